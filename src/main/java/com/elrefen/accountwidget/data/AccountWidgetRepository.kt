@@ -1,0 +1,178 @@
+package com.elrefen.accountwidget.data
+
+import com.elrefen.accountwidget.data.api.AccountWidgetApiClient
+import com.elrefen.accountwidget.data.api.CountersAndBalanceResponseDTO
+import com.elrefen.accountwidget.data.api.DataCounterResponseDTO
+import com.elrefen.accountwidget.data.api.ExtraChargesResponseDTO
+import com.elrefen.accountwidget.data.api.MinuteCounterResponseDTO
+import com.elrefen.accountwidget.data.api.PrepayBalanceResponseDTO
+import com.elrefen.accountwidget.data.api.UnitsCounterResponseDTO
+import com.elrefen.accountwidget.data.storage.AmountDO
+import com.elrefen.accountwidget.data.storage.BillingDateDO
+import com.elrefen.accountwidget.data.storage.CountersAndBalanceResponseDO
+import com.elrefen.accountwidget.data.storage.DataCounterResponseDO
+import com.elrefen.accountwidget.data.storage.ExtraChargesDO
+import com.elrefen.accountwidget.data.storage.ExtraChargesResponseDO
+import com.elrefen.accountwidget.data.storage.MinuteCounterResponseDO
+import com.elrefen.accountwidget.data.storage.PrepayBalanceDO
+import com.elrefen.accountwidget.data.storage.PrepayBalanceResponseDO
+import com.elrefen.accountwidget.data.storage.UnitsCounterResponseDO
+import com.elrefen.accountwidget.data.storage.WidgetInfoDO
+import com.elrefen.accountwidget.subscriptions.domain.WidgetType
+import unnamed.ApiError
+import unnamed.DispatchScheduler
+import unnamed.KeyValueWidgetStorage
+import unnamed.NoResponseError
+import unnamed.Result
+import unnamed.Result.Failure
+import unnamed.Result.Success
+import unnamed.WidgetInfo
+
+class AccountWidgetRepository(
+    val apiClient: AccountWidgetApiClient,
+    val storage: KeyValueWidgetStorage,
+    val timeProvider: DispatchScheduler,
+) {
+
+    /**
+     * Fetches one widget's data for a subscription, caches it under a key built from subscription
+     * and type, then returns it. Any failure returns before storage is touched.
+     */
+    suspend fun getFromApi(
+        subscriptionId: String,
+        widgetType: WidgetType,
+    ): Result<ApiError, WidgetInfo> {
+        // Each WidgetType maps to exactly one endpoint; DEFAULT fetches the combined
+        // counters-and-balance response.
+        val response = when (widgetType) {
+            WidgetType.DATA -> apiClient.getDataCounter(subscriptionId)
+            WidgetType.MINUTE -> apiClient.getMinuteCounter(subscriptionId)
+            WidgetType.UNITS -> apiClient.getUnitsCounter(subscriptionId)
+            WidgetType.EXTRA_CHARGES -> apiClient.getExtraCharges(subscriptionId)
+            WidgetType.BALANCE -> apiClient.getPrepayBalance(subscriptionId)
+            WidgetType.DEFAULT -> apiClient.getCountersAndBalance(subscriptionId)
+        }
+
+        // API errors pass through unchanged, and a success carrying no body becomes
+        // NoResponseError.
+        val apiResponse = when (response) {
+            is Failure -> return Failure(response.value)
+            is Success -> response.value ?: return Failure(NoResponseError)
+        }
+        // Taken once after the response arrives, so every stored variant records fetch-completion
+        // time.
+        val timestamp = System.currentTimeMillis()
+
+        // Each DTO becomes the storage object of the same shape, all stamped with the same
+        // timestamp.
+        val wido = when (apiResponse) {
+            is DataCounterResponseDTO -> {
+                DataCounterResponseDO(
+                    timestamp = timestamp,
+                    msisdn = apiResponse.msisdn,
+                    accountUrl = apiResponse.accountUrl,
+                    data = apiResponse.counter.toCounterDO()
+                )
+            }
+
+            is ExtraChargesResponseDTO -> {
+                val amountDO = AmountDO(
+                    amount = apiResponse.extraCharges.amount.amount,
+                    color = apiResponse.extraCharges.amount.color,
+                    unitType = apiResponse.extraCharges.amount.unitType
+                )
+                // Billing date is optional; when absent it stays null in the stored charges.
+                val billingDateDO = apiResponse.extraCharges.billingDate?.let {
+                    BillingDateDO(it.text, it.date)
+                }
+                val chargesDO =
+                    ExtraChargesDO(apiResponse.extraCharges.title, amountDO, billingDateDO)
+                ExtraChargesResponseDO(
+                    timestamp = timestamp,
+                    msisdn = apiResponse.msisdn,
+                    accountUrl = apiResponse.accountUrl,
+                    extraCharges = chargesDO
+                )
+            }
+
+            is MinuteCounterResponseDTO -> {
+                MinuteCounterResponseDO(
+                    timestamp = timestamp,
+                    msisdn = apiResponse.msisdn,
+                    accountUrl = apiResponse.accountUrl,
+                    minutes = apiResponse.counter.toCounterDO()
+                )
+            }
+
+            is PrepayBalanceResponseDTO -> {
+                val amountDO = AmountDO(
+                    amount = apiResponse.balance.amount.amount,
+                    color = apiResponse.balance.amount.color,
+                    unitType = apiResponse.balance.amount.unitType
+                )
+                PrepayBalanceResponseDO(
+                    timestamp = timestamp,
+                    msisdn = apiResponse.msisdn,
+                    accountUrl = apiResponse.accountUrl,
+                    balance = PrepayBalanceDO(apiResponse.balance.title, amountDO)
+                )
+            }
+
+            is UnitsCounterResponseDTO -> {
+                UnitsCounterResponseDO(
+                    timestamp = timestamp,
+                    msisdn = apiResponse.msisdn,
+                    accountUrl = apiResponse.accountUrl,
+                    units = apiResponse.counter.toCounterDO()
+                )
+            }
+
+            is CountersAndBalanceResponseDTO -> {
+                // In the combined response every part is optional, and missing parts stay null in
+                // the stored object.
+                val mcounter = apiResponse.minuteCounter?.toCounterDO()
+                val dcounter = apiResponse.dataCounter?.toCounterDO()
+                val balance = apiResponse.balance?.let {
+                    PrepayBalanceDO(
+                        it.title,
+                        AmountDO(it.amount.amount, it.amount.color, it.amount.unitType)
+                    )
+                }
+                val charges = apiResponse.extraCharges?.let {
+                    val amountDO = AmountDO(
+                        amount = it.amount.amount,
+                        color = it.amount.color,
+                        unitType = it.amount.unitType
+                    )
+                    val billingDateDO = it.billingDate?.let { date ->
+                        BillingDateDO(date.text, date.date)
+                    }
+                    ExtraChargesDO(it.title, amountDO, billingDateDO)
+                }
+                CountersAndBalanceResponseDO(
+                    timestamp = timestamp,
+                    msisdn = apiResponse.msisdn,
+                    accountUrl = apiResponse.accountUrl,
+                    extraCharges = charges,
+                    balance = balance,
+                    data = dcounter,
+                    minutes = mcounter
+                )
+            }
+        }
+
+        val callbackProvider = KeyValueWidgetStorage.createWidgetKey(subscriptionId, widgetType)
+        storage.keyValueStorage.run {
+            // Any earlier entry for this subscription and type is removed before the fresh one is
+            // written.
+            remove(callbackProvider)
+            put(
+                KeyValueWidgetStorage.createWidgetKey(subscriptionId, widgetType),
+                wido,
+                WidgetInfoDO::class.java
+            )
+        }
+        // Converted from the stored object, so callers see exactly what was cached.
+        return Success(wido.toWidgetInfo(subscriptionId))
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrefen.accountwidget.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest2
+
+/**
+ * The JSON key is headerRequest. The class literal must name the same type as the type argument,
+ * so change both together.
+ */
+@JsonClass(generateAdapter = true)
+class GetCountersAndBalanceWidgetRequest(
+    @Json(name = "headerRequest") val headerRequest: WidgetRequest
+) : ApiRequest2<CountersAndBalanceResponseAvailabilityDTO>(
+    "AccountWidgetServiceAgent",
+    "2",
+    "getCountersAndBalanceWidget",
+    CountersAndBalanceResponseAvailabilityDTO::class.java,
+    true
+)

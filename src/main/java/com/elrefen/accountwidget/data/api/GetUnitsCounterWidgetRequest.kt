@@ -1,0 +1,21 @@
+package com.elrefen.accountwidget.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import unnamed.ApiRequest2
+
+/**
+ * The body key "unitsCounterRequest" is repeated as a literal in the adapter's options and toJson,
+ * so they change together.
+ */
+@JsonClass(generateAdapter = true)
+class GetUnitsCounterWidgetRequest(
+    @Json(name = "unitsCounterRequest") val unitsCounterRequest: WidgetRequest
+) : ApiRequest2<UnitsCounterResponseAvailabilityDTO>(
+    serviceName = "AccountWidgetServiceAgent",
+    apiVersion = "2",
+    method = "getUnitsCounterWidget",
+    responseType = UnitsCounterResponseAvailabilityDTO::class.java,
+    isAvailability = true,
+)

@@ -1,0 +1,22 @@
+package com.elrefen.accountwidget.subscriptions.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.elrefen.json.Empty
+import unnamed.ApiRequest2
+
+/**
+ * Sends an empty subscriptionsRequest object. The reply is decoded as
+ * SubscriptionOptionsResponseAvailabilityDTO.
+ */
+@JsonClass(generateAdapter = true)
+class GetWidgetSubscriptionsRequest(
+  @Json(name = "subscriptionsRequest")
+  val subscriptionsRequest: Empty = Empty()
+) : ApiRequest2<SubscriptionOptionsResponseAvailabilityDTO>(
+  "AccountWidgetServiceAgent",
+  "2",
+  "getSubscriptions",
+  SubscriptionOptionsResponseAvailabilityDTO::class.java,
+  true
+)

@@ -1,0 +1,43 @@
+package com.elrefen.appconsents.pendingtask;
+
+import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable;
+
+import unnamed.AppUtils;
+import unnamed.ConsentWebViewHost;
+import unnamed.CoreModule;
+import unnamed.Intrinsics;
+import unnamed.MarkPendingTaskAsCompleted;
+import unnamed.PendingTaskCallback;
+import unnamed.ScreenArgs;
+
+/**
+ * Handles a pending task by starting consent gathering in the lifecycle scope taken from the
+ * screen arguments.
+ */
+public final class AppConsentsGatheringTask
+    implements PendingTaskCallback {
+
+  public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
+
+  public final ConsentWebViewHost consentManager;
+
+  public final ScreenArgs appCompatActivity;
+
+  public AppConsentsGatheringTask(MarkPendingTaskAsCompleted markPendingTaskAsCompleted,
+      ConsentWebViewHost consentManager, ScreenArgs appCompatActivity) {
+    Intrinsics.checkNotNullParameter(markPendingTaskAsCompleted, "markPendingTaskAsCompleted");
+    Intrinsics.checkNotNullParameter(consentManager, "consentManager");
+    Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");
+    this.markPendingTaskAsCompleted = markPendingTaskAsCompleted;
+    this.consentManager = consentManager;
+    this.appCompatActivity = appCompatActivity;
+  }
+
+  @Override
+  public final void onPendingTask(ExecutePendingTasksRunnable pendingTask) {
+    // Returns right away. The gathering and completion work run later in the launched coroutine,
+    // not on this call.
+    CoreModule.launch(AppUtils.getLifecycleScope(this.appCompatActivity), null, null,
+        new AppConsentsGatheringTask$execute$1(this, pendingTask, null), 3);
+  }
+}

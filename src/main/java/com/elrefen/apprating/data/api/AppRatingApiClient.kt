@@ -1,0 +1,36 @@
+package com.elrefen.apprating.data.api
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.Chains
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.pipeWith
+
+class AppRatingApiClient(val apiClient: ApiClient) {
+    fun sendAppRating(rating: Int, triggerEvent: String?): Promise<String, Exception, Unit> {
+        val requestTask = SendAppRatingRequest(rating, triggerEvent)
+
+        // A null sourceEventKey resolves as an empty string; any failure becomes a
+        // RuntimeException without the original error as cause.
+        return apiClient.sendSimplePromiseRequest(
+            requestTask,
+            null
+        ).pipeWith(
+            Chains.DirectChain.instance.executor,
+            { task -> task.sourceEventKey ?: "" },
+            { RuntimeException("Error sending app rating") })
+    }
+
+    fun shouldDisplayAppRating(dto: StatusEventsDTO): Promise<ShouldDisplayAppRatingResponse, Exception, Unit> {
+        val requestTask = ShouldDisplayAppRatingRequest(dto)
+
+        // The response passes through unchanged; only failures are replaced by a generic
+        // RuntimeException.
+        return apiClient.sendSimplePromiseRequest(
+            requestTask,
+            null
+        ).pipeWith(
+            Chains.DirectChain.instance.executor,
+            { task -> task },
+            { RuntimeException("Error validating app rating status") })
+    }
+}

@@ -1,0 +1,16 @@
+package com.elrefen.assistant.data.json
+
+import kotlin.jvm.functions.Function0
+
+import unnamed.DiscoverabilityStateData
+import unnamed.LambdaBase
+
+/**
+ * Gives the adapter the shared DiscoverabilityStateData.INSTANCE on every call, never a new
+ * object.
+ */
+internal object DefaultValue4 : LambdaBase(0), Function0<DiscoverabilityStateData> {
+    override fun invoke(): DiscoverabilityStateData {
+        return DiscoverabilityStateData.INSTANCE
+    }
+}

@@ -1,0 +1,416 @@
+package com.elrefen.assistant.data.repository
+
+import com.squareup.moshi.Types
+import com.elrefen.assistant.data.mapper.AssistantResponseMapper
+import com.elrefen.assistant.data.mapper.ChannelDataMapper
+import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.FAQRequest
+import com.elrefen.assistant.data.model.GetDiscoverabilityElementsRequest
+import com.elrefen.assistant.data.model.GetPreSuggestionsRequest
+import com.elrefen.assistant.data.model.OOTSRequest
+import com.elrefen.assistant.data.model.OpenUrlAssistantRequest
+import com.elrefen.assistant.data.model.PostBackAssistantRequest
+import com.elrefen.assistant.data.model.exceptions.AssistantError
+import com.elrefen.assistant.data.model.exceptions.AssistantGenericError
+import com.elrefen.assistant.data.model.exceptions.AssistantInvalidTokenError
+import com.elrefen.assistant.data.model.exceptions.AssistantServerError
+import com.elrefen.commons.log.Logger
+import com.elrefen.directline.model.Activity
+import com.elrefen.directline.model.channeldata.DialogContext
+import com.elrefen.directline.model.channeldata.request.FullAuraMode
+import com.elrefen.directline.model.channeldata.request.ImageSettings
+import com.elrefen.directline.model.channeldata.request.RequestChannelData
+import com.elrefen.directline.model.channeldata.request.SuggestionAuraCommand
+import com.elrefen.directline.model.channeldata.request.context.AppContext
+import com.elrefen.directline.model.channeldata.request.context.Application
+import com.elrefen.directline.model.channeldata.request.context.Channel
+import com.elrefen.directline.model.channeldata.request.context.Device
+import com.elrefen.directline.model.channeldata.response.Intent
+import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.storage.tweaks.domain.TweakId
+
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.Locale
+
+import unnamed.AssistantMessage
+import unnamed.AssistantPreferences
+import unnamed.Completion
+import unnamed.DirectLineApi
+import unnamed.DirectLineStorage
+import unnamed.DisposableBag
+import unnamed.EventStream
+import unnamed.EventSubject
+import unnamed.HttpStatusException
+import unnamed.JsonCodec
+import unnamed.OptionalValue
+import unnamed.R
+import unnamed.ScreenUtils
+import unnamed.SendDirectLineRequest
+import unnamed.SignalSubject
+import unnamed.StreamSchedulers
+import unnamed.SubscriptionContext
+import unnamed.Timestamp
+import unnamed.TimestampFormats
+import unnamed.TweakRepository
+
+/**
+ * Holds the DirectLine session state (credentials, conversation id, received messages) and sends
+ * assistant requests over the current conversation.
+ */
+class DirectLineRepository(
+    val directLineClient: DirectLineApi,
+    val assistantMessagesToResponseMapper: AssistantResponseMapper,
+    val assistantPrefetchResources: AssistantPrefetchResources,
+    val connectionMonitor: ConnectionMonitor,
+    val directLineStorage: DirectLineStorage,
+    val moshiJson: JsonCodec,
+    val sendDirectLineRequest: SendDirectLineRequest,
+    val tweakRepository: TweakRepository,
+    val channelDataDTOMapper: ChannelDataMapper
+) {
+
+    /**
+     * Keyed by message id. It is written by AddResponseTask and HandleTransformationTask without
+     * synchronization, so all writes should come from one thread.
+     */
+    val responsesById = LinkedHashMap<Int, AssistantMessage>()
+
+    val tokenSubject = EventSubject<String>()
+
+    /**
+     * Seeded with the current connection status so the first subscribers get a value before any
+     * connection change is reported.
+     */
+    val connectedSubject = EventSubject<Boolean>().apply {
+        val initialConnectionStatus = connectionMonitor.isConnected()
+        Logger.d(tag, "Init connection: $initialConnectionStatus")
+        value.lazySet(initialConnectionStatus)
+    }
+    val busySubject = EventSubject<Boolean>().apply {
+        value.lazySet(false)
+    }
+
+    val conversationIdSubject = EventSubject<String>()
+    val timeoutSubject = SignalSubject<PostMessageTimeout>()
+    val disposables = DisposableBag()
+
+    /**
+     * Tweak values, when set, take precedence over the given token and auraId. The chosen values
+     * are persisted first, then pushed to the client, and only then emitted to token subscribers.
+     */
+    fun updateCredentials(token: String, auraId: String) {
+        val currentToken = tweakRepository.getTweak(TweakId.DIRECTLINE_TOKEN).value
+            ?: token
+
+        val currentAuraId = tweakRepository.getTweak(TweakId.AURA_ID).value
+            ?: auraId
+
+        Logger.d(tag, "updated auraId: $currentAuraId")
+
+        directLineStorage.preferences.put(AssistantPreferences.token, currentToken)
+        directLineStorage.preferences.put(AssistantPreferences.auraId, currentAuraId)
+
+        directLineClient.setAuraId(currentAuraId)
+        directLineClient.setToken(currentToken)
+        tokenSubject.onNext(currentToken)
+    }
+
+    /**
+     * Clears everything needed to resume a conversation, so the next start creates a new one.
+     */
+    fun invalidateSession() {
+        directLineStorage.preferences.apply {
+            remove(AssistantPreferences.watermark)
+            remove(AssistantPreferences.conversationId)
+            remove(AssistantPreferences.token)
+            remove(AssistantPreferences.auraId)
+        }
+        // "INVALID" is the value token subscribers receive when the session is dropped.
+        tokenSubject.onNext("INVALID")
+
+        directLineClient.disconnect()
+    }
+
+    /**
+     * Checks whether the received [Activity] answers the last stored OOTS request
+     * ([AssistantPreferences.lastAuraOotsRequestId]).
+     */
+    fun Activity.isOotsResponse(): Boolean = matchesRequestId(
+        requestId = text,
+        lastStoredRequestId = OptionalValue.ofNullable(
+            directLineStorage.preferences.get(AssistantPreferences.lastAuraOotsRequestId)
+        )
+    )
+
+    /**
+     * Checks whether the received [Activity] answers the last stored discoverability request
+     * ([AssistantPreferences.lastDiscoverabilityRequestId]).
+     */
+    fun Activity.isDiscoverabilityResponse(): Boolean = matchesRequestId(
+        requestId = text,
+        lastStoredRequestId = OptionalValue.ofNullable(
+            directLineStorage.preferences.get(AssistantPreferences.lastDiscoverabilityRequestId)
+        )
+    )
+
+    /**
+     * Checks whether the received [Activity] answers the last stored pre-suggestions request
+     * ([AssistantPreferences.lastPreSuggestionsRequestId]).
+     */
+    fun Activity.isPresuggestionsResponse(): Boolean = matchesRequestId(
+        requestId = text,
+        lastStoredRequestId = OptionalValue.ofNullable(
+            directLineStorage.preferences.get(AssistantPreferences.lastPreSuggestionsRequestId)
+        )
+    )
+
+    internal fun startConversation(conversationId: String): EventStream<String> {
+        conversationIdSubject.onNext(conversationId)
+        return EventStream.just(conversationId)
+    }
+
+    /**
+     * The stored request ids belong to the previous conversation. They are cleared so its
+     * responses are not mistaken for answers in the new one.
+     */
+    internal fun startNewConversation(conversationId: String): EventStream<String> {
+        directLineStorage.preferences.put(AssistantPreferences.conversationId, conversationId)
+        directLineStorage.preferences.remove(AssistantPreferences.lastAuraOotsRequestId)
+        directLineStorage.preferences.remove(AssistantPreferences.lastDiscoverabilityRequestId)
+        directLineStorage.preferences.remove(AssistantPreferences.lastPreSuggestionsRequestId)
+
+        return startConversation(conversationId)
+    }
+
+    /**
+     * A 403 drops the stored session. The error is still propagated to the caller.
+     */
+    internal fun startNewConversationError(t1: Throwable): EventStream<String> {
+        if (t1.isForbiddenError()) {
+            invalidateSession()
+        }
+
+        return EventStream.error(t1)
+    }
+
+    /**
+     * Fails at once, without touching the conversation, when the stored token is "INVALID".
+     */
+    fun sendRequest(request: AssistantRequest): Completion {
+        if (OptionalValue.ofNullable(directLineStorage.preferences.get(AssistantPreferences.token))
+                .let { it.isPresent && it.get() == "INVALID" }
+        ) {
+            return Completion.error(
+                AssistantError(
+                    AssistantServerError()
+                )
+            )
+        }
+
+        // ALFRED, PRESUGGESTIONS and OOTS requests leave the stored lastRequest and lastResponse
+        // untouched. Any other request replaces lastRequest with its JSON and clears lastResponse.
+        if (request.type != AssistantRequest.Type.ALFRED &&
+            request.type != AssistantRequest.Type.PRESUGGESTIONS &&
+            request.type != AssistantRequest.Type.OOTS
+        ) {
+            val JsonAdapter = AssistantRequest::class.java.let { clazz ->
+                moshiJson.moshi.adapter(clazz)
+            }
+            val jsonOotsRequest = JsonAdapter.toJson(request)
+            directLineStorage.preferences.put(AssistantPreferences.lastRequest, jsonOotsRequest)
+            Logger.d("DirectLineStorage", "Reset last response")
+            directLineStorage.preferences.remove(AssistantPreferences.lastResponse)
+        }
+        // The stored dialog context is a JSON list of DialogContext. When none is stored, null is
+        // sent.
+        val storedDialogContext =
+            OptionalValue.ofNullable(directLineStorage.preferences.get(AssistantPreferences.dialogContext))
+        val jsonDialogContext = if (storedDialogContext.isPresent) {
+            val type = Types.newParameterizedType(
+                List::class.java,
+                DialogContext::class.java
+            )
+            moshiJson.fromJsonType(storedDialogContext.get(), type) as List<DialogContext>?
+        } else {
+            null
+        }
+
+        // Nothing is sent until conversationIdSubject emits an id. The request is sent once for
+        // each id emitted, with unbounded concurrency.
+        return conversationIdSubject
+            .hide()
+            .subscribeOn(StreamSchedulers.io)
+            .flatMap({ conversationId ->
+                Logger.d(tag, "Sending message ${request.text}")
+                val subscriptionContext = sendDirectLineRequest.subscriptionContext
+
+                // Only intent-driven requests carry a command. Free text, IMBACK, OOTS and FAQ
+                // send null.
+                val command = when (request.type) {
+                    AssistantRequest.Type.OPENURL -> SuggestionAuraCommand(
+                        Intent(
+                            "deeplink",
+                            listOf(Collections.singletonMap("link", (request as OpenUrlAssistantRequest).url))
+                        )
+                    )
+                    AssistantRequest.Type.ALFRED -> SuggestionAuraCommand(
+                        Intent((request as GetDiscoverabilityElementsRequest).intentName, null)
+                    )
+                    AssistantRequest.Type.PRESUGGESTIONS -> SuggestionAuraCommand(
+                        Intent((request as GetPreSuggestionsRequest).intentName, null)
+                    )
+                    AssistantRequest.Type.POSTBACK -> {
+                        val intent = (request as PostBackAssistantRequest).intent
+                        SuggestionAuraCommand(Intent(intent.name, intent.parameters))
+                    }
+                    AssistantRequest.Type.IMBACK,
+                    AssistantRequest.Type.MESSAGE,
+                    AssistantRequest.Type.OOTS,
+                    AssistantRequest.Type.FAQ -> null
+                }
+
+                val mode = FullAuraMode("complete", true, false)
+                val appContextFactory = subscriptionContext.appContextFactory
+                // Only free-text messages are typed or spoken; any other request comes from a form
+                val channelType = if (request.type == AssistantRequest.Type.MESSAGE) {
+                    if (request.isVoice) "voice" else "text"
+                } else {
+                    "form"
+                }
+                val channel = Channel(channelType, "CHANNEL_ID_PLACEHOLDER")
+                val application = Application(appContextFactory.accountProvider.getAccount().country)
+
+                // Only OOTS and FAQ requests attach their contextData, as a one-element list.
+                val contextData = when (request.type) {
+                    AssistantRequest.Type.IMBACK,
+                    AssistantRequest.Type.POSTBACK,
+                    AssistantRequest.Type.OPENURL,
+                    AssistantRequest.Type.MESSAGE,
+                    AssistantRequest.Type.ALFRED,
+                    AssistantRequest.Type.PRESUGGESTIONS -> null
+                    AssistantRequest.Type.OOTS -> listOf((request as OOTSRequest).contextData)
+                    AssistantRequest.Type.FAQ -> listOf((request as FAQRequest).contextData)
+                }
+
+                val timestamp = TimestampFormats.ISO.print(Timestamp())
+                val deviceType =
+                    if (appContextFactory.contextProvider.context.resources.getBoolean(R.bool.isTablet)) "tablet" else "phone"
+                val deviceId = appContextFactory.deviceIdProvider.uniqueDeviceId
+                // Language and country of the default locale, e.g. "es-ES".
+                val language = "${Locale.getDefault().language}-${Locale.getDefault().country}"
+                val device = Device(deviceType, deviceId, language)
+                val appContext = AppContext(timestamp, device, channel, application, contextData)
+
+                val imageSettingsFactory = subscriptionContext.imageSettingsFactory
+                val screenWidth = ScreenUtils.getScreenWidth(imageSettingsFactory.context)
+                val densityDpi = imageSettingsFactory.displayMetrics.densityDpi
+                // Maps the screen density to its resource bucket name
+                val density = when (densityDpi) {
+                    in 640..Int.MAX_VALUE -> "xxxhdpi"
+                    in 480 until 640 -> "xxhdpi"
+                    in 320 until 480 -> "xhdpi"
+                    in 240 until 320 -> "hdpi"
+                    in 160 until 240 -> "mdpi"
+                    else -> "ldpi"
+                }
+                val imageSettings = ImageSettings(density, screenWidth)
+
+                val channelData = RequestChannelData(
+                    mode,
+                    "0.9.5",
+                    command,
+                    SubscriptionContext.HANDOVER_KEYS,
+                    appContext,
+                    jsonDialogContext,
+                    false,
+                    imageSettings
+                )
+
+                val api = sendDirectLineRequest.api
+                // Open-URL requests go as a conversation update. Every other request goes as a
+                // text message.
+                val response = if (request is OpenUrlAssistantRequest) {
+                    api.sendConversationUpdate(conversationId, request.text, channelData)
+                } else if (request is PostBackAssistantRequest) {
+                    api.sendTextMessage(conversationId, request.text, channelData)
+                } else {
+                    api.sendTextMessage(conversationId, request.text, channelData)
+                }
+
+                // The sent activity's id is stored per request type. A later Activity whose text
+                // equals that id is taken as the answer to that request.
+                response
+                    .doOnNext { sent ->
+                        when (request.type) {
+                            AssistantRequest.Type.ALFRED -> directLineStorage.preferences.put(
+                                AssistantPreferences.lastDiscoverabilityRequestId,
+                                sent.id
+                            )
+                            AssistantRequest.Type.PRESUGGESTIONS -> directLineStorage.preferences.put(
+                                AssistantPreferences.lastPreSuggestionsRequestId,
+                                sent.id
+                            )
+                            AssistantRequest.Type.OOTS -> directLineStorage.preferences.put(
+                                AssistantPreferences.lastAuraOotsRequestId,
+                                sent.id
+                            )
+                            else -> Unit
+                        }
+                    }
+                    .doOnError { throwable ->
+                        if (throwable.isForbiddenError()) {
+                            invalidateSession()
+                        }
+                    }
+            }, Int.MAX_VALUE)
+            .flatMapCompletable { Completion.complete() }
+            .onErrorResumeNext { throwable: Throwable ->
+                Logger.errorWithThrowable(
+                    tag,
+                    "Error on directline repository",
+                    throwable
+                )
+                // A 403 becomes AssistantInvalidTokenError. Any other failure becomes
+                // AssistantGenericError carrying the throwable's message.
+                when (throwable.isForbiddenError()) {
+                    true -> Completion.error(AssistantError(AssistantInvalidTokenError()))
+                    false -> Completion.error(
+                        AssistantError(
+                            AssistantGenericError(
+                                throwable.message
+                            )
+                        )
+                    )
+                }
+            }
+    }
+
+    enum class PostMessageTimeout {
+        START,
+        STOP
+    }
+
+    companion object {
+
+        private const val tag = "DirectLineRepository"
+
+        /**
+         * Compares the id of the response with the last stored request id (this value is
+         * different depending on the response type).
+         *
+         * @param requestId: String that identifies the request sent
+         */
+        fun matchesRequestId(
+            requestId: String,
+            lastStoredRequestId: OptionalValue<String>
+        ): Boolean =
+            lastStoredRequestId.isPresent && requestId == lastStoredRequestId.get()
+
+        /**
+         * Only an HTTP 403 counts. Other status codes and non-HTTP errors return false.
+         */
+        fun Throwable.isForbiddenError(): Boolean =
+            this is HttpStatusException && this.statusCode == 403
+    }
+}

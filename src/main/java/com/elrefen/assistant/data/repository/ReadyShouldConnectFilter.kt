@@ -1,0 +1,6 @@
+package com.elrefen.assistant.data.repository
+
+/**
+ * Passes only true values.
+ */
+internal inline val readyShouldConnectFilter get() = { state: Boolean -> state }

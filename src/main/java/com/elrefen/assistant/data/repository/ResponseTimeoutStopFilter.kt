@@ -1,0 +1,6 @@
+package com.elrefen.assistant.data.repository
+
+/**
+ * Passes only STOP.
+ */
+internal inline val responseTimeoutStopFilter get() = { state: DirectLineRepository.PostMessageTimeout -> DirectLineRepository.PostMessageTimeout.STOP == state }

@@ -1,0 +1,27 @@
+package com.elrefen.assistant.domain.usecase;
+
+import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
+
+import unnamed.AnimationConsumer;
+import unnamed.Intrinsics;
+import unnamed.NotificationsState;
+
+/**
+ * Use case that exposes the repository's discoverability area with one more mapping step.
+ */
+public final class GetDiscoverabilityArea {
+    public final DiscoverabilityRepository repository;
+
+    public GetDiscoverabilityArea(DiscoverabilityRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Each call builds a new stream, and the repository reads storage when that stream is built.
+     */
+    public final NotificationsState invoke() {
+        NotificationsState discoverabilityArea = this.repository.getDiscoverabilityArea();
+        return new NotificationsState<>(discoverabilityArea, new AnimationConsumer(13, GetDiscoverabilityArea$invoke$1.INSTANCE));
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrefen.assistant.domain.usecase;
+
+import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
+
+import unnamed.FocusChangeAction;
+import unnamed.Intrinsics;
+import unnamed.ObservableMapped;
+import unnamed.ObservableSingle;
+
+/**
+ * Use case that looks up the details of one discoverability suggestion by id.
+ */
+public final class GetDiscoverabilitySuggestionDetails {
+    public final DiscoverabilityRepository repository;
+
+    public GetDiscoverabilitySuggestionDetails(DiscoverabilityRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * A null id fails here before the repository is reached; the repository result is then mapped
+     * once more.
+     */
+    public final ObservableMapped invoke(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        ObservableSingle details = this.repository.getDiscoverabilitySuggestionDetails(id);
+        return new ObservableMapped<>(details, new FocusChangeAction(14, GetDiscoverabilitySuggestionDetails$invoke$1.INSTANCE));
+    }
+}

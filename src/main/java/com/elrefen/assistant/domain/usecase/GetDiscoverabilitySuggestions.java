@@ -1,0 +1,38 @@
+package com.elrefen.assistant.domain.usecase;
+
+import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
+
+import unnamed.ConnectionMapper;
+import unnamed.Function1Adapter;
+import unnamed.Intrinsics;
+import unnamed.NotificationsState;
+import unnamed.ObjectHelper;
+import unnamed.ObservableHolder;
+import unnamed.ObservableMap;
+import unnamed.ScalarPublisher;
+
+/**
+ * Use case that returns the suggestions of one discoverability category.
+ */
+public final class GetDiscoverabilitySuggestions {
+    public final DiscoverabilityRepository repository;
+
+    public GetDiscoverabilitySuggestions(DiscoverabilityRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * The repository reads storage at this call, so the list reflects storage now, not at
+     * subscription. It is mapped twice and then wrapped for caching.
+     */
+    public final ObservableHolder invoke(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        ScalarPublisher suggestions = this.repository.getSuggestions(id);
+        ObservableMap elements = new ObservableMap<>(suggestions, new Function1Adapter(16, GetDiscoverabilitySuggestions$invoke$1.INSTANCE));
+        NotificationsState map = new NotificationsState<>(elements, new ConnectionMapper(15, GetDiscoverabilitySuggestions$invoke$2.INSTANCE));
+        // Initial capacity of the cached stream.
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        return new ObservableHolder<>(map);
+    }
+}

@@ -1,0 +1,136 @@
+package com.elrefen.assistant.ui.assistantbar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand
+import unnamed.AnimationEndListener
+import unnamed.AnimationResources
+import unnamed.AssistantBarAnimations
+import unnamed.CompositionLoader
+import unnamed.IdResources
+import unnamed.LayoutResources
+
+/**
+ * Inflates its own layout into itself, so callers only attach listeners and trigger animations.
+ */
+class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    /**
+     * Each composition is loaded once per bar. A null result makes the matching play method leave
+     * the mic untouched.
+     */
+    private val auraToMicComposition : LottieComposition? = CompositionLoader.loadAsset(context, "aura2mic.json").value
+    private val thinkingComposition : LottieComposition? = CompositionLoader.loadAsset(context, "thinking.json").value
+    private val micToAuraListeningComposition : LottieComposition? = CompositionLoader.loadAsset(context, "mic2aura-listening.json").value
+
+    /**
+     * When false, each play method hides the mic and its background before applying the
+     * composition. Nothing in this class sets it back to visible.
+     */
+    var isVisible = true
+
+    private val micComposition : LottieComposition? = CompositionLoader.loadAsset(context, "mic.json").value
+
+    private val animations : AssistantBarAnimations = AssistantBarAnimations(context)
+
+    private val microphoneBackground : AssistantBarMicrophoneBackground
+    private val btnDiscoverability : ImageView
+    private val btnKeyboard: ImageView
+    private val btnMicro : LottieAnimationView
+    private val containerLayout : ConstraintLayout
+
+    init {
+        val inflater : LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater.inflate(LayoutResources.assistant_bar, this, true)
+        microphoneBackground = findViewById(IdResources.microphone_holder)
+        btnDiscoverability = findViewById(IdResources.icn_question)
+        btnKeyboard = findViewById(IdResources.icn_keyboard)
+        btnMicro = findViewById(IdResources.icn_microphone)
+        containerLayout = findViewById(IdResources.container_layout)
+        btnMicro.enableMergePathsForKitKatAndAbove(true);
+    }
+
+    fun playAuraToMicAnimation() {
+
+        if (!isVisible) {
+            hideMicAndBackground()
+        }
+
+        if (auraToMicComposition != null) {
+            btnMicro.apply {
+                composition = auraToMicComposition
+                // Rewinds to the first frame and plays once, so a repeated call restarts the
+                // animation instead of resuming it.
+                progress = 0f
+                repeatCount = 0
+                playAnimation()
+            }
+        }
+    }
+
+    fun executeEndAnimation() {
+
+        // The end animation runs on the whole container, not only the mic.
+        val aBView = containerLayout
+        val endAnimation = AnimationUtils.loadAnimation(animations.context, AnimationResources.assistant_bar_end)
+        // Nothing to do once the end animation has finished
+        endAnimation.setAnimationListener(AnimationEndListener(aBView, {}, 0))
+
+        aBView.startAnimation(endAnimation)
+    }
+
+    fun hideMicAndBackground() {
+        btnMicro.visibility = View.INVISIBLE
+        microphoneBackground.visibility = View.INVISIBLE
+    }
+
+    fun playMicAnimation() {
+
+        if (!isVisible) {
+            hideMicAndBackground()
+        }
+
+        // This only loads the mic composition at frame 0 and does not start playback. It also
+        // restores the background to full opacity and unit scale.
+        if (micComposition != null) {
+            btnMicro.apply {
+                composition = micComposition
+                progress = 0f
+            }
+            microphoneBackground.apply {
+                alpha = 1f
+                scaleX = 1f
+                scaleY = 1f
+            }
+        }
+    }
+
+    fun setKeyboardAction(action: ActionCommand) {
+        btnKeyboard.setOnClickListener {
+            action.execute()
+        }
+    }
+
+    fun setMicroAction(action: ActionCommand) {
+        btnMicro.setOnClickListener {
+            action.execute()
+        }
+    }
+
+    fun setQuestionAction(action: ActionCommand) {
+        btnDiscoverability.setOnClickListener {
+            action.execute()
+        }
+    }
+
+    companion object {
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.elrefen.assistant.ui.intents
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse
+import com.elrefen.assistant.domain.model.HandoverResult
+
+import unnamed.HandoverView
+import unnamed.LegacyAnalyticsEvent
+
+internal class HandleHandoverSuccess(
+    val intentHandler: IntentHandler,
+    val view: HandoverView,
+    val response: AssistantConversationResponse
+) : (HandoverResult) -> Unit {
+    /**
+     * Tracks the success event, then shows the current request and its response.
+     * onHandoverComplete runs only after the response is shown.
+     */
+    override fun invoke(result: HandoverResult) {
+        intentHandler.handoverHandler.analyticsTracker.track(
+            LegacyAnalyticsEvent(
+                screen = "chat_support",
+                category = "support_chat_response",
+                action = "success"
+            )
+        )
+        val request = intentHandler.repository.currentRequest()
+        view.showResponse(request = request, response = response)
+        view.onHandoverComplete()
+    }
+}

@@ -1,0 +1,39 @@
+package com.elrefen.aura.view
+
+import android.os.Bundle
+import com.elrefen.aura.presenter.LoadingAuraPresenter
+import javax.inject.Inject
+import unnamed.AppInjectionComponent
+import unnamed.AuraConfigView
+import unnamed.BaseActivity
+import com.elrefen.apprating.ui.view.InjectionComponent
+import unnamed.LoadingAuraComponent
+import unnamed.ObjectWrapper
+import unnamed.R
+
+class LoadingAuraActivity : BaseActivity(), AuraConfigView {
+
+    @Inject
+    lateinit var presenter: LoadingAuraPresenter
+
+    interface LoadingComponentFactory {
+        fun loadingAuraComponent(objectWrapper: ObjectWrapper): LoadingAuraComponent
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set before the presenter starts, so it exists if the presenter calls back
+        // into this view.
+        setContentView(R.layout.loading_aura_activity)
+
+        // getStringExtra returns null for a missing extra, so the presenter can receive null for
+        // either value.
+        presenter.loadConfig(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
+    }
+
+    override fun buildInjectionComponent(appInjectionComponent: AppInjectionComponent): InjectionComponent<LoadingAuraActivity> {
+        // The app component must implement LoadingComponentFactory, otherwise this cast throws
+        // ClassCastException.
+        return (appInjectionComponent as LoadingComponentFactory).loadingAuraComponent(ObjectWrapper(this))
+    }
+}

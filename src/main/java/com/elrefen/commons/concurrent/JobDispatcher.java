@@ -1,0 +1,396 @@
+package com.elrefen.commons.concurrent;
+
+import android.os.Looper;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.elrefen.deferred.Deferred3;
+import com.elrefen.deferred.Promise;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AppJobManager;
+import unnamed.CallbackAdapter2;
+import unnamed.CallbackDispatcher;
+import unnamed.CallbackLoop;
+import unnamed.ConcurrentCollection;
+import unnamed.DeferredFactory;
+import unnamed.EnqueueMessage;
+import unnamed.ErrorTask;
+import unnamed.JobAddedCallback;
+import unnamed.JobExecutor;
+import unnamed.JobParams;
+import unnamed.JobParamsFactory;
+import unnamed.JobStats;
+import unnamed.ListenerHandle;
+import unnamed.QueryMessage;
+import unnamed.QueueLog;
+import unnamed.RefreshListener;
+import unnamed.ResultValue;
+import unnamed.ThreadMisuseException;
+import unnamed.ThreadTask;
+import unnamed.TimeProvider;
+import unnamed.UiThreadExecutor;
+
+/**
+ * Routes jobs to three managers by queue type, or runs IMMEDIATE jobs inline. The running flag
+ * gates new work, and stop() tears everything down.
+ */
+public final class JobDispatcher implements JobExecutor {
+    public final DeferredFactory promiseFactory;
+    public final AppJobManager computingManager;
+    public final AppJobManager diskManager;
+    public final AppJobManager defaultManager;
+    /**
+     * Maps each returned deferred to its job so bindPromise can cancel it. The weak reference does
+     * not keep the job alive. Entries are removed only by stop().
+     */
+    public final ConcurrentHashMap<Promise, WeakReference<CancelableJob>> jobReferences
+            = new ConcurrentHashMap<Promise, WeakReference<CancelableJob>>();
+    public final JobDependencies jobSettings;
+    public final UiThreadExecutor executor;
+    public final TimeProvider clock;
+    public final JobStats jobCounter;
+    public final ConcurrentCollection<Thread> threads;
+    public final ConcurrentCollection<RefreshListener> cancelables;
+    public final boolean debugMode;
+    public final AtomicBoolean running;
+
+    public JobDispatcher(AppJobManager computingManager,
+                         AppJobManager opsManager,
+                         AppJobManager defaultManager,
+                         DeferredFactory promiseFactory,
+                         JobDependencies jobSettings,
+                         UiThreadExecutor executor,
+                         TimeProvider clock,
+                         JobStats jobCounter,
+                         boolean debugMode) {
+        this.threads = new ConcurrentCollection();
+        this.cancelables = new ConcurrentCollection();
+        // Starts open, so jobs are accepted even before start() is called.
+        this.running = new AtomicBoolean(true);
+        this.promiseFactory = promiseFactory;
+        this.computingManager = computingManager;
+        this.diskManager = opsManager;
+        this.defaultManager = defaultManager;
+        this.jobSettings = jobSettings;
+        this.executor = executor;
+        this.clock = clock;
+        this.jobCounter = jobCounter;
+        this.debugMode = debugMode;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            runnable.run();
+        } else {
+            this.executeNow(runnable);
+        }
+
+    }
+
+    @Override
+    public Deferred3 schedule(JobConfig priority, Runnable task) {
+        Deferred3 def = this.promiseFactory.toDeferred();
+        // After stop() the deferred is handed to no job, so nothing in this class ever settles it.
+        if (!this.running.get()) {
+            return def;
+        } else {
+            CallbackAdapter2 callback = new CallbackAdapter2(this, 6);
+            jobSettings.scheduler.getClass();
+            final JobParams queue = JobParamsFactory.fromConfig(priority);
+            // This mutates the caller's config, and only after the JobParams have already been
+            // built from it.
+            if (jobSettings.strictMode) {
+                priority.strict = true;
+            }
+            final CancelableJob runnable = new RunnableCancelableJob<>(queue, priority, def, callback, jobSettings.threadPolicyGuard, task, this, jobSettings.jobMonitor);
+            this.dispatchJob(runnable, def, priority);
+            return def;
+        }
+    }
+
+    @Override
+    public Deferred3 scheduleCallable(JobConfig priority, Callable task) {
+        Deferred3 def = this.promiseFactory.toDeferred();
+        if (!this.running.get()) {
+            return def;
+        } else {
+            CallbackAdapter2 callback = new CallbackAdapter2(this, 6);
+            jobSettings.scheduler.getClass();
+            final JobParams queue = JobParamsFactory.fromConfig(priority);
+            if (jobSettings.strictMode) {
+                priority.strict = true;
+            }
+            CancelableJob cancelableCallable = new CallableCancelableJob<>(queue, priority, def, callback, jobSettings.threadPolicyGuard, task, this, jobSettings.jobMonitor);
+            this.dispatchJob(cancelableCallable, def, priority);
+            return def;
+        }
+    }
+
+    @Override
+    public void executeNow(Runnable runnable) {
+        this.executor.run(runnable);
+    }
+
+    @Override
+    public Deferred3 submit(final Runnable task) {
+        final Deferred3 def = this.promiseFactory.toDeferred();
+        if (!this.running.get()) {
+            return def;
+        } else {
+            // Each call starts a fresh thread, with no pooling. The start is counted before the
+            // thread runs.
+            final Runnable runnable = new ThreadTask(this, task, def, 1);
+            final Thread thread = new Thread(runnable);
+            this.jobCounter.recordThreadStart();
+            thread.start();
+            return def;
+        }
+    }
+
+    @Override
+    public ListenerHandle getStatus() {
+        // Every call registers a new handle, and stop() cancels all of them.
+        final ListenerHandle obj = new ListenerHandle();
+        this.cancelables.add(obj);
+        return obj;
+    }
+
+    @Override
+    public void bindPromise(Promise promise) {
+        // Does nothing if the promise is unknown or its job has been collected. Otherwise it marks
+        // the job cancelled and interrupts its current thread.
+        final WeakReference<CancelableJob> reference = this.jobReferences.get(promise);
+        if (reference != null) {
+            final CancelableJob job = reference.get();
+            if (job != null) {
+                job.cancelled = true;
+                final Object lock = job.lock;
+                // runningThread is read and interrupted while job.lock is held.
+                synchronized (lock) {
+                    final Reference runningThread = job.runningThread;
+                    if (runningThread != null) {
+                        final Thread thread = (Thread) runningThread.get();
+                        if (thread != null) {
+                            thread.interrupt();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public void dispatchJob(CancelableJob job, Deferred3 deferred, JobConfig config) {
+        if (this.running.get()){
+            // Registered before enqueueing so a job can be cancelled while it is still queued.
+            this.jobReferences.put(deferred, new WeakReference(job));
+            switch (config.queueType) {
+                // Any queue type not listed below goes to the default manager.
+                default:
+                    addJobToManager(this.defaultManager, job, config.tag);
+                    break;
+                case DISK:
+                    addJobToManager(this.diskManager, job, config.tag);
+                    break;
+                case COMPUTING:
+                    addJobToManager(this.computingManager, job, config.tag);
+                    break;
+                case IMMEDIATE:
+                    try {
+                        // Runs on the caller's thread. Throwables are swallowed and only reported
+                        // when debugMode is set.
+                        job.c();
+                        break;
+                    } catch (Throwable exception) {
+                        if (this.debugMode) {
+                            executeNow(new ErrorTask(exception, 7));
+                        }
+                    }
+            }
+        }
+    }
+
+    public void addJobToManager(JobManager manager, CancelableJob job, String script) {
+        JobStats stats = this.jobCounter;
+        long delay = job.u;
+        synchronized (stats) {
+            // Only jobs that start within 1.5 seconds are counted
+            if (delay <= 1500L) {
+                stats.jobCount++;
+                if (script != null) {
+                    Integer count = (Integer) stats.jobCountByTag.get(script);
+                    // The first job for a tag gives 0 + 1 = 1; an existing count of 4 becomes 5.
+                    Integer newCount = (count == null ? Integer.valueOf(0) : count).intValue() + 1;
+                    stats.jobCountByTag.put(script, newCount);
+                }
+            }
+        }
+        // On the main looper thread the job is enqueued without waiting. Other threads block until
+        // the manager confirms the add.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            EnqueueMessage message = manager.c.a(EnqueueMessage.class);
+            message.job = job;
+            manager.b.a(message);
+        } else {
+            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                throw new ThreadMisuseException("Cannot call this method on main thread. Use addJobInBackground instead.");
+            }
+            if (Thread.currentThread() == manager.d) {
+                throw new ThreadMisuseException("Cannot call sync methods in JobManager's callback thread.Use addJobInBackground instead");
+            }
+            // Blocks until the manager reports the job as added
+            CountDownLatch latch = new CountDownLatch(1);
+            String jobId = job.a;
+            JobAddedCallback callback = new JobAddedCallback(manager, jobId, latch);
+            CallbackDispatcher dispatcher = manager.a.x;
+            // The callback is registered before the enqueue, so the added notification cannot
+            // arrive before it is in place.
+            dispatcher.callbacks.add(callback);
+            dispatcher.callbackCount.incrementAndGet();
+            // getAndSet lets only the first caller start the callback thread.
+            if (!dispatcher.started.getAndSet(true)) {
+                Thread thread = new Thread(new CallbackLoop(dispatcher), "job-manager-callbacks");
+                try {
+                    thread.start();
+                } catch (InternalError error) {
+                    // If the thread cannot start, the error is logged and the enqueue still goes
+                    // ahead.
+                    QueueLog.error(error, "Cannot start a thread. Looks like app is shutting down.See issue #294 for details.");
+                }
+            }
+            EnqueueMessage message = manager.c.a(EnqueueMessage.class);
+            message.job = job;
+            manager.b.a(message);
+            try {
+                latch.await();
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void start() {
+        this.computingManager.a();
+        this.diskManager.a();
+        this.defaultManager.a();
+        // Managers are restarted before new jobs are accepted again.
+        this.running.set(true);
+    }
+
+    /**
+     * Closes intake first, then stops managers, interrupts their consumer threads, clears queues,
+     * then ends submit() threads and listeners. Returns true only if every JobManager_ thread died
+     * within 6000 ms. Throws ThreadMisuseException from the clear step on the main thread or a
+     * manager's callback thread.
+     */
+    @Override
+    public boolean stop() {
+        this.running.set(false);
+        AppJobManager[] managers = new AppJobManager[]{this.computingManager, this.diskManager, this.defaultManager};
+        for (int i = 0; i < 3; i++){
+            JobManager manager = managers[i];
+            QueryMessage message = manager.c.a(QueryMessage.class);
+            message.data = null;
+            message.type = 3;
+            manager.b.a(message);
+        }
+        ArrayList<ThreadGroup> list = new ArrayList();
+        for (int j = 0; j < 3; j++){
+            com.birbit.android.jobqueue.c managerThread = managers[j].a;
+            ThreadGroup group;
+            // The consumer thread group is only reachable through reflection
+            try {
+                Field declaredField = managerThread.u.getClass().getDeclaredField("threadGroup");
+                declaredField.setAccessible(true);
+                group = (ThreadGroup) declaredField.get(managerThread.u);
+            } catch (NoSuchFieldException e) {
+                e.printStackTrace();
+                group = null;
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+                group = null;
+            }
+            list.add(group);
+        }
+        ArrayList threads = new ArrayList();
+        for (ThreadGroup threadGroup : list) {
+            // activeCount() is only an estimate, so the array is oversized. enumerate() silently
+            // drops threads beyond its length, and leaves unused slots null.
+            Thread[] enumeration = new Thread[threadGroup.activeCount() * 3];
+            threadGroup.enumerate(enumeration);
+            threads.addAll(Arrays.asList(enumeration));
+        }
+        this.clock.getClass();
+        long start = TimeProvider.now();
+        boolean finished = true;
+        // The flag stays true while the last pass still found a live thread. Each pass
+        // re-interrupts every live thread, up to 6000 ms in total.
+        while(finished && TimeProvider.now() - start <= 6000L) {
+            finished = false;
+            for(Object thread : threads) {
+                if (thread != null) {
+                    Thread t = (Thread) thread;
+                    if (t.isAlive() && t.getName() != null && t.getName().startsWith("JobManager_")) {
+                        t.interrupt();
+                        finished = true;
+                    }
+                }
+            }
+        }
+        // False means the 6000 ms budget ran out with threads still alive.
+        boolean completed = !finished;
+        int k = 0;
+        while (k < 3) {
+            JobManager manager = managers[k];
+            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                throw new ThreadMisuseException("Cannot call this method on main thread.");
+            }
+            if (Thread.currentThread() == manager.d) {
+                throw new ThreadMisuseException("Cannot call clear on JobManager's thread");
+            }
+            QueryMessage message = manager.c.a(QueryMessage.class);
+            message.data = null;
+            message.type = 5;
+            JobManager.a query = new JobManager.a<>(manager.b, message);
+            try {
+                query.a.a(query.r);
+                // Waits until the manager has processed the clear query. Any failure aborts
+                // stop(), leaving later managers uncleared.
+                query.g.await();
+                k++;
+            } catch (Throwable e) {
+                QueueLog.error(e, "message is not complete");
+                throw new RuntimeException("cannot get the result of the JobManager query");
+            }
+        }
+        this.jobReferences.clear();
+        for (Object thread : this.threads) {
+            Thread t = (Thread) thread;
+            // Interrupts every 100 ms until the thread dies, with no upper bound.
+            while (t.isAlive()) {
+                t.interrupt();
+                try {
+                    Thread.sleep(100L);
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }
+        this.threads.clear();
+        ResultValue values = ResultValue.ofIterable(this.cancelables);
+        Iterator iterator = values.iterator;
+        while (iterator.hasNext()) {
+            ((RefreshListener) iterator.next()).cancel();
+        }
+        return completed;
+    }
+}

@@ -1,0 +1,41 @@
+package com.elrefen.commons.log;
+
+import unnamed.MiscAdapter;
+
+public class Logger {
+    /**
+     * Public and mutable, so it can be swapped for another writer.
+     */
+    public static LogWriter writer = new MiscAdapter(11);
+
+    /**
+     * Every method here passes only the tag to the writer; message and throwable are dropped.
+     */
+    public static void verbose(String tag, String message) {
+        writer.write(tag);
+    }
+
+    public static void debug(String tag, String message) {
+        writer.write(tag);
+    }
+
+    public static void errorWithThrowable(String tag, String message, Throwable throwable) {
+        writer.write(tag);
+    }
+
+    public static void info(String tag, String message) {
+        writer.write(tag);
+    }
+
+    public static void warning(String tag, String message) {
+        writer.write(tag);
+    }
+
+    public static void errorWithException(String tag, String message, Exception exception) {
+        writer.write(tag);
+    }
+
+    public static abstract interface LogWriter {
+        public abstract void write(String text);
+    }
+}

@@ -1,0 +1,7 @@
+package com.elrefen.commons.network
+
+enum class GenericNetworkType {
+    WIFI,
+    MOBILE,
+    OTHER
+}

@@ -1,0 +1,33 @@
+package com.elrefen.consentsgathering.domain;
+
+import unnamed.AnalyticsTracker3;
+import unnamed.Ig0;
+import unnamed.MultiTypeDelegate;
+import unnamed.SupportConfig;
+import unnamed.XY;
+
+public final class ConsentsGatheringRequiredFlow {
+
+    public final SupportConfig repository;
+    public final MultiTypeDelegate store;
+
+    public ConsentsGatheringRequiredFlow(SupportConfig repository, MultiTypeDelegate store) {
+        Ig0.f(repository, "repository");
+        this.repository = repository;
+        this.store = store;
+    }
+
+    /**
+     * Combines the store's flow with the repository's flow.
+     */
+    public final XY observeRequired() {
+        // Built fresh on every call. store.target must be an AnalyticsTracker3, or the cast throws
+        // here.
+        XY combinedFlow = new XY(
+                ((AnalyticsTracker3) store.target).flow,
+                repository.flow,
+                new ListenConsentsGatheringIsRequiredByAppEvent$invoke$1(this, null)
+        );
+        return combinedFlow;
+    }
+}

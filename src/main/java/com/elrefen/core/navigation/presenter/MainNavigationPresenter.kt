@@ -1,0 +1,494 @@
+package com.elrefen.core.navigation.presenter
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import com.elrefen.commons.coroutines.AppCoroutineScope
+import com.elrefen.commons.log.Logger
+import com.elrefen.consentsgathering.domain.ConsentsGatheringRequired
+import com.elrefen.core.adapter.explore.AccountChangesAdapter
+import com.elrefen.core.navigation.domain.SectionStateChangedReason
+import com.elrefen.deferred.DeferredContext
+import com.elrefen.deferred.DeferredExtensions
+import com.elrefen.explore.content.usecase.AccountChanges
+import com.elrefen.liveperson.LivePerson
+import com.elrefen.maintenance.domain.MaintenanceBL
+import com.elrefen.maintenance.domain.MaintenanceSection
+import com.elrefen.maintenance.ui.MaintenanceActivity
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsRepository
+import com.elrefen.messenger.bottomnavbar.domain.SectionChangedEvent
+import com.elrefen.messenger.bottomnavbar.domain.Tab
+import com.elrefen.messenger.bottomnavbar.domain.TabId
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback
+import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode
+import com.elrefen.messenger.permissions.pendingtasks.PendingPermissionRequestsImpl
+import com.elrefen.messenger.settings.usecase.SettingsChangeListener
+import com.elrefen.messenger.settings.usecase.SettingsUpdateListener
+import com.elrefen.nativecontacts.domain.usecases.NormalizeContactsAction
+import com.elrefen.pendingtasks.domain.ExecutePendingTasks
+import com.elrefen.pendingtasks.domain.IsAccessGranted
+import com.elrefen.statistics.analytics.AnalyticsTracker
+import com.elrefen.support.area.data.SupportAreaRepository
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.CompositeDisposable
+import unnamed.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
+import kotlin.random.Random
+import kotlinx.coroutines.flow.filter
+import unnamed.AppRatingNotificationHandler
+import unnamed.AppStatusRepository
+import unnamed.Axiros
+import unnamed.BottomNavBarHolder
+import unnamed.ConfigKeys
+import unnamed.ContactsFeatureStatus
+import unnamed.ContactsPermissions
+import unnamed.ContactsRepository
+import unnamed.CoroutineLauncher
+import unnamed.DeepLinkProcessor
+import unnamed.DefaultSupportAreaService
+import unnamed.DisposeRefAction
+import unnamed.EmptyMainView
+import unnamed.FeatureFlagsProvider
+import unnamed.FlowExtensions
+import unnamed.HasLoggedAccount
+import unnamed.InAppMessageLocation
+import unnamed.InstanceHolder
+import unnamed.LaunchConsentsGatheringFlow
+import unnamed.ListenerHolder
+import unnamed.MainNavigationConfig
+import unnamed.MainView
+import unnamed.MaintenanceNavigator
+import unnamed.MaintenanceState
+import unnamed.MaintenanceStatusRepository
+import unnamed.NetworkListener
+import unnamed.NormalizeNativeContacts
+import unnamed.OptionalValue
+import unnamed.Optionals
+import unnamed.PendingDeepLinkHolder
+import unnamed.PendingDeepLinkStore
+import unnamed.PendingPermissionRequests
+import unnamed.PendingTasksMonitor
+import unnamed.PermissionsResultHandler
+import unnamed.RemoteConfigProvider
+import unnamed.SectionItem
+import unnamed.SettingsSyncHolder
+import unnamed.SettingsSynchronizer
+import unnamed.SupportAreaService
+import unnamed.SupportAreaTracker
+import unnamed.TabBadgeEvent
+import unnamed.TabBarAdapter
+import unnamed.TabFinder
+import unnamed.TabsRepository
+import unnamed.TabsState
+import unnamed.UriParser
+import unnamed.UserEventsTracker
+import unnamed.ValueHolder
+
+class MainNavigationPresenter(
+    private val mainNavigationConfig: MainNavigationConfig,
+    private val appRatingNotificationHandler: AppRatingNotificationHandler,
+    private val isAccessGranted: IsAccessGranted,
+    private val emptyMainView: EmptyMainView,
+    private val tabsRepository: TabsRepository,
+    private val getWebTabsUseCase: GetWebTabsUseCase,
+    private val tabFinder: TabFinder,
+    private val navBarSyncTabsRepository: NavBarSyncTabsRepository,
+    private val pendingDeepLinkHolder: PendingDeepLinkHolder,
+    private val commTrackingDataHolder: ValueHolder,
+    private val processDeepLinkWithWebViewFallback: ProcessDeepLinkWithWebViewFallback,
+    private val hasLoggedAccount: HasLoggedAccount,
+    private val executePendingTasks: ExecutePendingTasks,
+    private val pendingTasksMonitor: PendingTasksMonitor,
+    private val showInAppMessageByLocationIfPresent: ShowInAppMessageByLocationIfPresent,
+    private val normalizeNativeContacts: NormalizeNativeContacts,
+    private val contactsRepository: ContactsRepository,
+    private val supportAreaTracker: SupportAreaTracker,
+    supportAreaService: DefaultSupportAreaService,
+    private val maintenanceStatusRepository: MaintenanceStatusRepository,
+    private val maintenanceNavigator: MaintenanceNavigator,
+    private val settingsSyncHolder: SettingsSyncHolder,
+    private val permissionsResultHandler: PermissionsResultHandler,
+    pendingPermissionRequests: PendingPermissionRequestsImpl,
+    private val axiros: Axiros,
+    private val tabBarAdapter: TabBarAdapter,
+    coroutineLauncher: AppCoroutineScope,
+    accountChanges: AccountChangesAdapter,
+    private val consentsGatheringRequired: ConsentsGatheringRequired,
+    private val launchConsentsGatheringFlow: LaunchConsentsGatheringFlow,
+    private val contactsFeatureStatus: ContactsFeatureStatus,
+    private val livePerson: LivePerson,
+    private val userEventsTracker: UserEventsTracker,
+    private val bottomNavBarHolder: BottomNavBarHolder,
+    private val tabFinderHolder: ValueHolder,
+    private val analyticsTracker: AnalyticsTracker,
+    private val appStatusRepository: AppStatusRepository,
+    private val maintenanceBLHolder: InstanceHolder
+) : AppRatingNotificationHandler.Listener {
+    private val supportAreaService: SupportAreaService = supportAreaService
+    private val pendingPermissionRequests: PendingPermissionRequests = pendingPermissionRequests
+    private val coroutineLauncher: CoroutineLauncher = coroutineLauncher
+    private val accountChanges: AccountChanges = accountChanges
+
+    // This stays empty until presentMainContent first runs, so the maintenance checks that depend
+    // on it do nothing before then.
+    private var currentTab: OptionalValue<TabId> = OptionalValue.empty()
+    private val disposables = CompositeDisposable()
+    private var maintenanceDisposable: Disposable = Disposables.empty()
+    private val displayableTabs = ArrayList<SectionItem>()
+    // This placeholder is used until onCreate supplies the real view.
+    private var mainView: MainView = emptyMainView
+    private var maintenanceBL: MaintenanceState? = null
+    private val networkListener = NetworkListener(this)
+
+    fun onCreate(mainView: MainView, listenerHolder: ListenerHolder) {
+        this.mainView = mainView
+        // The holder keeps only a weak reference. The networkListener field keeps the listener
+        // alive for as long as this presenter lives.
+        listenerHolder.listener = WeakReference(networkListener)
+
+        // Tab, maintenance, badge, consents, contacts and settings subscriptions exist only with a
+        // logged account. The account change subscription below is set up either way.
+        if (hasLoggedAccount.get()) {
+            coroutineLauncher.launch {
+                FlowExtensions.observe(tabsRepository.store.tabsState).collect { tabsState ->
+                    val tabs = tabsState.tabs
+                    // Every emission gets a new random value, so the same tab gets a different
+                    // value on each emission.
+                    val sectionItems = tabs.map { tab ->
+                        SectionItem(
+                            Random.nextInt(),
+                            tab.id,
+                            tab.tabInfo.title,
+                            tab.tabInfo.showsBadge,
+                            tab.tabInfo.iconRes,
+                            tab.tabInfo.isHidden,
+                            tab.tabInfo.order
+                        )
+                    }
+
+                    // The same list instance is cleared and refilled, and is also read when
+                    // choosing a fallback section.
+                    displayableTabs.run {
+                        clear()
+                        addAll(sectionItems)
+                    }
+                    this@MainNavigationPresenter.mainView.setSectionItems(displayableTabs)
+                    this@MainNavigationPresenter.mainView.setTabs(tabs)
+
+                    val target = tabsState.selectedSectionId
+                    // If the selected section is under maintenance, its content is presented only
+                    // when no other section could be chosen. If a move happened, the content stays
+                    // hidden.
+                    if (isSectionUnderMaintenance(target)) {
+                        DeferredExtensions.done(
+                            showSectionMaintenanceAndMoveToAnotherSectionIfPossible(target),
+                            DeferredContext.Foreground.Main
+                        ) { movedToAnotherSection ->
+                            if (!movedToAnotherSection) {
+                                presentMainContent(tabsState)
+                            }
+                        }
+                    } else {
+                        presentMainContent(tabsState)
+                    }
+                }
+            }
+            val maintenanceSubscription = maintenanceStatusRepository.source.maintenanceStatus
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { loadedMaintenance ->
+                    maintenanceBL = loadedMaintenance
+                    // While pending tasks are running, a new status is stored but not acted on.
+                    if (!executePendingTasks.isExecuting.get()) {
+                        checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded()
+                    }
+                }
+            disposables.add(maintenanceSubscription)
+            coroutineLauncher.launch {
+                tabBarAdapter.badgeEvents.flow.collect { event ->
+                    when (event) {
+                        is TabBadgeEvent.Show ->
+                            this@MainNavigationPresenter.mainView.showTabBadge(event.badge, event.sectionId)
+                        is TabBadgeEvent.Hide ->
+                            this@MainNavigationPresenter.mainView.hideTabBadge(event.sectionId)
+                    }
+                }
+            }
+            coroutineLauncher.launch {
+                // Only true emissions trigger the flow. A false emission never cancels one that
+                // has started.
+                consentsGatheringRequired.observe().filter { it }.collect {
+                    val consentsFlow = launchConsentsGatheringFlow
+                    val url = (consentsFlow.remoteConfig as RemoteConfigProvider).repository.source.config
+                        .getString(ConfigKeys.CONSENTS_GATHERING_URL)
+                    // A missing flag counts as disabled. The flow launches only with the flag on
+                    // and a URL present, otherwise the reason is logged.
+                    val enabled = (consentsFlow.featureFlagsProvider as FeatureFlagsProvider).repository.flags.storage
+                        .getBoolean(ConfigKeys.CONSENTS_GATHERING_ENABLED, false)
+                    if (enabled && url != null) {
+                        val uri = (consentsFlow.uriParser as UriParser).parse(url)
+                        (consentsFlow.deepLinkProcessor as DeepLinkProcessor).process(uri, null)
+                    } else {
+                        Logger.e(
+                            "LaunchConsentsGatheringFlow",
+                            "Consents Gathering flow won't be launched: [url=is null:${url == null}, enabled=$enabled]"
+                        )
+                    }
+                }
+            }
+            loadContacts()
+            val settingsSynchronizer = settingsSyncHolder.synchronizer as SettingsSynchronizer
+            settingsSynchronizer.updateNotifier.register(SettingsUpdateListener(settingsSynchronizer))
+            settingsSynchronizer.changeNotifier.listeners.add(SettingsChangeListener(settingsSynchronizer))
+        }
+
+        maintenanceDisposable = accountChanges().observeOn(AndroidSchedulers.mainThread()).subscribe { }
+    }
+
+    override fun onShowAppRating() {
+        mainView.showAppRatingDialog()
+    }
+
+    private fun presentMainContent(tabsState: TabsState) {
+        val tabs = tabsState.tabs
+        // This must run before currentTab is reassigned. It tracks the TAB_CHANGE event of the tab
+        // being left, and on the first call, with currentTab still empty, it tracks nothing.
+        sendTabChangedEvent()
+        val target = tabsState.selectedSectionId
+        currentTab = OptionalValue(TabId(target))
+        mainView.setSelectedSection(target)
+        val targetTab = tabs.firstOrNull { it.id == target }
+        if (targetTab != null) {
+            // An assistant tab is still selected and its interstitial is still shown, but showTab
+            // is not called for it.
+            if ((tabFinderHolder.value as TabFinder).find(target) !is Tab.AssistantTab) {
+                mainView.showTab(targetTab)
+            }
+            // Interstitials appear only when the user clicked a tab or went back, not for
+            // programmatic section changes.
+            if (tabsState.reason == SectionStateChangedReason.CLICK_ON_TAB_OR_BACK) {
+                showSelectedSectionInterstitial(target)
+            }
+        }
+    }
+
+    private fun sendTabChangedEvent() {
+        currentTab.value?.let { tabId ->
+            tabFinder.find(tabId.value)?.let { tab ->
+                val eventType = tab.events[Tab.EventType.TAB_CHANGE]
+                eventType?.let {
+                    userEventsTracker.track(it)
+                }
+            }
+        }
+    }
+
+    fun checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded() {
+        currentTab.ifPresent { tabId ->
+            val section = tabId.value
+            if (isSectionUnderMaintenance(section)) {
+                showSectionMaintenanceAndMoveToAnotherSectionIfPossible(section)
+            }
+        }
+    }
+
+    // The result is true only when access is granted and another section not under maintenance
+    // exists. MaintenanceActivity starts whenever access is granted, even if no other section is
+    // found.
+    private fun showSectionMaintenanceAndMoveToAnotherSectionIfPossible(section: String) =
+        DeferredExtensions.map(isAccessGranted.execute(), DeferredContext.Background.Computation) { granted ->
+            var movedToAnotherSection = false
+            if (granted) {
+                // The flag is set before the activity starts so executePendingTasks is already
+                // blocked by the time the maintenance screen appears.
+                maintenanceNavigator.maintenanceRepository.maintenanceBL.isMaintenanceScreenVisible = true
+                val context = maintenanceNavigator.context
+                val intent = Intent(context, MaintenanceActivity::class.java).putExtra("extra_section", section)
+                context.startActivity(intent)
+
+                val availableSections = displayableTabs.map { TabId(it.sectionId) }
+                // The first eligible section in displayableTabs order is picked. With sections [a,
+                // b, c], a the target and b also under maintenance, the result is c.
+                val nextSection = availableSections.firstOrNull {
+                    it.value != section && !isSectionUnderMaintenance(it.value)
+                }?.value
+                if (nextSection != null) {
+                    val result = SectionChangedEvent(nextSection, SectionStateChangedReason.OTHER)
+                    bottomNavBarHolder.bottomNavBarBL.sectionChangedEvents.value = result
+                    movedToAnotherSection = true
+                }
+            }
+            movedToAnotherSection
+        }
+
+    // Fixed tabs come first, then highlighted unfixed tabs, then the rest, each group keeping its
+    // source order. Example: [A fixed, B, C highlighted, D fixed] becomes [A, D, C, B]. Disabled
+    // tabs and the "valoriza" tab are never returned.
+    fun getSortedWebTabs(): List<Tab.WebTab> {
+        val visibleTabs = getWebTabsUseCase.execute().filter { it.isEnabled && it.id != "valoriza" }
+        val unfixedTabs = visibleTabs.filter { !it.isFixed }
+        val fixedTabs = visibleTabs.filter { it.isFixed }
+        val highlightedTabs = unfixedTabs.filter { it.isHighlighted }
+        // Fixed and highlighted tabs go first, the remaining ones after them
+        val leadingTabs = fixedTabs + highlightedTabs
+        val remainingTabs = unfixedTabs.filter { !it.isHighlighted }
+        return leadingTabs + remainingTabs
+    }
+
+    fun isSectionUnderMaintenance(section: String): Boolean {
+        // Before the first maintenance status arrives, maintenanceBL is null and no section counts
+        // as under maintenance.
+        return maintenanceBL?.isUnderMaintenance(MaintenanceSection.Named(section)) == true
+    }
+
+    fun loadContacts() {
+        if (contactsFeatureStatus.isEnabled) {
+            val normalizer = normalizeNativeContacts
+            val normalization: Completable =
+                if (!normalizer.contactsPermissions.permissionChecker.hasPermissions(ContactsPermissions.REQUIRED)) {
+                    Completable.error(
+                        RuntimeException("contacts permissions not available, normalization cannot proceed")
+                    )
+                } else if (normalizer.normalizationStore.isNormalized) {
+                    Completable.complete()
+                } else {
+                    // One shared reference is given to both the action and the dispose hook.
+                    val normalizationDisposable = Ref.ObjectRef<Disposable>()
+                    normalizationDisposable.element = Disposables.empty()
+                    Completable.fromAction(NormalizeContactsAction(normalizer, normalizationDisposable))
+                        .subscribeOn(Schedulers.io())
+                        .doOnDispose(DisposeRefAction(normalizationDisposable))
+                }
+            // Failures are only logged, and the subscription is held in disposables.
+            disposables.add(
+                normalization.subscribe(
+                    { },
+                    { Logger.w("MainNavigationPresenter", "error loading normalized native contacts") }
+                )
+            )
+        }
+    }
+
+    fun executePendingTasks() {
+        DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+            if (granted && !(maintenanceBLHolder.instance as MaintenanceBL).isMaintenanceScreenVisible) {
+                val onTasksExecuted: () -> Unit = {
+                    supportAreaService.onStart()
+                    val pendingDeepLinkStore = pendingDeepLinkHolder.store as PendingDeepLinkStore
+                    val pendingUri = Optionals.ofNullable(pendingDeepLinkStore.uri)
+                    pendingDeepLinkStore.uri = null
+                    pendingUri.value?.let { uri ->
+                        val trackingStore = commTrackingDataHolder.value as PendingDeepLinkStore
+                        val commTrackingData = trackingStore.commTrackingData
+                        // Tracking data is also taken once: it is cleared here and passed only
+                        // along with the deep link it arrived with.
+                        trackingStore.commTrackingData = null
+                        processDeepLinkWithWebViewFallback.process(uri, commTrackingData = commTrackingData)
+                    }
+                }
+                // The getAndSet makes the check and the claim one step, so two overlapping calls
+                // can't both start a run. While the flag is true, the maintenance status
+                // subscriber in onCreate skips its section check.
+                if (!executePendingTasks.isExecuting.getAndSet(true)) {
+                    executePendingTasks.repository.cache.hasPendingTasks.value = false
+                    executePendingTasks.run(onTasksExecuted)
+                }
+            }
+        }
+    }
+
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // Contacts are reloaded after the result, because permission changes can make
+        // normalization possible.
+        val onPermissionsProcessed = { loadContacts() }
+        val handler = permissionsResultHandler
+        // Empty permission and result arrays are ignored, except for the ALREADY_GRANTED and
+        // INITIAL_LOCATION_FG_REJECTED codes, which go on to processing.
+        if (permissions.isNotEmpty() || grantResults.isNotEmpty() ||
+            requestCode == SystemPermissionRequestCode.ALREADY_GRANTED.index
+            || requestCode == SystemPermissionRequestCode.INITIAL_LOCATION_FG_REJECTED.index
+        ) {
+            val pendingRequests = handler.pendingPermissionRequests
+            // Only non-initial request codes reset the update flag and reload contacts afterwards.
+            // The two initial codes take the location branch and skip the contacts reload.
+            if (SystemPermissionRequestCode.INITIAL_NON_LOCATION.index != requestCode &&
+                SystemPermissionRequestCode.INITIAL_LOCATION_FG.index != requestCode
+            ) {
+                handler.spatialBuzz.isUpdateRequested.set(false)
+                pendingRequests.onPermissionsResult(requestCode, permissions.toList())
+                Logger.d("SpatialBuzz", "update - feature present? false")
+                onPermissionsProcessed()
+            } else {
+                // This starts from every permission in the request. grantResults are read only for
+                // the two foreground location checks below.
+                val granted = permissions.toMutableSet()
+                // The background location entry is added only on API level 30 and above.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    // A result is looked up by the permission's position in the permissions array,
+                    // so both arrays must be parallel. The contains check short-circuits first, so
+                    // indexOf never yields -1 here.
+                    val coarseLocationDenied = permissions.contains("android.permission.ACCESS_COARSE_LOCATION")
+                        && grantResults[permissions.indexOf("android.permission.ACCESS_COARSE_LOCATION")] == PackageManager.PERMISSION_DENIED
+                    val fineLocationDenied = permissions.contains("android.permission.ACCESS_FINE_LOCATION")
+                        && grantResults[permissions.indexOf("android.permission.ACCESS_FINE_LOCATION")] == PackageManager.PERMISSION_DENIED
+                    // Both foreground location permissions denied: report background location as well
+                    if (coarseLocationDenied && fineLocationDenied) {
+                        granted.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+                    }
+                }
+                pendingRequests.onPermissionsResult(requestCode, granted.toList())
+            }
+        }
+    }
+
+    fun onResume() {
+        DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+            if (granted) {
+                appRatingNotificationHandler.check(this)
+            }
+        }
+        if (hasLoggedAccount.get()) {
+            checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded()
+            // The support area is refreshed only when the nav bar has at least one support tab.
+            val supportTabs = navBarSyncTabsRepository.source.getTabs().filterIsInstance<Tab.SupportTab>()
+            if (supportTabs.isNotEmpty()) {
+                supportAreaTracker.supportAreaRepository.refresh(SupportAreaRepository.Origin.MAIN)
+            }
+        }
+    }
+
+    // A section under maintenance sends no section change event, so the current section stays as
+    // it is. Otherwise a null reason is sent as OTHER.
+    fun setCurrentSectionOrShowMaintenanceIfNeeded(section: String, reason: SectionStateChangedReason?) {
+        if (isSectionUnderMaintenance(section)) {
+            DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+                if (granted) {
+                    maintenanceNavigator.maintenanceRepository.maintenanceBL.isMaintenanceScreenVisible = true
+                    val context = maintenanceNavigator.context
+                    val intent = Intent(context, MaintenanceActivity::class.java).putExtra("extra_section", section)
+                    context.startActivity(intent)
+                }
+            }
+        } else {
+            val result = SectionChangedEvent(section, reason ?: SectionStateChangedReason.OTHER)
+            bottomNavBarHolder.bottomNavBarBL.sectionChangedEvents.value = result
+        }
+    }
+
+    fun showSelectedSectionInterstitial(section: String) {
+        // Only "settings" and "global" have their own locations. Any other section id is passed
+        // through as a navigation section.
+        when (section) {
+            "settings" -> InAppMessageLocation.MessageSection
+            "global" -> InAppMessageLocation.GlobalSection
+            else -> InAppMessageLocation.NavigationSection(section)
+        }.let {
+            showInAppMessageByLocationIfPresent.show(it)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.elrefen.core.push
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.MoshiJsonConverter
+
+class PushParser constructor(
+    private val moshiJson: MoshiJsonConverter,
+) {
+
+    /**
+     * A missing "ty" key leaves type null through the constructor default.
+     */
+    @JsonClass(generateAdapter = true)
+    data class NotificationType(@Json(name = "ty") val type: String? = null)
+}

@@ -1,0 +1,7 @@
+package com.elrefen.esim.domain
+
+internal enum class EsimActivationFlowResult {
+    REAL,
+    FAKE_ERROR,
+    FAKE_SUCCESS,
+}

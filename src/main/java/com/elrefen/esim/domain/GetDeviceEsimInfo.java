@@ -1,0 +1,40 @@
+package com.elrefen.esim.domain;
+
+import unnamed.AppDispatcher;
+import unnamed.Continuation2;
+import unnamed.CoreModule;
+import unnamed.DeviceEsimInfo;
+import unnamed.DeviceInfoSource;
+import unnamed.MB;
+import com.elrefen.esim.data.EsimInfoRepository;
+
+public final class GetDeviceEsimInfo {
+
+    /**
+     * The AppDispatcher passed to the constructor is stored as MB. Unlike the other classes, this
+     * constructor does not pass its arguments to Ig0.f.
+     */
+    public final MB coroutineDispatcher;
+    public final IsDeviceAllowedByServerForEsim isDeviceAllowedByServerForEsim;
+    public final EsimInfoRepository esimRepository;
+    public final DeviceInfoSource deviceInfoSource;
+
+    public GetDeviceEsimInfo(
+            AppDispatcher coroutineDispatcher,
+            IsDeviceAllowedByServerForEsim isDeviceAllowedByServerForEsim,
+            EsimInfoRepository esimRepository,
+            DeviceInfoSource deviceInfoSource
+    ) {
+        this.coroutineDispatcher = coroutineDispatcher;
+        this.isDeviceAllowedByServerForEsim = isDeviceAllowedByServerForEsim;
+        this.esimRepository = esimRepository;
+        this.deviceInfoSource = deviceInfoSource;
+    }
+
+    public final Object invoke(Continuation2<? super DeviceEsimInfo> continuation) {
+        // The work is handed to CoreModule.runOn with the injected dispatcher. The block holds
+        // this instance so it can reach the three collaborators.
+        return CoreModule.runOn(continuation, this.coroutineDispatcher, new GetDeviceEsimInfo$invoke$2(this, null));
+    }
+
+}

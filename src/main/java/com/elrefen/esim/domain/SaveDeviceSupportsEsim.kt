@@ -1,0 +1,25 @@
+package com.elrefen.esim.domain
+
+import com.elrefen.esim.data.EsimInfoRepository
+import kotlinx.coroutines.launch
+import unnamed.ApplicationCoroutineScope
+import unnamed.EsimPreferenceKey
+
+class SaveDeviceSupportsEsim(
+    private val applicationCoroutineScope: ApplicationCoroutineScope,
+    private val deviceSupportChecker: DeviceEsimInfoUseCase,
+    private val esimDataStore: EsimInfoRepository
+) {
+    /**
+     * Returns at once; the check and the write run later on the application scope, so the flag may
+     * not be stored yet.
+     */
+    operator fun invoke() {
+        applicationCoroutineScope.launch {
+            val deviceInfo = deviceSupportChecker.fetch()
+
+            esimDataStore.preferences.putBoolean(EsimPreferenceKey.DEVICE_SUPPORTS_ESIM_KEY, deviceInfo.supported)
+        }
+    }
+
+}

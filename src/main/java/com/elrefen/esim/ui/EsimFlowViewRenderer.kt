@@ -1,0 +1,157 @@
+package com.elrefen.esim.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.lordalin.mistica.button.ProgressButton
+import unnamed.ActivityStarter
+import unnamed.Attrs
+import unnamed.ColorResolver
+import unnamed.ContentRenderer
+import unnamed.FeedbackProvider
+import unnamed.FeedbackRenderer
+import unnamed.Layouts
+import unnamed.ResourceProvider
+import unnamed.Strings
+import unnamed.SystemBars
+import unnamed.ViewIds
+
+class EsimFlowViewRenderer(
+        private val viewModelProvider: EsimFlowViewModel.Dependencies,
+        private val esimFlowFeedbackRenderer: FeedbackRenderer,
+        private val esimFlowContentRenderer: ContentRenderer,
+        private val feedbackProvider: FeedbackProvider,
+        private val startResolvableErrorActivity: ActivityStarter,
+        private val resourceProvider: ResourceProvider,
+) {
+    var viewModel: EsimFlowViewModel? = null
+    var retryAction: (() -> Unit)? = null
+
+    companion object {
+        fun applyToolbarState(
+                esimFlowActivity: EsimFlowActivity,
+                renderer: EsimFlowViewRenderer,
+                newState: EsimFlowState
+        ) {
+            // Success uses the dark action bar layout and inverse text colour. Every other state
+            // uses the regular top bar colours.
+            val foregroundColorId =
+                    if (newState is EsimFlowState.Success) {
+                        SystemBars.setBackgroundColor(
+                                esimFlowActivity,
+                                ColorResolver.resolve(
+                                        esimFlowActivity,
+                                        Attrs.colorNavigationBarBackground
+                                )
+                        )
+                        // Replacement must happen before the lookup below, since the old toolbar
+                        // is removed and findViewById has to return the newly inflated one.
+                        esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material_dark)
+                        Attrs.colorTextPrimaryInverse
+                    } else {
+                        SystemBars.setBackgroundColor(
+                                esimFlowActivity,
+                                ColorResolver.resolve(esimFlowActivity, Attrs.topBarBackground)
+                        )
+                        esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material)
+                        Attrs.topBarTextColor
+                    }
+
+            val toolbar = esimFlowActivity.findViewById<Toolbar>(ViewIds.action_bar)
+            // Any non-null title shows the fixed status bar string, not newState.title itself.
+            // With no title, a single space is set.
+            toolbar.title =
+                    if (newState.title != null)
+                    esimFlowActivity.getString(Strings.esim_flow_statusbar_title)
+                    else " "
+            // Re-set on every call because the toolbar view may just have been replaced.
+            esimFlowActivity.setSupportActionBar(toolbar)
+            // homeAsUpEnabled and setStatusBarStyle run only when the toolbar is shown. Hiding
+            // leaves them as they were.
+            if (newState.homeButton != HomeButton.HIDDEN) {
+                toolbar.visibility = View.VISIBLE
+                esimFlowActivity.homeAsUpEnabled = true
+                esimFlowActivity.setStatusBarStyle(
+                        foregroundColorId,
+                        newState.homeButton == HomeButton.CLOSE
+                )
+            } else {
+                toolbar.visibility = View.GONE
+            }
+        }
+
+        fun applyButtonState(
+                esimFlowActivity: EsimFlowActivity,
+                renderer: EsimFlowViewRenderer,
+                newState: EsimFlowState
+        ) {
+            // Only Content and ResolvableError drive the progress button. Other states leave it
+            // untouched.
+            when (newState) {
+                is EsimFlowState.Content -> {
+                    val buttonVO = newState.button
+                    val esimFlowButton =
+                            esimFlowActivity.findViewById<ProgressButton>(ViewIds.esim_flow_button)
+                    // Loading text is refreshed on every in-progress render. d() is called only
+                    // when t disagrees with inProgress, so repeated renders of one state do not
+                    // call it again.
+                    if (buttonVO.inProgress) {
+                        esimFlowButton.setLoadingText(buttonVO.text)
+                        if (!esimFlowButton.t) {
+                            esimFlowButton.d()
+                        }
+                    } else if (esimFlowButton.t) {
+                        esimFlowButton.d()
+                    }
+                }
+                is EsimFlowState.ResolvableError -> {
+                    val buttonVO = newState.button
+                    val esimFlowButton =
+                            esimFlowActivity.findViewById<ProgressButton>(ViewIds.esim_flow_button)
+                    if (buttonVO.inProgress) {
+                        esimFlowButton.setLoadingText(buttonVO.text)
+                        if (!esimFlowButton.t) {
+                            esimFlowButton.d()
+                        }
+                    } else if (esimFlowButton.t) {
+                        esimFlowButton.d()
+                    }
+                }
+                is EsimFlowState.Empty,
+                is EsimFlowState.Error,
+                is EsimFlowState.Success,
+                is EsimFlowState.MaxRetriesError -> Unit
+            }
+        }
+
+        fun applyTitle(
+                viewModel: EsimFlowViewRenderer,
+                titleResource: Int?,
+                activity: FragmentActivity
+        ) {
+            val toolbar = activity.findViewById<Toolbar>(ViewIds.action_bar)
+            // A null title resource clears the toolbar title to an empty string.
+            if (titleResource != null) {
+                toolbar.title = viewModel.resourceProvider.getString(titleResource)
+            } else {
+                toolbar.title = ""
+            }
+        }
+
+        /**
+         * The new view goes in at the old child index so sibling order is kept. Inflation passes
+         * attachToRoot false, so addView attaches it exactly once. Later lookups by
+         * ViewIds.action_bar rely on the inflated layout using that id.
+         */
+        private fun Activity.replaceActionBarLayout(layoutId: Int) {
+            val toolbar = findViewById<View>(ViewIds.action_bar)
+            val parent = toolbar.parent as ViewGroup
+            val index = parent.indexOfChild(toolbar)
+            parent.removeView(toolbar)
+            val new = layoutInflater.inflate(layoutId, parent, false)
+            parent.addView(new, index)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.elrefen.explore.detail.ui.viewmodel
+
+import unnamed.AnalyticsEvent
+import unnamed.TrackingFormatter
+
+/**
+ * Tracks a tap on the primary action button, sending its normalized label as the event's last
+ * field.
+ */
+internal class BuildButtonAction(
+    val factory: LoyaltyDetailViewModelFactory,
+    val buttonText: String
+) : Function0<Unit> {
+    override fun invoke() {
+        with(factory) {
+            tracker.analytics.track(
+                AnalyticsEvent(
+                    8,
+                    "loyalty_promo",
+                    "primary_button_tapped",
+                    TrackingFormatter.normalize(buttonText)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.elrefen.fourthplatform.apiclient.client;
+
+import com.elrefen.commons.log.Logger;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ApiError2;
+import unnamed.ApiLogger;
+import unnamed.ApiRequest;
+import unnamed.ApiRequest4;
+import unnamed.ApiResult;
+import unnamed.ConnectivityError;
+import unnamed.FourthPlatformConfig;
+import unnamed.FourthPlatformHeadersBuilder;
+import unnamed.FourthPlatformResponseParser;
+import unnamed.HttpResponseMapper;
+import unnamed.Ig0;
+import unnamed.K61;
+import unnamed.O61;
+import unnamed.OkHttpRequestMapper;
+import unnamed.PostRequest;
+import unnamed.Qw0;
+import unnamed.RequestBuilders;
+import unnamed.SB;
+import unnamed.StringConcat;
+import unnamed.TA1;
+import unnamed.Tw;
+import unnamed.UA;
+import unnamed.Zo1;
+import unnamed.bp1;
+import unnamed.i90;
+import unnamed.mK0;
+import unnamed.q51;
+import unnamed.v51;
+import unnamed.vv;
+import unnamed.w51;
+import unnamed.yO0;
+
+public final class FourthPlatformHttpClient {
+    public final RequestBuilders apiRequestMapper;
+    public final FourthPlatformResponseParser apiResponseMapper;
+    public final OkHttpRequestMapper okHttpRequestMapper;
+    public final HttpResponseMapper httpResponseMapper;
+    public final mK0 okHttpClient;
+    public final ApiLogger logger;
+
+    public FourthPlatformHttpClient(RequestBuilders apiRequestMapper, FourthPlatformResponseParser apiResponseMapper, OkHttpRequestMapper okHttpRequestMapper, HttpResponseMapper httpResponseMapper, mK0 okHttpClient, ApiLogger logger) {
+        Ig0.f(apiRequestMapper, "apiRequestMapper");
+        Ig0.f(apiResponseMapper, "apiResponseMapper");
+        Ig0.f(okHttpRequestMapper, "okHttpRequestMapper");
+        Ig0.f(httpResponseMapper, "httpResponseMapper");
+        Ig0.f(okHttpClient, "okHttpClient");
+        Ig0.f(logger, "logger");
+        this.apiRequestMapper = apiRequestMapper;
+        this.apiResponseMapper = apiResponseMapper;
+        this.okHttpRequestMapper = okHttpRequestMapper;
+        this.httpResponseMapper = httpResponseMapper;
+        this.okHttpClient = okHttpClient;
+        this.logger = logger;
+    }
+
+    /**
+     * Blocking POST. It copies the status, the body text and the headers into an ApiRequest4
+     * before closing the response.
+     */
+    public final ApiRequest4 executeRequest(PostRequest postRequest) {
+        q51.a requestBuilder = new q51.a();
+        requestBuilder.g(postRequest.url);
+        i90.a headersBuilder = new i90.a();
+        for (Map.Entry<String, String> header : postRequest.headers.entrySet()) {
+            headersBuilder.a(header.getKey(), header.getValue());
+        }
+        requestBuilder.c = headersBuilder.d().j();
+        requestBuilder.e("POST", v51.a.a(postRequest.body, w51.a_4));
+        q51 request = requestBuilder.b();
+        K61 response = this.okHttpClient.c(request).a();
+        O61 responseBody = response.u;
+        Ig0.c(responseBody);
+        // The body is read into a String here, before close() below, because it cannot be read
+        // after the response is closed.
+        String body = responseBody.d();
+        i90 responseHeaders = response.t;
+        // Map capacity is never below 16
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>(Math.max(Qw0.E(vv.d0(responseHeaders)), 16));
+        for (yO0<String, String> header : responseHeaders) {
+            // A header name that appears more than once keeps only its last value, because put
+            // overwrites the earlier entry while keeping the first insertion position.
+            headers.put(header.a, header.d);
+        }
+        ApiRequest4 result = new ApiRequest4(response.r, body, headers);
+        response.close();
+        return result;
+    }
+
+    /**
+     * Suspending variant. It hands the same send logic to SB.d together with the continuation.
+     */
+    public final Object sendRequestSuspend(ApiRequest apiRequest, FourthPlatformConfig fourthPlatformConfig, UA continuation) {
+        return SB.d(new FourthPlatformHttpClient$sendRequest$2(this, apiRequest, fourthPlatformConfig, null), continuation);
+    }
+
+    /**
+     * Builds a POST from the request and the config, sends it, and maps the outcome. Success gives
+     * the parsed response. An IOException gives ApiFailure(ConnectivityError).
+     */
+    public final <Response> ApiResult<ApiError2, Response> sendRequest(ApiRequest apiRequest, FourthPlatformConfig fourthPlatformConfig, Function0<TA1> function0) {
+        RequestBuilders urlBuilders = this.apiRequestMapper;
+        Map pathParameters = apiRequest.pathParameters();
+        String baseUrl = fourthPlatformConfig.baseUrl;
+        FourthPlatformHeadersBuilder fourthPlatformHeadersBuilder = urlBuilders.headersBuilder;
+        fourthPlatformHeadersBuilder.getClass();
+        String authToken = fourthPlatformConfig.authToken;
+        Ig0.f(baseUrl, "baseUrl");
+        Ig0.f(authToken, "authToken");
+        // Fill the "{name}" placeholders of the path with the request's path parameters
+        String path = bp1.o0("/", apiRequest.path);
+        // Placeholders with no matching entry in pathParameters are left in the path untouched.
+        // For example, "users/{id}" with id=42 becomes "users/42".
+        for (Object item : pathParameters.entrySet()) {
+            Map.Entry parameter = (Map.Entry) item;
+            path = Zo1.W(path, "{" + ((String) parameter.getKey()) + "}", (String) parameter.getValue());
+        }
+        String url = StringConcat.concat(bp1.p0(baseUrl, "/"), "/", path);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("authorization", "Bearer " + authToken);
+        fourthPlatformHeadersBuilder.correlatorProvider.getClass();
+        // Each call gets a new random UUID as its x-correlator. The connectivity error log quotes
+        // this value so a failure can be matched to the request that was sent.
+        String uuid = UUID.randomUUID().toString();
+        Ig0.e(uuid, "toString(...)");
+        linkedHashMap.put("x-correlator", uuid);
+        if (!(apiRequest instanceof ApiRequest)) {
+            throw new Tw();
+        }
+        String json = urlBuilders.jsonSerializer.moshi.adapter(Object.class).toJson(apiRequest.body);
+        // A null serialization result is sent as an empty body instead of failing.
+        PostRequest postRequest = new PostRequest(json == null ? "" : json, url, linkedHashMap);
+        this.logger.getClass();
+        Logger.info("FourthPlatformApiClient", "Sending request -> " + postRequest);
+        ApiResult apiResult = null;
+        try {
+            // executeRequest can throw OkHttp's undeclared IOException
+            if (false) {
+                throw (IOException) null;
+            }
+            ApiRequest4 executeRequest = executeRequest(postRequest);
+            // function0 runs exactly once on both the success path and the IOException path. It
+            // runs after the network call and before response logging and parsing.
+            if (function0 != null) {
+                function0.invoke();
+            }
+            ApiLogger.logResponse(postRequest.url, executeRequest);
+            // Only IOException is caught. Any other exception from executeRequest, function0 or
+            // parsing reaches the caller, and in that case function0 may not have run.
+            apiResult = this.apiResponseMapper.parseResponse(executeRequest, apiRequest.responseType);
+        } catch (IOException e) {
+            if (function0 != null) {
+                function0.invoke();
+            }
+            Logger.errorWithThrowable("FourthPlatformApiClient", "4P Api request with xCorrelator " + ((String) postRequest.headers.get("x-correlator")) + " could not be sent due to connectivity issues", e);
+            ConnectivityError error = ConnectivityError.INSTANCE;
+            apiResult = new ApiResult.ApiFailure(error);
+        }
+        return apiResult;
+    }
+}

@@ -1,0 +1,15 @@
+package com.elrefen.inappmessages.domain
+
+/**
+ * Progress handler that ignores progress. One shared stateless INSTANCE.
+ */
+internal class `InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$3` : (Unit) -> Unit {
+
+    override fun invoke(unit: Unit) {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = `InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$3`()
+    }
+}

@@ -1,0 +1,5 @@
+package com.elrefen.inappmessages.domain.model
+
+enum class GetMessageError {
+    GENERIC_ERROR, CONNECTION_ERROR
+}

@@ -1,0 +1,5 @@
+package com.elrefen.inappmessages.domain.model
+
+internal enum class ImageType {
+    STATIC, LOTTIE, DRAWABLE
+}

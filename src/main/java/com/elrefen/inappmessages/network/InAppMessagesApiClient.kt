@@ -1,0 +1,37 @@
+package com.elrefen.inappmessages.network
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.Promise
+import unnamed.ApiError
+import unnamed.ApiResult
+import unnamed.Progress
+import unnamed.RequestOptions
+
+class InAppMessagesApiClient(private val apiClient: ApiClient) {
+    /**
+     * For an input of 0, the built request carries requestCount 1 and isLastRequest false. For 7,
+     * it carries 8 and true.
+     */
+    fun getPendingMessages(): Promise<PendingMessagesResponseDTO, ApiError, Progress> {
+        // The request built after seven previous ones is flagged as the last one.
+        val nextRequest: (Int) -> GetPendingMessagesRequest = { requestCount ->
+            GetPendingMessagesRequest(
+                GetPendingMessagesRequest.PollingContextDTO(
+                    requestCount = requestCount + 1,
+                    isLastRequest = requestCount >= 7)
+            )
+        }
+        // A failure yields false. A success yields true only while the response's pollingComplete
+        // is false.
+        val markNextRequestAsNotReplyable: (ApiResult<PendingMessagesResponseDTO, ApiError>) -> Boolean = { result ->
+            when (result) {
+                is ApiResult.ApiFailure -> false
+                is ApiResult.ApiSuccess -> !result.value.pollingComplete
+            }
+        }
+
+        val options = RequestOptions(markNextRequestAsNotReplyable)
+
+        return apiClient.sendSimplePromiseDynamicRequest(nextRequest, options)
+    }
+}

@@ -1,0 +1,59 @@
+package com.elrefen.inappmessages.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class UrlActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UrlActionDTO>() {
+  /**
+   * The order of these names fixes the indexes 0 and 1 matched below.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("url", "title")
+
+  private val urlAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+      emptySet<Annotation>(), "url")
+
+  private val titleAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
+      emptySet<Annotation>(), "title")
+
+  override fun fromJson(reader: JsonReader): UrlActionDTO {
+    var url: String? = null
+    var title: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit JSON null for url fails here with unexpectedNull, apart from a missing key.
+        0 -> url = urlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+        // title ends up null whether it is absent or given as JSON null.
+        1 -> title = titleAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A url key that never appeared fails here with missingProperty.
+    return UrlActionDTO(
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        title = title)
+  }
+
+  override fun toJson(writer: JsonWriter, value_: UrlActionDTO?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // Both keys are always written, so a null title comes out as an explicit "title" entry.
+    writer.beginObject()
+    writer.name("url")
+    urlAdapter.toJson(writer, value_.url)
+    writer.name("title")
+    titleAdapter.toJson(writer, value_.title)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(UrlActionDTO)"
+}

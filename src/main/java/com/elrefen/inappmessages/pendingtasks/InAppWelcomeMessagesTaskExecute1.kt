@@ -1,0 +1,25 @@
+package com.elrefen.inappmessages.pendingtasks
+
+import android.content.Intent
+
+import com.elrefen.inappmessages.domain.model.PushInAppMessageId
+
+import unnamed.IntentFactory
+
+class InAppWelcomeMessagesTaskExecute1(
+  private val task: InAppWelcomeMessagesTask
+) : (PushInAppMessageId) -> Unit {
+  override fun invoke(id: PushInAppMessageId) {
+    with(task) {
+      // Builds the in-app message screen intent and opens it for a result
+      val intent: Intent = IntentFactory.create(
+          inAppMessageNavigator.intentProvider.context,
+          id,
+          true,
+          InAppMessagesPendingTaskType.IN_APP_WELCOME_MESSAGES
+      )
+      // Request code 30001 is also used by the async and push executors.
+      inAppMessageNavigator.activityProvider.activity.startActivityForResult(intent, 30001)
+    }
+  }
+}

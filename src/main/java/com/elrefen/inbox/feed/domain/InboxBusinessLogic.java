@@ -1,0 +1,136 @@
+package com.elrefen.inbox.feed.domain;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.deferred.Promise;
+import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic;
+import com.elrefen.inbox.feed.data.InboxRepository;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.functions.Functions;
+
+import unnamed.AppSchedulers;
+import unnamed.CombineLatest;
+import unnamed.ConsumerAdapter;
+import unnamed.Disposable;
+import unnamed.Flowable;
+import unnamed.FlowableShare;
+import unnamed.FlowableState;
+import unnamed.FlowableWithDefault;
+import unnamed.HasLoggedAccount;
+import unnamed.InboxRefreshRunnable;
+import unnamed.Intrinsics;
+import unnamed.JobExecutor;
+import unnamed.MultiCallback;
+import unnamed.NotificationJobScheduler;
+import unnamed.Observable2;
+import unnamed.ObjectHelper;
+import unnamed.Publisher;
+import unnamed.PublishSubject;
+import unnamed.SubjectObservable;
+import unnamed.SubjectSource;
+import unnamed.ThunkSupplier;
+
+/**
+ * Combines inbox events, the app notification setting and the banner cancellation state into one
+ * inbox state stream.
+ */
+public final class InboxBusinessLogic {
+    public final InboxRepository inboxRepository;
+    public final JobExecutor jobDispatcher;
+    public final NotificationJobScheduler registerActiveNotification;
+
+    public final InboxLifecycleObserver inboxLifecycleObserver;
+    public final HasLoggedAccount hasLoggedAccount;
+
+    public final SubjectSource inboxEvents;
+    public final FlowableWithDefault notificationsEnabled;
+    public final FlowableWithDefault shouldShowBanner;
+
+    /**
+     * Set by the first call to subscribeToLifeCycleChanges. A non-null value stops later calls
+     * from subscribing again.
+     */
+    public Disposable lifecycleSubscription;
+    public Promise<Void, Throwable, Void> pendingRegistration;
+    public Promise<Void, Throwable, Void> pendingUnregistration;
+
+    public InboxBusinessLogic(
+            InboxRepository inboxRepository,
+            JobExecutor jobDispatcher,
+            NotificationJobScheduler registerActiveNotification,
+            ThunkSupplier areAppNotificationsEnabled,
+            NotificationsDisabledBannerBusinessLogic notificationsDisabledBannerBusinessLogic,
+            InboxLifecycleObserver inboxLifecycleObserver,
+            HasLoggedAccount hasLoggedAccount
+    ) {
+        Intrinsics.checkNotNullParameter(inboxRepository, "inboxRepository");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(registerActiveNotification, "registerActiveNotification");
+        Intrinsics.checkNotNullParameter(areAppNotificationsEnabled, "areAppNotificationsEnabled");
+        Intrinsics.checkNotNullParameter(notificationsDisabledBannerBusinessLogic, "notificationsDisabledBannerBusinessLogic");
+        Intrinsics.checkNotNullParameter(inboxLifecycleObserver, "inboxLifecycleObserver");
+        Intrinsics.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
+        this.inboxRepository = inboxRepository;
+        this.jobDispatcher = jobDispatcher;
+        this.registerActiveNotification = registerActiveNotification;
+        this.inboxLifecycleObserver = inboxLifecycleObserver;
+        this.hasLoggedAccount = hasLoggedAccount;
+        this.inboxEvents = new SubjectSource(new PublishSubject());
+        // LATEST keeps only the newest value when downstream falls behind. For a flag, only the
+        // current value matters.
+        final Flowable notificationsEnabledSource = areAppNotificationsEnabled.invoke().toFlowable(BackpressureStrategy.LATEST);
+        // Boolean.TRUE is the default paired with this source.
+        final Functions.JustValue notificationsEnabledDefault = new Functions.JustValue(Boolean.TRUE);
+        this.notificationsEnabled = new FlowableWithDefault(notificationsEnabledSource, notificationsEnabledDefault);
+
+        // Same LATEST strategy and TRUE default as the notification setting.
+        final Flowable bannerSource = notificationsDisabledBannerBusinessLogic.hasBeenCancelled().toFlowable(BackpressureStrategy.LATEST);
+        final Functions.JustValue bannerDefault = new Functions.JustValue(Boolean.TRUE);
+        this.shouldShowBanner = new FlowableWithDefault(bannerSource, bannerDefault);
+    }
+
+    /**
+     * Each call builds a new combined chain. Combine-latest emits only after all three sources
+     * have emitted at least once. After that, a value from any source recomputes the state with
+     * the latest values of the other two.
+     */
+    public final FlowableState getInboxState() {
+        MultiCallback stateCombiner = new MultiCallback(InboxBusinessLogic$getInboxState$1.instance, 3);
+        SubjectSource inboxEvents = this.inboxEvents;
+        ObjectHelper.requireNonNull(inboxEvents, "source1 is null");
+        FlowableWithDefault notificationsEnabled = this.notificationsEnabled;
+        ObjectHelper.requireNonNull(notificationsEnabled, "source2 is null");
+        FlowableWithDefault shouldShowBanner = this.shouldShowBanner;
+        ObjectHelper.requireNonNull(shouldShowBanner, "source3 is null");
+        Functions.Array3Func combiner = new Functions.Array3Func(stateCombiner);
+        // The combiner receives values in this order: inbox events, notifications enabled, banner.
+        // Reordering this array changes what it gets.
+        Publisher[] sources = {inboxEvents, notificationsEnabled, shouldShowBanner};
+        int bufferSize = Flowable.BUFFER_SIZE;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        return new FlowableState(new FlowableShare(new CombineLatest(sources, combiner, bufferSize)));
+    }
+
+    public final void subscribeToLifeCycleChanges() {
+        // A refresh is scheduled on every call, even when the lifecycle subscription already
+        // exists.
+        this.jobDispatcher.schedule(JobConfig.BACKGROUND, new InboxRefreshRunnable(this, false, 0L, null));
+
+        if (this.lifecycleSubscription == null) {
+            final InboxLifecycleObserver inboxLifecycleObserver = this.inboxLifecycleObserver;
+            final SubjectObservable lifecycleUpdates = new SubjectObservable(inboxLifecycleObserver.events);
+            final InboxLifecycleEvent currentEvent = inboxLifecycleObserver.getCurrentEvent();
+            // getCurrentEvent must not return null; this check throws with "item is null".
+            ObjectHelper.requireNonNull(currentEvent, "item is null");
+            // The current event is emitted first, then the following lifecycle changes
+            final Observable2 lifecycleEvents = Observable2.concat(Observable2.just(currentEvent), lifecycleUpdates);
+            Intrinsics.checkNotNullExpressionValue(lifecycleEvents, "startWith(...)");
+
+            // Lifecycle events are handled on the computation scheduler, not on the thread that
+            // emits them.
+            this.lifecycleSubscription =
+                    lifecycleEvents.observeOn(AppSchedulers.computation)
+                            .subscribe(new ConsumerAdapter(17, new InboxBusinessLogic$subscribeToLifeCycleChanges$1(this)));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.elrefen.inbox.feed.domain;
+
+import android.content.Context;
+
+import unnamed.BooleanCondition;
+import unnamed.BooleanConditionProvider;
+import unnamed.CommsSettingsMembersInjector;
+import unnamed.Intrinsics;
+import unnamed.MarkdownDelegate;
+import unnamed.MultiTypeDelegate;
+import unnamed.NotificationManagementUrlAdapter;
+import unnamed.UrlProvider;
+import unnamed.ViewUtils;
+
+/**
+ * Holds the dependencies used to map inbox notifications.
+ */
+public final class InboxNotificationMapper {
+
+    public final Context context;
+    public final CommsSettingsMembersInjector imageLoader;
+    public final MarkdownDelegate mediaUrlResolver;
+    public final MultiTypeDelegate mediaCache;
+    public final ViewUtils mediaRequestFactory;
+    public final UrlProvider mediaDisplayer;
+    public final BooleanCondition mediaCallbacks;
+
+    public InboxNotificationMapper(Context context, CommsSettingsMembersInjector imageLoader, MarkdownDelegate mediaUrlResolver, MultiTypeDelegate mediaCache,
+                                   ViewUtils mediaRequestFactory, NotificationManagementUrlAdapter notificationManagementUrlAdapter,
+                                   BooleanConditionProvider mediaCallbacks) {
+        // Only context is checked for null; the other dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.imageLoader = imageLoader;
+        this.mediaUrlResolver = mediaUrlResolver;
+        this.mediaCache = mediaCache;
+        this.mediaRequestFactory = mediaRequestFactory;
+        // Holds the notification management URL adapter passed to the constructor.
+        this.mediaDisplayer = notificationManagementUrlAdapter;
+        this.mediaCallbacks = mediaCallbacks;
+    }
+}

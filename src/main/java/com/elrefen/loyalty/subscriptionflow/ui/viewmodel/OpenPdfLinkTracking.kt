@@ -1,0 +1,23 @@
+package com.elrefen.loyalty.subscriptionflow.ui.viewmodel
+
+import androidx.annotation.StringRes
+import unnamed.LegacyAnalyticsEvent
+import unnamed.slugify
+
+/**
+ * Tracks a link tap labelled with the slugified text of textRes, resolved again on each
+ * invocation.
+ */
+internal class OpenPdfLinkTracking(
+    private val viewModelFactory: SubscriptionFlowViewModelFactory,
+    @StringRes private val textRes: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        val tracker = viewModelFactory.subscriptionFlowAnalyticsTracker
+        val label = slugify(tracker.stringProvider.getFormattedString(textRes))
+        tracker.eventTracker.track(
+            LegacyAnalyticsEvent(8, "loyalty_promo", "link_tapped", label)
+        )
+    }
+}

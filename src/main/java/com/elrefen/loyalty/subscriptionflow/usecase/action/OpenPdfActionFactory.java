@@ -1,0 +1,31 @@
+package com.elrefen.loyalty.subscriptionflow.usecase.action;
+
+import com.elrefen.commons.pdf.PdfOpener;
+
+import unnamed.ActionRunner;
+import unnamed.Ig0;
+import unnamed.UriFactory2;
+
+public final class OpenPdfActionFactory {
+   public final PdfOpener openPdf;
+   public final UriFactory2 uriParser;
+
+   public OpenPdfActionFactory(PdfOpener openPdf, UriFactory2 uriParser) {
+      Ig0.f(openPdf, "openPdf");
+      Ig0.f(uriParser, "uriParser");
+      this.openPdf = openPdf;
+      this.uriParser = uriParser;
+   }
+
+   /**
+    * Static, so the factory is passed in explicitly. Every runner built here uses the same
+    * OpenPdfActionFactory$build$1 completion callback; callers needing their own callback
+    * construct ActionRunner directly.
+    */
+   public static ActionRunner build(OpenPdfActionFactory factory, String url) {
+      OpenPdfActionFactory$build$1 onActionCompleted = OpenPdfActionFactory$build$1.INSTANCE;
+      Ig0.f(url, "url");
+      Ig0.f(onActionCompleted, "onActionCompleted");
+      return new ActionRunner(url, factory, 2, onActionCompleted);
+   }
+}

@@ -1,0 +1,159 @@
+package com.elrefen.maintenance.domain
+
+import com.elrefen.commons.concurrent.JobConfig
+import com.elrefen.deferred.ChainExecutor
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.thenDone
+import com.elrefen.lifecycle.AppToBackgroundListener
+import com.elrefen.lifecycle.AppToForegroundListener
+import com.elrefen.maintenance.data.MaintenanceRepository
+import com.elrefen.storage.tweaks.domain.TweakId
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.filter
+import unnamed.ActivityJob
+import unnamed.ApplicationCoroutineScope
+import unnamed.AppUpdateAnalytics
+import unnamed.EventSubject
+import unnamed.GetNavigableSections
+import unnamed.JobExecutor
+import unnamed.MaintenanceState
+import unnamed.NetworkSettings
+import unnamed.RI
+import unnamed.RandomGenerator
+import unnamed.SectionOverride
+
+class MaintenanceBL(
+  private val applicationCoroutineScope: ApplicationCoroutineScope,
+  private val maintenanceRepository: MaintenanceRepository,
+  private val tweakRepository: AppUpdateAnalytics,
+  private val lifecycleProvider: NetworkSettings,
+  private val jobDispatcher: JobExecutor,
+  private val randomGenerator: RandomGenerator,
+  private val getNavigableSections: GetNavigableSections,
+) {
+
+  private val stateSubject: EventSubject<MaintenanceState> = EventSubject()
+  private var started = false
+  private var sections: List<NavigationSection>? = null
+  private var inForeground = false
+
+  private val foregroundListener =
+    AppToForegroundListener {
+      inForeground = true
+      scheduleMaintenanceInfoCheck()
+    }
+  private val backgroundListener =
+    AppToBackgroundListener { inForeground = false }
+  private var maintenanceCheckPromise: Promise<Void, Throwable, Void>? =
+    null
+
+  fun scheduleMaintenanceInfoCheck() {
+    // Runs only in the foreground and only while no check is already scheduled, so repeated
+    // foreground events do not stack jobs.
+    if (inForeground && maintenanceCheckPromise == null) {
+      maintenanceRepository.fetchMaintenanceInfo()
+        .thenDone(ChainExecutor.instance(), ::refreshMaintenanceInfo)
+        .thenDone(ChainExecutor.instance()) { tv ->
+          val polling = tv.config.pollingConfig
+          // Adds a random jitter to the base delay: with delaySeconds 300 and randomRangeSeconds
+          // 60 the next check runs 300–359 s later (300000–359999 ms), so checks are not all fixed
+          // to the same interval.
+          val delaySeconds = polling.delaySeconds +
+            randomGenerator.getRandom()
+              .nextInt(polling.randomRangeSeconds)
+          val delayMs = TimeUnit.SECONDS.toMillis(delaySeconds.toLong())
+          val jobConfig = JobConfig.withDelay(delayMs).config
+          jobConfig.name = "MainenanceInfoChecker"
+          val job = ActivityJob(this, MAINTENANCE_CHECK_JOB_ID)
+          maintenanceCheckPromise = jobDispatcher.schedule(jobConfig, job)
+        }
+    }
+  }
+
+  private fun refreshMaintenanceInfo(tv: MaintenanceState) {
+    applyTweakOverrides(tv)
+  }
+
+  private fun withEnabled(tv: MaintenanceState, enabled: Boolean) =
+    tv.copy(config = tv.config.copy(enabled = enabled))
+
+  private fun applySectionOverride(
+    tv: MaintenanceState,
+    sectionName: String,
+    enabled: Boolean,
+  ): MaintenanceState {
+    val existing = tv.sectionOverrides[sectionName]
+    // Only enabled changes; any existing title, subtitle and message are kept, and a missing entry
+    // is created with them null.
+    val updated = SectionOverride(
+      enabled = enabled,
+      title = existing?.title,
+      subtitle = existing?.subtitle,
+      message = existing?.message,
+    )
+    return tv.copy(sectionOverrides = tv.sectionOverrides + (sectionName to updated))
+  }
+
+  private fun applyTabTweakOverride(
+    tv: MaintenanceState,
+    id: TweakId,
+    section: NavigationSection?,
+  ): MaintenanceState {
+    // Skips the tweak when the bar has no tab at this index or the tab has no name.
+    val name = section?.name ?: return tv
+    return tweakRepository.getTweak(id).map { applySectionOverride(tv, name, it) }.orElse(tv)
+  }
+
+  /**
+   * Order matters: each step overrides the previous one, so tab and section tweaks win over the
+   * general tweak.
+   */
+  private fun applyTweakOverrides(tv: MaintenanceState) {
+    // General override, applied first.
+    val tv1 = tweakRepository.getTweak(TweakId.MAINTENANCE_MODE_GENERAL).map {
+      withEnabled(tv, it)
+    }.orElse(tv)
+
+    // Apply individual overrides. For tabs, the tab's current index in the
+    // navigation bar is used, so the current list of tabs is needed.
+    val tv2 = applyTabTweakOverride(tv1, TweakId.MAINTENANCE_MODE_TAB_1, sections?.getOrNull(0))
+    val tv3 = applyTabTweakOverride(tv2, TweakId.MAINTENANCE_MODE_TAB_2, sections?.getOrNull(1))
+    val tv4 = applyTabTweakOverride(tv3, TweakId.MAINTENANCE_MODE_TAB_3, sections?.getOrNull(2))
+    val tv5 = applyTabTweakOverride(tv4, TweakId.MAINTENANCE_MODE_TAB_4, sections?.getOrNull(3))
+    val tv6 = applyTabTweakOverride(tv5, TweakId.MAINTENANCE_MODE_TAB_5, sections?.getOrNull(4))
+
+    // Apply tweaks for sections that are not in the navigation bar, such
+    // as profile or login.
+    val tv7 = tweakRepository.getTweak(TweakId.MAINTENANCE_MODE_PROFILE).map {
+      applySectionOverride(tv6, "profile", it)
+    }.orElse(tv6)
+    val tv8 = tweakRepository.getTweak(TweakId.MAINTENANCE_MODE_LOGIN).map {
+      applySectionOverride(tv7, "login", it)
+    }.orElse(tv7)
+
+    // If all the sections are enabled, enable the general flag as well
+    val allSectionsEnabled = sections?.all { section ->
+      section.name?.let { tv8.sectionOverrides[it] }?.enabled == true
+    } == true
+    // Forces the general flag on only when sections are known and every named section has an
+    // enabled override. A null list gives false; empty lists never reach sections.
+    val tv9 = if (allSectionsEnabled) withEnabled(tv8, true) else tv8
+
+    stateSubject.onNext(tv9)
+  }
+
+  /**
+   * Keeps [sections] up to date with the non-empty lists of navigable section names.
+   */
+  private suspend fun listenNavigableSections() {
+    RI.n(getNavigableSections())
+      .filter { it.isNotEmpty() }
+      .collect { names ->
+        sections = names.map { NavigationSection.NamedSection(it) }
+      }
+  }
+
+  companion object {
+    private const val MAINTENANCE_CHECK_JOB_ID = 8
+  }
+}

@@ -1,0 +1,88 @@
+package com.elrefen.maintenance.ui.presenter
+
+import com.elrefen.maintenance.domain.NavigationSection
+import com.elrefen.statistics.analytics.MaintenanceTracker
+import unnamed.DistinctUntilChangedOperator
+import unnamed.IdentitySelector
+import unnamed.LegacyAnalyticsEvent
+import unnamed.MainThreadScheduler
+import unnamed.MaintenanceControllerManager
+import unnamed.MaintenanceHolder
+import unnamed.MaintenanceStatus
+import unnamed.MaintenanceView
+import unnamed.ResourceProvider
+import unnamed.ScreenTracker
+import unnamed.ScreenTrackerImpl
+import unnamed.SubscriptionHandle
+
+class MaintenancePresenter(
+    private val holder: MaintenanceHolder,
+    val tracker: MaintenanceTracker,
+    private val resourceProvider: ResourceProvider,
+    screenTracker: ScreenTrackerImpl,
+    val controller: MaintenanceControllerManager
+) {
+
+    val screenTracker: ScreenTracker = screenTracker
+
+    var section: NavigationSection? = null
+    lateinit var view: MaintenanceView
+    var isResumed: Boolean = false
+    var closeOnResume: Boolean = false
+
+    var disposable: SubscriptionHandle? = null
+    var title: String = ""
+
+    /**
+     * The subscription kept in disposable is disposed by the activity's onDestroy.
+     */
+    fun attach(view: MaintenanceView, section: NavigationSection?, title: String) {
+        this.view = view
+        this.section = section
+        this.title = title
+
+        disposable = DistinctUntilChangedOperator(holder.repository.statusUpdates, IdentitySelector)
+            .observeOn(MainThreadScheduler.mainThread())
+            .subscribe { status: MaintenanceStatus ->
+                val currentSection = this.section
+                val state = status.state
+                // Whole-app maintenance (no section) stays shown only while the state is the
+                // default one.
+                val showSection = currentSection == null && state.isDefault
+                // Close when neither whole-app maintenance applies nor this section is still
+                // listed, including when section is null and the state stopped being default.
+                if (!showSection && (currentSection == null || !status.containsSection(currentSection))) {
+                    // Maintenance no longer applies: leave now, or as soon as the screen is resumed
+                    if (isResumed) {
+                        view.closeAllActivitiesAndReturnToMainAction()
+                    } else {
+                        closeOnResume = true
+                    }
+                } else {
+                    val shownSection = this.section
+                    if (shownSection == null && state.isDefault) {
+                        state.title?.also {
+                            view.showFeedbackTitle(it)
+                            // Stored so that onResume tracks the latest shown title rather than
+                            // the initial one.
+                            this.title = it
+                        }
+                        state.subtitle?.also { view.showFeedbackSubtitle(it) }
+                    } else if (shownSection != null && status.containsSection(shownSection)) {
+                        val sectionTexts = status.sectionTexts
+                        // Texts are keyed by section name; a missing entry or field leaves the
+                        // current text on screen.
+                        sectionTexts[section?.name]?.title?.also {
+                            view.showFeedbackTitle(it)
+                            this.title = it
+                        }
+                        sectionTexts[section?.name]?.subtitle?.also { view.showFeedbackSubtitle(it) }
+                        sectionTexts[section?.name]?.buttonText?.also { view.showFeedbackFirstButtonText(it) }
+                    }
+                }
+            }
+
+        // Sent once per attach; name is null for whole-app maintenance.
+        tracker.analytics.trackEvent(LegacyAnalyticsEvent(8, "feedback_view", "screen_info", section?.name))
+    }
+}

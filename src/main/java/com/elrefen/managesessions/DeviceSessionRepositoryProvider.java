@@ -1,0 +1,37 @@
+package com.elrefen.managesessions;
+
+import com.elrefen.managesessions.data.api.ApiClientOtherDeviceSessionStorage;
+import com.elrefen.storage.MappedStorage;
+import com.elrefen.storage.SuspendingFilterableRepository;
+
+import unnamed.Draggable;
+import unnamed.Ig0;
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+public final class DeviceSessionRepositoryProvider implements Provider3 {
+   public final Provider2<ApiClientOtherDeviceSessionStorage> apiClientProvider;
+   public final Draggable storage;
+
+   public DeviceSessionRepositoryProvider(Draggable storage, Provider2<ApiClientOtherDeviceSessionStorage> apiClientProvider) {
+      this.storage = storage;
+      this.apiClientProvider = apiClientProvider;
+   }
+
+   /**
+    * Each call builds a new repository over one backing storage. That storage is the API client
+    * storage wrapped in a MappedStorage with two fixed mapper instances.
+    */
+   @Override
+   public final Object get() {
+      ApiClientOtherDeviceSessionStorage apiClientStorage = this.apiClientProvider.get();
+      Ig0.f(apiClientStorage, "apiClientOtherDeviceSessionStorage");
+      MappedStorage[] storages = new MappedStorage[1];
+      ManageSessionsModule$provideDeviceSessionRepository$1 that = ManageSessionsModule$provideDeviceSessionRepository$1.INSTANCE;
+      Ig0.f(that, "that");
+      ManageSessionsModule$provideDeviceSessionRepository$2 toStorage = ManageSessionsModule$provideDeviceSessionRepository$2.INSTANCE;
+      Ig0.f(toStorage, "toStorage");
+      storages[0] = new MappedStorage<>(apiClientStorage, that, toStorage);
+      return new SuspendingFilterableRepository<>(storages);
+   }
+}

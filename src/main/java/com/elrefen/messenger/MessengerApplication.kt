@@ -1,0 +1,912 @@
+package com.elrefen.messenger
+
+import android.app.Application
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Looper
+import android.os.StrictMode
+import android.preference.PreferenceManager
+import android.webkit.WebView
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.elrefen.adjust.InitAdjust
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.commons.concurrent.JobConfig
+import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher
+import com.elrefen.commons.log.Logger
+import com.elrefen.commons.rx.RxGlobalErrorHandler
+import com.elrefen.core.crashlytics.InitFirebaseCrashlytics
+import com.elrefen.core.crashlytics.IsFirebaseCrashlyticsConsentGranted
+import com.elrefen.core.firebase.IsFirebaseAnalyticsConsentGranted
+import com.elrefen.core.spatialbuzz.v2.InitSpatialBuzzV2
+import com.elrefen.esim.domain.SaveDeviceSupportsEsim
+import com.elrefen.inappmessages.InAppMessagesLifecycleObserver
+import com.elrefen.inbox.feed.domain.InboxLifecycleObserver
+import com.elrefen.lifecycle.AppToForegroundListener
+import com.elrefen.logging.crashlytics.CrashlyticsTracker
+import com.elrefen.medallia.Medallia
+import com.elrefen.messenger.adobe.configlistener.AdobeStatisticsConfigListener
+import com.elrefen.messenger.appevent.AppEventsDispatcher
+import com.elrefen.messenger.consentsgathering.ConsentsGatheringListenerAdapter
+import com.elrefen.messenger.core.lifecycle.callbacks.AuthenticatedScreenActivityLifecycleCallback
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator
+import com.elrefen.messenger.core.services.ServiceInitializer
+import com.elrefen.messenger.liveperson.adapter.LivePersonConfigListener
+import com.elrefen.messenger.logger.LoggerGroup
+import unnamed.Session
+import com.elrefen.messenger.mvno.usecase.GetNotificationsSettingsSync
+import com.elrefen.messenger.notificationmanagement.configlistener.NotificationManagementConfigListener
+import com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver
+import com.elrefen.messenger.notifications.domain.NotificationChannel
+import com.elrefen.messenger.notifications.domain.NotificationChannelGroup
+import com.elrefen.messenger.notifications.domain.OldNotificationChannel
+import com.elrefen.messenger.notifications.fcm.domain.InitializePushes
+import com.elrefen.messenger.session.currentuser.InitializeCurrentUserData
+import com.elrefen.messenger.settings.usecase.SettingsNavigationRule
+import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzFaqConfigListener
+import com.elrefen.messenger.tapjacking.TapjackChecker
+import com.elrefen.messenger.util.FastDateTimeZoneProvider
+import com.elrefen.palitagem.PalitagemLifecycleObserver
+import com.elrefen.remoteconfig.domain.InitRemoteConfig
+import com.elrefen.statistics.analytics.SettingsAnalyticsTracker
+import com.elrefen.statistics.analytics.domain.AnalyticsEvents
+import com.elrefen.statistics.analytics.domain.InitFirebaseAnalytics
+import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver
+import com.elrefen.storage.tweaks.domain.TweakId
+import com.elrefen.topaz.Topaz
+import com.elrefen.userevents.domain.UserEventLifecycleObserver
+import java.util.Locale
+import unnamed.ActivityCallback
+import unnamed.ActivityLifecycleManager
+import unnamed.ActivityLoggingCallback
+import unnamed.AdobeStatisticsStore
+import unnamed.AdobeStatisticsUpdater
+import unnamed.AdobeTrackingSetup
+import unnamed.AnalyticsModule
+import unnamed.AnalyticsUserPropertiesUpdater
+import unnamed.ApiClientShutdown
+import unnamed.AppCenterInit
+import unnamed.AppComponent
+import unnamed.AppStartedTracker
+import unnamed.AuraSdk
+import unnamed.BuildFlags
+import unnamed.ChannelCreator
+import unnamed.CommonModule
+import unnamed.ComputationSchedulerFunction
+import unnamed.ConfigUpdater
+import unnamed.ConfigurationActivityCallback
+import unnamed.ConfigurationChangeCallback
+import unnamed.ConfigurationModule
+import unnamed.ConfigurationWrapper
+import unnamed.ConsentFlowFactory
+import unnamed.ConsentsManagerHolder
+import unnamed.DataAdapter
+import unnamed.DataModule
+import unnamed.DefaultModule
+import unnamed.DefaultScreenRule
+import unnamed.DomainModule
+import unnamed.DroidAgent
+import unnamed.FeatureFlagsChecker
+import unnamed.FeatureModule
+import unnamed.FileHelper
+import unnamed.FirebaseModule
+import unnamed.FunctionObserver
+import unnamed.HasLoggedAccount
+import unnamed.HeadersProvider
+import unnamed.HighwayModule
+import unnamed.InstanceModule
+import unnamed.IoSchedulerFunction
+import unnamed.LazyFactory
+import unnamed.LegacyFilesLocator
+import unnamed.LegacyMigrator
+import unnamed.LegacyMigratorImpl
+import unnamed.LegacyPreferencesMigration
+import unnamed.LifecycleModule
+import unnamed.LifecycleProviderHolder
+import unnamed.LifecycleUpdateConsumer
+import unnamed.ListenerHolder
+import unnamed.LoadPhoneNumberUtilJob
+import unnamed.LocaleActivityLifecycleCallbacks
+import unnamed.LocaleCallback
+import unnamed.LocaleComponentCallbacks
+import unnamed.LocaleHolder
+import unnamed.LocaleManager
+import unnamed.LocalePreferences
+import unnamed.LocaleUpdater
+import unnamed.LogBackend
+import unnamed.LottieCompositionLoader
+import unnamed.LottieLoader
+import unnamed.MainSchedulerFunction
+import unnamed.MaintenanceModule
+import unnamed.MarketingCloudDependencies
+import unnamed.MessagingModule
+import unnamed.MessengerSession
+import unnamed.NavigationActivityCallback
+import unnamed.NightModeDelegate
+import unnamed.NoOpAnalyticsUserPropertiesUpdater
+import unnamed.NoOpDroidAgent
+import unnamed.NotificationManagementUpdater
+import unnamed.NotificationSettingsDataSource
+import unnamed.NotificationsModule
+import unnamed.PalitagemHolder
+import unnamed.PalitagemMock
+import unnamed.PhoneNumberUtilLoader
+import unnamed.PreferenceActivityCallback
+import unnamed.PreferenceFlag
+import unnamed.PresentationModule
+import unnamed.Producer2
+import unnamed.ProviderModule
+import unnamed.R
+import unnamed.RemoteModule
+import unnamed.ReorderHolder
+import unnamed.RepositoryModule
+import unnamed.RequestInterceptor
+import unnamed.SchedulerHooks
+import unnamed.SchedulerModule
+import unnamed.ScreenModule
+import unnamed.ScreenRule
+import unnamed.ScreenRules
+import unnamed.ScreenRulesActivityCallback
+import unnamed.SecureScreenRule
+import unnamed.ServiceModule
+import unnamed.SessionAccountConsumer
+import unnamed.SettingsActivityCallback
+import unnamed.SettingsMapper
+import unnamed.SettingsModule
+import unnamed.SettingsRequestMapper
+import unnamed.SpatialBuzzConfigFactory
+import unnamed.SpatialBuzzConsent
+import unnamed.SpatialBuzzHolder
+import unnamed.Startable
+import unnamed.StartupHolder
+import unnamed.StorageModule
+import unnamed.SystemUtils
+import unnamed.TapjackActivityCallback
+import unnamed.TapjackDetector
+import unnamed.TapjackingModule
+import unnamed.ThemeLoader
+import unnamed.ThemeState
+import unnamed.TrackingModule
+import unnamed.ElrefenSchedulers
+import unnamed.TweaksRepository
+import unnamed.UiModule
+import unnamed.UseCaseAdapter
+import unnamed.UserModule
+import unnamed.UserSettingsChecker
+import unnamed.WindowActivityCallback
+
+open class MessengerApplication : Application(), Producer2 {
+    lateinit var initFirebaseCrashlytics: InitFirebaseCrashlytics
+
+    lateinit var crashlyticsTracker: CrashlyticsTracker
+
+    lateinit var rxGlobalErrorHandler: RxGlobalErrorHandler
+    lateinit var initDroidAgent: PalitagemHolder
+    lateinit var userEventLifecycleObserver: UserEventLifecycleObserver
+    lateinit var createApplicationNotificationChannels: ChannelCreator
+
+    lateinit var lifecycleUpdateDispatcher: LifecycleUpdateDispatcher
+
+    lateinit var initRemoteConfig: InitRemoteConfig
+
+    lateinit var loadApplicationTheme: ThemeLoader
+
+    lateinit var initializeCurrentUserData: InitializeCurrentUserData
+
+    lateinit var initializeAppCenter: AppCenterInit
+    lateinit var appToForegroundTrackingObserver: AppToForegroundTrackingObserver
+    lateinit var appToForegroundPushSubscriptionObserver:
+            AppToForegroundPushSubscriptionObserver
+
+    lateinit var appStartedAnalyticsTracker: AppStartedTracker
+
+    lateinit var inboxLifecycleObserver: InboxLifecycleObserver
+
+    lateinit var startApiClient: StartupHolder
+
+    lateinit var shutdownApiClient: ApiClientShutdown
+    lateinit var spatialBuzz: SpatialBuzzHolder
+    lateinit var initSpatialBuzzV2: InitSpatialBuzzV2
+    lateinit var adobe: AdobeTrackingSetup
+    lateinit var initAdjust: InitAdjust
+
+    lateinit var appEventsDispatcher: AppEventsDispatcher
+    lateinit var currentLocale: LocaleHolder
+    lateinit var inAppMessagesLifecycleObserver: InAppMessagesLifecycleObserver
+    lateinit var palitagem: PalitagemHolder
+    lateinit var consentsGathering: ListenerHolder
+    lateinit var marketingCloud: MarketingCloudDependencies
+    lateinit var livePersonConfigListener: LivePersonConfigListener
+    lateinit var notificationManagementConfigListener: NotificationManagementConfigListener
+    lateinit var spatialBuzzFaqConfigListener: SpatialBuzzFaqConfigListener
+    lateinit var adobeStatisticsConfigListener: AdobeStatisticsConfigListener
+
+    lateinit var lottieAnimationsLoader: LottieLoader
+
+    lateinit var initDarkMode: StartupHolder
+
+    lateinit var medallia: Medallia
+
+    lateinit var topaz: Topaz
+
+    lateinit var lifecycleProvider: LifecycleProviderHolder
+    lateinit var getNotificationsSettingsSync: GetNotificationsSettingsSync
+
+    lateinit var settingsAnalyticsTracker: SettingsAnalyticsTracker
+
+    lateinit var hasLoggedAccount: HasLoggedAccount
+    lateinit var consentsManager: ConsentsManagerHolder
+    lateinit var initializePushes: InitializePushes
+    lateinit var auraSdk: AuraSdk
+    lateinit var initBottomNavBar: ReorderHolder
+    lateinit var saveDeviceSupportsEsim: SaveDeviceSupportsEsim
+
+    lateinit var session: Session
+    lateinit var activityLifecycleManager: ActivityLifecycleManager
+
+    lateinit var initCurrentAccount: ThemeLoader
+    lateinit var migrateLegacyFilesToMultiAccountSystem: LegacyMigrator
+    lateinit var apiClientSetup: UseCaseAdapter
+
+    lateinit var services: ServiceInitializer
+    lateinit var messengerSession: MessengerSession
+    lateinit var phoneNumberUtilLoader: PhoneNumberUtilLoader
+    lateinit var elrefenSchedulers: ElrefenSchedulers
+    lateinit var systemUtils: SystemUtils
+    /**
+     * Created together with the instance. It calls onAppToForeground only after it has been added
+     * as a process lifecycle observer at the end of onCreate.
+     */
+    private val appToForegroundListener = AppToForegroundListener(::onAppToForeground)
+
+    private var injectionComponent: AppComponent? = null
+
+    /**
+     * Returns null until onCreate has built the component.
+     */
+    final override fun component(): AppComponent? = injectionComponent
+
+    final override fun onConfigurationChanged(newConfig: Configuration) {
+        Logger.d(TAG, "onConfigurationChanged $newConfig")
+        super.onConfigurationChanged(newConfig)
+    }
+
+    final override fun onCreate() {
+        super.onCreate()
+        // Joda-Time reads this system property the first time it loads time-zone data. It is set
+        // right after super.onCreate() so that no DateTimeZone is used before the faster provider
+        // is in place.
+        System.setProperty("org.joda.time.DateTimeZone.Provider", FastDateTimeZoneProvider::class.java.name)
+
+        val context = applicationContext
+        val enabledCategories = LoggerGroup
+            .entries
+            .flatMap { it.categories }
+        Logger.backend = LogBackend(15)
+
+        Logger.info(TAG, "onCreate before buildInjectionComponentAndInject")
+        // The component is built only when none exists yet. Until then component() returns null,
+        // and every lateinit field below remains unassigned.
+        if (injectionComponent == null) {
+            injectionComponent = AppComponent(
+                InstanceModule(this), ConfigurationModule(15), DataModule(), ConfigurationModule(25),
+                DomainModule(), FeatureModule(28), TapjackingModule(), LifecycleModule(), SettingsModule(),
+                ConfigurationModule(13), AppCenterInit(), RepositoryModule(), DataModule(), RepositoryModule(),
+                ServiceModule(28), ProviderModule(22), DomainModule(), PresentationModule(), TrackingModule(),
+                SchedulerModule(), ServiceModule(19), UiModule(), ScreenModule(), RepositoryModule(),
+                LifecycleModule(), SchedulerModule(), UserModule(), LifecycleModule(), DataModule(), DataModule(),
+                CommonModule(20), DataModule(), SchedulerModule(), ProviderModule(9), SchedulerModule(),
+                FirebaseModule(), CommonModule(13), StorageModule(18), StorageModule(19), RepositoryModule(),
+                ScreenModule(), RemoteModule(), LifecycleModule(), DefaultModule(0), DefaultModule(0),
+                FirebaseModule(), StorageModule(21), DefaultModule(0), SchedulerModule(), RepositoryModule(),
+                ServiceModule(18), RemoteModule(), ServiceModule(29), AnalyticsModule(), DefaultModule(0),
+                DefaultModule(0), MessagingModule(16), MaintenanceModule(), FeatureModule(16), DomainModule(),
+                MessagingModule(3), MessagingModule(2), ConfigurationModule(10), AppCenterInit(), HighwayModule(),
+                DomainModule(), LifecycleModule(), RepositoryModule(), AppCenterInit(), SchedulerModule(),
+                FeatureModule(19), CommonModule(16), ConfigurationModule(18), ProviderModule(24),
+                ConfigurationModule(14), FeatureModule(8), NotificationsModule(), RemoteModule(),
+                ConfigurationModule(28), FeatureModule(10), DefaultModule(0), StorageModule(6), ServiceModule(14),
+                RemoteModule(), RepositoryModule(), UiModule()
+            )
+        }
+        // All the lateinit fields read later in onCreate, in onTerminate and in onAppToForeground
+        // are assigned in this block. If the component were null, the first such read would throw
+        // UninitializedPropertyAccessException.
+        injectionComponent?.let { component ->
+            services = ServiceInitializer(component.servicesSetProvider.get())
+            systemUtils = component.systemUtils()
+            messengerSession = component.messengerSessionProvider.get()
+            phoneNumberUtilLoader = component.phoneNumberUtilLoaderProvider.get()
+            session = component.sessionProvider.get()
+
+            val backgroundApiCallsDetector = component.backgroundApiCallsDetectorProvider.get()
+            val foregroundNotifierCallback = component.applicationForegroundNotifierProvider.get()
+            val loggingCallback = ActivityLoggingCallback()
+            val windowCallback = WindowActivityCallback()
+            val tapjackDetector = TapjackDetector(component.contextProvider.get())
+            val tapjackChecker = TapjackChecker(tapjackDetector)
+            val tapjackCallback = TapjackActivityCallback(tapjackChecker)
+            val secureScreenRule = SecureScreenRule(component.screenPolicyRepositoryProvider.get())
+            // The two ScreenRule instances share one repository and differ only in the index, 0 or
+            // 1.
+            val firstScreenRule = ScreenRule(component.screenPolicyRepositoryProvider.get(), 0)
+            val secondScreenRule = ScreenRule(component.screenPolicyRepositoryProvider.get(), 1)
+            val defaultScreenRule = DefaultScreenRule(component.screenPolicyRepositoryProvider.get())
+            val screenRules = ScreenRules(secureScreenRule, firstScreenRule, secondScreenRule, defaultScreenRule, ScreenModule())
+            val screenRulesCallback = ScreenRulesActivityCallback(screenRules)
+            val loggedAccount = component.hasLoggedAccount()
+            val accounts = PalitagemHolder(component.accountsRepositoryProvider.get(), 15)
+            val authenticatedScreenCallback = AuthenticatedScreenActivityLifecycleCallback(
+                loggedAccount,
+                accounts,
+                component.loginNavigator(),
+                component.logoutHandler()
+            )
+            val navigationCallback = NavigationActivityCallback(component.navigationTrackerProvider.get())
+            val configurationCallback = ConfigurationActivityCallback(ConfigurationWrapper(), component.localeRepositoryProvider.get())
+            val updateController = component.updateControllerProvider.get()
+            val resumedActivitiesTracker = component.resumedActivitiesTrackerProvider.get()
+            val coordinatorCallback = component.maintenanceModeCoordinatorProvider.get()
+            val settingsHasLoggedAccount = component.hasLoggedAccount()
+            val userSettingsChecker = UserSettingsChecker(PalitagemHolder(component.userSettingsRepositoryProvider.get()))
+            // The dependency is assigned after construction, so the holder is complete before
+            // SettingsNavigationRule uses it.
+            val profileToTop = StartupHolder()
+            profileToTop.dependency = component.profileToTopBLProvider.get()
+            val featureFlagsChecker = FeatureFlagsChecker(component.featureFlags())
+            val settingsRule = SettingsNavigationRule(settingsHasLoggedAccount, userSettingsChecker, profileToTop, featureFlagsChecker)
+            val settingsCallback = SettingsActivityCallback(settingsRule)
+            val preferenceFlag = PreferenceFlag(component.globalKeyValueStoreProvider.get(), CommonModule(25))
+            val preferenceUseCase = UseCaseAdapter(InstanceModule(preferenceFlag), 17)
+            val preferenceCallback = PreferenceActivityCallback()
+            preferenceCallback.useCase = preferenceUseCase
+            activityLifecycleManager = ActivityLifecycleManager(
+                listOf<ActivityCallback>(
+                    backgroundApiCallsDetector,
+                    foregroundNotifierCallback,
+                    loggingCallback,
+                    windowCallback,
+                    tapjackCallback,
+                    screenRulesCallback,
+                    authenticatedScreenCallback,
+                    navigationCallback,
+                    configurationCallback,
+                    updateController,
+                    resumedActivitiesTracker,
+                    coordinatorCallback,
+                    settingsCallback,
+                    preferenceCallback
+                )
+            )
+            initCurrentAccount = component.initCurrentAccount()
+
+            val accountContext = component.contextProvider.get()
+            val sharedPreferences = component.sharedPreferencesProvider.get()
+            val keyValueStore = InstanceModule(component.keyValueStoreProvider.get())
+            val defaultPreferences = DataAdapter(
+                PreferenceManager.getDefaultSharedPreferences(component.contextProvider.get()),
+                16
+            )
+            val legacyPreferencesMigration = LegacyPreferencesMigration(
+                PreferenceManager.getDefaultSharedPreferences(accountContext),
+                sharedPreferences,
+                keyValueStore,
+                defaultPreferences
+            )
+            migrateLegacyFilesToMultiAccountSystem = LegacyMigratorImpl(
+                legacyPreferencesMigration,
+                component.accountsRepositoryProvider.get(),
+                LegacyFilesLocator(component.contextProvider.get(), FileHelper())
+            )
+
+            component.apiClientProvider.get()
+            val requestInterceptor = RequestInterceptor(
+                HeadersProvider(),
+                LazyFactory.create(component.requestSignerProvider),
+                component.authTokenStoreProvider.get(),
+                component.tweaksRepositoryProvider.get()
+            )
+            apiClientSetup = UseCaseAdapter(requestInterceptor, 3)
+            elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
+
+            val analyticsContext = component.contextProvider.get()
+            val analyticsScope = component.appCoroutineScopeProvider.get()
+            val analyticsDispatcher = component.analyticsDispatcherProvider.get()
+            val enabledProvider = component.enabledAnalyticsUserPropertiesUpdaterProvider
+            // When statistics tracking is disabled in the build flags, a no-op updater is used and
+            // the enabled provider is never resolved.
+            val userPropertiesUpdater: AnalyticsUserPropertiesUpdater =
+                if (BuildFlags.IS_STATISTICS_TRACKING_ENABLED) {
+                    enabledProvider.get()
+                } else {
+                    NoOpAnalyticsUserPropertiesUpdater()
+                }
+            // Analytics and crashlytics each get their own consent check built on the same
+            // consents manager. Both initialisers are invoked later, after the API client engine
+            // starts.
+            val analyticsConsentGranted = IsFirebaseAnalyticsConsentGranted(
+                component.consentsManager(),
+                ConsentFlowFactory(component.dispatchersProvider.get())
+            )
+            initFirebaseAnalytics = InitFirebaseAnalytics(
+                analyticsContext,
+                analyticsScope,
+                analyticsDispatcher,
+                userPropertiesUpdater,
+                analyticsConsentGranted,
+                component.dispatchersProvider.get()
+            )
+
+            val crashlyticsContext = component.contextProvider.get()
+            val crashlyticsScope = component.appCoroutineScopeProvider.get()
+            val crashlyticsConsentGranted = IsFirebaseCrashlyticsConsentGranted(
+                component.consentsManager(),
+                ConsentFlowFactory(component.dispatchersProvider.get())
+            )
+            initFirebaseCrashlytics = InitFirebaseCrashlytics(
+                crashlyticsContext,
+                crashlyticsScope,
+                crashlyticsConsentGranted,
+                component.dispatchersProvider.get()
+            )
+            crashlyticsTracker = component.crashlyticsTrackerProvider.get()
+            rxGlobalErrorHandler = RxGlobalErrorHandler()
+            initDroidAgent = PalitagemHolder(NoOpDroidAgent(), 17)
+            userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsRepository())
+            createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
+            lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
+            initRemoteConfig = InitRemoteConfig(component.remoteConfigRepositoryProvider.get())
+            loadApplicationTheme = ThemeLoader(component.themeStateProvider.get())
+            initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
+            initializeAppCenter = AppCenterInit()
+            appToForegroundTrackingObserver = component.appToForegroundTrackingObserverProvider.get()
+            component.resumedActivitiesTrackerProvider.get()
+            appToForegroundPushSubscriptionObserver =
+                AppToForegroundPushSubscriptionObserver(LifecycleProviderHolder(), component.pushSubscriber())
+            appStartedAnalyticsTracker = AppStartedTracker(component.analyticsDispatcherProvider.get())
+            inboxLifecycleObserver = component.inboxLifecycleObserverProvider.get()
+            val apiClientStarter = StartupHolder()
+            apiClientStarter.dependency = component.apiClientProvider.get()
+            startApiClient = apiClientStarter
+            // Startup and shutdown each hold the API client from the same provider. Shutdown
+            // disposes the engine subscription in onTerminate.
+            shutdownApiClient = ApiClientShutdown(component.apiClientProvider.get(), 1)
+            maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider.get()
+            spatialBuzz = component.spatialBuzzProvider.get()
+            initSpatialBuzzV2 = InitSpatialBuzzV2(
+                component.appCoroutineScopeProvider.get(),
+                component.spatialBuzzSdkProvider.get(),
+                SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
+                SpatialBuzzConsent(component.consentsManager(), component.tweaksRepositoryProvider.get())
+            )
+            adobe = component.adobe()
+
+            val application = component.applicationProvider.get()
+            val adjustTracker = component.adjustTrackerProvider.get()
+            val adjustAttribution = ListenerHolder(StartupHolder(component.adjustAttributionRepository()))
+            val adjustConsents = ThemeLoader(component.consentsManager(), 9)
+            initAdjust = InitAdjust(
+                application,
+                adjustTracker,
+                adjustAttribution,
+                adjustConsents,
+                component.appCoroutineScopeProvider.get()
+            )
+            appEventsDispatcher = component.appEventsDispatcherProvider.get()
+            currentLocale = component.currentLocaleProvider.get()
+            inAppMessagesLifecycleObserver =
+                InAppMessagesLifecycleObserver(PalitagemHolder(component.inAppMessagesRepositoryProvider.get()))
+
+            val palitagemMock = PalitagemMock()
+            val palitagemObserver = PalitagemLifecycleObserver(component.palitagemAnalyticsTrackerProvider.get())
+            val palitagemConfig = ListenerHolder(
+                component.observeConfiguration(),
+                StorageModule(component.palitagemConfigProvider.get())
+            )
+            palitagem = PalitagemHolder(palitagemMock, palitagemObserver, palitagemConfig)
+
+            consentsGathering = ListenerHolder(
+                ConsentsGatheringListenerAdapter(
+                    component.observeConfiguration(),
+                    DataAdapter(component.consentsRepositoryProvider.get())
+                )
+            )
+            marketingCloud = component.marketingCloudProvider.get()
+            livePersonConfigListener = LivePersonConfigListener(
+                component.observeConfiguration(),
+                ConfigUpdater(component.livePersonRepositoryProvider.get()),
+                DataAdapter(component.livePersonRepositoryProvider.get()),
+                component.livePersonProvider.get()
+            )
+            notificationManagementConfigListener = NotificationManagementConfigListener(
+                component.observeConfiguration(),
+                NotificationManagementUpdater(PalitagemHolder(ConfigUpdater(component.keyValueStoreProvider.get()), 23))
+            )
+            spatialBuzzFaqConfigListener = SpatialBuzzFaqConfigListener(
+                component.observeConfiguration(),
+                ThemeLoader(component.spatialBuzzFaqRepositoryProvider.get())
+            )
+            adobeStatisticsConfigListener = AdobeStatisticsConfigListener(
+                component.observeConfiguration(),
+                UseCaseAdapter(AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get())), 28)
+            )
+            lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
+            initDarkMode = StartupHolder(component.tweaksRepositoryProvider.get())
+            medallia = component.medalliaProvider.get()
+            topaz = component.topazProvider.get()
+            lifecycleProvider = LifecycleProviderHolder()
+
+            val userSettingsRepository = component.userSettingsRepositoryProvider.get()
+            val settingsApi = component.settingsApiProvider.get()
+            val settingsCache = component.settingsCache()
+            val settingsMapper = SettingsMapper()
+            SettingsRequestMapper()
+            val notificationSettingsDataSource = NotificationSettingsDataSource(settingsApi, settingsCache, settingsMapper)
+            getNotificationsSettingsSync = GetNotificationsSettingsSync(notificationSettingsDataSource, userSettingsRepository)
+            settingsAnalyticsTracker = component.settingsAnalyticsTracker()
+            hasLoggedAccount = component.hasLoggedAccount()
+            consentsManager = component.consentsManager()
+            initializePushes = InitializePushes(component.pushBLProvider.get())
+            auraSdk = component.auraSdk()
+            initBottomNavBar = ReorderHolder(component.bottomNavBarBLProvider.get(), 0)
+            saveDeviceSupportsEsim = SaveDeviceSupportsEsim(
+                component.appCoroutineScopeProvider.get(),
+                component.esimSupportChecker(),
+                component.esimRepository()
+            )
+        }
+        Logger.info(TAG, "onCreate after buildInjectionComponentAndInject")
+
+        // Builds the locale manager at most once per process. If LocaleManager.instance is already
+        // set, it is reused as is; otherwise a new manager is built, its callbacks are registered,
+        // and the chosen locale is applied to this Application and to applicationContext.
+        val initializeLocale = {
+            val localeHolder = currentLocale
+            WebView(this).destroy()
+            val localeManager = try {
+                // A null instance throws IllegalStateException on purpose, so the catch block
+                // below is the path that creates the manager.
+                LocaleManager.instance ?: error("Lingver should be initialized first")
+            } catch (e: IllegalStateException) {
+                // The fallback locale splits "es-ES" into ["es", "ES"], which gives language "es"
+                // and country "ES".
+                val localeParts = "es-ES".split("-")
+                val defaultLocale = Locale(localeParts[0], localeParts[1])
+                val localePreferences = LocalePreferences(this, defaultLocale)
+                // If another manager was stored in the meantime, this throws from inside the catch
+                // block, and that exception is not caught here.
+                check(LocaleManager.instance == null) { "Already initialized" }
+                val manager = LocaleManager(localePreferences, LocaleUpdater())
+                registerActivityLifecycleCallbacks(LocaleActivityLifecycleCallbacks(LocaleCallback(manager, 2)))
+                registerComponentCallbacks(LocaleComponentCallbacks(ConfigurationChangeCallback(manager, this)))
+                // A stored locale is used unless the preferences follow the system locale. The
+                // choice is then written back, so the stored value always matches what was
+                // applied.
+                val appliedLocale = if (localePreferences.followsSystemLocale()) {
+                    manager.systemLocale
+                } else {
+                    localePreferences.getLocale()
+                }
+                localePreferences.setLocale(appliedLocale)
+                LocaleUpdater.applyLocale(this, appliedLocale)
+                val appContext = applicationContext
+                // applicationContext may be a different object from this Application, so the
+                // locale is applied to both of them in that case.
+                if (appContext != this) {
+                    LocaleUpdater.applyLocale(appContext, appliedLocale)
+                }
+                // The instance is stored only after the callbacks are registered and the locale is
+                // applied. A later call therefore takes the first branch and never registers the
+                // callbacks twice.
+                LocaleManager.instance = manager
+                manager
+            }
+            localeHolder.localeManager = localeManager
+        }
+
+        // WebView.setDataDirectorySuffix exists from API 28 on and must be called before any
+        // WebView is created in the process, so this block has to run before initializeLocale(),
+        // which builds a WebView. Each process other than the one with the compared name gets its
+        // own WebView data directory named after itself, because processes may not share one; the
+        // compared process keeps the default directory.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            val app = android.app.Application.getProcessName()
+            if (app != "es.o2.mio2") {
+                WebView.setDataDirectorySuffix(app)
+            }
+        }
+        // Runs after the data directory suffix is set, since setDataDirectorySuffix throws
+        // IllegalStateException once a WebView has been created in this process.
+        initializeLocale()
+
+        // Reading a lateinit property fails fast when it was not injected
+        consentsManager
+        initializePushes.invoke()
+        auraSdk.initialize(this)
+
+        val animations = lottieAnimationsLoader.animations
+        val startScreenLottie = R.raw.start_screen_lottie
+        // The start-screen animation is loaded from its raw resource and stored in the loader's
+        // map under its resource id, using a cache key derived from that id.
+        animations[startScreenLottie] = LottieCompositionLoader.loadFromRawRes(
+            this,
+            startScreenLottie,
+            LottieCompositionLoader.cacheKeyFor(this, startScreenLottie)
+        )
+
+        initializeAppCenter
+        val schedulers = elrefenSchedulers
+        // The scheduler handlers are installed before any service, subscription or use case below
+        // runs, so all later scheduling goes through elrefenSchedulers.
+        SchedulerHooks.computationSchedulerHandler = ComputationSchedulerFunction(schedulers, 18)
+        SchedulerModule.mainSchedulerHandler = MainSchedulerFunction(schedulers, 11)
+        SchedulerHooks.ioSchedulerHandler = IoSchedulerFunction(schedulers, 12)
+        rxGlobalErrorHandler
+        // The global error handler is registered before the subscriptions on session account
+        // changes and lifecycle updates are made further down.
+        RxGlobalErrorHandler.register()
+
+        val channelsManager = createApplicationNotificationChannels.manager
+        // Channels with the old ids are deleted on API 26 and above before the current groups and
+        // channels are created.
+        for (oldChannel in OldNotificationChannel.values()) {
+            val id = oldChannel.id
+            if (Build.VERSION.SDK_INT >= 26) {
+                channelsManager.notificationManager.deleteNotificationChannel(id)
+            }
+        }
+        // Groups are created before channels because each channel below is assigned to a group by
+        // id through setGroup.
+        if (Build.VERSION.SDK_INT >= 26) {
+            val channelGroups = NotificationChannelGroup.values().map { group ->
+                android.app.NotificationChannelGroup(group.id, group.name)
+            }
+            for (group in channelGroups) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    channelsManager.notificationManager.createNotificationChannelGroup(group)
+                }
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            val channels = NotificationChannel.values().map { channel ->
+                val importance = channel.importance
+                val id = channel.id
+                val strings = channelsManager.stringProvider
+                // Channel names by enum position
+                val name = when (channel.ordinal) {
+                    0 -> strings.getString(R.string.notification_channel_chat_individual)
+                    1 -> strings.getString(
+                        R.string.notification_channel_mvno,
+                        strings.getString(R.string.messenger_app_name)
+                    )
+                    2 -> strings.getString(R.string.notification_channel_ticketing)
+                    3 -> strings.getString(R.string.notification_channel_default)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val androidChannel = android.app.NotificationChannel(id, name, importance)
+                androidChannel.setGroup(channel.notificationChannelGroup.id)
+                androidChannel
+            }
+            for (channel in channels) {
+                if (Build.VERSION.SDK_INT >= 26 && channel != null) {
+                    channelsManager.notificationManager.createNotificationChannel(channel)
+                }
+            }
+        }
+
+        val droidAgent = initDroidAgent
+        // A failed cast is only logged, and startup carries on without that agent.
+        try {
+            droidAgent.dependency as DroidAgent
+        } catch (e: Exception) {
+            Logger.error("InitDroidAgent", e.message)
+        }
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleUpdateDispatcher.foregroundListener)
+        // Legacy files are migrated before the current account is initialised, so that
+        // initialisation works on the migrated layout.
+        migrateLegacyFilesToMultiAccountSystem.migrate()
+        initCurrentAccount.execute()
+        messengerSession
+        systemUtils
+        // The thread policy is read only when onCreate runs on the main looper.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            StrictMode.getThreadPolicy()
+        }
+
+        val themeLoader = loadApplicationTheme
+        val appTheme = R.style.AppTheme
+        val themeState = themeLoader.dependency as ThemeState
+        // The theme is applied at most once per ThemeState. applyStyle with force set to true
+        // overrides attributes that are already set on the context theme.
+        if (!themeState.applied) {
+            themeState.context.theme.applyStyle(appTheme, true)
+            themeState.applied = true
+        }
+
+        (startApiClient.dependency as ApiClient).engine.start()
+        initFirebaseAnalytics.invoke()
+        initFirebaseCrashlytics.invoke()
+        crashlyticsTracker.start()
+
+        // The session listens for the account-deleted broadcast and for account state changes. The
+        // receiver is unregistered in onTerminate.
+        session.apply {
+            val intentFilter = IntentFilter().apply {
+                addAction("com.elrefen.messenger.action.account_deleted")
+            }
+            broadcastManager.registerReceiver(this, intentFilter)
+            accountState.changes.subscribe(SessionAccountConsumer(this))
+        }
+
+        for (service in services.services) {
+            service.init()
+        }
+
+        val loader = phoneNumberUtilLoader
+        // loaded is set when the job is submitted, not when it finishes. A second call therefore
+        // never queues another load, even while the first one is still pending.
+        if (!loader.loaded) {
+            loader.jobManager.submit(JobConfig.defaultConfig, LoadPhoneNumberUtilJob(loader))
+            loader.loaded = true
+        }
+        // Activity callbacks are registered only after the services and the session are set up.
+        // The list order is the order given to ActivityLifecycleManager.
+        registerActivityLifecycleCallbacks(activityLifecycleManager)
+        lifecycleUpdateDispatcher.updates.subscribe(LifecycleUpdateConsumer(this))
+
+        val userEventObserver = userEventLifecycleObserver
+        val processLifecycle = ProcessLifecycleOwner.get().lifecycle
+        processLifecycle.addObserver(userEventObserver.lifecycleObserver)
+        val inboxObserver = inboxLifecycleObserver
+        processLifecycle.addObserver(inboxObserver.lifecycleObserver)
+        processLifecycle.addObserver(inboxObserver.accountObserver)
+        processLifecycle.addObserver(inAppMessagesLifecycleObserver.lifecycleObserver)
+
+        palitagem.dependency as PalitagemMock
+        (consentsGathering.listener as Startable).start()
+
+        livePersonConfigListener.start()
+        notificationManagementConfigListener.start()
+        spatialBuzzFaqConfigListener.start()
+        adobeStatisticsConfigListener.start()
+
+        // Remote config, the bottom navigation bar and current user data are initialised only
+        // after the config listeners have started.
+        initRemoteConfig.invoke()
+        initBottomNavBar.execute()
+        initializeCurrentUserData.invoke()
+
+        val trackingObserver = appToForegroundTrackingObserver
+        // started is set once the foreground listener is attached to the app state notifier.
+        trackingObserver.appStateNotifier.addListener(trackingObserver.foregroundListener)
+        trackingObserver.started = true
+        LifecycleProviderHolder.processLifecycle().addObserver(trackingObserver.lifecycleObserver)
+        val pushSubscriptionObserver = appToForegroundPushSubscriptionObserver
+        LifecycleProviderHolder.processLifecycle().addObserver(pushSubscriptionObserver.lifecycleObserver)
+
+        spatialBuzz
+        Logger.info("SpatialBuzz", "init - feature present? false")
+        initSpatialBuzzV2.invoke()
+        adobe
+        initAdjust.invoke()
+
+        // Tracks the app start once per onCreate as an event with id 6, the name "app_started" and
+        // no extra data.
+        appStartedAnalyticsTracker.analyticsDispatcher.track(AnalyticsEvents.Event(6, "app_started", null))
+
+        maintenanceModeCoordinator.start()
+        appEventsDispatcher.sendEvents()
+        marketingCloud
+
+        val tweaks = initDarkMode.dependency as TweaksRepository
+        val darkModeTweak = tweaks.get(TweakId.DARK_MODE_ALLOWED)
+        // A tweak with no value counts as false, which gives nightMode 1. A value that is not a
+        // Boolean throws ClassCastException here.
+        val isDarkModeAllowed = (darkModeTweak.value ?: false) as Boolean
+        // -1 follows the system setting, 1 forces the light theme
+        val nightMode = if (isDarkModeAllowed) -1 else 1
+        // Only the modes -1 to 3 are accepted, and only when they differ from the current default.
+        // Setting the same mode again therefore never re-applies the theme to open screens.
+        if ((nightMode == -1 || nightMode == 0 || nightMode == 1 || nightMode == 2 || nightMode == 3) &&
+            NightModeDelegate.defaultNightMode != nightMode
+        ) {
+            NightModeDelegate.defaultNightMode = nightMode
+            // The delegates are walked while holding delegatesLock. Entries whose referent is gone
+            // return null from get() and are skipped.
+            synchronized(NightModeDelegate.delegatesLock) {
+                val iterator = NightModeDelegate.activeDelegates.iterator()
+                while (iterator.hasNext()) {
+                    val delegate = iterator.next().get()
+                    delegate?.applyDayNight()
+                }
+            }
+        }
+        Logger.info("InitDarkMode", "Dark Mode allowed: $isDarkModeAllowed")
+
+        medallia.init()
+        topaz
+        lifecycleProvider
+        // The foreground listener is added last, so onAppToForeground only runs after every field
+        // it reads has been assigned.
+        LifecycleProviderHolder.processLifecycle().addObserver(appToForegroundListener)
+        Logger.info(TAG, "onCreate end")
+    }
+
+    /**
+     * The platform calls onTerminate only in emulated process environments, never on a production
+     * device. It undoes the registrations made in onCreate.
+     */
+    final override fun onTerminate() {
+        Logger.d(TAG, "onTerminate")
+
+        val currentSession = session
+        currentSession.broadcastManager.unregisterReceiver(currentSession)
+        currentSession.notifications.notificationManager.cancelAll()
+        for (service in services.services) {
+            service.stop()
+        }
+        val userEventObserver = userEventLifecycleObserver
+        val processLifecycle = ProcessLifecycleOwner.get().lifecycle
+        processLifecycle.removeObserver(userEventObserver.lifecycleObserver)
+        processLifecycle.removeObserver(lifecycleUpdateDispatcher.foregroundListener)
+
+        val trackingObserver = appToForegroundTrackingObserver
+        trackingObserver.appStateNotifier.removeListener(trackingObserver.foregroundListener)
+        processLifecycle.removeObserver(trackingObserver.lifecycleObserver)
+        processLifecycle.removeObserver(appToForegroundPushSubscriptionObserver.lifecycleObserver)
+
+        val coordinator = maintenanceModeCoordinator
+        val maintenanceListener = coordinator.maintenanceListener
+        if (maintenanceListener != null) {
+            coordinator.maintenanceEvents.removeListener(FunctionObserver(maintenanceListener, 0))
+        }
+        val maintenanceBL = coordinator.maintenanceStatus.maintenanceBL
+        processLifecycle.removeObserver(maintenanceBL.lifecycleObserver)
+        processLifecycle.removeObserver(maintenanceBL.appStateObserver)
+        // The pending promise is cancelled and then cleared, so a second teardown does not cancel
+        // it again.
+        val pendingPromise = maintenanceBL.pendingPromise
+        if (pendingPromise != null) {
+            maintenanceBL.deferredManager.cancel(pendingPromise)
+            maintenanceBL.pendingPromise = null
+        }
+        coordinator.subscription?.dispose()
+
+        // Disposing the engine subscription stops the API client engine that was started in
+        // onCreate.
+        shutdownApiClient.apiClient.engine.subscription?.dispose()
+        appEventsDispatcher.disposables.dispose()
+        processLifecycle.removeObserver(inAppMessagesLifecycleObserver.lifecycleObserver)
+        palitagem.dependency as PalitagemMock
+        (consentsGathering.listener as Startable).stop()
+        livePersonConfigListener.disposables.dispose()
+        notificationManagementConfigListener.disposables.dispose()
+        spatialBuzzFaqConfigListener.disposables.dispose()
+        adobeStatisticsConfigListener.disposables.dispose()
+        lifecycleProvider
+        processLifecycle.removeObserver(appToForegroundListener)
+        super.onTerminate()
+    }
+
+    /**
+     * Runs only while an account is logged in. A missing settings object, or a missing user or
+     * client part, counts as notifications disabled.
+     */
+    private fun onAppToForeground() {
+        if (hasLoggedAccount.get()) {
+            saveDeviceSupportsEsim.invoke()
+            val isPushNotificationEnabled: Boolean =
+                getNotificationsSettingsSync.invoke()?.user?.enabled ?: false
+            val isEmailNotificationEnabled: Boolean =
+                getNotificationsSettingsSync.invoke()?.client?.enabled ?: false
+            settingsAnalyticsTracker.trackNotificationSettings(isPushNotificationEnabled, isEmailNotificationEnabled)
+        }
+    }
+
+    internal companion object {
+        const val DEFAULT_STARTUP_FLAG = 0
+    }
+}
+
+private const val TAG = "MessengerApplication"

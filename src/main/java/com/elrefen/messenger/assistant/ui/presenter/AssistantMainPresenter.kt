@@ -1,0 +1,336 @@
+package com.elrefen.messenger.assistant.ui.presenter
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse
+import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.MessageRequest
+import com.elrefen.assistant.data.model.exceptions.AssistantError
+import com.elrefen.assistant.data.model.exceptions.AssistantGenericError
+import com.elrefen.assistant.data.model.exceptions.AssistantInsufficientPermissionsError
+import com.elrefen.assistant.data.model.exceptions.ListeningNoNetworkError
+import com.elrefen.assistant.data.repository.AssistantRepository
+import com.elrefen.assistant.data.repository.DirectLineRepository
+import com.elrefen.assistant.domain.model.AssistantState
+import com.elrefen.assistant.domain.model.ConversationInitialState
+import com.elrefen.assistant.domain.model.ErrorState
+import com.elrefen.assistant.domain.model.ListeningState
+import com.elrefen.assistant.domain.model.ShowingResponseState
+import com.elrefen.assistant.domain.model.ThinkingState
+import com.elrefen.assistant.domain.model.WritingState
+import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse
+import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest
+import com.elrefen.assistant.ui.intents.IntentHandler
+import com.elrefen.commons.log.Logger
+import com.elrefen.commons.texttospeech.TextToSpeechManager
+import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.statistics.analytics.domain.AnalyticsMetric
+import com.elrefen.userevents.domain.UserEvents
+import io.reactivex.internal.functions.Functions
+import kotlin.reflect.KClass
+import unnamed.AnalyticsEvent
+import unnamed.AssistantAnalytics
+import unnamed.AssistantKeyboardListener
+import unnamed.AssistantMainView
+import unnamed.AssistantModuleHolder
+import unnamed.AssistantPrefs
+import unnamed.AssistantPresenter
+import unnamed.AssistantRepositoryUseCase
+import unnamed.AssistantResult
+import unnamed.AssistantSettingsMapper
+import unnamed.AssistantStateHolder
+import unnamed.AssistantStatus
+import unnamed.AssistantVoiceController
+import unnamed.CancelAssistantRequest
+import unnamed.Gn0
+import unnamed.Iw
+import unnamed.Kw
+import unnamed.ListenAssistantCompletedAction
+import unnamed.ListeningBackListener
+import unnamed.OptionalValue
+import unnamed.Ox
+import unnamed.SendAssistantRequest
+import unnamed.T81
+import unnamed.TimeProvider
+import unnamed.UserEventsTracker
+import unnamed.VoiceErrorConsumer
+import unnamed.VoiceResultConsumer
+import unnamed.bq
+import unnamed.r9
+
+class AssistantMainPresenter(
+        val voiceController: AssistantVoiceController,
+        val requestInteractor: SendAssistantRequest,
+        val settingsMapper: AssistantSettingsMapper,
+        val intentHandler: IntentHandler,
+        val textToSpeech: TextToSpeechManager,
+        val voicePref: AssistantPrefs,
+        val chatPref: AssistantPrefs,
+        val historyPref: AssistantPrefs,
+        val pendingPref: AssistantPrefs,
+        val responseHolder: AssistantStateHolder,
+        val requestHolder: AssistantStateHolder,
+        val secondaryRequestInteractor: SendAssistantRequest,
+        val lastResponse: GetAssistantLastResponse,
+        val statusUseCase: AssistantRepositoryUseCase,
+        val responsesUseCase: AssistantRepositoryUseCase,
+        val analytics: AssistantAnalytics,
+        val stateCleaner: AssistantStateHolder,
+        val timeProvider: TimeProvider,
+        val pendingRequest: GetAssistantPendingRequest,
+        val cancelRequest: CancelAssistantRequest,
+        val userEventsTracker: UserEventsTracker,
+        val connectionMonitor: ConnectionMonitor,
+        val secondaryCancelRequest: CancelAssistantRequest,
+        val moduleHolder: AssistantModuleHolder) : AssistantPresenter {
+
+    /**
+     * Must be assigned before any method that touches view. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var view: AssistantMainView
+    var startTime: Long = 0
+    val inputListener = AssistantInputListener(this)
+    val keyboardListener = AssistantKeyboardListener(this)
+
+    init {
+        AssistantMicrophoneListener(this)
+    }
+
+    val listeningBackListener = ListeningBackListener(this)
+    val writingBackListener = WritingBackListener(this)
+    val disposables = Ox()
+    var state: AssistantState = ConversationInitialState(false)
+
+    override fun onPermissionsError() {
+        setSendError(AssistantError(AssistantInsufficientPermissionsError()), MessageRequest())
+    }
+
+    override fun startListening() {
+        // Stops any spoken response before recognition starts, so playback does not run while
+        // listening.
+        textToSpeech.stop()
+        val voice = voiceController
+        voice.view = view
+        Logger.debug("AssistantVoicePresenter", "Listen")
+        val language = voice.settingsMapper.settings().interfaceLanguage
+        val recognition = voice.speechRecognition.recognizer.listen(language).g(r9.a())
+        val observer = Gn0(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.c)
+        recognition.a(observer)
+        // Registering the recognition observer here lets sendRequest's voice.disposables.d() end
+        // the recognition once a request goes out.
+        voice.disposables.b(observer)
+        setState(ListeningState)
+        view.setBackListener(listeningBackListener)
+    }
+
+    fun cancelListening() {
+        val voice = voiceController
+        Logger.debug("AssistantVoicePresenter", "Cancel")
+        voice.speechRecognition.recognizer.cancel()
+        showLastResponse()
+    }
+
+    fun cancelListeningIfActive() = doOnState(ListeningState::class, { cancelListening() })
+
+    /**
+     * Runs [action] when the current state is exactly [stateClass], [otherwise] if not.
+     */
+    fun doOnState(
+            stateClass: KClass<out AssistantState>,
+            action: () -> Unit,
+            otherwise: () -> Unit = {}
+    ) {
+        // The comparison uses the runtime class, so a subclass of stateClass never matches. Any
+        // state with a different class falls through to otherwise.
+        if (stateClass == state::class) action() else otherwise()
+    }
+
+    fun showLastResponse() {
+        val response = lastResponse.lastResponse
+        if (response == null) {
+            // With no previous response, the conversation resets to its initial state with opening
+            // mode off.
+            showInitialState(false)
+        } else {
+            // The status is set to IDLE before the response state is rendered.
+            statusUseCase.repository.statusStore.status.update(AssistantStatus.IDLE)
+            setState(ShowingResponseState(requestHolder.repository.currentRequest(), response, false))
+            view.showResponse()
+        }
+    }
+
+    fun onBackPressed() {
+        val response = lastResponse.lastResponse
+        if (response == null) {
+            analytics.tracker.trackEvent(
+                    AnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default"))
+        } else {
+            analytics.tracker.trackEvent(
+                    AnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default_from_answer"))
+        }
+        // Back toggles writing. It leaves writing for the last response, and from any other state
+        // it enters writing. The tracked label only depends on whether a last response exists.
+        doOnState(WritingState::class, { showLastResponse() },
+                {
+                    setState(WritingState)
+                    view.setBackListener(writingBackListener)
+                })
+    }
+
+    fun onKeyboardAction() =
+            doOnState(WritingState::class, { showLastResponse() },
+                    {
+                        setState(WritingState)
+                        view.setBackListener(writingBackListener)
+                    })
+
+    fun exitWriting() = doOnState(WritingState::class, { showLastResponse() })
+
+    fun setListeningState() =
+            doOnState(ThinkingState::class,
+                    {
+                        analytics.tracker.trackEvent(AnalyticsEvent("assistant_answer_tech", "user_cancelled"))
+                        // While thinking, a microphone tap abandons the pending request. It sends
+                        // STOP on the timeout subject, cancels the timer, sets the status to IDLE,
+                        // and then restores the last response.
+                        val repository: AssistantRepository = cancelRequest.repository
+                        val directLineRepository = repository.directLineRepository
+                        directLineRepository.postMessageTimeoutSubject.onNext(DirectLineRepository.PostMessageTimeout.STOP)
+                        directLineRepository.timeoutTimer.cancel()
+                        repository.statusStore.status.update(AssistantStatus.IDLE)
+                        showLastResponse()
+                    },
+                    {
+                        analytics.tracker.trackEvent(AnalyticsEvent("assistant_interaction", "microphone_tapped"))
+                        // Outside thinking, the tap toggles listening on or off.
+                        setListeningOrCancel()
+                    })
+
+    fun setListeningOrCancel() =
+            doOnState(ListeningState::class, { cancelListening() },
+                    {
+                        // Listening is only requested when connected. Offline, an error state is
+                        // shown, built from the current request.
+                        if (connectionMonitor.isConnected()) {
+                            view.requestListening()
+                        } else {
+                            setSendError(AssistantError(ListeningNoNetworkError()),
+                                    requestHolder.repository.currentRequest())
+                        }
+                    })
+
+    fun sendRequest(request: AssistantRequest) {
+        // Set before the request starts, so the reported answer timing includes the send itself.
+        startTime = timeProvider.now()
+        val sending = Iw(requestInteractor.repository.sendRequest(request), r9.a())
+        // Stops the voice recognition and moves to the thinking state once subscribed
+        val completable = Kw(sending, {
+            val voice = voiceController
+            Logger.debug("AssistantVoicePresenter", "Stop")
+            // Disposing the voice subscriptions ends recognition. The recognized text is then
+            // cleared and the view detached before moving to thinking.
+            voice.disposables.d()
+            voice.recognizedText = OptionalValue.EMPTY
+            voice.view = null
+            setState(ThinkingState)
+            view.showResponse()
+        }, Functions.d, Functions.c)
+        val observer = bq({ e: Throwable -> setAssistantErrorStateOrGeneric(e) }, T81.a, 0)
+        completable.a(observer)
+        disposables.b(observer)
+    }
+
+    /**
+     * Send and stream errors only surface while thinking. In any other state, for example after
+     * the user cancelled, they are ignored.
+     */
+    fun setAssistantErrorStateOrGeneric(e: Throwable) =
+            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.currentRequest()) })
+
+    fun setError(assistantError: AssistantError) {
+        Logger.error("AssistantMainPresenter", "Error", assistantError)
+        doOnState(ThinkingState::class,
+                { setSendError(assistantError, requestHolder.repository.currentRequest()) })
+    }
+
+    fun setSendError(e: Throwable,
+                     request: AssistantRequest) {
+        // Errors that are not already AssistantError are wrapped as a generic error carrying their
+        // message, which may be null.
+        val assistantError = if (e is AssistantError) e else AssistantError(AssistantGenericError(e.message))
+        setState(ErrorState(assistantError, request))
+        view.showResponse()
+    }
+
+    fun showInitialState(isOpeningMode: Boolean) {
+        setState(ConversationInitialState(isOpeningMode))
+        view.showResponse()
+    }
+
+    fun setState(newState: AssistantState) {
+        // The outgoing state is handed to stateCleaner before the field is overwritten. Swapping
+        // these two lines would clear the new state instead of the old one.
+        stateCleaner.clear(state)
+        state = newState
+        view.render(newState)
+        view.updateState(state)
+    }
+
+    fun listenAssistant() {
+        textToSpeech.initialize()
+        voicePref.preferences.setEnabled(true)
+        val responses = responsesUseCase.repository.responses().g(r9.a())
+        val observer = Gn0<AssistantResult>(
+                { result -> onResponseReceived(result) },
+                { e: Throwable -> setAssistantErrorStateOrGeneric(e) },
+                ListenAssistantCompletedAction(this, 0))
+        responses.a(observer)
+        disposables.b(observer)
+    }
+
+    fun onResponseReceived(result: AssistantResult) {
+        // Time since the last sendRequest. With startTime 1000 and now 3500, 2500 is reported.
+        // Before any request, startTime is 0, so the whole now() value is reported.
+        val elapsed = timeProvider.now() - startTime
+        analytics.tracker.trackTiming(
+                AnalyticsMetric.Timing(elapsed, "answer_received", "Time for a response to arrive"))
+        Logger.info("AssistantMainPresenter", "onResponseReceived")
+        result.fold({ error: AssistantError -> setError(error) },
+                { response: AssistantConversationResponse ->
+                    analytics.tracker.trackEvent(AnalyticsEvent("assistant_answer_tech", "response_arrived"))
+                    userEventsTracker.track(UserEvents.ASSISTANT)
+                    setShowingResponseStateWithAnimation(response)
+                })
+    }
+
+    fun setShowingResponseStateWithAnimation(response: AssistantConversationResponse) {
+        // Only handled while thinking or while a response is already shown
+        val stateClass = arrayOf(ThinkingState::class, ShowingResponseState::class)
+                .firstOrNull { it == state::class }
+        // A response arriving in any other state is dropped. The status is not set to IDLE and
+        // nothing is rendered.
+        if (stateClass != null) {
+            doOnState(stateClass, {
+                statusUseCase.repository.statusStore.status.update(AssistantStatus.IDLE)
+                val intent = response.intent
+                // Responses with an intent are delegated to intentHandler. The state is not
+                // changed and nothing is spoken.
+                if (intent != null) {
+                    intentHandler.handle(response, view)
+                } else {
+                    setState(ShowingResponseState(requestHolder.repository.currentRequest(), response, true))
+                    val speechText = response.speechText
+                    // Null or empty speech text skips text-to-speech, but the response is still
+                    // shown.
+                    if (!speechText.isNullOrEmpty()) {
+                        Logger.info("AssistantMainPresenter", "Speak response")
+                        val language = settingsMapper.settings().interfaceLanguage
+                        textToSpeech.speak(speechText, language)
+                    } else {
+                        Logger.info("AssistantMainPresenter", "Don't speak response")
+                    }
+                }
+                view.showResponse()
+            }, {})
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.elrefen.messenger.config.domain;
+
+import android.net.Uri;
+
+import com.elrefen.environments.NovumEnvironment;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+
+import unnamed.ApiEnvironment;
+import unnamed.ApiEnvironmentRepository;
+import unnamed.AppUpdateAnalytics;
+import unnamed.EndpointConfig;
+import unnamed.Ig0;
+import unnamed.LoginBackgroundHolder;
+import unnamed.MiscHelpers;
+import unnamed.Optional;
+import unnamed.Tw;
+import unnamed.X;
+import unnamed.Zo1;
+import unnamed.bp1;
+import unnamed.vv;
+
+public final class EndpointConfigRepository implements EndpointConfig {
+    public String cachedApiDomain;
+    public final ApiEnvironmentRepository apiEnvironmentRepository;
+    public final AppUpdateAnalytics tweakRepository;
+
+    public EndpointConfigRepository(ApiEnvironmentRepository apiEnvironmentRepository, AppUpdateAnalytics tweakRepository) {
+        Ig0.f(apiEnvironmentRepository, "apiEnvironmentRepository");
+        Ig0.f(tweakRepository, "tweakRepository");
+        this.apiEnvironmentRepository = apiEnvironmentRepository;
+        this.tweakRepository = tweakRepository;
+    }
+
+    @Override
+    public final String getTokenEndpoint() {
+        // The domain is placed between the scheme and a fixed path, so an empty domain gives a URL
+        // with no host.
+        return bp1.p0("https://" + this.getApiDomain(), "/").concat("/token");
+    }
+
+    @Override
+    public final String getHighwayEndpoint() {
+        // The URL is built as scheme, domain, "/highway", then the optional debug label. This puts
+        // the label inside the path, ahead of any venv query parameter added below.
+        String apiDomain = this.getApiDomain();
+        StringBuilder sb = new StringBuilder("wss://");
+        sb.append(bp1.p0(apiDomain, "/"));
+        sb.append("/highway");
+        Optional debugLabel;
+        Optional labelOptional = this.tweakRepository.get(TweakId.API_HIGHWAY_DEBUG_LABEL);
+        EndpointConfigRepository$getDebugLabelIfNeeded$1 labelMapper = EndpointConfigRepository$getDebugLabelIfNeeded$1.instance;
+        // With no label tweak set, nothing is appended after "/highway".
+        if (!labelOptional.isPresent()) {
+            debugLabel = Optional.EMPTY;
+        } else {
+            EndpointConfigRepository$getDebugLabelIfNeeded$1 tmp0 = labelMapper;
+            Ig0.f(tmp0, "$tmp0");
+            debugLabel = Optional.of((String) tmp0.invoke(labelOptional.value));
+        }
+        Object construct = debugLabel.value;
+        if (construct == null) {
+            construct = "";
+        }
+        sb.append((String) construct);
+        String url = sb.toString();
+        // Virtual dev environments are reached through the shared api host, with the venv name as a query parameter
+        if (bp1.a0(url, ".dev.") && bp1.a0(url, ".venv.api.")) {
+            Uri.Builder builder = Uri.parse(url).buildUpon();
+            // This uses the first ".venv.api." in the domain, so the venv name itself must not
+            // contain it.
+            String substring = apiDomain.substring(0, bp1.h0(apiDomain, ".venv.api.", 0, false, 6));
+            Ig0.e(substring, "substring(...)");
+            url = builder.appendQueryParameter("venv", substring).toString();
+            Ig0.e(url, "toString(...)");
+            // The cut starts at the first "api." in the whole URL, so a venv name containing
+            // "api." would shift where the host begins.
+            String substring2 = url.substring(bp1.h0(url, "api.", 0, false, 6));
+            Ig0.e(substring2, "substring(...)");
+            url = "wss://".concat(substring2);
+        }
+        return url;
+    }
+
+    // Tweak override first, then the cached domain, then the host of the selected environment
+    public final String getApiDomain() {
+        Object location = this.tweakRepository.get(TweakId.API_DOMAIN).value;
+        String domain = (String) (location == null ? null : location);
+        if (domain == null) {
+            domain = this.cachedApiDomain;
+            if (domain == null) {
+                domain = "";
+                if (Zo1.S("")) {
+                    domain = null;
+                }
+                if (domain == null) {
+                    ApiEnvironmentRepository vb = this.apiEnvironmentRepository;
+                    // The stored environment must equal an enum constant name exactly, because the
+                    // match below compares it against name().
+                    Object location3 = vb.tweakRepository.get(TweakId.ENVIRONMENT).value;
+                    String environmentName = (String) (location3 != null ? location3 : null);
+                    if (environmentName == null) {
+                        // With no environment tweak, the default environment's string form is
+                        // used. It has to match a constant name too.
+                        environmentName = LoginBackgroundHolder.defaultEnvironment.toString();
+                    }
+                    X environments = ((ApiEnvironmentRepository.EntriesMappings) null).entries;
+                    int size = vv.d0(environments);
+                    ArrayList openapi = new ArrayList(size);
+                    for (NovumEnvironment environment : (X<NovumEnvironment>) environments) {
+                        String qualifier = environment.name();
+                        String host;
+                        switch (environment) {
+                            case LIVE:
+                                host = "api-app.service.example";
+                                break;
+                            case CERT:
+                            case CERT0:
+                            case CERT1:
+                            case CERT2:
+                            case CERT3:
+                            case NEXT:
+                            case INTG:
+                            case LRT:
+                                // The host is built from the lower-cased constant name, for
+                                // example CERT1 gives "api-cert1-app.service.example".
+                                String nameVar = environment.name();
+                                Locale locale = Locale.getDefault();
+                                Ig0.e(locale, "getDefault(...)");
+                                String lowerCase = nameVar.toLowerCase(locale);
+                                Ig0.e(lowerCase, "toLowerCase(...)");
+                                host = MiscHelpers.concat3("api-", lowerCase, "-app.service.example");
+                                break;
+                            case DEV:
+                            case QA:
+                                String nameVar2 = environment.name();
+                                Locale locale2 = Locale.getDefault();
+                                Ig0.e(locale2, "getDefault(...)");
+                                String lowerCase2 = nameVar2.toLowerCase(locale2);
+                                Ig0.e(lowerCase2, "toLowerCase(...)");
+                                // For example, QA gives "api.app-qa.svc.dev.internal.example".
+                                // This matches the ".dev." check used for the highway URL.
+                                host = MiscHelpers.concat3("api.app-", lowerCase2, ".svc.dev.internal.example");
+                                break;
+                            default:
+                                // A new environment constant without a case here makes every
+                                // domain lookup throw.
+                                throw new Tw();
+                        }
+                        openapi.add(new ApiEnvironment(qualifier, host));
+                    }
+                    ApiEnvironment match = null;
+                    Iterator it = openapi.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (Ig0.a(((ApiEnvironment) next).name, environmentName)) {
+                            match = (ApiEnvironment) next;
+                            break;
+                        }
+                    }
+                    // A stored environment name that matches no constant is not recovered from;
+                    // the lookup fails with this exception.
+                    if (match == null) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    domain = match.apiEndpoint;
+                }
+            }
+        }
+        return domain;
+    }
+}

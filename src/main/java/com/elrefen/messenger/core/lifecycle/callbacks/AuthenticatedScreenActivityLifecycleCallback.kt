@@ -1,0 +1,54 @@
+package com.elrefen.messenger.core.lifecycle.callbacks
+
+import android.app.Activity
+import com.elrefen.deferred.chainAlways
+import com.elrefen.deferred.chainResolve
+import com.elrefen.statistics.analytics.LogoutReason
+import unnamed.ActivityLifecycleListener
+import unnamed.AuthRedirector
+import unnamed.AuthenticatedScreen
+import unnamed.ComponentProvider
+import unnamed.HasLoggedAccount
+import unnamed.Session
+import unnamed.SessionChecker
+
+/**
+ * Runs on both start and resume, so an AuthenticatedScreen without a logged account is sent to
+ * login whenever it reaches the foreground.
+ */
+class AuthenticatedScreenActivityLifecycleCallback(
+        private val loggedInProvider: HasLoggedAccount,
+        private val sessionChecker: SessionChecker,
+        private val logoutUseCase: Session,
+        private val authRedirector: AuthRedirector
+) : ActivityLifecycleListener {
+
+    override fun onActivityStarted(activity: Activity) {
+        handleAuthentication(activity)
+    }
+
+    private fun handleAuthentication(activity: Activity) {
+        // Activities that are also a ComponentProvider are never redirected here.
+        if (activity is AuthenticatedScreen && activity !is ComponentProvider<*> && !loggedInProvider.get()) {
+            if (sessionChecker.isVisible()) {
+                // The activity finishes right away without waiting for logout. Login is shown
+                // after logout resolves, and if logout fails the auth redirector is used instead.
+                logoutUseCase.execute(LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION)
+                        .chainResolve {
+                            (activity as AuthenticatedScreen).redirectToLogin()
+                        }
+                        .chainAlways {
+                            if (!it.success) authRedirector.redirect()
+                        }
+                activity.finish()
+            } else {
+                // This path neither logs out nor finishes the activity.
+                activity.redirectToLogin()
+            }
+        }
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        handleAuthentication(activity)
+    }
+}

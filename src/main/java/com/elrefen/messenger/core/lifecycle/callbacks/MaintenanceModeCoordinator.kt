@@ -1,0 +1,108 @@
+package com.elrefen.messenger.core.lifecycle.callbacks
+
+import android.app.Activity
+import android.content.Intent
+import com.elrefen.maintenance.domain.InitMaintenanceInfoProcesses
+import com.elrefen.maintenance.ui.MaintenanceActivity
+import unnamed.ActivityLifecycleListener
+import unnamed.CloseAllActivitiesAndShowMaintenanceMode
+import unnamed.CurrentUserInfo
+import unnamed.CurrentUserUpdateDispatcher
+import unnamed.Disposable
+import unnamed.ForceRefreshMaintenanceInfo
+import unnamed.GetMaintenanceInfoUseCase
+import unnamed.LoggedIn
+import unnamed.MainThreadScheduler
+import unnamed.MaintenanceExempt
+import unnamed.MaintenanceInfo
+import unnamed.Optional
+
+/**
+ * Sends the activity in the foreground to MaintenanceActivity while maintenance is enabled, and
+ * refetches maintenance info when a different user logs in.
+ */
+class MaintenanceModeCoordinator(
+        private val getMaintenanceInfo: GetMaintenanceInfoUseCase,
+        private val initMaintenanceInfoProcesses: InitMaintenanceInfoProcesses,
+        private val closeAllActivitiesAndShowMaintenanceMode: CloseAllActivitiesAndShowMaintenanceMode,
+        private val userInfo: CurrentUserInfo,
+        private val currentUserUpdateDispatcher: CurrentUserUpdateDispatcher,
+        private val forceRefreshMaintenanceInfo: ForceRefreshMaintenanceInfo
+) : ActivityLifecycleListener {
+
+    private var currentActivity: Activity? = null
+    private var maintenanceInfo: MaintenanceInfo? = null
+    private var maintenanceSubscription: Disposable? = null
+    private var currentUserId: String? = null
+    private var userUpdateListener: ((Optional<LoggedIn>) -> Unit)? = null
+    private var userLoggedOut = false
+
+    fun start() {
+        // Seeding the id means a dispatcher event for the same user does not trigger a refetch.
+        currentUserId = userInfo.currentUser.get().value?.userId
+        initMaintenanceInfoProcesses.start()
+
+        // Each emission is cached and applied at once only to the resumed activity. Other
+        // activities pick it up on their next start or resume.
+        maintenanceSubscription = getMaintenanceInfo.repository.maintenanceInfo
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe {
+                    maintenanceInfo = it
+                    currentActivity?.redirectToMaintenance()
+                }
+
+        val listener: (Optional<LoggedIn>) -> Unit = { user ->
+            val newUserId = user.value?.userId
+            if (newUserId != currentUserId) {
+                // This is true only on a change from a user to no user; a switch between two users
+                // resets it to false.
+                userLoggedOut = newUserId == null && currentUserId != null
+                currentUserId = newUserId
+
+                // A logout never fetches; only a new non-null user does.
+                if (newUserId != null) {
+                    // Drop any pending request before asking for fresh maintenance info
+                    forceRefreshMaintenanceInfo.maintenanceBL.run {
+                        pendingRequest?.let {
+                            requestExecutor.cancel(it)
+                            pendingRequest = null
+                        }
+                        fetchMaintenanceInfo()
+                    }
+                }
+            }
+        }
+        userUpdateListener = listener
+        currentUserUpdateDispatcher.addListener(listener)
+    }
+
+    private fun Activity.redirectToMaintenance() {
+        maintenanceInfo?.let {
+            if (it.state.enabled) {
+                // MaintenanceActivity and exempt screens are skipped, so the redirect cannot loop.
+                if (this !is MaintenanceActivity && this !is MaintenanceExempt) {
+                    // The tracker flag is set before the new activity starts so the other open
+                    // activities get closed.
+                    closeAllActivitiesAndShowMaintenanceMode.activityTracker.state.closeAllActivities = true
+                    startActivity(Intent(this, MaintenanceActivity::class.java))
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        activity.redirectToMaintenance()
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        activity.redirectToMaintenance()
+        // This is assigned after the redirect and cleared on pause, so live updates reach only a
+        // resumed activity.
+        currentActivity = activity
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        currentActivity = null
+    }
+}

@@ -1,0 +1,125 @@
+package com.elrefen.messenger.deeplinking.ui
+
+import android.content.Intent
+import android.os.Bundle
+
+import com.lordalin.platform.commons.compat.getParcelableCompat
+import com.elrefen.inappmessages.domain.InAppMessagesRepository
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback
+import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
+
+import javax.inject.Inject
+
+import unnamed.AnalyticsTracker
+import unnamed.AppInjectionComponent
+import unnamed.ApplicationComponent
+import unnamed.BaseActivity
+import unnamed.CampaignEvent
+import unnamed.CampaignTracker
+import unnamed.CampaignTrackingHolder
+import unnamed.ComponentProvider2
+import unnamed.DefaultScreenModule
+import unnamed.EventDispatcher
+import unnamed.InAppMessagesEnablement
+import unnamed.MainActivityIntentBuilder
+import unnamed.MarketingTracker
+import unnamed.NotificationData
+import unnamed.NotificationGateway
+import unnamed.ValueConsumer
+import unnamed.isStartedFromHistory
+
+class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
+
+    @Inject
+    lateinit var processDeepLinkWithWebViewFallback: ProcessDeepLinkWithWebViewFallback
+
+    @Inject
+    lateinit var mainNavigator: MainActivityIntentBuilder
+
+    @Inject
+    lateinit var trackDeepLinkFromEntryPoint: CampaignTrackingHolder
+
+    @Inject
+    lateinit var disableInAppMessages: InAppMessagesEnablement
+
+    @Inject
+    lateinit var cancelMvnoNotification: NotificationGateway
+
+    @Inject
+    lateinit var marketingAnalyticsTracker: MarketingTracker
+
+    lateinit var notification: NotificationData
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val uri = intent.data
+        if (uri != null && intent.isStartedFromHistory) {
+            mainNavigator.newMainActivityIntent(false).let {
+                mainNavigator.activity.startActivity(it)
+                mainNavigator.activity.finish()
+            }
+        }
+        if (uri != null && !intent.isStartedFromHistory) {
+            val tracking = trackDeepLinkFromEntryPoint
+            val campaign = uri.getQueryParameter("utm_campaign")
+            val medium = uri.getQueryParameter("utm_medium")
+            val source = uri.getQueryParameter("utm_source")
+            val content = uri.getQueryParameter("utm_content")
+            val term = uri.getQueryParameter("utm_term")
+            val campaignTracker = tracking.delegate as CampaignTracker
+            // Only links carrying at least one UTM parameter are tracked
+            if (campaign != null || medium != null || source != null || content != null || term != null) {
+                val analyticsTracker = campaignTracker.analyticsTracker as AnalyticsTracker
+                (analyticsTracker.dispatcher as EventDispatcher).dispatch(
+                    CampaignEvent(campaign, medium, source, content, term)
+                )
+            }
+            processDeepLinkWithWebViewFallback.process(uri, true, notification.trackingData)
+            notification.trackingData?.let {
+                (disableInAppMessages.repository as InAppMessagesRepository).enabled = false
+            }
+        }
+
+        val gateway = cancelMvnoNotification
+        val tag = notification.tag
+        val id = notification.id
+        val notificationManager = gateway.notificationController.notificationManager
+        if (tag != null) {
+            notificationManager.cancel(tag, id)
+        } else {
+            notificationManager.cancel(id)
+        }
+
+        intent?.apply {
+            val tracker = marketingAnalyticsTracker
+            if (getBooleanExtra("is_marketing_cloud_notification", false)) {
+                // Opening a marketing cloud notification only requires its tracker to be present
+                checkNotNull(tracker.analytics.marketingCloudTracker)
+            }
+        }
+
+        finish()
+    }
+
+    override fun readMvnoNotificationExtras(intent: Intent) {
+        notification = intent.let {
+            NotificationData(
+                it.getIntExtra("extra_mvno_notification_id", DEFAULT_VALUE),
+                it.getStringExtra("extra_mvno_notification_tag"),
+                it.getParcelableCompat("extra_mvno_notification_tracking_data", MvnoCommTrackingData::class.java)
+            )
+        }
+    }
+
+    override fun createInjector(
+        applicationInjectionComponent: AppInjectionComponent
+    ): ValueConsumer<DeepLinkingActivity> {
+        return (applicationInjectionComponent as ApplicationComponent).inject(
+            DefaultScreenModule(this)
+        )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

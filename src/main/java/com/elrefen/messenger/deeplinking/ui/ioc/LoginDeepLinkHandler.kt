@@ -1,0 +1,76 @@
+package com.elrefen.messenger.deeplinking.ui.ioc
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
+import com.elrefen.messenger.global.novum.domain.LoginMode
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity
+
+import java.util.regex.Pattern
+
+import unnamed.DeepLinkHandler
+import unnamed.OpenIdConnectFlowFinishedDeepLink
+import unnamed.RouteToMainAndStartEscalationFlow
+import unnamed.StartLoginFromDeepLink
+import unnamed.StringIds
+
+class LoginDeepLinkHandler constructor(
+    private val context: Context,
+    private val startLoginFromDeepLink: StartLoginFromDeepLink,
+    private val openIdConnectFlowFinishedDeepLink: OpenIdConnectFlowFinishedDeepLink,
+    private val routeToMainAndStartEscalationFlow: RouteToMainAndStartEscalationFlow
+) : DeepLinkHandler {
+    override fun handle(uri: Uri) {
+        val code = uri.getQueryParameter(UrlParams.CODE)
+        val error = uri.getQueryParameter(UrlParams.ERROR)
+        when (code == null && error == null) {
+            true -> {
+                uri.getQueryParameter(UrlParams.MODE)?.let { mode ->
+                    LoginMode.entries.find { it.mode == mode }?.apply {
+                        when (this) {
+                            LoginMode.ESCALATION -> uri.getQueryParameter(UrlParams.AFTER_LOGIN_URL)?.let {
+                                routeToMainAndStartEscalationFlow.route(it)
+                            }
+
+                            LoginMode.ADD_ACCOUNT -> startLoginFromDeepLink.loginNavigator.let { navigator ->
+                                val intent = Intent(navigator.context, LoginLoaderActivity::class.java)
+                                intent.putExtra("loginMode", LoginMode.ADD_ACCOUNT)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                navigator.context.startActivity(intent)
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+
+            false -> {
+                val resultUrl = uri.toString()
+                openIdConnectFlowFinishedDeepLink.context.let { flowContext ->
+                    val intent = Intent(flowContext, LoginLoaderActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.putExtra("oidc_result_url", resultUrl)
+                    flowContext.startActivity(intent)
+                }
+            }
+        }
+    }
+
+    override fun handleWithOriginalUri(uri: Uri, originalUri: Uri) =
+        handle(originalUri)
+
+    override fun getAuthenticationRequirement() = DeepLinkAuthenticationRequirement.NONE
+
+    override fun isLoginPath(path: String) =
+        Pattern.compile(context.getString(StringIds.deep_linking_login_path)).matcher(path).matches()
+
+    private object UrlParams {
+        const val CODE = "code"
+        const val MODE = "mode"
+        const val AFTER_LOGIN_URL = "afterLoginUrl"
+        const val ERROR = "error"
+    }
+}

@@ -1,0 +1,27 @@
+package com.elrefen.messenger.global.novum.ui.action
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.ConsentWebViewHost
+import unnamed.ConsentWebViewHostImpl
+import unnamed.ScreenArgs
+
+class GatherStartScreenNativeConsentsIfNeeded(
+    private val activity: ScreenArgs,
+    consentStore: ConsentWebViewHostImpl
+) {
+    private val consentStore: ConsentWebViewHost = consentStore
+
+    /**
+     * This runs on the activity's lifecycleScope, so the coroutine is cancelled when that
+     * lifecycle is destroyed.
+     */
+    fun gather() {
+        activity.lifecycleScope.launch {
+            // The loop condition is always false, so no consents are gathered.
+            while (false) {
+                consentStore.gatherConsents()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elrefen.messenger.global.signup.model.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest2
+
+/**
+ * Sent as checkAccountCreationStatus on Globalregistration version 3. The reply is parsed as
+ * CreateAccountResponse.
+ */
+@JsonClass(generateAdapter = true)
+class CheckAccountCreationStatusRequest(
+        @Json(name = "registrationSessionToken") val registrationSessionToken: String
+): ApiRequest2<CreateAccountResponse>("Globalregistration", "3", "checkAccountCreationStatus", CreateAccountResponse::class.java, false)

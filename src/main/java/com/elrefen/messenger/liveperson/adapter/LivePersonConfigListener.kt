@@ -1,0 +1,50 @@
+package com.elrefen.messenger.liveperson.adapter
+
+import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
+import com.elrefen.liveperson.LivePerson
+import unnamed.Disposable
+import io.reactivex.disposables.Disposables
+import unnamed.ApiResult
+import unnamed.DelegatingAdapter
+import unnamed.ListProvider
+import unnamed.LivePersonSettings
+import unnamed.SettingsStore
+
+/**
+ * Listens to config changes to control and autoinitialize the LivePerson api.
+ */
+class LivePersonConfigListener(
+  private val configUseCase: ListenToConfigChanges,
+  private val settingsHolder: DelegatingAdapter<SettingsStore>,
+  private val featureHolder: ListProvider<SettingsStore>,
+  private val livePerson: LivePerson
+) {
+
+  private var subscription: Disposable = Disposables.empty()
+
+  /**
+   * Starts listening to the config changes and updates the stored enabled setting
+   * accordingly.
+   */
+  fun start() {
+    // The previous subscription is replaced by assignment and is not disposed here.
+    subscription = configUseCase(MonitoredConfigTag.LIVE_PERSON_CONFIG, Boolean::class.java)
+      .map(ApiResult.mapToOptional)
+      .subscribe {
+        // mapToOptional turns the ApiResult into an optional, so the value may be null.
+        val value = it.value()
+        when {
+          value == true -> {
+            settingsHolder.delegate.preferences.editor.put(LivePersonSettings.IS_ENABLED, true)
+            // init() runs on every emission of true, not only the first one.
+            livePerson.init()
+          }
+          // A missing or null config value counts the same as disabled.
+          value == false || value == null -> {
+            featureHolder.target.preferences.editor.put(LivePersonSettings.IS_ENABLED, false)
+          }
+        }
+      }
+  }
+}

@@ -1,0 +1,19 @@
+package com.elrefen.messenger.login.model
+
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import unnamed.LoginAnalyticsDependencies
+
+class SessionLoginTracker(
+    private val tracker: LoginAnalyticsDependencies
+) {
+
+    suspend fun trackLogin() {
+        // Suspends until the first non-null value, then tracks it joined by dashes, e.g. [a, b] as
+        // "a-b".
+        val amrs = tracker.fourthPlatformAmr.store.state.amrs.filterNotNull().first()
+        tracker.loginAnalyticsTracker.track(
+            amrs.joinToString(separator = "-")
+        )
+    }
+}

@@ -1,0 +1,802 @@
+package com.elrefen.messenger.login.model;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason;
+import com.elrefen.assistant.config.ApiAssistantConfig;
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
+import com.elrefen.deferred.Deferred;
+import com.elrefen.inbox.feed.data.api.InboxConfigDTO;
+import com.elrefen.medallia.Medallia;
+import com.elrefen.medallia.Medallia$onLoggedIn$$inlined$onSdkEnabled$1;
+import com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs;
+import com.elrefen.messenger.bottomnavbar.domain.Tab;
+import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
+import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
+import com.elrefen.messenger.core.operations.apiResponse.common.Server;
+import com.elrefen.messenger.core.operations.apiResponse.common.VerifyPhoneConfig;
+import com.elrefen.messenger.global.novum.domain.model.LoginProgress;
+import com.elrefen.messenger.global.novum.domain.model.StatsContext;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.elrefen.messenger.login.network.GetSessionInfoInvalidDataException;
+import com.elrefen.messenger.login.network.GetSessionInfoInvalidUserException;
+import com.elrefen.messenger.login.network.GetSessionInfoNoConnectionException;
+import com.elrefen.messenger.login.task.LoginTaskException;
+import com.elrefen.messenger.session.MvnoConfig;
+import com.elrefen.messenger.session.NavigationModesConfigDTO;
+import com.elrefen.messenger.session.UrlPatternDTO;
+import com.elrefen.messenger.theme.data.ApplicationThemeNameDTO;
+import com.elrefen.messenger.users.data.UserType;
+import com.elrefen.messenger.users.storage.UserTypeDO;
+import com.elrefen.messenger.users.storage.UserTypeNameDO;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.phone.PhoneNumberBase;
+import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.statistics.analytics.SessionOrigin;
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
+import com.elrefen.web.domain.WebCookiesRepository;
+import com.elrefen.web.domain.WebNavigationMode;
+import com.elrefen.web.domain.WebNavigationModesPatterns;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AccountKeys;
+import unnamed.AdobeTracking;
+import unnamed.AnalyticsSessionTracker;
+import unnamed.AppConfigStore;
+import unnamed.AssistantConfigStore;
+import unnamed.AssistantKeys;
+import unnamed.Av;
+import unnamed.BroadcastSender;
+import unnamed.CQ;
+import unnamed.CallFeatureFlag;
+import unnamed.Clearable;
+import unnamed.CloneableFlag;
+import unnamed.ConnectivityKeys;
+import unnamed.CurrentUserHolder;
+import unnamed.CustomPropertiesKeys;
+import unnamed.CustomPropsHolder;
+import unnamed.CustomUserPropertiesStore;
+import unnamed.DiagnosticsConfigStore;
+import unnamed.Dimensions;
+import unnamed.FeatureFlags;
+import unnamed.FourthPlatformKeys;
+import unnamed.FourthPlatformStore;
+import unnamed.InboxConfigStore;
+import unnamed.InboxKeys;
+import unnamed.JobRunner;
+import unnamed.KeyNames;
+import unnamed.KeyValueStorage;
+import unnamed.LoginConfig;
+import unnamed.LoginConfigKeys;
+import unnamed.LoginConfigStore;
+import unnamed.LoginFlags;
+import unnamed.LoginState;
+import unnamed.LoginStateHolder;
+import unnamed.LoginTasks;
+import unnamed.LoginTimer;
+import unnamed.LogoutHandler;
+import unnamed.Mapper;
+import unnamed.MarketingCloud;
+import unnamed.NavigationModesValue;
+import unnamed.OptionalValue;
+import unnamed.PhoneVerifier;
+import unnamed.Promise;
+import unnamed.PushRegistrar;
+import unnamed.ScreenSeenPrefs;
+import unnamed.SecureConfigStore;
+import unnamed.SessionApi;
+import unnamed.SessionFlags;
+import unnamed.SessionIdentifierStore;
+import unnamed.SessionInfoCache;
+import unnamed.SessionKeys;
+import unnamed.SessionLogger;
+import unnamed.SessionLoginTracker;
+import unnamed.SessionPolicy;
+import unnamed.SessionRenewalStore;
+import unnamed.SessionRenewer;
+import unnamed.SessionTimestampStore;
+import unnamed.TabConfigurator;
+import unnamed.ThemeStore;
+import unnamed.TimeProvider;
+import unnamed.Tw;
+import unnamed.UserIdentityStore;
+import unnamed.UserPreferencesStore;
+import unnamed.UserProfile;
+import unnamed.UserPropertiesUpdater;
+import unnamed.UserRepository;
+import unnamed.VerifyPhoneGate;
+import unnamed.WebCookies;
+import unnamed.WebNavigationStore;
+import unnamed.WebSessionHolder;
+import unnamed.bp1;
+import unnamed.i6;
+import unnamed.pA;
+import unnamed.ph;
+import unnamed.qK;
+import unnamed.se1;
+import unnamed.t91;
+import unnamed.uv;
+import unnamed.yO0;
+
+/**
+ * Runs login and session renewal and persists the secure-session response across the app's stores.
+ * It also logs the user out on API auth failures and on the account-deleted broadcast.
+ */
+public final class SessionReceiver extends BroadcastReceiver {
+
+  public static final int NO_REASON_CODE = 0;
+  public final SessionApi sessionApi;
+  public final TimeProvider sessionStorage;
+  public final UserRepository userRepository;
+  public final JobRunner jobRunner;
+  public final BroadcastSender broadcastSender;
+  public final LoginTasks loginTasks;
+  public final SessionPolicy sessionPolicy;
+  public final LoginTimer loginTimer;
+  public final LoginStateHolder loginStateHolder;
+  public final CurrentUserHolder currentUserHolder;
+  public final PushRegistrar pushRegistrar;
+  public final LoginConfigStore loginConfigStore;
+  public final TabConfigurator tabConfigurator;
+  public final PhoneVerifier phoneVerifier;
+  public final VerifyPhoneGate verifyPhoneGate;
+  public final UserIdentityStore userIdentity;
+  public final Mapper<GetSecureSessionResponse, UserProfile> userTypeMapper;
+  public final SessionIdentifierStore sessionIdentifierStore;
+  public final SessionRenewalStore sessionRenewalStore;
+  public final Mapper<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper;
+  public final PhoneFactory phoneFactory;
+  public final WebSessionHolder webSessionHolder;
+  public final LogoutHandler logoutHandler;
+  public final WebCookiesRepository webCookiesRepository;
+  public final Mapper<GetSecureSessionResponse, WebCookies> sessionMapper;
+  public final SessionRenewer sessionRenewer;
+  public final AppConfigStore appConfigStore;
+  public final AssistantConfigStore assistantConfigStore;
+  public final AnalyticsSessionTracker analyticsSessionTracker;
+  public final UserPreferencesStore userPreferencesStore;
+  public final SecureConfigStore secureConfigStore;
+  public final LoginFlags loginFlags;
+  public final FeatureFlags featureFlags;
+  public final UserPropertiesUpdater userPropertiesUpdater;
+  public final DiagnosticsConfigStore diagnosticsConfigStore;
+  public final SessionFlags sessionFlags;
+  public final ScreenSeenPrefs screenSeenPrefs;
+  public final LifecycleUpdateDispatcher lifecycleDispatcher;
+  public final SessionTimestampStore sessionTimestampStore;
+  public final ThemeStore themeStore;
+  public final WebNavigationStore webNavigationStore;
+  public final InboxConfigStore inboxConfigStore;
+  public final SessionLoginTracker loginTracker;
+  public final AdobeTracking adobeTracking;
+  public final MarketingCloud marketingCloud;
+  public final CustomPropsHolder customPropsHolder;
+  public final FourthPlatformStore fourthPlatformStore;
+  public final CustomUserPropertiesStore customUserProperties;
+  public final Medallia medalliaSdk;
+  public final SessionLogger sessionLogger;
+  public final RefreshBottomNavBarTabs bottomNavRefresher;
+  public final SessionInfoCache sessionInfoCache;
+  /**
+   * Set while a session renewal is running. pendingRenewal is the shared result of that renewal.
+   */
+  public final AtomicBoolean renewalInProgress = new AtomicBoolean(false);
+  public Deferred pendingRenewal;
+
+  public SessionReceiver(
+      SessionApi sessionApi,
+      TimeProvider sessionStorage,
+      UserRepository userRepository,
+      JobRunner jobRunner,
+      BroadcastSender broadcastSender,
+      LoginTasks loginTasks,
+      SessionPolicy sessionPolicy,
+      ApiClient apiClient,
+      LoginTimer loginTimer,
+      LoginStateHolder loginStateHolder,
+      CurrentUserHolder currentUserHolder,
+      PushRegistrar pushRegistrar,
+      LoginConfigStore loginConfigStore,
+      TabConfigurator tabConfigurator,
+      PhoneVerifier phoneVerifier,
+      VerifyPhoneGate verifyPhoneGate,
+      UserIdentityStore userIdentity,
+      Mapper<GetSecureSessionResponse, UserProfile> userTypeMapper,
+      SessionIdentifierStore sessionIdentifierStore,
+      SessionRenewalStore sessionRenewalStore,
+      Mapper<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper,
+      PhoneFactory phoneFactory,
+      WebSessionHolder webSessionHolder,
+      LogoutHandler logoutHandler,
+      WebCookiesRepository webCookiesRepository,
+      Mapper<GetSecureSessionResponse, WebCookies> sessionMapper,
+      SessionRenewer sessionRenewer,
+      AppConfigStore appConfigStore,
+      AssistantConfigStore assistantConfigStore,
+      AnalyticsSessionTracker analyticsSessionTracker,
+      UserPreferencesStore userPreferencesStore,
+      SecureConfigStore secureConfigStore,
+      LoginFlags loginFlags,
+      FeatureFlags featureFlags,
+      UserPropertiesUpdater userPropertiesUpdater,
+      DiagnosticsConfigStore diagnosticsConfigStore,
+      SessionFlags sessionFlags,
+      ScreenSeenPrefs screenSeenPrefs,
+      LifecycleUpdateDispatcher lifecycleDispatcher,
+      SessionTimestampStore sessionTimestampStore,
+      ThemeStore themeStore,
+      WebNavigationStore webNavigationStore,
+      InboxConfigStore inboxConfigStore,
+      SessionLoginTracker loginTracker,
+      AdobeTracking adobeTracking,
+      MarketingCloud marketingCloud,
+      CustomPropsHolder customPropsHolder,
+      FourthPlatformStore fourthPlatformStore,
+      CustomUserPropertiesStore customUserProperties,
+      Medallia medalliaSdk,
+      SessionLogger sessionLogger,
+      RefreshBottomNavBarTabs bottomNavRefresher,
+      SessionInfoCache sessionInfoCache) {
+    this.sessionApi = sessionApi;
+    this.sessionStorage = sessionStorage;
+    this.userRepository = userRepository;
+    this.jobRunner = jobRunner;
+    this.broadcastSender = broadcastSender;
+    this.loginTasks = loginTasks;
+    this.sessionPolicy = sessionPolicy;
+    this.loginTimer = loginTimer;
+    this.loginStateHolder = loginStateHolder;
+    this.currentUserHolder = currentUserHolder;
+    this.pushRegistrar = pushRegistrar;
+    this.loginConfigStore = loginConfigStore;
+    this.tabConfigurator = tabConfigurator;
+    this.phoneVerifier = phoneVerifier;
+    this.verifyPhoneGate = verifyPhoneGate;
+    this.userIdentity = userIdentity;
+    this.userTypeMapper = userTypeMapper;
+    this.sessionIdentifierStore = sessionIdentifierStore;
+    this.sessionRenewalStore = sessionRenewalStore;
+    this.sessionInfoMapper = sessionInfoMapper;
+    this.phoneFactory = phoneFactory;
+    this.webSessionHolder = webSessionHolder;
+    this.logoutHandler = logoutHandler;
+    this.webCookiesRepository = webCookiesRepository;
+    this.sessionMapper = sessionMapper;
+    this.sessionRenewer = sessionRenewer;
+    this.appConfigStore = appConfigStore;
+    this.assistantConfigStore = assistantConfigStore;
+    this.analyticsSessionTracker = analyticsSessionTracker;
+    this.userPreferencesStore = userPreferencesStore;
+    this.secureConfigStore = secureConfigStore;
+    this.loginFlags = loginFlags;
+    this.featureFlags = featureFlags;
+    this.userPropertiesUpdater = userPropertiesUpdater;
+    this.diagnosticsConfigStore = diagnosticsConfigStore;
+    this.sessionFlags = sessionFlags;
+    this.screenSeenPrefs = screenSeenPrefs;
+    this.lifecycleDispatcher = lifecycleDispatcher;
+    this.sessionTimestampStore = sessionTimestampStore;
+    this.themeStore = themeStore;
+    this.webNavigationStore = webNavigationStore;
+    this.inboxConfigStore = inboxConfigStore;
+    this.loginTracker = loginTracker;
+    this.adobeTracking = adobeTracking;
+    this.marketingCloud = marketingCloud;
+    this.customPropsHolder = customPropsHolder;
+    this.fourthPlatformStore = fourthPlatformStore;
+    this.customUserProperties = customUserProperties;
+    this.medalliaSdk = medalliaSdk;
+    this.sessionLogger = sessionLogger;
+    this.bottomNavRefresher = bottomNavRefresher;
+    this.sessionInfoCache = sessionInfoCache;
+    // Auth failures reported by the API client map to specific logout reasons. Any other reason is
+    // only logged and does not log out.
+    apiClient.responseListener =
+        reason -> {
+          switch (reason) {
+            case INVALID_GRANT:
+              // Logouts lock on logoutHandler, the same lock onReceive uses, so API-driven and
+              // broadcast-driven logouts never run at the same time.
+              synchronized (logoutHandler) {
+                logoutHandler.logout(LogoutReason.API_INVALID_CREDENTIALS, true);
+              }
+              break;
+            case USER_DEACTIVATED:
+              synchronized (logoutHandler) {
+                logoutHandler.logout(LogoutReason.API_USER_DEACTIVATED, true);
+              }
+              break;
+            case NO_CREDENTIALS:
+              synchronized (logoutHandler) {
+                logoutHandler.logout(LogoutReason.API_AUTHENTICATED_REQUEST_WITHOUT_CREDENTIALS, true);
+              }
+              break;
+            default:
+              Logger.debug("Session", "Unknown logout reason!");
+              break;
+          }
+        };
+    // A change of session info on the API client triggers a notifying renewal. It goes through
+    // renewSessionInfo, so it shares any renewal already in progress.
+    apiClient.sessionListener = () -> renewSessionInfo(SessionOrigin.SESSION_INFO_CHANGED, true);
+  }
+
+  public final void performLogin(final Deferred pendingLogin)
+      throws GetSessionInfoInvalidDataException, GetSessionInfoInvalidUserException,
+      GetSessionInfoNoConnectionException {
+    pendingLogin.notifyProgress(LoginProgress.GETTING_SESSION);
+    // State is reset and the cache cleared before the network call, so these stay cleared even
+    // when the call or the user check below throws.
+    loginStateHolder.reset();
+    long startTime = System.currentTimeMillis();
+
+    sessionInfoCache.clear();
+    loginTimer.start();
+    GetSecureSessionResponse secureSessionResponse = sessionApi.getSecureSession();
+    final long timeSpentLogin = System.currentTimeMillis() - startTime;
+    loginTimer.stop();
+    Logger.info("Session", "Time spent login -> " + timeSpentLogin);
+    Logger.tracer.writeCustomEvent("PostLogin");
+
+    // A userUuid that t91.w rejects aborts login before any credentials or session data are
+    // stored.
+    if (!t91.w(secureSessionResponse.userUuid)) {
+      throw new GetSessionInfoInvalidUserException();
+    }
+
+    // Credentials are stored before the response is applied, so the account switch in
+    // storeCredentials happens before per-user data is written.
+    storeCredentials(secureSessionResponse);
+
+    pA.E(new Session$refreshTabs$1(this, null));
+
+    applySessionResponse(secureSessionResponse);
+    pendingLogin.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
+
+    SessionOrigin origin = SessionOrigin.LOGIN;
+    analyticsSessionTracker.analytics.track(
+        new AnalyticsEvent.UserProperty(4, "session_origin", origin.getEventName()));
+
+    // Login is set to be completed only after the related tasks have been executed.
+    for (Clearable clearableTask : uv.W(
+        new Clearable[]{loginTasks.firstTask, loginTasks.secondTask, loginTasks.thirdTask,
+            loginTasks.fourthTask, loginTasks.fifthTask, loginTasks.sixthTask,
+            loginTasks.seventhTask})) {
+      // Tasks that should be done asynchronously
+      if (clearableTask.isReady()) {
+        // Ready tasks are only scheduled here, so they may still be running when the
+        // login-completed broadcast below is sent.
+        jobRunner
+            .schedule(JobConfig.DEFAULT,
+                new ph(5, this, clearableTask));
+      } else {
+        try {
+          // Other tasks run on this thread. A LoginTaskException is logged and the loop moves on,
+          // so one failing task does not stop the rest or the broadcast.
+          clearableTask.reset();
+        } catch (LoginTaskException e) {
+          Logger.errorWithThrowable("Session", e.getMessage(), e);
+        }
+      }
+    }
+
+    final Intent loginCompletedIntent = new Intent("com.elrefen.messenger.action.login_completed");
+    broadcastSender.send(loginCompletedIntent);
+
+    String loginType = StatsContext.LoginType.Default.toString();
+    loginTracker.loginAnalyticsTracker.analytics.trackLogin(loginType);
+    pA.v(loginTracker.scope, null, null, new SessionLoginTracker$trackLogin$2(loginTracker, null), 3);
+  }
+
+  public final void applySessionResponse(GetSecureSessionResponse secureSessionResponse) {
+    // Store the user type derived from the application theme
+    ApplicationThemeNameDTO theme = secureSessionResponse.applicationTheme;
+    // A null theme leaves the stored user type as it is. A theme other than PROMINENT or STANDARD
+    // throws, which stops the rest of this method, so cookies and all later settings are not
+    // stored.
+    if (theme != null) {
+      UserType userType;
+      switch (theme) {
+        case PROMINENT:
+          userType = UserType.PRIORITY;
+          break;
+        case STANDARD:
+          userType = UserType.STANDARD;
+          break;
+        default:
+          throw new Tw();
+      }
+      UserTypeNameDO userTypeName;
+      switch (userType) {
+        case STANDARD:
+          userTypeName = UserTypeNameDO.STANDARD;
+          break;
+        case PRIORITY:
+          userTypeName = UserTypeNameDO.PRIORITY;
+          break;
+        default:
+          throw new Tw();
+      }
+      themeStore.userTypeRepository.dataSource.storage
+          .putObject(SessionKeys.userType, new UserTypeDO(userTypeName), UserTypeDO.class);
+    }
+
+    // store web cookies
+    WebCookies cookies = sessionMapper.map(secureSessionResponse);
+    webCookiesRepository.saveCookies(cookies);
+
+    // store secure lock properties
+    final ApiSecureSessionLockConfig secureConfig = secureSessionResponse.secureSessionLockConfig;
+    // Both lock flags go into one editor, so apply() writes them together. apply() persists
+    // asynchronously.
+    SharedPreferences.Editor editor = userPreferencesStore.repository.store.preferences.edit();
+    editor.putBoolean(KeyNames.nameOf(SessionKeys.secureLockEnabled), secureConfig.enabled);
+    editor.putBoolean(KeyNames.nameOf(SessionKeys.secureLockMandatory), secureConfig.mandatory);
+    editor.apply();
+
+    // store support configuration
+    String supportToken = secureSessionResponse.supportToken;
+    // The in-memory config is updated under its lock only if it is already loaded. The persistent
+    // value is written either way, so a later load also sees the new token.
+    synchronized (loginConfigStore.cache) {
+      LoginConfig cachedConfig = loginConfigStore.cache.config;
+      if (cachedConfig != null) {
+        cachedConfig.supportToken = supportToken;
+      }
+    }
+    loginConfigStore.localDataSource.storage.putString(LoginConfigKeys.supportToken, supportToken);
+
+    // Store web navigation configuration
+    webNavigationStore.repository.dataSource.storage
+        .putBoolean(SessionKeys.webNavigationEnabled, secureSessionResponse.webNavigationConfig.enabled);
+
+    // Store user name and profile picture
+    UserProfile userNameAndProfilePicture =
+        this.userTypeMapper.map(secureSessionResponse);
+    synchronized (userIdentity.cache) {
+      // A new profile object replaces the cached one rather than changing it, so readers holding
+      // the old reference never see a partial update.
+      UserProfile cachedProfile = new UserProfile(0);
+      cachedProfile.name = userNameAndProfilePicture.name;
+      cachedProfile.pictureDimensions = userNameAndProfilePicture.pictureDimensions;
+      userIdentity.cache.profile = cachedProfile;
+    }
+    synchronized (userIdentity.preferencesStore) {
+      SharedPreferences.Editor profileEditor =
+          userIdentity.preferencesStore.store.preferences.edit();
+      profileEditor.putString(KeyNames.nameOf(SessionKeys.userName),
+          (String) userNameAndProfilePicture.name.value);
+      Dimensions dimensions = userNameAndProfilePicture.pictureDimensions;
+      profileEditor.putString(KeyNames.nameOf(SessionKeys.pictureDimensions),
+          dimensions.width + "," + dimensions.height);
+      profileEditor.apply();
+    }
+
+    // Store phone verification configuration
+    PhoneVerifier phoneCodeVerifier = this.phoneVerifier;
+    VerifyPhoneConfig verifyPhoneConfig = secureSessionResponse.verifyPhoneConfig;
+    boolean selfProvisioned = secureSessionResponse.selfProvisioned;
+    boolean verifyPhoneEnabled = verifyPhoneConfig.enabled;
+    synchronized (phoneCodeVerifier.cache) {
+    }
+    synchronized (phoneCodeVerifier.store) {
+      phoneCodeVerifier.store.storage.putBoolean(SessionKeys.verifyPhoneEnabled, verifyPhoneEnabled);
+      phoneCodeVerifier.store.storage.putBoolean(SessionKeys.selfProvisioned, selfProvisioned);
+    }
+
+    LoginConfig currentConfig = loginConfigStore.getConfig();
+    MvnoConfig mvnoConfig = secureSessionResponse.mvnoConfig;
+    List<String> webTabUrls = new ArrayList<>();
+    for (Tab tab : tabConfigurator.tabsRepository.getTabs()) {
+      if (tab instanceof Tab.WebTab) {
+        webTabUrls.add(((Tab.WebTab) tab).url);
+      }
+    }
+    // Favorite URLs and web tab URLs are merged into a set, so a URL found in both is counted
+    // once.
+    Set<String> favoritesUrlSet = Av.Y0((Iterable) tabConfigurator.favoritesRepository.getFavoriteUrls());
+    favoritesUrlSet.addAll(webTabUrls);
+    List<String> favoritesUrl = Av.V0(favoritesUrlSet);
+    Set carrierNetworkCodes =
+        mvnoConfig.carrierNetworkCodes == null ? CQ.a : mvnoConfig.carrierNetworkCodes;
+    Set allowedDomains = Av.Z0((Iterable) mvnoConfig.allowedDomains);
+
+    NavigationModesConfigDTO navigationModesConfig = mvnoConfig.navigationModes;
+    // Missing navigation modes keep the ones already in the current config, so a response without
+    // them leaves the stored modes unchanged.
+    NavigationModesValue navigationModes;
+    if (navigationModesConfig != null) {
+      WebNavigationModesPatterns patterns = new WebNavigationModesPatterns(0);
+      List<UrlPatternDTO> patternDtos = navigationModesConfig.patterns;
+      // Entries with a null name get no mode but still hold their index, so the match positions
+      // computed below stay aligned with patternDtos.
+      for (UrlPatternDTO patternDto : patternDtos) {
+        String modeName = patternDto.name;
+        if (modeName != null) {
+          // indexOf returns the first equal element, so two equal entries both use the lower
+          // index.
+          int index = patternDtos.indexOf(patternDto);
+          // A mode is a favorite when a favorite URL matches this entry before any other entry
+          boolean favorite = false;
+          // The scan starts at entry 0 for each favorite URL, so whether an entry is favorite
+          // depends on the order of patternDtos.
+          for (String favoriteUrl : favoritesUrl) {
+            int matchIndex = 0;
+            boolean matched = false;
+            for (UrlPatternDTO candidate : patternDtos) {
+              for (String urlPattern : candidate.urls) {
+                if (bp1.a0(favoriteUrl, urlPattern)) {
+                  matched = true;
+                  break;
+                }
+              }
+              if (matched) {
+                break;
+              }
+              matchIndex++;
+            }
+            if (!matched) {
+              // A favorite URL that matches no entry gives -1, which never equals a real index.
+              matchIndex = -1;
+            }
+            if (matchIndex == index) {
+              favorite = true;
+              break;
+            }
+          }
+          // Absent delay and timeout become 0, and an absent presentation style becomes "modal".
+          long displayDelay = patternDto.displayDelay != null ? patternDto.displayDelay : 0L;
+          long timeout = patternDto.timeout != null ? patternDto.timeout : 0L;
+          String presentationStyle = patternDto.presentationStyle;
+          if (presentationStyle == null) {
+            presentationStyle = "modal";
+          }
+          // The error dialog is enabled only for the mode named "error" whose own flag is also
+          // set.
+          boolean showErrorDialog = modeName.equals("error") && patternDto.errorDialogEnabled;
+          WebNavigationMode mode = new WebNavigationMode(modeName, patternDto.toolbarHidden, favorite,
+              patternDto.navBarHidden, patternDto.closable, patternDto.title, patternDto.toolbarColor,
+              patternDto.textColor, patternDto.iconName, patternDto.zoomEnabled, patternDto.backUrl,
+              displayDelay, timeout, presentationStyle, patternDto.landscapeAllowed,
+              patternDto.cacheEnabled, false, patternDto.reloadOnResume, showErrorDialog,
+              patternDto.analyticsTag, 65536);
+          patterns.add(new yO0<>(mode, new HashSet<>(patternDto.urls)));
+        }
+      }
+      navigationModes = new NavigationModesValue(TabConfigurator.sortedPatterns(patterns));
+    } else {
+      navigationModes = currentConfig.navigationModes;
+    }
+    // The config is built in two copies: this one applies the MVNO fields, and the copy below
+    // builds on it to add the tracking id and the active phone.
+    LoginConfig mvnoLoginConfig = LoginConfig.copy(currentConfig, mvnoConfig.digitalVoiceUrl,
+        mvnoConfig.mgmPageUrl, null, mvnoConfig.refreshUrl,
+        mvnoConfig.accountHistoryUrl, mvnoConfig.appRatingFormUrl,
+        carrierNetworkCodes, mvnoConfig.hasMultiSubscription,
+        mvnoConfig.primarySubscriptionMsisdn, mvnoConfig.isCustomer, null,
+        navigationModes,
+        mvnoConfig.externalRenewSessionUrl, allowedDomains,
+        mvnoConfig.loadUnknownDomainsExternally, 6153);
+
+    // Last phone flagged as active
+    List<GetSecureSessionResponse.PhoneDTO> phones = secureSessionResponse.phones;
+    PhoneNumberBase activePhone = null;
+    if (phones != null) {
+      // The list is walked from the end, so the last active phone wins. Example: [A active, B
+      // inactive, C active] gives C. An empty list or one with no active phone leaves activePhone
+      // null.
+      ListIterator<GetSecureSessionResponse.PhoneDTO> iterator = phones.listIterator(phones.size());
+      GetSecureSessionResponse.PhoneDTO lastActivePhone = null;
+      while (iterator.hasPrevious()) {
+        GetSecureSessionResponse.PhoneDTO phoneDTO = iterator.previous();
+        if (phoneDTO.active) {
+          lastActivePhone = phoneDTO;
+          break;
+        }
+      }
+      if (lastActivePhone != null) {
+        activePhone = tabConfigurator.phoneFactory.create(lastActivePhone.number, lastActivePhone.mobile);
+      }
+    }
+    loginConfigStore
+        .setConfig(LoginConfig.copy(mvnoLoginConfig, null, null,
+            secureSessionResponse.trackingId, null, null, null,
+            null, false, null, false,
+            activePhone, null, null, null, false, 129015));
+
+    storeAccountProperties(secureSessionResponse);
+
+    // Store user properties
+    for (Map.Entry<String, String> entry : secureSessionResponse.userProperties.entrySet()) {
+      userPropertiesUpdater.tracker.setUserProperty(entry.getKey(), entry.getValue());
+    }
+
+    // Store session expiry data
+    long refreshRateMillis = secureSessionResponse.sessionRefreshRateSecs * 1000;
+    sessionTimestampStore.expiryStore.storage.putLong(AccountKeys.sessionRefreshRate, refreshRateMillis);
+
+    // Store other user properties
+    OptionalValue currentUser = currentUserHolder.get();
+    Session$updateCurrentUser$1 updateCurrentUser =
+        new Session$updateCurrentUser$1(secureSessionResponse, this);
+    Object user = currentUser.value;
+    if (user != null) {
+      updateCurrentUser.invoke(user);
+    }
+    currentUser.ifAbsent(new i6(9, this, secureSessionResponse));
+
+    final List<GetSecureSessionResponse.PhoneDTO> accountIds = secureSessionResponse.phones;
+    if (accountIds != null) {
+      String validatedNumber = null;
+      // The selected phone's accountId is used; if none is selected, the first phone's is used. An
+      // empty list, or a null accountId, stores "". A null phone list leaves the stored value as
+      // it was.
+      for (GetSecureSessionResponse.PhoneDTO phoneDTO : accountIds) {
+        if (phoneDTO.selected) {
+          validatedNumber = phoneDTO.accountId;
+          break;
+        }
+      }
+      if (validatedNumber == null && !accountIds.isEmpty()) {
+        validatedNumber = accountIds.get(0).accountId;
+      }
+      sessionIdentifierStore.setValue(validatedNumber == null ? "" : validatedNumber);
+    }
+
+    InboxConfigDTO inboxConfig = secureSessionResponse.inboxConfig;
+    InboxConfigStore inboxConfigStore = this.inboxConfigStore;
+    // A missing inbox config, or a missing field in it, stores false and 0.
+    boolean inboxEnabled = inboxConfig != null && inboxConfig.enabled != null
+        ? inboxConfig.enabled.booleanValue() : false;
+    int refreshInterval = inboxConfig != null && inboxConfig.refreshInterval != null
+        ? inboxConfig.refreshInterval.intValue() : 0;
+    KeyValueStorage inboxStorage = inboxConfigStore.repository.localDataSource.storage;
+    inboxStorage.putBoolean(InboxKeys.inboxEnabled, inboxEnabled);
+    inboxStorage.putInt(InboxKeys.refreshInterval, refreshInterval);
+
+    final Server server = secureSessionResponse.server;
+    // Push registration runs only when the response carries a server API value.
+    if (server != null && server.api != null) {
+      pushRegistrar.accept(server.api);
+    }
+
+    loginFlags.store.storage.putBoolean(SessionKeys.featureEnabled,
+        secureSessionResponse.featureConfig.enabled);
+
+    ApiAssistantConfig assistantConfig = secureSessionResponse.assistantConfig;
+    SharedPreferences.Editor assistantEditor =
+        appConfigStore.repository.store.preferences.edit();
+    assistantEditor.putBoolean(KeyNames.nameOf(AssistantKeys.enabled), assistantConfig.enabled);
+    assistantEditor.putBoolean(KeyNames.nameOf(AssistantKeys.proactive), assistantConfig.proactive);
+    assistantEditor.putString(KeyNames.nameOf(AssistantKeys.url), assistantConfig.url);
+    assistantEditor.putString(KeyNames.nameOf(AssistantKeys.channel), assistantConfig.channel);
+    assistantEditor.apply();
+
+    final GetSecureSessionResponse finalResponse = secureSessionResponse;
+    sessionFlags.featureStore
+        .setFeatures((Collection) qK.C(new CallFeatureFlag(finalResponse.prebufferingEnabled)));
+
+    ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsConfig;
+    if (diagnosticsConfig != null) {
+      diagnosticsConfigStore.dataSource.storage.putObject(ConnectivityKeys.diagnosticsConfig,
+          diagnosticsConfig, ConnectivityDiagnosticsConfigDTO.class);
+    }
+
+    screenSeenPrefs.dataSource.preferences.edit()
+        .putBoolean("prefs.userEventSendScreenSeenEnabled", finalResponse.userEventSendScreenSeenEnabled)
+        .apply();
+
+    CustomUserPropertiesDTO customProperties = finalResponse.customUserProperties;
+    if (customProperties != null) {
+      Boolean marketingEnabled = customProperties.marketingEnabled;
+    }
+
+    if (finalResponse.fourthPlatformConfig != null) {
+      fourthPlatformStore.repository.localDataSource.storage
+          .putString(FourthPlatformKeys.config, finalResponse.fourthPlatformConfig);
+    }
+
+    boolean personalizationEnabled;
+    // Personalization defaults to false when the custom properties or their flag are missing.
+    if (customProperties != null && customProperties.personalizationEnabled != null) {
+      personalizationEnabled = customProperties.personalizationEnabled;
+    } else {
+      personalizationEnabled = false;
+    }
+    customUserProperties.repository.dataSource.store.storage
+        .putBoolean(CustomPropertiesKeys.personalizationEnabled, personalizationEnabled);
+
+    // Medallia's login handling starts only when the SDK is enabled and the user has granted
+    // consent.
+    if (medalliaSdk.sdkEnabled.invoke() && medalliaSdk.userConsentGranted.get()) {
+      pA.v(medalliaSdk.scope, medalliaSdk.dispatcher, null,
+          new Medallia$onLoggedIn$$inlined$onSdkEnabled$1(medalliaSdk, null, medalliaSdk), 2);
+    }
+  }
+
+  /**
+   * The method is synchronized, so pendingRenewal is assigned and read under the same lock that
+   * guards the compare-and-set.
+   */
+  public final synchronized Promise renewSessionInfo(final SessionOrigin sessionOrigin,
+      final boolean shouldNotify) {
+    String message =
+        "Renew session info requested from: "
+            + sessionOrigin.getEventName()
+            + ", Ongoing?: "
+            + (renewalInProgress.get());
+    Logger.info("Session", message);
+    sessionLogger.log(message);
+    // Only the caller that flips the flag from false to true creates a new deferred and schedules
+    // the job. Later calls made while a renewal is in progress get the same pendingRenewal back,
+    // and their origin and shouldNotify are not used.
+    if (renewalInProgress.compareAndSet(false, true)) {
+      pendingRenewal = sessionRenewer.createDeferred();
+      jobRunner.schedule(JobConfig.DEFAULT,
+          new se1(this, shouldNotify, sessionOrigin));
+    }
+    return pendingRenewal;
+  }
+
+  /**
+   * Stores user credentials and other user info to persistent storage.
+   */
+  public final void storeCredentials(GetSecureSessionResponse loginResponse) {
+    final String userUUID = loginResponse.userUuid;
+    final String secureTimestamp = loginResponse.secureTimestamp;
+    final String deviceToken = loginResponse.deviceToken;
+    // The secure timestamp is always overwritten. The device token is replaced only when t91.x
+    // accepts it, so otherwise the previous token stays.
+    LogoutHandler logoutHandler = this.logoutHandler;
+    LoginState loginState = logoutHandler.loginState;
+    loginState.setSecureTimestamp(secureTimestamp);
+    if (t91.x(deviceToken)) {
+      loginState.setDeviceToken(deviceToken);
+    }
+
+    // Update current account
+    OptionalValue<String> installationStoredAccountUUID = logoutHandler.accountStorage.getAccountUuid();
+    // The current account is switched only when no account UUID is stored or it differs, so
+    // logging in again with the same account does not trigger the switch.
+    if (!installationStoredAccountUUID.isPresent() || !installationStoredAccountUUID.get().equals(userUUID)) {
+      logoutHandler.setCurrentAccount(userUUID, true);
+    }
+  }
+
+  public final void storeAccountProperties(GetSecureSessionResponse loginResponse) {
+    final CloneableFlag sessionData = sessionInfoMapper.map(loginResponse);
+    // The write is made under the store's lock, the same lock pattern used for the other stores in
+    // this class.
+    synchronized (sessionRenewalStore.store) {
+      sessionRenewalStore.store.storage.putBoolean(AccountKeys.renewalFlag, sessionData.enabled);
+    }
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    // Only the account-deleted action is handled. Any other intent, or one with no action, is
+    // ignored.
+    if (intent.getAction() != null
+        && intent.getAction().equals("com.elrefen.messenger.action.account_deleted")) {
+      LogoutHandler logoutHandler = this.logoutHandler;
+      synchronized (logoutHandler) {
+        logoutHandler.logout(LogoutReason.ACCOUNT_DELETED, false);
+      }
+    }
+  }
+}

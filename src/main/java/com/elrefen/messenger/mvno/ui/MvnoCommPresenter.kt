@@ -1,0 +1,227 @@
+package com.elrefen.messenger.mvno.ui
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.elrefen.commons.log.Logger
+import com.elrefen.deferred.Deferred3
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.flatMap
+import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
+import javax.inject.Inject
+import unnamed.AH0
+import unnamed.AbstractBase
+import unnamed.BH0
+import unnamed.ColorIds
+import unnamed.ColorResolver
+import unnamed.DeepLinkIntents
+import unnamed.DeferredFactory
+import unnamed.DrawableIds
+import unnamed.ImageLoader
+import unnamed.InboxNotification
+import unnamed.JobExecutor
+import unnamed.MvnoNotifier
+import unnamed.NotificationAction
+import unnamed.NotificationBuilderProvider
+import unnamed.NotificationGateway
+import unnamed.NotificationsIntentRouter
+import unnamed.PendingIntentFlags
+import unnamed.SettingUpdateJob
+import unnamed.yH0
+import unnamed.zH0
+
+class MvnoCommPresenter @Inject constructor(
+    val context: Context,
+    val intentFactory: NotificationsIntentRouter,
+    val imageLoader: ImageLoader,
+    val notificationBuilderProvider: NotificationBuilderProvider,
+    val jobDispatcher: JobExecutor,
+    val deferredFactory: DeferredFactory,
+    val notifyMvnoNotification: MvnoNotifier,
+    cancelMvnoNotification: NotificationGateway,
+    val textResolver: AbstractBase
+) {
+
+    fun prepareNotification(he: InboxNotification): Promise<Boolean, Void, Void> {
+        val bh = BH0(notificationBuilderProvider.context, he.channel.id)
+        val notification = bh.s
+
+        val intent = DeepLinkIntents.createIntent(intentFactory.context, he.destination)
+        val trackingData = MvnoCommTrackingData.Simple(he.trackingLabel, he.trackingToken, false)
+        val extras = Bundle().apply {
+            putInt("extra_mvno_notification_id", he.id)
+            putString("extra_mvno_notification_tag", he.tag)
+            putParcelable("extra_mvno_notification_tracking_data", trackingData)
+        }
+        intent.putExtras(extras)
+        // Request code is the notification id, so each notification id gets its own PendingIntent.
+        // FLAG_UPDATE_CURRENT rewrites the extras of one that already exists with that id.
+        bh.g = PendingIntent.getActivity(
+            context,
+            he.id,
+            intent,
+            PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+        )
+
+        val deleteIntent = Intent(
+            intentFactory.context, MvnoNotificationDismissedBroadcastReceiver::class.java
+        )
+        // The dismiss receiver reads only the tracking data, so the id and tag are not copied
+        // here.
+        deleteIntent.putExtras(Bundle().also {
+            MvnoCommTrackingData.Simple(he.trackingLabel, he.trackingToken, false).also { tData ->
+                it.putParcelable(
+                    "extra_mvno_notification_tracking_data",
+                    tData
+                )
+            }
+        })
+
+        // FLAG_CANCEL_CURRENT drops an earlier dismiss PendingIntent for the same id before making
+        // a new one, so only the latest tracking data is delivered.
+        notification.deleteIntent = PendingIntent.getBroadcast(
+            context,
+            he.id,
+            deleteIntent,
+            PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
+        )
+
+        bh.p = he.visibility.toVisibility()
+        bh.d(Notification.FLAG_AUTO_CANCEL, true)
+        bh.e = BH0.b(he.contentTitle)
+
+        val resolvedText = he.contentText?.let { textResolver.resolve(it) }
+        bh.f = BH0.b(resolvedText)
+
+        notification.tickerText = BH0.b(he.contentTitle)
+        bh.c(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
+
+        he.priority?.also { bh.i = it.toInt() }
+
+        for (it in he.actions
+            .mapIndexed { index: Int, action: NotificationAction ->
+                val intent = DeepLinkIntents.createActionIntent(intentFactory.context, action.destination).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                }
+                // Button positions are 1-based: the first action is tracked as "1", the second as
+                // "2".
+                val trackingData = MvnoCommTrackingData.WithButton(
+                    false,
+                    he.trackingLabel,
+                    he.trackingToken,
+                    index.plus(1).toString(),
+                    action.title
+                )
+                val extras = Bundle().apply {
+                    putInt("extra_mvno_notification_id", he.id)
+                    putString("extra_mvno_notification_tag", he.tag)
+                    putParcelable("extra_mvno_notification_tracking_data", trackingData)
+                }
+                intent.putExtras(extras)
+
+                val pendingIntent = PendingIntent.getActivity(
+                    context,
+                    he.id,
+                    intent,
+                    PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+                )
+                return@mapIndexed yH0(action.icon, action.title, pendingIntent)
+            }) {
+            bh.b.add(it)
+        }
+
+        val contentText = he.contentText
+        // The expanded style is only used when no job is attached and the text is at least 45
+        // characters. A 44-character text keeps the plain layout.
+        if (he.jobTag == null && contentText != null && contentText.length >= SHOW_STYLE_CONTENT_TEXT_MIN_LENGTH) {
+            val dh = AH0()
+            dh.b_4 = BH0.b(he.bigContentTitle)
+            dh.c_3 = true
+            dh.d = BH0.b(he.contentText?.let { textResolver.resolve(it) })
+            bh.f(dh)
+        }
+
+        val deferred = deferredFactory.toDeferred<BH0>()
+
+        // With a jobTag, the job gets the deferred and is left to settle it. Without one, the
+        // builder is resolved at once.
+        he.jobTag?.also { jobTag ->
+            jobDispatcher.execute(
+                SettingUpdateJob(this, he, bh, deferred, 0)
+            )
+        } ?: deferred.resolve(bh)
+
+        // Both the success and the failure of the first stage build the notification, so a job
+        // that fails still yields one.
+        return deferred.flatMap(
+            PromiseFactory.ChainFactory.ExecutorChain,
+            { buildNotification(bh, he) },
+            { buildNotification(bh, he) }
+        ).flatMap(
+            PromiseFactory.ChainFactory.ExecutorChain,
+            {
+                // The notification is only posted when a tracking token exists. The promise
+                // resolves true either way.
+                if (he.trackingToken != null) {
+                    val tag = he.tag
+                    if (tag != null) {
+                        notifyMvnoNotification.notificationPoster.systemNotifications.notificationManager
+                            .notify(tag, he.id, it)
+                        // Ids are stored per tag so that notifications sharing a tag can be found
+                        // later.
+                        val store = notifyMvnoNotification.shownNotifications.store
+                        synchronized(store) {
+                            val ids = synchronized(store) {
+                                // A copy is made because the set returned by getStringSet must not
+                                // be modified in place.
+                                HashSet(store.preferences.getStringSet(tag, HashSet<String>()))
+                            }
+                            ids.add(he.id.toString())
+                            store.preferences.edit().putStringSet(tag, ids).apply()
+                        }
+                    } else {
+                        notifyMvnoNotification.notificationPoster.systemNotifications.notificationManager
+                            .notify(he.id, it)
+                    }
+                }
+                val deferred = deferredFactory.toDeferred<Boolean>()
+                deferred.resolve(true)
+                return@flatMap deferred
+            },
+            {
+                // The failure is logged and reported as false instead of rejecting the returned
+                // promise.
+                Logger.errorWithThrowable(
+                    MvnoCommPresenter::class.java.simpleName, "Could not show comm", it
+                )
+                val deferred = deferredFactory.toDeferred<Boolean>()
+                deferred.resolve(false)
+                deferred
+            }
+        )
+    }
+
+    fun buildNotification(
+        bh: BH0,
+        he: InboxNotification
+    ): Deferred3<Notification> {
+        bh.s.icon = DrawableIds.notification_generic
+        val dh = zH0()
+        dh.b_4 = BH0.b(he.contentText)
+        dh.c_3 = true
+        val deferred = deferredFactory.toDeferred<Notification>()
+        bh.o = ColorResolver.resolve(context, ColorIds.colorNewsNotificationBackground)
+        deferred.resolve(bh.a())
+        return deferred
+    }
+
+    companion object {
+        /**
+         * Minimum contentText length, in characters, for the expanded style.
+         */
+        private const val SHOW_STYLE_CONTENT_TEXT_MIN_LENGTH = 45
+    }
+}

@@ -1,0 +1,32 @@
+package com.elrefen.messenger.mvno.usecase
+
+import unnamed.CommsSetting
+import unnamed.NotificationSetting
+import unnamed.NotificationsSettings
+
+/**
+ * Combine function for [GetNotificationsSettingsInvokeLambda].
+ */
+internal class GetNotificationsSettingsMarketingAndServiceSettings(
+    private val subscriberId: String
+) : (CommsSetting, CommsSetting) -> NotificationsSettings {
+    /**
+     * Argument order matters: the first setting becomes marketing, together with the subscriber
+     * id, and the second becomes service, which carries no id.
+     */
+    override operator fun invoke(
+        marketingSetting: CommsSetting,
+        serviceSetting: CommsSetting
+    ): NotificationsSettings =
+        NotificationsSettings(
+            marketing = NotificationSetting.Marketing(
+                setting = marketingSetting
+                    .enabled,
+                subscriberId = subscriberId
+            ),
+            service = NotificationSetting.Service(
+                value = serviceSetting
+                    .enabled
+            )
+        )
+}

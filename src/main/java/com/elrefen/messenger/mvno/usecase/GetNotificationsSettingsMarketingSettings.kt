@@ -1,0 +1,24 @@
+package com.elrefen.messenger.mvno.usecase
+
+import unnamed.CommsSetting
+import unnamed.NotificationSetting
+import unnamed.NotificationsSettings
+
+/**
+ * Map function for [GetNotificationsSettingsInvokeLambda].
+ */
+internal class GetNotificationsSettingsMarketingSettings(
+    private val subscriberId: String
+) : (CommsSetting) -> NotificationsSettings {
+    /**
+     * Builds settings with only the marketing field, tagged with the subscriber id given at
+     * construction.
+     */
+    override operator fun invoke(setting: CommsSetting): NotificationsSettings =
+        NotificationsSettings(
+            marketing = NotificationSetting.Marketing(
+                setting = setting.enabled,
+                subscriberId = subscriberId
+            )
+        )
+}

@@ -1,0 +1,45 @@
+package com.elrefen.messenger.notificationmanagement.configlistener
+
+import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
+import io.reactivex.internal.functions.Functions
+import unnamed.Ia1
+import unnamed.M81
+import unnamed.PreferenceKey
+import unnamed.SaveNotificationManagementConfig
+import unnamed.eM
+
+/**
+ * Listens to ConfigTag.NOTIFICATION_MANAGEMENT and saves it if is not null.
+ */
+public class NotificationManagementConfigListener constructor(
+    private val configTagSource: ListenToConfigChanges,
+    private val settingsStore: SaveNotificationManagementConfig
+) {
+    /**
+     * Subscription to the config changes.
+     */
+    private var subscription: eM = M81(Functions.EMPTY_RUNNABLE)
+
+    /**
+     * Method to be called to start listening the ConfigTag.NOTIFICATION_MANAGEMENT.
+     */
+    fun startListening() {
+        // A failed or null result gives null from getOrNull, so the stored preference keeps its
+        // previous value. Every non-null string overwrites PreferenceKey.NOTIFICATION_MANAGEMENT.
+        // The new subscription replaces the initial empty one.
+        subscription =
+            configTagSource(
+                tag = MonitoredConfigTag.NOTIFICATION_MANAGEMENT,
+                type = String::class.java
+            ).g(Ia1.b)
+                .h { result ->
+                    (result.getOrNull() as String?)?.let { value ->
+                        settingsStore.repository.localDataSource.preferences.putString(
+                            type = PreferenceKey.NOTIFICATION_MANAGEMENT,
+                            value = value
+                        )
+                    }
+                }
+    }
+}

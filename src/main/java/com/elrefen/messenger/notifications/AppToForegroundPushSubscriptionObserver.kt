@@ -1,0 +1,27 @@
+package com.elrefen.messenger.notifications
+
+import com.elrefen.lifecycle.AppToForegroundListener
+import unnamed.PushSubscriptionSettings
+import unnamed.PushTokenRepository
+
+/**
+ * Observes AppToForegroundListener to subscribe to the push notifications channel.
+ *
+ */
+public class AppToForegroundPushSubscriptionObserver constructor(
+    private val tokenRepository: PushTokenRepository,
+    private val pushSettings: PushSubscriptionSettings
+) {
+
+    /**
+     * On each return to the foreground, push registration is aligned with the enabled flag.
+     */
+    private val foregroundListener = AppToForegroundListener {
+        if (pushSettings.pushEnabledFlag.get()) {
+            // Passes false here, while onNewToken passes true.
+            pushSettings.pushReactivator.reactivate(false)
+        } else {
+            pushSettings.pushDeactivator.deactivate()
+        }
+    }
+}

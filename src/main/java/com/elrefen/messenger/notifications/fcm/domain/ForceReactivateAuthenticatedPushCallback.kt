@@ -1,0 +1,34 @@
+package com.elrefen.messenger.notifications.fcm.domain
+
+import unnamed.PushPreferenceKeys
+
+private class ForceReactivateAuthenticatedPushCallback(
+  private val pushBL: PushBL,
+) : (String, List<String>) -> Unit {
+  override fun invoke(registrationId: String, notifications: List<String>) {
+
+    val registrationResult =
+      pushBL.pushApiClient.registerSubscriptions(registrationId, notifications)
+
+    with(pushBL.pushRepository) {
+      if (registrationResult) {
+        saveSet(notifications.toSet())
+        pushBL.setPushRegistration.markRegistered()
+      } else {
+        pushBL.setPushRegistration.markUnregistered()
+      }
+    }
+    // This is stored regardless of registrationResult, so a rejected registration still delays the
+    // next staleness check by one full interval.
+    pushBL.timeProvider.currentTimeMillis().also { timestamp ->
+      pushBL.pushRepository.dataSource.preferences.putLong(
+        PushPreferenceKeys.lastSuccessfulRegistrationTimestamp, timestamp,
+      )
+    }
+
+    pushBL.pushRepository.saveSet(notifications.toSet())
+
+    // External senders get the token even when markUnregistered was called above.
+    pushBL.subscribeToExternalPushSenders.registerToken(registrationId)
+  }
+}

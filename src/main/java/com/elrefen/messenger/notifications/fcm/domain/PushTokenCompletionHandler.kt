@@ -1,0 +1,6 @@
+package com.elrefen.messenger.notifications.fcm.domain
+
+/**
+ * Completion callback that ignores its argument and does nothing.
+ */
+private class PushTokenCompletionHandler : (Void) -> Unit by {}

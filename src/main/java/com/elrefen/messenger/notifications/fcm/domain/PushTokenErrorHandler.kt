@@ -1,0 +1,10 @@
+package com.elrefen.messenger.notifications.fcm.domain
+
+import unnamed.NoSubscriptionResult
+
+/**
+ * Every exception maps to NoSubscriptionResult, and the exception itself is dropped.
+ */
+private class PushTokenErrorHandler : (Exception) -> NoSubscriptionResult by {
+  NoSubscriptionResult
+}

@@ -1,0 +1,69 @@
+package com.elrefen.messenger.permissions.ui.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.elrefen.commons.analytics.Screen
+import com.elrefen.messenger.permissions.ui.viewmodel.InitialPermissionsViewModel
+import com.elrefen.ui.theme.SetContentWithNovumThemeKt
+import javax.inject.Inject
+import unnamed.AppInjectionComponent
+import unnamed.BaseActivity
+import unnamed.ColorResolver
+import unnamed.InitialPermissionsComponentProvider
+import unnamed.Navigator
+import unnamed.ObjectWrapper
+import unnamed.ThemeAttributes
+import unnamed.ViewModelFactory
+import unnamed.setStatusBarColor
+
+class InitialPermissionsActivity : BaseActivity() {
+
+    lateinit var viewModel: InitialPermissionsViewModel
+
+    @Inject
+    lateinit var viewModelProvider: InitialPermissionsViewModel.InitialPermissionsProviderHolder
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var setContentWithNovumTheme: SetContentWithNovumThemeKt
+
+    /**
+     * The application component must implement InitialPermissionsComponentProvider, or this cast
+     * throws ClassCastException.
+     */
+    override fun buildInjector(applicationInjectionComponent: AppInjectionComponent) =
+        (applicationInjectionComponent as InitialPermissionsComponentProvider)
+            .initialPermissionsInjector(ObjectWrapper(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(ColorResolver.resolveColor(this, ThemeAttributes.topBarBackground))
+        // This view model is scoped to the activity, so the same instance survives configuration
+        // changes. It must be assigned before setContent, whose screen reads it.
+        viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))
+            .get(InitialPermissionsViewModel::class.java)
+        setContentWithNovumTheme.setContent(this) {
+            InitialPermissionsScreen(
+                viewModel = viewModel,
+                onPrimaryClick = { finish() },
+                onLinkClick = {
+                    // Fails if the navigator has not been injected.
+                    navigator
+                    startActivity(
+                        Intent(this@InitialPermissionsActivity, DetailedInitialPermissionsActivity::class.java)
+                    )
+                }
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the screen is tracked again on each return from the
+        // detailed screen.
+        screenTracker().trackScreen(Screen.INITIAL_PERMISSIONS)
+    }
+}

@@ -1,0 +1,35 @@
+package com.elrefen.messenger.screencapture.analytics
+
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import unnamed.AnalyticsTracker
+import unnamed.ResourceProvider
+import unnamed.StringIds
+import unnamed.slugify
+import unnamed.userInteraction
+
+class ScreenCaptureAnalyticsTracker(
+    private val analyticsTracker: AnalyticsTracker,
+    private val resourceProvider: ResourceProvider
+) {
+
+    fun trackScreenCaptureDetectionSwitchChanged(isSwitchedOn: Boolean) =
+        analyticsTracker.track(userInteraction {
+            component {
+                componentType = AnalyticsEvent.ComponentType.Switch
+                // The switch state is sent as the slug of "on" or "off", not as a boolean.
+                componentCopy = if (isSwitchedOn) "on".slugify() else "off".slugify()
+            }
+            content(null) {
+                contentCategory { "management_data" }
+                contentGroup { "privacy_and_security" }
+            }
+            setParams {
+                // The detail is the slugified description text resolved at tracking time, so it
+                // changes whenever that string does.
+                addProperty(
+                    "info_detail",
+                    resourceProvider.getString(StringIds.screen_capture_detection_description).slugify()
+                )
+            }
+        })
+}

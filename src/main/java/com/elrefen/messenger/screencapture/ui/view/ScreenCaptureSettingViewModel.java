@@ -1,0 +1,55 @@
+package com.elrefen.messenger.screencapture.ui.view;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.elrefen.messenger.screencapture.analytics.ScreenCaptureAnalyticsTracker;
+
+import unnamed.CloseableRegistry;
+import unnamed.DelegatingAdapter2;
+import unnamed.MultiTypeDelegate;
+import unnamed.Subscription;
+
+/**
+ * Screen-capture setting state; the analytics property below is recorded only once, when this view
+ * model is built.
+ */
+public final class ScreenCaptureSettingViewModel extends CloseableRegistry {
+  public final DelegatingAdapter2 preferences;
+  public Subscription subscription;
+  public final ObservableBoolean blockScreenshots;
+  public final ScreenCaptureAnalyticsTracker analyticsTracker;
+
+  public ScreenCaptureSettingViewModel(
+      MultiTypeDelegate settings, DelegatingAdapter2 preferences, ScreenCaptureAnalyticsTracker analyticsTracker) {
+    this.preferences = preferences;
+    this.analyticsTracker = analyticsTracker;
+    blockScreenshots = new ObservableBoolean(settings.hasFeature());
+    String value = String.valueOf(blockScreenshots.get());
+    // Records the initial switch state as the text "true" or "false"; later changes to
+    // blockScreenshots do not update this property here.
+    analyticsTracker.analytics.setProperty("activatedBlockScreenshots", value);
+  }
+
+  @Override
+  public final void onCleared() {
+    subscription = null;
+  }
+
+  /**
+   * Holds the same three collaborators that the constructor takes.
+   */
+  public static final class Dependencies {
+    public Dependencies(
+        MultiTypeDelegate settings,
+        DelegatingAdapter2 preferences,
+        ScreenCaptureAnalyticsTracker analyticsTracker) {
+      this.settings = settings;
+      this.preferences = preferences;
+      this.analyticsTracker = analyticsTracker;
+    }
+
+    public final MultiTypeDelegate settings;
+    public final DelegatingAdapter2 preferences;
+    public final ScreenCaptureAnalyticsTracker analyticsTracker;
+  }
+}

@@ -1,0 +1,112 @@
+package com.elrefen.messenger.settings.ui.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import unnamed.AccountSwitcherPresenter;
+import unnamed.DelegatingAdapter;
+import unnamed.DialogFactory;
+import unnamed.FeedbackItem;
+import unnamed.ItemsViewModel;
+import unnamed.LoginFlowCallback;
+import unnamed.ProfileScreenState;
+import unnamed.UserAccountSwitcherDialog;
+import unnamed.UserProfile;
+
+public final class AvatarProfileViewModel extends FeedbackItem {
+  public final AvatarItemViewModel avatarItem;
+  public final ObservableField<String> subtitle;
+  public final ObservableField<String> footer;
+  public final ObservableBoolean editable;
+  public final ItemsViewModel avatarRepository;
+  public final DelegatingAdapter accountSettings;
+  public final DialogFactory dialogFactory;
+  /**
+   * Cached by bindProfile. Before the first bind both are false, and showAvatarDialog then does
+   * nothing.
+   */
+  public boolean isPublic;
+  public boolean isEditable;
+  public UserAccountSwitcherDialog dialog;
+
+  public AvatarProfileViewModel(AvatarItemViewModel avatarItem, ItemsViewModel avatarRepository,
+      DelegatingAdapter accountSettings, DialogFactory dialogFactory) {
+    this.avatarItem = avatarItem;
+    this.avatarRepository = avatarRepository;
+    this.accountSettings = accountSettings;
+    this.dialogFactory = dialogFactory;
+    editable = new ObservableBoolean();
+    subtitle = new ObservableField<>();
+    footer = new ObservableField<>();
+  }
+
+  public final void bindProfile(UserProfile profile) {
+    isPublic = profile.isPublic;
+    boolean z = false;
+    isEditable = accountSettings.isMultiloginEnabled();
+    // The profile counts as editable when multilogin is enabled or the profile is public.
+    if (isEditable || this.isPublic) {
+      z = true;
+    }
+
+    ObservableBoolean observableBoolean = editable;
+    observableBoolean.set(z);
+    String fullName = profile.fullName;
+    AvatarItemViewModel avatarItemViewModel = avatarItem;
+
+    {
+      boolean wasUnchanged = avatarItemViewModel.nameUnchanged;
+
+      ObservableField<String> observableField = avatarItemViewModel.fullName;
+      // Sticky flag: once true, the OR keeps it true. It turns true when the incoming name equals
+      // the current one. profile.fullName must be non-null.
+      boolean unchanged = wasUnchanged | fullName.equals(observableField.get());
+      avatarItemViewModel.nameUnchanged = unchanged;
+      // Set after the comparison, so the comparison uses the previous name.
+      observableField.set(fullName);
+    }
+
+    Object avatarUrl = profile.media.avatar.picture.value;
+    String url = (String) (avatarUrl == null ? null : avatarUrl);
+    // The avatar path changes only when a picture is present; otherwise the previous avatar stays.
+    if (url != null) {
+      avatarItem.setAvatarPath(url);
+    }
+
+    subtitle.set(profile.subtitle);
+    footer.set(profile.footer);
+  }
+
+  public final void showAvatarDialog() {
+    boolean editableProfile = isEditable;
+    {
+      DialogFactory f = this.dialogFactory;
+      // isEditable takes precedence. Editable profiles get a dialog with profile state,
+      // public-only profiles get one with the avatar repository, and any other profile gets no
+      // dialog.
+      if (editableProfile) {
+        AccountSwitcherPresenter provider = f.accountsProvider.get();
+        ProfileScreenState profileState = f.profileState;
+        dialog = new UserAccountSwitcherDialog(f.context, provider, profileState);
+      } else {
+        boolean publicProfile = isPublic;
+        if (publicProfile) {
+          {
+            AccountSwitcherPresenter publicProvider = f.accountsProvider.get();
+            ItemsViewModel avatarRepository = f.avatarRepository;
+            dialog = new UserAccountSwitcherDialog(f.context, publicProvider, avatarRepository);
+          }
+        } else {
+          return;
+        }
+      }
+    }
+
+    UserAccountSwitcherDialog.Listener userListener = dialog.listener;
+    // The dialog is shown, and the callback attached, only when no switch is already in progress.
+    if (!userListener.isSwitching()) {
+      dialog.show();
+      userListener.getPendingAction().then(new LoginFlowCallback(dialog, 1));
+    }
+  }
+}

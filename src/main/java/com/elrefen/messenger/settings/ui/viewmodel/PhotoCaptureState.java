@@ -1,0 +1,20 @@
+package com.elrefen.messenger.settings.ui.viewmodel;
+
+import unnamed.ActivityResultProvider;
+import unnamed.PhotoRepository;
+
+/**
+ * Plain holder of final references to the photo repository, captured-photo provider and avatar
+ * view model, with no behaviour.
+ */
+public final class PhotoCaptureState {
+    public final PhotoRepository photoRepository;
+    public final ActivityResultProvider capturedPhoto;
+    public final AvatarProfileViewModel photoCallback;
+
+    public PhotoCaptureState(PhotoRepository photoRepository, ActivityResultProvider capturedPhoto, AvatarProfileViewModel photoCallback) {
+        this.photoRepository = photoRepository;
+        this.capturedPhoto = capturedPhoto;
+        this.photoCallback = photoCallback;
+    }
+}

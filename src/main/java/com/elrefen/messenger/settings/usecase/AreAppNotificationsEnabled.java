@@ -1,0 +1,44 @@
+package com.elrefen.messenger.settings.usecase;
+
+import com.elrefen.messenger.mvno.usecase.GetNotificationsSettings;
+
+import unnamed.CacheObservable;
+import unnamed.DeferredObservable;
+import unnamed.DistinctUntilChangedOperator;
+import unnamed.EqualityHelper;
+import unnamed.FunctionAdapter;
+import unnamed.NotificationsSettingsCoordinator;
+import unnamed.NotificationsSettingsSource;
+import unnamed.NotificationsState;
+import unnamed.Observable2;
+import unnamed.ResponseMapper;
+import unnamed.SettingsCache;
+import unnamed.SubscribeOnObservable;
+
+public final class AreAppNotificationsEnabled {
+    public final NotificationsSettingsCoordinator notificationsSettingsLogic;
+
+    public AreAppNotificationsEnabled(NotificationsSettingsCoordinator notificationsSettingsBusinessLogic) {
+        this.notificationsSettingsLogic = notificationsSettingsBusinessLogic;
+    }
+
+    /**
+     * Each call builds a new stream. It emits the cached settings first, then the remotely fetched
+     * settings mapped through the invoke mapper.
+     */
+    public final NotificationsState invoke() {
+        NotificationsSettingsCoordinator coordinator = this.notificationsSettingsLogic;
+        SettingsCache settingsCache = coordinator.settingsCache;
+        CacheObservable cachedSettings = new CacheObservable<>(settingsCache);
+        NotificationsSettingsSource settingsSource = coordinator.notificationsSettingsSource;
+        GetNotificationsSettings getNotificationsSettings = new GetNotificationsSettings(settingsSource);
+        // The remote fetch is deferred until subscription and runs on ResponseMapper.DEFAULT.
+        SubscribeOnObservable remoteSettings = new DeferredObservable<>(getNotificationsSettings).runOn(ResponseMapper.DEFAULT);
+        // Only the remote emissions pass the distinct filter. The cached value is prepended
+        // outside it, so it is never compared against them.
+        Observable2 settings = Observable2.startWith(new DistinctUntilChangedOperator<>(remoteSettings, EqualityHelper.EQUALS), cachedSettings);
+        AreAppNotificationsEnabled$invoke$1 mapper = AreAppNotificationsEnabled$invoke$1.INSTANCE;
+        FunctionAdapter mapFunction = new FunctionAdapter(2, mapper);
+        return new NotificationsState<>(settings, mapFunction);
+    }
+}

@@ -1,0 +1,13 @@
+package com.elrefen.messenger.settings.usecase
+
+import unnamed.ProfileTopChangesMonitor
+
+internal class ProfileTopChangesMonitorSuccess(private val monitor: ProfileTopChangesMonitor) :
+    (String) -> Unit {
+    /**
+     * Stores the string exactly as the failure callback does.
+     */
+    override operator fun invoke(it: String) {
+        monitor.settingsStore.save(it)
+    }
+}

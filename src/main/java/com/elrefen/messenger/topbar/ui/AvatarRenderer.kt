@@ -1,0 +1,25 @@
+package com.elrefen.messenger.topbar.ui
+
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import unnamed.DefaultImageOptions
+import unnamed.FlowBuilders
+import unnamed.StateSourceBlock
+
+internal suspend fun TopBarActionPresenter.renderAvatar() {
+    // Upstream emission runs in profileScope through flowOn; the view calls below switch to
+    // ioDispatcher.
+    FlowBuilders.create(StateSourceBlock(resourceLoader.viewStateHolder.state, null))
+        .flowOn(profileScope)
+        .collect { state ->
+            val url = state.avatarUrl
+            withContext(ioDispatcher) {
+                when (url) {
+                    // A null avatarUrl shows the untinted local placeholder instead of requesting
+                    // an image.
+                    null -> presenterView?.showLocalIcon(profilePlaceholderRes, color = null)
+                    else -> presenterView?.showUrlIcon(url, DefaultImageOptions())
+                }
+            }
+        }
+}

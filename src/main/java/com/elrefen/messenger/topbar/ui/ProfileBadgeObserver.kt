@@ -1,0 +1,21 @@
+package com.elrefen.messenger.topbar.ui
+
+import kotlinx.coroutines.withContext
+import unnamed.FlowBuilders
+import unnamed.StateSourceBlock
+
+internal suspend fun TopBarActionPresenter.observeProfileBadgeChange() {
+    FlowBuilders.create(StateSourceBlock(resourceLoader.viewStateHolder.state, null)).collect { state ->
+        withContext(ioDispatcher) {
+            // Every emitted state overwrites hasBadge, which the inbox count listener also sets,
+            // so the latest writer wins.
+            if (state.hasAnyBadge) {
+                hasBadge = true
+                presenterView?.showProfileBadge()
+            } else {
+                hasBadge = false
+                presenterView?.hideProfileBadge()
+            }
+        }
+    }
+}

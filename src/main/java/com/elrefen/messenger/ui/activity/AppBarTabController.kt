@@ -1,0 +1,81 @@
+package com.elrefen.messenger.ui.activity
+
+import android.content.Context
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.elrefen.messenger.bottomnavbar.domain.Tab
+import com.elrefen.messenger.bottomnavbar.domain.TabId
+import unnamed.Optional
+import unnamed.TopBarActionsBinder
+import unnamed.WebTabLookup
+
+/**
+ * Gestiona el [AppBarLayout] en respuesta a cambios de tab.
+ *
+ * Responsabilidades:
+ *  - Guardar y restaurar el estado colapsado/expandido por tab.
+ *  - Habilitar/deshabilitar la scroll-behaviour según el tipo de tab activo.
+ */
+internal class AppBarTabController(
+    private val context: Context,
+    private val appBarLayout: AppBarLayout,
+    private val toolbar: Toolbar,
+    private val collapsingToolbar: CollapsingToolbarLayout?,
+    private val currentSectionProvider: CurrentSectionProvider,
+    private val topBarActionsController: TopBarActionsBinder?,
+    private val isWebTab: WebTabLookup,
+) {
+    /**
+     * A missing entry means the tab is restored expanded.
+     */
+    private val tabCollapsedStates = mutableMapOf<TabId, Boolean>()
+    private val webTabSessionStates = mutableMapOf<TabId, Boolean>()
+    private var lastTabId: String? = null
+    private var currentTabId: String? = null
+    var defaultCollapsed: Boolean = false
+
+    fun isWebTabActive(tabId: String): Boolean =
+        isWebTab(tabId) && isTabAllowedForSession(tabId)
+
+    fun restoreAppBarState(tabId: String) {
+        if (tabCollapsedStates[TabId(tabId)] ?: false) {
+            appBarLayout.setExpanded(false, false)
+        } else {
+            appBarLayout.setExpanded(true, false)
+        }
+        // This assumes the app bar's behavior is a BlockableAppBarLayoutBehavior. Any other
+        // behavior throws ClassCastException.
+        if (isWebTabActive(tabId)) {
+            ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                as BlockableAppBarLayoutBehavior)
+                .scrollingEnabled = false
+        }
+    }
+
+    fun saveAppBarState(tabId: String) {
+        // Non-web tabs record defaultCollapsed rather than reading the app bar's current state.
+        if (!isWebTabActive(tabId)) {
+            tabCollapsedStates[TabId(tabId)] = defaultCollapsed
+        }
+        // Undoes the scroll lock that restoreAppBarState applied, so the next tab can collapse the
+        // bar.
+        if (isWebTabActive(tabId)) {
+            ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                as BlockableAppBarLayoutBehavior)
+                .scrollingEnabled = true
+        }
+    }
+
+    /**
+     * With no current tab id, every web tab counts as allowed. Otherwise only tabs explicitly
+     * marked true are allowed.
+     */
+    private fun isTabAllowedForSession(tabId: String): Boolean =
+        currentTabId.isNullOrEmpty() || webTabSessionStates[TabId(tabId)] == true
+
+    interface CurrentSectionProvider {
+        fun getTabIds(): Optional<TabId>
+    }
+}

@@ -1,0 +1,175 @@
+package com.elrefen.messenger.ui.fragment
+
+import android.graphics.Color
+import com.elrefen.web.ui.WebUIConfiguration
+import unnamed.BaseActivity
+import unnamed.ColorResolver
+import unnamed.DrawableRes
+import unnamed.LambdaBase
+import unnamed.ScreenActionBar
+import unnamed.StringIds
+import unnamed.TextChecks
+import unnamed.ThemeAttrs
+import unnamed.ToolbarState
+
+internal class UpdateToolbarAction(
+    private val override: ToolbarState?,
+    private val configuration: WebUIConfiguration,
+    private val handler: WebNavigationToolbarHandler,
+    private val title: String,
+) : LambdaBase(1), Function1<ScreenActionBar, Unit> {
+    override fun invoke(actionBar: ScreenActionBar) {
+        // A per-state withTopBarOverride wins over the configuration's default.
+        val topBarOverride = override?.withTopBarOverride ?: configuration.withTopBar
+
+        if (topBarOverride) {
+            handler.onCloseClick?.invoke()
+
+            val previous = handler.previousToolbarState
+
+            // Each field prefers the current override, then the previous state; this pattern
+            // repeats below.
+            val colorVariant = override?.colorVariant ?: previous?.colorVariant
+            val showClose = WebNavigationToolbarHandler.isBackVisible(
+                configuration, override
+            )
+
+            if (showClose) {
+                (handler.fragment.activity as BaseActivity).apply {
+                    val iconColor = if (colorVariant != null) {
+                        colorVariant.toAttrIconColorRes()
+                    } else {
+                        handler.viewAdapter.iconColorAttr()
+                    }
+                    configureNavigation(iconColor, configuration.showCloseIcon)
+                    // Custom navigation is configured above, so default navigation is switched
+                    // off.
+                    useDefaultNavigation = false
+                }
+                val cancel = handler.fragment.getString(
+                    if (configuration.showCloseIcon) {
+                        StringIds.close_button_content_description
+                    } else {
+                        StringIds.go_previous_screen
+                    }
+                )
+                // For example, title "Inbox" and cancel "Close" give "Inbox. Close"; a blank title
+                // gives just "Close".
+                val closeContentDescription =
+                    if (!TextChecks.isBlankText(title)) {
+                        "$title. $cancel"
+                    } else {
+                        cancel
+                    }
+                actionBar.setNavigationContentDescription(closeContentDescription)
+            } else {
+                actionBar.setBackArrowEnabled(false)
+                actionBar.setHomeEnabled(false)
+            }
+
+            // The dark variant of the background color wins in dark mode when it is set
+            val backgroundColor = override?.colorOverride ?: previous?.colorOverride
+            val colorHex = backgroundColor?.let {
+                // In dark mode, darkColor is used when set, otherwise lightColor.
+                if (handler.darkModeChecker.isDarkModeEnabled()) it.darkColor ?: it.lightColor else it.lightColor
+            }
+            val color = if (colorHex != null) {
+                // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
+                Color.parseColor(colorHex)
+            } else {
+                ThemeAttrs.resolveColor(
+                    handler.fragment.requireActivity(),
+                    handler.viewAdapter.backgroundColorAttr()
+                )
+            }
+            handler.viewAdapter.setBackgroundColor(color)
+
+            colorVariant?.let { handler.viewAdapter.setColorVariant(it) }
+
+            val leftActions = override?.leftActions ?: previous?.leftActions
+            val rightActions = override?.rightActions ?: previous?.rightActions
+
+            val contentDescriptionActions = configuration.actionsContentDescription
+
+            // While the navigation icon is shown, the left action slot is always cleared.
+            if (showClose) {
+                handler.viewAdapter.setLeftActions(null)
+            } else {
+                handler.viewAdapter.setLeftActions(
+                    leftActions?.let { WebNavigationToolbarHandler.withContentDescription(contentDescriptionActions, it) }
+                )
+            }
+
+            handler.viewAdapter.setRightActions(
+                rightActions?.let { WebNavigationToolbarHandler.withContentDescription(contentDescriptionActions, it) }
+            )
+
+            // Precedence: error, bridge, fixed, keep, default, then configuration.title, each
+            // current before previous. The page title is used only when ignorePageTitle is false;
+            // the result is never null.
+            val title =
+                override?.errorTitleOverride ?: previous?.errorTitleOverride
+                    ?: override?.bridgeTitleOverride ?: previous?.bridgeTitleOverride
+                    ?: override?.fixedTitleOverride ?: previous?.fixedTitleOverride
+                    ?: override?.keepTitleOverride ?: previous?.keepTitleOverride
+                    ?: override?.defaultTitle ?: previous?.defaultTitle
+                    ?: configuration.title
+                    ?: (override?.pageTitleOverride ?: previous?.pageTitleOverride)
+                        .takeIf { !configuration.ignorePageTitle }
+                        .orEmpty()
+            handler.viewAdapter.setTitle(title)
+
+            // show expanded title
+            val expandedTitle = override?.bridgeExpandedTitleOverride
+                ?: previous?.defaultExpandedTitle
+            val expandedTitleTextSize = configuration.expandedTitleTextSize
+            // The size goes to the expanded title when one exists, otherwise to the regular title.
+            if (!expandedTitle.isNullOrEmpty()) {
+                // if the expandedTitleTextSize is null, we ignore that. Otherwise we update it
+                expandedTitleTextSize?.let { handler.viewAdapter.applyExpandedTitleTextSize(it) }
+                handler.viewAdapter.setExpandedTitle(expandedTitle)
+            } else {
+                expandedTitleTextSize?.let { handler.viewAdapter.applyTitleTextSize(it) }
+            }
+
+            val supportsSubtitle = configuration.supportsSubtitle
+            // The subtitle is never inherited from the previous state, so a stale one is always
+            // cleared.
+            if (supportsSubtitle) {
+                // If there's a subtitleOverride in the current state, set it.
+                // Otherwise, always set an empty string
+                val subtitle = override?.subtitleOverride ?: ""
+                handler.viewAdapter.setSubtitle(subtitle)
+            } else {
+                handler.viewAdapter.setSubtitle("")
+            }
+            // Runs only when a callback is set; the state's reload flag wins over the
+            // configuration's.
+            handler.onDarkModeChange?.let {
+                val showReloadButton = override?.showReloadButtonOverride ?: configuration.showReloadButton
+                it.invoke(showReloadButton)
+            }
+        } else {
+            // Without the top bar, the back button uses oval icons and the background becomes
+            // transparent.
+            val showClose = WebNavigationToolbarHandler.isBackVisible(configuration, override)
+            if (showClose) {
+                val icon = if (configuration.showCloseIcon) DrawableRes.icn_cross_oval else DrawableRes.icn_back_oval
+                val label = if (configuration.showCloseIcon) StringIds.close_button_content_description else StringIds.go_previous_screen
+                handler.viewAdapter.showBackButton(
+                    icon,
+                    handler.resourceProvider.getString(label)
+                )
+            } else {
+                handler.viewAdapter.hideBackButton()
+            }
+            handler.onBackClick?.invoke()
+            handler.viewAdapter.setBackgroundColor(
+                ColorResolver.instance.getColor(
+                    handler.fragment.requireActivity(),
+                    android.R.color.transparent
+                )
+            )
+        }
+    }
+}

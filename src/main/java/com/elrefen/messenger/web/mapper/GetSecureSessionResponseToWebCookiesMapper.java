@@ -1,0 +1,56 @@
+package com.elrefen.messenger.web.mapper;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+import unnamed.AppUpdateAnalytics;
+import unnamed.CookieRecord;
+import unnamed.MapperBase;
+import unnamed.Optional;
+import unnamed.OptionalExtensions;
+import unnamed.WebCookies;
+
+public final class GetSecureSessionResponseToWebCookiesMapper extends MapperBase {
+  public final AppUpdateAnalytics tweakRepository;
+
+  public GetSecureSessionResponseToWebCookiesMapper(AppUpdateAnalytics tweakRepository) {
+    super();
+    this.tweakRepository = tweakRepository;
+  }
+
+  @Override
+  public final Object map(Object value) {
+    // Any value that is not a GetSecureSessionResponse fails this cast.
+    GetSecureSessionResponse source = (GetSecureSessionResponse) value;
+
+    Optional internalSession = OptionalExtensions.toOptional(source.internalSession);
+    GetSecureSessionResponseToWebCookiesMapper$getInternalCookie$1 internalCookieFactory =
+        new GetSecureSessionResponseToWebCookiesMapper$getInternalCookie$1(this, source);
+    // If the internal session is absent the factory is never invoked, and the cookie comes from
+    // Optional.EMPTY.
+    Object internalValue = (!internalSession.isPresent()
+        ? Optional.EMPTY
+        : Optional.of((CookieRecord) internalCookieFactory.invoke(internalSession.value))).value;
+    CookieRecord internalCookie = (CookieRecord) internalValue;
+
+    // The external cookie depends only on externalSession, independent of the internal one.
+    Optional externalSession = OptionalExtensions.toOptional(source.externalSession);
+    GetSecureSessionResponseToWebCookiesMapper$getExternalCookie$1 externalCookieFactory =
+        new GetSecureSessionResponseToWebCookiesMapper$getExternalCookie$1(source);
+    Object externalValue = (!externalSession.isPresent()
+        ? Optional.EMPTY
+        : Optional.of((CookieRecord) externalCookieFactory.invoke(externalSession.value))).value;
+    CookieRecord externalCookie = (CookieRecord) externalValue;
+
+    // The user id cookie is built from internalSession as well, so it exists only when the
+    // internal cookie does.
+    Optional userSession = OptionalExtensions.toOptional(source.internalSession);
+    GetSecureSessionResponseToWebCookiesMapper$getUserIdCookie$1 userIdCookieFactory =
+        new GetSecureSessionResponseToWebCookiesMapper$getUserIdCookie$1(this, source);
+    Object userIdValue = (!userSession.isPresent()
+        ? Optional.EMPTY
+        : Optional.of((CookieRecord) userIdCookieFactory.invoke(userSession.value))).value;
+    CookieRecord userIdCookie = (CookieRecord) userIdValue;
+
+    return new WebCookies(internalCookie, externalCookie, userIdCookie, 20);
+  }
+}

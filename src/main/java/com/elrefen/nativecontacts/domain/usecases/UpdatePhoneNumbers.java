@@ -1,0 +1,30 @@
+package com.elrefen.nativecontacts.domain.usecases;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Continuation2;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Coroutines;
+import unnamed.NativeContactsRepository;
+import unnamed.TaskDispatcher;
+import unnamed.Unit;
+
+public final class UpdatePhoneNumbers {
+  public final NativeContactsRepository nativeContactsRepository;
+  public final TaskDispatcher ioDispatcher;
+
+  public final Object invoke(ArrayList phoneNumbers, Continuation2 continuation) {
+    UpdatePhoneNumbers$invoke$2 block = new UpdatePhoneNumbers$invoke$2(this, phoneNumbers, null);
+    Object result = Coroutines.withContext(continuation, ioDispatcher, block);
+    // Any non-suspended result is replaced by Unit. The suspension marker is passed back so the
+    // caller suspends until the update finishes.
+    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+  }
+
+  public UpdatePhoneNumbers(NativeContactsRepository nativeContactsRepository, CoroutineDispatcherProvider ioDispatcher) {
+    this.nativeContactsRepository = nativeContactsRepository;
+    this.ioDispatcher = ioDispatcher;
+  }
+}

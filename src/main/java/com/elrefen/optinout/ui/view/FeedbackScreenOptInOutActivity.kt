@@ -1,0 +1,68 @@
+package com.elrefen.optinout.ui.view
+
+import android.content.Intent
+import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
+import com.elrefen.commons.analytics.Screen
+import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
+import javax.inject.Inject
+import unnamed.ActivityModule
+import unnamed.AnalyticsTrackerHolder
+import unnamed.AppComponent
+import unnamed.AppInjectionComponent
+import unnamed.LegacyAnalyticsEvent
+import unnamed.TextHelpers
+
+/**
+ * Success screen for the SDK flow; its first button calls finishAll().
+ */
+class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
+
+    @Inject
+    lateinit var optInOutAnalyticsTracker: AnalyticsTrackerHolder
+
+    private var sdksAccepted: ArrayList<String>? = null
+    private var sdksRejected: ArrayList<String>? = null
+
+    override fun setupFeedbackView(feedbackView: FeedbackScreenView) {
+        feedbackView.setFirstButtonOnClick {
+            finishAll()
+        }
+    }
+
+    /**
+     * The screen and the success event are tracked on every resume, not only the first.
+     */
+    override fun onResume() {
+        super.onResume()
+        screenTracker.trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
+        var extraParameters = ""
+        // Each entry replaces the previous value rather than appending to it.
+        sdksAccepted?.forEach { extraParameters = "${it}_on|" }
+        sdksRejected?.forEach { extraParameters = "${it}_off|" }
+        // The trailing "|" is stripped from the label, so "a_off|" is sent as "a_off".
+        optInOutAnalyticsTracker.tracker.trackEvent(
+            LegacyAnalyticsEvent(
+                8,
+                "flow_final_success",
+                "sdk-management|not applicable",
+                TextHelpers.removeSuffix(extraParameters, "|")
+            )
+        )
+    }
+
+    override fun createComponent(appInjectionComponent: AppInjectionComponent) =
+        (appInjectionComponent as AppComponent).membersInjectorFor(ActivityModule(this))
+
+    /**
+     * Either extra may be absent, leaving its field null so onResume skips that list.
+     */
+    override fun readExtras(intent: Intent) {
+        super.readExtras(intent)
+        sdksAccepted = intent.getStringArrayListExtra("extra_sdks_accepted_list")
+        sdksRejected =  intent.getStringArrayListExtra("extra_sdks_rejected_list")
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,144 @@
+package com.elrefen.optinout.ui.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
+import com.elrefen.commons.analytics.Screen
+import com.elrefen.commons.ui.BaseFragment
+import javax.inject.Inject
+import unnamed.BackPressHandler
+import unnamed.CollectionList
+import unnamed.FragmentComponent
+import unnamed.LegacyAnalyticsEvent
+import unnamed.LocaleAwareActivity
+import unnamed.NegativeClickListener
+import unnamed.ObservableListListener
+import unnamed.OptInOutAdapter
+import unnamed.OptInOutViewModel
+import unnamed.PositiveClickListener
+import unnamed.RecyclerButtonBinding
+import unnamed.SdkDiffCallback
+import unnamed.SdkHandle
+import unnamed.StringResources2
+
+/**
+ * Lists SDKs for opting in or out, and intercepts back while changes are pending.
+ */
+class OptInOutFragment : BaseFragment(), BackPressHandler {
+
+    interface Component {
+
+        fun createComponent(): FragmentComponent
+    }
+
+    @Inject
+    lateinit var viewModel: OptInOutViewModel
+
+    @Inject
+    lateinit var adapter: OptInOutAdapter
+
+    private var _binding: RecyclerButtonBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws
+     * IllegalStateException.
+     */
+    private val binding: RecyclerButtonBinding get() = checkNotNull(_binding)
+
+    private val saveChangesTitle: String
+        get() = getString(StringResources2.optinout_save_changes)
+
+    /**
+     * The host's injection component must implement Component, or this cast throws
+     * ClassCastException.
+     */
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity) =
+        (ioCActivity.injectionComponent as Component).createComponent()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The binding takes the injected view model and adapter, so injection must finish before
+        // the view is created.
+        _binding = RecyclerButtonBinding.inflate(inflater).apply {
+            viewModel = this@OptInOutFragment.viewModel
+            adapter = this@OptInOutFragment.adapter
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding stops the fragment from holding a view it no longer shows.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.screenTracker.trackScreen(Screen.SDK_MANAGEMENT)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding.button) {
+            text = saveChangesTitle
+        }
+
+        viewModel.changes.addOnListChangedCallback(ObservableListListener { changeSdks ->
+            val sdkAdapter = adapter
+            val newItems = changeSdks!!
+            // Swap in the new list and dispatch only the differences to the adapter.
+            val diffResult = DiffUtil.calculateDiff(SdkDiffCallback(sdkAdapter.items, newItems))
+            // The diff must be computed from the old items before this swap, and the swap must
+            // precede dispatch so notified positions match the new list.
+            sdkAdapter.items = CollectionList(newItems)
+            diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(sdkAdapter))
+        })
+
+        val viewModel = viewModel
+        viewModel.saveChangesTitle = saveChangesTitle
+        val sdks = viewModel.sdkRepository.getSdkHandles()
+        viewModel.changes.clear()
+        val iterator = sdks.iterator()
+        // With no SDK handles the changes list stays cleared and the method returns normally.
+        if (!iterator.hasNext()) {
+            return
+        }
+        // Only the first SDK's fields are read before processing stops with an exception.
+        val sdk: SdkHandle = iterator.next()
+        sdk.id
+        sdk.name
+        sdk.description
+        throw NullPointerException()
+    }
+
+    override fun onBackPressed(): Boolean {
+        val viewModel = viewModel
+        // Returning false lets default back handling run when nothing is pending.
+        if (viewModel.pendingChanges.isEmpty()) {
+            return false
+        }
+        val title = viewModel.stringProvider.getString(StringResources2.optinout_confirmation_dialog_title)
+        // The event label is the resolved dialog title text.
+        viewModel.optInOutAnalyticsTracker.tracker.trackEvent(
+            LegacyAnalyticsEvent(8, "feedback_view", "popup_info", title)
+        )
+        val dialogBuilder = viewModel.dialogBuilderFactory.create(StringResources2.optinout_confirmation_dialog_description)
+        dialogBuilder.setTitle(StringResources2.optinout_confirmation_dialog_title)
+        dialogBuilder.setPositiveButton(
+            StringResources2.optinout_confirmation_dialog_positive_button,
+            PositiveClickListener(viewModel, 0)
+        ).setNegativeButton(
+            StringResources2.optinout_confirmation_dialog_negative_button,
+            NegativeClickListener(viewModel, 0)
+        ).show()
+        // Returning true consumes the back press; the dialog buttons decide what happens next.
+        return true
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrefen.palitagem.api;
+
+import java.util.ArrayList;
+
+import com.elrefen.fourthplatform.apiclient.FourthPlatformApiClient;
+
+import unnamed.AddEventsRequest;
+import unnamed.Continuation2;
+import unnamed.ParameterChecks;
+import unnamed.ResponseMapper;
+
+/**
+ * Sends a batch of events for one endpoint token through the shared 4P API client.
+ */
+public final class AddEventsApi {
+    public final FourthPlatformApiClient apiClient;
+
+    public AddEventsApi(FourthPlatformApiClient apiClient) {
+        ParameterChecks.checkParameter(apiClient, "apiClient");
+        this.apiClient = apiClient;
+    }
+
+    public final Object addEvents(String endpointToken, ArrayList events, Continuation2 continuation) {
+        AddEventsRequest eventRequest = new AddEventsRequest(endpointToken, events);
+        ResponseMapper responseMapper = new ResponseMapper<>(2, Palitagem4PApiClient$addEvents$2.INSTANCE);
+        // The return value is whatever sendRequest yields for the given continuation. Nothing is
+        // awaited here.
+        return this.apiClient.sendRequest(eventRequest, responseMapper, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrefen.pendingtasks.ioc
+
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.transform
+import unnamed.BooleanPromiseAction
+import unnamed.EnterPinCheck
+
+class EnterPinNeededChecker(
+    private val enterPinChecker: EnterPinCheck
+) : BooleanPromiseAction {
+
+    /**
+     * Yields a Boolean promise: a null result throws, while errors and progress lose their values.
+     */
+    override fun invoke() = enterPinChecker.check()
+        .transform(
+            ExecutionContext.Transform.Default,
+            EnterPinRequireBoolean,
+            EnterPinFailureIgnored,
+            EnterPinSuccessIgnored
+        )
+}

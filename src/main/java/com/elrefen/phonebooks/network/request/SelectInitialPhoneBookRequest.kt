@@ -1,0 +1,14 @@
+package com.elrefen.phonebooks.network.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest2
+import unnamed.DeferredValue
+
+/**
+ * Only phoneBookId is serialized by the adapter, and it has no default.
+ */
+@JsonClass(generateAdapter = true)
+class SelectInitialPhoneBookRequest(
+  @Json(name = "phoneBookId") val phoneBookId: Int
+) : ApiRequest2<DeferredValue>("Contacts", "3", "selectInitialPhoneBook", DeferredValue::class.java, true)

@@ -1,0 +1,56 @@
+package com.elrefen.spatialbuzz.v2.deeplinking
+
+import android.content.Context
+import android.net.Uri
+
+import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
+
+import javax.inject.Inject
+
+import unnamed.GetLiveCheckFaqUrl
+import unnamed.ListItemModel
+import unnamed.LazyProvider
+import unnamed.SpatialBuzzConfigKeys
+import unnamed.SpatialBuzzV2
+import unnamed.UrlOpener
+
+class SpatialBuzzV2SLiveCheckDeepLinkHandler @Inject constructor(
+  private val spatialBuzzV2: SpatialBuzzV2,
+  private val context: Context,
+  private val getLiveCheckFaqUrl: GetLiveCheckFaqUrl,
+  private val openUrl: LazyProvider<UrlOpener>
+) : ListItemModel {
+
+  override fun getAuthenticationRequirement(): DeepLinkAuthenticationRequirement =
+      DeepLinkAuthenticationRequirement.AUTHENTICATED
+
+  /**
+   * The suppression covers the IllegalStateException thrown from the live check fallback below.
+   */
+  @Suppress("TooGenericExceptionThrown")
+  override fun execute(uri: Uri) {
+    // Opens live check directly when the uri has no url. The IllegalStateException for a missing
+    // FAQ url is raised inside the SDK callback, so it propagates from wherever the SDK invokes
+    // it.
+    spatialBuzzV2.handleUri(
+        uri = uri,
+        onNoUrl = {
+          spatialBuzzV2.sdk.openLiveCheck(context = context, onLiveCheckNotAvailable = {
+            // Falls back to the configured FAQ page when live check can't be opened
+            getLiveCheckFaqUrl.config.remoteConfig.getString(SpatialBuzzConfigKeys.LIVE_CHECK_FAQ_URL)
+                ?.let { openUrl.get().open(it) }
+                ?: throw IllegalStateException(
+                    "SpatialBuzz-DE error. Expected Live-check FAQ url from config, but it was null."
+                )
+          })
+        },
+        onUrl = { url -> openUrl.get().open(url) }
+    )
+  }
+
+  override fun handleUrl(url: String?): Boolean {
+    spatialBuzzV2.sdk.openLiveCheckUrl(url)
+    // Always returns false after handing the url to the SDK.
+    return false
+  }
+}

@@ -1,0 +1,41 @@
+package com.elrefen.spatialbuzz.v2.deeplinking
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
+import com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity
+
+import javax.inject.Inject
+
+import unnamed.ListItemModel
+import unnamed.LazyProvider
+import unnamed.SpatialBuzzV2
+import unnamed.UrlOpener
+
+class SpatialBuzzV2SpeedTestDeepLinkHandler @Inject constructor(
+  private val spatialBuzzV2: SpatialBuzzV2,
+  private val context: Context,
+  private val openUrl: LazyProvider<UrlOpener>
+) : ListItemModel {
+
+  override fun getAuthenticationRequirement(): DeepLinkAuthenticationRequirement =
+      DeepLinkAuthenticationRequirement.AUTHENTICATED
+
+  override fun execute(uri: Uri) {
+    // Without a url, the permission requester activity runs first and only unlocks the speed test
+    // once location permissions are granted.
+    spatialBuzzV2.handleUri(
+        uri = uri,
+        onNoUrl = { context.startActivity(Intent(context, SpeedTestPermissionsRequesterActivity::class.java)) },
+        onUrl = { url -> openUrl.get().open(url) }
+    )
+  }
+
+  override fun handleUrl(url: String?): Boolean {
+    spatialBuzzV2.sdk.openSpeedTestUrl(url)
+    // Always returns false after passing the url, null included, to the SDK.
+    return false
+  }
+}

@@ -1,0 +1,129 @@
+package com.elrefen.statistics.analytics;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
+
+import unnamed.CollectionJoiner;
+import unnamed.CollectionSizes;
+import unnamed.IllegalModuleException;
+import unnamed.Pair;
+import unnamed.ProductEvent;
+import unnamed.ProductItem;
+
+public final class EcommerceEventsKt {
+    /**
+     * One map per product under "items". Null optional fields are left out rather than stored as
+     * null.
+     */
+    public static final Pair<String, Map<String, Object>> toViewItemEvent(ProductEvent.ProductDetailEvent productDetailEvent) {
+        Iterable<ProductItem> products = (Iterable) productDetailEvent.products;
+        ArrayList<Map<String, Object>> list = new ArrayList<>(CollectionSizes.sizeOrDefault(products));
+        for (ProductItem productItem : products) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("item_id", productItem.getId());
+            map.put("item_name", productItem.getName());
+            String category = productItem.getCategory();
+            if (category != null) {
+                map.put("item_category", category);
+            }
+            String variant = productItem.getVariant();
+            if (variant != null) {
+                map.put("item_variant", variant);
+            }
+            String brand = productItem.getBrand();
+            if (brand != null) {
+                map.put("item_brand", brand);
+            }
+            Number dimension19 = productItem.getDimension19();
+            if (dimension19 != null) {
+                // Narrowed to int, so 3.7 is stored as 3.
+                map.put("dimension19", dimension19.intValue());
+            }
+            String dimension29 = productItem.getDimension29();
+            if (dimension29 != null) {
+                map.put("dimension29", dimension29);
+            }
+            String dimension32 = productItem.getDimension32();
+            if (dimension32 != null) {
+                map.put("dimension32", dimension32);
+            }
+            // Indexed items carry their index; WithQuantity items get quantity 0L.
+            if (productItem instanceof ProductItem.Indexed) {
+                map.put("index", ((ProductItem.Indexed) productItem).index);
+            } else if (productItem instanceof ProductItem.WithQuantity) {
+                ProductItem.WithQuantity withQuantity = (ProductItem.WithQuantity) productItem;
+                map.put("quantity", 0L);
+            }
+            list.add(map);
+        }
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("items", CollectionJoiner.join(list));
+        return new Pair<>("view_item", map);
+    }
+
+    /**
+     * A Timer maps to "performance_timer" and a Counter to "performance_counter", which is also
+     * returned as the event name; any other subtype throws IllegalModuleException.
+     */
+    public static final Pair<String, Map<String, Object>> toAnalyticsEvent(AnalyticsEvent analyticsEvent) {
+        boolean isTimer = analyticsEvent instanceof AnalyticsEvent.Timer;
+        String category;
+        if (isTimer) {
+            category = "performance_timer";
+        } else {
+            if (!(analyticsEvent instanceof AnalyticsEvent.Counter)) {
+                throw new IllegalModuleException();
+            }
+            category = "performance_counter";
+        }
+        Map<String, Object> map = new LinkedHashMap<>();
+        if (isTimer) {
+            map.put("timingCategory", category);
+            AnalyticsEvent.Timer timer = (AnalyticsEvent.Timer) analyticsEvent;
+            map.put("timingVar", timer.variable);
+            String label = timer.label;
+            if (label != null) {
+                map.put("timingLabel", label);
+            }
+            // Narrowed to int.
+            map.put("timingValue", (int) timer.value);
+        } else if (analyticsEvent instanceof AnalyticsEvent.Counter) {
+            map.put("eventCategory", category);
+            AnalyticsEvent.Counter counter = (AnalyticsEvent.Counter) analyticsEvent;
+            map.put("eventAction", counter.action);
+            String label = counter.label;
+            // Null label and value become "null_label" and 0, so both keys are always present.
+            map.put("eventLabel", label == null ? "null_label" : label);
+            Integer value = counter.value;
+            map.put("eventValue", value != null ? value.intValue() : 0);
+        }
+        return new Pair<>(category, map);
+    }
+
+    /**
+     * A null value becomes "unknown_utm_" plus the key: key "utm_source" with null stores
+     * "unknown_utm_utm_source".
+     */
+    public static final void putUtmParam(String str, String str2, LinkedHashMap<String, Object> map) {
+        if (str2 == null) {
+            str2 = "unknown_utm_".concat(str);
+        }
+        map.put(str, str2);
+    }
+
+    /**
+     * The callback fills the map first; "items" is then set to a copy of the list, overwriting any
+     * "items" entry the callback added.
+     */
+    public static final LinkedHashMap buildItemsMap(ArrayList list, Function1 function1) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        function1.invoke(linkedHashMap);
+        linkedHashMap.put("items", new ArrayList(list));
+        return linkedHashMap;
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrefen.statistics.analytics.domain
+
+data class AnalyticsEvent(
+    val name: String,
+    val properties: Map<String, Any>
+) {
+    enum class ComponentType(val bundleName: String) {
+        PrimaryButton("primary_button"),
+        Link("link"),
+        ChevronDown("chevron_down"),
+        Row("row"),
+        RowImage("row_image"),
+        Icon("icon"),
+        OptionsSheet("options_sheet"),
+        Box("box"),
+        /**
+         * Card components join "card" and the inner component with "|", so CardButton reports
+         * "card|primary_button" rather than a separate name.
+         */
+        CardLink("card|link"),
+        CardButton("card|primary_button"),
+        HighlightedRow("highlighted_row"),
+        SecondaryButton("secondary_button"),
+        System("system"),
+        Switch("switch"),
+        Automatic("automatic"),
+        Screen("screen"),
+        Popup("popup")
+    }
+}

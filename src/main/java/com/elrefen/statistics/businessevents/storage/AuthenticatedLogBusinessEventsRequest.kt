@@ -1,0 +1,21 @@
+package com.elrefen.statistics.businessevents.storage
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ServiceRequest
+import unnamed.SetPrimaryPhoneLineResponse
+
+/**
+ * Serialised as {"events": [...]} and sent as logEvents, version "3", of PrivateMetricsAgent.
+ */
+@JsonClass(generateAdapter = true)
+internal class AuthenticatedLogBusinessEventsRequest(
+    @Json(name = "events")
+    val events: List<BusinessEventDTO>
+) : ServiceRequest(
+    "PrivateMetricsAgent",
+    "3",
+    "logEvents",
+    SetPrimaryPhoneLineResponse::class.java,
+    true
+)

@@ -1,0 +1,53 @@
+package com.elrefen.statistics.businessevents.storage
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.CallbackExecutor
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.transform
+import unnamed.ApiError
+import unnamed.BusinessEvent
+
+class BusinessEventsApiClient(@JvmField val apiClient: ApiClient) {
+
+    /**
+     * Every failure reaches the caller only as ApiError.GENERIC, because the failure lambda
+     * ignores its input; success and progress both map to Unit.
+     */
+    fun sendAuthenticatedBusinessEvent(events: List<BusinessEvent>): Promise<Unit, ApiError, Unit> {
+        return apiClient.sendPromiseRequest(
+            AuthenticatedLogBusinessEventsRequest(events.map {
+                // Each event's data is copied into a new HashMap, so the request holds its own map
+                // rather than the event's.
+                BusinessEventDTO(
+                    it.name,
+                    it.version,
+                    HashMap(it.data)
+                )
+            }),
+            null
+        ).transform(CallbackExecutor.Default.Instance, {}, { ApiError.GENERIC }, {})
+    }
+
+    fun sendUnauthenticatedBusinessEvent(events: List<BusinessEvent>): Promise<Unit, ApiError, Unit> {
+        return apiClient.sendPromiseRequest(
+            UnauthenticatedLogBusinessEventsRequest(events.map {
+                BusinessEventDTO(
+                    it.name,
+                    it.version,
+                    HashMap(it.data)
+                )
+            }),
+            null
+        ).transform(CallbackExecutor.Default.Instance, {}, { ApiError.GENERIC }, {})
+    }
+
+    /**
+     * Same error mapping as the event senders: any failure becomes ApiError.GENERIC.
+     */
+    internal fun sendUnauthenticatedStats(stats: List<StatDTO>): Promise<Unit, ApiError, Unit> {
+        return apiClient.sendPromiseRequest(
+            UnauthenticatedSendToStatsD(stats),
+            null
+        ).transform(CallbackExecutor.Default.Instance, {}, { ApiError.GENERIC }, {})
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrefen.statistics.businessevents.storage
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest
+
+/**
+ * The adapter writes only events; the ApiRequest constructor arguments are not part of this JSON.
+ */
+@JsonClass(generateAdapter = true)
+internal class UnauthenticatedLogBusinessEventsRequest(
+    @Json(name = "events")
+    val events: List<BusinessEventDTO>
+) : ApiRequest(
+    "PublicMetricsAgent",
+    "3",
+    "logEvents",
+    false
+)

@@ -1,0 +1,19 @@
+package com.elrefen.statistics.businessevents.storage
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest
+
+/**
+ * The adapter writes only stats; the ApiRequest constructor arguments are not part of this JSON.
+ */
+@JsonClass(generateAdapter = true)
+internal class UnauthenticatedSendToStatsD(
+    @Json(name = "stats")
+    val stats: List<StatDTO>
+) : ApiRequest(
+    "PublicMetricsAgent",
+    "3",
+    "sendToStatsD",
+    false
+)

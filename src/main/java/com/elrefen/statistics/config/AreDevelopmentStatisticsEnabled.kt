@@ -1,0 +1,16 @@
+package com.elrefen.statistics.config
+
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.mapValue
+import com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository
+import unnamed.Empty
+import unnamed.NoFailure
+
+class AreDevelopmentStatisticsEnabled(val developmentStatisticsConfigRepository: DevelopmentStatisticsConfigRepository) {
+    /**
+     * Only the first stored item is read, and an empty collection yields false.
+     */
+    fun isEnabled(): Promise<Boolean, NoFailure, Empty> = developmentStatisticsConfigRepository.get()
+        .mapValue(ExecutionContext.Local.Immediate) { it.firstOrNull()?.enabled ?: false }
+}

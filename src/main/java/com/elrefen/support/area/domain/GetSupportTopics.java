@@ -1,0 +1,37 @@
+package com.elrefen.support.area.domain;
+
+import com.elrefen.deferred.Deferred3;
+import com.elrefen.deferred.DeferredExtensions;
+import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.support.area.data.SupportAreaRepository;
+
+import unnamed.DeferredFactory;
+import unnamed.Intrinsics;
+
+public final class GetSupportTopics {
+    public final DeferredFactory deferredFactory;
+    public final SupportAreaRepository repository;
+
+    public GetSupportTopics(SupportAreaRepository supportAreaRepository,
+                            DeferredFactory deferredFactory) {
+        Intrinsics.f(supportAreaRepository, "repository");
+        this.repository = supportAreaRepository;
+        this.deferredFactory = deferredFactory;
+    }
+
+    /**
+     * Returns the deferred at once, unsettled; the repository result settles it later. Success is
+     * handled on DirectChain with the query passed along, and failure on ExecutorChain.
+     */
+    public final Deferred3 getSupportTopics(String str) {
+        Intrinsics.f(str, "query");
+        // A fresh deferred is made per call, so concurrent queries never share one result.
+        Deferred3 deferred = deferredFactory.toDeferred();
+        DeferredExtensions.fail(DeferredExtensions.done(repository.getSupportTopics(str),
+                PromiseFactory.ChainFactory.DirectChain.INSTANCE,
+                new GetSupportTopics$invoke$1(deferred, str)),
+                PromiseFactory.ChainFactory.ExecutorChain.INSTANCE,
+                new GetSupportTopics$invoke$2(deferred));
+        return deferred;
+    }
+}

@@ -1,0 +1,129 @@
+package com.elrefen.support.area.ui.presenter;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.core.adapter.support.StartAssistantAdapter;
+import com.elrefen.core.adapter.support.SupportTopicAdapter;
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.PromiseCallbacks;
+import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+
+import io.reactivex.internal.functions.Functions;
+
+import unnamed.CallbackObserver;
+import unnamed.Callbacks;
+import unnamed.DelegatingAdapter;
+import unnamed.DisposableBag;
+import unnamed.MainThreadScheduler;
+import unnamed.MultiTypeDelegate;
+import unnamed.Observable2;
+import unnamed.ObserveOnResultSource;
+import unnamed.ResultObserver;
+import unnamed.ResultSource;
+import unnamed.SupportTopicAction;
+import unnamed.SupportTopicView;
+import unnamed.Yb;
+import unnamed.b2;
+import unnamed.c2;
+import unnamed.u4;
+
+/**
+ * Presenter for the support topic screen. view must be assigned before requestSupportTopic or
+ * onFatalError runs, since both call it without a null check.
+ */
+public final class SupportTopicPresenter {
+    public final ConnectionMonitor connectionMonitor;
+    public final SupportTopicAdapter assistantAdapter;
+    public final DisposableBag disposables = new DisposableBag();
+    public final MultiTypeDelegate supportRepository;
+    public final SupportTopicAction supportTopicRequest;
+    public final DelegatingAdapter supportService;
+
+    public SupportTopicView view;
+    public String request;
+    public String requestSubtype;
+    public String requestDetail;
+
+    public String topicName;
+
+    public SupportTopicPresenter(
+            final ConnectionMonitor connectionMonitor,
+            final SupportTopicAdapter assistantAdapter,
+            final MultiTypeDelegate supportRepository,
+            final StartAssistantAdapter startAssistantAdapter,
+            final DelegatingAdapter supportService) {
+        this.connectionMonitor = connectionMonitor;
+        this.assistantAdapter = assistantAdapter;
+        this.supportRepository = supportRepository;
+        this.supportTopicRequest = startAssistantAdapter;
+        this.supportService = supportService;
+    }
+
+    /**
+     * When offline, no request is started: loading is hidden and only the connection error is
+     * shown. When online, four independent requests start, and three of the subscriptions are kept
+     * in disposables.
+     */
+    public void requestSupportTopic() {
+        if (connectionMonitor.isConnected()) {
+            view.hideConnectionError();
+            view.showLoading();
+            Promise promiseSupportTopic = supportTopicRequest.invoke();
+            PromiseFactory.subscribe(
+                    promiseSupportTopic,
+                    new PromiseCallbacks.Views.ViewCallback<>(view),
+                    new SupportTopicPresenter$requestSupportTopic$1(this));
+
+            // Results are observed on the main thread because the callbacks update the view.
+            Observable2 supportTopic = assistantAdapter.getSupportTopic()
+                    .observeOn(MainThreadScheduler.get());
+            CallbackObserver supportTopicObserver =
+                    new CallbackObserver<>(
+                            new b2(22, new SupportTopicPresenter$requestSupportTopic$2(this)),
+                            new c2(25, new SupportTopicPresenter$requestSupportTopic$3(this)),
+                            Functions.EMPTY_ACTION);
+            supportTopic.subscribe(supportTopicObserver);
+            // Nothing removes entries from the bag except onFatalError, so repeated calls keep
+            // adding subscriptions.
+            disposables.add(supportTopicObserver);
+
+            ResultSource ootsRequest =
+                    new ObserveOnResultSource(
+                            supportRepository.fetchOotsRequest(request, requestSubtype),
+                            MainThreadScheduler.get());
+            ResultObserver ootsObserver =
+                    new ResultObserver(
+                            new Yb(24, new SupportTopicPresenter$requestSupportTopic$5(this)),
+                            Callbacks.DEFAULT,
+                            0);
+            ootsRequest.subscribe(ootsObserver);
+            disposables.add(ootsObserver);
+
+            ResultSource faqRequest =
+                    new ObserveOnResultSource(
+                            supportService.createFaqRequest(request, requestDetail),
+                            MainThreadScheduler.get());
+            ResultObserver faqObserver =
+                    new ResultObserver(
+                            new u4(20, new SupportTopicPresenter$requestSupportTopic$7(this)),
+                            Callbacks.DEFAULT,
+                            0);
+            faqRequest.subscribe(faqObserver);
+            disposables.add(faqObserver);
+        } else {
+            view.hideLoading();
+            view.showConnectionError();
+        }
+    }
+
+    /**
+     * Logs the error, then moves the view from loading to error before clearing the bag of
+     * subscriptions collected by requestSupportTopic.
+     */
+    public void onFatalError(Throwable throwable) {
+        Logger.errorWithThrowable("SupportTopicPresenter", "onFatalError", throwable);
+        view.hideLoading();
+        view.showError();
+        disposables.clear();
+    }
+}

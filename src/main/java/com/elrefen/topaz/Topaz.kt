@@ -1,0 +1,90 @@
+package com.elrefen.topaz
+
+import com.elrefen.commons.log.Logger
+import com.elrefen.lifecycle.AppToForegroundListener
+import com.elrefen.topaz.domain.StartTopaz
+import com.elrefen.topaz.domain.UpdateTopazSession
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.timeout
+import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import unnamed.ApplicationCoroutineScope
+import unnamed.GetTopazToken
+import unnamed.IsAnyUserLoggedIn
+import unnamed.NetworkSettings
+import unnamed.TopazSdkHolder
+import unnamed.TopazSyncIdSource
+
+class Topaz(
+    private val applicationScope: ApplicationCoroutineScope,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val updateTopazSession: UpdateTopazSession,
+    private val startTopaz: StartTopaz,
+    private val isTopazSupported: TopazSdkHolder,
+    getTopazToken: GetTopazToken,
+    private val isAnyUserLoggedIn: IsAnyUserLoggedIn,
+    private val lifecycleProvider: NetworkSettings,
+    private val getTopazSyncId: TopazSyncIdSource
+) {
+    /**
+     * The listener detaches itself on its first call, so it handles a single foreground event.
+     */
+    private val appToForegroundListener = AppToForegroundListener(::onAppToForeground)
+
+    fun onNewSession() {
+        // When the SDK is unsupported, session changes are dropped rather than queued.
+        if (isTopazSupported()) {
+            applicationScope.launch(defaultDispatcher) { updateNewSession() }
+        }
+    }
+
+    fun onSessionFinished() {
+        if (isTopazSupported()) {
+            applicationScope.launch(defaultDispatcher) { updateSessionFinished() }
+        }
+    }
+
+    private fun onAppToForeground() {
+        // Topaz is started here only when nobody is logged in.
+        if (!isAnyUserLoggedIn.invoke()) {
+            applicationScope.launch(defaultDispatcher) { startTopaz() }
+        }
+        // The listener is removed whether or not Topaz was started, so later foreground events
+        // never reach it.
+        lifecycleProvider.lifecycle.removeObserver(appToForegroundListener)
+    }
+
+    private suspend fun updateNewSession() {
+        updateTopazSession.b()
+    }
+
+    private suspend fun updateSessionFinished() {
+        updateTopazSession.a()
+    }
+
+    // Falls back to an empty sync id when none arrives within the timeout.
+    fun getSyncIdWithTimeout(): Flow<TopazNode> = getTopazSyncId()
+        .filter { it != TopazNode.Composite.DefaultLeaf }
+        .timeout(syncIdTimeout)
+        .catch {
+            // Only the timeout is turned into a fallback. Any other upstream error still reaches
+            // the collector.
+            if (it !is TimeoutCancellationException) throw it
+            Logger.verbose("Topaz", "Timeout receiving Topaz SyncId")
+            // The flow completes after this emission.
+            emit(TopazNode.Composite.Empty)
+        }
+
+    companion object {
+        /**
+         * Measured after DefaultLeaf values are filtered out, so those values never reset the
+         * clock.
+         */
+        private val syncIdTimeout = 5.toDuration(DurationUnit.SECONDS)
+    }
+}

@@ -1,0 +1,167 @@
+package com.elrefen.ui.common.component.debugoverlay
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import at.favre.lib.hood.view.HoodDebugPageView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.ActionClickListener
+import unnamed.ActionItem
+import unnamed.ArrayUtil
+import unnamed.CallbackAdapter3
+import unnamed.DrawableIds
+import unnamed.GlobalLayoutListener
+import unnamed.HeaderItem
+import unnamed.ItemCollection
+import unnamed.ItemHolder
+import unnamed.LayoutIds
+import unnamed.ListValueItem
+import unnamed.MultiCallback
+import unnamed.PageConfig
+import unnamed.PageData
+import unnamed.SelectorFunction
+import unnamed.ValueItem
+import unnamed.ViewIds
+
+/*
+ * This class is used for viewing hidden features or debug information:
+ *
+ * 1. Close to the bottom of the screen there's a panel that can be pulled up and down to show more information.
+ * 2. There's a list of debug pages (@see [HoodDebugPageView]) which can show information and have actions.
+ */
+class DebugOverlayView(
+        context: Context,
+        attrs: AttributeSet
+) : FrameLayout(context, attrs) {
+
+
+    /**
+     * Default value is collapsed.
+     */
+    private var pendingState = BottomSheetBehavior.STATE_COLLAPSED
+    private val pageRegistry = ArrayUtil.get()
+    /**
+     * Null until a behavior is attached. Until then, setExpanded keeps the requested state in
+     * pendingState.
+     */
+    private var bottomSheetBehavior: BottomSheetBehavior<DebugOverlayView>? = null
+    private var expandedTitleSource: (() -> CharSequence)? = null
+    private var collapsedTitleSource: (() -> CharSequence)? = null
+    private val titleTextView: TextView
+    private val pageView: HoodDebugPageView
+
+    init {
+        LayoutInflater.from(context).inflate(LayoutIds.debug_overlay, this, true)
+        titleTextView = findViewById(ViewIds.debug_overlay_title)
+        pageView = findViewById(ViewIds.debug_overlay_expanded_page)
+
+        titleTextView.setOnClickListener(ActionClickListener(this, 2))
+
+        // The page's own title and header are hidden, because titleTextView shows the title
+        // instead.
+        val pageConfig = ArrayUtil.get().run {
+            PageConfig.builder().apply {
+                showTitle = false
+                showHeader = false
+            }.build()
+        }
+
+        // The page holds one ItemCollection. The add* methods append to its data source in call
+        // order, so addSection puts a header above the items added after it.
+        pageView.setPageData(pageRegistry.run { PageData(pageConfig) }.also {
+            it.items.add(ItemCollection(it))
+        })
+
+        // setting up GlobalLayoutListener
+        viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this))
+    }
+
+    fun addAction(title: String, action: () -> Unit) {
+        pageView.pages.dataSource().addItem(
+                pageRegistry.run { ActionItem(ItemHolder(title, MultiCallback(action, 1))) }
+        )
+    }
+
+    fun addList(title: String, valueSupplier: () -> List<String>) {
+        pageView.pages.dataSource().addItem(
+                ListValueItem(
+                        title, CallbackAdapter3(valueSupplier, 1), true
+                )
+        )
+    }
+
+    fun addValue(name: String, valueProvider: () -> String, highlightValue: Boolean) {
+        pageView.pages.dataSource().addItem(
+                pageRegistry.run {
+                    ValueItem(
+                            name,
+                            SelectorFunction(valueProvider, 3),
+                            highlightValue
+                    )
+                }
+        )
+    }
+
+    fun addSection(title: String) {
+        pageView.pages.dataSource().addItem(pageRegistry.run { HeaderItem(title) })
+    }
+
+    /**
+     * The title is refreshed first, then pages and items are cleared, so the overlay can be filled
+     * again with add* calls.
+     */
+    fun reset() {
+        updateTitle()
+        pageView.pages.clear()
+        pageView.pages.dataSource().clear()
+        pageView.a()
+    }
+
+    private fun updateTitle() {
+        val state = bottomSheetBehavior?.state
+        // Only the expanded and collapsed states give a title. Dragging, settling or a missing
+        // behavior give null.
+        var optionalText: CharSequence? = when (state) {
+            BottomSheetBehavior.STATE_EXPANDED -> expandedTitleSource?.invoke()
+            BottomSheetBehavior.STATE_COLLAPSED -> collapsedTitleSource?.invoke()
+            else -> null
+        }
+
+        // Null text, from an unset source or another state, keeps the current title.
+        optionalText?.let { text -> titleTextView.text = text }
+
+        // The arrow points down when expanded and up when collapsed, and is drawn at the end of
+        // the title.
+        val optionalDrawable = when (bottomSheetBehavior?.state) {
+            BottomSheetBehavior.STATE_EXPANDED -> DrawableIds.debug_overlay_arrow_down
+            BottomSheetBehavior.STATE_COLLAPSED -> DrawableIds.debug_overlay_arrow_up
+            else -> null
+        }
+
+        optionalDrawable?.let {
+            titleTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, it, 0)
+        }
+
+    }
+
+    fun setExpandedTitleSource(textSource: () -> CharSequence) {
+        expandedTitleSource = textSource
+    }
+
+    fun setCollapsedTitleSource(textSource: () -> CharSequence) {
+        collapsedTitleSource = textSource
+    }
+
+    fun setExpanded(expanded: Boolean) {
+        val state = if (expanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
+        // Applied at once when the behavior exists. Otherwise it is kept for later instead of
+        // being lost.
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior!!.state = state
+        } else {
+            pendingState = state
+        }
+    }
+}

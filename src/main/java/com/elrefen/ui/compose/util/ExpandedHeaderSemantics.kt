@@ -1,0 +1,15 @@
+package com.elrefen.ui.compose.util
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+
+/**
+ * Marks the expanded header node as a heading for accessibility services.
+ */
+internal object ExpandedHeaderSemantics : (SemanticsPropertyReceiver) -> Unit {
+  override
+  fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
+    // Flags the node so screen readers can jump to it through heading navigation.
+    `$this$semantics`.heading()
+  }
+}

@@ -1,0 +1,72 @@
+package com.elrefen.web
+
+import androidx.fragment.app.Fragment
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode
+import unnamed.ContactsPermissionsManager
+import unnamed.LocationPermissionRequest
+import unnamed.PhoneStateBridgePermissionManager
+import unnamed.TaggedDelegate
+import unnamed.UserAgentFactory
+
+class WebNavigationPermissionHandler(
+    private val contactsPermissionsManager: ContactsPermissionsManager,
+    private val locationPermissionsManager: LocationPermissionRequest,
+    private val cameraPermissionsManager: UserAgentFactory,
+    private val phoneStateBridgePermissionManager: PhoneStateBridgePermissionManager,
+    private val fragment: Fragment,
+) {
+
+    // Callbacks waiting for the result of a permission request.
+    private var pendingRequests: List<Pair<SystemPermissionRequestCode, ((Boolean) -> Unit)?>> by TaggedDelegate(0)
+
+    /**
+     * Starts a system permission request for the given code and records the callback, so a later
+     * result can be matched back to it.
+     */
+    fun askForPermissions(
+        systemPermissionRequestCode: SystemPermissionRequestCode,
+        resultCallback: ((Boolean) -> Unit)?
+    ) {
+        // Codes not listed below return early: no request is made and the callback is never stored
+        // or invoked.
+        when (systemPermissionRequestCode) {
+            SystemPermissionRequestCode.CAMERA ->
+                cameraPermissionsManager.settingsLinks.requestPermissions(
+                    fragment,
+                    cameraPermissionsManager.getPermissions(),
+                    cameraPermissionsManager.getRequestCode()
+                )
+            SystemPermissionRequestCode.PHONE_STATE ->
+                phoneStateBridgePermissionManager.settingsLinks.requestPermissions(
+                    fragment,
+                    phoneStateBridgePermissionManager.getPermissions(),
+                    phoneStateBridgePermissionManager.getRequestCode()
+                )
+            SystemPermissionRequestCode.LOCATION ->
+                locationPermissionsManager.settingsLinks.requestPermissions(
+                    fragment,
+                    locationPermissionsManager.getPermissions(),
+                    locationPermissionsManager.getRequestCode()
+                )
+            // Both contacts cases pass the request code itself rather than one read from their
+            // manager.
+            SystemPermissionRequestCode.READ_CONTACTS ->
+                contactsPermissionsManager.settingsLinks.requestPermissions(
+                    fragment,
+                    ContactsPermissionsManager.READ_CONTACTS_PERMISSIONS,
+                    SystemPermissionRequestCode.READ_CONTACTS
+                )
+            SystemPermissionRequestCode.WRITE_CONTACTS ->
+                contactsPermissionsManager.settingsLinks.requestPermissions(
+                    fragment,
+                    ContactsPermissionsManager.WRITE_CONTACTS_PERMISSIONS,
+                    SystemPermissionRequestCode.WRITE_CONTACTS
+                )
+            else -> return
+        }
+
+        // Appended only after a request was started. Asking again before a result arrives adds a
+        // second entry for the same code.
+        pendingRequests += systemPermissionRequestCode to resultCallback
+    }
+}

@@ -1,0 +1,16 @@
+package es.o2.mio2.bases.model
+
+import h2.b
+import java.io.Serializable
+
+/**
+ * Version and build strings reported to the other side; getNativeModelAppInfo nests this under
+ * data.data.appInfo.
+ */
+class AppInfoModel : Serializable {
+    @b("version")
+    var version: String = ""
+
+    @b("build")
+    var build: String = ""
+}

@@ -1,0 +1,31 @@
+package es.o2.mio2.data.login.model;
+
+import h2.b;
+
+import java.io.Serializable;
+
+public final class LoginMcCodeRequest implements Serializable {
+    @b("clientId")
+    private String clientId;
+    @b("code")
+    private String code;
+    @b("redirectUri")
+    private String redirectUri;
+    @b("number")
+    private String number;
+
+    public LoginMcCodeRequest() {
+        this("", "", "", "");
+    }
+
+    /**
+     * This has the same fields as LoginCodeRequest plus number. The no-arg form sets all four to
+     * empty strings.
+     */
+    public LoginMcCodeRequest(String clientId, String code, String redirectUri, String number) {
+        this.clientId = clientId;
+        this.code = code;
+        this.redirectUri = redirectUri;
+        this.number = number;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CoroutineScope2. Subclasses supply all behavior.
+ */
+public abstract class AbstractBase2 implements CoroutineScope2 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilitySpan extends ClickableSpan {
+    public final AccessibilityNodeWrapper host;
+    public final int spanId;
+    public final int action;
+
+    public AccessibilitySpan(int spanId, AccessibilityNodeWrapper host, int action) {
+        this.spanId = spanId;
+        this.host = host;
+        this.action = action;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public final void onClick(View widget) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        this.host.node.performAction(this.action, bundle);
+    }
+}

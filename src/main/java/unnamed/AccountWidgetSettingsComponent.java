@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
+import com.elrefen.accountwidget.ui.SmallAccountWidgetSettingsActivity;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
+/**
+ * Builds the provider graph for the account widget settings screen once, in the constructor. It
+ * then fills SmallAccountWidgetSettingsActivity fields through accept and hands itself to fragment
+ * child components.
+ */
+public final class AccountWidgetSettingsComponent
+    implements ValueConsumer, AccountWidgetSettingsFragment.ParentComponent {
+  /**
+   * Passed to child components in createComponent so they can read this component's providers.
+   */
+  public final AccountWidgetSettingsComponent self = this;
+
+  public final AppComponent appComponent;
+
+  public final ComponentModule componentModule;
+
+  public final DiagnosticsModule diagnosticsModule;
+
+  public final Provider screenTransitionControllerProvider;
+
+  public final Provider lazyProvider;
+
+  public final Provider accountWidgetStateProvider;
+
+  public final Provider activityProvider;
+
+  public final Provider contextProvider;
+
+  public final StateFactory stateProvider;
+
+  public final BindingFactory executorBindingProvider;
+
+  public final ContextFactory contextDependencyProvider;
+
+  public final BindingFactory bindingProvider;
+
+  public final BundleValueFactory bundleValueProvider;
+
+  public final ModuleBoundFactory moduleBoundProvider;
+
+  public final Provider viewStateProvider;
+
+  public final ModuleResourceFactory moduleResourceProvider;
+
+  public final UtilityFactory bundleUtilityProvider;
+
+  public final TranslatorFactory configurationProvider;
+
+  public final EventsFactory eventsProvider;
+
+  public final InteractorFactory interactorProvider;
+
+  public final ViewModelFactory viewModelProvider;
+
+  public final CoordinatorFactory coordinatorProvider;
+
+  public final MessagingFactory messagingDependencyProvider;
+
+  public final SessionFactory sessionProvider;
+
+  public final RepositoryFactory repositoryProvider;
+
+  public final TranslatorFactory bundleTranslatorProvider;
+
+  public final SessionFactory secondarySessionProvider;
+
+  public final TranslatorFactory sessionTranslatorProvider;
+
+  public final MediaFactory mediaDependencyProvider;
+
+  public final ControllerFactory controllerProvider;
+
+  public final PresenterFactory presenterProvider;
+
+  public final SyncFactory syncProvider;
+
+  public final ViewFactory viewProvider;
+
+  public final ConfigFactory configProvider;
+
+  public final SyncFactory configSyncProvider;
+
+  public final StorageFactory storageProvider;
+
+  public final Provider reportProvider;
+
+  public final SettingsPresenterFactory mainPresenterProvider;
+
+  public final AudioControllerFactory widgetProvider;
+
+  public final ObserverFactory handlerProvider;
+
+  public final ScreenFactory screenProvider;
+
+  public final Provider connectivityProvider;
+
+  public final AudioControllerFactory listenerProvider;
+
+  public final HandlerFactory lifecycleProvider;
+
+  public final PresenterHolderFactory presenterHolderProvider;
+
+  public final MessagingFactory messagingProvider;
+
+  public final UtilityFactory formatterProvider;
+
+  public final TranslatorFactory translatorProvider;
+
+  public final HandlerFactory dialogProvider;
+
+  public final UtilityFactory tokenProvider;
+
+  public final MediaFactory mediaProvider;
+
+  public final PermissionsFactory permissionsProvider;
+
+  public final NavigationFactory navigationProvider;
+
+  public final UnregisterNotifierFactory uiProvider;
+
+  public final InflaterFactory inflaterProvider;
+
+  public final BitmapProviderFactory bitmapProvider;
+
+  public final BitmapProviderFactory bitmapLoaderProvider;
+
+  public final ObserverFactory observerProvider;
+
+  public final Provider screenPresenter;
+
+  /**
+   * Assignments must stay in dependency order because each factory takes fields assigned above it.
+   * Java rejects reading a blank final field by its simple name before it is assigned, so moving a
+   * line above its inputs stops compilation rather than passing null.
+   */
+  public AccountWidgetSettingsComponent(AppComponent appComponent, BundleCache bundleCache) {
+    this.appComponent = appComponent;
+    // Both modules are kept as fields because accept uses them too: componentModule for the
+    // transition binding, diagnosticsModule for the connectivity manager.
+    this.componentModule = new ComponentModule(23);
+    this.diagnosticsModule = new DiagnosticsModule(23);
+    // One module instance is shared by several factories below.
+    WidgetModule widgetModule = new WidgetModule(29);
+    this.screenTransitionControllerProvider =
+        ScopedProviders.create(
+            new TransitionFactory(
+                appComponent.provideTransitionProvider,
+                appComponent.propertyAccessorEventBusNotAsyncImplProvider,
+                19),
+            appComponent.transitionDelegateProvider);
+    // lazyProvider, activityProvider and contextProvider all come from the bundleCache passed in,
+    // and most factories below read one of them.
+    this.lazyProvider = ActivityProviders.bundleProvider(bundleCache);
+    this.accountWidgetStateProvider = ModuleProviders.fromModule(componentModule, lazyProvider);
+    this.activityProvider = ModuleProviders.activityProvider(bundleCache);
+    this.contextProvider = ContextProviders.contextProvider(bundleCache, activityProvider);
+    // The inner DependencyFactory and TranslatorFactory are not stored in fields; only
+    // stateProvider reaches them.
+    this.stateProvider =
+        new StateFactory(
+            new DependencyFactory(
+                appComponent.preferencesProvider,
+                appComponent.executorProvider,
+                new TranslatorFactory(appComponent.eventBusProvider, contextProvider, 6),
+                7),
+            27);
+    // There are two BindingFactory fields with different sources: this one wraps the executor,
+    // while bindingProvider wraps the transition provider. Check which one a factory takes before
+    // swapping them.
+    this.executorBindingProvider = new BindingFactory(appComponent.executorProvider, 18);
+    this.contextDependencyProvider =
+        new ContextFactory(
+            appComponent.applicationContextProvider, appComponent.accountServiceProvider, 22);
+    this.bindingProvider = new BindingFactory(appComponent.provideTransitionProvider, 7);
+    this.bundleValueProvider = new BundleValueFactory(lazyProvider, 18);
+    this.moduleBoundProvider =
+        new ModuleBoundFactory(widgetModule, new ResourceFactory(lazyProvider, 25), 4);
+    // The ObserverFactory built inline here is a separate instance from handlerProvider and
+    // observerProvider, which are built from other providers.
+    this.viewStateProvider =
+        ViewStateProviders.create(
+            contextDependencyProvider,
+            bindingProvider,
+            new ViewStateFactory(
+                accountWidgetStateProvider,
+                bindingProvider,
+                new ObserverFactory(lazyProvider, bundleValueProvider, 16),
+                contextProvider,
+                moduleBoundProvider));
+    this.moduleResourceProvider =
+        new ModuleResourceFactory(
+            widgetModule, new ResourceFactory(appComponent.resourcesFactory, 18), 8);
+    this.bundleUtilityProvider = new UtilityFactory(lazyProvider, 15);
+    this.configurationProvider =
+        new TranslatorFactory(
+            appComponent.accountServiceProvider, appComponent.configurationSourceProvider, 19);
+    this.eventsProvider =
+        new EventsFactory(
+            moduleResourceProvider,
+            bundleUtilityProvider,
+            configurationProvider,
+            new ModuleLinkedFactory(widgetModule, new UtilityFactory(contextProvider, 18), 6),
+            contextDependencyProvider,
+            1);
+    this.interactorProvider =
+        new InteractorFactory(appComponent.trackerProvider, eventsProvider, configurationProvider, 2);
+    this.viewModelProvider =
+        new ViewModelFactory(
+            accountWidgetStateProvider, contextProvider, moduleBoundProvider, bindingProvider, 3);
+    this.coordinatorProvider =
+        new CoordinatorFactory(
+            interactorProvider, viewModelProvider, appComponent.trackerProvider, 8);
+    this.messagingDependencyProvider = new MessagingFactory(lazyProvider, bundleValueProvider, 16);
+    // sessionProvider and secondarySessionProvider differ in their third argument and trailing
+    // number. The first feeds repositoryProvider and the second feeds sessionTranslatorProvider.
+    this.sessionProvider =
+        new SessionFactory(
+            accountWidgetStateProvider,
+            contextProvider,
+            messagingDependencyProvider,
+            moduleBoundProvider,
+            bindingProvider,
+            1);
+    this.repositoryProvider =
+        new RepositoryFactory(
+            sessionProvider, contextDependencyProvider, configurationProvider, 5);
+    this.bundleTranslatorProvider = new TranslatorFactory(lazyProvider, bundleValueProvider, 10);
+    this.secondarySessionProvider =
+        new SessionFactory(
+            accountWidgetStateProvider,
+            contextProvider,
+            bundleTranslatorProvider,
+            moduleBoundProvider,
+            bindingProvider,
+            2);
+    this.sessionTranslatorProvider =
+        new TranslatorFactory(secondarySessionProvider, contextDependencyProvider, 14);
+    this.mediaDependencyProvider = new MediaFactory(lazyProvider, executorBindingProvider, 10);
+    this.controllerProvider =
+        new ControllerFactory(
+            accountWidgetStateProvider,
+            contextProvider,
+            mediaDependencyProvider,
+            moduleBoundProvider,
+            appComponent.executorProvider,
+            bindingProvider,
+            4);
+    this.presenterProvider =
+        new PresenterFactory(
+            controllerProvider,
+            contextDependencyProvider,
+            interactorProvider,
+            appComponent.executorProvider,
+            appComponent.trackerProvider,
+            0);
+    this.syncProvider =
+        new SyncFactory(
+            accountWidgetStateProvider, contextProvider, moduleBoundProvider, bindingProvider, 6);
+    this.viewProvider =
+        new ViewFactory(
+            syncProvider,
+            contextDependencyProvider,
+            interactorProvider,
+            appComponent.trackerProvider,
+            appComponent.executorProvider,
+            appComponent.analyticsProvider,
+            0);
+    this.configProvider =
+        new ConfigFactory(
+            appComponent.settingsRepositoryFactory,
+            appComponent.storageFactory,
+            appComponent.accountServiceProvider,
+            4);
+    // This reuses eventsProvider and configurationProvider, so the report chain shares its inputs
+    // with the interactor chain.
+    this.configSyncProvider =
+        new SyncFactory(
+            configProvider, eventsProvider, appComponent.trackerProvider, configurationProvider, 3);
+    this.storageProvider =
+        new StorageFactory(
+            contextProvider, accountWidgetStateProvider, bindingProvider, moduleBoundProvider, 9);
+    this.reportProvider =
+        ReportProviders.create(
+            appComponent.reportingProvider,
+            configSyncProvider,
+            storageProvider,
+            appComponent.analyticsProvider,
+            appComponent.executorProvider);
+    // Gathers almost every provider built above. It is reached from screenProvider and, through
+    // that, from connectivityProvider, which accept uses for the diagnostics manager.
+    this.mainPresenterProvider =
+        new SettingsPresenterFactory(
+            diagnosticsModule,
+            stateProvider,
+            executorBindingProvider,
+            viewStateProvider,
+            coordinatorProvider,
+            repositoryProvider,
+            sessionTranslatorProvider,
+            presenterProvider,
+            viewProvider,
+            reportProvider);
+    this.widgetProvider =
+        new AudioControllerFactory(
+            appComponent.executorProvider, appComponent.analyticsProvider, bindingProvider, 11);
+    this.handlerProvider =
+        new ObserverFactory(appComponent.executorProvider, appComponent.analyticsProvider, 21);
+    this.screenProvider =
+        new ScreenFactory(
+            mainPresenterProvider,
+            widgetProvider,
+            handlerProvider,
+            appComponent.executorProvider,
+            appComponent.analyticsProvider,
+            0);
+    this.connectivityProvider =
+        ContextProviders.diagnosticsProvider(appComponent.reportingProvider, screenProvider);
+    // From here on, the providers feed only screenPresenter; none of them reach
+    // mainPresenterProvider.
+    this.listenerProvider =
+        new AudioControllerFactory(
+            appComponent.audioManagerProvider,
+            appComponent.mediaSessionProvider,
+            appComponent.eventBusProvider,
+            0);
+    this.lifecycleProvider = new HandlerFactory(listenerProvider, 1);
+    this.presenterHolderProvider = new PresenterHolderFactory(lifecycleProvider, 16);
+    this.messagingProvider =
+        new MessagingFactory(appComponent.audioManagerProvider, appComponent.eventBusProvider, 0);
+    this.formatterProvider = new UtilityFactory(appComponent.stickerProvider, 0);
+    this.translatorProvider = new TranslatorFactory(messagingProvider, formatterProvider, 0);
+    this.dialogProvider = new HandlerFactory(translatorProvider, 24);
+    this.tokenProvider = new UtilityFactory(activityProvider, 8);
+    this.mediaProvider = new MediaFactory(activityProvider, appComponent.personalInfoFactory, 12);
+    this.permissionsProvider = new PermissionsFactory(appComponent.provideTransitionProvider, 0);
+    this.navigationProvider = new NavigationFactory(bundleCache, 0);
+    this.uiProvider =
+        new UnregisterNotifierFactory(activityProvider, appComponent.unregisterNotifierFactory, 8);
+    this.inflaterProvider = new InflaterFactory(appComponent.mediaSessionProvider, 0);
+    this.bitmapProvider = new BitmapProviderFactory(inflaterProvider, 3);
+    this.bitmapLoaderProvider = new BitmapProviderFactory(bitmapProvider, 16);
+    this.observerProvider = new ObserverFactory(dialogProvider, lifecycleProvider, 8);
+    // Only this provider goes through CachingProviders.wrap.
+    this.screenPresenter =
+        CachingProviders.wrap(
+            new AccountWidgetSettingsViewModelFactory(
+                presenterHolderProvider,
+                dialogProvider,
+                tokenProvider,
+                mediaProvider,
+                appComponent.viewModelDependencyFactory,
+                accountWidgetStateProvider,
+                permissionsProvider,
+                navigationProvider,
+                appComponent.navigationFactory,
+                contextProvider,
+                uiProvider,
+                bitmapLoaderProvider,
+                observerProvider));
+  }
+
+  /**
+   * Each call creates a new child component, and all of them share this component through self.
+   */
+  @Override
+  public AccountWidgetSettingsFragment.ChildComponent createComponent() {
+    return new SettingsFragmentComponentImpl(self);
+  }
+
+  /**
+   * The argument must be a SmallAccountWidgetSettingsActivity, or the cast throws
+   * ClassCastException before any field is set. A null argument throws NullPointerException on the
+   * first field assignment. Each call builds a new TransitionController, ErrorReporter and other
+   * objects, so injecting twice replaces them.
+   */
+  @Override
+  public void accept(Object object) {
+    SmallAccountWidgetSettingsActivity instance = (SmallAccountWidgetSettingsActivity) object;
+    instance.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+    TransitionController transitionController =
+        new TransitionController((ScreenTransitionController) screenTransitionControllerProvider.get());
+    // The controller is bound to componentModule before the activity receives it.
+    ModuleBoundFactory.bind(componentModule, transitionController);
+    instance.transitionController = transitionController;
+    instance.localBroadcastRegistry =
+        (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+    instance.errorReporter = new ErrorReporter();
+    PermissionChecker permissionChecker =
+        (PermissionChecker) appComponent.permissionCheckerProvider.get();
+    ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+    AppComponent.provideDatabaseHelper(appComponent);
+    appComponent.createService();
+    instance.photoPickerManager =
+        new PhotoPickerManager((FeedbackProvider) accountWidgetStateProvider.get());
+    instance.taggedBroadcastManager =
+        new TaggedBroadcastManager((Activity) activityProvider.get());
+    // activityResultSourceProvider is read once for each consumer, and each consumer gets whatever
+    // the provider returns on that call.
+    instance.activityResultBroadcaster =
+        new ActivityResultBroadcaster(
+            (ActivityResultSource) appComponent.activityResultSourceProvider.get());
+    instance.capturedPhotoDeliverer =
+        ActivityProviders.createPhotoDeliverer(
+            (ActivityResultSource) appComponent.activityResultSourceProvider.get(), "capturedPhoto");
+    instance.windowManager = new WindowManagerImpl(10);
+    Object checkerDefault = ConnectivityDiagnosticsChecker.DEFAULT;
+    // The name string labels the manager passed to DiagnosticsProvisions. The connectivity
+    // diagnostics come from the screenProvider chain built in the constructor.
+    instance.connectivityDiagnosticsManager =
+        new ConnectivityDiagnosticsChecker(
+            DiagnosticsProvisions.provideManager(
+                diagnosticsModule,
+                (ConnectivityDiagnostics) connectivityProvider.get(),
+                "connectivityDiagnosticsManager"),
+            4);
+    instance.telephoneConfigChecker =
+        (TelephoneConfigChecker) appComponent.telephoneConfigCheckerProvider.get();
+    instance.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+    instance.im = AppComponent.provideImAdapter(appComponent);
+    instance.contextBroadcastManager =
+        new TaggedBroadcastManager((Context) appComponent.applicationContextProvider.get());
+    instance.actionbarFactory = new ActionbarFactory();
+  }
+}

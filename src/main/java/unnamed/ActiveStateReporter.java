@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActiveStateReporter {
+
+    public final AnalyticsTracker4 analyticsTracker;
+
+    public final BusinessEventsTracker businessEventsTracker;
+
+    public ActiveStateReporter(AnalyticsTracker4 analyticsTracker, BusinessEventsTracker businessEventsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(businessEventsTracker, "businessEventsTracker");
+        this.analyticsTracker = analyticsTracker;
+        this.businessEventsTracker = businessEventsTracker;
+    }
+
+    /**
+     * The legacy event is tracked whatever isActive is. Only the business-tracker call depends on
+     * it.
+     */
+    public final void reportActiveState(boolean isActive) {
+        LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(12, "ua_activity", "active", null);
+        this.analyticsTracker.track(legacyAnalyticsEvent);
+
+        BusinessEventsTracker tracker = this.businessEventsTracker;
+        if (isActive) {
+            // The same event instance is passed on to the business tracker, wrapped in a
+            // one-element list.
+            tracker.trackActive(ListHelpers.listOf(legacyAnalyticsEvent));
+        } else {
+            tracker.trackInactive(ListHelpers.listOf(legacyAnalyticsEvent));
+        }
+    }
+}

@@ -1,0 +1,594 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.settings.ui.view.ProfileActivity;
+import com.elrefen.messenger.settings.ui.view.UserDataSettingsFragment;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Activity-level dependency graph. It builds providers and factories from an AppComponent and a
+ * DefaultScreenModule, injects ProfileActivity through accept(), and creates fresh helper objects
+ * on each call of its create and handler methods. Every field is final and set once, in the
+ * constructor.
+ */
+public final class ActivityComponent implements ValueConsumer, UserDataSettingsFragment.InjectionComponentFactory {
+
+    /**
+     * Kept as a field so that createInjectionComponent can hand this component to
+     * SettingsFragmentInjector.
+     */
+    public final ActivityComponent self = this;
+    public final AppComponent component;
+    public final AppModule sessionCache;
+    public final CoreModule registry;
+    public final Assertions scopeHolder;
+    public final Provider3 screenTransitionProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 feedbackProvider;
+    public final Provider3 activityProvider;
+    public final Provider3 connectionProvider;
+    public final ProviderFactory3 deepLinkHandlerFactory;
+    public final ServiceFactory2 mainHandlerFactory;
+    public final ServiceFactory7 userRepositoryFactory;
+    public final ServiceFactory2 clockProvider;
+    public final SwitchingProvider2 serviceProvider;
+    public final ProviderFactory9 storageProvider;
+    public final Provider3 loginFlowProvider;
+    public final ServiceProvider preferencesStore;
+    public final ModuleProvider notificationProvider;
+    public final RouterModule sessionFactory;
+    public final LinkHandlerSet linkRouter;
+    public final EventFactory webViewFactory;
+    public final FeatureModule urlResolver;
+    public final RegistryModule navigationFactory;
+    public final PollerFactory analyticsProvider;
+    public final ProviderFactory6 inboxFactory;
+    public final ControllerFactory feedRouter;
+    public final RouterModule accountProvider;
+    public final ProviderFactory6 conversationFactory;
+    public final RouterModule conversationRouter;
+    public final CacheFactory spatialBuzzProvider;
+    public final GatewayFactory profileFactory;
+    public final CoverageModule maintenanceFactory;
+    public final FeatureFactory statusFactory;
+    public final SpeedModule settingsFactory;
+    public final ServiceFactory9 bottomNavFactory;
+    public final FeatureFactory bottomNavRouter;
+    public final DependencyFactory2 notificationFactory;
+    public final Provider3 deepLinkHandlerProvider;
+    public final DelegatingFactory deepLinkDispatcher;
+    public final DependencyFactory6 networkMonitorFactory;
+    public final ProviderFactory wifiProvider;
+    public final LauncherModule deepLinkRegistry;
+    public final Provider3 deepLinkProvider;
+    public final Provider3 maintenanceProvider;
+    public final MenuModule dialogProvider;
+    public final ClockProvider lifecycleFactory;
+    public final ClockProvider toastProvider;
+    public final NetworkStatusModule imageLoaderFactory;
+    public final DependencyFactory2 webLauncher;
+    public final ServiceFactory permissionsFactory;
+    public final ServicePairFactory phoneFactory;
+    public final ServiceFactory7 eventBusFactory;
+    public final ConnectivityInfoFactory connectivityInfoFactory;
+    public final DependencyFactory4 cameraFactory;
+    public final ProviderSwitch2 fileProvider;
+    public final DependencyFactory5 locationProvider;
+    public final ServiceFactory10 mediaFactory;
+    public final ProviderFactory callFactory;
+    public final DependencyFactory5 spinnerFactory;
+    public final RouterModule uriProvider;
+    public final PollerFactory clipboardFactory;
+    public final ListProvider handlerHolder;
+    public final ServiceFactory10 sharingFactory;
+    public final DependencyFactory2 shareRouter;
+    public final FeatureModule alarmFactory;
+    public final ServiceFactory7 vibratorFactory;
+    public final ServiceFactory2 keyboardFactory;
+    public final RegistryModule browserFactory;
+    public final ServiceFactory2 downloadFactory;
+    public final DependencyFactory2 intentFactory;
+    public final ListModule toolbarHelper;
+    public final MenuModule photoFactory;
+    public final ServiceFactory9 exportFactory;
+    public final ServiceFactory printFactory;
+    public final SwitchingProvider2 vaultFactory;
+    public final CryptoModule cryptoFactory;
+    public final MenuModule tokenFactory;
+    public final PollerFactory pushFactory;
+    public final RouterModule pushRouter;
+    public final PreferencesModule sharedPreferencesFactory;
+    public final ServicePairFactory tutorialFactory;
+    public final DbModule wakeLockFactory;
+    public final NetworkStatusModule sensorFactory;
+    public final ServicePairFactory encryptionFactory;
+    public final ListProvider eventHandlerHolder;
+    public final ChatProviderModule bluetoothFactory;
+    public final DependencyFactory6 wifiStateFactory;
+    public final NetworkStatusModule audioFactory;
+    public final ControllerFactory syncFactory;
+    public final PollerFactory handlerRegistry;
+    public final DependencyFactory6 memoryCacheFactory;
+    public final EventFactory diskCacheFactory;
+    public final DependencyFactory6 fileUploader;
+    public final EventFactory httpClientFactory;
+    public final DependencyFactory6 contactsFactory;
+    public final GatewayFactory calendarFactory;
+    public final ProviderSwitch2 retryFactory;
+    public final ServiceFactory7 sslFactory;
+    public final ProviderFactory cookieFactory;
+    public final ServicePairFactory dnsFactory;
+    public final DeepLinkHandlersProvider deepLinkRouter;
+    public final MenuModule threadFactory;
+    public final ServiceFactory executorFactory;
+    public final ServiceFactory2 schedulerFactory;
+    public final ScreenStateProvider clockFactory;
+    public final ProviderSwitch2 bitmapFactory;
+    public final ProviderFactory jsonFactory;
+    public final DependencyFactory2 xmlFactory;
+    public final FactoryProvider rootFactory;
+    public final SwitchingProvider3 sqlFactory;
+    public final EventRouter networkRouter;
+    public final RegistryModule dataFactory;
+    public final RouterDispatch serializerFactory;
+    public final DependencyFactory4 backgroundFactory;
+    public final PollerFactory alarmHandlerFactory;
+    public final DependencyFactory2 intentRouter;
+    public final DelegatingFactory messageDispatcher;
+    public final SwitchingProvider3 presenceFactory;
+
+    /**
+     * Statement order follows dependency order. Each factory takes providers that are already
+     * built, so a field must be assigned before any line that passes it on. Moving a line above
+     * one of its inputs fails to compile, because the final field would be read before it is
+     * definitely assigned. There are two cycles. handlerHolder and eventHandlerHolder are created
+     * empty, handed to their consumers, and get their delegates through ListProvider.setDelegate
+     * near the end.
+     */
+    public ActivityComponent(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
+        this.component = appComponent;
+        this.sessionCache = new AppModule(23);
+        this.registry = new CoreModule(23);
+        this.scopeHolder = new Assertions(29);
+        Provider3 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+        Provider3 transitionConfigProvider = appComponent.transitionConfigProvider;
+        // The inner factory combines analyticsTrackerProvider and transitionConfigProvider, and
+        // the result is then combined with the app's screenTransitionScopeProvider. accept() casts
+        // what this yields to ScreenTransitionController.
+        this.screenTransitionProvider = MathUtils.combine(new DependencyFactory4(analyticsTrackerProvider, transitionConfigProvider, 19), appComponent.screenTransitionScopeProvider);
+        // contextProvider, activityProvider, connectionProvider and maintenanceProvider are the
+        // providers wrapped in ProviderScopes.scoped here. Most other factories in this
+        // constructor are built on top of contextProvider.
+        this.contextProvider = ProviderScopes.scoped(new ScreenContextFactory(defaultScreenModule, 0));
+        // Needs contextProvider, so it must stay after it. accept(), connectivityInfo() and
+        // connectivityInfoFactory read this value as a FeedbackProvider.
+        this.feedbackProvider = DelegateFactories.create(sessionCache, this.contextProvider);
+        this.activityProvider = ProviderScopes.scoped(new ServiceFactory3(defaultScreenModule, 24));
+        // Built over activityProvider, so it has to follow it. createSettingsHelper and
+        // deepLinkHandlers cast its value to ResourceProvider2, so the binding behind
+        // SwitchingProvider5 must supply one.
+        this.connectionProvider = ProviderScopes.scoped(new SwitchingProvider5(defaultScreenModule, this.activityProvider, 0));
+        Provider3 routerDependencyProvider = appComponent.routerDependencyProvider;
+        RouterModule routerFactory = new RouterModule(routerDependencyProvider, this.connectionProvider, 6);
+        Provider3 linkDependencyProvider = appComponent.linkDependencyProvider;
+        Provider3 dispatcherProvider = appComponent.dispatcherProvider;
+        ServiceFactory5 serviceFactory = new ServiceFactory5(linkDependencyProvider, dispatcherProvider, routerFactory, 7);
+        this.deepLinkHandlerFactory = new ProviderFactory3(serviceFactory, 27);
+        this.mainHandlerFactory = new ServiceFactory2(dispatcherProvider, 18);
+        Provider3 applicationContextProvider = appComponent.applicationContextProvider;
+        Provider3 telephonyManagerProvider = appComponent.telephonyManagerProvider;
+        this.userRepositoryFactory = new ServiceFactory7(applicationContextProvider, telephonyManagerProvider, 22);
+        // Despite the name, this reads analyticsTrackerProvider, the same provider that the
+        // transition factory and createAnalyticsHolder use.
+        Provider3 clockSourceProvider = appComponent.analyticsTrackerProvider;
+        this.clockProvider = new ServiceFactory2(clockSourceProvider, 7);
+        // This local shadows the field of the same name and holds the same provider. The lines
+        // through dispatcherFactory use it.
+        Provider3 contextProvider = this.contextProvider;
+        this.serviceProvider = new SwitchingProvider2(contextProvider, 18);
+        ProviderFactory providerFactory = new ProviderFactory(contextProvider, serviceProvider, 16);
+        ServiceFactory6 dispatcherFactory = new ServiceFactory6(contextProvider, 25);
+        // scopeHolder feeds storageProvider, preferencesStore and switchingProvider, so it is
+        // assigned at the very start.
+        this.storageProvider = new ProviderFactory9(this.scopeHolder, dispatcherFactory, 4);
+        // Takes userRepositoryFactory, clockProvider and storageProvider, so all three must
+        // already be set. providerFactory exists only to feed this BundleModule.
+        this.loginFlowProvider = BindingErrors.create(userRepositoryFactory, clockProvider, new BundleModule(feedbackProvider, clockProvider, providerFactory, this.connectionProvider, storageProvider));
+        ConfigurationSource configurationSource = appComponent.configurationSource;
+        ServiceFactory6 dispatcherFactory2 = new ServiceFactory6(configurationSource, 18);
+        this.preferencesStore = new ServiceProvider(this.scopeHolder, dispatcherFactory2, 8);
+        this.notificationProvider = new ModuleProvider(this.contextProvider, 15);
+        Provider3 telephonyManagerProvider2 = appComponent.telephonyManagerProvider;
+        Provider3 subscriptionProvider = appComponent.subscriptionProvider;
+        this.sessionFactory = new RouterModule(telephonyManagerProvider2, subscriptionProvider, 19);
+        ModuleProvider connectionModuleProvider = new ModuleProvider(this.connectionProvider, 18);
+        SwitchingProvider switchingProvider = new SwitchingProvider(this.scopeHolder, connectionModuleProvider, 6);
+        // preferencesStore, notificationProvider and sessionFactory must be assigned first. The
+        // same sessionFactory also goes to webViewFactory, feedRouter and bottomNavRouter.
+        this.linkRouter = new LinkHandlerSet(preferencesStore, notificationProvider, sessionFactory, switchingProvider, userRepositoryFactory, 1);
+        Provider3 settingsLinksProvider = appComponent.settingsLinksProvider;
+        this.webViewFactory = new EventFactory(settingsLinksProvider, linkRouter, sessionFactory, 2);
+        this.urlResolver = new FeatureModule(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 3);
+        Provider3 settingsLinksProvider2 = appComponent.settingsLinksProvider;
+        this.navigationFactory = new RegistryModule(webViewFactory, urlResolver, settingsLinksProvider2, 8);
+        this.analyticsProvider = new PollerFactory(this.contextProvider, serviceProvider, 16);
+        this.inboxFactory = new ProviderFactory6(feedbackProvider, this.connectionProvider, analyticsProvider, storageProvider, clockProvider, 1);
+        this.feedRouter = new ControllerFactory(inboxFactory, userRepositoryFactory, sessionFactory, 5);
+        this.accountProvider = new RouterModule(this.contextProvider, serviceProvider, 10);
+        this.conversationFactory = new ProviderFactory6(feedbackProvider, this.connectionProvider, accountProvider, storageProvider, clockProvider, 2);
+        this.conversationRouter = new RouterModule(conversationFactory, userRepositoryFactory, 14);
+        this.spatialBuzzProvider = new CacheFactory(this.contextProvider, mainHandlerFactory, 10);
+        Provider3 dispatcherProvider2 = appComponent.dispatcherProvider;
+        this.profileFactory = new GatewayFactory(feedbackProvider, this.connectionProvider, spatialBuzzProvider, storageProvider, dispatcherProvider2, clockProvider, 4);
+        Provider3 dispatcherProvider3 = appComponent.dispatcherProvider;
+        Provider3 settingsLinksProvider3 = appComponent.settingsLinksProvider;
+        this.maintenanceFactory = new CoverageModule(profileFactory, userRepositoryFactory, webViewFactory, dispatcherProvider3, settingsLinksProvider3, 0);
+        this.statusFactory = new FeatureFactory(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 6);
+        Provider3 settingsLinksProvider4 = appComponent.settingsLinksProvider;
+        Provider3 dispatcherProvider4 = appComponent.dispatcherProvider;
+        Provider3 schedulerProvider = appComponent.schedulerProvider;
+        this.settingsFactory = new SpeedModule(statusFactory, userRepositoryFactory, webViewFactory, settingsLinksProvider4, dispatcherProvider4, schedulerProvider, 0);
+        ServiceFactory5 bottomNavSourceFactory = appComponent.bottomNavSourceFactory;
+        SwitchingProvider5 bottomNavSwitchingProvider = appComponent.bottomNavSwitchingProvider;
+        Provider3 telephonyManagerProvider3 = appComponent.telephonyManagerProvider;
+        this.bottomNavFactory = new ServiceFactory9(bottomNavSourceFactory, bottomNavSwitchingProvider, telephonyManagerProvider3, 4);
+        Provider3 settingsLinksProvider5 = appComponent.settingsLinksProvider;
+        this.bottomNavRouter = new FeatureFactory(bottomNavFactory, linkRouter, settingsLinksProvider5, sessionFactory, 3);
+        this.notificationFactory = new DependencyFactory2(this.connectionProvider, feedbackProvider, clockProvider, storageProvider, 9);
+        // Depends on featureFlagsProvider plus bottomNavRouter and notificationFactory, which are
+        // built just above.
+        this.deepLinkHandlerProvider = LauncherFactory.create(appComponent.featureFlagsProvider, bottomNavRouter, notificationFactory, appComponent.schedulerProvider, appComponent.dispatcherProvider);
+        // Ten positional inputs, several of them with the same declared type. Swapping two of them
+        // still compiles but wires the wrong binding. All of them must be assigned above this
+        // line.
+        this.deepLinkDispatcher = new DelegatingFactory(registry, deepLinkHandlerFactory, mainHandlerFactory, loginFlowProvider, navigationFactory, feedRouter, conversationRouter, maintenanceFactory, settingsFactory, this.deepLinkHandlerProvider);
+        Provider3 dispatcherProvider5 = appComponent.dispatcherProvider;
+        Provider3 schedulerProvider1 = appComponent.schedulerProvider;
+        this.networkMonitorFactory = new DependencyFactory6(dispatcherProvider5, schedulerProvider1, clockProvider, 11);
+        Provider3 dispatcherProvider6 = appComponent.dispatcherProvider;
+        Provider3 schedulerProvider2 = appComponent.schedulerProvider;
+        this.wifiProvider = new ProviderFactory(dispatcherProvider6, schedulerProvider2, 21);
+        Provider3 dispatcherProvider7 = appComponent.dispatcherProvider;
+        Provider3 schedulerProvider3 = appComponent.schedulerProvider;
+        this.deepLinkRegistry = new LauncherModule(deepLinkDispatcher, this.networkMonitorFactory, this.wifiProvider, dispatcherProvider7, schedulerProvider3, 0);
+        // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
+        // ConnectivityChecker, so this chain must yield one.
+        this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
+        this.maintenanceProvider = ProviderScopes.scoped(new ServiceFactory4(defaultScreenModule, 0));
+        Provider3 dialogSourceProvider = appComponent.dialogSourceProvider;
+        this.dialogProvider = new MenuModule(dialogSourceProvider, 16);
+        this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);
+        this.toastProvider = new ClockProvider(this.activityProvider, 14);
+        this.imageLoaderFactory = new NetworkStatusModule(this.contextProvider, 11);
+        SwitchingProvider webLauncherSource = appComponent.webLauncherSource;
+        DependencyFactory4 webLauncherSourceFactory = appComponent.webLauncherFactory;
+        this.webLauncher = new DependencyFactory2(webLauncherSource, webLauncherSourceFactory, this.toastProvider, imageLoaderFactory, 3);
+        Provider3 analyticsTrackerProvider2 = appComponent.analyticsTrackerProvider;
+        this.permissionsFactory = new ServiceFactory(analyticsTrackerProvider2, 9);
+        Provider3 appUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        this.phoneFactory = new ServicePairFactory(this.contextProvider, appUpdateAnalyticsProvider, 8);
+        ServiceProvider eventBusSource = appComponent.eventBusSource;
+        this.eventBusFactory = new ServiceFactory7(this.maintenanceProvider, eventBusSource, 18);
+        ServiceFactory connectivitySource = appComponent.connectivitySource;
+        Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
+        this.connectivityInfoFactory = new ConnectivityInfoFactory(this.contextProvider, feedbackProvider, connectivitySource, maintenanceModeCoordinatorProvider, 2);
+        this.cameraFactory = new DependencyFactory4(this.contextProvider, connectivityInfoFactory, 0);
+        Provider3 applicationContextProvider1 = appComponent.applicationContextProvider;
+        this.fileProvider = new ProviderSwitch2(applicationContextProvider1, 21);
+        this.locationProvider = new DependencyFactory5(this.connectionProvider, 7);
+        this.mediaFactory = new ServiceFactory10(this.contextProvider, fileProvider, locationProvider, 2);
+        this.callFactory = new ProviderFactory(this.connectionProvider, mediaFactory, 15);
+        Provider3 applicationContextProvider2 = appComponent.applicationContextProvider;
+        this.spinnerFactory = new DependencyFactory5(applicationContextProvider2, 18);
+        this.uriProvider = new RouterModule(this.contextProvider, spinnerFactory, 18);
+        this.clipboardFactory = new PollerFactory(this.connectionProvider, this.uriProvider, 14);
+        // Created with no delegate so that shareRouter can take it before its target exists. That
+        // target is the ControllerFactory built at the end of the constructor. deepLinkHandlers()
+        // passes this holder only through ProviderScopes.lazy.
+        this.handlerHolder = new ListProvider<>();
+        Provider3 maintenanceBLProvider = appComponent.maintenanceBLProvider;
+        ProviderFactory3 maintenanceFactory3 = new ProviderFactory3(maintenanceBLProvider, 20);
+        Provider3 sharingContextProvider = this.contextProvider;
+        ClockProvider sharingClock = appComponent.sharingClock;
+        ListModule sharingListModule = new ListModule(sharingContextProvider, sharingClock, 16);
+        this.sharingFactory = new ServiceFactory10(sharingContextProvider, maintenanceFactory3, sharingListModule, 5);
+        SwitchingProvider5 shareRouterSource = appComponent.shareRouterSource;
+        this.shareRouter = new DependencyFactory2(this.contextProvider, handlerHolder, sharingFactory, shareRouterSource, 7);
+        RemoteConfigHolder remoteConfigHolder = appComponent.remoteConfigHolder;
+        Provider3 livePersonProvider = appComponent.livePersonProvider;
+        this.alarmFactory = new FeatureModule(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
+        Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;
+        ServiceSource vibratorSource = appComponent.vibratorSource;
+        this.vibratorFactory = new ServiceFactory7(analyticsTrackerProvider3, vibratorSource, 2);
+        Provider3 lfHolderProvider = appComponent.lfHolderProvider;
+        this.keyboardFactory = new ServiceFactory2(lfHolderProvider, 16);
+        Provider3 appUpdateAnalyticsProvider1 = appComponent.appUpdateAnalyticsProvider;
+        this.browserFactory = new RegistryModule(keyboardFactory, appUpdateAnalyticsProvider1);
+        ServiceFactory2 downloadSourceFactory = appComponent.downloadSourceFactory;
+        this.downloadFactory = new ServiceFactory2(downloadSourceFactory, 17);
+        this.intentFactory = new DependencyFactory2(this.contextProvider, vibratorFactory, browserFactory, downloadFactory, 0);
+        this.toolbarHelper = new ListModule(this.connectionProvider, connectivityInfoFactory, 6);
+        ServiceProvider photoSource = appComponent.photoSource;
+        ServiceFactory3 photoSourceFactory = new ServiceFactory3(photoSource, 1);
+        this.photoFactory = new MenuModule(photoSourceFactory, 17);
+        ExportSource exportSource = appComponent.exportSource;
+        this.exportFactory = new ServiceFactory9(photoFactory, connectivityInfoFactory, exportSource, 5);
+        this.printFactory = new ServiceFactory(this.contextProvider, 6);
+        this.vaultFactory = new SwitchingProvider2(this.contextProvider, 25);
+        this.cryptoFactory = new CryptoModule(this.contextProvider, exportFactory, printFactory, vaultFactory, 3);
+        this.tokenFactory = new MenuModule(this.contextProvider, 13);
+        ProviderFactory9 pushSourceFactory = appComponent.pushSourceFactory;
+        this.pushFactory = new PollerFactory(this.contextProvider, pushSourceFactory, 23);
+        this.pushRouter = new RouterModule(this.connectionProvider, pushFactory, 21);
+        this.sharedPreferencesFactory = new PreferencesModule(this.contextProvider, 4);
+        Provider3 appUpdateAnalyticsProvider2 = appComponent.appUpdateAnalyticsProvider;
+        Provider3 inboxRepositoryProvider = appComponent.inboxRepositoryProvider;
+        this.tutorialFactory = new ServicePairFactory(appUpdateAnalyticsProvider2, inboxRepositoryProvider, 2);
+        this.wakeLockFactory = new DbModule(this.connectionProvider, sharedPreferencesFactory, tutorialFactory, 3);
+        this.sensorFactory = new NetworkStatusModule(this.contextProvider, 13);
+        this.encryptionFactory = new ServicePairFactory(sensorFactory, this.connectionProvider, 10);
+        // Same pattern. scopedServiceProvider, diskCacheFactory and intentRouter take this holder,
+        // and its delegate is set further down, once clockFactory and backgroundFactory exist.
+        this.eventHandlerHolder = new ListProvider<>();
+        ScopeModule scopeModule;
+        // The assignment inside the argument list captures appComponent.scopeModule, so
+        // phoneModule receives the same instance.
+        ServiceProvider scopedServiceProvider = new ServiceProvider(scopeModule = appComponent.scopeModule, eventHandlerHolder, 12);
+        Provider3 bluetoothContextProvider = this.contextProvider;
+        ModuleProvider bluetoothModuleProvider = new ModuleProvider(bluetoothContextProvider, 16);
+        PhoneModule phoneModule = new PhoneModule(scopeModule, bluetoothModuleProvider, 7);
+        ServiceProvider bluetoothSource = appComponent.bluetoothSource;
+        this.bluetoothFactory = new ChatProviderModule(bluetoothContextProvider, scopedServiceProvider, bluetoothSource, phoneModule);
+        SwitchingProvider2 wifiStateSource = appComponent.wifiStateSource;
+        this.wifiStateFactory = new DependencyFactory6(bluetoothFactory, wifiStateSource, 5);
+        this.audioFactory = new NetworkStatusModule(this.contextProvider, 10);
+        PushModule pushModule = appComponent.pushModule;
+        this.syncFactory = new ControllerFactory(this.connectionProvider, audioFactory, pushModule, 3);
+        Provider3 handlerContextProvider = this.contextProvider;
+        this.handlerRegistry = new PollerFactory(handlerContextProvider, phoneFactory, 2);
+        Provider3 connection = this.connectionProvider;
+        // Short aliases. From here on, app is this.component and connection is
+        // this.connectionProvider.
+        AppComponent app = this.component;
+        ServiceProvider eventBusSource2 = app.eventBusSource;
+        this.memoryCacheFactory = new DependencyFactory6(connection, handlerContextProvider, eventBusSource2, 2);
+        Provider3 spatialBuzzConfigProvider = app.spatialBuzzConfigProvider;
+        ServiceFactory2 spatialBuzzConfigFactory = new ServiceFactory2(spatialBuzzConfigProvider, 21);
+        // Takes eventHandlerHolder before its delegate is set. The three SpatialBuzz inputs below
+        // share this factory, and the SpatialBuzz V2 deep-link handlers reach it through
+        // ProviderScopes.lazy.
+        this.diskCacheFactory = new EventFactory(app.diskCacheSource, eventHandlerHolder);
+        Provider3 spatialBuzzClientProvider = app.spatialBuzzClientProvider;
+        SpatialModule spatialModule = new SpatialModule(spatialBuzzClientProvider, handlerContextProvider, spatialBuzzConfigFactory, diskCacheFactory, 1);
+        DbModule spatialDbModule = new DbModule(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 11);
+        EventFactory spatialEventFactory = new EventFactory(spatialBuzzClientProvider, handlerContextProvider, diskCacheFactory, 8);
+        this.fileUploader = new DependencyFactory6(spatialModule, spatialDbModule, spatialEventFactory, 10);
+        // activityFactory wraps activityProvider and is shared by httpClientFactory and
+        // contactsFactory.
+        ProviderFactory activityFactory = new ProviderFactory(this.activityProvider, 12);
+        this.httpClientFactory = new EventFactory(connection, activityFactory);
+        this.contactsFactory = new DependencyFactory6(connection, activityFactory, 6);
+        Provider3 bottomNavBarBLProvider = app.bottomNavBarBLProvider;
+        DependencyFactory5 bottomNavFactory5 = new DependencyFactory5(bottomNavBarBLProvider, 20);
+        ProviderFactory8 bottomNavFactory8 = new ProviderFactory8(bottomNavBarBLProvider, 17);
+        ProviderFactory3 bottomNavFactory3 = new ProviderFactory3(bottomNavFactory8, 29);
+        ServiceFactory2 downloadSourceFactory2 = app.downloadSourceFactory;
+        ProviderFactory3 downloadFactory3 = new ProviderFactory3(downloadSourceFactory2, 24);
+        ServiceFactory6 downloadFactory6 = new ServiceFactory6(downloadFactory3, 22);
+        Provider3 calendarContextProvider = this.contextProvider;
+        ServiceFactory2 downloadSourceFactory3 = app.downloadSourceFactory;
+        this.calendarFactory = new GatewayFactory(calendarContextProvider, bottomNavFactory5, downloadSourceFactory3, bottomNavFactory3, downloadFactory6);
+        this.retryFactory = new ProviderSwitch2(calendarContextProvider, 12);
+        Provider3 lifecycleConnectionProvider = this.connectionProvider;
+        // The local reuses the name of the lifecycleFactory field and is the same object.
+        // sslFactory, cookieFactory and dnsFactory all take it.
+        ClockProvider lifecycleFactory = this.lifecycleFactory;
+        this.sslFactory = new ServiceFactory7(lifecycleConnectionProvider, lifecycleFactory, 19);
+        this.cookieFactory = new ProviderFactory(lifecycleConnectionProvider, lifecycleFactory, 20);
+        this.dnsFactory = new ServicePairFactory(lifecycleConnectionProvider, lifecycleFactory, 4);
+        DeepLinkHandlersProvider handlersProvider;
+        // The chained assignment keeps the local and the field pointing at one
+        // DeepLinkHandlersProvider. clockFactory needs it, so it must be built first. Its 25
+        // inputs are positional.
+        this.deepLinkRouter = handlersProvider = new DeepLinkHandlersProvider(app.deepLinkModule, cameraFactory, callFactory, clipboardFactory, shareRouter, alarmFactory, intentFactory, toolbarHelper, cryptoFactory, tokenFactory, pushRouter, wakeLockFactory, encryptionFactory,
+                wifiStateFactory, syncFactory, this.handlerRegistry, memoryCacheFactory, fileUploader, this.httpClientFactory, contactsFactory, calendarFactory, this.retryFactory, this.sslFactory, cookieFactory, this.dnsFactory);
+        this.threadFactory = new MenuModule(this.connectionProvider, 12);
+        this.executorFactory = new ServiceFactory(this.contextProvider, 17);
+        Provider3 schedulerSourceProvider = app.analyticsTrackerProvider;
+        this.schedulerFactory = new ServiceFactory2(schedulerSourceProvider, 9);
+        ListProvider screenStateHolder = app.screenStateHolder;
+        ProviderFactory8 screenStateFactory = app.screenStateFactory;
+        ProviderFactory3 screenStateSource = app.screenStateSource;
+        Provider3 screenConfigProvider = app.screenConfigProvider;
+        // Needs deepLinkRouter, threadFactory, executorFactory and schedulerFactory from the lines
+        // above. In turn, it is the first input of the AnalyticsModule that closes
+        // eventHandlerHolder.
+        this.clockFactory = new ScreenStateProvider(deepLinkRouter, screenStateHolder, screenStateFactory, this.threadFactory, screenStateSource, executorFactory, schedulerFactory, screenConfigProvider);
+        ProviderFactory9 bitmapSourceFactory = app.bitmapSourceFactory;
+        this.bitmapFactory = new ProviderSwitch2(bitmapSourceFactory, 25);
+        ConfigurationSource jsonConfigurationSource = app.jsonConfigurationSource;
+        this.jsonFactory = new ProviderFactory(bitmapFactory, jsonConfigurationSource, 9);
+        XmlSource xmlSource = app.xmlSource;
+        SwitchingProvider xmlSwitchingProvider = app.xmlSwitchingProvider;
+        PhoneModule xmlPhoneModule = app.xmlPhoneModule;
+        this.xmlFactory = new DependencyFactory2(xmlSource, this.jsonFactory, xmlSwitchingProvider, xmlPhoneModule, 5);
+        PhoneModule rootPhoneModule = app.rootPhoneModule;
+        this.rootFactory = new FactoryProvider(rootPhoneModule, 8);
+        this.sqlFactory = new SwitchingProvider3(this.contextProvider, 0);
+        this.networkRouter = new EventRouter(this.rootFactory, this.sqlFactory);
+        ProviderFactory9 bitmapSourceFactory2 = app.bitmapSourceFactory;
+        ProviderFactory9 dataSourceFactory = app.dataSourceFactory;
+        SwitchingProvider5 dataSwitchingProvider = app.dataSwitchingProvider;
+        this.dataFactory = new RegistryModule(bitmapSourceFactory2, dataSourceFactory, dataSwitchingProvider, 6);
+        Provider3 applicationContextProvider3 = app.applicationContextProvider;
+        ProviderFactory9 bitmapSourceFactory3 = app.bitmapSourceFactory;
+        // Needs xmlFactory, networkRouter and dataFactory. backgroundFactory, built next, then
+        // needs this serializerFactory.
+        this.serializerFactory = new RouterDispatch(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
+        this.backgroundFactory = new DependencyFactory4(this.activityProvider, this.serializerFactory, 12);
+        NetworkStatusModule alarmStatusModule = app.alarmStatusModule;
+        Provider3 alarmProvider = app.alarmProvider;
+        this.alarmHandlerFactory = new PollerFactory(alarmStatusModule, alarmProvider, 20);
+        ListProvider screenStateHolder2 = app.screenStateHolder;
+        ProviderFactory3 screenStateSource2 = app.screenStateSource;
+        DependencyFactory4 backgroundSourceFactory = app.backgroundSourceFactory;
+        // Closes the cycle of bindings that depend on this holder.
+        ListProvider.setDelegate(eventHandlerHolder, new AnalyticsModule(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
+        ServiceFactory6 intentSourceFactory = app.intentSourceFactory;
+        ConfigurationSource intentConfigurationSource = app.intentConfigurationSource;
+        // Built after eventHandlerHolder has received its delegate. messageDispatcher below
+        // depends on it.
+        this.intentRouter = new DependencyFactory2(intentSourceFactory, eventHandlerHolder, intentConfigurationSource);
+        ModuleFactory messageModuleFactory = app.messageModuleFactory;
+        ListModule messageListModule = app.messageListModule;
+        ListProvider messageHolder = app.messageHolder;
+        // Takes intentRouter, lifecycleFactory, webLauncher, permissionsFactory, phoneFactory and
+        // eventBusFactory, all assigned earlier.
+        this.messageDispatcher = new DelegatingFactory(this.contextProvider, this.lifecycleFactory, messageModuleFactory, webLauncher, permissionsFactory, messageListModule, phoneFactory, eventBusFactory, intentRouter, messageHolder);
+        Provider3 dialogSourceProvider2 = app.dialogSourceProvider;
+        this.presenceFactory = new SwitchingProvider3(dialogSourceProvider2, 9);
+        // Last step, which closes handlerHolder over dialogProvider, messageDispatcher and
+        // presenceFactory. messageDispatcher reaches eventHandlerHolder through intentRouter, so
+        // the two setDelegate calls run in this order.
+        ListProvider.setDelegate(handlerHolder, new ControllerFactory(dialogProvider, messageDispatcher, presenceFactory, 6));
+    }
+
+    /**
+     * Returns a new AnalyticsHolder2 on every call. The tracker comes from the app-level
+     * analyticsTrackerProvider and is cast to AnalyticsTracker4.
+     */
+    public final AnalyticsHolder2 createAnalyticsHolder() { return new AnalyticsHolder2((AnalyticsTracker4) this.component.analyticsTrackerProvider.get()); }
+
+    /**
+     * Returns a new HttpContext on every call, built on the Context from contextProvider.
+     */
+    public final HttpContext createHttpContext() {
+        HttpContext httpContext = new HttpContext((Context) this.contextProvider.get());
+        // The result of getClass() is discarded; the call only dereferences scopeHolder.
+        this.scopeHolder.getClass();
+        return httpContext;
+    }
+
+    @Override
+    public final UserDataSettingsFragment.InjectionComponentBuilder createInjectionComponent(TaggedDelegate taggedDelegate) {
+        return new SettingsFragmentInjector(this.component, this.self, taggedDelegate);
+    }
+
+    @Override
+    public final void accept(Object target) {
+        ProfileActivity activity = (ProfileActivity) target;
+        activity.settingsHolder = (SettingsHolder) this.component.settingsHolderProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionProvider.get();
+        TransitionController transitionController = new TransitionController(controller);
+        AppModule sessionCache = this.sessionCache;
+        // The controller is bound to sessionCache before it is stored on the activity.
+        ProviderFactory9.bind(sessionCache, transitionController);
+        activity.transitionController = transitionController;
+        activity.localBroadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
+        AppComponent.provideProfileDependency(this.component);
+        this.component.createProfileService();
+        sessionCache.getClass();
+        FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
+        Activity hostActivity = (Activity) this.activityProvider.get();
+        activity.taggedDelegate = new TaggedDelegate(hostActivity);
+        // activityResultProviderProvider is read twice. The first value backs delegateHolder, and
+        // the second is wrapped under the name "capturedPhoto". Whether the two are the same
+        // object depends on that provider.
+        ActivityResultProvider capturedPhoto = (ActivityResultProvider) this.component.activityResultProviderProvider.get();
+        activity.delegateHolder = new DelegateHolder(capturedPhoto);
+        activity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
+        Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.deepLinkProvider.get();
+        // The ConnectivityChecker is passed to ActivityEvent.create together with registry and the
+        // name "connectivityDiagnosticsManager".
+        AppModule listenerRegistry = ActivityEvent.create(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.multiTypeDelegate = new MultiTypeDelegate(listenerRegistry, 4);
+        activity.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
+        activity.networkMonitor = (NetworkMonitor) this.component.networkMonitorProvider.get();
+        activity.imAdapter = AppComponent.provideImAdapter(this.component);
+        Context context = (Context) this.component.applicationContextProvider.get();
+        // This delegate wraps the application context, while taggedDelegate above wraps the host
+        // Activity from activityProvider.
+        activity.contextTaggedDelegate = new TaggedDelegate(context);
+        activity.profileHeaderVariant = new HeaderVariantSource();
+        // feedbackProvider is read again at the end, and that value is passed to checkNotNull
+        // along with its name.
+        NullChecks.checkNotNull((FeedbackProvider) this.feedbackProvider.get(), "feedbackProvider");
+    }
+
+    /**
+     * Builds a new SettingsHelper on every call. telephonyState() creates a new instance each
+     * time, so settingsInfoBuilder and the helper receive two distinct TelephonyState objects.
+     */
+    public final SettingsHelper createSettingsHelper() {
+        SettingsLinks settingsLinks = (SettingsLinks) this.component.settingsLinksProvider.get();
+        SettingsSession settingsSession = this.component.createSessionTokenProvider();
+        MvnoSessionPairsProvider mvnoSessionPairsProvider = new MvnoSessionPairsProvider(settingsSession);
+        this.scopeHolder.getClass();
+        Context context = (Context) this.contextProvider.get();
+        ContextHolder5 contextHolder = new ContextHolder5(context);
+        TelephonyState telephonyState = telephonyState();
+        ResourceProvider2 resourceProvider = (ResourceProvider2) this.connectionProvider.get();
+        ResourceStringSupplier resourceStringSupplier = new ResourceStringSupplier(resourceProvider);
+        TelephonyInfo telephonyInfo = telephonyInfo();
+        SettingsInfoBuilder settingsInfoBuilder = new SettingsInfoBuilder(mvnoSessionPairsProvider, contextHolder, telephonyState, resourceStringSupplier, telephonyInfo);
+        TelephonyState telephonyState1 = telephonyState();
+        return new SettingsHelper(settingsLinks, settingsInfoBuilder, telephonyState1);
+    }
+
+    public final ArrayList deepLinkHandlers() {
+        // Builds every handler anew on each call, so no handler is shared between calls.
+        // connectivityInfo() runs three times here and yields three instances. handlerHolder,
+        // bluetoothFactory and diskCacheFactory go in through ProviderScopes.lazy instead of being
+        // read with get(). The security, privacy and notification settings links each get their
+        // own SettingsScreenLauncher. The external app and store handlers each get their own
+        // IntentChecker objects.
+        return DeepLinkHandlersProvider.createDeepLinkHandlers(this.component.deepLinkModule, new ContextualSettings((Context) this.contextProvider.get(), connectivityInfo()), new ContextActionDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ContextActionDelegate((Context) this.contextProvider.get(), new ContextHolder3((Context) this.component.applicationContextProvider.get()), new NavigatorAction((ResourceProvider2) this.connectionProvider.get()))), new NavigationDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new NavigationHandler((Context) this.contextProvider.get(), new AppContextWrapper((Context) this.component.applicationContextProvider.get()))), new ProfileSettingsDeepLinkHandler((Context) this.contextProvider.get(), ProviderScopes.lazy(this.handlerHolder), new MaintenanceAwareNavigator((Context) this.contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) this.component.maintenanceBLProvider.get()), new ProfileScreenLauncher((Context) this.contextProvider.get(), AppComponent.provideProfileScreenDependency(this.component))), this.component.profileSettingsConfig()), new LivePersonDeepLinkHandler((Context) this.contextProvider.get(), (ResourceProvider2) this.connectionProvider.get(), AppComponent.provideLivePersonDependency(this.component), (LivePerson) this.component.livePersonProvider.get()), new AssistantDeepLinkHandler((Context) this.contextProvider.get(), new EventTrackers((AnalyticsTracker4) this.component.analyticsTrackerProvider.get(), this.component.eventTrackersConfig()), new AssistantConfigProvider(new AssistantMapper(), new SettingsMapper((LfHolder) this.component.lfHolderProvider.get()), (AppUpdateAnalytics) this.component.appUpdateAnalyticsProvider.get()), new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(this.component.bottomNavTabs())), new ConnectivityDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), connectivityInfo()), new LoginDeepLinkHandler((Context) this.contextProvider.get(), new AccountLogoutDependencies(new LogoutUseCase(new LogoutAction(AppComponent.provideLogoutDependency(this.component))), connectivityInfo(), AppComponent.provideLoginDependency(this.component)), new DeepLinkRouter((Context) this.contextProvider.get()), new LoginFlowState((Context) this.contextProvider.get())), new ContextDeepLinkHandler((Context) this.contextProvider.get()), new WebLinkDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new WebLinkLauncher((Context) this.contextProvider.get(), AppComponent.provideWebLinkDependency(this.component))), new InboxDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new InboxScreenLauncher((Context) this.contextProvider.get()), new InboxAnalyticsTracker((AppUpdateAnalytics) this.component.appUpdateAnalyticsProvider.get(), (InboxRepository) this.component.inboxRepositoryProvider.get())), new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) this.contextProvider.get()), (ResourceProvider2) this.connectionProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageParser(), ProviderScopes.lazy(this.bluetoothFactory), AppComponent.provideInAppMessageDependency(this.component)), new NotificationDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new NotificationScreenLauncher((Context) this.contextProvider.get()), PushModule.create(this.component.pushSource)), new HelpDeepLinkHandler((Context) this.contextProvider.get(), new NavigationHelper((Context) this.contextProvider.get(), (AppUpdateAnalytics) this.component.appUpdateAnalyticsProvider.get())), new ScreenDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), (Context) this.contextProvider.get(), this.component.screenDeepLinkConfig()), new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), new SpatialBuzzV2Holder((SpatialBuzzV2Config) this.component.spatialBuzzConfigProvider.get()), ProviderScopes.lazy(this.diskCacheFactory)), new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), ProviderScopes.lazy(this.diskCacheFactory)), new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), ProviderScopes.lazy(this.diskCacheFactory))), new ExternalAppDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ActivityKindredContext((Activity) this.activityProvider.get(), new IntentChecker()), new IntentChecker()), new ExternalStoreDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ActivityKindredContext((Activity) this.activityProvider.get(), new IntentChecker()), new IntentChecker()), new TabDeepLinkHandler((Context) this.contextProvider.get(), new UriFactory2(), new TabLookup((BottomNavBarBL) this.component.bottomNavBarBLProvider.get()), this.component.bottomNavTabs(), new TabResolver(new TabFinder((BottomNavBarBL) this.component.bottomNavBarBLProvider.get())), new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(this.component.bottomNavTabs()))), new DeepLinkHandler2((Context) this.contextProvider.get()), new SecuritySettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())), new PrivacySettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())), new NotificationSettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())));
+    }
+
+    public final ConnectivityInfo connectivityInfo() {
+        // Returns a new ConnectivityInfo on every call, built from the scoped Context, the
+        // feedback provider, the app's connectivity config and the maintenance-mode coordinator.
+        return new ConnectivityInfo((Context) this.contextProvider.get(), (FeedbackProvider) this.feedbackProvider.get(), this.component.connectivityConfig(), (MaintenanceModeCoordinator) this.component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    public final OpenAsWebViewActionCommand openAsWebViewActionCommand() {
+        // provideWebNavigationDependency is called four times here, and every nested resolver,
+        // matcher and validator is new per call. The command targets the host Activity,
+        // IntentFactory gets the screen Context, and the resolver gets the application context.
+        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(AppComponent.provideDeepLinkGatewayDependency(this.component), new DeepLinkTracker(new WebNavigationResolver(AppComponent.provideWebNavigationDependency(this.component)), AppComponent.provideDeepLinkTrackerDependency(this.component)), AppComponent.provideDeepLinkGatewayConfig(this.component), AppComponent.provideDeepLinkGatewaySettings(this.component)), new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new DefaultProtocolHandler(), new BrowserProtocolHandler(), new UriBuilder(), new ParserProvider(), new OpenAppProtocolHandler(AppComponent.provideOpenAppDependency(this.component)), new IntentFactory((Context) this.contextProvider.get())), (Context) this.component.applicationContextProvider.get(), new WebNavigationResolver(AppComponent.provideWebNavigationDependency(this.component)), new DeepLinkValidator(AppComponent.provideWebNavigationDependency(this.component), AppComponent.provideValidatorDependency(this.component), AppComponent.provideValidatorConfig(this.component)), AppComponent.provideWebNavigationDependency(this.component)));
+    }
+
+    public final TelephonyInfo telephonyInfo() {
+        // Uses the application context, not the screen Context from contextProvider.
+        return new TelephonyInfo((Context) this.component.applicationContextProvider.get(), (TelephonyManager) this.component.telephonyManagerProvider.get());
+    }
+
+    /**
+     * Passes subscriptionProvider itself rather than its value, so reading it is left to
+     * TelephonyState.
+     */
+    public final TelephonyState telephonyState() { return new TelephonyState((TelephonyManager) this.component.telephonyManagerProvider.get(), this.component.subscriptionProvider); }
+}

@@ -1,0 +1,671 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+/**
+ * Activity-scoped graph for WebViewActivity. It holds the activity's providers and factories,
+ * fills the activity's fields in inject, and passes itself to every WebNavigationComponent it
+ * creates.
+ */
+public final class ActivityComponent2 implements ActivityMembersInjector, WebNavigationFragment.ComponentFactory {
+    /**
+     * Always the same object as this. create reads it so that the child component receives this
+     * instance.
+     */
+    public final ActivityComponent2 self = this;
+    public final AppComponent appComponent;
+    public final ScopedModule scopedModule;
+    public final DiagnosticsModule diagnosticsModule;
+    public final TransitionTrackerFactory transitionTrackerFactory;
+    public final ValueProvider screenTransitionControllerProvider;
+    public final ValueProvider contextProvider;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider activityProvider;
+    public final ValueProvider navigatorProvider;
+    public final DiagnosticStepFactory networkStepFactory;
+    public final TrackerFactory connectivityTrackerFactory;
+    public final AppStateFactory appStateFactory;
+    public final TrackerFactory stepTrackerFactory;
+    public final ContextResourceFactory contextResourceFactory;
+    public final FeatureBindingFactory featureBindingFactory;
+    public final ValueProvider connectionCheckProvider;
+    public final ConfigFactory configFactory;
+    public final DeviceInfoFactory deviceInfoFactory;
+    public final NavigationCheckFactory deviceStateFactory;
+    public final NetworkStateFactory networkStateFactory;
+    public final NetworkCheckFactory networkCheckFactory;
+    public final RetryActionFactory retryActionFactory;
+    public final CheckStepFactory networkStepCheckFactory;
+    public final ContextBoundFactory mobileDataResourceFactory;
+    public final ActionCheckFactory mobileDataActionFactory;
+    public final ResultCheckFactory mobileDataCheckFactory;
+    public final NavigationCheckFactory wifiResourceFactory;
+    public final ActionCheckFactory wifiActionFactory;
+    public final NavigationCheckFactory wifiCheckFactory;
+    public final PermissionStateFactory permissionStateFactory;
+    public final ActionStepFactory permissionActionFactory;
+    public final PermissionCheckFactory permissionCheckFactory;
+    public final SettingsActionFactory settingsActionFactory;
+    public final SettingsCheckFactory settingsCheckFactory;
+    public final ServiceStatusFactory serviceStatusFactory;
+    public final SettingsActionFactory serviceStateFactory;
+    public final ServiceActionFactory serviceActionFactory;
+    public final ValueProvider serviceCheckProvider;
+    public final DiagnosticsStepsFactory diagnosticsStepsFactory;
+    public final DiagnosticsReporterFactory diagnosticsReporterFactory;
+    public final ResourceCheckFactory diagnosticsResultFactory;
+    public final DiagnosticsRunnerFactory diagnosticsRunnerFactory;
+    public final ValueProvider connectivityDiagnosticsManagerProvider;
+    public final ActivityTrackerFactory activityTrackerFactory;
+    public final ContextHelperFactory contextHelperFactory;
+    public final ContextHelperFactory activityHelperFactory;
+    public final ContextServiceFactory contextServiceFactory;
+    public final ServiceActionFactory topBarFeatureFactory;
+    public final AnalyticsHelperFactory topBarAnalyticsFactory;
+    public final UserContextFactory userContextFactory;
+    public final ValueProvider activityExtrasProvider;
+    public final AppStateFactory activityConfigFactory;
+    public final MaintenanceCheckerFactory maintenanceCheckerFactory;
+    public final TransitionTrackerFactory homeHandlerFactory;
+    public final ContextDependentFactory settingsFeatureFactory;
+    public final NavigatorDependentFactory settingsNavigationFactory;
+    public final HandlerFactory settingsLauncherFactory;
+    public final ResourceCheckFactory settingsHandlerFactory;
+    public final NavigatorDependentFactory profileFeatureFactory;
+    public final NavigationCheckFactory profileLauncherFactory;
+    public final ContextBoundFactory profileHandlerFactory;
+    /**
+     * This starts with no target and is only given one at the end of the constructor.
+     * maintenanceHandlerFactory needs it before the top bar interactor graph it forwards to has
+     * been built. Nothing may read it before setDelegate runs.
+     */
+    public final DelegatingProvider topBarInteractorDelegate;
+    public final DiagnosticStepFactory maintenanceStatusFactory;
+    public final MaintenanceActionFactory maintenanceActionFactory;
+    public final HandlerFactory maintenanceLauncherFactory;
+    public final ServiceActionFactory maintenanceHandlerFactory;
+    public final RetryActionFactory liveChatHandlerFactory;
+    public final AppStateFactory analyticsEventFactory;
+    public final TrackerFactory featureFlagCheckFactory;
+    public final CheckStepFactory bottomNavItemFactory;
+    public final TrackerFactory bottomNavConfigFactory;
+    public final ServiceActionFactory bottomNavHandlerFactory;
+    public final MaintenanceActionFactory maintenanceStatusHandlerFactory;
+    public final ActivityTrackerFactory loginStateFactory;
+    public final ServiceStatusFactory loginUseCaseFactory;
+    public final AnalyticsHelperFactory loginScreenFactory;
+    public final ContextResourceFactory signupScreenFactory;
+    public final LoginHandlerFactory loginHandlerFactory;
+    public final ActivityTrackerFactory externalBrowserHandlerFactory;
+    public final ContextBoundFactory webAuthLauncherFactory;
+    public final NavigationCheckFactory webAuthHandlerFactory;
+    public final ContextWrapperFactory inboxScreenFactory;
+    public final UserContextFactory inboxUnreadFactory;
+    public final InboxHandlerFactory inboxHandlerFactory;
+    public final ContextServiceFactory chatScreenFactory;
+    public final UserContextFactory chatHandlerFactory;
+    /**
+     * This follows the same pattern. configParserFactory, spatialBuzzRouterFactory and
+     * journeyStateFactory receive it before the router factory it forwards to is built. Nothing
+     * may read it before setDelegate runs.
+     */
+    public final DelegatingProvider deepLinkRouterDelegate;
+    public final ConfigFactory configParserFactory;
+    public final FeatureConfigFactory configStoreFactory;
+    public final ConfigurationFactory configurationFactory;
+    public final DiagnosticsReporterFactory configHandlerFactory;
+    public final ContextServiceFactory notificationsScreenFactory;
+    public final ResultCheckFactory notificationsHandlerFactory;
+    public final ContextBoundFactory accountHandlerFactory;
+    public final DiagnosticsReporterFactory tariffHandlerFactory;
+    public final NetworkCheckFactory spatialBuzzRouterFactory;
+    public final DiagnosticsReporterFactory spatialBuzzHandlersFactory;
+    public final NetworkCheckFactory mapHandlerFactory;
+    public final DiagnosticsReporterFactory storeLocatorHandlerFactory;
+    public final DiagnosticStepFactory bottomNavTabStateFactory;
+    public final ActionStepFactory bottomNavTabHandlerFactory;
+    public final ContextDependentFactory externalAppHandlerFactory;
+    public final AppStateFactory documentHandlerFactory;
+    public final ResourceCheckFactory invoiceHandlerFactory;
+    public final UserContextFactory fileHandlerFactory;
+    public final com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory deepLinkHandlersFactory;
+    public final ActivityTrackerFactory defaultDeepLinkActionFactory;
+    public final AnalyticsHelperFactory deepLinkMessagesFactory;
+    public final TrackerFactory deepLinkAnalyticsFactory;
+    public final DeepLinkResolverFactory deepLinkResolverFactory;
+    public final ContextDependentFactory webSettingsFactory;
+    public final ResourceCheckFactory webDispatcherFactory;
+    public final ServiceActionFactory webClientConfigFactory;
+    public final UrlMatcherFactory urlMatcherFactory;
+    public final ContextToolFactory urlContextFactory;
+    public final UrlHandlerFactory urlHandlerFactory;
+    public final CheckStepFactory webTrackerFactory;
+    public final WebViewActionHandlerFactory webViewActionHandlerFactory;
+    public final TransitionTrackerFactory openAsWebViewFactory;
+    public final ContextBoundFactory webActionLoggerFactory;
+    public final ServiceActionFactory journeyStateFactory;
+    public final DiagnosticsStepsFactory topBarInteractorFactory;
+    public final ContextToolFactory topBarTrackerFactory;
+    public final NavigatorDependentFactory contextNavigatorFactory;
+
+    /**
+     * Statements run in dependency order: each factory is built only after the factories it takes.
+     * Moving a statement above one of its inputs either fails to compile or passes a null field.
+     * The two DelegatingProvider fields stand in where a factory would need one built after it.
+     * Many arguments share the raw ValueProvider type, so swapping two of them still compiles.
+     */
+    public ActivityComponent2(AppComponent appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        scopedModule = new ScopedModule(23);
+        diagnosticsModule = new DiagnosticsModule(23);
+        FeatureModule featureModule = new FeatureModule(29);
+        ValueProvider analyticsManager = appComponent.analyticsManagerProvider;
+        ValueProvider transitionConfig = appComponent.transitionConfigProvider;
+        transitionTrackerFactory = new TransitionTrackerFactory(analyticsManager, transitionConfig, 19);
+        this.screenTransitionControllerProvider = ScreenTransitionControllerFactory.create(transitionTrackerFactory, appComponent.transitionStateProvider);
+        // contextProvider comes first because sessionProvider and most handler factories below
+        // take it.
+        this.contextProvider = ScopedProviders.single(new ContextProviderFactory(activityModule, 0));
+        sessionProvider = SessionFactory.create(scopedModule, this.contextProvider);
+        this.activityProvider = ScopedProviders.single(new ActivityProviderFactory(activityModule, 24));
+        // The navigator is built from activityProvider, so it must follow that assignment.
+        this.navigatorProvider = ScopedProviders.single(new NavigatorFactory(activityModule, this.activityProvider, 0));
+        ValueProvider navigationState = appComponent.navigationStateProvider;
+        NavigationCheckFactory navigationCheck = new NavigationCheckFactory(navigationState, this.navigatorProvider, 6);
+        ValueProvider networkState = appComponent.networkStateProvider;
+        ValueProvider connectivity = appComponent.connectivityProvider;
+        // networkState and connectivity are both ValueProvider, so their order can only be checked
+        // against StatusCheckFactory's constructor.
+        StatusCheckFactory statusCheck = new StatusCheckFactory(networkState, connectivity, navigationCheck, 7);
+        networkStepFactory = new DiagnosticStepFactory(statusCheck, 27);
+        this.connectivityTrackerFactory = new TrackerFactory(connectivity, 18);
+        ValueProvider applicationContext = appComponent.applicationContextProvider;
+        ValueProvider appState = appComponent.appStateProvider;
+        appStateFactory = new AppStateFactory(applicationContext, appState, 22);
+        ValueProvider stepAnalytics = appComponent.analyticsManagerProvider;
+        stepTrackerFactory = new TrackerFactory(stepAnalytics, 7);
+        ValueProvider context = this.contextProvider;
+        contextResourceFactory = new ContextResourceFactory(context, 18);
+        ResourceCheckFactory resourceCheck = new ResourceCheckFactory(context, contextResourceFactory, 16);
+        ContextBindingFactory contextBinding = new ContextBindingFactory(context, 25);
+        featureBindingFactory = new FeatureBindingFactory(featureModule, contextBinding, 4);
+        // sessionProvider, navigatorProvider and featureBindingFactory all have to be assigned
+        // before this line.
+        connectionCheckProvider = CheckListFactory.create(appStateFactory, stepTrackerFactory, new ConnectionCheckFactory(sessionProvider, stepTrackerFactory, resourceCheck, this.navigatorProvider, featureBindingFactory));
+        SettingsProviderFactory settingsFactory = appComponent.settingsFactory;
+        ContextBindingFactory settingsBinding = new ContextBindingFactory(settingsFactory, 18);
+        configFactory = new ConfigFactory(featureModule, settingsBinding, 8);
+        deviceInfoFactory = new DeviceInfoFactory(this.contextProvider, 15);
+        ValueProvider deviceAppState = appComponent.appStateProvider;
+        ValueProvider deviceState = appComponent.deviceStateProvider;
+        deviceStateFactory = new NavigationCheckFactory(deviceAppState, deviceState, 19);
+        DeviceInfoFactory navigatorInfo = new DeviceInfoFactory(this.navigatorProvider, 18);
+        NavigatorFeatureFactory navigatorFeature = new NavigatorFeatureFactory(featureModule, navigatorInfo, 6);
+        networkStateFactory = new NetworkStateFactory(configFactory, deviceInfoFactory, deviceStateFactory, navigatorFeature, appStateFactory, 1);
+        ValueProvider networkChecker = appComponent.networkCheckerProvider;
+        networkCheckFactory = new NetworkCheckFactory(networkChecker, networkStateFactory, deviceStateFactory, 2);
+        retryActionFactory = new RetryActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 3);
+        ValueProvider stepNetworkChecker = appComponent.networkCheckerProvider;
+        networkStepCheckFactory = new CheckStepFactory(networkCheckFactory, retryActionFactory, stepNetworkChecker, 8);
+        mobileDataResourceFactory = new ContextBoundFactory(this.contextProvider, contextResourceFactory, 16);
+        mobileDataActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, mobileDataResourceFactory, featureBindingFactory, stepTrackerFactory, 1);
+        mobileDataCheckFactory = new ResultCheckFactory(mobileDataActionFactory, appStateFactory, deviceStateFactory, 5);
+        wifiResourceFactory = new NavigationCheckFactory(this.contextProvider, contextResourceFactory, 10);
+        wifiActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, wifiResourceFactory, featureBindingFactory, stepTrackerFactory, 2);
+        wifiCheckFactory = new NavigationCheckFactory(wifiActionFactory, appStateFactory, 14);
+        permissionStateFactory = new PermissionStateFactory(this.contextProvider, this.connectivityTrackerFactory, 10);
+        ValueProvider permissionConnectivity = appComponent.connectivityProvider;
+        permissionActionFactory = new ActionStepFactory(sessionProvider, this.navigatorProvider, permissionStateFactory, featureBindingFactory, permissionConnectivity, stepTrackerFactory, 4);
+        ValueProvider permissionCheckConnectivity = appComponent.connectivityProvider;
+        ValueProvider permissionNetworkChecker = appComponent.networkCheckerProvider;
+        permissionCheckFactory = new PermissionCheckFactory(permissionActionFactory, appStateFactory, networkCheckFactory, permissionCheckConnectivity, permissionNetworkChecker, 0);
+        settingsActionFactory = new SettingsActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 6);
+        ValueProvider settingsNetworkChecker = appComponent.networkCheckerProvider;
+        ValueProvider settingsConnectivity = appComponent.connectivityProvider;
+        ValueProvider dispatcher = appComponent.dispatcherProvider;
+        settingsCheckFactory = new SettingsCheckFactory(settingsActionFactory, appStateFactory, networkCheckFactory, settingsNetworkChecker, settingsConnectivity, dispatcher, 0);
+        StatusCheckFactory serviceStatus = appComponent.serviceStatusBinding;
+        NavigatorFactory navigatorBinding = appComponent.navigatorBinding;
+        ValueProvider serviceAppState = appComponent.appStateProvider;
+        serviceStatusFactory = new ServiceStatusFactory(serviceStatus, navigatorBinding, serviceAppState, 4);
+        ValueProvider serviceNetworkChecker = appComponent.networkCheckerProvider;
+        serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
+        serviceActionFactory = new ServiceActionFactory(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
+        this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.diagnosticsConfigProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.connectivityProvider);
+        // Every diagnostic step factory above is an input here. connectionCheckProvider and
+        // serviceCheckProvider are both ValueProvider, so swapping them would compile without
+        // error.
+        diagnosticsStepsFactory = new DiagnosticsStepsFactory(diagnosticsModule, networkStepFactory, this.connectivityTrackerFactory, connectionCheckProvider, networkStepCheckFactory, mobileDataCheckFactory, wifiCheckFactory, permissionCheckFactory, settingsCheckFactory, this.serviceCheckProvider);
+        ValueProvider reporterConnectivity = appComponent.connectivityProvider;
+        ValueProvider reporterDispatcher = appComponent.dispatcherProvider;
+        this.diagnosticsReporterFactory = new DiagnosticsReporterFactory(reporterConnectivity, reporterDispatcher, stepTrackerFactory, 11);
+        ValueProvider resultConnectivity = appComponent.connectivityProvider;
+        ValueProvider resultDispatcher = appComponent.dispatcherProvider;
+        this.diagnosticsResultFactory = new ResourceCheckFactory(resultConnectivity, resultDispatcher, 21);
+        ValueProvider runnerConnectivity = appComponent.connectivityProvider;
+        ValueProvider runnerDispatcher = appComponent.dispatcherProvider;
+        diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
+        // This is the diagnostics product that inject resolves. The whole check-and-step chain
+        // built above feeds into it.
+        connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.diagnosticsConfigProvider, diagnosticsRunnerFactory);
+        ValueProvider activityTracker = appComponent.activityTrackerProvider;
+        this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
+        this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);
+        activityHelperFactory = new ContextHelperFactory(this.activityProvider, 14);
+        this.contextServiceFactory = new ContextServiceFactory(this.contextProvider, 11);
+        NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
+        TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
+        topBarFeatureFactory = new ServiceActionFactory(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
+        ValueProvider topBarAnalytics = appComponent.analyticsManagerProvider;
+        topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
+        ValueProvider userRepository = appComponent.userRepositoryProvider;
+        userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
+        // activityConfigFactory reads this provider, so it must be assigned first.
+        activityExtrasProvider = ScopedProviders.single(new ActivityExtrasFactory(activityModule, 0));
+        ConfigFactory webConfigBinding = appComponent.webConfigBinding;
+        activityConfigFactory = new AppStateFactory(activityExtrasProvider, webConfigBinding, 18);
+        AnalyticsHelperFactory analyticsHelperBinding = appComponent.analyticsHelperBinding;
+        ValueProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        maintenanceCheckerFactory = new MaintenanceCheckerFactory(this.contextProvider, sessionProvider, analyticsHelperBinding, maintenanceModeCoordinator, 2);
+        homeHandlerFactory = new TransitionTrackerFactory(this.contextProvider, maintenanceCheckerFactory, 0);
+        ValueProvider settingsApplicationContext = appComponent.applicationContextProvider;
+        settingsFeatureFactory = new ContextDependentFactory(settingsApplicationContext, 21);
+        settingsNavigationFactory = new NavigatorDependentFactory(this.navigatorProvider, 7);
+        settingsLauncherFactory = new HandlerFactory(this.contextProvider, settingsFeatureFactory, settingsNavigationFactory, 2);
+        settingsHandlerFactory = new ResourceCheckFactory(this.navigatorProvider, settingsLauncherFactory, 15);
+        ValueProvider profileApplicationContext = appComponent.applicationContextProvider;
+        profileFeatureFactory = new NavigatorDependentFactory(profileApplicationContext, 18);
+        this.profileLauncherFactory = new NavigationCheckFactory(this.contextProvider, profileFeatureFactory, 18);
+        profileHandlerFactory = new ContextBoundFactory(this.navigatorProvider, this.profileLauncherFactory, 14);
+        // Created empty here. It is filled at the end of the constructor, after
+        // topBarInteractorFactory exists.
+        topBarInteractorDelegate = new DelegatingProvider<>();
+        ValueProvider maintenanceBl = appComponent.maintenanceBlProvider;
+        maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
+        ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
+        maintenanceActionFactory = new MaintenanceActionFactory(this.contextProvider, contextHelperBinding, 16);
+        maintenanceLauncherFactory = new HandlerFactory(this.contextProvider, maintenanceStatusFactory, maintenanceActionFactory, 5);
+        NavigatorFactory navigatorStateBinding = appComponent.navigatorStateBinding;
+        // Receives topBarInteractorDelegate while the delegate still has no target.
+        maintenanceHandlerFactory = new ServiceActionFactory(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
+        LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
+        ValueProvider livePerson = appComponent.livePersonProvider;
+        liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
+        ValueProvider eventAnalytics = appComponent.analyticsManagerProvider;
+        AnalyticsConfigFactory analyticsConfigBinding = appComponent.analyticsConfigBinding;
+        analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
+        ValueProvider featureFlags = appComponent.featureFlagsProvider;
+        featureFlagCheckFactory = new TrackerFactory(featureFlags, 16);
+        ValueProvider bottomNavUserRepository = appComponent.userRepositoryProvider;
+        bottomNavItemFactory = new CheckStepFactory(featureFlagCheckFactory, bottomNavUserRepository);
+        TrackerFactory bottomNavTrackerBinding = appComponent.bottomNavTrackerBinding;
+        bottomNavConfigFactory = new TrackerFactory(bottomNavTrackerBinding, 17);
+        bottomNavHandlerFactory = new ServiceActionFactory(this.contextProvider, analyticsEventFactory, bottomNavItemFactory, bottomNavConfigFactory, 0);
+        maintenanceStatusHandlerFactory = new MaintenanceActionFactory(this.navigatorProvider, maintenanceCheckerFactory, 6);
+        ConfigFactory userConfigBinding = appComponent.userConfigBinding;
+        ActivityProviderFactory loginRepository = new ActivityProviderFactory(userConfigBinding, 1);
+        loginStateFactory = new ActivityTrackerFactory(loginRepository, 17);
+        LoginConfigFactory loginConfigBinding = appComponent.loginConfigBinding;
+        loginUseCaseFactory = new ServiceStatusFactory(loginStateFactory, maintenanceCheckerFactory, loginConfigBinding, 5);
+        loginScreenFactory = new AnalyticsHelperFactory(this.contextProvider, 6);
+        signupScreenFactory = new ContextResourceFactory(this.contextProvider, 25);
+        loginHandlerFactory = new LoginHandlerFactory(this.contextProvider, loginUseCaseFactory, loginScreenFactory, signupScreenFactory, 3);
+        externalBrowserHandlerFactory = new ActivityTrackerFactory(this.contextProvider, 13);
+        FeatureBindingFactory loginStateBinding = appComponent.loginStateBinding;
+        webAuthLauncherFactory = new ContextBoundFactory(this.contextProvider, loginStateBinding, 23);
+        webAuthHandlerFactory = new NavigationCheckFactory(this.navigatorProvider, webAuthLauncherFactory, 21);
+        inboxScreenFactory = new ContextWrapperFactory(this.contextProvider, 4);
+        ValueProvider inboxUserRepository = appComponent.userRepositoryProvider;
+        ValueProvider inboxRepository = appComponent.inboxRepositoryProvider;
+        inboxUnreadFactory = new UserContextFactory(inboxUserRepository, inboxRepository, 2);
+        inboxHandlerFactory = new InboxHandlerFactory(this.navigatorProvider, inboxScreenFactory, inboxUnreadFactory, 3);
+        chatScreenFactory = new ContextServiceFactory(this.contextProvider, 13);
+        chatHandlerFactory = new UserContextFactory(chatScreenFactory, this.navigatorProvider, 10);
+        deepLinkRouterDelegate = new DelegatingProvider<>();
+        UserFeaturesFactory userFeatures;
+        // The inline assignment keeps appComponent.userFeaturesBinding in userFeatures so
+        // configStoreFactory can reuse it. configParserFactory takes deepLinkRouterDelegate before
+        // the router is built.
+        configParserFactory = new ConfigFactory(userFeatures = appComponent.userFeaturesBinding, deepLinkRouterDelegate, 12);
+        DeviceInfoFactory configDeviceInfo = new DeviceInfoFactory(this.contextProvider, 16);
+        configStoreFactory = new FeatureConfigFactory(userFeatures, configDeviceInfo, 7);
+        ConfigFactory configBinding = appComponent.configBinding;
+        this.configurationFactory = new ConfigurationFactory(this.contextProvider, configParserFactory, configBinding, configStoreFactory);
+        ContextResourceFactory resourceBinding = appComponent.resourceBinding;
+        configHandlerFactory = new DiagnosticsReporterFactory(this.configurationFactory, resourceBinding, 5);
+        notificationsScreenFactory = new ContextServiceFactory(this.contextProvider, 10);
+        NotificationsFactory notificationsBinding = appComponent.notificationsBinding;
+        notificationsHandlerFactory = new ResultCheckFactory(this.navigatorProvider, notificationsScreenFactory, notificationsBinding, 3);
+        ValueProvider accountContext = this.contextProvider;
+        this.accountHandlerFactory = new ContextBoundFactory(accountContext, userContextFactory, 2);
+        ValueProvider tariffNavigator = this.navigatorProvider;
+        // component is the same object as appComponent; it is only a shorter local name.
+        AppComponent component = this.appComponent;
+        ConfigFactory tariffConfigBinding = component.webConfigBinding;
+        // accountContext is this.contextProvider and tariffNavigator is this.navigatorProvider.
+        // Both are reused by the SpatialBuzz, map and store locator factories below.
+        tariffHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, accountContext, tariffConfigBinding, 2);
+        ValueProvider spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
+        TrackerFactory spatialBuzzFeatureFactory = new TrackerFactory(spatialBuzzRepository, 21);
+        // All three SpatialBuzz handler factories share this router factory. It takes
+        // deepLinkRouterDelegate while that delegate still has no target.
+        this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
+        ValueProvider spatialBuzzManager = component.spatialBuzzManagerProvider;
+        SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
+        InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
+        NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
+        this.spatialBuzzHandlersFactory = new DiagnosticsReporterFactory(liveCheckFactory, networkCoverageFactory, speedTestFactory, 10);
+        // The map and store locator handler factories share this one launcher factory.
+        // createDeepLinkResolver, by contrast, builds a separate MapLauncher for each of the two
+        // handlers.
+        ResourceCheckFactory mapLauncherFactory = new ResourceCheckFactory(this.activityProvider, 12);
+        this.mapHandlerFactory = new NetworkCheckFactory(tariffNavigator, mapLauncherFactory);
+        storeLocatorHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, mapLauncherFactory, 6);
+        ValueProvider bottomNavBarBl = component.bottomNavBarBlProvider;
+        NavigatorDependentFactory bottomNavItems = new NavigatorDependentFactory(bottomNavBarBl, 20);
+        BottomNavStateFactory bottomNavState = new BottomNavStateFactory(bottomNavBarBl, 17);
+        DiagnosticStepFactory bottomNavItemsLoader = new DiagnosticStepFactory(bottomNavState, 29);
+        TrackerFactory tabTrackerBinding = component.bottomNavTrackerBinding;
+        this.bottomNavTabStateFactory = new DiagnosticStepFactory(tabTrackerBinding, 24);
+        ContextBindingFactory bottomNavVisibility = new ContextBindingFactory(this.bottomNavTabStateFactory, 22);
+        ValueProvider tabContext = this.contextProvider;
+        TrackerFactory tabConfigBinding = component.bottomNavTrackerBinding;
+        bottomNavTabHandlerFactory = new ActionStepFactory(tabContext, bottomNavItems, tabConfigBinding, bottomNavItemsLoader, bottomNavVisibility);
+        this.externalAppHandlerFactory = new ContextDependentFactory(tabContext, 12);
+        ValueProvider fileNavigator = this.navigatorProvider;
+        ContextHelperFactory fileContextHelper = this.contextHelperFactory;
+        documentHandlerFactory = new AppStateFactory(fileNavigator, fileContextHelper, 19);
+        invoiceHandlerFactory = new ResourceCheckFactory(fileNavigator, fileContextHelper, 20);
+        fileHandlerFactory = new UserContextFactory(fileNavigator, fileContextHelper, 4);
+        com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory handlers;
+        // This is a positional list of 24 handler factories after deepLinkingModule.
+        // createDeepLinkResolver passes its directly built handlers to newInstance in the same
+        // order. Adding, removing or reordering a handler therefore means changing both lists
+        // together. Several entries share a type, such as the config, tariff, SpatialBuzz and
+        // store locator factories, so a swap can still compile.
+        deepLinkHandlersFactory = handlers = new com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory(component.deepLinkingModule, homeHandlerFactory, settingsHandlerFactory, profileHandlerFactory, maintenanceHandlerFactory, liveChatHandlerFactory, bottomNavHandlerFactory, maintenanceStatusHandlerFactory, loginHandlerFactory, externalBrowserHandlerFactory, webAuthHandlerFactory, inboxHandlerFactory, chatHandlerFactory,
+                configHandlerFactory, notificationsHandlerFactory, this.accountHandlerFactory, tariffHandlerFactory, this.spatialBuzzHandlersFactory, this.mapHandlerFactory, storeLocatorHandlerFactory, bottomNavTabHandlerFactory, this.externalAppHandlerFactory, documentHandlerFactory, invoiceHandlerFactory, fileHandlerFactory);
+        defaultDeepLinkActionFactory = new ActivityTrackerFactory(this.navigatorProvider, 12);
+        deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
+        ValueProvider deepLinkAnalytics = component.analyticsManagerProvider;
+        deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
+        DelegatingProvider resolverDelegate = component.deepLinkResolverDelegate;
+        BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
+        DiagnosticStepFactory deepLinkLogger = component.deepLinkLoggerBinding;
+        ValueProvider resources = component.resourcesProvider;
+        this.deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersFactory, resolverDelegate, deepLinkState, defaultDeepLinkActionFactory, deepLinkLogger, deepLinkMessagesFactory, deepLinkAnalyticsFactory, resources);
+        FeatureBindingFactory webSettingsBinding = component.webSettingsBinding;
+        this.webSettingsFactory = new ContextDependentFactory(webSettingsBinding, 25);
+        SettingsProviderFactory webDispatcherBinding = component.webDispatcherBinding;
+        this.webDispatcherFactory = new ResourceCheckFactory(this.webSettingsFactory, webDispatcherBinding, 9);
+        WebConfigFactory webConfigurationBinding = component.webConfigurationBinding;
+        NavigatorFeatureFactory webFeatureBinding = component.webFeatureBinding;
+        FeatureConfigFactory webFeatureConfigBinding = component.webFeatureConfigBinding;
+        this.webClientConfigFactory = new ServiceActionFactory(webConfigurationBinding, this.webDispatcherFactory, webFeatureBinding, webFeatureConfigBinding, 5);
+        FeatureConfigFactory urlConfigBinding = component.urlConfigBinding;
+        urlMatcherFactory = new UrlMatcherFactory(urlConfigBinding, 8);
+        urlContextFactory = new ContextToolFactory(this.contextProvider, 0);
+        urlHandlerFactory = new UrlHandlerFactory(urlMatcherFactory, urlContextFactory);
+        FeatureBindingFactory trackerSettingsBinding = component.webSettingsBinding;
+        FeatureBindingFactory webTrackerBinding = component.webTrackerBinding;
+        NavigatorFactory webNavigatorBinding = component.webNavigatorBinding;
+        webTrackerFactory = new CheckStepFactory(trackerSettingsBinding, webTrackerBinding, webNavigatorBinding, 6);
+        ValueProvider webApplicationContext = component.applicationContextProvider;
+        FeatureBindingFactory actionSettingsBinding = component.webSettingsBinding;
+        webViewActionHandlerFactory = new WebViewActionHandlerFactory(this.webClientConfigFactory, urlHandlerFactory, webApplicationContext, this.webSettingsFactory, webTrackerFactory, actionSettingsBinding, 1);
+        openAsWebViewFactory = new TransitionTrackerFactory(this.activityProvider, webViewActionHandlerFactory, 12);
+        ContextServiceFactory visibilityBinding = component.visibilityBinding;
+        ValueProvider pageTracker = component.pageTrackerProvider;
+        webActionLoggerFactory = new ContextBoundFactory(visibilityBinding, pageTracker, 20);
+        DelegatingProvider routerResolverDelegate = component.deepLinkResolverDelegate;
+        DiagnosticStepFactory routerLogger = component.deepLinkLoggerBinding;
+        TransitionTrackerFactory routerBinding = component.routerBinding;
+        // This closes the first cycle. The router depends on deepLinkResolverFactory, whose
+        // handlers already hold deepLinkRouterDelegate through configParserFactory and
+        // spatialBuzzRouterFactory. It must run after deepLinkResolverFactory is assigned and
+        // before anything reads the delegate.
+        DelegatingProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
+        ContextBindingFactory journeyStateBinding = component.journeyStateBinding;
+        SettingsProviderFactory journeySettingsBinding = component.journeySettingsBinding;
+        // This is built after setDelegate, but it still reaches the router through the delegate
+        // rather than directly.
+        journeyStateFactory = new ServiceActionFactory(journeyStateBinding, deepLinkRouterDelegate, journeySettingsBinding);
+        JourneyFactory journeyBinding = component.journeyBinding;
+        MaintenanceActionFactory topBarBinding = component.topBarBinding;
+        DelegatingProvider topBarDelegate = component.topBarDelegate;
+        topBarInteractorFactory = new DiagnosticsStepsFactory(this.contextProvider, this.contextHelperFactory, journeyBinding, topBarFeatureFactory, topBarAnalyticsFactory, topBarBinding, userContextFactory, activityConfigFactory, journeyStateFactory, topBarDelegate);
+        ValueProvider topBarActivityTracker = component.activityTrackerProvider;
+        topBarTrackerFactory = new ContextToolFactory(topBarActivityTracker, 9);
+        // This closes the second cycle. topBarInteractorFactory needs journeyStateFactory, which
+        // reaches the router and its handlers, including maintenanceHandlerFactory, which holds
+        // topBarInteractorDelegate.
+        DelegatingProvider.setDelegate(topBarInteractorDelegate, new ResultCheckFactory(this.activityTrackerFactory, topBarInteractorFactory, topBarTrackerFactory, 6));
+        contextNavigatorFactory = new NavigatorDependentFactory(this.contextProvider, 27);
+    }
+
+    /**
+     * Each call builds a new resolver and its whole handler set from direct constructors, not from
+     * the factory fields. The home, maintenance status and login handlers each get their own
+     * MaintenanceChecker. The document, invoice and file handlers each get their own
+     * AppFileProvider. The map and store locator handlers each get their own MapLauncher and two
+     * LocationPermissionChecker instances. Each cast throws ClassCastException if a provider
+     * yields a different type. topBarInteractorDelegate, configurationFactory and
+     * spatialBuzzRouterFactory are passed wrapped by ScopedProviders.lazy, not resolved with get
+     * like the other dependencies.
+     */
+    public final DeepLinkResolver createDeepLinkResolver() {
+        AppComponent appComponent;
+        DeepLinkResolver resolver;
+        return resolver = new DeepLinkResolver(com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory.newInstance((appComponent = this.appComponent).deepLinkingModule, new HomeDeepLinkHandler((Context) contextProvider.get(), createMaintenanceChecker()),
+                new SettingsDeepLinkHandler((Navigator) navigatorProvider.get(), new SettingsLauncher((Context) contextProvider.get(), new SettingsFeatureCheck((Context) appComponent.applicationContextProvider.get()), new SettingsNavigation((Navigator) navigatorProvider.get()))),
+                new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.applicationContextProvider.get()))),
+                new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(topBarInteractorDelegate),
+                new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBlProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
+                appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatLauncher(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
+                new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsManagerProvider.get(), appComponent.analyticsContext()),
+                new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.userRepositoryProvider.get()),
+                new com.elrefen.messenger.bottomnavbar.domain.BottomNavConfigUseCase(appComponent.bottomNavConfig())), new MaintenanceStatusDeepLinkHandler((Navigator) navigatorProvider.get(), createMaintenanceChecker()),
+                new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginUseCase(new GetLoginState(new LoginStateSource(AppComponent.loginRepository(appComponent))), createMaintenanceChecker(), AppComponent.loginTracker(appComponent)),
+                new LoginScreenLauncher((Context) contextProvider.get()), new SignupScreenLauncher((Context) contextProvider.get())), new ExternalBrowserDeepLinkHandler((Context) contextProvider.get()),
+                new WebAuthDeepLinkHandler((Navigator) navigatorProvider.get(), new WebAuthLauncher((Context) contextProvider.get(), AppComponent.webAuthRepository(appComponent))),
+                new InboxDeepLinkHandler((Navigator) navigatorProvider.get(), new InboxScreenLauncher((Context) contextProvider.get()),
+                new InboxUnreadUseCase((UserRepository) appComponent.userRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
+                new ChatDeepLinkHandler(new ChatScreenLauncher((Context) contextProvider.get()), (Navigator) navigatorProvider.get()), new ConfigDeepLinkHandler(new ConfigParser(), ScopedProviders.lazy(configurationFactory), AppComponent.deepLinkConfigStore(appComponent)),
+                new NotificationsDeepLinkHandler((Navigator) navigatorProvider.get(), new NotificationsScreenLauncher((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
+                new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenLauncher((Context) contextProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get())),
+                new TariffDeepLinkHandler((Navigator) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.tariffRepository()),
+                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+                new SpatialBuzzFeatureCheck((SpatialBuzzRepository) appComponent.spatialBuzzRepositoryProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
+                new MapDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
+                new StoreLocatorDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
+                new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBlProvider.get()), appComponent.bottomNavConfig(),
+                new BottomNavItemsLoader(new GetBottomNavState((BottomNavBarBL) appComponent.bottomNavBarBlProvider.get())),
+                new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityUseCase(new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityChecker(appComponent.bottomNavConfig()))),
+                new ExternalAppDeepLinkHandler((Context) contextProvider.get()), new DocumentDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()), new InvoiceDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()),
+                new FileDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider())), appComponent.deepLinkParser(), appComponent.deepLinkValidator(), new DefaultDeepLinkAction((Navigator) navigatorProvider.get()), appComponent.externalNavigator(), new DeepLinkMessages((Context) contextProvider.get()),
+                new DeepLinkAnalytics((AnalyticsManager) appComponent.analyticsManagerProvider.get()), (Resources) appComponent.resourcesProvider.get());
+    }
+
+    /**
+     * The child component gets the app component and this activity component, so it draws on the
+     * same activity-level providers.
+     */
+    @Override
+    public final WebNavigationFragment.Component create(WebNavigationDa da) {
+        ActivityComponent2 self = this.self;
+        AppComponent appComponent = this.appComponent;
+        return new WebNavigationComponent(appComponent, self, da);
+    }
+
+    /**
+     * Each call returns a new handler set. createWebViewActionHandler calls this, so every web
+     * view action handler owns a separate ProtocolUrlHandler. The handler order is positional and
+     * must match ProtocolUrlHandler's constructor.
+     */
+    public final ProtocolUrlHandler createProtocolUrlHandler() {
+        return new ProtocolUrlHandler(new DefaultProtocolHandler(), new WebProtocolHandler(), new WebIntentProtocolHandler(), new SmsProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new InternalProtocolHandler(),
+                new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new StoreProtocolHandler((Context) contextProvider.get()));
+    }
+
+    /**
+     * Only WebViewActivity is accepted. Any other object fails the cast with ClassCastException
+     * before any field is set. Fields are assigned in the order below, and several of them build
+     * new objects on every call instead of reusing the constructor's factory fields.
+     */
+    @Override
+    public final void inject(Object o) {
+        WebViewActivity activity = (WebViewActivity) o;
+        AppComponent appComponent = this.appComponent;
+        activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
+        TransitionHandler transitionHandler = new TransitionHandler(controller);
+        ScopedModule scopedModule = this.scopedModule;
+        // The call's result is not kept. The activity receives the same transitionHandler instance
+        // that was passed to it.
+        FeatureBindingFactory.provideTransitionHandler(scopedModule, transitionHandler);
+        activity.transitionHandler = transitionHandler;
+        activity.switchHolder = (SwitchHolder) appComponent.switchHolderProvider.get();
+        activity.activityResultTracker = new ActivityResultTracker();
+        LifecycleTracker lifecycleTracker = (LifecycleTracker) appComponent.lifecycleTrackerProvider.get();
+        SchemeHolder schemeHolder = (SchemeHolder) appComponent.schemeHolderProvider.get();
+        AppComponent.navigationManager(appComponent);
+        appComponent.internetConnectivityDialog();
+        scopedModule.getClass();
+        Session session = (Session) sessionProvider.get();
+        activity.sessionObserver = new SessionObserver(session);
+        Activity currentActivity = (Activity) this.activityProvider.get();
+        activity.activityLauncher = new ActivityLauncher(currentActivity);
+        IntentResolver intentResolver = (IntentResolver) appComponent.intentResolverProvider.get();
+        activity.intentHandler = new IntentHandler(intentResolver);
+        activity.photoCaptureHandler = PhotoCaptureFactory.create((IntentResolver) appComponent.intentResolverProvider.get(), "capturedPhoto");
+        activity.permissionRequester = new PermissionRequester(10);
+        // reads the static instance so the class is initialised before use
+        Object diagnosticsActionInstance = DiagnosticsAction.INSTANCE;
+        // The provider chain assembled in the constructor is resolved here, with one get per
+        // inject call.
+        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+        // The manager is bound under the name "connectivityDiagnosticsManager" together with
+        // diagnosticsModule. DiagnosticsAction receives that binding, not the manager itself.
+        ScopedModule diagnosticsBinding = ModuleBindings.bind(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");
+        activity.diagnosticsAction = new DiagnosticsAction(diagnosticsBinding, 4);
+        activity.dialogManager = (DialogManager) appComponent.dialogManagerProvider.get();
+        activity.promoManager = (PromoManager) appComponent.promoManagerProvider.get();
+        activity.prospectionPromoDialogController = AppComponent.prospectionPromoDialogController(appComponent);
+        Context applicationContext = (Context) appComponent.applicationContextProvider.get();
+        // The two ActivityLauncher fields differ only in the Context they wrap. activityLauncher
+        // wraps the current Activity, and this one wraps the application Context.
+        activity.applicationLauncher = new ActivityLauncher(applicationContext);
+        activity.webFragmentFactory = new com.elrefen.messenger.ui.fragment.WebFragmentFactory();
+        // internetConnectivityDialog is called twice in this method, and only this second result
+        // is stored on the activity.
+        activity.internetConnectivityDialog = appComponent.internetConnectivityDialog();
+        Object feedNavigationInstance = FeedNavigation.INSTANCE;
+        NavigationEvents navigationEvents = (NavigationEvents) appComponent.navigationEventsProvider.get();
+        FeedNavigation feedNavigation = new FeedNavigation(navigationEvents);
+        com.elrefen.inbox.feed.domain.FeedRepository feedRepository = (com.elrefen.inbox.feed.domain.FeedRepository) appComponent.feedRepositoryProvider.get();
+        com.elrefen.inbox.feed.domain.UnreadCountUseCase unreadCount = new com.elrefen.inbox.feed.domain.UnreadCountUseCase(feedRepository);
+        // Every injected activity gets a full router of its own, with a new resolver, handler set
+        // and web view action handler. The top bar actions built below use it.
+        unnamed.DeepLinkRouter deepLinkRouter = createDeepLinkRouter();
+        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+        TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsManager);
+        TopBarState topBarState = (TopBarState) appComponent.topBarStateProvider.get();
+        MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBlProvider.get();
+        MaintenanceStatusUseCase maintenanceStatus = new MaintenanceStatusUseCase(bl);
+        Context statusPageContext = (Context) contextProvider.get();
+        StatusPageSource statusPageSource = AppComponent.statusPageSource(appComponent);
+        StatusPageLauncher statusPageLauncher = new StatusPageLauncher(statusPageContext, statusPageSource);
+        // The top bar actions combine the router with the maintenance status and status page
+        // launcher, so a top bar tap can route a deep link or open the status page.
+        com.elrefen.messenger.topbar.domain.TopBarActions topBarActions = new com.elrefen.messenger.topbar.domain.TopBarActions(deepLinkRouter, tracker, topBarState, maintenanceStatus, statusPageLauncher);
+        Context interactorContext = (Context) contextProvider.get();
+        ResourceHelper resourceHelper = new ResourceHelper(interactorContext);
+        SessionEventSender sessionEventSender = AppComponent.fullSessionEventSender(appComponent);
+        SchedulerModule schedulerModule = appComponent.schedulerModule;
+        TaskScheduler scheduler = ActivityExtrasFactory.provideScheduler(schedulerModule);
+        // The interactor and the presenter each obtain their session event sender and scheduler
+        // through separate calls to the same providers.
+        TopBarInteractor interactor = new TopBarInteractor(feedNavigation, unreadCount, topBarActions, resourceHelper, sessionEventSender, scheduler);
+        Context viewContext = (Context) contextProvider.get();
+        Context viewResourcesContext = (Context) contextProvider.get();
+        // The view factory gets its own ResourceHelper, distinct from the one held by the
+        // interactor.
+        ResourceHelper viewResourceHelper = new ResourceHelper(viewResourcesContext);
+        TopBarViewFactory viewFactory = new TopBarViewFactory(viewContext, viewResourceHelper);
+        SessionEventSender presenterEventSender = AppComponent.fullSessionEventSender(appComponent);
+        TaskScheduler presenterScheduler = ActivityExtrasFactory.provideScheduler(schedulerModule);
+        // The chain runs interactor, then presenter, then controller, then component. Each stage
+        // takes the previous one, so they cannot be built in another order.
+        TopBarPresenter presenter = new TopBarPresenter(interactor, viewFactory, presenterEventSender, presenterScheduler);
+        TopBarController topBarController = new TopBarController(presenter);
+        TopBarStyle primaryStyle = new TopBarStyle();
+        TopBarStyle secondaryStyle = new TopBarStyle();
+        Context componentContext = (Context) contextProvider.get();
+        ToolbarHelper componentToolbarHelper = new ToolbarHelper();
+        // The two TopBarStyle objects fill the component's first two style parameters in this
+        // order. The component holds its own ToolbarHelper, separate from the activity's
+        // toolbarHelper set on the next line.
+        activity.topBarComponent = new TopBarComponent(topBarController, primaryStyle, secondaryStyle, componentContext, componentToolbarHelper);
+        activity.toolbarHelper = new ToolbarHelper();
+    }
+
+    /**
+     * Returns a new checker on every call, built from the current context, session, debug settings
+     * and maintenance mode coordinator. Each deep-link handler that needs one gets a separate
+     * instance.
+     */
+    public final MaintenanceChecker createMaintenanceChecker() {
+        AppComponent appComponent;
+        return new MaintenanceChecker((Context) contextProvider.get(), (Session) sessionProvider.get(), (appComponent = this.appComponent).debugSettings(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
+    }
+
+    /**
+     * Returns a new provider on every call, bound to the activity-level Context.
+     */
+    public final AppFileProvider createFileProvider() {
+        return new AppFileProvider((Context) contextProvider.get());
+    }
+
+    /**
+     * Returns a new router on every call, including a new resolver from createDeepLinkResolver and
+     * a new web view action handler for OpenAsWebViewActionCommand. deepLinkParser and
+     * externalNavigator are fetched from appComponent again here, separately from the calls inside
+     * the resolver.
+     */
+    public final unnamed.DeepLinkRouter createDeepLinkRouter() {
+        AppComponent appComponent;
+        return new unnamed.DeepLinkRouter(createDeepLinkResolver(), (appComponent = this.appComponent).deepLinkParser(), appComponent.externalNavigator(),
+                new OpenAsWebViewActionCommand((Activity) activityProvider.get(), createWebViewActionHandler()), appComponent.webActionTracker(), new WebActionLogger(appComponent.appVisibilityTracker(), (PageTracker) appComponent.pageTrackerProvider.get()));
+    }
+
+    /**
+     * urlBuilder is read four times. Two separate WebUrlFactory instances wrap it, one inside
+     * UrlAuthorizer and one passed to the handler. WebPageAnalytics and the last argument take it
+     * directly. The handler receives the application Context, not the activity's.
+     */
+    public final WebViewActionHandler createWebViewActionHandler() {
+        AppComponent appComponent;
+        return new WebViewActionHandler(new WebAuthenticator(AppComponent.webCookieManager(appComponent = this.appComponent), new UrlAuthorizer(new WebUrlFactory(AppComponent.urlBuilder(appComponent)), AppComponent.urlAuthenticator(appComponent)), AppComponent.webSessionManager(appComponent), AppComponent.webPageTracker(appComponent)), createProtocolUrlHandler(),
+                (Context) appComponent.applicationContextProvider.get(), new WebUrlFactory(AppComponent.urlBuilder(appComponent)), new WebPageAnalytics(AppComponent.urlBuilder(appComponent), AppComponent.webAuthTracker(appComponent), AppComponent.webLogger(appComponent)), AppComponent.urlBuilder(appComponent));
+    }
+}

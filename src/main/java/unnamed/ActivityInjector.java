@@ -1,0 +1,523 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.kindred.ui.KindredFinishActivity;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.maintenance.ui.MaintenanceActivity;
+import com.elrefen.maintenance.ui.presenter.MaintenancePresenter;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.securesession.ui.view.PinNfeActivity;
+import com.elrefen.statistics.analytics.MaintenanceTracker;
+import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker;
+
+/**
+ * Builds a provider graph and fills the fields of one activity type, chosen by injectorKind.
+ */
+public final class ActivityInjector implements InstanceInjector {
+    /**
+     * Both switches read this value, but with different labels. The constructor has cases 1, 2 and
+     * default; injectMembers has 0, 1 and default. A kind of 0 is therefore built by the
+     * constructor's default branch and injects a KindredFinishActivity.
+     */
+    public final int injectorKind;
+    public final AppComponent appComponent;
+    public final AppModule sessionFactory;
+    public final CoreModule diagnosticsFactory;
+    public final InstanceProvider screenTransitionProvider;
+    public final InstanceProvider contextProvider;
+    public final InstanceProvider presenterProvider;
+    public final InstanceProvider activityProvider;
+    public final InstanceProvider sessionProvider;
+    public final DependencyFactory dependencyProvider;
+    public final ResourceFactory resourceProvider;
+    public final StorageFactory storageProvider;
+    public final ResourceFactory clockProvider;
+    public final ScopeFactory scopeProvider;
+    public final LifecycleFactory lifecycleProvider;
+    public final InstanceProvider repositoryProvider;
+    public final RouterModule settingsProvider;
+    public final NavigatorFactory navigatorProvider;
+    public final StoreProvider storeProvider;
+    public final RegistryModule trackerProvider;
+    public final PollerFactory subscriptionProvider;
+    public final FlowFactory pollerProvider;
+    public final ControllerFactory controllerProvider;
+    public final RouterModule timerProvider;
+    public final FlowFactory secondaryFlowProvider;
+    public final RouterModule presenterFactory;
+    public final CacheFactory cacheProvider;
+    public final GatewayFactory gatewayProvider;
+    public final CoverageModule mapperProvider;
+    public final FeatureFactory featureProvider;
+    public final SpeedModule stateProvider;
+    public final FormatterFactory formatterProvider;
+    public final FeatureFactory interactorProvider;
+    public final ValidatorFactory validatorProvider;
+    public final InstanceProvider bundleProvider;
+    public final DelegatingFactory viewModelProvider;
+    public final UiFactory uiProvider;
+    public final ProviderFactory dialogProvider;
+    public final LauncherModule presentationProvider;
+    public final InstanceProvider bindingsProvider;
+
+    /**
+     * Every final field must be assigned on every branch before it returns, or the class does not
+     * compile, so a new field has to be added to all three branches. The three branches build the
+     * same graph, so a change to one must be copied to the others to keep the kinds alike.
+     */
+    public ActivityInjector(AppComponent appComponent, ObjectWrapper objectWrapper, int kind) {
+        this.injectorKind = kind;
+        switch (kind) {
+            case 1: {
+                this.appComponent = appComponent;
+                // sessionFactory is also used by injectMembers for every TransitionController it
+                // creates.
+                AppModule sessionModule = this.sessionFactory = new AppModule(23);
+                this.diagnosticsFactory = new CoreModule(23);
+                // This single Assertions instance is passed to the lifecycle, service and
+                // switching providers below.
+                Assertions assertions = new Assertions(29);
+                InstanceProvider analyticsTracker = appComponent.analyticsTrackerProvider;
+                InstanceProvider transitionState = appComponent.transitionStateProvider;
+                this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                // contextProvider is assigned inside this argument list, before presenterProvider.
+                // Any read of this.contextProvider placed above this line would not compile,
+                // because the final field is not yet assigned.
+                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                // activityProvider is assigned inside the argument list and then wrapped.
+                // sessionProvider holds the wrapped result, not activityProvider itself.
+                InstanceProvider session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                this.sessionProvider = session;
+                InstanceProvider routing = appComponent.routingProvider;
+                RouterModule sessionRouter = new RouterModule(routing, session, 6);
+                InstanceProvider services = appComponent.serviceProvider;
+                InstanceProvider config = appComponent.configProvider;
+                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
+                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                // resourceProvider and the ServiceFactory above take the same configProvider from
+                // the component.
+                this.resourceProvider = new ResourceFactory(config, 18);
+                InstanceProvider context = appComponent.contextProvider;
+                InstanceProvider preferences = appComponent.preferencesProvider;
+                StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
+                // The clock factory reads the same component provider as the TransitionFactory
+                // above.
+                InstanceProvider clockSource = appComponent.analyticsTrackerProvider;
+                ResourceFactory clock = new ResourceFactory(clockSource, 7);
+                this.clockProvider = clock;
+                InstanceProvider lazyContext = this.contextProvider;
+                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                // This uses scope, so it must come after scopeProvider is created.
+                ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
+                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
+                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                // Storage, clock, presenter, scoped context, session and lifecycle must all exist
+                // before this point, which fixes the order of the lines above.
+                this.repositoryProvider = BindingErrors.provide(storage, clock, new BundleModule(this.presenterProvider, clock, scopedContext, session, lifecycle));
+                ModuleSource moduleSource = appComponent.moduleSource;
+                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
+                ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
+                InstanceProvider settingsPreferences = appComponent.preferencesProvider;
+                InstanceProvider settingsSource = appComponent.settingsSourceProvider;
+                RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
+                this.settingsProvider = settings;
+                ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
+                SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
+                // The navigator needs settings and storageProvider, and the store needs the
+                // navigator, so these three must stay in this order.
+                NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
+                InstanceProvider storeExecutor = appComponent.executorProvider;
+                this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
+                FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
+                InstanceProvider trackerExecutor = appComponent.executorProvider;
+                // trackerProvider wraps storeProvider and must follow it.
+                this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
+                this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
+                // The two FlowFactory instances share the presenter, session, lifecycle and clock
+                // inputs. They differ in the third provider (subscription or timer) and in the
+                // trailing int.
+                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                // The controller reads the first FlowFactory; presenterFactory below reads the
+                // second.
+                this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
+                this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
+                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
+                this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
+                InstanceProvider gatewayConfig = appComponent.configProvider;
+                // The gateway takes the cache, so cacheProvider must be built first.
+                this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
+                InstanceProvider mapperConfig = appComponent.configProvider;
+                InstanceProvider mapperExecutor = appComponent.executorProvider;
+                this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
+                // featureProvider and interactorProvider below are separate FeatureFactory
+                // instances with different inputs. The first feeds stateProvider; the second feeds
+                // the launcher.
+                this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
+                InstanceProvider stateExecutor = appComponent.executorProvider;
+                InstanceProvider stateConfig = appComponent.configProvider;
+                InstanceProvider stateUi = appComponent.uiStateProvider;
+                this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
+                ServiceFactory formatterServices = appComponent.serviceFactory;
+                FormatterSource formatterSource = appComponent.formatterSource;
+                InstanceProvider formatterPreferences = appComponent.preferencesProvider;
+                this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
+                InstanceProvider interactorExecutor = appComponent.executorProvider;
+                this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
+                this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
+                // bundleProvider joins the interactor and validator with the component's launcher,
+                // UI state and config providers.
+                InstanceProvider bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                // The view model factory must be built after every provider it receives, which
+                // places it near the end.
+                this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
+                InstanceProvider uiConfig = appComponent.configProvider;
+                InstanceProvider uiState = appComponent.uiStateProvider;
+                this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
+                InstanceProvider dialogConfig = appComponent.configProvider;
+                InstanceProvider dialogUi = appComponent.uiStateProvider;
+                this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
+                InstanceProvider presentationConfig = appComponent.configProvider;
+                InstanceProvider presentationUi = appComponent.uiStateProvider;
+                // Presentation depends on the view model, UI and dialog providers, so it comes
+                // after all three.
+                this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
+                // This is the last link in the graph. injectMembers casts its value to
+                // ConnectivityChecker.
+                this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
+                return;
+            }
+            // Builds the same graph as kind 1.
+            case 2: {
+                this.appComponent = appComponent;
+                AppModule sessionModule = this.sessionFactory = new AppModule(23);
+                this.diagnosticsFactory = new CoreModule(23);
+                Assertions assertions = new Assertions(29);
+                InstanceProvider analyticsTracker = appComponent.analyticsTrackerProvider;
+                InstanceProvider transitionState = appComponent.transitionStateProvider;
+                this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                InstanceProvider session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                this.sessionProvider = session;
+                InstanceProvider routing = appComponent.routingProvider;
+                RouterModule sessionRouter = new RouterModule(routing, session, 6);
+                InstanceProvider services = appComponent.serviceProvider;
+                InstanceProvider config = appComponent.configProvider;
+                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
+                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                this.resourceProvider = new ResourceFactory(config, 18);
+                InstanceProvider context = appComponent.contextProvider;
+                InstanceProvider preferences = appComponent.preferencesProvider;
+                StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
+                InstanceProvider clockSource = appComponent.analyticsTrackerProvider;
+                ResourceFactory clock = new ResourceFactory(clockSource, 7);
+                this.clockProvider = clock;
+                InstanceProvider lazyContext = this.contextProvider;
+                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
+                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
+                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                this.repositoryProvider = BindingErrors.provide(storage, clock, new BundleModule(this.presenterProvider, clock, scopedContext, session, lifecycle));
+                ModuleSource moduleSource = appComponent.moduleSource;
+                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
+                ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
+                InstanceProvider settingsPreferences = appComponent.preferencesProvider;
+                InstanceProvider settingsSource = appComponent.settingsSourceProvider;
+                RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
+                this.settingsProvider = settings;
+                ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
+                SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
+                NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
+                InstanceProvider storeExecutor = appComponent.executorProvider;
+                this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
+                FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
+                InstanceProvider trackerExecutor = appComponent.executorProvider;
+                this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
+                this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
+                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
+                this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
+                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
+                this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
+                InstanceProvider gatewayConfig = appComponent.configProvider;
+                this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
+                InstanceProvider mapperConfig = appComponent.configProvider;
+                InstanceProvider mapperExecutor = appComponent.executorProvider;
+                this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
+                this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
+                InstanceProvider stateExecutor = appComponent.executorProvider;
+                InstanceProvider stateConfig = appComponent.configProvider;
+                InstanceProvider stateUi = appComponent.uiStateProvider;
+                this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
+                ServiceFactory formatterServices = appComponent.serviceFactory;
+                FormatterSource formatterSource = appComponent.formatterSource;
+                InstanceProvider formatterPreferences = appComponent.preferencesProvider;
+                this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
+                InstanceProvider interactorExecutor = appComponent.executorProvider;
+                this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
+                this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
+                InstanceProvider bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
+                InstanceProvider uiConfig = appComponent.configProvider;
+                InstanceProvider uiState = appComponent.uiStateProvider;
+                this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
+                InstanceProvider dialogConfig = appComponent.configProvider;
+                InstanceProvider dialogUi = appComponent.uiStateProvider;
+                this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
+                InstanceProvider presentationConfig = appComponent.configProvider;
+                InstanceProvider presentationUi = appComponent.uiStateProvider;
+                this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
+                this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
+                return;
+            }
+            // Reached for kind 0 and for any value other than 1 or 2. Builds the same graph as
+            // kind 1.
+            default: {
+                this.appComponent = appComponent;
+                AppModule sessionModule = this.sessionFactory = new AppModule(23);
+                this.diagnosticsFactory = new CoreModule(23);
+                Assertions assertions = new Assertions(29);
+                InstanceProvider analyticsTracker = appComponent.analyticsTrackerProvider;
+                InstanceProvider transitionState = appComponent.transitionStateProvider;
+                this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                InstanceProvider session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                this.sessionProvider = session;
+                InstanceProvider routing = appComponent.routingProvider;
+                RouterModule sessionRouter = new RouterModule(routing, session, 6);
+                InstanceProvider services = appComponent.serviceProvider;
+                InstanceProvider config = appComponent.configProvider;
+                ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
+                this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
+                this.resourceProvider = new ResourceFactory(config, 18);
+                InstanceProvider context = appComponent.contextProvider;
+                InstanceProvider preferences = appComponent.preferencesProvider;
+                StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
+                InstanceProvider clockSource = appComponent.analyticsTrackerProvider;
+                ResourceFactory clock = new ResourceFactory(clockSource, 7);
+                this.clockProvider = clock;
+                InstanceProvider lazyContext = this.contextProvider;
+                ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
+                ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
+                ServiceModule contextServices = new ServiceModule(lazyContext, 25);
+                LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
+                this.repositoryProvider = BindingErrors.provide(storage, clock, new BundleModule(this.presenterProvider, clock, scopedContext, session, lifecycle));
+                ModuleSource moduleSource = appComponent.moduleSource;
+                ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
+                ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
+                ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
+                InstanceProvider settingsPreferences = appComponent.preferencesProvider;
+                InstanceProvider settingsSource = appComponent.settingsSourceProvider;
+                RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
+                this.settingsProvider = settings;
+                ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
+                SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
+                NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
+                InstanceProvider storeExecutor = appComponent.executorProvider;
+                this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
+                FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
+                InstanceProvider trackerExecutor = appComponent.executorProvider;
+                this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
+                this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
+                this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
+                this.controllerProvider = new ControllerFactory(this.pollerProvider, this.storageProvider, this.settingsProvider, 5);
+                this.timerProvider = new RouterModule(this.contextProvider, this.scopeProvider, 10);
+                this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
+                this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
+                this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
+                InstanceProvider gatewayConfig = appComponent.configProvider;
+                this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
+                InstanceProvider mapperConfig = appComponent.configProvider;
+                InstanceProvider mapperExecutor = appComponent.executorProvider;
+                this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
+                this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
+                InstanceProvider stateExecutor = appComponent.executorProvider;
+                InstanceProvider stateConfig = appComponent.configProvider;
+                InstanceProvider stateUi = appComponent.uiStateProvider;
+                this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
+                ServiceFactory formatterServices = appComponent.serviceFactory;
+                FormatterSource formatterSource = appComponent.formatterSource;
+                InstanceProvider formatterPreferences = appComponent.preferencesProvider;
+                this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
+                InstanceProvider interactorExecutor = appComponent.executorProvider;
+                this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
+                this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
+                InstanceProvider bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
+                InstanceProvider uiConfig = appComponent.configProvider;
+                InstanceProvider uiState = appComponent.uiStateProvider;
+                this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
+                InstanceProvider dialogConfig = appComponent.configProvider;
+                InstanceProvider dialogUi = appComponent.uiStateProvider;
+                this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
+                InstanceProvider presentationConfig = appComponent.configProvider;
+                InstanceProvider presentationUi = appComponent.uiStateProvider;
+                this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
+                this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The instance must match injectorKind: 0 for KindredFinishActivity, 1 for
+     * MaintenanceActivity, anything else for PinNfeActivity. A mismatch throws ClassCastException
+     * at the first cast.
+     */
+    @Override
+    public final void injectMembers(Object instance) {
+        switch (this.injectorKind) {
+            case 0: {
+                KindredFinishActivity activity = (KindredFinishActivity) instance;
+                AppComponent component = this.appComponent;
+                activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
+                // A new TransitionController is created for each injection. It goes through
+                // requireImpl with sessionFactory before it is stored on the activity.
+                TransitionController transitionController = new TransitionController(screenTransitionController);
+                LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
+                activity.transitionController = transitionController;
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.errorReporter = new ErrorReporter();
+                PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+                ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+                AppComponent.prepare(component);
+                component.createService();
+                FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
+                activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
+                Activity currentActivity = (Activity) this.activityProvider.get();
+                activity.activityDelegate = new TaggedDelegate(currentActivity);
+                ActivityResultProvider activityResultProvider = (ActivityResultProvider) component.activityResultSource.get();
+                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
+                // activityResultSource is queried again here, so the holder above and this named
+                // delegate each get the result of a separate get call.
+                activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultSource.get(), "capturedPhoto");
+                activity.notificationUtils = new NotificationUtils(10);
+                Object sharedState = MultiTypeDelegate.sharedState;
+                // The end of the constructor's graph is wrapped here under the name
+                // "connectivityDiagnosticsManager".
+                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
+                AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
+                activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
+                activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+                activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+                activity.imAdapter = AppComponent.provideImAdapter(component);
+                Context context = (Context) component.contextProvider.get();
+                activity.contextDelegate = new TaggedDelegate(context);
+                // contextProvider is queried a second time, for the ConnectionMonitor, apart from
+                // the value given to the delegate above.
+                Context monitorContext = (Context) component.contextProvider.get();
+                ConnectionMonitor connectionMonitor = new ConnectionMonitor(monitorContext);
+                activity.contextAdapter = new DelegatingAdapter(connectionMonitor, 11);
+                return;
+            }
+            // Fills the same base fields as kind 0, then builds the maintenance presenter and the
+            // view injector.
+            case 1: {
+                MaintenanceActivity activity = (MaintenanceActivity) instance;
+                AppComponent component = this.appComponent;
+                activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
+                TransitionController transitionController = new TransitionController(screenTransitionController);
+                // Kept in a local variable because the presenter's controller below reuses it.
+                AppModule sessionModule = this.sessionFactory;
+                LifecycleFactory.requireImpl(sessionModule, transitionController);
+                activity.transitionController = transitionController;
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.errorReporter = new ErrorReporter();
+                PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+                ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+                AppComponent.prepare(component);
+                component.createService();
+                FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
+                activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
+                Activity currentActivity = (Activity) this.activityProvider.get();
+                activity.activityDelegate = new TaggedDelegate(currentActivity);
+                ActivityResultProvider activityResultProvider = (ActivityResultProvider) component.activityResultSource.get();
+                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
+                activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultSource.get(), "capturedPhoto");
+                activity.notificationUtils = new NotificationUtils(10);
+                Object sharedState = MultiTypeDelegate.sharedState;
+                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
+                AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
+                activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
+                activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+                activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+                activity.imAdapter = AppComponent.provideImAdapter(component);
+                Context context = (Context) component.contextProvider.get();
+                activity.contextDelegate = new TaggedDelegate(context);
+                MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
+                MaintenanceHolder maintenanceHolder = new MaintenanceHolder(maintenanceBL);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                MaintenanceTracker maintenanceTracker = new MaintenanceTracker(analyticsTracker);
+                // The value from sessionProvider serves as the presenter's ResourceProvider.
+                ResourceProvider resources = (ResourceProvider) this.sessionProvider.get();
+                ScreenTransitionController presenterScreenTransitions = (ScreenTransitionController) this.screenTransitionProvider.get();
+                // The presenter gets its own TransitionController, made from a second get and
+                // separate from the one stored on the activity. It goes through the same
+                // requireImpl step.
+                TransitionController presenterTransitionController = new TransitionController(presenterScreenTransitions);
+                LifecycleFactory.requireImpl(sessionModule, presenterTransitionController);
+                MaintenanceController maintenanceController = AppComponent.provideMaintenanceController(component);
+                activity.presenter = new MaintenancePresenter(maintenanceHolder, maintenanceTracker, resources, presenterTransitionController, maintenanceController);
+                Activity viewActivity = (Activity) this.activityProvider.get();
+                // The ViewInjector pairs the activity from activityProvider with the component's
+                // logged-account check.
+                HasLoggedAccount hasLoggedAccount = component.provideLoggedAccount();
+                activity.viewInjector = new ViewInjector(viewActivity, hasLoggedAccount);
+                return;
+            }
+            // Fills the same base fields as kind 0, then the PIN-specific presenter, holder and
+            // tracker.
+            default: {
+                PinNfeActivity activity = (PinNfeActivity) instance;
+                AppComponent component = this.appComponent;
+                activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
+                TransitionController transitionController = new TransitionController(screenTransitionController);
+                LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
+                activity.transitionController = transitionController;
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.errorReporter = new ErrorReporter();
+                PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+                ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+                AppComponent.prepare(component);
+                component.createService();
+                FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
+                activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
+                Activity currentActivity = (Activity) this.activityProvider.get();
+                activity.activityDelegate = new TaggedDelegate(currentActivity);
+                ActivityResultProvider activityResultProvider = (ActivityResultProvider) component.activityResultSource.get();
+                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
+                activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultSource.get(), "capturedPhoto");
+                activity.notificationUtils = new NotificationUtils(10);
+                Object sharedState = MultiTypeDelegate.sharedState;
+                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
+                AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
+                activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
+                activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+                activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+                activity.imAdapter = AppComponent.provideImAdapter(component);
+                Context context = (Context) component.contextProvider.get();
+                activity.contextDelegate = new TaggedDelegate(context);
+                // presenterProvider is queried again here. The activity's feedbackProvider comes
+                // from this call, not from the one given to PhotoSourceAdapter above.
+                activity.feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
+                Activity holderActivity = (Activity) this.activityProvider.get();
+                // The cast to Object selects the DelegateHolder constructor that takes Object, not
+                // the one used for the activity result holder above.
+                activity.activityHolder = new DelegateHolder((Object) holderActivity);
+                UnlockerManager unlockerManager = (UnlockerManager) component.unlockerManagerProvider.get();
+                activity.pinValidationPresenter = new PinValidationPresenter(unlockerManager);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                activity.analyticsTracker = new SecureSessionAnalyticsTracker(analyticsTracker);
+                return;
+            }
+        }
+    }
+}

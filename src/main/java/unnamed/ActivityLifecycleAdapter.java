@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Created, paused and resumed only pass the activity to Ig0.f and do nothing else. The other four
+ * callbacks forward to ActivityLifecycleCallbacks.DefaultImpls.
+ */
+public final class ActivityLifecycleAdapter implements ActivityLifecycleCallbacks {
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        Ig0.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        ActivityLifecycleCallbacks.DefaultImpls.onActivityDestroyed(activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Ig0.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Ig0.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        ActivityLifecycleCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, bundle);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        ActivityLifecycleCallbacks.DefaultImpls.onActivityStarted(activity);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        ActivityLifecycleCallbacks.DefaultImpls.onActivityStopped(activity);
+    }
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.messenger.certpinning.CertificatePinningErrorActivity;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.statistics.analytics.CertificatePinningErrorAnalyticsTracker;
+import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity;
+
+/**
+ * Injects fields into one of two activity types, chosen by the constructor used. The
+ * DefaultScreenModule constructor sets mode 0 and serves CertificatePinningErrorActivity. The
+ * ObjectWrapper constructor sets mode 1 and serves FeedbackScreenActivity.
+ */
+public final class ActivityMembersInjector implements InstanceInjector {
+    /**
+     * Read only in inject: 0 selects the CertificatePinningErrorActivity branch, and any other
+     * value selects the FeedbackScreenActivity branch. The constructors only ever set 0 or 1.
+     */
+    public final int mode;
+    /**
+     * Application-wide component. Application-level providers come from here, and activity-level
+     * ones are built below.
+     */
+    public final AppComponent parent;
+    /**
+     * Created first because activityRegistryProvider is built from it and inject passes it to
+     * requireImpl.
+     */
+    public final ListenerRegistry cacheRegistry;
+    public final DependencyProvider activityRegistryProvider;
+    public final DependencyProvider activityProvider;
+    public final DependencyProvider sessionProvider;
+    public final DependencyProvider navigatorProvider;
+    public final SwitchingProvider2 dispatcherProvider;
+    public final ProviderFactory9 flowProvider;
+    public final ServiceFactory2 statsProvider;
+    public final DependencyProvider screenTransitionProvider;
+    public final RegistryModule submitterProvider;
+    public final FeatureFactory builderProvider;
+    public final LoaderFactory loaderProvider;
+    public final FeatureFactory resultProvider;
+    public final SpeedModule validatorProvider;
+    public final LinkHandlerSet feedbackProvider;
+    public final ProviderFactory6 tracerProvider;
+    public final DelegatingFactory presenterProvider;
+    public final RouterModule filterProvider;
+    public final ServiceFactory9 parserProvider;
+    public final DependencyProvider routerProvider;
+    public final GatewayFactory uploaderProvider;
+    public final ProviderFactory6 retrierProvider;
+    public final EventFactory reporterProvider;
+    public final DependencyFactory6 viewModelProvider;
+    public final LauncherModule controllerProvider;
+    public final CacheFactory storeProvider;
+    public final DependencyProvider contextProvider;
+    public final ServiceFactory7 eventProvider;
+    /**
+     * Created first because DelegatingFactory and the connectivity delegate in inject both take
+     * it.
+     */
+    public final CoreModule connectivityRegistry;
+    public final ProviderFactory3 connectivityCheckProvider;
+    public final DependencyFactory2 binderProvider;
+    public final CoverageModule sorterProvider;
+    public final DependencyProvider diagnosticsProvider;
+    public final PairedFactory listenerProvider;
+    public final ServiceFactory2 pageCacheProvider;
+    public final ControllerFactory mapperProvider;
+    public final RouterModule fetcherProvider;
+    public final RouterModule configProvider;
+
+    /**
+     * Builds the provider graph for mode 1. A final field can't be read before it is assigned, so
+     * the statement order follows the dependency order. A provider must be created after every
+     * provider it is given.
+     */
+    public ActivityMembersInjector(AppComponent appComponent, ObjectWrapper objectWrapper) {
+        this.mode = 1;
+        this.parent = appComponent;
+        this.cacheRegistry = new ListenerRegistry(23);
+        this.connectivityRegistry = new CoreModule(23);
+        // One Assertions instance is shared by flowFactory, serviceProvider and switchingProvider.
+        Assertions assertions = new Assertions(29);
+        DependencyProvider provider = appComponent.analyticsTrackerProvider;
+        DependencyProvider provider2 = appComponent.screenConfigProvider;
+        DependencyFactory4 transitionFactory = new DependencyFactory4(provider, provider2, 19);
+        // Application-level trackers and screen config, wrapped together with
+        // transitionSettingsProvider. inject calls get() on it once per injected activity.
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
+        // The only provider in this constructor built from objectWrapper. The other constructor
+        // builds it from defaultScreenModule instead.
+        this.contextProvider = MiscHelpers.lazyProvider(objectWrapper);
+        // Depends on cacheRegistry and contextProvider, so it must come after both.
+        this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
+        this.activityProvider = ProviderFactory.forWrapper(objectWrapper);
+        // Takes activityProvider, so it must follow it. Most feature factories below take
+        // sessionProvider.
+        this.sessionProvider = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
+        DependencyProvider provider3 = appComponent.navigationProvider;
+        RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
+        DependencyProvider provider4 = appComponent.diagnosticsTrackerProvider;
+        DependencyProvider provider5 = appComponent.schedulerProvider;
+        ServiceFactory5 checkFactory = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
+        this.connectivityCheckProvider = new ProviderFactory3(checkFactory, 27);
+        this.pageCacheProvider = new ServiceFactory2(provider5, 18);
+        DependencyProvider provider6 = appComponent.applicationContextProvider;
+        DependencyProvider provider7 = appComponent.configurationProvider;
+        ServiceFactory7 eventFactory7 = new ServiceFactory7(provider6, provider7, 22);
+        this.eventProvider = eventFactory7;
+        DependencyProvider provider8 = appComponent.analyticsTrackerProvider;
+        ServiceFactory2 statsFactory = new ServiceFactory2(provider8, 7);
+        this.statsProvider = statsFactory;
+        // Alias of contextProvider, shared by the dispatcher, pairedFactory and contextFactory.
+        DependencyProvider provider9 = this.contextProvider;
+        SwitchingProvider2 dispatcher = new SwitchingProvider2(provider9, 18);
+        this.dispatcherProvider = dispatcher;
+        PairedFactory pairedFactory = new PairedFactory(provider9, dispatcher, 16);
+        ServiceFactory6 contextFactory = new ServiceFactory6(provider9, 25);
+        ProviderFactory9 flowFactory = new ProviderFactory9(assertions, contextFactory, 4);
+        this.flowProvider = flowFactory;
+        // Takes statsFactory, pairedFactory and flowFactory, so those must be built before it.
+        BundleModule bundleModule = new BundleModule(this.activityRegistryProvider, statsFactory, pairedFactory, this.sessionProvider, flowFactory);
+        // Built from the event, stats and bundle factories. It is later passed to
+        // DelegatingFactory.
+        this.navigatorProvider = ProviderCombiner.combine(eventFactory7, statsFactory, bundleModule);
+        ComponentProvider provider10 = appComponent.requestExecutorProvider;
+        ServiceFactory6 executorFactory = new ServiceFactory6(provider10, 18);
+        ServiceProvider serviceProvider = new ServiceProvider(assertions, executorFactory, 8);
+        PollerFactory contextPoller = new PollerFactory(this.contextProvider, 15);
+        DependencyProvider provider11 = appComponent.configurationProvider;
+        DependencyProvider provider12 = appComponent.featureToggleProvider;
+        RouterModule configRouter = new RouterModule(provider11, provider12, 19);
+        this.configProvider = configRouter;
+        PollerFactory sessionPoller = new PollerFactory(this.sessionProvider, 18);
+        SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionPoller, 6);
+        // Collects five inputs. It is passed on as feedbackProvider to both EventFactory and the
+        // builder FeatureFactory.
+        LinkHandlerSet linkHandlerSet = new LinkHandlerSet(serviceProvider, contextPoller, configRouter, switchingProvider, this.eventProvider, 1);
+        this.feedbackProvider = linkHandlerSet;
+        DependencyProvider provider13 = appComponent.eventBusProvider;
+        EventFactory eventFactory = new EventFactory(provider13, linkHandlerSet, this.configProvider, 2);
+        this.reporterProvider = eventFactory;
+        FeatureModule featureModule = new FeatureModule(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
+        DependencyProvider provider14 = appComponent.eventBusProvider;
+        // Takes the EventFactory instance that is also stored as reporterProvider.
+        RegistryModule registryModule = new RegistryModule(eventFactory, featureModule, provider14, 8);
+        this.submitterProvider = registryModule;
+        this.loaderProvider = new LoaderFactory(this.contextProvider, this.dispatcherProvider, 16);
+        // This and retrierProvider share the registry, session, flow and stats inputs. They differ
+        // in the third argument and the trailing integer.
+        ProviderFactory6 tracerFactory = new ProviderFactory6(this.activityRegistryProvider, this.sessionProvider, this.loaderProvider, this.flowProvider, this.statsProvider, 1);
+        this.tracerProvider = tracerFactory;
+        this.mapperProvider = new ControllerFactory(tracerFactory, this.eventProvider, this.configProvider, 5);
+        RouterModule routerModule = new RouterModule(this.contextProvider, this.dispatcherProvider, 10);
+        this.fetcherProvider = routerModule;
+        ProviderFactory6 routerModuleTypedProvider = new ProviderFactory6(this.activityRegistryProvider, this.sessionProvider, routerModule, this.flowProvider, this.statsProvider, 2);
+        this.retrierProvider = routerModuleTypedProvider;
+        this.filterProvider = new RouterModule(routerModuleTypedProvider, this.eventProvider, 14);
+        this.storeProvider = new CacheFactory(this.contextProvider, this.pageCacheProvider, 10);
+        DependencyProvider provider15 = appComponent.schedulerProvider;
+        GatewayFactory gatewayFactory = new GatewayFactory(this.activityRegistryProvider, this.sessionProvider, this.storeProvider, this.flowProvider, provider15, this.statsProvider, 4);
+        this.uploaderProvider = gatewayFactory;
+        DependencyProvider provider16 = appComponent.schedulerProvider;
+        DependencyProvider provider17 = appComponent.eventBusProvider;
+        // Takes reporterProvider, so it must come after EventFactory.
+        CoverageModule coverageModule = new CoverageModule(gatewayFactory, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
+        this.sorterProvider = coverageModule;
+        FeatureFactory resultFactory = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
+        this.resultProvider = resultFactory;
+        DependencyProvider provider18 = appComponent.eventBusProvider;
+        DependencyProvider provider19 = appComponent.schedulerProvider;
+        DependencyProvider provider20 = appComponent.timeProvider;
+        // Takes resultFactory and reporterProvider. The same instance is passed to
+        // DelegatingFactory below.
+        SpeedModule featureModule2 = new SpeedModule(resultFactory, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
+        this.validatorProvider = featureModule2;
+        // Taken directly from appComponent rather than built here.
+        ServiceFactory5 settingsFactory = appComponent.settingsFactory;
+        ProviderSwitch settingsSwitch = appComponent.settingsSwitch;
+        DependencyProvider provider21 = appComponent.configurationProvider;
+        ServiceFactory9 parserFactory = new ServiceFactory9(settingsFactory, settingsSwitch, provider21, 4);
+        this.parserProvider = parserFactory;
+        DependencyProvider provider22 = appComponent.eventBusProvider;
+        FeatureFactory builderFactory = new FeatureFactory(parserFactory, this.feedbackProvider, provider22, this.configProvider, 3);
+        this.builderProvider = builderFactory;
+        DependencyFactory2 binderFactory = new DependencyFactory2(this.sessionProvider, this.activityRegistryProvider, this.statsProvider, this.flowProvider, 9);
+        this.binderProvider = binderFactory;
+        DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
+        DependencyProvider provider24 = appComponent.timeProvider;
+        DependencyProvider provider25 = appComponent.schedulerProvider;
+        // Depends on the builder and binder factories, so it must follow both.
+        DependencyProvider launcherProvider = LauncherFactory.create(provider23, builderFactory, binderFactory, provider24, provider25);
+        this.routerProvider = launcherProvider;
+        // Gathers ten providers built above, including the connectivity registry. Nearly every
+        // earlier step feeds into it.
+        DelegatingFactory delegatingFactory = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, featureModule2, launcherProvider);
+        this.presenterProvider = delegatingFactory;
+        DependencyFactory6 provider26 = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProvider, this.statsProvider, 11);
+        this.viewModelProvider = provider26;
+        DependencyProvider provider27 = appComponent.schedulerProvider;
+        DependencyProvider provider28 = appComponent.timeProvider;
+        PairedFactory listenerFactory = new PairedFactory(provider27, provider28, 21);
+        this.listenerProvider = listenerFactory;
+        DependencyProvider provider29 = appComponent.schedulerProvider;
+        DependencyProvider provider30 = appComponent.timeProvider;
+        // Takes delegatingFactory, viewModelProvider and listenerProvider, so it comes last apart
+        // from diagnostics.
+        LauncherModule launcherModule = new LauncherModule(delegatingFactory, provider26, listenerFactory, provider29, provider30, 0);
+        this.controllerProvider = launcherModule;
+        // Must be built last because it depends on launcherModule. Calling get() on it in inject
+        // can therefore reach almost the whole graph.
+        this.diagnosticsProvider = ConfigTask.provideDiagnostics(appComponent.backgroundExecutorProvider, launcherModule);
+    }
+
+    /**
+     * Builds the provider graph for mode 0. It differs from the other constructor only in
+     * contextProvider, activityProvider and sessionProvider, which come from defaultScreenModule
+     * through ScopedProvider. Every later step matches the other constructor.
+     */
+    public ActivityMembersInjector(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
+        this.mode = 0;
+        this.parent = appComponent;
+        this.cacheRegistry = new ListenerRegistry(23);
+        this.connectivityRegistry = new CoreModule(23);
+        Assertions assertions = new Assertions(29);
+        DependencyProvider provider = appComponent.analyticsTrackerProvider;
+        DependencyProvider provider2 = appComponent.screenConfigProvider;
+        DependencyFactory4 transitionFactory = new DependencyFactory4(provider, provider2, 19);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
+        // Replaces the objectWrapper-based context provider of the mode 1 constructor.
+        this.contextProvider = ScopedProvider.of(new InstanceProvider(defaultScreenModule, 0));
+        this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
+        this.activityProvider = ScopedProvider.of(new ActivityModule(defaultScreenModule, 24));
+        // Takes activityProvider, so it must follow it.
+        this.sessionProvider = ScopedProvider.of(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
+        DependencyProvider provider3 = appComponent.navigationProvider;
+        RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
+        DependencyProvider provider4 = appComponent.diagnosticsTrackerProvider;
+        DependencyProvider provider5 = appComponent.schedulerProvider;
+        ServiceFactory5 connectivityModuleProvideConnectivityDiagnosticsTrackerProvider = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
+        this.connectivityCheckProvider = new ProviderFactory3(connectivityModuleProvideConnectivityDiagnosticsTrackerProvider, 27);
+        this.pageCacheProvider = new ServiceFactory2(provider5, 18);
+        DependencyProvider provider6 = appComponent.applicationContextProvider;
+        DependencyProvider provider7 = appComponent.configurationProvider;
+        ServiceFactory7 networkingModuleProvideEventDispatcherProvider = new ServiceFactory7(provider6, provider7, 22);
+        this.eventProvider = networkingModuleProvideEventDispatcherProvider;
+        DependencyProvider provider8 = appComponent.analyticsTrackerProvider;
+        ServiceFactory2 executorModuleProvideEventHandlerFacadeProvider = new ServiceFactory2(provider8, 7);
+        this.statsProvider = executorModuleProvideEventHandlerFacadeProvider;
+        DependencyProvider provider9 = this.contextProvider;
+        SwitchingProvider2 executorModuleProvideSchedulerDispatcherProvider = new SwitchingProvider2(provider9, 18);
+        this.dispatcherProvider = executorModuleProvideSchedulerDispatcherProvider;
+        PairedFactory arBootModuleProvideSchedulerProvider = new PairedFactory(provider9, executorModuleProvideSchedulerDispatcherProvider, 16);
+        ServiceFactory6 networkingModuleProvideFailSafeEventHandlerFacadeProvider = new ServiceFactory6(provider9, 25);
+        ProviderFactory9 networkModuleProvideRequestExecutorProvider = new ProviderFactory9(assertions, networkingModuleProvideFailSafeEventHandlerFacadeProvider, 4);
+        this.flowProvider = networkModuleProvideRequestExecutorProvider;
+        BundleModule registryModuleProvideRequestRegistryProvider = new BundleModule(this.activityRegistryProvider, executorModuleProvideEventHandlerFacadeProvider, arBootModuleProvideSchedulerProvider, this.sessionProvider, networkModuleProvideRequestExecutorProvider);
+        this.navigatorProvider = ProviderCombiner.combine(networkingModuleProvideEventDispatcherProvider, executorModuleProvideEventHandlerFacadeProvider, registryModuleProvideRequestRegistryProvider);
+        ComponentProvider provider10 = appComponent.requestExecutorProvider;
+        ServiceFactory6 networkingModuleProvideRequestLifecycleControllerProvider = new ServiceFactory6(provider10, 18);
+        ServiceProvider networkModuleProvideRealtimeRequestExecutorProvider = new ServiceProvider(assertions, networkingModuleProvideRequestLifecycleControllerProvider, 8);
+        PollerFactory executorModuleProvideMainLooperProvider = new PollerFactory(this.contextProvider, 15);
+        DependencyProvider provider11 = appComponent.configurationProvider;
+        DependencyProvider provider12 = appComponent.featureToggleProvider;
+        RouterModule linkHandlerFeatureProvider = new RouterModule(provider11, provider12, 19);
+        this.configProvider = linkHandlerFeatureProvider;
+        PollerFactory registryModuleProvideWebViewControllerProvider = new PollerFactory(this.sessionProvider, 18);
+        SwitchingProvider schedulerModuleProvideCrashLoggerProvider = new SwitchingProvider(assertions, registryModuleProvideWebViewControllerProvider, 6);
+        LinkHandlerSet networkModuleProvideXhServiceProvider = new LinkHandlerSet(networkModuleProvideRealtimeRequestExecutorProvider, executorModuleProvideMainLooperProvider, linkHandlerFeatureProvider, schedulerModuleProvideCrashLoggerProvider, this.eventProvider, 1);
+        this.feedbackProvider = networkModuleProvideXhServiceProvider;
+        DependencyProvider provider13 = appComponent.eventBusProvider;
+        EventFactory bootModuleUnregisterAlarmReceiverProvider = new EventFactory(provider13, networkModuleProvideXhServiceProvider, this.configProvider, 2);
+        this.reporterProvider = bootModuleUnregisterAlarmReceiverProvider;
+        FeatureModule gCMModuleProvideResultHandlerFacadeProvider = new FeatureModule(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
+        DependencyProvider provider14 = appComponent.eventBusProvider;
+        RegistryModule storageModuleProvideStorageFacadeProvider = new RegistryModule(bootModuleUnregisterAlarmReceiverProvider, gCMModuleProvideResultHandlerFacadeProvider, provider14, 8);
+        this.submitterProvider = storageModuleProvideStorageFacadeProvider;
+        this.loaderProvider = new LoaderFactory(this.contextProvider, this.dispatcherProvider, 16);
+        ProviderFactory6 executorModuleProvideExecutorProvider = new ProviderFactory6(this.activityRegistryProvider, this.sessionProvider, this.loaderProvider, this.flowProvider, this.statsProvider, 1);
+        this.tracerProvider = executorModuleProvideExecutorProvider;
+        this.mapperProvider = new ControllerFactory(executorModuleProvideExecutorProvider, this.eventProvider, this.configProvider, 5);
+        RouterModule storageModuleProvideAssetServiceProvider = new RouterModule(this.contextProvider, this.dispatcherProvider, 10);
+        this.fetcherProvider = storageModuleProvideAssetServiceProvider;
+        ProviderFactory6 networkModuleProvideCookieCacheProvider = new ProviderFactory6(this.activityRegistryProvider, this.sessionProvider, storageModuleProvideAssetServiceProvider, this.flowProvider, this.statsProvider, 2);
+        this.retrierProvider = networkModuleProvideCookieCacheProvider;
+        this.filterProvider = new RouterModule(networkModuleProvideCookieCacheProvider, this.eventProvider, 14);
+        this.storeProvider = new CacheFactory(this.contextProvider, this.pageCacheProvider, 10);
+        DependencyProvider provider15 = appComponent.schedulerProvider;
+        GatewayFactory b2bModuleProvideRegistrationHttpGatewayProvider = new GatewayFactory(this.activityRegistryProvider, this.sessionProvider, this.storeProvider, this.flowProvider, provider15, this.statsProvider, 4);
+        this.uploaderProvider = b2bModuleProvideRegistrationHttpGatewayProvider;
+        DependencyProvider provider16 = appComponent.schedulerProvider;
+        DependencyProvider provider17 = appComponent.eventBusProvider;
+        CoverageModule b2bModuleProvideResetGatewayFactoryProvider = new CoverageModule(b2bModuleProvideRegistrationHttpGatewayProvider, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
+        this.sorterProvider = b2bModuleProvideResetGatewayFactoryProvider;
+        FeatureFactory snapshotManagerModuleFingerprintProvider = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
+        this.resultProvider = snapshotManagerModuleFingerprintProvider;
+        DependencyProvider provider18 = appComponent.eventBusProvider;
+        DependencyProvider provider19 = appComponent.schedulerProvider;
+        DependencyProvider provider20 = appComponent.timeProvider;
+        SpeedModule registrationModuleRegisterUseCaseProvider = new SpeedModule(snapshotManagerModuleFingerprintProvider, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
+        this.validatorProvider = registrationModuleRegisterUseCaseProvider;
+        ServiceFactory5 appModuleGpsTrackerProvider = appComponent.settingsFactory;
+        ProviderSwitch appModuleLegacySettingsProvider = appComponent.settingsSwitch;
+        DependencyProvider provider21 = appComponent.configurationProvider;
+        ServiceFactory9 appModuleSharedPreferencesProvider = new ServiceFactory9(appModuleGpsTrackerProvider, appModuleLegacySettingsProvider, provider21, 4);
+        this.parserProvider = appModuleSharedPreferencesProvider;
+        DependencyProvider provider22 = appComponent.eventBusProvider;
+        FeatureFactory crashReportingArgodatacopModuleAttributionProvider = new FeatureFactory(appModuleSharedPreferencesProvider, this.feedbackProvider, provider22, this.configProvider, 3);
+        this.builderProvider = crashReportingArgodatacopModuleAttributionProvider;
+        DependencyFactory2 androidDrmModuleProvideFileMetadataParserFactoryProvider = new DependencyFactory2(this.sessionProvider, this.activityRegistryProvider, this.statsProvider, this.flowProvider, 9);
+        this.binderProvider = androidDrmModuleProvideFileMetadataParserFactoryProvider;
+        DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
+        DependencyProvider provider24 = appComponent.timeProvider;
+        DependencyProvider provider25 = appComponent.schedulerProvider;
+        DependencyProvider launcherProvider = LauncherFactory.create(provider23, crashReportingArgodatacopModuleAttributionProvider, androidDrmModuleProvideFileMetadataParserFactoryProvider, provider24, provider25);
+        this.routerProvider = launcherProvider;
+        // Same ten inputs, in the same order, as in the mode 1 constructor.
+        DelegatingFactory appModuleSystemTimeProvider = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, registrationModuleRegisterUseCaseProvider, launcherProvider);
+        this.presenterProvider = appModuleSystemTimeProvider;
+        DependencyFactory6 androidDrmModulePrepareUseCaseProvider = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProvider, this.statsProvider, 11);
+        this.viewModelProvider = androidDrmModulePrepareUseCaseProvider;
+        DependencyProvider provider26 = appComponent.schedulerProvider;
+        DependencyProvider provider27 = appComponent.timeProvider;
+        PairedFactory queryTrackerModuleProvideConfigDataProvider = new PairedFactory(provider26, provider27, 21);
+        this.listenerProvider = queryTrackerModuleProvideConfigDataProvider;
+        DependencyProvider provider28 = appComponent.schedulerProvider;
+        DependencyProvider provider29 = appComponent.timeProvider;
+        LauncherModule launcherModule = new LauncherModule(appModuleSystemTimeProvider, androidDrmModulePrepareUseCaseProvider, queryTrackerModuleProvideConfigDataProvider, provider28, provider29, 0);
+        this.controllerProvider = launcherModule;
+        // Built last for the same dependency reason as in the other constructor.
+        this.diagnosticsProvider = ConfigTask.provideDiagnostics(appComponent.backgroundExecutorProvider, launcherModule);
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // The cast in each branch throws ClassCastException when instance does not match the mode
+        // chosen by the constructor.
+        switch (this.mode) {
+            case 0: {
+                // Mode 0 only: the DefaultScreenModule constructor.
+                CertificatePinningErrorActivity certificatePinningErrorActivity = (CertificatePinningErrorActivity) instance;
+                AppComponent appComponent = this.parent;
+                certificatePinningErrorActivity.activityStateTracker = (ActivityStateTracker) appComponent.activityStateTrackerProvider.get();
+                ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
+                ScreenTransitions screenTransitions = new ScreenTransitions(screenTransitionController);
+                // Receives cacheRegistry together with the new ScreenTransitions before the field
+                // is assigned.
+                ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions);
+                certificatePinningErrorActivity.screenTransitions = screenTransitions;
+                certificatePinningErrorActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+                certificatePinningErrorActivity.errorReporter = new ErrorReporter();
+                ConfigurationStore configurationStore = (ConfigurationStore) appComponent.configurationStoreProvider.get();
+                AccountStore accountStore = (AccountStore) appComponent.accountStoreProvider.get();
+                AppComponent.provideDependency(appComponent);
+                appComponent.provideService();
+                certificatePinningErrorActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
+                certificatePinningErrorActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
+                certificatePinningErrorActivity.activityResultDelegate = new DelegateHolder((ActivityResultProvider) appComponent.activityResultProvider.get());
+                certificatePinningErrorActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent.activityResultProvider.get(), "capturedPhoto");
+                certificatePinningErrorActivity.notificationUtils = new NotificationUtils(10);
+                Object provideLocationPermissionsProvider = MultiTypeDelegate.LOCATION_PERMISSIONS;
+                // Calling get() on diagnosticsProvider here can build the chain down to
+                // DelegatingFactory. The result is registered in connectivityRegistry under
+                // "connectivityDiagnosticsManager".
+                certificatePinningErrorActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                certificatePinningErrorActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
+                certificatePinningErrorActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+                certificatePinningErrorActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
+                certificatePinningErrorActivity.contextDelegate = new TaggedDelegate((Context) appComponent.applicationContextProvider.get());
+                // Only CertificatePinningErrorActivity gets a navigator and an analytics tracker.
+                // The other branch stops after contextDelegate.
+                OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand((Context) this.contextProvider.get());
+                certificatePinningErrorActivity.navigator = openGooglePlayCommand;
+                CertificatePinningErrorAnalyticsTracker certificatePinningErrorAnalyticsTracker = new CertificatePinningErrorAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+                certificatePinningErrorActivity.analyticsTracker = certificatePinningErrorAnalyticsTracker;
+            }
+            break;
+            // Any mode other than 0, meaning the ObjectWrapper constructor.
+            default: {
+                FeedbackScreenActivity feedbackScreenActivity = (FeedbackScreenActivity) instance;
+                AppComponent appComponent2 = this.parent;
+                feedbackScreenActivity.activityStateTracker = (ActivityStateTracker) appComponent2.activityStateTrackerProvider.get();
+                ScreenTransitionController screenTransitionController2 = (ScreenTransitionController) this.screenTransitionProvider.get();
+                ScreenTransitions screenTransitions2 = new ScreenTransitions(screenTransitionController2);
+                // Same registry step as in mode 0. It runs before the field is set.
+                ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions2);
+                feedbackScreenActivity.screenTransitions = screenTransitions2;
+                feedbackScreenActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
+                feedbackScreenActivity.errorReporter = new ErrorReporter();
+                ConfigurationStore configurationStore2 = (ConfigurationStore) appComponent2.configurationStoreProvider.get();
+                AccountStore accountStore2 = (AccountStore) appComponent2.accountStoreProvider.get();
+                AppComponent.provideDependency(appComponent2);
+                appComponent2.provideService();
+                feedbackScreenActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
+                feedbackScreenActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
+                feedbackScreenActivity.activityResultDelegate = new DelegateHolder((ActivityResultProvider) appComponent2.activityResultProvider.get());
+                feedbackScreenActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent2.activityResultProvider.get(), "capturedPhoto");
+                feedbackScreenActivity.notificationUtils = new NotificationUtils(10);
+                Object provideLocationPermissionsProvider2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
+                feedbackScreenActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                feedbackScreenActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
+                feedbackScreenActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
+                feedbackScreenActivity.imAdapter = AppComponent.provideImAdapter(appComponent2);
+                feedbackScreenActivity.contextDelegate = new TaggedDelegate((Context) appComponent2.applicationContextProvider.get());
+            }
+            break;
+        }
+    }
+}

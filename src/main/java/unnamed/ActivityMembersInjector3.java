@@ -1,0 +1,820 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.support.area.ui.view.SupportSubtopicsActivity;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Injects the members of {@link SupportSubtopicsActivity} and builds the providers they depend on.
+ */
+public final class ActivityMembersInjector3 implements ActivityInjector {
+    /**
+     * accept reads only component, listenerRegistry, connectivityHolder,
+     * transitionControllerProvider, applicationContextProvider, networkStateProvider,
+     * activityProvider, navigatorProvider, actionProvider, deferredHandlers, itemComponents and
+     * spatialBuzzProcessor. The other fields in this class only feed factories built in the
+     * constructor.
+     */
+    public final AppComponent3 component;
+    public final AppModule listenerRegistry;
+    public final CoreModule connectivityHolder;
+    public final NotificationUtils sessionStore;
+    public final Provider3 transitionControllerProvider;
+    public final Provider3 applicationContextProvider;
+    public final Provider3 networkStateProvider;
+    public final Provider3 activityProvider;
+    public final Provider3 navigatorProvider;
+    public final SingleSourceFactory firstStep;
+    public final SourceMapperFactory secondStep;
+    public final ServiceFactory7 stepPreferences;
+    public final SourceMapperFactory stepTracker;
+    public final ContextServiceFactory stepContextFactory;
+    public final ComposedFactory stepAssertions;
+    public final Provider3 thirdStep;
+    public final QualifiedFactory resolverAssertions;
+    public final ContextAdapterFactory contextAdapter;
+    public final BinaryFactory stepSettings;
+    public final ClusterFactory stepCluster;
+    public final KeyedFactory trackedCluster;
+    public final QuadFactory networkCheck;
+    public final CompositeFactory fourthStep;
+    public final DualFactory contextCheck;
+    public final MultiSourceFactory contextCheckSource;
+    public final TripletFactory fifthStep;
+    public final BinaryFactory secondaryContextCheck;
+    public final MultiSourceFactory secondaryCheckSource;
+    public final BinaryFactory sixthStep;
+    public final CombinedFactory scheduledCheck;
+    public final AssemblyFactory scheduledCheckSource;
+    public final ChannelFactory seventhStep;
+    public final BundleFactory basicCheckSource;
+    public final GroupFactory eighthStep;
+    public final JoinedFactory componentCheck;
+    public final BundleFactory componentCheckSource;
+    public final DependencyFactory2 navigatorCheck;
+    public final Provider3 ninthStep;
+    public final ListingFactory diagnosticSteps;
+    public final TernaryFactory stepExecution;
+    public final PairFactory stepBackground;
+    public final DiagnosticsManagerFactory diagnosticsManagerFactory;
+    public final Provider3 actionProvider;
+    public final WrapperProviderFactory featureConfig;
+    public final ContextBoundFactory contextBinding;
+    public final ContextBoundFactory activityBinding;
+    public final ContextualFactory contextualBinding;
+    public final DependencyFactory2 screenViewModelProvider;
+    public final ServiceFactory dialogFactory;
+    public final ModuleFactory urlProvider;
+    public final Provider3 lazyProvider;
+    public final ServiceFactory7 handlerFactory;
+    public final EntryFactory maintenanceEntry;
+    public final LinkedFactory maintenanceLink;
+    public final SingleBindingFactory appContextBinding;
+    public final DependencyAdapterFactory navigatorAdapter;
+    public final ChainFactory contextChain;
+    public final PairFactory navigatorChain;
+    public final DependencyAdapterFactory appContextAdapter;
+    public final BinaryFactory appContextPair;
+    public final DualFactory navigatorPair;
+    public final DeferredProvider deferredHandlers;
+    public final SingleSourceFactory maintenanceSource;
+    public final TargetFactory maintenanceTarget;
+    public final ChainFactory maintenanceChain;
+    public final DependencyFactory2 maintenanceHandler;
+    public final QuadFactory livePersonHandler;
+    public final ServiceFactory7 trackerValues;
+    public final SourceMapperFactory featureFlagSource;
+    public final CompositeFactory featureFlagComposite;
+    public final SourceMapperFactory featureMapperSource;
+    public final DependencyFactory2 tabHandler;
+    public final TargetFactory maintenanceNavigatorTarget;
+    public final WrapperProviderFactory wrappedConfig;
+    public final JoinedFactory loginComponents;
+    public final ServiceFactory loginIntentService;
+    public final ContextServiceFactory registrationContextService;
+    public final AggregateFactory loginHandler;
+    public final WrapperProviderFactory externalLinkHandler;
+    public final DualFactory profileIntentPair;
+    public final BinaryFactory profileHandler;
+    public final SourceFactory inboxIntentSource;
+    public final ModuleFactory inboxChecker;
+    public final ExtendedFactory inboxHandler;
+    public final ContextualFactory simpleIntentBinding;
+    public final ModuleFactory simpleHandler;
+    public final DeferredProvider deferredDeepLinkProcessor;
+    public final QualifiedFactory routerGateway;
+    public final ProxyFactory gatewayProxy;
+    public final CompoundFactory itemComponents;
+    public final TernaryFactory itemHandler;
+    public final ContextualFactory configuredIntentBinding;
+    public final TripletFactory configuredHandler;
+    public final DualFactory userHandler;
+    public final TernaryFactory accountHandler;
+    public final KeyedFactory spatialBuzzProcessor;
+    public final TernaryFactory spatialBuzzHandlers;
+    public final KeyedFactory launcherHandler;
+    public final TernaryFactory secondaryLauncherHandler;
+    public final AssemblyFactory bottomNavHandler;
+    public final SingleBindingFactory contextHandler;
+    public final ServiceFactory7 sectionHandler;
+    public final PairFactory subsectionHandler;
+    public final ModuleFactory nestedSectionHandler;
+    public final DeepLinkHandlersProvider deepLinkCommandFactory;
+    public final WrapperProviderFactory urlNavigator;
+    public final ServiceFactory accountInfoService;
+    public final SourceMapperFactory resourceLabelSource;
+    public final DeepLinkRouterFactory deepLinkRouter;
+    public final SingleBindingFactory webSessionHeaders;
+    public final PairFactory webRequestDecorator;
+    public final DependencyFactory2 webViewSetup;
+    public final ProtocolHandlersFactory protocolHandlers;
+    public final ModelFactory contextProtocolModel;
+    public final PairedFactory protocolHandlerRegistry;
+    public final CompositeFactory webAuthenticator;
+    public final CollectionFactory webViewController;
+    public final LinkedFactory webViewCommand;
+    public final DualFactory eventTrackerPair;
+    public final DependencyFactory2 routerEvents;
+    public final ListingFactory handlerSet;
+    public final ModelFactory featureModel;
+
+    /**
+     * The constructor only wires factories and calls get on no provider. Order is forced two ways.
+     * Each final field must be assigned before a later factory reads it, and the two loops go
+     * through the DeferredProviders, whose delegates are set only after everything they need
+     * exists.
+     */
+    public ActivityMembersInjector3(AppComponent3 component, ObjectWrapper wrapper) {
+        this.component = component;
+        listenerRegistry = new AppModule(23);
+        connectivityHolder = new CoreModule(23);
+        AssertionModule assertions = new AssertionModule(29);
+        this.sessionStore = new NotificationUtils(20);
+        Provider3 trackerSource = component.analyticsTrackerProvider;
+        Provider3 transitionConfig = component.transitionConfigProvider;
+        // The transition controller factory is wrapped with transitionScopeProvider. accept reads
+        // it once per call and wraps the result in a new TransitionController.
+        this.transitionControllerProvider = ScopedProviders.wrap(new LinkedFactory(trackerSource, transitionConfig, 19),
+                component.transitionScopeProvider);
+        // Many factories below take this provider, so it has to be assigned before any of them. It
+        // is built from the same wrapper as activityProvider and lazyProvider.
+        this.applicationContextProvider = MiscHelpers.lazyProvider(wrapper);
+        // listenerRegistry must already be assigned here; accept also reads it when it sets up the
+        // transition controller.
+        networkStateProvider = WrapperProviders.forContext(listenerRegistry, this.applicationContextProvider);
+        activityProvider = WrapperProviders.forActivity(wrapper);
+        // Built from the wrapper and activityProvider, so activityProvider has to be assigned
+        // first.
+        this.navigatorProvider = ProviderBuilders.fromWrapper(wrapper, activityProvider);
+        Provider3 diagnosticsInput = component.diagnosticsInputProvider;
+        BinaryFactory inputPair = new BinaryFactory(diagnosticsInput, this.navigatorProvider, 6);
+        Provider3 checkState = component.checkStateProvider;
+        Provider3 execution = component.executionProvider;
+        TripleFactory checkTriple = new TripleFactory(checkState, execution, inputPair, 7);
+        this.firstStep = new SingleSourceFactory(checkTriple, 27);
+        secondStep = new SourceMapperFactory(execution, 18);
+        Provider3 appContext = component.appContextProvider;
+        Provider3 preferences = component.preferencesProvider;
+        this.stepPreferences = new ServiceFactory7(appContext, preferences, 22);
+        Provider3 tracker = component.analyticsTrackerProvider;
+        stepTracker = new SourceMapperFactory(tracker, 7);
+        Provider3 context = this.applicationContextProvider;
+        stepContextFactory = new ContextServiceFactory(context, 18);
+        PairFactory contextPair = new PairFactory(context, stepContextFactory, 16);
+        ElementFactory contextElement = new ElementFactory(context, 25);
+        stepAssertions = new ComposedFactory(assertions, contextElement, 4);
+        thirdStep = StepProviders.create(this.stepPreferences, stepTracker, new DiagnosticStepFactory(networkStateProvider,
+                stepTracker, contextPair, this.navigatorProvider, stepAssertions));
+        ResolverFactory stepResolver = component.stepResolverFactory;
+        ElementFactory resolverElement = new ElementFactory(stepResolver, 18);
+        resolverAssertions = new QualifiedFactory(assertions, resolverElement, 8);
+        contextAdapter = new ContextAdapterFactory(this.applicationContextProvider, 15);
+        Provider3 stepPreferencesSource = component.preferencesProvider;
+        Provider3 stepSettingsSource = component.stepSettingsProvider;
+        stepSettings = new BinaryFactory(stepPreferencesSource, stepSettingsSource, 19);
+        ContextAdapterFactory navigatorContextAdapter = new ContextAdapterFactory(this.navigatorProvider, 18);
+        LayeredFactory layeredAssertions = new LayeredFactory(assertions, navigatorContextAdapter, 6);
+        stepCluster = new ClusterFactory(resolverAssertions, contextAdapter, stepSettings, layeredAssertions,
+                this.stepPreferences, 1);
+        Provider3 clusterTracker = component.diagnosticsTrackerProvider;
+        trackedCluster = new KeyedFactory(clusterTracker, stepCluster, stepSettings, 2);
+        networkCheck = new QuadFactory(networkStateProvider, this.navigatorProvider, stepAssertions, stepTracker, 3);
+        Provider3 networkCheckTracker = component.diagnosticsTrackerProvider;
+        fourthStep = new CompositeFactory(trackedCluster, networkCheck, networkCheckTracker, 8);
+        contextCheck = new DualFactory(this.applicationContextProvider, stepContextFactory, 16);
+        contextCheckSource = new MultiSourceFactory(networkStateProvider, this.navigatorProvider, contextCheck,
+                stepAssertions, stepTracker, 1);
+        fifthStep = new TripletFactory(contextCheckSource, this.stepPreferences, stepSettings, 5);
+        secondaryContextCheck = new BinaryFactory(this.applicationContextProvider, stepContextFactory, 10);
+        secondaryCheckSource = new MultiSourceFactory(networkStateProvider, this.navigatorProvider,
+                secondaryContextCheck, stepAssertions, stepTracker, 2);
+        sixthStep = new BinaryFactory(secondaryCheckSource, this.stepPreferences, 14);
+        scheduledCheck = new CombinedFactory(this.applicationContextProvider, secondStep, 10);
+        Provider3 scheduledExecution = component.executionProvider;
+        scheduledCheckSource = new AssemblyFactory(networkStateProvider, this.navigatorProvider, scheduledCheck,
+                stepAssertions, scheduledExecution, stepTracker, 4);
+        Provider3 channelExecution = component.executionProvider;
+        Provider3 channelTracker = component.diagnosticsTrackerProvider;
+        seventhStep = new ChannelFactory(scheduledCheckSource, this.stepPreferences, trackedCluster, channelExecution,
+                channelTracker, 0);
+        basicCheckSource = new BundleFactory(networkStateProvider, this.navigatorProvider, stepAssertions, stepTracker, 6);
+        Provider3 groupTracker = component.diagnosticsTrackerProvider;
+        Provider3 groupExecution = component.executionProvider;
+        Provider3 backgroundExecution = component.backgroundExecutionProvider;
+        eighthStep = new GroupFactory(basicCheckSource, this.stepPreferences, trackedCluster, groupTracker,
+                groupExecution, backgroundExecution, 0);
+        TripleFactory diagnosticsTriple = component.diagnosticsTripleFactory;
+        ComponentFactory diagnosticsComponents = component.diagnosticsComponentFactory;
+        Provider3 componentPreferences = component.preferencesProvider;
+        componentCheck = new JoinedFactory(diagnosticsTriple, diagnosticsComponents, componentPreferences, 4);
+        Provider3 componentTracker = component.diagnosticsTrackerProvider;
+        componentCheckSource = new BundleFactory(componentCheck, stepCluster, componentTracker, stepSettings, 3);
+        navigatorCheck = new DependencyFactory2(this.navigatorProvider, networkStateProvider, stepTracker,
+                stepAssertions, 9);
+        ninthStep = StepSourceProviders.create(component.diagnosticsEnabledProvider, componentCheckSource,
+                navigatorCheck, component.backgroundExecutionProvider, component.executionProvider);
+        // connectivityHolder comes first, followed by the step factories in the order first
+        // through ninth.
+        this.diagnosticSteps = new ListingFactory(connectivityHolder, this.firstStep, secondStep, thirdStep,
+                fourthStep, fifthStep, sixthStep, seventhStep, eighthStep, ninthStep);
+        Provider3 stepExecutionSource = component.executionProvider;
+        Provider3 stepBackgroundSource = component.backgroundExecutionProvider;
+        stepExecution = new TernaryFactory(stepExecutionSource, stepBackgroundSource, stepTracker, 11);
+        Provider3 pairExecution = component.executionProvider;
+        Provider3 pairBackground = component.backgroundExecutionProvider;
+        this.stepBackground = new PairFactory(pairExecution, pairBackground, 21);
+        Provider3 managerExecution = component.executionProvider;
+        Provider3 managerBackground = component.backgroundExecutionProvider;
+        this.diagnosticsManagerFactory = new DiagnosticsManagerFactory(this.diagnosticSteps, stepExecution,
+                this.stepBackground, managerExecution, managerBackground, 0);
+        // actionProvider puts diagnosticsEnabledProvider together with the manager factory. The
+        // manager receives the step listing, the two execution pairs, and the plain and background
+        // execution providers. accept reads this provider once per call.
+        actionProvider = ProviderBuilders.fromFactory(component.diagnosticsEnabledProvider,
+                this.diagnosticsManagerFactory);
+        Provider3 featureConfigSource = component.featureConfigProvider;
+        featureConfig = new WrapperProviderFactory(featureConfigSource, 16);
+        this.contextBinding = new ContextBoundFactory(this.applicationContextProvider, 9);
+        activityBinding = new ContextBoundFactory(activityProvider, 14);
+        contextualBinding = new ContextualFactory(this.applicationContextProvider, 11);
+        LayeredFactory themeHelper = component.themeHelperFactory;
+        LinkedFactory themeConfig = component.themeConfigFactory;
+        this.screenViewModelProvider = new DependencyFactory2(themeHelper, themeConfig, activityBinding,
+                contextualBinding, 3);
+        Provider3 dialogTracker = component.analyticsTrackerProvider;
+        dialogFactory = new ServiceFactory(dialogTracker, 9);
+        Provider3 userDataRepository = component.userDataRepositoryProvider;
+        urlProvider = new ModuleFactory(this.applicationContextProvider, userDataRepository, 8);
+        lazyProvider = ProviderCaches.cached(new WrapperValueFactory(wrapper, 0));
+        QualifiedFactory lookupsRepository = component.lookupsRepositoryFactory;
+        handlerFactory = new ServiceFactory7(lazyProvider, lookupsRepository, 18);
+        ServiceFactory accountService = component.accountServiceFactory;
+        Provider3 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
+        // The inputs line up with the four arguments createDeviceContext passes to
+        // ConnectivityInfo: application context, network state, a component factory and the
+        // maintenance coordinator. maintenanceEntry reaches the list through maintenanceLink,
+        // maintenanceNavigatorTarget and loginComponents. These are the three slots where accept
+        // passes a handler built on createDeviceContext: the device handler, the connectivity
+        // handler and the login flow.
+        maintenanceEntry = new EntryFactory(this.applicationContextProvider, networkStateProvider, accountService,
+                maintenanceCoordinator, 2);
+        maintenanceLink = new LinkedFactory(this.applicationContextProvider, maintenanceEntry, 0);
+        Provider3 bindingContext = component.appContextProvider;
+        appContextBinding = new SingleBindingFactory(bindingContext, 21);
+        navigatorAdapter = new DependencyAdapterFactory(this.navigatorProvider, 7);
+        contextChain = new ChainFactory(this.applicationContextProvider, appContextBinding, navigatorAdapter, 2);
+        navigatorChain = new PairFactory(this.navigatorProvider, contextChain, 15);
+        Provider3 adapterContext = component.appContextProvider;
+        appContextAdapter = new DependencyAdapterFactory(adapterContext, 18);
+        appContextPair = new BinaryFactory(this.applicationContextProvider, appContextAdapter, 18);
+        this.navigatorPair = new DualFactory(this.navigatorProvider, appContextPair, 14);
+        // Its delegate is set at the end of the constructor, once everything it depends on exists.
+        deferredHandlers = new DeferredProvider<>();
+        Provider3 maintenanceBl = component.maintenanceBlProvider;
+        maintenanceSource = new SingleSourceFactory(maintenanceBl, 20);
+        ContextBoundFactory maintenanceContext = component.maintenanceContextFactory;
+        maintenanceTarget = new TargetFactory(this.applicationContextProvider, maintenanceContext, 16);
+        maintenanceChain = new ChainFactory(this.applicationContextProvider, maintenanceSource, maintenanceTarget, 5);
+        ComponentFactory maintenanceComponents = component.maintenanceComponentFactory;
+        // maintenanceHandler is handed deferredHandlers while that provider still has no delegate;
+        // the delegate is set only in the constructor's last statement. This closes a loop.
+        // maintenanceHandler feeds deepLinkCommandFactory, which feeds deepLinkRouter and so
+        // deferredDeepLinkProcessor. That feeds routerEvents, then handlerSet, then the delegate
+        // of deferredHandlers. Every final field must be assigned before it is read, so the loop
+        // can't be built in plain order. Nothing here may ask maintenanceHandler for a value
+        // before that last statement has run.
+        maintenanceHandler = new DependencyFactory2(this.applicationContextProvider, deferredHandlers,
+                maintenanceChain, maintenanceComponents, 7);
+        RecordFactory livePersonRecord = component.livePersonRecordFactory;
+        Provider3 livePerson = component.livePersonProvider;
+        livePersonHandler = new QuadFactory(this.applicationContextProvider, this.navigatorProvider, livePersonRecord,
+                livePerson, 4);
+        Provider3 valuesTracker = component.analyticsTrackerProvider;
+        ValueFactory handlerValues = component.handlerValueFactory;
+        trackerValues = new ServiceFactory7(valuesTracker, handlerValues, 2);
+        Provider3 featureFlags = component.featureFlagsProvider;
+        featureFlagSource = new SourceMapperFactory(featureFlags, 16);
+        Provider3 flagsUserData = component.userDataRepositoryProvider;
+        featureFlagComposite = new CompositeFactory(featureFlagSource, flagsUserData);
+        SourceMapperFactory featureMapper = component.featureMapperFactory;
+        featureMapperSource = new SourceMapperFactory(featureMapper, 17);
+        tabHandler = new DependencyFactory2(this.applicationContextProvider, trackerValues, featureFlagComposite,
+                featureMapperSource, 0);
+        maintenanceNavigatorTarget = new TargetFactory(this.navigatorProvider, maintenanceEntry, 6);
+        QualifiedFactory qualifiedConfig = component.qualifiedConfigFactory;
+        WrappedFactory wrappedQualifiedConfig = new WrappedFactory(qualifiedConfig, 1);
+        wrappedConfig = new WrapperProviderFactory(wrappedQualifiedConfig, 17);
+        SharedFactory sharedConfig = component.sharedConfigFactory;
+        loginComponents = new JoinedFactory(wrappedConfig, maintenanceEntry, sharedConfig, 5);
+        loginIntentService = new ServiceFactory(this.applicationContextProvider, 6);
+        registrationContextService = new ContextServiceFactory(this.applicationContextProvider, 25);
+        loginHandler = new AggregateFactory(this.applicationContextProvider, loginComponents, loginIntentService,
+                registrationContextService, 3);
+        externalLinkHandler = new WrapperProviderFactory(this.applicationContextProvider, 13);
+        ComposedFactory composedConfig = component.composedConfigFactory;
+        profileIntentPair = new DualFactory(this.applicationContextProvider, composedConfig, 23);
+        profileHandler = new BinaryFactory(this.navigatorProvider, profileIntentPair, 21);
+        inboxIntentSource = new SourceFactory(this.applicationContextProvider, 4);
+        Provider3 inboxUserData = component.userDataRepositoryProvider;
+        Provider3 inboxRepository = component.inboxRepositoryProvider;
+        inboxChecker = new ModuleFactory(inboxUserData, inboxRepository, 2);
+        inboxHandler = new ExtendedFactory(this.navigatorProvider, inboxIntentSource, inboxChecker, 3);
+        simpleIntentBinding = new ContextualFactory(this.applicationContextProvider, 13);
+        simpleHandler = new ModuleFactory(simpleIntentBinding, this.navigatorProvider, 10);
+        // Its delegate is set further down, after the deep link router has been built.
+        deferredDeepLinkProcessor = new DeferredProvider<>();
+        ConfigGateway configGateway;
+        // configGateway is assigned inside this argument list and read again for gatewayProxy just
+        // below. routerGateway takes deferredDeepLinkProcessor before that provider has a
+        // delegate. The processor depends on deepLinkRouter, and the router reaches back here
+        // through itemComponents, itemHandler and deepLinkCommandFactory.
+        routerGateway = new QualifiedFactory(configGateway = component.configGateway, deferredDeepLinkProcessor, 12);
+        ContextAdapterFactory gatewayContextAdapter = new ContextAdapterFactory(this.applicationContextProvider, 16);
+        gatewayProxy = new ProxyFactory(configGateway, gatewayContextAdapter, 7);
+        QualifiedFactory qualifiedGateway = component.qualifiedGatewayFactory;
+        itemComponents = new CompoundFactory(this.applicationContextProvider, routerGateway, qualifiedGateway,
+                gatewayProxy);
+        ContextServiceFactory contextService = component.contextServiceFactory;
+        this.itemHandler = new TernaryFactory(itemComponents, contextService, 5);
+        configuredIntentBinding = new ContextualFactory(this.applicationContextProvider, 10);
+        ConfigFactory linkConfigFactory = component.configFactory;
+        configuredHandler = new TripletFactory(this.navigatorProvider, configuredIntentBinding, linkConfigFactory, 3);
+        Provider3 userContext = this.applicationContextProvider;
+        userHandler = new DualFactory(userContext, urlProvider, 2);
+        Provider3 accountNavigator = this.navigatorProvider;
+        AppComponent3 appComponent = this.component;
+        QualifiedFactory accountLookups = appComponent.lookupsRepositoryFactory;
+        this.accountHandler = new TernaryFactory(accountNavigator, userContext, accountLookups, 2);
+        Provider3 spatialBuzzConfig = appComponent.spatialBuzzConfigProvider;
+        SourceMapperFactory spatialBuzzConfigSource = new SourceMapperFactory(spatialBuzzConfig, 21);
+        // This is a second path back to deferredDeepLinkProcessor. spatialBuzzProcessor feeds the
+        // three SpatialBuzz factories below, then spatialBuzzHandlers, then
+        // deepLinkCommandFactory, which the router and so the processor depend on.
+        spatialBuzzProcessor = new KeyedFactory(appComponent.deepLinkKeySource, deferredDeepLinkProcessor);
+        Provider3 spatialBuzzManager = appComponent.spatialBuzzManagerProvider;
+        SpatialBuzzFactory liveCheck = new SpatialBuzzFactory(spatialBuzzManager, userContext,
+                spatialBuzzConfigSource, spatialBuzzProcessor, 1);
+        ExtendedFactory networkCoverage = new ExtendedFactory(spatialBuzzManager, userContext, spatialBuzzProcessor,
+                11);
+        KeyedFactory speedTest = new KeyedFactory(spatialBuzzManager, userContext, spatialBuzzProcessor, 8);
+        spatialBuzzHandlers = new TernaryFactory(liveCheck, networkCoverage, speedTest, 10);
+        PairFactory activityPair = new PairFactory(activityProvider, 12);
+        this.launcherHandler = new KeyedFactory(accountNavigator, activityPair);
+        this.secondaryLauncherHandler = new TernaryFactory(accountNavigator, activityPair, 6);
+        Provider3 bottomNavBarBl = appComponent.bottomNavBarBlProvider;
+        DependencyAdapterFactory bottomNavAdapter = new DependencyAdapterFactory(bottomNavBarBl, 20);
+        ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBl, 17);
+        SingleSourceFactory bottomNavSource = new SingleSourceFactory(bottomNavExtension, 29);
+        SourceMapperFactory tabsMapper = appComponent.featureMapperFactory;
+        SingleSourceFactory tabsSource = new SingleSourceFactory(tabsMapper, 24);
+        ElementFactory tabsElement = new ElementFactory(tabsSource, 22);
+        Provider3 bottomNavContext = this.applicationContextProvider;
+        SourceMapperFactory bottomNavMapper = appComponent.featureMapperFactory;
+        bottomNavHandler = new AssemblyFactory(bottomNavContext, bottomNavAdapter, bottomNavMapper, bottomNavSource,
+                tabsElement);
+        this.contextHandler = new SingleBindingFactory(bottomNavContext, 12);
+        Provider3 sectionNavigator = this.navigatorProvider;
+        ContextBoundFactory sectionContext = this.contextBinding;
+        sectionHandler = new ServiceFactory7(sectionNavigator, sectionContext, 19);
+        this.subsectionHandler = new PairFactory(sectionNavigator, sectionContext, 20);
+        nestedSectionHandler = new ModuleFactory(sectionNavigator, sectionContext, 4);
+        DeepLinkHandlersProvider handlersProvider;
+        // These 24 handler factories line up slot by slot with the handlers passed to
+        // DeepLinkHandlersProvider.createHandlers in accept. For example, maintenanceLink is in
+        // the slot of deviceHandler, maintenanceNavigatorTarget in the slot of
+        // connectivityHandler, and loginHandler in the slot of the login handler. Keep both lists
+        // in the same order when a handler is added, removed or moved.
+        deepLinkCommandFactory = handlersProvider = new DeepLinkHandlersProvider(appComponent.deepLinkModule,
+                maintenanceLink, navigatorChain, this.navigatorPair, maintenanceHandler, livePersonHandler, tabHandler,
+                maintenanceNavigatorTarget, loginHandler, externalLinkHandler, profileHandler, inboxHandler,
+                simpleHandler, this.itemHandler, configuredHandler, userHandler, this.accountHandler,
+                spatialBuzzHandlers, this.launcherHandler, this.secondaryLauncherHandler, bottomNavHandler,
+                this.contextHandler, sectionHandler, this.subsectionHandler, nestedSectionHandler);
+        this.urlNavigator = new WrapperProviderFactory(this.navigatorProvider, 12);
+        accountInfoService = new ServiceFactory(this.applicationContextProvider, 17);
+        Provider3 labelsTracker = appComponent.analyticsTrackerProvider;
+        this.resourceLabelSource = new SourceMapperFactory(labelsTracker, 9);
+        DeferredProvider routerUrlMatcher = appComponent.urlMatcherProvider;
+        ExtensionFactory routerUrlParser = appComponent.urlParserFactory;
+        SingleSourceFactory routerClockSource = appComponent.clockSourceFactory;
+        Provider3 resources = appComponent.resourcesProvider;
+        // The arguments line up one to one with the DeepLinkRouter2 built in accept.
+        // deepLinkCommandFactory stands where the handler list goes, urlNavigator where
+        // UrlNavigator goes, accountInfoService where AccountInfo goes, and resourceLabelSource
+        // where ResourceLabels goes.
+        deepLinkRouter = new DeepLinkRouterFactory(deepLinkCommandFactory, routerUrlMatcher, routerUrlParser,
+                this.urlNavigator, routerClockSource, accountInfoService, this.resourceLabelSource, resources);
+        ComposedFactory webSessionSource = appComponent.webSessionFactory;
+        this.webSessionHeaders = new SingleBindingFactory(webSessionSource, 25);
+        ResolverFactory webCookies = appComponent.webCookiesFactory;
+        webRequestDecorator = new PairFactory(this.webSessionHeaders, webCookies, 9);
+        ConfigHandlerFactory webViewConfig = appComponent.webViewConfigFactory;
+        LayeredFactory webPageSettings = appComponent.webPageSettingsFactory;
+        ProxyFactory webPageClient = appComponent.webPageClientFactory;
+        this.webViewSetup = new DependencyFactory2(webViewConfig, webRequestDecorator, webPageSettings, webPageClient,
+                5);
+        ProxyFactory protocolHandlersSource = appComponent.protocolHandlersFactory;
+        this.protocolHandlers = new ProtocolHandlersFactory(protocolHandlersSource, 8);
+        contextProtocolModel = new ModelFactory(this.applicationContextProvider, 0);
+        protocolHandlerRegistry = new PairedFactory(this.protocolHandlers, contextProtocolModel);
+        ComposedFactory authSession = appComponent.webSessionFactory;
+        ComposedFactory authLinkResolver = appComponent.webLinkResolverFactory;
+        ComponentFactory authSource = appComponent.webAuthFactory;
+        webAuthenticator = new CompositeFactory(authSession, authLinkResolver, authSource, 6);
+        Provider3 webViewContext = appComponent.appContextProvider;
+        ComposedFactory controllerSession = appComponent.webSessionFactory;
+        webViewController = new CollectionFactory(this.webViewSetup, protocolHandlerRegistry, webViewContext,
+                this.webSessionHeaders, webAuthenticator, controllerSession, 1);
+        webViewCommand = new LinkedFactory(activityProvider, webViewController, 12);
+        ContextualFactory eventLogger = appComponent.eventLoggerFactory;
+        Provider3 eventSender = appComponent.eventSenderProvider;
+        eventTrackerPair = new DualFactory(eventLogger, eventSender, 20);
+        DeferredProvider urlMatcher = appComponent.urlMatcherProvider;
+        SingleSourceFactory clockSource = appComponent.clockSourceFactory;
+        LinkedFactory mvnoCommTracker = appComponent.mvnoCommTrackerFactory;
+        // This must come after deepLinkRouter and webViewCommand are built, since the delegate
+        // takes both. Until this call, routerGateway and spatialBuzzProcessor hold a processor
+        // provider with no delegate.
+        DeferredProvider.setDelegate(deferredDeepLinkProcessor, new ProcessDeepLinkFactory(deepLinkRouter, urlMatcher,
+                clockSource, webViewCommand, mvnoCommTracker, eventTrackerPair, 1));
+        ElementFactory eventElement = appComponent.eventElementFactory;
+        ResolverFactory eventResolver = appComponent.eventResolverFactory;
+        routerEvents = new DependencyFactory2(eventElement, deferredDeepLinkProcessor, eventResolver);
+        KeyFactory keyFactory = appComponent.keyFactory;
+        TargetFactory targetFactory = appComponent.targetFactory;
+        DeferredProvider deferredKey = appComponent.deferredKeyProvider;
+        handlerSet = new ListingFactory(this.applicationContextProvider, this.contextBinding, keyFactory,
+                this.screenViewModelProvider, dialogFactory, targetFactory, urlProvider, handlerFactory, routerEvents,
+                deferredKey);
+        Provider3 featureModelSource = appComponent.featureConfigProvider;
+        featureModel = new ModelFactory(featureModelSource, 9);
+        // Kept last because handlerSet reaches routerEvents and so the processor wired above. Once
+        // this runs, both deferred providers have delegates and both loops are closed.
+        DeferredProvider.setDelegate(deferredHandlers, new TripletFactory(featureConfig, handlerSet, featureModel, 6));
+    }
+
+    /**
+     * Builds a new ConnectivityInfo on every call. accept calls it three times, so the device,
+     * connectivity and login handlers each get their own instance; what sits inside depends on
+     * what the providers return. Java evaluates arguments left to right, so the local component is
+     * assigned in the third argument before the fourth reads it. Moving that assignment later
+     * would leave the local unassigned where it is read.
+     */
+    public final ConnectivityInfo createDeviceContext() {
+        AppComponent3 component;
+        return new ConnectivityInfo((Context) applicationContextProvider.get(),
+                (FeedbackProvider) networkStateProvider.get(),
+                (component = this.component).createAuthHeaderProvider(),
+                (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    /**
+     * Fills the activity by hand, building fresh handler, router and web view objects on every
+     * call. Only what the providers and component methods return can be shared between calls.
+     */
+    @Override
+    public final void accept(Object o) {
+        // Any other type fails here with a ClassCastException before a single field is set.
+        SupportSubtopicsActivity activity = (SupportSubtopicsActivity) o;
+        AppComponent3 component = this.component;
+        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
+        TransitionController transitionController = new TransitionController(controller);
+        ComposedFactory.requireImpl(listenerRegistry, transitionController);
+        activity.transitionController = transitionController;
+        activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new SupportErrorReporter();
+        SupportPermissionChecker permissionChecker =
+                (SupportPermissionChecker) component.permissionCheckerProvider.get();
+        SupportImageLoader imageLoader = (SupportImageLoader) component.imageLoaderProvider.get();
+        AppComponent3.provideSupportConfig(component);
+        component.provideSupportClient();
+        FeedbackProvider feedbackProvider = (FeedbackProvider) networkStateProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
+        Activity commandActivity = (Activity) this.activityProvider.get();
+        activity.supportActionCommandFactory = new TaggedDelegate(commandActivity);
+        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultSource.get();
+        activity.supportAreaIntentFactory = new DelegateHolder(resultProvider);
+        activity.supportAreaActivityStarter = MiscHelpers.createWithName(
+                (ActivityResultProvider) component.activityResultSource.get(), "capturedPhoto");
+        activity.clientMetadata = new NotificationUtils(10);
+        Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        Launcher launcher = (Launcher) actionProvider.get();
+        // The launcher comes from actionProvider, which is built from diagnosticsEnabledProvider
+        // and diagnosticsManagerFactory. It is bound together with connectivityHolder, the same
+        // module that heads the diagnosticSteps listing.
+        AppModule diagnosticsModule = ModuleBindings.bind(connectivityHolder, launcher,
+                "connectivityDiagnosticsManager");
+        activity.permissionActionCommandFactory = new MultiTypeDelegate(diagnosticsModule, 4);
+        activity.rateCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.settingsStore = AppComponent3.provideSettingsStore(component);
+        Context appContext = (Context) component.appContextProvider.get();
+        activity.featureCommandFactory = new TaggedDelegate(appContext);
+        Activity navigatorActivity = (Activity) this.activityProvider.get();
+        Context deviceContext = (Context) applicationContextProvider.get();
+        // This is the first of three createDeviceContext calls in this method; the connectivity
+        // handler and the login flow each get another.
+        ConnectivityInfo deviceInfo = createDeviceContext();
+        DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceContext, deviceInfo);
+        ActivityNavigator resolverNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context resolverContext = (Context) applicationContextProvider.get();
+        Context intentBuilderContext = (Context) component.appContextProvider.get();
+        ContextIntentBuilder intentBuilder = new ContextIntentBuilder(intentBuilderContext);
+        ActivityNavigator commandNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        NavigatorCommand navigatorCommand = new NavigatorCommand(commandNavigator);
+        IntentResolver intentResolver = new IntentResolver(resolverContext, intentBuilder, navigatorCommand);
+        ResolverDeepLinkHandler resolverHandler = new ResolverDeepLinkHandler(resolverNavigator, intentResolver);
+        ActivityNavigator providerNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context providerContext = (Context) applicationContextProvider.get();
+        Context intentFactoryContext = (Context) component.appContextProvider.get();
+        ContextIntentFactory intentFactory = new ContextIntentFactory(intentFactoryContext);
+        IntentProvider intentProvider = new IntentProvider(providerContext, intentFactory);
+        ProviderDeepLinkHandler providerHandler = new ProviderDeepLinkHandler(providerNavigator, intentProvider);
+        Context maintenanceContext = (Context) applicationContextProvider.get();
+        // The maintenance handler gets deferredHandlers through ProviderCaches.lazy rather than a
+        // value built here. The handlers it reaches come from the constructor's factories, not
+        // from the list assembled in this method.
+        DeferredValue deferredHandlerValue = ProviderCaches.lazy(deferredHandlers);
+        Context ruleContext = (Context) applicationContextProvider.get();
+        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBlProvider.get();
+        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBl);
+        Context sessionContext = (Context) applicationContextProvider.get();
+        UserSession userSession = AppComponent3.userSession(component);
+        SessionChecker sessionChecker = new SessionChecker(sessionContext, userSession);
+        MaintenanceDeepLinkRule maintenanceRule = new MaintenanceDeepLinkRule(ruleContext, maintenanceChecker,
+                sessionChecker);
+        DeepLinkRules deepLinkRules = component.deepLinkRules();
+        MaintenanceDeepLinkHandler maintenanceLinkHandler = new MaintenanceDeepLinkHandler(maintenanceContext,
+                deferredHandlerValue, maintenanceRule, deepLinkRules);
+        Context livePersonContext = (Context) applicationContextProvider.get();
+        ActivityNavigator livePersonNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        LivePersonConfig livePersonConfig = AppComponent3.livePersonConfig(component);
+        LivePerson person = (LivePerson) component.livePersonProvider.get();
+        LivePersonDeepLinkHandler livePersonLinkHandler = new LivePersonDeepLinkHandler(livePersonContext,
+                livePersonNavigator, livePersonConfig, person);
+        Context tabContext = (Context) applicationContextProvider.get();
+        AnalyticsTracker4 tracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+        TrackingOptions trackingOptions = component.trackingOptions();
+        TrackedAction trackedAction = new TrackedAction(tracker, trackingOptions);
+        DefaultRule defaultRule = new DefaultRule();
+        FeatureFlags featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
+        FlagRule flagRule = new FlagRule(featureFlags);
+        UserDataRepository userData = (UserDataRepository) component.userDataRepositoryProvider.get();
+        RuleSet ruleSet = new RuleSet(defaultRule, flagRule, userData);
+        TabsRepository syncTabsRepository = component.tabsRepository();
+        NavBarSyncTabsUseCase syncTabs = new NavBarSyncTabsUseCase(syncTabsRepository);
+        TabDeepLinkHandler tabLinkHandler = new TabDeepLinkHandler(tabContext, trackedAction, ruleSet, syncTabs);
+        ActivityNavigator connectivityNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        ConnectivityInfo connectivityInfo = createDeviceContext();
+        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityNavigator,
+                connectivityInfo);
+        Context loginContext = (Context) applicationContextProvider.get();
+        LoginService loginService = AppComponent3.loginService(component);
+        LoginUseCase loginUseCase = new LoginUseCase(loginService);
+        LoginInteractor loginInteractor = new LoginInteractor(loginUseCase);
+        ConnectivityInfo loginConnectivity = createDeviceContext();
+        LoginTracker loginTracker = AppComponent3.loginTracker(component);
+        LoginFlow loginFlow = new LoginFlow(loginInteractor, loginConnectivity, loginTracker);
+        Context loginIntentContext = (Context) applicationContextProvider.get();
+        LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
+        Context registrationContext = (Context) applicationContextProvider.get();
+        RegistrationIntentFactory registrationIntentFactory = new RegistrationIntentFactory(registrationContext);
+        LoginDeepLinkHandler handler = new LoginDeepLinkHandler(loginContext, loginFlow, loginIntentFactory,
+                registrationIntentFactory);
+        Context externalContext = (Context) applicationContextProvider.get();
+        ExternalLinkHandler externalHandler = new ExternalLinkHandler(externalContext);
+        ActivityNavigator profileNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context profileContext = (Context) applicationContextProvider.get();
+        ProfileProvider profileProvider = AppComponent3.profileProvider(component);
+        ProfileIntentFactory profileIntentFactory = new ProfileIntentFactory(profileContext, profileProvider);
+        ProfileDeepLinkHandler profileLinkHandler = new ProfileDeepLinkHandler(profileNavigator, profileIntentFactory);
+        ActivityNavigator inboxNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context inboxContext = (Context) applicationContextProvider.get();
+        InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
+        UserDataRepository inboxUserData = (UserDataRepository) component.userDataRepositoryProvider.get();
+        InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
+        InboxChecker inboxStateChecker = new InboxChecker(inboxUserData, repository);
+        InboxDeepLinkHandler inboxLinkHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntentFactory,
+                inboxStateChecker);
+        Context simpleContext = (Context) applicationContextProvider.get();
+        SimpleIntentFactory simpleIntentFactory = new SimpleIntentFactory(simpleContext);
+        ActivityNavigator simpleNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        SimpleDeepLinkHandler simpleLinkHandler = new SimpleDeepLinkHandler(simpleIntentFactory, simpleNavigator);
+        ItemMapper itemMapper = new ItemMapper();
+        // As with the maintenance handler, itemComponents reaches routerGateway and so the
+        // processor provider from the constructor, not the processor built below.
+        DeferredValue itemComponentsValue = ProviderCaches.lazy(itemComponents);
+        ItemRepository itemRepository = AppComponent3.itemRepository(component);
+        ItemDeepLinkHandler itemLinkHandler = new ItemDeepLinkHandler(itemMapper, itemComponentsValue, itemRepository);
+        ActivityNavigator configuredNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context configuredContext = (Context) applicationContextProvider.get();
+        ContextIntentLauncher intentLauncher = new ContextIntentLauncher(configuredContext);
+        LinkConfiguration linkConfiguration = ConfigFactory.provide(component.configSource);
+        ConfiguredDeepLinkHandler configuredLinkHandler = new ConfiguredDeepLinkHandler(configuredNavigator,
+                intentLauncher, linkConfiguration);
+        Context userContext = (Context) applicationContextProvider.get();
+        Context userIntentContext = (Context) applicationContextProvider.get();
+        UserDataRepository intentUserData = (UserDataRepository) component.userDataRepositoryProvider.get();
+        UserIntentFactory userIntentFactory = new UserIntentFactory(userIntentContext, intentUserData);
+        UserDeepLinkHandler userLinkHandler = new UserDeepLinkHandler(userContext, userIntentFactory);
+        ActivityNavigator accountNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context accountContext = (Context) applicationContextProvider.get();
+        AccountStore accountStore = component.accountStore();
+        AccountDeepLinkHandler accountLinkHandler = new AccountDeepLinkHandler(accountNavigator, accountContext,
+                accountStore);
+        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context liveCheckContext = (Context) applicationContextProvider.get();
+        SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) component.spatialBuzzConfigProvider.get();
+        SpatialBuzzChecker spatialBuzzChecker = new SpatialBuzzChecker(spatialBuzzConfig);
+        // Each SpatialBuzz handler gets its own ProviderCaches.lazy wrapper around
+        // spatialBuzzProcessor. That provider reaches deferredDeepLinkProcessor in the
+        // constructor's graph, not the processor built at the end of this method. Handing them
+        // that local processor could not work, because the processor needs the router and the
+        // router needs these handlers.
+        DeferredValue liveCheckProcessor = ProviderCaches.lazy(this.spatialBuzzProcessor);
+        SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
+                liveCheckContext, spatialBuzzChecker, liveCheckProcessor);
+        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context coverageContext = (Context) applicationContextProvider.get();
+        DeferredValue coverageProcessor = ProviderCaches.lazy(this.spatialBuzzProcessor);
+        SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
+                coverageManager, coverageContext, coverageProcessor);
+        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context speedTestContext = (Context) applicationContextProvider.get();
+        DeferredValue speedTestProcessor = ProviderCaches.lazy(this.spatialBuzzProcessor);
+        SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
+                speedTestContext, speedTestProcessor);
+        SpatialBuzzDeepLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzDeepLinkHandlers(handler1, handler2,
+                handler3);
+        ActivityNavigator launcherNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Activity launcherActivity = (Activity) this.activityProvider.get();
+        IntentDecorator launcherDecorator = new IntentDecorator();
+        ActivityLauncher activityLauncher = new ActivityLauncher(launcherActivity, launcherDecorator);
+        IntentDecorator launcherHandlerDecorator = new IntentDecorator();
+        LauncherDeepLinkHandler launcherLinkHandler = new LauncherDeepLinkHandler(launcherNavigator, activityLauncher,
+                launcherHandlerDecorator);
+        ActivityNavigator secondaryNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Activity secondaryActivity = (Activity) this.activityProvider.get();
+        IntentDecorator secondaryDecorator = new IntentDecorator();
+        ActivityLauncher secondaryLauncher = new ActivityLauncher(secondaryActivity, secondaryDecorator);
+        IntentDecorator secondaryHandlerDecorator = new IntentDecorator();
+        SecondaryLauncherDeepLinkHandler secondaryLinkHandler = new SecondaryLauncherDeepLinkHandler(
+                secondaryNavigator, secondaryLauncher, secondaryHandlerDecorator);
+        Context bottomNavContext = (Context) applicationContextProvider.get();
+        TabComparator tabComparator = new TabComparator();
+        BottomNavBarBL visibilityBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        TabVisibilityChecker visibilityChecker = new TabVisibilityChecker(visibilityBl);
+        TabsRepository bottomNavTabs = component.tabsRepository();
+        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        TabSelector tabSelector = new TabSelector(selectionBl);
+        TabSelectionHandler selectionHandler = new TabSelectionHandler(tabSelector);
+        TabsRepository webTabsRepository = component.tabsRepository();
+        GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
+        WebTabsProvider webTabsProvider = new WebTabsProvider(getWebTabs);
+        BottomNavDeepLinkHandler bottomNavLinkHandler = new BottomNavDeepLinkHandler(bottomNavContext, tabComparator,
+                visibilityChecker, bottomNavTabs, selectionHandler, webTabsProvider);
+        Context contextHandlerContext = (Context) applicationContextProvider.get();
+        ContextDeepLinkHandler contextLinkHandler = new ContextDeepLinkHandler(contextHandlerContext);
+        ActivityNavigator sectionNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context sectionContext = (Context) applicationContextProvider.get();
+        SectionIntentFactory sectionIntentFactory = new SectionIntentFactory(sectionContext);
+        SectionDeepLinkHandler sectionLinkHandler = new SectionDeepLinkHandler(sectionNavigator, sectionIntentFactory);
+        ActivityNavigator subsectionNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context subsectionContext = (Context) applicationContextProvider.get();
+        SectionIntentFactory subsectionIntentFactory = new SectionIntentFactory(subsectionContext);
+        SubsectionDeepLinkHandler subsectionLinkHandler = new SubsectionDeepLinkHandler(subsectionNavigator,
+                subsectionIntentFactory);
+        ActivityNavigator nestedNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context nestedContext = (Context) applicationContextProvider.get();
+        SectionIntentFactory nestedIntentFactory = new SectionIntentFactory(nestedContext);
+        NestedSectionDeepLinkHandler nestedLinkHandler = new NestedSectionDeepLinkHandler(nestedNavigator,
+                nestedIntentFactory);
+        // Same order as the factory list given to DeepLinkHandlersProvider in the constructor: 24
+        // handlers, from deviceHandler through nestedLinkHandler. Change both together.
+        ArrayList list = DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, deviceHandler,
+                resolverHandler, providerHandler, maintenanceLinkHandler, livePersonLinkHandler, tabLinkHandler,
+                connectivityHandler, handler, externalHandler, profileLinkHandler, inboxLinkHandler, simpleLinkHandler,
+                itemLinkHandler, configuredLinkHandler, userLinkHandler, accountLinkHandler, spatialBuzzLinkHandlers,
+                launcherLinkHandler, secondaryLinkHandler, bottomNavLinkHandler, contextLinkHandler,
+                sectionLinkHandler, subsectionLinkHandler, nestedLinkHandler);
+        UrlMatcher urlMatcher = component.urlMatcher();
+        UrlParser urlParser = component.urlParser();
+        ActivityNavigator linkNavigatorTarget = (ActivityNavigator) this.navigatorProvider.get();
+        UrlNavigator linkNavigator = new UrlNavigator(linkNavigatorTarget);
+        ClockSource2 clockSource = component.clockSource();
+        Context accountInfoContext = (Context) applicationContextProvider.get();
+        AccountInfo accountInfo = new AccountInfo(accountInfoContext);
+        AnalyticsTracker4 labelsTracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+        ResourceLabels resourceLabels = new ResourceLabels(labelsTracker);
+        Resources resources = (Resources) component.resourcesProvider.get();
+        // The same eight arguments, in the same order, as deepLinkRouter in the constructor. Only
+        // the handler list and the three objects built just above are assembled here; the rest
+        // come straight from the component.
+        DeepLinkRouter2 router = new DeepLinkRouter2(list, urlMatcher, urlParser, linkNavigator, clockSource,
+                accountInfo, resourceLabels, resources);
+        // A separate urlMatcher and clockSource call for the fallback processor. This matches the
+        // constructor, which reads urlMatcherProvider and clockSourceFactory once for the router
+        // and again for ProcessDeepLinkFactory. Whether the two calls return the same instance
+        // depends on the component.
+        UrlMatcher fallbackMatcher = component.urlMatcher();
+        ClockSource2 fallbackClock = component.clockSource();
+        Activity webViewActivity = (Activity) this.activityProvider.get();
+        WebViewConfig webViewConfig = AppComponent3.webViewConfig(component);
+        WebSession headerSession = AppComponent3.webSession(component);
+        WebSessionHeaders sessionHeaders = new WebSessionHeaders(headerSession);
+        WebCookies webCookies = AppComponent3.webCookies(component);
+        WebRequestDecorator requestDecorator = new WebRequestDecorator(sessionHeaders, webCookies);
+        WebPageSettings pageSettings = AppComponent3.webPageSettings(component);
+        WebPageClient pageClient = AppComponent3.webPageClient(component);
+        WebViewSetup viewSetup = new WebViewSetup(webViewConfig, requestDecorator, pageSettings, pageClient);
+        DefaultProtocolHandler defaultProtocolHandler = new DefaultProtocolHandler();
+        StandardProtocolHandler standardProtocolHandler = new StandardProtocolHandler();
+        SystemProtocolHandler systemProtocolHandler = new SystemProtocolHandler();
+        StoreProtocolHandler storeProtocolHandler = new StoreProtocolHandler();
+        CustomProtocolHandler customProtocolHandler = new CustomProtocolHandler();
+        NativeProtocolHandler nativeProtocolHandler = new NativeProtocolHandler();
+        LocalProtocolHandler localProtocolHandler = new LocalProtocolHandler();
+        OpenAppResolver openAppResolver = AppComponent3.openAppResolver(component);
+        OpenAppProtocolHandler handler4 = new OpenAppProtocolHandler(openAppResolver);
+        Context protocolContext = (Context) applicationContextProvider.get();
+        ContextProtocolHandler contextProtocolHandler = new ContextProtocolHandler(protocolContext);
+        // Nine handlers, with the context handler last. This matches protocolHandlerRegistry in
+        // the constructor, where protocolHandlers come before contextProtocolModel.
+        ProtocolHandlerRegistry protocolRegistry = new ProtocolHandlerRegistry(defaultProtocolHandler,
+                standardProtocolHandler, systemProtocolHandler, storeProtocolHandler, customProtocolHandler,
+                nativeProtocolHandler, localProtocolHandler, handler4, contextProtocolHandler);
+        Context webViewContext = (Context) component.appContextProvider.get();
+        // webSession is called four times in this method: for the request decorator's headers, the
+        // controller's headers, the authenticator and the controller itself. The constructor
+        // instead reuses one webSessionHeaders factory for both the decorator and the controller.
+        WebSession controllerSession = AppComponent3.webSession(component);
+        WebSessionHeaders controllerHeaders = new WebSessionHeaders(controllerSession);
+        WebSession authSession = AppComponent3.webSession(component);
+        WebLinkResolver linkResolver = AppComponent3.webLinkResolver(component);
+        WebAuth webAuth = AppComponent3.webAuth(component);
+        WebAuthenticator authenticator = new WebAuthenticator(authSession, linkResolver, webAuth);
+        WebSession viewSession = AppComponent3.webSession(component);
+        WebViewController viewController = new WebViewController(viewSetup, protocolRegistry, webViewContext,
+                controllerHeaders, authenticator, viewSession);
+        // The activity was fetched just before the router's fallback objects were built. This
+        // command takes the place that webViewCommand holds in ProcessDeepLinkFactory in the
+        // constructor.
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, viewController);
+        MvnoCommTracker mvnoCommTracker = component.mvnoCommTracker();
+        EventLogger eventLogger = component.eventLogger();
+        EventSender eventSender = (EventSender) component.eventSenderProvider.get();
+        DeepLinkEventTracker eventTracker = new DeepLinkEventTracker(eventLogger, eventSender);
+        ProcessDeepLinkWithWebViewFallback processor = new ProcessDeepLinkWithWebViewFallback(router, fallbackMatcher,
+                fallbackClock, command, mvnoCommTracker, eventTracker);
+        TaggedDelegate processorDelegate = new TaggedDelegate(processor, 26);
+        // navigatorActivity was fetched near the top of this method, before any handler was built.
+        // The processor reaches the navigator only through the TaggedDelegate.
+        activity.deepLinkNavigator = new DeepLinkNavigator(navigatorActivity, processorDelegate);
+        Context dividerContext = (Context) applicationContextProvider.get();
+        DividerStyle dividerStyle = new DividerStyle();
+        int genericDivider = CommonResIds.generic_divider;
+        activity.dividerDecoration = new TopicDividerDecoration(dividerContext, dividerStyle, genericDivider);
+    }
+}

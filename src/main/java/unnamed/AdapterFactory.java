@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.apiclient.core.highway.capabilities.Headers;
+import com.elrefen.apprating.data.api.AppRatingApiClient;
+import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
+import com.elrefen.assistant.domain.usecase.GetDiscoverabilityArea;
+import com.elrefen.esim.domain.EsimActivationFlow;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.medallia.data.MedalliaConfigRepository;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
+import com.elrefen.messenger.settings.usecase.GetAppNotificationsEnabled;
+import com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper;
+import com.elrefen.numbering.data.network.PhoneNumberDTOCollectionTypeAdapter;
+
+public final class AdapterFactory implements Provider3 {
+   public final int providerId;
+   public final Provider2 delegate;
+
+   public AdapterFactory(Provider2 provider, int providerId) {
+      this.providerId = providerId;
+      this.delegate = provider;
+   }
+
+   public AdapterFactory(int providerId) {
+      this.providerId = providerId;
+      switch (providerId) {
+      case 9:
+         this.delegate = PhoneNumberAdapterFactory.InstanceHolder.INSTANCE;
+         break;
+      default:
+         this.delegate = DefaultInstanceFactory.InstanceHolder.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.providerId) {
+      case 0:
+         return new ContextComponent((Context) this.delegate.get());
+      case 1:
+         return new AccountStateDispatcher((DeferredFactory) this.delegate.get());
+      case 2:
+         return new ImageSetMapper((ImageMapper) this.delegate.get());
+      case 3:
+         return new StorageWrapper((StorageSource) this.delegate.get());
+      case 4:
+         return new AppRatingApiClient((ApiClient) this.delegate.get());
+      case 5:
+         return new AppNotificationsEnabledProvider((GetAppNotificationsEnabled) this.delegate.get());
+      case 6:
+         return new ContextOwner((Context) this.delegate.get());
+      case 7:
+         Intrinsics.f((BusinessTrackingRepository) this.delegate.get(), "businessTrackingRepository");
+         return new BusinessTrackingComponent();
+      case 8:
+         return new MedalliaConfigProvider((MedalliaConfigRepository) this.delegate.get());
+      case 9:
+         return new PhoneNumberAdapterHolder((PhoneNumberDTOCollectionTypeAdapter) this.delegate.get());
+      case 10:
+         return new DeepLinkHostnames((Context) this.delegate.get());
+      case 11:
+         return new KeyValueStorageComponent((KeyValueStorage) this.delegate.get());
+      case 12:
+         return new DeepLinkHandler2((Context) this.delegate.get());
+      case 13:
+         return new AnalyticsTrackingComponent((AnalyticsTracker4) this.delegate.get());
+      case 14:
+         return new MaintenanceHolder((MaintenanceBL) this.delegate.get());
+      case 15:
+         return new RepositoryHolder2((SupportConfig) this.delegate.get());
+      case 16:
+         return new GetDiscoverabilityArea((DiscoverabilityRepository) this.delegate.get());
+      case 17:
+         return new EsimActivationHolder((EsimActivationFlow) this.delegate.get());
+      case 18:
+         return new UserAgentComponent((UserAgentProvider2) this.delegate.get());
+      case 19:
+         return new ConfigProvider2((SessionConfigRepository) this.delegate.get());
+      case 20:
+         return new BottomNavBarComponent((BottomNavBarBL) this.delegate.get());
+      case 21:
+         return new ContextHolder3((Context) this.delegate.get());
+      case 22:
+         return new GetSecureSessionResponseToWebCookiesMapper((AppUpdateAnalytics) this.delegate.get());
+      case 23:
+         return new DependentComponent((DependencySource) this.delegate.get());
+      case 24:
+         return new TweakRepositoryHolder2((AppUpdateAnalytics) this.delegate.get());
+      case 25:
+         return new WebNavigationResolver((WebConfigurationSource) this.delegate.get());
+      case 26:
+         return new LoggedAccountComponent((HasLoggedAccount) this.delegate.get());
+      case 27:
+         return new Headers((MoshiJsonConverter) this.delegate.get());
+      case 28:
+         return new DeferredFactoryComponent((DeferredFactory) this.delegate.get());
+      default:
+         // The provided value is fetched but not passed on.
+         DeferredFactory factory = (DeferredFactory) this.delegate.get();
+         return new StandaloneComponent();
+      }
+   }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.interactivenotifications.model.NotificationStyle;
+import com.elrefen.interactivenotifications.model.NotificationType;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+/**
+ * Serves one of several bindings chosen by providerId. owner and provider must match the types
+ * that branch casts them to, or get() throws ClassCastException.
+ */
+public final class AnalyticsFactory implements Provider2 {
+
+    public final ValueProvider provider;
+    public final Object owner;
+    public final int providerId;
+
+    /**
+     * The id is not range-checked, and anything outside 0 to 13 reaches the default branch.
+     */
+    public AnalyticsFactory(Object owner, ValueProvider provider, int providerId) {
+        this.providerId = providerId;
+        this.owner = owner;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Most branches fetch the provided value, null-check it and return it unchanged.
+        // owner.getClass() only forces a NullPointerException when owner is null.
+        switch (providerId) {
+            case 0: {
+                ItemAdapter itemAdapter = (ItemAdapter) provider.get();
+                AdapterModule adapterModule = (AdapterModule) this.owner;
+                adapterModule.getClass();
+                NullCheckKt.checkNotNullParameter(itemAdapter, "adapter");
+                return itemAdapter;
+            }
+            case 1: {
+                AppUpdateRepositoryDataSource appUpdateRepositoryDataSource =
+                        (AppUpdateRepositoryDataSource) provider.get();
+                AppModule appModule = (AppModule) this.owner;
+                appModule.getClass();
+                Preconditions.checkNotNull(appUpdateRepositoryDataSource);
+                return appUpdateRepositoryDataSource;
+            }
+            case 2: {
+                ConnectionModule connectionModule = (ConnectionModule) this.owner;
+                Context context = (Context) provider.get();
+                connectionModule.getClass();
+                // Lazily creates one shared ConnectionHolder under its LOCK, built from the
+                // application context rather than the given one. Every call wraps that same holder
+                // in a new ConnectionWrapper.
+                ConnectionHolder INSTANCE;
+                synchronized (ConnectionHolder.LOCK) {
+                    if (ConnectionHolder.instance == null) {
+                        ConnectionHolder.instance = new ConnectionHolder(context.getApplicationContext());
+                    }
+
+                    INSTANCE = ConnectionHolder.instance;
+                }
+
+                return new ConnectionWrapper(INSTANCE);
+            }
+            case 3: {
+                ConfigProvider2 configProvider2 = (ConfigProvider2) provider.get();
+                AdapterModule adapterModule = (AdapterModule) this.owner;
+                adapterModule.getClass();
+                Preconditions.checkNotNull(configProvider2);
+                return configProvider2;
+            }
+            case 4: {
+                // Builds a new ApplicationCoroutineScope around the provided dispatcher on every
+                // get().
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) provider.get();
+                CoroutineScopeModule coroutineScopeModule = (CoroutineScopeModule) this.owner;
+                coroutineScopeModule.getClass();
+                NullCheckKt.checkNotNullParameter(coroutineDispatcher, "defaultDispatcher");
+
+                return new ApplicationCoroutineScope(coroutineDispatcher);
+            }
+            case 5: {
+                Implementation unnamed = (Implementation) provider.get();
+                AppUtils appUtils = (AppUtils) this.owner;
+                appUtils.getClass();
+
+                NullCheckKt.checkNotNullParameter(unnamed, "impl");
+                return unnamed;
+            }
+            case 6: {
+                EventComposer unnamed = (EventComposer) provider.get();
+                CoroutineUtils coroutineUtils = (CoroutineUtils) this.owner;
+                coroutineUtils.getClass();
+
+                // Each call returns a fresh ComposeUtils. The fetched composer is not passed into
+                // it.
+                ComposeUtils composeUtils = new ComposeUtils();
+                NotificationStyle style = NotificationStyle.NONE;
+                NotificationType type = NotificationType.DEFAULT;
+                new LinkedList<>();
+                new LinkedList<>();
+                new ArrayList<>();
+                return composeUtils;
+            }
+            case 7: {
+                ResultImpl unnamed = (ResultImpl) provider.get();
+                NotificationUtils notificationUtils = (NotificationUtils) this.owner;
+                notificationUtils.getClass();
+                NullCheckKt.checkNotNullParameter(unnamed, "impl");
+                return unnamed;
+            }
+            case 8: {
+                DisabledImpl disabledImpl = (DisabledImpl) provider.get();
+                NotificationUtils notificationUtils = (NotificationUtils) this.owner;
+                notificationUtils.getClass();
+                NullCheckKt.checkNotNullParameter(disabledImpl, "disabledImpl");
+
+                return disabledImpl;
+            }
+            case 9: {
+                EventAdapter unnamed = (EventAdapter) provider.get();
+                CoroutineUtils coroutineUtils = (CoroutineUtils) this.owner;
+                coroutineUtils.getClass();
+                NullCheckKt.checkNotNullParameter(unnamed, "adapter");
+
+                return unnamed;
+            }
+            case 10: {
+                LocationPermissionHandler unnamed = (LocationPermissionHandler) provider.get();
+                InteractorModule interactorModule = (InteractorModule) this.owner;
+                interactorModule.getClass();
+                NullCheckKt.checkNotNullParameter(unnamed, "impl");
+                return unnamed;
+            }
+            case 11: {
+                ForegroundCondition unnamed = (ForegroundCondition) provider.get();
+                InteractorModule interactorModule = (InteractorModule) this.owner;
+                interactorModule.getClass();
+                NullCheckKt.checkNotNullParameter(unnamed, "isAppInForegroundAdapter");
+                return unnamed;
+            }
+            case 12: {
+                DigitalHubExperienceListener unnamed = (DigitalHubExperienceListener) provider.get();
+                ScopeAccessor scopeAccessor = (ScopeAccessor) this.owner;
+                scopeAccessor.getClass();
+                NullCheckKt.checkNotNullParameter(unnamed, "impl");
+                return unnamed;
+            }
+            case 13: {
+                ByteConverter byteConverter = (ByteConverter) provider.get();
+                LayoutUtils layoutUtils = (LayoutUtils) this.owner;
+                layoutUtils.getClass();
+
+                Preconditions.checkNotNull(byteConverter);
+                return byteConverter;
+            }
+            // Covers providerId 14 and any other unmatched id.
+            default: {
+                AnalyticsMessageSerializer analyticsMessageSerializer = (AnalyticsMessageSerializer) provider.get();
+                MiscUtils miscUtils = (MiscUtils) this.owner;
+                miscUtils.getClass();
+                NullCheckKt.checkNotNullParameter(analyticsMessageSerializer, "impl");
+                return analyticsMessageSerializer;
+            }
+        }
+    }
+
+    /**
+     * Fixed binding for id 8, backed by the shared DisabledImplFactory.
+     */
+    public AnalyticsFactory(NotificationUtils notificationUtils) {
+        providerId = 8;
+        DisabledImplFactory disabledImplFactory = DisabledImplFactory.Holder.INSTANCE;
+        this.owner = notificationUtils;
+        provider = disabledImplFactory;
+    }
+
+    /**
+     * Fixed binding for id 14, which get() serves through its default branch.
+     */
+    public AnalyticsFactory(MiscUtils miscUtils) {
+        providerId = 14;
+        MiscUtilsFactory miscUtilsFactory = MiscUtilsFactory.Holder.INSTANCE;
+        this.owner = miscUtils;
+        provider = miscUtilsFactory;
+    }
+}

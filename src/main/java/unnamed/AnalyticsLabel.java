@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses supply the label text through getName.
+ */
+public abstract class AnalyticsLabel {
+
+    /**
+     * Get the string name of the label.
+     */
+    public abstract String getName();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AnalyticsTrackerHolder {
+    public final AnalyticsTracker4 analyticsTracker;
+
+    public AnalyticsTrackerHolder(AnalyticsTracker4 analyticsTracker, int variant) {
+        // The variant value changes nothing: every branch rejects a null tracker and stores it as
+        // given.
+        switch (variant) {
+            case 1:
+                Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+                this.analyticsTracker = analyticsTracker;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+                this.analyticsTracker = analyticsTracker;
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnalyticsTrackerHolder2 {
+    public final AnalyticsTracker4 analyticsTracker;
+
+    /**
+     * The single tracker is required to be non-null at construction.
+     */
+    public AnalyticsTrackerHolder2(AnalyticsTracker4 analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        this.analyticsTracker = analyticsTracker;
+    }
+}

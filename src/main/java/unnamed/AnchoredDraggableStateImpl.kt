@@ -1,0 +1,7 @@
+package unnamed
+
+// Drag block for the anchored drag: runs the caller's block in the state's drag scope
+fun AnchoredDraggableStateImpl(
+    state: DraggableStateAdapter,
+    block: suspend DragBlockScope.() -> Unit
+): suspend (AnchorDragScope, AnchorSet) -> Unit = { _, _ -> block(state.dragScope) }

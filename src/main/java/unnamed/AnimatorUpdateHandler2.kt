@@ -1,0 +1,53 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.widget.TextView
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
+
+/**
+ * The mode decides how target is cast: 0 needs a LottieDrawable, 1 a TextView, anything else a
+ * FloatAnimatorHolder. A target of the wrong type throws ClassCastException on the first frame.
+ */
+class AnimatorUpdateHandler2(val target: Any, val mode: Int) :ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val source = target
+        when (mode) {
+            0 -> {
+                val drawable = source as LottieDrawable
+                val asyncUpdatesOverride = drawable.b0
+                // A per-drawable override wins over the shared default. Only when the result is
+                // ENABLED does this just invalidate; otherwise the value from d.e() goes straight
+                // to G, and nothing happens if G is null.
+                if ((asyncUpdatesOverride ?: AsyncUpdatesHolder.defaultAsyncUpdates) == AsyncUpdates.ENABLED) {
+                    drawable.invalidateSelf()
+                } else {
+                    val compositionLayer = drawable.G
+                    if (compositionLayer != null) {
+                        compositionLayer.t(drawable.d.e())
+                    }
+                }
+                return
+            }
+            1 -> {
+                val view = source as TextView
+                val params = view.getLayoutParams()
+                // Mode 1 needs an Int animator; a float animator throws here.
+                params.height = animation.animatedValue as Int
+                view.setLayoutParams(params)
+                return
+            }
+            else -> {
+                val host = source as FloatAnimatorHolder
+                val listeners = host.listeners
+                val iterator = listeners.iterator()
+                while (iterator.hasNext()) {
+                    val listener =  iterator.next() as FloatAnimatorHolder.FloatAnimatorListener
+                    val value = animation.animatedValue as Float
+                    listener.onUpdate(value)
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ApnLiteFeedbackSource extends ValueHolder {
+    ClassNameResolver getFeedbackState();
+}

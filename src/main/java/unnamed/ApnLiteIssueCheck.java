@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.lordalin.mistica.feedback.SnackbarLength;
+import com.elrefen.commons.log.Logger;
+
+public final class ApnLiteIssueCheck implements DiagnosticsIssue {
+    public final StorageHolder2 connectivityDiagnosticsRepository;
+    public final SettingsHelper isSimAbsent;
+    public final FeedbackPresenterFactory showApnLiteIssuesFeedback;
+    public final SettingsLinks systemPermissionsManager;
+    public final TelephonyInfo telephonyInfo;
+    public final TimeProvider timeProvider;
+
+    public ApnLiteIssueCheck(FeedbackPresenterFactory showApnLiteIssuesFeedback, TelephonyInfo telephonyInfo, SettingsHelper isSimAbsent, SettingsLinks systemPermissionsManager, StorageHolder2 connectivityDiagnosticsRepository, TimeProvider timeProvider) {
+        this.showApnLiteIssuesFeedback = showApnLiteIssuesFeedback;
+        this.telephonyInfo = telephonyInfo;
+        this.isSimAbsent = isSimAbsent;
+        this.systemPermissionsManager = systemPermissionsManager;
+        this.connectivityDiagnosticsRepository = connectivityDiagnosticsRepository;
+        this.timeProvider = timeProvider;
+    }
+
+    @Override
+    public boolean shouldShowIssue() {
+        boolean hasPermission = this.systemPermissionsManager.isGranted("android.permission.READ_PHONE_STATE");
+        boolean showIssue = false;
+        if (hasPermission && this.telephonyInfo.isAvailable() && !this.isSimAbsent.get()) {
+            // This throws NullPointerException if timeProvider is null. The time itself is always
+            // read from System.currentTimeMillis.
+            this.timeProvider.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            StorageHolder2 repository = this.connectivityDiagnosticsRepository;
+            SettingKey key = DiagnosticsSettingKeys.LAST_APN_LITE_FEEDBACK;
+            // A missing stored time reads as 0, so elapsed equals the current millis and the first
+            // check normally shows the issue.
+            long elapsed = currentTimeMillis - repository.settings.store.getLong(key, 0L);
+            if (elapsed < 0L) {
+                // The stored time lies in the future: reset it and show the issue
+                repository.settings.store.putLong(key, 0L);
+                showIssue = true;
+            } else if (elapsed > DiagnosticsLimits.APN_LITE_FEEDBACK_INTERVAL) {
+                showIssue = true;
+            }
+        }
+        Logger.d("ConnectivityDiagnostics", "Apn lite issue case: " + showIssue);
+        return showIssue;
+    }
+
+    @Override
+    public Snackbar showFeedback() {
+        this.timeProvider.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        // The time is stored before the snackbar is shown, so shouldShowIssue stays false until
+        // the interval has passed again.
+        this.connectivityDiagnosticsRepository.settings.store.putLong(DiagnosticsSettingKeys.LAST_APN_LITE_FEEDBACK, currentTimeMillis);
+        FeedbackPresenterFactory feedback = this.showApnLiteIssuesFeedback;
+        Logger.d("ConnectivityDiagnostics", "Display apn lite case");
+        DiagnosticsTracker tracker = feedback.tracker;
+        AnalyticsEvent event = new AnalyticsEvent(8, "stop_call", "no_apn_lite", "view");
+        tracker.analytics.track(event);
+        int connectivity_diagnostics_apn_lite_issue = DiagnosticsStrings.connectivity_diagnostics_apn_lite_issue;
+        String message = feedback.stringProvider.getString(connectivity_diagnostics_apn_lite_issue, new Object[0]);
+        int anchor = feedback.anchorProvider.invoke();
+        return feedback.feedbackProvider.createFeedback(anchor, message).show(SnackbarLength.SHORT);
+    }
+}

@@ -1,0 +1,3370 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener;
+import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
+import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+import com.elrefen.messenger.users.ioc.UpdateUserInfoData;
+import com.elrefen.statistics.analytics.PermissionsAnalyticsTracker;
+import com.elrefen.statistics.analytics.UserInteractionTracker;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+import com.elrefen.web.CookieProcessor;
+import com.elrefen.web.domain.WebCookiesRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Application-wide dependency graph.
+ */
+public final class AppComponent implements HasFragmentFactory {
+    /**
+     * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6, k5,
+     * y6, hc, xd, dc and sc. Java reads the name as the class after new, in a cast or in a
+     * declaration, and as the field everywhere else. So `A6 = new Lb(e4)` assigns the field A6,
+     * which has type Lb.
+     */
+    public mI A5;
+    public Lb A6;
+    public Mc0 A7;
+    public Qb A8;
+    public Wh0 A9;
+    public lW0 Aa;
+    public e2 Ab;
+    public nA Ac;
+    public p2 B5;
+    public sF0 B6;
+    public Rf B7;
+    public A6 B8;
+    public f6 B9;
+    public lW0 Ba;
+    public lW0 Bb;
+    public K2 Bc;
+    public r2 C5;
+    /**
+     * Assigned in e1 from Jf. Being a non-final field, it is null until e1 has run, and m0 reads
+     * it as a UserSettingsRepository.
+     */
+    public lW0 userSettingsRepositoryProvider;
+    public lW0 C7;
+    public lW0 C8;
+    public hc C9;
+    public H2 Ca;
+    public qd0 Cb;
+    public Pb Cc;
+    public J2 D5;
+    public p2 D6;
+    public Ch0 D7;
+    public lW0 D8;
+    public M4 D9;
+    public hc Da;
+    public lW0 Db;
+    public Re1 Dc;
+    public g2 E5;
+    public qd0 E6;
+    public lW0 E7;
+    public lW0 E8;
+    public Kq0 E9;
+    public sF0 Ea;
+    public lW0 Eb;
+    public lW0 Ec;
+    public Ch0 F5;
+    public W3 F6;
+    public H2 F7;
+    public lW0 F8;
+    public lW0 F9;
+    public lW0 Fa;
+    public lW0 Fb;
+    public Mc0 Fc;
+    public Kq0 G5;
+    public X6 G6;
+    public lW0 G7;
+    public lW0 G8;
+    public lW0 alarmManagerProvider;
+    public lW0 Ga;
+    public Wh0 Gb;
+    public lW0 Gc;
+    public e2 H5;
+    public q2 H6;
+    public g2 H7;
+    public K2 H8;
+    public M4 H9;
+    public f6 Ha;
+    public Lb Hb;
+    public lW0 Hc;
+    public p2 I5;
+    public ec I6;
+    public rw I7;
+    public Wh0 I8;
+    public r2 I9;
+    public Hi0 Ia;
+    public lW0 Ib;
+    public W3 Ic;
+    public Qb J5;
+    public Ch0 J6;
+    public J2 J7;
+    public I4 J8;
+    public te J9;
+    public re Ja;
+    public lW0 Jb;
+    public Z1 Jc;
+    public Ch0 K5;
+    public Mt1 K6;
+    public hc K7;
+    public t2 K8;
+    public k5 K9;
+    public A6 Ka;
+    public Pb Kb;
+    public E4 Kc;
+    public Lb L5;
+    public A6 L6;
+    public lW0 L7;
+    public J2 L8;
+    public sj L9;
+    public Hi0 La;
+    public k5 Lb;
+    public lW0 Lc;
+    public lW0 M5;
+    public Hi0 M6;
+    public p2 M7;
+    public f10 M8;
+    public sF0 M9;
+    public RE0 Ma;
+    public lW0 cachedDataProvider;
+    public Sf Mc;
+    public qd0 N5;
+    public Wh0 N6;
+    public Z1 N7;
+    public rh0 N8;
+    public Pb N9;
+    public Hi0 Na;
+    public lW0 Nb;
+    public lW0 Nc;
+    public Qb O5;
+    public Kq0 O6;
+    public Qb O7;
+    public V1 O8;
+    public p2 O9;
+    public ee Oa;
+    public lW0 Ob;
+    public lW0 Oc;
+    public E4 P5;
+    public qd0 P6;
+    public Ch0 P7;
+    public lW0 P8;
+    public Pb P9;
+    public xd Pa;
+    public M4 Pb;
+    public M4 Pc;
+    public W3 Q5;
+    public sF0 Q6;
+    public sF0 Q7;
+    public H2 Q8;
+    public lW0 Q9;
+    public Jf Qa;
+    public W3 Qb;
+    public H2 Qc;
+    public IQ R5;
+    public Ch0 R6;
+    public lW0 R7;
+    public Ch0 R8;
+    public lW0 R9;
+    public Rf Ra;
+    public qd0 Rb;
+    public f6 Rc;
+    public lW0 analyticsTrackerProvider;
+    public Mt1 S6;
+    public E4 S7;
+    public Ch0 S8;
+    public Tb S9;
+    public p2 Sa;
+    public H2 Sb;
+    public lW0 Sc;
+    public sF0 T5;
+    public lW0 storeProvider;
+    public Lb T7;
+    public lW0 T8;
+    public Mc0 T9;
+    public Z1 Ta;
+    public lW0 Tb;
+    public lW0 Tc;
+    public rh0 U5;
+    public Kq0 U6;
+    public lW0 U7;
+    public rh0 U8;
+    public V1 U9;
+    public lW0 Ua;
+    public rh0 Ub;
+    public lW0 Uc;
+    public sF0 V5;
+    public lW0 V6;
+    public X6 V7;
+    public Kq0 V8;
+    public lW0 V9;
+    public Hi0 Va;
+    public lW0 Vb;
+    public Kq0 Vc;
+    public rh0 W5;
+    public Xf1 W6;
+    public Pb W7;
+    public X6 W8;
+    public Z1 W9;
+    public e2 Wa;
+    public lW0 Wb;
+    public Pb Wc;
+    public lW0 X5;
+    public f6 X6;
+    public lW0 X7;
+    public X6 X8;
+    public H2 X9;
+    public Lb Xa;
+    public g2 Xb;
+    public Kq0 Xc;
+    public T4 Y5;
+    public q2 Y6;
+    public T4 Y7;
+    public zr Y8;
+    public lW0 maintenanceBLProvider;
+    public lW0 Ya;
+    public T4 Yb;
+    public rh0 Yc;
+    public Ch0 Z5;
+    public mI Z6;
+    public v6 Z7;
+    public qd0 Z8;
+    public e2 Z9;
+    public rh0 Za;
+    public J2 Zb;
+    public RH1 Zc;
+    public lW0 a6;
+    public Wh0 a7;
+    public lW0 a8;
+    public Ch0 a9;
+    public Mc0 aa;
+    public r2 ab;
+    public Kq0 ac;
+    public lW0 ad;
+    public lW0 b6;
+    public Hi0 b7;
+    public lW0 b8;
+    public sF0 b9;
+    public Ch0 ba;
+    public Hi0 bb;
+    public E4 bc;
+    public lW0 bd;
+    public V1 c6;
+    public lW0 c7;
+    public p2 c8;
+    public A6 c9;
+    public X6 ca;
+    public Sf cb;
+    public Sf cc;
+    public W3 cd;
+    public W3 d6;
+    public v6 d7;
+    public E4 d8;
+    public Mc0 d9;
+    public Z1 da;
+    public I81 db;
+    public M4 dc;
+    public Z1 dd;
+    public lW0 e6;
+    public i10 e7;
+    public H2 e8;
+    public Sf e9;
+    public lW0 ea;
+    public Mc0 eb;
+    public q2 ec;
+    public Qb ed;
+    public lW0 f6;
+    public QA0 f7;
+    public K2 f8;
+    public p2 f9;
+    public lW0 fa;
+    public lW0 fb;
+    public Qb fc;
+    public sF0 fd;
+    public x30 g6;
+    public A6 g7;
+    public lW0 g8;
+    public k5 g9;
+    public U3 ga;
+    public Ch0 gb;
+    public Z1 gc;
+    public k5 gd;
+    public p2 h6;
+    public Hi0 h7;
+    public Mc0 h8;
+    public lW0 h9;
+    public hc ha;
+    public Hi0 hb;
+    public X6 hc;
+    public lW0 hd;
+    public W3 i6;
+    public rh0 i7;
+    public X51 i8;
+    public rh0 i9;
+    public H2 ia;
+    public k5 ib;
+    public E4 configFactory;
+    public lW0 id;
+    public E4 j6;
+    public Lb j7;
+    public T4 j8;
+    public lW0 j9;
+    public k5 ja;
+    public Pb jb;
+    public lW0 jc;
+    public r2 jd;
+    public lW0 k5;
+    public Lb k6;
+    public Mt1 k7;
+    public Sf k8;
+    public p2 k9;
+    public Ch0 ka;
+    public ee kb;
+    public RH1 kc;
+    public lW0 kd;
+    public lW0 l5;
+    public zr l6;
+    public Z1 l7;
+    public J2 l8;
+    public Pb l9;
+    public Z1 la;
+    public e2 lb;
+    public q2 lc;
+    public Mc0 ld;
+    public M4 m5;
+    public T4 m6;
+    public lW0 m7;
+    public g2 m8;
+    public Pb m9;
+    public V1 ma;
+    public V1 mb;
+    public r2 mc;
+    public Wh0 md;
+    public lW0 n5;
+    public Qb n6;
+    public Hi0 n7;
+    public lW0 n8;
+    public lW0 n9;
+    public i10 na;
+    public te nb;
+    public Lb nc;
+    public lW0 nd;
+    public lW0 o5;
+    public lW0 o6;
+    public sF0 o7;
+    public K2 o8;
+    public lW0 o9;
+    public lW0 oa;
+    public hc ob;
+    public Pb oc;
+    public sF0 od;
+    public Lb p5;
+    public qd0 p6;
+    public X6 p7;
+    public Mc0 p8;
+    public lW0 p9;
+    public lW0 pa;
+    public y6 pb;
+    public q2 pc;
+    public lW0 pd;
+    public lW0 q5;
+    public SA0 q6;
+    public sF0 q7;
+    public X6 q8;
+    public Pb q9;
+    public lW0 qa;
+    public lW0 qb;
+    public W3 qc;
+    public lW0 qd;
+    public rh0 r5;
+    public lW0 r6;
+    public re r7;
+    public M4 r8;
+    public E4 r9;
+    public lW0 ra;
+    public rh0 rb;
+    public r2 rc;
+    public lW0 rd;
+    public X6 s5;
+    public K2 s6;
+    public X6 s7;
+    public lW0 s8;
+    public g2 s9;
+    public lW0 sa;
+    public qd0 sb;
+    public q2 sc;
+    public lW0 sd;
+    public lW0 t5;
+    public M4 t6;
+    public lW0 t7;
+    public lW0 t8;
+    public lW0 t9;
+    public lW0 ta;
+    public Lb tb;
+    public r2 tc;
+    public lW0 td;
+    public Wh0 u5;
+    public X6 u6;
+    public lW0 u7;
+    public VV u8;
+    public ke u9;
+    public lW0 ua;
+    public g2 ub;
+    public lW0 uc;
+    public Hi0 ud;
+    public lW0 v5;
+    public t60 v6;
+    public T4 v7;
+    public rh0 v8;
+    public M4 v9;
+    public lW0 va;
+    public rh0 vb;
+    public lW0 vc;
+    public Sf vd;
+    public Mc0 w5;
+    public Lb w6;
+    public lW0 w7;
+    public lW0 w8;
+    public Qb w9;
+    public p2 wa;
+    public q2 wb;
+    public Pb wc;
+    public lW0 wd;
+    public q2 x5;
+    public y6 x6;
+    public lW0 x7;
+    public E4 x8;
+    public V1 x9;
+    public Ch0 xa;
+    public Gc0 xb;
+    public Lb xc;
+    public lW0 xd;
+    public hc y5;
+    public q2 y6;
+    public H2 y7;
+    public E4 y8;
+    public Pb y9;
+    public Mc0 ya;
+    public Mc0 yb;
+    public lW0 yc;
+    public Mc0 yd;
+    public Z1 z5;
+    public rw z6;
+    public rw z7;
+    public Hi0 z8;
+    public fw z9;
+    public lW0 za;
+    public Wh0 zb;
+    public te zc;
+    public lW0 zd;
+    /**
+     * Assigned before the constructor body runs, so every factory method below passes this same
+     * object.
+     */
+    public final AppComponent self = this;
+    /**
+     * The final fields from here on must each be assigned exactly once in the constructor. Most
+     * hold a constructor parameter or a provider built there, so they are already set when e1
+     * through i1 run.
+     */
+    public final YD1 appContext;
+    public final QD1 layoutFactory;
+    public final Q81 handlerRegistry;
+    public final t91 scopeAccessor;
+    public final z8 contextHolder2;
+    public final Uz f;
+    public final kK1 g;
+    public final uE0 h;
+    public final qp0 i;
+    public final FG j;
+    public final uE0 k;
+    public final G9 l;
+    public final Ub0 m;
+    public final Q81 n;
+    public final Ub0 o;
+    public final z8 p;
+    public final jd q;
+    public final HL r;
+    public final kK1 s;
+    public final FF t;
+    public final z8 u;
+    public final Ub0 v;
+    public final pA w;
+    public final Zg x;
+    public final RI coroutineUtils;
+    public final pA z;
+    public final qK A;
+    public final FF B;
+    public final FG C;
+    public final ss0 D;
+    public final Ub0 E;
+    public final t91 F;
+    public final qp0 G;
+    public final z8 H;
+    public final pA I;
+    public final PA0 coroutineDispatchers;
+    public final qp0 K;
+    public final FG L;
+    public final FG M;
+    public final qq byteUtils;
+    public final FF O;
+    public final t91 P;
+    public final FG Q;
+    public final Kb featureDictionaries;
+    public final jd S;
+    public final kK1 T;
+    public final qK U;
+    public final Uz V;
+    public final FF W;
+    public final Q81 X;
+    public final lW0 Z;
+    public final lW0 contextProvider;
+    public final lW0 connectivityManagerProvider;
+    public final lW0 telephonyManagerProvider;
+    public final dc d0;
+    public final lW0 connectionMonitorProvider;
+    public final Qb f0;
+    public final lW0 g0;
+    public final lW0 h0;
+    public final y6 i0;
+    public final mI j0;
+    public final lW0 k0;
+    public final V3 l0;
+    public final lW0 m0;
+    public final sj n0;
+    public final nA o0;
+    public final lW0 p0;
+    public final lW0 q0;
+    public final V1 r0;
+    public final E4 s0;
+    public final Wh0 t0;
+    public final Zy u0;
+    public final lW0 v0;
+    public final lW0 w0;
+    public final lW0 x0;
+    public final Mt1 y0;
+    public final sF0 z0;
+    public final g2 A0;
+    public final t2 B0;
+    public final lW0 C0;
+    public final lW0 D0;
+    public final lW0 E0;
+    public final Hi0 F0;
+    public final M4 G0;
+    public final V1 H0;
+    public final xd I0;
+    public final lW0 sharedPreferencesProvider;
+    public final lW0 K0;
+    public final lW0 L0;
+    public final Qb M0;
+    public final lW0 N0;
+    public final e2 O0;
+    public final lW0 P0;
+    public final lW0 Q0;
+    public final lW0 R0;
+    public final lW0 S0;
+    public final mI T0;
+    public final H2 U0;
+    public final E4 V0;
+    public final Sf W0;
+    public final X6 X0;
+    public final r2 Y0;
+    public final lW0 Z0;
+    public final Lb a1;
+    public final J2 b1;
+    public final K2 c1;
+    public final Mc0 d1;
+    public final Ob e1;
+    public final SH1 f1;
+    public final W3 g1;
+    public final Kd h1;
+    public final lW0 i1;
+    public final lW0 j1;
+    public final Wh0 k1;
+    public final qd0 l1;
+    public final lW0 m1;
+    public final lW0 n1;
+    public final lW0 o1;
+    public final lW0 p1;
+    public final Sf q1;
+    public final Mb r1;
+    public final y6 s1;
+    public final lW0 t1;
+    public final Lb u1;
+    public final lW0 v1;
+    public final lW0 w1;
+    public final lW0 x1;
+    public final Mb y1;
+    public final hc z1;
+    public final lW0 A1;
+    public final lW0 B1;
+    public final lW0 C1;
+    public final Wh0 D1;
+    public final lW0 E1;
+    public final sF0 F1;
+    public final Nb G1;
+    public final lW0 H1;
+    public final Ch0 I1;
+    public final Nb J1;
+    public final X6 K1;
+    public final Ob L1;
+    public final lW0 M1;
+    public final VA0 N1;
+    public final e2 O1;
+    public final g2 P1;
+    public final lW0 Q1;
+    public final rw R1;
+    public final Zy S1;
+    public final lW0 T1;
+    public final lW0 U1;
+    public final lW0 V1;
+    public final k5 W1;
+    public final Qb X1;
+    public final lW0 Y1;
+    public final q2 Z1;
+    public final lW0 configChangeListenerProvider;
+    public final FW b2;
+    public final lW0 c2;
+    public final lW0 d2;
+    public final g2 e2;
+    public final lW0 f2;
+    public final Lb g2;
+    public final W3 h2;
+    public final lW0 apiClientProvider;
+    public final dc j2;
+    public final Qb k2;
+    public final lW0 notificationManagerProvider;
+    public final lW0 m2;
+    public final lW0 n2;
+    public final lW0 o2;
+    public final lW0 p2;
+    public final lW0 q2;
+    public final Mc0 r2;
+    public final t4 s2;
+    public final ee t2;
+    public final UA0 u2;
+    public final e2 v2;
+    public final lW0 w2;
+    public final Z1 x2;
+    public final r2 y2;
+    public final lW0 z2;
+    public final lW0 A2;
+    public final lW0 B2;
+    public final lW0 C2;
+    public final lW0 D2;
+    public final lW0 E2;
+    public final e2 F2;
+    public final lW0 G2;
+    public final lW0 H2;
+    public final lW0 I2;
+    public final lW0 J2;
+    public final lW0 K2;
+    public final Ch0 L2;
+    public final Qb M2;
+    public final lW0 N2;
+    public final p2 O2;
+    public final V1 P2;
+    public final p2 Q2;
+    public final A6 R2;
+    public final V1 S2;
+    public final e2 T2;
+    public final mI U2;
+    public final J2 V2;
+    public final mI W2;
+    public final lW0 bottomNavBarBLProvider;
+    public final M4 Y2;
+    public final Z1 Z2;
+    public final ee a3;
+    public final lW0 b3;
+    public final p2 c3;
+    public final Zy d3;
+    public final lW0 e3;
+    public final k5 f3;
+    public final ke g3;
+    public final lW0 h3;
+    public final Sf i3;
+    public final mI j3;
+    public final p2 k3;
+    public final Qb l3;
+    public final lW0 webCookiesRepositoryProvider;
+    public final Z1 n3;
+    public final k5 o3;
+    public final lW0 p3;
+    public final g2 q3;
+    public final lW0 r3;
+    public final lW0 s3;
+    public final M4 t3;
+    public final lW0 u3;
+    public final Pb v3;
+    public final K2 w3;
+    public final Lb x3;
+    public final lW0 y3;
+    public final lW0 z3;
+    public final g2 A3;
+    public final Sf B3;
+    public final W3 C3;
+    public final r2 D3;
+    public final q2 E3;
+    public final Ch0 F3;
+    public final H2 G3;
+    public final Mc0 H3;
+    public final rh0 I3;
+    public final Mc0 J3;
+    public final E4 K3;
+    public final e2 L3;
+    public final V3 M3;
+    public final J2 N3;
+    public final lW0 O3;
+    public final hc P3;
+    public final VV Q3;
+    public final Hi0 R3;
+    public final Pb S3;
+    public final W3 T3;
+    public final e2 U3;
+    public final q2 V3;
+    public final Kq0 W3;
+    public final Lb X3;
+    public final Mc0 Y3;
+    public final rh0 Z3;
+    public final lW0 a4;
+    public final H2 b4;
+    public final Wh0 c4;
+    public final lW0 d4;
+    public final ug e4;
+    public final rh0 f4;
+    public final VV g4;
+    public final Mc0 h4;
+    public final qd0 i4;
+    public final lW0 j4;
+    public final rh0 k4;
+    public final mI l4;
+    public final E4 m4;
+    public final lW0 n4;
+    public final lW0 o4;
+    public final Mc0 p4;
+    public final lW0 q4;
+    public final q2 r4;
+    public final r2 s4;
+    public final lW0 t4;
+    public final E4 u4;
+    public final I81 v4;
+    public final M4 w4;
+    public final lW0 x4;
+    public final mI y4;
+    public final Kq0 z4;
+    public final Wh0 A4;
+    public final p2 B4;
+    public final Pb C4;
+    public final Ch0 D4;
+    public final Sf E4;
+    public final lW0 F4;
+    public final lW0 G4;
+    public final xd H4;
+    public final lW0 pushBLProvider;
+    public final H2 J4;
+    public final k5 K4;
+    public final M4 L4;
+    public final k5 M4;
+    public final E4 N4;
+    public final e2 O4;
+    public final p2 P4;
+    public final Z1 Q4;
+    public final V1 R4;
+    public final t2 S4;
+    public final hc T4;
+    public final Hi0 U4;
+    public final Pb V4;
+    public final A6 W4;
+    public final H2 X4;
+    public final X6 Y4;
+    public final e2 Z4;
+    public final lW0 a5;
+    public final lW0 b5;
+    public final Z1 c5;
+    public final W3 d5;
+    public final ee e5;
+    public final e2 f5;
+    public final p2 g5;
+    public final E4 h5;
+    public final mI i5;
+    public final Lb j5;
+
+    /**
+     * Parameters of the same type differ only by position. There are seven z8, seven qp0, six FG,
+     * six Q81, five Ub0 and five uE0, so a reordered call site still compiles and routes values to
+     * the wrong place.
+     */
+    public AppComponent(jt jt1, z8 z, uE0 e3, z8 z1, Uz uz, G9 g, YD1 appContext, Ub0 ub, Kb kb, z8 e4, RI ri, qp0 qp,
+            uE0 k, qp0 qp1, FF ff, pA z2, Uz uz1, PA0 pa, HL r, Q81 n, FF ff1, Zg zg, PP0 pp, qp0 i, Ub0 m, Q81 q,
+            QD1 b1, Ub0 o, uE0 h, uE0 e6, jd q1, uE0 e7, Q81 q3, pA a1, Q81 c1, qK k1, jd jd1, kK1 g1, kK1 k2,
+            qp0 qp2, PP0 pp1, t91 t, Ub0 ub1, FG fg, FG j, qK k3, kK1 k4, FG fg1, Q81 q4, qp0 qp3, FF ff2, t91 d1,
+            FF ff3, qq qq1, FG fg2, FG fg3, ss0 ss, JC0 jc1, G9 l, Uz f, ss0 ss1, ss0 ss2, z8 u, RI y, Y00 y1, Uz uz2,
+            Ub0 v, qp0 qp4, RI ri1, Q81 q5, G9 g3, jd jd2, z8 z3, pA w, z8 p, G9 g4, UH0 uh, t91 t1, z8 z4, G9 g6,
+            FG fg4, kK1 s, FF t3, t91 t5, qp0 qp5, Zg x) {
+        // Field and parameter names do not match one to one. this.g holds g1, this.q holds q1,
+        // this.t holds t3, this.z holds z2, and the Q81 parameter q ends up in X. The G9 parameter
+        // g is not stored; it only feeds providers below. Check the right-hand side before relying
+        // on a field name.
+        this.appContext = appContext;
+        layoutFactory = b1;
+        handlerRegistry = c1;
+        scopeAccessor = d1;
+        contextHolder2 = e4;
+        this.f = f;
+        this.g = g1;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q1;
+        this.r = r;
+        this.s = s;
+        this.t = t3;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        // coroutineUtils is the RI parameter y. The other RI parameters go elsewhere: ri feeds
+        // providers here and ri1 is passed to e1.
+        this.coroutineUtils = y;
+        this.z = z2;
+        A = k3;
+        B = ff3;
+        C = fg3;
+        D = ss;
+        E = ub;
+        F = t;
+        G = qp2;
+        H = z4;
+        I = a1;
+        coroutineDispatchers = pa;
+        K = qp5;
+        L = fg;
+        M = fg2;
+        byteUtils = qq1;
+        O = ff2;
+        P = t1;
+        Q = fg1;
+        featureDictionaries = kb;
+        S = jd1;
+        T = k4;
+        U = k1;
+        V = uz;
+        W = ff1;
+        X = q;
+        // this is handed to xD before any provider field below is assigned. Anything read from it
+        // at this point still sees null for those fields.
+        xD d2 = new xD(this);
+        Z = MM.b(new ws0(d2));
+        // Almost every provider below is built from contextProvider, so this assignment has to
+        // come before all of them.
+        this.contextProvider = MM.b(new T3(jt1, 1));
+        connectivityManagerProvider = MM.b(new Lb(z1, this.contextProvider, 4));
+        telephonyManagerProvider = MM.b(new QA0(pa, this.contextProvider, 2));
+        lW0 a0 = this.contextProvider;
+        // Takes the same three providers, in the same order, that B0 passes to
+        // com.elrefen.commons.network.a: connectivity, then telephony, then context.
+        d0 = new dc(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
+        connectionMonitorProvider = MM.b(new T4(a0, d0, 1));
+        f0 = new Qb(z4, connectionMonitorProvider, 7);
+        g0 = MM.b(Pv1.a.a);
+        hc hc1 = new hc(f0, g0, 15);
+        h0 = MM.b(new W3(z1, hc1, 4));
+        i0 = new y6(this.contextProvider, h0, 5);
+        // j0 starts empty and is passed to ew, sj and others before mI.a gives it content further
+        // down.
+        j0 = new mI<>();
+        k0 = MM.b(new fw(z1, 0));
+        l0 = new V3(r, 3);
+        m0 = MM.b(Ri.a.a);
+        n0 = new sj(k0, l0, m0);
+        o0 = new nA(pa, 1);
+        qd0 qd = new qd0(o0, 6);
+        p0 = MM.b(new UA0(pa, qd, 1));
+        this.q0 = MM.b(new ew(z1, this.contextProvider, i0, j0, n0, p0, g0, m0, l0));
+        Hi0 hi = new Hi0(this.q0, 23);
+        r0 = new V1(this.q0, 9);
+        s0 = new E4(this.q0, 17);
+        t0 = new Wh0(this.q0, 3);
+        u0 = new Zy(hi, r0, s0, t0, 1);
+        v0 = MM.b(new VA0(pa, u0, 0));
+        // This binding needs v0, and v0 comes through u0 from wrappers around q0, which itself was
+        // built with j0. Keep it after v0 is assigned.
+        mI.a(j0, new M4(v0, 10));
+        Z1 z5 = new Z1(9);
+        this.w0 = MM.b(new KC0(jc1, z5));
+        x0 = MM.b(no1.a.a);
+        y0 = new Mt1(this.contextProvider, 4);
+        z0 = new sF0(this.contextProvider, 20);
+        A0 = new g2(5);
+        B0 = new t2(y0, z0, A0, 8);
+        C0 = MM.b(new f6(pa, x0, B0));
+        D0 = MM.b(new Od1(pa, j0, this.w0, C0, this.q0));
+        E0 = MM.b(new RA0(pa, D0, 1));
+        F0 = new Hi0(E0, 25);
+        G0 = new M4(this.contextProvider, 27);
+        H0 = new V1(this.contextProvider, 25);
+        I0 = new xd(G0, H0, A0, 2);
+        sharedPreferencesProvider = MM.b(new XA0(pa, I0, 0));
+        K0 = MM.b(new aB0(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
+        L0 = MM.b(new t2(K0, j0, this.q0, 9));
+        M0 = new Qb(i, L0, 15);
+        N0 = MM.b(HC.a.a);
+        O0 = new e2(D0, 0);
+        P0 = MM.b(new A6(O0, 4));
+        Q0 = MM.b(new M4(P0, 8));
+        R0 = MM.b(new TA0(pa, Q0, 0));
+        S0 = MM.b(new dc(appContext, this.contextProvider));
+        // T0 starts empty. U0, V0, W0 and then f1 and h1 are built on it here, but mI.a fills it
+        // only in g1, with A6(F0, W2).
+        T0 = new mI<>();
+        U0 = new H2(T0, 22);
+        V0 = new E4(U0, 28);
+        W0 = new Sf(c1, V0, 14);
+        X0 = new X6();
+        Y0 = new r2(d1, X0, 12);
+        Z0 = MM.b(new SA0(pa, K0, 1));
+        this.a1 = new Lb(f, r0, 7);
+        this.b1 = new J2(this.contextProvider, this.a1, 9);
+        this.c1 = new K2(Z0, this.b1, 5);
+        this.d1 = new Mc0(this.c1, 21);
+        e1 = new Ob(e4, this.d1, 1);
+        // The bare names b1 and c1 here are the constructor parameters (QD1 and Q81). They are not
+        // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
+        // parameter has that name.
+        this.f1 = new SH1(b1, W0, Y0, e1);
+        this.g1 = new W3(appContext, this.contextProvider, 15);
+        h1 = new Kd(appContext, this.contextProvider, this.f1, this.g1);
+        i1 = MM.b(new T4(this.q0, g0, 13));
+        j1 = MM.b(new ZA0(pa, 0));
+        this.k1 = new Wh0(j1, 14);
+        l1 = new qd0(this.k1, 12);
+        m1 = MM.b(rH1.a.a);
+        n1 = MM.b(new zr(l1, g0, m1, 10));
+        o1 = MM.b(new E4(n1, 3));
+        this.p1 = MM.b(ic.a.a);
+        // h1 is the Kd field assigned above; the constructor has no parameter named h1.
+        this.q1 = new Sf(appContext, h1, 12);
+        r1 = new Mb(kb, this.q1, 1);
+        s1 = new y6(sharedPreferencesProvider, j0, 13);
+        this.t1 = MM.b(new q2(e6));
+        u1 = new Lb(e6, this.t1, 19);
+        this.v1 = MM.b(new ee(s1, sharedPreferencesProvider, u1, 13));
+        w1 = MM.b(new p2(this.v1, 3));
+        this.x1 = MM.b(new J2(w1, this.v1, 8));
+        this.y1 = new Mb(kb, this.x1, 0);
+        this.z1 = new hc(r1, this.y1, 17);
+        A1 = MM.b(new T4(this.z1, R0, 7));
+        B1 = MM.b(new Qb(f, this.a1, 9));
+        C1 = MM.b(Vc0.a.a);
+        D1 = new Wh0(this.contextProvider, 17);
+        E1 = MM.b(new ee(B1, C1, D1, 6));
+        F1 = new sF0(E1, 3);
+        G1 = new Nb(e4, F1);
+        H1 = MM.b(new dc(r1, this.y1, G1, 0));
+        I1 = new Ch0(this.w0, 22);
+        J1 = new Nb(e4);
+        K1 = new X6(h1, 10);
+        L1 = new Ob(e4, K1, 0);
+        M1 = MM.b(new Mt1(this.contextProvider, 6));
+        N1 = new VA0(pa, M1, 1);
+        O1 = new e2(this.q1, 21);
+        Rf rf = new Rf(kb, N1, O1, S0);
+        Tb tb = new Tb(J1, L1, rf, 0);
+        P1 = new g2(R0, tb, 21);
+        Q1 = MM.b(K51.a.a);
+        lW0 w0 = this.w0;
+        hc hc2 = new hc(Q1, w0, 0);
+        // From here to the end of the constructor, a bare v1 is this local V1, not the provider
+        // field. Later lines write this.v1 whenever they mean the field.
+        V1 v1 = new V1(w0, 3);
+        R1 = new rw(hc2, H1, v1, m0, 4);
+        lW0 q0 = this.q0;
+        y6 y2 = new y6(q0, 3);
+        S1 = new Zy(q0, f0, y2);
+        T1 = MM.b(new Z1(w0, 27));
+        U1 = MM.b(Wy.a.a);
+        Lb lb = new Lb(e4);
+        // This local hides the field p1, which was already assigned above and is read at the jc
+        // line as this.p1.
+        p2 p1 = new p2();
+        Pb pb = new Pb(e4, p1, 0);
+        // V1 here is the lW0 field. The class V1 was used for the local two lines up.
+        V1 = MM.b(new Kd(lb, pb, this.w0, H1, R0, 0));
+        W1 = new k5(e4);
+        X1 = new Qb(e4);
+        Y1 = MM.b(new Z1(j0, 1));
+        // This local hides the field x1. Later reads of the provider say this.x1.
+        X6 x1 = new X6(Y1, 23);
+        Z1 = new q2(e4, x1, 1);
+        configChangeListenerProvider = MM.b(new Rf(this.w0, W1, X1, Z1, 1));
+        b2 = new FW(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
+        c2 = MM.b(new ec(H1, j0, I1, b2, 0));
+        this.d2 = MM.b(new jc(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
+        e2 = new g2(this.q0, j0, 15);
+        f2 = MM.b(new E4(this.q0, 6));
+        g2 = new Lb(kb, f2, 0);
+        h2 = new W3(f, t0, 6);
+        apiClientProvider = MM.b(new ve0(kb, this.d2, this.q0, e2, g2, h2));
+        j2 = new dc(S0, h1, apiClientProvider, 11);
+        this.k2 = new Qb(ub, j2, 18);
+        notificationManagerProvider = MM.b(new W3(pa, this.contextProvider, 10));
+        m2 = MM.b(new hc(notificationManagerProvider, this.q1, 14));
+        // z1 resolves to the z8 parameter, even though the field this.z1 was assigned further up.
+        n2 = MM.b(new r2(z1, this.contextProvider, 2));
+        o2 = MM.b(new qd0(g0, 5));
+        p2 = MM.b(new TA0(pa, o2, 1));
+        q2 = MM.b(new QA0(pa, o2, 1));
+        r2 = new Mc0(j0, 1);
+        s2 = new t4(j0, this.q0, D0, this.w0, 2);
+        t2 = new ee(v0, j0, this.q0, 4);
+        u2 = new UA0(pa, t2, 0);
+        this.v2 = new e2(this.v1, 15);
+        w2 = MM.b(new y9(r2, s2, u2, this.v2, 1));
+        x2 = new Z1(w2, 19);
+        // z2 is the pA parameter, while this.z2 is assigned on the next line from this.y2. The
+        // same bare z2 is used again for M2, f3 and i3 below.
+        this.y2 = new r2(z2, x2, 3);
+        this.z2 = MM.b(new q2(e3, this.y2, 14));
+        A2 = MM.b(new V3(e3, 5));
+        B2 = MM.b(new V3(pa, 4));
+        C2 = MM.b(new te(pa, 3));
+        D2 = MM.b(new xd(B2, C2, this.z2, 3));
+        E2 = MM.b(new M4(B2, 3));
+        F2 = new e2(this.z2, 4);
+        G2 = MM.b(new IQ(this.z2, A2, D2, B2, E2, C2, F2));
+        H2 = MM.b(new zr(E0, G2, g0, 1));
+        I2 = MM.b(new zr(H2, this.q0, j0, 8));
+        J2 = MM.b(MN0.a.a);
+        K2 = MM.b(new DC(ff, I2, J2, j0, N0));
+        L2 = new Ch0(this.x1, 16);
+        M2 = new Qb(z2, L2, 6);
+        N2 = MM.b(Ew1.a.a);
+        O2 = new p2(N2, 21);
+        P2 = new V1(apiClientProvider, 7);
+        Q2 = new p2(E0, 6);
+        R2 = new A6(P2, Q2, 1);
+        S2 = new V1(N2, 2);
+        T2 = new e2(N2, 9);
+        // U2 starts empty. V2 holds it, bottomNavBarBLProvider is built from V2, and Y2 from
+        // bottomNavBarBLProvider. The mI.a call for U2 therefore has to come after Y2.
+        U2 = new mI<>();
+        V2 = new J2(U2, w2, 21);
+        // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
+        // bottomNavBarBLProvider and the others built here hold it unfilled.
+        W2 = new mI<>();
+        bottomNavBarBLProvider = MM.b(new wm(R2, S2, T2, this.v1, V2, W2));
+        Y2 = new M4(bottomNavBarBLProvider, 22);
+        mI.a(U2, new zr(G2, O2, Y2, 4));
+        Z2 = new Z1(j0, 29);
+        a3 = new ee(j0, this.q0, E0, 9);
+        b3 = MM.b(new ee(Z2, a3, u2, 7));
+        c3 = new p2(j0, 26);
+        d3 = new Zy(j0, this.q0, D0, M1, 5);
+        this.e3 = MM.b(new f6(c3, d3, u2, 4));
+        f3 = new k5(z2);
+        this.g3 = new ke(j0, this.q0, E0, 7);
+        h3 = MM.b(new X6(this.g3, 9));
+        i3 = new Sf(z2);
+        // j3 starts empty. mI.a gives it yD0 in g1, and the helpers that call j3.get() read
+        // whatever it holds at that moment.
+        j3 = new mI<>();
+        this.k3 = new p2(this.x1, 15);
+        l3 = new Qb(c1, this.k3, 24);
+        webCookiesRepositoryProvider = MM.b(new y9(C0, R0, l3, O1, 5));
+        n3 = new Z1(this.v1, 22);
+        o3 = new k5(b1, n3, 16);
+        this.p3 = MM.b(wC.a.a);
+        this.q3 = new g2(D0, this.p3, 4);
+        r3 = MM.b(new V1(this.q3, 5));
+        s3 = MM.b(T6.a.a);
+        this.t3 = new M4(s3, 15);
+        u3 = MM.b(new k5(o, this.contextProvider, 14));
+        this.v3 = new Pb(c1);
+        w3 = new K2(this.contextProvider, this.v3, 7);
+        x3 = new Lb(c1, w3, 23);
+        y3 = MM.b(new t4(this.contextProvider, u3, x3, 1));
+        this.z3 = MM.b(new r2(ss1));
+        A3 = new g2(this.contextProvider, 6);
+        B3 = new Sf(ss2, A3, 5);
+        C3 = new W3(ss2);
+        // This local hides the field z6, which e1 assigns later as an rw.
+        Z1 z6 = new Z1(this.q1, 18);
+        D3 = new r2(ss2, z6, 7);
+        g2 g7 = new g2(E0, 11);
+        E3 = new q2(f, s0, 5);
+        hc hc3 = new hc(g7, E3, 13);
+        F3 = new Ch0(hc3, 17);
+        G3 = new H2(hc3, 13);
+        H3 = new Mc0(hc3, 26);
+        I3 = new rh0(hc3, 2);
+        J3 = new Mc0(hc3, 27);
+        K3 = new E4(hc3, 22);
+        L3 = new e2(hc3, 8);
+        M3 = new V3(f, 1);
+        V1 v2 = new V1(apiClientProvider, 8);
+        N3 = new J2(v2, j0, 1);
+        O3 = MM.b(po.a.a);
+        P3 = new hc(j0, O3, 7);
+        // Q0() later calls VV.a with the same o, N3 and P3 used here.
+        Q3 = new VV(o, N3, P3, 2);
+        R3 = new Hi0(Q3, 5);
+        g2 g8 = new g2(configChangeListenerProvider, this.w0, 10);
+        Wh0 wh = new Wh0(g8, 18);
+        S3 = new Pb(ss2, wh, 10);
+        // This local sF0 hides the SH1 field f1 for the rest of the constructor.
+        sF0 f1 = new sF0(apiClientProvider, 7);
+        // g is the G9 parameter; the field this.g holds the kK1 parameter g1.
+        T3 = new W3(g, f1, 7);
+        U3 = new e2(h3, 16);
+        V3 = new q2(z2, U3, 3);
+        W3 = new Kq0(h3, 15);
+        X3 = new Lb(z2, W3, 5);
+        Y3 = new Mc0(E0, 19);
+        Z3 = new rh0(Y3, 10);
+        a4 = MM.b(HX.a.a);
+        b4 = new H2(this.contextProvider, 24);
+        c4 = new Wh0(a4, 0);
+        V1 v3 = new V1(c4, 14);
+        p2 p3 = new p2(Z0, 12);
+        d4 = MM.b(new A6(v3, p3, 6));
+        // this.e4 is the ug field. A bare e4 in the constructor is still the z8 parameter, as used
+        // for Ob, Nb, k5 and q2 elsewhere.
+        this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
+        f4 = new rh0(j0, 9);
+        this.g4 = new VV(g, this.e4, f4, 0);
+        h4 = new Mc0(E0, 7);
+        i4 = new qd0(apiClientProvider, 3);
+        j4 = MM.b(new ee(h4, this.v1, i4, 5));
+        this.k4 = new rh0(j4, 1);
+        // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds y4,
+        // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
+        l4 = new mI<>();
+        m4 = new E4(l4, 21);
+        n4 = MM.b(new SA0(pa, this.contextProvider, 2));
+        o4 = MM.b(new W3(ri, this.contextProvider, 8));
+        p4 = new Mc0(o4, 16);
+        this.q4 = MM.b(new Lb(ri, this.contextProvider, 12));
+        r4 = new q2(ri, this.q4, 8);
+        s4 = new r2(ri, r4, 6);
+        t4 = MM.b(new Qb(z, this.contextProvider, 2));
+        u4 = new E4(t4, 10);
+        v4 = new I81(this.contextProvider, n4, p4, s4, u4, 1);
+        w4 = new M4(p4, 6);
+        x4 = MM.b(new qc(this.k4, m4, v4, w4, B1));
+        // y4 starts empty for the same loop. H4 takes it before mI.a gives it the tx0 provider two
+        // statements after pushBLProvider.
+        y4 = new mI<>();
+        this.z4 = new Kq0(sharedPreferencesProvider, 7);
+        A4 = new Wh0(this.z4, 5);
+        B4 = new p2(A4, 10);
+        C4 = new Pb(fg1, B4, 13);
+        D4 = new Ch0(C4, 2);
+        E4 = new Sf(qp3, D4, 10);
+        F4 = MM.b(new Qb(q4));
+        G4 = MM.b(new v6(E4, F4, 9));
+        H4 = new xd(x4, y4, G4, 6);
+        // WA0 receives fourteen arguments, matched only by position. Several are lW0, so swapping
+        // two of them still compiles.
+        pushBLProvider = MM.b(new WA0(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
+                c4, h2));
+        // Has to follow the pushBLProvider assignment, since the e2 built here holds
+        // pushBLProvider.
+        mI.a(l4, new e2(pushBLProvider, 20));
+        J4 = new H2(l4, 19);
+        K4 = new k5(ss2, J4, 8);
+        // Uses K4, and K4 is built through J4 from l4. Keep it after l4 is bound and after K4 is
+        // assigned.
+        mI.a(y4, MM.b(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
+        L4 = new M4(j0, 12);
+        M4 = new k5(s, L4, 0);
+        N4 = new E4(E0, 2);
+        O4 = new e2(N4, 2);
+        P4 = new p2(Z0, 2);
+        Q4 = new Z1(P4, 3);
+        R4 = new V1(Q4, 21);
+        S4 = new t2(M4, O4, R4, 1);
+        T4 = new hc(y4, S4, 12);
+        U4 = new Hi0(T4, 4);
+        V4 = new Pb(k3, U4, 18);
+        W4 = new A6(E0, j0, 5);
+        X4 = new H2(W4, 4);
+        Y4 = new X6(E0, 0);
+        Z4 = new e2(Y4, 3);
+        a5 = MM.b(lb1.a.a);
+        qd0 qd1 = new qd0(E0, 9);
+        b5 = MM.b(new J2(qd1, this.v1, 17));
+        c5 = new Z1(W2, 26);
+        d5 = new W3(v, c5, 11);
+        e5 = new ee(b5, d5);
+        f5 = new e2(b5, 19);
+        g5 = new p2(apiClientProvider, 13);
+        h5 = new E4(E0, 19);
+        // i5 starts empty. j5 holds it now, and mI.a fills it in g1 with the Be1 provider.
+        i5 = new mI<>();
+        Mc0 mc = new Mc0(i5, 22);
+        j5 = new Lb(uz2, mc, 8);
+        // The helpers must run in this order. e1 leaves I6 through S6 for f1, f1 ends with C8 and
+        // D8 that g1 starts from, g1 ends with na that h1 starts from, and h1 ends with gc that i1
+        // starts from. e1 also reads fields assigned earlier in this constructor, such as g5, h5,
+        // j5, E3, S4, V4, X4, Z4, a5 and y3.
+        e1(e3, uz, ub, k, z2, pa, o, j, k3, y1, qp4, ri1, p, g4);
+        // Inside f1 the arguments are renamed: r is hl, ff1 is ff, q1 is jd1, e7 is e3, q3 is q,
+        // k2 is k, j is fg, uz2 is uz and t5 is t.
+        f1(ub, pa, r, ff1, q1, e7, q3, k2, j, uz2, t5);
+        // Inside g1, z1 is z, z2 is a1, ff1 is ff, i is qp, qp2 is qp1, pp1 is pp, l is g and q5
+        // is q. x arrives as zg1, next to the other Zg, zg.
+        g1(z1, ub, z2, pa, ff1, zg, i, qp2, pp1, l, q5, x);
+        // Inside h1, k is e3, qp1 is qp, uz1 is uz, i is qp1, k3 is k, ff2 is ff, l is g and z3 is
+        // z. In h1 fg is the constructor's fg, while in e1, f1 and i1 fg is the constructor's j.
+        h1(jt1, ub, k, qp1, uz1, pa, i, jd1, t, ub1, fg, k3, ff2, l, z3, t1);
+        // Inside i1, b1 is qd, c1 is q, j is fg, g3 is g, jd2 is jd1 and g6 is g1.
+        i1(ub, qp, pa, pp, b1, a1, c1, j, g3, jd2, uh, g6);
+    }
+
+    /**
+     * Static helpers receive the component as d1. Inside them d1 is that parameter, not the field
+     * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping MM.a(q0) and passing the
+     * result through Uz.s; only RF0, LL and ly differ.
+     */
+    public static oT A0(AppComponent d1) {
+        RF0 rf = new RF0(MM.a(d1.q0));
+        // The getClass() result is discarded. The call dereferences f, so a null f throws
+        // NullPointerException before anything is returned. The same pattern on other fields in
+        // the helpers below works the same way.
+        d1.f.getClass();
+        return Uz.s(rf);
+    }
+
+    public static com.elrefen.commons.network.a B0(AppComponent d1) {
+        d1.getClass();
+        // The providers are declared as plain lW0, so these casts are their only type check. A
+        // differently typed provider wired into one of these fields still compiles and then fails
+        // here with ClassCastException.
+        return new com.elrefen.commons.network.a((ConnectivityManager) d1.connectivityManagerProvider.get(),
+                (TelephonyManager) d1.telephonyManagerProvider.get(), (Context) d1.contextProvider.get());
+    }
+
+    public static mK0 C0(AppComponent d1) {
+        // M0() reads android_id and builds a fresh De each time C0 runs.
+        De de = d1.M0();
+        d1.appContext.getClass();
+        return Mb.a(d1.featureDictionaries, de);
+    }
+
+    public static im1 D0(AppComponent d1) {
+        im1 im = new im1(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
+        d1.A.getClass();
+        return im;
+    }
+
+    public static AD E0(AppComponent d1) {
+        // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
+        AD ad = new AD(d1.V0(), (Ak0) d1.q0.get(), (lC) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        d1.E.getClass();
+        return ad;
+    }
+
+    public static we1 F0(AppComponent d1) {
+        we1 we = new we1((Xs1) d1.S0.get(), d1.M0(), (ApiClient) d1.apiClientProvider.get());
+        d1.E.getClass();
+        return we;
+    }
+
+    public static af1 G0(AppComponent d1) {
+        return new af1((MaintenanceBL) d1.maintenanceBLProvider.get());
+    }
+
+    public static vo1 H0(AppComponent d1) {
+        // j3 is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
+        vo1 vo = new vo1((xD0) d1.j3.get());
+        d1.E.getClass();
+        return vo;
+    }
+
+    public static UserInteractionTracker I0(AppComponent d1) {
+        return new UserInteractionTracker((Y6) d1.analyticsTrackerProvider.get());
+    }
+
+    public static UI1 J0(AppComponent d1) {
+        d1.getClass();
+        new fi0();
+        UI1 ui = new UI1();
+        d1.j.getClass();
+        return ui;
+    }
+
+    public static Y1 Z(AppComponent d1) {
+        return new Y1((Context) d1.contextProvider.get());
+    }
+
+    public static Hd a0(AppComponent d1) {
+        return new Hd(new Id((Bm0) d1.E0.get()));
+    }
+
+    public static Vn b0(AppComponent d1) {
+        d1.getClass();
+        Vn vn = new Vn();
+        d1.L.getClass();
+        return vn;
+    }
+
+    public static ConnectionMonitor c0(AppComponent d1) {
+        // The cast is to the concrete class, and the method returns it as ConnectionMonitor.
+        // Rewiring connectionMonitorProvider to another ConnectionMonitor type would fail at this
+        // cast. Uz.o receives the instance before it is returned.
+        com.elrefen.messenger.core.services.a a1 =
+                (com.elrefen.messenger.core.services.a) d1.connectionMonitorProvider.get();
+        d1.H.getClass();
+        Uz.o(a1);
+        return a1;
+    }
+
+    public static CookieProcessor d0(AppComponent d1) {
+        return new CookieProcessor((WebCookiesRepository) d1.webCookiesRepositoryProvider.get(),
+                (Context) d1.contextProvider.get());
+    }
+
+    public static NK e0(AppComponent d1) {
+        OK ok = new OK((xD0) d1.j3.get());
+        d1.i.getClass();
+        return ok;
+    }
+
+    public static oT f0(AppComponent d1) {
+        LL ll = new LL(MM.a(d1.q0));
+        d1.f.getClass();
+        return Uz.s(ll);
+    }
+
+    public static W30 g0(AppComponent d1) {
+        return new W30((Jy1) d1.v1.get());
+    }
+
+    public static F40 h0(AppComponent d1) {
+        G40 g = new G40((Context) d1.contextProvider.get(), new uw1());
+        d1.layoutFactory.getClass();
+        return g;
+    }
+
+    public static f50 i0(AppComponent d1) {
+        sR0 r = (sR0) d1.e3.get();
+        g50 g = new g50(r);
+        d1.z.getClass();
+        return g;
+    }
+
+    public static jt j0(AppComponent d1) {
+        jt jt1 = new jt((xD0) d1.j3.get());
+        d1.i.getClass();
+        return jt1;
+    }
+
+    public static O50 k0(AppComponent d1) {
+        // d1.Z0() is the method returning B40, not the lW0 field Z0 read with get() elsewhere.
+        Q50 q = new Q50(new P50(d1.Z0()));
+        d1.layoutFactory.getClass();
+        return q;
+    }
+
+    public static i60 l0(AppComponent d1) {
+        j60 j = new j60((xD0) d1.j3.get());
+        d1.i.getClass();
+        return j;
+    }
+
+    public static l60 m0(AppComponent d1) {
+        // Builds its six collaborators in argument order. q0 is read twice, once for us1 and once
+        // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
+        // j1() has already run.
+        p60 p = d1.b1();
+        gr0 gr = (gr0) d1.n2.get();
+        UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
+        h60 h = new h60(repository);
+        ri0 ri = d1.j1();
+        si0 si = new si0(ri);
+        d1.j.getClass();
+        Zf1 zf = d1.t1();
+        Ak0 ak = (Ak0) d1.q0.get();
+        us1 us = new us1(zf, ak);
+        pT t = (pT) d1.v0.get();
+        XH xh = d1.V0();
+        Ak0 ak1 = (Ak0) d1.q0.get();
+        zk0 zk = new zk0(t, xh, ak1);
+        d1.coroutineDispatchers.getClass();
+        return new l60(p, gr, h, si, us, zk);
+    }
+
+    public static jt n0(AppComponent d1) {
+        jt jt1 = new jt((EC) d1.K2.get());
+        d1.k.getClass();
+        return jt1;
+    }
+
+    public static y60 o0(AppComponent d1) {
+        z60 z = new z60(d1.Y0());
+        d1.layoutFactory.getClass();
+        return z;
+    }
+
+    public static B60 p0(AppComponent d1) {
+        C60 c1 = new C60((Context) d1.contextProvider.get());
+        d1.layoutFactory.getClass();
+        return c1;
+    }
+
+    public static D60 q0(AppComponent d1) {
+        E60 e3 = new E60(d1.Z0());
+        d1.layoutFactory.getClass();
+        return e3;
+    }
+
+    public static I60 r0(AppComponent d1) {
+        d1.getClass();
+        I60 i = new I60();
+        d1.handlerRegistry.getClass();
+        return i;
+    }
+
+    public static L60 s0(AppComponent d1) {
+        L60 l = new L60((Context) d1.contextProvider.get());
+        d1.F.getClass();
+        return l;
+    }
+
+    public static N80 t0(AppComponent d1) {
+        N80 n = new N80(d1.c1());
+        d1.handlerRegistry.getClass();
+        return n;
+    }
+
+    public static V80 u0(AppComponent d1) {
+        // Nb is assigned in h1, so this helper depends on h1 having run.
+        V80 v = new V80((Us1) d1.Nb.get());
+        d1.l.getClass();
+        return v;
+    }
+
+    public static Lc0 v0(AppComponent d1) {
+        return new Lc0((Context) d1.contextProvider.get());
+    }
+
+    public static Zh0 w0(AppComponent d1) {
+        return new Zh0((Bq0) d1.j4.get());
+    }
+
+    public static Nc x0(AppComponent d1) {
+        // sd is assigned in i1, the last helper, so this reads a field set at the very end of
+        // construction.
+        Nc nc = new Nc((oD0) d1.sd.get());
+        d1.i.getClass();
+        return nc;
+    }
+
+    public static e5 y0(AppComponent d1) {
+        d1.getClass();
+        e5 e3 = new e5(new fi0());
+        d1.k.getClass();
+        return e3;
+    }
+
+    public static Fi0 z0(AppComponent d1) {
+        Gi0 gi = new Gi0(d1.R0());
+        d1.layoutFactory.getClass();
+        return gi;
+    }
+
+    /**
+     * Each interface method builds a new object on every call and passes self. Nothing here is
+     * cached.
+     */
+    @Override
+    public final mD A(sc sc) {
+        return new mD(self, sc);
+    }
+
+    /**
+     * B and F both build oD and differ in the trailing 1 and 0.
+     */
+    @Override
+    public final oD B(sc sc) {
+        return new oD(self, 1);
+    }
+
+    @Override
+    public final kE C(S3 s) {
+        return new kE(self, s);
+    }
+
+    @Override
+    public final uD D(S3 s) {
+        return new uD(self, s);
+    }
+
+    @Override
+    public final oE E(S3 s) {
+        return new oE(self, s);
+    }
+
+    @Override
+    public final oD F() {
+        return new oD(self, 0);
+    }
+
+    @Override
+    public final rD G(sc sc) {
+        return new rD(self, sc);
+    }
+
+    @Override
+    public final tE H(sc sc) {
+        return new tE(self, sc);
+    }
+
+    @Override
+    public final HD I(S3 s) {
+        return new HD(self, s);
+    }
+
+    @Override
+    public final BD J(sc sc) {
+        return new BD(self, sc);
+    }
+
+    /**
+     * K, P and Q build vD with s and differ only in the trailing 0, 1 and 2.
+     */
+    @Override
+    public final vD K(S3 s) {
+        return new vD(self, s, 0);
+    }
+
+    /**
+     * E0 and Z0 both yield Bm0 but come from different providers: E0 is built from D0, and Z0 from
+     * K0. n5 gets E0's value and m5 gets Z0's.
+     */
+    public final g5 K0() {
+        V0();
+        RK rk = new RK();
+        this.s.getClass();
+        Bm0 bm = (Bm0) E0.get();
+        n5 n = new n5(bm);
+        o5 o = new o5(n);
+        Bm0 bm1 = (Bm0) Z0.get();
+        m5 m = new m5(bm1);
+        l5 l = new l5(m);
+        s50 s = new s50(l);
+        return new g5(rk, o, s);
+    }
+
+    @Override
+    public final VD L(sc sc) {
+        return new VD(self, sc);
+    }
+
+    public final e1 L0() {
+        e1 e3 = new e1();
+        p.getClass();
+        return e3;
+    }
+
+    @Override
+    public final aE M(sc sc) {
+        return new aE(self, sc);
+    }
+
+    public final De M0() {
+        Context context = (Context) contextProvider.get();
+        dD1 d1 = y1();
+        Context context1 = (Context) contextProvider.get();
+        appContext.getClass();
+        // Settings.Secure.getString returns null when the key is absent, and that null is passed
+        // to gK unchanged.
+        String string = Settings.Secure.getString(context1.getContentResolver(), "android_id");
+        gK k = new gK(context1, string);
+        fi0 fi = new fi0();
+        return new De(context, d1, k, fi);
+    }
+
+    @Override
+    public final iE N(S3 s) {
+        return new iE(self, s);
+    }
+
+    public final SK N0() {
+        SK sk = new SK();
+        x.getClass();
+        return sk;
+    }
+
+    /**
+     * O, U and n all build DD and differ in the trailing 0, 1 and 2.
+     */
+    @Override
+    public final DD O(sc sc) {
+        return new DD(self, 0);
+    }
+
+    public final mi O0() {
+        return new mi((IW) r6.get(), (Ov1) g0.get());
+    }
+
+    @Override
+    public final vD P(S3 s) {
+        return new vD(self, s, 1);
+    }
+
+    public final wi P0() {
+        return new wi(new yi((Bm0) Z0.get()));
+    }
+
+    @Override
+    public final vD Q(S3 s) {
+        return new vD(self, s, 2);
+    }
+
+    public final qo Q0() {
+        J2 j = N3;
+        hc hc1 = P3;
+        // Uses the same o, N3 and P3 that the field Q3 was built from.
+        return VV.a(o, j, hc1);
+    }
+
+    @Override
+    public final pE R(sc sc) {
+        return new pE(self, sc);
+    }
+
+    public final lG R0() {
+        return new lG(S0());
+    }
+
+    @Override
+    public final FD S(sc sc) {
+        return new FD(self, sc);
+    }
+
+    public final oG S0() {
+        return new oG((Context) contextProvider.get());
+    }
+
+    @Override
+    public final wD T(S3 s) {
+        return new wD(self, s);
+    }
+
+    public final oT T0() {
+        // Builds a new ly on every call, so each caller gets a separate oT.
+        ly ly1 = new ly(MM.a(q0));
+        f.getClass();
+        return Uz.s(ly1);
+    }
+
+    @Override
+    public final DD U() {
+        return new DD(self, 1);
+    }
+
+    public final OH U0() {
+        return new OH((SH) x7.get());
+    }
+
+    @Override
+    public final fE V(sc sc) {
+        return new fE(self, sc);
+    }
+
+    public final XH V0() {
+        return new XH((pT) v0.get());
+    }
+
+    @Override
+    public final uE W(sc sc) {
+        return new uE(self, sc);
+    }
+
+    public final com.elrefen.esim.data.a W0() {
+        return new com.elrefen.esim.data.a((Bm0) Z0.get(), new IS((Context) contextProvider.get(), T0()));
+    }
+
+    @Override
+    public final KD X(S3 s) {
+        return new KD(self, s);
+    }
+
+    /**
+     * Ends up with two separate oT values: t from T0() here, and another from the T0() call inside
+     * W0().
+     */
+    public final com.elrefen.esim.domain.c X0() {
+        oT t = T0();
+        ApiClient client = (ApiClient) apiClientProvider.get();
+        Context context = (Context) contextProvider.get();
+        De de = M0();
+        Nc nc = new Nc(de);
+        coroutineUtils.getClass();
+        lS s = new lS(client, context, nc);
+        e5 e3 = new e5(s);
+        IsDeviceAllowedByServerForEsim esim = new IsDeviceAllowedByServerForEsim(e3);
+        com.elrefen.esim.data.a a1 = W0();
+        lh0 lh = new lh0();
+        return new com.elrefen.esim.domain.c(t, esim, a1, lh);
+    }
+
+    @Override
+    public final WD Y() {
+        return new WD(self);
+    }
+
+    public final s40 Y0() {
+        wv0 wv = (wv0) w2.get();
+        t40 t = new t40(wv);
+        z.getClass();
+        return t;
+    }
+
+    public final B40 Z0() {
+        return new B40((BottomNavBarBL) bottomNavBarBLProvider.get());
+    }
+
+    @Override
+    public final FD a(S3 s) {
+        return new FD(self, s);
+    }
+
+    public final o60 a1() {
+        return new o60((ID1) T0.get());
+    }
+
+    @Override
+    public final gE b(sc sc) {
+        return new gE(self, sc);
+    }
+
+    /**
+     * o6 and a6 are assigned in e1 and t4 in the constructor. O0() reads r6, which is also set in
+     * e1.
+     */
+    public final p60 b1() {
+        MD1 md = (MD1) o6.get();
+        tD1 d1 = (tD1) a6.get();
+        UpdateUserInfoData data = x1();
+        mi mi1 = O0();
+        wi wi1 = P0();
+        zb0 zb = (zb0) t4.get();
+        s60 s = new s60(md, d1, data, mi1, wi1, zb);
+        V.getClass();
+        return s;
+    }
+
+    @Override
+    public final im1 c(sc sc) {
+        return new im1(self, 7);
+    }
+
+    public final G80 c1() {
+        Q80 q = new Q80((xD0) j3.get());
+        i.getClass();
+        return q;
+    }
+
+    /**
+     * d, r and u build MD and differ in the trailing 1, 2 and 0.
+     */
+    @Override
+    public final MD d(S3 s) {
+        return new MD(self, s, 1);
+    }
+
+    public final NF0 d1() {
+        NF0 nf = new NF0((xD0) j3.get(), 11);
+        i.getClass();
+        return nf;
+    }
+
+    @Override
+    public final wD e(sc sc) {
+        return new wD(self, sc);
+    }
+
+    public final void e1(uE0 e3, Uz uz, Ub0 ub, uE0 e4, pA a1, PA0 pa, Ub0 ub1, FG fg, qK k, Y00 y, qp0 qp, RI ri,
+            z8 z, G9 g) {
+        // Continues the constructor's wiring. The parameter e3 is the uE0 argument, and the
+        // provider field with that name is reached as this.e3 (e31 below). Likewise e4 is a uE0
+        // parameter here, not the ug field.
+        Lb a11 = this.a1;
+        // k5 here is the lW0 field. The chained assignment stores the provider both in the field
+        // and in the local w.
+        lW0 w = k5 = MM.b(new r2(y, a11, 4));
+        p2 g51 = g5;
+        E4 h5 = this.h5;
+        Lb j5 = this.j5;
+        q2 q = E3;
+        lW0 v1 = this.v1;
+        lW0 w1 = MM.b(new f10(g51, h5, j5, q, v1, w));
+        l5 = w1;
+        m5 = new M4(w1, 20);
+        e2 e6 = new e2();
+        lW0 w0 = this.w0;
+        t2 t = new t2(e6, w0);
+        A6 a2 = new A6(w0, 7);
+        V1 v = new V1();
+        U3 u = new U3(y, 1);
+        i10 i = new i10(t, a2, v, u);
+        lW0 q0 = this.q0;
+        Zy zy = new Zy(i, w1, q0);
+        W3 h2 = this.h2;
+        lW0 w2 = n5 = MM.b(new dc(zy, h2));
+        Wh0 wh = new Wh0(w2, 6);
+        M4 m51 = m5;
+        dc dc1 = new dc(m51, wh);
+        e2 f5 = this.f5;
+        T4 t1 = new T4(f5, dc1, 9);
+        ee e51 = e5;
+        lW0 w3 = B1;
+        o5 = MM.b(new dc(e51, w3, t1, 9));
+        lW0 b5 = this.b5;
+        M4 m = new M4(b5, 23);
+        lW0 g0 = this.g0;
+        v6 v2 = new v6(g0, m, 5);
+        lW0 o51 = o5;
+        y6 y1 = new y6(o51, v2, 7);
+        this.p5 = new Lb(k, y1, 17);
+        this.q5 = MM.b(new Sf(qp));
+        lW0 w4 = E0;
+        this.r5 = new rh0(w4, 5);
+        lW0 i2 = this.apiClientProvider;
+        this.s5 = new X6(i2, 29);
+        mI j0 = this.j0;
+        this.t5 = MM.b(new Hi0(j0, 1));
+        this.u5 = new Wh0(20);
+        rh0 r5 = this.r5;
+        X6 s5 = this.s5;
+        lW0 t5 = this.t5;
+        Wh0 u5 = this.u5;
+        this.v5 = MM.b(new x30(r5, s5, t5, u5));
+        lW0 v11 = this.v1;
+        this.w5 = new Mc0(v11, 5);
+        Mc0 w5 = this.w5;
+        this.x5 = new q2(ri, w5, 10);
+        lW0 v5 = this.v5;
+        q2 x5 = this.x5;
+        this.y5 = new hc(v5, x5, 9);
+        lW0 v51 = this.v5;
+        this.z5 = new Z1(v51, 8);
+        // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(j3, 25),
+        // right after j3 itself is bound.
+        mI i1 = A5 = new mI<>();
+        B5 = new p2(i1, 29);
+        p2 p = B5;
+        C5 = new r2(ri, p, 9);
+        lW0 v52 = this.v5;
+        lW0 v12 = this.v1;
+        D5 = new J2(v52, v12, 11);
+        lW0 v53 = this.v5;
+        J2 j = D5;
+        E5 = new g2(v53, j, 8);
+        lW0 v54 = this.v5;
+        F5 = new Ch0(v54, 18);
+        lW0 v55 = this.v5;
+        G5 = new Kq0(v55, 0);
+        lW0 v56 = this.v5;
+        H5 = new e2(v56, 24);
+        lW0 v57 = this.v5;
+        I5 = new p2(v57, 16);
+        // The (byte) cast picks a constructor overload of Qb. Changing the literal's type can bind
+        // a different constructor.
+        J5 = new Qb(z, (byte) 0);
+        Qb qb = J5;
+        K5 = new Ch0(qb, 1);
+        Ch0 ch = K5;
+        L5 = new Lb(ri, ch, 13);
+        lW0 a0 = this.contextProvider;
+        lW0 w6 = B1;
+        Lb a12 = this.a1;
+        lW0 q5 = this.q5;
+        hc y5 = this.y5;
+        Z1 z5 = this.z5;
+        r2 r = C5;
+        g2 g1 = E5;
+        Ch0 ch1 = F5;
+        Kq0 kq = G5;
+        e2 e7 = H5;
+        p2 p1 = I5;
+        q2 x51 = this.x5;
+        Lb lb = L5;
+        // Xy0 takes fourteen arguments, matched only by position.
+        lW0 w7 = M5 = MM.b(new Xy0(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
+        N5 = new qd0(w7, 7);
+        qd0 qd = N5;
+        O5 = new Qb(k, qd, 20);
+        t2 t3 = S4;
+        P5 = new E4(t3, 1);
+        E4 e8 = P5;
+        Q5 = new W3(g, e8, 1);
+        lW0 y3 = this.y3;
+        Pb pb = V4;
+        H2 h = X4;
+        e2 e9 = Z4;
+        lW0 a5 = this.a5;
+        Lb p5 = this.p5;
+        Qb qb1 = O5;
+        W3 w8 = Q5;
+        R5 = new IQ(y3, pb, h, e9, a5, p5, qb1, w8);
+        M4 t31 = this.t3;
+        IQ iq = R5;
+        lW0 w9 = analyticsTrackerProvider = MM.b(new t2(ub1, t31, iq));
+        T5 = new sF0(w9, 10);
+        lW0 w10 = D0;
+        U5 = new rh0(w10, 13);
+        rh0 rh = U5;
+        V5 = new sF0(rh, 9);
+        lW0 w11 = E0;
+        W5 = new rh0(w11, 14);
+        rh0 rh1 = W5;
+        X5 = MM.b(new Mt1(rh1, 5));
+        lW0 w12 = pushBLProvider;
+        Y5 = new T4(w12, 18);
+        T4 t6 = Y5;
+        Z5 = new Ch0(t6, 13);
+        lW0 w13 = K2;
+        // a6 is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
+        lW0 w14 = this.a6 = MM.b(new Kq0(w13, 20));
+        lW0 w15 = C0;
+        lW0 g01 = this.g0;
+        this.b6 = MM.b(new YA0(pa, w14, w15, g01, 0));
+        lW0 i21 = this.apiClientProvider;
+        this.c6 = new V1(i21, 10);
+        V1 c6 = this.c6;
+        this.d6 = new W3(ub, c6, 13);
+        lW0 w16 = this.e6 = MM.b(ou.a.a);
+        f6 = MM.b(new sF0(w16, 23));
+        lW0 b6 = this.b6;
+        Kd h1 = this.h1;
+        W3 d6 = this.d6;
+        lW0 g02 = this.g0;
+        lW0 f61 = f6;
+        g6 = new x30(b6, h1, d6, g02, f61, 0);
+        lW0 e31 = this.e3;
+        this.h6 = new p2(e31, 19);
+        p2 h6 = this.h6;
+        this.i6 = new W3(a1, h6, 5);
+        W3 i6 = this.i6;
+        this.j6 = new E4(i6, 13);
+        E4 j6 = this.j6;
+        // e3 is the uE0 parameter, not the provider field this.e3 read a few lines up.
+        this.k6 = new Lb(e3, j6, 18);
+        Lb k6 = this.k6;
+        lW0 w17 = G2;
+        // The jW0 casts pick the two-argument zr constructor. Other zr calls in this file pass a
+        // trailing integer.
+        this.l6 = new zr((jW0) k6, (jW0) w17);
+        lW0 i22 = this.apiClientProvider;
+        zr l6 = this.l6;
+        this.m6 = new T4(i22, l6, 20);
+        T4 m6 = this.m6;
+        this.n6 = new Qb(uz, m6, 11);
+        Qb n6 = this.n6;
+        this.o6 = MM.b(new qd0(n6, 20));
+        lW0 a6 = this.a6;
+        this.p6 = new qd0(a6, 18);
+        lW0 a01 = this.contextProvider;
+        this.q6 = new SA0(pa, a01, 0);
+        lW0 a02 = this.contextProvider;
+        SA0 q6 = this.q6;
+        lW0 q01 = this.q0;
+        lW0 w18 = r6 = MM.b(new xd(a02, q6, q01, 1));
+        lW0 g03 = this.g0;
+        this.s6 = new K2(w18, g03, 2);
+        lW0 w19 = Z0;
+        this.t6 = new M4(w19, 2);
+        M4 t61 = this.t6;
+        this.u6 = new X6(t61, 3);
+        lW0 o6 = this.o6;
+        lW0 a61 = this.a6;
+        qd0 p6 = this.p6;
+        K2 s6 = this.s6;
+        X6 u6 = this.u6;
+        lW0 t41 = t4;
+        // v6 here is the field, whose type is t60.
+        v6 = new t60(o6, a61, p6, s6, u6, t41, 0);
+        t60 v61 = v6;
+        this.w6 = new Lb(uz, v61, 9);
+        lW0 i23 = this.apiClientProvider;
+        // The first y6 is the class, built into x6. On the next line y6 is the field, whose type
+        // is q2.
+        this.x6 = new y6(i23, 15);
+        y6 = new q2(e4, (byte) 0);
+        lW0 w20 = E0;
+        lW0 q02 = this.q0;
+        q2 y61 = y6;
+        lW0 g04 = this.g0;
+        this.z6 = new rw(w20, q02, y61, g04, 7);
+        // A6 is the field here, and its type is Lb.
+        A6 = new Lb(e4);
+        lW0 v13 = this.v1;
+        B6 = new sF0(v13, 12);
+        y6 x6 = this.x6;
+        rw z6 = this.z6;
+        Lb lb2 = A6;
+        mI j01 = this.j0;
+        sF0 f = B6;
+        // Jf receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
+        // the field and in w21 for D6.
+        lW0 w21 = userSettingsRepositoryProvider = MM.b(new Jf(x6, z6, lb2, j01, f));
+        D6 = new p2(w21, 22);
+        lW0 v14 = this.v1;
+        E6 = new qd0(v14, 2);
+        qd0 qd1 = E6;
+        F6 = new W3(e4, qd1, 14);
+        W3 w22 = F6;
+        G6 = new X6(w22, 26);
+        X6 x = G6;
+        H6 = new q2(fg, x, 7);
+        // I6 through S6 are built without providers, and f1 reads exactly these eleven fields into
+        // eC1.
+        I6 = new ec();
+        J6 = new Ch0(25);
+        K6 = new Mt1(7);
+        lW0 w23 = C0;
+        L6 = new A6(w23, 26);
+        M6 = new Hi0(26);
+        N6 = new Wh0(22);
+        O6 = new Kq0(21);
+        P6 = new qd0(21);
+        Q6 = new sF0();
+        R6 = new Ch0(26);
+        S6 = new Mt1(8);
+    }
+
+    @Override
+    public final vs0 f() {
+        return (vs0) Z.get();
+    }
+
+    /**
+     * The third wiring step. It relies on I6 through S6, w6, D6, H6, l5 and the other fields set
+     * by e1.
+     */
+    public final void f1(Ub0 ub, PA0 pa, HL hl, FF ff, jd jd1, uE0 e3, Q81 q, kK1 k, FG fg, Uz uz, t91 t) {
+        rh0 rh = new rh0(22);
+        Hi0 hi = new Hi0(27);
+        Wh0 wh = new Wh0(23);
+        Kq0 kq = new Kq0(22);
+        qd0 qd = new qd0(22);
+        ec ec1 = I6;
+        Ch0 ch = J6;
+        Mt1 mt = K6;
+        A6 a1 = L6;
+        Hi0 hi1 = M6;
+        Wh0 wh1 = N6;
+        Kq0 kq1 = O6;
+        qd0 qd1 = P6;
+        sF0 f = Q6;
+        Ch0 ch1 = R6;
+        Mt1 mt1 = S6;
+        // eC1 takes sixteen arguments: the eleven fields from e1, followed by the five objects
+        // built at the top of f1.
+        eC1 c1 = new eC1(ec1, ch, mt, a1, hi1, wh1, kq1, qd1, f, ch1, mt1, rh, hi, wh, kq, qd);
+        lW0 a0 = this.contextProvider;
+        storeProvider = MM.b(new x30(pa, a0, c1));
+        lW0 x0 = this.x0;
+        U6 = new Kq0(x0, 8);
+        lW0 w = V6 = MM.b(cF.a.a);
+        lW0 w1 = storeProvider;
+        Kq0 kq2 = U6;
+        lW0 w0 = this.w0;
+        lW0 g0 = this.g0;
+        lW0 x01 = this.x0;
+        W6 = new Xf1(w1, kq2, w0, g0, x01, w);
+        lW0 i2 = this.apiClientProvider;
+        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type q2, and is
+        // unrelated to the Y6 type that I0 and D0 cast to.
+        X6 = new f6(i2);
+        lW0 a01 = this.contextProvider;
+        rh0 rh1 = new rh0(a01, 23);
+        Zy zy = new Zy(rh1);
+        Y6 = new q2(hl, zy, 9);
+        // Z6 starts empty. a7 and b7 hold it, c7 is built from them, and the mI.a call below binds
+        // Z6 using c7, so it has to come after c7.
+        mI i = new mI<>();
+        Z6 = i;
+        this.a7 = new Wh0(i, 19);
+        this.b7 = new Hi0(i, 22);
+        Xf1 xf = W6;
+        mI j0 = this.j0;
+        Wh0 a7 = this.a7;
+        Hi0 b7 = this.b7;
+        lW0 q0 = this.q0;
+        lW0 g01 = this.g0;
+        this.c7 = MM.b(new Vf1(xf, j0, a7, b7, q0, g01, 0));
+        mI i1 = Z6;
+        Xf1 xf1 = W6;
+        f6 f1 = X6;
+        q2 q1 = Y6;
+        lW0 c7 = this.c7;
+        mI.a(i1, new y9(xf1, f1, q1, c7, 2));
+        mI i3 = Z6;
+        lW0 q01 = this.q0;
+        this.d7 = new v6(i3, q01, 11);
+        Lb w6 = this.w6;
+        lW0 n2 = this.n2;
+        p2 p = D6;
+        q2 q3 = H6;
+        v6 d7 = this.d7;
+        UA0 u2 = this.u2;
+        // e7 is the i10 field. The uE0 parameter that the constructor passed as e7 is named e3
+        // inside f1.
+        e7 = new i10(w6, n2, p, q3, d7, u2, 1);
+        lW0 a02 = this.contextProvider;
+        this.f7 = new QA0(pa, a02, 0);
+        lW0 a03 = this.contextProvider;
+        QA0 f7 = this.f7;
+        this.g7 = new A6(a03, f7, 24);
+        A6 g7 = this.g7;
+        h7 = new Hi0(g7, 24);
+        lW0 i21 = this.apiClientProvider;
+        this.i7 = new rh0(i21, 21);
+        rh0 i7 = this.i7;
+        this.j7 = new Lb(e3, i7, 20);
+        lW0 w2 = C0;
+        this.k7 = new Mt1(w2, 3);
+        lW0 v1 = this.v1;
+        this.l7 = new Z1(v1, 24);
+        Lb j7 = this.j7;
+        Mt1 k7 = this.k7;
+        Z1 l7 = this.l7;
+        lW0 w3 = m7 = MM.b(new ee(j7, k7, l7, 14));
+        this.n7 = new Hi0(w3, 18);
+        Hi0 n7 = this.n7;
+        o7 = new sF0(n7, 19);
+        lW0 l51 = l5;
+        p7 = new X6(l51, 21);
+        lW0 w4 = pushBLProvider;
+        q7 = new sF0(w4, 17);
+        lW0 i22 = this.apiClientProvider;
+        Kd h1 = this.h1;
+        this.r7 = new re(ff, i22, h1, 0);
+        mI j01 = this.j0;
+        this.s7 = new X6(j01, 20);
+        lW0 w5 = E0;
+        mI j02 = this.j0;
+        lW0 q02 = this.q0;
+        lW0 w7 = t7 = MM.b(new ZQ0(ff, w5, j02, q02));
+        re r7 = this.r7;
+        X6 s7 = this.s7;
+        mI j03 = this.j0;
+        UA0 u21 = this.u2;
+        lW0 g02 = this.g0;
+        Kd h11 = this.h1;
+        lW0 v11 = this.v1;
+        this.u7 = MM.b(new se(ff, r7, s7, w7, j03, u21, g02, h11, v11));
+        lW0 i23 = this.apiClientProvider;
+        mI j04 = this.j0;
+        this.v7 = new T4(i23, j04, 19);
+        T4 v7 = this.v7;
+        lW0 g03 = this.g0;
+        this.w7 = MM.b(new y6(v7, g03, 14));
+        this.x7 = MM.b(TH.a.a);
+        lW0 i24 = this.apiClientProvider;
+        this.y7 = new H2(i24, 28);
+        lW0 w8 = storeProvider;
+        Kq0 kq3 = U6;
+        lW0 w9 = V6;
+        lW0 x02 = this.x0;
+        this.z7 = new rw(w8, kq3, w9, x02, 2);
+        lW0 w01 = this.w0;
+        A7 = new Mc0(w01, 15);
+        lW0 w10 = E0;
+        rw z7 = this.z7;
+        Mc0 mc = A7;
+        lW0 g04 = this.g0;
+        B7 = new Rf(w10, z7, mc, g04, 2);
+        C7 = MM.b(kd0.a.a);
+        lW0 w02 = this.w0;
+        D7 = new Ch0(w02, 6);
+        H2 y7 = this.y7;
+        Rf rf = B7;
+        lW0 w11 = C7;
+        lW0 g05 = this.g0;
+        Qb f0 = this.f0;
+        Ch0 ch2 = D7;
+        E7 = MM.b(new cr(y7, rf, w11, g05, f0, ch2, 2));
+        lW0 w12 = E0;
+        F7 = new H2(w12, 1);
+        H2 h = F7;
+        lW0 w13 = G7 = MM.b(new p2(h, 1));
+        lW0 q03 = this.q0;
+        H7 = new g2(w13, q03, 16);
+        lW0 c72 = this.c7;
+        mI j05 = this.j0;
+        I7 = new rw(c72, j05);
+        rw rw1 = I7;
+        lW0 w14 = userSettingsRepositoryProvider;
+        J7 = new J2(rw1, w14, 13);
+        lW0 w15 = userSettingsRepositoryProvider;
+        rw rw2 = I7;
+        K7 = new hc(w15, rw2, 8);
+        J2 j = J7;
+        hc hc1 = K7;
+        rw rw3 = I7;
+        lW0 g06 = this.g0;
+        lW0 w16 = L7 = MM.b(new Rf(j, hc1, rw3, g06, 4));
+        M7 = new p2(w16, 5);
+        p2 p1 = M7;
+        N7 = new Z1(p1, 5);
+        Z1 z = N7;
+        O7 = new Qb(fg, z, 14);
+        lW0 w17 = E0;
+        P7 = new Ch0(w17, 7);
+        Ch0 ch3 = P7;
+        Q7 = new sF0(ch3, 2);
+        sF0 f2 = Q7;
+        lW0 q04 = this.q0;
+        R7 = MM.b(new K2(f2, q04, 9));
+        lW0 w18 = C1;
+        S7 = new E4(w18, 26);
+        E4 e4 = S7;
+        T7 = new Lb(fg, e4, 11);
+        Lb lb = T7;
+        U7 = MM.b(new H2(lb, 29));
+        mI i4 = W2;
+        V7 = new X6(i4, 19);
+        X6 x = V7;
+        W7 = new Pb(fg, x, 9);
+        lW0 w19 = E7;
+        lW0 q05 = this.q0;
+        g2 g = H7;
+        Qb qb = O7;
+        lW0 w20 = R7;
+        lW0 w21 = U7;
+        Pb pb = W7;
+        X7 = MM.b(new I4(w19, q05, g, qb, w20, w21, pb, 1));
+        lW0 w22 = X7;
+        lW0 w23 = G7;
+        Y7 = new T4(w22, w23, 12);
+        SA0 q6 = this.q6;
+        lW0 g07 = this.g0;
+        Z7 = new v6(q6, g07, 3);
+        lW0 w24 = a8 = MM.b(nH0.a.a);
+        v6 v = Z7;
+        lW0 w25 = b8 = MM.b(new y6(v, w24, 6));
+        this.c8 = new p2(w25, 9);
+        lW0 w26 = E0;
+        this.d8 = new E4(w26, 4);
+        E4 d8 = this.d8;
+        this.e8 = new H2(d8, 2);
+        lW0 w27 = userSettingsRepositoryProvider;
+        H2 e8 = this.e8;
+        this.f8 = new K2(w27, e8, 13);
+        lW0 w28 = g8 = MM.b(eT0.a.a);
+        this.h8 = new Mc0(w28, 23);
+        lW0 w29 = E2;
+        lW0 u7 = this.u7;
+        lW0 w71 = this.w7;
+        lW0 h3 = this.h3;
+        lW0 w210 = this.w2;
+        lW0 b3 = this.b3;
+        lW0 e31 = this.e3;
+        lW0 x7 = this.x7;
+        T4 t1 = Y7;
+        p2 c8 = this.c8;
+        K2 f8 = this.f8;
+        Mc0 h8 = this.h8;
+        lW0 w30 = N2;
+        i8 = new X51(w29, u7, w71, h3, w210, b3, e31, x7, t1, c8, f8, h8, w30);
+        lW0 a04 = this.contextProvider;
+        lW0 w31 = storeProvider;
+        j8 = new T4(a04, w31, 3);
+        k8 = new Sf(jd1);
+        lW0 m3 = this.webCookiesRepositoryProvider;
+        lW0 a05 = this.contextProvider;
+        this.l8 = new J2(m3, a05, 7);
+        J2 l8 = this.l8;
+        lW0 a06 = this.contextProvider;
+        m8 = new g2(l8, a06, 18);
+        lW0 w32 = n8 = MM.b(er0.a.a);
+        V3 v2 = M3;
+        o8 = new K2(w32, v2, 17);
+        lW0 w33 = analyticsTrackerProvider;
+        p8 = new Mc0(w33, 9);
+        lW0 w34 = analyticsTrackerProvider;
+        q8 = new X6(w34, 4);
+        lW0 i25 = this.apiClientProvider;
+        this.r8 = new M4(i25, 1);
+        M4 r8 = this.r8;
+        // k is the kK1 parameter (the constructor's k2), not the uE0 field k.
+        this.s8 = MM.b(new com.elrefen.managesessions.a(k, r8));
+        mI j06 = this.j0;
+        Hi0 hi2 = new Hi0(j06, 17);
+        lW0 w35 = t8 = MM.b(new com.elrefen.core.navigation.a(q, hi2));
+        lW0 s8 = this.s8;
+        u8 = new VV(ub, s8, w35, 1);
+        lW0 w36 = analyticsTrackerProvider;
+        this.v8 = new rh0(w36, 7);
+        rh0 v8 = this.v8;
+        lW0 w37 = this.w8 = MM.b(new Mc0(v8, 14));
+        x8 = new E4(w37, 11);
+        lW0 i26 = this.apiClientProvider;
+        y8 = new E4(i26, 16);
+        lW0 o51 = o5;
+        z8 = new Hi0(o51, 9);
+        Hi0 z81 = z8;
+        A8 = new Qb(uz, z81, 10);
+        lW0 l52 = l5;
+        Qb qb1 = A8;
+        B8 = new A6(l52, qb1, 14);
+        // C8 and D8 are the last fields f1 sets, and g1 starts from them.
+        C8 = MM.b(new q2(t, (byte) 0));
+        lW0 i27 = this.apiClientProvider;
+        Ch0 ch4 = new Ch0(i27, 24);
+        D8 = MM.b(new Mt1(ch4, 2));
+    }
+
+    @Override
+    public final LD g(S3 s) {
+        return new LD(self, s);
+    }
+
+    /**
+     * The fourth wiring step. Besides C8 and D8, it reads i8, j8, k8, m8, o8, p8, q8, u8, x8, y8
+     * and B8 from f1, and Z5, g6, e7, h7 and o7 from the earlier steps.
+     */
+    public final void g1(z8 z, Ub0 ub, pA a1, PA0 pa, FF ff, Zg zg, qp0 qp, qp0 qp1, PP0 pp, G9 g, Q81 q, Zg zg1) {
+        lW0 w = C8;
+        lW0 w1 = D8;
+        // The local w2 hides the field w2 for the rest of g1. Later lines reach the field as
+        // this.w2.
+        lW0 w2 = E8 = MM.b(new J2(w, w1, 22));
+        lW0 w3 = C8;
+        lW0 w4 = D8;
+        // This local k hides the uE0 field k, and the local e3 two lines down hides the provider
+        // field e3 until g1 reads it as this.e3.
+        K2 k = new K2(w3, w4, 16);
+        rh0 rh = new rh0(w3, 3);
+        X6 x = new X6(w3, 18);
+        mI i = A5;
+        V1 v = new V1(i, 29);
+        Qb qb = new Qb(q, v, 21);
+        e2 e3 = new e2(w3, 23);
+        lW0 w5 = B1;
+        Lb a11 = this.a1;
+        lW0 w6 = F8 = MM.b(new ON0(w5, a11, w2, k, rh, x, qb, e3));
+        lW0 w7 = bottomNavBarBLProvider;
+        Mc0 mc = new Mc0(w7, 3);
+        lW0 m2 = this.m2;
+        sF0 q7 = this.q7;
+        Sf q1 = this.q1;
+        lW0 q0 = this.q0;
+        lW0 i2 = this.apiClientProvider;
+        X51 i8 = this.i8;
+        T4 j8 = this.j8;
+        lW0 m0 = this.m0;
+        mI j0 = this.j0;
+        lW0 b6 = this.b6;
+        lW0 x0 = this.x0;
+        Sf k8 = this.k8;
+        g2 m8 = this.m8;
+        K2 o8 = this.o8;
+        A6 g7 = this.g7;
+        Mc0 p8 = this.p8;
+        X6 q8 = this.q8;
+        VV u8 = this.u8;
+        E4 x8 = this.x8;
+        q2 q3 = Y6;
+        E4 y8 = this.y8;
+        t2 t = S4;
+        lW0 w8 = B1;
+        mI y4 = this.y4;
+        A6 a2 = B8;
+        lW0 w9 = M5;
+        lW0 x4 = this.x4;
+        // Ts0 receives twenty-nine arguments, matched only by position. Most are lW0, so a swap
+        // compiles and misroutes a provider.
+        lW0 w10 = G8 = MM.b(new Ts0(m2, q7, q1, q0, i2, i8, j8, m0, j0, b6, x0, k8, m8, o8, g7, p8, q8, u8, x8, q3, y8,
+                t, w8, y4, a2, w9, w6, x4, mc));
+        X6 p7 = this.p7;
+        H8 = new K2(p7, w10, 8);
+        lW0 w11 = F8;
+        I8 = new Wh0(w11, 21);
+        Ch0 ch = Z5;
+        x30 g6 = this.g6;
+        i10 e7 = this.e7;
+        Hi0 h7 = this.h7;
+        sF0 o7 = this.o7;
+        K2 k1 = H8;
+        Wh0 wh = I8;
+        J8 = new I4(ch, g6, e7, h7, o7, k1, wh, 2);
+        A6 a3 = R2;
+        lW0 w12 = bottomNavBarBLProvider;
+        K8 = new t2(a3, w12, 7);
+        t2 t1 = K8;
+        lW0 w13 = B1;
+        L8 = new J2(t1, w13, 10);
+        i10 e71 = this.e7;
+        Ch0 ch1 = Z5;
+        x30 g61 = this.g6;
+        Hi0 h71 = this.h7;
+        K2 k2 = H8;
+        Wh0 wh1 = I8;
+        J2 j = L8;
+        M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
+        lW0 w14 = analyticsTrackerProvider;
+        N8 = new rh0(w14, 16);
+        lW0 w15 = E0;
+        O8 = new V1(w15, 11);
+        V1 v1 = O8;
+        P8 = MM.b(new X6(v1, 6));
+        A6 a4 = W4;
+        Q8 = new H2(a4, 9);
+        mI i1 = T0;
+        R8 = new Ch0(i1, 15);
+        lW0 w16 = E0;
+        S8 = new Ch0(w16, 28);
+        Ch0 ch2 = S8;
+        lW0 w17 = T8 = MM.b(new sF0(ch2, 25));
+        U8 = new rh0(w17, 12);
+        lW0 w18 = E7;
+        V8 = new Kq0(w18, 13);
+        lW0 w19 = analyticsTrackerProvider;
+        W8 = new X6(w19, 27);
+        lW0 l51 = l5;
+        X8 = new X6(l51, 13);
+        X6 x1 = W8;
+        X6 x2 = X8;
+        lW0 w20 = B1;
+        Y8 = new zr(x1, x2, w20, 6);
+        lW0 l52 = l5;
+        Z8 = new qd0(l52, 15);
+        lW0 b5 = this.b5;
+        this.a9 = new Ch0(b5, 19);
+        Ch0 a9 = this.a9;
+        this.b9 = new sF0(a9, 18);
+        Qb qb1 = J5;
+        Wh0 c4 = this.c4;
+        this.c9 = new A6(qb1, c4, 11);
+        A6 c9 = this.c9;
+        this.d9 = new Mc0(c9, 4);
+        Mc0 d9 = this.d9;
+        this.e9 = new Sf(g, d9, 1);
+        Wh0 c41 = this.c4;
+        this.f9 = new p2(c41, 28);
+        p2 f9 = this.f9;
+        this.g9 = new k5(g, f9, 4);
+        lW0 w21 = B1;
+        Sf e9 = this.e9;
+        k5 g9 = this.g9;
+        lW0 w22 = h9 = MM.b(new Tb(w21, e9, g9, 1));
+        this.i9 = new rh0(w22, 8);
+        mI i5 = this.i5;
+        Qb k21 = this.k2;
+        lW0 g0 = this.g0;
+        lW0 m21 = this.m2;
+        lW0 q01 = this.q0;
+        lW0 n2 = this.n2;
+        lW0 i21 = this.apiClientProvider;
+        // p2 and q2 are the lW0 fields assigned in the constructor, not the classes of the same
+        // names.
+        lW0 p21 = p2;
+        lW0 q21 = q2;
+        lW0 w23 = K2;
+        Qb qb2 = M2;
+        lW0 w24 = this.w2;
+        mI i3 = U2;
+        lW0 b3 = this.b3;
+        lW0 e31 = this.e3;
+        k5 f3 = this.f3;
+        lW0 w25 = A2;
+        lW0 h3 = this.h3;
+        Sf i31 = this.i3;
+        lW0 w26 = G2;
+        lW0 w27 = J2;
+        mI j3 = this.j3;
+        lW0 m3 = this.webCookiesRepositoryProvider;
+        k5 o3 = this.o3;
+        mI j01 = this.j0;
+        lW0 r3 = this.r3;
+        sF0 f = T5;
+        sF0 f1 = V5;
+        lW0 w28 = X5;
+        I4 i4 = J8;
+        f10 f2 = M8;
+        rh0 rh1 = N8;
+        lW0 w29 = P8;
+        H2 h = Q8;
+        lW0 m7 = this.m7;
+        lW0 t5 = this.t5;
+        rh0 rh2 = Z3;
+        Ch0 ch3 = R8;
+        rh0 rh3 = U8;
+        Kq0 kq = V8;
+        zr zr1 = Y8;
+        t2 t3 = S4;
+        mI y41 = this.y4;
+        qd0 qd = Z8;
+        sF0 b9 = this.b9;
+        lW0 w30 = M5;
+        rh0 i9 = this.i9;
+        t2 t6 = K8;
+        lW0 w31 = A1;
+        // Fills i5, which j5 and hb already hold. Be1 takes forty-nine positional arguments, and
+        // the order of the locals above is the order they are passed.
+        mI.a(i5, MM.b(new Be1(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
+                w26, w27, j3, m3, o3, j01, r3, f, f1, w28, i4, f2, rh1, w29, h, m7, t5, rh2, ch3, rh3, kq, zr1, t3, y41,
+                qd, b9, w30, i9, t6, w31)));
+        this.j9 = MM.b(AG0.a.a);
+        lW0 w32 = X5;
+        this.k9 = new p2(w32, 23);
+        p2 k9 = this.k9;
+        this.l9 = new Pb(a1, k9, 6);
+        this.m9 = new Pb(zg1);
+        lW0 w33 = X7;
+        this.n9 = MM.b(new qd0(w33, 0));
+        mI j31 = this.j3;
+        Qb qb3 = M0;
+        mI j02 = this.j0;
+        lW0 w34 = N0;
+        lW0 w35 = R0;
+        mI i51 = this.i5;
+        lW0 q02 = this.q0;
+        lW0 w36 = G8;
+        lW0 w37 = C0;
+        lW0 w38 = storeProvider;
+        lW0 w39 = Y1;
+        lW0 w40 = V6;
+        lW0 j9 = this.j9;
+        Pb l9 = this.l9;
+        rh0 i91 = this.i9;
+        t2 t7 = B0;
+        Pb m9 = this.m9;
+        lW0 n9 = this.n9;
+        // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
+        mI.a(j31, MM.b(new yD0(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
+        mI i6 = A5;
+        mI j32 = this.j3;
+        mI.a(i6, new H2(j32, 25));
+        mI i7 = W2;
+        mI i11 = A5;
+        // W2 is bound to a Pb that holds A5. bottomNavBarBLProvider, V7, O9, U9, na and the i1
+        // wiring all take W2.
+        mI.a(i7, new Pb(qp, i11, 11));
+        mI i12 = T0;
+        Hi0 hi = F0;
+        mI i13 = W2;
+        // T0 is bound last of the four. Its A6 takes F0 and W2, and W2 was bound on the line
+        // above.
+        mI.a(i12, MM.b(new A6(hi, i13, 25)));
+        lW0 w41 = B2;
+        lW0 q03 = this.q0;
+        o9 = MM.b(new K2(w41, q03, 11));
+        lW0 w42 = C1;
+        p9 = MM.b(new H2(w42, 3));
+        lW0 a0 = this.contextProvider;
+        this.q9 = new Pb(qp1, a0, 16);
+        lW0 a01 = this.contextProvider;
+        this.r9 = new E4(a01, 7);
+        Pb q9 = this.q9;
+        E4 r9 = this.r9;
+        this.s9 = new g2(q9, r9, 3);
+        g2 s9 = this.s9;
+        this.t9 = MM.b(new k5(qp1, s9, 11));
+        lW0 w43 = C0;
+        lW0 w44 = sharedPreferencesProvider;
+        mI j03 = this.j0;
+        this.u9 = new ke(w43, w44, j03, 6);
+        lW0 v11 = this.v1;
+        this.v9 = new M4(v11, 25);
+        M4 v9 = this.v9;
+        this.w9 = new Qb(pp, v9, 17);
+        lW0 v12 = this.v1;
+        this.x9 = new V1(v12, 22);
+        V1 x9 = this.x9;
+        y9 = new Pb(pp, x9, 15);
+        this.z9 = new fw(qp1, 3);
+        fw z9 = this.z9;
+        A9 = new Wh0(z9, 9);
+        ke u9 = this.u9;
+        Wh0 wh2 = A9;
+        mI j04 = this.j0;
+        B9 = new f6(u9, wh2, j04, 5);
+        mI j05 = this.j0;
+        f6 f4 = B9;
+        C9 = new hc(j05, f4, 23);
+        sF0 f5 = V5;
+        D9 = new M4(f5, 24);
+        lW0 i22 = this.apiClientProvider;
+        E9 = new Kq0(i22, 14);
+        lW0 t9 = this.t9;
+        lW0 q04 = this.q0;
+        ke u91 = this.u9;
+        mI j06 = this.j0;
+        lW0 g01 = this.g0;
+        Qb w91 = this.w9;
+        Pb y91 = y9;
+        hc hc1 = C9;
+        Wh0 wh3 = A9;
+        M4 m = D9;
+        Kq0 kq1 = E9;
+        F9 = MM.b(new yc1(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
+        lW0 a02 = this.contextProvider;
+        // alarmManagerProvider is first set here. Xb in h1 and l1() read it, which is one more
+        // reason h1 must run after g1.
+        alarmManagerProvider = MM.b(new Qb(z, a02, 5));
+        lW0 u7 = this.u7;
+        H9 = new M4(u7, 5);
+        M4 m1 = H9;
+        I9 = new r2(ff, m1, 1);
+        J9 = new te(ff, 0);
+        K9 = new k5(ff);
+        lW0 u71 = this.u7;
+        mI j07 = this.j0;
+        Kd h1 = this.h1;
+        L9 = new sj(ff, u71, j07, h1);
+        lW0 u72 = this.u7;
+        M9 = new sF0(u72, 8);
+        sF0 f7 = M9;
+        N9 = new Pb(ff, f7, 2);
+        mI i14 = W2;
+        O9 = new p2(i14, 25);
+        p2 p = O9;
+        P9 = new Pb(zg, p, 1);
+        r2 r = I9;
+        te te1 = J9;
+        k5 k3 = K9;
+        sj sj1 = L9;
+        Pb pb = N9;
+        mI j08 = this.j0;
+        Pb pb1 = P9;
+        lW0 w45 = B1;
+        Q9 = MM.b(new XB1(r, te1, k3, sj1, pb, j08, pb1, w45));
+        R9 = MM.b(c71.a.a);
+        lW0 w46 = Z0;
+        lW0 w47 = E0;
+        lW0 w0 = this.w0;
+        S9 = new Tb(w46, w47, w0, 4);
+        lW0 i23 = this.apiClientProvider;
+        T9 = new Mc0(i23, 10);
+        mI i15 = W2;
+        U9 = new V1(i15, 26);
+        Tb tb = S9;
+        Mc0 mc1 = T9;
+        lW0 g02 = this.g0;
+        mI j09 = this.j0;
+        V1 v2 = U9;
+        V9 = MM.b(new oc(tb, mc1, g02, j09, v2, 1));
+        lW0 w48 = bottomNavBarBLProvider;
+        W9 = new Z1(w48, 20);
+        Z1 z1 = W9;
+        X9 = new H2(z1, 17);
+        lW0 w49 = B1;
+        lW0 w50 = V9;
+        lW0 v13 = this.v1;
+        lW0 q05 = this.q0;
+        H2 h2 = X9;
+        // maintenanceBLProvider is first set here. Z9, aa, ba and da below are built from it, and
+        // G0 reads it as MaintenanceBL.
+        maintenanceBLProvider = MM.b(new ve0(w49, w50, v13, q05, h2));
+        lW0 w51 = maintenanceBLProvider;
+        Z9 = new e2(w51, 17);
+        lW0 w52 = maintenanceBLProvider;
+        this.aa = new Mc0(w52, 2);
+        lW0 w53 = maintenanceBLProvider;
+        this.ba = new Ch0(w53, 20);
+        Ch0 ba = this.ba;
+        this.ca = new X6(ba, 5);
+        lW0 w54 = maintenanceBLProvider;
+        this.da = new Z1(w54, 14);
+        e2 e4 = Z9;
+        Mc0 aa = this.aa;
+        X6 ca = this.ca;
+        lW0 a6 = this.a6;
+        lW0 w55 = N0;
+        Z1 da = this.da;
+        ea = MM.b(new i10(e4, aa, ca, a6, w55, da, 3));
+        fa = MM.b(EU0.a.a);
+        this.ga = new U3(pa, 2);
+        U3 ga = this.ga;
+        ha = new hc(ga, 20);
+        mI j33 = this.j3;
+        this.ia = new H2(j33, 21);
+        H2 ia = this.ia;
+        this.ja = new k5(qp, ia, 9);
+        this.ka = new Ch0(3);
+        lW0 a03 = this.contextProvider;
+        this.la = new Z1(a03, 0);
+        Z1 la = this.la;
+        this.ma = new V1(la, 0);
+        lW0 a61 = this.a6;
+        Pb l91 = this.l9;
+        k5 ja = this.ja;
+        mI i16 = W2;
+        Ch0 ka = this.ka;
+        V1 ma = this.ma;
+        // na is the last field g1 sets, and h1 starts from it.
+        na = new i10(a61, l91, ja, i16, ka, ma, 4);
+    }
+
+    @Override
+    public final jE h(S3 s) {
+        return new jE(self, s);
+    }
+
+    /**
+     * The fifth wiring step. Here e3 is the constructor's k, qp1 is the constructor's i, and z is
+     * the constructor's z3.
+     */
+    public final void h1(jt jt1, Ub0 ub, uE0 e3, qp0 qp, Uz uz, PA0 pa, qp0 qp1, jd jd1, t91 t, Ub0 ub1, FG fg, qK k,
+            FF ff, G9 g, z8 z, t91 t1) {
+        lW0 w = analyticsTrackerProvider;
+        i10 na = this.na;
+        lW0 w1 = Y1;
+        lW0 n2 = this.n2;
+        lW0 q0 = this.q0;
+        oa = MM.b(new JQ(w, na, w1, n2, q0, 0));
+        Wh0 c4 = this.c4;
+        H2 h = new H2(c4, 11);
+        mI j0 = this.j0;
+        // this.pa is the lW0 field. A bare pa in h1 is still the PA0 parameter, as in the fw and
+        // XA0 calls below.
+        lW0 w2 = this.pa = MM.b(new T4(j0, h, 11));
+        k5 g9 = this.g9;
+        W3 h2 = this.h2;
+        qa = MM.b(new ee(w2, g9, h2, 8));
+        lW0 a0 = this.contextProvider;
+        ra = MM.b(new X6(a0, 1));
+        lW0 w3 = analyticsTrackerProvider;
+        VV vv = Q3;
+        hc hc1 = new hc(w3, vv, 1);
+        lW0 w4 = N0;
+        sa = MM.b(new ke(hc1, w4));
+        q2 q = new q2(t1);
+        ta = MM.b(new sF0(q, 13));
+        ua = MM.b(new nA(jt1, 2));
+        va = MM.b(QK.a.a);
+        lW0 w5 = V1;
+        this.wa = new p2(w5, 14);
+        lW0 w0 = this.w0;
+        this.xa = new Ch0(w0, 12);
+        lW0 w6 = analyticsTrackerProvider;
+        this.ya = new Mc0(w6, 20);
+        // The '\0' char literal picks a Qb overload different from the (byte) 0 one used in e1.
+        lW0 w7 = za = MM.b(new Qb(z, '\0'));
+        lW0 w8 = Aa = MM.b(new H2(w7, 6));
+        Ch0 xa = this.xa;
+        lW0 a6 = this.a6;
+        Mc0 ya = this.ya;
+        lW0 w9 = G4;
+        lW0 q01 = this.q0;
+        mI y4 = this.y4;
+        lW0 x4 = this.x4;
+        lW0 w10 = Ba = MM.b(new XV(xa, a6, ya, w9, q01, y4, w8, x4));
+        Ca = new H2(w10, 12);
+        lW0 a01 = this.contextProvider;
+        Da = new hc(a01, 16);
+        Ea = new sF0(a01, 1);
+        lW0 w11 = C0;
+        lW0 w12 = Fa = MM.b(new Mc0(w11, 13));
+        Ga = MM.b(new Ch0(w12, 5));
+        lW0 a02 = this.contextProvider;
+        lW0 l2 = this.notificationManagerProvider;
+        lW0 n4 = this.n4;
+        f6 f = Ha = new f6(a02, l2, n4, 3);
+        Ia = new Hi0(f, 21);
+        lW0 w13 = Ga;
+        Hi0 hi = Ia;
+        Ja = new re(uz, w13, hi, 1);
+        lW0 w14 = Ga;
+        f6 f1 = Ha;
+        Ka = new A6(w14, f1, 2);
+        lW0 n41 = this.n4;
+        La = new Hi0(n41, 6);
+        lW0 a03 = this.contextProvider;
+        hc hc2 = Da;
+        lW0 t41 = t4;
+        sF0 f2 = Ea;
+        lW0 q02 = this.q0;
+        mI j01 = this.j0;
+        re re1 = Ja;
+        A6 a1 = Ka;
+        Hi0 hi1 = La;
+        Ma = new RE0(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
+        VV vv1 = Q3;
+        Na = new Hi0(vv1, 8);
+        rh0 v8 = this.v8;
+        Hi0 hi2 = Na;
+        lW0 w81 = this.w8;
+        Oa = new ee(v8, hi2, w81, 12);
+        rh0 v81 = this.v8;
+        Hi0 hi3 = Na;
+        lW0 w82 = this.w8;
+        Pa = new xd(v81, hi3, w82, 7);
+        RE0 re2 = Ma;
+        mI j02 = this.j0;
+        ee ee1 = Oa;
+        xd xd1 = Pa;
+        f6 f3 = Ha;
+        Qa = new Jf(uz, re2, j02, ee1, xd1, f3);
+        Jf jf = Qa;
+        lW0 n9 = this.n9;
+        mI i = W2;
+        ee ee2 = Oa;
+        Ra = new Rf(jf, n9, i, ee2, 6);
+        lW0 w15 = E0;
+        Sa = new p2(w15, 4);
+        lW0 i2 = this.apiClientProvider;
+        Ta = new Z1(i2, 4);
+        p2 p = Sa;
+        Z1 z1 = Ta;
+        lW0 g0 = this.g0;
+        lW0 w16 = Ua = MM.b(new dc(p, z1, g0, 2));
+        Va = new Hi0(w16, 19);
+        lW0 w17 = C1;
+        Wa = new e2(w17, 29);
+        e2 e4 = Wa;
+        Xa = new Lb(ff, e4, 2);
+        p2 p1 = Sa;
+        Hi0 hi4 = Va;
+        Lb lb = Xa;
+        Ya = MM.b(new ee(p1, hi4, lb, 0));
+        lW0 w18 = C1;
+        Za = new rh0(w18, 0);
+        rh0 rh = Za;
+        this.ab = new r2(e3, rh, 11);
+        Lb w61 = this.w6;
+        this.bb = new Hi0(w61, 15);
+        Hi0 bb = this.bb;
+        this.cb = new Sf(e3, bb, 11);
+        H2 e8 = this.e8;
+        lW0 g01 = this.g0;
+        lW0 q03 = this.q0;
+        r2 ab = this.ab;
+        Sf cb = this.cb;
+        this.db = new I81(e8, g01, q03, ab, cb, 2);
+        I81 db = this.db;
+        this.eb = new Mc0(db, 17);
+        lW0 w19 = userSettingsRepositoryProvider;
+        H2 e81 = this.e8;
+        lW0 g02 = this.g0;
+        lW0 q04 = this.q0;
+        lW0 w20 = fb = MM.b(new ZQ0(w19, e81, g02, q04, 2));
+        this.gb = new Ch0(w20, 8);
+        mI i5 = this.i5;
+        this.hb = new Hi0(i5, 16);
+        Hi0 hb = this.hb;
+        this.ib = new k5(ub, hb, 12);
+        lW0 w21 = C1;
+        this.jb = new Pb(fg, w21, 8);
+        lW0 w22 = E0;
+        lW0 q05 = this.q0;
+        mI j03 = this.j0;
+        this.kb = new ee(w22, q05, j03, 2);
+        lW0 i21 = this.apiClientProvider;
+        this.lb = new e2(i21, 28);
+        mI j04 = this.j0;
+        this.mb = new V1(j04, 27);
+        this.nb = new te(ub1, 2);
+        te nb = this.nb;
+        mI j05 = this.j0;
+        this.ob = new hc(nb, j05, 6);
+        lW0 t42 = t4;
+        lW0 a04 = this.contextProvider;
+        this.pb = new y6(t42, a04, 4);
+        ee kb = this.kb;
+        e2 lb2 = this.lb;
+        mI j06 = this.j0;
+        lW0 q06 = this.q0;
+        V1 mb = this.mb;
+        hc ob = this.ob;
+        y6 pb = this.pb;
+        lW0 w23 = qb = MM.b(new Gc0(kb, lb2, j06, q06, mb, ob, pb));
+        this.rb = new rh0(w23, 17);
+        Rf rf = Ra;
+        this.sb = new qd0(rf, 11);
+        qd0 sb = this.sb;
+        this.tb = new Lb(fg, sb, 10);
+        Hi0 hi5 = Na;
+        lW0 w83 = this.w8;
+        this.ub = new g2(hi5, w83, 23);
+        g2 ub2 = this.ub;
+        this.vb = new rh0(ub2, 19);
+        rh0 vb = this.vb;
+        this.wb = new q2(fg, vb, 6);
+        lW0 a05 = this.contextProvider;
+        Pb jb = this.jb;
+        rh0 rb = this.rb;
+        Lb tb = this.tb;
+        q2 wb = this.wb;
+        this.xb = new Gc0(a05, jb, rb, tb, wb);
+        lW0 a06 = this.contextProvider;
+        this.yb = new Mc0(a06, 0);
+        Mc0 yb = this.yb;
+        this.zb = new Wh0(yb, 10);
+        lW0 w24 = E0;
+        Ab = new e2(w24, 10);
+        e2 e6 = Ab;
+        lW0 w25 = Bb = MM.b(new E4(e6, 12));
+        Cb = new qd0(w25, 14);
+        p2 wa = this.wa;
+        H2 h1 = Ca;
+        Rf rf1 = Ra;
+        lW0 w26 = Ya;
+        lW0 n91 = this.n9;
+        Mc0 eb = this.eb;
+        Ch0 gb = this.gb;
+        k5 ib = this.ib;
+        Lb w62 = this.w6;
+        Gc0 xb = this.xb;
+        Wh0 zb = this.zb;
+        Z1 da = this.da;
+        qd0 qd = Cb;
+        Db = MM.b(new Gd(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
+        lW0 w27 = Z0;
+        Eb = MM.b(new rh0(w27, 15));
+        Fb = MM.b(Ft0.a.a);
+        mI j3 = this.j3;
+        Gb = new Wh0(j3, 11);
+        Wh0 wh = Gb;
+        Hb = new Lb(qp1, wh, 14);
+        lW0 v1 = this.v1;
+        Ib = MM.b(new qd0(v1, 4));
+        Jb = MM.b(new fw(pa, 2));
+        lW0 w28 = M1;
+        Kb = new Pb(jd1, w28, 5);
+        // Lb here is the field, of type k5. Pb and Qb a few lines down are likewise fields, of
+        // types M4 and W3.
+        Lb = new k5(jd1);
+        lW0 a07 = this.contextProvider;
+        lW0 q07 = this.q0;
+        lW0 r6 = this.r6;
+        Pb pb1 = Kb;
+        lW0 g03 = this.g0;
+        k5 k1 = Lb;
+        // cr receives context, q0, r6, Kb, g0 and Lb in that order. Another cr built in f1 passes
+        // a trailing 2 instead of 0.
+        cachedDataProvider = MM.b(new cr(a07, q07, r6, pb1, g03, k1, 0));
+        lW0 a08 = this.contextProvider;
+        Nb = MM.b(new Sf(qp, a08, 8));
+        lW0 a09 = this.contextProvider;
+        Ob = MM.b(new XA0(pa, a09, 1));
+        lW0 w29 = Nb;
+        Pb = new M4(w29, 29);
+        M4 m = Pb;
+        Qb = new W3(g, m, 3);
+        lW0 w30 = analyticsTrackerProvider;
+        Rb = new qd0(w30, 19);
+        qd0 qd1 = Rb;
+        Sb = new H2(qd1, 26);
+        H2 h3 = Sb;
+        Tb = MM.b(new k5(k, h3, 13));
+        qd0 qd2 = Rb;
+        Ub = new rh0(qd2, 18);
+        rh0 rh1 = Ub;
+        Vb = MM.b(new q2(k, rh1, 13));
+        Wb = MM.b(new ZA0(jt1, 1));
+        lW0 a010 = this.contextProvider;
+        lW0 w31 = alarmManagerProvider;
+        Xb = new g2(a010, w31, 9);
+        lW0 w32 = analyticsTrackerProvider;
+        VV vv2 = Q3;
+        Yb = new T4(w32, vv2, 14);
+        q2 q1 = Y6;
+        lW0 q08 = this.q0;
+        Zb = new J2(q1, q08, 15);
+        J2 j = Zb;
+        ac = new Kq0(j, 18);
+        mI j31 = this.j3;
+        this.bc = new E4(j31, 15);
+        E4 bc = this.bc;
+        cc = new Sf(qp1, bc, 7);
+        lW0 a011 = this.contextProvider;
+        dc = new M4(a011, 26);
+        M4 dc1 = dc;
+        ec = new q2(t, dc1, 21);
+        fc = new Qb(fg);
+        lW0 a012 = this.contextProvider;
+        // gc is the last field h1 sets, and i1 starts from it.
+        gc = new Z1(a012, 10);
+    }
+
+    @Override
+    public final PD i(sc sc) {
+        return new PD(self, sc);
+    }
+
+    /**
+     * The last wiring step. Here qd is the QD1 parameter (the constructor's b1) and q is the
+     * constructor's c1. The fields named qd and jd are assigned inside this method, which is why
+     * the qd field is written as this.qd.
+     */
+    public final void i1(Ub0 ub, qp0 qp, PA0 pa, PP0 pp, QD1 qd, pA a1, Q81 q, FG fg, G9 g, jd jd1, UH0 uh, G9 g1) {
+        lW0 w0 = this.w0;
+        lW0 g0 = this.g0;
+        mI j0 = this.j0;
+        lW0 i2 = this.apiClientProvider;
+        lW0 w = E0;
+        lW0 a0 = this.contextProvider;
+        Z1 gc = this.gc;
+        // hc here is the field, of type X6.
+        hc = new X6(gc, 8);
+        lW0 x7 = this.x7;
+        configFactory = new E4(x7, 14);
+        jc = MM.b(new TA0(pa, a0, 2));
+        J2 j = new J2(a0);
+        kc = new RH1(qd, j, 0);
+        r2 y2 = this.y2;
+        V1 v = new V1(y2, 23);
+        lc = new q2(qd, v, 19);
+        M4 m = Y2;
+        H2 h = new H2(m, 23);
+        this.mc = new r2(qd, h, 13);
+        p2 p = new p2(a0, 24);
+        nc = new Lb(qd, p, 22);
+        E4 e3 = new E4(m, 23);
+        H2 h1 = new H2(e3, 20);
+        oc = new Pb(qd, h1, 19);
+        mI i = W2;
+        M4 m1 = new M4(i, 28);
+        pc = new q2(q, m1, 20);
+        X6 hc1 = hc;
+        Hi0 hi = new Hi0(hc1, 0);
+        qc = new W3(qd, hi, 17);
+        Hi0 hi1 = new Hi0(28);
+        rc = new r2(fg, hi1, 5);
+        e2 e4 = new e2(i, 26);
+        // sc is the field, of type q2. The factory methods use sc only as a parameter type.
+        sc = new q2(a1, e4, 0);
+        V1 v1 = new V1(a0, 18);
+        X6 x = new X6(v1, 14);
+        tc = new r2(a1, x, 0);
+        uc = MM.b(pU.a.a);
+        M4 m2 = new M4(w, 14);
+        t2 t = new t2(i2, j0, g0, 3);
+        vc = MM.b(new dc(m2, t, g0, 5));
+        Wh0 wh = new Wh0(i2, 8);
+        this.wc = new Pb(pp, wh, 14);
+        Lb lb = xc = new Lb(pp);
+        v6 v2 = new v6(w, lb, 6);
+        Qb qb = new Qb(pp, v2, 16);
+        Pb wc = this.wc;
+        yc = MM.b(new g2(wc, qb, 14));
+        zc = new te(g, 1);
+        Ac = new nA(jd1, 0);
+        f6 f = Ha;
+        Bc = new K2(f, j0, 15);
+        K2 k = Bc;
+        Cc = new Pb(uh, k, 12);
+        int g3 = Re1.g;
+        List list = Collections.emptyList();
+        // The capacity of 3 matches the three entries added right after it. The order zc, Ac, Cc
+        // is the order Re1 receives them in, and Re1's first list is empty.
+        List list1 = new ArrayList<>(3);
+        list1.add(PP0.b(zc));
+        list1.add(PP0.b(Ac));
+        list1.add(PP0.b(Cc));
+        Dc = new Re1<>(list, list1);
+        lW0 w1 = Z0;
+        lW0 w2 = Ec = MM.b(new qd0(w1, 1));
+        Fc = new Mc0(w2, 12);
+        Re1 re1 = Dc;
+        lW0 w3 = Nb;
+        lW0 w4 = Ec;
+        mI j01 = this.j0;
+        UA0 u2 = this.u2;
+        Mc0 mc = Fc;
+        lW0 w5 = Jb;
+        // ve0 receives Dc, Nb, Ec, j0, u2, Fc and Jb. Nb and Jb come from h1, so i1 has to follow
+        // it.
+        Gc = MM.b(new ve0(re1, w3, w4, j01, u2, mc, w5));
+        Hc = MM.b(wd0.a.a);
+        Ic = new W3(g1, w0, 2);
+        Jc = new Z1(w, 11);
+        Z1 z = Jc;
+        Kc = new E4(z, 9);
+        W3 w6 = Ic;
+        E4 e6 = Kc;
+        lW0 w7 = Lc = MM.b(new Tb(w0, w6, e6, 2));
+        Mc = new Sf(g1, w7, 0);
+        Nc = MM.b(new UA0(pa, a0, 2));
+        Oc = MM.b(new RA0(pa, a0, 0));
+        lW0 v11 = this.v1;
+        Pc = new M4(v11, 19);
+        lW0 w8 = analyticsTrackerProvider;
+        Qc = new H2(w8, 10);
+        H2 h2 = Qc;
+        rh0 i9 = this.i9;
+        Rc = new f6(a0, h2, i9, 1);
+        Lb a11 = this.a1;
+        M4 m3 = Pc;
+        f6 f1 = Rc;
+        Sc = MM.b(new rw(a11, m3, f1));
+        lW0 q0 = this.q0;
+        Tc = MM.b(new ec(pa, a0, q0, j0));
+        lW0 w9 = B1;
+        Uc = MM.b(new Mt1(w9, 1));
+        k5 ib = this.ib;
+        Vc = new Kq0(ib, 12);
+        Kq0 kq = Vc;
+        Wc = new Pb(ub, kq, 17);
+        Xc = new Kq0(i2, 4);
+        Kq0 kq1 = Xc;
+        Yc = new rh0(kq1, 11);
+        rh0 rh = Yc;
+        Zc = new RH1(qd, rh, 1);
+        ad = MM.b(yC.a.a);
+        bd = MM.b(wI1.a.a);
+        cd = new W3(q);
+        p2 p1 = O2;
+        this.dd = new Z1(p1, 23);
+        Z1 dd = this.dd;
+        ed = new Qb(qd, dd, 23);
+        this.fd = new sF0(a0, 22);
+        sF0 fd = this.fd;
+        gd = new k5(q, fd, 17);
+        hd = MM.b(SS0.a.a);
+        id = MM.b(yA0.a.a);
+        jd = new r2(q);
+        kd = MM.b(LH1.a.a);
+        lW0 w10 = bottomNavBarBLProvider;
+        this.ld = new Mc0(w10, 6);
+        lW0 w11 = bottomNavBarBLProvider;
+        this.md = new Wh0(w11, 15);
+        Mc0 ld = this.ld;
+        Wh0 md = this.md;
+        nd = MM.b(new J2(ld, md, 5));
+        this.od = new sF0(w, 5);
+        UA0 u21 = this.u2;
+        lW0 w12 = K2;
+        lW0 w13 = G2;
+        r2 y21 = this.y2;
+        lW0 n4 = this.n4;
+        Kd h11 = this.h1;
+        k5 ja = this.ja;
+        lW0 w14 = userSettingsRepositoryProvider;
+        sF0 od = this.od;
+        pd = MM.b(new ON0(u21, w12, w13, y21, n4, h11, ja, w14, od));
+        // this. is needed because qd alone means the QD1 parameter in i1.
+        this.qd = MM.b(kD1.a.a);
+        rd = MM.b(new e2(g0, 7));
+        lW0 v12 = this.v1;
+        sd = MM.b(new Kq0(v12, 2));
+        td = MM.b(new fw(jd1, 1));
+        this.ud = new Hi0(i2, 14);
+        Hi0 ud = this.ud;
+        this.vd = new Sf(qp, ud, 9);
+        Sf vd = this.vd;
+        lW0 w15 = J2;
+        k5 ib1 = this.ib;
+        lW0 w21 = this.w2;
+        wd = MM.b(new ZQ0(vd, w15, ib1, w21, 0));
+        lW0 t41 = t4;
+        xd = MM.b(new K2(a0, t41, 3));
+        this.yd = new Mc0(a0, 29);
+        lW0 a01 = this.contextProvider;
+        lW0 q01 = this.q0;
+        lW0 p3 = this.p3;
+        Mc0 yd = this.yd;
+        zd = MM.b(new y9(a01, q01, p3, yd, 0));
+    }
+
+    @Override
+    public final RD j(S3 s) {
+        return new RD(self, s);
+    }
+
+    public final ri0 j1() {
+        ri0 ri = new ri0((Jy1) v1.get());
+        k.getClass();
+        return ri;
+    }
+
+    @Override
+    public final ND k(S3 s) {
+        return new ND(self, s);
+    }
+
+    public final Jk0 k1() {
+        // Builds a new lK1 and a new WorkManagerWrapper on every call. t1() and u1() each get
+        // their own.
+        lK1 k = new lK1(new WorkManagerWrapper((Context) contextProvider.get()), new xK1());
+        r.getClass();
+        return k;
+    }
+
+    @Override
+    public final BD l(S3 s) {
+        return new BD(self, s);
+    }
+
+    public final Om0 l1() {
+        return new Om0((Context) contextProvider.get(), (AlarmManager) alarmManagerProvider.get());
+    }
+
+    @Override
+    public final sD m(S3 s) {
+        return new sD(self, s);
+    }
+
+    public final com.elrefen.apiclient.core.highway.usecase.a m1() {
+        return new com.elrefen.apiclient.core.highway.usecase.a(
+                (ConfigChangeListener) configChangeListenerProvider.get(), (IC0) w0.get());
+    }
+
+    @Override
+    public final DD n() {
+        return new DD(self, 2);
+    }
+
+    public final KE0 n1() {
+        return new KE0(Q0());
+    }
+
+    @Override
+    public final nD o(sc sc) {
+        return new nD(self, sc);
+    }
+
+    public final com.elrefen.messenger.notifications.domain.a o1() {
+        return new com.elrefen.messenger.notifications.domain.a((Context) contextProvider.get(),
+                (NotificationManager) notificationManagerProvider.get(), (z61) n4.get());
+    }
+
+    @Override
+    public final ZD p(sc sc) {
+        return new ZD(self, sc);
+    }
+
+    public final WM0 p1() {
+        return new WM0(new YM0((SharedPreferences) sharedPreferencesProvider.get()));
+    }
+
+    @Override
+    public final NF0 q() {
+        return new NF0(self, 6);
+    }
+
+    public final J41 q1() {
+        K41 k = new K41((xD0) j3.get());
+        i.getClass();
+        return k;
+    }
+
+    @Override
+    public final MD r(S3 s) {
+        return new MD(self, s, 2);
+    }
+
+    public final Ud1 r1() {
+        return new Ud1((pD1) m7.get());
+    }
+
+    @Override
+    public final GD s(S3 s) {
+        return new GD(self, s);
+    }
+
+    public final com.elrefen.statistics.analytics.d s1() {
+        return new com.elrefen.statistics.analytics.d((Y6) analyticsTrackerProvider.get(), Q0());
+    }
+
+    @Override
+    public final ED t(S3 s) {
+        return new ED(self, s);
+    }
+
+    public final Zf1 t1() {
+        // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
+        // t1() also builds fresh Wf1, Yf1 and lK1 objects.
+        return new Zf1(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (IC0) w0.get(),
+                (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
+                new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), MM.a(c7));
+    }
+
+    @Override
+    public final MD u(S3 s) {
+        return new MD(self, s, 0);
+    }
+
+    public final wp1 u1() {
+        return new wp1(new aH0(k1(), (Ak0) q0.get()));
+    }
+
+    @Override
+    public final tD v(S3 s) {
+        return new tD(self, s);
+    }
+
+    public final SL v1() {
+        // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
+        // every call.
+        return new SL(c1(), new com.elrefen.messenger.notifications.fcm.domain.e((PushBL) pushBLProvider.get(),
+                new FW0()), u1());
+    }
+
+    @Override
+    public final bE w(S3 s) {
+        return new bE(self, s);
+    }
+
+    public final Zw1 w1() {
+        return new Zw1(n1(), (PE0) w8.get());
+    }
+
+    @Override
+    public final JD x(S3 s) {
+        return new JD(self, s);
+    }
+
+    /**
+     * a6 is assigned in e1, and b1() calls this.
+     */
+    public final UpdateUserInfoData x1() {
+        return new UpdateUserInfoData((tD1) a6.get());
+    }
+
+    @Override
+    public final UD y(S3 s) {
+        return new UD(self, s);
+    }
+
+    /**
+     * a1() reads T0, which is bound only in g1. W0() calls T0() for a new oT and reads Z0. The
+     * getClass() checks on handlerRegistry, scopeAccessor, contextHolder2 and layoutFactory run in
+     * between these steps.
+     */
+    public final dD1 y1() {
+        oi0 oi = new oi0(a1());
+        handlerRegistry.getClass();
+        gi0 gi = new gi0(new fi0());
+        scopeAccessor.getClass();
+        H11 h = new H11(W0());
+        contextHolder2.getClass();
+        layoutFactory.getClass();
+        return new dD1(oi, gi, h);
+    }
+
+    @Override
+    public final hE z() {
+        return new hE(self);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.appupdate.domain.model.AppUpdateData;
+import com.elrefen.appupdate.network.operation.AppUpdateResponse;
+
+public final class AppUpdateResponseMapper extends MapperBase {
+
+    @Override
+    public final Object map(Object obj) {
+        AppUpdateResponse appUpdateResponse = (AppUpdateResponse)obj;
+        String latestVersion = appUpdateResponse.latestVersion;
+        OptionalValue mandatory = OptionalValue.ofNullable(appUpdateResponse.mandatory);
+        Object value = mandatory.value;
+        boolean isMandatory = (Boolean)(value != null ? value : Boolean.TRUE);
+        boolean belowMinVersion = appUpdateResponse.belowMinVersion;
+        return new AppUpdateData(latestVersion, isMandatory, belowMinVersion);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.elrefen.appupdate.domain.model.AppUpdateData;
+
+public interface AppUpdateSource {
+    /**
+     * The outcome arrives through the continuation as an ApiResult typed over AppUpdateError and
+     * AppUpdateData.
+     */
+    Object fetchAppUpdate(Continuation2<? super ApiResult<? extends AppUpdateError, AppUpdateData>> continuation2);
+}

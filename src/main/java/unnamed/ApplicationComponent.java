@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.elrefen.adjust.AdjustDeepLinkingActivity;
+import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
+import com.elrefen.aura.view.ErrorLoadingAuraActivity;
+import com.elrefen.aura.view.LoadingAuraActivity;
+import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
+
+/**
+ * Extends every injector and factory interface listed, so one implementation has to provide all of
+ * their members as well as the factories declared below.
+ */
+public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.DetailComponentFactory, ServiceInjector, ReceiverInjector, RequestBuilder2, ActionProvider, WidgetInjector, DialogInjector, ComponentFactory4, ResultMapper, ScreenInjector, ViewModelInjector, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, WorkerInjector, ProviderInjector, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.InjectionComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, FragmentInjector, ViewHolderFactory {
+    /**
+     * Most factories take a DefaultScreenModule; the feature, session, fragment, cache and MVNO
+     * dismissed receiver factories take no arguments.
+     */
+    ActivityComponent createActivityComponent(DefaultScreenModule defaultScreenModule);
+
+    AlternativeWebViewComponent createAlternativeWebViewComponent(DefaultScreenModule defaultScreenModule);
+
+    ActivityMembersInjector createActivityMembersInjector(DefaultScreenModule defaultScreenModule);
+
+    AppUpdateActivityInjector createAppUpdateInjector(DefaultScreenModule defaultScreenModule);
+
+    AssistantMainComponent createAssistantComponent(DefaultScreenModule defaultScreenModule);
+
+    OptionalComponent createOptionalComponent(DefaultScreenModule defaultScreenModule);
+
+    FeatureComponent createFeatureComponent();
+
+    SessionComponent createSessionComponent();
+
+    /**
+     * Returns the same FeatureComponent type as createFeatureComponent, but unlike it takes a
+     * module.
+     */
+    FeatureComponent createSupportComponent(DefaultScreenModule defaultScreenModule);
+
+    FragmentComponent createFragmentComponent();
+
+    DeepLinkingInjector createDeepLinkingInjector(DefaultScreenModule defaultScreenModule);
+
+    MainActivityComponent createMainActivityComponent(DefaultScreenModule defaultScreenModule);
+
+    MultiTypeDelegate createMultiTypeDelegate(DefaultScreenModule defaultScreenModule);
+
+    MvnoDismissedReceiverInjector createMvnoDismissedReceiverInjector();
+
+    PushComponent createPushComponent(DefaultScreenModule defaultScreenModule);
+
+    PermissionComponent createPermissionComponent(DefaultScreenModule defaultScreenModule);
+
+    PhotoViewComponent createPhotoViewComponent(DefaultScreenModule defaultScreenModule);
+
+    /**
+     * Returns ActivityMembersInjector2, a different type from the one
+     * createActivityMembersInjector returns.
+     */
+    ActivityMembersInjector2 createProfileMembersInjector(DefaultScreenModule defaultScreenModule);
+
+    SettingsDetailComponent createSettingsDetailComponent(DefaultScreenModule defaultScreenModule);
+
+    SettingsGroupComponent createSettingsGroupComponent(DefaultScreenModule defaultScreenModule);
+
+    CacheComponent createCacheComponent();
+
+    ActivityComponent2 createWebViewActivityComponent(DefaultScreenModule defaultScreenModule);
+
+    YoutubePlayerOpenerMembersInjector createYoutubePlayerOpenerInjector(DefaultScreenModule defaultScreenModule);
+}

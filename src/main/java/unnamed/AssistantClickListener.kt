@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import com.elrefen.assistant.data.model.Action
+import java.io.Serializable
+
+// kind 0 handles a tapped assistant suggestion, any other kind opens a deep link button
+class AssistantClickListener(val kind: Int, val payload: Serializable?, val owner: Any?, val extra: Any?) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                // These casts assume the argument layout used for kind 0; any other layout throws
+                // ClassCastException.
+                val action = payload as Action
+                val container = extra as ViewGroup
+                val renderer = owner as AssistantResponseRenderer
+                val suggestionName = action.suggestionName()
+                renderer.clickHandler.analytics.track(AnalyticsEvent(8, "assistant_answer_interaction", "suggestion_tapped", suggestionName))
+                val context = container.context
+                // The container's context must implement AssistantActionsListener, or this cast
+                // throws.
+                val l = context as AssistantActionsListener
+                l.onRequestReceived(action.request())
+                // Disables further taps so repeated clicks don't send the same request again.
+                view.isClickable = false
+            }
+            else -> {
+                val title = payload as String
+                val buttonText = extra as String
+                val navigation = owner as DeepLinkNavigator
+                val trackingContext = DeepLinkTrackingDataHandler.copyWith(navigation.target.trackingData, null, buttonText, title, null, null, null, null, 8143)
+
+                navigation.listener.onOpenDeepLink(navigation.target.deepLink, trackingContext)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+
+/**
+ * Receiver for assistant conversation responses, given one per call.
+ */
+public interface AssistantResponseSink {
+   void addResponse(AssistantConversationResponse response);
+}

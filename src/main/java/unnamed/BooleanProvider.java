@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface BooleanProvider {
+
+    /**
+     * Each call hands back a FlowSource emitting Boolean values.
+     */
+    FlowSource<Boolean> invoke();
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.Functions;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Emits no items, only an error.
+ */
+public final class CallableErrorObservable<T> extends Observable2<T> {
+    public final Callable<? extends Throwable> throwableCallable;
+
+    public CallableErrorObservable(Functions.JustValue justValue) {
+        this.throwableCallable = justValue;
+    }
+
+    @Override
+    public final void subscribeActual(FlowSubscriber<? super T> flowSubscriber) {
+        Throwable th;
+        try {
+            // The callable runs once per subscriber, so each gets its own throwable.
+            Object call = this.throwableCallable.call();
+            ObjectHelper.requireNonNull(call, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            th = (Throwable) call;
+        } catch (Throwable th2) {
+            // If the callable throws or returns null, that exception is delivered instead.
+            th = th2;
+            BytesUtil.reportError(th);
+        }
+        // The subscriber receives onSubscribe with an empty disposable, then onError.
+        EmptyDisposable.error(th, flowSubscriber);
+    }
+}

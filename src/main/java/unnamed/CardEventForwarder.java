@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * An instance serves either get or accept, not both. get needs an EventBatcher handler and
+ * Iterable events; accept needs a MultiAccountRepository handler and FlagHolder2 events. The wrong
+ * pair throws ClassCastException.
+ */
+public final class CardEventForwarder implements ValueAcceptor, ValueProvider.Supplier {
+    public final Object handler;
+    public final Object events;
+
+    public CardEventForwarder(Object handler, Object events) {
+        this.handler = handler;
+        this.events = events;
+    }
+
+    @Override
+    public Object get() {
+        ((EventBatcher) this.handler).queue.addAll((Iterable) this.events);
+        return null;
+    }
+
+    @Override
+    public void accept(Object value) {
+        ListItem item = (ListItem) value;
+        MultiAccountRepository helper = (MultiAccountRepository) this.handler;
+        // Throws NullPointerException when handler is null, before any account is built.
+        helper.getClass();
+        Object identifier = item.account.profile.name;
+
+        Optional phoneMaybe = item.phone();
+        Optional displayNameMaybe;
+        if (!phoneMaybe.isPresent()) {
+            displayNameMaybe = Optional.EMPTY;
+        } else {
+            PhoneEntry phone = (PhoneEntry) phoneMaybe.value;
+            displayNameMaybe = Optional.of(phone.number.value());
+        }
+
+        Object displayName = displayNameMaybe.value;
+        // LoginAccount never receives a null display name.
+        if (displayName == null) {
+            displayName = "";
+        }
+
+        LoginAccount account = new LoginAccount(item.id, (String) identifier, (String) displayName, item.label(),
+                true, ((FlagHolder2) this.events).enabled, item.status, item.position,
+                helper.loginMode);
+        helper.accountStorage.add(account);
+    }
+}

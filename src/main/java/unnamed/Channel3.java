@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A channel that elements of type {@code E} can be sent to.
+ *
+ * @param <E> the type of elements sent over the channel.
+ */
+public interface Channel3<E> {
+  Object trySend(E element);
+
+  boolean close(Throwable cause);
+
+  /**
+   * Takes an opaque idempotent token together with the coroutine to resume.
+   */
+  Object tryResume(Continuation2 coroutine, Object idempotent);
+
+  boolean isClosedForSend();
+  void invokeOnClose(CloseHandler handler);
+}

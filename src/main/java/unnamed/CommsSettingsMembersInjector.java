@@ -1,0 +1,539 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+import com.elrefen.appconsents.action.OpenAppConsents;
+import com.elrefen.commons.analytics.Screen;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.albums.ui.PhotoViewActivity;
+import com.elrefen.messenger.core.preferences.BasePreferenceFragmentInjector;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.mvno.usecase.GetNotificationsSettingsSync;
+import com.elrefen.messenger.settingsdetail.ui.presenter.CommsSettingsPresenter;
+import com.elrefen.messenger.settingsdetail.ui.view.CommsSettingsFragment;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+import com.elrefen.videoplayer.ui.VideoPlayerActivity;
+
+import java.io.CharConversionException;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two untyped slots whose meaning is set by the constructor used. Each method casts first and
+ * second to the types it expects, so calling a method on an instance built for another role fails
+ * with ClassCastException.
+ */
+public final class CommsSettingsMembersInjector implements CueTimeline, FieldInjector, KProperty2 {
+   public final Object first;
+   public Object second;
+
+   /**
+    * Keeps the screen name in first and starts second as an empty insertion-ordered map. A null
+    * screen or a null screen name is rejected.
+    */
+   public CommsSettingsMembersInjector(Screen screen) {
+      ArgChecks.notNull(screen, "screen");
+      String screenName = screen.getScreenName();
+      ArgChecks.notNull(screenName, "name");
+      this.first = screenName;
+      this.second = new LinkedHashMap<>();
+   }
+
+   // Walks the node tree and notifies position-aware modifier nodes (kind 0x100) of idle, attached nodes.
+   public static void dispatchGlobalPositioned(LayoutNode node) {
+      androidx.compose.ui.node.g layoutDelegate = node.M;
+      LayoutNode.LayoutState layoutState = layoutDelegate.c;
+      LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
+      int index = 0;
+      // Modifiers are notified only when the state is Idle, e, d_3 and S are false, and F()
+      // returns true. Children below are visited either way.
+      if (layoutState == idle && !layoutDelegate.e && !layoutDelegate.d_3 && !node.S && node.F()) {
+         Modifier.c entry = node.L.e;
+         // The 0x100 bit in r is checked on the head before the walk and on each entry after it.
+         // Once it is clear, the remaining entries are skipped.
+         if ((entry.r & 0x100) != 0) {
+            for (; entry != null; entry = entry.t) {
+               if ((entry.g & 0x100) != 0) {
+                  Modifier.c current = entry;
+                  QueueSnapshot stack = null;
+                  // Depth-first walk over delegating nodes. The first matching child continues in
+                  // current without touching the stack. Later matches are queued on a 16-slot
+                  // stack, created only when a node has more than one matching child.
+                  while (current != null) {
+                     if (current instanceof FocusRectProvider) {
+                        FocusRectProvider provider = (FocusRectProvider) current;
+                        provider.onPositioned(ModifierNodeUtilsKt.requireCoordinator(provider, 256));
+                     } else if ((current.g & 0x100) != 0 && current instanceof BaseFocusNode) {
+                        Modifier.c child = ((BaseFocusNode) current).delegate;
+                        int count = 0;
+                        for (; child != null; child = child.t) {
+                           if ((child.g & 0x100) != 0) {
+                              if (++count == 1) {
+                                 current = child;
+                              } else {
+                                 if (stack == null) {
+                                    stack = new QueueSnapshot<>(new Modifier.c[16]);
+                                 }
+                                 // current is queued before the second child, so the first match
+                                 // is not lost when current is cleared.
+                                 if (current != null) {
+                                    stack.add(current);
+                                    current = null;
+                                 }
+                                 stack.add(child);
+                              }
+                           }
+                        }
+                        // Exactly one match means current already points at it, so the walk goes
+                        // on without popping.
+                        if (count == 1) {
+                           continue;
+                        }
+                     }
+                     // Otherwise the walk resumes with the next queued node.
+                     current = ModifierNodeUtilsKt.pop(stack);
+                  }
+               }
+               if ((entry.r & 0x100) == 0) {
+                  break;
+               }
+            }
+         }
+      }
+      // R is cleared on every node reached, including those that failed the guard.
+      node.R = false;
+      QueueSnapshot children = node.w();
+      int size = children.size;
+      if (size > 0) {
+         Object[] content = children.content;
+         do {
+            dispatchGlobalPositioned((LayoutNode) content[index]);
+         } while (++index < size);
+      }
+   }
+
+   /**
+    * Returns the index of the first time strictly greater than timeUs, or -1 if there is none;
+    * second must hold Long times sorted ascending. With times [10, 20, 20, 30], timeUs 20 gives 3,
+    * 25 gives 3 and 30 gives -1.
+    */
+   @Override
+   public int indexAfter(long timeUs) {
+      Long key = timeUs;
+      int sdkLevel = Util2.SDK_LEVEL;
+      List times = (List) this.second;
+      int index = Collections.binarySearch(times, key);
+      if (index < 0) {
+         // A miss returns -(insertion point) - 1, and flipping all bits recovers the insertion
+         // point: -4 becomes 3.
+         index ^= 0xffffffff;
+      } else {
+         int size = times.size();
+         // A hit may land on any of several equal times, so the index steps past all of them.
+         while (++index < size && ((Comparable) times.get(index)).compareTo(key) == 0) {}
+      }
+      return index >= times.size() ? -1 : index;
+   }
+
+   /**
+    * Every access to the map in second locks on first, so all callers must share the same first
+    * object. The kind 13 constructor pairs a lock object with such a map.
+    */
+   public boolean contains(WorkSpecKey key) {
+      boolean containsKey;
+      synchronized (first) {
+         containsKey = ((LinkedHashMap) second).containsKey(key);
+      }
+      return containsKey;
+   }
+
+   @Override
+   public Object getValue(PropertyRef property, Object thisRef) {
+      ArgChecks.notNull(property, "property");
+      return second;
+   }
+
+   /**
+    * first is the app-level component and second the settings-detail component. The base-fragment
+    * fields are set first, and the presenter is assigned last, once its whole dependency graph is
+    * built.
+    */
+   @Override
+   public void injectMembers(Object instance) {
+      CommsSettingsFragment fragment = (CommsSettingsFragment) instance;
+      BasePreferenceFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
+      SettingsDetailComponent component = (SettingsDetailComponent) this.second;
+      BasePreferenceFragmentInjector.setFeedbackProvider(fragment, (FeedbackProvider) component.feedbackProvider.get());
+      BasePreferenceFragmentInjector.setScreenTransitionController(fragment, (ScreenTransitionController) component.screenTransitionControllerProvider.get());
+      AppComponent appComponent = (AppComponent) this.first;
+      SettingsGateway gateway = (SettingsGateway) appComponent.settingsGatewayProvider.get();
+      DelegatingAdapter adapter = new DelegatingAdapter(gateway);
+      SettingsGateway gateway1 = (SettingsGateway) appComponent.settingsGatewayProvider.get();
+      DelegatingAdapter2 adapter2 = new DelegatingAdapter2(gateway1);
+      SettingsRefreshMarker refreshMarker = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
+      DispatcherHolder dispatcherHolder = appComponent.getDispatcherHolder();
+      SettingDataMapper mapper = new SettingDataMapper();
+      new SettingsMapperStub();
+      MarketingCommsDataStore dataStore = new MarketingCommsDataStore(refreshMarker, dispatcherHolder, mapper);
+      UserSettingsRepository repository = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+      NotificationsSettingsSource settingsSource = new NotificationsSettingsSource(dataStore, repository);
+      UserSettingsRepository repository1 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+      SettingsRefreshMarker refreshMarker1 = (SettingsRefreshMarker) appComponent.refreshMarkerProvider.get();
+      DispatcherHolder dispatcherHolder1 = appComponent.getDispatcherHolder();
+      SettingDataMapper mapper1 = new SettingDataMapper();
+      new SettingsMapperStub();
+      // A second data store is built here for settingsSync, separate from the one passed into
+      // settingsSource.
+      MarketingCommsDataStore dataStore1 = new MarketingCommsDataStore(refreshMarker1, dispatcherHolder1, mapper1);
+      GetNotificationsSettingsSync settingsSync = new GetNotificationsSettingsSync(dataStore1, repository1);
+      Context context = (Context) component.contextProvider.get();
+      Context context1 = (Context) component.contextProvider.get();
+      ContextResources contextResources = new ContextResources(context1);
+      NavigationSource navigationSource = AppComponent.provideNavigationSource(appComponent);
+      ConnectionManager connectionManager = appComponent.connectionManager();
+      AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
+      Activity activity = (Activity) component.activityProvider.get();
+      Navigator2 navigator = new Navigator2(activity);
+      Context context2 = (Context) component.contextProvider.get();
+      Preferences preferences = new Preferences(context2);
+      LogoutContext logoutContext = new LogoutContext(connectionManager, alarmScheduler, navigator, preferences);
+      AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) appComponent.analyticsTrackerProvider.get();
+      OwnProfileAnalyticsTracker profileTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
+      appComponent.getAnalyticsTrackingFacade();
+      Context context3 = (Context) component.contextProvider.get();
+      AppUpdateAnalytics updateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
+      NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
+      ScreenArgs screenArgs = (ScreenArgs) component.screenArgsProvider.get();
+      KeService keService = appComponent.createKeService();
+      OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
+      TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
+      ArrayList handlers = component.buildDeepLinkHandlers();
+      CookieAndNetworkSession session = appComponent.createCookieAndNetworkSession();
+      LocationService locationService = appComponent.createLocationService();
+      ResourceProvider2 resourceProvider = (ResourceProvider2) component.resourceProviderProvider.get();
+      PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
+      DeepLinkHelper deepLinkHelper = appComponent.createDeepLinkHelper();
+      Context context4 = (Context) component.contextProvider.get();
+      AccountInfo accountInfo = new AccountInfo(context4);
+      // The trackers used by labels and activityResolver come from component.appComponent, not
+      // from first.
+      AppComponent parentComponent = component.appComponent;
+      AnalyticsTracker4 analyticsTracker1 = (AnalyticsTracker4) parentComponent.analyticsTrackerProvider.get();
+      ResourceLabels labels = new ResourceLabels(analyticsTracker1);
+      Resources resources = (Resources) appComponent.resourcesProvider.get();
+      DeepLinkRouter2 router = new DeepLinkRouter2(handlers, session, locationService, preferenceStore, deepLinkHelper, accountInfo, labels, resources);
+      CookieAndNetworkSession session1 = appComponent.createCookieAndNetworkSession();
+      DeepLinkHelper deepLinkHelper1 = appComponent.createDeepLinkHelper();
+      OpenAsWebViewActionCommand command = component.createOpenAsWebViewCommand();
+      NotificationSettings notificationSettings = appComponent.createNotificationSettings();
+      MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
+      HighwayConfig highwayConfig = (HighwayConfig) parentComponent.highwayConfigProvider.get();
+      ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
+      ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
+            command, notificationSettings, activityResolver);
+      UriParser uriParser = new UriParser();
+      UiState uiState = AppComponent.provideUiState(appComponent);
+      AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
+      DispatcherHolder dispatcherHolder2 = appComponent.getDispatcherHolder();
+      SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
+            navigationHelper, consents, analyticsSession, dispatcherHolder2);
+      AnalyticsTrackingFacade trackingFacade = appComponent.getAnalyticsTrackingFacade();
+      fragment.presenter = new CommsSettingsPresenter(adapter, adapter2, settingsSource, settingsSync, settingsNavigator, trackingFacade);
+   }
+
+   /**
+    * first is the Context. Renames the legacy shared database to a per-user file; for example,
+    * userId "42" gives messenger42.db.
+    */
+   public void migrateDatabaseFile(String userId) {
+      Context context = (Context) this.first;
+      File databasePath = context.getDatabasePath("messenger.db");
+      // With no legacy file there is nothing to migrate, so calls after a successful rename do
+      // nothing. userId is checked only after this point.
+      if (!databasePath.exists()) {
+         return;
+      }
+      ((Tracker) second).getClass();
+      ArgChecks.notNull(userId, "userId");
+      File userDatabasePath = context.getDatabasePath("messenger" + userId + ".db");
+      // A failed rename is only logged. The legacy file stays in place, so a later call tries
+      // again.
+      if (!databasePath.renameTo(userDatabasePath)) {
+         Logger.warn("MigrateDatabaseFileInteractor",
+               "Problem migrating database! Legacy DB path: '" + databasePath.getAbsoluteFile()
+               + "' New DB path: '" + userDatabasePath.getAbsolutePath() + "'");
+      }
+   }
+
+   /**
+    * Copies the HashMap in first once and caches the copy in second, so later changes to first are
+    * not reflected. Relies on second starting null, as the default kind constructor leaves it.
+    */
+   public synchronized Map snapshot() {
+      if ((Map) second == null) {
+         second = Collections.unmodifiableMap(new HashMap<>((HashMap) first));
+      }
+      return (Map) second;
+   }
+
+   /**
+    * index must lie in [0, getCount()); anything outside that range fails Conditions.require.
+    */
+   @Override
+   public long getLongAt(int index) {
+      Conditions.require(index >= 0);
+      List times = (List) this.second;
+      Conditions.require(index < times.size());
+      return (Long) times.get(index);
+   }
+
+   /**
+    * first is the deep-link processor and second the UriParser; the remaining arguments are always
+    * passed fixed.
+    */
+   public void openDeepLink(String url) {
+      ArgChecks.notNull(url, "url");
+      ((UriParser) second).getClass();
+      Uri uri = UriParser.parse(url);
+      ProcessDeepLinkWithWebViewFallback.processWithDefaults((ProcessDeepLinkWithWebViewFallback) first, uri, false, null,
+            null, false, false, 62);
+   }
+
+   public void openPhotoView(Context context, String url) {
+      ArgChecks.notNull(context, "context");
+      ArgChecks.notNull(url, "url");
+      ((ActionFactory) first).getClass();
+      Intent intent = new Intent(context, PhotoViewActivity.class);
+      intent.putExtra("extra_photo_url", url);
+      context.startActivity(intent);
+   }
+
+   /**
+    * Playback always starts at position 0.
+    */
+   public void playVideo(String mediaUrl) {
+      ArgChecks.notNull(mediaUrl, "mediaUrl");
+      AppContextHolder holder = (AppContextHolder) this.second;
+      holder.getClass();
+      Context context = holder.context;
+      Intent intent = new Intent(context, VideoPlayerActivity.class);
+      intent.putExtra("url", mediaUrl);
+      intent.putExtra("position", 0L);
+      context.startActivity(intent);
+   }
+
+   /**
+    * first is the SharedPreferences and second the key. A missing value throws
+    * FileNotFoundException. A non-string value, or text that is not valid hex, throws
+    * CharConversionException.
+    */
+   public byte[] readKeyset() throws CharConversionException, FileNotFoundException {
+      String prefName = (String) this.second;
+      try {
+         String value = ((SharedPreferences) first).getString(prefName, null);
+         if (value == null) {
+            throw new FileNotFoundException("can't read keyset; the pref value " + prefName + " does not exist");
+         }
+         return ActionFactory.decodeHex(value);
+      } catch (ClassCastException | IllegalArgumentException e) {
+         throw new CharConversionException(MiscHelpers.concat3("can't read keyset; the pref value ", prefName,
+               " is not a valid hex string"));
+      }
+   }
+
+   /**
+    * Returns the value list in first for the last time at or below timeUs, or an empty list when
+    * timeUs precedes every time. With times [10, 20, 30], timeUs 20 and timeUs 25 both give index
+    * 1, while timeUs 5 gives an empty list.
+    */
+   @Override
+   public List valuesAt(long timeUs) {
+      Long key = timeUs;
+      int sdkLevel = Util2.SDK_LEVEL;
+      List times = (List) this.second;
+      int index = Collections.binarySearch(times, key);
+      if (index >= 0) {
+         while (true) {
+            int previous = index - 1;
+            // On a hit, the index walks back to the first of any equal times.
+            if (previous < 0 || ((Comparable) times.get(previous)).compareTo(key) != 0) {
+               break;
+            }
+            index = previous;
+         }
+      } else {
+         // A miss gives -(insertion point) - 1; adding 2 and negating yields insertion point - 1.
+         // So -3 becomes 1, and -1 becomes -1 for a time before all entries.
+         index += 2;
+         index = -index;
+      }
+      if (index == -1) {
+         return Collections.emptyList();
+      }
+      return (List) ((List) first).get(index);
+   }
+
+   public WorkSpecEntry remove(WorkSpecKey id) {
+      ArgChecks.notNull(id, "id");
+      WorkSpecEntry entry;
+      synchronized (first) {
+         entry = (WorkSpecEntry) ((LinkedHashMap) second).remove(id);
+      }
+      return entry;
+   }
+
+   public List removeWorkSpecs(String workSpecId) {
+      ArgChecks.notNull(workSpecId, "workSpecId");
+      List list;
+      synchronized (first) {
+         LinkedHashMap entries = (LinkedHashMap) this.second;
+         LinkedHashMap removed = new LinkedHashMap<>();
+         // Matches are gathered into a separate map and removed afterwards, because removing from
+         // entries while iterating its entry set would throw ConcurrentModificationException.
+         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+            if (ArgChecks.isEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
+               removed.put(entry.getKey(), entry.getValue());
+            }
+         }
+         for (WorkSpecKey key : (Set<WorkSpecKey>) removed.keySet()) {
+            ((LinkedHashMap) this.second).remove(key);
+         }
+         // The removed entries keep their original insertion order.
+         list = CollectionJoiner.toList((Iterable) removed.values());
+      }
+      return list;
+   }
+
+   /**
+    * Assigns and runs the callback in first only when ArgChecks.isEqual reports a change. The
+    * callback runs after the assignment, so it reads the new value.
+    */
+   public void setValue(PropertyRef property, Object value) {
+      ArgChecks.notNull(property, "property");
+      if (!ArgChecks.isEqual(this.second, value)) {
+         this.second = value;
+         ((Function0) first).invoke();
+      }
+   }
+
+   /**
+    * Lookup and insertion happen under one lock, so concurrent callers with an equal key get the
+    * same entry.
+    */
+   public WorkSpecEntry getOrCreate(WorkSpecKey key) {
+      WorkSpecEntry entry;
+      synchronized (first) {
+         LinkedHashMap entries = (LinkedHashMap) this.second;
+         Object value = entries.get(key);
+         if (value == null) {
+            value = new WorkSpecEntry(key);
+            entries.put(key, value);
+         }
+         entry = (WorkSpecEntry) value;
+      }
+      return entry;
+   }
+
+   @Override
+   public int getCount() {
+      return ((List) second).size();
+   }
+
+   public CommsSettingsMembersInjector(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   public CommsSettingsMembersInjector(String name, Map params) {
+      ArgChecks.notNull(name, "name");
+      ArgChecks.notNull(params, "params");
+      this.first = name;
+      this.second = params;
+   }
+
+   public CommsSettingsMembersInjector(Context context, TimeProvider timeProvider) {
+      ArgChecks.notNull(context, "context");
+      ArgChecks.notNull(timeProvider, "timeProvider");
+      this.first = context;
+      this.second = timeProvider;
+   }
+
+   /**
+    * Argument order is reversed relative to the fields: source goes to first and value to second.
+    */
+   public CommsSettingsMembersInjector(Object value, ListDataSource source) {
+      this.first = source;
+      this.second = value;
+   }
+
+   /**
+    * Preferences are opened from the application context. A null prefFileName selects the default
+    * shared preferences; otherwise the named file is opened in private mode (0).
+    */
+   public CommsSettingsMembersInjector(Context context, String keysetName, String prefFileName) {
+      this.second = keysetName;
+      Context applicationContext = context.getApplicationContext();
+      if (prefFileName == null) {
+         this.first = PreferenceManager.getDefaultSharedPreferences(applicationContext);
+      } else {
+         this.first = applicationContext.getSharedPreferences(prefFileName, 0);
+      }
+   }
+
+   /**
+    * kind selects the initial slots. Kind 6 and any unlisted value leave second null, and unlisted
+    * values get a HashMap in first, as snapshot() expects.
+    */
+   public CommsSettingsMembersInjector(int kind) {
+      switch (kind) {
+         case 3:
+            this.first = new AtomicReference<>();
+            this.second = new ValueBuffer<>();
+            return;
+         case 6:
+            this.first = new QueueSnapshot<>(new LayoutNode[16]);
+            return;
+         case 9:
+            this.first = new LinkedHashMap<>();
+            this.second = new LinkedHashMap<>();
+            return;
+         case 13:
+            this.first = new Object();
+            this.second = new LinkedHashMap<>();
+            return;
+         default:
+            this.first = new HashMap<>();
+            return;
+      }
+   }
+
+   /**
+    * Starts with an empty insertion-ordered parameter map.
+    */
+   public CommsSettingsMembersInjector(String name) {
+      this(name, new LinkedHashMap());
+   }
+}

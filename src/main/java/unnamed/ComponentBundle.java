@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holder for the four dependencies given to the constructor. None of them is null-checked.
+ */
+public final class ComponentBundle {
+    public final Clock clock;
+    public final SessionConfigRepository logger;
+    public final PhoneLineSubscriptionsApi sessionStore;
+    public final UserStore userStore;
+
+    public ComponentBundle(PhoneLineSubscriptionsApi phoneLineSubscriptionsApi, UserStore userStore, Clock clock, SessionConfigRepository sessionConfigRepository) {
+        this.sessionStore = phoneLineSubscriptionsApi;
+        this.userStore = userStore;
+        this.clock = clock;
+        this.logger = sessionConfigRepository;
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elrefen.deferred.DeferredNotifier;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
+
+    // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int zero = FloatPair.zero;
+        return packed;
+    }
+
+    public static final int calculateAlignmentLine(PlaceableNode owner, AlignmentLine line) {
+        PlaceableNode child = owner.getChild();
+        if (child == null) {
+            String message = "Child of " + owner + " cannot be null when calculating alignment line";
+            throw new IllegalStateException(message.toString());
+        }
+        if (owner.getMeasureResult().getAlignmentLines().containsKey(line)) {
+            Integer n = (Integer)owner.getMeasureResult().getAlignmentLines().get(line);
+            if (n == null)
+                return Integer.MIN_VALUE;
+            return n.intValue();
+        }
+        int n = child.getAlignmentLinePosition(line);
+        if (n != Integer.MIN_VALUE) {
+            child.isShallowPlacing = true;
+            owner.isPlacingForAlignment = true;
+            owner.replace();
+            child.isShallowPlacing = false;
+            owner.isPlacingForAlignment = false;
+        } else {
+            return n;
+        }
+        long l;
+        // A horizontal line is measured along y (low 32 bits), a vertical one along x (high 32 bits).
+        if (line instanceof HorizontalAlignmentLine) {
+            long position = child.getPosition();
+            int zero = IntPosition.zero;
+            l = position & 4294967295L;
+        } else {
+            long position = child.getPosition();
+            int zero = IntPosition.zero;
+            l = position >> 32;
+        }
+        return n + (int)l;
+    }
+
+    // Bit 1 of defaults means no lifecycle owner was given.
+    public static void addBackCallback(OnBackPressedDispatcher onBackPressedDispatcher, LifecycleOwner lifecycle, Function1 onBackClick, int defaults) {
+        if ((defaults & 1) != 0) {
+            lifecycle = null;
+        }
+        BackCallback callback = new BackCallback(onBackClick, true);
+        if (lifecycle != null) {
+            onBackPressedDispatcher.addCallback(lifecycle, callback);
+            return;
+        }
+        onBackPressedDispatcher.addCallback(callback);
+    }
+
+    public static Continuation2 createCoroutineUnintercepted(Function1 function, Continuation2 completion) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        if (function instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl)function).create(completion);
+        }
+        CoroutineContext context = completion.getContext();
+        Continuation2 continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation2)new RestrictedFunctionContinuation(function, completion) : new FunctionContinuation(completion, context, function);
+        return continuation;
+    }
+
+    public static Continuation2 createCoroutineWithReceiver(Function2 function, Object receiver, Continuation2 completion) {
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        if (function instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl)function).create(receiver, completion);
+        }
+        CoroutineContext context = completion.getContext();
+        Continuation2 continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation2)new RestrictedReceiverFunctionContinuation(function, receiver, completion) : new ReceiverFunctionContinuation(completion, context, function, receiver);
+        return continuation;
+    }
+
+    public static boolean areEqualNullable(Object obj1, Object obj2) {
+        return obj1 == obj2 || (obj1 != null && obj1.equals(obj2));
+    }
+
+    public static final boolean isSameValue(int n1, int n2) {
+        return n1 == n2;
+    }
+
+    public static final boolean isOverflowEqual(int n1, int n2) {
+        return n1 == n2;
+    }
+
+    public static Continuation2 intercept(Continuation2 continuation) {
+        Continuation2 intercepted;
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl)continuation : null;
+        if (continuationImpl != null && (intercepted = continuationImpl.intercepted()) != null) {
+            return intercepted;
+        }
+        return continuation;
+    }
+
+    // True when every corner has equal x and y radii, all matching the top-left x radius.
+    public static final boolean hasUniformCorners(RoundRect rect) {
+        long topLeft = rect.topLeftCornerRadius;
+        return CornerRadius.getX(topLeft) == CornerRadius.getY(topLeft)
+                && CornerRadius.getX(topLeft) == CornerRadius.getX(rect.topRightCornerRadius) && CornerRadius.getX(topLeft) == CornerRadius.getY(rect.topRightCornerRadius)
+                && CornerRadius.getX(topLeft) == CornerRadius.getX(rect.bottomRightCornerRadius) && CornerRadius.getX(topLeft) == CornerRadius.getY(rect.bottomRightCornerRadius)
+                && CornerRadius.getX(topLeft) == CornerRadius.getX(rect.bottomLeftCornerRadius) && CornerRadius.getX(topLeft) == CornerRadius.getY(rect.bottomLeftCornerRadius);
+    }
+
+    public static SequenceBuilderIterator createHolder(Function2 func) {
+        Intrinsics.checkNotNullParameter(func, "block");
+        SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
+        iterator.nextStep = ComposeUtils.createCoroutineWithReceiver(func, iterator, (Continuation2)iterator);
+        return iterator;
+    }
+
+    public static final Object addElement(Object current, Object element) {
+        if (current == null) {
+            return element;
+        }
+        if (current instanceof ArrayList) {
+            ((ArrayList)current).add(element);
+            return current;
+        }
+        ArrayList<Object> arrayList = new ArrayList<Object>(4);
+        arrayList.add(current);
+        arrayList.add(element);
+        return arrayList;
+    }
+
+    // Quotes the name in backticks when it is a keyword or not a plain identifier.
+    public static final String renderName(Name name) {
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        String asString = name.asString();
+        Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
+        if (!Keywords.KEYWORDS.contains(asString)) {
+            boolean plain = true;
+            for (int i = 0; i < asString.length(); i++) {
+                char ch = asString.charAt(i);
+                if (!Character.isLetterOrDigit(ch) && ch != '_') {
+                    plain = false;
+                    break;
+                }
+            }
+            if (plain && asString.length() != 0 && Character.isJavaIdentifierStart(asString.codePointAt(0))) {
+                String rendered = name.asString();
+                Intrinsics.checkNotNullExpressionValue(rendered, "asString(...)");
+                return rendered;
+            }
+        }
+        String quoted = name.asString();
+        Intrinsics.checkNotNullExpressionValue(quoted, "asString(...)");
+        return "`".concat(quoted) + "`";
+    }
+
+    public static final String renderPath(List list) {
+        StringBuilder stringBuilder = new StringBuilder();
+        for (Name name : (List<Name>)list) {
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(".");
+            }
+            stringBuilder.append(ComposeUtils.renderName(name));
+        }
+        String string = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return string;
+    }
+
+    public static final String foldPrefixes(String lowerRendered, String lowerPrefix, String upperRendered, String upperPrefix, String foldedPrefix) {
+        Intrinsics.checkNotNullParameter(lowerRendered, "lowerRendered");
+        Intrinsics.checkNotNullParameter(lowerPrefix, "lowerPrefix");
+        Intrinsics.checkNotNullParameter(upperRendered, "upperRendered");
+        Intrinsics.checkNotNullParameter(upperPrefix, "upperPrefix");
+        Intrinsics.checkNotNullParameter(foldedPrefix, "foldedPrefix");
+        if (StringExtensions.startsWith(lowerRendered, lowerPrefix, false) && StringExtensions.startsWith(upperRendered, upperPrefix, false)) {
+            String p0 = lowerRendered.substring(lowerPrefix.length());
+            Intrinsics.checkNotNullExpressionValue(p0, "substring(...)");
+            String p1 = upperRendered.substring(upperPrefix.length());
+            Intrinsics.checkNotNullExpressionValue(p1, "substring(...)");
+            String string = foldedPrefix.concat(p0);
+            if (p0.equals(p1)) {
+                return string;
+            }
+            if (ComposeUtils.isNullableVariant(p0, p1)) {
+                return string + "!";
+            }
+        }
+        return null;
+    }
+
+    // Returns the index after the destination starting at i, or -1 if there is none.
+    public static int scanTypeEnd(int i, CharSequence desc) {
+        if (i >= desc.length()) {
+            return -1;
+        }
+        if (desc.charAt(i) == '<') {
+            int n = i;
+            while (true) {
+                n++;
+                if (n >= desc.length()) {
+                    return -1;
+                }
+                char c = desc.charAt(n);
+                if (c == '\n' || c == '<') {
+                    return -1;
+                }
+                if (c == '>') {
+                    return n + 1;
+                }
+                if (c == '\\') {
+                    int next = n + 1;
+                    if (Escaping.isEscapable(next, desc)) {
+                        n = next;
+                    }
+                }
+            }
+        }
+        int openParens = 0;
+        int n = i;
+        while (n < desc.length()) {
+            char c = desc.charAt(n);
+            if (c == '\u0000' || c == ' ') {
+                if (n != i) return n;
+                return -1;
+            }
+            if (c == '\\') {
+                int next = n + 1;
+                if (Escaping.isEscapable(next, desc)) {
+                    n = next;
+                }
+                ++n;
+                continue;
+            }
+            if (c == '(') {
+                ++openParens;
+                if (openParens <= 32) {
+                    ++n;
+                    continue;
+                }
+                return -1;
+            }
+            if (c == ')') {
+                if (openParens != 0) {
+                    --openParens;
+                    ++n;
+                    continue;
+                }
+                return n;
+            }
+            if (Character.isISOControl(c)) {
+                if (n != i) return n;
+                return -1;
+            }
+            ++n;
+        }
+        return desc.length();
+    }
+
+    // Returns the index of the closing ']', -1 on a nested '[', or the length if unclosed.
+    public static int scanLabelEnd(int i, CharSequence desc) {
+        for (; i < desc.length(); i++) {
+            switch (desc.charAt(i)) {
+                case '[':
+                    return -1;
+                case '\\': {
+                    int next = i + 1;
+                    if (Escaping.isEscapable(next, desc)) {
+                        i = next;
+                    }
+                    break;
+                }
+                case ']':
+                    return i;
+                default:
+                    break;
+            }
+        }
+        return desc.length();
+    }
+
+    public static int findChar(CharSequence desc, int i, char delimiter) {
+        for (; i < desc.length(); i++) {
+            char c = desc.charAt(i);
+            int next;
+            if (c == '\\' && Escaping.isEscapable(next = i + 1, desc)) {
+                i = next;
+            } else {
+                if (c == delimiter) {
+                    return i;
+                }
+                if (delimiter == ')' && c == '(') {
+                    return -1;
+                }
+            }
+        }
+        return desc.length();
+    }
+
+    public static final Object selectCandidate(Set set, Object low, Object high, Object own, boolean covariant) {
+        if (covariant) {
+            Object supertype = set.contains(low) ? low : (set.contains(high) ? high : null);
+            return Intrinsics.areEqual(supertype, low) && Intrinsics.areEqual(own, high) ? null : (own == null ? supertype : own);
+        }
+        return IterableExtensions.singleOrNull((Iterable)(own != null ? IterableExtensions.toSet(SetExtensions.plus(set, own)) : set));
+    }
+
+    public static final String toIdentityString(Object object) {
+        String className = object.getClass().isAnonymousClass() ? object.getClass().getName() : object.getClass().getSimpleName();
+        Object[] args = new Object[]{Integer.valueOf(System.identityHashCode(object))};
+        String hash = String.format("%07x", Arrays.copyOf(args, 1));
+        return className + "@" + hash;
+    }
+
+    public static String clipModeName(int n) {
+        return ComposeUtils.isOverflowEqual(n, 1) ? "Clip" : (ComposeUtils.isOverflowEqual(n, 2) ? "Ellipsis" : (ComposeUtils.isOverflowEqual(n, 3) ? "Visible" : "Invalid"));
+    }
+
+    public static final boolean isNullableVariant(String lower, String upper) {
+        Intrinsics.checkNotNullParameter(lower, "lower");
+        Intrinsics.checkNotNullParameter(upper, "upper");
+        String matched = lower.equals(StringExtensions.replace(upper, "?", "")) || (StringExtensions.endsWith(upper, "?", false) && Intrinsics.areEqual(lower.concat("?"), upper)) || Intrinsics.areEqual("(" + lower + ")?", upper) ? lower : null;
+        return matched != null;
+    }
+
+    public static final double toDoubleFromBits(long l) {
+        return (double)(l >>> 11) * 2048 + (double)(l & 0x7FFL);
+    }
+
+    @Override
+    public void notifyProgress(DeferredNotifier notifier, Producer producer, Object obj) {
+        notifier.executorProvider.getExecutor().execute(new ProducerTask(notifier, producer, obj));
+    }
+
+    @Override
+    public void resolve(DeferredNotifier notifier, NextCallback next, Object obj) {
+        notifier.executorProvider.getExecutor().execute(new DeferredRunnable2(notifier, next, obj, 1));
+    }
+
+    @Override
+    public void reject(DeferredNotifier notifier, PromiseProvider left, Object obj) {
+        notifier.executorProvider.getExecutor().execute(new RejectTask(notifier, left, obj));
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serves several single-method callback interfaces. Only then(Object) reads kind; the other
+ * methods ignore it.
+ */
+public final class ConfigTask implements Continuation, LibraryVersionComponent.VersionExtractor, SuccessContinuation, CodecSelector, ValueMapper, ExtractorFactory, ErrorMapper {
+
+    public final int kind;
+
+    public ConfigTask(int i) {
+        this.kind = i;
+    }
+
+    public static Provider2 provideSingleton(ObjectWrapper securityModule, Provider2 provider) {
+        return DoubleCheck.provider(new ProviderFactory(securityModule, provider, 0));
+    }
+
+    public static Provider2 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
+        return DoubleCheck.provider(new AnalyticsProvider(securityModule, provider, 3));
+    }
+
+    /**
+     * Counts from the end: 1 gives the last element and size gives the first. 0, or a value above
+     * size, throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int i, ArrayList arrayList) {
+        return arrayList.get(arrayList.size() - i);
+    }
+
+    /**
+     * The first int is only the builder's initial capacity, not content: (16, 3, "row") gives
+     * "row3".
+     */
+    public static String concatWithIndex(int sb, int i, String actual) {
+        return new StringBuilder(sb).append(actual).append(i).toString();
+    }
+
+    public static String concat3(String str, String string, String string2) {
+        return str + string + string2;
+    }
+
+    public static String appendTwo(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilder(String cacheKey) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(cacheKey);
+        return sb;
+    }
+
+    /**
+     * The int goes first, then the three strings in argument order.
+     */
+    public static void appendWithInt(StringBuilder sb, int i, String str, String str2, String str3) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+    }
+
+    public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+
+    @Override
+    public List loadResources(String actual, boolean z, boolean z2) throws CodecUtil.QueryException {
+        return CodecUtil.getDecoders(actual, z, z2);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Only a cast: input that is not a MappedValue throws ClassCastException.
+        return (MappedValue) obj;
+    }
+
+    @Override
+    public Extractor[] getComponents() {
+        return new Extractor[]{new FormatExtractor()};
+    }
+
+    @Override
+    public String extract(Object context) {
+        // The argument must be a Context, or the cast throws.
+        return FirebaseCommonRegistrar.b((Context) context);
+    }
+
+    @Override
+    public Object toConfigException(Object throwable) {
+        // The incoming error is discarded; every failure becomes a new
+        // ConfigNotAvailableException.
+        Throwable error = (Throwable) throwable;
+        return new ConfigNotAvailableException();
+    }
+
+    /**
+     * Kind 10 expects a ConfigContainer. Every other kind expects a FetchResponse, so a mismatched
+     * input throws ClassCastException.
+     */
+    @Override
+    public Task then(Object task) {
+        switch (this.kind) {
+            case 10:
+                return FirebaseRemoteConfig.c((ConfigContainer) task);
+            default:
+                return FirebaseRemoteConfig.f((ConfigFetchHandler.FetchResponse) task);
+        }
+    }
+
+    @Override
+    public Object then(Task it) {
+        return FcmBroadcastProcessor.d(it);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class ContactsCompletionHandler {
+
+  public final NativeContactsRepository nativeContactsRepository;
+  public final MixedStateHolder mixedState;
+  public final ErrorSink errorSink;
+
+  public ContactsCompletionHandler(
+      NativeContactsRepository nativeContactsRepository,
+      MixedStateHolder mixedState,
+      ErrorSink errorSink) {
+    this.nativeContactsRepository = nativeContactsRepository;
+    this.mixedState = mixedState;
+    this.errorSink = errorSink;
+  }
+
+  /**
+   * Marks contacts as syncing before completing the observer.
+   */
+  public final void disposeObserver(CompletableCreator.ObserverHolder observer) {
+    nativeContactsRepository.syncing.update(null, Boolean.TRUE);
+    // Completes the observer once, unless it was already disposed.
+    Object current = observer.get();
+    DisposableHelper disposed = DisposableHelper.DISPOSED;
+    if (current != disposed) {
+      // getAndSet makes the disposed check atomic, so only one caller completes the observer even
+      // if two pass the first check.
+      DisposableResource previous = observer.getAndSet(disposed);
+      if (previous != disposed) {
+        try {
+          observer.observer.onComplete();
+        } finally {
+          if (previous != null) {
+            previous.dispose();
+          }
+        }
+      }
+    }
+  }
+}

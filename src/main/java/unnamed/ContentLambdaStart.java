@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContentLambdaStart extends LambdaBase implements ThreeArgFunction {
+    public static final ContentLambdaStart INSTANCE = new ContentLambdaStart(3);
+
+    public ContentLambdaStart(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        SessionCallback sessionCallback = (SessionCallback) composer;
+        int i = ((Number) changed).intValue();
+        if ((i & 81) != 16 || !sessionCallback.getSkipping()) {
+            return Unit.INSTANCE;
+        }
+        sessionCallback.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

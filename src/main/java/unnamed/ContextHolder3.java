@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Keeps the given context for its whole lifetime; the field is final.
+ */
+public final class ContextHolder3 {
+    public final Context context;
+
+    public ContextHolder3(Context context) {
+        Ig0.f(context, "context");
+        this.context = context;
+    }
+}

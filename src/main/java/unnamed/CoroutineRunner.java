@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineRunner extends HandledDeferred {
+    public final Continuation2<Unit> continuation;
+
+    public CoroutineRunner(CoroutineContext context, Function2<? super CoroutineScope2, ? super Continuation2<? super Unit>, ? extends Object> block) {
+        super(context, false);
+        // Built once here without interception. runBlock resumes it with Unit through the
+        // context's interceptor to start the block.
+        this.continuation = ComposeUtils.createCoroutineUnintercepted(block, this, this);
+    }
+
+    @Override
+    public final void runBlock() {
+        Continuation2<Unit> continuation2 = this.continuation;
+        try {
+            AbstractSetUtils.resume(ComposeUtils.intercepted(continuation2), Unit.INSTANCE, null);
+        } catch (Throwable th) {
+            // report the failure to this coroutine, then let the dispatcher see it too
+            resumeWith(ResultKt.createFailure(th));
+            throw th;
+        }
+    }
+}

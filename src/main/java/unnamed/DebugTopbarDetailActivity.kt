@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import at.favre.lib.hood.view.HoodDebugPageView
+import com.elrefen.web.DebugInfoToolbarIcon
+import javax.inject.Inject
+
+class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, ComponentProvider2<DebugTopbarDetailActivity> {
+
+    @Inject
+    lateinit var presenter: TaggedDelegate
+
+    val debugStore = BytesUtil.get()
+    lateinit var pageView: HoodDebugPageView
+    lateinit var page: ListDataSource
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds5.screen_debug_topbar_detail)
+        // This local shadows the property until it is assigned below.
+        val pageView = findViewById<HoodDebugPageView>(ErrorStateIds.debug_view)
+        BytesUtil.get()
+        val configBuilder = PageConfig.newBuilder()
+        configBuilder.showHighlight = false
+        val pageData = DebugPages(configBuilder.build())
+        pageData.pages.add(DebugPage(pageData))
+        pageView.setPageData(pageData)
+        this.pageView = pageView
+        // Assigned before the presenter gets its view, because addHeader and addKeyValue read both
+        // lateinit properties page and pageView.
+        page = pageView.pages.getFirstPage()
+            .also { it.prepare() }
+        val leftActions = readToolbarIcons("extra_left_actions")
+        val rightActions = readToolbarIcons("extra_right_actions")
+        presenter.view = this
+        TaggedDelegate.logIcons(leftActions, "Left icon", this)
+        TaggedDelegate.logIcons(rightActions, "Right icon", this)
+    }
+
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent) =
+        (applicationInjectionComponent as ApplicationComponent).debugTopbarDetailInjector(DefaultScreenModule(this))
+
+    @Suppress("deprecation")
+    fun readToolbarIcons(key: String): List<DebugInfoToolbarIcon>? {
+        // API 33 and above use the typed extra lookup; older releases use the deprecated untyped
+        // getter, hence the suppression.
+        val icons: List<Parcelable>? = if (Build.VERSION.SDK_INT >= 33) {
+            (IntentExtras.parcelableArray(intent, key) as Array<DebugInfoToolbarIcon>?)?.toList()
+        } else {
+            intent.getParcelableArrayExtra(key)?.toList()
+        }
+        // Null when the extra is absent; an element of another type throws ClassCastException.
+        return icons?.map { it as DebugInfoToolbarIcon }
+    }
+
+    override fun addHeader(header: String) {
+        page.add(HeaderItem(header))
+        // Refresh after every add so the new entry shows at once.
+        pageView.refresh()
+    }
+
+    override fun addKeyValue(key: String, value: String) {
+        page.add(debugStore.createEntry(key, value))
+        pageView.refresh()
+    }
+
+    /**
+     * super is not called, so back is handled only by closing through the presenter's view.
+     */
+    override fun onBackPressed() {
+        (presenter.view as DebugInfoView).close()
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Set;
+
+public final class DeepLinkValidator {
+
+    public final LoggedAccountCheck loggedAccountCheck;
+    public final StringMatcher deepLinkHostValidator;
+    public final WebConfigurationSource webConfigurationProvider;
+
+    public DeepLinkValidator(WebConfigurationSource getWebConfiguration, LoggedAccountCheck hasLoggedAccount, StringMatcher isValidDeepLinkHost) {
+        NullCheckKt.checkNotNullParameter(getWebConfiguration, "getWebConfiguration");
+        NullCheckKt.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
+        NullCheckKt.checkNotNullParameter(isValidDeepLinkHost, "isValidDeepLinkHost");
+        this.webConfigurationProvider = getWebConfiguration;
+        this.loggedAccountCheck = hasLoggedAccount;
+        this.deepLinkHostValidator = isValidDeepLinkHost;
+    }
+
+    public static boolean isTrustedUri(DeepLinkValidator validator, Uri uri) {
+        validator.getClass();
+        WebConfiguration config = validator.webConfigurationProvider.get();
+        if (uri.isHierarchical() && uri.getHost() != null) {
+            String host = uri.getHost();
+            NullCheckKt.checkNotNull(host);
+            if (validator.isSecureDomain(host, config.failOnInsecureDomain)) {
+                return true;
+            }
+        }
+        if (!NullCheckKt.areEqual(uri.getScheme(), "file")) {
+            return false;
+        }
+        String path = uri.getPath();
+        return path != null && StringUtils.startsWith(path, "/android_asset/", false);
+    }
+
+    public final boolean isSecureDomain(String host, Boolean throwIfInsecure) {
+        boolean secure;
+        WebConfiguration config = this.webConfigurationProvider.get();
+        if (this.loggedAccountCheck.invoke()) {
+            Set<String> domains = config.secureDomains;
+            // An empty domain list accepts every host.
+            secure = true;
+            if (!domains.isEmpty()) {
+                secure = false;
+                for (String domain : domains) {
+                    if (NullCheckKt.areEqual(domain, host) || StringUtils.endsWith(host, "." + domain, false)) {
+                        secure = true;
+                        break;
+                    } else if (StringUtils.startsWith(domain, ".", false)) {
+                        if (StringUtils.endsWith(host, domain, false)) {
+                            secure = true;
+                            break;
+                        }
+                        String substring = domain.substring(1);
+                        NullCheckKt.checkNotNullExpressionValue(substring, "substring(...)");
+                        if (host.equals(substring)) {
+                            secure = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        } else {
+            secure = this.deepLinkHostValidator.matches(host);
+        }
+        if (throwIfInsecure && !secure) {
+            throw new RuntimeException(MiscHelpers.concat3("[", host, "] cannot be considered a secure domain!"));
+        }
+        return secure;
+    }
+}

@@ -1,0 +1,774 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elrefen.adjust.AdjustDeepLinkingActivity;
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the provider graph for AdjustDeepLinkingActivity and fills that activity's fields. The
+ * constructor wires long-lived providers. injectMembers resolves them and builds the deep link
+ * handlers and the navigation presenter fresh on each call.
+ */
+public final class DeepLinkingActivityInjector implements Injector {
+    /**
+     * Every field below is assigned exactly once in the constructor. Many are passed into later
+     * ones, so the order of assignment follows the order of dependencies.
+     */
+    public final AppComponent component;
+    public final ListenerRegistry listenerRegistry;
+    public final DiagnosticsRegistry diagnosticsRegistry;
+    public final Holder holder;
+    public final Provider2 screenTransitionControllerProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 feedbackProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 resourceProvider;
+    public final FeedbackFactoryProvider feedbackFactory;
+    public final ConnectivityProvider connectivityProvider;
+    public final EmptyFactory emptyFactory;
+    public final ConnectivityProvider analyticsConnectivityProvider;
+    public final ConfigHolder configHolder;
+    public final ClientHolder clientHolder;
+    public final Provider2 linkResolverProvider;
+    public final QueryFactory queryFactory;
+    public final ClockProvider clockProvider;
+    public final ConfigProvider configProvider;
+    public final NavigatorFactory navigatorFactory;
+    public final StoreProvider storeProvider;
+    public final DebugFactory debugFactory;
+    public final ListenerFactory listenerFactory;
+    public final JobFactory jobFactory;
+    public final QueryResolver queryResolver;
+    public final TaskBinding taskBinding;
+    public final ConfigProvider queryConfigProvider;
+    public final QueryResolver configQueryResolver;
+    public final ConfigProvider resolvedConfigProvider;
+    public final ResultProvider resultProvider;
+    public final DeepLinkProvider deepLinkProvider;
+    public final UseCaseProvider useCaseProvider;
+    public final ResultHolder2 routeResultHolder;
+    public final ChainProvider chainProvider;
+    public final ResourceProvider dispatcherResourceProvider;
+    public final ResultHolder2 navigatorResultHolder;
+    public final ViewModelBinding resourceViewModelBinding;
+    public final Provider2 entryProvider;
+    public final SessionFactory sessionFactory;
+    public final TrackerFactory trackerFactory;
+    public final AnalyticsProvider chainAnalyticsProvider;
+    public final IntentFactory intentFactory;
+    public final Provider2 connectivityCheckerProvider;
+    public final LoggerProvider loggerProvider;
+    public final ContactFactory contactFactory;
+    public final ContactFactory activityContactFactory;
+    public final SchedulerFactory schedulerFactory;
+    public final ViewModelBinding contactViewModelBinding;
+    public final DialogFactory dialogFactory;
+    public final UrlProvider urlProvider;
+    public final Provider2 cachedActivityValueProvider;
+    public final EmptyFactory activityEmptyFactory;
+    public final EventFactory eventFactory;
+    public final CallbackProvider eventCallbackProvider;
+    public final SourceFactory sourceFactory;
+    public final PreferenceFactory preferenceFactory;
+    public final ResolverFactory resolverFactory;
+    public final AnalyticsProvider resolverAnalyticsProvider;
+    public final PreferenceFactory appPreferenceFactory;
+    public final ConfigProvider preferenceConfigProvider;
+    public final JobFactory preferenceJobFactory;
+    public final DelegateProvider profileSettingsDelegate;
+    public final FeedbackFactoryProvider maintenanceFeedbackFactory;
+    public final TargetFactory targetFactory;
+    public final ResolverFactory maintenanceResolverFactory;
+    public final ViewModelBinding profileViewModelBinding;
+    public final DebugFactory livePersonDebugFactory;
+    public final EmptyFactory validatorEmptyFactory;
+    public final ConnectivityProvider configStoreConnectivityProvider;
+    public final ListenerFactory updateListenerFactory;
+    public final ConnectivityProvider wrappedConnectivityProvider;
+    public final ViewModelBinding analyticsViewModelBinding;
+    public final TargetFactory eventTargetFactory;
+    public final LoggerProvider wrapperLoggerProvider;
+    public final ResourceProvider sessionResourceProvider;
+    public final DialogFactory contextDialogFactory;
+    public final ConfigHolder contextConfigHolder;
+    public final DispatcherProvider dispatcherProvider;
+    public final LoggerProvider contextLoggerProvider;
+    public final JobFactory eventJobFactory;
+    public final ConfigProvider eventConfigProvider;
+    public final StatusFactory statusFactory;
+    public final UrlProvider inboxUrlProvider;
+    public final ElementFactory elementFactory;
+    public final SchedulerFactory historySchedulerFactory;
+    public final UrlProvider schedulerUrlProvider;
+    public final DelegateProvider screenFactoryDelegate;
+    public final QueryFactory featureQueryFactory;
+    public final PageFactory pageFactory;
+    public final ComposedFactory composedFactory;
+    public final TrackerFactory composedTrackerFactory;
+    public final SchedulerFactory taskSchedulerFactory;
+    public final TaskBinding schedulerTaskBinding;
+    public final JobFactory urlJobFactory;
+    public final TrackerFactory queryTrackerFactory;
+    public final StoreProvider spatialBuzzStoreProvider;
+    public final TrackerFactory spatialBuzzTrackerFactory;
+    public final StoreProvider activityStoreProvider;
+    public final TrackerFactory activityTrackerFactory;
+    public final DeepLinkProvider navBarDeepLinkProvider;
+    public final SourceFactory contextSourceFactory;
+    public final EmptyFactory contactEmptyFactory;
+    public final AnalyticsProvider contactAnalyticsProvider;
+    public final UrlProvider contactUrlProvider;
+    public final com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider deepLinkHandlersProvider;
+    public final LoggerProvider resourceLoggerProvider;
+    public final DialogFactory handlerDialogFactory;
+    public final ConnectivityProvider handlerConnectivityProvider;
+    public final HandlerRegistryFactory handlerRegistryFactory;
+    public final SourceFactory verificationSourceFactory;
+    public final AnalyticsProvider verificationAnalyticsProvider;
+    public final ViewModelBinding verificationViewModelBinding;
+    public final QualifierFactory qualifierFactory;
+    public final MetricsFactory metricsFactory;
+    public final EventWrapper eventWrapper;
+    public final ListenerFactory verificationListenerFactory;
+    public final VerificationFactory verificationFactory;
+    public final CallbackProvider verificationCallbackProvider;
+    public final JobFactory blockedKeysJobFactory;
+    public final ViewModelBinding screenViewModelBinding;
+    public final SessionFactory screenSessionFactory;
+    public final MetricsFactory loggerMetricsFactory;
+
+    /**
+     * Builds the whole provider graph once per injector. Each statement may use only what earlier
+     * statements created, so a new provider goes after all of its inputs. The two DelegateProvider
+     * fields are the only cross-references. They are created empty and filled at the end.
+     */
+    public DeepLinkingActivityInjector(AppComponent component, ObjectWrapper wrapper) {
+        this.component = component;
+        // listenerRegistry is read by feedbackProvider and again in injectMembers to register the
+        // TransitionController. diagnosticsRegistry feeds sessionFactory and the connectivity
+        // diagnostics listener in injectMembers.
+        listenerRegistry = new ListenerRegistry(23);
+        diagnosticsRegistry = new DiagnosticsRegistry(23);
+        ActivityModule activityModule = new ActivityModule(29);
+        this.holder = new Holder();
+        Provider2 analyticsTracker = component.analyticsTrackerProvider;
+        Provider2 transitionSettings = component.transitionSettingsProvider;
+        // The ScreenTransitionController comes through ScopedProviders.scoped, with a fallback
+        // provider from the component. injectMembers wraps each resolved controller in a new
+        // TransitionController.
+        this.screenTransitionControllerProvider = ScopedProviders.scoped(new CallbackProvider(analyticsTracker, transitionSettings, 19), component.transitionFallbackProvider);
+        // contextProvider, activityProvider and resourceProvider all come from the same wrapper.
+        // resourceProvider takes activityProvider, so activityProvider has to be created first.
+        this.contextProvider = MiscHelpers.contextProvider(wrapper);
+        feedbackProvider = DelegateFactories.feedbackProvider(listenerRegistry, this.contextProvider);
+        activityProvider = DelegateFactories.activityProvider(wrapper);
+        // resourceProvider is resolved many times in injectMembers. Each handler there gets the
+        // result of its own get().
+        this.resourceProvider = ConfigTask.resourceProvider(wrapper, activityProvider);
+        Provider2 resourceConfig = component.resourceConfigProvider;
+        ConfigProvider resourceConfigProvider = new ConfigProvider(resourceConfig, this.resourceProvider, 6);
+        Provider2 dispatcherConfig = component.dispatcherConfigProvider;
+        Provider2 connectivityState = component.connectivityStateProvider;
+        DispatcherFactory dispatcherFactory = new DispatcherFactory(dispatcherConfig, connectivityState, resourceConfigProvider, 7);
+        this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
+        connectivityProvider = new ConnectivityProvider(connectivityState, 18);
+        Provider2 appContext = component.appContextProvider;
+        Provider2 configSource = component.configSourceProvider;
+        this.emptyFactory = new EmptyFactory(appContext, configSource, 22);
+        // This reads the same analyticsTrackerProvider as the screen transition provider above. It
+        // is wrapped separately for link resolution and analytics.
+        Provider2 trackerSource = component.analyticsTrackerProvider;
+        analyticsConnectivityProvider = new ConnectivityProvider(trackerSource, 7);
+        Provider2 contextSource = this.contextProvider;
+        configHolder = new ConfigHolder(contextSource, 18);
+        AnalyticsProvider contextAnalytics = new AnalyticsProvider(contextSource, configHolder, 16);
+        BindingFactory contextBinding = new BindingFactory(contextSource, 25);
+        clientHolder = new ClientHolder(activityModule, contextBinding, 4);
+        // ProviderSelectors.select picks between emptyFactory, analyticsConnectivityProvider and a
+        // LinkResolverFactory. The chosen provider becomes one input of sessionFactory.
+        linkResolverProvider = ProviderSelectors.select(this.emptyFactory, analyticsConnectivityProvider, new LinkResolverFactory(feedbackProvider, analyticsConnectivityProvider, contextAnalytics, this.resourceProvider, clientHolder));
+        RepositoryFactory queryRepository = component.queryRepositoryFactory;
+        BindingFactory queryBinding = new BindingFactory(queryRepository, 18);
+        queryFactory = new QueryFactory(activityModule, queryBinding, 8);
+        clockProvider = new ClockProvider(this.contextProvider, 15);
+        Provider2 overrideSource = component.configSourceProvider;
+        Provider2 configOverrides = component.configOverridesProvider;
+        configProvider = new ConfigProvider(overrideSource, configOverrides, 19);
+        ClockProvider resourceClock = new ClockProvider(this.resourceProvider, 18);
+        SwitchingProvider resourceSwitching = new SwitchingProvider(activityModule, resourceClock, 6);
+        navigatorFactory = new NavigatorFactory(queryFactory, clockProvider, configProvider, resourceSwitching, this.emptyFactory, 1);
+        Provider2 storeState = component.storeStateProvider;
+        storeProvider = new StoreProvider(storeState, navigatorFactory, configProvider, 2);
+        debugFactory = new DebugFactory(feedbackProvider, this.resourceProvider, clientHolder, analyticsConnectivityProvider, 3);
+        Provider2 listenerStoreState = component.storeStateProvider;
+        listenerFactory = new ListenerFactory(storeProvider, debugFactory, listenerStoreState, 8);
+        jobFactory = new JobFactory(this.contextProvider, configHolder, 16);
+        queryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, jobFactory, clientHolder, analyticsConnectivityProvider, 1);
+        taskBinding = new TaskBinding(queryResolver, this.emptyFactory, configProvider, 5);
+        queryConfigProvider = new ConfigProvider(this.contextProvider, configHolder, 10);
+        configQueryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
+        resolvedConfigProvider = new ConfigProvider(configQueryResolver, this.emptyFactory, 14);
+        resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        Provider2 deepLinkConnectivity = component.connectivityStateProvider;
+        deepLinkProvider = new DeepLinkProvider(feedbackProvider, this.resourceProvider, resultProvider, clientHolder, deepLinkConnectivity, analyticsConnectivityProvider, 4);
+        Provider2 useCaseConnectivity = component.connectivityStateProvider;
+        Provider2 useCaseStoreState = component.storeStateProvider;
+        useCaseProvider = new UseCaseProvider(deepLinkProvider, this.emptyFactory, storeProvider, useCaseConnectivity, useCaseStoreState, 0);
+        // This ResultHolder2 and navigatorResultHolder below are separate instances with different
+        // inputs. Only this one feeds chainProvider.
+        routeResultHolder = new ResultHolder2(feedbackProvider, this.resourceProvider, clientHolder, analyticsConnectivityProvider, 6);
+        Provider2 chainStoreState = component.storeStateProvider;
+        Provider2 chainConnectivity = component.connectivityStateProvider;
+        Provider2 chainState = component.chainStateProvider;
+        chainProvider = new ChainProvider(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
+        DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
+        ProviderFactory resourceFactory = component.resourceProviderFactory;
+        Provider2 resourceConfigSource = component.configSourceProvider;
+        dispatcherResourceProvider = new ResourceProvider(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
+        Provider2 resultStoreState = component.storeStateProvider;
+        navigatorResultHolder = new ResultHolder2(dispatcherResourceProvider, navigatorFactory, resultStoreState, configProvider, 3);
+        resourceViewModelBinding = new ViewModelBinding(this.resourceProvider, feedbackProvider, analyticsConnectivityProvider, clientHolder, 9);
+        entryProvider = EntryBindings.combine(component.entryStateProvider, navigatorResultHolder, resourceViewModelBinding, component.chainStateProvider, component.connectivityStateProvider);
+        // Collects ten providers built above, so it can only be created after all of them exist.
+        // intentFactory depends on it, and connectivityCheckerProvider depends on intentFactory.
+        // Any change here reaches the connectivity checker resolved in injectMembers.
+        this.sessionFactory = new SessionFactory(diagnosticsRegistry, this.feedbackFactory, connectivityProvider, linkResolverProvider, listenerFactory, taskBinding, resolvedConfigProvider, useCaseProvider, chainProvider, entryProvider);
+        Provider2 trackerConnectivity = component.connectivityStateProvider;
+        Provider2 trackerChainState = component.chainStateProvider;
+        trackerFactory = new TrackerFactory(trackerConnectivity, trackerChainState, analyticsConnectivityProvider, 11);
+        Provider2 analyticsConnectivity = component.connectivityStateProvider;
+        Provider2 analyticsChainState = component.chainStateProvider;
+        this.chainAnalyticsProvider = new AnalyticsProvider(analyticsConnectivity, analyticsChainState, 21);
+        Provider2 intentConnectivity = component.connectivityStateProvider;
+        Provider2 intentChainState = component.chainStateProvider;
+        this.intentFactory = new IntentFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
+        // Resolved in injectMembers to build the connectivity diagnostics listener. This makes it
+        // the end of the chain that runs through sessionFactory and intentFactory.
+        connectivityCheckerProvider = ConfigTask.checkerProvider(component.entryStateProvider, this.intentFactory);
+        Provider2 loggerConfig = component.loggerConfigProvider;
+        loggerProvider = new LoggerProvider(loggerConfig, 16);
+        this.contactFactory = new ContactFactory(this.contextProvider, 9);
+        activityContactFactory = new ContactFactory(activityProvider, 14);
+        schedulerFactory = new SchedulerFactory(this.contextProvider, 11);
+        SwitchingProvider switching = component.switchingProvider;
+        CallbackProvider callbacks = component.callbackProvider;
+        this.contactViewModelBinding = new ViewModelBinding(switching, callbacks, activityContactFactory, schedulerFactory, 3);
+        Provider2 dialogTracker = component.analyticsTrackerProvider;
+        dialogFactory = new DialogFactory(dialogTracker, 9);
+        Provider2 updateAnalytics = component.appUpdateAnalyticsProvider;
+        urlProvider = new UrlProvider(this.contextProvider, updateAnalytics, 8);
+        // The ActivityValueFactory is wrapped with ProviderCaches.cached before
+        // activityEmptyFactory uses it. It is the only provider in this constructor built from the
+        // wrapper that is wrapped this way.
+        cachedActivityValueProvider = ProviderCaches.cached(new ActivityValueFactory(wrapper, 0));
+        QueryFactory queries = component.queryFactory;
+        activityEmptyFactory = new EmptyFactory(cachedActivityValueProvider, queries, 18);
+        DialogFactory dialogs = component.dialogFactory;
+        Provider2 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
+        eventFactory = new EventFactory(this.contextProvider, feedbackProvider, dialogs, maintenanceCoordinator, 2);
+        eventCallbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
+        Provider2 sourceContext = component.appContextProvider;
+        sourceFactory = new SourceFactory(sourceContext, 21);
+        preferenceFactory = new PreferenceFactory(this.resourceProvider, 7);
+        resolverFactory = new ResolverFactory(this.contextProvider, sourceFactory, preferenceFactory, 2);
+        resolverAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, resolverFactory, 15);
+        Provider2 preferenceContext = component.appContextProvider;
+        appPreferenceFactory = new PreferenceFactory(preferenceContext, 18);
+        preferenceConfigProvider = new ConfigProvider(this.contextProvider, appPreferenceFactory, 18);
+        this.preferenceJobFactory = new JobFactory(this.resourceProvider, preferenceConfigProvider, 14);
+        // Left empty here and filled only by the last statement of the constructor.
+        // profileViewModelBinding below is built against it before that, so nothing may resolve
+        // this delegate while the constructor is still running.
+        profileSettingsDelegate = new DelegateProvider<>();
+        Provider2 maintenance = component.maintenanceProvider;
+        maintenanceFeedbackFactory = new FeedbackFactoryProvider(maintenance, 20);
+        ContactFactory contacts = component.contactFactory;
+        targetFactory = new TargetFactory(this.contextProvider, contacts, 16);
+        maintenanceResolverFactory = new ResolverFactory(this.contextProvider, maintenanceFeedbackFactory, targetFactory, 5);
+        ProviderFactory viewModelFactory = component.viewModelProviderFactory;
+        profileViewModelBinding = new ViewModelBinding(this.contextProvider, profileSettingsDelegate, maintenanceResolverFactory, viewModelFactory, 7);
+        RequestHandlerBinding requestHandlers = component.requestHandlerBinding;
+        Provider2 livePerson = component.livePersonProvider;
+        livePersonDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, requestHandlers, livePerson, 4);
+        Provider2 validatorTracker = component.analyticsTrackerProvider;
+        ValidatorBinding validators = component.validatorBinding;
+        validatorEmptyFactory = new EmptyFactory(validatorTracker, validators, 2);
+        Provider2 configStore = component.configStoreProvider;
+        configStoreConnectivityProvider = new ConnectivityProvider(configStore, 16);
+        Provider2 listenerUpdateAnalytics = component.appUpdateAnalyticsProvider;
+        // Built from the config store connectivity wrapper and app update analytics.
+        // analyticsViewModelBinding takes it next.
+        updateListenerFactory = new ListenerFactory(configStoreConnectivityProvider, listenerUpdateAnalytics);
+        ConnectivityProvider connectivity = component.connectivityProvider;
+        wrappedConnectivityProvider = new ConnectivityProvider(connectivity, 17);
+        analyticsViewModelBinding = new ViewModelBinding(this.contextProvider, validatorEmptyFactory, updateListenerFactory, wrappedConnectivityProvider, 0);
+        eventTargetFactory = new TargetFactory(this.resourceProvider, eventFactory, 6);
+        QueryFactory wrapperQueries = component.wrapperQueryFactory;
+        WrapperFactory queryWrapper = new WrapperFactory(wrapperQueries, 1);
+        wrapperLoggerProvider = new LoggerProvider(queryWrapper, 17);
+        SessionHolder sessions = component.sessionHolder;
+        sessionResourceProvider = new ResourceProvider(wrapperLoggerProvider, eventFactory, sessions, 5);
+        contextDialogFactory = new DialogFactory(this.contextProvider, 6);
+        contextConfigHolder = new ConfigHolder(this.contextProvider, 25);
+        dispatcherProvider = new DispatcherProvider(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
+        contextLoggerProvider = new LoggerProvider(this.contextProvider, 13);
+        ClientHolder eventClients = component.eventClientHolder;
+        eventJobFactory = new JobFactory(this.contextProvider, eventClients, 23);
+        eventConfigProvider = new ConfigProvider(this.resourceProvider, eventJobFactory, 21);
+        statusFactory = new StatusFactory(this.contextProvider, 4);
+        Provider2 inboxUpdateAnalytics = component.appUpdateAnalyticsProvider;
+        Provider2 inboxRepository = component.inboxRepositoryProvider;
+        inboxUrlProvider = new UrlProvider(inboxUpdateAnalytics, inboxRepository, 2);
+        elementFactory = new ElementFactory(this.resourceProvider, statusFactory, inboxUrlProvider, 3);
+        historySchedulerFactory = new SchedulerFactory(this.contextProvider, 13);
+        schedulerUrlProvider = new UrlProvider(historySchedulerFactory, this.resourceProvider, 10);
+        // Left empty here and filled just before screenViewModelBinding is built.
+        // featureQueryFactory and spatialBuzzStoreProvider take it earlier, while it is still
+        // unset.
+        screenFactoryDelegate = new DelegateProvider<>();
+        FeatureBinding features;
+        // features is assigned inside the argument list so pageFactory can reuse the same binding
+        // on the next lines.
+        featureQueryFactory = new QueryFactory(features = component.featureBinding, screenFactoryDelegate, 12);
+        ClockProvider pageClock = new ClockProvider(this.contextProvider, 16);
+        pageFactory = new PageFactory(features, pageClock, 7);
+        QueryFactory composedQueries = component.composedQueryFactory;
+        composedFactory = new ComposedFactory(this.contextProvider, featureQueryFactory, composedQueries, pageFactory);
+        ConfigHolder trackerConfig = component.trackerConfigHolder;
+        this.composedTrackerFactory = new TrackerFactory(composedFactory, trackerConfig, 5);
+        taskSchedulerFactory = new SchedulerFactory(this.contextProvider, 10);
+        ServiceFactory services = component.serviceFactory;
+        schedulerTaskBinding = new TaskBinding(this.resourceProvider, taskSchedulerFactory, services, 3);
+        Provider2 contextRef = this.contextProvider;
+        urlJobFactory = new JobFactory(contextRef, urlProvider, 2);
+        Provider2 resources = this.resourceProvider;
+        AppComponent parent = this.component;
+        QueryFactory parentQueries = parent.queryFactory;
+        this.queryTrackerFactory = new TrackerFactory(resources, contextRef, parentQueries, 2);
+        Provider2 spatialBuzzSession = parent.spatialBuzzSessionProvider;
+        ConnectivityProvider sessionConnectivity = new ConnectivityProvider(spatialBuzzSession, 21);
+        // Takes screenFactoryDelegate while that delegate is still unset. The three SpatialBuzz
+        // providers that follow all share this store provider.
+        spatialBuzzStoreProvider = new StoreProvider(parent.storeSource, screenFactoryDelegate);
+        Provider2 spatialBuzzManager = parent.spatialBuzzManagerProvider;
+        SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzManager, contextRef, sessionConnectivity, spatialBuzzStoreProvider, 1);
+        ElementFactory spatialElements = new ElementFactory(spatialBuzzManager, contextRef, spatialBuzzStoreProvider, 11);
+        StoreProvider spatialStore = new StoreProvider(spatialBuzzManager, contextRef, spatialBuzzStoreProvider, 8);
+        spatialBuzzTrackerFactory = new TrackerFactory(spatialCheck, spatialElements, spatialStore, 10);
+        AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);
+        this.activityStoreProvider = new StoreProvider(resources, activityAnalytics);
+        this.activityTrackerFactory = new TrackerFactory(resources, activityAnalytics, 6);
+        Provider2 bottomNavBar = parent.bottomNavBarProvider;
+        PreferenceFactory navBarPreferences = new PreferenceFactory(bottomNavBar, 20);
+        ExchangeFactory navBarExchange = new ExchangeFactory(bottomNavBar, 17);
+        FeedbackFactoryProvider navBarFeedback = new FeedbackFactoryProvider(navBarExchange, 29);
+        ConnectivityProvider navBarConnectivitySource = parent.connectivityProvider;
+        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(navBarConnectivitySource, 24);
+        BindingFactory connectivityBinding = new BindingFactory(connectivityFeedback, 22);
+        Provider2 navBarContext = this.contextProvider;
+        ConnectivityProvider navBarConnectivity = parent.connectivityProvider;
+        // The bottom nav bar provider feeds two wrappers, one for preferences and one for
+        // exchange. Both reach this DeepLinkProvider together with the component's connectivity.
+        navBarDeepLinkProvider = new DeepLinkProvider(navBarContext, navBarPreferences, navBarConnectivity, navBarFeedback, connectivityBinding);
+        this.contextSourceFactory = new SourceFactory(navBarContext, 12);
+        Provider2 contactResources = this.resourceProvider;
+        ContactFactory contactFactoryRef = this.contactFactory;
+        contactEmptyFactory = new EmptyFactory(contactResources, contactFactoryRef, 19);
+        this.contactAnalyticsProvider = new AnalyticsProvider(contactResources, contactFactoryRef, 20);
+        contactUrlProvider = new UrlProvider(contactResources, contactFactoryRef, 4);
+        com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider deepLinkHandlers;
+        // Assigned to the field and to a local in one expression. The 25 arguments are positional
+        // and must match the constructor's parameter order. Every provider named here has to be
+        // created above this point.
+        deepLinkHandlersProvider = deepLinkHandlers = new com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider(parent.deepLinkConfig, eventCallbackProvider, resolverAnalyticsProvider, this.preferenceJobFactory, profileViewModelBinding, livePersonDebugFactory, analyticsViewModelBinding, eventTargetFactory, dispatcherProvider, contextLoggerProvider, eventConfigProvider, elementFactory,
+                schedulerUrlProvider, this.composedTrackerFactory, schedulerTaskBinding, urlJobFactory, this.queryTrackerFactory, spatialBuzzTrackerFactory, this.activityStoreProvider, this.activityTrackerFactory, navBarDeepLinkProvider, this.contextSourceFactory, contactEmptyFactory, this.contactAnalyticsProvider, contactUrlProvider);
+        resourceLoggerProvider = new LoggerProvider(this.resourceProvider, 12);
+        handlerDialogFactory = new DialogFactory(this.contextProvider, 17);
+        Provider2 handlerTracker = parent.analyticsTrackerProvider;
+        this.handlerConnectivityProvider = new ConnectivityProvider(handlerTracker, 9);
+        DelegateProvider handlerDelegate = parent.handlerDelegate;
+        ExchangeFactory exchanges = parent.exchangeFactory;
+        FeedbackFactoryProvider feedbackFactories = parent.feedbackFactory;
+        Provider2 resourcesSource = parent.resourcesProvider;
+        // Takes deepLinkHandlersProvider, so that provider has to exist first. This registry then
+        // feeds the ScreenFactory bound into screenFactoryDelegate a few steps later.
+        handlerRegistryFactory = new HandlerRegistryFactory(deepLinkHandlersProvider, handlerDelegate, exchanges, resourceLoggerProvider, feedbackFactories, handlerDialogFactory, this.handlerConnectivityProvider, resourcesSource);
+        ClientHolder verificationClients = parent.verificationClientHolder;
+        this.verificationSourceFactory = new SourceFactory(verificationClients, 25);
+        RepositoryFactory verificationRepository = parent.verificationRepositoryFactory;
+        verificationAnalyticsProvider = new AnalyticsProvider(this.verificationSourceFactory, verificationRepository, 9);
+        RuleBinding rules = parent.ruleBinding;
+        SwitchingProvider verificationSwitching = parent.verificationSwitchingProvider;
+        PageFactory verificationPages = parent.verificationPageFactory;
+        this.verificationViewModelBinding = new ViewModelBinding(rules, verificationAnalyticsProvider, verificationSwitching, verificationPages, 5);
+        PageFactory qualifierPages = parent.qualifierPageFactory;
+        this.qualifierFactory = new QualifierFactory(qualifierPages, 8);
+        metricsFactory = new MetricsFactory(this.contextProvider, 0);
+        // Combines qualifierFactory and metricsFactory. verificationFactory takes the result
+        // below.
+        eventWrapper = new EventWrapper(this.qualifierFactory, metricsFactory);
+        ClientHolder listenerClients = parent.verificationClientHolder;
+        ClientHolder pageClients = parent.pageClientHolder;
+        ProviderFactory verificationProviders = parent.verificationProviderFactory;
+        verificationListenerFactory = new ListenerFactory(listenerClients, pageClients, verificationProviders, 6);
+        Provider2 verificationContext = parent.appContextProvider;
+        ClientHolder factoryClients = parent.verificationClientHolder;
+        // verificationCallbackProvider takes this factory, and the ScreenFactory bound into
+        // screenFactoryDelegate then takes that callback provider. So the verification chain has
+        // to be complete before the delegate is set.
+        verificationFactory = new VerificationFactory(this.verificationViewModelBinding, eventWrapper, verificationContext, this.verificationSourceFactory, verificationListenerFactory, factoryClients, 1);
+        verificationCallbackProvider = new CallbackProvider(activityProvider, verificationFactory, 12);
+        SchedulerFactory keySchedulers = parent.schedulerFactory;
+        Provider2 blockedKeysStore = parent.blockedKeysStoreProvider;
+        blockedKeysJobFactory = new JobFactory(keySchedulers, blockedKeysStore, 20);
+        DelegateProvider screenDelegate = parent.handlerDelegate;
+        FeedbackFactoryProvider screenFeedbackFactories = parent.feedbackFactory;
+        CallbackProvider screenCallbacks = parent.screenCallbackProvider;
+        // Delegates are bound last because the factories above already refer to them.
+        DelegateProvider.setDelegate(screenFactoryDelegate, new ScreenFactory(handlerRegistryFactory, screenDelegate, screenFeedbackFactories, verificationCallbackProvider, screenCallbacks, blockedKeysJobFactory, 1));
+        BindingFactory bindings = parent.bindingFactory;
+        RepositoryFactory routerRepository = parent.routerRepositoryFactory;
+        // Built only after screenFactoryDelegate has its ScreenFactory. screenSessionFactory takes
+        // this binding, and the profile delegate then takes screenSessionFactory.
+        screenViewModelBinding = new ViewModelBinding(bindings, screenFactoryDelegate, routerRepository);
+        KeyBinding keys = parent.keyBinding;
+        TargetFactory targets = parent.targetFactory;
+        DelegateProvider sessionDelegate = parent.sessionDelegate;
+        screenSessionFactory = new SessionFactory(this.contextProvider, this.contactFactory, keys, this.contactViewModelBinding, dialogFactory, targets, urlProvider, activityEmptyFactory, screenViewModelBinding, sessionDelegate);
+        Provider2 metricsConfig = parent.loggerConfigProvider;
+        loggerMetricsFactory = new MetricsFactory(metricsConfig, 9);
+        // Must stay the last step. The TaskBinding placed in this delegate needs
+        // screenSessionFactory, which needs screenViewModelBinding, which needs
+        // screenFactoryDelegate to be set already. Reordering any of these binds a delegate to a
+        // graph that is not complete yet.
+        DelegateProvider.setDelegate(profileSettingsDelegate, new TaskBinding(loggerProvider, screenSessionFactory, loggerMetricsFactory, 6));
+    }
+
+    /**
+     * Builds a new ConnectivityInfo on every call and resolves its context, feedback provider and
+     * maintenance coordinator fresh each time. injectMembers calls it three times, so the
+     * settings, connectivity and login handlers each hold their own instance.
+     */
+    public final ConnectivityInfo createConnectivityInfo() {
+        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectionStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    @Override
+    public final void injectMembers(Object obj) {
+        // Throws ClassCastException if obj is anything other than AdjustDeepLinkingActivity. This
+        // injector serves only that activity.
+        AdjustDeepLinkingActivity activity = (AdjustDeepLinkingActivity) obj;
+        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
+        TransitionController transitionController = new TransitionController(controller);
+        // The controller is registered in listenerRegistry before it is stored on the activity.
+        // The registry therefore holds the same instance the activity uses.
+        ClientHolder.register(listenerRegistry, transitionController);
+        activity.transitionController = transitionController;
+        activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        SettingsProvider settings = (SettingsProvider) component.settingsProviderProvider.get();
+        // warmUp and prepare run here, after the transition and broadcast fields are set and
+        // before the remaining providers are resolved. Their return values are not used.
+        AppComponent.warmUp(component);
+        component.prepare();
+        FeedbackProvider feedback = (FeedbackProvider) feedbackProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
+        Activity hostActivity = (Activity) activityProvider.get();
+        activity.taggedDelegate = new TaggedDelegate(hostActivity);
+        CapturedPhoto capturedPhoto = (CapturedPhoto) component.capturedPhotoProvider.get();
+        activity.chatProvider = new ChatProvider(capturedPhoto);
+        // The field goes through requireProvided under the name "capturedPhoto". The ChatProvider
+        // above is built from an earlier, separate get() on the same provider.
+        activity.capturedPhoto = MiscHelpers.requireProvided((CapturedPhoto) component.capturedPhotoProvider.get(), "capturedPhoto");
+        activity.capacityHolder = new CapacityHolder(10);
+        Object diagnosticsDefault = DiagnosticsLogger.DEFAULT;
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        // The checker is registered in diagnosticsRegistry under the key
+        // "connectivityDiagnosticsManager". The DiagnosticsLogger is then built from the registry
+        // this call returns.
+        ListenerRegistry diagnosticsListeners = ActivityEvent.register(diagnosticsRegistry, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.diagnosticsLogger = new DiagnosticsLogger(diagnosticsListeners, 4);
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.deepLinkDependency = AppComponent.createDeepLinkDependency(component);
+        Context appContext = (Context) component.appContextProvider.get();
+        activity.appTaggedDelegate = new TaggedDelegate(appContext);
+        UriLauncher uriLauncher = (UriLauncher) component.uriLauncherProvider.get();
+        // Calling getClass() throws NullPointerException if uriLauncherModule is null. Together
+        // with the checkParameter call below, this stops injection before a null launcher can
+        // reach the NavigationPresenter at the end.
+        component.uriLauncherModule.getClass();
+        // "impl" is the parameter name reported if uriLauncher is null. The same uriLauncher
+        // instance is later passed to the NavigationPresenter.
+        NullChecks.checkParameter(uriLauncher, "impl");
+        Context settingsContext = (Context) contextProvider.get();
+        ConnectivityInfo settingsConnectivity = createConnectivityInfo();
+        // Each handler below receives a context from its own contextProvider.get() call instead of
+        // one shared lookup. This keeps every handler's inputs independent of the others.
+        ContextualSettings contextualSettings = new ContextualSettings(settingsContext, settingsConnectivity);
+        ResourceProvider2 securityResources = (ResourceProvider2) resourceProvider.get();
+        Context securityContext = (Context) contextProvider.get();
+        Context securityAppContext = (Context) component.appContextProvider.get();
+        SecurityContextReader securityReader = new SecurityContextReader(securityAppContext);
+        ResourceProvider2 securityFactoryResources = (ResourceProvider2) resourceProvider.get();
+        SecuritySettingsFactory securitySettingsFactory = new SecuritySettingsFactory(securityFactoryResources);
+        EventProvider securityEvents = new EventProvider(securityContext, securityReader, securitySettingsFactory);
+        SecuritySettingsDeepLink securitySettingsDeepLink = new SecuritySettingsDeepLink(securityResources, securityEvents);
+        ResourceProvider2 resultResources = (ResourceProvider2) resourceProvider.get();
+        Context resultContext = (Context) contextProvider.get();
+        Context resultAppContext = (Context) component.appContextProvider.get();
+        SettingsContextReader settingsReader = new SettingsContextReader(resultAppContext);
+        ResultHolder resultHolder = new ResultHolder(resultContext, settingsReader);
+        ResultDeepLinkHandler resultDeepLinkHandler = new ResultDeepLinkHandler(resultResources, resultHolder);
+        Context profileContext = (Context) contextProvider.get();
+        // ProviderCaches.lazy defers resolving profileSettingsDelegate. That delegate is set only
+        // at the end of the constructor, and the handler created here takes this wrapper rather
+        // than a resolved value.
+        ActivityKindredContext profileSettings = ProviderCaches.lazy(profileSettingsDelegate);
+        Context maintenanceContext = (Context) contextProvider.get();
+        MaintenanceBL bl = (MaintenanceBL) component.maintenanceProvider.get();
+        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(bl);
+        Context notifierContext = (Context) contextProvider.get();
+        MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
+        MaintenanceNotifier maintenanceNotifier = new MaintenanceNotifier(notifierContext, maintenanceController);
+        // Combines the maintenance checker, built from MaintenanceBL, with the maintenance
+        // notifier. The profile settings handler receives it so it can take maintenance state into
+        // account.
+        MaintenanceScreen maintenanceScreen = new MaintenanceScreen(maintenanceContext, maintenanceChecker, maintenanceNotifier);
+        ProfileRouter profileRouter = component.profileRouter();
+        ProfileSettingsDeepLinkHandler profileHandler = new ProfileSettingsDeepLinkHandler(profileContext, profileSettings, maintenanceScreen, profileRouter);
+        Context loginStartContext = (Context) contextProvider.get();
+        ResourceProvider2 loginStartResources = (ResourceProvider2) resourceProvider.get();
+        LiveChatFeatureChecker liveChatChecker = AppComponent.liveChatFeatureChecker(component);
+        LivePerson person = (LivePerson) component.livePersonProvider.get();
+        LoginStartRouter loginStartRouter = new LoginStartRouter(loginStartContext, loginStartResources, liveChatChecker, person);
+        Context analyticsContext = (Context) contextProvider.get();
+        AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        TrackingConfig trackingConfig = component.trackingConfig();
+        EventTrackers eventTrackers = new EventTrackers(tracker, trackingConfig);
+        UpdateDefaults updateDefaults = new UpdateDefaults();
+        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+        UpdateConfigReader updateConfigReader = new UpdateConfigReader(configStore);
+        AppUpdateAnalytics updateAnalytics = (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get();
+        UpdateStatusProvider updateStatus = new UpdateStatusProvider(updateDefaults, updateConfigReader, updateAnalytics);
+        TabsRepository syncTabsRepository = component.tabsRepository();
+        com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase syncTabs = new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(syncTabsRepository);
+        AnalyticsDeepLinkHandler analyticsHandler = new AnalyticsDeepLinkHandler(analyticsContext, eventTrackers, updateStatus, syncTabs);
+        ResourceProvider2 connectivityResources = (ResourceProvider2) resourceProvider.get();
+        ConnectivityInfo handlerConnectivity = createConnectivityInfo();
+        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityResources, handlerConnectivity);
+        Context loginContext = (Context) contextProvider.get();
+        LoginState loginState = AppComponent.loginState(component);
+        LoginStateReader loginStateReader = new LoginStateReader(loginState);
+        LoginChecker loginChecker = new LoginChecker(loginStateReader);
+        ConnectivityInfo loginConnectivity = createConnectivityInfo();
+        AuthNavigator authNavigator = AppComponent.authNavigator(component);
+        // Login checks use their own ConnectivityInfo together with the auth navigator.
+        LoginFlow loginFlow = new LoginFlow(loginChecker, loginConnectivity, authNavigator);
+        Context loginScreenContext = (Context) contextProvider.get();
+        LoginScreen loginScreen = new LoginScreen(loginScreenContext);
+        Context registrationContext = (Context) contextProvider.get();
+        RegistrationScreen registrationScreen = new RegistrationScreen(registrationContext);
+        LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginScreen, registrationScreen);
+        Context contextHandlerContext = (Context) contextProvider.get();
+        ContextDeepLinkHandler contextHandler = new ContextDeepLinkHandler(contextHandlerContext);
+        ResourceProvider2 launcherResources = (ResourceProvider2) resourceProvider.get();
+        Context launcherContext = (Context) contextProvider.get();
+        LauncherConfig launcherConfig = AppComponent.launcherConfig(component);
+        LauncherIntentBuilder launcherIntentBuilder = new LauncherIntentBuilder(launcherContext, launcherConfig);
+        LauncherDeepLinkHandler launcherHandler = new LauncherDeepLinkHandler(launcherResources, launcherIntentBuilder);
+        ResourceProvider2 inboxResources = (ResourceProvider2) resourceProvider.get();
+        Context inboxContext = (Context) contextProvider.get();
+        InboxScreen inboxScreen = new InboxScreen(inboxContext);
+        AppUpdateAnalytics inboxAnalytics = (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get();
+        InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
+        InboxReader inboxReader = new InboxReader(inboxAnalytics, repository);
+        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxResources, inboxScreen, inboxReader);
+        Context screenContext = (Context) contextProvider.get();
+        ScreenIntentBuilder screenIntentBuilder = new ScreenIntentBuilder(screenContext);
+        ResourceProvider2 screenResources = (ResourceProvider2) resourceProvider.get();
+        ScreenDeepLinkHandler screenHandler = new ScreenDeepLinkHandler(screenIntentBuilder, screenResources);
+        LinkMatcher linkMatcher = new LinkMatcher();
+        // composedFactory is wrapped lazily, so LazyDeepLinkHandler receives a wrapper rather than
+        // a composed instance.
+        ActivityKindredContext composed = ProviderCaches.lazy(composedFactory);
+        LinkConfig linkConfig = AppComponent.linkConfig(component);
+        LazyDeepLinkHandler lazyHandler = new LazyDeepLinkHandler(linkMatcher, composed, linkConfig);
+        ResourceProvider2 networkResources = (ResourceProvider2) resourceProvider.get();
+        Context networkContext = (Context) contextProvider.get();
+        NetworkScreen networkScreen = new NetworkScreen(networkContext);
+        NetworkService networkService = ServiceFactory.networkService(component.networkServiceSource);
+        NetworkDeepLinkHandler networkHandler = new NetworkDeepLinkHandler(networkResources, networkScreen, networkService);
+        Context updateContext = (Context) contextProvider.get();
+        Context checkerContext = (Context) contextProvider.get();
+        AppUpdateAnalytics checkerAnalytics = (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get();
+        UpdateChecker updateChecker = new UpdateChecker(checkerContext, checkerAnalytics);
+        UpdateDeepLinkHandler updateHandler = new UpdateDeepLinkHandler(updateContext, updateChecker);
+        ResourceProvider2 tabResources = (ResourceProvider2) resourceProvider.get();
+        Context tabContext = (Context) contextProvider.get();
+        TabConfig tabConfig = component.tabConfig();
+        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabResources, tabContext, tabConfig);
+        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context liveCheckContext = (Context) contextProvider.get();
+        SpatialBuzzSession session = (SpatialBuzzSession) component.spatialBuzzSessionProvider.get();
+        SpatialBuzzChecker spatialBuzzChecker = new SpatialBuzzChecker(session);
+        // The live check, coverage and speed test handlers each wrap spatialBuzzStoreProvider in
+        // their own lazy wrapper. That store provider was built from screenFactoryDelegate.
+        ActivityKindredContext liveCheckStore = ProviderCaches.lazy(this.spatialBuzzStoreProvider);
+        SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, spatialBuzzChecker, liveCheckStore);
+        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context coverageContext = (Context) contextProvider.get();
+        ActivityKindredContext coverageStore = ProviderCaches.lazy(this.spatialBuzzStoreProvider);
+        SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager, coverageContext, coverageStore);
+        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context speedTestContext = (Context) contextProvider.get();
+        ActivityKindredContext speedTestStore = ProviderCaches.lazy(this.spatialBuzzStoreProvider);
+        SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
+        // The three SpatialBuzz handlers are grouped into one argument before being passed to
+        // createHandlers.
+        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+        ResourceProvider2 modalResources = (ResourceProvider2) resourceProvider.get();
+        Activity modalActivity = (Activity) activityProvider.get();
+        // The launcher and the handler each get their own IntentFlags instance. The action handler
+        // below repeats this pattern.
+        IntentFlags modalFlags = new IntentFlags();
+        ModalLauncher modalLauncher = new ModalLauncher(modalActivity, modalFlags);
+        IntentFlags modalHandlerFlags = new IntentFlags();
+        ModalDeepLinkHandler modalHandler = new ModalDeepLinkHandler(modalResources, modalLauncher, modalHandlerFlags);
+        ResourceProvider2 actionResources = (ResourceProvider2) resourceProvider.get();
+        Activity actionActivity = (Activity) activityProvider.get();
+        IntentFlags actionFlags = new IntentFlags();
+        ModalLauncher actionLauncher = new ModalLauncher(actionActivity, actionFlags);
+        IntentFlags actionHandlerFlags = new IntentFlags();
+        ModalActionDeepLinkHandler actionHandler = new ModalActionDeepLinkHandler(actionResources, actionLauncher, actionHandlerFlags);
+        Context navBarContext = (Context) contextProvider.get();
+        TimeSource navBarTime = new TimeSource();
+        BottomNavBarBL visibilityBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
+        NavBarVisibility navBarVisibility = new NavBarVisibility(visibilityBL);
+        TabsRepository navBarTabs = component.tabsRepository();
+        BottomNavBarBL selectionBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
+        NavBarSelection navBarSelection = new NavBarSelection(selectionBL);
+        NavBarSelector navBarSelector = new NavBarSelector(navBarSelection);
+        TabsRepository webTabsRepository = component.tabsRepository();
+        com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase getWebTabs = new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(webTabsRepository);
+        com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider webTabsProvider = new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(getWebTabs);
+        // The bottom nav handler takes visibility and selection, each built from its own
+        // BottomNavBarBL lookup, together with tabs and web tabs from separate tabsRepository()
+        // calls.
+        BottomNavDeepLinkHandler navBarHandler = new BottomNavDeepLinkHandler(navBarContext, navBarTime, navBarVisibility, navBarTabs, navBarSelector, webTabsProvider);
+        Context externalContext = (Context) contextProvider.get();
+        ExternalDeepLinkHandler externalHandler = new ExternalDeepLinkHandler(externalContext);
+        ResourceProvider2 browserResources = (ResourceProvider2) resourceProvider.get();
+        Context browserContext = (Context) contextProvider.get();
+        ScreenNavigator browserNavigator = new ScreenNavigator(browserContext);
+        BrowserDeepLinkHandler browserHandler = new BrowserDeepLinkHandler(browserResources, browserNavigator);
+        ResourceProvider2 appResources = (ResourceProvider2) resourceProvider.get();
+        Context appHandlerContext = (Context) contextProvider.get();
+        ScreenNavigator appNavigator = new ScreenNavigator(appHandlerContext);
+        AppDeepLinkHandler appHandler = new AppDeepLinkHandler(appResources, appNavigator);
+        ResourceProvider2 nativeResources = (ResourceProvider2) resourceProvider.get();
+        Context nativeContext = (Context) contextProvider.get();
+        ScreenNavigator nativeNavigator = new ScreenNavigator(nativeContext);
+        NativeDeepLinkHandler nativeHandler = new NativeDeepLinkHandler(nativeResources, nativeNavigator);
+        // Arguments are positional. The order here must follow the parameter order of
+        // createHandlers, and adding a handler means adding it in its matching position. The
+        // returned list goes straight into the router.
+        ArrayList list = com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider.createHandlers(component.deepLinkConfig, contextualSettings, securitySettingsDeepLink, resultDeepLinkHandler, profileHandler, loginStartRouter, analyticsHandler, connectivityHandler, loginHandler, contextHandler, launcherHandler,
+                inboxHandler, screenHandler, lazyHandler, networkHandler, updateHandler, tabHandler, spatialBuzzHandlers, modalHandler, actionHandler, navBarHandler, externalHandler, browserHandler, appHandler, nativeHandler);
+        DeepLinkParser parser = component.deepLinkParser();
+        LinkGuard linkGuard = component.linkGuard();
+        ResourceProvider2 validatorResources = (ResourceProvider2) resourceProvider.get();
+        LinkValidator linkValidator = new LinkValidator(validatorResources);
+        OriginHelper originHelper = component.originHelper();
+        Context hostContext = (Context) contextProvider.get();
+        HostMatcher hostMatcher = new HostMatcher(hostContext);
+        AnalyticsTracker linkTrackerSource = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        LinkTracker linkTracker = new LinkTracker(linkTrackerSource);
+        Resources resources = (Resources) component.resourcesProvider.get();
+        // The router receives the handler list together with parsing, guarding, validation, origin
+        // and host matching, tracking and resources.
+        DeepLinkRouter2 router = new DeepLinkRouter2(list, parser, linkGuard, linkValidator, originHelper, hostMatcher, linkTracker, resources);
+        // The fallback step asks the component again for its own parser and origin helper instead
+        // of reusing the router's.
+        DeepLinkParser fallbackParser = component.deepLinkParser();
+        OriginHelper fallbackOriginHelper = component.originHelper();
+        Activity webViewActivity = (Activity) activityProvider.get();
+        FeatureFlags featureFlags = AppComponent.featureFlags(component);
+        // urlConfig is requested from the component four times: here, and for the fallback
+        // matcher, the access checker and the fallback itself. Each consumer gets the result of
+        // its own call.
+        UrlConfig matcherConfig = AppComponent.urlConfig(component);
+        UrlMatcher urlMatcher = new UrlMatcher(matcherConfig);
+        UrlRules urlRules = AppComponent.urlRules(component);
+        WhitelistChecker whitelistChecker = new WhitelistChecker(urlMatcher, urlRules);
+        BlacklistRules blacklistRules = AppComponent.blacklistRules(component);
+        OverrideRules overrideRules = AppComponent.overrideRules(component);
+        // The web view configuration combines feature flags, the URL whitelist check, blacklist
+        // rules and override rules.
+        WebViewConfig webViewConfig = new WebViewConfig(featureFlags, whitelistChecker, blacklistRules, overrideRules);
+        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
+        SmsProtocolHandler smsHandler = new SmsProtocolHandler();
+        MailProtocolHandler mailHandler = new MailProtocolHandler();
+        MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
+        MarketProtocolHandler marketHandler = new MarketProtocolHandler();
+        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
+        FileProtocolHandler fileHandler = new FileProtocolHandler();
+        AppLauncher appLauncher = AppComponent.appLauncher(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        Context schemeContext = (Context) contextProvider.get();
+        SchemeLauncher schemeLauncher = new SchemeLauncher(schemeContext);
+        // Arguments are positional. The phone, SMS, mail, maps, market, intent, file and open-app
+        // handlers come before the generic SchemeLauncher.
+        ProtocolHandlers protocolHandlers = new ProtocolHandlers(phoneHandler, smsHandler, mailHandler, mapsHandler, marketHandler, intentHandler, fileHandler, openAppHandler, schemeLauncher);
+        Context webViewContext = (Context) component.appContextProvider.get();
+        UrlConfig fallbackConfig = AppComponent.urlConfig(component);
+        UrlMatcher fallbackMatcher = new UrlMatcher(fallbackConfig);
+        UrlConfig accessConfig = AppComponent.urlConfig(component);
+        NavigationRules navigationRules = AppComponent.navigationRules(component);
+        FallbackRules fallbackRules = AppComponent.fallbackRules(component);
+        UrlAccessChecker urlAccessChecker = new UrlAccessChecker(accessConfig, navigationRules, fallbackRules);
+        UrlConfig webViewUrlConfig = AppComponent.urlConfig(component);
+        // The fallback uses the application context rather than the activity context. The command
+        // below pairs the fallback with the activity.
+        WebViewFallback webViewFallback = new WebViewFallback(webViewConfig, protocolHandlers, webViewContext, fallbackMatcher, urlAccessChecker, webViewUrlConfig);
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewFallback);
+        MvnoCommTracker commTracker = component.mvnoCommTracker();
+        MvnoTracker mvnoTracker = component.mvnoTracker();
+        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) component.blockedKeysStoreProvider.get();
+        ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, blockedKeysStore);
+        // Joins the router, the fallback parser and origin helper, the web view command, the
+        // communication tracker and the activity resolver into one use case. The processor then
+        // wraps it with a TimeSource.
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processDeepLink = new com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback(router, fallbackParser, fallbackOriginHelper, command, commTracker, activityResolver);
+        TimeSource processorTime = new TimeSource();
+        // The processor pairs the use case with a new TimeSource of its own, separate from the
+        // TimeSource given to the bottom nav handler.
+        DeepLinkProcessor processor = new DeepLinkProcessor(processDeepLink, processorTime);
+        holder.getClass();
+        ResourceProvider2 presenterResources = (ResourceProvider2) resourceProvider.get();
+        AnalyticsTracker presenterTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        TaggedDelegate trackerDelegate = new TaggedDelegate(presenterTracker);
+        AnalyticsEmitter analyticsEmitter = new AnalyticsEmitter(trackerDelegate);
+        // The navigation presenter is set last. It depends on the launcher checked near the start
+        // of this method and on the processor assembled just above.
+        activity.navigationPresenter = new NavigationPresenter(uriLauncher, processor, presenterResources, analyticsEmitter);
+    }
+}

@@ -1,0 +1,1236 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elrefen.apprating.data.AppRatingRepository;
+import com.elrefen.apprating.domain.OpenAppRatingFeedbackForm;
+import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
+import com.elrefen.apprating.ui.viewmodel.AppRatingStarsDialogViewModel;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.medallia.Medallia;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.CheckBottomNavEnabled;
+import com.elrefen.messenger.bottomnavbar.domain.GetBottomNavConfig;
+import com.elrefen.messenger.bottomnavbar.domain.GetBottomNavItems;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.notifications.domain.NotificationPermissionChecker;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+import java.util.ArrayList;
+
+/**
+ * This injector serves one of two activities, chosen by which constructor runs. The ObjectWrapper
+ * constructor sets targetKind 0 for AppRatingStarsActivity, and the DefaultScreenModule
+ * constructor sets 1 for DeepLinkingActivity. The provider graph is built once at construction.
+ * inject then reads from it and creates new per-call objects.
+ */
+public final class DeepLinkingInjector implements ActivityInjector
+{
+    // 0 injects an AppRatingStarsActivity, 1 injects a DeepLinkingActivity.
+    public final int targetKind;
+    /**
+     * Every field is final, so each of the two constructors must assign all of them. A new field
+     * has to be wired in both constructors, or the class does not compile.
+     */
+    public final AppComponent component;
+    public final ListenerRegistry listenerRegistry;
+    public final PathRegistry pathRegistry;
+    public final Provider2 screenTransitionControllerProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 delegateProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 sessionProvider;
+    public final FeedbackFactoryProvider feedbackFactoryProvider;
+    public final ConnectivityProvider connectivityProvider;
+    public final EmptyFactory emptyFactory;
+    public final ConnectivityProvider networkProvider;
+    public final ConfigHolder configHolder;
+    public final ClientHolder clientHolder;
+    public final Provider2 deepLinkGatewayProvider;
+    public final ActivityStarterFactory activityStarterFactory;
+    public final ClockProvider clockProvider;
+    public final ConfigProvider configProvider;
+    public final NavigatorFactory navigatorFactory;
+    public final StoreProvider storeProvider;
+    public final DebugFactory debugFactory;
+    public final ListenerFactory listenerFactory;
+    public final HandlerProvider handlerProvider;
+    public final ProviderFactory6 providerFactory;
+    public final PresenterProvider presenterProvider;
+    public final ConfigProvider configProvider2;
+    public final ProviderFactory6 providerFactory2;
+    public final ConfigProvider configProvider3;
+    public final ResultProvider resultProvider;
+    public final DeepLinkProvider deepLinkProvider;
+    public final BottomNavProvider bottomNavProvider;
+    public final FeatureFactory featureFactory;
+    public final ChannelFactory channelFactory;
+    public final ResourceProvider resourceProvider;
+    public final FeatureFactory featureFactory2;
+    public final ViewModelProvider viewModelProvider;
+    public final Provider2 launcherProvider;
+    public final DeepLinkRegistry deepLinkRegistry;
+    public final CompositeFactory compositeFactory;
+    public final AnalyticsProvider analyticsProvider;
+    public final RegistryFactory registryFactory;
+    public final Provider2 connectivityDiagnosticsManagerProvider;
+    public final ValueFactory valueFactory;
+    public final ContextFactory contextFactory;
+    public final ContextFactory activityContextFactory;
+    public final ContextHelperFactory contextHelperFactory;
+    public final ViewModelProvider viewModelProvider2;
+    public final StateFactory stateFactory;
+    public final PairFactory pairFactory;
+    public final Provider2 moduleValueProvider;
+    public final EmptyFactory emptyFactory2;
+    public final EventFactory eventFactory;
+    public final CallbackProvider callbackProvider;
+    public final SimpleFactory simpleFactory;
+    public final ParamFactory paramFactory;
+    public final RouteFactory routeFactory;
+    public final AnalyticsProvider analyticsProvider2;
+    public final ParamFactory paramFactory2;
+    public final ConfigProvider configProvider4;
+    public final HandlerProvider handlerProvider2;
+    public final LateProvider lateProvider;
+    public final FeedbackFactoryProvider feedbackFactoryProvider2;
+    public final TaskFactory taskFactory;
+    public final RouteFactory routeFactory2;
+    public final ViewModelProvider viewModelProvider3;
+    public final DebugFactory debugFactory2;
+    public final EmptyFactory emptyFactory3;
+    public final ConnectivityProvider connectivityProvider2;
+    public final ListenerFactory listenerFactory2;
+    public final ConnectivityProvider connectivityProvider3;
+    public final ViewModelProvider viewModelProvider4;
+    public final TaskFactory taskFactory2;
+    public final ValueFactory valueFactory2;
+    public final ResourceProvider resourceProvider2;
+    public final StateFactory stateFactory2;
+    public final ConfigHolder configHolder2;
+    public final QuadFactory quadFactory;
+    public final ValueFactory valueFactory3;
+    public final HandlerProvider handlerProvider3;
+    public final ConfigProvider configProvider5;
+    public final StatusFactory statusFactory;
+    public final PairFactory pairFactory2;
+    public final EntryFactory entryFactory;
+    public final ContextHelperFactory contextHelperFactory2;
+    public final PairFactory pairFactory3;
+    public final LateProvider lateProvider2;
+    public final ActivityStarterFactory activityStarterFactory2;
+    public final BindingFactory bindingFactory;
+    public final KeyedFactory keyedFactory;
+    public final CompositeFactory compositeFactory2;
+    public final ContextHelperFactory contextHelperFactory3;
+    public final PresenterProvider presenterProvider2;
+    public final HandlerProvider handlerProvider4;
+    public final CompositeFactory compositeFactory3;
+    public final StoreProvider storeProvider2;
+    public final CompositeFactory compositeFactory4;
+    public final StoreProvider storeProvider3;
+    public final CompositeFactory compositeFactory5;
+    public final DeepLinkProvider deepLinkProvider2;
+    public final SimpleFactory simpleFactory2;
+    public final EmptyFactory emptyFactory4;
+    public final AnalyticsProvider analyticsProvider3;
+    public final PairFactory pairFactory4;
+    public final DeepLinkHandlersProvider deepLinkHandlersProvider;
+    public final ValueFactory valueFactory4;
+    public final StateFactory stateFactory3;
+    public final ConnectivityProvider connectivityProvider4;
+    public final DeepLinkResolverFactory deepLinkResolverFactory;
+    public final SimpleFactory simpleFactory3;
+    public final AnalyticsProvider analyticsProvider4;
+    public final ViewModelProvider viewModelProvider5;
+    public final QueueFactory queueFactory;
+    public final MessageFactory messageFactory;
+    public final CombinedFactory combinedFactory;
+    public final ListenerFactory listenerFactory3;
+    public final ViewStateFactory viewStateFactory;
+    public final CallbackProvider callbackProvider2;
+    public final HandlerProvider handlerProvider5;
+    public final ViewModelProvider viewModelProvider6;
+    public final DeepLinkRegistry deepLinkRegistry2;
+    public final MessageFactory messageFactory2;
+
+    /**
+     * This builds the graph for AppRatingStarsActivity. contextProvider, activityProvider and
+     * sessionProvider come straight from module and are not wrapped in ScopedProviders.scoped.
+     * Every other binding matches the DefaultScreenModule constructor argument for argument, so
+     * the two constructors must change together.
+     */
+    public DeepLinkingInjector(AppComponent component, ObjectWrapper module) {
+        // inject reads this value alone to pick its branch.
+        targetKind = 0;
+        this.component = component;
+        listenerRegistry = new ListenerRegistry(23);
+        // pathRegistry feeds deepLinkRegistry and, through registryFactory,
+        // connectivityDiagnosticsManagerProvider. inject later registers the manager from that
+        // provider back into this same registry.
+        this.pathRegistry = new PathRegistry(23);
+        HelperModule helperModule = new HelperModule(29);
+        Provider2 analyticsTracker = component.analyticsTrackerProvider;
+        Provider2 activityTracker = component.activityTrackerProvider;
+        // Each inject reads this provider to build a new ScreenTransitions.
+        this.screenTransitionControllerProvider = ProviderUtils.wrap(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
+        this.contextProvider = MiscHelpers.instanceProvider(module);
+        // delegateProvider is built over the same listenerRegistry that inject binds
+        // ScreenTransitions into before it first reads this provider.
+        delegateProvider = DelegateFactories.delegate(listenerRegistry, this.contextProvider);
+        activityProvider = DelegateFactories.activity(module);
+        // sessionFor reads activityProvider, so this line must follow that assignment. Java
+        // rejects reading a blank final field by simple name before it is assigned.
+        this.sessionProvider = ConfigTask.sessionFor(module, activityProvider);
+        Provider2 configSource = component.configSourceProvider;
+        ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
+        Provider2 sessionSource = component.sessionSourceProvider;
+        Provider2 phone = component.phoneProvider;
+        ServiceFactory5 serviceFactory = new ServiceFactory5(sessionSource, phone, sessionConfigProvider, 7);
+        this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
+        connectivityProvider = new ConnectivityProvider(phone, 18);
+        Provider2 applicationContext = component.applicationContextProvider;
+        Provider2 configStore = component.configStoreProvider;
+        this.emptyFactory = new EmptyFactory(applicationContext, configStore, 22);
+        Provider2 tracker = component.analyticsTrackerProvider;
+        networkProvider = new ConnectivityProvider(tracker, 7);
+        Provider2 context = this.contextProvider;
+        configHolder = new ConfigHolder(context, 18);
+        AnalyticsProvider contextAnalytics = new AnalyticsProvider(context, configHolder, 16);
+        DispatcherFactory contextDispatcher = new DispatcherFactory(context, 25);
+        clientHolder = new ClientHolder(helperModule, contextDispatcher, 4);
+        deepLinkGatewayProvider = FloatBits.gateway(this.emptyFactory, networkProvider, new LauncherFactory(delegateProvider, networkProvider, contextAnalytics, this.sessionProvider, clientHolder));
+        RequestFactory analyticsSource = component.analyticsSource;
+        DispatcherFactory analyticsDispatcher = new DispatcherFactory(analyticsSource, 18);
+        activityStarterFactory = new ActivityStarterFactory(helperModule, analyticsDispatcher, 8);
+        clockProvider = new ClockProvider(this.contextProvider, 15);
+        Provider2 configStore2 = component.configStoreProvider;
+        Provider2 timeSource = component.timeSourceProvider;
+        configProvider = new ConfigProvider(configStore2, timeSource, 19);
+        ClockProvider sessionClock = new ClockProvider(this.sessionProvider, 18);
+        ClockFactory sessionClockFactory = new ClockFactory(helperModule, sessionClock, 6);
+        navigatorFactory = new NavigatorFactory(activityStarterFactory, clockProvider, configProvider, sessionClockFactory, this.emptyFactory, 1);
+        Provider2 storeSource = component.storeSourceProvider;
+        storeProvider = new StoreProvider(storeSource, navigatorFactory, configProvider, 2);
+        debugFactory = new DebugFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 3);
+        Provider2 storeSource2 = component.storeSourceProvider;
+        listenerFactory = new ListenerFactory(storeProvider, debugFactory, storeSource2, 8);
+        handlerProvider = new HandlerProvider(this.contextProvider, configHolder, 16);
+        providerFactory = new ProviderFactory6(delegateProvider, this.sessionProvider, handlerProvider, clientHolder, networkProvider, 1);
+        presenterProvider = new PresenterProvider(providerFactory, this.emptyFactory, configProvider, 5);
+        configProvider2 = new ConfigProvider(this.contextProvider, configHolder, 10);
+        providerFactory2 = new ProviderFactory6(delegateProvider, this.sessionProvider, configProvider2, clientHolder, networkProvider, 2);
+        configProvider3 = new ConfigProvider(providerFactory2, this.emptyFactory, 14);
+        resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        Provider2 phone2 = component.phoneProvider;
+        deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
+        Provider2 phone3 = component.phoneProvider;
+        Provider2 storeSource3 = component.storeSourceProvider;
+        bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.emptyFactory, storeProvider, phone3, storeSource3, 0);
+        featureFactory = new FeatureFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 6);
+        Provider2 storeSource4 = component.storeSourceProvider;
+        Provider2 phone4 = component.phoneProvider;
+        Provider2 webSource = component.webSourceProvider;
+        channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
+        ServiceFactory5 componentServiceFactory = component.serviceFactory;
+        WrapperFactory resourceWrapper = component.resourceWrapperFactory;
+        Provider2 configStore3 = component.configStoreProvider;
+        resourceProvider = new ResourceProvider(componentServiceFactory, resourceWrapper, configStore3, 4);
+        Provider2 storeSource5 = component.storeSourceProvider;
+        featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
+        viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
+        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.phoneProvider);
+        // This call takes ten positional providers. Two of them are plain Provider2
+        // (deepLinkGatewayProvider and launcherProvider), so swapping them may not be caught by
+        // type.
+        this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
+        compositeFactory = new CompositeFactory(component.phoneProvider, component.webSourceProvider, networkProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(component.phoneProvider, component.webSourceProvider, 21);
+        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.phoneProvider, component.webSourceProvider, 0);
+        connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
+        valueFactory = new ValueFactory(component.contentSourceProvider, 16);
+        this.contextFactory = new ContextFactory(this.contextProvider, 9);
+        activityContextFactory = new ContextFactory(activityProvider, 14);
+        contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
+        this.viewModelProvider2 = new ViewModelProvider(component.clockFactory, component.callbackFactory, activityContextFactory, contextHelperFactory, 3);
+        stateFactory = new StateFactory(component.analyticsTrackerProvider, 9);
+        pairFactory = new PairFactory(this.contextProvider, component.accountRepositoryProvider, 8);
+        // moduleValueProvider is wrapped in ScopedProviders.scoped in both constructors, while
+        // contextProvider in this constructor is not.
+        moduleValueProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
+        emptyFactory2 = new EmptyFactory(moduleValueProvider, component.starterFactory, 18);
+        eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
+        callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
+        simpleFactory = new SimpleFactory(component.applicationContextProvider, 21);
+        paramFactory = new ParamFactory(this.sessionProvider, 7);
+        routeFactory = new RouteFactory(this.contextProvider, simpleFactory, paramFactory, 2);
+        analyticsProvider2 = new AnalyticsProvider(this.sessionProvider, routeFactory, 15);
+        paramFactory2 = new ParamFactory(component.applicationContextProvider, 18);
+        configProvider4 = new ConfigProvider(this.contextProvider, paramFactory2, 18);
+        this.handlerProvider2 = new HandlerProvider(this.sessionProvider, configProvider4, 14);
+        // lateProvider has no delegate yet when viewModelProvider3 receives it below; the delegate
+        // is set only as the last statement of this constructor. Its delegate is built from
+        // deepLinkRegistry2, which reaches viewModelProvider3 again through viewModelProvider6,
+        // lateProvider2, DeferredFactory, deepLinkResolverFactory and deepLinkHandlersProvider.
+        // Anything that takes lateProvider must therefore accept it before it can supply a value.
+        lateProvider = new LateProvider<>();
+        feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceProvider, 20);
+        taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
+        routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
+        viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
+        debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
+        emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
+        connectivityProvider2 = new ConnectivityProvider(component.menuFeatureProvider, 16);
+        listenerFactory2 = new ListenerFactory(connectivityProvider2, component.accountRepositoryProvider);
+        connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
+        viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
+        taskFactory2 = new TaskFactory(this.sessionProvider, eventFactory, 6);
+        WrapperHolder starterWrapper = new WrapperHolder(component.activityStarterFactory, 1);
+        valueFactory2 = new ValueFactory(starterWrapper, 17);
+        resourceProvider2 = new ResourceProvider(valueFactory2, eventFactory, component.settingsFactory, 5);
+        stateFactory2 = new StateFactory(this.contextProvider, 6);
+        configHolder2 = new ConfigHolder(this.contextProvider, 25);
+        quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
+        valueFactory3 = new ValueFactory(this.contextProvider, 13);
+        handlerProvider3 = new HandlerProvider(this.contextProvider, component.clientHolder, 23);
+        configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
+        statusFactory = new StatusFactory(this.contextProvider, 4);
+        pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
+        entryFactory = new EntryFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
+        contextHelperFactory2 = new ContextHelperFactory(this.contextProvider, 13);
+        pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
+        // lateProvider2 closes a second cycle. activityStarterFactory2 and storeProvider2 take it
+        // here. They feed keyedFactory, compositeFactory2 and compositeFactory4, which go into
+        // deepLinkHandlersProvider and then deepLinkResolverFactory. The resolver factory is what
+        // the DeferredFactory delegate of lateProvider2 is built from, near the end of the
+        // constructor.
+        lateProvider2 = new LateProvider<>();
+        FlowGateway flowGateway;
+        // flowGateway is captured in the assignment and reused for bindingFactory, so both
+        // bindings hold the same component.flowGateway reference.
+        activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.flowGateway, lateProvider2, 12);
+        ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
+        bindingFactory = new BindingFactory(flowGateway, contextClock, 7);
+        keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
+        this.compositeFactory2 = new CompositeFactory(keyedFactory, component.configHolder, 5);
+        contextHelperFactory3 = new ContextHelperFactory(this.contextProvider, 10);
+        presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.featureWrapper, 3);
+        handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
+        this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.starterFactory, 2);
+        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.spatialBuzzConfigProvider, 21);
+        // storeProvider2 is backed by lateProvider2. Because of that, the three SpatialBuzz
+        // factories below and the lazy stores in the dispatcher graph only resolve once
+        // lateProvider2 has its delegate.
+        storeProvider2 = new StoreProvider(component.storeSource, lateProvider2);
+        Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
+        LiveCheckHandlerFactory liveCheckHandlerFactory = new LiveCheckHandlerFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
+        EntryFactory networkCoverageHandlerFactory = new EntryFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
+        StoreProvider speedTestHandlerFactory = new StoreProvider(spatialBuzzManager, this.contextProvider, storeProvider2, 8);
+        // This groups the live-check, network-coverage and speed-test factories, all built over
+        // the same storeProvider2 and spatialBuzzManager.
+        compositeFactory4 = new CompositeFactory(liveCheckHandlerFactory, networkCoverageHandlerFactory, speedTestHandlerFactory, 10);
+        // activityAnalytics is shared by storeProvider3 and compositeFactory5, so both read the
+        // activity through one AnalyticsProvider.
+        AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);
+        this.storeProvider3 = new StoreProvider(this.sessionProvider, activityAnalytics);
+        this.compositeFactory5 = new CompositeFactory(this.sessionProvider, activityAnalytics, 6);
+        Provider2 bottomNavBarBL = component.bottomNavBarBLProvider;
+        ParamFactory bottomNavParams = new ParamFactory(bottomNavBarBL, 20);
+        ExtraFactory bottomNavExtras = new ExtraFactory(bottomNavBarBL, 17);
+        FeedbackFactoryProvider bottomNavFeedback = new FeedbackFactoryProvider(bottomNavExtras, 29);
+        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(component.connectivityStateProvider, 24);
+        DispatcherFactory connectivityDispatcher = new DispatcherFactory(connectivityFeedback, 22);
+        deepLinkProvider2 = new DeepLinkProvider(this.contextProvider, bottomNavParams, component.connectivityStateProvider, bottomNavFeedback, connectivityDispatcher);
+        this.simpleFactory2 = new SimpleFactory(this.contextProvider, 12);
+        emptyFactory4 = new EmptyFactory(this.sessionProvider, this.contextFactory, 19);
+        this.analyticsProvider3 = new AnalyticsProvider(this.sessionProvider, this.contextFactory, 20);
+        pairFactory4 = new PairFactory(this.sessionProvider, this.contextFactory, 4);
+        // This call takes 25 positional providers, and several share a type (HandlerProvider,
+        // ViewModelProvider, CompositeFactory, PairFactory, AnalyticsProvider), so a swapped pair
+        // may not be caught by type. viewModelProvider3 carries lateProvider, and
+        // compositeFactory2 and compositeFactory4 carry lateProvider2. Both cycles run through
+        // this provider.
+        deepLinkHandlersProvider = new DeepLinkHandlersProvider(component.deepLinkModule, callbackProvider, analyticsProvider2, this.handlerProvider2, viewModelProvider3, debugFactory2, viewModelProvider4, taskFactory2, quadFactory, valueFactory3, configProvider5, entryFactory,
+                pairFactory3, this.compositeFactory2, presenterProvider2, handlerProvider4, this.compositeFactory3, compositeFactory4, this.storeProvider3, this.compositeFactory5, deepLinkProvider2, this.simpleFactory2, emptyFactory4, this.analyticsProvider3, pairFactory4);
+        valueFactory4 = new ValueFactory(this.sessionProvider, 12);
+        stateFactory3 = new StateFactory(this.contextProvider, 17);
+        this.connectivityProvider4 = new ConnectivityProvider(component.analyticsTrackerProvider, 9);
+        // deepLinkResolverFactory is the root of the lateProvider2 delegate. It must exist before
+        // the setDelegate call below and cannot be built before deepLinkHandlersProvider, which it
+        // wraps.
+        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.lateProvider, component.extraFactory, valueFactory4, component.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
+        this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
+        analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
+        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, component.bindingFactory, 5);
+        this.queueFactory = new QueueFactory(component.bindingFactory2, 8);
+        messageFactory = new MessageFactory(this.contextProvider, 0);
+        combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
+        listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
+        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.applicationContextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
+        callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
+        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
+        // Completes the cyclic binding once the resolver is built.
+        LateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
+        // This is the only consumer of lateProvider2 created after lateProvider2 receives its
+        // delegate. It feeds deepLinkRegistry2, which is the input to the lateProvider delegate
+        // below.
+        viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
+        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
+        messageFactory2 = new MessageFactory(component.contentSourceProvider, 9);
+        // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
+        // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
+        // delegate, so no binding built above may be asked for a value during construction.
+        LateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
+    }
+
+    /**
+     * This returns a new DeepLinkEnvironment on each call and reads contextProvider,
+     * delegateProvider and the maintenance coordinator provider again each time. Only the
+     * DeepLinkingActivity branch of inject uses it.
+     */
+    public DeepLinkEnvironment deepLinkEnvironment() {
+        AppComponent component = this.component;
+        return new DeepLinkEnvironment((Context) contextProvider.get(), (ScreenDelegate) delegateProvider.get(), component.environmentSettings(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    /**
+     * This has the same body as deepLinkEnvironment() but is used only by
+     * createDeepLinkDispatcher, so the dispatcher path and the DeepLinkingActivity branch can
+     * diverge here independently.
+     */
+    public DeepLinkEnvironment dispatcherEnvironment() {
+        AppComponent component = this.component;
+        return new DeepLinkEnvironment((Context) contextProvider.get(), (ScreenDelegate) delegateProvider.get(), component.environmentSettings(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    /**
+     * Every call builds a new resolver, handler set, web view command and processor; only the
+     * providers are shared between calls. Each handler does its own Context and SessionScope
+     * lookup. If a provider returns a new object per get(), the handlers each hold a different
+     * one.
+     */
+    public DeepLinkDispatcher createDeepLinkDispatcher() {
+        AppComponent component = this.component;
+        Context environmentContext = (Context) contextProvider.get();
+        // The environment, fallback and login handlers each call dispatcherEnvironment()
+        // separately, so they hold three distinct DeepLinkEnvironment instances.
+        DeepLinkEnvironment environment = dispatcherEnvironment();
+        EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
+        SessionScope querySession = (SessionScope) this.sessionProvider.get();
+        Context queryContext = (Context) contextProvider.get();
+        Context webContext = (Context) component.applicationContextProvider.get();
+        WebLauncher webLauncher = new WebLauncher(webContext);
+        SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
+        SessionCallback sessionCallback = new SessionCallback(callbackSession);
+        // The query job uses contextProvider for its own context but the application context for
+        // its WebLauncher.
+        QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
+        SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
+        SessionScope externalSession = (SessionScope) this.sessionProvider.get();
+        Context externalContext = (Context) contextProvider.get();
+        Context launcherContext = (Context) component.applicationContextProvider.get();
+        ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
+        // The page launcher uses contextProvider, while the ExternalLauncher inside it uses the
+        // application context.
+        ExternalPageLauncher pageLauncher = new ExternalPageLauncher(externalContext, externalLauncher);
+        ExternalPageHandler externalPageHandler = new ExternalPageHandler(externalSession, pageLauncher);
+        Context maintenanceContext = (Context) contextProvider.get();
+        // The maintenance handler gets lateProvider as a LazyValue, not a resolved value. The
+        // delegate of lateProvider is the PresenterProvider over deepLinkRegistry2, which itself
+        // reaches back into the deep-link handler graph.
+        LazyValue lazyRegistry = ScopedProviders.lazy(lateProvider);
+        Context checkerContext = (Context) contextProvider.get();
+        MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceProvider.get();
+        MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
+        Context updateContext = (Context) contextProvider.get();
+        AppFlags appFlags = AppComponent.appFlags(component);
+        UpdateHelper updateHelper = new UpdateHelper(updateContext, appFlags);
+        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(checkerContext, maintenanceStatus, updateHelper);
+        RouteInfo routeInfo = component.routeInfo();
+        MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
+        Context chatContext = (Context) contextProvider.get();
+        SessionScope chatSession = (SessionScope) this.sessionProvider.get();
+        ChatHelper chatHelper = AppComponent.chatHelper(component);
+        LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
+        LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
+        Context tabContext = (Context) contextProvider.get();
+        AnalyticsTracker tabTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        QueryOptions queryOptions = component.queryOptions();
+        AnalyticsFilter analyticsFilter = new AnalyticsFilter(tabTracker, queryOptions);
+        ActionMapper actionMapper = new ActionMapper();
+        MenuFeature menuFeature = (MenuFeature) component.menuFeatureProvider.get();
+        ActionResolver actionResolver = new ActionResolver(menuFeature);
+        AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
+        ShortcutHelper shortcutHelper = new ShortcutHelper(actionMapper, actionResolver, accountRepository);
+        BottomNavConfig bottomNavConfig = component.bottomNavConfig();
+        GetBottomNavItems getBottomNavItems = new GetBottomNavItems(bottomNavConfig);
+        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
+        SessionScope fallbackSession = (SessionScope) this.sessionProvider.get();
+        DeepLinkEnvironment fallbackEnvironment = dispatcherEnvironment();
+        FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackSession, fallbackEnvironment);
+        Context loginContext = (Context) contextProvider.get();
+        WebSession webSession = AppComponent.webSession(component);
+        QuerySource querySource = new QuerySource(webSession);
+        LoginStateQuery loginStateQuery = new LoginStateQuery(querySource);
+        DeepLinkEnvironment loginEnvironment = dispatcherEnvironment();
+        NavigationKeys navigationKeys = AppComponent.navigationKeys(component);
+        LoginNavigator loginNavigator = new LoginNavigator(loginStateQuery, loginEnvironment, navigationKeys);
+        Context loginIntentContext = (Context) contextProvider.get();
+        LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
+        Context registrationContext = (Context) contextProvider.get();
+        RegistrationIntentFactory registrationIntentFactory = new RegistrationIntentFactory(registrationContext);
+        LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginNavigator, loginIntentFactory, registrationIntentFactory);
+        Context externalAppContext = (Context) contextProvider.get();
+        ExternalAppHandler externalAppHandler = new ExternalAppHandler(externalAppContext);
+        SessionScope lineSession = (SessionScope) this.sessionProvider.get();
+        Context lineContext = (Context) contextProvider.get();
+        LineConfig lineConfig = AppComponent.lineConfig(component);
+        LineLauncher lineLauncher = new LineLauncher(lineContext, lineConfig);
+        LineDeepLinkHandler lineHandler = new LineDeepLinkHandler(lineSession, lineLauncher);
+        SessionScope inboxSession = (SessionScope) this.sessionProvider.get();
+        Context inboxContext = (Context) contextProvider.get();
+        InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
+        AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
+        InboxHelper inboxHelper = new InboxHelper(inboxAccounts, inboxRepository);
+        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxSession, inboxIntentFactory, inboxHelper);
+        Context moreContext = (Context) contextProvider.get();
+        MoreIntentFactory moreIntentFactory = new MoreIntentFactory(moreContext);
+        SessionScope moreSession = (SessionScope) this.sessionProvider.get();
+        MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
+        ContentMapper contentMapper = new ContentMapper();
+        // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The content
+        // handler receives it only as a LazyValue.
+        LazyValue lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
+        ContentLoader contentLoader = AppComponent.contentLoader(component);
+        ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
+        SessionScope notificationSession = (SessionScope) this.sessionProvider.get();
+        Context notificationContext = (Context) contextProvider.get();
+        NotificationIntentFactory notificationIntentFactory = new NotificationIntentFactory(notificationContext);
+        FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
+        NotificationDeepLinkHandler notificationHandler = new NotificationDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
+        Context accountContext = (Context) contextProvider.get();
+        Context accountHelperContext = (Context) contextProvider.get();
+        AccountRepository helperAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        AccountHelper accountHelper = new AccountHelper(accountHelperContext, helperAccounts);
+        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountHelper);
+        SessionScope topUpSession = (SessionScope) this.sessionProvider.get();
+        Context topUpContext = (Context) contextProvider.get();
+        TopUpConfig topUpConfig = component.topUpConfig();
+        TopUpDeepLinkHandler topUpHandler = new TopUpDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
+        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context liveCheckContext = (Context) contextProvider.get();
+        SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) component.spatialBuzzConfigProvider.get();
+        SpatialBuzzAvailability availability = new SpatialBuzzAvailability(spatialBuzzConfig);
+        // Each SpatialBuzz handler gets its own LazyValue, all three over the same storeProvider2,
+        // which is backed by lateProvider2.
+        LazyValue liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
+        SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, availability,
+                liveCheckStore);
+        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context coverageContext = (Context) contextProvider.get();
+        LazyValue coverageStore = ScopedProviders.lazy(this.storeProvider2);
+        SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
+                coverageContext, coverageStore);
+        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        Context speedTestContext = (Context) contextProvider.get();
+        LazyValue speedTestStore = ScopedProviders.lazy(this.storeProvider2);
+        SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
+        SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
+        SessionScope reviewSession = (SessionScope) this.sessionProvider.get();
+        Activity reviewActivity = (Activity) this.activityProvider.get();
+        // The review and rating handlers use four separate WindowKeeper instances. Each
+        // ReviewManager and each handler gets its own, and none is shared.
+        WindowKeeper reviewKeeper = new WindowKeeper();
+        ReviewManager reviewManager = new ReviewManager(reviewActivity, reviewKeeper);
+        WindowKeeper reviewHandlerKeeper = new WindowKeeper();
+        ReviewDeepLinkHandler reviewHandler = new ReviewDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
+        SessionScope ratingSession = (SessionScope) this.sessionProvider.get();
+        Activity ratingActivity = (Activity) this.activityProvider.get();
+        WindowKeeper ratingKeeper = new WindowKeeper();
+        ReviewManager ratingManager = new ReviewManager(ratingActivity, ratingKeeper);
+        WindowKeeper ratingHandlerKeeper = new WindowKeeper();
+        RatingDeepLinkHandler ratingHandler = new RatingDeepLinkHandler(ratingSession, ratingManager, ratingHandlerKeeper);
+        Context tabSwitchContext = (Context) contextProvider.get();
+        UriParser tabUriParser = new UriParser();
+        BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+        BottomNavTabsObserver tabsObserver = new BottomNavTabsObserver(bottomNavBarBL);
+        BottomNavConfig tabConfig = component.bottomNavConfig();
+        BottomNavBarBL tabsBottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+        BottomNavTabsGetter tabsGetter = new BottomNavTabsGetter(tabsBottomNavBarBL);
+        TabIndexResolver tabIndexResolver = new TabIndexResolver(tabsGetter);
+        BottomNavConfig enabledConfig = component.bottomNavConfig();
+        GetBottomNavConfig getBottomNavConfig = new GetBottomNavConfig(enabledConfig);
+        CheckBottomNavEnabled checkBottomNavEnabled = new CheckBottomNavEnabled(getBottomNavConfig);
+        TabSwitchHandler tabSwitchHandler = new TabSwitchHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
+        Context webQueryContext = (Context) contextProvider.get();
+        WebQueryHandler webQueryHandler = new WebQueryHandler(webQueryContext);
+        SessionScope routeSession = (SessionScope) this.sessionProvider.get();
+        Context routeContext = (Context) contextProvider.get();
+        SettingsIntentFactory routeIntents = new SettingsIntentFactory(routeContext);
+        SettingsRouteHandler settingsRouteHandler = new SettingsRouteHandler(routeSession, routeIntents);
+        SessionScope pageSession = (SessionScope) this.sessionProvider.get();
+        Context pageContext = (Context) contextProvider.get();
+        SettingsIntentFactory pageIntents = new SettingsIntentFactory(pageContext);
+        SettingsPageHandler settingsPageHandler = new SettingsPageHandler(pageSession, pageIntents);
+        SessionScope sectionSession = (SessionScope) this.sessionProvider.get();
+        Context sectionContext = (Context) contextProvider.get();
+        SettingsIntentFactory sectionIntents = new SettingsIntentFactory(sectionContext);
+        SettingsSectionHandler settingsSectionHandler = new SettingsSectionHandler(sectionSession, sectionIntents);
+        // Handler order is positional: 24 handlers follow deepLinkModule, with fallbackHandler in
+        // seventh place, not last. This order must stay identical to the buildHandlers call in
+        // inject.
+        ArrayList handlers = DeepLinkHandlersProvider.buildHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler, loginHandler, externalAppHandler, lineHandler, inboxHandler,
+                moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
+        GlobalRouter globalRouter = component.globalRouter();
+        LinkGuard linkGuard = component.linkGuard();
+        SessionScope linkSession = (SessionScope) this.sessionProvider.get();
+        LinkNavigator linkNavigator = new LinkNavigator(linkSession);
+        OriginHelper originHelper = component.originHelper();
+        Context hostContext = (Context) contextProvider.get();
+        HostNames hostNames = new HostNames(hostContext);
+        AnalyticsTracker linkAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        LinkTracker linkTracker = new LinkTracker(linkAnalytics);
+        Resources resources = (Resources) component.resourcesProvider.get();
+        // The resolver receives the handler list in exactly the order built above, plus the
+        // router, guard, navigator, origin helper, host names, tracker and resources.
+        DeepLinkResolver resolver = new DeepLinkResolver(handlers, globalRouter, linkGuard, linkNavigator, originHelper, hostNames, linkTracker, resources);
+        GlobalRouter processorRouter = component.globalRouter();
+        OriginHelper processorOriginHelper = component.originHelper();
+        // The web view command takes the Activity from activityProvider, while WebViewConfig below
+        // takes the application context.
+        Activity webViewActivity = (Activity) this.activityProvider.get();
+        FeatureToggles featureToggles = AppComponent.featureToggles(component);
+        UrlBuilder urlBuilder = AppComponent.urlBuilder(component);
+        UrlAppender urlAppender = new UrlAppender(urlBuilder);
+        UrlDecorator urlDecorator = AppComponent.urlDecorator(component);
+        WebUrlComposer urlComposer = new WebUrlComposer(urlAppender, urlDecorator);
+        UrlValidator urlValidator = AppComponent.urlValidator(component);
+        OriginValidator originValidator = AppComponent.originValidator(component);
+        WebConfigurator webConfigurator = new WebConfigurator(featureToggles, urlComposer, urlValidator, originValidator);
+        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
+        SmsProtocolHandler smsHandler = new SmsProtocolHandler();
+        MailProtocolHandler mailHandler = new MailProtocolHandler();
+        MarketProtocolHandler marketHandler = new MarketProtocolHandler();
+        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
+        MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
+        SettingsProtocolHandler settingsProtocolHandler = new SettingsProtocolHandler();
+        AppLauncher appLauncher = AppComponent.appLauncher(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        Context linkTargetContext = (Context) contextProvider.get();
+        LinkTargetHandler linkTargetHandler = new LinkTargetHandler(linkTargetContext);
+        ProtocolUrlHandler protocolUrlHandler = new ProtocolUrlHandler(phoneHandler, smsHandler, mailHandler, marketHandler, intentHandler, mapsHandler, settingsProtocolHandler, openAppHandler, linkTargetHandler);
+        Context webViewContext = (Context) component.applicationContextProvider.get();
+        // AppComponent.urlBuilder is called four times in this method, once for each consumer:
+        // urlAppender, webViewUrlAppender, cookieProvider and WebViewConfig.
+        UrlBuilder appenderBuilder = AppComponent.urlBuilder(component);
+        UrlAppender webViewUrlAppender = new UrlAppender(appenderBuilder);
+        UrlBuilder cookieBuilder = AppComponent.urlBuilder(component);
+        NavigationRules navigationRules = AppComponent.navigationRules(component);
+        FileInterceptor fileInterceptor = AppComponent.fileInterceptor(component);
+        AuthCookieProvider cookieProvider = new AuthCookieProvider(cookieBuilder, navigationRules, fileInterceptor);
+        UrlBuilder webViewUrlBuilder = AppComponent.urlBuilder(component);
+        WebViewConfig webViewConfig = new WebViewConfig(webConfigurator, protocolUrlHandler, webViewContext, webViewUrlAppender, cookieProvider, webViewUrlBuilder);
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewConfig);
+        WebViewTracker webViewTracker = component.webViewTracker();
+        KeepAliveSettings keepAliveSettings = component.keepAliveSettings();
+        PageEvents pageEvents = (PageEvents) component.pageEventsProvider.get();
+        WebViewMonitor webViewMonitor = new WebViewMonitor(keepAliveSettings, pageEvents);
+        // processorRouter and processorOriginHelper are fetched again from component instead of
+        // reusing the values already passed to the resolver.
+        DeepLinkProcessor processor = new DeepLinkProcessor(resolver, processorRouter, processorOriginHelper,
+                command, webViewTracker, webViewMonitor);
+        UriParser dispatcherUriParser = new UriParser();
+        // The processor is wrapped with its own UriParser. The DeepLinkingActivity branch of
+        // inject skips this wrapper and stores the processor directly.
+        return new DeepLinkDispatcher(processor, dispatcherUriParser);
+    }
+
+    /**
+     * inject casts instance by targetKind alone: 0 expects AppRatingStarsActivity, and any other
+     * value expects DeepLinkingActivity. A mismatched instance throws ClassCastException on the
+     * first line of the branch, before any field is written. Each call creates new helper and
+     * handler objects, so injecting twice replaces the activity's fields instead of sharing them.
+     */
+    @Override
+    public final void inject(Object instance) {
+        switch (targetKind) {
+            case 0:
+                {
+                    AppRatingStarsActivity activity = (AppRatingStarsActivity) instance;
+                    AppComponent component = this.component;
+                    activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                    ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
+                    ScreenTransitions transitions = new ScreenTransitions(controller);
+                    // The new transitions are bound into listenerRegistry before
+                    // delegateProvider.get() below. delegateProvider was created over this same
+                    // registry, so this order is kept in both branches.
+                    ClientHolder.bind(listenerRegistry, transitions);
+                    activity.screenTransitions = transitions;
+                    activity.screenRepository = (ScreenRepository) component.screenRepositoryProvider.get();
+                    activity.clientInfo = new ClientInfo();
+                    SessionTracker sessionTracker = (SessionTracker) component.sessionTrackerProvider.get();
+                    AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+                    // initTracking and then prepareSession run before the delegate and activity
+                    // providers are read, in the same order in both branches.
+                    AppComponent.initTracking(component);
+                    component.prepareSession();
+                    ScreenDelegate delegate = (ScreenDelegate) delegateProvider.get();
+                    activity.delegateBinding = new DelegateBinding(delegate);
+                    Activity currentActivity = (Activity) this.activityProvider.get();
+                    activity.activityHolder = new ServiceHolder(currentActivity);
+                    PhotoStorage photoStorage = (PhotoStorage) component.photoStorageProvider.get();
+                    activity.photoLoader = new PhotoLoader(photoStorage);
+                    // The PhotoStorage provider is read twice: once for photoLoader, and once
+                    // tagged capturedPhoto for capturedPhoto. Whether these are the same instance
+                    // depends on the provider.
+                    activity.capturedPhoto = MiscHelpers.named((PhotoStorage) component.photoStorageProvider.get(), "capturedPhoto");
+                    activity.stateSpec = new StateSpec(10);
+                    Object defaultAdapter = FeedbackAdapter.DEFAULT;
+                    ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+                    // The manager comes from a provider that was itself built over pathRegistry.
+                    // It is registered back into pathRegistry under the key
+                    // connectivityDiagnosticsManager, and the returned registry backs
+                    // activity.feedbackAdapter.
+                    ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
+                    activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
+                    activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();
+                    activity.globalSettings = (GlobalSettings) component.globalSettingsProvider.get();
+                    activity.screenConfig = AppComponent.screenConfig(component);
+                    Context applicationContext = (Context) component.applicationContextProvider.get();
+                    activity.contextHolder = new ServiceHolder(applicationContext);
+                    AppRatingRepository repository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
+                    ObjectWrapper repositoryWrapper = new ObjectWrapper();
+                    repositoryWrapper.value = repository;
+                    Context context = (Context) contextProvider.get();
+                    StoreLauncher storeLauncher = new StoreLauncher(context);
+                    ObjectWrapper storeLauncherWrapper = new ObjectWrapper(storeLauncher);
+                    // This branch builds three dispatchers: this one, ratingDispatcher and
+                    // actionDispatcher. Each createDeepLinkDispatcher call makes a full new
+                    // handler graph, so the three share none of the handlers, keepers or parsers
+                    // created there.
+                    DeepLinkDispatcher dispatcher = createDeepLinkDispatcher();
+                    UriParser uriParser = new UriParser();
+                    // This DispatcherAction wraps the first dispatcher and only reaches the view
+                    // model through the feedback form.
+                    DispatcherAction action = new DispatcherAction(11, dispatcher, uriParser);
+                    SurveyConfig surveyConfig = component.surveyConfig();
+                    ServiceHolder surveyHolder = new ServiceHolder(surveyConfig, 9);
+                    AppRatingRepository feedbackRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
+                    // This updater is separate from stateUpdater below. Each wraps its own
+                    // appRatingRepositoryProvider.get() result; one goes to the form and the other
+                    // to the view model.
+                    RatingStateUpdater feedbackStateUpdater = new RatingStateUpdater(feedbackRepository, 0);
+                    OpenAppRatingFeedbackForm form = new OpenAppRatingFeedbackForm(action, surveyHolder, feedbackStateUpdater);
+                    AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                    // This FeedbackAdapter wraps the tracker and goes only to the view model.
+                    // activity.feedbackAdapter above wraps the diagnostics registry instead.
+                    FeedbackAdapter feedbackAdapter = new FeedbackAdapter(tracker);
+                    AppRatingRepository stateRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
+                    RatingStateUpdater stateUpdater = new RatingStateUpdater(stateRepository, 0);
+                    DeepLinkDispatcher ratingDispatcher = createDeepLinkDispatcher();
+                    Medallia medallia = (Medallia) component.medalliaProvider.get();
+                    ServiceHolder medalliaHolder = new ServiceHolder(medallia);
+                    DeepLinkDispatcher actionDispatcher = createDeepLinkDispatcher();
+                    UriParser actionUriParser = new UriParser();
+                    // The second DispatcherAction wraps actionDispatcher. It takes the same
+                    // leading argument as the one above but a different dispatcher and parser.
+                    DispatcherAction dispatcherAction = new DispatcherAction(11, actionDispatcher, actionUriParser);
+                    QueueScheduler scheduler = new QueueScheduler();
+                    SessionScope session = (SessionScope) this.sessionProvider.get();
+                    // The view model receives two dispatch paths, ratingDispatcher directly and
+                    // actionDispatcher inside dispatcherAction; the form carries a third through
+                    // action. The session comes last, read fresh from sessionProvider.
+                    activity.viewModel = new AppRatingStarsDialogViewModel(repositoryWrapper, storeLauncherWrapper, form, feedbackAdapter, stateUpdater, ratingDispatcher, medalliaHolder, dispatcherAction, scheduler, session);
+                    return;
+                }
+            default:
+                {
+                    // This branch handles targetKind 1 and any other non-zero value. Up to
+                    // contextHolder it repeats the AppRatingStarsActivity branch. From
+                    // environmentContext on, it repeats createDeepLinkDispatcher inline but uses
+                    // deepLinkEnvironment() instead of dispatcherEnvironment().
+                    DeepLinkingActivity activity = (DeepLinkingActivity) instance;
+                    AppComponent component = this.component;
+                    activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                    ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
+                    ScreenTransitions transitions = new ScreenTransitions(controller);
+                    ClientHolder.bind(listenerRegistry, transitions);
+                    activity.screenTransitions = transitions;
+                    activity.screenRepository = (ScreenRepository) component.screenRepositoryProvider.get();
+                    activity.clientInfo = new ClientInfo();
+                    SessionTracker sessionTracker = (SessionTracker) component.sessionTrackerProvider.get();
+                    AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+                    AppComponent.initTracking(component);
+                    component.prepareSession();
+                    ScreenDelegate delegate = (ScreenDelegate) delegateProvider.get();
+                    activity.delegateBinding = new DelegateBinding(delegate);
+                    Activity currentActivity = (Activity) this.activityProvider.get();
+                    activity.activityHolder = new ServiceHolder(currentActivity);
+                    PhotoStorage photoStorage = (PhotoStorage) component.photoStorageProvider.get();
+                    activity.photoLoader = new PhotoLoader(photoStorage);
+                    activity.capturedPhoto = MiscHelpers.named((PhotoStorage) component.photoStorageProvider.get(), "capturedPhoto");
+                    activity.stateSpec = new StateSpec(10);
+                    Object defaultAdapter = FeedbackAdapter.DEFAULT;
+                    ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+                    ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
+                    activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
+                    activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();
+                    activity.globalSettings = (GlobalSettings) component.globalSettingsProvider.get();
+                    activity.screenConfig = AppComponent.screenConfig(component);
+                    Context applicationContext = (Context) component.applicationContextProvider.get();
+                    activity.contextHolder = new ServiceHolder(applicationContext);
+                    Context environmentContext = (Context) contextProvider.get();
+                    // Each deepLinkEnvironment() call builds a new instance, so the environment,
+                    // fallback and login handlers in this branch hold three distinct environments.
+                    DeepLinkEnvironment environment = deepLinkEnvironment();
+                    EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
+                    SessionScope querySession = (SessionScope) this.sessionProvider.get();
+                    Context queryContext = (Context) contextProvider.get();
+                    Context webContext = (Context) component.applicationContextProvider.get();
+                    WebLauncher webLauncher = new WebLauncher(webContext);
+                    SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
+                    SessionCallback sessionCallback = new SessionCallback(callbackSession);
+                    QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
+                    SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
+                    SessionScope externalSession = (SessionScope) this.sessionProvider.get();
+                    Context externalContext = (Context) contextProvider.get();
+                    Context launcherContext = (Context) component.applicationContextProvider.get();
+                    ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
+                    ExternalPageLauncher pageLauncher = new ExternalPageLauncher(externalContext, externalLauncher);
+                    ExternalPageHandler externalPageHandler = new ExternalPageHandler(externalSession, pageLauncher);
+                    Context maintenanceContext = (Context) contextProvider.get();
+                    // This is the same LazyValue over lateProvider as in createDeepLinkDispatcher;
+                    // it defers reaching the deepLinkRegistry2 delegate.
+                    LazyValue lazyRegistry = ScopedProviders.lazy(lateProvider);
+                    Context checkerContext = (Context) contextProvider.get();
+                    MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceProvider.get();
+                    MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
+                    Context updateContext = (Context) contextProvider.get();
+                    AppFlags appFlags = AppComponent.appFlags(component);
+                    UpdateHelper updateHelper = new UpdateHelper(updateContext, appFlags);
+                    MaintenanceChecker maintenanceChecker = new MaintenanceChecker(checkerContext, maintenanceStatus, updateHelper);
+                    RouteInfo routeInfo = component.routeInfo();
+                    MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
+                    Context chatContext = (Context) contextProvider.get();
+                    SessionScope chatSession = (SessionScope) this.sessionProvider.get();
+                    ChatHelper chatHelper = AppComponent.chatHelper(component);
+                    LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
+                    LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
+                    Context tabContext = (Context) contextProvider.get();
+                    AnalyticsTracker tabTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                    QueryOptions queryOptions = component.queryOptions();
+                    AnalyticsFilter analyticsFilter = new AnalyticsFilter(tabTracker, queryOptions);
+                    ActionMapper actionMapper = new ActionMapper();
+                    MenuFeature menuFeature = (MenuFeature) component.menuFeatureProvider.get();
+                    ActionResolver actionResolver = new ActionResolver(menuFeature);
+                    AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
+                    ShortcutHelper shortcutHelper = new ShortcutHelper(actionMapper, actionResolver, accountRepository);
+                    BottomNavConfig bottomNavConfig = component.bottomNavConfig();
+                    GetBottomNavItems getBottomNavItems = new GetBottomNavItems(bottomNavConfig);
+                    TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
+                    SessionScope fallbackSession = (SessionScope) this.sessionProvider.get();
+                    DeepLinkEnvironment fallbackEnvironment = deepLinkEnvironment();
+                    FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackSession, fallbackEnvironment);
+                    Context loginContext = (Context) contextProvider.get();
+                    WebSession webSession = AppComponent.webSession(component);
+                    QuerySource querySource = new QuerySource(webSession);
+                    LoginStateQuery loginStateQuery = new LoginStateQuery(querySource);
+                    DeepLinkEnvironment loginEnvironment = deepLinkEnvironment();
+                    NavigationKeys navigationKeys = AppComponent.navigationKeys(component);
+                    LoginNavigator loginNavigator = new LoginNavigator(loginStateQuery, loginEnvironment, navigationKeys);
+                    Context loginIntentContext = (Context) contextProvider.get();
+                    LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
+                    Context registrationContext = (Context) contextProvider.get();
+                    RegistrationIntentFactory registrationIntentFactory = new RegistrationIntentFactory(registrationContext);
+                    LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginNavigator, loginIntentFactory, registrationIntentFactory);
+                    Context externalAppContext = (Context) contextProvider.get();
+                    ExternalAppHandler externalAppHandler = new ExternalAppHandler(externalAppContext);
+                    SessionScope lineSession = (SessionScope) this.sessionProvider.get();
+                    Context lineContext = (Context) contextProvider.get();
+                    LineConfig lineConfig = AppComponent.lineConfig(component);
+                    LineLauncher lineLauncher = new LineLauncher(lineContext, lineConfig);
+                    LineDeepLinkHandler lineHandler = new LineDeepLinkHandler(lineSession, lineLauncher);
+                    SessionScope inboxSession = (SessionScope) this.sessionProvider.get();
+                    Context inboxContext = (Context) contextProvider.get();
+                    InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
+                    AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+                    InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
+                    InboxHelper inboxHelper = new InboxHelper(inboxAccounts, inboxRepository);
+                    InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxSession, inboxIntentFactory, inboxHelper);
+                    Context moreContext = (Context) contextProvider.get();
+                    MoreIntentFactory moreIntentFactory = new MoreIntentFactory(moreContext);
+                    SessionScope moreSession = (SessionScope) this.sessionProvider.get();
+                    MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
+                    ContentMapper contentMapper = new ContentMapper();
+                    // keyedFactory sits on lateProvider2 and is handed over only as a LazyValue.
+                    LazyValue lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
+                    ContentLoader contentLoader = AppComponent.contentLoader(component);
+                    ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
+                    SessionScope notificationSession = (SessionScope) this.sessionProvider.get();
+                    Context notificationContext = (Context) contextProvider.get();
+                    NotificationIntentFactory notificationIntentFactory = new NotificationIntentFactory(notificationContext);
+                    FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
+                    NotificationDeepLinkHandler notificationHandler = new NotificationDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
+                    Context accountContext = (Context) contextProvider.get();
+                    Context accountHelperContext = (Context) contextProvider.get();
+                    AccountRepository helperAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+                    AccountHelper accountHelper = new AccountHelper(accountHelperContext, helperAccounts);
+                    AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountHelper);
+                    SessionScope topUpSession = (SessionScope) this.sessionProvider.get();
+                    Context topUpContext = (Context) contextProvider.get();
+                    TopUpConfig topUpConfig = component.topUpConfig();
+                    TopUpDeepLinkHandler topUpHandler = new TopUpDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
+                    SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+                    Context liveCheckContext = (Context) contextProvider.get();
+                    SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) component.spatialBuzzConfigProvider.get();
+                    SpatialBuzzAvailability availability = new SpatialBuzzAvailability(spatialBuzzConfig);
+                    // These three LazyValue wrappers over storeProvider2 are separate from those
+                    // made in any createDeepLinkDispatcher call.
+                    LazyValue liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
+                    SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
+                            liveCheckContext, availability, liveCheckStore);
+                    SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+                    Context coverageContext = (Context) contextProvider.get();
+                    LazyValue coverageStore = ScopedProviders.lazy(this.storeProvider2);
+                    SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
+                            coverageContext, coverageStore);
+                    SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+                    Context speedTestContext = (Context) contextProvider.get();
+                    LazyValue speedTestStore = ScopedProviders.lazy(this.storeProvider2);
+                    SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
+                            speedTestContext, speedTestStore);
+                    SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
+                    SessionScope reviewSession = (SessionScope) this.sessionProvider.get();
+                    Activity reviewActivity = (Activity) this.activityProvider.get();
+                    WindowKeeper reviewKeeper = new WindowKeeper();
+                    ReviewManager reviewManager = new ReviewManager(reviewActivity, reviewKeeper);
+                    WindowKeeper reviewHandlerKeeper = new WindowKeeper();
+                    ReviewDeepLinkHandler reviewHandler = new ReviewDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
+                    SessionScope ratingSession = (SessionScope) this.sessionProvider.get();
+                    Activity ratingActivity = (Activity) this.activityProvider.get();
+                    WindowKeeper ratingKeeper = new WindowKeeper();
+                    ReviewManager ratingManager = new ReviewManager(ratingActivity, ratingKeeper);
+                    WindowKeeper ratingHandlerKeeper = new WindowKeeper();
+                    RatingDeepLinkHandler ratingHandler = new RatingDeepLinkHandler(ratingSession, ratingManager, ratingHandlerKeeper);
+                    Context tabSwitchContext = (Context) contextProvider.get();
+                    UriParser tabUriParser = new UriParser();
+                    BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+                    BottomNavTabsObserver tabsObserver = new BottomNavTabsObserver(bottomNavBarBL);
+                    BottomNavConfig tabConfig = component.bottomNavConfig();
+                    BottomNavBarBL tabsBottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+                    BottomNavTabsGetter tabsGetter = new BottomNavTabsGetter(tabsBottomNavBarBL);
+                    TabIndexResolver tabIndexResolver = new TabIndexResolver(tabsGetter);
+                    BottomNavConfig enabledConfig = component.bottomNavConfig();
+                    GetBottomNavConfig getBottomNavConfig = new GetBottomNavConfig(enabledConfig);
+                    CheckBottomNavEnabled checkBottomNavEnabled = new CheckBottomNavEnabled(getBottomNavConfig);
+                    TabSwitchHandler tabSwitchHandler = new TabSwitchHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
+                    Context webQueryContext = (Context) contextProvider.get();
+                    WebQueryHandler webQueryHandler = new WebQueryHandler(webQueryContext);
+                    SessionScope routeSession = (SessionScope) this.sessionProvider.get();
+                    Context routeContext = (Context) contextProvider.get();
+                    SettingsIntentFactory routeIntents = new SettingsIntentFactory(routeContext);
+                    SettingsRouteHandler settingsRouteHandler = new SettingsRouteHandler(routeSession, routeIntents);
+                    SessionScope pageSession = (SessionScope) this.sessionProvider.get();
+                    Context pageContext = (Context) contextProvider.get();
+                    SettingsIntentFactory pageIntents = new SettingsIntentFactory(pageContext);
+                    SettingsPageHandler settingsPageHandler = new SettingsPageHandler(pageSession, pageIntents);
+                    SessionScope sectionSession = (SessionScope) this.sessionProvider.get();
+                    Context sectionContext = (Context) contextProvider.get();
+                    SettingsIntentFactory sectionIntents = new SettingsIntentFactory(sectionContext);
+                    SettingsSectionHandler settingsSectionHandler = new SettingsSectionHandler(sectionSession, sectionIntents);
+                    // This argument order must stay identical to the buildHandlers call in
+                    // createDeepLinkDispatcher, so both paths give the resolver the same list.
+                    ArrayList handlers = DeepLinkHandlersProvider.buildHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler,
+                            loginHandler, externalAppHandler, lineHandler, inboxHandler, moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
+                    GlobalRouter globalRouter = component.globalRouter();
+                    LinkGuard linkGuard = component.linkGuard();
+                    SessionScope linkSession = (SessionScope) this.sessionProvider.get();
+                    LinkNavigator linkNavigator = new LinkNavigator(linkSession);
+                    OriginHelper originHelper = component.originHelper();
+                    Context hostContext = (Context) contextProvider.get();
+                    HostNames hostNames = new HostNames(hostContext);
+                    AnalyticsTracker linkAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                    LinkTracker linkTracker = new LinkTracker(linkAnalytics);
+                    Resources resources = (Resources) component.resourcesProvider.get();
+                    DeepLinkResolver resolver = new DeepLinkResolver(handlers, globalRouter, linkGuard, linkNavigator, originHelper, hostNames, linkTracker, resources);
+                    GlobalRouter processorRouter = component.globalRouter();
+                    OriginHelper processorOriginHelper = component.originHelper();
+                    // The command gets the Activity, while WebViewConfig below gets the
+                    // application context, as in createDeepLinkDispatcher.
+                    Activity webViewActivity = (Activity) this.activityProvider.get();
+                    FeatureToggles featureToggles = AppComponent.featureToggles(component);
+                    UrlBuilder urlBuilder = AppComponent.urlBuilder(component);
+                    UrlAppender urlAppender = new UrlAppender(urlBuilder);
+                    UrlDecorator urlDecorator = AppComponent.urlDecorator(component);
+                    WebUrlComposer urlComposer = new WebUrlComposer(urlAppender, urlDecorator);
+                    UrlValidator urlValidator = AppComponent.urlValidator(component);
+                    OriginValidator originValidator = AppComponent.originValidator(component);
+                    WebConfigurator webConfigurator = new WebConfigurator(featureToggles, urlComposer, urlValidator, originValidator);
+                    PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
+                    SmsProtocolHandler smsHandler = new SmsProtocolHandler();
+                    MailProtocolHandler mailHandler = new MailProtocolHandler();
+                    MarketProtocolHandler marketHandler = new MarketProtocolHandler();
+                    IntentProtocolHandler intentHandler = new IntentProtocolHandler();
+                    MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
+                    SettingsProtocolHandler settingsProtocolHandler = new SettingsProtocolHandler();
+                    AppLauncher appLauncher = AppComponent.appLauncher(component);
+                    OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+                    Context linkTargetContext = (Context) contextProvider.get();
+                    LinkTargetHandler linkTargetHandler = new LinkTargetHandler(linkTargetContext);
+                    ProtocolUrlHandler protocolUrlHandler = new ProtocolUrlHandler(phoneHandler, smsHandler, mailHandler, marketHandler, intentHandler, mapsHandler, settingsProtocolHandler, openAppHandler, linkTargetHandler);
+                    Context webViewContext = (Context) component.applicationContextProvider.get();
+                    UrlBuilder appenderBuilder = AppComponent.urlBuilder(component);
+                    UrlAppender webViewUrlAppender = new UrlAppender(appenderBuilder);
+                    UrlBuilder cookieBuilder = AppComponent.urlBuilder(component);
+                    NavigationRules navigationRules = AppComponent.navigationRules(component);
+                    FileInterceptor fileInterceptor = AppComponent.fileInterceptor(component);
+                    AuthCookieProvider cookieProvider = new AuthCookieProvider(cookieBuilder, navigationRules, fileInterceptor);
+                    UrlBuilder webViewUrlBuilder = AppComponent.urlBuilder(component);
+                    WebViewConfig webViewConfig = new WebViewConfig(webConfigurator, protocolUrlHandler, webViewContext, webViewUrlAppender, cookieProvider, webViewUrlBuilder);
+                    OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewConfig);
+                    WebViewTracker webViewTracker = component.webViewTracker();
+                    KeepAliveSettings keepAliveSettings = component.keepAliveSettings();
+                    PageEvents pageEvents = (PageEvents) component.pageEventsProvider.get();
+                    WebViewMonitor webViewMonitor = new WebViewMonitor(keepAliveSettings, pageEvents);
+                    // The activity holds the processor directly, without the DeepLinkDispatcher
+                    // and UriParser wrapper that createDeepLinkDispatcher adds.
+                    activity.deepLinkProcessor = new DeepLinkProcessor(resolver, processorRouter, processorOriginHelper, command, webViewTracker, webViewMonitor);
+                    AnalyticsTracker visitTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                    ServiceHolder visitTrackerHolder = new ServiceHolder(visitTracker);
+                    VisitObserver visitObserver = new VisitObserver(visitTrackerHolder);
+                    // The visit observer reaches the tracker through a ServiceHolder and is stored
+                    // inside an ObjectWrapper, not as a bare field.
+                    activity.visitObserverHolder = new ObjectWrapper(visitObserver);
+                    OptInEvents optInEvents = (OptInEvents) component.optInEventsProvider.get();
+                    NotificationPermissionChecker permissionChecker = component.notificationPermissionChecker();
+                    // ConsentChecker combines the opt-in event source with the notification
+                    // permission checker from component.
+                    activity.consentChecker = new ConsentChecker(optInEvents, permissionChecker);
+                    InAppMessagesRepository inAppMessagesRepository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+                    activity.inAppMessagesChecker = new InAppMessagesChecker(inAppMessagesRepository);
+                    LoginState loginState = (LoginState) component.loginStateProvider.get();
+                    GuestConfig guestConfig = component.guestConfig();
+                    activity.loginStateObserver = new LoginStateObserver(loginState, guestConfig);
+                    Context keyboardContext = (Context) contextProvider.get();
+                    PhotoLoader keyboardPhotoLoader = AppComponent.photoLoader(component);
+                    // The keyboard helper takes contextProvider and a PhotoLoader from
+                    // AppComponent.photoLoader, not the photoLoader built earlier in this branch.
+                    activity.keyboardVisibility = new KeyboardVisibility(keyboardContext, keyboardPhotoLoader);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * This builds the graph for DeepLinkingActivity. It differs from the ObjectWrapper constructor
+     * only in how contextProvider, activityProvider and sessionProvider are made: each is wrapped
+     * in ScopedProviders.scoped over a module-backed provider. Everything else, including both
+     * late-provider cycles, must stay identical.
+     */
+    public DeepLinkingInjector(AppComponent component, DefaultScreenModule module) {
+        // inject treats any non-zero value as DeepLinkingActivity.
+        targetKind = 1;
+        this.component = component;
+        listenerRegistry = new ListenerRegistry(23);
+        this.pathRegistry = new PathRegistry(23);
+        HelperModule helperModule = new HelperModule(29);
+        Provider2 analyticsTracker = component.analyticsTrackerProvider;
+        Provider2 activityTracker = component.activityTrackerProvider;
+        screenTransitionControllerProvider = ProviderUtils.wrap(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
+        // contextProvider is scoped here, while the ObjectWrapper constructor uses
+        // MiscHelpers.instanceProvider without ScopedProviders.scoped.
+        this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(module, 0));
+        delegateProvider = DelegateFactories.delegate(listenerRegistry, this.contextProvider);
+        activityProvider = ScopedProviders.scoped(new WrapperHolder(module, 24));
+        // The session provider reads activityProvider, so it must follow that assignment. Java
+        // rejects reading the blank final field by simple name before it is set.
+        this.sessionProvider = ScopedProviders.scoped(new WrapperFactory(module, activityProvider, 0));
+        Provider2 configSource = component.configSourceProvider;
+        ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
+        Provider2 sessionSource = component.sessionSourceProvider;
+        Provider2 phone = component.phoneProvider;
+        ServiceFactory5 serviceFactory = new ServiceFactory5(sessionSource, phone, sessionConfigProvider, 7);
+        this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
+        connectivityProvider = new ConnectivityProvider(phone, 18);
+        Provider2 applicationContext = component.applicationContextProvider;
+        Provider2 configStore = component.configStoreProvider;
+        this.emptyFactory = new EmptyFactory(applicationContext, configStore, 22);
+        Provider2 tracker = component.analyticsTrackerProvider;
+        networkProvider = new ConnectivityProvider(tracker, 7);
+        Provider2 context = this.contextProvider;
+        configHolder = new ConfigHolder(context, 18);
+        AnalyticsProvider contextAnalytics = new AnalyticsProvider(context, configHolder, 16);
+        DispatcherFactory contextDispatcher = new DispatcherFactory(context, 25);
+        clientHolder = new ClientHolder(helperModule, contextDispatcher, 4);
+        deepLinkGatewayProvider = FloatBits.gateway(this.emptyFactory, networkProvider, new LauncherFactory(delegateProvider, networkProvider, contextAnalytics, this.sessionProvider, clientHolder));
+        RequestFactory analyticsSource = component.analyticsSource;
+        DispatcherFactory analyticsDispatcher = new DispatcherFactory(analyticsSource, 18);
+        activityStarterFactory = new ActivityStarterFactory(helperModule, analyticsDispatcher, 8);
+        clockProvider = new ClockProvider(this.contextProvider, 15);
+        Provider2 configStore2 = component.configStoreProvider;
+        Provider2 timeSource = component.timeSourceProvider;
+        configProvider = new ConfigProvider(configStore2, timeSource, 19);
+        ClockProvider sessionClock = new ClockProvider(this.sessionProvider, 18);
+        ClockFactory sessionClockFactory = new ClockFactory(helperModule, sessionClock, 6);
+        navigatorFactory = new NavigatorFactory(activityStarterFactory, clockProvider, configProvider, sessionClockFactory, this.emptyFactory, 1);
+        Provider2 storeSource = component.storeSourceProvider;
+        storeProvider = new StoreProvider(storeSource, navigatorFactory, configProvider, 2);
+        debugFactory = new DebugFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 3);
+        Provider2 storeSource2 = component.storeSourceProvider;
+        listenerFactory = new ListenerFactory(storeProvider, debugFactory, storeSource2, 8);
+        handlerProvider = new HandlerProvider(this.contextProvider, configHolder, 16);
+        providerFactory = new ProviderFactory6(delegateProvider, this.sessionProvider, handlerProvider, clientHolder, networkProvider, 1);
+        presenterProvider = new PresenterProvider(providerFactory, this.emptyFactory, configProvider, 5);
+        configProvider2 = new ConfigProvider(this.contextProvider, configHolder, 10);
+        providerFactory2 = new ProviderFactory6(delegateProvider, this.sessionProvider, configProvider2, clientHolder, networkProvider, 2);
+        configProvider3 = new ConfigProvider(providerFactory2, this.emptyFactory, 14);
+        resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        Provider2 phone2 = component.phoneProvider;
+        deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
+        Provider2 phone3 = component.phoneProvider;
+        Provider2 storeSource3 = component.storeSourceProvider;
+        bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.emptyFactory, storeProvider, phone3, storeSource3, 0);
+        featureFactory = new FeatureFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 6);
+        Provider2 storeSource4 = component.storeSourceProvider;
+        Provider2 phone4 = component.phoneProvider;
+        Provider2 webSource = component.webSourceProvider;
+        channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
+        ServiceFactory5 componentServiceFactory = component.serviceFactory;
+        WrapperFactory resourceWrapper = component.resourceWrapperFactory;
+        Provider2 configStore3 = component.configStoreProvider;
+        resourceProvider = new ResourceProvider(componentServiceFactory, resourceWrapper, configStore3, 4);
+        Provider2 storeSource5 = component.storeSourceProvider;
+        featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
+        viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
+        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.phoneProvider);
+        this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
+        compositeFactory = new CompositeFactory(component.phoneProvider, component.webSourceProvider, networkProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(component.phoneProvider, component.webSourceProvider, 21);
+        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.phoneProvider, component.webSourceProvider, 0);
+        connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
+        valueFactory = new ValueFactory(component.contentSourceProvider, 16);
+        this.contextFactory = new ContextFactory(this.contextProvider, 9);
+        activityContextFactory = new ContextFactory(activityProvider, 14);
+        contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
+        this.viewModelProvider2 = new ViewModelProvider(component.clockFactory, component.callbackFactory, activityContextFactory, contextHelperFactory, 3);
+        stateFactory = new StateFactory(component.analyticsTrackerProvider, 9);
+        pairFactory = new PairFactory(this.contextProvider, component.accountRepositoryProvider, 8);
+        moduleValueProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
+        emptyFactory2 = new EmptyFactory(moduleValueProvider, component.starterFactory, 18);
+        eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
+        callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
+        simpleFactory = new SimpleFactory(component.applicationContextProvider, 21);
+        paramFactory = new ParamFactory(this.sessionProvider, 7);
+        routeFactory = new RouteFactory(this.contextProvider, simpleFactory, paramFactory, 2);
+        analyticsProvider2 = new AnalyticsProvider(this.sessionProvider, routeFactory, 15);
+        paramFactory2 = new ParamFactory(component.applicationContextProvider, 18);
+        configProvider4 = new ConfigProvider(this.contextProvider, paramFactory2, 18);
+        this.handlerProvider2 = new HandlerProvider(this.sessionProvider, configProvider4, 14);
+        // This has the same cycle as the ObjectWrapper constructor: viewModelProvider3 takes
+        // lateProvider before it has a delegate, and the delegate is set only in the last
+        // statement.
+        lateProvider = new LateProvider<>();
+        feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceProvider, 20);
+        taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
+        routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
+        viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
+        debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
+        emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
+        connectivityProvider2 = new ConnectivityProvider(component.menuFeatureProvider, 16);
+        listenerFactory2 = new ListenerFactory(connectivityProvider2, component.accountRepositoryProvider);
+        connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
+        viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
+        taskFactory2 = new TaskFactory(this.sessionProvider, eventFactory, 6);
+        WrapperHolder starterWrapper = new WrapperHolder(component.activityStarterFactory, 1);
+        valueFactory2 = new ValueFactory(starterWrapper, 17);
+        resourceProvider2 = new ResourceProvider(valueFactory2, eventFactory, component.settingsFactory, 5);
+        stateFactory2 = new StateFactory(this.contextProvider, 6);
+        configHolder2 = new ConfigHolder(this.contextProvider, 25);
+        quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
+        valueFactory3 = new ValueFactory(this.contextProvider, 13);
+        handlerProvider3 = new HandlerProvider(this.contextProvider, component.clientHolder, 23);
+        configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
+        statusFactory = new StatusFactory(this.contextProvider, 4);
+        pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
+        entryFactory = new EntryFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
+        contextHelperFactory2 = new ContextHelperFactory(this.contextProvider, 13);
+        pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
+        // The lateProvider2 cycle is repeated here: activityStarterFactory2 and storeProvider2
+        // take it before the DeferredFactory delegate exists.
+        lateProvider2 = new LateProvider<>();
+        FlowGateway flowGateway;
+        activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.flowGateway, lateProvider2, 12);
+        ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
+        bindingFactory = new BindingFactory(flowGateway, contextClock, 7);
+        keyedFactory = new KeyedFactory(this.contextProvider, activityStarterFactory2, component.starterFactory2, bindingFactory);
+        this.compositeFactory2 = new CompositeFactory(keyedFactory, component.configHolder, 5);
+        contextHelperFactory3 = new ContextHelperFactory(this.contextProvider, 10);
+        presenterProvider2 = new PresenterProvider(this.sessionProvider, contextHelperFactory3, component.featureWrapper, 3);
+        handlerProvider4 = new HandlerProvider(this.contextProvider, pairFactory, 2);
+        this.compositeFactory3 = new CompositeFactory(this.sessionProvider, this.contextProvider, component.starterFactory, 2);
+        ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.spatialBuzzConfigProvider, 21);
+        storeProvider2 = new StoreProvider(component.storeSource, lateProvider2);
+        Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
+        LiveCheckHandlerFactory liveCheckHandlerFactory = new LiveCheckHandlerFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
+        EntryFactory networkCoverageHandlerFactory = new EntryFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
+        StoreProvider speedTestHandlerFactory = new StoreProvider(spatialBuzzManager, this.contextProvider, storeProvider2, 8);
+        compositeFactory4 = new CompositeFactory(liveCheckHandlerFactory, networkCoverageHandlerFactory, speedTestHandlerFactory, 10);
+        AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);
+        this.storeProvider3 = new StoreProvider(this.sessionProvider, activityAnalytics);
+        this.compositeFactory5 = new CompositeFactory(this.sessionProvider, activityAnalytics, 6);
+        Provider2 bottomNavBarBL = component.bottomNavBarBLProvider;
+        ParamFactory bottomNavParams = new ParamFactory(bottomNavBarBL, 20);
+        ExtraFactory bottomNavExtras = new ExtraFactory(bottomNavBarBL, 17);
+        FeedbackFactoryProvider bottomNavFeedback = new FeedbackFactoryProvider(bottomNavExtras, 29);
+        FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(component.connectivityStateProvider, 24);
+        DispatcherFactory connectivityDispatcher = new DispatcherFactory(connectivityFeedback, 22);
+        deepLinkProvider2 = new DeepLinkProvider(this.contextProvider, bottomNavParams, component.connectivityStateProvider, bottomNavFeedback, connectivityDispatcher);
+        this.simpleFactory2 = new SimpleFactory(this.contextProvider, 12);
+        emptyFactory4 = new EmptyFactory(this.sessionProvider, this.contextFactory, 19);
+        this.analyticsProvider3 = new AnalyticsProvider(this.sessionProvider, this.contextFactory, 20);
+        pairFactory4 = new PairFactory(this.sessionProvider, this.contextFactory, 4);
+        // This call takes 25 positional providers in the same order as the ObjectWrapper
+        // constructor, and both late-provider cycles close through it.
+        deepLinkHandlersProvider = new DeepLinkHandlersProvider(component.deepLinkModule, callbackProvider, analyticsProvider2, this.handlerProvider2, viewModelProvider3, debugFactory2, viewModelProvider4, taskFactory2, quadFactory, valueFactory3, configProvider5, entryFactory,
+                pairFactory3, this.compositeFactory2, presenterProvider2, handlerProvider4, this.compositeFactory3, compositeFactory4, this.storeProvider3, this.compositeFactory5, deepLinkProvider2, this.simpleFactory2, emptyFactory4, this.analyticsProvider3, pairFactory4);
+        valueFactory4 = new ValueFactory(this.sessionProvider, 12);
+        stateFactory3 = new StateFactory(this.contextProvider, 17);
+        this.connectivityProvider4 = new ConnectivityProvider(component.analyticsTrackerProvider, 9);
+        deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, component.lateProvider, component.extraFactory, valueFactory4, component.feedbackFactoryProvider, stateFactory3, this.connectivityProvider4, component.resourcesProvider);
+        this.simpleFactory3 = new SimpleFactory(component.messagingClientHolder, 25);
+        analyticsProvider4 = new AnalyticsProvider(this.simpleFactory3, component.requestFactory, 9);
+        this.viewModelProvider5 = new ViewModelProvider(component.remoteHelper, analyticsProvider4, component.clockFactory2, component.bindingFactory, 5);
+        this.queueFactory = new QueueFactory(component.bindingFactory2, 8);
+        messageFactory = new MessageFactory(this.contextProvider, 0);
+        combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
+        listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
+        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.applicationContextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
+        callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
+        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
+        // Completes the cyclic binding once the resolver is built.
+        LateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
+        // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
+        // deepLinkRegistry2.
+        viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
+        deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
+        messageFactory2 = new MessageFactory(component.contentSourceProvider, 9);
+        // This must remain the last statement; its inputs exist only now, and lateProvider stays
+        // without a delegate until it runs.
+        LateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred3;
+
+public final class DeferredFactory {
+    public final DeferredSource source;
+
+    public DeferredFactory(DeferredSource source) {
+        this.source = source;
+    }
+
+    /**
+     * Each call wraps the same source in a new Deferred3.
+     */
+    public final Deferred3 toDeferred() {
+        return new Deferred3<>(this.source);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred3;
+
+public interface DeferredTokenHolder {
+    boolean isActive();
+
+    boolean isCancelled();
+
+    /**
+     * Returns Object, not a typed value, so callers must check or cast the result.
+     */
+    Object fetchToken(Continuation2<? super Unit> continuation);
+
+    void reset();
+
+    Deferred3 getToken();
+}

@@ -1,0 +1,392 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.elrefen.commons.log.Logger
+import com.elrefen.deferred.Deferred3
+import com.elrefen.inbox.feed.domain.InboxScreenStateRepository
+import com.elrefen.medallia.Medallia
+import com.elrefen.messenger.bottomnavbar.domain.TabId
+import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor
+import com.elrefen.messenger.ui.activity.AppBarTabController
+import com.elrefen.messenger.ui.activity.BlockableAppBarLayoutBehavior
+import com.elrefen.ui.common.component.topbar.ColorVariant
+import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+
+/**
+ * Shared callback implementation; [classId] tells which role the wrapped [delegate] plays.
+ */
+class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
+    WindowInsetsHandler, ObjectConstructor<Any?>, DescriptorVisitor<Any?, VisitData>, TopBarCallbacks,
+    ScrollCallbacks, ResultMapper {
+
+    /**
+     * Each secondary constructor fixes classId for its delegate type. Methods cast delegate to the
+     * type they expect, so calling a method meant for another role throws ClassCastException.
+     */
+    constructor(container: KDeclarationContainerImpl) : this(container, 5)
+
+    constructor(analyticsTracker: AnalyticsTracker4) : this(analyticsTracker, 0)
+
+    constructor(buildConfig: BuildConfigSource?, headerVariant: HeaderVariantSource?) : this(buildConfig, 7) {
+        System.currentTimeMillis()
+    }
+
+    constructor(loginRepository: LoginController) : this(loginRepository, 26)
+
+    constructor(medallia: Medallia) : this(medallia, 20)
+
+    constructor(controller: AppBarTabController) : this(controller, 17)
+
+    constructor(repository: SupportConfig) : this(repository, 25)
+
+    constructor(repository: DataRepository) : this(repository, 9)
+
+    constructor(inboxScreenStateRepository: InboxScreenStateRepository) : this(inboxScreenStateRepository, 18)
+
+    constructor(produceNewData: Function1<*, *>) : this(produceNewData, 23)
+
+    /**
+     * The no-arg form passes the main looper to HandlerFactory. postDelayedCallback and
+     * cancelCallback expect this delegate to be a Handler.
+     */
+    constructor() : this(HandlerFactory.create(Looper.getMainLooper()), 6)
+
+    constructor(webLoadingOverlayBL: LoadingStateHolder) : this(webLoadingOverlayBL, 15)
+
+    constructor(notificationsSettingsBusinessLogic: NotificationsSettingsCoordinator) :
+        this(notificationsSettingsBusinessLogic, 24)
+
+    override fun createFunctionReference(
+        descriptor: kotlin.reflect.jvm.internal.impl.descriptors.e,
+        data: VisitData
+    ): Any? {
+        // Needs a KDeclarationContainerImpl delegate, as set by the classId 5 constructor.
+        // Constructor, getter and setter references all come through here.
+        return kotlin.reflect.jvm.internal.l(delegate as KDeclarationContainerImpl, descriptor)
+    }
+
+    override fun createConstructorReference(
+        constructorDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.c,
+        data: VisitData
+    ): Any? {
+        return createFunctionReference(constructorDescriptor, data)
+    }
+
+    override fun visitTypeAlias(typeAliasDescriptor: TypeAlias?, data: VisitData?): Any? {
+        return null
+    }
+
+    override fun onApplyWindowInsets(view: View?, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        val inset: Int = windowInsetsCompat.a()
+        val baseTransientBottomBar = delegate as BaseTransientBottomBar<*>
+        // All three inset values are stored on the bar before g() runs, so g() sees the new
+        // values. The insets are returned unchanged.
+        baseTransientBottomBar.g_3 = inset
+        baseTransientBottomBar.h_2 = windowInsetsCompat.b()
+        baseTransientBottomBar.i_2 = windowInsetsCompat.c()
+        baseTransientBottomBar.g()
+        return windowInsetsCompat
+    }
+
+    override fun visitTypeParameter(typeParameterDescriptor: TypeParameterDecl?, data: VisitData?): Any? {
+        return null
+    }
+
+    override fun visitValueParameter(valueParameterDescriptor: ValueParameterDecl?, data: VisitData?): Any? {
+        return null
+    }
+
+    override fun onSnackbarShown(message: String?) {}
+
+    /**
+     * Removes only pending posts of this same Runnable instance. A callback that is already
+     * running is not stopped.
+     */
+    fun cancelCallback(runnable: Runnable) {
+        (delegate as Handler).removeCallbacks(runnable)
+    }
+
+    fun resetDeferredState(): Deferred3 {
+        // State is cleared before the deferred is created. The deferred is resolved with null
+        // right away, so callers always get one that is already resolved.
+        val resetter = delegate as DeferredStateResetter
+        (resetter.stateCleaner as StateCleaner).clear()
+        val deferred3: Deferred3 = (resetter.deferredFactory as DeferredFactory).create()
+        deferred3.resolve(null)
+        return deferred3
+    }
+
+    fun setCustomParameter(key: String, value: String?) {
+        // Null, empty and whitespace-only values are never sent. They are only logged at verbose
+        // level.
+        if (value != null && !value.isBlank()) {
+            (delegate as Medallia).sendCustomParameter(key, value)
+        } else {
+            Logger.verbose("Medallia", "Invalid custom parameter received from web bridge: key:$key value:$value")
+        }
+    }
+
+    fun handleDeepLink(uri: Uri?): Boolean {
+        return (delegate as DeepLinkProcessor).processDeepLink(uri)
+    }
+
+    /**
+     * The delay follows Handler.postDelayed, which counts uptime, so time spent in deep sleep is
+     * not included.
+     */
+    fun postDelayedCallback(runnable: Runnable, delayMillis: Long) {
+        (delegate as Handler).postDelayed(runnable, delayMillis)
+    }
+
+    fun showDialog(requestCode: Int) {
+        val requester = delegate as PermissionRequester
+        val gateway = requester.gateway as PermissionGateway
+        val settings = requester.settings as PermissionSettings
+        val context = requester.context as Context
+        // A new presenter is built and presented on every call.
+        val permissionFeedbackPresenter = PermissionFeedbackPresenter(context, requestCode, gateway, settings)
+        permissionFeedbackPresenter.present()
+    }
+
+    /**
+     * Returns -1 for every id.
+     */
+    override fun getPositionForId(id: Long): Int {
+        return -1
+    }
+
+    /**
+     * Colors both the collapsing layout background and the status bar. The controller's context
+     * must be an AppCompatActivity, or the cast throws.
+     */
+    override fun setStatusBarColor(color: Int) {
+        val callbacksToolbar = delegate as AppBarTabController
+        callbacksToolbar.collapsingToolbarLayout.setBackgroundColor(color)
+        val context: Context = callbacksToolbar.context
+        StatusBarStyler.setColor(context as AppCompatActivity, color)
+    }
+
+    override fun visitClassDescriptor(classDescriptor: ClassDecl?, data: VisitData?): Any? {
+        return null
+    }
+
+    /**
+     * Builds the object without running any constructor, so field initializers and init blocks are
+     * skipped. A failure is rethrown as RuntimeException with the cause kept.
+     */
+    override fun construct(): Any? {
+        val cls = delegate as Class<*>
+        try {
+            return UnsafeAllocator.INSTANCE.newInstance(cls)
+        } catch (e: Exception) {
+            throw RuntimeException(
+                "Unable to create instance of $cls. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
+                e
+            )
+        }
+    }
+
+    /**
+     * The stored title is always updated, but the layout shows it only while collapsed.
+     * setExpandedTitle handles the expanded state the same way.
+     */
+    override fun setTopBarTitle(title: String) {
+        val callbacksToolbar = delegate as AppBarTabController
+        callbacksToolbar.title = title
+        if (callbacksToolbar.isCollapsed) {
+            callbacksToolbar.collapsingToolbarLayout.setTitle(title)
+        }
+    }
+
+    override fun setStartActions(arrayList: ArrayList<*>?) {
+        val topBarActionsController: TopBarActionsController =
+            (delegate as AppBarTabController).topBarActionsController
+        // When the start layout is null, the actions are dropped without error. setEndActions does
+        // the same for the end layout.
+        val layout: TopBarActionsLayout? = topBarActionsController.startActionsLayout
+        if (layout != null) {
+            topBarActionsController.bindActions(layout, arrayList, topBarActionsController.startActions)
+        }
+    }
+
+    override fun setExpandedTitle(expandedTitle: String) {
+        val callbacksToolbar = delegate as AppBarTabController
+        callbacksToolbar.expandedTitle = expandedTitle
+        if (!callbacksToolbar.isCollapsed) {
+            callbacksToolbar.collapsingToolbarLayout.setTitle(expandedTitle)
+        }
+    }
+
+    override fun getTopBarBackgroundRes(): Int {
+        return ColorRes.topBarBackground
+    }
+
+    override fun getItemId(index: Int): Long {
+        return 0L
+    }
+
+    override fun visitPropertyGetter(propertyGetterDescriptor: PropertyGetterDecl, data: VisitData): Any? {
+        return createFunctionReference(propertyGetterDescriptor, data)
+    }
+
+    override fun applyTopBarColorVariant(colorVariant: ColorVariant) {
+        val callbacksToolbar = delegate as AppBarTabController
+        // One text color is used for both the collapsed and expanded titles. A missing navigation
+        // icon is skipped, and the action icons are still tinted.
+        val textColorRes: Int = colorVariant.toAttrTextColorRes()
+        val context: Context = callbacksToolbar.context
+        val textColor: Int = ColorResolver.resolve(context, textColorRes)
+        val collapsingToolbarLayout: CollapsingToolbarLayout = callbacksToolbar.collapsingToolbarLayout
+        collapsingToolbarLayout.setCollapsedTitleTextColor(textColor)
+        collapsingToolbarLayout.setExpandedTitleColor(textColor)
+        val iconColor: Int = ColorResolver.resolve(context, colorVariant.toAttrIconColorRes())
+        val navigationIcon: Drawable? = callbacksToolbar.toolbar.navigationIcon
+        navigationIcon?.setTint(iconColor)
+        callbacksToolbar.topBarActionsController.setIconColor(iconColor)
+    }
+
+    override fun onTabEvent(index: Int, value: String?) {}
+
+    override fun showTopBarTab(topBarId: String) {
+        val callbacksToolbar = delegate as AppBarTabController
+        // The tab is recorded as shown and app bar scrolling is blocked. hideTopBarTab stores
+        // false and re-enables scrolling. The app bar needs CoordinatorLayout params with a
+        // BlockableAppBarLayoutBehavior, or the casts throw.
+        callbacksToolbar.showTab(topBarId)
+        val tabId = TabId(topBarId)
+        callbacksToolbar.shownTabs.put(tabId, true)
+        val appBarLayout: AppBarLayout = callbacksToolbar.appBarLayout
+        appBarLayout.f(false, false, true)
+        val layoutParams: ViewGroup.LayoutParams = appBarLayout.layoutParams
+        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
+        (behavior as BlockableAppBarLayoutBehavior).scrollingEnabled = false
+    }
+
+    override fun getChildrenList(id: Long): List<*> {
+        // The id is ignored, and the whole delegate list is returned for any id.
+        return delegate as List<*>
+    }
+
+    override fun getNullableCount(): Int? {
+        return null
+    }
+
+    override fun hideTopBarTab(topBarId: String) {
+        val callbacksToolbar = delegate as AppBarTabController
+        callbacksToolbar.hideTab(topBarId)
+        val tabId = TabId(topBarId)
+        callbacksToolbar.shownTabs.put(tabId, false)
+        val layoutParams: ViewGroup.LayoutParams = callbacksToolbar.appBarLayout.layoutParams
+        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
+        (behavior as BlockableAppBarLayoutBehavior).scrollingEnabled = true
+    }
+
+    override fun createPropertyReference(descriptor: PropertyDecl, data: VisitData): Any? {
+        // Picks the property implementation by how many receivers it has and whether it is mutable.
+        val receiverCount = (if (descriptor.getExtensionReceiverParameter() != null) 1 else 0) +
+            (if (descriptor.getDispatchReceiverParameter() != null) 1 else 0)
+        val isVar = descriptor.isVar()
+        // Example: an extension property declared inside a class has both receivers, so the count
+        // is 2. A top-level val has none, so the count is 0.
+        val declarationContainerImpl = delegate as KDeclarationContainerImpl
+        if (isVar) {
+            if (receiverCount == 0) {
+                return kotlin.reflect.jvm.internal.m<Any?>(declarationContainerImpl, descriptor)
+            }
+            if (receiverCount == 1) {
+                return kotlin.reflect.jvm.internal.n<Any?, Any?>(declarationContainerImpl, descriptor)
+            }
+            if (receiverCount == 2) {
+                return kotlin.reflect.jvm.internal.o<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
+            }
+        } else {
+            if (receiverCount == 0) {
+                return kotlin.reflect.jvm.internal.s<Any?>(declarationContainerImpl, descriptor)
+            }
+            if (receiverCount == 1) {
+                return kotlin.reflect.jvm.internal.t<Any?, Any?>(declarationContainerImpl, descriptor)
+            }
+            if (receiverCount == 2) {
+                return kotlin.reflect.jvm.internal.u<Any?, Any?, Any?>(declarationContainerImpl, descriptor)
+            }
+        }
+        throw ReflectionError("Unsupported property: $descriptor")
+    }
+
+    override fun setEndActions(arrayList: ArrayList<*>?) {
+        val topBarActionsController: TopBarActionsController =
+            (delegate as AppBarTabController).topBarActionsController
+        val layout: TopBarActionsLayout? = topBarActionsController.endActionsLayout
+        if (layout != null) {
+            topBarActionsController.bindActions(layout, arrayList, topBarActionsController.endActions)
+        }
+    }
+
+    override fun requestFocusOnNavBar(): Boolean {
+        val view: View? = AccessibilityFocusHelper.findElementToFocus((delegate as AppBarTabController).toolbar)
+        // Returns true only when an element was found and the event was sent, and false when
+        // nothing was found.
+        return if (view != null) {
+            Logger.verbose("NavBarController", "Element to focus: $view")
+            view.sendAccessibilityEvent(8)
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun visitSetterParameter(setterParameterDescriptor: SetterParameterDescriptor, data: VisitData): Any? {
+        return createFunctionReference(setterParameterDescriptor, data)
+    }
+
+    override fun visitAnnotation(annotation2: Annotation2?, data: VisitData?): Any? {
+        return null
+    }
+
+    override fun toString(): String {
+        return when (classId) {
+            // Instances with this id wrap a plain label.
+            19 -> delegate as String
+            else -> super.toString()
+        }
+    }
+
+    override fun visitEnumEntry(enumEntryDescriptor: EnumEntryDescriptor?, data: VisitData?): Any? {
+        return null
+    }
+
+    override fun visitTypeProjection(typeProjection: TypeProjectionDecl?, data: VisitData?): Any? {
+        return null
+    }
+
+    override fun getVersion(): Int {
+        return 1
+    }
+
+    override fun onDestroy() {}
+
+    override fun map(input: MapInput?): Any? {
+        // The generic cast is unchecked, so a delegate with another parameter type fails only
+        // inside invoke.
+        return (delegate as Function1<MapInput?, Any?>).invoke(input)
+    }
+
+    override fun visitVariable(variableDescriptor: VariableDecl?, data: VisitData?): Any? {
+        return null
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.elrefen.messenger.mvno.ui.MvnoCommPresenter;
+import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
+import com.elrefen.messenger.permissions.InitialPermissionsBL;
+import com.elrefen.messenger.permissions.InitialPermissionsManager;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+import com.elrefen.usersettings.data.api.UserSettingsApiClient;
+import com.elrefen.usersettings.data.storage.UserSettingsStorage;
+
+/**
+ * One factory class for four object graphs, selected by type. Depending on type, extra holds
+ * either a provider or a module.
+ */
+public final class DependencyFactory implements InstanceFactory {
+    public final int type;
+    public final InstanceProvider provider1;
+    public final InstanceProvider provider2;
+    public final InstanceProvider provider3;
+    public final InstanceProvider provider4;
+    public final InstanceProvider provider5;
+
+    /**
+     * The caller picks the type. Unless type is 0, 1 or 2, get casts extra to MvnoModule, so with
+     * those types extra must be an InstanceProvider.
+     */
+    public DependencyFactory(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider extra, int type) {
+        this.type = type;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.extra = extra;
+    }
+
+    /**
+     * Type 3 is handled by the default branch in get, where extra is used as the module rather
+     * than a provider.
+     */
+    public DependencyFactory(MvnoModule module, InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5) {
+        this.type = 3;
+        this.extra = module;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+    }
+
+    /**
+     * Type 2 fixes provider4 to the shared mapper factory, so callers pass no mapper provider.
+     */
+    public DependencyFactory(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider5, InstanceProvider extra) {
+        this.type = 2;
+        UserSettingsMapperFactory mapperFactory = UserSettingsMapperFactory.Holder.INSTANCE;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = mapperFactory;
+        this.provider5 = provider5;
+        this.extra = extra;
+    }
+
+    /**
+     * The field is final and declared after the constructors, so each constructor must assign it
+     * exactly once.
+     */
+    public final Object extra;
+
+    @Override
+    public final Object get() {
+        // Each branch resolves providers in constructor-parameter order. A provider that yields
+        // another type fails with ClassCastException at its cast.
+        switch (type) {
+            case 0: {
+                AnalyticsClient analyticsClient = (AnalyticsClient) provider1.get();
+                LoginStatusProvider loginStatusProvider = (LoginStatusProvider) provider2.get();
+                UserAccountProvider userAccountProvider = (UserAccountProvider) provider3.get();
+                LoginEventsTracker loginEventsTracker = (LoginEventsTracker) provider4.get();
+                AnalyticsConfig analyticsConfig = (AnalyticsConfig) provider5.get();
+                // In types 0 to 2, extra is itself a provider and is resolved last.
+                LoginRepository loginRepository = (LoginRepository) ((InstanceProvider) extra).get();
+                return new AnalyticsLoginObserver(analyticsClient, loginStatusProvider, userAccountProvider, loginEventsTracker, analyticsConfig, loginRepository);
+            }
+            case 1: {
+                KeyValueStorage keyValueStorage = (KeyValueStorage) provider1.get();
+                SettingsLinks settingsLinks = (SettingsLinks) provider2.get();
+                PermissionChecker permissionChecker = (PermissionChecker) provider3.get();
+                SetUpdater setUpdater = (SetUpdater) provider4.get();
+                PermissionsPromptTracker promptTracker = (PermissionsPromptTracker) provider5.get();
+                InitialPermissionsBL initialPermissionsBL = (InitialPermissionsBL) ((InstanceProvider) extra).get();
+                return new InitialPermissionsManager(keyValueStorage, settingsLinks, permissionChecker, setUpdater, promptTracker, initialPermissionsBL);
+            }
+            case 2: {
+                UserSettingsApiClient apiClient = (UserSettingsApiClient) provider1.get();
+                UserSettingsStorage storage = (UserSettingsStorage) provider2.get();
+                UserSettingsCache cache = (UserSettingsCache) provider3.get();
+                UserSettingsMapper mapper = (UserSettingsMapper) provider4.get();
+                DeferredFactory deferredFactory = (DeferredFactory) provider5.get();
+                TweakHolder tweakHolder = (TweakHolder) ((InstanceProvider) extra).get();
+                return new UserSettingsRepository(apiClient, storage, cache, mapper, deferredFactory, tweakHolder);
+            }
+            default: {
+                MvnoCommPresenter presenter = (MvnoCommPresenter) provider1.get();
+                DeferredFactory deferredFactory = (DeferredFactory) provider2.get();
+                TrackMvnoCommReceived trackReceived = (TrackMvnoCommReceived) provider3.get();
+                TrackMvnoCommBlocked trackBlocked = (TrackMvnoCommBlocked) provider4.get();
+                NotificationChannelChecker channelChecker = (NotificationChannelChecker) provider5.get();
+                ((MvnoModule) extra).getClass();
+                return new MvnoNotificationShower(presenter, deferredFactory, trackReceived, trackBlocked, channelChecker);
+            }
+        }
+    }
+}

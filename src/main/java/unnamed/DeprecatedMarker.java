@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty interface; it declares no members.
+ */
+@Deprecated
+public interface DeprecatedMarker {
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.messenger.permissions.PermissionsManager;
+import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActivity;
+import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.ui.theme.ThemeProvider;
+
+/**
+ * Builds this screen's provider graph once, in the constructor. accept then fills the fields of a
+ * DetailedInitialPermissionsActivity. Providers read from component are shared with it; the rest
+ * are created here.
+ */
+public final class DetailedInitialPermissionsInjector implements ValueConsumer {
+    public final ProviderFactory9 requireProvider;
+    public final Provider3 launcherProvider;
+    public final Provider3 controllerProvider;
+    public final PollerFactory pollerProvider;
+    public final ServiceFactory2 sessionServiceProvider;
+    public final CacheFactory cacheProvider;
+    public final ProviderFactory6 secondUseCaseProvider;
+    public final RouterModule fallbackRouterModule;
+    public final SwitchingProvider2 switchProvider;
+    public final Provider3 wrappedProvider;
+    public final ProviderFactory6 useCaseProvider;
+    public final RouterModule routerModule;
+    public final RouterModule settingsRouterModule;
+    public final LauncherModule launcherModule;
+    public final LinkHandlerSet linkHandlers;
+    public final Provider3 activityProvider;
+    public final DependencyFactory2 dependencyProvider;
+    public final RegistryModule registryProvider;
+    public final GatewayFactory gatewayProvider;
+    public final ProviderFactory providerFactory;
+    public final DelegatingFactory delegatingProvider;
+    public final ServiceFactory7 dualServiceProvider;
+    public final DependencyFactory6 settingsProvider;
+    public final ProviderFactory3 navigationItemProvider;
+    public final Provider3 feedbackProvider;
+    public final Provider3 singletonProvider;
+    public final ServiceFactory9 resourceServiceProvider;
+    public final Provider3 boundProvider;
+    public final AppModule fetchTokenCache;
+    public final Provider3 screenTransitionProvider;
+    public final ControllerFactory controllerFactory;
+    public final CoverageModule coverageProvider;
+    public final FeatureFactory featureProvider;
+    public final AppComponent3 component;
+    public final CoreModule permissionsRouter;
+    public final ServiceFactory2 tokenServiceProvider;
+    public final SpeedModule speedProvider;
+    public final StoreProvider storeProvider;
+    public final FeatureFactory featureGateProvider;
+
+    /**
+     * Statements run in dependency order. Each provider must be created before any later one that
+     * takes it, so moving a line above its inputs breaks the graph.
+     */
+    public DetailedInitialPermissionsInjector(AppComponent3 component, ObjectWrapper wrapper) {
+        this.component = component;
+        this.fetchTokenCache = new AppModule(23);
+        this.permissionsRouter = new CoreModule(23);
+        // One assertions instance is shared by requireProvider, inputServiceProvider and
+        // singletonSwitch.
+        Assertions assertions = new Assertions(29);
+        Provider3 navigation = component.navigationProvider;
+        Provider3 transitionConfig = component.transitionConfigProvider;
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new DependencyFactory4(navigation, transitionConfig, 19), component.transitionFallbackProvider);
+        // wrapper is read lazily through this provider, while activityProvider and
+        // singletonProvider take it directly.
+        this.wrappedProvider = MiscHelpers.lazyProvider(wrapper);
+        this.feedbackProvider = DelegateFactories.provideFeedback(this.fetchTokenCache, this.wrappedProvider);
+        this.activityProvider = DelegateFactories.provideActivity(wrapper);
+        // singletonProvider takes activityProvider, so that one is built first.
+        this.singletonProvider = ConfigTask.provideSingleton(wrapper, this.activityProvider);
+        Provider3 router = component.routerProvider;
+        // activityRouter feeds only permissionService, which in turn feeds navigationItemProvider.
+        RouterModule activityRouter = new RouterModule(router, this.singletonProvider, 6);
+        Provider3 permissionRequest = component.permissionRequestProvider;
+        Provider3 scheduler = component.schedulerProvider;
+        ServiceFactory5 permissionService = new ServiceFactory5(permissionRequest, scheduler, activityRouter, 7);
+        this.navigationItemProvider = new ProviderFactory3(permissionService, 27);
+        this.sessionServiceProvider = new ServiceFactory2(scheduler, 18);
+        Provider3 contextProvider = component.contextProvider;
+        Provider3 tracking = component.trackingProvider;
+        this.dualServiceProvider = new ServiceFactory7(contextProvider, tracking, 22);
+        Provider3 tokenNavigation = component.navigationProvider;
+        this.tokenServiceProvider = new ServiceFactory2(tokenNavigation, 7);
+        Provider3 wrapped = this.wrappedProvider;
+        this.switchProvider = new SwitchingProvider2(wrapped, 18);
+        ProviderFactory switchingFactory = new ProviderFactory(wrapped, this.switchProvider, 16);
+        ServiceFactory6 wrappedService = new ServiceFactory6(wrapped, 25);
+        this.requireProvider = new ProviderFactory9(assertions, wrappedService, 4);
+        // controllerProvider needs dualServiceProvider, tokenServiceProvider, feedbackProvider,
+        // singletonProvider and requireProvider, all assigned above.
+        this.controllerProvider = BindingErrors.provideController(this.dualServiceProvider, this.tokenServiceProvider, new BundleModule(this.feedbackProvider, this.tokenServiceProvider, switchingFactory, this.singletonProvider, this.requireProvider));
+        InputProvider permissionInput = component.permissionInput;
+        ServiceFactory6 inputService = new ServiceFactory6(permissionInput, 18);
+        ServiceProvider inputServiceProvider = new ServiceProvider(assertions, inputService, 8);
+        ModuleProvider wrappedModule = new ModuleProvider(this.wrappedProvider, 15);
+        Provider3 settingsTracking = component.trackingProvider;
+        Provider3 settingsNavigator = component.settingsNavigatorProvider;
+        // settingsRouterModule is used by linkHandlers, storeProvider, controllerFactory and
+        // featureGateProvider, so it comes before all of them.
+        this.settingsRouterModule = new RouterModule(settingsTracking, settingsNavigator, 19);
+        ModuleProvider singletonModule = new ModuleProvider(this.singletonProvider, 18);
+        SwitchingProvider singletonSwitch = new SwitchingProvider(assertions, singletonModule, 6);
+        this.linkHandlers = new LinkHandlerSet(inputServiceProvider, wrappedModule, this.settingsRouterModule, singletonSwitch, this.dualServiceProvider, 1);
+        Provider3 permissionState = component.permissionStateProvider;
+        // storeProvider needs linkHandlers and is in turn read by registryProvider,
+        // coverageProvider and speedProvider.
+        this.storeProvider = new StoreProvider(permissionState, this.linkHandlers, this.settingsRouterModule, 2);
+        FeatureModule featureModule = new FeatureModule(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 3);
+        Provider3 registryPermissionState = component.permissionStateProvider;
+        this.registryProvider = new RegistryModule(this.storeProvider, featureModule, registryPermissionState, 8);
+        this.pollerProvider = new PollerFactory(this.wrappedProvider, this.switchProvider, 16);
+        this.useCaseProvider = new ProviderFactory6(this.feedbackProvider, this.singletonProvider, this.pollerProvider, this.requireProvider, this.tokenServiceProvider, 1);
+        this.controllerFactory = new ControllerFactory(this.useCaseProvider, this.dualServiceProvider, this.settingsRouterModule, 5);
+        this.routerModule = new RouterModule(this.wrappedProvider, this.switchProvider, 10);
+        this.secondUseCaseProvider = new ProviderFactory6(this.feedbackProvider, this.singletonProvider, this.routerModule, this.requireProvider, this.tokenServiceProvider, 2);
+        this.fallbackRouterModule = new RouterModule(this.secondUseCaseProvider, this.dualServiceProvider, 14);
+        this.cacheProvider = new CacheFactory(this.wrappedProvider, this.sessionServiceProvider, 10);
+        this.gatewayProvider = new GatewayFactory(this.feedbackProvider, this.singletonProvider, this.cacheProvider, this.requireProvider, component.schedulerProvider, this.tokenServiceProvider, 4);
+        this.coverageProvider = new CoverageModule(this.gatewayProvider, this.dualServiceProvider, this.storeProvider, component.schedulerProvider, component.permissionStateProvider, 0);
+        this.featureProvider = new FeatureFactory(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 6);
+        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.permissionStateProvider, component.schedulerProvider, component.dispatcherProvider, 0);
+        ServiceFactory5 resourceFactory = component.resourceFactory;
+        ResourceSource resourceSource = component.resourceSource;
+        this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.trackingProvider, 4);
+        // featureGateProvider reuses linkHandlers together with resourceServiceProvider, and is an
+        // input to launcherProvider.
+        this.featureGateProvider = new FeatureFactory(this.resourceServiceProvider, this.linkHandlers, component.permissionStateProvider, this.settingsRouterModule, 3);
+        this.dependencyProvider = new DependencyFactory2(this.singletonProvider, this.feedbackProvider, this.tokenServiceProvider, this.requireProvider, 9);
+        this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.dispatcherProvider, component.schedulerProvider);
+        // delegatingProvider gathers ten providers built above, so it must follow all of them.
+        // launcherModule and then boundProvider are built from it.
+        this.delegatingProvider = new DelegatingFactory(this.permissionsRouter, this.navigationItemProvider, this.sessionServiceProvider, this.controllerProvider, this.registryProvider, this.controllerFactory, this.fallbackRouterModule, this.coverageProvider, this.speedProvider, this.launcherProvider);
+        this.settingsProvider = new DependencyFactory6(component.schedulerProvider, component.dispatcherProvider, this.tokenServiceProvider, 11);
+        this.providerFactory = new ProviderFactory(component.schedulerProvider, component.dispatcherProvider, 21);
+        this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.schedulerProvider, component.dispatcherProvider, 0);
+        // boundProvider supplies the ConnectivityChecker read in accept.
+        this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.launcherModule);
+    }
+
+    @Override
+    public final void accept(Object target) {
+        // Throws ClassCastException if target is not a DetailedInitialPermissionsActivity. Each
+        // call overwrites the activity's fields.
+        DetailedInitialPermissionsActivity activity = (DetailedInitialPermissionsActivity) target;
+        AppComponent3 component = this.component;
+        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionProvider.get();
+        TransitionController transitionController = new TransitionController(controller);
+        // The controller is bound through fetchTokenCache before the activity receives it.
+        ProviderFactory9.bindTransitions(this.fetchTokenCache, transitionController);
+        activity.transitionController = transitionController;
+        activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+        AppComponent3.prepare(component);
+        component.createXhService();
+        FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
+        Activity hostActivity = (Activity) this.activityProvider.get();
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
+        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProvider.get();
+        activity.delegateHolder = new DelegateHolder(resultProvider);
+        activity.capturedPhotoHandler = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
+        Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
+        // Diagnostics are built from permissionsRouter and the connectivity checker taken from
+        // boundProvider, with the given name.
+        AppModule diagnostics = ActivityEvent.provideDiagnostics(this.permissionsRouter, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.imAdapter = AppComponent3.provideImAdapter(component);
+        Context context = (Context) component.contextProvider.get();
+        // contextDelegate wraps the component's Context. activityDelegate above wraps the Activity
+        // from this injector's wrapper.
+        activity.contextDelegate = new TaggedDelegate(context);
+        activity.themeProvider = new ThemeProvider();
+        PermissionsManager permissionsManager = (PermissionsManager) component.permissionsManagerProvider.get();
+        MultiTypeDelegate permissionsDelegate = new MultiTypeDelegate(permissionsManager);
+        // The component's PermissionsManager reaches the view model holder through a
+        // MultiTypeDelegate.
+        activity.permissionsProviderHolder = new DetailedInitialPermissionsViewModel.PermissionsProviderHolder(permissionsDelegate);
+    }
+}

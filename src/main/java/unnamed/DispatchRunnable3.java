@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
+import com.elrefen.messenger.login.model.SessionReceiver;
+import com.elrefen.web.WebBL;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Runnable serves many posted actions. kind picks the action, and target is cast to whatever
+ * type that action expects, so a mismatched kind and target pair fails with ClassCastException
+ * when run.
+ */
+public final class DispatchRunnable3 implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    public DispatchRunnable3(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((Function0) target).invoke();
+                return;
+            case 1:
+                // The locale migration runs only on API 33 and up. localesApplied is still set at
+                // the end on older versions.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Context context = (Context) target;
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // The component's enabled state is a one-time marker. Once it is set to
+                    // enabled (1) below, later runs skip this block.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        LocaleListCompat locales;
+                        if (VersionChecks.isPerAppLocaleSupported()) {
+                            Object localeManager = null;
+                            CompactArraySet<WeakReference<LocaleDelegate>> activeDelegates = LocaleDelegate.activeDelegates;
+                            IndexedIterator iterator = activeDelegates.new ElementIterator();
+                            // Uses the first delegate that is still referenced and has a context
+                            // to get the "locale" system service. Cleared references and
+                            // context-less delegates are skipped.
+                            while (iterator.hasNext()) {
+                                LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) iterator.next()).get();
+                                if (delegate == null) {
+                                    continue;
+                                }
+                                Context delegateContext = delegate.getContext();
+                                if (delegateContext != null) {
+                                    localeManager = delegateContext.getSystemService("locale");
+                                    break;
+                                }
+                            }
+                            if (localeManager != null) {
+                                LocaleList localeList = LocaleDelegate.localeManagerApi.getApplicationLocales(localeManager);
+                                locales = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
+                            } else {
+                                // With no locale manager the list counts as empty, so the stored
+                                // locales are restored below.
+                                locales = LocaleListCompat.sEmptyLocaleList;
+                            }
+                        } else {
+                            locales = LocaleDelegate.requestedLocales;
+                            if (locales == null) {
+                                locales = LocaleListCompat.sEmptyLocaleList;
+                            }
+                        }
+                        // Stored language tags are pushed to the system only when no app locales
+                        // are set, so an existing choice is never overwritten.
+                        if (locales.mImpl.isEmpty()) {
+                            String str = AppLocalesStorage.restoreLocales(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                LocaleDelegate.localeManagerApi.setApplicationLocales(systemService, LocaleDelegate.localeListApi.forLanguageTags(str));
+                            }
+                        }
+                        // Flag 1 keeps the app process alive while the component state changes.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every path, including older API levels and an already enabled component.
+                LocaleDelegate.localesApplied = true;
+                return;
+            case 2:
+                {
+                    ComponentActivity.f listenerAndPayload = (ComponentActivity.f) target;
+                    Runnable runnable = listenerAndPayload.d;
+                    // The pending runnable runs at most once, because it is cleared after it runs.
+                    // If it throws, it stays set.
+                    if (runnable != null) {
+                        runnable.run();
+                        listenerAndPayload.d = null;
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    PendingJob job = (PendingJob) target;
+                    Intrinsics.checkNotNullParameter(job, "$job");
+                    job.complete(null);
+                    return;
+                }
+            case 4:
+                ((ResultListener) target).onResult(null);
+                return;
+            case 5:
+                ((DefaultPlayerUi) target).durationText.setText("");
+                return;
+            case 6:
+                DiscoverabilityModeFragment.startEntryAnimation((DiscoverabilityModeFragment) target);
+                return;
+            case 7:
+                FirebaseMessaging.e((FirebaseMessaging) target);
+                return;
+            case 8:
+                ((LoginNavigator) target).openLoginOrMain();
+                return;
+            case 9:
+                ((PlayerControlView) target).j();
+                return;
+            case 10:
+                {
+                    androidx.lifecycle.j owner = (androidx.lifecycle.j) target;
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    int resumedCount = owner.d;
+                    androidx.lifecycle.h registry = owner.t;
+                    // ON_PAUSE goes out only when resumedCount is zero, and it sets owner.g.
+                    // ON_STOP also needs owner.a to be zero and owner.g to be set, so it never
+                    // goes out without a pause recorded first.
+                    if (resumedCount == 0) {
+                        owner.g = true;
+                        registry.f(Lifecycle.Event.ON_PAUSE);
+                    }
+                    if (owner.a == 0 && owner.g) {
+                        registry.f(Lifecycle.Event.ON_STOP);
+                        owner.r = true;
+                    }
+                    return;
+                }
+            case 11:
+                {
+                    SessionReceiver receiver = (SessionReceiver) target;
+                    Intrinsics.checkNotNullParameter(receiver, "this$0");
+                    PostLoginTasks tasks = receiver.tasks;
+                    // filterNotNull drops the null placeholder and any unset tasks. The remaining
+                    // tasks run or are scheduled in list order.
+                    for (PostLoginTask task : (ArrayList<PostLoginTask>) IterableFilters.filterNotNull((Iterable) ListFactory.listOf(new PostLoginTask[]{tasks.firstTask, tasks.secondTask, tasks.thirdTask, tasks.fourthTask, null, tasks.fifthTask, tasks.sixthTask}))) {
+                        // Deferred tasks go to the job scheduler, the rest run right away
+                        if (task.isDeferred()) {
+                            JobConfig.Preset preset = JobConfig.PRESET;
+                            DispatchTask job = new DispatchTask(7, receiver, task);
+                            receiver.jobScheduler.schedule(preset, job);
+                            continue;
+                        }
+                        task.execute();
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    ProfileSettingsDeepLinkHandler handler = (ProfileSettingsDeepLinkHandler) target;
+                    Intrinsics.checkNotNullParameter(handler, "this$0");
+                    handler.completionAction.perform();
+                    return;
+                }
+            case 13:
+                {
+                    // Collapses the expanded action view only when both the presenter and its item
+                    // exist.
+                    Toolbar.f presenter = ((Toolbar) target).d0;
+                    MenuItemImpl item = null;
+                    if (presenter != null) {
+                        item = presenter.d;
+                    }
+                    if (item != null) {
+                        item.collapseActionView();
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    MessageFragment fragment = (MessageFragment) target;
+                    String string = fragment.getString(fragment.getPresenter().getMessageResId());
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    fragment.showMessage(string, false);
+                    return;
+                }
+            case 15:
+                {
+                    ForegroundProfileRefresher refresher = (ForegroundProfileRefresher) target;
+                    Intrinsics.checkNotNullParameter(refresher, "this$0");
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // The refresh time is stored before the foreground check, so it updates even
+                    // when no refresh runs.
+                    refresher.appEventsRepository.store.storage.put(RefreshKeys.LAST_REFRESH, currentTimeMillis);
+                    if (refresher.foregroundChecker.invoke()) {
+                        refresher.profileRefresher.invoke();
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    WebBL webBL = (WebBL) target;
+                    Intrinsics.checkNotNullParameter(webBL, "this$0");
+                    webBL.pageLoader.reload(webBL.currentPage);
+                    return;
+                }
+            case 17:
+                ((PlayerSource) target).loadUrl("javascript:playVideo()");
+                return;
+            // Handles every kind not listed above, not only 18. target must be a
+            // PlayerSourceHolder whose source is a PlayerSource.
+            default:
+                for (PlayerItem item : ((PlayerSource) ((PlayerSourceHolder) target).source).getItems()) {
+                    item.release();
+                }
+                return;
+        }
+    }
+}

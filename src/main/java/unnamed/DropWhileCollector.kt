@@ -1,0 +1,22 @@
+package unnamed
+
+class DropWhileCollector<T>(
+	val outer: BooleanHolder,
+	val downstream: EmissionCollector<T>,
+	val predicate: suspend (T) -> Boolean,
+) : EmissionCollector<T> {
+
+	// Values are dropped while the predicate holds; after the first miss everything is passed on.
+	override suspend fun emit(value: T) {
+		if (outer.value) {
+			downstream.emit(value)
+			return
+		}
+		if (predicate(value)) {
+			return
+		}
+		// Latched once, so later values skip the predicate even when it would hold again.
+		outer.value = true
+		downstream.emit(value)
+	}
+}

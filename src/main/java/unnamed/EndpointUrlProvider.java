@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.messenger.config.domain.EndpointConfigRepository;
+
+public final class EndpointUrlProvider implements StringSupplier {
+
+    public final EndpointConfigRepository endpointConfigRepository;
+
+    public EndpointUrlProvider(EndpointConfigRepository endpointConfigRepository) {
+        Intrinsics.f(endpointConfigRepository, "endpointConfigRepository");
+        this.endpointConfigRepository = endpointConfigRepository;
+    }
+
+    @Override
+    public final String invoke() {
+        return StringHelper.concat("https://", endpointConfigRepository.getApiDomain());
+    }
+}

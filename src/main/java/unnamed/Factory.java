@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Factory {
+    /**
+     * Builds a result callback for one session from its config and callback.
+     */
+    ResultCallback create(SessionConfig config, SessionCallback callback);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a nullability flag with the member's type.
+ */
+public interface FieldDescriptor extends JavaMemberElement {
+    boolean isNullable();
+
+    ScopedJob getType();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FqNameChildFilter extends LambdaBase implements Function1 {
+    public final MessageSender fqName;
+
+    public FqNameChildFilter(MessageSender messageSender) {
+        this.fqName = messageSender;
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        MessageSender messageSender = (MessageSender) obj;
+        Intrinsics.checkNotNullParameter(messageSender, "it");
+        // A root name has no parent, so it is rejected before parent() is called. Only direct
+        // children of fqName pass.
+        return Boolean.valueOf(!messageSender.isRoot() && Intrinsics.areEqual(messageSender.parent(), this.fqName));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
+
+public final class IdentityDocumentInputFieldViewModel extends FormField {
+
+    public final String initialValue;
+
+    public IdentityDocumentInputFieldViewModel(String initialValue) {
+        super(PersonalDataFieldId.IDENTITY_DOCUMENT, initialValue);
+        this.initialValue = initialValue;
+    }
+
+    /**
+     * Equality and hashCode depend only on initialValue, because every instance has the same field
+     * id.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdentityDocumentInputFieldViewModel)) {
+            return false;
+        }
+        IdentityDocumentInputFieldViewModel other = (IdentityDocumentInputFieldViewModel) obj;
+        if (!Ig0.a(this.initialValue, other.initialValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // initialValue must be non-null here, or this throws NullPointerException.
+        return this.initialValue.hashCode();
+    }
+
+    public final String toString() {
+        return HashingPrinter.appendTwo(new StringBuilder("IdentityDocumentInputFieldVieModel(initialValue="), this.initialValue, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+public final class ImageLoaderProvider {
+    public final Context context;
+    public final ConfiguredImageLoader imageLoader;
+    public final DarkModeChecker settings;
+
+    /**
+     * Only context is null-checked; settings is stored as given.
+     */
+    public ImageLoaderProvider(Context context, DarkModeChecker settings) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.settings = settings;
+        ImageLoaderConfig.Builder configBuilder = new ImageLoaderConfig.Builder(context);
+        ImageComponents.Builder builder = new ImageComponents.Builder();
+        DecoderSupport.Factory decoderFactory = new DecoderSupport.Factory(0);
+        // Added before build, so it is part of the built components.
+        builder.decoderFactories.add(decoderFactory);
+        Resources resources = context.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+        // Registers a fetcher for Uri data that uses the app's resources.
+        builder.addFetcher(new Base64DataFetcher.Factory(resources), Uri.class);
+        configBuilder.components = builder.build();
+        // The loader is built once per provider, inside the constructor.
+        this.imageLoader = configBuilder.build();
+    }
+}

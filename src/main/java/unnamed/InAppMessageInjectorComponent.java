@@ -1,0 +1,988 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elrefen.inappmessages.domain.InAppMessagesLoader;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inappmessages.view.InAppMessageActivity;
+import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel;
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsFetcher;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsObserver;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarTabsFetcher;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlers;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Object graph for one in-app message screen, built around a single activity wrapper. App-wide
+ * dependencies come from appComponent. Everything created here is tied to the wrapper passed to
+ * the constructor, so one instance should serve one activity and not be reused for another.
+ * inject() fills the fields of an InAppMessageActivity from this graph.
+ */
+public final class InAppMessageInjectorComponent implements InAppMessageInjector {
+    /**
+     * Source of every app-wide provider and factory used below. The constructor only reads from it
+     * and never replaces its members.
+     */
+    public final AppComponent appComponent;
+    public final ScreenModule screenModule;
+    public final DiagnosticsModule diagnosticsModule;
+    public final MessagingModule messagingModule;
+    public final SessionModule sessionModule;
+    /**
+     * Built from the app config, events and logger providers. inject() resolves it again for every
+     * activity it fills.
+     */
+    public final DependencyProvider transitionControllerProvider;
+    /**
+     * Resolves the activity context from the wrapper. Most per-screen handlers in inject() take
+     * this one and not the application context.
+     */
+    public final DependencyProvider contextProvider;
+    public final DependencyProvider resourceResolverProvider;
+    public final DependencyProvider activityProvider;
+    public final DependencyProvider navigatorProvider;
+    public final ScopedFactory trackingFactory;
+    public final ForwardingFactory trackingForwardingFactory;
+    public final LinkFactory contextLinkFactory;
+    public final ForwardingFactory configForwardingFactory;
+    public final ContextFactory contextFactory;
+    public final ModuleFactory commandModuleFactory;
+    public final DependencyProvider overlayProvider;
+    public final QualifiedFactory routerQualifiedFactory;
+    public final HolderFactory contextHolderFactory;
+    public final PairFactory userPairFactory;
+    public final FeedFactory feedFactory;
+    public final KeyedFactory feedKeyedFactory;
+    public final ViewFactory overlayViewFactory;
+    public final FlowFactory feedFlowFactory;
+    public final JoinedFactory contextJoinedFactory;
+    public final QueryFactory joinedQueryFactory;
+    public final TabFactory queryTabFactory;
+    public final PairFactory contextPairFactory;
+    public final QueryFactory pairQueryFactory;
+    public final PairFactory queryPairFactory;
+    public final SourceFactory contextSourceFactory;
+    public final UseCaseFactory sourceUseCaseFactory;
+    public final OptionFactory useCaseOptionFactory;
+    public final RowFactory overlayRowFactory;
+    public final QueueFactory rowQueueFactory;
+    public final ExchangeFactory homeExchangeFactory;
+    public final RowFactory feedRowFactory;
+    public final ResultFactory overlayResultFactory;
+    public final DependencyProvider statusProvider;
+    public final ServiceFactory overlayServiceFactory;
+    public final TaskFactory trackingTaskFactory;
+    public final ComposedFactory trackingComposedFactory;
+    public final InteractorFactory interactorFactory;
+    public final DependencyProvider connectivityCheckerProvider;
+    public final ChannelFactory sharedChannelFactory;
+    /**
+     * Placeholder that breaks a construction cycle. It is created empty and only filled at the end
+     * of the constructor, after everything that captures it has been built.
+     */
+    public final DelegatingProvider inboxDelegate;
+    public final HistoryFactory inboxHistoryFactory;
+    public final WidgetFactory messagingWidgetFactory;
+    public final EventFactory contextEventFactory;
+    public final BindingFactory eventBindingFactory;
+    public final RegionFactory appRegionFactory;
+    public final PageFactory navigatorPageFactory;
+    public final RouteFactory regionRouteFactory;
+    public final ComposedFactory routeComposedFactory;
+    public final PageFactory appPageFactory;
+    public final PairFactory pagePairFactory;
+    public final JoinedFactory pageJoinedFactory;
+    public final ValueFactory remoteConfigValueFactory;
+    public final ChannelFactory contextChannelFactory;
+    public final ChannelFactory activityChannelFactory;
+    public final HistoryFactory contextHistoryFactory;
+    public final ResultFactory channelResultFactory;
+    public final KeyFactory configKeyFactory;
+    public final VariantFactory accountVariantFactory;
+    public final DependencyProvider activityHolderProvider;
+    public final LinkFactory holderLinkFactory;
+    /**
+     * Placeholder for the deep link target, filled once the deep link router it indirectly depends
+     * on exists.
+     */
+    public final DelegatingProvider deepLinkDelegate;
+    public final ResultFactory deepLinkResultFactory;
+    public final ServiceFactory contextServiceFactory;
+    public final MetricFactory remoteConfigMetricFactory;
+    public final TabFactory maintenanceTabFactory;
+    public final ScopedFactory maintenanceScopedFactory;
+    public final TrackerFactory contextTrackerFactory;
+    public final RouteFactory maintenanceRouteFactory;
+    public final ResultFactory maintenanceResultFactory;
+    public final ViewFactory livePersonViewFactory;
+    public final LinkFactory configLinkFactory;
+    public final ForwardingFactory formatterForwardingFactory;
+    public final FlowFactory accountFlowFactory;
+    public final ForwardingFactory navBarForwardingFactory;
+    public final ResultFactory navBarResultFactory;
+    public final TrackerFactory eventTrackerFactory;
+    public final ValueFactory watchValueFactory;
+    public final ExchangeFactory eventExchangeFactory;
+    public final KeyFactory contextKeyFactory;
+    public final ContextFactory loginContextFactory;
+    public final CompositeFactory loginCompositeFactory;
+    public final ValueFactory contextValueFactory;
+    public final JoinedFactory routerJoinedFactory;
+    public final PairFactory routerPairFactory;
+    public final StateFactory contextStateFactory;
+    public final VariantFactory inboxVariantFactory;
+    public final EntryFactory inboxEntryFactory;
+    public final HistoryFactory searchHistoryFactory;
+    public final VariantFactory searchVariantFactory;
+    public final CardFactory cardFactory;
+    public final TaskFactory cardTaskFactory;
+    public final TabFactory featureTabFactory;
+    public final JoinedFactory accountJoinedFactory;
+    public final TaskFactory navigatorTaskFactory;
+    public final KeyedFactory spatialBuzzKeyedFactory;
+    public final TaskFactory spatialBuzzTaskFactory;
+    public final ComposedFactory activityComposedFactory;
+    public final KeyedFactory activityKeyedFactory;
+    public final TaskFactory activityTaskFactory;
+    public final PageFactory navBarPageFactory;
+    public final ScopedFactory navBarScopedFactory;
+    public final WrappingFactory navBarWrappingFactory;
+    public final UseCaseFactory navBarUseCaseFactory;
+    public final RegionFactory contextRegionFactory;
+    public final LinkFactory channelLinkFactory;
+    public final ComposedFactory channelComposedFactory;
+    public final VariantFactory channelVariantFactory;
+    /**
+     * Component-level handler set built from factories. inject() never reads this field; it builds
+     * its own handler list.
+     */
+    public final DeepLinkHandlers deepLinkHandlersProvider;
+    public final ValueFactory navigatorValueFactory;
+    public final KeyFactory searchKeyFactory;
+    public final ForwardingFactory appConfigForwardingFactory;
+    public final DeepLinkRouterFactory deepLinkRouterFactory;
+    public final RegionFactory settingsRegionFactory;
+    public final ComposedFactory settingsComposedFactory;
+    public final ResultFactory settingsResultFactory;
+    public final QuotaFactory quotaFactory;
+    public final MetricFactory contextMetricFactory;
+    public final DualSourceFactory quotaMetricFactory;
+    public final FlowFactory settingsFlowFactory;
+    public final CheckFactory settingsCheckFactory;
+    public final BindingFactory activityBindingFactory;
+    public final JoinedFactory historyJoinedFactory;
+    public final TabFactory messagingTabFactory;
+    public final TripleFactory messagingTripleFactory;
+    public final WrappingFactory sharedWrappingFactory;
+    public final RepositoryFactory messagesRepositoryFactory;
+    public final ContextFactory messagesContextFactory;
+    public final KeyedFactory messagesKeyedFactory;
+    public final ValueFactory messagesValueFactory;
+    public final JoinedFactory messagesJoinedFactory;
+    public final WrappingFactory inboxWrappingFactory;
+    public final ItemFactory messagesItemFactory;
+    public final RegionFactory sharedRegionFactory;
+    public final HistoryFactory messagesHistoryFactory;
+    public final CursorFactory messagesCursorFactory;
+    public final ExtraFactory sharedExtraFactory;
+    public final ChannelFactory resolverChannelFactory;
+    public final RouterFactory sessionRouterFactory;
+    public final TrackerFactory resolverTrackerFactory;
+    public final ModuleFactory sessionModuleFactory;
+    public final JourneyFactory journeyFactory;
+    public final SourceFactory activitySourceFactory;
+    public final HistoryFactory journeyHistoryFactory;
+    public final LayerFactory sessionLayerFactory;
+    public final KeyedFactory inboxKeyedFactory;
+    public final WatchFactory carouselWatchFactory;
+    public final PageFactory carouselPageFactory;
+    /**
+     * Placeholder for the in-app message source. The carousel scheduler captures it before the
+     * source is built.
+     */
+    public final DelegatingProvider messagesDelegate;
+    public final DependencyProvider carouselSchedulerProvider;
+    public final ScopedFactory journeyScopedFactory;
+    public final StateFactory carouselStateFactory;
+    public final WrappingFactory carouselWrappingFactory;
+    public final KeyFactory journeyKeyFactory;
+    public final DependencyProvider presenterProvider;
+    public final KeyFactory sharedKeyFactory;
+    public final CardFactory messagesCardFactory;
+    public final ExtraFactory sharedEntriesFactory;
+    public final ChannelFactory bannerChannelFactory;
+    public final RegionFactory bannerRegionFactory;
+    public final SchedulerFactory bannerSchedulerFactory;
+    public final ValueFactory sharedValueFactory;
+    public final TripleFactory holderTripleFactory;
+    public final QuotaFactory transitionQuotaFactory;
+    public final ModuleFactory screenModuleFactory;
+    /**
+     * Cached, so every injection done by this component shares one renderer registry.
+     */
+    public final DependencyProvider rendererRegistryProvider;
+    public final ScopedFactory configScopedFactory;
+    public final TripleFactory cardTripleFactory;
+    public final LinkFactory networkLinkFactory;
+    /**
+     * Built last in the constructor and read only by inject(). It is checked for null there before
+     * being handed to the activity.
+     */
+    public final VariantFactory carouselMessageRendererProvider;
+
+    /**
+     * Each factory takes providers that must already exist, so construction order follows the
+     * dependency order. A field read through "this." before its assignment would pass null into
+     * the factory without any compile error, so a line must never move above the lines that build
+     * its inputs. The three DelegatingProvider placeholders are the only allowed forward
+     * references. Nothing built here may be resolved before the matching setDelegate call further
+     * down.
+     */
+    public InAppMessageInjectorComponent(AppComponent appComponent, ObjectWrapper activityWrapper) {
+        this.appComponent = appComponent;
+        // The module objects created in the constructor are held by this component. commandModule
+        // stays local and is reachable only through the factories that capture it.
+        screenModule = new ScreenModule(23);
+        diagnosticsModule = new DiagnosticsModule(23);
+        CommandModule commandModule = new CommandModule(29);
+        this.messagingModule = new MessagingModule();
+        this.sessionModule = new SessionModule();
+        DependencyProvider appConfig = appComponent.appConfigProvider;
+        DependencyProvider events = appComponent.eventsProvider;
+        // The transition controller combines app config and events with the logger. It is later
+        // wrapped again by transitionQuotaFactory for the renderer registry.
+        this.transitionControllerProvider = TransitionProviders.create(new BindingFactory(appConfig, events, 19), appComponent.loggerProvider);
+        // The wrapper is the only per-activity input. Context, resolver, activity and navigator
+        // providers all derive from it, and most factories below depend on one of these four.
+        this.contextProvider = ContextProviders.context(activityWrapper);
+        resourceResolverProvider = ActivityProviders.resourceResolver(screenModule, this.contextProvider);
+        this.activityProvider = ActivityProviders.activity(activityWrapper);
+        // The navigator depends on both the wrapper and the activity provider, so activityProvider
+        // must be assigned first.
+        this.navigatorProvider = NavigationProviders.navigator(activityWrapper, this.activityProvider);
+        DependencyProvider scheduler = appComponent.schedulerProvider;
+        PairFactory schedulerNavigator = new PairFactory(scheduler, this.navigatorProvider, 6);
+        DependencyProvider analytics = appComponent.analyticsProvider;
+        DependencyProvider tracking = appComponent.trackingProvider;
+        TripleFactory analyticsTracking = new TripleFactory(analytics, tracking, schedulerNavigator, 7);
+        trackingFactory = new ScopedFactory(analyticsTracking, 27);
+        this.trackingForwardingFactory = new ForwardingFactory(tracking, 18);
+        DependencyProvider applicationContext = appComponent.applicationContextProvider;
+        DependencyProvider configuration = appComponent.configurationProvider;
+        contextLinkFactory = new LinkFactory(applicationContext, configuration, 22);
+        DependencyProvider overlayConfig = appComponent.appConfigProvider;
+        configForwardingFactory = new ForwardingFactory(overlayConfig, 7);
+        DependencyProvider context = this.contextProvider;
+        contextFactory = new ContextFactory(context, 18);
+        ComposedFactory contextComposed = new ComposedFactory(context, contextFactory, 16);
+        WrappingFactory contextWrapping = new WrappingFactory(context, 25);
+        commandModuleFactory = new ModuleFactory(commandModule, contextWrapping, 4);
+        // Overlay assembly reuses contextLinkFactory, configForwardingFactory and
+        // commandModuleFactory. Those must be built before this line.
+        overlayProvider = OverlayProviders.create(contextLinkFactory, configForwardingFactory, new OverlayFactory(resourceResolverProvider, configForwardingFactory, contextComposed, this.navigatorProvider, commandModuleFactory));
+        RouterFactory startRouter = appComponent.startRouterFactory;
+        WrappingFactory routerWrapping = new WrappingFactory(startRouter, 18);
+        routerQualifiedFactory = new QualifiedFactory(commandModule, routerWrapping, 8);
+        contextHolderFactory = new HolderFactory(this.contextProvider, 15);
+        DependencyProvider userConfiguration = appComponent.configurationProvider;
+        DependencyProvider user = appComponent.userProvider;
+        userPairFactory = new PairFactory(userConfiguration, user, 19);
+        HolderFactory navigatorHolder = new HolderFactory(this.navigatorProvider, 18);
+        LayerFactory navigatorLayer = new LayerFactory(commandModule, navigatorHolder, 6);
+        // The feed factory reads routerQualifiedFactory, contextHolderFactory, userPairFactory and
+        // contextLinkFactory. All four are assigned just above.
+        feedFactory = new FeedFactory(routerQualifiedFactory, contextHolderFactory, userPairFactory, navigatorLayer, contextLinkFactory, 1);
+        DependencyProvider feedPreferences = appComponent.preferencesProvider;
+        feedKeyedFactory = new KeyedFactory(feedPreferences, feedFactory, userPairFactory, 2);
+        overlayViewFactory = new ViewFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 3);
+        DependencyProvider flowPreferences = appComponent.preferencesProvider;
+        feedFlowFactory = new FlowFactory(feedKeyedFactory, overlayViewFactory, flowPreferences, 8);
+        contextJoinedFactory = new JoinedFactory(this.contextProvider, contextFactory, 16);
+        joinedQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextJoinedFactory, commandModuleFactory, configForwardingFactory, 1);
+        queryTabFactory = new TabFactory(joinedQueryFactory, contextLinkFactory, userPairFactory, 5);
+        contextPairFactory = new PairFactory(this.contextProvider, contextFactory, 10);
+        pairQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextPairFactory, commandModuleFactory, configForwardingFactory, 2);
+        queryPairFactory = new PairFactory(pairQueryFactory, contextLinkFactory, 14);
+        contextSourceFactory = new SourceFactory(this.contextProvider, this.trackingForwardingFactory, 10);
+        DependencyProvider useCaseTracking = appComponent.trackingProvider;
+        sourceUseCaseFactory = new UseCaseFactory(resourceResolverProvider, this.navigatorProvider, contextSourceFactory, commandModuleFactory, useCaseTracking, configForwardingFactory, 4);
+        DependencyProvider optionTracking = appComponent.trackingProvider;
+        DependencyProvider optionPreferences = appComponent.preferencesProvider;
+        useCaseOptionFactory = new OptionFactory(sourceUseCaseFactory, contextLinkFactory, feedKeyedFactory, optionTracking, optionPreferences, 0);
+        overlayRowFactory = new RowFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 6);
+        DependencyProvider queuePreferences = appComponent.preferencesProvider;
+        DependencyProvider queueTracking = appComponent.trackingProvider;
+        DependencyProvider queueDispatcher = appComponent.dispatcherProvider;
+        rowQueueFactory = new QueueFactory(overlayRowFactory, contextLinkFactory, feedKeyedFactory, queuePreferences, queueTracking, queueDispatcher, 0);
+        TripleFactory homeTriple = appComponent.homeTripleFactory;
+        WidgetFactory homeWidget = appComponent.homeWidgetFactory;
+        DependencyProvider homeConfiguration = appComponent.configurationProvider;
+        homeExchangeFactory = new ExchangeFactory(homeTriple, homeWidget, homeConfiguration, 4);
+        DependencyProvider rowPreferences = appComponent.preferencesProvider;
+        feedRowFactory = new RowFactory(homeExchangeFactory, feedFactory, rowPreferences, userPairFactory, 3);
+        overlayResultFactory = new ResultFactory(this.navigatorProvider, resourceResolverProvider, configForwardingFactory, commandModuleFactory, 9);
+        // Status wiring takes feedRowFactory and overlayResultFactory, so it must follow both. It
+        // also runs on the app coroutine scope and dispatcher.
+        this.statusProvider = StatusProviders.create(appComponent.coroutineScopeProvider, feedRowFactory, overlayResultFactory, appComponent.dispatcherProvider, appComponent.trackingProvider);
+        // Collects every overlay piece built so far, plus statusProvider, into one service
+        // factory. interactorFactory is built on top of it.
+        overlayServiceFactory = new ServiceFactory(diagnosticsModule, trackingFactory, this.trackingForwardingFactory, overlayProvider, feedFlowFactory, queryTabFactory, queryPairFactory, useCaseOptionFactory, rowQueueFactory, this.statusProvider);
+        DependencyProvider taskTracking = appComponent.trackingProvider;
+        DependencyProvider taskDispatcher = appComponent.dispatcherProvider;
+        this.trackingTaskFactory = new TaskFactory(taskTracking, taskDispatcher, configForwardingFactory, 11);
+        DependencyProvider composedTracking = appComponent.trackingProvider;
+        DependencyProvider composedDispatcher = appComponent.dispatcherProvider;
+        this.trackingComposedFactory = new ComposedFactory(composedTracking, composedDispatcher, 21);
+        DependencyProvider interactorTracking = appComponent.trackingProvider;
+        DependencyProvider interactorDispatcher = appComponent.dispatcherProvider;
+        interactorFactory = new InteractorFactory(overlayServiceFactory, this.trackingTaskFactory, this.trackingComposedFactory, interactorTracking, interactorDispatcher, 0);
+        // Runs on the app coroutine scope and wraps interactorFactory. inject() resolves it to
+        // build the connectivity diagnostics module.
+        connectivityCheckerProvider = NavigationProviders.connectivityChecker(appComponent.coroutineScopeProvider, interactorFactory);
+        DelegatingProvider channelShared = appComponent.sharedDelegate;
+        this.sharedChannelFactory = new ChannelFactory(channelShared, 10);
+        inboxDelegate = new DelegatingProvider<>();
+        // Captures inboxDelegate while it is still empty. Anything built from inboxHistoryFactory,
+        // including messagingWidgetFactory, must not be resolved before the delegate is set near
+        // the end of the constructor.
+        inboxHistoryFactory = new HistoryFactory(inboxDelegate, 3);
+        this.messagingWidgetFactory = new WidgetFactory(this.messagingModule, inboxHistoryFactory, 12);
+        KeyFactory appKey = appComponent.appKeyFactory;
+        DependencyProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        contextEventFactory = new EventFactory(this.contextProvider, resourceResolverProvider, appKey, maintenanceModeCoordinator, 2);
+        eventBindingFactory = new BindingFactory(this.contextProvider, contextEventFactory, 0);
+        DependencyProvider regionContext = appComponent.applicationContextProvider;
+        appRegionFactory = new RegionFactory(regionContext, 21);
+        navigatorPageFactory = new PageFactory(this.navigatorProvider, 7);
+        regionRouteFactory = new RouteFactory(this.contextProvider, appRegionFactory, navigatorPageFactory, 2);
+        routeComposedFactory = new ComposedFactory(this.navigatorProvider, regionRouteFactory, 15);
+        DependencyProvider pageContext = appComponent.applicationContextProvider;
+        this.appPageFactory = new PageFactory(pageContext, 18);
+        pagePairFactory = new PairFactory(this.contextProvider, this.appPageFactory, 18);
+        pageJoinedFactory = new JoinedFactory(this.navigatorProvider, pagePairFactory, 14);
+        DependencyProvider remoteConfig = appComponent.remoteConfigProvider;
+        remoteConfigValueFactory = new ValueFactory(remoteConfig, 16);
+        contextChannelFactory = new ChannelFactory(this.contextProvider, 9);
+        activityChannelFactory = new ChannelFactory(this.activityProvider, 14);
+        this.contextHistoryFactory = new HistoryFactory(this.contextProvider, 11);
+        LayerFactory homeLayer = appComponent.homeLayerFactory;
+        BindingFactory homeBinding = appComponent.homeBindingFactory;
+        channelResultFactory = new ResultFactory(homeLayer, homeBinding, activityChannelFactory, this.contextHistoryFactory, 3);
+        DependencyProvider keyConfig = appComponent.appConfigProvider;
+        configKeyFactory = new KeyFactory(keyConfig, 9);
+        DependencyProvider accounts = appComponent.accountRepositoryProvider;
+        accountVariantFactory = new VariantFactory(this.contextProvider, accounts, 8);
+        // Cached, so one activity holder is shared by holderLinkFactory and holderTripleFactory
+        // within this component.
+        activityHolderProvider = CachedProviders.cached(new ActivityHolderFactory(activityWrapper, 0));
+        QualifiedFactory appQualified = appComponent.appQualifiedFactory;
+        holderLinkFactory = new LinkFactory(activityHolderProvider, appQualified, 18);
+        deepLinkDelegate = new DelegatingProvider<>();
+        WrappingFactory appWrapping = appComponent.appWrappingFactory;
+        RouterFactory detailRouter = appComponent.detailRouterFactory;
+        // Captures deepLinkDelegate before it has a target. Resolving this factory during
+        // construction, before setDelegate, would reach an unset delegate.
+        deepLinkResultFactory = new ResultFactory(appWrapping, deepLinkDelegate, detailRouter);
+        BundleFactory appBundle = appComponent.appBundleFactory;
+        TrackerFactory appTracker = appComponent.appTrackerFactory;
+        DelegatingProvider serviceShared = appComponent.sharedDelegate;
+        // Service assembly depends on deepLinkResultFactory and therefore, indirectly, on the
+        // still-empty deepLinkDelegate.
+        contextServiceFactory = new ServiceFactory(this.contextProvider, contextChannelFactory, appBundle, channelResultFactory, configKeyFactory, appTracker, accountVariantFactory, holderLinkFactory, deepLinkResultFactory, serviceShared);
+        DependencyProvider metricRemoteConfig = appComponent.remoteConfigProvider;
+        remoteConfigMetricFactory = new MetricFactory(metricRemoteConfig, 9);
+        maintenanceTabFactory = new TabFactory(remoteConfigValueFactory, contextServiceFactory, remoteConfigMetricFactory, 6);
+        DependencyProvider maintenanceBl = appComponent.maintenanceBlProvider;
+        maintenanceScopedFactory = new ScopedFactory(maintenanceBl, 20);
+        ChannelFactory appChannel = appComponent.appChannelFactory;
+        contextTrackerFactory = new TrackerFactory(this.contextProvider, appChannel, 16);
+        maintenanceRouteFactory = new RouteFactory(this.contextProvider, maintenanceScopedFactory, contextTrackerFactory, 5);
+        WidgetFactory appWidget = appComponent.appWidgetFactory;
+        maintenanceResultFactory = new ResultFactory(this.contextProvider, maintenanceTabFactory, maintenanceRouteFactory, appWidget, 7);
+        RepositoryFactory appRepository = appComponent.appRepositoryFactory;
+        DependencyProvider livePerson = appComponent.livePersonProvider;
+        livePersonViewFactory = new ViewFactory(this.contextProvider, this.navigatorProvider, appRepository, livePerson, 4);
+        DependencyProvider linkConfig = appComponent.appConfigProvider;
+        ValidationFactory appValidation = appComponent.appValidationFactory;
+        configLinkFactory = new LinkFactory(linkConfig, appValidation, 2);
+        DependencyProvider messageFormatter = appComponent.messageFormatterProvider;
+        formatterForwardingFactory = new ForwardingFactory(messageFormatter, 16);
+        DependencyProvider flowAccounts = appComponent.accountRepositoryProvider;
+        accountFlowFactory = new FlowFactory(formatterForwardingFactory, flowAccounts);
+        ForwardingFactory navBarSource = appComponent.bottomNavForwardingFactory;
+        navBarForwardingFactory = new ForwardingFactory(navBarSource, 17);
+        navBarResultFactory = new ResultFactory(this.contextProvider, configLinkFactory, accountFlowFactory, navBarForwardingFactory, 0);
+        eventTrackerFactory = new TrackerFactory(this.navigatorProvider, contextEventFactory, 6);
+        QualifiedFactory linksQualified = appComponent.linksQualifiedFactory;
+        WatchFactory linksWatch = new WatchFactory(linksQualified, 1);
+        watchValueFactory = new ValueFactory(linksWatch, 17);
+        SummaryFactory appSummary = appComponent.appSummaryFactory;
+        eventExchangeFactory = new ExchangeFactory(watchValueFactory, contextEventFactory, appSummary, 5);
+        contextKeyFactory = new KeyFactory(this.contextProvider, 6);
+        loginContextFactory = new ContextFactory(this.contextProvider, 25);
+        loginCompositeFactory = new CompositeFactory(this.contextProvider, eventExchangeFactory, contextKeyFactory, loginContextFactory, 3);
+        contextValueFactory = new ValueFactory(this.contextProvider, 13);
+        ModuleFactory appModuleFactory = appComponent.appModuleFactory;
+        routerJoinedFactory = new JoinedFactory(this.contextProvider, appModuleFactory, 23);
+        routerPairFactory = new PairFactory(this.navigatorProvider, routerJoinedFactory, 21);
+        this.contextStateFactory = new StateFactory(this.contextProvider, 4);
+        DependencyProvider inboxAccounts = appComponent.accountRepositoryProvider;
+        DependencyProvider inboxRepository = appComponent.inboxRepositoryProvider;
+        inboxVariantFactory = new VariantFactory(inboxAccounts, inboxRepository, 2);
+        inboxEntryFactory = new EntryFactory(this.navigatorProvider, this.contextStateFactory, inboxVariantFactory, 3);
+        searchHistoryFactory = new HistoryFactory(this.contextProvider, 13);
+        this.searchVariantFactory = new VariantFactory(searchHistoryFactory, this.navigatorProvider, 10);
+        // Local alias for the app component, used through the rest of the constructor.
+        AppComponent component = this.appComponent;
+        GatewayFactory gateway = component.gatewayFactory;
+        DelegatingProvider deepLinks = deepLinkDelegate;
+        // Second capture of the empty deepLinkDelegate. Through cardFactory it feeds the handler
+        // set below, which feeds the router that becomes the delegate's target. That is the cycle
+        // the delegate breaks.
+        QualifiedFactory gatewayQualified = new QualifiedFactory(gateway, deepLinks, 12);
+        DependencyProvider cardContext = this.contextProvider;
+        HolderFactory cardHolder = new HolderFactory(cardContext, 16);
+        PanelFactory gatewayPanel = new PanelFactory(gateway, cardHolder, 7);
+        QualifiedFactory cardsQualified = component.cardsQualifiedFactory;
+        // cardFactory is used again by cardTaskFactory, messagesKeyedFactory and
+        // cardTripleFactory. inject() also resolves it lazily for the chat handler.
+        cardFactory = new CardFactory(cardContext, gatewayQualified, cardsQualified, gatewayPanel);
+        ContextFactory cardsContext = component.cardsContextFactory;
+        cardTaskFactory = new TaskFactory(cardFactory, cardsContext, 5);
+        HistoryFactory featureHistory = new HistoryFactory(cardContext, 10);
+        DependencyProvider navigator = this.navigatorProvider;
+        FlagFactory flagFactory = component.flagFactory;
+        this.featureTabFactory = new TabFactory(navigator, featureHistory, flagFactory, 3);
+        this.accountJoinedFactory = new JoinedFactory(cardContext, accountVariantFactory, 2);
+        QualifiedFactory navigatorQualified = component.appQualifiedFactory;
+        navigatorTaskFactory = new TaskFactory(navigator, cardContext, navigatorQualified, 2);
+        DependencyProvider spatialBuzzSettings = component.spatialBuzzSettingsProvider;
+        ForwardingFactory spatialBuzzForwarding = new ForwardingFactory(spatialBuzzSettings, 21);
+        // Third capture of the empty deepLinkDelegate. The three SpatialBuzz handlers in inject()
+        // each resolve this factory lazily, through their own LazyValue.
+        this.spatialBuzzKeyedFactory = new KeyedFactory(component.deepLinkSource, deepLinks);
+        DependencyProvider spatialBuzzClient = component.spatialBuzzClientProvider;
+        DependencyProvider spatialBuzzContext = this.contextProvider;
+        QualityFactory spatialBuzzQuality = new QualityFactory(spatialBuzzClient, spatialBuzzContext, spatialBuzzForwarding, this.spatialBuzzKeyedFactory, 1);
+        EntryFactory spatialBuzzEntry = new EntryFactory(spatialBuzzClient, spatialBuzzContext, this.spatialBuzzKeyedFactory, 11);
+        KeyedFactory spatialBuzzKeyed = new KeyedFactory(spatialBuzzClient, spatialBuzzContext, this.spatialBuzzKeyedFactory, 8);
+        // Bundles the three SpatialBuzz pieces, all sharing spatialBuzzKeyedFactory, into one task
+        // factory for the handler set.
+        spatialBuzzTaskFactory = new TaskFactory(spatialBuzzQuality, spatialBuzzEntry, spatialBuzzKeyed, 10);
+        this.activityComposedFactory = new ComposedFactory(this.activityProvider, 12);
+        activityKeyedFactory = new KeyedFactory(this.navigatorProvider, this.activityComposedFactory);
+        activityTaskFactory = new TaskFactory(this.navigatorProvider, this.activityComposedFactory, 6);
+        DependencyProvider navBarBl = component.bottomNavBarBlProvider;
+        navBarPageFactory = new PageFactory(navBarBl, 20);
+        DependencyProvider navBarBlExtra = component.bottomNavBarBlProvider;
+        ExtraFactory navBarExtra = new ExtraFactory(navBarBlExtra, 17);
+        navBarScopedFactory = new ScopedFactory(navBarExtra, 29);
+        ForwardingFactory bottomNavForwarding = component.bottomNavForwardingFactory;
+        ScopedFactory bottomNavScoped = new ScopedFactory(bottomNavForwarding, 24);
+        navBarWrappingFactory = new WrappingFactory(bottomNavScoped, 22);
+        ForwardingFactory useCaseForwarding = component.bottomNavForwardingFactory;
+        this.navBarUseCaseFactory = new UseCaseFactory(this.contextProvider, navBarPageFactory, useCaseForwarding, navBarScopedFactory, navBarWrappingFactory);
+        contextRegionFactory = new RegionFactory(this.contextProvider, 12);
+        this.channelLinkFactory = new LinkFactory(this.navigatorProvider, contextChannelFactory, 19);
+        this.channelComposedFactory = new ComposedFactory(this.navigatorProvider, contextChannelFactory, 20);
+        this.channelVariantFactory = new VariantFactory(this.navigatorProvider, contextChannelFactory, 4);
+        DeepLinkHandlers handlers;
+        // Takes every handler factory built above, so it must come after all of them. The router
+        // factory below depends on it.
+        this.deepLinkHandlersProvider = handlers = new DeepLinkHandlers(component.deepLinkConfig, eventBindingFactory, routeComposedFactory, pageJoinedFactory, maintenanceResultFactory, livePersonViewFactory, navBarResultFactory, eventTrackerFactory, loginCompositeFactory, contextValueFactory, routerPairFactory, inboxEntryFactory,
+                this.searchVariantFactory, cardTaskFactory, this.featureTabFactory, this.accountJoinedFactory, navigatorTaskFactory, spatialBuzzTaskFactory, activityKeyedFactory, activityTaskFactory, this.navBarUseCaseFactory, contextRegionFactory, this.channelLinkFactory, this.channelComposedFactory, this.channelVariantFactory);
+        navigatorValueFactory = new ValueFactory(this.navigatorProvider, 12);
+        searchKeyFactory = new KeyFactory(this.contextProvider, 17);
+        DependencyProvider searchConfig = component.appConfigProvider;
+        appConfigForwardingFactory = new ForwardingFactory(searchConfig, 9);
+        DelegatingProvider routingDelegate = component.routingDelegate;
+        ExtraFactory appExtra = component.appExtraFactory;
+        ScopedFactory appScoped = component.appScopedFactory;
+        DependencyProvider resources = component.resourcesProvider;
+        // The router built from the handler set. It is the first piece of the deep link target
+        // that closes the deepLinkDelegate cycle.
+        deepLinkRouterFactory = new DeepLinkRouterFactory(this.deepLinkHandlersProvider, routingDelegate, appExtra, navigatorValueFactory, appScoped, searchKeyFactory, appConfigForwardingFactory, resources);
+        ModuleFactory settingsModule = component.settingsModuleFactory;
+        settingsRegionFactory = new RegionFactory(settingsModule, 25);
+        RouterFactory linkRouter = component.linkRouterFactory;
+        settingsComposedFactory = new ComposedFactory(settingsRegionFactory, linkRouter, 9);
+        RulesFactory settingsRules = component.settingsRulesFactory;
+        LayerFactory settingsLayer = component.settingsLayerFactory;
+        PanelFactory settingsPanel = component.settingsPanelFactory;
+        settingsResultFactory = new ResultFactory(settingsRules, settingsComposedFactory, settingsLayer, settingsPanel, 5);
+        PanelFactory quotaPanel = component.quotaPanelFactory;
+        quotaFactory = new QuotaFactory(quotaPanel, 8);
+        contextMetricFactory = new MetricFactory(this.contextProvider, 0);
+        // Combines quotaFactory and contextMetricFactory. settingsCheckFactory depends on it.
+        quotaMetricFactory = new DualSourceFactory(quotaFactory, contextMetricFactory);
+        ModuleFactory flowSettingsModule = component.settingsModuleFactory;
+        ModuleFactory preferencesModule = component.preferencesModuleFactory;
+        WidgetFactory settingsWidget = component.settingsWidgetFactory;
+        settingsFlowFactory = new FlowFactory(flowSettingsModule, preferencesModule, settingsWidget, 6);
+        DependencyProvider checkContext = component.applicationContextProvider;
+        ModuleFactory checkSettingsModule = component.settingsModuleFactory;
+        settingsCheckFactory = new CheckFactory(settingsResultFactory, quotaMetricFactory, checkContext, settingsRegionFactory, settingsFlowFactory, checkSettingsModule, 1);
+        activityBindingFactory = new BindingFactory(this.activityProvider, settingsCheckFactory, 12);
+        HistoryFactory appHistory = component.appHistoryFactory;
+        DependencyProvider pushSettings = component.pushSettingsProvider;
+        historyJoinedFactory = new JoinedFactory(appHistory, pushSettings, 20);
+        DelegatingProvider targetRoutingDelegate = component.routingDelegate;
+        ScopedFactory targetScoped = component.appScopedFactory;
+        BindingFactory routingBinding = component.routingBindingFactory;
+        // Closes the deep link cycle. From here on, every factory that captured deepLinkDelegate
+        // resolves through TargetFactory. The call must follow construction of
+        // deepLinkRouterFactory, activityBindingFactory and historyJoinedFactory, which it takes
+        // as inputs.
+        DelegatingProvider.setDelegate(deepLinkDelegate, new TargetFactory(deepLinkRouterFactory, targetRoutingDelegate, targetScoped, activityBindingFactory, routingBinding, historyJoinedFactory, 1));
+        // Built after setDelegate, so this bundle sees a filled deep link delegate.
+        BundleFactory messagingBundle = new BundleFactory(this.messagingModule, deepLinkDelegate, 10);
+        DependencyProvider messagingContext = this.contextProvider;
+        messagingTabFactory = new TabFactory(messagingContext, messagingBundle);
+        messagingTripleFactory = new TripleFactory(messagingContext, this.messagingWidgetFactory, messagingTabFactory, 10);
+        DelegatingProvider wrappedShared = component.sharedDelegate;
+        sharedWrappingFactory = new WrappingFactory(wrappedShared, 27);
+        DependencyProvider repositoryMessages = component.inAppMessagesRepositoryProvider;
+        messagesRepositoryFactory = new RepositoryFactory(repositoryMessages, 4);
+        DependencyProvider contextMessages = component.inAppMessagesRepositoryProvider;
+        messagesContextFactory = new ContextFactory(contextMessages, 11);
+        messagesKeyedFactory = new KeyedFactory(cardFactory, messagingTabFactory, messagesContextFactory, 4);
+        DependencyProvider valueMessages = component.inAppMessagesRepositoryProvider;
+        messagesValueFactory = new ValueFactory(valueMessages, 19);
+        DependencyProvider joinedMessages = component.inAppMessagesRepositoryProvider;
+        DependencyProvider joinedAccounts = component.accountRepositoryProvider;
+        messagesJoinedFactory = new JoinedFactory(joinedMessages, joinedAccounts, 3);
+        // Another capture of the still-empty inboxDelegate, shared by the message item, cursor and
+        // card factories.
+        inboxWrappingFactory = new WrappingFactory(inboxDelegate, 12);
+        messagesItemFactory = new ItemFactory(messagesRepositoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
+        DelegatingProvider regionShared = component.sharedDelegate;
+        sharedRegionFactory = new RegionFactory(regionShared, 28);
+        DependencyProvider historyMessages = component.inAppMessagesRepositoryProvider;
+        messagesHistoryFactory = new HistoryFactory(historyMessages, 2);
+        messagesCursorFactory = new CursorFactory(messagesHistoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 1);
+        DelegatingProvider extraShared = component.sharedDelegate;
+        sharedExtraFactory = new ExtraFactory(extraShared, 22);
+        this.resolverChannelFactory = new ChannelFactory(resourceResolverProvider, 21);
+        SessionModule session;
+        // Assigns the local alias for sessionModule inline. It is reused by sessionModuleFactory
+        // and sessionLayerFactory.
+        sessionRouterFactory = new RouterFactory(session = this.sessionModule, this.resolverChannelFactory, 10);
+        DependencyProvider trackerPreferences = component.preferencesProvider;
+        resolverTrackerFactory = new TrackerFactory(resourceResolverProvider, trackerPreferences, 15);
+        sessionModuleFactory = new ModuleFactory(session, resolverTrackerFactory, 11);
+        DependencyProvider journey = component.journeyProvider;
+        DependencyProvider journeyPreferences = component.preferencesProvider;
+        DependencyProvider journeyPermissions = component.permissionCheckerProvider;
+        DependencyProvider journeyConfig = component.journeyConfigProvider;
+        // The journey factory needs sessionRouterFactory and sessionModuleFactory, so both session
+        // factories must be built first.
+        journeyFactory = new JourneyFactory(journey, journeyPreferences, journeyPermissions, sessionRouterFactory, sessionModuleFactory, journeyConfig, 1);
+        activitySourceFactory = new SourceFactory(this.activityProvider, journeyFactory, 1);
+        journeyHistoryFactory = new HistoryFactory(journeyFactory, 20);
+        sessionLayerFactory = new LayerFactory(session, journeyHistoryFactory, 16);
+        DelegatingProvider inboxShared = component.sharedDelegate;
+        UpdateFactory appUpdate = component.appUpdateFactory;
+        // Captures the empty inboxDelegate again. Through the carousel scheduler it ends up inside
+        // the message source.
+        this.inboxKeyedFactory = new KeyedFactory(inboxDelegate, inboxShared, appUpdate, 1);
+        DependencyProvider carousel = component.carouselProvider;
+        carouselWatchFactory = new WatchFactory(carousel, 2);
+        DependencyProvider carouselPages = component.carouselProvider;
+        this.carouselPageFactory = new PageFactory(carouselPages, 8);
+        messagesDelegate = new DelegatingProvider<>();
+        // Cached, so one carousel scheduler is shared per component. It captures messagesDelegate
+        // before the message source exists and must not be resolved until the delegate is set
+        // below.
+        this.carouselSchedulerProvider = CachedProviders.cached(new SchedulerFactory(this.inboxKeyedFactory, carouselWatchFactory, this.carouselPageFactory, messagesDelegate, 4));
+        DependencyProvider scopedJourneyConfig = component.journeyConfigProvider;
+        journeyScopedFactory = new ScopedFactory(scopedJourneyConfig, 8);
+        DependencyProvider carouselState = component.carouselStateProvider;
+        carouselStateFactory = new StateFactory(carouselState, 11);
+        carouselWrappingFactory = new WrappingFactory(carouselState, 5);
+        journeyKeyFactory = new KeyFactory(journeyFactory, 1);
+        // Cached presenter built on the carousel scheduler. It therefore also depends on the empty
+        // messagesDelegate until the next setDelegate.
+        presenterProvider = CachedProviders.cached(new PresenterFactory(activitySourceFactory, sessionLayerFactory, this.messagingWidgetFactory, this.carouselSchedulerProvider, journeyScopedFactory, carouselStateFactory, carouselWrappingFactory, journeyKeyFactory, this.contextProvider));
+        DelegatingProvider keyShared = component.sharedDelegate;
+        this.sharedKeyFactory = new KeyFactory(keyShared, 11);
+        messagesCardFactory = new CardFactory(messagesValueFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
+        DelegatingProvider entriesShared = component.sharedDelegate;
+        this.sharedEntriesFactory = new ExtraFactory(entriesShared, 7);
+        DependencyProvider banner = component.bannerProvider;
+        this.bannerChannelFactory = new ChannelFactory(banner, 0);
+        DependencyProvider bannerRegion = component.bannerProvider;
+        this.bannerRegionFactory = new RegionFactory(bannerRegion, 15);
+        bannerSchedulerFactory = new SchedulerFactory(this.messagingWidgetFactory, messagingTabFactory, this.bannerChannelFactory, this.bannerRegionFactory, 2);
+        DelegatingProvider valueShared = component.sharedDelegate;
+        this.sharedValueFactory = new ValueFactory(valueShared, 4);
+        QualifiedFactory holderQualified = component.appQualifiedFactory;
+        holderTripleFactory = new TripleFactory(this.messagingWidgetFactory, holderQualified, activityHolderProvider, 1);
+        // Fills messagesDelegate. The source takes presenterProvider, which reaches back to
+        // messagesDelegate through the carousel scheduler. That is why a placeholder is needed and
+        // why this call cannot move above presenterProvider.
+        DelegatingProvider.setDelegate(messagesDelegate, new MessagesSourceFactory(this.messagingModule, this.sharedChannelFactory, messagingTripleFactory, sharedWrappingFactory, messagesItemFactory, sharedRegionFactory, messagesCursorFactory, sharedExtraFactory, presenterProvider, this.sharedKeyFactory, messagesCardFactory, this.sharedEntriesFactory, bannerSchedulerFactory, this.sharedValueFactory, holderTripleFactory));
+        DependencyProvider inboxDispatcher = component.dispatcherProvider;
+        DependencyProvider inboxCarousel = component.carouselProvider;
+        DependencyProvider inboxLogger = component.loggerProvider;
+        DelegatingProvider inboxUseCaseShared = component.sharedDelegate;
+        LayerFactory inboxLayer = component.inboxLayerFactory;
+        // Fills inboxDelegate last. Its use case takes messagesDelegate, already filled on the
+        // line above. After this line, all three placeholders are set and any provider in the
+        // graph may be resolved.
+        DelegatingProvider.setDelegate(inboxDelegate, new UseCaseFactory(inboxDispatcher, inboxCarousel, inboxLogger, inboxUseCaseShared, inboxLayer, messagesDelegate, 3));
+        transitionQuotaFactory = new QuotaFactory(this.transitionControllerProvider, 13);
+        screenModuleFactory = new ModuleFactory(screenModule, transitionQuotaFactory, 2);
+        // Cached, so the renderer registry is created once on first use and shared by inject() and
+        // cardTripleFactory.
+        rendererRegistryProvider = CachedProviders.cached(new HolderFactory(screenModuleFactory, 27));
+        DependencyProvider rendererConfig = component.appConfigProvider;
+        configScopedFactory = new ScopedFactory(rendererConfig, 25);
+        cardTripleFactory = new TripleFactory(cardFactory, configScopedFactory, rendererRegistryProvider, 4);
+        DependencyProvider connectionMonitor = component.connectionMonitorProvider;
+        networkLinkFactory = new LinkFactory(this.contextProvider, connectionMonitor, 4);
+        // Combines the card renderer pieces with network state from the connection monitor.
+        // inject() passes this factory to the carousel renderer holder.
+        carouselMessageRendererProvider = new VariantFactory(cardTripleFactory, networkLinkFactory, 1);
+    }
+
+    /**
+     * Builds a new ConnectivityInfo on each call and is not cached. inject() calls it three times,
+     * for the connectivity, offline and login handlers.
+     */
+    public final ConnectivityInfo createConnectivityInfo() {
+        AppComponent component;
+        // The alias is assigned inside the argument list. The auth header provider and the
+        // maintenance coordinator come from the same app component.
+        return new ConnectivityInfo((Context) contextProvider.get(), (ResourceResolver) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    }
+
+    @Override
+    public final void inject(Object target) {
+        // The cast fails with ClassCastException for any target other than InAppMessageActivity. A
+        // null target would pass the cast and fail at the first field write.
+        InAppMessageActivity activity = (InAppMessageActivity) target;
+        AppComponent component = this.appComponent;
+        activity.appTracker = (AppTracker) component.appTrackerProvider.get();
+        ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
+        // A new helper on each injection, wrapping the controller resolved from
+        // transitionControllerProvider.
+        TransitionHelper transitionHelper = new TransitionHelper(controller);
+        ModuleFactory.provideTransition(screenModule, transitionHelper);
+        activity.transitionHelper = transitionHelper;
+        activity.broadcastRegistry = (BroadcastRegistry) component.broadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        AppComponent.warmUpDependencies(component);
+        component.baseContext();
+        ResourceResolver resolver = (ResourceResolver) this.resourceResolverProvider.get();
+        activity.textProvider = new ResourceTextProvider(resolver);
+        Activity currentActivity = (Activity) this.activityProvider.get();
+        activity.activityDelegate = new TaggedDelegate(currentActivity);
+        FileStorage fileStorage = (FileStorage) component.fileStorageProvider.get();
+        activity.photoStorage = new PhotoStorage(fileStorage);
+        // The file name is a fixed string, so every injection asks storage for the same name.
+        activity.capturedPhotoFile = ContextProviders.namedFile((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
+        Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        // Wraps the connectivity checker in the diagnostics module under a fixed string key.
+        ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
+        activity.featureToggles = (FeatureToggles) component.featureTogglesProvider.get();
+        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.sessionInfo = AppComponent.createSessionInfo(component);
+        Context appContext = (Context) component.applicationContextProvider.get();
+        activity.contextDelegate = new TaggedDelegate(appContext);
+        InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+        InAppMessagesLoader messagesLoader = new InAppMessagesLoader(repository);
+        InAppMessagesRepository dismissRepository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+        InAppMessageDismisser dismisser = new InAppMessageDismisser(dismissRepository);
+        // Lazy, so the inbox use case is resolved on first use, not here. The constructor has
+        // already set inboxDelegate, so resolution finds a target.
+        LazyValue inbox = CachedProviders.lazy(inboxDelegate);
+        MessageActionsHandler actionsHandler = new MessageActionsHandler(inbox);
+        // Throws NullPointerException if messagingModule is null. The returned class is discarded.
+        this.messagingModule.getClass();
+        ActivityNavigator navigator = (ActivityNavigator) this.navigatorProvider.get();
+        // Resolved early but used only at the end, by InAppActionHandler.
+        Context actionContext = (Context) contextProvider.get();
+        Context connectivityContext = (Context) contextProvider.get();
+        // Each handler below gets its own collaborators from fresh constructor calls. Only the
+        // objects the providers themselves return can be shared between them.
+        ConnectivityInfo connectivityInfo = createConnectivityInfo();
+        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityContext, connectivityInfo);
+        ActivityNavigator settingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context settingsContext = (Context) contextProvider.get();
+        Context settingsAppContext = (Context) component.applicationContextProvider.get();
+        // System settings intents use the application context, so they do not hold a reference to
+        // the activity.
+        SystemSettingsIntents settingsIntents = new SystemSettingsIntents(settingsAppContext);
+        ActivityNavigator commandsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        NavigatorCommands commands = new NavigatorCommands(commandsNavigator);
+        SettingsOpener settingsOpener = new SettingsOpener(settingsContext, settingsIntents, commands);
+        SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsOpener);
+        ActivityNavigator storeNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context storeContext = (Context) contextProvider.get();
+        Context storeAppContext = (Context) component.applicationContextProvider.get();
+        StoreIntents storeIntents = new StoreIntents(storeAppContext);
+        StoreOpener storeOpener = new StoreOpener(storeContext, storeIntents);
+        StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, storeOpener);
+        Context maintenanceContext = (Context) contextProvider.get();
+        // Lazy, so the maintenance tab is resolved only when the handler uses it.
+        LazyValue maintenanceTab = CachedProviders.lazy(maintenanceTabFactory);
+        Context screenContext = (Context) contextProvider.get();
+        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBlProvider.get();
+        MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBl);
+        Context messagesContext = (Context) contextProvider.get();
+        AppStatusChecker statusChecker = AppComponent.createAppStatusChecker(component);
+        StatusMessages statusMessages = new StatusMessages(messagesContext, statusChecker);
+        MaintenanceScreen maintenanceScreen = new MaintenanceScreen(screenContext, maintenanceStatus, statusMessages);
+        RemoteFeatureChecker featureChecker = component.remoteFeatureChecker();
+        MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen, featureChecker);
+        Context livePersonContext = (Context) contextProvider.get();
+        ActivityNavigator livePersonNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        LiveChatConfig liveChatConfig = AppComponent.createLiveChatConfig(component);
+        LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
+        LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, liveChatConfig, livePerson);
+        Context homeContext = (Context) contextProvider.get();
+        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+        ThemeProvider themeProvider = component.themeProvider();
+        ThemedConfig themedConfig = new ThemedConfig(appConfig, themeProvider);
+        LinkFilter linkFilter = new LinkFilter();
+        MessageFormatter messageFormatter = (MessageFormatter) component.messageFormatterProvider.get();
+        MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
+        AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
+        AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
+        BottomNavBarDataSource navBarDataSource = component.bottomNavBarDataSource();
+        BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
+        HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
+        ActivityNavigator offlineNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        // A second, separate ConnectivityInfo for the offline handler. It is not the same object
+        // the connectivity handler received.
+        ConnectivityInfo offlineInfo = createConnectivityInfo();
+        OfflineDeepLinkHandler offlineHandler = new OfflineDeepLinkHandler(offlineNavigator, offlineInfo);
+        Context loginContext = (Context) contextProvider.get();
+        LoginRepository loginRepository = AppComponent.createLoginRepository(component);
+        LoginStatus loginStatus = new LoginStatus(loginRepository);
+        LoginChecker loginChecker = new LoginChecker(loginStatus);
+        // A third ConnectivityInfo, owned by the login flow.
+        ConnectivityInfo loginInfo = createConnectivityInfo();
+        LoginTracker loginTracker = AppComponent.createLoginTracker(component);
+        LoginFlow loginFlow = new LoginFlow(loginChecker, loginInfo, loginTracker);
+        Context loginIntentsContext = (Context) contextProvider.get();
+        LoginIntents loginIntents = new LoginIntents(loginIntentsContext);
+        Context registrationContext = (Context) contextProvider.get();
+        RegistrationIntents registrationIntents = new RegistrationIntents(registrationContext);
+        LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginIntents, registrationIntents);
+        Context externalContext = (Context) contextProvider.get();
+        ExternalDeepLinkHandler externalHandler = new ExternalDeepLinkHandler(externalContext);
+        ActivityNavigator webNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context webContext = (Context) contextProvider.get();
+        WebLinkResolver webLinkResolver = AppComponent.createWebLinkResolver(component);
+        WebLinkOpener webLinkOpener = new WebLinkOpener(webContext, webLinkResolver);
+        WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webLinkOpener);
+        ActivityNavigator inboxNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context inboxContext = (Context) contextProvider.get();
+        InboxIntents inboxIntents = new InboxIntents(inboxContext);
+        AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
+        InboxAccess inboxAccess = new InboxAccess(inboxAccounts, inboxRepository);
+        InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntents, inboxAccess);
+        Context profileContext = (Context) contextProvider.get();
+        ProfileIntents profileIntents = new ProfileIntents(profileContext);
+        ActivityNavigator profileNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        ProfileDeepLinkHandler profileHandler = new ProfileDeepLinkHandler(profileIntents, profileNavigator);
+        ChatLinkFilter chatLinkFilter = new ChatLinkFilter();
+        // Lazy over cardFactory. Cards are built on first use by the chat handler, after the deep
+        // link delegate they depend on has been set.
+        LazyValue cards = CachedProviders.lazy(this.cardFactory);
+        ChatLinkResolver chatLinkResolver = AppComponent.createChatLinkResolver(component);
+        ChatDeepLinkHandler chatHandler = new ChatDeepLinkHandler(chatLinkFilter, cards, chatLinkResolver);
+        ActivityNavigator marketNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context marketContext = (Context) contextProvider.get();
+        MarketIntents marketIntents = new MarketIntents(marketContext);
+        FeatureFlags featureFlags = FlagFactory.flags(component.flagSource);
+        MarketDeepLinkHandler marketHandler = new MarketDeepLinkHandler(marketNavigator, marketIntents, featureFlags);
+        Context accountContext = (Context) contextProvider.get();
+        Context accountScreensContext = (Context) contextProvider.get();
+        AccountRepository screenAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        AccountScreens accountScreens = new AccountScreens(accountScreensContext, screenAccounts);
+        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountScreens);
+        ActivityNavigator linkNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context linkContext = (Context) contextProvider.get();
+        LinkOpener linkOpener = component.linkOpener();
+        LinkDeepLinkHandler linkHandler = new LinkDeepLinkHandler(linkNavigator, linkContext, linkOpener);
+        SpatialBuzzClient liveCheckClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        Context liveCheckContext = (Context) contextProvider.get();
+        SpatialBuzzSettings liveCheckSettings = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+        SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(liveCheckSettings);
+        // Each SpatialBuzz handler gets its own LazyValue over the same factory. Each resolves
+        // independently on first use.
+        LazyValue liveCheckLauncher = CachedProviders.lazy(spatialBuzzKeyedFactory);
+        SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
+                liveCheckLauncher);
+        SpatialBuzzClient coverageClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        Context coverageContext = (Context) contextProvider.get();
+        LazyValue coverageLauncher = CachedProviders.lazy(spatialBuzzKeyedFactory);
+        SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
+                coverageContext, coverageLauncher);
+        SpatialBuzzClient speedTestClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
+        Context speedTestContext = (Context) contextProvider.get();
+        LazyValue speedTestLauncher = CachedProviders.lazy(spatialBuzzKeyedFactory);
+        SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLauncher);
+        // The three SpatialBuzz handlers are grouped and passed to collect as one argument.
+        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+        ActivityNavigator locationNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Activity locationActivity = (Activity) this.activityProvider.get();
+        PermissionRationale locationRationale = new PermissionRationale();
+        // The requester and the handler each get their own PermissionRationale instance.
+        PermissionRequester locationRequester = new PermissionRequester(locationActivity, locationRationale);
+        PermissionRationale locationHandlerRationale = new PermissionRationale();
+        LocationPermissionDeepLinkHandler locationHandler = new LocationPermissionDeepLinkHandler(locationNavigator, locationRequester, locationHandlerRationale);
+        ActivityNavigator notificationNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Activity notificationActivity = (Activity) this.activityProvider.get();
+        PermissionRationale notificationRationale = new PermissionRationale();
+        PermissionRequester notificationRequester = new PermissionRequester(notificationActivity, notificationRationale);
+        PermissionRationale notificationHandlerRationale = new PermissionRationale();
+        NotificationPermissionDeepLinkHandler notificationPermissionHandler = new NotificationPermissionDeepLinkHandler(notificationNavigator, notificationRequester, notificationHandlerRationale);
+        Context tabContext = (Context) contextProvider.get();
+        TabIcons tabIcons = new TabIcons();
+        BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        TabVisibility tabVisibility = new TabVisibility(tabBl);
+        BottomNavBarDataSource tabDataSource = component.bottomNavBarDataSource();
+        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        TabSelection tabSelection = new TabSelection(selectionBl);
+        TabSelectionUseCase tabSelectionUseCase = new TabSelectionUseCase(tabSelection);
+        BottomNavBarDataSource itemsDataSource = component.bottomNavBarDataSource();
+        BottomNavBarItemsFetcher itemsFetcher = new BottomNavBarItemsFetcher(itemsDataSource);
+        BottomNavBarItemsObserver itemsObserver = new BottomNavBarItemsObserver(itemsFetcher);
+        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabIcons, tabVisibility, tabDataSource, tabSelectionUseCase, itemsObserver);
+        Context contactContext = (Context) contextProvider.get();
+        ContactDeepLinkHandler contactHandler = new ContactDeepLinkHandler(contactContext);
+        ActivityNavigator systemNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context systemContext = (Context) contextProvider.get();
+        SystemIntents systemIntents = new SystemIntents(systemContext);
+        SystemSettingsDeepLinkHandler systemHandler = new SystemSettingsDeepLinkHandler(systemNavigator, systemIntents);
+        ActivityNavigator appSettingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context appSettingsContext = (Context) contextProvider.get();
+        SystemIntents appSettingsIntents = new SystemIntents(appSettingsContext);
+        AppSettingsDeepLinkHandler appSettingsHandler = new AppSettingsDeepLinkHandler(appSettingsNavigator, appSettingsIntents);
+        ActivityNavigator notificationSettingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Context notificationSettingsContext = (Context) contextProvider.get();
+        SystemIntents notificationSettingsIntents = new SystemIntents(notificationSettingsContext);
+        NotificationSettingsDeepLinkHandler notificationSettingsHandler = new NotificationSettingsDeepLinkHandler(notificationSettingsNavigator, notificationSettingsIntents);
+        // Only handlers passed here reach the registry. A new handler has to be built above and
+        // added to this call. Nothing here reads the component-level deepLinkHandlersProvider.
+        ArrayList handlers = DeepLinkHandlers.collect(component.deepLinkConfig, connectivityHandler, settingsHandler, storeHandler, maintenanceHandler, livePersonHandler, homeHandler, offlineHandler, loginHandler, externalHandler, webHandler,
+                inboxHandler, profileHandler, chatHandler, marketHandler, accountHandler, linkHandler, spatialBuzzHandlers, locationHandler, notificationPermissionHandler, tabHandler, contactHandler, systemHandler, appSettingsHandler, notificationSettingsHandler);
+        DeepLinkParser parser = component.deepLinkParser();
+        DeepLinkValidator validator = component.deepLinkValidator();
+        ActivityNavigator registryNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator);
+        DeepLinkLogger deepLinkLogger = component.deepLinkLogger();
+        Context intentsContext = (Context) contextProvider.get();
+        DeepLinkIntents deepLinkIntents = new DeepLinkIntents(intentsContext);
+        AppConfig registryConfig = (AppConfig) component.appConfigProvider.get();
+        DeepLinkConfig deepLinkConfig = new DeepLinkConfig(registryConfig);
+        Resources resources = (Resources) component.resourcesProvider.get();
+        // The registry owns the handler list together with its own parser, validator, navigator,
+        // logger, intents and config.
+        DeepLinkHandlerRegistry registry = new DeepLinkHandlerRegistry(handlers, parser, validator, deepLinkNavigator, deepLinkLogger, deepLinkIntents, deepLinkConfig, resources);
+        // The processor asks the app component again for a parser and a logger rather than reusing
+        // the registry's.
+        DeepLinkParser processorParser = component.deepLinkParser();
+        DeepLinkLogger processorLogger = component.deepLinkLogger();
+        Activity webActivity = (Activity) this.activityProvider.get();
+        UrlNormalizer urlNormalizer = AppComponent.createUrlNormalizer(component);
+        UrlMatcher matcher = AppComponent.createUrlMatcher(component);
+        UrlMatching urlMatching = new UrlMatching(matcher);
+        UrlParser urlParser = AppComponent.createUrlParser(component);
+        UrlResolver urlResolver = new UrlResolver(urlMatching, urlParser);
+        UrlValidator urlValidator = AppComponent.createUrlValidator(component);
+        UrlSanitizer urlSanitizer = AppComponent.createUrlSanitizer(component);
+        // URL handling runs through normalizer, resolver, validator and sanitizer, each supplied
+        // here.
+        UrlProcessor urlProcessor = new UrlProcessor(urlNormalizer, urlResolver, urlValidator, urlSanitizer);
+        MailProtocolHandler mailHandler = new MailProtocolHandler();
+        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
+        MessageProtocolHandler messageHandler = new MessageProtocolHandler();
+        StoreProtocolHandler storeProtocolHandler = new StoreProtocolHandler();
+        MapProtocolHandler mapHandler = new MapProtocolHandler();
+        ShareProtocolHandler shareHandler = new ShareProtocolHandler();
+        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
+        AppLauncher appLauncher = AppComponent.createAppLauncher(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        Context settingsProtocolContext = (Context) contextProvider.get();
+        SettingsProtocolHandler settingsProtocolHandler = new SettingsProtocolHandler(settingsProtocolContext);
+        // Protocol handlers are new per injection. Only the open-app and settings handlers have
+        // inputs.
+        ProtocolHandlers protocolHandlers = new ProtocolHandlers(mailHandler, phoneHandler, messageHandler, storeProtocolHandler, mapHandler, shareHandler, intentHandler, openAppHandler, settingsProtocolHandler);
+        // The web view router uses the application context, not the activity context.
+        Context webViewContext = (Context) component.applicationContextProvider.get();
+        // Router, configurator and web view each get a matcher from their own createUrlMatcher
+        // call.
+        UrlMatcher routerMatcher = AppComponent.createUrlMatcher(component);
+        UrlMatching routerMatching = new UrlMatching(routerMatcher);
+        UrlMatcher configuratorMatcher = AppComponent.createUrlMatcher(component);
+        WebViewSettings webViewSettings = AppComponent.createWebViewSettings(component);
+        RequestHeaders requestHeaders = AppComponent.createRequestHeaders(component);
+        WebViewConfigurator webViewConfigurator = new WebViewConfigurator(configuratorMatcher, webViewSettings, requestHeaders);
+        UrlMatcher webViewMatcher = AppComponent.createUrlMatcher(component);
+        WebViewRouter webViewRouter = new WebViewRouter(urlProcessor, protocolHandlers, webViewContext, routerMatching, webViewConfigurator, webViewMatcher);
+        // Opens links in a web view from the activity instance resolved above.
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewRouter);
+        UserStatusProvider userStatusProvider = component.userStatusProvider();
+        PushTokenProvider pushTokenProvider = component.pushTokenProvider();
+        PushSettings pushSettings = (PushSettings) component.pushSettingsProvider.get();
+        PushRegistration pushRegistration = new PushRegistration(pushTokenProvider, pushSettings);
+        DeepLinkProcessor processor = new DeepLinkProcessor(registry, processorParser, processorLogger,
+                command, userStatusProvider, pushRegistration);
+        // Wraps the processor with the app gateway factory. The action handler sends deep links
+        // through this dispatcher.
+        DeepLinkDispatcher dispatcher = QualifiedFactory.dispatcher(component.gatewayFactory, processor);
+        ChatLauncher chatLauncher = new ChatLauncher();
+        IntentLauncher intentLauncher = AppComponent.createIntentLauncher(component);
+        Context toastContext = (Context) contextProvider.get();
+        ToastShower toastShower = new ToastShower(toastContext);
+        InAppActionHandler actionHandler = new InAppActionHandler(actionContext, dispatcher, chatLauncher, intentLauncher, toastShower);
+        Object notificationDefaults = NotificationHelper.DEFAULTS;
+        NotificationManager notificationManager = (NotificationManager) component.notificationManagerProvider.get();
+        NotificationHelper notificationHelper = new NotificationHelper(notificationManager);
+        // Throws NullPointerException if the app's notifications module is null. The returned
+        // class is discarded.
+        component.notificationsModule.getClass();
+        UserStatusProvider statusUserProvider = component.userStatusProvider();
+        UserStatusChecker userStatusChecker = new UserStatusChecker(statusUserProvider);
+        // Resolves the cached registry, so repeated injections from this component share one
+        // instance.
+        MessageRendererRegistry rendererRegistry = (MessageRendererRegistry) rendererRegistryProvider.get();
+        // Everything the view model needs is resolved by this point. It is assigned before the
+        // carousel holder, and it is the last collaborator built from per-injection objects.
+        activity.viewModel = new InAppMessageViewModel(messagesLoader, dismisser, actionsHandler, navigator, actionHandler, notificationHelper, userStatusChecker, rendererRegistry);
+        VariantFactory rendererProvider = carouselMessageRendererProvider;
+        // Fails fast, naming the field, if the constructor left it null.
+        NullChecks.checkNotNull(rendererProvider, "carouselMessageRendererProvider");
+        // A new holder per injection that points at the component-level renderer factory.
+        CarouselRendererHolder rendererHolder = new CarouselRendererHolder();
+        rendererHolder.rendererProvider = rendererProvider;
+        activity.carouselRendererHolder = rendererHolder;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inappmessages.network.InAppMessagesApiClient;
+import com.elrefen.inappmessages.storage.InAppMessagesStorage;
+
+/**
+ * Two factories in one class, chosen by variant. The field names do not describe their values:
+ * what each provider yields depends on variant, as the casts in get show.
+ */
+public final class InAppMessagesProvider implements Provider3 {
+    @Override 
+    public final Object get() {
+        InAppMessagesStorage inAppMessagesStorage;
+        InAppMessagesApiClient inAppMessagesApiClient;
+        DeferredFactory deferredFactory;
+        JobExecutor jobExecutor;
+        FactoryCache factoryCache;
+        InAppMessageSourceRegistry inAppMessageSourceRegistry;
+        ImagePreloader imagePreloader;
+        MessageIdFactory messageIdFactory;
+        Context context;
+        InAppMessagesIntentFactory inAppMessagesIntentFactory;
+        ForegroundStateFlow foregroundStateFlow;
+        PushInAppUrlBuilder pushInAppUrlBuilder;
+        MessageIdFactory messageIdFactory2;
+        PushTracker pushTracker;
+        InAppPushStorage inAppPushStorage;
+        NotificationProcessor notificationProcessor;
+        // Every call reads each provider and builds a new object. Providers are read in the target
+        // constructor's argument order.
+        switch (this.variant) {
+            case 0:
+                inAppMessagesStorage = (InAppMessagesStorage) this.storageProvider.get();
+                inAppMessagesApiClient = (InAppMessagesApiClient) this.apiClientProvider.get();
+                deferredFactory = (DeferredFactory) this.connectivityProvider.get();
+                jobExecutor = (JobExecutor) this.clockProvider.get();
+                factoryCache = (FactoryCache) this.dataProvider.get();
+                inAppMessageSourceRegistry = (InAppMessageSourceRegistry) this.userProvider.get();
+                imagePreloader = (ImagePreloader) this.sessionProvider.get();
+                messageIdFactory = (MessageIdFactory) this.loggerProvider.get();
+                return new InAppMessagesRepository(inAppMessagesStorage, inAppMessagesApiClient, deferredFactory, jobExecutor, factoryCache, inAppMessageSourceRegistry, imagePreloader, messageIdFactory);
+            // Only variant 1 is ever set besides 0, so this branch serves variant 1.
+            default:
+                context = (Context) this.storageProvider.get();
+                inAppMessagesIntentFactory = (InAppMessagesIntentFactory) this.apiClientProvider.get();
+                foregroundStateFlow = (ForegroundStateFlow) this.connectivityProvider.get();
+                pushInAppUrlBuilder = (PushInAppUrlBuilder) this.clockProvider.get();
+                messageIdFactory2 = (MessageIdFactory) this.dataProvider.get();
+                pushTracker = (PushTracker) this.userProvider.get();
+                inAppPushStorage = (InAppPushStorage) this.sessionProvider.get();
+                notificationProcessor = (NotificationProcessor) this.loggerProvider.get();
+                return new PushInAppMessageHandler(context, inAppMessagesIntentFactory, foregroundStateFlow, pushInAppUrlBuilder, messageIdFactory2, pushTracker, inAppPushStorage, notificationProcessor);
+        }
+    }
+
+    public final Provider2 apiClientProvider;
+    public final Provider2 clockProvider;
+    public final Provider2 connectivityProvider;
+    public final Provider2 dataProvider;
+    public final Provider2 loggerProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 storageProvider;
+    public final Provider2 userProvider;
+    public final int variant;
+
+    /**
+     * loggerProvider is fixed to the WcProviderFactory instance, which must yield a
+     * MessageIdFactory for the cast in get.
+     */
+    public InAppMessagesProvider(Provider2 storageProvider, Provider2 apiClientProvider, Provider2 connectivityProvider, Provider2 clockProvider, Provider2 dataProvider, Provider2 userProvider, Provider2 sessionProvider) {
+        this.variant = 0;
+        WcProviderFactory wcProviderFactory = WcProviderFactory.InstanceHolder.INSTANCE;
+        this.storageProvider = storageProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.connectivityProvider = connectivityProvider;
+        this.clockProvider = clockProvider;
+        this.dataProvider = dataProvider;
+        this.userProvider = userProvider;
+        this.sessionProvider = sessionProvider;
+        this.loggerProvider = wcProviderFactory;
+    }
+
+    /**
+     * The clock, data and session slots get the ClockSource, WcProviderFactory and SessionTracker
+     * instances. These must yield a PushInAppUrlBuilder, a MessageIdFactory and an
+     * InAppPushStorage. pushTracker is stored in userProvider, notificationProcessor in
+     * loggerProvider.
+     */
+    public InAppMessagesProvider(Provider2 context, Provider2 inAppMessagesIntentFactory, Provider2 foregroundStateFlow, Provider2 pushTracker, Provider2 notificationProcessor) {
+        this.variant = 1;
+        ClockSource clockSource = ClockSource.InstanceHolder.INSTANCE;
+        WcProviderFactory wcProviderFactory = WcProviderFactory.InstanceHolder.INSTANCE;
+        SessionTracker sessionTracker = SessionTracker.InstanceHolder.INSTANCE;
+        this.storageProvider = context;
+        this.apiClientProvider = inAppMessagesIntentFactory;
+        this.connectivityProvider = foregroundStateFlow;
+        this.clockProvider = clockSource;
+        this.dataProvider = wcProviderFactory;
+        this.userProvider = pushTracker;
+        this.sessionProvider = sessionTracker;
+        this.loggerProvider = notificationProcessor;
+    }
+}

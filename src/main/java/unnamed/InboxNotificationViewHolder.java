@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lordalin.mistica.list.ListRowView;
+import com.elrefen.commons.StringExtKt;
+import com.elrefen.inbox.feed.domain.NotificationStatus;
+import com.elrefen.inbox.feed.ui.viewmodel.InboxItem;
+import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
+
+import java.util.concurrent.TimeUnit;
+
+public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.NotificationViewModel> {
+    public final DateFormatter dateFormatter;
+    public final MarkdownDelegate markdownRenderer;
+    public ListRowView root;
+
+    @Override
+    public final Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    public InboxNotificationViewHolder(DateFormatter dateFormatter, MarkdownDelegate markdownRenderer) {
+        this.dateFormatter = dateFormatter;
+        this.markdownRenderer = markdownRenderer;
+    }
+
+    /**
+     * setRoot must run first. With root unset, this ends in a throw before any listener is set.
+     */
+    @Override
+    public final void setListeners(View rootView) {
+        Ig0.f(rootView, "rootView");
+        ListRowView listRowView = this.root;
+        if (listRowView == null) {
+            Ig0.m("root");
+            throw null;
+        }
+        listRowView.setAssetOnClickListener(new AssetClickListener(this, 2));
+        ListRowView listRowView2 = this.root;
+        if (listRowView2 != null) {
+            listRowView2.setOnClickListener(new ClickActionListener(this, 3));
+        } else {
+            Ig0.m("root");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup parent) {
+        Ig0.f(inflater, "inflater");
+        Ig0.f(parent, "parent");
+        View viewInflate = inflater.inflate(R.layout.view_holder_inbox_item, parent, false);
+        Ig0.e(viewInflate, "inflate(...)");
+        return viewInflate;
+    }
+
+    @Override
+    public final void bind() {
+        InboxItem.NotificationViewModel item = this.item;
+        ListRowView listRowView = this.root;
+        if (listRowView == null) {
+            Ig0.m("root");
+            throw null;
+        }
+        View headline = listRowView.getHeadline();
+        Ig0.c(headline);
+        TextView dateView = (TextView) headline.findViewById(R.id.inbox_item_text_date);
+        // item.timestamp is in seconds. For example, 90 becomes 90,000 ms.
+        long timestampMillis = TimeUnit.SECONDS.toMillis(item.timestamp);
+        String readableTimestamp;
+        // The checks go from most recent to oldest, and the first match wins. Today shows as
+        // HH:mm, the next branch shows the yesterday string, the next a full weekday name, and
+        // anything else a day and month.
+        if (TimestampFormatter.isToday(timestampMillis)) {
+            readableTimestamp = TimestampFormatter.format(timestampMillis, "HH:mm");
+        } else if (new mg0(new iF().h(1).n(), uF.d).d(timestampMillis)) {
+            readableTimestamp = ((StringProvider) this.dateFormatter.stringProvider).getString(R.string.yesterday);
+        } else if (new mg0(new iF().h(8).n(), new uF(8)).d(timestampMillis)) {
+            readableTimestamp = TimestampFormatter.format(timestampMillis, "EEEE");
+        } else {
+            iF now = new iF();
+            long shiftedMillis = now.d.g().v(1, now.a);
+            Bj boundary = (shiftedMillis != now.a ? new iF(shiftedMillis, now.d) : now).n();
+            mf0 timestamp = new mf0(timestampMillis);
+            // Timestamps before the boundary also show the year
+            if (boundary != timestamp) {
+                long millis = timestamp.getMillis();
+                long boundaryMillis = boundary.getMillis();
+                // A timestamp exactly at the boundary counts as not before it, so it gets d MMM
+                // without a year.
+                if (boundaryMillis != millis && boundaryMillis >= millis) {
+                    readableTimestamp = TimestampFormatter.format(timestampMillis, "dd/MM/yy");
+                } else {
+                    readableTimestamp = TimestampFormatter.format(timestampMillis, "d MMM");
+                }
+            } else {
+                readableTimestamp = TimestampFormatter.format(timestampMillis, "d MMM");
+            }
+        }
+        // Words are capitalized, then every period is removed, so abbreviated names show without a
+        // trailing dot.
+        dateView.setText(TextFormatter.replace(StringExtKt.capitalizeWords(readableTimestamp), ".", ""));
+        ListRowView listRowView2 = this.root;
+        if (listRowView2 == null) {
+            Ig0.m("root");
+            throw null;
+        }
+        listRowView2.setTitle(item.title);
+        ListRowView listRowView3 = this.root;
+        if (listRowView3 == null) {
+            Ig0.m("root");
+            throw null;
+        }
+        MarkdownRenderer renderer = this.markdownRenderer;
+        String description = item.description;
+        MarkdownPlugin plugin = new MarkdownPlugin(renderer, false);
+        Context context = (Context) renderer.context;
+        // The description is rendered as markdown on every bind, not stored as plain text.
+        listRowView3.setDescription(((MarkwonProvider) renderer.markwonProvider).create(context, plugin, true, false).w(description));
+        ListRowView listRowView4 = this.root;
+        if (listRowView4 == null) {
+            Ig0.m("root");
+            throw null;
+        }
+        // Every status other than CONSUMED passes true here.
+        listRowView4.u(null, item.status != NotificationStatus.CONSUMED);
+        // With an image URL, the row shows it over a placeholder and returns early. Without one,
+        // the asset is cleared so a row bound earlier with an image doesn't keep it.
+        if (item.imageUrl != null) {
+            ListRowView listRowView5 = this.root;
+            if (listRowView5 == null) {
+                Ig0.m("root");
+                throw null;
+            }
+            listRowView5.s(6, new rb0());
+            ListRowView listRowView6 = this.root;
+            if (listRowView6 == null) {
+                Ig0.m("root");
+                throw null;
+            }
+            ListRowView.t(listRowView6, item.imageUrl, MA.c.b(listRowView6.getContext(), R.drawable.plh_image), 58);
+            return;
+        }
+        ListRowView listRowView7 = this.root;
+        if (listRowView7 != null) {
+            listRowView7.setAssetDrawable(null);
+        } else {
+            Ig0.m("root");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setRoot(View root) {
+        Ig0.f(root, "root");
+        // The inflated layout must have a ListRowView as its root; any other view fails this cast.
+        this.root = (ListRowView) root;
+    }
+}

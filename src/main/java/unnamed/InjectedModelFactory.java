@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class InjectedModelFactory implements lW0 {
+  public static final class SingletonHolder {
+    /**
+     * One shared factory. Every get() still builds a new InjectedModel.
+     */
+    public static final InjectedModelFactory INSTANCE = new InjectedModelFactory();
+  }
+
+  @Override
+  public final Object get() {
+    return new InjectedModel();
+  }
+}

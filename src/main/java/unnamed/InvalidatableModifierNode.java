@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * What invalidate does is left to each implementer.
+ */
+public interface InvalidatableModifierNode extends Modifier.b {
+    void invalidate();
+}

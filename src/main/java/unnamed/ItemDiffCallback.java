@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemDiffCallback extends androidx.recyclerview.widget.m.b {
+    public final ReportFactory owner;
+
+    public final List newItems;
+
+    /**
+     * Both checks use equals, but contents also require forceUpdate false, so a flagged item is
+     * rebound even when unchanged.
+     */
+    @Override
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        return this.owner.items.get(oldItemPosition).equals((FeedbackItem) this.newItems.get(newItemPosition));
+    }
+
+    @Override
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        FeedbackItem item = owner.items.get(oldItemPosition);
+        FeedbackItem newItem = (FeedbackItem) newItems.get(newItemPosition);
+        return item.equals(newItem) && !newItem.forceUpdate;
+    }
+
+    @Override
+    public final int d() {
+        return newItems.size();
+    }
+
+    @Override
+    public final int e() {
+        return owner.items.size();
+    }
+
+    public ItemDiffCallback(ReportFactory reportFactory, List list) {
+        owner = reportFactory;
+        newItems = list;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one ItemsSource reference; the constructor does no null check.
+ */
+public final class ItemsSourceWrapper {
+    public final ItemsSource value;
+
+    public ItemsSourceWrapper(ItemsSource itemsSource) {
+        this.value = itemsSource;
+    }
+}

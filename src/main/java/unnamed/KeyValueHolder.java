@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a required KeyValueStorage; a null one fails at construction.
+ */
+public final class KeyValueHolder {
+    public final KeyValueStorage storage;
+
+    public KeyValueHolder(KeyValueStorage keyValueStorage) {
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
+        this.storage = keyValueStorage;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Pairs a key-value storage with a Moshi JSON converter, both given at construction.
+ */
+public final class KeyValueJsonStore {
+
+    public final KeyValueStorage keyValueStorage;
+    public final MoshiJsonConverter json;
+
+    public KeyValueJsonStore(KeyValueStorage keyValueStorage, MoshiJsonConverter json) {
+        Intrinsics.f(keyValueStorage, "keyValueStorage");
+        Intrinsics.f(json, "json");
+
+        this.keyValueStorage = keyValueStorage;
+        this.json = json;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Keyed<S> extends LoadableState.Base<S>
+{
+}

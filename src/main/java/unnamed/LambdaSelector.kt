@@ -1,0 +1,56 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.focus.FocusTargetNode
+
+/**
+ * Each shared instance below fixes kind once, so one class backs eleven single-argument functions.
+ * Every branch casts unchecked, so a wrong argument type throws ClassCastException.
+ */
+class LambdaSelector(arity: Int, val kind: Int) : LambdaBase(arity), (Any?) -> Any? {
+
+    override fun invoke(o: Any?): Any? = when (kind) {
+        // The number is truncated before negating, so 2.7 gives -2 and 5 gives -5.
+        0 -> -(o as Number).toInt()
+        1 -> ValueUnwrapper.unwrap(o)
+        2 -> FocusUtils.focusState(o as FocusTargetNode)
+        3 -> {
+            (o as SemanticsPropertyReceiver).set(
+                BottomSheetDwellSelector.selectSymbol,
+                Unit
+            )
+            Unit
+        }
+        // True once the owner scope is no longer valid.
+        4 -> !(o as OwnerScope).isValidOwnerScope
+        5 -> ContextHolder7.instance
+        6 -> {
+            (o as SemanticsPropertyReceiver).set(
+                BottomSheetDwellSelector.dwellActionsign,
+                DwellActionValue.preset
+            )
+            Unit
+        }
+        7 -> (o as Class<*>).kotlin
+        8 -> (o as ItemSequence<*>).iterator()
+        9 -> o as String
+        else -> (o as View).parent as? View
+    }
+
+    companion object {
+        val NEGATE = LambdaSelector(1, 0)
+        val UNWRAP = LambdaSelector(1, 1)
+        val FOCUS_NODE_STATE = LambdaSelector(1, 2)
+        val SEMANTICS_SETTER = LambdaSelector(1, 3)
+        val OWNER_NOT_ATTACHED = LambdaSelector(1, 4)
+        val CONTEXT_VALUE = LambdaSelector(1, 5)
+        val SEMANTICS_RESET = LambdaSelector(1, 6)
+        val CLASS_WRAPPER = LambdaSelector(1, 7)
+        val ITERATOR = LambdaSelector(1, 8)
+        val LINE_VALUE = LambdaSelector(1, 9)
+        /**
+         * Kind 10 has no branch of its own and takes the else branch, as does any kind above 9.
+         */
+        val PARENT_VIEW = LambdaSelector(1, 10)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Every callback defaults to doing nothing, so implementers override only what they need. onCreate
+ * and onStart still reject a null owner.
+ */
+public interface LifecycleCallbacks extends LifecycleObserverBase {
+
+    default void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+    }
+
+    default void onResume(LifecycleOwner owner) {
+    }
+
+    default void onDestroy(LifecycleOwner owner) {
+    }
+
+    default void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+    }
+
+    default void onStop(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ListenerHolder {
+    public OptionalValue<Callback> listener = (OptionalValue<Callback>) OptionalValue.EMPTY;
+    public final LazyProvider<StatusEventsStore> storeProvider;
+    public final Scheduler scheduler;
+    public final Condition settings;
+
+    public interface Callback {
+        void onComplete();
+    }
+
+    public ListenerHolder(LazyProvider<StatusEventsStore> storeProvider, Scheduler scheduler, Condition settings) {
+        this.storeProvider = storeProvider;
+        this.scheduler = scheduler;
+        this.settings = settings;
+    }
+
+    /**
+     * The store is fetched even for a null listener. A null listener clears the holder and leaves
+     * the pending flag untouched.
+     */
+    public final void setListener(Callback listener) {
+        StatusEventsStore statusEventsStore = this.storeProvider.get();
+        if (listener != null) {
+            statusEventsStore.getClass();
+            MessageException2 messageException2 = AppRatingKeys.notificationPendingKey;
+            KeyValueStorage keyValueStorage = statusEventsStore.storage;
+            // The pending flag is removed before onComplete runs, so one stored notification fires
+            // at most once.
+            if (keyValueStorage.getBoolean(messageException2, false)) {
+                keyValueStorage.remove(messageException2);
+                listener.onComplete();
+            }
+        }
+        this.listener = OptionalValue.ofNullable(listener);
+    }
+}

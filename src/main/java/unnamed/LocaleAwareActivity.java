@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Locale;
+
+public abstract class LocaleAwareActivity extends ScreenArgs {
+    public SettingsHolder localeManager;
+    public ValueConsumer presenter;
+
+    public abstract ValueConsumer<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent appInjectionComponent);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // The presenter is created only once and reused afterwards; accept attaches it to this
+        // activity on every create.
+        if (this.presenter == null) {
+            this.presenter = createPresenter(ArrayUtil.injectionComponent(this));
+        }
+        this.presenter.accept(this);
+        LanguageManager languageManager = this.localeManager.settings;
+        LocaleStorage localeStorage = languageManager.localeStore;
+        Locale locale = localeStorage.getLocale();
+        // The locale is read before disableSystemLocale runs, and that same value is then saved.
+        localeStorage.disableSystemLocale();
+        localeStorage.saveLocale(locale);
+        // Apply the stored locale to the activity and, when it differs, to the application context
+        LocaleUpdater.updateLocale(this, locale);
+        Context applicationContext = getApplicationContext();
+        if (applicationContext != this) {
+            LocaleUpdater.updateLocale(applicationContext, locale);
+        }
+        // The locale is applied before super.onCreate, so the superclass setup runs with it
+        // already in place.
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LocationHolder {
+    public int location;
+
+    public LocationHolder(int i) {
+        this.location = i;
+    }
+
+    public final boolean hasLocation() {
+        return this.location != Integer.MIN_VALUE;
+    }
+
+    @Override
+    public final String toString() {
+        return TextBuilders.appendAndBuild(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.deferred.Deferred3;
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigCacheCleaner;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.medallia.Medallia;
+import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.topaz.Topaz;
+import com.elrefen.web.usecase.StopLoadingWebViews;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds every collaborator that logout touches. logout only schedules the work on jobExecutor.
+ */
+public final class LogoutHandler {
+    public final UserStore userStore;
+    public final CacheCleaner cacheCleaner;
+    public final PreferencesStore preferences;
+    public final JobExecutor jobExecutor;
+    public final ApiClient apiClient;
+    public final PushTokenStore pushTokenStore;
+    public final DatabaseHolder databaseHolder;
+    public final ContactsCleaner contactsCleaner;
+    public final DeferredFactory deferredFactory;
+    public final ContentList contentList;
+    public final NotificationCleaner notificationCleaner;
+    public final ImageCache imageCache;
+    public final WebSessionCleaner webSessionCleaner;
+    public final StopLoadingWebViews stopLoadingWebViews;
+    public final UrlMapper urlMapper;
+    public final EventTracker eventTracker;
+    public final EventDispatcher eventDispatcher;
+    public final BackgroundJobs backgroundJobs;
+    public final MarketingCloudDependencies marketingCloudDependencies;
+    public final DeviceManager deviceManager;
+    public final BottomNavBarHolder bottomNavBarHolder;
+    public final AdobeTrackingSetup adobeTrackingSetup;
+    public final ApplicationCoroutineScope applicationCoroutineScope;
+    public final SessionState sessionState;
+    public final FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner;
+    public final Medallia medallia;
+    public final Topaz topaz;
+    public final LivePerson livePerson;
+    public final SessionCookieStore sessionCookieStore;
+    public final AtomicBoolean loggingOut;
+
+    /**
+     * Stores every argument as given, without null checks. loggingOut starts false.
+     */
+    public LogoutHandler(CacheCleaner cacheCleaner, PreferencesStore preferences, UserStore userStore, JobExecutor jobExecutor,
+            ApiClient apiClient, PushTokenStore pushTokenStore, DatabaseHolder databaseHolder, ContactsCleaner contactsCleaner,
+            DeferredFactory deferredFactory, ContentList contentList, NotificationCleaner notificationCleaner, ImageCache imageCache,
+            WebSessionCleaner webSessionCleaner, StopLoadingWebViews stopLoadingWebViews, UrlMapper urlMapper,
+            EventTracker eventTracker, EventDispatcher eventDispatcher, BackgroundJobs backgroundJobs,
+            MarketingCloudDependencies marketingCloudDependencies, DeviceManager deviceManager,
+            BottomNavBarHolder bottomNavBarHolder, AdobeTrackingSetup adobeTrackingSetup,
+            ApplicationCoroutineScope applicationCoroutineScope, SessionState sessionState,
+            FourthPlatformConfigCacheCleaner fourthPlatformConfigCacheCleaner, Medallia medallia, Topaz topaz,
+            LivePerson livePerson, SessionCookieStore sessionCookieStore) {
+        this.userStore = userStore;
+        this.cacheCleaner = cacheCleaner;
+        this.preferences = preferences;
+        this.jobExecutor = jobExecutor;
+        this.apiClient = apiClient;
+        this.pushTokenStore = pushTokenStore;
+        this.databaseHolder = databaseHolder;
+        this.contactsCleaner = contactsCleaner;
+        this.deferredFactory = deferredFactory;
+        this.contentList = contentList;
+        this.notificationCleaner = notificationCleaner;
+        this.imageCache = imageCache;
+        this.webSessionCleaner = webSessionCleaner;
+        this.stopLoadingWebViews = stopLoadingWebViews;
+        this.urlMapper = urlMapper;
+        this.eventTracker = eventTracker;
+        this.eventDispatcher = eventDispatcher;
+        this.backgroundJobs = backgroundJobs;
+        this.marketingCloudDependencies = marketingCloudDependencies;
+        this.deviceManager = deviceManager;
+        this.bottomNavBarHolder = bottomNavBarHolder;
+        this.adobeTrackingSetup = adobeTrackingSetup;
+        this.applicationCoroutineScope = applicationCoroutineScope;
+        this.sessionState = sessionState;
+        this.fourthPlatformConfigCacheCleaner = fourthPlatformConfigCacheCleaner;
+        this.medallia = medallia;
+        this.topaz = topaz;
+        this.livePerson = livePerson;
+        this.sessionCookieStore = sessionCookieStore;
+        this.loggingOut = new AtomicBoolean(false);
+    }
+
+    public final void clearDatabase() {
+        DatabaseHolder databaseHolder = this.databaseHolder;
+        // An open database is closed before its file is deleted, so the file is not removed under
+        // a live connection.
+        if (databaseHolder.databaseProvider.get().isOpen()) {
+            databaseHolder.databaseProvider.get().close();
+        }
+        // The name is read from the same provider after closing. The context deletes the database
+        // by that name.
+        String databaseName = databaseHolder.databaseProvider.get().getDatabaseName();
+        databaseHolder.context.deleteDatabase(databaseName);
+    }
+
+    public final Deferred3 logout(LogoutReason logoutReason, boolean z) {
+        // A fresh deferred for every call, so each caller gets its own handle even when no new
+        // logout starts.
+        Deferred3 deferredTask = this.deferredFactory.toDeferredTask();
+        // only the first caller starts the logout; later callers resolve right away
+        if (this.loggingOut.compareAndSet(false, true)) {
+            // logout itself does no cleanup. The reason, flag and deferred are handed to the task
+            // on the executor.
+            this.jobExecutor.submit(new LogoutTask(this, deferredTask, logoutReason, z));
+        } else {
+            // While loggingOut is set, callers get LogoutResult(true) at once, and their reason
+            // and flag are ignored.
+            deferredTask.resolve(new LogoutResult(true));
+        }
+        // Returns without waiting. Completion is observed only through the returned deferred.
+        return deferredTask;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LongArrays {
+    /**
+     * Shared zero-length array; having no elements, it cannot be modified.
+     */
+    public static final long[] EMPTY;
+
+    static {
+        new LongCollection(0);
+        EMPTY = new long[0];
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LoyaltySubscriptionFlowViewModel;
+
+public final class LoyaltySubscriptionFlowViewModelFactory implements ViewModelProvider.Factory {
+  public final LoyaltySubscriptionFlowViewModel.ViewModelDependencies params;
+
+  public final String offerId;
+
+  public final String flowId;
+
+  public LoyaltySubscriptionFlowViewModelFactory(LoyaltySubscriptionFlowViewModel.ViewModelDependencies params, String offerId, String flowId) {
+    this.params = params;
+    this.offerId = offerId;
+    this.flowId = flowId;
+  }
+
+  @Override
+  public final <U extends CloseableRegistry> U create(Class<U> modelClass) {
+    return (U) new LoyaltySubscriptionFlowViewModel(this.params.dataSource, this.params.sendSubscriptionData, this.params.subscriptionSender, this.params.viewModelFactory, this.params.actions, (FlowNavigator) this.params.navigator, this.params.storeCardInteraction, this.offerId, this.flowId);
+  }
+}

@@ -1,0 +1,1534 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.appconsents.action.OpenAppConsents;
+import com.elrefen.commons.coroutines.ActivityCoroutineLauncher;
+import com.elrefen.consentsgathering.domain.ConsentsGatheringRequiredFlow;
+import com.elrefen.core.adapter.explore.ExploreAccountChangesAdapter;
+import com.elrefen.core.navigation.presenter.MainNavigationPresenter;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
+import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.logging.crashlytics.CrashlyticsTracker;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsRepository;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
+import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
+import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
+import com.elrefen.messenger.settings.ui.view.UserDataSettingsFragment;
+import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
+import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.messenger.websection.view.WebSectionFragment;
+import com.elrefen.numbering.data.repository.NumberingRepository;
+import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
+import com.elrefen.pendingtasks.domain.IsAccessGranted;
+import com.elrefen.pendingtasks.ioc.PendingTaskModule$provideIsEnterPinNeeded$1;
+import com.elrefen.pendingtasks.ioc.PendingTaskModule$provideIsSetPinNeeded$1;
+import com.elrefen.pendingtasks.ioc.PendingTaskUnlockedProvider;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+import com.elrefen.statistics.analytics.MainNavigationTracker;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.support.area.data.SupportAreaRepository;
+import com.elrefen.support.area.ui.view.SupportAreaFragment;
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+public final class MainActivityComponent implements
+    ActivityInjector,
+    WebNavigationFragment.InjectionComponentFactory,
+    UserDataSettingsFragment.InjectionComponentFactory,
+    SupportAreaFragment.ComponentProvider,
+    WebSectionFragment.FragmentComponentProvider {
+
+  /**
+   * Always equal to this. The fragment component methods pass it to each child component along
+   * with appComponent.
+   */
+  public final MainActivityComponent self = this;
+  public final AppComponent3 appComponent;
+  public final AppModule appModule;
+  public final CoreModule coreModule;
+  public final ServicesModule servicesModule;
+  public final ComposeUtils taskComposeUtils;
+  public final InteractorModule interactorModule;
+  public final MainActivityModule activityModule;
+  public final ComposeUtils splashComposeUtils;
+  public final NotificationUtils notificationUtils;
+  public final MiscUtils miscUtils;
+  public final DependencyFactory4 trackingFactory;
+  public final Provider3 screenTransitionControllerProvider;
+  public final Provider3 contextProvider;
+  public final Provider3 feedbackProvider;
+  public final Provider3 activityProvider;
+  public final Provider3 resourceProvider;
+  public final WrappingFactory navigatorSettingsFactory;
+  public final SingleFactory navigatorFactory;
+  public final PairFactory telephonyPairFactory;
+  public final SingleFactory analyticsFactory;
+  public final BoundFactory contextBoundFactory;
+  public final ProviderFactory9 sectionModuleFactory;
+  public final Provider3 sectionsProvider;
+  public final ServiceProvider sectionServices;
+  public final ContextFactory contextFactory;
+  public final DualFactory operatorFactory;
+  public final PresenterFactory presenterFactory;
+  public final LinkFactory linkFactory;
+  public final QuadFactory quadFactory;
+  public final CombinedFactory combinedFactory;
+  public final JoinFactory joinFactory;
+  public final ScreenFactory screenFactory;
+  public final TripleFactory screenTripleFactory;
+  public final DualFactory dualFactory;
+  public final ScreenFactory secondScreenFactory;
+  public final DualFactory secondScreenDualFactory;
+  public final AdapterFactory adapterFactory;
+  public final SectionFactory sectionFactory;
+  public final OptionFactory optionFactory;
+  public final RouteFactory routeFactory;
+  public final QueryFactory queryFactory;
+  public final DataFactory dataFactory;
+  public final RouteFactory dataRouteFactory;
+  public final ResourceFactory resourceFactory;
+  public final Provider3 entriesProvider;
+  public final SetFactory setFactory;
+  public final TaskFactory initialTaskFactory;
+  public final ActionFactory initialActionFactory;
+  public final InitializerFactory initializerFactory;
+  public final Provider3 diagnosticsManagerProvider;
+  public final ValueFactory contactsValueFactory;
+  public final ChannelFactory contextChannelFactory;
+  public final ChannelFactory activityChannelFactory;
+  public final HolderFactory contextHolderFactory;
+  public final ResourceFactory listResourceFactory;
+  public final KeyFactory analyticsKeyFactory;
+  public final ViewFactory tweakViewFactory;
+  public final Provider3 screenArgsProvider;
+  public final PairFactory screenArgsPairFactory;
+  public final EventFactory eventFactory;
+  public final DependencyFactory4 eventDependencyFactory;
+  public final ScopeFactory appContextScopeFactory;
+  public final ParamFactory resourceParamFactory;
+  public final RepositoryFactory repositoryFactory;
+  public final ActionFactory repositoryActionFactory;
+  public final ParamFactory appContextParamFactory;
+  public final DualFactory contextDualFactory;
+  public final JoinFactory resourceJoinFactory;
+  public final DelegatingProvider handlerDelegate;
+  public final WrappingFactory maintenanceWrappingFactory;
+  public final TargetFactory channelTargetFactory;
+  public final RepositoryFactory maintenanceRepositoryFactory;
+  public final ResourceFactory featureResourceFactory;
+  public final QuadFactory livePersonQuadFactory;
+  public final PairFactory queuePairFactory;
+  public final SingleFactory tabConfigFactory;
+  public final CombinedFactory tabCombinedFactory;
+  public final SingleFactory bottomBarSingleFactory;
+  public final ResourceFactory tabResourceFactory;
+  public final TargetFactory eventTargetFactory;
+  public final ValueFactory linkValueFactory;
+  public final DataFactory settingsDataFactory;
+  public final KeyFactory contextKeyFactory;
+  public final BoundFactory settingsBoundFactory;
+  public final BundleFactory bundleFactory;
+  public final ValueFactory contextValueFactory;
+  public final JoinFactory eventJoinFactory;
+  public final DualFactory eventDualFactory;
+  public final SourceFactory contextSourceFactory;
+  public final ViewFactory inboxViewFactory;
+  public final ElementFactory inboxElementFactory;
+  public final HolderFactory viewHolderFactory;
+  public final ViewFactory holderViewFactory;
+  public final DelegatingProvider linkDelegate;
+  public final ServiceProvider appUtilsServices;
+  public final PolicyFactory appUtilsPolicyFactory;
+  public final LinkedFactory inAppLinkedFactory;
+  public final TaskFactory inAppTaskFactory;
+  public final HolderFactory pushHolderFactory;
+  public final TripleFactory pushTripleFactory;
+  public final JoinFactory tweakJoinFactory;
+  public final TaskFactory deepLinkTaskFactory;
+  public final LinkFactory spatialBuzzLinkFactory;
+  public final TaskFactory spatialBuzzTaskFactory;
+  public final LinkFactory activityLinkFactory;
+  public final TaskFactory activityTaskFactory;
+  public final WrappingFactory bottomBarWrappingFactory;
+  public final SectionFactory bottomBarSectionFactory;
+  public final ScopeFactory contextScopeFactory;
+  public final PairFactory channelPairFactory;
+  public final ActionFactory channelActionFactory;
+  public final ViewFactory channelViewFactory;
+  public final DeepLinkHandlersProvider deepLinkHandlersProvider;
+  public final ValueFactory resourceValueFactory;
+  public final KeyFactory intentKeyFactory;
+  public final SingleFactory analyticsSingleFactory;
+  public final IntentFactory intentFactory;
+  public final ScopeFactory moduleScopeFactory;
+  public final ActionFactory moduleActionFactory;
+  public final ResourceFactory registryResourceFactory;
+  public final QueueFactory policyQueueFactory;
+  public final MonitorFactory contextMonitorFactory;
+  public final WrapperFactory queueWrapperFactory;
+  public final CombinedFactory moduleCombinedFactory;
+  public final VerifierFactory verifierFactory;
+  public final DependencyFactory4 activityVerifierFactory;
+  public final JoinFactory holderJoinFactory;
+  public final ResourceFactory entryResourceFactory;
+  public final SetFactory contactsSetFactory;
+  public final MonitorFactory contactsMonitorFactory;
+  public final ChannelFactory sessionChannelFactory;
+  public final DelegatingProvider pendingTasksDelegate;
+  public final HolderFactory pendingTasksHolderFactory;
+  public final ProviderSwitch pendingTasksSwitch;
+  public final StoreFactory pendingTasksStoreFactory;
+  public final TripleFactory pendingTasksTripleFactory;
+  public final DispatchFactory pendingTasksDispatchFactory;
+  public final EntryFactory sessionEntryFactory;
+  public final RequestFactory inAppRequestFactory;
+  public final BoundFactory inAppBoundFactory;
+  public final LinkFactory inAppLinkFactory;
+  public final ValueFactory inAppValueFactory;
+  public final JoinFactory inAppJoinFactory;
+  public final EntryFactory pendingTasksEntryFactory;
+  public final InboxFactory inboxTaskFactory;
+  public final ScopeFactory sessionScopeFactory;
+  public final HolderFactory inAppHolderFactory;
+  public final ContentFactory contentFactory;
+  public final ExtensionFactory sessionExtensionFactory;
+  public final ChannelFactory connectivityChannelFactory;
+  public final ResultFactory interactorResultFactory;
+  public final TargetFactory userSettingsTargetFactory;
+  public final ProviderFactory9 interactorModuleFactory;
+  public final JobFactory jobFactory;
+  public final AdapterFactory activityAdapterFactory;
+  public final HolderFactory jobHolderFactory;
+  public final ListFactory interactorListFactory;
+  public final DelegatingProvider executePendingTasksDelegate;
+  public final WrappingFactory jobWrappingFactory;
+  public final SourceFactory sourceFactory;
+  public final EntryFactory sourceEntryFactory;
+  public final KeyFactory jobKeyFactory;
+  public final Provider3 initialPermissionsTaskProvider;
+  public final KeyFactory sessionKeyFactory;
+  public final LinkedFactory inAppLinkedTaskFactory;
+  public final ExtensionFactory sessionAttachmentFactory;
+  public final ChannelFactory consentsChannelFactory;
+  public final ScopeFactory consentsScopeFactory;
+  public final SyncFactory consentsSyncFactory;
+  public final ValueFactory sessionValueFactory;
+  public final DispatchFactory screenArgsDispatchFactory;
+  public final PendingTasksFactory pendingTasksFactory;
+  public final LinkFactory pendingTasksLinkFactory;
+  public final ActivityModule analyticsActivityModule;
+  public final ParamFactory analyticsParamFactory;
+  public final Provider3 splashFinishedMonitorProvider;
+  public final ParamFactory contextParamFactory;
+  public final EntryFactory userSettingsEntryFactory;
+
+  /**
+   * Builds the graph in dependency order. Each factory is given the fields it needs, so it has to
+   * come after them. Where two factories need each other, a DelegatingProvider stands in and
+   * receives its target through setDelegate once the target can be built. appModule, coreModule,
+   * servicesModule, both ComposeUtils, interactorModule, notificationUtils and miscUtils are
+   * created here, so every MainActivityComponent has its own. appComponent and activityModule come
+   * from the caller.
+   */
+  public MainActivityComponent(AppComponent3 appComponent, MainActivityModule activityModule) {
+    this.appComponent = appComponent;
+    appModule = new AppModule(23);
+    coreModule = new CoreModule(23);
+    this.servicesModule = new ServicesModule(29);
+    this.taskComposeUtils = new ComposeUtils();
+    this.interactorModule = new InteractorModule();
+    this.activityModule = activityModule;
+    splashComposeUtils = new ComposeUtils();
+    notificationUtils = new NotificationUtils(20);
+    this.miscUtils = new MiscUtils();
+    Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
+    Provider3 trackingConfig = appComponent.trackingConfigProvider;
+    trackingFactory = new DependencyFactory4(analyticsTracker, trackingConfig, 19);
+    screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
+    // This is the Context built from activityModule. Most factories and helpers here take this
+    // one. appComponent.appContextProvider is a separate provider, and it is used only where the
+    // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
+    // webNavigationResolver and a few factories.
+    contextProvider = ScopedProviders.scoped(new ActivityContextFactory(activityModule, 0));
+    feedbackProvider = DelegateFactories.create(appModule, contextProvider);
+    activityProvider = ScopedProviders.scoped(new ActivityModule(activityModule, 24));
+    // Built from activityModule and activityProvider, so it must come after activityProvider.
+    // Every ResourceProvider2 read in this class goes through it.
+    resourceProvider = ScopedProviders.scoped(new ProviderSwitch(activityModule, activityProvider, 0));
+    Provider3 resourcesModule = appComponent.resourcesModuleProvider;
+    DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
+    Provider3 settings = appComponent.settingsProvider;
+    Provider3 navigator = appComponent.navigatorProvider;
+    DispatchFactory navigatorDispatch = new DispatchFactory(settings, navigator, resourcesDual, 7);
+    navigatorSettingsFactory = new WrappingFactory(navigatorDispatch, 27);
+    navigatorFactory = new SingleFactory(navigator, 18);
+    Provider3 appContext = appComponent.appContextProvider;
+    Provider3 telephonyManager = appComponent.telephonyManagerProvider;
+    telephonyPairFactory = new PairFactory(appContext, telephonyManager, 22);
+    Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
+    analyticsFactory = new SingleFactory(analyticsTrackerForFactory, 7);
+    Provider3 contextForSections = contextProvider;
+    contextBoundFactory = new BoundFactory(contextForSections, 18);
+    ActionFactory contextAction = new ActionFactory(contextForSections, contextBoundFactory, 16);
+    EntryFactory contextEntry = new EntryFactory(contextForSections, 25);
+    sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
+    sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
+        new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
+    ResultFactory resultRouter = appComponent.resultRouter;
+    EntryFactory resultEntry = new EntryFactory(resultRouter, 18);
+    sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
+    contextFactory = new ContextFactory(contextProvider, 15);
+    Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
+    Provider3 operator = appComponent.operatorProvider;
+    operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
+    ContextFactory resourceContext = new ContextFactory(resourceProvider, 18);
+    ListFactory resourceList = new ListFactory(this.servicesModule, resourceContext, 6);
+    presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
+        telephonyPairFactory, 1);
+    Provider3 userSettings = appComponent.userSettingsProvider;
+    linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
+    quadFactory = new QuadFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 3);
+    Provider3 userSettingsForCombined = appComponent.userSettingsProvider;
+    combinedFactory = new CombinedFactory(linkFactory, quadFactory, userSettingsForCombined, 8);
+    joinFactory = new JoinFactory(contextProvider, contextBoundFactory, 16);
+    screenFactory = new ScreenFactory(feedbackProvider, resourceProvider, joinFactory, sectionModuleFactory,
+        analyticsFactory, 1);
+    screenTripleFactory = new TripleFactory(screenFactory, telephonyPairFactory, operatorFactory, 5);
+    dualFactory = new DualFactory(contextProvider, contextBoundFactory, 10);
+    secondScreenFactory = new ScreenFactory(feedbackProvider, resourceProvider, dualFactory, sectionModuleFactory,
+        analyticsFactory, 2);
+    secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
+    adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
+    Provider3 navigatorForSection = appComponent.navigatorProvider;
+    this.sectionFactory = new SectionFactory(feedbackProvider, resourceProvider, adapterFactory, sectionModuleFactory,
+        navigatorForSection, analyticsFactory, 4);
+    Provider3 navigatorForOption = appComponent.navigatorProvider;
+    Provider3 userSettingsForOption = appComponent.userSettingsProvider;
+    optionFactory = new OptionFactory(this.sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
+        userSettingsForOption, 0);
+    this.routeFactory = new RouteFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 6);
+    Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
+    Provider3 navigatorForQuery = appComponent.navigatorProvider;
+    Provider3 timeProvider = appComponent.timeProviderProvider;
+    this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
+        navigatorForQuery, timeProvider, 0);
+    DispatchFactory dispatchRouter = appComponent.dispatchRouter;
+    ProviderSwitch providerSwitch = appComponent.providerSwitch;
+    Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
+    dataFactory = new DataFactory(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
+    Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
+    dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
+    this.resourceFactory = new ResourceFactory(resourceProvider, feedbackProvider, analyticsFactory,
+        sectionModuleFactory, 9);
+    entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+        appComponent.timeProviderProvider, appComponent.navigatorProvider);
+    // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
+    // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
+    // to be built above this line.
+    setFactory = new SetFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
+        combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, this.queryFactory,
+        entriesProvider);
+    Provider3 navigatorForTask = appComponent.navigatorProvider;
+    Provider3 timeProviderForTask = appComponent.timeProviderProvider;
+    this.initialTaskFactory = new TaskFactory(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
+    Provider3 navigatorForAction = appComponent.navigatorProvider;
+    Provider3 timeProviderForAction = appComponent.timeProviderProvider;
+    initialActionFactory = new ActionFactory(navigatorForAction, timeProviderForAction, 21);
+    Provider3 navigatorForInitializer = appComponent.navigatorProvider;
+    Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
+    initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
+        navigatorForInitializer, timeProviderForInitializer, 0);
+    // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
+    // only null-checked.
+    diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+    Provider3 contacts = appComponent.contactsProvider;
+    contactsValueFactory = new ValueFactory(contacts, 16);
+    contextChannelFactory = new ChannelFactory(contextProvider, 9);
+    activityChannelFactory = new ChannelFactory(activityProvider, 14);
+    this.contextHolderFactory = new HolderFactory(contextProvider, 11);
+    ListFactory listConfig = appComponent.listConfig;
+    DependencyFactory4 dependencyConfig = appComponent.dependencyConfig;
+    listResourceFactory = new ResourceFactory(listConfig, dependencyConfig, activityChannelFactory,
+        this.contextHolderFactory, 3);
+    Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
+    analyticsKeyFactory = new KeyFactory(analyticsTrackerForKey, 9);
+    Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
+    tweakViewFactory = new ViewFactory(contextProvider, tweakRepository, 8);
+    // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
+    // createSettingsNavigator read ScreenArgs through this provider. inject does not use it; it
+    // casts activityModule.instance directly.
+    screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
+    ServiceProvider deepLinkServices = appComponent.deepLinkServices;
+    screenArgsPairFactory = new PairFactory(screenArgsProvider, deepLinkServices, 18);
+    KeyFactory keyConfig = appComponent.keyConfig;
+    Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+    this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
+    eventDependencyFactory = new DependencyFactory4(contextProvider, this.eventFactory, 0);
+    Provider3 appContextForScope = appComponent.appContextProvider;
+    appContextScopeFactory = new ScopeFactory(appContextForScope, 21);
+    resourceParamFactory = new ParamFactory(resourceProvider, 7);
+    repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
+    repositoryActionFactory = new ActionFactory(resourceProvider, repositoryFactory, 15);
+    Provider3 appContextForParam = appComponent.appContextProvider;
+    appContextParamFactory = new ParamFactory(appContextForParam, 18);
+    contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
+    resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
+    // Created with no target and filled in by the setDelegate call that follows
+    // contactsMonitorFactory. It breaks this loop: featureResourceFactory →
+    // deepLinkHandlersProvider → intentFactory → linkDelegate's BinderFactory →
+    // entryResourceFactory → contactsSetFactory → back here. featureResourceFactory and
+    // deepLinkRouter (through lazyOf) hold it, but nothing in this constructor reads it.
+    handlerDelegate = new DelegatingProvider<>();
+    Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
+    maintenanceWrappingFactory = new WrappingFactory(maintenanceBL, 20);
+    ChannelFactory channelConfig = appComponent.channelConfig;
+    channelTargetFactory = new TargetFactory(contextProvider, channelConfig, 16);
+    maintenanceRepositoryFactory = new RepositoryFactory(contextProvider, maintenanceWrappingFactory,
+        channelTargetFactory, 5);
+    ProviderSwitch featureSwitch = appComponent.featureSwitch;
+    featureResourceFactory = new ResourceFactory(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
+        featureSwitch, 7);
+    RequestFactory requestConfig = appComponent.requestConfig;
+    Provider3 livePerson = appComponent.livePersonProvider;
+    livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
+    Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
+    QueueConfig queueConfig = appComponent.queueConfig;
+    queuePairFactory = new PairFactory(analyticsTrackerForPair, queueConfig, 2);
+    Provider3 tabConfig = appComponent.tabConfigProvider;
+    tabConfigFactory = new SingleFactory(tabConfig, 16);
+    Provider3 tweakRepositoryForTabs = appComponent.tweakRepositoryProvider;
+    tabCombinedFactory = new CombinedFactory(tabConfigFactory, tweakRepositoryForTabs);
+    SingleFactory bottomBarFactory = appComponent.bottomBarFactory;
+    bottomBarSingleFactory = new SingleFactory(bottomBarFactory, 17);
+    tabResourceFactory = new ResourceFactory(contextProvider, queuePairFactory, tabCombinedFactory,
+        bottomBarSingleFactory, 0);
+    eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
+    ServiceProvider linkServices = appComponent.linkServices;
+    ActivityModule linkModule = new ActivityModule(linkServices, 1);
+    linkValueFactory = new ValueFactory(linkModule, 17);
+    SettingsFactory settingsFactory = appComponent.settingsFactory;
+    settingsDataFactory = new DataFactory(linkValueFactory, this.eventFactory, settingsFactory, 5);
+    contextKeyFactory = new KeyFactory(contextProvider, 6);
+    settingsBoundFactory = new BoundFactory(contextProvider, 25);
+    bundleFactory = new BundleFactory(contextProvider, settingsDataFactory, contextKeyFactory, settingsBoundFactory, 3);
+    contextValueFactory = new ValueFactory(contextProvider, 13);
+    ProviderFactory9 eventConfig = appComponent.eventConfig;
+    eventJoinFactory = new JoinFactory(contextProvider, eventConfig, 23);
+    eventDualFactory = new DualFactory(resourceProvider, eventJoinFactory, 21);
+    contextSourceFactory = new SourceFactory(contextProvider, 4);
+    Provider3 tweakRepositoryForInbox = appComponent.tweakRepositoryProvider;
+    Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
+    this.inboxViewFactory = new ViewFactory(tweakRepositoryForInbox, inboxRepository, 2);
+    inboxElementFactory = new ElementFactory(resourceProvider, contextSourceFactory, this.inboxViewFactory, 3);
+    viewHolderFactory = new HolderFactory(contextProvider, 13);
+    holderViewFactory = new ViewFactory(viewHolderFactory, resourceProvider, 10);
+    // Created with no target; the BinderFactory set as its target further down is what fills it.
+    // It breaks this loop: appUtilsServices → inAppLinkedFactory → inAppTaskFactory →
+    // deepLinkHandlersProvider → intentFactory → BinderFactory → back here. appUtilsServices and
+    // spatialBuzzLinkFactory take it before the target exists. entryResourceFactory and
+    // pendingTasksStoreFactory take it afterwards. This constructor only passes it along and never
+    // reads it.
+    this.linkDelegate = new DelegatingProvider<>();
+    AppUtils appUtils;
+    appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
+    ContextFactory policyContext = new ContextFactory(contextProvider, 16);
+    appUtilsPolicyFactory = new PolicyFactory(appUtils, policyContext, 7);
+    ServiceProvider feedbackServices = appComponent.feedbackServices;
+    this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
+        appUtilsPolicyFactory);
+    BoundFactory inboxFactory = appComponent.inboxFactory;
+    this.inAppTaskFactory = new TaskFactory(this.inAppLinkedFactory, inboxFactory, 5);
+    pushHolderFactory = new HolderFactory(contextProvider, 10);
+    PushModule pushModule = appComponent.pushModule;
+    this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
+    Provider3 linkContext = contextProvider;
+    tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
+    Provider3 linkResources = resourceProvider;
+    AppComponent3 component = this.appComponent;
+    ServiceProvider componentDeepLinkServices = component.deepLinkServices;
+    this.deepLinkTaskFactory = new TaskFactory(linkResources, linkContext, componentDeepLinkServices, 2);
+    Provider3 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
+    SingleFactory spatialBuzzSettingsFactory = new SingleFactory(spatialBuzzSettings, 21);
+    spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
+    Provider3 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
+    SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzRepository, linkContext,
+        spatialBuzzSettingsFactory, spatialBuzzLinkFactory, 1);
+    ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
+    LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
+    spatialBuzzTaskFactory = new TaskFactory(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
+    ActionFactory activityAction = new ActionFactory(activityProvider, 12);
+    activityLinkFactory = new LinkFactory(linkResources, activityAction);
+    activityTaskFactory = new TaskFactory(resourceProvider, activityAction, 6);
+    Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
+    ParamFactory bottomNavParam = new ParamFactory(bottomNavBarBL, 20);
+    ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBL, 17);
+    WrappingFactory bottomNavWrapping = new WrappingFactory(bottomNavExtension, 29);
+    SingleFactory componentBottomBarFactory = component.bottomBarFactory;
+    bottomBarWrappingFactory = new WrappingFactory(componentBottomBarFactory, 24);
+    EntryFactory bottomBarEntry = new EntryFactory(bottomBarWrappingFactory, 22);
+    Provider3 sectionContext;
+    Provider3 scopeContext = sectionContext = contextProvider;
+    bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
+        bottomNavWrapping, bottomBarEntry);
+    this.contextScopeFactory = new ScopeFactory(scopeContext, 12);
+    channelPairFactory = new PairFactory(resourceProvider, contextChannelFactory, 19);
+    this.channelActionFactory = new ActionFactory(resourceProvider, contextChannelFactory, 20);
+    this.channelViewFactory = new ViewFactory(resourceProvider, contextChannelFactory, 4);
+    DeepLinkHandlersProvider handlersProvider;
+    // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
+    // reach linkDelegate, and featureResourceFactory reaches handlerDelegate. Those paths are why
+    // both delegates have to exist before this line.
+    this.deepLinkHandlersProvider = handlersProvider = new DeepLinkHandlersProvider(component.deepLinkModule,
+        eventDependencyFactory, repositoryActionFactory, resourceJoinFactory, featureResourceFactory,
+        livePersonQuadFactory, tabResourceFactory, eventTargetFactory, bundleFactory, contextValueFactory,
+        eventDualFactory, inboxElementFactory, holderViewFactory, this.inAppTaskFactory, this.pushTripleFactory,
+        tweakJoinFactory, this.deepLinkTaskFactory, spatialBuzzTaskFactory, activityLinkFactory, activityTaskFactory,
+        bottomBarSectionFactory, this.contextScopeFactory, channelPairFactory, this.channelActionFactory,
+        this.channelViewFactory);
+    resourceValueFactory = new ValueFactory(resourceProvider, 12);
+    intentKeyFactory = new KeyFactory(contextProvider, 17);
+    Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
+    analyticsSingleFactory = new SingleFactory(analyticsTrackerForIntent, 9);
+    DelegatingProvider accountDelegate = component.accountDelegate;
+    ExtensionFactory extensionConfig = component.extensionConfig;
+    WrappingFactory wrappingConfig = component.wrappingConfig;
+    Provider3 resources = component.resourcesProvider;
+    // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
+    // one of the arguments of linkDelegate's target, which closes the link loop.
+    intentFactory = new IntentFactory(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
+        resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
+    ProviderFactory9 moduleConfig = component.moduleConfig;
+    moduleScopeFactory = new ScopeFactory(moduleConfig, 25);
+    ResultFactory resultConfig = component.resultConfig;
+    moduleActionFactory = new ActionFactory(moduleScopeFactory, resultConfig, 9);
+    RegistryProvider registry = component.registryProvider;
+    ListFactory listFactory = component.listFactory;
+    PolicyFactory policyConfig = component.policyConfig;
+    registryResourceFactory = new ResourceFactory(registry, moduleActionFactory, listFactory, policyConfig, 5);
+    PolicyFactory policyFactory = component.policyFactory;
+    policyQueueFactory = new QueueFactory(policyFactory, 8);
+    contextMonitorFactory = new MonitorFactory(contextProvider, 0);
+    queueWrapperFactory = new WrapperFactory(policyQueueFactory, contextMonitorFactory);
+    ProviderFactory9 moduleConfigForCombined = component.moduleConfig;
+    ProviderFactory9 extraModuleConfig = component.extraModuleConfig;
+    ProviderSwitch queueSwitch = component.queueSwitch;
+    moduleCombinedFactory = new CombinedFactory(moduleConfigForCombined, extraModuleConfig, queueSwitch, 6);
+    Provider3 appContextForVerifier = component.appContextProvider;
+    ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
+    verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
+        moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
+    activityVerifierFactory = new DependencyFactory4(activityProvider, verifierFactory, 12);
+    HolderFactory holderConfig = component.holderConfig;
+    Provider3 phoneNumberStore = component.phoneNumberStoreProvider;
+    holderJoinFactory = new JoinFactory(holderConfig, phoneNumberStore, 20);
+    // These locals, together with intentFactory, activityVerifierFactory and holderJoinFactory,
+    // make up the BinderFactory that becomes linkDelegate's target. Each one has to be built
+    // before that setDelegate call.
+    DelegatingProvider accountDelegateForBinder = component.accountDelegate;
+    WrappingFactory wrappingConfigForBinder = component.wrappingConfig;
+    DependencyFactory4 dependencyFactory = component.dependencyFactory;
+    // Delegates close dependency cycles once their targets have been built.
+    DelegatingProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
+        wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
+    EntryFactory entryConfig = component.entryConfig;
+    ResultFactory resultFactory = component.resultFactory;
+    entryResourceFactory = new ResourceFactory(entryConfig, this.linkDelegate, resultFactory);
+    StoreFactory storeConfig = component.storeConfig;
+    TargetFactory targetConfig = component.targetConfig;
+    DelegatingProvider sessionDelegate = component.sessionDelegate;
+    contactsSetFactory = new SetFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
+        analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
+        sessionDelegate);
+    Provider3 contactsForMonitor = component.contactsProvider;
+    contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
+    // The target's three arguments must already exist, and contactsSetFactory reaches this same
+    // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
+    // set here, near the end of the graph, and not where handlerDelegate was created.
+    DelegatingProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
+        contactsMonitorFactory, 6));
+    DelegatingProvider sessionDelegateForChannel = component.sessionDelegate;
+    sessionChannelFactory = new ChannelFactory(sessionDelegateForChannel, 10);
+    // Created with no target; the target is set once pendingTasksFactory exists. It breaks this
+    // loop: pendingTasksHolderFactory → pendingTasksSwitch → pendingTasksDispatchFactory →
+    // pendingTasksFactory → the SectionFactory target → back here. pendingTasksSwitch is shared by
+    // the inbox, content, consents, screen-args and permissions factories below, so all of them
+    // sit inside this loop too.
+    pendingTasksDelegate = new DelegatingProvider<>();
+    pendingTasksHolderFactory = new HolderFactory(pendingTasksDelegate, 3);
+    ComposeUtils composeUtils;
+    pendingTasksSwitch = new ProviderSwitch(composeUtils = this.taskComposeUtils, pendingTasksHolderFactory, 12);
+    pendingTasksStoreFactory = new StoreFactory(composeUtils, this.linkDelegate, 10);
+    pendingTasksTripleFactory = new TripleFactory(contextProvider, pendingTasksStoreFactory);
+    pendingTasksDispatchFactory = new DispatchFactory(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
+        10);
+    DelegatingProvider sessionDelegateForEntry = component.sessionDelegate;
+    sessionEntryFactory = new EntryFactory(sessionDelegateForEntry, 27);
+    Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
+    inAppRequestFactory = new RequestFactory(inAppMessages, 4);
+    Provider3 inAppMessagesForBound = component.inAppMessagesRepositoryProvider;
+    inAppBoundFactory = new BoundFactory(inAppMessagesForBound, 11);
+    inAppLinkFactory = new LinkFactory(this.inAppLinkedFactory, pendingTasksTripleFactory, inAppBoundFactory, 4);
+    Provider3 inAppMessagesForValue = component.inAppMessagesRepositoryProvider;
+    this.inAppValueFactory = new ValueFactory(inAppMessagesForValue, 19);
+    Provider3 inAppMessagesForJoin = component.inAppMessagesRepositoryProvider;
+    Provider3 tweakRepositoryForJoin = component.tweakRepositoryProvider;
+    inAppJoinFactory = new JoinFactory(inAppMessagesForJoin, tweakRepositoryForJoin, 3);
+    pendingTasksEntryFactory = new EntryFactory(pendingTasksDelegate, 12);
+    inboxTaskFactory = new InboxFactory(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
+        this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 2);
+    DelegatingProvider sessionDelegateForScope = component.sessionDelegate;
+    sessionScopeFactory = new ScopeFactory(sessionDelegateForScope, 28);
+    Provider3 inAppMessagesForHolder = component.inAppMessagesRepositoryProvider;
+    inAppHolderFactory = new HolderFactory(inAppMessagesForHolder, 2);
+    contentFactory = new ContentFactory(inAppHolderFactory, pendingTasksSwitch, inAppLinkFactory,
+        this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 1);
+    DelegatingProvider sessionDelegateForExtension = component.sessionDelegate;
+    sessionExtensionFactory = new ExtensionFactory(sessionDelegateForExtension, 22);
+    connectivityChannelFactory = new ChannelFactory(feedbackProvider, 21);
+    InteractorModule interactor;
+    interactorResultFactory = new ResultFactory(interactor = this.interactorModule, connectivityChannelFactory, 10);
+    Provider3 userSettingsForTarget = component.userSettingsProvider;
+    this.userSettingsTargetFactory = new TargetFactory(feedbackProvider, userSettingsForTarget, 15);
+    interactorModuleFactory = new ProviderFactory9(interactor, this.userSettingsTargetFactory, 11);
+    Provider3 widgetKeyValueStorage = component.widgetKeyValueStorageProvider;
+    Provider3 userSettingsForJob = component.userSettingsProvider;
+    Provider3 configHolder = component.configHolderProvider;
+    Provider3 jobs = component.jobProvider;
+    this.jobFactory = new JobFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
+        interactorModuleFactory, jobs, 1);
+    activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
+    jobHolderFactory = new HolderFactory(this.jobFactory, 20);
+    interactorListFactory = new ListFactory(interactor, jobHolderFactory, 16);
+    // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
+    // It breaks this loop: PermissionsTaskFactory → initialPermissionsTaskProvider →
+    // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
+    // construction has finished.
+    executePendingTasksDelegate = new DelegatingProvider<>();
+    Provider3 jobsForWrapping = component.jobProvider;
+    jobWrappingFactory = new WrappingFactory(jobsForWrapping, 8);
+    Provider3 sources = component.sourceProvider;
+    sourceFactory = new SourceFactory(sources, 11);
+    sourceEntryFactory = new EntryFactory(sources, 5);
+    this.jobKeyFactory = new KeyFactory(this.jobFactory, 1);
+    // Takes executePendingTasksDelegate before that delegate has a target. pendingTasksSwitch is
+    // also one of its arguments, so this provider sits inside both the pending-tasks loop and the
+    // execute loop.
+    initialPermissionsTaskProvider = ScopedProviders.scoped(new PermissionsTaskFactory(activityAdapterFactory,
+        interactorListFactory, pendingTasksSwitch, executePendingTasksDelegate, jobWrappingFactory, sourceFactory,
+        sourceEntryFactory, this.jobKeyFactory, contextProvider));
+    DelegatingProvider sessionDelegateForKey = component.sessionDelegate;
+    this.sessionKeyFactory = new KeyFactory(sessionDelegateForKey, 11);
+    this.inAppLinkedTaskFactory = new LinkedFactory(this.inAppValueFactory, pendingTasksSwitch, inAppLinkFactory,
+        inAppJoinFactory, pendingTasksEntryFactory, 2);
+    DelegatingProvider sessionDelegateForAttachment = component.sessionDelegate;
+    this.sessionAttachmentFactory = new ExtensionFactory(sessionDelegateForAttachment, 7);
+    Provider3 consentsRepository = component.consentsRepositoryProvider;
+    consentsChannelFactory = new ChannelFactory(consentsRepository, 0);
+    Provider3 consentsRepositoryForScope = component.consentsRepositoryProvider;
+    consentsScopeFactory = new ScopeFactory(consentsRepositoryForScope, 15);
+    consentsSyncFactory = new SyncFactory(pendingTasksSwitch, pendingTasksTripleFactory, consentsChannelFactory,
+        consentsScopeFactory, 2);
+    DelegatingProvider sessionDelegateForValue = component.sessionDelegate;
+    sessionValueFactory = new ValueFactory(sessionDelegateForValue, 4);
+    ServiceProvider deepLinkServicesForDispatch = component.deepLinkServices;
+    screenArgsDispatchFactory = new DispatchFactory(pendingTasksSwitch, deepLinkServicesForDispatch,
+        screenArgsProvider, 1);
+    // This is the single pendingTasksFactory used by both pendingTasksDelegate's SectionFactory
+    // and executePendingTasksDelegate's SyncFactory. Because of that, it must exist before either
+    // setDelegate call.
+    pendingTasksFactory = new PendingTasksFactory(this.taskComposeUtils, sessionChannelFactory,
+        pendingTasksDispatchFactory, sessionEntryFactory, inboxTaskFactory, sessionScopeFactory, contentFactory,
+        sessionExtensionFactory, initialPermissionsTaskProvider, this.sessionKeyFactory, this.inAppLinkedTaskFactory,
+        this.sessionAttachmentFactory, consentsSyncFactory, sessionValueFactory, screenArgsDispatchFactory);
+    Provider3 timeProviderForTasks = component.timeProviderProvider;
+    Provider3 analyticsTracker3 = component.analyticsTracker3Provider;
+    Provider3 jobExecutor = component.jobExecutorProvider;
+    DelegatingProvider sessionDelegateForTasks = component.sessionDelegate;
+    ListFactory listSource = component.listSource;
+    // Must come after pendingTasksFactory, its last argument. That factory already depends on this
+    // delegate through pendingTasksSwitch. pendingTasksLinkFactory below takes the delegate
+    // itself, so it does not depend on when this line runs.
+    DelegatingProvider.setDelegate(pendingTasksDelegate, new SectionFactory(timeProviderForTasks, analyticsTracker3,
+        jobExecutor, sessionDelegateForTasks, listSource, pendingTasksFactory, 3));
+    DelegatingProvider sessionDelegateForLink = component.sessionDelegate;
+    UpdateConfig updateConfig = component.updateConfig;
+    pendingTasksLinkFactory = new LinkFactory(pendingTasksDelegate, sessionDelegateForLink, updateConfig, 1);
+    Provider3 analyticsTracker3ForModule = component.analyticsTracker3Provider;
+    analyticsActivityModule = new ActivityModule(analyticsTracker3ForModule, 2);
+    Provider3 analyticsTracker3ForParam = component.analyticsTracker3Provider;
+    analyticsParamFactory = new ParamFactory(analyticsTracker3ForParam, 8);
+    // Of the four delegate targets, this is the only one wrapped in ScopedProviders.scoped; the
+    // other three are passed bare. It must follow pendingTasksLinkFactory, analyticsActivityModule
+    // and analyticsParamFactory, which are its first three arguments.
+    DelegatingProvider.setDelegate(executePendingTasksDelegate, ScopedProviders.scoped(new SyncFactory(
+        pendingTasksLinkFactory, analyticsActivityModule, analyticsParamFactory, pendingTasksFactory, 4)));
+    splashFinishedMonitorProvider = ScopedProviders.scoped(SplashMonitorFactory.InstanceHolder.INSTANCE);
+    contextParamFactory = new ParamFactory(contextProvider, 27);
+    Provider3 userSettingsForEntry = component.userSettingsProvider;
+    userSettingsEntryFactory = new EntryFactory(userSettingsForEntry, 11);
+  }
+
+  @Override
+  public final TaggedPair getFragmentComponent() {
+    // Every call returns a new fragment component. The app component and this one, passed as self,
+    // are both handed over so the child can use providers from each.
+    MainActivityComponent self = this.self;
+    AppComponent3 component = appComponent;
+    return new TaggedPair(3, component, self);
+  }
+
+  @Override
+  public final UserDataSettingsFragment.InjectionComponentBuilder createComponent(TaggedDelegate taggedDelegate) {
+    MainActivityComponent self = this.self;
+    AppComponent3 component = appComponent;
+    return new UserDataSettingsInjector(component, self, taggedDelegate);
+  }
+
+  @Override
+  public final SupportAreaFragment.InjectionComponent getComponent() {
+    MainActivityComponent self = this.self;
+    AppComponent3 component = appComponent;
+    return new SupportAreaComponent(component, self);
+  }
+
+  @Override
+  public final WebNavigationFragment.InjectionComponent createComponent(FragmentHolder holder) {
+    MainActivityComponent self = this.self;
+    AppComponent3 component = appComponent;
+    return new WebNavigationComponent(component, self, holder);
+  }
+
+  /**
+   * o must be a MainActivity. Any other type throws ClassCastException on the cast below, and null
+   * throws NullPointerException at the first field write. Every provider value is cast to the type
+   * expected at that spot, so a provider that yields something else fails on that line. This
+   * method reads executePendingTasksDelegate, so it only works after the constructor has set every
+   * delegate target.
+   */
+  @Override
+  public final void inject(Object o) {
+    MainActivity activity = (MainActivity) o;
+    AppComponent3 component = appComponent;
+    activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+    activity.transitionController = createTransitionController();
+    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.loginStartRouterHolderProvider.get();
+    activity.toolbarHelper = new ToolbarHelper();
+    ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+    BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();
+    AppComponent3.startupState(component);
+    component.deferredFactory();
+    // getClass() is called only for its side effect. It throws NullPointerException if appModule
+    // is null, and the Class it returns is thrown away. The later getClass() calls on modules in
+    // this method work the same way.
+    this.appModule.getClass();
+    FeedbackProvider feedback = (FeedbackProvider) feedbackProvider.get();
+    activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
+    Activity hostActivity = (Activity) activityProvider.get();
+    activity.activityDelegate = new TaggedDelegate(hostActivity);
+    ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+    activity.activityResultDelegate = new DelegateHolder(resultProvider);
+    // This is a separate read of activityResultProviderProvider from the one behind
+    // activityResultDelegate. It is named "capturedPhoto".
+    activity.capturedPhotoProvider = MiscHelpers.createWithName(
+        (ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+    activity.notificationUtils = new NotificationUtils(10);
+    Object diagnosticsDefault = MultiTypeDelegate.DEFAULT;
+    ConnectivityDiagnosticsManager diagnosticsManager =
+        (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+    CoreModule core = coreModule;
+    AppModule diagnosticsModule = ActivityEvent.provideDiagnostics(core, diagnosticsManager,
+        "connectivityDiagnosticsManager");
+    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+    activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+    activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+    activity.callbacks = AppComponent3.activityCallbacks(component);
+    Context context = (Context) component.appContextProvider.get();
+    activity.contextDelegate = new TaggedDelegate(context);
+    activity.jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
+    DelegatingAdapter delegatingAdapter = AppComponent3.delegatingAdapter(component);
+    ListenerHolder listenerHolder = (ListenerHolder) component.listenerHolderProvider.get();
+    UnlockerManager unlockerManager = (UnlockerManager) component.unlockerManagerProvider.get();
+    PinChecker pinChecker = new PinChecker(unlockerManager);
+    ComposeUtils composeUtils = this.taskComposeUtils;
+    composeUtils.getClass();
+    // IsAccessGranted is assembled from four checks: set-pin, enter-pin, unlocked and access. Each
+    // one does its own unlockerManagerProvider.get(). The two PinStateCheck instances differ only
+    // in their second argument.
+    PendingTaskModule$provideIsSetPinNeeded$1 isSetPinNeeded = new PendingTaskModule$provideIsSetPinNeeded$1(pinChecker);
+    UnlockerManager enterPinUnlocker = (UnlockerManager) component.unlockerManagerProvider.get();
+    PinStateCheck enterPinCheck = new PinStateCheck(enterPinUnlocker, 0);
+    PendingTaskModule$provideIsEnterPinNeeded$1 isEnterPinNeeded =
+        new PendingTaskModule$provideIsEnterPinNeeded$1(enterPinCheck);
+    DeferredFactory unlockedDeferred = component.deferredFactory();
+    UnlockerManager unlockedUnlocker = (UnlockerManager) component.unlockerManagerProvider.get();
+    PinStateCheck unlockedCheck = new PinStateCheck(unlockedUnlocker, 1);
+    PendingTaskUnlockedProvider unlockedProvider = new PendingTaskUnlockedProvider(unlockedDeferred, unlockedCheck);
+    PinTracker pinTracker = (PinTracker) component.pinTrackerProvider.get();
+    DeferredFactory accessDeferred = component.deferredFactory();
+    JobExecutor jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
+    AccessCheck accessCheck = new AccessCheck(pinTracker, accessDeferred, jobExecutor);
+    component.looperModule.getClass();
+    IsAccessGranted granted = new IsAccessGranted(isSetPinNeeded, isEnterPinNeeded, unlockedProvider, accessCheck);
+    NavigationKeys navigationKeys = new NavigationKeys();
+    BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+    BottomBarVisibility bottomBarVisibility = new BottomBarVisibility(bottomNavBarBL);
+    BottomBarRepository webTabsRepository = component.bottomBarRepository();
+    GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
+    TabLookup tabLookup = tabLookup();
+    BottomBarRepository syncTabsRepository = component.bottomBarRepository();
+    NavBarSyncTabsRepository syncTabs = new NavBarSyncTabsRepository(syncTabsRepository);
+    Object fragmentDefault = FragmentComponent.DEFAULT;
+    // deferredDeepLinkingProvider is read twice here. The first value goes unchecked into
+    // FragmentComponent. The second is null-checked and stored in deferredWrapper.value.
+    DeferredDeepLinkingBusinessLogic deferredLogic =
+        (DeferredDeepLinkingBusinessLogic) component.deferredDeepLinkingProvider.get();
+    FragmentComponent deferredComponent = new FragmentComponent(deferredLogic);
+    DeferredDeepLinkingBusinessLogic checkedDeferredLogic =
+        (DeferredDeepLinkingBusinessLogic) component.deferredDeepLinkingProvider.get();
+    NullChecks.checkNotNull(checkedDeferredLogic, "deferredDeepLinkingBusinessLogic");
+    ObjectWrapper2 deferredWrapper = new ObjectWrapper2();
+    deferredWrapper.value = checkedDeferredLogic;
+    // Each processDeepLink() call builds a new DeepLinkRouter2 along with every handler inside it.
+    // inject calls it four times directly and a fifth time inside showInAppMessage, so no two of
+    // those users share a router or a handler instance.
+    ProcessDeepLinkWithWebViewFallback processDeepLink = processDeepLink();
+    HasLoggedAccount hasLoggedAccount = component.hasLoggedAccount();
+    ExecutePendingTasks tasks = (ExecutePendingTasks) executePendingTasksDelegate.get();
+    CrashlyticsTracker tracker = (CrashlyticsTracker) component.crashlyticsTrackerProvider.get();
+    CrashReporter crashReporter = new CrashReporter(tracker);
+    ShowInAppMessageByLocationIfPresent present = showInAppMessage();
+    NativeContactsRepository contactsRepository =
+        (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
+    KeyValueStorage widgetStorage = (KeyValueStorage) component.widgetKeyValueStorageProvider.get();
+    KeyValueWidgetStorage widgetKeyValueStorage = new KeyValueWidgetStorage(widgetStorage, 1);
+    ApiClient client = (ApiClient) component.apiClientProvider.get();
+    ApiHolder apiHolder = new ApiHolder(client, 0);
+    NumberingRepository repository = new NumberingRepository(widgetKeyValueStorage, apiHolder);
+    component.numberingModule.getClass();
+    NumberFormatter numberFormatter = new NumberFormatter(0);
+    MixedStateHolder numberingState = new MixedStateHolder(repository, numberFormatter);
+    UserSettingsReader userSettingsReader = userSettingsReader();
+    ContactsCompletionHandler contactsCompletion =
+        new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
+    NativeContactsRepository contactsRepositoryForSync =
+        (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
+    ContactsSync contactsSync = new ContactsSync(contactsRepositoryForSync);
+    SupportAreaRepository supportAreaRepository = (SupportAreaRepository) component.supportAreaRepositoryProvider.get();
+    SupportAreaService supportAreaService = new SupportAreaService(supportAreaRepository);
+    ConnectivityDiagnosticsManager checkedDiagnosticsManager =
+        (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+    core.getClass();
+    NullChecks.checkNotNull(checkedDiagnosticsManager, "connectivityDiagnosticsManager");
+    AppModule diagnosticsAppModule = new AppModule(25);
+    MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
+    MaintenanceHolder2 maintenanceHolder = new MaintenanceHolder2(maintenanceBL);
+    MaintenanceScreen maintenanceScreen = maintenanceScreen();
+    Context launcherContext = (Context) contextProvider.get();
+    MaintenanceBL launcherMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
+    MaintenanceStatus maintenanceStatus = new MaintenanceStatus(launcherMaintenanceBL);
+    MaintenanceScreen launcherScreen = maintenanceScreen();
+    MaintenanceLauncher maintenanceLauncher = new MaintenanceLauncher(launcherContext, maintenanceStatus, launcherScreen);
+    ViewStateHolder viewStateHolder = (ViewStateHolder) component.viewStateHolderProvider.get();
+    ResultCollection resultCollection = (ResultCollection) component.resultCollectionProvider.get();
+    ListenerRegistry2 listenerRegistry = (ListenerRegistry2) component.listenerRegistryProvider.get();
+    StartupNotifier startupNotifier = new StartupNotifier(viewStateHolder, resultCollection, listenerRegistry);
+    TaggedPair maintenancePair = new TaggedPair(8, maintenanceLauncher, startupNotifier);
+    // initialPermissionsTaskProvider is read twice, here and for navigationPermissionsTask below.
+    // Whether the two reads return the same task depends on ScopedProviders.scoped, not on this
+    // method.
+    InitialPermissionsTask permissionsTask = (InitialPermissionsTask) initialPermissionsTaskProvider.get();
+    composeUtils.getClass();
+    NullChecks.checkNotNull(permissionsTask, "initialPermissionsTask");
+    ExecutePendingTasks permissionTasks = (ExecutePendingTasks) executePendingTasksDelegate.get();
+    NullHandler nullHandler = new NullHandler();
+    component.permissionsModule.getClass();
+    ConsentChecker consentChecker = (ConsentChecker) component.consentCheckerProvider.get();
+    PermissionsRequester permissionsRequester =
+        new PermissionsRequester(permissionsTask, permissionTasks, nullHandler, consentChecker);
+    InitialPermissionsTask navigationPermissionsTask = (InitialPermissionsTask) initialPermissionsTaskProvider.get();
+    composeUtils.getClass();
+    NullChecks.checkNotNull(navigationPermissionsTask, "initialPermissionsTask");
+    SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
+    EventManager eventManager = (EventManager) component.eventManagerProvider.get();
+    // Taken straight from activityModule.instance, not from screenArgsProvider. If that instance
+    // is not a ScreenArgs, this cast throws ClassCastException.
+    ScreenArgs screenArgs = (ScreenArgs) this.activityModule.instance;
+    ActivityCoroutineLauncher coroutineLauncher = new ActivityCoroutineLauncher(screenArgs);
+    AccountStateDispatcher accountDispatcher = (AccountStateDispatcher) component.accountStateDispatcherProvider.get();
+    ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
+    component.consentsModule.getClass();
+    ConsentsRepository consentsRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) component.analyticsTracker3Provider.get();
+    MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
+    ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
+    ConsentsRepository statusRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    ConsentsStatus consentsStatus = new ConsentsStatus(statusRepository);
+    ConsentsRepository holderRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    RepositoryHolder2 repositoryHolder = new RepositoryHolder2(holderRepository);
+    ProcessDeepLinkWithWebViewFallback openerDeepLink = processDeepLink();
+    DeepLinkOpener deepLinkOpener = new DeepLinkOpener(openerDeepLink);
+    UriFactory2 uriFactory = new UriFactory2();
+    ConsentsFlowCoordinator consentsCoordinator =
+        new ConsentsFlowCoordinator(consentsStatus, repositoryHolder, deepLinkOpener, uriFactory, 2);
+    LaunchTracker launchTracker = (LaunchTracker) component.launchTrackerProvider.get();
+    LivePerson person = (LivePerson) component.livePersonProvider.get();
+    UserEventsTracker userEventsTracker = component.userEventsTracker();
+    BottomNavBarBL topModeBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
+    HomeUrlTopModeUpdater topModeUpdater = new HomeUrlTopModeUpdater(topModeBL, 1);
+    TabLookup wrapperTabLookup = tabLookup();
+    ObjectWrapper2 tabWrapper = new ObjectWrapper2(wrapperTabLookup);
+    AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    MainNavigationTracker navigationTracker = new MainNavigationTracker(analyticsTracker);
+    AppUpdateChecker appUpdateChecker = appUpdateChecker();
+    MaintenanceBL delegateMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
+    TaggedDelegate maintenanceDelegate = new TaggedDelegate(delegateMaintenanceBL);
+    // Arguments are positional, and several share a type. deferredWrapper and tabWrapper are both
+    // ObjectWrapper2, so swapping them would still compile. Match each one against the
+    // MainNavigationPresenter constructor when you edit this call.
+    activity.mainNavigationPresenter = new MainNavigationPresenter(delegatingAdapter, listenerHolder, granted,
+        navigationKeys, bottomBarVisibility, getWebTabs, tabLookup, syncTabs, deferredComponent, deferredWrapper,
+        processDeepLink, hasLoggedAccount, tasks, crashReporter, present, contactsCompletion, contactsSync,
+        supportAreaService, diagnosticsAppModule, maintenanceHolder, maintenanceScreen, maintenancePair,
+        permissionsRequester, navigationPermissionsTask, sdkHolder, eventManager, coroutineLauncher, exploreAdapter,
+        consentsFlow, consentsCoordinator, launchTracker, person, userEventsTracker, topModeUpdater, tabWrapper,
+        navigationTracker, appUpdateChecker, maintenanceDelegate);
+    FeedbackProvider presenterFeedback = (FeedbackProvider) feedbackProvider.get();
+    activity.connectivityInfo = connectivityInfo();
+    activity.profileScreenState = createScreenController();
+    component.deferredFactory();
+    activity.navigationHelper = navigationHelper();
+    activity.loginValidator = (LoginValidator) component.loginValidatorProvider.get();
+    // The splash monitor is read from the same scoped provider twice: once here for splashWrapper,
+    // and once below for activity.splashFinishedMonitor.
+    SplashFinishedMonitor splashMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
+    TimeProvider timeProvider = (TimeProvider) component.timeProviderProvider.get();
+    NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
+    NullChecks.checkNotNull((AppUpdateAnalytics) component.tweakRepositoryProvider.get(), "tweakRepository");
+    NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
+    PresenterHolder userInfo = (PresenterHolder) component.userInfoProvider.get();
+    ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
+    NullChecks.checkNotNull(timeProvider, "timeProvider");
+    NullChecks.checkNotNull(userInfo, "userInfo");
+    NullChecks.checkNotNull(controller, "screenTransitionController");
+    this.splashComposeUtils.getClass();
+    NullChecks.checkNotNull(splashMonitor, "splashFinishedMonitor");
+    activity.splashWrapper = new ObjectWrapper(splashMonitor);
+    AnalyticsTracker4 screenViewAnalytics = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    activity.screenViewTracker = new ScreenViewTracker(screenViewAnalytics);
+    activity.splashFinishedMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
+    activity.hasLoggedAccount = component.hasLoggedAccount();
+    SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+    ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
+    activity.onboardingState = new OnboardingState(preferences, resources);
+    activity.badgeController = (BadgeController) component.badgeControllerProvider.get();
+    activity.processDeepLink = processDeepLink();
+    MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
+    AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
+    activity.marketingCloudSetup = new MarketingCloudSetup(marketingCloud, adobeSetup);
+    // This builds the same LogoutAction → SessionCleaner → webSessionStore chain as
+    // LoginDeepLinkHandler in deepLinkRouter. It is a separate instance and is not shared with it.
+    WebSessionStore webSessionStore = AppComponent3.webSessionStore(component);
+    SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
+    LogoutAction logoutAction = new LogoutAction(sessionCleaner);
+    ConnectivityInfo connectivity = connectivityInfo();
+    NetworkStateChecker networkStateChecker = AppComponent3.networkStateChecker(component);
+    activity.accountLogoutDependencies = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
+    TabLookup wrapperLookup = tabLookup();
+    activity.tabWrapper = new ObjectWrapper2(wrapperLookup);
+    TabLookup navigatorLookup = tabLookup();
+    activity.tabNavigator = new TabNavigator(navigatorLookup);
+    CoroutineUtils coroutineUtils = new CoroutineUtils();
+    KeyValueStorage ratingStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
+    // This InteractorModule is built around a keyValueStorage and is unrelated to the field
+    // interactorModule. The launcher below builds a second one from its own storage read.
+    InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
+    AppUpdateAnalytics tweakRepository = (AppUpdateAnalytics) component.tweakRepositoryProvider.get();
+    Object ratingDefault = RatingPrompt.DEFAULT;
+    Context ratingContext = (Context) component.ratingContextProvider.get();
+    RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
+    TaggedDelegate ratingDelegate = new TaggedDelegate(coroutineUtils, ratingInteractor, tweakRepository, ratingPrompt);
+    KeyValueStorage launcherStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
+    InteractorModule launcherInteractor = new InteractorModule(launcherStorage);
+    Activity ratingActivity = (Activity) activityProvider.get();
+    RatingLauncher ratingLauncher = new RatingLauncher(ratingActivity);
+    activity.ratingWrapper = new ObjectWrapper2(ratingDelegate, launcherInteractor, ratingLauncher);
+    ViewStateHolder topBarViewState = (ViewStateHolder) component.viewStateHolderProvider.get();
+    FragmentComponent topBarComponent = new FragmentComponent(topBarViewState);
+    InboxBusinessLogic inboxLogic = (InboxBusinessLogic) component.inboxBusinessLogicProvider.get();
+    UnseenCountUseCase unseenCount = new UnseenCountUseCase(inboxLogic);
+    ProcessDeepLinkWithWebViewFallback topBarDeepLink = processDeepLink();
+    AnalyticsTracker4 topBarAnalytics = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
+    TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
+    MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
+    MaintenanceStatus topBarMaintenance = new MaintenanceStatus(topBarMaintenanceBL);
+    MaintenanceScreen topBarMaintenanceScreen = maintenanceScreen();
+    TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
+        topBarMaintenance, topBarMaintenanceScreen);
+    DarkModeChecker darkMode = darkModeChecker();
+    CoroutineDispatcherProvider dispatcherProvider = AppComponent3.dispatcherProvider(component);
+    HeaderVariantSource headerVariantSource = component.headerVariantSource;
+    // CoroutineFactory.dispatcher(headerVariantSource) is called three times in this method: for
+    // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
+    // used separately.
+    DispatcherHolder dispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+    TopBarStateLoader stateLoader = new TopBarStateLoader(topBarComponent, unseenCount, actionHandler, darkMode,
+        dispatcherProvider, dispatcher);
+    Context imageContext = (Context) contextProvider.get();
+    DarkModeChecker imageDarkMode = darkModeChecker();
+    ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
+    CoroutineDispatcherProvider presenterDispatchers = AppComponent3.dispatcherProvider(component);
+    DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+    TopBarPresenter topBarPresenter = new TopBarPresenter(stateLoader, imageLoader, presenterDispatchers,
+        presenterDispatcher);
+    TopBarViewModelFactory viewModelFactory = new TopBarViewModelFactory(topBarPresenter);
+    TopBarMapper mapper = new TopBarMapper();
+    TopBarMapper secondMapper = new TopBarMapper();
+    Context binderContext = (Context) contextProvider.get();
+    IconResolver iconResolver = new IconResolver();
+    activity.topBarActionsBinder = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
+        iconResolver);
+    activity.darkModeChecker = darkModeChecker();
+    activity.dispatcherHolder = CoroutineFactory.dispatcher(headerVariantSource);
+    activity.topBarConfig = component.topBarConfig();
+  }
+
+  public final AnalyticsEventSender analyticsEventSender() {
+    return new AnalyticsEventSender((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+  }
+
+  public final UserSettingsReader userSettingsReader() {
+    return new UserSettingsReader((UserSettings) appComponent.userSettingsProvider.get());
+  }
+
+  /**
+   * Builds a new router and a new instance of every handler on each call, and caches nothing here.
+   * handlerDelegate, inAppLinkedFactory and spatialBuzzLinkFactory go through
+   * ScopedProviders.lazyOf rather than get(), so those handlers are given a wrapper rather than a
+   * resolved value when they are built. The handler list is positional.
+   */
+  public final DeepLinkRouter2 deepLinkRouter() {
+    AppComponent3 component = appComponent;
+    DeepLinkRouter2 router;
+    return router = new DeepLinkRouter2(
+        DeepLinkHandlersProvider.createDeepLinkHandlers(
+            component.deepLinkModule,
+            new ConnectivityLinkHandler(
+                (Context) contextProvider.get(),
+                connectivityInfo()
+            ),
+            new PhoneLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new PhoneLinkNavigator(
+                    (Context) contextProvider.get(),
+                    new SystemIntentBuilder(
+                        (Context) component.appContextProvider.get()
+                    ),
+                    new ResourceLinkHelper(
+                        (ResourceProvider2) resourceProvider.get()
+                    )
+                )
+            ),
+            new PermissionLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new PermissionLinkNavigator(
+                    (Context) contextProvider.get(),
+                    new SettingsIntentBuilder(
+                        (Context) component.appContextProvider.get()
+                    )
+                )
+            ),
+            new MaintenanceLinkHandler(
+                (Context) contextProvider.get(),
+                ScopedProviders.lazyOf(handlerDelegate),
+                new MaintenanceLauncher(
+                    (Context) contextProvider.get(),
+                    new MaintenanceStatus(
+                        (MaintenanceBL) component.maintenanceBLProvider.get()
+                    ),
+                    maintenanceScreen()
+                ),
+                component.maintenanceConfig()
+            ),
+            new LivePersonLinkHandler(
+                (Context) contextProvider.get(),
+                (ResourceProvider2) resourceProvider.get(),
+                AppComponent3.livePersonConfig(component),
+                (LivePerson) component.livePersonProvider.get()
+            ),
+            new BottomBarLinkHandler(
+                (Context) contextProvider.get(),
+                new BottomBarLinkTracker(
+                    (AnalyticsTracker4) component.analyticsTrackerProvider.get(),
+                    component.bottomBarConfig()
+                ),
+                new BottomBarTabResolver(
+                    new TabMatcher(),
+                    new TabConfigReader(
+                        (TabConfig) component.tabConfigProvider.get()
+                    ),
+                    (AppUpdateAnalytics) component.tweakRepositoryProvider.get()
+                ),
+                new NavBarSyncTabsUseCase(
+                    component.bottomBarRepository()
+                )
+            ),
+            new ProfileLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                connectivityInfo()
+            ),
+            new LoginDeepLinkHandler(
+                (Context) contextProvider.get(),
+                new AccountLogoutDependencies(
+                    new LogoutAction(
+                        new SessionCleaner(
+                            AppComponent3.webSessionStore(component)
+                        )
+                    ),
+                    connectivityInfo(),
+                    AppComponent3.networkStateChecker(component)
+                ),
+                new LoginIntentBuilder(
+                    (Context) contextProvider.get()
+                ),
+                new RegistrationIntentBuilder(
+                    (Context) contextProvider.get()
+                )
+            ),
+            new DiagnosticsLinkHandler(
+                (Context) contextProvider.get()
+            ),
+            new WebViewLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new WebViewIntentBuilder(
+                    (Context) contextProvider.get(),
+                    AppComponent3.webViewConfig(component)
+                )
+            ),
+            new InboxLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new InboxIntentBuilder(
+                    (Context) contextProvider.get()
+                ),
+                new InboxAvailability(
+                    (AppUpdateAnalytics) component.tweakRepositoryProvider.get(),
+                    (InboxRepository) component.inboxRepositoryProvider.get()
+                )
+            ),
+            new SupportLinkHandler(
+                new SupportIntentBuilder(
+                    (Context) contextProvider.get()
+                ),
+                (ResourceProvider2) resourceProvider.get()
+            ),
+            new InAppMessageLinkHandler(
+                new InAppMessageParser(),
+                ScopedProviders.lazyOf(inAppLinkedFactory),
+                AppComponent3.inAppMessageConfig(component)
+            ),
+            new PushLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new PushIntentBuilder(
+                    (Context) contextProvider.get()
+                ),
+                PushModule.provide(component.pushConfig)
+            ),
+            new AppStoreLinkHandler(
+                (Context) contextProvider.get(),
+                navigationHelper()
+            ),
+            new ConsentsLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                (Context) contextProvider.get(),
+                component.consentManager()
+            ),
+            new SpatialBuzzLinkHandler(
+                new SpatialBuzzV2SLiveCheckDeepLinkHandler(
+                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (Context) contextProvider.get(),
+                    new SpatialBuzzConfig(
+                        (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
+                    ),
+                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                ),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
+                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (Context) contextProvider.get(),
+                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                ),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler(
+                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (Context) contextProvider.get(),
+                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                )
+            ),
+            new MapsLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new MapsLauncher(
+                    (Activity) activityProvider.get(),
+                    new UriParser()
+                ),
+                new UriParser()
+            ),
+            new DirectionsLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new MapsLauncher(
+                    (Activity) activityProvider.get(),
+                    new UriParser()
+                ),
+                new UriParser()
+            ),
+            new TabLinkHandler(
+                (Context) contextProvider.get(),
+                new UriFactory2(),
+                new TabAvailability(
+                    (BottomNavBarBL) component.bottomNavBarBLProvider.get()
+                ),
+                component.bottomBarRepository(),
+                new TabNavigator(
+                    tabLookup()
+                ),
+                new WebTabsProvider(
+                    new GetWebTabsUseCase(
+                        component.bottomBarRepository()
+                    )
+                )
+            ),
+            new ExternalBrowserLinkHandler(
+                (Context) contextProvider.get()
+            ),
+            new SettingsLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                settingsContextProvider()
+            ),
+            new AccountSettingsLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                settingsContextProvider()
+            ),
+            new NotificationSettingsLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                settingsContextProvider()
+            )
+        ),
+        component.hasLoggedAccount(),
+        component.routerConfig(),
+        new FallbackLinkHandler(
+            (ResourceProvider2) resourceProvider.get()
+        ),
+        component.deepLinkConfig(),
+        new ShareIntentBuilder(
+            (Context) contextProvider.get()
+        ),
+        new DeepLinkTracker(
+            (AnalyticsTracker4) component.analyticsTrackerProvider.get()
+        ),
+        (Resources) component.resourcesProvider.get()
+    );
+  }
+
+  /**
+   * Returns a new, ordered set of nine protocol handlers on every call. Only
+   * OpenAppProtocolHandler and LinkProtocolHandler take configuration or a Context.
+   */
+  public final ProtocolHandlers protocolHandlers() {
+    return new ProtocolHandlers(
+        new DefaultProtocolHandler(),
+        new IntentProtocolHandler(),
+        new ExternalProtocolHandler(),
+        new FileProtocolHandler(),
+        new AssetProtocolHandler(),
+        new CallProtocolHandler(),
+        new MessageProtocolHandler(),
+        new OpenAppProtocolHandler(AppComponent3.appProtocolConfig(appComponent)),
+        new LinkProtocolHandler((Context) contextProvider.get()));
+  }
+
+  /**
+   * Returns a new TabLookup on each call. inject alone builds five of them, all over the same
+   * bottomNavBarBL read.
+   */
+  public final TabLookup tabLookup() {
+    return new TabLookup((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get());
+  }
+
+  /**
+   * servicesModule.getClass() runs after DeviceInfo is built. It only throws if the module is
+   * null, and it does not change the returned object.
+   */
+  public final DeviceInfo deviceInfo() {
+    DeviceInfo deviceInfo = new DeviceInfo((Context) contextProvider.get());
+    servicesModule.getClass();
+    return deviceInfo;
+  }
+
+  public final DarkModeChecker darkModeChecker() {
+    return new DarkModeChecker((Context) contextProvider.get());
+  }
+
+  /**
+   * telephonyInfo() is called twice, so the collector and NetworkInfoProvider each hold their own
+   * TelephonyInfo.
+   */
+  public final NetworkInfoProvider networkInfoProvider() {
+    AppComponent3 component = appComponent;
+    UserSettings userSettings = (UserSettings) component.userSettingsProvider.get();
+    SimInfoSource simInfoSource = component.simInfoSource();
+    SimInfoReader simInfoReader = new SimInfoReader(simInfoSource);
+    servicesModule.getClass();
+    Context context = (Context) contextProvider.get();
+    NetworkStateReader networkStateReader = new NetworkStateReader(context);
+    TelephonyInfo telephonyInfo = telephonyInfo();
+    ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
+    OperatorInfo operatorInfo = new OperatorInfo(resources);
+    CarrierInfo carrierInfo = carrierInfo();
+    NetworkInfoCollector collector =
+        new NetworkInfoCollector(simInfoReader, networkStateReader, telephonyInfo, operatorInfo, carrierInfo);
+    TelephonyInfo providerTelephonyInfo = telephonyInfo();
+    NetworkInfoProvider networkInfoProvider = new NetworkInfoProvider(userSettings, collector, providerTelephonyInfo);
+    return networkInfoProvider;
+  }
+
+  /**
+   * Returns a new ConnectivityInfo on every call. inject and deepLinkRouter call this several
+   * times and never share an instance between callers.
+   */
+  public final ConnectivityInfo connectivityInfo() {
+    AppComponent3 component;
+    return new ConnectivityInfo(
+        (Context) contextProvider.get(),
+        (FeedbackProvider) feedbackProvider.get(),
+        (component = appComponent).connectivityConfig(),
+        (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+  }
+
+  public final SettingsContextProvider settingsContextProvider() {
+    return new SettingsContextProvider((Context) contextProvider.get());
+  }
+
+  public final OwnProfileAnalyticsTracker ownProfileAnalyticsTracker() {
+    return new OwnProfileAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+  }
+
+  /**
+   * One call builds the whole deepLinkRouter() and a webNavigationResolver(). The resolver in turn
+   * builds nine protocol handlers, so this is one of the most expensive helpers here to call
+   * repeatedly.
+   */
+  public final ProcessDeepLinkWithWebViewFallback processDeepLink() {
+    AppComponent3 component;
+    return new ProcessDeepLinkWithWebViewFallback(
+        deepLinkRouter(),
+        (component = appComponent).hasLoggedAccount(),
+        component.deepLinkConfig(),
+        new OpenAsWebViewActionCommand(
+            (Activity) activityProvider.get(),
+            webNavigationResolver()
+        ),
+        component.webViewActionConfig(),
+        new WebTokenProvider(
+            component.webTokenSource(),
+            (PhoneNumberStore) component.phoneNumberStoreProvider.get()
+        )
+    );
+  }
+
+  public final AppUpdateChecker appUpdateChecker() {
+    return new AppUpdateChecker(
+        (FeedbackProvider) feedbackProvider.get()
+    );
+  }
+
+  public final TransitionController createTransitionController() {
+    TransitionController transitionController =
+        new TransitionController(
+            (ScreenTransitionController) screenTransitionControllerProvider.get()
+        );
+    ProviderFactory9.requireImpl(appModule, transitionController);
+    return transitionController;
+  }
+
+  public final NavigationHelper navigationHelper() {
+    return new NavigationHelper(
+        (Context) contextProvider.get(),
+        (AppUpdateAnalytics) appComponent.tweakRepositoryProvider.get()
+    );
+  }
+
+  public final ShowInAppMessageByLocationIfPresent showInAppMessage() {
+    AppComponent3 component = appComponent;
+    InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+    Context context = (Context) contextProvider.get();
+    ProcessDeepLinkWithWebViewFallback deepLink = processDeepLink();
+    AppUtils appUtils = component.appUtils;
+    InAppMessageActions actions = ServiceProvider.provideDeepLinkHandler(appUtils, deepLink);
+    InAppMessageMapper mapper = new InAppMessageMapper();
+    VisibilityChecker visibilityChecker = AppComponent3.visibilityChecker(component);
+    Context intentContext = (Context) contextProvider.get();
+    InAppIntentBuilder intentBuilder = new InAppIntentBuilder(intentContext);
+    appUtils.getClass();
+    InAppMessageRenderer renderer = new InAppMessageRenderer(context, actions, mapper, visibilityChecker, intentBuilder);
+    InAppMessagesRepository markerRepository =
+        (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+    InAppMessageMarker marker = new InAppMessageMarker(markerRepository);
+    InAppMessagePresenter presenter = new InAppMessagePresenter(renderer, marker);
+    return new ShowInAppMessageByLocationIfPresent(repository, presenter);
+  }
+
+  public final MaintenanceScreen maintenanceScreen() {
+    return new MaintenanceScreen(
+        (Context) contextProvider.get(),
+        AppComponent3.maintenanceScreenConfig(appComponent)
+    );
+  }
+
+  public final CarrierInfo carrierInfo() {
+    AppComponent3 component;
+    return new CarrierInfo(
+        (Context) (component = appComponent).appContextProvider.get(),
+        (TelephonyManager) component.telephonyManagerProvider.get()
+    );
+  }
+
+  /**
+   * operatorProvider is passed as the provider itself, not through get(). TelephonyInfo therefore
+   * decides when the operator is resolved, and this method does not resolve it.
+   */
+  public final TelephonyInfo telephonyInfo() {
+    AppComponent3 component;
+    return new TelephonyInfo(
+        (TelephonyManager) (component = appComponent).telephonyManagerProvider.get(),
+        component.operatorProvider
+    );
+  }
+
+  /**
+   * webHeadersConfig is read four times. The URL builder and the resolver each get their own
+   * WebHeadersSource.
+   */
+  public final WebNavigationResolver2 webNavigationResolver() {
+    AppComponent3 component;
+    return new WebNavigationResolver2(
+        new WebUrlBuilder(
+            AppComponent3.webUrlConfig(component = appComponent),
+            new WebHeaderBuilder(
+                new WebHeadersSource(
+                    AppComponent3.webHeadersConfig(component)
+                ),
+                AppComponent3.webHeaderConfig(component)
+            ),
+            AppComponent3.webQueryConfig(component),
+            AppComponent3.webPathConfig(component)
+        ),
+        protocolHandlers(),
+        (Context) component.appContextProvider.get(),
+        new WebHeadersSource(
+            AppComponent3.webHeadersConfig(component)
+        ),
+        new WebAuthHeaders(
+            AppComponent3.webHeadersConfig(component),
+            AppComponent3.authTokenSource(component),
+            AppComponent3.authHeaderConfig(component)
+        ),
+        AppComponent3.webHeadersConfig(component)
+    );
+  }
+
+  /**
+   * Static, so it takes the component explicitly. Each call builds a new navigator, logout context
+   * and consents opener from that component's providers, and it reads contextProvider twice.
+   */
+  public static SettingsNavigator2 createSettingsNavigator(MainActivityComponent activityComponent) {
+    Context context = (Context) activityComponent.contextProvider.get();
+    SettingsContextProvider settingsContext = activityComponent.settingsContextProvider();
+    AppComponent3 component = activityComponent.appComponent;
+    ItemSource itemSource = AppComponent3.itemSource(component);
+    Session session = component.session();
+    AlarmScheduler alarmScheduler = component.alarmScheduler();
+    Activity activity = (Activity) activityComponent.activityProvider.get();
+    Navigator2 navigator = new Navigator2(activity);
+    Context preferencesContext = (Context) activityComponent.contextProvider.get();
+    Preferences preferences = new Preferences(preferencesContext);
+    LogoutContext logoutContext = new LogoutContext(
+        session,
+        alarmScheduler,
+        navigator,
+        preferences
+    );
+    OwnProfileAnalyticsTracker tracker = activityComponent.ownProfileAnalyticsTracker();
+    component.prepareSession();
+    NavigationHelper navigationHelper = activityComponent.navigationHelper();
+    ScreenArgs screenArgs = (ScreenArgs) activityComponent.screenArgsProvider.get();
+    NoOpConsentManager noOpConsentManager = component.consentManager();
+    OpenAppConsents consents = new OpenAppConsents(screenArgs, noOpConsentManager);
+    TweakUrlRewriter tweakUrlRewriter = AppComponent3.tweakUrlRewriter(component);
+    ProcessDeepLinkWithWebViewFallback deepLinkFallback = activityComponent.processDeepLink();
+    UriFactory2 uriFactory = new UriFactory2();
+    UiState ui = AppComponent3.uiState(component);
+    AnalyticsSession analyticsSession = new AnalyticsSession(
+        tweakUrlRewriter, deepLinkFallback, uriFactory, ui);
+    DeferredFactory deferred = component.deferredFactory();
+    return new SettingsNavigator2(
+        context,
+        settingsContext,
+        itemSource,
+        logoutContext,
+        tracker,
+        navigationHelper,
+        consents,
+        analyticsSession,
+        deferred);
+  }
+
+  public final ProfileScreenState createScreenController() {
+    Activity activity = (Activity) activityProvider.get();
+    AppComponent3 component = appComponent;
+    ItemSource itemSource = AppComponent3.itemSource(component);
+    LogoutHandler logoutHandler = AppComponent3.logoutHandler(component);
+    NetworkStateChecker networkStateChecker = AppComponent3.networkStateChecker(component);
+    AlarmScheduler alarmScheduler = component.alarmScheduler();
+    component.looperModule.getClass();
+    Looper mainLooper = Looper.getMainLooper();
+    // A Handler bound to the main Looper runs its messages on the main thread, whichever thread
+    // built ProfileScreenState.
+    Handler handler = new Handler(mainLooper);
+    ScreenLock screenLock = (ScreenLock) component.screenLockProvider.get();
+    ConnectivityInfo connectivityInfo = connectivityInfo();
+    ConnectionMonitor monitor = AppComponent3.connectionMonitor(component);
+    OwnProfileAnalyticsTracker analyticsTracker = ownProfileAnalyticsTracker();
+    ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
+    DeferredFactory deferred = component.deferredFactory();
+    Context context = (Context) contextProvider.get();
+    Preferences preferences = new Preferences(context);
+    ProfileScreenState profileScreenState = new ProfileScreenState(
+        activity, itemSource, logoutHandler, networkStateChecker, alarmScheduler,
+        handler, screenLock, connectivityInfo, monitor, analyticsTracker,
+        resources, deferred, preferences);
+    return profileScreenState;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface MapSupplier {
+    Map<String, String> invoke();
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.TextView;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The three untyped fields mean different things depending on the constructor used. Each method
+ * casts them to the types its own constructor stored, so calling a method on an instance built by
+ * another constructor throws ClassCastException.
+ */
+public class MarkdownDelegate implements B61, PropertyDelegate {
+    public final Object store;
+    public final Object value;
+    public Object key;
+
+    /**
+     * Here store holds an AtomicReference to a thread-id map, and value is the lock object that
+     * setCurrent synchronizes on.
+     */
+    public MarkdownDelegate() {
+        this.store = new AtomicReference<>(FF.z);
+        this.value = new Object();
+    }
+
+    public MarkdownDelegate(ObjectWrapper crashPromoter, com.elrefen.ui.utils.markdown.markwon.MarkwonProvider markwonProvider, Context context) {
+        Ig0.f(context, "context");
+        this.store = crashPromoter;
+        this.value = markwonProvider;
+        this.key = context;
+    }
+
+    public MarkdownDelegate(MultiTypeDelegate store, DelegateLock lock) {
+        this.store = store;
+        this.value = lock;
+    }
+
+    public MarkdownDelegate(Object obj, Object extractedDrawablesStore, Object constantStateStore) {
+        this.store = obj;
+        this.value = extractedDrawablesStore;
+        this.key = constantStateStore;
+    }
+
+    /**
+     * A new renderer and markwon instance are built on every call. Each plugin sees the parsed
+     * markdown through e before setText and is called again through f afterwards, so keep this
+     * order.
+     */
+    public void formatMarkdown(TextOptions config, CharSequence textToFormat, TextView textView) {
+        Ig0.f(textToFormat, "textToFormat");
+        Ig0.f(textView, "textView");
+        com.elrefen.ui.utils.markdown.markwon.MarkwonProvider markwonProvider = (com.elrefen.ui.utils.markdown.markwon.MarkwonProvider) this.value;
+        Context context = (Context) this.key;
+        boolean handleYouTubeLinks = config.handleYouTubeLinks;
+        Mapper renderer = createRenderer(handleYouTubeLinks);
+        yx0 markwon = markwonProvider.create(context, renderer, config.alternativeStyle, handleYouTubeLinks);
+        Xl1.b markdown = markwon.w(textToFormat.toString());
+        List<zx0> plugins = markwon.g;
+        for (zx0 plugin : plugins) {
+            plugin.e(textView, markdown);
+        }
+        textView.setText(markdown, markwon.d);
+        for (zx0 plugin : plugins) {
+            plugin.f(textView);
+        }
+    }
+
+    public Mapper createRenderer(boolean handleYouTubeLinks) {
+        return new MarkdownMapper(this, handleYouTubeLinks);
+    }
+
+    public void openDeepLink(String uri) {
+        Ig0.f(uri, "url");
+        ((UriFactory2) this.value).getClass();
+        Uri parsedUri = UriFactory2.toUri(uri);
+        ((DeepLinkSource) this.key).getClass();
+        com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback.deepLinkBusinessLogic$core_release$default((com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) this.store, parsedUri, false, null, null, false, true, 30);
+    }
+
+    @Override
+    public i61 b(i61 lazyValue, kN0 options) {
+        Drawable drawable = (Drawable) lazyValue.get();
+        if (!(drawable instanceof BitmapDrawable)) {
+            if (drawable instanceof O60) {
+                return ((B61) this.key).b(lazyValue, options);
+            }
+            return null;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        Al bitmapResource = Al.b((yl) this.store, bitmap);
+        B61 transcoder = (B61) this.value;
+        return transcoder.b(bitmapResource, options);
+    }
+
+    public Object getCurrent() {
+        Object current;
+        // The main thread keeps its value in a plain field, other threads use the shared map
+        if (Thread.currentThread().getId() == w4.a_4) {
+            current = this.key;
+        } else {
+            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
+            // A negative index means this thread has never stored a value, so getCurrent returns
+            // null.
+            int index = threadMap.a(Thread.currentThread().getId());
+            current = index >= 0 ? threadMap.c[index] : null;
+        }
+        return current;
+    }
+
+    @Override
+    public Object getValue(Vl0 kProperty, Object obj) {
+        Ig0.f(kProperty, "property");
+        return ((KeyValueStorage) this.store).get((MessageException2) this.value, (Type) this.key);
+    }
+
+    /**
+     * The main thread writes the plain field without locking. Other threads update under the lock,
+     * and a first write for a thread id publishes the map from b through the AtomicReference that
+     * getCurrent reads unlocked.
+     */
+    public void setCurrent(Object newValue) {
+        long id = Thread.currentThread().getId();
+        if (id == w4.a_4) {
+            this.key = newValue;
+            return;
+        }
+        synchronized (this.value) {
+            iv1 threadMap = (iv1) ((AtomicReference) this.store).get();
+            int index = threadMap.a(id);
+            if (index >= 0) {
+                threadMap.c[index] = newValue;
+            } else {
+                ((AtomicReference) this.store).set(threadMap.b(id, newValue));
+            }
+            TA1 unit = TA1.a;
+        }
+    }
+
+    /**
+     * A null value removes the entry instead of storing null.
+     */
+    public void setValue(Vl0 property, Object obj) {
+        Ig0.f(property, "property");
+        if (obj != null) {
+            ((KeyValueStorage) this.store).put((MessageException2) this.value, obj, (Type) this.key);
+        } else {
+            ((KeyValueStorage) this.store).remove((MessageException2) this.value);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+public final class MedalliaEnabledFlag implements FeatureToggle {
+    public final AppUpdateAnalytics tweakRepository;
+
+    public MedalliaEnabledFlag(AppUpdateAnalytics tweakRepository) {
+        Ig0.f(tweakRepository, "tweakRepository");
+        this.tweakRepository = tweakRepository;
+    }
+
+    @Override
+    public final boolean isEnabled(boolean defaultValue) {
+        TweakValue tweak = tweakRepository.getTweak(TweakId.IS_MEDALLIA_ENABLED);
+        Object defaultObj = Boolean.FALSE;
+        Object valueObj = tweak.value;
+        if (valueObj != null) {
+            defaultObj = valueObj;
+        }
+        // A missing tweak value reads as false. A non-Boolean value throws ClassCastException
+        // here.
+        return ((Boolean) defaultObj).booleanValue();
+    }
+
+    /**
+     * Same lookup as isEnabled. The tweak is read again on every call.
+     */
+    @Override
+    public final boolean invoke() {
+        TweakValue tweak = tweakRepository.getTweak(TweakId.IS_MEDALLIA_ENABLED);
+        Object defaultObj = Boolean.FALSE;
+        Object valueObj = tweak.value;
+        if (valueObj != null) {
+            defaultObj = valueObj;
+        }
+        return ((Boolean) defaultObj).booleanValue();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import com.elrefen.inappmessages.view.adapter.CardsAdapter;
+import com.elrefen.inappmessages.viewmodel.CarouselMessageViewModel;
+import com.elrefen.inbox.feed.data.InboxRepository;
+
+public final class ModuleFactory implements Provider3 {
+   public final int id;
+   public final Provider2 firstDependency;
+   public final Provider2 secondDependency;
+
+   public ModuleFactory(Provider2 firstDependency, Provider2 secondDependency, int id) {
+      this.id = id;
+      this.firstDependency = firstDependency;
+      this.secondDependency = secondDependency;
+   }
+
+   @Override
+   public Object get() {
+      Object instance;
+      switch (this.id) {
+         case 0:
+            instance = new AllowanceBarGraphModel((Context)this.firstDependency.get(), (ConfigProvider3)this.secondDependency.get());
+            break;
+         case 1:
+            instance = new CarouselCardsBinder((CarouselMessageViewModel)this.firstDependency.get(), (CardsAdapter)this.secondDependency.get());
+            break;
+         case 2:
+            instance = new InboxFeedUseCase((AppUpdateAnalytics)this.firstDependency.get(), (InboxRepository)this.secondDependency.get());
+            break;
+         case 3:
+            instance = new ContactsDataSource((ContentResolver)this.firstDependency.get(), (TimeProvider)this.secondDependency.get());
+            break;
+         case 4:
+            instance = new SettingsResourceHelper((ResourceProvider2)this.firstDependency.get(), (SettingsContextProvider)this.secondDependency.get());
+            break;
+         case 5:
+            instance = new BillingTimeTracker((TimeProvider)this.firstDependency.get(), (BillingConfig)this.secondDependency.get());
+            break;
+         case 6:
+            instance = new PreferenceChangeNotifier((KeyValueStorage)this.firstDependency.get(), (VoidAction)this.secondDependency.get());
+            break;
+         case 7:
+            instance = new ContextConfigReader((ConfigSource)this.firstDependency.get(), (Context)this.secondDependency.get());
+            break;
+         case 8:
+            instance = new NavigationHelper((Context)this.firstDependency.get(), (AppUpdateAnalytics)this.secondDependency.get());
+            break;
+         case 9:
+            instance = new MappedData((DataInput)this.firstDependency.get(), (DataTransformer)this.secondDependency.get());
+            break;
+         case 10:
+            instance = new SupportTopicDeepLinkHandler((SupportTopicSource)this.firstDependency.get(), (ResourceProvider2)this.secondDependency.get());
+            break;
+         default:
+            instance = new SettingsSyncJob((SettingsSyncManager)this.firstDependency.get(), (JobExecutor)this.secondDependency.get());
+      }
+
+      return instance;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
+
+import java.util.Set;
+
+public interface MonitoredConfigTagsSupplier {
+    Set<MonitoredConfigTag> invoke();
+}

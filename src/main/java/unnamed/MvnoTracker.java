@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MvnoTracker {
+    public final BusinessEventsTracker tracker;
+
+    public MvnoTracker(BusinessEventsTracker businessEventsTracker) {
+        Ig0.f(businessEventsTracker, "businessEventsTracker");
+        this.tracker = businessEventsTracker;
+    }
+
+    /**
+     * Token and label are always the first two entries. Button id and label are added only when
+     * non-null, so a missing button leaves no key at all rather than a null value.
+     */
+    public static LinkedHashMap buildParams(String trackingToken, String trackingLabel, String buttonId, String buttonLabel) {
+        LinkedHashMap params = Rw0.K(new yO0<>("trackingToken", trackingToken), new yO0<>("trackingLabel", trackingLabel));
+        if (buttonId != null) {
+            params.put("buttonId", buttonId);
+        }
+        if (buttonLabel != null) {
+            params.put("buttonLabel", buttonLabel);
+        }
+        return params;
+    }
+
+    public final void trackDeferredOpened(String token, String trackingLabel, String buttonId, String buttonLabel) {
+        Ig0.f(token, "token");
+        Ig0.f(trackingLabel, "trackingLabel");
+        // Goes through track, while trackOpened sends the same shape through trackBatch.
+        this.tracker.track(new BusinessEvent[]{new BusinessEvent("mvno.deferred_opened", 1, buildParams(token, trackingLabel, buttonId, buttonLabel))});
+    }
+
+    public final void trackOpened(String token, String trackingLabel, String buttonId, String buttonLabel) {
+        Ig0.f(token, "token");
+        Ig0.f(trackingLabel, "trackingLabel");
+        // Goes through trackBatch, while trackDeferredOpened uses track. The event name differs,
+        // and so do the parameters.
+        this.tracker.trackBatch(new BusinessEvent[]{new BusinessEvent("mvno.opened", 1, buildParams(token, trackingLabel, buttonId, buttonLabel))});
+    }
+}

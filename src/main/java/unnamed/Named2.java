@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ClassDescriptor.
+ */
+public interface Named2 extends ClassDescriptor {}

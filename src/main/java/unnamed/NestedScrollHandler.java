@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Handles scroll and fling input and exposes the modifier that applies it.
+ */
+public interface NestedScrollHandler {
+    Object fling(long velocity, FlingPerformer flingPerformer, Continuation2 continuation);
+
+    Modifier getModifier();
+
+    boolean isEnabled();
+
+    long scroll(long delta, int source, ScrollPerformer scrollPerformer);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds a consumed array after the consumed and unconsumed deltas and the input type.
+ */
+public interface NestedScrollListener extends NestedScrollParent {
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

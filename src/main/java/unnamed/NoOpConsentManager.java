@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.elrefen.appconsents.ConsentDependantFeature;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * No-op implementation that reports every consent-dependent feature as allowed.
+ */
+public final class NoOpConsentManager implements ConsentWebViewHost {
+    @Override
+    public final void setUrlFilter(WebView webView, Function1<? super String, Boolean> function1) {
+        Ig0.f(webView, "webview");
+        // No-Op
+    }
+
+    @Override
+    public final TA1 reload() {
+        return TA1.a;
+    }
+
+    /**
+     * Any non-null feature reports availability TRUE, so consent-gated features always run.
+     */
+    @Override
+    public final FeatureAvailability getFeatureStatus(ConsentDependantFeature consentDependantFeature) {
+        Ig0.f(consentDependantFeature, "feature");
+        return new FeatureAvailability(Boolean.TRUE);
+    }
+}

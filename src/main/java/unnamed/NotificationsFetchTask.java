@@ -1,0 +1,205 @@
+package unnamed;
+
+import com.j256.ormlite.misc.TransactionManager;
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.inbox.feed.data.api.GetNotificationsRequest;
+import com.elrefen.inbox.feed.data.api.InboxApiClient;
+import com.elrefen.inbox.feed.data.api.MediaItemDTO;
+import com.elrefen.inbox.feed.data.api.NotificationDTO;
+import com.elrefen.inbox.feed.data.api.NotificationInbox;
+import com.elrefen.inbox.feed.data.api.NotificationsQuery;
+import com.elrefen.inbox.feed.data.db.InboxDO;
+import com.elrefen.inbox.feed.domain.NotificationMediaItem;
+import com.elrefen.inbox.feed.domain.NotificationStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads one page of inbox notifications, either from the API or from the local database, and
+ * publishes the result on inboxEvents. On failure it publishes an empty result instead.
+ */
+public final class NotificationsFetchTask implements Runnable {
+    public final boolean forceReload;
+    public final com.elrefen.inbox.feed.domain.InboxBusinessLogic owner;
+    public final Long cursor;
+    public final boolean refresh;
+
+    /**
+     * Argument order matters: the first boolean is refresh, the last is forceReload. A null cursor
+     * means start from the newest.
+     */
+    public NotificationsFetchTask(boolean z, com.elrefen.inbox.feed.domain.InboxBusinessLogic inboxBusinessLogic, Long l, boolean z2) {
+        this.refresh = z;
+        this.owner = inboxBusinessLogic;
+        this.cursor = l;
+        this.forceReload = z2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        boolean z = this.refresh;
+        com.elrefen.inbox.feed.domain.InboxBusinessLogic inboxBusinessLogic = this.owner;
+        Long l = this.cursor;
+        boolean z2 = this.forceReload;
+        Intrinsics.checkNotNullParameter(inboxBusinessLogic, "this$0");
+        Long firstId = null;
+        // Which pending field is cleared depends only on refresh, not on forceReload.
+        if (z) {
+            inboxBusinessLogic.pendingUnregistration = null;
+        } else {
+            inboxBusinessLogic.pendingRegistration = null;
+        }
+        InboxRepository inboxRepository = inboxBusinessLogic.inboxRepository;
+        // forceReload affects nothing here beyond this decision.
+        boolean shouldRefresh = inboxRepository.shouldRefresh(z2);
+        NotificationsCache cache = inboxRepository.cache;
+        InboxStorage inboxStorage = inboxRepository.storage;
+        ContextHolder7 emptyList = ContextHolder7.instance;
+        ApiResult ap;
+        if (shouldRefresh) {
+            InboxApiClient inboxApiClient = inboxRepository.apiClient;
+            inboxApiClient.getClass();
+            NotificationsQuery notificationsQuery = new NotificationsQuery(l);
+            GetNotificationsRequest getNotificationsRequest = new GetNotificationsRequest(notificationsQuery);
+            ApiClient apiClient = inboxApiClient.apiClient;
+            apiClient.getClass();
+            ApiResult response = apiClient.sendSyncRequest(getNotificationsRequest, null);
+            ApiResult inboxResult;
+            if (response instanceof ApiResult.Failure) {
+                Object error = ((ApiResult.Failure) response).value;
+                inboxResult = new ApiResult.Failure<>(error);
+            } else {
+                // ApiResult must be either Failure or Success; any other subtype throws.
+                if (!(response instanceof ApiResult.Success)) {
+                    throw new IllegalModuleException();
+                }
+                NotificationInbox notificationInbox = (NotificationInbox) ((ApiResult.Success) response).value;
+                Iterable<NotificationDTO> iterable = (Iterable) notificationInbox.notifications;
+                ArrayList arrayList = new ArrayList<>(vv.d0(iterable));
+                for (NotificationDTO notificationDTO : iterable) {
+                    Intrinsics.checkNotNullParameter(notificationDTO, "<this>");
+                    String str = notificationDTO.trackingId;
+                    // Null tracking id, description and link become empty strings, while the title
+                    // passes through unchanged.
+                    if (str == null) {
+                        str = "";
+                    }
+                    String str2 = notificationDTO.description;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    String str3 = notificationDTO.link;
+                    if (str3 == null) {
+                        str3 = "";
+                    }
+                    NotificationStatus.Companion companion = NotificationStatus.Companion;
+                    String str4 = notificationDTO.status;
+                    companion.getClass();
+                    NotificationStatus notificationStatusFromString = NotificationStatus.Companion.fromString(str4);
+                    List<MediaItemDTO> list = notificationDTO.mediaItems;
+                    ArrayList arrayList2;
+                    if (list != null) {
+                        Iterable<MediaItemDTO> iterable2 = (Iterable) list;
+                        arrayList2 = new ArrayList<>(vv.d0(iterable2));
+                        for (MediaItemDTO mediaItemDTO : iterable2) {
+                            arrayList2.add(new NotificationMediaItem(mediaItemDTO.id, mediaItemDTO.url));
+                        }
+                    } else {
+                        arrayList2 = null;
+                    }
+                    // A null media list becomes the shared empty list rather than null.
+                    List mediaItems = arrayList2 == null ? emptyList : arrayList2;
+                    arrayList.add(new Notification2(notificationDTO.notificationId, str, notificationDTO.title, str2, mediaItems, str3, notificationDTO.timestamp, notificationStatusFromString));
+                }
+                // The cache is updated first. The database write happens only while the enabled
+                // flag is set, and it runs in one transaction. The stored counters follow.
+                cache.store(arrayList);
+                inboxStorage.getClass();
+                ArrayList arrayListMap = inboxStorage.persistenceMapper.map(arrayList);
+                CachedDaoProvider cachedDaoProvider = inboxStorage.daoProvider;
+                cachedDaoProvider.getClass();
+                if (cachedDaoProvider.enabledProvider.enabled.get()) {
+                    TransactionManager.callInTransaction(cachedDaoProvider.getDao2().getConnectionSource(), new PersistNotificationsCallable(cachedDaoProvider, arrayListMap, 1));
+                }
+                int i = notificationInbox.unseenCount;
+                // The unseen count, not-consumed count and hasMore come from the server. The
+                // timestamp records the fetch time in seconds, and NEEDS_REFRESH is cleared.
+                inboxStorage.keyValueStorage.setInt(PreferenceKeys.UNSEEN_COUNT, i);
+                PreferenceKey timestamp = PreferenceKeys.TIMESTAMP;
+                inboxStorage.timeProvider.getClass();
+                int now = TimeProvider.currentTimeSeconds();
+                KeyValueStorage keyValueStorage = inboxStorage.keyValueStorage;
+                keyValueStorage.setInt(timestamp, now);
+                keyValueStorage.setInt(PreferenceKeys.NOT_CONSUMED_COUNT, notificationInbox.notConsumedCount);
+                inboxStorage.keyValueStorage.setBoolean(PreferenceKeys.NEEDS_REFRESH, false);
+                PreferenceKey hasMore = PreferenceKeys.HAS_MORE;
+                boolean z3 = notificationInbox.hasMore;
+                keyValueStorage.setBoolean(hasMore, z3);
+                // The published list is the whole cache, while both counts cover only this page.
+                List<Notification2> cached = cache.getCached();
+                int iCountUnconsumed = InboxRepository.countUnconsumed(arrayList);
+                int iCountWithPayload = InboxRepository.countWithPayload(arrayList);
+                Long jValueOf = notificationInbox.nextId;
+                NotificationsData notificationsData = new NotificationsData(cached, i, z3, jValueOf, iCountUnconsumed, iCountWithPayload, null);
+                inboxResult = new ApiResult.Success<>(notificationsData);
+            }
+            // Every API error collapses into the single InboxError, and the original error value
+            // is not passed on.
+            if (inboxResult instanceof ApiResult.Failure) {
+                ApiError apiError = (ApiError) ((ApiResult.Failure) inboxResult).value;
+                InboxError inboxError = InboxError.instance;
+                ap = new ApiResult.Failure<>(inboxError);
+            } else {
+                if (!(inboxResult instanceof ApiResult.Success)) {
+                    throw new IllegalModuleException();
+                }
+                Object value = ((ApiResult.Success) inboxResult).value;
+                ap = new ApiResult.Success<>(value);
+            }
+        } else {
+            // With no cursor every stored row qualifies; with one, only ids strictly below it. At
+            // most 30 rows come back, most recently updated first.
+            Long maxId = l != null ? l.longValue() : Long.MAX_VALUE;
+            List<InboxDO> list2 = inboxStorage.daoProvider.getQueryBuilder().orderBy("updated", false).limit(Long.valueOf(30L)).where().lt("id", maxId).query();
+            Intrinsics.checkNotNullExpressionValue(list2, "query(...)");
+            Iterable<InboxDO> iterable3 = (Iterable) list2;
+            ArrayList arrayList4 = new ArrayList<>(vv.d0(iterable3));
+            for (InboxDO ido : iterable3) {
+                arrayList4.add(inboxRepository.notificationMapper.map(ido));
+            }
+            cache.store(arrayList4);
+            Long lLastIdOf = HeaderVariantSource.lastIdOf(arrayList4);
+            // This fetches only the lowest stored id.
+            InboxDO inboxDO = (InboxDO) inboxStorage.daoProvider.getQueryBuilder().selectColumns("id").orderBy("id", true).queryForFirst();
+            if (inboxDO != null) {
+                firstId = inboxDO.getId();
+            }
+            // Older notifications exist when the stored lowest id is below the last one loaded
+            boolean z3 = firstId != null && (lLastIdOf == null || firstId < lLastIdOf);
+            List<Notification2> cached2 = cache.getCached();
+            PreferenceKey unseenKey = PreferenceKeys.UNSEEN_COUNT;
+            // This reuses the unseen count saved by the last network fetch, defaulting to 0.
+            int i2 = inboxStorage.keyValueStorage.getInt(unseenKey, 0);
+            int iCountUnconsumed2 = InboxRepository.countUnconsumed(arrayList4);
+            int iCountWithPayload2 = InboxRepository.countWithPayload(arrayList4);
+            NotificationsData notificationsData2 = new NotificationsData(cached2, i2, z3, lLastIdOf, iCountUnconsumed2, iCountWithPayload2, null);
+            ap = new ApiResult.Success<>(notificationsData2);
+        }
+        if (ap instanceof ApiResult.Failure) {
+            InboxError inboxError2 = (InboxError) ((ApiResult.Failure) ap).value;
+            InboxEventSubject inboxEventSubject = inboxBusinessLogic.inboxEvents;
+            Long failedAt = new CurrentTime().value;
+            // A failure still emits an event: empty list, hasMore true, no next id, and the time
+            // of failure.
+            inboxEventSubject.onNext(new NotificationsData(emptyList, 0, true, null, 0, 0, failedAt));
+            return;
+        }
+        if (!(ap instanceof ApiResult.Success)) {
+            throw new IllegalModuleException();
+        }
+        NotificationsData notificationsData3 = (NotificationsData) ((ApiResult.Success) ap).value;
+        inboxBusinessLogic.inboxEvents.onNext(notificationsData3);
+    }
+}

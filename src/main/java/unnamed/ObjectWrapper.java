@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.elrefen.apiclient.core.highway.usecase.HighwayUseCase;
+import com.elrefen.commons.ui.BaseFragmentInjector;
+import com.elrefen.deferred.Deferred3;
+import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeWritingStateFragment;
+import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.EnumMap;
+import java.util.List;
+
+/**
+ * Serves several unrelated roles through one field. Each method casts target to the type its role
+ * expects, so a method called with a different target throws ClassCastException.
+ */
+public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler2, ObjectConstructor, ValueConsumer, ItemListener {
+    public Object target;
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        AppBarLayout appBarLayout = (AppBarLayout) this.target;
+        // The stored insets become null when this check on the app bar fails, but the caller
+        // always gets the insets back unchanged.
+        WindowInsetsCompat newInsets = androidx.core.view.f.d.b(appBarLayout) ? insets : null;
+        if (!bJ0.a(appBarLayout.u, newInsets)) {
+            appBarLayout.u = newInsets;
+            appBarLayout.setWillNotDraw(!(appBarLayout.F != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override
+    public void onActivityStarted(ScreenArgs activity) {
+        Ig0.f(activity, "activity");
+        ((ActivityEventsEmitter) this.target).events.j0(TA1.a);
+    }
+
+    /**
+     * Returns the smallest child position, skipping children that report Long.MIN_VALUE. If all of
+     * them do, or the array is empty, it returns MIN_VALUE. For example, 5, MIN_VALUE and 3 give
+     * 3.
+     */
+    @Override
+    public long nextPosition() {
+        Scheduler2[] children = (Scheduler2[]) this.target;
+        long j = Long.MAX_VALUE;
+        for (Scheduler2 child : children) {
+            long childPosition = child.nextPosition();
+            if (childPosition != Long.MIN_VALUE) {
+                j = Math.min(j, childPosition);
+            }
+        }
+        if (j == Long.MAX_VALUE) {
+            return Long.MIN_VALUE;
+        }
+        return j;
+    }
+
+    /**
+     * Only a parameterized type whose first argument is a concrete class works. A raw type, a
+     * wildcard or a type variable throws JsonIOException.
+     */
+    @Override
+    public Object construct() {
+        Type type = (Type) this.target;
+        if (type instanceof ParameterizedType) {
+            Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (type2 instanceof Class) {
+                return new EnumMap((Class) type2);
+            }
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
+        }
+        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
+    }
+
+    /**
+     * Repeats rounds until no child makes progress or none has a next position. Returns true if
+     * any child advanced in any round.
+     */
+    @Override
+    public boolean continueUntil(long position) {
+        boolean advanced = false;
+        boolean madeProgress;
+        do {
+            long next = nextPosition();
+            if (next == Long.MIN_VALUE) {
+                return advanced;
+            }
+            Scheduler2[] children = (Scheduler2[]) this.target;
+            madeProgress = false;
+            for (Scheduler2 child : children) {
+                long childPosition = child.nextPosition();
+                // Advance the children at the overall next position and those lagging behind the requested one.
+                if (childPosition == next || (childPosition != Long.MIN_VALUE && childPosition <= position)) {
+                    madeProgress |= child.continueUntil(position);
+                }
+            }
+            advanced |= madeProgress;
+        } while (madeProgress);
+        return advanced;
+    }
+
+    /**
+     * Target must be the application component. Each fragment gets its own new ViewHelper,
+     * FragmentHelper and animator.
+     */
+    @Override
+    public void accept(Object obj) {
+        ConversationalModeWritingStateFragment fragment = (ConversationalModeWritingStateFragment) obj;
+        ApplicationComponent component = (ApplicationComponent) this.target;
+        BaseFragmentInjector.injectDependency(fragment, component.provideFragmentDependency());
+        BaseFragmentInjector.injectViewHelper(fragment, new ViewHelper());
+        BaseFragmentInjector.injectFragmentHelper(fragment, new FragmentHelper());
+        fragment.writingStateAnimator = new WritingStateAnimator((Context) component.contextProvider.get());
+    }
+
+    // Inserts into a max-heap kept in the list, skipping values equal to the first or last entry.
+    public void addPriority(int value) {
+        List priorityQueue = (List) this.target;
+        // Only the root and the last slot are compared, so a value equal to some other entry can
+        // still be added.
+        if (!priorityQueue.isEmpty() && (((Number) priorityQueue.get(0)).intValue() == value || ((Number) priorityQueue.get(priorityQueue.size() - 1)).intValue() == value)) {
+            return;
+        }
+        int size = priorityQueue.size();
+        priorityQueue.add(Integer.valueOf(value));
+        while (size > 0) {
+            // The parent of slot size is (size+1)/2 - 1; for example, slot 4 has parent 1 and slot
+            // 1 has parent 0.
+            int i = (size + 1) >>> 1;
+            int intValue = ((Number) priorityQueue.get(i - 1)).intValue();
+            if (value > intValue) {
+                // Sift up: the smaller parent moves down into the hole, and the hole moves up to
+                // the parent's slot.
+                priorityQueue.set(size, Integer.valueOf(intValue));
+                size = i - 1;
+            } else {
+                priorityQueue.set(size, value);
+                return;
+            }
+        }
+        priorityQueue.set(size, value);
+    }
+
+    // Removes and returns the maximum, dropping all of its duplicates from the heap.
+    public int takeMax() {
+        int intValue;
+        List priorityQueue = (List) this.target;
+        if (priorityQueue.size() > 0) {
+            int intValue2 = ((Number) priorityQueue.get(0)).intValue();
+            // Loops while the root still equals the maximum taken, so every copy of it is removed.
+            while (!priorityQueue.isEmpty() && ((Number) priorityQueue.get(0)).intValue() == intValue2) {
+                priorityQueue.set(0, Av.D0(priorityQueue));
+                priorityQueue.remove(priorityQueue.size() - 1);
+                int size = priorityQueue.size();
+                // Only slots below size/2 have a child, so sifting down stops there.
+                int size2 = priorityQueue.size() >>> 1;
+                int i = 0;
+                while (i < size2) {
+                    int i2 = i + 1;
+                    // The children of slot i are 2i+1 and 2i+2; for example, slot 2 has children 5
+                    // and 6.
+                    int i3 = (i2 * 2) - 1;
+                    int intValue3 = ((Number) priorityQueue.get(i)).intValue();
+                    int intValue4 = ((Number) priorityQueue.get(i3)).intValue();
+                    int i4 = i2 * 2;
+                    // Swaps with the larger child and stops once the parent is at least as large
+                    // as that child.
+                    if (i4 < size && (intValue = ((Number) priorityQueue.get(i4)).intValue()) > intValue4) {
+                        if (intValue <= intValue3) {
+                            break;
+                        }
+                        priorityQueue.set(i, Integer.valueOf(intValue));
+                        priorityQueue.set(i4, Integer.valueOf(intValue3));
+                        i = i4;
+                    } else {
+                        if (intValue4 <= intValue3) {
+                            break;
+                        }
+                        priorityQueue.set(i, Integer.valueOf(intValue4));
+                        priorityQueue.set(i3, Integer.valueOf(intValue3));
+                        i = i3;
+                    }
+                }
+            }
+            return intValue2;
+        }
+        Mx.c("Set is empty".toString());
+        throw null;
+    }
+
+    /**
+     * True if any child is running; false for an empty array.
+     */
+    @Override
+    public boolean isRunning() {
+        for (Scheduler2 child : (Scheduler2[]) this.target) {
+            if (child.isRunning()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onActivityStopped(ScreenArgs activity) {
+        Ig0.f(activity, "activity");
+    }
+
+    /**
+     * Returns the deferred at once, while the task that receives it runs on the provided executor.
+     */
+    public Deferred3 execute() {
+        DeferredUseCase useCase = (DeferredUseCase) this.target;
+        Deferred3 deferred = useCase.deferredFactory.create();
+        useCase.executorProvider.get().execute(new DeferredUseCaseTask(useCase, useCase.request, deferred));
+        return deferred;
+    }
+
+    /**
+     * A null or empty syncId returns the URL unchanged; otherwise sync_id is added as a query
+     * parameter.
+     */
+    public String appendSyncId(String openIdUrl, String syncId) {
+        Ig0.f(openIdUrl, "openIdUrl");
+        return (syncId == null || syncId.length() == 0) ? openIdUrl : ((UriFactory2) this.target).appendQueryParameters(openIdUrl, MapUtils.mapOf(new Pair2<>("sync_id", syncId)));
+    }
+
+    /**
+     * Uses the same rule as nextPosition: MIN_VALUE children are skipped, and MIN_VALUE is
+     * returned when none are left.
+     */
+    @Override
+    public long bufferedPosition() {
+        Scheduler2[] children = (Scheduler2[]) this.target;
+        long j = Long.MAX_VALUE;
+        for (Scheduler2 child : children) {
+            long childPosition = child.bufferedPosition();
+            if (childPosition != Long.MIN_VALUE) {
+                j = Math.min(j, childPosition);
+            }
+        }
+        if (j == Long.MAX_VALUE) {
+            return Long.MIN_VALUE;
+        }
+        return j;
+    }
+
+    @Override
+    public void reevaluate(long position) {
+        for (Scheduler2 child : (Scheduler2[]) this.target) {
+            child.reevaluate(position);
+        }
+    }
+
+    /**
+     * Only productId is applied and other names are ignored; value is stored as given, null
+     * included.
+     */
+    public void setArgument(String name, String value) {
+        Ig0.f(name, "name");
+        if (name.equals("productId")) {
+            ((ProductArguments) ((FragmentComponent) this.target).target).productId = value;
+        }
+    }
+
+    public void openGooglePlay() {
+        ((OpenGooglePlayCommand) this.target).execute();
+    }
+
+    public boolean isChannelEnabled(String channelId) {
+        Ig0.f(channelId, "channelId");
+        return ((NotificationChannelChecker) this.target).isChannelEnabled(channelId);
+    }
+
+    public void resolve(String url, boolean inApp) {
+        Ig0.f(url, "url");
+        UriResolver uriResolver = (UriResolver) this.target;
+        IterableSource source = IterableSource.from(uriResolver.handlers);
+        UriResolveFunction function = new UriResolveFunction(uriResolver, url, inApp);
+        ItemIterator iterator = new MappingIterator<>(source.iterator, function);
+        Collecting.Collector collector = Collecting.create();
+        Object container = collector.supplier.get();
+        // Drains the iterator so every handler is mapped; the collected container is never
+        // returned.
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            collector.accumulator.accept(container, item);
+        }
+    }
+
+    public ObjectWrapper(Object obj) {
+        this.target = obj;
+    }
+
+    public ObjectWrapper(SecureSessionRepository secureSessionRepository) {
+        Ig0.f(secureSessionRepository, "secureSessionRepository");
+        this.target = secureSessionRepository;
+    }
+
+    public ObjectWrapper(UriResolver uriResolver) {
+        Ig0.f(uriResolver, "uriResolver");
+        this.target = uriResolver;
+    }
+
+    public ObjectWrapper(HighwayUseCase useCase, HighwayClient client) {
+        this.target = new ActionObserver(Functions.b);
+    }
+
+    public ObjectWrapper(ScreenArgs activity) {
+        Ig0.f(activity, "activity");
+        this.target = activity;
+    }
+
+    public ObjectWrapper(UserSettingsRepository repository) {
+        Ig0.f(repository, "repository");
+        this.target = repository;
+    }
+
+    public ObjectWrapper(PhoneLineSubscriptionsRepository phoneLineSubscriptionsRepository) {
+        Ig0.f(phoneLineSubscriptionsRepository, "phoneLineSubscriptionsRepository");
+        this.target = phoneLineSubscriptionsRepository;
+    }
+
+    /**
+     * Leaves target null, so it must be set before any method that casts it.
+     */
+    public ObjectWrapper() {
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * kind selects a branch only inside c. g and h ignore kind and cast owner and payload to their own
+ * types, so each instance must be built with the pair that its callback expects.
+ */
+public final class ObserverAdapter implements GJ0, HV, KM {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ObserverAdapter(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public void c(hJ0.a emitter) {
+        switch (this.kind) {
+            case 0:
+                AssistantPrefetchResources this$0 = (AssistantPrefetchResources) this.owner;
+                Ig0.f(this$0, "this$0");
+                String resource = (String) this.payload;
+                Ig0.f(resource, "$resource");
+                // The fetch runs on the executor supplied by executorProvider. payload must be the
+                // String resource.
+                this$0.executorProvider.getExecutor().execute(new DispatchRunnable6(this$0, resource, 0, emitter));
+                return;
+            default:
+                v70 globalScope = v70.a;
+                LA1 dispatcher = bM.b;
+                dispatcher.getClass();
+                // Starts in the global scope with the dispatcher combined with the owner's
+                // context. ATOMIC means the coroutine begins running even if it is cancelled
+                // before dispatch.
+                Rm1 job = pA.u(globalScope, CoroutineContext.a.a_2.d(dispatcher, (CoroutineContext) this.owner),
+                        CoroutineStart.ATOMIC, new S81((R11) (zY) this.payload, emitter, null));
+                R81 cancellable = new R81(job);
+                // DisposableHelper.set replaces the emitter's disposable and disposes any that was
+                // set before.
+                DisposableHelper.set(emitter, new Pq(cancellable));
+                return;
+        }
+    }
+
+    @Override
+    public Object g(Object obj) {
+        AccountResult it = (AccountResult) obj;
+        MultiAccountRepository this$0 = (MultiAccountRepository) this.owner;
+        this$0.getClass();
+        // Only a failed result resets the current account to payload with false. The result is
+        // returned unchanged either way.
+        if (!it.successful) {
+            this$0.setCurrentAccount((String) this.payload, false);
+        }
+        return it;
+    }
+
+    @Override
+    public Object h(Object obj) {
+        TA1 it = (TA1) obj;
+        ((UnlockerManager) this.owner).storeUnlockerHash((String) this.payload);
+        return TA1.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.deferred.Promise;
+import com.elrefen.pendingtasks.network.GetPendingTasksResponse;
+import com.elrefen.pendingtasks.network.PendingTasksApiClientException;
+
+public final class PendingTasksApiClientWrapper implements EventSource {
+    public final ApiClient apiClient;
+
+    public PendingTasksApiClientWrapper(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Promise<GetPendingTasksResponse, PendingTasksApiClientException, Void> getPendingTasks() {
+        // A new operation object is built on every call. Nothing is cached between calls.
+        ApiOperation operation = new ApiOperation("PendingTasks", "3", "getPendingTasks", GetPendingTasksResponse.class, true);
+        ApiClient apiClient = this.apiClient;
+        // Fails fast with NullPointerException when apiClient is null.
+        apiClient.getClass();
+        return apiClient.d(operation, null).p(new LauncherFactory(8));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour beyond implementing AnimationJob.
+ */
+public final class PlaceholderMarker implements AnimationJob {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a boolean check with an action that produces a MutableState.
+ */
+public interface PredicateAction {
+    boolean get();
+
+    MutableState invoke();
+}

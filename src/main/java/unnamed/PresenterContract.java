@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to TypedDescriptor.
+ */
+public interface PresenterContract extends TypedDescriptor {}

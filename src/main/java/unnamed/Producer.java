@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Producer<I, O> {
+
+  Object apply();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+import java.util.Collection;
+
+public interface PromiseSource {
+    /**
+     * Completes with the connections or fails with an Exception; Void progress carries no updates.
+     */
+    Promise<Collection<ConnectionItem>, Exception, Void> fetchConnections();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ProvidedObjectProvider implements lW0 {
+    @Override
+    public final Object get() {
+        return new ProvidedObject();
+    }
+
+    public static final class Holder {
+        public static final ProvidedObjectProvider INSTANCE = new ProvidedObjectProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProvidedServiceFactory implements Provider3 {
+    @Override
+    public final Object get() {
+        // Every call returns a new instance; only the factory is shared.
+        return new ProvidedService();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * Created when InstanceHolder is first accessed.
+         */
+        public static final ProvidedServiceFactory INSTANCE = new ProvidedServiceFactory();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
+import com.elrefen.statistics.analytics.EnabledAnalyticsUserPropertiesUpdater;
+import com.elrefen.statistics.ioc.StatisticsConfig;
+
+/**
+ * One class serves three bindings. factoryId picks which object get() builds.
+ */
+public final class ProviderFactory6 implements Provider3 {
+    public final Provider2 firstProvider;
+
+    public final int factoryId;
+
+    public final Provider2 secondProvider;
+
+    public final Provider2 thirdProvider;
+
+    public final Provider2 fourthProvider;
+
+    public final Provider2 fifthProvider;
+
+    public ProviderFactory6(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int i) {
+        super();
+        this.factoryId = i;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.fifthProvider = fifth;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call fetches all five providers in order and returns a new object. Nothing is
+        // cached here.
+        switch (this.factoryId) {
+            case 0:
+                // Each provider must yield the type cast here for this id, or get() throws
+                // ClassCastException.
+                AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) this.firstProvider.get();
+                StatisticsConfig statisticsConfig = (StatisticsConfig) this.secondProvider.get();
+                AccountStateDispatcher accountStateDispatcher = (AccountStateDispatcher) this.thirdProvider.get();
+                LocalBroadcastRegistry localBroadcastRegistry = (LocalBroadcastRegistry) this.fourthProvider.get();
+                JobExecutor jobExecutor = (JobExecutor) this.fifthProvider.get();
+                return new EnabledAnalyticsUserPropertiesUpdater(analyticsTracker, statisticsConfig, accountStateDispatcher, localBroadcastRegistry, jobExecutor);
+            case 1:
+                FeedbackProvider feedbackProvider = (FeedbackProvider) this.firstProvider.get();
+                ResourceProvider2 resourceProvider = (ResourceProvider2) this.secondProvider.get();
+                OpenMobileDataSetting openMobileDataSetting = (OpenMobileDataSetting) this.thirdProvider.get();
+                ViewIdProvider viewIdProvider = (ViewIdProvider) this.fourthProvider.get();
+                AnalyticsHolder2 analyticsHolder = (AnalyticsHolder2) this.fifthProvider.get();
+                return new FeedbackDependencies3(feedbackProvider, resourceProvider, openMobileDataSetting, viewIdProvider, analyticsHolder);
+            // Any id other than 0 or 1 lands here. It differs from case 1 only in the type of the
+            // third dependency.
+            default:
+                FeedbackProvider feedbackProvider2 = (FeedbackProvider) this.firstProvider.get();
+                ResourceProvider2 resourceProvider2 = (ResourceProvider2) this.secondProvider.get();
+                OpenSettingsPrompt openSettingsPrompt = (OpenSettingsPrompt) this.thirdProvider.get();
+                ViewIdProvider viewIdProvider2 = (ViewIdProvider) this.fourthProvider.get();
+                AnalyticsHolder2 analyticsHolder2 = (AnalyticsHolder2) this.fifthProvider.get();
+                return new FeedbackDependencies4(feedbackProvider2, resourceProvider2, openSettingsPrompt, viewIdProvider2, analyticsHolder2);
+        }
+    }
+}

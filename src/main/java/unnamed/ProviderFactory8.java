@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * One provider for many bindings. Kind picks the case in get(), and owner and provider must match
+ * the types that case casts to.
+ */
+public final class ProviderFactory8 implements Provider2 {
+
+  public final int kind;
+  public final Object owner;
+  public final InstanceProvider provider;
+
+  /**
+   * Each typed constructor fixes kind and a default provider: ListenerRegistry 2,
+   * EnumEntriesFactory 3, FeatureModule 1, SessionModule 5.
+   */
+  public ProviderFactory8(ListenerRegistry owner) {
+      this.kind=2;
+    ProvidedServiceFactory defaultProvider = ProvidedServiceFactory.Holder.INSTANCE;
+    this.owner = owner;
+    this.provider = defaultProvider;
+  }
+
+  public ProviderFactory8(EnumEntriesFactory owner) {
+      this.kind=3;
+      this.owner = owner;
+      ExtendedFileProviderWrapperFactory defaultProvider = ExtendedFileProviderWrapperFactory.Holder.INSTANCE;
+    this.provider = defaultProvider;
+  }
+
+  public ProviderFactory8(FeatureModule owner) {
+      this.kind=1;
+      this.provider= FeatureServiceImplFactory.Holder.INSTANCE;
+      this.owner=owner;
+  }
+
+  public ProviderFactory8(SessionModule owner) {
+      this.kind=5;
+      this.owner = owner;
+      SecureSessionMapperFactory defaultProvider = SecureSessionMapperFactory.Holder.INSTANCE;
+    this.provider = defaultProvider;
+  }
+
+  /**
+   * General constructor: kind must agree with the owner and provider types, or get() throws
+   * ClassCastException.
+   */
+  public ProviderFactory8(Object obj, InstanceProvider provider, int i) {
+    this.kind = i;
+      this.owner = obj;
+      this.provider = provider;
+
+  }
+
+  @Override
+  public final Object get() {
+      switch (kind) {
+          case 0:
+              // Owner is only touched through getClass(), so a null or mistyped owner fails here.
+              // A null result from the provider is also rejected before returning.
+              CoreServiceImpl impl0 = (CoreServiceImpl) provider.get();
+              ((Draggable) owner).getClass();
+              NullCheckKt.checkParameterNotNull(impl0, "impl");
+              return impl0;
+          case 1:
+              FeatureServiceImpl f = (FeatureServiceImpl) provider.get();
+              ((FeatureModule) owner).getClass();
+              NullCheckKt.checkParameterNotNull(f, "impl");
+              return f;
+          case 2:
+              ProvidedService service = (ProvidedService) provider.get();
+              ((ListenerRegistry) owner).getClass();
+              Preconditions.checkNotNull(service);
+              return service;
+          case 3:
+              ExtendedFileProviderWrapper extendedFileProviderWrapper = (ExtendedFileProviderWrapper) provider.get();
+              ((EnumEntriesFactory) owner).getClass();
+              NullCheckKt.checkParameterNotNull(extendedFileProviderWrapper, "extendedFileProviderWrapper");
+              return extendedFileProviderWrapper;
+          case 4:
+              FirebaseInitializedSupplier vh = (FirebaseInitializedSupplier) provider.get();
+              ((ResultFactoryHolder) owner).getClass();
+              NullCheckKt.checkParameterNotNull(vh, "impl");
+              return vh;
+          case 5:
+              SecureSessionMapper sessionMapper = (SecureSessionMapper) provider.get();
+              ((SessionModule) owner).getClass();
+              Preconditions.checkNotNull(sessionMapper);
+              return sessionMapper;
+          case 6:
+              ItemAdapter itemAdapter = (ItemAdapter) provider.get();
+              ((Draggable) owner).getClass();
+              NullCheckKt.checkParameterNotNull(itemAdapter, "adapter");
+              return itemAdapter;
+          case 7:
+              ViewAdapter viewAdapter = (ViewAdapter) provider.get();
+              ((ComposeSupportUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(viewAdapter, "adapter");
+              return viewAdapter;
+          case 8:
+              DataServiceImpl dataService = (DataServiceImpl) provider.get();
+              ((NotificationUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(dataService, "impl");
+              return dataService;
+          case 9:
+              ProvidedComponent component = (ProvidedComponent) provider.get();
+              ((ComposeSupportUtils) owner).getClass();
+              Preconditions.checkNotNull(component);
+              return component;
+          case 10:
+              com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback = (com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) provider.get();
+              ((ComposeUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
+              // Unlike most cases, the provided value is wrapped in a new DeepLinkProcessor on
+              // each call.
+              return new DeepLinkProcessor(processDeepLinkWithWebViewFallback);
+          case 11:
+              // Wraps the provider lazily but calls get() at once, so the instance is resolved on
+              // every call anyway.
+              LazyProvider lazyService = DoubleCheck.lazy(provider);
+              ((ComposeSupportUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(lazyService, "androidBiometricService");
+              Object obj = lazyService.get();
+              NullCheckKt.checkExpressionNotNull(obj, "get(...)");
+              return (BiometricService) obj;
+          case 12:
+              LoginSessionFactory d1 = (LoginSessionFactory) provider.get();
+              ((ComposeUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(d1, "impl");
+              return d1;
+          case 13:
+              HomeButtonClickListenerAdapter listenerAdapter = (HomeButtonClickListenerAdapter) provider.get();
+              ((AbstractSetUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(listenerAdapter, "homeButtonClickListenerAdapter");
+              return listenerAdapter;
+          case 14:
+              Context context = (Context) provider.get();
+              ((ComposeUtils) owner).getClass();
+              NullCheckKt.checkParameterNotNull(context, "context");
+              // A null context fails before FirebaseAnalytics.getInstance is reached.
+              FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+              NullCheckKt.checkExpressionNotNull(instance, "getInstance(...)");
+              return instance;
+          case 15:
+              Context context2 = (Context) provider.get();
+              ((ContextModule) owner).getClass();
+              NullCheckKt.checkParameterNotNull(context2, "context");
+              // A new ContextComponent is built on every call.
+              return new ContextComponent(new ContextSource(context2), new DefaultSource());
+          case 16:
+              com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper mapper = (com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper) provider.get();
+              ((LayoutUtils) owner).getClass();
+              Preconditions.checkNotNull(mapper);
+              return mapper;
+          // Catches 17 and any other unlisted kind, including negatives, so a wrong kind shows up
+          // as a ClassCastException here.
+          default:
+              PlatformServiceImpl impl = (PlatformServiceImpl) provider.get();
+              ((HandlerRegistry) owner).getClass();
+              NullCheckKt.checkParameterNotNull(impl, "impl");
+              return impl;
+      }
+  }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import com.elrefen.core.adapter.apiclient.AccountEnabledAdapter;
+
+/**
+ * One provider class serves many bindings, selected by type. Each case takes the delegate's value
+ * and returns it, or wraps it for types 5, 8, 14, 16 and 17.
+ */
+public final class ProviderFactory9 implements Provider3
+{
+    public final int type;
+
+    public final Object owner;
+    public final Provider2 provider;
+
+    /**
+     * owner must be the class that the case for this type casts to; otherwise get() throws
+     * ClassCastException.
+     */
+    public ProviderFactory9(Object owner, Provider2 provider, int type)
+    {
+        this.type = type;
+        this.owner = owner;
+        this.provider = provider;
+    }
+
+    public ProviderFactory9(InteractorModule instance)
+    {
+        type = 16;
+        TweakDispatcherFactory.Holder holder = TweakDispatcherFactory.Holder.INSTANCE;
+        owner = instance;
+        this.provider = holder;
+    }
+
+    /**
+     * The byte parameter is unused and only separates this overload from the type-12 constructor.
+     */
+    public ProviderFactory9(StringToBooleanConverter instance, byte b)
+    {
+        type = 15;
+        SingletonProvider holder = SingletonProvider.SingletonHolder.INSTANCE;
+        owner = instance;
+        this.provider = holder;
+    }
+
+    /**
+     * The byte parameter is unused and only separates this overload from the type-16 constructor.
+     */
+    public ProviderFactory9(InteractorModule instance, byte b)
+    {
+        type = 17;
+        RnFactory holder = RnFactory.Holder.INSTANCE;
+        owner = instance;
+        this.provider = holder;
+    }
+
+    public ProviderFactory9(StringToBooleanConverter instance)
+    {
+        type = 12;
+        NewInstanceProvider2 holder = NewInstanceProvider2.InstanceHolder.instance;
+        owner = instance;
+        this.provider = holder;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Calling getClass() on owner throws NullPointerException when owner is null. The cast
+        // throws ClassCastException when owner does not match the type.
+        switch (type)
+        {
+            case 0:
+                FeatureAdapter featureAdapter = (FeatureAdapter) provider.get();
+                ((pA)this.owner).getClass();
+                Intrinsics.f(featureAdapter, "adapter");
+                return featureAdapter;
+            case 1:
+                AccountEnabledAdapter accountEnabledAdapter = (AccountEnabledAdapter) provider.get();
+                ((z8)owner).getClass();
+                Intrinsics.f(accountEnabledAdapter, "impl");
+                return accountEnabledAdapter;
+            case 2:
+                TransitionController transitionController = (TransitionController) provider.get();
+                requireImpl((AppModule)owner, transitionController);
+                return transitionController;
+            case 3:
+                RequiredService requiredService = (RequiredService) provider.get();
+                ((pA)owner).getClass();
+                Uz.o(requiredService);
+                return requiredService;
+            case 4:
+                x60 adapter = (x60) provider.get();
+                ((z8)owner).getClass();
+                Intrinsics.f(adapter, "adapter");
+                return adapter;
+            case 5:
+                ResponseParser responseParser = (ResponseParser) provider.get();
+                ((Uz)owner).getClass();
+                Intrinsics.f(responseParser, "diskExecutor");
+                return Uz.s(responseParser);
+            case 6:
+                PushInAppMvnoTracker pushInAppMvnoTracker = (PushInAppMvnoTracker) provider.get();
+                ((AppUtils)owner).getClass();
+                Intrinsics.f(pushInAppMvnoTracker, "impl");
+                return pushInAppMvnoTracker;
+            case 7:
+                ServiceImpl serviceImpl = (ServiceImpl) provider.get();
+                ((AppUtils)owner).getClass();
+                Intrinsics.f(serviceImpl, "impl");
+                return serviceImpl;
+            case 8:
+                MainThreadHandler mainThreadHandler = (MainThreadHandler) provider.get();
+                ((CoroutineUtils)owner).getClass();
+                // The delegate's handler is fetched but not used; every call returns a new
+                // MainThreadExecutor.
+                return new MainThreadExecutor();
+            case 9:
+                WorkScheduler workScheduler = (WorkScheduler) provider.get();
+                ((ActionFactory)owner).getClass();
+                Uz.o(workScheduler);
+                return workScheduler;
+            case 10:
+                MedalliaEnabledFlag medalliaEnabledFlag = (MedalliaEnabledFlag) provider.get();
+                ((CoroutineUtils)owner).getClass();
+                Intrinsics.f(medalliaEnabledFlag, "adapter");
+                return medalliaEnabledFlag;
+            case 11:
+                InteractorImpl interactorImpl = (InteractorImpl) provider.get();
+                ((InteractorModule)owner).getClass();
+                Intrinsics.f(interactorImpl, "impl");
+                return interactorImpl;
+            case 12:
+                DisabledFeature disabledFeature = (DisabledFeature) provider.get();
+                ((StringToBooleanConverter)owner).getClass();
+                Intrinsics.f(disabledFeature, "disabledImpl");
+                return disabledFeature;
+            case 13:
+                BackClickListenerAdapter backClickListenerAdapter = (BackClickListenerAdapter) provider.get();
+                ((AbstractSetUtils)owner).getClass();
+                Intrinsics.f(backClickListenerAdapter, "systemBackClickListenerAdapter");
+                return backClickListenerAdapter;
+            case 14:
+                SettingsSession session = (SettingsSession) provider.get();
+                ((InteractorModule)owner).getClass();
+                // A new interactor is built on every call. Types 16 and 17 likewise build a new
+                // object each time.
+                PersistentSettingsInteractor persistentSettingsInteractorImpl = new PersistentSettingsInteractor(session);
+                return persistentSettingsInteractorImpl;
+            case 15:
+                DisabledService disabledService = (DisabledService) provider.get();
+                ((StringToBooleanConverter)owner).getClass();
+                Intrinsics.f(disabledService, "disabledImpl");
+                return disabledService;
+            case 16:
+                TweakValueUpdateDispatcher dispatcher = (TweakValueUpdateDispatcher) provider.get();
+                ((InteractorModule)owner).getClass();
+                Intrinsics.f(dispatcher, "tweakValueUpdateDispatcher");
+                ApiClient2 apiClient2 = new ApiClient2(dispatcher);
+                return apiClient2;
+            case 17:
+                BuildConfigSource buildConfigSource = (BuildConfigSource) provider.get();
+                ((InteractorModule)owner).getClass();
+                Intrinsics.f(buildConfigSource, "buildConfigWrapper");
+                BuildConfigProvider buildConfigProvider = new BuildConfigProvider(buildConfigSource);
+                return buildConfigProvider;
+            case 18:
+                FeatureImpl featureImpl = (FeatureImpl) provider.get();
+                ((StringToBooleanConverter)owner).getClass();
+                Intrinsics.f(featureImpl, "impl");
+                return featureImpl;
+            case 19:
+                CheckedComponent checkedComponent = (CheckedComponent) provider.get();
+                ((LayoutUtils)owner).getClass();
+                Uz.o(checkedComponent);
+                return checkedComponent;
+            case 20:
+                LocaleProvider localeProvider = (LocaleProvider) provider.get();
+                ((MiscUtils)owner).getClass();
+                Intrinsics.f(localeProvider, "impl");
+                return localeProvider;
+            // Any type outside 0 to 20, including negative values, lands here.
+            default:
+                ScreenAdapter screenAdapter = (ScreenAdapter) provider.get();
+                ((StringToBooleanConverter)owner).getClass();
+                Intrinsics.f(screenAdapter, "adapter");
+                return screenAdapter;
+        }
+    }
+
+    public static void requireImpl(AppModule module, TransitionController impl)
+    {
+        module.getClass();
+        Intrinsics.f(impl, "impl");
+    }
+}

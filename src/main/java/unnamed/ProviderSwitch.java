@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.provider.Settings;
+
+import com.elrefen.messenger.notifications.domain.NotificationChannel;
+import com.elrefen.messenger.notifications.fcm.ioc.PushApiClientImpl;
+
+/**
+ * One class serves many bindings, and providerIndex picks what get() returns. module and delegate
+ * must have the types that case casts to, or get() throws ClassCastException.
+ */
+public final class ProviderSwitch implements lW0 {
+    public final jW0 delegate;
+    public final Object module;
+    public final int providerIndex;
+
+    /**
+     * The parameters come in the order module, delegate, index. A mismatched index and module pair
+     * fails only later, at the cast in get().
+     */
+    public ProviderSwitch(Object module, jW0 delegate, int providerIndex) {
+        this.providerIndex = providerIndex;
+        this.module = module;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        // Index 18, and any value not listed, falls through to default, the MiscUtils binding.
+        switch (this.providerIndex) {
+            case 0:
+                ObjectWrapper objectWrapper = (ObjectWrapper) this.module;
+                Activity activity = (Activity) this.delegate.get();
+                // In every case the module is used only for getClass(), which throws if it is
+                // null; its state plays no part.
+                objectWrapper.getClass();
+                Ig0.c(activity);
+                // A new ResourceProvider2 is built on each call; nothing is cached here.
+                return new ResourceProvider2(activity);
+            case 1:
+                DebugDataBuilder debugDataBuilder = (DebugDataBuilder) this.module;
+                AdobeScreenTracker adobeScreenTracker = (AdobeScreenTracker) this.delegate.get();
+                debugDataBuilder.getClass();
+                Ig0.f(adobeScreenTracker, "impl");
+                // Cases like this return the delegate's object unchanged after the argument check,
+                // so the delegate alone decides whether the instance is shared.
+                return adobeScreenTracker;
+            case 2:
+                DebugDataBuilder debugDataBuilder2 = (DebugDataBuilder) this.module;
+                MoshiJsonConverter moshiJsonConverter = (MoshiJsonConverter) this.delegate.get();
+                debugDataBuilder2.getClass();
+                Ig0.f(moshiJsonConverter, "moshiJson");
+                // A new DirectLineBuilder is created on each call, always with
+                // JsonDefaults.DEFAULT.
+                return new DirectLineBuilder(moshiJsonConverter, (JsonDefaults) JsonDefaults.DEFAULT);
+            case 3:
+                DebugDataBuilder debugDataBuilder3 = (DebugDataBuilder) this.module;
+                ApiClientBindingImpl apiClientBindingImpl = (ApiClientBindingImpl) this.delegate.get();
+                debugDataBuilder3.getClass();
+                Ig0.f(apiClientBindingImpl, "impl");
+                return apiClientBindingImpl;
+            case 4:
+                Assertions assertions = (Assertions) this.module;
+                AssertionsDependency assertionsDependency = (AssertionsDependency) this.delegate.get();
+                assertions.getClass();
+                HeaderVariantSource.checkNotNullFromProvides(assertionsDependency);
+                return assertionsDependency;
+            case 5:
+                CoreModule coreModule = (CoreModule) this.module;
+                CachedPaginationProvider cachedPaginationProvider = (CachedPaginationProvider) this.delegate.get();
+                coreModule.getClass();
+                HeaderVariantSource.checkNotNullFromProvides(cachedPaginationProvider);
+                return cachedPaginationProvider;
+            case 6:
+                HeaderVariantSource headerVariantSource = (HeaderVariantSource) this.module;
+                JobDispatcherExecutor2 jobDispatcherExecutor2 = (JobDispatcherExecutor2) this.delegate.get();
+                headerVariantSource.getClass();
+                Ig0.f(jobDispatcherExecutor2, "networkExecutor");
+                // The result comes entirely from the static create call with the executor; the
+                // module instance adds nothing.
+                return HeaderVariantSource.create(jobDispatcherExecutor2);
+            case 7:
+                DebugDataBuilder debugDataBuilder4 = (DebugDataBuilder) this.module;
+                PushApiClientImpl pushApiClientImpl = (PushApiClientImpl) this.delegate.get();
+                debugDataBuilder4.getClass();
+                Ig0.f(pushApiClientImpl, "impl");
+                return pushApiClientImpl;
+            case 8:
+                CoroutineUtils coroutineUtils = (CoroutineUtils) this.module;
+                Context context = (Context) this.delegate.get();
+                coroutineUtils.getClass();
+                Object systemService = context.getSystemService("notification");
+                NotificationManager notificationManager = (NotificationManager) systemService;
+                NotificationChannel notificationChannel = NotificationChannel.CHAT_INDIVIDUAL;
+                notificationChannel.getId();
+                NotificationChannelSource notificationChannelSource = new NotificationChannelSource();
+                // Each call builds a new canceler with a new NotificationChannelSource.
+                return new NotificationCanceler(notificationManager, notificationChannelSource);
+            case 9:
+                NotificationUtils notificationUtils = (NotificationUtils) this.module;
+                NotificationUtilsImpl notificationUtilsImpl = (NotificationUtilsImpl) this.delegate.get();
+                notificationUtils.getClass();
+                Ig0.f(notificationUtilsImpl, "impl");
+                return notificationUtilsImpl;
+            case 10:
+                NotificationManagerModule notificationManagerModule = (NotificationManagerModule) this.module;
+                Context context2 = (Context) this.delegate.get();
+                notificationManagerModule.getClass();
+                NotificationManager notificationManager2 = (NotificationManager) context2.getSystemService("notification");
+                HeaderVariantSource.checkNotNullFromProvides(notificationManager2);
+                return notificationManager2;
+            case 11:
+                ComposeUtils composeUtils = (ComposeUtils) this.module;
+                ComposeFeatureImpl composeFeatureImpl = (ComposeFeatureImpl) this.delegate.get();
+                composeUtils.getClass();
+                Ig0.f(composeFeatureImpl, "impl");
+                return composeFeatureImpl;
+            case 12:
+                ComposeUtils composeUtils2 = (ComposeUtils) this.module;
+                ComposeRendererImpl composeRendererImpl = (ComposeRendererImpl) this.delegate.get();
+                composeUtils2.getClass();
+                Ig0.f(composeRendererImpl, "impl");
+                return composeRendererImpl;
+            case 13:
+                ComposeUtils composeUtils3 = (ComposeUtils) this.module;
+                ComposeBindingImpl composeBindingImpl = (ComposeBindingImpl) this.delegate.get();
+                composeUtils3.getClass();
+                Ig0.f(composeBindingImpl, "impl");
+                return composeBindingImpl;
+            case 14:
+                InteractorModule interactorModule = (InteractorModule) this.module;
+                IsProfileWebEnabledAdapter isProfileWebEnabledAdapter = (IsProfileWebEnabledAdapter) this.delegate.get();
+                interactorModule.getClass();
+                Ig0.f(isProfileWebEnabledAdapter, "isProfileWebEnabledAdapter");
+                return isProfileWebEnabledAdapter;
+            case 15:
+                DeviceInfoModule deviceInfoModule = (DeviceInfoModule) this.module;
+                Context context3 = (Context) this.delegate.get();
+                deviceInfoModule.getClass();
+                // Settings.Secure.getString can return null, and that value is passed to
+                // DeviceInfo2 as it is.
+                String string = Settings.Secure.getString(context3.getContentResolver(), "android_id");
+                return new DeviceInfo2(context3, string);
+            case 16:
+                StringToBooleanConverter stringToBooleanConverter = (StringToBooleanConverter) this.module;
+                SaveDocumentActionAdapter saveDocumentActionAdapter = (SaveDocumentActionAdapter) this.delegate.get();
+                stringToBooleanConverter.getClass();
+                Ig0.f(saveDocumentActionAdapter, "saveDocumentActionAdapter");
+                return saveDocumentActionAdapter;
+            case 17:
+                LayoutUtils layoutUtils = (LayoutUtils) this.module;
+                LayoutUtilsDependency layoutUtilsDependency = (LayoutUtilsDependency) this.delegate.get();
+                layoutUtils.getClass();
+                HeaderVariantSource.checkNotNullFromProvides(layoutUtilsDependency);
+                return layoutUtilsDependency;
+            default:
+                MiscUtils miscUtils = (MiscUtils) this.module;
+                MiscUtilsImpl miscUtilsImpl = (MiscUtilsImpl) this.delegate.get();
+                miscUtils.getClass();
+                Ig0.f(miscUtilsImpl, "impl");
+                return miscUtilsImpl;
+        }
+    }
+
+    /**
+     * This constructor fixes index 9 and uses the shared factory singleton as delegate, so get()
+     * returns the NotificationUtilsImpl that factory supplies.
+     */
+    public ProviderSwitch(NotificationUtils notificationUtils) {
+        this.providerIndex = 9;
+        this.module = notificationUtils;
+        this.delegate = NotificationUtilsImplFactory.SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * Index 18 has no case of its own and is reached through default. The shared MiscUtilsImpl
+     * factory singleton is the delegate.
+     */
+    public ProviderSwitch(MiscUtils miscUtils) {
+        this.providerIndex = 18;
+        this.module = miscUtils;
+        this.delegate = MiscUtilsImplFactory.SingletonHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * id selects the provided value: 0 gives AppSettings, 1 gives TimeStateHelper, and any other id
+ * gives Resources from the provided Context.
+ */
+public final class ProvidesFactory implements ProvidingFactory {
+    public final int id;
+    public final ProvidesModule module;
+    public final DependencyProvider provider;
+
+    public ProvidesFactory(ProvidesModule providesModule, DependencyProvider provider, int id) {
+        this.id = id;
+        this.module = providesModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                {
+                    AppSettings appSettings = (AppSettings) this.provider.get();
+                    // Each value passes checkNotNullFromProvides before it is returned.
+                    ProvisionChecks.checkNotNullFromProvides(appSettings);
+                    return appSettings;
+                }
+            case 1:
+                {
+                    TimeStateHelper timeStateHelper = (TimeStateHelper) this.provider.get();
+                    ProvisionChecks.checkNotNullFromProvides(timeStateHelper);
+                    return timeStateHelper;
+                }
+            // Covers every id other than 0 and 1.
+            default:
+                {
+                    Context context = (Context) this.provider.get();
+                    Resources resources = context.getResources();
+                    ProvisionChecks.checkNotNullFromProvides(resources);
+                    return resources;
+                }
+        }
+    }
+}

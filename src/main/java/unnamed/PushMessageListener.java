@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+/**
+ * Receives each Firebase Cloud Messaging RemoteMessage passed to it.
+ */
+public interface PushMessageListener {
+    void onMessage(RemoteMessage remoteMessage);
+}

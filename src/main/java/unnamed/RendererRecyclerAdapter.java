@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View types and bindings come from rendererBuilder. The count and item for each position come
+ * from items, not from the diff callback's list.
+ */
+public class RendererRecyclerAdapter<T> extends androidx.recyclerview.widget.r {
+
+    public final ListAdapterBase<T> rendererBuilder;
+
+    public final CollectionList<T> items;
+
+    public RendererRecyclerAdapter(androidx.recyclerview.widget.m.d<T> diffCallback, ListAdapterBase<T> rendererBuilder,
+            CollectionList<T> items) {
+        super(diffCallback);
+        this.rendererBuilder = rendererBuilder;
+        this.items = items;
+    }
+
+    @Override
+    public final int j(int position) {
+        return this.rendererBuilder.getItemViewType(this.items.get(position));
+    }
+
+    @Override
+    public final void n(RecyclerView.s holder, int position) {
+        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+        T item = this.items.get(position);
+        ItemBinder itemBinder = viewHolder.itemBinder;
+        if (!(itemBinder instanceof ItemBinder)) {
+            itemBinder = null;
+        }
+        // A holder without a binder fails at once instead of showing stale content.
+        if (itemBinder == null) {
+            throw new MissingRendererException("RendererBuilder have to return a not null renderer");
+        }
+        // The item is assigned before bind so bind sees the current item.
+        itemBinder.item = item;
+        itemBinder.bind();
+    }
+
+    @Override
+    public final RecyclerView.s o(ViewGroup parent, int viewType) {
+        Ig0.f(parent, "parent");
+        ListAdapterBase<T> builder = this.rendererBuilder;
+        // The builder is shared. parent, inflater and viewType are overwritten on every create, so
+        // creations must not interleave.
+        builder.parent = parent;
+        builder.inflater = LayoutInflater.from(parent.getContext());
+        builder.viewType = viewType;
+        return builder.createViewHolder();
+    }
+
+    @Override
+    public final int h() {
+        return this.items.size();
+    }
+
+    @Override
+    public final T w(int position) {
+        throw null;
+    }
+}

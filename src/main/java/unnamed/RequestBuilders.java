@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RequestBuilders {
+    public final UrlBuilder urlBuilder;
+    public final HeadersBuilder headersBuilder;
+    public final MoshiJsonConverter moshiJson;
+
+    public RequestBuilders(UrlBuilder urlBuilder, HeadersBuilder headersBuilder, MoshiJsonConverter moshiJsonConverter) {
+        Intrinsics.checkNotNullParameter(urlBuilder, "urlBuilder");
+        Intrinsics.checkNotNullParameter(headersBuilder, "headersBuilder");
+        Intrinsics.checkNotNullParameter(moshiJsonConverter, "moshiJson");
+        this.urlBuilder = urlBuilder;
+        this.headersBuilder = headersBuilder;
+        this.moshiJson = moshiJsonConverter;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Yields the operator name from resources each time it is invoked, with no format arguments.
+ */
+public final class ResourceStringSupplier implements StringSupplier {
+    public final ResourceProvider resourceProvider;
+
+    public ResourceStringSupplier(ResourceProvider resourceProvider) {
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public String invoke() {
+        return resourceProvider.getString(StringIds.operator_name, new Object[0]);
+    }
+}

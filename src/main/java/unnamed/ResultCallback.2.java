@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives one result value and returns nothing.
+ */
+public interface ResultCallback<T> {
+    void onResult(T value);
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.appcompat.app.AlertController;
+
+import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
+import com.elrefen.securesession.domain.exception.WrongUnlockerException;
+import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker;
+
+public final class ResultConsumer implements ValueListener, ResultCallback2 {
+    public final int variant;
+    public final Object target;
+
+    public ResultConsumer(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    /**
+     * Variant 0 handles a logout result, variant 1 a PIN check error, and any other variant config
+     * being unavailable.
+     */
+    @Override
+    public final void a(Object obj) {
+        switch (this.variant) {
+            case 0:
+                LogoutResult result = (LogoutResult) obj;
+                LogoutDialog logoutDialog = (LogoutDialog) this.target;
+                logoutDialog.getClass();
+                // The callback runs only when logout failed.
+                if (!result.success) {
+                    logoutDialog.callback.run();
+                    return;
+                }
+                return;
+            case 1:
+                PinViewModel pinViewModel = (PinViewModel) this.target;
+                Throwable error = (Throwable) obj;
+                SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = pinViewModel.analyticsTracker;
+                secureSessionAnalyticsTracker.getClass();
+                // The wrong-PIN event is tracked for every error, before its type is checked.
+                secureSessionAnalyticsTracker.analytics.track(new LegacyAnalyticsEvent(12, "pin_request", "wrong_pin_error", null));
+                if (error instanceof WrongUnlockerException) {
+                    int remainingAttempts = ((WrongUnlockerException) error).remainingAttempts;
+                    // With attempts left, a plural message is shown, set as content description
+                    // and announced. At zero or fewer, a dialog is shown and the entered PIN is
+                    // cleared.
+                    if (remainingAttempts > 0) {
+                        String message = pinViewModel.stringProvider.getQuantityString(Plurals.secure_session_wrong_pin_try, remainingAttempts, Integer.valueOf(remainingAttempts));
+                        pinViewModel.contentDescription.set(message);
+                        pinViewModel.errorText.set(message);
+                        pinViewModel.errorAnnouncer.announce(message);
+                    } else {
+                        AlertDialogBuilder builder = pinViewModel.dialogFactory.create(Strings.secure_session_wrong_pin_dialog_description);
+                        builder.o(Strings.secure_session_wrong_pin_dialog_title);
+                        androidx.appcompat.app.d.a dialogBuilder = builder.l(Strings.secure_session_dialog_continue, new NegativeClickListener(pinViewModel, 2));
+                        WrongPinDismissListener dismissListener = new WrongPinDismissListener(pinViewModel, 0);
+                        AlertController.b params = dialogBuilder.a;
+                        params.m = dismissListener;
+                        params.k = false;
+                        dialogBuilder.i();
+                        pinViewModel.pin.set("");
+                    }
+                } else {
+                    // Other errors restore the default description and clear the error text.
+                    pinViewModel.contentDescription.set(pinViewModel.stringProvider.getString(Strings.pin_input_content_description));
+                    pinViewModel.errorText.set("");
+                }
+                // PIN entry is re-enabled on every error path.
+                pinViewModel.pinEntryEnabled.set(true);
+                return;
+            default:
+                ConfigNotAvailableException exception = (ConfigNotAvailableException) obj;
+                ((SettingsViewModel) this.target).showLogoutSection();
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RoFactory implements DelegateFactories {
+
+  public static final class Holder {
+
+	public static final RoFactory INSTANCE = new RoFactory();
+  }
+
+  @Override
+  public Object get() {
+	return new HttpStack();
+  }
+}

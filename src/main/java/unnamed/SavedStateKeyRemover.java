@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SavedStateKeyRemover extends LambdaBase implements Function0 {
+    public final boolean shouldRemove;
+    public final androidx.savedstate.a savedStateRegistry;
+    public final String key;
+
+    public SavedStateKeyRemover(boolean shouldRemove, androidx.savedstate.a savedStateRegistry, String key) {
+        super(0);
+        this.shouldRemove = shouldRemove;
+        this.savedStateRegistry = savedStateRegistry;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.shouldRemove) {
+            this.savedStateRegistry.a.b(this.key);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elrefen.messenger.core.preferences.BasePreferenceFragmentInjector;
+import com.elrefen.messenger.screencapture.analytics.ScreenCaptureAnalyticsTracker;
+import com.elrefen.messenger.screencapture.ui.view.ScreenCaptureFragment;
+import com.elrefen.messenger.screencapture.ui.view.ScreenCaptureSettingViewModel;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
+/**
+ * Fills a ScreenCaptureFragment's dependencies. accept must receive that type, otherwise the cast
+ * throws ClassCastException.
+ */
+public final class ScreenCaptureInjector implements ValueConsumer {
+    public final AppComponent3 applicationComponent;
+    public final SettingsDetailComponent fragmentComponent;
+
+    public ScreenCaptureInjector(AppComponent3 applicationComponent, SettingsDetailComponent settingsDetailComponent) {
+        this.applicationComponent = applicationComponent;
+        this.fragmentComponent = settingsDetailComponent;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ScreenCaptureFragment screenCaptureFragment = (ScreenCaptureFragment) o;
+        BasePreferenceFragmentInjector.setActionBarProvider(screenCaptureFragment, new ActionBarProvider());
+        BasePreferenceFragmentInjector.setFeedbackProvider(screenCaptureFragment, (FeedbackProvider) this.fragmentComponent.userProvider.get());
+        BasePreferenceFragmentInjector.setScreenTransitionController(screenCaptureFragment, (ScreenTransitionController) this.fragmentComponent.screenTransitionProvider.get());
+        // The enable and disable interactors each get their own repository and data source over
+        // the key-value store provider. Each injection builds fresh objects, so nothing is shared
+        // between fragments except what the component providers return.
+        screenCaptureFragment.viewModelProvider = new ScreenCaptureSettingViewModel.Dependencies(
+                new EnableScreenCaptureInteractor(new ScreenCaptureRepository(new ScreenCaptureDataSource((KeyValueStore) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 17),
+                new DisableScreenCaptureInteractor(new ScreenCaptureRepository(new ScreenCaptureDataSource((KeyValueStore) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 27),
+                new ScreenCaptureAnalyticsTracker((AnalyticsTracker) this.applicationComponent.analyticsTracker.get(), (ResourceProvider2) this.fragmentComponent.deepLinkProvider.get()));
+    }
+}

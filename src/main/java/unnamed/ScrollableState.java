@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ScrollableState {
+    /**
+     * Both defaults return true, so unless overridden either direction counts as scrollable.
+     */
+    default boolean canScrollBackward() {
+        return true;
+    }
+
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    float dispatchRawDelta(float f);
+
+    boolean isScrollInProgress();
+
+    Object scroll(MutatePriority priority, Function2<? super ScrollActions, ? super Continuation2<? super Unit>, ? extends Object> block, Continuation2<? super Unit> continuation);
+}

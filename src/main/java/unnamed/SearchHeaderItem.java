@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SearchHeaderItem extends TypefaceFactory {
+
+    /**
+     * Shared instance; the superclass is always built with argument 0.
+     */
+    public static final SearchHeaderItem INSTANCE = new SearchHeaderItem();
+
+    public SearchHeaderItem() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionLockMapper extends MapperBase {
+    @Override // unnamed.MapperBase
+    public final Object map(Object obj) {
+        GetSecureSessionResponse getSecureSessionResponse = (GetSecureSessionResponse) obj;
+        ApiSecureSessionLockConfig apiSecureSessionLockConfig = getSecureSessionResponse.lockConfig;
+        boolean enabled = apiSecureSessionLockConfig.enabled;
+        boolean required = apiSecureSessionLockConfig.required;
+        return new ComposeUtils();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elrefen.messenger.core.operations.apiResponse.common.Server;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+
+public final class SecureSessionMapper extends MapperBase {
+    @Override
+    public final Object mapResponse(Object input) {
+        GetSecureSessionResponse getSecureSessionResponse = (GetSecureSessionResponse) input;
+        SecureSessionState configBuilder = new SecureSessionState();
+        Server server = getSecureSessionResponse.server;
+        // Public photos are set only when the response has a server block.
+        if (server != null) {
+            configBuilder.publicPhotos = OptionalValue.from(server.publicPhotos);
+        }
+        // The first two values become the size. Fewer than two values throws
+        // ArrayIndexOutOfBoundsException.
+        int[] sizes = getSecureSessionResponse.dimensions.asArray();
+        configBuilder.size = new Dimension(sizes[0], sizes[1]);
+        return configBuilder;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.loyalty.subscriptionflow.data.network.PdfForItemApiClient;
+import com.elrefen.medallia.data.MedalliaConfigRepository;
+import com.elrefen.medallia.domain.LoadMedalliaConfig;
+import com.elrefen.messenger.login.ioc.RenewWebSessionInfoAdapter;
+import com.elrefen.messenger.permissions.InitialPermissionsManager;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.web.domain.NavigationCallbackRepository;
+
+/**
+ * Builds one of several object types, chosen by switchId, each wrapping the value its delegate
+ * supplies.
+ */
+public final class ServiceFactory implements Provider3 {
+    public final int switchId;
+    public final Provider2 delegate;
+
+    /**
+     * The delegate must supply the type that switchId's case casts to; a mismatch fails with
+     * ClassCastException only when get() runs.
+     */
+    public ServiceFactory(Provider2 provider2, int i) {
+        this.switchId = i;
+        this.delegate = provider2;
+    }
+
+    public ServiceFactory(int i) {
+        this.switchId = i;
+        // Every id, 22 or not, gets the same SingletonProvider instance as its delegate.
+        switch (i) {
+            case 22:
+                this.delegate = SingletonProvider.InstanceHolder.INSTANCE;
+                return;
+            default:
+                this.delegate = SingletonProvider.InstanceHolder.INSTANCE;
+                return;
+        }
+    }
+
+    /**
+     * Builds a new object on every call and queries the delegate each time; nothing is cached.
+     */
+    @Override // unnamed.Provider2
+    public final Object get() {
+        switch (this.switchId) {
+            case 0:
+                return new LoadMedalliaConfig((MedalliaConfigRepository) this.delegate.get());
+            case 1:
+                return new InitialPermissionsHolder2((InitialPermissionsManager) this.delegate.get());
+            case 2:
+                return new TweaksHolder((AppUpdateAnalytics) this.delegate.get());
+            case 3:
+                return new IntSettingHolder((IntSettingStore) this.delegate.get());
+            case 4:
+                return new NavigationCallbackRepository((ApiClient) this.delegate.get());
+            case 5:
+                return new ContextService((Context) this.delegate.get());
+            case 6:
+                return new DeepLinkRouter((Context) this.delegate.get());
+            case 7:
+                return new PreferencesStore((SharedPreferences) this.delegate.get());
+            case 8:
+                return new MessageObjectWrapper((MessageObject) this.delegate.get());
+            case 9:
+                return new OwnProfileAnalyticsTracker((AnalyticsTracker4) this.delegate.get());
+            case 10:
+                return new PdfForItemRepository((PdfForItemApiClient) this.delegate.get());
+            case 11:
+                return new PushInAppMessagesTask((DeferredFactory) this.delegate.get());
+            case 12:
+                return new RenewWebSessionInfoAdapter((WebSessionInfoSource) this.delegate.get());
+            case 13:
+                return new InboxUseCase((InboxRepository) this.delegate.get());
+            case 14:
+                return new ApiClientHolder3((ApiClient) this.delegate.get());
+            case 15:
+                return new SchedulerHandle((SchedulerSource) this.delegate.get());
+            case 16:
+                return new RepositoryHolder3((IntSettingHolder) this.delegate.get());
+            case 17:
+                return new AccountInfo((Context) this.delegate.get());
+            case 18:
+                return new DataSourceInteractor((DataSource) this.delegate.get());
+            case 19:
+                return new SubscriptionFlowFields((KeyValueStorage) this.delegate.get());
+            case 20:
+                return new PresenterHolder((PresenterHost) this.delegate.get());
+            case 21:
+                return new PreviewsMigration((SqlExecutor) this.delegate.get());
+            case 22:
+                return new SqlUtilsWrapper((SqlExecutor) this.delegate.get());
+            // Any id outside 0 to 22, including negative ones, falls through to BackendService.
+            default:
+                return new BackendService((ServiceBackend) this.delegate.get());
+        }
+    }
+}

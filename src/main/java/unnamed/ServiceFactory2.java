@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.appupdate.domain.AppUpdateRepository;
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformUserIdProvider;
+import com.elrefen.managesessions.data.api.ApiClientOtherDeviceSessionStorage;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+
+public final class ServiceFactory2 implements Provider3 {
+   public final int caseIndex;
+   public final Provider2 provider;
+
+   // builds the dependency selected by caseIndex from the wrapped provider
+   @Override
+   public final Object get() {
+      switch(this.caseIndex) {
+      case 0:
+         return new FactSetMapper((FactSetSource) this.provider.get());
+      case 1:
+         return new ApiClientOtherDeviceSessionStorage((ApiClient) this.provider.get());
+      case 2:
+         return new KeyValueStorageReader((KeyValueStorage) this.provider.get());
+      case 3:
+         return new PhoneNumberHelper((PhoneNumberUtil) this.provider.get());
+      case 4:
+         return new AppContextReader((Context) this.provider.get());
+      case 5:
+         return new AppUpdateRepositoryDataSource((AppUpdateRepository) this.provider.get());
+      case 6:
+         return new NotificationsAction((WrappedConfig) this.provider.get());
+      case 7:
+         return new AnalyticsHolder2((AnalyticsTracker4) this.provider.get());
+      case 8:
+         return new CredentialsStoreAdapter((CredentialsStore) this.provider.get());
+      case 9:
+         return new ResourceLabels((AnalyticsTracker4) this.provider.get());
+      case 10:
+         return new DeferredFactory((DeferredRuntime) this.provider.get());
+      case 11:
+         return new AppContextServices((Context) this.provider.get());
+      case 12:
+         Intrinsics.f((DeferredFactory) this.provider.get(), "deferredFactory");
+         return new DeferredClient();
+      case 13:
+         return new KeyValueStorageWriter((KeyValueStorage) this.provider.get());
+      case 14:
+         return new ContentCacheHolder((KeyValueStorage) this.provider.get());
+      case 15:
+         return new FakeAnalyticsTracker((AnalyticsEventsRecorder) this.provider.get());
+      case 16:
+         return new SettingsMapper((LfHolder) this.provider.get());
+      case 17:
+         return new NavBarSyncTabsUseCase((BottomNavBarAdapter) this.provider.get());
+      case 18:
+         return new GetConnectivityDiagnosticsConfig((StorageHolder2) this.provider.get());
+      case 19:
+         return new GetEsimActivationFlowOverridedResult((AppUpdateAnalytics) this.provider.get());
+      case 20:
+         return new FourthPlatformUserIdProvider((FourthPlatformConfigRepository) this.provider.get());
+      case 21:
+         return new SpatialBuzzV2Holder((SpatialBuzzSource) this.provider.get());
+      case 22:
+         return new BottomNavBarAdapter((BottomNavBarBL) this.provider.get());
+      case 23:
+         return new RemoteDataAdapter((RemoteDataSource) this.provider.get());
+      case 24:
+         return new ValueSourceAdapter((ValueSource) this.provider.get());
+      case 25:
+         return new AppUpdateAnalyticsAdapter((AppUpdateAnalytics) this.provider.get());
+      case 26:
+         return new AppContextPreferences((Context) this.provider.get());
+      case 27:
+         return new AppContextResources((Context) this.provider.get());
+      case 28:
+         return new LocaleProvider((HasLoggedAccount) this.provider.get());
+      default:
+         return new SettingsLinksAdapter((SettingsLinks) this.provider.get());
+      }
+   }
+
+   public ServiceFactory2(Provider2 provider, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.provider = provider;
+   }
+
+   public ServiceFactory2() {
+      this.caseIndex = 0;
+      FactSetSourceFactory instance = FactSetSourceFactory.InstanceHolder.INSTANCE;
+      this.provider = instance;
+   }
+}

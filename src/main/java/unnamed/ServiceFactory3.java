@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredManager;
+import com.elrefen.messenger.settings.data.OwnProfileRepository;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.topaz.Topaz;
+import com.elrefen.topaz.domain.StartTopaz;
+import com.elrefen.topaz.domain.UpdateTopazSession;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+
+/**
+ * get() builds a new object on every call: variant 0 builds OwnProfileRepository, and any other
+ * variant builds Topaz. Field names follow the variant 0 roles. Under variant 1 the same fields
+ * carry Topaz's dependencies in constructor order.
+ */
+public final class ServiceFactory3 implements lW0 {
+    public final jW0 userAgentProvider;
+    public final jW0 presenterHostProvider;
+    public final jW0 itemSourceProvider;
+    public final jW0 managerProvider;
+    public final jW0 phoneFactoryProvider;
+    public final jW0 storageHolderProvider;
+    public final jW0 repositoryProvider;
+    public final jW0 sessionProvider;
+    public final jW0 resourceProvider;
+    // Selects which object get() builds
+    public final int variant;
+
+    /**
+     * This constructor always yields variant 1. repositoryProvider is not a parameter here; it is
+     * always DefaultRequestProvider's shared instance.
+     */
+    public ServiceFactory3(jW0 provider2, jW0 provider22, lW0 provider23, ProviderFactory10 providerFactory10, LookupModule lookupModule, ServiceProvider serviceProvider, TopazConfigProvider topazConfigProvider, ServiceFactory6 serviceFactory6) {
+        this.variant = 1;
+        DefaultRequestProvider defaultRequestProvider = DefaultRequestProvider.InstanceHolder.INSTANCE;
+        this.managerProvider = provider2;
+        this.presenterHostProvider = provider22;
+        this.phoneFactoryProvider = provider23;
+        this.sessionProvider = providerFactory10;
+        this.resourceProvider = lookupModule;
+        this.userAgentProvider = serviceProvider;
+        this.itemSourceProvider = topazConfigProvider;
+        // This is the eighth Topaz argument, cast to NetworkSettings in get().
+        this.repositoryProvider = defaultRequestProvider;
+        this.storageHolderProvider = serviceFactory6;
+    }
+
+    public ServiceFactory3(jW0 provider2, jW0 provider22, jW0 provider23, jW0 provider24, jW0 provider25, jW0 provider26, jW0 provider27, jW0 provider28, jW0 provider29) {
+        this.variant = 0;
+        this.managerProvider = provider2;
+        this.presenterHostProvider = provider22;
+        this.phoneFactoryProvider = provider23;
+        this.sessionProvider = provider24;
+        this.resourceProvider = provider25;
+        this.userAgentProvider = provider26;
+        this.itemSourceProvider = provider27;
+        this.repositoryProvider = provider28;
+        this.storageHolderProvider = provider29;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call asks every provider again, so whether the dependencies are shared depends on
+        // those providers.
+        switch (this.variant) {
+            case 0:
+                return new OwnProfileRepository((DeferredManager) this.managerProvider.get(), (PresenterHost) this.presenterHostProvider.get(), (PhoneFactory) this.phoneFactoryProvider.get(), (SettingsSession) this.sessionProvider.get(), (ResourceProvider2) this.resourceProvider.get(), (UserAgentProvider) this.userAgentProvider.get(), (ItemSource) this.itemSourceProvider.get(), (UserSettingsRepository) this.repositoryProvider.get(), (StorageHolder) this.storageHolderProvider.get());
+            default:
+                return new Topaz((ApplicationCoroutineScope) this.managerProvider.get(), (MB) this.presenterHostProvider.get(), (UpdateTopazSession) this.phoneFactoryProvider.get(), (StartTopaz) this.sessionProvider.get(), (TopazSdkHolder) this.resourceProvider.get(), (TopazSdkHolder2) this.userAgentProvider.get(), (TopazConfig) this.itemSourceProvider.get(), (NetworkSettings) this.repositoryProvider.get(), (TopazCallbacks) this.storageHolderProvider.get());
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.apiclient.core.highway.capabilities.Connection;
+import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
+import com.elrefen.fourthplatform.apiclient.FourthPlatformApiRequestSender;
+import com.elrefen.fourthplatform.apiclient.client.FourthPlatformHttpClient;
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+
+/**
+ * kind selects what get() builds. Each call resolves the dependencies again and constructs a new
+ * object.
+ */
+public final class ServiceFactory4 implements DependencyFactory {
+    public final int kind;
+
+    /**
+     * Slots are positional: their meaning and cast type depend on kind, and a mismatched provider
+     * fails in get() with ClassCastException.
+     */
+    public final DependencyProvider firstDependency;
+    public final DependencyProvider secondDependency;
+    public final DependencyProvider thirdDependency;
+    public final DependencyProvider fourthDependency;
+
+    @Override
+    public final Object get() {
+        // Kinds 0 to 6 are explicit. Any other value, including 7, builds a WorkScheduler.
+        switch (kind) {
+            case 0: {
+                final JobExecutor jobExecutor;
+                jobExecutor = (JobExecutor) firstDependency.get();
+                final NetworkSettings networkSettings;
+                networkSettings = (NetworkSettings) secondDependency.get();
+                final ConnectionMonitor connectionMonitor;
+                connectionMonitor = (ConnectionMonitor) thirdDependency.get();
+                final ConnectionPolicy connectionPolicy;
+                connectionPolicy = (ConnectionPolicy) fourthDependency.get();
+                // Argument order must match the slot order set by the kind 0 constructor.
+                return new Connection(
+                        jobExecutor,
+                        networkSettings,
+                        connectionMonitor,
+                        connectionPolicy);
+            }
+            case 1: {
+                final JobDispatcherExecutor jobDispatcherExecutor;
+                jobDispatcherExecutor = (JobDispatcherExecutor) firstDependency.get();
+                final TaskRunner taskRunner;
+                taskRunner = (TaskRunner) secondDependency.get();
+                final ResponseParser responseParser;
+                responseParser = (ResponseParser) thirdDependency.get();
+                final DispatchQueue dispatchQueue;
+                dispatchQueue = (DispatchQueue) fourthDependency.get();
+                return new HttpDispatcher(
+                        jobDispatcherExecutor,
+                        taskRunner,
+                        responseParser,
+                        dispatchQueue);
+            }
+            case 2: {
+                FourthPlatformHttpClient fourthPlatformHttpClient = (FourthPlatformHttpClient) firstDependency.get();
+                FourthPlatformConfigRepository fourthPlatformConfigRepository = (FourthPlatformConfigRepository) secondDependency.get();
+                ApiLogger apiLogger = (ApiLogger) this.thirdDependency.get();
+                // The fourth dependency is resolved last, after the first three.
+                return new FourthPlatformApiRequestSender(fourthPlatformHttpClient, fourthPlatformConfigRepository, apiLogger, (JobExecutor) fourthDependency.get());
+            }
+            case 3: {
+                Context context = (Context) firstDependency.get();
+                AccountLogoutDependencies accountLogoutDependencies = (AccountLogoutDependencies) secondDependency.get();
+                DeepLinkRouter deepLinkRouter = (DeepLinkRouter) thirdDependency.get();
+                return new LoginDeepLinkHandler(context, accountLogoutDependencies, deepLinkRouter, (LoginFlowState) fourthDependency.get());
+            }
+            case 4: {
+                FeedbackProvider feedbackProvider = (FeedbackProvider) this.firstDependency.get();
+                ZeroLimitAlertController zeroLimitAlertController = (ZeroLimitAlertController) secondDependency.get();
+                ZeroLimitAlertHolder zeroLimitAlertHolder = (ZeroLimitAlertHolder) thirdDependency.get();
+                return new DeepLinkCoordinator(feedbackProvider, zeroLimitAlertController, zeroLimitAlertHolder, (Activity) fourthDependency.get());
+            }
+            case 5: {
+                DeferredFactory deferredFactory = (DeferredFactory) firstDependency.get();
+                JobExecutor jobExecutor = (JobExecutor) this.secondDependency.get();
+                EventLogger eventLogger = (EventLogger) this.thirdDependency.get();
+                UriFactory uriFactory = (UriFactory) this.fourthDependency.get();
+                // deferredFactory is resolved but not passed on; ServiceBundle takes only slots
+                // two to four.
+                return new ServiceBundle(jobExecutor, eventLogger, uriFactory);
+            }
+            case 6: {
+                AccountSwitcherItemHolder accountSwitcherItemHolder = (AccountSwitcherItemHolder) firstDependency.get();
+                ClockSource clockSource = (ClockSource) secondDependency.get();
+                AccountSwitcherNewAccountItem accountSwitcherNewAccountItem = (AccountSwitcherNewAccountItem) this.thirdDependency.get();
+                return new ScreenModule(accountSwitcherItemHolder, clockSource, accountSwitcherNewAccountItem, (ConfigProvider) fourthDependency.get());
+            }
+            default: {
+                // Only the first two slots are read here.
+                return new WorkScheduler((WorkManagerWrapper) firstDependency.get(), (WorkRequestFactory) secondDependency.get());
+            }
+        }
+    }
+
+    /**
+     * n must match the provider order get() expects. Kinds 1, 3, 4 and 5 can only be created here.
+     */
+    public ServiceFactory4(DependencyProvider provider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, int n) {
+        this.kind = n;
+        this.firstDependency = provider;
+        this.secondDependency = secondProvider;
+        this.thirdDependency = thirdProvider;
+        this.fourthDependency = fourthProvider;
+    }
+
+    /**
+     * Kind 7 reaches the default branch, which reads only the first two slots.
+     */
+    public ServiceFactory4(WorkManagerWrapperFactory workManagerWrapperFactory) {
+        this.kind = 7;
+        this.firstDependency = workManagerWrapperFactory;
+        this.secondDependency = WorkRequestFactoryProvider.InstanceHolder.INSTANCE;
+        this.thirdDependency = WorkSchedulerThirdDependency.InstanceHolder.INSTANCE;
+        this.fourthDependency = WorkSchedulerFourthDependency.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Kind 6: the clock, new account item and config slots are fixed singletons.
+     */
+    public ServiceFactory4(AccountSwitcherItemHolderProvider accountSwitcherItemHolderProvider) {
+        this.kind = 6;
+        this.firstDependency = accountSwitcherItemHolderProvider;
+        this.secondDependency = ClockSourceProvider.InstanceHolder.INSTANCE;
+        this.thirdDependency = AccountSwitcherNewAccountItemProvider.InstanceHolder.INSTANCE;
+        this.fourthDependency = ConfigProviderFactory.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Kind 0: the connection monitor goes to slot three, because slot two is the fixed network
+     * settings that Connection takes second.
+     */
+    public ServiceFactory4(DependencyProvider jobExecutorProvider, DependencyProvider connectionMonitorProvider, ConnectionPolicyProvider connectionPolicyProvider) {
+        this.kind = 0;
+        this.firstDependency = jobExecutorProvider;
+        this.secondDependency = NetworkSettingsProvider.InstanceHolder.INSTANCE;
+        this.thirdDependency = connectionMonitorProvider;
+        this.fourthDependency = connectionPolicyProvider;
+    }
+
+    /**
+     * Kind 2: the API logger is fixed in slot three and the job executor goes to slot four.
+     */
+    public ServiceFactory4(FourthPlatformHttpClientProvider httpClientProvider, DependencyFactory configRepositoryFactory, DependencyProvider jobExecutorProvider) {
+        this.kind = 2;
+        this.firstDependency = httpClientProvider;
+        this.secondDependency = configRepositoryFactory;
+        this.thirdDependency = ApiLoggerProvider.InstanceHolder.INSTANCE;
+        this.fourthDependency = jobExecutorProvider;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.ShortNumberInfo;
+import com.elrefen.common.datasource.ioc.GlobalSharedPreferencesProvider;
+import com.elrefen.commons.network.NetworkUtils;
+import com.elrefen.liveperson.LivePerson;
+
+// Builds the dependency selected by type from its three providers.
+public final class ServiceFactory9 implements Provider3 {
+    public final int type;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+    public final Provider2 thirdProvider;
+
+    /**
+     * The three providers come in first, second, third order, followed by the type.
+     */
+    public ServiceFactory9(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+        this.type = i;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+        this.thirdProvider = provider23;
+    }
+
+    @Override
+    public Object get() {
+        // Each type fixes which provider feeds which constructor argument and what it is cast to.
+        // A provider yielding another type throws ClassCastException here, and any type above 7
+        // builds AccountSwitcherItemHolder.
+        switch (this.type) {
+            case 0:
+                // Providers are read on every call, and each call constructs a new object.
+                return new AppContextFactory((ContextSource) this.firstProvider.get(), (SettingsMapper) this.secondProvider.get(), (UserAgentProvider2) this.thirdProvider.get());
+            case 1:
+                return new PictureStorage((Context) this.firstProvider.get(), (ContentResolver) this.secondProvider.get(), (JobExecutor) this.thirdProvider.get());
+            case 2:
+                return new GlobalSharedPreferencesProvider((GlobalPreferencesSource) this.firstProvider.get(), (GlobalPreferencesConfig) this.secondProvider.get(), (SharedPreferencesMigrator) this.thirdProvider.get());
+            case 3:
+                return new PhoneNumberValidator((PhoneNumberUtil) this.firstProvider.get(), (ShortNumberInfo) this.secondProvider.get(), (NamedValue) this.thirdProvider.get());
+            case 4:
+                return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (NetworkStateSource) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
+            case 5:
+                return new AccountLogoutDependencies((LogoutStep) this.firstProvider.get(), (ConnectivityInfo) this.secondProvider.get(), (LogoutNotifier) this.thirdProvider.get());
+            case 6:
+                return new PushRegistrar((LivePerson) this.firstProvider.get(), (MarketingCloudDependencies) this.secondProvider.get(), (PushTokenStore) this.thirdProvider.get());
+            case 7:
+                return new TrackMvnoCommBlocked((TrackingBlockedEvents) this.firstProvider.get(), (MvnoTracker) this.secondProvider.get(), (HighwayConfig) this.thirdProvider.get());
+            default:
+                return new AccountSwitcherItemHolder((SessionManager) this.firstProvider.get(), (ImageLoaderContext) this.secondProvider.get(), (AccountNavigator) this.thirdProvider.get());
+        }
+    }
+
+    /**
+     * Shortcut for type 8: the session manager and navigator come from their shared provider
+     * instances, and only the image loader context is passed in.
+     */
+    public ServiceFactory9(Provider2 provider2) {
+        this.type = 8;
+        this.firstProvider = SessionManagerProvider.InstanceHolder.INSTANCE;
+        this.secondProvider = provider2;
+        this.thirdProvider = AccountNavigatorProvider.InstanceHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.messenger.core.services.NetworkConnectionMonitor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+
+/**
+ * Each instance serves one binding, chosen by kind. The module and delegate must have the types
+ * that kind's case casts them to, or get() throws ClassCastException.
+ */
+public final class ServiceProvider implements InstanceFactory {
+    // Selects which binding get() provides.
+    public final int kind;
+    public final Object module;
+    public final InstanceSource delegate;
+
+    /**
+     * This is the general constructor. The kind is stored as given, and any value outside 0 to 23
+     * falls through to the default case.
+     */
+    public ServiceProvider(Object module, InstanceSource delegate, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.delegate = delegate;
+    }
+
+    /**
+     * The getClass() call only forces a NullPointerException when module is null. The fragment
+     * must also be non-null.
+     */
+    public static FragmentHelper provideFragmentHelper(MiscUtils module, Fragment fragment) {
+        module.getClass();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return new FragmentHelper(fragment);
+    }
+
+    /**
+     * This applies the same null checks as provideFragmentHelper, and a new handler is built on
+     * each call.
+     */
+    public static FallbackDeepLinkHandler provideFallbackDeepLinkHandler(AppUtils module,
+            ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback) {
+        module.getClass();
+        Intrinsics.checkNotNullParameter(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
+        return new FallbackDeepLinkHandler(processDeepLinkWithWebViewFallback);
+    }
+
+    @Override
+    public final Object get() {
+        // The delegate is read on every call, so nothing is cached here; each get() returns what
+        // the delegate supplies at that moment.
+        switch (this.kind) {
+            case 0: {
+                NotAuthenticatedConfigTags impl = (NotAuthenticatedConfigTags) this.delegate.get();
+                ((Assertions) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 1: {
+                NoOpConsentManager impl = (NoOpConsentManager) this.delegate.get();
+                ((Assertions) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 2: {
+                Context context = (Context) this.delegate.get();
+                ((Assertions) module).getClass();
+                // A new loader with fresh default options is built on every call.
+                return new ContextImageLoader(context, new ImageLoadOptions());
+            }
+            case 3: {
+                DeepLinkHandler adapter = (DeepLinkHandler) this.delegate.get();
+                ((Assertions) module).getClass();
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                return adapter;
+            }
+            case 4: {
+                FirebaseMessageReceiver disabledImpl = (FirebaseMessageReceiver) this.delegate.get();
+                ((Assertions) module).getClass();
+                Intrinsics.checkNotNullParameter(disabledImpl, "disabledImpl");
+                return disabledImpl;
+            }
+            case 5: {
+                Context context = (Context) this.delegate.get();
+                ((Assertions) module).getClass();
+                // "alarm" is the Context.ALARM_SERVICE name. The result is cast to AlarmManager
+                // and passed to checkProvided before it is returned.
+                AlarmManager systemService = (AlarmManager) context.getSystemService("alarm");
+                CommonModule.checkProvided(systemService);
+                return systemService;
+            }
+            case 6: {
+                BaseUrlUpdater updater = (BaseUrlUpdater) this.delegate.get();
+                ((UrlModule) module).getClass();
+                CommonModule.checkProvided(updater);
+                return updater;
+            }
+            case 7: {
+                NetworkConnectionMonitor monitor = (NetworkConnectionMonitor) this.delegate.get();
+                ((Assertions) module).getClass();
+                CommonModule.checkProvided(monitor);
+                return monitor;
+            }
+            case 8: {
+                MvnoSessionPairsProvider adapter = (MvnoSessionPairsProvider) this.delegate.get();
+                ((Assertions) module).getClass();
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                return adapter;
+            }
+            case 9: {
+                Dispatcher dispatcher = (Dispatcher) this.delegate.get();
+                ((CommonModule) module).getClass();
+                Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
+                return new ApplicationScope(dispatcher);
+            }
+            case 10: {
+                GridItemDataConverter impl = (GridItemDataConverter) this.delegate.get();
+                ((CommonModule) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 11: {
+                UsersDataLoader loader = (UsersDataLoader) this.delegate.get();
+                ((CommonModule) module).getClass();
+                CommonModule.checkProvided(loader);
+                return loader;
+            }
+            // This goes through the static provider, so the same checks apply whether it is
+            // reached here or called directly.
+            case 12: {
+                ProcessDeepLinkWithWebViewFallback processDeepLink = (ProcessDeepLinkWithWebViewFallback) this.delegate.get();
+                return provideFallbackDeepLinkHandler((AppUtils) module, processDeepLink);
+            }
+            case 13: {
+                FlagChecker impl = (FlagChecker) this.delegate.get();
+                ((AppUtils) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 14: {
+                AppForegroundCheck impl = (AppForegroundCheck) this.delegate.get();
+                ((AppUtils) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 15: {
+                DeviceIdentifierProvider provider = (DeviceIdentifierProvider) this.delegate.get();
+                ((DeviceModule) module).getClass();
+                CommonModule.checkProvided(provider);
+                return provider;
+            }
+            case 16: {
+                ResourceProvider impl = (ResourceProvider) this.delegate.get();
+                ((TweakModule) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 17: {
+                TweakUnlockRetryCounter counter = (TweakUnlockRetryCounter) this.delegate.get();
+                ((TweakModule) module).getClass();
+                Intrinsics.checkNotNullParameter(counter, "getTweakUnlockRetryCountData");
+                return counter;
+            }
+            case 18: {
+                WebViewConsentLoader impl = (WebViewConsentLoader) this.delegate.get();
+                ((WebViewModule) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 19: {
+                FeatureSwitch impl = (FeatureSwitch) this.delegate.get();
+                ((MiscUtils) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+            case 20: {
+                MedalliaTracker adapter = (MedalliaTracker) this.delegate.get();
+                ((AnalyticsModule) module).getClass();
+                Intrinsics.checkNotNullParameter(adapter, "medalliaAnalyticsAdapter");
+                return adapter;
+            }
+            case 21: {
+                LoggedAccountCheck adapter = (LoggedAccountCheck) this.delegate.get();
+                ((MiscUtils) module).getClass();
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                return adapter;
+            }
+            case 22: {
+                Fragment fragment = (Fragment) this.delegate.get();
+                // This goes through the static provider, so the fragment is null-checked the same
+                // way as in a direct call.
+                return provideFragmentHelper((MiscUtils) module, fragment);
+            }
+            case 23: {
+                LayoutMeasurer measurer = (LayoutMeasurer) this.delegate.get();
+                ((LayoutModule) module).getClass();
+                CommonModule.checkProvided(measurer);
+                return measurer;
+            }
+            // This case is reached for every kind not listed above, not only for 24.
+            default: {
+                EndpointUrlProvider impl = (EndpointUrlProvider) this.delegate.get();
+                ((MiscUtils) module).getClass();
+                Intrinsics.checkNotNullParameter(impl, "impl");
+                return impl;
+            }
+        }
+    }
+
+    /**
+     * This fixes kind 0 and uses the shared holder instance as the delegate.
+     */
+    public ServiceProvider(Assertions module) {
+        kind = 0;
+        ConfigTagsProvider provider = ConfigTagsProvider.InstanceHolder.INSTANCE;
+        this.module = module;
+        delegate = provider;
+    }
+
+    /**
+     * The marker argument is never read; it only gives this overload a distinct signature. This
+     * constructor sets kind 1.
+     */
+    public ServiceProvider(Assertions module, byte marker) {
+        kind = 1;
+        ConsentManagerProvider provider = ConsentManagerProvider.InstanceHolder.INSTANCE;
+        this.module = module;
+        delegate = provider;
+    }
+
+    /**
+     * The marker only separates this overload from the others. This constructor sets kind 4.
+     */
+    public ServiceProvider(Assertions module, char marker) {
+        kind = 4;
+        FirebaseMessageReceiverProvider provider = FirebaseMessageReceiverProvider.InstanceHolder.INSTANCE;
+        this.module = module;
+        delegate = provider;
+    }
+
+    /**
+     * This sets kind 19 and uses the shared feature switch holder.
+     */
+    public ServiceProvider(MiscUtils module) {
+        kind = 19;
+        FeatureSwitchProvider provider = FeatureSwitchProvider.InstanceHolder.INSTANCE;
+        this.module = module;
+        delegate = provider;
+    }
+
+    public ServiceProvider(AppUtils module) {
+        kind = 13;
+        InstanceProvider provider = InstanceProvider.InstanceHolder.INSTANCE;
+        this.module = module;
+        delegate = provider;
+    }
+}

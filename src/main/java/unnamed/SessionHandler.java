@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds session state: headers, token, an enabled switch and session renewal.
+ */
+public interface SessionHandler {
+	public SessionData getSessionData();
+
+	public abstract void setHeaders(final Map headers);
+
+	public abstract void setToken(final String token);
+
+	public abstract void setEnabled(boolean enabled);
+
+	public abstract ApiResult.ApiFailure renewSession();
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.elrefen.web.WebBL;
+import com.elrefen.web.WebState;
+import com.elrefen.web.bridge.ErrorDescription;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.SetActionBehaviorActionBehaviorDTO;
+import com.elrefen.web.bridge.SetActionBehaviorActionDTO;
+import com.elrefen.web.bridge.SetActionBehaviorActionsDTO;
+import com.elrefen.web.bridge.SetActionBehaviorDTO;
+
+/**
+ * Answers a bridge message that sets how back navigation and webview close behave; an omitted
+ * action keeps its current behavior.
+ */
+public final class SetActionBehaviorHandler extends TypedHolder {
+    public final WebBL webBL;
+
+    public SetActionBehaviorHandler(MessageContext context, WebBL webBL) {
+        Intrinsics.checkNotNullParameter(webBL, "webBL");
+        super(context);
+        this.webBL = webBL;
+    }
+
+    /**
+     * CONFIRM turns null texts into empty strings, though handle rejects a CONFIRM with any
+     * missing text before calling this.
+     */
+    public static AbstractBase toActionBehavior(SetActionBehaviorActionDTO setActionBehaviorActionDTO) {
+        SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.behavior;
+        switch (setActionBehaviorActionBehaviorDTO) {
+            case CONFIRM:
+                String title = setActionBehaviorActionDTO.title;
+                if (title == null) {
+                    title = "";
+                }
+                String text = setActionBehaviorActionDTO.message;
+                if (text == null) {
+                    text = "";
+                }
+                String acceptText = setActionBehaviorActionDTO.acceptText;
+                if (acceptText == null) {
+                    acceptText = "";
+                }
+                String cancelText = setActionBehaviorActionDTO.cancelText;
+                if (cancelText == null) {
+                    cancelText = "";
+                }
+                return new ConfirmActionBehavior(title, text, acceptText, cancelText);
+            case CANCEL:
+                return CancelActionBehavior.INSTANCE;
+            case DEFAULT:
+                return EmptyPrefsKeys.INSTANCE;
+            default:
+                // Enum constants other than the three handled throw here; a null behavior fails at
+                // the switch.
+                throw new IllegalModuleException();
+        }
+    }
+
+    @Override // unnamed.TypedHolder
+    public final Message<?> handle(Message<SetActionBehaviorDTO> message) {
+        Message<?> result;
+        SetActionBehaviorDTO setActionBehaviorDTO = message.payload;
+        if (setActionBehaviorDTO != null) {
+            SetActionBehaviorActionsDTO setActionBehaviorActionsDTO = setActionBehaviorDTO.actions;
+            SetActionBehaviorActionDTO setActionBehaviorActionDTO = setActionBehaviorActionsDTO.navigationBack;
+            // Both actions are checked before any state changes, so an invalid close rejects the
+            // whole message even when back is valid.
+            if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.title == null || setActionBehaviorActionDTO.message == null || setActionBehaviorActionDTO.acceptText == null || setActionBehaviorActionDTO.cancelText == null)) {
+                return message.newErrorMessageWithText(ErrorType.BAD_REQUEST, "Missing navigation back confirmation required fields");
+            }
+            SetActionBehaviorActionDTO closeActionDTO = setActionBehaviorActionsDTO.webviewClose;
+            if (closeActionDTO != null && closeActionDTO.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (closeActionDTO.title == null || closeActionDTO.message == null || closeActionDTO.acceptText == null || closeActionDTO.cancelText == null)) {
+                return message.newErrorMessageWithText(ErrorType.BAD_REQUEST, "Missing webview close confirmation required fields");
+            }
+            AbstractBase back;
+            if (setActionBehaviorActionDTO != null) {
+                back = toActionBehavior(setActionBehaviorActionDTO);
+            } else {
+                back = null;
+            }
+            AbstractBase close;
+            if (closeActionDTO != null) {
+                close = toActionBehavior(closeActionDTO);
+            } else {
+                close = null;
+            }
+            WebBL webBL = this.webBL;
+            ActionsBehavior currentBehavior = webBL.viewState.actionsBehaviorState;
+            // An omitted action falls back to the behavior already in the view state.
+            if (back == null) {
+                back = currentBehavior.back;
+            }
+            if (close == null) {
+                close = currentBehavior.close;
+            }
+            Intrinsics.checkNotNullParameter(back, "back");
+            Intrinsics.checkNotNullParameter(close, "close");
+            ActionsBehavior updatedBehavior = new ActionsBehavior(back, close);
+            // mask 11 keeps every other state field and replaces only the actions behavior
+            webBL.updateState(WebState.copy$default(webBL.viewState, null, null, updatedBehavior, null, 11));
+            // Success is answered with the same message carrying no payload.
+            result = message.withPayload(null);
+        } else {
+            // A message with no payload gets BAD_REQUEST and leaves the state unchanged.
+            result = message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredCore;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+
+import java.util.ArrayList;
+
+/**
+ * Applies a new settings view state. The rows are rebuilt only when the state changed or a reload
+ * was requested.
+ */
+public final class SettingsConfigListener implements Callback2, ResultCallback2 {
+    public final boolean reloadRequested;
+    public final SettingsViewModel viewModel;
+
+    public SettingsConfigListener(SettingsViewModel settingsViewModel, boolean z) {
+        this.viewModel = settingsViewModel;
+        this.reloadRequested = z;
+    }
+
+    @Override
+    public final void onConfigChanged(Object obj) {
+        SettingsViewState settingsViewState = (SettingsViewState) obj;
+        boolean z = this.reloadRequested;
+        SettingsViewModel settingsViewModel = this.viewModel;
+        // reloadRequested forces a rebuild even when the new state equals the current one.
+        if (z || !settingsViewState.equals(settingsViewModel.viewState)) {
+            // viewState is assigned before binding, so the profile binds the new state. A fresh
+            // rows list starts with the profile row.
+            settingsViewModel.viewState = settingsViewState;
+            settingsViewModel.rows = new ArrayList<>();
+            SettingsViewState settingsViewState2 = settingsViewModel.viewState;
+            AvatarProfileViewModel avatarProfileViewModel = settingsViewModel.actionHandler;
+            avatarProfileViewModel.bindProfile(settingsViewState2);
+            SettingsViewState.Toggles toggles = settingsViewState.toggles;
+            settingsViewModel.featureToggles.enabledToggles.set(toggles.value);
+            settingsViewModel.rows.add(avatarProfileViewModel);
+            // The remaining rows come from the asynchronous user settings. Resolve goes to
+            // LoginFlowCallback and cancel goes to SettingsCallback.
+            Promise<OptionalValue<UserSettings>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
+            LoginFlowCallback callback = new LoginFlowCallback(settingsViewModel, 0);
+            DeferredCore<OptionalValue<UserSettings>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
+            deferredCore.onResolve(callback);
+            deferredCore.onCancel(new SettingsCallback(settingsViewModel, 0));
+            return;
+        }
+        // For an unchanged state without a reload, only the selected item is re-enabled.
+        settingsViewModel.enableSelectedItem();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
+
+public final class SettingsErrorCallback implements ErrorListener, ResultCallback2 {
+   public final SettingsViewModel viewModel;
+
+   public SettingsErrorCallback(SettingsViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Any error makes the screen show the logout section.
+    */
+   @Override
+   public final void onError(Object result) {
+      Exception error = (Exception) result;
+      this.viewModel.showLogoutSection();
+   }
+}

@@ -1,0 +1,506 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.appconsents.action.OpenAppConsents;
+import com.elrefen.commons.ui.BaseFragmentInjector;
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
+import com.elrefen.messenger.settings.data.OwnProfileRepository;
+import com.elrefen.messenger.settings.ui.renderer.SettingRenderer;
+import com.elrefen.messenger.settings.ui.view.UserDataSettingsFragment;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.UserDataSettingsViewModel;
+import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
+import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
+import com.elrefen.messenger.settings.usecase.GetOwnProfile;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.messenger.users.ioc.UpdateUserInfoData;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+import com.elrefen.usersettings.domain.ShouldRefreshUserSettings;
+
+import java.util.ArrayList;
+
+// Builds the dependencies of UserDataSettingsFragment and injects them into it.
+public final class SettingsFragmentInjector implements UserDataSettingsFragment.InjectionComponentBuilder {
+
+    public final AppComponent component;
+    public final ActivityComponent activityComponent;
+    /**
+     * There is one FragmentModule per injector, and every buildViewModel call passes this same
+     * instance to provideFragmentHelper.
+     */
+    public final FragmentModule disposables = new FragmentModule();
+    public final Provider3 fragmentProvider;
+    public final RouterModule presenterFactory;
+
+    public SettingsFragmentInjector(AppComponent component, ActivityComponent activityComponent, TaggedDelegate taggedDelegate) {
+        this.component = component;
+        this.activityComponent = activityComponent;
+        // fragmentProvider and presenterFactory are built once here and reused by every graph this
+        // injector assembles. Everything else is created anew on each build call.
+        fragmentProvider = CachingProviders.of(new FragmentFactory(taggedDelegate, 2));
+        Provider3 serviceFactorySource = component.serviceFactoryProvider;
+        ServiceFactory9 serviceFactory = new ServiceFactory9(serviceFactorySource);
+        ServiceFactory4 wrappedFactory = new ServiceFactory4(serviceFactory);
+        Provider3 connectionProvider = activityComponent.connectionProvider;
+        presenterFactory = new RouterModule(connectionProvider, wrappedFactory, 20);
+    }
+
+    /**
+     * Returns a new ItemsViewModel on every call. buildViewModel calls it twice, so its two
+     * consumers get separate instances.
+     */
+    public final ItemsViewModel buildCoordinator() {
+        AppComponent container = component;
+        // Both adapters make their own get() call on settingsDataSourceProvider. Whether they
+        // share one object depends on that provider.
+        MultiTypeDelegate nativeBridge = new MultiTypeDelegate(container.settingsDataSourceProvider.get());
+        ObjectWrapper errorProvider = new ObjectWrapper(container.settingsDataSourceProvider.get());
+        PhoneFactory phoneFactory = container.phoneFactoryProvider.get();
+        ActivityComponent scope = activityComponent;
+        Context context = scope.contextProvider.get();
+        DeferredFactory deferredFactory = container.createDeferredFactory();
+        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
+        ResourceProvider2 resources = scope.connectionProvider.get();
+        FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackProvider, resources);
+        ConnectionMonitor monitor = AppComponent.provideConnectionMonitor(container);
+        OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
+        DeferredFactory deferredFactory2 = container.createDeferredFactory();
+        GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory2);
+        UserInfoUpdater userInfoUpdater = container.createUserInfoUpdater();
+        DeferredFactory deferredFactory3 = container.createDeferredFactory();
+        return new ItemsViewModel(nativeBridge, errorProvider, phoneFactory, feedbackFactory, monitor, getOwnProfile, userInfoUpdater, deferredFactory3);
+    }
+
+    /**
+     * Builds a complete avatar and profile graph on every call. injectFragment calls it twice, so
+     * SettingsViewModel and UserDataSettingsViewModel hold distinct graphs.
+     */
+    public final AvatarProfileViewModel buildViewModel() {
+        AppComponent container = component;
+        ActivityComponent scope = activityComponent;
+        Context context = scope.contextProvider.get();
+        // Either cast throws ClassCastException if the provider yields a non-Fragment. The first
+        // value goes to UserAgentBuilder and the second to provideFragmentHelper.
+        Fragment fragment = (Fragment) this.fragmentProvider.get();
+        Fragment fragment1 = (Fragment) this.fragmentProvider.get();
+        ActivityStarter fragmentHelper = ServiceProvider.provideFragmentHelper(disposables, fragment1);
+        ActionFactory actionsFactory = new ActionFactory();
+        InteractorsFactory interactors = buildInteractors();
+        AppUtils applicationUtils = new AppUtils(0);
+        AppUtilsWrapper applicationUtilsWrapper = new AppUtilsWrapper(applicationUtils);
+        ActivityResultProvider resultProvider = container.activityResultProviderHolder.get();
+        UserAgentBuilder actionFactoryBuilder = new UserAgentBuilder(context, fragment, fragmentHelper, actionsFactory, interactors, applicationUtilsWrapper, resultProvider);
+        AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
+        OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
+        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
+        AvatarStorage avatarStorage = container.createTokenStore();
+        PresenterHost presenterHost = container.presenterHostProvider.get();
+        ListenerRegistry2 listenerHandler = container.listenerRegistryProvider.get();
+        CurrentUserRepository currentUserRepository = container.createSecureStorage();
+        UpdateUserInfoData updateUserInfoData = container.createUpdateUserInfoUseCase();
+        // ChangeUserAvatar and DeleteUserAvatar take overlapping dependencies in different
+        // positional orders. Each set is fetched separately, so match every argument to its
+        // parameter rather than copying one list to the other.
+        ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, presenterHost, listenerHandler, currentUserRepository, updateUserInfoData);
+        ResourceProvider2 resources = scope.connectionProvider.get();
+        PresenterHost presenterHost2 = container.presenterHostProvider.get();
+        CurrentUserRepository currentUserRepository2 = container.createSecureStorage();
+        UpdateUserInfoData updateUserInfoData1 = container.createUpdateUserInfoUseCase();
+        ListenerRegistry2 listenerHandler1 = container.listenerRegistryProvider.get();
+        AvatarStorage avatarStorage1 = container.createTokenStore();
+        OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
+        LogoutFlow logoutFlow = new LogoutFlow(repository);
+        DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, logoutFlow);
+        FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
+        AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(feedbackProvider1);
+        DeferredFactory deferredFactory = container.createDeferredFactory();
+        AvatarItemViewModel avatarItemViewModel = new AvatarItemViewModel(actionFactoryBuilder, ownProfileAnalyticsTracker, feedbackProvider, changeUserAvatar, resources, deleteUserAvatar, avatarErrorHandler, deferredFactory);
+
+        // coordinator goes straight into AvatarProfileViewModel and coordinator2 into
+        // ProfileScreenController. They are two separate instances.
+        ItemsViewModel coordinator = buildCoordinator();
+        DelegatingAdapter delegatingAdapter = AppComponent.provideDelegatingAdapter(container);
+        Context context1 = scope.contextProvider.get();
+        RouterModule presenterFactory1 = this.presenterFactory;
+        Activity activity = scope.activityProvider.get();
+        ItemSource itemSource = AppComponent.provideItemSource(container);
+        LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(container);
+        NavigationKeeper navigationKeeper = AppComponent.provideNavigationKeeper(container);
+        AlarmScheduler alarmScheduler = container.createAlarmScheduler();
+        // getClass() is called here only for the NullPointerException it throws when handlerModule
+        // is null. The module is not otherwise used.
+        container.handlerModule.getClass();
+        Looper mainLooper = Looper.getMainLooper();
+        // The handler is bound to the main looper, so work posted through it runs on the main
+        // thread whichever thread builds this graph.
+        Handler mainHandler = new Handler(mainLooper);
+        EventBus eventBus = container.eventBusProvider.get();
+        Context context2 = scope.contextProvider.get();
+        FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
+        AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
+        MaintenanceModeCoordinator coordinator1 = container.maintenanceCoordinatorProvider.get();
+        ConnectivityInfo connectivityInfo = new ConnectivityInfo(context2, feedbackProvider2, authHeaderProvider, coordinator1);
+        ConnectionMonitor monitor1 = AppComponent.provideConnectionMonitor(container);
+        AnalyticsTracker analyticsTracker1 = container.analyticsTrackerProvider.get();
+        OwnProfileAnalyticsTracker ownProfileAnalyticsTracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
+        ResourceProvider2 resources1 = scope.connectionProvider.get();
+        DeferredFactory deferredFactory1 = container.createDeferredFactory();
+        Context context3 = scope.contextProvider.get();
+        Preferences preferences = new Preferences(context3);
+        // This state gets its own ConnectivityInfo, Preferences and analytics tracker, which are
+        // not shared with the avatar graph above.
+        ProfileScreenState presentationState = new ProfileScreenState(activity, itemSource, logoutHandler, navigationKeeper, alarmScheduler, mainHandler, eventBus, connectivityInfo, monitor1, ownProfileAnalyticsTracker1, resources1, deferredFactory1, preferences);
+        ItemsViewModel coordinator2 = buildCoordinator();
+        ProfileScreenController profileScreenController = new ProfileScreenController(context1, presenterFactory1, presentationState, coordinator2);
+        return new AvatarProfileViewModel(avatarItemViewModel, coordinator, delegatingAdapter, profileScreenController);
+    }
+
+    /**
+     * Returns a new InteractorsFactory per call. buildViewModel and injectFragment each call it,
+     * so they never share one.
+     */
+    public final InteractorsFactory buildInteractors() {
+        AppComponent container = component;
+        JoinObserver joinObserver = JoinObserverProvides.provide(container.interactorsModule);
+        SettingsLinks settingsLinks = container.settingsLinksProvider.get();
+        UserAgentFactory userAgentFactory = new UserAgentFactory(settingsLinks);
+        Context applicationContext = container.applicationContextProvider.get();
+        // This uses the application context, while the feedback dependencies below use the
+        // activity-scoped context.
+        IntentFactory2 intentFactory = new IntentFactory2(applicationContext, 1);
+        ActivityComponent scope = activityComponent;
+        Context context = scope.contextProvider.get();
+        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
+        NotificationUtils notificationUtils = new NotificationUtils(17);
+        FeedbackDependencies2 feedbackDependencies = new FeedbackDependencies2(context, feedbackProvider, notificationUtils);
+        DelegatingAdapter2 delegatingAdapter = new DelegatingAdapter2(feedbackDependencies, 28);
+        // This is a null check only: a null interactorsModule throws NullPointerException here.
+        container.interactorsModule.getClass();
+        return new InteractorsFactory(joinObserver, userAgentFactory, intentFactory, delegatingAdapter);
+    }
+
+    @Override
+    public final void injectFragment(Object fragment0) {
+        // The cast throws ClassCastException for any other fragment type.
+        UserDataSettingsFragment injected = (UserDataSettingsFragment) fragment0;
+        ActivityComponent scope = activityComponent;
+        ScreenTransitionController screenTransitionController = scope.screenTransitionProvider.get();
+        TransitionController transitionController = new TransitionController(screenTransitionController);
+        ProviderFactory9.requireImpl(scope.sessionCache, transitionController);
+        // The same TransitionController instance is handed to sessionCache and to the fragment.
+        BaseFragmentInjector.setScreenTransitionController(injected, transitionController);
+        BaseFragmentInjector.setHandlerFactory(injected, new ErrorReporter());
+        BaseFragmentInjector.setActionBarProvider(injected, new ActionBarProvider());
+        AppComponent container = component;
+        OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
+        DeferredFactory deferredFactory = container.createDeferredFactory();
+        GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory);
+        EventBus eventBus = container.eventBusProvider.get();
+        // This is the first of two buildViewModel calls. This graph goes into SettingsViewModel
+        // and the later one into UserDataSettingsViewModel.
+        AvatarProfileViewModel presentationState = buildViewModel();
+        TextState textState = new TextState();
+        // buildDeeplinkTools runs twice. settingsNavigator goes to SettingsViewModel and
+        // settingsNavigator1 to SettingsActionHandler, so each holds its own navigator and router.
+        SettingsNavigator2 settingsNavigator = buildDeeplinkTools();
+        MultiTypeDelegate nativeBridge = new MultiTypeDelegate(container.userSettingsRepositoryProvider.get());
+        SettingsNavigator2 settingsNavigator1 = buildDeeplinkTools();
+        AnalyticsTrackingFacade mixPanelTracker = container.createAnalyticsDispatcher();
+        // userSettingsQuery reads its repository through scope.component, while delegatingAdapter
+        // reads through component. Nothing here requires the two to be the same instance.
+        UserSettingsRepository settingsRepository1 = scope.component.userSettingsRepositoryProvider.get();
+        UserSettingsQuery userSettingsQuery = new UserSettingsQuery(settingsRepository1);
+        UserSettingsRepository settingsRepository2 = container.userSettingsRepositoryProvider.get();
+        DelegatingAdapter delegatingAdapter = new DelegatingAdapter(settingsRepository2);
+        // viewInjector and viewInjector1 are built identically but separately. The first goes to
+        // SettingsActionHandler and the second to SettingsViewModel.
+        ViewInjector viewInjector = new ViewInjector(8, userSettingsQuery, delegatingAdapter);
+        UserEventsTracker userEventsTracker = container.createConnectionStatusMonitor();
+        Context context = scope.contextProvider.get();
+        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.provideLiveChatFeatureChecker(container);
+        LivePerson livePerson = container.livePersonProvider.get();
+        LivePersonLauncher livePersonLauncher = new LivePersonLauncher(context, liveChatFeatureChecker, livePerson);
+        AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
+        AnalyticsTrackerHolder analyticsTrackerHolder = new AnalyticsTrackerHolder(analyticsTracker, 1);
+        LivePersonNavigator livePersonNavigator = new LivePersonNavigator(livePersonLauncher, analyticsTrackerHolder);
+        ComposeUtils composeUtils = new ComposeUtils();
+        CoreModule coreModule = new CoreModule(29);
+        // This is a null check only: a null settingsModule throws NullPointerException here.
+        container.settingsModule.getClass();
+        // From here on, many dependencies come from activityComponent's own AppComponent rather
+        // than from component.
+        AppComponent parentComponent = scope.component;
+        SystemContextInfo systemContextInfo = parentComponent.systemContextInfoProvider.get();
+        StorageHolder2 storageHolder = parentComponent.storageHolderProvider.get();
+        MoshiJsonConverter jsonConverter = parentComponent.jsonConverterProvider.get();
+        ResourceProvider2 resources = scope.connectionProvider.get();
+        JsonConverterAdapter jsonConverterAdapter = new JsonConverterAdapter(jsonConverter, resources);
+        ConfigurationProvider configurationProvider = new ConfigurationProvider(systemContextInfo, storageHolder, jsonConverterAdapter);
+        DeviceCompatibilityCheck deviceCompatibilityCheck = new DeviceCompatibilityCheck(configurationProvider);
+        StorageHolder2 storageHolder2 = parentComponent.storageHolderProvider.get();
+        GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder2);
+        // Each diagnostic below makes its own get() and create calls for feedback, resources,
+        // HttpContext and AnalyticsHolder2. This code passes no instance from one check to
+        // another.
+        AirplaneModeDiagnostic airplaneModeDiagnostic = scope.loginFlowProvider.get();
+        SettingsHelper settingsHelper = scope.createMessengerSession();
+        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
+        ResourceProvider2 resources1 = scope.connectionProvider.get();
+        HttpContext httpContext = scope.createAppDatabase();
+        AnalyticsHolder2 analyticsHolder = scope.createUserSession();
+        // Sibling helpers differ in argument order. ConnectivityFeedbackHelper and
+        // ApnLiteFeedbackHelper take AnalyticsHolder2 first, while the mobile data, roaming and
+        // APN helpers take FeedbackProvider first and AnalyticsHolder2 last.
+        ConnectivityFeedbackHelper connectivityFeedbackHelper = new ConnectivityFeedbackHelper(analyticsHolder, feedbackProvider, httpContext, resources1);
+        SettingsLinks settingsLinks = parentComponent.settingsLinksProvider.get();
+        SimAbsentDiagnostics simAbsentDiagnostics = new SimAbsentDiagnostics(settingsHelper, connectivityFeedbackHelper, settingsLinks);
+        FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
+        ResourceProvider2 resources2 = scope.connectionProvider.get();
+        Context context1 = scope.contextProvider.get();
+        Context context2 = scope.contextProvider.get();
+        NetworkSettingsIntents settingsIntents = new NetworkSettingsIntents(context2);
+        MobileDataSettingsOpener mobileDataSettingsOpener = new MobileDataSettingsOpener(context1, settingsIntents);
+        HttpContext httpContext1 = scope.createAppDatabase();
+        AnalyticsHolder2 analyticsHolder1 = scope.createUserSession();
+        MobileDataFeedbackHelper mobileDataFeedbackHelper = new MobileDataFeedbackHelper(feedbackProvider1, resources2, mobileDataSettingsOpener, httpContext1, analyticsHolder1);
+        DiagnosticStepTracker stepTracker = scope.createDiagnosticStepTracker();
+        DiagnosticResultTracker resultTracker = scope.createDiagnosticResultTracker();
+        MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedbackHelper, stepTracker, resultTracker);
+        FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
+        ResourceProvider2 resources3 = scope.connectionProvider.get();
+        Context context3 = scope.contextProvider.get();
+        Context context4 = scope.contextProvider.get();
+        NetworkSettingsIntents settingsIntents1 = new NetworkSettingsIntents(context4);
+        RoamingSettingsOpener roamingSettingsOpener = new RoamingSettingsOpener(context3, settingsIntents1);
+        HttpContext httpContext2 = scope.createAppDatabase();
+        AnalyticsHolder2 analyticsHolder2 = scope.createUserSession();
+        RoamingFeedbackHelper roamingFeedbackHelper = new RoamingFeedbackHelper(feedbackProvider2, resources3, roamingSettingsOpener, httpContext2, analyticsHolder2);
+        DiagnosticStepTracker stepTracker1 = scope.createDiagnosticStepTracker();
+        // Unlike MobileDataCheck, RoamingDiagnostics takes no result tracker.
+        RoamingDiagnostics roamingCase = new RoamingDiagnostics(roamingFeedbackHelper, stepTracker1);
+        FeedbackProvider feedbackProvider3 = scope.feedbackProvider.get();
+        ResourceProvider2 resources4 = scope.connectionProvider.get();
+        Context context5 = scope.contextProvider.get();
+        StorageHolder2 storageHolder3 = parentComponent.storageHolderProvider.get();
+        // config1 is a second GetConnectivityDiagnosticsConfig over a separate storage fetch. It
+        // is not the config passed to createConnectivityDiagnostics below.
+        GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder3);
+        ApnSettingsChecker apnSettingsChecker = new ApnSettingsChecker(context5, config1);
+        HttpContext httpContext3 = scope.createAppDatabase();
+        StorageHolder2 storageHolder4 = parentComponent.storageHolderProvider.get();
+        AnalyticsHolder2 analyticsHolder3 = scope.createUserSession();
+        ApnFeedbackHelper apnFeedbackHelper = new ApnFeedbackHelper(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
+        DiagnosticStepTracker stepTracker2 = scope.createDiagnosticStepTracker();
+        SettingsHelper settingsHelper1 = scope.createMessengerSession();
+        StorageHolder2 storageHolder5 = parentComponent.storageHolderProvider.get();
+        SettingsLinks settingsLinks1 = parentComponent.settingsLinksProvider.get();
+        ApnIssuesCase apnIssuesCase = new ApnIssuesCase(apnFeedbackHelper, stepTracker2, settingsHelper1, storageHolder5, settingsLinks1);
+        FeedbackProvider feedbackProvider4 = scope.feedbackProvider.get();
+        ResourceProvider2 resources5 = scope.connectionProvider.get();
+        HttpContext httpContext4 = scope.createAppDatabase();
+        AnalyticsHolder2 analyticsHolder4 = scope.createUserSession();
+        ApnLiteFeedbackHelper apnLiteFeedbackHelper = new ApnLiteFeedbackHelper(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
+        DiagnosticStepTracker stepTracker3 = scope.createDiagnosticStepTracker();
+        SettingsHelper settingsHelper2 = scope.createMessengerSession();
+        SettingsLinks settingsLinks2 = parentComponent.settingsLinksProvider.get();
+        StorageHolder2 storageHolder6 = parentComponent.storageHolderProvider.get();
+        TimeProvider timeProvider = parentComponent.timeProviderHolder.get();
+        ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
+        SlowConnectionSimCase slowConnectionSimCase = scope.deepLinkHandlerProvider.get();
+        ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
+        ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createUserSession());
+        StorageHolder2 storageHolder7 = parentComponent.storageHolderProvider.get();
+        TimeProvider timeProvider1 = parentComponent.timeProviderHolder.get();
+        ConnectivityDiagnosticsHelper connectivityDiagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, timeProvider1);
+        StorageHolder2 storageHolder8 = parentComponent.storageHolderProvider.get();
+        TimeProvider timeProvider2 = parentComponent.timeProviderHolder.get();
+        // Besides the two helpers, the presenter receives its own StorageHolder2 and TimeProvider
+        // fetches.
+        ConnectivityDiagnosticsPresenter connectivityDiagnosticsPresenter = new ConnectivityDiagnosticsPresenter(connectivityDiagnosticsChecks, connectivityStatusHelper, connectivityDiagnosticsHelper, storageHolder8, timeProvider2);
+        ConnectionMonitor providerConnectionMonitor = AppComponent.provideConnectionMonitor(container);
+        SettingsActionHandler actionHandler = new SettingsActionHandler(settingsNavigator1, mixPanelTracker, viewInjector, userEventsTracker, livePersonNavigator, composeUtils, coreModule, connectivityDiagnosticsPresenter, providerConnectionMonitor);
+        SettingIconProvider provider = new SettingIconProvider();
+        UserSettingsRepository settingsRepository3 = container.userSettingsRepositoryProvider.get();
+        ObjectWrapper errorProvider = new ObjectWrapper(settingsRepository3);
+        AnalyticsTrackingFacade mixPanelTracker1 = container.createAnalyticsDispatcher();
+        SessionRenewalTask liveChatRenewalTask = AppComponent.provideSessionRenewalTask(container);
+        UserSettingsRepository settingsRepository4 = scope.component.userSettingsRepositoryProvider.get();
+        UserSettingsQuery userSettingsQuery1 = new UserSettingsQuery(settingsRepository4);
+        UserSettingsRepository settingsRepository5 = container.userSettingsRepositoryProvider.get();
+        DelegatingAdapter delegatingAdapter1 = new DelegatingAdapter(settingsRepository5);
+        ViewInjector viewInjector1 = new ViewInjector(8, userSettingsQuery1, delegatingAdapter1);
+        UserSettingsRepository settingsRepository6 = container.userSettingsRepositoryProvider.get();
+        DelegatingAdapter delegatingAdapter2 = new DelegatingAdapter(settingsRepository6);
+        UserEventsTracker userEventsTracker1 = container.createConnectionStatusMonitor();
+        OwnProfileRepository repository1 = container.ownProfileRepositoryProvider.get();
+        ObjectWrapper2 profileWrapper = new ObjectWrapper2(repository1);
+        // Both wrappers sit over ownProfileRepositoryProvider results, each from its own get()
+        // call.
+        MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
+        HasLoggedAccount cookieAndNetworkSession = container.createCookieAndNetworkSession();
+        UserProfileFetcher userProfileFetcher = new UserProfileFetcher(scope.connectionProvider.get());
+        UserSettingsRepository settingsRepository7 = container.userSettingsRepositoryProvider.get();
+        UserSettingsStatsReporter statsReporter = container.userSettingsStatsReporterProvider.get();
+        UserSettingsUpdater userSettingsUpdater = new UserSettingsUpdater(statsReporter);
+        ShouldRefreshUserSettings refreshSettings = new ShouldRefreshUserSettings(settingsRepository7, userSettingsUpdater);
+        AppEventsStorage appEventsStorage = AppComponent.provideAppEventsStorage(container);
+        LogoutFlow logoutFlow = AppComponent.provideLogoutFlow(container);
+        UserInfoUpdater userInfoUpdater = container.createUserInfoUpdater();
+        RefreshProfileDataAdapter refreshProfileDataAdapter = new RefreshProfileDataAdapter(userInfoUpdater);
+        // This is a null check only: a null profileModule throws NullPointerException here.
+        container.profileModule.getClass();
+        JobExecutor jobExecutor = container.jobExecutorProvider.get();
+        ClassDataResolver classDataResolver = new ClassDataResolver(appEventsStorage, logoutFlow, refreshProfileDataAdapter, jobExecutor);
+        InAppMessagesRepository inAppMessagesRepository = container.inAppMessagesRepositoryProvider.get();
+        Context context6 = scope.contextProvider.get();
+        ArrayList deepLinkHandlers = scope.createDeepLinkHandlers();
+        // This router repeats the one in buildDeeplinkTools, but it takes its sessions, clock,
+        // location service, resources and notification settings from parentComponent, where that
+        // method uses component.
+        HasLoggedAccount cookieAndNetworkSession1 = parentComponent.createCookieAndNetworkSession();
+        WildcardDomainMatcher locationService = parentComponent.createLocationService();
+        ResourceProvider2 resources6 = scope.connectionProvider.get();
+        PreferenceStore2 preferenceStore = new PreferenceStore2(resources6);
+        ClockSource2 clockSource = parentComponent.createClockSource();
+        Context context7 = scope.contextProvider.get();
+        AccountInfo accountInfo = new AccountInfo(context7);
+        AnalyticsTracker analyticsTracker1 = parentComponent.analyticsTrackerProvider.get();
+        ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
+        Resources androidResources = parentComponent.resourcesProvider.get();
+        DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinkHandlers, cookieAndNetworkSession1, locationService, preferenceStore, clockSource, accountInfo, resourceLabels, androidResources);
+        HasLoggedAccount cookieAndNetworkSession2 = parentComponent.createCookieAndNetworkSession();
+        ClockSource2 clockSource1 = parentComponent.createClockSource();
+        OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
+        MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
+        MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
+        HighwayConfig highwayConfig = parentComponent.highwayConfigProvider.get();
+        ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
+        ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, cookieAndNetworkSession2, clockSource1, command, notificationSettings, activityResolver);
+        DeepLinkListener deepLinkListener = ServiceProvider.provideDeepLinkHandler(parentComponent.deepLinkModule, processDeepLinkWithWebViewFallback);
+        ActionCommandFactory actionCommandFactory = new ActionCommandFactory();
+        ConnectionTypeProvider connectionTypeProvider = AppComponent.provideConnectionTypeProvider(parentComponent);
+        Context context8 = scope.contextProvider.get();
+        OpenUrlHelper openUrlHelper = new OpenUrlHelper(context8);
+        InAppMessagePresenter inAppMessagePresenter = new InAppMessagePresenter(context6, deepLinkListener, actionCommandFactory, connectionTypeProvider, openUrlHelper);
+        // The repository is fetched a second time for the state updater. The first fetch feeds
+        // ShowInAppMessageByLocationIfPresent.
+        InAppMessagesRepository inAppMessagesRepository1 = container.inAppMessagesRepositoryProvider.get();
+        InAppMessageStateUpdater inAppMessageStateUpdater = new InAppMessageStateUpdater(inAppMessagesRepository1);
+        InAppMessageGateway inAppMessageGateway = new InAppMessageGateway(inAppMessagePresenter, inAppMessageStateUpdater);
+        ShowInAppMessageByLocationIfPresent showInAppMessageByLocationIfPresent = new ShowInAppMessageByLocationIfPresent(inAppMessagesRepository, inAppMessageGateway);
+        ObjectWrapper2 profileWrapper1 = AppComponent.provideObjectWrapper2(container);
+        // The arguments are positional and include repeated types, such as two ObjectWrapper2 and
+        // two MultiTypeDelegate. Swapping same-typed arguments still compiles. profileWrapper is
+        // built here, while profileWrapper1 comes from provideObjectWrapper2.
+        injected.viewModel = new SettingsViewModel(getOwnProfile, eventBus, presentationState, textState, settingsNavigator, nativeBridge, actionHandler, provider, errorProvider,
+                mixPanelTracker1, liveChatRenewalTask, viewInjector1, delegatingAdapter2,
+                userEventsTracker1, profileWrapper, profileDelegate,
+                cookieAndNetworkSession, userProfileFetcher, refreshSettings, classDataResolver, showInAppMessageByLocationIfPresent, profileWrapper1);
+
+        RendererResources rendererResources = container.rendererResourcesProvider.get();
+        ResourceProvider2 resources7 = scope.connectionProvider.get();
+        RendererConfig rendererConfig = container.createRendererConfig();
+        RendererOptions rendererOptions = new RendererOptions();
+        HeaderRenderer headerRenderer = new HeaderRenderer(rendererResources, resources7, rendererConfig, rendererOptions);
+        FeedbackProvider feedbackProvider5 = scope.feedbackProvider.get();
+        SettingRenderer settingRenderer = new SettingRenderer(feedbackProvider5);
+        SeparatorRenderer separatorRenderer = new SeparatorRenderer();
+        FeedbackProvider feedbackProvider6 = scope.feedbackProvider.get();
+        SwitchRenderer switchRenderer = new SwitchRenderer(feedbackProvider6);
+        EmptyRenderer emptyRenderer = new EmptyRenderer();
+        // Every renderer is built fresh per injection. settingRenderer and switchRenderer each get
+        // their own FeedbackProvider fetch.
+        RendererRegistry rendererRegistry = new RendererRegistry(headerRenderer, settingRenderer, separatorRenderer, switchRenderer, emptyRenderer);
+        ItemDiffCallback itemDiffCallback = new ItemDiffCallback<>();
+        injected.itemRendererAdapter = new ItemRendererAdapter(rendererRegistry, itemDiffCallback);
+
+        // The second InteractorsFactory and avatar graph are separate from those wired into
+        // SettingsViewModel. The three assignments to injected are the only fields this method
+        // writes.
+        InteractorsFactory interactors = buildInteractors();
+        ActivityResultProvider resultProvider = container.activityResultProviderHolder.get();
+        AvatarProfileViewModel avatarProfileViewModel = buildViewModel();
+        injected.userDataSettingsViewModel = new UserDataSettingsViewModel(interactors, resultProvider, avatarProfileViewModel);
+    }
+
+    /**
+     * Builds a new SettingsNavigator2 with its own deep-link router on every call.
+     */
+    public final SettingsNavigator2 buildDeeplinkTools() {
+        ActivityComponent scope = activityComponent;
+        Context context1 = scope.contextProvider.get();
+        Context context2 = scope.contextProvider.get();
+        SettingsContextProvider contextProvider = new SettingsContextProvider(context2);
+        AppComponent container = component;
+        ItemSource itemSource = AppComponent.provideItemSource(container);
+        Session webSocketConnection = container.createWebSocketConnection();
+        AlarmScheduler alarmScheduler = container.createAlarmScheduler();
+        Activity activity = scope.activityProvider.get();
+        Navigator2 navigator = new Navigator2(activity);
+        Context context3 = scope.contextProvider.get();
+        Preferences prefs = new Preferences(context3);
+        // LogoutContext gets its own Navigator2 over the current activity and its own Preferences.
+        LogoutContext logoutContext = new LogoutContext(webSocketConnection, alarmScheduler, navigator, prefs);
+        AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
+        OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
+        container.createAnalyticsDispatcher();
+        Context context4 = scope.contextProvider.get();
+        AppUpdateAnalytics appUpdateAnalytics = container.appUpdateAnalyticsProvider.get();
+        NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
+        ScreenArgs maintenanceArgs = scope.maintenanceProvider.get();
+        ConsentManager consentManager = container.createConsentManager();
+        OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
+        TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
+        ArrayList handlers = scope.createDeepLinkHandlers();
+        HasLoggedAccount loggedAccount = container.createCookieAndNetworkSession();
+        WildcardDomainMatcher matcher = container.createLocationService();
+        ResourceProvider2 resources = scope.connectionProvider.get();
+        PreferenceStore2 preferenceStore = new PreferenceStore2(resources);
+        ClockSource2 clock = container.createClockSource();
+        Context context5 = scope.contextProvider.get();
+        AccountInfo accountInfo = new AccountInfo(context5);
+        AppComponent parentComponent = scope.component;
+        AnalyticsTracker analyticsTracker1 = parentComponent.analyticsTrackerProvider.get();
+        ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
+        // Most router dependencies come from component, but the analytics tracker, MvnoTracker and
+        // HighwayConfig come from scope.component. If those components differ, this router and the
+        // one in injectFragment see different bindings.
+        Resources resources2 = container.resourcesProvider.get();
+        DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(handlers, loggedAccount, matcher, preferenceStore, clock, accountInfo, resourceLabels, resources2);
+        HasLoggedAccount loggedAccount1 = container.createCookieAndNetworkSession();
+        ClockSource2 clock1 = container.createClockSource();
+        OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
+        MvnoCommTracker notificationSettings = container.createNotificationSettings();
+        MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
+        HighwayConfig highwayConfig = parentComponent.highwayConfigProvider.get();
+        ActivityResolver resolver = new ActivityResolver(mvnoTracker, highwayConfig);
+        ProcessDeepLinkWithWebViewFallback deepLinkHandler = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, loggedAccount1, clock1, command, notificationSettings, resolver);
+        UriFactory2 uriFactory = new UriFactory2();
+        UiState uiState = AppComponent.provideUiState(container);
+        AnalyticsSession analyticsSession = new AnalyticsSession(rewriter, deepLinkHandler, uriFactory, uiState);
+        DeferredFactory deferredFactory = container.createDeferredFactory();
+        return new SettingsNavigator2(context1, contextProvider, itemSource, logoutContext, ownProfileAnalyticsTracker, navigationHelper, openAppConsents, analyticsSession, deferredFactory);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plain holder; settings stays null until something assigns it.
+ */
+public final class SettingsHolder {
+	public AppSettings settings;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SharedInstance {
+
+    public static final SharedInstance INSTANCE;
+
+    static {
+        INSTANCE = new SharedInstance();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SingletonProvider implements lW0 {
+
+    public static final class SingletonHolder {
+        public static final SingletonProvider INSTANCE = new SingletonProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ProvidedObject();
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.Promise;
+import com.elrefen.directline.model.Conversation;
+import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusRequest;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One adapter for several callbacks. What source and input hold depends on the method called, and
+ * each method casts them, so a mismatched pair throws ClassCastException.
+ */
+public final class SocketTaskAdapter implements StateUpdater, GJ0, PromisePipe, PromiseSupplier, Transformer2 {
+    public final Object source;
+
+    public final Object input;
+
+    public SocketTaskAdapter(Object source, Object input) {
+        this.source = source;
+        this.input = input;
+    }
+
+    @Override
+    public void update() {
+        ConditionBinding binding = (ConditionBinding) source;
+        boolean test = binding.condition.apply(binding.subject);
+        ObservableBoolean observableBoolean = (ObservableBoolean) this.input;
+        observableBoolean.set(test);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // input is the signed-in account; obj is the account being turned into a list item.
+        LoginAccount loginAccount = (LoginAccount) this.input;
+        LoginAccount account = (LoginAccount) obj;
+        ProfileScreenState profileScreenState = (ProfileScreenState) this.source;
+        String currentUserName = loginAccount.userName;
+        String photoUrl = account.photoUrl;
+        // Both a null and an empty photoUrl fall back to the user name.
+        if (photoUrl == null || photoUrl.isEmpty()) {
+            photoUrl = account.userName;
+        }
+        String tag = account.token;
+        // Tag priority: token, then the admin label for verified accounts, else avatarUrl.
+        if (tag == null) {
+            if (account.isVerified) {
+                tag = profileScreenState.stringProvider.getString(StringIds2.multiaccount_admin_tag, new Object[0]);
+            } else {
+                tag = account.avatarUrl;
+            }
+        }
+        AccountItem accountItem = new AccountItem(currentUserName, new AccountClickAction(profileScreenState, account), account.userName, account.displayName, account.isPrimary, profileScreenState.connectivityMonitor.isConnected(), photoUrl, tag);
+        // Side effect on the state. With several primary accounts, the last one mapped wins.
+        if (account.isPrimary) {
+            profileScreenState.primaryAccount = new OptionalValue<>(accountItem);
+        }
+        return accountItem;
+    }
+
+    @Override
+    public Promise pipe(Object obj) {
+        String pin = (String) this.input;
+        TA1 unit = (TA1) obj;
+        UnlockerManager unlockerManager = (UnlockerManager) this.source;
+        DeferredFactory deferredFactory = unlockerManager.promiseFactory;
+        com.elrefen.deferred.Deferred3 deferred;
+        // Every failure, including an existing pin, comes back as a rejected promise, not a thrown
+        // exception.
+        try {
+            if (unlockerManager.settingsStore.getPin() != null) {
+                throw new IllegalStateException("Can not set a new pin when one already exists");
+            }
+            // The hash is stored before the unlock flags change, so a failed store leaves them as
+            // they were.
+            unlockerManager.storeUnlockerHash(pin);
+            unlockerManager.unlockPending = true;
+            unlockerManager.unlockTimestamp = null;
+            unlockerManager.saveMaxAttempts();
+            deferred = deferredFactory.toDeferred();
+            deferred.resolve(null);
+            return deferred;
+        } catch (Exception e) {
+            deferred = deferredFactory.toDeferred();
+            deferred.reject(e);
+            return deferred;
+        }
+    }
+
+    @Override
+    public void c(hJ0.a emitter) {
+        DirectLineClient directLineClient = (DirectLineClient) this.source;
+        directLineClient.getClass();
+        DirectLineSocketListener socketListener = new DirectLineSocketListener(directLineClient, emitter);
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        Intrinsics.f(timeUnit, "unit");
+        okHttpClientBuilder.y = VD1.b("timeout", 0L, timeUnit);
+        OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
+        Conversation conversation = (Conversation) this.input;
+        Logger.d("DirectLineClient", "Socket url: " + conversation.socketUrl);
+        q51.a requestBuilder = new q51.a();
+        requestBuilder.g(conversation.socketUrl);
+        directLineClient.token = OptionalValue.of(okHttpClient.e(requestBuilder.b(), socketListener));
+        ((ThreadPoolExecutor) okHttpClient.a.a()).shutdown();
+        DeferredRunnable deferredRunnable = new DeferredRunnable(directLineClient, 1);
+        // Disposing the emitter runs a DeferredRunnable built on this client.
+        DisposableHelper.set(emitter, new Z2(deferredRunnable));
+    }
+
+    @Override
+    public Promise get() {
+        String key = ((CacheMetadata) this.input).getKey();
+        CallbackAdapter3 callbackAdapter3 = (CallbackAdapter3) this.source;
+        callbackAdapter3.getClass();
+        OpenIdConnectService openIdConnectService = (OpenIdConnectService) callbackAdapter3.delegate;
+        openIdConnectService.getClass();
+        OpenIdConnectStatusRequest request = new OpenIdConnectStatusRequest(key);
+        ApiClient apiClient = openIdConnectService.apiClient;
+        return apiClient.sendPromiseRequest(request, null);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lifecycle with separate entry points for starting and stopping.
+ */
+public interface Startable {
+    void start();
+
+    void stop();
+}

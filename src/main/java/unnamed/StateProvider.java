@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A FunctionSignature that also exposes a TypeParameterDescriptor state.
+ */
+public interface StateProvider extends FunctionSignature {
+    TypeParameterDescriptor getState();
+}

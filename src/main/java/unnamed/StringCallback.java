@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a string result.
+ */
+public interface StringCallback {
+
+    void onResult(final String result);
+
+}

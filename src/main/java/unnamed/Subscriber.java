@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback contract for a pushed sequence: subscription, items, then completion or error.
+ */
+public interface Subscriber<T> {
+    void onComplete();
+
+    void onError(Throwable throwable);
+
+    void onNext(T obj);
+
+    void onSubscribe(Subscription subscription);
+}

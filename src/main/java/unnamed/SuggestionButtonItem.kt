@@ -1,0 +1,48 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment.SuggestionClickCallback
+
+class SuggestionButtonItem(clickCallback: SuggestionClickCallback) :
+    ItemBinder<SuggestionButton>() {
+    lateinit var title: TextView
+    private val listener: SuggestionListener
+
+    override fun clone(): Any {
+        return super.clone()
+    }
+
+    override fun attachClickListener(rootView: View) {
+        // The item is read at click time, so the click reports whatever is bound then. A
+        // non-SuggestionButton item makes the cast throw.
+        rootView.setOnClickListener { listener.onSuggestionSelected((item as SuggestionButton).text) }
+    }
+
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup): View =
+        inflater.inflate(
+            LayoutIds.assistant_discoverability_suggestion_layout,
+            parent,
+            false
+        )
+
+    override fun bindData() {
+        title.text = (item as SuggestionButton).text
+        itemView.isClickable = true
+    }
+
+    override fun findViews(rootView: View) {
+        title = rootView.findViewById(IdResources.discoverability_suggestion_text)
+    }
+
+    interface SuggestionListener {
+        fun onSuggestionSelected(intent: String)
+    }
+
+    init {
+        // Clicks go to the fragment's callback through this listener.
+        listener = clickCallback
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.support.area.domain.SupportTopicError;
+
+public interface SupportTopicAction {
+    /**
+     * Runs the action; failures arrive as SupportTopicError.
+     */
+    Promise<TA1, SupportTopicError, TA1> invoke();
+}

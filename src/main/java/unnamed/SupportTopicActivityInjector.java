@@ -1,0 +1,508 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.assistant.data.repository.AssistantRepository;
+import com.elrefen.assistant.domain.usecase.assistant.GetAssistantSupportTopic;
+import com.elrefen.core.adapter.support.StartAssistantAdapter;
+import com.elrefen.core.adapter.support.SupportTopicAdapter;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlerFactory;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.support.area.ui.presenter.SupportTopicPresenter;
+import com.elrefen.support.area.ui.view.SupportTopicActivity;
+import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
+
+/**
+ * Wires the provider graph once in the constructor, then fills a SupportTopicActivity's fields in
+ * accept. accept reads appComponent, listenerRegistry, diagnosticsModule, interactorModule and
+ * eight providers. Every other field is an intermediate node passed to later constructor lines, so
+ * check those references before removing one.
+ */
+public final class SupportTopicActivityInjector implements MembersInjector {
+  public final AppComponent appComponent;
+  public final ListenerRegistry listenerRegistry;
+  public final DiagnosticsModule diagnosticsModule;
+  public final InteractorModule interactorModule;
+  public final Provider2 screenTransitionControllerProvider;
+  public final Provider2 contextProvider;
+  public final Provider2 feedbackProvider;
+  public final Provider2 activityProvider;
+  public final Provider2 resourceProvider;
+  public final InstanceFactory dispatchInstanceFactory;
+  public final ConnectivityProvider schedulerConnectivityProvider;
+  public final EmptyFactory contextEmptyFactory;
+  public final ConnectivityProvider screenConnectivityProvider;
+  public final ConfigHolder contextConfigHolder;
+  public final ClientHolder moduleClientHolder;
+  public final Provider2 analyticsSelectionProvider;
+  public final ActivityStarterFactory requestActivityStarterFactory;
+  public final ClockProvider contextClockProvider;
+  public final ConfigProvider featureConfigProvider;
+  public final ControllerProvider controllerProvider;
+  public final StoreProvider analyticsStoreProvider;
+  public final DebugFactory debugFactory;
+  public final ListenerFactory analyticsListenerFactory;
+  public final HandlerProvider configHandlerProvider;
+  public final UseCaseProvider handlerUseCaseProvider;
+  public final PresenterProvider handlerPresenterProvider;
+  public final ConfigProvider contextConfigProvider;
+  public final UseCaseProvider configUseCaseProvider;
+  public final ConfigProvider useCaseConfigProvider;
+  public final ResultProvider schedulerResultProvider;
+  public final DeepLinkProvider deepLinkProvider;
+  public final BottomNavProvider bottomNavProvider;
+  public final RepositoryProvider feedbackRepositoryProvider;
+  public final ChannelFactory channelFactory;
+  public final MapperFactory serviceMapperFactory;
+  public final RepositoryProvider mapperRepositoryProvider;
+  public final ModelFactory resourceModelFactory;
+  public final Provider2 environmentDependencyProvider;
+  public final SectionFactory sectionFactory;
+  public final TrackerFactory schedulerTrackerFactory;
+  public final AnalyticsProvider schedulerAnalyticsProvider;
+  public final InteractorFactory interactorFactory;
+  public final Provider2 connectivityCheckerProvider;
+  public final ServiceProvider serviceProvider;
+  public final DelegateProvider delegateProvider;
+  public final DispatcherFactory delegateDispatcherFactory;
+  public final InstanceFactory dispatcherInstanceFactory;
+  public final ConnectivityProvider defaultConnectivityProvider;
+  public final CallbackProvider delegateCallbackProvider;
+  public final TaskFactory delegateTaskFactory;
+  public final ToggleProvider toggleProvider;
+  public final ConfigProvider toggleConfigProvider;
+  public final HandlerProvider userHandlerProvider;
+  public final ConnectivityProvider contextConnectivityProvider;
+  public final ConnectivityProvider remoteConfigConnectivityProvider;
+  public final MapperFactory connectivityMapperFactory;
+  public final CallbackProvider clientCallbackProvider;
+  public final AnalyticsProvider mapperAnalyticsProvider;
+  public final HandlerProvider clientHandlerProvider;
+  public final Provider2 clientProvider;
+  public final ExperimentProvider experimentProvider;
+  public final InstanceFactory installationInstanceFactory;
+  public final ResultProvider installationResultProvider;
+  public final ConnectivityProvider experimentsConnectivityProvider;
+  public final EmptyFactory screenEmptyFactory;
+  public final Provider2 clientStreamProvider;
+  public final ResultProvider assistantResultProvider;
+  public final Provider2 assistantRepositoryProvider;
+  public final ListenerFactory supportListenerFactory;
+  public final EventFactory eventFactory;
+  public final CallbackProvider eventCallbackProvider;
+  public final ServiceProvider contextServiceProvider;
+  public final PreferenceProvider resourcePreferenceProvider;
+  public final RouterFactory preferenceRouterFactory;
+  public final AnalyticsProvider routerAnalyticsProvider;
+  public final PreferenceProvider contextPreferenceProvider;
+  public final ConfigProvider preferenceConfigProvider;
+  public final HandlerProvider preferenceHandlerProvider;
+  public final ValidatorFactory contentValidatorFactory;
+  public final ChannelProvider contextChannelProvider;
+  public final ChannelProvider activityChannelProvider;
+  public final HistoryProvider contextHistoryProvider;
+  public final ModelFactory channelModelFactory;
+  public final QueueProvider screenQueueProvider;
+  public final ViewProvider localeViewProvider;
+  public final Provider2 wrapperProvider;
+  public final EmptyFactory wrapperEmptyFactory;
+  public final DelegateProvider deepLinkDelegateProvider;
+  public final ModelFactory deepLinkModelFactory;
+  public final SectionFactory contentSectionFactory;
+  public final MessageProvider contentMessageProvider;
+  public final PresenterProvider contentPresenterProvider;
+  public final InstanceFactory deviceInstanceFactory;
+  public final TaskFactory channelTaskFactory;
+  public final ModelFactory presenterModelFactory;
+  public final DebugFactory accountDebugFactory;
+  public final ModelFactory screenModelFactory;
+  public final TaskFactory eventTaskFactory;
+  public final ScreenFactory screenFactory;
+  public final ValidatorFactory contextValidatorFactory;
+  public final ConfigProvider externalConfigProvider;
+  public final EntryFactory settingsEntryFactory;
+  public final ViewProvider historyViewProvider;
+  public final ActivityStarterFactory deepLinkActivityStarterFactory;
+  public final ClockProvider linkClockProvider;
+  public final PolicyFactory linkPolicyFactory;
+  public final LinkHandlerFactory linkHandlerFactory;
+  public final TrackerFactory linkTrackerFactory;
+  public final HistoryProvider flagHistoryProvider;
+  public final PresenterProvider flagPresenterProvider;
+  public final HandlerProvider localeHandlerProvider;
+  public final TrackerFactory navigationTrackerFactory;
+  public final ConnectivityProvider environmentConnectivityProvider;
+  public final StoreProvider deepLinkStoreProvider;
+  public final RouteProvider tabsRouteProvider;
+  public final EntryFactory tabsEntryFactory;
+  public final StoreProvider tabsStoreProvider;
+  public final TrackerFactory tabsTrackerFactory;
+  public final AnalyticsProvider activityAnalyticsProvider;
+  public final StoreProvider activityStoreProvider;
+  public final TrackerFactory activityTrackerFactory;
+  public final PreferenceProvider paymentsPreferenceProvider;
+  public final InstanceFactory paymentsInstanceFactory;
+  public final DispatcherFactory paymentsDispatcherFactory;
+  public final DeepLinkProvider paymentsDeepLinkProvider;
+  public final ServiceProvider deepLinkServiceProvider;
+  public final EmptyFactory channelEmptyFactory;
+  public final AnalyticsProvider channelAnalyticsProvider;
+  public final ViewProvider channelViewProvider;
+  public final DeepLinkHandlerFactory deepLinkHandlerFactory;
+  public final ValidatorFactory resourceValidatorFactory;
+  public final QueueProvider contextQueueProvider;
+  public final ConnectivityProvider deepLinkConnectivityProvider;
+  public final DeepLinkDispatcherFactory deepLinkDispatcherFactory;
+  public final ServiceProvider supportServiceProvider;
+  public final AnalyticsProvider supportAnalyticsProvider;
+  public final ModelFactory supportModelFactory;
+  public final QueryFactory versionQueryFactory;
+  public final MessageProvider contextMessageProvider;
+  public final WrapperProvider queryWrapperProvider;
+  public final FlowFactory supportFlowFactory;
+  public final CallbackProvider flowCallbackProvider;
+  public final HandlerProvider walletHandlerProvider;
+  public final Provider2 itemListHolderProvider;
+
+  /**
+   * The order follows data flow: each field or local must be assigned before a later line passes
+   * it on. No get() runs here; providers are only wired, and accept is where values are first
+   * requested. Two DelegateProvider fields break dependency cycles: each is created empty, handed
+   * out, then given its delegate.
+   */
+  public SupportTopicActivityInjector(final AppComponent appComponent,
+      final ObjectWrapper contextModule) {
+    this.appComponent = appComponent;
+    this.listenerRegistry = new ListenerRegistry(23);
+    this.diagnosticsModule = new DiagnosticsModule(23);
+    // Local because only moduleClientHolder, requestActivityStarterFactory and
+    // resourceSwitchingProvider use it.
+    ProviderModule providerModule = new ProviderModule(29);
+    this.interactorModule = new InteractorModule();
+    // accept asks this once per injection and wraps the result in a new TransitionController.
+    this.screenTransitionControllerProvider = ProviderUtils.memoizeProvider(
+        new CallbackProvider(appComponent.screenProvider, appComponent.transitionProvider, 19),
+        appComponent.transitionScopeProvider);
+    // contextModule enters the graph only through contextProvider, activityProvider,
+    // resourceProvider and wrapperProvider. Every other activity-level node derives from these.
+    this.contextProvider = MiscHelpers.lazyProvider(contextModule);
+    this.feedbackProvider = DelegateFactories.feedbackProvider(this.listenerRegistry, this.contextProvider);
+    this.activityProvider = DelegateFactories.activityProvider(contextModule);
+    // Takes activityProvider, so it must stay after it.
+    this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
+    ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
+    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.dispatcherProvider, appComponent.schedulerProvider, resourcesConfigProvider, 7);
+    this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
+    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.schedulerProvider, 18);
+    this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.configurationProvider, 22);
+    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.screenProvider, 7);
+    this.contextConfigHolder = new ConfigHolder(this.contextProvider, 18);
+    AnalyticsProvider contextAnalyticsProvider = new AnalyticsProvider(this.contextProvider, this.contextConfigHolder, 16);
+    DispatcherFactory contextDispatcherFactory = new DispatcherFactory(this.contextProvider, 25);
+    this.moduleClientHolder = new ClientHolder(providerModule, contextDispatcherFactory, 4);
+    this.analyticsSelectionProvider = ConditionalProviders.create(this.contextEmptyFactory, this.screenConnectivityProvider,
+        new AnalyticsFactory(this.feedbackProvider, this.screenConnectivityProvider, contextAnalyticsProvider, this.resourceProvider, this.moduleClientHolder));
+    DispatcherFactory requestDispatcherFactory = new DispatcherFactory(appComponent.requestFactory, 18);
+    this.requestActivityStarterFactory = new ActivityStarterFactory(providerModule, requestDispatcherFactory, 8);
+    this.contextClockProvider = new ClockProvider(this.contextProvider, 15);
+    this.featureConfigProvider = new ConfigProvider(appComponent.configurationProvider, appComponent.featureFlagsProvider, 19);
+    ClockProvider resourceClockProvider = new ClockProvider(this.resourceProvider, 18);
+    SwitchingProvider resourceSwitchingProvider = new SwitchingProvider(providerModule, resourceClockProvider, 6);
+    // Feeds both analyticsStoreProvider and mapperRepositoryProvider, so its inputs affect the
+    // analytics and environment branches alike.
+    this.controllerProvider = new ControllerProvider(this.requestActivityStarterFactory, this.contextClockProvider, this.featureConfigProvider, resourceSwitchingProvider, this.contextEmptyFactory, 1);
+    this.analyticsStoreProvider = new StoreProvider(appComponent.analyticsTrackerProvider, this.controllerProvider, this.featureConfigProvider, 2);
+    this.debugFactory = new DebugFactory(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 3);
+    this.analyticsListenerFactory = new ListenerFactory(this.analyticsStoreProvider, this.debugFactory, appComponent.analyticsTrackerProvider, 8);
+    this.configHandlerProvider = new HandlerProvider(this.contextProvider, this.contextConfigHolder, 16);
+    // Both UseCaseProviders share feedback, resource, client holder and screen connectivity
+    // inputs. They differ only in the third argument (configHandlerProvider here,
+    // contextConfigProvider below) and the trailing integer.
+    this.handlerUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.configHandlerProvider, this.moduleClientHolder, this.screenConnectivityProvider, 1);
+    this.handlerPresenterProvider = new PresenterProvider(this.handlerUseCaseProvider, this.contextEmptyFactory, this.featureConfigProvider, 5);
+    this.contextConfigProvider = new ConfigProvider(this.contextProvider, this.contextConfigHolder, 10);
+    this.configUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
+    this.useCaseConfigProvider = new ConfigProvider(this.configUseCaseProvider, this.contextEmptyFactory, 14);
+    this.schedulerResultProvider = new ResultProvider(this.contextProvider, this.schedulerConnectivityProvider, 10);
+    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.schedulerProvider, this.screenConnectivityProvider, 4);
+    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.schedulerProvider, appComponent.analyticsTrackerProvider, 0);
+    this.feedbackRepositoryProvider = new RepositoryProvider(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
+    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.schedulerProvider, appComponent.mainThreadProvider, 0);
+    this.serviceMapperFactory = new MapperFactory(appComponent.serviceFactory, appComponent.workerProvider, appComponent.configurationProvider, 4);
+    this.mapperRepositoryProvider = new RepositoryProvider(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
+    this.resourceModelFactory = new ModelFactory(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
+    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.schedulerProvider);
+    // Gathers ten branches; interactorFactory is its only consumer.
+    this.sectionFactory = new SectionFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
+        this.analyticsListenerFactory, this.handlerPresenterProvider, this.useCaseConfigProvider, this.bottomNavProvider, this.channelFactory, this.environmentDependencyProvider);
+    this.schedulerTrackerFactory = new TrackerFactory(appComponent.schedulerProvider, appComponent.mainThreadProvider, this.screenConnectivityProvider, 11);
+    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.schedulerProvider, appComponent.mainThreadProvider, 21);
+    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.schedulerProvider, appComponent.mainThreadProvider, 0);
+    // Read in accept. The nodes from resourcesConfigProvider through schedulerAnalyticsProvider
+    // reach accept only through this provider, via sectionFactory and interactorFactory.
+    this.connectivityCheckerProvider = SupportProviders.connectivityCheckerProvider(appComponent.activityStarterFactory, this.interactorFactory);
+    this.serviceProvider = new ServiceProvider(2);
+    // First cycle: delegateDispatcherFactory and delegateCallbackProvider take delegateProvider,
+    // while the InitializerFactory set as its delegate takes dispatcherInstanceFactory (built over
+    // delegateDispatcherFactory) and delegateCallbackProvider. Because delegateProvider is created
+    // empty, both sides can exist before setDelegate links them.
+    this.delegateProvider = new DelegateProvider<>();
+    this.delegateDispatcherFactory = new DispatcherFactory(this.delegateProvider, 1);
+    this.dispatcherInstanceFactory = new InstanceFactory(this.delegateDispatcherFactory, 0);
+    this.defaultConnectivityProvider = new ConnectivityProvider();
+    this.delegateCallbackProvider = new CallbackProvider(this.delegateProvider, 1);
+    // Must follow every node that InitializerFactory takes. delegateTaskFactory, built next, is
+    // the first consumer outside the cycle.
+    DelegateProvider.setDelegate(this.delegateProvider,
+        new InitializerFactory(this.serviceProvider, this.dispatcherInstanceFactory, this.defaultConnectivityProvider, this.delegateCallbackProvider));
+    // delegateTaskFactory feeds toggleProvider, then toggleConfigProvider, then clientProvider.
+    // The assistant repository used in accept therefore depends on the first cycle being closed.
+    this.delegateTaskFactory = new TaskFactory(this.delegateProvider, 0);
+    this.toggleProvider = new ToggleProvider(this.delegateTaskFactory, appComponent.instanceFactory);
+    this.toggleConfigProvider = new ConfigProvider(this.toggleProvider);
+    this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.sessionStoreProvider, 4);
+    this.contextConnectivityProvider = new ConnectivityProvider(appComponent.contextProvider, 11);
+    this.remoteConfigConnectivityProvider = new ConnectivityProvider(appComponent.remoteConfigProvider, 16);
+    this.connectivityMapperFactory = new MapperFactory(this.contextConnectivityProvider, this.remoteConfigConnectivityProvider, appComponent.sessionFactory, 0);
+    this.clientCallbackProvider = new CallbackProvider(appComponent.clientConfigProvider, appComponent.clientSettingsProvider, 7);
+    this.mapperAnalyticsProvider = new AnalyticsProvider(this.connectivityMapperFactory, this.clientCallbackProvider, 19);
+    this.clientHandlerProvider = new HandlerProvider(appComponent.clientSessionFactory, this.mapperAnalyticsProvider, 18);
+    // Shared by clientStreamProvider, assistantResultProvider and assistantRepositoryProvider.
+    this.clientProvider = ScopedProvider.of(new ClientFactory(appComponent.clientSessionFactory, this.toggleConfigProvider, this.userHandlerProvider,
+        appComponent.activityStarterFactory, appComponent.clientServiceProvider, appComponent.resourcesProvider, this.clientHandlerProvider,
+        appComponent.localeProvider, appComponent.instanceFactory));
+    this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
+    this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
+    this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
+    this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.experimentsProvider, 13);
+    this.screenEmptyFactory = new EmptyFactory(appComponent.screenProvider, appComponent.valueProvider, 2);
+    this.clientStreamProvider = ScopedProvider.of(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
+    this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
+    // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
+    // built here must yield that type or the cast throws ClassCastException.
+    this.assistantRepositoryProvider = ScopedProvider.of(new DeepLinkProvider(this.clientProvider, appComponent.activityStarterFactory, this.experimentProvider,
+        this.installationResultProvider, this.clientStreamProvider, this.assistantResultProvider, 0));
+    // Shared by supportFlowFactory and supportRouterFactory, so the support branch reaches
+    // itemListHolderProvider on two paths.
+    this.supportListenerFactory = new ListenerFactory(appComponent.supportClientHolder, appComponent.supportRequestHolder, appComponent.supportWorkerProvider, 6);
+    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.queueProvider, appComponent.eventBusProvider, 2);
+    this.eventCallbackProvider = new CallbackProvider(this.contextProvider, this.eventFactory, 0);
+    this.contextServiceProvider = new ServiceProvider(appComponent.contextProvider, 21);
+    this.resourcePreferenceProvider = new PreferenceProvider(this.resourceProvider, 7);
+    this.preferenceRouterFactory = new RouterFactory(this.contextProvider, this.contextServiceProvider, this.resourcePreferenceProvider, 2);
+    this.routerAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, this.preferenceRouterFactory, 15);
+    this.contextPreferenceProvider = new PreferenceProvider(appComponent.contextProvider, 18);
+    this.preferenceConfigProvider = new ConfigProvider(this.contextProvider, this.contextPreferenceProvider, 18);
+    this.preferenceHandlerProvider = new HandlerProvider(this.resourceProvider, this.preferenceConfigProvider, 14);
+    this.contentValidatorFactory = new ValidatorFactory(appComponent.contentProvider, 16);
+    this.contextChannelProvider = new ChannelProvider(this.contextProvider, 9);
+    this.activityChannelProvider = new ChannelProvider(this.activityProvider, 14);
+    this.contextHistoryProvider = new HistoryProvider(this.contextProvider, 11);
+    this.channelModelFactory = new ModelFactory(appComponent.switchingProvider, appComponent.callbackProvider, this.activityChannelProvider, this.contextHistoryProvider, 3);
+    this.screenQueueProvider = new QueueProvider(appComponent.screenProvider, 9);
+    this.localeViewProvider = new ViewProvider(this.contextProvider, appComponent.localeProvider, 8);
+    // The fourth node read from contextModule. It reaches the deep-link graph through
+    // wrapperEmptyFactory.
+    this.wrapperProvider = ScopedProvider.of(new WrapperFactory(contextModule, 0));
+    this.wrapperEmptyFactory = new EmptyFactory(this.wrapperProvider, appComponent.navigationStarterFactory, 18);
+    // Second cycle: deepLinkModelFactory, deepLinkActivityStarterFactory and deepLinkStoreProvider
+    // all take this provider. Each feeds deepLinkHandlerFactory, through the content presenter,
+    // link tracker and tabs branches. The TopicFactory later set as its delegate needs that
+    // handler factory.
+    this.deepLinkDelegateProvider = new DelegateProvider<>();
+    this.deepLinkModelFactory = new ModelFactory(appComponent.dispatcherFactory, this.deepLinkDelegateProvider, appComponent.routeRequestFactory);
+    this.contentSectionFactory = new SectionFactory(this.contextProvider, this.contextChannelProvider, appComponent.configSource, this.channelModelFactory,
+        this.screenQueueProvider, appComponent.taskFactory, this.localeViewProvider, this.wrapperEmptyFactory, this.deepLinkModelFactory, appComponent.sharedDelegateProvider);
+    this.contentMessageProvider = new MessageProvider(appComponent.contentProvider, 9);
+    this.contentPresenterProvider = new PresenterProvider(this.contentValidatorFactory, this.contentSectionFactory, this.contentMessageProvider, 6);
+    this.deviceInstanceFactory = new InstanceFactory(appComponent.deviceProvider, 20);
+    this.channelTaskFactory = new TaskFactory(this.contextProvider, appComponent.channelProvider, 16);
+    RouterFactory deviceRouterFactory = new RouterFactory(this.contextProvider, this.deviceInstanceFactory, this.channelTaskFactory, 5);
+    this.presenterModelFactory = new ModelFactory(this.contextProvider, this.contentPresenterProvider, deviceRouterFactory, appComponent.deepLinkWorkerProvider, 7);
+    this.accountDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, appComponent.requestHandlerProvider, appComponent.accountProvider, 4);
+    ListenerFactory localeListenerFactory = new ListenerFactory(this.remoteConfigConnectivityProvider, appComponent.localeProvider);
+    ConnectivityProvider networkConnectivityProvider = new ConnectivityProvider(appComponent.connectivityProvider, 17);
+    this.screenModelFactory = new ModelFactory(this.contextProvider, this.screenEmptyFactory, localeListenerFactory, networkConnectivityProvider, 0);
+    this.eventTaskFactory = new TaskFactory(this.resourceProvider, this.eventFactory, 6);
+    WebHandlerFactory webHandlerFactory = new WebHandlerFactory(appComponent.webStarterFactory, 1);
+    ValidatorFactory webValidatorFactory = new ValidatorFactory(webHandlerFactory, 17);
+    MapperFactory webMapperFactory = new MapperFactory(webValidatorFactory, this.eventFactory, appComponent.cookieSessionFactory, 5);
+    QueueProvider contextQueue = new QueueProvider(this.contextProvider, 6);
+    ConfigHolder screenConfigHolder = new ConfigHolder(this.contextProvider, 25);
+    this.screenFactory = new ScreenFactory(this.contextProvider, webMapperFactory, contextQueue, screenConfigHolder, 3);
+    this.contextValidatorFactory = new ValidatorFactory(this.contextProvider, 13);
+    HandlerProvider externalHandlerProvider = new HandlerProvider(this.contextProvider, appComponent.externalClientHolder, 23);
+    this.externalConfigProvider = new ConfigProvider(this.resourceProvider, externalHandlerProvider, 21);
+    SettingsFactory contextSettingsFactory = new SettingsFactory(this.contextProvider, 4);
+    ViewProvider endpointViewProvider = new ViewProvider(appComponent.localeProvider, appComponent.endpointProvider, 2);
+    this.settingsEntryFactory = new EntryFactory(this.resourceProvider, contextSettingsFactory, endpointViewProvider, 3);
+    HistoryProvider historyProvider = new HistoryProvider(this.contextProvider, 13);
+    this.historyViewProvider = new ViewProvider(historyProvider, this.resourceProvider, 10);
+    AppUtils sharedAppUtils = appComponent.sharedAppUtils;
+    this.deepLinkActivityStarterFactory = new ActivityStarterFactory(sharedAppUtils, this.deepLinkDelegateProvider, 12);
+    this.linkClockProvider = new ClockProvider(this.contextProvider, 16);
+    this.linkPolicyFactory = new PolicyFactory(sharedAppUtils, this.linkClockProvider, 7);
+    this.linkHandlerFactory = new LinkHandlerFactory(this.contextProvider, this.deepLinkActivityStarterFactory, appComponent.linkStarterFactory, this.linkPolicyFactory);
+    this.linkTrackerFactory = new TrackerFactory(this.linkHandlerFactory, appComponent.configHolder, 5);
+    this.flagHistoryProvider = new HistoryProvider(this.contextProvider, 10);
+    this.flagPresenterProvider = new PresenterProvider(this.resourceProvider, this.flagHistoryProvider, appComponent.flagProvider, 3);
+    this.localeHandlerProvider = new HandlerProvider(this.contextProvider, this.localeViewProvider, 2);
+    this.navigationTrackerFactory = new TrackerFactory(this.resourceProvider, this.contextProvider, appComponent.navigationStarterFactory, 2);
+    this.environmentConnectivityProvider = new ConnectivityProvider(appComponent.environmentProvider, 21);
+    // Passed to all three tabs nodes, so tabsTrackerFactory depends on the deep-link cycle through
+    // each of them.
+    this.deepLinkStoreProvider = new StoreProvider(appComponent.deepLinkSource, this.deepLinkDelegateProvider);
+    this.tabsRouteProvider = new RouteProvider(appComponent.tabsProvider, this.contextProvider, this.environmentConnectivityProvider, this.deepLinkStoreProvider, 1);
+    this.tabsEntryFactory = new EntryFactory(appComponent.tabsProvider, this.contextProvider, this.deepLinkStoreProvider, 11);
+    this.tabsStoreProvider = new StoreProvider(appComponent.tabsProvider, this.contextProvider, this.deepLinkStoreProvider, 8);
+    this.tabsTrackerFactory = new TrackerFactory(this.tabsRouteProvider, this.tabsEntryFactory, this.tabsStoreProvider, 10);
+    this.activityAnalyticsProvider = new AnalyticsProvider(this.activityProvider, 12);
+    this.activityStoreProvider = new StoreProvider(this.resourceProvider, this.activityAnalyticsProvider);
+    this.activityTrackerFactory = new TrackerFactory(this.resourceProvider, this.activityAnalyticsProvider, 6);
+    this.paymentsPreferenceProvider = new PreferenceProvider(appComponent.paymentsProvider, 20);
+    ExperimentProvider paymentsExperimentProvider = new ExperimentProvider(appComponent.paymentsProvider, 17);
+    this.paymentsInstanceFactory = new InstanceFactory(paymentsExperimentProvider, 29);
+    InstanceFactory connectivityInstanceFactory = new InstanceFactory(appComponent.connectivityProvider, 24);
+    this.paymentsDispatcherFactory = new DispatcherFactory(connectivityInstanceFactory, 22);
+    this.paymentsDeepLinkProvider = new DeepLinkProvider(this.contextProvider, this.paymentsPreferenceProvider, appComponent.connectivityProvider,
+        this.paymentsInstanceFactory, this.paymentsDispatcherFactory);
+    this.deepLinkServiceProvider = new ServiceProvider(this.contextProvider, 12);
+    this.channelEmptyFactory = new EmptyFactory(this.resourceProvider, this.contextChannelProvider, 19);
+    this.channelAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, this.contextChannelProvider, 20);
+    this.channelViewProvider = new ViewProvider(this.resourceProvider, this.contextChannelProvider, 4);
+    // Takes 25 nodes positionally, and several share a type: the two HandlerProviders, the four
+    // TrackerFactories, two ViewProviders and two AnalyticsProviders. Swapping two of the same
+    // type still compiles but wires the wrong node.
+    this.deepLinkHandlerFactory = new DeepLinkHandlerFactory(appComponent.deepLinkSettings, this.eventCallbackProvider, this.routerAnalyticsProvider,
+        this.preferenceHandlerProvider, this.presenterModelFactory, this.accountDebugFactory, this.screenModelFactory, this.eventTaskFactory,
+        this.screenFactory, this.contextValidatorFactory, this.externalConfigProvider, this.settingsEntryFactory, this.historyViewProvider,
+        this.linkTrackerFactory, this.flagPresenterProvider, this.localeHandlerProvider, this.navigationTrackerFactory, this.tabsTrackerFactory,
+        this.activityStoreProvider, this.activityTrackerFactory, this.paymentsDeepLinkProvider, this.deepLinkServiceProvider,
+        this.channelEmptyFactory, this.channelAnalyticsProvider, this.channelViewProvider);
+    this.resourceValidatorFactory = new ValidatorFactory(this.resourceProvider, 12);
+    this.contextQueueProvider = new QueueProvider(this.contextProvider, 17);
+    this.deepLinkConnectivityProvider = new ConnectivityProvider(appComponent.screenProvider, 9);
+    this.deepLinkDispatcherFactory = new DeepLinkDispatcherFactory(this.deepLinkHandlerFactory, appComponent.routerDelegateProvider, appComponent.hostExperimentProvider,
+        this.resourceValidatorFactory, appComponent.intentFactory, this.contextQueueProvider, this.deepLinkConnectivityProvider, appComponent.journeyProvider);
+    this.supportServiceProvider = new ServiceProvider(appComponent.supportClientHolder, 25);
+    this.supportAnalyticsProvider = new AnalyticsProvider(this.supportServiceProvider, appComponent.messageRequestFactory, 9);
+    this.supportModelFactory = new ModelFactory(appComponent.responseHandlerProvider, this.supportAnalyticsProvider, appComponent.notificationSwitchingProvider, appComponent.optionsPolicyFactory, 5);
+    this.versionQueryFactory = new QueryFactory(appComponent.versionPolicyFactory, 8);
+    this.contextMessageProvider = new MessageProvider(this.contextProvider, 0);
+    this.queryWrapperProvider = new WrapperProvider(this.versionQueryFactory, this.contextMessageProvider);
+    // appComponent.supportClientHolder arrives here directly, through supportServiceProvider and
+    // through supportListenerFactory.
+    this.supportFlowFactory = new FlowFactory(this.supportModelFactory, this.queryWrapperProvider, appComponent.contextProvider, this.supportServiceProvider,
+        this.supportListenerFactory, appComponent.supportClientHolder, 1);
+    this.flowCallbackProvider = new CallbackProvider(this.activityProvider, this.supportFlowFactory, 12);
+    this.walletHandlerProvider = new HandlerProvider(appComponent.historyProvider, appComponent.walletProvider, 20);
+    // Closes the second cycle. It must follow deepLinkDispatcherFactory, flowCallbackProvider and
+    // walletHandlerProvider, which TopicFactory takes. It must also come before accept, the first
+    // place itemListHolderProvider is asked for a value.
+    DelegateProvider.setDelegate(this.deepLinkDelegateProvider, new TopicFactory(this.deepLinkDispatcherFactory, appComponent.routerDelegateProvider,
+        appComponent.intentFactory, this.flowCallbackProvider, appComponent.updateCallbackProvider, this.walletHandlerProvider, 1));
+    RouterFactory supportRouterFactory = new RouterFactory(this.supportListenerFactory, appComponent.hostExperimentProvider, this.deepLinkDelegateProvider, 3);
+    DispatcherFactory itemListDispatcherFactory = new DispatcherFactory(this.contextProvider, 13);
+    // Read twice per accept call: for the navigation bar wrapper and for the Markwon items.
+    this.itemListHolderProvider = ScopedProvider.of(new CallbackProvider(supportRouterFactory, itemListDispatcherFactory, 24));
+  }
+
+  /**
+   * Fills one SupportTopicActivity. Objects made with new here are fresh per call. Everything
+   * obtained through get() comes from the graph this injector keeps across calls.
+   */
+  @Override
+  public final void accept(Object instance) {
+    // Any other instance type fails here with ClassCastException, before any field is written.
+    SupportTopicActivity target = (SupportTopicActivity) instance;
+    AppComponent appComponent = this.appComponent;
+    target.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+    ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
+    TransitionController transitionController = new TransitionController(controller);
+    // listenerRegistry belongs to the injector, so the controller of every injected activity is
+    // bound into the same registry that feedbackProvider was built over.
+    ClientHolder.bind(this.listenerRegistry, transitionController);
+    target.transitionController = transitionController;
+    target.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+    target.errorReporter = new ErrorReporter();
+    ConnectivityDiagnosticsKey diagnosticsKey = (ConnectivityDiagnosticsKey) appComponent.connectivityDiagnosticsKeyProvider.get();
+    SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+    // Everything fetched below, starting with feedbackProvider, is obtained after
+    // ensureInitialized and initializeComponents. Moving a get() above these calls changes whether
+    // it runs before that initialization.
+    AppComponent.ensureInitialized(appComponent);
+    appComponent.initializeComponents();
+    FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
+    target.photoSourceAdapter = new PhotoSourceAdapter(feedback);
+    Activity hostActivity = (Activity) this.activityProvider.get();
+    target.activityDelegate = new TaggedDelegate(hostActivity);
+    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+    target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
+    // capturedPhotoProvider is queried a second time, so capturedPhotoHolder and
+    // namedCapturedPhoto each hold their own get() result.
+    target.namedCapturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.capturedPhotoProvider.get(), "capturedPhoto");
+    target.notificationUtils = new NotificationUtils(10);
+    Object defaultLogger = LoggerFactory.instance;
+    ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityCheckerProvider.get();
+    // Combines the connectivity checker with the injector-wide diagnosticsModule under the name
+    // "connectivityDiagnosticsManager".
+    ListenerRegistry diagnosticsRegistry = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
+    target.diagnosticsLogger = new LoggerFactory(diagnosticsRegistry, 4);
+    target.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
+    target.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+    target.imAdapter = AppComponent.provideImAdapter(appComponent);
+    Context context = (Context) appComponent.contextProvider.get();
+    target.contextDelegate = new TaggedDelegate(context);
+    ConnectionMonitor monitor = AppComponent.provideConnectionMonitor(appComponent);
+    // assistantRepositoryProvider.get() is called six times in this method, once per consumer. All
+    // calls go through the one ScopedProvider built in the constructor.
+    AssistantRepository topicRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    AssistantRepository topicUseCaseRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    // The use case gets its own get() result rather than topicRepository. GetAssistantSupportTopic
+    // then receives both.
+    AssistantUseCase topicUseCase = new AssistantUseCase(topicUseCaseRepository, 3);
+    GetAssistantSupportTopic getSupportTopic = new GetAssistantSupportTopic(topicRepository, topicUseCase);
+    SupportTopicAdapter supportTopicAdapter = new SupportTopicAdapter(getSupportTopic);
+    // getClass() throws NullPointerException on a null reference; only that check matters, and the
+    // returned Class is discarded. The two AppUtils locals below use the same pattern.
+    this.interactorModule.getClass();
+    AssistantRepository loggerRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    AssistantRepositoryHolder loggerRepositoryHolder = new AssistantRepositoryHolder(loggerRepository, 0);
+    LoggerFactory repositoryLogger = new LoggerFactory(loggerRepositoryHolder, 27);
+    AssistantRepository startRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    AssistantUseCase startUseCase = new AssistantUseCase(startRepository, 0);
+    AssistantRepository starterRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    AssistantStarter starter = new AssistantStarter(starterRepository, 1);
+    AssistantRepository loaderRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    AssistantLoader loader = new AssistantLoader(loaderRepository, 1);
+    // Use case, starter and loader each fetched their own repository. They meet in one
+    // MarkdownDelegate behind StartAssistantAdapter.
+    MarkdownDelegate startDelegate = new MarkdownDelegate(startUseCase, starter, loader);
+    StartAssistantAdapter startAssistantAdapter = new StartAssistantAdapter(startDelegate);
+    AssistantRepository adapterRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
+    // Same arguments as the holder behind repositoryLogger, but each holder wraps its own get()
+    // result.
+    AssistantRepositoryHolder adapterRepositoryHolder = new AssistantRepositoryHolder(adapterRepository, 0);
+    DelegatingAdapter delegatingAdapter = new DelegatingAdapter(adapterRepositoryHolder);
+    target.presenter = new SupportTopicPresenter(monitor, supportTopicAdapter, repositoryLogger, startAssistantAdapter, delegatingAdapter);
+    AppUtils navigationAppUtils = appComponent.appUtils;
+    ItemListHolder navigationItemList = (ItemListHolder) this.itemListHolderProvider.get();
+    // Two separate wrappers over two itemListHolderProvider results. This one goes straight into
+    // MarkdownRenderer; the one below goes into MarkwonProvider.
+    ObjectWrapper toggledNavigationBar = new ObjectWrapper(navigationItemList);
+    navigationAppUtils.getClass();
+    AppUtils markdownAppUtils = appComponent.appUtils;
+    ItemListHolder markdownItemList = (ItemListHolder) this.itemListHolderProvider.get();
+    ObjectWrapper markdownItems = new ObjectWrapper(markdownItemList);
+    markdownAppUtils.getClass();
+    ResourceProvider2 resources = (ResourceProvider2) this.resourceProvider.get();
+    MarkwonProvider markwonProvider = new MarkwonProvider(markdownItems, resources);
+    Context markdownContext = (Context) this.contextProvider.get();
+    // This is the injector's activity-level contextProvider, not appComponent.contextProvider used
+    // for contextDelegate. It is checked under the name "context" before the renderer receives it.
+    NullChecks.checkNotNull(markdownContext, "context");
+    target.markdownRenderer = new MarkdownRenderer(toggledNavigationBar, markwonProvider, markdownContext);
+  }
+}

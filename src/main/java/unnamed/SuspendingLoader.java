@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface SuspendingLoader {
+    /**
+     * Builds one loader for a given source and options.
+     */
+    public interface Factory {
+        public SuspendingLoader create(LoadSource source, LoadOptions options);
+    }
+
+    public Object load(Continuation2<? super LoadResult> continuation2);
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * One class serves many bindings, and caseId picks which one. get() keeps no cache, so the cases
+ * that wrap a value build a new object on every call.
+ */
+public final class SwitchingProvider implements Provider3 {
+    public final int caseId;
+    public final Object owner;
+    public final Provider2 dependency;
+
+    public SwitchingProvider(Object owner, Provider2 dependency, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.dependency = dependency;
+    }
+
+    /**
+     * This fixes caseId 1, which passes the factory's value through unchanged. owner is stored
+     * here but get() never reads it.
+     */
+    public SwitchingProvider(Assertions owner) {
+        this.caseId = 1;
+        ImplFactory factory = ImplFactory.InstanceHolder.INSTANCE;
+        this.owner = owner;
+        this.dependency = factory;
+    }
+
+    /**
+     * caseId 21 also passes the factory's value through unchanged.
+     */
+    public SwitchingProvider(DeveloperSettingsFlagSource owner) {
+        this.caseId = 21;
+        DeveloperSettingsFlagAdapterFactory factory = DeveloperSettingsFlagAdapterFactory.InstanceHolder.INSTANCE;
+        this.owner = owner;
+        this.dependency = factory;
+    }
+
+    /**
+     * caseId 15 casts the dependency's value to BuildConfigWrapper. This constructor pairs it with
+     * BuildConfigWrapperFactory so that the cast holds.
+     */
+    public SwitchingProvider(ViewUtils owner) {
+        this.caseId = 15;
+        BuildConfigWrapperFactory factory = BuildConfigWrapperFactory.InstanceHolder.INSTANCE;
+        this.owner = owner;
+        this.dependency = factory;
+    }
+
+    // Provides the binding selected by caseId, built from the wrapped dependency.
+    @Override
+    public final Object get() {
+        switch (caseId) {
+            case 0:
+                return this.dependency.get();
+            case 1:
+                return this.dependency.get();
+            case 2:
+                return this.dependency.get();
+            case 3:
+                {
+                    // This cast is unchecked. For cases 3, 4 and 12 the dependency must yield a
+                    // Context, or ClassCastException is thrown.
+                    Context context = (Context) this.dependency.get();
+                    return new ContextComponent(context);
+                }
+            case 4:
+                {
+                    Context context = (Context) this.dependency.get();
+                    ConnectivityManager systemService = (ConnectivityManager) context.getSystemService("connectivity");
+                    CoreModule.checkNotNullFromProvides(systemService);
+                    return systemService;
+                }
+            case 5:
+                {
+                    Object value = this.dependency.get();
+                    CoreModule.checkNotNullFromProvides(value);
+                    return value;
+                }
+            case 6:
+                return this.dependency.get();
+            case 7:
+                {
+                    ComputationExecutor computationExecutor = (ComputationExecutor) this.dependency.get();
+                    return CoreModule.fromExecutor(computationExecutor);
+                }
+            case 8:
+                return this.dependency.get();
+            case 9:
+                {
+                    Object value = this.dependency.get();
+                    CoreModule.checkNotNullFromProvides(value);
+                    return value;
+                }
+            case 10:
+                return this.dependency.get();
+            case 11:
+                return this.dependency.get();
+            case 12:
+                {
+                    Context context = (Context) this.dependency.get();
+                    NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+                    // The case returns this main-looper handler, not the NotificationManager
+                    // looked up above.
+                    LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+                    new WeakReference<>(systemService);
+                    return handler;
+                }
+            case 13:
+                return this.dependency.get();
+            case 14:
+                {
+                    Object value = this.dependency.get();
+                    CoreModule.checkNotNullFromProvides(value);
+                    return value;
+                }
+            case 15:
+                {
+                    BuildConfigWrapper buildConfigWrapper = (BuildConfigWrapper) this.dependency.get();
+                    return new BuildConfigInfo(buildConfigWrapper);
+                }
+            case 16:
+                return this.dependency.get();
+            case 17:
+                return this.dependency.get();
+            case 18:
+                {
+                    Object value = this.dependency.get();
+                    CoreModule.checkNotNullFromProvides(value);
+                    return value;
+                }
+            case 19:
+                return this.dependency.get();
+            case 20:
+                return this.dependency.get();
+            case 21:
+                return this.dependency.get();
+            case 22:
+                {
+                    Object value = this.dependency.get();
+                    CoreModule.checkNotNullFromProvides(value);
+                    return value;
+                }
+            // Any caseId outside 0 to 22 returns the dependency's value unchanged instead of
+            // failing.
+            default:
+                return this.dependency.get();
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
+
+/**
+ * One provider class serving several bindings; caseId picks which, and module and inputProvider
+ * must have the types that case casts them to.
+ */
+public final class SwitchingProvider4 implements Provider3 {
+    public final int caseId;
+
+    public final Object module;
+
+    public final Provider2 inputProvider;
+
+    /**
+     * Nothing is checked here; a caseId that does not match the module or input type fails with
+     * ClassCastException only when get() runs.
+     */
+    public SwitchingProvider4(Object module, Provider2 inputProvider, int caseId) {
+        this.caseId = caseId;
+        this.module = module;
+        this.inputProvider = inputProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The input is fetched from inputProvider on every call; nothing is cached here.
+        switch (caseId) {
+
+            case 0:
+
+                // In each case the module cast and getClass() call fail fast when module is null
+                // or of the wrong type; the returned value is the input unchanged.
+                DirectLineClient directLineClient = (DirectLineClient) inputProvider.get();
+                ((DebugDataBuilder) module).getClass();
+                Ig0.f(directLineClient, "impl");
+                return directLineClient;
+            case 1:
+
+                CrashlyticsConsentProvider consentProvider = (CrashlyticsConsentProvider) inputProvider.get();
+                ((DebugDataBuilder) module).getClass();
+                Ig0.f(consentProvider, "impl");
+                return consentProvider;
+            case 2:
+
+                CoreDependency provider = (CoreDependency) inputProvider.get();
+                ((CoreModule) module).getClass();
+                HeaderVariantSource.requireNonNull(provider);
+                return provider;
+            case 3:
+
+                NullHandler nullHandler = (NullHandler) inputProvider.get();
+                ((EnumEntriesFactory) module).getClass();
+                Ig0.f(nullHandler, "impl");
+                return nullHandler;
+            case 4:
+
+                DeepLinkUrlHandler deepLinkUrlHandler = (DeepLinkUrlHandler) inputProvider.get();
+                ((ComposeSupportUtils) module).getClass();
+                Ig0.f(deepLinkUrlHandler, "adapter");
+                return deepLinkUrlHandler;
+            case 5:
+
+                PendingIntentFactory pendingIntentFactory = (PendingIntentFactory) inputProvider.get();
+                ((NotificationUtils) module).getClass();
+                Ig0.f(pendingIntentFactory, "impl");
+                return pendingIntentFactory;
+            case 6:
+
+                DisabledFeatureImpl disabledImpl = (DisabledFeatureImpl) inputProvider.get();
+                ((ComposeSupportUtils) module).getClass();
+                Ig0.f(disabledImpl, "disabledImpl");
+                return disabledImpl;
+            case 7:
+
+                LogoutCoordinator logoutCoordinator = (LogoutCoordinator) inputProvider.get();
+                ((ComposeSupportUtils) module).getClass();
+                HeaderVariantSource.requireNonNull(logoutCoordinator);
+                return logoutCoordinator;
+            case 8:
+
+                Context context = (Context) inputProvider.get();
+                ((ComposeSupportUtils) module).getClass();
+                // Unlike the other cases, every call builds a new manager from the supplied
+                // Context.
+                return new CompatSystemPermissionsManager(context);
+            case 9:
+
+                PhoneLineSubscriptionApi phoneLineSubscriptionApi = (PhoneLineSubscriptionApi) inputProvider.get();
+                ((ComposeSupportUtils) module).getClass();
+                HeaderVariantSource.requireNonNull(phoneLineSubscriptionApi);
+                return phoneLineSubscriptionApi;
+            case 10:
+
+                SupportFeatureImpl impl = (SupportFeatureImpl) inputProvider.get();
+                ((ComposeSupportUtils) module).getClass();
+                Ig0.f(impl, "impl");
+                return impl;
+            case 11:
+
+                RefreshProfileDataAdapter adapter = (RefreshProfileDataAdapter) inputProvider.get();
+                ((InteractorModule) module).getClass();
+                Ig0.f(adapter, "refreshProfileDataAdapter");
+                return adapter;
+            case 12:
+
+                UserAgentProvider userAgentProvider = (UserAgentProvider) inputProvider.get();
+                ((UserAgentModule) module).getClass();
+                HeaderVariantSource.requireNonNull(userAgentProvider);
+                return userAgentProvider;
+            case 13:
+
+                FeedbackDisplay feedbackDisplay = (FeedbackDisplay) inputProvider.get();
+                ((StringToBooleanConverter) module).getClass();
+                Ig0.f(feedbackDisplay, "impl");
+                return feedbackDisplay;
+            // Catches caseId 14 and every other unlisted value, negative ones included.
+            default:
+
+                MiscFeatureImpl miscImpl = (MiscFeatureImpl) inputProvider.get();
+                ((MiscUtils) module).getClass();
+                Ig0.f(miscImpl, "impl");
+                return miscImpl;
+        }
+    }
+
+    /**
+     * These constructors fix caseId to 3, 6 and 2 and pair each with the singleton input provider
+     * that case expects.
+     */
+    public SwitchingProvider4(EnumEntriesFactory module) {
+        this.caseId = 3;
+        this.module = module;
+        this.inputProvider = NullHandlerProvider.InstanceHolder.instance;
+    }
+
+    public SwitchingProvider4(ComposeSupportUtils module) {
+        this.caseId = 6;
+        this.module = module;
+        this.inputProvider = DisabledFeatureImplProvider.InstanceHolder.instance;
+    }
+
+    public SwitchingProvider4(CoreModule module) {
+        this.caseId = 2;
+        this.module = module;
+        this.inputProvider = CoreDependencyProvider.InstanceHolder.instance;
+    }
+}

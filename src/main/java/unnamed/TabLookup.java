@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.Tab;
+
+import java.util.Iterator;
+
+public final class TabLookup {
+   public final BottomNavBarBL bottomNavBar;
+
+   public final Tab findTabById(String tabId) {
+      Intrinsics.f(tabId, "tabId");
+      Iterator iterator = ((Iterable)this.bottomNavBar.tabsStateView.getValue()).iterator();
+
+      Object element;
+      do {
+         if (!iterator.hasNext()) {
+            element = null;
+            break;
+         }
+
+         element = iterator.next();
+      } while(!Intrinsics.areEqual(((Tab)element).getId(), tabId));
+
+      return (Tab)element;
+   }
+
+   public TabLookup(BottomNavBarBL bottomNavBarBL) {
+      Intrinsics.f(bottomNavBarBL, "bottomNavBarBL");
+      this.bottomNavBar = bottomNavBarBL;
+   }
+}

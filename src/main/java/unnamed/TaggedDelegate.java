@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.explore.detail.repository.DetailLoader;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inbox.feed.domain.InboxScreenStateRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.liveperson.LivePerson$getUnreadMessagesCount$$inlined$filter$1;
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.medallia.Medallia;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.palitagem.PalitagemLifecycleObserver;
+import com.elrefen.remoteconfig.domain.ABTestingKey;
+import com.elrefen.securesession.Mode;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+import com.elrefen.web.DebugInfoToolbarIcon;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Behaviour depends on kind, and target holds an object of a different type for each kind. Each
+ * method casts target to the type it needs, so calling a method meant for another kind throws
+ * ClassCastException.
+ */
+public final class TaggedDelegate implements OnCanceledListener {
+
+    public final int kind;
+
+    public Object target;
+
+    /**
+     * Adds one numbered section per icon, numbered from 1. A null or empty list adds nothing. Null
+     * fields are shown as the text "null".
+     */
+    public static void logIcons(ArrayList icons, String section, DebugInfoView view) {
+        if (icons != null) {
+            int size = icons.size();
+            if (1 <= size) {
+                int iconNumber = 1;
+                while (true) {
+                    view.addSection(section + " " + iconNumber);
+                    DebugInfoToolbarIcon icon = (DebugInfoToolbarIcon) icons.get(iconNumber - 1);
+                    view.addEntry("Icon enum", String.valueOf(icon.iconEnum));
+                    view.addEntry("Icon ID", String.valueOf(icon.iconId));
+                    view.addEntry("Image Url", String.valueOf(icon.imageUrl));
+                    view.addEntry("Origin", String.valueOf(icon.origin));
+                    view.addEntry("Image Url Dark", String.valueOf(icon.imageUrlDark));
+                    view.addEntry("Click Url", String.valueOf(icon.clickUrl));
+                    view.addEntry("Badge Native Logic", String.valueOf(icon.badgeNativeLogic));
+                    view.addEntry("Badge Number", String.valueOf(icon.badgeNumber));
+                    view.addEntry("Should Show Badge", String.valueOf(icon.shouldShowBadge));
+                    view.addEntry("Section Name", String.valueOf(icon.sectionName));
+                    // iconNumber is 1-based, so the list index is iconNumber - 1. The loop ends
+                    // after the last icon.
+                    if (iconNumber == size) {
+                        break;
+                    } else {
+                        iconNumber++;
+                    }
+                }
+            }
+        }
+    }
+
+    public void clipPath(GraphicsPath path, int clipOp) {
+        ((CanvasHolder) this.target).getCanvas().clipPath(path, clipOp);
+    }
+
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        ((CanvasHolder) this.target).getCanvas().clipRect(left, top, right, bottom, clipOp);
+    }
+
+    /**
+     * Kind 4 leaves target null. Kind 29 starts an empty list for dispatchAndRemove. Kind 27 uses
+     * a PatternFactory for matchesPattern. Every other kind gets ContextHolder7.INSTANCE.
+     */
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4:
+                break;
+            case 29:
+                target = new ArrayList();
+                break;
+            case 27:
+                target = new PatternFactory();
+                break;
+            default:
+                target = ContextHolder7.INSTANCE;
+        }
+    }
+
+    public boolean isVisible() {
+        MultiAccountRepository repository = (MultiAccountRepository) target;
+        // True only when the setting is enabled and the state is not active.
+        return repository.settings.get().isEnabled() && !repository.state.isActive();
+    }
+
+    public void resizeBy(float dx, float dy, float dw, float dh) {
+        CanvasHolder canvasHolder = (CanvasHolder) target;
+        CanvasOps canvas = canvasHolder.getCanvas();
+        // Both offsets on an axis shrink that axis. For example, width 100 with dx 10 and dw 20
+        // gives 70.
+        long newSize = SizePacking.pack(PackedSize.width(canvasHolder.getSize()) - (dx + dw), PackedSize.height(canvasHolder.getSize()) - (dy + dh));
+        // The check comes before setSize and translate, so a negative result changes neither and
+        // throws instead.
+        if (PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f) {
+            canvasHolder.setSize(newSize);
+            canvas.translate(dx, dy);
+            return;
+        }
+        throw new IllegalArgumentException("Width and height must be greater than or equal to zero".toString());
+    }
+
+    public BoundsRect getBoundsRect() {
+        SessionSettings settings = ((SettingsSession) target).getSettings();
+        return new BoundsRect(AppUtils.copyOf(settings.values));
+    }
+
+    /**
+     * Returns the key and value of the first selected account. Throws NoSuchElementException when
+     * the list is empty or nothing is selected.
+     */
+    public Pair2 findFirstSuccess() {
+        List<LoginAccount> allPots = ((ItemSource) target).executeSync();
+        Intrinsics.checkNotNullExpressionValue(allPots, "executeSync(...)");
+        for (LoginAccount account : allPots) {
+            if (account.selected) {
+                return new Pair2<>(account.key, account.value);
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    public Intent createUnlockIntent() {
+        Activity activity = (Activity) ((DelegateHolder) target).delegate;
+        Mode mode = Mode.UNLOCK;
+        return DelegateHolder.createPinIntent(activity, mode);
+    }
+
+    /**
+     * Kind 3 restarts MainActivity with extra_restart set. Every other kind treats target as
+     * Medallia and records the cool-down start.
+     */
+    public void onTrigger() {
+        switch (kind) {
+            case 3:
+                Activity activity = (Activity) target;
+                Intent intent =
+                        new Intent(activity, MainActivity.class)
+                                .setFlags(603979776)
+                                .putExtra("extra_restart", true);
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                activity.startActivity(intent);
+                // The new activity is started before the current one finishes.
+                activity.finish();
+                break;
+            default:
+                Medallia medallia = (Medallia) target;
+                MedalliaKeyValueStorage medalliaKeyValueStorage = medallia.setCoolDownPeriodStart;
+                medalliaKeyValueStorage.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                // Stored as wall-clock milliseconds.
+                medalliaKeyValueStorage.store.preferences.values.putLong(MedalliaKeys.COOL_DOWN_START, currentTimeMillis);
+                medallia.medalliaSdk.getClass();
+                Logger.verbose("Medallia", "Cool down period starts now");
+        }
+    }
+
+    public String getPreviousScreenLabel() {
+        String string = ((Context) target).getString(StringIds2.go_previous_screen);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    public boolean handleDeepLink(Uri deeplinkUri) {
+        return ProcessDeepLinkWithWebViewFallback.process((ProcessDeepLinkWithWebViewFallback) target, deeplinkUri, false, null, null, false, false, 62);
+    }
+
+    /**
+     * A missing key yields false. Boolean.parseBoolean returns true only for "true", ignoring
+     * case.
+     */
+    public boolean isFlagEnabled(ABTestingKey abTestingKey) {
+        Intrinsics.checkNotNullParameter(abTestingKey, "key");
+        ConfigState configState = ((RemoteConfigInitState) target).getConfig();
+        String remoteConfigKey = abTestingKey.getRemoteConfigKey();
+        Intrinsics.checkNotNullParameter(remoteConfigKey, "key");
+        String str = configState.values.get(remoteConfigKey);
+        return str != null ? Boolean.parseBoolean(str) : false;
+    }
+
+    public boolean matchesPattern(CharSequence charSequence, PatternVariant variant) {
+        String regex = variant.regex;
+        // An empty regex never matches.
+        if (regex.length() != 0) {
+            Matcher matcher = ((PatternFactory) target).getPattern(regex).matcher(charSequence);
+            // True only when the whole input matches. For example, regex "ab" against "abc" passes
+            // lookingAt but fails matches, so the result is false.
+            return matcher.lookingAt() ? matcher.matches() : false;
+        }
+        return false;
+    }
+
+    /**
+     * Invokes every callback registered under key with result, then drops those entries. Returns
+     * whether any callback ran.
+     */
+    public boolean dispatchAndRemove(Object key, Serializable result) {
+        Iterable entries = (List) target;
+        ArrayList matching = new ArrayList();
+        for (Object entry : entries) {
+            Pair2 pair2 = (Pair2) entry;
+            if (Intrinsics.areEqual(pair2.first, key)) {
+                matching.add(entry);
+            }
+        }
+        boolean found = false;
+        // Matches are collected before any callback runs, so callbacks are invoked over that
+        // snapshot.
+        for (Object entry : matching) {
+            ((Function1) ((Pair2) entry).second).invoke(result);
+            found = true;
+        }
+        // target is read again after the callbacks and replaced by a new list without key.
+        Iterable remainingEntries = (List) target;
+        ArrayList remaining = new ArrayList();
+        for (Object entry : remainingEntries) {
+            Pair2 it = (Pair2) entry;
+            if (!Intrinsics.areEqual(it.first, key)) {
+                remaining.add(entry);
+            }
+        }
+        this.target = remaining;
+        return found;
+    }
+
+    /**
+     * Scales about the pivot rather than the origin. With pivot (50,50) and scale 2, point (50,50)
+     * stays put and (60,50) moves to (70,50).
+     */
+    public void scaleAroundPivot(float scaleX, float scaleY, long pivot) {
+        CanvasOps canvas = ((CanvasHolder) target).getCanvas();
+        canvas.translate(PackedOffset.x(pivot), PackedOffset.y(pivot));
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-PackedOffset.x(pivot), -PackedOffset.y(pivot));
+    }
+
+    @Override
+    public void onCanceled() {
+        // Cancellation resumes the pending continuation with false.
+        Draggable.resumeIfActive((PendingContinuation) target, Boolean.FALSE);
+    }
+
+    public void transformPoints(float[] query) {
+        ((CanvasHolder) target).getCanvas().concat(query);
+    }
+
+    public void translate(float dx, float dy) {
+        ((CanvasHolder) target).getCanvas().translate(dx, dy);
+    }
+
+    public TaggedDelegate(Context context) {
+        kind = 11;
+        Intrinsics.checkNotNullParameter(context, "context");
+        target = context;
+    }
+
+    public TaggedDelegate(LiveChatFeatureChecker hc, LivePerson livePerson) {
+        kind = 21;
+        Intrinsics.checkNotNullParameter(livePerson, "livePerson");
+        target = livePerson;
+    }
+
+    public TaggedDelegate(Medallia target) {
+        kind = 24;
+        Intrinsics.checkNotNullParameter(target, "medallia");
+        this.target = target;
+    }
+
+    public TaggedDelegate(UserSettingsRepository target) {
+        kind = 16;
+        Intrinsics.checkNotNullParameter(target, "repository");
+        this.target = target;
+    }
+
+    public TaggedDelegate(InAppMessagesRepository target) {
+        kind = 5;
+        Intrinsics.checkNotNullParameter(target, "inAppMessagesRepository");
+        this.target = target;
+    }
+
+    public TaggedDelegate(Fragment fragment) {
+        kind = 8;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        target = fragment;
+    }
+
+    public TaggedDelegate(ApiClient target) {
+        kind = 12;
+        Intrinsics.checkNotNullParameter(target, "apiClient");
+        this.target = target;
+    }
+
+    public TaggedDelegate(InboxScreenStateRepository target) {
+        kind = 22;
+        Intrinsics.checkNotNullParameter(target, "inboxScreenStateRepository");
+        this.target = target;
+    }
+
+    /**
+     * Loading is subscribed on the worker scheduler and results are delivered on the delivery
+     * scheduler. Each scheduler is checked for null before use.
+     */
+    public ObserveOnSingle createRepositoryFlow(String type, String id) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        ViewInjector injector = (ViewInjector) target;
+        injector.getClass();
+        DetailLoader loader = new DetailLoader(injector, type, id);
+        CallableSingle single = new CallableSingle<>(loader);
+        TaskScheduler worker = SchedulerPool.worker;
+        NullChecks.requireNonNull(worker, "scheduler is null");
+        SubscribeOnSingle subscribed = new SubscribeOnSingle<>(single, worker);
+        TaskScheduler delivery = SchedulerPool.delivery;
+        NullChecks.requireNonNull(delivery, "scheduler is null");
+        return new ObserveOnSingle<>(subscribed, delivery);
+    }
+
+    public TaggedDelegate(LoadingStateHolder target) {
+        kind = 19;
+        Intrinsics.checkNotNullParameter(target, "webLoadingOverlayBL");
+        this.target = target;
+    }
+
+    public LivePerson$getUnreadMessagesCount$$inlined$filter$1 createUnreadFilter() {
+        LivePerson livePerson = (LivePerson) target;
+        livePerson.livePersonSdk.getClass();
+        UnreadSource filterRegion = UnreadSource.INSTANCE;
+        return new LivePerson$getUnreadMessagesCount$$inlined$filter$1(filterRegion, livePerson);
+    }
+
+    public TaggedDelegate(RemoteConfigInitState target) {
+        kind = 18;
+        Intrinsics.checkNotNullParameter(target, "remoteConfigBL");
+        this.target = target;
+    }
+
+    public TaggedDelegate(MaintenanceBL target) {
+        kind = 20;
+        Intrinsics.checkNotNullParameter(target, "maintenanceBL");
+        this.target = target;
+    }
+
+    public TaggedDelegate(AnalyticsTracker4 target) {
+        kind = 1;
+        Intrinsics.checkNotNullParameter(target, "analyticsTracker");
+        this.target = target;
+    }
+
+    /**
+     * The caller picks kind, and target must have the type that kind's methods cast to.
+     */
+    public TaggedDelegate(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, AppUpdateAnalytics tweakRepository, DependencyProvider dependency) {
+        kind = 28;
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
+        this.target = target;
+    }
+
+    public TaggedDelegate(HostComponent target, PalitagemLifecycleObserver observer, ObjectWrapper wrapper) {
+        kind = 25;
+        this.target = target;
+    }
+
+    public TaggedDelegate(Activity target) {
+        kind = 3;
+        Intrinsics.checkNotNullParameter(target, "activity");
+        this.target = target;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Every default returns zero, so implementers override only the parts they use. The continuation
+ * methods return their result directly.
+ */
+public interface TimeOffsetSource {
+   default long getTimeOffset(int source, long first, long second) {
+      return OffsetValue.Zero;
+   }
+
+   default Object getSeekPosition(long first, long second, Continuation2<? super PxPerSecond> continuation) {
+      long zero = PxPerSecond.Zero;
+      return new PxPerSecond(zero);
+   }
+
+   default Object getPosition(long value, Continuation2<? super PxPerSecond> continuation) {
+      long zero = PxPerSecond.Zero;
+      return new PxPerSecond(zero);
+   }
+
+   default long getDefaultDelta(int source, long value) {
+      return OffsetValue.Zero;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimedCallback {
+    boolean tryExecute(long time, Task task);
+
+    void cancel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Turns toolbar customization on with a config, two callbacks and a state, or turns it off.
+ */
+public interface ToolbarCustomizationCallbacks {
+    void disableToolbarCustomization();
+
+    void enableToolbarCustomization(ToolbarCustomizationConfig toolbarCustomizationConfig, Function0<Unit> function0, Function0<Unit> function02, ToolbarState toolbarState);
+}

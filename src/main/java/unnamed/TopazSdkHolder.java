@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TopazSdkHolder {
+    public final TopazSdk topazSdk;
+
+    /**
+     * Rejects null at construction; the final field never changes.
+     */
+    public TopazSdkHolder(TopazSdk topazSdk) {
+        Intrinsics.checkNotNullParameter(topazSdk, "topazSdk");
+        this.topazSdk = topazSdk;
+    }
+}

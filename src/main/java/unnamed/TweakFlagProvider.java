@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+public final class TweakFlagProvider implements ConditionCheck {
+    public final AppUpdateAnalytics tweakRepository;
+
+    public TweakFlagProvider(AppUpdateAnalytics appUpdateAnalytics) {
+        Intrinsics.checkNotNullParameter(appUpdateAnalytics, "tweakRepository");
+        this.tweakRepository = appUpdateAnalytics;
+    }
+
+    @Override
+    public final boolean invoke() {
+        Optional optional = this.tweakRepository.get(TweakId.IS_PROFILE_WEB_ENABLED);
+        // Profile web stays enabled by default, because an empty tweak value yields true.
+        Object obj = Boolean.TRUE;
+        Boolean bool = (Boolean) optional.value;
+        if (bool != null) {
+            obj = bool;
+        }
+        return ((Boolean) obj).booleanValue();
+    }
+}

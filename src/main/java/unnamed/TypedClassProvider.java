@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the class this provider targets.
+ */
+public interface TypedClassProvider extends TypeProvider {
+    Class<?> getTargetClass();
+}

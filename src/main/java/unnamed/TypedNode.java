@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A node that also exposes its type, returned as a ScopedJob.
+ */
+public interface TypedNode extends BaseNode {
+
+    ScopedJob getType();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.elrefen.deferred.Promise;
+
+/**
+ * Resolve [UriRequest] into a [Uri].
+ */
+public interface UriResolver {
+    /**
+     * Resolution is asynchronous, and a failure arrives on the promise as a Throwable.
+     */
+    Promise<Uri, Throwable, Unit> resolve(UriRequest request);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class UserAgentInterceptor implements RequestMapper2 {
+    public final UserAgentProvider2 systemInformationProvider;
+
+    public UserAgentInterceptor(UserAgentProvider2 systemInformationProvider) {
+        Intrinsics.f(systemInformationProvider, "systemInformationProvider");
+        this.systemInformationProvider = systemInformationProvider;
+    }
+
+    @Override
+    public final HttpResponse map(InterceptorChain interceptorChain) {
+        HttpRequest.Builder newBuilder = interceptorChain.request.newBuilder();
+        String userAgent = this.systemInformationProvider.getUserAgent();
+        StringBuilder builderInitialize = DelegateFactories.newStringBuilder(userAgent, "getUserAgent(...)");
+        // Keep only characters that are allowed in the header value.
+        for (int i = 0; i < userAgent.length(); i++) {
+            char charAt = userAgent.charAt(i);
+            // Keeps chars 31 to 127 inclusive and drops the rest, so "café\n" becomes "caf".
+            if (31 <= charAt && charAt < 128) {
+                builderInitialize.append(charAt);
+            }
+        }
+        String string = builderInitialize.toString();
+        Intrinsics.e(string, "toString(...)");
+        newBuilder.header("User-Agent", string);
+        return interceptorChain.proceed(newBuilder.build());
+    }
+}

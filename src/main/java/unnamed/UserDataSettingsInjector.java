@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.commons.ui.BaseFragmentInjector;
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.settings.ui.renderer.OptionRowRenderer;
+import com.elrefen.messenger.settings.ui.view.UserDataSettingsFragment;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.PhotoCaptureState;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
+import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
+import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
+import com.elrefen.messenger.settings.usecase.GetOwnProfile;
+import com.elrefen.usersettings.domain.ShouldRefreshUserSettings;
+
+/**
+ * Wires UserDataSettingsFragment from app-wide providers in component and activity-level providers
+ * in fragmentComponent.
+ */
+public final class UserDataSettingsInjector implements UserDataSettingsFragment.InjectionComponentBuilder {
+
+    public final AppComponent3 component;
+    public final MainActivityComponent fragmentComponent;
+    public final MiscUtils holder;
+    public final Provider3 fragmentProvider;
+    public final RouterModule dependencies;
+
+    /**
+     * serviceFactory is used only to create fragmentProvider.
+     */
+    public UserDataSettingsInjector(AppComponent3 appComponent3, MainActivityComponent mainActivityComponent, TaggedDelegate serviceFactory) {
+        this.component = appComponent3;
+        this.fragmentComponent = mainActivityComponent;
+        holder = new MiscUtils();
+        // Wrapped by ScopedProviders.memoize and shared by every build method, so buildViewModel
+        // takes the fragment from this one provider twice.
+        fragmentProvider = ScopedProviders.memoize(new FragmentSupplier(serviceFactory, 2));
+        Provider3 resourceProvider = appComponent3.resourceProvider;
+        ServiceFactory9 networkConfigFactory = new ServiceFactory9(resourceProvider);
+        ServiceFactory4 jobFactory = new ServiceFactory4(networkConfigFactory);
+        Provider3 fragmentProvider2 = mainActivityComponent.navigatorProvider;
+        RouterModule routerModule = new RouterModule(fragmentProvider2, jobFactory, 20);
+
+        // Built once here and reused by every DialogFactory that buildViewModel creates.
+        this.dependencies = routerModule;
+    }
+
+    /**
+     * Builds a new ItemsViewModel on each call. buildViewModel calls it twice, so the avatar view
+     * model and its DialogFactory get separate instances. profileStoreProvider and
+     * createDispatcher are also called separately for each argument.
+     */
+    public final ItemsViewModel buildDependencies() {
+        return new ItemsViewModel(new MultiTypeDelegate(component.profileStoreProvider.get()), new ObjectWrapper(component.profileStoreProvider.get()), component.phoneFactoryProvider.get(), new FeedbackFactory(fragmentComponent.activityContextProvider.get(), component.createDispatcher(), fragmentComponent.textResourcesProvider.get(), fragmentComponent.navigatorProvider.get()), AppComponent3.provideConnectionMonitor(component), new GetOwnProfile(component.ownProfileRepositoryProvider.get(), component.createDispatcher()), component.createUpdateUserInfoUseCase(), component.createDispatcher());
+    }
+
+    /**
+     * Each call creates a new graph, including a fresh settings adapter. inject calls this twice,
+     * so SettingsViewModel and PhotoCaptureState hold different AvatarProfileViewModel instances.
+     */
+    public final AvatarProfileViewModel buildViewModel() {
+        return new AvatarProfileViewModel(new AvatarItemViewModel(new UserAgentBuilder(fragmentComponent.activityContextProvider.get(), (Fragment) fragmentProvider.get(), ServiceProvider.provideFragmentHelper(holder, (Fragment) fragmentProvider.get()), new ActionFactory(), buildSettingsAdapter(), new AppUtilsWrapper(new AppUtils(0)), component.photoPickerProvider.get()), fragmentComponent.createOwnProfileTracker(), fragmentComponent.textResourcesProvider.get(), new ChangeUserAvatar(component.createTokenStore(), component.avatarStorageProvider.get(), component.userRepositoryProvider.get(), component.createSecureStorage(), component.createUpdateUserInfoData()), fragmentComponent.navigatorProvider.get(), new DeleteUserAvatar(component.avatarStorageProvider.get(), component.createSecureStorage(), component.createUpdateUserInfoData(), component.userRepositoryProvider.get(), component.createTokenStore(), new DelegateHolder(component.ownProfileRepositoryProvider.get())), fragmentComponent.createConsentHelper(), component.createDispatcher()), buildDependencies(), AppComponent3.provideDelegatingAdapter(component), new DialogFactory(fragmentComponent.activityContextProvider.get(), dependencies, fragmentComponent.createScreenController(), buildDependencies()));
+    }
+
+    /**
+     * Also called directly by inject, so the adapter in PhotoCaptureState is not the one inside
+     * either AvatarProfileViewModel.
+     */
+    public final SettingsAdapterFactory buildSettingsAdapter() {
+        return new SettingsAdapterFactory(SettingsModuleProviders.provideSettingsSource(component.settingsModule), new UserAgentFactory(component.networkInfoProvider.get()), new IntentFactory2(component.appContextProvider.get(), 1), new DelegatingAdapter2(new FeedbackDependencies2(fragmentComponent.activityContextProvider.get(), fragmentComponent.textResourcesProvider.get(), new NotificationUtils(17)), 28));
+    }
+
+    @Override
+    public final void inject(Object component) {
+        // Throws ClassCastException for any other type. The parameter hides the field of the same
+        // name, so the field is reached as this.component below.
+        UserDataSettingsFragment userDataSettingsFragment = (UserDataSettingsFragment) component;
+        BaseFragmentInjector.setScreenTransitionController(userDataSettingsFragment, fragmentComponent.createScreenTransitionListener());
+        BaseFragmentInjector.setHandlerFactory(userDataSettingsFragment, new ErrorReporter());
+        BaseFragmentInjector.setActionBarProvider(userDataSettingsFragment, new ActionBarProvider());
+        // SettingsActionHandler gets its own navigator and SettingsSourcePair, built apart from
+        // the ones passed to SettingsViewModel, so changing one argument leaves the other as it
+        // is. Repositories come from both this.component and fragmentComponent.appComponent.
+        userDataSettingsFragment.viewModel = new SettingsViewModel(new GetOwnProfile(this.component.ownProfileRepositoryProvider.get(), this.component.createDispatcher()), this.component.sessionProvider.get(), buildViewModel(), new TextState(), MainActivityComponent.createSettingsNavigator(fragmentComponent), new MultiTypeDelegate(this.component.userSettingsRepositoryProvider.get()), new SettingsActionHandler(MainActivityComponent.createSettingsNavigator(fragmentComponent), this.component.createAnalyticsTrackingFacade(), new SettingsSourcePair(8, new UserSettingsLoader(fragmentComponent.appComponent.userSettingsRepositoryProvider.get()), new DelegatingAdapter(this.component.userSettingsRepositoryProvider.get())), this.component.createSettingsReporter(), new SupportChatProvider(new LiveChatHelper(fragmentComponent.activityContextProvider.get(), AppComponent3.provideSupportConfig(this.component), this.component.livePersonProvider.get()), new ChatAvailabilityCheck(this.component.chatConfigProvider.get(), 1)), new SectionStateHolder(), new ImageLoaderMapper(29), new ConnectivityDiagnosticsPresenter(DiagnosticsModuleProviders.provideDiagnosticsRunner(fragmentComponent.diagnosticsModule, new DeviceCompatibilityCheck(new DiagnosticsHelper(fragmentComponent.appComponent.deviceInfoProvider.get(), fragmentComponent.appComponent.featureConfigProvider.get(), new JsonMapper(fragmentComponent.appComponent.networkStatusProvider.get(), fragmentComponent.navigatorProvider.get()))), new GetConnectivityDiagnosticsConfig(fragmentComponent.appComponent.featureConfigProvider.get()), fragmentComponent.diagnosticsTrackerProvider.get(), new SimAbsentDiagnostics(fragmentComponent.createSearchRepository(), new ConnectivityFeedbackHelper(fragmentComponent.createAnalyticsHelper(), fragmentComponent.textResourcesProvider.get(), fragmentComponent.createAppInitializer(), fragmentComponent.navigatorProvider.get()), fragmentComponent.appComponent.networkInfoProvider.get()), new MobileDataCheck(new FeedbackDependencies3(fragmentComponent.textResourcesProvider.get(), fragmentComponent.navigatorProvider.get(), new OpenMobileDataSetting(fragmentComponent.activityContextProvider.get(), new IntentBuilder(fragmentComponent.activityContextProvider.get())), fragmentComponent.createAppInitializer(), fragmentComponent.createAnalyticsHelper()), fragmentComponent.createTelephonyHelper(), fragmentComponent.createCarrierHelper()), new RoamingDiagnostics(new RoamingFeedbackDependencies(fragmentComponent.textResourcesProvider.get(), fragmentComponent.navigatorProvider.get(), new OpenSettingsPrompt(fragmentComponent.activityContextProvider.get(), new IntentBuilder(fragmentComponent.activityContextProvider.get())), fragmentComponent.createAppInitializer(), fragmentComponent.createAnalyticsHelper()), fragmentComponent.createTelephonyHelper()), new ApnIssuesCase(new FeedbackDependencies(fragmentComponent.textResourcesProvider.get(), fragmentComponent.navigatorProvider.get(), new SimStateChecker(fragmentComponent.activityContextProvider.get(), new GetConnectivityDiagnosticsConfig(fragmentComponent.appComponent.featureConfigProvider.get())), fragmentComponent.createAppInitializer(), fragmentComponent.appComponent.featureConfigProvider.get(), fragmentComponent.createAnalyticsHelper()), fragmentComponent.createTelephonyHelper(), fragmentComponent.createSearchRepository(), fragmentComponent.appComponent.featureConfigProvider.get(), fragmentComponent.appComponent.networkInfoProvider.get()), new ApnLiteIssueCheck(new FeedbackPresenterFactory(fragmentComponent.createAnalyticsHelper(), fragmentComponent.textResourcesProvider.get(), fragmentComponent.createAppInitializer(), fragmentComponent.navigatorProvider.get()), fragmentComponent.createTelephonyHelper(), fragmentComponent.createSearchRepository(), fragmentComponent.appComponent.networkInfoProvider.get(), fragmentComponent.appComponent.featureConfigProvider.get(), fragmentComponent.appComponent.telephonyProvider.get()), fragmentComponent.diagnosticsResultProvider.get()), new NoConnectivityResolver(fragmentComponent.appComponent.featureConfigProvider.get(), fragmentComponent.appComponent.telephonyProvider.get(), fragmentComponent.createAnalyticsHelper()), new ConnectivityDiagnosticsHelper(fragmentComponent.appComponent.featureConfigProvider.get(), fragmentComponent.appComponent.telephonyProvider.get()), fragmentComponent.appComponent.featureConfigProvider.get(), fragmentComponent.appComponent.telephonyProvider.get()), AppComponent3.provideConnectionMonitor(this.component)), new SettingIconProvider(), new ObjectWrapper(this.component.userSettingsRepositoryProvider.get()), this.component.createAnalyticsTrackingFacade(), AppComponent3.provideSettingsLinks(this.component), new SettingsSourcePair(8, new UserSettingsLoader(fragmentComponent.appComponent.userSettingsRepositoryProvider.get()), new DelegatingAdapter(this.component.userSettingsRepositoryProvider.get())), new DelegatingAdapter(this.component.userSettingsRepositoryProvider.get()), this.component.createSettingsReporter(), new ObjectWrapper2(this.component.ownProfileRepositoryProvider.get()), new MultiTypeDelegate(this.component.ownProfileRepositoryProvider.get()), this.component.createProfileFormatter(), new ProfileAccessor(fragmentComponent.navigatorProvider.get()), new ShouldRefreshUserSettings(this.component.userSettingsRepositoryProvider.get(), new UserSettingsStatsAdapter(this.component.settingsStatsProvider.get())), new ClassDataResolver(AppComponent3.provideHeaderDataSource(this.component), AppComponent3.provideDelegateHolder(this.component), new RefreshProfileDataAdapter(this.component.createUpdateUserInfoUseCase()), this.component.refreshSchedulerProvider.get()), fragmentComponent.createInAppMessagePresenter(), AppComponent3.provideProfileWrapper(this.component));
+        userDataSettingsFragment.itemRendererAdapter = new ItemRendererAdapter(new RendererRegistry(new ProfileHeaderItem(this.component.imageLoaderProvider.get(), fragmentComponent.navigatorProvider.get(), this.component.createImageLoaderOptions(), new HeaderVariantSource()), new OptionRowRenderer(fragmentComponent.textResourcesProvider.get()), new SettingsFooterBinder(), new FeedbackTooltipFactory(fragmentComponent.textResourcesProvider.get()), new ViewBindingFactory()), new CollectionList());
+        // Uses a second buildViewModel call and a second settings adapter, not the instances
+        // inside viewModel.
+        userDataSettingsFragment.userDataSettingsViewModel = new PhotoCaptureState(buildSettingsAdapter(), this.component.photoPickerProvider.get(), buildViewModel());
+    }
+}

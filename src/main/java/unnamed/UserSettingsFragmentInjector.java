@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.appconsents.action.OpenAppConsents;
+import com.elrefen.commons.ui.FragmentInjections;
+import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
+import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
+import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
+import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
+import com.elrefen.messenger.settings.data.OwnProfileRepository;
+import com.elrefen.messenger.settings.ui.renderer.SettingItemRenderer;
+import com.elrefen.messenger.settings.ui.view.UserSettingsListFragment;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
+import com.elrefen.messenger.settings.ui.viewmodel.UserSettingsViewModel;
+import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
+import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
+import com.elrefen.messenger.settings.usecase.GetOwnProfile;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.messenger.users.ioc.UpdateUserInfoData;
+import com.elrefen.phone.PhoneFactory;
+import com.elrefen.statistics.analytics.AnalyticsDispatcher;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.usersettings.data.UserSettingsRepository;
+import com.elrefen.usersettings.domain.UserSettingsUpdater;
+
+import java.util.ArrayList;
+
+/**
+ * Injects the members of {@link UserSettingsListFragment}; built through the two-argument
+ * constructor it instead acts as a provider of {@link EventStore}.
+ */
+public final class UserSettingsFragmentInjector implements FieldInjector, Provider2 {
+
+  /**
+   * What this holds depends on the constructor. The two-argument constructor stores the primary
+   * clock factory, which get() casts to Provider2. The three-argument constructor stores a
+   * HandlerRegistry, which inject() passes to ActivityStarterFactory.
+   */
+  public final Object holder;
+
+  /**
+   * Holds the secondary clock factory (two-argument constructor) or the AppComponent
+   * (three-argument constructor). get() reads it as Provider2; the other methods read it as
+   * AppComponent.
+   */
+  public final Object component;
+
+  /**
+   * Holds the thread counter factory (two-argument constructor) or the SettingsGroupComponent
+   * (three-argument constructor).
+   */
+  public final Object module;
+
+  /**
+   * Supplies the ScreenProvider read by get(), or the cached fragment provider that inject() casts
+   * to ScopedProvider.
+   */
+  public final Provider2 fragmentProvider;
+
+  /**
+   * get() passes this to EventStore without resolving it. In the three-argument form it is the
+   * ConfigProvider that inject() gives to ProfileScreenRouter.
+   */
+  public final Provider2 auxiliaryProvider;
+
+  /**
+   * Only get() may be called on an instance built here. createPresenter(), createRouter() and
+   * inject() cast these same fields to AppComponent, SettingsGroupComponent, HandlerRegistry and
+   * ConfigProvider.
+   */
+  public UserSettingsFragmentInjector(ScreenProviderFactory screenProviderFactory, Provider2 provider) {
+    // Each factory is the single instance from its InstanceHolder, so every injector built here
+    // reads the same three objects.
+    PrimaryClockFactory primaryClockFactory = PrimaryClockFactory.InstanceHolder.INSTANCE;
+    SecondaryClockFactory secondaryClockFactory = SecondaryClockFactory.InstanceHolder.INSTANCE;
+    ThreadCounterFactory threadCounterFactory = ThreadCounterFactory.InstanceHolder.INSTANCE;
+    // get() casts these three to Provider2. It passes the first two as EventStore's two Clock
+    // arguments, in this order, so swapping the assignments swaps the clocks.
+    holder = primaryClockFactory;
+    component = secondaryClockFactory;
+    module = threadCounterFactory;
+    this.fragmentProvider = screenProviderFactory;
+    this.auxiliaryProvider = provider;
+  }
+
+  /**
+   * Builds a new SettingsHolder on every call. inject() calls it twice, so the avatar view model
+   * and the profile router each hold their own instance.
+   */
+  public SettingsHolder createPresenter() {
+    AppComponent appComponent;
+    SettingsGroupComponent settingsComponent;
+    // The locals are first assigned inside the argument list. Java evaluates arguments left to
+    // right, so an argument that reads appComponent or settingsComponent must stay after the one
+    // that assigns it, or the code no longer compiles. The ComponentBundle casts select the
+    // bundle-taking RepositoryQuery and RepositoryCommand constructors rather than the
+    // repository-taking ones used in inject().
+    return new SettingsHolder(new RepositoryQuery((ComponentBundle) (appComponent = (AppComponent) this.component).componentBundleProvider.get()), new RepositoryCommand((ComponentBundle) appComponent.componentBundleProvider.get()), (PhoneFactory) appComponent.phoneFactoryProvider.get(),
+            new FeedbackFactory((Context) (settingsComponent = (SettingsGroupComponent) this.module).contextProvider.get(), appComponent.createTaskExecutor(), (FeedbackProvider) settingsComponent.factoryProvider.get(), (ResourceProvider2) settingsComponent.telephonyProvider.get()),
+            AppComponent.provideConnectionMonitor(appComponent), new GetOwnProfile((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get(), appComponent.createTaskExecutor()),
+            appComponent.createRefreshProfileData(), appComponent.createTaskExecutor());
+  }
+
+  /**
+   * Builds a complete new navigator graph on each call. inject() calls it twice, giving one
+   * SettingsNavigator2 to the view model and a separate one to the action handler.
+   */
+  public SettingsNavigator2 createRouter() {
+    SettingsGroupComponent settingsComponent = (SettingsGroupComponent) this.module;
+    Context context = (Context) settingsComponent.contextProvider.get();
+    Context context1 = (Context) settingsComponent.contextProvider.get();
+    // context and context1 are separate reads of contextProvider; whether they are the same object
+    // depends on that provider.
+    SettingsContextProvider contextProvider = new SettingsContextProvider(context1);
+    AppComponent appComponent = (AppComponent) this.component;
+    ItemSource itemSource = AppComponent.provideItemSource(appComponent);
+    Session session = appComponent.createSession();
+    AlarmScheduler alarmScheduler = appComponent.createAlarmScheduler();
+    Activity activity = (Activity) settingsComponent.activityProvider.get();
+    ActivityNavigator navigator = new ActivityNavigator(activity);
+    Context context2 = (Context) settingsComponent.contextProvider.get();
+    Preferences preferences = new Preferences(context2);
+    LogoutContext logoutContext = new LogoutContext(session, alarmScheduler, navigator, preferences);
+    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+    OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
+    appComponent.createAnalyticsDispatcher();
+    Context context3 = (Context) settingsComponent.contextProvider.get();
+    AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.appUpdateAnalyticsProvider.get();
+    NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
+    ScreenArgs screenArgs = (ScreenArgs) settingsComponent.storageProvider.get();
+    ConsentManager consentManager = appComponent.createConsentManager();
+    OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
+    TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
+    ArrayList list = settingsComponent.createDeepLinkHandlers();
+    HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
+    WildcardDomainMatcher domainMatcher = appComponent.createDomainMatcher();
+    ResourceProvider2 resourceProvider = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
+    ComponentProvider componentProvider = appComponent.createComponentProvider();
+    Context context4 = (Context) settingsComponent.contextProvider.get();
+    AccountInfo accountInfo = new AccountInfo(context4);
+    // A few dependencies here come from settingsComponent.appComponent rather than this.component,
+    // and the code does not require the two to be one object.
+    AppComponent parentComponent = settingsComponent.appComponent;
+    AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
+    ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
+    Resources resources = (Resources) appComponent.resourcesProvider.get();
+    // This deep-link chain takes most of its parts from this.component. The matching chain in
+    // inject() takes all of its app-level parts from the parent component.
+    DeepLinkDispatcher deepLinkDispatcher = new DeepLinkDispatcher(list, loggedAccount, domainMatcher, preferenceStore, componentProvider, accountInfo, resourceLabels, resources);
+    HasLoggedAccount loggedAccount1 = appComponent.createCookieAndNetworkSession();
+    ComponentProvider componentProvider1 = appComponent.createComponentProvider();
+    OpenAsWebViewActionCommand command = settingsComponent.createWebViewCommand();
+    NotificationSettings notificationSettings = appComponent.createNotificationSettings();
+    KeysService keysService = parentComponent.createKeysService();
+    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.blockedKeysProvider.get();
+    ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
+    // The dispatcher and this processor each get their HasLoggedAccount and ComponentProvider from
+    // separate create calls.
+    ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount1, componentProvider1,
+            command, notificationSettings, activityResolver);
+    UriParser uriParser = new UriParser();
+    UiState uiState = AppComponent.provideUiState(appComponent);
+    AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
+    TaskExecutor executor = appComponent.createTaskExecutor();
+    return new SettingsNavigator2(context, contextProvider, itemSource, logoutContext, tracker, navigationHelper, consents, analyticsSession, executor);
+  }
+
+  /**
+   * o must be a UserSettingsListFragment, and this injector must come from the three-argument
+   * constructor, because every field is cast to a component type. Sets the screen navigator, error
+   * reporter, action bar provider, viewModel and itemRendererAdapter on the fragment.
+   */
+  @Override
+  public void inject(Object o) {
+    UserSettingsListFragment fragment = (UserSettingsListFragment) o;
+    SettingsGroupComponent settingsComponent = (SettingsGroupComponent) this.module;
+    ScreenTransitionController controller = (ScreenTransitionController) settingsComponent.screenTransitionControllerProvider.get();
+    ScreenNavigator screenNavigator = new ScreenNavigator(controller);
+    // The navigator module and the fragment are given the same ScreenNavigator instance.
+    NavigatorBinder.bind(settingsComponent.navigatorModule, screenNavigator);
+    FragmentInjections.injectScreenNavigator(fragment, screenNavigator);
+    FragmentInjections.injectErrorReporter(fragment, new ErrorReporter());
+    FragmentInjections.injectActionBarProvider(fragment, new ActionBarProvider());
+    AppComponent appComponent = (AppComponent) this.component;
+    OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+    TaskExecutor executor = appComponent.createTaskExecutor();
+    GetOwnProfile getOwnProfile = new GetOwnProfile(repository, executor);
+    ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+    Context context = (Context) settingsComponent.contextProvider.get();
+    // Both reads use the provider that the three-argument constructor wraps with
+    // ProviderCaching.cached. fragment1 goes to UserAgentBuilder and fragment2 to the
+    // ActivityStarter.
+    Fragment fragment1 = (Fragment) ((ScopedProvider) this.fragmentProvider).get();
+    Fragment fragment2 = (Fragment) ((ScopedProvider) this.fragmentProvider).get();
+    // holder is the HandlerRegistry created in the three-argument constructor, so all activity
+    // starters from one injector share it.
+    ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter((HandlerRegistry) holder, fragment2);
+    FontLoadingStrategy fontLoadingStrategy = new FontLoadingStrategy();
+    ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.from(appComponent.sourceProvider);
+    SettingsLinks settingsLinks = (SettingsLinks) appComponent.settingsLinksProvider.get();
+    UserAgentFactory userAgentFactory = new UserAgentFactory(settingsLinks);
+    Context appContext = (Context) appComponent.contextProvider.get();
+    IntentFactory intentFactory = new IntentFactory(appContext, 1);
+    Context context2 = (Context) settingsComponent.contextProvider.get();
+    FeedbackProvider feedbackProvider = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    NotificationUtils notificationUtils = new NotificationUtils(17);
+    PermissionRequester permissionRequester = new PermissionRequester(context2, feedbackProvider, notificationUtils);
+    ListProvider listProvider = new ListProvider(permissionRequester, 28);
+    OpenCameraProvider openCameraProvider = new OpenCameraProvider(resultFactoryHolder, userAgentFactory, intentFactory, listProvider);
+    AppUtils appUtils = new AppUtils(0);
+    AppUtilsHolder appUtilsHolder = new AppUtilsHolder(appUtils);
+    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+    UserAgentBuilder userAgentBuilder = new UserAgentBuilder(context, fragment1, activityStarter, fontLoadingStrategy, openCameraProvider, appUtilsHolder, capturedPhoto);
+    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+    OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
+    FeedbackProvider feedbackProvider1 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    AvatarStorage avatarStorage = appComponent.createAvatarStorage();
+    CurrentUserRepository currentUserRepository = (CurrentUserRepository) appComponent.currentUserRepositoryProvider.get();
+    ListenerRegistry listenerRegistry = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
+    SecureStorage secureStorage = appComponent.createSecureStorage();
+    UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
+    // ChangeUserAvatar and DeleteUserAvatar look up their own repository, storage and listener
+    // instances. Their constructors take these in different orders, so arguments cannot be copied
+    // across position for position.
+    ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, currentUserRepository, listenerRegistry, secureStorage, data);
+    ResourceProvider2 resourceProvider = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    CurrentUserRepository currentUserRepository1 = (CurrentUserRepository) appComponent.currentUserRepositoryProvider.get();
+    SecureStorage secureStorage1 = appComponent.createSecureStorage();
+    UpdateUserInfoData data1 = appComponent.createUpdateUserInfoData();
+    ListenerRegistry listenerRegistry1 = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
+    AvatarStorage avatarStorage1 = appComponent.createAvatarStorage();
+    OwnProfileRepository repository1 = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+    ChannelProvider channelProvider = new ChannelProvider(repository1);
+    DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, channelProvider);
+    FeedbackProvider feedbackProvider2 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    SnackbarFactory snackbarFactory = new SnackbarFactory(feedbackProvider2);
+    TaskExecutor executor1 = appComponent.createTaskExecutor();
+    AvatarItemViewModel model = new AvatarItemViewModel(userAgentBuilder, tracker, feedbackProvider1, changeUserAvatar, resourceProvider, deleteUserAvatar, snackbarFactory, executor1);
+    SettingsHolder presenter = createPresenter();
+    ChatList chatList = AppComponent.provideChatList(appComponent);
+    Context context3 = (Context) settingsComponent.contextProvider.get();
+    // Holds only when auxiliaryProvider was set by the three-argument constructor, which stores a
+    // ConfigProvider there.
+    ConfigProvider configProvider = (ConfigProvider) this.auxiliaryProvider;
+    Activity activity = (Activity) settingsComponent.activityProvider.get();
+    ItemSource itemSource = AppComponent.provideItemSource(appComponent);
+    ViewModelBinding viewModelBinding = AppComponent.provideViewModelBinding(appComponent);
+    ConversationStore conversationStore = AppComponent.provideConversationStore(appComponent);
+    AlarmScheduler alarmScheduler = appComponent.createAlarmScheduler();
+    // getClass() is called only so that a null mainLooperDependency throws NullPointerException
+    // here. The Handler is built from Looper.getMainLooper() directly.
+    appComponent.mainLooperDependency.getClass();
+    Looper mainLooper = Looper.getMainLooper();
+    // Work posted through this Handler runs on the main thread.
+    Handler handler = new Handler(mainLooper);
+    ErrorHandler errorHandler1 = (ErrorHandler) appComponent.errorHandlerProvider.get();
+    Context context4 = (Context) settingsComponent.contextProvider.get();
+    FeedbackProvider feedbackProvider3 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
+    MaintenanceModeCoordinator coordinator = (MaintenanceModeCoordinator) appComponent.maintenanceCoordinatorProvider.get();
+    ConnectivityInfo connectivityInfo = new ConnectivityInfo(context4, feedbackProvider3, authHeaderProvider, coordinator);
+    ConnectionMonitor monitor = AppComponent.provideConnectionMonitor(appComponent);
+    AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+    OwnProfileAnalyticsTracker tracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
+    ResourceProvider2 resourceProvider1 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    TaskExecutor executor2 = appComponent.createTaskExecutor();
+    Context context5 = (Context) settingsComponent.contextProvider.get();
+    Preferences preferences = new Preferences(context5);
+    ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, viewModelBinding, conversationStore, alarmScheduler, handler, errorHandler1, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
+    // This is a second, independent SettingsHolder; the avatar view model above keeps the first
+    // one.
+    SettingsHolder presenter1 = createPresenter();
+    ProfileScreenRouter router = new ProfileScreenRouter(context3, configProvider, screenState, presenter1);
+    AvatarProfileViewModel avatarProfileViewModel = new AvatarProfileViewModel(model, presenter,
+            chatList, router);
+    TextState textState = new TextState();
+    // navigator goes to the view model and navigator1 to the action handler. Each createRouter()
+    // call builds its own SettingsNavigator2.
+    SettingsNavigator2 navigator = createRouter();
+    RepositoryQuery query = new RepositoryQuery((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
+    SettingsNavigator2 navigator1 = createRouter();
+    AnalyticsDispatcher dispatcher = appComponent.createAnalyticsDispatcher();
+    // reader is backed by the parent component's repository, while chatList1 uses
+    // this.component's.
+    UserSettingsRepository repository2 = (UserSettingsRepository) settingsComponent.appComponent.userSettingsRepositoryProvider.get();
+    UserSettingsReader reader = new UserSettingsReader(repository2);
+    UserSettingsRepository repository3 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+    ChatList chatList1 = new ChatList(repository3);
+    // viewInjector1 below is built the same way, with the same 8 and its own reader and ChatList.
+    ViewInjector viewInjector = new ViewInjector(8, reader, chatList1);
+    UserEventsTracker eventsTracker = appComponent.createUserEventsTracker();
+    Context context6 = (Context) settingsComponent.contextProvider.get();
+    LiveChatFeatureChecker featureChecker = AppComponent.provideLiveChatFeatureChecker(appComponent);
+    LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
+    LivePersonLauncher launcher = new LivePersonLauncher(context6, featureChecker, person);
+    AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+    AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(analyticsTracker2, 1);
+    LiveChatOpener liveChatOpener = new LiveChatOpener(launcher, trackerHolder);
+    SettingsActionDefaults actionDefaults = new SettingsActionDefaults();
+    IndexedFactory indexedFactory = new IndexedFactory(29);
+    // Same null check, here on schedulerModule; the value is not used otherwise.
+    appComponent.schedulerModule.getClass();
+    AppComponent parentComponent = settingsComponent.appComponent;
+    NetworkConfig networkConfig = (NetworkConfig) parentComponent.networkConfigProvider.get();
+    StorageHolder storageHolder = (StorageHolder) parentComponent.storageHolderProvider.get();
+    JsonMapper jsonMapper = (JsonMapper) parentComponent.jsonMapperProvider.get();
+    ResourceProvider2 resourceProvider2 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    JsonConverterWrapper converterWrapper = new JsonConverterWrapper(jsonMapper, resourceProvider2);
+    ConnectivityDiagnosticsRepository diagnosticsRepository = new ConnectivityDiagnosticsRepository(networkConfig, storageHolder, converterWrapper);
+    DeviceCompatibilityCheck compatibilityCheck = new DeviceCompatibilityCheck(diagnosticsRepository);
+    StorageHolder storageHolder1 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder1);
+    AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.airplaneModeDiagnosticProvider.get();
+    ConnectivityHub connectivityHub = settingsComponent.createConnectivityHub();
+    FeedbackProvider feedbackProvider4 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    HttpContext httpContext = settingsComponent.createHttpContext();
+    SettingsStore settingsStore = settingsComponent.createSettingsStore();
+    ConnectivityFeedbackHelper feedbackHelper = new ConnectivityFeedbackHelper(settingsStore, feedbackProvider4, httpContext, resourceProvider3);
+    SettingsLinks settingsLinks1 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
+    SimAbsentDiagnostics simAbsentDiagnostics = new SimAbsentDiagnostics(connectivityHub, feedbackHelper, settingsLinks1);
+    FeedbackProvider feedbackProvider5 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    ResourceProvider2 resourceProvider4 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    Context context7 = (Context) settingsComponent.contextProvider.get();
+    Context context8 = (Context) settingsComponent.contextProvider.get();
+    SettingsIntentFactory settingsIntentFactory = new SettingsIntentFactory(context8);
+    OpenMobileDataSetting openMobileDataSetting = new OpenMobileDataSetting(context7, settingsIntentFactory);
+    HttpContext httpContext1 = settingsComponent.createHttpContext();
+    SettingsStore settingsStore1 = settingsComponent.createSettingsStore();
+    MobileDataFeedback mobileDataFeedback = new MobileDataFeedback(feedbackProvider5, resourceProvider4, openMobileDataSetting, httpContext1, settingsStore1);
+    TelephonyInfo telephonyInfo = settingsComponent.createTelephonyInfo();
+    TelephonyState telephonyState = settingsComponent.createTelephonyState();
+    MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedback, telephonyInfo, telephonyState);
+    FeedbackProvider feedbackProvider6 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    ResourceProvider2 resourceProvider5 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    Context context9 = (Context) settingsComponent.contextProvider.get();
+    Context context10 = (Context) settingsComponent.contextProvider.get();
+    SettingsIntentFactory settingsIntentFactory1 = new SettingsIntentFactory(context10);
+    OpenSettingsPrompt settingsPrompt = new OpenSettingsPrompt(context9, settingsIntentFactory1);
+    HttpContext httpContext2 = settingsComponent.createHttpContext();
+    SettingsStore settingsStore2 = settingsComponent.createSettingsStore();
+    RoamingFeedbackHelper roamingFeedbackHelper = new RoamingFeedbackHelper(feedbackProvider6, resourceProvider5, settingsPrompt, httpContext2, settingsStore2);
+    TelephonyInfo telephonyInfo1 = settingsComponent.createTelephonyInfo();
+    RoamingDiagnostics roamingDiagnostics = new RoamingDiagnostics(roamingFeedbackHelper, telephonyInfo1);
+    FeedbackProvider feedbackProvider7 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    ResourceProvider2 resourceProvider6 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    Context context11 = (Context) settingsComponent.contextProvider.get();
+    StorageHolder storageHolder2 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder2);
+    ApnSmsRequester smsRequester = new ApnSmsRequester(context11, config1);
+    HttpContext httpContext3 = settingsComponent.createHttpContext();
+    StorageHolder storageHolder3 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    SettingsStore settingsStore3 = settingsComponent.createSettingsStore();
+    ApnFeedbackHelper apnFeedbackHelper = new ApnFeedbackHelper(feedbackProvider7, resourceProvider6, smsRequester, httpContext3, storageHolder3, settingsStore3);
+    TelephonyInfo telephonyInfo2 = settingsComponent.createTelephonyInfo();
+    ConnectivityHub connectivityHub1 = settingsComponent.createConnectivityHub();
+    StorageHolder storageHolder4 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    SettingsLinks settingsLinks2 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
+    ApnIssuesCase apnIssuesCase = new ApnIssuesCase(apnFeedbackHelper, telephonyInfo2, connectivityHub1, storageHolder4, settingsLinks2);
+    FeedbackProvider feedbackProvider8 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    ResourceProvider2 resourceProvider7 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    HttpContext httpContext4 = settingsComponent.createHttpContext();
+    SettingsStore settingsStore4 = settingsComponent.createSettingsStore();
+    ApnLiteFeedbackHelper apnLiteFeedbackHelper = new ApnLiteFeedbackHelper(settingsStore4, feedbackProvider8, httpContext4, resourceProvider7);
+    TelephonyInfo telephonyInfo3 = settingsComponent.createTelephonyInfo();
+    ConnectivityHub connectivityHub2 = settingsComponent.createConnectivityHub();
+    SettingsLinks settingsLinks3 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
+    StorageHolder storageHolder5 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    DispatchScheduler dispatchScheduler = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, dispatchScheduler);
+    SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.slowConnectionSimCaseProvider.get();
+    // Every diagnostic passed in was built in this call. Several of them get their own
+    // HttpContext, SettingsStore, TelephonyInfo and ConnectivityHub from separate create calls.
+    ConnectivityChecks checks = ConnectivityDiagnosticsModule.createConnectivityChecks(settingsComponent.diagnosticsModule, compatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingDiagnostics, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
+    // The storage holder, scheduler and settings store are read inline here. The helper and
+    // presenter below read their own from the same providers.
+    SlowConnectivityCase slowConnectivityCase = new SlowConnectivityCase((StorageHolder) parentComponent.storageHolderProvider.get(), (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get(), settingsComponent.createSettingsStore());
+    StorageHolder storageHolder7 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    DispatchScheduler dispatchScheduler1 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    ConnectivityDiagnosticsHelper diagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, dispatchScheduler1);
+    StorageHolder storageHolder8 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    DispatchScheduler dispatchScheduler2 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
+    ConnectivityDiagnosticsPresenter diagnosticsPresenter = new ConnectivityDiagnosticsPresenter(checks, slowConnectivityCase, diagnosticsHelper, storageHolder8, dispatchScheduler2);
+    ConnectionMonitor monitor1 = AppComponent.provideConnectionMonitor(appComponent);
+    SettingsActionHandler actionHandler = new SettingsActionHandler(navigator1, dispatcher, viewInjector, eventsTracker, liveChatOpener, actionDefaults, indexedFactory, diagnosticsPresenter, monitor1);
+    SettingIconProvider provider = new SettingIconProvider();
+    UserSettingsRepository repository4 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+    RepositoryCommand command = new RepositoryCommand(repository4);
+    AnalyticsDispatcher dispatcher1 = appComponent.createAnalyticsDispatcher();
+    SettingsLoader settingsLoader = AppComponent.provideSettingsLoader(appComponent);
+    UserSettingsRepository repository5 = (UserSettingsRepository) settingsComponent.appComponent.userSettingsRepositoryProvider.get();
+    UserSettingsReader reader1 = new UserSettingsReader(repository5);
+    UserSettingsRepository repository6 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+    ChatList chatList2 = new ChatList(repository6);
+    ViewInjector viewInjector1 = new ViewInjector(8, reader1, chatList2);
+    UserSettingsRepository repository7 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+    ChatList chatList3 = new ChatList(repository7);
+    UserEventsTracker eventsTracker1 = appComponent.createUserEventsTracker();
+    OwnProfileRepository repository8 = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+    ProfileObserver profileObserver = new ProfileObserver(repository8);
+    // The OwnProfileRepository cast selects this RepositoryQuery overload; query above uses the
+    // UserSettingsRepository one.
+    RepositoryQuery query1 = new RepositoryQuery((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get());
+    HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
+    ResourceTextProvider textProvider = new ResourceTextProvider((ResourceProvider2) settingsComponent.telephonyProvider.get());
+    UserSettingsRepository repository9 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
+    SettingsApi settingsApi = (SettingsApi) appComponent.settingsApiProvider.get();
+    SettingsApiAdapter apiAdapter = new SettingsApiAdapter(settingsApi);
+    UserSettingsUpdater settingsUpdater = new UserSettingsUpdater(repository9, apiAdapter);
+    HeaderData headerData = AppComponent.provideHeaderData(appComponent);
+    ChannelProvider channelProvider1 = AppComponent.provideChannelProvider(appComponent);
+    RefreshProfileData refreshProfileData = appComponent.createRefreshProfileData();
+    RefreshProfileDataAdapter adapter = new RefreshProfileDataAdapter(refreshProfileData);
+    // Null check on profileModule only; the module itself is not used further.
+    appComponent.profileModule.getClass();
+    AccountSession accountSession = (AccountSession) appComponent.accountSessionProvider.get();
+    ProfileRefreshUseCase refreshUseCase = new ProfileRefreshUseCase(headerData, channelProvider1, adapter, accountSession);
+    InAppMessagesRepository repository10 = (InAppMessagesRepository) appComponent.inAppMessagesRepositoryProvider.get();
+    Context context12 = (Context) settingsComponent.contextProvider.get();
+    ArrayList list = settingsComponent.createDeepLinkHandlers();
+    // This deep-link chain reads every app-level part from the parent component. The one built in
+    // createRouter() mostly uses this.component.
+    HasLoggedAccount loggedAccount1 = parentComponent.createCookieAndNetworkSession();
+    WildcardDomainMatcher domainMatcher = parentComponent.createDomainMatcher();
+    ResourceProvider2 resourceProvider8 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider8);
+    ComponentProvider componentProvider = parentComponent.createComponentProvider();
+    Context context13 = (Context) settingsComponent.contextProvider.get();
+    AccountInfo accountInfo = new AccountInfo(context13);
+    AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
+    ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker3);
+    Resources resources = (Resources) parentComponent.resourcesProvider.get();
+    DeepLinkDispatcher deepLinkDispatcher = new DeepLinkDispatcher(list, loggedAccount1, domainMatcher, preferenceStore, componentProvider, accountInfo, resourceLabels, resources);
+    HasLoggedAccount loggedAccount2 = parentComponent.createCookieAndNetworkSession();
+    ComponentProvider componentProvider1 = parentComponent.createComponentProvider();
+    OpenAsWebViewActionCommand webViewCommand = settingsComponent.createWebViewCommand();
+    NotificationSettings notificationSettings = parentComponent.createNotificationSettings();
+    KeysService keysService = parentComponent.createKeysService();
+    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.blockedKeysProvider.get();
+    ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
+    ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount2, componentProvider1,
+            webViewCommand, notificationSettings, activityResolver);
+    DeepLinkOpener deepLinkOpener = ActivityStarterFactory.provideDeepLinkOpener(parentComponent.deepLinkModule, deepLinkProcessor);
+    MessageActionParser actionParser = new MessageActionParser();
+    VersionInfo versionInfo = AppComponent.provideVersionInfo(parentComponent);
+    Context context14 = (Context) settingsComponent.contextProvider.get();
+    MessageImageLoader imageLoader = new MessageImageLoader(context14);
+    InAppMessageRenderer messageRenderer = new InAppMessageRenderer(context12, deepLinkOpener, actionParser, versionInfo, imageLoader);
+    InAppMessagesRepository repository11 = (InAppMessagesRepository) appComponent.inAppMessagesRepositoryProvider.get();
+    InAppMessageTracker messageTracker = new InAppMessageTracker(repository11);
+    InAppMessagePresenter messagePresenter = new InAppMessagePresenter(messageRenderer, messageTracker);
+    ShowInAppMessageByLocationIfPresent present = new ShowInAppMessageByLocationIfPresent(repository10, messagePresenter);
+    ProfileObserver profileObserver1 = AppComponent.provideProfileObserver(appComponent);
+    // Several parameters share a type: query and query1, profileObserver and profileObserver1, and
+    // viewInjector1 with its ChatList. Swapping two of them still compiles, so the order must
+    // follow the UserSettingsViewModel constructor.
+    fragment.viewModel = new UserSettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
+            dispatcher1, settingsLoader, viewInjector1, chatList3, eventsTracker1, profileObserver, query1, loggedAccount, textProvider, settingsUpdater, refreshUseCase, present, profileObserver1);
+    ImageRepository imageRepository = (ImageRepository) appComponent.imageRepositoryProvider.get();
+    ResourceProvider2 resourceProvider9 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
+    ImageOptions imageOptions = appComponent.createImageOptions();
+    ImageTransformation transformation = new ImageTransformation();
+    AvatarItemRenderer avatarRenderer = new AvatarItemRenderer(imageRepository, resourceProvider9, imageOptions, transformation);
+    FeedbackProvider feedbackProvider9 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    SettingItemRenderer settingRenderer = new SettingItemRenderer(feedbackProvider9);
+    TextItemRenderer textRenderer = new TextItemRenderer();
+    FeedbackProvider feedbackProvider10 = (FeedbackProvider) settingsComponent.factoryProvider.get();
+    SwitchItemRenderer switchRenderer = new SwitchItemRenderer(feedbackProvider10);
+    DividerRenderer dividerRenderer = new DividerRenderer();
+    // Each renderer is built with its own lookups. The feedback providers for the setting and
+    // switch renderers are separate factoryProvider reads.
+    RendererFactory rendererFactory = new RendererFactory(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
+    ItemDiffCallback diffCallback = new ItemDiffCallback<>();
+    // Assigned after viewModel. Each inject() call replaces both fields with new instances.
+    fragment.itemRendererAdapter = new ItemRendererAdapter(rendererFactory, diffCallback);
+  }
+
+  /**
+   * Valid only for the two-argument constructor, because holder, component and module are cast to
+   * Provider2. Each call builds a new EventStore and calls get() on all four providers again.
+   */
+  @Override
+  public Object get() {
+    Clock clock = (Clock) ((Provider2) holder).get();
+    Clock clock1 = (Clock) ((Provider2) component).get();
+    Object counter = ((Provider2) module).get();
+    Object screen = fragmentProvider.get();
+    // auxiliaryProvider is passed unresolved, so EventStore decides when and how often it is read.
+    return new EventStore(clock, clock1, (ThreadCounter) counter, (ScreenProvider) screen, auxiliaryProvider);
+  }
+
+  /**
+   * Constructor for the injector form used by inject(), createPresenter() and createRouter().
+   * component and module keep the given components.
+   */
+  public UserSettingsFragmentInjector(AppComponent appComponent, SettingsGroupComponent settingsComponent, TaggedDelegate delegate) {
+    this.component = appComponent;
+    this.module = settingsComponent;
+    // A new HandlerRegistry per injector, shared by every ActivityStarter that inject() builds
+    // through this instance.
+    holder = new HandlerRegistry();
+    // The delegate is reached only through this provider, which inject() reads twice per call.
+    fragmentProvider = ProviderCaching.cached(new FactoryProvider(delegate, 2));
+    ScopedProvider resourceSource = appComponent.resourceProviderSource;
+    ResourceProvider resourceProvider = new ResourceProvider(resourceSource);
+    DispatcherProvider dispatcherProvider = new DispatcherProvider(resourceProvider);
+    ScopedProvider telephonyProvider = settingsComponent.telephonyProvider;
+    // Built from the settings telephonyProvider and a dispatcher provider that wraps
+    // appComponent.resourceProviderSource. inject() later casts this field back to ConfigProvider.
+    auxiliaryProvider = new ConfigProvider(telephonyProvider, dispatcherProvider, 20);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValuePair {
+   public final Object first;
+   public final Object second;
+
+   public ValuePair(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   /**
+    * Both slots start as the CoreModule.NONE marker rather than null.
+    */
+   public ValuePair() {
+      this(CoreModule.NONE, CoreModule.NONE);
+   }
+}

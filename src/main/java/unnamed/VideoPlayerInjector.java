@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.videoplayer.ui.VideoPlayerActivity;
+
+/**
+ * Wires the video player screen's providers once, from the app component and the host. accept then
+ * fills a VideoPlayerActivity from them. Every field is final and assigned only in the
+ * constructor.
+ */
+public final class VideoPlayerInjector implements ValueConsumer {
+    public final AppComponent appComponent;
+    public final AppModule appModule;
+    public final lW0 connectivityDiagnosticsProvider;
+    public final ControllerFactory controllerFactory;
+    public final lW0 configTask;
+    public final CoreModule coreModule;
+    public final DelegatingFactory delegatingFactory;
+    public final lW0 contextProvider;
+    public final SwitchingProvider2 switchingProvider;
+    public final CacheFactory cacheFactory;
+    public final CoverageModule coverageModule;
+    public final DependencyFactory6 dependencyFactory6;
+    public final DependencyFactory2 dependencyFactory2;
+    public final EventFactory eventFactory;
+    public final lW0 feedbackProvider;
+    public final FeatureFactory featureFactory;
+    public final FeatureFactory featureFactory2;
+    public final GatewayFactory gatewayFactory;
+    public final lW0 activityProvider;
+    public final LifecycleHelper lifecycleHelper;
+    public final LinkHandlerSet linkHandlerSet;
+    public final LauncherModule launcherModule;
+    public final lW0 launcherFactory;
+    public final lW0 ownerProvider;
+    public final PollerFactory pollerFactory;
+    public final ProviderFactory3 diagnosticsProviderFactory;
+    public final ProviderFactory9 providerFactory9;
+    public final ProviderFactory providerFactory;
+    public final ProviderFactory6 providerFactory6;
+    public final ProviderFactory6 providerFactory6b;
+    public final lW0 screenControllerProvider;
+    public final RouterModule routerModule;
+    public final RouterModule configRouter;
+    public final RegistryModule registryModule;
+    public final RouterModule routerModule2;
+    public final ServiceFactory2 connectivityServiceFactory;
+    public final SpeedModule speedModule;
+    public final ServiceFactory7 serviceFactory7;
+    public final ServiceFactory2 serviceFactory2;
+    public final ServiceFactory9 resourceProvider;
+    public final lW0 lazyProviderFactory;
+
+    /**
+     * Each provider is built after the ones it takes as arguments. For example, ownerProvider
+     * comes before ownerRouter, and delegatingFactory comes before launcherModule and configTask.
+     * Reordering must keep every input above its use.
+     */
+    public VideoPlayerInjector(AppComponent component, ObjectWrapper host) {
+        this.appComponent = component;
+
+        // Initialize modules and helpers
+        this.appModule = new AppModule(23);
+        this.coreModule = new CoreModule(23);
+        z8 sharedModule = new z8(29);
+        this.lifecycleHelper = new LifecycleHelper();
+
+        // Screen transition / controller
+        this.screenControllerProvider = MiscAdapter.of(
+            new DependencyFactory4(component.transitionSourceProvider, component.transitionHelperProvider, 19),
+            component.transitionScopeProvider
+        );
+
+        // Context
+        this.contextProvider = MiscHelpers.contextProvider(host);
+
+        // Feedback
+        this.feedbackProvider = DelegateFactories.feedback(appModule, contextProvider);
+
+        // Activity
+        this.activityProvider = DelegateFactories.activity(host);
+
+        // Owner (controller/owner provider)
+        this.ownerProvider = ConfigTask.ownerProvider(host, activityProvider);
+
+        // ownerRouter is local because only serviceFactory5 uses it, and that in turn feeds
+        // diagnosticsProviderFactory.
+        RouterModule ownerRouter = new RouterModule(
+            component.ownerRouterProvider,
+            ownerProvider,
+            6
+        );
+
+        ServiceFactory5 serviceFactory5 = new ServiceFactory5(
+            component.diagnosticsSourceProvider,
+            component.sharedServiceProvider,
+            ownerRouter,
+            7
+        );
+
+        this.diagnosticsProviderFactory = new ProviderFactory3(serviceFactory5, 27);
+
+        this.serviceFactory2 = new ServiceFactory2(component.sharedServiceProvider, 18);
+
+        this.serviceFactory7 = new ServiceFactory7(component.applicationContextProvider, component.coreServiceProvider, 22);
+
+        // This is the same class as serviceFactory2, but it is fed from the transition source
+        // provider rather than the shared service provider. The two fields are not
+        // interchangeable.
+        this.connectivityServiceFactory = new ServiceFactory2(component.transitionSourceProvider, 7);
+
+        // Provider switching and helper factories
+        this.switchingProvider = new SwitchingProvider2(contextProvider, 18);
+
+        ProviderFactory bindProvider = new ProviderFactory(
+            contextProvider,
+            switchingProvider,
+            16
+        );
+
+        ProviderFactory8 eventProvider = new ProviderFactory8(contextProvider, 25);
+
+        this.providerFactory9 = new ProviderFactory9(sharedModule, eventProvider, 4);
+
+        BundleModule bundleModule = new BundleModule(
+            feedbackProvider,
+            connectivityServiceFactory,
+            bindProvider,
+            ownerProvider,
+            providerFactory9
+        );
+
+        // Combines serviceFactory7, the connectivity service factory and bundleModule. The result
+        // is later handed to delegatingFactory.
+        this.connectivityDiagnosticsProvider = BindingErrors.create(serviceFactory7,
+            connectivityServiceFactory,
+            bundleModule);
+
+        // Event / registry wiring
+        ProviderFactory8 bindingFactory = new ProviderFactory8(component.bindingSource, 18);
+        ServiceProvider serviceProvider = new ServiceProvider(sharedModule, bindingFactory, 8);
+        ModuleProvider moduleProvider = new ModuleProvider(contextProvider, 15);
+        this.routerModule = new RouterModule(component.coreServiceProvider, component.routerTargetProvider, 19);
+        ModuleProvider moduleProvider2 = new ModuleProvider(ownerProvider, 18);
+        SwitchingProvider ownerSwitchingProvider = new SwitchingProvider(sharedModule, moduleProvider2, 6);
+
+        this.linkHandlerSet = new LinkHandlerSet(serviceProvider, moduleProvider, routerModule, ownerSwitchingProvider, serviceFactory7, 1);
+
+        this.eventFactory = new EventFactory(component.eventSinkProvider, linkHandlerSet, routerModule, 2);
+
+        FeatureModule featureModule = new FeatureModule(feedbackProvider, ownerProvider, providerFactory9, connectivityServiceFactory, 3);
+
+        this.registryModule = new RegistryModule(
+            eventFactory,
+            featureModule,
+            component.eventSinkProvider,
+            8
+        );
+
+        // Controllers & pollers
+        this.pollerFactory = new PollerFactory(contextProvider, switchingProvider, 16);
+        // providerFactory6 and providerFactory6b share four inputs and differ only in the third
+        // (pollerFactory vs configRouter). controllerFactory takes the first, routerModule2 the
+        // second.
+        this.providerFactory6 = new ProviderFactory6(feedbackProvider, ownerProvider, pollerFactory, providerFactory9, connectivityServiceFactory, 1);
+        this.controllerFactory = new ControllerFactory(providerFactory6, serviceFactory7, routerModule, 5);
+
+        // Router wiring
+        this.configRouter = new RouterModule(contextProvider, switchingProvider, 10);
+        this.providerFactory6b = new ProviderFactory6(feedbackProvider, ownerProvider, configRouter, providerFactory9, connectivityServiceFactory, 2);
+        this.routerModule2 = new RouterModule(providerFactory6b, serviceFactory7, 14);
+
+        this.cacheFactory = new CacheFactory(contextProvider, serviceFactory2, 10);
+
+        this.gatewayFactory = new GatewayFactory(feedbackProvider, ownerProvider, cacheFactory, providerFactory9, component.sharedServiceProvider, connectivityServiceFactory, 4);
+
+        this.coverageModule = new CoverageModule(gatewayFactory, serviceFactory7, eventFactory, component.sharedServiceProvider, component.eventSinkProvider, 0);
+
+        this.featureFactory = new FeatureFactory(feedbackProvider, ownerProvider, providerFactory9, connectivityServiceFactory, 6);
+
+        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.eventSinkProvider, component.sharedServiceProvider, component.configProvider, 0);
+
+        this.resourceProvider = new ServiceFactory9(component.resourceFactory, component.resourceBinding, component.coreServiceProvider, 4);
+
+        this.featureFactory2 = new FeatureFactory(resourceProvider, linkHandlerSet, component.eventSinkProvider, routerModule, 3);
+
+        this.dependencyFactory2 = new DependencyFactory2(ownerProvider, feedbackProvider, connectivityServiceFactory, providerFactory9, 9);
+
+        this.launcherFactory = LauncherFactory.create(component.launcherSourceProvider, featureFactory2, dependencyFactory2, component.configProvider, component.sharedServiceProvider);
+
+        // Gathers the diagnostics pieces built above. launcherModule, and through it configTask,
+        // depend on this, so it has to exist before them.
+        this.delegatingFactory = new DelegatingFactory(coreModule, diagnosticsProviderFactory, serviceFactory2, connectivityDiagnosticsProvider,
+            registryModule, controllerFactory, routerModule2, coverageModule, speedModule, launcherFactory);
+
+        this.dependencyFactory6 = new DependencyFactory6(component.sharedServiceProvider, component.configProvider, connectivityServiceFactory, 11);
+
+        this.providerFactory = new ProviderFactory(component.sharedServiceProvider, component.configProvider, 21);
+
+        this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.sharedServiceProvider, component.configProvider, 0);
+
+        // accept reads the ConnectivityChecker from this provider.
+        this.configTask = ConfigTask.connectivityProvider(component.launcherSourceProvider, launcherModule);
+
+        // Media provider
+        this.lazyProviderFactory = MemoizedLazy.of(new MediaSourceProviderFactory(lifecycleHelper, contextProvider, 15));
+
+    }
+
+    /**
+     * target must be a VideoPlayerActivity, or the cast throws ClassCastException. Each call pulls
+     * values from the providers again and builds new wrappers.
+     */
+    @Override
+    public final void accept(Object target) {
+        VideoPlayerActivity activity = (VideoPlayerActivity) target;
+        AppComponent component = this.appComponent;
+
+        // Settings holder
+        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+
+        // Transition controller
+        ScreenTransitionController transitionController = (ScreenTransitionController) screenControllerProvider.get();
+        // The controller is injected with appModule before it is assigned. The activity never
+        // holds an uninjected controller.
+        TransitionController controller = new TransitionController(transitionController);
+        ProviderFactory9.inject(appModule, controller);
+        activity.transitionController = controller;
+
+        // Broadcast registry
+        activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+
+        // Error reporter
+        activity.errorReporter = new ErrorReporter();
+
+        // Permission checker and image loader
+        PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
+
+        // These two calls are made only for their effect. No return value is kept.
+        AppComponent.createDependency(component);
+        component.provideDependency();
+
+        // Photo source adapter
+        FeedbackProvider feedbackProvider = (FeedbackProvider) this.feedbackProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
+
+        // Tagged delegates and result holders
+        activity.activityDelegate = new TaggedDelegate((Activity) activityProvider.get());
+
+        // Delegates for activity results
+        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProvider.get();
+        activity.delegateHolder = new DelegateHolder(resultProvider);
+        // This takes a second get from activityResultProvider, separate from the one given to
+        // delegateHolder, and labels it "capturedPhoto".
+        activity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProvider.get(), "capturedPhoto");
+
+        // Notification utils
+        activity.notificationUtils = new NotificationUtils(10);
+
+        // Connectivity diagnostics delegate
+        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) configTask.get();
+        // Pairs coreModule with the checker under the "connectivityDiagnosticsManager" name before
+        // wrapping it in the delegate.
+        AppModule diagnosticsModule = HashCombiner.combine(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
+        activity.multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+
+        // Boolean callback & network monitor
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+
+        // IM adapter
+        activity.imAdapter = AppComponent.provideImAdapter(component);
+
+        // Context delegate
+        activity.contextDelegate = new TaggedDelegate((Context) component.applicationContextProvider.get());
+
+        // Media source provider
+        activity.mediaSourceProvider = (MediaSourceProvider) lazyProviderFactory.get();
+
+        // Player creation
+        Context ctx = (Context) contextProvider.get();
+        // A new builder is made on every accept call, so its q flag is false here. It is set to
+        // true before the player is built from this builder.
+        com.google.android.exoplayer2.s.a exoBuilder = new com.google.android.exoplayer2.s.a(ctx);
+        z8.n(!exoBuilder.q);
+        exoBuilder.q = true;
+        activity.player = new com.google.android.exoplayer2.s(exoBuilder);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.elrefen.web.WebBL;
+import com.elrefen.web.bridge.FocusedDTO;
+import com.elrefen.web.bridge.InstallationIdResponseDTO;
+import com.elrefen.web.bridge.Message;
+
+public final class WebMessageHandler extends BridgeHandler {
+
+  public final Object target;
+  public final int kind;
+
+  /**
+   * kind 0 replies with the installation id, and kind 1 replies with the nav-bar focus result.
+   */
+  public WebMessageHandler(MessageContext messageContext, InstallationIdSource installationIdSource) {
+    super(messageContext);
+    kind = 0;
+    target = installationIdSource;
+  }
+
+  public WebMessageHandler(MessageContext messageContext, WebBL webBL) {
+    super(messageContext);
+    kind = 1;
+    NullCheckKt.checkNotNullParameter(webBL, "webBL");
+    target = webBL;
+  }
+
+  @Override
+  public final Message handle(Message message) {
+    switch(kind) {
+      case 0: {
+        return message.withPayload(new InstallationIdResponseDTO(
+                ((InstallationIdSource) target).getInstallationId()));
+      }
+    }
+    // Every kind other than 0 lands here, so target must be a WebBL.
+    return message.withPayload(new FocusedDTO(((WebBL) target).webBrowser.focusNavBar()));
+  }
+}

@@ -1,0 +1,1020 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.elrefen.apprating.data.AppRatingRepository;
+import com.elrefen.core.adapter.web.DownloadBase64ActionAdapter;
+import com.elrefen.core.adapter.web.GetAvatarImageAdapter;
+import com.elrefen.core.adapter.web.GetDeviceEsimInfoAdapter;
+import com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter;
+import com.elrefen.core.adapter.web.MatchNativeContactsAdapter;
+import com.elrefen.core.adapter.web.TopazAdapter;
+import com.elrefen.esim.data.DeviceInfoDataSource;
+import com.elrefen.esim.domain.GetDeviceImei;
+import com.elrefen.medallia.Medallia;
+import com.elrefen.messenger.settings.data.OwnProfileRepository;
+import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
+import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
+import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.messenger.users.ioc.UpdateUserInfoData;
+import com.elrefen.messenger.web.WebNavigationPresenter;
+import com.elrefen.messenger.web.animation.WebTransitionAnimator;
+import com.elrefen.messenger.web.debug.WebNavigationDebugOverlayHandler;
+import com.elrefen.messenger.web.location.HandleGeoLocationPermissionsRequestAdapter;
+import com.elrefen.messenger.web.location.HandleVideoCapturePermissionsRequestAdapter;
+import com.elrefen.nativecontacts.domain.usecases.MatchNativeContacts;
+import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
+import com.elrefen.statistics.analytics.UserInteractionTracker;
+import com.elrefen.topaz.Topaz;
+import com.elrefen.web.WebBL;
+import com.elrefen.web.WebNavigationPermissionHandler;
+import com.elrefen.web.bridge.messagehandlers.AlertMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.AttachToEmailMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.ConfirmMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.CreateCalendarEventMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.DataConnectionInfoHandler;
+import com.elrefen.web.bridge.messagehandlers.DownloadBase64MessageHandler;
+import com.elrefen.web.bridge.messagehandlers.FeedbackMessageMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.FetchContactsDataHandler;
+import com.elrefen.web.bridge.messagehandlers.FetchMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.FetchPhoneNumbersDataHandler;
+import com.elrefen.web.bridge.messagehandlers.GetContactDataMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.GetDeviceSupportsEsimMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.GetProfileImageMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.GetRemoteConfigMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.HideLoadingOverlayMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.HighlightTabHandler;
+import com.elrefen.web.bridge.messagehandlers.LogoutMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.SetTitleMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.SetTrackingPropertyHandler;
+import com.elrefen.web.bridge.messagehandlers.ShareBase64MessageHandler;
+import com.elrefen.web.bridge.messagehandlers.ShareMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.SheetMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.StartProfileImageFlowMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.StatusReportMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.TopazGetTokenHandler;
+import com.elrefen.web.bridge.messagehandlers.TopazGetValuesHandler;
+import com.elrefen.web.bridge.messagehandlers.UpdateNavigationBarMessageHandler;
+import com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler;
+import com.elrefen.web.client.ElrefenWebChromeClient;
+
+/**
+ * Wires the dependencies of {@link WebNavigationFragment} and the message handlers of its web bridge.
+ */
+public final class WebNavigationComponent implements WebNavigationFragment.InjectionComponent {
+    /**
+     * Every field is final and assigned exactly once, in the constructor. The fields wrapped with
+     * CachingProvider.wrap are the providers inject() reads through get(), often several times
+     * during one injection.
+     */
+    public final AppComponent appComponent;
+    public final ActivityModule activityModule;
+    public final FragmentHolder fragmentHolder;
+    public final HandlerRegistry handlerRegistry;
+    public final FragmentScope fragmentScope;
+    public final Provider2 webStateProvider;
+    public final UseCaseFactory shareUseCaseFactory;
+    public final Provider2 contextProviderBProvider;
+    public final ModuleFactory activityResultFactory;
+    public final AnalyticsProvider feedbackAnalyticsFactory;
+    public final CallbackProvider callbackProvider;
+    public final EmptyFactory emptyFactory;
+    public final Provider2 webNavigationStateProvider;
+    public final Provider2 androidHandlerStateProvider;
+    public final CameraFactory cameraFactory;
+    public final EmptyFactory cookieFactory;
+    public final TokenHolder tokenHolder;
+    public final HandlerProvider urlHandlerProvider;
+    public final AnalyticsProvider contextAnalyticsProvider;
+    public final SessionHolder sessionHolder;
+    public final Provider2 sharedStateProvider;
+    public final LoaderFactory sharedStateLoaderFactory;
+    public final ContactFactory trackingContactFactory;
+    public final LauncherFactory toolbarLauncherFactory;
+    public final NumberFactory sharedNumberFactory;
+    public final NumberFactory numberFactory;
+    public final CallbackFactory sharedCallbackFactory;
+    public final AdapterFactory toolbarAdapterFactory;
+    public final ToolbarFactory toolbarFactory;
+    public final Provider2 webBLProvider;
+    public final Provider2 webNavigationStateHolderProvider;
+    public final Provider2 firebaseAnalyticsJavascriptInterfaceProvider;
+    public final ActivityHolder fragmentActivityHolder;
+    public final ActivityStarterFactory activityStarterFactory;
+    public final Provider2 resultCallbackHolderProvider;
+    public final ConfigHolder deviceConfigHolder;
+    public final ClockProvider deviceClockProvider;
+    public final LoaderFactory deviceLoaderFactory;
+    public final Provider2 webNavigationPermissionHandlerProvider;
+    public final Provider2 webNavigationToolbarHandlerProvider;
+    public final DialogFactory contextDialogFactory;
+    public final Provider2 webNavigationDebugOverlayHandlerProvider;
+
+    /**
+     * The constructor only wires holders and factories together. It passes fragmentHolder along
+     * but never reads fragmentHolder.fragment. That read happens in the methods below, and each
+     * read is passed to ProvisionChecks.requireProvided before use.
+     */
+    public WebNavigationComponent(AppComponent appComponent, ActivityModule activityModule, FragmentHolder fragmentHolder) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.fragmentHolder = fragmentHolder;
+        // handlerRegistry is created per component. It is shared by activityStarterFactory and by
+        // every ActivityStarterFactory.create call in the methods below, so all activity starters
+        // made through this component use one registry. From here on, assignments follow
+        // dependency order: each factory takes fields assigned above it. Any new or moved
+        // assignment must stay below all of its inputs.
+        handlerRegistry = new HandlerRegistry();
+        // fragmentScope feeds feedbackAnalytics, tokenHolder and WebBLFactory below, so it must be
+        // assigned before them.
+        fragmentScope = new FragmentScope(fragmentHolder, 4);
+        webStateProvider = CachingProvider.wrap(WebStateFactory.InstanceHolder.INSTANCE);
+        Provider2 featureSwitcherProvider = appComponent.featureSwitcherProvider;
+        Provider2 contextProvider = appComponent.contextProvider;
+        Provider2 mediaStoreHelperProvider = appComponent.mediaStoreHelperProvider;
+        Provider2 imageEncoderProvider = appComponent.imageEncoderProvider;
+        // The share chain is built bottom up: download data source factory, repository,
+        // ShareHelperFactory, ShareActionFactory, and finally shareUseCaseFactory. WebBLFactory
+        // needs that last one.
+        FileDownloadDataSourceFactory downloadDataSourceFactory = new FileDownloadDataSourceFactory(featureSwitcherProvider,
+                contextProvider, mediaStoreHelperProvider, imageEncoderProvider, 0);
+        RepositoryFactory downloadRepositoryFactory = new RepositoryFactory(downloadDataSourceFactory, 13);
+        DispatcherFactory dispatcherFactory = appComponent.dispatcherFactory;
+        HandlerProvider handlerProvider = appComponent.handlerProvider;
+        ServiceFactory serviceFactory = appComponent.serviceFactory;
+        Provider2 timeProvider = appComponent.timeProvider;
+        FileShareDataSourceFactory fileShareDataSourceFactory;
+        fileShareDataSourceFactory = new FileShareDataSourceFactory(contextProvider, featureSwitcherProvider, dispatcherFactory,
+                mediaStoreHelperProvider, handlerProvider, serviceFactory, timeProvider);
+        InstanceFactory fileShareFactory = new InstanceFactory(fileShareDataSourceFactory, 18);
+        // This Context comes from activityModule, not appComponent. The share helper factory is
+        // built on the activity module's context, while the download data source factory gets the
+        // app component's.
+        Provider2 moduleContextProvider = activityModule.contextProvider;
+        ContextWrapperFactory contextWrapperFactory = new ContextWrapperFactory(moduleContextProvider, 12);
+        PermissionCheckerFactory permissionCheckerFactory = appComponent.permissionCheckerFactory;
+        ShareHelperFactory shareHelperFactory = new ShareHelperFactory(moduleContextProvider, downloadRepositoryFactory,
+                fileShareFactory, contextWrapperFactory, permissionCheckerFactory, imageEncoderProvider, 2);
+        ContextWrapperFactory appContextWrapperFactory = appComponent.contextWrapperFactory;
+        ShareActionFactory shareAction = new ShareActionFactory(shareHelperFactory, appContextWrapperFactory, 11);
+        CoreModule coreModule;
+        // coreModule is assigned inside this argument list and read again when
+        // activityResultFactory and sessionHolder are built below. Java's definite-assignment rule
+        // rejects any use of it placed before this statement.
+        shareUseCaseFactory = new UseCaseFactory(coreModule = appComponent.coreModule, shareAction, 16);
+        Provider2 webContextSourceProvider = appComponent.webContextSourceProvider;
+        // contextProviderBProvider feeds webNavigationStateProvider, tokenHolder, WebBLFactory,
+        // the Firebase interface factory and the debug overlay factory. messageContext() also
+        // reads it on every call, so it must be set before all of these.
+        this.contextProviderBProvider = CachingProvider.wrap(new LoaderFactory(webContextSourceProvider, 24));
+        InstanceFactory moduleInstanceFactory = activityModule.instanceFactory;
+        ActivityResultFactory activityResult = new ActivityResultFactory(moduleInstanceFactory, 20);
+        this.activityResultFactory = new ModuleFactory(coreModule, activityResult, 18);
+        FeedbackFactory feedbackFactory = activityModule.feedbackFactory;
+        AnalyticsProvider feedbackAnalytics = new AnalyticsProvider(fragmentScope, feedbackFactory, 10);
+        Provider2 appUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        ConfigHolder analyticsConfig = new ConfigHolder(appUpdateAnalyticsProvider, 28);
+        feedbackAnalyticsFactory = new AnalyticsProvider(feedbackAnalytics, analyticsConfig, 22);
+        this.callbackProvider = new CallbackProvider(13);
+        this.emptyFactory = new EmptyFactory();
+        CallbackFactory moduleCallbackFactory = activityModule.callbackFactory;
+        ModuleFactory appModuleFactory = appComponent.moduleFactory;
+        Provider2 webSessionProvider = appComponent.webSessionProvider;
+        FeedbackFactory moduleFeedbackFactory = activityModule.feedbackFactory;
+        UseCaseFactory appUseCaseFactory = appComponent.useCaseFactory;
+        ActivityStarterFactory appActivityStarterFactory = appComponent.activityStarterFactory;
+        ActivityResultLauncherFactory resultLauncherFactory = activityModule.activityResultLauncherFactory;
+        // The twelve inputs are positional, and several are Provider2 or factories of a shared
+        // type. Keep their order in step with the WebNavigationStateFactory constructor.
+        // contextProviderBProvider, activityResultFactory, feedbackAnalyticsFactory,
+        // callbackProvider and emptyFactory must already be set when this runs.
+        webNavigationStateProvider = CachingProvider.wrap(new WebNavigationStateFactory(moduleCallbackFactory, appModuleFactory,
+                webSessionProvider, moduleFeedbackFactory, this.contextProviderBProvider, appUseCaseFactory,
+                this.activityResultFactory, appActivityStarterFactory, feedbackAnalyticsFactory, resultLauncherFactory,
+                this.callbackProvider, this.emptyFactory));
+        androidHandlerStateProvider = CachingProvider.wrap(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
+        AppStateFactory appStateFactory = appComponent.appStateFactory;
+        // cameraFactory reads androidHandlerStateProvider, so that provider is assigned first.
+        // inject() reads the same provider again for AndroidHandlerJavascriptInterface.
+        cameraFactory = new CameraFactory(androidHandlerStateProvider, appStateFactory, 4);
+        CallbackProvider appCallbackProvider = appComponent.callbackProvider;
+        Provider2 cookieProvider = appComponent.cookieProvider;
+        // cookieFactory is an EmptyFactory built with inputs, unlike the argument-less
+        // emptyFactory above. The two go to different consumers: webNavigationStateProvider takes
+        // emptyFactory and WebBLFactory takes cookieFactory.
+        cookieFactory = new EmptyFactory(appCallbackProvider, cookieProvider, 5);
+        Provider2 jsonSerializerProvider = appComponent.jsonSerializerProvider;
+        tokenHolder = new TokenHolder(fragmentScope, jsonSerializerProvider, this.contextProviderBProvider,
+                feedbackAnalyticsFactory, 3);
+        Provider2 urlOpenerProvider = appComponent.urlOpenerProvider;
+        // urlHandlerProvider depends on tokenHolder, which needs fragmentScope,
+        // contextProviderBProvider and feedbackAnalyticsFactory. This pair must stay after all
+        // three.
+        urlHandlerProvider = new HandlerProvider(urlOpenerProvider, tokenHolder, 19);
+        Provider2 analyticsContextProvider = activityModule.contextProvider;
+        Provider2 feedbackProviderProvider = activityModule.feedbackProviderProvider;
+        contextAnalyticsProvider = new AnalyticsProvider(analyticsContextProvider, feedbackProviderProvider, 23);
+        sessionHolder = new SessionHolder(coreModule, contextAnalyticsProvider, 13);
+        // sharedStateProvider is the common source for sharedStateLoaderFactory,
+        // sharedNumberFactory and sharedCallbackFactory. As a result, the launcher, adapter and
+        // toolbar factories below all read one provider.
+        sharedStateProvider = CachingProvider.wrap(SharedStateFactory.InstanceHolder.INSTANCE);
+        sharedStateLoaderFactory = new LoaderFactory(sharedStateProvider, 16);
+        TrackingFactory trackingFactory = appComponent.trackingFactory;
+        trackingContactFactory = new ContactFactory(trackingFactory, 27);
+        ToolbarConfigFactory launcherToolbarConfig = appComponent.toolbarConfigFactory;
+        toolbarLauncherFactory = new LauncherFactory(launcherToolbarConfig, webNavigationStateProvider,
+                sharedStateLoaderFactory, trackingContactFactory);
+        sharedNumberFactory = new NumberFactory(sharedStateProvider, 11);
+        // numberFactory wraps sharedNumberFactory rather than the provider itself, so
+        // sharedNumberFactory must be assigned first. AdapterFactory and ToolbarFactory take both
+        // factories, with numberFactory first.
+        numberFactory = new NumberFactory(sharedNumberFactory, 24);
+        sharedCallbackFactory = new CallbackFactory(sharedStateProvider, 7);
+        ToolbarConfigFactory adapterToolbarConfig = appComponent.toolbarConfigFactory;
+        toolbarAdapterFactory = new AdapterFactory(adapterToolbarConfig, numberFactory, sharedNumberFactory,
+                sharedCallbackFactory, trackingContactFactory, 0);
+        ToolbarConfigFactory toolbarConfig = appComponent.toolbarConfigFactory;
+        toolbarFactory = new ToolbarFactory(toolbarConfig, numberFactory, sharedNumberFactory, trackingContactFactory, 5);
+        HandlerProvider appHandlerProvider = appComponent.handlerProvider;
+        WebConfigFactory webConfigFactory = appComponent.webConfigFactory;
+        WebSessionFactory webSessionFactory = appComponent.webSessionFactory;
+        Provider2 webFeatureSwitcherProvider = appComponent.featureSwitcherProvider;
+        CallbackProvider webCallbackProvider = appComponent.callbackProvider;
+        CookieManagerFactory cookieManagerFactory = appComponent.cookieManagerFactory;
+        Provider2 webSettingsProvider = appComponent.webSettingsProvider;
+        PermissionCheckerFactory webPermissionCheckerFactory = appComponent.permissionCheckerFactory;
+        Provider2 contactsManagerProvider = appComponent.contactsManagerProvider;
+        FeedbackFactory webFeedbackFactory = activityModule.feedbackFactory;
+        // WebBLFactory takes twenty-two positional inputs, many of them Provider2 or factories of
+        // a shared type. Reordering them still compiles but wires the wrong dependency. Every
+        // field it reads, from fragmentScope to toolbarFactory, is assigned above this statement.
+        webBLProvider = CachingProvider.wrap(new WebBLFactory(appHandlerProvider, webConfigFactory, webSessionFactory,
+                fragmentScope, webStateProvider, webFeatureSwitcherProvider, shareUseCaseFactory, webNavigationStateProvider,
+                webCallbackProvider, cookieManagerFactory, cameraFactory, webSettingsProvider, cookieFactory,
+                webPermissionCheckerFactory, this.contextProviderBProvider, urlHandlerProvider, contactsManagerProvider,
+                sessionHolder, webFeedbackFactory, toolbarLauncherFactory, toolbarAdapterFactory, toolbarFactory));
+        CallbackProvider moduleCallbackProvider = activityModule.callbackProvider;
+        Provider2 stateFeatureSwitcherProvider = appComponent.featureSwitcherProvider;
+        webNavigationStateHolderProvider = CachingProvider.wrap(new WebNavigationStateHolderFactory(fragmentHolder,
+                moduleCallbackProvider, stateFeatureSwitcherProvider));
+        Provider2 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+        // The Firebase interface factory reads webNavigationStateHolderProvider, so the state
+        // holder is assigned just before it. inject() reads that same provider for the presenter.
+        firebaseAnalyticsJavascriptInterfaceProvider = CachingProvider.wrap(new FirebaseAnalyticsJavascriptInterfaceFactory(
+                fragmentHolder, analyticsTrackerProvider, webNavigationStateHolderProvider, this.contextProviderBProvider, 1));
+        fragmentActivityHolder = new ActivityHolder(fragmentHolder, 4);
+        // fragmentActivityHolder is shared by activityStarterFactory, the permission handler
+        // factory and the toolbar handler factory, so it is set before all three.
+        activityStarterFactory = new ActivityStarterFactory(handlerRegistry, fragmentActivityHolder, 22);
+        // inject() reads this provider for the calendar, contact-data and activity-result handlers
+        // and for fragment.webNavigationResultHandler.
+        resultCallbackHolderProvider = CachingProvider.wrap(new DialogFactory(activityStarterFactory, 23));
+        Provider2 configDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        // deviceSettingsProvider is read three times here to build three separate helpers. All
+        // three feed the permission handler factory that follows.
+        deviceConfigHolder = new ConfigHolder(configDeviceSettingsProvider, 8);
+        Provider2 clockDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        deviceClockProvider = new ClockProvider(clockDeviceSettingsProvider, 7);
+        Provider2 loaderDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        deviceLoaderFactory = new LoaderFactory(loaderDeviceSettingsProvider, 6);
+        PermissionLauncherFactory permissionLauncherFactory = activityModule.permissionLauncherFactory;
+        // inject() reads this provider for the permission message handler, the data connection
+        // handler, the geolocation and video capture adapters, and
+        // fragment.webNavigationPermissionHandler.
+        this.webNavigationPermissionHandlerProvider = CachingProvider.wrap(new AdapterFactory(permissionLauncherFactory,
+                deviceConfigHolder, deviceClockProvider, deviceLoaderFactory, fragmentActivityHolder, 1));
+        Provider2 progressDialogHandlerProvider = activityModule.progressDialogHandlerProvider;
+        ActivityResultLauncherFactory toolbarResultLauncherFactory = activityModule.activityResultLauncherFactory;
+        webNavigationToolbarHandlerProvider = CachingProvider.wrap(new TokenHolder(fragmentActivityHolder,
+                progressDialogHandlerProvider, toolbarResultLauncherFactory, 4));
+        Provider2 dialogContextProvider = activityModule.contextProvider;
+        contextDialogFactory = new DialogFactory(dialogContextProvider, 5);
+        Provider2 debugAppUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        CallbackFactory debugCallbackFactory = activityModule.callbackFactory;
+        // contextDialogFactory is assigned just above this statement because the debug overlay
+        // factory takes it.
+        webNavigationDebugOverlayHandlerProvider = CachingProvider.wrap(new DebugOverlayHandlerFactory(contextDialogFactory,
+                debugAppUpdateAnalyticsProvider, debugCallbackFactory, this.contextProviderBProvider, 6));
+    }
+
+    /**
+     * Builds a new NavigationPresenter, with its own OpenCameraProvider, on every call. inject()
+     * calls this twice, for the profile image flow and for the chrome client, so those two get
+     * distinct presenter objects.
+     */
+    public final NavigationPresenter navigationPresenter() {
+        AppComponent appComponent = this.appComponent;
+        OpenCameraProvider openCameraProvider = openCameraProvider();
+        FragmentHolder fragmentHolder = this.fragmentHolder;
+        // The holder is read twice: once for the presenter's view and once for its activity
+        // starter. Each read is cast to WebNavigationFragment, so a holder containing any other
+        // fragment type fails here with ClassCastException.
+        WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(fragment);
+        WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(starterFragment);
+        // Uses the component's handlerRegistry, the same registry every other activity starter
+        // from this component uses.
+        ActivityStarter activityStarter = ActivityStarterFactory.create(handlerRegistry, starterFragment);
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+        NavigationPresenter presenter = new NavigationPresenter(openCameraProvider, fragment, activityStarter, capturedPhoto);
+        return presenter;
+    }
+
+    /**
+     * Builds a fresh OpenCameraProvider on each call, including a new PermissionRequester.
+     * inject() therefore ends up with several independent instances: each presenter's, the profile
+     * image picker's and the fragment's own.
+     */
+    public final OpenCameraProvider openCameraProvider() {
+        AppComponent appComponent = this.appComponent;
+        IntentBuilder intentBuilder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
+        PhotoFileFactory photoFileFactory = new PhotoFileFactory((DeviceSettings) appComponent.deviceSettingsProvider.get());
+        Context context = (Context) appComponent.contextProvider.get();
+        IntentHelper intentHelper = new IntentHelper(context, 1);
+        UseCaseWrapper permissionWrapper = new UseCaseWrapper(permissionRequester(), 28);
+        return new OpenCameraProvider(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
+    }
+
+    /**
+     * The local appComponent is assigned inside the first argument and read by the later ones.
+     * Java evaluates arguments left to right, so the assignment has to stay in the first argument
+     * that uses it, or the method no longer compiles. Every call builds a new repository and a new
+     * data source.
+     */
+    public final FileDownloadRepository fileDownloadRepository() {
+        AppComponent appComponent;
+        return new FileDownloadRepository(new FileDownloadDataSource(
+                (FeatureSwitcher) (appComponent = this.appComponent).featureSwitcherProvider.get(),
+                (Context) appComponent.contextProvider.get(), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
+                (ImageEncoder) appComponent.imageEncoderProvider.get()));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // The cast throws ClassCastException for any non-null argument that is not a
+        // WebNavigationFragment. The fields are written onto this argument, but the presenter and
+        // the bridge handlers are built around fragmentHolder.fragment. Both must be the same
+        // fragment, or the injected presenter and handlers act on another fragment.
+        WebNavigationFragment fragment = (WebNavigationFragment) o;
+        ActivityModule activityModule = this.activityModule;
+        com.elrefen.commons.ui.FragmentInjector.injectScreenDependencies(fragment, activityModule.screenDependencies());
+        com.elrefen.commons.ui.FragmentInjector.injectScreenConfig(fragment, new WebNavigationScreenConfig());
+        com.elrefen.commons.ui.FragmentInjector.injectDefaultConfig(fragment, new DefaultFragmentConfig());
+        AppComponent appComponent = this.appComponent;
+        // None of the fragment fields written from here on are read back within this method, so
+        // their order among themselves does not matter.
+        fragment.getMVNOSessionConfig = appComponent.getMvnoSessionConfig();
+        FragmentHolder fragmentHolder = this.fragmentHolder;
+        WebNavigationFragment presenterView = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(presenterView);
+        // webBLProvider is read here and again for every consumer that needs WebBL. These include
+        // the title, navigation bar, open URL and navigation handlers, the profile flow,
+        // WebMessageHandler, the chrome client, the web view client and the Android handler
+        // interface. All of them go through this one provider.
+        WebBL webBL = (WebBL) webBLProvider.get();
+        ConnectivityChecker connectivityChecker = (ConnectivityChecker) appComponent.connectivityCheckerProvider.get();
+        DeferredFactory deferredFactory = appComponent.deferredFactory();
+        com.elrefen.commons.network.NetworkInfo networkInfo = AppComponent.networkInfo(appComponent);
+        WebNavigationStateHolder stateHolder = (WebNavigationStateHolder) webNavigationStateHolderProvider.get();
+        TimeProvider timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        WebTrackingUseCase webTrackingUseCase = new WebTrackingUseCase(analyticsTracker);
+        ChannelProvider webTracking = new ChannelProvider(webTrackingUseCase);
+        // The app rating helper, plus the connection-type and telephony lookups later, are
+        // resolved through activityModule.appComponent rather than this.appComponent. Keep each
+        // call on the component it uses now.
+        AppComponent moduleAppComponent = activityModule.appComponent;
+        AppRatingRepositoryHelper appRatingRepositoryHelper = AppComponent.appRatingRepositoryHelper(moduleAppComponent);
+        AppRatingUseCase appRatingUseCase = new AppRatingUseCase(appRatingRepositoryHelper);
+        TokenRefresher tokenRefresher = (TokenRefresher) appComponent.tokenRefresherProvider.get();
+        // Each handler below gets its own messageContext() call, so no two handlers share a
+        // MessageContext or its JsBridgeFactory.
+        MessageContext urlContext = messageContext();
+        UrlOpener urlOpener = (UrlOpener) appComponent.urlOpenerProvider.get();
+        MessageHelper urlMessageHelper = new MessageHelper(urlOpener, urlContext);
+        // hostFragment is reused by every handler and coroutine scope below that needs the
+        // fragment.
+        WebNavigationFragment hostFragment = (WebNavigationFragment) fragmentHolder.fragment;
+        // Each coroutine-based handler below gets its own FragmentCoroutineScope built on
+        // hostFragment; none shares this one.
+        com.elrefen.commons.coroutines.FragmentCoroutineScope presenterScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        ProvisionChecks provisionChecks = appComponent.provisionChecks;
+        MainDispatcher mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        // The tab navigator is fetched twice, once for the result adapter and once for the event
+        // adapter.
+        TabNavigator tabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
+        ResultAdapter tabResultAdapter = new ResultAdapter(tabNavigator);
+        TabNavigator eventTabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
+        EventAdapter tabEventAdapter = new EventAdapter(eventTabNavigator);
+        fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
+                deferredFactory, networkInfo, stateHolder, timeProvider, tracker, webTracking, appRatingUseCase,
+                tokenRefresher, urlMessageHelper, presenterScope, mainDispatcher, tabResultAdapter, tabEventAdapter);
+        fragment.timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        fragment.urlNavigator = activityModule.urlNavigator();
+        fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
+        fragment.systemUtils = appComponent.systemUtils();
+        StopLoadingWebViewsBus registerBus = (StopLoadingWebViewsBus) appComponent.stopLoadingWebViewsBusProvider.get();
+        fragment.registerForStopLoadingWebViews = new RegisterForStopLoadingWebViews(registerBus);
+        StopLoadingWebViewsBus unregisterBus = (StopLoadingWebViewsBus) appComponent.stopLoadingWebViewsBusProvider.get();
+        fragment.unregisterFromStopLoadingWebViews = new UnregisterFromStopLoadingWebViews(unregisterBus);
+        fragment.firebaseAnalyticsJavascriptInterface =
+                (FirebaseAnalyticsJavascriptInterface) firebaseAnalyticsJavascriptInterfaceProvider.get();
+        fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
+        WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
+        MessageContext logContext = messageContext();
+        AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
+        LogMessageHandler logHandler = new LogMessageHandler(logContext, logger);
+        MessageContext attachContext = messageContext();
+        // attachToEmailHandler, shareHandler and shareBase64Handler each get their own ShareHelper
+        // through separate shareHelper() calls.
+        UseCaseProvider attachShareUseCase = new UseCaseProvider(shareHelper(), 18);
+        AttachToEmailMessageHandler attachToEmailHandler = new AttachToEmailMessageHandler(attachContext, attachShareUseCase);
+        MessageContext titleContext = messageContext();
+        WebBL titleWebBL = (WebBL) webBLProvider.get();
+        SetTitleMessageHandler setTitleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
+        MessageContext fragmentContext = messageContext();
+        ProvisionChecks.requireProvided(hostFragment);
+        FragmentMessageHandler fragmentHandler = new FragmentMessageHandler(fragmentContext, hostFragment);
+        MessageContext fragmentConfirmContext = messageContext();
+        ProvisionChecks.requireProvided(hostFragment);
+        ConfirmHelper fragmentConfirmHandler = new ConfirmHelper(fragmentConfirmContext, hostFragment, 1);
+        MessageContext alertContext = messageContext();
+        AlertBuilder alertBuilder = alertBuilder();
+        AlertMessageHandler alertHandler = new AlertMessageHandler(alertBuilder, alertContext);
+        ProvisionChecks.requireProvided(hostFragment);
+        AlertBuilder feedbackAlertBuilder = alertBuilder();
+        MessageContext feedbackContext = messageContext();
+        FeedbackMessageMessageHandler feedbackHandler = new FeedbackMessageMessageHandler(hostFragment, feedbackAlertBuilder,
+                feedbackContext);
+        AlertBuilder confirmAlertBuilder = alertBuilder();
+        MessageContext confirmContext = messageContext();
+        ConfirmMessageHandler confirmHandler = new ConfirmMessageHandler(confirmAlertBuilder, confirmContext);
+        MessageContext calendarContext = messageContext();
+        ResultCallbackHolder calendarResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        CreateCalendarEventMessageHandler createCalendarEventHandler = new CreateCalendarEventMessageHandler(calendarContext,
+                calendarResultHolder);
+        MessageContext contactDataContext = messageContext();
+        ResultCallbackHolder contactDataResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        FeatureSwitcher contactDataFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        Context contactDataAppContext = (Context) activityModule.contextProvider.get();
+        GetContactDataMessageHandler getContactDataHandler = new GetContactDataMessageHandler(contactDataContext,
+                contactDataResultHolder, contactDataFeatureSwitcher, contactDataAppContext);
+        // The permission handler is not wrapped into a message handler here. It and this context
+        // are passed to WebMessageHandlers as a pair.
+        MessageContext permissionContext = messageContext();
+        WebNavigationPermissionHandler permissionHandler =
+                (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        MessageContext navigationBarContext = messageContext();
+        WebBL navigationBarWebBL = (WebBL) webBLProvider.get();
+        UpdateNavigationBarMessageHandler updateNavigationBarHandler = new UpdateNavigationBarMessageHandler(
+                navigationBarContext, navigationBarWebBL);
+        MessageContext shareContext = messageContext();
+        UseCaseProvider shareUseCase = new UseCaseProvider(shareHelper(), 18);
+        ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareUseCase);
+        MessageContext shareBase64Context = messageContext();
+        ShareHelper base64ShareHelper = shareHelper();
+        ChannelProvider base64Share = new ChannelProvider(base64ShareHelper);
+        ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, base64Share);
+        MessageContext downloadContext = messageContext();
+        FileDownloadRepository downloadRepository = fileDownloadRepository();
+        Context downloadAppContext = (Context) activityModule.contextProvider.get();
+        // DownloadNotifier gets the activity module's Context, while the data source inside
+        // fileDownloadRepository() gets the app component's.
+        DownloadNotifier downloadNotifier = new DownloadNotifier(downloadAppContext, 0);
+        DownloadBase64ActionAdapter adapter = new DownloadBase64ActionAdapter(downloadRepository, downloadNotifier);
+        DownloadBase64MessageHandler downloadBase64Handler = new DownloadBase64MessageHandler(downloadContext, adapter);
+        MessageContext remoteConfigContext = messageContext();
+        RemoteConfigReader remoteConfigReader = new RemoteConfigReader(
+                (RemoteConfigRepository) appComponent.remoteConfigRepositoryProvider.get());
+        GetRemoteConfigMessageHandler getRemoteConfigHandler = new GetRemoteConfigMessageHandler(remoteConfigContext,
+                remoteConfigReader);
+        MessageContext statusReportContext = messageContext();
+        AppRatingRepository repository = (AppRatingRepository) appComponent.appRatingRepositoryProvider.get();
+        AppRatingStatusProvider appRatingStatusProvider = new AppRatingStatusProvider(repository, 1);
+        ResultAdapter statusResultAdapter = new ResultAdapter(appRatingStatusProvider);
+        StatusReportMessageHandler statusReportHandler = new StatusReportMessageHandler(statusReportContext,
+                statusResultAdapter);
+        MessageContext fetchContext = messageContext();
+        DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
+        FeatureSwitcher fetchFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        ApiClient apiClient = AppComponent.apiClient(appComponent);
+        ResponseHandler responseHandler = new ResponseHandler(fetchDeferredFactory, fetchFeatureSwitcher, apiClient);
+        UseCaseWrapper fetchWrapper = new UseCaseWrapper(responseHandler, 10);
+        FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchWrapper);
+        MessageContext notificationsContext = messageContext();
+        com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
+                appComponent.notificationSettings();
+        UseCaseHolder notificationsUseCase = new UseCaseHolder(notificationSettings);
+        PermissionRequestLauncher notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
+        NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
+                notificationsUseCase, notificationsPermissionLauncher);
+        MessageContext appInfoContext = messageContext();
+        Context appInfoAppContext = (Context) activityModule.contextProvider.get();
+        AppInfoProvider appInfoProvider = new AppInfoProvider(appInfoAppContext);
+        AppInfoMessageHandler appInfoHandler = new AppInfoMessageHandler(appInfoContext, appInfoProvider);
+        MessageContext openUrlContext = messageContext();
+        Context openUrlAppContext = (Context) activityModule.contextProvider.get();
+        WebBL openUrlWebBL = (WebBL) webBLProvider.get();
+        IntentBuilder openUrlIntentBuilder = new IntentBuilder(15);
+        com.elrefen.messenger.deeplinking.domain.DeepLinkMatcher deepLinkMatcher = activityModule.deepLinkMatcher();
+        UriParser openUrlUriParser = new UriParser();
+        DeepLinkResolver deepLinkResolver = new DeepLinkResolver(deepLinkMatcher, openUrlUriParser);
+        OpenUrlMessageHandler openUrlHandler = new OpenUrlMessageHandler(openUrlContext, openUrlAppContext, openUrlWebBL,
+                openUrlIntentBuilder, deepLinkResolver);
+        MessageContext deviceContext = messageContext();
+        Context deviceAppContext = (Context) activityModule.contextProvider.get();
+        DeviceContextMessageHandler deviceContextHandler = new DeviceContextMessageHandler(deviceContext, deviceAppContext);
+        MessageContext contactsContext = messageContext();
+        PermissionRequestLauncher contactsPermissionLauncher = activityModule.permissionRequestLauncher();
+        NativeContactsRepository nativeContactsRepository =
+                (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
+        DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
+        MatchNativeContacts contacts = new MatchNativeContacts(nativeContactsRepository, contactsDeferredFactory);
+        ContactsFormatter contactsFormatter = (ContactsFormatter) appComponent.contactsFormatterProvider.get();
+        ContactsMapper contactsMapper = new ContactsMapper(contactsFormatter);
+        MatchNativeContactsAdapter matchNativeContactsAdapter = new MatchNativeContactsAdapter(contacts, contactsMapper);
+        FetchContactsDataHandler fetchContactsHandler = new FetchContactsDataHandler(contactsContext,
+                contactsPermissionLauncher, matchNativeContactsAdapter);
+        // This single contextProviderB is passed straight to WebMessageHandlers. Each
+        // messageContext() call reads the same provider separately.
+        ContextProviderB contextProviderB = (ContextProviderB) this.contextProviderBProvider.get();
+        MessageContext nativeContactsContext = messageContext();
+        ContactsManager contactsManager = (ContactsManager) appComponent.contactsManagerProvider.get();
+        AddressBook addressBook = AppComponent.addressBook(appComponent);
+        com.elrefen.web.bridge.messagehandlers.NativeContactsMessageHandler nativeContactsHandler =
+                new com.elrefen.web.bridge.messagehandlers.NativeContactsMessageHandler(nativeContactsContext,
+                        contactsManager, addressBook);
+        MessageContext externalAppContext = messageContext();
+        Context externalAppAppContext = (Context) activityModule.contextProvider.get();
+        ExternalAppLauncher externalAppLauncher = AppComponent.externalAppLauncher(appComponent);
+        com.elrefen.web.bridge.messagehandlers.ContextActionMessageHandler contextActionHandler =
+                new com.elrefen.web.bridge.messagehandlers.ContextActionMessageHandler(externalAppContext,
+                        externalAppAppContext, externalAppLauncher);
+        MessageContext intentContext = messageContext();
+        Context intentAppContext = (Context) activityModule.contextProvider.get();
+        IntentFactory intentFactory = new IntentFactory(28);
+        IntentMessageHandler intentHandler = new IntentMessageHandler(intentContext, intentAppContext, intentFactory);
+        MessageContext esimContext = messageContext();
+        com.elrefen.esim.domain.GetDeviceEsimInfo getDeviceEsimInfo = appComponent.getDeviceEsimInfo();
+        GetDeviceEsimInfoAdapter esimAdapter = new GetDeviceEsimInfoAdapter(getDeviceEsimInfo);
+        com.elrefen.commons.coroutines.FragmentCoroutineScope esimScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        GetDeviceSupportsEsimMessageHandler getDeviceSupportsEsimHandler = new GetDeviceSupportsEsimMessageHandler(
+                esimContext, esimAdapter, esimScope);
+        MessageContext trackingPropertyContext = messageContext();
+        UseCaseProvider trackingPropertiesUseCase = new UseCaseProvider(
+                (TrackingPropertiesRepository) appComponent.trackingPropertiesRepositoryProvider.get());
+        UseCaseHolder trackingPropertiesHolder = new UseCaseHolder(trackingPropertiesUseCase);
+        Medallia medallia = (Medallia) appComponent.medalliaProvider.get();
+        UseCaseWrapper medalliaWrapper = new UseCaseWrapper(medallia);
+        SetTrackingPropertyHandler setTrackingPropertyHandler = new SetTrackingPropertyHandler(trackingPropertyContext,
+                trackingPropertiesHolder, medalliaWrapper);
+        MessageContext navigationContext = messageContext();
+        WebBL navigationWebBL = (WebBL) webBLProvider.get();
+        NavigationMessageHandler navigationHandler = new NavigationMessageHandler(navigationContext, navigationWebBL);
+        TabHighlighter tabHighlighter = (TabHighlighter) appComponent.tabHighlighterProvider.get();
+        // The tab highlighter is the only dependency here passed through NullChecks.checkNotNull
+        // before use, under the label "impl".
+        NullChecks.checkNotNull(tabHighlighter, "impl");
+        MessageContext highlightTabContext = messageContext();
+        com.elrefen.commons.coroutines.FragmentCoroutineScope highlightTabScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        HighlightTabHandler highlightTabHandler = new HighlightTabHandler(tabHighlighter, highlightTabContext,
+                highlightTabScope);
+        // The token handler and the values handler each get their own TopazAdapter and dispatcher,
+        // built from separate provider reads.
+        Topaz topaz = (Topaz) appComponent.topazProvider.get();
+        BackgroundDispatcher tokenDispatcher = appComponent.backgroundDispatcher();
+        TopazAdapter tokenTopazAdapter = new TopazAdapter(topaz, tokenDispatcher);
+        MessageContext topazTokenContext = messageContext();
+        com.elrefen.commons.coroutines.FragmentCoroutineScope topazTokenScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        TopazGetTokenHandler topazGetTokenHandler = new TopazGetTokenHandler(tokenTopazAdapter, topazTokenContext,
+                topazTokenScope);
+        Topaz valuesTopaz = (Topaz) appComponent.topazProvider.get();
+        BackgroundDispatcher valuesDispatcher = appComponent.backgroundDispatcher();
+        TopazAdapter valuesTopazAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
+        MessageContext topazValuesContext = messageContext();
+        com.elrefen.commons.coroutines.FragmentCoroutineScope topazValuesScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        TopazGetValuesHandler topazGetValuesHandler = new TopazGetValuesHandler(valuesTopazAdapter, topazValuesContext,
+                topazValuesScope);
+        Context sheetAppContext = (Context) activityModule.contextProvider.get();
+        IntentHelper sheetIntentHelper = new IntentHelper(sheetAppContext, 0);
+        MessageContext sheetContext = messageContext();
+        // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
+        // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
+        BackgroundDispatcher sheetDispatcher = AppComponent.defaultDispatcher(appComponent);
+        MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        BottomSheetLauncher bottomSheetLauncher = activityModule.bottomSheetLauncher();
+        SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
+                sheetMainDispatcher, bottomSheetLauncher);
+        MessageContext fetchPhoneNumbersContext = messageContext();
+        PermissionRequestLauncher fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        NativeContactsRepository fetchPhoneNumbersRepository =
+                (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
+        BackgroundDispatcher fetchPhoneNumbersDispatcher = AppComponent.contactsDispatcher(appComponent);
+        com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers fetchPhoneNumbers =
+                new com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers(fetchPhoneNumbersRepository,
+                        fetchPhoneNumbersDispatcher);
+        com.elrefen.core.adapter.web.FetchPhoneNumbersAdapter fetchPhoneNumbersAdapter =
+                new com.elrefen.core.adapter.web.FetchPhoneNumbersAdapter(fetchPhoneNumbers);
+        com.elrefen.commons.coroutines.FragmentCoroutineScope fetchPhoneNumbersScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
+                fetchPhoneNumbersPermissionLauncher, fetchPhoneNumbersAdapter, fetchPhoneNumbersScope);
+        MessageContext updatePhoneNumbersContext = messageContext();
+        PermissionRequestLauncher updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        NativeContactsRepository updatePhoneNumbersRepository =
+                (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
+        BackgroundDispatcher updatePhoneNumbersDispatcher = AppComponent.contactsDispatcher(appComponent);
+        com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers updatePhoneNumbers =
+                new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(updatePhoneNumbersRepository,
+                        updatePhoneNumbersDispatcher);
+        ChannelProvider updatePhoneNumbersChannel = new ChannelProvider(updatePhoneNumbers);
+        com.elrefen.commons.coroutines.FragmentCoroutineScope updatePhoneNumbersScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        UpdatePhoneNumbersDataHandler updatePhoneNumbersHandler = new UpdatePhoneNumbersDataHandler(
+                updatePhoneNumbersContext, updatePhoneNumbersPermissionLauncher, updatePhoneNumbersChannel,
+                updatePhoneNumbersScope);
+        MessageContext imeiContext = messageContext();
+        // The IMEI data source gets the app component's Context, not the activity module's Context
+        // used by most other handlers.
+        Context imeiAppContext = (Context) appComponent.contextProvider.get();
+        BackgroundDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
+        DeviceInfoDataSource source = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
+        UseCaseWrapper deviceInfoWrapper = new UseCaseWrapper(source, 8);
+        GetDeviceImei imei = new GetDeviceImei(deviceInfoWrapper);
+        GetDeviceImeiInfoAdapter imeiAdapter = new GetDeviceImeiInfoAdapter(imei);
+        com.elrefen.commons.coroutines.FragmentCoroutineScope imeiScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.web.bridge.messagehandlers.GetDeviceImei getDeviceImeiHandler =
+                new com.elrefen.web.bridge.messagehandlers.GetDeviceImei(imeiContext, imeiAdapter, imeiScope);
+        MessageContext dataConnectionContext = messageContext();
+        // Two NetworkInfo instances are resolved here: one from this component and one from
+        // activityModule.appComponent. SimInfoProvider gets the module one and the adapter gets
+        // the other, so swapping them changes which component each one reads.
+        com.elrefen.commons.network.NetworkInfo appNetworkInfo = AppComponent.networkInfo(appComponent);
+        com.elrefen.commons.network.NetworkInfo moduleNetworkInfo = AppComponent.networkInfo(moduleAppComponent);
+        ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
+        TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
+        SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
+        DeviceSettings deviceSettings = (DeviceSettings) appComponent.deviceSettingsProvider.get();
+        com.elrefen.core.adapter.web.DataConnectionInfoAdapter dataConnectionAdapter =
+                new com.elrefen.core.adapter.web.DataConnectionInfoAdapter(appNetworkInfo, simInfoProvider, deviceSettings);
+        com.elrefen.commons.coroutines.FragmentCoroutineScope dataConnectionScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        WebNavigationPermissionHandler dataConnectionPermissionHandler =
+                (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        DataConnectionInfoHandler dataConnectionInfoHandler = new DataConnectionInfoHandler(dataConnectionContext,
+                dataConnectionAdapter, dataConnectionScope, dataConnectionPermissionHandler);
+        MessageContext profileImageContext = messageContext();
+        OwnProfileRepository profileImageRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+        DeferredFactory profileImageDeferredFactory = appComponent.deferredFactory();
+        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar profileImageAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(profileImageRepository,
+                        profileImageDeferredFactory);
+        ImageEncoder profileImageEncoder = (ImageEncoder) appComponent.imageEncoderProvider.get();
+        GetAvatarImageAdapter profileImageAdapter = new GetAvatarImageAdapter(profileImageAvatar, profileImageEncoder);
+        GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
+                profileImageAdapter);
+        MessageContext logoutContext = messageContext();
+        LogoutUseCase logoutUseCase = ActivityModule.logoutUseCase(activityModule);
+        UseCaseHolder logoutHolder = new UseCaseHolder(logoutUseCase);
+        LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutHolder);
+        MessageContext profileFlowContext = messageContext();
+        Context profileFlowAppContext = (Context) activityModule.contextProvider.get();
+        ProvisionChecks.requireProvided(hostFragment);
+        // pickerFragment, launcherFragment and chromeFragment are fresh reads of the same holder.
+        // Each is checked before its ActivityStarter is made from the shared registry.
+        WebNavigationFragment pickerFragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(pickerFragment);
+        HandlerRegistry registry = handlerRegistry;
+        ActivityStarter pickerActivityStarter = ActivityStarterFactory.create(registry, pickerFragment);
+        CropIntentFactory cropIntentFactory = new CropIntentFactory();
+        OpenCameraProvider pickerCameraProvider = openCameraProvider();
+        GalleryIntentFactory pickerGalleryIntentFactory = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider pickerGalleryProvider = new OpenGalleryHandlerProvider(pickerGalleryIntentFactory);
+        CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+        ProfileImagePicker profileImagePicker = new ProfileImagePicker(profileFlowAppContext, hostFragment,
+                pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
+        OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
+        FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
+        AvatarUploader avatarUploader = appComponent.avatarUploader();
+        UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        CurrentUserProvider currentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
+        AvatarCache avatarCache = appComponent.avatarCache();
+        UpdateUserInfoData data = appComponent.updateUserInfoData();
+        // The change and delete use cases each get their own repositories, caches, providers and
+        // uploaders from separate reads. DeleteUserAvatar takes them in a different order from
+        // ChangeUserAvatar, so keep each argument list matched to its own constructor.
+        ChangeUserAvatar avatar = new ChangeUserAvatar(avatarUploader, userRepository, currentUserProvider, avatarCache, data);
+        ProgressDialogHandler progressDialogHandler =
+                (ProgressDialogHandler) activityModule.progressDialogHandlerProvider.get();
+        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        AvatarCache deleteAvatarCache = appComponent.avatarCache();
+        UpdateUserInfoData deleteData = appComponent.updateUserInfoData();
+        CurrentUserProvider deleteCurrentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
+        AvatarUploader deleteAvatarUploader = appComponent.avatarUploader();
+        OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+        ChannelProvider deleteProfileChannel = new ChannelProvider(deleteProfileRepository);
+        DeleteUserAvatar deleteAvatar = new DeleteUserAvatar(deleteUserRepository, deleteAvatarCache, deleteData,
+                deleteCurrentUserProvider, deleteAvatarUploader, deleteProfileChannel);
+        AvatarNavigator avatarNavigator = activityModule.avatarNavigator();
+        DeferredFactory modelDeferredFactory = appComponent.deferredFactory();
+        AvatarItemViewModel model = new AvatarItemViewModel(profileImagePicker, ownProfileTracker, avatarFeedbackProvider,
+                avatar, progressDialogHandler, deleteAvatar, avatarNavigator, modelDeferredFactory);
+        // The profile image flow builds its own GetOwnProfileAvatar use cases: one passed straight
+        // to the flow adapter and one inside its GetAvatarImageAdapter. Both are separate from the
+        // one used by GetProfileImageMessageHandler.
+        DeferredFactory flowDeferredFactory = appComponent.deferredFactory();
+        OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+        DeferredFactory flowAvatarDeferredFactory = appComponent.deferredFactory();
+        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar flowAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(flowProfileRepository,
+                        flowAvatarDeferredFactory);
+        FeatureSwitcher flowFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        WebBL flowWebBL = (WebBL) webBLProvider.get();
+        NavigationPresenter flowNavigationPresenter = navigationPresenter();
+        GalleryIntentFactory flowGalleryIntentFactory = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider flowGalleryProvider = new OpenGalleryHandlerProvider(flowGalleryIntentFactory);
+        WebNavigationFragment launcherFragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(launcherFragment);
+        ActivityStarter launcherActivityStarter = ActivityStarterFactory.create(registry, launcherFragment);
+        ActivityLauncher activityLauncher = new ActivityLauncher(flowGalleryProvider, launcherActivityStarter);
+        OwnProfileRepository adapterProfileRepository =
+                (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
+        DeferredFactory adapterDeferredFactory = appComponent.deferredFactory();
+        com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar adapterAvatar =
+                new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(adapterProfileRepository,
+                        adapterDeferredFactory);
+        ImageEncoder adapterImageEncoder = (ImageEncoder) appComponent.imageEncoderProvider.get();
+        GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(adapterAvatar, adapterImageEncoder);
+        com.elrefen.core.adapter.web.StartProfileImageFlowAdapter profileImageFlowAdapter =
+                new com.elrefen.core.adapter.web.StartProfileImageFlowAdapter(model, flowDeferredFactory, flowAvatar,
+                        flowFeatureSwitcher, flowWebBL, flowNavigationPresenter, activityLauncher, avatarImageAdapter);
+        StartProfileImageFlowMessageHandler startProfileImageFlowHandler = new StartProfileImageFlowMessageHandler(
+                profileFlowContext, profileImageFlowAdapter);
+        MessageContext sessionContext = messageContext();
+        UserSessionRepository sessionRepository = (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        UseCaseHolder sessionUseCase = new UseCaseHolder(sessionRepository);
+        EventAdapter sessionEventAdapter = new EventAdapter(sessionUseCase);
+        // ConfirmHelper also backs fragmentConfirmHandler and loadingHandler, with different
+        // inputs. The three are told apart only by their position in the WebMessageHandlers call.
+        ConfirmHelper sessionHandler = new ConfirmHelper(sessionContext, sessionEventAdapter, 0);
+        MessageContext toastContext = messageContext();
+        ToastPresenter toastPresenter = activityModule.toastPresenter();
+        MessageHelper toastHandler = new MessageHelper(5, toastContext, toastPresenter);
+        MessageContext activityResultContext = messageContext();
+        ResultCallbackHolder activityResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        Activity activity = (Activity) activityModule.activityProvider.get();
+        // The cast to Object fixes at compile time which ChannelProvider constructor is chosen.
+        // Dropping it lets overload resolution pick a more specific constructor for Activity, if
+        // one exists.
+        ChannelProvider activityChannel = new ChannelProvider((Object) activity);
+        ActivityIntentLauncher activityIntentLauncher = new ActivityIntentLauncher(activityChannel, 13);
+        Activity eventActivity = (Activity) activityModule.activityProvider.get();
+        ChannelProvider eventActivityChannel = new ChannelProvider((Object) eventActivity);
+        EventAdapter activityEventAdapter = new EventAdapter(eventActivityChannel);
+        UserSessionRepository resultSessionRepository =
+                (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        UseCaseHolder resultSessionUseCase = new UseCaseHolder(resultSessionRepository);
+        EventAdapter resultSessionEventAdapter = new EventAdapter(resultSessionUseCase);
+        SecurityChecker securityChecker = (SecurityChecker) appComponent.securityCheckerProvider.get();
+        UserAccountStore userAccountStore = (UserAccountStore) appComponent.userAccountStoreProvider.get();
+        EventAdapter accountEventAdapter = new EventAdapter(userAccountStore);
+        UserSessionRepository readerSessionRepository =
+                (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
+        SessionReader sessionReader = new SessionReader(readerSessionRepository);
+        AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
+        FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
+        AppRatingRestorer appRatingRestorer = new AppRatingRestorer(ratingFeedbackProvider);
+        ChannelProvider appRatingChannel = new ChannelProvider(appRatingRestorer);
+        ProvisionChecks.requireProvided(hostFragment);
+        LocaleProvider localeProvider = AppComponent.localeProvider(appComponent);
+        com.elrefen.web.bridge.messagehandlers.ActivityResultMessageHandler activityResultHandler =
+                new com.elrefen.web.bridge.messagehandlers.ActivityResultMessageHandler(activityResultContext,
+                        activityResultHolder, activityIntentLauncher, activityEventAdapter, resultSessionEventAdapter,
+                        securityChecker, accountSessionChecker, appRatingChannel, hostFragment, localeProvider);
+        MessageContext webBLContext = messageContext();
+        WebBL handlerWebBL = (WebBL) webBLProvider.get();
+        WebMessageHandler webBLHandler = new WebMessageHandler(webBLContext, handlerWebBL);
+        MessageContext contextMessageContext = messageContext();
+        Context contextMessageAppContext = (Context) activityModule.contextProvider.get();
+        // The two ContextMessageHandler instances take their Context and MessageContext in
+        // opposite orders; keep each call as written.
+        ContextMessageHandler contextMessageHandler = new ContextMessageHandler(contextMessageContext,
+                contextMessageAppContext);
+        Context contextActionAppContext = (Context) activityModule.contextProvider.get();
+        MessageContext contextActionContext = messageContext();
+        ContextActionHandler appContextActionHandler = new ContextActionHandler(contextActionAppContext,
+                contextActionContext);
+        Context appContextMessageAppContext = (Context) activityModule.contextProvider.get();
+        MessageContext appContextMessageContext = messageContext();
+        ContextMessageHandler appContextMessageHandler = new ContextMessageHandler(appContextMessageAppContext,
+                appContextMessageContext);
+        MessageContext loadingContext = messageContext();
+        ProvisionChecks.requireProvided(hostFragment);
+        ConfirmHelper loadingHandler = new ConfirmHelper(loadingContext, hostFragment, 2);
+        MessageContext hideLoadingContext = messageContext();
+        ProvisionChecks.requireProvided(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineScope hideLoadingScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        HideLoadingOverlayMessageHandler hideLoadingOverlayHandler = new HideLoadingOverlayMessageHandler(
+                hideLoadingContext, hostFragment, hideLoadingScope);
+        MessageContext systemUtilsContext = messageContext();
+        SystemUtils systemUtils = appComponent.systemUtils();
+        SystemUtilsAdapter systemUtilsAdapter = new SystemUtilsAdapter(systemUtils);
+        WebMessageHandler systemUtilsHandler = new WebMessageHandler(systemUtilsContext, systemUtilsAdapter);
+        // The handlers are passed by position, and several share a type. fragmentConfirmHandler,
+        // sessionHandler and loadingHandler are all ConfirmHelper. webBLHandler and
+        // systemUtilsHandler are both WebMessageHandler. contextMessageHandler and
+        // appContextMessageHandler are both ContextMessageHandler. Swapping two of the same type
+        // still compiles but sends bridge messages to the wrong handler, so keep this list in step
+        // with the WebMessageHandlers constructor. permissionContext and permissionHandler go in
+        // as a pair rather than as one built handler, and contextProviderB sits between
+        // fetchContactsHandler and nativeContactsHandler.
+        WebMessageHandlers messageHandlers = new WebMessageHandlers(serializer, logHandler, attachToEmailHandler,
+                setTitleHandler, fragmentHandler, fragmentConfirmHandler, alertHandler, feedbackHandler, confirmHandler,
+                createCalendarEventHandler, getContactDataHandler, permissionContext, permissionHandler,
+                updateNavigationBarHandler, shareHandler, shareBase64Handler, downloadBase64Handler, getRemoteConfigHandler,
+                statusReportHandler, fetchHandler, notificationsHandler, appInfoHandler, openUrlHandler, deviceContextHandler,
+                fetchContactsHandler, contextProviderB, nativeContactsHandler, contextActionHandler, intentHandler,
+                getDeviceSupportsEsimHandler, setTrackingPropertyHandler, navigationHandler, highlightTabHandler,
+                topazGetTokenHandler, topazGetValuesHandler, sheetHandler, fetchPhoneNumbersHandler,
+                updatePhoneNumbersHandler, getDeviceImeiHandler, dataConnectionInfoHandler, getProfileImageHandler,
+                logoutHandler, startProfileImageFlowHandler, sessionHandler, toastHandler, activityResultHandler,
+                webBLHandler, contextMessageHandler, appContextActionHandler, appContextMessageHandler, loadingHandler,
+                hideLoadingOverlayHandler, systemUtilsHandler);
+        ProvisionChecks.requireProvided(hostFragment);
+        // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
+        // MessageContext.
+        JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
+        FeatureSwitcher interfaceFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(messageHandlers, hostFragment,
+                jsBridgeFactory, interfaceFeatureSwitcher);
+        WebBL chromeWebBL = (WebBL) webBLProvider.get();
+        WebNavigationPermissionHandler geoPermissionHandler =
+                (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        PermissionRequester geoPermissionRequester = permissionRequester();
+        Activity geoActivity = (Activity) activityModule.activityProvider.get();
+        ChannelProvider geoActivityChannel = new ChannelProvider(geoActivity);
+        HandleGeoLocationPermissionsRequestAdapter geoLocationAdapter = new HandleGeoLocationPermissionsRequestAdapter(
+                geoPermissionHandler, geoPermissionRequester, geoActivityChannel);
+        WebNavigationPermissionHandler videoPermissionHandler =
+                (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        PermissionRequester videoPermissionRequester = permissionRequester();
+        HandleVideoCapturePermissionsRequestAdapter videoCaptureAdapter = new HandleVideoCapturePermissionsRequestAdapter(
+                videoPermissionHandler, videoPermissionRequester);
+        // This is a second, separate NavigationPresenter for the chrome client; the profile image
+        // flow holds the first one.
+        NavigationPresenter chromeNavigationPresenter = navigationPresenter();
+        GalleryIntentFactory chromeGalleryIntentFactory = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider chromeGalleryProvider = new OpenGalleryHandlerProvider(chromeGalleryIntentFactory);
+        WebNavigationFragment chromeFragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(chromeFragment);
+        ActivityStarter chromeActivityStarter = ActivityStarterFactory.create(registry, chromeFragment);
+        ActivityLauncher chromeActivityLauncher = new ActivityLauncher(chromeGalleryProvider, chromeActivityStarter);
+        // The chrome client and the web view client each read contextProviderBProvider again
+        // rather than reusing contextProviderB from above.
+        ContextProviderB chromeContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
+        fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(chromeWebBL, geoLocationAdapter, videoCaptureAdapter,
+                chromeNavigationPresenter, chromeActivityLauncher, chromeContextProvider);
+        WebViewUrlHandler webViewUrlHandler = activityModule.webViewUrlHandler();
+        DeepLinkRepository deepLinkRepository = activityModule.deepLinkRepository();
+        com.elrefen.messenger.deeplinking.domain.IsDeepLink isDeepLink =
+                new com.elrefen.messenger.deeplinking.domain.IsDeepLink(deepLinkRepository);
+        UseCaseWrapper deepLinkWrapper = new UseCaseWrapper(isDeepLink, 22);
+        WebBL clientWebBL = (WebBL) webBLProvider.get();
+        UriParser clientUriParser = new UriParser();
+        ContextProviderB clientContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
+        fragment.elrefenWebViewClient = new ElrefenWebViewClient(webViewUrlHandler, deepLinkWrapper, clientWebBL,
+                clientUriParser, clientContextProvider);
+        fragment.webTransitionAnimator = new WebTransitionAnimator();
+        fragment.toolbarItemsHelper = new ToolbarItemsHelper();
+        WebBL androidHandlerWebBL = (WebBL) webBLProvider.get();
+        FeatureSwitcher androidHandlerFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        AndroidHandlerState androidHandlerState = (AndroidHandlerState) androidHandlerStateProvider.get();
+        fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(androidHandlerWebBL,
+                androidHandlerFeatureSwitcher, androidHandlerState);
+        fragment.deferredFactory = appComponent.deferredFactory();
+        fragment.currentUserUpdateDispatcher =
+                (CurrentUserUpdateDispatcher) appComponent.currentUserUpdateDispatcherProvider.get();
+        fragment.capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+        fragment.openCameraHandlerProvider = openCameraProvider();
+        // The fragment's own ActivityStarter also uses the shared handlerRegistry, the same one
+        // the handlers' starters use.
+        WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(starterFragment);
+        fragment.activityStarter = ActivityStarterFactory.create(registry, starterFragment);
+        GalleryIntentFactory galleryIntentFactory = new GalleryIntentFactory(0);
+        fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
+        fragment.webNavigationPermissionHandler =
+                (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
+        fragment.webNavigationResultHandler = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        // Clipboard copy uses the app component's Context, while the share-text action below uses
+        // the activity module's.
+        Context clipboardAppContext = (Context) appComponent.contextProvider.get();
+        fragment.copyToClipboardAction = new CopyToClipboardAction(clipboardAppContext);
+        Context shareTextAppContext = (Context) activityModule.contextProvider.get();
+        fragment.shareSimpleTextAction = new ShareSimpleTextAction(shareTextAppContext);
+        fragment.webNavigationToolbarHandler =
+                (com.elrefen.messenger.ui.fragment.WebNavigationToolbarHandler) webNavigationToolbarHandlerProvider.get();
+        fragment.getUserType = appComponent.getUserType();
+        fragment.webNavigationDebugOverlayHandler =
+                (WebNavigationDebugOverlayHandler) webNavigationDebugOverlayHandlerProvider.get();
+        fragment.currentLocale = (CurrentLocale) appComponent.currentLocaleProvider.get();
+        fragment.uriParser = new UriParser();
+        fragment.screenStateBL =
+                (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();
+        fragment.consentsManager = appComponent.consentsManager();
+        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
+        WebappUrlConfig webappUrlConfig = appComponent.webappUrlConfig();
+        fragment.isWebappUrl = new IsWebappUrl(appUpdateAnalytics, webappUrlConfig);
+        fragment.mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
+        fragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
+        fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
+        fragment.accessibilityWrapper = AppComponent.accessibilityWrapper(appComponent);
+    }
+
+    /**
+     * Builds a new ShareHelper, FileDownloadRepository and FileShareDataSource on every call. The
+     * locals activityModule and appComponent are each assigned inside the first argument that
+     * needs them and read by later arguments. Since arguments are evaluated left to right, those
+     * assignments must stay where they are.
+     */
+    public final ShareHelper shareHelper() {
+        ActivityModule activityModule;
+        AppComponent appComponent;
+        return new ShareHelper((Context) (activityModule = this.activityModule).contextProvider.get(),
+                fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
+                new EventAdapter(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
+                        (FeatureSwitcher) appComponent.featureSwitcherProvider.get(), new MimeTypeResolver(),
+                        AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
+                        AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
+                        (TimeProvider) appComponent.timeProvider.get())),
+                (FeedbackProvider) activityModule.feedbackProviderProvider.get(),
+                (FeatureSwitcher) appComponent.featureSwitcherProvider.get());
+    }
+
+    /**
+     * Builds a new JsBridgeFactory on every call. The rating, locale and settings helpers come
+     * from activityModule.appComponent, while AppUpdateAnalytics comes from this.appComponent.
+     */
+    public final JsBridgeFactory jsBridgeFactory() {
+        WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(fragment);
+        AppComponent moduleAppComponent = activityModule.appComponent;
+        AppRatingRepositoryHelper appRatingRepositoryHelper = AppComponent.appRatingRepositoryHelper(moduleAppComponent);
+        LocaleProvider localeProvider = AppComponent.localeProvider(moduleAppComponent);
+        SettingsReader settingsReader = AppComponent.settingsReader(moduleAppComponent);
+        AccountNavigatorFactory accountNavigatorFactory = new AccountNavigatorFactory(appRatingRepositoryHelper,
+                localeProvider, settingsReader);
+        WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, accountNavigatorFactory);
+        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
+        BridgeHelper bridgeHelper = new BridgeHelper(appUpdateAnalytics);
+        return new JsBridgeFactory(webLinkOpener, bridgeHelper);
+    }
+
+    /**
+     * Builds a new AlertBuilder per call, so the alert, feedback and confirm handlers each get
+     * their own.
+     */
+    public final AlertBuilder alertBuilder() {
+        ActivityModule activityModule;
+        AlertBuilder alertBuilder = new AlertBuilder((Context) (activityModule = this.activityModule).contextProvider.get(),
+                (FeedbackProvider) activityModule.feedbackProviderProvider.get());
+        return alertBuilder;
+    }
+
+    /**
+     * Builds a new PermissionRequester per call, with its own PermissionRationaleFactory.
+     * openCameraProvider() and the geolocation and video capture adapters each make one.
+     */
+    public final PermissionRequester permissionRequester() {
+        ActivityModule activityModule;
+        return new PermissionRequester((Context) (activityModule = this.activityModule).contextProvider.get(),
+                (FeedbackProvider) activityModule.feedbackProviderProvider.get(), new PermissionRationaleFactory(17));
+    }
+
+    /**
+     * inject() calls this once for almost every bridge handler. Each call builds a fresh
+     * MessageContext and, through jsBridgeFactory(), a fresh WebLinkOpener and BridgeHelper. The
+     * holder's fragment goes through requireProvided before it is stored in the context.
+     */
+    public final MessageContext messageContext() {
+        WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
+        ProvisionChecks.requireProvided(fragment);
+        WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
+        ContextProviderB contextProviderB = (ContextProviderB) contextProviderBProvider.get();
+        JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
+        return new MessageContext(fragment, serializer, contextProviderB, jsBridgeFactory);
+    }
+}

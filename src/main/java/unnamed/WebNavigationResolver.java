@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.elrefen.web.domain.WebNavigationMode;
+import com.elrefen.web.domain.WebNavigationModesPatterns;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class WebNavigationResolver {
+    public final WebConfigurationSource webConfiguration;
+
+    public WebNavigationResolver(WebConfigurationSource getWebConfiguration) {
+        Intrinsics.checkNotNullParameter(getWebConfiguration, "getWebConfiguration");
+        this.webConfiguration = getWebConfiguration;
+    }
+
+    public final WebNavigationMode resolveNavigationMode(String str) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        return (WebNavigationMode) resolveNavigationTarget(str).first;
+    }
+
+    public final Pair2<WebNavigationMode, NavigationMatch> resolveNavigationTarget(String str) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        Uri parse = Uri.parse(str);
+        // Only URLs that carry a known navigation mode parameter are resolved directly
+        if (parse.isHierarchical()) {
+            String queryParameter = parse.getQueryParameter("");
+            if (queryParameter != null) {
+                switch (queryParameter) {
+                    case "renew_session":
+                    case "external":
+                    case "stay":
+                    case "external_renew_session":
+                    case "error":
+                    case "browser":
+                    case "internal":
+                    case "download":
+                        break;
+                    default:
+                        parse = null;
+                        break;
+                }
+            } else {
+                parse = null;
+            }
+        } else {
+            parse = null;
+        }
+        Pair2<WebNavigationMode, NavigationMatch> explicitTarget;
+        if (parse != null) {
+            String paramValue = parse.getQueryParameter("");
+            Intrinsics.checkNotNull(paramValue);
+            boolean topBar = parse.getBooleanQueryParameter("topBar", true);
+            String topBarLightColor = parse.getQueryParameter("topBarLightColor");
+            String topBarDarkColor = parse.getQueryParameter("topBarDarkColor");
+            String topBarLightColorVariant = parse.getQueryParameter("topBarLightColorVariant");
+            String topBarDarkColorVariant = parse.getQueryParameter("topBarDarkColorVariant");
+            String presentation = parse.getQueryParameter("");
+            WebNavigationMode mode = new WebNavigationMode(paramValue, false, false, false, topBar, topBarLightColor,
+                    topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant,
+                    false, null, 0L, 0L, presentation == null ? "modal" : presentation,
+                    false, false, false, false, false,
+                    null, 1039886);
+            explicitTarget = new Pair2<>(mode, Placeholder2.INSTANCE);
+        } else {
+            explicitTarget = null;
+        }
+        if (explicitTarget == null) {
+            MixedStateHolder holder = this.webConfiguration.getConfiguration().holder;
+            Iterator it = holder.copyPatterns().iterator();
+            Pair2 matched = null;
+            String matchedPattern = "";
+            while (it.hasNext()) {
+                Pair2 candidate = (Pair2) it.next();
+                Iterable patterns = (Iterable) candidate.second;
+                boolean found = false;
+                if (!(patterns instanceof Collection) || !((Collection) patterns).isEmpty()) {
+                    Iterator it2 = patterns.iterator();
+                    while (it2.hasNext()) {
+                        String pattern = (String) it2.next();
+                        if (TextMatcher.matches(str, pattern)) {
+                            matchedPattern = pattern;
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+                if (found) {
+                    matched = candidate;
+                    break;
+                }
+            }
+            if (matched != null) {
+                WebNavigationModesPatterns modesPatterns = holder.copyPatterns();
+                PatternMatch patternMatch = new PatternMatch(matchedPattern, modesPatterns);
+                return new Pair2<>((WebNavigationMode) matched.first, patternMatch);
+            }
+            return new Pair2<>((WebNavigationMode) holder.secondary, DefaultNavigationMatch.INSTANCE);
+        }
+        return explicitTarget;
+    }
+}
