@@ -26,10 +26,10 @@ public abstract class LocaleAwareActivity extends ScreenArgs {
         localeStorage.disableSystemLocale();
         localeStorage.saveLocale(locale);
         // Apply the stored locale to the activity and, when it differs, to the application context
-        LocaleUpdater.updateLocale(this, locale);
+        LocaleUpdater.applyLocale(this, locale);
         Context applicationContext = getApplicationContext();
         if (applicationContext != this) {
-            LocaleUpdater.updateLocale(applicationContext, locale);
+            LocaleUpdater.applyLocale(applicationContext, locale);
         }
         // The locale is applied before super.onCreate, so the superclass setup runs with it
         // already in place.
