@@ -483,56 +483,56 @@ public final class AppComponent implements HasFragmentFactory {
      * hold a constructor parameter or a provider built there, so they are already set when e1
      * through i1 run.
      */
-    public final YD1 appContext;
-    public final QD1 layoutFactory;
-    public final Q81 handlerRegistry;
-    public final t91 scopeAccessor;
-    public final z8 contextHolder2;
-    public final Uz f;
-    public final kK1 g;
-    public final uE0 h;
-    public final qp0 i;
-    public final FG j;
-    public final uE0 k;
-    public final G9 l;
-    public final Ub0 m;
-    public final Q81 n;
-    public final Ub0 o;
-    public final z8 p;
-    public final jd q;
-    public final HL r;
-    public final kK1 s;
-    public final FF t;
-    public final z8 u;
-    public final Ub0 v;
-    public final pA w;
-    public final Zg x;
-    public final RI coroutineUtils;
-    public final pA z;
-    public final qK A;
-    public final FF B;
-    public final FG C;
-    public final ss0 D;
-    public final Ub0 E;
-    public final t91 F;
-    public final qp0 G;
-    public final z8 H;
-    public final pA I;
-    public final PA0 coroutineDispatchers;
-    public final qp0 K;
-    public final FG L;
-    public final FG M;
-    public final qq byteUtils;
-    public final FF O;
-    public final t91 P;
-    public final FG Q;
-    public final Kb featureDictionaries;
-    public final jd S;
-    public final kK1 T;
-    public final qK U;
-    public final Uz V;
-    public final FF W;
-    public final Q81 X;
+    public final TapjackingModule appContext;
+    public final UserModule layoutFactory;
+    public final SchedulerModule handlerRegistry;
+    public final RemoteModule scopeAccessor;
+    public final ConfigurationModule contextHolder2;
+    public final DomainModule f;
+    public final StorageModule g;
+    public final DataModule h;
+    public final RepositoryModule i;
+    public final DefaultModule j;
+    public final DataModule k;
+    public final FeatureModule l;
+    public final LifecycleModule m;
+    public final SchedulerModule n;
+    public final LifecycleModule o;
+    public final ConfigurationModule p;
+    public final CommonModule q;
+    public final TrackingModule r;
+    public final StorageModule s;
+    public final ServiceModule t;
+    public final ConfigurationModule u;
+    public final LifecycleModule v;
+    public final ProviderModule w;
+    public final UiModule x;
+    public final AppCenterInit coroutineUtils;
+    public final ProviderModule z;
+    public final FirebaseModule A;
+    public final ServiceModule B;
+    public final DefaultModule C;
+    public final MessagingModule D;
+    public final LifecycleModule E;
+    public final RemoteModule F;
+    public final RepositoryModule G;
+    public final ConfigurationModule H;
+    public final ProviderModule I;
+    public final PresentationModule coroutineDispatchers;
+    public final RepositoryModule K;
+    public final DefaultModule L;
+    public final DefaultModule M;
+    public final AnalyticsModule byteUtils;
+    public final ServiceModule O;
+    public final RemoteModule P;
+    public final DefaultModule Q;
+    public final SettingsModule featureDictionaries;
+    public final CommonModule S;
+    public final StorageModule T;
+    public final FirebaseModule U;
+    public final DomainModule V;
+    public final ServiceModule W;
+    public final SchedulerModule X;
     public final lW0 Z;
     public final lW0 contextProvider;
     public final lW0 connectivityManagerProvider;
@@ -806,19 +806,19 @@ public final class AppComponent implements HasFragmentFactory {
     public final Lb j5;
 
     /**
-     * Parameters of the same type differ only by position. There are seven z8, seven qp0, six FG,
-     * six Q81, five Ub0 and five uE0, so a reordered call site still compiles and routes values to
+     * Parameters of the same type differ only by position. There are seven ConfigurationModule, seven RepositoryModule, six DefaultModule,
+     * six SchedulerModule, five LifecycleModule and five DataModule, so a reordered call site still compiles and routes values to
      * the wrong place.
      */
-    public AppComponent(jt jt1, z8 z, uE0 e3, z8 z1, Uz uz, G9 g, YD1 appContext, Ub0 ub, Kb kb, z8 e4, RI ri, qp0 qp,
-            uE0 k, qp0 qp1, FF ff, pA z2, Uz uz1, PA0 pa, HL r, Q81 n, FF ff1, Zg zg, PP0 pp, qp0 i, Ub0 m, Q81 q,
-            QD1 b1, Ub0 o, uE0 h, uE0 e6, jd q1, uE0 e7, Q81 q3, pA a1, Q81 c1, qK k1, jd jd1, kK1 g1, kK1 k2,
-            qp0 qp2, PP0 pp1, t91 t, Ub0 ub1, FG fg, FG j, qK k3, kK1 k4, FG fg1, Q81 q4, qp0 qp3, FF ff2, t91 d1,
-            FF ff3, qq qq1, FG fg2, FG fg3, ss0 ss, JC0 jc1, G9 l, Uz f, ss0 ss1, ss0 ss2, z8 u, RI y, Y00 y1, Uz uz2,
-            Ub0 v, qp0 qp4, RI ri1, Q81 q5, G9 g3, jd jd2, z8 z3, pA w, z8 p, G9 g4, UH0 uh, t91 t1, z8 z4, G9 g6,
-            FG fg4, kK1 s, FF t3, t91 t5, qp0 qp5, Zg x) {
+    public AppComponent(InstanceModule jt1, ConfigurationModule z, DataModule e3, ConfigurationModule z1, DomainModule uz, FeatureModule g, TapjackingModule appContext, LifecycleModule ub, SettingsModule kb, ConfigurationModule e4, AppCenterInit ri, RepositoryModule qp,
+            DataModule k, RepositoryModule qp1, ServiceModule ff, ProviderModule z2, DomainModule uz1, PresentationModule pa, TrackingModule r, SchedulerModule n, ServiceModule ff1, UiModule zg, ScreenModule pp, RepositoryModule i, LifecycleModule m, SchedulerModule q,
+            UserModule b1, LifecycleModule o, DataModule h, DataModule e6, CommonModule q1, DataModule e7, SchedulerModule q3, ProviderModule a1, SchedulerModule c1, FirebaseModule k1, CommonModule jd1, StorageModule g1, StorageModule k2,
+            RepositoryModule qp2, ScreenModule pp1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, DefaultModule j, FirebaseModule k3, StorageModule k4, DefaultModule fg1, SchedulerModule q4, RepositoryModule qp3, ServiceModule ff2, RemoteModule d1,
+            ServiceModule ff3, AnalyticsModule qq1, DefaultModule fg2, DefaultModule fg3, MessagingModule ss, MaintenanceModule jc1, FeatureModule l, DomainModule f, MessagingModule ss1, MessagingModule ss2, ConfigurationModule u, AppCenterInit y, HighwayModule y1, DomainModule uz2,
+            LifecycleModule v, RepositoryModule qp4, AppCenterInit ri1, SchedulerModule q5, FeatureModule g3, CommonModule jd2, ConfigurationModule z3, ProviderModule w, ConfigurationModule p, FeatureModule g4, NotificationsModule uh, RemoteModule t1, ConfigurationModule z4, FeatureModule g6,
+            DefaultModule fg4, StorageModule s, ServiceModule t3, RemoteModule t5, RepositoryModule qp5, UiModule x) {
         // Field and parameter names do not match one to one. this.g holds g1, this.q holds q1,
-        // this.t holds t3, this.z holds z2, and the Q81 parameter q ends up in X. The G9 parameter
+        // this.t holds t3, this.z holds z2, and the SchedulerModule parameter q ends up in X. The FeatureModule parameter
         // g is not stored; it only feeds providers below. Check the right-hand side before relying
         // on a field name.
         this.appContext = appContext;
@@ -845,7 +845,7 @@ public final class AppComponent implements HasFragmentFactory {
         this.v = v;
         this.w = w;
         this.x = x;
-        // coroutineUtils is the RI parameter y. The other RI parameters go elsewhere: ri feeds
+        // coroutineUtils is the AppCenterInit parameter y. The other AppCenterInit parameters go elsewhere: ri feeds
         // providers here and ri1 is passed to e1.
         this.coroutineUtils = y;
         this.z = z2;
@@ -950,7 +950,7 @@ public final class AppComponent implements HasFragmentFactory {
         this.c1 = new K2(Z0, this.b1, 5);
         this.d1 = new Mc0(this.c1, 21);
         e1 = new Ob(e4, this.d1, 1);
-        // The bare names b1 and c1 here are the constructor parameters (QD1 and Q81). They are not
+        // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
         // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
         // parameter has that name.
         this.f1 = new SH1(b1, W0, Y0, e1);
@@ -1031,7 +1031,7 @@ public final class AppComponent implements HasFragmentFactory {
         this.k2 = new Qb(ub, j2, 18);
         notificationManagerProvider = MM.b(new W3(pa, this.contextProvider, 10));
         m2 = MM.b(new hc(notificationManagerProvider, this.q1, 14));
-        // z1 resolves to the z8 parameter, even though the field this.z1 was assigned further up.
+        // z1 resolves to the ConfigurationModule parameter, even though the field this.z1 was assigned further up.
         n2 = MM.b(new r2(z1, this.contextProvider, 2));
         o2 = MM.b(new qd0(g0, 5));
         p2 = MM.b(new TA0(pa, o2, 1));
@@ -1043,7 +1043,7 @@ public final class AppComponent implements HasFragmentFactory {
         this.v2 = new e2(this.v1, 15);
         w2 = MM.b(new y9(r2, s2, u2, this.v2, 1));
         x2 = new Z1(w2, 19);
-        // z2 is the pA parameter, while this.z2 is assigned on the next line from this.y2. The
+        // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
         // same bare z2 is used again for M2, f3 and i3 below.
         this.y2 = new r2(z2, x2, 3);
         this.z2 = MM.b(new q2(e3, this.y2, 14));
@@ -1135,7 +1135,7 @@ public final class AppComponent implements HasFragmentFactory {
         S3 = new Pb(ss2, wh, 10);
         // This local sF0 hides the SH1 field f1 for the rest of the constructor.
         sF0 f1 = new sF0(apiClientProvider, 7);
-        // g is the G9 parameter; the field this.g holds the kK1 parameter g1.
+        // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new W3(g, f1, 7);
         U3 = new e2(h3, 16);
         V3 = new q2(z2, U3, 3);
@@ -1149,7 +1149,7 @@ public final class AppComponent implements HasFragmentFactory {
         V1 v3 = new V1(c4, 14);
         p2 p3 = new p2(Z0, 12);
         d4 = MM.b(new A6(v3, p3, 6));
-        // this.e4 is the ug field. A bare e4 in the constructor is still the z8 parameter, as used
+        // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
         // for Ob, Nb, k5 and q2 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
         f4 = new rh0(j0, 9);
@@ -1234,7 +1234,7 @@ public final class AppComponent implements HasFragmentFactory {
         // k2 is k, j is fg, uz2 is uz and t5 is t.
         f1(ub, pa, r, ff1, q1, e7, q3, k2, j, uz2, t5);
         // Inside g1, z1 is z, z2 is a1, ff1 is ff, i is qp, qp2 is qp1, pp1 is pp, l is g and q5
-        // is q. x arrives as zg1, next to the other Zg, zg.
+        // is q. x arrives as zg1, next to the other UiModule, zg.
         g1(z1, ub, z2, pa, ff1, zg, i, qp2, pp1, l, q5, x);
         // Inside h1, k is e3, qp1 is qp, uz1 is uz, i is qp1, k3 is k, ff2 is ff, l is g and z3 is
         // z. In h1 fg is the constructor's fg, while in e1, f1 and i1 fg is the constructor's j.
@@ -1246,7 +1246,7 @@ public final class AppComponent implements HasFragmentFactory {
     /**
      * Static helpers receive the component as d1. Inside them d1 is that parameter, not the field
      * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping MM.a(q0) and passing the
-     * result through Uz.s; only RF0, LL and ly differ.
+     * result through DomainModule.s; only RF0, LL and ly differ.
      */
     public static oT A0(AppComponent d1) {
         RF0 rf = new RF0(MM.a(d1.q0));
@@ -1254,7 +1254,7 @@ public final class AppComponent implements HasFragmentFactory {
         // NullPointerException before anything is returned. The same pattern on other fields in
         // the helpers below works the same way.
         d1.f.getClass();
-        return Uz.s(rf);
+        return DomainModule.s(rf);
     }
 
     public static com.elrefen.commons.network.a B0(AppComponent d1) {
@@ -1333,11 +1333,11 @@ public final class AppComponent implements HasFragmentFactory {
     public static ConnectionMonitor c0(AppComponent d1) {
         // The cast is to the concrete class, and the method returns it as ConnectionMonitor.
         // Rewiring connectionMonitorProvider to another ConnectionMonitor type would fail at this
-        // cast. Uz.o receives the instance before it is returned.
+        // cast. DomainModule.o receives the instance before it is returned.
         com.elrefen.messenger.core.services.a a1 =
                 (com.elrefen.messenger.core.services.a) d1.connectionMonitorProvider.get();
         d1.H.getClass();
-        Uz.o(a1);
+        DomainModule.o(a1);
         return a1;
     }
 
@@ -1355,7 +1355,7 @@ public final class AppComponent implements HasFragmentFactory {
     public static oT f0(AppComponent d1) {
         LL ll = new LL(MM.a(d1.q0));
         d1.f.getClass();
-        return Uz.s(ll);
+        return DomainModule.s(ll);
     }
 
     public static W30 g0(AppComponent d1) {
@@ -1375,8 +1375,8 @@ public final class AppComponent implements HasFragmentFactory {
         return g;
     }
 
-    public static jt j0(AppComponent d1) {
-        jt jt1 = new jt((xD0) d1.j3.get());
+    public static InstanceModule j0(AppComponent d1) {
+        InstanceModule jt1 = new InstanceModule((xD0) d1.j3.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1416,8 +1416,8 @@ public final class AppComponent implements HasFragmentFactory {
         return new l60(p, gr, h, si, us, zk);
     }
 
-    public static jt n0(AppComponent d1) {
-        jt jt1 = new jt((EC) d1.K2.get());
+    public static InstanceModule n0(AppComponent d1) {
+        InstanceModule jt1 = new InstanceModule((EC) d1.K2.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1678,7 +1678,7 @@ public final class AppComponent implements HasFragmentFactory {
         // Builds a new ly on every call, so each caller gets a separate oT.
         ly ly1 = new ly(MM.a(q0));
         f.getClass();
-        return Uz.s(ly1);
+        return DomainModule.s(ly1);
     }
 
     @Override
@@ -1808,10 +1808,10 @@ public final class AppComponent implements HasFragmentFactory {
         return new wD(self, sc);
     }
 
-    public final void e1(uE0 e3, Uz uz, Ub0 ub, uE0 e4, pA a1, PA0 pa, Ub0 ub1, FG fg, qK k, Y00 y, qp0 qp, RI ri,
-            z8 z, G9 g) {
-        // Continues the constructor's wiring. The parameter e3 is the uE0 argument, and the
-        // provider field with that name is reached as this.e3 (e31 below). Likewise e4 is a uE0
+    public final void e1(DataModule e3, DomainModule uz, LifecycleModule ub, DataModule e4, ProviderModule a1, PresentationModule pa, LifecycleModule ub1, DefaultModule fg, FirebaseModule k, HighwayModule y, RepositoryModule qp, AppCenterInit ri,
+            ConfigurationModule z, FeatureModule g) {
+        // Continues the constructor's wiring. The parameter e3 is the DataModule argument, and the
+        // provider field with that name is reached as this.e3 (e31 below). Likewise e4 is a DataModule
         // parameter here, not the ug field.
         Lb a11 = this.a1;
         // k5 here is the lW0 field. The chained assignment stores the provider both in the field
@@ -1973,7 +1973,7 @@ public final class AppComponent implements HasFragmentFactory {
         W3 i6 = this.i6;
         this.j6 = new E4(i6, 13);
         E4 j6 = this.j6;
-        // e3 is the uE0 parameter, not the provider field this.e3 read a few lines up.
+        // e3 is the DataModule parameter, not the provider field this.e3 read a few lines up.
         this.k6 = new Lb(e3, j6, 18);
         Lb k6 = this.k6;
         lW0 w17 = G2;
@@ -2067,7 +2067,7 @@ public final class AppComponent implements HasFragmentFactory {
      * The third wiring step. It relies on I6 through S6, w6, D6, H6, l5 and the other fields set
      * by e1.
      */
-    public final void f1(Ub0 ub, PA0 pa, HL hl, FF ff, jd jd1, uE0 e3, Q81 q, kK1 k, FG fg, Uz uz, t91 t) {
+    public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, CommonModule jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
         rh0 rh = new rh0(22);
         Hi0 hi = new Hi0(27);
         Wh0 wh = new Wh0(23);
@@ -2134,7 +2134,7 @@ public final class AppComponent implements HasFragmentFactory {
         q2 q3 = H6;
         v6 d7 = this.d7;
         UA0 u2 = this.u2;
-        // e7 is the i10 field. The uE0 parameter that the constructor passed as e7 is named e3
+        // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
         // inside f1.
         e7 = new i10(w6, n2, p, q3, d7, u2, 1);
         lW0 a02 = this.contextProvider;
@@ -2314,7 +2314,7 @@ public final class AppComponent implements HasFragmentFactory {
         lW0 i25 = this.apiClientProvider;
         this.r8 = new M4(i25, 1);
         M4 r8 = this.r8;
-        // k is the kK1 parameter (the constructor's k2), not the uE0 field k.
+        // k is the StorageModule parameter (the constructor's k2), not the DataModule field k.
         this.s8 = MM.b(new com.elrefen.managesessions.a(k, r8));
         mI j06 = this.j0;
         Hi0 hi2 = new Hi0(j06, 17);
@@ -2351,7 +2351,7 @@ public final class AppComponent implements HasFragmentFactory {
      * The fourth wiring step. Besides C8 and D8, it reads i8, j8, k8, m8, o8, p8, q8, u8, x8, y8
      * and B8 from f1, and Z5, g6, e7, h7 and o7 from the earlier steps.
      */
-    public final void g1(z8 z, Ub0 ub, pA a1, PA0 pa, FF ff, Zg zg, qp0 qp, qp0 qp1, PP0 pp, G9 g, Q81 q, Zg zg1) {
+    public final void g1(ConfigurationModule z, LifecycleModule ub, ProviderModule a1, PresentationModule pa, ServiceModule ff, UiModule zg, RepositoryModule qp, RepositoryModule qp1, ScreenModule pp, FeatureModule g, SchedulerModule q, UiModule zg1) {
         lW0 w = C8;
         lW0 w1 = D8;
         // The local w2 hides the field w2 for the rest of g1. Later lines reach the field as
@@ -2359,7 +2359,7 @@ public final class AppComponent implements HasFragmentFactory {
         lW0 w2 = E8 = MM.b(new J2(w, w1, 22));
         lW0 w3 = C8;
         lW0 w4 = D8;
-        // This local k hides the uE0 field k, and the local e3 two lines down hides the provider
+        // This local k hides the DataModule field k, and the local e3 two lines down hides the provider
         // field e3 until g1 reads it as this.e3.
         K2 k = new K2(w3, w4, 16);
         rh0 rh = new rh0(w3, 3);
@@ -2734,8 +2734,8 @@ public final class AppComponent implements HasFragmentFactory {
      * The fifth wiring step. Here e3 is the constructor's k, qp1 is the constructor's i, and z is
      * the constructor's z3.
      */
-    public final void h1(jt jt1, Ub0 ub, uE0 e3, qp0 qp, Uz uz, PA0 pa, qp0 qp1, jd jd1, t91 t, Ub0 ub1, FG fg, qK k,
-            FF ff, G9 g, z8 z, t91 t1) {
+    public final void h1(InstanceModule jt1, LifecycleModule ub, DataModule e3, RepositoryModule qp, DomainModule uz, PresentationModule pa, RepositoryModule qp1, CommonModule jd1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, FirebaseModule k,
+            ServiceModule ff, FeatureModule g, ConfigurationModule z, RemoteModule t1) {
         lW0 w = analyticsTrackerProvider;
         i10 na = this.na;
         lW0 w1 = Y1;
@@ -2745,7 +2745,7 @@ public final class AppComponent implements HasFragmentFactory {
         Wh0 c4 = this.c4;
         H2 h = new H2(c4, 11);
         mI j0 = this.j0;
-        // this.pa is the lW0 field. A bare pa in h1 is still the PA0 parameter, as in the fw and
+        // this.pa is the lW0 field. A bare pa in h1 is still the PresentationModule parameter, as in the fw and
         // XA0 calls below.
         lW0 w2 = this.pa = MM.b(new T4(j0, h, 11));
         k5 g9 = this.g9;
@@ -3013,11 +3013,11 @@ public final class AppComponent implements HasFragmentFactory {
     }
 
     /**
-     * The last wiring step. Here qd is the QD1 parameter (the constructor's b1) and q is the
+     * The last wiring step. Here qd is the UserModule parameter (the constructor's b1) and q is the
      * constructor's c1. The fields named qd and jd are assigned inside this method, which is why
      * the qd field is written as this.qd.
      */
-    public final void i1(Ub0 ub, qp0 qp, PA0 pa, PP0 pp, QD1 qd, pA a1, Q81 q, FG fg, G9 g, jd jd1, UH0 uh, G9 g1) {
+    public final void i1(LifecycleModule ub, RepositoryModule qp, PresentationModule pa, ScreenModule pp, UserModule qd, ProviderModule a1, SchedulerModule q, DefaultModule fg, FeatureModule g, CommonModule jd1, NotificationsModule uh, FeatureModule g1) {
         lW0 w0 = this.w0;
         lW0 g0 = this.g0;
         mI j0 = this.j0;
@@ -3079,9 +3079,9 @@ public final class AppComponent implements HasFragmentFactory {
         // The capacity of 3 matches the three entries added right after it. The order zc, Ac, Cc
         // is the order Re1 receives them in, and Re1's first list is empty.
         List list1 = new ArrayList<>(3);
-        list1.add(PP0.b(zc));
-        list1.add(PP0.b(Ac));
-        list1.add(PP0.b(Cc));
+        list1.add(ScreenModule.b(zc));
+        list1.add(ScreenModule.b(Ac));
+        list1.add(ScreenModule.b(Cc));
         Dc = new Re1<>(list, list1);
         lW0 w1 = Z0;
         lW0 w2 = Ec = MM.b(new qd0(w1, 1));
@@ -3163,7 +3163,7 @@ public final class AppComponent implements HasFragmentFactory {
         lW0 w14 = userSettingsRepositoryProvider;
         sF0 od = this.od;
         pd = MM.b(new ON0(u21, w12, w13, y21, n4, h11, ja, w14, od));
-        // this. is needed because qd alone means the QD1 parameter in i1.
+        // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = MM.b(kD1.a.a);
         rd = MM.b(new e2(g0, 7));
         lW0 v12 = this.v1;
