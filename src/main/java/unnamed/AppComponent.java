@@ -10,11 +10,15 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener;
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges;
 import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
+import com.elrefen.esim.data.EsimInfoRepository;
+import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import com.elrefen.messenger.users.ioc.UpdateUserInfoData;
 import com.elrefen.statistics.analytics.PermissionsAnalyticsTracker;
@@ -884,7 +888,7 @@ public final class AppComponent implements HasFragmentFactory {
         telephonyManagerProvider = MM.b(new QA0(pa, this.contextProvider, 2));
         lW0 a0 = this.contextProvider;
         // Takes the same three providers, in the same order, that B0 passes to
-        // com.elrefen.commons.network.a: connectivity, then telephony, then context.
+        // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
         d0 = new dc(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = MM.b(new T4(a0, d0, 1));
         f0 = new Qb(z4, connectionMonitorProvider, 7);
@@ -1248,7 +1252,7 @@ public final class AppComponent implements HasFragmentFactory {
      * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping MM.a(q0) and passing the
      * result through DomainModule.s; only RF0, LL and ly differ.
      */
-    public static oT A0(AppComponent d1) {
+    public static AppDispatcher A0(AppComponent d1) {
         RF0 rf = new RF0(MM.a(d1.q0));
         // The getClass() result is discarded. The call dereferences f, so a null f throws
         // NullPointerException before anything is returned. The same pattern on other fields in
@@ -1257,12 +1261,12 @@ public final class AppComponent implements HasFragmentFactory {
         return DomainModule.s(rf);
     }
 
-    public static com.elrefen.commons.network.a B0(AppComponent d1) {
+    public static com.elrefen.commons.network.NetworkUtils B0(AppComponent d1) {
         d1.getClass();
         // The providers are declared as plain lW0, so these casts are their only type check. A
         // differently typed provider wired into one of these fields still compiles and then fails
         // here with ClassCastException.
-        return new com.elrefen.commons.network.a((ConnectivityManager) d1.connectivityManagerProvider.get(),
+        return new com.elrefen.commons.network.NetworkUtils((ConnectivityManager) d1.connectivityManagerProvider.get(),
                 (TelephonyManager) d1.telephonyManagerProvider.get(), (Context) d1.contextProvider.get());
     }
 
@@ -1320,7 +1324,7 @@ public final class AppComponent implements HasFragmentFactory {
     }
 
     public static Hd a0(AppComponent d1) {
-        return new Hd(new Id((Bm0) d1.E0.get()));
+        return new Hd(new Id((KeyValueStorage) d1.E0.get()));
     }
 
     public static Vn b0(AppComponent d1) {
@@ -1334,8 +1338,8 @@ public final class AppComponent implements HasFragmentFactory {
         // The cast is to the concrete class, and the method returns it as ConnectionMonitor.
         // Rewiring connectionMonitorProvider to another ConnectionMonitor type would fail at this
         // cast. DomainModule.o receives the instance before it is returned.
-        com.elrefen.messenger.core.services.a a1 =
-                (com.elrefen.messenger.core.services.a) d1.connectionMonitorProvider.get();
+        com.elrefen.messenger.core.services.NetworkConnectionMonitor a1 =
+                (com.elrefen.messenger.core.services.NetworkConnectionMonitor) d1.connectionMonitorProvider.get();
         d1.H.getClass();
         DomainModule.o(a1);
         return a1;
@@ -1352,7 +1356,7 @@ public final class AppComponent implements HasFragmentFactory {
         return ok;
     }
 
-    public static oT f0(AppComponent d1) {
+    public static AppDispatcher f0(AppComponent d1) {
         LL ll = new LL(MM.a(d1.q0));
         d1.f.getClass();
         return DomainModule.s(ll);
@@ -1561,17 +1565,17 @@ public final class AppComponent implements HasFragmentFactory {
     }
 
     /**
-     * E0 and Z0 both yield Bm0 but come from different providers: E0 is built from D0, and Z0 from
+     * E0 and Z0 both yield KeyValueStorage but come from different providers: E0 is built from D0, and Z0 from
      * K0. n5 gets E0's value and m5 gets Z0's.
      */
     public final g5 K0() {
         V0();
         RK rk = new RK();
         this.s.getClass();
-        Bm0 bm = (Bm0) E0.get();
+        KeyValueStorage bm = (KeyValueStorage) E0.get();
         n5 n = new n5(bm);
         o5 o = new o5(n);
-        Bm0 bm1 = (Bm0) Z0.get();
+        KeyValueStorage bm1 = (KeyValueStorage) Z0.get();
         m5 m = new m5(bm1);
         l5 l = new l5(m);
         s50 s = new s50(l);
@@ -1636,7 +1640,7 @@ public final class AppComponent implements HasFragmentFactory {
     }
 
     public final wi P0() {
-        return new wi(new yi((Bm0) Z0.get()));
+        return new wi(new yi((KeyValueStorage) Z0.get()));
     }
 
     @Override
@@ -1674,8 +1678,8 @@ public final class AppComponent implements HasFragmentFactory {
         return new wD(self, s);
     }
 
-    public final oT T0() {
-        // Builds a new ly on every call, so each caller gets a separate oT.
+    public final AppDispatcher T0() {
+        // Builds a new ly on every call, so each caller gets a separate AppDispatcher.
         ly ly1 = new ly(MM.a(q0));
         f.getClass();
         return DomainModule.s(ly1);
@@ -1704,8 +1708,8 @@ public final class AppComponent implements HasFragmentFactory {
         return new uE(self, sc);
     }
 
-    public final com.elrefen.esim.data.a W0() {
-        return new com.elrefen.esim.data.a((Bm0) Z0.get(), new IS((Context) contextProvider.get(), T0()));
+    public final EsimInfoRepository esimRepository() {
+        return new EsimInfoRepository((KeyValueStorage) Z0.get(), new EsimInfoDataSource((Context) contextProvider.get(), T0()));
     }
 
     @Override
@@ -1714,11 +1718,11 @@ public final class AppComponent implements HasFragmentFactory {
     }
 
     /**
-     * Ends up with two separate oT values: t from T0() here, and another from the T0() call inside
-     * W0().
+     * Ends up with two separate AppDispatcher values: t from T0() here, and another from the T0() call inside
+     * esimRepository().
      */
-    public final com.elrefen.esim.domain.c X0() {
-        oT t = T0();
+    public final GetDeviceEsimInfo esimSupportChecker() {
+        AppDispatcher t = T0();
         ApiClient client = (ApiClient) apiClientProvider.get();
         Context context = (Context) contextProvider.get();
         De de = M0();
@@ -1727,9 +1731,9 @@ public final class AppComponent implements HasFragmentFactory {
         lS s = new lS(client, context, nc);
         e5 e3 = new e5(s);
         IsDeviceAllowedByServerForEsim esim = new IsDeviceAllowedByServerForEsim(e3);
-        com.elrefen.esim.data.a a1 = W0();
-        lh0 lh = new lh0();
-        return new com.elrefen.esim.domain.c(t, esim, a1, lh);
+        EsimInfoRepository a1 = esimRepository();
+        DeviceInfoSource lh = new DeviceInfoSource();
+        return new GetDeviceEsimInfo(t, esim, a1, lh);
     }
 
     @Override
@@ -3225,9 +3229,9 @@ public final class AppComponent implements HasFragmentFactory {
         return new sD(self, s);
     }
 
-    public final com.elrefen.apiclient.core.highway.usecase.a m1() {
-        return new com.elrefen.apiclient.core.highway.usecase.a(
-                (ConfigChangeListener) configChangeListenerProvider.get(), (IC0) w0.get());
+    public final ListenToConfigChanges observeConfiguration() {
+        return new ListenToConfigChanges(
+                (ConfigChangeListener) configChangeListenerProvider.get(), (MoshiJsonConverter) w0.get());
     }
 
     @Override
@@ -3244,9 +3248,9 @@ public final class AppComponent implements HasFragmentFactory {
         return new nD(self, sc);
     }
 
-    public final com.elrefen.messenger.notifications.domain.a o1() {
-        return new com.elrefen.messenger.notifications.domain.a((Context) contextProvider.get(),
-                (NotificationManager) notificationManagerProvider.get(), (z61) n4.get());
+    public final NotificationChannelChecker o1() {
+        return new NotificationChannelChecker((Context) contextProvider.get(),
+                (NotificationManager) notificationManagerProvider.get(), (ResourceProvider2) n4.get());
     }
 
     @Override
@@ -3295,7 +3299,7 @@ public final class AppComponent implements HasFragmentFactory {
     public final Zf1 t1() {
         // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
         // t1() also builds fresh Wf1, Yf1 and lK1 objects.
-        return new Zf1(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (IC0) w0.get(),
+        return new Zf1(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
                 (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), MM.a(c7));
     }
@@ -3348,7 +3352,7 @@ public final class AppComponent implements HasFragmentFactory {
     }
 
     /**
-     * a1() reads T0, which is bound only in g1. W0() calls T0() for a new oT and reads Z0. The
+     * a1() reads T0, which is bound only in g1. esimRepository() calls T0() for a new AppDispatcher and reads Z0. The
      * getClass() checks on handlerRegistry, scopeAccessor, contextHolder2 and layoutFactory run in
      * between these steps.
      */
@@ -3357,7 +3361,7 @@ public final class AppComponent implements HasFragmentFactory {
         handlerRegistry.getClass();
         gi0 gi = new gi0(new fi0());
         scopeAccessor.getClass();
-        H11 h = new H11(W0());
+        H11 h = new H11(esimRepository());
         contextHolder2.getClass();
         layoutFactory.getClass();
         return new dD1(oi, gi, h);
