@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback defaults to doing nothing, so implementers override only what they need. onCreate
  * and onStart still reject a null owner.
  */
-public interface LifecycleCallbacks extends LifecycleObserverBase {
+public interface LifecycleCallbacks extends DefaultLifecycleObserver {
 
     default void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");

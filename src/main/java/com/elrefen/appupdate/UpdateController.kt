@@ -13,7 +13,7 @@ import unnamed.HasLoggedAccount
 import unnamed.HasOutdatedAppUpdates
 import unnamed.OpenAppUpdateCommand
 import unnamed.RemoveLastAppUpdate
-import unnamed.SimpleActivityLifecycleCallbacks
+import unnamed.ActivityLifecycleListener
 
 internal class UpdateController(
     private val checkForAppUpdates: AppUpdateSource,
@@ -24,7 +24,7 @@ internal class UpdateController(
     private val deferredFactory: DeferredFactory,
     private val hasLoggedAccount: HasLoggedAccount,
     private val applicationScope: ApplicationCoroutineScope
-) : SimpleActivityLifecycleCallbacks {
+) : ActivityLifecycleListener {
 
     override fun onActivityResumed(activity: Activity) {
         // Excluded activities and sessions without a logged account never trigger a check or open

@@ -56,7 +56,7 @@ import com.elrefen.storage.tweaks.domain.TweakId
 import com.elrefen.topaz.Topaz
 import com.elrefen.userevents.domain.UserEventLifecycleObserver
 import java.util.Locale
-import unnamed.ActivityCallback
+import unnamed.ActivityLifecycleListener
 import unnamed.ActivityLifecycleManager
 import unnamed.ActivityLoggingCallback
 import unnamed.AdobeStatisticsStore
@@ -361,7 +361,7 @@ open class MessengerApplication : Application(), Producer2 {
             val preferenceCallback = PreferenceActivityCallback()
             preferenceCallback.useCase = preferenceUseCase
             activityLifecycleManager = ActivityLifecycleManager(
-                listOf<ActivityCallback>(
+                listOf<ActivityLifecycleListener>(
                     backgroundApiCallsDetector,
                     foregroundNotifierCallback,
                     loggingCallback,
