@@ -4,13 +4,13 @@ import com.elrefen.inappmessages.domain.InAppMessagesRepository
 import com.elrefen.lifecycle.AppToBackgroundListener
 import unnamed.TaggedDelegate
 
-internal class InAppMessagesLifecycleObserver(private val component: TaggedDelegate) {
+class InAppMessagesLifecycleObserver(private val component: TaggedDelegate) {
 
     /**
      * Runs on every move to background and re-enables the repository; the cast throws if target is
      * anything but an InAppMessagesRepository.
      */
-    val appToBackgroundListener = AppToBackgroundListener {
+    internal val appToBackgroundListener = AppToBackgroundListener {
         (component.target as InAppMessagesRepository).enabled = true
     }
 }

@@ -84,6 +84,7 @@ import unnamed.DataAdapter
 import unnamed.DataModule
 import unnamed.DefaultModule
 import unnamed.DefaultScreenRule
+import unnamed.DefaultTapjackDetector
 import unnamed.DomainModule
 import unnamed.DroidAgent
 import unnamed.FeatureFlagsChecker
@@ -161,8 +162,8 @@ import unnamed.Startable
 import unnamed.StartupHolder
 import unnamed.StorageModule
 import unnamed.SystemUtils
+import unnamed.TaggedDelegate
 import unnamed.TapjackActivityCallback
-import unnamed.TapjackDetector
 import unnamed.TapjackingModule
 import unnamed.ThemeLoader
 import unnamed.ThemeState
@@ -313,7 +314,7 @@ open class MessengerApplication : Application(), Producer2 {
         // are assigned in this block. If the component were null, the first such read would throw
         // UninitializedPropertyAccessException.
         injectionComponent?.let { component ->
-            services = ServiceInitializer(component.servicesSetProvider.get())
+            services = ServiceInitializer(component.connectionMonitorProvider.get())
             systemUtils = component.systemUtils()
             messengerSession = component.messengerSessionProvider.get()
             phoneNumberUtilLoader = component.phoneNumberUtilLoaderProvider.get()
@@ -323,7 +324,7 @@ open class MessengerApplication : Application(), Producer2 {
             val foregroundNotifierCallback = component.applicationForegroundNotifierProvider.get()
             val loggingCallback = ActivityLoggingCallback()
             val windowCallback = WindowActivityCallback()
-            val tapjackDetector = TapjackDetector(component.contextProvider.get())
+            val tapjackDetector = DefaultTapjackDetector(component.contextProvider.get())
             val tapjackChecker = TapjackChecker(tapjackDetector)
             val tapjackCallback = TapjackActivityCallback(tapjackChecker)
             val secureScreenRule = SecureScreenRule(component.screenPolicyRepositoryProvider.get())
@@ -495,7 +496,7 @@ open class MessengerApplication : Application(), Producer2 {
             appEventsDispatcher = component.appEventsDispatcherProvider.get()
             currentLocale = component.currentLocaleProvider.get()
             inAppMessagesLifecycleObserver =
-                InAppMessagesLifecycleObserver(PalitagemHolder(component.inAppMessagesRepositoryProvider.get()))
+                InAppMessagesLifecycleObserver(TaggedDelegate(component.inAppMessagesRepositoryProvider.get()))
 
             val palitagemMock = PalitagemMock()
             val palitagemObserver = PalitagemLifecycleObserver(component.palitagemAnalyticsTrackerProvider.get())
@@ -757,11 +758,11 @@ open class MessengerApplication : Application(), Producer2 {
 
         val userEventObserver = userEventLifecycleObserver
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle
-        processLifecycle.addObserver(userEventObserver.lifecycleObserver)
+        processLifecycle.addObserver(userEventObserver.appToForegroundListener)
         val inboxObserver = inboxLifecycleObserver
         processLifecycle.addObserver(inboxObserver.lifecycleObserver)
         processLifecycle.addObserver(inboxObserver.accountObserver)
-        processLifecycle.addObserver(inAppMessagesLifecycleObserver.lifecycleObserver)
+        processLifecycle.addObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
 
         palitagem.dependency as PalitagemMock
         (consentsGathering.listener as Startable).start()
@@ -783,7 +784,7 @@ open class MessengerApplication : Application(), Producer2 {
         trackingObserver.started = true
         LifecycleProviderHolder.processLifecycle().addObserver(trackingObserver.lifecycleObserver)
         val pushSubscriptionObserver = appToForegroundPushSubscriptionObserver
-        LifecycleProviderHolder.processLifecycle().addObserver(pushSubscriptionObserver.lifecycleObserver)
+        LifecycleProviderHolder.processLifecycle().addObserver(pushSubscriptionObserver.foregroundListener)
 
         spatialBuzz
         Logger.info("SpatialBuzz", "init - feature present? false")
@@ -848,13 +849,13 @@ open class MessengerApplication : Application(), Producer2 {
         }
         val userEventObserver = userEventLifecycleObserver
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle
-        processLifecycle.removeObserver(userEventObserver.lifecycleObserver)
+        processLifecycle.removeObserver(userEventObserver.appToForegroundListener)
         processLifecycle.removeObserver(lifecycleUpdateDispatcher.foregroundListener)
 
         val trackingObserver = appToForegroundTrackingObserver
         trackingObserver.appStateNotifier.removeListener(trackingObserver.foregroundListener)
         processLifecycle.removeObserver(trackingObserver.lifecycleObserver)
-        processLifecycle.removeObserver(appToForegroundPushSubscriptionObserver.lifecycleObserver)
+        processLifecycle.removeObserver(appToForegroundPushSubscriptionObserver.foregroundListener)
 
         val coordinator = maintenanceModeCoordinator
         val maintenanceListener = coordinator.maintenanceListener
@@ -877,7 +878,7 @@ open class MessengerApplication : Application(), Producer2 {
         // onCreate.
         shutdownApiClient.apiClient.engine.subscription?.dispose()
         appEventsDispatcher.disposables.dispose()
-        processLifecycle.removeObserver(inAppMessagesLifecycleObserver.lifecycleObserver)
+        processLifecycle.removeObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
         palitagem.dependency as PalitagemMock
         (consentsGathering.listener as Startable).stop()
         livePersonConfigListener.disposables.dispose()

@@ -13,7 +13,7 @@ class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : BaseDispatch
 
     private val deferred = deferredFactory.toDeferred()
 
-    private val foregroundListener = AppToForegroundListener {
+    internal val foregroundListener = AppToForegroundListener {
         onForeground()
     }
 

@@ -16,7 +16,7 @@ public class AppToForegroundPushSubscriptionObserver constructor(
     /**
      * On each return to the foreground, push registration is aligned with the enabled flag.
      */
-    private val foregroundListener = AppToForegroundListener {
+    internal val foregroundListener = AppToForegroundListener {
         if (pushSettings.pushEnabledFlag.get()) {
             // Passes false here, while onNewToken passes true.
             pushSettings.pushReactivator.reactivate(false)

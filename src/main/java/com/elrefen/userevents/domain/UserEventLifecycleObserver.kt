@@ -7,6 +7,6 @@ class UserEventLifecycleObserver(private val eventTracker: UserEventsTracker) {
     /**
      * Each callback from this listener tracks ACTIVITY, sent as app_screen_seen.
      */
-    private val appToForegroundListener = AppToForegroundListener { eventTracker.trackEvent(UserEvents.ACTIVITY) }
+    internal val appToForegroundListener = AppToForegroundListener { eventTracker.trackEvent(UserEvents.ACTIVITY) }
 
 }
