@@ -63,7 +63,6 @@ import unnamed.AdobeStatisticsStore
 import unnamed.AdobeStatisticsUpdater
 import unnamed.AdobeTrackingSetup
 import unnamed.AnalyticsModule
-import unnamed.AnalyticsUserPropertiesUpdater
 import unnamed.ApiClientShutdown
 import unnamed.AppCenterInit
 import unnamed.AppComponent
@@ -78,8 +77,7 @@ import unnamed.ConfigurationActivityCallback
 import unnamed.ConfigurationChangeCallback
 import unnamed.ConfigurationModule
 import unnamed.ConfigurationWrapper
-import unnamed.ConsentFlowFactory
-import unnamed.ConsentsManagerHolder
+import unnamed.ConsentWebViewHost
 import unnamed.DataAdapter
 import unnamed.DataModule
 import unnamed.DefaultModule
@@ -90,6 +88,7 @@ import unnamed.DroidAgent
 import unnamed.FeatureFlagsChecker
 import unnamed.FeatureModule
 import unnamed.FileHelper
+import unnamed.FirebaseEnabledChecker
 import unnamed.FirebaseModule
 import unnamed.FunctionObserver
 import unnamed.HasLoggedAccount
@@ -177,7 +176,9 @@ import unnamed.UserSettingsChecker
 import unnamed.WindowActivityCallback
 
 open class MessengerApplication : Application(), Producer2 {
-    lateinit var initFirebaseCrashlytics: InitFirebaseCrashlytics
+    internal lateinit var initFirebaseCrashlytics: InitFirebaseCrashlytics
+
+    internal lateinit var initFirebaseAnalytics: InitFirebaseAnalytics
 
     lateinit var crashlyticsTracker: CrashlyticsTracker
 
@@ -212,6 +213,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var initAdjust: InitAdjust
 
     lateinit var appEventsDispatcher: AppEventsDispatcher
+    lateinit var maintenanceModeCoordinator: MaintenanceModeCoordinator
     lateinit var currentLocale: LocaleHolder
     lateinit var inAppMessagesLifecycleObserver: InAppMessagesLifecycleObserver
     lateinit var palitagem: PalitagemHolder
@@ -236,7 +238,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var settingsAnalyticsTracker: SettingsAnalyticsTracker
 
     lateinit var hasLoggedAccount: HasLoggedAccount
-    lateinit var consentsManager: ConsentsManagerHolder
+    lateinit var consentsManager: ConsentWebViewHost
     lateinit var initializePushes: InitializePushes
     lateinit var auraSdk: AuraSdk
     lateinit var initBottomNavBar: ReorderHolder
@@ -416,7 +418,7 @@ open class MessengerApplication : Application(), Producer2 {
             val enabledProvider = component.enabledAnalyticsUserPropertiesUpdaterProvider
             // When statistics tracking is disabled in the build flags, a no-op updater is used and
             // the enabled provider is never resolved.
-            val userPropertiesUpdater: AnalyticsUserPropertiesUpdater =
+            val userPropertiesUpdater: Startable =
                 if (BuildFlags.IS_STATISTICS_TRACKING_ENABLED) {
                     enabledProvider.get()
                 } else {
@@ -427,7 +429,7 @@ open class MessengerApplication : Application(), Producer2 {
             // starts.
             val analyticsConsentGranted = IsFirebaseAnalyticsConsentGranted(
                 component.consentsManager(),
-                ConsentFlowFactory(component.dispatchersProvider.get())
+                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
             )
             initFirebaseAnalytics = InitFirebaseAnalytics(
                 analyticsContext,
@@ -435,25 +437,25 @@ open class MessengerApplication : Application(), Producer2 {
                 analyticsDispatcher,
                 userPropertiesUpdater,
                 analyticsConsentGranted,
-                component.dispatchersProvider.get()
+                component.firebaseRepositoryProvider.get()
             )
 
             val crashlyticsContext = component.contextProvider.get()
             val crashlyticsScope = component.appCoroutineScopeProvider.get()
             val crashlyticsConsentGranted = IsFirebaseCrashlyticsConsentGranted(
                 component.consentsManager(),
-                ConsentFlowFactory(component.dispatchersProvider.get())
+                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
             )
             initFirebaseCrashlytics = InitFirebaseCrashlytics(
                 crashlyticsContext,
                 crashlyticsScope,
                 crashlyticsConsentGranted,
-                component.dispatchersProvider.get()
+                component.firebaseRepositoryProvider.get()
             )
             crashlyticsTracker = component.crashlyticsTrackerProvider.get()
             rxGlobalErrorHandler = RxGlobalErrorHandler()
             initDroidAgent = PalitagemHolder(NoOpDroidAgent(), 17)
-            userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsRepository())
+            userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsTracker())
             createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
             lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
             initRemoteConfig = InitRemoteConfig(component.remoteConfigRepositoryProvider.get())
@@ -480,7 +482,7 @@ open class MessengerApplication : Application(), Producer2 {
                 SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
                 SpatialBuzzConsent(component.consentsManager(), component.tweaksRepositoryProvider.get())
             )
-            adobe = component.adobe()
+            adobe = component.adobeTrackingSetup()
 
             val application = component.applicationProvider.get()
             val adjustTracker = component.adjustTrackerProvider.get()

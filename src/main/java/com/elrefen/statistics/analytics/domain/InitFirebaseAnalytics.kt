@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.ApplicationCoroutineScope
 import unnamed.FirebaseRepository
-import unnamed.SessionController
+import unnamed.Startable
 
 internal class InitFirebaseAnalytics(
     private val context: Context,
     private val applicationCoroutineScope: ApplicationCoroutineScope,
     private val analyticsTracker: AnalyticsTracker,
-    private val sessionController: SessionController,
+    private val sessionController: Startable,
     private val consentGranted: IsFirebaseAnalyticsConsentGranted,
     private val firebaseRepository: FirebaseRepository
 ) {
