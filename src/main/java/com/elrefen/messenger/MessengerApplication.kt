@@ -40,14 +40,14 @@ import com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserv
 import com.elrefen.messenger.notifications.domain.NotificationChannel
 import com.elrefen.messenger.notifications.domain.NotificationChannelGroup
 import com.elrefen.messenger.notifications.domain.OldNotificationChannel
-import com.elrefen.messenger.notifications.fcm.domain.InitializePushes
+import com.elrefen.messenger.notifications.fcm.domain.PushInitializer
 import com.elrefen.messenger.session.currentuser.InitializeCurrentUserData
 import com.elrefen.messenger.settings.usecase.SettingsNavigationRule
 import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzFaqConfigListener
 import com.elrefen.messenger.tapjacking.TapjackChecker
 import com.elrefen.messenger.util.FastDateTimeZoneProvider
 import com.elrefen.palitagem.PalitagemLifecycleObserver
-import com.elrefen.remoteconfig.domain.InitRemoteConfig
+import com.elrefen.remoteconfig.domain.RemoteConfigInitializer
 import com.elrefen.statistics.analytics.SettingsAnalyticsTracker
 import com.elrefen.statistics.analytics.domain.AnalyticsEvents
 import com.elrefen.statistics.analytics.domain.InitFirebaseAnalytics
@@ -119,6 +119,7 @@ import unnamed.LottieLoader
 import unnamed.MainSchedulerFunction
 import unnamed.MaintenanceModule
 import unnamed.MarketingCloudDependencies
+import unnamed.MarketingCommsDataStore
 import unnamed.MessagingModule
 import unnamed.MessengerSession
 import unnamed.NavigationActivityCallback
@@ -126,7 +127,6 @@ import unnamed.NightModeDelegate
 import unnamed.NoOpAnalyticsUserPropertiesUpdater
 import unnamed.NoOpDroidAgent
 import unnamed.NotificationManagementUpdater
-import unnamed.NotificationSettingsDataSource
 import unnamed.NotificationsModule
 import unnamed.PalitagemHolder
 import unnamed.PalitagemMock
@@ -189,7 +189,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var lifecycleUpdateDispatcher: LifecycleUpdateDispatcher
 
-    lateinit var initRemoteConfig: InitRemoteConfig
+    lateinit var initRemoteConfig: RemoteConfigInitializer
 
     lateinit var loadApplicationTheme: ThemeLoader
 
@@ -239,7 +239,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var hasLoggedAccount: HasLoggedAccount
     lateinit var consentsManager: ConsentWebViewHost
-    lateinit var initializePushes: InitializePushes
+    lateinit var initializePushes: PushInitializer
     lateinit var auraSdk: AuraSdk
     lateinit var initBottomNavBar: ReorderHolder
     lateinit var saveDeviceSupportsEsim: SaveDeviceSupportsEsim
@@ -458,7 +458,7 @@ open class MessengerApplication : Application(), Producer2 {
             userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsTracker())
             createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
             lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
-            initRemoteConfig = InitRemoteConfig(component.remoteConfigRepositoryProvider.get())
+            initRemoteConfig = RemoteConfigInitializer(component.remoteConfigRepositoryProvider.get())
             loadApplicationTheme = ThemeLoader(component.themeStateProvider.get())
             initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
             initializeAppCenter = AppCenterInit()
@@ -544,12 +544,12 @@ open class MessengerApplication : Application(), Producer2 {
             val settingsCache = component.settingsCache()
             val settingsMapper = SettingsMapper()
             SettingsRequestMapper()
-            val notificationSettingsDataSource = NotificationSettingsDataSource(settingsApi, settingsCache, settingsMapper)
+            val notificationSettingsDataSource = MarketingCommsDataStore(settingsApi, settingsCache, settingsMapper)
             getNotificationsSettingsSync = GetNotificationsSettingsSync(notificationSettingsDataSource, userSettingsRepository)
             settingsAnalyticsTracker = component.settingsAnalyticsTracker()
             hasLoggedAccount = component.hasLoggedAccount()
             consentsManager = component.consentsManager()
-            initializePushes = InitializePushes(component.pushBLProvider.get())
+            initializePushes = PushInitializer(component.pushBLProvider.get())
             auraSdk = component.auraSdk()
             initBottomNavBar = ReorderHolder(component.bottomNavBarBLProvider.get(), 0)
             saveDeviceSupportsEsim = SaveDeviceSupportsEsim(
@@ -624,7 +624,7 @@ open class MessengerApplication : Application(), Producer2 {
 
         // Reading a lateinit property fails fast when it was not injected
         consentsManager
-        initializePushes.invoke()
+        initializePushes.initialize()
         auraSdk.initialize(this)
 
         val animations = lottieAnimationsLoader.animations
@@ -729,8 +729,8 @@ open class MessengerApplication : Application(), Producer2 {
 
         (startApiClient.dependency as ApiClient).engine.start()
         initFirebaseAnalytics.invoke()
-        initFirebaseCrashlytics.invoke()
-        crashlyticsTracker.start()
+        initFirebaseCrashlytics.observeConsent()
+        crashlyticsTracker.init()
 
         // The session listens for the account-deleted broadcast and for account state changes. The
         // receiver is unregistered in onTerminate.
@@ -770,13 +770,13 @@ open class MessengerApplication : Application(), Producer2 {
         (consentsGathering.listener as Startable).start()
 
         livePersonConfigListener.start()
-        notificationManagementConfigListener.start()
+        notificationManagementConfigListener.startListening()
         spatialBuzzFaqConfigListener.start()
         adobeStatisticsConfigListener.start()
 
         // Remote config, the bottom navigation bar and current user data are initialised only
         // after the config listeners have started.
-        initRemoteConfig.invoke()
+        initRemoteConfig.initialize()
         initBottomNavBar.execute()
         initializeCurrentUserData.invoke()
 
@@ -790,7 +790,7 @@ open class MessengerApplication : Application(), Producer2 {
 
         spatialBuzz
         Logger.info("SpatialBuzz", "init - feature present? false")
-        initSpatialBuzzV2.invoke()
+        initSpatialBuzzV2.initialize()
         adobe
         initAdjust.invoke()
 
@@ -799,7 +799,7 @@ open class MessengerApplication : Application(), Producer2 {
         appStartedAnalyticsTracker.analyticsDispatcher.track(AnalyticsEvents.Event(6, "app_started", null))
 
         maintenanceModeCoordinator.start()
-        appEventsDispatcher.sendEvents()
+        appEventsDispatcher.start()
         marketingCloud
 
         val tweaks = initDarkMode.dependency as TweaksRepository
@@ -879,14 +879,14 @@ open class MessengerApplication : Application(), Producer2 {
         // Disposing the engine subscription stops the API client engine that was started in
         // onCreate.
         shutdownApiClient.apiClient.engine.subscription?.dispose()
-        appEventsDispatcher.disposables.dispose()
+        appEventsDispatcher.eventSubscription.dispose()
         processLifecycle.removeObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
         palitagem.dependency as PalitagemMock
         (consentsGathering.listener as Startable).stop()
-        livePersonConfigListener.disposables.dispose()
-        notificationManagementConfigListener.disposables.dispose()
-        spatialBuzzFaqConfigListener.disposables.dispose()
-        adobeStatisticsConfigListener.disposables.dispose()
+        livePersonConfigListener.subscription.dispose()
+        notificationManagementConfigListener.subscription.dispose()
+        spatialBuzzFaqConfigListener.subscription.dispose()
+        adobeStatisticsConfigListener.subscription.dispose()
         lifecycleProvider
         processLifecycle.removeObserver(appToForegroundListener)
         super.onTerminate()

@@ -63,7 +63,7 @@ class AppEventsDispatcher(
      * highway runs only once. Entries are never removed.
      */
     private val processedEventIds = HashSet<String>()
-    private var eventSubscription: SubscriptionHandle = FunctionWrapper(Functions.b)
+    internal var eventSubscription: SubscriptionHandle = FunctionWrapper(Functions.b)
 
     fun start() {
         // Each source is tagged with its origin so that ConfigChanged can report which channel

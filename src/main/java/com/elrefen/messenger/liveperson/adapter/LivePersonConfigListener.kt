@@ -21,7 +21,7 @@ class LivePersonConfigListener(
   private val livePerson: LivePerson
 ) {
 
-  private var subscription: Disposable = Disposables.empty()
+  internal var subscription: Disposable = Disposables.empty()
 
   /**
    * Starts listening to the config changes and updates the stored enabled setting

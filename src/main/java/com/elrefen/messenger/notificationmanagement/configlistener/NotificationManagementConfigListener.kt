@@ -19,7 +19,7 @@ public class NotificationManagementConfigListener constructor(
     /**
      * Subscription to the config changes.
      */
-    private var subscription: eM = M81(Functions.EMPTY_RUNNABLE)
+    internal var subscription: eM = M81(Functions.EMPTY_RUNNABLE)
 
     /**
      * Method to be called to start listening the ConfigTag.NOTIFICATION_MANAGEMENT.

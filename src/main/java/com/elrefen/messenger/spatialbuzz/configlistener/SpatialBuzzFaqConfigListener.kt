@@ -18,7 +18,7 @@ public class SpatialBuzzFaqConfigListener (
     /**
      * Placeholder disposable that start replaces with the live subscription.
      */
-    private var subscription: Disposable = RunnableDisposable(Functions.b)
+    internal var subscription: Disposable = RunnableDisposable(Functions.b)
 
     public fun start(): Unit {
         subscription = useCase(MonitoredConfigTag.SPATIAL_BUZZ_CONFIG, SpatialBuzzConfig::class.java)
