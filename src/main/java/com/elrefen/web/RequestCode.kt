@@ -1,6 +1,6 @@
 package com.elrefen.web
 
-internal enum class RequestCode {
+enum class RequestCode {
 
     CREATE_CALENDAR_EVENT,
     GET_CONTACTS_DATA,

@@ -17,7 +17,7 @@ class OsNotificationStatusDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OsNotificat
     private val nullableOsNotificationStatusParamsDTOAdapter: JsonAdapter<OsNotificationStatusParamsDTO?> =
             moshi.adapter(OsNotificationStatusParamsDTO::class.java, emptySet(), "params")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<OsNotificationStatusDTO>? = null
 
     override fun fromJson(reader: JsonReader): OsNotificationStatusDTO {

@@ -15,7 +15,7 @@ class OsNotificationStatusParamsDTOJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "channelId")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<OsNotificationStatusParamsDTO>? = null
 
     override fun fromJson(reader: JsonReader): OsNotificationStatusParamsDTO {
