@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
+import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends https links for api.whatsapp.com to an external app through a plain VIEW intent. No

@@ -1,0 +1,38 @@
+package com.lordalin.platform.web.protocolurl
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ExternalProtocolHandler
+import unnamed.WhatsAppExternalProtocolHandler
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExternalProtocolTest {
+    private val handler: ExternalProtocolHandler = WhatsAppExternalProtocolHandler()
+
+    @Test
+    fun `a WhatsApp link from the page is handed on to the app that opens it`() {
+        val url = "https://api.whatsapp.com/send?phone=34600000000"
+
+        assertTrue(handler.canHandle(url))
+        val intent = handler.createIntent(RuntimeEnvironment.getApplication(), url)!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(Uri.parse(url), intent.data)
+        assertEquals(PermissionsToHandleExternalProtocol.NO_PERMISSIONS, handler.permissions)
+    }
+
+    @Test
+    fun `only https links of the WhatsApp host are taken`() {
+        assertFalse(handler.canHandle("http://api.whatsapp.com/send"))
+        assertFalse(handler.canHandle("https://www.whatsapp.com/send"))
+    }
+}
