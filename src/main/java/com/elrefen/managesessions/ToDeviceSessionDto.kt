@@ -3,7 +3,7 @@ package com.elrefen.managesessions
 import com.elrefen.managesessions.data.DeviceSessionData
 import com.elrefen.managesessions.data.api.DeviceSessionDTO
 
-private object ToDeviceSessionDto : (DeviceSessionData) -> DeviceSessionDTO {
+object ToDeviceSessionDto : (DeviceSessionData) -> DeviceSessionDTO {
 
     override fun invoke(deviceSessionData: DeviceSessionData) =
         with(deviceSessionData) {

@@ -2,7 +2,7 @@ package com.elrefen.managesessions.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.BaseApiRequest
+import unnamed.ApiRequest
 import unnamed.SetPrimaryPhoneLineResponse
 
 /**
@@ -12,7 +12,7 @@ import unnamed.SetPrimaryPhoneLineResponse
 class CloseOtherSessionRequest(
     @Json(name = "ids")
     val ids: List<String>
-) : BaseApiRequest<SetPrimaryPhoneLineResponse>(
+) : ApiRequest<SetPrimaryPhoneLineResponse>(
     controller = "Auth",
     version = "3",
     method = "closeSessions",

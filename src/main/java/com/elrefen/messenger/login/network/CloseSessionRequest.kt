@@ -2,12 +2,12 @@ package com.elrefen.messenger.login.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.EmptyApiRequest
+import unnamed.ApiRequest
 import unnamed.SetPrimaryPhoneLineResponse
 
 /**
  * The JSON body holds only installationId and reason. The other arguments are passed to
- * EmptyApiRequest.
+ * ApiRequest.
  */
 @JsonClass(generateAdapter = true)
 class CloseSessionRequest(
@@ -15,7 +15,7 @@ class CloseSessionRequest(
     val installationId: String,
     @Json(name = "reason")
     val reason: String
-) : EmptyApiRequest(
+) : ApiRequest<SetPrimaryPhoneLineResponse>(
     "Auth",
     "3",
     "closeSession",

@@ -2,14 +2,14 @@ package com.elrefen.messenger.login.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
- * Only deviceId goes into the JSON body. The remaining values are ApiRequest2 constructor
+ * Only deviceId goes into the JSON body. The remaining values are ApiRequest constructor
  * arguments.
  */
 @JsonClass(generateAdapter = true)
 class GetApplicationConfigRequest(
     @Json(name = "deviceId")
     val deviceId: String,
-) : ApiRequest2<GetApplicationConfigResponse>("Appconfig", "3", "getApplicationConfig", GetApplicationConfigResponse::class.java, false)
+) : ApiRequest<GetApplicationConfigResponse>("Appconfig", "3", "getApplicationConfig", GetApplicationConfigResponse::class.java, false)

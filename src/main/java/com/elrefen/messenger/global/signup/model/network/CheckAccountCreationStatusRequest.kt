@@ -2,7 +2,7 @@ package com.elrefen.messenger.global.signup.model.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * Sent as checkAccountCreationStatus on Globalregistration version 3. The reply is parsed as
@@ -11,4 +11,4 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class CheckAccountCreationStatusRequest(
         @Json(name = "registrationSessionToken") val registrationSessionToken: String
-): ApiRequest2<CreateAccountResponse>("Globalregistration", "3", "checkAccountCreationStatus", CreateAccountResponse::class.java, false)
+): ApiRequest<CreateAccountResponse>("Globalregistration", "3", "checkAccountCreationStatus", CreateAccountResponse::class.java, false)

@@ -2,7 +2,7 @@ package com.elrefen.messenger.global.signup.model.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The Kotlin names name and surname go over the wire as firstName and lastName. The reply is
@@ -16,4 +16,4 @@ class CreateAccountWithEmailRequest(
         @Json(name = "nickname") val nickname: String,
         @Json(name = "password") val password: String,
         @Json(name = "registrationSessionToken") val registrationSessionToken: String
-): ApiRequest2<CreateAccountResponse>("Globalregistration", "3", "createAccountWithEmail", CreateAccountResponse::class.java, false)
+): ApiRequest<CreateAccountResponse>("Globalregistration", "3", "createAccountWithEmail", CreateAccountResponse::class.java, false)

@@ -1,0 +1,19 @@
+package unnamed
+
+/** The outcome of a call: the value on success or the error on failure. */
+sealed class ApiResult<out E, out V> {
+    data class ApiSuccess<out E, out V>(val value: V) : ApiResult<E, V>() {
+        val success: V get() = value
+    }
+
+    data class ApiFailure<out E, out V>(val error: E) : ApiResult<E, V>() {
+        val failure: E get() = error
+    }
+
+    inline fun handle(onFailure: (E) -> Unit, onSuccess: (V) -> Unit) {
+        when (this) {
+            is ApiFailure -> onFailure(error)
+            is ApiSuccess -> onSuccess(value)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reply of calls whose result carries nothing that the app reads. */
+class SetPrimaryPhoneLineResponse
