@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one received message. Equality, hash and text form cover all three fields. Only
  * id may be null; method and message are rejected when null.

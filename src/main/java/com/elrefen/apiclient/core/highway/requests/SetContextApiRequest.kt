@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.elrefen.apiclient.core.context.model.ContextDTO
 import com.elrefen.json.SerializeNulls
-import unnamed.HighwayRequest
+import unnamed.ApiRequest
 import unnamed.SetPrimaryPhoneLineResponse
 
 /**
@@ -15,10 +15,10 @@ import unnamed.SetPrimaryPhoneLineResponse
 internal class SetContextApiRequest(
     @Json(name = "metadata") val context: ContextDTO,
     @SerializeNulls @Json(name = "sid") val sid: String?,
-) : HighwayRequest<SetPrimaryPhoneLineResponse>(
-    scope = "HighwayContext",
+) : ApiRequest<SetPrimaryPhoneLineResponse>(
+    controller = "HighwayContext",
     version = "2",
     method = "update",
-    responseType = SetPrimaryPhoneLineResponse::class.java,
-    expectsResponse = true,
+    responseClass = SetPrimaryPhoneLineResponse::class.java,
+    isSecure = true,
 )

@@ -2,7 +2,7 @@ package com.elrefen.apiclient.core.highway.requests
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.HighwayRequest
+import unnamed.ApiRequest
 import unnamed.SetPrimaryPhoneLineResponse
 
 /**
@@ -13,10 +13,10 @@ import unnamed.SetPrimaryPhoneLineResponse
 internal class UpdateCapabilityApiRequest(
     @Json(name = "capability") val capability: String,
     @Json(name = "options") val optionsMap: Map<String, Any?>,
-) : HighwayRequest<SetPrimaryPhoneLineResponse>(
-    scope = "HighwayCapabilities",
+) : ApiRequest<SetPrimaryPhoneLineResponse>(
+    controller = "HighwayCapabilities",
     version = "1",
     method = "update",
-    responseType = SetPrimaryPhoneLineResponse::class.java,
-    expectsResponse = true,
+    responseClass = SetPrimaryPhoneLineResponse::class.java,
+    isSecure = true,
 )
