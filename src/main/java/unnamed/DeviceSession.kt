@@ -8,7 +8,7 @@ data class DeviceSession(
     val id: String,
     val deviceType: DeviceType,
     val openTime: Date,
-    val browser: String?,
+    val browser: String,
     val current: Boolean,
-    val ip: String?
+    val ip: String
 )

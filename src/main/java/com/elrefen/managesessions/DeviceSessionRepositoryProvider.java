@@ -27,9 +27,9 @@ public final class DeviceSessionRepositoryProvider implements Provider3 {
       ApiClientOtherDeviceSessionStorage apiClientStorage = this.apiClientProvider.get();
       Ig0.f(apiClientStorage, "apiClientOtherDeviceSessionStorage");
       MappedStorage[] storages = new MappedStorage[1];
-      ManageSessionsModule$provideDeviceSessionRepository$1 that = ManageSessionsModule$provideDeviceSessionRepository$1.INSTANCE;
+      ToDeviceSessionData that = ToDeviceSessionData.INSTANCE;
       Ig0.f(that, "that");
-      ManageSessionsModule$provideDeviceSessionRepository$2 toStorage = ManageSessionsModule$provideDeviceSessionRepository$2.INSTANCE;
+      ToDeviceSessionDto toStorage = ToDeviceSessionDto.INSTANCE;
       Ig0.f(toStorage, "toStorage");
       storages[0] = new MappedStorage<>(apiClientStorage, that, toStorage);
       return new SuspendingFilterableRepository<>(storages);

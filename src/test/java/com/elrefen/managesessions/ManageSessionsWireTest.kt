@@ -25,8 +25,8 @@ class ManageSessionsWireTest {
         assertEquals("b", data[1].sessionId)
         assertEquals("0", ToDeviceSessionDto(data[1]).lastActiveTimestamp)
 
-        val older = DeviceSession("a", DeviceType.COMPUTER, Date(1_000), "Firefox", false, null)
-        val newer = DeviceSession("b", DeviceType.SMARTPHONE, Date(2_000), "Phone", true, null)
+        val older = DeviceSession("a", DeviceType.COMPUTER, Date(1_000), "Firefox", false, "1.2.3.4")
+        val newer = DeviceSession("b", DeviceType.SMARTPHONE, Date(2_000), "Phone", true, "5.6.7.8")
         assertEquals(listOf("b", "a"), listOf(older, newer).sortedWith(NewestFirstComparator()).map { it.id })
     }
 

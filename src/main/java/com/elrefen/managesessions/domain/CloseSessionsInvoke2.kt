@@ -2,7 +2,7 @@ package com.elrefen.managesessions.domain
 
 import java.util.concurrent.TimeUnit
 import unnamed.DeviceSession
-import unnamed.SessionRecord
+import com.elrefen.managesessions.data.DeviceSessionData
 
 class CloseSessionsInvoke2(
     private val owner: CloseSessions,
@@ -14,16 +14,16 @@ class CloseSessionsInvoke2(
                 // Rebuilds the stored record. The device type strings must match those read in
                 // GetOtherDeviceSessions. openTime goes from Date millis to whole seconds, e.g.
                 // 1500 ms becomes 1.
-                SessionRecord(
-                    id = it.id,
-                    deviceType = when (it.deviceType) {
+                DeviceSessionData(
+                    sessionId = it.id,
+                    deviceKind = when (it.deviceType) {
                         DeviceType.COMPUTER -> "computer"
                         DeviceType.SMARTPHONE -> "smartphone"
                     },
-                    browser = it.browser,
-                    openTime = TimeUnit.MILLISECONDS.toSeconds(it.openTime.time),
-                    ip = it.ip,
-                    current = it.current
+                    name = it.browser,
+                    lastActiveTimestamp = TimeUnit.MILLISECONDS.toSeconds(it.openTime.time),
+                    location = it.ip,
+                    active = it.current
                 )
             })
 }

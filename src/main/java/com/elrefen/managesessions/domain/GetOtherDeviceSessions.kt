@@ -1,5 +1,6 @@
 package com.elrefen.managesessions.domain
 
+import com.elrefen.managesessions.data.DeviceSessionData
 import com.elrefen.storage.SuspendingFilterableRepository
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -8,10 +9,9 @@ import unnamed.ApiResult
 import unnamed.CoroutineDispatcherProvider
 import unnamed.DeviceSession
 import unnamed.RepositoryError
-import unnamed.SessionRecord
 
 class GetOtherDeviceSessions(
-    private val repository: SuspendingFilterableRepository<SessionRecord, RepositoryError, Unit>,
+    private val repository: SuspendingFilterableRepository<DeviceSessionData, RepositoryError, Unit>,
     dispatcherProvider: CoroutineDispatcherProvider
 ) {
     private val dispatcher = dispatcherProvider
@@ -19,26 +19,26 @@ class GetOtherDeviceSessions(
     suspend operator fun invoke(): ApiResult<RepositoryError, Collection<DeviceSession>> {
         // A repository failure is passed through as is, and no sessions are mapped.
         return when (val result = repository.getAll(null, false)) {
-            is ApiResult.Failure -> ApiResult.Failure(result.value)
-            is ApiResult.Success -> {
+            is ApiResult.ApiFailure -> ApiResult.ApiFailure(result.error)
+            is ApiResult.ApiSuccess -> {
                 val deviceSessions = result.value
                 // Filtering, mapping and sorting run on the given dispatcher, not the caller's
                 // context.
-                ApiResult.Success(
+                ApiResult.ApiSuccess(
                     withContext(dispatcher) {
                         // Sessions without a timestamp are skipped
-                        deviceSessions.filter { it.openTime > 0 }
+                        deviceSessions.filter { it.lastActiveTimestamp > 0 }
                             .map {
                                 // Stored openTime is in seconds and Date needs millis, e.g. 1700
                                 // becomes 1700000. Unknown type strings fall back to COMPUTER.
                                 DeviceSession(
-                                    id = it.id,
+                                    id = it.sessionId,
                                     deviceType =
-                                    if (it.deviceType == "smartphone") DeviceType.SMARTPHONE else DeviceType.COMPUTER,
-                                    openTime = Date(TimeUnit.SECONDS.toMillis(it.openTime)),
-                                    browser = it.browser,
-                                    current = it.current,
-                                    ip = it.ip
+                                    if (it.deviceKind == "smartphone") DeviceType.SMARTPHONE else DeviceType.COMPUTER,
+                                    openTime = Date(TimeUnit.SECONDS.toMillis(it.lastActiveTimestamp)),
+                                    browser = it.name,
+                                    current = it.active,
+                                    ip = it.location
                                 )
                             }.sortedWith(NewestFirstComparator())
                     }
