@@ -14,7 +14,7 @@ public abstract class EventPropertyDtoBase<T> extends EventPropertyDto<T> {
 
 	public abstract boolean isActive();
 
-	public EventPropertyDtoBase(String str, int i) {
-		super(str, i);
+	public EventPropertyDtoBase(String str) {
+		super(str);
 	}
 }

@@ -9,6 +9,6 @@ public final class UnknownEventProperty extends EventPropertyDto {
     public static final UnknownEventProperty UNKNOWN = new UnknownEventProperty();
 
     public UnknownEventProperty() {
-        super("unknown", 0);
+        super("unknown");
     }
 }

@@ -16,9 +16,7 @@ data class ArrayPropertyDto(
         val value: PropertyValueDto<List<List<EventPropertyDto<*>>>>?,
         @Json(name = "ignore")
         val ignore: Boolean,
-) : EventPropertyDtoBase<List<List<EventPropertyDto<*>>>>(
-        type = "array"
-) {
+) : EventPropertyDtoBase<List<List<EventPropertyDto<*>>>>("array") {
         override fun isActive() = ignore
         override fun getKey() = name
         override fun getValueDto() = value

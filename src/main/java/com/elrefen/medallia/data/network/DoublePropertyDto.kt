@@ -15,9 +15,7 @@ data class DoublePropertyDto(
         val value: PropertyValueDto<Double>?,
         @Json(name = "ignore")
         val ignore: Boolean,
-) : EventPropertyDtoBase<Double>(
-        type = "double"
-) {
+) : EventPropertyDtoBase<Double>("double") {
     override fun isActive() = ignore
     override fun getKey() = name
     override fun getValueDto() = value

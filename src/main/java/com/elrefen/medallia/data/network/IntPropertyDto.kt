@@ -15,9 +15,7 @@ data class IntPropertyDto(
         val value: PropertyValueDto<Int>?,
         @Json(name = "ignore")
         val ignore: Boolean,
-) : EventPropertyDtoBase<Int>(
-        type = "integer"
-) {
+) : EventPropertyDtoBase<Int>("integer") {
         override fun isActive() = ignore
         override fun getKey() = name
         override fun getValueDto() = value

@@ -9,7 +9,11 @@ import unnamed.EventPropertyDtoBase
  */
 @JsonClass(generateAdapter = true)
 data class StringPropertyDto(
-        @Json(name = "name") override val name: String,
-        @Json(name = "value") override val value: PropertyValueDto<String>?,
-        @Json(name = "ignore") override val ignore: Boolean
-) : EventPropertyDtoBase<String>(propertyType = "string")
+        @Json(name = "name") val name: String,
+        @Json(name = "value") val value: PropertyValueDto<String>?,
+        @Json(name = "ignore") val ignore: Boolean
+) : EventPropertyDtoBase<String>("string") {
+        override fun isActive() = ignore
+        override fun getKey() = name
+        override fun getValueDto() = value
+}
