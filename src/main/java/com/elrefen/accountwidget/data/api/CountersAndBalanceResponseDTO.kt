@@ -16,4 +16,4 @@ data class CountersAndBalanceResponseDTO(
     @Json(name = "balanceResponse") val balanceResponse: PrepayBalanceDTO?,
     @Json(name = "dataCounterResponse") val dataCounterResponse: CounterDTO?,
     @Json(name = "minuteCounterResponse") val minuteCounterResponse: CounterDTO?,
-) : AccountWidgetResponse(0)
+) : AccountWidgetResponse()

@@ -87,7 +87,7 @@ class CountersAndBalanceResponseDTOJsonAdapter(
     override fun toJson(
         writer: JsonWriter,
         value: CountersAndBalanceResponseDTO?
-    ) = writer.run {
+    ): Unit = writer.run {
         // Null input throws. Callers writing nullable values must wrap this adapter with
         // nullSafe().
         if (value == null) {

@@ -47,7 +47,7 @@ class DataCounterResponseAvailabilityDTOJsonAdapter(
     override fun toJson(
         writer: JsonWriter,
         value: DataCounterResponseAvailabilityDTO?
-    ) = writer.run {
+    ): Unit = writer.run {
         // Null input throws. Wrap this adapter with nullSafe() to write nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

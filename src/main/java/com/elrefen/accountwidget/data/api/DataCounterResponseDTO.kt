@@ -12,4 +12,4 @@ data class DataCounterResponseDTO(
     @Json(name = "msisdn") val msisdn: String,
     @Json(name = "accountUrl") val accountUrl: String,
     @Json(name = "counter") val counter: CounterDTO,
-) : AccountWidgetResponse(0)
+) : AccountWidgetResponse()

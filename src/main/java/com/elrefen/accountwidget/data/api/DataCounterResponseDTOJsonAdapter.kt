@@ -55,7 +55,7 @@ class DataCounterResponseDTOJsonAdapter(
     override fun toJson(
         writer: JsonWriter,
         value: DataCounterResponseDTO?
-    ) = writer.run {
+    ): Unit = writer.run {
         // Null input throws. Wrap this adapter with nullSafe() to write nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

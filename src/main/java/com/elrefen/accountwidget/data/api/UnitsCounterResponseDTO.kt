@@ -2,7 +2,7 @@ package com.elrefen.accountwidget.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.BaseDTO
+import unnamed.AccountWidgetResponse
 
 /**
  * The adapter reads and writes only these three fields, none from BaseDTO.
@@ -12,4 +12,4 @@ data class UnitsCounterResponseDTO(
     @Json(name = "msisdn") val msisdn: String,
     @Json(name = "accountUrl") val accountUrl: String,
     @Json(name = "counter") val counter: CounterDTO
-) : BaseDTO(0)
+) : AccountWidgetResponse()

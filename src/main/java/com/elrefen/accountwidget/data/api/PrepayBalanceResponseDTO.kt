@@ -1,0 +1,11 @@
+package com.elrefen.accountwidget.data.api
+
+import com.squareup.moshi.Json
+import unnamed.AccountWidgetResponse
+
+/** The answer of getPrepayBalanceWidget. */
+data class PrepayBalanceResponseDTO(
+    @Json(name = "msisdn") val msisdn: String,
+    @Json(name = "accountUrl") val accountUrl: String,
+    @Json(name = "balance") val balance: PrepayBalanceDTO
+) : AccountWidgetResponse()
