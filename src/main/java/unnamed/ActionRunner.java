@@ -2,11 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.elrefen.deferred.Promise;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.commons.pdf.PdfOpener;
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.LoyaltySubscriptionFlowViewModel;
 import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
 import com.elrefen.messenger.settings.domain.SettingSection;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import java.util.List;
@@ -15,19 +18,34 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred actions; actionType selects which one and how the
- * three captured objects are interpreted.
+ * three captured objects are interpreted. Built with (kind, target, payload) it runs one of three
+ * other actions through execute(); target and payload are cast to that kind's types, so a
+ * mismatch throws ClassCastException.
  */
 public final class ActionRunner implements ActionCommand {
     public final int actionType;
     public final Object target;
     public final Object argument;
     public final Object extra;
+    public final Object payload;
+    public final int kind;
 
     public ActionRunner(Object target, Object argument, int actionType, Object extra) {
         this.actionType = actionType;
         this.target = target;
         this.argument = argument;
         this.extra = extra;
+        this.payload = null;
+        this.kind = -1;
+    }
+
+    public ActionRunner(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.actionType = -1;
+        this.argument = null;
+        this.extra = null;
     }
 
     @Override public final void run() {
@@ -67,6 +85,46 @@ public final class ActionRunner implements ActionCommand {
                 onActionCompleted.invoke();
                 return;
             }
+        }
+    }
+
+    @Override
+    public final void execute() {
+        switch (kind) {
+            case 0: {
+                ItemsViewModel viewModel = (ItemsViewModel) target;
+                // Loading is raised before the asynchronous load starts. The done and fail
+                // handlers attached below receive the outcome.
+                viewModel.loading.set(true);
+                ObjectWrapper objectWrapper = viewModel.navigator;
+                objectWrapper.getClass();
+                TaggedValue taggedValue = (TaggedValue) payload;
+                NullCheckKt.checkNotNullParameter(taggedValue, "phoneLineSubscription");
+                ComponentBundle componentBundle = (ComponentBundle) objectWrapper.wrappedValue;
+                componentBundle.getClass();
+                Promise promise = componentBundle.sessionStore
+                        .load(taggedValue.value)
+                        .mapError(new PhoneLineSubscriptionErrorMapper(componentBundle, taggedValue))
+                        .recover(new PhoneLineSubscriptionRecovery(componentBundle, taggedValue));
+                promise.done(new PhoneLineSuccessHandler(viewModel, 0));
+                promise.fail(new ProfileActiveLineChangeErrorHandler(viewModel));
+                break;
+            }
+            case 1:
+                SettingsActionHandler settingsActionHandler = (SettingsActionHandler) target;
+                // The event is tracked before the session is closed.
+                settingsActionHandler.trackSettingEvent((SettingsTarget) payload);
+                settingsActionHandler.settingsHolder.session.close();
+                break;
+            default:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                settingsViewModel.getClass();
+                SettingsTarget settingsTarget = (SettingsTarget) payload;
+                // The item id is read before onItemClicked runs and is then marked as selected.
+                String id = settingsTarget.item.id;
+                settingsViewModel.onItemClicked(settingsTarget);
+                settingsViewModel.sectionMapper.markSelected(id);
+                break;
         }
     }
 }

@@ -10,9 +10,15 @@ import com.elrefen.usersettings.data.storage.UserSettingsStorage;
 
 /**
  * One factory class for four object graphs, selected by type. Depending on type, extra holds
- * either a provider or a module.
+ * either a provider or a module. The shared no-argument factory builds a new Dependency on every
+ * get() call.
  */
-public final class DependencyFactory implements InstanceFactory {
+public final class DependencyFactory implements InstanceFactory, Provider3 {
+
+    public static final class SingletonHolder {
+        public static final DependencyFactory INSTANCE = new DependencyFactory();
+    }
+
     public final int type;
     public final InstanceProvider provider1;
     public final InstanceProvider provider2;
@@ -62,6 +68,16 @@ public final class DependencyFactory implements InstanceFactory {
         this.extra = extra;
     }
 
+    public DependencyFactory() {
+        this.type = 4;
+        this.provider1 = null;
+        this.provider2 = null;
+        this.provider3 = null;
+        this.provider4 = null;
+        this.provider5 = null;
+        this.extra = null;
+    }
+
     /**
      * The field is final and declared after the constructors, so each constructor must assign it
      * exactly once.
@@ -101,6 +117,8 @@ public final class DependencyFactory implements InstanceFactory {
                 TweakHolder tweakHolder = (TweakHolder) ((InstanceProvider) extra).get();
                 return new UserSettingsRepository(apiClient, storage, cache, mapper, deferredFactory, tweakHolder);
             }
+            case 4:
+                return new Dependency();
             default: {
                 MvnoCommPresenter presenter = (MvnoCommPresenter) provider1.get();
                 DeferredFactory deferredFactory = (DeferredFactory) provider2.get();

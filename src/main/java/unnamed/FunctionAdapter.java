@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts one Kotlin Function1 to several single-method interfaces. The selector picks the per-call
  * behaviour and the result cast, so an instance is built for one use.
  */
-public final class FunctionAdapter implements ValueConsumer, ResultCallback2, ValuePredicate, Transformer2, Producer3 {
+public final class FunctionAdapter implements ValueConsumer, ResultCallback2, ValuePredicate, Transformer2, Producer3, ValueMapper, ValueCallback {
     public final int selector;
     public final Function1 function;
 
@@ -116,14 +116,25 @@ public final class FunctionAdapter implements ValueConsumer, ResultCallback2, Va
                 return (IncomingMessage) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 1:
                 return (AppEventWithOrigin) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+            case 2: {
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (Long) function.invoke(obj);
+            }
             case 6:
                 return (StreamSource) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 7:
                 return (ApiResult) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 8:
                 return (Iterable) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+            case 9:
+                return (ApiResult) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+            case 10:
+                return (ApiResult) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 11:
                 return (Iterable) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+            case 12:
+                return (StreamSource) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 13:
                 return (AppEventMessage) InvokeHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 14:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members, so every Listener method keeps its interface behaviour.
+ * Adds no members, so every Listener and CallbackContract method keeps its interface behaviour.
  */
-public final class NoOpCallback implements Listener {
+public final class NoOpCallback implements Listener, CallbackContract {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Lazily created singleton: INSTANCE is built when Holder is first touched, but get() still
- * returns a new DefaultInstance each call.
+ * returns a new DefaultInstance each call (and provided() a new ProvidedObject); nothing is cached.
  */
 public final class ObjectProvider implements Provider3 {
 
@@ -16,5 +16,9 @@ public final class ObjectProvider implements Provider3 {
   @Override
   public final Object get() {
     return new DefaultInstance();
+  }
+
+  public final Object provided() {
+    return new ProvidedObject();
   }
 }

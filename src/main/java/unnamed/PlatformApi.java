@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.text.PrecomputedText;
+import android.text.StaticLayout;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RenderNode;
@@ -9,6 +12,8 @@ import android.util.AttributeSet;
 import android.view.WindowInsets;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.security.Signature;
 
 public final class PlatformApi {
    public static void clearNotificationDelegate(NotificationManager notificationManager) {
@@ -33,5 +38,16 @@ public final class PlatformApi {
 
    public static RenderNode createRenderNode() {
       return new RenderNode("Compose");
+   }
+   public static BiometricPrompt.CryptoObject cryptoObject(Signature signature) {
+      return new BiometricPrompt.CryptoObject(signature);
+   }
+
+   public static void buildParams(PrecomputedText.Params.Builder builder) {
+      builder.build();
+   }
+
+   public static void setLineSpacing(StaticLayout.Builder builder, boolean enabled) {
+      builder.setUseLineSpacingFromFallbacks(enabled);
    }
 }

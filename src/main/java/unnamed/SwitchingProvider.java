@@ -1,25 +1,37 @@
 package unnamed;
 
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import java.security.SecureRandom;
 
 /**
  * One class serves many bindings, and caseId picks which one. get() keeps no cache, so the cases
- * that wrap a value build a new object on every call.
+ * that wrap a value build a new object on every call. Built with an owner and a kind alone, it
+ * serves the owner's SecureRandom (kind 0) or Application (any other kind).
  */
-public final class SwitchingProvider implements Provider3 {
+public final class SwitchingProvider implements Provider3, InstanceProvider {
     public final int caseId;
     public final Object owner;
     public final Provider2 dependency;
+    public final int kind;
 
     public SwitchingProvider(Object owner, Provider2 dependency, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.dependency = dependency;
+        this.kind = -1;
+    }
+
+    public SwitchingProvider(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.caseId = -1;
+        this.dependency = null;
     }
 
     /**
@@ -31,6 +43,7 @@ public final class SwitchingProvider implements Provider3 {
         ImplFactory factory = ImplFactory.InstanceHolder.INSTANCE;
         this.owner = owner;
         this.dependency = factory;
+        this.kind = -1;
     }
 
     /**
@@ -41,6 +54,7 @@ public final class SwitchingProvider implements Provider3 {
         DeveloperSettingsFlagAdapterFactory factory = DeveloperSettingsFlagAdapterFactory.InstanceHolder.INSTANCE;
         this.owner = owner;
         this.dependency = factory;
+        this.kind = -1;
     }
 
     /**
@@ -52,11 +66,24 @@ public final class SwitchingProvider implements Provider3 {
         BuildConfigWrapperFactory factory = BuildConfigWrapperFactory.InstanceHolder.INSTANCE;
         this.owner = owner;
         this.dependency = factory;
+        this.kind = -1;
     }
 
     // Provides the binding selected by caseId, built from the wrapped dependency.
     @Override
     public final Object get() {
+        if (kind >= 0) {
+            // Kind 0 builds a new SecureRandom. Any other kind returns the owner's Application.
+            if (kind != 0) {
+                Application application = (Application) ((DelegateHolder) this.owner).delegate;
+                HeaderVariantSource.checkNotNull(application);
+                return application;
+            }
+            RandomOwner randomOwner = (RandomOwner) this.owner;
+            // Serves only to throw if the owner is null.
+            randomOwner.getClass();
+            return new SecureRandom();
+        }
         switch (caseId) {
             case 0:
                 return this.dependency.get();

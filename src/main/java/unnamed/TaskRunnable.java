@@ -17,6 +17,7 @@ public final class TaskRunnable implements Runnable {
     public final Object argument;
     public final Object callback;
     public final int taskType;
+    public final Object owner;
 
     /**
      * Argument order is target, argument, type, callback, so the type comes third.
@@ -26,12 +27,34 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
         argument = arg;
         callback = argL;
+        owner = null;
+    }
+
+    public TaskRunnable(WorkRunner workRunner, PendingFuture pendingFuture) {
+        this.taskType = 4;
+        this.owner = workRunner;
+        this.target = pendingFuture;
+        this.argument = null;
+        this.callback = null;
+    }
+
+    /**
+     * The field roles are swapped compared with the other constructor: here target holds the
+     * dispatcher and owner holds the callback, which run() casts to ResumeTarget.
+     */
+    public TaskRunnable(TaskDispatcher taskDispatcher, LevelCallback levelCallback) {
+        this.taskType = 3;
+        this.target = taskDispatcher;
+        this.owner = levelCallback;
+        this.argument = null;
+        this.callback = null;
     }
 
     @Override
     public void run() {
-        // taskType picks the job: 0 delivers a call result, 1 starts EmojiCompat loading, and any
-        // other value loads settings.
+        // taskType picks the job: 0 delivers a call result, 1 starts EmojiCompat loading, 3 resumes
+        // a ResumeTarget on a dispatcher with the unit value, 4 starts a worker once a pending
+        // future completes, and any other value loads settings.
         switch (taskType) {
             case 0:
                 ExecutorCallAdapter.ExecutorCall so = ((ExecutorCallAdapter$ExecutorCall$ForwardingCallback) TaskRunnable.this.target).this$0;
@@ -67,6 +90,33 @@ public final class TaskRunnable implements Runnable {
                     // On any failure the callback is told and the pool is shut down.
                     rnew.a(throwable);
                     threapoolofit.shutdown();
+                }
+                break;
+            case 3:
+                TaskDispatcher taskDispatcher = (TaskDispatcher) this.target;
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ResumeTarget) this.owner).resumeOn(taskDispatcher, unit);
+                break;
+            case 4:
+                // If the result future already holds a Cancelled value, nothing runs and nothing
+                // is set on it.
+                if (!(((WorkRunner) this.owner).resultFuture.value instanceof ResultFuture.Cancelled)) {
+                    // If get() on the pending future throws, the throwable becomes the result's
+                    // exception and the worker never starts. A throw from startWork is routed the
+                    // same way.
+                    try {
+                        ((PendingFuture) this.target).get();
+                        LogSink logSink = LogSink.get();
+                        int i = WorkRunner.TAG_ID;
+                        String name = ((WorkRunner) this.owner).spec.name;
+                        logSink.getClass();
+                        WorkRunner workRunner = (WorkRunner) this.owner;
+                        workRunner.resultFuture.setFuture(workRunner.worker.startWork());
+                        break;
+                    } catch (Throwable th) {
+                        ((WorkRunner) this.owner).resultFuture.setException(th);
+                        break;
+                    }
                 }
                 break;
             default:

@@ -1,9 +1,24 @@
 package unnamed;
 
-/**
- * Called to obtain a NotificationsState; the interface sets no rule on caching or null.
- */
-public interface ThunkSupplier {
+import com.elrefen.messenger.settings.usecase.GetAppNotificationsEnabled;
 
-    NotificationsState invoke();
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Called to obtain the notifications state: adapts the GetAppNotificationsEnabled use case to
+ * AppNotificationsEnabledSource; each invoke delegates and returns its ObservableValue unchanged
+ * (no rule on caching or null).
+ */
+public final class ThunkSupplier implements AppNotificationsEnabledSource {
+   public final GetAppNotificationsEnabled getAppNotificationsEnabled;
+
+   @Override
+   public final ObservableValue invoke() {
+      return this.getAppNotificationsEnabled.invoke();
+   }
+
+   public ThunkSupplier(GetAppNotificationsEnabled getAppNotificationsEnabled2) {
+      Intrinsics.checkNotNullParameter(getAppNotificationsEnabled2, "areAppNotificationsEnabled");
+      this.getAppNotificationsEnabled = getAppNotificationsEnabled2;
+   }
 }
