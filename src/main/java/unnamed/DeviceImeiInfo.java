@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceImeiInfo {
     public final String imei;
 
@@ -32,6 +34,6 @@ public final class DeviceImeiInfo {
 
     @Override
     public final String toString() {
-        return ConfigTask.appendTwo(new StringBuilder("DeviceImeiInfo(imei="), this.imei, ")");
+        return "DeviceImeiInfo(imei=" + this.imei + ")";
     }
 }

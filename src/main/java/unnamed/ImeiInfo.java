@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one IMEI string, which may be null. Equality and hash depend only on imei.
  */
@@ -42,6 +44,6 @@ public final class ImeiInfo {
 
    @Override
    public final String toString() {
-      return ConfigTask.appendTwo(new StringBuilder("ImeiInfo(imei="), this.imei, ")");
+      return "ImeiInfo(imei=" + this.imei + ")";
    }
 }

@@ -2,12 +2,12 @@ package com.elrefen.esim.domain
 
 import com.elrefen.esim.data.DeviceInfoDataSource
 
-import unnamed.DeviceImei
+import unnamed.DeviceImeiInfo
 import unnamed.DeviceInfoDeps
 
 internal class GetDeviceImei(private val deps: DeviceInfoDeps) {
-    suspend fun fetchImei(): DeviceImei {
+    suspend fun fetchImei(): DeviceImeiInfo {
         val imei = (deps.deviceInfo as DeviceInfoDataSource).getImei()
-        return DeviceImei(imei)
+        return DeviceImeiInfo(imei)
     }
 }

@@ -4,7 +4,7 @@ import com.elrefen.esim.domain.GetDeviceImei
 import unnamed.DeviceImeiInfoProvider
 import unnamed.ImeiInfo
 
-class GetDeviceImeiInfoAdapter(
+internal class GetDeviceImeiInfoAdapter(
     private val getDeviceImei: GetDeviceImei
 ) : DeviceImeiInfoProvider {
 
@@ -13,8 +13,6 @@ class GetDeviceImeiInfoAdapter(
      */
     override suspend fun getDeviceImeiInfo(): ImeiInfo {
         val imeiInfo = getDeviceImei.fetchImei()
-        return ImeiInfo(
-            imei = imeiInfo.imei
-        )
+        return ImeiInfo(imeiInfo.imei)
     }
 }

@@ -22,7 +22,7 @@ internal class GetDeviceImei(
         // the IMEI is sent later as the payload of the incoming message.
         coroutineLauncher.launch(
             block = {
-                val imeiInfo = deviceImeiAdapter.getDeviceImei()
+                val imeiInfo = deviceImeiAdapter.getDeviceImeiInfo()
                 val responseDTO = ImeiInfoResponseDTO(imeiInfo.imei)
                 messageSender.send(message.withPayload(responseDTO))
             }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DeviceImeiInfoProvider {
+    suspend fun getDeviceImeiInfo(): ImeiInfo
+}
