@@ -18,7 +18,6 @@ import com.elrefen.esim.data.DeviceInfoDataSource
 import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.MessageType
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,7 +50,7 @@ class GetDeviceImeiTest {
         val fragment = PageFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val moshi = Moshi.Builder().build()
         val webView = WebView(activity)
         val context = MessageContext(webView, moshi)
         val source = DeviceInfoDataSource(app, Dispatchers.Unconfined)
