@@ -55,7 +55,7 @@ class SheetContentListAdapter(private val moshi: Moshi) : JsonAdapter<SheetConte
                     ).fromJsonValue(json["items"]) ?: emptyList()
                     val id = (json["id"] as String?) ?: "unknown"
                     val autoSubmit = json["autoSubmit"] as Boolean
-                    SheetContent.List.Actions(id, items, autoSubmit)
+                    SheetContent.List.Actions(id, autoSubmit, items)
                 }
                 SheetContentListType.INFORMATIVE -> {
                     val items = try {
@@ -73,7 +73,7 @@ class SheetContentListAdapter(private val moshi: Moshi) : JsonAdapter<SheetConte
                     }
                     val id = (json["id"] as String?) ?: "unknown"
                     val autoSubmit = json["autoSubmit"] as Boolean
-                    SheetContent.List.Informative(id, items, autoSubmit)
+                    SheetContent.List.Informative(id, autoSubmit, items)
                 }
                 SheetContentListType.UNKNOWN -> SheetContent.List.DefaultList()
             }

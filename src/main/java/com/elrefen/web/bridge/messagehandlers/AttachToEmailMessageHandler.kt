@@ -8,12 +8,12 @@ import com.elrefen.web.bridge.Message
 import unnamed.FragmentComponent
 import unnamed.MessageContext
 import unnamed.ShareInfo
-import unnamed.TypedHolder
+import unnamed.BridgeHandler
 
 class AttachToEmailMessageHandler(
     messageContext: MessageContext,
     private val emailSender: FragmentComponent,
-) : TypedHolder<EmailWithAttachment>(messageContext) {
+) : BridgeHandler<EmailWithAttachment>(messageContext) {
     @SuppressLint("MissingPermission", "HardwareIds")
     override fun handleSync(message: Message<EmailWithAttachment>): Message<*> {
         return message.payload?.let { emailWithAttachment ->

@@ -19,8 +19,8 @@ internal class GetDeviceSupportsEsimMessageHandler(
         // before the adapter answers.
         coroutineLauncher.launch(
             block = {
-                val esimInfo = esimInfoAdapter.getEsimInfo()
-                val responseDTO = EsimInfoResponseDTO(esimInfo.supportsEsim, esimInfo.eid)
+                val esimInfo = esimInfoAdapter.getDeviceEsimInfo()
+                val responseDTO = EsimInfoResponseDTO(esimInfo.isEsimCompatible, esimInfo.eid)
                 messageSender.send(message.withPayload(responseDTO))
             }
         )

@@ -7,12 +7,12 @@ import com.elrefen.web.bridge.StatusReportDTO
 import unnamed.AppUtils
 import unnamed.DelegatingAdapter
 import unnamed.MessageContext
-import unnamed.TypedHolder
+import unnamed.BridgeHandler
 
 class StatusReportMessageHandler(
     messageContext: MessageContext,
     private val statusReportSink: DelegatingAdapter
-) : TypedHolder<StatusReportDTO>(messageContext) {
+) : BridgeHandler<StatusReportDTO?>(messageContext) {
 
     override fun handleSync(message: Message<StatusReportDTO?>): Message<*> {
         // A missing payload skips the feature check and is answered as a no-payload bad request.

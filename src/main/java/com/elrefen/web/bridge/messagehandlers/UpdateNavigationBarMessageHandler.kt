@@ -16,12 +16,12 @@ import com.elrefen.web.bridge.TopBarBadgeNativeLogicDTO
 import com.elrefen.web.bridge.UpdateNavigationBarDTO
 import unnamed.AppUtils
 import unnamed.MessageContext
-import unnamed.TypedHolder
+import unnamed.BridgeHandler
 
 class UpdateNavigationBarMessageHandler(
     messageContext: MessageContext,
     private val webBL: WebBL
-) : TypedHolder<UpdateNavigationBarDTO>(messageContext) {
+) : BridgeHandler<UpdateNavigationBarDTO?>(messageContext) {
 
     /**
      * The payload and color are validated before any nav bar update. Success returns an empty

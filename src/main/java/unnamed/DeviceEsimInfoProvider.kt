@@ -1,0 +1,5 @@
+package unnamed
+
+interface DeviceEsimInfoProvider {
+    suspend fun getDeviceEsimInfo(): EsimInfo
+}
