@@ -1,6 +1,12 @@
 package unnamed;
 
-public interface Producer<I, O> {
+import com.elrefen.deferred.Promise;
 
-  Object apply();
+/**
+ * Turns a value (a progress value where a promise pipes its progress) into the promise that the
+ * chain goes on with.
+ */
+public interface Producer<I, D_OUT, F_OUT, P_OUT> {
+
+  Promise<D_OUT, F_OUT, P_OUT> produce(I input);
 }

@@ -4,7 +4,7 @@ import unnamed.Callback2;
 import unnamed.DeferredRunnable2;
 import unnamed.FailureConsumer;
 import unnamed.FailureRunnable;
-import unnamed.ProgressConsumer;
+import unnamed.ValueCallback;
 import unnamed.SuccessRunnable;
 
 /**
@@ -14,7 +14,7 @@ public final class ExecutorDispatcher implements Dispatcher {
     @Override
     public final <D, F, P> void dispatchProgress(
             DeferredCore<D, F, P> deferred,
-            ProgressConsumer<P> progressConsumer,
+            ValueCallback<P> progressConsumer,
             P progress) {
         // The task keeps the deferred, consumer and progress value, so they stay reachable until
         // it runs.

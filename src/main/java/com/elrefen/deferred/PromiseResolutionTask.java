@@ -25,6 +25,6 @@ public final class PromiseResolutionTask implements Runnable {
         // Throws NullPointerException when deferred is null, before any callback runs.
         deferred.getClass();
         // Both values are passed regardless of state.
-        callback.notifyCallbacks(state, resolveValue, rejectValue);
+        callback.onResult(state, resolveValue, rejectValue);
     }
 }

@@ -1,0 +1,20 @@
+package com.elrefen.deferred;
+
+/**
+ * The deferred that producers hold: they resolve, reject or notify it, and hand it out as the
+ * promise.
+ */
+public class Deferred3<D, F, P> extends DeferredCore<D, F, P> {
+
+    public Deferred3() {
+        super();
+    }
+
+    public Deferred3(ExecutorProvider executorProvider) {
+        super(executorProvider);
+    }
+
+    public Promise<D, F, P> promise() {
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called when a pending promise is cancelled. */
+public interface CancelHandler {
+    void onCancel();
+}

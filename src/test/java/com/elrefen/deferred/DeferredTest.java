@@ -1,0 +1,49 @@
+package com.elrefen.deferred;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import unnamed.ResultFunction;
+
+public class DeferredTest {
+
+    @Test
+    public void mappedPromiseFollowsPromiseReturnedByStep() {
+        Deferred3<Integer, String, Void> source = new Deferred3<>();
+        Deferred3<String, String, Void> inner = new Deferred3<>();
+        List<Object> seen = new ArrayList<>();
+        Promise<String, String, Void> chained = source.onDoneThen((ResultFunction<Integer, String>) value -> value == 1 ? inner : "n" + value);
+        chained.onResolve(seen::add);
+        source.resolve(1);
+        assertTrue(seen.isEmpty());
+        inner.resolve("one");
+        assertEquals(List.of("one"), seen);
+        // a callback added after settling runs at once
+        chained.onResolve(seen::add);
+        assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void failureSkipsDoneStepAndReachesAlways() {
+        Deferred3<Integer, String, Void> source = new Deferred3<>();
+        List<Object> seen = new ArrayList<>();
+        ChainedPromise chained = source.onDoneThen(value -> "never");
+        chained.onFail(seen::add);
+        chained.onAlways((state, value, error) -> seen.add(state));
+        source.reject("boom");
+        assertEquals(List.of("boom", Promise.State.REJECTED), seen);
+        assertTrue(chained.isRejected());
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void settlesOnlyOnce() {
+        Deferred3<Integer, String, Void> source = new Deferred3<>();
+        source.resolve(1);
+        source.reject("late");
+    }
+}
