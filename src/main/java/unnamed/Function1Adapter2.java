@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lets one Kotlin Function1 serve as both a ValueFunction and a ResultTransform.
  */
-public final class Function1Adapter2 implements ValueFunction, ResultTransform {
+public final class Function1Adapter2 implements ValueFunction, ResultTransform, ProgressMapper {
    public final Function1 function;
 
    public Function1Adapter2(Function1 function) {

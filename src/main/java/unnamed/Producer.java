@@ -8,5 +8,9 @@ import com.elrefen.deferred.Promise;
  */
 public interface Producer<I, D_OUT, F_OUT, P_OUT> {
 
-  Promise<D_OUT, F_OUT, P_OUT> produce(I input);
+  Promise<D_OUT, F_OUT, P_OUT> apply(I input);
+
+  default Promise<D_OUT, F_OUT, P_OUT> produce(I input) {
+    return apply(input);
+  }
 }

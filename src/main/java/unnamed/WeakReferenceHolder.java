@@ -18,7 +18,7 @@ public class WeakReferenceHolder<V> {
      * gets a plain weak holder.
      */
     public static <V> WeakReferenceHolder<V> wrap(V value) {
-        return value instanceof Activity ? new ComponentHolder((ScreenArgs) value, 0) : value instanceof Fragment ? new ComponentHolder((Fragment) value, 1) : new WeakReferenceHolder<>(value);
+        return value instanceof Activity ? new ComponentHolder(value, 0) : value instanceof Fragment ? new ComponentHolder(value, 1) : new WeakReferenceHolder<>(value);
     }
 
     public WeakReferenceHolder(V value) {

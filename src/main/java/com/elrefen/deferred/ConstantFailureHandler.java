@@ -16,4 +16,9 @@ public final class ConstantFailureHandler extends FailureHandler {
         this.function = function;
     }
 
+    @Override
+    public final void consume(Object failure) {
+        function.invoke(failure);
+    }
+
 }

@@ -14,4 +14,9 @@ public final class ConstantStateHandler extends ValueHandler {
         this.function = function;
     }
 
+    @Override
+    public final void consume(Promise.State state, Object result, Object failure) {
+        function.invoke(state, result, failure);
+    }
+
 }

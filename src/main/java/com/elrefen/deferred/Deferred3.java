@@ -1,5 +1,7 @@
 package com.elrefen.deferred;
 
+import unnamed.DeferredSource;
+
 /**
  * The deferred that producers hold: they resolve, reject or notify it, and hand it out as the
  * promise.
@@ -10,7 +12,7 @@ public class Deferred3<D, F, P> extends DeferredCore<D, F, P> {
         super();
     }
 
-    public Deferred3(ExecutorProvider executorProvider) {
+    public Deferred3(DeferredSource executorProvider) {
         super(executorProvider);
     }
 

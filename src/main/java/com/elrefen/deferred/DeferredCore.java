@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
 import unnamed.AlwaysFunction;
 import unnamed.Callback2;
 import unnamed.CancelHandler;
+import unnamed.DeferredSource;
 import unnamed.FailureConsumer;
 import unnamed.ProgressCallback;
 import unnamed.Producer;
@@ -26,15 +26,10 @@ import unnamed.ValueCallback;
  */
 public class DeferredCore<D, F, P> implements Promise<D, F, P> {
 
-    /** Gives the executor the callbacks of a deferred run on. */
-    public interface ExecutorProvider {
-        Executor getExecutor();
-    }
-
     /** Runs callbacks on the thread that settles the deferred. */
-    public static final ExecutorProvider IMMEDIATE = () -> Runnable::run;
+    public static final DeferredSource IMMEDIATE = () -> Runnable::run;
 
-    public ExecutorProvider executorProvider;
+    public DeferredSource executorProvider;
     public Dispatcher dispatcher = new ExecutorDispatcher();
 
     protected volatile State state = State.PENDING;
@@ -51,7 +46,7 @@ public class DeferredCore<D, F, P> implements Promise<D, F, P> {
         this(IMMEDIATE);
     }
 
-    public DeferredCore(ExecutorProvider executorProvider) {
+    public DeferredCore(DeferredSource executorProvider) {
         this.executorProvider = executorProvider;
     }
 

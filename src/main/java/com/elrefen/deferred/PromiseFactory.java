@@ -1,5 +1,6 @@
 package com.elrefen.deferred;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.KindedPromiseFunction;
@@ -18,14 +19,10 @@ import unnamed.Callback2;
 import unnamed.ResultFunction;
 import unnamed.ResultChain;
 import unnamed.ProgressMapper;
-import unnamed.TA1;
-import unnamed.ResultMapper2;
 import unnamed.Producer;
 import unnamed.FocusChangeAction;
-import unnamed.FunctionConsumer;
 import unnamed.ExecutorCallback;
 import unnamed.ExecutorFailureConsumer;
-import unnamed.ObjectWrapper2;
 import unnamed.DirectDeferred;
 import unnamed.DirectFailureConsumer;
 import unnamed.DirectFailureMapper;
@@ -59,18 +56,18 @@ public abstract class PromiseFactory {
      * The function receives the final state together with the result and the failure; each
      * subclass picks the handler type that wraps it.
      */
-    public abstract <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> createFunction);
+    public abstract <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> createFunction);
 
     /**
      * Wraps a success function; unlike createDeferred, no subclass passes the argument through
      * Ig0.f first.
      */
-    public abstract <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve);
+    public abstract <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve);
 
     /**
      * Wraps a failure function; each subclass pairs this with its own resolveWith wrapper.
      */
-    public abstract <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject);
+    public abstract <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject);
 
     /**
      * Adds mapping and chaining for results, failures and progress. The map methods take the
@@ -104,18 +101,18 @@ public abstract class PromiseFactory {
             public static final DirectChain instance = new DirectChain();
 
             @Override
-            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> f) {
+            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> f) {
                 Ig0.f(f, "f");
                 return new DirectDeferred(f);
             }
 
             @Override
-            public final <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve) {
+            public final <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve) {
                 return new DirectCallback(resolve);
             }
 
             @Override
-            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject) {
+            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject) {
                 return new DirectFailureConsumer(reject);
             }
 
@@ -123,7 +120,7 @@ public abstract class PromiseFactory {
             @Override
             public final <R, RO> ResultFunction<R, RO> mapValue(Function1<? super R, ? extends RO> fn) {
                 Ig0.f(fn, "f");
-                return new ResultMapper2(fn, 1);
+                return new StatusConsumer(1, fn);
             }
 
             @Override
@@ -171,18 +168,18 @@ public abstract class PromiseFactory {
             public static final ExecutorChain instance = new ExecutorChain();
 
             @Override
-            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> f) {
+            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> f) {
                 Ig0.f(f, "f");
                 return new StateCallbackAdapter(f);
             }
 
             @Override
-            public final <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve) {
+            public final <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve) {
                 return new ExecutorCallback(resolve, 1);
             }
 
             @Override
-            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject) {
+            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject) {
                 return new ExecutorFailureConsumer(reject, 1);
             }
 
@@ -210,19 +207,14 @@ public abstract class PromiseFactory {
             @Override
             @SuppressWarnings("unchecked")
             public final <F, RO, FO, PO> PromiseProvider<F, RO, FO, PO> chainFailure(Function1<? super F, ? extends Promise<RO, FO, PO>> function) {
-                // Unlike the other chain factories, this one fills a wrapper field after
-                // construction instead of passing the function to a constructor.
-                ObjectWrapper2 wrapper;
+                DirectPromiseFunction wrapper;
                 // A null function returns null before Ig0.f is reached, so the null case never
                 // goes through that call.
                 if (function == null) {
                     wrapper = null;
                 } else {
                     Ig0.f(function, "function");
-                    wrapper = new ObjectWrapper2();
-                    // Set before returning so the wrapper is never handed out without its
-                    // function.
-                    wrapper.function = function;
+                    wrapper = new DirectPromiseFunction(function);
                 }
                 return wrapper;
             }
@@ -231,7 +223,7 @@ public abstract class PromiseFactory {
             @Override
             public final <P, PO> ProgressMapper<P, PO> mapProgress(Function1<? super P, ? extends PO> fn) {
                 Ig0.f(fn, "f");
-                return new FunctionConsumer(17, fn);
+                return new StatusConsumer(17, fn);
             }
 
             @Override
@@ -249,18 +241,18 @@ public abstract class PromiseFactory {
             public static final QueuedChain instance = new QueuedChain();
 
             @Override
-            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> f) {
+            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> f) {
                 Ig0.f(f, "f");
                 return new QueuedDeferred(f);
             }
 
             @Override
-            public final <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve) {
+            public final <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve) {
                 return new QueuedCallback(resolve);
             }
 
             @Override
-            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject) {
+            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject) {
                 return new QueuedFailureConsumer(reject);
             }
 
@@ -313,18 +305,18 @@ public abstract class PromiseFactory {
             public static final ThreadChain instance = new ThreadChain();
 
             @Override
-            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> f) {
+            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> f) {
                 Ig0.f(f, "f");
                 return new ThreadDeferred(f);
             }
 
             @Override
-            public final <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve) {
+            public final <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve) {
                 return new CallbackConsumer(resolve);
             }
 
             @Override
-            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject) {
+            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject) {
                 return new ThreadFailureConsumer(reject);
             }
 
@@ -385,18 +377,18 @@ public abstract class PromiseFactory {
             public static final NoValueFactory instance = new NoValueFactory();
 
             @Override
-            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> f) {
+            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> f) {
                 Ig0.f(f, "f");
                 return new NoValueDeferred(f);
             }
 
             @Override
-            public final <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve) {
+            public final <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve) {
                 return new NoValueCallback(resolve);
             }
 
             @Override
-            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject) {
+            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject) {
                 return new NoValueFailureConsumer(reject);
             }
         }
@@ -415,18 +407,18 @@ public abstract class PromiseFactory {
             }
 
             @Override
-            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, TA1> f) {
+            public final <R, F> Deferred2<R, F> createDeferred(ThreeArgFunction<? super Promise.State, ? super R, ? super F, Unit> f) {
                 Ig0.f(f, "f");
                 return new ConstantStateHandler(f, value);
             }
 
             @Override
-            public final <R> Callback2<R> resolveWith(Function1<? super R, TA1> resolve) {
+            public final <R> Callback2<R> resolveWith(Function1<? super R, Unit> resolve) {
                 return new ConstantSuccessHandler(resolve, value);
             }
 
             @Override
-            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, TA1> reject) {
+            public final <F> FailureConsumer<F> rejectWith(Function1<? super F, Unit> reject) {
                 return new ConstantFailureHandler(reject, value);
             }
         }

@@ -46,4 +46,18 @@ public class DeferredTest {
         source.resolve(1);
         source.reject("late");
     }
+
+    @Test
+    public void factoryChainRecoversFailureThroughPromiseOfFailFunction() {
+        Deferred3<Integer, String, Void> source = new Deferred3<>();
+        List<Object> seen = new ArrayList<>();
+        PromiseFactory.ChainFactory factory = PromiseFactory.ChainFactory.DirectChain.instance;
+        Promise chained = DeferredExtensions.chain(source, factory,
+                value -> new Deferred3<>().resolve("ok " + value),
+                failure -> new Deferred3<>().resolve("recovered " + failure), null);
+        DeferredExtensions.whenDone(chained, PromiseFactory.ValueFactory.NoValueFactory.instance,
+                value -> seen.add(value), failure -> seen.add("fail"));
+        source.reject("timeout");
+        assertEquals(List.of("recovered timeout"), seen);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands the failure of a promise to a function (Direct factory). */
+public final class DirectFailureConsumer implements FailureConsumer {
+    public final Function1 function;
+
+    public DirectFailureConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void onResult(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands the failure of a promise to a function (Executor factory). */
+public final class ExecutorFailureConsumer implements FailureConsumer {
+    public final Function1 function;
+    public final int kind;
+
+    public ExecutorFailureConsumer(Function1 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResult(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+import kotlin.jvm.functions.Function1;
+
+/** Chains a result (kind 0) or progress (kind 1) into the promise a function makes of it (Queued factory). */
+public final class KindedQueuedFunction implements ResultChain, Producer {
+    /** 0 chains results, 1 chains progress. */
+    public final int kind;
+    public final Function1 function;
+
+    public KindedQueuedFunction(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public Promise apply(Object value) {
+        return (Promise) function.invoke(value);
+    }
+}

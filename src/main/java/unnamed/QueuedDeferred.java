@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.Promise;
+
+/** Hands the settled state, result and failure of a promise to a function (Queued factory). */
+public final class QueuedDeferred implements Deferred2 {
+    public final ThreeArgFunction function;
+
+    public QueuedDeferred(ThreeArgFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public void onResult(Promise.State state, Object result, Object failure) {
+        function.invoke(state, result, failure);
+    }
+}

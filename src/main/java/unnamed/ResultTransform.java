@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Transforms a result. */
+public interface ResultTransform {
+    Object apply(Object value);
+}

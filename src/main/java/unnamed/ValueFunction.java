@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps a value. */
+public interface ValueFunction {
+    Object apply(Object value);
+}
