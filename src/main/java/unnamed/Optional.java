@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * A value that may be absent. EMPTY and ABSENT are the one absent instance; the value field is
+ * null exactly when nothing is held.
+ */
+public final class Optional<T> {
+    public static final Optional EMPTY = new Optional<>(null);
+    public static final Optional ABSENT = EMPTY;
+
+    public final T value;
+
+    public Optional(T value) {
+        this.value = value;
+    }
+
+    public static <T> Optional<T> of(T value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        return new Optional<>(value);
+    }
+
+    public static <T> Optional<T> ofNullable(T value) {
+        return value == null ? (Optional<T>) EMPTY : new Optional<>(value);
+    }
+
+    public static <T> Optional<T> fromNullable(T value) {
+        return ofNullable(value);
+    }
+
+    public static <T> Optional<T> empty() {
+        return (Optional<T>) EMPTY;
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    public T get() {
+        if (value == null) {
+            throw new java.util.NoSuchElementException("No value present");
+        }
+        return value;
+    }
+
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Optional && java.util.Objects.equals(value, ((Optional<?>) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value == null ? "Optional.empty" : "Optional[" + value + "]";
+    }
+}
