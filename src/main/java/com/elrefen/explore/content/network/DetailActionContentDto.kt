@@ -1,0 +1,10 @@
+package com.elrefen.explore.content.network
+
+import com.squareup.moshi.Json
+
+/** The content that a detail action opens: its type, id and title. */
+data class DetailActionContentDto(
+    @Json(name = "type") val type: String,
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String?
+)

@@ -1,0 +1,54 @@
+package com.elrefen.explore.content.network
+
+import com.squareup.moshi.Json
+
+/** A module of the explore content, tagged by "type" (and lists and carousels by "cardsType"). */
+sealed class ModuleDto {
+
+    data class BannerDto(
+        @Json(name = "name") val name: String,
+        @Json(name = "imageCard") val imageCard: CardDto.ImageCardDto?,
+        @Json(name = "links") val links: List<LinkDto>,
+    ) : ModuleDto()
+
+    sealed class ListDto : ModuleDto() {
+
+        data class TariffsListDto(
+            @Json(name = "name") val name: String,
+            @Json(name = "title") val title: String?,
+            @Json(name = "cards") val cards: List<CardDto.TariffCardDto>,
+            @Json(name = "links") val links: List<LinkDto>,
+        ) : ListDto()
+
+        object UnknownListDto : ListDto()
+    }
+
+    sealed class CarouselDto : ModuleDto() {
+
+        data class FeaturedCarouselDto(
+            @Json(name = "name") val name: String,
+            @Json(name = "title") val title: String?,
+            @Json(name = "cards") val cards: List<CardDto.CarouselCardDto.FeaturedCardDto>,
+            @Json(name = "links") val links: List<LinkDto>,
+            @Json(name = "isTopFeaturedCarousel") val isTopFeaturedCarousel: Boolean = false,
+        ) : CarouselDto()
+
+        data class ProductCarouselDto(
+            @Json(name = "name") val name: String,
+            @Json(name = "title") val title: String?,
+            @Json(name = "cards") val cards: List<CardDto.CarouselCardDto.ProductCardDto>,
+            @Json(name = "links") val links: List<LinkDto>,
+        ) : CarouselDto()
+
+        data class MediaCarouselDto(
+            @Json(name = "name") val name: String,
+            @Json(name = "title") val title: String?,
+            @Json(name = "cards") val cards: List<CardDto.CarouselCardDto.MediaCardDto>,
+            @Json(name = "links") val links: List<LinkDto>,
+        ) : CarouselDto()
+
+        object UnknownCarouselDto : CarouselDto()
+    }
+
+    object UnknownModuleDto : ModuleDto()
+}

@@ -1,0 +1,10 @@
+package com.elrefen.explore.content.network
+
+import com.squareup.moshi.Json
+
+/** When a card is shown: start and end in the given time zone. */
+data class ValidityPeriodDto(
+    @Json(name = "start") val start: String?,
+    @Json(name = "end") val end: String?,
+    @Json(name = "timeZone") val timeZone: String?
+)

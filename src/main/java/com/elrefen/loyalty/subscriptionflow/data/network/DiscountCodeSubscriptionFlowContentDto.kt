@@ -1,0 +1,10 @@
+package com.elrefen.loyalty.subscriptionflow.data.network
+
+import com.squareup.moshi.Json
+
+/** The content of a discount code subscription flow. */
+data class DiscountCodeSubscriptionFlowContentDto(
+    @Json(name = "completedAction") val completedAction: ActionDto,
+    @Json(name = "name") val name: String,
+    @Json(name = "category") val category: String
+)
