@@ -1,12 +1,14 @@
 package com.elrefen.explore.content.network
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** A card of an explore module. */
 sealed class CardDto {
     abstract val id: String
     abstract val name: String
 
+    @JsonClass(generateAdapter = true)
     data class ImageCardDto(
         @Json(name = "id") override val id: String,
         @Json(name = "name") override val name: String,
@@ -21,6 +23,7 @@ sealed class CardDto {
         @Json(name = "trackingAudiences") val trackingAudiences: String?,
     ) : CardDto()
 
+    @JsonClass(generateAdapter = true)
     data class TariffCardDto(
         @Json(name = "id") override val id: String,
         @Json(name = "name") override val name: String,
@@ -41,6 +44,7 @@ sealed class CardDto {
 
     sealed class CarouselCardDto : CardDto() {
 
+        @JsonClass(generateAdapter = true)
         data class FeaturedCardDto(
             @Json(name = "id") override val id: String,
             @Json(name = "name") override val name: String,
@@ -60,6 +64,7 @@ sealed class CardDto {
             @Json(name = "trackingAudiences") val trackingAudiences: String?,
         ) : CarouselCardDto()
 
+        @JsonClass(generateAdapter = true)
         data class ProductCardDto(
             @Json(name = "id") override val id: String,
             @Json(name = "name") override val name: String,
@@ -79,6 +84,7 @@ sealed class CardDto {
             @Json(name = "trackingAudiences") val trackingAudiences: String?,
         ) : CarouselCardDto() {
 
+            @JsonClass(generateAdapter = true)
             data class OfferDto(
                 @Json(name = "priceWithoutOffer") val priceWithoutOffer: String?,
                 @Json(name = "text") val text: String?,

@@ -1,6 +1,7 @@
 package com.elrefen.explore.content.network
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** A module of the explore content, tagged by "type" (and lists and carousels by "cardsType"). */
 sealed class ModuleDto {
@@ -13,6 +14,7 @@ sealed class ModuleDto {
 
     sealed class ListDto : ModuleDto() {
 
+        @JsonClass(generateAdapter = true)
         data class TariffsListDto(
             @Json(name = "name") val name: String,
             @Json(name = "title") val title: String?,
@@ -25,6 +27,7 @@ sealed class ModuleDto {
 
     sealed class CarouselDto : ModuleDto() {
 
+        @JsonClass(generateAdapter = true)
         data class FeaturedCarouselDto(
             @Json(name = "name") val name: String,
             @Json(name = "title") val title: String?,
@@ -33,6 +36,7 @@ sealed class ModuleDto {
             @Json(name = "isTopFeaturedCarousel") val isTopFeaturedCarousel: Boolean = false,
         ) : CarouselDto()
 
+        @JsonClass(generateAdapter = true)
         data class ProductCarouselDto(
             @Json(name = "name") val name: String,
             @Json(name = "title") val title: String?,
@@ -40,6 +44,7 @@ sealed class ModuleDto {
             @Json(name = "links") val links: List<LinkDto>,
         ) : CarouselDto()
 
+        @JsonClass(generateAdapter = true)
         data class MediaCarouselDto(
             @Json(name = "name") val name: String,
             @Json(name = "title") val title: String?,

@@ -1,8 +1,10 @@
 package com.elrefen.loyalty.subscriptionflow.data.network
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** The content of an experience subscription flow. */
+@JsonClass(generateAdapter = true)
 data class ExperienceSubscriptionFlowContentDto(
     @Json(name = "title") val title: String,
     @Json(name = "selection") val selection: SelectionDto,
