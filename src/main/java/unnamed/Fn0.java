@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * LambdaBase under a second name, for the lambdas that extend it.
+ */
+public abstract class Fn0<R> extends LambdaBase<R> {
+    public Fn0(int arity) {
+        super(arity);
+    }
+}
