@@ -7,7 +7,7 @@ fun String.capitalize(): String {
     if (length > 0) {
         val firstChar = this[0]
         val newFirstChar = if (firstChar.isLowerCase()) {
-            val firstCharUpper = firstChar.toString().toUpperCase(Locale.getDefault())
+            val firstCharUpper = firstChar.toString().uppercase(Locale.getDefault())
             // A multi-character uppercase form keeps its first letter and lowercases the rest, so
             // "ß" becomes "Ss".
             if (firstCharUpper.length > 1) {
@@ -15,13 +15,13 @@ fun String.capitalize(): String {
                 if (this[0] == '\u0149') {
                     firstCharUpper
                 } else {
-                    firstCharUpper[0] + firstCharUpper.substring(1).toLowerCase(Locale.ROOT)
+                    firstCharUpper[0] + firstCharUpper.substring(1).lowercase(Locale.ROOT)
                 }
             } else {
                 // When the default locale agrees with the root locale, title case is used, so "ǆ"
                 // becomes "ǅ".
-                if (firstCharUpper == firstChar.toString().toUpperCase(Locale.ROOT)) {
-                    firstChar.toTitleCase().toString()
+                if (firstCharUpper == firstChar.toString().uppercase(Locale.ROOT)) {
+                    firstChar.titlecaseChar().toString()
                 } else {
                     firstCharUpper
                 }

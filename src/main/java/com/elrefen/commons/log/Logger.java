@@ -1,12 +1,10 @@
 package com.elrefen.commons.log;
 
-import unnamed.MiscAdapter;
-
 public class Logger {
     /**
      * Public and mutable, so it can be swapped for another writer.
      */
-    public static LogWriter writer = new MiscAdapter(11);
+    public static LogWriter writer = text -> { }; // writes nothing, as unnamed.MiscAdapter(11) does
 
     /**
      * Every method here passes only the tag to the writer; message and throwable are dropped.

@@ -1,14 +1,14 @@
 package com.elrefen.commons.rx
 
 import com.elrefen.commons.log.Logger
-import unnamed.MA1
+import io.reactivex.exceptions.UndeliverableException
 
 object RxErrorLogger : (Throwable?) -> Unit {
 
     override fun invoke(throwable: Throwable?) {
-        // MA1 errors are only logged. Everything else, null included, goes to the thread's
+        // Undeliverable errors are only logged. Everything else, null included, goes to the thread's
         // handler.
-        if (throwable != null && throwable is MA1) {
+        if (throwable != null && throwable is UndeliverableException) {
             Logger.errorWithThrowable(
                 "RxGlobalErrorHandler",
                 "Undeliverable exception received: ",

@@ -1,7 +1,6 @@
 package com.elrefen.commons.rx
 
-import unnamed.FunctionConsumer
-import unnamed.W81
+import io.reactivex.plugins.RxJavaPlugins
 
 object RxGlobalErrorHandler {
 
@@ -10,6 +9,6 @@ object RxGlobalErrorHandler {
      */
     fun configure() {
         // Installs the global RxJava error handler
-        W81.a = FunctionConsumer(18, RxErrorLogger)
+        RxJavaPlugins.setErrorHandler(RxErrorLogger)
     }
 }

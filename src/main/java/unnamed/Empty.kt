@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that carries nothing. */
+object Empty
