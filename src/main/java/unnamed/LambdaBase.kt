@@ -1,4 +1,6 @@
 package unnamed
 
-/** Base of the compiled lambda classes: a Kotlin lambda of the given arity. */
-abstract class LambdaBase<out R>(arity: Int) : kotlin.jvm.internal.Lambda<R>(arity)
+import java.io.Serializable
+
+/** Base of the compiled lambda classes; arity is the number of parameters the lambda takes. */
+abstract class LambdaBase(private val arity: Int) : Serializable

@@ -4,7 +4,7 @@ import unnamed.Empty
 import unnamed.LambdaBase
 
 // Stub of a nested FilterableRepository.getFresh lambda; creating it always throws.
-internal class FreshResultDoneCallback : LambdaBase<Any?>(0), Function1<Empty, Any?> {
+internal class FreshResultDoneCallback : LambdaBase(0), Function1<Empty, Any?> {
     /**
      * Because construction throws, no instance of this class can ever exist, so invoke is
      * unreachable.

@@ -4,7 +4,7 @@ import unnamed.Empty
 import unnamed.LambdaBase
 
 // Stub of a FilterableRepository.put lambda; its body always throws.
-internal class PutDoneCallback protected constructor() : LambdaBase<Any?>(0), Function1<Empty, Any?> {
+internal class PutDoneCallback protected constructor() : LambdaBase(0), Function1<Empty, Any?> {
     /**
      * The constructor is protected on a final class, so only this class can create instances.
      */

@@ -20,7 +20,7 @@ import unnamed.WebTabLookup
  */
 internal class AppBarTabController(
     private val context: Context,
-    private val appBarLayout: AppBarLayout,
+    internal val appBarLayout: AppBarLayout,
     private val toolbar: Toolbar,
     private val collapsingToolbar: CollapsingToolbarLayout?,
     private val currentSectionProvider: CurrentSectionProvider,
@@ -72,7 +72,7 @@ internal class AppBarTabController(
      * With no current tab id, every web tab counts as allowed. Otherwise only tabs explicitly
      * marked true are allowed.
      */
-    private fun isTabAllowedForSession(tabId: String): Boolean =
+    internal fun isTabAllowedForSession(tabId: String): Boolean =
         currentTabId.isNullOrEmpty() || webTabSessionStates[TabId(tabId)] == true
 
     interface CurrentSectionProvider {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import com.elrefen.commons.log.Logger
-import unnamed.JsonReaderUtils
+import unnamed.nextStringOrNull
 
 /**
  * Maps the icon's wire string to a BottomNavBarIconDTO entry and never yields null when reading.
@@ -18,7 +18,7 @@ class BottomNavBarIconJsonAdapter : JsonAdapter<BottomNavBarDTO.BottomNavBarIcon
         try {
             // A null value, or a string that matches no entry's type exactly (case-sensitive),
             // yields UNKNOWN instead of failing.
-            JsonReaderUtils.readStringOrNull(reader)?.let { icon ->
+            reader.nextStringOrNull()?.let { icon ->
                 BottomNavBarDTO.BottomNavBarIconDTO.entries.firstOrNull { it.type == icon }
             } ?: BottomNavBarDTO.BottomNavBarIconDTO.UNKNOWN
         } catch (e: IllegalArgumentException) {

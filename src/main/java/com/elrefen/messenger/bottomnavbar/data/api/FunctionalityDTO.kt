@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Each subclass fixes its "*type" tag. The native and web tags share the "AppTabsAgent.1." prefix
  * that GetTabsApiRequest also uses.
  */
-internal sealed class FunctionalityDTO(
+sealed class FunctionalityDTO(
     @Json(name = "*type")
     val type: String,
 ) {

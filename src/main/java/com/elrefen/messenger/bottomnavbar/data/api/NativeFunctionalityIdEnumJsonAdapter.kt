@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.NativeFunctionalityDTO.NativeFunctionalityIdDTO
-import unnamed.readNullableString
+import unnamed.nextStringOrNull
 
 class NativeFunctionalityIdEnumJsonAdapter : JsonAdapter<NativeFunctionalityIdDTO>() {
 
@@ -16,7 +16,7 @@ class NativeFunctionalityIdEnumJsonAdapter : JsonAdapter<NativeFunctionalityIdDT
         return try {
             // A JSON null and any unmatched type string both become UNKNOWN, so unrecognised
             // server values don't fail the whole parse.
-            val type = reader.readNullableString() ?: return NativeFunctionalityIdDTO.UNKNOWN
+            val type = reader.nextStringOrNull() ?: return NativeFunctionalityIdDTO.UNKNOWN
             NativeFunctionalityIdDTO.values().firstOrNull { it.type == type }
                 ?: NativeFunctionalityIdDTO.UNKNOWN
         } catch (e: IllegalArgumentException) {

@@ -17,8 +17,8 @@ data class TabEventDTO(
         TAB_CHANGE("TAB_CHANGE"),
         UNKNOWN("UNKNOWN");
 
-        companion object
-
         override fun toString(): String = type
+
+        companion object
     }
 }

@@ -42,7 +42,7 @@ data class TopNavBarDTO(
              * toString returns the raw type string, which equals the constant name for every
              * entry. The empty companion gives a receiver for companion extension functions.
              */
-            enum class NativeLogicDTO(private val type: String) {
+            enum class NativeLogicDTO(val type: String) {
                 INBOX("INBOX"),
                 PROFILE("PROFILE"),
                 UNKNOWN("UNKNOWN");
@@ -55,7 +55,7 @@ data class TopNavBarDTO(
             }
         }
 
-        enum class TopNavBarActionIconDTO(private val type: String) {
+        enum class TopNavBarActionIconDTO(val type: String) {
             AVATAR("AVATAR"),
             ICON_BELL_REGULAR("ICON_BELL_REGULAR"),
             ICON_MENU_REGULAR("ICON_MENU_REGULAR"),

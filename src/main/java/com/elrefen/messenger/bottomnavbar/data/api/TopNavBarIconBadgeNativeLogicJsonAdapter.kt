@@ -8,7 +8,7 @@ import com.squareup.moshi.ToJson
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.bottomnavbar.data.api.TopNavBarDTO.TopNavBarActionDTO
 import com.elrefen.messenger.bottomnavbar.data.api.TopNavBarDTO.TopNavBarActionDTO.BadgeDTO.NativeLogicDTO
-import unnamed.JsonStrings
+import unnamed.nextStringOrNull
 
 /**
  * Maps the native logic string of a TopNavBar icon badge to [NativeLogicDTO]. A missing or unrecognised
@@ -20,7 +20,7 @@ class TopNavBarIconBadgeNativeLogicJsonAdapter : JsonAdapter<TopNavBarActionDTO.
         return try {
             // A null result from the reader gives UNKNOWN without searching the entries.
             val typeString =
-                JsonStrings.nextStringOrNull(reader) ?: return TopNavBarActionDTO.BadgeDTO.NativeLogicDTO.UNKNOWN
+                reader.nextStringOrNull() ?: return TopNavBarActionDTO.BadgeDTO.NativeLogicDTO.UNKNOWN
             // The match compares the entry's type against the string. A value no entry has maps to
             // UNKNOWN.
             NativeLogicDTO.entries.find { it.type == typeString } ?: NativeLogicDTO.UNKNOWN

@@ -1,6 +1,6 @@
 package com.elrefen.ui.common.component.topbar
 
-import unnamed.AttrIds
+import unnamed.R
 
 enum class ColorVariant(val value: String) {
     INVERSE("INVERSE"),
@@ -12,15 +12,15 @@ enum class ColorVariant(val value: String) {
      */
     fun toAttrTextColorRes(): Int {
         return when (this) {
-            INVERSE -> AttrIds.colorTextPrimaryInverse
-            REGULAR -> AttrIds.colorTextPrimary
+            INVERSE -> R.attr.colorTextPrimaryInverse
+            REGULAR -> R.attr.colorTextPrimary
         }
     }
 
     fun toAttrIconColorRes(): Int {
         return when (this) {
-            INVERSE -> AttrIds.colorInverse
-            REGULAR -> AttrIds.colorNeutralHigh
+            INVERSE -> R.attr.colorInverse
+            REGULAR -> R.attr.colorNeutralHigh
         }
     }
 

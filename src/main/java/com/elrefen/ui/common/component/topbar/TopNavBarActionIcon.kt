@@ -2,6 +2,7 @@ package com.elrefen.ui.common.component.topbar
 
 import android.os.Parcelable
 import androidx.annotation.AttrRes
+import com.elrefen.colors.R
 import kotlinx.parcelize.Parcelize
 
 /**
