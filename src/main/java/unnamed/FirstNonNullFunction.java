@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FirstNonNullFunction extends LambdaBase<Object> implements Function2<Object, Object, Object> {
+public final class FirstNonNullFunction extends LambdaBase implements Function2<Object, Object, Object> {
 
     public static final FirstNonNullFunction INSTANCE = new FirstNonNullFunction(2);
 
