@@ -453,7 +453,7 @@ open class MessengerApplication : Application(), Producer2 {
                 component.firebaseRepositoryProvider.get()
             )
             crashlyticsTracker = component.crashlyticsTrackerProvider.get()
-            rxGlobalErrorHandler = RxGlobalErrorHandler()
+            rxGlobalErrorHandler = RxGlobalErrorHandler
             initDroidAgent = PalitagemHolder(NoOpDroidAgent(), 17)
             userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsTracker())
             createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
@@ -647,7 +647,7 @@ open class MessengerApplication : Application(), Producer2 {
         rxGlobalErrorHandler
         // The global error handler is registered before the subscriptions on session account
         // changes and lifecycle updates are made further down.
-        RxGlobalErrorHandler.register()
+        RxGlobalErrorHandler.configure()
 
         val channelsManager = createApplicationNotificationChannels.manager
         // Channels with the old ids are deleted on API 26 and above before the current groups and
