@@ -1,12 +1,12 @@
 package com.elrefen.messenger.util
 
-import unnamed.OffsetTimeZone
-import unnamed.ZoneProvider
+import org.joda.time.DateTimeZone
+import org.joda.time.tz.Provider
 import java.util.Date
 import java.util.HashSet
 import java.util.TimeZone
 
-class FastDateTimeZoneProvider : ZoneProvider {
+class FastDateTimeZoneProvider : Provider {
 
     companion object {
         /**
@@ -15,10 +15,10 @@ class FastDateTimeZoneProvider : ZoneProvider {
         val availableZoneIds = HashSet(TimeZone.getAvailableIDs().toList())
     }
 
-    override fun offsetFor(zoneId: String) = TimeZone.getTimeZone(zoneId)?.let {  tz ->
+    override fun getZone(zoneId: String) = TimeZone.getTimeZone(zoneId)?.let {  tz ->
         val offsetInMillis = tz.rawOffset + if (tz.inDaylightTime(Date())) tz.dstSavings else 0
-        OffsetTimeZone.forOffsetMillis(offsetInMillis)
-    } ?: OffsetTimeZone.UTC
+        DateTimeZone.forOffsetMillis(offsetInMillis)
+    } ?: DateTimeZone.UTC
 
-    override fun getZoneIds(): Set<String> = availableZoneIds
+    override fun getAvailableIDs(): Set<String> = availableZoneIds
 }
