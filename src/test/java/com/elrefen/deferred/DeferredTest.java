@@ -60,4 +60,24 @@ public class DeferredTest {
         source.reject("timeout");
         assertEquals(List.of("recovered timeout"), seen);
     }
+
+    @Test
+    public void whenRejectsWithFirstFailureAndSequenceFallsBackToNextTask() {
+        AbstractDeferredManager manager = new AbstractDeferredManager(new unnamed.DeferredFactory(DeferredCore.IMMEDIATE)) {
+            public boolean isAutoSubmit() { return true; }
+            public void submit(Runnable runnable) { runnable.run(); }
+            public void submit(java.util.concurrent.Callable callable) { }
+        };
+        Deferred3<Integer, String, Void> first = new Deferred3<>();
+        Deferred3<Integer, String, Void> second = new Deferred3<>();
+        List<Object> seen = new ArrayList<>();
+        manager.when(first, second).onFail(failure -> seen.add(((unnamed.WhenFailure) failure).index));
+        second.reject("no");
+        first.resolve(1);
+        Promise<Integer, String, Void> sequence = manager.sequentiallyRunUntilFirstDone(
+                () -> new Deferred3<Integer, String, Void>().reject("cache empty"),
+                () -> new Deferred3<Integer, String, Void>().resolve(42));
+        sequence.onResolve(seen::add);
+        assertEquals(List.of(1, 42), seen);
+    }
 }
