@@ -33,6 +33,31 @@ public class Logger {
         writer.write(tag);
     }
 
+    // The short names that callers use for the same levels.
+    public static void v(String tag, String message) {
+        verbose(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        warning(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        warning(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        writer.write(tag);
+    }
+
+    public static void c(String tag, String message, Throwable throwable) {
+        errorWithThrowable(tag, message, throwable);
+    }
+
     public static abstract interface LogWriter {
         public abstract void write(String text);
     }
