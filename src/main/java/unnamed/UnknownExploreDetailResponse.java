@@ -3,12 +3,12 @@ package unnamed;
 import com.elrefen.explore.detail.network.ExploreDetailApiResponse;
 
 /**
- * Shared fallback response built with type "unknown" and 0 as the second argument.
+ * Shared fallback response built with type "unknown".
  */
 public final class UnknownExploreDetailResponse extends ExploreDetailApiResponse {
     public static final UnknownExploreDetailResponse UNKNOWN = new UnknownExploreDetailResponse();
 
     public UnknownExploreDetailResponse() {
-        super("unknown", 0);
+        super("unknown");
     }
 }

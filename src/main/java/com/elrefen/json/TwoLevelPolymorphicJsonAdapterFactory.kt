@@ -13,10 +13,10 @@ import java.lang.reflect.Type
  * Unknown labels either fail or, when allowed, fall back to the default value.
  */
 class TwoLevelPolymorphicJsonAdapterFactory<T>(
-    private val baseType: Class<T>,
-    private val labelKey: String,
-    private val labels: List<String>,
-    private val subtypes: List<Type>,
+    val baseType: Class<T>,
+    val labelKey: String,
+    val labels: List<String>,
+    val subtypes: List<Type>,
     private val defaultValue: T?,
     private val allowUnknownLabels: Boolean
 ) : JsonAdapter.Factory {

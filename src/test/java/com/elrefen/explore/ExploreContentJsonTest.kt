@@ -2,11 +2,9 @@ package com.elrefen.explore
 
 import com.elrefen.explore.content.network.ActionDto
 import com.elrefen.explore.content.network.CardDto
-import com.elrefen.explore.content.network.MediaDto
 import com.elrefen.explore.content.network.ModuleDto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,15 +13,7 @@ import org.junit.Test
 
 class ExploreContentJsonTest {
     private val moshi = Moshi.Builder()
-        .add(
-            PolymorphicJsonAdapterFactory.of(ActionDto::class.java, "type")
-                .withSubtype(ActionDto.UrlActionDto::class.java, "url")
-                .withDefaultValue(ActionDto.UnknownActionDto)
-        )
-        .add(
-            PolymorphicJsonAdapterFactory.of(MediaDto::class.java, "type")
-                .withDefaultValue(MediaDto.UnknownMediaDto)
-        )
+        .apply { ExploreTypeAdapterRegister.register(this) }
         .addLast(KotlinJsonAdapterFactory())
         .build()
 
@@ -40,6 +30,12 @@ class ExploreContentJsonTest {
         assertFalse(module.cards[0].burnAfterReading)
         assertTrue(module.cards[1].burnAfterReading)
         assertEquals(ActionDto.UrlActionDto("https://x", null), module.cards[0].action)
+    }
+
+    @Test
+    fun `an explore module of an unknown type reads as the unknown module`() {
+        val module = moshi.adapter(ModuleDto::class.java).fromJson("""{"type":"poll","name":"p"}""")
+        assertEquals(ModuleDto.UnknownModuleDto, module)
     }
 
     @Test(expected = JsonDataException::class)

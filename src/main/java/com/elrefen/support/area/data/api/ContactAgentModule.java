@@ -7,6 +7,6 @@ public final class ContactAgentModule extends SupportAreaModuleDTO {
     public static final ContactAgentModule INSTANCE = new ContactAgentModule();
 
     public ContactAgentModule() {
-        super(ModuleType.CONTACT_AGENT.getValue(), 0);
+        super(ModuleType.CONTACT_AGENT.getValue());
     }
 }

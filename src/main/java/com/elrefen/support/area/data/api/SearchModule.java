@@ -7,6 +7,6 @@ public final class SearchModule extends SupportAreaModuleDTO {
     public static final SearchModule INSTANCE = new SearchModule();
 
     public SearchModule() {
-        super(ModuleType.SEARCH.getValue(), 0);
+        super(ModuleType.SEARCH.getValue());
     }
 }

@@ -7,6 +7,6 @@ public final class UnknownModule extends SupportAreaModuleDTO {
     public static final UnknownModule INSTANCE = new UnknownModule();
 
     public UnknownModule() {
-        super(ModuleType.UNKNOWN.getValue(), 0);
+        super(ModuleType.UNKNOWN.getValue());
     }
 }
