@@ -1,5 +1,7 @@
 package com.elrefen.explore.userstatus.repository
 
+import com.elrefen.explore.BuildConfig
+
 internal enum class UserStatusData {
     ACTIVE,
     DRAFT,
