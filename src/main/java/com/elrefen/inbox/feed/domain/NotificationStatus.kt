@@ -1,0 +1,8 @@
+package com.elrefen.inbox.feed.domain
+
+/** Whether the user has not seen, has seen or has opened an inbox notification. */
+enum class NotificationStatus {
+    UNSEEN,
+    SEEN,
+    CONSUMED,
+}
