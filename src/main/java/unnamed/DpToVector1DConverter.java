@@ -21,6 +21,6 @@ public final class DpToVector1DConverter extends LambdaBase implements Function1
     public final Object invoke(final Object o) {
         // The float is copied unchanged, with no unit conversion.
         final float value = ((DpValue)o).value;
-        return new Vector1D(value);
+        return new AnimationVector1D(value);
     }
 }

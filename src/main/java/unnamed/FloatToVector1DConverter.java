@@ -21,6 +21,6 @@ public final class FloatToVector1DConverter extends LambdaBase implements Functi
     public final Object invoke(final Object o) {
         // Wider types are narrowed here; a Double may lose precision.
         final float value = ((Number)o).floatValue();
-        return new Vector1D(value);
+        return new AnimationVector1D(value);
     }
 }

@@ -21,6 +21,6 @@ public final class IntToVector1DConverter extends LambdaBase implements Function
     public final Object invoke(final Object o) {
         // intValue truncates fractions. For example, 2.7 becomes 2 before wrapping.
         final int value = ((Number)o).intValue();
-        return new Vector1D(value);
+        return new AnimationVector1D(value);
     }
 }

@@ -19,6 +19,6 @@ public final class Vector1DToFloatConverter extends LambdaBase implements Functi
     
     @Override
     public final Object invoke(final Object o) {
-        return ((Vector1D)o).value;
+        return ((AnimationVector1D)o).value;
     }
 }

@@ -20,6 +20,6 @@ public final class Vector1DToIntConverter extends LambdaBase implements Function
     @Override
     public final Object invoke(final Object o) {
         // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2. NaN gives 0.
-        return (int)((Vector1D)o).value;
+        return (int)((AnimationVector1D)o).value;
     }
 }

@@ -20,7 +20,7 @@ public final class VectorToDpConverter extends LambdaBase implements Function1
     @Override
     public final Object invoke(final Object o) {
         // The float is taken unchanged, with no rounding.
-        final float value = ((Vector1D)o).value;
+        final float value = ((AnimationVector1D)o).value;
         return new DpValue(value);
     }
 }
