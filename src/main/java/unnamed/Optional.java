@@ -44,6 +44,20 @@ public final class Optional<T> {
         return value;
     }
 
+    public boolean isEmpty() {
+        return value == null;
+    }
+
+    public void ifPresent(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action) {
+        if (value != null) {
+            action.invoke(value);
+        }
+    }
+
+    public <R> Optional<R> map(kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
+        return ofNullable(value != null ? mapper.invoke(value) : null);
+    }
+
     public T orElse(T other) {
         return value != null ? value : other;
     }
