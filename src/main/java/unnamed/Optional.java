@@ -48,6 +48,20 @@ public final class Optional<T> {
         return value != null ? value : other;
     }
 
+    public boolean isEmpty() {
+        return value == null;
+    }
+
+    public void ifPresent(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action) {
+        if (value != null) {
+            action.invoke(value);
+        }
+    }
+
+    public <R> Optional<R> map(kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
+        return value == null ? (Optional<R>) EMPTY : ofNullable(mapper.invoke(value));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Optional && java.util.Objects.equals(value, ((Optional<?>) other).value);
