@@ -44,6 +44,10 @@ public final class Optional<T> {
         return value;
     }
 
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+
     public boolean isEmpty() {
         return value == null;
     }
@@ -55,11 +59,7 @@ public final class Optional<T> {
     }
 
     public <R> Optional<R> map(kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
-        return ofNullable(value != null ? mapper.invoke(value) : null);
-    }
-
-    public T orElse(T other) {
-        return value != null ? value : other;
+        return value == null ? (Optional<R>) EMPTY : ofNullable(mapper.invoke(value));
     }
 
     @Override
