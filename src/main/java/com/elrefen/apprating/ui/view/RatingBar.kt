@@ -26,7 +26,7 @@ class RatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.rating_bar, this, true)
         // The list order decides the rating, so the first star is index 0.
-        starViews = listOf(
+        starViews = listOfNotNull<ImageView>(
             view.findViewById(R.id.rating_bar_first_star),
             view.findViewById(R.id.rating_bar_second_star),
             view.findViewById(R.id.rating_bar_third_star),
