@@ -1,6 +1,5 @@
 package es.o2.mio2.bases.model;
 
-import kotlin.enums.a;
 
 /**
  * Reordering these constants changes the order of values() and so of getEntries().
@@ -14,15 +13,15 @@ public enum DataModeType {
    EXTERNAL,
    NEW_TAB;
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<DataModeType> entries;
    public static final companions.DataModeTypeCompanion Companion;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new companions.DataModeTypeCompanion(null);
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<DataModeType> getEntries() {
       return entries;
    }
 }

@@ -2,7 +2,7 @@ package es.o2.mio2.bases.model;
 
 import android.os.Message;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,14 +11,14 @@ public final class DataModel implements Serializable {
     * request and topBar start null, while mode and id start as empty strings, so callers must
     * null-check only the first two.
     */
-   @FieldName("request")
+   @SerializedName("request")
    private RequestModel request;
    private Message resultMsg;
-   @FieldName("topBar")
+   @SerializedName("topBar")
    private TopBarModel topBar;
-   @FieldName("mode")
+   @SerializedName("mode")
    private String mode = "";
-   @FieldName("id")
+   @SerializedName("id")
    private String id = "";
 
    public final String getId() {

@@ -1,6 +1,6 @@
 package es.o2.mio2.bases.model;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,17 +8,17 @@ import java.io.Serializable;
  * None of the fields has a default, so every getter returns null until it is set.
  */
 public final class DataNativeModel implements Serializable {
-   @FieldName("appInfo")
+   @SerializedName("appInfo")
    private AppInfoModel appInfo;
    /**
     * data is of the same type as its owner, so instances can nest to any depth, and the chain ends
     * where data is null.
     */
-   @FieldName("data")
+   @SerializedName("data")
    private DataNativeModel data;
-   @FieldName("id")
+   @SerializedName("id")
    private String id;
-   @FieldName("status")
+   @SerializedName("status")
    private String status;
 
    public final AppInfoModel getAppInfo() {

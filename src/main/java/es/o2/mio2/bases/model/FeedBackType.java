@@ -2,7 +2,6 @@ package es.o2.mio2.bases.model;
 
 import companions.FeedBackTypeCompanion;
 
-import kotlin.enums.a;
 
 public enum FeedBackType {
    /**
@@ -13,12 +12,12 @@ public enum FeedBackType {
    ERROR(1),
    INFO(2);
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<FeedBackType> entries;
    public static final FeedBackTypeCompanion Companion;
    private final int type;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new FeedBackTypeCompanion(null);
    }
 
@@ -26,7 +25,7 @@ public enum FeedBackType {
       this.type = type;
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<FeedBackType> getEntries() {
       return entries;
    }
 

@@ -1,6 +1,6 @@
 package es.o2.mio2.bases.model;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,13 +8,13 @@ import java.io.Serializable;
  * data and topBar start null. id and mode start as empty strings.
  */
 public final class NavigationNativeDataModel implements Serializable {
-   @FieldName("data")
+   @SerializedName("data")
    private NavigationNativeResponseModel data;
-   @FieldName("topBar")
+   @SerializedName("topBar")
    private TopBarModel topBar;
-   @FieldName("id")
+   @SerializedName("id")
    private String id = "";
-   @FieldName("mode")
+   @SerializedName("mode")
    private String mode = "";
 
    public final NavigationNativeResponseModel getData() {

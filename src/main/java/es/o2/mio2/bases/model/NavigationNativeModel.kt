@@ -1,7 +1,7 @@
 package es.o2.mio2.bases.model
 
 import decoding.decodeString
-import h2.b
+import com.google.gson.annotations.SerializedName as b
 import java.io.Serializable
 
 class NavigationNativeModel:Serializable {

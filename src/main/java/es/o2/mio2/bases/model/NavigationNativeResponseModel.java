@@ -1,6 +1,6 @@
 package es.o2.mio2.bases.model;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,28 +9,28 @@ import java.io.Serializable;
  * a setter stores null.
  */
 public final class NavigationNativeResponseModel implements Serializable {
-   @FieldName("type")
+   @SerializedName("type")
    private String type = "";
-   @FieldName("title")
+   @SerializedName("title")
    private String title = "";
-   @FieldName("subtitle")
+   @SerializedName("subtitle")
    private String subtitle = "";
-   @FieldName("errorReference")
+   @SerializedName("errorReference")
    private String errorReference = "";
-   @FieldName("id")
+   @SerializedName("id")
    private String id = "";
    /**
     * The HTTP status is kept as text, for example "404", so numeric comparisons need parsing
     * first.
     */
-   @FieldName("httpCode")
+   @SerializedName("httpCode")
    private String httpCode = "";
-   @FieldName("localizedDescription")
+   @SerializedName("localizedDescription")
    private String localizedDescription = "";
    /**
     * The base64 field holds encoded content as a string and is not decoded here.
     */
-   @FieldName("base64")
+   @SerializedName("base64")
    private String base64 = "";
 
    public final String getBase64() {

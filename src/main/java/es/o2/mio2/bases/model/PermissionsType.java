@@ -2,7 +2,6 @@ package es.o2.mio2.bases.model;
 
 import companions.PermissionsTypeCompanion;
 
-import kotlin.enums.a;
 
 /**
  * CAMERA is the only constant, so getEntries() has exactly one element.
@@ -10,15 +9,15 @@ import kotlin.enums.a;
 public enum PermissionsType {
    CAMERA;
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<PermissionsType> entries;
    public static final PermissionsTypeCompanion Companion;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new PermissionsTypeCompanion(null);
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<PermissionsType> getEntries() {
       return entries;
    }
 }

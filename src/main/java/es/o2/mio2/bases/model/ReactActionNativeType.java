@@ -2,7 +2,6 @@ package es.o2.mio2.bases.model;
 
 import companions.ReactActionNativeTypeCompanion;
 
-import kotlin.enums.a;
 
 /**
  * APP_INFO is the only constant, so getEntries() holds a single entry.
@@ -10,15 +9,15 @@ import kotlin.enums.a;
 public enum ReactActionNativeType {
    APP_INFO;
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<ReactActionNativeType> entries;
    public static final ReactActionNativeTypeCompanion Companion;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new ReactActionNativeTypeCompanion(null);
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<ReactActionNativeType> getEntries() {
       return entries;
    }
 }

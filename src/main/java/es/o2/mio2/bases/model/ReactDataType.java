@@ -2,7 +2,6 @@ package es.o2.mio2.bases.model;
 
 import companions.ReactDataTypeCompanion;
 
-import kotlin.enums.a;
 
 /**
  * Eleven constants in all. Reordering them changes ordinal() and the order of getEntries().
@@ -20,15 +19,15 @@ public enum ReactDataType {
    PERMISSIONS_REQUEST,
    LOGOUT_INFO;
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<ReactDataType> entries;
    public static final ReactDataTypeCompanion Companion;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new ReactDataTypeCompanion(null);
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<ReactDataType> getEntries() {
       return entries;
    }
 }

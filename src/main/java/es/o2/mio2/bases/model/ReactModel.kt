@@ -3,7 +3,7 @@ package es.o2.mio2.bases.model
 import android.net.Uri
 import android.util.Base64
 import android.webkit.URLUtil
-import h2.b
+import com.google.gson.annotations.SerializedName as b
 import java.io.Serializable
 
 class ReactModel : Serializable {

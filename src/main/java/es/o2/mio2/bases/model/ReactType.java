@@ -1,6 +1,5 @@
 package es.o2.mio2.bases.model;
 
-import kotlin.enums.a;
 
 public enum ReactType {
    NATIVE_ACTION,
@@ -13,9 +12,9 @@ public enum ReactType {
     * Unlike the sibling enums, this one has no Companion, and entries is set directly in its
     * declaration.
     */
-   private static final enumentries.EnumEntryList entries = a.a(values());
+   private static final kotlin.enums.EnumEntries<ReactType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<ReactType> getEntries() {
       return entries;
    }
 }

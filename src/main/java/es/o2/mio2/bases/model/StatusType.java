@@ -2,7 +2,6 @@ package es.o2.mio2.bases.model;
 
 import companions.NavigationNativeUiAction;
 
-import kotlin.enums.a;
 
 /**
  * Two outcomes only: SUCCESS has ordinal 0 and FAILURE has ordinal 1.
@@ -11,15 +10,15 @@ public enum StatusType {
    SUCCESS,
    FAILURE;
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<StatusType> entries;
    public static final NavigationNativeUiAction Companion;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new NavigationNativeUiAction(null);
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<StatusType> getEntries() {
       return entries;
    }
 }

@@ -1,6 +1,5 @@
 package es.o2.mio2.bases.model;
 
-import kotlin.enums.a;
 
 /**
  * SHORT has ordinal 0 and LARGE ordinal 1. Reordering them changes both.
@@ -9,9 +8,9 @@ public enum TopBarType {
    SHORT,
    LARGE;
 
-   private static final enumentries.EnumEntryList entries = a.a(values());
+   private static final kotlin.enums.EnumEntries<TopBarType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<TopBarType> getEntries() {
       return entries;
    }
 }

@@ -2,7 +2,6 @@ package es.o2.mio2.bases.model;
 
 import companions.TrackingDataModelTypeCompanion;
 
-import kotlin.enums.a;
 
 /**
  * Four tracking kinds. The order of getEntries() follows the declaration order here.
@@ -13,15 +12,15 @@ public enum TrackingDataModelType {
    API_REQUEST,
    USER_PROPERTY;
 
-   private static final enumentries.EnumEntryList entries;
+   private static final kotlin.enums.EnumEntries<TrackingDataModelType> entries;
    public static final TrackingDataModelTypeCompanion Companion;
 
    static {
-      entries = a.a(values());
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new TrackingDataModelTypeCompanion(null);
    }
 
-   public static enumentries.EnumEntryList getEntries() {
+   public static kotlin.enums.EnumEntries<TrackingDataModelType> getEntries() {
       return entries;
    }
 }

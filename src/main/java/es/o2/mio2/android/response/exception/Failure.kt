@@ -3,6 +3,7 @@ package es.o2.mio2.android.response.exception
 import android.content.Context
 import android.os.Parcelable
 import android.webkit.WebResourceError
+import es.o2.mio2.R
 import kotlinx.parcelize.Parcelize
 
 sealed class Failure : Parcelable {
@@ -32,10 +33,10 @@ sealed class Failure : Parcelable {
         return model?.let {
             // Message resource selected by the position of the error type
             when (it.errorType.ordinal) {
-                0 -> context.getString(2132017276)
-                1 -> context.getString(2132017275)
-                2, 3 -> context.getString(2132017274)
-                4 -> context.getString(2132017278)
+                0 -> context.getString(R.string.mio2_error_internet)
+                1 -> context.getString(R.string.mio2_error_unknown)
+                2, 3 -> context.getString(R.string.mio2_error_generic)
+                4 -> context.getString(R.string.mio2_error_timeout)
                 5 -> it.localizedDescription
                 else -> ""
             }

@@ -1,15 +1,15 @@
 package es.o2.mio2.data.login.model;
 
-import h2.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class LoginCodeRequest implements Serializable {
-    @b("clientId")
+    @SerializedName("clientId")
     private String clientId;
-    @b("code")
+    @SerializedName("code")
     private String code;
-    @b("redirectUri")
+    @SerializedName("redirectUri")
     private String redirectUri;
 
     /**

@@ -1,17 +1,17 @@
 package es.o2.mio2.data.login.model;
 
-import h2.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class LoginMcCodeRequest implements Serializable {
-    @b("clientId")
+    @SerializedName("clientId")
     private String clientId;
-    @b("code")
+    @SerializedName("code")
     private String code;
-    @b("redirectUri")
+    @SerializedName("redirectUri")
     private String redirectUri;
-    @b("number")
+    @SerializedName("number")
     private String number;
 
     public LoginMcCodeRequest() {

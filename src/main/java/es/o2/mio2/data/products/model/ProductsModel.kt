@@ -1,6 +1,6 @@
 package es.o2.mio2.data.products.model
 
-import h2.b
+import com.google.gson.annotations.SerializedName as b
 import java.io.Serializable
 
 data class ProductsModel (
