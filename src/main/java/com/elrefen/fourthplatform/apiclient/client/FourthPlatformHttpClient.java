@@ -7,7 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import unnamed.ApiError2;
 import unnamed.ApiLogger;
@@ -20,11 +30,8 @@ import unnamed.FourthPlatformHeadersBuilder;
 import unnamed.FourthPlatformResponseParser;
 import unnamed.HttpResponseMapper;
 import unnamed.Ig0;
-import unnamed.K61;
-import unnamed.O61;
 import unnamed.OkHttpRequestMapper;
 import unnamed.PostRequest;
-import unnamed.Qw0;
 import unnamed.RequestBuilders;
 import unnamed.SB;
 import unnamed.StringConcat;
@@ -33,23 +40,16 @@ import unnamed.Tw;
 import unnamed.UA;
 import unnamed.Zo1;
 import unnamed.bp1;
-import unnamed.i90;
-import unnamed.mK0;
-import unnamed.q51;
-import unnamed.v51;
-import unnamed.vv;
-import unnamed.w51;
-import unnamed.yO0;
 
 public final class FourthPlatformHttpClient {
     public final RequestBuilders apiRequestMapper;
     public final FourthPlatformResponseParser apiResponseMapper;
     public final OkHttpRequestMapper okHttpRequestMapper;
     public final HttpResponseMapper httpResponseMapper;
-    public final mK0 okHttpClient;
+    public final OkHttpClient okHttpClient;
     public final ApiLogger logger;
 
-    public FourthPlatformHttpClient(RequestBuilders apiRequestMapper, FourthPlatformResponseParser apiResponseMapper, OkHttpRequestMapper okHttpRequestMapper, HttpResponseMapper httpResponseMapper, mK0 okHttpClient, ApiLogger logger) {
+    public FourthPlatformHttpClient(RequestBuilders apiRequestMapper, FourthPlatformResponseParser apiResponseMapper, OkHttpRequestMapper okHttpRequestMapper, HttpResponseMapper httpResponseMapper, OkHttpClient okHttpClient, ApiLogger logger) {
         Ig0.f(apiRequestMapper, "apiRequestMapper");
         Ig0.f(apiResponseMapper, "apiResponseMapper");
         Ig0.f(okHttpRequestMapper, "okHttpRequestMapper");
@@ -69,30 +69,30 @@ public final class FourthPlatformHttpClient {
      * before closing the response.
      */
     public final ApiRequest4 executeRequest(PostRequest postRequest) {
-        q51.a requestBuilder = new q51.a();
-        requestBuilder.g(postRequest.url);
-        i90.a headersBuilder = new i90.a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(postRequest.url);
+        Headers.Builder headersBuilder = new Headers.Builder();
         for (Map.Entry<String, String> header : postRequest.headers.entrySet()) {
-            headersBuilder.a(header.getKey(), header.getValue());
+            headersBuilder.add(header.getKey(), header.getValue());
         }
-        requestBuilder.c = headersBuilder.d().j();
-        requestBuilder.e("POST", v51.a.a(postRequest.body, w51.a_4));
-        q51 request = requestBuilder.b();
-        K61 response = this.okHttpClient.c(request).a();
-        O61 responseBody = response.u;
+        requestBuilder.headers(headersBuilder.build());
+        requestBuilder.method("POST", RequestBody.Companion.create(postRequest.body, MediaType.Companion.get("application/json; charset=utf-8")));
+        Request request = requestBuilder.build();
+        Response response = this.okHttpClient.newCall(request).execute();
+        ResponseBody responseBody = response.body();
         Ig0.c(responseBody);
         // The body is read into a String here, before close() below, because it cannot be read
         // after the response is closed.
-        String body = responseBody.d();
-        i90 responseHeaders = response.t;
+        String body = responseBody.string();
+        Headers responseHeaders = response.headers();
         // Map capacity is never below 16
-        LinkedHashMap<String, String> headers = new LinkedHashMap<>(Math.max(Qw0.E(vv.d0(responseHeaders)), 16));
-        for (yO0<String, String> header : responseHeaders) {
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(responseHeaders, 10)), 16));
+        for (Pair<String, String> header : responseHeaders) {
             // A header name that appears more than once keeps only its last value, because put
             // overwrites the earlier entry while keeping the first insertion position.
-            headers.put(header.a, header.d);
+            headers.put(header.getFirst(), header.getSecond());
         }
-        ApiRequest4 result = new ApiRequest4(response.r, body, headers);
+        ApiRequest4 result = new ApiRequest4(response.code(), body, headers);
         response.close();
         return result;
     }

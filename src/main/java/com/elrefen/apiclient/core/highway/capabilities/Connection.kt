@@ -1,5 +1,8 @@
 package com.elrefen.apiclient.core.highway.capabilities
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import okhttp3.Request
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.elrefen.apiclient.core.highway.ApiHighway
 import com.elrefen.apiclient.core.highway.Step
@@ -20,9 +23,6 @@ import unnamed.IncomingMessage
 import unnamed.JobExecutor
 import unnamed.NetworkSettings
 import unnamed.OtherEvent
-import unnamed.dJ0
-import unnamed.eM
-import unnamed.q51
 
 /**
  * Connection is in charge of controlling the socket connection, it has two tasks:
@@ -51,7 +51,7 @@ internal class Connection(private val jobDispatcher: JobExecutor,
 
   private var deferredDisconnect: () -> Unit = { }
 
-  override fun start(apiHighway: ApiHighway, events: dJ0<ConnectionEvent>) {
+  override fun start(apiHighway: ApiHighway, events: Observable<ConnectionEvent>) {
     this.apiHighway = apiHighway
 
     // Listen to the process lifecycle
@@ -62,7 +62,7 @@ internal class Connection(private val jobDispatcher: JobExecutor,
 
     connectionMonitor.addListener(connectionMonitorListener)
 
-    startDisposable = events.h { event ->
+    startDisposable = events.subscribe { event ->
       when (event) {
         // Request issued -> try connect
         is ApiRequest -> synchronized(this) {
@@ -133,13 +133,13 @@ internal class Connection(private val jobDispatcher: JobExecutor,
         val webSocket = apiHighway.webSocket
         val socket = webSocket.socket
         if (socket != null) {
-          socket.g!!.cancel()
+          socket.cancel()
         }
         val listener = HighwaySocketListener(webSocket)
-        val requestBuilder = q51.a()
-        requestBuilder.g(webSocket.urlProvider.url())
-        val request = requestBuilder.b()
-        webSocket.socket = webSocket.client.e(request, listener)
+        val requestBuilder = Request.Builder()
+        requestBuilder.url(webSocket.urlProvider.url())
+        val request = requestBuilder.build()
+        webSocket.socket = webSocket.client.newWebSocket(request, listener)
         // CONNECTING is set only after the call is issued. A later Step event moves it on.
         state = State.CONNECTING
       }
@@ -230,5 +230,5 @@ internal class Connection(private val jobDispatcher: JobExecutor,
     private val DISCONNECT_TIMEOUT_MS = TimeUnit.MINUTES.toMillis(2)
   }
 
-  private var startDisposable: eM? = null
+  private var startDisposable: Disposable? = null
 }

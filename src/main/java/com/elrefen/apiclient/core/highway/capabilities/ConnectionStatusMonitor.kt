@@ -1,13 +1,12 @@
 package com.elrefen.apiclient.core.highway.capabilities
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.elrefen.apiclient.core.highway.ApiHighway
 import unnamed.Capability
 import unnamed.ConnectionEvent
 import unnamed.ConnectionState
 import unnamed.Nk
-import unnamed.dJ0
-import unnamed.eM
-import unnamed.sJ0
 
 /**
  * Forwards the connection state changes received from the highway to a subject.
@@ -18,14 +17,14 @@ internal class ConnectionStatusMonitor : Capability {
    * The subscription is lateinit, so start must run before it is read.
    */
   private val statusSubject: Nk<ConnectionState> = Nk()
-  private lateinit var subscription: eM
+  private lateinit var subscription: Disposable
 
-  override fun start(apiHighway: ApiHighway, events: dJ0<ConnectionEvent>) {
+  override fun start(apiHighway: ApiHighway, events: Observable<ConnectionEvent>) {
 
     // The cast below relies on this predicate passing only ConnectionState events.
-    val eventsOfInterest = sJ0(events) { it is ConnectionState }
+    val eventsOfInterest = events.filter { it is ConnectionState }
 
-    subscription = eventsOfInterest.h { this.statusSubject.onNext(it as ConnectionState) }
+    subscription = eventsOfInterest.subscribe { this.statusSubject.onNext(it as ConnectionState) }
   }
 
 }

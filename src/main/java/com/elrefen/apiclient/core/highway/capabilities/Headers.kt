@@ -1,12 +1,11 @@
 package com.elrefen.apiclient.core.highway.capabilities
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.elrefen.apiclient.core.highway.ApiHighway
 import unnamed.Capability
 import unnamed.ConnectionEvent
 import unnamed.MoshiJsonConverter
-import unnamed.dJ0
-import unnamed.eM
-import unnamed.hJ0
 
 /**
  * EmitResponseHeaders reads moshiJson from here to parse the headers notifications.
@@ -16,11 +15,11 @@ internal class Headers(val moshiJson: MoshiJsonConverter) : Capability {
   /**
    * The observable stays null until start has run.
    */
-  var observable: hJ0<Pair<String, String>>? = null
-  var subscription: eM? = null
+  var observable: Observable<Pair<String, String>>? = null
+  var subscription: Disposable? = null
 
-  override fun start(apiHighway: ApiHighway, events: dJ0<ConnectionEvent>){
+  override fun start(apiHighway: ApiHighway, events: Observable<ConnectionEvent>){
     val source = HeadersStartSubscriber(this, events)
-    observable = hJ0(source)
+    observable = Observable.create(source)
   }
 }
