@@ -44,6 +44,13 @@ public final class Optional<T> {
         return value;
     }
 
+    /** Runs the action when no value is held. */
+    public void ifAbsent(Runnable action) {
+        if (value == null) {
+            action.run();
+        }
+    }
+
     public T orElse(T other) {
         return value != null ? value : other;
     }

@@ -24,7 +24,7 @@ import unnamed.ValueCallback;
  * and passes every callback through its dispatcher onto the executor of its provider. Callbacks
  * added after it settled run at once with the settled values.
  */
-public class DeferredCore<D, F, P> implements Promise<D, F, P> {
+public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
 
     /** Runs callbacks on the thread that settles the deferred. */
     public static final DeferredSource IMMEDIATE = () -> Runnable::run;
