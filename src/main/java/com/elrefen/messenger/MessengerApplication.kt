@@ -40,14 +40,14 @@ import com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserv
 import com.elrefen.messenger.notifications.domain.NotificationChannel
 import com.elrefen.messenger.notifications.domain.NotificationChannelGroup
 import com.elrefen.messenger.notifications.domain.OldNotificationChannel
-import com.elrefen.messenger.notifications.fcm.domain.InitializePushes
+import com.elrefen.messenger.notifications.fcm.domain.PushInitializer
 import com.elrefen.messenger.session.currentuser.InitializeCurrentUserData
 import com.elrefen.messenger.settings.usecase.SettingsNavigationRule
 import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzFaqConfigListener
 import com.elrefen.messenger.tapjacking.TapjackChecker
 import com.elrefen.messenger.util.FastDateTimeZoneProvider
 import com.elrefen.palitagem.PalitagemLifecycleObserver
-import com.elrefen.remoteconfig.domain.InitRemoteConfig
+import com.elrefen.remoteconfig.domain.RemoteConfigInitializer
 import com.elrefen.statistics.analytics.SettingsAnalyticsTracker
 import com.elrefen.statistics.analytics.domain.AnalyticsEvents
 import com.elrefen.statistics.analytics.domain.InitFirebaseAnalytics
@@ -63,7 +63,6 @@ import unnamed.AdobeStatisticsStore
 import unnamed.AdobeStatisticsUpdater
 import unnamed.AdobeTrackingSetup
 import unnamed.AnalyticsModule
-import unnamed.AnalyticsUserPropertiesUpdater
 import unnamed.ApiClientShutdown
 import unnamed.AppCenterInit
 import unnamed.AppComponent
@@ -78,8 +77,7 @@ import unnamed.ConfigurationActivityCallback
 import unnamed.ConfigurationChangeCallback
 import unnamed.ConfigurationModule
 import unnamed.ConfigurationWrapper
-import unnamed.ConsentFlowFactory
-import unnamed.ConsentsManagerHolder
+import unnamed.ConsentWebViewHost
 import unnamed.DataAdapter
 import unnamed.DataModule
 import unnamed.DefaultModule
@@ -90,6 +88,7 @@ import unnamed.DroidAgent
 import unnamed.FeatureFlagsChecker
 import unnamed.FeatureModule
 import unnamed.FileHelper
+import unnamed.FirebaseEnabledChecker
 import unnamed.FirebaseModule
 import unnamed.FunctionObserver
 import unnamed.HasLoggedAccount
@@ -120,6 +119,7 @@ import unnamed.LottieLoader
 import unnamed.MainSchedulerFunction
 import unnamed.MaintenanceModule
 import unnamed.MarketingCloudDependencies
+import unnamed.MarketingCommsDataStore
 import unnamed.MessagingModule
 import unnamed.MessengerSession
 import unnamed.NavigationActivityCallback
@@ -127,7 +127,6 @@ import unnamed.NightModeDelegate
 import unnamed.NoOpAnalyticsUserPropertiesUpdater
 import unnamed.NoOpDroidAgent
 import unnamed.NotificationManagementUpdater
-import unnamed.NotificationSettingsDataSource
 import unnamed.NotificationsModule
 import unnamed.PalitagemHolder
 import unnamed.PalitagemMock
@@ -177,7 +176,9 @@ import unnamed.UserSettingsChecker
 import unnamed.WindowActivityCallback
 
 open class MessengerApplication : Application(), Producer2 {
-    lateinit var initFirebaseCrashlytics: InitFirebaseCrashlytics
+    internal lateinit var initFirebaseCrashlytics: InitFirebaseCrashlytics
+
+    internal lateinit var initFirebaseAnalytics: InitFirebaseAnalytics
 
     lateinit var crashlyticsTracker: CrashlyticsTracker
 
@@ -188,7 +189,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var lifecycleUpdateDispatcher: LifecycleUpdateDispatcher
 
-    lateinit var initRemoteConfig: InitRemoteConfig
+    lateinit var initRemoteConfig: RemoteConfigInitializer
 
     lateinit var loadApplicationTheme: ThemeLoader
 
@@ -212,6 +213,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var initAdjust: InitAdjust
 
     lateinit var appEventsDispatcher: AppEventsDispatcher
+    lateinit var maintenanceModeCoordinator: MaintenanceModeCoordinator
     lateinit var currentLocale: LocaleHolder
     lateinit var inAppMessagesLifecycleObserver: InAppMessagesLifecycleObserver
     lateinit var palitagem: PalitagemHolder
@@ -236,8 +238,8 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var settingsAnalyticsTracker: SettingsAnalyticsTracker
 
     lateinit var hasLoggedAccount: HasLoggedAccount
-    lateinit var consentsManager: ConsentsManagerHolder
-    lateinit var initializePushes: InitializePushes
+    lateinit var consentsManager: ConsentWebViewHost
+    lateinit var initializePushes: PushInitializer
     lateinit var auraSdk: AuraSdk
     lateinit var initBottomNavBar: ReorderHolder
     lateinit var saveDeviceSupportsEsim: SaveDeviceSupportsEsim
@@ -416,7 +418,7 @@ open class MessengerApplication : Application(), Producer2 {
             val enabledProvider = component.enabledAnalyticsUserPropertiesUpdaterProvider
             // When statistics tracking is disabled in the build flags, a no-op updater is used and
             // the enabled provider is never resolved.
-            val userPropertiesUpdater: AnalyticsUserPropertiesUpdater =
+            val userPropertiesUpdater: Startable =
                 if (BuildFlags.IS_STATISTICS_TRACKING_ENABLED) {
                     enabledProvider.get()
                 } else {
@@ -427,7 +429,7 @@ open class MessengerApplication : Application(), Producer2 {
             // starts.
             val analyticsConsentGranted = IsFirebaseAnalyticsConsentGranted(
                 component.consentsManager(),
-                ConsentFlowFactory(component.dispatchersProvider.get())
+                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
             )
             initFirebaseAnalytics = InitFirebaseAnalytics(
                 analyticsContext,
@@ -435,28 +437,28 @@ open class MessengerApplication : Application(), Producer2 {
                 analyticsDispatcher,
                 userPropertiesUpdater,
                 analyticsConsentGranted,
-                component.dispatchersProvider.get()
+                component.firebaseRepositoryProvider.get()
             )
 
             val crashlyticsContext = component.contextProvider.get()
             val crashlyticsScope = component.appCoroutineScopeProvider.get()
             val crashlyticsConsentGranted = IsFirebaseCrashlyticsConsentGranted(
                 component.consentsManager(),
-                ConsentFlowFactory(component.dispatchersProvider.get())
+                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
             )
             initFirebaseCrashlytics = InitFirebaseCrashlytics(
                 crashlyticsContext,
                 crashlyticsScope,
                 crashlyticsConsentGranted,
-                component.dispatchersProvider.get()
+                component.firebaseRepositoryProvider.get()
             )
             crashlyticsTracker = component.crashlyticsTrackerProvider.get()
-            rxGlobalErrorHandler = RxGlobalErrorHandler()
+            rxGlobalErrorHandler = RxGlobalErrorHandler
             initDroidAgent = PalitagemHolder(NoOpDroidAgent(), 17)
-            userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsRepository())
+            userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsTracker())
             createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
             lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
-            initRemoteConfig = InitRemoteConfig(component.remoteConfigRepositoryProvider.get())
+            initRemoteConfig = RemoteConfigInitializer(component.remoteConfigRepositoryProvider.get())
             loadApplicationTheme = ThemeLoader(component.themeStateProvider.get())
             initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
             initializeAppCenter = AppCenterInit()
@@ -480,7 +482,7 @@ open class MessengerApplication : Application(), Producer2 {
                 SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
                 SpatialBuzzConsent(component.consentsManager(), component.tweaksRepositoryProvider.get())
             )
-            adobe = component.adobe()
+            adobe = component.adobeTrackingSetup()
 
             val application = component.applicationProvider.get()
             val adjustTracker = component.adjustTrackerProvider.get()
@@ -542,12 +544,12 @@ open class MessengerApplication : Application(), Producer2 {
             val settingsCache = component.settingsCache()
             val settingsMapper = SettingsMapper()
             SettingsRequestMapper()
-            val notificationSettingsDataSource = NotificationSettingsDataSource(settingsApi, settingsCache, settingsMapper)
+            val notificationSettingsDataSource = MarketingCommsDataStore(settingsApi, settingsCache, settingsMapper)
             getNotificationsSettingsSync = GetNotificationsSettingsSync(notificationSettingsDataSource, userSettingsRepository)
             settingsAnalyticsTracker = component.settingsAnalyticsTracker()
             hasLoggedAccount = component.hasLoggedAccount()
             consentsManager = component.consentsManager()
-            initializePushes = InitializePushes(component.pushBLProvider.get())
+            initializePushes = PushInitializer(component.pushBLProvider.get())
             auraSdk = component.auraSdk()
             initBottomNavBar = ReorderHolder(component.bottomNavBarBLProvider.get(), 0)
             saveDeviceSupportsEsim = SaveDeviceSupportsEsim(
@@ -622,7 +624,7 @@ open class MessengerApplication : Application(), Producer2 {
 
         // Reading a lateinit property fails fast when it was not injected
         consentsManager
-        initializePushes.invoke()
+        initializePushes.initialize()
         auraSdk.initialize(this)
 
         val animations = lottieAnimationsLoader.animations
@@ -645,7 +647,7 @@ open class MessengerApplication : Application(), Producer2 {
         rxGlobalErrorHandler
         // The global error handler is registered before the subscriptions on session account
         // changes and lifecycle updates are made further down.
-        RxGlobalErrorHandler.register()
+        RxGlobalErrorHandler.configure()
 
         val channelsManager = createApplicationNotificationChannels.manager
         // Channels with the old ids are deleted on API 26 and above before the current groups and
@@ -727,8 +729,8 @@ open class MessengerApplication : Application(), Producer2 {
 
         (startApiClient.dependency as ApiClient).engine.start()
         initFirebaseAnalytics.invoke()
-        initFirebaseCrashlytics.invoke()
-        crashlyticsTracker.start()
+        initFirebaseCrashlytics.observeConsent()
+        crashlyticsTracker.init()
 
         // The session listens for the account-deleted broadcast and for account state changes. The
         // receiver is unregistered in onTerminate.
@@ -768,13 +770,13 @@ open class MessengerApplication : Application(), Producer2 {
         (consentsGathering.listener as Startable).start()
 
         livePersonConfigListener.start()
-        notificationManagementConfigListener.start()
+        notificationManagementConfigListener.startListening()
         spatialBuzzFaqConfigListener.start()
         adobeStatisticsConfigListener.start()
 
         // Remote config, the bottom navigation bar and current user data are initialised only
         // after the config listeners have started.
-        initRemoteConfig.invoke()
+        initRemoteConfig.initialize()
         initBottomNavBar.execute()
         initializeCurrentUserData.invoke()
 
@@ -788,7 +790,7 @@ open class MessengerApplication : Application(), Producer2 {
 
         spatialBuzz
         Logger.info("SpatialBuzz", "init - feature present? false")
-        initSpatialBuzzV2.invoke()
+        initSpatialBuzzV2.initialize()
         adobe
         initAdjust.invoke()
 
@@ -797,7 +799,7 @@ open class MessengerApplication : Application(), Producer2 {
         appStartedAnalyticsTracker.analyticsDispatcher.track(AnalyticsEvents.Event(6, "app_started", null))
 
         maintenanceModeCoordinator.start()
-        appEventsDispatcher.sendEvents()
+        appEventsDispatcher.start()
         marketingCloud
 
         val tweaks = initDarkMode.dependency as TweaksRepository
@@ -877,14 +879,14 @@ open class MessengerApplication : Application(), Producer2 {
         // Disposing the engine subscription stops the API client engine that was started in
         // onCreate.
         shutdownApiClient.apiClient.engine.subscription?.dispose()
-        appEventsDispatcher.disposables.dispose()
+        appEventsDispatcher.eventSubscription.dispose()
         processLifecycle.removeObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
         palitagem.dependency as PalitagemMock
         (consentsGathering.listener as Startable).stop()
-        livePersonConfigListener.disposables.dispose()
-        notificationManagementConfigListener.disposables.dispose()
-        spatialBuzzFaqConfigListener.disposables.dispose()
-        adobeStatisticsConfigListener.disposables.dispose()
+        livePersonConfigListener.subscription.dispose()
+        notificationManagementConfigListener.subscription.dispose()
+        spatialBuzzFaqConfigListener.subscription.dispose()
+        adobeStatisticsConfigListener.subscription.dispose()
         lifecycleProvider
         processLifecycle.removeObserver(appToForegroundListener)
         super.onTerminate()
