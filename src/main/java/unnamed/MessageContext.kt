@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.web.bridge.Message
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -11,9 +12,13 @@ import com.squareup.moshi.Types
  * Sends bridge messages (answers and errors) to the page shown in the WebView.
  */
 open class MessageContext(
-    private val webView: WebView,
+    private val webView: () -> WebView?,
     private val moshi: Moshi,
 ) {
+    constructor(webView: WebView, moshi: Moshi) : this({ webView }, moshi)
+
+    /** Answers go to the page that the fragment shows at the time of sending. */
+    constructor(fragment: WebNavigationFragment, moshi: Moshi) : this({ fragment.webView }, moshi)
 
     fun send(message: Message<*>) {
         val payloadType = message.payload?.javaClass ?: Any::class.java
@@ -23,7 +28,7 @@ open class MessageContext(
         )
         val script = "window.postMessage(${adapter.toJson(message)}, '*');"
         // Bridge messages arrive off the main thread; the WebView is only touched on it.
-        Handler(Looper.getMainLooper()).post { webView.evaluateJavascript(script, null) }
+        Handler(Looper.getMainLooper()).post { webView()?.evaluateJavascript(script, null) }
     }
 
     fun respond(message: Message<*>) = send(message)

@@ -1,6 +1,5 @@
 package com.elrefen.web;
 
-import unnamed.ConfigTask;
 import unnamed.Intrinsics;
 
 /**
@@ -69,7 +68,7 @@ public abstract class WebStatus {
          * Example: description "timeout" prints as Error(description=timeout).
          */
         public final String toString() {
-            return ConfigTask.appendAndBuild(new StringBuilder("Error(description="), this.description, ")");
+            return "Error(description=" + this.description + ")";
         }
 
         public final boolean equals(Object obj) {

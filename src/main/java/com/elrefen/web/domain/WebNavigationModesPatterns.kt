@@ -1,6 +1,6 @@
 package com.elrefen.web.domain
 
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 
 class WebNavigationModesPatterns : ArrayList<Pair2<WebNavigationMode, Set<String>>> {
 
