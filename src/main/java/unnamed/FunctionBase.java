@@ -3,7 +3,7 @@ package unnamed;
 /**
  * LambdaBase under a third name, for the lambdas that extend it.
  */
-public abstract class FunctionBase<R> extends LambdaBase<R> {
+public abstract class FunctionBase<R> extends LambdaBase {
     public FunctionBase(int arity) {
         super(arity);
     }

@@ -37,6 +37,20 @@ public final class Optional<T> {
         return value != null;
     }
 
+    public boolean isEmpty() {
+        return value == null;
+    }
+
+    public void ifPresent(java.util.function.Consumer<? super T> action) {
+        if (value != null) {
+            action.accept(value);
+        }
+    }
+
+    public <R> Optional<R> map(java.util.function.Function<? super T, ? extends R> mapper) {
+        return new Optional<>(value != null ? mapper.apply(value) : null);
+    }
+
     public T get() {
         if (value == null) {
             throw new java.util.NoSuchElementException("No value present");
