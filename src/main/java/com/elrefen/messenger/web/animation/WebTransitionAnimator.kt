@@ -6,9 +6,9 @@ import unnamed.Optional
 
 class WebTransitionAnimator {
 
-    private var currentAnimation: Optional<Animation> = Optional.EMPTY
-    private var outgoingView: Optional<View> = Optional.EMPTY
-    private var incomingView: Optional<View> = Optional.EMPTY
+    private var currentAnimation: Optional<Animation> = Optional.empty()
+    private var outgoingView: Optional<View> = Optional.empty()
+    private var incomingView: Optional<View> = Optional.empty()
 
     /**
      * Does nothing unless an animation is running, even if views are still held. Otherwise it
@@ -18,18 +18,18 @@ class WebTransitionAnimator {
     fun endCurrentAnimation() {
         currentAnimation.ifPresent { animation ->
             animation.reset()
-            currentAnimation = Optional.EMPTY
+            currentAnimation = Optional.empty()
 
             outgoingView.ifPresent { view ->
                 view.visibility = View.INVISIBLE
             }
-            outgoingView = Optional.EMPTY
+            outgoingView = Optional.empty()
 
             incomingView.ifPresent { view ->
                 view.visibility = View.VISIBLE
                 view.requestFocus()
             }
-            incomingView = Optional.EMPTY
+            incomingView = Optional.empty()
         }
     }
 
