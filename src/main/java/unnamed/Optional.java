@@ -37,20 +37,6 @@ public final class Optional<T> {
         return value != null;
     }
 
-    public boolean isEmpty() {
-        return value == null;
-    }
-
-    public void ifPresent(java.util.function.Consumer<? super T> action) {
-        if (value != null) {
-            action.accept(value);
-        }
-    }
-
-    public <R> Optional<R> map(java.util.function.Function<? super T, ? extends R> mapper) {
-        return new Optional<>(value != null ? mapper.apply(value) : null);
-    }
-
     public T get() {
         if (value == null) {
             throw new java.util.NoSuchElementException("No value present");
@@ -60,6 +46,20 @@ public final class Optional<T> {
 
     public T orElse(T other) {
         return value != null ? value : other;
+    }
+
+    public boolean isEmpty() {
+        return value == null;
+    }
+
+    public void ifPresent(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> action) {
+        if (value != null) {
+            action.invoke(value);
+        }
+    }
+
+    public <R> Optional<R> map(kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
+        return value == null ? (Optional<R>) EMPTY : ofNullable(mapper.invoke(value));
     }
 
     @Override

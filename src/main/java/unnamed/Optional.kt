@@ -1,3 +1,3 @@
 package unnamed
 
-fun <T> optionalOf(value: T?): Optional<T> = Optional(value)
+fun <T> optionalOf(value: T?): Optional<T> = Optional.ofNullable(value)
