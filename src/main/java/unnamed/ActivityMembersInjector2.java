@@ -22,11 +22,11 @@ public final class ActivityMembersInjector2 implements Me0 {
   public final ListenerRegistry lazyFactory;
   public final FeedbackFactoryProvider aiConfigProvider;
   public final ConnectivityProvider aiOpenerProvider;
-  public final lW0 sdkProvider;
-  public final lW0 contextProvider;
-  public final lW0 sessionProvider;
-  public final lW0 activityProvider;
-  public final lW0 screenTransitionProvider;
+  public final Provider3 sdkProvider;
+  public final Provider3 contextProvider;
+  public final Provider3 sessionProvider;
+  public final Provider3 activityProvider;
+  public final Provider3 screenTransitionProvider;
   public final ClientHolder screenFlowProvider;
   public final ConfigHolder clientProvider;
   public final ConnectivityProvider conversationProvider;
@@ -41,12 +41,12 @@ public final class ActivityMembersInjector2 implements Me0 {
   public final ResourceProvider resourceProvider;
   public final ResultHolder2 featureProvider;
   public final ScreenModelFactory viewModelFactory;
-  public final lW0 launcherFactory;
+  public final Provider3 launcherFactory;
   public final SettingsProvider settingsProvider;
   public final AnalyticsProvider analyticsFactory;
   public final ActionDispatcher actionDispatcher;
   public final DeepLinkRegistry deepLinkRegistry;
-  public final lW0 openAuraProvider;
+  public final Provider3 openAuraProvider;
   public final PresenterProvider viewModelProvider;
   public final ConfigProvider presenterProvider;
   public final BottomNavProvider notifierProvider;
@@ -55,7 +55,7 @@ public final class ActivityMembersInjector2 implements Me0 {
   public final NavigatorFactory sessionStoreProvider;
   public final ListenerFactory youtubeProvider;
   public final StoreProvider gatewayProvider;
-  public final lW0 boundProvider;
+  public final Provider3 boundProvider;
   public final int variant;
 
   /**
@@ -80,10 +80,10 @@ public final class ActivityMembersInjector2 implements Me0 {
             ScopedProviders.scoped(
                     new TransitionFactory(component.transitionStateProvider, component.transitionConfigProvider, 19),
                     component.transitionScopeProvider);
-    this.activityProvider = MM.b(new ModuleInstanceFactory(module, 0));
+    this.activityProvider = ScopedProviders.scoped(new ModuleInstanceFactory(module, 0));
     this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
-    this.contextProvider = MM.b(new ActivityFactory(module, 24));
-    this.sdkProvider = MM.b(new ModuleFactory(module, this.contextProvider, 0));
+    this.contextProvider = ScopedProviders.scoped(new ActivityFactory(module, 24));
+    this.sdkProvider = ScopedProviders.scoped(new ModuleFactory(module, this.contextProvider, 0));
     // This local shadows the field. Only its FeedbackFactoryProvider wrapper is kept.
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(

@@ -21,9 +21,9 @@ import java.util.Collection;
  * One provider class serves many bindings. switchId picks which object get() builds, and each
  * build is fed by a single value taken from delegate.
  */
-public final class FactoryProvider implements lW0 {
+public final class FactoryProvider implements Provider3 {
     public final int switchId;
-    public final jW0 delegate;
+    public final Provider2 delegate;
 
     /**
      * Ids 21 and 22 get ForegroundSource.InstanceHolder.INSTANCE as delegate, and every other id
@@ -48,7 +48,7 @@ public final class FactoryProvider implements lW0 {
      * The delegate must yield the type that the chosen branch casts to. A mismatch only shows up
      * as a ClassCastException when get() is called.
      */
-    public FactoryProvider(jW0 delegate, int i) {
+    public FactoryProvider(Provider2 delegate, int i) {
         this.switchId = i;
         this.delegate = delegate;
     }
@@ -56,7 +56,7 @@ public final class FactoryProvider implements lW0 {
     @Override
     public final Object get() {
         int i = this.switchId;
-        jW0 provider = this.delegate;
+        Provider2 provider = this.delegate;
         // Every call builds a new object and calls delegate.get() exactly once. Nothing is cached
         // between calls.
         switch (i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InjectedModelFactory implements lW0 {
+public final class InjectedModelFactory implements Provider3 {
   public static final class SingletonHolder {
     /**
      * One shared factory. Every get() still builds a new InjectedModel.

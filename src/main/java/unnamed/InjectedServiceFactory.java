@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InjectedServiceFactory implements lW0 {
+public final class InjectedServiceFactory implements Provider3 {
 
   @Override
   public final Object get() {

@@ -43,7 +43,7 @@ Transformer2 {
     }
 
     public static Provider3 memoizeProvider(DependencyFactory4 dependencyFactory4, Provider3 provider3) {
-        return MM.b(new DependencyFactory4(dependencyFactory4, provider3, 20));
+        return ScopedProviders.scoped(new DependencyFactory4(dependencyFactory4, provider3, 20));
     }
 
     /**

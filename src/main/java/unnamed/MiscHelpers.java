@@ -17,7 +17,7 @@ public final class MiscHelpers implements vV, qq0.b, Producer3, ImageOptions.b, 
     }
 
     public static Provider3 lazyProvider(ObjectWrapper wrapper) {
-        return MM.b(new WrappedProvider(wrapper, 0));
+        return ScopedProviders.scoped(new WrappedProvider(wrapper, 0));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoArgDependencyFactory implements lW0 {
+public final class NoArgDependencyFactory implements Provider3 {
 
     public static final class InstanceHolder {
         public static final NoArgDependencyFactory INSTANCE = new NoArgDependencyFactory();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedComponentProvider implements lW0 {
+public final class ProvidedComponentProvider implements Provider3 {
     @Override
     public final Object get() {
         return new ProvidedComponent();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedObjectProvider implements lW0 {
+public final class ProvidedObjectProvider implements Provider3 {
     @Override
     public final Object get() {
         return new ProvidedObject();

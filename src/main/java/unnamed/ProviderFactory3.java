@@ -12,11 +12,11 @@ import com.elrefen.messenger.notifications.fcm.domain.PushTokenRetriever;
 import com.elrefen.messenger.permissions.InitialPermissionsBL;
 import com.elrefen.statistics.analytics.InAppMessagesAnalyticsTracker;
 
-public final class ProviderFactory3 implements lW0 {
+public final class ProviderFactory3 implements Provider3 {
     public final int factoryId;
-    public final jW0 provider;
+    public final Provider2 provider;
 
-    public ProviderFactory3(jW0 provider, int i) {
+    public ProviderFactory3(Provider2 provider, int i) {
         this.factoryId = i;
         this.provider = provider;
     }
@@ -59,7 +59,7 @@ public final class ProviderFactory3 implements lW0 {
             case 16:
                 return new ApiService((ApiClient) this.provider.get());
             case 17:
-                return new ResponseParser(MM.a(this.provider));
+                return new ResponseParser(ScopedProviders.lazy(this.provider));
             case 18:
                 return new FileDownloadService((FileDownloader) this.provider.get());
             case 19:

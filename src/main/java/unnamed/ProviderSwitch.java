@@ -12,8 +12,8 @@ import com.elrefen.messenger.notifications.fcm.ioc.PushApiClientImpl;
  * One class serves many bindings, and providerIndex picks what get() returns. module and delegate
  * must have the types that case casts to, or get() throws ClassCastException.
  */
-public final class ProviderSwitch implements lW0 {
-    public final jW0 delegate;
+public final class ProviderSwitch implements Provider3 {
+    public final Provider2 delegate;
     public final Object module;
     public final int providerIndex;
 
@@ -21,7 +21,7 @@ public final class ProviderSwitch implements lW0 {
      * The parameters come in the order module, delegate, index. A mismatched index and module pair
      * fails only later, at the cast in get().
      */
-    public ProviderSwitch(Object module, jW0 delegate, int providerIndex) {
+    public ProviderSwitch(Object module, Provider2 delegate, int providerIndex) {
         this.providerIndex = providerIndex;
         this.module = module;
         this.delegate = delegate;

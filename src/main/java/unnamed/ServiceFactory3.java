@@ -13,16 +13,16 @@ import com.elrefen.usersettings.data.UserSettingsRepository;
  * variant builds Topaz. Field names follow the variant 0 roles. Under variant 1 the same fields
  * carry Topaz's dependencies in constructor order.
  */
-public final class ServiceFactory3 implements lW0 {
-    public final jW0 userAgentProvider;
-    public final jW0 presenterHostProvider;
-    public final jW0 itemSourceProvider;
-    public final jW0 managerProvider;
-    public final jW0 phoneFactoryProvider;
-    public final jW0 storageHolderProvider;
-    public final jW0 repositoryProvider;
-    public final jW0 sessionProvider;
-    public final jW0 resourceProvider;
+public final class ServiceFactory3 implements Provider3 {
+    public final Provider2 userAgentProvider;
+    public final Provider2 presenterHostProvider;
+    public final Provider2 itemSourceProvider;
+    public final Provider2 managerProvider;
+    public final Provider2 phoneFactoryProvider;
+    public final Provider2 storageHolderProvider;
+    public final Provider2 repositoryProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 resourceProvider;
     // Selects which object get() builds
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class ServiceFactory3 implements lW0 {
      * This constructor always yields variant 1. repositoryProvider is not a parameter here; it is
      * always DefaultRequestProvider's shared instance.
      */
-    public ServiceFactory3(jW0 provider2, jW0 provider22, lW0 provider23, ProviderFactory10 providerFactory10, LookupModule lookupModule, ServiceProvider serviceProvider, TopazConfigProvider topazConfigProvider, ServiceFactory6 serviceFactory6) {
+    public ServiceFactory3(Provider2 provider2, Provider2 provider22, Provider3 provider23, ProviderFactory10 providerFactory10, LookupModule lookupModule, ServiceProvider serviceProvider, TopazConfigProvider topazConfigProvider, ServiceFactory6 serviceFactory6) {
         this.variant = 1;
         DefaultRequestProvider defaultRequestProvider = DefaultRequestProvider.InstanceHolder.INSTANCE;
         this.managerProvider = provider2;
@@ -45,7 +45,7 @@ public final class ServiceFactory3 implements lW0 {
         this.storageHolderProvider = serviceFactory6;
     }
 
-    public ServiceFactory3(jW0 provider2, jW0 provider22, jW0 provider23, jW0 provider24, jW0 provider25, jW0 provider26, jW0 provider27, jW0 provider28, jW0 provider29) {
+    public ServiceFactory3(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28, Provider2 provider29) {
         this.variant = 0;
         this.managerProvider = provider2;
         this.presenterHostProvider = provider22;

@@ -12,17 +12,17 @@ import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallba
  * Each instance serves one binding, chosen by kind. The module and delegate must have the types
  * that kind's case casts them to, or get() throws ClassCastException.
  */
-public final class ServiceProvider implements InstanceFactory {
+public final class ServiceProvider implements Provider3 {
     // Selects which binding get() provides.
     public final int kind;
     public final Object module;
-    public final InstanceSource delegate;
+    public final Provider2 delegate;
 
     /**
      * This is the general constructor. The kind is stored as given, and any value outside 0 to 23
      * falls through to the default case.
      */
-    public ServiceProvider(Object module, InstanceSource delegate, int kind) {
+    public ServiceProvider(Object module, Provider2 delegate, int kind) {
         this.kind = kind;
         this.module = module;
         this.delegate = delegate;

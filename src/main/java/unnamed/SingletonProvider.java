@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider implements lW0 {
+public final class SingletonProvider implements Provider3 {
 
     public static final class SingletonHolder {
         public static final SingletonProvider INSTANCE = new SingletonProvider();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class V2Provider implements lW0 {
+public final class V2Provider implements Provider3 {
 
     public static final class SingletonHolder {
         public static final V2Provider INSTANCE = new V2Provider();

@@ -14,35 +14,35 @@ import com.elrefen.videoplayer.ui.VideoPlayerActivity;
 public final class VideoPlayerInjector implements ValueConsumer {
     public final AppComponent appComponent;
     public final AppModule appModule;
-    public final lW0 connectivityDiagnosticsProvider;
+    public final Provider3 connectivityDiagnosticsProvider;
     public final ControllerFactory controllerFactory;
-    public final lW0 configTask;
+    public final Provider3 configTask;
     public final CoreModule coreModule;
     public final DelegatingFactory delegatingFactory;
-    public final lW0 contextProvider;
+    public final Provider3 contextProvider;
     public final SwitchingProvider2 switchingProvider;
     public final CacheFactory cacheFactory;
     public final CoverageModule coverageModule;
     public final DependencyFactory6 dependencyFactory6;
     public final DependencyFactory2 dependencyFactory2;
     public final EventFactory eventFactory;
-    public final lW0 feedbackProvider;
+    public final Provider3 feedbackProvider;
     public final FeatureFactory featureFactory;
     public final FeatureFactory featureFactory2;
     public final GatewayFactory gatewayFactory;
-    public final lW0 activityProvider;
+    public final Provider3 activityProvider;
     public final LifecycleHelper lifecycleHelper;
     public final LinkHandlerSet linkHandlerSet;
     public final LauncherModule launcherModule;
-    public final lW0 launcherFactory;
-    public final lW0 ownerProvider;
+    public final Provider3 launcherFactory;
+    public final Provider3 ownerProvider;
     public final PollerFactory pollerFactory;
     public final ProviderFactory3 diagnosticsProviderFactory;
     public final ProviderFactory9 providerFactory9;
     public final ProviderFactory providerFactory;
     public final ProviderFactory6 providerFactory6;
     public final ProviderFactory6 providerFactory6b;
-    public final lW0 screenControllerProvider;
+    public final Provider3 screenControllerProvider;
     public final RouterModule routerModule;
     public final RouterModule configRouter;
     public final RegistryModule registryModule;
@@ -52,7 +52,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
     public final ServiceFactory7 serviceFactory7;
     public final ServiceFactory2 serviceFactory2;
     public final ServiceFactory9 resourceProvider;
-    public final lW0 lazyProviderFactory;
+    public final Provider3 lazyProviderFactory;
 
     /**
      * Each provider is built after the ones it takes as arguments. For example, ownerProvider
