@@ -5,14 +5,16 @@ import android.telephony.TelephonyCallback;
 
 import com.elrefen.commons.network.NetworkUtils;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * One-shot reader that delivers the first signal level received to a waiting continuation.
  */
 public final class SignalStrengthCallback extends TelephonyCallback implements TelephonyCallback.SignalStrengthsListener {
     public final NetworkUtils networkUtils;
-    public final Nq<Integer> levelContinuation;
+    public final CancellableContinuation<? super Integer> levelContinuation;
 
-    public SignalStrengthCallback(NetworkUtils telephonyHolder, LevelCallback levelConsumer) {
+    public SignalStrengthCallback(NetworkUtils telephonyHolder, CancellableContinuation<? super Integer> levelConsumer) {
         this.networkUtils = telephonyHolder;
         this.levelContinuation = levelConsumer;
     }
@@ -23,7 +25,7 @@ public final class SignalStrengthCallback extends TelephonyCallback implements T
         NetworkUtils networkUtils = this.networkUtils;
         // Unregistering before resuming means later signal changes are not delivered, so the
         // continuation is resumed only once.
-        networkUtils.telephonyManager.unregisterTelephonyCallback(ApiOutlines.toTelephonyCallback(this));
-        ContinuationUtils.resume(this.levelContinuation, signalStrength.getLevel());
+        networkUtils.telephonyManager.unregisterTelephonyCallback(this);
+        this.levelContinuation.resumeWith(signalStrength.getLevel());
     }
 }

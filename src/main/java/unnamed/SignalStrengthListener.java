@@ -3,11 +3,13 @@ package unnamed;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class SignalStrengthListener extends PhoneStateListener {
     public final com.elrefen.commons.network.NetworkUtils networkUtils;
-    public final Nq<Integer> levelConsumer;
+    public final CancellableContinuation<? super Integer> levelConsumer;
 
-    public SignalStrengthListener(com.elrefen.commons.network.NetworkUtils networkUtils, Oq levelConsumer) {
+    public SignalStrengthListener(com.elrefen.commons.network.NetworkUtils networkUtils, CancellableContinuation<? super Integer> levelConsumer) {
         this.networkUtils = networkUtils;
         this.levelConsumer = levelConsumer;
     }
@@ -20,6 +22,6 @@ public final class SignalStrengthListener extends PhoneStateListener {
         // signalStrength may be null. In that case the consumer receives null instead of a level.
         Integer level = signalStrength != null ? Integer.valueOf(signalStrength.getLevel()) : null;
         // The consumer runs after unregistering, so each registration delivers at most one value.
-        kK1.F(this.levelConsumer, level);
+        this.levelConsumer.resumeWith(level);
     }
 }

@@ -11,7 +11,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.commons.network.NetworkUtils;
 
 import unnamed.AppService;
-import unnamed.ListenerSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.ReceiverRegistration;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ReceiverRegistration;
 public final class NetworkConnectionMonitor extends BroadcastReceiver
     implements ConnectionMonitor, AppService {
 
-  public final ListenerSet<ConnectionListener> listeners = new ListenerSet<>();
+  public final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
 
   public final NetworkUtils networkInfoProvider;
   public final Context context;
@@ -36,11 +36,11 @@ public final class NetworkConnectionMonitor extends BroadcastReceiver
     this.networkInfoProvider = networkInfoProvider;
   }
 
-  @Override public void removeListener(ConnectionListener listener) {
+  @Override public void removeListener(Listener listener) {
     listeners.remove(listener);
   }
 
-  @Override public void addListener(ConnectionListener listener) {
+  @Override public void addListener(Listener listener) {
     listeners.add(listener);
   }
 
@@ -101,8 +101,8 @@ public final class NetworkConnectionMonitor extends BroadcastReceiver
       // second notification.
       this.connected = connected;
 
-      for (ConnectionListener listener : listeners) {
-        listener.onConnectionChanged(connected);
+      for (Listener listener : listeners) {
+        listener.onConnectivityChanged(connected);
       }
 
       Logger.d("ConnectionMonitor", "Update connected status and notify: " + this.connected);
