@@ -16,7 +16,7 @@ import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
  * and sdk providers come from. variant picks the branch d() takes: 1 injects
  * YoutubePlayerActivity, 0 injects the other activity type.
  */
-public final class ActivityMembersInjector2 implements Me0 {
+public final class ActivityMembersInjector2 implements ValueConsumer {
   public final DiagnosticsModule managerFactory;
   public final AppComponent component;
   public final ListenerRegistry lazyFactory;
@@ -319,7 +319,7 @@ public final class ActivityMembersInjector2 implements Me0 {
    * openAuraSdk.
    */
   @Override
-  public final void d(Object arg) {
+  public final void accept(Object arg) {
     switch (this.variant) {
       case 0:
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -226,7 +228,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       Context context3 = (Context) component.contextProvider.get();
       AppUpdateAnalytics updateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
       NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
-      ScreenArgs screenArgs = (ScreenArgs) component.screenArgsProvider.get();
+      AppCompatActivity screenArgs = (AppCompatActivity) component.screenArgsProvider.get();
       KeService keService = appComponent.createKeService();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);

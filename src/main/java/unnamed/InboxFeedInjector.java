@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
         // Runs before the settings navigation objects below are built.
         appComponent.prepareSettings();
-        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, logoutHandler, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get()), new OpenAppConsents((ScreenArgs) inboxComponent.httpClientProvider.get(), appComponent.consentsRepository()), new AnalyticsSession(AppComponent.provideFeatureFlags(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), AppComponent.provideUiState(appComponent)), appComponent.deviceInfo()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
+        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, logoutHandler, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsRepository()), new AnalyticsSession(AppComponent.provideFeatureFlags(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), AppComponent.provideUiState(appComponent)), appComponent.deviceInfo()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
         bytesUtil3.getClass();
         BytesUtil bytesUtil4 = appComponent.bytesUtil;
         ViewUtils viewUtils = new ViewUtils();

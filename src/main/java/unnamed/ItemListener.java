@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public interface ItemListener {
 
     /**
-     * Both callbacks receive the affected ScreenArgs item.
+     * Both callbacks receive the affected AppCompatActivity item.
      */
-    void onItemAdded(ScreenArgs item);
+    void onItemAdded(AppCompatActivity item);
 
-    void onItemRemoved(ScreenArgs item);
+    void onItemRemoved(AppCompatActivity item);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Locale;
 
-public abstract class LocaleAwareActivity extends ScreenArgs {
-    public SettingsHolder localeManager;
+public abstract class LocaleAwareActivity extends AppCompatActivity {
+    public LocaleHolder settingsHolder;
     public ValueConsumer presenter;
 
     public abstract ValueConsumer<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent appInjectionComponent);
@@ -16,15 +18,15 @@ public abstract class LocaleAwareActivity extends ScreenArgs {
         // The presenter is created only once and reused afterwards; accept attaches it to this
         // activity on every create.
         if (this.presenter == null) {
-            this.presenter = createPresenter(ArrayUtil.injectionComponent(this));
+            this.presenter = createPresenter(InjectionComponentKt.getInjectionComponent(this));
         }
         this.presenter.accept(this);
-        LanguageManager languageManager = this.localeManager.settings;
-        LocaleStorage localeStorage = languageManager.localeStore;
+        LocaleManager languageManager = this.settingsHolder.localeManager;
+        LocalePreferences localeStorage = languageManager.preferences;
         Locale locale = localeStorage.getLocale();
         // The locale is read before disableSystemLocale runs, and that same value is then saved.
         localeStorage.disableSystemLocale();
-        localeStorage.saveLocale(locale);
+        localeStorage.setLocale(locale);
         // Apply the stored locale to the activity and, when it differs, to the application context
         LocaleUpdater.applyLocale(this, locale);
         Context applicationContext = getApplicationContext();

@@ -38,6 +38,10 @@ public final class LocalePreferences {
                 .apply();
     }
 
+    public void disableSystemLocale() {
+        preferences.edit().putBoolean(KEY_FOLLOW_SYSTEM_LOCALE, false).apply();
+    }
+
     public boolean followsSystemLocale() {
         return preferences.getBoolean(KEY_FOLLOW_SYSTEM_LOCALE, false);
     }

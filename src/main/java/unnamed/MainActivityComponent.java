@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -381,7 +383,7 @@ public final class MainActivityComponent implements
     Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
     tweakViewFactory = new ViewFactory(contextProvider, tweakRepository, 8);
     // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
-    // createSettingsNavigator read ScreenArgs through this provider. inject does not use it; it
+    // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
     // casts activityModule.instance directly.
     screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
     ServiceProvider deepLinkServices = appComponent.deepLinkServices;
@@ -877,8 +879,8 @@ public final class MainActivityComponent implements
     SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
     EventManager eventManager = (EventManager) component.eventManagerProvider.get();
     // Taken straight from activityModule.instance, not from screenArgsProvider. If that instance
-    // is not a ScreenArgs, this cast throws ClassCastException.
-    ScreenArgs screenArgs = (ScreenArgs) this.activityModule.instance;
+    // is not a AppCompatActivity, this cast throws ClassCastException.
+    AppCompatActivity screenArgs = (AppCompatActivity) this.activityModule.instance;
     ActivityCoroutineLauncher coroutineLauncher = new ActivityCoroutineLauncher(screenArgs);
     AccountStateDispatcher accountDispatcher = (AccountStateDispatcher) component.accountStateDispatcherProvider.get();
     ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
@@ -1483,7 +1485,7 @@ public final class MainActivityComponent implements
     OwnProfileAnalyticsTracker tracker = activityComponent.ownProfileAnalyticsTracker();
     component.prepareSession();
     NavigationHelper navigationHelper = activityComponent.navigationHelper();
-    ScreenArgs screenArgs = (ScreenArgs) activityComponent.screenArgsProvider.get();
+    AppCompatActivity screenArgs = (AppCompatActivity) activityComponent.screenArgsProvider.get();
     NoOpConsentManager noOpConsentManager = component.consentManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, noOpConsentManager);
     TweakUrlRewriter tweakUrlRewriter = AppComponent3.tweakUrlRewriter(component);

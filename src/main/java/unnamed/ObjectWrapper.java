@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.view.View;
 
@@ -44,7 +46,7 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
     }
 
     @Override
-    public void onActivityStarted(ScreenArgs activity) {
+    public void onActivityStarted(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
         ((ActivityEventsEmitter) this.target).events.j0(TA1.a);
     }
@@ -217,7 +219,7 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
     }
 
     @Override
-    public void onActivityStopped(ScreenArgs activity) {
+    public void onActivityStopped(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
     }
 
@@ -321,7 +323,7 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
         this.target = new ActionObserver(Functions.b);
     }
 
-    public ObjectWrapper(ScreenArgs activity) {
+    public ObjectWrapper(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
         this.target = activity;
     }

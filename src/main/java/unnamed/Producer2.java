@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations return an AppComponent3 on each call to produce.
+ * Implemented by the Application: component returns its injection component.
  */
 public interface Producer2 {
-    AppComponent3 produce();
+    AppInjectionComponent component();
 }

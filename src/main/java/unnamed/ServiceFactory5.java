@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
@@ -83,7 +85,7 @@ public final class ServiceFactory5 implements Provider3 {
             case 0:
                 return new WebSocketSender((HttpClientHolder) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get(), (CertificatePinningErrorHandler) ((Provider2) this.thirdDependency).get());
             case 1:
-                return new AppConsentsGatheringTask((ConsentManager) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get(), (ScreenArgs) ((Provider2) this.thirdDependency).get());
+                return new AppConsentsGatheringTask((ConsentManager) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get(), (AppCompatActivity) ((Provider2) this.thirdDependency).get());
             case 2:
                 return new AppRatingRepository((StatusEventsStore) this.firstProvider.get(), (AppRatingApiClient) this.secondProvider.get(), (TimeProvider) ((Provider2) this.thirdDependency).get());
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -87,7 +89,7 @@ public final class ServiceFactory7 implements Provider3 {
             case 17:
                 return new OAuth2TokenRefresher((mK0) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get());
             case 18:
-                return new OpenAppConsents((ScreenArgs) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get());
+                return new OpenAppConsents((AppCompatActivity) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get());
             case 19:
                 return new SecuritySettingsDeepLink((ResourceProvider2) this.firstProvider.get(), (SettingsContextProvider) this.secondProvider.get());
             case 20:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -469,7 +471,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         Context context4 = scope.contextProvider.get();
         AppUpdateAnalytics appUpdateAnalytics = container.appUpdateAnalyticsProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
-        ScreenArgs maintenanceArgs = scope.maintenanceProvider.get();
+        AppCompatActivity maintenanceArgs = scope.maintenanceProvider.get();
         ConsentManager consentManager = container.createConsentManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
         TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);

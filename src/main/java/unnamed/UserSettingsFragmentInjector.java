@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -142,7 +144,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Context context3 = (Context) settingsComponent.contextProvider.get();
     AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.appUpdateAnalyticsProvider.get();
     NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
-    ScreenArgs screenArgs = (ScreenArgs) settingsComponent.storageProvider.get();
+    AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.storageProvider.get();
     ConsentManager consentManager = appComponent.createConsentManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
     TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);

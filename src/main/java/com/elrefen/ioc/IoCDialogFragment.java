@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import unnamed.LocaleAwareActivity;
-import unnamed.Me0;
+import unnamed.ValueConsumer;
 import unnamed.SaveInstanceStateAware;
 
 /**
@@ -20,14 +20,14 @@ import unnamed.SaveInstanceStateAware;
 public abstract class IoCDialogFragment extends DialogFragment implements SaveInstanceStateAware {
 
   private boolean saveInstanceStateAlreadyCalled = false;
-  private Me0 injector;
+  private ValueConsumer injector;
 
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     attemptFragmentInjection();
   }
 
-  public abstract Me0<? extends IoCDialogFragment> buildInjectionComponent(
+  public abstract ValueConsumer<? extends IoCDialogFragment> buildInjectionComponent(
       LocaleAwareActivity activity);
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public abstract class IoCDialogFragment extends DialogFragment implements SaveIn
   private void attemptFragmentInjection() {
     if (injector == null && getActivity() != null) {
       injector = buildInjectionComponent(getIoCActivity());
-      injector.d(this);
+      injector.accept(this);
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import unnamed.LocaleAwareActivity;
-import unnamed.Me0;
+import unnamed.ValueConsumer;
 import unnamed.SaveInstanceStateAware;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.SaveInstanceStateAware;
  */
 public abstract class IoCFragment extends Fragment implements SaveInstanceStateAware {
 
-  private Me0 injector;
+  private ValueConsumer injector;
   private boolean saveInstanceStateAlreadyCalled = false;
 
   @Override public void onAttach(Context context) {
@@ -30,7 +30,7 @@ public abstract class IoCFragment extends Fragment implements SaveInstanceStateA
     attemptFragmentInjection();
   }
 
-  public abstract Me0<? extends IoCFragment> buildInjectionComponent(
+  public abstract ValueConsumer<? extends IoCFragment> buildInjectionComponent(
       LocaleAwareActivity activity);
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public abstract class IoCFragment extends Fragment implements SaveInstanceStateA
     // An incoming result counts as the fragment being live again, so the saved flag is cleared
     // before children are notified.
     saveInstanceStateAlreadyCalled = false;
-    List<Fragment> fragments = getChildFragmentManager().c.f();
+    List<Fragment> fragments = getChildFragmentManager().getFragments();
     for (Fragment f : fragments) {
       // The child list may hold null entries; those are skipped.
       if (f != null) {
@@ -78,7 +78,7 @@ public abstract class IoCFragment extends Fragment implements SaveInstanceStateA
   // Forwards the result to the child fragments
   @SuppressLint("RestrictedApi") @Override public void onRequestPermissionsResult(int requestCode,
       String[] permissions, int[] grantResults) {
-    List<Fragment> fragments = getChildFragmentManager().c.f();
+    List<Fragment> fragments = getChildFragmentManager().getFragments();
     for (Fragment f : fragments) {
       // Null children are skipped here as well.
       if (f != null) {
@@ -95,7 +95,7 @@ public abstract class IoCFragment extends Fragment implements SaveInstanceStateA
   private void attemptFragmentInjection() {
     if (injector == null && getActivity() != null) {
       injector = buildInjectionComponent(getIoCActivity());
-      injector.d(this);
+      injector.accept(this);
     }
   }
 

@@ -15,7 +15,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import java.util.List;
 
 import unnamed.LocaleAwareActivity;
-import unnamed.Me0;
+import unnamed.ValueConsumer;
 
 /**
  * Preference screen base with the same injection scheme; injection is also attempted from
@@ -23,7 +23,7 @@ import unnamed.Me0;
  */
 public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
 
-  private Me0 injector;
+  private ValueConsumer injector;
   private boolean saveInstanceStateAlreadyCalled = false;
 
   @Override public void onAttach(Activity activity) {
@@ -33,7 +33,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     attemptFragmentInjection();
   }
 
-  public abstract Me0<? extends IoCPreferenceFragment> buildInjectionComponent(
+  public abstract ValueConsumer<? extends IoCPreferenceFragment> buildInjectionComponent(
       LocaleAwareActivity activity);
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
@@ -50,7 +50,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     FragmentManager childFragmentManager = getChildFragmentManager();
     if (childFragmentManager != null) {
       // Both the manager and the list are null-checked before iterating.
-      List<Fragment> fragments = childFragmentManager.c.f();
+      List<Fragment> fragments = childFragmentManager.getFragments();
       if (fragments != null) {
         for (Fragment f : fragments) {
           f.onActivityResult(requestCode, resultCode, data);
@@ -62,7 +62,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
   // Forwards the result to the child fragments
   @SuppressLint("RestrictedApi") @Override public void onRequestPermissionsResult(int requestCode,
       String[] permissions, int[] grantResults) {
-    List<Fragment> fragments = getChildFragmentManager().c.f();
+    List<Fragment> fragments = getChildFragmentManager().getFragments();
     for (Fragment f : fragments) {
       f.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
@@ -77,7 +77,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
   private void attemptFragmentInjection() {
     if (injector == null && getActivity() != null) {
       injector = buildInjectionComponent(getIoCActivity());
-      injector.d(this);
+      injector.accept(this);
     }
   }
 

@@ -2,10 +2,10 @@ package com.elrefen.accountwidget.ui
 
 import com.elrefen.accountwidget.domain.NativeWidgetType
 
-import unnamed.ActionBarWrapper
+import androidx.appcompat.app.ActionBar
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
-import unnamed.Me0
+import unnamed.ValueConsumer
 import unnamed.R
 
 /**
@@ -14,15 +14,15 @@ import unnamed.R
  */
 internal abstract class WidgetSettingsActivity : BaseActivity() {
 
-    abstract override fun provideInjector(appInjectionComponent: AppInjectionComponent):
-            Me0<out WidgetSettingsActivity>
+    abstract override fun createPresenter(appInjectionComponent: AppInjectionComponent):
+            ValueConsumer<out WidgetSettingsActivity>
 
     protected abstract fun getNativeWidgetType(): NativeWidgetType
 
     /**
      * Every subclass shares this title and the Up arrow in the action bar.
      */
-    override fun setUpActionBar(): (ActionBarWrapper) -> Unit = { actionBar ->
+    override fun setUpActionBar(): (ActionBar) -> Unit = { actionBar ->
         actionBar.setTitle(getString(R.string.account_widget_settings_title))
         actionBar.setDisplayHomeAsUpEnabled(true)
     }

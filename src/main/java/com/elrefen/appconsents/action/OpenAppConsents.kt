@@ -3,14 +3,14 @@ package com.elrefen.appconsents.action
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ConsentWebViewHost
-import unnamed.ScreenArgs
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * UseCase responsible for requesting new AppConsents screen.
  */
 
 internal class OpenAppConsents(
-    private val activity: ScreenArgs,
+    private val activity: AppCompatActivity,
     private val consentsManager: ConsentWebViewHost
 ) {
     operator fun invoke() {

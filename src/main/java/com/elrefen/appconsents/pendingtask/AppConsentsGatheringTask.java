@@ -8,7 +8,7 @@ import unnamed.CoreModule;
 import unnamed.Intrinsics;
 import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskCallback;
-import unnamed.ScreenArgs;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Handles a pending task by starting consent gathering in the lifecycle scope taken from the
@@ -21,10 +21,10 @@ public final class AppConsentsGatheringTask
 
   public final ConsentWebViewHost consentManager;
 
-  public final ScreenArgs appCompatActivity;
+  public final AppCompatActivity appCompatActivity;
 
   public AppConsentsGatheringTask(MarkPendingTaskAsCompleted markPendingTaskAsCompleted,
-      ConsentWebViewHost consentManager, ScreenArgs appCompatActivity) {
+      ConsentWebViewHost consentManager, AppCompatActivity appCompatActivity) {
     Intrinsics.checkNotNullParameter(markPendingTaskAsCompleted, "markPendingTaskAsCompleted");
     Intrinsics.checkNotNullParameter(consentManager, "consentManager");
     Intrinsics.checkNotNullParameter(appCompatActivity, "appCompatActivity");

@@ -8,13 +8,13 @@ import unnamed.ComposeSupportUtils;
 import unnamed.FlowFactory;
 import unnamed.HandledDeferred;
 import unnamed.Ig0;
-import unnamed.ScreenArgs;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.pA;
 
 public final class ActivityCoroutineLauncher implements FlowFactory {
-    public final ScreenArgs activity;
+    public final AppCompatActivity activity;
 
-    public ActivityCoroutineLauncher(ScreenArgs activity) {
+    public ActivityCoroutineLauncher(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
         this.activity = activity;
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elrefen.commons.log.Logger;
@@ -17,9 +18,8 @@ import unnamed.ActionBarProvider;
 import unnamed.BaseActivity;
 import unnamed.CallbackHandler;
 import unnamed.ErrorReporter;
-import unnamed.N2;
 import unnamed.Optional;
-import unnamed.ScreenTransitionController;
+import unnamed.TransitionController;
 
 /**
  * Base for fragments that must be hosted by a BaseActivity. Subclasses fill in mapGUI and
@@ -31,7 +31,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
     protected Handler handler;
     protected LayoutInflater mInflater;
     protected View guiRootElement;
-    protected ScreenTransitionController screenTransitionController;
+    protected TransitionController screenTransitionController;
     protected boolean mIsViewCreated = false;
     ActionBarProvider actionBarProvider;
     ErrorReporter handlerFactory;
@@ -51,13 +51,13 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         }
     }
 
-    public N2 getActionBar() {
+    public ActionBar getActionBar() {
         ActionBarProvider actionBarProvider = this.actionBarProvider;
         FragmentActivity activity = getActivity();
         actionBarProvider.getClass();
         Optional actionBar = ActionBarProvider.getActionBar(activity);
         // Returns null when the host has no action bar, so callers must null-check.
-        return (N2) (actionBar.value != null ? actionBar.value : null);
+        return (ActionBar) (actionBar.value != null ? actionBar.value : null);
     }
 
     public BaseActivity getBaseActivity() {
@@ -128,7 +128,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         Optional actionBar = ActionBarProvider.getActionBar(activity);
         // No-op when the host has no action bar.
         if (actionBar.isPresent()) {
-            ((N2)actionBar.get()).z(subtitle);
+            ((ActionBar)actionBar.get()).setSubtitle(subtitle);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         actionBarProvider.getClass();
         Optional actionBar = ActionBarProvider.getActionBar(activity);
         if (actionBar.isPresent()) {
-            ((N2)actionBar.get()).B(title);
+            ((ActionBar)actionBar.get()).setTitle(title);
         }
     }
 

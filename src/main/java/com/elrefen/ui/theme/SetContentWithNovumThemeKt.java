@@ -12,7 +12,7 @@ import unnamed.LambdaSelector;
 import unnamed.LifecycleOwnerTree;
 import unnamed.MiscUtils;
 import unnamed.NotificationUtils;
-import unnamed.ScreenArgs;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SequenceGenerators;
 import unnamed.SequenceOps;
 import unnamed.StoreOwnerLookup;
@@ -23,7 +23,7 @@ public final class SetContentWithNovumThemeKt {
      * Shows the callback in a Compose host as the activity content. A host already at index 0 of
      * the content view is reused.
      */
-    public static void setContentWithNovumTheme(ScreenArgs activity, ComposableContent callback) {
+    public static void setContentWithNovumTheme(AppCompatActivity activity, ComposableContent callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         SetContentWithNovumTheme$invoke$1 wrapped = new SetContentWithNovumTheme$invoke$1(callback);
         ComposableContent callbackComposition = new ComposableContent(-1913756076, wrapped, true);

@@ -4,10 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ConsentWebViewHost
 import unnamed.ConsentWebViewHostImpl
-import unnamed.ScreenArgs
+import androidx.appcompat.app.AppCompatActivity
 
 class GatherStartScreenNativeConsentsIfNeeded(
-    private val activity: ScreenArgs,
+    private val activity: AppCompatActivity,
     consentStore: ConsentWebViewHostImpl
 ) {
     private val consentStore: ConsentWebViewHost = consentStore

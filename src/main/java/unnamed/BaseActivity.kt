@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.Dialog
+import android.app.ProgressDialog
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * Base of the app's screens: a locale-aware activity injected on create, with the shared progress
+ * and error dialogs and a hook that sets up the action bar once a toolbar is installed.
+ */
+abstract class BaseActivity : LocaleAwareActivity() {
+
+    @JvmField
+    var transitionController: TransitionController? = null
+
+    @JvmField
+    var errorReporter: ErrorReporter? = null
+
+    /**
+     * True once the action bar has been set up.
+     */
+    @JvmField
+    var actionBarReady = false
+
+    private var progressDialog: Dialog? = null
+
+    /**
+     * What a screen does to its action bar; nothing by default.
+     */
+    open fun setUpActionBar(): (ActionBar) -> kotlin.Unit = {}
+
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        super.setSupportActionBar(toolbar)
+        supportActionBar?.let { setUpActionBar().invoke(it) }
+        actionBarReady = true
+    }
+
+    fun hideProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    fun onLoadingFinished() {
+        hideProgressDialog()
+    }
+
+    /**
+     * Shows an error with an OK button; with finishOnClose the screen closes when it is dismissed.
+     */
+    fun showErrorDialog(title: String?, message: String?, finishOnClose: Boolean) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { if (finishOnClose) finish() }
+            .show()
+    }
+
+    override fun onDestroy() {
+        hideProgressDialog()
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Shows a blocking indeterminate progress dialog; one at a time.
+         */
+        @JvmStatic
+        fun showDefaultProgressDialog(activity: BaseActivity) {
+            if (activity.progressDialog?.isShowing == true) return
+            activity.progressDialog = ProgressDialog(activity).apply {
+                isIndeterminate = true
+                setCancelable(false)
+                show()
+            }
+        }
+    }
+}
