@@ -6,9 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elrefen.deferred.Deferred3
+import com.elrefen.deferred.Promise
 import com.lordalin.platform.commons.compat.getSerializableCompat
 import com.elrefen.web.ui.WebUIConfiguration
+import unnamed.DeferredFactory
+import unnamed.RefreshBehaviour
+import unnamed.ToolbarState
+import unnamed.TopBarView
 
 /**
  * Shows a web section in the app's WebView. The page reaches the app through the bridge object
@@ -27,17 +35,44 @@ class WebNavigationFragment : Fragment() {
     var webView: WebView? = null
         private set
 
+    private var refreshLayout: SwipeRefreshLayout? = null
+    private var initialized: Deferred3<Unit, Throwable, Unit>? = null
+    private var firstLoadComplete: Deferred3<Unit, Throwable, Unit>? = null
+    private var pageLoaded = false
+    private var refreshBehaviour: RefreshBehaviour = RefreshBehaviour.Disabled
+    private var defaultToolbarState = ToolbarState()
+    private var topBar: TopBarView? = null
+    private var homeUrl: String? = null
+
+    /** Whether the screen shows the page at this moment (the host tells it). */
+    var isVisibleToUser = false
+        private set
+
     val uiConfiguration: WebUIConfiguration?
         get() = arguments?.getSerializableCompat(ARG_UI_CONFIGURATION, WebUIConfiguration::class.java)
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        WebView(requireContext()).also {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val web = WebView(requireContext()).also {
             it.settings.javaScriptEnabled = true
             it.settings.domStorageEnabled = true
             it.addJavascriptInterface(elrefenWebViewJavascriptInterface, JAVASCRIPT_INTERFACE)
+            it.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    pageLoaded = true
+                    refreshLayout?.isRefreshing = false
+                    firstLoadComplete?.takeIf { d -> d.isPending }?.resolve(Unit)
+                }
+            }
             webView = it
         }
+        // The page sits in a pull-to-refresh layout that is off until a host enables it.
+        return SwipeRefreshLayout(requireContext()).also {
+            it.addView(web)
+            refreshLayout = it
+            applyRefreshBehaviour()
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,11 +80,115 @@ class WebNavigationFragment : Fragment() {
         if (savedInstanceState == null) {
             uiConfiguration?.let { loadUrl(it.webViewClientWebUrl ?: it.url) }
         }
+        initialized?.takeIf { it.isPending }?.resolve(Unit)
     }
 
     override fun onDestroyView() {
         webView = null
+        refreshLayout = null
         super.onDestroyView()
+    }
+
+    /** Resolves once the web view exists (at once when it already does). */
+    fun onInitialized(deferredFactory: DeferredFactory): Promise<Unit, Throwable, Unit> =
+        initialized ?: newDeferred(deferredFactory, webView != null).also { initialized = it }
+
+    /** Resolves when the first page has finished loading. */
+    fun onFirstLoadComplete(deferredFactory: DeferredFactory): Promise<Unit, Throwable, Unit> =
+        firstLoadComplete ?: newDeferred(deferredFactory, pageLoaded).also { firstLoadComplete = it }
+
+    private fun newDeferred(deferredFactory: DeferredFactory, done: Boolean): Deferred3<Unit, Throwable, Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val deferred = deferredFactory.toDeferred() as Deferred3<Unit, Throwable, Unit>
+        if (done) deferred.resolve(Unit)
+        return deferred
+    }
+
+    fun setRefreshBehaviour(behaviour: RefreshBehaviour) {
+        refreshBehaviour = behaviour
+        applyRefreshBehaviour()
+    }
+
+    private fun applyRefreshBehaviour() {
+        refreshLayout?.apply {
+            when (val behaviour = refreshBehaviour) {
+                is RefreshBehaviour.Enabled -> {
+                    isEnabled = true
+                    setOnRefreshListener { behaviour.onRefresh() }
+                }
+                RefreshBehaviour.Disabled -> {
+                    isRefreshing = false
+                    isEnabled = false
+                    setOnRefreshListener(null)
+                }
+            }
+        }
+    }
+
+    fun setDefaultToolbarState(toolbarState: ToolbarState) {
+        defaultToolbarState = toolbarState
+    }
+
+    /**
+     * The host's top bar follows this screen: the toolbar sits above the page when the state or
+     * the configuration wants a top bar (a transparent top bar overlays it), and pull to refresh
+     * is offered only with the toolbar above the page.
+     */
+    fun enableToolbarCustomization(
+        topBarView: TopBarView,
+        putToolbarAboveContent: () -> Unit,
+        putToolbarOverlayingContent: () -> Unit,
+        onPullToRefreshChanged: (Boolean) -> Unit,
+    ) {
+        topBar = topBarView
+        val withTopBar = defaultToolbarState.withTopBarOverride
+            ?: (uiConfiguration?.showTitlebar ?: true) && !(arguments?.getBoolean(ARG_TRANSPARENT_TOP_BAR) ?: false)
+        defaultToolbarState.colorVariant?.let { topBarView.setColorVariant(it) }
+        if (withTopBar) putToolbarAboveContent() else putToolbarOverlayingContent()
+        onPullToRefreshChanged(withTopBar)
+    }
+
+    fun disableToolbarCustomization() {
+        topBar = null
+    }
+
+    /** A renewed session reloads the page so that it runs with the new session. */
+    fun renewSessionReceived() {
+        refresh()
+    }
+
+    fun onHomeUrlChanged(url: String) {
+        if (homeUrl != url) {
+            homeUrl = url
+            loadUrl(url)
+        }
+    }
+
+    /** Goes back in the page's history; false when there is nothing to go back to. */
+    fun handleBackPressed(): Boolean =
+        webView?.takeIf { it.canGoBack() }?.let { it.goBack(); true } ?: false
+
+    /** The window closes: the page stops loading. */
+    fun handleWindowClose() {
+        webView?.stopLoading()
+    }
+
+    fun onScrollToTop() {
+        webView?.scrollTo(0, 0)
+    }
+
+    fun onFragmentVisible() = onWebNavigationFragmentVisible(true)
+
+    fun onFragmentNotVisible() = onWebNavigationFragmentNotVisible(true)
+
+    fun onWebNavigationFragmentVisible(fromActivity: Boolean) {
+        isVisibleToUser = true
+        webView?.onResume()
+    }
+
+    fun onWebNavigationFragmentNotVisible(fromActivity: Boolean) {
+        isVisibleToUser = false
+        webView?.onPause()
     }
 
     fun loadUrl(url: String) {
@@ -65,6 +204,7 @@ class WebNavigationFragment : Fragment() {
         const val ARG_SCREEN_NAME = "extra_screen_name"
         const val ARG_PARSE_HINTS = "extra_parse_hints"
         const val ARG_TAB_ID = "extra_tab_id"
+        const val ARG_TRANSPARENT_TOP_BAR = "extra_transparent_top_bar"
 
         /** The name under which the page script reaches the bridge, as in the app's other web screens. */
         const val JAVASCRIPT_INTERFACE = "Android"

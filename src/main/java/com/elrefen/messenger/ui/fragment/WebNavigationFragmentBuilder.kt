@@ -8,16 +8,18 @@ import com.elrefen.web.ui.WebUIConfiguration
  * Collects what a WebNavigationFragment shows and builds it with those values as its arguments.
  */
 class WebNavigationFragmentBuilder {
-    var webUIConfiguration: WebUIConfiguration? = null
+    var uiConfiguration: WebUIConfiguration? = null
     var screenName: String? = null
     var parseHints: Boolean = false
+    var isNewInstance: Boolean = false
 
-    fun build(tabId: TabId? = null): WebNavigationFragment = WebNavigationFragment().apply {
+    fun build(transparentTopBar: Boolean = false, tabId: TabId? = null): WebNavigationFragment = WebNavigationFragment().apply {
         arguments = Bundle().apply {
-            putSerializable(WebNavigationFragment.ARG_UI_CONFIGURATION, webUIConfiguration)
+            putSerializable(WebNavigationFragment.ARG_UI_CONFIGURATION, uiConfiguration)
             putString(WebNavigationFragment.ARG_SCREEN_NAME, screenName)
             putBoolean(WebNavigationFragment.ARG_PARSE_HINTS, parseHints)
             putString(WebNavigationFragment.ARG_TAB_ID, tabId?.id)
+            putBoolean(WebNavigationFragment.ARG_TRANSPARENT_TOP_BAR, transparentTopBar)
         }
     }
 }

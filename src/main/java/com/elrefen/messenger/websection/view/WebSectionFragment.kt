@@ -127,11 +127,11 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
                             physicalKeyboard = false, showTitlebar = false, isInternalUrl = false,
                             client3g = false, rateUsEnabled = false, exitOnBackButton = true, exitOnLoadFailure = false,
                             displayId = windowId, menuAccessibleByBackground = true, windowId = windowId)
-                    webUIConfiguration = configuration
+                    uiConfiguration = configuration
                     screenName = tab!!.screenName
                     // The second assignment wins, so the builder's final configuration is the
                     // first one plus the tab's openStayModesOnNewWindow flag.
-                    webUIConfiguration = configuration.copy(openStayModesOnNewWindow = tab!!.openStayModesOnNewWindow)
+                    uiConfiguration = configuration.copy(openStayModesOnNewWindow = tab!!.openStayModesOnNewWindow)
                     parseHints = true
                 }.build(tabId = tab!!.id)
                 webViewFragment?.retainInstance = true
