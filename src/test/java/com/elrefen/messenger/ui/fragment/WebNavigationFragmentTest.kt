@@ -26,7 +26,7 @@ class WebNavigationFragmentTest {
     fun `a web section opens its page in the WebView with the bridge, which answers the page`() {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val fragment = WebNavigationFragmentBuilder().apply {
-            webUIConfiguration = WebUIConfiguration("https://web.example.test/home")
+            uiConfiguration = WebUIConfiguration("https://web.example.test/home")
         }.build()
         val router = WebMessageReceiver(moshi, MessageContext(fragment, moshi), emptyMap())
         fragment.elrefenWebViewJavascriptInterface = router
