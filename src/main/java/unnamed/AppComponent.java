@@ -3248,7 +3248,7 @@ public final class AppComponent implements HasFragmentFactory {
         return new nD(self, sc);
     }
 
-    public final NotificationChannelChecker o1() {
+    public final NotificationChannelChecker notificationChannelsManager() {
         return new NotificationChannelChecker((Context) contextProvider.get(),
                 (NotificationManager) notificationManagerProvider.get(), (ResourceProvider2) n4.get());
     }

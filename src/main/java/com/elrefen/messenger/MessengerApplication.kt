@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.StrictMode
 import android.preference.PreferenceManager
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.elrefen.adjust.InitAdjust
 import com.elrefen.apiclient.core.ApiClient
@@ -55,6 +56,8 @@ import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserve
 import com.elrefen.storage.tweaks.domain.TweakId
 import com.elrefen.topaz.Topaz
 import com.elrefen.userevents.domain.UserEventLifecycleObserver
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import unnamed.ActivityLifecycleListener
 import unnamed.ActivityLifecycleManager
@@ -123,7 +126,6 @@ import unnamed.MarketingCommsDataStore
 import unnamed.MessagingModule
 import unnamed.MessengerSession
 import unnamed.NavigationActivityCallback
-import unnamed.NightModeDelegate
 import unnamed.NoOpAnalyticsUserPropertiesUpdater
 import unnamed.NoOpDroidAgent
 import unnamed.NotificationManagementUpdater
@@ -141,7 +143,6 @@ import unnamed.RemoteModule
 import unnamed.ReorderHolder
 import unnamed.RepositoryModule
 import unnamed.RequestInterceptor
-import unnamed.SchedulerHooks
 import unnamed.SchedulerModule
 import unnamed.ScreenModule
 import unnamed.ScreenRule
@@ -641,9 +642,9 @@ open class MessengerApplication : Application(), Producer2 {
         val schedulers = elrefenSchedulers
         // The scheduler handlers are installed before any service, subscription or use case below
         // runs, so all later scheduling goes through elrefenSchedulers.
-        SchedulerHooks.computationSchedulerHandler = ComputationSchedulerFunction(schedulers, 18)
-        SchedulerModule.mainSchedulerHandler = MainSchedulerFunction(schedulers, 11)
-        SchedulerHooks.ioSchedulerHandler = IoSchedulerFunction(schedulers, 12)
+        RxJavaPlugins.setComputationSchedulerHandler(ComputationSchedulerFunction(schedulers, 18))
+        RxAndroidPlugins.setMainThreadSchedulerHandler(MainSchedulerFunction(schedulers, 11))
+        RxJavaPlugins.setIoSchedulerHandler(IoSchedulerFunction(schedulers, 12))
         rxGlobalErrorHandler
         // The global error handler is registered before the subscriptions on session account
         // changes and lifecycle updates are made further down.
@@ -674,7 +675,7 @@ open class MessengerApplication : Application(), Producer2 {
             val channels = NotificationChannel.values().map { channel ->
                 val importance = channel.importance
                 val id = channel.id
-                val strings = channelsManager.stringProvider
+                val strings = channelsManager.resourceProvider
                 // Channel names by enum position
                 val name = when (channel.ordinal) {
                     0 -> strings.getString(R.string.notification_channel_chat_individual)
@@ -811,20 +812,7 @@ open class MessengerApplication : Application(), Producer2 {
         val nightMode = if (isDarkModeAllowed) -1 else 1
         // Only the modes -1 to 3 are accepted, and only when they differ from the current default.
         // Setting the same mode again therefore never re-applies the theme to open screens.
-        if ((nightMode == -1 || nightMode == 0 || nightMode == 1 || nightMode == 2 || nightMode == 3) &&
-            NightModeDelegate.defaultNightMode != nightMode
-        ) {
-            NightModeDelegate.defaultNightMode = nightMode
-            // The delegates are walked while holding delegatesLock. Entries whose referent is gone
-            // return null from get() and are skipped.
-            synchronized(NightModeDelegate.delegatesLock) {
-                val iterator = NightModeDelegate.activeDelegates.iterator()
-                while (iterator.hasNext()) {
-                    val delegate = iterator.next().get()
-                    delegate?.applyDayNight()
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode)
         Logger.info("InitDarkMode", "Dark Mode allowed: $isDarkModeAllowed")
 
         medallia.init()
