@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 /**
  * Created, paused and resumed only pass the activity to Ig0.f and do nothing else. The other four
- * callbacks forward to ActivityLifecycleCallbacks.DefaultImpls.
+ * callbacks forward to the ActivityLifecycleListener defaults.
  */
-public final class ActivityLifecycleAdapter implements ActivityLifecycleCallbacks {
+public final class ActivityLifecycleAdapter implements ActivityLifecycleListener {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Ig0.f(activity, "activity");
@@ -15,7 +15,7 @@ public final class ActivityLifecycleAdapter implements ActivityLifecycleCallback
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ActivityLifecycleCallbacks.DefaultImpls.onActivityDestroyed(activity);
+        ActivityLifecycleListener.super.onActivityDestroyed(activity);
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class ActivityLifecycleAdapter implements ActivityLifecycleCallback
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityLifecycleCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, bundle);
+        ActivityLifecycleListener.super.onActivitySaveInstanceState(activity, bundle);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        ActivityLifecycleCallbacks.DefaultImpls.onActivityStarted(activity);
+        ActivityLifecycleListener.super.onActivityStarted(activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ActivityLifecycleCallbacks.DefaultImpls.onActivityStopped(activity);
+        ActivityLifecycleListener.super.onActivityStopped(activity);
     }
 }

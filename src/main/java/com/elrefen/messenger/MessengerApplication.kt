@@ -61,7 +61,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import unnamed.ActivityLifecycleListener
 import unnamed.ActivityLifecycleManager
-import unnamed.ActivityLoggingCallback
+import unnamed.ActivityLifecycleAdapter
 import unnamed.AdobeStatisticsStore
 import unnamed.AdobeStatisticsUpdater
 import unnamed.AdobeTrackingSetup
@@ -116,7 +116,7 @@ import unnamed.LocaleHolder
 import unnamed.LocaleManager
 import unnamed.LocalePreferences
 import unnamed.LocaleUpdater
-import unnamed.LogBackend
+import unnamed.MiscAdapter
 import unnamed.LottieCompositionLoader
 import unnamed.LottieLoader
 import unnamed.MainSchedulerFunction
@@ -286,7 +286,7 @@ open class MessengerApplication : Application(), Producer2 {
         val enabledCategories = LoggerGroup
             .entries
             .flatMap { it.categories }
-        Logger.backend = LogBackend(15)
+        Logger.writer = MiscAdapter(15)
 
         Logger.info(TAG, "onCreate before buildInjectionComponentAndInject")
         // The component is built only when none exists yet. Until then component() returns null,
@@ -325,7 +325,7 @@ open class MessengerApplication : Application(), Producer2 {
 
             val backgroundApiCallsDetector = component.backgroundApiCallsDetectorProvider.get()
             val foregroundNotifierCallback = component.applicationForegroundNotifierProvider.get()
-            val loggingCallback = ActivityLoggingCallback()
+            val loggingCallback = ActivityLifecycleAdapter()
             val windowCallback = WindowActivityCallback()
             val tapjackDetector = DefaultTapjackDetector(component.contextProvider.get())
             val tapjackChecker = TapjackChecker(tapjackDetector)
@@ -703,7 +703,7 @@ open class MessengerApplication : Application(), Producer2 {
         try {
             droidAgent.dependency as DroidAgent
         } catch (e: Exception) {
-            Logger.error("InitDroidAgent", e.message)
+            Logger.e("InitDroidAgent", e.message)
         }
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleUpdateDispatcher.foregroundListener)
