@@ -503,7 +503,7 @@ public final class AppComponent implements HasFragmentFactory {
     public final SchedulerModule n;
     public final LifecycleModule o;
     public final ConfigurationModule p;
-    public final CommonModule q;
+    public final EnumEntriesFactory q;
     public final TrackingModule r;
     public final StorageModule s;
     public final ServiceModule t;
@@ -531,7 +531,7 @@ public final class AppComponent implements HasFragmentFactory {
     public final RemoteModule P;
     public final DefaultModule Q;
     public final SettingsModule featureDictionaries;
-    public final CommonModule S;
+    public final EnumEntriesFactory S;
     public final StorageModule T;
     public final FirebaseModule U;
     public final DomainModule V;
@@ -814,12 +814,12 @@ public final class AppComponent implements HasFragmentFactory {
      * six SchedulerModule, five LifecycleModule and five DataModule, so a reordered call site still compiles and routes values to
      * the wrong place.
      */
-    public AppComponent(InstanceModule jt1, ConfigurationModule z, DataModule e3, ConfigurationModule z1, DomainModule uz, FeatureModule g, TapjackingModule appContext, LifecycleModule ub, SettingsModule kb, ConfigurationModule e4, AppCenterInit ri, RepositoryModule qp,
+    public AppComponent(DelegateHolder jt1, ConfigurationModule z, DataModule e3, ConfigurationModule z1, DomainModule uz, FeatureModule g, TapjackingModule appContext, LifecycleModule ub, SettingsModule kb, ConfigurationModule e4, AppCenterInit ri, RepositoryModule qp,
             DataModule k, RepositoryModule qp1, ServiceModule ff, ProviderModule z2, DomainModule uz1, PresentationModule pa, TrackingModule r, SchedulerModule n, ServiceModule ff1, UiModule zg, ScreenModule pp, RepositoryModule i, LifecycleModule m, SchedulerModule q,
-            UserModule b1, LifecycleModule o, DataModule h, DataModule e6, CommonModule q1, DataModule e7, SchedulerModule q3, ProviderModule a1, SchedulerModule c1, FirebaseModule k1, CommonModule jd1, StorageModule g1, StorageModule k2,
+            UserModule b1, LifecycleModule o, DataModule h, DataModule e6, EnumEntriesFactory q1, DataModule e7, SchedulerModule q3, ProviderModule a1, SchedulerModule c1, FirebaseModule k1, EnumEntriesFactory jd1, StorageModule g1, StorageModule k2,
             RepositoryModule qp2, ScreenModule pp1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, DefaultModule j, FirebaseModule k3, StorageModule k4, DefaultModule fg1, SchedulerModule q4, RepositoryModule qp3, ServiceModule ff2, RemoteModule d1,
             ServiceModule ff3, AnalyticsModule qq1, DefaultModule fg2, DefaultModule fg3, MessagingModule ss, MaintenanceModule jc1, FeatureModule l, DomainModule f, MessagingModule ss1, MessagingModule ss2, ConfigurationModule u, AppCenterInit y, HighwayModule y1, DomainModule uz2,
-            LifecycleModule v, RepositoryModule qp4, AppCenterInit ri1, SchedulerModule q5, FeatureModule g3, CommonModule jd2, ConfigurationModule z3, ProviderModule w, ConfigurationModule p, FeatureModule g4, NotificationsModule uh, RemoteModule t1, ConfigurationModule z4, FeatureModule g6,
+            LifecycleModule v, RepositoryModule qp4, AppCenterInit ri1, SchedulerModule q5, FeatureModule g3, EnumEntriesFactory jd2, ConfigurationModule z3, ProviderModule w, ConfigurationModule p, FeatureModule g4, NotificationsModule uh, RemoteModule t1, ConfigurationModule z4, FeatureModule g6,
             DefaultModule fg4, StorageModule s, ServiceModule t3, RemoteModule t5, RepositoryModule qp5, UiModule x) {
         // Field and parameter names do not match one to one. this.g holds g1, this.q holds q1,
         // this.t holds t3, this.z holds z2, and the SchedulerModule parameter q ends up in X. The FeatureModule parameter
@@ -1379,8 +1379,8 @@ public final class AppComponent implements HasFragmentFactory {
         return g;
     }
 
-    public static InstanceModule j0(AppComponent d1) {
-        InstanceModule jt1 = new InstanceModule((xD0) d1.j3.get());
+    public static DelegateHolder j0(AppComponent d1) {
+        DelegateHolder jt1 = new DelegateHolder((xD0) d1.j3.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1420,8 +1420,8 @@ public final class AppComponent implements HasFragmentFactory {
         return new l60(p, gr, h, si, us, zk);
     }
 
-    public static InstanceModule n0(AppComponent d1) {
-        InstanceModule jt1 = new InstanceModule((EC) d1.K2.get());
+    public static DelegateHolder n0(AppComponent d1) {
+        DelegateHolder jt1 = new DelegateHolder((EC) d1.K2.get());
         d1.k.getClass();
         return jt1;
     }
@@ -2071,7 +2071,7 @@ public final class AppComponent implements HasFragmentFactory {
      * The third wiring step. It relies on I6 through S6, w6, D6, H6, l5 and the other fields set
      * by e1.
      */
-    public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, CommonModule jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
+    public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, EnumEntriesFactory jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
         rh0 rh = new rh0(22);
         Hi0 hi = new Hi0(27);
         Wh0 wh = new Wh0(23);
@@ -2738,7 +2738,7 @@ public final class AppComponent implements HasFragmentFactory {
      * The fifth wiring step. Here e3 is the constructor's k, qp1 is the constructor's i, and z is
      * the constructor's z3.
      */
-    public final void h1(InstanceModule jt1, LifecycleModule ub, DataModule e3, RepositoryModule qp, DomainModule uz, PresentationModule pa, RepositoryModule qp1, CommonModule jd1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, FirebaseModule k,
+    public final void h1(DelegateHolder jt1, LifecycleModule ub, DataModule e3, RepositoryModule qp, DomainModule uz, PresentationModule pa, RepositoryModule qp1, EnumEntriesFactory jd1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, FirebaseModule k,
             ServiceModule ff, FeatureModule g, ConfigurationModule z, RemoteModule t1) {
         Provider3 w = analyticsTrackerProvider;
         i10 na = this.na;
@@ -3021,7 +3021,7 @@ public final class AppComponent implements HasFragmentFactory {
      * constructor's c1. The fields named qd and jd are assigned inside this method, which is why
      * the qd field is written as this.qd.
      */
-    public final void i1(LifecycleModule ub, RepositoryModule qp, PresentationModule pa, ScreenModule pp, UserModule qd, ProviderModule a1, SchedulerModule q, DefaultModule fg, FeatureModule g, CommonModule jd1, NotificationsModule uh, FeatureModule g1) {
+    public final void i1(LifecycleModule ub, RepositoryModule qp, PresentationModule pa, ScreenModule pp, UserModule qd, ProviderModule a1, SchedulerModule q, DefaultModule fg, FeatureModule g, EnumEntriesFactory jd1, NotificationsModule uh, FeatureModule g1) {
         Provider3 w0 = this.w0;
         Provider3 g0 = this.g0;
         DelegateProvider j0 = this.j0;

@@ -8,6 +8,6 @@ public final class IconSizes {
         // Using the same value for width and height gives a square size of 48.
         float f = 48;
         // Both dimensions packed into one long.
-        iconSizePx = CommonModule.packSize(f, f);
+        iconSizePx = EnumEntriesFactory.packSize(f, f);
     }
 }

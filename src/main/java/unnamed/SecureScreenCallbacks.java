@@ -7,7 +7,7 @@ import android.os.Bundle;
  * On each resume, FLAG_SECURE is set or cleared from the provider. The other callbacks only
  * forward to the default implementations.
  */
-public final class SecureScreenCallbacks implements ActivityCallbacksAdapter {
+public final class SecureScreenCallbacks implements ActivityLifecycleListener {
 
     /**
      * This must be assigned before the first onActivityResumed, because it is dereferenced without
@@ -16,15 +16,15 @@ public final class SecureScreenCallbacks implements ActivityCallbacksAdapter {
     public MultiTypeDelegate secureFlagProvider;
 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityCallbacksAdapter.DefaultImpls.created(activity);
+        ActivityLifecycleListener.super.onActivityCreated(activity, bundle);
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        ActivityCallbacksAdapter.DefaultImpls.destroyed(activity);
+        ActivityLifecycleListener.super.onActivityDestroyed(activity);
     }
 
     public final void onActivityPaused(Activity activity) {
-        ActivityCallbacksAdapter.DefaultImpls.paused(activity);
+        ActivityLifecycleListener.super.onActivityPaused(activity);
     }
 
     public final void onActivityResumed(Activity activity) {
@@ -38,14 +38,14 @@ public final class SecureScreenCallbacks implements ActivityCallbacksAdapter {
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityCallbacksAdapter.DefaultImpls.saveInstanceState(activity, bundle);
+        ActivityLifecycleListener.super.onActivitySaveInstanceState(activity, bundle);
     }
 
     public final void onActivityStarted(Activity activity) {
-        ActivityCallbacksAdapter.DefaultImpls.started(activity);
+        ActivityLifecycleListener.super.onActivityStarted(activity);
     }
 
     public final void onActivityStopped(Activity activity) {
-        ActivityCallbacksAdapter.DefaultImpls.stopped(activity);
+        ActivityLifecycleListener.super.onActivityStopped(activity);
     }
 }

@@ -90,19 +90,19 @@ public final class ServiceProvider implements Provider3 {
                 // "alarm" is the Context.ALARM_SERVICE name. The result is cast to AlarmManager
                 // and passed to checkProvided before it is returned.
                 AlarmManager systemService = (AlarmManager) context.getSystemService("alarm");
-                CommonModule.checkProvided(systemService);
+                EnumEntriesFactory.checkProvided(systemService);
                 return systemService;
             }
             case 6: {
                 BaseUrlUpdater updater = (BaseUrlUpdater) this.delegate.get();
                 ((UrlModule) module).getClass();
-                CommonModule.checkProvided(updater);
+                EnumEntriesFactory.checkProvided(updater);
                 return updater;
             }
             case 7: {
                 NetworkConnectionMonitor monitor = (NetworkConnectionMonitor) this.delegate.get();
                 ((Assertions) module).getClass();
-                CommonModule.checkProvided(monitor);
+                EnumEntriesFactory.checkProvided(monitor);
                 return monitor;
             }
             case 8: {
@@ -113,20 +113,20 @@ public final class ServiceProvider implements Provider3 {
             }
             case 9: {
                 Dispatcher dispatcher = (Dispatcher) this.delegate.get();
-                ((CommonModule) module).getClass();
+                ((EnumEntriesFactory) module).getClass();
                 Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
                 return new ApplicationScope(dispatcher);
             }
             case 10: {
                 GridItemDataConverter impl = (GridItemDataConverter) this.delegate.get();
-                ((CommonModule) module).getClass();
+                ((EnumEntriesFactory) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 11: {
                 UsersDataLoader loader = (UsersDataLoader) this.delegate.get();
-                ((CommonModule) module).getClass();
-                CommonModule.checkProvided(loader);
+                ((EnumEntriesFactory) module).getClass();
+                EnumEntriesFactory.checkProvided(loader);
                 return loader;
             }
             // This goes through the static provider, so the same checks apply whether it is
@@ -150,7 +150,7 @@ public final class ServiceProvider implements Provider3 {
             case 15: {
                 DeviceIdentifierProvider provider = (DeviceIdentifierProvider) this.delegate.get();
                 ((DeviceModule) module).getClass();
-                CommonModule.checkProvided(provider);
+                EnumEntriesFactory.checkProvided(provider);
                 return provider;
             }
             case 16: {
@@ -198,7 +198,7 @@ public final class ServiceProvider implements Provider3 {
             case 23: {
                 LayoutMeasurer measurer = (LayoutMeasurer) this.delegate.get();
                 ((LayoutModule) module).getClass();
-                CommonModule.checkProvided(measurer);
+                EnumEntriesFactory.checkProvided(measurer);
                 return measurer;
             }
             // This case is reached for every kind not listed above, not only for 24.

@@ -45,7 +45,7 @@ public final class SharedPreferencesMigrator {
             try {
                 // A SecurityException while reading the flag counts as not migrated, so the
                 // migration is attempted again.
-                alreadyMigrated = destination.getBoolean(PreferenceFlag.MIGRATION_COMPLETED.key, false);
+                alreadyMigrated = destination.getBoolean(TaggedPair.MIGRATION_COMPLETED.key, false);
             } catch (SecurityException e) {
                 Logger.logException("EncryptedSharedPreferencesProvider", "Error getting destination preferences ", e);
                 alreadyMigrated = false;
@@ -127,7 +127,7 @@ public final class SharedPreferencesMigrator {
                             // The flag is written only after every value has been checked, so an
                             // interrupted run is repeated next time.
                             SharedPreferences.Editor editor = destination.edit();
-                            editor.putBoolean(PreferenceFlag.MIGRATION_COMPLETED.key, true);
+                            editor.putBoolean(TaggedPair.MIGRATION_COMPLETED.key, true);
                             editor.apply();
                             // Runs only after a checked migration, and receives the plain source.
                             doAfterMigrationForPlainSharedPreferences.invoke(source);
@@ -148,7 +148,7 @@ public final class SharedPreferencesMigrator {
                     migrated = PreferencesMigrator.isMigrationCompleted(destination);
                     if (migrated) {
                         SharedPreferences.Editor editor = destination.edit();
-                        editor.putBoolean(PreferenceFlag.MIGRATION_COMPLETED.key, true);
+                        editor.putBoolean(TaggedPair.MIGRATION_COMPLETED.key, true);
                         editor.apply();
                     }
                 }

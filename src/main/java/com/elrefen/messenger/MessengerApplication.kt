@@ -73,7 +73,7 @@ import unnamed.AppStartedTracker
 import unnamed.AuraSdk
 import unnamed.BuildFlags
 import unnamed.ChannelCreator
-import unnamed.CommonModule
+import unnamed.EnumEntriesFactory
 import unnamed.ComputationSchedulerFunction
 import unnamed.ConfigUpdater
 import unnamed.ConfigurationActivityCallback
@@ -97,7 +97,7 @@ import unnamed.FunctionObserver
 import unnamed.HasLoggedAccount
 import unnamed.HeadersProvider
 import unnamed.HighwayModule
-import unnamed.InstanceModule
+import unnamed.DelegateHolder
 import unnamed.IoSchedulerFunction
 import unnamed.LazyFactory
 import unnamed.LegacyFilesLocator
@@ -107,7 +107,6 @@ import unnamed.LegacyPreferencesMigration
 import unnamed.LifecycleModule
 import unnamed.LifecycleProviderHolder
 import unnamed.LifecycleUpdateConsumer
-import unnamed.ListenerHolder
 import unnamed.LoadPhoneNumberUtilJob
 import unnamed.LocaleActivityLifecycleCallbacks
 import unnamed.LocaleCallback
@@ -130,11 +129,11 @@ import unnamed.NoOpAnalyticsUserPropertiesUpdater
 import unnamed.NoOpDroidAgent
 import unnamed.NotificationManagementUpdater
 import unnamed.NotificationsModule
-import unnamed.PalitagemHolder
+import unnamed.TaggedDelegate
 import unnamed.PalitagemMock
 import unnamed.PhoneNumberUtilLoader
-import unnamed.PreferenceActivityCallback
-import unnamed.PreferenceFlag
+import unnamed.SecureScreenCallbacks
+import unnamed.TaggedPair
 import unnamed.PresentationModule
 import unnamed.Producer2
 import unnamed.ProviderModule
@@ -159,19 +158,20 @@ import unnamed.SpatialBuzzConfigFactory
 import unnamed.SpatialBuzzConsent
 import unnamed.SpatialBuzzHolder
 import unnamed.Startable
-import unnamed.StartupHolder
+import unnamed.ObjectWrapper2
 import unnamed.StorageModule
 import unnamed.SystemUtils
-import unnamed.TaggedDelegate
 import unnamed.TapjackActivityCallback
 import unnamed.TapjackingModule
+import unnamed.FragmentComponent
+import unnamed.ObjectWrapper
 import unnamed.ThemeLoader
 import unnamed.ThemeState
 import unnamed.TrackingModule
 import unnamed.ElrefenSchedulers
 import unnamed.TweaksRepository
 import unnamed.UiModule
-import unnamed.UseCaseAdapter
+import unnamed.MultiTypeDelegate
 import unnamed.UserModule
 import unnamed.UserSettingsChecker
 import unnamed.WindowActivityCallback
@@ -184,7 +184,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var crashlyticsTracker: CrashlyticsTracker
 
     lateinit var rxGlobalErrorHandler: RxGlobalErrorHandler
-    lateinit var initDroidAgent: PalitagemHolder
+    lateinit var initDroidAgent: TaggedDelegate
     lateinit var userEventLifecycleObserver: UserEventLifecycleObserver
     lateinit var createApplicationNotificationChannels: ChannelCreator
 
@@ -192,7 +192,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var initRemoteConfig: RemoteConfigInitializer
 
-    lateinit var loadApplicationTheme: ThemeLoader
+    lateinit var loadApplicationTheme: FragmentComponent
 
     lateinit var initializeCurrentUserData: InitializeCurrentUserData
 
@@ -205,7 +205,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var inboxLifecycleObserver: InboxLifecycleObserver
 
-    lateinit var startApiClient: StartupHolder
+    lateinit var startApiClient: ObjectWrapper2
 
     lateinit var shutdownApiClient: ApiClientShutdown
     lateinit var spatialBuzz: SpatialBuzzHolder
@@ -217,8 +217,8 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var maintenanceModeCoordinator: MaintenanceModeCoordinator
     lateinit var currentLocale: LocaleHolder
     lateinit var inAppMessagesLifecycleObserver: InAppMessagesLifecycleObserver
-    lateinit var palitagem: PalitagemHolder
-    lateinit var consentsGathering: ListenerHolder
+    lateinit var palitagem: TaggedDelegate
+    lateinit var consentsGathering: ObjectWrapper
     lateinit var marketingCloud: MarketingCloudDependencies
     lateinit var livePersonConfigListener: LivePersonConfigListener
     lateinit var notificationManagementConfigListener: NotificationManagementConfigListener
@@ -227,7 +227,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var lottieAnimationsLoader: LottieLoader
 
-    lateinit var initDarkMode: StartupHolder
+    lateinit var initDarkMode: ObjectWrapper2
 
     lateinit var medallia: Medallia
 
@@ -250,7 +250,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var initCurrentAccount: ThemeLoader
     lateinit var migrateLegacyFilesToMultiAccountSystem: LegacyMigrator
-    lateinit var apiClientSetup: UseCaseAdapter
+    lateinit var apiClientSetup: MultiTypeDelegate
 
     lateinit var services: ServiceInitializer
     lateinit var messengerSession: MessengerSession
@@ -293,21 +293,21 @@ open class MessengerApplication : Application(), Producer2 {
         // and every lateinit field below remains unassigned.
         if (injectionComponent == null) {
             injectionComponent = AppComponent(
-                InstanceModule(this), ConfigurationModule(15), DataModule(), ConfigurationModule(25),
+                DelegateHolder(this), ConfigurationModule(15), DataModule(), ConfigurationModule(25),
                 DomainModule(), FeatureModule(28), TapjackingModule(), LifecycleModule(), SettingsModule(),
                 ConfigurationModule(13), AppCenterInit(), RepositoryModule(), DataModule(), RepositoryModule(),
                 ServiceModule(28), ProviderModule(22), DomainModule(), PresentationModule(), TrackingModule(),
                 SchedulerModule(), ServiceModule(19), UiModule(), ScreenModule(), RepositoryModule(),
                 LifecycleModule(), SchedulerModule(), UserModule(), LifecycleModule(), DataModule(), DataModule(),
-                CommonModule(20), DataModule(), SchedulerModule(), ProviderModule(9), SchedulerModule(),
-                FirebaseModule(), CommonModule(13), StorageModule(18), StorageModule(19), RepositoryModule(),
+                EnumEntriesFactory(20), DataModule(), SchedulerModule(), ProviderModule(9), SchedulerModule(),
+                FirebaseModule(), EnumEntriesFactory(13), StorageModule(18), StorageModule(19), RepositoryModule(),
                 ScreenModule(), RemoteModule(), LifecycleModule(), DefaultModule(0), DefaultModule(0),
                 FirebaseModule(), StorageModule(21), DefaultModule(0), SchedulerModule(), RepositoryModule(),
                 ServiceModule(18), RemoteModule(), ServiceModule(29), AnalyticsModule(), DefaultModule(0),
                 DefaultModule(0), MessagingModule(16), MaintenanceModule(), FeatureModule(16), DomainModule(),
                 MessagingModule(3), MessagingModule(2), ConfigurationModule(10), AppCenterInit(), HighwayModule(),
                 DomainModule(), LifecycleModule(), RepositoryModule(), AppCenterInit(), SchedulerModule(),
-                FeatureModule(19), CommonModule(16), ConfigurationModule(18), ProviderModule(24),
+                FeatureModule(19), EnumEntriesFactory(16), ConfigurationModule(18), ProviderModule(24),
                 ConfigurationModule(14), FeatureModule(8), NotificationsModule(), RemoteModule(),
                 ConfigurationModule(28), FeatureModule(10), DefaultModule(0), StorageModule(6), ServiceModule(14),
                 RemoteModule(), RepositoryModule(), UiModule()
@@ -339,7 +339,7 @@ open class MessengerApplication : Application(), Producer2 {
             val screenRules = ScreenRules(secureScreenRule, firstScreenRule, secondScreenRule, defaultScreenRule, ScreenModule())
             val screenRulesCallback = ScreenRulesActivityCallback(screenRules)
             val loggedAccount = component.hasLoggedAccount()
-            val accounts = PalitagemHolder(component.accountsRepositoryProvider.get(), 15)
+            val accounts = TaggedDelegate(component.accountsRepositoryProvider.get(), 15)
             val authenticatedScreenCallback = AuthenticatedScreenActivityLifecycleCallback(
                 loggedAccount,
                 accounts,
@@ -352,18 +352,18 @@ open class MessengerApplication : Application(), Producer2 {
             val resumedActivitiesTracker = component.resumedActivitiesTrackerProvider.get()
             val coordinatorCallback = component.maintenanceModeCoordinatorProvider.get()
             val settingsHasLoggedAccount = component.hasLoggedAccount()
-            val userSettingsChecker = UserSettingsChecker(PalitagemHolder(component.userSettingsRepositoryProvider.get()))
+            val userSettingsChecker = UserSettingsChecker(TaggedDelegate(component.userSettingsRepositoryProvider.get()))
             // The dependency is assigned after construction, so the holder is complete before
             // SettingsNavigationRule uses it.
-            val profileToTop = StartupHolder()
-            profileToTop.dependency = component.profileToTopBLProvider.get()
+            val profileToTop = ObjectWrapper2()
+            profileToTop.target = component.profileToTopBLProvider.get()
             val featureFlagsChecker = FeatureFlagsChecker(component.featureFlags())
             val settingsRule = SettingsNavigationRule(settingsHasLoggedAccount, userSettingsChecker, profileToTop, featureFlagsChecker)
             val settingsCallback = SettingsActivityCallback(settingsRule)
-            val preferenceFlag = PreferenceFlag(component.globalKeyValueStoreProvider.get(), CommonModule(25))
-            val preferenceUseCase = UseCaseAdapter(InstanceModule(preferenceFlag), 17)
-            val preferenceCallback = PreferenceActivityCallback()
-            preferenceCallback.useCase = preferenceUseCase
+            val preferenceFlag = TaggedPair(component.globalKeyValueStoreProvider.get(), EnumEntriesFactory(25))
+            val preferenceUseCase = MultiTypeDelegate(DelegateHolder(preferenceFlag), 17)
+            val preferenceCallback = SecureScreenCallbacks()
+            preferenceCallback.secureFlagProvider = preferenceUseCase
             activityLifecycleManager = ActivityLifecycleManager(
                 listOf<ActivityLifecycleListener>(
                     backgroundApiCallsDetector,
@@ -386,7 +386,7 @@ open class MessengerApplication : Application(), Producer2 {
 
             val accountContext = component.contextProvider.get()
             val sharedPreferences = component.sharedPreferencesProvider.get()
-            val keyValueStore = InstanceModule(component.keyValueStoreProvider.get())
+            val keyValueStore = DelegateHolder(component.keyValueStoreProvider.get())
             val defaultPreferences = DataAdapter(
                 PreferenceManager.getDefaultSharedPreferences(component.contextProvider.get()),
                 16
@@ -410,7 +410,7 @@ open class MessengerApplication : Application(), Producer2 {
                 component.authTokenStoreProvider.get(),
                 component.tweaksRepositoryProvider.get()
             )
-            apiClientSetup = UseCaseAdapter(requestInterceptor, 3)
+            apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
             elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
 
             val analyticsContext = component.contextProvider.get()
@@ -455,12 +455,12 @@ open class MessengerApplication : Application(), Producer2 {
             )
             crashlyticsTracker = component.crashlyticsTrackerProvider.get()
             rxGlobalErrorHandler = RxGlobalErrorHandler
-            initDroidAgent = PalitagemHolder(NoOpDroidAgent(), 17)
+            initDroidAgent = TaggedDelegate(NoOpDroidAgent(), 17)
             userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsTracker())
             createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
             lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
             initRemoteConfig = RemoteConfigInitializer(component.remoteConfigRepositoryProvider.get())
-            loadApplicationTheme = ThemeLoader(component.themeStateProvider.get())
+            loadApplicationTheme = FragmentComponent(component.themeStateProvider.get())
             initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
             initializeAppCenter = AppCenterInit()
             appToForegroundTrackingObserver = component.appToForegroundTrackingObserverProvider.get()
@@ -469,8 +469,8 @@ open class MessengerApplication : Application(), Producer2 {
                 AppToForegroundPushSubscriptionObserver(LifecycleProviderHolder(), component.pushSubscriber())
             appStartedAnalyticsTracker = AppStartedTracker(component.analyticsDispatcherProvider.get())
             inboxLifecycleObserver = component.inboxLifecycleObserverProvider.get()
-            val apiClientStarter = StartupHolder()
-            apiClientStarter.dependency = component.apiClientProvider.get()
+            val apiClientStarter = ObjectWrapper2()
+            apiClientStarter.target = component.apiClientProvider.get()
             startApiClient = apiClientStarter
             // Startup and shutdown each hold the API client from the same provider. Shutdown
             // disposes the engine subscription in onTerminate.
@@ -487,8 +487,8 @@ open class MessengerApplication : Application(), Producer2 {
 
             val application = component.applicationProvider.get()
             val adjustTracker = component.adjustTrackerProvider.get()
-            val adjustAttribution = ListenerHolder(StartupHolder(component.adjustAttributionRepository()))
-            val adjustConsents = ThemeLoader(component.consentsManager(), 9)
+            val adjustAttribution = ObjectWrapper(ObjectWrapper2(component.adjustAttributionRepository()))
+            val adjustConsents = FragmentComponent(component.consentsManager(), 9)
             initAdjust = InitAdjust(
                 application,
                 adjustTracker,
@@ -503,13 +503,13 @@ open class MessengerApplication : Application(), Producer2 {
 
             val palitagemMock = PalitagemMock()
             val palitagemObserver = PalitagemLifecycleObserver(component.palitagemAnalyticsTrackerProvider.get())
-            val palitagemConfig = ListenerHolder(
+            val palitagemConfig = ObjectWrapper(
                 component.observeConfiguration(),
                 StorageModule(component.palitagemConfigProvider.get())
             )
-            palitagem = PalitagemHolder(palitagemMock, palitagemObserver, palitagemConfig)
+            palitagem = TaggedDelegate(palitagemMock, palitagemObserver, palitagemConfig)
 
-            consentsGathering = ListenerHolder(
+            consentsGathering = ObjectWrapper(
                 ConsentsGatheringListenerAdapter(
                     component.observeConfiguration(),
                     DataAdapter(component.consentsRepositoryProvider.get())
@@ -524,7 +524,7 @@ open class MessengerApplication : Application(), Producer2 {
             )
             notificationManagementConfigListener = NotificationManagementConfigListener(
                 component.observeConfiguration(),
-                NotificationManagementUpdater(PalitagemHolder(ConfigUpdater(component.keyValueStoreProvider.get()), 23))
+                NotificationManagementUpdater(TaggedDelegate(ConfigUpdater(component.keyValueStoreProvider.get()), 23))
             )
             spatialBuzzFaqConfigListener = SpatialBuzzFaqConfigListener(
                 component.observeConfiguration(),
@@ -532,10 +532,10 @@ open class MessengerApplication : Application(), Producer2 {
             )
             adobeStatisticsConfigListener = AdobeStatisticsConfigListener(
                 component.observeConfiguration(),
-                UseCaseAdapter(AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get())), 28)
+                MultiTypeDelegate(AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get())), 28)
             )
             lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
-            initDarkMode = StartupHolder(component.tweaksRepositoryProvider.get())
+            initDarkMode = ObjectWrapper2(component.tweaksRepositoryProvider.get())
             medallia = component.medalliaProvider.get()
             topaz = component.topazProvider.get()
             lifecycleProvider = LifecycleProviderHolder()
@@ -701,7 +701,7 @@ open class MessengerApplication : Application(), Producer2 {
         val droidAgent = initDroidAgent
         // A failed cast is only logged, and startup carries on without that agent.
         try {
-            droidAgent.dependency as DroidAgent
+            droidAgent.target as DroidAgent
         } catch (e: Exception) {
             Logger.e("InitDroidAgent", e.message)
         }
@@ -720,7 +720,7 @@ open class MessengerApplication : Application(), Producer2 {
 
         val themeLoader = loadApplicationTheme
         val appTheme = R.style.AppTheme
-        val themeState = themeLoader.dependency as ThemeState
+        val themeState = themeLoader.target as ThemeState
         // The theme is applied at most once per ThemeState. applyStyle with force set to true
         // overrides attributes that are already set on the context theme.
         if (!themeState.applied) {
@@ -728,7 +728,7 @@ open class MessengerApplication : Application(), Producer2 {
             themeState.applied = true
         }
 
-        (startApiClient.dependency as ApiClient).engine.start()
+        (startApiClient.target as ApiClient).engine.start()
         initFirebaseAnalytics.invoke()
         initFirebaseCrashlytics.observeConsent()
         crashlyticsTracker.init()
@@ -767,8 +767,8 @@ open class MessengerApplication : Application(), Producer2 {
         processLifecycle.addObserver(inboxObserver.accountObserver)
         processLifecycle.addObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
 
-        palitagem.dependency as PalitagemMock
-        (consentsGathering.listener as Startable).start()
+        palitagem.target as PalitagemMock
+        (consentsGathering.target as Startable).start()
 
         livePersonConfigListener.start()
         notificationManagementConfigListener.startListening()
@@ -803,7 +803,7 @@ open class MessengerApplication : Application(), Producer2 {
         appEventsDispatcher.start()
         marketingCloud
 
-        val tweaks = initDarkMode.dependency as TweaksRepository
+        val tweaks = initDarkMode.target as TweaksRepository
         val darkModeTweak = tweaks.get(TweakId.DARK_MODE_ALLOWED)
         // A tweak with no value counts as false, which gives nightMode 1. A value that is not a
         // Boolean throws ClassCastException here.
@@ -869,8 +869,8 @@ open class MessengerApplication : Application(), Producer2 {
         shutdownApiClient.apiClient.engine.subscription?.dispose()
         appEventsDispatcher.eventSubscription.dispose()
         processLifecycle.removeObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
-        palitagem.dependency as PalitagemMock
-        (consentsGathering.listener as Startable).stop()
+        palitagem.target as PalitagemMock
+        (consentsGathering.target as Startable).stop()
         livePersonConfigListener.subscription.dispose()
         notificationManagementConfigListener.subscription.dispose()
         spatialBuzzFaqConfigListener.subscription.dispose()
