@@ -538,7 +538,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
         // indexOf gives -1 for an unknown tab id. The badge is changed only if the bar returns an
         // item for that index.
         val indexOf = tabIds.indexOf(TabId(tabId))
-        bottomNavigationBar.getItem(indexOf)?.setBadge(0, false)
+        bottomNavigationBar.getItem(indexOf)?.updateBadge(0, false)
     }
 
     override fun selectTab(tabId: String) {
@@ -724,7 +724,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
     }
 
     override fun showBadge(count: Int, tabId: String) {
-        bottomNavigationBar.getItem(tabIds.indexOf(TabId(tabId)))?.setBadge(count, true)
+        bottomNavigationBar.getItem(tabIds.indexOf(TabId(tabId)))?.updateBadge(count, true)
     }
 
     private fun logLifecycle(message: String) {
@@ -754,10 +754,10 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
         }
 
         val bar = bottomNavigationBar
-        val selectedItemId = bar.getItem(bar.selectedIndex)?.id
+        val selectedItemId = bar.getItem(bar.selectedPosition)?.id
         // Selection is cleared and then restored by item id below. If the previously selected id
         // is no longer present, nothing stays selected.
-        bar.selectedIndex = -1
+        bar.selectedPosition = -1
         val container = bar.itemsContainer
         // Extra children are trimmed from the end. Example: 5 children and 3 items removes indexes
         // 4 and 3, and indexes 0 to 2 are then replaced.
@@ -776,7 +776,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
             item.id = itemData.id
             item.setIcon(itemData.icon)
             val text = itemData.text
-            val textView = item.textView
+            val textView = item.labelView
             if (itemData.isTextVisible) {
                 textView.text = text
                 textView.visibility = View.VISIBLE
@@ -786,10 +786,10 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
             item.setOnClickListener(BottomNavigationBarItemClickListener(bar, index))
             if (selectedItemId != null && selectedItemId == itemData.id) {
                 item.isSelected = true
-                bar.selectedIndex = index
+                bar.selectedPosition = index
             }
             if (itemData.hasBadge) {
-                item.setBadge(itemData.badgeCount, true)
+                item.updateBadge(itemData.badgeCount, true)
             }
             ViewCompat.setAccessibilityDelegate(
                 item,
@@ -841,7 +841,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
         !isFinishing && action == intent.action && isLoggedIn() && !IntentUtils.isLaunchedFromHistory(intent)
 
     override fun isBadgeVisible(tabId: String): Boolean =
-        bottomNavigationBar.getItem(tabIds.indexOf(TabId(tabId)))?.isBadgeVisible ?: false
+        bottomNavigationBar.getItem(tabIds.indexOf(TabId(tabId)))?.notificationBadgeVisible ?: false
 
     override fun hideBottomNavigationBar() {
         bottomNavigationBar.visibility = View.GONE
@@ -916,7 +916,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
                 if (bar.getItem(index) != null) {
                     // A tab that is already selected is reported as reselected rather than
                     // selected again.
-                    if (bar.selectedIndex != index) {
+                    if (bar.selectedPosition != index) {
                         bar.onItemSelectedListener?.onItemSelected(index, true)
                     } else {
                         bar.onItemSelectedListener?.onItemReselected()

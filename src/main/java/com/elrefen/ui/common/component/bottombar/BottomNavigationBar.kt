@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import unnamed.LayoutIds
-import unnamed.ViewIds
+import unnamed.R
 
 /**
  * A [ViewGroup] to show a set of [BottomNavigationBarItem] to navigate between multiple sections.
@@ -19,14 +19,15 @@ class BottomNavigationBar @JvmOverloads constructor(
     /**
      * -1 means no item has been selected yet, so setAsSelected has nothing to deselect.
      */
-    private var selectedPosition = -1
-    private var onItemSelectedListener: OnItemSelectedListener? = null
+    internal var selectedPosition = -1
+    internal var onItemSelectedListener: OnItemSelectedListener? = null
+        private set
 
     init {
         orientation = VERTICAL
 
         LayoutInflater.from(getContext()).inflate(LayoutIds.bottom_navigation_bar, this, true)
-        itemsContainer = findViewById(ViewIds.items_container)
+        itemsContainer = findViewById<LinearLayout>(R.id.items_container)!!
     }
 
     internal fun getItem(pos: Int): BottomNavigationBarItem? {
