@@ -76,6 +76,6 @@ internal class AppBarTabController(
         currentTabId.isNullOrEmpty() || webTabSessionStates[TabId(tabId)] == true
 
     interface CurrentSectionProvider {
-        fun getTabIds(): Optional<TabId>
+        fun getCurrentTabId(): Optional<TabId>
     }
 }

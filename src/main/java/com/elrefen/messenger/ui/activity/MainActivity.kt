@@ -86,7 +86,7 @@ import unnamed.UserAccountSwitcherViewModel
 import unnamed.optionalOf
 import java.util.EmptyStackException
 
-class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarController.Host, ContainerViewProvider {
+class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabController.CurrentSectionProvider, ContainerViewProvider {
 
     lateinit var navigationTracker: NavigationTracker
 
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
     /**
      * Nav bar controller
      */
-    private lateinit var navBarController: NavBarController
+    private lateinit var navBarController: AppBarTabController
 
     /**
      * The fragment showing at a given moment.
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, NavBarCont
         controller.rightIconsContainer = rightIcons
 
         val actionBarContainer = binding.topBar.actionBarContainer
-        navBarController = NavBarController(
+        navBarController = AppBarTabController(
             this,
             actionBarContainer,
             binding.topBar.actionBar,
