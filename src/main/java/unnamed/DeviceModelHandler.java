@@ -6,7 +6,7 @@ import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.ModelResponse;
 
-public final class DeviceModelHandler extends TypedHolder {
+public final class DeviceModelHandler extends BridgeHandler<Empty> {
 
     public final SystemUtils systemUtils;
 
@@ -17,7 +17,7 @@ public final class DeviceModelHandler extends TypedHolder {
     }
 
     @Override
-    public final Message<ModelResponse> handle(Message<Empty> message) {
+    public final Message<ModelResponse> handleSync(Message<Empty> message) {
         // getClass() only forces a null check on systemUtils. The model itself comes straight from
         // Build.MODEL.
         systemUtils.getClass();

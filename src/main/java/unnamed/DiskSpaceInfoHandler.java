@@ -9,15 +9,18 @@ import com.elrefen.web.bridge.GetDiskSpaceInfoResponseDTO;
 import com.elrefen.web.bridge.Message;
 
 import java.io.File;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref.LongRef;
 import java.util.List;
 
-public final class DiskSpaceInfoHandler extends BridgeHandler {
+public final class DiskSpaceInfoHandler extends BridgeHandler<Empty> {
    public final Context context;
    public final Draggable storageHelper;
 
    public DiskSpaceInfoHandler(MessageContext messageContext, Context context, Draggable storageHelper) {
-      Intrinsics.f(context, "context");
       super(messageContext);
+      Intrinsics.f(context, "context");
       this.context = context;
       this.storageHelper = storageHelper;
    }
@@ -27,12 +30,12 @@ public final class DiskSpaceInfoHandler extends BridgeHandler {
       long availableBlocks = stats.getAvailableBlocksLong();
       long blockSize = stats.getBlockSizeLong();
       long total = stats.getTotalBytes();
-      freeBytes.a += blockSize * availableBlocks;
-      totalBytes.a += total;
+      freeBytes.element += blockSize * availableBlocks;
+      totalBytes.element += total;
    }
 
    @Override
-   public final Message<?> handle(Message<Empty> message) {
+   public final Message<?> handleSync(Message<Empty> message) {
       Draggable helper = this.storageHelper;
       LongRef totalBytes = new LongRef();
       LongRef freeBytes = new LongRef();
@@ -43,7 +46,7 @@ public final class DiskSpaceInfoHandler extends BridgeHandler {
          Intrinsics.e(externalFilesDirs, "getExternalFilesDirs(...)");
 
          // The first external directory is skipped.
-         for (File directory : (List<File>) CollectionUtils.c0(1, externalFilesDirs)) {
+         for (File directory : ArraysKt.drop(externalFilesDirs, 1)) {
             if (helper.s(directory)) {
                String path = directory.getPath();
                Intrinsics.e(path, "getPath(...)");
@@ -51,11 +54,11 @@ public final class DiskSpaceInfoHandler extends BridgeHandler {
             }
          }
 
-         return message.withPayload(new GetDiskSpaceInfoResponseDTO(freeBytes.a, totalBytes.a));
+         return message.withPayload(new GetDiskSpaceInfoResponseDTO(freeBytes.element, totalBytes.element));
       } catch (Exception e) {
-         long total = totalBytes.a;
+         long total = totalBytes.element;
          if (total > 0L) {
-            long free = freeBytes.a;
+            long free = freeBytes.element;
             if (free > 0L) {
                return message.withPayload(new GetDiskSpaceInfoResponseDTO(free, total));
             }

@@ -15,7 +15,7 @@ class WebNavigationFragmentBuilder {
 
     fun build(transparentTopBar: Boolean = false, tabId: TabId? = null): WebNavigationFragment = WebNavigationFragment().apply {
         arguments = Bundle().apply {
-            putSerializable(WebNavigationFragment.ARG_UI_CONFIGURATION, uiConfiguration)
+            putSerializable(WebNavigationFragment.ARG_UI_CONFIGURATION, this@WebNavigationFragmentBuilder.uiConfiguration)
             putString(WebNavigationFragment.ARG_SCREEN_NAME, screenName)
             putBoolean(WebNavigationFragment.ARG_PARSE_HINTS, parseHints)
             putString(WebNavigationFragment.ARG_TAB_ID, tabId?.id)
