@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
+import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol;
 
 public final class WhatsAppShareHandler implements ExternalProtocolHandler {
     @Override
@@ -15,7 +15,7 @@ public final class WhatsAppShareHandler implements ExternalProtocolHandler {
     @Override
     public final boolean canHandle(String url) {
         NullCheckKt.requireParameter(url, "uri");
-        return StringChecks.startsWith(url, "whatsapp://", false);
+        return kotlin.text.StringsKt.startsWith(url, "whatsapp://", false);
     }
 
     @Override
