@@ -8,7 +8,7 @@ public final class LoginAccount {
     public final String surname;
     public final String userName;
     public final boolean isActive;
-    public final boolean isSelected;
+    public final boolean isPrimary;
     public final String imageUrl;
     public final String phone;
     public LoginMode loginMode;
@@ -26,7 +26,7 @@ public final class LoginAccount {
         this.surname = surname;
         this.userName = userName;
         this.isActive = isActive;
-        this.isSelected = isSelected;
+        this.isPrimary = isSelected;
         this.imageUrl = imageUrl;
         this.phone = phone;
         this.loginMode = loginMode;

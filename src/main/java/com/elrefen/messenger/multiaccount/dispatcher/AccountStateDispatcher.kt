@@ -1,11 +1,10 @@
 package com.elrefen.messenger.multiaccount.dispatcher
 
 import com.elrefen.deferred.Deferred
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.DeferredFactory
-import unnamed.EventSubject
-import unnamed.NullChecks
 import unnamed.Optional
-import unnamed.UpdateSubject
 import unnamed.ValueDispatcher
 
 /**
@@ -22,15 +21,14 @@ constructor(val deferredFactory: DeferredFactory) : ValueDispatcher() {
     }
 
     @Volatile
-    var deferred: Deferred<String> = deferredFactory.toDeferred()
+    var deferred: Deferred<String, Any?, Any?> = newDeferred()
 
-    val changeSubject = UpdateSubject<AccountState>()
+    val changeSubject = PublishSubject.create<AccountState>()
     // Starts at Loading until notifyChange publishes a state.
-    val latestStateSubject = EventSubject<AccountState>().also {
-        val reference = it.valueReference
-        NullChecks.requireNonNull(AccountState.Loading, "defaultValue is null")
-        reference.lazySet(AccountState.Loading)
-    }
+    val latestStateSubject = BehaviorSubject.createDefault<AccountState>(AccountState.Loading)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun newDeferred() = deferredFactory.toDeferred() as Deferred<String, Any?, Any?>
 
     @Synchronized
     fun notifyChange(itemOptional: Optional<String>) {
@@ -45,7 +43,7 @@ constructor(val deferredFactory: DeferredFactory) : ValueDispatcher() {
         }
         itemOptional.ifAbsent {
             // An absent value installs a fresh pending deferred, so later waiters get the next id.
-            deferred = deferredFactory.toDeferred()
+            deferred = newDeferred()
             changeSubject.onNext(AccountState.Unavailable)
             latestStateSubject.onNext(AccountState.Unavailable)
         }

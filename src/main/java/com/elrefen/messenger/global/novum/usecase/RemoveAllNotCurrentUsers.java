@@ -34,7 +34,7 @@ public final class RemoveAllNotCurrentUsers {
         Intrinsics.e(promise, "execute(...)");
         // The first callback gets this use case to reach removeAccount. The second gets only the
         // deferred, so a failed account load goes there.
-        DeferredExtensions.e(promise, PromiseFactory.ChainFactory.DirectChain.instance, new RemoveAllNotCurrentUsersData$invoke$1(deferred, this), new RemoveAllNotCurrentUsersData$invoke$2(deferred));
+        DeferredExtensions.e(promise, PromiseFactory.ChainFactory.DirectChain.instance, new RemoveAllNotCurrentUsersDataInvoke(deferred, this), new RemoveAllNotCurrentUsersDataFailure(deferred));
         return deferred;
     }
 }

@@ -5,7 +5,7 @@ import unnamed.LoginAccount
 
 internal class RemoveAllNotCurrentUsersDataInvoke(
     private val promise: ActionSink<Void, Exception, Void>,
-    private val dataRemover: RemoveAllNotCurrentUsersData
+    private val dataRemover: RemoveAllNotCurrentUsers
 ) : (List<LoginAccount>) -> Any? {
     override fun invoke(userAccounts: List<LoginAccount>): Any? {
         // Removes every non-primary account. An empty list removes nothing but still resolves.

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred;
+
+/** The settling side of a deferred as its producers hold it (Deferred3 is one). */
+public interface ActionSink<D, F, P> extends Deferred<D, F, P> {
+}

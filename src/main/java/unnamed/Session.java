@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Removes a stored account, by its id, from this device. */
+public interface Session {
+    void remove(String accountId);
+}
