@@ -3,7 +3,7 @@ package com.elrefen.inappmessages.network
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.elrefen.inappmessages.network.model.MessageResponseDTO
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The body holds the single messageId key. The constants go to the superclass constructor in the
@@ -12,7 +12,7 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetMessageRequest(
     @param:Json(name = "messageId") val messageId: String
-) : ApiRequest2<MessageResponseDTO>(MODULE, VERSION, TARGET, MessageResponseDTO::class.java, true) {
+) : ApiRequest<MessageResponseDTO>(MODULE, VERSION, TARGET, MessageResponseDTO::class.java, true) {
 
     private companion object {
         const val TARGET = "getMessage"

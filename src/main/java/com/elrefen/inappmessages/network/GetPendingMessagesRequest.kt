@@ -2,11 +2,11 @@ package com.elrefen.inappmessages.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 @JsonClass(generateAdapter = true)
 class GetPendingMessagesRequest(@param:Json(name = "pollingContext") val pollingContext: PollingContextDTO) :
-    ApiRequest2<PendingMessagesResponseDTO>(MODULE, VERSION, TARGET, PendingMessagesResponseDTO::class.java, true) {
+    ApiRequest<PendingMessagesResponseDTO>(MODULE, VERSION, TARGET, PendingMessagesResponseDTO::class.java, true) {
 
     /**
      * The version here is "2", while getMessage and markMessageAsSeen use "1".

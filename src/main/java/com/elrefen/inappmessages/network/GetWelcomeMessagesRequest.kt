@@ -3,7 +3,7 @@ package com.elrefen.inappmessages.network
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.elrefen.json.Empty
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The body carries an Empty value under the key request, and its adapter refuses one that is null
@@ -12,7 +12,7 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetWelcomeMessagesRequest(
     @param:Json(name = "request") val request: Empty
-) : ApiRequest2<WelcomeMessagesResponseDTO>(MODULE, VERSION, TARGET, WelcomeMessagesResponseDTO::class.java, true) {
+) : ApiRequest<WelcomeMessagesResponseDTO>(MODULE, VERSION, TARGET, WelcomeMessagesResponseDTO::class.java, true) {
 
     private companion object {
         const val TARGET = "getWelcomeMessages"

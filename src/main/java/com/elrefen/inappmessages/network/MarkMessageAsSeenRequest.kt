@@ -10,7 +10,7 @@ import unnamed.DeferredValue
  */
 @JsonClass(generateAdapter = true)
 class MarkMessageAsSeenRequest(@param:Json(name = "messageId") val messageId: String?) :
-    ApiRequest(MODULE, VERSION, TARGET, DeferredValue::class.java, true) {
+    ApiRequest<DeferredValue>(MODULE, VERSION, TARGET, DeferredValue::class.java, true) {
 
     private
     companion object {

@@ -13,7 +13,7 @@ import unnamed.DeferredValue
 @JsonClass(generateAdapter = true)
 class MarkWelcomeMessagesAsReceived(
     @param:Json(name = "request") val request: Empty
-) : ApiRequest(MODULE, VERSION, TARGET, DeferredValue::class.java, true) {
+) : ApiRequest<DeferredValue>(MODULE, VERSION, TARGET, DeferredValue::class.java, true) {
 
     private companion object {
         const val TARGET = "markWelcomeMessagesAsReceived"

@@ -2,7 +2,7 @@ package com.elrefen.accountwidget.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The JSON key is headerRequest. The class literal must name the same type as the type argument,
@@ -11,7 +11,7 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetCountersAndBalanceWidgetRequest(
     @Json(name = "headerRequest") val headerRequest: WidgetRequest
-) : ApiRequest2<CountersAndBalanceResponseAvailabilityDTO>(
+) : ApiRequest<CountersAndBalanceResponseAvailabilityDTO>(
     "AccountWidgetServiceAgent",
     "2",
     "getCountersAndBalanceWidget",

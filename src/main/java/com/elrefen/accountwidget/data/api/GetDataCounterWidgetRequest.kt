@@ -2,7 +2,7 @@ package com.elrefen.accountwidget.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The JSON key is dataCounterRequest. The class literal must name the same type as the type
@@ -11,7 +11,7 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetDataCounterWidgetRequest(
     @Json(name = "dataCounterRequest") val dataCounterRequest: WidgetRequest
-) : ApiRequest2<DataCounterResponseAvailabilityDTO>(
+) : ApiRequest<DataCounterResponseAvailabilityDTO>(
     "AccountWidgetServiceAgent",
     "2",
     "getDataCounterWidget",

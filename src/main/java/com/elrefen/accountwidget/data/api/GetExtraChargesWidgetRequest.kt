@@ -2,7 +2,7 @@ package com.elrefen.accountwidget.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The JSON key is extraChargesRequest. The class literal must name the same type as the type
@@ -11,7 +11,7 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetExtraChargesWidgetRequest(
     @Json(name = "extraChargesRequest") val extraChargesRequest: WidgetRequest
-) : ApiRequest2<ExtraChargesResponseAvailabilityDTO>(
+) : ApiRequest<ExtraChargesResponseAvailabilityDTO>(
     "AccountWidgetServiceAgent",
     "2",
     "getExtraChargesWidget",

@@ -3,7 +3,7 @@ package com.elrefen.accountwidget.data.api
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The adapter repeats the "minuteCounterRequest" key as a literal, so renaming it here means
@@ -12,10 +12,10 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetMinuteCounterWidgetRequest(
     @Json(name = "minuteCounterRequest") val minuteCounterRequest: WidgetRequest
-) : ApiRequest2<MinuteCounterResponseAvailabilityDTO>(
-    serviceName = "AccountWidgetServiceAgent",
-    apiVersion = "2",
+) : ApiRequest<MinuteCounterResponseAvailabilityDTO>(
+    controller = "AccountWidgetServiceAgent",
+    version = "2",
     method = "getMinuteCounterWidget",
-    responseType = MinuteCounterResponseAvailabilityDTO::class.java,
-    isAvailability = true,
+    responseClass = MinuteCounterResponseAvailabilityDTO::class.java,
+    isSecure = true,
 )

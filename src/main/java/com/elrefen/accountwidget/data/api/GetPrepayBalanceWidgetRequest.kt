@@ -3,7 +3,7 @@ package com.elrefen.accountwidget.data.api
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * Same service and API version as the other widget requests. Only the method, body key and
@@ -12,10 +12,10 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetPrepayBalanceWidgetRequest(
     @Json(name = "balanceRequest") val balanceRequest: WidgetRequest
-) : ApiRequest2<PrepayBalanceResponseAvailabilityDTO>(
-    serviceName = "AccountWidgetServiceAgent",
-    apiVersion = "2",
+) : ApiRequest<PrepayBalanceResponseAvailabilityDTO>(
+    controller = "AccountWidgetServiceAgent",
+    version = "2",
     method = "getPrepayBalanceWidget",
-    responseType = PrepayBalanceResponseAvailabilityDTO::class.java,
-    isAvailability = true,
+    responseClass = PrepayBalanceResponseAvailabilityDTO::class.java,
+    isSecure = true,
 )

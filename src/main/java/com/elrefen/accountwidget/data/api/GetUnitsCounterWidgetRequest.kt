@@ -3,7 +3,7 @@ package com.elrefen.accountwidget.data.api
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * The body key "unitsCounterRequest" is repeated as a literal in the adapter's options and toJson,
@@ -12,10 +12,10 @@ import unnamed.ApiRequest2
 @JsonClass(generateAdapter = true)
 class GetUnitsCounterWidgetRequest(
     @Json(name = "unitsCounterRequest") val unitsCounterRequest: WidgetRequest
-) : ApiRequest2<UnitsCounterResponseAvailabilityDTO>(
-    serviceName = "AccountWidgetServiceAgent",
-    apiVersion = "2",
+) : ApiRequest<UnitsCounterResponseAvailabilityDTO>(
+    controller = "AccountWidgetServiceAgent",
+    version = "2",
     method = "getUnitsCounterWidget",
-    responseType = UnitsCounterResponseAvailabilityDTO::class.java,
-    isAvailability = true,
+    responseClass = UnitsCounterResponseAvailabilityDTO::class.java,
+    isSecure = true,
 )

@@ -2,7 +2,7 @@ package com.elrefen.explore.resolveurl.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * Calls the Explore service's resolveUrl operation on port 3. The body carries only the params
@@ -12,10 +12,10 @@ import unnamed.ApiRequest2
 class ExploreResolveUrlApiRequest(
     @Json(name = "params")
     val params: String
-) : ApiRequest2<ExploreResolveUrlApiResponse>(
-    service = "Explore",
-    servicePort = "3",
-    operation = "resolveUrl",
+) : ApiRequest<ExploreResolveUrlApiResponse>(
+    controller = "Explore",
+    version = "3",
+    method = "resolveUrl",
     responseClass = ExploreResolveUrlApiResponse::class.java,
-    allowCustomResult = true
+    isSecure = true
 )

@@ -2,7 +2,7 @@ package com.elrefen.phonebooks.network.request
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 import unnamed.DeferredValue
 
 /**
@@ -11,4 +11,4 @@ import unnamed.DeferredValue
 @JsonClass(generateAdapter = true)
 class SelectInitialPhoneBookRequest(
   @Json(name = "phoneBookId") val phoneBookId: Int
-) : ApiRequest2<DeferredValue>("Contacts", "3", "selectInitialPhoneBook", DeferredValue::class.java, true)
+) : ApiRequest<DeferredValue>("Contacts", "3", "selectInitialPhoneBook", DeferredValue::class.java, true)

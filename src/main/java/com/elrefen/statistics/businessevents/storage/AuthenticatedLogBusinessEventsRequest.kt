@@ -2,7 +2,7 @@ package com.elrefen.statistics.businessevents.storage
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ServiceRequest
+import unnamed.ApiRequest
 import unnamed.SetPrimaryPhoneLineResponse
 
 /**
@@ -12,7 +12,7 @@ import unnamed.SetPrimaryPhoneLineResponse
 internal class AuthenticatedLogBusinessEventsRequest(
     @Json(name = "events")
     val events: List<BusinessEventDTO>
-) : ServiceRequest(
+) : ApiRequest<SetPrimaryPhoneLineResponse>(
     "PrivateMetricsAgent",
     "3",
     "logEvents",

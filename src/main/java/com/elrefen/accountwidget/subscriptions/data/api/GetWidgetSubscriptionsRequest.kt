@@ -3,7 +3,7 @@ package com.elrefen.accountwidget.subscriptions.data.api
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.elrefen.json.Empty
-import unnamed.ApiRequest2
+import unnamed.ApiRequest
 
 /**
  * Sends an empty subscriptionsRequest object. The reply is decoded as
@@ -13,7 +13,7 @@ import unnamed.ApiRequest2
 class GetWidgetSubscriptionsRequest(
   @Json(name = "subscriptionsRequest")
   val subscriptionsRequest: Empty = Empty()
-) : ApiRequest2<SubscriptionOptionsResponseAvailabilityDTO>(
+) : ApiRequest<SubscriptionOptionsResponseAvailabilityDTO>(
   "AccountWidgetServiceAgent",
   "2",
   "getSubscriptions",

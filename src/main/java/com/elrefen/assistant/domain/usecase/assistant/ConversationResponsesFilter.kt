@@ -13,7 +13,7 @@ internal object ConversationResponsesFilter: (ApiResult<AssistantConversationRes
     override fun invoke(result: ApiResult<AssistantConversationResponse>): Boolean {
         return when (result) {
             // Every failure except a server-side out-of-topic error counts as conversation
-            is ApiResult.ApiFailure -> (result.error as AssistantError).error.let {
+            is ApiResult.ApiFailure -> (result.error as AssistantError).errorBase.let {
                 it !is AssistantServerError || it.requestType != AssistantServerError.RequestType.OOTS
             }
             is ApiResult.ApiSuccess -> result.data.type == AssistantResponseType.CONVERSATION

@@ -1,0 +1,6 @@
+package com.elrefen.assistant.data.model.exceptions
+
+/**
+ * The exception that carries an assistant error through results and streams.
+ */
+class AssistantError(val errorBase: AssistantErrorBase) : Exception(errorBase.exceptionType.toString())
