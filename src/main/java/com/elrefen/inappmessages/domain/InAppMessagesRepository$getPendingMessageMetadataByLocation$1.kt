@@ -3,7 +3,6 @@ package com.elrefen.inappmessages.domain
 import com.elrefen.deferred.Deferred
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId
 import com.elrefen.inappmessages.lib.MessageDO
-import unnamed.DeferredHandle
 import unnamed.InAppMessageMapper
 import unnamed.MessageMetadata
 
@@ -20,7 +19,7 @@ internal class `InAppMessagesRepository$getPendingMessageMetadataByLocation$1`(
     val repository: InAppMessagesRepository = repository
 
     @JvmField
-    val deferred: DeferredHandle<MessageMetadata, Unit, Unit> = deferred
+    val deferred: Deferred<MessageMetadata, Unit, Unit> = deferred
 
     override fun invoke(message: MessageDO) {
         val repository = this.repository

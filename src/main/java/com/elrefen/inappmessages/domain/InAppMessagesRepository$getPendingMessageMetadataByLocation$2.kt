@@ -1,7 +1,6 @@
 package com.elrefen.inappmessages.domain
 
 import com.elrefen.deferred.Deferred
-import unnamed.DeferredHandle
 import unnamed.MessageMetadata
 
 /**
@@ -17,7 +16,7 @@ internal class `InAppMessagesRepository$getPendingMessageMetadataByLocation$2`(
     val repository: InAppMessagesRepository = repository
 
     @JvmField
-    val deferred: DeferredHandle<MessageMetadata, Unit, Unit> = deferred
+    val deferred: Deferred<MessageMetadata, Unit, Unit> = deferred
 
     override fun invoke(unit: Unit) {
         val repository = this.repository

@@ -2,7 +2,6 @@ package com.elrefen.inappmessages.domain
 
 import com.elrefen.deferred.Deferred
 import com.elrefen.inappmessages.domain.model.GetMessageError
-import unnamed.DeferredHandle
 import unnamed.InAppMessage
 import unnamed.ModuleMessage
 
@@ -14,7 +13,7 @@ internal class `InAppMessagesRepository$getPendingModuleMessageById$1`(
 ) : (InAppMessage?) -> Unit {
 
     @JvmField
-    val deferred: DeferredHandle<ModuleMessage, GetMessageError, Unit> = deferred
+    val deferred: Deferred<ModuleMessage, GetMessageError, Unit> = deferred
 
     override fun invoke(message: InAppMessage?) {
         val deferred = this.deferred

@@ -4,7 +4,6 @@ import com.elrefen.deferred.Deferred
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.push.PushInAppTrackingData
 import com.elrefen.inappmessages.storage.PushMessageDO
-import unnamed.DeferredHandle
 
 internal class `InAppMessagesRepository$getPendingPushInAppMessageId$1`(
     deferred: Deferred<PushInAppMessageId, Unit, Unit>,
@@ -12,7 +11,7 @@ internal class `InAppMessagesRepository$getPendingPushInAppMessageId$1`(
 ) : (List<PushMessageDO>) -> Unit {
 
     @JvmField
-    val deferred: DeferredHandle<PushInAppMessageId, Unit, Unit> = deferred
+    val deferred: Deferred<PushInAppMessageId, Unit, Unit> = deferred
 
     @JvmField
     val repository: InAppMessagesRepository = repository

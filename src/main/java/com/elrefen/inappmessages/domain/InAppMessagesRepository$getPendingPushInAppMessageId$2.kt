@@ -2,7 +2,6 @@ package com.elrefen.inappmessages.domain
 
 import com.elrefen.deferred.Deferred
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId
-import unnamed.DeferredHandle
 
 /**
  * A storage failure rejects with Unit, just as an empty list does, so the caller can't tell the
@@ -13,7 +12,7 @@ internal class `InAppMessagesRepository$getPendingPushInAppMessageId$2`(
 ) : (Unit) -> Unit {
 
     @JvmField
-    val deferred: DeferredHandle<PushInAppMessageId, Unit, Unit> = deferred
+    val deferred: Deferred<PushInAppMessageId, Unit, Unit> = deferred
 
     override fun invoke(unit: Unit) {
         this.deferred.reject(Unit)

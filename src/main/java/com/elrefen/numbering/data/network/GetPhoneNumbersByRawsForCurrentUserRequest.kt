@@ -14,9 +14,9 @@ class GetPhoneNumbersByRawsForCurrentUserRequest(
     @Json(name = "phoneNumbers")
     val phoneNumbers: List<String>,
 ) : ApiRequest<GetPhoneNumbersByRawsResponse>(
-    unit = "NumberingAgent",
+    controller = "NumberingAgent",
     version = "1",
-    operation = "getPhoneNumbersByRawsForCurrentUser",
+    method = "getPhoneNumbersByRawsForCurrentUser",
     responseClass = GetPhoneNumbersByRawsResponse::class.java,
-    isWebSocket = true,
+    isSecure = true,
 )
