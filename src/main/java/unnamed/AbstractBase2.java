@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Adds nothing to CoroutineScope2. Subclasses supply all behavior.
+ * Adds nothing to CoroutineScope. Subclasses supply all behavior.
  */
-public abstract class AbstractBase2 implements CoroutineScope2 {
+public abstract class AbstractBase2 implements CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public final class BitmapPoolHolder {
     public final BitmapPool pool;
 

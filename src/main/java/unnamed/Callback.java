@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Behavior lives entirely in implementations.
  */
@@ -8,5 +10,5 @@ public interface Callback {
 
    void onResult(Object value);
 
-   Object process(Continuation2 continuation, Object input);
+   Object process(Continuation continuation, Object input);
 }

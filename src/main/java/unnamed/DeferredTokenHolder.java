@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elrefen.deferred.Deferred3;
 
 public interface DeferredTokenHolder {
@@ -10,7 +12,7 @@ public interface DeferredTokenHolder {
     /**
      * Returns Object, not a typed value, so callers must check or cast the result.
      */
-    Object fetchToken(Continuation2<? super Unit> continuation);
+    Object fetchToken(Continuation<? super Unit> continuation);
 
     void reset();
 
