@@ -18,9 +18,8 @@ public final class BottomNavItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultPosition = BottomNavigationBar.defaultPosition;
         BottomNavigationBar bottomNavigationBar = this.bottomNavigationBar;
-        Checks.requireParameter(bottomNavigationBar, "this$0");
+        Intrinsics.checkNotNullParameter(bottomNavigationBar, "this$0");
         int clickedPosition = this.position;
         // Clicks on a position with no item do nothing.
         if (bottomNavigationBar.getItem(clickedPosition) != null) {

@@ -26,7 +26,7 @@ data class SectionChangedEvent(
 
     companion object CREATOR : Parcelable.Creator<SectionChangedEvent> {
         override fun createFromParcel(parcel: Parcel) = SectionChangedEvent(
-            TabId.createFromParcel(parcel).id,
+            TabId.CREATOR.createFromParcel(parcel).id,
             enumValueOf(parcel.readString()!!)
         )
 

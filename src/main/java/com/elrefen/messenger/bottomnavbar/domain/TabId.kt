@@ -16,6 +16,10 @@ value class TabId(val id: String) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TabId> = TabIdCreator()
+
+        /** The text of a tab id as TabId prints it. */
+        @JvmStatic
+        fun formatId(id: String): String = TabId(id).toString()
     }
 
     class TabIdCreator : Parcelable.Creator<TabId> {

@@ -19,17 +19,17 @@ class BottomNavigationBar @JvmOverloads constructor(
     /**
      * -1 means no item has been selected yet, so setAsSelected has nothing to deselect.
      */
-    private var selectedPosition = -1
-    private var onItemSelectedListener: OnItemSelectedListener? = null
+    @JvmField internal var selectedPosition = -1
+    @JvmField internal var onItemSelectedListener: OnItemSelectedListener? = null
 
     init {
         orientation = VERTICAL
 
         LayoutInflater.from(getContext()).inflate(LayoutIds.bottom_navigation_bar, this, true)
-        itemsContainer = findViewById(ViewIds.items_container)
+        itemsContainer = findViewById<LinearLayout>(ViewIds.items_container)!!
     }
 
-    internal fun getItem(pos: Int): BottomNavigationBarItem? {
+    fun getItem(pos: Int): BottomNavigationBarItem? {
         // getChildAt returns null for an out-of-range position, and the nullable cast passes that
         // null through instead of throwing.
         return itemsContainer.getChildAt(pos) as BottomNavigationBarItem?

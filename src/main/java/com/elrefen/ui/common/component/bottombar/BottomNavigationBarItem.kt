@@ -9,10 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import unnamed.BadgeUtils
-import unnamed.DispatchRunnable
 import unnamed.IconResolver
 import unnamed.LayoutIds
-import unnamed.PluralIds
+import unnamed.ResourceIds
 import unnamed.ViewIds
 
 /**
@@ -31,15 +30,15 @@ class BottomNavigationBarItem @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(LayoutIds.bottom_navigation_bar_item, this, true)
-        iconView = findViewById(ViewIds.bottom_navigation_bar_item_icon)
-        labelView = findViewById(ViewIds.bottom_navigation_bar_item_label)
-        badgeHolder = findViewById(ViewIds.bottom_navigation_bar_badge_holder)
+        iconView = findViewById<ImageView>(ViewIds.bottom_navigation_bar_item_icon)!!
+        labelView = findViewById<TextView>(ViewIds.bottom_navigation_bar_item_label)!!
+        badgeHolder = findViewById<View>(ViewIds.bottom_navigation_bar_badge_holder)!!
     }
 
     fun updateBadge(notifications: Int, showNotificationBadge: Boolean) {
         // Posted to the view's queue, so it runs after this method returns, after the show/hide
         // below.
-        post(DispatchRunnable(2, badgeHolder, this))
+        post { BadgeUtils.clear(badgeHolder, this) }
 
         // When the badge is not to be shown, the badge views are left untouched and only the flag
         // changes.
@@ -51,7 +50,7 @@ class BottomNavigationBarItem @JvmOverloads constructor(
                 // The plural form is chosen by the count, which is also formatted in. For example,
                 // 3 picks the form for 3 and inserts "3".
                 val value: String = context.resources.getQuantityString(
-                    PluralIds.badge_notifications,
+                    ResourceIds.badge_notifications,
                     notifications,
                     notifications
                 )

@@ -28,7 +28,7 @@ public class PhotoZoomView extends AppCompatImageView {
    */
   @Override public final void onDetachedFromWindow() {
     if (this.attacher != null) {
-      this.attacher.c();
+      this.attacher.cleanup();
     }
     this.attacher = null;
     super.onDetachedFromWindow();

@@ -1,0 +1,13 @@
+package unnamed;
+
+import es.o2.mio2.R;
+
+/**
+ * View ids that the views look up in their layouts.
+ */
+public final class ViewIds {
+    public static int items_container = R.id.items_container;
+    public static int bottom_navigation_bar_item_icon = R.id.bottom_navigation_bar_item_icon;
+    public static int bottom_navigation_bar_item_label = R.id.bottom_navigation_bar_item_label;
+    public static int bottom_navigation_bar_badge_holder = R.id.bottom_navigation_bar_badge_holder;
+}
