@@ -4,20 +4,17 @@ import android.content.Context
 import android.util.TypedValue
 
 /**
- * Turns an icon given as a theme attribute into the drawable the context's theme sets for it; a
- * drawable id is returned as it is.
+ * Icons are given either as drawables or as theme attributes that name a drawable; an attribute is
+ * resolved through the context's theme.
  */
 class IconResolver {
     companion object {
         @JvmStatic
         fun resolve(context: Context, iconRes: Int): Int {
+            if (context.resources.getResourceTypeName(iconRes) != "attr") return iconRes
             val value = TypedValue()
-            if (context.resources.getResourceTypeName(iconRes) == "attr" &&
-                context.theme.resolveAttribute(iconRes, value, true)
-            ) {
-                return value.resourceId
-            }
-            return iconRes
+            context.theme.resolveAttribute(iconRes, value, true)
+            return value.resourceId
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import unnamed.LayoutIds
-import unnamed.R
+import unnamed.ViewIds
 
 /**
  * A [ViewGroup] to show a set of [BottomNavigationBarItem] to navigate between multiple sections.
@@ -19,18 +19,17 @@ class BottomNavigationBar @JvmOverloads constructor(
     /**
      * -1 means no item has been selected yet, so setAsSelected has nothing to deselect.
      */
-    internal var selectedPosition = -1
-    internal var onItemSelectedListener: OnItemSelectedListener? = null
-        private set
+    @JvmField internal var selectedPosition = -1
+    @JvmField internal var onItemSelectedListener: OnItemSelectedListener? = null
 
     init {
         orientation = VERTICAL
 
         LayoutInflater.from(getContext()).inflate(LayoutIds.bottom_navigation_bar, this, true)
-        itemsContainer = findViewById<LinearLayout>(R.id.items_container)!!
+        itemsContainer = findViewById<LinearLayout>(ViewIds.items_container)!!
     }
 
-    internal fun getItem(pos: Int): BottomNavigationBarItem? {
+    fun getItem(pos: Int): BottomNavigationBarItem? {
         // getChildAt returns null for an out-of-range position, and the nullable cast passes that
         // null through instead of throwing.
         return itemsContainer.getChildAt(pos) as BottomNavigationBarItem?
