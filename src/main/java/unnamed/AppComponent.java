@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Application-wide dependency graph.
  */
-public final class AppComponent implements HasFragmentFactory {
+public final class AppComponent implements ApplicationComponent {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6, k5,
      * y6, hc, xd, dc and sc. Java reads the name as the class after new, in a cast or in a

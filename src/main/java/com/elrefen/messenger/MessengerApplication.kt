@@ -757,7 +757,7 @@ open class MessengerApplication : Application(), Producer2 {
         // Activity callbacks are registered only after the services and the session are set up.
         // The list order is the order given to ActivityLifecycleManager.
         registerActivityLifecycleCallbacks(activityLifecycleManager)
-        lifecycleUpdateDispatcher.updates.subscribe(LifecycleUpdateConsumer(this))
+        lifecycleUpdateDispatcher.addListener(LifecycleUpdateConsumer(this))
 
         val userEventObserver = userEventLifecycleObserver
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle

@@ -1,17 +1,19 @@
 package com.elrefen.commons.lifecycle
 
 import com.elrefen.lifecycle.AppToForegroundListener
-import unnamed.BaseDispatcher
+import com.elrefen.deferred.Deferred
 import unnamed.DeferredFactory
+import unnamed.ValueDispatcher
 
 /**
  * This class notify dispatched objects when the application comes from
  * background to foreground.
  * @param deferredFactory is a factory used for creating a Deferred
  */
-class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : BaseDispatcher() {
+class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : ValueDispatcher() {
 
-    private val deferred = deferredFactory.toDeferred()
+    @Suppress("UNCHECKED_CAST")
+    private val deferred = deferredFactory.toDeferred() as Deferred<Unit, Any?, Any?>
 
     internal val foregroundListener = AppToForegroundListener {
         onForeground()
@@ -30,7 +32,7 @@ class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : BaseDispatch
      * Not supported from outside; updates are only dispatched when the
      * application comes back to foreground.
      */
-    override fun dispatch(value: Unit?) {
+    override fun dispatch(item: Any?) {
         // Any outside dispatch call fails, so updates come only from onForeground.
         throw NullPointerException()
     }
