@@ -10,6 +10,7 @@ import android.preference.PreferenceManager
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.airbnb.lottie.LottieCompositionFactory
 import com.elrefen.adjust.InitAdjust
 import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.commons.concurrent.JobConfig
@@ -116,8 +117,7 @@ import unnamed.LocaleManager
 import unnamed.LocalePreferences
 import unnamed.LocaleUpdater
 import unnamed.MiscAdapter
-import unnamed.LottieCompositionLoader
-import unnamed.LottieLoader
+import unnamed.LottieAnimationsLoader
 import unnamed.MainSchedulerFunction
 import unnamed.MaintenanceModule
 import unnamed.MarketingCloudDependencies
@@ -225,7 +225,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var spatialBuzzFaqConfigListener: SpatialBuzzFaqConfigListener
     lateinit var adobeStatisticsConfigListener: AdobeStatisticsConfigListener
 
-    lateinit var lottieAnimationsLoader: LottieLoader
+    lateinit var lottieAnimationsLoader: LottieAnimationsLoader
 
     lateinit var initDarkMode: ObjectWrapper2
 
@@ -632,11 +632,7 @@ open class MessengerApplication : Application(), Producer2 {
         val startScreenLottie = R.raw.start_screen_lottie
         // The start-screen animation is loaded from its raw resource and stored in the loader's
         // map under its resource id, using a cache key derived from that id.
-        animations[startScreenLottie] = LottieCompositionLoader.loadFromRawRes(
-            this,
-            startScreenLottie,
-            LottieCompositionLoader.cacheKeyFor(this, startScreenLottie)
-        )
+        animations[startScreenLottie] = LottieCompositionFactory.fromRawRes(this, startScreenLottie)
 
         initializeAppCenter
         val schedulers = elrefenSchedulers
