@@ -212,7 +212,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         DependencyFactory7 moduleDependencies = component.moduleDependencies;
         // Built last because its factory takes thirteen providers, including the stateProvider and
         // userProvider chains assigned just above.
-        this.viewModelFactory = ScopedProviders.of(new AccountWidgetSettingsViewModelFactory(this.stateProvider, this.userProvider, this.localeProvider, this.userSettingsProvider, viewModelDependencies, this.accountStoreProvider, this.timeProvider, this.resourceProvider, moduleDependencies, this.webServiceProvider, this.linkProvider, this.delegateProvider, this.uiProvider));
+        this.viewModelFactory = ScopedProviders.scoped(new AccountWidgetSettingsViewModelFactory(this.stateProvider, this.userProvider, this.localeProvider, this.userSettingsProvider, viewModelDependencies, this.accountStoreProvider, this.timeProvider, this.resourceProvider, moduleDependencies, this.webServiceProvider, this.linkProvider, this.delegateProvider, this.uiProvider));
     }
 
     @Override

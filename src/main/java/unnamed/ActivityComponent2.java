@@ -183,11 +183,11 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         this.screenTransitionControllerProvider = ScreenTransitionControllerFactory.create(transitionTrackerFactory, appComponent.transitionStateProvider);
         // contextProvider comes first because sessionProvider and most handler factories below
         // take it.
-        this.contextProvider = ScopedProviders.single(new ContextProviderFactory(activityModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextProviderFactory(activityModule, 0));
         sessionProvider = SessionFactory.create(scopedModule, this.contextProvider);
-        this.activityProvider = ScopedProviders.single(new ActivityProviderFactory(activityModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityProviderFactory(activityModule, 24));
         // The navigator is built from activityProvider, so it must follow that assignment.
-        this.navigatorProvider = ScopedProviders.single(new NavigatorFactory(activityModule, this.activityProvider, 0));
+        this.navigatorProvider = ScopedProviders.scoped(new NavigatorFactory(activityModule, this.activityProvider, 0));
         ValueProvider navigationState = appComponent.navigationStateProvider;
         NavigationCheckFactory navigationCheck = new NavigationCheckFactory(navigationState, this.navigatorProvider, 6);
         ValueProvider networkState = appComponent.networkStateProvider;
@@ -279,7 +279,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ValueProvider userRepository = appComponent.userRepositoryProvider;
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
         // activityConfigFactory reads this provider, so it must be assigned first.
-        activityExtrasProvider = ScopedProviders.single(new ActivityExtrasFactory(activityModule, 0));
+        activityExtrasProvider = ScopedProviders.scoped(new ActivityExtrasFactory(activityModule, 0));
         ConfigFactory webConfigBinding = appComponent.webConfigBinding;
         activityConfigFactory = new AppStateFactory(activityExtrasProvider, webConfigBinding, 18);
         AnalyticsHelperFactory analyticsHelperBinding = appComponent.analyticsHelperBinding;

@@ -244,20 +244,20 @@ public final class AssistantMainComponent implements ActivityComponent,
         // trackerFactory, serviceFactory and navigatorLoader.
         this.repositoryHolder = new Assertions(17);
         this.eventBus = new EventBusModule();
-        // screenTransitionController is not wrapped with ScopedProviders.singleton here.
+        // screenTransitionController is not wrapped with ScopedProviders.scoped here.
         // createNavigator calls get() on it once per TransitionController it builds.
         Provider2 appConfiguration = appComponent.appConfigurationProvider;
         Provider2 transitionSettings = appComponent.transitionSettingsProvider;
         screenTransitionController = MaintenanceFactory.create(
                 new CompositeFactory(appConfiguration, transitionSettings, 19), appComponent.activityKeeperProvider);
-        // This provider and the other ScopedProviders.singleton wrappers here (activity,
+        // This provider and the other ScopedProviders.scoped wrappers here (activity,
         // navigator, host, client, repository, mapper, conversation state, gateway) are created
         // per AssistantMainComponent. A second component instance gets its own set.
-        this.contextProvider = ScopedProviders.singleton(new ContextFactory(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextFactory(screenModule, 0));
         this.screenHostProvider = HostProviders.create(moduleRegistry, this.contextProvider);
         // navigatorProvider is built from activityProvider, so it must come after it.
-        this.activityProvider = ScopedProviders.singleton(new ActivityFactory(screenModule, 24));
-        this.navigatorProvider = ScopedProviders.singleton(new ScreenFactory(screenModule, this.activityProvider, 0));
+        this.activityProvider = ScopedProviders.scoped(new ActivityFactory(screenModule, 24));
+        this.navigatorProvider = ScopedProviders.scoped(new ScreenFactory(screenModule, this.activityProvider, 0));
         Provider2 session = appComponent.sessionProvider;
         BindingFactory sessionNavigatorBinding = new BindingFactory(session, this.navigatorProvider, 6);
         Provider2 featureSwitches = appComponent.featureSwitchesProvider;
@@ -392,7 +392,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         // clientProvider is the root of the assistant client chain. clientSourceProvider,
         // assistantConfigValidator, assistantRepositoryProvider and, through clientSourceProvider,
         // clientGatewayProvider all take it, so it must be built before them.
-        clientProvider = ScopedProviders.singleton(new ClientFactory(clientTabSession, tabBinding, versionCommandFactory,
+        clientProvider = ScopedProviders.scoped(new ClientFactory(clientTabSession, tabBinding, versionCommandFactory,
                 clientService, controllers, clientSession, this.tabSessionCommandFactory, userSession, clientFeatures));
         Provider2 clientConfig = appComponent.clientConfigProvider;
         clientConfigExtractor = new ExtractorFactory(clientConfig, 2);
@@ -405,20 +405,20 @@ public final class AssistantMainComponent implements ActivityComponent,
         ValueFactory values = appComponent.valueBinding;
         valueRepositoryFactory = new RepositoryFactory(valueConfiguration, values, 2);
         Provider2 sourceScheduler = appComponent.schedulerProvider;
-        clientSourceProvider = ScopedProviders.singleton(new SourceFactory(clientProvider, clientConfigSettings,
+        clientSourceProvider = ScopedProviders.scoped(new SourceFactory(clientProvider, clientConfigSettings,
                 valueRepositoryFactory, sourceScheduler, 3));
         Provider2 assistantConfig = appComponent.assistantConfigProvider;
         assistantConfigValidator = new ValidatorFactory(clientProvider, assistantConfig, 8);
         ServiceFactory repositoryService = appComponent.serviceBinding;
         // Takes clientConfigExtractor, clientValidator, clientSourceProvider and
         // assistantConfigValidator. All four must be assigned before this line.
-        assistantRepositoryProvider = ScopedProviders.singleton(new GatewayFactory(clientProvider, repositoryService,
+        assistantRepositoryProvider = ScopedProviders.scoped(new GatewayFactory(clientProvider, repositoryService,
                 clientConfigExtractor, clientValidator, clientSourceProvider, assistantConfigValidator, 0));
         Provider2 historyAnalytics = appComponent.analyticsProvider;
         analyticsHistoryFactory = new HistoryFactory(historyAnalytics, 7);
         viewModelFactory = new ViewModelFactory(analyticsHistoryFactory, 6);
         assistantConfigExtractor = new ExtractorFactory(assistantConfigValidator, 16);
-        assistantMapperProvider = ScopedProviders.singleton(new MapperFactory(assistantConfigExtractor, 6));
+        assistantMapperProvider = ScopedProviders.scoped(new MapperFactory(assistantConfigExtractor, 6));
         TrackerFactory tracker = appComponent.trackerBinding;
         TrackerFactory pageTracker = appComponent.pageTrackerBinding;
         ScreenFactory queryScreen = appComponent.queryScreenBinding;
@@ -449,7 +449,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         configurationQueueFactory = new QueueFactory(queueConfiguration, 9);
         Provider2 verifierSession = appComponent.userSessionProvider;
         this.userSessionVerifier = new VerifierFactory(this.contextProvider, verifierSession, 8);
-        hostProvider = ScopedProviders.singleton(new HostFactory(screenModule, 0));
+        hostProvider = ScopedProviders.scoped(new HostFactory(screenModule, 0));
         ServiceFactory userService = appComponent.userServiceBinding;
         hostRepositoryFactory = new RepositoryFactory(hostProvider, userService, 18);
         // Same pattern as tabDelegate, on a larger loop. deepLinkResolverFactory,
@@ -633,7 +633,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         MapperFactory stateMapper = new MapperFactory(this.contextProvider, 13);
         // createConversationWrapper resolves this provider. It is built from stateRule, which
         // reads the now-filled deepLinkDelegate.
-        conversationStateProvider = ScopedProviders.singleton(new CompositeFactory(stateRule, stateMapper, 24));
+        conversationStateProvider = ScopedProviders.scoped(new CompositeFactory(stateRule, stateMapper, 24));
         Provider2 speechContext = this.contextProvider;
         this.speechHelperFactory = new HelperFactory(speechContext, 5);
         ValidatorFactory speechHelperValidator = new ValidatorFactory(speechContext, this.speechHelperFactory, 0);
@@ -666,7 +666,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ConfigFactory clientConfigBinding = component.configBinding;
         // Built from three factories that each wrap clientSourceProvider, plus
         // valueRepositoryFactory and navigatorProvider. It must stay after all of them.
-        clientGatewayProvider = ScopedProviders.singleton(new GatewayFactory(this.clientControllerFactory,
+        clientGatewayProvider = ScopedProviders.scoped(new GatewayFactory(this.clientControllerFactory,
                 clientExtractor, clientHelperFactory, clientConfigBinding, valueRepositoryFactory,
                 this.navigatorProvider, 2));
     }

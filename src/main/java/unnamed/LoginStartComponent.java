@@ -195,12 +195,12 @@ public final class LoginStartComponent implements Injector {
     // Activity-scoped context, distinct from appComponent.applicationContext. Most factories below
     // take this one. The ones that take applicationContext (appSettings, applicationClient,
     // applicationEndpoint, webFlow) do not hold the activity.
-    this.contextProvider = ScopedProviders.provider(new ContextFactory(activityScopeModule, 0));
+    this.contextProvider = ScopedProviders.scoped(new ContextFactory(activityScopeModule, 0));
     stringResolver = StringBindings.resolverProvider(screenBinding, this.contextProvider);
-    this.activityProvider = ScopedProviders.provider(new ActivityFactory(activityScopeModule, 24));
+    this.activityProvider = ScopedProviders.scoped(new ActivityFactory(activityScopeModule, 24));
     // The navigator is built from activityProvider, so everything that takes it carries the same
     // activity scope.
-    this.navigator = ScopedProviders.provider(new NavigatorFactory(activityScopeModule, this.activityProvider, 0));
+    this.navigator = ScopedProviders.scoped(new NavigatorFactory(activityScopeModule, this.activityProvider, 0));
     InstanceProvider navigationSettings = appComponent.navigationSettings;
     RouteFactory navigationRoute = new RouteFactory(navigationSettings, this.navigator, 6);
     InstanceProvider deviceSettings = appComponent.deviceSettings;
@@ -294,7 +294,7 @@ public final class LoginStartComponent implements Injector {
     sessionPreference = new PreferenceFactory(this.contextProvider, userSession, 8);
     // Activity-scoped coroutine scope. permissionSettings is built on it, and inject also passes
     // its value to the consent gathering step.
-    coroutineScope = ScopedProviders.provider(new ScopeFactory(activityScopeModule, 0));
+    coroutineScope = ScopedProviders.scoped(new ScopeFactory(activityScopeModule, 0));
     ValidatorFactory permissionValidatorFactory = appComponent.permissionValidatorFactory;
     permissionSettings = new SettingsFactory(coroutineScope, permissionValidatorFactory, 18);
     StorageFactory consentStorageFactory = appComponent.consentStorageFactory;

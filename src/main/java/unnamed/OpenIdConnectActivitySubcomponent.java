@@ -214,13 +214,13 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // the end of the constructor.
         this.sessionStore = new DependencyFactory4(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 19);
         this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.transitionControllerProvider);
-        // screenModule is not stored. It is reached only through the four ScopedProviders.provider
+        // screenModule is not stored. It is reached only through the four ScopedProviders.scoped
         // wrappers built from it: this one, activityProvider, contextProvider and keyProvider.
-        this.applicationContextProvider = ScopedProviders.provider(new ContextModule(screenModule, 0));
+        this.applicationContextProvider = ScopedProviders.scoped(new ContextModule(screenModule, 0));
         this.userSessionProvider = DelegateFactories.create(connectivityFactory, applicationContextProvider);
-        this.activityProvider = ScopedProviders.provider(new ActivityModule(screenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
         // contextProvider takes activityProvider, so activityProvider has to be built first.
-        this.contextProvider = ScopedProviders.provider(new ProviderSwitch(screenModule, activityProvider, 0));
+        this.contextProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, activityProvider, 0));
         RouterModule contextRouter = new RouterModule(appComponent.routeSourceProvider, contextProvider, 6);
         DispatchFactory feedDispatchFactory = new DispatchFactory(appComponent.feedSourceProvider, appComponent.eventBusSourceProvider, contextRouter, 7);
         this.feedRepositoryProvider = new ProviderFactory3(feedDispatchFactory, 27);
@@ -273,7 +273,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.settingsLinksProvider = new DependencyFactory2(appComponent.settingsLinkBindings, appComponent.settingsDependencyFactory, wakeClock, networkStatusProvider, 3);
         this.loginProvider2 = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.consentProvider = new ModuleFactory(applicationContextProvider, appComponent.appUpdateAnalyticsProvider, 8);
-        this.keyProvider = ScopedProviders.provider(new ChannelHolderModule(screenModule, 0));
+        this.keyProvider = ScopedProviders.scoped(new ChannelHolderModule(screenModule, 0));
         this.urlParserProvider = new ServiceFactory7(keyProvider, appComponent.urlServiceProvider, 18);
         this.webClientFactory = new WebClientFactory(applicationContextProvider, userSessionProvider, appComponent.webServiceFactory, appComponent.maintenanceModeCoordinatorProvider, 2);
         this.contextualProvider = new DependencyFactory4(applicationContextProvider, webClientFactory, 0);
@@ -396,7 +396,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ListProvider.setDelegate(resultHolder,
             new ControllerFactory(menuModule, deepLinkRegistry2, trackerProvider3, 6));
         // Built last. It reuses the sessionStore built at the start of the constructor.
-        this.sharedState = ScopedProviders.provider(new ServiceFactory10(sessionStore, appComponent.transitionControllerProvider));
+        this.sharedState = ScopedProviders.scoped(new ServiceFactory10(sessionStore, appComponent.transitionControllerProvider));
     }
 
     /**

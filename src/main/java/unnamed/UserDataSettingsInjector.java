@@ -37,9 +37,9 @@ public final class UserDataSettingsInjector implements UserDataSettingsFragment.
         this.component = appComponent3;
         this.fragmentComponent = mainActivityComponent;
         holder = new MiscUtils();
-        // Wrapped by ScopedProviders.memoize and shared by every build method, so buildViewModel
+        // Wrapped by ScopedProviders.scoped and shared by every build method, so buildViewModel
         // takes the fragment from this one provider twice.
-        fragmentProvider = ScopedProviders.memoize(new FragmentSupplier(serviceFactory, 2));
+        fragmentProvider = ScopedProviders.scoped(new FragmentSupplier(serviceFactory, 2));
         Provider3 resourceProvider = appComponent3.resourceProvider;
         ServiceFactory9 networkConfigFactory = new ServiceFactory9(resourceProvider);
         ServiceFactory4 jobFactory = new ServiceFactory4(networkConfigFactory);
