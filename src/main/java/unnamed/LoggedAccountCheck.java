@@ -13,6 +13,6 @@ public final class LoggedAccountCheck implements BooleanProvider {
 
     @Override
     public final boolean invoke() {
-        return this.hasLoggedAccountInteractor.delegate.isAccountLogged();
+        return this.hasLoggedAccountInteractor.delegate.isLoggedIn();
     }
 }
