@@ -3,7 +3,7 @@ package com.elrefen.messenger.liveperson.adapter
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
 import com.elrefen.liveperson.LivePerson
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import unnamed.ApiResult
 import unnamed.DelegatingAdapter

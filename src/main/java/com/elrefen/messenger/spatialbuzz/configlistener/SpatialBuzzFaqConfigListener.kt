@@ -3,7 +3,7 @@ package com.elrefen.messenger.spatialbuzz.configlistener
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
 import io.reactivex.internal.functions.Functions
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ResponseMapper
 import unnamed.RunnableDisposable
 import unnamed.SettingsKey

@@ -8,7 +8,7 @@ import unnamed.ActivityLifecycleListener
 import unnamed.CloseAllActivitiesAndShowMaintenanceMode
 import unnamed.CurrentUserInfo
 import unnamed.CurrentUserUpdateDispatcher
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ForceRefreshMaintenanceInfo
 import unnamed.GetMaintenanceInfoUseCase
 import unnamed.LoggedIn
