@@ -711,7 +711,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         Context viewContext = (Context) component.contextProvider.get();
         // ViewDeepLinkHandler takes a LazyValue over customerTaskFactory rather than a resolved
         // task, so this stays a ScopedProviders.lazy wrapper.
-        LazyValue customerTasks = ScopedProviders.lazy(component.customerTaskFactory);
+        LazyProvider customerTasks = ScopedProviders.lazy(component.customerTaskFactory);
         Context maintenanceContext = (Context) component.contextProvider.get();
         MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBL);
@@ -781,7 +781,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         Navigator messagesNavigator = (Navigator) component.navigatorProvider.get();
         MessagesDeepLinkHandler messagesHandler = new MessagesDeepLinkHandler(messagesLauncher, messagesNavigator);
         PathMatcher pathMatcher = new PathMatcher();
-        LazyValue coordinators = ScopedProviders.lazy(component.coordinatorFactory);
+        LazyProvider coordinators = ScopedProviders.lazy(component.coordinatorFactory);
         ContentLinkConfig contentLinkConfig = AppComponent3.contentLinkConfig(appComponent);
         ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(pathMatcher, coordinators, contentLinkConfig);
         Navigator notificationNavigator = (Navigator) component.navigatorProvider.get();
@@ -809,17 +809,17 @@ public final class AssistantMainComponent implements ActivityComponent,
         SpatialBuzzRepository spatialBuzzRepository =
                 (SpatialBuzzRepository) appComponent.spatialBuzzRepositoryProvider.get();
         SpatialBuzzPermissionChecker permissionChecker = new SpatialBuzzPermissionChecker(spatialBuzzRepository);
-        LazyValue liveCheckHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
+        LazyProvider liveCheckHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                 liveCheckContext, permissionChecker, liveCheckHandlers);
         SpatialBuzzManager coverageManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) component.contextProvider.get();
-        LazyValue coverageHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
+        LazyProvider coverageHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                 coverageManager, coverageContext, coverageHandlers);
         SpatialBuzzManager speedTestManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) component.contextProvider.get();
-        LazyValue speedTestHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
+        LazyProvider speedTestHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                 speedTestContext, speedTestHandlers);
         // Groups the three SpatialBuzz handlers so buildHandlers receives them as a single

@@ -452,7 +452,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // The maintenance handler gets lateProvider as a LazyValue, not a resolved value. The
         // delegate of lateProvider is the PresenterProvider over deepLinkRegistry2, which itself
         // reaches back into the deep-link handler graph.
-        LazyValue lazyRegistry = ScopedProviders.lazy(lateProvider);
+        LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
         Context checkerContext = (Context) contextProvider.get();
         MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceProvider.get();
         MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
@@ -515,7 +515,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         ContentMapper contentMapper = new ContentMapper();
         // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The content
         // handler receives it only as a LazyValue.
-        LazyValue lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
+        LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
         ContentLoader contentLoader = AppComponent.contentLoader(component);
         ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
         SessionScope notificationSession = (SessionScope) this.sessionProvider.get();
@@ -538,17 +538,17 @@ public final class DeepLinkingInjector implements ActivityInjector
         SpatialBuzzAvailability availability = new SpatialBuzzAvailability(spatialBuzzConfig);
         // Each SpatialBuzz handler gets its own LazyValue, all three over the same storeProvider2,
         // which is backed by lateProvider2.
-        LazyValue liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
+        LazyProvider liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, availability,
                 liveCheckStore);
         SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) contextProvider.get();
-        LazyValue coverageStore = ScopedProviders.lazy(this.storeProvider2);
+        LazyProvider coverageStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
                 coverageContext, coverageStore);
         SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
-        LazyValue speedTestStore = ScopedProviders.lazy(this.storeProvider2);
+        LazyProvider speedTestStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
         SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
         SessionScope reviewSession = (SessionScope) this.sessionProvider.get();
@@ -816,7 +816,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     Context maintenanceContext = (Context) contextProvider.get();
                     // This is the same LazyValue over lateProvider as in createDeepLinkDispatcher;
                     // it defers reaching the deepLinkRegistry2 delegate.
-                    LazyValue lazyRegistry = ScopedProviders.lazy(lateProvider);
+                    LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
                     Context checkerContext = (Context) contextProvider.get();
                     MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceProvider.get();
                     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
@@ -878,7 +878,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
                     ContentMapper contentMapper = new ContentMapper();
                     // keyedFactory sits on lateProvider2 and is handed over only as a LazyValue.
-                    LazyValue lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
+                    LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
                     ContentLoader contentLoader = AppComponent.contentLoader(component);
                     ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
                     SessionScope notificationSession = (SessionScope) this.sessionProvider.get();
@@ -901,17 +901,17 @@ public final class DeepLinkingInjector implements ActivityInjector
                     SpatialBuzzAvailability availability = new SpatialBuzzAvailability(spatialBuzzConfig);
                     // These three LazyValue wrappers over storeProvider2 are separate from those
                     // made in any createDeepLinkDispatcher call.
-                    LazyValue liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
+                    LazyProvider liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
                     SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                             liveCheckContext, availability, liveCheckStore);
                     SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
                     Context coverageContext = (Context) contextProvider.get();
-                    LazyValue coverageStore = ScopedProviders.lazy(this.storeProvider2);
+                    LazyProvider coverageStore = ScopedProviders.lazy(this.storeProvider2);
                     SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
                             coverageContext, coverageStore);
                     SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
                     Context speedTestContext = (Context) contextProvider.get();
-                    LazyValue speedTestStore = ScopedProviders.lazy(this.storeProvider2);
+                    LazyProvider speedTestStore = ScopedProviders.lazy(this.storeProvider2);
                     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                             speedTestContext, speedTestStore);
                     SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);

@@ -267,9 +267,9 @@ public final class ExploreDetailInjector implements ValueConsumer {
     this.sessionKeyQuery = new KeyQueryProvider(keySession, 9);
     Provider2 featureToggles = component.featureTogglesProvider;
     contextVisibility = new VisibilityProvider(this.appContext, featureToggles, 8);
-    // The module-backed provider is wrapped by LazyProviders.scoped before localizedModule takes
+    // The module-backed provider is wrapped by ScopedProviders.scoped before localizedModule takes
     // it.
-    moduleProvider = LazyProviders.scoped(new ModuleProvider(module, 0));
+    moduleProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
     QueuedFactory localization = component.localizationProvider;
     localizedModule = new EmptyFactory(moduleProvider, localization, 18);
     KeyQueryProvider account = component.accountProvider;
@@ -542,7 +542,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     Context homeContext = (Context) appContext.get();
     // Wrapped lazily because the value comes from maintenanceDelegate. Its target is set only at
     // the end of the constructor, and it depends on the deep-link graph.
-    LazyValue maintenanceLazy = LazyProviders.lazy(maintenanceDelegate);
+    LazyProvider maintenanceLazy = ScopedProviders.lazy(maintenanceDelegate);
     Context maintenanceNavigatorContext = (Context) appContext.get();
     MaintenanceBL maintenanceBL = (MaintenanceBL) app.maintenanceBLProvider.get();
     MaintenanceStatusChecker statusChecker = new MaintenanceStatusChecker(maintenanceBL);
@@ -604,7 +604,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     SupportDeepLinkHandler supportHandler = new SupportDeepLinkHandler(supportNavigator, supportRouter);
     InvoiceParser invoiceParser = new InvoiceParser();
     // Lazy over billingBinding, which holds billingQueue and so reaches deepLinkDelegate.
-    LazyValue billingLazy = LazyProviders.lazy(billingBinding);
+    LazyProvider billingLazy = ScopedProviders.lazy(billingBinding);
     InvoiceRepository invoiceRepository = AppComponent.invoiceRepository(app);
     InvoiceDeepLinkHandler invoiceHandler = new InvoiceDeepLinkHandler(invoiceParser, billingLazy, invoiceRepository);
     DeepLinkRouter profileRouter = (DeepLinkRouter) this.accountSession.get();
@@ -627,17 +627,17 @@ public final class ExploreDetailInjector implements ValueConsumer {
     SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(spatialBuzzConfig);
     // Each SpatialBuzz handler gets its own lazy wrapper over the same spatialBuzzKeyed. That
     // provider holds deepLinkDelegate.
-    LazyValue liveCheckLazy = LazyProviders.lazy(this.spatialBuzzKeyed);
+    LazyProvider liveCheckLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
         liveCheckLazy);
     SpatialBuzzClient coverageClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
     Context coverageContext = (Context) appContext.get();
-    LazyValue coverageLazy = LazyProviders.lazy(this.spatialBuzzKeyed);
+    LazyProvider coverageLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
         coverageContext, coverageLazy);
     SpatialBuzzClient speedTestClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
     Context speedTestContext = (Context) appContext.get();
-    LazyValue speedTestLazy = LazyProviders.lazy(this.spatialBuzzKeyed);
+    LazyProvider speedTestLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLazy);
     SpatialBuzzDeepLinkHandlers spatialBuzzDeepLinkHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
     DeepLinkRouter playStoreRouter = (DeepLinkRouter) this.accountSession.get();

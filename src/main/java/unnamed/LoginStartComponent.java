@@ -540,7 +540,7 @@ public final class LoginStartComponent implements Injector {
     // Passed as a LazyValue rather than resolved here. The target of startDelegate pulls in
     // startComposite and, through urlService, the constructor's deep link dispatch graph, none of
     // which is needed just to build this handler.
-    LazyValue startLazy = ScopedProviders.lazy(startDelegate);
+    LazyProvider startLazy = ScopedProviders.lazy(startDelegate);
     Context maintenanceNavigatorContext = (Context) contextProvider.get();
     MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBL.get();
     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
@@ -603,7 +603,7 @@ public final class LoginStartComponent implements Injector {
     DeferredLinkParser deferredLinkParser = new DeferredLinkParser();
     // The deferred handler receives the constructor's deepLinkHandlerFactory lazily, not a handler
     // built here. That is why the factory is kept as a field.
-    LazyValue handlerFactoryLazy = ScopedProviders.lazy(this.deepLinkHandlerFactory);
+    LazyProvider handlerFactoryLazy = ScopedProviders.lazy(this.deepLinkHandlerFactory);
     DeferredLinkStore deferredLinkStore = AppComponent.deferredLinkStore(appComponent);
     DeferredDeepLinkHandler deferredHandler = new DeferredDeepLinkHandler(deferredLinkParser, handlerFactoryLazy, deferredLinkStore);
     AppNavigator webNavigator = (AppNavigator) this.navigator.get();
@@ -626,17 +626,17 @@ public final class LoginStartComponent implements Injector {
     SpatialBuzzLiveCheckConfig liveCheckConfig = new SpatialBuzzLiveCheckConfig(spatialBuzzConfig);
     // Each spatial buzz handler gets its own LazyValue over the same spatialBuzzStep. That step
     // was built on deepLinkDelegate and so leads back to the dispatch graph.
-    LazyValue liveCheckStep = ScopedProviders.lazy(this.spatialBuzzStep);
+    LazyProvider liveCheckStep = ScopedProviders.lazy(this.spatialBuzzStep);
     SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, liveCheckConfig,
         liveCheckStep);
     SpatialBuzzManager coverageManager = (SpatialBuzzManager) appComponent.spatialBuzzManager.get();
     Context coverageContext = (Context) contextProvider.get();
-    LazyValue coverageStep = ScopedProviders.lazy(this.spatialBuzzStep);
+    LazyProvider coverageStep = ScopedProviders.lazy(this.spatialBuzzStep);
     SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
         coverageContext, coverageStep);
     SpatialBuzzManager speedTestManager = (SpatialBuzzManager) appComponent.spatialBuzzManager.get();
     Context speedTestContext = (Context) contextProvider.get();
-    LazyValue speedTestStep = ScopedProviders.lazy(this.spatialBuzzStep);
+    LazyProvider speedTestStep = ScopedProviders.lazy(this.spatialBuzzStep);
     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStep);
     SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
     AppNavigator mapsNavigator = (AppNavigator) this.navigator.get();

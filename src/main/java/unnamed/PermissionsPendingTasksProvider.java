@@ -54,7 +54,7 @@ public final class PermissionsPendingTasksProvider implements Provider3 {
         PermissionRequester permissionRequester = this.permissionRequester.get();
         // Unlike the other dependencies, executePendingTasks is not resolved here. It is passed on
         // wrapped as a LazyProvider.
-        LazyProvider executePendingTasks = LazyProviders.of(this.executePendingTasks);
+        LazyProvider executePendingTasks = ScopedProviders.lazy(this.executePendingTasks);
         NotificationSettings notificationSettings = this.notificationSettings.get();
         InitialPermissionsHolder permissionPreferences = this.permissionPreferences.get();
         PermissionEvents permissionEvents = this.permissionEvents.get();

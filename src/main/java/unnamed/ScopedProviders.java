@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a provider so that its product is made once and then handed out again (double-checked
  * locking). The same object serves as a lazy handle on the provider's product.
  */
-public final class ScopedProviders implements Provider3 {
+public final class ScopedProviders implements Provider3, LazyProvider {
     private static final Object UNSET = new Object();
 
     private volatile Provider2 provider;

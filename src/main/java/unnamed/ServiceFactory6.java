@@ -48,7 +48,7 @@ public final class ServiceFactory6 implements Provider3 {
             case 1:
                 // Cases 1 and 12 pass a LazyValue built from the provider instead of calling
                 // provider.get() here.
-                LazyValue lazyValue = LazyProvider.lazy(this.provider);
+                LazyProvider lazyValue = ScopedProviders.lazy(this.provider);
                 return new ComponentMapperHolder(lazyValue);
             case 2:
                 MessageRepository messageRepository = (MessageRepository) this.provider.get();
@@ -83,7 +83,7 @@ public final class ServiceFactory6 implements Provider3 {
                 SettingsLinks googleMapsConfig = (SettingsLinks) this.provider.get();
                 return new SettingsLinksHolder(googleMapsConfig);
             case 12:
-                LazyValue countryProvider = LazyProvider.lazy(this.provider);
+                LazyProvider countryProvider = ScopedProviders.lazy(this.provider);
                 return new LazyComponentHolder(countryProvider);
             case 13:
                 Context context = (Context) this.provider.get();

@@ -97,8 +97,8 @@ public final class ServiceProvider3 implements Provider3 {
                 SubscriptionFeaturesConfig subscriptionFeaturesConfig = (SubscriptionFeaturesConfig) this.configSupplier.get();
                 // Unlike every other case, the tracker and client suppliers are handed on wrapped
                 // rather than called here.
-                jo0 lazyTracker = ScopedProviders.lazy(this.trackerSupplier);
-                jo0 lazyClient = ScopedProviders.lazy(this.clientSupplier);
+                LazyProvider lazyTracker = ScopedProviders.lazy(this.trackerSupplier);
+                LazyProvider lazyClient = ScopedProviders.lazy(this.clientSupplier);
                 KindredActiveProvider kindredActiveProvider = (KindredActiveProvider) this.cacheSupplier.get();
                 AccessibilityUserConfig accessibilityUserConfig = (AccessibilityUserConfig) this.sessionSupplier.get();
                 return new StatisticsConfig(presenterHolder2, subscriptionFeaturesConfig, lazyTracker, lazyClient, kindredActiveProvider, accessibilityUserConfig);
