@@ -60,7 +60,7 @@ import com.elrefen.support.area.ui.view.SupportAreaFragment;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 
 public final class MainActivityComponent implements
-    ActivityInjector,
+    ValueConsumer,
     WebNavigationFragment.InjectionComponentFactory,
     UserDataSettingsFragment.InjectionComponentFactory,
     SupportAreaFragment.ComponentProvider,
@@ -734,7 +734,7 @@ public final class MainActivityComponent implements
    * delegate target.
    */
   @Override
-  public final void inject(Object o) {
+  public final void accept(Object o) {
     MainActivity activity = (MainActivity) o;
     AppComponent3 component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();

@@ -35,11 +35,10 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountWidgetAnalyticsTracker
-import unnamed.ActivityInjectionComponent
 import unnamed.ActivityTransitions
 import unnamed.AnalyticsEvent
 import unnamed.ApplicationComponent
-import unnamed.ApplicationInjectionComponent
+import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.BottomNavigationBarItemAccessibilityDelegate
 import unnamed.BottomNavigationBarItemClickListener
@@ -83,6 +82,7 @@ import unnamed.ToolbarCustomizer
 import unnamed.TopBarActionsController
 import unnamed.TopBarConfiguration
 import unnamed.UserAccountSwitcherViewModel
+import unnamed.ValueConsumer
 import unnamed.optionalOf
 import java.util.EmptyStackException
 
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         setContentView(detectorLayout)
 
         if (isLoggedIn()) {
-            setUpActionBar()
+            setUpMainActionBar()
         }
 
         val controller = topBarActionsController
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
-    private fun setUpActionBar() {
+    private fun setUpMainActionBar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.action_bar))
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(false)
@@ -873,10 +873,10 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
      */
     private fun isLoggedIn(): Boolean = hasLoggedAccount.get()
 
-    override fun createInjectionComponent(
-        applicationInjectionComponent: ApplicationInjectionComponent
-    ): ActivityInjectionComponent<MainActivity> =
-        (applicationInjectionComponent as ApplicationComponent).plus(MainActivityModule(this))
+    override fun createPresenter(
+        applicationInjectionComponent: AppInjectionComponent
+    ): ValueConsumer<MainActivity> =
+        (applicationInjectionComponent as ApplicationComponent).createMainActivityComponent(MainActivityModule(this))
 
     override fun getFragmentContainerId(): Int = R.id.fragment_container_main_activity
 
