@@ -21,7 +21,7 @@ class AdjustDeepLinkingActivity : BaseActivity() {
     @Inject
     lateinit var onDeepLink: NavigationPresenter
 
-    override fun createMembersInjector(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<AdjustDeepLinkingActivity> {
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<AdjustDeepLinkingActivity> {
         // Throws ClassCastException if the app component does not implement
         // DeepLinkingComponentFactory.
         return (applicationInjectionComponent as DeepLinkingComponentFactory).createComponent(ObjectWrapper(this))

@@ -13,6 +13,6 @@ class AccountWidgetSettingsActivity: WidgetSettingsActivity() {
     override val nativeWidgetType: NativeWidgetType
         get() = NativeWidgetType.DEFAULT
 
-    override fun buildInjectionComponent(appInjectionComponent: AppInjectionComponent) =
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
         (appInjectionComponent as RequestFactory).createRequest(ObjectWrapper(this))
 }

@@ -12,7 +12,7 @@ import unnamed.ResponseConverter
  */
 internal class SmallAccountWidgetSettingsActivity : WidgetSettingsActivity() {
 
-    override fun provideInjector(appInjectionComponent: AppInjectionComponent) =
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
         (appInjectionComponent as ResponseConverter).smallAccountWidgetSettingsActivityInjector(ActivityModule(this))
 
     override fun getNativeWidgetType() = NativeWidgetType.SMALL

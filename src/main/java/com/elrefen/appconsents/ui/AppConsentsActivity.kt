@@ -19,7 +19,7 @@ internal class AppConsentsActivity : BaseActivity(), ComponentProvider2 {
     /**
      * Any component that is not an AppConsentsComponent throws ClassCastException here.
      */
-    override fun createInjector(component: AppInjectionComponent) = (component as AppConsentsComponent).inject(ObjectWrapper(this))
+    override fun createPresenter(component: AppInjectionComponent) = (component as AppConsentsComponent).inject(ObjectWrapper(this))
 
     @Inject
     lateinit var consentsManager: ConsentWebViewHost

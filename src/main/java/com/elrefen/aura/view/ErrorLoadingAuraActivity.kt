@@ -26,7 +26,7 @@ class ErrorLoadingAuraActivity : FeedbackScreenActivity() {
         view.setFirstButtonOnClick(RetryClickListener(view, this))
     }
 
-    override fun buildInjectionComponent(appInjectionComponent: AppInjectionComponent): InjectionComponent<ErrorLoadingAuraActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): InjectionComponent<ErrorLoadingAuraActivity> {
         // The app component must implement ErrorLoadingComponentFactory, otherwise this cast
         // throws ClassCastException.
         return (appInjectionComponent as ErrorLoadingComponentFactory).errorLoadingAuraComponent(ObjectWrapper(this))

@@ -31,7 +31,7 @@ class LoadingAuraActivity : BaseActivity(), AuraConfigView {
         presenter.loadConfig(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
     }
 
-    override fun buildInjectionComponent(appInjectionComponent: AppInjectionComponent): InjectionComponent<LoadingAuraActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): InjectionComponent<LoadingAuraActivity> {
         // The app component must implement LoadingComponentFactory, otherwise this cast throws
         // ClassCastException.
         return (appInjectionComponent as LoadingComponentFactory).loadingAuraComponent(ObjectWrapper(this))

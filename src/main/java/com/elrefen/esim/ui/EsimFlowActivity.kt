@@ -207,6 +207,6 @@ class EsimFlowActivity : BaseActivity() {
         esimFlowView.viewModel.stateSubscription?.dispose()
     }
 
-    override fun createActivityComponent(appInjectionComponent: AppInjectionComponent): ActivityInjector<EsimFlowActivity> =
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ActivityInjector<EsimFlowActivity> =
         (appInjectionComponent as ModifierFactory2).create3(ActivityModule(this))
 }

@@ -77,6 +77,6 @@ class InAppMessageActivity : BaseActivity() {
     /**
      * Throws ClassCastException if the app component is not an ActivityInjectionComponent.
      */
-    override fun createSubcomponent(applicationInjectionComponent: AppInjectionComponent): AndroidInjectorCompat<InAppMessageActivity> =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): AndroidInjectorCompat<InAppMessageActivity> =
         (applicationInjectionComponent as ActivityInjectionComponent).inject(ActivityModule(this))
 }

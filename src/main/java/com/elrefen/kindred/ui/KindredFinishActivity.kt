@@ -18,7 +18,7 @@ import unnamed.ValueConsumer
 class KindredFinishActivity : BaseActivity() {
     private lateinit var binding: FeedbackScreenBinding
     private lateinit var controller: DelegatingAdapter
-    override fun inject(component: AppInjectionComponent): ValueConsumer<KindredFinishActivity> {
+    override fun createPresenter(component: AppInjectionComponent): ValueConsumer<KindredFinishActivity> {
         return (component as KindredActivityInjectionComponent).injectFinish(ObjectWrapper(this))
     }
 

@@ -24,7 +24,7 @@ class KindredSetupActivity : BaseActivity() {
     @Inject
     lateinit var buttonEventTracker: ButtonEventTracker
 
-    override fun inject(component: AppInjectionComponent) =
+    override fun createPresenter(component: AppInjectionComponent) =
         (component as KindredActivityInjectionComponent).injectSetup(ObjectWrapper(this))
 
     override fun onCreate(icicle: Bundle?) {

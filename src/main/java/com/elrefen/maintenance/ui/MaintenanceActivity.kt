@@ -32,7 +32,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
     @Inject
     lateinit var closeAllActivitiesAndReturnToMainActionCommand: CloseAllActivitiesAndReturnToMainActionCommand
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<MaintenanceActivity> =
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): Injector<MaintenanceActivity> =
         (appInjectionComponent as MaintenanceInjectionComponent)
             .maintenanceActivityInjector(ActivityModule(this))
 

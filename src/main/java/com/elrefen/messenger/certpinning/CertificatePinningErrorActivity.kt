@@ -49,7 +49,7 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
         getScreenTracker().trackScreen(Screen.CERTIFICATE_PINNING_ERROR)
     }
 
-    override fun createComponent(appInjectionComponent: AppInjectionComponent): ValueConsumer<CertificatePinningErrorActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<CertificatePinningErrorActivity> {
         // The cast assumes the injection component is an ApplicationComponent; any other type
         // throws ClassCastException.
         return (appInjectionComponent as ApplicationComponent).certificatePinningErrorActivityComponent(DefaultScreenModule(this))

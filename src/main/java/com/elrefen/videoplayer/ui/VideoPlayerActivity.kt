@@ -30,7 +30,7 @@ class VideoPlayerActivity : BaseActivity() {
     lateinit var player: h
     lateinit var mediaSourceFactory: MediaSourceProvider
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<VideoPlayerActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<VideoPlayerActivity> {
         return (appInjectionComponent as AppInjectionComponentImpl).create(VideoPlayerModule(this))
     }
 

@@ -60,7 +60,7 @@ class AppRatingStarsActivity : BaseActivity() {
         viewModel.initialize(triggerEvent = intent?.getStringExtra("extra.trigger_event"))
     }
 
-    override fun createInjector(injectionComponent: AppInjectionComponent): ValueConsumer<AppRatingStarsActivity> {
+    override fun createPresenter(injectionComponent: AppInjectionComponent): ValueConsumer<AppRatingStarsActivity> {
         return (injectionComponent as AppRatingStarsActivityInjectionActivityComponent).createComponent2(ObjectWrapper(this))
     }
 

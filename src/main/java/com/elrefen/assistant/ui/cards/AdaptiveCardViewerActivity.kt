@@ -102,7 +102,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
         }
     }
 
-    override fun createMembersInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<AdaptiveCardViewerActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<AdaptiveCardViewerActivity> {
         return (appInjectionComponent as AppComponent).injectorFor(ObjectWrapper(this))
     }
 

@@ -84,7 +84,7 @@ public class PhotoViewActivity extends BaseActivity {
     isMenuOpen = false;
   }
 
-  @Override public final ValueConsumer<PhotoViewActivity> buildInjectionComponent(AppInjectionComponent existingComponent) {
+  @Override public final ValueConsumer<PhotoViewActivity> createPresenter(AppInjectionComponent existingComponent) {
     return ((ApplicationComponent) existingComponent).createScreenComponent(new DefaultScreenModule(this));
   }
 }

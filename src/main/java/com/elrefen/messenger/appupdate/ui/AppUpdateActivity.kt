@@ -135,7 +135,7 @@ class AppUpdateActivity : BaseActivity(), InjectableActivity {
         }
     }
 
-    override fun createMembersInjector(
+    override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent,
     ): ActivityInjector<AppUpdateActivity> {
         return (applicationInjectionComponent as ApplicationComponent).injectorFor(

@@ -111,7 +111,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
         }
     }
 
-    override fun createInjector(
+    override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent
     ): ValueConsumer<DeepLinkingActivity> {
         return (applicationInjectionComponent as ApplicationComponent).inject(

@@ -88,7 +88,7 @@ class AlternativeWebViewActivity : WebViewActivity() {
         setContentView(if (hasTransparentTopBar()) LayoutIds5.profile_webview_activity_white else LayoutIds5.profile_webview_activity)
     }
     
-    override fun buildActivityInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<AlternativeWebViewActivity>? {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<AlternativeWebViewActivity>? {
         // This cast assumes the component is an ApplicationComponent; any other type throws
         // ClassCastException.
         return (appInjectionComponent as ApplicationComponent).plus(DefaultScreenModule(this))

@@ -230,7 +230,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         getWebNavigationFragment()?.onFragmentVisible()
     }
 
-    override fun createMembersInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<out WebViewActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<out WebViewActivity> {
         val applicationComponent = appInjectionComponent as ApplicationComponent
         return applicationComponent.withScreenModule(DefaultScreenModule(this))
     }

@@ -50,7 +50,7 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
         )
     }
 
-    override fun createComponent(appInjectionComponent: AppInjectionComponent) =
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
         (appInjectionComponent as AppComponent).membersInjectorFor(ActivityModule(this))
 
     /**

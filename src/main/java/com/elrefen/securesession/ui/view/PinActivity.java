@@ -235,7 +235,7 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
      * The component must be a PinScreenComponent; any other type fails with ClassCastException.
      */
     @Override
-    public final ValueConsumer<PinActivity> buildComponent(AppInjectionComponent appInjectionComponent) {
+    public final ValueConsumer<PinActivity> createPresenter(AppInjectionComponent appInjectionComponent) {
         return ((PinScreenComponent) appInjectionComponent).build(new ObjectWrapper(this));
     }
 }

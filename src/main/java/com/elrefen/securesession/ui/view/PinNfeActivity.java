@@ -58,7 +58,7 @@ public class PinNfeActivity extends BaseActivity {
      * The component must be a RequestBuilder2; any other type fails with ClassCastException.
      */
     @Override
-    public final ValueConsumer<PinNfeActivity> buildComponent(AppInjectionComponent appInjectionComponent) {
+    public final ValueConsumer<PinNfeActivity> createPresenter(AppInjectionComponent appInjectionComponent) {
         return ((RequestBuilder2) appInjectionComponent).build(new ObjectWrapper(this));
     }
 }

@@ -97,7 +97,7 @@ class SpeedTestPermissionsRequesterActivity : BaseActivity(), SpeedTestPermissio
     startActivity(intent)
   }
 
-  override fun buildScreenComponent(
+  override fun createPresenter(
     applicationInjectionComponent: AppInjectionComponent
   ): ValueConsumer<SpeedTestPermissionsRequesterActivity> =
       with(applicationInjectionComponent as SpeedTestComponent) {

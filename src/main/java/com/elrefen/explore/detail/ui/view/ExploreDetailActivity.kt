@@ -35,7 +35,7 @@ class ExploreDetailActivity : BaseActivity() {
     lateinit var selectedCategoryId: String
     lateinit var selectedCategoryName: String
 
-    override fun createInjector(
+    override fun createPresenter(
         appInjectionComponent: AppInjectionComponent,
     ): ActivityInjector<ExploreDetailActivity> {
         // Throws ClassCastException unless the app component implements InjectorProvider.

@@ -48,7 +48,7 @@ class InboxActivity : BaseActivity() {
      * The application component must also be an ActivityComponentBuilder. Any other type throws
      * ClassCastException here.
      */
-    override fun createComponent(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<InboxActivity> =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<InboxActivity> =
         (applicationInjectionComponent as ActivityComponentBuilder)
             .build(ObjectWrapper(this))
 }

@@ -23,7 +23,7 @@ class LoyaltySubscriptionFlowActivity :
     BaseActivity() {
 
     @Override
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<LoyaltySubscriptionFlowActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<LoyaltySubscriptionFlowActivity> {
         return (appInjectionComponent as LoyaltyInjectionComponent).subscriptionFlowInjector(ObjectWrapper(this))
     }
 

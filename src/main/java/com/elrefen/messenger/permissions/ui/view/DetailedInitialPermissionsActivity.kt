@@ -60,7 +60,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
      * This assumes the app component is the permissions-specific component and throws
      * ClassCastException if it is not.
      */
-    override fun buildInjector(component: AppInjectionComponent): ValueConsumer<DetailedInitialPermissionsActivity> {
+    override fun createPresenter(component: AppInjectionComponent): ValueConsumer<DetailedInitialPermissionsActivity> {
         return (component as DetailedInitialPermissionsActivityInjectionActivityComponent)
             .createInjector(ObjectWrapper(this))
     }

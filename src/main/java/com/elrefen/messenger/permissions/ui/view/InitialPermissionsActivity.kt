@@ -34,7 +34,7 @@ class InitialPermissionsActivity : BaseActivity() {
      * The application component must implement InitialPermissionsComponentProvider, or this cast
      * throws ClassCastException.
      */
-    override fun buildInjector(applicationInjectionComponent: AppInjectionComponent) =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent) =
         (applicationInjectionComponent as InitialPermissionsComponentProvider)
             .initialPermissionsInjector(ObjectWrapper(this))
 

@@ -85,6 +85,6 @@ class ProfileActivity : BaseActivity(), ComponentProvider2 {
     /**
      * Throws ClassCastException if the component is not an ApplicationComponent.
      */
-    override fun createActivityComponent(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<ProfileActivity> =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<ProfileActivity> =
             (applicationInjectionComponent as ApplicationComponent).profileActivityComponent(DefaultScreenModule(this))
 }

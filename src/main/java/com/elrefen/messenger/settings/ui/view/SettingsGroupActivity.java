@@ -53,7 +53,7 @@ public class SettingsGroupActivity extends BaseActivity {
   }
 
   @Override
-  public final ValueConsumer<SettingsGroupActivity> createComponent(AppInjectionComponent appComponent) {
+  public final ValueConsumer<SettingsGroupActivity> createPresenter(AppInjectionComponent appComponent) {
     // The cast requires appComponent to be an ApplicationComponent, otherwise a ClassCastException
     // is thrown.
     ApplicationComponent component = (ApplicationComponent) appComponent;

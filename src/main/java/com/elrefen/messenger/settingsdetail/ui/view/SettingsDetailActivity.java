@@ -59,7 +59,7 @@ public class SettingsDetailActivity extends BaseActivity {
   }
 
   @Override
-  public final ValueConsumer<SettingsDetailActivity> buildInjectionComponent(AppInjectionComponent applicationComponent) {
+  public final ValueConsumer<SettingsDetailActivity> createPresenter(AppInjectionComponent applicationComponent) {
     return ((ApplicationComponent) applicationComponent).createSettingsDetailComponent(new DefaultScreenModule(this));
   }
 

@@ -77,7 +77,7 @@ class SupportSubtopicsActivity : BaseActivity() {
         subtopicsList.setAdapter(SdkAdapter(adapterBuilder, CollectionList(subtopics)))
     }
 
-    override fun createMembersInjector(appInjectionComponent: AppInjectionComponent): MembersInjector<SupportSubtopicsActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): MembersInjector<SupportSubtopicsActivity> {
         // The app component must be a SupportSubtopicsInjectionComponent, or this cast throws.
         return (appInjectionComponent as SupportSubtopicsInjectionComponent).membersInjector(ObjectWrapper(this))
     }

@@ -160,7 +160,7 @@ class SupportTopicActivity : BaseActivity(), SupportTopicView {
         noConnectivityErrorLayout.setButtonClickListener(SupportTopicActivityInitViews1(this))
     }
 
-    override fun createMembersInjector(appInjectionComponent: AppInjectionComponent): MembersInjector<SupportTopicActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): MembersInjector<SupportTopicActivity> {
         return (appInjectionComponent as SupportTopicActivityInjectionActivityComponent).map(ObjectWrapper(this))
     }
 

@@ -169,7 +169,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         }
     }
 
-    override fun createActivityComponent(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<LivePersonActivity> =
+    override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<LivePersonActivity> =
             (applicationInjectionComponent as ApplicationComponent).createSubcomponent(DefaultScreenModule(this@LivePersonActivity))
 
     enum class SourceFeature(private val value: String) {

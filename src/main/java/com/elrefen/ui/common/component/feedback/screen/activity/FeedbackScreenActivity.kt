@@ -124,7 +124,7 @@ open class FeedbackScreenActivity : BaseActivity() {
 
     open fun setupFeedbackView(feedbackScreenView: FeedbackScreenView) {}
 
-    override fun createComponent(appInjectionComponent: AppInjectionComponent): ActivityInjector<out FeedbackScreenActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ActivityInjector<out FeedbackScreenActivity> {
         val androidInjectionComponent = appInjectionComponent as ActivityComponentProvider
         return androidInjectionComponent.plus(ActivityModule(this))
     }
