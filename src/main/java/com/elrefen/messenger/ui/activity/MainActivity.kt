@@ -478,7 +478,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
             putExtra("state", ConversationInitialState(true))
         }
         startActivity(intent)
-        ActivityTransitions.overrideTransition(this, R.anim.open_assistant_slide_up, 0)
+        ActivityTransitions.applyTransition(this, R.anim.open_assistant_slide_up, 0)
         mainNavigationPresenter.onSectionOpened("assistant")
     }
 
