@@ -41,7 +41,7 @@ import unnamed.ApplicationComponent
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.BottomNavigationBarItemAccessibilityDelegate
-import unnamed.BottomNavigationBarItemClickListener
+import unnamed.BottomNavItemClickListener
 import unnamed.BottomNavigationBarItemData
 import unnamed.CloseSnackbarAction
 import unnamed.ContainerViewProvider
@@ -783,7 +783,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
             } else {
                 textView.visibility = View.GONE
             }
-            item.setOnClickListener(BottomNavigationBarItemClickListener(bar, index))
+            item.setOnClickListener(BottomNavItemClickListener(bar, index))
             if (selectedItemId != null && selectedItemId == itemData.id) {
                 item.isSelected = true
                 bar.selectedPosition = index
