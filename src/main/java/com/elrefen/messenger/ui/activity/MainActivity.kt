@@ -77,10 +77,10 @@ import unnamed.StartLoginFromDeepLink
 import unnamed.TabContentFragment
 import unnamed.TabSelectedListener
 import unnamed.TabStack
-import unnamed.ToolbarCustomizableFragment
+import unnamed.ToolbarCustomizationCallbacks
 import unnamed.ToolbarCustomizer
 import unnamed.TopBarActionsController
-import unnamed.TopBarConfiguration
+import unnamed.ToolbarState
 import unnamed.UserAccountSwitcherViewModel
 import unnamed.ValueConsumer
 import unnamed.optionalOf
@@ -628,7 +628,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // The previous fragment is hidden, not removed, so its state survives tab switches. If the
         // same tab is shown again, the show below in this transaction undoes this hide.
         currentFragment.value?.let {
-            if (it is ToolbarCustomizableFragment) {
+            if (it is ToolbarCustomizationCallbacks) {
                 it.disableToolbarCustomization()
             }
             transaction.hide(it)
@@ -693,18 +693,18 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         topNavBar: TopNavBar,
         toolbarCustomizer: ToolbarCustomizer
     ) {
-        if (fragment is ToolbarCustomizableFragment) {
+        if (fragment is ToolbarCustomizationCallbacks) {
             // The same layout params are captured by both callbacks, which switch the container
             // between scrolling under the app bar and having no behavior.
             val layoutParams = findViewById<View>(R.id.fragment_container_main_activity).layoutParams
                 as CoordinatorLayout.LayoutParams
-            val configuration = TopBarConfiguration(
-                backgroundColor = topNavBar.backgroundColor,
+            val configuration = ToolbarState(
+                colorOverride = topNavBar.backgroundColor,
                 leftActions = topNavBar.leftActions,
                 rightActions = topNavBar.rightActions,
                 colorVariant = topNavBar.colorVariant,
-                title = topNavBar.title,
-                expandedTitle = topNavBar.expandedTitle
+                defaultTitle = topNavBar.title,
+                defaultExpandedTitle = topNavBar.expandedTitle
             )
             fragment.enableToolbarCustomization(
                 toolbarCustomizer,

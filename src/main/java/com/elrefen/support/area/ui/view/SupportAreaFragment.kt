@@ -51,7 +51,7 @@ import unnamed.ObservableMap
 import unnamed.OnTopicSelectedListener
 import unnamed.ResettableComponent
 import unnamed.SchedulerProvider
-import unnamed.ScreenCallbacks
+import unnamed.TabContentFragment
 import unnamed.SdkAdapter
 import unnamed.SearchAreaHeaderDelegate
 import unnamed.SearchHeaderItem
@@ -71,7 +71,7 @@ class SupportAreaFragment :
     BaseFragment(),
     SearchView2,
     SupportAreaActionsListener,
-    ScreenCallbacks {
+    TabContentFragment {
     @Inject
     lateinit var supportAreaPresenter: SupportAreaPresenter
 
