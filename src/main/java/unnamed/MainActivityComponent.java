@@ -77,7 +77,7 @@ public final class MainActivityComponent implements
   public final ServicesModule servicesModule;
   public final ComposeUtils taskComposeUtils;
   public final InteractorModule interactorModule;
-  public final MainActivityModule activityModule;
+  public final DefaultScreenModule activityModule;
   public final ComposeUtils splashComposeUtils;
   public final NotificationUtils notificationUtils;
   public final MiscUtils miscUtils;
@@ -258,7 +258,7 @@ public final class MainActivityComponent implements
    * created here, so every MainActivityComponent has its own. appComponent and activityModule come
    * from the caller.
    */
-  public MainActivityComponent(AppComponent3 appComponent, MainActivityModule activityModule) {
+  public MainActivityComponent(AppComponent3 appComponent, DefaultScreenModule activityModule) {
     this.appComponent = appComponent;
     appModule = new AppModule(23);
     coreModule = new CoreModule(23);

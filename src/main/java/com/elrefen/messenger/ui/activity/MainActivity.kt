@@ -55,7 +55,7 @@ import unnamed.IsDarkModeEnabled
 import unnamed.IsWebTab
 import unnamed.LoginStartRouter
 import unnamed.MainActivityAction
-import unnamed.MainActivityModule
+import unnamed.DefaultScreenModule
 import unnamed.MainNavigationRouter
 import unnamed.MainNavigationView
 import unnamed.MarketingAnalyticsTracker
@@ -876,7 +876,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
     override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent
     ): ValueConsumer<MainActivity> =
-        (applicationInjectionComponent as ApplicationComponent).createMainActivityComponent(MainActivityModule(this))
+        (applicationInjectionComponent as ApplicationComponent).createMainActivityComponent(DefaultScreenModule(this))
 
     override fun getFragmentContainerId(): Int = R.id.fragment_container_main_activity
 
