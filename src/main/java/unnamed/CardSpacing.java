@@ -52,7 +52,7 @@ public final class CardSpacing {
             // so 9 gives 4 and 4.
             int i = spacingFor / 2;
             layoutParams.setMargins(0, i, 0, i);
-            view.setBackgroundColor(ColorResolver.resolve(this.context, ColorResources.colorDivider));
+            view.setBackgroundColor(ColorResolver.resolveColor(this.context, ColorResources.colorDivider));
         } else {
             // Without a divider the view is a blank spacer that takes the whole spacing as its
             // height.

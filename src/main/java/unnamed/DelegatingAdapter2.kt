@@ -250,11 +250,11 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         // icon is skipped, and the action icons are still tinted.
         val textColorRes: Int = colorVariant.toAttrTextColorRes()
         val context: Context = callbacksToolbar.context
-        val textColor: Int = ColorResolver.resolve(context, textColorRes)
+        val textColor: Int = ColorResolver.resolveColor(context, textColorRes)
         val collapsingToolbarLayout: CollapsingToolbarLayout = callbacksToolbar.collapsingToolbarLayout
         collapsingToolbarLayout.setCollapsedTitleTextColor(textColor)
         collapsingToolbarLayout.setExpandedTitleColor(textColor)
-        val iconColor: Int = ColorResolver.resolve(context, colorVariant.toAttrIconColorRes())
+        val iconColor: Int = ColorResolver.resolveColor(context, colorVariant.toAttrIconColorRes())
         val navigationIcon: Drawable? = callbacksToolbar.toolbar.navigationIcon
         navigationIcon?.setTint(iconColor)
         callbacksToolbar.topBarActionsController.setIconColor(iconColor)

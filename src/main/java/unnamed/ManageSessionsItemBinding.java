@@ -76,7 +76,7 @@ public final class ManageSessionsItemBinding extends ManageSessionsItemBindingBa
                 String now = resourceProvider.getString(StringRes.manage_sessions_item_now);
                 SpannableString nowText = new SpannableString(now);
                 lastUse = nowText;
-                int accentColor = ColorResolver.resolveAttrColor(resourceProvider.context, ColorRes.colorAccent);
+                int accentColor = ColorResolver.resolveColor(resourceProvider.context, ColorRes.colorAccent);
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, covering the whole "now" text.
                 nowText.setSpan(new ForegroundColorSpan(accentColor), 0, nowText.length(), 18);
             } else {

@@ -84,13 +84,13 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 throw new NoWhenBranchMatchedException();
         }
         MessengerSettingsBinding messengerSettingsBinding = (MessengerSettingsBinding) this.binding;
-        messengerSettingsBinding.container.setBackgroundColor(ColorResolver.resolve(this.resourceProvider.context, i2));
+        messengerSettingsBinding.container.setBackgroundColor(ColorResolver.resolveColor(this.resourceProvider.context, i2));
         TagView tagView = messengerSettingsBinding.priorityLabel;
         Intrinsics.e(tagView, "priorityLabel");
         tagView.s(null, 1);
-        messengerSettingsBinding.subtitle.setTextColor(ColorResolver.resolve(this.resourceProvider.context, i));
-        messengerSettingsBinding.title.setTextColor(ColorResolver.resolve(this.resourceProvider.context, i3));
-        messengerSettingsBinding.icon.setColorFilter(ColorResolver.resolve(this.resourceProvider.context, i));
+        messengerSettingsBinding.subtitle.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i));
+        messengerSettingsBinding.title.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i3));
+        messengerSettingsBinding.icon.setColorFilter(ColorResolver.resolveColor(this.resourceProvider.context, i));
         androidx.core.view.f.d.s(((MessengerSettingsBinding) this.binding).getRoot(), 2);
         boolean z2 = ((AvatarProfileViewModel) this.viewModel).editable.get();
         String str = ((AvatarProfileViewModel) this.viewModel).subtitle.get();

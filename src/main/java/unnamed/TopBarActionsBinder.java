@@ -45,7 +45,7 @@ public final class TopBarActionsBinder {
         this.primaryActionCache = primaryActionCache;
         this.secondaryActionCache = secondaryActionCache;
         this.context = context;
-        this.defaultIconColor = ColorResolver.resolveAttrColor(context, ColorVariant.REGULAR.toAttrIconColorRes());
+        this.defaultIconColor = ColorResolver.resolveColor(context, ColorVariant.REGULAR.toAttrIconColorRes());
     }
 
     /**

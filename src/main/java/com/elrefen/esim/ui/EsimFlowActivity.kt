@@ -104,7 +104,7 @@ class EsimFlowActivity : BaseActivity() {
             )
         )[EsimFlowViewModel::class.java]
         binding.viewModel = esimFlowView.viewModel
-        SystemBars.setNavigationBarColor(this, ColorResolver.resolve(this, R.attr.topBarBackground))
+        SystemBars.setNavigationBarColor(this, ColorResolver.resolveColor(this, R.attr.topBarBackground))
 
         // The ViewModel survives recreation, so its last state is rendered straight away, before
         // the observer is attached.

@@ -41,7 +41,7 @@ class EsimFlowViewRenderer(
                     if (newState is EsimFlowState.Success) {
                         SystemBars.setBackgroundColor(
                                 esimFlowActivity,
-                                ColorResolver.resolve(
+                                ColorResolver.resolveColor(
                                         esimFlowActivity,
                                         Attrs.colorNavigationBarBackground
                                 )
@@ -53,7 +53,7 @@ class EsimFlowViewRenderer(
                     } else {
                         SystemBars.setBackgroundColor(
                                 esimFlowActivity,
-                                ColorResolver.resolve(esimFlowActivity, Attrs.topBarBackground)
+                                ColorResolver.resolveColor(esimFlowActivity, Attrs.topBarBackground)
                         )
                         esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material)
                         Attrs.topBarTextColor

@@ -213,7 +213,7 @@ class MvnoCommPresenter @Inject constructor(
         dh.b_4 = BH0.b(he.contentText)
         dh.c_3 = true
         val deferred = deferredFactory.toDeferred<Notification>()
-        bh.o = ColorResolver.resolve(context, ColorIds.colorNewsNotificationBackground)
+        bh.o = ColorResolver.resolveColor(context, ColorIds.colorNewsNotificationBackground)
         deferred.resolve(bh.a())
         return deferred
     }

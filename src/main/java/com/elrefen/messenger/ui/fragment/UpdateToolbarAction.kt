@@ -165,7 +165,7 @@ internal class UpdateToolbarAction(
             }
             handler.onBackClick?.invoke()
             handler.viewAdapter.setBackgroundColor(
-                ColorResolver.instance.getColor(
+                ColorResolver.getColor(
                     handler.fragment.requireActivity(),
                     android.R.color.transparent
                 )

@@ -195,7 +195,7 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
         this.binding.setActivity(this);
         androidx.core.view.f.n(this.binding.rootView, true);
         applyModeFromIntent(getIntent());
-        StatusBarStyler.apply(this, ColorResolver.resolve(this, ColorIds.colorPinScreenStatusBar));
+        StatusBarStyler.apply(this, ColorResolver.resolveColor(this, ColorIds.colorPinScreenStatusBar));
         ActivityTransitions.applyTransition(this, 0, 0);
         ActivityTransitions.applyExitTransition(this, 0);
         // Back presses go to the view model.

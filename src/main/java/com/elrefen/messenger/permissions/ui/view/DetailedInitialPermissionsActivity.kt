@@ -37,7 +37,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // The status bar takes the top bar background colour so the two look continuous.
-        StatusBarUtils.setColor(this, ColorResolver.resolve(this, ColorResources.topBarBackground))
+        StatusBarUtils.setColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
 
         // Scoping to this activity keeps the same view model across configuration changes.
         viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))

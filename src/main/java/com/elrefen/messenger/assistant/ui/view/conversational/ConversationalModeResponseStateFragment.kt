@@ -81,7 +81,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
         // SRC_IN tints only the spinner's own shape with the inverse colour. A null drawable is
         // skipped.
         progressBar.indeterminateDrawable?.setColorFilter(
-            ColorResolver.resolve(view.context, ColorRes.colorInverse),
+            ColorResolver.resolveColor(view.context, ColorRes.colorInverse),
             PorterDuff.Mode.SRC_IN
         )
         container = view.findViewById(ErrorStateIds.container)
