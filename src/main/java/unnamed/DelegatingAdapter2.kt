@@ -178,7 +178,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
         val callbacksToolbar = delegate as AppBarTabController
         callbacksToolbar.collapsingToolbarLayout.setBackgroundColor(color)
         val context: Context = callbacksToolbar.context
-        StatusBarStyler.setColor(context as AppCompatActivity, color)
+        SystemBars.setStatusBarColor(context as AppCompatActivity, color)
     }
 
     override fun visitClassDescriptor(classDescriptor: ClassDecl?, data: VisitData?): Any? {

@@ -39,7 +39,7 @@ class EsimFlowViewRenderer(
             // uses the regular top bar colours.
             val foregroundColorId =
                     if (newState is EsimFlowState.Success) {
-                        SystemBars.setBackgroundColor(
+                        SystemBars.setStatusBarColor(
                                 esimFlowActivity,
                                 ColorResolver.resolveColor(
                                         esimFlowActivity,
@@ -51,7 +51,7 @@ class EsimFlowViewRenderer(
                         esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material_dark)
                         Attrs.colorTextPrimaryInverse
                     } else {
-                        SystemBars.setBackgroundColor(
+                        SystemBars.setStatusBarColor(
                                 esimFlowActivity,
                                 ColorResolver.resolveColor(esimFlowActivity, Attrs.topBarBackground)
                         )

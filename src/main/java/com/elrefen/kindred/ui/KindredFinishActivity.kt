@@ -1,5 +1,7 @@
 package com.elrefen.kindred.ui
 
+import unnamed.SystemBars
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -12,7 +14,6 @@ import unnamed.ColorResolver
 import unnamed.DelegatingAdapter
 import unnamed.FeedbackScreenBinding
 import unnamed.ObjectWrapper
-import unnamed.StatusBarUtils
 import unnamed.ValueConsumer
 
 class KindredFinishActivity : BaseActivity() {
@@ -34,12 +35,12 @@ class KindredFinishActivity : BaseActivity() {
                 // On success only the status bar colour changes; the view keeps the content it
                 // already has.
                 if (success) {
-                    StatusBarUtils.setStatusBarColor(
+                    SystemBars.setStatusBarColor(
                         this@KindredFinishActivity,
                         ColorResolver.resolveColor(this@KindredFinishActivity, R.attr.colorNavigationBarBackground)
                     )
                 } else {
-                    StatusBarUtils.setStatusBarColor(
+                    SystemBars.setStatusBarColor(
                         this@KindredFinishActivity,
                         ColorResolver.resolveColor(this@KindredFinishActivity, R.attr.topBarBackground)
                     )

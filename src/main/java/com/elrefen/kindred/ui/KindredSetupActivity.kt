@@ -1,5 +1,7 @@
 package com.elrefen.kindred.ui
 
+import unnamed.SystemBars
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +18,6 @@ import unnamed.BaseActivity
 import unnamed.ColorResolver
 import unnamed.ObjectWrapper
 import unnamed.SetupScreenBinding
-import unnamed.StatusBarUtils
 
 class KindredSetupActivity : BaseActivity() {
     private lateinit var binding: SetupScreenBinding
@@ -32,7 +33,7 @@ class KindredSetupActivity : BaseActivity() {
         binding = SetupScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.apply {
-            StatusBarUtils.setStatusBarColor(
+            SystemBars.setStatusBarColor(
                 this@KindredSetupActivity,
                 ColorResolver.resolveColor(this@KindredSetupActivity, R.attr.topBarBackground)
             )

@@ -1,5 +1,7 @@
 package com.elrefen.maintenance.ui
 
+import unnamed.SystemBars
+
 import android.content.Intent
 import android.os.Bundle
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
@@ -19,7 +21,6 @@ import unnamed.Injector
 import unnamed.IntentParser
 import unnamed.MaintenanceInjectionComponent
 import unnamed.MaintenanceView
-import unnamed.StatusBarStyler
 
 class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injectable {
 
@@ -74,7 +75,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
         hasToolbar = true
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        StatusBarStyler.applyStatusBarColor(this, ColorResolver.resolveColor(this, R.attr.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, R.attr.topBarBackground))
         ActivityTransitions.applyTransition(this, R.anim.slide_in_up_with_fade_in, R.anim.no_anim_activity)
         // Attach last: presenter updates write into feedbackScreenView, which must already be
         // assigned.

@@ -1,5 +1,7 @@
 package com.elrefen.assistant.ui.cards
 
+import unnamed.SystemBars
+
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -21,7 +23,6 @@ import unnamed.LayoutResources
 import unnamed.MoshiJsonConverter
 import unnamed.ObjectWrapper
 import unnamed.ValueConsumer
-import unnamed.WindowColors
 
 /**
  * moshiJson, adaptiveCardToCardMapperAdapter, cardRenderer and feedbackProvider are never assigned
@@ -41,7 +42,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.adaptive_card_viewer_activity)
-        WindowColors.setTopBarColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
         val toolbar = findViewById<Toolbar>(IdResources.action_bar)
         toolbar.title = "Adaptive card viewer"
         setSupportActionBar(toolbar)

@@ -1,5 +1,7 @@
 package com.elrefen.securesession.ui.view;
 
+import unnamed.SystemBars;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -29,7 +31,6 @@ import unnamed.PinScreenComponent;
 import unnamed.PinViewModel;
 import unnamed.ResourceProvider2;
 import unnamed.ScreenTrackable;
-import unnamed.StatusBarStyler;
 import unnamed.Strings;
 import unnamed.ToggleState;
 import unnamed.ValueConsumer;
@@ -195,7 +196,7 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
         this.binding.setActivity(this);
         androidx.core.view.f.n(this.binding.rootView, true);
         applyModeFromIntent(getIntent());
-        StatusBarStyler.apply(this, ColorResolver.resolveColor(this, ColorIds.colorPinScreenStatusBar));
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorIds.colorPinScreenStatusBar));
         ActivityTransitions.applyTransition(this, 0, 0);
         ActivityTransitions.applyExitTransition(this, 0);
         // Back presses go to the view model.

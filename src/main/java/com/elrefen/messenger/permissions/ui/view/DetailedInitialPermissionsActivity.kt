@@ -1,5 +1,7 @@
 package com.elrefen.messenger.permissions.ui.view
 
+import unnamed.SystemBars
+
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +18,6 @@ import unnamed.BaseActivity
 import unnamed.ColorResolver
 import unnamed.ColorResources
 import unnamed.ObjectWrapper
-import unnamed.StatusBarUtils
 import unnamed.ValueConsumer
 import unnamed.ViewModelFactory
 
@@ -37,7 +38,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // The status bar takes the top bar background colour so the two look continuous.
-        StatusBarUtils.setColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
 
         // Scoping to this activity keeps the same view model across configuration changes.
         viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))

@@ -1,9 +1,10 @@
 package com.elrefen.messenger.settings.ui.view
 
+import unnamed.SystemBars
+
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.elrefen.messenger.settings.ui.ProfileHeaderVariant
-import unnamed.ActivityColors
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.BaseActivity
@@ -30,11 +31,11 @@ class ProfileActivity : BaseActivity(), ComponentProvider2 {
         when (variant) {
             ProfileHeaderVariant.WHITE -> {
                 // The color comes from a resource and is applied before the layout is set.
-                ActivityColors.applyColor(this, ColorResolver.resolveColor(this, ColorRes.colorBackground))
+                SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.colorBackground))
                 setContentView(LayoutIds5.profile_activity_white)
             }
             ProfileHeaderVariant.ALTERNATIVE -> {
-                ActivityColors.applyColor(this, ColorResolver.resolveColor(this, ColorRes.colorBackgroundAlternative))
+                SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.colorBackgroundAlternative))
                 setContentView(LayoutIds5.profile_activity_alternative)
             }
         }

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.conversations.liveperson.ui.view
 
+import unnamed.SystemBars
+
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -25,7 +27,6 @@ import unnamed.LoadingState2
 import unnamed.OrientationLocker
 import unnamed.ScreenChatLivePersonBinding
 import unnamed.ScreenIds
-import unnamed.StatusBarTint
 import unnamed.StringIds
 import unnamed.ValueConsumer
 
@@ -56,7 +57,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
             setContentView(rootLayout)
         }
 
-        StatusBarTint.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
         setupToolbar(findViewById<Toolbar>(ScreenIds.action_bar))
         actionBarCompat()?.setTitle(getString(StringIds.novum_brand_name))
 
