@@ -19,7 +19,7 @@ import unnamed.ActionClickListener
 import unnamed.CancelClickListener
 import unnamed.ClickActionListener
 import unnamed.Injector
-import unnamed.IoCActivity
+import unnamed.LocaleAwareActivity
 import unnamed.NoAccountsButtonListener
 import unnamed.R
 import unnamed.ScreenAccountWidgetSettingsBinding
@@ -52,7 +52,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
     /**
      * The activity's injection component must implement ParentComponent, or the cast throws.
      */
-    override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<AccountWidgetSettingsFragment> =
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): Injector<AccountWidgetSettingsFragment> =
         ParentComponent::class.java.cast(ioCActivity.injectionComponent).settingsFragmentComponent()
 
     private fun bindPhonebooks() {
