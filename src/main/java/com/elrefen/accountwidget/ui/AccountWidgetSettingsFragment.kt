@@ -15,6 +15,7 @@ import com.elrefen.accountwidget.ui.renderer.PhoneLineSubscriptionAdapter
 import com.elrefen.accountwidget.ui.renderer.WidgetTypeAdapter
 import com.elrefen.commons.ui.BaseFragment
 import javax.inject.Inject
+import unnamed.injectionComponent
 import unnamed.ActionClickListener
 import unnamed.CancelClickListener
 import unnamed.ClickActionListener

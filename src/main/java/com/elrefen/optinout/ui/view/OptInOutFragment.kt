@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.ui.BaseFragment
 import javax.inject.Inject
+import unnamed.injectionComponent
 import unnamed.BackPressHandler
 import unnamed.CollectionList
 import unnamed.FragmentComponent
