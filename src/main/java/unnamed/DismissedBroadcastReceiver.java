@@ -14,7 +14,7 @@ public abstract class DismissedBroadcastReceiver extends BroadcastReceiver {
 
    @Override
    public void onReceive(Context context, Intent intent) { // Handle Notification Dismiss
-      AppInjectionComponent component = ArrayUtil.getAppComponent(context);
+      AppInjectionComponent component = InjectionComponentKt.getInjectionComponent(context);
       ((MvnoDismissedReceiverInjector) this.createDismissAction(component)).injectMembers(this); // Get dependencies.
    }
 }
