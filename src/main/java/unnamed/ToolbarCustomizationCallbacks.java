@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function0;
 public interface ToolbarCustomizationCallbacks {
     void disableToolbarCustomization();
 
-    void enableToolbarCustomization(ToolbarCustomizationConfig toolbarCustomizationConfig, Function0<Unit> function0, Function0<Unit> function02, ToolbarState toolbarState);
+    void enableToolbarCustomization(TopBarView toolbarCustomizationConfig, Function0<kotlin.Unit> function0, Function0<kotlin.Unit> function02, ToolbarState toolbarState);
 }

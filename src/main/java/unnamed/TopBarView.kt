@@ -9,7 +9,7 @@ interface TopBarView {
     fun setLogo(resId: Int, contentDescription: String)
     fun hideLogo()
     fun setColorVariant(colorVariant: ColorVariant)
-    fun getTitleRes(): Int?
+    val titleRes: Int?
     fun setTitle(title: String)
     fun setSubtitle(subtitle: String)
     fun setStartActions(primaryActions: ArrayList<*>)

@@ -56,7 +56,8 @@ open class TopBarViewImpl(
         topBarActionsController.setIconColor(iconColor)
     }
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int?
+        get() = null
 
     override fun setTitle(title: String) {
         // An empty title is cleared and the toolbar is taken out of accessibility, so no blank

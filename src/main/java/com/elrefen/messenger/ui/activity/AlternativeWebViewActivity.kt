@@ -24,13 +24,13 @@ class AlternativeWebViewActivity : WebViewActivity() {
     lateinit var whiteNavBarsEnabled: IsWhiteNavBarsEnabled
     
     class AlternativeTopBarConfig(
-        context: Context?,
+        context: Context,
         toolbar: Toolbar?,
         logo: ImageView?,
         startActionsLayout: TopBarActionsLayout?,
         endActionsLayout: TopBarActionsLayout?,
-        topBarActionsBinder: TopBarActionsBinder?,
-        colorVariant: ColorVariant?
+        topBarActionsBinder: TopBarActionsBinder,
+        colorVariant: ColorVariant
     ) : TopBarViewImpl(context, toolbar, logo, startActionsLayout, endActionsLayout, topBarActionsBinder, colorVariant) {
         /**
          * The background and title use theme colour ids here instead of the parent's defaults.
@@ -49,7 +49,7 @@ class AlternativeWebViewActivity : WebViewActivity() {
         startActionsLayout: TopBarActionsLayout?,
         endActionsLayout: TopBarActionsLayout?,
         topBarActionsController: TopBarActionsBinder
-    ): TopBarView? {
+    ): TopBarView {
         // This activity is passed as the context, and getDefaultColorVariant() needs the injected
         // flag before this point.
         return AlternativeTopBarConfig(
@@ -59,7 +59,7 @@ class AlternativeWebViewActivity : WebViewActivity() {
             startActionsLayout,
             endActionsLayout,
             topBarActionsController,
-            getDefaultColorVariant()
+            defaultColorVariant
         )
     }
     
@@ -73,11 +73,12 @@ class AlternativeWebViewActivity : WebViewActivity() {
         return true
     }
     
-    override fun getDefaultColorVariant(): ColorVariant {
-        // Throws if the flag has not been injected yet
-        whiteNavBarsEnabled
-        return ColorVariant.REGULAR
-    }
+    override val defaultColorVariant: ColorVariant
+        get() {
+            // Throws if the flag has not been injected yet
+            whiteNavBarsEnabled
+            return ColorVariant.REGULAR
+        }
     
     /**
      * Status bar style and layout both follow hasTransparentTopBar, so they stay in step. Each
@@ -88,9 +89,9 @@ class AlternativeWebViewActivity : WebViewActivity() {
         setContentView(if (hasTransparentTopBar()) LayoutIds5.profile_webview_activity_white else LayoutIds5.profile_webview_activity)
     }
     
-    override fun buildActivityInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<AlternativeWebViewActivity>? {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<AlternativeWebViewActivity> {
         // This cast assumes the component is an ApplicationComponent; any other type throws
         // ClassCastException.
-        return (appInjectionComponent as ApplicationComponent).plus(DefaultScreenModule(this))
+        return (appInjectionComponent as ApplicationComponent).createAlternativeWebViewComponent(DefaultScreenModule(this))
     }
 }

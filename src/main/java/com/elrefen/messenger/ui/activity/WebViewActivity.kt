@@ -10,16 +10,17 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lordalin.platform.commons.compat.getSerializableCompat
-import com.elrefen.deferred.ChainFactory
-import com.elrefen.deferred.whenResolved
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.onDone
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder
 import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.ActivityTransitions
-import unnamed.AnimationIds
+import unnamed.AnimationResourceIds
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.BaseActivity
@@ -29,7 +30,7 @@ import unnamed.GetDefaultColorVariant
 import unnamed.R
 import unnamed.RefreshBehaviour
 import unnamed.TopBarActionsBinder
-import unnamed.TopBarPresenter
+import unnamed.TopBarView
 import unnamed.TopBarViewImpl
 import unnamed.ToolbarState
 import unnamed.ValueConsumer
@@ -67,7 +68,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
     private fun getWebNavigationFragment(): WebNavigationFragment? =
         supportFragmentManager.findFragmentByTag(WebNavigationFragment::class.java.simpleName) as WebNavigationFragment?
 
-    final override fun readIntent(intent: Intent) {
+    private fun readIntent(intent: Intent) {
         // Null when the extra is absent, in which case onCreate finishes without building the
         // screen.
         uiConfiguration = intent.getSerializableCompat("extra_ui_configuration", WebUIConfiguration::class.java)
@@ -84,7 +85,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         // The null check has to come first, because webUIConfiguration is only assigned when
         // uiConfiguration is non-null and reading it unset would throw.
         if (uiConfiguration != null && webUIConfiguration.hasSlideAnimation) {
-            ActivityTransitions.applyExitTransition(this, AnimationIds.slide_out_to_bottom_with_fade_out)
+            ActivityTransitions.applyExitTransition(this, AnimationResourceIds.slide_out_to_bottom_with_fade_out)
         }
     }
 
@@ -94,7 +95,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         leftLayout: TopBarActionsLayout?,
         rightLayout: TopBarActionsLayout?,
         topBarActionsController: TopBarActionsBinder,
-    ): TopBarPresenter {
+    ): TopBarView {
         return TopBarViewImpl(
             this,
             toolbar,
@@ -108,6 +109,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        readIntent(intent)
         // finish() returns Unit, so the apply block's return exits onCreate and no view, fragment
         // or receiver is set up.
         uiConfiguration?.let {
@@ -122,8 +124,8 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         } else if (webUIConfiguration.hasSlideAnimation) {
             ActivityTransitions.applyTransition(
                 this,
-                AnimationIds.slide_in_up_with_fade_in,
-                AnimationIds.no_anim_activity,
+                AnimationResourceIds.slide_in_up_with_fade_in,
+                AnimationResourceIds.no_anim_activity,
             )
         }
 
@@ -152,7 +154,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         // Toolbar wiring waits until the fragment reports it is initialized, so the views below
         // are looked up only then.
         webNavigationFragment.onInitialized(deferredFactory)
-            .whenResolved(ChainFactory.ExecutorChain.Default) {
+            .onDone(PromiseFactory.ChainFactory.ExecutorChain.instance) {
                 webNavigationFragment.setDefaultToolbarState(ToolbarState(colorVariant = defaultColorVariant))
                 webNavigationFragment.enableToolbarCustomization(
                     createTopBarPresenter(
@@ -198,7 +200,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         IntentFilter().apply {
             addAction("com.elrefen.messenger.action.session_data_renewed")
         }.also {
-            localBroadcastManager.registerReceiver(sessionRenewedReceiver, it)
+            LocalBroadcastManager.getInstance(this).registerReceiver(sessionRenewedReceiver, it)
         }
 
         // Lets the fragment react first, then disables this callback and dispatches again so the
@@ -214,7 +216,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
 
     final override fun onDestroy() {
         // Pairs with the registration in onCreate.
-        localBroadcastManager.unregisterReceiver(sessionRenewedReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionRenewedReceiver)
         super.onDestroy()
     }
 
@@ -230,8 +232,8 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         getWebNavigationFragment()?.onFragmentVisible()
     }
 
-    override fun createMembersInjector(appInjectionComponent: AppInjectionComponent): ValueConsumer<out WebViewActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<out WebViewActivity> {
         val applicationComponent = appInjectionComponent as ApplicationComponent
-        return applicationComponent.withScreenModule(DefaultScreenModule(this))
+        return applicationComponent.createWebViewActivityComponent(DefaultScreenModule(this))
     }
 }

@@ -10,18 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.elrefen.commons.ui.BaseFragment
-import com.elrefen.deferred.CallbackContext
-import com.elrefen.deferred.then
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.onDone
 import com.elrefen.messenger.bottomnavbar.domain.Tab
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder
 import com.elrefen.statistics.analytics.UserInteractionTracker
 import com.elrefen.web.ui.WebUIConfiguration
 
-import unnamed.CompletableDeferredValue
-import unnamed.DebugDataBuilder
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import unnamed.DeferredFactory
-import unnamed.DeferredValue
 import unnamed.ErrorStateIds
 import unnamed.HomeUrlUpdater
 import unnamed.LayoutIds5
@@ -29,10 +28,10 @@ import unnamed.LocaleAwareActivity
 import unnamed.Provider2
 import unnamed.RefreshBehaviour
 import unnamed.TaggedPair
-import unnamed.ToolbarBackgroundView
 import unnamed.ToolbarCustomizationCallbacks
 import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
+import unnamed.TopBarView
 import unnamed.TweakUrlRewriter
 import unnamed.ValueConsumer
 import unnamed.WebViewBridge2
@@ -57,8 +56,8 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
     private var tab: Tab.WebTab? = null
     private var deepLinkUrl: String? = null
 
-    private val _isFirstLoadComplete: CompletableDeferredValue<Unit> = DebugDataBuilder.newCompletable()
-    val isFirstLoadComplete: DeferredValue<Unit> = _isFirstLoadComplete
+    private val _isFirstLoadComplete: CompletableDeferred<Unit> = CompletableDeferred()
+    val isFirstLoadComplete: Deferred<Unit> = _isFirstLoadComplete
 
     /**
      * Does nothing until the web view fragment exists.
@@ -98,7 +97,7 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
         // Requires the tab argument; without it this throws before init() can return early.
         val tabId = tab!!.id
         presenter.view = this
-        presenter.tabId = tabId
+        presenter.tabId = tabId.id
         init()
 
         // Listen for session renewals to refresh the home URL
@@ -120,7 +119,7 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
                 webViewFragment = webNavigationFragmentBuilderProvider.get().apply {
                     val url = getDeveloperOverriddenWebappUrl.rewriteAccountDomain(tab!!.url)
                     val deepLink = deepLinkUrl?.let { getDeveloperOverriddenWebappUrl.rewriteAccountDomain(it) }
-                    val windowId = tab!!.id
+                    val windowId = tab!!.id.id
                     // The tab id serves as both displayId and windowId.
                     val configuration = WebUIConfiguration(url,
                             webViewClientWebUrl = deepLink,
@@ -151,13 +150,13 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
         }
 
         // Pull to refresh is only offered once the web view reports it is initialized.
-        webViewFragment?.onInitialized(deferredFactory)?.then(CallbackContext.Synchronous.SameThread) {
+        webViewFragment?.onInitialized(deferredFactory)?.onDone(PromiseFactory.ChainFactory.DirectChain.instance) {
             enablePullToRefresh()
         }
 
         // Completes the public isFirstLoadComplete on the main thread; it stays pending if there
         // is no web view.
-        webViewFragment?.onFirstLoadComplete(deferredFactory)?.then(CallbackContext.MainThread.ForActivity(activity)) {
+        webViewFragment?.onFirstLoadComplete(deferredFactory)?.onDone(PromiseFactory.ChainFactory.DirectChain.instance) {
             _isFirstLoadComplete.complete(Unit)
         }
     }
@@ -220,11 +219,11 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(LayoutIds5.fragment_section, container, false)
 
-    override fun enableToolbarCustomization(backgroundView: ToolbarBackgroundView, putToolbarAboveContent: () -> Unit,
+    override fun enableToolbarCustomization(backgroundView: TopBarView, putToolbarAboveContent: () -> Unit,
                                             putToolbarOverlayingContent: () -> Unit, defaultToolbarState: ToolbarState) {
         // Toolbar changes wait for initialization, so calls made before then are applied later, in
         // order.
-        webViewFragment?.onInitialized(deferredFactory)?.then(CallbackContext.Synchronous.SameThread) {
+        webViewFragment?.onInitialized(deferredFactory)?.onDone(PromiseFactory.ChainFactory.DirectChain.instance) {
             webViewFragment?.setDefaultToolbarState(defaultToolbarState)
 
             // The web view decides whether pull to refresh fits the current toolbar layout and
@@ -237,7 +236,7 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
     }
 
     override fun disableToolbarCustomization() {
-        webViewFragment?.onInitialized(deferredFactory)?.then(CallbackContext.Synchronous.SameThread) {
+        webViewFragment?.onInitialized(deferredFactory)?.onDone(PromiseFactory.ChainFactory.DirectChain.instance) {
             webViewFragment?.disableToolbarCustomization()
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import unnamed.LayoutIds
 
-internal class TopBarActionsLayout(
+class TopBarActionsLayout(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
