@@ -20,7 +20,6 @@ import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.ActivityTransitions
-import unnamed.AnimationResourceIds
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.BaseActivity
@@ -85,7 +84,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         // The null check has to come first, because webUIConfiguration is only assigned when
         // uiConfiguration is non-null and reading it unset would throw.
         if (uiConfiguration != null && webUIConfiguration.hasSlideAnimation) {
-            ActivityTransitions.applyExitTransition(this, AnimationResourceIds.slide_out_to_bottom_with_fade_out)
+            ActivityTransitions.applyExitTransition(this, R.anim.slide_out_to_bottom_with_fade_out)
         }
     }
 
@@ -124,8 +123,8 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
         } else if (webUIConfiguration.hasSlideAnimation) {
             ActivityTransitions.applyTransition(
                 this,
-                AnimationResourceIds.slide_in_up_with_fade_in,
-                AnimationResourceIds.no_anim_activity,
+                R.anim.slide_in_up_with_fade_in,
+                R.anim.no_anim_activity,
             )
         }
 
