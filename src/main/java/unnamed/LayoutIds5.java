@@ -1,0 +1,10 @@
+package unnamed;
+
+import es.o2.mio2.R;
+
+/**
+ * Layouts that the screens inflate.
+ */
+public final class LayoutIds5 {
+    public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
+}
