@@ -8,6 +8,6 @@ public final class DefaultInAppAction extends ActionDO {
   * Only same-package code can create it. It passes null and 0 upward.
   */
  protected DefaultInAppAction() {
-    super(null, 0);
+    super(null);
   }
 }

@@ -10,6 +10,6 @@ public final class NoAction extends ActionDO {
 
 
     public NoAction() {
-        super("unknown", 0);
+        super("unknown");
     }
 }

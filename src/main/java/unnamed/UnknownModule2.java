@@ -10,6 +10,6 @@ public final class UnknownModule2 extends ModuleDO {
     public static final UnknownModule2 INSTANCE = new UnknownModule2();
 
     public UnknownModule2() {
-        super("unknown", 0);
+        super("unknown");
     }
 }

@@ -18,7 +18,7 @@ import com.elrefen.inappmessages.network.model.ModuleDTO
 import com.elrefen.inappmessages.network.model.StaticImageDTO
 import com.elrefen.inappmessages.network.model.UrlActionDTO
 import unnamed.NoAction
-import unnamed.SingletonJsonAdapter
+import unnamed.DefaultValueAdapter
 import unnamed.UnknownActionDTO
 import unnamed.UnknownImageDO
 import unnamed.UnknownImageDTO
@@ -29,7 +29,7 @@ internal object InAppMessagesTypeAdapterRegister {
 
     // Each fallback type is read and written as its single instance.
     fun registerAdapters(builder: Moshi.Builder) {
-        builder.add(UnknownActionDTO::class.java, SingletonJsonAdapter { UnknownActionDTO })
+        builder.add(UnknownActionDTO::class.java, DefaultValueAdapter { UnknownActionDTO })
         // Moshi picks the subtype from the "type" field; any label not listed here decodes to
         // UnknownActionDTO instead of failing.
         val factoryAction = PolymorphicJsonAdapterFactory.of(ActionDTO::class.java, "type")
@@ -37,15 +37,15 @@ internal object InAppMessagesTypeAdapterRegister {
             .withSubtype(UnknownActionDTO::class.java, "unknown").withDefaultValue(UnknownActionDTO)
         builder.add(factoryAction)
 
-        builder.add(NoAction::class.java, SingletonJsonAdapter { NoAction })
+        builder.add(NoAction::class.java, DefaultValueAdapter { NoAction.INSTANCE })
         // The domain-side action factory; unlisted labels map to NoAction.
         val factoryActionDo = PolymorphicJsonAdapterFactory.of(ActionDO::class.java, "type")
             .withSubtype(UrlActionDO::class.java, "url")
             .withSubtype(NoAction::class.java, "unknown")
-            .withDefaultValue(NoAction)
+            .withDefaultValue(NoAction.INSTANCE)
         builder.add(factoryActionDo)
 
-        builder.add(UnknownModuleDTO::class.java, SingletonJsonAdapter { UnknownModuleDTO })
+        builder.add(UnknownModuleDTO::class.java, DefaultValueAdapter { UnknownModuleDTO })
         // Both carousel labels decode to CarouselModuleDTO; when encoding, Moshi writes the first
         // label registered for that class, "inappmessage-carousel".
         val factoryModule = PolymorphicJsonAdapterFactory.of(ModuleDTO::class.java, "type")
@@ -54,16 +54,16 @@ internal object InAppMessagesTypeAdapterRegister {
             .withSubtype(UnknownModuleDTO::class.java, "unknown").withDefaultValue(UnknownModuleDTO)
         builder.add(factoryModule)
 
-        builder.add(UnknownModule2::class.java, SingletonJsonAdapter { UnknownModule2 })
+        builder.add(UnknownModule2::class.java, DefaultValueAdapter { UnknownModule2.INSTANCE })
         // Only the plain carousel label is listed here, so "inappmessage-carousel+lottie" decodes
         // to UnknownModule2 on the domain side.
         val factoryModuleDo = PolymorphicJsonAdapterFactory.of(ModuleDO::class.java, "type")
             .withSubtype(CarouselModuleDO::class.java, "inappmessage-carousel")
             .withSubtype(UnknownModule2::class.java, "unknown")
-            .withDefaultValue(UnknownModule2)
+            .withDefaultValue(UnknownModule2.INSTANCE)
         builder.add(factoryModuleDo)
 
-        builder.add(UnknownImageDTO::class.java, SingletonJsonAdapter { UnknownImageDTO })
+        builder.add(UnknownImageDTO::class.java, DefaultValueAdapter { UnknownImageDTO })
         // An unlisted image label decodes to UnknownImageDTO.
         val factoryImg = PolymorphicJsonAdapterFactory.of(ImageDTO::class.java, "type")
             .withSubtype(LottieImageDTO::class.java, "lottie")
@@ -72,7 +72,7 @@ internal object InAppMessagesTypeAdapterRegister {
             .withDefaultValue(UnknownImageDTO)
         builder.add(factoryImg)
 
-        builder.add(UnknownImageDO::class.java, SingletonJsonAdapter { UnknownImageDO })
+        builder.add(UnknownImageDO::class.java, DefaultValueAdapter { UnknownImageDO })
         // Only the domain image type knows "drawable"; the DTO factory above turns that label into
         // UnknownImageDTO.
         val factoryImgDo = PolymorphicJsonAdapterFactory.of(ImageDO::class.java, "type")
