@@ -80,7 +80,7 @@ import unnamed.AssistantModelJsonAdapterFactory
 import unnamed.AttachmentJsonAdapterFactory
 import unnamed.BaseSuggestion
 import unnamed.DiscoverabilityStateData
-import unnamed.InstanceProviderJsonAdapter
+import unnamed.DefaultValueAdapter
 import unnamed.ListeningStateData
 import unnamed.ThinkingState2
 import unnamed.UnannotatedTypeAdapterFactory
@@ -128,15 +128,15 @@ object AssistantTypeAdapterRegister {
                 .withSubtype(CardActionSubmit::class.java, "Action.Submit")
                 .withSubtype(CardActionOpenUrl::class.java, "Action.OpenUrl")
         ).add(
-            DiscoverabilityStateData::class.java, InstanceProviderJsonAdapter(DefaultValue4)
+            DiscoverabilityStateData::class.java, DefaultValueAdapter(DefaultValue4)
         ).add(
-            ListeningStateData::class.java, InstanceProviderJsonAdapter(DefaultValue5)
+            ListeningStateData::class.java, DefaultValueAdapter(DefaultValue5)
         ).add(
-            WritingStateData::class.java, InstanceProviderJsonAdapter(DefaultValue6)
+            WritingStateData::class.java, DefaultValueAdapter(DefaultValue6)
         ).add(
-            ThinkingState2::class.java, InstanceProviderJsonAdapter(DefaultValue7)
+            ThinkingState2::class.java, DefaultValueAdapter(DefaultValue7)
         ).add(
-            UnknownStateData::class.java, InstanceProviderJsonAdapter(DefaultValue8)
+            UnknownStateData::class.java, DefaultValueAdapter(DefaultValue8)
         ).add(
             PolymorphicJsonAdapterFactory.of(AssistantStateData::class.java, "type")
                 .withSubtype(DiscoverabilityStateData::class.java, "discoverability")
@@ -195,35 +195,35 @@ object AssistantTypeAdapterRegister {
                 PolymorphicJsonAdapterFactory.of(BaseSuggestion::class.java, "type")
                     .withSubtype(SuggestionAuraCommand::class.java, "suggestion")
             ).add(
-                AssistantGenericS2TError::class.java, InstanceProviderJsonAdapter(AssistantGenericS2TErrorProvider)
+                AssistantGenericS2TError::class.java, DefaultValueAdapter(AssistantGenericS2TErrorProvider)
             ).add(
                 AssistantInsufficientPermissionsError::class.java,
-                InstanceProviderJsonAdapter(AssistantInsufficientPermissionsErrorProvider)
+                DefaultValueAdapter(AssistantInsufficientPermissionsErrorProvider)
             ).add(
-                AssistantInvalidTokenError::class.java, InstanceProviderJsonAdapter(AssistantInvalidTokenErrorProvider)
+                AssistantInvalidTokenError::class.java, DefaultValueAdapter(AssistantInvalidTokenErrorProvider)
             ).add(
-                AssistantNoMatchS2TError::class.java, InstanceProviderJsonAdapter(AssistantNoMatchS2TErrorProvider)
+                AssistantNoMatchS2TError::class.java, DefaultValueAdapter(AssistantNoMatchS2TErrorProvider)
             ).add(
-                AssistantNoNetworkError::class.java, InstanceProviderJsonAdapter(AssistantNoNetworkErrorProvider)
+                AssistantNoNetworkError::class.java, DefaultValueAdapter(AssistantNoNetworkErrorProvider)
             ).add(
                 AssistantNotS2TAvailableError::class.java,
-                InstanceProviderJsonAdapter(AssistantNotS2TAvailableErrorProvider)
+                DefaultValueAdapter(AssistantNotS2TAvailableErrorProvider)
             ).add(
-                AssistantResourcesError::class.java, InstanceProviderJsonAdapter(AssistantResourcesErrorProvider)
+                AssistantResourcesError::class.java, DefaultValueAdapter(AssistantResourcesErrorProvider)
             ).add(
-                AssistantResponseTimeout::class.java, InstanceProviderJsonAdapter(AssistantResponseTimeoutProvider)
+                AssistantResponseTimeout::class.java, DefaultValueAdapter(AssistantResponseTimeoutProvider)
             ).add(
-                AssistantServerError::class.java, InstanceProviderJsonAdapter(AssistantServerErrorProvider)
+                AssistantServerError::class.java, DefaultValueAdapter(AssistantServerErrorProvider)
             ).add(
                 DiscoverabilityGenericError::class.java,
-                InstanceProviderJsonAdapter(DiscoverabilityGenericErrorProvider)
+                DefaultValueAdapter(DiscoverabilityGenericErrorProvider)
             ).add(
                 DiscoverabilityNoNetworkError::class.java,
-                InstanceProviderJsonAdapter(DiscoverabilityNoNetworkErrorProvider)
+                DefaultValueAdapter(DiscoverabilityNoNetworkErrorProvider)
             ).add(
-                HandoverAssistantError::class.java, InstanceProviderJsonAdapter(HandoverAssistantErrorProvider)
+                HandoverAssistantError::class.java, DefaultValueAdapter(HandoverAssistantErrorProvider)
             ).add(
-                ListeningNoNetworkError::class.java, InstanceProviderJsonAdapter(ListeningNoNetworkErrorProvider)
+                ListeningNoNetworkError::class.java, DefaultValueAdapter(ListeningNoNetworkErrorProvider)
             ).add(
                 PolymorphicJsonAdapterFactory.of(AssistantErrorBase::class.java, "type")
                     .withSubtype(AssistantGenericError::class.java, AssistantExceptionType.Generic.toString())
