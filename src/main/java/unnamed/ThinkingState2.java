@@ -9,6 +9,6 @@ public final class ThinkingState2 extends AssistantStateData {
     public static final ThinkingState2 INSTANCE = new ThinkingState2();
 
     public ThinkingState2() {
-        super("thinking", 0);
+        super("thinking");
     }
 }
