@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * What went wrong in the assistant; the type names the error in JSON and picks the message shown.
  */
-abstract class AssistantErrorBase(@Transient val exceptionType: AssistantExceptionType) : Serializable {
+abstract class AssistantErrorBase(val exceptionType: AssistantExceptionType) : Serializable {
 
     /**
      * Screens switch on the ordinal, so the order of the constants is part of the contract.
