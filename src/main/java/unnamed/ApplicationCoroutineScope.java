@@ -2,13 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ApplicationCoroutineScope implements CoroutineScope2 {
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ApplicationCoroutineScope implements CoroutineScope {
    public final CoroutineDispatcher appContext;
-   public final NoPropagationJob job;
+   public final CompletableJob job;
 
    public ApplicationCoroutineScope(CoroutineDispatcher appContext) {
       this.appContext = appContext;
-      this.job = MiscUtils.createEmpty();
+      this.job = SupervisorKt.SupervisorJob(null);
    }
 
    /**
@@ -17,7 +22,7 @@ public final class ApplicationCoroutineScope implements CoroutineScope2 {
     */
    @Override
    public final CoroutineContext getCoroutineContext() {
-      NoPropagationJob job = this.job;
+      CompletableJob job = this.job;
       return job.plus(this.appContext);
    }
 }

@@ -41,7 +41,7 @@ public final class BottomNavBarData {
     @Override
     public final int hashCode() {
         // Text and showText are hashed the same way equals compares them.
-        int result = HashCodeUtils.combine(text.hashCode() * 31, 31, showText);
+        int result = DelegateFactories.combineHash(text.hashCode() * 31, 31, showText);
         BottomNavBarDTO.BottomNavBarIconDTO icon = this.icon;
         return result + (icon == null ? 0 : icon.hashCode());
     }

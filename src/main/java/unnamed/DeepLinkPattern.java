@@ -30,6 +30,6 @@ public final class DeepLinkPattern {
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("DeepLinkData(regex="), this.regex, ")");
+        return StringBuilders.build(new StringBuilder("DeepLinkData(regex="), this.regex, ")");
     }
 }

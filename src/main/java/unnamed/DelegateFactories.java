@@ -13,6 +13,10 @@ public final class DelegateFactories {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int combineHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static int hashCombine(int hash, int factor, String value) {
         return combineHash(hash, factor, value);
     }

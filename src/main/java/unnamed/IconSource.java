@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Base for the icon kinds below. Each subclass defines equality by its type and contents, not by
  * identity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ImageLoader;
+
 import android.content.Context;
 
 /**

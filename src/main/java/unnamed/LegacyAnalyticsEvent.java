@@ -49,7 +49,7 @@ public final class LegacyAnalyticsEvent {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.combine(this.category.hashCode() * 31, 31, this.action);
+        int result = DelegateFactories.combineHash(this.category.hashCode() * 31, 31, this.action);
         // A null label adds 0 before the shift by 31.
         result = (result +
                 (this.label == null ? 0 : this.label.hashCode())) * 31;

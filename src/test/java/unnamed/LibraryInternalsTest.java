@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInternalsTest {
@@ -64,5 +69,16 @@ public class LibraryInternalsTest {
         buffer.addUniqueLong(5L);
         assertEquals(2, buffer.size);
         assertEquals(7L, ((long[]) buffer.data)[1]);
+    }
+
+    @Test
+    public void animationEndHidesTheViewAndAlwaysRunsTheAction() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        int[] runs = {0};
+        AlphaAnimation animation = new AlphaAnimation(1f, 0f);
+        new AnimationEndListener(view, () -> runs[0]++, 1).onAnimationEnd(animation);
+        assertEquals(View.INVISIBLE, view.getVisibility());
+        new AnimationEndListener(null, () -> runs[0]++, 2).onAnimationEnd(animation);
+        assertEquals(2, runs[0]);
     }
 }
