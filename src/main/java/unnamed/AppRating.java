@@ -30,13 +30,13 @@ public final class AppRating {
         sb.append(", negativeRatingUrl=");
         sb.append(negativeRatingUrl);
         sb.append(", originEvent=");
-        return ConfigTask.appendTwo(sb, originEvent, ")");
+        return StringBuilders.build(sb, originEvent, ")");
     }
 
     public final int hashCode() {
         // The boolean's hash is multiplied by 31 before threshold is folded in. For example, true
         // gives 1231 * 31 = 38161.
-        int result = HashCombiner.combine(this.threshold, Boolean.hashCode(this.shouldShow) * 31, 31);
+        int result = DelegateFactories.combineInt(this.threshold, Boolean.hashCode(this.shouldShow) * 31, 31);
         // Each nullable string adds its hash, or 0 for null, then multiplies by 31.
         result = (result + (this.positiveRatingUrl == null ? 0 : this.positiveRatingUrl.hashCode())) * 31;
         result = (result + (this.negativeRatingUrl == null ? 0 : this.negativeRatingUrl.hashCode())) * 31;

@@ -42,7 +42,7 @@ public final class BusinessEvent {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, which keeps the two consistent.
-        return this.data.hashCode() + ActivityEvent.combineHash(this.version, this.name.hashCode() * 31, 31);
+        return this.data.hashCode() + DelegateFactories.combineInt(this.version, this.name.hashCode() * 31, 31);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ButtonVO {
     public final int hashCode() {
         // Calls hashCode on text and clickAction, so both must be non-null. It uses the same three
         // fields as equals, which keeps the two methods consistent.
-        return clickAction.hashCode() + HashCombiner.mixBoolean(this.text.hashCode() * 31, 31, inProgress);
+        return clickAction.hashCode() + DelegateFactories.combineHash(this.text.hashCode() * 31, 31, inProgress);
     }
 
     @Override

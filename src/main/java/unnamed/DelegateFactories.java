@@ -17,6 +17,10 @@ public final class DelegateFactories {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static int hashCombine(int hash, int factor, String value) {
         return combineHash(hash, factor, value);
     }

@@ -33,7 +33,7 @@ public final class InitialPermissionState {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.descriptionStringRes) + ActivityEvent.combineHash(this.titleStringRes, Integer.hashCode(this.iconDrawableRes) * 31, 31);
+        return Integer.hashCode(this.descriptionStringRes) + DelegateFactories.combineInt(this.titleStringRes, Integer.hashCode(this.iconDrawableRes) * 31, 31);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InitialPermissionState {
         sb.append(", titleStringRes=");
         sb.append(this.titleStringRes);
         sb.append(", descriptionStringRes=");
-        return DelegateFactories.appendAndClose(sb, this.descriptionStringRes, ")");
+        return DelegateFactories.appendInt(sb, this.descriptionStringRes, ")");
     }
 
     public InitialPermissionState(int iconDrawableRes, int titleStringRes, int descriptionStringRes) {

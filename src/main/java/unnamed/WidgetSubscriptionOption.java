@@ -50,7 +50,7 @@ public final class WidgetSubscriptionOption {
     @Override
     public final int hashCode() {
         // Hashes the same four fields equals compares.
-        int hash = HashHelper.mixHash(HashHelper.mixHash(Long.hashCode(this.id) * 31, 31, this.name), 31, this.description);
+        int hash = DelegateFactories.mixHash(DelegateFactories.mixHash(Long.hashCode(this.id) * 31, 31, this.name), 31, this.description);
         return this.supportedTypes.hashCode() + hash;
     }
 
@@ -63,6 +63,6 @@ public final class WidgetSubscriptionOption {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", supportedTypes=");
-        return MiscHelpers.appendListAndSuffix(")", sb, this.supportedTypes);
+        return StringBuilders.build(sb, this.supportedTypes, ")");
     }
 }
