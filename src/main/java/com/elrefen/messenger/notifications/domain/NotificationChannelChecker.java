@@ -4,8 +4,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import unnamed.Intrinsics;
-import unnamed.NotificationsCompat;
 import unnamed.ResourceProvider2;
 
 public final class NotificationChannelChecker {
@@ -29,7 +30,7 @@ public final class NotificationChannelChecker {
     public final boolean isChannelEnabled(String str) {
         Intrinsics.f(str, "channelId");
         boolean z = true;
-        if (!NotificationsCompat.Impl.areNotificationsEnabled(new NotificationsCompat(this.context).notificationManager)) {
+        if (!NotificationManagerCompat.from(this.context).areNotificationsEnabled()) {
             return false;
         }
         // Below API 26 there are no channels, so the app-wide toggle alone decides.
