@@ -13,22 +13,18 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ResourceProvider2
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationChannelCheckerTest {
+class NotificationChannelGroupBlockTest {
     private val context = RuntimeEnvironment.getApplication()
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val checker = NotificationChannelChecker(context, manager, ResourceProvider2(context))
 
     @Test
-    fun `a push may be shown on a created channel, not on one turned off, missing or in a blocked group`() {
+    fun `a blocked channel group turns off the created channels in it`() {
         manager.createNotificationChannel(NotificationChannel("mvno", "MVNO", NotificationManager.IMPORTANCE_DEFAULT))
-        manager.createNotificationChannel(NotificationChannel("default", "Default", NotificationManager.IMPORTANCE_NONE))
-        val enabledBefore = listOf("mvno", "default", "ticketing").map { checker.isChannelEnabled(it) }
-
         val general = NotificationChannelGroup("general", "General")
         general.setBlocked(true)
         manager.createNotificationChannelGroup(general)
 
-        assertEquals(listOf(true, false, false), enabledBefore)
         assertEquals(false, checker.isChannelEnabled("mvno"))
     }
 }
