@@ -35,14 +35,13 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountWidgetAnalyticsTracker
-import unnamed.ActivityInjectionComponent
 import unnamed.ActivityTransitions
 import unnamed.AnalyticsEvent
 import unnamed.ApplicationComponent
-import unnamed.ApplicationInjectionComponent
+import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.BottomNavigationBarItemAccessibilityDelegate
-import unnamed.BottomNavigationBarItemClickListener
+import unnamed.BottomNavItemClickListener
 import unnamed.BottomNavigationBarItemData
 import unnamed.CloseSnackbarAction
 import unnamed.ContainerViewProvider
@@ -56,7 +55,7 @@ import unnamed.IsDarkModeEnabled
 import unnamed.IsWebTab
 import unnamed.LoginStartRouter
 import unnamed.MainActivityAction
-import unnamed.MainActivityModule
+import unnamed.DefaultScreenModule
 import unnamed.MainNavigationRouter
 import unnamed.MainNavigationView
 import unnamed.MarketingAnalyticsTracker
@@ -78,11 +77,12 @@ import unnamed.StartLoginFromDeepLink
 import unnamed.TabContentFragment
 import unnamed.TabSelectedListener
 import unnamed.TabStack
-import unnamed.ToolbarCustomizableFragment
+import unnamed.ToolbarCustomizationCallbacks
 import unnamed.ToolbarCustomizer
 import unnamed.TopBarActionsController
-import unnamed.TopBarConfiguration
+import unnamed.ToolbarState
 import unnamed.UserAccountSwitcherViewModel
+import unnamed.ValueConsumer
 import unnamed.optionalOf
 import java.util.EmptyStackException
 
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         setContentView(detectorLayout)
 
         if (isLoggedIn()) {
-            setUpActionBar()
+            setUpMainActionBar()
         }
 
         val controller = topBarActionsController
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
-    private fun setUpActionBar() {
+    private fun setUpMainActionBar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.action_bar))
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(false)
@@ -478,7 +478,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
             putExtra("state", ConversationInitialState(true))
         }
         startActivity(intent)
-        ActivityTransitions.overrideTransition(this, R.anim.open_assistant_slide_up, 0)
+        ActivityTransitions.applyTransition(this, R.anim.open_assistant_slide_up, 0)
         mainNavigationPresenter.onSectionOpened("assistant")
     }
 
@@ -628,7 +628,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // The previous fragment is hidden, not removed, so its state survives tab switches. If the
         // same tab is shown again, the show below in this transaction undoes this hide.
         currentFragment.value?.let {
-            if (it is ToolbarCustomizableFragment) {
+            if (it is ToolbarCustomizationCallbacks) {
                 it.disableToolbarCustomization()
             }
             transaction.hide(it)
@@ -693,18 +693,18 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         topNavBar: TopNavBar,
         toolbarCustomizer: ToolbarCustomizer
     ) {
-        if (fragment is ToolbarCustomizableFragment) {
+        if (fragment is ToolbarCustomizationCallbacks) {
             // The same layout params are captured by both callbacks, which switch the container
             // between scrolling under the app bar and having no behavior.
             val layoutParams = findViewById<View>(R.id.fragment_container_main_activity).layoutParams
                 as CoordinatorLayout.LayoutParams
-            val configuration = TopBarConfiguration(
-                backgroundColor = topNavBar.backgroundColor,
+            val configuration = ToolbarState(
+                colorOverride = topNavBar.backgroundColor,
                 leftActions = topNavBar.leftActions,
                 rightActions = topNavBar.rightActions,
                 colorVariant = topNavBar.colorVariant,
-                title = topNavBar.title,
-                expandedTitle = topNavBar.expandedTitle
+                defaultTitle = topNavBar.title,
+                defaultExpandedTitle = topNavBar.expandedTitle
             )
             fragment.enableToolbarCustomization(
                 toolbarCustomizer,
@@ -783,7 +783,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
             } else {
                 textView.visibility = View.GONE
             }
-            item.setOnClickListener(BottomNavigationBarItemClickListener(bar, index))
+            item.setOnClickListener(BottomNavItemClickListener(bar, index))
             if (selectedItemId != null && selectedItemId == itemData.id) {
                 item.isSelected = true
                 bar.selectedPosition = index
@@ -873,10 +873,10 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
      */
     private fun isLoggedIn(): Boolean = hasLoggedAccount.get()
 
-    override fun createInjectionComponent(
-        applicationInjectionComponent: ApplicationInjectionComponent
-    ): ActivityInjectionComponent<MainActivity> =
-        (applicationInjectionComponent as ApplicationComponent).plus(MainActivityModule(this))
+    override fun createPresenter(
+        applicationInjectionComponent: AppInjectionComponent
+    ): ValueConsumer<MainActivity> =
+        (applicationInjectionComponent as ApplicationComponent).createMainActivityComponent(DefaultScreenModule(this))
 
     override fun getFragmentContainerId(): Int = R.id.fragment_container_main_activity
 
