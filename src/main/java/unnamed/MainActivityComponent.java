@@ -1016,7 +1016,7 @@ public final class MainActivityComponent implements
     IconResolver iconResolver = new IconResolver();
     activity.topBarActionsBinder = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
         iconResolver);
-    activity.darkModeChecker = darkModeChecker();
+    activity.isDarkModeEnabled = darkModeChecker();
     activity.dispatcherHolder = CoroutineFactory.dispatcher(headerVariantSource);
     activity.topBarConfig = component.topBarConfig();
   }

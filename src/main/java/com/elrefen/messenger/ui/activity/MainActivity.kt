@@ -51,7 +51,7 @@ import unnamed.EscalationResultMapper
 import unnamed.HasLoggedAccount
 import unnamed.InAppMessagesController
 import unnamed.IntentUtils
-import unnamed.IsDarkModeEnabled
+import unnamed.DarkModeChecker
 import unnamed.IsWebTab
 import unnamed.LoginStartRouter
 import unnamed.MainActivityAction
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var topBarActionsController: TopBarActionsController
 
-    lateinit var isDarkModeEnabled: IsDarkModeEnabled
+    lateinit var isDarkModeEnabled: DarkModeChecker
 
     lateinit var mainDispatcher: CoroutineDispatcher
 
@@ -669,7 +669,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                         // The dark variant replaces the base color only when dark mode is on and
                         // the variant is present. Color.parseColor throws IllegalArgumentException
                         // for an unparseable string.
-                        if (isDarkModeEnabled.execute()) {
+                        if (isDarkModeEnabled.isEnabled()) {
                             backgroundColor.darkColor?.let { color = it }
                         }
                         toolbarCustomizer.setBackgroundColor(Color.parseColor(color))

@@ -126,7 +126,7 @@ class SheetMessageHandler(
                         is SheetContent.List.Actions -> {
                             val rows =
                                 content.items.map { item ->
-                                    val isDarkMode = flagProvider.isDarkMode()
+                                    val isDarkMode = flagProvider.isEnabled()
                                     RowAction(
                                         id = item.id,
                                         title = item.title,
@@ -170,7 +170,7 @@ class SheetMessageHandler(
 
                             val rows =
                                 content.items.map { item ->
-                                    val isDarkMode = flagProvider.isDarkMode()
+                                    val isDarkMode = flagProvider.isEnabled()
                                     InformativeRow(
                                         id = item.id,
                                         title = item.title,
@@ -218,7 +218,7 @@ class SheetMessageHandler(
                             val selectedItems = content.selectedIds.toSet()
                             val rows =
                                 content.items.map { item ->
-                                    val isDarkMode = flagProvider.isDarkMode()
+                                    val isDarkMode = flagProvider.isEnabled()
                                     SelectableRow(
                                         id = item.id,
                                         title = item.title ?: "",
