@@ -949,7 +949,7 @@ public final class MainActivityComponent implements
     ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
     activity.onboardingState = new OnboardingState(preferences, resources);
     activity.badgeController = (BadgeController) component.badgeControllerProvider.get();
-    activity.processDeepLink = processDeepLink();
+    activity.processDeeplinkWithWebViewFallback = processDeepLink();
     MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
     AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
     activity.marketingCloudSetup = new MarketingCloudSetup(marketingCloud, adobeSetup);

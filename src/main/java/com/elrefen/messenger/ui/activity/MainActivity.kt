@@ -24,7 +24,7 @@ import com.elrefen.core.navigation.presenter.MainNavigationPresenter
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity
 import com.elrefen.messenger.bottomnavbar.domain.Tab
 import com.elrefen.messenger.bottomnavbar.domain.TabId
-import com.elrefen.messenger.deeplinking.domain.ProcessDeeplinkWithWebViewFallback
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback
 import com.elrefen.messenger.websection.view.WebSectionFragment
 import com.elrefen.support.area.ui.view.SupportAreaFragment
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBar
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var inAppMessagesController: InAppMessagesController
 
-    lateinit var processDeeplinkWithWebViewFallback: ProcessDeeplinkWithWebViewFallback
+    lateinit var processDeeplinkWithWebViewFallback: ProcessDeepLinkWithWebViewFallback
 
     lateinit var marketingAnalyticsTracker: MarketingAnalyticsTracker
 
