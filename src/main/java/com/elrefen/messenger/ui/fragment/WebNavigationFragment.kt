@@ -142,7 +142,7 @@ class WebNavigationFragment : Fragment() {
     ) {
         topBar = topBarView
         val withTopBar = defaultToolbarState.withTopBarOverride
-            ?: (uiConfiguration?.showTitlebar ?: true) && !(arguments?.getBoolean(ARG_TRANSPARENT_TOP_BAR) ?: false)
+            ?: ((uiConfiguration?.showTitlebar ?: true) && !(arguments?.getBoolean(ARG_TRANSPARENT_TOP_BAR) ?: false))
         defaultToolbarState.colorVariant?.let { topBarView.setColorVariant(it) }
         if (withTopBar) putToolbarAboveContent() else putToolbarOverlayingContent()
         onPullToRefreshChanged(withTopBar)
