@@ -3,13 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The closing transition of an activity on API 34 and later: the entering screen does not move,
- * the closing one runs the given animation.
+ * The animation an activity closes with, from Android 14 on.
  */
 public final class ActivityExitTransitionApi34 {
-    private ActivityExitTransitionApi34() {
-    }
-
     public static void apply(Activity activity, int exitAnim) {
         activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, exitAnim);
     }
