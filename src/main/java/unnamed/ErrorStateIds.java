@@ -3,9 +3,10 @@ package unnamed;
 import es.o2.mio2.R;
 
 /**
- * View ids that the login start slides look up in their layout.
+ * View ids that the screens look up in their layouts.
  */
 public final class ErrorStateIds {
     public static int tv_start_screen_slide_title = R.id.tv_start_screen_slide_title;
     public static int tv_start_screen_slide_subtitle = R.id.tv_start_screen_slide_subtitle;
+    public static int web_view_container = R.id.web_view_container;
 }
