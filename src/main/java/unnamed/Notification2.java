@@ -66,19 +66,19 @@ public final class Notification2 {
             }
             validImageItem = it.next();
             NotificationMediaItem notificationMediaItem = (NotificationMediaItem) validImageItem;
-            String str = notificationMediaItem.a;
+            String str = notificationMediaItem.mimeType;
             Locale locale = Locale.getDefault();
             Intrinsics.e(locale, "getDefault(...)");
             // Types are lowercased with the default locale first, so "IMAGE/GIF" is skipped just
             // like "image/gif".
             String lowerCase = str.toLowerCase(locale);
             Intrinsics.e(lowerCase, "toLowerCase(...)");
-            if (!bp1.a0(lowerCase, "image/")) {
+            if (!kotlin.text.StringsKt.startsWith(lowerCase, "image/", false)) {
                 continue;
             } else {
                 Locale locale2 = Locale.getDefault();
                 Intrinsics.e(locale2, "getDefault(...)");
-                String lowerCase2 = notificationMediaItem.a.toLowerCase(locale2);
+                String lowerCase2 = notificationMediaItem.mimeType.toLowerCase(locale2);
                 Intrinsics.e(lowerCase2, "toLowerCase(...)");
                 if (lowerCase2.equals("image/gif")) {
                     // GIFs are skipped and the search continues with the next item.
@@ -91,7 +91,7 @@ public final class Notification2 {
         }
         NotificationMediaItem notificationMediaItem2 = (NotificationMediaItem) validImageItem;
         if (notificationMediaItem2 != null) {
-            return notificationMediaItem2.b;
+            return notificationMediaItem2.mediaUrl;
         }
         return null;
     }
@@ -115,7 +115,7 @@ public final class Notification2 {
     public final int hashCode() {
         // Combines the same fields equals compares, with status added last, so equal notifications
         // hash alike.
-        return this.status.hashCode() + FloatBits.mixLong(DelegateFactories.mixString(HashCombiner.mixList(this.mediaItems, DelegateFactories.mixString(DelegateFactories.mixString(DelegateFactories.mixString(Long.hashCode(this.notificationId) * 31, 31, this.trackingId), 31, this.title), 31, this.description), 31), 31, this.link), 31, this.timestamp);
+        return this.status.hashCode() + FloatBits.mixLong(DelegateFactories.combineHash(HashCombiner.mixList(this.mediaItems, DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(Long.hashCode(this.notificationId) * 31, 31, this.trackingId), 31, this.title), 31, this.description), 31), 31, this.link), 31, this.timestamp);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The hash step of the data classes for a long value: adds the value's hash to the running hash
+ * and multiplies by the factor.
+ */
+public final class FloatBits {
+    private FloatBits() {
+    }
+
+    public static int mixLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}
