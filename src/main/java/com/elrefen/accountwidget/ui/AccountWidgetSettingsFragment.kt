@@ -15,11 +15,12 @@ import com.elrefen.accountwidget.ui.renderer.PhoneLineSubscriptionAdapter
 import com.elrefen.accountwidget.ui.renderer.WidgetTypeAdapter
 import com.elrefen.commons.ui.BaseFragment
 import javax.inject.Inject
+import unnamed.injectionComponent
 import unnamed.ActionClickListener
 import unnamed.CancelClickListener
 import unnamed.ClickActionListener
 import unnamed.Injector
-import unnamed.IoCActivity
+import unnamed.LocaleAwareActivity
 import unnamed.NoAccountsButtonListener
 import unnamed.R
 import unnamed.ScreenAccountWidgetSettingsBinding
@@ -52,7 +53,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
     /**
      * The activity's injection component must implement ParentComponent, or the cast throws.
      */
-    override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<AccountWidgetSettingsFragment> =
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): Injector<AccountWidgetSettingsFragment> =
         ParentComponent::class.java.cast(ioCActivity.injectionComponent).settingsFragmentComponent()
 
     private fun bindPhonebooks() {
