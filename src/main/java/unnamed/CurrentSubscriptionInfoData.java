@@ -54,7 +54,7 @@ public final class CurrentSubscriptionInfoData
     
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("CurrentSubscriptionInfoData(subscriptionId=").append(this.subscriptionId)
+        return StringBuilders.build(new StringBuilder("CurrentSubscriptionInfoData(subscriptionId=").append(this.subscriptionId)
                 .append(", lastTimeRequested=").append(this.lastTimeRequested).append(", widgetType="), this.widgetType, ")");
     }
 }

@@ -21,6 +21,14 @@ public final class DelegateFactories {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int combineHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int combineObject(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static int hashCombine(int hash, int factor, String value) {
         return combineHash(hash, factor, value);
     }

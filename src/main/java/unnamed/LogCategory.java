@@ -32,7 +32,7 @@ public final class LogCategory {
     public final int hashCode() {
         // Mixes name, color and tags in the order equals compares them. A null name or tag list
         // throws here, although equals tolerates them.
-        return this.logTags.hashCode() + HashCombiner.combine(this.color, this.name.hashCode() * 31, 31);
+        return this.logTags.hashCode() + DelegateFactories.combineInt(this.color, this.name.hashCode() * 31, 31);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class LogCategory {
         stringBuilder.append(", color=");
         stringBuilder.append(this.color);
         stringBuilder.append(", logTags=");
-        return MiscHelpers.appendListAndSuffix(")", stringBuilder, this.logTags);
+        return StringBuilders.build(stringBuilder, this.logTags, ")");
     }
 }

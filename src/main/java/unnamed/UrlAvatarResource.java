@@ -26,6 +26,6 @@ public final class UrlAvatarResource extends AbstractBase
     
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("UrlAvatarResource(url="), this.url, ")");
+        return StringBuilders.build(new StringBuilder("UrlAvatarResource(url="), this.url, ")");
     }
 }

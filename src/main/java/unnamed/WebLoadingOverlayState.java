@@ -80,7 +80,7 @@ public final class WebLoadingOverlayState {
    public final int hashCode() {
       // Combines the fields in the same order as equals, with multiplier 31. Any field added to
       // equals must be added here too.
-      return Boolean.hashCode(this.hideRequested) + BindingErrors.addLongHash(ActivityEvent.addObjectHash(this.loadingMessages, ActivityEvent.addBooleanHash(BindingErrors.addLongHash(this.animationStep.hashCode() * 31, 31, this.minimumLoopDuration), 31, this.stopAnimationCycle), 31), 31, this.messageDuration);
+      return Boolean.hashCode(this.hideRequested) + DelegateFactories.combineHash(DelegateFactories.combineObject(this.loadingMessages, DelegateFactories.combineHash(DelegateFactories.combineHash(this.animationStep.hashCode() * 31, 31, this.minimumLoopDuration), 31, this.stopAnimationCycle), 31), 31, this.messageDuration);
    }
 
    @Override
@@ -96,6 +96,6 @@ public final class WebLoadingOverlayState {
       builder.append(", messageDuration=");
       builder.append(this.messageDuration);
       builder.append(", hideRequested=");
-      return MiscAdapter.appendBoolAndString(builder, this.hideRequested, ")");
+      return StringBuilders.build(builder, this.hideRequested, ")");
    }
 }
