@@ -13,6 +13,6 @@ public final class LocationHolder {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndBuild(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
+        return StringBuilders.build(new StringBuilder().append(super.toString()).append("{ location = "), this.location, " }");
     }
 }
