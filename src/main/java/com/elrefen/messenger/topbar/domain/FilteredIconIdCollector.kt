@@ -4,9 +4,9 @@ import unnamed.TopBarActionClickedEvent
 
 /** Forwards only the events whose observer id equals [iconId]. */
 class FilteredIconIdCollector<T>(
-    private val downstream: unnamed.ValueCollector<T>,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<T>,
     private val iconId: String
-) : unnamed.ValueCollector<T> {
+) : kotlinx.coroutines.flow.FlowCollector<T> {
 
     /**
      * Every value must be a TopBarActionClickedEvent, or the cast throws. Events that do not match

@@ -1,7 +1,7 @@
 package com.elrefen.messenger.ui.fragment
 
-import com.elrefen.messenger.topbar.domain.FilterClickedIcons
-import com.elrefen.messenger.topbar.domain.MapClickedIcons
+import com.elrefen.messenger.topbar.domain.FilteredIconIdCollector
+import com.elrefen.messenger.topbar.domain.MappedIconIdCollector
 import unnamed.ClickedIconsMapper
 
 /**
@@ -13,12 +13,12 @@ internal suspend fun handleTopBarActionClickedEvents(
     observerId: String,
 ) {
     val webNavigationPresenter = fragment.webNavigationPresenter
-    // Each action goes through FilterClickedIcons for observerId, then MapClickedIcons, then
+    // Each action goes through FilteredIconIdCollector for observerId, then MappedIconIdCollector, then
     // ClickedIconsMapper.
     webNavigationPresenter.eventsDispatcher.clickedActions
         .collect(
-            FilterClickedIcons(
-                MapClickedIcons(
+            FilteredIconIdCollector(
+                MappedIconIdCollector(
                     ClickedIconsMapper(
                         webNavigationPresenter
                     )
