@@ -39,9 +39,9 @@ class EsimFlowViewRenderer(
             // uses the regular top bar colours.
             val foregroundColorId =
                     if (newState is EsimFlowState.Success) {
-                        SystemBars.setBackgroundColor(
+                        SystemBars.setStatusBarColor(
                                 esimFlowActivity,
-                                ColorResolver.resolve(
+                                ColorResolver.resolveColor(
                                         esimFlowActivity,
                                         Attrs.colorNavigationBarBackground
                                 )
@@ -51,9 +51,9 @@ class EsimFlowViewRenderer(
                         esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material_dark)
                         Attrs.colorTextPrimaryInverse
                     } else {
-                        SystemBars.setBackgroundColor(
+                        SystemBars.setStatusBarColor(
                                 esimFlowActivity,
-                                ColorResolver.resolve(esimFlowActivity, Attrs.topBarBackground)
+                                ColorResolver.resolveColor(esimFlowActivity, Attrs.topBarBackground)
                         )
                         esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material)
                         Attrs.topBarTextColor
