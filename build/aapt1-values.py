@@ -2,7 +2,8 @@
 they are declared in a layout declared there, android attributes not given a format again, fractions
 written as <item type="dimen">,
 each <macro> (an aapt 2 tag) put in place where it is named, and each attribute named once in a
-declare-styleable; attributes that the framework aapt links against lacks are left out."""
+declare-styleable; attributes that the framework aapt links against lacks are left out (and listed, so that
+r-framework-attrs.py puts them back into R)."""
 import glob, re, sys
 
 import os, subprocess
@@ -26,8 +27,15 @@ for path in paths:
             macros[name] = value.strip()
 
 
+dropped = open(sys.argv[1] + '/../dropped-styleable-attrs.txt', 'a')
+
+
 def dedupe(match):
     seen = set()
+    styleable = re.search(r'name="([^"]+)"', match.group(0)).group(1)
+    for attr in re.findall(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>', match.group(0)):
+        if attr not in framework_attrs:
+            dropped.write(styleable.replace('.', '_') + ' ' + attr + '\n')
 
     def keep(attr):
         name = re.search(r'name="([^"]+)"', attr.group(0)).group(1)
@@ -49,8 +57,8 @@ for path in paths:
         text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'<macro\b[^>]*?(/>|>.*?</macro>)', '', text, flags=re.S)
+        text = re.sub(r'<declare-styleable\b.*?</declare-styleable>', dedupe, text, flags=re.S)
         text = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>', framework_has, text)
         text = re.sub(r'<item name="android:([A-Za-z0-9_]+)"[^>]*>[^<]*</item>', framework_has, text)
-        text = re.sub(r'<declare-styleable\b.*?</declare-styleable>', dedupe, text, flags=re.S)
     if text != original:
         open(path, 'w', encoding='utf-8').write(text)

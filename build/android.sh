@@ -54,6 +54,12 @@ extra=$(printf '%s\n' "${libpkgs[@]}" $apppkgs | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${resargs[@]}" -I $FRAMEWORK \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/android/resources.ap_
+# Framework attributes newer than that framework-res go back into the styleables, with their ids on the Android
+# that runs the code (android-all).
+javap -constants -cp "${M2_REPO:-$HOME/.m2/repository}/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar" \
+  'android.R$attr' > $T/android/android-attrs.txt
+touch $T/android/libres/dropped-styleable-attrs.txt
+python3 build/r-framework-attrs.py $T/android/libres/dropped-styleable-attrs.txt $T/android/android-attrs.txt $T/generated-sources/r
 
 # 4. Robolectric reads the resources from the package made above.
 mkdir -p $T/test-classes/com/android/tools
