@@ -146,7 +146,7 @@ public final class AppComponent implements ApplicationComponent {
     public p2 M7;
     public f10 M8;
     public sF0 M9;
-    public RE0 Ma;
+    public DelegatingFactory Ma;
     public Provider3 cachedDataProvider;
     public SwitchingProvider4 Mc;
     public qd0 N5;
@@ -181,7 +181,7 @@ public final class AppComponent implements ApplicationComponent {
     public Jf Qa;
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
-    public IQ R5;
+    public ProviderFactory5 R5;
     public Ch0 R6;
     public Provider3 R7;
     public Ch0 R8;
@@ -456,7 +456,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory3 x8;
     public V1 x9;
     public Ch0 xa;
-    public Gc0 xb;
+    public InAppMessagesProvider xb;
     public SwitchingProvider xc;
     public Provider3 xd;
     public hc y5;
@@ -1057,7 +1057,7 @@ public final class AppComponent implements ApplicationComponent {
         D2 = ScopedProviders.scoped(new xd(B2, C2, this.z2, 3));
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new e2(this.z2, 4);
-        G2 = ScopedProviders.scoped(new IQ(this.z2, A2, D2, B2, E2, C2, F2));
+        G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
         H2 = ScopedProviders.scoped(new zr(E0, G2, g0, 1));
         I2 = ScopedProviders.scoped(new zr(H2, this.q0, j0, 8));
         J2 = ScopedProviders.scoped(MN0.a.a);
@@ -1225,7 +1225,7 @@ public final class AppComponent implements ApplicationComponent {
         f5 = new e2(b5, 19);
         g5 = new p2(apiClientProvider, 13);
         h5 = new ProviderFactory3(E0, 19);
-        // i5 starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the Be1 provider.
+        // i5 starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
         i5 = new DelegateProvider<>();
         SwitchingProvider2 mc = new SwitchingProvider2(i5, 22);
         j5 = new SwitchingProvider(uz2, mc, 8);
@@ -1935,9 +1935,9 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider p5 = this.p5;
         ServiceProvider qb1 = O5;
         ProviderSwitch w8 = Q5;
-        R5 = new IQ(y3, pb, h, e9, a5, p5, qb1, w8);
+        R5 = new ProviderFactory5(y3, pb, h, e9, a5, p5, qb1, w8);
         M4 t31 = this.t3;
-        IQ iq = R5;
+        ProviderFactory5 iq = R5;
         Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new t2(ub1, t31, iq));
         T5 = new sF0(w9, 10);
         Provider3 w10 = D0;
@@ -2532,9 +2532,9 @@ public final class AppComponent implements ApplicationComponent {
         rh0 i9 = this.i9;
         t2 t6 = K8;
         Provider3 w31 = A1;
-        // Fills i5, which j5 and hb already hold. Be1 takes forty-nine positional arguments, and
+        // Fills i5, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
         // the order of the locals above is the order they are passed.
-        DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new Be1(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
+        DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new LoginModelProvider(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
                 w26, w27, j3, m3, o3, j01, r3, f, f1, w28, i4, f2, rh1, w29, h, m7, t5, rh2, ch3, rh3, kq, zr1, t3, y41,
                 qd, b9, w30, i9, t6, w31)));
         this.j9 = ScopedProviders.scoped(AG0.a.a);
@@ -2812,7 +2812,7 @@ public final class AppComponent implements ApplicationComponent {
         re re1 = Ja;
         ProviderFactory a1 = Ka;
         Hi0 hi1 = La;
-        Ma = new RE0(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
+        Ma = new DelegatingFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
         VV vv1 = Q3;
         Na = new Hi0(vv1, 8);
         rh0 v8 = this.v8;
@@ -2823,7 +2823,7 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 hi3 = Na;
         Provider3 w82 = this.w8;
         Pa = new xd(v81, hi3, w82, 7);
-        RE0 re2 = Ma;
+        DelegatingFactory re2 = Ma;
         DelegateProvider j02 = this.j0;
         ee ee1 = Oa;
         xd xd1 = Pa;
@@ -2901,7 +2901,7 @@ public final class AppComponent implements ApplicationComponent {
         V1 mb = this.mb;
         hc ob = this.ob;
         y6 pb = this.pb;
-        Provider3 w23 = qb = ScopedProviders.scoped(new Gc0(kb, lb2, j06, q06, mb, ob, pb));
+        Provider3 w23 = qb = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
         this.rb = new rh0(w23, 17);
         DependencyFactory2 rf = Ra;
         this.sb = new qd0(rf, 11);
@@ -2919,7 +2919,7 @@ public final class AppComponent implements ApplicationComponent {
         rh0 rb = this.rb;
         SwitchingProvider tb = this.tb;
         q2 wb = this.wb;
-        this.xb = new Gc0(a05, jb, rb, tb, wb);
+        this.xb = new InAppMessagesProvider(a05, jb, rb, tb, wb);
         Provider3 a06 = this.contextProvider;
         this.yb = new SwitchingProvider2(a06, 0);
         SwitchingProvider2 yb = this.yb;
@@ -2938,11 +2938,11 @@ public final class AppComponent implements ApplicationComponent {
         Ch0 gb = this.gb;
         k5 ib = this.ib;
         SwitchingProvider w62 = this.w6;
-        Gc0 xb = this.xb;
+        InAppMessagesProvider xb = this.xb;
         Wh0 zb = this.zb;
         AdapterFactory da = this.da;
         qd0 qd = Cb;
-        Db = ScopedProviders.scoped(new Gd(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
+        Db = ScopedProviders.scoped(new AppEventsDispatcherProvider(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
         Provider3 w27 = Z0;
         Eb = ScopedProviders.scoped(new rh0(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
