@@ -146,7 +146,7 @@ public final class AppComponent implements ApplicationComponent {
     public p2 M7;
     public f10 M8;
     public sF0 M9;
-    public DelegatingFactory Ma;
+    public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
     public SwitchingProvider4 Mc;
     public qd0 N5;
@@ -2374,7 +2374,7 @@ public final class AppComponent implements ApplicationComponent {
         e2 e3 = new e2(w3, 23);
         Provider3 w5 = B1;
         SwitchingProvider a11 = this.a1;
-        Provider3 w6 = F8 = ScopedProviders.scoped(new ON0(w5, a11, w2, k, rh, x, qb, e3));
+        Provider3 w6 = F8 = ScopedProviders.scoped(new ServiceFactory3(w5, a11, w2, k, rh, x, qb, e3));
         Provider3 w7 = bottomNavBarBLProvider;
         SwitchingProvider2 mc = new SwitchingProvider2(w7, 3);
         Provider3 m2 = this.m2;
@@ -2812,7 +2812,7 @@ public final class AppComponent implements ApplicationComponent {
         re re1 = Ja;
         ProviderFactory a1 = Ka;
         Hi0 hi1 = La;
-        Ma = new DelegatingFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
+        Ma = new MvnoCommPresenterFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
         VV vv1 = Q3;
         Na = new Hi0(vv1, 8);
         rh0 v8 = this.v8;
@@ -2823,7 +2823,7 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 hi3 = Na;
         Provider3 w82 = this.w8;
         Pa = new xd(v81, hi3, w82, 7);
-        DelegatingFactory re2 = Ma;
+        MvnoCommPresenterFactory re2 = Ma;
         DelegateProvider j02 = this.j0;
         ee ee1 = Oa;
         xd xd1 = Pa;
@@ -3166,7 +3166,7 @@ public final class AppComponent implements ApplicationComponent {
         k5 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
         sF0 od = this.od;
-        pd = ScopedProviders.scoped(new ON0(u21, w12, w13, y21, n4, h11, ja, w14, od));
+        pd = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
         rd = ScopedProviders.scoped(new e2(g0, 7));
