@@ -930,7 +930,7 @@ public final class AppComponent implements ApplicationComponent {
         G0 = new M4(this.contextProvider, 27);
         H0 = new V1(this.contextProvider, 25);
         I0 = new xd(G0, H0, A0, 2);
-        sharedPreferencesProvider = ScopedProviders.scoped(new XA0(pa, I0, 0));
+        sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
         K0 = ScopedProviders.scoped(new aB0(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
         L0 = ScopedProviders.scoped(new t2(K0, j0, this.q0, 9));
         M0 = new ServiceProvider(i, L0, 15);
@@ -1802,7 +1802,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final NF0 d1() {
-        NF0 nf = new NF0((xD0) j3.get(), 11);
+        FragmentComponent nf = new FragmentComponent((xD0) j3.get(), 11);
         i.getClass();
         return nf;
     }
@@ -2970,7 +2970,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a08 = this.contextProvider;
         Nb = ScopedProviders.scoped(new SwitchingProvider4(qp, a08, 8));
         Provider3 a09 = this.contextProvider;
-        Ob = ScopedProviders.scoped(new XA0(pa, a09, 1));
+        Ob = ScopedProviders.scoped(new ServiceProviderFactory(pa, a09, 1));
         Provider3 w29 = Nb;
         Pb = new M4(w29, 29);
         M4 m = Pb;
@@ -3264,7 +3264,7 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public final NF0 q() {
-        return new NF0(self, 6);
+        return new FragmentComponent(self, 6);
     }
 
     public final J41 q1() {
