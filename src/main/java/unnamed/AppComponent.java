@@ -37,7 +37,7 @@ import java.util.List;
 public final class AppComponent implements ApplicationComponent {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6, k5,
-     * y6, hc, xd, dc and sc. Java reads the name as the class after new, in a cast or in a
+     * y6, hc, xd and sc. Java reads the name as the class after new, in a cast or in a
      * declaration, and as the field everywhere else. So `A6 = new SwitchingProvider(e4)` assigns the field A6,
      * which has type SwitchingProvider.
      */
@@ -47,9 +47,9 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider A8;
     public Wh0 A9;
     public Provider3 Aa;
-    public e2 Ab;
+    public ServiceFactory6 Ab;
     public nA Ac;
-    public p2 B5;
+    public ProfileFactory B5;
     public sF0 B6;
     public Rf B7;
     public A6 B8;
@@ -67,10 +67,10 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 C8;
     public hc C9;
     public H2 Ca;
-    public qd0 Cb;
+    public FactoryProvider Cb;
     public Pb Cc;
     public J2 D5;
-    public p2 D6;
+    public ProfileFactory D6;
     public Ch0 D7;
     public Provider3 D8;
     public M4 D9;
@@ -78,7 +78,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Db;
     public Re1 Dc;
     public g2 E5;
-    public qd0 E6;
+    public FactoryProvider E6;
     public Provider3 E7;
     public Provider3 E8;
     public Kq0 E9;
@@ -101,7 +101,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Ga;
     public Wh0 Gb;
     public Provider3 Gc;
-    public e2 H5;
+    public ServiceFactory6 H5;
     public q2 H6;
     public g2 H7;
     public K2 H8;
@@ -109,7 +109,7 @@ public final class AppComponent implements ApplicationComponent {
     public f6 Ha;
     public SwitchingProvider Hb;
     public Provider3 Hc;
-    public p2 I5;
+    public ProfileFactory I5;
     public ec I6;
     public rw I7;
     public Wh0 I8;
@@ -143,16 +143,16 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Lc;
     public Provider3 M5;
     public Hi0 M6;
-    public p2 M7;
+    public ProfileFactory M7;
     public f10 M8;
     public sF0 M9;
     public RE0 Ma;
     public Provider3 cachedDataProvider;
     public Sf Mc;
-    public qd0 N5;
+    public FactoryProvider N5;
     public Wh0 N6;
     public Z1 N7;
-    public rh0 N8;
+    public ProviderFactory10 N8;
     public Pb N9;
     public Hi0 Na;
     public Provider3 Nb;
@@ -161,12 +161,12 @@ public final class AppComponent implements ApplicationComponent {
     public Kq0 O6;
     public ServiceProvider O7;
     public V1 O8;
-    public p2 O9;
+    public ProfileFactory O9;
     public ee Oa;
     public Provider3 Ob;
     public Provider3 Oc;
     public E4 P5;
-    public qd0 P6;
+    public FactoryProvider P6;
     public Ch0 P7;
     public Provider3 P8;
     public Pb P9;
@@ -187,14 +187,14 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 R8;
     public Provider3 R9;
     public Rf Ra;
-    public qd0 Rb;
+    public FactoryProvider Rb;
     public f6 Rc;
     public Provider3 analyticsTrackerProvider;
     public Mt1 S6;
     public E4 S7;
     public Ch0 S8;
     public Tb S9;
-    public p2 Sa;
+    public ProfileFactory Sa;
     public H2 Sb;
     public Provider3 Sc;
     public sF0 T5;
@@ -205,13 +205,13 @@ public final class AppComponent implements ApplicationComponent {
     public Z1 Ta;
     public Provider3 Tb;
     public Provider3 Tc;
-    public rh0 U5;
+    public ProviderFactory10 U5;
     public Kq0 U6;
     public Provider3 U7;
-    public rh0 U8;
+    public ProviderFactory10 U8;
     public V1 U9;
     public Provider3 Ua;
-    public rh0 Ub;
+    public ProviderFactory10 Ub;
     public Provider3 Uc;
     public sF0 V5;
     public Provider3 V6;
@@ -221,12 +221,12 @@ public final class AppComponent implements ApplicationComponent {
     public Hi0 Va;
     public Provider3 Vb;
     public Kq0 Vc;
-    public rh0 W5;
+    public ProviderFactory10 W5;
     public Xf1 W6;
     public Pb W7;
     public X6 W8;
     public Z1 W9;
-    public e2 Wa;
+    public ServiceFactory6 Wa;
     public Provider3 Wb;
     public Pb Wc;
     public Provider3 X5;
@@ -244,13 +244,13 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 maintenanceBLProvider;
     public Provider3 Ya;
     public T4 Yb;
-    public rh0 Yc;
+    public ProviderFactory10 Yc;
     public Ch0 Z5;
     public DelegateProvider Z6;
     public v6 Z7;
-    public qd0 Z8;
-    public e2 Z9;
-    public rh0 Za;
+    public FactoryProvider Z8;
+    public ServiceFactory6 Z9;
+    public ProviderFactory10 Za;
     public J2 Zb;
     public RH1 Zc;
     public Provider3 a6;
@@ -271,7 +271,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 bd;
     public V1 c6;
     public Provider3 c7;
-    public p2 c8;
+    public ProfileFactory c8;
     public A6 c9;
     public X6 ca;
     public Sf cb;
@@ -286,7 +286,7 @@ public final class AppComponent implements ApplicationComponent {
     public M4 dc;
     public Z1 dd;
     public Provider3 e6;
-    public i10 e7;
+    public ServiceProvider3 e7;
     public H2 e8;
     public Sf e9;
     public Provider3 ea;
@@ -296,7 +296,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 f6;
     public QA0 f7;
     public K2 f8;
-    public p2 f9;
+    public ProfileFactory f9;
     public Provider3 fa;
     public Provider3 fb;
     public ServiceProvider fc;
@@ -309,7 +309,7 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 gb;
     public Z1 gc;
     public k5 gd;
-    public p2 h6;
+    public ProfileFactory h6;
     public Hi0 h7;
     public Mc0 h8;
     public Provider3 h9;
@@ -318,9 +318,9 @@ public final class AppComponent implements ApplicationComponent {
     public X6 hc;
     public Provider3 hd;
     public W3 i6;
-    public rh0 i7;
+    public ProviderFactory10 i7;
     public X51 i8;
-    public rh0 i9;
+    public ProviderFactory10 i9;
     public H2 ia;
     public k5 ib;
     public E4 configFactory;
@@ -337,7 +337,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider k6;
     public Mt1 k7;
     public Sf k8;
-    public p2 k9;
+    public ProfileFactory k9;
     public Ch0 ka;
     public ee kb;
     public RH1 kc;
@@ -348,7 +348,7 @@ public final class AppComponent implements ApplicationComponent {
     public J2 l8;
     public Pb l9;
     public Z1 la;
-    public e2 lb;
+    public ServiceFactory6 lb;
     public q2 lc;
     public Mc0 ld;
     public M4 m5;
@@ -365,7 +365,7 @@ public final class AppComponent implements ApplicationComponent {
     public Hi0 n7;
     public Provider3 n8;
     public Provider3 n9;
-    public i10 na;
+    public ServiceProvider3 na;
     public te nb;
     public SwitchingProvider nc;
     public Provider3 nd;
@@ -379,7 +379,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb oc;
     public sF0 od;
     public SwitchingProvider p5;
-    public qd0 p6;
+    public FactoryProvider p6;
     public X6 p7;
     public Mc0 p8;
     public Provider3 p9;
@@ -396,13 +396,13 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 qb;
     public W3 qc;
     public Provider3 qd;
-    public rh0 r5;
+    public ProviderFactory10 r5;
     public Provider3 r6;
     public re r7;
     public M4 r8;
     public E4 r9;
     public Provider3 ra;
-    public rh0 rb;
+    public ProviderFactory10 rb;
     public r2 rc;
     public Provider3 rd;
     public X6 s5;
@@ -411,7 +411,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 s8;
     public g2 s9;
     public Provider3 sa;
-    public qd0 sb;
+    public FactoryProvider sb;
     public q2 sc;
     public Provider3 sd;
     public Provider3 t5;
@@ -435,10 +435,10 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 v5;
     public t60 v6;
     public T4 v7;
-    public rh0 v8;
+    public ProviderFactory10 v8;
     public M4 v9;
     public Provider3 va;
-    public rh0 vb;
+    public ProviderFactory10 vb;
     public Provider3 vc;
     public Sf vd;
     public Mc0 w5;
@@ -446,7 +446,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 w7;
     public Provider3 w8;
     public ServiceProvider w9;
-    public p2 wa;
+    public ProfileFactory wa;
     public q2 wb;
     public Pb wc;
     public Provider3 wd;
@@ -541,7 +541,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 contextProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
-    public final dc d0;
+    public final ServiceFactory5 d0;
     public final Provider3 connectionMonitorProvider;
     public final ServiceProvider f0;
     public final Provider3 g0;
@@ -578,7 +578,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 L0;
     public final ServiceProvider M0;
     public final Provider3 N0;
-    public final e2 O0;
+    public final ServiceFactory6 O0;
     public final Provider3 P0;
     public final Provider3 Q0;
     public final Provider3 R0;
@@ -601,7 +601,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 i1;
     public final Provider3 j1;
     public final Wh0 k1;
-    public final qd0 l1;
+    public final FactoryProvider l1;
     public final Provider3 m1;
     public final Provider3 n1;
     public final Provider3 o1;
@@ -630,7 +630,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Ob L1;
     public final Provider3 M1;
     public final VA0 N1;
-    public final e2 O1;
+    public final ServiceFactory6 O1;
     public final g2 P1;
     public final Provider3 Q1;
     public final rw R1;
@@ -651,7 +651,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider g2;
     public final W3 h2;
     public final Provider3 apiClientProvider;
-    public final dc j2;
+    public final ServiceFactory5 j2;
     public final ServiceProvider k2;
     public final Provider3 notificationManagerProvider;
     public final Provider3 m2;
@@ -663,7 +663,7 @@ public final class AppComponent implements ApplicationComponent {
     public final t4 s2;
     public final ee t2;
     public final UA0 u2;
-    public final e2 v2;
+    public final ServiceFactory6 v2;
     public final Provider3 w2;
     public final Z1 x2;
     public final r2 y2;
@@ -673,7 +673,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 C2;
     public final Provider3 D2;
     public final Provider3 E2;
-    public final e2 F2;
+    public final ServiceFactory6 F2;
     public final Provider3 G2;
     public final Provider3 H2;
     public final Provider3 I2;
@@ -682,12 +682,12 @@ public final class AppComponent implements ApplicationComponent {
     public final Ch0 L2;
     public final ServiceProvider M2;
     public final Provider3 N2;
-    public final p2 O2;
+    public final ProfileFactory O2;
     public final V1 P2;
-    public final p2 Q2;
+    public final ProfileFactory Q2;
     public final A6 R2;
     public final V1 S2;
-    public final e2 T2;
+    public final ServiceFactory6 T2;
     public final DelegateProvider U2;
     public final J2 V2;
     public final DelegateProvider W2;
@@ -696,7 +696,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Z1 Z2;
     public final ee a3;
     public final Provider3 b3;
-    public final p2 c3;
+    public final ProfileFactory c3;
     public final Zy d3;
     public final Provider3 e3;
     public final k5 f3;
@@ -704,7 +704,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 h3;
     public final Sf i3;
     public final DelegateProvider j3;
-    public final p2 k3;
+    public final ProfileFactory k3;
     public final ServiceProvider l3;
     public final Provider3 webCookiesRepositoryProvider;
     public final Z1 n3;
@@ -728,10 +728,10 @@ public final class AppComponent implements ApplicationComponent {
     public final Ch0 F3;
     public final H2 G3;
     public final Mc0 H3;
-    public final rh0 I3;
+    public final ProviderFactory10 I3;
     public final Mc0 J3;
     public final E4 K3;
-    public final e2 L3;
+    public final ServiceFactory6 L3;
     public final V3 M3;
     public final J2 N3;
     public final Provider3 O3;
@@ -740,23 +740,23 @@ public final class AppComponent implements ApplicationComponent {
     public final Hi0 R3;
     public final Pb S3;
     public final W3 T3;
-    public final e2 U3;
+    public final ServiceFactory6 U3;
     public final q2 V3;
     public final Kq0 W3;
     public final SwitchingProvider X3;
     public final Mc0 Y3;
-    public final rh0 Z3;
+    public final ProviderFactory10 Z3;
     public final Provider3 a4;
     public final H2 b4;
     public final Wh0 c4;
     public final Provider3 d4;
     public final ug e4;
-    public final rh0 f4;
+    public final ProviderFactory10 f4;
     public final VV g4;
     public final Mc0 h4;
-    public final qd0 i4;
+    public final FactoryProvider i4;
     public final Provider3 j4;
-    public final rh0 k4;
+    public final ProviderFactory10 k4;
     public final DelegateProvider l4;
     public final E4 m4;
     public final Provider3 n4;
@@ -773,7 +773,7 @@ public final class AppComponent implements ApplicationComponent {
     public final DelegateProvider y4;
     public final Kq0 z4;
     public final Wh0 A4;
-    public final p2 B4;
+    public final ProfileFactory B4;
     public final Pb C4;
     public final Ch0 D4;
     public final Sf E4;
@@ -786,8 +786,8 @@ public final class AppComponent implements ApplicationComponent {
     public final M4 L4;
     public final k5 M4;
     public final E4 N4;
-    public final e2 O4;
-    public final p2 P4;
+    public final ServiceFactory6 O4;
+    public final ProfileFactory P4;
     public final Z1 Q4;
     public final V1 R4;
     public final t2 S4;
@@ -797,14 +797,14 @@ public final class AppComponent implements ApplicationComponent {
     public final A6 W4;
     public final H2 X4;
     public final X6 Y4;
-    public final e2 Z4;
+    public final ServiceFactory6 Z4;
     public final Provider3 a5;
     public final Provider3 b5;
     public final Z1 c5;
     public final W3 d5;
     public final ee e5;
-    public final e2 f5;
-    public final p2 g5;
+    public final ServiceFactory6 f5;
+    public final ProfileFactory g5;
     public final E4 h5;
     public final DelegateProvider i5;
     public final SwitchingProvider j5;
@@ -889,7 +889,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a0 = this.contextProvider;
         // Takes the same three providers, in the same order, that B0 passes to
         // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
-        d0 = new dc(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
+        d0 = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
         g0 = ScopedProviders.scoped(Pv1.a.a);
@@ -904,7 +904,7 @@ public final class AppComponent implements ApplicationComponent {
         m0 = ScopedProviders.scoped(Ri.a.a);
         n0 = new sj(k0, l0, m0);
         o0 = new nA(pa, 1);
-        qd0 qd = new qd0(o0, 6);
+        FactoryProvider qd = new FactoryProvider(o0, 6);
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
         this.q0 = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, j0, n0, p0, g0, m0, l0));
         Hi0 hi = new Hi0(this.q0, 23);
@@ -935,11 +935,11 @@ public final class AppComponent implements ApplicationComponent {
         L0 = ScopedProviders.scoped(new t2(K0, j0, this.q0, 9));
         M0 = new ServiceProvider(i, L0, 15);
         N0 = ScopedProviders.scoped(HC.a.a);
-        O0 = new e2(D0, 0);
+        O0 = new ServiceFactory6(D0, 0);
         P0 = ScopedProviders.scoped(new A6(O0, 4));
         Q0 = ScopedProviders.scoped(new M4(P0, 8));
         R0 = ScopedProviders.scoped(new TA0(pa, Q0, 0));
-        S0 = ScopedProviders.scoped(new dc(appContext, this.contextProvider));
+        S0 = ScopedProviders.scoped(new ServiceFactory5(appContext, this.contextProvider));
         // T0 starts empty. U0, V0, W0 and then f1 and h1 are built on it here, but DelegateProvider.a fills it
         // only in g1, with A6(F0, W2).
         T0 = new DelegateProvider<>();
@@ -963,7 +963,7 @@ public final class AppComponent implements ApplicationComponent {
         i1 = ScopedProviders.scoped(new T4(this.q0, g0, 13));
         j1 = ScopedProviders.scoped(new ZA0(pa, 0));
         this.k1 = new Wh0(j1, 14);
-        l1 = new qd0(this.k1, 12);
+        l1 = new FactoryProvider(this.k1, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
         n1 = ScopedProviders.scoped(new zr(l1, g0, m1, 10));
         o1 = ScopedProviders.scoped(new E4(n1, 3));
@@ -975,7 +975,7 @@ public final class AppComponent implements ApplicationComponent {
         this.t1 = ScopedProviders.scoped(new q2(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.v1 = ScopedProviders.scoped(new ee(s1, sharedPreferencesProvider, u1, 13));
-        w1 = ScopedProviders.scoped(new p2(this.v1, 3));
+        w1 = ScopedProviders.scoped(new ProfileFactory(this.v1, 3));
         this.x1 = ScopedProviders.scoped(new J2(w1, this.v1, 8));
         this.y1 = new Mb(kb, this.x1, 0);
         this.z1 = new hc(r1, this.y1, 17);
@@ -986,14 +986,14 @@ public final class AppComponent implements ApplicationComponent {
         E1 = ScopedProviders.scoped(new ee(B1, C1, D1, 6));
         F1 = new sF0(E1, 3);
         G1 = new Nb(e4, F1);
-        H1 = ScopedProviders.scoped(new dc(r1, this.y1, G1, 0));
+        H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
         I1 = new Ch0(this.w0, 22);
         J1 = new Nb(e4);
         K1 = new X6(h1, 10);
         L1 = new Ob(e4, K1, 0);
         M1 = ScopedProviders.scoped(new Mt1(this.contextProvider, 6));
         N1 = new VA0(pa, M1, 1);
-        O1 = new e2(this.q1, 21);
+        O1 = new ServiceFactory6(this.q1, 21);
         Rf rf = new Rf(kb, N1, O1, S0);
         Tb tb = new Tb(J1, L1, rf, 0);
         P1 = new g2(R0, tb, 21);
@@ -1012,7 +1012,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider lb = new SwitchingProvider(e4);
         // This local hides the field p1, which was already assigned above and is read at the jc
         // line as this.p1.
-        p2 p1 = new p2();
+        ProfileFactory p1 = new ProfileFactory();
         Pb pb = new Pb(e4, p1, 0);
         // V1 here is the Provider3 field. The class V1 was used for the local two lines up.
         V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
@@ -1030,21 +1030,21 @@ public final class AppComponent implements ApplicationComponent {
         f2 = ScopedProviders.scoped(new E4(this.q0, 6));
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new W3(f, t0, 6);
-        apiClientProvider = ScopedProviders.scoped(new ve0(kb, this.d2, this.q0, e2, g2, h2));
-        j2 = new dc(S0, h1, apiClientProvider, 11);
+        apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.q0, e2, g2, h2));
+        j2 = new ServiceFactory5(S0, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new W3(pa, this.contextProvider, 10));
         m2 = ScopedProviders.scoped(new hc(notificationManagerProvider, this.q1, 14));
         // z1 resolves to the ConfigurationModule parameter, even though the field this.z1 was assigned further up.
         n2 = ScopedProviders.scoped(new r2(z1, this.contextProvider, 2));
-        o2 = ScopedProviders.scoped(new qd0(g0, 5));
+        o2 = ScopedProviders.scoped(new FactoryProvider(g0, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
         r2 = new Mc0(j0, 1);
         s2 = new t4(j0, this.q0, D0, this.w0, 2);
         t2 = new ee(v0, j0, this.q0, 4);
         u2 = new UA0(pa, t2, 0);
-        this.v2 = new e2(this.v1, 15);
+        this.v2 = new ServiceFactory6(this.v1, 15);
         w2 = ScopedProviders.scoped(new y9(r2, s2, u2, this.v2, 1));
         x2 = new Z1(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
@@ -1056,7 +1056,7 @@ public final class AppComponent implements ApplicationComponent {
         C2 = ScopedProviders.scoped(new te(pa, 3));
         D2 = ScopedProviders.scoped(new xd(B2, C2, this.z2, 3));
         E2 = ScopedProviders.scoped(new M4(B2, 3));
-        F2 = new e2(this.z2, 4);
+        F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new IQ(this.z2, A2, D2, B2, E2, C2, F2));
         H2 = ScopedProviders.scoped(new zr(E0, G2, g0, 1));
         I2 = ScopedProviders.scoped(new zr(H2, this.q0, j0, 8));
@@ -1065,12 +1065,12 @@ public final class AppComponent implements ApplicationComponent {
         L2 = new Ch0(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
-        O2 = new p2(N2, 21);
+        O2 = new ProfileFactory(N2, 21);
         P2 = new V1(apiClientProvider, 7);
-        Q2 = new p2(E0, 6);
+        Q2 = new ProfileFactory(E0, 6);
         R2 = new A6(P2, Q2, 1);
         S2 = new V1(N2, 2);
-        T2 = new e2(N2, 9);
+        T2 = new ServiceFactory6(N2, 9);
         // U2 starts empty. V2 holds it, bottomNavBarBLProvider is built from V2, and Y2 from
         // bottomNavBarBLProvider. The DelegateProvider.a call for U2 therefore has to come after Y2.
         U2 = new DelegateProvider<>();
@@ -1084,7 +1084,7 @@ public final class AppComponent implements ApplicationComponent {
         Z2 = new Z1(j0, 29);
         a3 = new ee(j0, this.q0, E0, 9);
         b3 = ScopedProviders.scoped(new ee(Z2, a3, u2, 7));
-        c3 = new p2(j0, 26);
+        c3 = new ProfileFactory(j0, 26);
         d3 = new Zy(j0, this.q0, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
         f3 = new k5(z2);
@@ -1094,7 +1094,7 @@ public final class AppComponent implements ApplicationComponent {
         // j3 starts empty. DelegateProvider.a gives it yD0 in g1, and the helpers that call j3.get() read
         // whatever it holds at that moment.
         j3 = new DelegateProvider<>();
-        this.k3 = new p2(this.x1, 15);
+        this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
         webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
         n3 = new Z1(this.v1, 22);
@@ -1122,10 +1122,10 @@ public final class AppComponent implements ApplicationComponent {
         F3 = new Ch0(hc3, 17);
         G3 = new H2(hc3, 13);
         H3 = new Mc0(hc3, 26);
-        I3 = new rh0(hc3, 2);
+        I3 = new ProviderFactory10(hc3, 2);
         J3 = new Mc0(hc3, 27);
         K3 = new E4(hc3, 22);
-        L3 = new e2(hc3, 8);
+        L3 = new ServiceFactory6(hc3, 8);
         M3 = new V3(f, 1);
         V1 v2 = new V1(apiClientProvider, 8);
         N3 = new J2(v2, j0, 1);
@@ -1141,27 +1141,27 @@ public final class AppComponent implements ApplicationComponent {
         sF0 f1 = new sF0(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new W3(g, f1, 7);
-        U3 = new e2(h3, 16);
+        U3 = new ServiceFactory6(h3, 16);
         V3 = new q2(z2, U3, 3);
         W3 = new Kq0(h3, 15);
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new Mc0(E0, 19);
-        Z3 = new rh0(Y3, 10);
+        Z3 = new ProviderFactory10(Y3, 10);
         a4 = ScopedProviders.scoped(HX.a.a);
         b4 = new H2(this.contextProvider, 24);
         c4 = new Wh0(a4, 0);
         V1 v3 = new V1(c4, 14);
-        p2 p3 = new p2(Z0, 12);
+        ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new A6(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
         // for Ob, Nb, k5 and q2 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
-        f4 = new rh0(j0, 9);
+        f4 = new ProviderFactory10(j0, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
         h4 = new Mc0(E0, 7);
-        i4 = new qd0(apiClientProvider, 3);
+        i4 = new FactoryProvider(apiClientProvider, 3);
         j4 = ScopedProviders.scoped(new ee(h4, this.v1, i4, 5));
-        this.k4 = new rh0(j4, 1);
+        this.k4 = new ProviderFactory10(j4, 1);
         // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds y4,
         // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
         l4 = new DelegateProvider<>();
@@ -1182,7 +1182,7 @@ public final class AppComponent implements ApplicationComponent {
         y4 = new DelegateProvider<>();
         this.z4 = new Kq0(sharedPreferencesProvider, 7);
         A4 = new Wh0(this.z4, 5);
-        B4 = new p2(A4, 10);
+        B4 = new ProfileFactory(A4, 10);
         C4 = new Pb(fg1, B4, 13);
         D4 = new Ch0(C4, 2);
         E4 = new Sf(qp3, D4, 10);
@@ -1193,9 +1193,9 @@ public final class AppComponent implements ApplicationComponent {
         // two of them still compiles.
         pushBLProvider = ScopedProviders.scoped(new WA0(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
                 c4, h2));
-        // Has to follow the pushBLProvider assignment, since the e2 built here holds
+        // Has to follow the pushBLProvider assignment, since the ServiceFactory6 built here holds
         // pushBLProvider.
-        DelegateProvider.setDelegate(l4, new e2(pushBLProvider, 20));
+        DelegateProvider.setDelegate(l4, new ServiceFactory6(pushBLProvider, 20));
         J4 = new H2(l4, 19);
         K4 = new k5(ss2, J4, 8);
         // Uses K4, and K4 is built through J4 from l4. Keep it after l4 is bound and after K4 is
@@ -1204,8 +1204,8 @@ public final class AppComponent implements ApplicationComponent {
         L4 = new M4(j0, 12);
         M4 = new k5(s, L4, 0);
         N4 = new E4(E0, 2);
-        O4 = new e2(N4, 2);
-        P4 = new p2(Z0, 2);
+        O4 = new ServiceFactory6(N4, 2);
+        P4 = new ProfileFactory(Z0, 2);
         Q4 = new Z1(P4, 3);
         R4 = new V1(Q4, 21);
         S4 = new t2(M4, O4, R4, 1);
@@ -1215,15 +1215,15 @@ public final class AppComponent implements ApplicationComponent {
         W4 = new A6(E0, j0, 5);
         X4 = new H2(W4, 4);
         Y4 = new X6(E0, 0);
-        Z4 = new e2(Y4, 3);
+        Z4 = new ServiceFactory6(Y4, 3);
         a5 = ScopedProviders.scoped(lb1.a.a);
-        qd0 qd1 = new qd0(E0, 9);
+        FactoryProvider qd1 = new FactoryProvider(E0, 9);
         b5 = ScopedProviders.scoped(new J2(qd1, this.v1, 17));
         c5 = new Z1(W2, 26);
         d5 = new W3(v, c5, 11);
         e5 = new ee(b5, d5);
-        f5 = new e2(b5, 19);
-        g5 = new p2(apiClientProvider, 13);
+        f5 = new ServiceFactory6(b5, 19);
+        g5 = new ProfileFactory(apiClientProvider, 13);
         h5 = new E4(E0, 19);
         // i5 starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the Be1 provider.
         i5 = new DelegateProvider<>();
@@ -1821,7 +1821,7 @@ public final class AppComponent implements ApplicationComponent {
         // k5 here is the Provider3 field. The chained assignment stores the provider both in the field
         // and in the local w.
         Provider3 w = k5 = ScopedProviders.scoped(new r2(y, a11, 4));
-        p2 g51 = g5;
+        ProfileFactory g51 = g5;
         E4 h5 = this.h5;
         SwitchingProvider j5 = this.j5;
         q2 q = E3;
@@ -1829,25 +1829,25 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
         l5 = w1;
         m5 = new M4(w1, 20);
-        e2 e6 = new e2();
+        ServiceFactory6 e6 = new ServiceFactory6();
         Provider3 w0 = this.w0;
         t2 t = new t2(e6, w0);
         A6 a2 = new A6(w0, 7);
         V1 v = new V1();
         U3 u = new U3(y, 1);
-        i10 i = new i10(t, a2, v, u);
+        ServiceProvider3 i = new ServiceProvider3(t, a2, v, u);
         Provider3 q0 = this.q0;
         Zy zy = new Zy(i, w1, q0);
         W3 h2 = this.h2;
-        Provider3 w2 = n5 = ScopedProviders.scoped(new dc(zy, h2));
+        Provider3 w2 = n5 = ScopedProviders.scoped(new ServiceFactory5(zy, h2));
         Wh0 wh = new Wh0(w2, 6);
         M4 m51 = m5;
-        dc dc1 = new dc(m51, wh);
-        e2 f5 = this.f5;
+        ServiceFactory5 dc1 = new ServiceFactory5(m51, wh);
+        ServiceFactory6 f5 = this.f5;
         T4 t1 = new T4(f5, dc1, 9);
         ee e51 = e5;
         Provider3 w3 = B1;
-        o5 = ScopedProviders.scoped(new dc(e51, w3, t1, 9));
+        o5 = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 g0 = this.g0;
@@ -1857,13 +1857,13 @@ public final class AppComponent implements ApplicationComponent {
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new Sf(qp));
         Provider3 w4 = E0;
-        this.r5 = new rh0(w4, 5);
+        this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new X6(i2, 29);
         DelegateProvider j0 = this.j0;
         this.t5 = ScopedProviders.scoped(new Hi0(j0, 1));
         this.u5 = new Wh0(20);
-        rh0 r5 = this.r5;
+        ProviderFactory10 r5 = this.r5;
         X6 s5 = this.s5;
         Provider3 t5 = this.t5;
         Wh0 u5 = this.u5;
@@ -1880,8 +1880,8 @@ public final class AppComponent implements ApplicationComponent {
         // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(j3, 25),
         // right after j3 itself is bound.
         DelegateProvider i1 = A5 = new DelegateProvider<>();
-        B5 = new p2(i1, 29);
-        p2 p = B5;
+        B5 = new ProfileFactory(i1, 29);
+        ProfileFactory p = B5;
         C5 = new r2(ri, p, 9);
         Provider3 v52 = this.v5;
         Provider3 v12 = this.v1;
@@ -1894,9 +1894,9 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 v55 = this.v5;
         G5 = new Kq0(v55, 0);
         Provider3 v56 = this.v5;
-        H5 = new e2(v56, 24);
+        H5 = new ServiceFactory6(v56, 24);
         Provider3 v57 = this.v5;
-        I5 = new p2(v57, 16);
+        I5 = new ProfileFactory(v57, 16);
         // The (byte) cast picks a constructor overload of ServiceProvider. Changing the literal's type can bind
         // a different constructor.
         J5 = new ServiceProvider(z, (byte) 0);
@@ -1914,14 +1914,14 @@ public final class AppComponent implements ApplicationComponent {
         g2 g1 = E5;
         Ch0 ch1 = F5;
         Kq0 kq = G5;
-        e2 e7 = H5;
-        p2 p1 = I5;
+        ServiceFactory6 e7 = H5;
+        ProfileFactory p1 = I5;
         q2 x51 = this.x5;
         SwitchingProvider lb = L5;
         // Xy0 takes fourteen arguments, matched only by position.
         Provider3 w7 = M5 = ScopedProviders.scoped(new Xy0(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
-        N5 = new qd0(w7, 7);
-        qd0 qd = N5;
+        N5 = new FactoryProvider(w7, 7);
+        FactoryProvider qd = N5;
         O5 = new ServiceProvider(k, qd, 20);
         t2 t3 = S4;
         P5 = new E4(t3, 1);
@@ -1930,7 +1930,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 y3 = this.y3;
         Pb pb = V4;
         H2 h = X4;
-        e2 e9 = Z4;
+        ServiceFactory6 e9 = Z4;
         Provider3 a5 = this.a5;
         SwitchingProvider p5 = this.p5;
         ServiceProvider qb1 = O5;
@@ -1941,12 +1941,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new t2(ub1, t31, iq));
         T5 = new sF0(w9, 10);
         Provider3 w10 = D0;
-        U5 = new rh0(w10, 13);
-        rh0 rh = U5;
+        U5 = new ProviderFactory10(w10, 13);
+        ProviderFactory10 rh = U5;
         V5 = new sF0(rh, 9);
         Provider3 w11 = E0;
-        W5 = new rh0(w11, 14);
-        rh0 rh1 = W5;
+        W5 = new ProviderFactory10(w11, 14);
+        ProviderFactory10 rh1 = W5;
         X5 = ScopedProviders.scoped(new Mt1(rh1, 5));
         Provider3 w12 = pushBLProvider;
         Y5 = new T4(w12, 18);
@@ -1971,8 +1971,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 f61 = f6;
         g6 = new x30(b6, h1, d6, g02, f61, 0);
         Provider3 e31 = this.e3;
-        this.h6 = new p2(e31, 19);
-        p2 h6 = this.h6;
+        this.h6 = new ProfileFactory(e31, 19);
+        ProfileFactory h6 = this.h6;
         this.i6 = new W3(a1, h6, 5);
         W3 i6 = this.i6;
         this.j6 = new E4(i6, 13);
@@ -1990,9 +1990,9 @@ public final class AppComponent implements ApplicationComponent {
         T4 m6 = this.m6;
         this.n6 = new ServiceProvider(uz, m6, 11);
         ServiceProvider n6 = this.n6;
-        this.o6 = ScopedProviders.scoped(new qd0(n6, 20));
+        this.o6 = ScopedProviders.scoped(new FactoryProvider(n6, 20));
         Provider3 a6 = this.a6;
-        this.p6 = new qd0(a6, 18);
+        this.p6 = new FactoryProvider(a6, 18);
         Provider3 a01 = this.contextProvider;
         this.q6 = new SA0(pa, a01, 0);
         Provider3 a02 = this.contextProvider;
@@ -2007,7 +2007,7 @@ public final class AppComponent implements ApplicationComponent {
         this.u6 = new X6(t61, 3);
         Provider3 o6 = this.o6;
         Provider3 a61 = this.a6;
-        qd0 p6 = this.p6;
+        FactoryProvider p6 = this.p6;
         K2 s6 = this.s6;
         X6 u6 = this.u6;
         Provider3 t41 = t4;
@@ -2037,10 +2037,10 @@ public final class AppComponent implements ApplicationComponent {
         // Jf receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
         Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new Jf(x6, z6, lb2, j01, f));
-        D6 = new p2(w21, 22);
+        D6 = new ProfileFactory(w21, 22);
         Provider3 v14 = this.v1;
-        E6 = new qd0(v14, 2);
-        qd0 qd1 = E6;
+        E6 = new FactoryProvider(v14, 2);
+        FactoryProvider qd1 = E6;
         F6 = new W3(e4, qd1, 14);
         W3 w22 = F6;
         G6 = new X6(w22, 26);
@@ -2056,7 +2056,7 @@ public final class AppComponent implements ApplicationComponent {
         M6 = new Hi0(26);
         N6 = new Wh0(22);
         O6 = new Kq0(21);
-        P6 = new qd0(21);
+        P6 = new FactoryProvider(21);
         Q6 = new sF0();
         R6 = new Ch0(26);
         S6 = new Mt1(8);
@@ -2072,11 +2072,11 @@ public final class AppComponent implements ApplicationComponent {
      * by e1.
      */
     public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, EnumEntriesFactory jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
-        rh0 rh = new rh0(22);
+        ProviderFactory10 rh = new ProviderFactory10(22);
         Hi0 hi = new Hi0(27);
         Wh0 wh = new Wh0(23);
         Kq0 kq = new Kq0(22);
-        qd0 qd = new qd0(22);
+        FactoryProvider qd = new FactoryProvider(22);
         ec ec1 = I6;
         Ch0 ch = J6;
         Mt1 mt = K6;
@@ -2084,13 +2084,13 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 hi1 = M6;
         Wh0 wh1 = N6;
         Kq0 kq1 = O6;
-        qd0 qd1 = P6;
+        FactoryProvider qd1 = P6;
         sF0 f = Q6;
         Ch0 ch1 = R6;
         Mt1 mt1 = S6;
         // eC1 takes sixteen arguments: the eleven fields from e1, followed by the five objects
         // built at the top of f1.
-        eC1 c1 = new eC1(ec1, ch, mt, a1, hi1, wh1, kq1, qd1, f, ch1, mt1, rh, hi, wh, kq, qd);
+        DependencyFactory3 c1 = new DependencyFactory3(ec1, ch, mt, a1, hi1, wh1, kq1, qd1, f, ch1, mt1, rh, hi, wh, kq, qd);
         Provider3 a0 = this.contextProvider;
         storeProvider = ScopedProviders.scoped(new x30(pa, a0, c1));
         Provider3 x0 = this.x0;
@@ -2107,7 +2107,7 @@ public final class AppComponent implements ApplicationComponent {
         // unrelated to the Y6 type that I0 and D0 cast to.
         X6 = new f6(i2);
         Provider3 a01 = this.contextProvider;
-        rh0 rh1 = new rh0(a01, 23);
+        ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
         Zy zy = new Zy(rh1);
         Y6 = new q2(hl, zy, 9);
         // Z6 starts empty. a7 and b7 hold it, c7 is built from them, and the DelegateProvider.a call below binds
@@ -2134,13 +2134,13 @@ public final class AppComponent implements ApplicationComponent {
         this.d7 = new v6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
-        p2 p = D6;
+        ProfileFactory p = D6;
         q2 q3 = H6;
         v6 d7 = this.d7;
         UA0 u2 = this.u2;
         // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
         // inside f1.
-        e7 = new i10(w6, n2, p, q3, d7, u2, 1);
+        e7 = new ServiceProvider3(w6, n2, p, q3, d7, u2, 1);
         Provider3 a02 = this.contextProvider;
         this.f7 = new QA0(pa, a02, 0);
         Provider3 a03 = this.contextProvider;
@@ -2149,8 +2149,8 @@ public final class AppComponent implements ApplicationComponent {
         A6 g7 = this.g7;
         h7 = new Hi0(g7, 24);
         Provider3 i21 = this.apiClientProvider;
-        this.i7 = new rh0(i21, 21);
-        rh0 i7 = this.i7;
+        this.i7 = new ProviderFactory10(i21, 21);
+        ProviderFactory10 i7 = this.i7;
         this.j7 = new SwitchingProvider(e3, i7, 20);
         Provider3 w2 = C0;
         this.k7 = new Mt1(w2, 3);
@@ -2218,7 +2218,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w12 = E0;
         F7 = new H2(w12, 1);
         H2 h = F7;
-        Provider3 w13 = G7 = ScopedProviders.scoped(new p2(h, 1));
+        Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
         Provider3 q03 = this.q0;
         H7 = new g2(w13, q03, 16);
         Provider3 c72 = this.c7;
@@ -2235,8 +2235,8 @@ public final class AppComponent implements ApplicationComponent {
         rw rw3 = I7;
         Provider3 g06 = this.g0;
         Provider3 w16 = L7 = ScopedProviders.scoped(new Rf(j, hc1, rw3, g06, 4));
-        M7 = new p2(w16, 5);
-        p2 p1 = M7;
+        M7 = new ProfileFactory(w16, 5);
+        ProfileFactory p1 = M7;
         N7 = new Z1(p1, 5);
         Z1 z = N7;
         O7 = new ServiceProvider(fg, z, 14);
@@ -2274,7 +2274,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
         Provider3 w25 = b8 = ScopedProviders.scoped(new y6(v, w24, 6));
-        this.c8 = new p2(w25, 9);
+        this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = E0;
         this.d8 = new E4(w26, 4);
         E4 d8 = this.d8;
@@ -2293,7 +2293,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 e31 = this.e3;
         Provider3 x7 = this.x7;
         T4 t1 = Y7;
-        p2 c8 = this.c8;
+        ProfileFactory c8 = this.c8;
         K2 f8 = this.f8;
         Mc0 h8 = this.h8;
         Provider3 w30 = N2;
@@ -2326,8 +2326,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 s8 = this.s8;
         u8 = new VV(ub, s8, w35, 1);
         Provider3 w36 = analyticsTrackerProvider;
-        this.v8 = new rh0(w36, 7);
-        rh0 v8 = this.v8;
+        this.v8 = new ProviderFactory10(w36, 7);
+        ProviderFactory10 v8 = this.v8;
         Provider3 w37 = this.w8 = ScopedProviders.scoped(new Mc0(v8, 14));
         x8 = new E4(w37, 11);
         Provider3 i26 = this.apiClientProvider;
@@ -2366,12 +2366,12 @@ public final class AppComponent implements ApplicationComponent {
         // This local k hides the DataModule field k, and the local e3 two lines down hides the provider
         // field e3 until g1 reads it as this.e3.
         K2 k = new K2(w3, w4, 16);
-        rh0 rh = new rh0(w3, 3);
+        ProviderFactory10 rh = new ProviderFactory10(w3, 3);
         X6 x = new X6(w3, 18);
         DelegateProvider i = A5;
         V1 v = new V1(i, 29);
         ServiceProvider qb = new ServiceProvider(q, v, 21);
-        e2 e3 = new e2(w3, 23);
+        ServiceFactory6 e3 = new ServiceFactory6(w3, 23);
         Provider3 w5 = B1;
         SwitchingProvider a11 = this.a1;
         Provider3 w6 = F8 = ScopedProviders.scoped(new ON0(w5, a11, w2, k, rh, x, qb, e3));
@@ -2414,7 +2414,7 @@ public final class AppComponent implements ApplicationComponent {
         I8 = new Wh0(w11, 21);
         Ch0 ch = Z5;
         x30 g6 = this.g6;
-        i10 e7 = this.e7;
+        ServiceProvider3 e7 = this.e7;
         Hi0 h7 = this.h7;
         sF0 o7 = this.o7;
         K2 k1 = H8;
@@ -2426,7 +2426,7 @@ public final class AppComponent implements ApplicationComponent {
         t2 t1 = K8;
         Provider3 w13 = B1;
         L8 = new J2(t1, w13, 10);
-        i10 e71 = this.e7;
+        ServiceProvider3 e71 = this.e7;
         Ch0 ch1 = Z5;
         x30 g61 = this.g6;
         Hi0 h71 = this.h7;
@@ -2435,7 +2435,7 @@ public final class AppComponent implements ApplicationComponent {
         J2 j = L8;
         M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
-        N8 = new rh0(w14, 16);
+        N8 = new ProviderFactory10(w14, 16);
         Provider3 w15 = E0;
         O8 = new V1(w15, 11);
         V1 v1 = O8;
@@ -2448,7 +2448,7 @@ public final class AppComponent implements ApplicationComponent {
         S8 = new Ch0(w16, 28);
         Ch0 ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new sF0(ch2, 25));
-        U8 = new rh0(w17, 12);
+        U8 = new ProviderFactory10(w17, 12);
         Provider3 w18 = E7;
         V8 = new Kq0(w18, 13);
         Provider3 w19 = analyticsTrackerProvider;
@@ -2460,7 +2460,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w20 = B1;
         Y8 = new zr(x1, x2, w20, 6);
         Provider3 l52 = l5;
-        Z8 = new qd0(l52, 15);
+        Z8 = new FactoryProvider(l52, 15);
         Provider3 b5 = this.b5;
         this.a9 = new Ch0(b5, 19);
         Ch0 a9 = this.a9;
@@ -2473,14 +2473,14 @@ public final class AppComponent implements ApplicationComponent {
         Mc0 d9 = this.d9;
         this.e9 = new Sf(g, d9, 1);
         Wh0 c41 = this.c4;
-        this.f9 = new p2(c41, 28);
-        p2 f9 = this.f9;
+        this.f9 = new ProfileFactory(c41, 28);
+        ProfileFactory f9 = this.f9;
         this.g9 = new k5(g, f9, 4);
         Provider3 w21 = B1;
         Sf e9 = this.e9;
         k5 g9 = this.g9;
         Provider3 w22 = h9 = ScopedProviders.scoped(new Tb(w21, e9, g9, 1));
-        this.i9 = new rh0(w22, 8);
+        this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.i5;
         ServiceProvider k21 = this.k2;
         Provider3 g0 = this.g0;
@@ -2514,22 +2514,22 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w28 = X5;
         I4 i4 = J8;
         f10 f2 = M8;
-        rh0 rh1 = N8;
+        ProviderFactory10 rh1 = N8;
         Provider3 w29 = P8;
         H2 h = Q8;
         Provider3 m7 = this.m7;
         Provider3 t5 = this.t5;
-        rh0 rh2 = Z3;
+        ProviderFactory10 rh2 = Z3;
         Ch0 ch3 = R8;
-        rh0 rh3 = U8;
+        ProviderFactory10 rh3 = U8;
         Kq0 kq = V8;
         zr zr1 = Y8;
         t2 t3 = S4;
         DelegateProvider y41 = this.y4;
-        qd0 qd = Z8;
+        FactoryProvider qd = Z8;
         sF0 b9 = this.b9;
         Provider3 w30 = M5;
-        rh0 i9 = this.i9;
+        ProviderFactory10 i9 = this.i9;
         t2 t6 = K8;
         Provider3 w31 = A1;
         // Fills i5, which j5 and hb already hold. Be1 takes forty-nine positional arguments, and
@@ -2539,12 +2539,12 @@ public final class AppComponent implements ApplicationComponent {
                 qd, b9, w30, i9, t6, w31)));
         this.j9 = ScopedProviders.scoped(AG0.a.a);
         Provider3 w32 = X5;
-        this.k9 = new p2(w32, 23);
-        p2 k9 = this.k9;
+        this.k9 = new ProfileFactory(w32, 23);
+        ProfileFactory k9 = this.k9;
         this.l9 = new Pb(a1, k9, 6);
         this.m9 = new Pb(zg1);
         Provider3 w33 = X7;
-        this.n9 = ScopedProviders.scoped(new qd0(w33, 0));
+        this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
         DelegateProvider j31 = this.j3;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.j0;
@@ -2559,7 +2559,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w40 = V6;
         Provider3 j9 = this.j9;
         Pb l9 = this.l9;
-        rh0 i91 = this.i9;
+        ProviderFactory10 i91 = this.i9;
         t2 t7 = B0;
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
@@ -2650,8 +2650,8 @@ public final class AppComponent implements ApplicationComponent {
         sF0 f7 = M9;
         N9 = new Pb(ff, f7, 2);
         DelegateProvider i14 = W2;
-        O9 = new p2(i14, 25);
-        p2 p = O9;
+        O9 = new ProfileFactory(i14, 25);
+        ProfileFactory p = O9;
         P9 = new Pb(zg, p, 1);
         r2 r = I9;
         te te1 = J9;
@@ -2688,9 +2688,9 @@ public final class AppComponent implements ApplicationComponent {
         H2 h2 = X9;
         // maintenanceBLProvider is first set here. Z9, aa, ba and da below are built from it, and
         // G0 reads it as MaintenanceBL.
-        maintenanceBLProvider = ScopedProviders.scoped(new ve0(w49, w50, v13, q05, h2));
+        maintenanceBLProvider = ScopedProviders.scoped(new ServiceProvider4(w49, w50, v13, q05, h2));
         Provider3 w51 = maintenanceBLProvider;
-        Z9 = new e2(w51, 17);
+        Z9 = new ServiceFactory6(w51, 17);
         Provider3 w52 = maintenanceBLProvider;
         this.aa = new Mc0(w52, 2);
         Provider3 w53 = maintenanceBLProvider;
@@ -2699,13 +2699,13 @@ public final class AppComponent implements ApplicationComponent {
         this.ca = new X6(ba, 5);
         Provider3 w54 = maintenanceBLProvider;
         this.da = new Z1(w54, 14);
-        e2 e4 = Z9;
+        ServiceFactory6 e4 = Z9;
         Mc0 aa = this.aa;
         X6 ca = this.ca;
         Provider3 a6 = this.a6;
         Provider3 w55 = N0;
         Z1 da = this.da;
-        ea = ScopedProviders.scoped(new i10(e4, aa, ca, a6, w55, da, 3));
+        ea = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
@@ -2726,7 +2726,7 @@ public final class AppComponent implements ApplicationComponent {
         Ch0 ka = this.ka;
         V1 ma = this.ma;
         // na is the last field g1 sets, and h1 starts from it.
-        na = new i10(a61, l91, ja, i16, ka, ma, 4);
+        na = new ServiceProvider3(a61, l91, ja, i16, ka, ma, 4);
     }
 
     @Override
@@ -2741,7 +2741,7 @@ public final class AppComponent implements ApplicationComponent {
     public final void h1(DelegateHolder jt1, LifecycleModule ub, DataModule e3, RepositoryModule qp, DomainModule uz, PresentationModule pa, RepositoryModule qp1, EnumEntriesFactory jd1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, FirebaseModule k,
             ServiceModule ff, FeatureModule g, ConfigurationModule z, RemoteModule t1) {
         Provider3 w = analyticsTrackerProvider;
-        i10 na = this.na;
+        ServiceProvider3 na = this.na;
         Provider3 w1 = Y1;
         Provider3 n2 = this.n2;
         Provider3 q0 = this.q0;
@@ -2767,7 +2767,7 @@ public final class AppComponent implements ApplicationComponent {
         ua = ScopedProviders.scoped(new nA(jt1, 2));
         va = ScopedProviders.scoped(QK.a.a);
         Provider3 w5 = V1;
-        this.wa = new p2(w5, 14);
+        this.wa = new ProfileFactory(w5, 14);
         Provider3 w0 = this.w0;
         this.xa = new Ch0(w0, 12);
         Provider3 w6 = analyticsTrackerProvider;
@@ -2815,11 +2815,11 @@ public final class AppComponent implements ApplicationComponent {
         Ma = new RE0(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
         VV vv1 = Q3;
         Na = new Hi0(vv1, 8);
-        rh0 v8 = this.v8;
+        ProviderFactory10 v8 = this.v8;
         Hi0 hi2 = Na;
         Provider3 w81 = this.w8;
         Oa = new ee(v8, hi2, w81, 12);
-        rh0 v81 = this.v8;
+        ProviderFactory10 v81 = this.v8;
         Hi0 hi3 = Na;
         Provider3 w82 = this.w8;
         Pa = new xd(v81, hi3, w82, 7);
@@ -2835,25 +2835,25 @@ public final class AppComponent implements ApplicationComponent {
         ee ee2 = Oa;
         Ra = new Rf(jf, n9, i, ee2, 6);
         Provider3 w15 = E0;
-        Sa = new p2(w15, 4);
+        Sa = new ProfileFactory(w15, 4);
         Provider3 i2 = this.apiClientProvider;
         Ta = new Z1(i2, 4);
-        p2 p = Sa;
+        ProfileFactory p = Sa;
         Z1 z1 = Ta;
         Provider3 g0 = this.g0;
-        Provider3 w16 = Ua = ScopedProviders.scoped(new dc(p, z1, g0, 2));
+        Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, g0, 2));
         Va = new Hi0(w16, 19);
         Provider3 w17 = C1;
-        Wa = new e2(w17, 29);
-        e2 e4 = Wa;
+        Wa = new ServiceFactory6(w17, 29);
+        ServiceFactory6 e4 = Wa;
         Xa = new SwitchingProvider(ff, e4, 2);
-        p2 p1 = Sa;
+        ProfileFactory p1 = Sa;
         Hi0 hi4 = Va;
         SwitchingProvider lb = Xa;
         Ya = ScopedProviders.scoped(new ee(p1, hi4, lb, 0));
         Provider3 w18 = C1;
-        Za = new rh0(w18, 0);
-        rh0 rh = Za;
+        Za = new ProviderFactory10(w18, 0);
+        ProviderFactory10 rh = Za;
         this.ab = new r2(e3, rh, 11);
         SwitchingProvider w61 = this.w6;
         this.bb = new Hi0(w61, 15);
@@ -2884,7 +2884,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j03 = this.j0;
         this.kb = new ee(w22, q05, j03, 2);
         Provider3 i21 = this.apiClientProvider;
-        this.lb = new e2(i21, 28);
+        this.lb = new ServiceFactory6(i21, 28);
         DelegateProvider j04 = this.j0;
         this.mb = new V1(j04, 27);
         this.nb = new te(ub1, 2);
@@ -2895,28 +2895,28 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a04 = this.contextProvider;
         this.pb = new y6(t42, a04, 4);
         ee kb = this.kb;
-        e2 lb2 = this.lb;
+        ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.q0;
         V1 mb = this.mb;
         hc ob = this.ob;
         y6 pb = this.pb;
         Provider3 w23 = qb = ScopedProviders.scoped(new Gc0(kb, lb2, j06, q06, mb, ob, pb));
-        this.rb = new rh0(w23, 17);
+        this.rb = new ProviderFactory10(w23, 17);
         Rf rf = Ra;
-        this.sb = new qd0(rf, 11);
-        qd0 sb = this.sb;
+        this.sb = new FactoryProvider(rf, 11);
+        FactoryProvider sb = this.sb;
         this.tb = new SwitchingProvider(fg, sb, 10);
         Hi0 hi5 = Na;
         Provider3 w83 = this.w8;
         this.ub = new g2(hi5, w83, 23);
         g2 ub2 = this.ub;
-        this.vb = new rh0(ub2, 19);
-        rh0 vb = this.vb;
+        this.vb = new ProviderFactory10(ub2, 19);
+        ProviderFactory10 vb = this.vb;
         this.wb = new q2(fg, vb, 6);
         Provider3 a05 = this.contextProvider;
         Pb jb = this.jb;
-        rh0 rb = this.rb;
+        ProviderFactory10 rb = this.rb;
         SwitchingProvider tb = this.tb;
         q2 wb = this.wb;
         this.xb = new Gc0(a05, jb, rb, tb, wb);
@@ -2925,11 +2925,11 @@ public final class AppComponent implements ApplicationComponent {
         Mc0 yb = this.yb;
         this.zb = new Wh0(yb, 10);
         Provider3 w24 = E0;
-        Ab = new e2(w24, 10);
-        e2 e6 = Ab;
+        Ab = new ServiceFactory6(w24, 10);
+        ServiceFactory6 e6 = Ab;
         Provider3 w25 = Bb = ScopedProviders.scoped(new E4(e6, 12));
-        Cb = new qd0(w25, 14);
-        p2 wa = this.wa;
+        Cb = new FactoryProvider(w25, 14);
+        ProfileFactory wa = this.wa;
         H2 h1 = Ca;
         Rf rf1 = Ra;
         Provider3 w26 = Ya;
@@ -2941,17 +2941,17 @@ public final class AppComponent implements ApplicationComponent {
         Gc0 xb = this.xb;
         Wh0 zb = this.zb;
         Z1 da = this.da;
-        qd0 qd = Cb;
+        FactoryProvider qd = Cb;
         Db = ScopedProviders.scoped(new Gd(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
         Provider3 w27 = Z0;
-        Eb = ScopedProviders.scoped(new rh0(w27, 15));
+        Eb = ScopedProviders.scoped(new ProviderFactory10(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
         DelegateProvider j3 = this.j3;
         Gb = new Wh0(j3, 11);
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
         Provider3 v1 = this.v1;
-        Ib = ScopedProviders.scoped(new qd0(v1, 4));
+        Ib = ScopedProviders.scoped(new FactoryProvider(v1, 4));
         Jb = ScopedProviders.scoped(new fw(pa, 2));
         Provider3 w28 = M1;
         Kb = new Pb(jd1, w28, 5);
@@ -2976,14 +2976,14 @@ public final class AppComponent implements ApplicationComponent {
         M4 m = Pb;
         Qb = new W3(g, m, 3);
         Provider3 w30 = analyticsTrackerProvider;
-        Rb = new qd0(w30, 19);
-        qd0 qd1 = Rb;
+        Rb = new FactoryProvider(w30, 19);
+        FactoryProvider qd1 = Rb;
         Sb = new H2(qd1, 26);
         H2 h3 = Sb;
         Tb = ScopedProviders.scoped(new k5(k, h3, 13));
-        qd0 qd2 = Rb;
-        Ub = new rh0(qd2, 18);
-        rh0 rh1 = Ub;
+        FactoryProvider qd2 = Rb;
+        Ub = new ProviderFactory10(qd2, 18);
+        ProviderFactory10 rh1 = Ub;
         Vb = ScopedProviders.scoped(new q2(k, rh1, 13));
         Wb = ScopedProviders.scoped(new ZA0(jt1, 1));
         Provider3 a010 = this.contextProvider;
@@ -3042,7 +3042,7 @@ public final class AppComponent implements ApplicationComponent {
         M4 m = Y2;
         H2 h = new H2(m, 23);
         this.mc = new r2(qd, h, 13);
-        p2 p = new p2(a0, 24);
+        ProfileFactory p = new ProfileFactory(a0, 24);
         nc = new SwitchingProvider(qd, p, 22);
         E4 e3 = new E4(m, 23);
         H2 h1 = new H2(e3, 20);
@@ -3055,7 +3055,7 @@ public final class AppComponent implements ApplicationComponent {
         qc = new W3(qd, hi, 17);
         Hi0 hi1 = new Hi0(28);
         rc = new r2(fg, hi1, 5);
-        e2 e4 = new e2(i, 26);
+        ServiceFactory6 e4 = new ServiceFactory6(i, 26);
         // sc is the field, of type q2. The factory methods use sc only as a parameter type.
         sc = new q2(a1, e4, 0);
         V1 v1 = new V1(a0, 18);
@@ -3064,7 +3064,7 @@ public final class AppComponent implements ApplicationComponent {
         uc = ScopedProviders.scoped(pU.a.a);
         M4 m2 = new M4(w, 14);
         t2 t = new t2(i2, j0, g0, 3);
-        vc = ScopedProviders.scoped(new dc(m2, t, g0, 5));
+        vc = ScopedProviders.scoped(new ServiceFactory5(m2, t, g0, 5));
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
@@ -3088,7 +3088,7 @@ public final class AppComponent implements ApplicationComponent {
         list1.add(ScreenModule.b(Cc));
         Dc = new Re1<>(list, list1);
         Provider3 w1 = Z0;
-        Provider3 w2 = Ec = ScopedProviders.scoped(new qd0(w1, 1));
+        Provider3 w2 = Ec = ScopedProviders.scoped(new FactoryProvider(w1, 1));
         Fc = new Mc0(w2, 12);
         Re1 re1 = Dc;
         Provider3 w3 = Nb;
@@ -3099,7 +3099,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w5 = Jb;
         // ve0 receives Dc, Nb, Ec, j0, u2, Fc and Jb. Nb and Jb come from h1, so i1 has to follow
         // it.
-        Gc = ScopedProviders.scoped(new ve0(re1, w3, w4, j01, u2, mc, w5));
+        Gc = ScopedProviders.scoped(new ServiceProvider4(re1, w3, w4, j01, u2, mc, w5));
         Hc = ScopedProviders.scoped(wd0.a.a);
         Ic = new W3(g1, w0, 2);
         Jc = new Z1(w, 11);
@@ -3116,7 +3116,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w8 = analyticsTrackerProvider;
         Qc = new H2(w8, 10);
         H2 h2 = Qc;
-        rh0 i9 = this.i9;
+        ProviderFactory10 i9 = this.i9;
         Rc = new f6(a0, h2, i9, 1);
         SwitchingProvider a11 = this.a1;
         M4 m3 = Pc;
@@ -3132,13 +3132,13 @@ public final class AppComponent implements ApplicationComponent {
         Wc = new Pb(ub, kq, 17);
         Xc = new Kq0(i2, 4);
         Kq0 kq1 = Xc;
-        Yc = new rh0(kq1, 11);
-        rh0 rh = Yc;
+        Yc = new ProviderFactory10(kq1, 11);
+        ProviderFactory10 rh = Yc;
         Zc = new RH1(qd, rh, 1);
         ad = ScopedProviders.scoped(yC.a.a);
         bd = ScopedProviders.scoped(wI1.a.a);
         cd = new W3(q);
-        p2 p1 = O2;
+        ProfileFactory p1 = O2;
         this.dd = new Z1(p1, 23);
         Z1 dd = this.dd;
         ed = new ServiceProvider(qd, dd, 23);
@@ -3169,7 +3169,7 @@ public final class AppComponent implements ApplicationComponent {
         pd = ScopedProviders.scoped(new ON0(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
-        rd = ScopedProviders.scoped(new e2(g0, 7));
+        rd = ScopedProviders.scoped(new ServiceFactory6(g0, 7));
         Provider3 v12 = this.v1;
         sd = ScopedProviders.scoped(new Kq0(v12, 2));
         td = ScopedProviders.scoped(new fw(jd1, 1));
