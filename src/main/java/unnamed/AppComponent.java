@@ -36,8 +36,8 @@ import java.util.List;
  */
 public final class AppComponent implements ApplicationComponent {
     /**
-     * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6, k5,
-     * y6, hc, xd and sc. Java reads the name as the class after new, in a cast or in a
+     * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
+     * y6, xd and sc. Java reads the name as the class after new, in a cast or in a
      * declaration, and as the field everywhere else. So `A6 = new SwitchingProvider(e4)` assigns the field A6,
      * which has type SwitchingProvider.
      */
@@ -57,7 +57,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Ba;
     public Provider3 Bb;
     public K2 Bc;
-    public r2 C5;
+    public AnalyticsFactory C5;
     /**
      * Assigned in e1 from Jf. Being a non-final field, it is null until e1 has run, and m0 reads
      * it as a UserSettingsRepository.
@@ -65,7 +65,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 userSettingsRepositoryProvider;
     public Provider3 C7;
     public Provider3 C8;
-    public hc C9;
+    public ServiceFactory7 C9;
     public H2 Ca;
     public FactoryProvider Cb;
     public Pb Cc;
@@ -74,10 +74,10 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 D7;
     public Provider3 D8;
     public M4 D9;
-    public hc Da;
+    public ServiceFactory7 Da;
     public Provider3 Db;
     public Re1 Dc;
-    public g2 E5;
+    public CallbackProvider E5;
     public FactoryProvider E6;
     public Provider3 E7;
     public Provider3 E8;
@@ -102,8 +102,8 @@ public final class AppComponent implements ApplicationComponent {
     public Wh0 Gb;
     public Provider3 Gc;
     public ServiceFactory6 H5;
-    public q2 H6;
-    public g2 H7;
+    public ProviderFactory9 H6;
+    public CallbackProvider H7;
     public K2 H8;
     public M4 H9;
     public f6 Ha;
@@ -113,7 +113,7 @@ public final class AppComponent implements ApplicationComponent {
     public ec I6;
     public rw I7;
     public Wh0 I8;
-    public r2 I9;
+    public AnalyticsFactory I9;
     public Hi0 Ia;
     public Provider3 Ib;
     public W3 Ic;
@@ -127,9 +127,9 @@ public final class AppComponent implements ApplicationComponent {
     public Z1 Jc;
     public Ch0 K5;
     public Mt1 K6;
-    public hc K7;
+    public ServiceFactory7 K7;
     public t2 K8;
-    public k5 K9;
+    public ProviderFactory8 K9;
     public A6 Ka;
     public Pb Kb;
     public E4 Kc;
@@ -139,7 +139,7 @@ public final class AppComponent implements ApplicationComponent {
     public J2 L8;
     public sj L9;
     public Hi0 La;
-    public k5 Lb;
+    public ProviderFactory8 Lb;
     public Provider3 Lc;
     public Provider3 M5;
     public Hi0 M6;
@@ -235,10 +235,10 @@ public final class AppComponent implements ApplicationComponent {
     public X6 X8;
     public H2 X9;
     public SwitchingProvider Xa;
-    public g2 Xb;
+    public CallbackProvider Xb;
     public Kq0 Xc;
     public T4 Y5;
-    public q2 Y6;
+    public ProviderFactory9 Y6;
     public T4 Y7;
     public zr Y8;
     public Provider3 maintenanceBLProvider;
@@ -258,7 +258,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 a8;
     public Ch0 a9;
     public Mc0 aa;
-    public r2 ab;
+    public AnalyticsFactory ab;
     public Kq0 ac;
     public Provider3 ad;
     public Provider3 b6;
@@ -291,7 +291,7 @@ public final class AppComponent implements ApplicationComponent {
     public Sf e9;
     public Provider3 ea;
     public Mc0 eb;
-    public q2 ec;
+    public ProviderFactory9 ec;
     public ServiceProvider ed;
     public Provider3 f6;
     public QA0 f7;
@@ -304,16 +304,16 @@ public final class AppComponent implements ApplicationComponent {
     public x30 g6;
     public A6 g7;
     public Provider3 g8;
-    public k5 g9;
+    public ProviderFactory8 g9;
     public U3 ga;
     public Ch0 gb;
     public Z1 gc;
-    public k5 gd;
+    public ProviderFactory8 gd;
     public ProfileFactory h6;
     public Hi0 h7;
     public Mc0 h8;
     public Provider3 h9;
-    public hc ha;
+    public ServiceFactory7 ha;
     public Hi0 hb;
     public X6 hc;
     public Provider3 hd;
@@ -322,17 +322,17 @@ public final class AppComponent implements ApplicationComponent {
     public X51 i8;
     public ProviderFactory10 i9;
     public H2 ia;
-    public k5 ib;
+    public ProviderFactory8 ib;
     public E4 configFactory;
     public Provider3 id;
     public E4 j6;
     public SwitchingProvider j7;
     public T4 j8;
     public Provider3 j9;
-    public k5 ja;
+    public ProviderFactory8 ja;
     public Pb jb;
     public Provider3 jc;
-    public r2 jd;
+    public AnalyticsFactory jd;
     public Provider3 k5;
     public SwitchingProvider k6;
     public Mt1 k7;
@@ -349,16 +349,16 @@ public final class AppComponent implements ApplicationComponent {
     public Pb l9;
     public Z1 la;
     public ServiceFactory6 lb;
-    public q2 lc;
+    public ProviderFactory9 lc;
     public Mc0 ld;
     public M4 m5;
     public T4 m6;
     public Provider3 m7;
-    public g2 m8;
+    public CallbackProvider m8;
     public Pb m9;
     public V1 ma;
     public V1 mb;
-    public r2 mc;
+    public AnalyticsFactory mc;
     public Wh0 md;
     public Provider3 n5;
     public ServiceProvider n6;
@@ -375,7 +375,7 @@ public final class AppComponent implements ApplicationComponent {
     public K2 o8;
     public Provider3 o9;
     public Provider3 oa;
-    public hc ob;
+    public ServiceFactory7 ob;
     public Pb oc;
     public sF0 od;
     public SwitchingProvider p5;
@@ -385,7 +385,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 p9;
     public Provider3 pa;
     public y6 pb;
-    public q2 pc;
+    public ProviderFactory9 pc;
     public Provider3 pd;
     public Provider3 q5;
     public SA0 q6;
@@ -403,16 +403,16 @@ public final class AppComponent implements ApplicationComponent {
     public E4 r9;
     public Provider3 ra;
     public ProviderFactory10 rb;
-    public r2 rc;
+    public AnalyticsFactory rc;
     public Provider3 rd;
     public X6 s5;
     public K2 s6;
     public X6 s7;
     public Provider3 s8;
-    public g2 s9;
+    public CallbackProvider s9;
     public Provider3 sa;
     public FactoryProvider sb;
-    public q2 sc;
+    public ProviderFactory9 sc;
     public Provider3 sd;
     public Provider3 t5;
     public M4 t6;
@@ -421,7 +421,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 t9;
     public Provider3 ta;
     public SwitchingProvider tb;
-    public r2 tc;
+    public AnalyticsFactory tc;
     public Provider3 td;
     public Wh0 u5;
     public X6 u6;
@@ -429,7 +429,7 @@ public final class AppComponent implements ApplicationComponent {
     public VV u8;
     public ke u9;
     public Provider3 ua;
-    public g2 ub;
+    public CallbackProvider ub;
     public Provider3 uc;
     public Hi0 ud;
     public Provider3 v5;
@@ -447,10 +447,10 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 w8;
     public ServiceProvider w9;
     public ProfileFactory wa;
-    public q2 wb;
+    public ProviderFactory9 wb;
     public Pb wc;
     public Provider3 wd;
-    public q2 x5;
+    public ProviderFactory9 x5;
     public y6 x6;
     public Provider3 x7;
     public E4 x8;
@@ -459,8 +459,8 @@ public final class AppComponent implements ApplicationComponent {
     public Gc0 xb;
     public SwitchingProvider xc;
     public Provider3 xd;
-    public hc y5;
-    public q2 y6;
+    public ServiceFactory7 y5;
+    public ProviderFactory9 y6;
     public H2 y7;
     public E4 y8;
     public Pb y9;
@@ -558,13 +558,13 @@ public final class AppComponent implements ApplicationComponent {
     public final V1 r0;
     public final E4 s0;
     public final Wh0 t0;
-    public final Zy u0;
+    public final ServiceFactory4 u0;
     public final Provider3 v0;
     public final Provider3 w0;
     public final Provider3 x0;
     public final Mt1 y0;
     public final sF0 z0;
-    public final g2 A0;
+    public final CallbackProvider A0;
     public final t2 B0;
     public final Provider3 C0;
     public final Provider3 D0;
@@ -588,7 +588,7 @@ public final class AppComponent implements ApplicationComponent {
     public final E4 V0;
     public final Sf W0;
     public final X6 X0;
-    public final r2 Y0;
+    public final AnalyticsFactory Y0;
     public final Provider3 Z0;
     public final SwitchingProvider a1;
     public final J2 b1;
@@ -615,7 +615,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 w1;
     public final Provider3 x1;
     public final Mb y1;
-    public final hc z1;
+    public final ServiceFactory7 z1;
     public final Provider3 A1;
     public final Provider3 B1;
     public final Provider3 C1;
@@ -631,22 +631,22 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 M1;
     public final VA0 N1;
     public final ServiceFactory6 O1;
-    public final g2 P1;
+    public final CallbackProvider P1;
     public final Provider3 Q1;
     public final rw R1;
-    public final Zy S1;
+    public final ServiceFactory4 S1;
     public final Provider3 T1;
     public final Provider3 U1;
     public final Provider3 V1;
-    public final k5 W1;
+    public final ProviderFactory8 W1;
     public final ServiceProvider X1;
     public final Provider3 Y1;
-    public final q2 Z1;
+    public final ProviderFactory9 Z1;
     public final Provider3 configChangeListenerProvider;
     public final FW b2;
     public final Provider3 c2;
     public final Provider3 d2;
-    public final g2 e2;
+    public final CallbackProvider e2;
     public final Provider3 f2;
     public final SwitchingProvider g2;
     public final W3 h2;
@@ -666,7 +666,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceFactory6 v2;
     public final Provider3 w2;
     public final Z1 x2;
-    public final r2 y2;
+    public final AnalyticsFactory y2;
     public final Provider3 z2;
     public final Provider3 A2;
     public final Provider3 B2;
@@ -697,9 +697,9 @@ public final class AppComponent implements ApplicationComponent {
     public final ee a3;
     public final Provider3 b3;
     public final ProfileFactory c3;
-    public final Zy d3;
+    public final ServiceFactory4 d3;
     public final Provider3 e3;
-    public final k5 f3;
+    public final ProviderFactory8 f3;
     public final ke g3;
     public final Provider3 h3;
     public final Sf i3;
@@ -708,9 +708,9 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceProvider l3;
     public final Provider3 webCookiesRepositoryProvider;
     public final Z1 n3;
-    public final k5 o3;
+    public final ProviderFactory8 o3;
     public final Provider3 p3;
-    public final g2 q3;
+    public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
     public final M4 t3;
@@ -720,11 +720,11 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider x3;
     public final Provider3 y3;
     public final Provider3 z3;
-    public final g2 A3;
+    public final CallbackProvider A3;
     public final Sf B3;
     public final W3 C3;
-    public final r2 D3;
-    public final q2 E3;
+    public final AnalyticsFactory D3;
+    public final ProviderFactory9 E3;
     public final Ch0 F3;
     public final H2 G3;
     public final Mc0 H3;
@@ -735,13 +735,13 @@ public final class AppComponent implements ApplicationComponent {
     public final V3 M3;
     public final J2 N3;
     public final Provider3 O3;
-    public final hc P3;
+    public final ServiceFactory7 P3;
     public final VV Q3;
     public final Hi0 R3;
     public final Pb S3;
     public final W3 T3;
     public final ServiceFactory6 U3;
-    public final q2 V3;
+    public final ProviderFactory9 V3;
     public final Kq0 W3;
     public final SwitchingProvider X3;
     public final Mc0 Y3;
@@ -763,8 +763,8 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 o4;
     public final Mc0 p4;
     public final Provider3 q4;
-    public final q2 r4;
-    public final r2 s4;
+    public final ProviderFactory9 r4;
+    public final AnalyticsFactory s4;
     public final Provider3 t4;
     public final E4 u4;
     public final I81 v4;
@@ -782,16 +782,16 @@ public final class AppComponent implements ApplicationComponent {
     public final xd H4;
     public final Provider3 pushBLProvider;
     public final H2 J4;
-    public final k5 K4;
+    public final ProviderFactory8 K4;
     public final M4 L4;
-    public final k5 M4;
+    public final ProviderFactory8 M4;
     public final E4 N4;
     public final ServiceFactory6 O4;
     public final ProfileFactory P4;
     public final Z1 Q4;
     public final V1 R4;
     public final t2 S4;
-    public final hc T4;
+    public final ServiceFactory7 T4;
     public final Hi0 U4;
     public final Pb V4;
     public final A6 W4;
@@ -893,7 +893,7 @@ public final class AppComponent implements ApplicationComponent {
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
         g0 = ScopedProviders.scoped(Pv1.a.a);
-        hc hc1 = new hc(f0, g0, 15);
+        ServiceFactory7 hc1 = new ServiceFactory7(f0, g0, 15);
         h0 = ScopedProviders.scoped(new W3(z1, hc1, 4));
         i0 = new y6(this.contextProvider, h0, 5);
         // j0 starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
@@ -911,7 +911,7 @@ public final class AppComponent implements ApplicationComponent {
         r0 = new V1(this.q0, 9);
         s0 = new E4(this.q0, 17);
         t0 = new Wh0(this.q0, 3);
-        u0 = new Zy(hi, r0, s0, t0, 1);
+        u0 = new ServiceFactory4(hi, r0, s0, t0, 1);
         v0 = ScopedProviders.scoped(new VA0(pa, u0, 0));
         // This binding needs v0, and v0 comes through u0 from wrappers around q0, which itself was
         // built with j0. Keep it after v0 is assigned.
@@ -921,7 +921,7 @@ public final class AppComponent implements ApplicationComponent {
         x0 = ScopedProviders.scoped(no1.a.a);
         y0 = new Mt1(this.contextProvider, 4);
         z0 = new sF0(this.contextProvider, 20);
-        A0 = new g2(5);
+        A0 = new CallbackProvider(5);
         B0 = new t2(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new Od1(pa, j0, this.w0, C0, this.q0));
@@ -931,7 +931,7 @@ public final class AppComponent implements ApplicationComponent {
         H0 = new V1(this.contextProvider, 25);
         I0 = new xd(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new XA0(pa, I0, 0));
-        K0 = ScopedProviders.scoped(new aB0(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
+        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
         L0 = ScopedProviders.scoped(new t2(K0, j0, this.q0, 9));
         M0 = new ServiceProvider(i, L0, 15);
         N0 = ScopedProviders.scoped(HC.a.a);
@@ -947,7 +947,7 @@ public final class AppComponent implements ApplicationComponent {
         V0 = new E4(U0, 28);
         W0 = new Sf(c1, V0, 14);
         X0 = new X6();
-        Y0 = new r2(d1, X0, 12);
+        Y0 = new AnalyticsFactory(d1, X0, 12);
         Z0 = ScopedProviders.scoped(new SA0(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);
         this.b1 = new J2(this.contextProvider, this.a1, 9);
@@ -972,13 +972,13 @@ public final class AppComponent implements ApplicationComponent {
         this.q1 = new Sf(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
         s1 = new y6(sharedPreferencesProvider, j0, 13);
-        this.t1 = ScopedProviders.scoped(new q2(e6));
+        this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.v1 = ScopedProviders.scoped(new ee(s1, sharedPreferencesProvider, u1, 13));
         w1 = ScopedProviders.scoped(new ProfileFactory(this.v1, 3));
         this.x1 = ScopedProviders.scoped(new J2(w1, this.v1, 8));
         this.y1 = new Mb(kb, this.x1, 0);
-        this.z1 = new hc(r1, this.y1, 17);
+        this.z1 = new ServiceFactory7(r1, this.y1, 17);
         A1 = ScopedProviders.scoped(new T4(this.z1, R0, 7));
         B1 = ScopedProviders.scoped(new ServiceProvider(f, this.a1, 9));
         C1 = ScopedProviders.scoped(Vc0.a.a);
@@ -996,37 +996,37 @@ public final class AppComponent implements ApplicationComponent {
         O1 = new ServiceFactory6(this.q1, 21);
         Rf rf = new Rf(kb, N1, O1, S0);
         Tb tb = new Tb(J1, L1, rf, 0);
-        P1 = new g2(R0, tb, 21);
+        P1 = new CallbackProvider(R0, tb, 21);
         Q1 = ScopedProviders.scoped(K51.a.a);
         Provider3 w0 = this.w0;
-        hc hc2 = new hc(Q1, w0, 0);
+        ServiceFactory7 hc2 = new ServiceFactory7(Q1, w0, 0);
         // From here to the end of the constructor, a bare v1 is this local V1, not the provider
         // field. Later lines write this.v1 whenever they mean the field.
         V1 v1 = new V1(w0, 3);
         R1 = new rw(hc2, H1, v1, m0, 4);
         Provider3 q0 = this.q0;
         y6 y2 = new y6(q0, 3);
-        S1 = new Zy(q0, f0, y2);
+        S1 = new ServiceFactory4(q0, f0, y2);
         T1 = ScopedProviders.scoped(new Z1(w0, 27));
         U1 = ScopedProviders.scoped(Wy.a.a);
         SwitchingProvider lb = new SwitchingProvider(e4);
-        // This local hides the field p1, which was already assigned above and is read at the jc
+        // This local hides the field p1, which was already assigned above and is read at the ApiRequestSenderFactory
         // line as this.p1.
         ProfileFactory p1 = new ProfileFactory();
         Pb pb = new Pb(e4, p1, 0);
         // V1 here is the Provider3 field. The class V1 was used for the local two lines up.
         V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
-        W1 = new k5(e4);
+        W1 = new ProviderFactory8(e4);
         X1 = new ServiceProvider(e4);
         Y1 = ScopedProviders.scoped(new Z1(j0, 1));
         // This local hides the field x1. Later reads of the provider say this.x1.
         X6 x1 = new X6(Y1, 23);
-        Z1 = new q2(e4, x1, 1);
+        Z1 = new ProviderFactory9(e4, x1, 1);
         configChangeListenerProvider = ScopedProviders.scoped(new Rf(this.w0, W1, X1, Z1, 1));
         b2 = new FW(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
         c2 = ScopedProviders.scoped(new ec(H1, j0, I1, b2, 0));
-        this.d2 = ScopedProviders.scoped(new jc(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
-        e2 = new g2(this.q0, j0, 15);
+        this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
+        e2 = new CallbackProvider(this.q0, j0, 15);
         f2 = ScopedProviders.scoped(new E4(this.q0, 6));
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new W3(f, t0, 6);
@@ -1034,9 +1034,9 @@ public final class AppComponent implements ApplicationComponent {
         j2 = new ServiceFactory5(S0, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new W3(pa, this.contextProvider, 10));
-        m2 = ScopedProviders.scoped(new hc(notificationManagerProvider, this.q1, 14));
+        m2 = ScopedProviders.scoped(new ServiceFactory7(notificationManagerProvider, this.q1, 14));
         // z1 resolves to the ConfigurationModule parameter, even though the field this.z1 was assigned further up.
-        n2 = ScopedProviders.scoped(new r2(z1, this.contextProvider, 2));
+        n2 = ScopedProviders.scoped(new AnalyticsFactory(z1, this.contextProvider, 2));
         o2 = ScopedProviders.scoped(new FactoryProvider(g0, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
@@ -1049,8 +1049,8 @@ public final class AppComponent implements ApplicationComponent {
         x2 = new Z1(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
         // same bare z2 is used again for M2, f3 and i3 below.
-        this.y2 = new r2(z2, x2, 3);
-        this.z2 = ScopedProviders.scoped(new q2(e3, this.y2, 14));
+        this.y2 = new AnalyticsFactory(z2, x2, 3);
+        this.z2 = ScopedProviders.scoped(new ProviderFactory9(e3, this.y2, 14));
         A2 = ScopedProviders.scoped(new V3(e3, 5));
         B2 = ScopedProviders.scoped(new V3(pa, 4));
         C2 = ScopedProviders.scoped(new te(pa, 3));
@@ -1085,9 +1085,9 @@ public final class AppComponent implements ApplicationComponent {
         a3 = new ee(j0, this.q0, E0, 9);
         b3 = ScopedProviders.scoped(new ee(Z2, a3, u2, 7));
         c3 = new ProfileFactory(j0, 26);
-        d3 = new Zy(j0, this.q0, D0, M1, 5);
+        d3 = new ServiceFactory4(j0, this.q0, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
-        f3 = new k5(z2);
+        f3 = new ProviderFactory8(z2);
         this.g3 = new ke(j0, this.q0, E0, 7);
         h3 = ScopedProviders.scoped(new X6(this.g3, 9));
         i3 = new Sf(z2);
@@ -1098,27 +1098,27 @@ public final class AppComponent implements ApplicationComponent {
         l3 = new ServiceProvider(c1, this.k3, 24);
         webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
         n3 = new Z1(this.v1, 22);
-        o3 = new k5(b1, n3, 16);
+        o3 = new ProviderFactory8(b1, n3, 16);
         this.p3 = ScopedProviders.scoped(wC.a.a);
-        this.q3 = new g2(D0, this.p3, 4);
+        this.q3 = new CallbackProvider(D0, this.p3, 4);
         r3 = ScopedProviders.scoped(new V1(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
-        u3 = ScopedProviders.scoped(new k5(o, this.contextProvider, 14));
+        u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));
         this.v3 = new Pb(c1);
         w3 = new K2(this.contextProvider, this.v3, 7);
         x3 = new SwitchingProvider(c1, w3, 23);
         y3 = ScopedProviders.scoped(new t4(this.contextProvider, u3, x3, 1));
-        this.z3 = ScopedProviders.scoped(new r2(ss1));
-        A3 = new g2(this.contextProvider, 6);
+        this.z3 = ScopedProviders.scoped(new AnalyticsFactory(ss1));
+        A3 = new CallbackProvider(this.contextProvider, 6);
         B3 = new Sf(ss2, A3, 5);
         C3 = new W3(ss2);
         // This local hides the field z6, which e1 assigns later as an rw.
         Z1 z6 = new Z1(this.q1, 18);
-        D3 = new r2(ss2, z6, 7);
-        g2 g7 = new g2(E0, 11);
-        E3 = new q2(f, s0, 5);
-        hc hc3 = new hc(g7, E3, 13);
+        D3 = new AnalyticsFactory(ss2, z6, 7);
+        CallbackProvider g7 = new CallbackProvider(E0, 11);
+        E3 = new ProviderFactory9(f, s0, 5);
+        ServiceFactory7 hc3 = new ServiceFactory7(g7, E3, 13);
         F3 = new Ch0(hc3, 17);
         G3 = new H2(hc3, 13);
         H3 = new Mc0(hc3, 26);
@@ -1130,11 +1130,11 @@ public final class AppComponent implements ApplicationComponent {
         V1 v2 = new V1(apiClientProvider, 8);
         N3 = new J2(v2, j0, 1);
         O3 = ScopedProviders.scoped(po.a.a);
-        P3 = new hc(j0, O3, 7);
+        P3 = new ServiceFactory7(j0, O3, 7);
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
         R3 = new Hi0(Q3, 5);
-        g2 g8 = new g2(configChangeListenerProvider, this.w0, 10);
+        CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
         // This local sF0 hides the SH1 field f1 for the rest of the constructor.
@@ -1142,7 +1142,7 @@ public final class AppComponent implements ApplicationComponent {
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new W3(g, f1, 7);
         U3 = new ServiceFactory6(h3, 16);
-        V3 = new q2(z2, U3, 3);
+        V3 = new ProviderFactory9(z2, U3, 3);
         W3 = new Kq0(h3, 15);
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new Mc0(E0, 19);
@@ -1154,7 +1154,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new A6(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
-        // for Ob, Nb, k5 and q2 elsewhere.
+        // for Ob, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
         f4 = new ProviderFactory10(j0, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
@@ -1170,8 +1170,8 @@ public final class AppComponent implements ApplicationComponent {
         o4 = ScopedProviders.scoped(new W3(ri, this.contextProvider, 8));
         p4 = new Mc0(o4, 16);
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
-        r4 = new q2(ri, this.q4, 8);
-        s4 = new r2(ri, r4, 6);
+        r4 = new ProviderFactory9(ri, this.q4, 8);
+        s4 = new AnalyticsFactory(ri, r4, 6);
         t4 = ScopedProviders.scoped(new ServiceProvider(z, this.contextProvider, 2));
         u4 = new E4(t4, 10);
         v4 = new I81(this.contextProvider, n4, p4, s4, u4, 1);
@@ -1197,19 +1197,19 @@ public final class AppComponent implements ApplicationComponent {
         // pushBLProvider.
         DelegateProvider.setDelegate(l4, new ServiceFactory6(pushBLProvider, 20));
         J4 = new H2(l4, 19);
-        K4 = new k5(ss2, J4, 8);
+        K4 = new ProviderFactory8(ss2, J4, 8);
         // Uses K4, and K4 is built through J4 from l4. Keep it after l4 is bound and after K4 is
         // assigned.
         DelegateProvider.setDelegate(y4, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
         L4 = new M4(j0, 12);
-        M4 = new k5(s, L4, 0);
+        M4 = new ProviderFactory8(s, L4, 0);
         N4 = new E4(E0, 2);
         O4 = new ServiceFactory6(N4, 2);
         P4 = new ProfileFactory(Z0, 2);
         Q4 = new Z1(P4, 3);
         R4 = new V1(Q4, 21);
         S4 = new t2(M4, O4, R4, 1);
-        T4 = new hc(y4, S4, 12);
+        T4 = new ServiceFactory7(y4, S4, 12);
         U4 = new Hi0(T4, 4);
         V4 = new Pb(k3, U4, 18);
         W4 = new A6(E0, j0, 5);
@@ -1650,7 +1650,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final qo Q0() {
         J2 j = N3;
-        hc hc1 = P3;
+        ServiceFactory7 hc1 = P3;
         // Uses the same o, N3 and P3 that the field Q3 was built from.
         return VV.a(o, j, hc1);
     }
@@ -1820,11 +1820,11 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider a11 = this.a1;
         // k5 here is the Provider3 field. The chained assignment stores the provider both in the field
         // and in the local w.
-        Provider3 w = k5 = ScopedProviders.scoped(new r2(y, a11, 4));
+        Provider3 w = k5 = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
         ProfileFactory g51 = g5;
         E4 h5 = this.h5;
         SwitchingProvider j5 = this.j5;
-        q2 q = E3;
+        ProviderFactory9 q = E3;
         Provider3 v1 = this.v1;
         Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
         l5 = w1;
@@ -1837,7 +1837,7 @@ public final class AppComponent implements ApplicationComponent {
         U3 u = new U3(y, 1);
         ServiceProvider3 i = new ServiceProvider3(t, a2, v, u);
         Provider3 q0 = this.q0;
-        Zy zy = new Zy(i, w1, q0);
+        ServiceFactory4 zy = new ServiceFactory4(i, w1, q0);
         W3 h2 = this.h2;
         Provider3 w2 = n5 = ScopedProviders.scoped(new ServiceFactory5(zy, h2));
         Wh0 wh = new Wh0(w2, 6);
@@ -1871,10 +1871,10 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 v11 = this.v1;
         this.w5 = new Mc0(v11, 5);
         Mc0 w5 = this.w5;
-        this.x5 = new q2(ri, w5, 10);
+        this.x5 = new ProviderFactory9(ri, w5, 10);
         Provider3 v5 = this.v5;
-        q2 x5 = this.x5;
-        this.y5 = new hc(v5, x5, 9);
+        ProviderFactory9 x5 = this.x5;
+        this.y5 = new ServiceFactory7(v5, x5, 9);
         Provider3 v51 = this.v5;
         this.z5 = new Z1(v51, 8);
         // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(j3, 25),
@@ -1882,13 +1882,13 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i1 = A5 = new DelegateProvider<>();
         B5 = new ProfileFactory(i1, 29);
         ProfileFactory p = B5;
-        C5 = new r2(ri, p, 9);
+        C5 = new AnalyticsFactory(ri, p, 9);
         Provider3 v52 = this.v5;
         Provider3 v12 = this.v1;
         D5 = new J2(v52, v12, 11);
         Provider3 v53 = this.v5;
         J2 j = D5;
-        E5 = new g2(v53, j, 8);
+        E5 = new CallbackProvider(v53, j, 8);
         Provider3 v54 = this.v5;
         F5 = new Ch0(v54, 18);
         Provider3 v55 = this.v5;
@@ -1908,15 +1908,15 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w6 = B1;
         SwitchingProvider a12 = this.a1;
         Provider3 q5 = this.q5;
-        hc y5 = this.y5;
+        ServiceFactory7 y5 = this.y5;
         Z1 z5 = this.z5;
-        r2 r = C5;
-        g2 g1 = E5;
+        AnalyticsFactory r = C5;
+        CallbackProvider g1 = E5;
         Ch0 ch1 = F5;
         Kq0 kq = G5;
         ServiceFactory6 e7 = H5;
         ProfileFactory p1 = I5;
-        q2 x51 = this.x5;
+        ProviderFactory9 x51 = this.x5;
         SwitchingProvider lb = L5;
         // Xy0 takes fourteen arguments, matched only by position.
         Provider3 w7 = M5 = ScopedProviders.scoped(new Xy0(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
@@ -2017,12 +2017,12 @@ public final class AppComponent implements ApplicationComponent {
         this.w6 = new SwitchingProvider(uz, v61, 9);
         Provider3 i23 = this.apiClientProvider;
         // The first y6 is the class, built into x6. On the next line y6 is the field, whose type
-        // is q2.
+        // is ProviderFactory9.
         this.x6 = new y6(i23, 15);
-        y6 = new q2(e4, (byte) 0);
+        y6 = new ProviderFactory9(e4, (byte) 0);
         Provider3 w20 = E0;
         Provider3 q02 = this.q0;
-        q2 y61 = y6;
+        ProviderFactory9 y61 = y6;
         Provider3 g04 = this.g0;
         this.z6 = new rw(w20, q02, y61, g04, 7);
         // A6 is the field here, and its type is SwitchingProvider.
@@ -2045,7 +2045,7 @@ public final class AppComponent implements ApplicationComponent {
         W3 w22 = F6;
         G6 = new X6(w22, 26);
         X6 x = G6;
-        H6 = new q2(fg, x, 7);
+        H6 = new ProviderFactory9(fg, x, 7);
         // I6 through S6 are built without providers, and f1 reads exactly these eleven fields into
         // eC1.
         I6 = new ec();
@@ -2103,13 +2103,13 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x01 = this.x0;
         W6 = new Xf1(w1, kq2, w0, g0, x01, w);
         Provider3 i2 = this.apiClientProvider;
-        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type q2, and is
+        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9, and is
         // unrelated to the Y6 type that I0 and D0 cast to.
         X6 = new f6(i2);
         Provider3 a01 = this.contextProvider;
         ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
-        Zy zy = new Zy(rh1);
-        Y6 = new q2(hl, zy, 9);
+        ServiceFactory4 zy = new ServiceFactory4(rh1);
+        Y6 = new ProviderFactory9(hl, zy, 9);
         // Z6 starts empty. a7 and b7 hold it, c7 is built from them, and the DelegateProvider.a call below binds
         // Z6 using c7, so it has to come after c7.
         DelegateProvider i = new DelegateProvider<>();
@@ -2126,7 +2126,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i1 = Z6;
         Xf1 xf1 = W6;
         f6 f1 = X6;
-        q2 q1 = Y6;
+        ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;
         DelegateProvider.setDelegate(i1, new y9(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
@@ -2135,7 +2135,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
         ProfileFactory p = D6;
-        q2 q3 = H6;
+        ProviderFactory9 q3 = H6;
         v6 d7 = this.d7;
         UA0 u2 = this.u2;
         // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
@@ -2220,7 +2220,7 @@ public final class AppComponent implements ApplicationComponent {
         H2 h = F7;
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
         Provider3 q03 = this.q0;
-        H7 = new g2(w13, q03, 16);
+        H7 = new CallbackProvider(w13, q03, 16);
         Provider3 c72 = this.c7;
         DelegateProvider j05 = this.j0;
         I7 = new rw(c72, j05);
@@ -2229,9 +2229,9 @@ public final class AppComponent implements ApplicationComponent {
         J7 = new J2(rw1, w14, 13);
         Provider3 w15 = userSettingsRepositoryProvider;
         rw rw2 = I7;
-        K7 = new hc(w15, rw2, 8);
+        K7 = new ServiceFactory7(w15, rw2, 8);
         J2 j = J7;
-        hc hc1 = K7;
+        ServiceFactory7 hc1 = K7;
         rw rw3 = I7;
         Provider3 g06 = this.g0;
         Provider3 w16 = L7 = ScopedProviders.scoped(new Rf(j, hc1, rw3, g06, 4));
@@ -2259,7 +2259,7 @@ public final class AppComponent implements ApplicationComponent {
         W7 = new Pb(fg, x, 9);
         Provider3 w19 = E7;
         Provider3 q05 = this.q0;
-        g2 g = H7;
+        CallbackProvider g = H7;
         ServiceProvider qb = O7;
         Provider3 w20 = R7;
         Provider3 w21 = U7;
@@ -2307,7 +2307,7 @@ public final class AppComponent implements ApplicationComponent {
         this.l8 = new J2(m3, a05, 7);
         J2 l8 = this.l8;
         Provider3 a06 = this.contextProvider;
-        m8 = new g2(l8, a06, 18);
+        m8 = new CallbackProvider(l8, a06, 18);
         Provider3 w32 = n8 = ScopedProviders.scoped(er0.a.a);
         V3 v2 = M3;
         o8 = new K2(w32, v2, 17);
@@ -2340,7 +2340,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceProvider qb1 = A8;
         B8 = new A6(l52, qb1, 14);
         // C8 and D8 are the last fields f1 sets, and g1 starts from them.
-        C8 = ScopedProviders.scoped(new q2(t, (byte) 0));
+        C8 = ScopedProviders.scoped(new ProviderFactory9(t, (byte) 0));
         Provider3 i27 = this.apiClientProvider;
         Ch0 ch4 = new Ch0(i27, 24);
         D8 = ScopedProviders.scoped(new Mt1(ch4, 2));
@@ -2389,14 +2389,14 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b6 = this.b6;
         Provider3 x0 = this.x0;
         Sf k8 = this.k8;
-        g2 m8 = this.m8;
+        CallbackProvider m8 = this.m8;
         K2 o8 = this.o8;
         A6 g7 = this.g7;
         Mc0 p8 = this.p8;
         X6 q8 = this.q8;
         VV u8 = this.u8;
         E4 x8 = this.x8;
-        q2 q3 = Y6;
+        ProviderFactory9 q3 = Y6;
         E4 y8 = this.y8;
         t2 t = S4;
         Provider3 w8 = B1;
@@ -2475,10 +2475,10 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 c41 = this.c4;
         this.f9 = new ProfileFactory(c41, 28);
         ProfileFactory f9 = this.f9;
-        this.g9 = new k5(g, f9, 4);
+        this.g9 = new ProviderFactory8(g, f9, 4);
         Provider3 w21 = B1;
         Sf e9 = this.e9;
-        k5 g9 = this.g9;
+        ProviderFactory8 g9 = this.g9;
         Provider3 w22 = h9 = ScopedProviders.scoped(new Tb(w21, e9, g9, 1));
         this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.i5;
@@ -2498,7 +2498,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i3 = U2;
         Provider3 b3 = this.b3;
         Provider3 e31 = this.e3;
-        k5 f3 = this.f3;
+        ProviderFactory8 f3 = this.f3;
         Provider3 w25 = A2;
         Provider3 h3 = this.h3;
         Sf i31 = this.i3;
@@ -2506,7 +2506,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w27 = J2;
         DelegateProvider j3 = this.j3;
         Provider3 m3 = this.webCookiesRepositoryProvider;
-        k5 o3 = this.o3;
+        ProviderFactory8 o3 = this.o3;
         DelegateProvider j01 = this.j0;
         Provider3 r3 = this.r3;
         sF0 f = T5;
@@ -2590,9 +2590,9 @@ public final class AppComponent implements ApplicationComponent {
         this.r9 = new E4(a01, 7);
         Pb q9 = this.q9;
         E4 r9 = this.r9;
-        this.s9 = new g2(q9, r9, 3);
-        g2 s9 = this.s9;
-        this.t9 = ScopedProviders.scoped(new k5(qp1, s9, 11));
+        this.s9 = new CallbackProvider(q9, r9, 3);
+        CallbackProvider s9 = this.s9;
+        this.t9 = ScopedProviders.scoped(new ProviderFactory8(qp1, s9, 11));
         Provider3 w43 = C0;
         Provider3 w44 = sharedPreferencesProvider;
         DelegateProvider j03 = this.j0;
@@ -2614,7 +2614,7 @@ public final class AppComponent implements ApplicationComponent {
         B9 = new f6(u9, wh2, j04, 5);
         DelegateProvider j05 = this.j0;
         f6 f4 = B9;
-        C9 = new hc(j05, f4, 23);
+        C9 = new ServiceFactory7(j05, f4, 23);
         sF0 f5 = V5;
         D9 = new M4(f5, 24);
         Provider3 i22 = this.apiClientProvider;
@@ -2626,7 +2626,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g01 = this.g0;
         ServiceProvider w91 = this.w9;
         Pb y91 = y9;
-        hc hc1 = C9;
+        ServiceFactory7 hc1 = C9;
         Wh0 wh3 = A9;
         M4 m = D9;
         Kq0 kq1 = E9;
@@ -2638,9 +2638,9 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 u7 = this.u7;
         H9 = new M4(u7, 5);
         M4 m1 = H9;
-        I9 = new r2(ff, m1, 1);
+        I9 = new AnalyticsFactory(ff, m1, 1);
         J9 = new te(ff, 0);
-        K9 = new k5(ff);
+        K9 = new ProviderFactory8(ff);
         Provider3 u71 = this.u7;
         DelegateProvider j07 = this.j0;
         Kd h1 = this.h1;
@@ -2653,9 +2653,9 @@ public final class AppComponent implements ApplicationComponent {
         O9 = new ProfileFactory(i14, 25);
         ProfileFactory p = O9;
         P9 = new Pb(zg, p, 1);
-        r2 r = I9;
+        AnalyticsFactory r = I9;
         te te1 = J9;
-        k5 k3 = K9;
+        ProviderFactory8 k3 = K9;
         sj sj1 = L9;
         Pb pb = N9;
         DelegateProvider j08 = this.j0;
@@ -2709,11 +2709,11 @@ public final class AppComponent implements ApplicationComponent {
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
-        ha = new hc(ga, 20);
+        ha = new ServiceFactory7(ga, 20);
         DelegateProvider j33 = this.j3;
         this.ia = new H2(j33, 21);
         H2 ia = this.ia;
-        this.ja = new k5(qp, ia, 9);
+        this.ja = new ProviderFactory8(qp, ia, 9);
         this.ka = new Ch0(3);
         Provider3 a03 = this.contextProvider;
         this.la = new Z1(a03, 0);
@@ -2721,7 +2721,7 @@ public final class AppComponent implements ApplicationComponent {
         this.ma = new V1(la, 0);
         Provider3 a61 = this.a6;
         Pb l91 = this.l9;
-        k5 ja = this.ja;
+        ProviderFactory8 ja = this.ja;
         DelegateProvider i16 = W2;
         Ch0 ka = this.ka;
         V1 ma = this.ma;
@@ -2752,17 +2752,17 @@ public final class AppComponent implements ApplicationComponent {
         // this.pa is the Provider3 field. A bare pa in h1 is still the PresentationModule parameter, as in the fw and
         // XA0 calls below.
         Provider3 w2 = this.pa = ScopedProviders.scoped(new T4(j0, h, 11));
-        k5 g9 = this.g9;
+        ProviderFactory8 g9 = this.g9;
         W3 h2 = this.h2;
         qa = ScopedProviders.scoped(new ee(w2, g9, h2, 8));
         Provider3 a0 = this.contextProvider;
         ra = ScopedProviders.scoped(new X6(a0, 1));
         Provider3 w3 = analyticsTrackerProvider;
         VV vv = Q3;
-        hc hc1 = new hc(w3, vv, 1);
+        ServiceFactory7 hc1 = new ServiceFactory7(w3, vv, 1);
         Provider3 w4 = N0;
         sa = ScopedProviders.scoped(new ke(hc1, w4));
-        q2 q = new q2(t1);
+        ProviderFactory9 q = new ProviderFactory9(t1);
         ta = ScopedProviders.scoped(new sF0(q, 13));
         ua = ScopedProviders.scoped(new nA(jt1, 2));
         va = ScopedProviders.scoped(QK.a.a);
@@ -2785,7 +2785,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w10 = Ba = ScopedProviders.scoped(new XV(xa, a6, ya, w9, q01, y4, w8, x4));
         Ca = new H2(w10, 12);
         Provider3 a01 = this.contextProvider;
-        Da = new hc(a01, 16);
+        Da = new ServiceFactory7(a01, 16);
         Ea = new sF0(a01, 1);
         Provider3 w11 = C0;
         Provider3 w12 = Fa = ScopedProviders.scoped(new Mc0(w11, 13));
@@ -2804,7 +2804,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 n41 = this.n4;
         La = new Hi0(n41, 6);
         Provider3 a03 = this.contextProvider;
-        hc hc2 = Da;
+        ServiceFactory7 hc2 = Da;
         Provider3 t41 = t4;
         sF0 f2 = Ea;
         Provider3 q02 = this.q0;
@@ -2854,7 +2854,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w18 = C1;
         Za = new ProviderFactory10(w18, 0);
         ProviderFactory10 rh = Za;
-        this.ab = new r2(e3, rh, 11);
+        this.ab = new AnalyticsFactory(e3, rh, 11);
         SwitchingProvider w61 = this.w6;
         this.bb = new Hi0(w61, 15);
         Hi0 bb = this.bb;
@@ -2862,7 +2862,7 @@ public final class AppComponent implements ApplicationComponent {
         H2 e8 = this.e8;
         Provider3 g01 = this.g0;
         Provider3 q03 = this.q0;
-        r2 ab = this.ab;
+        AnalyticsFactory ab = this.ab;
         Sf cb = this.cb;
         this.db = new I81(e8, g01, q03, ab, cb, 2);
         I81 db = this.db;
@@ -2876,7 +2876,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i5 = this.i5;
         this.hb = new Hi0(i5, 16);
         Hi0 hb = this.hb;
-        this.ib = new k5(ub, hb, 12);
+        this.ib = new ProviderFactory8(ub, hb, 12);
         Provider3 w21 = C1;
         this.jb = new Pb(fg, w21, 8);
         Provider3 w22 = E0;
@@ -2890,7 +2890,7 @@ public final class AppComponent implements ApplicationComponent {
         this.nb = new te(ub1, 2);
         te nb = this.nb;
         DelegateProvider j05 = this.j0;
-        this.ob = new hc(nb, j05, 6);
+        this.ob = new ServiceFactory7(nb, j05, 6);
         Provider3 t42 = t4;
         Provider3 a04 = this.contextProvider;
         this.pb = new y6(t42, a04, 4);
@@ -2899,7 +2899,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.q0;
         V1 mb = this.mb;
-        hc ob = this.ob;
+        ServiceFactory7 ob = this.ob;
         y6 pb = this.pb;
         Provider3 w23 = qb = ScopedProviders.scoped(new Gc0(kb, lb2, j06, q06, mb, ob, pb));
         this.rb = new ProviderFactory10(w23, 17);
@@ -2909,16 +2909,16 @@ public final class AppComponent implements ApplicationComponent {
         this.tb = new SwitchingProvider(fg, sb, 10);
         Hi0 hi5 = Na;
         Provider3 w83 = this.w8;
-        this.ub = new g2(hi5, w83, 23);
-        g2 ub2 = this.ub;
+        this.ub = new CallbackProvider(hi5, w83, 23);
+        CallbackProvider ub2 = this.ub;
         this.vb = new ProviderFactory10(ub2, 19);
         ProviderFactory10 vb = this.vb;
-        this.wb = new q2(fg, vb, 6);
+        this.wb = new ProviderFactory9(fg, vb, 6);
         Provider3 a05 = this.contextProvider;
         Pb jb = this.jb;
         ProviderFactory10 rb = this.rb;
         SwitchingProvider tb = this.tb;
-        q2 wb = this.wb;
+        ProviderFactory9 wb = this.wb;
         this.xb = new Gc0(a05, jb, rb, tb, wb);
         Provider3 a06 = this.contextProvider;
         this.yb = new Mc0(a06, 0);
@@ -2936,7 +2936,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 n91 = this.n9;
         Mc0 eb = this.eb;
         Ch0 gb = this.gb;
-        k5 ib = this.ib;
+        ProviderFactory8 ib = this.ib;
         SwitchingProvider w62 = this.w6;
         Gc0 xb = this.xb;
         Wh0 zb = this.zb;
@@ -2955,15 +2955,15 @@ public final class AppComponent implements ApplicationComponent {
         Jb = ScopedProviders.scoped(new fw(pa, 2));
         Provider3 w28 = M1;
         Kb = new Pb(jd1, w28, 5);
-        // Lb here is the field, of type k5. Pb and Qb a few lines down are likewise fields, of
+        // Lb here is the field, of type ProviderFactory8. Pb and Qb a few lines down are likewise fields, of
         // types M4 and W3.
-        Lb = new k5(jd1);
+        Lb = new ProviderFactory8(jd1);
         Provider3 a07 = this.contextProvider;
         Provider3 q07 = this.q0;
         Provider3 r6 = this.r6;
         Pb pb1 = Kb;
         Provider3 g03 = this.g0;
-        k5 k1 = Lb;
+        ProviderFactory8 k1 = Lb;
         // cr receives context, q0, r6, Kb, g0 and Lb in that order. Another cr built in f1 passes
         // a trailing 2 instead of 0.
         cachedDataProvider = ScopedProviders.scoped(new cr(a07, q07, r6, pb1, g03, k1, 0));
@@ -2980,19 +2980,19 @@ public final class AppComponent implements ApplicationComponent {
         FactoryProvider qd1 = Rb;
         Sb = new H2(qd1, 26);
         H2 h3 = Sb;
-        Tb = ScopedProviders.scoped(new k5(k, h3, 13));
+        Tb = ScopedProviders.scoped(new ProviderFactory8(k, h3, 13));
         FactoryProvider qd2 = Rb;
         Ub = new ProviderFactory10(qd2, 18);
         ProviderFactory10 rh1 = Ub;
-        Vb = ScopedProviders.scoped(new q2(k, rh1, 13));
+        Vb = ScopedProviders.scoped(new ProviderFactory9(k, rh1, 13));
         Wb = ScopedProviders.scoped(new ZA0(jt1, 1));
         Provider3 a010 = this.contextProvider;
         Provider3 w31 = alarmManagerProvider;
-        Xb = new g2(a010, w31, 9);
+        Xb = new CallbackProvider(a010, w31, 9);
         Provider3 w32 = analyticsTrackerProvider;
         VV vv2 = Q3;
         Yb = new T4(w32, vv2, 14);
-        q2 q1 = Y6;
+        ProviderFactory9 q1 = Y6;
         Provider3 q08 = this.q0;
         Zb = new J2(q1, q08, 15);
         J2 j = Zb;
@@ -3004,7 +3004,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a011 = this.contextProvider;
         dc = new M4(a011, 26);
         M4 dc1 = dc;
-        ec = new q2(t, dc1, 21);
+        ec = new ProviderFactory9(t, dc1, 21);
         fc = new ServiceProvider(fg);
         Provider3 a012 = this.contextProvider;
         // gc is the last field h1 sets, and i1 starts from it.
@@ -3036,12 +3036,12 @@ public final class AppComponent implements ApplicationComponent {
         jc = ScopedProviders.scoped(new TA0(pa, a0, 2));
         J2 j = new J2(a0);
         kc = new RH1(qd, j, 0);
-        r2 y2 = this.y2;
+        AnalyticsFactory y2 = this.y2;
         V1 v = new V1(y2, 23);
-        lc = new q2(qd, v, 19);
+        lc = new ProviderFactory9(qd, v, 19);
         M4 m = Y2;
         H2 h = new H2(m, 23);
-        this.mc = new r2(qd, h, 13);
+        this.mc = new AnalyticsFactory(qd, h, 13);
         ProfileFactory p = new ProfileFactory(a0, 24);
         nc = new SwitchingProvider(qd, p, 22);
         E4 e3 = new E4(m, 23);
@@ -3049,18 +3049,18 @@ public final class AppComponent implements ApplicationComponent {
         oc = new Pb(qd, h1, 19);
         DelegateProvider i = W2;
         M4 m1 = new M4(i, 28);
-        pc = new q2(q, m1, 20);
+        pc = new ProviderFactory9(q, m1, 20);
         X6 hc1 = hc;
         Hi0 hi = new Hi0(hc1, 0);
         qc = new W3(qd, hi, 17);
         Hi0 hi1 = new Hi0(28);
-        rc = new r2(fg, hi1, 5);
+        rc = new AnalyticsFactory(fg, hi1, 5);
         ServiceFactory6 e4 = new ServiceFactory6(i, 26);
-        // sc is the field, of type q2. The factory methods use sc only as a parameter type.
-        sc = new q2(a1, e4, 0);
+        // sc is the field, of type ProviderFactory9. The factory methods use sc only as a parameter type.
+        sc = new ProviderFactory9(a1, e4, 0);
         V1 v1 = new V1(a0, 18);
         X6 x = new X6(v1, 14);
-        tc = new r2(a1, x, 0);
+        tc = new AnalyticsFactory(a1, x, 0);
         uc = ScopedProviders.scoped(pU.a.a);
         M4 m2 = new M4(w, 14);
         t2 t = new t2(i2, j0, g0, 3);
@@ -3071,7 +3071,7 @@ public final class AppComponent implements ApplicationComponent {
         v6 v2 = new v6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
-        yc = ScopedProviders.scoped(new g2(wc, qb, 14));
+        yc = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
         zc = new te(g, 1);
         Ac = new nA(jd1, 0);
         f6 f = Ha;
@@ -3126,7 +3126,7 @@ public final class AppComponent implements ApplicationComponent {
         Tc = ScopedProviders.scoped(new ec(pa, a0, q0, j0));
         Provider3 w9 = B1;
         Uc = ScopedProviders.scoped(new Mt1(w9, 1));
-        k5 ib = this.ib;
+        ProviderFactory8 ib = this.ib;
         Vc = new Kq0(ib, 12);
         Kq0 kq = Vc;
         Wc = new Pb(ub, kq, 17);
@@ -3144,10 +3144,10 @@ public final class AppComponent implements ApplicationComponent {
         ed = new ServiceProvider(qd, dd, 23);
         this.fd = new sF0(a0, 22);
         sF0 fd = this.fd;
-        gd = new k5(q, fd, 17);
+        gd = new ProviderFactory8(q, fd, 17);
         hd = ScopedProviders.scoped(SS0.a.a);
         id = ScopedProviders.scoped(yA0.a.a);
-        jd = new r2(q);
+        jd = new AnalyticsFactory(q);
         kd = ScopedProviders.scoped(LH1.a.a);
         Provider3 w10 = bottomNavBarBLProvider;
         this.ld = new Mc0(w10, 6);
@@ -3160,10 +3160,10 @@ public final class AppComponent implements ApplicationComponent {
         UA0 u21 = this.u2;
         Provider3 w12 = K2;
         Provider3 w13 = G2;
-        r2 y21 = this.y2;
+        AnalyticsFactory y21 = this.y2;
         Provider3 n4 = this.n4;
         Kd h11 = this.h1;
-        k5 ja = this.ja;
+        ProviderFactory8 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
         sF0 od = this.od;
         pd = ScopedProviders.scoped(new ON0(u21, w12, w13, y21, n4, h11, ja, w14, od));
@@ -3178,7 +3178,7 @@ public final class AppComponent implements ApplicationComponent {
         this.vd = new Sf(qp, ud, 9);
         Sf vd = this.vd;
         Provider3 w15 = J2;
-        k5 ib1 = this.ib;
+        ProviderFactory8 ib1 = this.ib;
         Provider3 w21 = this.w2;
         wd = ScopedProviders.scoped(new ZQ0(vd, w15, ib1, w21, 0));
         Provider3 t41 = t4;
