@@ -37,7 +37,7 @@ import java.util.List;
 public final class AppComponent implements ApplicationComponent {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
-     * y6, xd and sc. Java reads the name as the class after new, in a cast or in a
+     * y6 and sc. Java reads the name as the class after new, in a cast or in a
      * declaration, and as the field everywhere else. So `A6 = new SwitchingProvider(e4)` assigns the field A6,
      * which has type SwitchingProvider.
      */
@@ -128,7 +128,7 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 K5;
     public Mt1 K6;
     public ServiceFactory7 K7;
-    public t2 K8;
+    public DependencyFactory6 K8;
     public ProviderFactory8 K9;
     public A6 Ka;
     public Pb Kb;
@@ -170,7 +170,7 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 P7;
     public Provider3 P8;
     public Pb P9;
-    public xd Pa;
+    public ServiceFactory9 Pa;
     public M4 Pb;
     public M4 Pc;
     public W3 Q5;
@@ -240,7 +240,7 @@ public final class AppComponent implements ApplicationComponent {
     public T4 Y5;
     public ProviderFactory9 Y6;
     public T4 Y7;
-    public zr Y8;
+    public ServiceFactory10 Y8;
     public Provider3 maintenanceBLProvider;
     public Provider3 Ya;
     public T4 Yb;
@@ -343,7 +343,7 @@ public final class AppComponent implements ApplicationComponent {
     public RH1 kc;
     public Provider3 kd;
     public Provider3 l5;
-    public zr l6;
+    public ServiceFactory10 l6;
     public Z1 l7;
     public J2 l8;
     public Pb l9;
@@ -565,14 +565,14 @@ public final class AppComponent implements ApplicationComponent {
     public final Mt1 y0;
     public final sF0 z0;
     public final CallbackProvider A0;
-    public final t2 B0;
+    public final DependencyFactory6 B0;
     public final Provider3 C0;
     public final Provider3 D0;
     public final Provider3 E0;
     public final Hi0 F0;
     public final M4 G0;
     public final V1 H0;
-    public final xd I0;
+    public final ServiceFactory9 I0;
     public final Provider3 sharedPreferencesProvider;
     public final Provider3 K0;
     public final Provider3 L0;
@@ -779,7 +779,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Sf E4;
     public final Provider3 F4;
     public final Provider3 G4;
-    public final xd H4;
+    public final ServiceFactory9 H4;
     public final Provider3 pushBLProvider;
     public final H2 J4;
     public final ProviderFactory8 K4;
@@ -790,7 +790,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ProfileFactory P4;
     public final Z1 Q4;
     public final V1 R4;
-    public final t2 S4;
+    public final DependencyFactory6 S4;
     public final ServiceFactory7 T4;
     public final Hi0 U4;
     public final Pb V4;
@@ -922,17 +922,17 @@ public final class AppComponent implements ApplicationComponent {
         y0 = new Mt1(this.contextProvider, 4);
         z0 = new sF0(this.contextProvider, 20);
         A0 = new CallbackProvider(5);
-        B0 = new t2(y0, z0, A0, 8);
+        B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new Od1(pa, j0, this.w0, C0, this.q0));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new Hi0(E0, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new V1(this.contextProvider, 25);
-        I0 = new xd(G0, H0, A0, 2);
+        I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new XA0(pa, I0, 0));
         K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
-        L0 = ScopedProviders.scoped(new t2(K0, j0, this.q0, 9));
+        L0 = ScopedProviders.scoped(new DependencyFactory6(K0, j0, this.q0, 9));
         M0 = new ServiceProvider(i, L0, 15);
         N0 = ScopedProviders.scoped(HC.a.a);
         O0 = new ServiceFactory6(D0, 0);
@@ -965,7 +965,7 @@ public final class AppComponent implements ApplicationComponent {
         this.k1 = new Wh0(j1, 14);
         l1 = new FactoryProvider(this.k1, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
-        n1 = ScopedProviders.scoped(new zr(l1, g0, m1, 10));
+        n1 = ScopedProviders.scoped(new ServiceFactory10(l1, g0, m1, 10));
         o1 = ScopedProviders.scoped(new E4(n1, 3));
         this.p1 = ScopedProviders.scoped(ic.a.a);
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
@@ -1054,12 +1054,12 @@ public final class AppComponent implements ApplicationComponent {
         A2 = ScopedProviders.scoped(new V3(e3, 5));
         B2 = ScopedProviders.scoped(new V3(pa, 4));
         C2 = ScopedProviders.scoped(new te(pa, 3));
-        D2 = ScopedProviders.scoped(new xd(B2, C2, this.z2, 3));
+        D2 = ScopedProviders.scoped(new ServiceFactory9(B2, C2, this.z2, 3));
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new IQ(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new zr(E0, G2, g0, 1));
-        I2 = ScopedProviders.scoped(new zr(H2, this.q0, j0, 8));
+        H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, g0, 1));
+        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.q0, j0, 8));
         J2 = ScopedProviders.scoped(MN0.a.a);
         K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
         L2 = new Ch0(this.x1, 16);
@@ -1080,7 +1080,7 @@ public final class AppComponent implements ApplicationComponent {
         W2 = new DelegateProvider<>();
         bottomNavBarBLProvider = ScopedProviders.scoped(new wm(R2, S2, T2, this.v1, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
-        DelegateProvider.setDelegate(U2, new zr(G2, O2, Y2, 4));
+        DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new Z1(j0, 29);
         a3 = new ee(j0, this.q0, E0, 9);
         b3 = ScopedProviders.scoped(new ee(Z2, a3, u2, 7));
@@ -1188,7 +1188,7 @@ public final class AppComponent implements ApplicationComponent {
         E4 = new Sf(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
-        H4 = new xd(x4, y4, G4, 6);
+        H4 = new ServiceFactory9(x4, y4, G4, 6);
         // WA0 receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
         pushBLProvider = ScopedProviders.scoped(new WA0(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
@@ -1208,7 +1208,7 @@ public final class AppComponent implements ApplicationComponent {
         P4 = new ProfileFactory(Z0, 2);
         Q4 = new Z1(P4, 3);
         R4 = new V1(Q4, 21);
-        S4 = new t2(M4, O4, R4, 1);
+        S4 = new DependencyFactory6(M4, O4, R4, 1);
         T4 = new ServiceFactory7(y4, S4, 12);
         U4 = new Hi0(T4, 4);
         V4 = new Pb(k3, U4, 18);
@@ -1831,7 +1831,7 @@ public final class AppComponent implements ApplicationComponent {
         m5 = new M4(w1, 20);
         ServiceFactory6 e6 = new ServiceFactory6();
         Provider3 w0 = this.w0;
-        t2 t = new t2(e6, w0);
+        DependencyFactory6 t = new DependencyFactory6(e6, w0);
         A6 a2 = new A6(w0, 7);
         V1 v = new V1();
         U3 u = new U3(y, 1);
@@ -1923,7 +1923,7 @@ public final class AppComponent implements ApplicationComponent {
         N5 = new FactoryProvider(w7, 7);
         FactoryProvider qd = N5;
         O5 = new ServiceProvider(k, qd, 20);
-        t2 t3 = S4;
+        DependencyFactory6 t3 = S4;
         P5 = new E4(t3, 1);
         E4 e8 = P5;
         Q5 = new W3(g, e8, 1);
@@ -1938,7 +1938,7 @@ public final class AppComponent implements ApplicationComponent {
         R5 = new IQ(y3, pb, h, e9, a5, p5, qb1, w8);
         M4 t31 = this.t3;
         IQ iq = R5;
-        Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new t2(ub1, t31, iq));
+        Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new DependencyFactory6(ub1, t31, iq));
         T5 = new sF0(w9, 10);
         Provider3 w10 = D0;
         U5 = new ProviderFactory10(w10, 13);
@@ -1981,11 +1981,11 @@ public final class AppComponent implements ApplicationComponent {
         this.k6 = new SwitchingProvider(e3, j6, 18);
         SwitchingProvider k6 = this.k6;
         Provider3 w17 = G2;
-        // The Provider2 casts pick the two-argument zr constructor. Other zr calls in this file pass a
+        // The Provider2 casts pick the two-argument ServiceFactory10 constructor. Other ServiceFactory10 calls in this file pass a
         // trailing integer.
-        this.l6 = new zr((Provider2) k6, (Provider2) w17);
+        this.l6 = new ServiceFactory10((Provider2) k6, (Provider2) w17);
         Provider3 i22 = this.apiClientProvider;
-        zr l6 = this.l6;
+        ServiceFactory10 l6 = this.l6;
         this.m6 = new T4(i22, l6, 20);
         T4 m6 = this.m6;
         this.n6 = new ServiceProvider(uz, m6, 11);
@@ -1998,7 +1998,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a02 = this.contextProvider;
         SA0 q6 = this.q6;
         Provider3 q01 = this.q0;
-        Provider3 w18 = r6 = ScopedProviders.scoped(new xd(a02, q6, q01, 1));
+        Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
         Provider3 g03 = this.g0;
         this.s6 = new K2(w18, g03, 2);
         Provider3 w19 = Z0;
@@ -2398,7 +2398,7 @@ public final class AppComponent implements ApplicationComponent {
         E4 x8 = this.x8;
         ProviderFactory9 q3 = Y6;
         E4 y8 = this.y8;
-        t2 t = S4;
+        DependencyFactory6 t = S4;
         Provider3 w8 = B1;
         DelegateProvider y4 = this.y4;
         A6 a2 = B8;
@@ -2422,8 +2422,8 @@ public final class AppComponent implements ApplicationComponent {
         J8 = new I4(ch, g6, e7, h7, o7, k1, wh, 2);
         A6 a3 = R2;
         Provider3 w12 = bottomNavBarBLProvider;
-        K8 = new t2(a3, w12, 7);
-        t2 t1 = K8;
+        K8 = new DependencyFactory6(a3, w12, 7);
+        DependencyFactory6 t1 = K8;
         Provider3 w13 = B1;
         L8 = new J2(t1, w13, 10);
         ServiceProvider3 e71 = this.e7;
@@ -2458,7 +2458,7 @@ public final class AppComponent implements ApplicationComponent {
         X6 x1 = W8;
         X6 x2 = X8;
         Provider3 w20 = B1;
-        Y8 = new zr(x1, x2, w20, 6);
+        Y8 = new ServiceFactory10(x1, x2, w20, 6);
         Provider3 l52 = l5;
         Z8 = new FactoryProvider(l52, 15);
         Provider3 b5 = this.b5;
@@ -2523,14 +2523,14 @@ public final class AppComponent implements ApplicationComponent {
         Ch0 ch3 = R8;
         ProviderFactory10 rh3 = U8;
         Kq0 kq = V8;
-        zr zr1 = Y8;
-        t2 t3 = S4;
+        ServiceFactory10 zr1 = Y8;
+        DependencyFactory6 t3 = S4;
         DelegateProvider y41 = this.y4;
         FactoryProvider qd = Z8;
         sF0 b9 = this.b9;
         Provider3 w30 = M5;
         ProviderFactory10 i9 = this.i9;
-        t2 t6 = K8;
+        DependencyFactory6 t6 = K8;
         Provider3 w31 = A1;
         // Fills i5, which j5 and hb already hold. Be1 takes forty-nine positional arguments, and
         // the order of the locals above is the order they are passed.
@@ -2560,7 +2560,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 j9 = this.j9;
         Pb l9 = this.l9;
         ProviderFactory10 i91 = this.i9;
-        t2 t7 = B0;
+        DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
         // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
@@ -2822,11 +2822,11 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 v81 = this.v8;
         Hi0 hi3 = Na;
         Provider3 w82 = this.w8;
-        Pa = new xd(v81, hi3, w82, 7);
+        Pa = new ServiceFactory9(v81, hi3, w82, 7);
         RE0 re2 = Ma;
         DelegateProvider j02 = this.j0;
         ee ee1 = Oa;
-        xd xd1 = Pa;
+        ServiceFactory9 xd1 = Pa;
         f6 f3 = Ha;
         Qa = new Jf(uz, re2, j02, ee1, xd1, f3);
         Jf jf = Qa;
@@ -3063,7 +3063,7 @@ public final class AppComponent implements ApplicationComponent {
         tc = new AnalyticsFactory(a1, x, 0);
         uc = ScopedProviders.scoped(pU.a.a);
         M4 m2 = new M4(w, 14);
-        t2 t = new t2(i2, j0, g0, 3);
+        DependencyFactory6 t = new DependencyFactory6(i2, j0, g0, 3);
         vc = ScopedProviders.scoped(new ServiceFactory5(m2, t, g0, 5));
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
