@@ -660,7 +660,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 p2;
     public final Provider3 q2;
     public final Mc0 r2;
-    public final t4 s2;
+    public final AssistantTrackingFactory s2;
     public final ee t2;
     public final UA0 u2;
     public final ServiceFactory6 v2;
@@ -1041,7 +1041,7 @@ public final class AppComponent implements ApplicationComponent {
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
         r2 = new Mc0(j0, 1);
-        s2 = new t4(j0, this.q0, D0, this.w0, 2);
+        s2 = new AssistantTrackingFactory(j0, this.q0, D0, this.w0, 2);
         t2 = new ee(v0, j0, this.q0, 4);
         u2 = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.v1, 15);
@@ -1108,7 +1108,7 @@ public final class AppComponent implements ApplicationComponent {
         this.v3 = new Pb(c1);
         w3 = new K2(this.contextProvider, this.v3, 7);
         x3 = new SwitchingProvider(c1, w3, 23);
-        y3 = ScopedProviders.scoped(new t4(this.contextProvider, u3, x3, 1));
+        y3 = ScopedProviders.scoped(new AssistantTrackingFactory(this.contextProvider, u3, x3, 1));
         this.z3 = ScopedProviders.scoped(new AnalyticsFactory(ss1));
         A3 = new CallbackProvider(this.contextProvider, 6);
         B3 = new Sf(ss2, A3, 5);
