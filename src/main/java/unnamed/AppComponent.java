@@ -1277,8 +1277,8 @@ public final class AppComponent implements ApplicationComponent {
         return Mb.a(d1.featureDictionaries, de);
     }
 
-    public static im1 D0(AppComponent d1) {
-        im1 im = new im1(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
+    public static MultiTypeDelegate D0(AppComponent d1) {
+        MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
         d1.A.getClass();
         return im;
     }
@@ -1783,8 +1783,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final im1 c(sc sc) {
-        return new im1(self, 7);
+    public final MultiTypeDelegate c(sc sc) {
+        return new MultiTypeDelegate(self, 7);
     }
 
     public final G80 c1() {
