@@ -2319,10 +2319,10 @@ public final class AppComponent implements ApplicationComponent {
         this.r8 = new M4(i25, 1);
         M4 r8 = this.r8;
         // k is the StorageModule parameter (the constructor's k2), not the DataModule field k.
-        this.s8 = ScopedProviders.scoped(new com.elrefen.managesessions.a(k, r8));
+        this.s8 = ScopedProviders.scoped(new com.elrefen.managesessions.DeviceSessionRepositoryProvider(k, r8));
         DelegateProvider j06 = this.j0;
         Hi0 hi2 = new Hi0(j06, 17);
-        Provider3 w35 = t8 = ScopedProviders.scoped(new com.elrefen.core.navigation.a(q, hi2));
+        Provider3 w35 = t8 = ScopedProviders.scoped(new com.elrefen.core.navigation.SectionNavigationStateRepositoryProvider(q, hi2));
         Provider3 s8 = this.s8;
         u8 = new VV(ub, s8, w35, 1);
         Provider3 w36 = analyticsTrackerProvider;
@@ -3287,8 +3287,8 @@ public final class AppComponent implements ApplicationComponent {
         return new GD(self, s);
     }
 
-    public final com.elrefen.statistics.analytics.d s1() {
-        return new com.elrefen.statistics.analytics.d((Y6) analyticsTrackerProvider.get(), Q0());
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade s1() {
+        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((Y6) analyticsTrackerProvider.get(), Q0());
     }
 
     @Override
@@ -3321,7 +3321,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SL v1() {
         // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
         // every call.
-        return new SL(c1(), new com.elrefen.messenger.notifications.fcm.domain.e((PushBL) pushBLProvider.get(),
+        return new SL(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
                 new FW0()), u1());
     }
 
