@@ -967,7 +967,7 @@ public final class AppComponent implements ApplicationComponent {
         m1 = ScopedProviders.scoped(rH1.a.a);
         n1 = ScopedProviders.scoped(new ServiceFactory10(l1, g0, m1, 10));
         o1 = ScopedProviders.scoped(new E4(n1, 3));
-        this.p1 = ScopedProviders.scoped(ic.a.a);
+        this.p1 = ScopedProviders.scoped(ApiRequestSenderLockProvider.SingletonHolder.INSTANCE);
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
         this.q1 = new Sf(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
