@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -9,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.elrefen.ui.common.component.topbar.TopBarActionsLayout;
 
 /**
  * View binding of layout_main_top_bar.
@@ -18,11 +18,11 @@ public final class LayoutMainTopBarBinding implements ViewBinding {
     @NonNull public final AppBarLayout actionBarContainer;
     @NonNull public final CollapsingToolbarLayout toolbarLayout;
     @NonNull public final Toolbar actionBar;
-    @NonNull public final LinearLayout leftIcons;
-    @NonNull public final LinearLayout rightIcons;
+    @NonNull public final TopBarActionsLayout leftIcons;
+    @NonNull public final TopBarActionsLayout rightIcons;
 
     private LayoutMainTopBarBinding(@NonNull AppBarLayout rootView, @NonNull CollapsingToolbarLayout toolbarLayout,
-            @NonNull Toolbar actionBar, @NonNull LinearLayout leftIcons, @NonNull LinearLayout rightIcons) {
+            @NonNull Toolbar actionBar, @NonNull TopBarActionsLayout leftIcons, @NonNull TopBarActionsLayout rightIcons) {
         this.rootView = rootView;
         this.actionBarContainer = rootView;
         this.toolbarLayout = toolbarLayout;

@@ -1014,7 +1014,7 @@ public final class MainActivityComponent implements
     TopBarMapper secondMapper = new TopBarMapper();
     Context binderContext = (Context) contextProvider.get();
     IconResolver iconResolver = new IconResolver();
-    activity.topBarActionsBinder = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
+    activity.topBarActionsController = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
         iconResolver);
     activity.isDarkModeEnabled = darkModeChecker();
     activity.dispatcherHolder = CoroutineFactory.dispatcher(headerVariantSource);

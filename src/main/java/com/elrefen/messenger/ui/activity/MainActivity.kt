@@ -79,7 +79,7 @@ import unnamed.TabSelectedListener
 import unnamed.TabStack
 import unnamed.ToolbarCustomizationCallbacks
 import unnamed.ToolbarCustomizer
-import unnamed.TopBarActionsController
+import unnamed.TopBarActionsBinder
 import unnamed.ToolbarState
 import unnamed.UserAccountSwitcherViewModel
 import unnamed.ValueConsumer
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var rootDetectionTask: SecurityCheckTask
 
-    lateinit var topBarActionsController: TopBarActionsController
+    lateinit var topBarActionsController: TopBarActionsBinder
 
     lateinit var isDarkModeEnabled: DarkModeChecker
 
@@ -202,8 +202,8 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         val controller = topBarActionsController
         val leftIcons = binding.topBar.leftIcons
         val rightIcons = binding.topBar.rightIcons
-        controller.leftIconsContainer = leftIcons
-        controller.rightIconsContainer = rightIcons
+        controller.startLayout = leftIcons
+        controller.endLayout = rightIcons
 
         val actionBarContainer = binding.topBar.actionBarContainer
         navBarController = AppBarTabController(
@@ -269,12 +269,12 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         super.onDestroy()
         val controller = topBarActionsController
         // The containers are released so the controller holds no views of the destroyed activity.
-        controller.leftIconsContainer?.removeAllViews()
-        controller.leftIconsContainer = null
-        controller.rightIconsContainer?.removeAllViews()
-        controller.rightIconsContainer = null
-        TopBarActionsController.clearActions(controller.leftActions)
-        TopBarActionsController.clearActions(controller.rightActions)
+        controller.startLayout?.removeAllViews()
+        controller.startLayout = null
+        controller.endLayout?.removeAllViews()
+        controller.endLayout = null
+        TopBarActionsBinder.clearActionCache(controller.primaryActionCache)
+        TopBarActionsBinder.clearActionCache(controller.secondaryActionCache)
 
         val presenter = mainNavigationPresenter
         // The presenter outlives this activity. Pointing it at the empty view keeps late callbacks
