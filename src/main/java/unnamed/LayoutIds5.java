@@ -1,0 +1,11 @@
+package unnamed;
+
+import es.o2.mio2.R;
+
+/**
+ * Layouts that the screens inflate.
+ */
+public final class LayoutIds5 {
+    public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
+    public static int fragment_section = R.layout.fragment_section;
+}
