@@ -10,7 +10,7 @@ sealed class ApiResult<out E, out V> {
         val failure: E get() = error
     }
 
-    inline fun handle(onFailure: (E) -> Unit, onSuccess: (V) -> Unit) {
+    inline fun handle(onFailure: (E) -> kotlin.Unit, onSuccess: (V) -> kotlin.Unit) {
         when (this) {
             is ApiFailure -> onFailure(error)
             is ApiSuccess -> onSuccess(value)

@@ -13,6 +13,10 @@ public final class DeferredFactory {
      * Each call wraps the same source in a new Deferred3.
      */
     public final Deferred3 toDeferred() {
+        return create();
+    }
+
+    public final <D, F, P> Deferred3<D, F, P> create() {
         return new Deferred3<>(this.source);
     }
 }

@@ -1,27 +1,27 @@
 package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
-import com.elrefen.deferred.JobDeferred;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs work as jobs. Submit variants return a JobDeferred for the job, while execute variants
- * return nothing.
+ * Runs work as jobs. Schedule and submit variants return the job's Deferred3, while execute
+ * variants return nothing.
  */
 public interface JobExecutor {
     void execute(Runnable runnable);
 
-    JobDeferred submit(JobConfig config, Runnable runnable);
+    Deferred3 schedule(JobConfig config, Runnable runnable);
 
-    JobDeferred submitCallable(JobConfig config, Callable callable);
+    Deferred3 scheduleCallable(JobConfig config, Callable callable);
 
     void executeNow(Runnable runnable);
 
-    JobDeferred submit(Runnable runnable);
+    Deferred3 submit(Runnable runnable);
 
-    ExecutorStatus getStatus();
+    ListenerHandle getStatus();
 
     void bindPromise(Promise promise);
 

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResult;
 import unnamed.DeferredFactory;
-import unnamed.EmptyJob;
-import unnamed.IllegalModuleException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.Intrinsics;
 import unnamed.JobExecutor;
 
@@ -46,30 +45,30 @@ public final class PromiseBackOffDispatcher {
             JobConfig config = JobConfig.Companion.withDelay(
                     1 <= nextAttempt && nextAttempt < 4 ? 200L : (long) (int) Math.pow(2, attempt - 3) * 1000).config;
             config.name = "BackOffJobDispatcherExecution";
-            EmptyJob job = new EmptyJob();
+            Runnable job = () -> { };
             // The empty job only supplies the delay; the next attempt runs when it completes.
             promise = DeferredExtensions.pipe(dispatcher.jobDispatcher.schedule(config, job),
                     PromiseFactory.ChainFactory.ExecutorChain.instance,
-                    new PromiseBackOffDispatcher$retryIfNeeded$4(dispatcher, nextAttempt, promiseProvider, retryWhile, maxAttempts),
+                    done -> tryExecution(dispatcher, nextAttempt, promiseProvider, retryWhile, maxAttempts),
                     null, 12);
         } else {
             DeferredFactory deferredFactory = dispatcher.deferredFactory;
             Deferred3 deferred;
             // The final result settles a new deferred. Any ApiResult other than Failure or Success
-            // throws IllegalModuleException.
-            if (result instanceof ApiResult.Failure) {
-                ApiResult.Failure failure = (ApiResult.Failure) result;
+            // throws NoWhenBranchMatchedException.
+            if (result instanceof ApiResult.ApiFailure) {
+                ApiResult.ApiFailure failure = (ApiResult.ApiFailure) result;
                 deferred = deferredFactory.create();
                 promise = deferred;
-                deferred.reject(failure.error);
+                deferred.reject(failure.getError());
             } else {
-                if (!(result instanceof ApiResult.Success)) {
-                    throw new IllegalModuleException();
+                if (!(result instanceof ApiResult.ApiSuccess)) {
+                    throw new NoWhenBranchMatchedException();
                 }
-                ApiResult.Success success = (ApiResult.Success) result;
+                ApiResult.ApiSuccess success = (ApiResult.ApiSuccess) result;
                 deferred = deferredFactory.create();
                 promise = deferred;
-                deferred.resolve(success.value);
+                deferred.resolve(success.getValue());
             }
         }
         return promise;
@@ -81,6 +80,13 @@ public final class PromiseBackOffDispatcher {
      */
     public final <R, F> Promise<R, F, Void> executeWithBackoff(Function1<? super Integer, ? extends Promise<R, F, Void>> promiseProvider, Function1<? super ApiResult<? extends F, ? extends R>, Boolean> retryWhile, Integer num) {
         Intrinsics.checkNotNullParameter(retryWhile, "retryWhile");
-        return DeferredExtensions.pipe(promiseProvider.invoke(0), PromiseFactory.ChainFactory.ExecutorChain.instance, new PromiseBackOffDispatcher$tryExecution$1(this, 0, promiseProvider, retryWhile, num), new PromiseBackOffDispatcher$tryExecution$2(this, 0, promiseProvider, retryWhile, num), 8);
+        return tryExecution(this, 0, promiseProvider, retryWhile, num);
+    }
+
+    /** Makes attempt number attempt and hands its result, done or failed, to retryIfNeeded. */
+    static Promise tryExecution(PromiseBackOffDispatcher dispatcher, int attempt, Function1 promiseProvider, Function1 retryWhile, Integer maxAttempts) {
+        return DeferredExtensions.pipe((Promise) promiseProvider.invoke(attempt), PromiseFactory.ChainFactory.ExecutorChain.instance,
+                value -> retryIfNeeded(dispatcher, new ApiResult.ApiSuccess(value), attempt, promiseProvider, retryWhile, maxAttempts),
+                error -> retryIfNeeded(dispatcher, new ApiResult.ApiFailure(error), attempt, promiseProvider, retryWhile, maxAttempts), 8);
     }
 }

@@ -5,8 +5,11 @@ import com.elrefen.apiclient.core.requestsender.ApiRequestSender.SessionListener
 import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason
 import com.elrefen.commons.PromiseBackOffDispatcher
 import com.elrefen.commons.concurrent.JobConfig
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.DeferredCore
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.done
+import com.elrefen.deferred.fail
 import com.elrefen.deferred.thenWith
 import unnamed.ApiCoroutineContext
 import unnamed.ApiDispatcher
@@ -39,7 +42,7 @@ class ApiClient(
      * listeners below.
      */
     init {
-        requestSender.sessionListener = this
+        requestSender.listener = this
     }
 
     fun sendRequestAsync(request: BaseApiRequest, callback: ResultCallback<Any?>? = null) {
@@ -57,14 +60,14 @@ class ApiClient(
      * Listener calls are handed to jobRunner instead of running inside the sender's callback; a
      * listener that is null at run time skips the call.
      */
-    override fun onSessionInfoChanged() {
-        jobRunner.schedule(JobConfig) {
+    override fun onSessionChanged() {
+        jobRunner.schedule(JobConfig.DEFAULT) {
             sessionListener?.onSessionChanged()
         }
     }
 
     override fun onAccessDenied(reason: AccessDeniedReason) {
-        jobRunner.schedule(JobConfig) {
+        jobRunner.schedule(JobConfig.DEFAULT) {
             responseListener?.onAccessDenied(reason)
         }
     }
@@ -139,7 +142,7 @@ class ApiClient(
         options: RequestOptions<R>?,
     ): Promise<R, ApiError, Unit> {
         // Maps the Void progress type to Unit
-        return sendPromiseDynamicRequest(buildRequest, options).thenWith(ExecutionContext.Default.Immediate) { Unit }
+        return sendPromiseDynamicRequest(buildRequest, options).thenWith(PromiseFactory.ChainFactory.DirectChain.instance) { Unit }
     }
 
     fun <R> sendSimplePromiseRequest(request: ApiRequest<R>, options: RequestOptions<R>?): Promise<R, ApiError, Unit> {
@@ -154,11 +157,11 @@ class ApiClient(
         var failure: ApiError? = null
 
         // Blocks for up to 30 seconds before reading the resolved value
-        deferredResult.done { value = it }
-        deferredResult.fail { failure = it }
+        deferredResult.done(PromiseFactory.ChainFactory.DirectChain.instance) { value = it }
+        deferredResult.fail(PromiseFactory.ChainFactory.DirectChain.instance) { failure = it }
         // An interrupt ends the wait early, and the result is read as it stands.
         try {
-            deferredResult.waitSafely(30000L)
+            (deferredResult as DeferredCore<*, *, *>).waitSafely(30000L)
         } catch (e: InterruptedException) {
         }
         // Only a non-null resolved value counts as success; otherwise the failure is used, or
@@ -166,10 +169,10 @@ class ApiClient(
         val success: ApiResult<ApiError, R>? = value?.let { ApiSuccess(it) }
 
         // Blocks again for up to 30 seconds before reading the failure
-        deferredResult.done { value = it }
-        deferredResult.fail { failure = it }
+        deferredResult.done(PromiseFactory.ChainFactory.DirectChain.instance) { value = it }
+        deferredResult.fail(PromiseFactory.ChainFactory.DirectChain.instance) { failure = it }
         try {
-            deferredResult.waitSafely(30000L)
+            (deferredResult as DeferredCore<*, *, *>).waitSafely(30000L)
         } catch (e: InterruptedException) {
         }
         return success ?: ApiFailure(failure ?: UnknownApiError)

@@ -6,7 +6,7 @@ import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.PromiseThread
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.onDone
 import com.elrefen.deferred.onFail
 import com.elrefen.deferred.then
@@ -21,7 +21,7 @@ import unnamed.ApiResult
 import unnamed.AuthState
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.JobExecutor
 import unnamed.NullableIntWrapper
 import unnamed.OAuth2Handler
@@ -117,7 +117,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
       else -> apiHighway.send(apiRequest)
     }
 
-    val executor = PromiseThread.Type.ExecutorChain
+    val executor = PromiseFactory.ChainFactory.ExecutorChain.instance
 
     // A success clears the health monitor. A failure counts only when it carries a non-null status
     // code.
@@ -134,15 +134,16 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
   fun <R : Any> sendRequest(apiRequest: ApiRequest<R>, useAndroidThread: Boolean): Promise<R, ApiError, Void> {
     // Immediate jobs resolve on the executor chain. Network jobs resolve on the thread chain.
     val jobConfig = if (useAndroidThread) JobConfig.IMMEDIATE else JobConfig.NETWORK
-    val executor = if (useAndroidThread) PromiseThread.Type.ExecutorChain else PromiseThread.Type.ThreadChain
+    val executor = if (useAndroidThread) PromiseFactory.ChainFactory.ExecutorChain.instance else PromiseFactory.ChainFactory.ThreadChain.instance
     val job = Runnable {
       waitForSessionHandlingIfNeededBlocking(apiRequest)
     }
-    val authPromise = jobDispatcher.schedule(jobConfig, job)
+    @Suppress("UNCHECKED_CAST")
+    val authPromise = jobDispatcher.schedule(jobConfig, job) as Promise<Any?, Any?, Void>
 
-    return authPromise.then(PromiseThread.Type.ExecutorChain, {
+    return authPromise.then<Any?, Any?, Void, R, ApiError>(PromiseFactory.ChainFactory.ExecutorChain.instance, {
 
-      sendHighwayRequest(apiRequest, useAndroidThread).then(executor, {
+      sendHighwayRequest(apiRequest, useAndroidThread).then<R, ApiError, Void, R, ApiError>(executor, {
         deferredFactory.create<R, ApiError, Void>().apply { resolve(it as R) }
 
       }, { apiError ->
@@ -210,12 +211,12 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
 
     apiHighway.start()
 
-    headersSubscription = headers.observableHeaders.subscribe { headers ->
+    headersSubscription = headers.observable?.subscribe { headers ->
       sessionInfoChangedResponseAnalyzer.analyze(headers)
       // Publishes are serialized on the monitor, which is the same object that is reset and fed
       // errors.
       synchronized(apiHealthMonitor) {
-        apiHealthMonitor.watchdog.statusSubject.publish(headers)
+        apiHealthMonitor.watchdog.statusSubject.onNext(headers)
       }
     }
   }

@@ -7,7 +7,7 @@ import unnamed.AsyncRequest
 import unnamed.NullableIntWrapper
 
 class RequestAsyncCallback<R : Any>(private val sender: ApiRequestSender,
-                                    private val request: AsyncRequest, private val callback: ResponseCallbackAdapter<R>) : ApiRequestSender.ResponseCallback<R> {
+                                    private val request: AsyncRequest, private val callback: ResponseCallbackAdapter) : ApiRequestSender.ResponseCallback<R> {
 
   /**
    * Health is recorded before the callback, so the callback sees the monitor already updated.

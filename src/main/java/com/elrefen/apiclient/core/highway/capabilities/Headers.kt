@@ -10,7 +10,7 @@ import unnamed.MoshiJsonConverter
 /**
  * EmitResponseHeaders reads moshiJson from here to parse the headers notifications.
  */
-internal class Headers(val moshiJson: MoshiJsonConverter) : Capability {
+class Headers(val moshiJson: MoshiJsonConverter) : Capability {
 
   /**
    * The observable stays null until start has run.

@@ -1,0 +1,117 @@
+package com.elrefen.apiclient.core.highway
+
+import com.elrefen.deferred.Deferred3
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import unnamed.ApiError
+import unnamed.ApiRequest
+import unnamed.ApiResult
+import io.reactivex.subjects.PublishSubject
+import unnamed.Capability
+import unnamed.ConnectionEvent
+import unnamed.ContextProvider
+import unnamed.IncomingMessage
+import unnamed.NullableIntWrapper
+import unnamed.UnauthorizedError
+import unnamed.UnknownApiError
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The transport of API requests: each request is one JSON-RPC call, posted to
+ * baseUrl + controller/version with the request's own properties as params. A secure request
+ * carries the session's access token. HTTP 401 fails with UnauthorizedError, other HTTP
+ * failures with their status code (NullableIntWrapper), a call without answer with no code.
+ * Once started, the capabilities follow its event stream, on which the session headers of each
+ * reply come in as a "responseHeaders.1.onEvent" notification.
+ */
+class ApiHighway(
+    private val client: OkHttpClient,
+    private val baseUrl: HttpUrl,
+    private val credentials: ContextProvider,
+    private val moshi: Moshi,
+    private val capabilities: Set<Capability>,
+) {
+
+    private val ids = AtomicLong()
+
+    private val events = PublishSubject.create<ConnectionEvent>()
+
+    fun start() {
+        capabilities.forEach { it.start(this, events) }
+    }
+
+    fun <R> send(apiRequest: ApiRequest<R>): Deferred3<R, ApiError, Void> {
+        val deferred = Deferred3<R, ApiError, Void>()
+        client.newCall(buildCall(apiRequest)).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                deferred.reject(NullableIntWrapper())
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                when (val result = read(apiRequest, response)) {
+                    is ApiResult.ApiSuccess -> deferred.resolve(result.value)
+                    is ApiResult.ApiFailure -> deferred.reject(result.error)
+                }
+            }
+        })
+        return deferred
+    }
+
+    suspend fun <R> sendSuspending(apiRequest: ApiRequest<R>): ApiResult<ApiError, R> = withContext(Dispatchers.IO) {
+        try {
+            read(apiRequest, client.newCall(buildCall(apiRequest)).execute())
+        } catch (e: IOException) {
+            ApiResult.ApiFailure(NullableIntWrapper())
+        }
+    }
+
+    private fun buildCall(apiRequest: ApiRequest<*>): Request {
+        @Suppress("UNCHECKED_CAST")
+        val params = moshi.adapter(apiRequest.javaClass as Class<Any>).toJsonValue(apiRequest)
+        val body = mapOf("jsonrpc" to "2.0", "id" to ids.incrementAndGet(), "method" to apiRequest.method, "params" to params)
+        val builder = Request.Builder()
+            .url(baseUrl.resolve("${apiRequest.controller}/${apiRequest.version}")!!)
+            .post(moshi.adapter(Map::class.java).toJson(body).toRequestBody(JSON))
+        if (apiRequest.isSecure) {
+            credentials.accessToken?.let { builder.header("Authorization", "Bearer $it") }
+        }
+        return builder.build()
+    }
+
+    private fun <R> read(apiRequest: ApiRequest<R>, response: Response): ApiResult<ApiError, R> = response.use {
+        val sessionHeaders = SESSION_HEADERS.mapNotNull { name -> it.header(name)?.let { value -> name to value } }.toMap()
+        if (sessionHeaders.isNotEmpty()) {
+            val notification = mapOf("method" to HEADERS_EVENT, "params" to sessionHeaders)
+            events.onNext(IncomingMessage(HEADERS_EVENT, null, moshi.adapter(Map::class.java).toJson(notification)))
+        }
+        when {
+            it.code == 401 -> ApiResult.ApiFailure(UnauthorizedError)
+            !it.isSuccessful -> ApiResult.ApiFailure(NullableIntWrapper(it.code))
+            else -> {
+                val reply = moshi.adapter(Map::class.java).fromJson(it.body!!.string())
+                val result = reply?.get("result")
+                if (reply == null || reply["error"] != null || result == null) {
+                    ApiResult.ApiFailure(UnknownApiError)
+                } else {
+                    ApiResult.ApiSuccess(moshi.adapter(apiRequest.responseClass).fromJsonValue(result)!!)
+                }
+            }
+        }
+    }
+
+    private companion object {
+        val JSON = "application/json; charset=utf-8".toMediaType()
+        const val HEADERS_EVENT = "responseHeaders.1.onEvent"
+        val SESSION_HEADERS = listOf("X-Elrefen-FlowControl", "X-Elrefen-State")
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A call failed and no failure was reported. */
+object UnknownApiError : ApiError()
