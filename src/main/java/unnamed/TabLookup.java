@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
+import com.elrefen.messenger.bottomnavbar.domain.TabId;
 
 import java.util.Iterator;
 
@@ -20,7 +21,7 @@ public final class TabLookup {
          }
 
          element = iterator.next();
-      } while(!Intrinsics.areEqual(((Tab)element).getId(), tabId));
+      } while(!Intrinsics.areEqual(TabId.idOf((Tab)element), tabId));
 
       return (Tab)element;
    }

@@ -39,7 +39,7 @@ class BottomNavBarBL(
         SectionState(
             bottomBarTabs = tabs,
             selectedSection = event?.section
-                ?: tabs.firstOrNull { it.isLanding }?.id ?: tabs.firstOrNull()?.id ?: "",
+                ?: tabs.firstOrNull { it.isLanding }?.id?.id ?: tabs.firstOrNull()?.id?.id ?: "",
             sectionStateChangedReason = event?.reason ?: SectionStateChangedReason.OTHER
         )
     }

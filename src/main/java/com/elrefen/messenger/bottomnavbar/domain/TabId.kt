@@ -20,6 +20,10 @@ value class TabId(val id: String) : Parcelable {
         /** The text of a tab id as TabId prints it. */
         @JvmStatic
         fun formatId(id: String): String = TabId(id).toString()
+
+        /** The id text of a tab, for Java callers, which cannot call the value-class getter. */
+        @JvmStatic
+        fun idOf(tab: Tab): String = tab.id.id
     }
 
     class TabIdCreator : Parcelable.Creator<TabId> {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The MVNO session config updater that SessionConfigUpdater provides lazily. */
+public interface SessionConfig2 {
+}

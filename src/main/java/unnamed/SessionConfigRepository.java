@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The MVNO session config repository. */
+public interface SessionConfigRepository {
+}
