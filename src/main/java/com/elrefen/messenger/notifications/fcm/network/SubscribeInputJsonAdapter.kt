@@ -32,15 +32,15 @@ class SubscribeInputJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeInput>() {
       "additionalKeys"
   )
 
-  val stageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations,
+  val stageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
       "stage")
 
   val eventTypesAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
-      List::class.java, String::class.java), NoAnnotations, "eventTypes")
+      List::class.java, String::class.java), NoAnnotations.INSTANCE, "eventTypes")
 
   val additionalKeysAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(
       Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
-      NoAnnotations, "additionalKeys")
+      NoAnnotations.INSTANCE, "additionalKeys")
 
   /**
    * Concurrent first decodes may each look this up. Every lookup gives the same constructor, so

@@ -6,15 +6,16 @@ import unnamed.ApiRequest
 import unnamed.DeferredValue
 
 /**
- * withAuthData is false, so this subscribe is sent without auth data.
+ * isSecure is false, so this subscribe is sent without auth data.
  */
 @JsonClass(generateAdapter = true)
 class SubscribeToNonAuthenticatedPushRequest(
     @Json(name = "subscribeInput")
     val subscribeInput: SubscribeInput
 ) : ApiRequest<DeferredValue>(
-    service = "AppEventsUnauthAgent",
+    controller = "AppEventsUnauthAgent",
     version = "2",
     method = "subscribe",
-    withAuthData = false
+    responseClass = DeferredValue::class.java,
+    isSecure = false
 )

@@ -28,7 +28,7 @@ class SubscribeToNonAuthenticatedPushRequestJsonAdapter(moshi: Moshi) : JsonAdap
   )
 
   val subscribeInputAdapter: JsonAdapter<SubscribeInput> = moshi.adapter(SubscribeInput::class.java,
-      NoAnnotations, "subscribeInput")
+      NoAnnotations.INSTANCE, "subscribeInput")
 
   /**
    * A missing or null subscribeInput throws. Unknown keys are ignored.

@@ -14,9 +14,9 @@ class SubscribeToPushRequest(
     @Json(name = "subscribeInput")
     val subscribeInput: SubscribeInput
 ) : ApiRequest<DeferredValue>(
-    service = "AppEventsAuthAgent",
+    controller = "AppEventsAuthAgent",
     version = "2",
     method = "subscribe",
-    responseEntityClass = DeferredValue::class.java,
-    withAuthData = true
+    responseClass = DeferredValue::class.java,
+    isSecure = true
 )

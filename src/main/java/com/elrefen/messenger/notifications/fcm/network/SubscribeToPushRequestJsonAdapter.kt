@@ -29,7 +29,7 @@ class SubscribeToPushRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeToP
   )
 
   val subscribeInputAdapter: JsonAdapter<SubscribeInput> = moshi.adapter(SubscribeInput::class.java,
-      NoAnnotations, "subscribeInput")
+      NoAnnotations.INSTANCE, "subscribeInput")
 
   /**
    * A missing or null subscribeInput throws. Unknown keys are ignored.

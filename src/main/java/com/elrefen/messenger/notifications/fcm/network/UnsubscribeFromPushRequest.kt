@@ -13,4 +13,4 @@ import unnamed.DeferredValue
 @JsonClass(generateAdapter = true)
 class UnsubscribeFromPushRequest(
     @Json(name = "unsubscribeFilter") val unsubscribeFilter: UnsubscribeFilter?
-) : ApiRequest("AppEventsAuthAgent", "2", "unsubscribe", DeferredValue::class.java, true)
+) : ApiRequest<DeferredValue>("AppEventsAuthAgent", "2", "unsubscribe", DeferredValue::class.java, true)
