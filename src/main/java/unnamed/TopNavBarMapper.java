@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds the UI TopNavBar and its actions from the DTO-backed models.
  */
@@ -30,8 +33,7 @@ public final class TopNavBarMapper {
         BackgroundColor backgroundColor = null;
 
         List<TopNavBarActionModel> left = topNavBarModel.leftActions;
-        List<TopNavBarAction> leftActions = new ArrayList<>(vv.d0(
-                left));
+        List<TopNavBarAction> leftActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(left, 10));
 
         iterator = left.iterator();
 
@@ -42,8 +44,7 @@ public final class TopNavBarMapper {
         }
 
         List<TopNavBarActionModel> right = topNavBarModel.rightActions;
-        List<TopNavBarAction> rightActions = new ArrayList<>(vv.d0(
-                right));
+        List<TopNavBarAction> rightActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(right, 10));
 
         iterator = right.iterator();
 
@@ -56,8 +57,8 @@ public final class TopNavBarMapper {
         TopNavBarDTO.BackgroundColorDTO backgroundColorDTO = topNavBarModel.backgroundColor;
         if (backgroundColorDTO != null) {
 
-            backgroundColor = new BackgroundColor(backgroundColorDTO.backgroundColor,
-                    backgroundColorDTO.backgroundColorDark);
+            backgroundColor = new BackgroundColor(backgroundColorDTO.getBackgroundColor(),
+                    backgroundColorDTO.getBackgroundColorDark());
         }
 
         // The match is exact and case-sensitive. Any other value, including null, keeps
@@ -92,7 +93,7 @@ public final class TopNavBarMapper {
         TopNavBarDTO.TopNavBarActionDTO.IconUrlDTO iconUrl = topNavBarActionModel.iconUrl;
 
         if (iconUrl != null) {
-            urlIcon = new UrlIcon(iconUrl.url, iconUrl.urlDark);
+            urlIcon = new UrlIcon(iconUrl.getUrl(), iconUrl.getUrlDark());
         } else {
             urlIcon = null;
         }
@@ -126,10 +127,10 @@ public final class TopNavBarMapper {
                 smartIcon = LocalIcon.heartFilledIcon;
                 break;
             case AVATAR:
-                smartIcon = LocalIcon.Avatar.instance;
+                smartIcon = LocalIcon.Avatar.INSTANCE;
                 break;
             default:
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
         }
 
         TopNavBarDTO.TopNavBarActionDTO.BadgeDTO badgeDTO = topNavBarActionModel.badge;
@@ -138,7 +139,7 @@ public final class TopNavBarMapper {
             TopNavBarActionBadge.NativeLogic nativeLogic;
             // nativeLogic must be non-null, or the switch throws NullPointerException. UNKNOWN
             // still produces a badge, only with null native logic.
-            switch (badgeDTO.nativeLogic) {
+            switch (badgeDTO.getNativeLogic()) {
                 case INBOX:
                     nativeLogic = TopNavBarActionBadge.NativeLogic.INBOX;
                     break;
@@ -149,7 +150,7 @@ public final class TopNavBarMapper {
                     nativeLogic = null;
                     break;
                 default:
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
             }
             badge = new TopNavBarActionBadge(nativeLogic, null, true);
         } else {
