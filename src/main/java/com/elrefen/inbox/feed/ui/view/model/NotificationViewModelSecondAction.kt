@@ -1,14 +1,13 @@
 package com.elrefen.inbox.feed.ui.view.model
 
 import unnamed.Notification2
-import unnamed.Three
 
 /**
  * Binds the notification, its index and the total count, so the three-argument action can run with
  * none.
  */
 class NotificationViewModelSecondAction(
-    private val action: Three<Notification2, Int, Int, Unit>,
+    private val action: (Notification2, Int, Int) -> Unit,
     private val viewModel: Notification2,
     private val notificationIndex: Int,
     private val totalCount: Int
