@@ -949,7 +949,7 @@ public final class MainActivityComponent implements
     ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
     activity.onboardingState = new OnboardingState(preferences, resources);
     activity.badgeController = (BadgeController) component.badgeControllerProvider.get();
-    activity.processDeepLink = processDeepLink();
+    activity.processDeeplinkWithWebViewFallback = processDeepLink();
     MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
     AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
     activity.marketingCloudSetup = new MarketingCloudSetup(marketingCloud, adobeSetup);
@@ -1016,7 +1016,7 @@ public final class MainActivityComponent implements
     IconResolver iconResolver = new IconResolver();
     activity.topBarActionsBinder = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
         iconResolver);
-    activity.darkModeChecker = darkModeChecker();
+    activity.isDarkModeEnabled = darkModeChecker();
     activity.dispatcherHolder = CoroutineFactory.dispatcher(headerVariantSource);
     activity.topBarConfig = component.topBarConfig();
   }
