@@ -59,7 +59,7 @@ public final class AppComponent implements ApplicationComponent {
     public K2 Bc;
     public r2 C5;
     /**
-     * Assigned in e1 from Jf. Being a non-final field, it is null until e1 has run, and m0 reads
+     * Assigned in e1 from DependencyFactory. Being a non-final field, it is null until e1 has run, and m0 reads
      * it as a UserSettingsRepository.
      */
     public Provider3 userSettingsRepositoryProvider;
@@ -178,7 +178,7 @@ public final class AppComponent implements ApplicationComponent {
     public sF0 Q7;
     public ModuleProvider Q8;
     public Provider3 Q9;
-    public Jf Qa;
+    public DependencyFactory Qa;
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
@@ -2034,9 +2034,9 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
         sF0 f = B6;
-        // Jf receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
+        // DependencyFactory receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
-        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new Jf(x6, z6, lb2, j01, f));
+        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new DependencyFactory(x6, z6, lb2, j01, f));
         D6 = new p2(w21, 22);
         Provider3 v14 = this.v1;
         E6 = new qd0(v14, 2);
@@ -2828,8 +2828,8 @@ public final class AppComponent implements ApplicationComponent {
         ee ee1 = Oa;
         xd xd1 = Pa;
         f6 f3 = Ha;
-        Qa = new Jf(uz, re2, j02, ee1, xd1, f3);
-        Jf jf = Qa;
+        Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
+        DependencyFactory jf = Qa;
         Provider3 n9 = this.n9;
         DelegateProvider i = W2;
         ee ee2 = Oa;
