@@ -17,6 +17,9 @@ import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
@@ -1385,9 +1388,9 @@ public final class AppComponent implements ApplicationComponent {
         return jt1;
     }
 
-    public static O50 k0(AppComponent d1) {
-        // d1.Z0() is the method returning B40, not the Provider3 field Z0 read with get() elsewhere.
-        Q50 q = new Q50(new P50(d1.Z0()));
+    public static WebTabsProvider k0(AppComponent d1) {
+        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field Z0 is another thing.
+        WebTabsProvider q = new WebTabsProvider(new GetWebTabsUseCase(d1.bottomNavTabs()));
         d1.layoutFactory.getClass();
         return q;
     }
@@ -1438,8 +1441,8 @@ public final class AppComponent implements ApplicationComponent {
         return c1;
     }
 
-    public static D60 q0(AppComponent d1) {
-        E60 e3 = new E60(d1.Z0());
+    public static NavBarSyncTabsUseCase q0(AppComponent d1) {
+        NavBarSyncTabsUseCase e3 = new NavBarSyncTabsUseCase(d1.bottomNavTabs());
         d1.layoutFactory.getClass();
         return e3;
     }
@@ -1748,8 +1751,8 @@ public final class AppComponent implements ApplicationComponent {
         return t;
     }
 
-    public final B40 Z0() {
-        return new B40((BottomNavBarBL) bottomNavBarBLProvider.get());
+    public final GetNavBarSyncTabs bottomNavTabs() {
+        return new GetNavBarSyncTabs((BottomNavBarBL) bottomNavBarBLProvider.get());
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class IndexedServiceProvider implements Provider2 {
     public final int kind;
 
     public final ServiceModule selector;
-    public final InjectProvider owner;
+    public final Provider2 owner;
 
-    public IndexedServiceProvider(ServiceModule serviceModule, InjectProvider provider, int amount) {
+    public IndexedServiceProvider(ServiceModule serviceModule, Provider2 provider, int amount) {
         this.kind = amount;
         this.selector = serviceModule;
         this.owner = provider;

@@ -11,35 +11,35 @@ public final class MvnoCommPresenterFactory implements Provider2 {
 
     public final AppModule module;
 
-    public final InjectProvider<Context> contextProvider;
+    public final Provider2<Context> contextProvider;
 
-    public final InjectProvider<PresenterDeps> presenterDepsProvider;
+    public final Provider2<PresenterDeps> presenterDepsProvider;
 
-    public final InjectProvider<MediaLoader> sessionProvider;
+    public final Provider2<MediaLoader> sessionProvider;
 
-    public final InjectProvider<MarkdownDeps> markdownDepsProvider;
+    public final Provider2<MarkdownDeps> markdownDepsProvider;
 
-    public final InjectProvider<JobExecutor> settingsProvider;
+    public final Provider2<JobExecutor> settingsProvider;
 
-    public final InjectProvider<DeferredFactory> clockProvider;
+    public final Provider2<DeferredFactory> clockProvider;
 
-    public final InjectProvider<UserRepository> userProvider;
+    public final Provider2<UserRepository> userProvider;
 
-    public final InjectProvider<ConsentDependantFeature> tokenProvider;
+    public final Provider2<ConsentDependantFeature> tokenProvider;
 
-    public final InjectProvider<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> markwonProvider;
+    public final Provider2<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> markwonProvider;
 
     public MvnoCommPresenterFactory(
             AppModule module,
-            InjectProvider<Context> jw01,
-            InjectProvider<PresenterDeps> jw02,
-            InjectProvider<MediaLoader> jw03,
-            InjectProvider<MarkdownDeps> jw04,
-            InjectProvider<JobExecutor> jw05,
-            InjectProvider<DeferredFactory> jw06,
-            InjectProvider<UserRepository> jw07,
-            InjectProvider<ConsentDependantFeature> jw08,
-            InjectProvider<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> aVar) {
+            Provider2<Context> jw01,
+            Provider2<PresenterDeps> jw02,
+            Provider2<MediaLoader> jw03,
+            Provider2<MarkdownDeps> jw04,
+            Provider2<JobExecutor> jw05,
+            Provider2<DeferredFactory> jw06,
+            Provider2<UserRepository> jw07,
+            Provider2<ConsentDependantFeature> jw08,
+            Provider2<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> aVar) {
         this.module = module;
         this.contextProvider = jw01;
         this.presenterDepsProvider = jw02;
