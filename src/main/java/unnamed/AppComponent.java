@@ -3242,7 +3242,7 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 2);
     }
 
-    public final KE0 n1() {
+    public final ConsentWebViewHost consentsManager() {
         return new KE0(Q0());
     }
 
@@ -3334,7 +3334,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final Zw1 w1() {
-        return new Zw1(n1(), (PE0) w8.get());
+        return new Zw1(consentsManager(), (PE0) w8.get());
     }
 
     @Override

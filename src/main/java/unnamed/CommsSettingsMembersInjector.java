@@ -229,7 +229,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       AppUpdateAnalytics updateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
       NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
       AppCompatActivity screenArgs = (AppCompatActivity) component.screenArgsProvider.get();
-      KeService keService = appComponent.createKeService();
+      ConsentWebViewHost keService = appComponent.consentsManager();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
       ArrayList handlers = component.buildDeepLinkHandlers();
