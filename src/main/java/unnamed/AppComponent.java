@@ -17,6 +17,9 @@ import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
@@ -59,7 +62,7 @@ public final class AppComponent implements ApplicationComponent {
     public K2 Bc;
     public AnalyticsFactory C5;
     /**
-     * Assigned in e1 from Jf. Being a non-final field, it is null until e1 has run, and m0 reads
+     * Assigned in e1 from DependencyFactory. Being a non-final field, it is null until e1 has run, and m0 reads
      * it as a UserSettingsRepository.
      */
     public Provider3 userSettingsRepositoryProvider;
@@ -178,7 +181,7 @@ public final class AppComponent implements ApplicationComponent {
     public sF0 Q7;
     public ModuleProvider Q8;
     public Provider3 Q9;
-    public Jf Qa;
+    public DependencyFactory Qa;
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
@@ -1385,9 +1388,9 @@ public final class AppComponent implements ApplicationComponent {
         return jt1;
     }
 
-    public static O50 k0(AppComponent d1) {
-        // d1.Z0() is the method returning B40, not the Provider3 field Z0 read with get() elsewhere.
-        Q50 q = new Q50(new P50(d1.Z0()));
+    public static WebTabsProvider k0(AppComponent d1) {
+        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field Z0 is another thing.
+        WebTabsProvider q = new WebTabsProvider(new GetWebTabsUseCase(d1.bottomNavTabs()));
         d1.layoutFactory.getClass();
         return q;
     }
@@ -1438,8 +1441,8 @@ public final class AppComponent implements ApplicationComponent {
         return c1;
     }
 
-    public static D60 q0(AppComponent d1) {
-        E60 e3 = new E60(d1.Z0());
+    public static NavBarSyncTabsUseCase q0(AppComponent d1) {
+        NavBarSyncTabsUseCase e3 = new NavBarSyncTabsUseCase(d1.bottomNavTabs());
         d1.layoutFactory.getClass();
         return e3;
     }
@@ -1748,8 +1751,8 @@ public final class AppComponent implements ApplicationComponent {
         return t;
     }
 
-    public final B40 Z0() {
-        return new B40((BottomNavBarBL) bottomNavBarBLProvider.get());
+    public final GetNavBarSyncTabs bottomNavTabs() {
+        return new GetNavBarSyncTabs((BottomNavBarBL) bottomNavBarBLProvider.get());
     }
 
     @Override
@@ -2034,9 +2037,9 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
         sF0 f = B6;
-        // Jf receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
+        // DependencyFactory receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
-        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new Jf(x6, z6, lb2, j01, f));
+        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new DependencyFactory(x6, z6, lb2, j01, f));
         D6 = new ProfileFactory(w21, 22);
         Provider3 v14 = this.v1;
         E6 = new FactoryProvider(v14, 2);
@@ -2828,8 +2831,8 @@ public final class AppComponent implements ApplicationComponent {
         ee ee1 = Oa;
         ServiceFactory9 xd1 = Pa;
         f6 f3 = Ha;
-        Qa = new Jf(uz, re2, j02, ee1, xd1, f3);
-        Jf jf = Qa;
+        Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
+        DependencyFactory jf = Qa;
         Provider3 n9 = this.n9;
         DelegateProvider i = W2;
         ee ee2 = Oa;
@@ -3239,7 +3242,7 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 2);
     }
 
-    public final KE0 n1() {
+    public final ConsentWebViewHost consentsManager() {
         return new KE0(Q0());
     }
 
@@ -3331,7 +3334,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final Zw1 w1() {
-        return new Zw1(n1(), (PE0) w8.get());
+        return new Zw1(consentsManager(), (PE0) w8.get());
     }
 
     @Override
