@@ -1078,7 +1078,7 @@ public final class AppComponent implements ApplicationComponent {
         // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
-        bottomNavBarBLProvider = ScopedProviders.scoped(new wm(R2, S2, T2, this.v1, V2, W2));
+        bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.v1, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new Z1(j0, 29);
@@ -1091,7 +1091,7 @@ public final class AppComponent implements ApplicationComponent {
         this.g3 = new ke(j0, this.q0, E0, 7);
         h3 = ScopedProviders.scoped(new X6(this.g3, 9));
         i3 = new Sf(z2);
-        // j3 starts empty. DelegateProvider.a gives it yD0 in g1, and the helpers that call j3.get() read
+        // j3 starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call j3.get() read
         // whatever it holds at that moment.
         j3 = new DelegateProvider<>();
         this.k3 = new ProfileFactory(this.x1, 15);
@@ -2564,7 +2564,7 @@ public final class AppComponent implements ApplicationComponent {
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
         // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
-        DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new yD0(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
+        DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = A5;
         DelegateProvider j32 = this.j3;
         DelegateProvider.setDelegate(i6, new H2(j32, 25));
@@ -2630,7 +2630,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh3 = A9;
         M4 m = D9;
         Kq0 kq1 = E9;
-        F9 = ScopedProviders.scoped(new yc1(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
+        F9 = ScopedProviders.scoped(new UnlockerManagerFactory(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
         Provider3 a02 = this.contextProvider;
         // alarmManagerProvider is first set here. Xb in h1 and l1() read it, which is one more
         // reason h1 must run after g1.
