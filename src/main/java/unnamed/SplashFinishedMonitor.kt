@@ -7,5 +7,5 @@ import kotlinx.coroutines.CompletableDeferred
  * telling the navigation and the fragments that they are visible.
  */
 class SplashFinishedMonitor {
-    val splashFinished: CompletableDeferred<Unit> = CompletableDeferred()
+    val splashFinished: CompletableDeferred<kotlin.Unit> = CompletableDeferred()
 }

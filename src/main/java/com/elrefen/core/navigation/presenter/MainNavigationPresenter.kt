@@ -62,7 +62,7 @@ import unnamed.InstanceHolder
 import unnamed.LaunchConsentsGatheringFlow
 import unnamed.ListenerHolder
 import unnamed.MainNavigationConfig
-import unnamed.MainView
+import unnamed.MainNavigationView
 import unnamed.MaintenanceNavigator
 import unnamed.MaintenanceState
 import unnamed.MaintenanceStatusRepository
@@ -76,7 +76,7 @@ import unnamed.PendingPermissionRequests
 import unnamed.PendingTasksMonitor
 import unnamed.PermissionsResultHandler
 import unnamed.RemoteConfigProvider
-import unnamed.SectionItem
+import unnamed.NavigationMenuItem
 import unnamed.SettingsSyncHolder
 import unnamed.SettingsSynchronizer
 import unnamed.SupportAreaService
@@ -140,13 +140,13 @@ class MainNavigationPresenter(
     private var currentTab: OptionalValue<TabId> = OptionalValue.empty()
     private val disposables = CompositeDisposable()
     private var maintenanceDisposable: Disposable = Disposables.empty()
-    private val displayableTabs = ArrayList<SectionItem>()
+    private val displayableTabs = ArrayList<NavigationMenuItem>()
     // This placeholder is used until onCreate supplies the real view.
-    private var mainView: MainView = emptyMainView
+    private var mainView: MainNavigationView = emptyMainView
     private var maintenanceBL: MaintenanceState? = null
     private val networkListener = NetworkListener(this)
 
-    fun onCreate(mainView: MainView, listenerHolder: ListenerHolder) {
+    fun onCreate(mainView: MainNavigationView, listenerHolder: ListenerHolder) {
         this.mainView = mainView
         // The holder keeps only a weak reference. The networkListener field keeps the listener
         // alive for as long as this presenter lives.
@@ -161,14 +161,14 @@ class MainNavigationPresenter(
                     // Every emission gets a new random value, so the same tab gets a different
                     // value on each emission.
                     val sectionItems = tabs.map { tab ->
-                        SectionItem(
+                        NavigationMenuItem(
                             Random.nextInt(),
-                            tab.id,
-                            tab.tabInfo.title,
-                            tab.tabInfo.showsBadge,
-                            tab.tabInfo.iconRes,
-                            tab.tabInfo.isHidden,
-                            tab.tabInfo.order
+                            tab.id.id,
+                            tab.bottomNavBar.iconResource ?: 0,
+                            tab.bottomNavBar.text,
+                            tab.bottomNavBar.showText,
+                            tab.bottomNavBar.showBadge,
+                            tab.bottomNavBar.badgeCount
                         )
                     }
 
@@ -178,8 +178,8 @@ class MainNavigationPresenter(
                         clear()
                         addAll(sectionItems)
                     }
-                    this@MainNavigationPresenter.mainView.setSectionItems(displayableTabs)
-                    this@MainNavigationPresenter.mainView.setTabs(tabs)
+                    this@MainNavigationPresenter.mainView.setNavigationMenuItems(displayableTabs)
+                    this@MainNavigationPresenter.mainView.updateTabs(tabs)
 
                     val target = tabsState.selectedSectionId
                     // If the selected section is under maintenance, its content is presented only
@@ -213,9 +213,9 @@ class MainNavigationPresenter(
                 tabBarAdapter.badgeEvents.flow.collect { event ->
                     when (event) {
                         is TabBadgeEvent.Show ->
-                            this@MainNavigationPresenter.mainView.showTabBadge(event.badge, event.sectionId)
+                            this@MainNavigationPresenter.mainView.showBadge(event.badge, event.sectionId)
                         is TabBadgeEvent.Hide ->
-                            this@MainNavigationPresenter.mainView.hideTabBadge(event.sectionId)
+                            this@MainNavigationPresenter.mainView.hideBadge(event.sectionId)
                     }
                 }
             }
@@ -251,7 +251,7 @@ class MainNavigationPresenter(
     }
 
     override fun onShowAppRating() {
-        mainView.showAppRatingDialog()
+        mainView.requestAppRating()
     }
 
     private fun presentMainContent(tabsState: TabsState) {
@@ -261,13 +261,13 @@ class MainNavigationPresenter(
         sendTabChangedEvent()
         val target = tabsState.selectedSectionId
         currentTab = OptionalValue(TabId(target))
-        mainView.setSelectedSection(target)
-        val targetTab = tabs.firstOrNull { it.id == target }
+        mainView.selectTab(target)
+        val targetTab = tabs.firstOrNull { it.id.id == target }
         if (targetTab != null) {
             // An assistant tab is still selected and its interstitial is still shown, but showTab
             // is not called for it.
             if ((tabFinderHolder.value as TabFinder).find(target) !is Tab.AssistantTab) {
-                mainView.showTab(targetTab)
+                mainView.showSectionContent(targetTab)
             }
             // Interstitials appear only when the user clicked a tab or went back, not for
             // programmatic section changes.
@@ -279,7 +279,7 @@ class MainNavigationPresenter(
 
     private fun sendTabChangedEvent() {
         currentTab.value?.let { tabId ->
-            tabFinder.find(tabId.value)?.let { tab ->
+            tabFinder.find(tabId.id)?.let { tab ->
                 val eventType = tab.events[Tab.EventType.TAB_CHANGE]
                 eventType?.let {
                     userEventsTracker.track(it)
@@ -290,7 +290,7 @@ class MainNavigationPresenter(
 
     fun checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded() {
         currentTab.ifPresent { tabId ->
-            val section = tabId.value
+            val section = tabId.id
             if (isSectionUnderMaintenance(section)) {
                 showSectionMaintenanceAndMoveToAnotherSectionIfPossible(section)
             }
@@ -311,12 +311,12 @@ class MainNavigationPresenter(
                 val intent = Intent(context, MaintenanceActivity::class.java).putExtra("extra_section", section)
                 context.startActivity(intent)
 
-                val availableSections = displayableTabs.map { TabId(it.sectionId) }
+                val availableSections = displayableTabs.map { TabId(it.tabId) }
                 // The first eligible section in displayableTabs order is picked. With sections [a,
                 // b, c], a the target and b also under maintenance, the result is c.
                 val nextSection = availableSections.firstOrNull {
-                    it.value != section && !isSectionUnderMaintenance(it.value)
-                }?.value
+                    it.id != section && !isSectionUnderMaintenance(it.id)
+                }?.id
                 if (nextSection != null) {
                     val result = SectionChangedEvent(nextSection, SectionStateChangedReason.OTHER)
                     bottomNavBarHolder.bottomNavBarBL.sectionChangedEvents.value = result

@@ -9,7 +9,7 @@ import com.elrefen.messenger.bottomnavbar.domain.Tab
 import com.elrefen.messenger.bottomnavbar.domain.TabId
 import unnamed.Optional
 import unnamed.TopBarActionsBinder
-import unnamed.WebTabLookup
+import unnamed.IsWebTab
 
 /**
  * Gestiona el [AppBarLayout] en respuesta a cambios de tab.
@@ -22,10 +22,10 @@ internal class AppBarTabController(
     private val context: Context,
     internal val appBarLayout: AppBarLayout,
     private val toolbar: Toolbar,
-    private val collapsingToolbar: CollapsingToolbarLayout?,
+    internal val toolbarLayout: CollapsingToolbarLayout,
     private val currentSectionProvider: CurrentSectionProvider,
     private val topBarActionsController: TopBarActionsBinder?,
-    private val isWebTab: WebTabLookup,
+    private val isWebTab: IsWebTab,
 ) {
     /**
      * A missing entry means the tab is restored expanded.
@@ -35,6 +35,32 @@ internal class AppBarTabController(
     private var lastTabId: String? = null
     private var currentTabId: String? = null
     var defaultCollapsed: Boolean = false
+
+    /**
+     * The titles of the tab on show: the layout shows title while the app bar is collapsed and
+     * expandedTitle while it is expanded.
+     */
+    var title: String? = null
+    var expandedTitle: String? = null
+
+    /**
+     * Kept by the app bar's offset listener.
+     */
+    var isCollapsed: Boolean = false
+
+    fun onTabSelected(tabId: String) {
+        lastTabId = currentTabId
+        currentTabId = tabId
+        restoreAppBarState(tabId)
+    }
+
+    fun onTabDeselected(tabId: TabId) {
+        saveAppBarState(tabId.id)
+    }
+
+    fun scrollToTop() {
+        currentSectionProvider.getCurrentTabId().value?.let { NavBarControllerScrollToTop1(this).invoke(it) }
+    }
 
     fun isWebTabActive(tabId: String): Boolean =
         isWebTab(tabId) && isTabAllowedForSession(tabId)
@@ -50,7 +76,7 @@ internal class AppBarTabController(
         if (isWebTabActive(tabId)) {
             ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
                 as BlockableAppBarLayoutBehavior)
-                .scrollingEnabled = false
+                .isScrollingEnabled = false
         }
     }
 
@@ -64,7 +90,7 @@ internal class AppBarTabController(
         if (isWebTabActive(tabId)) {
             ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
                 as BlockableAppBarLayoutBehavior)
-                .scrollingEnabled = true
+                .isScrollingEnabled = true
         }
     }
 
