@@ -724,7 +724,7 @@ open class MessengerApplication : Application(), Producer2 {
             themeState.applied = true
         }
 
-        (startApiClient.target as ApiClient).engine.start()
+        (startApiClient.target as ApiClient).engine.observeHeaders()
         initFirebaseAnalytics.invoke()
         initFirebaseCrashlytics.observeConsent()
         crashlyticsTracker.init()
@@ -862,7 +862,7 @@ open class MessengerApplication : Application(), Producer2 {
 
         // Disposing the engine subscription stops the API client engine that was started in
         // onCreate.
-        shutdownApiClient.apiClient.engine.subscription?.dispose()
+        shutdownApiClient.apiClient.engine.headersSubscription?.dispose()
         appEventsDispatcher.eventSubscription.dispose()
         processLifecycle.removeObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
         palitagem.target as PalitagemMock

@@ -10,7 +10,7 @@ import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.done
 import com.elrefen.deferred.fail
-import com.elrefen.deferred.thenWith
+import com.elrefen.deferred.transform
 import unnamed.ApiCoroutineContext
 import unnamed.ApiDispatcher
 import unnamed.ApiError
@@ -53,6 +53,10 @@ class ApiClient(
         requestSender.sendRequestAsync(request, adapter)
     }
 
+
+    /** The sender is the engine the application starts (highway and header watch) and stops. */
+    val engine: ApiRequestSender
+        get() = requestSender
 
     var sessionListener: SessionChangeListener? = null
 
@@ -142,7 +146,7 @@ class ApiClient(
         options: RequestOptions<R>?,
     ): Promise<R, ApiError, Unit> {
         // Maps the Void progress type to Unit
-        return sendPromiseDynamicRequest(buildRequest, options).thenWith(PromiseFactory.ChainFactory.DirectChain.instance) { Unit }
+        return sendPromiseDynamicRequest(buildRequest, options).transform(PromiseFactory.ChainFactory.DirectChain.instance, { it }, { it }, { Unit })
     }
 
     fun <R> sendSimplePromiseRequest(request: ApiRequest<R>, options: RequestOptions<R>?): Promise<R, ApiError, Unit> {

@@ -12,7 +12,11 @@ class JobConfig(
     @JvmField
     var strict = false
 
-    enum class QueueType { IMMEDIATE, NETWORK, DISK, COMPUTING }
+    /** Milliseconds before the job starts. */
+    @JvmField
+    var delay = 0L
+
+    enum class QueueType { IMMEDIATE, NETWORK, DISK, COMPUTING, DEFAULT }
 
     companion object {
         @JvmField
@@ -20,5 +24,14 @@ class JobConfig(
 
         @JvmField
         val NETWORK = JobConfig("network", QueueType.NETWORK)
+
+        @JvmField
+        val DEFAULT = JobConfig("default", QueueType.DEFAULT)
+
+        /** A job on the default queue that starts after delayMs. */
+        fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }
+
+    /** Holds a config being set up; config is the result. */
+    class Builder(@JvmField val config: JobConfig)
 }

@@ -17,6 +17,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import unnamed.APIClientException
 import unnamed.ApiError
 import unnamed.ApiRequest
+import unnamed.AsyncRequest
+import com.elrefen.apiclient.core.ResponseCallbackAdapter
 import unnamed.ApiResult
 import unnamed.AuthState
 import unnamed.ContextProvider
@@ -46,7 +48,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
 
   var listener: SessionListener? = null
 
-  private var headersSubscription: Disposable? = null
+  var headersSubscription: Disposable? = null
 
   override fun onSessionInfoChanged() {
     Logger.d("ApiRequestSender", "Session info changed")
@@ -92,7 +94,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
     waitForSessionHandlingIfNeeded(apiRequest as ApiRequest<*>)
   }
 
-  private fun <R : Any> sendHighwayRequest(apiRequest: ApiRequest<R>, useAndroidThread: Boolean): Promise<R, ApiError, Void> {
+  private fun <R> sendHighwayRequest(apiRequest: ApiRequest<R>, useAndroidThread: Boolean): Promise<R, ApiError, Void> {
 
     val promise = when {
       // While the watchdog is unavailable, the request is rejected without reaching the highway.
@@ -131,7 +133,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
     }
   }
 
-  fun <R : Any> sendRequest(apiRequest: ApiRequest<R>, useAndroidThread: Boolean): Promise<R, ApiError, Void> {
+  fun <R> sendRequest(apiRequest: ApiRequest<R>, useAndroidThread: Boolean): Promise<R, ApiError, Void> {
     // Immediate jobs resolve on the executor chain. Network jobs resolve on the thread chain.
     val jobConfig = if (useAndroidThread) JobConfig.IMMEDIATE else JobConfig.NETWORK
     val executor = if (useAndroidThread) PromiseFactory.ChainFactory.ExecutorChain.instance else PromiseFactory.ChainFactory.ThreadChain.instance
@@ -167,7 +169,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
 
   }
 
-  suspend fun <R : Any> sendSuspendingRequest(apiRequest: ApiRequest<R>): ApiResult<ApiError, R> = coroutineScope {
+  suspend fun <R> sendSuspendingRequest(apiRequest: ApiRequest<R>): ApiResult<ApiError, R> = coroutineScope {
     waitForSessionHandlingIfNeeded(apiRequest)
     val apiResult = sendHighwaySuspendingRequest(apiRequest)
 
@@ -184,7 +186,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
       apiResult
   }
 
-  private suspend fun <R : Any> sendHighwaySuspendingRequest(apiRequest: ApiRequest<R>): ApiResult<ApiError, R> = coroutineScope {
+  private suspend fun <R> sendHighwaySuspendingRequest(apiRequest: ApiRequest<R>): ApiResult<ApiError, R> = coroutineScope {
     val apiResult = when {
       !apiHealthMonitor.watchdog.isAvailable() -> ApiResult.ApiFailure<ApiError, R>(APIClientException.WATCHDOG_PREVENTS_ASYNC_EXECUTION)
       else -> apiHighway.sendSuspending(apiRequest)
@@ -202,6 +204,22 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
     }, { apiHealthMonitor.reset() })
 
     return@coroutineScope apiResult
+  }
+
+  /**
+   * Sends on a network job and hands the reply to the callback once RequestAsyncCallback has
+   * recorded the server's health.
+   */
+  fun sendRequestAsync(apiRequest: AsyncRequest, callback: ResponseCallbackAdapter) {
+    val responseCallback = RequestAsyncCallback<Any>(this, apiRequest, callback)
+    jobDispatcher.schedule(JobConfig.NETWORK) {
+      val apiResult = runBlocking {
+        waitForSessionHandlingIfNeeded(apiRequest)
+        @Suppress("UNCHECKED_CAST")
+        apiHighway.sendSuspending(apiRequest as ApiRequest<Any>)
+      }
+      responseCallback.onResponse(apiResult)
+    }
   }
 
   fun observeHeaders() {

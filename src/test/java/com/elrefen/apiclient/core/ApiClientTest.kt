@@ -1,6 +1,9 @@
-package com.elrefen.apiclient.core.requestsender
+package com.elrefen.apiclient.core
 
 import com.elrefen.apiclient.core.highway.ApiHighway
+import com.elrefen.apiclient.core.requestsender.ApiRequestSender
+import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
+import com.elrefen.commons.PromiseBackOffDispatcher
 import com.elrefen.apiclient.core.highway.capabilities.Headers
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -14,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ApiCoroutineContext
+import unnamed.ApiDispatcher
+import unnamed.ApiLogger
 import unnamed.ApiRequest
 import unnamed.ApiResult
 import unnamed.ContextProvider
@@ -28,7 +34,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
-class ApiRequestSenderTest {
+class ApiClientTest {
 
     class EchoRequest(val text: String) : ApiRequest<String>("echo", "1", "say", String::class.java, true)
 
@@ -37,7 +43,7 @@ class ApiRequestSenderTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun sender(): ApiRequestSender {
+    private fun client(): ApiClient {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0)
         preferences.edit().putString("access_token", "old").putString("refresh_token", "r1").commit()
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
@@ -47,15 +53,17 @@ class ApiRequestSenderTest {
         val highway = ApiHighway(client, server.url("/"), credentials, moshi, setOf(headers))
         // The suspending path schedules no jobs.
         val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
-        return ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
-            OAuth2Handler(client, server.url("/"), credentials, moshi), credentials, DeferredFactory { Executor { it.run() } }, highway, headers)
+        val deferredFactory = DeferredFactory { Executor { it.run() } }
+        val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
+            OAuth2Handler(client, server.url("/"), credentials, moshi), credentials, deferredFactory, highway, headers)
+        return ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
     }
 
     @Test
     fun `an authenticated request carries the session token`() {
         server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":"hello"}"""))
 
-        val result = runBlocking { sender().sendSuspendingRequest(EchoRequest("hello")) }
+        val result = runBlocking { client().sendRequest(EchoRequest("hello"), null) }
 
         assertEquals(ApiResult.ApiSuccess<Any, String>("hello"), result)
         val request = server.takeRequest()
@@ -70,7 +78,7 @@ class ApiRequestSenderTest {
         server.enqueue(MockResponse().setBody("""{"access_token":"new","refresh_token":"r2"}"""))
         server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":2,"result":"again"}"""))
 
-        val result = runBlocking { sender().sendSuspendingRequest(EchoRequest("again")) }
+        val result = runBlocking { client().sendRequest(EchoRequest("again"), null) }
 
         assertEquals(ApiResult.ApiSuccess<Any, String>("again"), result)
         assertEquals("Bearer old", server.takeRequest().getHeader("Authorization"))
