@@ -136,11 +136,15 @@ public class DeferredCore<D, F, P> implements Deferred<D, F, P> {
         cancelHandlers.clear();
     }
 
-    /** Waits up to timeout ms for the promise to settle. */
+    /** Waits up to timeout ms for the promise to settle; a negative timeout waits until it does. */
     public void waitSafely(long timeout) throws InterruptedException {
         long end = System.currentTimeMillis() + timeout;
         synchronized (this) {
             while (state == State.PENDING) {
+                if (timeout < 0) {
+                    wait();
+                    continue;
+                }
                 long left = end - System.currentTimeMillis();
                 if (left <= 0) {
                     return;

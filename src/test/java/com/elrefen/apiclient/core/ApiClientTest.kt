@@ -4,6 +4,7 @@ import com.elrefen.apiclient.core.highway.ApiHighway
 import com.elrefen.apiclient.core.requestsender.ApiRequestSender
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
 import com.elrefen.commons.PromiseBackOffDispatcher
+import com.elrefen.deferred.Deferred3
 import com.elrefen.apiclient.core.highway.capabilities.Headers
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -24,6 +25,7 @@ import unnamed.ApiRequest
 import unnamed.ApiResult
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
+import unnamed.DeferredSource
 import unnamed.JobExecutor
 import unnamed.MoshiJsonConverter
 import unnamed.OAuth2Handler
@@ -43,17 +45,18 @@ class ApiClientTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun client(): ApiClient {
+    // The suspending path schedules no jobs.
+    private val noJobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
+
+    private fun client(jobs: JobExecutor = noJobs): ApiClient {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0)
         preferences.edit().putString("access_token", "old").putString("refresh_token", "r1").commit()
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val client = OkHttpClient()
         val credentials = ContextProvider(preferences)
         val headers = Headers(MoshiJsonConverter(moshi))
-        val highway = ApiHighway(client, server.url("/"), credentials, moshi, setOf(headers))
-        // The suspending path schedules no jobs.
-        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
         val deferredFactory = DeferredFactory { Executor { it.run() } }
+        val highway = ApiHighway(client, server.url("/"), credentials, moshi, setOf(headers), deferredFactory)
         val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
             OAuth2Handler(client, server.url("/"), credentials, moshi), credentials, deferredFactory, highway, headers)
         return ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
@@ -86,5 +89,17 @@ class ApiClientTest {
         assertEquals("/oauth2/token", renewal.path)
         assertEquals("grant_type=refresh_token&refresh_token=r1", renewal.body.readUtf8())
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
+    }
+
+    @Test
+    fun `a blocking request waits for the reply`() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":3,"result":"sync"}"""))
+        // Jobs run on the calling thread.
+        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, args ->
+            (args[1] as Runnable).run()
+            Deferred3<Any?, Any?, Any?>(DeferredSource { Executor { it.run() } }).apply { resolve(null) }
+        } as JobExecutor
+
+        assertEquals(ApiResult.ApiSuccess<Any, String>("sync"), client(jobs).sendSyncRequest(EchoRequest("sync"), null))
     }
 }

@@ -19,6 +19,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.Capability
 import unnamed.ConnectionEvent
 import unnamed.ContextProvider
+import unnamed.DeferredFactory
 import unnamed.IncomingMessage
 import unnamed.NullableIntWrapper
 import unnamed.UnauthorizedError
@@ -40,6 +41,7 @@ class ApiHighway(
     private val credentials: ContextProvider,
     private val moshi: Moshi,
     private val capabilities: Set<Capability>,
+    private val deferredFactory: DeferredFactory,
 ) {
 
     private val ids = AtomicLong()
@@ -51,7 +53,7 @@ class ApiHighway(
     }
 
     fun <R> send(apiRequest: ApiRequest<R>): Deferred3<R, ApiError, Void> {
-        val deferred = Deferred3<R, ApiError, Void>()
+        val deferred = deferredFactory.create<R, ApiError, Void>()
         client.newCall(buildCall(apiRequest)).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 deferred.reject(NullableIntWrapper())

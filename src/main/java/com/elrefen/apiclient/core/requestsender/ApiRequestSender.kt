@@ -103,7 +103,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
       useAndroidThread -> {
         val defer = apiHighway.send(apiRequest)
         try {
-          defer.setTimeout(-1L)
+          defer.waitSafely(-1L)
         } catch (ie: InterruptedException) {
           // Restore the interrupt flag before rethrowing so callers can still see the
           // interruption.
