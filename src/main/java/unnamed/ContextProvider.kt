@@ -1,37 +1,39 @@
 package unnamed
 
-import android.content.SharedPreferences
+import android.content.Context
+import java.util.Optional
 
 /**
- * The session's OAuth2 credentials (access and refresh token), kept in preferences. refresh()
- * reads them again, so a sign-in elsewhere in the app is seen before authenticating.
+ * The session's OAuth2 credentials (access and refresh token), kept in the app's preferences.
+ * refresh() drops the access token, which the server refused, so that the authentication handler
+ * renews it with the refresh token.
  */
-class ContextProvider(private val preferences: SharedPreferences) {
+class ContextProvider(context: Context) {
 
-    @Volatile
-    var accessToken: String? = null
-        private set
-
-    @Volatile
-    var refreshToken: String? = null
-        private set
-
-    init {
-        refresh()
-    }
+    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     fun refresh() {
-        accessToken = preferences.getString(KEY_ACCESS_TOKEN, null)
-        refreshToken = preferences.getString(KEY_REFRESH_TOKEN, null)
+        preferences.edit().remove(KEY_ACCESS_TOKEN).commit()
     }
 
-    fun store(accessToken: String?, refreshToken: String?) {
-        preferences.edit().putString(KEY_ACCESS_TOKEN, accessToken).putString(KEY_REFRESH_TOKEN, refreshToken).apply()
-        this.accessToken = accessToken
-        this.refreshToken = refreshToken
+    fun accessToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_ACCESS_TOKEN, null))
+
+    fun refreshToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_REFRESH_TOKEN, null))
+
+    fun saveAccessToken(token: String) {
+        preferences.edit().putString(KEY_ACCESS_TOKEN, token).commit()
+    }
+
+    fun saveRefreshToken(token: String) {
+        preferences.edit().putString(KEY_REFRESH_TOKEN, token).commit()
+    }
+
+    fun clearTokens() {
+        preferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_REFRESH_TOKEN).commit()
     }
 
     companion object {
+        const val PREFERENCES = "oauth2_credentials"
         const val KEY_ACCESS_TOKEN = "access_token"
         const val KEY_REFRESH_TOKEN = "refresh_token"
     }

@@ -27,9 +27,9 @@ public final class OAuth2AuthenticationHandler {
    public final AuthState authenticate() {
       ContextProvider tokens = this.credentials;
       AuthState state;
-      if (tokens.accessToken().e()) {
+      if (tokens.accessToken().isPresent()) {
          state = new AuthState.Idle();
-      } else if (tokens.refreshToken().e()) {
+      } else if (tokens.refreshToken().isPresent()) {
          try {
             // The refresh call may throw IOException without declaring it
             if (false) {
@@ -37,7 +37,7 @@ public final class OAuth2AuthenticationHandler {
             }
 
             OAuth2TokenRefresher tokenClient = this.client;
-            Object refreshToken = tokens.refreshToken().b();
+            Object refreshToken = tokens.refreshToken().get();
             Ig0.e(refreshToken, "get(...)");
             state = this.parseTokenResponse(tokenClient.refreshAccessToken2((String)refreshToken));
          } catch (IOException e) {
@@ -51,7 +51,7 @@ public final class OAuth2AuthenticationHandler {
       return state;
    }
 
-   public final AuthState parseTokenResponse(ca.mimic.oauth2library.a response) {
+   public final AuthState parseTokenResponse(OAuthResponse response) {
       Logger.info("Oauth2AuthenticationHandler", "Oauth Response Received");
       boolean successful = response.isSuccessful();
       ContextProvider tokens = this.credentials;

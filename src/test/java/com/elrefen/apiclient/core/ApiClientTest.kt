@@ -28,7 +28,9 @@ import unnamed.DeferredFactory
 import unnamed.DeferredSource
 import unnamed.JobExecutor
 import unnamed.MoshiJsonConverter
-import unnamed.OAuth2Handler
+import unnamed.EndpointConfig
+import unnamed.OAuth2AuthenticationHandler
+import unnamed.OAuth2TokenRefresher
 import unnamed.ServerErrorMonitor
 import unnamed.SessionInfoAnalyzer
 import unnamed.Watchdog
@@ -49,16 +51,16 @@ class ApiClientTest {
     private val noJobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
 
     private fun client(jobs: JobExecutor = noJobs): ApiClient {
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0)
-        preferences.edit().putString("access_token", "old").putString("refresh_token", "r1").commit()
+        val credentials = ContextProvider(RuntimeEnvironment.getApplication())
+        credentials.saveAccessToken("old")
+        credentials.saveRefreshToken("r1")
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val client = OkHttpClient()
-        val credentials = ContextProvider(preferences)
         val headers = Headers(MoshiJsonConverter(moshi))
         val deferredFactory = DeferredFactory { Executor { it.run() } }
         val highway = ApiHighway(client, server.url("/"), credentials, moshi, setOf(headers), deferredFactory)
         val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
-            OAuth2Handler(client, server.url("/"), credentials, moshi), credentials, deferredFactory, highway, headers)
+            OAuth2AuthenticationHandler(OAuth2TokenRefresher(client, EndpointConfig(server.url("/"))), credentials), credentials, deferredFactory, highway, headers)
         return ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
     }
 

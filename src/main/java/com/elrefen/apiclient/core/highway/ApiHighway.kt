@@ -85,7 +85,7 @@ class ApiHighway(
             .url(baseUrl.resolve("${apiRequest.controller}/${apiRequest.version}")!!)
             .post(moshi.adapter(Map::class.java).toJson(body).toRequestBody(JSON))
         if (apiRequest.isSecure) {
-            credentials.accessToken?.let { builder.header("Authorization", "Bearer $it") }
+            credentials.accessToken().orElse(null)?.let { builder.header("Authorization", "Bearer $it") }
         }
         return builder.build()
     }

@@ -26,7 +26,7 @@ import unnamed.DeferredFactory
 import io.reactivex.disposables.Disposable
 import unnamed.JobExecutor
 import unnamed.NullableIntWrapper
-import unnamed.OAuth2Handler
+import unnamed.OAuth2AuthenticationHandler
 import unnamed.ServerErrorMonitor
 import unnamed.SessionInfoAnalyzer
 import unnamed.UnauthorizedError
@@ -40,7 +40,7 @@ class ApiRequestSender(private val sessionInfoChangedResponseAnalyzer: SessionIn
                        val apiHealthMonitor: ServerErrorMonitor,
                        private val requestSenderLock: ApiRequestSenderLock,
                        private val jobDispatcher: JobExecutor,
-                       private val oauth2AuthenticationHandler: OAuth2Handler,
+                       private val oauth2AuthenticationHandler: OAuth2AuthenticationHandler,
                        private val credentials: ContextProvider,
                        private val deferredFactory: DeferredFactory,
                        private val apiHighway: ApiHighway,
