@@ -58,9 +58,10 @@ class ApiClientTest {
         val client = OkHttpClient()
         val headers = Headers(MoshiJsonConverter(moshi))
         val deferredFactory = DeferredFactory { Executor { it.run() } }
-        val highway = ApiHighway(client, server.url("/"), credentials, moshi, setOf(headers), deferredFactory)
+        val endpoint = EndpointConfig(server.url("/"))
+        val highway = ApiHighway(client, endpoint, credentials, moshi, setOf(headers), deferredFactory)
         val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
-            OAuth2AuthenticationHandler(OAuth2TokenRefresher(client, EndpointConfig(server.url("/"))), credentials), credentials, deferredFactory, highway, headers)
+            OAuth2AuthenticationHandler(OAuth2TokenRefresher(client, endpoint), credentials), credentials, deferredFactory, highway, headers)
         return ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
     }
 

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,6 +19,7 @@ import unnamed.Capability
 import unnamed.ConnectionEvent
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
+import unnamed.EndpointConfig
 import unnamed.IncomingMessage
 import unnamed.NullableIntWrapper
 import unnamed.UnauthorizedError
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The transport of API requests: each request is one JSON-RPC call, posted to
- * baseUrl + controller/version with the request's own properties as params. A secure request
+ * the endpoint's base URL + controller/version with the request's own properties as params. A secure request
  * carries the session's access token. HTTP 401 fails with UnauthorizedError, other HTTP
  * failures with their status code (NullableIntWrapper), a call without answer with no code.
  * Once started, the capabilities follow its event stream, on which the session headers of each
@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class ApiHighway(
     private val client: OkHttpClient,
-    private val baseUrl: HttpUrl,
+    private val endpointConfig: EndpointConfig,
     private val credentials: ContextProvider,
     private val moshi: Moshi,
     private val capabilities: Set<Capability>,
@@ -82,7 +82,7 @@ class ApiHighway(
         val params = moshi.adapter(apiRequest.javaClass as Class<Any>).toJsonValue(apiRequest)
         val body = mapOf("jsonrpc" to "2.0", "id" to ids.incrementAndGet(), "method" to apiRequest.method, "params" to params)
         val builder = Request.Builder()
-            .url(baseUrl.resolve("${apiRequest.controller}/${apiRequest.version}")!!)
+            .url(endpointConfig.baseUrl.resolve("${apiRequest.controller}/${apiRequest.version}")!!)
             .post(moshi.adapter(Map::class.java).toJson(body).toRequestBody(JSON))
         if (apiRequest.isSecure) {
             credentials.accessToken().orElse(null)?.let { builder.header("Authorization", "Bearer $it") }
