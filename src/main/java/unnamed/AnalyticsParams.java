@@ -15,7 +15,7 @@ public final class AnalyticsParams {
     /**
      * A null result is stored as "not_apply", so the key is always present after the call.
      */
-    public final void setContentCategory(Function0<String> block) {
+    public final void contentCategory(Function0<String> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         String value = block.invoke();
         if (value == null) {
@@ -24,7 +24,7 @@ public final class AnalyticsParams {
         this.params.put("content_category", value);
     }
 
-    public final void setContentGroup(Function0<String> block) {
+    public final void contentGroup(Function0<String> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         String value = block.invoke();
         if (value == null) {

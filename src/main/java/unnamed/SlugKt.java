@@ -6,14 +6,14 @@ import java.util.regex.Pattern;
 
 public final class SlugKt {
 
-    public static final RegexPattern INVALID_SLUG_CHARS = new RegexPattern("[^0-9a-zA-Z_-]");
+    public static final Pattern INVALID_SLUG_CHARS = Pattern.compile("[^0-9a-zA-Z_-]");
 
     /**
      * Limits the string to 100 characters.
      */
     public static final String truncate(String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        return StringPrefixes.take(100, s);
+        return kotlin.text.StringsKt.take(s, 100);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class SlugKt {
         Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         // Spaces become underscores before invalid characters are stripped; otherwise they would
         // be removed.
-        String replaced = StringReplacements.replace(StringReplacements.replace(normalized, "[^\\p{ASCII}]", ""), " ", "_");
-        String slug = ((Pattern) INVALID_SLUG_CHARS.nativePattern).matcher(replaced).replaceAll("");
+        String replaced = normalized.replaceAll("[^\\p{ASCII}]", "").replace(" ", "_");
+        String slug = INVALID_SLUG_CHARS.matcher(replaced).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(slug, "replaceAll(...)");
         return slug;
     }

@@ -21,8 +21,8 @@ class InAppMessagesAnalyticsTracker(
             // Only the primary button attaches content group and category; the other taps send
             // component data alone.
             content(null) {
-                group { contentGroup }
-                category { contentCategory }
+                contentGroup { contentGroup }
+                contentCategory { contentCategory }
             }
         }
         analyticsTracker.track(event)

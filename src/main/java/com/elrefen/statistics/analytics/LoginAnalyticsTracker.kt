@@ -11,7 +11,7 @@ class LoginAnalyticsTracker(private val analyticsTracker: AnalyticsTracker) {
     fun trackLoginEvent(eventLabel: String?, loginPathLabel: String?) {
         // Both labels are required, and nothing is tracked if either one is null.
         if (eventLabel == null || loginPathLabel == null) return
-        analyticsTracker.trackLegacy(
+        analyticsTracker.trackLegacyEvent(
             LegacyAnalyticsEvent(
                 8,
                 "login",
