@@ -78,7 +78,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 D8;
     public M4 D9;
     public hc Da;
-    public Provider3 Db;
+    public Provider3 appEventsDispatcherProvider;
     public Re1 Dc;
     public g2 E5;
     public qd0 E6;
@@ -91,7 +91,7 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 F5;
     public ProviderSwitch F6;
     public ModuleProvider F7;
-    public Provider3 F8;
+    public Provider3 topazProvider;
     public Provider3 F9;
     public Provider3 Fa;
     public Provider3 Fb;
@@ -210,7 +210,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Tc;
     public rh0 U5;
     public ServiceFactory U6;
-    public Provider3 U7;
+    public Provider3 inboxLifecycleObserverProvider;
     public rh0 U8;
     public V1 U9;
     public Provider3 Ua;
@@ -2255,7 +2255,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory3 e4 = S7;
         T7 = new SwitchingProvider(fg, e4, 11);
         SwitchingProvider lb = T7;
-        U7 = ScopedProviders.scoped(new ModuleProvider(lb, 29));
+        inboxLifecycleObserverProvider = ScopedProviders.scoped(new ModuleProvider(lb, 29));
         DelegateProvider i4 = W2;
         V7 = new ServiceFactory2(i4, 19);
         ServiceFactory2 x = V7;
@@ -2265,7 +2265,7 @@ public final class AppComponent implements ApplicationComponent {
         g2 g = H7;
         ServiceProvider qb = O7;
         Provider3 w20 = R7;
-        Provider3 w21 = U7;
+        Provider3 w21 = inboxLifecycleObserverProvider;
         Pb pb = W7;
         X7 = ScopedProviders.scoped(new ProviderFactory4(w19, q05, g, qb, w20, w21, pb, 1));
         Provider3 w22 = X7;
@@ -2377,7 +2377,7 @@ public final class AppComponent implements ApplicationComponent {
         e2 e3 = new e2(w3, 23);
         Provider3 w5 = B1;
         SwitchingProvider a11 = this.a1;
-        Provider3 w6 = F8 = ScopedProviders.scoped(new ServiceFactory3(w5, a11, w2, k, rh, x, qb, e3));
+        Provider3 w6 = topazProvider = ScopedProviders.scoped(new ServiceFactory3(w5, a11, w2, k, rh, x, qb, e3));
         Provider3 w7 = bottomNavBarBLProvider;
         SwitchingProvider2 mc = new SwitchingProvider2(w7, 3);
         Provider3 m2 = this.m2;
@@ -2413,7 +2413,7 @@ public final class AppComponent implements ApplicationComponent {
                 t, w8, y4, a2, w9, w6, x4, mc));
         ServiceFactory2 p7 = this.p7;
         H8 = new K2(p7, w10, 8);
-        Provider3 w11 = F8;
+        Provider3 w11 = topazProvider;
         I8 = new Wh0(w11, 21);
         Ch0 ch = Z5;
         x30 g6 = this.g6;
@@ -2635,7 +2635,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory kq1 = E9;
         F9 = ScopedProviders.scoped(new yc1(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
         Provider3 a02 = this.contextProvider;
-        // alarmManagerProvider is first set here. Xb in h1 and l1() read it, which is one more
+        // alarmManagerProvider is first set here. Xb in h1 and alarmScheduler() read it, which is one more
         // reason h1 must run after g1.
         alarmManagerProvider = ScopedProviders.scoped(new ServiceProvider(z, a02, 5));
         Provider3 u7 = this.u7;
@@ -2945,7 +2945,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 zb = this.zb;
         AdapterFactory da = this.da;
         qd0 qd = Cb;
-        Db = ScopedProviders.scoped(new AppEventsDispatcherProvider(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
+        appEventsDispatcherProvider = ScopedProviders.scoped(new AppEventsDispatcherProvider(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
         Provider3 w27 = Z0;
         Eb = ScopedProviders.scoped(new rh0(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
@@ -3223,8 +3223,8 @@ public final class AppComponent implements ApplicationComponent {
         return new BD(self, s);
     }
 
-    public final Om0 l1() {
-        return new Om0((Context) contextProvider.get(), (AlarmManager) alarmManagerProvider.get());
+    public final AlarmScheduler alarmScheduler() {
+        return new AlarmScheduler((Context) contextProvider.get(), (AlarmManager) alarmManagerProvider.get());
     }
 
     @Override
@@ -3321,10 +3321,10 @@ public final class AppComponent implements ApplicationComponent {
         return new tD(self, s);
     }
 
-    public final SL v1() {
+    public final PushSubscriptionSettings pushSubscriber() {
         // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
         // every call.
-        return new SL(c1(), new com.elrefen.messenger.notifications.fcm.domain.e((PushBL) pushBLProvider.get(),
+        return new PushSubscriptionSettings(c1(), new com.elrefen.messenger.notifications.fcm.domain.e((PushBL) pushBLProvider.get(),
                 new FW0()), u1());
     }
 

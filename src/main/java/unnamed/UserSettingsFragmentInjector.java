@@ -132,7 +132,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AppComponent appComponent = (AppComponent) this.component;
     ItemSource itemSource = AppComponent.provideItemSource(appComponent);
     Session session = appComponent.createSession();
-    AlarmScheduler alarmScheduler = appComponent.createAlarmScheduler();
+    AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     Activity activity = (Activity) settingsComponent.activityProvider.get();
     ActivityNavigator navigator = new ActivityNavigator(activity);
     Context context2 = (Context) settingsComponent.contextProvider.get();
@@ -264,7 +264,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ItemSource itemSource = AppComponent.provideItemSource(appComponent);
     ViewModelBinding viewModelBinding = AppComponent.provideViewModelBinding(appComponent);
     ConversationStore conversationStore = AppComponent.provideConversationStore(appComponent);
-    AlarmScheduler alarmScheduler = appComponent.createAlarmScheduler();
+    AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     // getClass() is called only so that a null mainLooperDependency throws NullPointerException
     // here. The Handler is built from Looper.getMainLooper() directly.
     appComponent.mainLooperDependency.getClass();
