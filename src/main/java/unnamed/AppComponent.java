@@ -921,7 +921,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(j0, new M4(v0, 10));
         AdapterFactory z5 = new AdapterFactory(9);
         this.w0 = ScopedProviders.scoped(new KC0(jc1, z5));
-        x0 = ScopedProviders.scoped(no1.a.a);
+        x0 = ScopedProviders.scoped(MessageProvider.SingletonHolder.INSTANCE);
         y0 = new SwitchingProvider3(this.contextProvider, 4);
         z0 = new sF0(this.contextProvider, 20);
         A0 = new CallbackProvider(5);
