@@ -1412,9 +1412,9 @@ public final class AppComponent implements ApplicationComponent {
         ri0 ri = d1.j1();
         si0 si = new si0(ri);
         d1.j.getClass();
-        Zf1 zf = d1.t1();
+        SettingsSyncManager zf = d1.t1();
         Ak0 ak = (Ak0) d1.q0.get();
-        us1 us = new us1(zf, ak);
+        MixedStateHolder us = new MixedStateHolder(zf, ak);
         pT t = (pT) d1.v0.get();
         XH xh = d1.V0();
         Ak0 ak1 = (Ak0) d1.q0.get();
@@ -3299,10 +3299,10 @@ public final class AppComponent implements ApplicationComponent {
         return new ED(self, s);
     }
 
-    public final Zf1 t1() {
+    public final SettingsSyncManager t1() {
         // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
         // t1() also builds fresh Wf1, Yf1 and lK1 objects.
-        return new Zf1(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
+        return new SettingsSyncManager(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
                 (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
