@@ -921,7 +921,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(j0, new M4(v0, 10));
         AdapterFactory z5 = new AdapterFactory(9);
         this.w0 = ScopedProviders.scoped(new KC0(jc1, z5));
-        x0 = ScopedProviders.scoped(no1.a.a);
+        x0 = ScopedProviders.scoped(MessageProvider.SingletonHolder.INSTANCE);
         y0 = new SwitchingProvider3(this.contextProvider, 4);
         z0 = new sF0(this.contextProvider, 20);
         A0 = new CallbackProvider(5);
@@ -1412,9 +1412,9 @@ public final class AppComponent implements ApplicationComponent {
         ri0 ri = d1.j1();
         si0 si = new si0(ri);
         d1.j.getClass();
-        Zf1 zf = d1.t1();
+        SettingsSyncManager zf = d1.t1();
         Ak0 ak = (Ak0) d1.q0.get();
-        us1 us = new us1(zf, ak);
+        MixedStateHolder us = new MixedStateHolder(zf, ak);
         pT t = (pT) d1.v0.get();
         XH xh = d1.V0();
         Ak0 ak1 = (Ak0) d1.q0.get();
@@ -3299,10 +3299,10 @@ public final class AppComponent implements ApplicationComponent {
         return new ED(self, s);
     }
 
-    public final Zf1 t1() {
+    public final SettingsSyncManager t1() {
         // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
         // t1() also builds fresh Wf1, Yf1 and lK1 objects.
-        return new Zf1(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
+        return new SettingsSyncManager(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
                 (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
