@@ -460,7 +460,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // same tab. Other tabs built while handling that intent, such as preloaded ones, get null.
         val intentContainsUrl = intent.extras?.getString("extra_tab_url")
         val isStartTabAction = shouldHandleAction(intent, "com.elrefen.messenger.ACTION_START_TAB")
-        val isSameTab = tab.id == intent.extras?.getString("extra_tab_id")
+        val isSameTab = tab.id.id == intent.extras?.getString("extra_tab_id")
         val deeplinkUrl = if (isStartTabAction && isSameTab) intentContainsUrl else null
 
         return WebSectionFragment().apply {
@@ -501,19 +501,19 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // fragment to finish its first load, then adds the next missing tab, hidden, and recurses.
         // It stops when no tab is missing.
         withContext(mainDispatcher) {
-            val firstLoads = mainNavigationPresenter.getWebTabs()
-                .mapNotNull { supportFragmentManager.findFragmentByTag(it.id) as? WebSectionFragment }
+            val firstLoads = mainNavigationPresenter.getSortedWebTabs()
+                .mapNotNull { supportFragmentManager.findFragmentByTag(it.id.id) as? WebSectionFragment }
                 .map { it.isFirstLoadComplete() }
             withContext(defaultDispatcher) {
                 // The awaits run on the default dispatcher. With no web fragments yet, the list is
                 // empty and this returns immediately.
                 firstLoads.awaitAll()
             }
-            val notLoadedTabs = mainNavigationPresenter.getWebTabs()
-                .filter { supportFragmentManager.findFragmentByTag(it.id) as? WebSectionFragment == null }
+            val notLoadedTabs = mainNavigationPresenter.getSortedWebTabs()
+                .filter { supportFragmentManager.findFragmentByTag(it.id.id) as? WebSectionFragment == null }
             // The splash may finish as soon as no remaining unloaded tab blocks it, even while
             // other tabs are still preloading.
-            if (notLoadedTabs.none { it.blocksSplash }) {
+            if (notLoadedTabs.none { it.shouldShowSplashDuringTabPreload }) {
                 splashScreenAnimator.finishAnimation(this@MainActivity)
             }
             notLoadedTabs.firstOrNull()?.let { tab ->
@@ -523,7 +523,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 // once state has been saved.
                 withResumed {
                     val transaction = supportFragmentManager.beginTransaction()
-                    transaction.add(R.id.fragment_container_main_activity, fragment, tab.id)
+                    transaction.add(R.id.fragment_container_main_activity, fragment, tab.id.id)
                     transaction.hide(fragment)
                     transaction.commitNow()
                 }
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         for (newTab in tabs) {
             // Only tabs that already have a fragment are checked here. Missing ones are created
             // later by preloading or by showSectionContent.
-            val existingFragment = fragmentManager.findFragmentByTag(newTab.id) as BaseFragment?
+            val existingFragment = fragmentManager.findFragmentByTag(newTab.id.id) as BaseFragment?
             if (existingFragment != null) {
                 val canFragmentBeReused: Boolean = when (newTab) {
                     is Tab.WebTab -> existingFragment.javaClass == WebSectionFragment::class.java
@@ -565,7 +565,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                     )
                     transaction.remove(existingFragment)
                     val newFragment = createFragment(newTab)
-                    transaction.add(R.id.fragment_container_main_activity, newFragment, newTab.id)
+                    transaction.add(R.id.fragment_container_main_activity, newFragment, newTab.id.id)
                     // If the replaced fragment was on screen, the new one is shown and becomes
                     // current. Every other replacement is added hidden.
                     if (currentFragment.isPresent() && currentFragment.get() == existingFragment) {
@@ -605,7 +605,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         getCurrentTabId().value?.let { previousTabId ->
             navBarController.onTabDeselected(previousTabId)
         }
-        val tabId = TabId(tab.id)
+        val tabId = tab.id
         val stack = tabStack.stack
         // Removing before pushing moves an already visited tab to the top instead of duplicating
         // it. Example: [A, B, C] showing A becomes [B, C, A].
@@ -615,13 +615,13 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment may not exist yet if the tab was never preloaded. It is then created and
         // added in the same transaction that shows it.
-        val fragment: BaseFragment = supportFragmentManager.findFragmentByTag(tab.id) as BaseFragment? ?: run {
+        val fragment: BaseFragment = supportFragmentManager.findFragmentByTag(tab.id.id) as BaseFragment? ?: run {
             Logger.e(
                 "MainActivity",
                 "Showing a section which fragment tab with [tabId=${tab.id}] not exists. Instantiating it."
             )
             val newFragment = createFragment(tab)
-            transaction.add(R.id.fragment_container_main_activity, newFragment, tab.id)
+            transaction.add(R.id.fragment_container_main_activity, newFragment, tab.id.id)
             newFragment
         }
 
@@ -646,7 +646,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         if (!navBarController.isCollapsed) {
             navBarController.toolbarLayout.setTitle(expandedTitle)
         }
-        navBarController.onTabSelected(tab.id)
+        navBarController.onTabSelected(tab.id.id)
 
         transaction.show(fragment)
         transaction.commitNowAllowingStateLoss()
@@ -665,12 +665,12 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                         toolbarCustomizer.setExpandedTitle(it)
                     }
                     topNavBar.backgroundColor?.let { backgroundColor ->
-                        var color = backgroundColor.color
+                        var color = backgroundColor.lightColorHex
                         // The dark variant replaces the base color only when dark mode is on and
                         // the variant is present. Color.parseColor throws IllegalArgumentException
                         // for an unparseable string.
                         if (isDarkModeEnabled.isEnabled()) {
-                            backgroundColor.darkColor?.let { color = it }
+                            backgroundColor.darkColorHex?.let { color = it }
                         }
                         toolbarCustomizer.setBackgroundColor(Color.parseColor(color))
                     }
@@ -854,7 +854,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
     override fun loadUrlInTab(tab: Tab?, url: String?) {
         when (tab) {
             is Tab.WebTab -> {
-                val webSectionFragment = supportFragmentManager.findFragmentByTag(tab.id) as? WebSectionFragment
+                val webSectionFragment = supportFragmentManager.findFragmentByTag(tab.id.id) as? WebSectionFragment
                 webSectionFragment?.loadUrl(url)
             }
             is Tab.AssistantTab -> Logger.e("MainActivity", "An AssistantTab no accepts URLs to navigate to")
@@ -885,7 +885,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // The visible tab content may consume back, for example to navigate inside its own
         // history. In that case the tab stack is left untouched.
         getCurrentTabId().value?.let { currentTabId ->
-            val fragment = supportFragmentManager.findFragmentByTag(currentTabId.tag()) as BaseFragment?
+            val fragment = supportFragmentManager.findFragmentByTag(currentTabId.id) as BaseFragment?
             if (fragment is TabContentFragment) {
                 proceed = fragment.onBackShouldProceed()
             }
