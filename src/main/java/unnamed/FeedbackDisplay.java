@@ -8,6 +8,12 @@ import android.widget.TextView;
 
 import com.lordalin.mistica.feedback.SnackbarLength;
 import com.elrefen.web.adapter.FeedbackType;
+import com.google.android.material.snackbar.Snackbar.Callback;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,48 +42,48 @@ public final class FeedbackDisplay implements FeedbackRenderer  {
     int length = message.length();
     // Short messages are set on the dialog directly, longer ones go into a scrollable text view
     if (length >= 0 && length < 181) {
-      AlertDialogBuilder builder;
+      AlertDialog.Builder builder;
       if (!hasDestructiveButton) {
         // Theme 0 is used without a destructive button. Otherwise the destructive dialog style is
         // applied.
-        builder = new AlertDialogBuilder(feedbackProvider.context, 0);
-        builder.params.message = message;
+        builder = new AlertDialog.Builder(feedbackProvider.context, 0);
+        builder.setMessage(message);
       } else {
-        int themeResId = RStyle.AlertDialogDestructive;
-        builder = new AlertDialogBuilder(feedbackProvider.context, themeResId);
-        builder.params.message = message;
+        int themeResId = R.style.AlertDialogDestructive;
+        builder = new AlertDialog.Builder(feedbackProvider.context, themeResId);
+        builder.setMessage(message);
       }
       if (title != null) {
         builder.setTitle(title);
       }
       if (positiveButton != null) {
-        String language = positiveButton.first;
-        Function0<Unit> bounds = positiveButton.second;
+        String language = positiveButton.getFirst();
+        Function0<Unit> bounds = positiveButton.getSecond();
         builder.setPositiveButton(
-            language, new DialogClickListener(bounds, 3));
+            language, new CancelClickListener(bounds));
       }
       if (negativeButton != null) {
-        String language = negativeButton.first;
-        Function0<Unit> bounds = negativeButton.second;
+        String language = negativeButton.getFirst();
+        Function0<Unit> bounds = negativeButton.getSecond();
         builder.setNegativeButton(
-            language, new PositiveClickListener(bounds, 2));
+            language, new CancelClickListener(bounds));
       }
       // Applied after the buttons, in both branches alike.
-      builder.params.cancelable = isCancelable;
+      builder.setCancelable(isCancelable);
       builder.show();
     } else {
-      AlertDialogBuilder builder;
+      AlertDialog.Builder builder;
       if (!hasDestructiveButton) {
-        builder = new AlertDialogBuilder(feedbackProvider.context, 0);
+        builder = new AlertDialog.Builder(feedbackProvider.context, 0);
       } else {
-        int themeResId = RStyle.AlertDialogDestructive;
-        builder = new AlertDialogBuilder(feedbackProvider.context, themeResId);
+        int themeResId = R.style.AlertDialogDestructive;
+        builder = new AlertDialog.Builder(feedbackProvider.context, themeResId);
       }
       // Inflated with this class's context and no parent, while the builder uses the provider's
       // context.
       View msg = LayoutInflater.from(context)
-          .inflate(RLayout.dialog_scrollable_text, null);
-      TextView entry = (TextView) msg.findViewById(RId.text);
+          .inflate(R.layout.dialog_scrollable_text, null);
+      TextView entry = (TextView) msg.findViewById(R.id.text);
       entry.setText(message);
       // Lets long text scroll inside the dialog's fixed-height view.
       entry.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -86,18 +92,18 @@ public final class FeedbackDisplay implements FeedbackRenderer  {
         builder.setTitle(title);
       }
       if (positiveButton != null) {
-        String tag = positiveButton.first;
-        Function0<Unit> kolidatorStrategy = positiveButton.second;
+        String tag = positiveButton.getFirst();
+        Function0<Unit> kolidatorStrategy = positiveButton.getSecond();
         builder.setPositiveButton(
-            tag, new DialogButtonListener(kolidatorStrategy, 1));
+            tag, new CancelClickListener(kolidatorStrategy));
       }
       if (negativeButton != null) {
-        String tag = negativeButton.first;
-        Function0<Unit> kolidatorStrategy = negativeButton.second;
+        String tag = negativeButton.getFirst();
+        Function0<Unit> kolidatorStrategy = negativeButton.getSecond();
         builder.setNegativeButton(
-            tag, new DialogCancelListener(kolidatorStrategy, 1));
+            tag, new CancelClickListener(kolidatorStrategy));
       }
-      builder.params.cancelable = isCancelable;
+      builder.setCancelable(isCancelable);
       builder.show();
     }
   }
@@ -131,9 +137,9 @@ public final class FeedbackDisplay implements FeedbackRenderer  {
       snack.actionDescription = actionButton.description;
     }
     snack.callback = callback;
-    // Null counts as false, so only an explicit true enables backstack.
+    // Null counts as false, so only an explicit true shows the dismiss button.
     if (Intrinsics.areEqual(backstackString, true)) {
-      snack.backstackEnabled = true;
+      snack.showDismiss = true;
     }
     // CRITICAL shows an error, defaulting to SHORT. INFORMATIVE shows info. Any other type returns
     // after configuration without showing anything.
@@ -144,7 +150,7 @@ public final class FeedbackDisplay implements FeedbackRenderer  {
       if (duration != null) {
         snack.showInfo(duration);
       } else {
-        SnackbarHelper.showShort(snack);
+        snack.showInfo(SnackbarLength.SHORT);
       }
     } else if (duration != null) {
       snack.showError(duration);

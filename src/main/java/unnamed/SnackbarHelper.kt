@@ -28,11 +28,16 @@ class SnackbarHelper constructor(
     val view: View
     val text: String
     val accessibilityManager: AccessibilityManager
+    @JvmField
     var actionText: String? = null
 
+    @JvmField
     var actionDescription: String? = null
+    @JvmField
     var actionListener: View.OnClickListener? = null
+    @JvmField
     var showDismiss: Boolean = false
+    @JvmField
     var callback: Snackbar.Callback? = null
 
     init {
@@ -79,21 +84,8 @@ class SnackbarHelper constructor(
             )
         }
 
-        val context = parent.context
-        val inflater = LayoutInflater.from(context)
-        val styledAttributes: TypedArray = context.obtainStyledAttributes(Snackbar.r)
-        // -1 marks an attribute the theme does not define.
-        val firstAttributeId = styledAttributes.getResourceId(0, -1)
-        val secondAttributeId = styledAttributes.getResourceId(1, -1)
-        styledAttributes.recycle()
-        // The Material content layout is used only when the theme defines both styled attributes
-        val contentLayout =
-            inflater.inflate(
-                if (firstAttributeId != -1 && secondAttributeId != -1) R.layout.mtrl_layout_snackbar_include
-                else R.layout.design_layout_snackbar_include,
-                /*parent=*/parent, false
-            ) as SnackbarContentLayout
-        val snackbar = Snackbar(context, parent, contentLayout, contentLayout)
+        // make picks the Material or the design content layout by the theme's snackbar styles.
+        val snackbar = Snackbar.make(parent, "", duration)
 
         val snackbarView = snackbar.getView() as ViewGroup
         (snackbarView.getChildAt(0) as SnackbarContentLayout).messageView.setText("")
@@ -112,7 +104,7 @@ class SnackbarHelper constructor(
             // The listener receives the helper's view, not the tapped button, and the snackbar is
             // dismissed whether or not a listener is set.
             getCustomLayout(snackbar)
-                .h(it, actionDescription) {
+                .setAction(it, actionDescription) {
                     actionListener?.let { onClickListener ->
                         onClickListener.onClick(view)
                     }
@@ -132,7 +124,7 @@ class SnackbarHelper constructor(
 
         // Only a callback assigned before buildSnackbar is attached.
         callback?.let {
-            snackbar.a(it)
+            snackbar.addCallback(it)
         }
 
         return snackbar
@@ -170,7 +162,7 @@ class SnackbarHelper constructor(
         snackbar.view.backgroundTintList = ColorStateList.valueOf(view.context.themeColor(R.attr.colorFeedbackErrorBackground))
         getCustomLayout(snackbar).setActionTextColor(view.context.themeColor(R.attr.colorTextPrimaryInverse))
 
-        snackbar.a(object : Snackbar.Callback() {
+        snackbar.addCallback(object : Snackbar.Callback() {
             override fun onShown(snackbar: Snackbar) {
                 // Interrupting clears pending speech so the error text is announced right away.
                 accessibilityManager.interrupt()
@@ -181,7 +173,7 @@ class SnackbarHelper constructor(
                 accessibilityManager.interrupt()
             }
         })
-        snackbar.i()
+        snackbar.show()
 
         return snackbar
     }
@@ -194,7 +186,7 @@ class SnackbarHelper constructor(
         snackbar.view.backgroundTintList = ColorStateList.valueOf(view.context.themeColor(R.attr.colorFeedbackInfoBackground))
         getCustomLayout(snackbar).setActionTextColor(view.context.themeColor(R.attr.colorTextLinkSnackbar))
 
-        snackbar.i()
+        snackbar.show()
 
         return snackbar
     }
@@ -216,7 +208,7 @@ class SnackbarHelper constructor(
     companion object {
         @JvmStatic
         fun getCustomLayout(snackbar: Snackbar): CustomSnackbarLayout {
-            return snackbar.getView().findViewById(R.id.custom_layout)
+            return snackbar.getView().findViewById<CustomSnackbarLayout>(R.id.custom_layout)!!
         }
     }
 }

@@ -15,6 +15,7 @@ import com.lordalin.platform.commons.compat.getSerializableCompat
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.DeferredFactory
 import unnamed.RefreshBehaviour
+import unnamed.SnackBarHost
 import unnamed.ToolbarState
 import unnamed.TopBarView
 
@@ -23,7 +24,11 @@ import unnamed.TopBarView
  * (elrefenWebViewJavascriptInterface: the message router, WebMessageReceiver, or a wrapper that
  * hands each message on to it), registered before the first page is loaded.
  */
-class WebNavigationFragment : Fragment() {
+class WebNavigationFragment : Fragment(), SnackBarHost {
+
+    /** The page's snackbars show over this fragment's view. */
+    override val snackBarHolder: Fragment
+        get() = this
 
     /** Fills the fragment's dependencies (WebNavigationFragmentInjector, WebNavigationComponent). */
     interface InjectionComponent {

@@ -8,7 +8,7 @@ import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.FeedbackMessage
 import com.elrefen.web.bridge.FeedbackMessageDuration
 import com.elrefen.web.bridge.Message
-import unnamed.ActionButton
+import unnamed.SnackbarAction
 import unnamed.FeedbackDisplay
 import unnamed.MessageContext
 import unnamed.MessageHandler
@@ -19,7 +19,7 @@ import unnamed.asJava
 class FeedbackMessageMessageHandler(
     private val snackBarHost: SnackBarHost,
     private val snackbarAdapter: FeedbackDisplay,
-    private val responder: MessageContext
+    val responder: MessageContext
 ) : MessageHandler<FeedbackMessage> {
 
     override fun handle(message: Message<FeedbackMessage>) {
@@ -45,7 +45,7 @@ class FeedbackMessageMessageHandler(
                     },
                     view = snackBarHost.snackBarHolder.view as View?,
                     actionButton = it.buttonText.asJava()
-                        .map { text -> ActionButton(text, it.buttonAccessibilityLabel) { } }
+                        .map { text -> SnackbarAction(text, it.buttonAccessibilityLabel) { } }
                         .orElse(null),
                     snackbarCallback = SnackbarCallback(this@FeedbackMessageMessageHandler, message)
                 )

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+
+/** Gives the screen whose context it holds to the feedback it shows (dialogs, snackbars). */
+open class FeedbackProvider(@JvmField val context: Context) {
+
+    /** A snackbar shown over the screen's content. */
+    fun createSnackbar(message: String): SnackbarHelper =
+        SnackbarHelper((context as Activity).findViewById(android.R.id.content), message)
+}
