@@ -17,6 +17,9 @@ import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
@@ -36,8 +39,8 @@ import java.util.List;
  */
 public final class AppComponent implements ApplicationComponent {
     /**
-     * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6, k5,
-     * y6, hc, xd, dc and sc. Java reads the name as the class after new, in a cast or in a
+     * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
+     * y6 and sc. Java reads the name as the class after new, in a cast or in a
      * declaration, and as the field everywhere else. So `A6 = new SwitchingProvider(e4)` assigns the field A6,
      * which has type SwitchingProvider.
      */
@@ -47,9 +50,9 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider A8;
     public Wh0 A9;
     public Provider3 Aa;
-    public e2 Ab;
+    public ServiceFactory6 Ab;
     public nA Ac;
-    public p2 B5;
+    public ProfileFactory B5;
     public sF0 B6;
     public DependencyFactory2 B7;
     public ProviderFactory B8;
@@ -57,28 +60,28 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Ba;
     public Provider3 Bb;
     public K2 Bc;
-    public r2 C5;
+    public AnalyticsFactory C5;
     /**
-     * Assigned in e1 from Jf. Being a non-final field, it is null until e1 has run, and m0 reads
+     * Assigned in e1 from DependencyFactory. Being a non-final field, it is null until e1 has run, and m0 reads
      * it as a UserSettingsRepository.
      */
     public Provider3 userSettingsRepositoryProvider;
     public Provider3 C7;
     public Provider3 C8;
-    public hc C9;
+    public ServiceFactory7 C9;
     public ModuleProvider Ca;
-    public qd0 Cb;
+    public FactoryProvider Cb;
     public Pb Cc;
     public J2 D5;
-    public p2 D6;
+    public ProfileFactory D6;
     public Ch0 D7;
     public Provider3 D8;
     public M4 D9;
-    public hc Da;
+    public ServiceFactory7 Da;
     public Provider3 Db;
     public Re1 Dc;
-    public g2 E5;
-    public qd0 E6;
+    public CallbackProvider E5;
+    public FactoryProvider E6;
     public Provider3 E7;
     public Provider3 E8;
     public ServiceFactory E9;
@@ -101,19 +104,19 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Ga;
     public Wh0 Gb;
     public Provider3 Gc;
-    public e2 H5;
-    public q2 H6;
-    public g2 H7;
+    public ServiceFactory6 H5;
+    public ProviderFactory9 H6;
+    public CallbackProvider H7;
     public K2 H8;
     public M4 H9;
     public f6 Ha;
     public SwitchingProvider Hb;
     public Provider3 Hc;
-    public p2 I5;
+    public ProfileFactory I5;
     public ec I6;
     public rw I7;
     public Wh0 I8;
-    public r2 I9;
+    public AnalyticsFactory I9;
     public Hi0 Ia;
     public Provider3 Ib;
     public ProviderSwitch Ic;
@@ -127,9 +130,9 @@ public final class AppComponent implements ApplicationComponent {
     public AdapterFactory Jc;
     public Ch0 K5;
     public SwitchingProvider3 K6;
-    public hc K7;
-    public t2 K8;
-    public k5 K9;
+    public ServiceFactory7 K7;
+    public DependencyFactory6 K8;
+    public ProviderFactory8 K9;
     public ProviderFactory Ka;
     public Pb Kb;
     public ProviderFactory3 Kc;
@@ -139,20 +142,20 @@ public final class AppComponent implements ApplicationComponent {
     public J2 L8;
     public sj L9;
     public Hi0 La;
-    public k5 Lb;
+    public ProviderFactory8 Lb;
     public Provider3 Lc;
     public Provider3 M5;
     public Hi0 M6;
-    public p2 M7;
+    public ProfileFactory M7;
     public f10 M8;
     public sF0 M9;
     public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
     public SwitchingProvider4 Mc;
-    public qd0 N5;
+    public FactoryProvider N5;
     public Wh0 N6;
     public AdapterFactory N7;
-    public rh0 N8;
+    public ProviderFactory10 N8;
     public Pb N9;
     public Hi0 Na;
     public Provider3 Nb;
@@ -161,16 +164,16 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory O6;
     public ServiceProvider O7;
     public V1 O8;
-    public p2 O9;
+    public ProfileFactory O9;
     public ee Oa;
     public Provider3 Ob;
     public Provider3 Oc;
     public ProviderFactory3 P5;
-    public qd0 P6;
+    public FactoryProvider P6;
     public Ch0 P7;
     public Provider3 P8;
     public Pb P9;
-    public xd Pa;
+    public ServiceFactory9 Pa;
     public M4 Pb;
     public M4 Pc;
     public ProviderSwitch Q5;
@@ -178,7 +181,7 @@ public final class AppComponent implements ApplicationComponent {
     public sF0 Q7;
     public ModuleProvider Q8;
     public Provider3 Q9;
-    public Jf Qa;
+    public DependencyFactory Qa;
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
@@ -187,14 +190,14 @@ public final class AppComponent implements ApplicationComponent {
     public Ch0 R8;
     public Provider3 R9;
     public DependencyFactory2 Ra;
-    public qd0 Rb;
+    public FactoryProvider Rb;
     public f6 Rc;
     public Provider3 analyticsTrackerProvider;
     public SwitchingProvider3 S6;
     public ProviderFactory3 S7;
     public Ch0 S8;
     public Tb S9;
-    public p2 Sa;
+    public ProfileFactory Sa;
     public ModuleProvider Sb;
     public Provider3 Sc;
     public sF0 T5;
@@ -205,13 +208,13 @@ public final class AppComponent implements ApplicationComponent {
     public AdapterFactory Ta;
     public Provider3 Tb;
     public Provider3 Tc;
-    public rh0 U5;
+    public ProviderFactory10 U5;
     public ServiceFactory U6;
     public Provider3 U7;
-    public rh0 U8;
+    public ProviderFactory10 U8;
     public V1 U9;
     public Provider3 Ua;
-    public rh0 Ub;
+    public ProviderFactory10 Ub;
     public Provider3 Uc;
     public sF0 V5;
     public Provider3 V6;
@@ -221,12 +224,12 @@ public final class AppComponent implements ApplicationComponent {
     public Hi0 Va;
     public Provider3 Vb;
     public ServiceFactory Vc;
-    public rh0 W5;
+    public ProviderFactory10 W5;
     public Xf1 W6;
     public Pb W7;
     public ServiceFactory2 W8;
     public AdapterFactory W9;
-    public e2 Wa;
+    public ServiceFactory6 Wa;
     public Provider3 Wb;
     public Pb Wc;
     public Provider3 X5;
@@ -235,22 +238,22 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 X8;
     public ModuleProvider X9;
     public SwitchingProvider Xa;
-    public g2 Xb;
+    public CallbackProvider Xb;
     public ServiceFactory Xc;
     public T4 Y5;
-    public q2 Y6;
+    public ProviderFactory9 Y6;
     public T4 Y7;
-    public zr Y8;
+    public ServiceFactory10 Y8;
     public Provider3 maintenanceBLProvider;
     public Provider3 Ya;
     public T4 Yb;
-    public rh0 Yc;
+    public ProviderFactory10 Yc;
     public Ch0 Z5;
     public DelegateProvider Z6;
     public v6 Z7;
-    public qd0 Z8;
-    public e2 Z9;
-    public rh0 Za;
+    public FactoryProvider Z8;
+    public ServiceFactory6 Z9;
+    public ProviderFactory10 Za;
     public J2 Zb;
     public RH1 Zc;
     public Provider3 a6;
@@ -258,7 +261,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 a8;
     public Ch0 a9;
     public SwitchingProvider2 aa;
-    public r2 ab;
+    public AnalyticsFactory ab;
     public ServiceFactory ac;
     public Provider3 ad;
     public Provider3 b6;
@@ -271,7 +274,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 bd;
     public V1 c6;
     public Provider3 c7;
-    public p2 c8;
+    public ProfileFactory c8;
     public ProviderFactory c9;
     public ServiceFactory2 ca;
     public SwitchingProvider4 cb;
@@ -286,17 +289,17 @@ public final class AppComponent implements ApplicationComponent {
     public M4 dc;
     public AdapterFactory dd;
     public Provider3 e6;
-    public i10 e7;
+    public ServiceProvider3 e7;
     public ModuleProvider e8;
     public SwitchingProvider4 e9;
     public Provider3 ea;
     public SwitchingProvider2 eb;
-    public q2 ec;
+    public ProviderFactory9 ec;
     public ServiceProvider ed;
     public Provider3 f6;
     public QA0 f7;
     public K2 f8;
-    public p2 f9;
+    public ProfileFactory f9;
     public Provider3 fa;
     public Provider3 fb;
     public ServiceProvider fc;
@@ -304,68 +307,68 @@ public final class AppComponent implements ApplicationComponent {
     public x30 g6;
     public ProviderFactory g7;
     public Provider3 g8;
-    public k5 g9;
+    public ProviderFactory8 g9;
     public U3 ga;
     public Ch0 gb;
     public AdapterFactory gc;
-    public k5 gd;
-    public p2 h6;
+    public ProviderFactory8 gd;
+    public ProfileFactory h6;
     public Hi0 h7;
     public SwitchingProvider2 h8;
     public Provider3 h9;
-    public hc ha;
+    public ServiceFactory7 ha;
     public Hi0 hb;
     public ServiceFactory2 hc;
     public Provider3 hd;
     public ProviderSwitch i6;
-    public rh0 i7;
+    public ProviderFactory10 i7;
     public X51 i8;
-    public rh0 i9;
+    public ProviderFactory10 i9;
     public ModuleProvider ia;
-    public k5 ib;
+    public ProviderFactory8 ib;
     public ProviderFactory3 configFactory;
     public Provider3 id;
     public ProviderFactory3 j6;
     public SwitchingProvider j7;
     public T4 j8;
     public Provider3 j9;
-    public k5 ja;
+    public ProviderFactory8 ja;
     public Pb jb;
     public Provider3 jc;
-    public r2 jd;
+    public AnalyticsFactory jd;
     public Provider3 k5;
     public SwitchingProvider k6;
     public SwitchingProvider3 k7;
     public SwitchingProvider4 k8;
-    public p2 k9;
+    public ProfileFactory k9;
     public Ch0 ka;
     public ee kb;
     public RH1 kc;
     public Provider3 kd;
     public Provider3 l5;
-    public zr l6;
+    public ServiceFactory10 l6;
     public AdapterFactory l7;
     public J2 l8;
     public Pb l9;
     public AdapterFactory la;
-    public e2 lb;
-    public q2 lc;
+    public ServiceFactory6 lb;
+    public ProviderFactory9 lc;
     public SwitchingProvider2 ld;
     public M4 m5;
     public T4 m6;
     public Provider3 m7;
-    public g2 m8;
+    public CallbackProvider m8;
     public Pb m9;
     public V1 ma;
     public V1 mb;
-    public r2 mc;
+    public AnalyticsFactory mc;
     public Wh0 md;
     public Provider3 n5;
     public ServiceProvider n6;
     public Hi0 n7;
     public Provider3 n8;
     public Provider3 n9;
-    public i10 na;
+    public ServiceProvider3 na;
     public te nb;
     public SwitchingProvider nc;
     public Provider3 nd;
@@ -375,17 +378,17 @@ public final class AppComponent implements ApplicationComponent {
     public K2 o8;
     public Provider3 o9;
     public Provider3 oa;
-    public hc ob;
+    public ServiceFactory7 ob;
     public Pb oc;
     public sF0 od;
     public SwitchingProvider p5;
-    public qd0 p6;
+    public FactoryProvider p6;
     public ServiceFactory2 p7;
     public SwitchingProvider2 p8;
     public Provider3 p9;
     public Provider3 pa;
     public y6 pb;
-    public q2 pc;
+    public ProviderFactory9 pc;
     public Provider3 pd;
     public Provider3 q5;
     public SA0 q6;
@@ -396,23 +399,23 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 qb;
     public ProviderSwitch qc;
     public Provider3 qd;
-    public rh0 r5;
+    public ProviderFactory10 r5;
     public Provider3 r6;
     public re r7;
     public M4 r8;
     public ProviderFactory3 r9;
     public Provider3 ra;
-    public rh0 rb;
-    public r2 rc;
+    public ProviderFactory10 rb;
+    public AnalyticsFactory rc;
     public Provider3 rd;
     public ServiceFactory2 s5;
     public K2 s6;
     public ServiceFactory2 s7;
     public Provider3 s8;
-    public g2 s9;
+    public CallbackProvider s9;
     public Provider3 sa;
-    public qd0 sb;
-    public q2 sc;
+    public FactoryProvider sb;
+    public ProviderFactory9 sc;
     public Provider3 sd;
     public Provider3 t5;
     public M4 t6;
@@ -421,7 +424,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 t9;
     public Provider3 ta;
     public SwitchingProvider tb;
-    public r2 tc;
+    public AnalyticsFactory tc;
     public Provider3 td;
     public Wh0 u5;
     public ServiceFactory2 u6;
@@ -429,16 +432,16 @@ public final class AppComponent implements ApplicationComponent {
     public VV u8;
     public ke u9;
     public Provider3 ua;
-    public g2 ub;
+    public CallbackProvider ub;
     public Provider3 uc;
     public Hi0 ud;
     public Provider3 v5;
     public t60 v6;
     public T4 v7;
-    public rh0 v8;
+    public ProviderFactory10 v8;
     public M4 v9;
     public Provider3 va;
-    public rh0 vb;
+    public ProviderFactory10 vb;
     public Provider3 vc;
     public SwitchingProvider4 vd;
     public SwitchingProvider2 w5;
@@ -446,11 +449,11 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 w7;
     public Provider3 w8;
     public ServiceProvider w9;
-    public p2 wa;
-    public q2 wb;
+    public ProfileFactory wa;
+    public ProviderFactory9 wb;
     public Pb wc;
     public Provider3 wd;
-    public q2 x5;
+    public ProviderFactory9 x5;
     public y6 x6;
     public Provider3 x7;
     public ProviderFactory3 x8;
@@ -459,8 +462,8 @@ public final class AppComponent implements ApplicationComponent {
     public InAppMessagesProvider xb;
     public SwitchingProvider xc;
     public Provider3 xd;
-    public hc y5;
-    public q2 y6;
+    public ServiceFactory7 y5;
+    public ProviderFactory9 y6;
     public ModuleProvider y7;
     public ProviderFactory3 y8;
     public Pb y9;
@@ -541,7 +544,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 contextProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
-    public final dc d0;
+    public final ServiceFactory5 d0;
     public final Provider3 connectionMonitorProvider;
     public final ServiceProvider f0;
     public final Provider3 g0;
@@ -558,27 +561,27 @@ public final class AppComponent implements ApplicationComponent {
     public final V1 r0;
     public final ProviderFactory3 s0;
     public final Wh0 t0;
-    public final Zy u0;
+    public final ServiceFactory4 u0;
     public final Provider3 v0;
     public final Provider3 w0;
     public final Provider3 x0;
     public final SwitchingProvider3 y0;
     public final sF0 z0;
-    public final g2 A0;
-    public final t2 B0;
+    public final CallbackProvider A0;
+    public final DependencyFactory6 B0;
     public final Provider3 C0;
     public final Provider3 D0;
     public final Provider3 E0;
     public final Hi0 F0;
     public final M4 G0;
     public final V1 H0;
-    public final xd I0;
+    public final ServiceFactory9 I0;
     public final Provider3 sharedPreferencesProvider;
     public final Provider3 K0;
     public final Provider3 L0;
     public final ServiceProvider M0;
     public final Provider3 N0;
-    public final e2 O0;
+    public final ServiceFactory6 O0;
     public final Provider3 P0;
     public final Provider3 Q0;
     public final Provider3 R0;
@@ -588,7 +591,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ProviderFactory3 V0;
     public final SwitchingProvider4 W0;
     public final ServiceFactory2 X0;
-    public final r2 Y0;
+    public final AnalyticsFactory Y0;
     public final Provider3 Z0;
     public final SwitchingProvider a1;
     public final J2 b1;
@@ -601,7 +604,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 i1;
     public final Provider3 j1;
     public final Wh0 k1;
-    public final qd0 l1;
+    public final FactoryProvider l1;
     public final Provider3 m1;
     public final Provider3 n1;
     public final Provider3 o1;
@@ -615,7 +618,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 w1;
     public final Provider3 x1;
     public final Mb y1;
-    public final hc z1;
+    public final ServiceFactory7 z1;
     public final Provider3 A1;
     public final Provider3 B1;
     public final Provider3 C1;
@@ -630,28 +633,28 @@ public final class AppComponent implements ApplicationComponent {
     public final Ob L1;
     public final Provider3 M1;
     public final VA0 N1;
-    public final e2 O1;
-    public final g2 P1;
+    public final ServiceFactory6 O1;
+    public final CallbackProvider P1;
     public final Provider3 Q1;
     public final rw R1;
-    public final Zy S1;
+    public final ServiceFactory4 S1;
     public final Provider3 T1;
     public final Provider3 U1;
     public final Provider3 V1;
-    public final k5 W1;
+    public final ProviderFactory8 W1;
     public final ServiceProvider X1;
     public final Provider3 Y1;
-    public final q2 Z1;
+    public final ProviderFactory9 Z1;
     public final Provider3 configChangeListenerProvider;
     public final FW b2;
     public final Provider3 c2;
     public final Provider3 d2;
-    public final g2 e2;
+    public final CallbackProvider e2;
     public final Provider3 f2;
     public final SwitchingProvider g2;
     public final ProviderSwitch h2;
     public final Provider3 apiClientProvider;
-    public final dc j2;
+    public final ServiceFactory5 j2;
     public final ServiceProvider k2;
     public final Provider3 notificationManagerProvider;
     public final Provider3 m2;
@@ -660,20 +663,20 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 p2;
     public final Provider3 q2;
     public final SwitchingProvider2 r2;
-    public final t4 s2;
+    public final AssistantTrackingFactory s2;
     public final ee t2;
     public final UA0 u2;
-    public final e2 v2;
+    public final ServiceFactory6 v2;
     public final Provider3 w2;
     public final AdapterFactory x2;
-    public final r2 y2;
+    public final AnalyticsFactory y2;
     public final Provider3 z2;
     public final Provider3 A2;
     public final Provider3 B2;
     public final Provider3 C2;
     public final Provider3 D2;
     public final Provider3 E2;
-    public final e2 F2;
+    public final ServiceFactory6 F2;
     public final Provider3 G2;
     public final Provider3 H2;
     public final Provider3 I2;
@@ -682,12 +685,12 @@ public final class AppComponent implements ApplicationComponent {
     public final Ch0 L2;
     public final ServiceProvider M2;
     public final Provider3 N2;
-    public final p2 O2;
+    public final ProfileFactory O2;
     public final V1 P2;
-    public final p2 Q2;
+    public final ProfileFactory Q2;
     public final ProviderFactory R2;
     public final V1 S2;
-    public final e2 T2;
+    public final ServiceFactory6 T2;
     public final DelegateProvider U2;
     public final J2 V2;
     public final DelegateProvider W2;
@@ -696,21 +699,21 @@ public final class AppComponent implements ApplicationComponent {
     public final AdapterFactory Z2;
     public final ee a3;
     public final Provider3 b3;
-    public final p2 c3;
-    public final Zy d3;
+    public final ProfileFactory c3;
+    public final ServiceFactory4 d3;
     public final Provider3 e3;
-    public final k5 f3;
+    public final ProviderFactory8 f3;
     public final ke g3;
     public final Provider3 h3;
     public final SwitchingProvider4 i3;
     public final DelegateProvider j3;
-    public final p2 k3;
+    public final ProfileFactory k3;
     public final ServiceProvider l3;
     public final Provider3 webCookiesRepositoryProvider;
     public final AdapterFactory n3;
-    public final k5 o3;
+    public final ProviderFactory8 o3;
     public final Provider3 p3;
-    public final g2 q3;
+    public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
     public final M4 t3;
@@ -720,51 +723,51 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider x3;
     public final Provider3 y3;
     public final Provider3 z3;
-    public final g2 A3;
+    public final CallbackProvider A3;
     public final SwitchingProvider4 B3;
     public final ProviderSwitch C3;
-    public final r2 D3;
-    public final q2 E3;
+    public final AnalyticsFactory D3;
+    public final ProviderFactory9 E3;
     public final Ch0 F3;
     public final ModuleProvider G3;
     public final SwitchingProvider2 H3;
-    public final rh0 I3;
+    public final ProviderFactory10 I3;
     public final SwitchingProvider2 J3;
     public final ProviderFactory3 K3;
-    public final e2 L3;
+    public final ServiceFactory6 L3;
     public final V3 M3;
     public final J2 N3;
     public final Provider3 O3;
-    public final hc P3;
+    public final ServiceFactory7 P3;
     public final VV Q3;
     public final Hi0 R3;
     public final Pb S3;
     public final ProviderSwitch T3;
-    public final e2 U3;
-    public final q2 V3;
+    public final ServiceFactory6 U3;
+    public final ProviderFactory9 V3;
     public final ServiceFactory W3;
     public final SwitchingProvider X3;
     public final SwitchingProvider2 Y3;
-    public final rh0 Z3;
+    public final ProviderFactory10 Z3;
     public final Provider3 a4;
     public final ModuleProvider b4;
     public final Wh0 c4;
     public final Provider3 d4;
     public final ug e4;
-    public final rh0 f4;
+    public final ProviderFactory10 f4;
     public final VV g4;
     public final SwitchingProvider2 h4;
-    public final qd0 i4;
+    public final FactoryProvider i4;
     public final Provider3 j4;
-    public final rh0 k4;
+    public final ProviderFactory10 k4;
     public final DelegateProvider l4;
     public final ProviderFactory3 m4;
     public final Provider3 n4;
     public final Provider3 o4;
     public final SwitchingProvider2 p4;
     public final Provider3 q4;
-    public final q2 r4;
-    public final r2 s4;
+    public final ProviderFactory9 r4;
+    public final AnalyticsFactory s4;
     public final Provider3 t4;
     public final ProviderFactory3 u4;
     public final ProviderFactory6 v4;
@@ -773,38 +776,38 @@ public final class AppComponent implements ApplicationComponent {
     public final DelegateProvider y4;
     public final ServiceFactory z4;
     public final Wh0 A4;
-    public final p2 B4;
+    public final ProfileFactory B4;
     public final Pb C4;
     public final Ch0 D4;
     public final SwitchingProvider4 E4;
     public final Provider3 F4;
     public final Provider3 G4;
-    public final xd H4;
+    public final ServiceFactory9 H4;
     public final Provider3 pushBLProvider;
     public final ModuleProvider J4;
-    public final k5 K4;
+    public final ProviderFactory8 K4;
     public final M4 L4;
-    public final k5 M4;
+    public final ProviderFactory8 M4;
     public final ProviderFactory3 N4;
-    public final e2 O4;
-    public final p2 P4;
+    public final ServiceFactory6 O4;
+    public final ProfileFactory P4;
     public final AdapterFactory Q4;
     public final V1 R4;
-    public final t2 S4;
-    public final hc T4;
+    public final DependencyFactory6 S4;
+    public final ServiceFactory7 T4;
     public final Hi0 U4;
     public final Pb V4;
     public final ProviderFactory W4;
     public final ModuleProvider X4;
     public final ServiceFactory2 Y4;
-    public final e2 Z4;
+    public final ServiceFactory6 Z4;
     public final Provider3 a5;
     public final Provider3 b5;
     public final AdapterFactory c5;
     public final ProviderSwitch d5;
     public final ee e5;
-    public final e2 f5;
-    public final p2 g5;
+    public final ServiceFactory6 f5;
+    public final ProfileFactory g5;
     public final ProviderFactory3 h5;
     public final DelegateProvider i5;
     public final SwitchingProvider j5;
@@ -889,11 +892,11 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a0 = this.contextProvider;
         // Takes the same three providers, in the same order, that B0 passes to
         // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
-        d0 = new dc(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
+        d0 = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
         g0 = ScopedProviders.scoped(Pv1.a.a);
-        hc hc1 = new hc(f0, g0, 15);
+        ServiceFactory7 hc1 = new ServiceFactory7(f0, g0, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
         i0 = new y6(this.contextProvider, h0, 5);
         // j0 starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
@@ -904,14 +907,14 @@ public final class AppComponent implements ApplicationComponent {
         m0 = ScopedProviders.scoped(Ri.a.a);
         n0 = new sj(k0, l0, m0);
         o0 = new nA(pa, 1);
-        qd0 qd = new qd0(o0, 6);
+        FactoryProvider qd = new FactoryProvider(o0, 6);
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
         this.q0 = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, j0, n0, p0, g0, m0, l0));
         Hi0 hi = new Hi0(this.q0, 23);
         r0 = new V1(this.q0, 9);
         s0 = new ProviderFactory3(this.q0, 17);
         t0 = new Wh0(this.q0, 3);
-        u0 = new Zy(hi, r0, s0, t0, 1);
+        u0 = new ServiceFactory4(hi, r0, s0, t0, 1);
         v0 = ScopedProviders.scoped(new VA0(pa, u0, 0));
         // This binding needs v0, and v0 comes through u0 from wrappers around q0, which itself was
         // built with j0. Keep it after v0 is assigned.
@@ -921,25 +924,25 @@ public final class AppComponent implements ApplicationComponent {
         x0 = ScopedProviders.scoped(no1.a.a);
         y0 = new SwitchingProvider3(this.contextProvider, 4);
         z0 = new sF0(this.contextProvider, 20);
-        A0 = new g2(5);
-        B0 = new t2(y0, z0, A0, 8);
+        A0 = new CallbackProvider(5);
+        B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new Od1(pa, j0, this.w0, C0, this.q0));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new Hi0(E0, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new V1(this.contextProvider, 25);
-        I0 = new xd(G0, H0, A0, 2);
+        I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
-        K0 = ScopedProviders.scoped(new aB0(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
-        L0 = ScopedProviders.scoped(new t2(K0, j0, this.q0, 9));
+        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
+        L0 = ScopedProviders.scoped(new DependencyFactory6(K0, j0, this.q0, 9));
         M0 = new ServiceProvider(i, L0, 15);
         N0 = ScopedProviders.scoped(HC.a.a);
-        O0 = new e2(D0, 0);
+        O0 = new ServiceFactory6(D0, 0);
         P0 = ScopedProviders.scoped(new ProviderFactory(O0, 4));
         Q0 = ScopedProviders.scoped(new M4(P0, 8));
         R0 = ScopedProviders.scoped(new TA0(pa, Q0, 0));
-        S0 = ScopedProviders.scoped(new dc(appContext, this.contextProvider));
+        S0 = ScopedProviders.scoped(new ServiceFactory5(appContext, this.contextProvider));
         // T0 starts empty. U0, V0, W0 and then f1 and h1 are built on it here, but DelegateProvider.a fills it
         // only in g1, with A6(F0, W2).
         T0 = new DelegateProvider<>();
@@ -947,7 +950,7 @@ public final class AppComponent implements ApplicationComponent {
         V0 = new ProviderFactory3(U0, 28);
         W0 = new SwitchingProvider4(c1, V0, 14);
         X0 = new ServiceFactory2();
-        Y0 = new r2(d1, X0, 12);
+        Y0 = new AnalyticsFactory(d1, X0, 12);
         Z0 = ScopedProviders.scoped(new SA0(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);
         this.b1 = new J2(this.contextProvider, this.a1, 9);
@@ -963,22 +966,22 @@ public final class AppComponent implements ApplicationComponent {
         i1 = ScopedProviders.scoped(new T4(this.q0, g0, 13));
         j1 = ScopedProviders.scoped(new ZA0(pa, 0));
         this.k1 = new Wh0(j1, 14);
-        l1 = new qd0(this.k1, 12);
+        l1 = new FactoryProvider(this.k1, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
-        n1 = ScopedProviders.scoped(new zr(l1, g0, m1, 10));
+        n1 = ScopedProviders.scoped(new ServiceFactory10(l1, g0, m1, 10));
         o1 = ScopedProviders.scoped(new ProviderFactory3(n1, 3));
-        this.p1 = ScopedProviders.scoped(ic.a.a);
+        this.p1 = ScopedProviders.scoped(ApiRequestSenderLockProvider.SingletonHolder.INSTANCE);
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
         this.q1 = new SwitchingProvider4(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
         s1 = new y6(sharedPreferencesProvider, j0, 13);
-        this.t1 = ScopedProviders.scoped(new q2(e6));
+        this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.v1 = ScopedProviders.scoped(new ee(s1, sharedPreferencesProvider, u1, 13));
-        w1 = ScopedProviders.scoped(new p2(this.v1, 3));
+        w1 = ScopedProviders.scoped(new ProfileFactory(this.v1, 3));
         this.x1 = ScopedProviders.scoped(new J2(w1, this.v1, 8));
         this.y1 = new Mb(kb, this.x1, 0);
-        this.z1 = new hc(r1, this.y1, 17);
+        this.z1 = new ServiceFactory7(r1, this.y1, 17);
         A1 = ScopedProviders.scoped(new T4(this.z1, R0, 7));
         B1 = ScopedProviders.scoped(new ServiceProvider(f, this.a1, 9));
         C1 = ScopedProviders.scoped(Vc0.a.a);
@@ -986,91 +989,91 @@ public final class AppComponent implements ApplicationComponent {
         E1 = ScopedProviders.scoped(new ee(B1, C1, D1, 6));
         F1 = new sF0(E1, 3);
         G1 = new Nb(e4, F1);
-        H1 = ScopedProviders.scoped(new dc(r1, this.y1, G1, 0));
+        H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
         I1 = new Ch0(this.w0, 22);
         J1 = new Nb(e4);
         K1 = new ServiceFactory2(h1, 10);
         L1 = new Ob(e4, K1, 0);
         M1 = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, M1, 1);
-        O1 = new e2(this.q1, 21);
+        O1 = new ServiceFactory6(this.q1, 21);
         DependencyFactory2 rf = new DependencyFactory2(kb, N1, O1, S0);
         Tb tb = new Tb(J1, L1, rf, 0);
-        P1 = new g2(R0, tb, 21);
+        P1 = new CallbackProvider(R0, tb, 21);
         Q1 = ScopedProviders.scoped(K51.a.a);
         Provider3 w0 = this.w0;
-        hc hc2 = new hc(Q1, w0, 0);
+        ServiceFactory7 hc2 = new ServiceFactory7(Q1, w0, 0);
         // From here to the end of the constructor, a bare v1 is this local V1, not the provider
         // field. Later lines write this.v1 whenever they mean the field.
         V1 v1 = new V1(w0, 3);
         R1 = new rw(hc2, H1, v1, m0, 4);
         Provider3 q0 = this.q0;
         y6 y2 = new y6(q0, 3);
-        S1 = new Zy(q0, f0, y2);
+        S1 = new ServiceFactory4(q0, f0, y2);
         T1 = ScopedProviders.scoped(new AdapterFactory(w0, 27));
         U1 = ScopedProviders.scoped(Wy.a.a);
         SwitchingProvider lb = new SwitchingProvider(e4);
-        // This local hides the field p1, which was already assigned above and is read at the jc
+        // This local hides the field p1, which was already assigned above and is read at the ApiRequestSenderFactory
         // line as this.p1.
-        p2 p1 = new p2();
+        ProfileFactory p1 = new ProfileFactory();
         Pb pb = new Pb(e4, p1, 0);
         // V1 here is the Provider3 field. The class V1 was used for the local two lines up.
         V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
-        W1 = new k5(e4);
+        W1 = new ProviderFactory8(e4);
         X1 = new ServiceProvider(e4);
         Y1 = ScopedProviders.scoped(new AdapterFactory(j0, 1));
         // This local hides the field x1. Later reads of the provider say this.x1.
         ServiceFactory2 x1 = new ServiceFactory2(Y1, 23);
-        Z1 = new q2(e4, x1, 1);
+        Z1 = new ProviderFactory9(e4, x1, 1);
         configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.w0, W1, X1, Z1, 1));
         b2 = new FW(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
         c2 = ScopedProviders.scoped(new ec(H1, j0, I1, b2, 0));
-        this.d2 = ScopedProviders.scoped(new jc(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
-        e2 = new g2(this.q0, j0, 15);
+        this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
+        e2 = new CallbackProvider(this.q0, j0, 15);
         f2 = ScopedProviders.scoped(new ProviderFactory3(this.q0, 6));
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new ProviderSwitch(f, t0, 6);
-        apiClientProvider = ScopedProviders.scoped(new ve0(kb, this.d2, this.q0, e2, g2, h2));
-        j2 = new dc(S0, h1, apiClientProvider, 11);
+        apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.q0, e2, g2, h2));
+        j2 = new ServiceFactory5(S0, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
-        m2 = ScopedProviders.scoped(new hc(notificationManagerProvider, this.q1, 14));
+        m2 = ScopedProviders.scoped(new ServiceFactory7(notificationManagerProvider, this.q1, 14));
         // z1 resolves to the ConfigurationModule parameter, even though the field this.z1 was assigned further up.
-        n2 = ScopedProviders.scoped(new r2(z1, this.contextProvider, 2));
-        o2 = ScopedProviders.scoped(new qd0(g0, 5));
+        n2 = ScopedProviders.scoped(new AnalyticsFactory(z1, this.contextProvider, 2));
+        o2 = ScopedProviders.scoped(new FactoryProvider(g0, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
         r2 = new SwitchingProvider2(j0, 1);
-        s2 = new t4(j0, this.q0, D0, this.w0, 2);
+        s2 = new AssistantTrackingFactory(j0, this.q0, D0, this.w0, 2);
         t2 = new ee(v0, j0, this.q0, 4);
         u2 = new UA0(pa, t2, 0);
-        this.v2 = new e2(this.v1, 15);
+        this.v2 = new ServiceFactory6(this.v1, 15);
         w2 = ScopedProviders.scoped(new y9(r2, s2, u2, this.v2, 1));
         x2 = new AdapterFactory(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
         // same bare z2 is used again for M2, f3 and i3 below.
-        this.y2 = new r2(z2, x2, 3);
-        this.z2 = ScopedProviders.scoped(new q2(e3, this.y2, 14));
+        this.y2 = new AnalyticsFactory(z2, x2, 3);
+        this.z2 = ScopedProviders.scoped(new ProviderFactory9(e3, this.y2, 14));
         A2 = ScopedProviders.scoped(new V3(e3, 5));
         B2 = ScopedProviders.scoped(new V3(pa, 4));
         C2 = ScopedProviders.scoped(new te(pa, 3));
-        D2 = ScopedProviders.scoped(new xd(B2, C2, this.z2, 3));
+        D2 = ScopedProviders.scoped(new ServiceFactory9(B2, C2, this.z2, 3));
         E2 = ScopedProviders.scoped(new M4(B2, 3));
-        F2 = new e2(this.z2, 4);
+        F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new zr(E0, G2, g0, 1));
-        I2 = ScopedProviders.scoped(new zr(H2, this.q0, j0, 8));
+        H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, g0, 1));
+        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.q0, j0, 8));
         J2 = ScopedProviders.scoped(MN0.a.a);
         K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
         L2 = new Ch0(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
-        O2 = new p2(N2, 21);
+        O2 = new ProfileFactory(N2, 21);
         P2 = new V1(apiClientProvider, 7);
-        Q2 = new p2(E0, 6);
+        Q2 = new ProfileFactory(E0, 6);
         R2 = new ProviderFactory(P2, Q2, 1);
         S2 = new V1(N2, 2);
-        T2 = new e2(N2, 9);
+        T2 = new ServiceFactory6(N2, 9);
         // U2 starts empty. V2 holds it, bottomNavBarBLProvider is built from V2, and Y2 from
         // bottomNavBarBLProvider. The DelegateProvider.a call for U2 therefore has to come after Y2.
         U2 = new DelegateProvider<>();
@@ -1078,90 +1081,90 @@ public final class AppComponent implements ApplicationComponent {
         // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
-        bottomNavBarBLProvider = ScopedProviders.scoped(new wm(R2, S2, T2, this.v1, V2, W2));
+        bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.v1, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
-        DelegateProvider.setDelegate(U2, new zr(G2, O2, Y2, 4));
+        DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new AdapterFactory(j0, 29);
         a3 = new ee(j0, this.q0, E0, 9);
         b3 = ScopedProviders.scoped(new ee(Z2, a3, u2, 7));
-        c3 = new p2(j0, 26);
-        d3 = new Zy(j0, this.q0, D0, M1, 5);
+        c3 = new ProfileFactory(j0, 26);
+        d3 = new ServiceFactory4(j0, this.q0, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
-        f3 = new k5(z2);
+        f3 = new ProviderFactory8(z2);
         this.g3 = new ke(j0, this.q0, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
-        // j3 starts empty. DelegateProvider.a gives it yD0 in g1, and the helpers that call j3.get() read
+        // j3 starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call j3.get() read
         // whatever it holds at that moment.
         j3 = new DelegateProvider<>();
-        this.k3 = new p2(this.x1, 15);
+        this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
         webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
         n3 = new AdapterFactory(this.v1, 22);
-        o3 = new k5(b1, n3, 16);
+        o3 = new ProviderFactory8(b1, n3, 16);
         this.p3 = ScopedProviders.scoped(wC.a.a);
-        this.q3 = new g2(D0, this.p3, 4);
+        this.q3 = new CallbackProvider(D0, this.p3, 4);
         r3 = ScopedProviders.scoped(new V1(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
-        u3 = ScopedProviders.scoped(new k5(o, this.contextProvider, 14));
+        u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));
         this.v3 = new Pb(c1);
         w3 = new K2(this.contextProvider, this.v3, 7);
         x3 = new SwitchingProvider(c1, w3, 23);
-        y3 = ScopedProviders.scoped(new t4(this.contextProvider, u3, x3, 1));
-        this.z3 = ScopedProviders.scoped(new r2(ss1));
-        A3 = new g2(this.contextProvider, 6);
+        y3 = ScopedProviders.scoped(new AssistantTrackingFactory(this.contextProvider, u3, x3, 1));
+        this.z3 = ScopedProviders.scoped(new AnalyticsFactory(ss1));
+        A3 = new CallbackProvider(this.contextProvider, 6);
         B3 = new SwitchingProvider4(ss2, A3, 5);
         C3 = new ProviderSwitch(ss2);
         // This local hides the field z6, which e1 assigns later as an rw.
         AdapterFactory z6 = new AdapterFactory(this.q1, 18);
-        D3 = new r2(ss2, z6, 7);
-        g2 g7 = new g2(E0, 11);
-        E3 = new q2(f, s0, 5);
-        hc hc3 = new hc(g7, E3, 13);
+        D3 = new AnalyticsFactory(ss2, z6, 7);
+        CallbackProvider g7 = new CallbackProvider(E0, 11);
+        E3 = new ProviderFactory9(f, s0, 5);
+        ServiceFactory7 hc3 = new ServiceFactory7(g7, E3, 13);
         F3 = new Ch0(hc3, 17);
         G3 = new ModuleProvider(hc3, 13);
         H3 = new SwitchingProvider2(hc3, 26);
-        I3 = new rh0(hc3, 2);
+        I3 = new ProviderFactory10(hc3, 2);
         J3 = new SwitchingProvider2(hc3, 27);
         K3 = new ProviderFactory3(hc3, 22);
-        L3 = new e2(hc3, 8);
+        L3 = new ServiceFactory6(hc3, 8);
         M3 = new V3(f, 1);
         V1 v2 = new V1(apiClientProvider, 8);
         N3 = new J2(v2, j0, 1);
         O3 = ScopedProviders.scoped(po.a.a);
-        P3 = new hc(j0, O3, 7);
+        P3 = new ServiceFactory7(j0, O3, 7);
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
         R3 = new Hi0(Q3, 5);
-        g2 g8 = new g2(configChangeListenerProvider, this.w0, 10);
+        CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
         // This local sF0 hides the SH1 field f1 for the rest of the constructor.
         sF0 f1 = new sF0(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
-        U3 = new e2(h3, 16);
-        V3 = new q2(z2, U3, 3);
+        U3 = new ServiceFactory6(h3, 16);
+        V3 = new ProviderFactory9(z2, U3, 3);
         W3 = new ServiceFactory(h3, 15);
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(E0, 19);
-        Z3 = new rh0(Y3, 10);
+        Z3 = new ProviderFactory10(Y3, 10);
         a4 = ScopedProviders.scoped(HX.a.a);
         b4 = new ModuleProvider(this.contextProvider, 24);
         c4 = new Wh0(a4, 0);
         V1 v3 = new V1(c4, 14);
-        p2 p3 = new p2(Z0, 12);
+        ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
-        // for Ob, Nb, k5 and q2 elsewhere.
+        // for Ob, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
-        f4 = new rh0(j0, 9);
+        f4 = new ProviderFactory10(j0, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
         h4 = new SwitchingProvider2(E0, 7);
-        i4 = new qd0(apiClientProvider, 3);
+        i4 = new FactoryProvider(apiClientProvider, 3);
         j4 = ScopedProviders.scoped(new ee(h4, this.v1, i4, 5));
-        this.k4 = new rh0(j4, 1);
+        this.k4 = new ProviderFactory10(j4, 1);
         // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds y4,
         // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
         l4 = new DelegateProvider<>();
@@ -1170,8 +1173,8 @@ public final class AppComponent implements ApplicationComponent {
         o4 = ScopedProviders.scoped(new ProviderSwitch(ri, this.contextProvider, 8));
         p4 = new SwitchingProvider2(o4, 16);
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
-        r4 = new q2(ri, this.q4, 8);
-        s4 = new r2(ri, r4, 6);
+        r4 = new ProviderFactory9(ri, this.q4, 8);
+        s4 = new AnalyticsFactory(ri, r4, 6);
         t4 = ScopedProviders.scoped(new ServiceProvider(z, this.contextProvider, 2));
         u4 = new ProviderFactory3(t4, 10);
         v4 = new ProviderFactory6(this.contextProvider, n4, p4, s4, u4, 1);
@@ -1182,48 +1185,48 @@ public final class AppComponent implements ApplicationComponent {
         y4 = new DelegateProvider<>();
         this.z4 = new ServiceFactory(sharedPreferencesProvider, 7);
         A4 = new Wh0(this.z4, 5);
-        B4 = new p2(A4, 10);
+        B4 = new ProfileFactory(A4, 10);
         C4 = new Pb(fg1, B4, 13);
         D4 = new Ch0(C4, 2);
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
-        H4 = new xd(x4, y4, G4, 6);
+        H4 = new ServiceFactory9(x4, y4, G4, 6);
         // WA0 receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
         pushBLProvider = ScopedProviders.scoped(new WA0(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
                 c4, h2));
-        // Has to follow the pushBLProvider assignment, since the e2 built here holds
+        // Has to follow the pushBLProvider assignment, since the ServiceFactory6 built here holds
         // pushBLProvider.
-        DelegateProvider.setDelegate(l4, new e2(pushBLProvider, 20));
+        DelegateProvider.setDelegate(l4, new ServiceFactory6(pushBLProvider, 20));
         J4 = new ModuleProvider(l4, 19);
-        K4 = new k5(ss2, J4, 8);
+        K4 = new ProviderFactory8(ss2, J4, 8);
         // Uses K4, and K4 is built through J4 from l4. Keep it after l4 is bound and after K4 is
         // assigned.
         DelegateProvider.setDelegate(y4, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
         L4 = new M4(j0, 12);
-        M4 = new k5(s, L4, 0);
+        M4 = new ProviderFactory8(s, L4, 0);
         N4 = new ProviderFactory3(E0, 2);
-        O4 = new e2(N4, 2);
-        P4 = new p2(Z0, 2);
+        O4 = new ServiceFactory6(N4, 2);
+        P4 = new ProfileFactory(Z0, 2);
         Q4 = new AdapterFactory(P4, 3);
         R4 = new V1(Q4, 21);
-        S4 = new t2(M4, O4, R4, 1);
-        T4 = new hc(y4, S4, 12);
+        S4 = new DependencyFactory6(M4, O4, R4, 1);
+        T4 = new ServiceFactory7(y4, S4, 12);
         U4 = new Hi0(T4, 4);
         V4 = new Pb(k3, U4, 18);
         W4 = new ProviderFactory(E0, j0, 5);
         X4 = new ModuleProvider(W4, 4);
         Y4 = new ServiceFactory2(E0, 0);
-        Z4 = new e2(Y4, 3);
+        Z4 = new ServiceFactory6(Y4, 3);
         a5 = ScopedProviders.scoped(lb1.a.a);
-        qd0 qd1 = new qd0(E0, 9);
+        FactoryProvider qd1 = new FactoryProvider(E0, 9);
         b5 = ScopedProviders.scoped(new J2(qd1, this.v1, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
         e5 = new ee(b5, d5);
-        f5 = new e2(b5, 19);
-        g5 = new p2(apiClientProvider, 13);
+        f5 = new ServiceFactory6(b5, 19);
+        g5 = new ProfileFactory(apiClientProvider, 13);
         h5 = new ProviderFactory3(E0, 19);
         // i5 starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
         i5 = new DelegateProvider<>();
@@ -1277,8 +1280,8 @@ public final class AppComponent implements ApplicationComponent {
         return Mb.a(d1.featureDictionaries, de);
     }
 
-    public static im1 D0(AppComponent d1) {
-        im1 im = new im1(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
+    public static MultiTypeDelegate D0(AppComponent d1) {
+        MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
         d1.A.getClass();
         return im;
     }
@@ -1385,9 +1388,9 @@ public final class AppComponent implements ApplicationComponent {
         return jt1;
     }
 
-    public static O50 k0(AppComponent d1) {
-        // d1.Z0() is the method returning B40, not the Provider3 field Z0 read with get() elsewhere.
-        Q50 q = new Q50(new P50(d1.Z0()));
+    public static WebTabsProvider k0(AppComponent d1) {
+        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field Z0 is another thing.
+        WebTabsProvider q = new WebTabsProvider(new GetWebTabsUseCase(d1.bottomNavTabs()));
         d1.layoutFactory.getClass();
         return q;
     }
@@ -1438,8 +1441,8 @@ public final class AppComponent implements ApplicationComponent {
         return c1;
     }
 
-    public static D60 q0(AppComponent d1) {
-        E60 e3 = new E60(d1.Z0());
+    public static NavBarSyncTabsUseCase q0(AppComponent d1) {
+        NavBarSyncTabsUseCase e3 = new NavBarSyncTabsUseCase(d1.bottomNavTabs());
         d1.layoutFactory.getClass();
         return e3;
     }
@@ -1650,7 +1653,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final qo Q0() {
         J2 j = N3;
-        hc hc1 = P3;
+        ServiceFactory7 hc1 = P3;
         // Uses the same o, N3 and P3 that the field Q3 was built from.
         return VV.a(o, j, hc1);
     }
@@ -1748,8 +1751,8 @@ public final class AppComponent implements ApplicationComponent {
         return t;
     }
 
-    public final B40 Z0() {
-        return new B40((BottomNavBarBL) bottomNavBarBLProvider.get());
+    public final GetNavBarSyncTabs bottomNavTabs() {
+        return new GetNavBarSyncTabs((BottomNavBarBL) bottomNavBarBLProvider.get());
     }
 
     @Override
@@ -1783,8 +1786,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final im1 c(sc sc) {
-        return new im1(self, 7);
+    public final MultiTypeDelegate c(sc sc) {
+        return new MultiTypeDelegate(self, 7);
     }
 
     public final G80 c1() {
@@ -1820,34 +1823,34 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider a11 = this.a1;
         // k5 here is the Provider3 field. The chained assignment stores the provider both in the field
         // and in the local w.
-        Provider3 w = k5 = ScopedProviders.scoped(new r2(y, a11, 4));
-        p2 g51 = g5;
+        Provider3 w = k5 = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
+        ProfileFactory g51 = g5;
         ProviderFactory3 h5 = this.h5;
         SwitchingProvider j5 = this.j5;
-        q2 q = E3;
+        ProviderFactory9 q = E3;
         Provider3 v1 = this.v1;
         Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
         l5 = w1;
         m5 = new M4(w1, 20);
-        e2 e6 = new e2();
+        ServiceFactory6 e6 = new ServiceFactory6();
         Provider3 w0 = this.w0;
-        t2 t = new t2(e6, w0);
+        DependencyFactory6 t = new DependencyFactory6(e6, w0);
         ProviderFactory a2 = new ProviderFactory(w0, 7);
         V1 v = new V1();
         U3 u = new U3(y, 1);
-        i10 i = new i10(t, a2, v, u);
+        ServiceProvider3 i = new ServiceProvider3(t, a2, v, u);
         Provider3 q0 = this.q0;
-        Zy zy = new Zy(i, w1, q0);
+        ServiceFactory4 zy = new ServiceFactory4(i, w1, q0);
         ProviderSwitch h2 = this.h2;
-        Provider3 w2 = n5 = ScopedProviders.scoped(new dc(zy, h2));
+        Provider3 w2 = n5 = ScopedProviders.scoped(new ServiceFactory5(zy, h2));
         Wh0 wh = new Wh0(w2, 6);
         M4 m51 = m5;
-        dc dc1 = new dc(m51, wh);
-        e2 f5 = this.f5;
+        ServiceFactory5 dc1 = new ServiceFactory5(m51, wh);
+        ServiceFactory6 f5 = this.f5;
         T4 t1 = new T4(f5, dc1, 9);
         ee e51 = e5;
         Provider3 w3 = B1;
-        o5 = ScopedProviders.scoped(new dc(e51, w3, t1, 9));
+        o5 = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 g0 = this.g0;
@@ -1857,13 +1860,13 @@ public final class AppComponent implements ApplicationComponent {
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
         Provider3 w4 = E0;
-        this.r5 = new rh0(w4, 5);
+        this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new ServiceFactory2(i2, 29);
         DelegateProvider j0 = this.j0;
         this.t5 = ScopedProviders.scoped(new Hi0(j0, 1));
         this.u5 = new Wh0(20);
-        rh0 r5 = this.r5;
+        ProviderFactory10 r5 = this.r5;
         ServiceFactory2 s5 = this.s5;
         Provider3 t5 = this.t5;
         Wh0 u5 = this.u5;
@@ -1871,32 +1874,32 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 v11 = this.v1;
         this.w5 = new SwitchingProvider2(v11, 5);
         SwitchingProvider2 w5 = this.w5;
-        this.x5 = new q2(ri, w5, 10);
+        this.x5 = new ProviderFactory9(ri, w5, 10);
         Provider3 v5 = this.v5;
-        q2 x5 = this.x5;
-        this.y5 = new hc(v5, x5, 9);
+        ProviderFactory9 x5 = this.x5;
+        this.y5 = new ServiceFactory7(v5, x5, 9);
         Provider3 v51 = this.v5;
         this.z5 = new AdapterFactory(v51, 8);
         // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(j3, 25),
         // right after j3 itself is bound.
         DelegateProvider i1 = A5 = new DelegateProvider<>();
-        B5 = new p2(i1, 29);
-        p2 p = B5;
-        C5 = new r2(ri, p, 9);
+        B5 = new ProfileFactory(i1, 29);
+        ProfileFactory p = B5;
+        C5 = new AnalyticsFactory(ri, p, 9);
         Provider3 v52 = this.v5;
         Provider3 v12 = this.v1;
         D5 = new J2(v52, v12, 11);
         Provider3 v53 = this.v5;
         J2 j = D5;
-        E5 = new g2(v53, j, 8);
+        E5 = new CallbackProvider(v53, j, 8);
         Provider3 v54 = this.v5;
         F5 = new Ch0(v54, 18);
         Provider3 v55 = this.v5;
         G5 = new ServiceFactory(v55, 0);
         Provider3 v56 = this.v5;
-        H5 = new e2(v56, 24);
+        H5 = new ServiceFactory6(v56, 24);
         Provider3 v57 = this.v5;
-        I5 = new p2(v57, 16);
+        I5 = new ProfileFactory(v57, 16);
         // The (byte) cast picks a constructor overload of ServiceProvider. Changing the literal's type can bind
         // a different constructor.
         J5 = new ServiceProvider(z, (byte) 0);
@@ -1908,29 +1911,29 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w6 = B1;
         SwitchingProvider a12 = this.a1;
         Provider3 q5 = this.q5;
-        hc y5 = this.y5;
+        ServiceFactory7 y5 = this.y5;
         AdapterFactory z5 = this.z5;
-        r2 r = C5;
-        g2 g1 = E5;
+        AnalyticsFactory r = C5;
+        CallbackProvider g1 = E5;
         Ch0 ch1 = F5;
         ServiceFactory kq = G5;
-        e2 e7 = H5;
-        p2 p1 = I5;
-        q2 x51 = this.x5;
+        ServiceFactory6 e7 = H5;
+        ProfileFactory p1 = I5;
+        ProviderFactory9 x51 = this.x5;
         SwitchingProvider lb = L5;
         // Xy0 takes fourteen arguments, matched only by position.
         Provider3 w7 = M5 = ScopedProviders.scoped(new Xy0(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
-        N5 = new qd0(w7, 7);
-        qd0 qd = N5;
+        N5 = new FactoryProvider(w7, 7);
+        FactoryProvider qd = N5;
         O5 = new ServiceProvider(k, qd, 20);
-        t2 t3 = S4;
+        DependencyFactory6 t3 = S4;
         P5 = new ProviderFactory3(t3, 1);
         ProviderFactory3 e8 = P5;
         Q5 = new ProviderSwitch(g, e8, 1);
         Provider3 y3 = this.y3;
         Pb pb = V4;
         ModuleProvider h = X4;
-        e2 e9 = Z4;
+        ServiceFactory6 e9 = Z4;
         Provider3 a5 = this.a5;
         SwitchingProvider p5 = this.p5;
         ServiceProvider qb1 = O5;
@@ -1938,15 +1941,15 @@ public final class AppComponent implements ApplicationComponent {
         R5 = new ProviderFactory5(y3, pb, h, e9, a5, p5, qb1, w8);
         M4 t31 = this.t3;
         ProviderFactory5 iq = R5;
-        Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new t2(ub1, t31, iq));
+        Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new DependencyFactory6(ub1, t31, iq));
         T5 = new sF0(w9, 10);
         Provider3 w10 = D0;
-        U5 = new rh0(w10, 13);
-        rh0 rh = U5;
+        U5 = new ProviderFactory10(w10, 13);
+        ProviderFactory10 rh = U5;
         V5 = new sF0(rh, 9);
         Provider3 w11 = E0;
-        W5 = new rh0(w11, 14);
-        rh0 rh1 = W5;
+        W5 = new ProviderFactory10(w11, 14);
+        ProviderFactory10 rh1 = W5;
         X5 = ScopedProviders.scoped(new SwitchingProvider3(rh1, 5));
         Provider3 w12 = pushBLProvider;
         Y5 = new T4(w12, 18);
@@ -1971,8 +1974,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 f61 = f6;
         g6 = new x30(b6, h1, d6, g02, f61, 0);
         Provider3 e31 = this.e3;
-        this.h6 = new p2(e31, 19);
-        p2 h6 = this.h6;
+        this.h6 = new ProfileFactory(e31, 19);
+        ProfileFactory h6 = this.h6;
         this.i6 = new ProviderSwitch(a1, h6, 5);
         ProviderSwitch i6 = this.i6;
         this.j6 = new ProviderFactory3(i6, 13);
@@ -1981,24 +1984,24 @@ public final class AppComponent implements ApplicationComponent {
         this.k6 = new SwitchingProvider(e3, j6, 18);
         SwitchingProvider k6 = this.k6;
         Provider3 w17 = G2;
-        // The Provider2 casts pick the two-argument zr constructor. Other zr calls in this file pass a
+        // The Provider2 casts pick the two-argument ServiceFactory10 constructor. Other ServiceFactory10 calls in this file pass a
         // trailing integer.
-        this.l6 = new zr((Provider2) k6, (Provider2) w17);
+        this.l6 = new ServiceFactory10((Provider2) k6, (Provider2) w17);
         Provider3 i22 = this.apiClientProvider;
-        zr l6 = this.l6;
+        ServiceFactory10 l6 = this.l6;
         this.m6 = new T4(i22, l6, 20);
         T4 m6 = this.m6;
         this.n6 = new ServiceProvider(uz, m6, 11);
         ServiceProvider n6 = this.n6;
-        this.o6 = ScopedProviders.scoped(new qd0(n6, 20));
+        this.o6 = ScopedProviders.scoped(new FactoryProvider(n6, 20));
         Provider3 a6 = this.a6;
-        this.p6 = new qd0(a6, 18);
+        this.p6 = new FactoryProvider(a6, 18);
         Provider3 a01 = this.contextProvider;
         this.q6 = new SA0(pa, a01, 0);
         Provider3 a02 = this.contextProvider;
         SA0 q6 = this.q6;
         Provider3 q01 = this.q0;
-        Provider3 w18 = r6 = ScopedProviders.scoped(new xd(a02, q6, q01, 1));
+        Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
         Provider3 g03 = this.g0;
         this.s6 = new K2(w18, g03, 2);
         Provider3 w19 = Z0;
@@ -2007,7 +2010,7 @@ public final class AppComponent implements ApplicationComponent {
         this.u6 = new ServiceFactory2(t61, 3);
         Provider3 o6 = this.o6;
         Provider3 a61 = this.a6;
-        qd0 p6 = this.p6;
+        FactoryProvider p6 = this.p6;
         K2 s6 = this.s6;
         ServiceFactory2 u6 = this.u6;
         Provider3 t41 = t4;
@@ -2017,12 +2020,12 @@ public final class AppComponent implements ApplicationComponent {
         this.w6 = new SwitchingProvider(uz, v61, 9);
         Provider3 i23 = this.apiClientProvider;
         // The first y6 is the class, built into x6. On the next line y6 is the field, whose type
-        // is q2.
+        // is ProviderFactory9.
         this.x6 = new y6(i23, 15);
-        y6 = new q2(e4, (byte) 0);
+        y6 = new ProviderFactory9(e4, (byte) 0);
         Provider3 w20 = E0;
         Provider3 q02 = this.q0;
-        q2 y61 = y6;
+        ProviderFactory9 y61 = y6;
         Provider3 g04 = this.g0;
         this.z6 = new rw(w20, q02, y61, g04, 7);
         // A6 is the field here, and its type is SwitchingProvider.
@@ -2034,18 +2037,18 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
         sF0 f = B6;
-        // Jf receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
+        // DependencyFactory receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
-        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new Jf(x6, z6, lb2, j01, f));
-        D6 = new p2(w21, 22);
+        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new DependencyFactory(x6, z6, lb2, j01, f));
+        D6 = new ProfileFactory(w21, 22);
         Provider3 v14 = this.v1;
-        E6 = new qd0(v14, 2);
-        qd0 qd1 = E6;
+        E6 = new FactoryProvider(v14, 2);
+        FactoryProvider qd1 = E6;
         F6 = new ProviderSwitch(e4, qd1, 14);
         ProviderSwitch w22 = F6;
         G6 = new ServiceFactory2(w22, 26);
         ServiceFactory2 x = G6;
-        H6 = new q2(fg, x, 7);
+        H6 = new ProviderFactory9(fg, x, 7);
         // I6 through S6 are built without providers, and f1 reads exactly these eleven fields into
         // eC1.
         I6 = new ec();
@@ -2056,7 +2059,7 @@ public final class AppComponent implements ApplicationComponent {
         M6 = new Hi0(26);
         N6 = new Wh0(22);
         O6 = new ServiceFactory(21);
-        P6 = new qd0(21);
+        P6 = new FactoryProvider(21);
         Q6 = new sF0();
         R6 = new Ch0(26);
         S6 = new SwitchingProvider3(8);
@@ -2072,11 +2075,11 @@ public final class AppComponent implements ApplicationComponent {
      * by e1.
      */
     public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, EnumEntriesFactory jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
-        rh0 rh = new rh0(22);
+        ProviderFactory10 rh = new ProviderFactory10(22);
         Hi0 hi = new Hi0(27);
         Wh0 wh = new Wh0(23);
         ServiceFactory kq = new ServiceFactory(22);
-        qd0 qd = new qd0(22);
+        FactoryProvider qd = new FactoryProvider(22);
         ec ec1 = I6;
         Ch0 ch = J6;
         SwitchingProvider3 mt = K6;
@@ -2084,13 +2087,13 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 hi1 = M6;
         Wh0 wh1 = N6;
         ServiceFactory kq1 = O6;
-        qd0 qd1 = P6;
+        FactoryProvider qd1 = P6;
         sF0 f = Q6;
         Ch0 ch1 = R6;
         SwitchingProvider3 mt1 = S6;
         // eC1 takes sixteen arguments: the eleven fields from e1, followed by the five objects
         // built at the top of f1.
-        eC1 c1 = new eC1(ec1, ch, mt, a1, hi1, wh1, kq1, qd1, f, ch1, mt1, rh, hi, wh, kq, qd);
+        DependencyFactory3 c1 = new DependencyFactory3(ec1, ch, mt, a1, hi1, wh1, kq1, qd1, f, ch1, mt1, rh, hi, wh, kq, qd);
         Provider3 a0 = this.contextProvider;
         storeProvider = ScopedProviders.scoped(new x30(pa, a0, c1));
         Provider3 x0 = this.x0;
@@ -2103,13 +2106,13 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x01 = this.x0;
         W6 = new Xf1(w1, kq2, w0, g0, x01, w);
         Provider3 i2 = this.apiClientProvider;
-        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type q2, and is
+        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9, and is
         // unrelated to the Y6 type that I0 and D0 cast to.
         X6 = new f6(i2);
         Provider3 a01 = this.contextProvider;
-        rh0 rh1 = new rh0(a01, 23);
-        Zy zy = new Zy(rh1);
-        Y6 = new q2(hl, zy, 9);
+        ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
+        ServiceFactory4 zy = new ServiceFactory4(rh1);
+        Y6 = new ProviderFactory9(hl, zy, 9);
         // Z6 starts empty. a7 and b7 hold it, c7 is built from them, and the DelegateProvider.a call below binds
         // Z6 using c7, so it has to come after c7.
         DelegateProvider i = new DelegateProvider<>();
@@ -2126,7 +2129,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i1 = Z6;
         Xf1 xf1 = W6;
         f6 f1 = X6;
-        q2 q1 = Y6;
+        ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;
         DelegateProvider.setDelegate(i1, new y9(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
@@ -2134,13 +2137,13 @@ public final class AppComponent implements ApplicationComponent {
         this.d7 = new v6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
-        p2 p = D6;
-        q2 q3 = H6;
+        ProfileFactory p = D6;
+        ProviderFactory9 q3 = H6;
         v6 d7 = this.d7;
         UA0 u2 = this.u2;
         // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
         // inside f1.
-        e7 = new i10(w6, n2, p, q3, d7, u2, 1);
+        e7 = new ServiceProvider3(w6, n2, p, q3, d7, u2, 1);
         Provider3 a02 = this.contextProvider;
         this.f7 = new QA0(pa, a02, 0);
         Provider3 a03 = this.contextProvider;
@@ -2149,8 +2152,8 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory g7 = this.g7;
         h7 = new Hi0(g7, 24);
         Provider3 i21 = this.apiClientProvider;
-        this.i7 = new rh0(i21, 21);
-        rh0 i7 = this.i7;
+        this.i7 = new ProviderFactory10(i21, 21);
+        ProviderFactory10 i7 = this.i7;
         this.j7 = new SwitchingProvider(e3, i7, 20);
         Provider3 w2 = C0;
         this.k7 = new SwitchingProvider3(w2, 3);
@@ -2218,9 +2221,9 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w12 = E0;
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
-        Provider3 w13 = G7 = ScopedProviders.scoped(new p2(h, 1));
+        Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
         Provider3 q03 = this.q0;
-        H7 = new g2(w13, q03, 16);
+        H7 = new CallbackProvider(w13, q03, 16);
         Provider3 c72 = this.c7;
         DelegateProvider j05 = this.j0;
         I7 = new rw(c72, j05);
@@ -2229,14 +2232,14 @@ public final class AppComponent implements ApplicationComponent {
         J7 = new J2(rw1, w14, 13);
         Provider3 w15 = userSettingsRepositoryProvider;
         rw rw2 = I7;
-        K7 = new hc(w15, rw2, 8);
+        K7 = new ServiceFactory7(w15, rw2, 8);
         J2 j = J7;
-        hc hc1 = K7;
+        ServiceFactory7 hc1 = K7;
         rw rw3 = I7;
         Provider3 g06 = this.g0;
         Provider3 w16 = L7 = ScopedProviders.scoped(new DependencyFactory2(j, hc1, rw3, g06, 4));
-        M7 = new p2(w16, 5);
-        p2 p1 = M7;
+        M7 = new ProfileFactory(w16, 5);
+        ProfileFactory p1 = M7;
         N7 = new AdapterFactory(p1, 5);
         AdapterFactory z = N7;
         O7 = new ServiceProvider(fg, z, 14);
@@ -2259,7 +2262,7 @@ public final class AppComponent implements ApplicationComponent {
         W7 = new Pb(fg, x, 9);
         Provider3 w19 = E7;
         Provider3 q05 = this.q0;
-        g2 g = H7;
+        CallbackProvider g = H7;
         ServiceProvider qb = O7;
         Provider3 w20 = R7;
         Provider3 w21 = U7;
@@ -2274,7 +2277,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
         Provider3 w25 = b8 = ScopedProviders.scoped(new y6(v, w24, 6));
-        this.c8 = new p2(w25, 9);
+        this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = E0;
         this.d8 = new ProviderFactory3(w26, 4);
         ProviderFactory3 d8 = this.d8;
@@ -2293,7 +2296,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 e31 = this.e3;
         Provider3 x7 = this.x7;
         T4 t1 = Y7;
-        p2 c8 = this.c8;
+        ProfileFactory c8 = this.c8;
         K2 f8 = this.f8;
         SwitchingProvider2 h8 = this.h8;
         Provider3 w30 = N2;
@@ -2307,7 +2310,7 @@ public final class AppComponent implements ApplicationComponent {
         this.l8 = new J2(m3, a05, 7);
         J2 l8 = this.l8;
         Provider3 a06 = this.contextProvider;
-        m8 = new g2(l8, a06, 18);
+        m8 = new CallbackProvider(l8, a06, 18);
         Provider3 w32 = n8 = ScopedProviders.scoped(er0.a.a);
         V3 v2 = M3;
         o8 = new K2(w32, v2, 17);
@@ -2319,15 +2322,15 @@ public final class AppComponent implements ApplicationComponent {
         this.r8 = new M4(i25, 1);
         M4 r8 = this.r8;
         // k is the StorageModule parameter (the constructor's k2), not the DataModule field k.
-        this.s8 = ScopedProviders.scoped(new com.elrefen.managesessions.a(k, r8));
+        this.s8 = ScopedProviders.scoped(new com.elrefen.managesessions.DeviceSessionRepositoryProvider(k, r8));
         DelegateProvider j06 = this.j0;
         Hi0 hi2 = new Hi0(j06, 17);
-        Provider3 w35 = t8 = ScopedProviders.scoped(new com.elrefen.core.navigation.a(q, hi2));
+        Provider3 w35 = t8 = ScopedProviders.scoped(new com.elrefen.core.navigation.SectionNavigationStateRepositoryProvider(q, hi2));
         Provider3 s8 = this.s8;
         u8 = new VV(ub, s8, w35, 1);
         Provider3 w36 = analyticsTrackerProvider;
-        this.v8 = new rh0(w36, 7);
-        rh0 v8 = this.v8;
+        this.v8 = new ProviderFactory10(w36, 7);
+        ProviderFactory10 v8 = this.v8;
         Provider3 w37 = this.w8 = ScopedProviders.scoped(new SwitchingProvider2(v8, 14));
         x8 = new ProviderFactory3(w37, 11);
         Provider3 i26 = this.apiClientProvider;
@@ -2340,7 +2343,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceProvider qb1 = A8;
         B8 = new ProviderFactory(l52, qb1, 14);
         // C8 and D8 are the last fields f1 sets, and g1 starts from them.
-        C8 = ScopedProviders.scoped(new q2(t, (byte) 0));
+        C8 = ScopedProviders.scoped(new ProviderFactory9(t, (byte) 0));
         Provider3 i27 = this.apiClientProvider;
         Ch0 ch4 = new Ch0(i27, 24);
         D8 = ScopedProviders.scoped(new SwitchingProvider3(ch4, 2));
@@ -2366,12 +2369,12 @@ public final class AppComponent implements ApplicationComponent {
         // This local k hides the DataModule field k, and the local e3 two lines down hides the provider
         // field e3 until g1 reads it as this.e3.
         K2 k = new K2(w3, w4, 16);
-        rh0 rh = new rh0(w3, 3);
+        ProviderFactory10 rh = new ProviderFactory10(w3, 3);
         ServiceFactory2 x = new ServiceFactory2(w3, 18);
         DelegateProvider i = A5;
         V1 v = new V1(i, 29);
         ServiceProvider qb = new ServiceProvider(q, v, 21);
-        e2 e3 = new e2(w3, 23);
+        ServiceFactory6 e3 = new ServiceFactory6(w3, 23);
         Provider3 w5 = B1;
         SwitchingProvider a11 = this.a1;
         Provider3 w6 = F8 = ScopedProviders.scoped(new ServiceFactory3(w5, a11, w2, k, rh, x, qb, e3));
@@ -2389,16 +2392,16 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b6 = this.b6;
         Provider3 x0 = this.x0;
         SwitchingProvider4 k8 = this.k8;
-        g2 m8 = this.m8;
+        CallbackProvider m8 = this.m8;
         K2 o8 = this.o8;
         ProviderFactory g7 = this.g7;
         SwitchingProvider2 p8 = this.p8;
         ServiceFactory2 q8 = this.q8;
         VV u8 = this.u8;
         ProviderFactory3 x8 = this.x8;
-        q2 q3 = Y6;
+        ProviderFactory9 q3 = Y6;
         ProviderFactory3 y8 = this.y8;
-        t2 t = S4;
+        DependencyFactory6 t = S4;
         Provider3 w8 = B1;
         DelegateProvider y4 = this.y4;
         ProviderFactory a2 = B8;
@@ -2414,7 +2417,7 @@ public final class AppComponent implements ApplicationComponent {
         I8 = new Wh0(w11, 21);
         Ch0 ch = Z5;
         x30 g6 = this.g6;
-        i10 e7 = this.e7;
+        ServiceProvider3 e7 = this.e7;
         Hi0 h7 = this.h7;
         sF0 o7 = this.o7;
         K2 k1 = H8;
@@ -2422,11 +2425,11 @@ public final class AppComponent implements ApplicationComponent {
         J8 = new ProviderFactory4(ch, g6, e7, h7, o7, k1, wh, 2);
         ProviderFactory a3 = R2;
         Provider3 w12 = bottomNavBarBLProvider;
-        K8 = new t2(a3, w12, 7);
-        t2 t1 = K8;
+        K8 = new DependencyFactory6(a3, w12, 7);
+        DependencyFactory6 t1 = K8;
         Provider3 w13 = B1;
         L8 = new J2(t1, w13, 10);
-        i10 e71 = this.e7;
+        ServiceProvider3 e71 = this.e7;
         Ch0 ch1 = Z5;
         x30 g61 = this.g6;
         Hi0 h71 = this.h7;
@@ -2435,7 +2438,7 @@ public final class AppComponent implements ApplicationComponent {
         J2 j = L8;
         M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
-        N8 = new rh0(w14, 16);
+        N8 = new ProviderFactory10(w14, 16);
         Provider3 w15 = E0;
         O8 = new V1(w15, 11);
         V1 v1 = O8;
@@ -2448,7 +2451,7 @@ public final class AppComponent implements ApplicationComponent {
         S8 = new Ch0(w16, 28);
         Ch0 ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new sF0(ch2, 25));
-        U8 = new rh0(w17, 12);
+        U8 = new ProviderFactory10(w17, 12);
         Provider3 w18 = E7;
         V8 = new ServiceFactory(w18, 13);
         Provider3 w19 = analyticsTrackerProvider;
@@ -2458,9 +2461,9 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 x1 = W8;
         ServiceFactory2 x2 = X8;
         Provider3 w20 = B1;
-        Y8 = new zr(x1, x2, w20, 6);
+        Y8 = new ServiceFactory10(x1, x2, w20, 6);
         Provider3 l52 = l5;
-        Z8 = new qd0(l52, 15);
+        Z8 = new FactoryProvider(l52, 15);
         Provider3 b5 = this.b5;
         this.a9 = new Ch0(b5, 19);
         Ch0 a9 = this.a9;
@@ -2473,14 +2476,14 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider2 d9 = this.d9;
         this.e9 = new SwitchingProvider4(g, d9, 1);
         Wh0 c41 = this.c4;
-        this.f9 = new p2(c41, 28);
-        p2 f9 = this.f9;
-        this.g9 = new k5(g, f9, 4);
+        this.f9 = new ProfileFactory(c41, 28);
+        ProfileFactory f9 = this.f9;
+        this.g9 = new ProviderFactory8(g, f9, 4);
         Provider3 w21 = B1;
         SwitchingProvider4 e9 = this.e9;
-        k5 g9 = this.g9;
+        ProviderFactory8 g9 = this.g9;
         Provider3 w22 = h9 = ScopedProviders.scoped(new Tb(w21, e9, g9, 1));
-        this.i9 = new rh0(w22, 8);
+        this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.i5;
         ServiceProvider k21 = this.k2;
         Provider3 g0 = this.g0;
@@ -2498,7 +2501,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i3 = U2;
         Provider3 b3 = this.b3;
         Provider3 e31 = this.e3;
-        k5 f3 = this.f3;
+        ProviderFactory8 f3 = this.f3;
         Provider3 w25 = A2;
         Provider3 h3 = this.h3;
         SwitchingProvider4 i31 = this.i3;
@@ -2506,7 +2509,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w27 = J2;
         DelegateProvider j3 = this.j3;
         Provider3 m3 = this.webCookiesRepositoryProvider;
-        k5 o3 = this.o3;
+        ProviderFactory8 o3 = this.o3;
         DelegateProvider j01 = this.j0;
         Provider3 r3 = this.r3;
         sF0 f = T5;
@@ -2514,23 +2517,23 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w28 = X5;
         ProviderFactory4 i4 = J8;
         f10 f2 = M8;
-        rh0 rh1 = N8;
+        ProviderFactory10 rh1 = N8;
         Provider3 w29 = P8;
         ModuleProvider h = Q8;
         Provider3 m7 = this.m7;
         Provider3 t5 = this.t5;
-        rh0 rh2 = Z3;
+        ProviderFactory10 rh2 = Z3;
         Ch0 ch3 = R8;
-        rh0 rh3 = U8;
+        ProviderFactory10 rh3 = U8;
         ServiceFactory kq = V8;
-        zr zr1 = Y8;
-        t2 t3 = S4;
+        ServiceFactory10 zr1 = Y8;
+        DependencyFactory6 t3 = S4;
         DelegateProvider y41 = this.y4;
-        qd0 qd = Z8;
+        FactoryProvider qd = Z8;
         sF0 b9 = this.b9;
         Provider3 w30 = M5;
-        rh0 i9 = this.i9;
-        t2 t6 = K8;
+        ProviderFactory10 i9 = this.i9;
+        DependencyFactory6 t6 = K8;
         Provider3 w31 = A1;
         // Fills i5, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
         // the order of the locals above is the order they are passed.
@@ -2539,12 +2542,12 @@ public final class AppComponent implements ApplicationComponent {
                 qd, b9, w30, i9, t6, w31)));
         this.j9 = ScopedProviders.scoped(AG0.a.a);
         Provider3 w32 = X5;
-        this.k9 = new p2(w32, 23);
-        p2 k9 = this.k9;
+        this.k9 = new ProfileFactory(w32, 23);
+        ProfileFactory k9 = this.k9;
         this.l9 = new Pb(a1, k9, 6);
         this.m9 = new Pb(zg1);
         Provider3 w33 = X7;
-        this.n9 = ScopedProviders.scoped(new qd0(w33, 0));
+        this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
         DelegateProvider j31 = this.j3;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.j0;
@@ -2559,12 +2562,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w40 = V6;
         Provider3 j9 = this.j9;
         Pb l9 = this.l9;
-        rh0 i91 = this.i9;
-        t2 t7 = B0;
+        ProviderFactory10 i91 = this.i9;
+        DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
         // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
-        DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new yD0(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
+        DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = A5;
         DelegateProvider j32 = this.j3;
         DelegateProvider.setDelegate(i6, new ModuleProvider(j32, 25));
@@ -2590,9 +2593,9 @@ public final class AppComponent implements ApplicationComponent {
         this.r9 = new ProviderFactory3(a01, 7);
         Pb q9 = this.q9;
         ProviderFactory3 r9 = this.r9;
-        this.s9 = new g2(q9, r9, 3);
-        g2 s9 = this.s9;
-        this.t9 = ScopedProviders.scoped(new k5(qp1, s9, 11));
+        this.s9 = new CallbackProvider(q9, r9, 3);
+        CallbackProvider s9 = this.s9;
+        this.t9 = ScopedProviders.scoped(new ProviderFactory8(qp1, s9, 11));
         Provider3 w43 = C0;
         Provider3 w44 = sharedPreferencesProvider;
         DelegateProvider j03 = this.j0;
@@ -2614,7 +2617,7 @@ public final class AppComponent implements ApplicationComponent {
         B9 = new f6(u9, wh2, j04, 5);
         DelegateProvider j05 = this.j0;
         f6 f4 = B9;
-        C9 = new hc(j05, f4, 23);
+        C9 = new ServiceFactory7(j05, f4, 23);
         sF0 f5 = V5;
         D9 = new M4(f5, 24);
         Provider3 i22 = this.apiClientProvider;
@@ -2626,11 +2629,11 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g01 = this.g0;
         ServiceProvider w91 = this.w9;
         Pb y91 = y9;
-        hc hc1 = C9;
+        ServiceFactory7 hc1 = C9;
         Wh0 wh3 = A9;
         M4 m = D9;
         ServiceFactory kq1 = E9;
-        F9 = ScopedProviders.scoped(new yc1(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
+        F9 = ScopedProviders.scoped(new UnlockerManagerFactory(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
         Provider3 a02 = this.contextProvider;
         // alarmManagerProvider is first set here. Xb in h1 and l1() read it, which is one more
         // reason h1 must run after g1.
@@ -2638,9 +2641,9 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 u7 = this.u7;
         H9 = new M4(u7, 5);
         M4 m1 = H9;
-        I9 = new r2(ff, m1, 1);
+        I9 = new AnalyticsFactory(ff, m1, 1);
         J9 = new te(ff, 0);
-        K9 = new k5(ff);
+        K9 = new ProviderFactory8(ff);
         Provider3 u71 = this.u7;
         DelegateProvider j07 = this.j0;
         Kd h1 = this.h1;
@@ -2650,12 +2653,12 @@ public final class AppComponent implements ApplicationComponent {
         sF0 f7 = M9;
         N9 = new Pb(ff, f7, 2);
         DelegateProvider i14 = W2;
-        O9 = new p2(i14, 25);
-        p2 p = O9;
+        O9 = new ProfileFactory(i14, 25);
+        ProfileFactory p = O9;
         P9 = new Pb(zg, p, 1);
-        r2 r = I9;
+        AnalyticsFactory r = I9;
         te te1 = J9;
-        k5 k3 = K9;
+        ProviderFactory8 k3 = K9;
         sj sj1 = L9;
         Pb pb = N9;
         DelegateProvider j08 = this.j0;
@@ -2688,9 +2691,9 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider h2 = X9;
         // maintenanceBLProvider is first set here. Z9, aa, ba and da below are built from it, and
         // G0 reads it as MaintenanceBL.
-        maintenanceBLProvider = ScopedProviders.scoped(new ve0(w49, w50, v13, q05, h2));
+        maintenanceBLProvider = ScopedProviders.scoped(new ServiceProvider4(w49, w50, v13, q05, h2));
         Provider3 w51 = maintenanceBLProvider;
-        Z9 = new e2(w51, 17);
+        Z9 = new ServiceFactory6(w51, 17);
         Provider3 w52 = maintenanceBLProvider;
         this.aa = new SwitchingProvider2(w52, 2);
         Provider3 w53 = maintenanceBLProvider;
@@ -2699,21 +2702,21 @@ public final class AppComponent implements ApplicationComponent {
         this.ca = new ServiceFactory2(ba, 5);
         Provider3 w54 = maintenanceBLProvider;
         this.da = new AdapterFactory(w54, 14);
-        e2 e4 = Z9;
+        ServiceFactory6 e4 = Z9;
         SwitchingProvider2 aa = this.aa;
         ServiceFactory2 ca = this.ca;
         Provider3 a6 = this.a6;
         Provider3 w55 = N0;
         AdapterFactory da = this.da;
-        ea = ScopedProviders.scoped(new i10(e4, aa, ca, a6, w55, da, 3));
+        ea = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
-        ha = new hc(ga, 20);
+        ha = new ServiceFactory7(ga, 20);
         DelegateProvider j33 = this.j3;
         this.ia = new ModuleProvider(j33, 21);
         ModuleProvider ia = this.ia;
-        this.ja = new k5(qp, ia, 9);
+        this.ja = new ProviderFactory8(qp, ia, 9);
         this.ka = new Ch0(3);
         Provider3 a03 = this.contextProvider;
         this.la = new AdapterFactory(a03, 0);
@@ -2721,12 +2724,12 @@ public final class AppComponent implements ApplicationComponent {
         this.ma = new V1(la, 0);
         Provider3 a61 = this.a6;
         Pb l91 = this.l9;
-        k5 ja = this.ja;
+        ProviderFactory8 ja = this.ja;
         DelegateProvider i16 = W2;
         Ch0 ka = this.ka;
         V1 ma = this.ma;
         // na is the last field g1 sets, and h1 starts from it.
-        na = new i10(a61, l91, ja, i16, ka, ma, 4);
+        na = new ServiceProvider3(a61, l91, ja, i16, ka, ma, 4);
     }
 
     @Override
@@ -2741,7 +2744,7 @@ public final class AppComponent implements ApplicationComponent {
     public final void h1(DelegateHolder jt1, LifecycleModule ub, DataModule e3, RepositoryModule qp, DomainModule uz, PresentationModule pa, RepositoryModule qp1, EnumEntriesFactory jd1, RemoteModule t, LifecycleModule ub1, DefaultModule fg, FirebaseModule k,
             ServiceModule ff, FeatureModule g, ConfigurationModule z, RemoteModule t1) {
         Provider3 w = analyticsTrackerProvider;
-        i10 na = this.na;
+        ServiceProvider3 na = this.na;
         Provider3 w1 = Y1;
         Provider3 n2 = this.n2;
         Provider3 q0 = this.q0;
@@ -2752,22 +2755,22 @@ public final class AppComponent implements ApplicationComponent {
         // this.pa is the Provider3 field. A bare pa in h1 is still the PresentationModule parameter, as in the fw and
         // XA0 calls below.
         Provider3 w2 = this.pa = ScopedProviders.scoped(new T4(j0, h, 11));
-        k5 g9 = this.g9;
+        ProviderFactory8 g9 = this.g9;
         ProviderSwitch h2 = this.h2;
         qa = ScopedProviders.scoped(new ee(w2, g9, h2, 8));
         Provider3 a0 = this.contextProvider;
         ra = ScopedProviders.scoped(new ServiceFactory2(a0, 1));
         Provider3 w3 = analyticsTrackerProvider;
         VV vv = Q3;
-        hc hc1 = new hc(w3, vv, 1);
+        ServiceFactory7 hc1 = new ServiceFactory7(w3, vv, 1);
         Provider3 w4 = N0;
         sa = ScopedProviders.scoped(new ke(hc1, w4));
-        q2 q = new q2(t1);
+        ProviderFactory9 q = new ProviderFactory9(t1);
         ta = ScopedProviders.scoped(new sF0(q, 13));
         ua = ScopedProviders.scoped(new nA(jt1, 2));
         va = ScopedProviders.scoped(QK.a.a);
         Provider3 w5 = V1;
-        this.wa = new p2(w5, 14);
+        this.wa = new ProfileFactory(w5, 14);
         Provider3 w0 = this.w0;
         this.xa = new Ch0(w0, 12);
         Provider3 w6 = analyticsTrackerProvider;
@@ -2785,7 +2788,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w10 = Ba = ScopedProviders.scoped(new XV(xa, a6, ya, w9, q01, y4, w8, x4));
         Ca = new ModuleProvider(w10, 12);
         Provider3 a01 = this.contextProvider;
-        Da = new hc(a01, 16);
+        Da = new ServiceFactory7(a01, 16);
         Ea = new sF0(a01, 1);
         Provider3 w11 = C0;
         Provider3 w12 = Fa = ScopedProviders.scoped(new SwitchingProvider2(w11, 13));
@@ -2804,7 +2807,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 n41 = this.n4;
         La = new Hi0(n41, 6);
         Provider3 a03 = this.contextProvider;
-        hc hc2 = Da;
+        ServiceFactory7 hc2 = Da;
         Provider3 t41 = t4;
         sF0 f2 = Ea;
         Provider3 q02 = this.q0;
@@ -2815,46 +2818,46 @@ public final class AppComponent implements ApplicationComponent {
         Ma = new MvnoCommPresenterFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
         VV vv1 = Q3;
         Na = new Hi0(vv1, 8);
-        rh0 v8 = this.v8;
+        ProviderFactory10 v8 = this.v8;
         Hi0 hi2 = Na;
         Provider3 w81 = this.w8;
         Oa = new ee(v8, hi2, w81, 12);
-        rh0 v81 = this.v8;
+        ProviderFactory10 v81 = this.v8;
         Hi0 hi3 = Na;
         Provider3 w82 = this.w8;
-        Pa = new xd(v81, hi3, w82, 7);
+        Pa = new ServiceFactory9(v81, hi3, w82, 7);
         MvnoCommPresenterFactory re2 = Ma;
         DelegateProvider j02 = this.j0;
         ee ee1 = Oa;
-        xd xd1 = Pa;
+        ServiceFactory9 xd1 = Pa;
         f6 f3 = Ha;
-        Qa = new Jf(uz, re2, j02, ee1, xd1, f3);
-        Jf jf = Qa;
+        Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
+        DependencyFactory jf = Qa;
         Provider3 n9 = this.n9;
         DelegateProvider i = W2;
         ee ee2 = Oa;
         Ra = new DependencyFactory2(jf, n9, i, ee2, 6);
         Provider3 w15 = E0;
-        Sa = new p2(w15, 4);
+        Sa = new ProfileFactory(w15, 4);
         Provider3 i2 = this.apiClientProvider;
         Ta = new AdapterFactory(i2, 4);
-        p2 p = Sa;
+        ProfileFactory p = Sa;
         AdapterFactory z1 = Ta;
         Provider3 g0 = this.g0;
-        Provider3 w16 = Ua = ScopedProviders.scoped(new dc(p, z1, g0, 2));
+        Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, g0, 2));
         Va = new Hi0(w16, 19);
         Provider3 w17 = C1;
-        Wa = new e2(w17, 29);
-        e2 e4 = Wa;
+        Wa = new ServiceFactory6(w17, 29);
+        ServiceFactory6 e4 = Wa;
         Xa = new SwitchingProvider(ff, e4, 2);
-        p2 p1 = Sa;
+        ProfileFactory p1 = Sa;
         Hi0 hi4 = Va;
         SwitchingProvider lb = Xa;
         Ya = ScopedProviders.scoped(new ee(p1, hi4, lb, 0));
         Provider3 w18 = C1;
-        Za = new rh0(w18, 0);
-        rh0 rh = Za;
-        this.ab = new r2(e3, rh, 11);
+        Za = new ProviderFactory10(w18, 0);
+        ProviderFactory10 rh = Za;
+        this.ab = new AnalyticsFactory(e3, rh, 11);
         SwitchingProvider w61 = this.w6;
         this.bb = new Hi0(w61, 15);
         Hi0 bb = this.bb;
@@ -2862,7 +2865,7 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider e8 = this.e8;
         Provider3 g01 = this.g0;
         Provider3 q03 = this.q0;
-        r2 ab = this.ab;
+        AnalyticsFactory ab = this.ab;
         SwitchingProvider4 cb = this.cb;
         this.db = new ProviderFactory6(e8, g01, q03, ab, cb, 2);
         ProviderFactory6 db = this.db;
@@ -2876,7 +2879,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i5 = this.i5;
         this.hb = new Hi0(i5, 16);
         Hi0 hb = this.hb;
-        this.ib = new k5(ub, hb, 12);
+        this.ib = new ProviderFactory8(ub, hb, 12);
         Provider3 w21 = C1;
         this.jb = new Pb(fg, w21, 8);
         Provider3 w22 = E0;
@@ -2884,86 +2887,86 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j03 = this.j0;
         this.kb = new ee(w22, q05, j03, 2);
         Provider3 i21 = this.apiClientProvider;
-        this.lb = new e2(i21, 28);
+        this.lb = new ServiceFactory6(i21, 28);
         DelegateProvider j04 = this.j0;
         this.mb = new V1(j04, 27);
         this.nb = new te(ub1, 2);
         te nb = this.nb;
         DelegateProvider j05 = this.j0;
-        this.ob = new hc(nb, j05, 6);
+        this.ob = new ServiceFactory7(nb, j05, 6);
         Provider3 t42 = t4;
         Provider3 a04 = this.contextProvider;
         this.pb = new y6(t42, a04, 4);
         ee kb = this.kb;
-        e2 lb2 = this.lb;
+        ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.q0;
         V1 mb = this.mb;
-        hc ob = this.ob;
+        ServiceFactory7 ob = this.ob;
         y6 pb = this.pb;
         Provider3 w23 = qb = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
-        this.rb = new rh0(w23, 17);
+        this.rb = new ProviderFactory10(w23, 17);
         DependencyFactory2 rf = Ra;
-        this.sb = new qd0(rf, 11);
-        qd0 sb = this.sb;
+        this.sb = new FactoryProvider(rf, 11);
+        FactoryProvider sb = this.sb;
         this.tb = new SwitchingProvider(fg, sb, 10);
         Hi0 hi5 = Na;
         Provider3 w83 = this.w8;
-        this.ub = new g2(hi5, w83, 23);
-        g2 ub2 = this.ub;
-        this.vb = new rh0(ub2, 19);
-        rh0 vb = this.vb;
-        this.wb = new q2(fg, vb, 6);
+        this.ub = new CallbackProvider(hi5, w83, 23);
+        CallbackProvider ub2 = this.ub;
+        this.vb = new ProviderFactory10(ub2, 19);
+        ProviderFactory10 vb = this.vb;
+        this.wb = new ProviderFactory9(fg, vb, 6);
         Provider3 a05 = this.contextProvider;
         Pb jb = this.jb;
-        rh0 rb = this.rb;
+        ProviderFactory10 rb = this.rb;
         SwitchingProvider tb = this.tb;
-        q2 wb = this.wb;
+        ProviderFactory9 wb = this.wb;
         this.xb = new InAppMessagesProvider(a05, jb, rb, tb, wb);
         Provider3 a06 = this.contextProvider;
         this.yb = new SwitchingProvider2(a06, 0);
         SwitchingProvider2 yb = this.yb;
         this.zb = new Wh0(yb, 10);
         Provider3 w24 = E0;
-        Ab = new e2(w24, 10);
-        e2 e6 = Ab;
+        Ab = new ServiceFactory6(w24, 10);
+        ServiceFactory6 e6 = Ab;
         Provider3 w25 = Bb = ScopedProviders.scoped(new ProviderFactory3(e6, 12));
-        Cb = new qd0(w25, 14);
-        p2 wa = this.wa;
+        Cb = new FactoryProvider(w25, 14);
+        ProfileFactory wa = this.wa;
         ModuleProvider h1 = Ca;
         DependencyFactory2 rf1 = Ra;
         Provider3 w26 = Ya;
         Provider3 n91 = this.n9;
         SwitchingProvider2 eb = this.eb;
         Ch0 gb = this.gb;
-        k5 ib = this.ib;
+        ProviderFactory8 ib = this.ib;
         SwitchingProvider w62 = this.w6;
         InAppMessagesProvider xb = this.xb;
         Wh0 zb = this.zb;
         AdapterFactory da = this.da;
-        qd0 qd = Cb;
+        FactoryProvider qd = Cb;
         Db = ScopedProviders.scoped(new AppEventsDispatcherProvider(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
         Provider3 w27 = Z0;
-        Eb = ScopedProviders.scoped(new rh0(w27, 15));
+        Eb = ScopedProviders.scoped(new ProviderFactory10(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
         DelegateProvider j3 = this.j3;
         Gb = new Wh0(j3, 11);
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
         Provider3 v1 = this.v1;
-        Ib = ScopedProviders.scoped(new qd0(v1, 4));
+        Ib = ScopedProviders.scoped(new FactoryProvider(v1, 4));
         Jb = ScopedProviders.scoped(new fw(pa, 2));
         Provider3 w28 = M1;
         Kb = new Pb(jd1, w28, 5);
-        // Lb here is the field, of type k5. Pb and Qb a few lines down are likewise fields, of
+        // Lb here is the field, of type ProviderFactory8. Pb and Qb a few lines down are likewise fields, of
         // types M4 and W3.
-        Lb = new k5(jd1);
+        Lb = new ProviderFactory8(jd1);
         Provider3 a07 = this.contextProvider;
         Provider3 q07 = this.q0;
         Provider3 r6 = this.r6;
         Pb pb1 = Kb;
         Provider3 g03 = this.g0;
-        k5 k1 = Lb;
+        ProviderFactory8 k1 = Lb;
         // cr receives context, q0, r6, Kb, g0 and Lb in that order. Another cr built in f1 passes
         // a trailing 2 instead of 0.
         cachedDataProvider = ScopedProviders.scoped(new cr(a07, q07, r6, pb1, g03, k1, 0));
@@ -2976,23 +2979,23 @@ public final class AppComponent implements ApplicationComponent {
         M4 m = Pb;
         Qb = new ProviderSwitch(g, m, 3);
         Provider3 w30 = analyticsTrackerProvider;
-        Rb = new qd0(w30, 19);
-        qd0 qd1 = Rb;
+        Rb = new FactoryProvider(w30, 19);
+        FactoryProvider qd1 = Rb;
         Sb = new ModuleProvider(qd1, 26);
         ModuleProvider h3 = Sb;
-        Tb = ScopedProviders.scoped(new k5(k, h3, 13));
-        qd0 qd2 = Rb;
-        Ub = new rh0(qd2, 18);
-        rh0 rh1 = Ub;
-        Vb = ScopedProviders.scoped(new q2(k, rh1, 13));
+        Tb = ScopedProviders.scoped(new ProviderFactory8(k, h3, 13));
+        FactoryProvider qd2 = Rb;
+        Ub = new ProviderFactory10(qd2, 18);
+        ProviderFactory10 rh1 = Ub;
+        Vb = ScopedProviders.scoped(new ProviderFactory9(k, rh1, 13));
         Wb = ScopedProviders.scoped(new ZA0(jt1, 1));
         Provider3 a010 = this.contextProvider;
         Provider3 w31 = alarmManagerProvider;
-        Xb = new g2(a010, w31, 9);
+        Xb = new CallbackProvider(a010, w31, 9);
         Provider3 w32 = analyticsTrackerProvider;
         VV vv2 = Q3;
         Yb = new T4(w32, vv2, 14);
-        q2 q1 = Y6;
+        ProviderFactory9 q1 = Y6;
         Provider3 q08 = this.q0;
         Zb = new J2(q1, q08, 15);
         J2 j = Zb;
@@ -3004,7 +3007,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a011 = this.contextProvider;
         dc = new M4(a011, 26);
         M4 dc1 = dc;
-        ec = new q2(t, dc1, 21);
+        ec = new ProviderFactory9(t, dc1, 21);
         fc = new ServiceProvider(fg);
         Provider3 a012 = this.contextProvider;
         // gc is the last field h1 sets, and i1 starts from it.
@@ -3036,42 +3039,42 @@ public final class AppComponent implements ApplicationComponent {
         jc = ScopedProviders.scoped(new TA0(pa, a0, 2));
         J2 j = new J2(a0);
         kc = new RH1(qd, j, 0);
-        r2 y2 = this.y2;
+        AnalyticsFactory y2 = this.y2;
         V1 v = new V1(y2, 23);
-        lc = new q2(qd, v, 19);
+        lc = new ProviderFactory9(qd, v, 19);
         M4 m = Y2;
         ModuleProvider h = new ModuleProvider(m, 23);
-        this.mc = new r2(qd, h, 13);
-        p2 p = new p2(a0, 24);
+        this.mc = new AnalyticsFactory(qd, h, 13);
+        ProfileFactory p = new ProfileFactory(a0, 24);
         nc = new SwitchingProvider(qd, p, 22);
         ProviderFactory3 e3 = new ProviderFactory3(m, 23);
         ModuleProvider h1 = new ModuleProvider(e3, 20);
         oc = new Pb(qd, h1, 19);
         DelegateProvider i = W2;
         M4 m1 = new M4(i, 28);
-        pc = new q2(q, m1, 20);
+        pc = new ProviderFactory9(q, m1, 20);
         ServiceFactory2 hc1 = hc;
         Hi0 hi = new Hi0(hc1, 0);
         qc = new ProviderSwitch(qd, hi, 17);
         Hi0 hi1 = new Hi0(28);
-        rc = new r2(fg, hi1, 5);
-        e2 e4 = new e2(i, 26);
-        // sc is the field, of type q2. The factory methods use sc only as a parameter type.
-        sc = new q2(a1, e4, 0);
+        rc = new AnalyticsFactory(fg, hi1, 5);
+        ServiceFactory6 e4 = new ServiceFactory6(i, 26);
+        // sc is the field, of type ProviderFactory9. The factory methods use sc only as a parameter type.
+        sc = new ProviderFactory9(a1, e4, 0);
         V1 v1 = new V1(a0, 18);
         ServiceFactory2 x = new ServiceFactory2(v1, 14);
-        tc = new r2(a1, x, 0);
+        tc = new AnalyticsFactory(a1, x, 0);
         uc = ScopedProviders.scoped(pU.a.a);
         M4 m2 = new M4(w, 14);
-        t2 t = new t2(i2, j0, g0, 3);
-        vc = ScopedProviders.scoped(new dc(m2, t, g0, 5));
+        DependencyFactory6 t = new DependencyFactory6(i2, j0, g0, 3);
+        vc = ScopedProviders.scoped(new ServiceFactory5(m2, t, g0, 5));
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
         v6 v2 = new v6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
-        yc = ScopedProviders.scoped(new g2(wc, qb, 14));
+        yc = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
         zc = new te(g, 1);
         Ac = new nA(jd1, 0);
         f6 f = Ha;
@@ -3088,7 +3091,7 @@ public final class AppComponent implements ApplicationComponent {
         list1.add(ScreenModule.b(Cc));
         Dc = new Re1<>(list, list1);
         Provider3 w1 = Z0;
-        Provider3 w2 = Ec = ScopedProviders.scoped(new qd0(w1, 1));
+        Provider3 w2 = Ec = ScopedProviders.scoped(new FactoryProvider(w1, 1));
         Fc = new SwitchingProvider2(w2, 12);
         Re1 re1 = Dc;
         Provider3 w3 = Nb;
@@ -3099,7 +3102,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w5 = Jb;
         // ve0 receives Dc, Nb, Ec, j0, u2, Fc and Jb. Nb and Jb come from h1, so i1 has to follow
         // it.
-        Gc = ScopedProviders.scoped(new ve0(re1, w3, w4, j01, u2, mc, w5));
+        Gc = ScopedProviders.scoped(new ServiceProvider4(re1, w3, w4, j01, u2, mc, w5));
         Hc = ScopedProviders.scoped(wd0.a.a);
         Ic = new ProviderSwitch(g1, w0, 2);
         Jc = new AdapterFactory(w, 11);
@@ -3116,7 +3119,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w8 = analyticsTrackerProvider;
         Qc = new ModuleProvider(w8, 10);
         ModuleProvider h2 = Qc;
-        rh0 i9 = this.i9;
+        ProviderFactory10 i9 = this.i9;
         Rc = new f6(a0, h2, i9, 1);
         SwitchingProvider a11 = this.a1;
         M4 m3 = Pc;
@@ -3126,28 +3129,28 @@ public final class AppComponent implements ApplicationComponent {
         Tc = ScopedProviders.scoped(new ec(pa, a0, q0, j0));
         Provider3 w9 = B1;
         Uc = ScopedProviders.scoped(new SwitchingProvider3(w9, 1));
-        k5 ib = this.ib;
+        ProviderFactory8 ib = this.ib;
         Vc = new ServiceFactory(ib, 12);
         ServiceFactory kq = Vc;
         Wc = new Pb(ub, kq, 17);
         Xc = new ServiceFactory(i2, 4);
         ServiceFactory kq1 = Xc;
-        Yc = new rh0(kq1, 11);
-        rh0 rh = Yc;
+        Yc = new ProviderFactory10(kq1, 11);
+        ProviderFactory10 rh = Yc;
         Zc = new RH1(qd, rh, 1);
         ad = ScopedProviders.scoped(yC.a.a);
         bd = ScopedProviders.scoped(wI1.a.a);
         cd = new ProviderSwitch(q);
-        p2 p1 = O2;
+        ProfileFactory p1 = O2;
         this.dd = new AdapterFactory(p1, 23);
         AdapterFactory dd = this.dd;
         ed = new ServiceProvider(qd, dd, 23);
         this.fd = new sF0(a0, 22);
         sF0 fd = this.fd;
-        gd = new k5(q, fd, 17);
+        gd = new ProviderFactory8(q, fd, 17);
         hd = ScopedProviders.scoped(SS0.a.a);
         id = ScopedProviders.scoped(yA0.a.a);
-        jd = new r2(q);
+        jd = new AnalyticsFactory(q);
         kd = ScopedProviders.scoped(LH1.a.a);
         Provider3 w10 = bottomNavBarBLProvider;
         this.ld = new SwitchingProvider2(w10, 6);
@@ -3160,16 +3163,16 @@ public final class AppComponent implements ApplicationComponent {
         UA0 u21 = this.u2;
         Provider3 w12 = K2;
         Provider3 w13 = G2;
-        r2 y21 = this.y2;
+        AnalyticsFactory y21 = this.y2;
         Provider3 n4 = this.n4;
         Kd h11 = this.h1;
-        k5 ja = this.ja;
+        ProviderFactory8 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
         sF0 od = this.od;
         pd = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
-        rd = ScopedProviders.scoped(new e2(g0, 7));
+        rd = ScopedProviders.scoped(new ServiceFactory6(g0, 7));
         Provider3 v12 = this.v1;
         sd = ScopedProviders.scoped(new ServiceFactory(v12, 2));
         td = ScopedProviders.scoped(new fw(jd1, 1));
@@ -3178,7 +3181,7 @@ public final class AppComponent implements ApplicationComponent {
         this.vd = new SwitchingProvider4(qp, ud, 9);
         SwitchingProvider4 vd = this.vd;
         Provider3 w15 = J2;
-        k5 ib1 = this.ib;
+        ProviderFactory8 ib1 = this.ib;
         Provider3 w21 = this.w2;
         wd = ScopedProviders.scoped(new ZQ0(vd, w15, ib1, w21, 0));
         Provider3 t41 = t4;
@@ -3239,7 +3242,7 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 2);
     }
 
-    public final KE0 n1() {
+    public final ConsentWebViewHost consentsManager() {
         return new KE0(Q0());
     }
 
@@ -3287,8 +3290,8 @@ public final class AppComponent implements ApplicationComponent {
         return new GD(self, s);
     }
 
-    public final com.elrefen.statistics.analytics.d s1() {
-        return new com.elrefen.statistics.analytics.d((Y6) analyticsTrackerProvider.get(), Q0());
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade s1() {
+        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((Y6) analyticsTrackerProvider.get(), Q0());
     }
 
     @Override
@@ -3321,7 +3324,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SL v1() {
         // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
         // every call.
-        return new SL(c1(), new com.elrefen.messenger.notifications.fcm.domain.e((PushBL) pushBLProvider.get(),
+        return new SL(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
                 new FW0()), u1());
     }
 
@@ -3331,7 +3334,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final Zw1 w1() {
-        return new Zw1(n1(), (PE0) w8.get());
+        return new Zw1(consentsManager(), (PE0) w8.get());
     }
 
     @Override
