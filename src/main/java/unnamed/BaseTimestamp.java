@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The base of the app's timestamp values (EpochSeconds). */
+/**
+ * The base of the timestamps (EpochSeconds); the int argument carries nothing.
+ */
 public abstract class BaseTimestamp {
-    protected BaseTimestamp(int unused) {
+    public BaseTimestamp(int unused) {
     }
 }
