@@ -1,6 +1,10 @@
-package com.elrefen.apiclient.core.requestsender
+package com.elrefen.apiclient.core
 
 import com.elrefen.apiclient.core.highway.ApiHighway
+import com.elrefen.apiclient.core.requestsender.ApiRequestSender
+import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
+import com.elrefen.commons.PromiseBackOffDispatcher
+import com.elrefen.deferred.Deferred3
 import com.elrefen.apiclient.core.highway.capabilities.Headers
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -14,13 +18,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ApiCoroutineContext
+import unnamed.ApiDispatcher
+import unnamed.ApiLogger
 import unnamed.ApiRequest
 import unnamed.ApiResult
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
+import unnamed.DeferredSource
 import unnamed.JobExecutor
 import unnamed.MoshiJsonConverter
-import unnamed.OAuth2Handler
+import unnamed.EndpointConfig
+import unnamed.OAuth2AuthenticationHandler
+import unnamed.OAuth2TokenRefresher
 import unnamed.ServerErrorMonitor
 import unnamed.SessionInfoAnalyzer
 import unnamed.Watchdog
@@ -28,7 +38,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
-class ApiRequestSenderTest {
+class ApiClientTest {
 
     class EchoRequest(val text: String) : ApiRequest<String>("echo", "1", "say", String::class.java, true)
 
@@ -37,25 +47,29 @@ class ApiRequestSenderTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun sender(): ApiRequestSender {
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0)
-        preferences.edit().putString("access_token", "old").putString("refresh_token", "r1").commit()
+    // The suspending path schedules no jobs.
+    private val noJobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
+
+    private fun client(jobs: JobExecutor = noJobs): ApiClient {
+        val credentials = ContextProvider(RuntimeEnvironment.getApplication())
+        credentials.saveAccessToken("old")
+        credentials.saveRefreshToken("r1")
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val client = OkHttpClient()
-        val credentials = ContextProvider(preferences)
         val headers = Headers(MoshiJsonConverter(moshi))
-        val highway = ApiHighway(client, server.url("/"), credentials, moshi, setOf(headers))
-        // The suspending path schedules no jobs.
-        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
-        return ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
-            OAuth2Handler(client, server.url("/"), credentials, moshi), credentials, DeferredFactory { Executor { it.run() } }, highway, headers)
+        val deferredFactory = DeferredFactory { Executor { it.run() } }
+        val endpoint = EndpointConfig(server.url("/"))
+        val highway = ApiHighway(client, endpoint, credentials, moshi, setOf(headers), deferredFactory)
+        val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
+            OAuth2AuthenticationHandler(OAuth2TokenRefresher(client, endpoint), credentials), credentials, deferredFactory, highway, headers)
+        return ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
     }
 
     @Test
     fun `an authenticated request carries the session token`() {
         server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":"hello"}"""))
 
-        val result = runBlocking { sender().sendSuspendingRequest(EchoRequest("hello")) }
+        val result = runBlocking { client().sendRequest(EchoRequest("hello"), null) }
 
         assertEquals(ApiResult.ApiSuccess<Any, String>("hello"), result)
         val request = server.takeRequest()
@@ -70,7 +84,7 @@ class ApiRequestSenderTest {
         server.enqueue(MockResponse().setBody("""{"access_token":"new","refresh_token":"r2"}"""))
         server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":2,"result":"again"}"""))
 
-        val result = runBlocking { sender().sendSuspendingRequest(EchoRequest("again")) }
+        val result = runBlocking { client().sendRequest(EchoRequest("again"), null) }
 
         assertEquals(ApiResult.ApiSuccess<Any, String>("again"), result)
         assertEquals("Bearer old", server.takeRequest().getHeader("Authorization"))
@@ -78,5 +92,17 @@ class ApiRequestSenderTest {
         assertEquals("/oauth2/token", renewal.path)
         assertEquals("grant_type=refresh_token&refresh_token=r1", renewal.body.readUtf8())
         assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
+    }
+
+    @Test
+    fun `a blocking request waits for the reply`() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":3,"result":"sync"}"""))
+        // Jobs run on the calling thread.
+        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, args ->
+            (args[1] as Runnable).run()
+            Deferred3<Any?, Any?, Any?>(DeferredSource { Executor { it.run() } }).apply { resolve(null) }
+        } as JobExecutor
+
+        assertEquals(ApiResult.ApiSuccess<Any, String>("sync"), client(jobs).sendSyncRequest(EchoRequest("sync"), null))
     }
 }
