@@ -44,6 +44,14 @@ class AnalyticsEventScope(name: String) {
         event.properties.putAll(AnalyticsParams().apply(block).params)
     }
 
+    fun popUpTitle(title: String) {
+        event.properties["popup_title"] = title.slugify()
+    }
+
+    fun popUpOption(option: String) {
+        event.properties["popup_option"] = option.slugify()
+    }
+
     fun build(): AnalyticsEvent = AnalyticsEvent(event.name, LinkedHashMap(event.properties))
 }
 

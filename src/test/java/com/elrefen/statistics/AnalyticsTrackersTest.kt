@@ -1,6 +1,7 @@
 package com.elrefen.statistics
 
 import com.elrefen.statistics.analytics.InAppMessagesAnalyticsTracker
+import com.elrefen.statistics.analytics.PermissionsAnalyticsTracker
 import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import org.junit.Assert.assertEquals
@@ -39,5 +40,18 @@ class AnalyticsTrackersTest {
     fun `a popup cancel without a title sends only the option`() {
         SecureSessionAnalyticsTracker(tracker).trackPinFingerprintCancel(null)
         assertEquals(AnalyticsEvent("popup_interaction", mapOf("popup_option" to "cancel")), events.single())
+    }
+
+    @Test
+    fun `coarse and fine location with one result give one location popup, unmapped permissions none`() {
+        PermissionsAnalyticsTracker(tracker).trackPermissionsRequestResults(
+            arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "x"),
+            intArrayOf(0, 0, -1, 0)
+        )
+        assertEquals(
+            listOf("location" to "allow", "camera" to "deny"),
+            events.map { it.properties["popup_title"] to it.properties["popup_option"] }
+        )
+        assertEquals("request_permission", events.first().properties["module_name"])
     }
 }

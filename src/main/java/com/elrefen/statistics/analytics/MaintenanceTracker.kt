@@ -4,37 +4,37 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.slugify
 import unnamed.userInteraction
-import unnamed.userView
+import unnamed.analyticsEvent
 
 class MaintenanceTracker(val analyticsTracker: AnalyticsTracker) {
 
     fun trackMaintenanceScreenButtonTapped(buttonText: String?) {
         val event = userInteraction {
             component {
-                componentProperties["component_type"] = AnalyticsEvent.ComponentType.PrimaryButton.bundleName
+                properties["component_type"] = AnalyticsEvent.ComponentType.PrimaryButton.bundleName
                 // With no button text, the event carries no component_copy key at all.
                 buttonText?.also {
-                    componentProperties["component_copy"] = it.slugify()
+                    properties["component_copy"] = it.slugify()
                 }
             }
             // Both events use this same slugified module name.
-            module { moduleProperties["module_name"] = "maintenance_screen".slugify() }
+            module { properties["module_name"] = "maintenance_screen".slugify() }
         }
         analyticsTracker.track(event)
     }
 
     fun trackUserView(title: String, expiringDetail: String?) {
-        val event = userView("user_view") {
+        val event = analyticsEvent("user_view") {
             component {
-                componentProperties["component_type"] = AnalyticsEvent.ComponentType.Screen.bundleName
-                componentProperties["component_copy"] = title.slugify()
+                properties["component_type"] = AnalyticsEvent.ComponentType.Screen.bundleName
+                properties["component_copy"] = title.slugify()
             }
             // info_detail goes on the event payload, not the component, and only when an expiring
             // detail is given.
             expiringDetail?.also {
-                payload.properties["info_detail"] = it.slugify()
+                event.properties["info_detail"] = it.slugify()
             }
-            module { moduleProperties["module_name"] = "maintenance_screen".slugify() }
+            module { properties["module_name"] = "maintenance_screen".slugify() }
         }
         analyticsTracker.track(event)
     }
