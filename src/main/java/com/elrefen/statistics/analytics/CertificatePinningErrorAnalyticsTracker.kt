@@ -19,13 +19,13 @@ class CertificatePinningErrorAnalyticsTracker(private val analyticsTracker: Anal
         analyticsTracker.track(
             userInteraction {
                 component {
-                    values["component_type"] = AnalyticsEvent.ComponentType.Icon.bundleName
-                    values["component_copy"] = slugify("close")
+                    properties["component_type"] = AnalyticsEvent.ComponentType.Icon.bundleName
+                    properties["component_copy"] = "close".slugify()
                 }
                 module {
-                    values["module_name"] = slugify("feedback_interaction")
+                    properties["module_name"] = "feedback_interaction".slugify()
                 }
-                if (title !== null) event.gaValue["title"] = slugify(title)
+                if (title !== null) event.properties["title"] = title.slugify()
             }
         )
 
@@ -33,14 +33,14 @@ class CertificatePinningErrorAnalyticsTracker(private val analyticsTracker: Anal
         analyticsTracker.track(
             userInteraction {
                 component {
-                    values["component_type"] = AnalyticsEvent.ComponentType.PrimaryButton.bundleName
+                    properties["component_type"] = AnalyticsEvent.ComponentType.PrimaryButton.bundleName
                     // Unlike the close icon, a null copy leaves component_copy unset.
-                    if (copy !== null) values["component_copy"] = slugify(copy)
+                    if (copy !== null) properties["component_copy"] = copy.slugify()
                 }
                 module {
-                    values["module_name"] = slugify("feedback_interaction")
+                    properties["module_name"] = "feedback_interaction".slugify()
                 }
-                if (title !== null) event.gaValue["title"] = slugify(title)
+                if (title !== null) event.properties["title"] = title.slugify()
             }
         )
 }
