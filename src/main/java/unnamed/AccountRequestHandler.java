@@ -38,7 +38,7 @@ public final class AccountRequestHandler implements PromiseMapper, ErrorMapper {
         if (!operationError.inProgress) {
             Logger.verbose("MultiAccountRepository", "was not in progress, unset current account now");
             multiAccountRepository.unsetCurrentAccount(true);
-            final OptionalValue<String> currentAccount = multiAccountRepository.getCurrentAccount();
+            final Optional<String> currentAccount = multiAccountRepository.getCurrentAccount();
             // The session is cleared only when notification was requested and no account is left
             // after unsetting.
             if (this.notifyOnFailure && !currentAccount.isPresent()) {

@@ -9,7 +9,7 @@ public final class AppUpdateResponseMapper extends MapperBase {
     public final Object map(Object obj) {
         AppUpdateResponse appUpdateResponse = (AppUpdateResponse)obj;
         String latestVersion = appUpdateResponse.latestVersion;
-        OptionalValue mandatory = OptionalValue.ofNullable(appUpdateResponse.mandatory);
+        Optional mandatory = Optional.ofNullable(appUpdateResponse.mandatory);
         Object value = mandatory.value;
         boolean isMandatory = (Boolean)(value != null ? value : Boolean.TRUE);
         boolean belowMinVersion = appUpdateResponse.belowMinVersion;

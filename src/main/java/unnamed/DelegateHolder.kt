@@ -56,9 +56,9 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
         }
     }
 
-    fun optionalValue(): OptionalValue<*> = (delegate as ValueHolder).optional
+    fun optionalValue(): Optional<*> = (delegate as ValueHolder).optional
 
-    fun getLaunchedOpenIdFlowMode(): OptionalValue<LoginMode> =
+    fun getLaunchedOpenIdFlowMode(): Optional<LoginMode> =
         LoginMode.fromString(
             (delegate as LoginRepository).preferences.storage
                 .getString(LoginPreferenceKeys.LAUNCHED_OPEN_ID_FLOW_MODE)

@@ -229,4 +229,8 @@ public final class DrawableResources {
     public static int test_level_drawable = 2131231433;
     public static int tooltip_frame_dark = 2131231434;
     public static int tooltip_frame_light = 2131231435;
+    public static int icn_permission_contacts = es.o2.mio2.R.drawable.icn_permission_contacts;
+    public static int icn_permission_phone = es.o2.mio2.R.drawable.icn_permission_phone;
+    public static int icn_permission_location = es.o2.mio2.R.drawable.icn_permission_location;
+    public static int icn_permission_notifications = es.o2.mio2.R.drawable.icn_permission_notifications;
 }

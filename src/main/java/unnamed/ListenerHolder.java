@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ListenerHolder {
-    public OptionalValue<Callback> listener = (OptionalValue<Callback>) OptionalValue.EMPTY;
+    public Optional<Callback> listener = (Optional<Callback>) Optional.EMPTY;
     public final LazyProvider<StatusEventsStore> storeProvider;
     public final Scheduler scheduler;
     public final Condition settings;
@@ -33,6 +33,6 @@ public final class ListenerHolder {
                 listener.onComplete();
             }
         }
-        this.listener = OptionalValue.ofNullable(listener);
+        this.listener = Optional.ofNullable(listener);
     }
 }

@@ -19,7 +19,7 @@ public final class MultiAccountUnsetTask implements ResultMapper {
         repository.getClass();
         Logger.verbose("MultiAccountRepository", "BL done, unset current account now");
         repository.unsetCurrentAccount(true);
-        OptionalValue<String> currentAccount = repository.getCurrentAccount();
+        Optional<String> currentAccount = repository.getCurrentAccount();
         // The session is cleared only when logging out and no account is still current after the
         // unset.
         if (this.logout) {

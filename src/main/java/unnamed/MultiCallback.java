@@ -96,7 +96,7 @@ public final class MultiCallback implements Mapper, ClickListener, Predicate3, T
         ListItem listItem = (ListItem) obj;
         ItemSelection selection = (ItemSelection) this.target;
         String id = listItem.id;
-        OptionalValue<ListItem> current = selection.current.get();
+        Optional<ListItem> current = selection.current.get();
         // True only when a selection exists and its id equals this item's id. With no selection,
         // nothing matches.
         return current.isPresent() && current.get().id.equals(id);
@@ -119,10 +119,10 @@ public final class MultiCallback implements Mapper, ClickListener, Predicate3, T
                 // currentHelper becomes the helper cached under this name, or empty when there is
                 // none. The callback runs only for a present helper.
                 ConcurrentHashMap helpers = cache.helpers;
-                (cache.currentHelper = OptionalValue.ofNullable((OrmLiteSqliteOpenHelper) helpers.get(name))).ifPresent(new PairCallback(4, cache, name));
-                OptionalValue currentHelper = cache.currentHelper;
+                (cache.currentHelper = Optional.ofNullable((OrmLiteSqliteOpenHelper) helpers.get(name))).ifPresent(new PairCallback(4, cache, name));
+                Optional currentHelper = cache.currentHelper;
                 // Only a cached helper that is no longer open is left here
-                Object closedHelper = (currentHelper.isPresent() && ((OrmLiteSqliteOpenHelper) currentHelper.value).isOpen() ? OptionalValue.EMPTY : currentHelper).value;
+                Object closedHelper = (currentHelper.isPresent() && ((OrmLiteSqliteOpenHelper) currentHelper.value).isOpen() ? Optional.EMPTY : currentHelper).value;
                 if (closedHelper != null) {
                     cache.handleClosedHelper(name);
                 }
@@ -190,7 +190,7 @@ public final class MultiCallback implements Mapper, ClickListener, Predicate3, T
         } else {
             item = null;
         }
-        return new OptionalResult<>(OptionalValue.ofNullable(item));
+        return new OptionalResult<>(Optional.ofNullable(item));
     }
 
     @Override

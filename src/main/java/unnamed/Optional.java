@@ -7,6 +7,7 @@ package unnamed;
 public final class Optional<T> {
     public static final Optional EMPTY = new Optional<>(null);
     public static final Optional ABSENT = EMPTY;
+    public static final Optional absent = EMPTY;
 
     public final T value;
 
@@ -27,6 +28,14 @@ public final class Optional<T> {
 
     public static <T> Optional<T> fromNullable(T value) {
         return ofNullable(value);
+    }
+
+    public static <T> Optional<T> from(T value) {
+        return ofNullable(value);
+    }
+
+    public static <T> Optional<T> absent() {
+        return (Optional<T>) EMPTY;
     }
 
     public static <T> Optional<T> empty() {

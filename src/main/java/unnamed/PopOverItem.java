@@ -15,16 +15,16 @@ public final class PopOverItem extends FeedbackItem {
     public final CharSequence subtitle;
     public PopOverView.PopOverClickListener popOverClickListener;
     public int position;
-    public OptionalValue<Integer> textResId;
+    public Optional<Integer> textResId;
     public Integer badgeCount;
 
-    public PopOverItem(String title, CharSequence subtitle, CharSequence description, OptionalValue<Integer> textResId, ActionCommand actionCommand, boolean isChecked) {
+    public PopOverItem(String title, CharSequence subtitle, CharSequence description, Optional<Integer> textResId, ActionCommand actionCommand, boolean isChecked) {
         this.isEnabled = new ObservableBoolean();
         this.position = 0;
         this.isChecked = new ObservableBoolean(false);
         this.isVisible = new ObservableBoolean(true);
         // Stays EMPTY unless the argument holds a value. A null argument throws at the value read.
-        this.textResId = (OptionalValue<Integer>) OptionalValue.EMPTY;
+        this.textResId = (Optional<Integer>) Optional.EMPTY;
         this.badgeCount = 0;
         this.title = title;
         this.subtitle = subtitle;

@@ -11,7 +11,7 @@ public final class SecureSessionMapper extends MapperBase {
         Server server = getSecureSessionResponse.server;
         // Public photos are set only when the response has a server block.
         if (server != null) {
-            configBuilder.publicPhotos = OptionalValue.from(server.publicPhotos);
+            configBuilder.publicPhotos = Optional.from(server.publicPhotos);
         }
         // The first two values become the size. Fewer than two values throws
         // ArrayIndexOutOfBoundsException.

@@ -41,9 +41,9 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
             settingsViewModel.rows.add(avatarProfileViewModel);
             // The remaining rows come from the asynchronous user settings. Resolve goes to
             // LoginFlowCallback and cancel goes to SettingsCallback.
-            Promise<OptionalValue<UserSettings>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
+            Promise<Optional<UserSettings>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
             LoginFlowCallback callback = new LoginFlowCallback(settingsViewModel, 0);
-            DeferredCore<OptionalValue<UserSettings>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
+            DeferredCore<Optional<UserSettings>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
             deferredCore.onResolve(callback);
             deferredCore.onCancel(new SettingsCallback(settingsViewModel, 0));
             return;

@@ -38,7 +38,7 @@ public final class SharedPreferencesMvnoSessionConfigStorage {
         WebNavigationModesPatterns webNavigationModesPatterns = new WebNavigationModesPatterns();
         for (int i = 0; i < navigationModesPatternsDO.modes.size(); i++) {
             WebNavigationModeDO webNavigationModeDO = navigationModesPatternsDO.modes.get(i);
-            OptionalValue supervised = OptionalValue.ofNullable(webNavigationModeDO.supervised);
+            Optional supervised = Optional.ofNullable(webNavigationModeDO.supervised);
             // A null supervised flag counts as false.
             Object supervisedValue = Boolean.FALSE;
             Object storedValue = supervised.value;

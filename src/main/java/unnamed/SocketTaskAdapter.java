@@ -59,7 +59,7 @@ public final class SocketTaskAdapter implements StateUpdater, GJ0, PromisePipe, 
         AccountItem accountItem = new AccountItem(currentUserName, new AccountClickAction(profileScreenState, account), account.userName, account.displayName, account.isPrimary, profileScreenState.connectivityMonitor.isConnected(), photoUrl, tag);
         // Side effect on the state. With several primary accounts, the last one mapped wins.
         if (account.isPrimary) {
-            profileScreenState.primaryAccount = new OptionalValue<>(accountItem);
+            profileScreenState.primaryAccount = new Optional<>(accountItem);
         }
         return accountItem;
     }
@@ -107,7 +107,7 @@ public final class SocketTaskAdapter implements StateUpdater, GJ0, PromisePipe, 
         Logger.d("DirectLineClient", "Socket url: " + conversation.socketUrl);
         q51.a requestBuilder = new q51.a();
         requestBuilder.g(conversation.socketUrl);
-        directLineClient.token = OptionalValue.of(okHttpClient.e(requestBuilder.b(), socketListener));
+        directLineClient.token = Optional.of(okHttpClient.e(requestBuilder.b(), socketListener));
         ((ThreadPoolExecutor) okHttpClient.a.a()).shutdown();
         DeferredRunnable deferredRunnable = new DeferredRunnable(directLineClient, 1);
         // Disposing the emitter runs a DeferredRunnable built on this client.

@@ -51,7 +51,7 @@ public final class StorageCallable implements Callable {
                 // Settings with no stored version or an older one are deleted, and an empty
                 // optional is returned.
                 keyValueStorage.remove(UserSettingsKeys.SETTINGS);
-                return OptionalValue.EMPTY;
+                return Optional.EMPTY;
         }
     }
 }

@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                 SettingsDeferred deferred = (SettingsDeferred) TaskRunnable.this.callback;
                 marker.getClass();
                 try {
-                    OptionalValue optional = marker.settingsStore.load(str);
+                    Optional optional = marker.settingsStore.load(str);
                     // A stored value is published first when present. The refresh then runs in
                     // either case.
                     if (optional.isPresent()) {

@@ -41,7 +41,7 @@ public final class UserRepository implements PresenterHost {
       try {
          this.currentUser = null;
          this.delegate.clear();
-         this.userStore.add(OptionalValue.ABSENT);
+         this.userStore.add(Optional.ABSENT);
       } finally {
          lock.release(Integer.MAX_VALUE);
       }
@@ -82,7 +82,7 @@ public final class UserRepository implements PresenterHost {
 
       try {
          this.currentUser = user;
-         this.userStore.add(new OptionalValue<>(user));
+         this.userStore.add(new Optional<>(user));
          this.delegate.setUser(user);
       } finally {
          lock.release(Integer.MAX_VALUE);
@@ -105,25 +105,25 @@ public final class UserRepository implements PresenterHost {
       }
 
       this.currentUser = user;
-      this.userStore.add(new OptionalValue<>(user));
+      this.userStore.add(new Optional<>(user));
       return this.delegate.updateUser(user).onAlways(new SemaphoreReleaseCallback(this));
    }
 
    @Override
-   public final OptionalValue<Long> read() {
+   public final Optional<Long> read() {
       return this.delegate.read();
    }
 
    @Override
-   public final OptionalValue<ListItem> get() {
+   public final Optional<ListItem> get() {
       Semaphore lock = this.lock;
       try {
          lock.acquire();
-         OptionalValue result;
+         Optional result;
          try {
             // Only a non-null delegate result is cached, so an absent user is looked up again on
             // every call.
-            OptionalValue cached = OptionalValue.ofNullable(this.currentUser);
+            Optional cached = Optional.ofNullable(this.currentUser);
             if (cached.isPresent()) {
                return cached;
             }
@@ -140,7 +140,7 @@ public final class UserRepository implements PresenterHost {
          return result;
       } catch (InterruptedException e) {
          // An interrupt reads as an absent user.
-         return (OptionalValue<ListItem>)OptionalValue.ABSENT;
+         return (Optional<ListItem>)Optional.ABSENT;
       }
    }
 }

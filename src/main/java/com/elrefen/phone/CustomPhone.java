@@ -2,13 +2,13 @@ package com.elrefen.phone;
 
 import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
 
-import unnamed.OptionalValue;
+import unnamed.Optional;
 
 public final class CustomPhone extends PhoneNumberBase {
     /**
      * Flags are taken as given. The dial and display text come only from customNumber.
      */
-    public CustomPhone(OptionalValue<Phonenumber$PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
+    public CustomPhone(Optional<Phonenumber$PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
         super(maybePhoneNumber, ignoreRules, shortCode, isPrimary);
     }
 

@@ -3,7 +3,7 @@ package com.elrefen.phone;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
 
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PhoneFormatter;
 
 /**
@@ -15,7 +15,7 @@ public class FormattedPhone extends PhoneNumberBase {
 
   public FormattedPhone(PhoneFormatter formatter, Phonenumber$PhoneNumber phoneNumber,
       boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary primaryType) {
-    super(new OptionalValue<Phonenumber$PhoneNumber>(phoneNumber), ignoreRules, shortCode, primaryType);
+    super(new Optional<Phonenumber$PhoneNumber>(phoneNumber), ignoreRules, shortCode, primaryType);
     this.formatter = formatter;
   }
 

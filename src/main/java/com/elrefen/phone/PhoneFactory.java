@@ -13,7 +13,7 @@ import java.util.Set;
 
 import unnamed.LeadingZeroFormatter;
 import unnamed.NamedValue;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PhoneFormatter;
 import unnamed.PhoneNumberValidator;
 import unnamed.RegionMetadata;
@@ -56,7 +56,7 @@ public final class PhoneFactory {
         androidPhoneNumberUtils.getClass();
         // Keypad letters become digits and separators are dropped before parsing. The untouched
         // text is kept as raw input below.
-        OptionalValue<Phonenumber$PhoneNumber> possiblePhoneNumber = parseNumber(PhoneNumberUtils.stripSeparators(PhoneNumberUtils.convertKeypadLettersToDigits(number)));
+        Optional<Phonenumber$PhoneNumber> possiblePhoneNumber = parseNumber(PhoneNumberUtils.stripSeparators(PhoneNumberUtils.convertKeypadLettersToDigits(number)));
         if (possiblePhoneNumber.isPresent()) {
             Phonenumber$PhoneNumber phoneNumber = possiblePhoneNumber.get();
             phoneNumber.getClass();
@@ -87,7 +87,7 @@ public final class PhoneFactory {
         return parsePhone((number == null || number.isEmpty() || number.startsWith("+")) ? number : "+".concat(number), isShortCode, IsPrimary.REGULAR);
     }
 
-    public final PhoneNumberBase createPhone(String str, boolean isShortCode, IsPrimary phoneType, OptionalValue<Phonenumber$PhoneNumber> possiblePhoneNumber) {
+    public final PhoneNumberBase createPhone(String str, boolean isShortCode, IsPrimary phoneType, Optional<Phonenumber$PhoneNumber> possiblePhoneNumber) {
         AndroidPhoneNumberUtils androidPhoneNumberUtils = this.androidPhoneNumberUtils;
         if (str != null) {
             Map<String, Set<String>> countryNumberMap = AndroidPhoneNumberUtils.countryShortNumbers;
@@ -109,7 +109,7 @@ public final class PhoneFactory {
                 }
                 // Always ignoreRules true, shortCode false and REGULAR, whatever the caller
                 // passed.
-                CustomPhone customPhone = new CustomPhone(new OptionalValue(phoneNumber), true, false, IsPrimary.REGULAR);
+                CustomPhone customPhone = new CustomPhone(new Optional(phoneNumber), true, false, IsPrimary.REGULAR);
                 customPhone.customNumber = str;
                 return customPhone;
             }
@@ -127,7 +127,7 @@ public final class PhoneFactory {
         if (!prefixProvider.get().isEmpty()) {
             // The prefix is prepended to the original text, not the cleaned one. SubscriberPhone
             // receives that same text and re-parses later.
-            OptionalValue<Phonenumber$PhoneNumber> parseNumber = parseNumber(prefixProvider.get() + str);
+            Optional<Phonenumber$PhoneNumber> parseNumber = parseNumber(prefixProvider.get() + str);
             if (parseNumber.isPresent() && numberValidator.isValid(parseNumber.get())) {
                 NamedValue simCountryProvider2 = simCountryProvider;
                 return new SubscriberPhone(formatter, phoneNumberUtil, simCountryProvider2, prefixProvider, str, isShortCode, phoneType);
@@ -167,14 +167,14 @@ public final class PhoneFactory {
     /**
      * Never throws: every parse failure gives absent. The SIM country is the default region.
      */
-    public final OptionalValue<Phonenumber$PhoneNumber> parseNumber(String str) {
+    public final Optional<Phonenumber$PhoneNumber> parseNumber(String str) {
         try {
             String str2 = simCountryProvider.getValue();
             Phonenumber$PhoneNumber number = new Phonenumber$PhoneNumber();
             numberValidator.phoneNumberUtil.u(str, str2, true, true, number);
-            return OptionalValue.ofNullable(number);
+            return Optional.ofNullable(number);
         } catch (Exception unused) {
-            OptionalValue optional = OptionalValue.absent;
+            Optional optional = Optional.absent;
             return optional;
         }
     }

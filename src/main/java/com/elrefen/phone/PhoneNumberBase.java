@@ -3,13 +3,13 @@ package com.elrefen.phone;
 import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
 
 import unnamed.ComposeSupportUtils;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 
 public abstract class PhoneNumberBase {
     /**
      * Not final, because SubscriberPhone replaces it when the prefix changes.
      */
-    public OptionalValue<Phonenumber$PhoneNumber> phoneNumber;
+    public Optional<Phonenumber$PhoneNumber> phoneNumber;
     public final boolean ignoreRules;
     public final boolean shortCode;
     public final PhoneFactory.IsPrimary primaryType;
@@ -18,7 +18,7 @@ public abstract class PhoneNumberBase {
 
     public abstract String getDialNumber();
 
-    public PhoneNumberBase(OptionalValue<Phonenumber$PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
+    public PhoneNumberBase(Optional<Phonenumber$PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
         phoneNumber = maybePhoneNumber;
         this.ignoreRules = ignoreRules;
         this.shortCode = shortCode;

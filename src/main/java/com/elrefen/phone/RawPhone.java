@@ -1,6 +1,6 @@
 package com.elrefen.phone;
 
-import unnamed.OptionalValue;
+import unnamed.Optional;
 
 /**
  * Fallback phone built from unparsed text. rawNumber must be non-null, which is why parsePhone
@@ -11,7 +11,7 @@ public final class RawPhone extends PhoneNumberBase {
     public final String digitsOnly;
 
     public RawPhone(String rawNumber) {
-        super((OptionalValue) OptionalValue.absent, false, false, PhoneFactory.IsPrimary.REGULAR);
+        super((Optional) Optional.absent, false, false, PhoneFactory.IsPrimary.REGULAR);
         this.rawNumber = rawNumber;
         String digits = rawNumber.replaceAll("[^\\d]", "");
         // Text with no digits dials "0"; for example "abc" displays as "abc" but dials "0".

@@ -6,7 +6,7 @@ import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
 import com.elrefen.commons.log.Logger;
 
 import unnamed.NamedValue;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PhoneFormatter;
 import unnamed.StringValueHolder;
 
@@ -55,7 +55,7 @@ public final class SubscriberPhone extends FormattedPhone {
       // Recorded before parsing, so a prefix that fails is not retried until it changes.
       lastPrefix = prefixProvider.get();
       String internationalNumber = lastPrefix + localNumber;
-      OptionalValue<Phonenumber$PhoneNumber> phoneNumber = OptionalValue.ofNullable(getPhoneNumber(internationalNumber,
+      Optional<Phonenumber$PhoneNumber> phoneNumber = Optional.ofNullable(getPhoneNumber(internationalNumber,
           countryProvider, localNumber, phoneNumberUtil));
       if (!phoneNumber.isPresent()) {
         phoneNumber = super.phoneNumber;

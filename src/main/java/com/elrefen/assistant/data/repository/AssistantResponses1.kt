@@ -4,7 +4,7 @@ import com.elrefen.commons.log.Logger
 
 import unnamed.AssistantPreferences
 import unnamed.EventStream
-import unnamed.OptionalValue
+import unnamed.Optional
 
 /**
  * Starts a conversation: resumes the stored one, or creates a new one when none is stored.
@@ -21,7 +21,7 @@ internal class StartConversationTask(private val repository: DirectLineRepositor
         Logger.d(tag, "Start conversation")
 
         return with(repository) {
-            OptionalValue.ofNullable(directLineStorage.preferences.get(AssistantPreferences.conversationId))
+            Optional.ofNullable(directLineStorage.preferences.get(AssistantPreferences.conversationId))
                 .takeIf { it.isPresent }
                 ?.let {
                     startConversation(it.get())

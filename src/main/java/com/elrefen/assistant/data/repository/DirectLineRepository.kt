@@ -43,7 +43,7 @@ import unnamed.EventStream
 import unnamed.EventSubject
 import unnamed.HttpStatusException
 import unnamed.JsonCodec
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.R
 import unnamed.ScreenUtils
 import unnamed.SendDirectLineRequest
@@ -138,7 +138,7 @@ class DirectLineRepository(
      */
     fun Activity.isOotsResponse(): Boolean = matchesRequestId(
         requestId = text,
-        lastStoredRequestId = OptionalValue.ofNullable(
+        lastStoredRequestId = Optional.ofNullable(
             directLineStorage.preferences.get(AssistantPreferences.lastAuraOotsRequestId)
         )
     )
@@ -149,7 +149,7 @@ class DirectLineRepository(
      */
     fun Activity.isDiscoverabilityResponse(): Boolean = matchesRequestId(
         requestId = text,
-        lastStoredRequestId = OptionalValue.ofNullable(
+        lastStoredRequestId = Optional.ofNullable(
             directLineStorage.preferences.get(AssistantPreferences.lastDiscoverabilityRequestId)
         )
     )
@@ -160,7 +160,7 @@ class DirectLineRepository(
      */
     fun Activity.isPresuggestionsResponse(): Boolean = matchesRequestId(
         requestId = text,
-        lastStoredRequestId = OptionalValue.ofNullable(
+        lastStoredRequestId = Optional.ofNullable(
             directLineStorage.preferences.get(AssistantPreferences.lastPreSuggestionsRequestId)
         )
     )
@@ -198,7 +198,7 @@ class DirectLineRepository(
      * Fails at once, without touching the conversation, when the stored token is "INVALID".
      */
     fun sendRequest(request: AssistantRequest): Completion {
-        if (OptionalValue.ofNullable(directLineStorage.preferences.get(AssistantPreferences.token))
+        if (Optional.ofNullable(directLineStorage.preferences.get(AssistantPreferences.token))
                 .let { it.isPresent && it.get() == "INVALID" }
         ) {
             return Completion.error(
@@ -225,7 +225,7 @@ class DirectLineRepository(
         // The stored dialog context is a JSON list of DialogContext. When none is stored, null is
         // sent.
         val storedDialogContext =
-            OptionalValue.ofNullable(directLineStorage.preferences.get(AssistantPreferences.dialogContext))
+            Optional.ofNullable(directLineStorage.preferences.get(AssistantPreferences.dialogContext))
         val jsonDialogContext = if (storedDialogContext.isPresent) {
             val type = Types.newParameterizedType(
                 List::class.java,
@@ -403,7 +403,7 @@ class DirectLineRepository(
          */
         fun matchesRequestId(
             requestId: String,
-            lastStoredRequestId: OptionalValue<String>
+            lastStoredRequestId: Optional<String>
         ): Boolean =
             lastStoredRequestId.isPresent && requestId == lastStoredRequestId.get()
 

@@ -68,7 +68,7 @@ import unnamed.MaintenanceState
 import unnamed.MaintenanceStatusRepository
 import unnamed.NetworkListener
 import unnamed.NormalizeNativeContacts
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.Optionals
 import unnamed.PendingDeepLinkHolder
 import unnamed.PendingDeepLinkStore
@@ -137,7 +137,7 @@ class MainNavigationPresenter(
 
     // This stays empty until presentMainContent first runs, so the maintenance checks that depend
     // on it do nothing before then.
-    private var currentTab: OptionalValue<TabId> = OptionalValue.empty()
+    private var currentTab: Optional<TabId> = Optional.empty()
     private val disposables = CompositeDisposable()
     private var maintenanceDisposable: Disposable = Disposables.empty()
     private val displayableTabs = ArrayList<SectionItem>()
@@ -260,7 +260,7 @@ class MainNavigationPresenter(
         // being left, and on the first call, with currentTab still empty, it tracks nothing.
         sendTabChangedEvent()
         val target = tabsState.selectedSectionId
-        currentTab = OptionalValue(TabId(target))
+        currentTab = Optional(TabId(target))
         mainView.setSelectedSection(target)
         val targetTab = tabs.firstOrNull { it.id == target }
         if (targetTab != null) {

@@ -93,7 +93,7 @@ import unnamed.LogoutHandler;
 import unnamed.Mapper;
 import unnamed.MarketingCloud;
 import unnamed.NavigationModesValue;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PhoneVerifier;
 import unnamed.Promise;
 import unnamed.PushRegistrar;
@@ -631,7 +631,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     sessionTimestampStore.expiryStore.storage.putLong(AccountKeys.sessionRefreshRate, refreshRateMillis);
 
     // Store other user properties
-    OptionalValue currentUser = currentUserHolder.get();
+    Optional currentUser = currentUserHolder.get();
     Session$updateCurrentUser$1 updateCurrentUser =
         new Session$updateCurrentUser$1(secureSessionResponse, this);
     Object user = currentUser.value;
@@ -770,7 +770,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
 
     // Update current account
-    OptionalValue<String> installationStoredAccountUUID = logoutHandler.accountStorage.getAccountUuid();
+    Optional<String> installationStoredAccountUUID = logoutHandler.accountStorage.getAccountUuid();
     // The current account is switched only when no account UUID is stored or it differs, so
     // logging in again with the same account does not trigger the switch.
     if (!installationStoredAccountUUID.isPresent() || !installationStoredAccountUUID.get().equals(userUUID)) {

@@ -126,10 +126,10 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 		// happens only after its exit animation ends.
 		if (tvThinking.visibility == View.VISIBLE) {
 			val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.thinking_state_end)
-			animation.setAnimationListener(ViewVisibilityOnAnimationEnd(tvThinking) { listener.onAnimationEnds() })
+			animation.setAnimationListener(ViewVisibilityOnAnimationEnd(tvThinking) { listener.onAnimationEnd() })
 			tvThinking.startAnimation(animation)
 		} else {
-			listener.onAnimationEnds()
+			listener.onAnimationEnd()
 		}
 	}
 

@@ -45,7 +45,7 @@ import unnamed.Iw
 import unnamed.Kw
 import unnamed.ListenAssistantCompletedAction
 import unnamed.ListeningBackListener
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.Ox
 import unnamed.SendAssistantRequest
 import unnamed.T81
@@ -229,7 +229,7 @@ class AssistantMainPresenter(
             // Disposing the voice subscriptions ends recognition. The recognized text is then
             // cleared and the view detached before moving to thinking.
             voice.disposables.d()
-            voice.recognizedText = OptionalValue.EMPTY
+            voice.recognizedText = Optional.EMPTY
             voice.view = null
             setState(ThinkingState)
             view.showResponse()

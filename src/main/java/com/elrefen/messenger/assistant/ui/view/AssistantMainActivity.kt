@@ -74,7 +74,7 @@ import unnamed.MicrophonePermissionChecker
 import unnamed.MicrophonePermissionHandler
 import unnamed.MicrophonePermissionListener
 import unnamed.NotificationUtils
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.PermissionRequester
 import unnamed.SwipeToCloseListener
 import unnamed.ValueConsumer
@@ -201,14 +201,14 @@ class AssistantMainActivity : BaseActivity(),
             }
             val directLineRepository = presenter.pendingStore.repository.directLineRepository
             val preferences = directLineRepository.directLineStorage.preferences
-            val restoreToken = OptionalValue.fromNullable(preferences.get(AssistantPreferences.token))
-            val restoreAuraId = OptionalValue.fromNullable(preferences.get(AssistantPreferences.auraId))
+            val restoreToken = Optional.fromNullable(preferences.get(AssistantPreferences.token))
+            val restoreAuraId = Optional.fromNullable(preferences.get(AssistantPreferences.auraId))
             // Credentials are restored only when both the token and the aura id are stored; with
             // either missing the repository keeps whatever it has.
             if (restoreToken.isPresent() && restoreAuraId.isPresent()) directLineRepository.updateCredentials(restoreToken.get() as String, restoreAuraId.get() as String)
             // An absent watermark is logged as "-".
-            val watermark = OptionalValue.fromNullable(directLineRepository.directLineStorage.preferences.get(AssistantPreferences.watermark)).value ?: "-"
-            val conversationId = OptionalValue.fromNullable(preferences.get(AssistantPreferences.conversationId)).toString()
+            val watermark = Optional.fromNullable(directLineRepository.directLineStorage.preferences.get(AssistantPreferences.watermark)).value ?: "-"
+            val conversationId = Optional.fromNullable(preferences.get(AssistantPreferences.conversationId)).toString()
             // A present token is never written to the log; only an absent value is printed as is.
             val tokenDescription = if (restoreToken.isPresent()) "<hidden>" else restoreToken.toString()
             Logger.d("DirectLineRepository", "Restore conversation with watermark: $watermark - conversationId: $conversationId - token: $tokenDescription - auraId: $restoreAuraId")
@@ -674,7 +674,7 @@ class AssistantMainActivity : BaseActivity(),
         val voiceController = presenter.voiceController
         Logger.d("AssistantVoicePresenter", "Stop")
         voiceController.speechRecognizer.stop()
-        voiceController.lastResult = OptionalValue.absent()
+        voiceController.lastResult = Optional.absent()
         voiceController.callback = null
         presenter.microphoneListener.stop()
         super.onStop()

@@ -22,7 +22,7 @@ import unnamed.JobExecutor
 import unnamed.LayoutIds5
 import unnamed.MainThreadScheduler
 import unnamed.ObservableBooleanCallback
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.ScrollToTopListener
 import unnamed.SettingResultConsumer
 import unnamed.SettingsFragmentBinding
@@ -82,9 +82,9 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
                 ObservableBooleanCallback({ _: Boolean -> onLoadingStateChange() }, isLoading))
 
         val settingsViewModel = viewModel
-        val rootKeyValue = OptionalValue.ofNullable(rootKey)
-        val titleValue = OptionalValue.ofNullable(titleKey)
-        val subtitleValue = OptionalValue.ofNullable(subtitleKey)
+        val rootKeyValue = Optional.ofNullable(rootKey)
+        val titleValue = Optional.ofNullable(titleKey)
+        val subtitleValue = Optional.ofNullable(subtitleKey)
         settingsViewModel.isActive.set(true)
         settingsViewModel.isMainLevel.set(isMainSetting)
         // The main level loads every setting. A sub-level loads only the setting under

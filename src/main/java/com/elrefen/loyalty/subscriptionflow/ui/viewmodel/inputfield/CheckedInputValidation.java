@@ -6,14 +6,14 @@ import unnamed.PredicateFilter;
 import unnamed.StringResources;
 
 /**
- * Validation of Boolean input. It reports the generic input error string when CheckedValidation$1
+ * Validation of Boolean input. It reports the generic input error string when CheckedPredicate
  * rejects the value. CHECKED is the shared instance.
  */
 public final class CheckedInputValidation extends PredicateFilter<Boolean> {
    public static final CheckedInputValidation CHECKED;
 
    static {
-      CheckedValidation$1 validation = CheckedValidation$1.INSTANCE;
+      CheckedPredicate validation = CheckedPredicate.INSTANCE;
       CHECKED = new CheckedInputValidation(StringResources.loyalty_subscription_flow_generic_input_error, validation);
    }
 

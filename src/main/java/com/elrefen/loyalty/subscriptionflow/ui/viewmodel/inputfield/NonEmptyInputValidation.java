@@ -6,14 +6,14 @@ import unnamed.PredicateFilter;
 import unnamed.StringResources;
 
 /**
- * Validation of String input. It reports the generic input error string when NonEmptyValidation$1
+ * Validation of String input. It reports the generic input error string when NonEmptyPredicate
  * rejects the value. NON_EMPTY is the shared instance.
  */
 public final class NonEmptyInputValidation extends PredicateFilter<String> {
    public static final NonEmptyInputValidation NON_EMPTY;
 
    static {
-      NonEmptyValidation$1 validation = NonEmptyValidation$1.INSTANCE;
+      NonEmptyPredicate validation = NonEmptyPredicate.INSTANCE;
       NON_EMPTY = new NonEmptyInputValidation(StringResources.loyalty_subscription_flow_generic_input_error, validation);
    }
 
