@@ -1,0 +1,37 @@
+package com.elrefen.commons.concurrent
+
+/**
+ * How a job is run: the queue that takes it (IMMEDIATE runs on the caller's thread), its tag and
+ * name. strict is set by the executor in strict mode.
+ */
+class JobConfig(
+    @JvmField var name: String,
+    @JvmField val queueType: QueueType,
+    @JvmField val tag: String = name,
+) {
+    @JvmField
+    var strict = false
+
+    /** Milliseconds before the job starts. */
+    @JvmField
+    var delay = 0L
+
+    enum class QueueType { IMMEDIATE, NETWORK, DISK, COMPUTING, DEFAULT }
+
+    companion object {
+        @JvmField
+        val IMMEDIATE = JobConfig("immediate", QueueType.IMMEDIATE)
+
+        @JvmField
+        val NETWORK = JobConfig("network", QueueType.NETWORK)
+
+        @JvmField
+        val DEFAULT = JobConfig("default", QueueType.DEFAULT)
+
+        /** A job on the default queue that starts after delayMs. */
+        fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
+    }
+
+    /** Holds a config being set up; config is the result. */
+    class Builder(@JvmField val config: JobConfig)
+}
