@@ -3266,7 +3266,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final NF0 q() {
+    public final FragmentComponent createFragmentComponent() {
         return new FragmentComponent(self, 6);
     }
 
