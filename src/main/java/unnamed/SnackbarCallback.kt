@@ -7,8 +7,8 @@ import com.elrefen.web.bridge.messagehandlers.FeedbackMessageMessageHandler
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Answers the page's feedback message when its snackbar goes: "BUTTON" when its action button was
- * pressed, "DISMISS" otherwise.
+ * Answers the page's feedback message when its snackbar goes: "BUTTON" when one of its buttons closed
+ * it (they dismiss it by code), "DISMISS" when it timed out, was swiped or was replaced.
  */
 class SnackbarCallback(
     private val handler: FeedbackMessageMessageHandler,
@@ -16,7 +16,7 @@ class SnackbarCallback(
 ) : Snackbar.Callback() {
 
     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-        val action = if (event == DISMISS_EVENT_ACTION) "BUTTON" else "DISMISS"
+        val action = if (event == DISMISS_EVENT_ACTION || event == DISMISS_EVENT_MANUAL) "BUTTON" else "DISMISS"
         handler.responder.send(message.withPayload(FeedbackMessageResponse(action)))
     }
 }
