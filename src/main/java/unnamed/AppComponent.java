@@ -17,6 +17,9 @@ import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
@@ -59,7 +62,7 @@ public final class AppComponent implements ApplicationComponent {
     public K2 Bc;
     public AnalyticsFactory C5;
     /**
-     * Assigned in e1 from Jf. Being a non-final field, it is null until e1 has run, and m0 reads
+     * Assigned in e1 from DependencyFactory. Being a non-final field, it is null until e1 has run, and m0 reads
      * it as a UserSettingsRepository.
      */
     public Provider3 userSettingsRepositoryProvider;
@@ -178,7 +181,7 @@ public final class AppComponent implements ApplicationComponent {
     public sF0 Q7;
     public ModuleProvider Q8;
     public Provider3 Q9;
-    public Jf Qa;
+    public DependencyFactory Qa;
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
@@ -1078,7 +1081,7 @@ public final class AppComponent implements ApplicationComponent {
         // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
-        bottomNavBarBLProvider = ScopedProviders.scoped(new wm(R2, S2, T2, this.v1, V2, W2));
+        bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.v1, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new AdapterFactory(j0, 29);
@@ -1091,7 +1094,7 @@ public final class AppComponent implements ApplicationComponent {
         this.g3 = new ke(j0, this.q0, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
-        // j3 starts empty. DelegateProvider.a gives it yD0 in g1, and the helpers that call j3.get() read
+        // j3 starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call j3.get() read
         // whatever it holds at that moment.
         j3 = new DelegateProvider<>();
         this.k3 = new ProfileFactory(this.x1, 15);
@@ -1385,9 +1388,9 @@ public final class AppComponent implements ApplicationComponent {
         return jt1;
     }
 
-    public static O50 k0(AppComponent d1) {
-        // d1.Z0() is the method returning B40, not the Provider3 field Z0 read with get() elsewhere.
-        Q50 q = new Q50(new P50(d1.Z0()));
+    public static WebTabsProvider k0(AppComponent d1) {
+        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field Z0 is another thing.
+        WebTabsProvider q = new WebTabsProvider(new GetWebTabsUseCase(d1.bottomNavTabs()));
         d1.layoutFactory.getClass();
         return q;
     }
@@ -1438,8 +1441,8 @@ public final class AppComponent implements ApplicationComponent {
         return c1;
     }
 
-    public static D60 q0(AppComponent d1) {
-        E60 e3 = new E60(d1.Z0());
+    public static NavBarSyncTabsUseCase q0(AppComponent d1) {
+        NavBarSyncTabsUseCase e3 = new NavBarSyncTabsUseCase(d1.bottomNavTabs());
         d1.layoutFactory.getClass();
         return e3;
     }
@@ -1748,8 +1751,8 @@ public final class AppComponent implements ApplicationComponent {
         return t;
     }
 
-    public final B40 Z0() {
-        return new B40((BottomNavBarBL) bottomNavBarBLProvider.get());
+    public final GetNavBarSyncTabs bottomNavTabs() {
+        return new GetNavBarSyncTabs((BottomNavBarBL) bottomNavBarBLProvider.get());
     }
 
     @Override
@@ -2034,9 +2037,9 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
         sF0 f = B6;
-        // Jf receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
+        // DependencyFactory receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
-        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new Jf(x6, z6, lb2, j01, f));
+        Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new DependencyFactory(x6, z6, lb2, j01, f));
         D6 = new ProfileFactory(w21, 22);
         Provider3 v14 = this.v1;
         E6 = new FactoryProvider(v14, 2);
@@ -2564,7 +2567,7 @@ public final class AppComponent implements ApplicationComponent {
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
         // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
-        DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new yD0(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
+        DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = A5;
         DelegateProvider j32 = this.j3;
         DelegateProvider.setDelegate(i6, new ModuleProvider(j32, 25));
@@ -2630,7 +2633,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh3 = A9;
         M4 m = D9;
         ServiceFactory kq1 = E9;
-        F9 = ScopedProviders.scoped(new yc1(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
+        F9 = ScopedProviders.scoped(new UnlockerManagerFactory(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
         Provider3 a02 = this.contextProvider;
         // alarmManagerProvider is first set here. Xb in h1 and l1() read it, which is one more
         // reason h1 must run after g1.
@@ -2828,8 +2831,8 @@ public final class AppComponent implements ApplicationComponent {
         ee ee1 = Oa;
         ServiceFactory9 xd1 = Pa;
         f6 f3 = Ha;
-        Qa = new Jf(uz, re2, j02, ee1, xd1, f3);
-        Jf jf = Qa;
+        Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
+        DependencyFactory jf = Qa;
         Provider3 n9 = this.n9;
         DelegateProvider i = W2;
         ee ee2 = Oa;
@@ -3239,7 +3242,7 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 2);
     }
 
-    public final KE0 n1() {
+    public final ConsentWebViewHost consentsManager() {
         return new KE0(Q0());
     }
 
@@ -3331,7 +3334,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final Zw1 w1() {
-        return new Zw1(n1(), (PE0) w8.get());
+        return new Zw1(consentsManager(), (PE0) w8.get());
     }
 
     @Override

@@ -32,7 +32,7 @@ import unnamed.JavascriptProvider
 import unnamed.JobExecutor
 import unnamed.LoadingIndicatorController
 import unnamed.LoginState
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NavigationAction
 import unnamed.NovumCrashTracker
 import unnamed.Optional
@@ -354,7 +354,7 @@ class WebBL(
         // Each available token is forwarded as a SESSION_RENEWED message with a fresh id from the
         // shared counter; for example, counter 4 gives "5". LoginState events are ignored.
         disposable = credentials.getAccessTokenEvents()
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
                     is AccessTokenAvailable -> {

@@ -51,7 +51,7 @@ class AppUpdateRepository internal constructor(
 
                 // One timestamp is written to both stores so memory and disk agree on the last
                 // check time.
-                val currentTimeMillis = timeProvider.currentTimeInMillis()
+                val currentTimeMillis = timeProvider.currentTimeMillis()
                 val deferredOperations = listOf(
                     memoryStorage.saveUpdateData(appUpdateData),
                     diskStorage.saveUpdateData(appUpdateData),
@@ -89,7 +89,7 @@ class AppUpdateRepository internal constructor(
                         memoryStorage.saveLastCheckTime(it)
                     }
                 val timeSinceLastCheckedInMillis =
-                    timeProvider.currentTimeInMillis() - lastCheckTimeInMillis
+                    timeProvider.currentTimeMillis() - lastCheckTimeInMillis
                 val minTimeBetweenRequests =
                     (tweakRepository.getTweak(TweakId.APP_UPDATE_CHECK_INTERVAL).value as String?)?.toLongOrNull()
                         ?: DEFAULT_TIME_BETWEEN_CHECK_REQUESTS_MILLIS

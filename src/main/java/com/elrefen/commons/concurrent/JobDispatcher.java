@@ -331,11 +331,11 @@ public final class JobDispatcher implements JobExecutor {
             threads.addAll(Arrays.asList(enumeration));
         }
         this.clock.getClass();
-        long start = TimeProvider.now();
+        long start = this.clock.now();
         boolean finished = true;
         // The flag stays true while the last pass still found a live thread. Each pass
         // re-interrupts every live thread, up to 6000 ms in total.
-        while(finished && TimeProvider.now() - start <= 6000L) {
+        while(finished && this.clock.now() - start <= 6000L) {
             finished = false;
             for(Object thread : threads) {
                 if (thread != null) {

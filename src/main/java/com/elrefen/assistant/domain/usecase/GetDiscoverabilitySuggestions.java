@@ -6,7 +6,7 @@ import unnamed.ConnectionMapper;
 import unnamed.Function1Adapter;
 import unnamed.Intrinsics;
 import unnamed.NotificationsState;
-import unnamed.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ObservableHolder;
 import unnamed.ObservableMap;
 import unnamed.ScalarPublisher;

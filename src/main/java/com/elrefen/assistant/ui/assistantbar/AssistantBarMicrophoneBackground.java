@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BackgroundSchedulers;
 import unnamed.DimenResources2;
 import unnamed.Disposable;
-import unnamed.MainThreadScheduler;
-import unnamed.ObjectHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PulseConsumer;
 import unnamed.PulseSource;
 import unnamed.Scheduler;
@@ -91,7 +91,7 @@ public class AssistantBarMicrophoneBackground extends View {
         // detach.
         this.pulseSubscription =
                 new TimerObservable<>(source, unit, scheduler)
-                        .subscribeOn(MainThreadScheduler.get())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(new PulseConsumer(this, 2));
     }
 

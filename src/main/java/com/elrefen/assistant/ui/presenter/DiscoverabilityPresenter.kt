@@ -18,7 +18,7 @@ import unnamed.DiscoverabilityArea
 import unnamed.DiscoverabilityElement
 import unnamed.ElementSource
 import unnamed.FilterObservable
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MapObservable
 import unnamed.NullChecks
 import unnamed.ObserveOnObservable
@@ -64,7 +64,7 @@ class DiscoverabilityPresenter constructor(
     val timed = TimedTimeoutObservable(area, unit, scheduler)
     val first = ElementSource(timed)
     // The callbacks below touch the view, so results are delivered on the main thread.
-    val observed = ObserveOnObservable(first, MainThreadScheduler.mainThread())
+    val observed = ObserveOnObservable(first, AndroidSchedulers.mainThread())
     val observer = CallbackObserver<DiscoverabilityArea>({ discoverabilityArea: DiscoverabilityArea ->
       view?.hideLoading()
       var title = discoverabilityArea.greeting
@@ -82,7 +82,7 @@ class DiscoverabilityPresenter constructor(
       view?.hideBack()
     }) { t: Throwable ->
       // The returned scheduler is not used here
-      MainThreadScheduler.mainThread()
+      AndroidSchedulers.mainThread()
       Logger.debug("Discoverability", "Error obtaining alfred: $t")
       // Request Help Error Event
       assistantTracker.analytics.trackError(
@@ -102,7 +102,7 @@ class DiscoverabilityPresenter constructor(
     assistantTracker.analytics.trackEvent(TrackingEvent(8, "assistant_help_tapped", "topic_tapped", title))
 
     val suggestions = getCategorySuggestions.execute(id)
-    val observed = SubscribeOnObservable(suggestions, MainThreadScheduler.mainThread())
+    val observed = SubscribeOnObservable(suggestions, AndroidSchedulers.mainThread())
     val observer = ValueObserver({ discoverabilityElements: List<DiscoverabilityElement> ->
       val suggestionTitle = title
       view?.setSecondLevelElements(discoverabilityElements, suggestionTitle)
@@ -116,7 +116,7 @@ class DiscoverabilityPresenter constructor(
   fun onSuggestionSelected(id: String) {
 
     val suggestion = getDiscoverabilitySuggestion.execute(id)
-    val observed = ObserveOnObservable(suggestion, MainThreadScheduler.mainThread())
+    val observed = ObserveOnObservable(suggestion, AndroidSchedulers.mainThread())
     // Only SuggestionButton emissions pass, which keeps the cast in the next step from failing;
     // other element types are dropped silently.
     val buttons = FilterObservable(observed) { it is SuggestionButton }

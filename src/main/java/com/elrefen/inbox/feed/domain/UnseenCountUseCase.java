@@ -10,7 +10,7 @@ import unnamed.FlowableReplay;
 import unnamed.FlowableResult;
 import unnamed.FunctionConsumer;
 import unnamed.Intrinsics;
-import unnamed.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class UnseenCountUseCase {
     public final InboxBusinessLogic businessLogic;

@@ -4,7 +4,7 @@ import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.Message
 import com.elrefen.web.bridge.RemoteConfigResponse
 import unnamed.Disposable
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MessageContext
 import unnamed.MessageHandler
 import unnamed.MultiTypeDelegate
@@ -22,7 +22,7 @@ class GetRemoteConfigMessageHandler(
         // RemoteConfigInitState. take(1) means only the first state emitted answers, delivered on
         // the main thread.
         disposable = (configProvider.delegate as RemoteConfigInitState).state
-            .observeOn(MainThreadScheduler.create())
+            .observeOn(AndroidSchedulers.mainThread())
             .take(1)
             .doOnError {
                 // On error an empty map is sent as a normal payload, not as an error message.

@@ -33,11 +33,11 @@ import unnamed.FunctionWrapper;
 import unnamed.InboxLogicTask;
 import unnamed.JobProcessor;
 import unnamed.LoginMapper;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapStream;
 import unnamed.NotificationUpdateTask;
 import unnamed.NullCheckKt;
-import unnamed.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
 import unnamed.ObservableValue;
@@ -175,7 +175,7 @@ public final class InboxViewModel extends CloseableRegistry implements FeedNotif
         MapStream tracked = new MapStream<>(chained, tracker);
         // From here on onInboxViewState and onGetNotificationsFailed run on the main thread;
         // verifyPositive throws if the buffer size is zero or negative.
-        Scheduler scheduler = MainThreadScheduler.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         int bufferSize = StreamBase.BUFFER_SIZE;
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         StreamBase observed = new ObserveOnStream<>(tracked, scheduler, bufferSize);

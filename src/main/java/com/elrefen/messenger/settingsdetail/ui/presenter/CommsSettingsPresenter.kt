@@ -15,7 +15,7 @@ import unnamed.DistinctUntilChangedOperator
 import unnamed.EqualsPredicate
 import unnamed.FunctionAdapter
 import unnamed.FunctionWrapper
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NotificationsSettings
 import unnamed.NotificationsSettingsSource
 import unnamed.RunnableHandle
@@ -45,7 +45,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
                 DeferredObservable(GetNotificationsSettings(notificationsSettingsSource))
                         .subscribeOn(WorkerSchedulers.background),
                 EqualsPredicate.INSTANCE)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver(
                 FunctionAdapter(4, ::onNotificationsSettings),
                 FunctionWrapper(4, ::onNotificationsSettingsError),

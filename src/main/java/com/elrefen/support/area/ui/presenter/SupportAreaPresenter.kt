@@ -21,7 +21,7 @@ import unnamed.ConstantFalseFlag
 import unnamed.DataSource
 import unnamed.DisposableBag
 import unnamed.LegacyAnalyticsEvent
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MiscUtils
 import unnamed.MixedStateHolder
 import unnamed.RowListViewModel
@@ -63,7 +63,7 @@ class SupportAreaPresenter(
 
         // Switch to the main thread before touching the view.
         val accountChangedDisposable = adapter.observeAccountChanges()
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Shows loading on each account change; nothing in this handler hides it again.
                 this.view.showLoading()
@@ -73,7 +73,7 @@ class SupportAreaPresenter(
 
         view.showLoading()
         val supportAreaUpdates = supportAreaUseCase.invoke()
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver<ApiResult<Any>>(
             {
                 // A failure must carry a SupportAreaError, or the cast throws ClassCastException.
