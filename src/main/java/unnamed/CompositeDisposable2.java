@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;

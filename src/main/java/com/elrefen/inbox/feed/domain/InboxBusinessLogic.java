@@ -23,7 +23,7 @@ import unnamed.JobExecutor;
 import unnamed.MultiCallback;
 import unnamed.NotificationJobScheduler;
 import unnamed.Observable2;
-import unnamed.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.Publisher;
 import unnamed.PublishSubject;
 import unnamed.SubjectObservable;

@@ -5,7 +5,7 @@ import com.elrefen.statistics.analytics.MaintenanceTracker
 import unnamed.DistinctUntilChangedOperator
 import unnamed.IdentitySelector
 import unnamed.LegacyAnalyticsEvent
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MaintenanceControllerManager
 import unnamed.MaintenanceHolder
 import unnamed.MaintenanceStatus
@@ -42,7 +42,7 @@ class MaintenancePresenter(
         this.title = title
 
         disposable = DistinctUntilChangedOperator(holder.repository.statusUpdates, IdentitySelector)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { status: MaintenanceStatus ->
                 val currentSection = this.section
                 val state = status.state

@@ -23,8 +23,8 @@ import unnamed.FunctionAdapter;
 import unnamed.FunctionWrapper;
 import unnamed.Intrinsics;
 import unnamed.LambdaSubscriber;
-import unnamed.MainThreadScheduler;
-import unnamed.ObjectHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PresenterView;
 import unnamed.ResourceLoader;
 import unnamed.Scheduler;
@@ -99,7 +99,7 @@ public final class TopBarActionPresenter {
                         break;
                     case INBOX:
                         UnseenCountFlowable unseenCount = this.inboxFeed.unseenCount();
-                        Scheduler mainThreadScheduler = MainThreadScheduler.getInstance();
+                        Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
                         int bufferSize = CombineFunction.BUFFER_SIZE;
                         // Throws if the buffer size is not positive, before anything is
                         // subscribed.

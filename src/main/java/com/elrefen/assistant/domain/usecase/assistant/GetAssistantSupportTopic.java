@@ -13,7 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.MappedObservable;
 import unnamed.MapperAdapter;
 import unnamed.NotificationsState;
-import unnamed.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.Observable2;
 import unnamed.SchedulerHolder;
 import unnamed.SelectorFunction;
@@ -64,7 +64,7 @@ public final class GetAssistantSupportTopic {
         // Drops a combined value that equals the previous one by equals(). A response that changes
         // neither the conversation part nor the OOTS part is not passed on again.
         DistinctUntilChangedOperator distinctResponses =
-                new DistinctUntilChangedOperator<>(mergedConversationAndOOTSResponses, ObjectHelper.EQUALS);
+                new DistinctUntilChangedOperator<>(mergedConversationAndOOTSResponses, ObjectHelper.equalsPredicate());
         // Errors anywhere in the chain above reach this handler rather than the success handler.
         ErrorHandler errorHandler = new ErrorHandler(this);
         return new ConsumerSubscription<>(

@@ -41,10 +41,11 @@ import unnamed.LayoutResources
 import unnamed.LegacyAnalyticsEvent
 import unnamed.ListAdapterBase
 import unnamed.LocaleAwareActivity
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MembersInjector
 import unnamed.MenuResources
-import unnamed.ObjectHelper
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.functions.Functions
 import unnamed.ObservableCreate
 import unnamed.ObservableDebounceTimed
 import unnamed.ObservableMap
@@ -225,8 +226,8 @@ class SupportAreaFragment :
         val subscription =
             DistinctUntilChangedOperator(
                 ObservableDebounceTimed(observableSearch, SEARCH_DEBOUNCE_TIMEOUT, unit, scheduler),
-                ObjectHelper.identity
-            ).observeOn(MainThreadScheduler.get()).subscribe { searchTerm: String? ->
+                Functions.identity()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe { searchTerm: String? ->
                 supportAreaPresenter.search(
                     searchTerm!!
                 )
