@@ -8,4 +8,16 @@ import es.o2.mio2.R;
 public final class StringIds2 {
     public static int messenger_app_name = R.string.messenger_app_name;
     public static int novum_brand_name = R.string.novum_brand_name;
+    public static int start_now = R.string.start_now;
+    public static int slide_novum_login_title_1 = R.string.slide_novum_login_title_1;
+    public static int slide_novum_login_subtitle_1 = R.string.slide_novum_login_subtitle_1;
+    public static int slide_novum_login_title_2 = R.string.slide_novum_login_title_2;
+    public static int slide_novum_login_subtitle_2 = R.string.slide_novum_login_subtitle_2;
+    public static int slide_novum_login_title_3 = R.string.slide_novum_login_title_3;
+    public static int slide_novum_login_subtitle_3 = R.string.slide_novum_login_subtitle_3;
+    public static int novum_login_toc_message = R.string.novum_login_toc_message;
+    public static int novum_login_toc_link_label = R.string.novum_login_toc_link_label;
+    public static int novum_login_title_day_time_morning = R.string.novum_login_title_day_time_morning;
+    public static int novum_login_title_day_time_afternoon = R.string.novum_login_title_day_time_afternoon;
+    public static int novum_login_title_day_time_night = R.string.novum_login_title_day_time_night;
 }
