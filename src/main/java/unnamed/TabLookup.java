@@ -11,7 +11,7 @@ public final class TabLookup {
 
    public final Tab findTabById(String tabId) {
       Intrinsics.f(tabId, "tabId");
-      Iterator iterator = ((Iterable)this.bottomNavBar.tabsStateView.getValue()).iterator();
+      Iterator iterator = ((Iterable)this.bottomNavBar.getTabsStateView().getValue()).iterator();
 
       Object element;
       do {

@@ -1,4 +1,11 @@
 package unnamed
 
-/** The developer tweaks repository that the business logic classes hold. */
-class TweakRepository
+import com.elrefen.storage.tweaks.domain.TweakId
+
+/**
+ * The developer tweaks repository that the business logic classes hold. A tweak that was not set
+ * has no value.
+ */
+class TweakRepository(private val values: Map<TweakId, Any> = emptyMap()) {
+    fun getTweak(id: TweakId): Tweak = Tweak(values[id])
+}

@@ -24,11 +24,11 @@ class BottomNavBarRepository(
         return when (val result = apiClient.getTabs()) {
             is ApiFailure -> ApiFailure(result.error)
             is ApiSuccess -> {
-                val tabsResponse = result.result
+                val tabsResponse = result.value
                 // An empty tab list is reported as a ReselectTab failure before anything is
                 // written, so storage keeps whatever it held before.
                 if (tabsResponse.tabs.isEmpty()) {
-                    ApiFailure(TabAction.ReselectTab)
+                    ApiFailure(TabAction.ReselectTab.INSTANCE)
                 } else {
                     // Persist tabs
                     val type: ParameterizedType = Types.newParameterizedType(List::class.java, TabDTO::class.java)
@@ -37,7 +37,7 @@ class BottomNavBarRepository(
                     storage.keyValueStore.put(StorageKeys.TABS, tabsResponse.tabs, type)
 
                     val mappedTabs = tabsResponse.tabs.map {
-                        it.toTabData()
+                        TabDtoMapperKt.toTabData(it)
                     }
                     ApiSuccess(mappedTabs)
                 }

@@ -15,13 +15,13 @@ import java.util.Set;
 
 import unnamed.BottomNavBarData;
 import unnamed.DeepLinkPattern;
-import unnamed.DrawableAttrs;
+import com.elrefen.colors.R;
 import unnamed.Ig0;
-import unnamed.Qw0;
+import kotlin.collections.MapsKt;
 import unnamed.TopNavBarMapper;
 import unnamed.TopNavBarModel;
-import unnamed.Tw;
-import unnamed.vv;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class BottomNavBarMappersKt {
     /**
@@ -36,71 +36,71 @@ public final class BottomNavBarMappersKt {
             int drawableAttr;
             switch (icon) {
                 case BRAND_ICON:
-                    drawableAttr = DrawableAttrs.drawableBrandIcon;
+                    drawableAttr = R.attr.drawableBrandIcon;
                     break;
                 case GRAPH_ICON:
-                    drawableAttr = DrawableAttrs.drawableGraphIcon;
+                    drawableAttr = R.attr.drawableGraphIcon;
                     break;
                 case REPAIR_TOOLS_ICON:
-                    drawableAttr = DrawableAttrs.drawableRepairToolsIcon;
+                    drawableAttr = R.attr.drawableRepairToolsIcon;
                     break;
                 case TECH_SERVICE_ICON:
-                    drawableAttr = DrawableAttrs.drawableTechServiceIcon;
+                    drawableAttr = R.attr.drawableTechServiceIcon;
                     break;
                 case ICON_AURA:
-                    drawableAttr = DrawableAttrs.drawableAura;
+                    drawableAttr = R.attr.drawableAura;
                     break;
                 case ICON_BOX:
-                    drawableAttr = DrawableAttrs.drawableIconBox;
+                    drawableAttr = R.attr.drawableIconBox;
                     break;
                 case ICON_INVOICE_PLAN_FILE:
-                    drawableAttr = DrawableAttrs.drawableIconInvoicePlanFile;
+                    drawableAttr = R.attr.drawableIconInvoicePlanFile;
                     break;
                 case ICON_SHOPPING_CART:
-                    drawableAttr = DrawableAttrs.drawableIconShoppingCart;
+                    drawableAttr = R.attr.drawableIconShoppingCart;
                     break;
                 case ICON_SHOPPING_BAG:
-                    drawableAttr = DrawableAttrs.drawableIconShoppingBag;
+                    drawableAttr = R.attr.drawableIconShoppingBag;
                     break;
                 case ICON_QUESTION:
-                    drawableAttr = DrawableAttrs.drawableIconQuestion;
+                    drawableAttr = R.attr.drawableIconQuestion;
                     break;
                 case ICON_HOME:
-                    drawableAttr = DrawableAttrs.drawableIconHome;
+                    drawableAttr = R.attr.drawableIconHome;
                     break;
                 case ICON_TAG:
-                    drawableAttr = DrawableAttrs.drawableIconTag;
+                    drawableAttr = R.attr.drawableIconTag;
                     break;
                 case ICON_GIFT:
-                    drawableAttr = DrawableAttrs.drawableIconGift;
+                    drawableAttr = R.attr.drawableIconGift;
                     break;
                 case ICON_MENU:
-                    drawableAttr = DrawableAttrs.drawableIconMenu;
+                    drawableAttr = R.attr.drawableIconMenu;
                     break;
                 case ICON_EYE:
-                    drawableAttr = DrawableAttrs.drawableIconEye;
+                    drawableAttr = R.attr.drawableIconEye;
                     break;
                 case ICON_PREPAID:
-                    drawableAttr = DrawableAttrs.drawableIconPrepaid;
+                    drawableAttr = R.attr.drawableIconPrepaid;
                     break;
                 case ICON_DOLLAR_SYMBOL_CIRCLE:
-                    drawableAttr = DrawableAttrs.drawableIconDollarSymbolCircle;
+                    drawableAttr = R.attr.drawableIconDollarSymbolCircle;
                     break;
                 case ICON_USER_ACCOUNT:
-                    drawableAttr = DrawableAttrs.drawableIconUserAccount;
+                    drawableAttr = R.attr.drawableIconUserAccount;
                     break;
                 case ICON_CONSUMPTION:
-                    drawableAttr = DrawableAttrs.drawableIconConsumption;
+                    drawableAttr = R.attr.drawableIconConsumption;
                     break;
                 // UNKNOWN is listed explicitly so that it reuses the brand icon instead of
                 // reaching the throwing default.
                 case UNKNOWN:
                     // Unknown icons fall back to the brand icon
-                    drawableAttr = DrawableAttrs.drawableBrandIcon;
+                    drawableAttr = R.attr.drawableBrandIcon;
                     break;
                 // Any icon constant not listed here throws, so a new icon needs a case added.
                 default:
-                    throw new Tw();
+                    throw new NoWhenBranchMatchedException();
             }
             iconAttr = drawableAttr;
         } else {
@@ -115,7 +115,7 @@ public final class BottomNavBarMappersKt {
      */
     public static final ArrayList toDeeplinks(List deepLinks) {
         Iterable iterable = (Iterable) deepLinks;
-        ArrayList deeplinks = new ArrayList(vv.d0(iterable));
+        ArrayList deeplinks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DeepLinkPattern pattern : (Iterable<DeepLinkPattern>) iterable) {
             deeplinks.add(new Deeplink(pattern.regex));
         }
@@ -129,14 +129,14 @@ public final class BottomNavBarMappersKt {
     public static final Tab toTab(TabData toTab, ColorVariant defaultColorVariant) {
         Ig0.f(toTab, "<this>");
         Ig0.f(defaultColorVariant, "defaultColorVariant");
-        FunctionalityData functionality = toTab.functionality;
+        FunctionalityData functionality = toTab.getFunctionality();
         boolean isNative = functionality instanceof FunctionalityData.NativeFunctionalityData;
         Tab tab = null;
-        Map<TabData.TabEventTypeData, String> tabEvents = toTab.tabEvents;
-        BottomNavBarData bottomNavBarData = toTab.bottomNavBar;
-        TopNavBarModel topNavBarModel = toTab.topNavBar;
-        List<DeepLinkPattern> deepLinks = toTab.deepLinks;
-        String id = toTab.id;
+        Map<TabData.TabEventTypeData, String> tabEvents = toTab.getTabEvents();
+        BottomNavBarData bottomNavBarData = toTab.getBottomNavBar();
+        TopNavBarModel topNavBarModel = toTab.getTopNavBar();
+        List<DeepLinkPattern> deepLinks = toTab.getDeepLinks();
+        String id = toTab.getId();
         // Native tabs are told apart only by their id. Unlike web tabs, they carry no URL.
         if (isNative) {
             FunctionalityDTO.NativeFunctionalityDTO.NativeFunctionalityIdDTO nativeId = ((FunctionalityData.NativeFunctionalityData) functionality).id;
@@ -147,9 +147,9 @@ public final class BottomNavBarMappersKt {
                     TopNavBar topNavBar = TopNavBarMapper.toTopNavBar(topNavBarModel, defaultColorVariant);
                     BottomNavBar bottomNavBar = toBottomNavBar(bottomNavBarData);
                     LinkedHashMap eventTypes = toEventTypeMap(tabEvents);
-                    boolean isLanding = toTab.isLanding;
-                    String screenName = toTab.screenName;
-                    tab = new Tab.AssistantTab(id, isLanding, screenName, deeplinks, topNavBar, bottomNavBar, eventTypes);
+                    boolean isLanding = toTab.isLanding();
+                    String screenName = toTab.getScreenName();
+                    tab = Tab.AssistantTab.of(id, isLanding, screenName, deeplinks, topNavBar, bottomNavBar, eventTypes);
                     break;
                 case SUPPORT:
                     Ig0.f(id, "id");
@@ -157,16 +157,16 @@ public final class BottomNavBarMappersKt {
                     TopNavBar topNavBar2 = TopNavBarMapper.toTopNavBar(topNavBarModel, defaultColorVariant);
                     BottomNavBar bottomNavBar2 = toBottomNavBar(bottomNavBarData);
                     LinkedHashMap eventTypes2 = toEventTypeMap(tabEvents);
-                    boolean isLanding2 = toTab.isLanding;
-                    String screenName2 = toTab.screenName;
-                    tab = new Tab.SupportTab(id, isLanding2, screenName2, deeplinks2, topNavBar2, bottomNavBar2, eventTypes2);
+                    boolean isLanding2 = toTab.isLanding();
+                    String screenName2 = toTab.getScreenName();
+                    tab = Tab.SupportTab.of(id, isLanding2, screenName2, deeplinks2, topNavBar2, bottomNavBar2, eventTypes2);
                     break;
                 // Leaves tab null, so unknown native features are dropped rather than failing the
                 // whole mapping.
                 case UNKNOWN:
                     break;
                 default:
-                    throw new Tw();
+                    throw new NoWhenBranchMatchedException();
             }
         } else if (functionality instanceof FunctionalityData.WebFunctionalityData) {
             Ig0.f(id, "id");
@@ -175,9 +175,9 @@ public final class BottomNavBarMappersKt {
             BottomNavBar bottomNavBar3 = toBottomNavBar(bottomNavBarData);
             LinkedHashMap eventTypes3 = toEventTypeMap(tabEvents);
             FunctionalityData.WebFunctionalityData webFunctionality = (FunctionalityData.WebFunctionalityData) functionality;
-            tab = new Tab.WebTab(id, toTab.isLanding, toTab.screenName, deeplinks3, topNavBar3, bottomNavBar3, eventTypes3, webFunctionality.url, webFunctionality.refreshUrl, webFunctionality.externalRenewSessionUrl, webFunctionality.preload, webFunctionality.openStayModesOnNewWindow, webFunctionality.shouldShowSplashDuringTabPreload);
+            tab = Tab.WebTab.of(id, toTab.isLanding(), toTab.getScreenName(), deeplinks3, topNavBar3, bottomNavBar3, eventTypes3, webFunctionality.url, webFunctionality.refreshUrl, webFunctionality.externalRenewSessionUrl, webFunctionality.preload, webFunctionality.openStayModesOnNewWindow, webFunctionality.shouldShowSplashDuringTabPreload);
         } else if (!Ig0.a(functionality, FunctionalityData.NoFunctionalityData.INSTANCE)) {
-            throw new Tw();
+            throw new NoWhenBranchMatchedException();
         }
         return tab;
     }
@@ -187,7 +187,7 @@ public final class BottomNavBarMappersKt {
      * other key throws, so one unsupported event fails the whole tab.
      */
     public static final LinkedHashMap toEventTypeMap(Map map) {
-        LinkedHashMap eventTypeMap = new LinkedHashMap(Qw0.E(map.size()));
+        LinkedHashMap eventTypeMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             TabData.TabEventTypeData key = (TabData.TabEventTypeData) entry.getKey();
             switch (key) {
@@ -195,7 +195,7 @@ public final class BottomNavBarMappersKt {
                     eventTypeMap.put(Tab.EventType.TAB_CHANGE, entry.getValue());
                     break;
                 default:
-                    throw new Tw();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return eventTypeMap;

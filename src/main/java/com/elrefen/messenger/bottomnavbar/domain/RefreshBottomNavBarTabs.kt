@@ -16,15 +16,15 @@ class RefreshBottomNavBarTabs(
     suspend operator fun invoke(): ApiResult<TabAction, Unit> = when (
         val result = bottomNavBarRepository.refreshTabs()
     ) {
-        is ApiResult.Failure -> {
+        is ApiResult.ApiFailure -> {
             Logger.debug("RefreshBottomNavBarTabs", "Error refreshing tabs: ${result.failure}")
             // On failure, the current tabs and urls are kept.
-            ApiResult.Failure(result.failure)
+            ApiResult.ApiFailure(result.failure)
         }
-        is ApiResult.Success -> {
+        is ApiResult.ApiSuccess -> {
             val tabs = ArrayList<Tab>()
             // Tabs whose toTab returns null are dropped.
-            result.value.mapNotNullTo(tabs) { it.toTab(getDefaultColorVariant()) }
+            result.value.mapNotNullTo(tabs) { BottomNavBarMappersKt.toTab(it, getDefaultColorVariant()) }
 
             // A tweak with no value counts as false.
             val isLoadDeprecatedTab = (bottomNavBarBL.tweakRepository
@@ -48,7 +48,7 @@ class RefreshBottomNavBarTabs(
                 bottomNavBarBL.tabsState.value = tabs
             }
 
-            ApiResult.Success(Unit)
+            ApiResult.ApiSuccess(Unit)
         }
     }
 }

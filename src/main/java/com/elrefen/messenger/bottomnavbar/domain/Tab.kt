@@ -98,6 +98,15 @@ sealed interface Tab : Parcelable {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<WebTab> = WebTabCreator()
+            /** Makes the tab from its id text, for Java callers, which cannot call the constructor. */
+            @JvmStatic
+            fun of(
+                id: String, isLanding: Boolean, screenName: String?, deepLinks: List<Deeplink>, topNavBar: TopNavBar,
+                bottomNavBar: BottomNavBar, tabEvents: Map<EventType, String>, url: String, refreshUrl: String?,
+                externalRenewSessionUrl: String?, preload: Boolean, openStayModesOnNewWindow: Boolean,
+                shouldShowSplashDuringTabPreload: Boolean,
+            ) = WebTab(TabId(id), isLanding, screenName, deepLinks, topNavBar, bottomNavBar, tabEvents, url, refreshUrl,
+                externalRenewSessionUrl, preload, openStayModesOnNewWindow, shouldShowSplashDuringTabPreload)
         }
 
         class WebTabCreator : Parcelable.Creator<WebTab> {
@@ -167,6 +176,12 @@ sealed interface Tab : Parcelable {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<AssistantTab> = AssistantTabCreator()
+            /** Makes the tab from its id text, for Java callers, which cannot call the constructor. */
+            @JvmStatic
+            fun of(
+                id: String, isLanding: Boolean, screenName: String?, deepLinks: List<Deeplink>, topNavBar: TopNavBar,
+                bottomNavBar: BottomNavBar, tabEvents: Map<EventType, String>,
+            ) = AssistantTab(TabId(id), isLanding, screenName, deepLinks, topNavBar, bottomNavBar, tabEvents)
         }
 
         class AssistantTabCreator : Parcelable.Creator<AssistantTab> {
@@ -226,6 +241,12 @@ sealed interface Tab : Parcelable {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<SupportTab> = SupportTabCreator()
+            /** Makes the tab from its id text, for Java callers, which cannot call the constructor. */
+            @JvmStatic
+            fun of(
+                id: String, isLanding: Boolean, screenName: String?, deepLinks: List<Deeplink>, topNavBar: TopNavBar,
+                bottomNavBar: BottomNavBar, tabEvents: Map<EventType, String>,
+            ) = SupportTab(TabId(id), isLanding, screenName, deepLinks, topNavBar, bottomNavBar, tabEvents)
         }
 
         class SupportTabCreator : Parcelable.Creator<SupportTab> {

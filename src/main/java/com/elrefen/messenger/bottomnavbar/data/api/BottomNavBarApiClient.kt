@@ -18,15 +18,15 @@ class BottomNavBarApiClient(
         val apiRequest = GetTabsApiRequest(Empty())
         return when (val tabs = apiClient.sendRequest(apiRequest, null)) {
             is ApiSuccess -> {
-                ApiSuccess(tabs.result)
+                ApiSuccess(tabs.value)
             }
             is ApiFailure -> {
                 // Every failure becomes a TabAction: a RetryableError maps to OpenTab, and any
                 // other error maps to CloseTab.
                 ApiFailure(
                     when (tabs.error) {
-                        is RetryableError -> TabAction.OpenTab
-                        else -> TabAction.CloseTab
+                        is RetryableError -> TabAction.OpenTab.INSTANCE
+                        else -> TabAction.CloseTab.INSTANCE
                     },
                 )
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the bottom bar keeps the tabs it last fetched. */
+class BottomNavBarStorage(val keyValueStore: KeyValueStore)
