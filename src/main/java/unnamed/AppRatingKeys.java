@@ -5,8 +5,8 @@ package unnamed;
  * milliseconds.
  */
 public final class AppRatingKeys extends AbstractBase {
-   public static final MessageException2 notificationPendingKey = new MessageException2("app_rating.is_notification_pending");
-   public static final MessageException2 lastRatingTimestampKey = new MessageException2("app_rating.last_app_rating_timestamp_in_millis");
-   public static final MessageException2 accountStatusKey = new MessageException2("app_rating.accountStatus");
-   public static final MessageException2 dialogParamsKey = new MessageException2("app_rating.dialog_params");
+   public static final StorageKey notificationPendingKey = new StorageKey("app_rating.is_notification_pending");
+   public static final StorageKey lastRatingTimestampKey = new StorageKey("app_rating.last_app_rating_timestamp_in_millis");
+   public static final StorageKey accountStatusKey = new StorageKey("app_rating.accountStatus");
+   public static final StorageKey dialogParamsKey = new StorageKey("app_rating.dialog_params");
 }

@@ -4,6 +4,8 @@ import com.elrefen.messenger.permissions.domain.InitialPermissionId;
 
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 public final class InitialPermissionStorage {
 
     public final KeyValueStorage storage;

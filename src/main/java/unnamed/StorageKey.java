@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A key of the {@link KeyValueStorage}: the preference name, with the type of value it holds where
+ * the caller gives one.
+ */
+public final class StorageKey {
+    public final String name;
+    public final PreferenceType type;
+
+    public StorageKey(String name) {
+        this.name = name;
+        this.type = null;
+    }
+
+    public StorageKey(int version, PreferenceType type, String name) {
+        this.name = name;
+        this.type = type;
+    }
+}
