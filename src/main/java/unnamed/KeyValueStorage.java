@@ -27,6 +27,14 @@ public final class KeyValueStorage {
         return (T) preferences.getAll().get(key.name);
     }
 
+    public final String getString(StorageKey key) {
+        return preferences.getString(key.name, null);
+    }
+
+    public final void remove(StorageKey key) {
+        preferences.edit().remove(key.name).apply();
+    }
+
     public final void putStringSet(StorageKey key, Set<String> value) {
         preferences.edit().putStringSet(key.name, value).apply();
     }

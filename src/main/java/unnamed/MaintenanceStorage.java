@@ -35,7 +35,7 @@ public final class MaintenanceStorage {
             final KeyValueStorage kvs = isAccountSelected ? accountDependantStorage : globalStorage;
             final String serialized = kvs.getString(StorageKeys.MAINTENANCE_INFO);
             if (serialized != null) {
-                maintenanceInfo = json.fromJson(serialized, MaintenanceInfoStorageDO.class);
+                maintenanceInfo = json.fromJson2(serialized, MaintenanceInfoStorageDO.class);
             }
         } catch (Exception e) {
             Logger.errorWithThrowable("MaintenanceStorage", "Error parsing maintenance data from storage", e);

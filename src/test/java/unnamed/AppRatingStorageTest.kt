@@ -32,4 +32,12 @@ class AppRatingStorageTest {
         assertEquals(setOf("android.permission.READ_CONTACTS"), permissions.getPermissions(InitialPermissionId.CONTACTS))
         assertEquals(emptySet<String>(), permissions.getPermissions(InitialPermissionId.TOPAZ))
     }
+
+    @Test
+    fun unreadableMaintenanceInfoIsDroppedFromItsStorage() {
+        storage.preferences.edit().putString(StorageKeys.MAINTENANCE_INFO.name, "{").apply()
+        val maintenance = MaintenanceStorage(storage, storage, MoshiJsonConverter(Moshi.Builder().build()))
+        assertEquals(null, maintenance.loadMaintenanceInfo(false))
+        assertEquals(null, storage.getString(StorageKeys.MAINTENANCE_INFO))
+    }
 }

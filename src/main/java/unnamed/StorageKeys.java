@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Keys of the values kept in the {@link KeyValueStorage}.
+ */
+public final class StorageKeys {
+    public static final StorageKey MAINTENANCE_INFO = new StorageKey("maintenance_info");
+
+    private StorageKeys() {
+    }
+}
