@@ -180,7 +180,7 @@ public final class AppComponent implements ApplicationComponent {
     public sF0 Q6;
     public sF0 Q7;
     public ModuleProvider Q8;
-    public Provider3 Q9;
+    public Provider3 updateControllerProvider;
     public DependencyFactory Qa;
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
@@ -1804,7 +1804,7 @@ public final class AppComponent implements ApplicationComponent {
         return new MD(self, s, 1);
     }
 
-    public final NF0 d1() {
+    public final FragmentComponent d1() {
         FragmentComponent nf = new FragmentComponent((xD0) j3.get(), 11);
         i.getClass();
         return nf;
@@ -2664,7 +2664,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j08 = this.j0;
         Pb pb1 = P9;
         Provider3 w45 = B1;
-        Q9 = ScopedProviders.scoped(new XB1(r, te1, k3, sj1, pb, j08, pb1, w45));
+        updateControllerProvider = ScopedProviders.scoped(new UpdateControllerProvider(r, te1, k3, sj1, pb, j08, pb1, w45));
         R9 = ScopedProviders.scoped(c71.a.a);
         Provider3 w46 = Z0;
         Provider3 w47 = E0;
@@ -3266,7 +3266,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final NF0 q() {
+    public final FragmentComponent createFragmentComponent() {
         return new FragmentComponent(self, 6);
     }
 

@@ -19,7 +19,7 @@ import unnamed.ColorResolver
 import unnamed.EsimFlowBinding
 import unnamed.EsimFlowDataBinding
 import unnamed.EsimFlowViewModelFactory
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ModifierFactory2
 import unnamed.SystemBars
 import unnamed.TextMatch
@@ -197,7 +197,7 @@ class EsimFlowActivity : BaseActivity() {
         // because LiveData.setValue must run there.
         viewModel.stateSubscription = viewModel.flowStateSource.activationFlow.stateSubject
             .map { viewModel.toViewState(it) }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(viewModel.viewState::setValue)
     }
 

@@ -9,7 +9,7 @@ import unnamed.CallbackObserver;
 import unnamed.Function1Adapter;
 import unnamed.FunctionWrapper;
 import unnamed.Intrinsics;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PreSuggestionSource;
 import unnamed.RepositoryHolder4;
 import unnamed.ResultSource;
@@ -45,7 +45,7 @@ public final class AssistantInitialStatePresenter {
 
         PreSuggestionSource preSuggestion = this.preSuggestionsUseCase.repository.store.preSuggestion;
         SafeObservable safePreSuggestion = new SafeObservable<>(preSuggestion);
-        Scheduler mainThread = MainThreadScheduler.get();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Pre-suggestions are delivered on the main thread, which lets the callback work with the
         // view.
         ResultSource observedPreSuggestion = new SchedulerObservable<>(safePreSuggestion, mainThread);

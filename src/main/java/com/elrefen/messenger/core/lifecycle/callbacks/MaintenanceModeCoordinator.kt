@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.ForceRefreshMaintenanceInfo
 import unnamed.GetMaintenanceInfoUseCase
 import unnamed.LoggedIn
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MaintenanceExempt
 import unnamed.MaintenanceInfo
 import unnamed.Optional
@@ -45,7 +45,7 @@ class MaintenanceModeCoordinator(
         // Each emission is cached and applied at once only to the resumed activity. Other
         // activities pick it up on their next start or resume.
         maintenanceSubscription = getMaintenanceInfo.repository.maintenanceInfo
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     maintenanceInfo = it
                     currentActivity?.redirectToMaintenance()

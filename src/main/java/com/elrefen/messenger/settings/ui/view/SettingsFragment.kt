@@ -20,7 +20,7 @@ import unnamed.ItemDiffCallback
 import unnamed.ItemRendererAdapter
 import unnamed.JobExecutor
 import unnamed.LayoutIds5
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ObservableBooleanCallback
 import unnamed.Optional
 import unnamed.ScrollToTopListener
@@ -143,7 +143,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
         if (settingsViewModel.shouldRefresh.get()) {
             settingsViewModel.loadSettings(false)
             settingsViewModel.disposable = settingsViewModel.settingsUpdates.observe()
-                    .g(MainThreadScheduler.mainThread())
+                    .g(AndroidSchedulers.mainThread())
                     .h(SettingsUpdateConsumer(settingsViewModel, 9))
             val refresher = settingsViewModel.refresher
             (refresher.executor as JobExecutor).execute(JobConfig.DEFAULT, ActivityJob(refresher, 9))

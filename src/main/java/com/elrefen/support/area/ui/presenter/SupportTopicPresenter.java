@@ -14,7 +14,7 @@ import unnamed.CallbackObserver;
 import unnamed.Callbacks;
 import unnamed.DelegatingAdapter;
 import unnamed.DisposableBag;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MultiTypeDelegate;
 import unnamed.Observable2;
 import unnamed.ObserveOnResultSource;
@@ -76,7 +76,7 @@ public final class SupportTopicPresenter {
 
             // Results are observed on the main thread because the callbacks update the view.
             Observable2 supportTopic = assistantAdapter.getSupportTopic()
-                    .observeOn(MainThreadScheduler.get());
+                    .observeOn(AndroidSchedulers.mainThread());
             CallbackObserver supportTopicObserver =
                     new CallbackObserver<>(
                             new b2(22, new SupportTopicPresenter$requestSupportTopic$2(this)),
@@ -90,7 +90,7 @@ public final class SupportTopicPresenter {
             ResultSource ootsRequest =
                     new ObserveOnResultSource(
                             supportRepository.fetchOotsRequest(request, requestSubtype),
-                            MainThreadScheduler.get());
+                            AndroidSchedulers.mainThread());
             ResultObserver ootsObserver =
                     new ResultObserver(
                             new Yb(24, new SupportTopicPresenter$requestSupportTopic$5(this)),
@@ -102,7 +102,7 @@ public final class SupportTopicPresenter {
             ResultSource faqRequest =
                     new ObserveOnResultSource(
                             supportService.createFaqRequest(request, requestDetail),
-                            MainThreadScheduler.get());
+                            AndroidSchedulers.mainThread());
             ResultObserver faqObserver =
                     new ResultObserver(
                             new u4(20, new SupportTopicPresenter$requestSupportTopic$7(this)),
