@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 /** Values kept in shared preferences as their JSON, each under its key's name. */
 class KeyValueStore(private val preferences: SharedPreferences, private val json: MoshiJsonConverter) {
 
-    fun <T> put(key: StorageKeys, value: T, type: Type) {
+    fun <T> put(key: StorageKey, value: T, type: Type) {
         preferences.edit().putString(key.name, json.toJsonType(value, type)).apply()
     }
 }
