@@ -9,24 +9,24 @@ import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock;
  * Each get() builds a new ApiRequestSender and pulls every dependency from its provider at that
  * moment.
  */
-public final class ApiRequestSenderFactory implements DependencyFactory {
-   public final Provider2<SessionHolder> sessionProvider;
+public final class ApiRequestSenderFactory implements Provider3 {
+   public final Provider2<SessionInfoAnalyzer> sessionProvider;
    public final Provider2<ServerErrorMonitor> authProvider;
    public final Provider2<ApiRequestSenderLock> requestSenderLockProvider;
-   public final Provider2<ContextProvider> connectivityProvider;
-   public final Provider2<OAuth2Handler> clockProvider;
-   public final Provider2<RequestLogger> loggerProvider;
+   public final Provider2<JobExecutor> connectivityProvider;
+   public final Provider2<OAuth2AuthenticationHandler> clockProvider;
+   public final Provider2<ContextProvider> loggerProvider;
    public final Provider2<DeferredFactory> deferredFactoryProvider;
    public final Provider2<ApiHighway> highwayProvider;
    public final Provider2<Headers> headersProvider;
 
    public ApiRequestSenderFactory(
-      Provider2<SessionHolder> sessionProvider,
+      Provider2<SessionInfoAnalyzer> sessionProvider,
       Provider2<ServerErrorMonitor> authProvider,
       Provider2<ApiRequestSenderLock> requestSenderLockProvider,
-      Provider2<ContextProvider> connectivityProvider,
-      Provider2<OAuth2Handler> clockProvider,
-      Provider2<RequestLogger> loggerProvider,
+      Provider2<JobExecutor> connectivityProvider,
+      Provider2<OAuth2AuthenticationHandler> clockProvider,
+      Provider2<ContextProvider> loggerProvider,
       Provider2<DeferredFactory> deferredFactoryProvider,
       Provider2<ApiHighway> highwayProvider,
       Provider2<Headers> headersProvider

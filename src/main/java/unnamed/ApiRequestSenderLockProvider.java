@@ -6,7 +6,7 @@ import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock;
  * Each call to get() builds a new ApiRequestSenderLock. Only the provider itself is shared,
  * through SingletonHolder.
  */
-public final class ApiRequestSenderLockProvider implements InstanceProvider {
+public final class ApiRequestSenderLockProvider implements Provider3 {
     @Override
     public final Object get() {
         return new ApiRequestSenderLock();

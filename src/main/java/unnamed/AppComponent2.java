@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class AppComponent2 extends RuntimeComponent {
-	public InstanceProvider<Executor> executorProvider;
+	public Provider2<Executor> executorProvider;
 	public ObjectWrapper2 contextModule;
-	public InstanceProvider httpClientProvider;
+	public Provider2 httpClientProvider;
 	public StoreConfigFactory settingsModule;
-	public InstanceProvider<String> storageProvider;
-	public InstanceProvider<EventStore> repositoryProvider;
-	public InstanceProvider<EventRuntime> workerFactory;
+	public Provider2<String> storageProvider;
+	public Provider2<EventStore> repositoryProvider;
+	public Provider2<EventRuntime> workerFactory;
 
 	public static final class AppComponentBuilder {
 		public Context context;
@@ -41,17 +41,17 @@ public final class AppComponent2 extends RuntimeComponent {
 			component.settingsModule = new StoreConfigFactory(contextModule);
 			// Storage and the settings module must exist before the event store factory that takes
 			// both.
-			InstanceProvider storageProvider = component.storageProvider = Memoizer.memoize(new NameFactory(contextModule));
+			Provider2 storageProvider = component.storageProvider = Memoizer.memoize(new NameFactory(contextModule));
 			StoreConfigFactory settingsModule = component.settingsModule;
 			// One memoized event store fills several argument positions below, so every consumer
 			// sees the same store.
-			InstanceProvider repositoryProvider = Memoizer.memoize(new EventStoreFactory(settingsModule, storageProvider));
+			Provider2 repositoryProvider = Memoizer.memoize(new EventStoreFactory(settingsModule, storageProvider));
 			component.repositoryProvider = repositoryProvider;
 			ConfigFactory configFactory = new ConfigFactory(18);
 			ObjectWrapper2 contextModule1 = component.contextModule;
 			SchedulerFactory schedulerFactory = new SchedulerFactory(contextModule1, repositoryProvider, configFactory);
-			InstanceProvider<Executor> executorProvider = component.executorProvider;
-			InstanceProvider httpClientProvider = component.httpClientProvider;
+			Provider2<Executor> executorProvider = component.executorProvider;
+			Provider2 httpClientProvider = component.httpClientProvider;
 			RuntimeFactory runtimeFactory = new RuntimeFactory(executorProvider, httpClientProvider, schedulerFactory, repositoryProvider, repositoryProvider);
 			UploaderFactory uploaderFactory = new UploaderFactory(contextModule1, httpClientProvider, repositoryProvider, schedulerFactory, executorProvider, repositoryProvider, repositoryProvider);
 			// Takes schedulerFactory as an input, so it must be built after it.

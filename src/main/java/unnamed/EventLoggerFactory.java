@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
  * Builds a new EventLogger on every get() from four injected providers.
  */
 public final class EventLoggerFactory implements Provider3 {
-    public final ValueProvider<DeferredFactory> deferredFactoryProvider;
-    public final ValueProvider<JobExecutor> jobExecutorProvider;
-    public final ValueProvider<MoshiJsonConverter> jsonConverterProvider;
-    public final EventModule module;
-    public final ValueProvider<SharedPreferences> preferencesProvider;
+    public final Provider2<DeferredFactory> deferredFactoryProvider;
+    public final Provider2<JobExecutor> jobExecutorProvider;
+    public final Provider2<MoshiJsonConverter> jsonConverterProvider;
+    public final PresentationModule module;
+    public final Provider2<SharedPreferences> preferencesProvider;
 
 
-    public EventLoggerFactory(EventModule eventModule, ValueProvider<DeferredFactory> valueProvider, ValueProvider<MoshiJsonConverter> valueProvider2, ValueProvider<SharedPreferences> valueProvider3, ValueProvider<JobExecutor> valueProvider4) {
+    public EventLoggerFactory(PresentationModule eventModule, Provider2<DeferredFactory> valueProvider, Provider2<MoshiJsonConverter> valueProvider2, Provider2<SharedPreferences> valueProvider3, Provider2<JobExecutor> valueProvider4) {
         this.module = eventModule;
         this.deferredFactoryProvider = valueProvider;
         this.jsonConverterProvider = valueProvider2;

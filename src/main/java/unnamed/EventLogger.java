@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * A preferences store: the SharedPreferences with the deferred factory, the JSON converter and the
+ * job executor that its readers and writers use.
+ */
+public final class EventLogger {
+    public final DeferredFactory deferredFactory;
+    public final MoshiJsonConverter jsonConverter;
+    public final SharedPreferences preferences;
+    public final JobExecutor jobExecutor;
+
+    public EventLogger(DeferredFactory deferredFactory, MoshiJsonConverter jsonConverter, SharedPreferences preferences, JobExecutor jobExecutor) {
+        this.deferredFactory = deferredFactory;
+        this.jsonConverter = jsonConverter;
+        this.preferences = preferences;
+        this.jobExecutor = jobExecutor;
+    }
+}
