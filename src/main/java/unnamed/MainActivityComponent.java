@@ -905,7 +905,7 @@ public final class MainActivityComponent implements
     HomeUrlTopModeUpdater topModeUpdater = new HomeUrlTopModeUpdater(topModeBL, 1);
     TabLookup wrapperTabLookup = tabLookup();
     ObjectWrapper2 tabWrapper = new ObjectWrapper2(wrapperTabLookup);
-    AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     MainNavigationTracker navigationTracker = new MainNavigationTracker(analyticsTracker);
     AppUpdateChecker appUpdateChecker = appUpdateChecker();
     MaintenanceBL delegateMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
@@ -931,7 +931,7 @@ public final class MainActivityComponent implements
     SplashFinishedMonitor splashMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     TimeProvider timeProvider = (TimeProvider) component.timeProviderProvider.get();
     NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
-    NullChecks.checkNotNull((AppUpdateAnalytics) component.tweakRepositoryProvider.get(), "tweakRepository");
+    NullChecks.checkNotNull((TweakRepository) component.tweakRepositoryProvider.get(), "tweakRepository");
     NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
     PresenterHolder userInfo = (PresenterHolder) component.userInfoProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
@@ -941,7 +941,7 @@ public final class MainActivityComponent implements
     this.splashComposeUtils.getClass();
     NullChecks.checkNotNull(splashMonitor, "splashFinishedMonitor");
     activity.splashWrapper = new ObjectWrapper(splashMonitor);
-    AnalyticsTracker4 screenViewAnalytics = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    AnalyticsTracker screenViewAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     activity.screenViewTracker = new ScreenViewTracker(screenViewAnalytics);
     activity.splashFinishedMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     activity.hasLoggedAccount = component.hasLoggedAccount();
@@ -970,7 +970,7 @@ public final class MainActivityComponent implements
     // This InteractorModule is built around a keyValueStorage and is unrelated to the field
     // interactorModule. The launcher below builds a second one from its own storage read.
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
-    AppUpdateAnalytics tweakRepository = (AppUpdateAnalytics) component.tweakRepositoryProvider.get();
+    TweakRepository tweakRepository = (TweakRepository) component.tweakRepositoryProvider.get();
     Object ratingDefault = RatingPrompt.DEFAULT;
     Context ratingContext = (Context) component.ratingContextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
@@ -985,7 +985,7 @@ public final class MainActivityComponent implements
     InboxBusinessLogic inboxLogic = (InboxBusinessLogic) component.inboxBusinessLogicProvider.get();
     UnseenCountUseCase unseenCount = new UnseenCountUseCase(inboxLogic);
     ProcessDeepLinkWithWebViewFallback topBarDeepLink = processDeepLink();
-    AnalyticsTracker4 topBarAnalytics = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    AnalyticsTracker topBarAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
     TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
@@ -1022,7 +1022,7 @@ public final class MainActivityComponent implements
   }
 
   public final AnalyticsEventSender analyticsEventSender() {
-    return new AnalyticsEventSender((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+    return new AnalyticsEventSender((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
   public final UserSettingsReader userSettingsReader() {
@@ -1087,7 +1087,7 @@ public final class MainActivityComponent implements
             new BottomBarLinkHandler(
                 (Context) contextProvider.get(),
                 new BottomBarLinkTracker(
-                    (AnalyticsTracker4) component.analyticsTrackerProvider.get(),
+                    (AnalyticsTracker) component.analyticsTrackerProvider.get(),
                     component.bottomBarConfig()
                 ),
                 new BottomBarTabResolver(
@@ -1095,7 +1095,7 @@ public final class MainActivityComponent implements
                     new TabConfigReader(
                         (TabConfig) component.tabConfigProvider.get()
                     ),
-                    (AppUpdateAnalytics) component.tweakRepositoryProvider.get()
+                    (TweakRepository) component.tweakRepositoryProvider.get()
                 ),
                 new NavBarSyncTabsUseCase(
                     component.bottomBarRepository()
@@ -1139,7 +1139,7 @@ public final class MainActivityComponent implements
                     (Context) contextProvider.get()
                 ),
                 new InboxAvailability(
-                    (AppUpdateAnalytics) component.tweakRepositoryProvider.get(),
+                    (TweakRepository) component.tweakRepositoryProvider.get(),
                     (InboxRepository) component.inboxRepositoryProvider.get()
                 )
             ),
@@ -1248,7 +1248,7 @@ public final class MainActivityComponent implements
             (Context) contextProvider.get()
         ),
         new DeepLinkTracker(
-            (AnalyticsTracker4) component.analyticsTrackerProvider.get()
+            (AnalyticsTracker) component.analyticsTrackerProvider.get()
         ),
         (Resources) component.resourcesProvider.get()
     );
@@ -1334,7 +1334,7 @@ public final class MainActivityComponent implements
   }
 
   public final OwnProfileAnalyticsTracker ownProfileAnalyticsTracker() {
-    return new OwnProfileAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+    return new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
   /**
@@ -1378,7 +1378,7 @@ public final class MainActivityComponent implements
   public final NavigationHelper navigationHelper() {
     return new NavigationHelper(
         (Context) contextProvider.get(),
-        (AppUpdateAnalytics) appComponent.tweakRepositoryProvider.get()
+        (TweakRepository) appComponent.tweakRepositoryProvider.get()
     );
   }
 
