@@ -9,36 +9,36 @@ import com.elrefen.messenger.mvno.ui.MvnoCommPresenter;
  */
 public final class MvnoCommPresenterFactory implements Provider2 {
 
-    public final AppModule module;
+    public final DomainModule module;
 
     public final Provider2<Context> contextProvider;
 
-    public final Provider2<PresenterDeps> presenterDepsProvider;
+    public final Provider2<NotificationsIntentRouter> presenterDepsProvider;
 
-    public final Provider2<MediaLoader> sessionProvider;
+    public final Provider2<ImageLoader> sessionProvider;
 
-    public final Provider2<MarkdownDeps> markdownDepsProvider;
+    public final Provider2<NotificationBuilderProvider> markdownDepsProvider;
 
     public final Provider2<JobExecutor> settingsProvider;
 
     public final Provider2<DeferredFactory> clockProvider;
 
-    public final Provider2<UserRepository> userProvider;
+    public final Provider2<MvnoNotifier> userProvider;
 
-    public final Provider2<ConsentDependantFeature> tokenProvider;
+    public final Provider2<NotificationGateway> tokenProvider;
 
     public final Provider2<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> markwonProvider;
 
     public MvnoCommPresenterFactory(
-            AppModule module,
+            DomainModule module,
             Provider2<Context> jw01,
-            Provider2<PresenterDeps> jw02,
-            Provider2<MediaLoader> jw03,
-            Provider2<MarkdownDeps> jw04,
+            Provider2<NotificationsIntentRouter> jw02,
+            Provider2<ImageLoader> jw03,
+            Provider2<NotificationBuilderProvider> jw04,
             Provider2<JobExecutor> jw05,
             Provider2<DeferredFactory> jw06,
-            Provider2<UserRepository> jw07,
-            Provider2<ConsentDependantFeature> jw08,
+            Provider2<MvnoNotifier> jw07,
+            Provider2<NotificationGateway> jw08,
             Provider2<com.elrefen.ui.utils.markdown.markwon.MarkwonFactory> aVar) {
         this.module = module;
         this.contextProvider = jw01;
@@ -57,17 +57,17 @@ public final class MvnoCommPresenterFactory implements Provider2 {
         // Every provider is resolved again on each call, so each presenter receives whatever those
         // providers return at that moment.
         Context context = this.contextProvider.get();
-        PresenterDeps presenterDeps = this.presenterDepsProvider.get();
-        MediaLoader mediaLoader = this.sessionProvider.get();
-        MarkdownDeps markdownDeps = this.markdownDepsProvider.get();
+        NotificationsIntentRouter presenterDeps = this.presenterDepsProvider.get();
+        ImageLoader mediaLoader = this.sessionProvider.get();
+        NotificationBuilderProvider markdownDeps = this.markdownDepsProvider.get();
         JobExecutor jobExecutor = this.settingsProvider.get();
         DeferredFactory deferredFactory = this.clockProvider.get();
-        UserRepository userRepository = this.userProvider.get();
-        ConsentDependantFeature consentFeature = this.tokenProvider.get();
+        MvnoNotifier userRepository = this.userProvider.get();
+        NotificationGateway consentFeature = this.tokenProvider.get();
         com.elrefen.ui.utils.markdown.markwon.MarkwonFactory markwonFactory = this.markwonProvider.get();
         // The renderer is built from the same Context passed to the presenter; the MarkwonFactory
         // itself is not passed on.
-        MarkdownRenderer renderer = markwonFactory.create(context);
+        AbstractBase renderer = markwonFactory.create(context);
         return new MvnoCommPresenter(
                 context,
                 presenterDeps,
