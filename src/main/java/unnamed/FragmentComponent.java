@@ -287,7 +287,7 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
       }
    }
 
-   public FlowSource getAdjustAnalyticsFeature() {
+   public kotlinx.coroutines.flow.Flow<Boolean> getAdjustAnalyticsFeature() {
       return ((ConsentWebViewHost)this.target).getFeatureStatus(ConsentDependantFeature.ADJUST_ANALYTICS);
    }
 
@@ -297,7 +297,7 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
     */
    public void cancelNotification(int id, String tag) {
       NotificationManager manager = (NotificationManager)this.target;
-      TA1 result;
+      kotlin.Unit result;
       if (tag != null) {
          manager.cancel(tag, id);
          result = TA1.a;
