@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * One factory class serves many dependency types. kind picks what get() builds from the two
  * wrapped providers, and it is fixed at construction.
  */
-public final class CallbackProvider implements ProviderFactory
+public final class CallbackProvider implements Provider3
 {
     public final int kind;
     
@@ -72,7 +72,7 @@ public final class CallbackProvider implements ProviderFactory
             case 9:
                 return new AlarmScheduler((Context) firstProvider.get(), (AlarmManager) secondProvider.get());
             case 10:
-                return new ListenToConfigChanges((ConfigChangeListener) firstProvider.get(), (JsonSerializer2) secondProvider.get());
+                return new ListenToConfigChanges((ConfigChangeListener) firstProvider.get(), (MoshiJsonConverter) secondProvider.get());
             case 11:
                 return new StorageSettings((KeyValueStorage) firstProvider.get(), (Serializer) secondProvider.get());
             case 12:
@@ -82,9 +82,9 @@ public final class CallbackProvider implements ProviderFactory
             case 14:
                 return new AnalyticsTracker3((EventSource) firstProvider.get(), (PendingTaskStorage) secondProvider.get());
             case 15:
-                return new PromiseBackOffDispatcher((ContextProvider) firstProvider.get(), (DeferredFactory) secondProvider.get());
+                return new PromiseBackOffDispatcher((JobExecutor) firstProvider.get(), (DeferredFactory) secondProvider.get());
             case 16:
-                return new NotificationJobScheduler((CacheStore) firstProvider.get(), (ContextProvider) secondProvider.get());
+                return new NotificationJobScheduler((CacheStore) firstProvider.get(), (JobExecutor) secondProvider.get());
             case 17:
                 return new ContextDataHolder((Context) firstProvider.get(), (ResourceProvider) secondProvider.get());
             case 18:

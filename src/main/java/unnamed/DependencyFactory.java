@@ -13,24 +13,24 @@ import com.elrefen.usersettings.data.storage.UserSettingsStorage;
  * either a provider or a module. The shared no-argument factory builds a new Dependency on every
  * get() call.
  */
-public final class DependencyFactory implements InstanceFactory, Provider3 {
+public final class DependencyFactory implements Provider3 {
 
     public static final class SingletonHolder {
         public static final DependencyFactory INSTANCE = new DependencyFactory();
     }
 
     public final int type;
-    public final InstanceProvider provider1;
-    public final InstanceProvider provider2;
-    public final InstanceProvider provider3;
-    public final InstanceProvider provider4;
-    public final InstanceProvider provider5;
+    public final Provider2 provider1;
+    public final Provider2 provider2;
+    public final Provider2 provider3;
+    public final Provider2 provider4;
+    public final Provider2 provider5;
 
     /**
      * The caller picks the type. Unless type is 0, 1 or 2, get casts extra to MvnoModule, so with
-     * those types extra must be an InstanceProvider.
+     * those types extra must be an Provider2.
      */
-    public DependencyFactory(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider extra, int type) {
+    public DependencyFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 extra, int type) {
         this.type = type;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -44,7 +44,7 @@ public final class DependencyFactory implements InstanceFactory, Provider3 {
      * Type 3 is handled by the default branch in get, where extra is used as the module rather
      * than a provider.
      */
-    public DependencyFactory(MvnoModule module, InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5) {
+    public DependencyFactory(MvnoModule module, Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5) {
         this.type = 3;
         this.extra = module;
         this.provider1 = provider1;
@@ -57,7 +57,7 @@ public final class DependencyFactory implements InstanceFactory, Provider3 {
     /**
      * Type 2 fixes provider4 to the shared mapper factory, so callers pass no mapper provider.
      */
-    public DependencyFactory(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider5, InstanceProvider extra) {
+    public DependencyFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, Provider2 provider5, Provider2 extra) {
         this.type = 2;
         UserSettingsMapperFactory mapperFactory = UserSettingsMapperFactory.Holder.INSTANCE;
         this.provider1 = provider1;
@@ -96,7 +96,7 @@ public final class DependencyFactory implements InstanceFactory, Provider3 {
                 LoginEventsTracker loginEventsTracker = (LoginEventsTracker) provider4.get();
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) provider5.get();
                 // In types 0 to 2, extra is itself a provider and is resolved last.
-                LoginRepository loginRepository = (LoginRepository) ((InstanceProvider) extra).get();
+                LoginRepository loginRepository = (LoginRepository) ((Provider2) extra).get();
                 return new AnalyticsLoginObserver(analyticsClient, loginStatusProvider, userAccountProvider, loginEventsTracker, analyticsConfig, loginRepository);
             }
             case 1: {
@@ -105,7 +105,7 @@ public final class DependencyFactory implements InstanceFactory, Provider3 {
                 PermissionChecker permissionChecker = (PermissionChecker) provider3.get();
                 SetUpdater setUpdater = (SetUpdater) provider4.get();
                 PermissionsPromptTracker promptTracker = (PermissionsPromptTracker) provider5.get();
-                InitialPermissionsBL initialPermissionsBL = (InitialPermissionsBL) ((InstanceProvider) extra).get();
+                InitialPermissionsBL initialPermissionsBL = (InitialPermissionsBL) ((Provider2) extra).get();
                 return new InitialPermissionsManager(keyValueStorage, settingsLinks, permissionChecker, setUpdater, promptTracker, initialPermissionsBL);
             }
             case 2: {
@@ -114,7 +114,7 @@ public final class DependencyFactory implements InstanceFactory, Provider3 {
                 UserSettingsCache cache = (UserSettingsCache) provider3.get();
                 UserSettingsMapper mapper = (UserSettingsMapper) provider4.get();
                 DeferredFactory deferredFactory = (DeferredFactory) provider5.get();
-                TweakHolder tweakHolder = (TweakHolder) ((InstanceProvider) extra).get();
+                TweakHolder tweakHolder = (TweakHolder) ((Provider2) extra).get();
                 return new UserSettingsRepository(apiClient, storage, cache, mapper, deferredFactory, tweakHolder);
             }
             case 4:

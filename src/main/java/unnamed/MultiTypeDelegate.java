@@ -288,7 +288,7 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
     public final void showAppRatingPopup(String dialogTitle, String label) {
         Ig0.f(dialogTitle, "dialogTitle");
         LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(8, "alert_view", "popup_apprating", CollectionJoiner.join(ListOfKt.listOf(new String[]{dialogTitle, label}), "|", null, null, null, 62));
-        ((AnalyticsTracker)target).trackEvent(legacyAnalyticsEvent);
+        ((AnalyticsTracker)target).trackLegacyEvent(legacyAnalyticsEvent);
     }
 
     /**

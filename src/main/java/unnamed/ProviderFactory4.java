@@ -9,7 +9,7 @@ import com.elrefen.inbox.feed.domain.InboxLifecycleObserver;
  * One factory class serving three object graphs. The variant picks which one, and the meaning of
  * each dependency slot changes with it.
  */
-public final class ProviderFactory4 implements InstanceFactory {
+public final class ProviderFactory4 implements Provider3 {
 
     public final int variant;
     public final Provider2 dependencyA;

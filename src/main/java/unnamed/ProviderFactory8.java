@@ -12,7 +12,7 @@ public final class ProviderFactory8 implements Provider2 {
 
   public final int kind;
   public final Object owner;
-  public final InstanceProvider provider;
+  public final Provider2 provider;
 
   /**
    * Each typed constructor fixes kind and a default provider: ListenerRegistry 2,
@@ -49,7 +49,7 @@ public final class ProviderFactory8 implements Provider2 {
    * General constructor: kind must agree with the owner and provider types, or get() throws
    * ClassCastException.
    */
-  public ProviderFactory8(Object obj, InstanceProvider provider, int i) {
+  public ProviderFactory8(Object obj, Provider2 provider, int i) {
     this.kind = i;
       this.owner = obj;
       this.provider = provider;
