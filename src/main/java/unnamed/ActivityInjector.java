@@ -25,18 +25,18 @@ public final class ActivityInjector implements InstanceInjector {
     public final AppComponent appComponent;
     public final AppModule sessionFactory;
     public final CoreModule diagnosticsFactory;
-    public final InstanceProvider screenTransitionProvider;
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider presenterProvider;
-    public final InstanceProvider activityProvider;
-    public final InstanceProvider sessionProvider;
+    public final Provider2 screenTransitionProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 presenterProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 sessionProvider;
     public final DependencyFactory dependencyProvider;
     public final ResourceFactory resourceProvider;
     public final StorageFactory storageProvider;
     public final ResourceFactory clockProvider;
     public final ScopeFactory scopeProvider;
     public final LifecycleFactory lifecycleProvider;
-    public final InstanceProvider repositoryProvider;
+    public final Provider2 repositoryProvider;
     public final RouterModule settingsProvider;
     public final NavigatorFactory navigatorProvider;
     public final StoreProvider storeProvider;
@@ -55,12 +55,12 @@ public final class ActivityInjector implements InstanceInjector {
     public final FormatterFactory formatterProvider;
     public final FeatureFactory interactorProvider;
     public final ValidatorFactory validatorProvider;
-    public final InstanceProvider bundleProvider;
+    public final Provider2 bundleProvider;
     public final DelegatingFactory viewModelProvider;
     public final UiFactory uiProvider;
     public final ProviderFactory dialogProvider;
     public final LauncherModule presentationProvider;
-    public final InstanceProvider bindingsProvider;
+    public final Provider2 bindingsProvider;
 
     /**
      * Every final field must be assigned on every branch before it returns, or the class does not
@@ -79,8 +79,8 @@ public final class ActivityInjector implements InstanceInjector {
                 // This single Assertions instance is passed to the lifecycle, service and
                 // switching providers below.
                 Assertions assertions = new Assertions(29);
-                InstanceProvider analyticsTracker = appComponent.analyticsTrackerProvider;
-                InstanceProvider transitionState = appComponent.transitionStateProvider;
+                Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
+                Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 // contextProvider is assigned inside this argument list, before presenterProvider.
                 // Any read of this.contextProvider placed above this line would not compile,
@@ -88,26 +88,26 @@ public final class ActivityInjector implements InstanceInjector {
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 // activityProvider is assigned inside the argument list and then wrapped.
                 // sessionProvider holds the wrapped result, not activityProvider itself.
-                InstanceProvider session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;
-                InstanceProvider routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                InstanceProvider services = appComponent.serviceProvider;
-                InstanceProvider config = appComponent.configProvider;
+                Provider2 services = appComponent.serviceProvider;
+                Provider2 config = appComponent.configProvider;
                 ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
                 this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
                 // resourceProvider and the ServiceFactory above take the same configProvider from
                 // the component.
                 this.resourceProvider = new ResourceFactory(config, 18);
-                InstanceProvider context = appComponent.contextProvider;
-                InstanceProvider preferences = appComponent.preferencesProvider;
+                Provider2 context = appComponent.contextProvider;
+                Provider2 preferences = appComponent.preferencesProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
                 // The clock factory reads the same component provider as the TransitionFactory
                 // above.
-                InstanceProvider clockSource = appComponent.analyticsTrackerProvider;
+                Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
-                InstanceProvider lazyContext = this.contextProvider;
+                Provider2 lazyContext = this.contextProvider;
                 ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
                 // This uses scope, so it must come after scopeProvider is created.
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
@@ -120,8 +120,8 @@ public final class ActivityInjector implements InstanceInjector {
                 ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
-                InstanceProvider settingsPreferences = appComponent.preferencesProvider;
-                InstanceProvider settingsSource = appComponent.settingsSourceProvider;
+                Provider2 settingsPreferences = appComponent.preferencesProvider;
+                Provider2 settingsSource = appComponent.settingsSourceProvider;
                 RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
                 this.settingsProvider = settings;
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
@@ -129,10 +129,10 @@ public final class ActivityInjector implements InstanceInjector {
                 // The navigator needs settings and storageProvider, and the store needs the
                 // navigator, so these three must stay in this order.
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                InstanceProvider storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.executorProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                InstanceProvider trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.executorProvider;
                 // trackerProvider wraps storeProvider and must follow it.
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
@@ -147,41 +147,41 @@ public final class ActivityInjector implements InstanceInjector {
                 this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
-                InstanceProvider gatewayConfig = appComponent.configProvider;
+                Provider2 gatewayConfig = appComponent.configProvider;
                 // The gateway takes the cache, so cacheProvider must be built first.
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
-                InstanceProvider mapperConfig = appComponent.configProvider;
-                InstanceProvider mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperConfig = appComponent.configProvider;
+                Provider2 mapperExecutor = appComponent.executorProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 // featureProvider and interactorProvider below are separate FeatureFactory
                 // instances with different inputs. The first feeds stateProvider; the second feeds
                 // the launcher.
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                InstanceProvider stateExecutor = appComponent.executorProvider;
-                InstanceProvider stateConfig = appComponent.configProvider;
-                InstanceProvider stateUi = appComponent.uiStateProvider;
+                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateConfig = appComponent.configProvider;
+                Provider2 stateUi = appComponent.uiStateProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
                 FormatterSource formatterSource = appComponent.formatterSource;
-                InstanceProvider formatterPreferences = appComponent.preferencesProvider;
+                Provider2 formatterPreferences = appComponent.preferencesProvider;
                 this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
-                InstanceProvider interactorExecutor = appComponent.executorProvider;
+                Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 // bundleProvider joins the interactor and validator with the component's launcher,
                 // UI state and config providers.
-                InstanceProvider bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
                 // The view model factory must be built after every provider it receives, which
                 // places it near the end.
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
-                InstanceProvider uiConfig = appComponent.configProvider;
-                InstanceProvider uiState = appComponent.uiStateProvider;
+                Provider2 uiConfig = appComponent.configProvider;
+                Provider2 uiState = appComponent.uiStateProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
-                InstanceProvider dialogConfig = appComponent.configProvider;
-                InstanceProvider dialogUi = appComponent.uiStateProvider;
+                Provider2 dialogConfig = appComponent.configProvider;
+                Provider2 dialogUi = appComponent.uiStateProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
-                InstanceProvider presentationConfig = appComponent.configProvider;
-                InstanceProvider presentationUi = appComponent.uiStateProvider;
+                Provider2 presentationConfig = appComponent.configProvider;
+                Provider2 presentationUi = appComponent.uiStateProvider;
                 // Presentation depends on the view model, UI and dialog providers, so it comes
                 // after all three.
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
@@ -196,26 +196,26 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
                 Assertions assertions = new Assertions(29);
-                InstanceProvider analyticsTracker = appComponent.analyticsTrackerProvider;
-                InstanceProvider transitionState = appComponent.transitionStateProvider;
+                Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
+                Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
-                InstanceProvider session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;
-                InstanceProvider routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                InstanceProvider services = appComponent.serviceProvider;
-                InstanceProvider config = appComponent.configProvider;
+                Provider2 services = appComponent.serviceProvider;
+                Provider2 config = appComponent.configProvider;
                 ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
                 this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
-                InstanceProvider context = appComponent.contextProvider;
-                InstanceProvider preferences = appComponent.preferencesProvider;
+                Provider2 context = appComponent.contextProvider;
+                Provider2 preferences = appComponent.preferencesProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
-                InstanceProvider clockSource = appComponent.analyticsTrackerProvider;
+                Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
-                InstanceProvider lazyContext = this.contextProvider;
+                Provider2 lazyContext = this.contextProvider;
                 ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
                 ServiceModule contextServices = new ServiceModule(lazyContext, 25);
@@ -225,17 +225,17 @@ public final class ActivityInjector implements InstanceInjector {
                 ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
-                InstanceProvider settingsPreferences = appComponent.preferencesProvider;
-                InstanceProvider settingsSource = appComponent.settingsSourceProvider;
+                Provider2 settingsPreferences = appComponent.preferencesProvider;
+                Provider2 settingsSource = appComponent.settingsSourceProvider;
                 RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
                 this.settingsProvider = settings;
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
                 SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                InstanceProvider storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.executorProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                InstanceProvider trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
                 this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
@@ -244,33 +244,33 @@ public final class ActivityInjector implements InstanceInjector {
                 this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
-                InstanceProvider gatewayConfig = appComponent.configProvider;
+                Provider2 gatewayConfig = appComponent.configProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
-                InstanceProvider mapperConfig = appComponent.configProvider;
-                InstanceProvider mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperConfig = appComponent.configProvider;
+                Provider2 mapperExecutor = appComponent.executorProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                InstanceProvider stateExecutor = appComponent.executorProvider;
-                InstanceProvider stateConfig = appComponent.configProvider;
-                InstanceProvider stateUi = appComponent.uiStateProvider;
+                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateConfig = appComponent.configProvider;
+                Provider2 stateUi = appComponent.uiStateProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
                 FormatterSource formatterSource = appComponent.formatterSource;
-                InstanceProvider formatterPreferences = appComponent.preferencesProvider;
+                Provider2 formatterPreferences = appComponent.preferencesProvider;
                 this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
-                InstanceProvider interactorExecutor = appComponent.executorProvider;
+                Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                InstanceProvider bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
-                InstanceProvider uiConfig = appComponent.configProvider;
-                InstanceProvider uiState = appComponent.uiStateProvider;
+                Provider2 uiConfig = appComponent.configProvider;
+                Provider2 uiState = appComponent.uiStateProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
-                InstanceProvider dialogConfig = appComponent.configProvider;
-                InstanceProvider dialogUi = appComponent.uiStateProvider;
+                Provider2 dialogConfig = appComponent.configProvider;
+                Provider2 dialogUi = appComponent.uiStateProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
-                InstanceProvider presentationConfig = appComponent.configProvider;
-                InstanceProvider presentationUi = appComponent.uiStateProvider;
+                Provider2 presentationConfig = appComponent.configProvider;
+                Provider2 presentationUi = appComponent.uiStateProvider;
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;
@@ -282,26 +282,26 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
                 Assertions assertions = new Assertions(29);
-                InstanceProvider analyticsTracker = appComponent.analyticsTrackerProvider;
-                InstanceProvider transitionState = appComponent.transitionStateProvider;
+                Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
+                Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
-                InstanceProvider session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;
-                InstanceProvider routing = appComponent.routingProvider;
+                Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
-                InstanceProvider services = appComponent.serviceProvider;
-                InstanceProvider config = appComponent.configProvider;
+                Provider2 services = appComponent.serviceProvider;
+                Provider2 config = appComponent.configProvider;
                 ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
                 this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
-                InstanceProvider context = appComponent.contextProvider;
-                InstanceProvider preferences = appComponent.preferencesProvider;
+                Provider2 context = appComponent.contextProvider;
+                Provider2 preferences = appComponent.preferencesProvider;
                 StorageFactory storage = this.storageProvider = new StorageFactory(context, preferences, 22);
-                InstanceProvider clockSource = appComponent.analyticsTrackerProvider;
+                Provider2 clockSource = appComponent.analyticsTrackerProvider;
                 ResourceFactory clock = new ResourceFactory(clockSource, 7);
                 this.clockProvider = clock;
-                InstanceProvider lazyContext = this.contextProvider;
+                Provider2 lazyContext = this.contextProvider;
                 ScopeFactory scope = this.scopeProvider = new ScopeFactory(lazyContext, 18);
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
                 ServiceModule contextServices = new ServiceModule(lazyContext, 25);
@@ -311,17 +311,17 @@ public final class ActivityInjector implements InstanceInjector {
                 ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
                 ModuleProvider contextModule = new ModuleProvider(this.contextProvider, 15);
-                InstanceProvider settingsPreferences = appComponent.preferencesProvider;
-                InstanceProvider settingsSource = appComponent.settingsSourceProvider;
+                Provider2 settingsPreferences = appComponent.preferencesProvider;
+                Provider2 settingsSource = appComponent.settingsSourceProvider;
                 RouterModule settings = new RouterModule(settingsPreferences, settingsSource, 19);
                 this.settingsProvider = settings;
                 ModuleProvider sessionModuleProvider = new ModuleProvider(this.sessionProvider, 18);
                 SwitchingProvider switchingProvider = new SwitchingProvider(assertions, sessionModuleProvider, 6);
                 NavigatorFactory navigator = this.navigatorProvider = new NavigatorFactory(serviceProvider, contextModule, settings, switchingProvider, this.storageProvider, 1);
-                InstanceProvider storeExecutor = appComponent.executorProvider;
+                Provider2 storeExecutor = appComponent.executorProvider;
                 this.storeProvider = new StoreProvider(storeExecutor, navigator, settings, 2);
                 FeatureModule trackerFeatures = new FeatureModule(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 3);
-                InstanceProvider trackerExecutor = appComponent.executorProvider;
+                Provider2 trackerExecutor = appComponent.executorProvider;
                 this.trackerProvider = new RegistryModule(this.storeProvider, trackerFeatures, trackerExecutor, 8);
                 this.subscriptionProvider = new PollerFactory(this.contextProvider, this.scopeProvider, 16);
                 this.pollerProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.subscriptionProvider, this.lifecycleProvider, this.clockProvider, 1);
@@ -330,33 +330,33 @@ public final class ActivityInjector implements InstanceInjector {
                 this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
-                InstanceProvider gatewayConfig = appComponent.configProvider;
+                Provider2 gatewayConfig = appComponent.configProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
-                InstanceProvider mapperConfig = appComponent.configProvider;
-                InstanceProvider mapperExecutor = appComponent.executorProvider;
+                Provider2 mapperConfig = appComponent.configProvider;
+                Provider2 mapperExecutor = appComponent.executorProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
-                InstanceProvider stateExecutor = appComponent.executorProvider;
-                InstanceProvider stateConfig = appComponent.configProvider;
-                InstanceProvider stateUi = appComponent.uiStateProvider;
+                Provider2 stateExecutor = appComponent.executorProvider;
+                Provider2 stateConfig = appComponent.configProvider;
+                Provider2 stateUi = appComponent.uiStateProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
                 FormatterSource formatterSource = appComponent.formatterSource;
-                InstanceProvider formatterPreferences = appComponent.preferencesProvider;
+                Provider2 formatterPreferences = appComponent.preferencesProvider;
                 this.formatterProvider = new FormatterFactory(formatterServices, formatterSource, formatterPreferences, 4);
-                InstanceProvider interactorExecutor = appComponent.executorProvider;
+                Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                InstanceProvider bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
-                InstanceProvider uiConfig = appComponent.configProvider;
-                InstanceProvider uiState = appComponent.uiStateProvider;
+                Provider2 uiConfig = appComponent.configProvider;
+                Provider2 uiState = appComponent.uiStateProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
-                InstanceProvider dialogConfig = appComponent.configProvider;
-                InstanceProvider dialogUi = appComponent.uiStateProvider;
+                Provider2 dialogConfig = appComponent.configProvider;
+                Provider2 dialogUi = appComponent.uiStateProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
-                InstanceProvider presentationConfig = appComponent.configProvider;
-                InstanceProvider presentationUi = appComponent.uiStateProvider;
+                Provider2 presentationConfig = appComponent.configProvider;
+                Provider2 presentationUi = appComponent.uiStateProvider;
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;

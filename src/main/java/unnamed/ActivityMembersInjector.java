@@ -230,7 +230,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         DependencyFactory4 transitionFactory = new DependencyFactory4(provider, provider2, 19);
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
-        this.contextProvider = ScopedProvider.of(new InstanceProvider(defaultScreenModule, 0));
+        this.contextProvider = ScopedProvider.of(new Provider2(defaultScreenModule, 0));
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
         this.activityProvider = ScopedProvider.of(new ActivityModule(defaultScreenModule, 24));
         // Takes activityProvider, so it must follow it.

@@ -45,18 +45,18 @@ public final class LoginStartComponent implements Injector {
   public final ModuleBinding screenBinding;
   public final DiagnosticsModule diagnosticsModule;
   public final ActivityScopeModule activityScopeModule;
-  public final InstanceProvider screenTransitionController;
-  public final InstanceProvider contextProvider;
-  public final InstanceProvider stringResolver;
-  public final InstanceProvider activityProvider;
-  public final InstanceProvider navigator;
+  public final Provider2 screenTransitionController;
+  public final Provider2 contextProvider;
+  public final Provider2 stringResolver;
+  public final Provider2 activityProvider;
+  public final Provider2 navigator;
   public final FlagFactory loginFlag;
   public final TrackerFactory schedulerTracker;
   public final SettingsFactory appSettings;
   public final TrackerFactory analyticsTrackerFactory;
   public final IntentFactory contextIntentFactory;
   public final ProvisionFactory feedbackProvision;
-  public final InstanceProvider navigationState;
+  public final Provider2 navigationState;
   public final ValidatorFactory sessionValidator;
   public final DialogFactory contextDialog;
   public final RouteFactory featureRoute;
@@ -78,12 +78,12 @@ public final class LoginStartComponent implements Injector {
   public final RepositoryFactory accountRepository;
   public final RequestFactory accountRequest;
   public final ServiceFactory navigatorService;
-  public final InstanceProvider loginFlowState;
+  public final Provider2 loginFlowState;
   public final CompositeFactory loginComposite;
   public final UseCaseFactory schedulerUseCase;
   public final LauncherFactory schedulerLauncher;
   public final LoginStateFactory loginState;
-  public final InstanceProvider diagnosticsManager;
+  public final Provider2 diagnosticsManager;
   public final ComponentFactory onboardingComponent;
   public final ResourceFactory contextResource;
   public final ResourceFactory activityResource;
@@ -91,7 +91,7 @@ public final class LoginStartComponent implements Injector {
   public final ServiceFactory loginPresenterService;
   public final StorageFactory analyticsStorage;
   public final PreferenceFactory sessionPreference;
-  public final InstanceProvider coroutineScope;
+  public final Provider2 coroutineScope;
   public final SettingsFactory permissionSettings;
   public final ConsentFactory consent;
   public final TransitionFactory consentTransition;
@@ -189,8 +189,8 @@ public final class LoginStartComponent implements Injector {
     diagnosticsModule = new DiagnosticsModule(23);
     FeedbackModule feedbackModule = new FeedbackModule(29);
     this.activityScopeModule = activityScopeModule;
-    InstanceProvider analyticsTracker = appComponent.analyticsTracker;
-    InstanceProvider transitionSettings = appComponent.transitionSettings;
+    Provider2 analyticsTracker = appComponent.analyticsTracker;
+    Provider2 transitionSettings = appComponent.transitionSettings;
     this.screenTransitionController = TransitionBindings.controllerProvider(new TransitionFactory(analyticsTracker, transitionSettings, 19), appComponent.lifecycleTracker);
     // Activity-scoped context, distinct from appComponent.applicationContext. Most factories below
     // take this one. The ones that take applicationContext (appSettings, applicationClient,
@@ -201,21 +201,21 @@ public final class LoginStartComponent implements Injector {
     // The navigator is built from activityProvider, so everything that takes it carries the same
     // activity scope.
     this.navigator = ScopedProviders.scoped(new NavigatorFactory(activityScopeModule, this.activityProvider, 0));
-    InstanceProvider navigationSettings = appComponent.navigationSettings;
+    Provider2 navigationSettings = appComponent.navigationSettings;
     RouteFactory navigationRoute = new RouteFactory(navigationSettings, this.navigator, 6);
-    InstanceProvider deviceSettings = appComponent.deviceSettings;
-    InstanceProvider ioScheduler = appComponent.ioScheduler;
+    Provider2 deviceSettings = appComponent.deviceSettings;
+    Provider2 ioScheduler = appComponent.ioScheduler;
     ConfigFactory deviceConfig = new ConfigFactory(deviceSettings, ioScheduler, navigationRoute, 7);
     // loginFlag comes from deviceConfig, which takes navigationRoute, which takes navigator. A
     // flag read therefore sits downstream of the activity-scoped navigator.
     loginFlag = new FlagFactory(deviceConfig, 27);
     this.schedulerTracker = new TrackerFactory(ioScheduler, 18);
-    InstanceProvider applicationContext = appComponent.applicationContext;
-    InstanceProvider appConfig = appComponent.appConfig;
+    Provider2 applicationContext = appComponent.applicationContext;
+    Provider2 appConfig = appComponent.appConfig;
     appSettings = new SettingsFactory(applicationContext, appConfig, 22);
-    InstanceProvider trackerProvider = appComponent.analyticsTracker;
+    Provider2 trackerProvider = appComponent.analyticsTracker;
     analyticsTrackerFactory = new TrackerFactory(trackerProvider, 7);
-    InstanceProvider context = this.contextProvider;
+    Provider2 context = this.contextProvider;
     contextIntentFactory = new IntentFactory(context, 18);
     LauncherFactory contextLauncher = new LauncherFactory(context, contextIntentFactory, 16);
     HandlerFactory contextHandler = new HandlerFactory(context, 25);
@@ -227,19 +227,19 @@ public final class LoginStartComponent implements Injector {
     HandlerFactory sessionHandler = new HandlerFactory(userSessionFactory, 18);
     sessionValidator = new ValidatorFactory(feedbackModule, sessionHandler, 8);
     contextDialog = new DialogFactory(this.contextProvider, 15);
-    InstanceProvider featureConfig = appComponent.appConfig;
-    InstanceProvider featureToggles = appComponent.featureToggles;
+    Provider2 featureConfig = appComponent.appConfig;
+    Provider2 featureToggles = appComponent.featureToggles;
     featureRoute = new RouteFactory(featureConfig, featureToggles, 19);
     DialogFactory navigatorDialog = new DialogFactory(this.navigator, 18);
     PresenterFactory navigatorPresenter = new PresenterFactory(feedbackModule, navigatorDialog, 6);
     // One LoginFlowFactory is shared by loginStep and accountRequest, so both see the same flow
     // factory.
     loginFlow = new LoginFlowFactory(sessionValidator, contextDialog, featureRoute, navigatorPresenter, appSettings, 1);
-    InstanceProvider remoteConfig = appComponent.remoteConfig;
+    Provider2 remoteConfig = appComponent.remoteConfig;
     // loginAction, operationCommand and requestQuery all take this same step factory.
     loginStep = new StepFactory(remoteConfig, loginFlow, featureRoute, 2);
     loginScreen = new ScreenFactory(stringResolver, this.navigator, feedbackProvision, analyticsTrackerFactory, 3);
-    InstanceProvider actionConfig = appComponent.remoteConfig;
+    Provider2 actionConfig = appComponent.remoteConfig;
     loginAction = new ActionFactory(loginStep, loginScreen, actionConfig, 8);
     contextResult = new ResultFactory(this.contextProvider, contextIntentFactory, 16);
     loginProcess = new ProcessFactory(stringResolver, this.navigator, contextResult, feedbackProvision, analyticsTrackerFactory, 1);
@@ -248,21 +248,21 @@ public final class LoginStartComponent implements Injector {
     routeProcess = new ProcessFactory(stringResolver, this.navigator, contextRoute, feedbackProvision, analyticsTrackerFactory, 2);
     processRoute = new RouteFactory(routeProcess, appSettings, 14);
     contextMessage = new MessageFactory(this.contextProvider, this.schedulerTracker, 10);
-    InstanceProvider messageScheduler = appComponent.ioScheduler;
+    Provider2 messageScheduler = appComponent.ioScheduler;
     messageOperation = new OperationFactory(stringResolver, this.navigator, contextMessage, feedbackProvision, messageScheduler, analyticsTrackerFactory, 4);
-    InstanceProvider commandScheduler = appComponent.ioScheduler;
-    InstanceProvider commandConfig = appComponent.remoteConfig;
+    Provider2 commandScheduler = appComponent.ioScheduler;
+    Provider2 commandConfig = appComponent.remoteConfig;
     operationCommand = new CommandFactory(messageOperation, appSettings, loginStep, commandScheduler, commandConfig, 0);
     loginRequest = new RequestFactory(stringResolver, this.navigator, feedbackProvision, analyticsTrackerFactory, 6);
-    InstanceProvider queryConfig = appComponent.remoteConfig;
-    InstanceProvider queryScheduler = appComponent.ioScheduler;
-    InstanceProvider mainScheduler = appComponent.mainScheduler;
+    Provider2 queryConfig = appComponent.remoteConfig;
+    Provider2 queryScheduler = appComponent.ioScheduler;
+    Provider2 mainScheduler = appComponent.mainScheduler;
     requestQuery = new QueryFactory(loginRequest, appSettings, loginStep, queryConfig, queryScheduler, mainScheduler, 0);
     ConfigFactory accountConfigFactory = appComponent.accountConfigFactory;
     NavigatorFactory accountNavigatorFactory = appComponent.accountNavigatorFactory;
-    InstanceProvider accountConfig = appComponent.appConfig;
+    Provider2 accountConfig = appComponent.appConfig;
     accountRepository = new RepositoryFactory(accountConfigFactory, accountNavigatorFactory, accountConfig, 4);
-    InstanceProvider requestConfig = appComponent.remoteConfig;
+    Provider2 requestConfig = appComponent.remoteConfig;
     accountRequest = new RequestFactory(accountRepository, loginFlow, requestConfig, featureRoute, 3);
     navigatorService = new ServiceFactory(this.navigator, stringResolver, analyticsTrackerFactory, feedbackProvision, 9);
     this.loginFlowState = LoginFlowBindings.create(appComponent.connectivityChecker, accountRequest, navigatorService, appComponent.mainScheduler, appComponent.ioScheduler);
@@ -270,17 +270,17 @@ public final class LoginStartComponent implements Injector {
     // loginState wraps this and diagnosticsManager wraps loginState. Within this component,
     // inject's diagnosticsHolder is the only place the chain is read.
     loginComposite = new CompositeFactory(diagnosticsModule, loginFlag, this.schedulerTracker, navigationState, loginAction, loginTask, processRoute, operationCommand, requestQuery, this.loginFlowState);
-    InstanceProvider useCaseScheduler = appComponent.ioScheduler;
-    InstanceProvider useCaseMainScheduler = appComponent.mainScheduler;
+    Provider2 useCaseScheduler = appComponent.ioScheduler;
+    Provider2 useCaseMainScheduler = appComponent.mainScheduler;
     this.schedulerUseCase = new UseCaseFactory(useCaseScheduler, useCaseMainScheduler, analyticsTrackerFactory, 11);
-    InstanceProvider launcherScheduler = appComponent.ioScheduler;
-    InstanceProvider launcherMainScheduler = appComponent.mainScheduler;
+    Provider2 launcherScheduler = appComponent.ioScheduler;
+    Provider2 launcherMainScheduler = appComponent.mainScheduler;
     this.schedulerLauncher = new LauncherFactory(launcherScheduler, launcherMainScheduler, 21);
-    InstanceProvider stateScheduler = appComponent.ioScheduler;
-    InstanceProvider stateMainScheduler = appComponent.mainScheduler;
+    Provider2 stateScheduler = appComponent.ioScheduler;
+    Provider2 stateMainScheduler = appComponent.mainScheduler;
     loginState = new LoginStateFactory(loginComposite, this.schedulerUseCase, this.schedulerLauncher, stateScheduler, stateMainScheduler, 0);
     diagnosticsManager = DiagnosticsBindings.managerProvider(appComponent.connectivityChecker, loginState);
-    InstanceProvider onboardingState = appComponent.onboardingState;
+    Provider2 onboardingState = appComponent.onboardingState;
     this.onboardingComponent = new ComponentFactory(onboardingState, 16);
     this.contextResource = new ResourceFactory(this.contextProvider, 9);
     activityResource = new ResourceFactory(this.activityProvider, 14);
@@ -288,9 +288,9 @@ public final class LoginStartComponent implements Injector {
     PresenterFactory loginPresenterFactory = appComponent.loginPresenterFactory;
     TransitionFactory loginTransitionFactory = appComponent.loginTransitionFactory;
     loginPresenterService = new ServiceFactory(loginPresenterFactory, loginTransitionFactory, activityResource, this.contextView, 3);
-    InstanceProvider storageTracker = appComponent.analyticsTracker;
+    Provider2 storageTracker = appComponent.analyticsTracker;
     analyticsStorage = new StorageFactory(storageTracker, 9);
-    InstanceProvider userSession = appComponent.userSession;
+    Provider2 userSession = appComponent.userSession;
     sessionPreference = new PreferenceFactory(this.contextProvider, userSession, 8);
     // Activity-scoped coroutine scope. permissionSettings is built on it, and inject also passes
     // its value to the consent gathering step.
@@ -298,24 +298,24 @@ public final class LoginStartComponent implements Injector {
     ValidatorFactory permissionValidatorFactory = appComponent.permissionValidatorFactory;
     permissionSettings = new SettingsFactory(coroutineScope, permissionValidatorFactory, 18);
     StorageFactory consentStorageFactory = appComponent.consentStorageFactory;
-    InstanceProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinator;
+    Provider2 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinator;
     // consent is shared by consentTransition, consentModel and inboxRepository, so it must be
     // built before all three.
     consent = new ConsentFactory(this.contextProvider, stringResolver, consentStorageFactory, maintenanceModeCoordinator, 2);
     consentTransition = new TransitionFactory(this.contextProvider, consent, 0);
-    InstanceProvider clientContext = appComponent.applicationContext;
+    Provider2 clientContext = appComponent.applicationContext;
     applicationClient = new ClientFactory(clientContext, 21);
     navigatorEndpoint = new EndpointFactory(this.navigator, 7);
     endpointRouter = new RouterFactory(this.contextProvider, applicationClient, navigatorEndpoint, 2);
     routerLauncher = new LauncherFactory(this.navigator, endpointRouter, 15);
-    InstanceProvider endpointContext = appComponent.applicationContext;
+    Provider2 endpointContext = appComponent.applicationContext;
     applicationEndpoint = new EndpointFactory(endpointContext, 18);
     this.endpointRoute = new RouteFactory(this.contextProvider, applicationEndpoint, 18);
     routeResult = new ResultFactory(this.navigator, this.endpointRoute, 14);
     // Created empty because maintenanceService, a few statements down, needs it. It is bound only
     // at the very end of the constructor.
     startDelegate = new DelegateProvider<>();
-    InstanceProvider maintenanceBL = appComponent.maintenanceBL;
+    Provider2 maintenanceBL = appComponent.maintenanceBL;
     maintenanceFlag = new FlagFactory(maintenanceBL, 20);
     ResourceFactory maintenanceResourceFactory = appComponent.maintenanceResourceFactory;
     maintenanceModel = new ModelFactory(this.contextProvider, maintenanceResourceFactory, 16);
@@ -325,14 +325,14 @@ public final class LoginStartComponent implements Injector {
     // the cycle that the constructor's last line closes.
     maintenanceService = new ServiceFactory(this.contextProvider, startDelegate, maintenanceRouter, appUpdateNavigatorFactory, 7);
     ChatFactory chatFactory = appComponent.chatFactory;
-    InstanceProvider livePerson = appComponent.livePerson;
+    Provider2 livePerson = appComponent.livePerson;
     chatScreen = new ScreenFactory(this.contextProvider, this.navigator, chatFactory, livePerson, 4);
-    InstanceProvider profileTrackerProvider = appComponent.analyticsTracker;
+    Provider2 profileTrackerProvider = appComponent.analyticsTracker;
     ProfileFactory profileFactory = appComponent.profileFactory;
     profileSettings = new SettingsFactory(profileTrackerProvider, profileFactory, 2);
-    InstanceProvider profileStore = appComponent.profileStore;
+    Provider2 profileStore = appComponent.profileStore;
     profileTracker = new TrackerFactory(profileStore, 16);
-    InstanceProvider profileSession = appComponent.userSession;
+    Provider2 profileSession = appComponent.userSession;
     profileAction = new ActionFactory(profileTracker, profileSession);
     TrackerFactory bottomNavTrackerFactory = appComponent.bottomNavTrackerFactory;
     bottomNavTracker = new TrackerFactory(bottomNavTrackerFactory, 17);
@@ -351,8 +351,8 @@ public final class LoginStartComponent implements Injector {
     messagingResult = new ResultFactory(this.contextProvider, messagingProvisionFactory, 23);
     messagingRoute = new RouteFactory(this.navigator, messagingResult, 21);
     contextWidget = new WidgetFactory(this.contextProvider, 4);
-    InstanceProvider inboxSession = appComponent.userSession;
-    InstanceProvider inboxRepositoryProvider = appComponent.inboxRepository;
+    Provider2 inboxSession = appComponent.userSession;
+    Provider2 inboxRepositoryProvider = appComponent.inboxRepository;
     inboxPreference = new PreferenceFactory(inboxSession, inboxRepositoryProvider, 2);
     widgetEvent = new EventFactory(this.navigator, contextWidget, inboxPreference, 3);
     secondaryView = new ViewFactory(this.contextProvider, 13);
@@ -373,17 +373,17 @@ public final class LoginStartComponent implements Injector {
     webView = new ViewFactory(this.contextProvider, 10);
     WebConfigFactory webConfigFactory = appComponent.webConfigFactory;
     webTask = new TaskFactory(this.navigator, webView, webConfigFactory, 3);
-    InstanceProvider sessionContext = this.contextProvider;
+    Provider2 sessionContext = this.contextProvider;
     this.sessionResult = new ResultFactory(sessionContext, sessionPreference, 2);
-    InstanceProvider permissionNavigator = this.navigator;
+    Provider2 permissionNavigator = this.navigator;
     ValidatorFactory permissionValidator = appComponent.permissionValidatorFactory;
     permissionUseCase = new UseCaseFactory(permissionNavigator, sessionContext, permissionValidator, 2);
-    InstanceProvider spatialBuzzConfig = appComponent.spatialBuzzConfig;
+    Provider2 spatialBuzzConfig = appComponent.spatialBuzzConfig;
     TrackerFactory spatialBuzzTracker = new TrackerFactory(spatialBuzzConfig, 21);
     // Built on deepLinkDelegate before the delegate is bound. The three spatial buzz factories
     // below share this one step.
     this.spatialBuzzStep = new StepFactory(appComponent.deepLinkRegistry, deepLinkDelegate);
-    InstanceProvider spatialBuzzManager = appComponent.spatialBuzzManager;
+    Provider2 spatialBuzzManager = appComponent.spatialBuzzManager;
     SpatialBuzzFactory liveCheckFactory = new SpatialBuzzFactory(spatialBuzzManager, sessionContext, spatialBuzzTracker, this.spatialBuzzStep, 1);
     EventFactory coverageFactory = new EventFactory(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 11);
     StepFactory speedTestFactory = new StepFactory(spatialBuzzManager, sessionContext, this.spatialBuzzStep, 8);
@@ -391,18 +391,18 @@ public final class LoginStartComponent implements Injector {
     LauncherFactory activityLauncher = new LauncherFactory(this.activityProvider, 12);
     this.activityStep = new StepFactory(permissionNavigator, activityLauncher);
     activityUseCase = new UseCaseFactory(permissionNavigator, activityLauncher, 6);
-    InstanceProvider bottomNavBarBL = appComponent.bottomNavBarBL;
+    Provider2 bottomNavBarBL = appComponent.bottomNavBarBL;
     EndpointFactory bottomNavEndpoint = new EndpointFactory(bottomNavBarBL, 20);
     UrlFactory bottomNavUrl = new UrlFactory(bottomNavBarBL, 17);
     FlagFactory bottomNavFlag = new FlagFactory(bottomNavUrl, 29);
     TrackerFactory bottomNavTrackers = appComponent.bottomNavTrackerFactory;
     FlagFactory trackerFlag = new FlagFactory(bottomNavTrackers, 24);
     HandlerFactory trackerHandler = new HandlerFactory(trackerFlag, 22);
-    InstanceProvider bottomNavContext = this.contextProvider;
+    Provider2 bottomNavContext = this.contextProvider;
     TrackerFactory bottomNavTrackerSource = appComponent.bottomNavTrackerFactory;
     this.bottomNavOperation = new OperationFactory(bottomNavContext, bottomNavEndpoint, bottomNavTrackerSource, bottomNavFlag, trackerHandler);
     contextClient = new ClientFactory(bottomNavContext, 12);
-    InstanceProvider resourceNavigator = this.navigator;
+    Provider2 resourceNavigator = this.navigator;
     ResourceFactory resource = this.contextResource;
     this.resourceSettings = new SettingsFactory(resourceNavigator, resource, 19);
     resourceLauncher = new LauncherFactory(resourceNavigator, resource, 20);
@@ -414,12 +414,12 @@ public final class LoginStartComponent implements Injector {
         deepLinkUseCase, webTask, this.sessionResult, permissionUseCase, this.spatialBuzzUseCase, this.activityStep, activityUseCase, this.bottomNavOperation, contextClient, this.resourceSettings, resourceLauncher, resourcePreference);
     navigatorComponent = new ComponentFactory(this.navigator, 12);
     this.deepLinkStorage = new StorageFactory(this.contextProvider, 17);
-    InstanceProvider deepLinkTrackerProvider = appComponent.analyticsTracker;
+    Provider2 deepLinkTrackerProvider = appComponent.analyticsTracker;
     deepLinkAnalytics = new TrackerFactory(deepLinkTrackerProvider, 9);
     DelegateProvider urlDelegate = appComponent.urlDelegate;
     UrlFactory urlFactory = appComponent.urlFactory;
     FlagFactory urlFlagFactory = appComponent.urlFlagFactory;
-    InstanceProvider resources = appComponent.resources;
+    Provider2 resources = appComponent.resources;
     // Consumes deepLinkHandlers. DispatchFactory in turn consumes this, so deepLinkDelegate cannot
     // be bound before this point.
     deepLinkDispatcher = new DeepLinkDispatcherFactory(deepLinkHandlers, urlDelegate, urlFactory, navigatorComponent, urlFlagFactory, this.deepLinkStorage, deepLinkAnalytics, resources);
@@ -439,14 +439,14 @@ public final class LoginStartComponent implements Injector {
     ProvisionFactory webViewAgentFactory = appComponent.webViewAgentFactory;
     NavigatorFactory webViewNavigatorFactory = appComponent.webViewNavigatorFactory;
     webViewAction = new ActionFactory(actionProvision, webViewAgentFactory, webViewNavigatorFactory, 6);
-    InstanceProvider webContext = appComponent.applicationContext;
+    Provider2 webContext = appComponent.applicationContext;
     ProvisionFactory flowProvision = appComponent.webViewProvisionFactory;
     // webFlow feeds webTransition, which DispatchFactory takes. The web view factories above must
     // therefore be built before deepLinkDelegate is bound.
     webFlow = new WebFlowFactory(this.webViewService, webClient, webContext, this.webViewClient, webViewAction, flowProvision, 1);
     webTransition = new TransitionFactory(this.activityProvider, webFlow, 12);
     ViewFactory topazViewFactory = appComponent.topazViewFactory;
-    InstanceProvider featureFlagRepository = appComponent.featureFlagRepository;
+    Provider2 featureFlagRepository = appComponent.featureFlagRepository;
     topazResult = new ResultFactory(topazViewFactory, featureFlagRepository, 20);
     DelegateProvider dispatchDelegate = appComponent.urlDelegate;
     FlagFactory dispatchFlagFactory = appComponent.urlFlagFactory;
@@ -464,7 +464,7 @@ public final class LoginStartComponent implements Injector {
     // Depends on urlService and therefore on deepLinkDelegate. That is why startDelegate can be
     // bound only after this line.
     startComposite = new CompositeFactory(this.contextProvider, this.contextResource, navigationFactory, loginPresenterService, analyticsStorage, loginModelFactory, sessionPreference, permissionSettings, urlService, loginDelegate);
-    InstanceProvider onboarding = appComponent.onboardingState;
+    Provider2 onboarding = appComponent.onboardingState;
     onboardingTheme = new ThemeFactory(onboarding, 9);
     // This line must stay last. It closes the cycle maintenanceService → startDelegate → this
     // TaskFactory → startComposite → urlService → deepLinkDelegate → DispatchFactory →
@@ -498,7 +498,7 @@ public final class LoginStartComponent implements Injector {
     ActivityComponent activityComponent = this.activityComponent;
     // loginRepository is read from the same activityComponent provider three times in this method.
     // Whether the three values are one object depends on that provider.
-    LoginRepository loginRepository = (LoginRepository) ((InstanceProvider) activityComponent.loginRepository).get();
+    LoginRepository loginRepository = (LoginRepository) ((Provider2) activityComponent.loginRepository).get();
     LoggedAccountChecker accountChecker = appComponent.loggedAccountChecker();
     ScreenNavigator screenNavigator = appComponent.screenNavigator();
     Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlags.get();
@@ -512,9 +512,9 @@ public final class LoginStartComponent implements Injector {
     // generators. None of these depends on the activity.
     DeviceIdProvider deviceIdProvider = new DeviceIdProvider(localizedContext, hashGenerator, idGenerator, byteEncoder, timeProvider);
     ValueHolder deviceIdHolder = new ValueHolder(deviceIdProvider, 10);
-    LoginRepository helperRepository = (LoginRepository) ((InstanceProvider) activityComponent.loginRepository).get();
+    LoginRepository helperRepository = (LoginRepository) ((Provider2) activityComponent.loginRepository).get();
     LoginHelper loginHelper = new LoginHelper(helperRepository);
-    LoginRepository stateRepository = (LoginRepository) ((InstanceProvider) activityComponent.loginRepository).get();
+    LoginRepository stateRepository = (LoginRepository) ((Provider2) activityComponent.loginRepository).get();
     StateHolder repositoryState = new StateHolder(stateRepository);
     FeedbackTracker feedbackTracker = appComponent.feedbackTracker();
     Context homeContext = (Context) contextProvider.get();
@@ -803,7 +803,7 @@ public final class LoginStartComponent implements Injector {
     ItemLimit emptyLimit = new ItemLimit(0);
     FeedbackFactory factory = feedbackFactory();
     StringResolver viewModelResolver = (StringResolver) this.stringResolver.get();
-    LoginRepository loginRepository = (LoginRepository) ((InstanceProvider) this.activityComponent.loginRepository).get();
+    LoginRepository loginRepository = (LoginRepository) ((Provider2) this.activityComponent.loginRepository).get();
     GetLoginState getLoginState = new GetLoginState(loginRepository);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
     LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(analyticsTracker);

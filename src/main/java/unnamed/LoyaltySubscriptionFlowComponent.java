@@ -34,18 +34,18 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
     public final ComponentModule componentModule;
     public final ConnectivityModule connectivityModule;
     public final UseCaseModule useCaseModule;
-    public final InstanceProvider screenTransitionControllerProvider;
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider activityHostProvider;
-    public final InstanceProvider activityProvider;
-    public final InstanceProvider resourceProviderProvider;
+    public final Provider2 screenTransitionControllerProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 activityHostProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 resourceProviderProvider;
     public final IndexedFactory textCheckFactory;
     public final SourceFactory connectivityStateCheckFactory;
     public final PairedFactory connectivityManagerFactory;
     public final SourceFactory configCheckFactory;
     public final ContextFactory contextCheckFactory;
     public final BindingFactory bindingCheckFactory;
-    public final InstanceProvider activityCheckProvider;
+    public final Provider2 activityCheckProvider;
     public final QueuedFactory remoteCheckFactory;
     public final HandlerFactory handlerCheckFactory;
     public final LinkedFactory networkCallbackFactory;
@@ -67,12 +67,12 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
     public final ExtendedFactory widgetCheckFactory;
     public final RowFactory widgetRowFactory;
     public final ReferenceFactory referenceCheckFactory;
-    public final InstanceProvider diagnosticsProvider;
+    public final Provider2 diagnosticsProvider;
     public final AggregateFactory diagnosticChecksFactory;
     public final TransitionFactory transitionCheckFactory;
     public final CombinedFactory combinedCheckFactory;
     public final ConnectivityDiagnosticsFactory connectivityDiagnosticsFactory;
-    public final InstanceProvider connectivityDiagnosticsManagerProvider;
+    public final Provider2 connectivityDiagnosticsManagerProvider;
     public final KeyFactory storageKeyFactory;
     public final EventFactory deepLinkEventFactory;
     public final ScreenFactory deepLinkScreenFactory;
@@ -90,7 +90,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
     public final ReferenceFactory layoutReferenceFactory;
     public final KeyFactory configKeyFactory;
     public final VariantFactory contextVariantFactory;
-    public final InstanceProvider seedInstanceProvider;
+    public final Provider2 seedInstanceProvider;
     public final PairedFactory seedPairedFactory;
     public final ProviderDelegate navigationDelegate;
     public final ReferenceFactory navigationReferenceFactory;
@@ -178,8 +178,8 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // the resource layout factory are the only ones that keep it.
         FactoryModule factoryModule = new FactoryModule(29);
         this.useCaseModule = new UseCaseModule();
-        InstanceProvider appConfig = appComponent.appConfigProvider;
-        InstanceProvider transitionSource = appComponent.transitionSourceProvider;
+        Provider2 appConfig = appComponent.appConfigProvider;
+        Provider2 transitionSource = appComponent.transitionSourceProvider;
         this.screenTransitionControllerProvider = ScreenTransitionProviders.create(
                 new ScreenFactory(appConfig, transitionSource, 19), appComponent.transitionControllerProvider);
         // Almost every factory below takes this seed-derived context provider, so it has to be
@@ -190,19 +190,19 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // provider is also built from activityProvider, so these two lines must keep this order.
         activityProvider = ActivityProviders.activity(seed);
         this.resourceProviderProvider = ComponentProviders.resourceProvider(seed, activityProvider);
-        InstanceProvider text = appComponent.textProvider;
+        Provider2 text = appComponent.textProvider;
         LinkedFactory textResources = new LinkedFactory(text, this.resourceProviderProvider, 6);
-        InstanceProvider networkInfo = appComponent.networkInfoProvider;
-        InstanceProvider connectivityState = appComponent.connectivityStateProvider;
+        Provider2 networkInfo = appComponent.networkInfoProvider;
+        Provider2 connectivityState = appComponent.connectivityStateProvider;
         TripleFactory networkCheck = new TripleFactory(networkInfo, connectivityState, textResources, 7);
         this.textCheckFactory = new IndexedFactory(networkCheck, 27);
         connectivityStateCheckFactory = new SourceFactory(connectivityState, 18);
-        InstanceProvider applicationContext = appComponent.applicationContextProvider;
-        InstanceProvider connectivityManager = appComponent.connectivityManagerProvider;
+        Provider2 applicationContext = appComponent.applicationContextProvider;
+        Provider2 connectivityManager = appComponent.connectivityManagerProvider;
         this.connectivityManagerFactory = new PairedFactory(applicationContext, connectivityManager, 22);
-        InstanceProvider secondAppConfig = appComponent.appConfigProvider;
+        Provider2 secondAppConfig = appComponent.appConfigProvider;
         configCheckFactory = new SourceFactory(secondAppConfig, 7);
-        InstanceProvider context = this.contextProvider;
+        Provider2 context = this.contextProvider;
         contextCheckFactory = new ContextFactory(context, 18);
         CombinedFactory contextChecks = new CombinedFactory(context, contextCheckFactory, 16);
         WrappingFactory contextWrapper = new WrappingFactory(context, 25);
@@ -216,8 +216,8 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         WrappingFactory remoteWrapper = new WrappingFactory(remote, 18);
         remoteCheckFactory = new QueuedFactory(factoryModule, remoteWrapper, 8);
         handlerCheckFactory = new HandlerFactory(this.contextProvider, 15);
-        InstanceProvider secondConnectivityManager = appComponent.connectivityManagerProvider;
-        InstanceProvider networkCallback = appComponent.networkCallbackProvider;
+        Provider2 secondConnectivityManager = appComponent.connectivityManagerProvider;
+        Provider2 networkCallback = appComponent.networkCallbackProvider;
         networkCallbackFactory = new LinkedFactory(secondConnectivityManager, networkCallback, 19);
         HandlerFactory resourceHandler = new HandlerFactory(this.resourceProviderProvider, 18);
         LayoutFactory resourceLayout = new LayoutFactory(factoryModule, resourceHandler, 6);
@@ -225,11 +225,11 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // built just above. scheduledCheckFactory and widgetRowFactory reuse this same instance.
         checkGroupFactory = new CheckGroupFactory(remoteCheckFactory, handlerCheckFactory, networkCallbackFactory,
                 resourceLayout, this.connectivityManagerFactory, 1);
-        InstanceProvider scheduler = appComponent.schedulerProvider;
+        Provider2 scheduler = appComponent.schedulerProvider;
         scheduledCheckFactory = new KeyedFactory(scheduler, checkGroupFactory, networkCallbackFactory, 2);
         resourceCheckFactory = new ResourceFactory(activityHostProvider, this.resourceProviderProvider,
                 bindingCheckFactory, configCheckFactory, 3);
-        InstanceProvider secondScheduler = appComponent.schedulerProvider;
+        Provider2 secondScheduler = appComponent.schedulerProvider;
         flowCheckFactory = new FlowFactory(scheduledCheckFactory, resourceCheckFactory, secondScheduler, 8);
         joinedCheckFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
         joinedQueryFactory = new QueryFactory(activityHostProvider, this.resourceProviderProvider, joinedCheckFactory,
@@ -241,25 +241,25 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
                 bindingCheckFactory, configCheckFactory, 2);
         linkedQueryCheckFactory = new LinkedFactory(linkedQueryFactory, this.connectivityManagerFactory, 14);
         viewCheckFactory = new ViewFactory(this.contextProvider, connectivityStateCheckFactory, 10);
-        InstanceProvider secondConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 secondConnectivityState = appComponent.connectivityStateProvider;
         viewUsageFactory = new UsageFactory(activityHostProvider, this.resourceProviderProvider, viewCheckFactory,
                 bindingCheckFactory, secondConnectivityState, configCheckFactory, 4);
-        InstanceProvider thirdConnectivityState = appComponent.connectivityStateProvider;
-        InstanceProvider thirdScheduler = appComponent.schedulerProvider;
+        Provider2 thirdConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 thirdScheduler = appComponent.schedulerProvider;
         viewObserverFactory = new ObserverFactory(viewUsageFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, thirdConnectivityState, thirdScheduler, 0);
         rowCheckFactory = new RowFactory(activityHostProvider, this.resourceProviderProvider, bindingCheckFactory,
                 configCheckFactory, 6);
-        InstanceProvider fourthScheduler = appComponent.schedulerProvider;
-        InstanceProvider fourthConnectivityState = appComponent.connectivityStateProvider;
-        InstanceProvider dispatcher = appComponent.dispatcherProvider;
+        Provider2 fourthScheduler = appComponent.schedulerProvider;
+        Provider2 fourthConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 dispatcher = appComponent.dispatcherProvider;
         rowQualifiedFactory = new QualifiedFactory(rowCheckFactory, this.connectivityManagerFactory,
                 scheduledCheckFactory, fourthScheduler, fourthConnectivityState, dispatcher, 0);
         TripleFactory checks = appComponent.checkFactory;
         WidgetFactory widgets = appComponent.widgetFactory;
-        InstanceProvider thirdConnectivityManager = appComponent.connectivityManagerProvider;
+        Provider2 thirdConnectivityManager = appComponent.connectivityManagerProvider;
         widgetCheckFactory = new ExtendedFactory(checks, widgets, thirdConnectivityManager, 4);
-        InstanceProvider fifthScheduler = appComponent.schedulerProvider;
+        Provider2 fifthScheduler = appComponent.schedulerProvider;
         widgetRowFactory = new RowFactory(widgetCheckFactory, checkGroupFactory, fifthScheduler,
                 networkCallbackFactory, 3);
         referenceCheckFactory = new ReferenceFactory(this.resourceProviderProvider, activityHostProvider,
@@ -272,40 +272,40 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         this.diagnosticChecksFactory = new AggregateFactory(connectivityModule, this.textCheckFactory,
                 connectivityStateCheckFactory, activityCheckProvider, flowCheckFactory, joinedQueryCheckFactory,
                 linkedQueryCheckFactory, viewObserverFactory, rowQualifiedFactory, diagnosticsProvider);
-        InstanceProvider fifthConnectivityState = appComponent.connectivityStateProvider;
-        InstanceProvider secondDispatcher = appComponent.dispatcherProvider;
+        Provider2 fifthConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 secondDispatcher = appComponent.dispatcherProvider;
         transitionCheckFactory = new TransitionFactory(fifthConnectivityState, secondDispatcher, configCheckFactory,
                 11);
-        InstanceProvider sixthConnectivityState = appComponent.connectivityStateProvider;
-        InstanceProvider thirdDispatcher = appComponent.dispatcherProvider;
+        Provider2 sixthConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 thirdDispatcher = appComponent.dispatcherProvider;
         this.combinedCheckFactory = new CombinedFactory(sixthConnectivityState, thirdDispatcher, 21);
-        InstanceProvider seventhConnectivityState = appComponent.connectivityStateProvider;
-        InstanceProvider fourthDispatcher = appComponent.dispatcherProvider;
+        Provider2 seventhConnectivityState = appComponent.connectivityStateProvider;
+        Provider2 fourthDispatcher = appComponent.dispatcherProvider;
         this.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(this.diagnosticChecksFactory,
                 transitionCheckFactory, this.combinedCheckFactory, seventhConnectivityState, fourthDispatcher, 0);
         // This is the single diagnostics manager provider for the component. inject resolves it
         // and registers it under the name "connectivityDiagnosticsManager".
         connectivityDiagnosticsManagerProvider = ComponentProviders.diagnosticsManager(
                 appComponent.diagnosticsLoggerProvider, this.connectivityDiagnosticsFactory);
-        InstanceProvider keyValueStorage = appComponent.keyValueStorageProvider;
+        Provider2 keyValueStorage = appComponent.keyValueStorageProvider;
         storageKeyFactory = new KeyFactory(keyValueStorage, 19);
         KeyFactory eventKey = appComponent.eventKeyFactory;
-        InstanceProvider event = appComponent.eventProvider;
+        Provider2 event = appComponent.eventProvider;
         // deepLinkEventFactory feeds deepLinkScreenFactory here and, further down,
         // resourceTypedFactory and extendedHandlerFactory, so all three share one event factory.
         this.deepLinkEventFactory = new EventFactory(this.contextProvider, activityHostProvider, eventKey, event, 2);
         deepLinkScreenFactory = new ScreenFactory(this.contextProvider, this.deepLinkEventFactory, 0);
-        InstanceProvider secondApplicationContext = appComponent.applicationContextProvider;
+        Provider2 secondApplicationContext = appComponent.applicationContextProvider;
         applicationHandlerFactory = new SimpleFactory(secondApplicationContext, 21);
         this.resourceHandlerFactory = new PlainFactory(this.resourceProviderProvider, 7);
         mergedHandlerFactory = new MergedFactory(this.contextProvider, applicationHandlerFactory,
                 this.resourceHandlerFactory, 2);
         combinedHandlerFactory = new CombinedFactory(this.resourceProviderProvider, mergedHandlerFactory, 15);
-        InstanceProvider thirdApplicationContext = appComponent.applicationContextProvider;
+        Provider2 thirdApplicationContext = appComponent.applicationContextProvider;
         applicationPlainFactory = new PlainFactory(thirdApplicationContext, 18);
         contextLinkedFactory = new LinkedFactory(this.contextProvider, applicationPlainFactory, 18);
         joinedHandlerFactory = new JoinedFactory(this.resourceProviderProvider, contextLinkedFactory, 14);
-        InstanceProvider value = appComponent.valueProvider;
+        Provider2 value = appComponent.valueProvider;
         valueHandlerFactory = new ValueFactory(value, 16);
         contextChainFactory = new ChainFactory(this.contextProvider, 9);
         activityChainFactory = new ChainFactory(activityProvider, 14);
@@ -313,9 +313,9 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         LayoutFactory layout = appComponent.layoutFactory;
         ScreenFactory screen = appComponent.screenFactory;
         layoutReferenceFactory = new ReferenceFactory(layout, screen, activityChainFactory, contextHolderFactory, 3);
-        InstanceProvider thirdAppConfig = appComponent.appConfigProvider;
+        Provider2 thirdAppConfig = appComponent.appConfigProvider;
         configKeyFactory = new KeyFactory(thirdAppConfig, 9);
-        InstanceProvider variant = appComponent.variantProvider;
+        Provider2 variant = appComponent.variantProvider;
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
         // The seed factory is wrapped once through CachingProviders.of and is reached only through
         // seedInstanceProvider, which seedPairedFactory takes.
@@ -338,10 +338,10 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         handlerAggregateFactory = new AggregateFactory(this.contextProvider, contextChainFactory, coordinator,
                 layoutReferenceFactory, configKeyFactory, typed, contextVariantFactory, seedPairedFactory,
                 navigationReferenceFactory, handlerDelegate);
-        InstanceProvider secondValue = appComponent.valueProvider;
+        Provider2 secondValue = appComponent.valueProvider;
         valueMappedFactory = new MappedFactory(secondValue, 9);
         handlerTrioFactory = new TrioFactory(valueHandlerFactory, handlerAggregateFactory, valueMappedFactory, 6);
-        InstanceProvider indexed = appComponent.indexedProvider;
+        Provider2 indexed = appComponent.indexedProvider;
         indexedHandlerFactory = new IndexedFactory(indexed, 20);
         ChainFactory chain = appComponent.chainFactory;
         typedHandlerFactory = new TypedFactory(this.contextProvider, chain, 16);
@@ -350,15 +350,15 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         trioReferenceFactory = new ReferenceFactory(this.contextProvider, handlerTrioFactory, mergedTypedFactory,
                 handlerWidgets, 7);
         RuleFactory rules = appComponent.ruleFactory;
-        InstanceProvider resourceSource = appComponent.resourceSourceProvider;
+        Provider2 resourceSource = appComponent.resourceSourceProvider;
         contextResourceFactory = new ResourceFactory(this.contextProvider, this.resourceProviderProvider, rules,
                 resourceSource, 4);
-        InstanceProvider fourthAppConfig = appComponent.appConfigProvider;
+        Provider2 fourthAppConfig = appComponent.appConfigProvider;
         ValidatorFactory validator = appComponent.validatorFactory;
         validatorPairedFactory = new PairedFactory(fourthAppConfig, validator, 2);
-        InstanceProvider source = appComponent.sourceProvider;
+        Provider2 source = appComponent.sourceProvider;
         sourceHandlerFactory = new SourceFactory(source, 16);
-        InstanceProvider secondVariant = appComponent.variantProvider;
+        Provider2 secondVariant = appComponent.variantProvider;
         sourceFlowFactory = new FlowFactory(sourceHandlerFactory, secondVariant);
         SourceFactory sourceFactory = appComponent.sourceFactory;
         nestedSourceFactory = new SourceFactory(sourceFactory, 17);
@@ -379,8 +379,8 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         joinedBindingFactory = new JoinedFactory(this.contextProvider, binding, 23);
         resourceLinkedFactory = new LinkedFactory(this.resourceProviderProvider, joinedBindingFactory, 21);
         contextStreamFactory = new StreamFactory(this.contextProvider, 4);
-        InstanceProvider thirdVariant = appComponent.variantProvider;
-        InstanceProvider entry = appComponent.entryProvider;
+        Provider2 thirdVariant = appComponent.variantProvider;
+        Provider2 entry = appComponent.entryProvider;
         variantHandlerFactory = new VariantFactory(thirdVariant, entry, 2);
         entryHandlerFactory = new EntryFactory(this.resourceProviderProvider, contextStreamFactory,
                 variantHandlerFactory, 3);
@@ -392,7 +392,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         featureQueuedFactory = new QueuedFactory(feature = appComponent.featureFactory, navigationDelegate, 12);
         contextHandlerFactory = new HandlerFactory(this.contextProvider, 16);
         featureBuilderFactory = new BuilderFactory(feature, contextHandlerFactory, 7);
-        InstanceProvider detailContext = this.contextProvider;
+        Provider2 detailContext = this.contextProvider;
         // component is only an alias of appComponent for the rest of the constructor.
         AppComponent3 component = this.appComponent;
         QueuedFactory detailQueued = component.detailQueuedFactory;
@@ -401,30 +401,30 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         ContextFactory detailContextFactory = component.detailContextFactory;
         this.detailTransitionFactory = new TransitionFactory(detail, detailContextFactory, 5);
         HolderFactory detailContextHolder = new HolderFactory(detailContext, 10);
-        InstanceProvider detailResources = this.resourceProviderProvider;
+        Provider2 detailResources = this.resourceProviderProvider;
         ForwardFactory forward = component.forwardFactory;
         resourceTrioFactory = new TrioFactory(detailResources, detailContextHolder, forward, 3);
         this.variantJoinedFactory = new JoinedFactory(detailContext, contextVariantFactory, 2);
         QueuedFactory secondQueued = component.queuedFactory;
         queuedTransitionFactory = new TransitionFactory(detailResources, detailContext, secondQueued, 2);
-        InstanceProvider extraSource = component.extraSourceProvider;
+        Provider2 extraSource = component.extraSourceProvider;
         SourceFactory extraSourceFactory = new SourceFactory(extraSource, 21);
         // keyedNavigation holds the navigation delegate before its target is set, and quadFactory,
         // quadEntry and quadKeyed all share it.
         KeyedFactory keyedNavigation = new KeyedFactory(component.keyedSource, navigationDelegate);
-        InstanceProvider quad;
+        Provider2 quad;
         // quad and entryQuad hold the same quadProvider reference.
-        InstanceProvider entryQuad = quad = component.quadProvider;
+        Provider2 entryQuad = quad = component.quadProvider;
         QuadFactory quadFactory = new QuadFactory(quad, detailContext, extraSourceFactory, keyedNavigation, 1);
         EntryFactory quadEntry = new EntryFactory(entryQuad, detailContext, keyedNavigation, 11);
-        InstanceProvider secondQuad = component.quadProvider;
+        Provider2 secondQuad = component.quadProvider;
         KeyedFactory quadKeyed = new KeyedFactory(secondQuad, this.contextProvider, keyedNavigation, 8);
         this.quadTransitionFactory = new TransitionFactory(quadFactory, quadEntry, quadKeyed, 10);
         CombinedFactory activityCombined = new CombinedFactory(activityProvider, 12);
-        InstanceProvider activityResources = this.resourceProviderProvider;
+        Provider2 activityResources = this.resourceProviderProvider;
         keyedActivityFactory = new KeyedFactory(activityResources, activityCombined);
         this.activityTransitionFactory = new TransitionFactory(activityResources, activityCombined, 6);
-        InstanceProvider deepLinkPlain = component.deepLinkPlainProvider;
+        Provider2 deepLinkPlain = component.deepLinkPlainProvider;
         plainDeepLinkFactory = new PlainFactory(deepLinkPlain, 20);
         ExtraFactory deepLinkExtra = new ExtraFactory(deepLinkPlain, 17);
         this.extraIndexedFactory = new IndexedFactory(deepLinkExtra, 29);
@@ -450,12 +450,12 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
                 simpleContextFactory, chainPairedFactory, this.chainCombinedFactory, chainVariantFactory);
         resourceValueFactory = new ValueFactory(this.resourceProviderProvider, 12);
         this.navigationKeyFactory = new KeyFactory(this.contextProvider, 17);
-        InstanceProvider fifthAppConfig = component.appConfigProvider;
+        Provider2 fifthAppConfig = component.appConfigProvider;
         this.configSourceFactory = new SourceFactory(fifthAppConfig, 9);
         ProviderDelegate deepLinkDelegate = component.deepLinkDelegate;
         ExtraFactory navigationExtra = component.navigationExtraFactory;
         IndexedFactory navigationIndexed = component.navigationIndexedFactory;
-        InstanceProvider navigation = component.navigationProvider;
+        Provider2 navigation = component.navigationProvider;
         // This needs the handlers provider from above. The navigator factory is in turn the first
         // input of the NavigationFactory that is set into the navigation delegate.
         deepLinkNavigatorFactory = new DeepLinkNavigatorFactory(this.deepLinkHandlersProvider, deepLinkDelegate,
@@ -478,7 +478,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         BindingFactory stepBinding = component.stepBindingFactory;
         WidgetFactory stepWidgets = component.stepWidgetFactory;
         subscriptionFlowStepFactory = new FlowFactory(stepSubscriptionBinding, stepBinding, stepWidgets, 6);
-        InstanceProvider flowApplicationContext = component.applicationContextProvider;
+        Provider2 flowApplicationContext = component.applicationContextProvider;
         BindingFactory flowSubscriptionBinding = component.subscriptionBindingFactory;
         // subscriptionBindingFactory is read into three separate locals. All three are the same
         // reference, passed here and to the step factory.
@@ -489,7 +489,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // NavigationFactory inputs, so it must exist before setDelegate below.
         activityScreenFactory = new ScreenFactory(activityProvider, subscriptionFlowFactory, 12);
         HolderFactory holder = component.holderFactory;
-        InstanceProvider holderSource = component.holderProvider;
+        Provider2 holderSource = component.holderProvider;
         holderJoinedFactory = new JoinedFactory(holder, holderSource, 20);
         ProviderDelegate secondDeepLinkDelegate = component.deepLinkDelegate;
         IndexedFactory secondNavigationIndexed = component.navigationIndexedFactory;
@@ -508,13 +508,13 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         stateContextFactory = new ContextFactory(navigationState, 24);
         HolderFactory contextHolder = new HolderFactory(this.contextProvider, 12);
         holderCombinedFactory = new CombinedFactory(contextHolder);
-        InstanceProvider apiClient = component.apiClientProvider;
+        Provider2 apiClient = component.apiClientProvider;
         WrapperFactory apiWrapper = new WrapperFactory(apiClient, 7);
         apiKeyFactory = new KeyFactory(apiWrapper, 10);
         apiExtraFactory = new ExtraFactory(apiKeyFactory, 15);
         streamFactory = new StreamFactory(contextFactory, 15);
         useCaseCoordinatorFactory = new CoordinatorFactory(useCases, streamFactory, 7);
-        InstanceProvider sixthAppConfig = component.appConfigProvider;
+        Provider2 sixthAppConfig = component.appConfigProvider;
         configPairedFactory = new PairedFactory(sixthAppConfig, this.resourceProviderProvider, 21);
         // defaultFactory and stateRuleFactory are used only in inject, where they build the
         // initial state for the view model's state holder.

@@ -41,18 +41,18 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final LoginComponentImpl componentFactory;
     public final BoundValueHolder transitionHolder;
     public final NamedValueFactory namedValueFactory;
-    public final InstanceProvider screenTransitionControllerProvider;
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider feedbackPresenterProvider;
-    public final InstanceProvider activityProvider;
-    public final InstanceProvider activityLauncherProvider;
+    public final Provider2 screenTransitionControllerProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 feedbackPresenterProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 activityLauncherProvider;
     public final ForwardingFactory launchForwardingFactory;
     public final SingleSourceFactory featureConfigFactory;
     public final DualSourceFactory appStateFactory;
     public final SingleSourceFactory eventTrackingFactory;
     public final ContextBoundFactory contextBoundFactory;
     public final MappingFactory commonMappingFactory;
-    public final InstanceProvider stateMapProvider;
+    public final Provider2 stateMapProvider;
     public final MappedSourceFactory settingsMappingFactory;
     public final ContextWrapperFactory contextWrapperFactory;
     public final LinkedFactory storageLinkFactory;
@@ -74,12 +74,12 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final TripleBindingFactory requestBindingFactory;
     public final QuadLinkFactory requestQuadLinkFactory;
     public final QuadBindingFactory launcherBindingFactory;
-    public final InstanceProvider sectionSetProvider;
+    public final Provider2 sectionSetProvider;
     public final SectionFactory sectionFactory;
     public final TripleCombinerFactory featureCombinerFactory;
     public final PairBindingFactory featurePairFactory;
     public final LayeredBindingFactory sectionBindingFactory;
-    public final InstanceProvider connectivityDiagnosticsProvider;
+    public final Provider2 connectivityDiagnosticsProvider;
     public final SimpleFactory userFactory;
     public final HandlerFactory contextHandlerFactory;
     public final HandlerFactory activityHandlerFactory;
@@ -87,7 +87,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final QuadBindingFactory headerBindingFactory;
     public final BasicFactory trackerBasicFactory;
     public final PairLinkFactory sessionLinkFactory;
-    public final InstanceProvider moduleValueProvider;
+    public final Provider2 moduleValueProvider;
     public final DualSourceFactory tokenSourceFactory;
     public final FourLinkFactory accountLinkFactory;
     public final PairedFactory accountPairedFactory;
@@ -177,8 +177,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         transitionHolder = new BoundValueHolder(23);
         namedValueFactory = new NamedValueFactory(23);
         CommonSource commonSource = new CommonSource(29);
-        InstanceProvider eventTracker = appComponent.eventTrackerProvider;
-        InstanceProvider navigationState = appComponent.navigationStateProvider;
+        Provider2 eventTracker = appComponent.eventTrackerProvider;
+        Provider2 navigationState = appComponent.navigationStateProvider;
         screenTransitionControllerProvider = TransitionBindings.create(new PairedFactory(eventTracker, navigationState, 19), appComponent.transitionConfigProvider);
         // Cached, so the constructor's factories and every get() in inject() go through this one
         // wrapper over the lifecycle module's context rather than separate ContextFactory
@@ -192,21 +192,21 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // The launcher comes from lifecycleModule plus activityProvider. inject() reads it many
         // times, always through this single cached provider.
         this.activityLauncherProvider = CachingProviders.cached(new ModuleLinkFactory(lifecycleModule, activityProvider, 0));
-        InstanceProvider dispatcher = appComponent.dispatcherProvider;
+        Provider2 dispatcher = appComponent.dispatcherProvider;
         // Chain: dispatcher plus launcher, then scheduler and feature config wrapped around that,
         // then forwarded into launchForwardingFactory, which sectionFactory takes below.
         LinkedFactory dispatcherLink = new LinkedFactory(dispatcher, this.activityLauncherProvider, 6);
-        InstanceProvider scheduler = appComponent.schedulerProvider;
-        InstanceProvider featureConfig = appComponent.featureConfigProvider;
+        Provider2 scheduler = appComponent.schedulerProvider;
+        Provider2 featureConfig = appComponent.featureConfigProvider;
         TripleModuleFactory scheduledLink = new TripleModuleFactory(scheduler, featureConfig, dispatcherLink, 7);
         this.launchForwardingFactory = new ForwardingFactory(scheduledLink, 27);
         featureConfigFactory = new SingleSourceFactory(featureConfig, 18);
-        InstanceProvider appContext = appComponent.appContextProvider;
-        InstanceProvider appState = appComponent.appStateProvider;
+        Provider2 appContext = appComponent.appContextProvider;
+        Provider2 appState = appComponent.appStateProvider;
         this.appStateFactory = new DualSourceFactory(appContext, appState, 22);
-        InstanceProvider tracker = appComponent.eventTrackerProvider;
+        Provider2 tracker = appComponent.eventTrackerProvider;
         eventTrackingFactory = new SingleSourceFactory(tracker, 7);
-        InstanceProvider contextSource = this.contextProvider;
+        Provider2 contextSource = this.contextProvider;
         contextBoundFactory = new ContextBoundFactory(contextSource, 18);
         PairBindingFactory contextBinding = new PairBindingFactory(contextSource, contextBoundFactory, 16);
         UnaryFactory contextUnary = new UnaryFactory(contextSource, 25);
@@ -219,18 +219,18 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         UnaryFactory settingsUnary = new UnaryFactory(settings, 18);
         settingsMappingFactory = new MappedSourceFactory(commonSource, settingsUnary, 8);
         contextWrapperFactory = new ContextWrapperFactory(this.contextProvider, 15);
-        InstanceProvider storageAppState = appComponent.appStateProvider;
-        InstanceProvider storage = appComponent.storageProvider;
+        Provider2 storageAppState = appComponent.appStateProvider;
+        Provider2 storage = appComponent.storageProvider;
         storageLinkFactory = new LinkedFactory(storageAppState, storage, 19);
         ContextWrapperFactory launcherWrapper = new ContextWrapperFactory(this.activityLauncherProvider, 18);
         PairedSourceFactory launcherSource = new PairedSourceFactory(commonSource, launcherWrapper, 6);
         // Five inputs built just above. storageLinkFactory and appStateFactory are reused by the
         // network, aggregate and branch factories that follow.
         networkCompositeFactory = new CompositeFactory(settingsMappingFactory, contextWrapperFactory, storageLinkFactory, launcherSource, this.appStateFactory, 1);
-        InstanceProvider network = appComponent.networkProvider;
+        Provider2 network = appComponent.networkProvider;
         networkTripleFactory = new TripleSourceFactory(network, networkCompositeFactory, storageLinkFactory, 2);
         launcherQuadFactory = new QuadSourceFactory(feedbackPresenterProvider, this.activityLauncherProvider, commonMappingFactory, eventTrackingFactory, 3);
-        InstanceProvider combinedNetwork = appComponent.networkProvider;
+        Provider2 combinedNetwork = appComponent.networkProvider;
         networkCombinedFactory = new CombinedFactory(networkTripleFactory, launcherQuadFactory, combinedNetwork, 8);
         contextJoinedFactory = new JoinedFactory(this.contextProvider, contextBoundFactory, 16);
         joinedAggregateFactory = new AggregateFactory(feedbackPresenterProvider, this.activityLauncherProvider, contextJoinedFactory, commonMappingFactory, eventTrackingFactory, 1);
@@ -239,21 +239,21 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         linkedAggregateFactory = new AggregateFactory(feedbackPresenterProvider, this.activityLauncherProvider, contextLinkedFactory, commonMappingFactory, eventTrackingFactory, 2);
         aggregateLinkedFactory = new LinkedFactory(linkedAggregateFactory, this.appStateFactory, 14);
         contextPairFactory = new ContextPairFactory(this.contextProvider, featureConfigFactory, 10);
-        InstanceProvider groupedFeatureConfig = appComponent.featureConfigProvider;
+        Provider2 groupedFeatureConfig = appComponent.featureConfigProvider;
         pairGroupedFactory = new GroupedFactory(feedbackPresenterProvider, this.activityLauncherProvider, contextPairFactory, commonMappingFactory, groupedFeatureConfig, eventTrackingFactory, 4);
-        InstanceProvider branchFeatureConfig = appComponent.featureConfigProvider;
-        InstanceProvider branchNetwork = appComponent.networkProvider;
+        Provider2 branchFeatureConfig = appComponent.featureConfigProvider;
+        Provider2 branchNetwork = appComponent.networkProvider;
         groupedBranchFactory = new BranchFactory(pairGroupedFactory, this.appStateFactory, networkTripleFactory, branchFeatureConfig, branchNetwork, 0);
         launcherQuadLinkFactory = new QuadLinkFactory(feedbackPresenterProvider, this.activityLauncherProvider, commonMappingFactory, eventTrackingFactory, 6);
-        InstanceProvider extendedNetwork = appComponent.networkProvider;
-        InstanceProvider extendedFeatureConfig = appComponent.featureConfigProvider;
-        InstanceProvider errorHandler = appComponent.errorHandlerProvider;
+        Provider2 extendedNetwork = appComponent.networkProvider;
+        Provider2 extendedFeatureConfig = appComponent.featureConfigProvider;
+        Provider2 errorHandler = appComponent.errorHandlerProvider;
         quadLinkBranchFactory = new ExtendedBranchFactory(launcherQuadLinkFactory, this.appStateFactory, networkTripleFactory, extendedNetwork, extendedFeatureConfig, errorHandler, 0);
         TripleModuleFactory requests = appComponent.requestFactory;
         ModuleLinkFactory client = appComponent.clientFactory;
-        InstanceProvider requestAppState = appComponent.appStateProvider;
+        Provider2 requestAppState = appComponent.appStateProvider;
         requestBindingFactory = new TripleBindingFactory(requests, client, requestAppState, 4);
-        InstanceProvider requestNetwork = appComponent.networkProvider;
+        Provider2 requestNetwork = appComponent.networkProvider;
         requestQuadLinkFactory = new QuadLinkFactory(requestBindingFactory, networkCompositeFactory, requestNetwork, storageLinkFactory, 3);
         launcherBindingFactory = new QuadBindingFactory(this.activityLauncherProvider, feedbackPresenterProvider, eventTrackingFactory, commonMappingFactory, 9);
         sectionSetProvider = SectionSetBindings.create(appComponent.baseBindingsProvider, requestQuadLinkFactory, launcherBindingFactory, appComponent.errorHandlerProvider, appComponent.featureConfigProvider);
@@ -261,19 +261,19 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // inject() later binds to the diagnostics instance. Keep it after sectionSetProvider, the
         // last of them.
         this.sectionFactory = new SectionFactory(namedValueFactory, this.launchForwardingFactory, featureConfigFactory, stateMapProvider, networkCombinedFactory, joinedTripleLinkFactory, aggregateLinkedFactory, groupedBranchFactory, quadLinkBranchFactory, sectionSetProvider);
-        InstanceProvider combinerFeatureConfig = appComponent.featureConfigProvider;
-        InstanceProvider combinerErrorHandler = appComponent.errorHandlerProvider;
+        Provider2 combinerFeatureConfig = appComponent.featureConfigProvider;
+        Provider2 combinerErrorHandler = appComponent.errorHandlerProvider;
         featureCombinerFactory = new TripleCombinerFactory(combinerFeatureConfig, combinerErrorHandler, eventTrackingFactory, 11);
-        InstanceProvider pairFeatureConfig = appComponent.featureConfigProvider;
-        InstanceProvider pairErrorHandler = appComponent.errorHandlerProvider;
+        Provider2 pairFeatureConfig = appComponent.featureConfigProvider;
+        Provider2 pairErrorHandler = appComponent.errorHandlerProvider;
         this.featurePairFactory = new PairBindingFactory(pairFeatureConfig, pairErrorHandler, 21);
-        InstanceProvider bindingFeatureConfig = appComponent.featureConfigProvider;
-        InstanceProvider bindingErrorHandler = appComponent.errorHandlerProvider;
+        Provider2 bindingFeatureConfig = appComponent.featureConfigProvider;
+        Provider2 bindingErrorHandler = appComponent.errorHandlerProvider;
         this.sectionBindingFactory = new LayeredBindingFactory(this.sectionFactory, featureCombinerFactory, this.featurePairFactory, bindingFeatureConfig, bindingErrorHandler, 0);
         // End of the section chain. Its get() in inject() is what pulls sectionFactory and
         // everything under it.
         connectivityDiagnosticsProvider = DiagnosticsBindings.create(appComponent.baseBindingsProvider, this.sectionBindingFactory);
-        InstanceProvider user = appComponent.userProvider;
+        Provider2 user = appComponent.userProvider;
         userFactory = new SimpleFactory(user, 16);
         this.contextHandlerFactory = new HandlerFactory(this.contextProvider, 9);
         activityHandlerFactory = new HandlerFactory(activityProvider, 14);
@@ -281,9 +281,9 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PairedSourceFactory headers = appComponent.headerFactory;
         PairedFactory links = appComponent.linkFactory;
         this.headerBindingFactory = new QuadBindingFactory(headers, links, activityHandlerFactory, contextServiceFactory, 3);
-        InstanceProvider trackerSource = appComponent.eventTrackerProvider;
+        Provider2 trackerSource = appComponent.eventTrackerProvider;
         trackerBasicFactory = new BasicFactory(trackerSource, 9);
-        InstanceProvider sessionRepository = appComponent.sessionRepositoryProvider;
+        Provider2 sessionRepository = appComponent.sessionRepositoryProvider;
         sessionLinkFactory = new PairLinkFactory(this.contextProvider, sessionRepository, 8);
         // Cached like the context and launcher providers. tokenSourceFactory is the only factory
         // in this constructor that reads it.
@@ -291,15 +291,15 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MappedSourceFactory tokens = appComponent.tokenFactory;
         tokenSourceFactory = new DualSourceFactory(moduleValueProvider, tokens, 18);
         BasicFactory accounts = appComponent.accountFactory;
-        InstanceProvider maintenanceCoordinator = appComponent.maintenanceCoordinatorProvider;
+        Provider2 maintenanceCoordinator = appComponent.maintenanceCoordinatorProvider;
         accountLinkFactory = new FourLinkFactory(this.contextProvider, feedbackPresenterProvider, accounts, maintenanceCoordinator, 2);
         accountPairedFactory = new PairedFactory(this.contextProvider, accountLinkFactory, 0);
-        InstanceProvider valueAppContext = appComponent.appContextProvider;
+        Provider2 valueAppContext = appComponent.appContextProvider;
         appValueFactory = new ValueFactory(valueAppContext, 21);
         launcherWrapperFactory = new WrapperFactory(this.activityLauncherProvider, 7);
         contextJoinFactory = new TripleJoinFactory(this.contextProvider, appValueFactory, launcherWrapperFactory, 2);
         launcherPairFactory = new PairBindingFactory(this.activityLauncherProvider, contextJoinFactory, 15);
-        InstanceProvider wrapperAppContext = appComponent.appContextProvider;
+        Provider2 wrapperAppContext = appComponent.appContextProvider;
         appWrapperFactory = new WrapperFactory(wrapperAppContext, 18);
         wrapperLinkedFactory = new LinkedFactory(this.contextProvider, appWrapperFactory, 18);
         this.launcherJoinedFactory = new JoinedFactory(this.activityLauncherProvider, wrapperLinkedFactory, 14);
@@ -309,7 +309,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // permissionsBindingFactory. The chain is a cycle, so one side has to start empty and be
         // completed once everything on the path exists.
         sectionDelegate = new DelegatingProvider<>();
-        InstanceProvider maintenanceBL = appComponent.maintenanceBLProvider;
+        Provider2 maintenanceBL = appComponent.maintenanceBLProvider;
         maintenanceForwardingFactory = new ForwardingFactory(maintenanceBL, 20);
         HandlerFactory contacts = appComponent.contactsFactory;
         contactsJoinFactory = new PairJoinFactory(this.contextProvider, contacts, 16);
@@ -317,14 +317,14 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         ModuleLinkFactory permissions = appComponent.permissionsFactory;
         permissionsBindingFactory = new QuadBindingFactory(this.contextProvider, sectionDelegate, maintenanceJoinFactory, permissions, 7);
         AuxiliaryFactory auxiliary = appComponent.auxiliaryFactory;
-        InstanceProvider livePerson = appComponent.livePersonProvider;
+        Provider2 livePerson = appComponent.livePersonProvider;
         chatQuadFactory = new QuadSourceFactory(this.contextProvider, this.activityLauncherProvider, auxiliary, livePerson, 4);
-        InstanceProvider resourceTracker = appComponent.eventTrackerProvider;
+        Provider2 resourceTracker = appComponent.eventTrackerProvider;
         ResourceFactory resourceSource = appComponent.resourceFactory;
         resourceSourceFactory = new DualSourceFactory(resourceTracker, resourceSource, 2);
-        InstanceProvider preferenceStore = appComponent.preferenceStoreProvider;
+        Provider2 preferenceStore = appComponent.preferenceStoreProvider;
         preferenceSourceFactory = new SingleSourceFactory(preferenceStore, 16);
-        InstanceProvider preferenceSession = appComponent.sessionRepositoryProvider;
+        Provider2 preferenceSession = appComponent.sessionRepositoryProvider;
         preferenceCombinedFactory = new CombinedFactory(preferenceSourceFactory, preferenceSession);
         SingleSourceFactory tabs = appComponent.tabsFactory;
         tabsSourceFactory = new SingleSourceFactory(tabs, 17);
@@ -343,8 +343,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         profileJoinedFactory = new JoinedFactory(this.contextProvider, profiles, 23);
         profileLinkedFactory = new LinkedFactory(this.activityLauncherProvider, profileJoinedFactory, 21);
         contextSourceFactory = new SourceFactory(this.contextProvider, 4);
-        InstanceProvider inboxSession = appComponent.sessionRepositoryProvider;
-        InstanceProvider inboxRepository = appComponent.inboxRepositoryProvider;
+        Provider2 inboxSession = appComponent.sessionRepositoryProvider;
+        Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
         inboxLinkFactory = new PairLinkFactory(inboxSession, inboxRepository, 2);
         inboxWrapFactory = new TripleWrapFactory(this.activityLauncherProvider, contextSourceFactory, inboxLinkFactory, 3);
         secondaryContextServiceFactory = new ServiceFactory(this.contextProvider, 13);
@@ -366,16 +366,16 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         featureContextServiceFactory = new ServiceFactory(this.contextProvider, 10);
         FeatureFactory features = appComponent.featureFactory;
         featureTripleLinkFactory = new TripleLinkFactory(this.activityLauncherProvider, featureContextServiceFactory, features, 3);
-        InstanceProvider sessionContext = this.contextProvider;
+        Provider2 sessionContext = this.contextProvider;
         sessionJoinedFactory = new JoinedFactory(sessionContext, sessionLinkFactory, 2);
-        InstanceProvider launcher = this.activityLauncherProvider;
+        Provider2 launcher = this.activityLauncherProvider;
         AppComponent component = this.appComponent;
         MappedSourceFactory componentTokens = component.tokenFactory;
         this.tokenCombinerFactory = new TripleCombinerFactory(launcher, sessionContext, componentTokens, 2);
-        InstanceProvider spatialBuzzPermissions = component.spatialBuzzPermissionsProvider;
+        Provider2 spatialBuzzPermissions = component.spatialBuzzPermissionsProvider;
         SingleSourceFactory permissionSource = new SingleSourceFactory(spatialBuzzPermissions, 21);
         spatialBuzzTripleFactory = new TripleSourceFactory(component.spatialBuzzSource, deepLinkDelegate);
-        InstanceProvider spatialBuzzNavigator = component.spatialBuzzNavigatorProvider;
+        Provider2 spatialBuzzNavigator = component.spatialBuzzNavigatorProvider;
         SpatialBuzzHandlerFactory spatialBuzzHandler = new SpatialBuzzHandlerFactory(spatialBuzzNavigator, sessionContext, permissionSource, spatialBuzzTripleFactory, 1);
         TripleWrapFactory spatialBuzzWrap = new TripleWrapFactory(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 11);
         TripleSourceFactory spatialBuzzTriple = new TripleSourceFactory(spatialBuzzNavigator, sessionContext, spatialBuzzTripleFactory, 8);
@@ -383,18 +383,18 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PairBindingFactory activityBinding = new PairBindingFactory(activityProvider, 12);
         this.activityTripleFactory = new TripleSourceFactory(launcher, activityBinding);
         this.activityCombinerFactory = new TripleCombinerFactory(launcher, activityBinding, 6);
-        InstanceProvider bottomNavBar = component.bottomNavBarProvider;
+        Provider2 bottomNavBar = component.bottomNavBarProvider;
         WrapperFactory navBarWrapper = new WrapperFactory(bottomNavBar, 20);
         ValueMapFactory navBarValues = new ValueMapFactory(bottomNavBar, 17);
         ForwardingFactory navBarForwarding = new ForwardingFactory(navBarValues, 29);
         SingleSourceFactory componentTabs = component.tabsFactory;
         ForwardingFactory tabsForwarding = new ForwardingFactory(componentTabs, 24);
         UnaryFactory tabsUnary = new UnaryFactory(tabsForwarding, 22);
-        InstanceProvider tabsContext = this.contextProvider;
+        Provider2 tabsContext = this.contextProvider;
         SingleSourceFactory tabsSource = component.tabsFactory;
         tabsGroupedFactory = new GroupedFactory(tabsContext, navBarWrapper, tabsSource, navBarForwarding, tabsUnary);
         this.contextValueFactory = new ValueFactory(tabsContext, 12);
-        InstanceProvider handlerLauncher = this.activityLauncherProvider;
+        Provider2 handlerLauncher = this.activityLauncherProvider;
         HandlerFactory contextHandler = this.contextHandlerFactory;
         handlerSourceFactory = new DualSourceFactory(handlerLauncher, contextHandler, 19);
         this.handlerPairFactory = new PairBindingFactory(handlerLauncher, contextHandler, 20);
@@ -408,12 +408,12 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
                 serviceLinkFactory, this.messagesCombinerFactory, featureTripleLinkFactory, sessionJoinedFactory, this.tokenCombinerFactory, this.spatialBuzzCombinerFactory, this.activityTripleFactory, this.activityCombinerFactory, tabsGroupedFactory, this.contextValueFactory, handlerSourceFactory, this.handlerPairFactory, handlerLinkFactory);
         launcherSimpleFactory = new SimpleFactory(this.activityLauncherProvider, 12);
         deepLinkBasicFactory = new BasicFactory(this.contextProvider, 17);
-        InstanceProvider componentTracker = component.eventTrackerProvider;
+        Provider2 componentTracker = component.eventTrackerProvider;
         trackerSourceFactory = new SingleSourceFactory(componentTracker, 9);
         DelegatingProvider sharedResolver = component.sharedResolverDelegate;
         ValueMapFactory linkMap = component.linkMapFactory;
         ForwardingFactory linkForward = component.linkForwardFactory;
-        InstanceProvider resources = component.resourcesProvider;
+        Provider2 resources = component.resourcesProvider;
         deepLinkDispatcherFactory = new DeepLinkDispatcherFactory(deepLinkHandlersModule, sharedResolver, linkMap, launcherSimpleFactory, linkForward, deepLinkBasicFactory, trackerSourceFactory, resources);
         MappingFactory webMapping = component.webMappingFactory;
         this.webValueFactory = new ValueFactory(webMapping, 25);
@@ -431,12 +431,12 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MappingFactory webRequests = component.webRequestFactory;
         ModuleLinkFactory webModule = component.webModuleFactory;
         webCombinedFactory = new CombinedFactory(combinedWebMapping, webRequests, webModule, 6);
-        InstanceProvider webAppContext = component.appContextProvider;
+        Provider2 webAppContext = component.appContextProvider;
         MappingFactory assemblyWebMapping = component.webMappingFactory;
         webAssemblyFactory = new AssemblyFactory(this.webBindingFactory, webToolFactory, webAppContext, this.webValueFactory, webCombinedFactory, assemblyWebMapping, 1);
         activityPairedFactory = new PairedFactory(activityProvider, webAssemblyFactory, 12);
         ServiceFactory webService = component.webServiceFactory;
-        InstanceProvider webTokenStore = component.webTokenStoreProvider;
+        Provider2 webTokenStore = component.webTokenStoreProvider;
         webJoinedFactory = new JoinedFactory(webService, webTokenStore, 20);
         DelegatingProvider resolverDelegate = component.sharedResolverDelegate;
         ForwardingFactory resolverForward = component.linkForwardFactory;
@@ -452,7 +452,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PairJoinFactory appJoin = component.appJoinFactory;
         DelegatingProvider appDelegate = component.appDelegate;
         appSectionFactory = new SectionFactory(this.contextProvider, this.contextHandlerFactory, app, this.headerBindingFactory, trackerBasicFactory, appJoin, sessionLinkFactory, tokenSourceFactory, routeBindingFactory, appDelegate);
-        InstanceProvider userSource = component.userProvider;
+        Provider2 userSource = component.userProvider;
         userToolFactory = new ToolFactory(userSource, 9);
         // Closes the cycle opened when sectionDelegate was created empty. The target needs
         // appSectionFactory, which needs routeBindingFactory and therefore the completed deep link
@@ -536,13 +536,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LoginComponentImpl loginComponent = this.componentFactory;
         // The login navigator comes from the login component, not from appComponent.
         // navigatorProvider is read four times in this method, once for each consumer.
-        LoginNavigator loginNavigator = (LoginNavigator) ((InstanceProvider) loginComponent.navigatorProvider).get();
+        LoginNavigator loginNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
         Context loginContext = (Context) contextProvider.get();
         Context storageContext = (Context) contextProvider.get();
         StoreAdapter componentStoreAdapter = AppComponent.storeAdapter(component);
         LoginStorage loginStorage = new LoginStorage(storageContext, componentStoreAdapter);
         FeedbackFactory feedbackFactory = createFeedbackFactory();
-        LoginNavigator flowNavigator = (LoginNavigator) ((InstanceProvider) loginComponent.navigatorProvider).get();
+        LoginNavigator flowNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
         AccountState accountState = component.accountState();
         NavigationHelper navigationHelper = component.navigationHelper();
         Login4pConfigFlags flags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
@@ -553,9 +553,9 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         SystemClockSource clockSource = new SystemClockSource();
         DeviceInfoCollector collector = new DeviceInfoCollector(deviceContext, hardwareSource, runtimeSource, networkSource, clockSource);
         TaggedWrapper collectorWrapper = new TaggedWrapper(collector, 10);
-        LoginNavigator bindingNavigator = (LoginNavigator) ((InstanceProvider) loginComponent.navigatorProvider).get();
+        LoginNavigator bindingNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
         NavigatorBinding navigatorBinding = new NavigatorBinding(bindingNavigator);
-        LoginNavigator adapterNavigator = (LoginNavigator) ((InstanceProvider) loginComponent.navigatorProvider).get();
+        LoginNavigator adapterNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
         StoreAdapter navigatorAdapter = new StoreAdapter(adapterNavigator);
         FeedbackSettings feedbackSettings = component.feedbackSettings();
         Context maintenanceContext = (Context) contextProvider.get();

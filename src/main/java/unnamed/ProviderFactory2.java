@@ -17,7 +17,7 @@ public final class ProviderFactory2 implements Provider2 {
    /**
     * first and second are fixed to the shared time source instances.
     */
-   public ProviderFactory2(ProviderFactory2 third, ApiKeyProvider fourth, InstanceProvider fifth) {
+   public ProviderFactory2(ProviderFactory2 third, ApiKeyProvider fourth, Provider2 fifth) {
       this.kind = 1;
       PrimaryTimeSourceProvider primary = PrimaryTimeSourceProvider.Holder.INSTANCE;
       SecondaryTimeSourceProvider secondary = SecondaryTimeSourceProvider.Holder.INSTANCE;
@@ -55,7 +55,7 @@ public final class ProviderFactory2 implements Provider2 {
     * The providers must yield Executor, TaskQueue, PayloadSender, FailureHandler and BuildFlags in
     * that order, or get() fails with ClassCastException.
     */
-   public ProviderFactory2(Provider2 first, Provider2 second, InstanceProvider third, Provider2 fourth, Provider2 fifth) {
+   public ProviderFactory2(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth) {
       this.kind = 0;
       this.first = first;
       this.second = second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RandomSourceFactory implements InstanceProvider {
+public final class RandomSourceFactory implements Provider3 {
     public static final class SingletonHolder {
         public static final RandomSourceFactory instance = new RandomSourceFactory();
     }

@@ -48,12 +48,12 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         this.appComponent = appComponent;
         this.component = component;
         this.componentsFactories = new ListProvider<>();
-        final InstanceProvider context = component.context;
+        final Provider2 context = component.context;
         final ClockProvider clockProvider = new ClockProvider(context, 23);
         final ServiceFactory serviceFactory = new ServiceFactory(context, (DependencyProvider)this.componentsFactories, clockProvider, 0);
         final SyncModule syncModule = new SyncModule(context, serviceFactory, clockProvider, 1);
         final ListModule listModule = new ListModule(context, (DependencyProvider)this.componentsFactories, 2);
-        final InstanceProvider renderingService = appComponent.renderingService;
+        final Provider2 renderingService = appComponent.renderingService;
         final RouterModule routerModule = new RouterModule(context, renderingService, 4);
         final ContextServiceFactory contextServiceFactory = new ContextServiceFactory(context, 4);
         final ContextFactory contextFactory = new ContextFactory(context, 3);
@@ -61,11 +61,11 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final PollerFactory pollerFactory = new PollerFactory(context, phoneModule, 6);
         // The delegate is installed only after every module that holds the list provider exists.
         ListProvider.setDelegate((DependencyProvider)this.componentsFactories, new ComponentModules(syncModule, listModule, routerModule, contextServiceFactory, contextFactory, pollerFactory, context));
-        final InstanceProvider context2 = component.context;
+        final Provider2 context2 = component.context;
         final ProviderSwitch providerSwitch = new ProviderSwitch(context2, 6);
         final ServiceProvider serviceProvider = component.loggedIn;
         final ContextFactory disposables = component.disposables;
-        final InstanceProvider jobExecutor = appComponent.jobExecutor;
+        final Provider2 jobExecutor = appComponent.jobExecutor;
         final ProviderHolder providerHolder = component.registered;
         final StateProviderFactory stateProviderFactory = new StateProviderFactory(context2, serviceProvider, disposables, jobExecutor, (DependencyProvider<StateProvider.Factory>)(DependencyProvider)providerHolder);
         this.render = new RendererFactory(context2, providerSwitch, stateProviderFactory, 3);

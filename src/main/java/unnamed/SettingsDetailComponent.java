@@ -50,18 +50,18 @@ public final class SettingsDetailComponent
   public final Preset preset;
   public final DefaultsModule defaultsModule;
   public final OptionsModule optionsModule;
-  public final InstanceProvider screenTransitionProvider;
-  public final InstanceProvider contextProvider;
-  public final InstanceProvider userProvider;
-  public final InstanceProvider activityProvider;
-  public final InstanceProvider deepLinkProvider;
+  public final Provider2 screenTransitionProvider;
+  public final Provider2 contextProvider;
+  public final Provider2 userProvider;
+  public final Provider2 activityProvider;
+  public final Provider2 deepLinkProvider;
   public final CheckinDispatcherFactory fragmentBuilder;
   public final ServiceQueue sessionBuilder;
   public final RouterFactory screenBuilder;
   public final ServiceQueue fragmentRouter;
   public final AEProvider viewBuilder;
   public final InjectionFactory featureInjection;
-  public final InstanceProvider screenCheckProvider;
+  public final Provider2 screenCheckProvider;
   public final QueueFactory diagnosticsQueue;
   public final HandlerFactory handlerStep;
   public final NetworkProviderModule networkInfoStep;
@@ -83,13 +83,13 @@ public final class SettingsDetailComponent
   public final ConnectionFactory connectionStep;
   public final ResultFactory connectionResult;
   public final RepositoryFactory repositoryStep;
-  public final InstanceProvider combinedChecks;
+  public final Provider2 combinedChecks;
   public final DiagnosticsManagerFactory diagnosticsManagerFactory;
   public final TrackerFactory diagnosticsTracker;
   public final BottomTabPresenterModule diagnosticsPresenter;
   public final DiagnosticsFactory diagnosticsFactory;
-  public final InstanceProvider connectivityDiagnosticsProvider;
-  public final InstanceProvider screenOwnerProvider;
+  public final Provider2 connectivityDiagnosticsProvider;
+  public final Provider2 screenOwnerProvider;
   public final ValueFactory userValueFactory;
   public final ChannelFactory contextChannel;
   public final ChannelFactory activityChannel;
@@ -179,8 +179,8 @@ public final class SettingsDetailComponent
     this.preset = new Preset(20);
     defaultsModule = new DefaultsModule();
     optionsModule = new OptionsModule();
-    InstanceProvider accountState = appComponent.accountStateProvider;
-    InstanceProvider screenStack = appComponent.screenStackProvider;
+    Provider2 accountState = appComponent.accountStateProvider;
+    Provider2 screenStack = appComponent.screenStackProvider;
     // Screen transitions depend on account state and the screen stack; the result is what
     // createScreenTransitionHandler hands to each new TransitionController.
     screenTransitionProvider = MiscAdapter.memoizeProvider(new LinkedFactory(accountState, screenStack, 19), appComponent.transitionConfigProvider);
@@ -190,21 +190,21 @@ public final class SettingsDetailComponent
     // The deep-link provider is built from activityProvider, so activityProvider must be assigned
     // first; most deep-link, diagnostics and support factories below read this provider.
     this.deepLinkProvider = DelegateFactories.provider(new ProviderSwitch(defaultScreenModule, activityProvider, 0));
-    InstanceProvider scheduler = appComponent.schedulerProvider;
+    Provider2 scheduler = appComponent.schedulerProvider;
     NetworkProviderModule routeBuilder = new NetworkProviderModule(scheduler, this.deepLinkProvider, 6);
-    InstanceProvider telephony = appComponent.telephonyProvider;
-    InstanceProvider featureFlags = appComponent.featureFlagsProvider;
+    Provider2 telephony = appComponent.telephonyProvider;
+    Provider2 featureFlags = appComponent.featureFlagsProvider;
     ServiceFactory contextBuilder = new ServiceFactory(telephony, featureFlags, routeBuilder, 7);
     fragmentBuilder = new CheckinDispatcherFactory(contextBuilder, 27);
     sessionBuilder = new ServiceQueue(featureFlags, 18);
-    InstanceProvider applicationContext = appComponent.applicationContextProvider;
-    InstanceProvider clock = appComponent.clockProvider;
+    Provider2 applicationContext = appComponent.applicationContextProvider;
+    Provider2 clock = appComponent.clockProvider;
     screenBuilder = new RouterFactory(applicationContext, clock, 22);
-    InstanceProvider accountStateSource = appComponent.accountStateProvider;
+    Provider2 accountStateSource = appComponent.accountStateProvider;
     fragmentRouter = new ServiceQueue(accountStateSource, 7);
     // Local alias of the context provider; the view builder, the URI builder and the context state
     // below must all use this same provider.
-    InstanceProvider context = this.contextProvider;
+    Provider2 context = this.contextProvider;
     viewBuilder = new AEProvider(context, 18);
     BottomTabPresenterModule uriBuilder = new BottomTabPresenterModule(context, viewBuilder, 16);
     StateFactory contextState = new StateFactory(context, 25);
@@ -216,16 +216,16 @@ public final class SettingsDetailComponent
     StateFactory remoteState = new StateFactory(remoteConfig, 18);
     diagnosticsQueue = new QueueFactory(featureModule, remoteState, 8);
     handlerStep = new HandlerFactory(this.contextProvider, 15);
-    InstanceProvider clockSource = appComponent.clockProvider;
-    InstanceProvider networkInfo = appComponent.networkInfoProvider;
+    Provider2 clockSource = appComponent.clockProvider;
+    Provider2 networkInfo = appComponent.networkInfoProvider;
     networkInfoStep = new NetworkProviderModule(clockSource, networkInfo, 19);
     HandlerFactory deepLinkHandler = new HandlerFactory(this.deepLinkProvider, 18);
     ListenerFactory featureListener = new ListenerFactory(featureModule, deepLinkHandler, 6);
     diagnosticsRunner = new DiagnosticsRunnerFactory(diagnosticsQueue, handlerStep, networkInfoStep, featureListener, screenBuilder, 1);
-    InstanceProvider connectivityManager = appComponent.connectivityManagerProvider;
+    Provider2 connectivityManager = appComponent.connectivityManagerProvider;
     connectivityStep = new KeyedFactory(connectivityManager, diagnosticsRunner, networkInfoStep, 2);
     screenStep = new ScreenStepFactory(this.userProvider, this.deepLinkProvider, featureInjection, fragmentRouter, 3);
-    InstanceProvider connectivityManagerSource = appComponent.connectivityManagerProvider;
+    Provider2 connectivityManagerSource = appComponent.connectivityManagerProvider;
     flowStep = new FlowFactory(connectivityStep, screenStep, connectivityManagerSource, 8);
     probeSource = new ComposedFactory(this.contextProvider, viewBuilder, 16);
     signalProbe = new ProbeFactory(this.userProvider, this.deepLinkProvider, probeSource, featureInjection, fragmentRouter, 1);
@@ -234,21 +234,21 @@ public final class SettingsDetailComponent
     dataProbe = new ProbeFactory(this.userProvider, this.deepLinkProvider, dataSource, featureInjection, fragmentRouter, 2);
     dataCheck = new NetworkProviderModule(dataProbe, screenBuilder, 14);
     permissionStep = new PermissionStepFactory(this.contextProvider, sessionBuilder, 10);
-    InstanceProvider flagsForUsage = appComponent.featureFlagsProvider;
+    Provider2 flagsForUsage = appComponent.featureFlagsProvider;
     usageStep = new UsageFactory(this.userProvider, this.deepLinkProvider, permissionStep, featureInjection, flagsForUsage, fragmentRouter, 4);
-    InstanceProvider flagsForOutcome = appComponent.featureFlagsProvider;
-    InstanceProvider managerForOutcome = appComponent.connectivityManagerProvider;
+    Provider2 flagsForOutcome = appComponent.featureFlagsProvider;
+    Provider2 managerForOutcome = appComponent.connectivityManagerProvider;
     outcomeCheck = new OutcomeFactory(usageStep, screenBuilder, connectivityStep, flagsForOutcome, managerForOutcome, 0);
     resultStep = new ResultFactory(this.userProvider, this.deepLinkProvider, featureInjection, fragmentRouter, 6);
-    InstanceProvider managerForQuality = appComponent.connectivityManagerProvider;
-    InstanceProvider flagsForQuality = appComponent.featureFlagsProvider;
-    InstanceProvider ioDispatcher = appComponent.ioDispatcherProvider;
+    Provider2 managerForQuality = appComponent.connectivityManagerProvider;
+    Provider2 flagsForQuality = appComponent.featureFlagsProvider;
+    Provider2 ioDispatcher = appComponent.ioDispatcherProvider;
     qualityCheck = new QualityCheckFactory(resultStep, screenBuilder, connectivityStep, managerForQuality, flagsForQuality, ioDispatcher, 0);
     ServiceFactory wifiInfo = appComponent.wifiInfoFactory;
     ProviderSwitch signalInfo = appComponent.signalInfoFactory;
-    InstanceProvider clockForConnection = appComponent.clockProvider;
+    Provider2 clockForConnection = appComponent.clockProvider;
     connectionStep = new ConnectionFactory(wifiInfo, signalInfo, clockForConnection, 4);
-    InstanceProvider managerForConnection = appComponent.connectivityManagerProvider;
+    Provider2 managerForConnection = appComponent.connectivityManagerProvider;
     this.connectionResult = new ResultFactory(connectionStep, diagnosticsRunner, managerForConnection, networkInfoStep, 3);
     repositoryStep = new RepositoryFactory(this.deepLinkProvider, this.userProvider, fragmentRouter, featureInjection, 9);
     // Reads connectionResult and repositoryStep through "this.", so both must be assigned above
@@ -257,19 +257,19 @@ public final class SettingsDetailComponent
     // The diagnostics manager takes every check built above, from the first queue through the
     // combined checks; adding a check means building it before this line.
     this.diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsModule, fragmentBuilder, sessionBuilder, screenCheckProvider, flowStep, signalCheck, dataCheck, outcomeCheck, qualityCheck, this.combinedChecks);
-    InstanceProvider flagsForTracker = appComponent.featureFlagsProvider;
-    InstanceProvider ioForTracker = appComponent.ioDispatcherProvider;
+    Provider2 flagsForTracker = appComponent.featureFlagsProvider;
+    Provider2 ioForTracker = appComponent.ioDispatcherProvider;
     diagnosticsTracker = new TrackerFactory(flagsForTracker, ioForTracker, fragmentRouter, 11);
-    InstanceProvider flagsForPresenter = appComponent.featureFlagsProvider;
-    InstanceProvider ioForPresenter = appComponent.ioDispatcherProvider;
+    Provider2 flagsForPresenter = appComponent.featureFlagsProvider;
+    Provider2 ioForPresenter = appComponent.ioDispatcherProvider;
     diagnosticsPresenter = new BottomTabPresenterModule(flagsForPresenter, ioForPresenter, 21);
-    InstanceProvider flagsForDiagnostics = appComponent.featureFlagsProvider;
-    InstanceProvider ioForDiagnostics = appComponent.ioDispatcherProvider;
+    Provider2 flagsForDiagnostics = appComponent.featureFlagsProvider;
+    Provider2 ioForDiagnostics = appComponent.ioDispatcherProvider;
     this.diagnosticsFactory = new DiagnosticsFactory(this.diagnosticsManagerFactory, diagnosticsTracker, diagnosticsPresenter, flagsForDiagnostics, ioForDiagnostics, 0);
     // Only this binding is read back during inject, where it is cast to ConnectivityDiagnostics.
     connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, this.diagnosticsFactory);
     screenOwnerProvider = DelegateFactories.provider(new ScreenOwnerModule(defaultScreenModule, 0));
-    InstanceProvider userRepository = appComponent.userRepositoryProvider;
+    Provider2 userRepository = appComponent.userRepositoryProvider;
     this.userValueFactory = new ValueFactory(userRepository, 16);
     this.contextChannel = new ChannelFactory(this.contextProvider, 9);
     activityChannel = new ChannelFactory(activityProvider, 14);
@@ -277,22 +277,22 @@ public final class SettingsDetailComponent
     ListenerFactory settingsRepositorySource = appComponent.settingsRepositoryFactory;
     LinkedFactory settingsTrackerSource = appComponent.settingsTrackerFactory;
     settingsRepository = new RepositoryFactory(settingsRepositorySource, settingsTrackerSource, activityChannel, contextHistory, 3);
-    InstanceProvider accountStateForLink = appComponent.accountStateProvider;
+    Provider2 accountStateForLink = appComponent.accountStateProvider;
     accountLink = new LinkFactory(accountStateForLink, 9);
-    InstanceProvider featureToggles = appComponent.featureTogglesProvider;
+    Provider2 featureToggles = appComponent.featureTogglesProvider;
     togglesView = new ViewFactory(this.contextProvider, featureToggles, 8);
     QueueFactory sessionStore = appComponent.sessionStoreFactory;
     sessionRouter = new RouterFactory(screenOwnerProvider, sessionStore, 18);
     LinkFactory webLink = appComponent.webLinkFactory;
-    InstanceProvider maintenanceMode = appComponent.maintenanceModeCoordinatorProvider;
+    Provider2 maintenanceMode = appComponent.maintenanceModeCoordinatorProvider;
     externalCommand = new ExternalCommandFactory(this.contextProvider, this.userProvider, webLink, maintenanceMode, 2);
     externalLinkFactory = new LinkedFactory(this.contextProvider, externalCommand, 0);
-    InstanceProvider appContext = appComponent.applicationContextProvider;
+    Provider2 appContext = appComponent.applicationContextProvider;
     appResourceFactory = new ResourceFactory(appContext, 21);
     deepLinkPage = new PageFactory(this.deepLinkProvider, 7);
     routeFactory = new RouteFactory(this.contextProvider, appResourceFactory, deepLinkPage, 2);
     this.routePresenter = new BottomTabPresenterModule(this.deepLinkProvider, routeFactory, 15);
-    InstanceProvider appContextForPage = appComponent.applicationContextProvider;
+    Provider2 appContextForPage = appComponent.applicationContextProvider;
     appPageFactory = new PageFactory(appContextForPage, 18);
     pageModule = new NetworkProviderModule(this.contextProvider, appPageFactory, 18);
     pageComposer = new ComposedFactory(this.deepLinkProvider, pageModule, 14);
@@ -301,9 +301,9 @@ public final class SettingsDetailComponent
     // deep-link router. That router needs the handler set, which includes the maintenance
     // repository. The delegate breaks that cycle, so nothing may resolve it during construction.
     settingsDelegate = new DelegateProvider<>();
-    InstanceProvider maintenanceBL = appComponent.maintenanceBLProvider;
+    Provider2 maintenanceBL = appComponent.maintenanceBLProvider;
     CheckinDispatcherFactory maintenanceState = new CheckinDispatcherFactory(maintenanceBL, 20);
-    InstanceProvider contextForMaintenance = this.contextProvider;
+    Provider2 contextForMaintenance = this.contextProvider;
     ChannelFactory maintenanceTracker = appComponent.maintenanceTrackerFactory;
     TargetFactory maintenanceTarget = new TargetFactory(contextForMaintenance, maintenanceTracker, 16);
     maintenanceRoute = new RouteFactory(contextForMaintenance, maintenanceState, maintenanceTarget, 5);
@@ -312,14 +312,14 @@ public final class SettingsDetailComponent
     // constructor's last line has run.
     maintenanceRepository = new RepositoryFactory(this.contextProvider, settingsDelegate, maintenanceRoute, externalLauncher, 7);
     LiveChatFactory liveChatConfig = appComponent.livePersonConfigFactory;
-    InstanceProvider livePerson = appComponent.livePersonProvider;
+    Provider2 livePerson = appComponent.livePersonProvider;
     liveChatStep = new ScreenStepFactory(this.contextProvider, this.deepLinkProvider, liveChatConfig, livePerson, 4);
-    InstanceProvider accountStateForRouter = appComponent.accountStateProvider;
+    Provider2 accountStateForRouter = appComponent.accountStateProvider;
     AccountSelectorFactory accountSelector = appComponent.accountSelectorFactory;
     accountRouter = new RouterFactory(accountStateForRouter, accountSelector, 2);
-    InstanceProvider lineRepository = appComponent.lineRepositoryProvider;
+    Provider2 lineRepository = appComponent.lineRepositoryProvider;
     lineQueue = new ServiceQueue(lineRepository, 16);
-    InstanceProvider togglesForLine = appComponent.featureTogglesProvider;
+    Provider2 togglesForLine = appComponent.featureTogglesProvider;
     lineFlow = new FlowFactory(lineQueue, togglesForLine);
     ServiceQueue bottomNavStateSource = appComponent.bottomNavStateFactory;
     tabQueue = new ServiceQueue(bottomNavStateSource, 17);
@@ -338,8 +338,8 @@ public final class SettingsDetailComponent
     browserComposer = new ComposedFactory(this.contextProvider, externalBrowser, 23);
     browserModule = new NetworkProviderModule(this.deepLinkProvider, browserComposer, 21);
     supportFactory = new SupportFactory(this.contextProvider, 4);
-    InstanceProvider togglesForInbox = appComponent.featureTogglesProvider;
-    InstanceProvider inboxRepository = appComponent.inboxRepositoryProvider;
+    Provider2 togglesForInbox = appComponent.featureTogglesProvider;
+    Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
     inboxView = new ViewFactory(togglesForInbox, inboxRepository, 2);
     inboxEntry = new EntryFactory(this.deepLinkProvider, supportFactory, inboxView, 3);
     historyFactory = new HistoryFactory(this.contextProvider, 13);
@@ -353,7 +353,7 @@ public final class SettingsDetailComponent
     // The assignment inside the argument is what definitely assigns consent before the consent
     // prompt reuses it two lines down.
     QueueFactory consentQueue = new QueueFactory(consent = appComponent.consentFactory, deepLinkRouterDelegate, 12);
-    InstanceProvider contextForConsent = this.contextProvider;
+    Provider2 contextForConsent = this.contextProvider;
     HandlerFactory consentHandler = new HandlerFactory(contextForConsent, 16);
     PromptFactory consentPrompt = new PromptFactory(consent, consentHandler, 7);
     QueueFactory consentPreferences = appComponent.consentPreferencesFactory;
@@ -363,20 +363,20 @@ public final class SettingsDetailComponent
     this.navigationHistory = new HistoryFactory(this.contextProvider, 10);
     NavigationFactory navigationHelper = appComponent.navigationHelperFactory;
     navigationCheck = new CheckRunnerFactory(this.deepLinkProvider, this.navigationHistory, navigationHelper, 3);
-    InstanceProvider contextForToggles = this.contextProvider;
+    Provider2 contextForToggles = this.contextProvider;
     // contextForToggles is the plain context provider; the session tracker and the SpatialBuzz
     // factories below reuse it under that name.
     togglesComposer = new ComposedFactory(contextForToggles, togglesView, 2);
-    InstanceProvider deepLinks = this.deepLinkProvider;
+    Provider2 deepLinks = this.deepLinkProvider;
     AppComponent app = this.appComponent;
     QueueFactory sessionStoreSource = app.sessionStoreFactory;
     sessionTracker = new TrackerFactory(deepLinks, contextForToggles, sessionStoreSource, 2);
-    InstanceProvider spatialBuzzConfig = app.spatialBuzzConfigProvider;
+    Provider2 spatialBuzzConfig = app.spatialBuzzConfigProvider;
     ServiceQueue spatialBuzzQueue = new ServiceQueue(spatialBuzzConfig, 21);
     // One settings factory is shared by all three SpatialBuzz handler factories, and through the
     // empty router delegate it also depends on the handler set.
     this.spatialBuzzSettings = new KeyedFactory(app.spatialBuzzPreferences, deepLinkRouterDelegate);
-    InstanceProvider spatialBuzzManager = app.spatialBuzzManagerProvider;
+    Provider2 spatialBuzzManager = app.spatialBuzzManagerProvider;
     SpatialBuzzFactory sLiveCheck = new SpatialBuzzFactory(spatialBuzzManager, contextForToggles, spatialBuzzQueue, this.spatialBuzzSettings, 1);
     EntryFactory coverageEntry = new EntryFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 11);
     KeyedFactory speedTestKey = new KeyedFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 8);
@@ -384,18 +384,18 @@ public final class SettingsDetailComponent
     BottomTabPresenterModule activityPresenter = new BottomTabPresenterModule(activityProvider, 12);
     activityKey = new KeyedFactory(deepLinks, activityPresenter);
     this.activityTracker = new TrackerFactory(deepLinks, activityPresenter, 6);
-    InstanceProvider bottomNavBar = app.bottomNavBarBLProvider;
+    Provider2 bottomNavBar = app.bottomNavBarBLProvider;
     PageFactory bottomNavPage = new PageFactory(bottomNavBar, 20);
     ParserFactory bottomNavParser = new ParserFactory(bottomNavBar, 17);
     CheckinDispatcherFactory bottomNavDispatcher = new CheckinDispatcherFactory(bottomNavParser, 29);
     ServiceQueue bottomNavState = app.bottomNavStateFactory;
     CheckinDispatcherFactory bottomNavStateDispatcher = new CheckinDispatcherFactory(bottomNavState, 24);
     StateFactory tabStateFactory = new StateFactory(bottomNavStateDispatcher, 22);
-    InstanceProvider contextForTabs = this.contextProvider;
+    Provider2 contextForTabs = this.contextProvider;
     ServiceQueue bottomNavStateForUsage = app.bottomNavStateFactory;
     this.bottomNavUsage = new UsageFactory(contextForTabs, bottomNavPage, bottomNavStateForUsage, bottomNavDispatcher, tabStateFactory);
     contextResource = new ResourceFactory(contextForTabs, 12);
-    InstanceProvider deepLinksForChannels = this.deepLinkProvider;
+    Provider2 deepLinksForChannels = this.deepLinkProvider;
     ChannelFactory channel = this.contextChannel;
     this.channelRouter = new RouterFactory(deepLinksForChannels, channel, 19);
     channelPresenter = new BottomTabPresenterModule(deepLinksForChannels, channel, 20);
@@ -407,12 +407,12 @@ public final class SettingsDetailComponent
       historyView, consentTracker, navigationCheck, togglesComposer, sessionTracker, spatialBuzzTracker, activityKey, this.activityTracker, this.bottomNavUsage, contextResource, this.channelRouter, channelPresenter, this.channelView);
     deepLinkValue = new ValueFactory(this.deepLinkProvider, 12);
     linkFactory = new LinkFactory(this.contextProvider, 17);
-    InstanceProvider accountStateForQueue = app.accountStateProvider;
+    Provider2 accountStateForQueue = app.accountStateProvider;
     accountQueue = new ServiceQueue(accountStateForQueue, 9);
     DelegateProvider deepLinkDispatcher = app.deepLinkDispatcherDelegate;
     ParserFactory deepLinkParser = app.deepLinkParserFactory;
     CheckinDispatcherFactory deepLinkTracker = app.deepLinkTrackerFactory;
-    InstanceProvider resources = app.resourcesProvider;
+    Provider2 resources = app.resourcesProvider;
     // The resolver is built after the handler set it consumes; it is the last missing piece before
     // the router delegate can be filled.
     deepLinkResolver = new DeepLinkResolverFactory(deepLinkHandlersProvider, deepLinkDispatcher, deepLinkParser, deepLinkValue, deepLinkTracker, linkFactory, accountQueue, resources);
@@ -432,12 +432,12 @@ public final class SettingsDetailComponent
     InjectionFactory sessionEvents = app.sessionEventsFactory;
     ProviderSwitch sessionSwitch = app.sessionSwitchFactory;
     sessionFlow = new FlowFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
-    InstanceProvider appContextForVerification = app.applicationContextProvider;
+    Provider2 appContextForVerification = app.applicationContextProvider;
     InjectionFactory sessionManagerForVerification = app.sessionManagerFactory;
     this.verification = new VerificationFactory(authRepository, eventWriter, appContextForVerification, sessionResource, sessionFlow, sessionManagerForVerification, 1);
     verificationLink = new LinkedFactory(activityProvider, this.verification, 12);
     HistoryFactory referrer = app.referrerFactory;
-    InstanceProvider referrerStore = app.referrerStoreProvider;
+    Provider2 referrerStore = app.referrerStoreProvider;
     referrerComposer = new ComposedFactory(referrer, referrerStore, 20);
     DelegateProvider deepLinkDispatcherForRouter = app.deepLinkDispatcherDelegate;
     CheckinDispatcherFactory deepLinkTrackerForRouter = app.deepLinkTrackerFactory;
@@ -457,7 +457,7 @@ public final class SettingsDetailComponent
     // the session router and the login repository; its result is the real target of
     // settingsDelegate.
     settingsManager = new DiagnosticsManagerFactory(this.contextProvider, this.contextChannel, userPreferences, settingsRepository, accountLink, settingsDetailTracker, togglesView, sessionRouter, loginRepository, routerDelegate);
-    InstanceProvider userRepositoryForMessage = app.userRepositoryProvider;
+    Provider2 userRepositoryForMessage = app.userRepositoryProvider;
     userMessage = new MessageFactory(userRepositoryForMessage, 9);
     // Last step: fills the settings delegate that the maintenance repository and the maintenance
     // deep-link handler have held since earlier in construction.

@@ -14,7 +14,7 @@ import java.security.SecureRandom;
  * that wrap a value build a new object on every call. Built with an owner and a kind alone, it
  * serves the owner's SecureRandom (kind 0) or Application (any other kind).
  */
-public final class SwitchingProvider implements Provider3, InstanceProvider {
+public final class SwitchingProvider implements Provider3 {
     public final int caseId;
     public final Object owner;
     public final Provider2 dependency;

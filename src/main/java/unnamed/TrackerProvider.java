@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get call returns a new Tracker; only the provider itself is shared.
  */
-public final class TrackerProvider implements InstanceProvider
+public final class TrackerProvider implements Provider3
 {
     @Override
     public final Object get() {
