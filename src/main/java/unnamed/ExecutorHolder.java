@@ -4,7 +4,7 @@ package unnamed;
  * The default methods route all work, and the dispatcher view, through getExecutor().
  */
 public interface ExecutorHolder {
-    default CoroutineDispatcherProvider asDispatcher() {
+    default kotlinx.coroutines.CoroutineDispatcher asDispatcher() {
         return Preconditions.toDispatcher(getExecutor());
     }
 

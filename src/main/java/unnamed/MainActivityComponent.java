@@ -994,7 +994,7 @@ public final class MainActivityComponent implements
     TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
         topBarMaintenance, topBarMaintenanceScreen);
     DarkModeChecker darkMode = darkModeChecker();
-    CoroutineDispatcherProvider dispatcherProvider = AppComponent3.dispatcherProvider(component);
+    kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent3.dispatcherProvider(component);
     HeaderVariantSource headerVariantSource = component.headerVariantSource;
     // CoroutineFactory.dispatcher(headerVariantSource) is called three times in this method: for
     // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
@@ -1005,7 +1005,7 @@ public final class MainActivityComponent implements
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
-    CoroutineDispatcherProvider presenterDispatchers = AppComponent3.dispatcherProvider(component);
+    kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent3.dispatcherProvider(component);
     DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
     TopBarPresenter topBarPresenter = new TopBarPresenter(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);

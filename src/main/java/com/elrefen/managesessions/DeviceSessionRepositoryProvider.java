@@ -1,7 +1,7 @@
 package com.elrefen.managesessions;
 
 import com.elrefen.managesessions.data.api.ApiClientOtherDeviceSessionStorage;
-import com.elrefen.storage.MappedStorage;
+import com.elrefen.storage.SuspendingStorageLevel;
 import com.elrefen.storage.SuspendingFilterableRepository;
 
 import unnamed.Draggable;
@@ -20,18 +20,18 @@ public final class DeviceSessionRepositoryProvider implements Provider3 {
 
    /**
     * Each call builds a new repository over one backing storage. That storage is the API client
-    * storage wrapped in a MappedStorage with two fixed mapper instances.
+    * storage wrapped in a SuspendingStorageLevel with two fixed mapper instances.
     */
    @Override
    public final Object get() {
       ApiClientOtherDeviceSessionStorage apiClientStorage = this.apiClientProvider.get();
       Ig0.f(apiClientStorage, "apiClientOtherDeviceSessionStorage");
-      MappedStorage[] storages = new MappedStorage[1];
+      SuspendingStorageLevel[] storages = new SuspendingStorageLevel[1];
       ToDeviceSessionData that = ToDeviceSessionData.INSTANCE;
       Ig0.f(that, "that");
       ToDeviceSessionDto toStorage = ToDeviceSessionDto.INSTANCE;
       Ig0.f(toStorage, "toStorage");
-      storages[0] = new MappedStorage<>(apiClientStorage, that, toStorage);
+      storages[0] = new SuspendingStorageLevel<>(apiClientStorage, that, toStorage);
       return new SuspendingFilterableRepository<>(storages);
    }
 }

@@ -1,13 +1,12 @@
 package com.elrefen.storage
 
-import com.elrefen.managesessions.data.api.ApiClientOtherDeviceSessionStorage
 import unnamed.ApiResult
 
 /**
  * Adapts apiClient results between storage types and domain types using the two given mappers.
  */
 class SuspendingStorageLevel<T_REPOSITORY, T_STORAGE, FAIL_TYPE, FILTER>(
-    val apiClient: ApiClientOtherDeviceSessionStorage<T_STORAGE, FAIL_TYPE, FILTER>,
+    val apiClient: SuspendingStorage<T_STORAGE, FAIL_TYPE, FILTER>,
     private val toDomain: (T_STORAGE) -> T_REPOSITORY,
     private val toStorage: (T_REPOSITORY) -> T_STORAGE,
 ) {

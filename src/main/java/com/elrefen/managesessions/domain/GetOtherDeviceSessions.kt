@@ -6,17 +6,17 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult
-import unnamed.CoroutineDispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.DeviceSession
-import unnamed.RepositoryError
+import unnamed.SessionsError
 
 class GetOtherDeviceSessions(
-    private val repository: SuspendingFilterableRepository<DeviceSessionData, RepositoryError, Unit>,
-    dispatcherProvider: CoroutineDispatcherProvider
+    private val repository: SuspendingFilterableRepository<DeviceSessionData, SessionsError, Unit>,
+    dispatcherProvider: CoroutineDispatcher
 ) {
     private val dispatcher = dispatcherProvider
 
-    suspend operator fun invoke(): ApiResult<RepositoryError, Collection<DeviceSession>> {
+    suspend operator fun invoke(): ApiResult<SessionsError, Collection<DeviceSession>> {
         // A repository failure is passed through as is, and no sessions are mapped.
         return when (val result = repository.getAll(null, false)) {
             is ApiResult.ApiFailure -> ApiResult.ApiFailure(result.error)

@@ -79,7 +79,9 @@ class ApiHighway(
 
     private fun buildCall(apiRequest: ApiRequest<*>): Request {
         @Suppress("UNCHECKED_CAST")
-        val params = moshi.adapter(apiRequest.javaClass as Class<Any>).toJsonValue(apiRequest)
+        // A plain ApiRequest has no properties of its own, so its params are empty.
+        val params = if (apiRequest.javaClass == ApiRequest::class.java) emptyMap<String, Any>()
+        else moshi.adapter(apiRequest.javaClass as Class<Any>).toJsonValue(apiRequest)
         val body = mapOf("jsonrpc" to "2.0", "id" to ids.incrementAndGet(), "method" to apiRequest.method, "params" to params)
         val builder = Request.Builder()
             .url(endpointConfig.baseUrl.resolve("${apiRequest.controller}/${apiRequest.version}")!!)

@@ -1,32 +1,32 @@
 package com.elrefen.managesessions.data.api
 
 import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.storage.SuspendingStorage
 import unnamed.ApiRequest
-import unnamed.AuthError
-import unnamed.Params
-import unnamed.Result
+import unnamed.ApiResult
 import unnamed.SessionsError
+import unnamed.UnauthorizedError
 
 internal class ApiClientOtherDeviceSessionStorage(
     private val apiClient: ApiClient
-) {
+) : SuspendingStorage<DeviceSessionDTO, SessionsError, Unit> {
 
     /**
-     * Any failure becomes SessionsError.Auth when the error is an AuthError and
+     * Any failure becomes SessionsError.Auth when the error is an UnauthorizedError and
      * SessionsError.Other otherwise. On success it yields the session list, which is empty when
      * the response has no "sessions" key.
      */
-    suspend fun get() = when (val result = apiClient.sendRequest(
+    suspend fun get(): ApiResult<SessionsError, Collection<DeviceSessionDTO>> = when (val result = apiClient.sendRequest(
         ApiRequest("Auth", "3", "getOtherSessions", GetOtherSessionResult::class.java, true),
         null
     )) {
-        is Result.Failure -> Result.Failure(
+        is ApiResult.ApiFailure -> ApiResult.ApiFailure(
             when (result.error) {
-                is AuthError -> SessionsError.Auth
+                is UnauthorizedError -> SessionsError.Auth
                 else -> SessionsError.Other
             }
         )
-        is Result.Success -> Result.Success(result.value.sessionDTOs)
+        is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(result.value.sessionDTOs)
     }
 
     /**
@@ -36,14 +36,14 @@ internal class ApiClientOtherDeviceSessionStorage(
     suspend fun delete(sessions: ArrayList<DeviceSessionDTO>): SessionsError? {
         val ids = sessions.map { it.id }.toList()
         return when (val result = apiClient.sendRequest(CloseOtherSessionRequest(ids), null)) {
-            is Result.Failure -> when (result.error) {
-                is AuthError -> SessionsError.Auth
+            is ApiResult.ApiFailure -> when (result.error) {
+                is UnauthorizedError -> SessionsError.Auth
                 else -> SessionsError.Other
             }
-            is Result.Success -> null
+            is ApiResult.ApiSuccess -> null
         }
     }
 
     // The parameters are ignored; this only loads the other sessions.
-    suspend fun execute(params: Params) = get()
+    override suspend fun getWithScope(filter: Unit?) = get()
 }

@@ -3,7 +3,7 @@ package com.elrefen.nativecontacts.domain.usecases;
 import java.util.List;
 
 import unnamed.Continuation2;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Coroutines;
 import unnamed.NativeContactsRepository;
 import unnamed.PhoneNumber;
@@ -22,7 +22,7 @@ public final class GetPhoneNumbers {
     return Coroutines.withContext(continuation, ioDispatcher, block);
   }
 
-  public GetPhoneNumbers(NativeContactsRepository nativeContactsRepository, CoroutineDispatcherProvider ioDispatcher) {
+  public GetPhoneNumbers(NativeContactsRepository nativeContactsRepository, CoroutineDispatcher ioDispatcher) {
     this.nativeContactsRepository = nativeContactsRepository;
     this.ioDispatcher = ioDispatcher;
   }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Continuation2;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Coroutines;
 import unnamed.NativeContactsRepository;
 import unnamed.TaskDispatcher;
@@ -23,7 +23,7 @@ public final class UpdatePhoneNumbers {
     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
   }
 
-  public UpdatePhoneNumbers(NativeContactsRepository nativeContactsRepository, CoroutineDispatcherProvider ioDispatcher) {
+  public UpdatePhoneNumbers(NativeContactsRepository nativeContactsRepository, CoroutineDispatcher ioDispatcher) {
     this.nativeContactsRepository = nativeContactsRepository;
     this.ioDispatcher = ioDispatcher;
   }

@@ -1,0 +1,8 @@
+package com.elrefen.storage
+
+import unnamed.ApiResult
+
+/** A source of stored items that a SuspendingStorageLevel reads, filtered by FILTER. */
+interface SuspendingStorage<T_STORAGE, FAIL_TYPE, FILTER> {
+    suspend fun getWithScope(filter: FILTER?): ApiResult<FAIL_TYPE, Collection<T_STORAGE>>
+}
