@@ -895,7 +895,7 @@ public final class AppComponent implements ApplicationComponent {
         d0 = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
-        g0 = ScopedProviders.scoped(Pv1.a.a);
+        g0 = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, g0, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
         i0 = new y6(this.contextProvider, h0, 5);
@@ -1281,14 +1281,14 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static MultiTypeDelegate D0(AppComponent d1) {
-        MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
+        MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((AnalyticsTracker) d1.analyticsTrackerProvider.get()), 24);
         d1.A.getClass();
         return im;
     }
 
     public static AD E0(AppComponent d1) {
         // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
-        AD ad = new AD(d1.V0(), (Ak0) d1.q0.get(), (lC) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        AD ad = new AD(d1.V0(), (JobExecutor) d1.q0.get(), (lC) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
     }
@@ -1299,8 +1299,8 @@ public final class AppComponent implements ApplicationComponent {
         return we;
     }
 
-    public static af1 G0(AppComponent d1) {
-        return new af1((MaintenanceBL) d1.maintenanceBLProvider.get());
+    public static MaintenanceController G0(AppComponent d1) {
+        return new MaintenanceController((MaintenanceBL) d1.maintenanceBLProvider.get());
     }
 
     public static vo1 H0(AppComponent d1) {
@@ -1311,7 +1311,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static UserInteractionTracker I0(AppComponent d1) {
-        return new UserInteractionTracker((Y6) d1.analyticsTrackerProvider.get());
+        return new UserInteractionTracker((AnalyticsTracker) d1.analyticsTrackerProvider.get());
     }
 
     public static UI1 J0(AppComponent d1) {
@@ -1413,11 +1413,11 @@ public final class AppComponent implements ApplicationComponent {
         si0 si = new si0(ri);
         d1.j.getClass();
         SettingsSyncManager zf = d1.t1();
-        Ak0 ak = (Ak0) d1.q0.get();
+        JobExecutor ak = (JobExecutor) d1.q0.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
         pT t = (pT) d1.v0.get();
         XH xh = d1.V0();
-        Ak0 ak1 = (Ak0) d1.q0.get();
+        JobExecutor ak1 = (JobExecutor) d1.q0.get();
         zk0 zk = new zk0(t, xh, ak1);
         d1.coroutineDispatchers.getClass();
         return new l60(p, gr, h, si, us, zk);
@@ -2106,8 +2106,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x01 = this.x0;
         W6 = new Xf1(w1, kq2, w0, g0, x01, w);
         Provider3 i2 = this.apiClientProvider;
-        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9, and is
-        // unrelated to the Y6 type that I0 and D0 cast to.
+        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9.
         X6 = new f6(i2);
         Provider3 a01 = this.contextProvider;
         ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
@@ -3210,7 +3209,7 @@ public final class AppComponent implements ApplicationComponent {
         return new ND(self, s);
     }
 
-    public final Jk0 k1() {
+    public final JobScheduler k1() {
         // Builds a new lK1 and a new WorkManagerWrapper on every call. t1() and u1() each get
         // their own.
         lK1 k = new lK1(new WorkManagerWrapper((Context) contextProvider.get()), new xK1());
@@ -3291,7 +3290,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade s1() {
-        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((Y6) analyticsTrackerProvider.get(), Q0());
+        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((AnalyticsTracker) analyticsTrackerProvider.get(), Q0());
     }
 
     @Override
@@ -3300,10 +3299,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final SettingsSyncManager t1() {
-        // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
-        // t1() also builds fresh Wf1, Yf1 and lK1 objects.
-        return new SettingsSyncManager(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
-                (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
+        // x0.get() is called twice, once for tN0 and once as the last SettingsStorage argument. Each call to
+        // t1() also builds fresh SettingsStorage, Yf1 and lK1 objects.
+        return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new tN0((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
+                (Ov1) g0.get(), (bF) V6.get(), (MessageObject) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
 
@@ -3313,7 +3312,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final wp1 u1() {
-        return new wp1(new aH0(k1(), (Ak0) q0.get()));
+        return new wp1(new aH0(k1(), (JobExecutor) q0.get()));
     }
 
     @Override
