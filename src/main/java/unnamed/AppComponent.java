@@ -59,7 +59,7 @@ public final class AppComponent implements ApplicationComponent {
     public f6 B9;
     public Provider3 Ba;
     public Provider3 Bb;
-    public K2 Bc;
+    public CaseFactory3 Bc;
     public AnalyticsFactory C5;
     /**
      * Assigned in e1 from DependencyFactory. Being a non-final field, it is null until e1 has run, and m0 reads
@@ -72,9 +72,9 @@ public final class AppComponent implements ApplicationComponent {
     public ModuleProvider Ca;
     public FactoryProvider Cb;
     public Pb Cc;
-    public J2 D5;
+    public CaseFactory2 D5;
     public ProfileFactory D6;
-    public Ch0 D7;
+    public CaseFactory D7;
     public Provider3 D8;
     public M4 D9;
     public ServiceFactory7 Da;
@@ -88,7 +88,7 @@ public final class AppComponent implements ApplicationComponent {
     public sF0 Ea;
     public Provider3 Eb;
     public Provider3 Ec;
-    public Ch0 F5;
+    public CaseFactory F5;
     public ProviderSwitch F6;
     public ModuleProvider F7;
     public Provider3 topazProvider;
@@ -107,7 +107,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory6 H5;
     public ProviderFactory9 H6;
     public CallbackProvider H7;
-    public K2 H8;
+    public CaseFactory3 H8;
     public M4 H9;
     public f6 Ha;
     public SwitchingProvider Hb;
@@ -121,14 +121,14 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Ib;
     public ProviderSwitch Ic;
     public ServiceProvider J5;
-    public Ch0 J6;
-    public J2 J7;
+    public CaseFactory J6;
+    public CaseFactory2 J7;
     public ProviderFactory4 J8;
     public te J9;
     public re Ja;
     public Provider3 Jb;
     public AdapterFactory Jc;
-    public Ch0 K5;
+    public CaseFactory K5;
     public SwitchingProvider3 K6;
     public ServiceFactory7 K7;
     public DependencyFactory6 K8;
@@ -139,7 +139,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider L5;
     public ProviderFactory L6;
     public Provider3 L7;
-    public J2 L8;
+    public CaseFactory2 L8;
     public sj L9;
     public Hi0 La;
     public ProviderFactory8 Lb;
@@ -165,12 +165,12 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider O7;
     public V1 O8;
     public ProfileFactory O9;
-    public ee Oa;
+    public CaseFactory4 Oa;
     public Provider3 Ob;
     public Provider3 Oc;
     public ProviderFactory3 P5;
     public FactoryProvider P6;
-    public Ch0 P7;
+    public CaseFactory P7;
     public Provider3 P8;
     public Pb P9;
     public ServiceFactory9 Pa;
@@ -185,9 +185,9 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderSwitch Qb;
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
-    public Ch0 R6;
+    public CaseFactory R6;
     public Provider3 R7;
-    public Ch0 R8;
+    public CaseFactory R8;
     public Provider3 R9;
     public DependencyFactory2 Ra;
     public FactoryProvider Rb;
@@ -195,7 +195,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 analyticsTrackerProvider;
     public SwitchingProvider3 S6;
     public ProviderFactory3 S7;
-    public Ch0 S8;
+    public CaseFactory S8;
     public Tb S9;
     public ProfileFactory Sa;
     public ModuleProvider Sb;
@@ -248,18 +248,18 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Ya;
     public T4 Yb;
     public ProviderFactory10 Yc;
-    public Ch0 Z5;
+    public CaseFactory Z5;
     public DelegateProvider Z6;
     public v6 Z7;
     public FactoryProvider Z8;
     public ServiceFactory6 Z9;
     public ProviderFactory10 Za;
-    public J2 Zb;
+    public CaseFactory2 Zb;
     public RH1 Zc;
     public Provider3 a6;
     public Wh0 a7;
     public Provider3 a8;
-    public Ch0 a9;
+    public CaseFactory a9;
     public SwitchingProvider2 aa;
     public AnalyticsFactory ab;
     public ServiceFactory ac;
@@ -268,7 +268,7 @@ public final class AppComponent implements ApplicationComponent {
     public Hi0 b7;
     public Provider3 b8;
     public sF0 b9;
-    public Ch0 ba;
+    public CaseFactory ba;
     public Hi0 bb;
     public ProviderFactory3 bc;
     public Provider3 bd;
@@ -298,7 +298,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider ed;
     public Provider3 f6;
     public QA0 f7;
-    public K2 f8;
+    public CaseFactory3 f8;
     public ProfileFactory f9;
     public Provider3 fa;
     public Provider3 fb;
@@ -309,7 +309,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 g8;
     public ProviderFactory8 g9;
     public U3 ga;
-    public Ch0 gb;
+    public CaseFactory gb;
     public AdapterFactory gc;
     public ProviderFactory8 gd;
     public ProfileFactory h6;
@@ -341,14 +341,14 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider3 k7;
     public SwitchingProvider4 k8;
     public ProfileFactory k9;
-    public Ch0 ka;
-    public ee kb;
+    public CaseFactory ka;
+    public CaseFactory4 kb;
     public RH1 kc;
     public Provider3 kd;
     public Provider3 l5;
     public ServiceFactory10 l6;
     public AdapterFactory l7;
-    public J2 l8;
+    public CaseFactory2 l8;
     public Pb l9;
     public AdapterFactory la;
     public ServiceFactory6 lb;
@@ -375,7 +375,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 o5;
     public Provider3 o6;
     public sF0 o7;
-    public K2 o8;
+    public CaseFactory3 o8;
     public Provider3 o9;
     public Provider3 oa;
     public ServiceFactory7 ob;
@@ -409,7 +409,7 @@ public final class AppComponent implements ApplicationComponent {
     public AnalyticsFactory rc;
     public Provider3 rd;
     public ServiceFactory2 s5;
-    public K2 s6;
+    public CaseFactory3 s6;
     public ServiceFactory2 s7;
     public Provider3 s8;
     public CallbackProvider s9;
@@ -458,7 +458,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 x7;
     public ProviderFactory3 x8;
     public V1 x9;
-    public Ch0 xa;
+    public CaseFactory xa;
     public InAppMessagesProvider xb;
     public SwitchingProvider xc;
     public Provider3 xd;
@@ -594,8 +594,8 @@ public final class AppComponent implements ApplicationComponent {
     public final AnalyticsFactory Y0;
     public final Provider3 Z0;
     public final SwitchingProvider a1;
-    public final J2 b1;
-    public final K2 c1;
+    public final CaseFactory2 b1;
+    public final CaseFactory3 c1;
     public final SwitchingProvider2 d1;
     public final Ob e1;
     public final SH1 f1;
@@ -627,7 +627,7 @@ public final class AppComponent implements ApplicationComponent {
     public final sF0 F1;
     public final Nb G1;
     public final Provider3 H1;
-    public final Ch0 I1;
+    public final CaseFactory I1;
     public final Nb J1;
     public final ServiceFactory2 K1;
     public final Ob L1;
@@ -664,7 +664,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 q2;
     public final SwitchingProvider2 r2;
     public final AssistantTrackingFactory s2;
-    public final ee t2;
+    public final CaseFactory4 t2;
     public final UA0 u2;
     public final ServiceFactory6 v2;
     public final Provider3 w2;
@@ -682,7 +682,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 I2;
     public final Provider3 J2;
     public final Provider3 K2;
-    public final Ch0 L2;
+    public final CaseFactory L2;
     public final ServiceProvider M2;
     public final Provider3 N2;
     public final ProfileFactory O2;
@@ -692,12 +692,12 @@ public final class AppComponent implements ApplicationComponent {
     public final V1 S2;
     public final ServiceFactory6 T2;
     public final DelegateProvider U2;
-    public final J2 V2;
+    public final CaseFactory2 V2;
     public final DelegateProvider W2;
     public final Provider3 bottomNavBarBLProvider;
     public final M4 Y2;
     public final AdapterFactory Z2;
-    public final ee a3;
+    public final CaseFactory4 a3;
     public final Provider3 b3;
     public final ProfileFactory c3;
     public final ServiceFactory4 d3;
@@ -719,7 +719,7 @@ public final class AppComponent implements ApplicationComponent {
     public final M4 t3;
     public final Provider3 u3;
     public final Pb v3;
-    public final K2 w3;
+    public final CaseFactory3 w3;
     public final SwitchingProvider x3;
     public final Provider3 y3;
     public final Provider3 z3;
@@ -728,7 +728,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ProviderSwitch C3;
     public final AnalyticsFactory D3;
     public final ProviderFactory9 E3;
-    public final Ch0 F3;
+    public final CaseFactory F3;
     public final ModuleProvider G3;
     public final SwitchingProvider2 H3;
     public final ProviderFactory10 I3;
@@ -736,7 +736,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ProviderFactory3 K3;
     public final ServiceFactory6 L3;
     public final V3 M3;
-    public final J2 N3;
+    public final CaseFactory2 N3;
     public final Provider3 O3;
     public final ServiceFactory7 P3;
     public final VV Q3;
@@ -778,7 +778,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Wh0 A4;
     public final ProfileFactory B4;
     public final Pb C4;
-    public final Ch0 D4;
+    public final CaseFactory D4;
     public final SwitchingProvider4 E4;
     public final Provider3 F4;
     public final Provider3 G4;
@@ -805,7 +805,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 b5;
     public final AdapterFactory c5;
     public final ProviderSwitch d5;
-    public final ee e5;
+    public final CaseFactory4 e5;
     public final ServiceFactory6 f5;
     public final ProfileFactory g5;
     public final ProviderFactory3 h5;
@@ -953,8 +953,8 @@ public final class AppComponent implements ApplicationComponent {
         Y0 = new AnalyticsFactory(d1, X0, 12);
         Z0 = ScopedProviders.scoped(new SA0(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);
-        this.b1 = new J2(this.contextProvider, this.a1, 9);
-        this.c1 = new K2(Z0, this.b1, 5);
+        this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
+        this.c1 = new CaseFactory3(Z0, this.b1, 5);
         this.d1 = new SwitchingProvider2(this.c1, 21);
         e1 = new Ob(e4, this.d1, 1);
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
@@ -977,20 +977,20 @@ public final class AppComponent implements ApplicationComponent {
         s1 = new y6(sharedPreferencesProvider, j0, 13);
         this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
-        this.v1 = ScopedProviders.scoped(new ee(s1, sharedPreferencesProvider, u1, 13));
+        this.v1 = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
         w1 = ScopedProviders.scoped(new ProfileFactory(this.v1, 3));
-        this.x1 = ScopedProviders.scoped(new J2(w1, this.v1, 8));
+        this.x1 = ScopedProviders.scoped(new CaseFactory2(w1, this.v1, 8));
         this.y1 = new Mb(kb, this.x1, 0);
         this.z1 = new ServiceFactory7(r1, this.y1, 17);
         A1 = ScopedProviders.scoped(new T4(this.z1, R0, 7));
         B1 = ScopedProviders.scoped(new ServiceProvider(f, this.a1, 9));
         C1 = ScopedProviders.scoped(Vc0.a.a);
         D1 = new Wh0(this.contextProvider, 17);
-        E1 = ScopedProviders.scoped(new ee(B1, C1, D1, 6));
+        E1 = ScopedProviders.scoped(new CaseFactory4(B1, C1, D1, 6));
         F1 = new sF0(E1, 3);
         G1 = new Nb(e4, F1);
         H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
-        I1 = new Ch0(this.w0, 22);
+        I1 = new CaseFactory(this.w0, 22);
         J1 = new Nb(e4);
         K1 = new ServiceFactory2(h1, 10);
         L1 = new Ob(e4, K1, 0);
@@ -1045,7 +1045,7 @@ public final class AppComponent implements ApplicationComponent {
         q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
         r2 = new SwitchingProvider2(j0, 1);
         s2 = new AssistantTrackingFactory(j0, this.q0, D0, this.w0, 2);
-        t2 = new ee(v0, j0, this.q0, 4);
+        t2 = new CaseFactory4(v0, j0, this.q0, 4);
         u2 = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.v1, 15);
         w2 = ScopedProviders.scoped(new y9(r2, s2, u2, this.v2, 1));
@@ -1065,7 +1065,7 @@ public final class AppComponent implements ApplicationComponent {
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.q0, j0, 8));
         J2 = ScopedProviders.scoped(MN0.a.a);
         K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
-        L2 = new Ch0(this.x1, 16);
+        L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
         O2 = new ProfileFactory(N2, 21);
@@ -1077,7 +1077,7 @@ public final class AppComponent implements ApplicationComponent {
         // U2 starts empty. V2 holds it, bottomNavBarBLProvider is built from V2, and Y2 from
         // bottomNavBarBLProvider. The DelegateProvider.a call for U2 therefore has to come after Y2.
         U2 = new DelegateProvider<>();
-        V2 = new J2(U2, w2, 21);
+        V2 = new CaseFactory2(U2, w2, 21);
         // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
@@ -1085,8 +1085,8 @@ public final class AppComponent implements ApplicationComponent {
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new AdapterFactory(j0, 29);
-        a3 = new ee(j0, this.q0, E0, 9);
-        b3 = ScopedProviders.scoped(new ee(Z2, a3, u2, 7));
+        a3 = new CaseFactory4(j0, this.q0, E0, 9);
+        b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, u2, 7));
         c3 = new ProfileFactory(j0, 26);
         d3 = new ServiceFactory4(j0, this.q0, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
@@ -1109,7 +1109,7 @@ public final class AppComponent implements ApplicationComponent {
         this.t3 = new M4(s3, 15);
         u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));
         this.v3 = new Pb(c1);
-        w3 = new K2(this.contextProvider, this.v3, 7);
+        w3 = new CaseFactory3(this.contextProvider, this.v3, 7);
         x3 = new SwitchingProvider(c1, w3, 23);
         y3 = ScopedProviders.scoped(new AssistantTrackingFactory(this.contextProvider, u3, x3, 1));
         this.z3 = ScopedProviders.scoped(new AnalyticsFactory(ss1));
@@ -1122,7 +1122,7 @@ public final class AppComponent implements ApplicationComponent {
         CallbackProvider g7 = new CallbackProvider(E0, 11);
         E3 = new ProviderFactory9(f, s0, 5);
         ServiceFactory7 hc3 = new ServiceFactory7(g7, E3, 13);
-        F3 = new Ch0(hc3, 17);
+        F3 = new CaseFactory(hc3, 17);
         G3 = new ModuleProvider(hc3, 13);
         H3 = new SwitchingProvider2(hc3, 26);
         I3 = new ProviderFactory10(hc3, 2);
@@ -1131,7 +1131,7 @@ public final class AppComponent implements ApplicationComponent {
         L3 = new ServiceFactory6(hc3, 8);
         M3 = new V3(f, 1);
         V1 v2 = new V1(apiClientProvider, 8);
-        N3 = new J2(v2, j0, 1);
+        N3 = new CaseFactory2(v2, j0, 1);
         O3 = ScopedProviders.scoped(po.a.a);
         P3 = new ServiceFactory7(j0, O3, 7);
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
@@ -1163,7 +1163,7 @@ public final class AppComponent implements ApplicationComponent {
         this.g4 = new VV(g, this.e4, f4, 0);
         h4 = new SwitchingProvider2(E0, 7);
         i4 = new FactoryProvider(apiClientProvider, 3);
-        j4 = ScopedProviders.scoped(new ee(h4, this.v1, i4, 5));
+        j4 = ScopedProviders.scoped(new CaseFactory4(h4, this.v1, i4, 5));
         this.k4 = new ProviderFactory10(j4, 1);
         // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds y4,
         // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
@@ -1187,7 +1187,7 @@ public final class AppComponent implements ApplicationComponent {
         A4 = new Wh0(this.z4, 5);
         B4 = new ProfileFactory(A4, 10);
         C4 = new Pb(fg1, B4, 13);
-        D4 = new Ch0(C4, 2);
+        D4 = new CaseFactory(C4, 2);
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
@@ -1221,7 +1221,7 @@ public final class AppComponent implements ApplicationComponent {
         Z4 = new ServiceFactory6(Y4, 3);
         a5 = ScopedProviders.scoped(lb1.a.a);
         FactoryProvider qd1 = new FactoryProvider(E0, 9);
-        b5 = ScopedProviders.scoped(new J2(qd1, this.v1, 17));
+        b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.v1, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
         e5 = new ee(b5, d5);
@@ -1489,9 +1489,9 @@ public final class AppComponent implements ApplicationComponent {
         return nc;
     }
 
-    public static e5 y0(AppComponent d1) {
+    public static IsDeviceAllowedByServerForEsimUseCaseDeps y0(AppComponent d1) {
         d1.getClass();
-        e5 e3 = new e5(new fi0());
+        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new fi0());
         d1.k.getClass();
         return e3;
     }
@@ -1507,7 +1507,7 @@ public final class AppComponent implements ApplicationComponent {
      * cached.
      */
     @Override
-    public final mD A(sc sc) {
+    public final mD A(DefaultScreenModule sc) {
         return new mD(self, sc);
     }
 
@@ -1515,7 +1515,7 @@ public final class AppComponent implements ApplicationComponent {
      * B and F both build oD and differ in the trailing 1 and 0.
      */
     @Override
-    public final oD B(sc sc) {
+    public final oD B(DefaultScreenModule sc) {
         return new oD(self, 1);
     }
 
@@ -1540,12 +1540,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final rD G(sc sc) {
+    public final rD G(DefaultScreenModule sc) {
         return new rD(self, sc);
     }
 
     @Override
-    public final tE H(sc sc) {
+    public final tE H(DefaultScreenModule sc) {
         return new tE(self, sc);
     }
 
@@ -1555,7 +1555,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final BD J(sc sc) {
+    public final BD J(DefaultScreenModule sc) {
         return new BD(self, sc);
     }
 
@@ -1586,7 +1586,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final VD L(sc sc) {
+    public final VD L(DefaultScreenModule sc) {
         return new VD(self, sc);
     }
 
@@ -1597,7 +1597,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final aE M(sc sc) {
+    public final aE M(DefaultScreenModule sc) {
         return new aE(self, sc);
     }
 
@@ -1629,7 +1629,7 @@ public final class AppComponent implements ApplicationComponent {
      * O, U and n all build DD and differ in the trailing 0, 1 and 2.
      */
     @Override
-    public final DD O(sc sc) {
+    public final DD O(DefaultScreenModule sc) {
         return new DD(self, 0);
     }
 
@@ -1652,14 +1652,14 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final qo Q0() {
-        J2 j = N3;
+        CaseFactory2 j = N3;
         ServiceFactory7 hc1 = P3;
         // Uses the same o, N3 and P3 that the field Q3 was built from.
         return VV.a(o, j, hc1);
     }
 
     @Override
-    public final pE R(sc sc) {
+    public final pE R(DefaultScreenModule sc) {
         return new pE(self, sc);
     }
 
@@ -1668,7 +1668,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final FD S(sc sc) {
+    public final FD S(DefaultScreenModule sc) {
         return new FD(self, sc);
     }
 
@@ -1698,7 +1698,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final fE V(sc sc) {
+    public final fE V(DefaultScreenModule sc) {
         return new fE(self, sc);
     }
 
@@ -1707,7 +1707,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final uE W(sc sc) {
+    public final uE W(DefaultScreenModule sc) {
         return new uE(self, sc);
     }
 
@@ -1732,7 +1732,7 @@ public final class AppComponent implements ApplicationComponent {
         Nc nc = new Nc(de);
         coroutineUtils.getClass();
         lS s = new lS(client, context, nc);
-        e5 e3 = new e5(s);
+        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(s);
         IsDeviceAllowedByServerForEsim esim = new IsDeviceAllowedByServerForEsim(e3);
         EsimInfoRepository a1 = esimRepository();
         DeviceInfoSource lh = new DeviceInfoSource();
@@ -1765,7 +1765,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final gE b(sc sc) {
+    public final gE b(DefaultScreenModule sc) {
         return new gE(self, sc);
     }
 
@@ -1786,7 +1786,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MultiTypeDelegate c(sc sc) {
+    public final MultiTypeDelegate c(DefaultScreenModule sc) {
         return new MultiTypeDelegate(self, 7);
     }
 
@@ -1811,7 +1811,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD e(sc sc) {
+    public final wD e(DefaultScreenModule sc) {
         return new wD(self, sc);
     }
 
@@ -1848,7 +1848,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory5 dc1 = new ServiceFactory5(m51, wh);
         ServiceFactory6 f5 = this.f5;
         T4 t1 = new T4(f5, dc1, 9);
-        ee e51 = e5;
+        CaseFactory4 e51 = e5;
         Provider3 w3 = B1;
         o5 = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
         Provider3 b5 = this.b5;
@@ -1888,12 +1888,12 @@ public final class AppComponent implements ApplicationComponent {
         C5 = new AnalyticsFactory(ri, p, 9);
         Provider3 v52 = this.v5;
         Provider3 v12 = this.v1;
-        D5 = new J2(v52, v12, 11);
+        D5 = new CaseFactory2(v52, v12, 11);
         Provider3 v53 = this.v5;
-        J2 j = D5;
+        CaseFactory2 j = D5;
         E5 = new CallbackProvider(v53, j, 8);
         Provider3 v54 = this.v5;
-        F5 = new Ch0(v54, 18);
+        F5 = new CaseFactory(v54, 18);
         Provider3 v55 = this.v5;
         G5 = new ServiceFactory(v55, 0);
         Provider3 v56 = this.v5;
@@ -1904,8 +1904,8 @@ public final class AppComponent implements ApplicationComponent {
         // a different constructor.
         J5 = new ServiceProvider(z, (byte) 0);
         ServiceProvider qb = J5;
-        K5 = new Ch0(qb, 1);
-        Ch0 ch = K5;
+        K5 = new CaseFactory(qb, 1);
+        CaseFactory ch = K5;
         L5 = new SwitchingProvider(ri, ch, 13);
         Provider3 a0 = this.contextProvider;
         Provider3 w6 = B1;
@@ -1915,7 +1915,7 @@ public final class AppComponent implements ApplicationComponent {
         AdapterFactory z5 = this.z5;
         AnalyticsFactory r = C5;
         CallbackProvider g1 = E5;
-        Ch0 ch1 = F5;
+        CaseFactory ch1 = F5;
         ServiceFactory kq = G5;
         ServiceFactory6 e7 = H5;
         ProfileFactory p1 = I5;
@@ -1954,7 +1954,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w12 = pushBLProvider;
         Y5 = new T4(w12, 18);
         T4 t6 = Y5;
-        Z5 = new Ch0(t6, 13);
+        Z5 = new CaseFactory(t6, 13);
         Provider3 w13 = K2;
         // a6 is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
         Provider3 w14 = this.a6 = ScopedProviders.scoped(new ServiceFactory(w13, 20));
@@ -2003,7 +2003,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q01 = this.q0;
         Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
         Provider3 g03 = this.g0;
-        this.s6 = new K2(w18, g03, 2);
+        this.s6 = new CaseFactory3(w18, g03, 2);
         Provider3 w19 = Z0;
         this.t6 = new M4(w19, 2);
         M4 t61 = this.t6;
@@ -2011,7 +2011,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 o6 = this.o6;
         Provider3 a61 = this.a6;
         FactoryProvider p6 = this.p6;
-        K2 s6 = this.s6;
+        CaseFactory3 s6 = this.s6;
         ServiceFactory2 u6 = this.u6;
         Provider3 t41 = t4;
         // v6 here is the field, whose type is t60.
@@ -2052,7 +2052,7 @@ public final class AppComponent implements ApplicationComponent {
         // I6 through S6 are built without providers, and f1 reads exactly these eleven fields into
         // eC1.
         I6 = new ec();
-        J6 = new Ch0(25);
+        J6 = new CaseFactory(25);
         K6 = new SwitchingProvider3(7);
         Provider3 w23 = C0;
         L6 = new ProviderFactory(w23, 26);
@@ -2061,7 +2061,7 @@ public final class AppComponent implements ApplicationComponent {
         O6 = new ServiceFactory(21);
         P6 = new FactoryProvider(21);
         Q6 = new sF0();
-        R6 = new Ch0(26);
+        R6 = new CaseFactory(26);
         S6 = new SwitchingProvider3(8);
     }
 
@@ -2081,7 +2081,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory kq = new ServiceFactory(22);
         FactoryProvider qd = new FactoryProvider(22);
         ec ec1 = I6;
-        Ch0 ch = J6;
+        CaseFactory ch = J6;
         SwitchingProvider3 mt = K6;
         ProviderFactory a1 = L6;
         Hi0 hi1 = M6;
@@ -2089,7 +2089,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory kq1 = O6;
         FactoryProvider qd1 = P6;
         sF0 f = Q6;
-        Ch0 ch1 = R6;
+        CaseFactory ch1 = R6;
         SwitchingProvider3 mt1 = S6;
         // eC1 takes sixteen arguments: the eleven fields from e1, followed by the five objects
         // built at the top of f1.
@@ -2162,7 +2162,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider j7 = this.j7;
         SwitchingProvider3 k7 = this.k7;
         AdapterFactory l7 = this.l7;
-        Provider3 w3 = m7 = ScopedProviders.scoped(new ee(j7, k7, l7, 14));
+        Provider3 w3 = m7 = ScopedProviders.scoped(new CaseFactory4(j7, k7, l7, 14));
         this.n7 = new Hi0(w3, 18);
         Hi0 n7 = this.n7;
         o7 = new sF0(n7, 19);
@@ -2210,13 +2210,13 @@ public final class AppComponent implements ApplicationComponent {
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
         C7 = ScopedProviders.scoped(kd0.a.a);
         Provider3 w02 = this.w0;
-        D7 = new Ch0(w02, 6);
+        D7 = new CaseFactory(w02, 6);
         ModuleProvider y7 = this.y7;
         DependencyFactory2 rf = B7;
         Provider3 w11 = C7;
         Provider3 g05 = this.g0;
         ServiceProvider f0 = this.f0;
-        Ch0 ch2 = D7;
+        CaseFactory ch2 = D7;
         E7 = ScopedProviders.scoped(new cr(y7, rf, w11, g05, f0, ch2, 2));
         Provider3 w12 = E0;
         F7 = new ModuleProvider(w12, 1);
@@ -2229,11 +2229,11 @@ public final class AppComponent implements ApplicationComponent {
         I7 = new rw(c72, j05);
         rw rw1 = I7;
         Provider3 w14 = userSettingsRepositoryProvider;
-        J7 = new J2(rw1, w14, 13);
+        J7 = new CaseFactory2(rw1, w14, 13);
         Provider3 w15 = userSettingsRepositoryProvider;
         rw rw2 = I7;
         K7 = new ServiceFactory7(w15, rw2, 8);
-        J2 j = J7;
+        CaseFactory2 j = J7;
         ServiceFactory7 hc1 = K7;
         rw rw3 = I7;
         Provider3 g06 = this.g0;
@@ -2244,12 +2244,12 @@ public final class AppComponent implements ApplicationComponent {
         AdapterFactory z = N7;
         O7 = new ServiceProvider(fg, z, 14);
         Provider3 w17 = E0;
-        P7 = new Ch0(w17, 7);
-        Ch0 ch3 = P7;
+        P7 = new CaseFactory(w17, 7);
+        CaseFactory ch3 = P7;
         Q7 = new sF0(ch3, 2);
         sF0 f2 = Q7;
         Provider3 q04 = this.q0;
-        R7 = ScopedProviders.scoped(new K2(f2, q04, 9));
+        R7 = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
         Provider3 w18 = C1;
         S7 = new ProviderFactory3(w18, 26);
         ProviderFactory3 e4 = S7;
@@ -2284,7 +2284,7 @@ public final class AppComponent implements ApplicationComponent {
         this.e8 = new ModuleProvider(d8, 2);
         Provider3 w27 = userSettingsRepositoryProvider;
         ModuleProvider e8 = this.e8;
-        this.f8 = new K2(w27, e8, 13);
+        this.f8 = new CaseFactory3(w27, e8, 13);
         Provider3 w28 = g8 = ScopedProviders.scoped(eT0.a.a);
         this.h8 = new SwitchingProvider2(w28, 23);
         Provider3 w29 = E2;
@@ -2297,7 +2297,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x7 = this.x7;
         T4 t1 = Y7;
         ProfileFactory c8 = this.c8;
-        K2 f8 = this.f8;
+        CaseFactory3 f8 = this.f8;
         SwitchingProvider2 h8 = this.h8;
         Provider3 w30 = N2;
         i8 = new X51(w29, u7, w71, h3, w210, b3, e31, x7, t1, c8, f8, h8, w30);
@@ -2307,13 +2307,13 @@ public final class AppComponent implements ApplicationComponent {
         k8 = new SwitchingProvider4(jd1);
         Provider3 m3 = this.webCookiesRepositoryProvider;
         Provider3 a05 = this.contextProvider;
-        this.l8 = new J2(m3, a05, 7);
-        J2 l8 = this.l8;
+        this.l8 = new CaseFactory2(m3, a05, 7);
+        CaseFactory2 l8 = this.l8;
         Provider3 a06 = this.contextProvider;
         m8 = new CallbackProvider(l8, a06, 18);
         Provider3 w32 = n8 = ScopedProviders.scoped(er0.a.a);
         V3 v2 = M3;
-        o8 = new K2(w32, v2, 17);
+        o8 = new CaseFactory3(w32, v2, 17);
         Provider3 w33 = analyticsTrackerProvider;
         p8 = new SwitchingProvider2(w33, 9);
         Provider3 w34 = analyticsTrackerProvider;
@@ -2345,7 +2345,7 @@ public final class AppComponent implements ApplicationComponent {
         // C8 and D8 are the last fields f1 sets, and g1 starts from them.
         C8 = ScopedProviders.scoped(new ProviderFactory9(t, (byte) 0));
         Provider3 i27 = this.apiClientProvider;
-        Ch0 ch4 = new Ch0(i27, 24);
+        CaseFactory ch4 = new CaseFactory(i27, 24);
         D8 = ScopedProviders.scoped(new SwitchingProvider3(ch4, 2));
     }
 
@@ -2363,12 +2363,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = D8;
         // The local w2 hides the field w2 for the rest of g1. Later lines reach the field as
         // this.w2.
-        Provider3 w2 = E8 = ScopedProviders.scoped(new J2(w, w1, 22));
+        Provider3 w2 = E8 = ScopedProviders.scoped(new CaseFactory2(w, w1, 22));
         Provider3 w3 = C8;
         Provider3 w4 = D8;
         // This local k hides the DataModule field k, and the local e3 two lines down hides the provider
         // field e3 until g1 reads it as this.e3.
-        K2 k = new K2(w3, w4, 16);
+        CaseFactory3 k = new CaseFactory3(w3, w4, 16);
         ProviderFactory10 rh = new ProviderFactory10(w3, 3);
         ServiceFactory2 x = new ServiceFactory2(w3, 18);
         DelegateProvider i = A5;
@@ -2393,7 +2393,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x0 = this.x0;
         SwitchingProvider4 k8 = this.k8;
         CallbackProvider m8 = this.m8;
-        K2 o8 = this.o8;
+        CaseFactory3 o8 = this.o8;
         ProviderFactory g7 = this.g7;
         SwitchingProvider2 p8 = this.p8;
         ServiceFactory2 q8 = this.q8;
@@ -2412,15 +2412,15 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w10 = G8 = ScopedProviders.scoped(new Ts0(m2, q7, q1, q0, i2, i8, j8, m0, j0, b6, x0, k8, m8, o8, g7, p8, q8, u8, x8, q3, y8,
                 t, w8, y4, a2, w9, w6, x4, mc));
         ServiceFactory2 p7 = this.p7;
-        H8 = new K2(p7, w10, 8);
+        H8 = new CaseFactory3(p7, w10, 8);
         Provider3 w11 = topazProvider;
         I8 = new Wh0(w11, 21);
-        Ch0 ch = Z5;
+        CaseFactory ch = Z5;
         x30 g6 = this.g6;
         ServiceProvider3 e7 = this.e7;
         Hi0 h7 = this.h7;
         sF0 o7 = this.o7;
-        K2 k1 = H8;
+        CaseFactory3 k1 = H8;
         Wh0 wh = I8;
         J8 = new ProviderFactory4(ch, g6, e7, h7, o7, k1, wh, 2);
         ProviderFactory a3 = R2;
@@ -2428,14 +2428,14 @@ public final class AppComponent implements ApplicationComponent {
         K8 = new DependencyFactory6(a3, w12, 7);
         DependencyFactory6 t1 = K8;
         Provider3 w13 = B1;
-        L8 = new J2(t1, w13, 10);
+        L8 = new CaseFactory2(t1, w13, 10);
         ServiceProvider3 e71 = this.e7;
-        Ch0 ch1 = Z5;
+        CaseFactory ch1 = Z5;
         x30 g61 = this.g6;
         Hi0 h71 = this.h7;
-        K2 k2 = H8;
+        CaseFactory3 k2 = H8;
         Wh0 wh1 = I8;
-        J2 j = L8;
+        CaseFactory2 j = L8;
         M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
@@ -2446,10 +2446,10 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory a4 = W4;
         Q8 = new ModuleProvider(a4, 9);
         DelegateProvider i1 = T0;
-        R8 = new Ch0(i1, 15);
+        R8 = new CaseFactory(i1, 15);
         Provider3 w16 = E0;
-        S8 = new Ch0(w16, 28);
-        Ch0 ch2 = S8;
+        S8 = new CaseFactory(w16, 28);
+        CaseFactory ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new sF0(ch2, 25));
         U8 = new ProviderFactory10(w17, 12);
         Provider3 w18 = E7;
@@ -2465,8 +2465,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 l52 = l5;
         Z8 = new FactoryProvider(l52, 15);
         Provider3 b5 = this.b5;
-        this.a9 = new Ch0(b5, 19);
-        Ch0 a9 = this.a9;
+        this.a9 = new CaseFactory(b5, 19);
+        CaseFactory a9 = this.a9;
         this.b9 = new sF0(a9, 18);
         ServiceProvider qb1 = J5;
         Wh0 c4 = this.c4;
@@ -2523,7 +2523,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 m7 = this.m7;
         Provider3 t5 = this.t5;
         ProviderFactory10 rh2 = Z3;
-        Ch0 ch3 = R8;
+        CaseFactory ch3 = R8;
         ProviderFactory10 rh3 = U8;
         ServiceFactory kq = V8;
         ServiceFactory10 zr1 = Y8;
@@ -2584,7 +2584,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(i12, ScopedProviders.scoped(new ProviderFactory(hi, i13, 25)));
         Provider3 w41 = B2;
         Provider3 q03 = this.q0;
-        o9 = ScopedProviders.scoped(new K2(w41, q03, 11));
+        o9 = ScopedProviders.scoped(new CaseFactory3(w41, q03, 11));
         Provider3 w42 = C1;
         p9 = ScopedProviders.scoped(new ModuleProvider(w42, 3));
         Provider3 a0 = this.contextProvider;
@@ -2697,8 +2697,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w52 = maintenanceBLProvider;
         this.aa = new SwitchingProvider2(w52, 2);
         Provider3 w53 = maintenanceBLProvider;
-        this.ba = new Ch0(w53, 20);
-        Ch0 ba = this.ba;
+        this.ba = new CaseFactory(w53, 20);
+        CaseFactory ba = this.ba;
         this.ca = new ServiceFactory2(ba, 5);
         Provider3 w54 = maintenanceBLProvider;
         this.da = new AdapterFactory(w54, 14);
@@ -2717,7 +2717,7 @@ public final class AppComponent implements ApplicationComponent {
         this.ia = new ModuleProvider(j33, 21);
         ModuleProvider ia = this.ia;
         this.ja = new ProviderFactory8(qp, ia, 9);
-        this.ka = new Ch0(3);
+        this.ka = new CaseFactory(3);
         Provider3 a03 = this.contextProvider;
         this.la = new AdapterFactory(a03, 0);
         AdapterFactory la = this.la;
@@ -2726,7 +2726,7 @@ public final class AppComponent implements ApplicationComponent {
         Pb l91 = this.l9;
         ProviderFactory8 ja = this.ja;
         DelegateProvider i16 = W2;
-        Ch0 ka = this.ka;
+        CaseFactory ka = this.ka;
         V1 ma = this.ma;
         // na is the last field g1 sets, and h1 starts from it.
         na = new ServiceProvider3(a61, l91, ja, i16, ka, ma, 4);
@@ -2757,7 +2757,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w2 = this.pa = ScopedProviders.scoped(new T4(j0, h, 11));
         ProviderFactory8 g9 = this.g9;
         ProviderSwitch h2 = this.h2;
-        qa = ScopedProviders.scoped(new ee(w2, g9, h2, 8));
+        qa = ScopedProviders.scoped(new CaseFactory4(w2, g9, h2, 8));
         Provider3 a0 = this.contextProvider;
         ra = ScopedProviders.scoped(new ServiceFactory2(a0, 1));
         Provider3 w3 = analyticsTrackerProvider;
@@ -2772,13 +2772,13 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w5 = V1;
         this.wa = new ProfileFactory(w5, 14);
         Provider3 w0 = this.w0;
-        this.xa = new Ch0(w0, 12);
+        this.xa = new CaseFactory(w0, 12);
         Provider3 w6 = analyticsTrackerProvider;
         this.ya = new SwitchingProvider2(w6, 20);
         // The '\0' char literal picks a ServiceProvider overload different from the (byte) 0 one used in e1.
         Provider3 w7 = za = ScopedProviders.scoped(new ServiceProvider(z, '\0'));
         Provider3 w8 = Aa = ScopedProviders.scoped(new ModuleProvider(w7, 6));
-        Ch0 xa = this.xa;
+        CaseFactory xa = this.xa;
         Provider3 a6 = this.a6;
         SwitchingProvider2 ya = this.ya;
         Provider3 w9 = G4;
@@ -2792,7 +2792,7 @@ public final class AppComponent implements ApplicationComponent {
         Ea = new sF0(a01, 1);
         Provider3 w11 = C0;
         Provider3 w12 = Fa = ScopedProviders.scoped(new SwitchingProvider2(w11, 13));
-        Ga = ScopedProviders.scoped(new Ch0(w12, 5));
+        Ga = ScopedProviders.scoped(new CaseFactory(w12, 5));
         Provider3 a02 = this.contextProvider;
         Provider3 l2 = this.notificationManagerProvider;
         Provider3 n4 = this.n4;
@@ -2821,21 +2821,21 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 v8 = this.v8;
         Hi0 hi2 = Na;
         Provider3 w81 = this.w8;
-        Oa = new ee(v8, hi2, w81, 12);
+        Oa = new CaseFactory4(v8, hi2, w81, 12);
         ProviderFactory10 v81 = this.v8;
         Hi0 hi3 = Na;
         Provider3 w82 = this.w8;
         Pa = new ServiceFactory9(v81, hi3, w82, 7);
         MvnoCommPresenterFactory re2 = Ma;
         DelegateProvider j02 = this.j0;
-        ee ee1 = Oa;
+        CaseFactory4 ee1 = Oa;
         ServiceFactory9 xd1 = Pa;
         f6 f3 = Ha;
         Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
         DependencyFactory jf = Qa;
         Provider3 n9 = this.n9;
         DelegateProvider i = W2;
-        ee ee2 = Oa;
+        CaseFactory4 ee2 = Oa;
         Ra = new DependencyFactory2(jf, n9, i, ee2, 6);
         Provider3 w15 = E0;
         Sa = new ProfileFactory(w15, 4);
@@ -2853,7 +2853,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p1 = Sa;
         Hi0 hi4 = Va;
         SwitchingProvider lb = Xa;
-        Ya = ScopedProviders.scoped(new ee(p1, hi4, lb, 0));
+        Ya = ScopedProviders.scoped(new CaseFactory4(p1, hi4, lb, 0));
         Provider3 w18 = C1;
         Za = new ProviderFactory10(w18, 0);
         ProviderFactory10 rh = Za;
@@ -2875,7 +2875,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g02 = this.g0;
         Provider3 q04 = this.q0;
         Provider3 w20 = fb = ScopedProviders.scoped(new ZQ0(w19, e81, g02, q04, 2));
-        this.gb = new Ch0(w20, 8);
+        this.gb = new CaseFactory(w20, 8);
         DelegateProvider i5 = this.i5;
         this.hb = new Hi0(i5, 16);
         Hi0 hb = this.hb;
@@ -2885,7 +2885,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w22 = E0;
         Provider3 q05 = this.q0;
         DelegateProvider j03 = this.j0;
-        this.kb = new ee(w22, q05, j03, 2);
+        this.kb = new CaseFactory4(w22, q05, j03, 2);
         Provider3 i21 = this.apiClientProvider;
         this.lb = new ServiceFactory6(i21, 28);
         DelegateProvider j04 = this.j0;
@@ -2897,7 +2897,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 t42 = t4;
         Provider3 a04 = this.contextProvider;
         this.pb = new y6(t42, a04, 4);
-        ee kb = this.kb;
+        CaseFactory4 kb = this.kb;
         ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.q0;
@@ -2938,7 +2938,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w26 = Ya;
         Provider3 n91 = this.n9;
         SwitchingProvider2 eb = this.eb;
-        Ch0 gb = this.gb;
+        CaseFactory gb = this.gb;
         ProviderFactory8 ib = this.ib;
         SwitchingProvider w62 = this.w6;
         InAppMessagesProvider xb = this.xb;
@@ -2997,8 +2997,8 @@ public final class AppComponent implements ApplicationComponent {
         Yb = new T4(w32, vv2, 14);
         ProviderFactory9 q1 = Y6;
         Provider3 q08 = this.q0;
-        Zb = new J2(q1, q08, 15);
-        J2 j = Zb;
+        Zb = new CaseFactory2(q1, q08, 15);
+        CaseFactory2 j = Zb;
         ac = new ServiceFactory(j, 18);
         DelegateProvider j31 = this.j3;
         this.bc = new ProviderFactory3(j31, 15);
@@ -3015,7 +3015,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final PD i(sc sc) {
+    public final PD i(DefaultScreenModule sc) {
         return new PD(self, sc);
     }
 
@@ -3059,7 +3059,7 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 hi1 = new Hi0(28);
         rc = new AnalyticsFactory(fg, hi1, 5);
         ServiceFactory6 e4 = new ServiceFactory6(i, 26);
-        // sc is the field, of type ProviderFactory9. The factory methods use sc only as a parameter type.
+        // sc is the field, of type ProviderFactory9. The factory methods name their DefaultScreenModule parameter sc too.
         sc = new ProviderFactory9(a1, e4, 0);
         V1 v1 = new V1(a0, 18);
         ServiceFactory2 x = new ServiceFactory2(v1, 14);
@@ -3078,8 +3078,8 @@ public final class AppComponent implements ApplicationComponent {
         zc = new te(g, 1);
         Ac = new nA(jd1, 0);
         f6 f = Ha;
-        Bc = new K2(f, j0, 15);
-        K2 k = Bc;
+        Bc = new CaseFactory3(f, j0, 15);
+        CaseFactory3 k = Bc;
         Cc = new Pb(uh, k, 12);
         int g3 = Re1.g;
         List list = Collections.emptyList();
@@ -3158,7 +3158,7 @@ public final class AppComponent implements ApplicationComponent {
         this.md = new Wh0(w11, 15);
         SwitchingProvider2 ld = this.ld;
         Wh0 md = this.md;
-        nd = ScopedProviders.scoped(new J2(ld, md, 5));
+        nd = ScopedProviders.scoped(new CaseFactory2(ld, md, 5));
         this.od = new sF0(w, 5);
         UA0 u21 = this.u2;
         Provider3 w12 = K2;
@@ -3185,7 +3185,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w21 = this.w2;
         wd = ScopedProviders.scoped(new ZQ0(vd, w15, ib1, w21, 0));
         Provider3 t41 = t4;
-        xd = ScopedProviders.scoped(new K2(a0, t41, 3));
+        xd = ScopedProviders.scoped(new CaseFactory3(a0, t41, 3));
         this.yd = new SwitchingProvider2(a0, 29);
         Provider3 a01 = this.contextProvider;
         Provider3 q01 = this.q0;
@@ -3247,7 +3247,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final nD o(sc sc) {
+    public final nD o(DefaultScreenModule sc) {
         return new nD(self, sc);
     }
 
@@ -3257,7 +3257,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ZD p(sc sc) {
+    public final ZD p(DefaultScreenModule sc) {
         return new ZD(self, sc);
     }
 

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.messenger.config.domain.EndpointConfigRepository;
+
+/**
+ * Builds, on each get(), the product that kind names from the provider AppComponent hands it; the
+ * kinds built from nothing take no provider. Nothing is cached; AppComponent scopes the instances
+ * it shares.
+ */
+public final class CaseFactory implements Provider3 {
+    public final Provider2 provider;
+    public final int kind;
+
+    public CaseFactory(Provider2 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    public CaseFactory(int kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 16:
+                return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
+            case 24:
+                return new TopazConfigSource((ApiClient) this.provider.get());
+            case 25:
+                return new ParticipantIdsMigration();
+            case 26:
+                return new ResetConversationsMigration();
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.messenger.config.domain.EndpointConfigRepository;
+import com.elrefen.topaz.data.TopazConfigRepository;
+import com.elrefen.topaz.domain.UpdateTopazSession;
+import com.elrefen.web.CookieProcessor;
+import com.elrefen.web.domain.WebCookiesRepository;
+
+/**
+ * Builds, on each get(), the product that kind names from the two providers AppComponent hands it
+ * (first, second). Nothing is cached; AppComponent scopes the instances it shares.
+ */
+public final class CaseFactory2 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int kind;
+
+    public CaseFactory2(Provider2 first, Provider2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 7:
+                return new CookieProcessor((WebCookiesRepository) this.first.get(), (Context) this.second.get());
+            case 8:
+                return new EndpointConfigRepository((ApiEnvironmentRepository) this.first.get(), (AppUpdateAnalytics) this.second.get());
+            case 9:
+                return new EsimInfoDataSource((Context) this.first.get(), (AppDispatcher) this.second.get());
+            case 21:
+                return new SessionConfigUpdater(ScopedProviders.lazy(this.first), (SessionConfigRepository) this.second.get());
+            case 22:
+                return new UpdateTopazSession((TopazSdk) this.first.get(), (TopazConfigRepository) this.second.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elrefen.esim.data.EsimInfoRepository;
+import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic;
+import com.elrefen.topaz.data.TopazConfigRepository;
+import com.elrefen.topaz.domain.StartTopaz;
+
+/**
+ * Builds, on each get(), the product that kind names from the two providers AppComponent hands it
+ * (first, second). Nothing is cached; AppComponent scopes the instances it shares.
+ */
+public final class CaseFactory3 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int kind;
+
+    public CaseFactory3(Provider2 first, Provider2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 5:
+                return new EsimInfoRepository((KeyValueStorage) this.first.get(), (EsimInfoDataSource) this.second.get());
+            case 9:
+                return new NotificationsDisabledBannerBusinessLogic((NotificationsDisabledBannerRepository) this.first.get(), (JobExecutor) this.second.get());
+            case 16:
+                return new StartTopaz((TopazSdk) this.first.get(), (TopazConfigRepository) this.second.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds, on each get(), the product that kind names from the three providers AppComponent hands
+ * it (first, second, third). Nothing is cached; AppComponent scopes the instances it shares.
+ */
+public final class CaseFactory4 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int kind;
+
+    public CaseFactory4(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // The status-events store goes in as a lazy handle on its provider.
+                return new ListenerHolder(ScopedProviders.lazy(this.first), (Scheduler) this.second.get(), (Condition) this.third.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
