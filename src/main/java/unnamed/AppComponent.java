@@ -927,7 +927,7 @@ public final class AppComponent implements ApplicationComponent {
         A0 = new CallbackProvider(5);
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
-        D0 = ScopedProviders.scoped(new Od1(pa, j0, this.w0, C0, this.q0));
+        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, C0, this.q0));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new Hi0(E0, 25);
         G0 = new M4(this.contextProvider, 27);
@@ -1273,7 +1273,7 @@ public final class AppComponent implements ApplicationComponent {
                 (TelephonyManager) d1.telephonyManagerProvider.get(), (Context) d1.contextProvider.get());
     }
 
-    public static mK0 C0(AppComponent d1) {
+    public static okhttp3.OkHttpClient C0(AppComponent d1) {
         // M0() reads android_id and builds a fresh De each time C0 runs.
         De de = d1.M0();
         d1.appContext.getClass();
@@ -1288,7 +1288,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static AD E0(AppComponent d1) {
         // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
-        AD ad = new AD(d1.V0(), (Ak0) d1.q0.get(), (lC) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        AD ad = new AD(d1.V0(), (Ak0) d1.q0.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
     }
@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static vo1 H0(AppComponent d1) {
         // j3 is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
-        vo1 vo = new vo1((xD0) d1.j3.get());
+        vo1 vo = new vo1((MultiAccountRepository) d1.j3.get());
         d1.E.getClass();
         return vo;
     }
@@ -1354,7 +1354,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static NK e0(AppComponent d1) {
-        OK ok = new OK((xD0) d1.j3.get());
+        OK ok = new OK((MultiAccountRepository) d1.j3.get());
         d1.i.getClass();
         return ok;
     }
@@ -1366,7 +1366,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static W30 g0(AppComponent d1) {
-        return new W30((Jy1) d1.v1.get());
+        return new W30((TweakRepository) d1.v1.get());
     }
 
     public static F40 h0(AppComponent d1) {
@@ -1383,7 +1383,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder j0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((xD0) d1.j3.get());
+        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.j3.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1396,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static i60 l0(AppComponent d1) {
-        j60 j = new j60((xD0) d1.j3.get());
+        j60 j = new j60((MultiAccountRepository) d1.j3.get());
         d1.i.getClass();
         return j;
     }
@@ -1406,7 +1406,7 @@ public final class AppComponent implements ApplicationComponent {
         // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
-        gr0 gr = (gr0) d1.n2.get();
+        ConnectionWrapper gr = (ConnectionWrapper) d1.n2.get();
         UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
         h60 h = new h60(repository);
         ri0 ri = d1.j1();
@@ -1468,7 +1468,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static V80 u0(AppComponent d1) {
         // Nb is assigned in h1, so this helper depends on h1 having run.
-        V80 v = new V80((Us1) d1.Nb.get());
+        V80 v = new V80((CompatSystemPermissionsManager) d1.Nb.get());
         d1.l.getClass();
         return v;
     }
@@ -1478,7 +1478,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Zh0 w0(AppComponent d1) {
-        return new Zh0((Bq0) d1.j4.get());
+        return new Zh0((ContentStore) d1.j4.get());
     }
 
     public static Nc x0(AppComponent d1) {
@@ -1603,7 +1603,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final De M0() {
         Context context = (Context) contextProvider.get();
-        dD1 d1 = y1();
+        UserAgentBuilderFactory d1 = y1();
         Context context1 = (Context) contextProvider.get();
         appContext.getClass();
         // Settings.Secure.getString returns null when the key is absent, and that null is passed
@@ -1634,7 +1634,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final mi O0() {
-        return new mi((IW) r6.get(), (Ov1) g0.get());
+        return new mi((IW) r6.get(), (TimeProvider) g0.get());
     }
 
     @Override
@@ -1761,7 +1761,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final o60 a1() {
-        return new o60((ID1) T0.get());
+        return new o60((AccountStatus) T0.get());
     }
 
     @Override
@@ -1775,11 +1775,11 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final p60 b1() {
         MD1 md = (MD1) o6.get();
-        tD1 d1 = (tD1) a6.get();
+        PresenterHolder d1 = (PresenterHolder) a6.get();
         UpdateUserInfoData data = x1();
         mi mi1 = O0();
         wi wi1 = P0();
-        zb0 zb = (zb0) t4.get();
+        ContextImageLoader zb = (ContextImageLoader) t4.get();
         s60 s = new s60(md, d1, data, mi1, wi1, zb);
         V.getClass();
         return s;
@@ -1790,8 +1790,8 @@ public final class AppComponent implements ApplicationComponent {
         return new MultiTypeDelegate(self, 7);
     }
 
-    public final G80 c1() {
-        Q80 q = new Q80((xD0) j3.get());
+    public final HasLoggedAccount c1() {
+        BooleanSupplierAdapter q = new BooleanSupplierAdapter((MultiAccountRepository) j3.get());
         i.getClass();
         return q;
     }
@@ -1805,7 +1805,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final FragmentComponent d1() {
-        FragmentComponent nf = new FragmentComponent((xD0) j3.get(), 11);
+        FragmentComponent nf = new FragmentComponent((MultiAccountRepository) j3.get(), 11);
         i.getClass();
         return nf;
     }
@@ -3200,7 +3200,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final ri0 j1() {
-        ri0 ri = new ri0((Jy1) v1.get());
+        ri0 ri = new ri0((TweakRepository) v1.get());
         k.getClass();
         return ri;
     }
@@ -3271,7 +3271,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final J41 q1() {
-        K41 k = new K41((xD0) j3.get());
+        K41 k = new K41((MultiAccountRepository) j3.get());
         i.getClass();
         return k;
     }
@@ -3303,7 +3303,7 @@ public final class AppComponent implements ApplicationComponent {
         // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
         // t1() also builds fresh Wf1, Yf1 and lK1 objects.
         return new SettingsSyncManager(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
-                (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
+                (TimeProvider) g0.get(), (EmptyResult) V6.get(), (mo1) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
 
@@ -3325,7 +3325,7 @@ public final class AppComponent implements ApplicationComponent {
         // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
         // every call.
         return new PushSubscriptionSettings(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
-                new FW0()), u1());
+                new PushNotificationSelector()), u1());
     }
 
     @Override
@@ -3346,7 +3346,7 @@ public final class AppComponent implements ApplicationComponent {
      * a6 is assigned in e1, and b1() calls this.
      */
     public final UpdateUserInfoData x1() {
-        return new UpdateUserInfoData((tD1) a6.get());
+        return new UpdateUserInfoData((PresenterHolder) a6.get());
     }
 
     @Override
@@ -3359,7 +3359,7 @@ public final class AppComponent implements ApplicationComponent {
      * getClass() checks on handlerRegistry, scopeAccessor, contextHolder2 and layoutFactory run in
      * between these steps.
      */
-    public final dD1 y1() {
+    public final UserAgentBuilderFactory y1() {
         oi0 oi = new oi0(a1());
         handlerRegistry.getClass();
         gi0 gi = new gi0(new fi0());
@@ -3367,7 +3367,7 @@ public final class AppComponent implements ApplicationComponent {
         H11 h = new H11(esimRepository());
         contextHolder2.getClass();
         layoutFactory.getClass();
-        return new dD1(oi, gi, h);
+        return new UserAgentBuilderFactory(oi, gi, h);
     }
 
     @Override

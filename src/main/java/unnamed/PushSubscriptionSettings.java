@@ -7,11 +7,11 @@ import com.elrefen.messenger.notifications.fcm.domain.PushReactivator;
  * deactivator that the foreground observer and a new token call.
  */
 public final class PushSubscriptionSettings {
-    public final G80 pushEnabledFlag;
+    public final HasLoggedAccount pushEnabledFlag;
     public final PushReactivator pushReactivator;
     public final wp1 pushDeactivator;
 
-    public PushSubscriptionSettings(G80 pushEnabledFlag, PushReactivator pushReactivator, wp1 pushDeactivator) {
+    public PushSubscriptionSettings(HasLoggedAccount pushEnabledFlag, PushReactivator pushReactivator, wp1 pushDeactivator) {
         this.pushEnabledFlag = pushEnabledFlag;
         this.pushReactivator = pushReactivator;
         this.pushDeactivator = pushDeactivator;

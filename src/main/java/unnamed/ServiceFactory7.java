@@ -87,7 +87,7 @@ public final class ServiceFactory7 implements Provider3 {
             case 16:
                 return new NotificationsIntentRouter((Context) this.firstProvider.get(), (PermissionChecker2) this.secondProvider.get());
             case 17:
-                return new OAuth2TokenRefresher((mK0) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get());
+                return new OAuth2TokenRefresher((okhttp3.OkHttpClient) this.firstProvider.get(), (EndpointConfig) this.secondProvider.get());
             case 18:
                 return new OpenAppConsents((AppCompatActivity) this.firstProvider.get(), (ConsentWebViewHost) this.secondProvider.get());
             case 19:

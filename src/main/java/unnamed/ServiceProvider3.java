@@ -64,7 +64,7 @@ public final class ServiceProvider3 implements Provider3 {
                 FourthPlatformResponseParser fourthPlatformResponseParser = (FourthPlatformResponseParser) this.configSupplier.get();
                 OkHttpRequestMapper okHttpRequestMapper = (OkHttpRequestMapper) this.trackerSupplier.get();
                 HttpResponseMapper httpResponseMapper = (HttpResponseMapper) this.clientSupplier.get();
-                mK0 httpClient = (mK0) this.cacheSupplier.get();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) this.cacheSupplier.get();
                 ApiLogger apiLogger = (ApiLogger) this.sessionSupplier.get();
                 return new FourthPlatformHttpClient(requestBuilders, fourthPlatformResponseParser, okHttpRequestMapper, httpResponseMapper, httpClient, apiLogger);
             case 1:

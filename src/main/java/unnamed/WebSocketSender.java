@@ -4,14 +4,14 @@ public final class WebSocketSender {
 
     public final EndpointConfig endpointConfig;
     public final CertificatePinningErrorHandler onCertificatePinningError;
-    public final mK0 okHttpClient;
+    public final okhttp3.OkHttpClient okHttpClient;
     public WebSocketConnection webSocket;
     public final Object lock = new Object();
     public final MessageBuffer queue = new MessageBuffer<>();
     public int sentCount;
 
 
-    public WebSocketSender(mK0 okHttpClient, EndpointConfig endpointConfig, CertificatePinningErrorHandler onCertificatePinningError) {
+    public WebSocketSender(okhttp3.OkHttpClient okHttpClient, EndpointConfig endpointConfig, CertificatePinningErrorHandler onCertificatePinningError) {
         Ig0.f(okHttpClient, "okHttpClient");
         Ig0.f(endpointConfig, "endpointConfig");
         Ig0.f(onCertificatePinningError, "onCertificatePinningError");
