@@ -1779,7 +1779,7 @@ public final class AppComponent implements ApplicationComponent {
         UpdateUserInfoData data = x1();
         mi mi1 = O0();
         wi wi1 = P0();
-        ContextImageLoader zb = (ContextImageLoader) t4.get();
+        ImageLoader zb = (ImageLoader) t4.get();
         s60 s = new s60(md, d1, data, mi1, wi1, zb);
         V.getClass();
         return s;

@@ -41,6 +41,12 @@ public final class DelegateFactories {
         return combineHash(hash, factor, value);
     }
 
+    /** Checks the expression's value like Kotlin's not-null check and starts an empty builder. */
+    public static StringBuilder newStringBuilder(String value, String expression) {
+        Intrinsics.e(value, expression);
+        return new StringBuilder();
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, char end) {
         builder.append(value);
         builder.append(end);

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class UserAgentInterceptor implements RequestMapper2 {
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
     public final UserAgentProvider2 systemInformationProvider;
 
     public UserAgentInterceptor(UserAgentProvider2 systemInformationProvider) {
@@ -9,8 +15,8 @@ public final class UserAgentInterceptor implements RequestMapper2 {
     }
 
     @Override
-    public final HttpResponse map(InterceptorChain interceptorChain) {
-        HttpRequest.Builder newBuilder = interceptorChain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
+        Request.Builder newBuilder = interceptorChain.request().newBuilder();
         String userAgent = this.systemInformationProvider.getUserAgent();
         StringBuilder builderInitialize = DelegateFactories.newStringBuilder(userAgent, "getUserAgent(...)");
         // Keep only characters that are allowed in the header value.
