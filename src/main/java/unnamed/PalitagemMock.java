@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The Palitagem tagging of builds without the Palitagem SDK: MessengerApplication only checks that
+ * this is the one it holds.
+ */
+public final class PalitagemMock {
+}
