@@ -292,7 +292,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider3 e7;
     public ModuleProvider e8;
     public SwitchingProvider4 e9;
-    public Provider3 ea;
+    public Provider3 maintenanceModeCoordinatorProvider;
     public SwitchingProvider2 eb;
     public ProviderFactory9 ec;
     public ServiceProvider ed;
@@ -336,7 +336,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb jb;
     public Provider3 jc;
     public AnalyticsFactory jd;
-    public Provider3 k5;
+    public Provider3 appCoroutineScopeProvider;
     public SwitchingProvider k6;
     public SwitchingProvider3 k7;
     public SwitchingProvider4 k8;
@@ -372,7 +372,7 @@ public final class AppComponent implements ApplicationComponent {
     public te nb;
     public SwitchingProvider nc;
     public Provider3 nd;
-    public Provider3 o5;
+    public Provider3 palitagemAnalyticsTrackerProvider;
     public Provider3 o6;
     public sF0 o7;
     public K2 o8;
@@ -396,7 +396,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 q8;
     public Pb q9;
     public Provider3 qa;
-    public Provider3 qb;
+    public Provider3 inAppMessagesRepositoryProvider;
     public ProviderSwitch qc;
     public Provider3 qd;
     public ProviderFactory10 r5;
@@ -706,7 +706,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ke g3;
     public final Provider3 h3;
     public final SwitchingProvider4 i3;
-    public final DelegateProvider j3;
+    public final DelegateProvider accountsRepositoryProvider;
     public final ProfileFactory k3;
     public final ServiceProvider l3;
     public final Provider3 webCookiesRepositoryProvider;
@@ -805,11 +805,11 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 b5;
     public final AdapterFactory c5;
     public final ProviderSwitch d5;
-    public final ee e5;
+    public final ee palitagemConfigProvider;
     public final ServiceFactory6 f5;
     public final ProfileFactory g5;
     public final ProviderFactory3 h5;
-    public final DelegateProvider i5;
+    public final DelegateProvider sessionProvider;
     public final SwitchingProvider j5;
 
     /**
@@ -1094,9 +1094,9 @@ public final class AppComponent implements ApplicationComponent {
         this.g3 = new ke(j0, this.q0, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
-        // j3 starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call j3.get() read
+        // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
         // whatever it holds at that moment.
-        j3 = new DelegateProvider<>();
+        accountsRepositoryProvider = new DelegateProvider<>();
         this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
         webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
@@ -1224,13 +1224,13 @@ public final class AppComponent implements ApplicationComponent {
         b5 = ScopedProviders.scoped(new J2(qd1, this.v1, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
-        e5 = new ee(b5, d5);
+        palitagemConfigProvider = new ee(b5, d5);
         f5 = new ServiceFactory6(b5, 19);
         g5 = new ProfileFactory(apiClientProvider, 13);
         h5 = new ProviderFactory3(E0, 19);
-        // i5 starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
-        i5 = new DelegateProvider<>();
-        SwitchingProvider2 mc = new SwitchingProvider2(i5, 22);
+        // sessionProvider starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
+        sessionProvider = new DelegateProvider<>();
+        SwitchingProvider2 mc = new SwitchingProvider2(sessionProvider, 22);
         j5 = new SwitchingProvider(uz2, mc, 8);
         // The helpers must run in this order. e1 leaves I6 through S6 for f1, f1 ends with C8 and
         // D8 that g1 starts from, g1 ends with na that h1 starts from, and h1 ends with gc that i1
@@ -1304,7 +1304,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static vo1 H0(AppComponent d1) {
-        // j3 is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
+        // accountsRepositoryProvider is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
         vo1 vo = new vo1((xD0) d1.j3.get());
         d1.E.getClass();
         return vo;
@@ -1791,7 +1791,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final G80 c1() {
-        Q80 q = new Q80((xD0) j3.get());
+        Q80 q = new Q80((xD0) accountsRepositoryProvider.get());
         i.getClass();
         return q;
     }
@@ -1805,7 +1805,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final FragmentComponent d1() {
-        FragmentComponent nf = new FragmentComponent((xD0) j3.get(), 11);
+        FragmentComponent nf = new FragmentComponent((xD0) accountsRepositoryProvider.get(), 11);
         i.getClass();
         return nf;
     }
@@ -1821,9 +1821,9 @@ public final class AppComponent implements ApplicationComponent {
         // provider field with that name is reached as this.e3 (e31 below). Likewise e4 is a DataModule
         // parameter here, not the ug field.
         SwitchingProvider a11 = this.a1;
-        // k5 here is the Provider3 field. The chained assignment stores the provider both in the field
+        // appCoroutineScopeProvider here is the Provider3 field. The chained assignment stores the provider both in the field
         // and in the local w.
-        Provider3 w = k5 = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
+        Provider3 w = appCoroutineScopeProvider = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
         ProfileFactory g51 = g5;
         ProviderFactory3 h5 = this.h5;
         SwitchingProvider j5 = this.j5;
@@ -1848,14 +1848,14 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory5 dc1 = new ServiceFactory5(m51, wh);
         ServiceFactory6 f5 = this.f5;
         T4 t1 = new T4(f5, dc1, 9);
-        ee e51 = e5;
+        ee e51 = palitagemConfigProvider;
         Provider3 w3 = B1;
-        o5 = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
+        palitagemAnalyticsTrackerProvider = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 g0 = this.g0;
         v6 v2 = new v6(g0, m, 5);
-        Provider3 o51 = o5;
+        Provider3 o51 = palitagemAnalyticsTrackerProvider;
         y6 y1 = new y6(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
@@ -1880,8 +1880,8 @@ public final class AppComponent implements ApplicationComponent {
         this.y5 = new ServiceFactory7(v5, x5, 9);
         Provider3 v51 = this.v5;
         this.z5 = new AdapterFactory(v51, 8);
-        // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(j3, 25),
-        // right after j3 itself is bound.
+        // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(accountsRepositoryProvider, 25),
+        // right after accountsRepositoryProvider itself is bound.
         DelegateProvider i1 = A5 = new DelegateProvider<>();
         B5 = new ProfileFactory(i1, 29);
         ProfileFactory p = B5;
@@ -2335,7 +2335,7 @@ public final class AppComponent implements ApplicationComponent {
         x8 = new ProviderFactory3(w37, 11);
         Provider3 i26 = this.apiClientProvider;
         y8 = new ProviderFactory3(i26, 16);
-        Provider3 o51 = o5;
+        Provider3 o51 = palitagemAnalyticsTrackerProvider;
         z8 = new Hi0(o51, 9);
         Hi0 z81 = z8;
         A8 = new ServiceProvider(uz, z81, 10);
@@ -2484,7 +2484,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 g9 = this.g9;
         Provider3 w22 = h9 = ScopedProviders.scoped(new Tb(w21, e9, g9, 1));
         this.i9 = new ProviderFactory10(w22, 8);
-        DelegateProvider i5 = this.i5;
+        DelegateProvider i5 = this.sessionProvider;
         ServiceProvider k21 = this.k2;
         Provider3 g0 = this.g0;
         Provider3 m21 = this.m2;
@@ -2507,7 +2507,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider4 i31 = this.i3;
         Provider3 w26 = G2;
         Provider3 w27 = J2;
-        DelegateProvider j3 = this.j3;
+        DelegateProvider j3 = this.accountsRepositoryProvider;
         Provider3 m3 = this.webCookiesRepositoryProvider;
         ProviderFactory8 o3 = this.o3;
         DelegateProvider j01 = this.j0;
@@ -2535,7 +2535,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 i9 = this.i9;
         DependencyFactory6 t6 = K8;
         Provider3 w31 = A1;
-        // Fills i5, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
+        // Fills sessionProvider, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
         // the order of the locals above is the order they are passed.
         DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new LoginModelProvider(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
                 w26, w27, j3, m3, o3, j01, r3, f, f1, w28, i4, f2, rh1, w29, h, m7, t5, rh2, ch3, rh3, kq, zr1, t3, y41,
@@ -2548,12 +2548,12 @@ public final class AppComponent implements ApplicationComponent {
         this.m9 = new Pb(zg1);
         Provider3 w33 = X7;
         this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
-        DelegateProvider j31 = this.j3;
+        DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.j0;
         Provider3 w34 = N0;
         Provider3 w35 = R0;
-        DelegateProvider i51 = this.i5;
+        DelegateProvider i51 = this.sessionProvider;
         Provider3 q02 = this.q0;
         Provider3 w36 = G8;
         Provider3 w37 = C0;
@@ -2566,10 +2566,10 @@ public final class AppComponent implements ApplicationComponent {
         DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
-        // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
+        // accountsRepositoryProvider is bound here. The A5 binding right after it takes an H2 built on accountsRepositoryProvider.
         DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = A5;
-        DelegateProvider j32 = this.j3;
+        DelegateProvider j32 = this.accountsRepositoryProvider;
         DelegateProvider.setDelegate(i6, new ModuleProvider(j32, 25));
         DelegateProvider i7 = W2;
         DelegateProvider i11 = A5;
@@ -2708,12 +2708,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a6 = this.a6;
         Provider3 w55 = N0;
         AdapterFactory da = this.da;
-        ea = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
+        maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
         ha = new ServiceFactory7(ga, 20);
-        DelegateProvider j33 = this.j3;
+        DelegateProvider j33 = this.accountsRepositoryProvider;
         this.ia = new ModuleProvider(j33, 21);
         ModuleProvider ia = this.ia;
         this.ja = new ProviderFactory8(qp, ia, 9);
@@ -2876,7 +2876,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q04 = this.q0;
         Provider3 w20 = fb = ScopedProviders.scoped(new ZQ0(w19, e81, g02, q04, 2));
         this.gb = new Ch0(w20, 8);
-        DelegateProvider i5 = this.i5;
+        DelegateProvider i5 = this.sessionProvider;
         this.hb = new Hi0(i5, 16);
         Hi0 hb = this.hb;
         this.ib = new ProviderFactory8(ub, hb, 12);
@@ -2904,7 +2904,7 @@ public final class AppComponent implements ApplicationComponent {
         V1 mb = this.mb;
         ServiceFactory7 ob = this.ob;
         y6 pb = this.pb;
-        Provider3 w23 = qb = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
+        Provider3 w23 = inAppMessagesRepositoryProvider = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
         this.rb = new ProviderFactory10(w23, 17);
         DependencyFactory2 rf = Ra;
         this.sb = new FactoryProvider(rf, 11);
@@ -2949,7 +2949,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w27 = Z0;
         Eb = ScopedProviders.scoped(new ProviderFactory10(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
-        DelegateProvider j3 = this.j3;
+        DelegateProvider j3 = this.accountsRepositoryProvider;
         Gb = new Wh0(j3, 11);
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
@@ -3000,7 +3000,7 @@ public final class AppComponent implements ApplicationComponent {
         Zb = new J2(q1, q08, 15);
         J2 j = Zb;
         ac = new ServiceFactory(j, 18);
-        DelegateProvider j31 = this.j3;
+        DelegateProvider j31 = this.accountsRepositoryProvider;
         this.bc = new ProviderFactory3(j31, 15);
         ProviderFactory3 bc = this.bc;
         cc = new SwitchingProvider4(qp1, bc, 7);
@@ -3246,6 +3246,14 @@ public final class AppComponent implements ApplicationComponent {
         return new KE0(Q0());
     }
 
+    public final HasLoggedAccount hasLoggedAccount() {
+        return (HasLoggedAccount) A5.get();
+    }
+
+    public final SystemUtils systemUtils() {
+        return new SystemUtils();
+    }
+
     @Override
     public final nD o(sc sc) {
         return new nD(self, sc);
@@ -3271,7 +3279,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final J41 q1() {
-        K41 k = new K41((xD0) j3.get());
+        K41 k = new K41((xD0) accountsRepositoryProvider.get());
         i.getClass();
         return k;
     }
@@ -3322,7 +3330,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final PushSubscriptionSettings pushSubscriber() {
-        // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
+        // c1() reads accountsRepositoryProvider, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
         // every call.
         return new PushSubscriptionSettings(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
                 new FW0()), u1());

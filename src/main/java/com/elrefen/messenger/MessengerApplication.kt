@@ -100,7 +100,7 @@ import unnamed.HeadersProvider
 import unnamed.HighwayModule
 import unnamed.DelegateHolder
 import unnamed.IoSchedulerFunction
-import unnamed.LazyFactory
+import unnamed.ScopedProviders
 import unnamed.LegacyFilesLocator
 import unnamed.LegacyMigrator
 import unnamed.LegacyMigratorImpl
@@ -406,7 +406,7 @@ open class MessengerApplication : Application(), Producer2 {
             component.apiClientProvider.get()
             val requestInterceptor = RequestInterceptor(
                 HeadersProvider(),
-                LazyFactory.create(component.requestSignerProvider),
+                ScopedProviders.lazy(component.requestSignerProvider),
                 component.authTokenStoreProvider.get(),
                 component.tweaksRepositoryProvider.get()
             )
@@ -415,7 +415,7 @@ open class MessengerApplication : Application(), Producer2 {
 
             val analyticsContext = component.contextProvider.get()
             val analyticsScope = component.appCoroutineScopeProvider.get()
-            val analyticsDispatcher = component.analyticsDispatcherProvider.get()
+            val analyticsDispatcher = component.analyticsTrackerProvider.get()
             val enabledProvider = component.enabledAnalyticsUserPropertiesUpdaterProvider
             // When statistics tracking is disabled in the build flags, a no-op updater is used and
             // the enabled provider is never resolved.
@@ -467,7 +467,7 @@ open class MessengerApplication : Application(), Producer2 {
             component.resumedActivitiesTrackerProvider.get()
             appToForegroundPushSubscriptionObserver =
                 AppToForegroundPushSubscriptionObserver(LifecycleProviderHolder(), component.pushSubscriber())
-            appStartedAnalyticsTracker = AppStartedTracker(component.analyticsDispatcherProvider.get())
+            appStartedAnalyticsTracker = AppStartedTracker(component.analyticsTrackerProvider.get())
             inboxLifecycleObserver = component.inboxLifecycleObserverProvider.get()
             val apiClientStarter = ObjectWrapper2()
             apiClientStarter.target = component.apiClientProvider.get()
@@ -747,7 +747,7 @@ open class MessengerApplication : Application(), Producer2 {
         // loaded is set when the job is submitted, not when it finishes. A second call therefore
         // never queues another load, even while the first one is still pending.
         if (!loader.loaded) {
-            loader.jobManager.submit(JobConfig.defaultConfig, LoadPhoneNumberUtilJob(loader))
+            loader.jobManager.schedule(JobConfig.DEFAULT, LoadPhoneNumberUtilJob(loader))
             loader.loaded = true
         }
         // Activity callbacks are registered only after the services and the session are set up.
