@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ActiveStateReporter {
 
-    public final AnalyticsTracker4 analyticsTracker;
+    public final AnalyticsTracker analyticsTracker;
 
     public final BusinessEventsTracker businessEventsTracker;
 
-    public ActiveStateReporter(AnalyticsTracker4 analyticsTracker, BusinessEventsTracker businessEventsTracker) {
+    public ActiveStateReporter(AnalyticsTracker analyticsTracker, BusinessEventsTracker businessEventsTracker) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         Intrinsics.checkNotNullParameter(businessEventsTracker, "businessEventsTracker");
         this.analyticsTracker = analyticsTracker;

@@ -97,7 +97,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      * maintenanceHandlerFactory needs it before the top bar interactor graph it forwards to has
      * been built. Nothing may read it before setDelegate runs.
      */
-    public final DelegatingProvider topBarInteractorDelegate;
+    public final DelegateProvider topBarInteractorDelegate;
     public final DiagnosticStepFactory maintenanceStatusFactory;
     public final MaintenanceActionFactory maintenanceActionFactory;
     public final HandlerFactory maintenanceLauncherFactory;
@@ -127,7 +127,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      * journeyStateFactory receive it before the router factory it forwards to is built. Nothing
      * may read it before setDelegate runs.
      */
-    public final DelegatingProvider deepLinkRouterDelegate;
+    public final DelegateProvider deepLinkRouterDelegate;
     public final ConfigFactory configParserFactory;
     public final FeatureConfigFactory configStoreFactory;
     public final ConfigurationFactory configurationFactory;
@@ -169,7 +169,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     /**
      * Statements run in dependency order: each factory is built only after the factories it takes.
      * Moving a statement above one of its inputs either fails to compile or passes a null field.
-     * The two DelegatingProvider fields stand in where a factory would need one built after it.
+     * The two DelegateProvider fields stand in where a factory would need one built after it.
      * Many arguments share the raw ValueProvider type, so swapping two of them still compiles.
      */
     public ActivityComponent2(AppComponent appComponent, ActivityModule activityModule) {
@@ -297,7 +297,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         profileHandlerFactory = new ContextBoundFactory(this.navigatorProvider, this.profileLauncherFactory, 14);
         // Created empty here. It is filled at the end of the constructor, after
         // topBarInteractorFactory exists.
-        topBarInteractorDelegate = new DelegatingProvider<>();
+        topBarInteractorDelegate = new DelegateProvider<>();
         ValueProvider maintenanceBl = appComponent.maintenanceBlProvider;
         maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
         ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
@@ -339,7 +339,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         inboxHandlerFactory = new InboxHandlerFactory(this.navigatorProvider, inboxScreenFactory, inboxUnreadFactory, 3);
         chatScreenFactory = new ContextServiceFactory(this.contextProvider, 13);
         chatHandlerFactory = new UserContextFactory(chatScreenFactory, this.navigatorProvider, 10);
-        deepLinkRouterDelegate = new DelegatingProvider<>();
+        deepLinkRouterDelegate = new DelegateProvider<>();
         UserFeaturesFactory userFeatures;
         // The inline assignment keeps appComponent.userFeaturesBinding in userFeatures so
         // configStoreFactory can reuse it. configParserFactory takes deepLinkRouterDelegate before
@@ -407,7 +407,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
         ValueProvider deepLinkAnalytics = component.analyticsManagerProvider;
         deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
-        DelegatingProvider resolverDelegate = component.deepLinkResolverDelegate;
+        DelegateProvider resolverDelegate = component.deepLinkResolverDelegate;
         BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
         DiagnosticStepFactory deepLinkLogger = component.deepLinkLoggerBinding;
         ValueProvider resources = component.resourcesProvider;
@@ -435,14 +435,14 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ContextServiceFactory visibilityBinding = component.visibilityBinding;
         ValueProvider pageTracker = component.pageTrackerProvider;
         webActionLoggerFactory = new ContextBoundFactory(visibilityBinding, pageTracker, 20);
-        DelegatingProvider routerResolverDelegate = component.deepLinkResolverDelegate;
+        DelegateProvider routerResolverDelegate = component.deepLinkResolverDelegate;
         DiagnosticStepFactory routerLogger = component.deepLinkLoggerBinding;
         TransitionTrackerFactory routerBinding = component.routerBinding;
         // This closes the first cycle. The router depends on deepLinkResolverFactory, whose
         // handlers already hold deepLinkRouterDelegate through configParserFactory and
         // spatialBuzzRouterFactory. It must run after deepLinkResolverFactory is assigned and
         // before anything reads the delegate.
-        DelegatingProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
+        DelegateProvider.setDelegate(deepLinkRouterDelegate, new DeepLinkRouterFactory(this.deepLinkResolverFactory, routerResolverDelegate, routerLogger, openAsWebViewFactory, routerBinding, webActionLoggerFactory, 1));
         ContextBindingFactory journeyStateBinding = component.journeyStateBinding;
         SettingsProviderFactory journeySettingsBinding = component.journeySettingsBinding;
         // This is built after setDelegate, but it still reaches the router through the delegate
@@ -450,14 +450,14 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         journeyStateFactory = new ServiceActionFactory(journeyStateBinding, deepLinkRouterDelegate, journeySettingsBinding);
         JourneyFactory journeyBinding = component.journeyBinding;
         MaintenanceActionFactory topBarBinding = component.topBarBinding;
-        DelegatingProvider topBarDelegate = component.topBarDelegate;
+        DelegateProvider topBarDelegate = component.topBarDelegate;
         topBarInteractorFactory = new DiagnosticsStepsFactory(this.contextProvider, this.contextHelperFactory, journeyBinding, topBarFeatureFactory, topBarAnalyticsFactory, topBarBinding, userContextFactory, activityConfigFactory, journeyStateFactory, topBarDelegate);
         ValueProvider topBarActivityTracker = component.activityTrackerProvider;
         topBarTrackerFactory = new ContextToolFactory(topBarActivityTracker, 9);
         // This closes the second cycle. topBarInteractorFactory needs journeyStateFactory, which
         // reaches the router and its handlers, including maintenanceHandlerFactory, which holds
         // topBarInteractorDelegate.
-        DelegatingProvider.setDelegate(topBarInteractorDelegate, new ResultCheckFactory(this.activityTrackerFactory, topBarInteractorFactory, topBarTrackerFactory, 6));
+        DelegateProvider.setDelegate(topBarInteractorDelegate, new ResultCheckFactory(this.activityTrackerFactory, topBarInteractorFactory, topBarTrackerFactory, 6));
         contextNavigatorFactory = new NavigatorDependentFactory(this.contextProvider, 27);
     }
 

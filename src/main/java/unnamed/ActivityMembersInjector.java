@@ -373,7 +373,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 // The other branch stops after contextDelegate.
                 OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand((Context) this.contextProvider.get());
                 certificatePinningErrorActivity.navigator = openGooglePlayCommand;
-                CertificatePinningErrorAnalyticsTracker certificatePinningErrorAnalyticsTracker = new CertificatePinningErrorAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+                CertificatePinningErrorAnalyticsTracker certificatePinningErrorAnalyticsTracker = new CertificatePinningErrorAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
                 certificatePinningErrorActivity.analyticsTracker = certificatePinningErrorAnalyticsTracker;
             }
             break;

@@ -595,7 +595,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         LivePersonDeepLinkHandler livePersonLinkHandler = new LivePersonDeepLinkHandler(livePersonContext,
                 livePersonNavigator, livePersonConfig, person);
         Context tabContext = (Context) applicationContextProvider.get();
-        AnalyticsTracker4 tracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+        AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         TrackingOptions trackingOptions = component.trackingOptions();
         TrackedAction trackedAction = new TrackedAction(tracker, trackingOptions);
         DefaultRule defaultRule = new DefaultRule();
@@ -746,7 +746,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ClockSource2 clockSource = component.clockSource();
         Context accountInfoContext = (Context) applicationContextProvider.get();
         AccountInfo accountInfo = new AccountInfo(accountInfoContext);
-        AnalyticsTracker4 labelsTracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+        AnalyticsTracker labelsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         ResourceLabels resourceLabels = new ResourceLabels(labelsTracker);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The same eight arguments, in the same order, as deepLinkRouter in the constructor. Only

@@ -67,7 +67,7 @@ public final class AdapterFactory implements Provider3 {
       case 12:
          return new DeepLinkHandler2((Context) this.delegate.get());
       case 13:
-         return new AnalyticsTrackingComponent((AnalyticsTracker4) this.delegate.get());
+         return new AnalyticsTrackingComponent((AnalyticsTracker) this.delegate.get());
       case 14:
          return new MaintenanceHolder((MaintenanceBL) this.delegate.get());
       case 15:
@@ -85,11 +85,11 @@ public final class AdapterFactory implements Provider3 {
       case 21:
          return new ContextHolder3((Context) this.delegate.get());
       case 22:
-         return new GetSecureSessionResponseToWebCookiesMapper((AppUpdateAnalytics) this.delegate.get());
+         return new GetSecureSessionResponseToWebCookiesMapper((TweakRepository) this.delegate.get());
       case 23:
          return new DependentComponent((DependencySource) this.delegate.get());
       case 24:
-         return new TweakRepositoryHolder2((AppUpdateAnalytics) this.delegate.get());
+         return new TweakRepositoryHolder2((TweakRepository) this.delegate.get());
       case 25:
          return new WebNavigationResolver((WebConfigurationSource) this.delegate.get());
       case 26:

@@ -99,7 +99,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final PresenterFactory applicationPresenter;
     public final HistoryFactory presenterHistory;
     public final DownloadFactory presenterDownloads;
-    public final DelegatingProvider profileDependencyProvider;
+    public final DelegateProvider profileDependencyProvider;
     public final TrackerFactory maintenanceTracker;
     public final TopBarFactory remoteConfigTopBar;
     public final DialogFactory maintenanceDialog;
@@ -124,7 +124,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final EventFactory eventFactory;
     public final KeyboardFactory contextKeyboard;
     public final BadgeFactory keyboardBadge;
-    public final DelegatingProvider deepLinkProcessorProvider;
+    public final DelegateProvider deepLinkProcessorProvider;
     public final AccountFactory webSettingsAccount;
     public final LoginFactory webSettingsLogin;
     public final InAppMessageFactory inAppMessageFactory;
@@ -167,7 +167,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      * This constructor only wires the provider graph and never calls get(), so nothing is resolved
      * until accept, createComponent or one of the builder methods runs. Every field is final, so a
      * new field must be assigned here exactly once. A factory can only take arguments created
-     * above it. The two DelegatingProvider instances break the cycles that ordering alone cannot.
+     * above it. The two DelegateProvider instances break the cycles that ordering alone cannot.
      */
     public AlternativeWebViewComponent(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
         this.appComponent = appComponent;
@@ -271,7 +271,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         this.presenterHistory = new HistoryFactory(this.contextProvider, applicationPresenter, 18);
         presenterDownloads = new DownloadFactory(this.networkClientProvider, this.presenterHistory, 14);
         // Resolved later, once the top bar module it depends on exists.
-        profileDependencyProvider = new DelegatingProvider<>();
+        profileDependencyProvider = new DelegateProvider<>();
         maintenanceTracker = new TrackerFactory(appComponent.maintenanceBLProvider, 20);
         remoteConfigTopBar = new TopBarFactory(this.contextProvider, appComponent.remoteConfigFactory, 16);
         maintenanceDialog = new DialogFactory(this.contextProvider, maintenanceTracker, remoteConfigTopBar, 5);
@@ -304,7 +304,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         contextKeyboard = new KeyboardFactory(this.contextProvider, 13);
         keyboardBadge = new BadgeFactory(contextKeyboard, this.networkClientProvider, 10);
         // Resolved later, once the deep link factory it depends on exists.
-        deepLinkProcessorProvider = new DelegatingProvider<>();
+        deepLinkProcessorProvider = new DelegateProvider<>();
         WebSettingsFactory webSettingsSource = appComponent.webSettingsFactory;
         // The first consumer of the empty deepLinkProcessorProvider. Its chain runs through
         // inAppMessageFactory and inAppMessageSettings into deepLinkHandlers and deepLinkFactory,
@@ -382,7 +382,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // and since nothing here calls get(), none of them reads it before this point. Set the
         // delegate once only, and keep this after deepLinkFactory, oauthTransition and
         // blockedKeysDownloads exist.
-        DelegatingProvider.setDelegate(deepLinkProcessorProvider, new DeepLinkProcessorFactory(this.deepLinkFactory,
+        DelegateProvider.setDelegate(deepLinkProcessorProvider, new DeepLinkProcessorFactory(this.deepLinkFactory,
                 appComponent.deepLinkInterceptorProvider, appComponent.intentResolverFactory, oauthTransition,
                 appComponent.webFallbackFactory, blockedKeysDownloads, 1));
         // Carries the processor into topBarModule, which in turn feeds profileDependencyProvider's
@@ -395,7 +395,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         clockToken = new TokenFactory(appComponent.clockProvider, 9);
         // Completes the second cycle. After this line both delegating providers are filled and the
         // graph is usable. This must stay after topBarModule is built.
-        DelegatingProvider.setDelegate(profileDependencyProvider, new PermissionFactory(this.clockFactory, topBarModule, clockToken, 6));
+        DelegateProvider.setDelegate(profileDependencyProvider, new PermissionFactory(this.clockFactory, topBarModule, clockToken, 6));
         contextPresenter = new PresenterFactory(this.contextProvider, 27);
     }
 
@@ -429,7 +429,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
                         new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((LfHolder) component.lfHolderProvider.get()),
-                                (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get()),
+                                (TweakRepository) component.appUpdateAnalyticsProvider.get()),
                         new NavBarSyncTabsUseCase(component.bottomNavBarConfig())),
                 new ConnectivityDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(),
@@ -441,7 +441,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new WebTabLauncher((Context) contextProvider.get(), AppComponent.webTabConfig(component))),
                 new InboxDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new InboxScreenLauncher((Context) contextProvider.get()),
-                        new InboxStateChecker((AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get(),
+                        new InboxStateChecker((TweakRepository) component.appUpdateAnalyticsProvider.get(),
                                 (InboxRepository) component.inboxRepositoryProvider.get())),
                 new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) contextProvider.get()),
                         (ResourceProvider2) networkClientProvider.get()),
@@ -451,7 +451,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new FeatureScreenLauncher((Context) contextProvider.get()), FeatureFactory.create(component.featureToggles)),
                 new AppUpdateDeepLinkHandler((Context) contextProvider.get(),
                         new NavigationHelper((Context) contextProvider.get(),
-                                (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get())),
+                                (TweakRepository) component.appUpdateAnalyticsProvider.get())),
                 new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
                         component.serviceConfig()),
                 new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(

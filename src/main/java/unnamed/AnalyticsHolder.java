@@ -4,9 +4,9 @@ package unnamed;
  * Holds the analytics tracker; a null tracker fails in the constructor.
  */
 public final class AnalyticsHolder {
-    public final AnalyticsTracker4 analyticsTracker;
+    public final AnalyticsTracker analyticsTracker;
 
-    public AnalyticsHolder(AnalyticsTracker4 analyticsTracker) {
+    public AnalyticsHolder(AnalyticsTracker analyticsTracker) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.analyticsTracker = analyticsTracker;
     }

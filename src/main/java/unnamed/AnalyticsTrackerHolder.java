@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AnalyticsTrackerHolder {
-    public final AnalyticsTracker4 analyticsTracker;
+    public final AnalyticsTracker analyticsTracker;
 
-    public AnalyticsTrackerHolder(AnalyticsTracker4 analyticsTracker, int variant) {
+    public AnalyticsTrackerHolder(AnalyticsTracker analyticsTracker, int variant) {
         // The variant value changes nothing: every branch rejects a null tracker and stores it as
         // given.
         switch (variant) {

@@ -211,7 +211,7 @@ public final class AppUpdateActivityInjector implements Injector {
         // both the check and this holder.
         AppUpdateRepository detailsRepository = (AppUpdateRepository) component.appUpdateRepositoryProvider.get();
         DependencyHolder detailsHolder = new DependencyHolder(detailsRepository);
-        AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         AppUpdateTracker appUpdateTracker = new AppUpdateTracker(analyticsTracker);
         ResourceProvider2 resources = (ResourceProvider2) this.resourcesProvider.get();
         appUpdateActivity.viewModel = new AppUpdateViewModel(navigator, appUpdateCheck, detailsHolder, appUpdateTracker, resources);

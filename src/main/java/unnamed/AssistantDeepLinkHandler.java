@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-public final class AssistantDeepLinkHandler implements ListItemModel {
+public final class AssistantDeepLinkHandler implements DeepLinkHandler {
     public final AssistantEnabledCheck isAssistantEnabled;
     public final NavBarSyncTabsUseCase getAssistantTabs;
     public final Context context;
@@ -43,7 +43,7 @@ public final class AssistantDeepLinkHandler implements ListItemModel {
      * Links handled here are processed only for an authenticated session.
      */
     @Override
-    public final DeepLinkAuthenticationRequirement requiredAuthentication() {
+    public final DeepLinkAuthenticationRequirement getAuthenticationRequirement() {
         return DeepLinkAuthenticationRequirement.AUTHENTICATED;
     }
 
@@ -52,7 +52,7 @@ public final class AssistantDeepLinkHandler implements ListItemModel {
      * either the assistant pattern or a deep link regex from some assistant tab.
      */
     @Override
-    public final boolean isSupported(String uri) {
+    public final boolean canHandle(String uri) {
         AssistantEnabledCheck enabledCheck = this.isAssistantEnabled;
         TweakValue tweak = enabledCheck.tweaks.getTweak(TweakId.ENABLE_ASSISTANT);
         if (enabledCheck.userSessionState.get().isActive) {
@@ -94,7 +94,7 @@ public final class AssistantDeepLinkHandler implements ListItemModel {
                         String regex = iterator.next().regex;
                         Intrinsics.checkNotNullParameter(regex, "pattern");
                         // The regexes are compiled on every call, and an invalid one throws
-                        // PatternSyntaxException out of isSupported.
+                        // PatternSyntaxException out of canHandle.
                         deepLinkPattern = Pattern.compile(regex);
                         Intrinsics.checkNotNullExpressionValue(deepLinkPattern, "compile(...)");
                     } while (!deepLinkPattern.matcher(uri).matches());
@@ -114,7 +114,7 @@ public final class AssistantDeepLinkHandler implements ListItemModel {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final void handleUri(Uri uri) {
+    public final void handle(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> pathSegments = uri.getPathSegments();
         Intrinsics.checkNotNull(pathSegments);
@@ -166,8 +166,8 @@ public final class AssistantDeepLinkHandler implements ListItemModel {
     }
 
     @Override
-    public final void handleUris(Uri uri, Uri secondUri) {
+    public final void handle(Uri uri, Uri secondUri) {
         // This uses the interface's default handling for a pair of uris.
-        ListItemModel.DefaultImpls.handleUris(this, uri, secondUri);
+        DeepLinkHandler.DefaultImpls.handle(this, uri, secondUri);
     }
 }

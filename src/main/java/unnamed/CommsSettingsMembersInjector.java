@@ -222,11 +222,11 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       Context context2 = (Context) component.contextProvider.get();
       Preferences preferences = new Preferences(context2);
       LogoutContext logoutContext = new LogoutContext(connectionManager, alarmScheduler, navigator, preferences);
-      AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) appComponent.analyticsTrackerProvider.get();
+      AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
       OwnProfileAnalyticsTracker profileTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
       appComponent.getAnalyticsTrackingFacade();
       Context context3 = (Context) component.contextProvider.get();
-      AppUpdateAnalytics updateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
+      TweakRepository updateAnalytics = (TweakRepository) appComponent.appUpdateAnalyticsProvider.get();
       NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
       AppCompatActivity screenArgs = (AppCompatActivity) component.screenArgsProvider.get();
       ConsentWebViewHost keService = appComponent.consentsManager();
@@ -243,7 +243,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       // The trackers used by labels and activityResolver come from component.appComponent, not
       // from first.
       AppComponent parentComponent = component.appComponent;
-      AnalyticsTracker4 analyticsTracker1 = (AnalyticsTracker4) parentComponent.analyticsTrackerProvider.get();
+      AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
       ResourceLabels labels = new ResourceLabels(analyticsTracker1);
       Resources resources = (Resources) appComponent.resourcesProvider.get();
       DeepLinkRouter2 router = new DeepLinkRouter2(handlers, session, locationService, preferenceStore, deepLinkHelper, accountInfo, labels, resources);

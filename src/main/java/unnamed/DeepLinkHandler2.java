@@ -11,7 +11,7 @@ import com.elrefen.messenger.ui.activity.MainActivity;
  * Handles a deep link by bringing MainActivity forward without reading the URI. No authentication
  * is required.
  */
-public final class DeepLinkHandler2 implements ListItemModel {
+public final class DeepLinkHandler2 implements DeepLinkHandler {
     public final Context context;
 
     public DeepLinkHandler2(Context context) {
@@ -32,7 +32,7 @@ public final class DeepLinkHandler2 implements ListItemModel {
     }
 
     @Override
-    public final boolean accepts(String triggerType) {
+    public final boolean canHandle(String triggerType) {
         // StringChecks.matches alone decides which trigger types this handler accepts.
         return StringChecks.matches(triggerType);
     }
@@ -43,8 +43,8 @@ public final class DeepLinkHandler2 implements ListItemModel {
     }
 
     @Override
-    public final void handleWithFallback(Uri primaryUri, Uri fallbackUri) {
+    public final void handle(Uri primaryUri, Uri fallbackUri) {
         // Fallback handling is delegated to the interface's default implementation.
-        ListItemModel.Defaults.handleWithFallback(this, primaryUri, fallbackUri);
+        DeepLinkHandler.DefaultImpls.handle(this, primaryUri, fallbackUri);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * app host, before dispatching it. The first handler in list order that accepts the path wins.
  */
 public final class DeepLinkRouter2 {
-    public final List<ListItemModel> deepLinkHandlers;
+    public final List<DeepLinkHandler> deepLinkHandlers;
     public final HasLoggedAccount hasLoggedAccount;
     public final WildcardDomainMatcher hostValidator;
     public final PreferenceStore2 schemeValidator;
@@ -30,7 +30,7 @@ public final class DeepLinkRouter2 {
     public final ResourceLabels analyticsTracker;
     public final Resources resources;
 
-    public DeepLinkRouter2(List<ListItemModel> deepLinkHandlers, HasLoggedAccount hasLoggedAccount, WildcardDomainMatcher deepLinkingHostValidator, PreferenceStore2 deepLinkSchemeValidator, ClockSource2 deferDeepLink, AccountInfo startMainActivityActionCommand, ResourceLabels deepLinkingAnalyticsTracker, Resources resources) {
+    public DeepLinkRouter2(List<DeepLinkHandler> deepLinkHandlers, HasLoggedAccount hasLoggedAccount, WildcardDomainMatcher deepLinkingHostValidator, PreferenceStore2 deepLinkSchemeValidator, ClockSource2 deferDeepLink, AccountInfo startMainActivityActionCommand, ResourceLabels deepLinkingAnalyticsTracker, Resources resources) {
         Intrinsics.checkNotNullParameter(deepLinkHandlers, "deepLinkHandlers");
         Intrinsics.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
         Intrinsics.checkNotNullParameter(deepLinkingHostValidator, "deepLinkingHostValidator");
@@ -146,13 +146,13 @@ public final class DeepLinkRouter2 {
                     analyticsTracker.tracker.track(event);
                 }
             }
-            ListItemModel handler = null;
-            Iterator<ListItemModel> it2 = this.deepLinkHandlers.iterator();
+            DeepLinkHandler handler = null;
+            Iterator<DeepLinkHandler> it2 = this.deepLinkHandlers.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
                 }
-                ListItemModel candidate = it2.next();
+                DeepLinkHandler candidate = it2.next();
                 // A null path is offered to handlers as "" so every candidate is still asked.
                 String path3 = mappedUri.getPath();
                 if (path3 == null) {

@@ -567,7 +567,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         UpdateDefaults updateDefaults = new UpdateDefaults();
         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
         UpdateConfigReader updateConfigReader = new UpdateConfigReader(configStore);
-        AppUpdateAnalytics updateAnalytics = (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get();
+        TweakRepository updateAnalytics = (TweakRepository) component.appUpdateAnalyticsProvider.get();
         UpdateStatusProvider updateStatus = new UpdateStatusProvider(updateDefaults, updateConfigReader, updateAnalytics);
         TabsRepository syncTabsRepository = component.tabsRepository();
         com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase syncTabs = new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(syncTabsRepository);
@@ -598,7 +598,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ResourceProvider2 inboxResources = (ResourceProvider2) resourceProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxScreen inboxScreen = new InboxScreen(inboxContext);
-        AppUpdateAnalytics inboxAnalytics = (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get();
+        TweakRepository inboxAnalytics = (TweakRepository) component.appUpdateAnalyticsProvider.get();
         InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
         InboxReader inboxReader = new InboxReader(inboxAnalytics, repository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxResources, inboxScreen, inboxReader);
@@ -619,7 +619,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         NetworkDeepLinkHandler networkHandler = new NetworkDeepLinkHandler(networkResources, networkScreen, networkService);
         Context updateContext = (Context) contextProvider.get();
         Context checkerContext = (Context) contextProvider.get();
-        AppUpdateAnalytics checkerAnalytics = (AppUpdateAnalytics) component.appUpdateAnalyticsProvider.get();
+        TweakRepository checkerAnalytics = (TweakRepository) component.appUpdateAnalyticsProvider.get();
         UpdateChecker updateChecker = new UpdateChecker(checkerContext, checkerAnalytics);
         UpdateDeepLinkHandler updateHandler = new UpdateDeepLinkHandler(updateContext, updateChecker);
         ResourceProvider2 tabResources = (ResourceProvider2) resourceProvider.get();

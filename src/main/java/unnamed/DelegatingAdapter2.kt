@@ -40,7 +40,7 @@ class DelegatingAdapter2(val delegate: Any?, val classId: Int) :
      */
     constructor(container: KDeclarationContainerImpl) : this(container, 5)
 
-    constructor(analyticsTracker: AnalyticsTracker4) : this(analyticsTracker, 0)
+    constructor(analyticsTracker: AnalyticsTracker) : this(analyticsTracker, 0)
 
     constructor(buildConfig: BuildConfigSource?, headerVariant: HeaderVariantSource?) : this(buildConfig, 7) {
         System.currentTimeMillis()

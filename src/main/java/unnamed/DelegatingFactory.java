@@ -112,7 +112,7 @@ public final class DelegatingFactory implements Provider3 {
                 DeferredManager deferredManager = (DeferredManager) this.sixthProvider.get();
                 TimeProvider timeProvider = (TimeProvider) this.seventhProvider.get();
                 UserAgentProvider userAgentProvider = (UserAgentProvider) this.eighthProvider.get();
-                AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) this.ninthProvider.get();
+                TweakRepository appUpdateAnalytics = (TweakRepository) this.ninthProvider.get();
                 ((AppModule) this.module).getClass();
                 userAgentProvider.getClass();
                 yield new AppUpdateRepository(appUpdateApi, appUpdateStore, appUpdateStorage, appUpdateResponseMapper, deferredFactory, deferredManager, timeProvider, appUpdateAnalytics);

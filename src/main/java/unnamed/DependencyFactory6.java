@@ -154,7 +154,7 @@ public final class DependencyFactory6 implements Provider3 {
                 Object tracker = bool.booleanValue() ? enabledProvider.get() : fakeProvider.get();
                 // Fails if the chosen provider returns null.
                 Intrinsics.checkNotNull(tracker);
-                return (AnalyticsTracker4) tracker;
+                return (AnalyticsTracker) tracker;
         }
     }
 }

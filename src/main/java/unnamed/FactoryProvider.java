@@ -67,14 +67,14 @@ public final class FactoryProvider implements Provider3 {
                 KeyValueStorage keyValueStorage = (KeyValueStorage) provider.get();
                 return new InitialPermissionStorage(keyValueStorage);
             case 2:
-                AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) provider.get();
+                TweakRepository appUpdateAnalytics = (TweakRepository) provider.get();
                 return new TweakFlagProvider(appUpdateAnalytics);
             case 3:
                 ApiClient apiClient = (ApiClient) provider.get();
                 Ig0.f(apiClient, "apiClient");
                 return new ApiClientWrapper();
             case 4:
-                AppUpdateAnalytics appUpdateAnalytics2 = (AppUpdateAnalytics) provider.get();
+                TweakRepository appUpdateAnalytics2 = (TweakRepository) provider.get();
                 return new Login4pConfigFlags(appUpdateAnalytics2);
             case 5:
                 TimeProvider timeProvider = (TimeProvider) provider.get();
@@ -127,7 +127,7 @@ public final class FactoryProvider implements Provider3 {
                 PresenterHolder presenterHolder = (PresenterHolder) provider.get();
                 return new UpdateUserInfoData(presenterHolder);
             case 19:
-                AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) provider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) provider.get();
                 return new UserInteractionTracker(analyticsTracker);
             case 20:
                 ItemsSource itemsSource = (ItemsSource) provider.get();

@@ -64,7 +64,7 @@ public final class InAppMessageDeepLinkHandler implements DeepLinkHandler {
     }
 
     @Override // unnamed.DeepLinkHandler
-    public final void handleWithOrigin(Uri uri, Uri uri2) {
-        DeepLinkHandler.DefaultImpls.handleWithOrigin(this, uri, uri2);
+    public final void handle(Uri uri, Uri uri2) {
+        DeepLinkHandler.DefaultImpls.handle(this, uri, uri2);
     }
 }

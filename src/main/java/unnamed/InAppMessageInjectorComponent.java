@@ -97,7 +97,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
      * Placeholder that breaks a construction cycle. It is created empty and only filled at the end
      * of the constructor, after everything that captures it has been built.
      */
-    public final DelegatingProvider inboxDelegate;
+    public final DelegateProvider inboxDelegate;
     public final HistoryFactory inboxHistoryFactory;
     public final WidgetFactory messagingWidgetFactory;
     public final EventFactory contextEventFactory;
@@ -122,7 +122,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
      * Placeholder for the deep link target, filled once the deep link router it indirectly depends
      * on exists.
      */
-    public final DelegatingProvider deepLinkDelegate;
+    public final DelegateProvider deepLinkDelegate;
     public final ResultFactory deepLinkResultFactory;
     public final ServiceFactory contextServiceFactory;
     public final MetricFactory remoteConfigMetricFactory;
@@ -217,7 +217,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
      * Placeholder for the in-app message source. The carousel scheduler captures it before the
      * source is built.
      */
-    public final DelegatingProvider messagesDelegate;
+    public final DelegateProvider messagesDelegate;
     public final DependencyProvider carouselSchedulerProvider;
     public final ScopedFactory journeyScopedFactory;
     public final StateFactory carouselStateFactory;
@@ -251,7 +251,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
      * Each factory takes providers that must already exist, so construction order follows the
      * dependency order. A field read through "this." before its assignment would pass null into
      * the factory without any compile error, so a line must never move above the lines that build
-     * its inputs. The three DelegatingProvider placeholders are the only allowed forward
+     * its inputs. The three DelegateProvider placeholders are the only allowed forward
      * references. Nothing built here may be resolved before the matching setDelegate call further
      * down.
      */
@@ -356,9 +356,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Runs on the app coroutine scope and wraps interactorFactory. inject() resolves it to
         // build the connectivity diagnostics module.
         connectivityCheckerProvider = NavigationProviders.connectivityChecker(appComponent.coroutineScopeProvider, interactorFactory);
-        DelegatingProvider channelShared = appComponent.sharedDelegate;
+        DelegateProvider channelShared = appComponent.sharedDelegate;
         this.sharedChannelFactory = new ChannelFactory(channelShared, 10);
-        inboxDelegate = new DelegatingProvider<>();
+        inboxDelegate = new DelegateProvider<>();
         // Captures inboxDelegate while it is still empty. Anything built from inboxHistoryFactory,
         // including messagingWidgetFactory, must not be resolved before the delegate is set near
         // the end of the constructor.
@@ -394,7 +394,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         activityHolderProvider = CachedProviders.cached(new ActivityHolderFactory(activityWrapper, 0));
         QualifiedFactory appQualified = appComponent.appQualifiedFactory;
         holderLinkFactory = new LinkFactory(activityHolderProvider, appQualified, 18);
-        deepLinkDelegate = new DelegatingProvider<>();
+        deepLinkDelegate = new DelegateProvider<>();
         WrappingFactory appWrapping = appComponent.appWrappingFactory;
         RouterFactory detailRouter = appComponent.detailRouterFactory;
         // Captures deepLinkDelegate before it has a target. Resolving this factory during
@@ -402,7 +402,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         deepLinkResultFactory = new ResultFactory(appWrapping, deepLinkDelegate, detailRouter);
         BundleFactory appBundle = appComponent.appBundleFactory;
         TrackerFactory appTracker = appComponent.appTrackerFactory;
-        DelegatingProvider serviceShared = appComponent.sharedDelegate;
+        DelegateProvider serviceShared = appComponent.sharedDelegate;
         // Service assembly depends on deepLinkResultFactory and therefore, indirectly, on the
         // still-empty deepLinkDelegate.
         contextServiceFactory = new ServiceFactory(this.contextProvider, contextChannelFactory, appBundle, channelResultFactory, configKeyFactory, appTracker, accountVariantFactory, holderLinkFactory, deepLinkResultFactory, serviceShared);
@@ -452,7 +452,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Local alias for the app component, used through the rest of the constructor.
         AppComponent component = this.appComponent;
         GatewayFactory gateway = component.gatewayFactory;
-        DelegatingProvider deepLinks = deepLinkDelegate;
+        DelegateProvider deepLinks = deepLinkDelegate;
         // Second capture of the empty deepLinkDelegate. Through cardFactory it feeds the handler
         // set below, which feeds the router that becomes the delegate's target. That is the cycle
         // the delegate breaks.
@@ -512,7 +512,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         searchKeyFactory = new KeyFactory(this.contextProvider, 17);
         DependencyProvider searchConfig = component.appConfigProvider;
         appConfigForwardingFactory = new ForwardingFactory(searchConfig, 9);
-        DelegatingProvider routingDelegate = component.routingDelegate;
+        DelegateProvider routingDelegate = component.routingDelegate;
         ExtraFactory appExtra = component.appExtraFactory;
         ScopedFactory appScoped = component.appScopedFactory;
         DependencyProvider resources = component.resourcesProvider;
@@ -543,20 +543,20 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         HistoryFactory appHistory = component.appHistoryFactory;
         DependencyProvider pushSettings = component.pushSettingsProvider;
         historyJoinedFactory = new JoinedFactory(appHistory, pushSettings, 20);
-        DelegatingProvider targetRoutingDelegate = component.routingDelegate;
+        DelegateProvider targetRoutingDelegate = component.routingDelegate;
         ScopedFactory targetScoped = component.appScopedFactory;
         BindingFactory routingBinding = component.routingBindingFactory;
         // Closes the deep link cycle. From here on, every factory that captured deepLinkDelegate
         // resolves through TargetFactory. The call must follow construction of
         // deepLinkRouterFactory, activityBindingFactory and historyJoinedFactory, which it takes
         // as inputs.
-        DelegatingProvider.setDelegate(deepLinkDelegate, new TargetFactory(deepLinkRouterFactory, targetRoutingDelegate, targetScoped, activityBindingFactory, routingBinding, historyJoinedFactory, 1));
+        DelegateProvider.setDelegate(deepLinkDelegate, new TargetFactory(deepLinkRouterFactory, targetRoutingDelegate, targetScoped, activityBindingFactory, routingBinding, historyJoinedFactory, 1));
         // Built after setDelegate, so this bundle sees a filled deep link delegate.
         BundleFactory messagingBundle = new BundleFactory(this.messagingModule, deepLinkDelegate, 10);
         DependencyProvider messagingContext = this.contextProvider;
         messagingTabFactory = new TabFactory(messagingContext, messagingBundle);
         messagingTripleFactory = new TripleFactory(messagingContext, this.messagingWidgetFactory, messagingTabFactory, 10);
-        DelegatingProvider wrappedShared = component.sharedDelegate;
+        DelegateProvider wrappedShared = component.sharedDelegate;
         sharedWrappingFactory = new WrappingFactory(wrappedShared, 27);
         DependencyProvider repositoryMessages = component.inAppMessagesRepositoryProvider;
         messagesRepositoryFactory = new RepositoryFactory(repositoryMessages, 4);
@@ -572,12 +572,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // card factories.
         inboxWrappingFactory = new WrappingFactory(inboxDelegate, 12);
         messagesItemFactory = new ItemFactory(messagesRepositoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
-        DelegatingProvider regionShared = component.sharedDelegate;
+        DelegateProvider regionShared = component.sharedDelegate;
         sharedRegionFactory = new RegionFactory(regionShared, 28);
         DependencyProvider historyMessages = component.inAppMessagesRepositoryProvider;
         messagesHistoryFactory = new HistoryFactory(historyMessages, 2);
         messagesCursorFactory = new CursorFactory(messagesHistoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 1);
-        DelegatingProvider extraShared = component.sharedDelegate;
+        DelegateProvider extraShared = component.sharedDelegate;
         sharedExtraFactory = new ExtraFactory(extraShared, 22);
         this.resolverChannelFactory = new ChannelFactory(resourceResolverProvider, 21);
         SessionModule session;
@@ -597,7 +597,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         activitySourceFactory = new SourceFactory(this.activityProvider, journeyFactory, 1);
         journeyHistoryFactory = new HistoryFactory(journeyFactory, 20);
         sessionLayerFactory = new LayerFactory(session, journeyHistoryFactory, 16);
-        DelegatingProvider inboxShared = component.sharedDelegate;
+        DelegateProvider inboxShared = component.sharedDelegate;
         UpdateFactory appUpdate = component.appUpdateFactory;
         // Captures the empty inboxDelegate again. Through the carousel scheduler it ends up inside
         // the message source.
@@ -606,7 +606,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         carouselWatchFactory = new WatchFactory(carousel, 2);
         DependencyProvider carouselPages = component.carouselProvider;
         this.carouselPageFactory = new PageFactory(carouselPages, 8);
-        messagesDelegate = new DelegatingProvider<>();
+        messagesDelegate = new DelegateProvider<>();
         // Cached, so one carousel scheduler is shared per component. It captures messagesDelegate
         // before the message source exists and must not be resolved until the delegate is set
         // below.
@@ -620,33 +620,33 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Cached presenter built on the carousel scheduler. It therefore also depends on the empty
         // messagesDelegate until the next setDelegate.
         presenterProvider = CachedProviders.cached(new PresenterFactory(activitySourceFactory, sessionLayerFactory, this.messagingWidgetFactory, this.carouselSchedulerProvider, journeyScopedFactory, carouselStateFactory, carouselWrappingFactory, journeyKeyFactory, this.contextProvider));
-        DelegatingProvider keyShared = component.sharedDelegate;
+        DelegateProvider keyShared = component.sharedDelegate;
         this.sharedKeyFactory = new KeyFactory(keyShared, 11);
         messagesCardFactory = new CardFactory(messagesValueFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
-        DelegatingProvider entriesShared = component.sharedDelegate;
+        DelegateProvider entriesShared = component.sharedDelegate;
         this.sharedEntriesFactory = new ExtraFactory(entriesShared, 7);
         DependencyProvider banner = component.bannerProvider;
         this.bannerChannelFactory = new ChannelFactory(banner, 0);
         DependencyProvider bannerRegion = component.bannerProvider;
         this.bannerRegionFactory = new RegionFactory(bannerRegion, 15);
         bannerSchedulerFactory = new SchedulerFactory(this.messagingWidgetFactory, messagingTabFactory, this.bannerChannelFactory, this.bannerRegionFactory, 2);
-        DelegatingProvider valueShared = component.sharedDelegate;
+        DelegateProvider valueShared = component.sharedDelegate;
         this.sharedValueFactory = new ValueFactory(valueShared, 4);
         QualifiedFactory holderQualified = component.appQualifiedFactory;
         holderTripleFactory = new TripleFactory(this.messagingWidgetFactory, holderQualified, activityHolderProvider, 1);
         // Fills messagesDelegate. The source takes presenterProvider, which reaches back to
         // messagesDelegate through the carousel scheduler. That is why a placeholder is needed and
         // why this call cannot move above presenterProvider.
-        DelegatingProvider.setDelegate(messagesDelegate, new MessagesSourceFactory(this.messagingModule, this.sharedChannelFactory, messagingTripleFactory, sharedWrappingFactory, messagesItemFactory, sharedRegionFactory, messagesCursorFactory, sharedExtraFactory, presenterProvider, this.sharedKeyFactory, messagesCardFactory, this.sharedEntriesFactory, bannerSchedulerFactory, this.sharedValueFactory, holderTripleFactory));
+        DelegateProvider.setDelegate(messagesDelegate, new MessagesSourceFactory(this.messagingModule, this.sharedChannelFactory, messagingTripleFactory, sharedWrappingFactory, messagesItemFactory, sharedRegionFactory, messagesCursorFactory, sharedExtraFactory, presenterProvider, this.sharedKeyFactory, messagesCardFactory, this.sharedEntriesFactory, bannerSchedulerFactory, this.sharedValueFactory, holderTripleFactory));
         DependencyProvider inboxDispatcher = component.dispatcherProvider;
         DependencyProvider inboxCarousel = component.carouselProvider;
         DependencyProvider inboxLogger = component.loggerProvider;
-        DelegatingProvider inboxUseCaseShared = component.sharedDelegate;
+        DelegateProvider inboxUseCaseShared = component.sharedDelegate;
         LayerFactory inboxLayer = component.inboxLayerFactory;
         // Fills inboxDelegate last. Its use case takes messagesDelegate, already filled on the
         // line above. After this line, all three placeholders are set and any provider in the
         // graph may be resolved.
-        DelegatingProvider.setDelegate(inboxDelegate, new UseCaseFactory(inboxDispatcher, inboxCarousel, inboxLogger, inboxUseCaseShared, inboxLayer, messagesDelegate, 3));
+        DelegateProvider.setDelegate(inboxDelegate, new UseCaseFactory(inboxDispatcher, inboxCarousel, inboxLogger, inboxUseCaseShared, inboxLayer, messagesDelegate, 3));
         transitionQuotaFactory = new QuotaFactory(this.transitionControllerProvider, 13);
         screenModuleFactory = new ModuleFactory(screenModule, transitionQuotaFactory, 2);
         // Cached, so the renderer registry is created once on first use and shared by inject() and

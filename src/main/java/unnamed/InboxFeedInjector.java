@@ -50,7 +50,7 @@ public final class InboxFeedInjector implements ValueConsumer {
      * below each get their own instance.
      */
     public final InboxAnalyticsTracker createAnalyticsTracker() {
-        return new InboxAnalyticsTracker((AnalyticsTracker4) this.appComponent.analyticsTrackerProvider.get());
+        return new InboxAnalyticsTracker((AnalyticsTracker) this.appComponent.analyticsTrackerProvider.get());
     }
 
     /**
@@ -79,10 +79,10 @@ public final class InboxFeedInjector implements ValueConsumer {
         AppInfo appInfo = inboxComponent.createAppInfo();
         LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(appComponent);
         LogoutContext logoutContext = new LogoutContext(appComponent.accountRepository(), appComponent.sessionRepository(), new Navigator2((Activity) inboxComponent.activityProvider.get()), new Preferences((Context) inboxComponent.contextProvider.get()));
-        OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+        OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // Runs before the settings navigation objects below are built.
         appComponent.prepareSettings();
-        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, logoutHandler, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsRepository()), new AnalyticsSession(AppComponent.provideFeatureFlags(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), AppComponent.provideUiState(appComponent)), appComponent.deviceInfo()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
+        MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(new NavigateToSettingFromId(userSettingsReader, new SettingsNavigator2(settingsContext, appInfo, logoutHandler, logoutContext, ownProfileAnalyticsTracker, new NavigationHelper((Context) inboxComponent.contextProvider.get(), (TweakRepository) appComponent.appUpdateAnalyticsProvider.get()), new OpenAppConsents((AppCompatActivity) inboxComponent.httpClientProvider.get(), appComponent.consentsRepository()), new AnalyticsSession(AppComponent.provideFeatureFlags(appComponent), inboxComponent.createDeepLinkHandler(), new UriFactory2(), AppComponent.provideUiState(appComponent)), appComponent.deviceInfo()), new UserSettingsWriter((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get())), 22);
         bytesUtil3.getClass();
         BytesUtil bytesUtil4 = appComponent.bytesUtil;
         ViewUtils viewUtils = new ViewUtils();

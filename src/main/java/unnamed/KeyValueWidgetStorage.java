@@ -18,6 +18,6 @@ public final class KeyValueWidgetStorage {
    }
 
    public static StorageKey createWidgetKey(String configId, WidgetType widgetType) {
-      return new StorageKey(StorageValueType.Text.INSTANCE, ConfigTask.concat3(configId, ".", widgetType.name()));
+      return new StorageKey(PreferenceType.Text.INSTANCE, configId + "." + widgetType.name());
    }
 }

@@ -632,7 +632,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AssistantQueryBuilder queryBuilder = new AssistantQueryBuilder();
         LfHolder settingsSource = (LfHolder) c.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
-        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) c.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) c.appUpdateAnalyticsProvider.get();
         AssistantQueryFactory queryFactory = new AssistantQueryFactory(queryBuilder, settingsMapper, appUpdateAnalytics);
         NavBarTabsRepository tabsRepository = c.navBarTabsRepository();
         NavBarSyncTabsUseCase syncTabsUseCase = new NavBarSyncTabsUseCase(tabsRepository);
@@ -668,7 +668,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ResourceProvider2 rp7 = (ResourceProvider2) this.sessionProvider.get();
         Context ctx8 = (Context) this.contextProvider.get();
         NavigationIntentFactory nm = new NavigationIntentFactory(ctx8);
-        AppUpdateAnalytics appAnalytics = (AppUpdateAnalytics) c.appUpdateAnalyticsProvider.get();
+        TweakRepository appAnalytics = (TweakRepository) c.appUpdateAnalyticsProvider.get();
         InboxRepository inboxRepository = (InboxRepository) c.inboxRepositoryProvider.get();
         ProfileDataUpdater updatableProfileDataManager =
                 new ProfileDataUpdater(appAnalytics, inboxRepository);
@@ -692,7 +692,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new KnowledgeBaseDeepLinkHandler(rp9, nfm, helpCenterConfig);
         Context uctx9 = (Context) this.contextProvider.get();
         Context ctx11 = (Context) this.contextProvider.get();
-        AppUpdateAnalytics appAnalytics2 = (AppUpdateAnalytics) c.appUpdateAnalyticsProvider.get();
+        TweakRepository appAnalytics2 = (TweakRepository) c.appUpdateAnalyticsProvider.get();
         NavigationHelper navHelper = new NavigationHelper(ctx11, appAnalytics2);
         KeepTalkingDeepLinkHandler keepTalkingDeeps = new KeepTalkingDeepLinkHandler(uctx9, navHelper);
         ResourceProvider2 rp10 = (ResourceProvider2) this.sessionProvider.get();

@@ -139,7 +139,7 @@ public final class MainActivityComponent implements
   public final ParamFactory appContextParamFactory;
   public final DualFactory contextDualFactory;
   public final JoinFactory resourceJoinFactory;
-  public final DelegatingProvider handlerDelegate;
+  public final DelegateProvider handlerDelegate;
   public final WrappingFactory maintenanceWrappingFactory;
   public final TargetFactory channelTargetFactory;
   public final RepositoryFactory maintenanceRepositoryFactory;
@@ -164,7 +164,7 @@ public final class MainActivityComponent implements
   public final ElementFactory inboxElementFactory;
   public final HolderFactory viewHolderFactory;
   public final ViewFactory holderViewFactory;
-  public final DelegatingProvider linkDelegate;
+  public final DelegateProvider linkDelegate;
   public final ServiceProvider appUtilsServices;
   public final PolicyFactory appUtilsPolicyFactory;
   public final LinkedFactory inAppLinkedFactory;
@@ -202,7 +202,7 @@ public final class MainActivityComponent implements
   public final SetFactory contactsSetFactory;
   public final MonitorFactory contactsMonitorFactory;
   public final ChannelFactory sessionChannelFactory;
-  public final DelegatingProvider pendingTasksDelegate;
+  public final DelegateProvider pendingTasksDelegate;
   public final HolderFactory pendingTasksHolderFactory;
   public final ProviderSwitch pendingTasksSwitch;
   public final StoreFactory pendingTasksStoreFactory;
@@ -228,7 +228,7 @@ public final class MainActivityComponent implements
   public final AdapterFactory activityAdapterFactory;
   public final HolderFactory jobHolderFactory;
   public final ListFactory interactorListFactory;
-  public final DelegatingProvider executePendingTasksDelegate;
+  public final DelegateProvider executePendingTasksDelegate;
   public final WrappingFactory jobWrappingFactory;
   public final SourceFactory sourceFactory;
   public final EntryFactory sourceEntryFactory;
@@ -252,7 +252,7 @@ public final class MainActivityComponent implements
 
   /**
    * Builds the graph in dependency order. Each factory is given the fields it needs, so it has to
-   * come after them. Where two factories need each other, a DelegatingProvider stands in and
+   * come after them. Where two factories need each other, a DelegateProvider stands in and
    * receives its target through setDelegate once the target can be built. appModule, coreModule,
    * servicesModule, both ComposeUtils, interactorModule, notificationUtils and miscUtils are
    * created here, so every MainActivityComponent has its own. appComponent and activityModule come
@@ -406,7 +406,7 @@ public final class MainActivityComponent implements
     // deepLinkHandlersProvider → intentFactory → linkDelegate's BinderFactory →
     // entryResourceFactory → contactsSetFactory → back here. featureResourceFactory and
     // deepLinkRouter (through lazyOf) hold it, but nothing in this constructor reads it.
-    handlerDelegate = new DelegatingProvider<>();
+    handlerDelegate = new DelegateProvider<>();
     Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
     maintenanceWrappingFactory = new WrappingFactory(maintenanceBL, 20);
     ChannelFactory channelConfig = appComponent.channelConfig;
@@ -456,7 +456,7 @@ public final class MainActivityComponent implements
     // spatialBuzzLinkFactory take it before the target exists. entryResourceFactory and
     // pendingTasksStoreFactory take it afterwards. This constructor only passes it along and never
     // reads it.
-    this.linkDelegate = new DelegatingProvider<>();
+    this.linkDelegate = new DelegateProvider<>();
     AppUtils appUtils;
     appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
     ContextFactory policyContext = new ContextFactory(contextProvider, 16);
@@ -517,7 +517,7 @@ public final class MainActivityComponent implements
     intentKeyFactory = new KeyFactory(contextProvider, 17);
     Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
     analyticsSingleFactory = new SingleFactory(analyticsTrackerForIntent, 9);
-    DelegatingProvider accountDelegate = component.accountDelegate;
+    DelegateProvider accountDelegate = component.accountDelegate;
     ExtensionFactory extensionConfig = component.extensionConfig;
     WrappingFactory wrappingConfig = component.wrappingConfig;
     Provider3 resources = component.resourcesProvider;
@@ -552,18 +552,18 @@ public final class MainActivityComponent implements
     // These locals, together with intentFactory, activityVerifierFactory and holderJoinFactory,
     // make up the BinderFactory that becomes linkDelegate's target. Each one has to be built
     // before that setDelegate call.
-    DelegatingProvider accountDelegateForBinder = component.accountDelegate;
+    DelegateProvider accountDelegateForBinder = component.accountDelegate;
     WrappingFactory wrappingConfigForBinder = component.wrappingConfig;
     DependencyFactory4 dependencyFactory = component.dependencyFactory;
     // Delegates close dependency cycles once their targets have been built.
-    DelegatingProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
+    DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
         wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
     EntryFactory entryConfig = component.entryConfig;
     ResultFactory resultFactory = component.resultFactory;
     entryResourceFactory = new ResourceFactory(entryConfig, this.linkDelegate, resultFactory);
     StoreFactory storeConfig = component.storeConfig;
     TargetFactory targetConfig = component.targetConfig;
-    DelegatingProvider sessionDelegate = component.sessionDelegate;
+    DelegateProvider sessionDelegate = component.sessionDelegate;
     contactsSetFactory = new SetFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
         analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
         sessionDelegate);
@@ -572,16 +572,16 @@ public final class MainActivityComponent implements
     // The target's three arguments must already exist, and contactsSetFactory reaches this same
     // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
     // set here, near the end of the graph, and not where handlerDelegate was created.
-    DelegatingProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
+    DelegateProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
         contactsMonitorFactory, 6));
-    DelegatingProvider sessionDelegateForChannel = component.sessionDelegate;
+    DelegateProvider sessionDelegateForChannel = component.sessionDelegate;
     sessionChannelFactory = new ChannelFactory(sessionDelegateForChannel, 10);
     // Created with no target; the target is set once pendingTasksFactory exists. It breaks this
     // loop: pendingTasksHolderFactory → pendingTasksSwitch → pendingTasksDispatchFactory →
     // pendingTasksFactory → the SectionFactory target → back here. pendingTasksSwitch is shared by
     // the inbox, content, consents, screen-args and permissions factories below, so all of them
     // sit inside this loop too.
-    pendingTasksDelegate = new DelegatingProvider<>();
+    pendingTasksDelegate = new DelegateProvider<>();
     pendingTasksHolderFactory = new HolderFactory(pendingTasksDelegate, 3);
     ComposeUtils composeUtils;
     pendingTasksSwitch = new ProviderSwitch(composeUtils = this.taskComposeUtils, pendingTasksHolderFactory, 12);
@@ -589,7 +589,7 @@ public final class MainActivityComponent implements
     pendingTasksTripleFactory = new TripleFactory(contextProvider, pendingTasksStoreFactory);
     pendingTasksDispatchFactory = new DispatchFactory(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
         10);
-    DelegatingProvider sessionDelegateForEntry = component.sessionDelegate;
+    DelegateProvider sessionDelegateForEntry = component.sessionDelegate;
     sessionEntryFactory = new EntryFactory(sessionDelegateForEntry, 27);
     Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
     inAppRequestFactory = new RequestFactory(inAppMessages, 4);
@@ -604,13 +604,13 @@ public final class MainActivityComponent implements
     pendingTasksEntryFactory = new EntryFactory(pendingTasksDelegate, 12);
     inboxTaskFactory = new InboxFactory(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
         this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 2);
-    DelegatingProvider sessionDelegateForScope = component.sessionDelegate;
+    DelegateProvider sessionDelegateForScope = component.sessionDelegate;
     sessionScopeFactory = new ScopeFactory(sessionDelegateForScope, 28);
     Provider3 inAppMessagesForHolder = component.inAppMessagesRepositoryProvider;
     inAppHolderFactory = new HolderFactory(inAppMessagesForHolder, 2);
     contentFactory = new ContentFactory(inAppHolderFactory, pendingTasksSwitch, inAppLinkFactory,
         this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 1);
-    DelegatingProvider sessionDelegateForExtension = component.sessionDelegate;
+    DelegateProvider sessionDelegateForExtension = component.sessionDelegate;
     sessionExtensionFactory = new ExtensionFactory(sessionDelegateForExtension, 22);
     connectivityChannelFactory = new ChannelFactory(feedbackProvider, 21);
     InteractorModule interactor;
@@ -631,7 +631,7 @@ public final class MainActivityComponent implements
     // It breaks this loop: PermissionsTaskFactory → initialPermissionsTaskProvider →
     // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
     // construction has finished.
-    executePendingTasksDelegate = new DelegatingProvider<>();
+    executePendingTasksDelegate = new DelegateProvider<>();
     Provider3 jobsForWrapping = component.jobProvider;
     jobWrappingFactory = new WrappingFactory(jobsForWrapping, 8);
     Provider3 sources = component.sourceProvider;
@@ -644,11 +644,11 @@ public final class MainActivityComponent implements
     initialPermissionsTaskProvider = ScopedProviders.scoped(new PermissionsTaskFactory(activityAdapterFactory,
         interactorListFactory, pendingTasksSwitch, executePendingTasksDelegate, jobWrappingFactory, sourceFactory,
         sourceEntryFactory, this.jobKeyFactory, contextProvider));
-    DelegatingProvider sessionDelegateForKey = component.sessionDelegate;
+    DelegateProvider sessionDelegateForKey = component.sessionDelegate;
     this.sessionKeyFactory = new KeyFactory(sessionDelegateForKey, 11);
     this.inAppLinkedTaskFactory = new LinkedFactory(this.inAppValueFactory, pendingTasksSwitch, inAppLinkFactory,
         inAppJoinFactory, pendingTasksEntryFactory, 2);
-    DelegatingProvider sessionDelegateForAttachment = component.sessionDelegate;
+    DelegateProvider sessionDelegateForAttachment = component.sessionDelegate;
     this.sessionAttachmentFactory = new ExtensionFactory(sessionDelegateForAttachment, 7);
     Provider3 consentsRepository = component.consentsRepositoryProvider;
     consentsChannelFactory = new ChannelFactory(consentsRepository, 0);
@@ -656,7 +656,7 @@ public final class MainActivityComponent implements
     consentsScopeFactory = new ScopeFactory(consentsRepositoryForScope, 15);
     consentsSyncFactory = new SyncFactory(pendingTasksSwitch, pendingTasksTripleFactory, consentsChannelFactory,
         consentsScopeFactory, 2);
-    DelegatingProvider sessionDelegateForValue = component.sessionDelegate;
+    DelegateProvider sessionDelegateForValue = component.sessionDelegate;
     sessionValueFactory = new ValueFactory(sessionDelegateForValue, 4);
     ServiceProvider deepLinkServicesForDispatch = component.deepLinkServices;
     screenArgsDispatchFactory = new DispatchFactory(pendingTasksSwitch, deepLinkServicesForDispatch,
@@ -671,14 +671,14 @@ public final class MainActivityComponent implements
     Provider3 timeProviderForTasks = component.timeProviderProvider;
     Provider3 analyticsTracker3 = component.analyticsTracker3Provider;
     Provider3 jobExecutor = component.jobExecutorProvider;
-    DelegatingProvider sessionDelegateForTasks = component.sessionDelegate;
+    DelegateProvider sessionDelegateForTasks = component.sessionDelegate;
     ListFactory listSource = component.listSource;
     // Must come after pendingTasksFactory, its last argument. That factory already depends on this
     // delegate through pendingTasksSwitch. pendingTasksLinkFactory below takes the delegate
     // itself, so it does not depend on when this line runs.
-    DelegatingProvider.setDelegate(pendingTasksDelegate, new SectionFactory(timeProviderForTasks, analyticsTracker3,
+    DelegateProvider.setDelegate(pendingTasksDelegate, new SectionFactory(timeProviderForTasks, analyticsTracker3,
         jobExecutor, sessionDelegateForTasks, listSource, pendingTasksFactory, 3));
-    DelegatingProvider sessionDelegateForLink = component.sessionDelegate;
+    DelegateProvider sessionDelegateForLink = component.sessionDelegate;
     UpdateConfig updateConfig = component.updateConfig;
     pendingTasksLinkFactory = new LinkFactory(pendingTasksDelegate, sessionDelegateForLink, updateConfig, 1);
     Provider3 analyticsTracker3ForModule = component.analyticsTracker3Provider;
@@ -688,7 +688,7 @@ public final class MainActivityComponent implements
     // Of the four delegate targets, this is the only one wrapped in ScopedProviders.scoped; the
     // other three are passed bare. It must follow pendingTasksLinkFactory, analyticsActivityModule
     // and analyticsParamFactory, which are its first three arguments.
-    DelegatingProvider.setDelegate(executePendingTasksDelegate, ScopedProviders.scoped(new SyncFactory(
+    DelegateProvider.setDelegate(executePendingTasksDelegate, ScopedProviders.scoped(new SyncFactory(
         pendingTasksLinkFactory, analyticsActivityModule, analyticsParamFactory, pendingTasksFactory, 4)));
     splashFinishedMonitorProvider = ScopedProviders.scoped(SplashMonitorFactory.InstanceHolder.INSTANCE);
     contextParamFactory = new ParamFactory(contextProvider, 27);
@@ -905,7 +905,7 @@ public final class MainActivityComponent implements
     HomeUrlTopModeUpdater topModeUpdater = new HomeUrlTopModeUpdater(topModeBL, 1);
     TabLookup wrapperTabLookup = tabLookup();
     ObjectWrapper2 tabWrapper = new ObjectWrapper2(wrapperTabLookup);
-    AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     MainNavigationTracker navigationTracker = new MainNavigationTracker(analyticsTracker);
     AppUpdateChecker appUpdateChecker = appUpdateChecker();
     MaintenanceBL delegateMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
@@ -931,7 +931,7 @@ public final class MainActivityComponent implements
     SplashFinishedMonitor splashMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     TimeProvider timeProvider = (TimeProvider) component.timeProviderProvider.get();
     NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
-    NullChecks.checkNotNull((AppUpdateAnalytics) component.tweakRepositoryProvider.get(), "tweakRepository");
+    NullChecks.checkNotNull((TweakRepository) component.tweakRepositoryProvider.get(), "tweakRepository");
     NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
     PresenterHolder userInfo = (PresenterHolder) component.userInfoProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
@@ -941,7 +941,7 @@ public final class MainActivityComponent implements
     this.splashComposeUtils.getClass();
     NullChecks.checkNotNull(splashMonitor, "splashFinishedMonitor");
     activity.splashWrapper = new ObjectWrapper(splashMonitor);
-    AnalyticsTracker4 screenViewAnalytics = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    AnalyticsTracker screenViewAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     activity.screenViewTracker = new ScreenViewTracker(screenViewAnalytics);
     activity.splashFinishedMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     activity.hasLoggedAccount = component.hasLoggedAccount();
@@ -970,7 +970,7 @@ public final class MainActivityComponent implements
     // This InteractorModule is built around a keyValueStorage and is unrelated to the field
     // interactorModule. The launcher below builds a second one from its own storage read.
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
-    AppUpdateAnalytics tweakRepository = (AppUpdateAnalytics) component.tweakRepositoryProvider.get();
+    TweakRepository tweakRepository = (TweakRepository) component.tweakRepositoryProvider.get();
     Object ratingDefault = RatingPrompt.DEFAULT;
     Context ratingContext = (Context) component.ratingContextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
@@ -985,7 +985,7 @@ public final class MainActivityComponent implements
     InboxBusinessLogic inboxLogic = (InboxBusinessLogic) component.inboxBusinessLogicProvider.get();
     UnseenCountUseCase unseenCount = new UnseenCountUseCase(inboxLogic);
     ProcessDeepLinkWithWebViewFallback topBarDeepLink = processDeepLink();
-    AnalyticsTracker4 topBarAnalytics = (AnalyticsTracker4) component.analyticsTrackerProvider.get();
+    AnalyticsTracker topBarAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
     TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
@@ -1022,7 +1022,7 @@ public final class MainActivityComponent implements
   }
 
   public final AnalyticsEventSender analyticsEventSender() {
-    return new AnalyticsEventSender((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+    return new AnalyticsEventSender((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
   public final UserSettingsReader userSettingsReader() {
@@ -1084,18 +1084,18 @@ public final class MainActivityComponent implements
                 AppComponent3.livePersonConfig(component),
                 (LivePerson) component.livePersonProvider.get()
             ),
-            new BottomBarLinkHandler(
+            new AssistantDeepLinkHandler(
                 (Context) contextProvider.get(),
-                new BottomBarLinkTracker(
-                    (AnalyticsTracker4) component.analyticsTrackerProvider.get(),
+                new EventTrackers(
+                    (AnalyticsTracker) component.analyticsTrackerProvider.get(),
                     component.bottomBarConfig()
                 ),
-                new BottomBarTabResolver(
+                new AssistantEnabledCheck(
                     new TabMatcher(),
                     new TabConfigReader(
                         (TabConfig) component.tabConfigProvider.get()
                     ),
-                    (AppUpdateAnalytics) component.tweakRepositoryProvider.get()
+                    (TweakRepository) component.tweakRepositoryProvider.get()
                 ),
                 new NavBarSyncTabsUseCase(
                     component.bottomBarRepository()
@@ -1139,7 +1139,7 @@ public final class MainActivityComponent implements
                     (Context) contextProvider.get()
                 ),
                 new InboxAvailability(
-                    (AppUpdateAnalytics) component.tweakRepositoryProvider.get(),
+                    (TweakRepository) component.tweakRepositoryProvider.get(),
                     (InboxRepository) component.inboxRepositoryProvider.get()
                 )
             ),
@@ -1149,8 +1149,8 @@ public final class MainActivityComponent implements
                 ),
                 (ResourceProvider2) resourceProvider.get()
             ),
-            new InAppMessageLinkHandler(
-                new InAppMessageParser(),
+            new InAppMessageDeepLinkHandler(
+                new InAppMessageIdFactory(),
                 ScopedProviders.lazyOf(inAppLinkedFactory),
                 AppComponent3.inAppMessageConfig(component)
             ),
@@ -1248,7 +1248,7 @@ public final class MainActivityComponent implements
             (Context) contextProvider.get()
         ),
         new DeepLinkTracker(
-            (AnalyticsTracker4) component.analyticsTrackerProvider.get()
+            (AnalyticsTracker) component.analyticsTrackerProvider.get()
         ),
         (Resources) component.resourcesProvider.get()
     );
@@ -1261,8 +1261,8 @@ public final class MainActivityComponent implements
   public final ProtocolHandlers protocolHandlers() {
     return new ProtocolHandlers(
         new DefaultProtocolHandler(),
-        new IntentProtocolHandler(),
-        new ExternalProtocolHandler(),
+        new WhatsAppShareHandler(),
+        new WhatsAppExternalProtocolHandler(),
         new FileProtocolHandler(),
         new AssetProtocolHandler(),
         new CallProtocolHandler(),
@@ -1334,7 +1334,7 @@ public final class MainActivityComponent implements
   }
 
   public final OwnProfileAnalyticsTracker ownProfileAnalyticsTracker() {
-    return new OwnProfileAnalyticsTracker((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+    return new OwnProfileAnalyticsTracker((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
   /**
@@ -1378,7 +1378,7 @@ public final class MainActivityComponent implements
   public final NavigationHelper navigationHelper() {
     return new NavigationHelper(
         (Context) contextProvider.get(),
-        (AppUpdateAnalytics) appComponent.tweakRepositoryProvider.get()
+        (TweakRepository) appComponent.tweakRepositoryProvider.get()
     );
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 public final class MedalliaEnabledFlag implements FeatureToggle {
-    public final AppUpdateAnalytics tweakRepository;
+    public final TweakRepository tweakRepository;
 
-    public MedalliaEnabledFlag(AppUpdateAnalytics tweakRepository) {
+    public MedalliaEnabledFlag(TweakRepository tweakRepository) {
         Ig0.f(tweakRepository, "tweakRepository");
         this.tweakRepository = tweakRepository;
     }

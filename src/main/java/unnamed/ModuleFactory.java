@@ -29,7 +29,7 @@ public final class ModuleFactory implements Provider3 {
             instance = new CarouselCardsBinder((CarouselMessageViewModel)this.firstDependency.get(), (CardsAdapter)this.secondDependency.get());
             break;
          case 2:
-            instance = new InboxFeedUseCase((AppUpdateAnalytics)this.firstDependency.get(), (InboxRepository)this.secondDependency.get());
+            instance = new InboxFeedUseCase((TweakRepository)this.firstDependency.get(), (InboxRepository)this.secondDependency.get());
             break;
          case 3:
             instance = new ContactsDataSource((ContentResolver)this.firstDependency.get(), (TimeProvider)this.secondDependency.get());
@@ -47,7 +47,7 @@ public final class ModuleFactory implements Provider3 {
             instance = new ContextConfigReader((ConfigSource)this.firstDependency.get(), (Context)this.secondDependency.get());
             break;
          case 8:
-            instance = new NavigationHelper((Context)this.firstDependency.get(), (AppUpdateAnalytics)this.secondDependency.get());
+            instance = new NavigationHelper((Context)this.firstDependency.get(), (TweakRepository)this.secondDependency.get());
             break;
          case 9:
             instance = new MappedData((DataInput)this.firstDependency.get(), (DataTransformer)this.secondDependency.get());

@@ -120,7 +120,7 @@ implements Provider3 {
                 return new FirebaseEnabledClient(firebaseEnabledChecker);
             }
             case 10: {
-                AnalyticsTracker4 analyticsTracker4 = (AnalyticsTracker4)this.source.get();
+                AnalyticsTracker analyticsTracker4 = (AnalyticsTracker)this.source.get();
                 return new AnalyticsContext(analyticsTracker4);
             }
             // Cases 9 and 4 take the same repository type and produce different objects.

@@ -146,7 +146,7 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
     target = webLoadingOverlayBL;
   }
 
-  public ObjectWrapper2(AppUpdateAnalytics tweakRepository) {
+  public ObjectWrapper2(TweakRepository tweakRepository) {
     Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
     target = tweakRepository;
   }

@@ -567,7 +567,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ChoiceHolder choiceHolder = new ChoiceHolder();
         SettingsSource settingsSource = (SettingsSource) appComponent2.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
-        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) appComponent2.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent2.appUpdateAnalyticsProvider.get();
         SettingsSyncHelper settingsSyncHelper = new SettingsSyncHelper(choiceHolder, settingsMapper, appUpdateAnalytics);
         BottomNavHolder bottomNavHolder = appComponent2.bottomNavHolder();
         BottomNavBarSelection bottomNavBarSelection = new BottomNavBarSelection(bottomNavHolder);
@@ -602,7 +602,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ResourceProvider2 globalResources = (ResourceProvider2) this.contextProvider.get();
         Context contactsContext = (Context) applicationContextProvider.get();
         ContactsHolder contactsHolder = new ContactsHolder(contactsContext);
-        AppUpdateAnalytics appUpdateAnalytics1 = (AppUpdateAnalytics) appComponent2.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics1 = (TweakRepository) appComponent2.appUpdateAnalyticsProvider.get();
         InboxRepository inboxRepository = (InboxRepository) appComponent2.inboxRepositoryProvider.get();
         InboxHolder inboxHolder = new InboxHolder(appUpdateAnalytics1, inboxRepository);
         GlobalDeepLinkHandler globalDeepLinkHandler = new GlobalDeepLinkHandler(globalResources, contactsHolder, inboxHolder);
@@ -627,7 +627,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Context groupContext = (Context) applicationContextProvider.get();
         Context helperContext = (Context) applicationContextProvider.get();
-        AppUpdateAnalytics appUpdateAnalytics2 = (AppUpdateAnalytics) appComponent2.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics2 = (TweakRepository) appComponent2.appUpdateAnalyticsProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(helperContext, appUpdateAnalytics2);
         DeepLinkHandlerGroup deepLinkHandlerGroup = new DeepLinkHandlerGroup(groupContext, navigationHelper);
 

@@ -98,7 +98,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final WrapperFactory appWrapperFactory;
     public final LinkedFactory wrapperLinkedFactory;
     public final JoinedFactory launcherJoinedFactory;
-    public final DelegatingProvider sectionDelegate;
+    public final DelegateProvider sectionDelegate;
     public final ForwardingFactory maintenanceForwardingFactory;
     public final PairJoinFactory contactsJoinFactory;
     public final TripleJoinFactory maintenanceJoinFactory;
@@ -123,7 +123,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final TripleWrapFactory inboxWrapFactory;
     public final ServiceFactory secondaryContextServiceFactory;
     public final PairLinkFactory serviceLinkFactory;
-    public final DelegatingProvider deepLinkDelegate;
+    public final DelegateProvider deepLinkDelegate;
     public final MappedSourceFactory configMappingFactory;
     public final PairWrapFactory configWrapFactory;
     public final QuadWrapFactory accessWrapFactory;
@@ -308,7 +308,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // and deepLinkDelegate. From there it goes through the deep link handlers module back to
         // permissionsBindingFactory. The chain is a cycle, so one side has to start empty and be
         // completed once everything on the path exists.
-        sectionDelegate = new DelegatingProvider<>();
+        sectionDelegate = new DelegateProvider<>();
         InstanceProvider maintenanceBL = appComponent.maintenanceBLProvider;
         maintenanceForwardingFactory = new ForwardingFactory(maintenanceBL, 20);
         HandlerFactory contacts = appComponent.contactsFactory;
@@ -354,7 +354,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // deepLinkHandlersModule. The target, DeepLinkResolverFactory, needs
         // deepLinkDispatcherFactory, which is built from that module. So the target can only be
         // attached after the dispatcher exists.
-        deepLinkDelegate = new DelegatingProvider<>();
+        deepLinkDelegate = new DelegateProvider<>();
         ConfigSource configSource;
         configMappingFactory = new MappedSourceFactory(configSource = appComponent.configSource, deepLinkDelegate, 12);
         ContextWrapperFactory configWrapper = new ContextWrapperFactory(this.contextProvider, 16);
@@ -410,7 +410,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         deepLinkBasicFactory = new BasicFactory(this.contextProvider, 17);
         InstanceProvider componentTracker = component.eventTrackerProvider;
         trackerSourceFactory = new SingleSourceFactory(componentTracker, 9);
-        DelegatingProvider sharedResolver = component.sharedResolverDelegate;
+        DelegateProvider sharedResolver = component.sharedResolverDelegate;
         ValueMapFactory linkMap = component.linkMapFactory;
         ForwardingFactory linkForward = component.linkForwardFactory;
         InstanceProvider resources = component.resourcesProvider;
@@ -438,19 +438,19 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         ServiceFactory webService = component.webServiceFactory;
         InstanceProvider webTokenStore = component.webTokenStoreProvider;
         webJoinedFactory = new JoinedFactory(webService, webTokenStore, 20);
-        DelegatingProvider resolverDelegate = component.sharedResolverDelegate;
+        DelegateProvider resolverDelegate = component.sharedResolverDelegate;
         ForwardingFactory resolverForward = component.linkForwardFactory;
         PairedFactory routes = component.routeFactory;
         // The deep link delegate gets its target only here, once deepLinkDispatcherFactory,
         // activityPairedFactory and webJoinedFactory have all been built. routeBindingFactory,
         // built next, is the first factory created after the delegate is complete.
-        DelegatingProvider.setDelegate(deepLinkDelegate, new DeepLinkResolverFactory(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
+        DelegateProvider.setDelegate(deepLinkDelegate, new DeepLinkResolverFactory(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
         UnaryFactory routeMapper = component.routeMapperFactory;
         ScopedFactory routeSettings = component.routeSettingsFactory;
         routeBindingFactory = new QuadBindingFactory(routeMapper, deepLinkDelegate, routeSettings);
         AppFactory app = component.appFactory;
         PairJoinFactory appJoin = component.appJoinFactory;
-        DelegatingProvider appDelegate = component.appDelegate;
+        DelegateProvider appDelegate = component.appDelegate;
         appSectionFactory = new SectionFactory(this.contextProvider, this.contextHandlerFactory, app, this.headerBindingFactory, trackerBasicFactory, appJoin, sessionLinkFactory, tokenSourceFactory, routeBindingFactory, appDelegate);
         InstanceProvider userSource = component.userProvider;
         userToolFactory = new ToolFactory(userSource, 9);
@@ -458,7 +458,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // appSectionFactory, which needs routeBindingFactory and therefore the completed deep link
         // delegate, so this has to be the final statement. Any new step that relies on the section
         // graph being complete must come after this call.
-        DelegatingProvider.setDelegate(sectionDelegate, new TripleLinkFactory(userFactory, appSectionFactory, userToolFactory, 6));
+        DelegateProvider.setDelegate(sectionDelegate, new TripleLinkFactory(userFactory, appSectionFactory, userToolFactory, 6));
     }
 
     public final FeedbackFactory createFeedbackFactory() {

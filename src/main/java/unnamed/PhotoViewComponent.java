@@ -178,6 +178,6 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
         photoViewActivity.imAdapter = AppComponent3.provideImAdapter(appComponent);
         photoViewActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
-        photoViewActivity.analyticsTracker = new AnalyticsHelper((AnalyticsTracker4) appComponent.analyticsTrackerProvider.get());
+        photoViewActivity.analyticsTracker = new AnalyticsHelper((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }
 }

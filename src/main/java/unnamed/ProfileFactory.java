@@ -36,7 +36,7 @@ public final class ProfileFactory implements Provider3 {
         // BooleanSupplierInteractor.
         switch(this.factoryId) {
         case 0:
-            AnalyticsTracker4 analyticsTracker4 = (AnalyticsTracker4)this.provider.get();
+            AnalyticsTracker analyticsTracker4 = (AnalyticsTracker)this.provider.get();
             AnalyticsTrackerInteractor analyticsTrackerInteractor = new AnalyticsTrackerInteractor(analyticsTracker4);
             return analyticsTrackerInteractor;
         case 1:
@@ -48,7 +48,7 @@ public final class ProfileFactory implements Provider3 {
             StoredFlagReader storedFlagReader = new StoredFlagReader(flagStorage);
             return storedFlagReader;
         case 3:
-            AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics)this.provider.get();
+            TweakRepository appUpdateAnalytics = (TweakRepository)this.provider.get();
             return new AppUpdateTracker(appUpdateAnalytics);
         case 4:
             KeyValueStorage statusStorage = (KeyValueStorage)this.provider.get();

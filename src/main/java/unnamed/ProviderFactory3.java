@@ -76,7 +76,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 24:
                 return new GetWebTabsUseCase((WebTabsRepository) this.provider.get());
             case 25:
-                return new InAppMessagesAnalyticsTracker((AnalyticsTracker4) this.provider.get());
+                return new InAppMessagesAnalyticsTracker((AnalyticsTracker) this.provider.get());
             case 26:
                 return new InForegroundPredicate((ForegroundState) this.provider.get());
             case 27:

@@ -38,7 +38,7 @@ public final class ProviderFactory6 implements Provider3 {
             case 0:
                 // Each provider must yield the type cast here for this id, or get() throws
                 // ClassCastException.
-                AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) this.firstProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.firstProvider.get();
                 StatisticsConfig statisticsConfig = (StatisticsConfig) this.secondProvider.get();
                 AccountStateDispatcher accountStateDispatcher = (AccountStateDispatcher) this.thirdProvider.get();
                 LocalBroadcastRegistry localBroadcastRegistry = (LocalBroadcastRegistry) this.fourthProvider.get();

@@ -166,7 +166,7 @@ public final class ScreenInjector implements ValueConsumer {
         Object checkerDefaults = BiometricChecker.DEFAULT;
         // ValidateBiometric arguments are checker, analytics tracker, unlock checker and unlock
         // action, in that order.
-        ValidateBiometric validateBiometric = new ValidateBiometric(new BiometricChecker((Context) this.applicationContext.get(), (PreferenceStore) this.preferences.get(), (FeedbackProvider) this.biometricCallback.get(), (AccountStore) this.secureSessionComponent.accountStoreProvider.get()), new SecureSessionAnalyticsTracker((AnalyticsTracker4) this.secureSessionComponent.analyticsTrackerProvider.get()), new UnlockChecker((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()), new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()));
+        ValidateBiometric validateBiometric = new ValidateBiometric(new BiometricChecker((Context) this.applicationContext.get(), (PreferenceStore) this.preferences.get(), (FeedbackProvider) this.biometricCallback.get(), (AccountStore) this.secureSessionComponent.accountStoreProvider.get()), new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get()), new UnlockChecker((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()), new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()));
         // A new connection, alarm scheduler, navigator and preferences are created on every
         // injection.
         DelegatingAdapter logoutAdapter = new DelegatingAdapter(new LogoutContext(this.secureSessionComponent.createWebSocketConnection(), this.secureSessionComponent.createAlarmScheduler(), new Navigator2((Activity) this.activityProvider.get()), new Preferences((Context) this.applicationContext.get())));
@@ -180,7 +180,7 @@ public final class ScreenInjector implements ValueConsumer {
         UnlockObserver unlockObserver = new UnlockObserver((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
         UnlockAction thirdUnlockAction = new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
         DelegateHolder delegateHolder = new DelegateHolder((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
-        SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = new SecureSessionAnalyticsTracker((AnalyticsTracker4) this.secureSessionComponent.analyticsTrackerProvider.get());
+        SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get());
         DelegatingAdapter delegatingAdapter = new DelegatingAdapter(AppComponent3.createSessionCleaner(this.secureSessionComponent));
         TaggedDelegate taggedDelegate = new TaggedDelegate(AppComponent3.createSessionCleaner(this.secureSessionComponent), 14);
         NotificationUtils notificationUtils = new NotificationUtils(15);

@@ -5,10 +5,10 @@ import com.elrefen.statistics.analytics.domain.ScreenNameUpdate;
 import com.elrefen.statistics.analytics.domain.ScreenSessionState;
 
 public final class ScreenNameTracker {
-    public final AnalyticsTracker4 analyticsTracker;
+    public final AnalyticsTracker analyticsTracker;
     public final AnalyticsRepository screenStateBL;
 
-    public ScreenNameTracker(AnalyticsTracker4 analyticsTracker4, AnalyticsRepository analyticsRepository) {
+    public ScreenNameTracker(AnalyticsTracker analyticsTracker4, AnalyticsRepository analyticsRepository) {
         Intrinsics.checkNotNullParameter(analyticsTracker4, "analyticsTracker");
         Intrinsics.checkNotNullParameter(analyticsRepository, "screenStateBL");
         this.analyticsTracker = analyticsTracker4;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import java.util.List;
 
 public final class ScreenStateProvider implements Provider3 {
-    public final Provider2<List<ListItemModel>> itemsProvider;
+    public final Provider2<List<DeepLinkHandler>> itemsProvider;
     public final Provider2<HasLoggedAccount> profileProvider;
     public final Provider2<WildcardDomainMatcher> optionsProvider;
     public final Provider2<PreferenceStore2> schedulerProvider;
@@ -34,7 +34,7 @@ public final class ScreenStateProvider implements Provider3 {
     public final Object get() {
         // Every get() queries each provider once and builds a new DeepLinkRouter2; nothing is
         // cached.
-        List<ListItemModel> items = this.itemsProvider.get();
+        List<DeepLinkHandler> items = this.itemsProvider.get();
         HasLoggedAccount profile = this.profileProvider.get();
         WildcardDomainMatcher options = this.optionsProvider.get();
         PreferenceStore2 settings = this.schedulerProvider.get();

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Deep link that opens the security section of settings. It applies only to authenticated
  * sessions.
  */
-public final class SecuritySettingsDeepLink implements ListItemModel {
+public final class SecuritySettingsDeepLink implements DeepLinkHandler {
     public final ResourceProvider2 resourceProvider;
     public final SettingsContextProvider openSettingSectionActionProvider;
 
@@ -26,7 +26,7 @@ public final class SecuritySettingsDeepLink implements ListItemModel {
     }
 
     @Override
-    public final boolean matchesUrl(String url) {
+    public final boolean canHandle(String url) {
         // The pattern comes from a string resource and is compiled on every call. matches()
         // requires the whole URL to match, not just a part of it.
         Pattern patternCompile = Pattern.compile(this.resourceProvider.getString(StringIds2.deep_linking_profile_security, new Object[0]));
@@ -35,7 +35,7 @@ public final class SecuritySettingsDeepLink implements ListItemModel {
     }
 
     @Override
-    public final void openSettings(Uri uri) {
+    public final void handle(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         SettingSection section = SettingSection.SECURITY;
         String title = this.resourceProvider.getString(StringIds2.secure_session_setting_title, new Object[0]);
@@ -62,8 +62,8 @@ public final class SecuritySettingsDeepLink implements ListItemModel {
     }
 
     @Override
-    public final void onRedirect(Uri url, Uri baseUrl) {
+    public final void handle(Uri url, Uri baseUrl) {
         // Uses the interface's default redirect behaviour.
-        ListItemModel.DefaultImpls.onRedirect(this, url, baseUrl);
+        DeepLinkHandler.DefaultImpls.handle(this, url, baseUrl);
     }
 }

@@ -54,7 +54,7 @@ public final class ServiceFactory implements Provider3 {
             case 1:
                 return new InitialPermissionsHolder2((InitialPermissionsManager) this.delegate.get());
             case 2:
-                return new TweaksHolder((AppUpdateAnalytics) this.delegate.get());
+                return new TweaksHolder((TweakRepository) this.delegate.get());
             case 3:
                 return new IntSettingHolder((IntSettingStore) this.delegate.get());
             case 4:
@@ -68,7 +68,7 @@ public final class ServiceFactory implements Provider3 {
             case 8:
                 return new MessageObjectWrapper((MessageObject) this.delegate.get());
             case 9:
-                return new OwnProfileAnalyticsTracker((AnalyticsTracker4) this.delegate.get());
+                return new OwnProfileAnalyticsTracker((AnalyticsTracker) this.delegate.get());
             case 10:
                 return new PdfForItemRepository((PdfForItemApiClient) this.delegate.get());
             case 11:

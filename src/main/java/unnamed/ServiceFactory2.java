@@ -35,11 +35,11 @@ public final class ServiceFactory2 implements Provider3 {
       case 6:
          return new NotificationsAction((WrappedConfig) this.provider.get());
       case 7:
-         return new AnalyticsHolder2((AnalyticsTracker4) this.provider.get());
+         return new AnalyticsHolder2((AnalyticsTracker) this.provider.get());
       case 8:
          return new CredentialsStoreAdapter((CredentialsStore) this.provider.get());
       case 9:
-         return new ResourceLabels((AnalyticsTracker4) this.provider.get());
+         return new ResourceLabels((AnalyticsTracker) this.provider.get());
       case 10:
          return new DeferredFactory((DeferredRuntime) this.provider.get());
       case 11:
@@ -60,7 +60,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 18:
          return new GetConnectivityDiagnosticsConfig((StorageHolder2) this.provider.get());
       case 19:
-         return new GetEsimActivationFlowOverridedResult((AppUpdateAnalytics) this.provider.get());
+         return new GetEsimActivationFlowOverridedResult((TweakRepository) this.provider.get());
       case 20:
          return new FourthPlatformUserIdProvider((FourthPlatformConfigRepository) this.provider.get());
       case 21:
@@ -72,7 +72,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 24:
          return new ValueSourceAdapter((ValueSource) this.provider.get());
       case 25:
-         return new AppUpdateAnalyticsAdapter((AppUpdateAnalytics) this.provider.get());
+         return new AppUpdateAnalyticsAdapter((TweakRepository) this.provider.get());
       case 26:
          return new AppContextPreferences((Context) this.provider.get());
       case 27:

@@ -44,11 +44,11 @@ public final class ServiceFactory7 implements Provider3 {
                 MoshiJsonConverter moshiJsonConverter = (MoshiJsonConverter) this.secondProvider.get();
                 return new JsonRpcRequestFactory(requestIdProvider, moshiJsonConverter);
             case 1:
-                AnalyticsTracker4 analyticsTracker = (AnalyticsTracker4) this.firstProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.firstProvider.get();
                 BusinessEventsTracker businessEventsTracker = (BusinessEventsTracker) this.secondProvider.get();
                 return new ActiveStateReporter(analyticsTracker, businessEventsTracker);
             case 2:
-                AnalyticsTracker4 analyticsTracker2 = (AnalyticsTracker4) this.firstProvider.get();
+                AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) this.firstProvider.get();
                 BusinessEventsTracker businessEventsTracker2 = (BusinessEventsTracker) this.secondProvider.get();
                 return new EventTrackers(analyticsTracker2, businessEventsTracker2);
             case 3:
@@ -103,7 +103,7 @@ public final class ServiceFactory7 implements Provider3 {
                 runtimeDispatcher.listeners = Collections.EMPTY_SET;
                 return runtimeDispatcher;
             case 21:
-                return new AnalyticsTracker2((AnalyticsTracker4) this.firstProvider.get(), (ResourceProvider2) this.secondProvider.get());
+                return new AnalyticsTracker2((AnalyticsTracker) this.firstProvider.get(), (ResourceProvider2) this.secondProvider.get());
             case 22:
                 return new TelephonyInfo((Context) this.firstProvider.get(), (TelephonyManager) this.secondProvider.get());
             default:

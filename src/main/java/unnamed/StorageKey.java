@@ -13,6 +13,11 @@ public final class StorageKey {
         this.type = null;
     }
 
+    public StorageKey(PreferenceType type, String name) {
+        this.name = name;
+        this.type = type;
+    }
+
     public StorageKey(int version, PreferenceType type, String name) {
         this.name = name;
         this.type = type;

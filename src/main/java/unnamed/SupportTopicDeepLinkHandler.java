@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /**
  * Deep link handler that opens the support topic screen. It always requires an authenticated user.
  */
-public final class SupportTopicDeepLinkHandler implements ListItemModel {
+public final class SupportTopicDeepLinkHandler implements DeepLinkHandler {
     public final OpenSupportTopicActionCommand openSupportTopicActionCommand;
     public final ResourceProvider2 resourceProvider;
 
@@ -73,6 +73,6 @@ public final class SupportTopicDeepLinkHandler implements ListItemModel {
     @Override
     public final void handle(Uri uri, Uri deeplink) {
         // The two-URI overload defers to the interface's default implementation.
-        ListItemModel.DefaultImpls.handle(this, uri, deeplink);
+        DeepLinkHandler.DefaultImpls.handle(this, uri, deeplink);
     }
 }

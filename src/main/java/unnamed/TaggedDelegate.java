@@ -368,7 +368,7 @@ public final class TaggedDelegate implements OnCanceledListener {
         this.target = target;
     }
 
-    public TaggedDelegate(AnalyticsTracker4 target) {
+    public TaggedDelegate(AnalyticsTracker target) {
         kind = 1;
         Intrinsics.checkNotNullParameter(target, "analyticsTracker");
         this.target = target;
@@ -382,7 +382,7 @@ public final class TaggedDelegate implements OnCanceledListener {
         this.target = target;
     }
 
-    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, AppUpdateAnalytics tweakRepository, DependencyProvider dependency) {
+    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, TweakRepository tweakRepository, DependencyProvider dependency) {
         kind = 28;
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.target = target;

@@ -3,9 +3,9 @@ package unnamed;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 public final class TweakFlagProvider implements ConditionCheck {
-    public final AppUpdateAnalytics tweakRepository;
+    public final TweakRepository tweakRepository;
 
-    public TweakFlagProvider(AppUpdateAnalytics appUpdateAnalytics) {
+    public TweakFlagProvider(TweakRepository appUpdateAnalytics) {
         Intrinsics.checkNotNullParameter(appUpdateAnalytics, "tweakRepository");
         this.tweakRepository = appUpdateAnalytics;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TweakRepositoryHolder {
-    public final AppUpdateAnalytics tweakRepository;
+    public final TweakRepository tweakRepository;
 
     /**
      * A null tweakRepository is rejected at construction time.
      */
-    public TweakRepositoryHolder(AppUpdateAnalytics tweakRepository) {
+    public TweakRepositoryHolder(TweakRepository tweakRepository) {
         super();
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.tweakRepository = tweakRepository;

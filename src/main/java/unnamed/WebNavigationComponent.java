@@ -935,7 +935,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.screenStateBL =
                 (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();
         fragment.consentsManager = appComponent.consentsManager();
-        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.appUpdateAnalyticsProvider.get();
         WebappUrlConfig webappUrlConfig = appComponent.webappUrlConfig();
         fragment.isWebappUrl = new IsWebappUrl(appUpdateAnalytics, webappUrlConfig);
         fragment.mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
@@ -966,7 +966,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
 
     /**
      * Builds a new JsBridgeFactory on every call. The rating, locale and settings helpers come
-     * from activityModule.appComponent, while AppUpdateAnalytics comes from this.appComponent.
+     * from activityModule.appComponent, while TweakRepository comes from this.appComponent.
      */
     public final JsBridgeFactory jsBridgeFactory() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
@@ -978,7 +978,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AccountNavigatorFactory accountNavigatorFactory = new AccountNavigatorFactory(appRatingRepositoryHelper,
                 localeProvider, settingsReader);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, accountNavigatorFactory);
-        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) appComponent.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.appUpdateAnalyticsProvider.get();
         BridgeHelper bridgeHelper = new BridgeHelper(appUpdateAnalytics);
         return new JsBridgeFactory(webLinkOpener, bridgeHelper);
     }

@@ -827,7 +827,7 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileAnalyticsTracker logoutProfileTracker = new OwnProfileAnalyticsTracker(logoutAnalyticsTracker);
         parentApp.provideLogoutModule();
         Context shortcutContext = (Context) parent.contextProvider.get();
-        AppUpdateAnalytics shortcutAnalytics = (AppUpdateAnalytics) parentApp.appUpdateAnalyticsProvider.get();
+        TweakRepository shortcutAnalytics = (TweakRepository) parentApp.appUpdateAnalyticsProvider.get();
         ShortcutRemover shortcutRemover = new ShortcutRemover(shortcutContext, shortcutAnalytics);
         ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
         ConsentsManager consentsManager = parentApp.provideConsentsManager();
@@ -1088,7 +1088,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.uriParser = new UriParser();
                     webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.screenStateProvider.get();
                     webNavigationFragment4.consentsManager = app.provideConsentsManager();
-                    AppUpdateAnalytics webappAnalytics = (AppUpdateAnalytics)app.appUpdateAnalyticsProvider.get();
+                    TweakRepository webappAnalytics = (TweakRepository)app.appUpdateAnalyticsProvider.get();
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
                     webNavigationFragment4.isWebappUrl = new IsWebappUrl(webappAnalytics, webappUrlConfig);
                     webNavigationFragment4.mainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
@@ -1140,7 +1140,7 @@ implements WebNavigationFragment.InjectionComponent {
         FeatureToggles featureToggles = AppComponent3.provideFeatureToggles(parentApp);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(navigationSource, deepLinkChecker, featureToggles);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, deepLinkValidator);
-        AppUpdateAnalytics appUpdateAnalytics = (AppUpdateAnalytics) this.component.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) this.component.appUpdateAnalyticsProvider.get();
         TweakRepositoryHolder tweakHandler = new TweakRepositoryHolder(appUpdateAnalytics);
         return new JsInterfaceFactory(webLinkOpener, tweakHandler);
     }

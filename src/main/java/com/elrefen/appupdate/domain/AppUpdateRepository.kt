@@ -6,7 +6,7 @@ import com.elrefen.storage.tweaks.domain.TweakId
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AppUpdateAnalytics
+import unnamed.TweakRepository
 import unnamed.AppUpdateApi
 import unnamed.AppUpdateError
 import unnamed.AppUpdateResponseMapper
@@ -27,7 +27,7 @@ class AppUpdateRepository internal constructor(
     private val deferredFactory: DeferredFactory,
     private val deferredManager: DeferredManager,
     private val timeProvider: TimeProvider,
-    private val tweakRepository: AppUpdateAnalytics
+    private val tweakRepository: TweakRepository
 ) {
 
     private val memoryStorage: AppUpdateStore2 = memoryStorage

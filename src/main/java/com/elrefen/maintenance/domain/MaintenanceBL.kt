@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.filter
 import unnamed.ActivityJob
 import unnamed.ApplicationCoroutineScope
-import unnamed.AppUpdateAnalytics
+import unnamed.TweakRepository
 import unnamed.EventSubject
 import unnamed.GetNavigableSections
 import unnamed.JobExecutor
@@ -25,7 +25,7 @@ import unnamed.SectionOverride
 class MaintenanceBL(
   private val applicationCoroutineScope: ApplicationCoroutineScope,
   private val maintenanceRepository: MaintenanceRepository,
-  private val tweakRepository: AppUpdateAnalytics,
+  private val tweakRepository: TweakRepository,
   private val lifecycleProvider: NetworkSettings,
   private val jobDispatcher: JobExecutor,
   private val randomGenerator: RandomGenerator,

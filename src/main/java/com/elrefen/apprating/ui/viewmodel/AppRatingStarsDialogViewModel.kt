@@ -7,7 +7,7 @@ import com.elrefen.apprating.domain.OpenAppRatingFeedbackForm
 import com.elrefen.deferred.DeferredExtensions
 import com.elrefen.deferred.PromiseFactory
 import com.elrefen.ui.utils.databinding.NonNullObservableField
-import unnamed.AnalyticsTracker4
+import unnamed.AnalyticsTracker
 import unnamed.ArrayUtil
 import unnamed.LegacyAnalyticsEvent
 import unnamed.MultiTypeDelegate
@@ -109,7 +109,7 @@ class AppRatingStarsDialogViewModel(
             PromiseFactory.instance.callbackQueue.executor,
         ) { originEvent: String ->
             val p2 = listOf(dialogTitle, originEvent).joinToString(separator = "|")
-            (analytics.tracker as AnalyticsTracker4).track(
+            (analytics.tracker as AnalyticsTracker).track(
                 LegacyAnalyticsEvent(8, "alert_tapped", "star_sent_$rating", p2)
             )
         }

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 
 import unnamed.ApiEnvironment;
 import unnamed.ApiEnvironmentRepository;
-import unnamed.AppUpdateAnalytics;
+import unnamed.TweakRepository;
 import unnamed.EndpointConfig;
 import unnamed.Ig0;
 import unnamed.LoginBackgroundHolder;
@@ -27,9 +27,9 @@ import unnamed.vv;
 public final class EndpointConfigRepository implements EndpointConfig {
     public String cachedApiDomain;
     public final ApiEnvironmentRepository apiEnvironmentRepository;
-    public final AppUpdateAnalytics tweakRepository;
+    public final TweakRepository tweakRepository;
 
-    public EndpointConfigRepository(ApiEnvironmentRepository apiEnvironmentRepository, AppUpdateAnalytics tweakRepository) {
+    public EndpointConfigRepository(ApiEnvironmentRepository apiEnvironmentRepository, TweakRepository tweakRepository) {
         Ig0.f(apiEnvironmentRepository, "apiEnvironmentRepository");
         Ig0.f(tweakRepository, "tweakRepository");
         this.apiEnvironmentRepository = apiEnvironmentRepository;

@@ -23,7 +23,7 @@ import com.elrefen.web.WebStatus.ActionState.ReloadAction
 import com.elrefen.web.WebStatus.ActionState.RetryAction
 import com.elrefen.web.WebStatus.ActionState.ShareAction
 import com.elrefen.web.ui.WebUIConfiguration
-import unnamed.AppUpdateAnalytics
+import unnamed.TweakRepository
 import unnamed.DebugTopbarDetailActivity
 import unnamed.OpenAppLogger
 import unnamed.Pl1
@@ -33,7 +33,7 @@ import unnamed.wm0
 
 class WebNavigationDebugOverlayHandler(
     private val openAppLogger: OpenAppLogger,
-    private val tweakRepository: AppUpdateAnalytics,
+    private val tweakRepository: TweakRepository,
     private val getWebNavigationModeForUrl: WebNavigationResolver,
     private val webviewDebugLogger: WebClientProvider,
 ) {

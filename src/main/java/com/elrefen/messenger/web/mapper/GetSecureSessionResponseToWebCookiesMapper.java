@@ -2,7 +2,7 @@ package com.elrefen.messenger.web.mapper;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-import unnamed.AppUpdateAnalytics;
+import unnamed.TweakRepository;
 import unnamed.CookieRecord;
 import unnamed.MapperBase;
 import unnamed.Optional;
@@ -10,9 +10,9 @@ import unnamed.OptionalExtensions;
 import unnamed.WebCookies;
 
 public final class GetSecureSessionResponseToWebCookiesMapper extends MapperBase {
-  public final AppUpdateAnalytics tweakRepository;
+  public final TweakRepository tweakRepository;
 
-  public GetSecureSessionResponseToWebCookiesMapper(AppUpdateAnalytics tweakRepository) {
+  public GetSecureSessionResponseToWebCookiesMapper(TweakRepository tweakRepository) {
     super();
     this.tweakRepository = tweakRepository;
   }

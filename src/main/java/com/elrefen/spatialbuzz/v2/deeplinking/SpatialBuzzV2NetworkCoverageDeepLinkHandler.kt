@@ -7,7 +7,7 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
 
 import javax.inject.Inject
 
-import unnamed.ListItemModel
+import unnamed.DeepLinkHandler
 import unnamed.LazyProvider
 import unnamed.SpatialBuzzV2
 import unnamed.UrlOpener
@@ -19,12 +19,12 @@ class SpatialBuzzV2NetworkCoverageDeepLinkHandler @Inject constructor(
   private val spatialBuzzV2: SpatialBuzzV2,
   private val context: Context,
   private val openUrl: LazyProvider<UrlOpener>
-) : ListItemModel {
+) : DeepLinkHandler {
 
   override fun getAuthenticationRequirement(): DeepLinkAuthenticationRequirement =
       DeepLinkAuthenticationRequirement.AUTHENTICATED
 
-  override fun execute(uri: Uri) {
+  override fun handle(uri: Uri) {
     // Opens the SDK coverage screen when the uri carries no url; otherwise the url goes to the
     // opener, which is only obtained from the lazy provider on this path.
     spatialBuzzV2.handleUri(
@@ -34,7 +34,7 @@ class SpatialBuzzV2NetworkCoverageDeepLinkHandler @Inject constructor(
     )
   }
 
-  override fun handleUrl(url: String?): Boolean {
+  override fun canHandle(url: String?): Boolean {
     spatialBuzzV2.sdk.openNetworkCoverageUrl(url)
     // Always returns false after passing the url, null included, to the SDK.
     return false

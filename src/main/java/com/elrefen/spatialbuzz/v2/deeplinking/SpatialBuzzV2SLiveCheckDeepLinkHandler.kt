@@ -8,7 +8,7 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
 import javax.inject.Inject
 
 import unnamed.GetLiveCheckFaqUrl
-import unnamed.ListItemModel
+import unnamed.DeepLinkHandler
 import unnamed.LazyProvider
 import unnamed.SpatialBuzzConfigKeys
 import unnamed.SpatialBuzzV2
@@ -19,7 +19,7 @@ class SpatialBuzzV2SLiveCheckDeepLinkHandler @Inject constructor(
   private val context: Context,
   private val getLiveCheckFaqUrl: GetLiveCheckFaqUrl,
   private val openUrl: LazyProvider<UrlOpener>
-) : ListItemModel {
+) : DeepLinkHandler {
 
   override fun getAuthenticationRequirement(): DeepLinkAuthenticationRequirement =
       DeepLinkAuthenticationRequirement.AUTHENTICATED
@@ -28,7 +28,7 @@ class SpatialBuzzV2SLiveCheckDeepLinkHandler @Inject constructor(
    * The suppression covers the IllegalStateException thrown from the live check fallback below.
    */
   @Suppress("TooGenericExceptionThrown")
-  override fun execute(uri: Uri) {
+  override fun handle(uri: Uri) {
     // Opens live check directly when the uri has no url. The IllegalStateException for a missing
     // FAQ url is raised inside the SDK callback, so it propagates from wherever the SDK invokes
     // it.
@@ -48,7 +48,7 @@ class SpatialBuzzV2SLiveCheckDeepLinkHandler @Inject constructor(
     )
   }
 
-  override fun handleUrl(url: String?): Boolean {
+  override fun canHandle(url: String?): Boolean {
     spatialBuzzV2.sdk.openLiveCheckUrl(url)
     // Always returns false after handing the url to the SDK.
     return false

@@ -9,7 +9,7 @@ import com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity
 
 import javax.inject.Inject
 
-import unnamed.ListItemModel
+import unnamed.DeepLinkHandler
 import unnamed.LazyProvider
 import unnamed.SpatialBuzzV2
 import unnamed.UrlOpener
@@ -18,12 +18,12 @@ class SpatialBuzzV2SpeedTestDeepLinkHandler @Inject constructor(
   private val spatialBuzzV2: SpatialBuzzV2,
   private val context: Context,
   private val openUrl: LazyProvider<UrlOpener>
-) : ListItemModel {
+) : DeepLinkHandler {
 
   override fun getAuthenticationRequirement(): DeepLinkAuthenticationRequirement =
       DeepLinkAuthenticationRequirement.AUTHENTICATED
 
-  override fun execute(uri: Uri) {
+  override fun handle(uri: Uri) {
     // Without a url, the permission requester activity runs first and only unlocks the speed test
     // once location permissions are granted.
     spatialBuzzV2.handleUri(
@@ -33,7 +33,7 @@ class SpatialBuzzV2SpeedTestDeepLinkHandler @Inject constructor(
     )
   }
 
-  override fun handleUrl(url: String?): Boolean {
+  override fun canHandle(url: String?): Boolean {
     spatialBuzzV2.sdk.openSpeedTestUrl(url)
     // Always returns false after passing the url, null included, to the SDK.
     return false

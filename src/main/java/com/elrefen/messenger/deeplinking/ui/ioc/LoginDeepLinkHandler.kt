@@ -59,12 +59,12 @@ class LoginDeepLinkHandler constructor(
         }
     }
 
-    override fun handleWithOriginalUri(uri: Uri, originalUri: Uri) =
+    override fun handle(uri: Uri, originalUri: Uri) =
         handle(originalUri)
 
     override fun getAuthenticationRequirement() = DeepLinkAuthenticationRequirement.NONE
 
-    override fun isLoginPath(path: String) =
+    override fun canHandle(path: String) =
         Pattern.compile(context.getString(StringIds.deep_linking_login_path)).matcher(path).matches()
 
     private object UrlParams {

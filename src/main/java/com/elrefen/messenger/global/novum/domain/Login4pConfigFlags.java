@@ -1,12 +1,12 @@
 package com.elrefen.messenger.global.novum.domain;
 
-import unnamed.AppUpdateAnalytics;
+import unnamed.TweakRepository;
 
 public final class Login4pConfigFlags {
 
-    public final AppUpdateAnalytics remoteConfig;
+    public final TweakRepository remoteConfig;
 
-    public Login4pConfigFlags(AppUpdateAnalytics remoteConfig) {
+    public Login4pConfigFlags(TweakRepository remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
