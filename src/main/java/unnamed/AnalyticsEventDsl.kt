@@ -19,11 +19,45 @@ fun popUpView(block: AnalyticsEventScope.() -> kotlin.Unit = EmptyAnalyticsEvent
 fun popUpInteraction(block: AnalyticsEventScope.() -> kotlin.Unit = EmptyAnalyticsEventBlock): AnalyticsEvent =
     analyticsEvent("popup_interaction", block)
 
+/** The event named [eventName] that ends a flow successfully. */
+fun flowFinalSuccess(eventName: String, block: AnalyticsEventScope.() -> kotlin.Unit = EmptyAnalyticsEventBlock): AnalyticsEvent =
+    analyticsEvent(eventName, block)
+
+fun buildEvent(eventName: String, block: AnalyticsEventScope.() -> kotlin.Unit = EmptyAnalyticsEventBlock): AnalyticsEvent =
+    analyticsEvent(eventName, block)
+
+/** Sets one event property under [key]; a null value puts nothing. */
+private fun MutableMap<String, Any>.property(key: String) =
+    object : kotlin.properties.ReadWriteProperty<Any?, String?> {
+        override fun getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): String? = this@property[key] as String?
+        override fun setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: String?) {
+            if (value != null) this@property[key] = value
+        }
+    }
+
 class AnalyticsEventScope(name: String) {
     val event = EventProperties(name)
 
     class EventProperties(val name: String) {
         val properties: MutableMap<String, Any> = LinkedHashMap()
+        val parameters: MutableMap<String, Any> get() = properties
+    }
+
+    /** The event's own fields: position, info detail, the transaction and the popup ones. */
+    class EventScope(properties: MutableMap<String, Any>) {
+        var position by properties.property("position")
+        var infoDetail by properties.property("info_detail")
+        var transactionType by properties.property("transaction_type")
+        var monetaryTransaction by properties.property("monetary_transaction")
+        var paymentMethod by properties.property("payment_method")
+        var value by properties.property("value")
+        var transactionDetail by properties.property("transaction_detail")
+        var popUpTitle by properties.property("popup_title")
+        var popupOption by properties.property("popup_option")
+    }
+
+    fun event(block: EventScope.() -> kotlin.Unit) {
+        EventScope(event.properties).block()
     }
 
     fun component(block: ComponentScope.() -> kotlin.Unit) {
@@ -58,6 +92,12 @@ class AnalyticsEventScope(name: String) {
 class ComponentScope {
     val properties: MutableMap<String, Any> = LinkedHashMap()
     val attributes: MutableMap<String, Any> get() = properties
+    var componentCopy by properties.property("component_copy")
+    var componentType: AnalyticsEvent.ComponentType? = null
+        set(type) {
+            field = type
+            type?.let { properties["component_type"] = it.bundleName }
+        }
 
     fun componentType(type: AnalyticsEvent.ComponentType) {
         properties["component_type"] = type.bundleName
@@ -70,6 +110,8 @@ class ComponentScope {
 
 class ModuleScope {
     val properties: MutableMap<String, Any> = LinkedHashMap()
+    var moduleTitle by properties.property("module_title")
+    var moduleName by properties.property("module_name")
 
     fun moduleName(name: String) {
         properties["module_name"] = name

@@ -15,7 +15,7 @@ public final class TweakUrlRewriter {
     // Replaces the URL's authority with the account domain tweak when one is set.
     public final String rewriteAccountDomain(String url) {
         Ig0.f(url, "url");
-        String accountDomain = (String) this.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value;
+        String accountDomain = (String) this.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).getValue();
         String result = url;
         // With no tweak set, the input string is returned unchanged rather than re-encoded.
         if (accountDomain != null) {

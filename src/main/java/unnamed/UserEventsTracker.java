@@ -18,7 +18,7 @@ public final class UserEventsTracker {
         Intrinsics.checkNotNullParameter(event, "event");
         UserEventsRepository repository = this.userEventsRepository;
         UserEvents activity = UserEvents.ACTIVITY;
-        UserEventsSender sender = repository.sender;
+        UserEventSender sender = repository.sender;
         // Activity events are throttled: sent only while the screen-seen preference is on and the
         // inactivity window has passed since the last send. All other events are sent at once.
         if (event == activity) {
@@ -42,18 +42,18 @@ public final class UserEventsTracker {
                 // comparison is strict, so an equal gap is skipped. The time is stored only after
                 // sending.
                 if (currentTimeMillis - lastSentMillis > inactivityMillis) {
-                    sender.send(event.getEventName());
+                    sender.onUserIdChanged(event.getEventName());
                     sharedPreferences.edit().putLong("prefs.userEventTimeInMillis", currentTimeMillis).apply();
                 }
             }
         } else {
-            sender.send(event.getEventName());
+            sender.onUserIdChanged(event.getEventName());
         }
     }
 
     public final void trackCustomEvent(String event) {
         Intrinsics.checkNotNullParameter(event, "event");
         UserEventsRepository repository = this.userEventsRepository;
-        repository.sender.send(event);
+        repository.sender.onUserIdChanged(event);
     }
 }

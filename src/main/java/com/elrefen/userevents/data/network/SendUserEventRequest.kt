@@ -2,7 +2,7 @@ package com.elrefen.userevents.data.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ServiceRequest
+import unnamed.ApiRequest
 import unnamed.SetPrimaryPhoneLineResponse
 
 /**
@@ -10,4 +10,4 @@ import unnamed.SetPrimaryPhoneLineResponse
  * of the JSON.
  */
 @JsonClass(generateAdapter = true)
-class SendUserEventRequest(@Json(name = "event_name") val eventName: String) : ServiceRequest("UserEventsCollector", "3", "sendEvent", SetPrimaryPhoneLineResponse::class.java, true)
+class SendUserEventRequest(@Json(name = "event_name") val eventName: String) : ApiRequest<SetPrimaryPhoneLineResponse>("UserEventsCollector", "3", "sendEvent", SetPrimaryPhoneLineResponse::class.java, true)

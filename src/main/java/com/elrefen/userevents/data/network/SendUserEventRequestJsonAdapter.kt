@@ -10,7 +10,7 @@ import unnamed.NoAnnotations
 
 class SendUserEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendUserEventRequest>() {
     private val options = JsonReader.Options.of("event_name")
-    private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.annotations, "eventName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.annotations, "eventName")
     override fun fromJson(reader: JsonReader): SendUserEventRequest {
         var eventName: String? = null
         reader.beginObject()
