@@ -5,14 +5,15 @@ import android.webkit.WebView;
 import com.elrefen.appconsents.ConsentDependantFeature;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Host for a consent-gated web view: reports feature status, filters URLs and reloads.
  */
 public interface ConsentWebViewHost {
-    public FeatureState getFeatureStatus(ConsentDependantFeature feature);
+    public Flow<Boolean> getFeatureStatus(ConsentDependantFeature feature);
 
     public void setUrlFilter(WebView webView, Function1<? super String, Boolean> filter);
 
-    public Unit reload();
+    public kotlin.Unit reload();
 }

@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import com.elrefen.appconsents.ConsentDependantFeature;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * No-op implementation that reports every consent-dependent feature as allowed.
@@ -17,7 +19,7 @@ public final class NoOpConsentManager implements ConsentWebViewHost {
     }
 
     @Override
-    public final TA1 reload() {
+    public final kotlin.Unit reload() {
         return TA1.a;
     }
 
@@ -25,8 +27,8 @@ public final class NoOpConsentManager implements ConsentWebViewHost {
      * Any non-null feature reports availability TRUE, so consent-gated features always run.
      */
     @Override
-    public final FeatureAvailability getFeatureStatus(ConsentDependantFeature consentDependantFeature) {
+    public final Flow<Boolean> getFeatureStatus(ConsentDependantFeature consentDependantFeature) {
         Ig0.f(consentDependantFeature, "feature");
-        return new FeatureAvailability(Boolean.TRUE);
+        return FlowKt.flowOf(Boolean.TRUE);
     }
 }
