@@ -87,10 +87,10 @@ public final class MainActivityComponent implements
   public final Provider3 feedbackProvider;
   public final Provider3 activityProvider;
   public final Provider3 resourceProvider;
-  public final WrappingFactory navigatorSettingsFactory;
-  public final SingleFactory navigatorFactory;
-  public final PairFactory telephonyPairFactory;
-  public final SingleFactory analyticsFactory;
+  public final ProviderFactory3 navigatorSettingsFactory;
+  public final ServiceFactory2 navigatorFactory;
+  public final ServiceFactory7 telephonyPairFactory;
+  public final ServiceFactory2 analyticsFactory;
   public final BoundFactory contextBoundFactory;
   public final ProviderFactory9 sectionModuleFactory;
   public final Provider3 sectionsProvider;
@@ -114,10 +114,10 @@ public final class MainActivityComponent implements
   public final QueryFactory queryFactory;
   public final DataFactory dataFactory;
   public final RouteFactory dataRouteFactory;
-  public final ResourceFactory resourceFactory;
+  public final DependencyFactory2 resourceFactory;
   public final Provider3 entriesProvider;
-  public final SetFactory setFactory;
-  public final TaskFactory initialTaskFactory;
+  public final DelegatingFactory setFactory;
+  public final DependencyFactory6 initialTaskFactory;
   public final ActionFactory initialActionFactory;
   public final InitializerFactory initializerFactory;
   public final Provider3 diagnosticsManagerProvider;
@@ -125,31 +125,31 @@ public final class MainActivityComponent implements
   public final ChannelFactory contextChannelFactory;
   public final ChannelFactory activityChannelFactory;
   public final HolderFactory contextHolderFactory;
-  public final ResourceFactory listResourceFactory;
+  public final DependencyFactory2 listResourceFactory;
   public final KeyFactory analyticsKeyFactory;
-  public final ViewFactory tweakViewFactory;
+  public final ModuleFactory tweakViewFactory;
   public final Provider3 screenArgsProvider;
-  public final PairFactory screenArgsPairFactory;
+  public final ServiceFactory7 screenArgsPairFactory;
   public final EventFactory eventFactory;
   public final DependencyFactory4 eventDependencyFactory;
-  public final ScopeFactory appContextScopeFactory;
-  public final ParamFactory resourceParamFactory;
+  public final AdapterFactory appContextScopeFactory;
+  public final ProfileFactory resourceParamFactory;
   public final RepositoryFactory repositoryFactory;
   public final ActionFactory repositoryActionFactory;
-  public final ParamFactory appContextParamFactory;
+  public final ProfileFactory appContextParamFactory;
   public final DualFactory contextDualFactory;
   public final JoinFactory resourceJoinFactory;
   public final DelegatingProvider handlerDelegate;
-  public final WrappingFactory maintenanceWrappingFactory;
+  public final ProviderFactory3 maintenanceWrappingFactory;
   public final TargetFactory channelTargetFactory;
   public final RepositoryFactory maintenanceRepositoryFactory;
-  public final ResourceFactory featureResourceFactory;
+  public final DependencyFactory2 featureResourceFactory;
   public final QuadFactory livePersonQuadFactory;
-  public final PairFactory queuePairFactory;
-  public final SingleFactory tabConfigFactory;
+  public final ServiceFactory7 queuePairFactory;
+  public final ServiceFactory2 tabConfigFactory;
   public final CombinedFactory tabCombinedFactory;
-  public final SingleFactory bottomBarSingleFactory;
-  public final ResourceFactory tabResourceFactory;
+  public final ServiceFactory2 bottomBarSingleFactory;
+  public final DependencyFactory2 tabResourceFactory;
   public final TargetFactory eventTargetFactory;
   public final ValueFactory linkValueFactory;
   public final DataFactory settingsDataFactory;
@@ -160,37 +160,37 @@ public final class MainActivityComponent implements
   public final JoinFactory eventJoinFactory;
   public final DualFactory eventDualFactory;
   public final SourceFactory contextSourceFactory;
-  public final ViewFactory inboxViewFactory;
+  public final ModuleFactory inboxViewFactory;
   public final ElementFactory inboxElementFactory;
   public final HolderFactory viewHolderFactory;
-  public final ViewFactory holderViewFactory;
+  public final ModuleFactory holderViewFactory;
   public final DelegatingProvider linkDelegate;
   public final ServiceProvider appUtilsServices;
   public final PolicyFactory appUtilsPolicyFactory;
   public final LinkedFactory inAppLinkedFactory;
-  public final TaskFactory inAppTaskFactory;
+  public final DependencyFactory6 inAppTaskFactory;
   public final HolderFactory pushHolderFactory;
   public final TripleFactory pushTripleFactory;
   public final JoinFactory tweakJoinFactory;
-  public final TaskFactory deepLinkTaskFactory;
+  public final DependencyFactory6 deepLinkTaskFactory;
   public final LinkFactory spatialBuzzLinkFactory;
-  public final TaskFactory spatialBuzzTaskFactory;
+  public final DependencyFactory6 spatialBuzzTaskFactory;
   public final LinkFactory activityLinkFactory;
-  public final TaskFactory activityTaskFactory;
-  public final WrappingFactory bottomBarWrappingFactory;
+  public final DependencyFactory6 activityTaskFactory;
+  public final ProviderFactory3 bottomBarWrappingFactory;
   public final SectionFactory bottomBarSectionFactory;
-  public final ScopeFactory contextScopeFactory;
-  public final PairFactory channelPairFactory;
+  public final AdapterFactory contextScopeFactory;
+  public final ServiceFactory7 channelPairFactory;
   public final ActionFactory channelActionFactory;
-  public final ViewFactory channelViewFactory;
+  public final ModuleFactory channelViewFactory;
   public final DeepLinkHandlersProvider deepLinkHandlersProvider;
   public final ValueFactory resourceValueFactory;
   public final KeyFactory intentKeyFactory;
-  public final SingleFactory analyticsSingleFactory;
+  public final ServiceFactory2 analyticsSingleFactory;
   public final IntentFactory intentFactory;
-  public final ScopeFactory moduleScopeFactory;
+  public final AdapterFactory moduleScopeFactory;
   public final ActionFactory moduleActionFactory;
-  public final ResourceFactory registryResourceFactory;
+  public final DependencyFactory2 registryResourceFactory;
   public final QueueFactory policyQueueFactory;
   public final MonitorFactory contextMonitorFactory;
   public final WrapperFactory queueWrapperFactory;
@@ -198,8 +198,8 @@ public final class MainActivityComponent implements
   public final VerifierFactory verifierFactory;
   public final DependencyFactory4 activityVerifierFactory;
   public final JoinFactory holderJoinFactory;
-  public final ResourceFactory entryResourceFactory;
-  public final SetFactory contactsSetFactory;
+  public final DependencyFactory2 entryResourceFactory;
+  public final DelegatingFactory contactsSetFactory;
   public final MonitorFactory contactsMonitorFactory;
   public final ChannelFactory sessionChannelFactory;
   public final DelegatingProvider pendingTasksDelegate;
@@ -216,7 +216,7 @@ public final class MainActivityComponent implements
   public final JoinFactory inAppJoinFactory;
   public final EntryFactory pendingTasksEntryFactory;
   public final InboxFactory inboxTaskFactory;
-  public final ScopeFactory sessionScopeFactory;
+  public final AdapterFactory sessionScopeFactory;
   public final HolderFactory inAppHolderFactory;
   public final ContentFactory contentFactory;
   public final ExtensionFactory sessionExtensionFactory;
@@ -229,7 +229,7 @@ public final class MainActivityComponent implements
   public final HolderFactory jobHolderFactory;
   public final ListFactory interactorListFactory;
   public final DelegatingProvider executePendingTasksDelegate;
-  public final WrappingFactory jobWrappingFactory;
+  public final ProviderFactory3 jobWrappingFactory;
   public final SourceFactory sourceFactory;
   public final EntryFactory sourceEntryFactory;
   public final KeyFactory jobKeyFactory;
@@ -238,16 +238,16 @@ public final class MainActivityComponent implements
   public final LinkedFactory inAppLinkedTaskFactory;
   public final ExtensionFactory sessionAttachmentFactory;
   public final ChannelFactory consentsChannelFactory;
-  public final ScopeFactory consentsScopeFactory;
+  public final AdapterFactory consentsScopeFactory;
   public final SyncFactory consentsSyncFactory;
   public final ValueFactory sessionValueFactory;
   public final DispatchFactory screenArgsDispatchFactory;
-  public final PendingTasksFactory pendingTasksFactory;
+  public final PendingTaskFactory pendingTasksFactory;
   public final LinkFactory pendingTasksLinkFactory;
   public final ActivityModule analyticsActivityModule;
-  public final ParamFactory analyticsParamFactory;
+  public final ProfileFactory analyticsParamFactory;
   public final Provider3 splashFinishedMonitorProvider;
-  public final ParamFactory contextParamFactory;
+  public final ProfileFactory contextParamFactory;
   public final EntryFactory userSettingsEntryFactory;
 
   /**
@@ -288,13 +288,13 @@ public final class MainActivityComponent implements
     Provider3 settings = appComponent.settingsProvider;
     Provider3 navigator = appComponent.navigatorProvider;
     DispatchFactory navigatorDispatch = new DispatchFactory(settings, navigator, resourcesDual, 7);
-    navigatorSettingsFactory = new WrappingFactory(navigatorDispatch, 27);
-    navigatorFactory = new SingleFactory(navigator, 18);
+    navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
+    navigatorFactory = new ServiceFactory2(navigator, 18);
     Provider3 appContext = appComponent.appContextProvider;
     Provider3 telephonyManager = appComponent.telephonyManagerProvider;
-    telephonyPairFactory = new PairFactory(appContext, telephonyManager, 22);
+    telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
     Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
-    analyticsFactory = new SingleFactory(analyticsTrackerForFactory, 7);
+    analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
     Provider3 contextForSections = contextProvider;
     contextBoundFactory = new BoundFactory(contextForSections, 18);
     ActionFactory contextAction = new ActionFactory(contextForSections, contextBoundFactory, 16);
@@ -346,19 +346,19 @@ public final class MainActivityComponent implements
     dataFactory = new DataFactory(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
     Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
     dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
-    this.resourceFactory = new ResourceFactory(resourceProvider, feedbackProvider, analyticsFactory,
+    this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
         sectionModuleFactory, 9);
     entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
         appComponent.timeProviderProvider, appComponent.navigatorProvider);
     // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
     // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
     // to be built above this line.
-    setFactory = new SetFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
+    setFactory = new DelegatingFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
         combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, this.queryFactory,
         entriesProvider);
     Provider3 navigatorForTask = appComponent.navigatorProvider;
     Provider3 timeProviderForTask = appComponent.timeProviderProvider;
-    this.initialTaskFactory = new TaskFactory(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
+    this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
     Provider3 navigatorForAction = appComponent.navigatorProvider;
     Provider3 timeProviderForAction = appComponent.timeProviderProvider;
     initialActionFactory = new ActionFactory(navigatorForAction, timeProviderForAction, 21);
@@ -376,29 +376,29 @@ public final class MainActivityComponent implements
     this.contextHolderFactory = new HolderFactory(contextProvider, 11);
     ListFactory listConfig = appComponent.listConfig;
     DependencyFactory4 dependencyConfig = appComponent.dependencyConfig;
-    listResourceFactory = new ResourceFactory(listConfig, dependencyConfig, activityChannelFactory,
+    listResourceFactory = new DependencyFactory2(listConfig, dependencyConfig, activityChannelFactory,
         this.contextHolderFactory, 3);
     Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
     analyticsKeyFactory = new KeyFactory(analyticsTrackerForKey, 9);
     Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
-    tweakViewFactory = new ViewFactory(contextProvider, tweakRepository, 8);
+    tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
     // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
     // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
     // casts activityModule.instance directly.
     screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
     ServiceProvider deepLinkServices = appComponent.deepLinkServices;
-    screenArgsPairFactory = new PairFactory(screenArgsProvider, deepLinkServices, 18);
+    screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
     KeyFactory keyConfig = appComponent.keyConfig;
     Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
     this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
     eventDependencyFactory = new DependencyFactory4(contextProvider, this.eventFactory, 0);
     Provider3 appContextForScope = appComponent.appContextProvider;
-    appContextScopeFactory = new ScopeFactory(appContextForScope, 21);
-    resourceParamFactory = new ParamFactory(resourceProvider, 7);
+    appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
+    resourceParamFactory = new ProfileFactory(resourceProvider, 7);
     repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
     repositoryActionFactory = new ActionFactory(resourceProvider, repositoryFactory, 15);
     Provider3 appContextForParam = appComponent.appContextProvider;
-    appContextParamFactory = new ParamFactory(appContextForParam, 18);
+    appContextParamFactory = new ProfileFactory(appContextForParam, 18);
     contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
     resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
     // Created with no target and filled in by the setDelegate call that follows
@@ -408,27 +408,27 @@ public final class MainActivityComponent implements
     // deepLinkRouter (through lazyOf) hold it, but nothing in this constructor reads it.
     handlerDelegate = new DelegatingProvider<>();
     Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
-    maintenanceWrappingFactory = new WrappingFactory(maintenanceBL, 20);
+    maintenanceWrappingFactory = new ProviderFactory3(maintenanceBL, 20);
     ChannelFactory channelConfig = appComponent.channelConfig;
     channelTargetFactory = new TargetFactory(contextProvider, channelConfig, 16);
     maintenanceRepositoryFactory = new RepositoryFactory(contextProvider, maintenanceWrappingFactory,
         channelTargetFactory, 5);
     ProviderSwitch featureSwitch = appComponent.featureSwitch;
-    featureResourceFactory = new ResourceFactory(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
+    featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
         featureSwitch, 7);
     RequestFactory requestConfig = appComponent.requestConfig;
     Provider3 livePerson = appComponent.livePersonProvider;
     livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
     Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
     QueueConfig queueConfig = appComponent.queueConfig;
-    queuePairFactory = new PairFactory(analyticsTrackerForPair, queueConfig, 2);
+    queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
     Provider3 tabConfig = appComponent.tabConfigProvider;
-    tabConfigFactory = new SingleFactory(tabConfig, 16);
+    tabConfigFactory = new ServiceFactory2(tabConfig, 16);
     Provider3 tweakRepositoryForTabs = appComponent.tweakRepositoryProvider;
     tabCombinedFactory = new CombinedFactory(tabConfigFactory, tweakRepositoryForTabs);
-    SingleFactory bottomBarFactory = appComponent.bottomBarFactory;
-    bottomBarSingleFactory = new SingleFactory(bottomBarFactory, 17);
-    tabResourceFactory = new ResourceFactory(contextProvider, queuePairFactory, tabCombinedFactory,
+    ServiceFactory2 bottomBarFactory = appComponent.bottomBarFactory;
+    bottomBarSingleFactory = new ServiceFactory2(bottomBarFactory, 17);
+    tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
         bottomBarSingleFactory, 0);
     eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
     ServiceProvider linkServices = appComponent.linkServices;
@@ -446,10 +446,10 @@ public final class MainActivityComponent implements
     contextSourceFactory = new SourceFactory(contextProvider, 4);
     Provider3 tweakRepositoryForInbox = appComponent.tweakRepositoryProvider;
     Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
-    this.inboxViewFactory = new ViewFactory(tweakRepositoryForInbox, inboxRepository, 2);
+    this.inboxViewFactory = new ModuleFactory(tweakRepositoryForInbox, inboxRepository, 2);
     inboxElementFactory = new ElementFactory(resourceProvider, contextSourceFactory, this.inboxViewFactory, 3);
     viewHolderFactory = new HolderFactory(contextProvider, 13);
-    holderViewFactory = new ViewFactory(viewHolderFactory, resourceProvider, 10);
+    holderViewFactory = new ModuleFactory(viewHolderFactory, resourceProvider, 10);
     // Created with no target; the BinderFactory set as its target further down is what fills it.
     // It breaks this loop: appUtilsServices → inAppLinkedFactory → inAppTaskFactory →
     // deepLinkHandlersProvider → intentFactory → BinderFactory → back here. appUtilsServices and
@@ -465,7 +465,7 @@ public final class MainActivityComponent implements
     this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
         appUtilsPolicyFactory);
     BoundFactory inboxFactory = appComponent.inboxFactory;
-    this.inAppTaskFactory = new TaskFactory(this.inAppLinkedFactory, inboxFactory, 5);
+    this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
     PushModule pushModule = appComponent.pushModule;
     this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
@@ -474,34 +474,34 @@ public final class MainActivityComponent implements
     Provider3 linkResources = resourceProvider;
     AppComponent3 component = this.appComponent;
     ServiceProvider componentDeepLinkServices = component.deepLinkServices;
-    this.deepLinkTaskFactory = new TaskFactory(linkResources, linkContext, componentDeepLinkServices, 2);
+    this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
     Provider3 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
-    SingleFactory spatialBuzzSettingsFactory = new SingleFactory(spatialBuzzSettings, 21);
+    ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
     spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
     Provider3 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
     SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzRepository, linkContext,
         spatialBuzzSettingsFactory, spatialBuzzLinkFactory, 1);
     ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
     LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
-    spatialBuzzTaskFactory = new TaskFactory(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
+    spatialBuzzTaskFactory = new DependencyFactory6(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
     ActionFactory activityAction = new ActionFactory(activityProvider, 12);
     activityLinkFactory = new LinkFactory(linkResources, activityAction);
-    activityTaskFactory = new TaskFactory(resourceProvider, activityAction, 6);
+    activityTaskFactory = new DependencyFactory6(resourceProvider, activityAction, 6);
     Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
-    ParamFactory bottomNavParam = new ParamFactory(bottomNavBarBL, 20);
+    ProfileFactory bottomNavParam = new ProfileFactory(bottomNavBarBL, 20);
     ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBL, 17);
-    WrappingFactory bottomNavWrapping = new WrappingFactory(bottomNavExtension, 29);
-    SingleFactory componentBottomBarFactory = component.bottomBarFactory;
-    bottomBarWrappingFactory = new WrappingFactory(componentBottomBarFactory, 24);
+    ProviderFactory3 bottomNavWrapping = new ProviderFactory3(bottomNavExtension, 29);
+    ServiceFactory2 componentBottomBarFactory = component.bottomBarFactory;
+    bottomBarWrappingFactory = new ProviderFactory3(componentBottomBarFactory, 24);
     EntryFactory bottomBarEntry = new EntryFactory(bottomBarWrappingFactory, 22);
     Provider3 sectionContext;
     Provider3 scopeContext = sectionContext = contextProvider;
     bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
         bottomNavWrapping, bottomBarEntry);
-    this.contextScopeFactory = new ScopeFactory(scopeContext, 12);
-    channelPairFactory = new PairFactory(resourceProvider, contextChannelFactory, 19);
+    this.contextScopeFactory = new AdapterFactory(scopeContext, 12);
+    channelPairFactory = new ServiceFactory7(resourceProvider, contextChannelFactory, 19);
     this.channelActionFactory = new ActionFactory(resourceProvider, contextChannelFactory, 20);
-    this.channelViewFactory = new ViewFactory(resourceProvider, contextChannelFactory, 4);
+    this.channelViewFactory = new ModuleFactory(resourceProvider, contextChannelFactory, 4);
     DeepLinkHandlersProvider handlersProvider;
     // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
     // reach linkDelegate, and featureResourceFactory reaches handlerDelegate. Those paths are why
@@ -516,23 +516,23 @@ public final class MainActivityComponent implements
     resourceValueFactory = new ValueFactory(resourceProvider, 12);
     intentKeyFactory = new KeyFactory(contextProvider, 17);
     Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
-    analyticsSingleFactory = new SingleFactory(analyticsTrackerForIntent, 9);
+    analyticsSingleFactory = new ServiceFactory2(analyticsTrackerForIntent, 9);
     DelegatingProvider accountDelegate = component.accountDelegate;
     ExtensionFactory extensionConfig = component.extensionConfig;
-    WrappingFactory wrappingConfig = component.wrappingConfig;
+    ProviderFactory3 wrappingConfig = component.wrappingConfig;
     Provider3 resources = component.resourcesProvider;
     // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
     // one of the arguments of linkDelegate's target, which closes the link loop.
     intentFactory = new IntentFactory(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
         resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
     ProviderFactory9 moduleConfig = component.moduleConfig;
-    moduleScopeFactory = new ScopeFactory(moduleConfig, 25);
+    moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
     ResultFactory resultConfig = component.resultConfig;
     moduleActionFactory = new ActionFactory(moduleScopeFactory, resultConfig, 9);
     RegistryProvider registry = component.registryProvider;
     ListFactory listFactory = component.listFactory;
     PolicyFactory policyConfig = component.policyConfig;
-    registryResourceFactory = new ResourceFactory(registry, moduleActionFactory, listFactory, policyConfig, 5);
+    registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
     PolicyFactory policyFactory = component.policyFactory;
     policyQueueFactory = new QueueFactory(policyFactory, 8);
     contextMonitorFactory = new MonitorFactory(contextProvider, 0);
@@ -553,18 +553,18 @@ public final class MainActivityComponent implements
     // make up the BinderFactory that becomes linkDelegate's target. Each one has to be built
     // before that setDelegate call.
     DelegatingProvider accountDelegateForBinder = component.accountDelegate;
-    WrappingFactory wrappingConfigForBinder = component.wrappingConfig;
+    ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
     DependencyFactory4 dependencyFactory = component.dependencyFactory;
     // Delegates close dependency cycles once their targets have been built.
     DelegatingProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
         wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
     EntryFactory entryConfig = component.entryConfig;
     ResultFactory resultFactory = component.resultFactory;
-    entryResourceFactory = new ResourceFactory(entryConfig, this.linkDelegate, resultFactory);
+    entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
     StoreFactory storeConfig = component.storeConfig;
     TargetFactory targetConfig = component.targetConfig;
     DelegatingProvider sessionDelegate = component.sessionDelegate;
-    contactsSetFactory = new SetFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
+    contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
         analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
         sessionDelegate);
     Provider3 contactsForMonitor = component.contactsProvider;
@@ -605,7 +605,7 @@ public final class MainActivityComponent implements
     inboxTaskFactory = new InboxFactory(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
         this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 2);
     DelegatingProvider sessionDelegateForScope = component.sessionDelegate;
-    sessionScopeFactory = new ScopeFactory(sessionDelegateForScope, 28);
+    sessionScopeFactory = new AdapterFactory(sessionDelegateForScope, 28);
     Provider3 inAppMessagesForHolder = component.inAppMessagesRepositoryProvider;
     inAppHolderFactory = new HolderFactory(inAppMessagesForHolder, 2);
     contentFactory = new ContentFactory(inAppHolderFactory, pendingTasksSwitch, inAppLinkFactory,
@@ -628,12 +628,12 @@ public final class MainActivityComponent implements
     jobHolderFactory = new HolderFactory(this.jobFactory, 20);
     interactorListFactory = new ListFactory(interactor, jobHolderFactory, 16);
     // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
-    // It breaks this loop: PermissionsTaskFactory → initialPermissionsTaskProvider →
+    // It breaks this loop: PermissionsPendingTasksProvider → initialPermissionsTaskProvider →
     // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
     // construction has finished.
     executePendingTasksDelegate = new DelegatingProvider<>();
     Provider3 jobsForWrapping = component.jobProvider;
-    jobWrappingFactory = new WrappingFactory(jobsForWrapping, 8);
+    jobWrappingFactory = new ProviderFactory3(jobsForWrapping, 8);
     Provider3 sources = component.sourceProvider;
     sourceFactory = new SourceFactory(sources, 11);
     sourceEntryFactory = new EntryFactory(sources, 5);
@@ -641,7 +641,7 @@ public final class MainActivityComponent implements
     // Takes executePendingTasksDelegate before that delegate has a target. pendingTasksSwitch is
     // also one of its arguments, so this provider sits inside both the pending-tasks loop and the
     // execute loop.
-    initialPermissionsTaskProvider = ScopedProviders.scoped(new PermissionsTaskFactory(activityAdapterFactory,
+    initialPermissionsTaskProvider = ScopedProviders.scoped(new PermissionsPendingTasksProvider(activityAdapterFactory,
         interactorListFactory, pendingTasksSwitch, executePendingTasksDelegate, jobWrappingFactory, sourceFactory,
         sourceEntryFactory, this.jobKeyFactory, contextProvider));
     DelegatingProvider sessionDelegateForKey = component.sessionDelegate;
@@ -653,7 +653,7 @@ public final class MainActivityComponent implements
     Provider3 consentsRepository = component.consentsRepositoryProvider;
     consentsChannelFactory = new ChannelFactory(consentsRepository, 0);
     Provider3 consentsRepositoryForScope = component.consentsRepositoryProvider;
-    consentsScopeFactory = new ScopeFactory(consentsRepositoryForScope, 15);
+    consentsScopeFactory = new AdapterFactory(consentsRepositoryForScope, 15);
     consentsSyncFactory = new SyncFactory(pendingTasksSwitch, pendingTasksTripleFactory, consentsChannelFactory,
         consentsScopeFactory, 2);
     DelegatingProvider sessionDelegateForValue = component.sessionDelegate;
@@ -664,7 +664,7 @@ public final class MainActivityComponent implements
     // This is the single pendingTasksFactory used by both pendingTasksDelegate's SectionFactory
     // and executePendingTasksDelegate's SyncFactory. Because of that, it must exist before either
     // setDelegate call.
-    pendingTasksFactory = new PendingTasksFactory(this.taskComposeUtils, sessionChannelFactory,
+    pendingTasksFactory = new PendingTaskFactory(this.taskComposeUtils, sessionChannelFactory,
         pendingTasksDispatchFactory, sessionEntryFactory, inboxTaskFactory, sessionScopeFactory, contentFactory,
         sessionExtensionFactory, initialPermissionsTaskProvider, this.sessionKeyFactory, this.inAppLinkedTaskFactory,
         this.sessionAttachmentFactory, consentsSyncFactory, sessionValueFactory, screenArgsDispatchFactory);
@@ -684,14 +684,14 @@ public final class MainActivityComponent implements
     Provider3 analyticsTracker3ForModule = component.analyticsTracker3Provider;
     analyticsActivityModule = new ActivityModule(analyticsTracker3ForModule, 2);
     Provider3 analyticsTracker3ForParam = component.analyticsTracker3Provider;
-    analyticsParamFactory = new ParamFactory(analyticsTracker3ForParam, 8);
+    analyticsParamFactory = new ProfileFactory(analyticsTracker3ForParam, 8);
     // Of the four delegate targets, this is the only one wrapped in ScopedProviders.scoped; the
     // other three are passed bare. It must follow pendingTasksLinkFactory, analyticsActivityModule
     // and analyticsParamFactory, which are its first three arguments.
     DelegatingProvider.setDelegate(executePendingTasksDelegate, ScopedProviders.scoped(new SyncFactory(
         pendingTasksLinkFactory, analyticsActivityModule, analyticsParamFactory, pendingTasksFactory, 4)));
     splashFinishedMonitorProvider = ScopedProviders.scoped(SplashMonitorFactory.InstanceHolder.INSTANCE);
-    contextParamFactory = new ParamFactory(contextProvider, 27);
+    contextParamFactory = new ProfileFactory(contextProvider, 27);
     Provider3 userSettingsForEntry = component.userSettingsProvider;
     userSettingsEntryFactory = new EntryFactory(userSettingsForEntry, 11);
   }
