@@ -166,7 +166,7 @@ public final class MainActivityComponent implements
   public final ModuleFactory holderViewFactory;
   public final DelegatingProvider linkDelegate;
   public final ServiceProvider appUtilsServices;
-  public final PolicyFactory appUtilsPolicyFactory;
+  public final ProviderFactory9 appUtilsPolicyFactory;
   public final LinkedFactory inAppLinkedFactory;
   public final DependencyFactory6 inAppTaskFactory;
   public final HolderFactory pushHolderFactory;
@@ -205,7 +205,7 @@ public final class MainActivityComponent implements
   public final DelegatingProvider pendingTasksDelegate;
   public final HolderFactory pendingTasksHolderFactory;
   public final ProviderSwitch pendingTasksSwitch;
-  public final StoreFactory pendingTasksStoreFactory;
+  public final ProviderFactory8 pendingTasksStoreFactory;
   public final TripleFactory pendingTasksTripleFactory;
   public final DispatchFactory pendingTasksDispatchFactory;
   public final EntryFactory sessionEntryFactory;
@@ -221,7 +221,7 @@ public final class MainActivityComponent implements
   public final ContentFactory contentFactory;
   public final ExtensionFactory sessionExtensionFactory;
   public final ChannelFactory connectivityChannelFactory;
-  public final ResultFactory interactorResultFactory;
+  public final AnalyticsFactory interactorResultFactory;
   public final TargetFactory userSettingsTargetFactory;
   public final ProviderFactory9 interactorModuleFactory;
   public final JobFactory jobFactory;
@@ -302,7 +302,7 @@ public final class MainActivityComponent implements
     sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
     sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
         new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
-    ResultFactory resultRouter = appComponent.resultRouter;
+    AnalyticsFactory resultRouter = appComponent.resultRouter;
     EntryFactory resultEntry = new EntryFactory(resultRouter, 18);
     sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
     contextFactory = new ContextFactory(contextProvider, 15);
@@ -460,7 +460,7 @@ public final class MainActivityComponent implements
     AppUtils appUtils;
     appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
     ContextFactory policyContext = new ContextFactory(contextProvider, 16);
-    appUtilsPolicyFactory = new PolicyFactory(appUtils, policyContext, 7);
+    appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
     ServiceProvider feedbackServices = appComponent.feedbackServices;
     this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
         appUtilsPolicyFactory);
@@ -527,13 +527,13 @@ public final class MainActivityComponent implements
         resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
     ProviderFactory9 moduleConfig = component.moduleConfig;
     moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
-    ResultFactory resultConfig = component.resultConfig;
+    AnalyticsFactory resultConfig = component.resultConfig;
     moduleActionFactory = new ActionFactory(moduleScopeFactory, resultConfig, 9);
     RegistryProvider registry = component.registryProvider;
     ListFactory listFactory = component.listFactory;
-    PolicyFactory policyConfig = component.policyConfig;
+    ProviderFactory9 policyConfig = component.policyConfig;
     registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
-    PolicyFactory policyFactory = component.policyFactory;
+    ProviderFactory9 policyFactory = component.policyFactory;
     policyQueueFactory = new QueueFactory(policyFactory, 8);
     contextMonitorFactory = new MonitorFactory(contextProvider, 0);
     queueWrapperFactory = new WrapperFactory(policyQueueFactory, contextMonitorFactory);
@@ -559,9 +559,9 @@ public final class MainActivityComponent implements
     DelegatingProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
         wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
     EntryFactory entryConfig = component.entryConfig;
-    ResultFactory resultFactory = component.resultFactory;
+    AnalyticsFactory resultFactory = component.resultFactory;
     entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
-    StoreFactory storeConfig = component.storeConfig;
+    ProviderFactory8 storeConfig = component.storeConfig;
     TargetFactory targetConfig = component.targetConfig;
     DelegatingProvider sessionDelegate = component.sessionDelegate;
     contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
@@ -585,7 +585,7 @@ public final class MainActivityComponent implements
     pendingTasksHolderFactory = new HolderFactory(pendingTasksDelegate, 3);
     ComposeUtils composeUtils;
     pendingTasksSwitch = new ProviderSwitch(composeUtils = this.taskComposeUtils, pendingTasksHolderFactory, 12);
-    pendingTasksStoreFactory = new StoreFactory(composeUtils, this.linkDelegate, 10);
+    pendingTasksStoreFactory = new ProviderFactory8(composeUtils, this.linkDelegate, 10);
     pendingTasksTripleFactory = new TripleFactory(contextProvider, pendingTasksStoreFactory);
     pendingTasksDispatchFactory = new DispatchFactory(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
         10);
@@ -614,7 +614,7 @@ public final class MainActivityComponent implements
     sessionExtensionFactory = new ExtensionFactory(sessionDelegateForExtension, 22);
     connectivityChannelFactory = new ChannelFactory(feedbackProvider, 21);
     InteractorModule interactor;
-    interactorResultFactory = new ResultFactory(interactor = this.interactorModule, connectivityChannelFactory, 10);
+    interactorResultFactory = new AnalyticsFactory(interactor = this.interactorModule, connectivityChannelFactory, 10);
     Provider3 userSettingsForTarget = component.userSettingsProvider;
     this.userSettingsTargetFactory = new TargetFactory(feedbackProvider, userSettingsForTarget, 15);
     interactorModuleFactory = new ProviderFactory9(interactor, this.userSettingsTargetFactory, 11);
