@@ -1255,7 +1255,7 @@ public final class AppComponent implements ApplicationComponent {
      * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping ScopedProviders.lazy(q0) and passing the
      * result through DomainModule.s; only RF0, LL and ly differ.
      */
-    public static AppDispatcher A0(AppComponent d1) {
+    public static kotlinx.coroutines.CoroutineDispatcher A0(AppComponent d1) {
         RF0 rf = new RF0(ScopedProviders.lazy(d1.q0));
         // The getClass() result is discarded. The call dereferences f, so a null f throws
         // NullPointerException before anything is returned. The same pattern on other fields in
@@ -1359,7 +1359,7 @@ public final class AppComponent implements ApplicationComponent {
         return ok;
     }
 
-    public static AppDispatcher f0(AppComponent d1) {
+    public static kotlinx.coroutines.CoroutineDispatcher f0(AppComponent d1) {
         LL ll = new LL(ScopedProviders.lazy(d1.q0));
         d1.f.getClass();
         return DomainModule.s(ll);
@@ -1681,8 +1681,8 @@ public final class AppComponent implements ApplicationComponent {
         return new wD(self, s);
     }
 
-    public final AppDispatcher T0() {
-        // Builds a new ly on every call, so each caller gets a separate AppDispatcher.
+    public final kotlinx.coroutines.CoroutineDispatcher T0() {
+        // Builds a new ly on every call, so each caller gets a separate CoroutineDispatcher.
         ly ly1 = new ly(ScopedProviders.lazy(q0));
         f.getClass();
         return DomainModule.s(ly1);
@@ -1721,11 +1721,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Ends up with two separate AppDispatcher values: t from T0() here, and another from the T0() call inside
+     * Ends up with two separate CoroutineDispatcher values: t from T0() here, and another from the T0() call inside
      * esimRepository().
      */
     public final GetDeviceEsimInfo esimSupportChecker() {
-        AppDispatcher t = T0();
+        kotlinx.coroutines.CoroutineDispatcher t = T0();
         ApiClient client = (ApiClient) apiClientProvider.get();
         Context context = (Context) contextProvider.get();
         De de = M0();
@@ -3362,7 +3362,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * a1() reads T0, which is bound only in g1. esimRepository() calls T0() for a new AppDispatcher and reads Z0. The
+     * a1() reads T0, which is bound only in g1. esimRepository() calls T0() for a new CoroutineDispatcher and reads Z0. The
      * getClass() checks on handlerRegistry, scopeAccessor, contextHolder2 and layoutFactory run in
      * between these steps.
      */

@@ -31,7 +31,7 @@ public final class CaseFactory2 implements Provider3 {
             case 8:
                 return new EndpointConfigRepository((ApiEnvironmentRepository) this.first.get(), (TweakRepository) this.second.get());
             case 9:
-                return new EsimInfoDataSource((Context) this.first.get(), (AppDispatcher) this.second.get());
+                return new EsimInfoDataSource((Context) this.first.get(), (kotlinx.coroutines.CoroutineDispatcher) this.second.get());
             case 21:
                 return new SessionConfigUpdater(ScopedProviders.lazy(this.first), (SessionConfigRepository) this.second.get());
             case 22:

@@ -1,6 +1,5 @@
 package com.elrefen.esim.domain;
 
-import unnamed.AppDispatcher;
 import unnamed.Continuation2;
 import unnamed.CoreModule;
 import unnamed.DeviceEsimInfo;
@@ -11,7 +10,7 @@ import com.elrefen.esim.data.EsimInfoRepository;
 public final class GetDeviceEsimInfo {
 
     /**
-     * The AppDispatcher passed to the constructor is stored as MB. Unlike the other classes, this
+     * The CoroutineDispatcher passed to the constructor is stored as MB. Unlike the other classes, this
      * constructor does not pass its arguments to Ig0.f.
      */
     public final MB coroutineDispatcher;
@@ -20,7 +19,7 @@ public final class GetDeviceEsimInfo {
     public final DeviceInfoSource deviceInfoSource;
 
     public GetDeviceEsimInfo(
-            AppDispatcher coroutineDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher,
             IsDeviceAllowedByServerForEsim isDeviceAllowedByServerForEsim,
             EsimInfoRepository esimRepository,
             DeviceInfoSource deviceInfoSource
