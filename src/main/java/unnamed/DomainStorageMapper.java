@@ -5,6 +5,7 @@ import com.elrefen.deferred.Promise;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DomainStorageMapper<T_REPOSITORY, T_STORAGE, FAIL_TYPE, FILTER> {
@@ -28,7 +29,7 @@ public final class DomainStorageMapper<T_REPOSITORY, T_STORAGE, FAIL_TYPE, FILTE
 		Ig0.f(collection, "domainElements");
 		Iterable<? extends T_REPOSITORY> iterable = collection;
 		// Presized to the element count, so adding elements never grows the list.
-		ArrayList arrayList = new ArrayList(vv.d0(iterable));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
 		for (T_REPOSITORY element : iterable) {
 			arrayList.add(this.toStorageMapper.invoke(element));

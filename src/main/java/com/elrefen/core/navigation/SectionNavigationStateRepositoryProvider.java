@@ -3,20 +3,19 @@ package com.elrefen.core.navigation;
 import unnamed.DomainStorageMapper;
 import unnamed.DomainStorageRepository;
 import unnamed.Ig0;
-import unnamed.MiscUtils;
 import unnamed.Provider2;
 import unnamed.Provider3;
+import unnamed.SchedulerModule;
 import unnamed.SectionNavigationStateStorage;
-import unnamed.ValueProvider;
 
 /**
  * Builds a repository for section navigation state over a single storage and mapper pair.
  */
 public final class SectionNavigationStateRepositoryProvider implements Provider3 {
-    public final MiscUtils navigationModule;
+    public final SchedulerModule navigationModule;
     public final Provider2<SectionNavigationStateStorage> storageProvider;
 
-    public SectionNavigationStateRepositoryProvider(MiscUtils navigationModule, ValueProvider storageProvider) {
+    public SectionNavigationStateRepositoryProvider(SchedulerModule navigationModule, Provider2<SectionNavigationStateStorage> storageProvider) {
         this.navigationModule = navigationModule;
         this.storageProvider = storageProvider;
     }
@@ -29,9 +28,9 @@ public final class SectionNavigationStateRepositoryProvider implements Provider3
         navigationModule.getClass();
         Ig0.f(sectionNavigationStateStorage, "sectionNavigationStateStorage");
         // Both conversions are shared INSTANCE singletons.
-        SectionNavigationModule$provideSectionNavigationStateRepository$1 toDomain = SectionNavigationModule$provideSectionNavigationStateRepository$1.INSTANCE;
+        StateRepositoryMapperOne toDomain = StateRepositoryMapperOne.INSTANCE;
         Ig0.f(toDomain, "that");
-        SectionNavigationModule$provideSectionNavigationStateRepository$2 toStorage = SectionNavigationModule$provideSectionNavigationStateRepository$2.INSTANCE;
+        StateRepositoryMapperTwo toStorage = StateRepositoryMapperTwo.INSTANCE;
         Ig0.f(toStorage, "toStorage");
         return new DomainStorageRepository<>(new DomainStorageMapper[] { new DomainStorageMapper<>(sectionNavigationStateStorage, toDomain, toStorage) });
     }
