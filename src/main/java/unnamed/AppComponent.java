@@ -1150,7 +1150,7 @@ public final class AppComponent implements ApplicationComponent {
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(E0, 19);
         Z3 = new ProviderFactory10(Y3, 10);
-        a4 = ScopedProviders.scoped(HX.a.a);
+        a4 = ScopedProviders.scoped(FirebaseRepositoryFactory.SingletonHolder.INSTANCE);
         b4 = new ModuleProvider(this.contextProvider, 24);
         c4 = new Wh0(a4, 0);
         V1 v3 = new V1(c4, 14);
@@ -1192,9 +1192,9 @@ public final class AppComponent implements ApplicationComponent {
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
         H4 = new ServiceFactory9(x4, y4, G4, 6);
-        // WA0 receives fourteen arguments, matched only by position. Several are Provider3, so swapping
+        // PushBLFactory receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
-        pushBLProvider = ScopedProviders.scoped(new WA0(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
+        pushBLProvider = ScopedProviders.scoped(new PushBLFactory(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
                 c4, h2));
         // Has to follow the pushBLProvider assignment, since the ServiceFactory6 built here holds
         // pushBLProvider.

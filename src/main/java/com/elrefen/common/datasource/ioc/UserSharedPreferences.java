@@ -68,7 +68,7 @@ public final class UserSharedPreferences implements SharedPreferences {
     @SuppressLint("CommitPrefEdits")
     public final SharedPreferences.Editor edit() {
         // Writes are discarded while the storages are locked
-        if (!this.storagesLockStatus.unlocked.get()) {
+        if (!this.storagesLockStatus.enabled.get()) {
             return new NoOpEditor();
         }
         SharedPreferences sharedPreferences = this.currentPreferences;

@@ -34,7 +34,7 @@ internal class InitFirebaseAnalytics(
                             // tracking is enabled, so the flag never reports true ahead of the
                             // app.
                             FirebaseApp.initializeApp(context)
-                            firebaseRepository.initialized.value = true
+                            firebaseRepository.mutableIsFirebaseInitialized.value = true
                             analyticsTracker.enableTracking()
                             sessionController.start()
                             Logger.verbose(

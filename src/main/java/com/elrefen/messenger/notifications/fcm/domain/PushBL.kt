@@ -156,7 +156,7 @@ internal class PushBL(
       if (pushExternalFramework.isActive()) {
         // Firebase is set up and the repository flag is set only while the token holder is active.
         FirebaseApp.initializeApp(context)
-        firebaseRepository.initialized.value = true
+        firebaseRepository.mutableIsFirebaseInitialized.value = true
       }
 
       // collect suspends until the flow completes, so initialize does not return while the flow
