@@ -417,7 +417,7 @@ public final class AppComponent implements ApplicationComponent {
     public FactoryProvider sb;
     public ProviderFactory9 sc;
     public Provider3 sd;
-    public Provider3 t5;
+    public Provider3 lifecycleUpdateDispatcherProvider;
     public M4 t6;
     public Provider3 t7;
     public Provider3 t8;
@@ -749,7 +749,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider X3;
     public final SwitchingProvider2 Y3;
     public final ProviderFactory10 Z3;
-    public final Provider3 a4;
+    public final Provider3 firebaseRepositoryProvider;
     public final ModuleProvider b4;
     public final Wh0 c4;
     public final Provider3 d4;
@@ -772,8 +772,8 @@ public final class AppComponent implements ApplicationComponent {
     public final ProviderFactory3 u4;
     public final ProviderFactory6 v4;
     public final M4 w4;
-    public final Provider3 x4;
-    public final DelegateProvider y4;
+    public final Provider3 livePersonProvider;
+    public final DelegateProvider marketingCloudProvider;
     public final ServiceFactory z4;
     public final Wh0 A4;
     public final ProfileFactory B4;
@@ -1150,9 +1150,9 @@ public final class AppComponent implements ApplicationComponent {
         X3 = new SwitchingProvider(z2, W3, 5);
         Y3 = new SwitchingProvider2(E0, 19);
         Z3 = new ProviderFactory10(Y3, 10);
-        a4 = ScopedProviders.scoped(FirebaseRepositoryFactory.SingletonHolder.INSTANCE);
+        firebaseRepositoryProvider = ScopedProviders.scoped(FirebaseRepositoryFactory.SingletonHolder.INSTANCE);
         b4 = new ModuleProvider(this.contextProvider, 24);
-        c4 = new Wh0(a4, 0);
+        c4 = new Wh0(firebaseRepositoryProvider, 0);
         V1 v3 = new V1(c4, 14);
         ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
@@ -1165,8 +1165,8 @@ public final class AppComponent implements ApplicationComponent {
         i4 = new FactoryProvider(apiClientProvider, 3);
         j4 = ScopedProviders.scoped(new ee(h4, this.v1, i4, 5));
         this.k4 = new ProviderFactory10(j4, 1);
-        // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds y4,
-        // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
+        // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds marketingCloudProvider,
+        // whose content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
         l4 = new DelegateProvider<>();
         m4 = new ProviderFactory3(l4, 21);
         n4 = ScopedProviders.scoped(new SA0(pa, this.contextProvider, 2));
@@ -1179,10 +1179,10 @@ public final class AppComponent implements ApplicationComponent {
         u4 = new ProviderFactory3(t4, 10);
         v4 = new ProviderFactory6(this.contextProvider, n4, p4, s4, u4, 1);
         w4 = new M4(p4, 6);
-        x4 = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1));
-        // y4 starts empty for the same loop. H4 takes it before DelegateProvider.a gives it the tx0 provider two
+        livePersonProvider = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1));
+        // marketingCloudProvider starts empty for the same loop. H4 takes it before DelegateProvider.a gives it the tx0 provider two
         // statements after pushBLProvider.
-        y4 = new DelegateProvider<>();
+        marketingCloudProvider = new DelegateProvider<>();
         this.z4 = new ServiceFactory(sharedPreferencesProvider, 7);
         A4 = new Wh0(this.z4, 5);
         B4 = new ProfileFactory(A4, 10);
@@ -1191,10 +1191,10 @@ public final class AppComponent implements ApplicationComponent {
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
-        H4 = new ServiceFactory9(x4, y4, G4, 6);
+        H4 = new ServiceFactory9(livePersonProvider, marketingCloudProvider, G4, 6);
         // PushBLFactory receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
-        pushBLProvider = ScopedProviders.scoped(new PushBLFactory(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
+        pushBLProvider = ScopedProviders.scoped(new PushBLFactory(pa, T3, this.contextProvider, V3, g0, X3, Z3, firebaseRepositoryProvider, this.q0, this.g4, e2, H4,
                 c4, h2));
         // Has to follow the pushBLProvider assignment, since the ServiceFactory6 built here holds
         // pushBLProvider.
@@ -1203,7 +1203,7 @@ public final class AppComponent implements ApplicationComponent {
         K4 = new ProviderFactory8(ss2, J4, 8);
         // Uses K4, and K4 is built through J4 from l4. Keep it after l4 is bound and after K4 is
         // assigned.
-        DelegateProvider.setDelegate(y4, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
+        DelegateProvider.setDelegate(marketingCloudProvider, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
         L4 = new M4(j0, 12);
         M4 = new ProviderFactory8(s, L4, 0);
         N4 = new ProviderFactory3(E0, 2);
@@ -1212,7 +1212,7 @@ public final class AppComponent implements ApplicationComponent {
         Q4 = new AdapterFactory(P4, 3);
         R4 = new V1(Q4, 21);
         S4 = new DependencyFactory6(M4, O4, R4, 1);
-        T4 = new ServiceFactory7(y4, S4, 12);
+        T4 = new ServiceFactory7(marketingCloudProvider, S4, 12);
         U4 = new Hi0(T4, 4);
         V4 = new Pb(k3, U4, 18);
         W4 = new ProviderFactory(E0, j0, 5);
@@ -1864,11 +1864,11 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new ServiceFactory2(i2, 29);
         DelegateProvider j0 = this.j0;
-        this.t5 = ScopedProviders.scoped(new Hi0(j0, 1));
+        this.lifecycleUpdateDispatcherProvider = ScopedProviders.scoped(new Hi0(j0, 1));
         this.u5 = new Wh0(20);
         ProviderFactory10 r5 = this.r5;
         ServiceFactory2 s5 = this.s5;
-        Provider3 t5 = this.t5;
+        Provider3 t5 = this.lifecycleUpdateDispatcherProvider;
         Wh0 u5 = this.u5;
         this.v5 = ScopedProviders.scoped(new x30(r5, s5, t5, u5));
         Provider3 v11 = this.v1;
@@ -2124,7 +2124,7 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 b7 = this.b7;
         Provider3 q0 = this.q0;
         Provider3 g01 = this.g0;
-        this.c7 = ScopedProviders.scoped(new Vf1(xf, j0, a7, b7, q0, g01, 0));
+        this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, q0, g01, 0));
         DelegateProvider i1 = Z6;
         Xf1 xf1 = W6;
         f6 f1 = X6;
@@ -2402,10 +2402,10 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory3 y8 = this.y8;
         DependencyFactory6 t = S4;
         Provider3 w8 = B1;
-        DelegateProvider y4 = this.y4;
+        DelegateProvider y4 = this.marketingCloudProvider;
         ProviderFactory a2 = B8;
         Provider3 w9 = M5;
-        Provider3 x4 = this.x4;
+        Provider3 x4 = this.livePersonProvider;
         // Ts0 receives twenty-nine arguments, matched only by position. Most are Provider3, so a swap
         // compiles and misroutes a provider.
         Provider3 w10 = G8 = ScopedProviders.scoped(new Ts0(m2, q7, q1, q0, i2, i8, j8, m0, j0, b6, x0, k8, m8, o8, g7, p8, q8, u8, x8, q3, y8,
@@ -2520,14 +2520,14 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w29 = P8;
         ModuleProvider h = Q8;
         Provider3 m7 = this.m7;
-        Provider3 t5 = this.t5;
+        Provider3 t5 = this.lifecycleUpdateDispatcherProvider;
         ProviderFactory10 rh2 = Z3;
         Ch0 ch3 = R8;
         ProviderFactory10 rh3 = U8;
         ServiceFactory kq = V8;
         ServiceFactory10 zr1 = Y8;
         DependencyFactory6 t3 = S4;
-        DelegateProvider y41 = this.y4;
+        DelegateProvider y41 = this.marketingCloudProvider;
         FactoryProvider qd = Z8;
         sF0 b9 = this.b9;
         Provider3 w30 = M5;
@@ -2782,8 +2782,8 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider2 ya = this.ya;
         Provider3 w9 = G4;
         Provider3 q01 = this.q0;
-        DelegateProvider y4 = this.y4;
-        Provider3 x4 = this.x4;
+        DelegateProvider y4 = this.marketingCloudProvider;
+        Provider3 x4 = this.livePersonProvider;
         Provider3 w10 = Ba = ScopedProviders.scoped(new XV(xa, a6, ya, w9, q01, y4, w8, x4));
         Ca = new ModuleProvider(w10, 12);
         Provider3 a01 = this.contextProvider;
