@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The storages' lock status, one for the whole app (the graph scopes it as x0): while enabled is
- * false, as during a logout, the user preferences and the cached DAOs drop their writes.
+ * The storages' lock status: enabled while the user's storages may be written; logout clears it
+ * for its run and sets it again when done.
  */
 public final class MessageObject {
     public final AtomicBoolean enabled = new AtomicBoolean(true);
