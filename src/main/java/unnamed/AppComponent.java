@@ -53,7 +53,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory6 Ab;
     public nA Ac;
     public ProfileFactory B5;
-    public sF0 B6;
+    public IndexedFactory3 B6;
     public DependencyFactory2 B7;
     public ProviderFactory B8;
     public f6 B9;
@@ -85,7 +85,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 E7;
     public Provider3 E8;
     public ServiceFactory E9;
-    public sF0 Ea;
+    public IndexedFactory3 Ea;
     public Provider3 Eb;
     public Provider3 Ec;
     public CaseFactory F5;
@@ -117,7 +117,7 @@ public final class AppComponent implements ApplicationComponent {
     public rw I7;
     public Wh0 I8;
     public AnalyticsFactory I9;
-    public Hi0 Ia;
+    public IndexedFactory Ia;
     public Provider3 Ib;
     public ProviderSwitch Ic;
     public ServiceProvider J5;
@@ -141,14 +141,14 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 L7;
     public CaseFactory2 L8;
     public sj L9;
-    public Hi0 La;
+    public IndexedFactory La;
     public ProviderFactory8 Lb;
     public Provider3 Lc;
     public Provider3 M5;
-    public Hi0 M6;
+    public IndexedFactory M6;
     public ProfileFactory M7;
     public f10 M8;
-    public sF0 M9;
+    public IndexedFactory3 M9;
     public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
     public SwitchingProvider4 Mc;
@@ -157,13 +157,13 @@ public final class AppComponent implements ApplicationComponent {
     public AdapterFactory N7;
     public ProviderFactory10 N8;
     public Pb N9;
-    public Hi0 Na;
+    public IndexedFactory Na;
     public Provider3 Nb;
     public Provider3 Nc;
     public ServiceProvider O5;
     public ServiceFactory O6;
     public ServiceProvider O7;
-    public V1 O8;
+    public IndexedFactory2 O8;
     public ProfileFactory O9;
     public CaseFactory4 Oa;
     public Provider3 Ob;
@@ -177,8 +177,8 @@ public final class AppComponent implements ApplicationComponent {
     public M4 Pb;
     public M4 Pc;
     public ProviderSwitch Q5;
-    public sF0 Q6;
-    public sF0 Q7;
+    public IndexedFactory3 Q6;
+    public IndexedFactory3 Q7;
     public ModuleProvider Q8;
     public Provider3 updateControllerProvider;
     public DependencyFactory Qa;
@@ -200,7 +200,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProfileFactory Sa;
     public ModuleProvider Sb;
     public Provider3 Sc;
-    public sF0 T5;
+    public IndexedFactory3 T5;
     public Provider3 storeProvider;
     public SwitchingProvider T7;
     public Provider3 T8;
@@ -212,16 +212,16 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory U6;
     public Provider3 inboxLifecycleObserverProvider;
     public ProviderFactory10 U8;
-    public V1 U9;
+    public IndexedFactory2 U9;
     public Provider3 Ua;
     public ProviderFactory10 Ub;
     public Provider3 Uc;
-    public sF0 V5;
+    public IndexedFactory3 V5;
     public Provider3 V6;
     public ServiceFactory2 V7;
     public ServiceFactory V8;
     public Provider3 V9;
-    public Hi0 Va;
+    public IndexedFactory Va;
     public Provider3 Vb;
     public ServiceFactory Vc;
     public ProviderFactory10 W5;
@@ -265,14 +265,14 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory ac;
     public Provider3 ad;
     public Provider3 b6;
-    public Hi0 b7;
+    public IndexedFactory b7;
     public Provider3 b8;
-    public sF0 b9;
+    public IndexedFactory3 b9;
     public CaseFactory ba;
-    public Hi0 bb;
+    public IndexedFactory bb;
     public ProviderFactory3 bc;
     public Provider3 bd;
-    public V1 c6;
+    public IndexedFactory2 c6;
     public Provider3 c7;
     public ProfileFactory c8;
     public ProviderFactory c9;
@@ -303,7 +303,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 fa;
     public Provider3 fb;
     public ServiceProvider fc;
-    public sF0 fd;
+    public IndexedFactory3 fd;
     public x30 g6;
     public ProviderFactory g7;
     public Provider3 g8;
@@ -313,11 +313,11 @@ public final class AppComponent implements ApplicationComponent {
     public AdapterFactory gc;
     public ProviderFactory8 gd;
     public ProfileFactory h6;
-    public Hi0 h7;
+    public IndexedFactory h7;
     public SwitchingProvider2 h8;
     public Provider3 h9;
     public ServiceFactory7 ha;
-    public Hi0 hb;
+    public IndexedFactory hb;
     public ServiceFactory2 hc;
     public Provider3 hd;
     public ProviderSwitch i6;
@@ -359,13 +359,13 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 m7;
     public CallbackProvider m8;
     public Pb m9;
-    public V1 ma;
-    public V1 mb;
+    public IndexedFactory2 ma;
+    public IndexedFactory2 mb;
     public AnalyticsFactory mc;
     public Wh0 md;
     public Provider3 n5;
     public ServiceProvider n6;
-    public Hi0 n7;
+    public IndexedFactory n7;
     public Provider3 n8;
     public Provider3 n9;
     public ServiceProvider3 na;
@@ -374,13 +374,13 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 nd;
     public Provider3 palitagemAnalyticsTrackerProvider;
     public Provider3 o6;
-    public sF0 o7;
+    public IndexedFactory3 o7;
     public CaseFactory3 o8;
     public Provider3 o9;
     public Provider3 oa;
     public ServiceFactory7 ob;
     public Pb oc;
-    public sF0 od;
+    public IndexedFactory3 od;
     public SwitchingProvider p5;
     public FactoryProvider p6;
     public ServiceFactory2 p7;
@@ -392,7 +392,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 pd;
     public Provider3 q5;
     public SA0 q6;
-    public sF0 q7;
+    public IndexedFactory3 q7;
     public ServiceFactory2 q8;
     public Pb q9;
     public Provider3 qa;
@@ -434,7 +434,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 ua;
     public CallbackProvider ub;
     public Provider3 uc;
-    public Hi0 ud;
+    public IndexedFactory ud;
     public Provider3 v5;
     public t60 v6;
     public T4 v7;
@@ -457,7 +457,7 @@ public final class AppComponent implements ApplicationComponent {
     public y6 x6;
     public Provider3 x7;
     public ProviderFactory3 x8;
-    public V1 x9;
+    public IndexedFactory2 x9;
     public CaseFactory xa;
     public InAppMessagesProvider xb;
     public SwitchingProvider xc;
@@ -474,7 +474,7 @@ public final class AppComponent implements ApplicationComponent {
     public AdapterFactory z5;
     public rw z6;
     public rw z7;
-    public Hi0 z8;
+    public IndexedFactory z8;
     public fw z9;
     public Provider3 za;
     public Wh0 zb;
@@ -558,7 +558,7 @@ public final class AppComponent implements ApplicationComponent {
     public final nA o0;
     public final Provider3 p0;
     public final Provider3 q0;
-    public final V1 r0;
+    public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;
     public final Wh0 t0;
     public final ServiceFactory4 u0;
@@ -566,15 +566,15 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 w0;
     public final Provider3 x0;
     public final SwitchingProvider3 y0;
-    public final sF0 z0;
+    public final IndexedFactory3 z0;
     public final CallbackProvider A0;
     public final DependencyFactory6 B0;
     public final Provider3 C0;
     public final Provider3 D0;
     public final Provider3 E0;
-    public final Hi0 F0;
+    public final IndexedFactory F0;
     public final M4 G0;
-    public final V1 H0;
+    public final IndexedFactory2 H0;
     public final ServiceFactory9 I0;
     public final Provider3 sharedPreferencesProvider;
     public final Provider3 K0;
@@ -624,7 +624,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 C1;
     public final Wh0 D1;
     public final Provider3 E1;
-    public final sF0 F1;
+    public final IndexedFactory3 F1;
     public final Nb G1;
     public final Provider3 H1;
     public final CaseFactory I1;
@@ -686,10 +686,10 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceProvider M2;
     public final Provider3 N2;
     public final ProfileFactory O2;
-    public final V1 P2;
+    public final IndexedFactory2 P2;
     public final ProfileFactory Q2;
     public final ProviderFactory R2;
-    public final V1 S2;
+    public final IndexedFactory2 S2;
     public final ServiceFactory6 T2;
     public final DelegateProvider U2;
     public final CaseFactory2 V2;
@@ -740,7 +740,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 O3;
     public final ServiceFactory7 P3;
     public final VV Q3;
-    public final Hi0 R3;
+    public final IndexedFactory R3;
     public final Pb S3;
     public final ProviderSwitch T3;
     public final ServiceFactory6 U3;
@@ -792,10 +792,10 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceFactory6 O4;
     public final ProfileFactory P4;
     public final AdapterFactory Q4;
-    public final V1 R4;
+    public final IndexedFactory2 R4;
     public final DependencyFactory6 S4;
     public final ServiceFactory7 T4;
-    public final Hi0 U4;
+    public final IndexedFactory U4;
     public final Pb V4;
     public final ProviderFactory W4;
     public final ModuleProvider X4;
@@ -910,8 +910,8 @@ public final class AppComponent implements ApplicationComponent {
         FactoryProvider qd = new FactoryProvider(o0, 6);
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
         this.q0 = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, j0, n0, p0, g0, m0, l0));
-        Hi0 hi = new Hi0(this.q0, 23);
-        r0 = new V1(this.q0, 9);
+        IndexedFactory hi = new IndexedFactory(this.q0, 23);
+        r0 = new IndexedFactory2(this.q0, 9);
         s0 = new ProviderFactory3(this.q0, 17);
         t0 = new Wh0(this.q0, 3);
         u0 = new ServiceFactory4(hi, r0, s0, t0, 1);
@@ -923,15 +923,15 @@ public final class AppComponent implements ApplicationComponent {
         this.w0 = ScopedProviders.scoped(new KC0(jc1, z5));
         x0 = ScopedProviders.scoped(MessageProvider.SingletonHolder.INSTANCE);
         y0 = new SwitchingProvider3(this.contextProvider, 4);
-        z0 = new sF0(this.contextProvider, 20);
+        z0 = new IndexedFactory3(this.contextProvider, 20);
         A0 = new CallbackProvider(5);
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, C0, this.q0));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
-        F0 = new Hi0(E0, 25);
+        F0 = new IndexedFactory(E0, 25);
         G0 = new M4(this.contextProvider, 27);
-        H0 = new V1(this.contextProvider, 25);
+        H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
         K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
@@ -987,7 +987,7 @@ public final class AppComponent implements ApplicationComponent {
         C1 = ScopedProviders.scoped(Vc0.a.a);
         D1 = new Wh0(this.contextProvider, 17);
         E1 = ScopedProviders.scoped(new CaseFactory4(B1, C1, D1, 6));
-        F1 = new sF0(E1, 3);
+        F1 = new IndexedFactory3(E1, 3);
         G1 = new Nb(e4, F1);
         H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
         I1 = new CaseFactory(this.w0, 22);
@@ -1003,9 +1003,9 @@ public final class AppComponent implements ApplicationComponent {
         Q1 = ScopedProviders.scoped(K51.a.a);
         Provider3 w0 = this.w0;
         ServiceFactory7 hc2 = new ServiceFactory7(Q1, w0, 0);
-        // From here to the end of the constructor, a bare v1 is this local V1, not the provider
+        // From here to the end of the constructor, a bare v1 is this local IndexedFactory2, not the provider
         // field. Later lines write this.v1 whenever they mean the field.
-        V1 v1 = new V1(w0, 3);
+        IndexedFactory2 v1 = new IndexedFactory2(w0, 3);
         R1 = new rw(hc2, H1, v1, m0, 4);
         Provider3 q0 = this.q0;
         y6 y2 = new y6(q0, 3);
@@ -1017,7 +1017,7 @@ public final class AppComponent implements ApplicationComponent {
         // line as this.p1.
         ProfileFactory p1 = new ProfileFactory();
         Pb pb = new Pb(e4, p1, 0);
-        // V1 here is the Provider3 field. The class V1 was used for the local two lines up.
+        // V1 here is the Provider3 field. The local two lines up is an IndexedFactory2.
         V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
         W1 = new ProviderFactory8(e4);
         X1 = new ServiceProvider(e4);
@@ -1069,10 +1069,10 @@ public final class AppComponent implements ApplicationComponent {
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
         O2 = new ProfileFactory(N2, 21);
-        P2 = new V1(apiClientProvider, 7);
+        P2 = new IndexedFactory2(apiClientProvider, 7);
         Q2 = new ProfileFactory(E0, 6);
         R2 = new ProviderFactory(P2, Q2, 1);
-        S2 = new V1(N2, 2);
+        S2 = new IndexedFactory2(N2, 2);
         T2 = new ServiceFactory6(N2, 9);
         // U2 starts empty. V2 holds it, bottomNavBarBLProvider is built from V2, and Y2 from
         // bottomNavBarBLProvider. The DelegateProvider.a call for U2 therefore has to come after Y2.
@@ -1104,7 +1104,7 @@ public final class AppComponent implements ApplicationComponent {
         o3 = new ProviderFactory8(b1, n3, 16);
         this.p3 = ScopedProviders.scoped(wC.a.a);
         this.q3 = new CallbackProvider(D0, this.p3, 4);
-        r3 = ScopedProviders.scoped(new V1(this.q3, 5));
+        r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
         u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));
@@ -1130,18 +1130,18 @@ public final class AppComponent implements ApplicationComponent {
         K3 = new ProviderFactory3(hc3, 22);
         L3 = new ServiceFactory6(hc3, 8);
         M3 = new V3(f, 1);
-        V1 v2 = new V1(apiClientProvider, 8);
+        IndexedFactory2 v2 = new IndexedFactory2(apiClientProvider, 8);
         N3 = new CaseFactory2(v2, j0, 1);
         O3 = ScopedProviders.scoped(po.a.a);
         P3 = new ServiceFactory7(j0, O3, 7);
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
-        R3 = new Hi0(Q3, 5);
+        R3 = new IndexedFactory(Q3, 5);
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
-        // This local sF0 hides the SH1 field f1 for the rest of the constructor.
-        sF0 f1 = new sF0(apiClientProvider, 7);
+        // This local IndexedFactory3 hides the SH1 field f1 for the rest of the constructor.
+        IndexedFactory3 f1 = new IndexedFactory3(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
         U3 = new ServiceFactory6(h3, 16);
@@ -1153,7 +1153,7 @@ public final class AppComponent implements ApplicationComponent {
         firebaseRepositoryProvider = ScopedProviders.scoped(FirebaseRepositoryFactory.SingletonHolder.INSTANCE);
         b4 = new ModuleProvider(this.contextProvider, 24);
         c4 = new Wh0(firebaseRepositoryProvider, 0);
-        V1 v3 = new V1(c4, 14);
+        IndexedFactory2 v3 = new IndexedFactory2(c4, 14);
         ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
@@ -1210,10 +1210,10 @@ public final class AppComponent implements ApplicationComponent {
         O4 = new ServiceFactory6(N4, 2);
         P4 = new ProfileFactory(Z0, 2);
         Q4 = new AdapterFactory(P4, 3);
-        R4 = new V1(Q4, 21);
+        R4 = new IndexedFactory2(Q4, 21);
         S4 = new DependencyFactory6(M4, O4, R4, 1);
         T4 = new ServiceFactory7(marketingCloudProvider, S4, 12);
-        U4 = new Hi0(T4, 4);
+        U4 = new IndexedFactory(T4, 4);
         V4 = new Pb(k3, U4, 18);
         W4 = new ProviderFactory(E0, j0, 5);
         X4 = new ModuleProvider(W4, 4);
@@ -1651,7 +1651,7 @@ public final class AppComponent implements ApplicationComponent {
         return new vD(self, s, 2);
     }
 
-    public final qo Q0() {
+    public final BusinessEventsTracker Q0() {
         CaseFactory2 j = N3;
         ServiceFactory7 hc1 = P3;
         // Uses the same o, N3 and P3 that the field Q3 was built from.
@@ -1694,7 +1694,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final OH U0() {
-        return new OH((SH) x7.get());
+        return new OH((ServiceHandler) x7.get());
     }
 
     @Override
@@ -1836,7 +1836,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w0 = this.w0;
         DependencyFactory6 t = new DependencyFactory6(e6, w0);
         ProviderFactory a2 = new ProviderFactory(w0, 7);
-        V1 v = new V1();
+        IndexedFactory2 v = new IndexedFactory2();
         U3 u = new U3(y, 1);
         ServiceProvider3 i = new ServiceProvider3(t, a2, v, u);
         Provider3 q0 = this.q0;
@@ -1864,7 +1864,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new ServiceFactory2(i2, 29);
         DelegateProvider j0 = this.j0;
-        this.lifecycleUpdateDispatcherProvider = ScopedProviders.scoped(new Hi0(j0, 1));
+        this.lifecycleUpdateDispatcherProvider = ScopedProviders.scoped(new IndexedFactory(j0, 1));
         this.u5 = new Wh0(20);
         ProviderFactory10 r5 = this.r5;
         ServiceFactory2 s5 = this.s5;
@@ -1942,11 +1942,11 @@ public final class AppComponent implements ApplicationComponent {
         M4 t31 = this.t3;
         ProviderFactory5 iq = R5;
         Provider3 w9 = analyticsTrackerProvider = ScopedProviders.scoped(new DependencyFactory6(ub1, t31, iq));
-        T5 = new sF0(w9, 10);
+        T5 = new IndexedFactory3(w9, 10);
         Provider3 w10 = D0;
         U5 = new ProviderFactory10(w10, 13);
         ProviderFactory10 rh = U5;
-        V5 = new sF0(rh, 9);
+        V5 = new IndexedFactory3(rh, 9);
         Provider3 w11 = E0;
         W5 = new ProviderFactory10(w11, 14);
         ProviderFactory10 rh1 = W5;
@@ -1962,11 +1962,11 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g01 = this.g0;
         this.b6 = ScopedProviders.scoped(new YA0(pa, w14, w15, g01, 0));
         Provider3 i21 = this.apiClientProvider;
-        this.c6 = new V1(i21, 10);
-        V1 c6 = this.c6;
+        this.c6 = new IndexedFactory2(i21, 10);
+        IndexedFactory2 c6 = this.c6;
         this.d6 = new ProviderSwitch(ub, c6, 13);
         Provider3 w16 = this.e6 = ScopedProviders.scoped(ou.a.a);
-        f6 = ScopedProviders.scoped(new sF0(w16, 23));
+        f6 = ScopedProviders.scoped(new IndexedFactory3(w16, 23));
         Provider3 b6 = this.b6;
         Kd h1 = this.h1;
         ProviderSwitch d6 = this.d6;
@@ -2031,12 +2031,12 @@ public final class AppComponent implements ApplicationComponent {
         // A6 is the field here, and its type is SwitchingProvider.
         A6 = new SwitchingProvider(e4);
         Provider3 v13 = this.v1;
-        B6 = new sF0(v13, 12);
+        B6 = new IndexedFactory3(v13, 12);
         y6 x6 = this.x6;
         rw z6 = this.z6;
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
-        sF0 f = B6;
+        IndexedFactory3 f = B6;
         // DependencyFactory receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
         Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new DependencyFactory(x6, z6, lb2, j01, f));
@@ -2056,11 +2056,11 @@ public final class AppComponent implements ApplicationComponent {
         K6 = new SwitchingProvider3(7);
         Provider3 w23 = C0;
         L6 = new ProviderFactory(w23, 26);
-        M6 = new Hi0(26);
+        M6 = new IndexedFactory(26);
         N6 = new Wh0(22);
         O6 = new ServiceFactory(21);
         P6 = new FactoryProvider(21);
-        Q6 = new sF0();
+        Q6 = new IndexedFactory3();
         R6 = new CaseFactory(26);
         S6 = new SwitchingProvider3(8);
     }
@@ -2076,7 +2076,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, EnumEntriesFactory jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
         ProviderFactory10 rh = new ProviderFactory10(22);
-        Hi0 hi = new Hi0(27);
+        IndexedFactory hi = new IndexedFactory(27);
         Wh0 wh = new Wh0(23);
         ServiceFactory kq = new ServiceFactory(22);
         FactoryProvider qd = new FactoryProvider(22);
@@ -2084,11 +2084,11 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory ch = J6;
         SwitchingProvider3 mt = K6;
         ProviderFactory a1 = L6;
-        Hi0 hi1 = M6;
+        IndexedFactory hi1 = M6;
         Wh0 wh1 = N6;
         ServiceFactory kq1 = O6;
         FactoryProvider qd1 = P6;
-        sF0 f = Q6;
+        IndexedFactory3 f = Q6;
         CaseFactory ch1 = R6;
         SwitchingProvider3 mt1 = S6;
         // eC1 takes sixteen arguments: the eleven fields from e1, followed by the five objects
@@ -2117,11 +2117,11 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i = new DelegateProvider<>();
         Z6 = i;
         this.a7 = new Wh0(i, 19);
-        this.b7 = new Hi0(i, 22);
+        this.b7 = new IndexedFactory(i, 22);
         Xf1 xf = W6;
         DelegateProvider j0 = this.j0;
         Wh0 a7 = this.a7;
-        Hi0 b7 = this.b7;
+        IndexedFactory b7 = this.b7;
         Provider3 q0 = this.q0;
         Provider3 g01 = this.g0;
         this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, q0, g01, 0));
@@ -2149,7 +2149,7 @@ public final class AppComponent implements ApplicationComponent {
         QA0 f7 = this.f7;
         this.g7 = new ProviderFactory(a03, f7, 24);
         ProviderFactory g7 = this.g7;
-        h7 = new Hi0(g7, 24);
+        h7 = new IndexedFactory(g7, 24);
         Provider3 i21 = this.apiClientProvider;
         this.i7 = new ProviderFactory10(i21, 21);
         ProviderFactory10 i7 = this.i7;
@@ -2162,13 +2162,13 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider3 k7 = this.k7;
         AdapterFactory l7 = this.l7;
         Provider3 w3 = m7 = ScopedProviders.scoped(new CaseFactory4(j7, k7, l7, 14));
-        this.n7 = new Hi0(w3, 18);
-        Hi0 n7 = this.n7;
-        o7 = new sF0(n7, 19);
+        this.n7 = new IndexedFactory(w3, 18);
+        IndexedFactory n7 = this.n7;
+        o7 = new IndexedFactory3(n7, 19);
         Provider3 l51 = l5;
         p7 = new ServiceFactory2(l51, 21);
         Provider3 w4 = pushBLProvider;
-        q7 = new sF0(w4, 17);
+        q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;
         Kd h1 = this.h1;
         this.r7 = new re(ff, i22, h1, 0);
@@ -2245,8 +2245,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w17 = E0;
         P7 = new CaseFactory(w17, 7);
         CaseFactory ch3 = P7;
-        Q7 = new sF0(ch3, 2);
-        sF0 f2 = Q7;
+        Q7 = new IndexedFactory3(ch3, 2);
+        IndexedFactory3 f2 = Q7;
         Provider3 q04 = this.q0;
         R7 = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
         Provider3 w18 = C1;
@@ -2323,7 +2323,7 @@ public final class AppComponent implements ApplicationComponent {
         // k is the StorageModule parameter (the constructor's k2), not the DataModule field k.
         this.s8 = ScopedProviders.scoped(new com.elrefen.managesessions.DeviceSessionRepositoryProvider(k, r8));
         DelegateProvider j06 = this.j0;
-        Hi0 hi2 = new Hi0(j06, 17);
+        IndexedFactory hi2 = new IndexedFactory(j06, 17);
         Provider3 w35 = t8 = ScopedProviders.scoped(new com.elrefen.core.navigation.SectionNavigationStateRepositoryProvider(q, hi2));
         Provider3 s8 = this.s8;
         u8 = new VV(ub, s8, w35, 1);
@@ -2335,8 +2335,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 i26 = this.apiClientProvider;
         y8 = new ProviderFactory3(i26, 16);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
-        z8 = new Hi0(o51, 9);
-        Hi0 z81 = z8;
+        z8 = new IndexedFactory(o51, 9);
+        IndexedFactory z81 = z8;
         A8 = new ServiceProvider(uz, z81, 10);
         Provider3 l52 = l5;
         ServiceProvider qb1 = A8;
@@ -2371,7 +2371,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 rh = new ProviderFactory10(w3, 3);
         ServiceFactory2 x = new ServiceFactory2(w3, 18);
         DelegateProvider i = A5;
-        V1 v = new V1(i, 29);
+        IndexedFactory2 v = new IndexedFactory2(i, 29);
         ServiceProvider qb = new ServiceProvider(q, v, 21);
         ServiceFactory6 e3 = new ServiceFactory6(w3, 23);
         Provider3 w5 = B1;
@@ -2380,7 +2380,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w7 = bottomNavBarBLProvider;
         SwitchingProvider2 mc = new SwitchingProvider2(w7, 3);
         Provider3 m2 = this.m2;
-        sF0 q7 = this.q7;
+        IndexedFactory3 q7 = this.q7;
         SwitchingProvider4 q1 = this.q1;
         Provider3 q0 = this.q0;
         Provider3 i2 = this.apiClientProvider;
@@ -2417,8 +2417,8 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory ch = Z5;
         x30 g6 = this.g6;
         ServiceProvider3 e7 = this.e7;
-        Hi0 h7 = this.h7;
-        sF0 o7 = this.o7;
+        IndexedFactory h7 = this.h7;
+        IndexedFactory3 o7 = this.o7;
         CaseFactory3 k1 = H8;
         Wh0 wh = I8;
         J8 = new ProviderFactory4(ch, g6, e7, h7, o7, k1, wh, 2);
@@ -2431,7 +2431,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceProvider3 e71 = this.e7;
         CaseFactory ch1 = Z5;
         x30 g61 = this.g6;
-        Hi0 h71 = this.h7;
+        IndexedFactory h71 = this.h7;
         CaseFactory3 k2 = H8;
         Wh0 wh1 = I8;
         CaseFactory2 j = L8;
@@ -2439,8 +2439,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
         Provider3 w15 = E0;
-        O8 = new V1(w15, 11);
-        V1 v1 = O8;
+        O8 = new IndexedFactory2(w15, 11);
+        IndexedFactory2 v1 = O8;
         P8 = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
         ProviderFactory a4 = W4;
         Q8 = new ModuleProvider(a4, 9);
@@ -2449,7 +2449,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w16 = E0;
         S8 = new CaseFactory(w16, 28);
         CaseFactory ch2 = S8;
-        Provider3 w17 = T8 = ScopedProviders.scoped(new sF0(ch2, 25));
+        Provider3 w17 = T8 = ScopedProviders.scoped(new IndexedFactory3(ch2, 25));
         U8 = new ProviderFactory10(w17, 12);
         Provider3 w18 = E7;
         V8 = new ServiceFactory(w18, 13);
@@ -2466,7 +2466,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b5 = this.b5;
         this.a9 = new CaseFactory(b5, 19);
         CaseFactory a9 = this.a9;
-        this.b9 = new sF0(a9, 18);
+        this.b9 = new IndexedFactory3(a9, 18);
         ServiceProvider qb1 = J5;
         Wh0 c4 = this.c4;
         this.c9 = new ProviderFactory(qb1, c4, 11);
@@ -2511,8 +2511,8 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 o3 = this.o3;
         DelegateProvider j01 = this.j0;
         Provider3 r3 = this.r3;
-        sF0 f = T5;
-        sF0 f1 = V5;
+        IndexedFactory3 f = T5;
+        IndexedFactory3 f1 = V5;
         Provider3 w28 = X5;
         ProviderFactory4 i4 = J8;
         f10 f2 = M8;
@@ -2529,7 +2529,7 @@ public final class AppComponent implements ApplicationComponent {
         DependencyFactory6 t3 = S4;
         DelegateProvider y41 = this.marketingCloudProvider;
         FactoryProvider qd = Z8;
-        sF0 b9 = this.b9;
+        IndexedFactory3 b9 = this.b9;
         Provider3 w30 = M5;
         ProviderFactory10 i9 = this.i9;
         DependencyFactory6 t6 = K8;
@@ -2576,7 +2576,7 @@ public final class AppComponent implements ApplicationComponent {
         // wiring all take W2.
         DelegateProvider.setDelegate(i7, new Pb(qp, i11, 11));
         DelegateProvider i12 = T0;
-        Hi0 hi = F0;
+        IndexedFactory hi = F0;
         DelegateProvider i13 = W2;
         // T0 is bound last of the four. Its A6 takes F0 and W2, and W2 was bound on the line
         // above.
@@ -2604,8 +2604,8 @@ public final class AppComponent implements ApplicationComponent {
         M4 v9 = this.v9;
         this.w9 = new ServiceProvider(pp, v9, 17);
         Provider3 v12 = this.v1;
-        this.x9 = new V1(v12, 22);
-        V1 x9 = this.x9;
+        this.x9 = new IndexedFactory2(v12, 22);
+        IndexedFactory2 x9 = this.x9;
         y9 = new Pb(pp, x9, 15);
         this.z9 = new fw(qp1, 3);
         fw z9 = this.z9;
@@ -2617,7 +2617,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j05 = this.j0;
         f6 f4 = B9;
         C9 = new ServiceFactory7(j05, f4, 23);
-        sF0 f5 = V5;
+        IndexedFactory3 f5 = V5;
         D9 = new M4(f5, 24);
         Provider3 i22 = this.apiClientProvider;
         E9 = new ServiceFactory(i22, 14);
@@ -2648,8 +2648,8 @@ public final class AppComponent implements ApplicationComponent {
         Kd h1 = this.h1;
         L9 = new sj(ff, u71, j07, h1);
         Provider3 u72 = this.u7;
-        M9 = new sF0(u72, 8);
-        sF0 f7 = M9;
+        M9 = new IndexedFactory3(u72, 8);
+        IndexedFactory3 f7 = M9;
         N9 = new Pb(ff, f7, 2);
         DelegateProvider i14 = W2;
         O9 = new ProfileFactory(i14, 25);
@@ -2672,12 +2672,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 i23 = this.apiClientProvider;
         T9 = new SwitchingProvider2(i23, 10);
         DelegateProvider i15 = W2;
-        U9 = new V1(i15, 26);
+        U9 = new IndexedFactory2(i15, 26);
         Tb tb = S9;
         SwitchingProvider2 mc1 = T9;
         Provider3 g02 = this.g0;
         DelegateProvider j09 = this.j0;
-        V1 v2 = U9;
+        IndexedFactory2 v2 = U9;
         V9 = ScopedProviders.scoped(new oc(tb, mc1, g02, j09, v2, 1));
         Provider3 w48 = bottomNavBarBLProvider;
         W9 = new AdapterFactory(w48, 20);
@@ -2720,13 +2720,13 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a03 = this.contextProvider;
         this.la = new AdapterFactory(a03, 0);
         AdapterFactory la = this.la;
-        this.ma = new V1(la, 0);
+        this.ma = new IndexedFactory2(la, 0);
         Provider3 a61 = this.a6;
         Pb l91 = this.l9;
         ProviderFactory8 ja = this.ja;
         DelegateProvider i16 = W2;
         CaseFactory ka = this.ka;
-        V1 ma = this.ma;
+        IndexedFactory2 ma = this.ma;
         // na is the last field g1 sets, and h1 starts from it.
         na = new ServiceProvider3(a61, l91, ja, i16, ka, ma, 4);
     }
@@ -2765,7 +2765,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w4 = N0;
         sa = ScopedProviders.scoped(new ke(hc1, w4));
         ProviderFactory9 q = new ProviderFactory9(t1);
-        ta = ScopedProviders.scoped(new sF0(q, 13));
+        ta = ScopedProviders.scoped(new IndexedFactory3(q, 13));
         ua = ScopedProviders.scoped(new nA(jt1, 2));
         va = ScopedProviders.scoped(QK.a.a);
         Provider3 w5 = V1;
@@ -2788,7 +2788,7 @@ public final class AppComponent implements ApplicationComponent {
         Ca = new ModuleProvider(w10, 12);
         Provider3 a01 = this.contextProvider;
         Da = new ServiceFactory7(a01, 16);
-        Ea = new sF0(a01, 1);
+        Ea = new IndexedFactory3(a01, 1);
         Provider3 w11 = C0;
         Provider3 w12 = Fa = ScopedProviders.scoped(new SwitchingProvider2(w11, 13));
         Ga = ScopedProviders.scoped(new CaseFactory(w12, 5));
@@ -2796,33 +2796,33 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 l2 = this.notificationManagerProvider;
         Provider3 n4 = this.n4;
         f6 f = Ha = new f6(a02, l2, n4, 3);
-        Ia = new Hi0(f, 21);
+        Ia = new IndexedFactory(f, 21);
         Provider3 w13 = Ga;
-        Hi0 hi = Ia;
+        IndexedFactory hi = Ia;
         Ja = new re(uz, w13, hi, 1);
         Provider3 w14 = Ga;
         f6 f1 = Ha;
         Ka = new ProviderFactory(w14, f1, 2);
         Provider3 n41 = this.n4;
-        La = new Hi0(n41, 6);
+        La = new IndexedFactory(n41, 6);
         Provider3 a03 = this.contextProvider;
         ServiceFactory7 hc2 = Da;
         Provider3 t41 = t4;
-        sF0 f2 = Ea;
+        IndexedFactory3 f2 = Ea;
         Provider3 q02 = this.q0;
         DelegateProvider j01 = this.j0;
         re re1 = Ja;
         ProviderFactory a1 = Ka;
-        Hi0 hi1 = La;
+        IndexedFactory hi1 = La;
         Ma = new MvnoCommPresenterFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
         VV vv1 = Q3;
-        Na = new Hi0(vv1, 8);
+        Na = new IndexedFactory(vv1, 8);
         ProviderFactory10 v8 = this.v8;
-        Hi0 hi2 = Na;
+        IndexedFactory hi2 = Na;
         Provider3 w81 = this.w8;
         Oa = new CaseFactory4(v8, hi2, w81, 12);
         ProviderFactory10 v81 = this.v8;
-        Hi0 hi3 = Na;
+        IndexedFactory hi3 = Na;
         Provider3 w82 = this.w8;
         Pa = new ServiceFactory9(v81, hi3, w82, 7);
         MvnoCommPresenterFactory re2 = Ma;
@@ -2844,13 +2844,13 @@ public final class AppComponent implements ApplicationComponent {
         AdapterFactory z1 = Ta;
         Provider3 g0 = this.g0;
         Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, g0, 2));
-        Va = new Hi0(w16, 19);
+        Va = new IndexedFactory(w16, 19);
         Provider3 w17 = C1;
         Wa = new ServiceFactory6(w17, 29);
         ServiceFactory6 e4 = Wa;
         Xa = new SwitchingProvider(ff, e4, 2);
         ProfileFactory p1 = Sa;
-        Hi0 hi4 = Va;
+        IndexedFactory hi4 = Va;
         SwitchingProvider lb = Xa;
         Ya = ScopedProviders.scoped(new CaseFactory4(p1, hi4, lb, 0));
         Provider3 w18 = C1;
@@ -2858,8 +2858,8 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 rh = Za;
         this.ab = new AnalyticsFactory(e3, rh, 11);
         SwitchingProvider w61 = this.w6;
-        this.bb = new Hi0(w61, 15);
-        Hi0 bb = this.bb;
+        this.bb = new IndexedFactory(w61, 15);
+        IndexedFactory bb = this.bb;
         this.cb = new SwitchingProvider4(e3, bb, 11);
         ModuleProvider e8 = this.e8;
         Provider3 g01 = this.g0;
@@ -2876,8 +2876,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w20 = fb = ScopedProviders.scoped(new ZQ0(w19, e81, g02, q04, 2));
         this.gb = new CaseFactory(w20, 8);
         DelegateProvider i5 = this.sessionProvider;
-        this.hb = new Hi0(i5, 16);
-        Hi0 hb = this.hb;
+        this.hb = new IndexedFactory(i5, 16);
+        IndexedFactory hb = this.hb;
         this.ib = new ProviderFactory8(ub, hb, 12);
         Provider3 w21 = C1;
         this.jb = new Pb(fg, w21, 8);
@@ -2888,7 +2888,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 i21 = this.apiClientProvider;
         this.lb = new ServiceFactory6(i21, 28);
         DelegateProvider j04 = this.j0;
-        this.mb = new V1(j04, 27);
+        this.mb = new IndexedFactory2(j04, 27);
         this.nb = new te(ub1, 2);
         te nb = this.nb;
         DelegateProvider j05 = this.j0;
@@ -2900,7 +2900,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.q0;
-        V1 mb = this.mb;
+        IndexedFactory2 mb = this.mb;
         ServiceFactory7 ob = this.ob;
         y6 pb = this.pb;
         Provider3 w23 = inAppMessagesRepositoryProvider = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
@@ -2909,7 +2909,7 @@ public final class AppComponent implements ApplicationComponent {
         this.sb = new FactoryProvider(rf, 11);
         FactoryProvider sb = this.sb;
         this.tb = new SwitchingProvider(fg, sb, 10);
-        Hi0 hi5 = Na;
+        IndexedFactory hi5 = Na;
         Provider3 w83 = this.w8;
         this.ub = new CallbackProvider(hi5, w83, 23);
         CallbackProvider ub2 = this.ub;
@@ -3039,7 +3039,7 @@ public final class AppComponent implements ApplicationComponent {
         J2 j = new J2(a0);
         kc = new RH1(qd, j, 0);
         AnalyticsFactory y2 = this.y2;
-        V1 v = new V1(y2, 23);
+        IndexedFactory2 v = new IndexedFactory2(y2, 23);
         lc = new ProviderFactory9(qd, v, 19);
         M4 m = Y2;
         ModuleProvider h = new ModuleProvider(m, 23);
@@ -3053,14 +3053,14 @@ public final class AppComponent implements ApplicationComponent {
         M4 m1 = new M4(i, 28);
         pc = new ProviderFactory9(q, m1, 20);
         ServiceFactory2 hc1 = hc;
-        Hi0 hi = new Hi0(hc1, 0);
+        IndexedFactory hi = new IndexedFactory(hc1, 0);
         qc = new ProviderSwitch(qd, hi, 17);
-        Hi0 hi1 = new Hi0(28);
+        IndexedFactory hi1 = new IndexedFactory(28);
         rc = new AnalyticsFactory(fg, hi1, 5);
         ServiceFactory6 e4 = new ServiceFactory6(i, 26);
         // sc is the field, of type ProviderFactory9. The factory methods name their DefaultScreenModule parameter sc too.
         sc = new ProviderFactory9(a1, e4, 0);
-        V1 v1 = new V1(a0, 18);
+        IndexedFactory2 v1 = new IndexedFactory2(a0, 18);
         ServiceFactory2 x = new ServiceFactory2(v1, 14);
         tc = new AnalyticsFactory(a1, x, 0);
         uc = ScopedProviders.scoped(pU.a.a);
@@ -3144,8 +3144,8 @@ public final class AppComponent implements ApplicationComponent {
         this.dd = new AdapterFactory(p1, 23);
         AdapterFactory dd = this.dd;
         ed = new ServiceProvider(qd, dd, 23);
-        this.fd = new sF0(a0, 22);
-        sF0 fd = this.fd;
+        this.fd = new IndexedFactory3(a0, 22);
+        IndexedFactory3 fd = this.fd;
         gd = new ProviderFactory8(q, fd, 17);
         hd = ScopedProviders.scoped(SS0.a.a);
         id = ScopedProviders.scoped(yA0.a.a);
@@ -3158,7 +3158,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider2 ld = this.ld;
         Wh0 md = this.md;
         nd = ScopedProviders.scoped(new CaseFactory2(ld, md, 5));
-        this.od = new sF0(w, 5);
+        this.od = new IndexedFactory3(w, 5);
         UA0 u21 = this.u2;
         Provider3 w12 = K2;
         Provider3 w13 = G2;
@@ -3167,7 +3167,7 @@ public final class AppComponent implements ApplicationComponent {
         Kd h11 = this.h1;
         ProviderFactory8 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
-        sF0 od = this.od;
+        IndexedFactory3 od = this.od;
         pd = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
@@ -3175,8 +3175,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 v12 = this.v1;
         sd = ScopedProviders.scoped(new ServiceFactory(v12, 2));
         td = ScopedProviders.scoped(new fw(jd1, 1));
-        this.ud = new Hi0(i2, 14);
-        Hi0 ud = this.ud;
+        this.ud = new IndexedFactory(i2, 14);
+        IndexedFactory ud = this.ud;
         this.vd = new SwitchingProvider4(qp, ud, 9);
         SwitchingProvider4 vd = this.vd;
         Provider3 w15 = J2;
@@ -3308,10 +3308,10 @@ public final class AppComponent implements ApplicationComponent {
 
     public final SettingsSyncManager t1() {
         // x0.get() is called twice, once for tN0 and once as the last SettingsStorage argument. Each call to
-        // t1() also builds fresh SettingsStorage, Yf1 and lK1 objects.
+        // t1() also builds fresh SettingsStorage, SettingsApi and lK1 objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new tN0((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
                 (TimeProvider) g0.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
-                new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
+                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
 
     @Override

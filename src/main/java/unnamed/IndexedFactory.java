@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
+import com.elrefen.core.adapter.usersettings.RefreshProfileDataAdapter;
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.messenger.login.model.SessionReceiver;
+
+/**
+ * Builds, on each get(), the product that kind names from the provider AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. The kinds here are the ones whose
+ * product the graph's consumers name.
+ */
+public final class IndexedFactory implements Provider3 {
+    public final Provider2 provider;
+    public final int kind;
+
+    public IndexedFactory(Provider2 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    public IndexedFactory(int kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 1:
+                // LoginModelProvider's lifecycle update dispatcher, made on the promise factory.
+                return new LifecycleUpdateDispatcher((DeferredFactory) this.provider.get());
+            case 8:
+                return new MvnoTracker((BusinessEventsTracker) this.provider.get());
+            case 14:
+                return new PhoneLineSubscriptionApi((ApiClient) this.provider.get());
+            case 15:
+                return new RefreshProfileDataAdapter((GetUsersData) this.provider.get());
+            case 16:
+                return new LoginSessionFactory((SessionReceiver) this.provider.get());
+            case 23:
+                // The job executor is looked up only when the first runnable is executed.
+                return new JobDispatcherExecutor(ScopedProviders.lazy(this.provider));
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.core.firebase.FirebaseMessagingWrapper;
+import com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarApiClient;
+
+/**
+ * Builds, on each get(), the product that kind names from the provider AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. The kinds here are the ones whose
+ * product the graph's consumers name.
+ */
+public final class IndexedFactory2 implements Provider3 {
+    public final Provider2 provider;
+    public final int kind;
+
+    public IndexedFactory2(Provider2 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    public IndexedFactory2() {
+        this(null, -1);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 7:
+                return new BottomNavBarApiClient((ApiClient) this.provider.get());
+            case 14:
+                return new FirebaseMessagingWrapper((FirebaseEnabledChecker) this.provider.get());
+            case 29:
+                return new LoggedAccountCheck((BooleanSupplierAdapter) this.provider.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

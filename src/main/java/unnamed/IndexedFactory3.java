@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.messenger.notifications.fcm.ioc.PushApiClientImpl;
+
+/**
+ * Builds, on each get(), the product that kind names from the provider AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. The kinds here are the ones whose
+ * product the graph's consumers name.
+ */
+public final class IndexedFactory3 implements Provider3 {
+    public final Provider2 provider;
+    public final int kind;
+
+    public IndexedFactory3(Provider2 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    public IndexedFactory3() {
+        this(null, -1);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 5:
+                return new StorageHolder((KeyValueStorage) this.provider.get());
+            case 7:
+                return new PushApiClientImpl((ApiClient) this.provider.get());
+            case 10:
+                return new AnalyticsHolder((AnalyticsTracker) this.provider.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
