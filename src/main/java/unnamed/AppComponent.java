@@ -196,7 +196,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider3 S6;
     public ProviderFactory3 S7;
     public CaseFactory S8;
-    public Tb S9;
+    public CaseFactory5 S9;
     public ProfileFactory Sa;
     public ModuleProvider Sb;
     public Provider3 Sc;
@@ -297,7 +297,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory9 ec;
     public ServiceProvider ed;
     public Provider3 f6;
-    public QA0 f7;
+    public PresentationServiceFactory f7;
     public CaseFactory3 f8;
     public ProfileFactory f9;
     public Provider3 fa;
@@ -391,7 +391,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory9 pc;
     public Provider3 pd;
     public Provider3 q5;
-    public SA0 q6;
+    public ContextBindingFactory q6;
     public sF0 q7;
     public ServiceFactory2 q8;
     public Pb q9;
@@ -888,7 +888,7 @@ public final class AppComponent implements ApplicationComponent {
         // come before all of them.
         this.contextProvider = ScopedProviders.scoped(new T3(jt1, 1));
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
-        telephonyManagerProvider = ScopedProviders.scoped(new QA0(pa, this.contextProvider, 2));
+        telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;
         // Takes the same three providers, in the same order, that B0 passes to
         // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
@@ -937,7 +937,7 @@ public final class AppComponent implements ApplicationComponent {
         K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
         L0 = ScopedProviders.scoped(new DependencyFactory6(K0, j0, this.q0, 9));
         M0 = new ServiceProvider(i, L0, 15);
-        N0 = ScopedProviders.scoped(HC.a.a);
+        N0 = ScopedProviders.scoped(ResultCollectionProvider.SingletonHolder.INSTANCE);
         O0 = new ServiceFactory6(D0, 0);
         P0 = ScopedProviders.scoped(new ProviderFactory(O0, 4));
         Q0 = ScopedProviders.scoped(new M4(P0, 8));
@@ -951,7 +951,7 @@ public final class AppComponent implements ApplicationComponent {
         W0 = new SwitchingProvider4(c1, V0, 14);
         X0 = new ServiceFactory2();
         Y0 = new AnalyticsFactory(d1, X0, 12);
-        Z0 = ScopedProviders.scoped(new SA0(pa, K0, 1));
+        Z0 = ScopedProviders.scoped(new ContextBindingFactory(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);
         this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
         this.c1 = new CaseFactory3(Z0, this.b1, 5);
@@ -984,7 +984,7 @@ public final class AppComponent implements ApplicationComponent {
         this.z1 = new ServiceFactory7(r1, this.y1, 17);
         A1 = ScopedProviders.scoped(new T4(this.z1, R0, 7));
         B1 = ScopedProviders.scoped(new ServiceProvider(f, this.a1, 9));
-        C1 = ScopedProviders.scoped(Vc0.a.a);
+        C1 = ScopedProviders.scoped(ForegroundStateProvider.SingletonHolder.INSTANCE);
         D1 = new Wh0(this.contextProvider, 17);
         E1 = ScopedProviders.scoped(new CaseFactory4(B1, C1, D1, 6));
         F1 = new sF0(E1, 3);
@@ -998,7 +998,7 @@ public final class AppComponent implements ApplicationComponent {
         N1 = new VA0(pa, M1, 1);
         O1 = new ServiceFactory6(this.q1, 21);
         DependencyFactory2 rf = new DependencyFactory2(kb, N1, O1, S0);
-        Tb tb = new Tb(J1, L1, rf, 0);
+        CaseFactory5 tb = new CaseFactory5(J1, L1, rf, 0);
         P1 = new CallbackProvider(R0, tb, 21);
         Q1 = ScopedProviders.scoped(K51.a.a);
         Provider3 w0 = this.w0;
@@ -1042,7 +1042,7 @@ public final class AppComponent implements ApplicationComponent {
         n2 = ScopedProviders.scoped(new AnalyticsFactory(z1, this.contextProvider, 2));
         o2 = ScopedProviders.scoped(new FactoryProvider(g0, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
-        q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
+        q2 = ScopedProviders.scoped(new PresentationServiceFactory(pa, o2, 1));
         r2 = new SwitchingProvider2(j0, 1);
         s2 = new AssistantTrackingFactory(j0, this.q0, D0, this.w0, 2);
         t2 = new CaseFactory4(v0, j0, this.q0, 4);
@@ -1063,7 +1063,7 @@ public final class AppComponent implements ApplicationComponent {
         G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
         H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, g0, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.q0, j0, 8));
-        J2 = ScopedProviders.scoped(MN0.a.a);
+        J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
         K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
@@ -1132,7 +1132,7 @@ public final class AppComponent implements ApplicationComponent {
         M3 = new V3(f, 1);
         V1 v2 = new V1(apiClientProvider, 8);
         N3 = new CaseFactory2(v2, j0, 1);
-        O3 = ScopedProviders.scoped(po.a.a);
+        O3 = ScopedProviders.scoped(BusinessEventsRecorderProvider.SingletonHolder.INSTANCE);
         P3 = new ServiceFactory7(j0, O3, 7);
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
@@ -1169,7 +1169,7 @@ public final class AppComponent implements ApplicationComponent {
         // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
         l4 = new DelegateProvider<>();
         m4 = new ProviderFactory3(l4, 21);
-        n4 = ScopedProviders.scoped(new SA0(pa, this.contextProvider, 2));
+        n4 = ScopedProviders.scoped(new ContextBindingFactory(pa, this.contextProvider, 2));
         o4 = ScopedProviders.scoped(new ProviderSwitch(ri, this.contextProvider, 8));
         p4 = new SwitchingProvider2(o4, 16);
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
@@ -1219,7 +1219,7 @@ public final class AppComponent implements ApplicationComponent {
         X4 = new ModuleProvider(W4, 4);
         Y4 = new ServiceFactory2(E0, 0);
         Z4 = new ServiceFactory6(Y4, 3);
-        a5 = ScopedProviders.scoped(lb1.a.a);
+        a5 = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
         FactoryProvider qd1 = new FactoryProvider(E0, 9);
         b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.v1, 17));
         c5 = new AdapterFactory(W2, 26);
@@ -1607,9 +1607,9 @@ public final class AppComponent implements ApplicationComponent {
         Context context1 = (Context) contextProvider.get();
         appContext.getClass();
         // Settings.Secure.getString returns null when the key is absent, and that null is passed
-        // to gK unchanged.
+        // to DeviceInfo2 unchanged.
         String string = Settings.Secure.getString(context1.getContentResolver(), "android_id");
-        gK k = new gK(context1, string);
+        DeviceInfo2 k = new DeviceInfo2(context1, string);
         fi0 fi = new fi0();
         return new De(context, d1, k, fi);
     }
@@ -1880,7 +1880,7 @@ public final class AppComponent implements ApplicationComponent {
         this.y5 = new ServiceFactory7(v5, x5, 9);
         Provider3 v51 = this.v5;
         this.z5 = new AdapterFactory(v51, 8);
-        // A5 starts empty. B5, C5 and the Xy0 provider take it now, and g1 binds it to H2(j3, 25),
+        // A5 starts empty. B5, C5 and the MedalliaFactory provider take it now, and g1 binds it to H2(j3, 25),
         // right after j3 itself is bound.
         DelegateProvider i1 = A5 = new DelegateProvider<>();
         B5 = new ProfileFactory(i1, 29);
@@ -1921,8 +1921,8 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p1 = I5;
         ProviderFactory9 x51 = this.x5;
         SwitchingProvider lb = L5;
-        // Xy0 takes fourteen arguments, matched only by position.
-        Provider3 w7 = M5 = ScopedProviders.scoped(new Xy0(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
+        // MedalliaFactory takes fourteen arguments, matched only by position.
+        Provider3 w7 = M5 = ScopedProviders.scoped(new MedalliaFactory(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
         N5 = new FactoryProvider(w7, 7);
         FactoryProvider qd = N5;
         O5 = new ServiceProvider(k, qd, 20);
@@ -1997,9 +1997,9 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a6 = this.a6;
         this.p6 = new FactoryProvider(a6, 18);
         Provider3 a01 = this.contextProvider;
-        this.q6 = new SA0(pa, a01, 0);
+        this.q6 = new ContextBindingFactory(pa, a01, 0);
         Provider3 a02 = this.contextProvider;
-        SA0 q6 = this.q6;
+        ContextBindingFactory q6 = this.q6;
         Provider3 q01 = this.q0;
         Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
         Provider3 g03 = this.g0;
@@ -2145,9 +2145,9 @@ public final class AppComponent implements ApplicationComponent {
         // inside f1.
         e7 = new ServiceProvider3(w6, n2, p, q3, d7, u2, 1);
         Provider3 a02 = this.contextProvider;
-        this.f7 = new QA0(pa, a02, 0);
+        this.f7 = new PresentationServiceFactory(pa, a02, 0);
         Provider3 a03 = this.contextProvider;
-        QA0 f7 = this.f7;
+        PresentationServiceFactory f7 = this.f7;
         this.g7 = new ProviderFactory(a03, f7, 24);
         ProviderFactory g7 = this.g7;
         h7 = new Hi0(g7, 24);
@@ -2271,7 +2271,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w22 = X7;
         Provider3 w23 = G7;
         Y7 = new T4(w22, w23, 12);
-        SA0 q6 = this.q6;
+        ContextBindingFactory q6 = this.q6;
         Provider3 g07 = this.g0;
         Z7 = new v6(q6, g07, 3);
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
@@ -2482,7 +2482,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w21 = B1;
         SwitchingProvider4 e9 = this.e9;
         ProviderFactory8 g9 = this.g9;
-        Provider3 w22 = h9 = ScopedProviders.scoped(new Tb(w21, e9, g9, 1));
+        Provider3 w22 = h9 = ScopedProviders.scoped(new CaseFactory5(w21, e9, g9, 1));
         this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.i5;
         ServiceProvider k21 = this.k2;
@@ -2540,7 +2540,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new LoginModelProvider(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
                 w26, w27, j3, m3, o3, j01, r3, f, f1, w28, i4, f2, rh1, w29, h, m7, t5, rh2, ch3, rh3, kq, zr1, t3, y41,
                 qd, b9, w30, i9, t6, w31)));
-        this.j9 = ScopedProviders.scoped(AG0.a.a);
+        this.j9 = ScopedProviders.scoped(SessionStoreProvider.SingletonHolder.INSTANCE);
         Provider3 w32 = X5;
         this.k9 = new ProfileFactory(w32, 23);
         ProfileFactory k9 = this.k9;
@@ -2669,12 +2669,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w46 = Z0;
         Provider3 w47 = E0;
         Provider3 w0 = this.w0;
-        S9 = new Tb(w46, w47, w0, 4);
+        S9 = new CaseFactory5(w46, w47, w0, 4);
         Provider3 i23 = this.apiClientProvider;
         T9 = new SwitchingProvider2(i23, 10);
         DelegateProvider i15 = W2;
         U9 = new V1(i15, 26);
-        Tb tb = S9;
+        CaseFactory5 tb = S9;
         SwitchingProvider2 mc1 = T9;
         Provider3 g02 = this.g0;
         DelegateProvider j09 = this.j0;
@@ -2785,7 +2785,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q01 = this.q0;
         DelegateProvider y4 = this.y4;
         Provider3 x4 = this.x4;
-        Provider3 w10 = Ba = ScopedProviders.scoped(new XV(xa, a6, ya, w9, q01, y4, w8, x4));
+        Provider3 w10 = Ba = ScopedProviders.scoped(new PushHandlerDependenciesFactory(xa, a6, ya, w9, q01, y4, w8, x4));
         Ca = new ModuleProvider(w10, 12);
         Provider3 a01 = this.contextProvider;
         Da = new ServiceFactory7(a01, 16);
@@ -3110,7 +3110,7 @@ public final class AppComponent implements ApplicationComponent {
         Kc = new ProviderFactory3(z, 9);
         ProviderSwitch w6 = Ic;
         ProviderFactory3 e6 = Kc;
-        Provider3 w7 = Lc = ScopedProviders.scoped(new Tb(w0, w6, e6, 2));
+        Provider3 w7 = Lc = ScopedProviders.scoped(new CaseFactory5(w0, w6, e6, 2));
         Mc = new SwitchingProvider4(g1, w7, 0);
         Nc = ScopedProviders.scoped(new UA0(pa, a0, 2));
         Oc = ScopedProviders.scoped(new RA0(pa, a0, 0));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.core.push.PushParser;
 import com.elrefen.messenger.config.domain.EndpointConfigRepository;
 
 /**
@@ -24,8 +25,12 @@ public final class CaseFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 12:
+                return new PushParser((MoshiJsonConverter) this.provider.get());
             case 16:
                 return new BaseUrlUpdater((EndpointConfigRepository) this.provider.get());
+            case 18:
+                return new SetCoolDownPeriodStart((MedalliaConfigRepository) this.provider.get());
             case 24:
                 return new TopazConfigSource((ApiClient) this.provider.get());
             case 25:

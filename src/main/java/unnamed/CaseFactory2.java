@@ -32,6 +32,8 @@ public final class CaseFactory2 implements Provider3 {
                 return new EndpointConfigRepository((ApiEnvironmentRepository) this.first.get(), (AppUpdateAnalytics) this.second.get());
             case 9:
                 return new EsimInfoDataSource((Context) this.first.get(), (AppDispatcher) this.second.get());
+            case 11:
+                return new ConfigResolver((MedalliaConfigRepository) this.first.get(), (AppUpdateAnalytics) this.second.get());
             case 21:
                 return new SessionConfigUpdater(ScopedProviders.lazy(this.first), (SessionConfigRepository) this.second.get());
             case 22:

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+/**
+ * PresentationModule's bindings that AppComponent builds by kind: the content resolver and the
+ * resource provider of the context it hands in, and the key-value storage it hands in as that
+ * type. Each get() asks the provider again.
+ */
+public final class ContextBindingFactory implements Provider3 {
+    public final PresentationModule module;
+    public final Provider2 provider;
+    public final int kind;
+
+    public ContextBindingFactory(PresentationModule module, Provider2 provider, int kind) {
+        this.module = module;
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        this.module.getClass();
+        switch (this.kind) {
+            case 0: {
+                ContentResolver contentResolver = ((Context) this.provider.get()).getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                return contentResolver;
+            }
+            case 1:
+                return (KeyValueStorage) this.provider.get();
+            case 2:
+                return new ResourceProvider2((Context) this.provider.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
