@@ -292,7 +292,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider3 e7;
     public ModuleProvider e8;
     public SwitchingProvider4 e9;
-    public Provider3 ea;
+    public Provider3 maintenanceModeCoordinatorProvider;
     public SwitchingProvider2 eb;
     public ProviderFactory9 ec;
     public ServiceProvider ed;
@@ -336,7 +336,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb jb;
     public Provider3 jc;
     public AnalyticsFactory jd;
-    public Provider3 k5;
+    public Provider3 appCoroutineScopeProvider;
     public SwitchingProvider k6;
     public SwitchingProvider3 k7;
     public SwitchingProvider4 k8;
@@ -372,7 +372,7 @@ public final class AppComponent implements ApplicationComponent {
     public te nb;
     public SwitchingProvider nc;
     public Provider3 nd;
-    public Provider3 o5;
+    public Provider3 palitagemAnalyticsTrackerProvider;
     public Provider3 o6;
     public sF0 o7;
     public CaseFactory3 o8;
@@ -396,7 +396,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 q8;
     public Pb q9;
     public Provider3 qa;
-    public Provider3 qb;
+    public Provider3 inAppMessagesRepositoryProvider;
     public ProviderSwitch qc;
     public Provider3 qd;
     public ProviderFactory10 r5;
@@ -706,7 +706,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ke g3;
     public final Provider3 h3;
     public final SwitchingProvider4 i3;
-    public final DelegateProvider j3;
+    public final DelegateProvider accountsRepositoryProvider;
     public final ProfileFactory k3;
     public final ServiceProvider l3;
     public final Provider3 webCookiesRepositoryProvider;
@@ -805,11 +805,11 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 b5;
     public final AdapterFactory c5;
     public final ProviderSwitch d5;
-    public final CaseFactory4 e5;
+    public final CaseFactory4 palitagemConfigProvider;
     public final ServiceFactory6 f5;
     public final ProfileFactory g5;
     public final ProviderFactory3 h5;
-    public final DelegateProvider i5;
+    public final DelegateProvider sessionProvider;
     public final SwitchingProvider j5;
 
     /**
@@ -895,7 +895,7 @@ public final class AppComponent implements ApplicationComponent {
         d0 = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
-        g0 = ScopedProviders.scoped(Pv1.a.a);
+        g0 = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, g0, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
         i0 = new y6(this.contextProvider, h0, 5);
@@ -927,7 +927,7 @@ public final class AppComponent implements ApplicationComponent {
         A0 = new CallbackProvider(5);
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
-        D0 = ScopedProviders.scoped(new Od1(pa, j0, this.w0, C0, this.q0));
+        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, C0, this.q0));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new Hi0(E0, 25);
         G0 = new M4(this.contextProvider, 27);
@@ -1094,9 +1094,9 @@ public final class AppComponent implements ApplicationComponent {
         this.g3 = new ke(j0, this.q0, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
-        // j3 starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call j3.get() read
+        // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
         // whatever it holds at that moment.
-        j3 = new DelegateProvider<>();
+        accountsRepositoryProvider = new DelegateProvider<>();
         this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
         webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
@@ -1224,13 +1224,13 @@ public final class AppComponent implements ApplicationComponent {
         b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.v1, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
-        e5 = new ee(b5, d5);
+        palitagemConfigProvider = new ee(b5, d5);
         f5 = new ServiceFactory6(b5, 19);
         g5 = new ProfileFactory(apiClientProvider, 13);
         h5 = new ProviderFactory3(E0, 19);
-        // i5 starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
-        i5 = new DelegateProvider<>();
-        SwitchingProvider2 mc = new SwitchingProvider2(i5, 22);
+        // sessionProvider starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
+        sessionProvider = new DelegateProvider<>();
+        SwitchingProvider2 mc = new SwitchingProvider2(sessionProvider, 22);
         j5 = new SwitchingProvider(uz2, mc, 8);
         // The helpers must run in this order. e1 leaves I6 through S6 for f1, f1 ends with C8 and
         // D8 that g1 starts from, g1 ends with na that h1 starts from, and h1 ends with gc that i1
@@ -1273,7 +1273,7 @@ public final class AppComponent implements ApplicationComponent {
                 (TelephonyManager) d1.telephonyManagerProvider.get(), (Context) d1.contextProvider.get());
     }
 
-    public static mK0 C0(AppComponent d1) {
+    public static okhttp3.OkHttpClient C0(AppComponent d1) {
         // M0() reads android_id and builds a fresh De each time C0 runs.
         De de = d1.M0();
         d1.appContext.getClass();
@@ -1281,14 +1281,14 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static MultiTypeDelegate D0(AppComponent d1) {
-        MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((Y6) d1.analyticsTrackerProvider.get()), 24);
+        MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((AnalyticsTracker) d1.analyticsTrackerProvider.get()), 24);
         d1.A.getClass();
         return im;
     }
 
     public static AD E0(AppComponent d1) {
         // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
-        AD ad = new AD(d1.V0(), (Ak0) d1.q0.get(), (lC) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        AD ad = new AD(d1.V0(), (JobExecutor) d1.q0.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
     }
@@ -1299,19 +1299,19 @@ public final class AppComponent implements ApplicationComponent {
         return we;
     }
 
-    public static af1 G0(AppComponent d1) {
-        return new af1((MaintenanceBL) d1.maintenanceBLProvider.get());
+    public static MaintenanceController G0(AppComponent d1) {
+        return new MaintenanceController((MaintenanceBL) d1.maintenanceBLProvider.get());
     }
 
     public static vo1 H0(AppComponent d1) {
-        // j3 is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
-        vo1 vo = new vo1((xD0) d1.j3.get());
+        // accountsRepositoryProvider is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
+        vo1 vo = new vo1((MultiAccountRepository) d1.j3.get());
         d1.E.getClass();
         return vo;
     }
 
     public static UserInteractionTracker I0(AppComponent d1) {
-        return new UserInteractionTracker((Y6) d1.analyticsTrackerProvider.get());
+        return new UserInteractionTracker((AnalyticsTracker) d1.analyticsTrackerProvider.get());
     }
 
     public static UI1 J0(AppComponent d1) {
@@ -1354,7 +1354,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static NK e0(AppComponent d1) {
-        OK ok = new OK((xD0) d1.j3.get());
+        OK ok = new OK((MultiAccountRepository) d1.j3.get());
         d1.i.getClass();
         return ok;
     }
@@ -1366,7 +1366,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static W30 g0(AppComponent d1) {
-        return new W30((Jy1) d1.v1.get());
+        return new W30((TweakRepository) d1.v1.get());
     }
 
     public static F40 h0(AppComponent d1) {
@@ -1383,7 +1383,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder j0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((xD0) d1.j3.get());
+        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.j3.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1396,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static i60 l0(AppComponent d1) {
-        j60 j = new j60((xD0) d1.j3.get());
+        j60 j = new j60((MultiAccountRepository) d1.j3.get());
         d1.i.getClass();
         return j;
     }
@@ -1406,18 +1406,18 @@ public final class AppComponent implements ApplicationComponent {
         // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
-        gr0 gr = (gr0) d1.n2.get();
+        ConnectionWrapper gr = (ConnectionWrapper) d1.n2.get();
         UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
         h60 h = new h60(repository);
         ri0 ri = d1.j1();
         si0 si = new si0(ri);
         d1.j.getClass();
         SettingsSyncManager zf = d1.t1();
-        Ak0 ak = (Ak0) d1.q0.get();
+        JobExecutor ak = (JobExecutor) d1.q0.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
         pT t = (pT) d1.v0.get();
         XH xh = d1.V0();
-        Ak0 ak1 = (Ak0) d1.q0.get();
+        JobExecutor ak1 = (JobExecutor) d1.q0.get();
         zk0 zk = new zk0(t, xh, ak1);
         d1.coroutineDispatchers.getClass();
         return new l60(p, gr, h, si, us, zk);
@@ -1468,7 +1468,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static V80 u0(AppComponent d1) {
         // Nb is assigned in h1, so this helper depends on h1 having run.
-        V80 v = new V80((Us1) d1.Nb.get());
+        V80 v = new V80((CompatSystemPermissionsManager) d1.Nb.get());
         d1.l.getClass();
         return v;
     }
@@ -1478,7 +1478,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Zh0 w0(AppComponent d1) {
-        return new Zh0((Bq0) d1.j4.get());
+        return new Zh0((ContentStore) d1.j4.get());
     }
 
     public static Nc x0(AppComponent d1) {
@@ -1603,7 +1603,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final De M0() {
         Context context = (Context) contextProvider.get();
-        dD1 d1 = y1();
+        UserAgentBuilderFactory d1 = y1();
         Context context1 = (Context) contextProvider.get();
         appContext.getClass();
         // Settings.Secure.getString returns null when the key is absent, and that null is passed
@@ -1634,7 +1634,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final mi O0() {
-        return new mi((IW) r6.get(), (Ov1) g0.get());
+        return new mi((IW) r6.get(), (TimeProvider) g0.get());
     }
 
     @Override
@@ -1761,7 +1761,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final o60 a1() {
-        return new o60((ID1) T0.get());
+        return new o60((AccountStatus) T0.get());
     }
 
     @Override
@@ -1775,11 +1775,11 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final p60 b1() {
         MD1 md = (MD1) o6.get();
-        tD1 d1 = (tD1) a6.get();
+        PresenterHolder d1 = (PresenterHolder) a6.get();
         UpdateUserInfoData data = x1();
         mi mi1 = O0();
         wi wi1 = P0();
-        zb0 zb = (zb0) t4.get();
+        ImageLoader zb = (ImageLoader) t4.get();
         s60 s = new s60(md, d1, data, mi1, wi1, zb);
         V.getClass();
         return s;
@@ -1790,8 +1790,8 @@ public final class AppComponent implements ApplicationComponent {
         return new MultiTypeDelegate(self, 7);
     }
 
-    public final G80 c1() {
-        Q80 q = new Q80((xD0) j3.get());
+    public final HasLoggedAccount c1() {
+        BooleanSupplierAdapter q = new BooleanSupplierAdapter((MultiAccountRepository) accountsRepositoryProvider.get());
         i.getClass();
         return q;
     }
@@ -1805,7 +1805,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final FragmentComponent d1() {
-        FragmentComponent nf = new FragmentComponent((xD0) j3.get(), 11);
+        FragmentComponent nf = new FragmentComponent((MultiAccountRepository) accountsRepositoryProvider.get(), 11);
         i.getClass();
         return nf;
     }
@@ -1821,9 +1821,9 @@ public final class AppComponent implements ApplicationComponent {
         // provider field with that name is reached as this.e3 (e31 below). Likewise e4 is a DataModule
         // parameter here, not the ug field.
         SwitchingProvider a11 = this.a1;
-        // k5 here is the Provider3 field. The chained assignment stores the provider both in the field
+        // appCoroutineScopeProvider here is the Provider3 field. The chained assignment stores the provider both in the field
         // and in the local w.
-        Provider3 w = k5 = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
+        Provider3 w = appCoroutineScopeProvider = ScopedProviders.scoped(new AnalyticsFactory(y, a11, 4));
         ProfileFactory g51 = g5;
         ProviderFactory3 h5 = this.h5;
         SwitchingProvider j5 = this.j5;
@@ -1848,14 +1848,14 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory5 dc1 = new ServiceFactory5(m51, wh);
         ServiceFactory6 f5 = this.f5;
         T4 t1 = new T4(f5, dc1, 9);
-        CaseFactory4 e51 = e5;
+        CaseFactory4 e51 = palitagemConfigProvider;
         Provider3 w3 = B1;
-        o5 = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
+        palitagemAnalyticsTrackerProvider = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 g0 = this.g0;
         v6 v2 = new v6(g0, m, 5);
-        Provider3 o51 = o5;
+        Provider3 o51 = palitagemAnalyticsTrackerProvider;
         y6 y1 = new y6(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
@@ -1880,8 +1880,8 @@ public final class AppComponent implements ApplicationComponent {
         this.y5 = new ServiceFactory7(v5, x5, 9);
         Provider3 v51 = this.v5;
         this.z5 = new AdapterFactory(v51, 8);
-        // A5 starts empty. B5, C5 and the MedalliaFactory provider take it now, and g1 binds it to H2(j3, 25),
-        // right after j3 itself is bound.
+        // A5 starts empty. B5, C5 and the MedalliaFactory provider take it now, and g1 binds it to H2(accountsRepositoryProvider, 25),
+        // right after accountsRepositoryProvider itself is bound.
         DelegateProvider i1 = A5 = new DelegateProvider<>();
         B5 = new ProfileFactory(i1, 29);
         ProfileFactory p = B5;
@@ -2106,8 +2106,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x01 = this.x0;
         W6 = new Xf1(w1, kq2, w0, g0, x01, w);
         Provider3 i2 = this.apiClientProvider;
-        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9, and is
-        // unrelated to the Y6 type that I0 and D0 cast to.
+        // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9.
         X6 = new f6(i2);
         Provider3 a01 = this.contextProvider;
         ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
@@ -2335,7 +2334,7 @@ public final class AppComponent implements ApplicationComponent {
         x8 = new ProviderFactory3(w37, 11);
         Provider3 i26 = this.apiClientProvider;
         y8 = new ProviderFactory3(i26, 16);
-        Provider3 o51 = o5;
+        Provider3 o51 = palitagemAnalyticsTrackerProvider;
         z8 = new Hi0(o51, 9);
         Hi0 z81 = z8;
         A8 = new ServiceProvider(uz, z81, 10);
@@ -2484,7 +2483,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 g9 = this.g9;
         Provider3 w22 = h9 = ScopedProviders.scoped(new CaseFactory5(w21, e9, g9, 1));
         this.i9 = new ProviderFactory10(w22, 8);
-        DelegateProvider i5 = this.i5;
+        DelegateProvider i5 = this.sessionProvider;
         ServiceProvider k21 = this.k2;
         Provider3 g0 = this.g0;
         Provider3 m21 = this.m2;
@@ -2507,7 +2506,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider4 i31 = this.i3;
         Provider3 w26 = G2;
         Provider3 w27 = J2;
-        DelegateProvider j3 = this.j3;
+        DelegateProvider j3 = this.accountsRepositoryProvider;
         Provider3 m3 = this.webCookiesRepositoryProvider;
         ProviderFactory8 o3 = this.o3;
         DelegateProvider j01 = this.j0;
@@ -2535,7 +2534,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 i9 = this.i9;
         DependencyFactory6 t6 = K8;
         Provider3 w31 = A1;
-        // Fills i5, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
+        // Fills sessionProvider, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
         // the order of the locals above is the order they are passed.
         DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new LoginModelProvider(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
                 w26, w27, j3, m3, o3, j01, r3, f, f1, w28, i4, f2, rh1, w29, h, m7, t5, rh2, ch3, rh3, kq, zr1, t3, y41,
@@ -2548,12 +2547,12 @@ public final class AppComponent implements ApplicationComponent {
         this.m9 = new Pb(zg1);
         Provider3 w33 = X7;
         this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
-        DelegateProvider j31 = this.j3;
+        DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.j0;
         Provider3 w34 = N0;
         Provider3 w35 = R0;
-        DelegateProvider i51 = this.i5;
+        DelegateProvider i51 = this.sessionProvider;
         Provider3 q02 = this.q0;
         Provider3 w36 = G8;
         Provider3 w37 = C0;
@@ -2566,10 +2565,10 @@ public final class AppComponent implements ApplicationComponent {
         DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
-        // j3 is bound here. The A5 binding right after it takes an H2 built on j3.
+        // accountsRepositoryProvider is bound here. The A5 binding right after it takes an H2 built on accountsRepositoryProvider.
         DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = A5;
-        DelegateProvider j32 = this.j3;
+        DelegateProvider j32 = this.accountsRepositoryProvider;
         DelegateProvider.setDelegate(i6, new ModuleProvider(j32, 25));
         DelegateProvider i7 = W2;
         DelegateProvider i11 = A5;
@@ -2708,12 +2707,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a6 = this.a6;
         Provider3 w55 = N0;
         AdapterFactory da = this.da;
-        ea = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
+        maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
         ha = new ServiceFactory7(ga, 20);
-        DelegateProvider j33 = this.j3;
+        DelegateProvider j33 = this.accountsRepositoryProvider;
         this.ia = new ModuleProvider(j33, 21);
         ModuleProvider ia = this.ia;
         this.ja = new ProviderFactory8(qp, ia, 9);
@@ -2876,7 +2875,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q04 = this.q0;
         Provider3 w20 = fb = ScopedProviders.scoped(new ZQ0(w19, e81, g02, q04, 2));
         this.gb = new CaseFactory(w20, 8);
-        DelegateProvider i5 = this.i5;
+        DelegateProvider i5 = this.sessionProvider;
         this.hb = new Hi0(i5, 16);
         Hi0 hb = this.hb;
         this.ib = new ProviderFactory8(ub, hb, 12);
@@ -2904,7 +2903,7 @@ public final class AppComponent implements ApplicationComponent {
         V1 mb = this.mb;
         ServiceFactory7 ob = this.ob;
         y6 pb = this.pb;
-        Provider3 w23 = qb = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
+        Provider3 w23 = inAppMessagesRepositoryProvider = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
         this.rb = new ProviderFactory10(w23, 17);
         DependencyFactory2 rf = Ra;
         this.sb = new FactoryProvider(rf, 11);
@@ -2949,7 +2948,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w27 = Z0;
         Eb = ScopedProviders.scoped(new ProviderFactory10(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
-        DelegateProvider j3 = this.j3;
+        DelegateProvider j3 = this.accountsRepositoryProvider;
         Gb = new Wh0(j3, 11);
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
@@ -3000,7 +2999,7 @@ public final class AppComponent implements ApplicationComponent {
         Zb = new CaseFactory2(q1, q08, 15);
         CaseFactory2 j = Zb;
         ac = new ServiceFactory(j, 18);
-        DelegateProvider j31 = this.j3;
+        DelegateProvider j31 = this.accountsRepositoryProvider;
         this.bc = new ProviderFactory3(j31, 15);
         ProviderFactory3 bc = this.bc;
         cc = new SwitchingProvider4(qp1, bc, 7);
@@ -3200,7 +3199,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final ri0 j1() {
-        ri0 ri = new ri0((Jy1) v1.get());
+        ri0 ri = new ri0((TweakRepository) v1.get());
         k.getClass();
         return ri;
     }
@@ -3210,7 +3209,7 @@ public final class AppComponent implements ApplicationComponent {
         return new ND(self, s);
     }
 
-    public final Jk0 k1() {
+    public final JobScheduler k1() {
         // Builds a new lK1 and a new WorkManagerWrapper on every call. t1() and u1() each get
         // their own.
         lK1 k = new lK1(new WorkManagerWrapper((Context) contextProvider.get()), new xK1());
@@ -3246,6 +3245,14 @@ public final class AppComponent implements ApplicationComponent {
         return new KE0(Q0());
     }
 
+    public final HasLoggedAccount hasLoggedAccount() {
+        return (HasLoggedAccount) A5.get();
+    }
+
+    public final SystemUtils systemUtils() {
+        return new SystemUtils();
+    }
+
     @Override
     public final nD o(DefaultScreenModule sc) {
         return new nD(self, sc);
@@ -3271,7 +3278,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final J41 q1() {
-        K41 k = new K41((xD0) j3.get());
+        K41 k = new K41((MultiAccountRepository) accountsRepositoryProvider.get());
         i.getClass();
         return k;
     }
@@ -3291,7 +3298,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade s1() {
-        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((Y6) analyticsTrackerProvider.get(), Q0());
+        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((AnalyticsTracker) analyticsTrackerProvider.get(), Q0());
     }
 
     @Override
@@ -3300,10 +3307,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final SettingsSyncManager t1() {
-        // x0.get() is called twice, once for tN0 and once as the last Wf1 argument. Each call to
-        // t1() also builds fresh Wf1, Yf1 and lK1 objects.
-        return new SettingsSyncManager(new Wf1((sN0) storeProvider.get(), new tN0((mo1) x0.get()), new lf1(), (MoshiJsonConverter) w0.get(),
-                (Ov1) g0.get(), (bF) V6.get(), (mo1) x0.get()),
+        // x0.get() is called twice, once for tN0 and once as the last SettingsStorage argument. Each call to
+        // t1() also builds fresh SettingsStorage, Yf1 and lK1 objects.
+        return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new tN0((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
+                (TimeProvider) g0.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
 
@@ -3313,7 +3320,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final wp1 u1() {
-        return new wp1(new aH0(k1(), (Ak0) q0.get()));
+        return new wp1(new aH0(k1(), (JobExecutor) q0.get()));
     }
 
     @Override
@@ -3322,10 +3329,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final PushSubscriptionSettings pushSubscriber() {
-        // c1() reads j3, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
+        // c1() reads accountsRepositoryProvider, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
         // every call.
         return new PushSubscriptionSettings(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
-                new FW0()), u1());
+                new PushNotificationSelector()), u1());
     }
 
     @Override
@@ -3346,7 +3353,7 @@ public final class AppComponent implements ApplicationComponent {
      * a6 is assigned in e1, and b1() calls this.
      */
     public final UpdateUserInfoData x1() {
-        return new UpdateUserInfoData((tD1) a6.get());
+        return new UpdateUserInfoData((PresenterHolder) a6.get());
     }
 
     @Override
@@ -3359,7 +3366,7 @@ public final class AppComponent implements ApplicationComponent {
      * getClass() checks on handlerRegistry, scopeAccessor, contextHolder2 and layoutFactory run in
      * between these steps.
      */
-    public final dD1 y1() {
+    public final UserAgentBuilderFactory y1() {
         oi0 oi = new oi0(a1());
         handlerRegistry.getClass();
         gi0 gi = new gi0(new fi0());
@@ -3367,7 +3374,7 @@ public final class AppComponent implements ApplicationComponent {
         H11 h = new H11(esimRepository());
         contextHolder2.getClass();
         layoutFactory.getClass();
-        return new dD1(oi, gi, h);
+        return new UserAgentBuilderFactory(oi, gi, h);
     }
 
     @Override

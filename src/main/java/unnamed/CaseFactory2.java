@@ -29,11 +29,11 @@ public final class CaseFactory2 implements Provider3 {
             case 7:
                 return new CookieProcessor((WebCookiesRepository) this.first.get(), (Context) this.second.get());
             case 8:
-                return new EndpointConfigRepository((ApiEnvironmentRepository) this.first.get(), (AppUpdateAnalytics) this.second.get());
+                return new EndpointConfigRepository((ApiEnvironmentRepository) this.first.get(), (TweakRepository) this.second.get());
             case 9:
                 return new EsimInfoDataSource((Context) this.first.get(), (AppDispatcher) this.second.get());
             case 11:
-                return new ConfigResolver((MedalliaConfigRepository) this.first.get(), (AppUpdateAnalytics) this.second.get());
+                return new ConfigResolver((MedalliaConfigRepository) this.first.get(), (TweakRepository) this.second.get());
             case 21:
                 return new SessionConfigUpdater(ScopedProviders.lazy(this.first), (SessionConfigRepository) this.second.get());
             case 22:
