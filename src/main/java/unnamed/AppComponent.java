@@ -886,7 +886,7 @@ public final class AppComponent implements ApplicationComponent {
         Z = ScopedProviders.scoped(new ws0(d2));
         // Almost every provider below is built from contextProvider, so this assignment has to
         // come before all of them.
-        this.contextProvider = ScopedProviders.scoped(new T3(jt1, 1));
+        this.contextProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 1));
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;
@@ -3307,9 +3307,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final SettingsSyncManager t1() {
-        // x0.get() is called twice, once for tN0 and once as the last SettingsStorage argument. Each call to
+        // x0.get() is called twice, once for DaoConfig and once as the last SettingsStorage argument. Each call to
         // t1() also builds fresh SettingsStorage, Yf1 and lK1 objects.
-        return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new tN0((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
+        return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
                 (TimeProvider) g0.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }

@@ -22,7 +22,7 @@ public final class SettingsStorage {
     public final MoshiJsonConverter serializer;
     public final TimeProvider timeProvider;
 
-    public SettingsStorage(DatabaseProvider databaseProvider, tN0 connectionSource, KeyValidator keyValidator, MoshiJsonConverter moshiJsonConverter, TimeProvider timeProvider, EmptyResult emptyResult, MessageObject messageObject) {
+    public SettingsStorage(DatabaseProvider databaseProvider, DaoConfig connectionSource, KeyValidator keyValidator, MoshiJsonConverter moshiJsonConverter, TimeProvider timeProvider, EmptyResult emptyResult, MessageObject messageObject) {
         this.settingsDao = new CachedDaoProvider(databaseProvider, SettingDO.class, connectionSource, emptyResult, messageObject);
         this.settingOperationDao = new CachedDaoProvider(databaseProvider, SettingOperationDO.class, connectionSource, emptyResult, messageObject);
         this.keyValidator = keyValidator;
