@@ -646,7 +646,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 Y1;
     public final ProviderFactory9 Z1;
     public final Provider3 configChangeListenerProvider;
-    public final FW b2;
+    public final HighwayCapabilitiesFactory b2;
     public final Provider3 c2;
     public final Provider3 d2;
     public final CallbackProvider e2;
@@ -1026,7 +1026,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 x1 = new ServiceFactory2(Y1, 23);
         Z1 = new ProviderFactory9(e4, x1, 1);
         configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.w0, W1, X1, Z1, 1));
-        b2 = new FW(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
+        b2 = new HighwayCapabilitiesFactory(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
         c2 = ScopedProviders.scoped(new ec(H1, j0, I1, b2, 0));
         this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
         e2 = new CallbackProvider(this.q0, j0, 15);

@@ -34,9 +34,9 @@ public final class CaseFactory implements Provider3 {
             case 24:
                 return new TopazConfigSource((ApiClient) this.provider.get());
             case 25:
-                return new ParticipantIdsMigration();
+                return new ParticipantIdsResetMigration();
             case 26:
-                return new ResetConversationsMigration();
+                return new ChatsResetMigration();
             default:
                 throw new AssertionError(this.kind);
         }
