@@ -2216,7 +2216,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g05 = this.g0;
         ServiceProvider f0 = this.f0;
         CaseFactory ch2 = D7;
-        E7 = ScopedProviders.scoped(new cr(y7, rf, w11, g05, f0, ch2, 2));
+        E7 = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
         Provider3 w12 = E0;
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
@@ -2966,9 +2966,9 @@ public final class AppComponent implements ApplicationComponent {
         Pb pb1 = Kb;
         Provider3 g03 = this.g0;
         ProviderFactory8 k1 = Lb;
-        // cr receives context, q0, r6, Kb, g0 and Lb in that order. Another cr built in f1 passes
+        // CaseFactory6 receives context, q0, r6, Kb, g0 and Lb in that order. Another one built in f1 passes
         // a trailing 2 instead of 0.
-        cachedDataProvider = ScopedProviders.scoped(new cr(a07, q07, r6, pb1, g03, k1, 0));
+        cachedDataProvider = ScopedProviders.scoped(new CaseFactory6(a07, q07, r6, pb1, g03, k1, 0));
         Provider3 a08 = this.contextProvider;
         Nb = ScopedProviders.scoped(new SwitchingProvider4(qp, a08, 8));
         Provider3 a09 = this.contextProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.elrefen.esim.data.EsimInfoRepository;
 import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic;
 import com.elrefen.topaz.data.TopazConfigRepository;
@@ -23,6 +25,9 @@ public final class CaseFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                // The context comes first here; ImagePreloader takes the image loader first.
+                return new ImagePreloader((ImageLoader) this.second.get(), (Context) this.first.get());
             case 5:
                 return new EsimInfoRepository((KeyValueStorage) this.first.get(), (EsimInfoDataSource) this.second.get());
             case 9:
