@@ -15,5 +15,5 @@ public interface ConsentWebViewHost {
 
     public void setUrlFilter(WebView webView, Function1<? super String, Boolean> filter);
 
-    public Unit reload();
+    public kotlin.Unit reload();
 }
