@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.commons.network.NetworkUtils;
+import com.elrefen.messenger.core.services.NetworkConnectionMonitor;
+
+/**
+ * One class for several of the graph's bindings; the last constructor argument picks which one
+ * get() builds, anew on every call, from the values the providers hold at that moment.
+ * Id 20 builds UsersDataLoader (API client, users response mapper), which is not in the build yet.
+ * Ids 3, 9, 11, 12, 14, 18 and 19 are used by the graph, but the classes they build are not
+ * identified yet. get() throws for these ids.
+ */
+public final class T4 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int id;
+
+    public T4(Provider2 first, Provider2 second, int id) {
+        this.first = first;
+        this.second = second;
+        this.id = id;
+    }
+
+    public T4(Provider2 first, int id) {
+        this(first, null, id);
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 1:
+                // The app's connectivity monitor (c0() casts it to this class).
+                return new NetworkConnectionMonitor((Context) first.get(), (NetworkUtils) second.get());
+            case 7:
+                // The API request sender's token renewal, on the token endpoint client and the
+                // stored credentials.
+                return new OAuth2AuthenticationHandler((OAuth2TokenRefresher) first.get(), (ContextProvider) second.get());
+            case 13:
+                // The request sender's session-state analyzer; it needs neither the job executor
+                // nor the clock that the graph hands this case.
+                return new SessionInfoAnalyzer();
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
