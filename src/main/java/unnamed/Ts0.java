@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigCacheCleaner;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.medallia.Medallia;
+import com.elrefen.topaz.Topaz;
+import com.elrefen.web.usecase.StopLoadingWebViews;
+/**
+ * Builds the LogoutHandler from its twenty-nine providers, which the graph passes in the order of
+ * the LogoutHandler constructor; get() builds a new one on every call.
+ */
+public final class Ts0 implements Provider3 {
+    private final Provider2[] providers;
+
+    public Ts0(Provider2... providers) {
+        this.providers = providers;
+    }
+
+    @Override
+    public final Object get() {
+        return new LogoutHandler((CacheCleaner) providers[0].get(),
+                (PreferencesStore) providers[1].get(),
+                (UserStore) providers[2].get(),
+                (JobExecutor) providers[3].get(),
+                (ApiClient) providers[4].get(),
+                (PushTokenStore) providers[5].get(),
+                (DatabaseHolder) providers[6].get(),
+                (ContactsCleaner) providers[7].get(),
+                (DeferredFactory) providers[8].get(),
+                (ContentList) providers[9].get(),
+                (NotificationCleaner) providers[10].get(),
+                (ImageCache) providers[11].get(),
+                (WebSessionCleaner) providers[12].get(),
+                (StopLoadingWebViews) providers[13].get(),
+                (UrlMapper) providers[14].get(),
+                (EventTracker) providers[15].get(),
+                (EventDispatcher) providers[16].get(),
+                (BackgroundJobs) providers[17].get(),
+                (MarketingCloudDependencies) providers[18].get(),
+                (DeviceManager) providers[19].get(),
+                (BottomNavBarHolder) providers[20].get(),
+                (AdobeTrackingSetup) providers[21].get(),
+                (ApplicationCoroutineScope) providers[22].get(),
+                (SessionState) providers[23].get(),
+                (FourthPlatformConfigCacheCleaner) providers[24].get(),
+                (Medallia) providers[25].get(),
+                (Topaz) providers[26].get(),
+                (LivePerson) providers[27].get(),
+                (SessionCookieStore) providers[28].get());
+    }
+}
