@@ -8,5 +8,11 @@ interface AnalyticsTracker {
 
     fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent)
 
+    /** Consent was granted: tracking starts. */
+    fun onConsentGranted()
+
+    /** Consent was denied: tracking stops and the data gathered is dropped. */
+    fun stopTracking()
+
     fun track(event: AnalyticsEvent) = trackEvent(event)
 }

@@ -9,7 +9,7 @@ public final class FirebaseEnabledChecker {
     * Reads the current flag on each call; a null value fails on unboxing.
     */
    public final boolean isEnabled() {
-      return ((Boolean) this.firebaseRepository.enabledFlag.getValue()).booleanValue();
+      return ((Boolean) this.firebaseRepository.isFirebaseInitialized.getValue()).booleanValue();
    }
 
    public FirebaseEnabledChecker(FirebaseRepository firebaseRepository2) {

@@ -17,6 +17,10 @@ class AnalyticsTrackersTest {
         }
 
         override fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent) = Unit
+
+        override fun onConsentGranted() = Unit
+
+        override fun stopTracking() = Unit
     }
 
     @Test

@@ -22,7 +22,7 @@ class IsFirebaseAnalyticsConsentGranted constructor(
         consentManager.getFeatureStatus(
             ConsentDependantFeature.FIREBASE_ANALYTICS,
         ),
-        dispatchers.status.isStarted,
+        dispatchers.firebaseRepository.isFirebaseInitialized,
     ) { consentGranted, firebaseStarted ->
         if (consentGranted) {
             FirebaseAnalyticsState.CONSENT_GRANTED

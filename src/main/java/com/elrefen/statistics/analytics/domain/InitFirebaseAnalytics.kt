@@ -34,8 +34,8 @@ internal class InitFirebaseAnalytics(
                             // tracking is enabled, so the flag never reports true ahead of the
                             // app.
                             FirebaseApp.initializeApp(context)
-                            firebaseRepository.initialized.value = true
-                            analyticsTracker.enableTracking()
+                            firebaseRepository.mutableIsFirebaseInitialized.value = true
+                            analyticsTracker.onConsentGranted()
                             sessionController.start()
                             Logger.verbose(
                                 tag = "InitFirebaseAnalytics",
@@ -50,7 +50,7 @@ internal class InitFirebaseAnalytics(
                                 firebaseApp.get(FirebaseAnalytics::class.java)
                                     ?.setAnalyticsCollectionEnabled(false)
                             }
-                            analyticsTracker.disableTracking()
+                            analyticsTracker.stopTracking()
                             sessionController.stop()
                             Logger.verbose(
                                 tag = "InitFirebaseAnalytics",
