@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keys of values kept in the key value store.
+ */
+public final class CacheKeys {
+    /** The Adobe statistics config: the names of the screens whose views are sent to Adobe. */
+    public static final StorageKey SCREEN_NAMES = new StorageKey("SCREEN_NAMES");
+
+    private CacheKeys() {
+    }
+}
