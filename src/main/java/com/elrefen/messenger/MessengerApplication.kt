@@ -1,6 +1,8 @@
 package com.elrefen.messenger
 
 import android.app.Application
+import android.content.SharedPreferences
+import android.content.Context
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.Build
@@ -60,6 +62,14 @@ import com.elrefen.userevents.domain.UserEventLifecycleObserver
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
+import com.elrefen.appupdate.UpdateController
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL
+import com.elrefen.messenger.core.services.NetworkConnectionMonitor
+import com.elrefen.messenger.notifications.fcm.domain.PushBL
+import com.elrefen.palitagem.PalitagemAnalyticsTracker
+import com.elrefen.usersettings.data.UserSettingsRepository
+import unnamed.AnalyticsTracker
+import unnamed.ApplicationCoroutineScope
 import unnamed.ActivityLifecycleListener
 import unnamed.ActivityLifecycleManager
 import unnamed.ActivityLifecycleAdapter
@@ -317,7 +327,7 @@ open class MessengerApplication : Application(), Producer2 {
         // are assigned in this block. If the component were null, the first such read would throw
         // UninitializedPropertyAccessException.
         injectionComponent?.let { component ->
-            services = ServiceInitializer(component.connectionMonitorProvider.get())
+            services = ServiceInitializer(component.connectionMonitorProvider.get() as NetworkConnectionMonitor)
             systemUtils = component.systemUtils()
             messengerSession = component.messengerSessionProvider.get()
             phoneNumberUtilLoader = component.phoneNumberUtilLoaderProvider.get()
@@ -327,7 +337,7 @@ open class MessengerApplication : Application(), Producer2 {
             val foregroundNotifierCallback = component.applicationForegroundNotifierProvider.get()
             val loggingCallback = ActivityLifecycleAdapter()
             val windowCallback = WindowActivityCallback()
-            val tapjackDetector = DefaultTapjackDetector(component.contextProvider.get())
+            val tapjackDetector = DefaultTapjackDetector(component.contextProvider.get() as Context)
             val tapjackChecker = TapjackChecker(tapjackDetector)
             val tapjackCallback = TapjackActivityCallback(tapjackChecker)
             val secureScreenRule = SecureScreenRule(component.screenPolicyRepositoryProvider.get())
@@ -348,11 +358,11 @@ open class MessengerApplication : Application(), Producer2 {
             )
             val navigationCallback = NavigationActivityCallback(component.navigationTrackerProvider.get())
             val configurationCallback = ConfigurationActivityCallback(ConfigurationWrapper(), component.localeRepositoryProvider.get())
-            val updateController = component.updateControllerProvider.get()
+            val updateController = component.updateControllerProvider.get() as UpdateController
             val resumedActivitiesTracker = component.resumedActivitiesTrackerProvider.get()
-            val coordinatorCallback = component.maintenanceModeCoordinatorProvider.get()
+            val coordinatorCallback = component.maintenanceModeCoordinatorProvider.get() as MaintenanceModeCoordinator
             val settingsHasLoggedAccount = component.hasLoggedAccount()
-            val userSettingsChecker = UserSettingsChecker(TaggedDelegate(component.userSettingsRepositoryProvider.get()))
+            val userSettingsChecker = UserSettingsChecker(TaggedDelegate(component.userSettingsRepositoryProvider.get() as UserSettingsRepository))
             // The dependency is assigned after construction, so the holder is complete before
             // SettingsNavigationRule uses it.
             val profileToTop = ObjectWrapper2()
@@ -384,11 +394,11 @@ open class MessengerApplication : Application(), Producer2 {
             )
             initCurrentAccount = component.initCurrentAccount()
 
-            val accountContext = component.contextProvider.get()
-            val sharedPreferences = component.sharedPreferencesProvider.get()
+            val accountContext = component.contextProvider.get() as Context
+            val sharedPreferences = component.sharedPreferencesProvider.get() as SharedPreferences
             val keyValueStore = DelegateHolder(component.keyValueStoreProvider.get())
             val defaultPreferences = DataAdapter(
-                PreferenceManager.getDefaultSharedPreferences(component.contextProvider.get()),
+                PreferenceManager.getDefaultSharedPreferences(component.contextProvider.get() as Context),
                 16
             )
             val legacyPreferencesMigration = LegacyPreferencesMigration(
@@ -400,7 +410,7 @@ open class MessengerApplication : Application(), Producer2 {
             migrateLegacyFilesToMultiAccountSystem = LegacyMigratorImpl(
                 legacyPreferencesMigration,
                 component.accountsRepositoryProvider.get(),
-                LegacyFilesLocator(component.contextProvider.get(), FileHelper())
+                LegacyFilesLocator(component.contextProvider.get() as Context, FileHelper())
             )
 
             component.apiClientProvider.get()
@@ -413,9 +423,9 @@ open class MessengerApplication : Application(), Producer2 {
             apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
             elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
 
-            val analyticsContext = component.contextProvider.get()
-            val analyticsScope = component.appCoroutineScopeProvider.get()
-            val analyticsDispatcher = component.analyticsTrackerProvider.get()
+            val analyticsContext = component.contextProvider.get() as Context
+            val analyticsScope = component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope
+            val analyticsDispatcher = component.analyticsTrackerProvider.get() as AnalyticsTracker
             val enabledProvider = component.enabledAnalyticsUserPropertiesUpdaterProvider
             // When statistics tracking is disabled in the build flags, a no-op updater is used and
             // the enabled provider is never resolved.
@@ -441,8 +451,8 @@ open class MessengerApplication : Application(), Producer2 {
                 component.firebaseRepositoryProvider.get()
             )
 
-            val crashlyticsContext = component.contextProvider.get()
-            val crashlyticsScope = component.appCoroutineScopeProvider.get()
+            val crashlyticsContext = component.contextProvider.get() as Context
+            val crashlyticsScope = component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope
             val crashlyticsConsentGranted = IsFirebaseCrashlyticsConsentGranted(
                 component.consentsManager(),
                 FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
@@ -467,18 +477,18 @@ open class MessengerApplication : Application(), Producer2 {
             component.resumedActivitiesTrackerProvider.get()
             appToForegroundPushSubscriptionObserver =
                 AppToForegroundPushSubscriptionObserver(LifecycleProviderHolder(), component.pushSubscriber())
-            appStartedAnalyticsTracker = AppStartedTracker(component.analyticsTrackerProvider.get())
-            inboxLifecycleObserver = component.inboxLifecycleObserverProvider.get()
+            appStartedAnalyticsTracker = AppStartedTracker(component.analyticsTrackerProvider.get() as AnalyticsTracker)
+            inboxLifecycleObserver = component.inboxLifecycleObserverProvider.get() as InboxLifecycleObserver
             val apiClientStarter = ObjectWrapper2()
             apiClientStarter.target = component.apiClientProvider.get()
             startApiClient = apiClientStarter
             // Startup and shutdown each hold the API client from the same provider. Shutdown
             // disposes the engine subscription in onTerminate.
-            shutdownApiClient = ApiClientShutdown(component.apiClientProvider.get(), 1)
-            maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider.get()
+            shutdownApiClient = ApiClientShutdown(component.apiClientProvider.get() as ApiClient, 1)
+            maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider.get() as MaintenanceModeCoordinator
             spatialBuzz = component.spatialBuzzProvider.get()
             initSpatialBuzzV2 = InitSpatialBuzzV2(
-                component.appCoroutineScopeProvider.get(),
+                component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
                 component.spatialBuzzSdkProvider.get(),
                 SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
                 SpatialBuzzConsent(component.consentsManager(), component.tweaksRepositoryProvider.get())
@@ -494,15 +504,15 @@ open class MessengerApplication : Application(), Producer2 {
                 adjustTracker,
                 adjustAttribution,
                 adjustConsents,
-                component.appCoroutineScopeProvider.get()
+                component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope
             )
-            appEventsDispatcher = component.appEventsDispatcherProvider.get()
+            appEventsDispatcher = component.appEventsDispatcherProvider.get() as AppEventsDispatcher
             currentLocale = component.currentLocaleProvider.get()
             inAppMessagesLifecycleObserver =
                 InAppMessagesLifecycleObserver(TaggedDelegate(component.inAppMessagesRepositoryProvider.get()))
 
             val palitagemMock = PalitagemMock()
-            val palitagemObserver = PalitagemLifecycleObserver(component.palitagemAnalyticsTrackerProvider.get())
+            val palitagemObserver = PalitagemLifecycleObserver(component.palitagemAnalyticsTrackerProvider.get() as PalitagemAnalyticsTracker)
             val palitagemConfig = ObjectWrapper(
                 component.observeConfiguration(),
                 StorageModule(component.palitagemConfigProvider.get())
@@ -537,10 +547,10 @@ open class MessengerApplication : Application(), Producer2 {
             lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
             initDarkMode = ObjectWrapper2(component.tweaksRepositoryProvider.get())
             medallia = component.medalliaProvider.get()
-            topaz = component.topazProvider.get()
+            topaz = component.topazProvider.get() as Topaz
             lifecycleProvider = LifecycleProviderHolder()
 
-            val userSettingsRepository = component.userSettingsRepositoryProvider.get()
+            val userSettingsRepository = component.userSettingsRepositoryProvider.get() as UserSettingsRepository
             val settingsApi = component.settingsApiProvider.get()
             val settingsCache = component.settingsCache()
             val settingsMapper = SettingsMapper()
@@ -550,11 +560,11 @@ open class MessengerApplication : Application(), Producer2 {
             settingsAnalyticsTracker = component.settingsAnalyticsTracker()
             hasLoggedAccount = component.hasLoggedAccount()
             consentsManager = component.consentsManager()
-            initializePushes = PushInitializer(component.pushBLProvider.get())
+            initializePushes = PushInitializer(component.pushBLProvider.get() as PushBL)
             auraSdk = component.auraSdk()
-            initBottomNavBar = ReorderHolder(component.bottomNavBarBLProvider.get(), 0)
+            initBottomNavBar = ReorderHolder(component.bottomNavBarBLProvider.get() as BottomNavBarBL, 0)
             saveDeviceSupportsEsim = SaveDeviceSupportsEsim(
-                component.appCoroutineScopeProvider.get(),
+                component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
                 component.esimSupportChecker(),
                 component.esimRepository()
             )
