@@ -15,4 +15,6 @@ interface AnalyticsTracker {
     fun stopTracking()
 
     fun track(event: AnalyticsEvent) = trackEvent(event)
+
+    fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
 }
