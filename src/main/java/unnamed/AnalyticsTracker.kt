@@ -8,6 +8,12 @@ interface AnalyticsTracker {
 
     fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent)
 
+    /** Consent was granted: tracking starts. */
+    fun onConsentGranted()
+
+    /** Consent was denied: tracking stops and the data gathered is dropped. */
+    fun stopTracking()
+
     fun track(event: AnalyticsEvent) = trackEvent(event)
 
     fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)

@@ -35,7 +35,7 @@ internal class InitFirebaseAnalytics(
                             // app.
                             FirebaseApp.initializeApp(context)
                             firebaseRepository.mutableIsFirebaseInitialized.value = true
-                            analyticsTracker.enableTracking()
+                            analyticsTracker.onConsentGranted()
                             sessionController.start()
                             Logger.verbose(
                                 tag = "InitFirebaseAnalytics",
@@ -50,7 +50,7 @@ internal class InitFirebaseAnalytics(
                                 firebaseApp.get(FirebaseAnalytics::class.java)
                                     ?.setAnalyticsCollectionEnabled(false)
                             }
-                            analyticsTracker.disableTracking()
+                            analyticsTracker.stopTracking()
                             sessionController.stop()
                             Logger.verbose(
                                 tag = "InitFirebaseAnalytics",
