@@ -25,7 +25,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
     public final RouterModule cacheProvider;
     public final ServiceFactory9 clientProvider;
     public final RouterModule clockProvider;
-    public final AppComponent3 component;
+    public final AppComponent component;
     public final Provider3 connectivityProvider;
     public final Provider3 contextProvider;
     public final CoreModule coreModule;
@@ -83,7 +83,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
      * line above its inputs will not compile. contextProvider, built from the wrapper, must supply
      * an Activity, because accept casts its value to Activity.
      */
-    public AccountWidgetSettingsInjector(AppComponent3 component, ObjectWrapper wrapper) {
+    public AccountWidgetSettingsInjector(AppComponent component, ObjectWrapper wrapper) {
         this.component = component;
         this.appModule = new AppModule(23);
         this.coreModule = new CoreModule(23);
@@ -227,7 +227,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // Only an AccountWidgetSettingsActivity is accepted; any other object throws
         // ClassCastException here.
         AccountWidgetSettingsActivity instance = (AccountWidgetSettingsActivity) obj;
-        AppComponent3 appComponent3 = this.component;
+        AppComponent appComponent3 = this.component;
         Provider3 settingsHolderProvider = appComponent3.settingsHolderProvider;
         instance.settingsHolder = (SettingsHolder) settingsHolderProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.diagnosticsProvider.get();
@@ -244,7 +244,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         PermissionChecker permissionChecker = (PermissionChecker) permissionCheckerProvider.get();
         Provider3 imageLoaderProvider = appComponent3.imageLoaderProvider;
         ImageLoader imageLoader = (ImageLoader) imageLoaderProvider.get();
-        AppComponent3.createEmailNotificationService(appComponent3);
+        AppComponent.createEmailNotificationService(appComponent3);
         appComponent3.createEmailNotificationHelper();
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.accountStoreProvider.get();
         instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
@@ -273,7 +273,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 networkMonitorProvider = appComponent3.networkMonitorProvider;
         NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
         instance.networkMonitor = networkMonitor;
-        instance.imAdapter = AppComponent3.provideImAdapter(appComponent3);
+        instance.imAdapter = AppComponent.provideImAdapter(appComponent3);
         // contextDelegate wraps the component's Context, while activityDelegate above wraps the
         // Activity from this injector's contextProvider.
         Context context = (Context) appComponent3.contextProvider.get();

@@ -36,7 +36,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
      * spatialBuzzProcessor. The other fields in this class only feed factories built in the
      * constructor.
      */
-    public final AppComponent3 component;
+    public final AppComponent component;
     public final AppModule listenerRegistry;
     public final CoreModule connectivityHolder;
     public final NotificationUtils sessionStore;
@@ -165,7 +165,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
      * through the DeferredProviders, whose delegates are set only after everything they need
      * exists.
      */
-    public ActivityMembersInjector3(AppComponent3 component, ObjectWrapper wrapper) {
+    public ActivityMembersInjector3(AppComponent component, ObjectWrapper wrapper) {
         this.component = component;
         listenerRegistry = new AppModule(23);
         connectivityHolder = new CoreModule(23);
@@ -383,7 +383,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         Provider3 userContext = this.applicationContextProvider;
         userHandler = new DualFactory(userContext, urlProvider, 2);
         Provider3 accountNavigator = this.navigatorProvider;
-        AppComponent3 appComponent = this.component;
+        AppComponent appComponent = this.component;
         QualifiedFactory accountLookups = appComponent.lookupsRepositoryFactory;
         this.accountHandler = new TernaryFactory(accountNavigator, userContext, accountLookups, 2);
         Provider3 spatialBuzzConfig = appComponent.spatialBuzzConfigProvider;
@@ -502,7 +502,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
      * would leave the local unassigned where it is read.
      */
     public final ConnectivityInfo createDeviceContext() {
-        AppComponent3 component;
+        AppComponent component;
         return new ConnectivityInfo((Context) applicationContextProvider.get(),
                 (FeedbackProvider) networkStateProvider.get(),
                 (component = this.component).createAuthHeaderProvider(),
@@ -517,7 +517,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
     public final void accept(Object o) {
         // Any other type fails here with a ClassCastException before a single field is set.
         SupportSubtopicsActivity activity = (SupportSubtopicsActivity) o;
-        AppComponent3 component = this.component;
+        AppComponent component = this.component;
         activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
@@ -528,7 +528,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         SupportPermissionChecker permissionChecker =
                 (SupportPermissionChecker) component.permissionCheckerProvider.get();
         SupportImageLoader imageLoader = (SupportImageLoader) component.imageLoaderProvider.get();
-        AppComponent3.provideSupportConfig(component);
+        AppComponent.provideSupportConfig(component);
         component.provideSupportClient();
         FeedbackProvider feedbackProvider = (FeedbackProvider) networkStateProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
@@ -549,7 +549,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         activity.permissionActionCommandFactory = new MultiTypeDelegate(diagnosticsModule, 4);
         activity.rateCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        activity.settingsStore = AppComponent3.provideSettingsStore(component);
+        activity.settingsStore = AppComponent.provideSettingsStore(component);
         Context appContext = (Context) component.appContextProvider.get();
         activity.featureCommandFactory = new TaggedDelegate(appContext);
         Activity navigatorActivity = (Activity) this.activityProvider.get();
@@ -581,7 +581,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBlProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBl);
         Context sessionContext = (Context) applicationContextProvider.get();
-        UserSession userSession = AppComponent3.userSession(component);
+        UserSession userSession = AppComponent.userSession(component);
         SessionChecker sessionChecker = new SessionChecker(sessionContext, userSession);
         MaintenanceDeepLinkRule maintenanceRule = new MaintenanceDeepLinkRule(ruleContext, maintenanceChecker,
                 sessionChecker);
@@ -590,7 +590,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 deferredHandlerValue, maintenanceRule, deepLinkRules);
         Context livePersonContext = (Context) applicationContextProvider.get();
         ActivityNavigator livePersonNavigator = (ActivityNavigator) this.navigatorProvider.get();
-        LivePersonConfig livePersonConfig = AppComponent3.livePersonConfig(component);
+        LivePersonConfig livePersonConfig = AppComponent.livePersonConfig(component);
         LivePerson person = (LivePerson) component.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonLinkHandler = new LivePersonDeepLinkHandler(livePersonContext,
                 livePersonNavigator, livePersonConfig, person);
@@ -611,11 +611,11 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityNavigator,
                 connectivityInfo);
         Context loginContext = (Context) applicationContextProvider.get();
-        LoginService loginService = AppComponent3.loginService(component);
+        LoginService loginService = AppComponent.loginService(component);
         LoginUseCase loginUseCase = new LoginUseCase(loginService);
         LoginInteractor loginInteractor = new LoginInteractor(loginUseCase);
         ConnectivityInfo loginConnectivity = createDeviceContext();
-        LoginTracker loginTracker = AppComponent3.loginTracker(component);
+        LoginTracker loginTracker = AppComponent.loginTracker(component);
         LoginFlow loginFlow = new LoginFlow(loginInteractor, loginConnectivity, loginTracker);
         Context loginIntentContext = (Context) applicationContextProvider.get();
         LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
@@ -627,7 +627,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ExternalLinkHandler externalHandler = new ExternalLinkHandler(externalContext);
         ActivityNavigator profileNavigator = (ActivityNavigator) this.navigatorProvider.get();
         Context profileContext = (Context) applicationContextProvider.get();
-        ProfileProvider profileProvider = AppComponent3.profileProvider(component);
+        ProfileProvider profileProvider = AppComponent.profileProvider(component);
         ProfileIntentFactory profileIntentFactory = new ProfileIntentFactory(profileContext, profileProvider);
         ProfileDeepLinkHandler profileLinkHandler = new ProfileDeepLinkHandler(profileNavigator, profileIntentFactory);
         ActivityNavigator inboxNavigator = (ActivityNavigator) this.navigatorProvider.get();
@@ -646,7 +646,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // As with the maintenance handler, itemComponents reaches routerGateway and so the
         // processor provider from the constructor, not the processor built below.
         DeferredValue itemComponentsValue = ProviderCaches.lazy(itemComponents);
-        ItemRepository itemRepository = AppComponent3.itemRepository(component);
+        ItemRepository itemRepository = AppComponent.itemRepository(component);
         ItemDeepLinkHandler itemLinkHandler = new ItemDeepLinkHandler(itemMapper, itemComponentsValue, itemRepository);
         ActivityNavigator configuredNavigator = (ActivityNavigator) this.navigatorProvider.get();
         Context configuredContext = (Context) applicationContextProvider.get();
@@ -761,13 +761,13 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         UrlMatcher fallbackMatcher = component.urlMatcher();
         ClockSource2 fallbackClock = component.clockSource();
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        WebViewConfig webViewConfig = AppComponent3.webViewConfig(component);
-        WebSession headerSession = AppComponent3.webSession(component);
+        WebViewConfig webViewConfig = AppComponent.webViewConfig(component);
+        WebSession headerSession = AppComponent.webSession(component);
         WebSessionHeaders sessionHeaders = new WebSessionHeaders(headerSession);
-        WebCookies webCookies = AppComponent3.webCookies(component);
+        WebCookies webCookies = AppComponent.webCookies(component);
         WebRequestDecorator requestDecorator = new WebRequestDecorator(sessionHeaders, webCookies);
-        WebPageSettings pageSettings = AppComponent3.webPageSettings(component);
-        WebPageClient pageClient = AppComponent3.webPageClient(component);
+        WebPageSettings pageSettings = AppComponent.webPageSettings(component);
+        WebPageClient pageClient = AppComponent.webPageClient(component);
         WebViewSetup viewSetup = new WebViewSetup(webViewConfig, requestDecorator, pageSettings, pageClient);
         DefaultProtocolHandler defaultProtocolHandler = new DefaultProtocolHandler();
         StandardProtocolHandler standardProtocolHandler = new StandardProtocolHandler();
@@ -776,7 +776,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         CustomProtocolHandler customProtocolHandler = new CustomProtocolHandler();
         NativeProtocolHandler nativeProtocolHandler = new NativeProtocolHandler();
         LocalProtocolHandler localProtocolHandler = new LocalProtocolHandler();
-        OpenAppResolver openAppResolver = AppComponent3.openAppResolver(component);
+        OpenAppResolver openAppResolver = AppComponent.openAppResolver(component);
         OpenAppProtocolHandler handler4 = new OpenAppProtocolHandler(openAppResolver);
         Context protocolContext = (Context) applicationContextProvider.get();
         ContextProtocolHandler contextProtocolHandler = new ContextProtocolHandler(protocolContext);
@@ -789,13 +789,13 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // webSession is called four times in this method: for the request decorator's headers, the
         // controller's headers, the authenticator and the controller itself. The constructor
         // instead reuses one webSessionHeaders factory for both the decorator and the controller.
-        WebSession controllerSession = AppComponent3.webSession(component);
+        WebSession controllerSession = AppComponent.webSession(component);
         WebSessionHeaders controllerHeaders = new WebSessionHeaders(controllerSession);
-        WebSession authSession = AppComponent3.webSession(component);
-        WebLinkResolver linkResolver = AppComponent3.webLinkResolver(component);
-        WebAuth webAuth = AppComponent3.webAuth(component);
+        WebSession authSession = AppComponent.webSession(component);
+        WebLinkResolver linkResolver = AppComponent.webLinkResolver(component);
+        WebAuth webAuth = AppComponent.webAuth(component);
         WebAuthenticator authenticator = new WebAuthenticator(authSession, linkResolver, webAuth);
-        WebSession viewSession = AppComponent3.webSession(component);
+        WebSession viewSession = AppComponent.webSession(component);
         WebViewController viewController = new WebViewController(viewSetup, protocolRegistry, webViewContext,
                 controllerHeaders, authenticator, viewSession);
         // The activity was fetched just before the router's fallback objects were built. This

@@ -9,4 +9,6 @@ interface AnalyticsTracker {
     fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent)
 
     fun track(event: AnalyticsEvent) = trackEvent(event)
+
+    fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
 }

@@ -15,7 +15,7 @@ import com.elrefen.ui.theme.ThemeConfig;
  * dependencies.
  */
 public final class AppUpdateActivityInjector implements Injector {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final ActivityModule activityModule;
     public final LauncherModule launcherModule;
     public final Provider3 screenTransitionControllerProvider;
@@ -55,7 +55,7 @@ public final class AppUpdateActivityInjector implements Injector {
     public final ViewModelFactory viewModelFactory;
     public final Provider3 diagnosticsManagerProvider;
 
-    public AppUpdateActivityInjector(AppComponent3 appComponent, DefaultScreenModule screenModule) {
+    public AppUpdateActivityInjector(AppComponent appComponent, DefaultScreenModule screenModule) {
         this.appComponent = appComponent;
         this.activityModule = new ActivityModule(23);
         this.launcherModule = new LauncherModule(23);
@@ -166,7 +166,7 @@ public final class AppUpdateActivityInjector implements Injector {
         // Only an AppUpdateActivity is accepted. Any other object fails the cast with
         // ClassCastException.
         AppUpdateActivity appUpdateActivity = (AppUpdateActivity) obj;
-        AppComponent3 component = this.appComponent;
+        AppComponent component = this.appComponent;
         appUpdateActivity.appStateMonitor = (AppStateMonitor) component.appStateMonitorProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         ScreenTransitionHandler transitionHandler = new ScreenTransitionHandler(controller);
@@ -179,7 +179,7 @@ public final class AppUpdateActivityInjector implements Injector {
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         // Both preparation calls run before the screen tracker and the later providers are read.
-        AppComponent3.prepareDependencies(component);
+        AppComponent.prepareDependencies(component);
         component.prepareGraph();
         ScreenTracker screenTracker = (ScreenTracker) this.screenTrackerProvider.get();
         appUpdateActivity.screenTrackingHelper = new ScreenTrackingHelper(screenTracker);
@@ -196,7 +196,7 @@ public final class AppUpdateActivityInjector implements Injector {
         appUpdateActivity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsModule, 4);
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         appUpdateActivity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        appUpdateActivity.screenHelper = AppComponent3.createScreenHelper(component);
+        appUpdateActivity.screenHelper = AppComponent.createScreenHelper(component);
         Context applicationContext = (Context) component.applicationContextProvider.get();
         appUpdateActivity.contextResources = new ResourceResolver(applicationContext);
         appUpdateActivity.theme = new ThemeConfig();

@@ -54,7 +54,7 @@ public final class AssistantMainComponent implements ActivityComponent,
      * constructor body runs.
      */
     public final AssistantMainComponent selfComponent = this;
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final AppModule moduleRegistry;
     public final CoreModule pageRegistry;
     public final Assertions repositoryHolder;
@@ -231,7 +231,7 @@ public final class AssistantMainComponent implements ActivityComponent,
      * below every field it reads. Many factory classes are built several times with different
      * trailing integers and inputs. Keep each integer with the inputs written beside it.
      */
-    public AssistantMainComponent(AppComponent3 appComponent, DefaultScreenModule screenModule) {
+    public AssistantMainComponent(AppComponent appComponent, DefaultScreenModule screenModule) {
         this.appComponent = appComponent;
         // moduleRegistry feeds screenHostProvider and is also passed to TrackerFactory.register in
         // createNavigator. pageRegistry feeds sectionFactory and, during inject, the diagnostics
@@ -473,7 +473,7 @@ public final class AssistantMainComponent implements ActivityComponent,
                 hostRepositoryFactory, this.deepLinkResolverFactory, delegate);
         // An alias of this.appComponent. The rest of the constructor reads parent bindings through
         // it.
-        AppComponent3 component = this.appComponent;
+        AppComponent component = this.appComponent;
         Provider2 customerSource = component.customerProvider;
         MonitorFactory customerMonitor = new MonitorFactory(customerSource, 9);
         customerTaskFactory = new TaskFactory(customerViewModelFactory, deepLinkSectionFactory, customerMonitor, 6);
@@ -686,7 +686,7 @@ public final class AssistantMainComponent implements ActivityComponent,
     public static DeepLinkDispatcher createDeepLinkDispatcher(AssistantMainComponent component) {
         // Every call builds a new set of handlers, launchers, readers and builders. Only what the
         // providers themselves return can be shared between calls.
-        AppComponent3 appComponent = component.appComponent;
+        AppComponent appComponent = component.appComponent;
         AppModule appModule = appComponent.appModule;
         Context context = (Context) component.contextProvider.get();
         ScreenLauncher launcher = component.screenLauncher();
@@ -716,7 +716,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBL);
         Context helpContext = (Context) component.contextProvider.get();
-        HelpConfig helpConfig = AppComponent3.helpConfig(appComponent);
+        HelpConfig helpConfig = AppComponent.helpConfig(appComponent);
         HelpScreenLauncher helpLauncher = new HelpScreenLauncher(helpContext, helpConfig);
         MaintenanceScreenLauncher maintenanceLauncher = new MaintenanceScreenLauncher(maintenanceContext,
                 maintenanceChecker, helpLauncher);
@@ -725,7 +725,7 @@ public final class AssistantMainComponent implements ActivityComponent,
                 routeInspector);
         Context chatContext = (Context) component.contextProvider.get();
         Navigator chatNavigator = (Navigator) component.navigatorProvider.get();
-        ChatAvailability chatAvailability = AppComponent3.chatAvailability(appComponent);
+        ChatAvailability chatAvailability = AppComponent.chatAvailability(appComponent);
         LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatNavigator,
                 chatAvailability, person);
@@ -735,7 +735,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         // manager, and the current user session. TabDeepLinkHandler then takes it with the bottom
         // navigation state.
         AccountInfoMapper accountInfoMapper = new AccountInfoMapper();
-        AppComponent3 rootComponent = component.appComponent;
+        AppComponent rootComponent = component.appComponent;
         AccountManager accountManager = (AccountManager) rootComponent.accountManagerProvider.get();
         AccountInfoProvider accountInfoProvider = new AccountInfoProvider(accountManager);
         UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
@@ -748,11 +748,11 @@ public final class AssistantMainComponent implements ActivityComponent,
         ScreenLauncher fallbackLauncher = component.screenLauncher();
         FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackNavigator, fallbackLauncher);
         Context loginContext = (Context) component.contextProvider.get();
-        SessionStore sessionStore = AppComponent3.sessionStore(appComponent);
+        SessionStore sessionStore = AppComponent.sessionStore(appComponent);
         LoginStatus loginStatus = new LoginStatus(sessionStore);
         LoginStateReader loginStateReader = new LoginStateReader(loginStatus);
         ScreenLauncher loginLauncher = component.screenLauncher();
-        LoginNotifier loginNotifier = AppComponent3.loginNotifier(appComponent);
+        LoginNotifier loginNotifier = AppComponent.loginNotifier(appComponent);
         LoginFlowLauncher loginFlowLauncher = new LoginFlowLauncher(loginStateReader, loginLauncher, loginNotifier);
         Context loginScreenContext = (Context) component.contextProvider.get();
         LoginScreenLauncher loginScreenLauncher = new LoginScreenLauncher(loginScreenContext);
@@ -766,7 +766,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ExternalLinkDeepLinkHandler externalLinkHandler = new ExternalLinkDeepLinkHandler(externalContext);
         Navigator videoNavigator = (Navigator) component.navigatorProvider.get();
         Context videoContext = (Context) component.contextProvider.get();
-        VideoConfig videoConfig = AppComponent3.videoConfig(appComponent);
+        VideoConfig videoConfig = AppComponent.videoConfig(appComponent);
         VideoLauncher videoLauncher = new VideoLauncher(videoContext, videoConfig);
         VideoDeepLinkHandler videoHandler = new VideoDeepLinkHandler(videoNavigator, videoLauncher);
         Navigator inboxNavigator = (Navigator) component.navigatorProvider.get();
@@ -782,7 +782,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         MessagesDeepLinkHandler messagesHandler = new MessagesDeepLinkHandler(messagesLauncher, messagesNavigator);
         PathMatcher pathMatcher = new PathMatcher();
         LazyProvider coordinators = ScopedProviders.lazy(component.coordinatorFactory);
-        ContentLinkConfig contentLinkConfig = AppComponent3.contentLinkConfig(appComponent);
+        ContentLinkConfig contentLinkConfig = AppComponent.contentLinkConfig(appComponent);
         ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(pathMatcher, coordinators, contentLinkConfig);
         Navigator notificationNavigator = (Navigator) component.navigatorProvider.get();
         Context notificationContext = (Context) component.contextProvider.get();
@@ -898,15 +898,15 @@ public final class AssistantMainComponent implements ActivityComponent,
         // OpenAsWebViewActionCommand takes an Activity from activityProvider. WebViewOpener, built
         // further down, takes the parent context instead.
         Activity webActivity = (Activity) component.activityProvider.get();
-        WebViewSettings webViewSettings = AppComponent3.webViewSettings(appComponent);
+        WebViewSettings webViewSettings = AppComponent.webViewSettings(appComponent);
         // rootComponent and appComponent both hold component.appComponent, so urlBuilder receives
-        // the same AppComponent3 under either name. The same holds at the two calls further down.
-        UrlBuilder urlBuilder = AppComponent3.urlBuilder(rootComponent);
+        // the same AppComponent under either name. The same holds at the two calls further down.
+        UrlBuilder urlBuilder = AppComponent.urlBuilder(rootComponent);
         UrlSigner urlSigner = new UrlSigner(urlBuilder);
-        UrlValidator urlValidator = AppComponent3.urlValidator(appComponent);
+        UrlValidator urlValidator = AppComponent.urlValidator(appComponent);
         UrlProcessor urlProcessor = new UrlProcessor(urlSigner, urlValidator);
-        UrlEncoder urlEncoder = AppComponent3.urlEncoder(appComponent);
-        UrlDecoder urlDecoder = AppComponent3.urlDecoder(appComponent);
+        UrlEncoder urlEncoder = AppComponent.urlEncoder(appComponent);
+        UrlDecoder urlDecoder = AppComponent.urlDecoder(appComponent);
         WebViewConfigurator webViewConfigurator = new WebViewConfigurator(webViewSettings, urlProcessor, urlEncoder,
                 urlDecoder);
         CallProtocolHandler callHandler = new CallProtocolHandler();
@@ -916,7 +916,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         MarketProtocolHandler marketProtocolHandler = new MarketProtocolHandler();
         StoreProtocolHandler storeProtocolHandler = new StoreProtocolHandler();
         IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-        AppLauncherConfig appLauncherConfig = AppComponent3.appLauncherConfig(appComponent);
+        AppLauncherConfig appLauncherConfig = AppComponent.appLauncherConfig(appComponent);
         OpenAppProtocolHandler handler4 = new OpenAppProtocolHandler(appLauncherConfig);
         Context downloadContext = (Context) component.contextProvider.get();
         DownloadProtocolHandler downloadHandler = new DownloadProtocolHandler(downloadContext);
@@ -925,15 +925,15 @@ public final class AssistantMainComponent implements ActivityComponent,
         ProtocolHandlerSet protocolHandlers = new ProtocolHandlerSet(callHandler, mailHandler, smsHandler, mapsHandler,
                 marketProtocolHandler, storeProtocolHandler, intentHandler, handler4, downloadHandler);
         Context webAppContext = (Context) appComponent.contextProvider.get();
-        UrlBuilder signerUrlBuilder = AppComponent3.urlBuilder(rootComponent);
+        UrlBuilder signerUrlBuilder = AppComponent.urlBuilder(rootComponent);
         UrlSigner webUrlSigner = new UrlSigner(signerUrlBuilder);
-        UrlBuilder requestUrlBuilder = AppComponent3.urlBuilder(appComponent);
-        WebCookieStore cookieStore = AppComponent3.cookieStore(appComponent);
-        HeaderProvider headerProvider = AppComponent3.headerProvider(appComponent);
-        // requestBuilder gets its own AppComponent3.urlBuilder call, separate from the one for the
+        UrlBuilder requestUrlBuilder = AppComponent.urlBuilder(appComponent);
+        WebCookieStore cookieStore = AppComponent.cookieStore(appComponent);
+        HeaderProvider headerProvider = AppComponent.headerProvider(appComponent);
+        // requestBuilder gets its own AppComponent.urlBuilder call, separate from the one for the
         // signer and the one for the opener.
         WebRequestBuilder requestBuilder = new WebRequestBuilder(requestUrlBuilder, cookieStore, headerProvider);
-        UrlBuilder openerUrlBuilder = AppComponent3.urlBuilder(appComponent);
+        UrlBuilder openerUrlBuilder = AppComponent.urlBuilder(appComponent);
         WebViewOpener webViewOpener = new WebViewOpener(webViewConfigurator, protocolHandlers, webAppContext,
                 webUrlSigner, requestBuilder, openerUrlBuilder);
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewOpener);
@@ -970,7 +970,7 @@ public final class AssistantMainComponent implements ActivityComponent,
     @Override
     public final ViewInjector getComponent() {
         AssistantMainComponent selfComponent = this.selfComponent;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         return new ViewInjector(4, appComponent, selfComponent);
     }
 
@@ -982,7 +982,7 @@ public final class AssistantMainComponent implements ActivityComponent,
     @Override
     public final void inject(Object instance) {
         AssistantMainActivity activity = (AssistantMainActivity) instance;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         activity.appLifecycle = (AppLifecycle) appComponent.appLifecycleProvider.get();
         // createNavigator builds a new TransitionController and hands it to
         // TrackerFactory.register together with moduleRegistry. Each inject therefore adds one
@@ -992,7 +992,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         activity.viewBinder = new ViewBinder();
         AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
-        AppComponent3.initializeTracking(appComponent);
+        AppComponent.initializeTracking(appComponent);
         appComponent.conversationTracker();
         ScreenHost host = (ScreenHost) this.screenHostProvider.get();
         activity.hostBinder = new HostBinder(host);
@@ -1015,7 +1015,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         activity.helpCenter = (HelpCenter) appComponent.helpCenterProvider.get();
         activity.globalSettings = (GlobalSettings) appComponent.globalSettingsProvider.get();
-        activity.screenTracker = AppComponent3.screenTracker(appComponent);
+        activity.screenTracker = AppComponent.screenTracker(appComponent);
         // appContextHolder wraps the parent context, while activityContextHolder above wraps the
         // activity. Keep the two apart.
         Context context = (Context) appComponent.contextProvider.get();
@@ -1037,7 +1037,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         AssistantUseCase assistantUseCase = new AssistantUseCase(repository, 0);
         AccountManager presenterAccountManager = (AccountManager) appComponent.accountManagerProvider.get();
         AccountInfoProvider presenterAccountInfo = new AccountInfoProvider(presenterAccountManager);
-        ChatAvailability chatAvailability = AppComponent3.chatAvailability(appComponent);
+        ChatAvailability chatAvailability = AppComponent.chatAvailability(appComponent);
         ConversationTracker conversationTracker = appComponent.conversationTracker();
         // This ViewInjector carries chat availability and the conversation tracker into
         // AssistantIntentResolver.
@@ -1086,7 +1086,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         AssistantRepository repository14 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryUseCase = new AssistantQueryUseCase(repository14, 0);
         UserDataProvider userDataProvider = appComponent.userDataProvider();
-        ConnectionMonitor monitor = AppComponent3.connectionMonitor(appComponent);
+        ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
         AssistantRepository repository15 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantQueryUseCase queryResetUseCase = new AssistantQueryUseCase(repository15, 1);
         QueryComposer queryComposer = new QueryComposer();
@@ -1102,7 +1102,7 @@ public final class AssistantMainComponent implements ActivityComponent,
                 userDataProvider, monitor, queryResetUseCase, queryComposer);
         // chatLauncher takes this component's context, unlike appContextHolder above.
         Context chatContext = (Context) contextProvider.get();
-        ChatAvailability chatAvailability1 = AppComponent3.chatAvailability(appComponent);
+        ChatAvailability chatAvailability1 = AppComponent.chatAvailability(appComponent);
         LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
         activity.chatLauncher = new ChatLauncher(chatContext, chatAvailability1, person);
         activity.viewModelFactoryLazy = ScopedProviders.lazy(viewModelFactory);
@@ -1133,14 +1133,14 @@ public final class AssistantMainComponent implements ActivityComponent,
     @Override
     public final AssistantStateComponent getInitialStateComponent() {
         AssistantMainComponent selfComponent = this.selfComponent;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         return new AssistantStateComponent(appComponent, selfComponent);
     }
 
     @Override
     public final AssistantViewComponent provideComponent() {
         AssistantMainComponent selfComponent = this.selfComponent;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         return new AssistantViewComponent(appComponent, selfComponent);
     }
 
@@ -1150,7 +1150,7 @@ public final class AssistantMainComponent implements ActivityComponent,
      * instances.
      */
     public final AppFeatures appFeatures() {
-        AppComponent3 appComponent;
+        AppComponent appComponent;
         return new AppFeatures((AppConfiguration) (appComponent = this.appComponent).appConfigurationProvider.get(),
                 appComponent.featureToggles());
     }
@@ -1160,7 +1160,7 @@ public final class AssistantMainComponent implements ActivityComponent,
      * main, fallback and login.
      */
     public final ScreenLauncher screenLauncher() {
-        AppComponent3 appComponent;
+        AppComponent appComponent;
         return new ScreenLauncher((Context) contextProvider.get(), (ScreenHost) screenHostProvider.get(),
                 (appComponent = this.appComponent).launchOptions(),
                 (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());

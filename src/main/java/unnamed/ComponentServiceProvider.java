@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ComponentServiceProvider implements Provider2 {
-    public final AppComponent3 owner;
+    public final AppComponent owner;
 
-    public ComponentServiceProvider(AppComponent3 owner) {
+    public ComponentServiceProvider(AppComponent owner) {
         this.owner = owner;
     }
 

@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -67,7 +71,7 @@ public final class DeepLinkRouter2 {
             String uriString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             ResourceProvider2 resourceProvider2 = schemeValidator.resourceProvider;
-            mappedUri = Uri.parse(StringExtensions.replace(uriString, resourceProvider2.getString(StringIds2.deep_linking_custom_scheme) + "://", resourceProvider2.getString(StringIds2.deep_linking_scheme) + "://"));
+            mappedUri = Uri.parse(uriString.replace(resourceProvider2.getString(StringIds2.deep_linking_custom_scheme) + "://", resourceProvider2.getString(StringIds2.deep_linking_scheme) + "://"));
             Intrinsics.checkNotNullExpressionValue(mappedUri, "parse(...)");
         } else {
             mappedUri = uri;
@@ -76,27 +80,26 @@ public final class DeepLinkRouter2 {
         String[] stringArray = resources.getStringArray(ArrayIds.deep_linking_legacy_hostnames);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // Legacy hosts: map the first matching legacy path pattern to its app path
-        if (CollectionJoiner.contains(CollectionUtils.asList(stringArray), mappedUri.getAuthority())) {
+        if (CollectionsKt.contains(ArraysKt.asList(stringArray), mappedUri.getAuthority())) {
             String[] stringArray2 = resources.getStringArray(ArrayIds.deep_linking_legacy_paths);
             Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-            List legacyPaths = CollectionUtils.asList(stringArray2);
+            List legacyPaths = ArraysKt.asList(stringArray2);
             String[] stringArray3 = resources.getStringArray(ArrayIds.deep_linking_app_corresponding_paths);
             Intrinsics.checkNotNullExpressionValue(stringArray3, "getStringArray(...)");
-            List appPaths = CollectionUtils.asList(stringArray3);
+            List appPaths = ArraysKt.asList(stringArray3);
             String string = resources.getString(StringIds2.deep_linking_hostname);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Entry i of legacy_paths pairs with entry i of app_corresponding_paths, so the app
             // array needs at least as many entries. Patterns are tried in array order and the
             // first full match wins.
-            Iterator it = CollectionJoiner.withIndex(legacyPaths).iterator();
+            Iterator it = CollectionsKt.withIndex(legacyPaths).iterator();
             String mappedPath = null;
             while (true) {
-                IndexedIterator indexedIterator = (IndexedIterator) it;
-                if (!indexedIterator.iterator.hasNext()) {
+                if (!it.hasNext()) {
                     break;
                 }
-                IndexedItem indexedPath = (IndexedItem) indexedIterator.next();
-                String regex = (String) indexedPath.value;
+                IndexedValue indexedPath = (IndexedValue) it.next();
+                String regex = (String) indexedPath.getValue();
                 Intrinsics.checkNotNullParameter(regex, "pattern");
                 Pattern compile = Pattern.compile(regex);
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -106,7 +109,7 @@ public final class DeepLinkRouter2 {
                 if (path != null && compile.matcher(path).matches()) {
                     String path2 = mappedUri.getPath();
                     Intrinsics.checkNotNull(path2);
-                    String replacement = (String) appPaths.get(indexedPath.index);
+                    String replacement = (String) appPaths.get(indexedPath.getIndex());
                     Intrinsics.checkNotNullParameter(replacement, "replacement");
                     String replaceAll = compile.matcher(path2).replaceAll(replacement);
                     Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
@@ -142,7 +145,7 @@ public final class DeepLinkRouter2 {
                     analyticsTracker.getClass();
                     // The click is tracked before dispatch and regardless of which handler, if
                     // any, takes the link.
-                    TrackingEvent event = new TrackingEvent(8, "utm_internal", "utm_internal_click", queryParameter);
+                    LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "utm_internal", "utm_internal_click", queryParameter);
                     analyticsTracker.tracker.track(event);
                 }
             }
@@ -176,7 +179,7 @@ public final class DeepLinkRouter2 {
                         z = true;
                     }
                 } else if (ordinal != 2) {
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     z = true;
                 }

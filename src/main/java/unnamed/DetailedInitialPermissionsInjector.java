@@ -48,7 +48,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
     public final ControllerFactory controllerFactory;
     public final CoverageModule coverageProvider;
     public final FeatureFactory featureProvider;
-    public final AppComponent3 component;
+    public final AppComponent component;
     public final CoreModule permissionsRouter;
     public final ServiceFactory2 tokenServiceProvider;
     public final SpeedModule speedProvider;
@@ -59,7 +59,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
      * Statements run in dependency order. Each provider must be created before any later one that
      * takes it, so moving a line above its inputs breaks the graph.
      */
-    public DetailedInitialPermissionsInjector(AppComponent3 component, ObjectWrapper wrapper) {
+    public DetailedInitialPermissionsInjector(AppComponent component, ObjectWrapper wrapper) {
         this.component = component;
         this.fetchTokenCache = new AppModule(23);
         this.permissionsRouter = new CoreModule(23);
@@ -150,7 +150,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // Throws ClassCastException if target is not a DetailedInitialPermissionsActivity. Each
         // call overwrites the activity's fields.
         DetailedInitialPermissionsActivity activity = (DetailedInitialPermissionsActivity) target;
-        AppComponent3 component = this.component;
+        AppComponent component = this.component;
         activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionProvider.get();
         TransitionController transitionController = new TransitionController(controller);
@@ -161,7 +161,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
-        AppComponent3.prepare(component);
+        AppComponent.prepare(component);
         component.createXhService();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
@@ -179,7 +179,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        activity.imAdapter = AppComponent3.provideImAdapter(component);
+        activity.imAdapter = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         // contextDelegate wraps the component's Context. activityDelegate above wraps the Activity
         // from this injector's wrapper.

@@ -14,7 +14,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * Injects the dependencies of {@link EsimFlowActivity}.
  */
 public final class EsimFlowComponent implements ValueConsumer {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final AppModule appModule;
     public final CoreModule coreModule;
     public final Draggable draggable;
@@ -153,7 +153,7 @@ public final class EsimFlowComponent implements ValueConsumer {
      * instance goes to every consumer listed after it, so a consumer must come after all of its
      * inputs.
      */
-    public EsimFlowComponent(AppComponent3 appComponent, ObjectWrapper objectWrapper) {
+    public EsimFlowComponent(AppComponent appComponent, ObjectWrapper objectWrapper) {
         this.appComponent = appComponent;
         appModule = new AppModule(23);
         coreModule = new CoreModule(23);
@@ -355,7 +355,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         networkStatusModuleCase13 = new NetworkStatusModule(this.objectWrapperProvider, 13);
         moduleFactoryCase10 = new ModuleFactory(networkStatusModuleCase13, this.activityBoundProvider, 10);
         // Same object as appComponent. The remaining app-level providers are read through it.
-        AppComponent3 parent = this.appComponent;
+        AppComponent parent = this.appComponent;
         FlowGraph flowGraph = parent.flowGraph;
         ListProvider currentListProvider = listProvider;
         ServiceProvider flowServiceProvider = new ServiceProvider(flowGraph, currentListProvider, 12);
@@ -481,7 +481,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     @Override
     public final void accept(Object target) {
         EsimFlowActivity esimFlowActivity = (EsimFlowActivity) target;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         esimFlowActivity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
         ScreenTransitionController screenTransitionController = (ScreenTransitionController) screenTransitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(screenTransitionController);
@@ -491,7 +491,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
-        AppComponent3.prepareDependencies(appComponent);
+        AppComponent.prepareDependencies(appComponent);
         appComponent.prepareProviders();
         FeedbackProvider feedbackProvider = (FeedbackProvider) feedbackProviderProvider.get();
         esimFlowActivity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
@@ -511,7 +511,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.multiTypeDelegate = new MultiTypeDelegate(connectivityModule, 4);
         esimFlowActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         esimFlowActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        esimFlowActivity.imAdapter = AppComponent3.provideImAdapter(appComponent);
+        esimFlowActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
         Context context = (Context) appComponent.contextProvider.get();
         esimFlowActivity.contextTaggedDelegate = new TaggedDelegate(context);
         // Cast fails with ClassCastException if the provider yields anything other than an

@@ -222,7 +222,7 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
          BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
          BaseFragmentInjector.setActionBarProvider(fragment, new DefaultActionBarProvider());
          Context context = (Context)component.contextProvider.get();
-         AppComponent3 appComponent = component.appComponent;
+         AppComponent appComponent = component.appComponent;
          SpatialBuzzClient spatialBuzz = (SpatialBuzzClient)appComponent.spatialBuzzProvider.get();
          appComponent.createSharedPreferencesStore();
          appComponent.appModule.getClass();
@@ -259,7 +259,7 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
          break;
       default:
          SettingsSyncClient client = (SettingsSyncClient)value;
-         AppComponent3 rootComponent = (AppComponent3)this.target;
+         AppComponent rootComponent = (AppComponent)this.target;
          SettingsSyncManager syncManager = rootComponent.createAuthenticationService();
          JobExecutor jobExecutor = (JobExecutor)rootComponent.jobExecutorProvider.get();
          client.stateHolder = new MixedStateHolder(syncManager, jobExecutor);

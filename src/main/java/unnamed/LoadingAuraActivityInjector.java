@@ -17,7 +17,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * activity's fields in inject. The constructor itself never calls get on any provider.
  */
 public final class LoadingAuraActivityInjector implements ActivityInjector {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final ActivityModule activityModule;
     public final DiagnosticsModule diagnosticsModule;
     public final Provider2 screenTransitionControllerProvider;
@@ -90,7 +90,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
      * it. Reading a field before its assignment would pass null, so moving a line above one of its
      * arguments breaks the graph.
      */
-    public LoadingAuraActivityInjector(AppComponent3 appComponent, AuraDependencies wrapper) {
+    public LoadingAuraActivityInjector(AppComponent appComponent, AuraDependencies wrapper) {
         this.appComponent = appComponent;
         // The trailing integers are passed unchanged and tell apart instances of the same class.
         // For example, ConnectivityProvider is built with 18, 7, 11, 16 and 13. Keep each number
@@ -188,7 +188,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
      * presenter and the SDK hold separate repository objects.
      */
     public final AuraDependencies conversationConfig() {
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         return new AuraDependencies(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new StorageAdapter((KeyValueStorage) appComponent.keyValueStorageProvider.get())));
     }
 
@@ -196,7 +196,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final void inject(Object obj) {
         // Throws ClassCastException for anything other than a LoadingAuraActivity.
         LoadingAuraActivity loadingAuraActivity = (LoadingAuraActivity) obj;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         loadingAuraActivity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
         // The controller is attached to activityModule before the activity receives it, so both
         // refer to the same TransitionController.
@@ -207,7 +207,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         loadingAuraActivity.errorReporter = new ErrorReporter();
         PermissionGate permissionGate = (PermissionGate) appComponent.permissionGateProvider.get();
         MediaLoader mediaLoader = (MediaLoader) appComponent.mediaLoaderProvider.get();
-        AppComponent3.provideSessionState(appComponent);
+        AppComponent.provideSessionState(appComponent);
         appComponent.provideAppState();
         loadingAuraActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.feedbackProvider.get());
         loadingAuraActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
@@ -224,7 +224,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         loadingAuraActivity.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
         loadingAuraActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         loadingAuraActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        loadingAuraActivity.activityHelper = AppComponent3.provideActivityHelper(appComponent);
+        loadingAuraActivity.activityHelper = AppComponent.provideActivityHelper(appComponent);
         loadingAuraActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         // The presenter and the SDK each get their own conversationConfig result and their own
         // auraSessionConfig call. activityProvider is read once per consumer rather than shared

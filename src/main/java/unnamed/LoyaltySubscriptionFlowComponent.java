@@ -30,7 +30,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
      * another field as an argument must be built after that field is assigned, so reordering the
      * constructor can break compilation or hand a factory an unset field.
      */
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final ComponentModule componentModule;
     public final ConnectivityModule connectivityModule;
     public final UseCaseModule useCaseModule;
@@ -170,7 +170,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
      * into more than one local, appConfigProvider six times for example. Each read is the same
      * field again, so the duplicates create no new providers.
      */
-    public LoyaltySubscriptionFlowComponent(AppComponent3 appComponent, ActivitySeed seed) {
+    public LoyaltySubscriptionFlowComponent(AppComponent appComponent, ActivitySeed seed) {
         this.appComponent = appComponent;
         componentModule = new ComponentModule(23);
         connectivityModule = new ConnectivityModule(23);
@@ -394,7 +394,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         featureBuilderFactory = new BuilderFactory(feature, contextHandlerFactory, 7);
         InstanceProvider detailContext = this.contextProvider;
         // component is only an alias of appComponent for the rest of the constructor.
-        AppComponent3 component = this.appComponent;
+        AppComponent component = this.appComponent;
         QueuedFactory detailQueued = component.detailQueuedFactory;
         DetailFactory detail = new DetailFactory(detailContext, featureQueuedFactory, detailQueued,
                 featureBuilderFactory);
@@ -527,7 +527,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // The cast throws ClassCastException for any other type. A null instance passes the cast
         // but fails at the first field assignment below.
         LoyaltySubscriptionFlowActivity activity = (LoyaltySubscriptionFlowActivity) instance;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         // Everything below writes public fields of the activity; the method returns nothing and
         // keeps no reference to the activity.
         activity.tracker = (ActivityTracker) appComponent.activityTrackerProvider.get();
@@ -545,7 +545,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         EagerService eagerService = (EagerService) appComponent.eagerServiceProvider.get();
         EagerRepository eagerRepository = (EagerRepository) appComponent.eagerRepositoryProvider.get();
         // The return values of these two calls are discarded; only their effects matter here.
-        AppComponent3.initialize(appComponent);
+        AppComponent.initialize(appComponent);
         appComponent.apiErrorHandler();
         // getClass() throws NullPointerException if the module is null, and the returned class is
         // not used. The same pattern appears below for useCaseModule and storageModule.
@@ -571,7 +571,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         activity.connectivityInteractor = new InteractorFactory(diagnosticsModule, 4);
         activity.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
         activity.displaySettings = (DisplaySettings) appComponent.displaySettingsProvider.get();
-        activity.activityHelper = AppComponent3.createActivityHelper(appComponent);
+        activity.activityHelper = AppComponent.createActivityHelper(appComponent);
         Context context = (Context) appComponent.applicationContextProvider.get();
         activity.contextHolder = new DependencyHolder(context);
         // Each remote collaborator below calls apiClientProvider.get() separately. Whether those

@@ -71,7 +71,7 @@ public final class MainActivityComponent implements
    * with appComponent.
    */
   public final MainActivityComponent self = this;
-  public final AppComponent3 appComponent;
+  public final AppComponent appComponent;
   public final AppModule appModule;
   public final CoreModule coreModule;
   public final ServicesModule servicesModule;
@@ -258,7 +258,7 @@ public final class MainActivityComponent implements
    * created here, so every MainActivityComponent has its own. appComponent and activityModule come
    * from the caller.
    */
-  public MainActivityComponent(AppComponent3 appComponent, DefaultScreenModule activityModule) {
+  public MainActivityComponent(AppComponent appComponent, DefaultScreenModule activityModule) {
     this.appComponent = appComponent;
     appModule = new AppModule(23);
     coreModule = new CoreModule(23);
@@ -472,7 +472,7 @@ public final class MainActivityComponent implements
     Provider3 linkContext = contextProvider;
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
     Provider3 linkResources = resourceProvider;
-    AppComponent3 component = this.appComponent;
+    AppComponent component = this.appComponent;
     ServiceProvider componentDeepLinkServices = component.deepLinkServices;
     this.deepLinkTaskFactory = new TaskFactory(linkResources, linkContext, componentDeepLinkServices, 2);
     Provider3 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
@@ -701,28 +701,28 @@ public final class MainActivityComponent implements
     // Every call returns a new fragment component. The app component and this one, passed as self,
     // are both handed over so the child can use providers from each.
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new TaggedPair(3, component, self);
   }
 
   @Override
   public final UserDataSettingsFragment.InjectionComponentBuilder createComponent(TaggedDelegate taggedDelegate) {
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new UserDataSettingsInjector(component, self, taggedDelegate);
   }
 
   @Override
   public final SupportAreaFragment.InjectionComponent getComponent() {
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new SupportAreaComponent(component, self);
   }
 
   @Override
   public final WebNavigationFragment.InjectionComponent createComponent(FragmentHolder holder) {
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new WebNavigationComponent(component, self, holder);
   }
 
@@ -736,14 +736,14 @@ public final class MainActivityComponent implements
   @Override
   public final void accept(Object o) {
     MainActivity activity = (MainActivity) o;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
     activity.transitionController = createTransitionController();
     activity.loginStartRouterHolder = (LoginStartRouterHolder) component.loginStartRouterHolderProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
     BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();
-    AppComponent3.startupState(component);
+    AppComponent.startupState(component);
     component.deferredFactory();
     // getClass() is called only for its side effect. It throws NullPointerException if appModule
     // is null, and the Class it returns is thrown away. The later getClass() calls on modules in
@@ -769,11 +769,11 @@ public final class MainActivityComponent implements
     activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-    activity.callbacks = AppComponent3.activityCallbacks(component);
+    activity.callbacks = AppComponent.activityCallbacks(component);
     Context context = (Context) component.appContextProvider.get();
     activity.contextDelegate = new TaggedDelegate(context);
     activity.jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
-    DelegatingAdapter delegatingAdapter = AppComponent3.delegatingAdapter(component);
+    DelegatingAdapter delegatingAdapter = AppComponent.delegatingAdapter(component);
     ListenerHolder listenerHolder = (ListenerHolder) component.listenerHolderProvider.get();
     UnlockerManager unlockerManager = (UnlockerManager) component.unlockerManagerProvider.get();
     PinChecker pinChecker = new PinChecker(unlockerManager);
@@ -797,9 +797,9 @@ public final class MainActivityComponent implements
     AccessCheck accessCheck = new AccessCheck(pinTracker, accessDeferred, jobExecutor);
     component.looperModule.getClass();
     IsAccessGranted granted = new IsAccessGranted(isSetPinNeeded, isEnterPinNeeded, unlockedProvider, accessCheck);
-    NavigationKeys navigationKeys = new NavigationKeys();
+    EmptyMainView navigationKeys = new EmptyMainView();
     BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-    BottomBarVisibility bottomBarVisibility = new BottomBarVisibility(bottomNavBarBL);
+    TabsRepository bottomBarVisibility = new TabsRepository(bottomNavBarBL);
     BottomBarRepository webTabsRepository = component.bottomBarRepository();
     GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
     TabLookup tabLookup = tabLookup();
@@ -823,7 +823,7 @@ public final class MainActivityComponent implements
     HasLoggedAccount hasLoggedAccount = component.hasLoggedAccount();
     ExecutePendingTasks tasks = (ExecutePendingTasks) executePendingTasksDelegate.get();
     CrashlyticsTracker tracker = (CrashlyticsTracker) component.crashlyticsTrackerProvider.get();
-    CrashReporter crashReporter = new CrashReporter(tracker);
+    PendingTasksMonitor crashReporter = new PendingTasksMonitor(tracker);
     ShowInAppMessageByLocationIfPresent present = showInAppMessage();
     NativeContactsRepository contactsRepository =
         (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
@@ -840,7 +840,7 @@ public final class MainActivityComponent implements
         new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
     NativeContactsRepository contactsRepositoryForSync =
         (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
-    ContactsSync contactsSync = new ContactsSync(contactsRepositoryForSync);
+    ContactsRepository contactsSync = new ContactsRepository(contactsRepositoryForSync);
     SupportAreaRepository supportAreaRepository = (SupportAreaRepository) component.supportAreaRepositoryProvider.get();
     SupportAreaService supportAreaService = new SupportAreaService(supportAreaRepository);
     ConnectivityDiagnosticsManager checkedDiagnosticsManager =
@@ -850,11 +850,11 @@ public final class MainActivityComponent implements
     AppModule diagnosticsAppModule = new AppModule(25);
     MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceHolder2 maintenanceHolder = new MaintenanceHolder2(maintenanceBL);
-    MaintenanceScreen maintenanceScreen = maintenanceScreen();
+    MaintenanceNavigator maintenanceScreen = maintenanceScreen();
     Context launcherContext = (Context) contextProvider.get();
     MaintenanceBL launcherMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(launcherMaintenanceBL);
-    MaintenanceScreen launcherScreen = maintenanceScreen();
+    MaintenanceNavigator launcherScreen = maintenanceScreen();
     MaintenanceLauncher maintenanceLauncher = new MaintenanceLauncher(launcherContext, maintenanceStatus, launcherScreen);
     ViewStateHolder viewStateHolder = (ViewStateHolder) component.viewStateHolderProvider.get();
     ResultCollection resultCollection = (ResultCollection) component.resultCollectionProvider.get();
@@ -877,7 +877,7 @@ public final class MainActivityComponent implements
     composeUtils.getClass();
     NullChecks.checkNotNull(navigationPermissionsTask, "initialPermissionsTask");
     SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
-    EventManager eventManager = (EventManager) component.eventManagerProvider.get();
+    TabBarAdapter eventManager = (TabBarAdapter) component.eventManagerProvider.get();
     // Taken straight from activityModule.instance, not from screenArgsProvider. If that instance
     // is not a AppCompatActivity, this cast throws ClassCastException.
     AppCompatActivity screenArgs = (AppCompatActivity) this.activityModule.instance;
@@ -896,13 +896,13 @@ public final class MainActivityComponent implements
     ProcessDeepLinkWithWebViewFallback openerDeepLink = processDeepLink();
     DeepLinkOpener deepLinkOpener = new DeepLinkOpener(openerDeepLink);
     UriFactory2 uriFactory = new UriFactory2();
-    ConsentsFlowCoordinator consentsCoordinator =
-        new ConsentsFlowCoordinator(consentsStatus, repositoryHolder, deepLinkOpener, uriFactory, 2);
-    LaunchTracker launchTracker = (LaunchTracker) component.launchTrackerProvider.get();
+    LaunchConsentsGatheringFlow consentsCoordinator =
+        new LaunchConsentsGatheringFlow(consentsStatus, repositoryHolder, deepLinkOpener, uriFactory, 2);
+    ContactsFeatureStatus launchTracker = (ContactsFeatureStatus) component.launchTrackerProvider.get();
     LivePerson person = (LivePerson) component.livePersonProvider.get();
     UserEventsTracker userEventsTracker = component.userEventsTracker();
     BottomNavBarBL topModeBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-    HomeUrlTopModeUpdater topModeUpdater = new HomeUrlTopModeUpdater(topModeBL, 1);
+    BottomNavBarHolder topModeUpdater = new BottomNavBarHolder(topModeBL);
     TabLookup wrapperTabLookup = tabLookup();
     ObjectWrapper2 tabWrapper = new ObjectWrapper2(wrapperTabLookup);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
@@ -955,11 +955,11 @@ public final class MainActivityComponent implements
     activity.marketingCloudSetup = new MarketingCloudSetup(marketingCloud, adobeSetup);
     // This builds the same LogoutAction → SessionCleaner → webSessionStore chain as
     // LoginDeepLinkHandler in deepLinkRouter. It is a separate instance and is not shared with it.
-    WebSessionStore webSessionStore = AppComponent3.webSessionStore(component);
+    WebSessionStore webSessionStore = AppComponent.webSessionStore(component);
     SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
     LogoutAction logoutAction = new LogoutAction(sessionCleaner);
     ConnectivityInfo connectivity = connectivityInfo();
-    NetworkStateChecker networkStateChecker = AppComponent3.networkStateChecker(component);
+    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
     activity.accountLogoutDependencies = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
     activity.tabWrapper = new ObjectWrapper2(wrapperLookup);
@@ -990,11 +990,11 @@ public final class MainActivityComponent implements
     TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceStatus topBarMaintenance = new MaintenanceStatus(topBarMaintenanceBL);
-    MaintenanceScreen topBarMaintenanceScreen = maintenanceScreen();
+    MaintenanceNavigator topBarMaintenanceScreen = maintenanceScreen();
     TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
         topBarMaintenance, topBarMaintenanceScreen);
     DarkModeChecker darkMode = darkModeChecker();
-    CoroutineDispatcherProvider dispatcherProvider = AppComponent3.dispatcherProvider(component);
+    CoroutineDispatcherProvider dispatcherProvider = AppComponent.dispatcherProvider(component);
     HeaderVariantSource headerVariantSource = component.headerVariantSource;
     // CoroutineFactory.dispatcher(headerVariantSource) is called three times in this method: for
     // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
@@ -1005,7 +1005,7 @@ public final class MainActivityComponent implements
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
-    CoroutineDispatcherProvider presenterDispatchers = AppComponent3.dispatcherProvider(component);
+    CoroutineDispatcherProvider presenterDispatchers = AppComponent.dispatcherProvider(component);
     DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
     TopBarPresenter topBarPresenter = new TopBarPresenter(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);
@@ -1036,12 +1036,12 @@ public final class MainActivityComponent implements
    * resolved value when they are built. The handler list is positional.
    */
   public final DeepLinkRouter2 deepLinkRouter() {
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     DeepLinkRouter2 router;
     return router = new DeepLinkRouter2(
         DeepLinkHandlersProvider.createDeepLinkHandlers(
             component.deepLinkModule,
-            new ConnectivityLinkHandler(
+            new ContextualSettings(
                 (Context) contextProvider.get(),
                 connectivityInfo()
             ),
@@ -1066,7 +1066,7 @@ public final class MainActivityComponent implements
                     )
                 )
             ),
-            new MaintenanceLinkHandler(
+            new SettingsDeepLinkHandler(
                 (Context) contextProvider.get(),
                 ScopedProviders.lazyOf(handlerDelegate),
                 new MaintenanceLauncher(
@@ -1078,10 +1078,10 @@ public final class MainActivityComponent implements
                 ),
                 component.maintenanceConfig()
             ),
-            new LivePersonLinkHandler(
+            new SupportConversationDeepLinkHandler(
                 (Context) contextProvider.get(),
                 (ResourceProvider2) resourceProvider.get(),
-                AppComponent3.livePersonConfig(component),
+                AppComponent.livePersonConfig(component),
                 (LivePerson) component.livePersonProvider.get()
             ),
             new AssistantDeepLinkHandler(
@@ -1110,11 +1110,11 @@ public final class MainActivityComponent implements
                 new AccountLogoutDependencies(
                     new LogoutAction(
                         new SessionCleaner(
-                            AppComponent3.webSessionStore(component)
+                            AppComponent.webSessionStore(component)
                         )
                     ),
                     connectivityInfo(),
-                    AppComponent3.networkStateChecker(component)
+                    AppComponent.networkStateChecker(component)
                 ),
                 new LoginIntentBuilder(
                     (Context) contextProvider.get()
@@ -1123,17 +1123,17 @@ public final class MainActivityComponent implements
                     (Context) contextProvider.get()
                 )
             ),
-            new DiagnosticsLinkHandler(
+            new DeveloperSettingsDeepLinkHandler(
                 (Context) contextProvider.get()
             ),
             new WebViewLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new WebViewIntentBuilder(
                     (Context) contextProvider.get(),
-                    AppComponent3.webViewConfig(component)
+                    AppComponent.webViewConfig(component)
                 )
             ),
-            new InboxLinkHandler(
+            new InboxDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new InboxIntentBuilder(
                     (Context) contextProvider.get()
@@ -1152,7 +1152,7 @@ public final class MainActivityComponent implements
             new InAppMessageDeepLinkHandler(
                 new InAppMessageIdFactory(),
                 ScopedProviders.lazyOf(inAppLinkedFactory),
-                AppComponent3.inAppMessageConfig(component)
+                AppComponent.inAppMessageConfig(component)
             ),
             new PushLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
@@ -1161,11 +1161,11 @@ public final class MainActivityComponent implements
                 ),
                 PushModule.provide(component.pushConfig)
             ),
-            new AppStoreLinkHandler(
+            new AppRatingDeepLinkHandler(
                 (Context) contextProvider.get(),
                 navigationHelper()
             ),
-            new ConsentsLinkHandler(
+            new AppConsentsDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 (Context) contextProvider.get(),
                 component.consentManager()
@@ -1190,7 +1190,7 @@ public final class MainActivityComponent implements
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 )
             ),
-            new MapsLinkHandler(
+            new KindredSetupDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new MapsLauncher(
                     (Activity) activityProvider.get(),
@@ -1198,7 +1198,7 @@ public final class MainActivityComponent implements
                 ),
                 new UriParser()
             ),
-            new DirectionsLinkHandler(
+            new KindredWalletDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new MapsLauncher(
                     (Activity) activityProvider.get(),
@@ -1222,14 +1222,14 @@ public final class MainActivityComponent implements
                     )
                 )
             ),
-            new ExternalBrowserLinkHandler(
+            new EmptyPathDeepLinkHandler(
                 (Context) contextProvider.get()
             ),
             new SettingsLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
-            new AccountSettingsLinkHandler(
+            new ScreenCaptureDetectionDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
@@ -1240,14 +1240,14 @@ public final class MainActivityComponent implements
         ),
         component.hasLoggedAccount(),
         component.routerConfig(),
-        new FallbackLinkHandler(
+        new PreferenceStore2(
             (ResourceProvider2) resourceProvider.get()
         ),
         component.deepLinkConfig(),
         new ShareIntentBuilder(
             (Context) contextProvider.get()
         ),
-        new DeepLinkTracker(
+        new ResourceLabels(
             (AnalyticsTracker) component.analyticsTrackerProvider.get()
         ),
         (Resources) component.resourcesProvider.get()
@@ -1267,7 +1267,7 @@ public final class MainActivityComponent implements
         new AssetProtocolHandler(),
         new CallProtocolHandler(),
         new MessageProtocolHandler(),
-        new OpenAppProtocolHandler(AppComponent3.appProtocolConfig(appComponent)),
+        new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
         new LinkProtocolHandler((Context) contextProvider.get()));
   }
 
@@ -1298,7 +1298,7 @@ public final class MainActivityComponent implements
    * TelephonyInfo.
    */
   public final NetworkInfoProvider networkInfoProvider() {
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     UserSettings userSettings = (UserSettings) component.userSettingsProvider.get();
     SimInfoSource simInfoSource = component.simInfoSource();
     SimInfoReader simInfoReader = new SimInfoReader(simInfoSource);
@@ -1321,7 +1321,7 @@ public final class MainActivityComponent implements
    * times and never share an instance between callers.
    */
   public final ConnectivityInfo connectivityInfo() {
-    AppComponent3 component;
+    AppComponent component;
     return new ConnectivityInfo(
         (Context) contextProvider.get(),
         (FeedbackProvider) feedbackProvider.get(),
@@ -1343,7 +1343,7 @@ public final class MainActivityComponent implements
    * repeatedly.
    */
   public final ProcessDeepLinkWithWebViewFallback processDeepLink() {
-    AppComponent3 component;
+    AppComponent component;
     return new ProcessDeepLinkWithWebViewFallback(
         deepLinkRouter(),
         (component = appComponent).hasLoggedAccount(),
@@ -1383,14 +1383,14 @@ public final class MainActivityComponent implements
   }
 
   public final ShowInAppMessageByLocationIfPresent showInAppMessage() {
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
     Context context = (Context) contextProvider.get();
     ProcessDeepLinkWithWebViewFallback deepLink = processDeepLink();
     AppUtils appUtils = component.appUtils;
     InAppMessageActions actions = ServiceProvider.provideDeepLinkHandler(appUtils, deepLink);
     InAppMessageMapper mapper = new InAppMessageMapper();
-    VisibilityChecker visibilityChecker = AppComponent3.visibilityChecker(component);
+    VisibilityChecker visibilityChecker = AppComponent.visibilityChecker(component);
     Context intentContext = (Context) contextProvider.get();
     InAppIntentBuilder intentBuilder = new InAppIntentBuilder(intentContext);
     appUtils.getClass();
@@ -1402,15 +1402,15 @@ public final class MainActivityComponent implements
     return new ShowInAppMessageByLocationIfPresent(repository, presenter);
   }
 
-  public final MaintenanceScreen maintenanceScreen() {
-    return new MaintenanceScreen(
+  public final MaintenanceNavigator maintenanceScreen() {
+    return new MaintenanceNavigator(
         (Context) contextProvider.get(),
-        AppComponent3.maintenanceScreenConfig(appComponent)
+        AppComponent.maintenanceScreenConfig(appComponent)
     );
   }
 
   public final CarrierInfo carrierInfo() {
-    AppComponent3 component;
+    AppComponent component;
     return new CarrierInfo(
         (Context) (component = appComponent).appContextProvider.get(),
         (TelephonyManager) component.telephonyManagerProvider.get()
@@ -1422,7 +1422,7 @@ public final class MainActivityComponent implements
    * decides when the operator is resolved, and this method does not resolve it.
    */
   public final TelephonyInfo telephonyInfo() {
-    AppComponent3 component;
+    AppComponent component;
     return new TelephonyInfo(
         (TelephonyManager) (component = appComponent).telephonyManagerProvider.get(),
         component.operatorProvider
@@ -1434,30 +1434,30 @@ public final class MainActivityComponent implements
    * WebHeadersSource.
    */
   public final WebNavigationResolver2 webNavigationResolver() {
-    AppComponent3 component;
+    AppComponent component;
     return new WebNavigationResolver2(
         new WebUrlBuilder(
-            AppComponent3.webUrlConfig(component = appComponent),
+            AppComponent.webUrlConfig(component = appComponent),
             new WebHeaderBuilder(
                 new WebHeadersSource(
-                    AppComponent3.webHeadersConfig(component)
+                    AppComponent.webHeadersConfig(component)
                 ),
-                AppComponent3.webHeaderConfig(component)
+                AppComponent.webHeaderConfig(component)
             ),
-            AppComponent3.webQueryConfig(component),
-            AppComponent3.webPathConfig(component)
+            AppComponent.webQueryConfig(component),
+            AppComponent.webPathConfig(component)
         ),
         protocolHandlers(),
         (Context) component.appContextProvider.get(),
         new WebHeadersSource(
-            AppComponent3.webHeadersConfig(component)
+            AppComponent.webHeadersConfig(component)
         ),
         new WebAuthHeaders(
-            AppComponent3.webHeadersConfig(component),
-            AppComponent3.authTokenSource(component),
-            AppComponent3.authHeaderConfig(component)
+            AppComponent.webHeadersConfig(component),
+            AppComponent.authTokenSource(component),
+            AppComponent.authHeaderConfig(component)
         ),
-        AppComponent3.webHeadersConfig(component)
+        AppComponent.webHeadersConfig(component)
     );
   }
 
@@ -1468,8 +1468,8 @@ public final class MainActivityComponent implements
   public static SettingsNavigator2 createSettingsNavigator(MainActivityComponent activityComponent) {
     Context context = (Context) activityComponent.contextProvider.get();
     SettingsContextProvider settingsContext = activityComponent.settingsContextProvider();
-    AppComponent3 component = activityComponent.appComponent;
-    ItemSource itemSource = AppComponent3.itemSource(component);
+    AppComponent component = activityComponent.appComponent;
+    ItemSource itemSource = AppComponent.itemSource(component);
     Session session = component.session();
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     Activity activity = (Activity) activityComponent.activityProvider.get();
@@ -1488,10 +1488,10 @@ public final class MainActivityComponent implements
     AppCompatActivity screenArgs = (AppCompatActivity) activityComponent.screenArgsProvider.get();
     NoOpConsentManager noOpConsentManager = component.consentManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, noOpConsentManager);
-    TweakUrlRewriter tweakUrlRewriter = AppComponent3.tweakUrlRewriter(component);
+    TweakUrlRewriter tweakUrlRewriter = AppComponent.tweakUrlRewriter(component);
     ProcessDeepLinkWithWebViewFallback deepLinkFallback = activityComponent.processDeepLink();
     UriFactory2 uriFactory = new UriFactory2();
-    UiState ui = AppComponent3.uiState(component);
+    UiState ui = AppComponent.uiState(component);
     AnalyticsSession analyticsSession = new AnalyticsSession(
         tweakUrlRewriter, deepLinkFallback, uriFactory, ui);
     DeferredFactory deferred = component.deferredFactory();
@@ -1509,10 +1509,10 @@ public final class MainActivityComponent implements
 
   public final ProfileScreenState createScreenController() {
     Activity activity = (Activity) activityProvider.get();
-    AppComponent3 component = appComponent;
-    ItemSource itemSource = AppComponent3.itemSource(component);
-    LogoutHandler logoutHandler = AppComponent3.logoutHandler(component);
-    NetworkStateChecker networkStateChecker = AppComponent3.networkStateChecker(component);
+    AppComponent component = appComponent;
+    ItemSource itemSource = AppComponent.itemSource(component);
+    LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
+    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     component.looperModule.getClass();
     Looper mainLooper = Looper.getMainLooper();
@@ -1521,7 +1521,7 @@ public final class MainActivityComponent implements
     Handler handler = new Handler(mainLooper);
     ScreenLock screenLock = (ScreenLock) component.screenLockProvider.get();
     ConnectivityInfo connectivityInfo = connectivityInfo();
-    ConnectionMonitor monitor = AppComponent3.connectionMonitor(component);
+    ConnectionMonitor monitor = AppComponent.connectionMonitor(component);
     OwnProfileAnalyticsTracker analyticsTracker = ownProfileAnalyticsTracker();
     ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
     DeferredFactory deferred = component.deferredFactory();

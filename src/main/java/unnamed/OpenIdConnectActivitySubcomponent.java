@@ -35,7 +35,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
      * userSessionProvider, activityProvider, contextProvider, deepLinkDispatcherProvider,
      * resultHolder, chatModule, storeProvider2, sharedState and parentComponent.
      */
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final LoginComponentImpl parentComponent;
     public final AppModule connectivityFactory;
     public final CoreModule deepLinkFactory;
@@ -202,7 +202,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
      * ListProvider holders are the exception: they exist early and get their delegates at the end.
      * The constructor only wires objects and never calls get on any binding.
      */
-    public OpenIdConnectActivitySubcomponent(AppComponent3 appComponent, LoginComponentImpl parentComponent, ScreenModule screenModule) {
+    public OpenIdConnectActivitySubcomponent(AppComponent appComponent, LoginComponentImpl parentComponent, ScreenModule screenModule) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.connectivityFactory = new AppModule(23);
@@ -407,7 +407,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         return new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(),
             new WhatsAppExternalProtocolHandler(), new ShareHandlerFactory(),
             new ExternalProtocolHandler(), new UriBuilder(), new ParserProvider(),
-            new OpenAppProtocolHandler(AppComponent3.openAppDependency(appComponent)),
+            new OpenAppProtocolHandler(AppComponent.openAppDependency(appComponent)),
             new IntentFactory((Context) applicationContextProvider.get()));
     }
 
@@ -432,7 +432,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) obj;
-        AppComponent3 appComponent2 = this.appComponent;
+        AppComponent appComponent2 = this.appComponent;
         openIdConnectActivity.settings =
             (SettingsHolder) appComponent2.settingsHolderProvider.get();
         // The one TransitionController built next is both passed to requireImpl and stored as
@@ -446,7 +446,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.errorReporter = new ErrorReporter();
         PermissionsHelper permissionsHelper = (PermissionsHelper) appComponent2.permissionsHelperProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent2.imageLoaderProvider.get();
-        AppComponent3.createPhotoSource(appComponent2);
+        AppComponent.createPhotoSource(appComponent2);
         appComponent2.deferredFactory();
         openIdConnectActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) userSessionProvider.get());
 
@@ -477,7 +477,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         openIdConnectActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
         openIdConnectActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
-        openIdConnectActivity.activityLoggerFactory = AppComponent3.activityLoggerFactory(appComponent2);
+        openIdConnectActivity.activityLoggerFactory = AppComponent.activityLoggerFactory(appComponent2);
 
         Context context = (Context) appComponent2.appContextProvider.get();
         TaggedDelegate taggedDelegate2 = new TaggedDelegate(context);
@@ -493,7 +493,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         Context navigatorContext = (Context) applicationContextProvider.get();
 
         Context intentContext = (Context) applicationContextProvider.get();
-        DelegateHolder intentDelegateHolder = AppComponent3.createDelegateHolder(appComponent2);
+        DelegateHolder intentDelegateHolder = AppComponent.createDelegateHolder(appComponent2);
         MainActivityIntentBuilder mainActivityIntentBuilder = new MainActivityIntentBuilder(intentContext, intentDelegateHolder);
 
         Context feedbackContext = (Context) applicationContextProvider.get();
@@ -548,7 +548,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent2.maintenanceBLProvider.get();
         MaintenanceHolder maintenanceHolder = new MaintenanceHolder(maintenanceBL);
         Context appUpdateContext = (Context) applicationContextProvider.get();
-        AppUpdateFacade appUpdateFacade = AppComponent3.appUpdateFacade(appComponent2);
+        AppUpdateFacade appUpdateFacade = AppComponent.appUpdateFacade(appComponent2);
         AppUpdateHolder appUpdateHolder = new AppUpdateHolder(appUpdateContext, appUpdateFacade);
         MaintenanceFlow maintenanceFlow = new MaintenanceFlow(maintenanceContext, maintenanceHolder, appUpdateHolder);
         TweakFlagProvider tweakFlagProvider = appComponent2.tweakFlagProvider();
@@ -556,7 +556,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Context liveChatContext = (Context) applicationContextProvider.get();
         ResourceProvider2 liveChatResources = (ResourceProvider2) this.contextProvider.get();
-        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent3.liveChatFeatureChecker(appComponent2);
+        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.liveChatFeatureChecker(appComponent2);
         LivePerson livePerson = (LivePerson) appComponent2.livePersonProvider.get();
         LoginDeepLinkFlow loginDeepLinkFlow = new LoginDeepLinkFlow(liveChatContext, liveChatResources, liveChatFeatureChecker, livePerson);
 
@@ -578,11 +578,11 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         InAppDeepLinkHandler inAppDeepLinkHandler = new InAppDeepLinkHandler(inAppResources, inAppNavigator);
 
         Context loginContext = (Context) applicationContextProvider.get();
-        ChannelConfig channelConfig = AppComponent3.channelConfig(appComponent2);
+        ChannelConfig channelConfig = AppComponent.channelConfig(appComponent2);
         EnvironmentHolder environmentHolder = new EnvironmentHolder(channelConfig);
         PhoneHolder phoneHolder = new PhoneHolder(environmentHolder);
         ConnectivityInfo logoutNavigator = createNavigator();
-        RegionConfig region = AppComponent3.regionConfig(appComponent2);
+        RegionConfig region = AppComponent.regionConfig(appComponent2);
         AccountLogoutDependencies accountLogoutDependencies = new AccountLogoutDependencies(phoneHolder, logoutNavigator, region);
         Context routerContext = (Context) applicationContextProvider.get();
         DeepLinkRouter deepLinkRouter = new DeepLinkRouter(routerContext);
@@ -595,7 +595,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         ResourceProvider2 processingResources = (ResourceProvider2) this.contextProvider.get();
         Context processingContext = (Context) applicationContextProvider.get();
-        MaintenanceConfig maintenanceConfig = AppComponent3.maintenanceConfig(appComponent2);
+        MaintenanceConfig maintenanceConfig = AppComponent.maintenanceConfig(appComponent2);
         MaintenanceScreenBuilder maintenanceScreenBuilder = new MaintenanceScreenBuilder(processingContext, maintenanceConfig);
         ProcessingDeepLinkHandler processingDeepLinkHandler = new ProcessingDeepLinkHandler(processingResources, maintenanceScreenBuilder);
 
@@ -616,7 +616,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // chatModule reaches listenerRegistry through serviceProvider3. That holder got its
         // delegate in the constructor.
         LazyProvider chatModuleLazy = ScopedProviders.lazy(this.chatModule);
-        InAppMessageConfig inAppMessageConfig = AppComponent3.inAppMessageConfig(appComponent2);
+        InAppMessageConfig inAppMessageConfig = AppComponent.inAppMessageConfig(appComponent2);
         InAppMessageDeepLinkHandler inAppMessageDeepLinkHandler = new InAppMessageDeepLinkHandler(webConfigurationFactory, chatModuleLazy, inAppMessageConfig);
 
         ResourceProvider2 externalResources = (ResourceProvider2) this.contextProvider.get();
@@ -732,29 +732,29 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ClockSource2 clockSource2 = appComponent2.clockSource();
 
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        WebIntentFactory webIntentFactory = AppComponent3.webIntentFactory(appComponent2);
+        WebIntentFactory webIntentFactory = AppComponent.webIntentFactory(appComponent2);
 
         // maintenanceReader is fetched four times. Each result goes to a different consumer: this
         // resolver, the second resolver, the validator and WebNavigationResolver2.
-        MaintenanceReader maintenanceReader = AppComponent3.maintenanceReader(appComponent2);
+        MaintenanceReader maintenanceReader = AppComponent.maintenanceReader(appComponent2);
         WebNavigationResolver webNavigationResolver = new WebNavigationResolver(maintenanceReader);
-        WebNavigationConfig webNavigationConfig = AppComponent3.webNavigationConfig(appComponent2);
+        WebNavigationConfig webNavigationConfig = AppComponent.webNavigationConfig(appComponent2);
         DeepLinkTracker deepLinkTracker = new DeepLinkTracker(webNavigationResolver, webNavigationConfig);
-        WebNavigationFlags webNavigationFlags = AppComponent3.webNavigationFlags(appComponent2);
-        WebRouterHolder webRouterHolder = AppComponent3.webRouterHolder(appComponent2);
+        WebNavigationFlags webNavigationFlags = AppComponent.webNavigationFlags(appComponent2);
+        WebRouterHolder webRouterHolder = AppComponent.webRouterHolder(appComponent2);
         DeepLinkGateway deepLinkGateway = new DeepLinkGateway(webIntentFactory, deepLinkTracker, webNavigationFlags, webRouterHolder);
         // This is the first of the two createDeepLinkRouter calls. It feeds only the web view
         // path.
         DeepLinkMatchers deepLinkMatchers = this.createDeepLinkRouter();
 
         Context webViewContext = (Context) appComponent2.appContextProvider.get();
-        MaintenanceReader maintenanceReader2 = AppComponent3.maintenanceReader(appComponent2);
+        MaintenanceReader maintenanceReader2 = AppComponent.maintenanceReader(appComponent2);
         WebNavigationResolver webNavigationResolver2 = new WebNavigationResolver(maintenanceReader2);
-        MaintenanceReader maintenanceReader3 = AppComponent3.maintenanceReader(appComponent2);
-        WebLinkFilter webLinkFilter = AppComponent3.webLinkFilter(appComponent2);
-        StringMatcher stringMatcher = AppComponent3.stringMatcher(appComponent2);
+        MaintenanceReader maintenanceReader3 = AppComponent.maintenanceReader(appComponent2);
+        WebLinkFilter webLinkFilter = AppComponent.webLinkFilter(appComponent2);
+        StringMatcher stringMatcher = AppComponent.stringMatcher(appComponent2);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(maintenanceReader3, webLinkFilter, stringMatcher);
-        MaintenanceReader maintenanceReader4 = AppComponent3.maintenanceReader(appComponent2);
+        MaintenanceReader maintenanceReader4 = AppComponent.maintenanceReader(appComponent2);
         WebNavigationResolver2 webNavigationResolver2Obj = new WebNavigationResolver2(deepLinkGateway, deepLinkMatchers, webViewContext, webNavigationResolver2, deepLinkValidator, maintenanceReader4);
         OpenAsWebViewActionCommand openAsWebViewActionCommand = new OpenAsWebViewActionCommand(webViewActivity, webNavigationResolver2Obj);
 

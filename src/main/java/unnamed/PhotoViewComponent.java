@@ -17,7 +17,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
      * component.
      */
     public final PhotoViewComponent self = this;
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final AppModule appModule;
     public final CoreModule coreModule;
     public final Provider3 memoizedProvider;
@@ -61,7 +61,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
      * The order of construction matters. Each factory takes providers built on earlier lines, so a
      * provider has to be created before anything that receives it.
      */
-    public PhotoViewComponent(AppComponent3 appComponent, DefaultScreenModule defaultScreenModule) {
+    public PhotoViewComponent(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
         this.appComponent = appComponent;
         this.appModule = new AppModule(23);
         this.coreModule = new CoreModule(23);
@@ -141,14 +141,14 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
     @Override
     public final PhotoViewFragmentComponent build() {
         PhotoViewComponent self = this.self;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         return new PhotoViewFragmentComponent(appComponent, self);
     }
 
     @Override
     public final void accept(Object obj) {
         PhotoViewActivity photoViewActivity = (PhotoViewActivity) obj;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         photoViewActivity.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.memoizedProvider.get());
         // The controller is attached to appModule before it is assigned to the activity.
@@ -158,7 +158,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.errorReporter = new ErrorReporter();
         PermissionHelper permissionHelper = (PermissionHelper) appComponent.permissionHelperProvider.get();
         PictureLoader pictureLoader = (PictureLoader) appComponent.pictureLoaderProvider.get();
-        AppComponent3.initialize(appComponent);
+        AppComponent.initialize(appComponent);
         appComponent.ensureServices();
         this.appModule.getClass();
         photoViewActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.appModuleProvider.get());
@@ -176,7 +176,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         photoViewActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         photoViewActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        photoViewActivity.imAdapter = AppComponent3.provideImAdapter(appComponent);
+        photoViewActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
         photoViewActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         photoViewActivity.analyticsTracker = new AnalyticsHelper((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }

@@ -11,10 +11,10 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * throws ClassCastException.
  */
 public final class ScreenCaptureInjector implements ValueConsumer {
-    public final AppComponent3 applicationComponent;
+    public final AppComponent applicationComponent;
     public final SettingsDetailComponent fragmentComponent;
 
-    public ScreenCaptureInjector(AppComponent3 applicationComponent, SettingsDetailComponent settingsDetailComponent) {
+    public ScreenCaptureInjector(AppComponent applicationComponent, SettingsDetailComponent settingsDetailComponent) {
         this.applicationComponent = applicationComponent;
         this.fragmentComponent = settingsDetailComponent;
     }

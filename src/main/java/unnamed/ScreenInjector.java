@@ -14,7 +14,7 @@ import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker;
  * then pulls from those shared final providers, so they outlive any single activity instance.
  */
 public final class ScreenInjector implements ValueConsumer {
-    public final AppComponent3 secureSessionComponent;
+    public final AppComponent secureSessionComponent;
     public final AppModule messageBus;
     public final CoreModule sessionStore;
     public final Draggable secureStore;
@@ -60,7 +60,7 @@ public final class ScreenInjector implements ValueConsumer {
      * field before its assignment yields null. For example, biometricCallback needs messageBus and
      * applicationContext, and preferences needs activityProvider.
      */
-    public ScreenInjector(AppComponent3 appComponent3, ObjectWrapper objectWrapper) {
+    public ScreenInjector(AppComponent appComponent3, ObjectWrapper objectWrapper) {
         this.secureSessionComponent = appComponent3;
         this.messageBus = new AppModule(23);
         this.sessionStore = new CoreModule(23);
@@ -144,7 +144,7 @@ public final class ScreenInjector implements ValueConsumer {
         // injected. Keep that sequence when adding injections.
         this.secureSessionComponent.startupServiceProvider.get();
         this.secureSessionComponent.startupCacheProvider.get();
-        AppComponent3.initialize(this.secureSessionComponent);
+        AppComponent.initialize(this.secureSessionComponent);
         this.secureSessionComponent.createXhService();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
@@ -156,7 +156,7 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.multiTypeDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (NetworkMonitor) this.secureSessionComponent.networkMonitorProvider.get();
-        pinActivity.imAdapter = AppComponent3.createImAdapter(this.secureSessionComponent);
+        pinActivity.imAdapter = AppComponent.createImAdapter(this.secureSessionComponent);
         pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.appContextProvider.get());
         // Taken once and passed on to SecureSessionManager and PinViewModel. BiometricChecker
         // below makes its own lookups from the same providers.
@@ -181,10 +181,10 @@ public final class ScreenInjector implements ValueConsumer {
         UnlockAction thirdUnlockAction = new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
         DelegateHolder delegateHolder = new DelegateHolder((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get());
         SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get());
-        DelegatingAdapter delegatingAdapter = new DelegatingAdapter(AppComponent3.createSessionCleaner(this.secureSessionComponent));
-        TaggedDelegate taggedDelegate = new TaggedDelegate(AppComponent3.createSessionCleaner(this.secureSessionComponent), 14);
+        DelegatingAdapter delegatingAdapter = new DelegatingAdapter(AppComponent.createSessionCleaner(this.secureSessionComponent));
+        TaggedDelegate taggedDelegate = new TaggedDelegate(AppComponent.createSessionCleaner(this.secureSessionComponent), 14);
         NotificationUtils notificationUtils = new NotificationUtils(15);
-        TimeSource timeSource = AppComponent3.createTimeSource(this.secureSessionComponent);
+        TimeSource timeSource = AppComponent.createTimeSource(this.secureSessionComponent);
         StringToBooleanConverter stringToBooleanConverter = new StringToBooleanConverter();
         // The three UnlockAction arguments have the same type, so reordering them compiles but
         // changes which instance fills which slot.

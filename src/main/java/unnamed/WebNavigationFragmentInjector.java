@@ -91,7 +91,7 @@ implements WebNavigationFragment.InjectionComponent {
      * component and parentComponent supply every outside dependency. parentComponent.appComponent,
      * read as parentApp in injectMembers, is a separate reference from component.
      */
-    public final AppComponent3 component;
+    public final AppComponent component;
 
     public final AlternativeWebViewComponent parentComponent;
 
@@ -186,7 +186,7 @@ implements WebNavigationFragment.InjectionComponent {
      * assignment is still null, and the factory would silently keep that null.
      */
     public WebNavigationFragmentInjector(
-        AppComponent3 appComponent,
+        AppComponent appComponent,
         AlternativeWebViewComponent alternativeWebViewComponent,
         FragmentHolder fragmentHolder) {
         super();
@@ -475,7 +475,7 @@ implements WebNavigationFragment.InjectionComponent {
      * another for the web chrome client, so the two never share a presenter or its camera handler.
      */
     public final NavigationPresenter createNavigationPresenter(){
-        AppComponent3 app = this.component;
+        AppComponent app = this.component;
         ScopeAccessor scopeAccessor = app.scopeAccessor;
         ActionAdapter openCameraHandler = createOpenCameraHandler();
         FragmentHolder holder = this.fragmentHolder;
@@ -501,7 +501,7 @@ implements WebNavigationFragment.InjectionComponent {
      * own field each end up with a distinct adapter.
      */
     public final ActionAdapter createOpenCameraHandler(){
-        AppComponent3 app = this.component;
+        AppComponent app = this.component;
         ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.create(app.resultModule);
         UserAgentFactory userAgentFactory = new UserAgentFactory((SettingsLinks)app.settingsLinksProvider.get());
         Context context = (Context)app.appContextProvider.get();
@@ -528,7 +528,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         BaseFragmentInjector.setActionBarProvider(webNavigationFragment4, new DefaultActionBarProvider());
 
-        AppComponent3 app = this.component;
+        AppComponent app = this.component;
         webNavigationFragment4.getMVNOSessionConfig = app.provideGetMVNOSessionConfig();
 
         FragmentHolder holder = this.fragmentHolder;
@@ -540,15 +540,15 @@ implements WebNavigationFragment.InjectionComponent {
         WebBL presenterWebBL = (WebBL) webBLProvider.get();
         SessionValidator sessionValidator = (SessionValidator) app.sessionValidatorProvider.get();
         DeferredFactory presenterDeferredFactory = app.provideDeferredFactory();
-        NetworkUtils presenterNetworkUtils = AppComponent3.provideNetworkClient(app);
+        NetworkUtils presenterNetworkUtils = AppComponent.provideNetworkClient(app);
         WebBridge webBridge = (WebBridge) bridgeProvider.get();
         TimeProvider presenterTimeProvider = (TimeProvider) app.timeProviderProvider.get();
-        UserInteractionTracker presenterTracker = AppComponent3.provideUserInteractionTracker(app);
+        UserInteractionTracker presenterTracker = AppComponent.provideUserInteractionTracker(app);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.analyticsTrackerProvider.get();
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         DelegateHolder webAnalyticsHolder = new DelegateHolder(webAnalytics);
-        AppComponent3 parentApp = parent.appComponent;
-        NavigationSource navigationSource = AppComponent3.provideNavigationSource(parentApp);
+        AppComponent parentApp = parent.appComponent;
+        NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
         WebNavigationResolver navigationResolver = new WebNavigationResolver(navigationSource);
         WebConfigRepository webConfigRepository = (WebConfigRepository) app.webConfigRepositoryProvider.get();
         MessageContext presenterContext = createMessageContext();
@@ -664,7 +664,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext fetchContext = createMessageContext();
         DeferredFactory fetchDeferredFactory = app.provideDeferredFactory();
         JobExecutor fetchJobExecutor = (JobExecutor) app.jobExecutorProvider.get();
-        HttpClient httpClient = AppComponent3.provideHttpClient(app);
+        HttpClient httpClient = AppComponent.provideHttpClient(app);
         FetchRequestExecutor fetchRequestExecutor = new FetchRequestExecutor(fetchDeferredFactory, fetchJobExecutor, httpClient);
         DelegatingAdapter2 fetchAdapter = new DelegatingAdapter2(fetchRequestExecutor, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchAdapter);
@@ -702,11 +702,11 @@ implements WebNavigationFragment.InjectionComponent {
         WebClientProvider navigationState = (WebClientProvider) this.navigationStateProvider.get();
         MessageContext adContext = createMessageContext();
         AdConfig adConfig = (AdConfig) app.adConfigProvider.get();
-        AdRequest adRequest = AppComponent3.provideAdRequest(app);
+        AdRequest adRequest = AppComponent.provideAdRequest(app);
         AdRequestMessageHandler adHandler = new AdRequestMessageHandler(adContext, adConfig, adRequest);
         MessageContext deviceSettingsContext = createMessageContext();
         Context deviceSettingsAppContext = (Context) parent.contextProvider.get();
-        DeviceSettingsReader deviceSettingsReader = AppComponent3.provideDeviceSettingsReader(app);
+        DeviceSettingsReader deviceSettingsReader = AppComponent.provideDeviceSettingsReader(app);
         DeviceSettingsMessageHandler deviceSettingsHandler = new DeviceSettingsMessageHandler(deviceSettingsContext, deviceSettingsAppContext, deviceSettingsReader);
         MessageContext diskSpaceContext = createMessageContext();
         Context diskSpaceAppContext = (Context) parent.contextProvider.get();
@@ -756,7 +756,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext sheetContext = createMessageContext();
         // The sheet handler gets two dispatchers from different sources: one from the app
         // component's main dispatcher provider and one from coreModule.
-        DispatcherProvider sheetDispatcher = AppComponent3.provideMainDispatcherProvider(app);
+        DispatcherProvider sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
         MainDispatcher sheetMainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
         Context sheetViewContext = (Context) parent.contextProvider.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
@@ -766,7 +766,7 @@ implements WebNavigationFragment.InjectionComponent {
         NativeContactsRepository fetchPhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         // Reading and updating phone numbers use the IO dispatcher provider. The IMEI data source
         // below uses provideDispatcherProvider() instead.
-        DispatcherProvider fetchPhonesDispatcher = AppComponent3.provideIoDispatcherProvider(app);
+        DispatcherProvider fetchPhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         GetPhoneNumbers getPhoneNumbers = new GetPhoneNumbers(fetchPhonesRepository, fetchPhonesDispatcher);
         GetPhoneNumbersAdapter getPhoneNumbersAdapter = new GetPhoneNumbersAdapter(getPhoneNumbers);
         FragmentCoroutineLauncher fetchPhonesLauncher = new FragmentCoroutineLauncher(fragment);
@@ -774,7 +774,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext updatePhonesContext = createMessageContext();
         SettingsLinksHolder updatePhonesLinks = createSessionRepository();
         NativeContactsRepository updatePhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
-        DispatcherProvider updatePhonesDispatcher = AppComponent3.provideIoDispatcherProvider(app);
+        DispatcherProvider updatePhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         UpdatePhoneNumbers updatePhoneNumbers = new UpdatePhoneNumbers(updatePhonesRepository, updatePhonesDispatcher);
         DelegateHolder updatePhoneNumbersHolder = new DelegateHolder(updatePhoneNumbers);
         FragmentCoroutineLauncher updatePhonesLauncher = new FragmentCoroutineLauncher(fragment);
@@ -793,9 +793,9 @@ implements WebNavigationFragment.InjectionComponent {
         // Two NetworkUtils values are taken. The one from this component goes to the adapter; the
         // one from parentApp goes to the connection repository. The permission handler comes from
         // the same provider as the earlier permission slot.
-        NetworkUtils connectionNetworkUtils = AppComponent3.provideNetworkClient(app);
-        NetworkUtils parentNetworkUtils = AppComponent3.provideNetworkClient(parentApp);
-        NetworkOperatorReader operatorReader = AppComponent3.provideNetworkOperatorReader(parentApp);
+        NetworkUtils connectionNetworkUtils = AppComponent.provideNetworkClient(app);
+        NetworkUtils parentNetworkUtils = AppComponent.provideNetworkClient(parentApp);
+        NetworkOperatorReader operatorReader = AppComponent.provideNetworkOperatorReader(parentApp);
         TelephonyManager telephonyManager = (TelephonyManager) parentApp.telephonyManagerProvider.get();
         ConnectionInfoRepository connectionInfoRepository = new ConnectionInfoRepository(parentNetworkUtils, operatorReader, telephonyManager);
         SettingsLinks settingsLinks = (SettingsLinks) app.settingsLinksProvider.get();
@@ -815,7 +815,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext logoutContext = createMessageContext();
         Context logoutAppContext = (Context) parent.contextProvider.get();
         LogoutNavigator logoutNavigator = parent.provideLogoutNavigator();
-        SessionCleaner sessionCleaner = AppComponent3.provideSessionCleaner(parentApp);
+        SessionCleaner sessionCleaner = AppComponent.provideSessionCleaner(parentApp);
         PushTokenRepository pushTokenRepository = parentApp.providePushTokenRepository();
         LocalDataCleaner localDataCleaner = parentApp.provideLocalDataCleaner();
         Activity logoutActivity = (Activity) parent.activityProvider.get();
@@ -832,10 +832,10 @@ implements WebNavigationFragment.InjectionComponent {
         ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
         ConsentsManager consentsManager = parentApp.provideConsentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(consentsNavigator, consentsManager);
-        DeepLinkHistory deepLinkHistory = AppComponent3.provideDeepLinkHistory(parentApp);
+        DeepLinkHistory deepLinkHistory = AppComponent.provideDeepLinkHistory(parentApp);
         ProcessDeepLinkWithWebViewFallback logoutProcessDeepLink = parent.provideProcessDeepLink();
         UriParser logoutUriParser = new UriParser();
-        WebViewCleaner webViewCleaner = AppComponent3.provideWebViewCleaner(parentApp);
+        WebViewCleaner webViewCleaner = AppComponent.provideWebViewCleaner(parentApp);
         LogoutDeepLinkHandler logoutDeepLinkHandler = new LogoutDeepLinkHandler(deepLinkHistory, logoutProcessDeepLink, logoutUriParser, webViewCleaner);
         DeferredFactory logoutDeferredFactory = parentApp.provideDeferredFactory();
         Logout logout = new Logout(logoutAppContext, logoutNavigator, sessionCleaner, logoutCleanup, logoutProfileTracker,
@@ -952,7 +952,7 @@ implements WebNavigationFragment.InjectionComponent {
         FeedbackPresenter feedbackPresenter = new FeedbackPresenter(resultFeedbackProvider);
         DelegateHolder feedbackPresenterHolder = new DelegateHolder(feedbackPresenter);
         CoreModule.checkNotNull(fragment);
-        DeepLinkChecker deepLinkChecker = AppComponent3.provideDeepLinkChecker(app);
+        DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(app);
         ActivityResultMessageHandler activityResultMessageHandler = new ActivityResultMessageHandler(resultContext,
                 activityResultHandler, taggedDelegate, activityWrapper, resultPaymentWrapper2, browserLauncher,
                 configCombiner, feedbackPresenterHolder, fragment, deepLinkChecker);
@@ -1092,13 +1092,13 @@ implements WebNavigationFragment.InjectionComponent {
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
                     webNavigationFragment4.isWebappUrl = new IsWebappUrl(webappAnalytics, webappUrlConfig);
                     webNavigationFragment4.mainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
-                    webNavigationFragment4.userInteractionTracker = AppComponent3.provideUserInteractionTracker(app);
+                    webNavigationFragment4.userInteractionTracker = AppComponent.provideUserInteractionTracker(app);
                     webNavigationFragment4.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
-                    webNavigationFragment4.accessibilityWrapper = AppComponent3.provideAccessibilityWrapper(app);
+                    webNavigationFragment4.accessibilityWrapper = AppComponent.provideAccessibilityWrapper(app);
     }
 
     public final NetworkInfo createNetworkInfo(){
-        AppComponent3 app;
+        AppComponent app;
         // app = this.component is assigned inside the first argument. Java evaluates constructor
         // arguments left to right, so app is set before the later arguments read it. Moving a use
         // of app ahead of that assignment no longer compiles, because app would not be definitely
@@ -1110,7 +1110,7 @@ implements WebNavigationFragment.InjectionComponent {
 
     public final ContactsMatcher createContactsMatcher(){
         AlternativeWebViewComponent parent;
-        AppComponent3 app;
+        AppComponent app;
         // The same left-to-right rule applies here. parent is set in the first argument and app
         // inside the ShareIntentBuilder argument, and the trailing JobExecutor argument relies on
         // app already being set. Each call builds a new ContactsMatcher, and with it a new
@@ -1119,8 +1119,8 @@ implements WebNavigationFragment.InjectionComponent {
         return new ContactsMatcher((Context) (parent = this.parentComponent).contextProvider.get(), createNetworkInfo(),
                 new FileProviderHelper((Context) parent.contextProvider.get(), 1),
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
-                (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent3.provideHttpClient(app),
-                (FileStorage) app.fileStorageProvider.get(), AppComponent3.provideFileNameResolver(app),
+                (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.provideHttpClient(app),
+                (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
                 app.provideSystemUtils(), (TimeProvider) app.timeProviderProvider.get())),
                 (FeedbackProvider) parent.feedbackProviderProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
     }
@@ -1134,10 +1134,10 @@ implements WebNavigationFragment.InjectionComponent {
     public final JsInterfaceFactory createJsInterfaceFactory(){
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
         CoreModule.checkNotNull(fragment);
-        AppComponent3 parentApp = parentComponent.appComponent;
-        NavigationSource navigationSource = AppComponent3.provideNavigationSource(parentApp);
-        DeepLinkChecker deepLinkChecker = AppComponent3.provideDeepLinkChecker(parentApp);
-        FeatureToggles featureToggles = AppComponent3.provideFeatureToggles(parentApp);
+        AppComponent parentApp = parentComponent.appComponent;
+        NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
+        DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(parentApp);
+        FeatureToggles featureToggles = AppComponent.provideFeatureToggles(parentApp);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(navigationSource, deepLinkChecker, featureToggles);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, deepLinkValidator);
         TweakRepository appUpdateAnalytics = (TweakRepository) this.component.appUpdateAnalyticsProvider.get();

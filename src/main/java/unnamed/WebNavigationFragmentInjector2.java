@@ -89,7 +89,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      * Every field is final and assigned exactly once in the constructor. Later fields are built
      * from earlier ones, so the order of assignments there is a dependency order.
      */
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final ActivityComponent2 activityComponent;
     public final FragmentHolder fragmentHolder;
     public final MiscUtils activityStarterModule;
@@ -138,7 +138,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      * and passed to factories. Every method below reads fragmentHolder.value and casts it to
      * WebNavigationFragment, which throws ClassCastException if the holder contains anything else.
      */
-    public WebNavigationFragmentInjector2(AppComponent3 appComponent, ActivityComponent2 activityComponent,
+    public WebNavigationFragmentInjector2(AppComponent appComponent, ActivityComponent2 activityComponent,
             FragmentHolder fragmentHolder) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -337,7 +337,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      * presenter is built, so nothing is returned in that case.
      */
     public final NavigationPresenter navigationPresenter() {
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         CoreModule coreModule = appComponent.coreModule;
         OpenCameraHandlerProvider cameraHandlerProvider = openCameraHandlerProvider();
         FragmentHolder fragmentHolder = this.fragmentHolder;
@@ -363,7 +363,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      * intent launcher has already been taken from it.
      */
     public final OpenCameraHandlerProvider openCameraHandlerProvider() {
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         IntentLauncher intentLauncher = CameraModuleFactory.provideIntentLauncher(appComponent.cameraModule);
         PermissionRequester permissionRequester = new PermissionRequester(
                 (PermissionChecker) appComponent.permissionChecker.get());
@@ -393,7 +393,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         BaseFragmentInjector.injectTransitionListener(fragment, transitionListener);
         BaseFragmentInjector.injectLifecycleHelper(fragment, new ScreenLifecycleHelper());
         BaseFragmentInjector.injectBackHandler(fragment, new BackPressedHandler());
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         fragment.getMVNOSessionConfig = appComponent.getMVNOSessionConfig();
         FragmentHolder fragmentHolder = this.fragmentHolder;
         // view is read from the holder, not taken from o. It is the first of many independent
@@ -403,18 +403,18 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         WebBL webBL = (WebBL) webBLProvider.get();
         WebConfiguration webConfiguration = (WebConfiguration) appComponent.webConfiguration.get();
         DeferredFactory deferredFactory = appComponent.deferredFactory();
-        NetworkUtils networkUtils = AppComponent3.networkUtils(appComponent);
+        NetworkUtils networkUtils = AppComponent.networkUtils(appComponent);
         WebBridge webBridge = (WebBridge) webBridgeProvider.get();
         TimeProvider timeProvider = (TimeProvider) appComponent.timeProvider.get();
-        UserInteractionTracker tracker = AppComponent3.userInteractionTracker(appComponent);
+        UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         ObjectAdapter webAnalyticsAdapter = new ObjectAdapter(webAnalytics);
         // activityAppComponent comes from activityComponent.appComponent, not this.appComponent.
         // The two references are never compared here. The event logger, connection reader, SIM
         // reader and logout dependencies come from activityAppComponent.
-        AppComponent3 activityAppComponent = activityComponent.appComponent;
-        EventLogger eventLogger = AppComponent3.eventLogger(activityAppComponent);
+        AppComponent activityAppComponent = activityComponent.appComponent;
+        EventLogger eventLogger = AppComponent.eventLogger(activityAppComponent);
         EventTracker eventTracker = new EventTracker(eventLogger);
         TokenStore tokenStore = (TokenStore) appComponent.tokenStore.get();
         // Every messageContext() call builds a new MessageContext and a new JsInterfaceFactory.
@@ -544,7 +544,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
         Serializer fetchSerializer = (Serializer) appComponent.serializer.get();
-        RequestExecutor requestExecutor = AppComponent3.requestExecutor(appComponent);
+        RequestExecutor requestExecutor = AppComponent.requestExecutor(appComponent);
         FetchClient fetchClient = new FetchClient(fetchDeferredFactory, fetchSerializer, requestExecutor);
         SourceAdapter fetchAdapter = new SourceAdapter(fetchClient, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchAdapter);
@@ -590,12 +590,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         WebNavigationTracker navigationTracker = (WebNavigationTracker) this.trackerProvider.get();
         MessageContext deviceStateContext = messageContext();
         DeviceStateProvider deviceState = (DeviceStateProvider) appComponent.deviceStateProvider.get();
-        DeviceStateMapper deviceStateMapper = AppComponent3.deviceStateMapper(appComponent);
+        DeviceStateMapper deviceStateMapper = AppComponent.deviceStateMapper(appComponent);
         DeviceStateMessageHandler deviceStateHandler = new DeviceStateMessageHandler(deviceStateContext, deviceState,
                 deviceStateMapper);
         MessageContext externalAppContext = messageContext();
         Context externalAppActivityContext = (Context) activityComponent.activityContext.get();
-        ExternalAppLauncher externalAppLauncher = AppComponent3.externalAppLauncher(appComponent);
+        ExternalAppLauncher externalAppLauncher = AppComponent.externalAppLauncher(appComponent);
         OpenExternalAppMessageHandler externalAppHandler = new OpenExternalAppMessageHandler(externalAppContext,
                 externalAppActivityContext, externalAppLauncher);
         MessageContext sendIntentContext = messageContext();
@@ -655,7 +655,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The sheet handler runs work on the computation dispatcher and UI work on the main
         // dispatcher. The phone number use cases below use the default dispatcher, and IMEI uses
         // the IO dispatcher.
-        WorkDispatcher sheetDispatcher = AppComponent3.computationDispatcher(appComponent);
+        WorkDispatcher sheetDispatcher = AppComponent.computationDispatcher(appComponent);
         UiDispatcher sheetUiDispatcher = DispatcherModule.mainDispatcher(coroutinesModule);
         Context sheetViewContext = (Context) activityComponent.activityContext.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
@@ -664,7 +664,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MessageContext phoneNumbersContext = messageContext();
         AlertBuilder phoneNumbersAlertBuilder = alertBuilder();
         NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
-        WorkDispatcher phoneNumbersDispatcher = AppComponent3.defaultDispatcher(appComponent);
+        WorkDispatcher phoneNumbersDispatcher = AppComponent.defaultDispatcher(appComponent);
         GetNativePhoneNumbers getPhoneNumbers = new GetNativePhoneNumbers(phoneNumbersRepository,
                 phoneNumbersDispatcher);
         FetchPhoneNumbersAdapter phoneNumbersAdapter = new FetchPhoneNumbersAdapter(getPhoneNumbers);
@@ -674,7 +674,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MessageContext updatePhoneNumbersContext = messageContext();
         AlertBuilder updateAlertBuilder = alertBuilder();
         NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
-        WorkDispatcher updateDispatcher = AppComponent3.defaultDispatcher(appComponent);
+        WorkDispatcher updateDispatcher = AppComponent.defaultDispatcher(appComponent);
         UpdateNativePhoneNumbers updatePhoneNumbers = new UpdateNativePhoneNumbers(updateRepository, updateDispatcher);
         ObjectAdapter updateAdapter = new ObjectAdapter(updatePhoneNumbers);
         FragmentCoroutineLauncher updateLauncher = new FragmentCoroutineLauncher(hostFragment);
@@ -693,11 +693,11 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         com.elrefen.web.bridge.messagehandlers.GetDeviceImei imeiHandler = new com.elrefen.web.bridge.messagehandlers.GetDeviceImei(imeiContext,
                 imeiAdapter, imeiLauncher);
         MessageContext connectionContext = messageContext();
-        NetworkUtils connectionNetworkUtils = AppComponent3.networkUtils(appComponent);
+        NetworkUtils connectionNetworkUtils = AppComponent.networkUtils(appComponent);
         // connectionNetworkUtils comes from this.appComponent, while the reader's NetworkUtils,
         // repository and TelephonyManager come from activityAppComponent.
-        NetworkUtils readerNetworkUtils = AppComponent3.networkUtils(activityAppComponent);
-        DataConnectionRepository dataConnectionRepository = AppComponent3.dataConnectionRepository(activityAppComponent);
+        NetworkUtils readerNetworkUtils = AppComponent.networkUtils(activityAppComponent);
+        DataConnectionRepository dataConnectionRepository = AppComponent.dataConnectionRepository(activityAppComponent);
         TelephonyManager manager = (TelephonyManager) activityAppComponent.telephonyManager.get();
         ConnectionInfoReader connectionInfoReader = new ConnectionInfoReader(readerNetworkUtils,
                 dataConnectionRepository, manager);
@@ -723,7 +723,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MessageContext logoutContext = messageContext();
         Context logoutActivityContext = (Context) activityComponent.activityContext.get();
         LogoutNavigator logoutNavigator = activityComponent.logoutNavigator();
-        SessionCleaner sessionCleaner = AppComponent3.sessionCleaner(activityAppComponent);
+        SessionCleaner sessionCleaner = AppComponent.sessionCleaner(activityAppComponent);
         PushUnregistrar pushUnregistrar = activityAppComponent.pushUnregistrar();
         MessagingCleaner messagingCleaner = activityAppComponent.messagingCleaner();
         Activity activity = (Activity) activityComponent.activity.get();
@@ -743,10 +743,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         ConsentsNavigator consentsNavigator = (ConsentsNavigator) activityComponent.consentsNavigator.get();
         ConsentsManager consentsManager = activityAppComponent.consentsManager();
         OpenAppConsents consents = new OpenAppConsents(consentsNavigator, consentsManager);
-        DeepLinkDispatcher deepLinkDispatcher = AppComponent3.deepLinkDispatcher(activityAppComponent);
+        DeepLinkDispatcher deepLinkDispatcher = AppComponent.deepLinkDispatcher(activityAppComponent);
         DeepLinkResolver logoutDeepLinkResolver = activityComponent.deepLinkResolver();
         UriParser logoutUriParser = new UriParser();
-        UrlHandler urlHandler = AppComponent3.urlHandler(activityAppComponent);
+        UrlHandler urlHandler = AppComponent.urlHandler(activityAppComponent);
         PostLogoutNavigator postLogoutNavigator = new PostLogoutNavigator(deepLinkDispatcher, logoutDeepLinkResolver,
                 logoutUriParser, urlHandler);
         DeferredFactory logoutDeferredFactory = activityAppComponent.deferredFactory();
@@ -883,7 +883,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         FeedbackPrompt feedbackPrompt = new FeedbackPrompt(promptFeedbackProvider);
         ObjectAdapter feedbackPromptAdapter = new ObjectAdapter(feedbackPrompt);
         CoroutinesModule.checkProvided(hostFragment);
-        ExternalNavigator externalNavigator = AppComponent3.externalNavigator(appComponent);
+        ExternalNavigator externalNavigator = AppComponent.externalNavigator(appComponent);
         OpenSupportMessageHandler supportHandler = new OpenSupportMessageHandler(supportContext, supportResultHandler,
                 activityActionFactory, activityDelegate, chatDelegate, paymentsGateway, chatStarter,
                 feedbackPromptAdapter, hostFragment, externalNavigator);
@@ -1018,9 +1018,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // this.appComponent.
         fragment.isWebappUrl = new IsWebappUrl(webappHosts, urlMatcher);
         fragment.mainDispatcher = DispatcherModule.mainDispatcher(coroutinesModule);
-        fragment.userInteractionTracker = AppComponent3.userInteractionTracker(appComponent);
+        fragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
         fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
-        fragment.accessibilityWrapper = AppComponent3.accessibilityWrapper(appComponent);
+        fragment.accessibilityWrapper = AppComponent.accessibilityWrapper(appComponent);
     }
 
     /**
@@ -1028,7 +1028,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      * serializer, context, URI factory and image loader are fetched again for each downloader.
      */
     public final DownloaderFactory downloader() {
-        AppComponent3 appComponent;
+        AppComponent appComponent;
         return new DownloaderFactory(new JobDependencies((Serializer) (appComponent = this.appComponent).serializer.get(),
                 (Context) appComponent.applicationContext.get(), (UriFactory) appComponent.fileUriProvider.get(),
                 (ImageLoader) appComponent.imageLoader.get()));
@@ -1041,12 +1041,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      */
     public final ShareHandler shareHandler() {
         ActivityComponent2 activityComponent;
-        AppComponent3 appComponent;
+        AppComponent appComponent;
         return new ShareHandler((Context) (activityComponent = this.activityComponent).activityContext.get(), downloader(),
                 new ShareFileDtoFactory((Context) activityComponent.activityContext.get(), 1),
                 new DelegateAdapter(new MediaStoreStoreBackend((Context) (appComponent = this.appComponent).applicationContext.get(),
-                (Serializer) appComponent.serializer.get(), new MimeTypeResolver(), AppComponent3.requestExecutor(appComponent),
-                (UriFactory) appComponent.fileUriProvider.get(), AppComponent3.fileNameGenerator(appComponent),
+                (Serializer) appComponent.serializer.get(), new MimeTypeResolver(), AppComponent.requestExecutor(appComponent),
+                (UriFactory) appComponent.fileUriProvider.get(), AppComponent.fileNameGenerator(appComponent),
                 appComponent.systemUtils(), (TimeProvider) appComponent.timeProvider.get())),
                 (FeedbackProvider) activityComponent.feedbackProvider.get(), (Serializer) appComponent.serializer.get());
     }
@@ -1059,10 +1059,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
     public final JsInterfaceFactory javascriptInterfaceFactory() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.value;
         CoroutinesModule.checkProvided(fragment);
-        AppComponent3 activityAppComponent = activityComponent.appComponent;
-        EventLogger eventLogger = AppComponent3.eventLogger(activityAppComponent);
-        ExternalNavigator externalNavigator = AppComponent3.externalNavigator(activityAppComponent);
-        InAppBrowserLauncher browserLauncher = AppComponent3.inAppBrowserLauncher(activityAppComponent);
+        AppComponent activityAppComponent = activityComponent.appComponent;
+        EventLogger eventLogger = AppComponent.eventLogger(activityAppComponent);
+        ExternalNavigator externalNavigator = AppComponent.externalNavigator(activityAppComponent);
+        InAppBrowserLauncher browserLauncher = AppComponent.inAppBrowserLauncher(activityAppComponent);
         UrlOpenerDependencies dependencies = new UrlOpenerDependencies(eventLogger, externalNavigator, browserLauncher);
         FragmentUrlOpener urlOpener = new FragmentUrlOpener(fragment, dependencies);
         HostsConfiguration hostsConfiguration = (HostsConfiguration) this.appComponent.hostsConfiguration.get();

@@ -3,10 +3,10 @@ package com.elrefen.core.navigation.presenter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import com.elrefen.commons.coroutines.AppCoroutineScope
+import com.elrefen.commons.coroutines.ActivityCoroutineLauncher
 import com.elrefen.commons.log.Logger
-import com.elrefen.consentsgathering.domain.ConsentsGatheringRequired
-import com.elrefen.core.adapter.explore.AccountChangesAdapter
+import com.elrefen.consentsgathering.domain.ConsentsGatheringRequiredFlow
+import com.elrefen.core.adapter.explore.ExploreAccountChangesAdapter
 import com.elrefen.core.navigation.domain.SectionStateChangedReason
 import com.elrefen.deferred.DeferredContext
 import com.elrefen.deferred.DeferredExtensions
@@ -23,13 +23,13 @@ import com.elrefen.messenger.bottomnavbar.domain.TabId
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback
 import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode
-import com.elrefen.messenger.permissions.pendingtasks.PendingPermissionRequestsImpl
+import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask
 import com.elrefen.messenger.settings.usecase.SettingsChangeListener
 import com.elrefen.messenger.settings.usecase.SettingsUpdateListener
 import com.elrefen.nativecontacts.domain.usecases.NormalizeContactsAction
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks
 import com.elrefen.pendingtasks.domain.IsAccessGranted
-import com.elrefen.statistics.analytics.AnalyticsTracker
+import com.elrefen.statistics.analytics.MainNavigationTracker
 import com.elrefen.support.area.data.SupportAreaRepository
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,7 +41,7 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlinx.coroutines.flow.filter
-import unnamed.AppRatingNotificationHandler
+import unnamed.ListenerHolder
 import unnamed.AppStatusRepository
 import unnamed.Axiros
 import unnamed.BottomNavBarHolder
@@ -83,7 +83,7 @@ import unnamed.SupportAreaService
 import unnamed.SupportAreaTracker
 import unnamed.TabBadgeEvent
 import unnamed.TabBarAdapter
-import unnamed.TabFinder
+import unnamed.TabLookup
 import unnamed.TabsRepository
 import unnamed.TabsState
 import unnamed.UriParser
@@ -92,12 +92,12 @@ import unnamed.ValueHolder
 
 class MainNavigationPresenter(
     private val mainNavigationConfig: MainNavigationConfig,
-    private val appRatingNotificationHandler: AppRatingNotificationHandler,
+    private val appRatingNotificationHandler: ListenerHolder,
     private val isAccessGranted: IsAccessGranted,
     private val emptyMainView: EmptyMainView,
     private val tabsRepository: TabsRepository,
     private val getWebTabsUseCase: GetWebTabsUseCase,
-    private val tabFinder: TabFinder,
+    private val tabFinder: TabLookup,
     private val navBarSyncTabsRepository: NavBarSyncTabsRepository,
     private val pendingDeepLinkHolder: PendingDeepLinkHolder,
     private val commTrackingDataHolder: ValueHolder,
@@ -114,22 +114,22 @@ class MainNavigationPresenter(
     private val maintenanceNavigator: MaintenanceNavigator,
     private val settingsSyncHolder: SettingsSyncHolder,
     private val permissionsResultHandler: PermissionsResultHandler,
-    pendingPermissionRequests: PendingPermissionRequestsImpl,
+    pendingPermissionRequests: InitialPermissionsTask,
     private val axiros: Axiros,
     private val tabBarAdapter: TabBarAdapter,
-    coroutineLauncher: AppCoroutineScope,
-    accountChanges: AccountChangesAdapter,
-    private val consentsGatheringRequired: ConsentsGatheringRequired,
+    coroutineLauncher: ActivityCoroutineLauncher,
+    accountChanges: ExploreAccountChangesAdapter,
+    private val consentsGatheringRequired: ConsentsGatheringRequiredFlow,
     private val launchConsentsGatheringFlow: LaunchConsentsGatheringFlow,
     private val contactsFeatureStatus: ContactsFeatureStatus,
     private val livePerson: LivePerson,
     private val userEventsTracker: UserEventsTracker,
     private val bottomNavBarHolder: BottomNavBarHolder,
     private val tabFinderHolder: ValueHolder,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: MainNavigationTracker,
     private val appStatusRepository: AppStatusRepository,
     private val maintenanceBLHolder: InstanceHolder
-) : AppRatingNotificationHandler.Listener {
+) : ListenerHolder.Callback {
     private val supportAreaService: SupportAreaService = supportAreaService
     private val pendingPermissionRequests: PendingPermissionRequests = pendingPermissionRequests
     private val coroutineLauncher: CoroutineLauncher = coroutineLauncher
@@ -250,7 +250,7 @@ class MainNavigationPresenter(
         maintenanceDisposable = accountChanges().observeOn(AndroidSchedulers.mainThread()).subscribe { }
     }
 
-    override fun onShowAppRating() {
+    override fun onComplete() {
         mainView.requestAppRating()
     }
 
@@ -266,7 +266,7 @@ class MainNavigationPresenter(
         if (targetTab != null) {
             // An assistant tab is still selected and its interstitial is still shown, but showTab
             // is not called for it.
-            if ((tabFinderHolder.value as TabFinder).find(target) !is Tab.AssistantTab) {
+            if ((tabFinderHolder.value as TabLookup).findTabById(target) !is Tab.AssistantTab) {
                 mainView.showSectionContent(targetTab)
             }
             // Interstitials appear only when the user clicked a tab or went back, not for
@@ -279,7 +279,7 @@ class MainNavigationPresenter(
 
     private fun sendTabChangedEvent() {
         currentTab.value?.let { tabId ->
-            tabFinder.find(tabId.id)?.let { tab ->
+            tabFinder.findTabById(tabId.id)?.let { tab ->
                 val eventType = tab.events[Tab.EventType.TAB_CHANGE]
                 eventType?.let {
                     userEventsTracker.track(it)
@@ -319,7 +319,7 @@ class MainNavigationPresenter(
                 }?.id
                 if (nextSection != null) {
                     val result = SectionChangedEvent(nextSection, SectionStateChangedReason.OTHER)
-                    bottomNavBarHolder.bottomNavBarBL.sectionChangedEvents.value = result
+                    bottomNavBarHolder.bottomNavBar.sectionChangedEvents.value = result
                     movedToAnotherSection = true
                 }
             }
@@ -449,7 +449,7 @@ class MainNavigationPresenter(
     fun onResume() {
         DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
             if (granted) {
-                appRatingNotificationHandler.check(this)
+                appRatingNotificationHandler.setListener(this)
             }
         }
         if (hasLoggedAccount.get()) {
@@ -476,7 +476,7 @@ class MainNavigationPresenter(
             }
         } else {
             val result = SectionChangedEvent(section, reason ?: SectionStateChangedReason.OTHER)
-            bottomNavBarHolder.bottomNavBarBL.sectionChangedEvents.value = result
+            bottomNavBarHolder.bottomNavBar.sectionChangedEvents.value = result
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.LoginDataSource
 import unnamed.LoginLoaderComponent
 import unnamed.LoginSessionHost
 import unnamed.LoginStorageKey
-import unnamed.AppComponent3
+import unnamed.AppComponent
 import unnamed.ValueConsumer
 
 open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
@@ -33,7 +33,7 @@ open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
         // with ClassCastException.
         val component = loginComponent as LoginComponentImpl
         return LoginLoaderComponent(
-            component.activityComponent as AppComponent3,
+            component.activityComponent as AppComponent,
             component.loginComponentImpl as LoginComponentImpl,
             DefaultScreenModule(this)
         )
