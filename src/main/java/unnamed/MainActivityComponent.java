@@ -81,7 +81,7 @@ public final class MainActivityComponent implements
   public final ComposeUtils splashComposeUtils;
   public final NotificationUtils notificationUtils;
   public final MiscUtils miscUtils;
-  public final DependencyFactory4 trackingFactory;
+  public final CallbackProvider trackingFactory;
   public final Provider3 screenTransitionControllerProvider;
   public final Provider3 contextProvider;
   public final Provider3 feedbackProvider;
@@ -91,11 +91,11 @@ public final class MainActivityComponent implements
   public final ServiceFactory2 navigatorFactory;
   public final ServiceFactory7 telephonyPairFactory;
   public final ServiceFactory2 analyticsFactory;
-  public final BoundFactory contextBoundFactory;
+  public final SwitchingProvider2 contextBoundFactory;
   public final ProviderFactory9 sectionModuleFactory;
   public final Provider3 sectionsProvider;
   public final ServiceProvider sectionServices;
-  public final ContextFactory contextFactory;
+  public final ModuleProvider contextFactory;
   public final DualFactory operatorFactory;
   public final PresenterFactory presenterFactory;
   public final LinkFactory linkFactory;
@@ -112,13 +112,13 @@ public final class MainActivityComponent implements
   public final OptionFactory optionFactory;
   public final RouteFactory routeFactory;
   public final QueryFactory queryFactory;
-  public final DataFactory dataFactory;
+  public final ServiceFactory9 dataFactory;
   public final RouteFactory dataRouteFactory;
   public final DependencyFactory2 resourceFactory;
   public final Provider3 entriesProvider;
   public final DelegatingFactory setFactory;
   public final DependencyFactory6 initialTaskFactory;
-  public final ActionFactory initialActionFactory;
+  public final ProviderFactory initialActionFactory;
   public final InitializerFactory initializerFactory;
   public final Provider3 diagnosticsManagerProvider;
   public final ValueFactory contactsValueFactory;
@@ -126,16 +126,16 @@ public final class MainActivityComponent implements
   public final ChannelFactory activityChannelFactory;
   public final HolderFactory contextHolderFactory;
   public final DependencyFactory2 listResourceFactory;
-  public final KeyFactory analyticsKeyFactory;
+  public final ServiceFactory analyticsKeyFactory;
   public final ModuleFactory tweakViewFactory;
   public final Provider3 screenArgsProvider;
   public final ServiceFactory7 screenArgsPairFactory;
   public final EventFactory eventFactory;
-  public final DependencyFactory4 eventDependencyFactory;
+  public final CallbackProvider eventDependencyFactory;
   public final AdapterFactory appContextScopeFactory;
   public final ProfileFactory resourceParamFactory;
   public final RepositoryFactory repositoryFactory;
-  public final ActionFactory repositoryActionFactory;
+  public final ProviderFactory repositoryActionFactory;
   public final ProfileFactory appContextParamFactory;
   public final DualFactory contextDualFactory;
   public final JoinFactory resourceJoinFactory;
@@ -152,9 +152,9 @@ public final class MainActivityComponent implements
   public final DependencyFactory2 tabResourceFactory;
   public final TargetFactory eventTargetFactory;
   public final ValueFactory linkValueFactory;
-  public final DataFactory settingsDataFactory;
-  public final KeyFactory contextKeyFactory;
-  public final BoundFactory settingsBoundFactory;
+  public final ServiceFactory9 settingsDataFactory;
+  public final ServiceFactory contextKeyFactory;
+  public final SwitchingProvider2 settingsBoundFactory;
   public final BundleFactory bundleFactory;
   public final ValueFactory contextValueFactory;
   public final JoinFactory eventJoinFactory;
@@ -181,22 +181,22 @@ public final class MainActivityComponent implements
   public final SectionFactory bottomBarSectionFactory;
   public final AdapterFactory contextScopeFactory;
   public final ServiceFactory7 channelPairFactory;
-  public final ActionFactory channelActionFactory;
+  public final ProviderFactory channelActionFactory;
   public final ModuleFactory channelViewFactory;
   public final DeepLinkHandlersProvider deepLinkHandlersProvider;
   public final ValueFactory resourceValueFactory;
-  public final KeyFactory intentKeyFactory;
+  public final ServiceFactory intentKeyFactory;
   public final ServiceFactory2 analyticsSingleFactory;
   public final IntentFactory intentFactory;
   public final AdapterFactory moduleScopeFactory;
-  public final ActionFactory moduleActionFactory;
+  public final ProviderFactory moduleActionFactory;
   public final DependencyFactory2 registryResourceFactory;
   public final QueueFactory policyQueueFactory;
   public final MonitorFactory contextMonitorFactory;
   public final WrapperFactory queueWrapperFactory;
   public final CombinedFactory moduleCombinedFactory;
   public final VerifierFactory verifierFactory;
-  public final DependencyFactory4 activityVerifierFactory;
+  public final CallbackProvider activityVerifierFactory;
   public final JoinFactory holderJoinFactory;
   public final DependencyFactory2 entryResourceFactory;
   public final DelegatingFactory contactsSetFactory;
@@ -207,15 +207,15 @@ public final class MainActivityComponent implements
   public final ProviderSwitch pendingTasksSwitch;
   public final ProviderFactory8 pendingTasksStoreFactory;
   public final TripleFactory pendingTasksTripleFactory;
-  public final DispatchFactory pendingTasksDispatchFactory;
-  public final EntryFactory sessionEntryFactory;
+  public final ServiceFactory5 pendingTasksDispatchFactory;
+  public final ServiceFactory6 sessionEntryFactory;
   public final RequestFactory inAppRequestFactory;
-  public final BoundFactory inAppBoundFactory;
+  public final SwitchingProvider2 inAppBoundFactory;
   public final LinkFactory inAppLinkFactory;
   public final ValueFactory inAppValueFactory;
   public final JoinFactory inAppJoinFactory;
-  public final EntryFactory pendingTasksEntryFactory;
-  public final InboxFactory inboxTaskFactory;
+  public final ServiceFactory6 pendingTasksEntryFactory;
+  public final ServiceProvider3 inboxTaskFactory;
   public final AdapterFactory sessionScopeFactory;
   public final HolderFactory inAppHolderFactory;
   public final ContentFactory contentFactory;
@@ -227,28 +227,28 @@ public final class MainActivityComponent implements
   public final JobFactory jobFactory;
   public final AdapterFactory activityAdapterFactory;
   public final HolderFactory jobHolderFactory;
-  public final ListFactory interactorListFactory;
+  public final ProviderFactory9 interactorListFactory;
   public final DelegateProvider executePendingTasksDelegate;
   public final ProviderFactory3 jobWrappingFactory;
   public final SourceFactory sourceFactory;
-  public final EntryFactory sourceEntryFactory;
-  public final KeyFactory jobKeyFactory;
+  public final ServiceFactory6 sourceEntryFactory;
+  public final ServiceFactory jobKeyFactory;
   public final Provider3 initialPermissionsTaskProvider;
-  public final KeyFactory sessionKeyFactory;
+  public final ServiceFactory sessionKeyFactory;
   public final LinkedFactory inAppLinkedTaskFactory;
   public final ExtensionFactory sessionAttachmentFactory;
   public final ChannelFactory consentsChannelFactory;
   public final AdapterFactory consentsScopeFactory;
   public final SyncFactory consentsSyncFactory;
   public final ValueFactory sessionValueFactory;
-  public final DispatchFactory screenArgsDispatchFactory;
+  public final ServiceFactory5 screenArgsDispatchFactory;
   public final PendingTaskFactory pendingTasksFactory;
   public final LinkFactory pendingTasksLinkFactory;
   public final ActivityModule analyticsActivityModule;
   public final ProfileFactory analyticsParamFactory;
   public final Provider3 splashFinishedMonitorProvider;
   public final ProfileFactory contextParamFactory;
-  public final EntryFactory userSettingsEntryFactory;
+  public final ServiceFactory6 userSettingsEntryFactory;
 
   /**
    * Builds the graph in dependency order. Each factory is given the fields it needs, so it has to
@@ -271,7 +271,7 @@ public final class MainActivityComponent implements
     this.miscUtils = new MiscUtils();
     Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
     Provider3 trackingConfig = appComponent.trackingConfigProvider;
-    trackingFactory = new DependencyFactory4(analyticsTracker, trackingConfig, 19);
+    trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
     screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
     // This is the Context built from activityModule. Most factories and helpers here take this
     // one. appComponent.appContextProvider is a separate provider, and it is used only where the
@@ -287,7 +287,7 @@ public final class MainActivityComponent implements
     DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
     Provider3 settings = appComponent.settingsProvider;
     Provider3 navigator = appComponent.navigatorProvider;
-    DispatchFactory navigatorDispatch = new DispatchFactory(settings, navigator, resourcesDual, 7);
+    ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
     navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
     navigatorFactory = new ServiceFactory2(navigator, 18);
     Provider3 appContext = appComponent.appContextProvider;
@@ -296,21 +296,21 @@ public final class MainActivityComponent implements
     Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
     analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
     Provider3 contextForSections = contextProvider;
-    contextBoundFactory = new BoundFactory(contextForSections, 18);
-    ActionFactory contextAction = new ActionFactory(contextForSections, contextBoundFactory, 16);
-    EntryFactory contextEntry = new EntryFactory(contextForSections, 25);
+    contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
+    ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
+    ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
     sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
     sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
         new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
     AnalyticsFactory resultRouter = appComponent.resultRouter;
-    EntryFactory resultEntry = new EntryFactory(resultRouter, 18);
+    ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
     sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
-    contextFactory = new ContextFactory(contextProvider, 15);
+    contextFactory = new ModuleProvider(contextProvider, 15);
     Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
     Provider3 operator = appComponent.operatorProvider;
     operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
-    ContextFactory resourceContext = new ContextFactory(resourceProvider, 18);
-    ListFactory resourceList = new ListFactory(this.servicesModule, resourceContext, 6);
+    ModuleProvider resourceContext = new ModuleProvider(resourceProvider, 18);
+    ProviderFactory9 resourceList = new ProviderFactory9(this.servicesModule, resourceContext, 6);
     presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
         telephonyPairFactory, 1);
     Provider3 userSettings = appComponent.userSettingsProvider;
@@ -340,10 +340,10 @@ public final class MainActivityComponent implements
     Provider3 timeProvider = appComponent.timeProviderProvider;
     this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
         navigatorForQuery, timeProvider, 0);
-    DispatchFactory dispatchRouter = appComponent.dispatchRouter;
+    ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
     ProviderSwitch providerSwitch = appComponent.providerSwitch;
     Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
-    dataFactory = new DataFactory(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
+    dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
     Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
     dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
     this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
@@ -361,7 +361,7 @@ public final class MainActivityComponent implements
     this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
     Provider3 navigatorForAction = appComponent.navigatorProvider;
     Provider3 timeProviderForAction = appComponent.timeProviderProvider;
-    initialActionFactory = new ActionFactory(navigatorForAction, timeProviderForAction, 21);
+    initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
     Provider3 navigatorForInitializer = appComponent.navigatorProvider;
     Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
     initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
@@ -374,12 +374,12 @@ public final class MainActivityComponent implements
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
     activityChannelFactory = new ChannelFactory(activityProvider, 14);
     this.contextHolderFactory = new HolderFactory(contextProvider, 11);
-    ListFactory listConfig = appComponent.listConfig;
-    DependencyFactory4 dependencyConfig = appComponent.dependencyConfig;
+    ProviderFactory9 listConfig = appComponent.listConfig;
+    CallbackProvider dependencyConfig = appComponent.dependencyConfig;
     listResourceFactory = new DependencyFactory2(listConfig, dependencyConfig, activityChannelFactory,
         this.contextHolderFactory, 3);
     Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
-    analyticsKeyFactory = new KeyFactory(analyticsTrackerForKey, 9);
+    analyticsKeyFactory = new ServiceFactory(analyticsTrackerForKey, 9);
     Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
     tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
     // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
@@ -388,15 +388,15 @@ public final class MainActivityComponent implements
     screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
     ServiceProvider deepLinkServices = appComponent.deepLinkServices;
     screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
-    KeyFactory keyConfig = appComponent.keyConfig;
+    ServiceFactory keyConfig = appComponent.keyConfig;
     Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
     this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
-    eventDependencyFactory = new DependencyFactory4(contextProvider, this.eventFactory, 0);
+    eventDependencyFactory = new CallbackProvider(contextProvider, this.eventFactory, 0);
     Provider3 appContextForScope = appComponent.appContextProvider;
     appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
     resourceParamFactory = new ProfileFactory(resourceProvider, 7);
     repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
-    repositoryActionFactory = new ActionFactory(resourceProvider, repositoryFactory, 15);
+    repositoryActionFactory = new ProviderFactory(resourceProvider, repositoryFactory, 15);
     Provider3 appContextForParam = appComponent.appContextProvider;
     appContextParamFactory = new ProfileFactory(appContextForParam, 18);
     contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
@@ -435,9 +435,9 @@ public final class MainActivityComponent implements
     ActivityModule linkModule = new ActivityModule(linkServices, 1);
     linkValueFactory = new ValueFactory(linkModule, 17);
     SettingsFactory settingsFactory = appComponent.settingsFactory;
-    settingsDataFactory = new DataFactory(linkValueFactory, this.eventFactory, settingsFactory, 5);
-    contextKeyFactory = new KeyFactory(contextProvider, 6);
-    settingsBoundFactory = new BoundFactory(contextProvider, 25);
+    settingsDataFactory = new ServiceFactory9(linkValueFactory, this.eventFactory, settingsFactory, 5);
+    contextKeyFactory = new ServiceFactory(contextProvider, 6);
+    settingsBoundFactory = new SwitchingProvider2(contextProvider, 25);
     bundleFactory = new BundleFactory(contextProvider, settingsDataFactory, contextKeyFactory, settingsBoundFactory, 3);
     contextValueFactory = new ValueFactory(contextProvider, 13);
     ProviderFactory9 eventConfig = appComponent.eventConfig;
@@ -459,12 +459,12 @@ public final class MainActivityComponent implements
     this.linkDelegate = new DelegateProvider<>();
     AppUtils appUtils;
     appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
-    ContextFactory policyContext = new ContextFactory(contextProvider, 16);
+    ModuleProvider policyContext = new ModuleProvider(contextProvider, 16);
     appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
     ServiceProvider feedbackServices = appComponent.feedbackServices;
     this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
         appUtilsPolicyFactory);
-    BoundFactory inboxFactory = appComponent.inboxFactory;
+    SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
     this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
     PushModule pushModule = appComponent.pushModule;
@@ -484,7 +484,7 @@ public final class MainActivityComponent implements
     ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
     LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
     spatialBuzzTaskFactory = new DependencyFactory6(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
-    ActionFactory activityAction = new ActionFactory(activityProvider, 12);
+    ProviderFactory activityAction = new ProviderFactory(activityProvider, 12);
     activityLinkFactory = new LinkFactory(linkResources, activityAction);
     activityTaskFactory = new DependencyFactory6(resourceProvider, activityAction, 6);
     Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
@@ -493,14 +493,14 @@ public final class MainActivityComponent implements
     ProviderFactory3 bottomNavWrapping = new ProviderFactory3(bottomNavExtension, 29);
     ServiceFactory2 componentBottomBarFactory = component.bottomBarFactory;
     bottomBarWrappingFactory = new ProviderFactory3(componentBottomBarFactory, 24);
-    EntryFactory bottomBarEntry = new EntryFactory(bottomBarWrappingFactory, 22);
+    ServiceFactory6 bottomBarEntry = new ServiceFactory6(bottomBarWrappingFactory, 22);
     Provider3 sectionContext;
     Provider3 scopeContext = sectionContext = contextProvider;
     bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
         bottomNavWrapping, bottomBarEntry);
     this.contextScopeFactory = new AdapterFactory(scopeContext, 12);
     channelPairFactory = new ServiceFactory7(resourceProvider, contextChannelFactory, 19);
-    this.channelActionFactory = new ActionFactory(resourceProvider, contextChannelFactory, 20);
+    this.channelActionFactory = new ProviderFactory(resourceProvider, contextChannelFactory, 20);
     this.channelViewFactory = new ModuleFactory(resourceProvider, contextChannelFactory, 4);
     DeepLinkHandlersProvider handlersProvider;
     // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
@@ -514,7 +514,7 @@ public final class MainActivityComponent implements
         bottomBarSectionFactory, this.contextScopeFactory, channelPairFactory, this.channelActionFactory,
         this.channelViewFactory);
     resourceValueFactory = new ValueFactory(resourceProvider, 12);
-    intentKeyFactory = new KeyFactory(contextProvider, 17);
+    intentKeyFactory = new ServiceFactory(contextProvider, 17);
     Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
     analyticsSingleFactory = new ServiceFactory2(analyticsTrackerForIntent, 9);
     DelegateProvider accountDelegate = component.accountDelegate;
@@ -528,9 +528,9 @@ public final class MainActivityComponent implements
     ProviderFactory9 moduleConfig = component.moduleConfig;
     moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
     AnalyticsFactory resultConfig = component.resultConfig;
-    moduleActionFactory = new ActionFactory(moduleScopeFactory, resultConfig, 9);
+    moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
     RegistryProvider registry = component.registryProvider;
-    ListFactory listFactory = component.listFactory;
+    ProviderFactory9 listFactory = component.listFactory;
     ProviderFactory9 policyConfig = component.policyConfig;
     registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
     ProviderFactory9 policyFactory = component.policyFactory;
@@ -545,7 +545,7 @@ public final class MainActivityComponent implements
     ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
     verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
         moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
-    activityVerifierFactory = new DependencyFactory4(activityProvider, verifierFactory, 12);
+    activityVerifierFactory = new CallbackProvider(activityProvider, verifierFactory, 12);
     HolderFactory holderConfig = component.holderConfig;
     Provider3 phoneNumberStore = component.phoneNumberStoreProvider;
     holderJoinFactory = new JoinFactory(holderConfig, phoneNumberStore, 20);
@@ -554,11 +554,11 @@ public final class MainActivityComponent implements
     // before that setDelegate call.
     DelegateProvider accountDelegateForBinder = component.accountDelegate;
     ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
-    DependencyFactory4 dependencyFactory = component.dependencyFactory;
+    CallbackProvider dependencyFactory = component.dependencyFactory;
     // Delegates close dependency cycles once their targets have been built.
     DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
         wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
-    EntryFactory entryConfig = component.entryConfig;
+    ServiceFactory6 entryConfig = component.entryConfig;
     AnalyticsFactory resultFactory = component.resultFactory;
     entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
     ProviderFactory8 storeConfig = component.storeConfig;
@@ -587,22 +587,22 @@ public final class MainActivityComponent implements
     pendingTasksSwitch = new ProviderSwitch(composeUtils = this.taskComposeUtils, pendingTasksHolderFactory, 12);
     pendingTasksStoreFactory = new ProviderFactory8(composeUtils, this.linkDelegate, 10);
     pendingTasksTripleFactory = new TripleFactory(contextProvider, pendingTasksStoreFactory);
-    pendingTasksDispatchFactory = new DispatchFactory(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
+    pendingTasksDispatchFactory = new ServiceFactory5(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
         10);
     DelegateProvider sessionDelegateForEntry = component.sessionDelegate;
-    sessionEntryFactory = new EntryFactory(sessionDelegateForEntry, 27);
+    sessionEntryFactory = new ServiceFactory6(sessionDelegateForEntry, 27);
     Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
     inAppRequestFactory = new RequestFactory(inAppMessages, 4);
     Provider3 inAppMessagesForBound = component.inAppMessagesRepositoryProvider;
-    inAppBoundFactory = new BoundFactory(inAppMessagesForBound, 11);
+    inAppBoundFactory = new SwitchingProvider2(inAppMessagesForBound, 11);
     inAppLinkFactory = new LinkFactory(this.inAppLinkedFactory, pendingTasksTripleFactory, inAppBoundFactory, 4);
     Provider3 inAppMessagesForValue = component.inAppMessagesRepositoryProvider;
     this.inAppValueFactory = new ValueFactory(inAppMessagesForValue, 19);
     Provider3 inAppMessagesForJoin = component.inAppMessagesRepositoryProvider;
     Provider3 tweakRepositoryForJoin = component.tweakRepositoryProvider;
     inAppJoinFactory = new JoinFactory(inAppMessagesForJoin, tweakRepositoryForJoin, 3);
-    pendingTasksEntryFactory = new EntryFactory(pendingTasksDelegate, 12);
-    inboxTaskFactory = new InboxFactory(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
+    pendingTasksEntryFactory = new ServiceFactory6(pendingTasksDelegate, 12);
+    inboxTaskFactory = new ServiceProvider3(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
         this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 2);
     DelegateProvider sessionDelegateForScope = component.sessionDelegate;
     sessionScopeFactory = new AdapterFactory(sessionDelegateForScope, 28);
@@ -626,7 +626,7 @@ public final class MainActivityComponent implements
         interactorModuleFactory, jobs, 1);
     activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
     jobHolderFactory = new HolderFactory(this.jobFactory, 20);
-    interactorListFactory = new ListFactory(interactor, jobHolderFactory, 16);
+    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 16);
     // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
     // It breaks this loop: PermissionsPendingTasksProvider → initialPermissionsTaskProvider →
     // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
@@ -636,8 +636,8 @@ public final class MainActivityComponent implements
     jobWrappingFactory = new ProviderFactory3(jobsForWrapping, 8);
     Provider3 sources = component.sourceProvider;
     sourceFactory = new SourceFactory(sources, 11);
-    sourceEntryFactory = new EntryFactory(sources, 5);
-    this.jobKeyFactory = new KeyFactory(this.jobFactory, 1);
+    sourceEntryFactory = new ServiceFactory6(sources, 5);
+    this.jobKeyFactory = new ServiceFactory(this.jobFactory, 1);
     // Takes executePendingTasksDelegate before that delegate has a target. pendingTasksSwitch is
     // also one of its arguments, so this provider sits inside both the pending-tasks loop and the
     // execute loop.
@@ -645,7 +645,7 @@ public final class MainActivityComponent implements
         interactorListFactory, pendingTasksSwitch, executePendingTasksDelegate, jobWrappingFactory, sourceFactory,
         sourceEntryFactory, this.jobKeyFactory, contextProvider));
     DelegateProvider sessionDelegateForKey = component.sessionDelegate;
-    this.sessionKeyFactory = new KeyFactory(sessionDelegateForKey, 11);
+    this.sessionKeyFactory = new ServiceFactory(sessionDelegateForKey, 11);
     this.inAppLinkedTaskFactory = new LinkedFactory(this.inAppValueFactory, pendingTasksSwitch, inAppLinkFactory,
         inAppJoinFactory, pendingTasksEntryFactory, 2);
     DelegateProvider sessionDelegateForAttachment = component.sessionDelegate;
@@ -659,7 +659,7 @@ public final class MainActivityComponent implements
     DelegateProvider sessionDelegateForValue = component.sessionDelegate;
     sessionValueFactory = new ValueFactory(sessionDelegateForValue, 4);
     ServiceProvider deepLinkServicesForDispatch = component.deepLinkServices;
-    screenArgsDispatchFactory = new DispatchFactory(pendingTasksSwitch, deepLinkServicesForDispatch,
+    screenArgsDispatchFactory = new ServiceFactory5(pendingTasksSwitch, deepLinkServicesForDispatch,
         screenArgsProvider, 1);
     // This is the single pendingTasksFactory used by both pendingTasksDelegate's SectionFactory
     // and executePendingTasksDelegate's SyncFactory. Because of that, it must exist before either
@@ -672,7 +672,7 @@ public final class MainActivityComponent implements
     Provider3 analyticsTracker3 = component.analyticsTracker3Provider;
     Provider3 jobExecutor = component.jobExecutorProvider;
     DelegateProvider sessionDelegateForTasks = component.sessionDelegate;
-    ListFactory listSource = component.listSource;
+    ProviderFactory9 listSource = component.listSource;
     // Must come after pendingTasksFactory, its last argument. That factory already depends on this
     // delegate through pendingTasksSwitch. pendingTasksLinkFactory below takes the delegate
     // itself, so it does not depend on when this line runs.
@@ -693,7 +693,7 @@ public final class MainActivityComponent implements
     splashFinishedMonitorProvider = ScopedProviders.scoped(SplashMonitorFactory.InstanceHolder.INSTANCE);
     contextParamFactory = new ProfileFactory(contextProvider, 27);
     Provider3 userSettingsForEntry = component.userSettingsProvider;
-    userSettingsEntryFactory = new EntryFactory(userSettingsForEntry, 11);
+    userSettingsEntryFactory = new ServiceFactory6(userSettingsForEntry, 11);
   }
 
   @Override
@@ -853,7 +853,7 @@ public final class MainActivityComponent implements
     MaintenanceNavigator maintenanceScreen = maintenanceScreen();
     Context launcherContext = (Context) contextProvider.get();
     MaintenanceBL launcherMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
-    MaintenanceStatus maintenanceStatus = new MaintenanceStatus(launcherMaintenanceBL);
+    UserSession maintenanceStatus = new UserSession(launcherMaintenanceBL);
     MaintenanceNavigator launcherScreen = maintenanceScreen();
     MaintenanceLauncher maintenanceLauncher = new MaintenanceLauncher(launcherContext, maintenanceStatus, launcherScreen);
     ViewStateHolder viewStateHolder = (ViewStateHolder) component.viewStateHolderProvider.get();
@@ -989,7 +989,7 @@ public final class MainActivityComponent implements
     TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
     TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
-    MaintenanceStatus topBarMaintenance = new MaintenanceStatus(topBarMaintenanceBL);
+    UserSession topBarMaintenance = new UserSession(topBarMaintenanceBL);
     MaintenanceNavigator topBarMaintenanceScreen = maintenanceScreen();
     TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
         topBarMaintenance, topBarMaintenanceScreen);
@@ -1071,7 +1071,7 @@ public final class MainActivityComponent implements
                 ScopedProviders.lazyOf(handlerDelegate),
                 new MaintenanceLauncher(
                     (Context) contextProvider.get(),
-                    new MaintenanceStatus(
+                    new UserSession(
                         (MaintenanceBL) component.maintenanceBLProvider.get()
                     ),
                     maintenanceScreen()
@@ -1116,7 +1116,7 @@ public final class MainActivityComponent implements
                     connectivityInfo(),
                     AppComponent.networkStateChecker(component)
                 ),
-                new LoginIntentBuilder(
+                new OpenIdConnectFlowFinishedDeepLink(
                     (Context) contextProvider.get()
                 ),
                 new RegistrationIntentBuilder(
@@ -1398,7 +1398,7 @@ public final class MainActivityComponent implements
     InAppMessagesRepository markerRepository =
         (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
     InAppMessageMarker marker = new InAppMessageMarker(markerRepository);
-    InAppMessagePresenter presenter = new InAppMessagePresenter(renderer, marker);
+    MessageListener presenter = new MessageListener(renderer, marker);
     return new ShowInAppMessageByLocationIfPresent(repository, presenter);
   }
 
