@@ -224,7 +224,7 @@ public final class MainActivityComponent implements
   public final AnalyticsFactory interactorResultFactory;
   public final TargetFactory userSettingsTargetFactory;
   public final ProviderFactory9 interactorModuleFactory;
-  public final JobFactory jobFactory;
+  public final DependencyFactory jobFactory;
   public final AdapterFactory activityAdapterFactory;
   public final HolderFactory jobHolderFactory;
   public final ProviderFactory9 interactorListFactory;
@@ -622,7 +622,7 @@ public final class MainActivityComponent implements
     Provider3 userSettingsForJob = component.userSettingsProvider;
     Provider3 configHolder = component.configHolderProvider;
     Provider3 jobs = component.jobProvider;
-    this.jobFactory = new JobFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
+    this.jobFactory = new DependencyFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
         interactorModuleFactory, jobs, 1);
     activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
     jobHolderFactory = new HolderFactory(this.jobFactory, 20);
@@ -885,13 +885,13 @@ public final class MainActivityComponent implements
     AccountStateDispatcher accountDispatcher = (AccountStateDispatcher) component.accountStateDispatcherProvider.get();
     ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
     component.consentsModule.getClass();
-    ConsentsRepository consentsRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    SupportConfig consentsRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) component.analyticsTracker3Provider.get();
     MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
     ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
-    ConsentsRepository statusRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
-    ConsentsStatus consentsStatus = new ConsentsStatus(statusRepository);
-    ConsentsRepository holderRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    SupportConfig statusRepository = (SupportConfig) component.consentsRepositoryProvider.get();
+    RepositoryHolder consentsStatus = new RepositoryHolder(statusRepository);
+    SupportConfig holderRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     RepositoryHolder2 repositoryHolder = new RepositoryHolder2(holderRepository);
     ProcessDeepLinkWithWebViewFallback openerDeepLink = processDeepLink();
     DeepLinkOpener deepLinkOpener = new DeepLinkOpener(openerDeepLink);
@@ -952,7 +952,7 @@ public final class MainActivityComponent implements
     activity.processDeeplinkWithWebViewFallback = processDeepLink();
     MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
     AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
-    activity.marketingCloudSetup = new MarketingCloudSetup(marketingCloud, adobeSetup);
+    activity.marketingAnalyticsTracker = new MarketingAnalyticsTracker(marketingCloud, adobeSetup);
     // This builds the same LogoutAction → SessionCleaner → webSessionStore chain as
     // LoginDeepLinkHandler in deepLinkRouter. It is a separate instance and is not shared with it.
     WebSessionStore webSessionStore = AppComponent.webSessionStore(component);
