@@ -274,7 +274,7 @@ public final class MainActivityComponent implements
     trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
     screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
     // This is the Context built from activityModule. Most factories and helpers here take this
-    // one. appComponent.appContextProvider is a separate provider, and it is used only where the
+    // one. appComponent.contextProvider is a separate provider, and it is used only where the
     // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
     // webNavigationResolver and a few factories.
     contextProvider = ScopedProviders.scoped(new ActivityContextFactory(activityModule, 0));
@@ -290,7 +290,7 @@ public final class MainActivityComponent implements
     ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
     navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
     navigatorFactory = new ServiceFactory2(navigator, 18);
-    Provider3 appContext = appComponent.appContextProvider;
+    Provider3 appContext = appComponent.contextProvider;
     Provider3 telephonyManager = appComponent.telephonyManagerProvider;
     telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
     Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
@@ -392,12 +392,12 @@ public final class MainActivityComponent implements
     Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
     this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
     eventDependencyFactory = new CallbackProvider(contextProvider, this.eventFactory, 0);
-    Provider3 appContextForScope = appComponent.appContextProvider;
+    Provider3 appContextForScope = appComponent.contextProvider;
     appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
     resourceParamFactory = new ProfileFactory(resourceProvider, 7);
     repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
     repositoryActionFactory = new ProviderFactory(resourceProvider, repositoryFactory, 15);
-    Provider3 appContextForParam = appComponent.appContextProvider;
+    Provider3 appContextForParam = appComponent.contextProvider;
     appContextParamFactory = new ProfileFactory(appContextForParam, 18);
     contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
     resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
@@ -541,7 +541,7 @@ public final class MainActivityComponent implements
     ProviderFactory9 extraModuleConfig = component.extraModuleConfig;
     ProviderSwitch queueSwitch = component.queueSwitch;
     moduleCombinedFactory = new CombinedFactory(moduleConfigForCombined, extraModuleConfig, queueSwitch, 6);
-    Provider3 appContextForVerifier = component.appContextProvider;
+    Provider3 appContextForVerifier = component.contextProvider;
     ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
     verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
         moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
@@ -770,7 +770,7 @@ public final class MainActivityComponent implements
     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
     activity.callbacks = AppComponent.activityCallbacks(component);
-    Context context = (Context) component.appContextProvider.get();
+    Context context = (Context) component.contextProvider.get();
     activity.contextDelegate = new TaggedDelegate(context);
     activity.jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
     DelegatingAdapter delegatingAdapter = AppComponent.delegatingAdapter(component);
@@ -907,7 +907,7 @@ public final class MainActivityComponent implements
     ObjectWrapper2 tabWrapper = new ObjectWrapper2(wrapperTabLookup);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     MainNavigationTracker navigationTracker = new MainNavigationTracker(analyticsTracker);
-    AppUpdateChecker appUpdateChecker = appUpdateChecker();
+    AppStatusRepository appUpdateChecker = appUpdateChecker();
     MaintenanceBL delegateMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     TaggedDelegate maintenanceDelegate = new TaggedDelegate(delegateMaintenanceBL);
     // Arguments are positional, and several share a type. deferredWrapper and tabWrapper are both
@@ -921,7 +921,7 @@ public final class MainActivityComponent implements
         consentsFlow, consentsCoordinator, launchTracker, person, userEventsTracker, topModeUpdater, tabWrapper,
         navigationTracker, appUpdateChecker, maintenanceDelegate);
     FeedbackProvider presenterFeedback = (FeedbackProvider) feedbackProvider.get();
-    activity.connectivityInfo = connectivityInfo();
+    activity.loginStartRouter = connectivityInfo();
     activity.profileScreenState = createScreenController();
     component.deferredFactory();
     activity.navigationHelper = navigationHelper();
@@ -958,7 +958,7 @@ public final class MainActivityComponent implements
     WebSessionStore webSessionStore = AppComponent.webSessionStore(component);
     SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
     LogoutAction logoutAction = new LogoutAction(sessionCleaner);
-    ConnectivityInfo connectivity = connectivityInfo();
+    LoginStartRouter connectivity = connectivityInfo();
     NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
     activity.accountLogoutDependencies = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
@@ -972,7 +972,7 @@ public final class MainActivityComponent implements
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
     TweakRepository tweakRepository = (TweakRepository) component.tweakRepositoryProvider.get();
     Object ratingDefault = RatingPrompt.DEFAULT;
-    Context ratingContext = (Context) component.ratingContextProvider.get();
+    Context ratingContext = (Context) component.contextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
     TaggedDelegate ratingDelegate = new TaggedDelegate(coroutineUtils, ratingInteractor, tweakRepository, ratingPrompt);
     KeyValueStorage launcherStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
@@ -1050,7 +1050,7 @@ public final class MainActivityComponent implements
                 new PhoneLinkNavigator(
                     (Context) contextProvider.get(),
                     new SystemIntentBuilder(
-                        (Context) component.appContextProvider.get()
+                        (Context) component.contextProvider.get()
                     ),
                     new ResourceLinkHelper(
                         (ResourceProvider2) resourceProvider.get()
@@ -1062,7 +1062,7 @@ public final class MainActivityComponent implements
                 new PermissionLinkNavigator(
                     (Context) contextProvider.get(),
                     new SettingsIntentBuilder(
-                        (Context) component.appContextProvider.get()
+                        (Context) component.contextProvider.get()
                     )
                 )
             ),
@@ -1317,12 +1317,12 @@ public final class MainActivityComponent implements
   }
 
   /**
-   * Returns a new ConnectivityInfo on every call. inject and deepLinkRouter call this several
+   * Returns a new LoginStartRouter on every call. inject and deepLinkRouter call this several
    * times and never share an instance between callers.
    */
-  public final ConnectivityInfo connectivityInfo() {
+  public final LoginStartRouter connectivityInfo() {
     AppComponent component;
-    return new ConnectivityInfo(
+    return new LoginStartRouter(
         (Context) contextProvider.get(),
         (FeedbackProvider) feedbackProvider.get(),
         (component = appComponent).connectivityConfig(),
@@ -1360,8 +1360,8 @@ public final class MainActivityComponent implements
     );
   }
 
-  public final AppUpdateChecker appUpdateChecker() {
-    return new AppUpdateChecker(
+  public final AppStatusRepository appUpdateChecker() {
+    return new AppStatusRepository(
         (FeedbackProvider) feedbackProvider.get()
     );
   }
@@ -1412,7 +1412,7 @@ public final class MainActivityComponent implements
   public final CarrierInfo carrierInfo() {
     AppComponent component;
     return new CarrierInfo(
-        (Context) (component = appComponent).appContextProvider.get(),
+        (Context) (component = appComponent).contextProvider.get(),
         (TelephonyManager) component.telephonyManagerProvider.get()
     );
   }
@@ -1448,7 +1448,7 @@ public final class MainActivityComponent implements
             AppComponent.webPathConfig(component)
         ),
         protocolHandlers(),
-        (Context) component.appContextProvider.get(),
+        (Context) component.contextProvider.get(),
         new WebHeadersSource(
             AppComponent.webHeadersConfig(component)
         ),
@@ -1520,7 +1520,7 @@ public final class MainActivityComponent implements
     // built ProfileScreenState.
     Handler handler = new Handler(mainLooper);
     ScreenLock screenLock = (ScreenLock) component.screenLockProvider.get();
-    ConnectivityInfo connectivityInfo = connectivityInfo();
+    LoginStartRouter connectivityInfo = connectivityInfo();
     ConnectionMonitor monitor = AppComponent.connectionMonitor(component);
     OwnProfileAnalyticsTracker analyticsTracker = ownProfileAnalyticsTracker();
     ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();

@@ -13,12 +13,12 @@ import java.util.regex.Pattern
 import unnamed.DeepLinkHandler
 import unnamed.OpenIdConnectFlowFinishedDeepLink
 import unnamed.RouteToMainAndStartEscalationFlow
-import unnamed.StartLoginFromDeepLink
+import unnamed.AccountLogoutDependencies
 import unnamed.StringIds
 
 class LoginDeepLinkHandler constructor(
     private val context: Context,
-    private val startLoginFromDeepLink: StartLoginFromDeepLink,
+    private val startLoginFromDeepLink: AccountLogoutDependencies,
     private val openIdConnectFlowFinishedDeepLink: OpenIdConnectFlowFinishedDeepLink,
     private val routeToMainAndStartEscalationFlow: RouteToMainAndStartEscalationFlow
 ) : DeepLinkHandler {
@@ -34,7 +34,7 @@ class LoginDeepLinkHandler constructor(
                                 routeToMainAndStartEscalationFlow.route(it)
                             }
 
-                            LoginMode.ADD_ACCOUNT -> startLoginFromDeepLink.loginNavigator.let { navigator ->
+                            LoginMode.ADD_ACCOUNT -> startLoginFromDeepLink.loginStartRouter.let { navigator ->
                                 val intent = Intent(navigator.context, LoginLoaderActivity::class.java)
                                 intent.putExtra("loginMode", LoginMode.ADD_ACCOUNT)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
