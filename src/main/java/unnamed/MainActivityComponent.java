@@ -753,12 +753,12 @@ public final class MainActivityComponent implements
     activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
     Activity hostActivity = (Activity) activityProvider.get();
     activity.activityDelegate = new TaggedDelegate(hostActivity);
-    ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+    CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
     activity.activityResultDelegate = new DelegateHolder(resultProvider);
     // This is a separate read of activityResultProviderProvider from the one behind
     // activityResultDelegate. It is named "capturedPhoto".
     activity.capturedPhotoProvider = MiscHelpers.createWithName(
-        (ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+        (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
     activity.notificationUtils = new NotificationUtils(10);
     Object diagnosticsDefault = MultiTypeDelegate.DEFAULT;
     ConnectivityDiagnosticsManager diagnosticsManager =
@@ -794,7 +794,7 @@ public final class MainActivityComponent implements
     PinTracker pinTracker = (PinTracker) component.pinTrackerProvider.get();
     DeferredFactory accessDeferred = component.deferredFactory();
     JobExecutor jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
-    AccessCheck accessCheck = new AccessCheck(pinTracker, accessDeferred, jobExecutor);
+    ThreadedDeferredManager accessCheck = new ThreadedDeferredManager(pinTracker, accessDeferred, jobExecutor);
     component.looperModule.getClass();
     IsAccessGranted granted = new IsAccessGranted(isSetPinNeeded, isEnterPinNeeded, unlockedProvider, accessCheck);
     EmptyMainView navigationKeys = new EmptyMainView();

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The interactor module of the main screen's graph, and the rating interactor built over a
+ * key-value storage (the app rating prompt and its launcher each get one).
+ */
+public final class InteractorModule {
+    public final KeyValueStorage keyValueStorage;
+
+    public InteractorModule() {
+        this.keyValueStorage = null;
+    }
+
+    public InteractorModule(KeyValueStorage keyValueStorage) {
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
+        this.keyValueStorage = keyValueStorage;
+    }
+}
