@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Single-source bindings of the main screen's graph: index picks what get() hands out from the
+ * source (a screen module or a provider). Nothing is cached here.
+ */
+public final class ActivityModule implements Provider3 {
+    public final Object source;
+    public final int index;
+
+    public ActivityModule(Object source, int index) {
+        this.source = source;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 1:
+                return new SessionCleaner((WebSessionStore) ((Provider2) source).get());
+            case 2:
+                // ExecutePendingTasks marks each finished task through it.
+                return new MarkPendingTaskAsFinishedInteractor((AnalyticsTracker3) ((Provider2) source).get());
+            case 24:
+                // The activity the screen module wraps.
+                Activity activity = (Activity) ((DefaultScreenModule) source).target;
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                return activity;
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
