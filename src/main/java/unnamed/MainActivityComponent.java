@@ -187,7 +187,7 @@ public final class MainActivityComponent implements
   public final ValueFactory resourceValueFactory;
   public final ServiceFactory intentKeyFactory;
   public final ServiceFactory2 analyticsSingleFactory;
-  public final IntentFactory intentFactory;
+  public final ScreenStateProvider intentFactory;
   public final AdapterFactory moduleScopeFactory;
   public final ProviderFactory moduleActionFactory;
   public final DependencyFactory2 registryResourceFactory;
@@ -523,7 +523,7 @@ public final class MainActivityComponent implements
     Provider3 resources = component.resourcesProvider;
     // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
     // one of the arguments of linkDelegate's target, which closes the link loop.
-    intentFactory = new IntentFactory(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
+    intentFactory = new ScreenStateProvider(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
         resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
     ProviderFactory9 moduleConfig = component.moduleConfig;
     moduleScopeFactory = new AdapterFactory(moduleConfig, 25);

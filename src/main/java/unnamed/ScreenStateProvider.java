@@ -19,7 +19,7 @@ public final class ScreenStateProvider implements Provider3 {
      * schedulerProvider, schedulerProvider fills resourcesProvider, messageProvider fills
      * settingsProvider.
      */
-    public ScreenStateProvider(Provider2 itemsProvider, ListProvider profileProvider, Provider2 optionsProvider, Provider2 settingsProvider, ProviderFactory3 schedulerProvider, Provider2 messageProvider, Provider2 resProvider, Provider3 bannerProvider) {
+    public ScreenStateProvider(Provider2 itemsProvider, Provider2 profileProvider, Provider2 optionsProvider, Provider2 settingsProvider, ProviderFactory3 schedulerProvider, Provider2 messageProvider, Provider2 resProvider, Provider3 bannerProvider) {
         this.itemsProvider = itemsProvider;
         this.profileProvider = profileProvider;
         this.optionsProvider = optionsProvider;
