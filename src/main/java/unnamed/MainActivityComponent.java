@@ -1066,7 +1066,7 @@ public final class MainActivityComponent implements
                     )
                 )
             ),
-            new SettingsDeepLinkHandler(
+            new ProfileSettingsDeepLinkHandler(
                 (Context) contextProvider.get(),
                 ScopedProviders.lazyOf(handlerDelegate),
                 new MaintenanceLauncher(
@@ -1222,7 +1222,7 @@ public final class MainActivityComponent implements
                     )
                 )
             ),
-            new EmptyPathDeepLinkHandler(
+            new DeepLinkHandler2(
                 (Context) contextProvider.get()
             ),
             new SettingsLinkHandler(
@@ -1388,7 +1388,7 @@ public final class MainActivityComponent implements
     Context context = (Context) contextProvider.get();
     ProcessDeepLinkWithWebViewFallback deepLink = processDeepLink();
     AppUtils appUtils = component.appUtils;
-    InAppMessageActions actions = ServiceProvider.provideDeepLinkHandler(appUtils, deepLink);
+    FallbackDeepLinkHandler actions = ServiceProvider.provideFallbackDeepLinkHandler(appUtils, deepLink);
     InAppMessageMapper mapper = new InAppMessageMapper();
     VisibilityChecker visibilityChecker = AppComponent.visibilityChecker(component);
     Context intentContext = (Context) contextProvider.get();

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Deep-link handler for the profile and settings paths. It only applies to authenticated sessions.
  */
 public final class ProfileSettingsDeepLinkHandler
-implements MixedStateHolder2 {
+implements DeepLinkHandler {
     public final Context context;
     public final LazyProvider<NavigateToSettingFromId> navigateToSettingFromIdProvider;
     public final OpenProfileCommand openProfileAction;
@@ -31,12 +31,12 @@ implements MixedStateHolder2 {
     }
 
     @Override
-    public final void handleTransition(Uri uri, Uri previousUri) {
-        MixedStateHolder2.Defaults.handleTransition(this, uri, previousUri);
+    public final void handle(Uri uri, Uri previousUri) {
+        DeepLinkHandler.DefaultImpls.handle(this, uri, previousUri);
     }
 
     @Override
-    public final DeepLinkAuthenticationRequirement getRequirement() {
+    public final DeepLinkAuthenticationRequirement getAuthenticationRequirement() {
         return DeepLinkAuthenticationRequirement.AUTHENTICATED;
     }
 
@@ -56,7 +56,7 @@ implements MixedStateHolder2 {
     }
 
     @Override
-    public final void handleUri(Uri uri) {
+    public final void handle(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> pathSegments = uri.getPathSegments();
         // With two or more segments, the last one is the setting id; for example, segments

@@ -14,7 +14,7 @@ import unnamed.ContextualSettings;
 import unnamed.DeepLinkHandler;
 import unnamed.DeveloperSettingsDeepLinkHandler;
 import unnamed.ESimFlowDeepLinkHandler;
-import unnamed.EmptyPathDeepLinkHandler;
+import unnamed.DeepLinkHandler2;
 import unnamed.Ig0;
 import unnamed.InAppMessageDeepLinkHandler;
 import unnamed.InboxDeepLinkHandler;
@@ -28,7 +28,7 @@ import unnamed.Provider2;
 import unnamed.Provider3;
 import unnamed.ScreenCaptureDetectionDeepLinkHandler;
 import unnamed.SecuritySettingsDeepLink;
-import unnamed.SettingsDeepLinkHandler;
+import unnamed.ProfileSettingsDeepLinkHandler;
 import unnamed.SpatialBuzzV2DeepLinkHandlers;
 import unnamed.SupportConversationDeepLinkHandler;
 import unnamed.SupportTopicDeepLinkHandler;
@@ -49,7 +49,7 @@ public final class DeepLinkHandlersProvider implements Provider3 {
     public final Provider2<ContextualSettings> accountRecoveryDeepLinkHandler;
     public final Provider2<LoyaltyDeepLinkHandler> loyaltyDeepLinkHandler;
     public final Provider2<LoyaltySubscriptionFlowDeepLinkHandler> loyaltySubscriptionFlowDeepLinkHandler;
-    public final Provider2<SettingsDeepLinkHandler> settingsDeepLinkHandler;
+    public final Provider2<ProfileSettingsDeepLinkHandler> settingsDeepLinkHandler;
     public final Provider2<SupportConversationDeepLinkHandler> supportConversationDeepLinkHandler;
     public final Provider2<AssistantDeepLinkHandler> assistantDeepLinkHandler;
     public final Provider2<NovumStartScreenDeepLinkHandler> novumStartScreenDeepLinkHandler;
@@ -66,7 +66,7 @@ public final class DeepLinkHandlersProvider implements Provider3 {
     public final Provider2<KindredSetupDeepLinkHandler> kindredSetupDeepLinkHandler;
     public final Provider2<KindredWalletDeepLinkHandler> kindredWalletDeepLinkHandler;
     public final Provider2<TabDeepLinkHandler> tabDeepLinkHandler;
-    public final Provider2<EmptyPathDeepLinkHandler> emptyPathDeepLinkHandler;
+    public final Provider2<DeepLinkHandler2> emptyPathDeepLinkHandler;
     public final Provider2<SecuritySettingsDeepLink> securityDeepLinkHandler;
     public final Provider2<ScreenCaptureDetectionDeepLinkHandler> screenCaptureDetectionDeepLinkHandler;
     public final Provider2<OptOutDeepLinkHandler> optOutDeepLinkHandler;
@@ -75,7 +75,7 @@ public final class DeepLinkHandlersProvider implements Provider3 {
      * Every provider has a distinct generic type, so passing them out of order fails to compile
      * rather than mixing up handlers.
      */
-    public DeepLinkHandlersProvider(AppModule appModule, Provider2<ContextualSettings> accountRecoveryDeepLinkHandler, Provider2<LoyaltyDeepLinkHandler> loyaltyDeepLinkHandler, Provider2<LoyaltySubscriptionFlowDeepLinkHandler> loyaltySubscriptionFlowDeepLinkHandler, Provider2<SettingsDeepLinkHandler> settingsDeepLinkHandler, Provider2<SupportConversationDeepLinkHandler> supportConversationDeepLinkHandler, Provider2<AssistantDeepLinkHandler> assistantDeepLinkHandler, Provider2<NovumStartScreenDeepLinkHandler> novumStartScreenDeepLinkHandler, Provider2<LoginDeepLinkHandler> loginDeepLinkHandler, Provider2<DeveloperSettingsDeepLinkHandler> developerSettingsDeepLinkHandler, Provider2<YoutubeDeepLinkHandler> youtubeDeepLinkHandler, Provider2<InboxDeepLinkHandler> inboxDeepLinkHandler, Provider2<SupportTopicDeepLinkHandler> supportTopicDeepLinkHandler, Provider2<InAppMessageDeepLinkHandler> inAppMessagesDeepLinkHandler, Provider2<ESimFlowDeepLinkHandler> eSimFlowDeepLinkHandler, Provider2<AppRatingDeepLinkHandler> appRatingDeepLinkHandler, Provider2<AppConsentsDeepLinkHandler> appConsentsDeepLinkHandler, Provider2<SpatialBuzzV2DeepLinkHandlers> spatialBuzzV2DeepLinkHandlers, Provider2<KindredSetupDeepLinkHandler> kindredSetupDeepLinkHandler, Provider2<KindredWalletDeepLinkHandler> kindredWalletDeepLinkHandler, Provider2<TabDeepLinkHandler> tabDeepLinkHandler, Provider2<EmptyPathDeepLinkHandler> emptyPathDeepLinkHandler, Provider2<SecuritySettingsDeepLink> securityDeepLinkHandler, Provider2<ScreenCaptureDetectionDeepLinkHandler> screenCaptureDetectionDeepLinkHandler, Provider2<OptOutDeepLinkHandler> optOutDeepLinkHandler) {
+    public DeepLinkHandlersProvider(AppModule appModule, Provider2<ContextualSettings> accountRecoveryDeepLinkHandler, Provider2<LoyaltyDeepLinkHandler> loyaltyDeepLinkHandler, Provider2<LoyaltySubscriptionFlowDeepLinkHandler> loyaltySubscriptionFlowDeepLinkHandler, Provider2<ProfileSettingsDeepLinkHandler> settingsDeepLinkHandler, Provider2<SupportConversationDeepLinkHandler> supportConversationDeepLinkHandler, Provider2<AssistantDeepLinkHandler> assistantDeepLinkHandler, Provider2<NovumStartScreenDeepLinkHandler> novumStartScreenDeepLinkHandler, Provider2<LoginDeepLinkHandler> loginDeepLinkHandler, Provider2<DeveloperSettingsDeepLinkHandler> developerSettingsDeepLinkHandler, Provider2<YoutubeDeepLinkHandler> youtubeDeepLinkHandler, Provider2<InboxDeepLinkHandler> inboxDeepLinkHandler, Provider2<SupportTopicDeepLinkHandler> supportTopicDeepLinkHandler, Provider2<InAppMessageDeepLinkHandler> inAppMessagesDeepLinkHandler, Provider2<ESimFlowDeepLinkHandler> eSimFlowDeepLinkHandler, Provider2<AppRatingDeepLinkHandler> appRatingDeepLinkHandler, Provider2<AppConsentsDeepLinkHandler> appConsentsDeepLinkHandler, Provider2<SpatialBuzzV2DeepLinkHandlers> spatialBuzzV2DeepLinkHandlers, Provider2<KindredSetupDeepLinkHandler> kindredSetupDeepLinkHandler, Provider2<KindredWalletDeepLinkHandler> kindredWalletDeepLinkHandler, Provider2<TabDeepLinkHandler> tabDeepLinkHandler, Provider2<DeepLinkHandler2> emptyPathDeepLinkHandler, Provider2<SecuritySettingsDeepLink> securityDeepLinkHandler, Provider2<ScreenCaptureDetectionDeepLinkHandler> screenCaptureDetectionDeepLinkHandler, Provider2<OptOutDeepLinkHandler> optOutDeepLinkHandler) {
         this.dependencies = appModule;
         this.accountRecoveryDeepLinkHandler = accountRecoveryDeepLinkHandler;
         this.loyaltyDeepLinkHandler = loyaltyDeepLinkHandler;
@@ -112,7 +112,7 @@ public final class DeepLinkHandlersProvider implements Provider3 {
         ContextualSettings accountRecoveryDeepLinkHandler = this.accountRecoveryDeepLinkHandler.get();
         LoyaltyDeepLinkHandler loyaltyDeepLinkHandler = this.loyaltyDeepLinkHandler.get();
         LoyaltySubscriptionFlowDeepLinkHandler loyaltySubscriptionFlowDeepLinkHandler = this.loyaltySubscriptionFlowDeepLinkHandler.get();
-        SettingsDeepLinkHandler settingsDeepLinkHandler = this.settingsDeepLinkHandler.get();
+        ProfileSettingsDeepLinkHandler settingsDeepLinkHandler = this.settingsDeepLinkHandler.get();
         SupportConversationDeepLinkHandler supportConversationDeepLinkHandler = this.supportConversationDeepLinkHandler.get();
         AssistantDeepLinkHandler assistantDeepLinkHandler = this.assistantDeepLinkHandler.get();
         NovumStartScreenDeepLinkHandler novumStartScreenDeepLinkHandler = this.novumStartScreenDeepLinkHandler.get();
@@ -129,7 +129,7 @@ public final class DeepLinkHandlersProvider implements Provider3 {
         KindredSetupDeepLinkHandler kindredSetupDeepLinkHandler = this.kindredSetupDeepLinkHandler.get();
         KindredWalletDeepLinkHandler kindredWalletDeepLinkHandler = this.kindredWalletDeepLinkHandler.get();
         TabDeepLinkHandler tabDeepLinkHandler = this.tabDeepLinkHandler.get();
-        EmptyPathDeepLinkHandler emptyPathDeepLinkHandler = this.emptyPathDeepLinkHandler.get();
+        DeepLinkHandler2 emptyPathDeepLinkHandler = this.emptyPathDeepLinkHandler.get();
         SecuritySettingsDeepLink securityDeepLinkHandler = this.securityDeepLinkHandler.get();
         ScreenCaptureDetectionDeepLinkHandler screenCaptureDetectionDeepLinkHandler = this.screenCaptureDetectionDeepLinkHandler.get();
         OptOutDeepLinkHandler optOutDeepLinkHandler = this.optOutDeepLinkHandler.get();
@@ -142,7 +142,7 @@ public final class DeepLinkHandlersProvider implements Provider3 {
      * Static, so the list can be built without a provider instance. Entries go in three steps: the
      * array below, the three SpatialBuzz V2 handlers, then the tab handler.
      */
-    public static ArrayList createDeepLinkHandlers(AppModule appModule, ContextualSettings accountRecoveryDeepLinkHandler, LoyaltyDeepLinkHandler loyaltyDeepLinkHandler, LoyaltySubscriptionFlowDeepLinkHandler loyaltySubscriptionFlowDeepLinkHandler, SettingsDeepLinkHandler settingsDeepLinkHandler, SupportConversationDeepLinkHandler supportConversationDeepLinkHandler, AssistantDeepLinkHandler assistantDeepLinkHandler, NovumStartScreenDeepLinkHandler novumStartScreenDeepLinkHandler, LoginDeepLinkHandler loginDeepLinkHandler, DeveloperSettingsDeepLinkHandler developerSettingsDeepLinkHandler, YoutubeDeepLinkHandler youtubeDeepLinkHandler, InboxDeepLinkHandler inboxDeepLinkHandler, SupportTopicDeepLinkHandler supportTopicDeepLinkHandler, InAppMessageDeepLinkHandler inAppMessagesDeepLinkHandler, ESimFlowDeepLinkHandler eSimFlowDeepLinkHandler, AppRatingDeepLinkHandler appRatingDeepLinkHandler, AppConsentsDeepLinkHandler appConsentsDeepLinkHandler, SpatialBuzzV2DeepLinkHandlers spatialBuzzV2DeepLinkHandlers, KindredSetupDeepLinkHandler kindredSetupDeepLinkHandler, KindredWalletDeepLinkHandler kindredWalletDeepLinkHandler, TabDeepLinkHandler tabDeepLinkHandler, EmptyPathDeepLinkHandler emptyPathDeepLinkHandler, SecuritySettingsDeepLink securityDeepLinkHandler, ScreenCaptureDetectionDeepLinkHandler screenCaptureDetectionDeepLinkHandler, OptOutDeepLinkHandler optOutDeepLinkHandler) {
+    public static ArrayList createDeepLinkHandlers(AppModule appModule, ContextualSettings accountRecoveryDeepLinkHandler, LoyaltyDeepLinkHandler loyaltyDeepLinkHandler, LoyaltySubscriptionFlowDeepLinkHandler loyaltySubscriptionFlowDeepLinkHandler, ProfileSettingsDeepLinkHandler settingsDeepLinkHandler, SupportConversationDeepLinkHandler supportConversationDeepLinkHandler, AssistantDeepLinkHandler assistantDeepLinkHandler, NovumStartScreenDeepLinkHandler novumStartScreenDeepLinkHandler, LoginDeepLinkHandler loginDeepLinkHandler, DeveloperSettingsDeepLinkHandler developerSettingsDeepLinkHandler, YoutubeDeepLinkHandler youtubeDeepLinkHandler, InboxDeepLinkHandler inboxDeepLinkHandler, SupportTopicDeepLinkHandler supportTopicDeepLinkHandler, InAppMessageDeepLinkHandler inAppMessagesDeepLinkHandler, ESimFlowDeepLinkHandler eSimFlowDeepLinkHandler, AppRatingDeepLinkHandler appRatingDeepLinkHandler, AppConsentsDeepLinkHandler appConsentsDeepLinkHandler, SpatialBuzzV2DeepLinkHandlers spatialBuzzV2DeepLinkHandlers, KindredSetupDeepLinkHandler kindredSetupDeepLinkHandler, KindredWalletDeepLinkHandler kindredWalletDeepLinkHandler, TabDeepLinkHandler tabDeepLinkHandler, DeepLinkHandler2 emptyPathDeepLinkHandler, SecuritySettingsDeepLink securityDeepLinkHandler, ScreenCaptureDetectionDeepLinkHandler screenCaptureDetectionDeepLinkHandler, OptOutDeepLinkHandler optOutDeepLinkHandler) {
         Ig0.f(accountRecoveryDeepLinkHandler, "accountRecoveryDeepLinkHandler");
         Ig0.f(loyaltyDeepLinkHandler, "loyaltyDeepLinkHandler");
         Ig0.f(loyaltySubscriptionFlowDeepLinkHandler, "loyaltySubscriptionFlowDeepLinkHandler");
