@@ -855,7 +855,7 @@ public final class MainActivityComponent implements
     MaintenanceBL launcherMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     UserSession maintenanceStatus = new UserSession(launcherMaintenanceBL);
     MaintenanceNavigator launcherScreen = maintenanceScreen();
-    MaintenanceLauncher maintenanceLauncher = new MaintenanceLauncher(launcherContext, maintenanceStatus, launcherScreen);
+    OpenProfileCommand maintenanceLauncher = new OpenProfileCommand(launcherContext, maintenanceStatus, launcherScreen);
     ViewStateHolder viewStateHolder = (ViewStateHolder) component.viewStateHolderProvider.get();
     ResultCollection resultCollection = (ResultCollection) component.resultCollectionProvider.get();
     ListenerRegistry2 listenerRegistry = (ListenerRegistry2) component.listenerRegistryProvider.get();
@@ -1069,7 +1069,7 @@ public final class MainActivityComponent implements
             new ProfileSettingsDeepLinkHandler(
                 (Context) contextProvider.get(),
                 ScopedProviders.lazyOf(handlerDelegate),
-                new MaintenanceLauncher(
+                new OpenProfileCommand(
                     (Context) contextProvider.get(),
                     new UserSession(
                         (MaintenanceBL) component.maintenanceBLProvider.get()
