@@ -1299,7 +1299,7 @@ public final class AppComponent implements ApplicationComponent {
         return we;
     }
 
-    public static MaintenanceController G0(AppComponent d1) {
+    public static MaintenanceController maintenanceController(AppComponent d1) {
         return new MaintenanceController((MaintenanceBL) d1.maintenanceBLProvider.get());
     }
 
@@ -1337,7 +1337,7 @@ public final class AppComponent implements ApplicationComponent {
         return vn;
     }
 
-    public static ConnectionMonitor c0(AppComponent d1) {
+    public static ConnectionMonitor connectionMonitor(AppComponent d1) {
         // The cast is to the concrete class, and the method returns it as ConnectionMonitor.
         // Rewiring connectionMonitorProvider to another ConnectionMonitor type would fail at this
         // cast. DomainModule.o receives the instance before it is returned.

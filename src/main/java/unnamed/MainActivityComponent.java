@@ -800,10 +800,10 @@ public final class MainActivityComponent implements
     EmptyMainView navigationKeys = new EmptyMainView();
     BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
     TabsRepository bottomBarVisibility = new TabsRepository(bottomNavBarBL);
-    BottomBarRepository webTabsRepository = component.bottomBarRepository();
+    GetNavBarSyncTabs webTabsRepository = component.bottomNavTabs();
     GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
     TabLookup tabLookup = tabLookup();
-    BottomBarRepository syncTabsRepository = component.bottomBarRepository();
+    GetNavBarSyncTabs syncTabsRepository = component.bottomNavTabs();
     NavBarSyncTabsRepository syncTabs = new NavBarSyncTabsRepository(syncTabsRepository);
     Object fragmentDefault = FragmentComponent.DEFAULT;
     // deferredDeepLinkingProvider is read twice here. The first value goes unchecked into
@@ -1098,7 +1098,7 @@ public final class MainActivityComponent implements
                     (TweakRepository) component.tweakRepositoryProvider.get()
                 ),
                 new NavBarSyncTabsUseCase(
-                    component.bottomBarRepository()
+                    component.bottomNavTabs()
                 )
             ),
             new ProfileLinkHandler(
@@ -1168,7 +1168,7 @@ public final class MainActivityComponent implements
             new AppConsentsDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 (Context) contextProvider.get(),
-                component.consentManager()
+                component.consentsManager()
             ),
             new SpatialBuzzLinkHandler(
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(
@@ -1212,13 +1212,13 @@ public final class MainActivityComponent implements
                 new TabAvailability(
                     (BottomNavBarBL) component.bottomNavBarBLProvider.get()
                 ),
-                component.bottomBarRepository(),
+                component.bottomNavTabs(),
                 new TabNavigator(
                     tabLookup()
                 ),
                 new WebTabsProvider(
                     new GetWebTabsUseCase(
-                        component.bottomBarRepository()
+                        component.bottomNavTabs()
                     )
                 )
             ),
@@ -1405,7 +1405,7 @@ public final class MainActivityComponent implements
   public final MaintenanceNavigator maintenanceScreen() {
     return new MaintenanceNavigator(
         (Context) contextProvider.get(),
-        AppComponent.maintenanceScreenConfig(appComponent)
+        AppComponent.maintenanceController(appComponent)
     );
   }
 
@@ -1486,7 +1486,7 @@ public final class MainActivityComponent implements
     component.prepareSession();
     NavigationHelper navigationHelper = activityComponent.navigationHelper();
     AppCompatActivity screenArgs = (AppCompatActivity) activityComponent.screenArgsProvider.get();
-    NoOpConsentManager noOpConsentManager = component.consentManager();
+    ConsentWebViewHost noOpConsentManager = component.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, noOpConsentManager);
     TweakUrlRewriter tweakUrlRewriter = AppComponent.tweakUrlRewriter(component);
     ProcessDeepLinkWithWebViewFallback deepLinkFallback = activityComponent.processDeepLink();
