@@ -256,7 +256,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory10 Za;
     public CaseFactory2 Zb;
     public RH1 Zc;
-    public Provider3 a6;
+    public Provider3 userInfoProvider;
     public Wh0 a7;
     public Provider3 a8;
     public CaseFactory a9;
@@ -547,7 +547,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceFactory5 d0;
     public final Provider3 connectionMonitorProvider;
     public final ServiceProvider f0;
-    public final Provider3 g0;
+    public final Provider3 timeProviderProvider;
     public final Provider3 h0;
     public final y6 i0;
     public final DelegateProvider j0;
@@ -557,7 +557,7 @@ public final class AppComponent implements ApplicationComponent {
     public final sj n0;
     public final nA o0;
     public final Provider3 p0;
-    public final Provider3 q0;
+    public final Provider3 jobExecutorProvider;
     public final V1 r0;
     public final ProviderFactory3 s0;
     public final Wh0 t0;
@@ -614,7 +614,7 @@ public final class AppComponent implements ApplicationComponent {
     public final y6 s1;
     public final Provider3 t1;
     public final SwitchingProvider u1;
-    public final Provider3 v1;
+    public final Provider3 tweakRepositoryProvider;
     public final Provider3 w1;
     public final Provider3 x1;
     public final Mb y1;
@@ -895,8 +895,8 @@ public final class AppComponent implements ApplicationComponent {
         d0 = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
-        g0 = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
-        ServiceFactory7 hc1 = new ServiceFactory7(f0, g0, 15);
+        timeProviderProvider = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
+        ServiceFactory7 hc1 = new ServiceFactory7(f0, timeProviderProvider, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
         i0 = new y6(this.contextProvider, h0, 5);
         // j0 starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
@@ -909,14 +909,14 @@ public final class AppComponent implements ApplicationComponent {
         o0 = new nA(pa, 1);
         FactoryProvider qd = new FactoryProvider(o0, 6);
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
-        this.q0 = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, j0, n0, p0, g0, m0, l0));
-        Hi0 hi = new Hi0(this.q0, 23);
-        r0 = new V1(this.q0, 9);
-        s0 = new ProviderFactory3(this.q0, 17);
-        t0 = new Wh0(this.q0, 3);
+        this.jobExecutorProvider = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, j0, n0, p0, timeProviderProvider, m0, l0));
+        Hi0 hi = new Hi0(this.jobExecutorProvider, 23);
+        r0 = new V1(this.jobExecutorProvider, 9);
+        s0 = new ProviderFactory3(this.jobExecutorProvider, 17);
+        t0 = new Wh0(this.jobExecutorProvider, 3);
         u0 = new ServiceFactory4(hi, r0, s0, t0, 1);
         v0 = ScopedProviders.scoped(new VA0(pa, u0, 0));
-        // This binding needs v0, and v0 comes through u0 from wrappers around q0, which itself was
+        // This binding needs v0, and v0 comes through u0 from wrappers around jobExecutorProvider, which itself was
         // built with j0. Keep it after v0 is assigned.
         DelegateProvider.setDelegate(j0, new M4(v0, 10));
         AdapterFactory z5 = new AdapterFactory(9);
@@ -927,15 +927,15 @@ public final class AppComponent implements ApplicationComponent {
         A0 = new CallbackProvider(5);
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
-        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, C0, this.q0));
+        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, C0, this.jobExecutorProvider));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new Hi0(E0, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new V1(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
-        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.q0));
-        L0 = ScopedProviders.scoped(new DependencyFactory6(K0, j0, this.q0, 9));
+        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.jobExecutorProvider));
+        L0 = ScopedProviders.scoped(new DependencyFactory6(K0, j0, this.jobExecutorProvider, 9));
         M0 = new ServiceProvider(i, L0, 15);
         N0 = ScopedProviders.scoped(HC.a.a);
         O0 = new ServiceFactory6(D0, 0);
@@ -963,12 +963,12 @@ public final class AppComponent implements ApplicationComponent {
         this.f1 = new SH1(b1, W0, Y0, e1);
         this.g1 = new ProviderSwitch(appContext, this.contextProvider, 15);
         h1 = new Kd(appContext, this.contextProvider, this.f1, this.g1);
-        i1 = ScopedProviders.scoped(new T4(this.q0, g0, 13));
+        i1 = ScopedProviders.scoped(new T4(this.jobExecutorProvider, timeProviderProvider, 13));
         j1 = ScopedProviders.scoped(new ZA0(pa, 0));
         this.k1 = new Wh0(j1, 14);
         l1 = new FactoryProvider(this.k1, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
-        n1 = ScopedProviders.scoped(new ServiceFactory10(l1, g0, m1, 10));
+        n1 = ScopedProviders.scoped(new ServiceFactory10(l1, timeProviderProvider, m1, 10));
         o1 = ScopedProviders.scoped(new ProviderFactory3(n1, 3));
         this.p1 = ScopedProviders.scoped(ApiRequestSenderLockProvider.SingletonHolder.INSTANCE);
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
@@ -977,9 +977,9 @@ public final class AppComponent implements ApplicationComponent {
         s1 = new y6(sharedPreferencesProvider, j0, 13);
         this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
-        this.v1 = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
-        w1 = ScopedProviders.scoped(new ProfileFactory(this.v1, 3));
-        this.x1 = ScopedProviders.scoped(new CaseFactory2(w1, this.v1, 8));
+        this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
+        w1 = ScopedProviders.scoped(new ProfileFactory(this.tweakRepositoryProvider, 3));
+        this.x1 = ScopedProviders.scoped(new CaseFactory2(w1, this.tweakRepositoryProvider, 8));
         this.y1 = new Mb(kb, this.x1, 0);
         this.z1 = new ServiceFactory7(r1, this.y1, 17);
         A1 = ScopedProviders.scoped(new T4(this.z1, R0, 7));
@@ -1004,12 +1004,12 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w0 = this.w0;
         ServiceFactory7 hc2 = new ServiceFactory7(Q1, w0, 0);
         // From here to the end of the constructor, a bare v1 is this local V1, not the provider
-        // field. Later lines write this.v1 whenever they mean the field.
+        // field. Later lines write this.tweakRepositoryProvider whenever they mean the field.
         V1 v1 = new V1(w0, 3);
         R1 = new rw(hc2, H1, v1, m0, 4);
-        Provider3 q0 = this.q0;
-        y6 y2 = new y6(q0, 3);
-        S1 = new ServiceFactory4(q0, f0, y2);
+        Provider3 jobExecutorProvider = this.jobExecutorProvider;
+        y6 y2 = new y6(jobExecutorProvider, 3);
+        S1 = new ServiceFactory4(jobExecutorProvider, f0, y2);
         T1 = ScopedProviders.scoped(new AdapterFactory(w0, 27));
         U1 = ScopedProviders.scoped(Wy.a.a);
         SwitchingProvider lb = new SwitchingProvider(e4);
@@ -1028,26 +1028,26 @@ public final class AppComponent implements ApplicationComponent {
         configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.w0, W1, X1, Z1, 1));
         b2 = new FW(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
         c2 = ScopedProviders.scoped(new ec(H1, j0, I1, b2, 0));
-        this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.q0, A1, R0, j0, c2, T1));
-        e2 = new CallbackProvider(this.q0, j0, 15);
-        f2 = ScopedProviders.scoped(new ProviderFactory3(this.q0, 6));
+        this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.jobExecutorProvider, A1, R0, j0, c2, T1));
+        e2 = new CallbackProvider(this.jobExecutorProvider, j0, 15);
+        f2 = ScopedProviders.scoped(new ProviderFactory3(this.jobExecutorProvider, 6));
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new ProviderSwitch(f, t0, 6);
-        apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.q0, e2, g2, h2));
+        apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.jobExecutorProvider, e2, g2, h2));
         j2 = new ServiceFactory5(S0, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
         m2 = ScopedProviders.scoped(new ServiceFactory7(notificationManagerProvider, this.q1, 14));
         // z1 resolves to the ConfigurationModule parameter, even though the field this.z1 was assigned further up.
         n2 = ScopedProviders.scoped(new AnalyticsFactory(z1, this.contextProvider, 2));
-        o2 = ScopedProviders.scoped(new FactoryProvider(g0, 5));
+        o2 = ScopedProviders.scoped(new FactoryProvider(timeProviderProvider, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new QA0(pa, o2, 1));
         r2 = new SwitchingProvider2(j0, 1);
-        s2 = new AssistantTrackingFactory(j0, this.q0, D0, this.w0, 2);
-        t2 = new CaseFactory4(v0, j0, this.q0, 4);
+        s2 = new AssistantTrackingFactory(j0, this.jobExecutorProvider, D0, this.w0, 2);
+        t2 = new CaseFactory4(v0, j0, this.jobExecutorProvider, 4);
         u2 = new UA0(pa, t2, 0);
-        this.v2 = new ServiceFactory6(this.v1, 15);
+        this.v2 = new ServiceFactory6(this.tweakRepositoryProvider, 15);
         w2 = ScopedProviders.scoped(new y9(r2, s2, u2, this.v2, 1));
         x2 = new AdapterFactory(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
@@ -1061,8 +1061,8 @@ public final class AppComponent implements ApplicationComponent {
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, g0, 1));
-        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.q0, j0, 8));
+        H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
+        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, j0, 8));
         J2 = ScopedProviders.scoped(MN0.a.a);
         K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
@@ -1081,17 +1081,17 @@ public final class AppComponent implements ApplicationComponent {
         // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
-        bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.v1, V2, W2));
+        bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.tweakRepositoryProvider, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new AdapterFactory(j0, 29);
-        a3 = new CaseFactory4(j0, this.q0, E0, 9);
+        a3 = new CaseFactory4(j0, this.jobExecutorProvider, E0, 9);
         b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, u2, 7));
         c3 = new ProfileFactory(j0, 26);
-        d3 = new ServiceFactory4(j0, this.q0, D0, M1, 5);
+        d3 = new ServiceFactory4(j0, this.jobExecutorProvider, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
         f3 = new ProviderFactory8(z2);
-        this.g3 = new ke(j0, this.q0, E0, 7);
+        this.g3 = new ke(j0, this.jobExecutorProvider, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
@@ -1100,7 +1100,7 @@ public final class AppComponent implements ApplicationComponent {
         this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
         webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
-        n3 = new AdapterFactory(this.v1, 22);
+        n3 = new AdapterFactory(this.tweakRepositoryProvider, 22);
         o3 = new ProviderFactory8(b1, n3, 16);
         this.p3 = ScopedProviders.scoped(wC.a.a);
         this.q3 = new CallbackProvider(D0, this.p3, 4);
@@ -1163,7 +1163,7 @@ public final class AppComponent implements ApplicationComponent {
         this.g4 = new VV(g, this.e4, f4, 0);
         h4 = new SwitchingProvider2(E0, 7);
         i4 = new FactoryProvider(apiClientProvider, 3);
-        j4 = ScopedProviders.scoped(new CaseFactory4(h4, this.v1, i4, 5));
+        j4 = ScopedProviders.scoped(new CaseFactory4(h4, this.tweakRepositoryProvider, i4, 5));
         this.k4 = new ProviderFactory10(j4, 1);
         // l4 starts empty because it closes a loop. pushBLProvider depends on H4, H4 holds y4,
         // y4's content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
@@ -1194,7 +1194,7 @@ public final class AppComponent implements ApplicationComponent {
         H4 = new ServiceFactory9(x4, y4, G4, 6);
         // WA0 receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
-        pushBLProvider = ScopedProviders.scoped(new WA0(pa, T3, this.contextProvider, V3, g0, X3, Z3, a4, this.q0, this.g4, e2, H4,
+        pushBLProvider = ScopedProviders.scoped(new WA0(pa, T3, this.contextProvider, V3, timeProviderProvider, X3, Z3, a4, this.jobExecutorProvider, this.g4, e2, H4,
                 c4, h2));
         // Has to follow the pushBLProvider assignment, since the ServiceFactory6 built here holds
         // pushBLProvider.
@@ -1221,7 +1221,7 @@ public final class AppComponent implements ApplicationComponent {
         Z4 = new ServiceFactory6(Y4, 3);
         a5 = ScopedProviders.scoped(lb1.a.a);
         FactoryProvider qd1 = new FactoryProvider(E0, 9);
-        b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.v1, 17));
+        b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.tweakRepositoryProvider, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
         palitagemConfigProvider = new ee(b5, d5);
@@ -1252,11 +1252,11 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Static helpers receive the component as d1. Inside them d1 is that parameter, not the field
-     * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping ScopedProviders.lazy(q0) and passing the
+     * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping ScopedProviders.lazy(jobExecutorProvider) and passing the
      * result through DomainModule.s; only RF0, LL and ly differ.
      */
     public static AppDispatcher A0(AppComponent d1) {
-        RF0 rf = new RF0(ScopedProviders.lazy(d1.q0));
+        RF0 rf = new RF0(ScopedProviders.lazy(d1.jobExecutorProvider));
         // The getClass() result is discarded. The call dereferences f, so a null f throws
         // NullPointerException before anything is returned. The same pattern on other fields in
         // the helpers below works the same way.
@@ -1288,7 +1288,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static AD E0(AppComponent d1) {
         // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
-        AD ad = new AD(d1.V0(), (JobExecutor) d1.q0.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        AD ad = new AD(d1.V0(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
     }
@@ -1360,13 +1360,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static AppDispatcher f0(AppComponent d1) {
-        LL ll = new LL(ScopedProviders.lazy(d1.q0));
+        LL ll = new LL(ScopedProviders.lazy(d1.jobExecutorProvider));
         d1.f.getClass();
         return DomainModule.s(ll);
     }
 
     public static W30 g0(AppComponent d1) {
-        return new W30((TweakRepository) d1.v1.get());
+        return new W30((TweakRepository) d1.tweakRepositoryProvider.get());
     }
 
     public static F40 h0(AppComponent d1) {
@@ -1402,7 +1402,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static l60 m0(AppComponent d1) {
-        // Builds its six collaborators in argument order. q0 is read twice, once for us1 and once
+        // Builds its six collaborators in argument order. jobExecutorProvider is read twice, once for us1 and once
         // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
@@ -1413,11 +1413,11 @@ public final class AppComponent implements ApplicationComponent {
         si0 si = new si0(ri);
         d1.j.getClass();
         SettingsSyncManager zf = d1.t1();
-        JobExecutor ak = (JobExecutor) d1.q0.get();
+        JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
         pT t = (pT) d1.v0.get();
         XH xh = d1.V0();
-        JobExecutor ak1 = (JobExecutor) d1.q0.get();
+        JobExecutor ak1 = (JobExecutor) d1.jobExecutorProvider.get();
         zk0 zk = new zk0(t, xh, ak1);
         d1.coroutineDispatchers.getClass();
         return new l60(p, gr, h, si, us, zk);
@@ -1634,7 +1634,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final mi O0() {
-        return new mi((IW) r6.get(), (TimeProvider) g0.get());
+        return new mi((IW) r6.get(), (TimeProvider) timeProviderProvider.get());
     }
 
     @Override
@@ -1683,7 +1683,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final AppDispatcher T0() {
         // Builds a new ly on every call, so each caller gets a separate AppDispatcher.
-        ly ly1 = new ly(ScopedProviders.lazy(q0));
+        ly ly1 = new ly(ScopedProviders.lazy(jobExecutorProvider));
         f.getClass();
         return DomainModule.s(ly1);
     }
@@ -1770,12 +1770,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * o6 and a6 are assigned in e1 and t4 in the constructor. O0() reads r6, which is also set in
+     * o6 and userInfoProvider are assigned in e1 and t4 in the constructor. O0() reads r6, which is also set in
      * e1.
      */
     public final p60 b1() {
         MD1 md = (MD1) o6.get();
-        PresenterHolder d1 = (PresenterHolder) a6.get();
+        PresenterHolder d1 = (PresenterHolder) userInfoProvider.get();
         UpdateUserInfoData data = x1();
         mi mi1 = O0();
         wi wi1 = P0();
@@ -1828,7 +1828,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory3 h5 = this.h5;
         SwitchingProvider j5 = this.j5;
         ProviderFactory9 q = E3;
-        Provider3 v1 = this.v1;
+        Provider3 v1 = this.tweakRepositoryProvider;
         Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
         l5 = w1;
         m5 = new M4(w1, 20);
@@ -1839,8 +1839,8 @@ public final class AppComponent implements ApplicationComponent {
         V1 v = new V1();
         U3 u = new U3(y, 1);
         ServiceProvider3 i = new ServiceProvider3(t, a2, v, u);
-        Provider3 q0 = this.q0;
-        ServiceFactory4 zy = new ServiceFactory4(i, w1, q0);
+        Provider3 jobExecutorProvider = this.jobExecutorProvider;
+        ServiceFactory4 zy = new ServiceFactory4(i, w1, jobExecutorProvider);
         ProviderSwitch h2 = this.h2;
         Provider3 w2 = n5 = ScopedProviders.scoped(new ServiceFactory5(zy, h2));
         Wh0 wh = new Wh0(w2, 6);
@@ -1853,8 +1853,8 @@ public final class AppComponent implements ApplicationComponent {
         palitagemAnalyticsTrackerProvider = ScopedProviders.scoped(new ServiceFactory5(e51, w3, t1, 9));
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
-        Provider3 g0 = this.g0;
-        v6 v2 = new v6(g0, m, 5);
+        Provider3 timeProviderProvider = this.timeProviderProvider;
+        v6 v2 = new v6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
         y6 y1 = new y6(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
@@ -1871,7 +1871,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 t5 = this.t5;
         Wh0 u5 = this.u5;
         this.v5 = ScopedProviders.scoped(new x30(r5, s5, t5, u5));
-        Provider3 v11 = this.v1;
+        Provider3 v11 = this.tweakRepositoryProvider;
         this.w5 = new SwitchingProvider2(v11, 5);
         SwitchingProvider2 w5 = this.w5;
         this.x5 = new ProviderFactory9(ri, w5, 10);
@@ -1887,7 +1887,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p = B5;
         C5 = new AnalyticsFactory(ri, p, 9);
         Provider3 v52 = this.v5;
-        Provider3 v12 = this.v1;
+        Provider3 v12 = this.tweakRepositoryProvider;
         D5 = new CaseFactory2(v52, v12, 11);
         Provider3 v53 = this.v5;
         CaseFactory2 j = D5;
@@ -1956,10 +1956,10 @@ public final class AppComponent implements ApplicationComponent {
         T4 t6 = Y5;
         Z5 = new CaseFactory(t6, 13);
         Provider3 w13 = K2;
-        // a6 is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
-        Provider3 w14 = this.a6 = ScopedProviders.scoped(new ServiceFactory(w13, 20));
+        // userInfoProvider is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
+        Provider3 w14 = this.userInfoProvider = ScopedProviders.scoped(new ServiceFactory(w13, 20));
         Provider3 w15 = C0;
-        Provider3 g01 = this.g0;
+        Provider3 g01 = this.timeProviderProvider;
         this.b6 = ScopedProviders.scoped(new YA0(pa, w14, w15, g01, 0));
         Provider3 i21 = this.apiClientProvider;
         this.c6 = new V1(i21, 10);
@@ -1970,7 +1970,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b6 = this.b6;
         Kd h1 = this.h1;
         ProviderSwitch d6 = this.d6;
-        Provider3 g02 = this.g0;
+        Provider3 g02 = this.timeProviderProvider;
         Provider3 f61 = f6;
         g6 = new x30(b6, h1, d6, g02, f61, 0);
         Provider3 e31 = this.e3;
@@ -1994,22 +1994,22 @@ public final class AppComponent implements ApplicationComponent {
         this.n6 = new ServiceProvider(uz, m6, 11);
         ServiceProvider n6 = this.n6;
         this.o6 = ScopedProviders.scoped(new FactoryProvider(n6, 20));
-        Provider3 a6 = this.a6;
-        this.p6 = new FactoryProvider(a6, 18);
+        Provider3 userInfoProvider = this.userInfoProvider;
+        this.p6 = new FactoryProvider(userInfoProvider, 18);
         Provider3 a01 = this.contextProvider;
         this.q6 = new SA0(pa, a01, 0);
         Provider3 a02 = this.contextProvider;
         SA0 q6 = this.q6;
-        Provider3 q01 = this.q0;
+        Provider3 q01 = this.jobExecutorProvider;
         Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
-        Provider3 g03 = this.g0;
+        Provider3 g03 = this.timeProviderProvider;
         this.s6 = new CaseFactory3(w18, g03, 2);
         Provider3 w19 = Z0;
         this.t6 = new M4(w19, 2);
         M4 t61 = this.t6;
         this.u6 = new ServiceFactory2(t61, 3);
         Provider3 o6 = this.o6;
-        Provider3 a61 = this.a6;
+        Provider3 a61 = this.userInfoProvider;
         FactoryProvider p6 = this.p6;
         CaseFactory3 s6 = this.s6;
         ServiceFactory2 u6 = this.u6;
@@ -2024,13 +2024,13 @@ public final class AppComponent implements ApplicationComponent {
         this.x6 = new y6(i23, 15);
         y6 = new ProviderFactory9(e4, (byte) 0);
         Provider3 w20 = E0;
-        Provider3 q02 = this.q0;
+        Provider3 q02 = this.jobExecutorProvider;
         ProviderFactory9 y61 = y6;
-        Provider3 g04 = this.g0;
+        Provider3 g04 = this.timeProviderProvider;
         this.z6 = new rw(w20, q02, y61, g04, 7);
         // A6 is the field here, and its type is SwitchingProvider.
         A6 = new SwitchingProvider(e4);
-        Provider3 v13 = this.v1;
+        Provider3 v13 = this.tweakRepositoryProvider;
         B6 = new sF0(v13, 12);
         y6 x6 = this.x6;
         rw z6 = this.z6;
@@ -2041,7 +2041,7 @@ public final class AppComponent implements ApplicationComponent {
         // the field and in w21 for D6.
         Provider3 w21 = userSettingsRepositoryProvider = ScopedProviders.scoped(new DependencyFactory(x6, z6, lb2, j01, f));
         D6 = new ProfileFactory(w21, 22);
-        Provider3 v14 = this.v1;
+        Provider3 v14 = this.tweakRepositoryProvider;
         E6 = new FactoryProvider(v14, 2);
         FactoryProvider qd1 = E6;
         F6 = new ProviderSwitch(e4, qd1, 14);
@@ -2102,9 +2102,9 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = storeProvider;
         ServiceFactory kq2 = U6;
         Provider3 w0 = this.w0;
-        Provider3 g0 = this.g0;
+        Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 x01 = this.x0;
-        W6 = new Xf1(w1, kq2, w0, g0, x01, w);
+        W6 = new Xf1(w1, kq2, w0, timeProviderProvider, x01, w);
         Provider3 i2 = this.apiClientProvider;
         // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9.
         X6 = new f6(i2);
@@ -2122,9 +2122,9 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j0 = this.j0;
         Wh0 a7 = this.a7;
         Hi0 b7 = this.b7;
-        Provider3 q0 = this.q0;
-        Provider3 g01 = this.g0;
-        this.c7 = ScopedProviders.scoped(new Vf1(xf, j0, a7, b7, q0, g01, 0));
+        Provider3 jobExecutorProvider = this.jobExecutorProvider;
+        Provider3 g01 = this.timeProviderProvider;
+        this.c7 = ScopedProviders.scoped(new Vf1(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
         DelegateProvider i1 = Z6;
         Xf1 xf1 = W6;
         f6 f1 = X6;
@@ -2132,7 +2132,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 c7 = this.c7;
         DelegateProvider.setDelegate(i1, new y9(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
-        Provider3 q01 = this.q0;
+        Provider3 q01 = this.jobExecutorProvider;
         this.d7 = new v6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
@@ -2156,7 +2156,7 @@ public final class AppComponent implements ApplicationComponent {
         this.j7 = new SwitchingProvider(e3, i7, 20);
         Provider3 w2 = C0;
         this.k7 = new SwitchingProvider3(w2, 3);
-        Provider3 v1 = this.v1;
+        Provider3 v1 = this.tweakRepositoryProvider;
         this.l7 = new AdapterFactory(v1, 24);
         SwitchingProvider j7 = this.j7;
         SwitchingProvider3 k7 = this.k7;
@@ -2176,21 +2176,21 @@ public final class AppComponent implements ApplicationComponent {
         this.s7 = new ServiceFactory2(j01, 20);
         Provider3 w5 = E0;
         DelegateProvider j02 = this.j0;
-        Provider3 q02 = this.q0;
+        Provider3 q02 = this.jobExecutorProvider;
         Provider3 w7 = t7 = ScopedProviders.scoped(new ZQ0(ff, w5, j02, q02));
         re r7 = this.r7;
         ServiceFactory2 s7 = this.s7;
         DelegateProvider j03 = this.j0;
         UA0 u21 = this.u2;
-        Provider3 g02 = this.g0;
+        Provider3 g02 = this.timeProviderProvider;
         Kd h11 = this.h1;
-        Provider3 v11 = this.v1;
+        Provider3 v11 = this.tweakRepositoryProvider;
         this.u7 = ScopedProviders.scoped(new se(ff, r7, s7, w7, j03, u21, g02, h11, v11));
         Provider3 i23 = this.apiClientProvider;
         DelegateProvider j04 = this.j0;
         this.v7 = new T4(i23, j04, 19);
         T4 v7 = this.v7;
-        Provider3 g03 = this.g0;
+        Provider3 g03 = this.timeProviderProvider;
         this.w7 = ScopedProviders.scoped(new y6(v7, g03, 14));
         this.x7 = ScopedProviders.scoped(TH.a.a);
         Provider3 i24 = this.apiClientProvider;
@@ -2205,7 +2205,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w10 = E0;
         rw z7 = this.z7;
         SwitchingProvider2 mc = A7;
-        Provider3 g04 = this.g0;
+        Provider3 g04 = this.timeProviderProvider;
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
         C7 = ScopedProviders.scoped(kd0.a.a);
         Provider3 w02 = this.w0;
@@ -2213,7 +2213,7 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider y7 = this.y7;
         DependencyFactory2 rf = B7;
         Provider3 w11 = C7;
-        Provider3 g05 = this.g0;
+        Provider3 g05 = this.timeProviderProvider;
         ServiceProvider f0 = this.f0;
         CaseFactory ch2 = D7;
         E7 = ScopedProviders.scoped(new cr(y7, rf, w11, g05, f0, ch2, 2));
@@ -2221,7 +2221,7 @@ public final class AppComponent implements ApplicationComponent {
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
-        Provider3 q03 = this.q0;
+        Provider3 q03 = this.jobExecutorProvider;
         H7 = new CallbackProvider(w13, q03, 16);
         Provider3 c72 = this.c7;
         DelegateProvider j05 = this.j0;
@@ -2235,7 +2235,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory2 j = J7;
         ServiceFactory7 hc1 = K7;
         rw rw3 = I7;
-        Provider3 g06 = this.g0;
+        Provider3 g06 = this.timeProviderProvider;
         Provider3 w16 = L7 = ScopedProviders.scoped(new DependencyFactory2(j, hc1, rw3, g06, 4));
         M7 = new ProfileFactory(w16, 5);
         ProfileFactory p1 = M7;
@@ -2247,7 +2247,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory ch3 = P7;
         Q7 = new sF0(ch3, 2);
         sF0 f2 = Q7;
-        Provider3 q04 = this.q0;
+        Provider3 q04 = this.jobExecutorProvider;
         R7 = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
         Provider3 w18 = C1;
         S7 = new ProviderFactory3(w18, 26);
@@ -2260,7 +2260,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 x = V7;
         W7 = new Pb(fg, x, 9);
         Provider3 w19 = E7;
-        Provider3 q05 = this.q0;
+        Provider3 q05 = this.jobExecutorProvider;
         CallbackProvider g = H7;
         ServiceProvider qb = O7;
         Provider3 w20 = R7;
@@ -2271,7 +2271,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w23 = G7;
         Y7 = new T4(w22, w23, 12);
         SA0 q6 = this.q6;
-        Provider3 g07 = this.g0;
+        Provider3 g07 = this.timeProviderProvider;
         Z7 = new v6(q6, g07, 3);
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
@@ -2382,7 +2382,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 m2 = this.m2;
         sF0 q7 = this.q7;
         SwitchingProvider4 q1 = this.q1;
-        Provider3 q0 = this.q0;
+        Provider3 jobExecutorProvider = this.jobExecutorProvider;
         Provider3 i2 = this.apiClientProvider;
         X51 i8 = this.i8;
         T4 j8 = this.j8;
@@ -2408,7 +2408,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 x4 = this.x4;
         // Ts0 receives twenty-nine arguments, matched only by position. Most are Provider3, so a swap
         // compiles and misroutes a provider.
-        Provider3 w10 = G8 = ScopedProviders.scoped(new Ts0(m2, q7, q1, q0, i2, i8, j8, m0, j0, b6, x0, k8, m8, o8, g7, p8, q8, u8, x8, q3, y8,
+        Provider3 w10 = G8 = ScopedProviders.scoped(new Ts0(m2, q7, q1, jobExecutorProvider, i2, i8, j8, m0, j0, b6, x0, k8, m8, o8, g7, p8, q8, u8, x8, q3, y8,
                 t, w8, y4, a2, w9, w6, x4, mc));
         ServiceFactory2 p7 = this.p7;
         H8 = new CaseFactory3(p7, w10, 8);
@@ -2485,9 +2485,9 @@ public final class AppComponent implements ApplicationComponent {
         this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.sessionProvider;
         ServiceProvider k21 = this.k2;
-        Provider3 g0 = this.g0;
+        Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 m21 = this.m2;
-        Provider3 q01 = this.q0;
+        Provider3 q01 = this.jobExecutorProvider;
         Provider3 n2 = this.n2;
         Provider3 i21 = this.apiClientProvider;
         // p2 and q2 are the Provider3 fields assigned in the constructor, not the classes of the same
@@ -2536,7 +2536,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w31 = A1;
         // Fills sessionProvider, which j5 and hb already hold. LoginModelProvider takes forty-nine positional arguments, and
         // the order of the locals above is the order they are passed.
-        DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new LoginModelProvider(ub, k21, g0, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
+        DelegateProvider.setDelegate(i5, ScopedProviders.scoped(new LoginModelProvider(ub, k21, timeProviderProvider, m21, q01, n2, i21, p21, q21, w23, qb2, w24, i3, b3, e31, f3, w25, h3, i31,
                 w26, w27, j3, m3, o3, j01, r3, f, f1, w28, i4, f2, rh1, w29, h, m7, t5, rh2, ch3, rh3, kq, zr1, t3, y41,
                 qd, b9, w30, i9, t6, w31)));
         this.j9 = ScopedProviders.scoped(AG0.a.a);
@@ -2553,7 +2553,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w34 = N0;
         Provider3 w35 = R0;
         DelegateProvider i51 = this.sessionProvider;
-        Provider3 q02 = this.q0;
+        Provider3 q02 = this.jobExecutorProvider;
         Provider3 w36 = G8;
         Provider3 w37 = C0;
         Provider3 w38 = storeProvider;
@@ -2582,7 +2582,7 @@ public final class AppComponent implements ApplicationComponent {
         // above.
         DelegateProvider.setDelegate(i12, ScopedProviders.scoped(new ProviderFactory(hi, i13, 25)));
         Provider3 w41 = B2;
-        Provider3 q03 = this.q0;
+        Provider3 q03 = this.jobExecutorProvider;
         o9 = ScopedProviders.scoped(new CaseFactory3(w41, q03, 11));
         Provider3 w42 = C1;
         p9 = ScopedProviders.scoped(new ModuleProvider(w42, 3));
@@ -2599,11 +2599,11 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w44 = sharedPreferencesProvider;
         DelegateProvider j03 = this.j0;
         this.u9 = new ke(w43, w44, j03, 6);
-        Provider3 v11 = this.v1;
+        Provider3 v11 = this.tweakRepositoryProvider;
         this.v9 = new M4(v11, 25);
         M4 v9 = this.v9;
         this.w9 = new ServiceProvider(pp, v9, 17);
-        Provider3 v12 = this.v1;
+        Provider3 v12 = this.tweakRepositoryProvider;
         this.x9 = new V1(v12, 22);
         V1 x9 = this.x9;
         y9 = new Pb(pp, x9, 15);
@@ -2622,10 +2622,10 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 i22 = this.apiClientProvider;
         E9 = new ServiceFactory(i22, 14);
         Provider3 t9 = this.t9;
-        Provider3 q04 = this.q0;
+        Provider3 q04 = this.jobExecutorProvider;
         ke u91 = this.u9;
         DelegateProvider j06 = this.j0;
-        Provider3 g01 = this.g0;
+        Provider3 g01 = this.timeProviderProvider;
         ServiceProvider w91 = this.w9;
         Pb y91 = y9;
         ServiceFactory7 hc1 = C9;
@@ -2675,7 +2675,7 @@ public final class AppComponent implements ApplicationComponent {
         U9 = new V1(i15, 26);
         Tb tb = S9;
         SwitchingProvider2 mc1 = T9;
-        Provider3 g02 = this.g0;
+        Provider3 g02 = this.timeProviderProvider;
         DelegateProvider j09 = this.j0;
         V1 v2 = U9;
         V9 = ScopedProviders.scoped(new oc(tb, mc1, g02, j09, v2, 1));
@@ -2685,8 +2685,8 @@ public final class AppComponent implements ApplicationComponent {
         X9 = new ModuleProvider(z1, 17);
         Provider3 w49 = B1;
         Provider3 w50 = V9;
-        Provider3 v13 = this.v1;
-        Provider3 q05 = this.q0;
+        Provider3 v13 = this.tweakRepositoryProvider;
+        Provider3 q05 = this.jobExecutorProvider;
         ModuleProvider h2 = X9;
         // maintenanceBLProvider is first set here. Z9, aa, ba and da below are built from it, and
         // G0 reads it as MaintenanceBL.
@@ -2704,10 +2704,10 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory6 e4 = Z9;
         SwitchingProvider2 aa = this.aa;
         ServiceFactory2 ca = this.ca;
-        Provider3 a6 = this.a6;
+        Provider3 userInfoProvider = this.userInfoProvider;
         Provider3 w55 = N0;
         AdapterFactory da = this.da;
-        maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, a6, w55, da, 3));
+        maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, userInfoProvider, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
         this.ga = new U3(pa, 2);
         U3 ga = this.ga;
@@ -2721,7 +2721,7 @@ public final class AppComponent implements ApplicationComponent {
         this.la = new AdapterFactory(a03, 0);
         AdapterFactory la = this.la;
         this.ma = new V1(la, 0);
-        Provider3 a61 = this.a6;
+        Provider3 a61 = this.userInfoProvider;
         Pb l91 = this.l9;
         ProviderFactory8 ja = this.ja;
         DelegateProvider i16 = W2;
@@ -2746,8 +2746,8 @@ public final class AppComponent implements ApplicationComponent {
         ServiceProvider3 na = this.na;
         Provider3 w1 = Y1;
         Provider3 n2 = this.n2;
-        Provider3 q0 = this.q0;
-        oa = ScopedProviders.scoped(new JQ(w, na, w1, n2, q0, 0));
+        Provider3 jobExecutorProvider = this.jobExecutorProvider;
+        oa = ScopedProviders.scoped(new JQ(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
         ModuleProvider h = new ModuleProvider(c4, 11);
         DelegateProvider j0 = this.j0;
@@ -2778,13 +2778,13 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w7 = za = ScopedProviders.scoped(new ServiceProvider(z, '\0'));
         Provider3 w8 = Aa = ScopedProviders.scoped(new ModuleProvider(w7, 6));
         CaseFactory xa = this.xa;
-        Provider3 a6 = this.a6;
+        Provider3 userInfoProvider = this.userInfoProvider;
         SwitchingProvider2 ya = this.ya;
         Provider3 w9 = G4;
-        Provider3 q01 = this.q0;
+        Provider3 q01 = this.jobExecutorProvider;
         DelegateProvider y4 = this.y4;
         Provider3 x4 = this.x4;
-        Provider3 w10 = Ba = ScopedProviders.scoped(new XV(xa, a6, ya, w9, q01, y4, w8, x4));
+        Provider3 w10 = Ba = ScopedProviders.scoped(new XV(xa, userInfoProvider, ya, w9, q01, y4, w8, x4));
         Ca = new ModuleProvider(w10, 12);
         Provider3 a01 = this.contextProvider;
         Da = new ServiceFactory7(a01, 16);
@@ -2809,7 +2809,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory7 hc2 = Da;
         Provider3 t41 = t4;
         sF0 f2 = Ea;
-        Provider3 q02 = this.q0;
+        Provider3 q02 = this.jobExecutorProvider;
         DelegateProvider j01 = this.j0;
         re re1 = Ja;
         ProviderFactory a1 = Ka;
@@ -2842,8 +2842,8 @@ public final class AppComponent implements ApplicationComponent {
         Ta = new AdapterFactory(i2, 4);
         ProfileFactory p = Sa;
         AdapterFactory z1 = Ta;
-        Provider3 g0 = this.g0;
-        Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, g0, 2));
+        Provider3 timeProviderProvider = this.timeProviderProvider;
+        Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, timeProviderProvider, 2));
         Va = new Hi0(w16, 19);
         Provider3 w17 = C1;
         Wa = new ServiceFactory6(w17, 29);
@@ -2862,8 +2862,8 @@ public final class AppComponent implements ApplicationComponent {
         Hi0 bb = this.bb;
         this.cb = new SwitchingProvider4(e3, bb, 11);
         ModuleProvider e8 = this.e8;
-        Provider3 g01 = this.g0;
-        Provider3 q03 = this.q0;
+        Provider3 g01 = this.timeProviderProvider;
+        Provider3 q03 = this.jobExecutorProvider;
         AnalyticsFactory ab = this.ab;
         SwitchingProvider4 cb = this.cb;
         this.db = new ProviderFactory6(e8, g01, q03, ab, cb, 2);
@@ -2871,8 +2871,8 @@ public final class AppComponent implements ApplicationComponent {
         this.eb = new SwitchingProvider2(db, 17);
         Provider3 w19 = userSettingsRepositoryProvider;
         ModuleProvider e81 = this.e8;
-        Provider3 g02 = this.g0;
-        Provider3 q04 = this.q0;
+        Provider3 g02 = this.timeProviderProvider;
+        Provider3 q04 = this.jobExecutorProvider;
         Provider3 w20 = fb = ScopedProviders.scoped(new ZQ0(w19, e81, g02, q04, 2));
         this.gb = new CaseFactory(w20, 8);
         DelegateProvider i5 = this.sessionProvider;
@@ -2882,7 +2882,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w21 = C1;
         this.jb = new Pb(fg, w21, 8);
         Provider3 w22 = E0;
-        Provider3 q05 = this.q0;
+        Provider3 q05 = this.jobExecutorProvider;
         DelegateProvider j03 = this.j0;
         this.kb = new CaseFactory4(w22, q05, j03, 2);
         Provider3 i21 = this.apiClientProvider;
@@ -2899,7 +2899,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory4 kb = this.kb;
         ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
-        Provider3 q06 = this.q0;
+        Provider3 q06 = this.jobExecutorProvider;
         V1 mb = this.mb;
         ServiceFactory7 ob = this.ob;
         y6 pb = this.pb;
@@ -2952,7 +2952,7 @@ public final class AppComponent implements ApplicationComponent {
         Gb = new Wh0(j3, 11);
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
-        Provider3 v1 = this.v1;
+        Provider3 v1 = this.tweakRepositoryProvider;
         Ib = ScopedProviders.scoped(new FactoryProvider(v1, 4));
         Jb = ScopedProviders.scoped(new fw(pa, 2));
         Provider3 w28 = M1;
@@ -2961,12 +2961,12 @@ public final class AppComponent implements ApplicationComponent {
         // types M4 and W3.
         Lb = new ProviderFactory8(jd1);
         Provider3 a07 = this.contextProvider;
-        Provider3 q07 = this.q0;
+        Provider3 q07 = this.jobExecutorProvider;
         Provider3 r6 = this.r6;
         Pb pb1 = Kb;
-        Provider3 g03 = this.g0;
+        Provider3 g03 = this.timeProviderProvider;
         ProviderFactory8 k1 = Lb;
-        // cr receives context, q0, r6, Kb, g0 and Lb in that order. Another cr built in f1 passes
+        // cr receives context, jobExecutorProvider, r6, Kb, timeProviderProvider and Lb in that order. Another cr built in f1 passes
         // a trailing 2 instead of 0.
         cachedDataProvider = ScopedProviders.scoped(new cr(a07, q07, r6, pb1, g03, k1, 0));
         Provider3 a08 = this.contextProvider;
@@ -2995,7 +2995,7 @@ public final class AppComponent implements ApplicationComponent {
         VV vv2 = Q3;
         Yb = new T4(w32, vv2, 14);
         ProviderFactory9 q1 = Y6;
-        Provider3 q08 = this.q0;
+        Provider3 q08 = this.jobExecutorProvider;
         Zb = new CaseFactory2(q1, q08, 15);
         CaseFactory2 j = Zb;
         ac = new ServiceFactory(j, 18);
@@ -3025,7 +3025,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final void i1(LifecycleModule ub, RepositoryModule qp, PresentationModule pa, ScreenModule pp, UserModule qd, ProviderModule a1, SchedulerModule q, DefaultModule fg, FeatureModule g, EnumEntriesFactory jd1, NotificationsModule uh, FeatureModule g1) {
         Provider3 w0 = this.w0;
-        Provider3 g0 = this.g0;
+        Provider3 timeProviderProvider = this.timeProviderProvider;
         DelegateProvider j0 = this.j0;
         Provider3 i2 = this.apiClientProvider;
         Provider3 w = E0;
@@ -3065,8 +3065,8 @@ public final class AppComponent implements ApplicationComponent {
         tc = new AnalyticsFactory(a1, x, 0);
         uc = ScopedProviders.scoped(pU.a.a);
         M4 m2 = new M4(w, 14);
-        DependencyFactory6 t = new DependencyFactory6(i2, j0, g0, 3);
-        vc = ScopedProviders.scoped(new ServiceFactory5(m2, t, g0, 5));
+        DependencyFactory6 t = new DependencyFactory6(i2, j0, timeProviderProvider, 3);
+        vc = ScopedProviders.scoped(new ServiceFactory5(m2, t, timeProviderProvider, 5));
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
@@ -3113,7 +3113,7 @@ public final class AppComponent implements ApplicationComponent {
         Mc = new SwitchingProvider4(g1, w7, 0);
         Nc = ScopedProviders.scoped(new UA0(pa, a0, 2));
         Oc = ScopedProviders.scoped(new RA0(pa, a0, 0));
-        Provider3 v11 = this.v1;
+        Provider3 v11 = this.tweakRepositoryProvider;
         Pc = new M4(v11, 19);
         Provider3 w8 = analyticsTrackerProvider;
         Qc = new ModuleProvider(w8, 10);
@@ -3124,8 +3124,8 @@ public final class AppComponent implements ApplicationComponent {
         M4 m3 = Pc;
         f6 f1 = Rc;
         Sc = ScopedProviders.scoped(new rw(a11, m3, f1));
-        Provider3 q0 = this.q0;
-        Tc = ScopedProviders.scoped(new ec(pa, a0, q0, j0));
+        Provider3 jobExecutorProvider = this.jobExecutorProvider;
+        Tc = ScopedProviders.scoped(new ec(pa, a0, jobExecutorProvider, j0));
         Provider3 w9 = B1;
         Uc = ScopedProviders.scoped(new SwitchingProvider3(w9, 1));
         ProviderFactory8 ib = this.ib;
@@ -3171,8 +3171,8 @@ public final class AppComponent implements ApplicationComponent {
         pd = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
-        rd = ScopedProviders.scoped(new ServiceFactory6(g0, 7));
-        Provider3 v12 = this.v1;
+        rd = ScopedProviders.scoped(new ServiceFactory6(timeProviderProvider, 7));
+        Provider3 v12 = this.tweakRepositoryProvider;
         sd = ScopedProviders.scoped(new ServiceFactory(v12, 2));
         td = ScopedProviders.scoped(new fw(jd1, 1));
         this.ud = new Hi0(i2, 14);
@@ -3187,7 +3187,7 @@ public final class AppComponent implements ApplicationComponent {
         xd = ScopedProviders.scoped(new CaseFactory3(a0, t41, 3));
         this.yd = new SwitchingProvider2(a0, 29);
         Provider3 a01 = this.contextProvider;
-        Provider3 q01 = this.q0;
+        Provider3 q01 = this.jobExecutorProvider;
         Provider3 p3 = this.p3;
         SwitchingProvider2 yd = this.yd;
         zd = ScopedProviders.scoped(new y9(a01, q01, p3, yd, 0));
@@ -3310,7 +3310,7 @@ public final class AppComponent implements ApplicationComponent {
         // x0.get() is called twice, once for tN0 and once as the last SettingsStorage argument. Each call to
         // t1() also builds fresh SettingsStorage, Yf1 and lK1 objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new tN0((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
-                (TimeProvider) g0.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
+                (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
                 new Yf1((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }
 
@@ -3320,7 +3320,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final wp1 u1() {
-        return new wp1(new aH0(k1(), (JobExecutor) q0.get()));
+        return new wp1(new aH0(k1(), (JobExecutor) jobExecutorProvider.get()));
     }
 
     @Override
@@ -3350,10 +3350,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * a6 is assigned in e1, and b1() calls this.
+     * userInfoProvider is assigned in e1, and b1() calls this.
      */
     public final UpdateUserInfoData x1() {
-        return new UpdateUserInfoData((PresenterHolder) a6.get());
+        return new UpdateUserInfoData((PresenterHolder) userInfoProvider.get());
     }
 
     @Override
