@@ -92,7 +92,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderSwitch F6;
     public ModuleProvider F7;
     public Provider3 topazProvider;
-    public Provider3 F9;
+    public Provider3 unlockerManagerProvider;
     public Provider3 Fa;
     public Provider3 Fb;
     public SwitchingProvider2 Fc;
@@ -234,7 +234,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb Wc;
     public Provider3 X5;
     public f6 X6;
-    public Provider3 X7;
+    public Provider3 inboxBusinessLogicProvider;
     public ServiceFactory2 X8;
     public ModuleProvider X9;
     public SwitchingProvider Xa;
@@ -245,7 +245,7 @@ public final class AppComponent implements ApplicationComponent {
     public T4 Y7;
     public ServiceFactory10 Y8;
     public Provider3 maintenanceBLProvider;
-    public Provider3 Ya;
+    public Provider3 listenerHolderProvider;
     public T4 Yb;
     public ProviderFactory10 Yc;
     public CaseFactory Z5;
@@ -469,7 +469,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb y9;
     public SwitchingProvider2 ya;
     public SwitchingProvider2 yb;
-    public Provider3 yc;
+    public Provider3 analyticsTracker3Provider;
     public SwitchingProvider2 yd;
     public AdapterFactory z5;
     public rw z6;
@@ -643,7 +643,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 V1;
     public final ProviderFactory8 W1;
     public final ServiceProvider X1;
-    public final Provider3 Y1;
+    public final Provider3 accountStateDispatcherProvider;
     public final ProviderFactory9 Z1;
     public final Provider3 configChangeListenerProvider;
     public final FW b2;
@@ -1021,9 +1021,9 @@ public final class AppComponent implements ApplicationComponent {
         V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
         W1 = new ProviderFactory8(e4);
         X1 = new ServiceProvider(e4);
-        Y1 = ScopedProviders.scoped(new AdapterFactory(j0, 1));
+        accountStateDispatcherProvider = ScopedProviders.scoped(new AdapterFactory(j0, 1));
         // This local hides the field x1. Later reads of the provider say this.x1.
-        ServiceFactory2 x1 = new ServiceFactory2(Y1, 23);
+        ServiceFactory2 x1 = new ServiceFactory2(accountStateDispatcherProvider, 23);
         Z1 = new ProviderFactory9(e4, x1, 1);
         configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.w0, W1, X1, Z1, 1));
         b2 = new FW(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
@@ -2266,8 +2266,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w20 = R7;
         Provider3 w21 = inboxLifecycleObserverProvider;
         Pb pb = W7;
-        X7 = ScopedProviders.scoped(new ProviderFactory4(w19, q05, g, qb, w20, w21, pb, 1));
-        Provider3 w22 = X7;
+        inboxBusinessLogicProvider = ScopedProviders.scoped(new ProviderFactory4(w19, q05, g, qb, w20, w21, pb, 1));
+        Provider3 w22 = inboxBusinessLogicProvider;
         Provider3 w23 = G7;
         Y7 = new T4(w22, w23, 12);
         SA0 q6 = this.q6;
@@ -2545,7 +2545,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory k9 = this.k9;
         this.l9 = new Pb(a1, k9, 6);
         this.m9 = new Pb(zg1);
-        Provider3 w33 = X7;
+        Provider3 w33 = inboxBusinessLogicProvider;
         this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
         DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
@@ -2557,7 +2557,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w36 = G8;
         Provider3 w37 = C0;
         Provider3 w38 = storeProvider;
-        Provider3 w39 = Y1;
+        Provider3 w39 = accountStateDispatcherProvider;
         Provider3 w40 = V6;
         Provider3 j9 = this.j9;
         Pb l9 = this.l9;
@@ -2632,7 +2632,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh3 = A9;
         M4 m = D9;
         ServiceFactory kq1 = E9;
-        F9 = ScopedProviders.scoped(new UnlockerManagerFactory(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
+        unlockerManagerProvider = ScopedProviders.scoped(new UnlockerManagerFactory(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
         Provider3 a02 = this.contextProvider;
         // alarmManagerProvider is first set here. Xb in h1 and alarmScheduler() read it, which is one more
         // reason h1 must run after g1.
@@ -2744,7 +2744,7 @@ public final class AppComponent implements ApplicationComponent {
             ServiceModule ff, FeatureModule g, ConfigurationModule z, RemoteModule t1) {
         Provider3 w = analyticsTrackerProvider;
         ServiceProvider3 na = this.na;
-        Provider3 w1 = Y1;
+        Provider3 w1 = accountStateDispatcherProvider;
         Provider3 n2 = this.n2;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         oa = ScopedProviders.scoped(new JQ(w, na, w1, n2, jobExecutorProvider, 0));
@@ -2852,7 +2852,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p1 = Sa;
         Hi0 hi4 = Va;
         SwitchingProvider lb = Xa;
-        Ya = ScopedProviders.scoped(new CaseFactory4(p1, hi4, lb, 0));
+        listenerHolderProvider = ScopedProviders.scoped(new CaseFactory4(p1, hi4, lb, 0));
         Provider3 w18 = C1;
         Za = new ProviderFactory10(w18, 0);
         ProviderFactory10 rh = Za;
@@ -2934,7 +2934,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory wa = this.wa;
         ModuleProvider h1 = Ca;
         DependencyFactory2 rf1 = Ra;
-        Provider3 w26 = Ya;
+        Provider3 w26 = listenerHolderProvider;
         Provider3 n91 = this.n9;
         SwitchingProvider2 eb = this.eb;
         CaseFactory gb = this.gb;
@@ -3073,7 +3073,7 @@ public final class AppComponent implements ApplicationComponent {
         v6 v2 = new v6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
-        yc = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
+        analyticsTracker3Provider = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
         zc = new te(g, 1);
         Ac = new nA(jd1, 0);
         f6 f = Ha;
