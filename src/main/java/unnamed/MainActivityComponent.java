@@ -384,7 +384,7 @@ public final class MainActivityComponent implements
     tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
     // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
     // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
-    // casts activityModule.instance directly.
+    // casts activityModule.target directly.
     screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
     ServiceProvider deepLinkServices = appComponent.deepLinkServices;
     screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
@@ -878,9 +878,9 @@ public final class MainActivityComponent implements
     NullChecks.checkNotNull(navigationPermissionsTask, "initialPermissionsTask");
     SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
     TabBarAdapter eventManager = (TabBarAdapter) component.eventManagerProvider.get();
-    // Taken straight from activityModule.instance, not from screenArgsProvider. If that instance
+    // Taken straight from activityModule.target, not from screenArgsProvider. If that instance
     // is not a AppCompatActivity, this cast throws ClassCastException.
-    AppCompatActivity screenArgs = (AppCompatActivity) this.activityModule.instance;
+    AppCompatActivity screenArgs = (AppCompatActivity) this.activityModule.target;
     ActivityCoroutineLauncher coroutineLauncher = new ActivityCoroutineLauncher(screenArgs);
     AccountStateDispatcher accountDispatcher = (AccountStateDispatcher) component.accountStateDispatcherProvider.get();
     ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
@@ -953,11 +953,11 @@ public final class MainActivityComponent implements
     MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
     AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
     activity.marketingAnalyticsTracker = new MarketingAnalyticsTracker(marketingCloud, adobeSetup);
-    // This builds the same LogoutAction → SessionCleaner → webSessionStore chain as
+    // This builds the same GetCurrentUserContext → SessionCleaner → webSessionStore chain as
     // LoginDeepLinkHandler in deepLinkRouter. It is a separate instance and is not shared with it.
     WebSessionStore webSessionStore = AppComponent.webSessionStore(component);
     SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
-    LogoutAction logoutAction = new LogoutAction(sessionCleaner);
+    GetCurrentUserContext logoutAction = new GetCurrentUserContext(sessionCleaner);
     LoginStartRouter connectivity = connectivityInfo();
     NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
     activity.accountLogoutDependencies = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
@@ -1108,7 +1108,7 @@ public final class MainActivityComponent implements
             new LoginDeepLinkHandler(
                 (Context) contextProvider.get(),
                 new AccountLogoutDependencies(
-                    new LogoutAction(
+                    new GetCurrentUserContext(
                         new SessionCleaner(
                             AppComponent.webSessionStore(component)
                         )
