@@ -761,8 +761,8 @@ public final class MainActivityComponent implements
         (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
     activity.notificationUtils = new NotificationUtils(10);
     Object diagnosticsDefault = MultiTypeDelegate.DEFAULT;
-    ConnectivityDiagnosticsManager diagnosticsManager =
-        (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+    ConnectivityDiagnosticsPresenter diagnosticsManager =
+        (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     CoreModule core = coreModule;
     AppModule diagnosticsModule = ActivityEvent.provideDiagnostics(core, diagnosticsManager,
         "connectivityDiagnosticsManager");
@@ -843,8 +843,8 @@ public final class MainActivityComponent implements
     ContactsRepository contactsSync = new ContactsRepository(contactsRepositoryForSync);
     SupportAreaRepository supportAreaRepository = (SupportAreaRepository) component.supportAreaRepositoryProvider.get();
     SupportAreaService supportAreaService = new SupportAreaService(supportAreaRepository);
-    ConnectivityDiagnosticsManager checkedDiagnosticsManager =
-        (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+    ConnectivityDiagnosticsPresenter checkedDiagnosticsManager =
+        (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     core.getClass();
     NullChecks.checkNotNull(checkedDiagnosticsManager, "connectivityDiagnosticsManager");
     AppModule diagnosticsAppModule = new AppModule(25);
