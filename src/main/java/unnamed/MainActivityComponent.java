@@ -960,7 +960,7 @@ public final class MainActivityComponent implements
     GetCurrentUserContext logoutAction = new GetCurrentUserContext(sessionCleaner);
     LoginStartRouter connectivity = connectivityInfo();
     NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
-    activity.accountLogoutDependencies = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
+    activity.startLoginFromDeepLink = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
     activity.tabWrapper = new ObjectWrapper2(wrapperLookup);
     TabLookup navigatorLookup = tabLookup();

@@ -73,7 +73,7 @@ import unnamed.SoftKeyboardDetector
 import unnamed.SoftKeyboardDetectorLayout
 import unnamed.SplashFinishedMonitor
 import unnamed.SplashScreenAnimator
-import unnamed.StartLoginFromDeepLink
+import unnamed.AccountLogoutDependencies
 import unnamed.TabContentFragment
 import unnamed.TabSelectedListener
 import unnamed.TabStack
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var marketingAnalyticsTracker: MarketingAnalyticsTracker
 
-    lateinit var startLoginFromDeepLink: StartLoginFromDeepLink
+    lateinit var startLoginFromDeepLink: AccountLogoutDependencies
 
     lateinit var securityCheckTask: SecurityCheckTask
 
