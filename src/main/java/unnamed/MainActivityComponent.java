@@ -71,7 +71,7 @@ public final class MainActivityComponent implements
    * with appComponent.
    */
   public final MainActivityComponent self = this;
-  public final AppComponent3 appComponent;
+  public final AppComponent appComponent;
   public final AppModule appModule;
   public final CoreModule coreModule;
   public final ServicesModule servicesModule;
@@ -81,7 +81,7 @@ public final class MainActivityComponent implements
   public final ComposeUtils splashComposeUtils;
   public final NotificationUtils notificationUtils;
   public final MiscUtils miscUtils;
-  public final DependencyFactory4 trackingFactory;
+  public final CallbackProvider trackingFactory;
   public final Provider3 screenTransitionControllerProvider;
   public final Provider3 contextProvider;
   public final Provider3 feedbackProvider;
@@ -91,11 +91,11 @@ public final class MainActivityComponent implements
   public final ServiceFactory2 navigatorFactory;
   public final ServiceFactory7 telephonyPairFactory;
   public final ServiceFactory2 analyticsFactory;
-  public final BoundFactory contextBoundFactory;
+  public final SwitchingProvider2 contextBoundFactory;
   public final ProviderFactory9 sectionModuleFactory;
   public final Provider3 sectionsProvider;
   public final ServiceProvider sectionServices;
-  public final ContextFactory contextFactory;
+  public final ModuleProvider contextFactory;
   public final DualFactory operatorFactory;
   public final PresenterFactory presenterFactory;
   public final LinkFactory linkFactory;
@@ -112,13 +112,13 @@ public final class MainActivityComponent implements
   public final OptionFactory optionFactory;
   public final RouteFactory routeFactory;
   public final QueryFactory queryFactory;
-  public final DataFactory dataFactory;
+  public final ServiceFactory9 dataFactory;
   public final RouteFactory dataRouteFactory;
   public final DependencyFactory2 resourceFactory;
   public final Provider3 entriesProvider;
   public final DelegatingFactory setFactory;
   public final DependencyFactory6 initialTaskFactory;
-  public final ActionFactory initialActionFactory;
+  public final ProviderFactory initialActionFactory;
   public final InitializerFactory initializerFactory;
   public final Provider3 diagnosticsManagerProvider;
   public final ValueFactory contactsValueFactory;
@@ -126,16 +126,16 @@ public final class MainActivityComponent implements
   public final ChannelFactory activityChannelFactory;
   public final HolderFactory contextHolderFactory;
   public final DependencyFactory2 listResourceFactory;
-  public final KeyFactory analyticsKeyFactory;
+  public final ServiceFactory analyticsKeyFactory;
   public final ModuleFactory tweakViewFactory;
   public final Provider3 screenArgsProvider;
   public final ServiceFactory7 screenArgsPairFactory;
   public final EventFactory eventFactory;
-  public final DependencyFactory4 eventDependencyFactory;
+  public final CallbackProvider eventDependencyFactory;
   public final AdapterFactory appContextScopeFactory;
   public final ProfileFactory resourceParamFactory;
   public final RepositoryFactory repositoryFactory;
-  public final ActionFactory repositoryActionFactory;
+  public final ProviderFactory repositoryActionFactory;
   public final ProfileFactory appContextParamFactory;
   public final DualFactory contextDualFactory;
   public final JoinFactory resourceJoinFactory;
@@ -152,9 +152,9 @@ public final class MainActivityComponent implements
   public final DependencyFactory2 tabResourceFactory;
   public final TargetFactory eventTargetFactory;
   public final ValueFactory linkValueFactory;
-  public final DataFactory settingsDataFactory;
-  public final KeyFactory contextKeyFactory;
-  public final BoundFactory settingsBoundFactory;
+  public final ServiceFactory9 settingsDataFactory;
+  public final ServiceFactory contextKeyFactory;
+  public final SwitchingProvider2 settingsBoundFactory;
   public final BundleFactory bundleFactory;
   public final ValueFactory contextValueFactory;
   public final JoinFactory eventJoinFactory;
@@ -181,22 +181,22 @@ public final class MainActivityComponent implements
   public final SectionFactory bottomBarSectionFactory;
   public final AdapterFactory contextScopeFactory;
   public final ServiceFactory7 channelPairFactory;
-  public final ActionFactory channelActionFactory;
+  public final ProviderFactory channelActionFactory;
   public final ModuleFactory channelViewFactory;
   public final DeepLinkHandlersProvider deepLinkHandlersProvider;
   public final ValueFactory resourceValueFactory;
-  public final KeyFactory intentKeyFactory;
+  public final ServiceFactory intentKeyFactory;
   public final ServiceFactory2 analyticsSingleFactory;
-  public final IntentFactory intentFactory;
+  public final ScreenStateProvider intentFactory;
   public final AdapterFactory moduleScopeFactory;
-  public final ActionFactory moduleActionFactory;
+  public final ProviderFactory moduleActionFactory;
   public final DependencyFactory2 registryResourceFactory;
   public final QueueFactory policyQueueFactory;
   public final MonitorFactory contextMonitorFactory;
   public final WrapperFactory queueWrapperFactory;
   public final CombinedFactory moduleCombinedFactory;
   public final VerifierFactory verifierFactory;
-  public final DependencyFactory4 activityVerifierFactory;
+  public final CallbackProvider activityVerifierFactory;
   public final JoinFactory holderJoinFactory;
   public final DependencyFactory2 entryResourceFactory;
   public final DelegatingFactory contactsSetFactory;
@@ -207,15 +207,15 @@ public final class MainActivityComponent implements
   public final ProviderSwitch pendingTasksSwitch;
   public final ProviderFactory8 pendingTasksStoreFactory;
   public final TripleFactory pendingTasksTripleFactory;
-  public final DispatchFactory pendingTasksDispatchFactory;
-  public final EntryFactory sessionEntryFactory;
+  public final ServiceFactory5 pendingTasksDispatchFactory;
+  public final ServiceFactory6 sessionEntryFactory;
   public final RequestFactory inAppRequestFactory;
-  public final BoundFactory inAppBoundFactory;
+  public final SwitchingProvider2 inAppBoundFactory;
   public final LinkFactory inAppLinkFactory;
   public final ValueFactory inAppValueFactory;
   public final JoinFactory inAppJoinFactory;
-  public final EntryFactory pendingTasksEntryFactory;
-  public final InboxFactory inboxTaskFactory;
+  public final ServiceFactory6 pendingTasksEntryFactory;
+  public final ServiceProvider3 inboxTaskFactory;
   public final AdapterFactory sessionScopeFactory;
   public final HolderFactory inAppHolderFactory;
   public final ContentFactory contentFactory;
@@ -224,31 +224,31 @@ public final class MainActivityComponent implements
   public final AnalyticsFactory interactorResultFactory;
   public final TargetFactory userSettingsTargetFactory;
   public final ProviderFactory9 interactorModuleFactory;
-  public final JobFactory jobFactory;
+  public final DependencyFactory jobFactory;
   public final AdapterFactory activityAdapterFactory;
   public final HolderFactory jobHolderFactory;
-  public final ListFactory interactorListFactory;
+  public final ProviderFactory9 interactorListFactory;
   public final DelegateProvider executePendingTasksDelegate;
   public final ProviderFactory3 jobWrappingFactory;
   public final SourceFactory sourceFactory;
-  public final EntryFactory sourceEntryFactory;
-  public final KeyFactory jobKeyFactory;
+  public final ServiceFactory6 sourceEntryFactory;
+  public final ServiceFactory jobKeyFactory;
   public final Provider3 initialPermissionsTaskProvider;
-  public final KeyFactory sessionKeyFactory;
+  public final ServiceFactory sessionKeyFactory;
   public final LinkedFactory inAppLinkedTaskFactory;
   public final ExtensionFactory sessionAttachmentFactory;
   public final ChannelFactory consentsChannelFactory;
   public final AdapterFactory consentsScopeFactory;
   public final SyncFactory consentsSyncFactory;
   public final ValueFactory sessionValueFactory;
-  public final DispatchFactory screenArgsDispatchFactory;
+  public final ServiceFactory5 screenArgsDispatchFactory;
   public final PendingTaskFactory pendingTasksFactory;
   public final LinkFactory pendingTasksLinkFactory;
   public final ActivityModule analyticsActivityModule;
   public final ProfileFactory analyticsParamFactory;
   public final Provider3 splashFinishedMonitorProvider;
   public final ProfileFactory contextParamFactory;
-  public final EntryFactory userSettingsEntryFactory;
+  public final ServiceFactory6 userSettingsEntryFactory;
 
   /**
    * Builds the graph in dependency order. Each factory is given the fields it needs, so it has to
@@ -258,7 +258,7 @@ public final class MainActivityComponent implements
    * created here, so every MainActivityComponent has its own. appComponent and activityModule come
    * from the caller.
    */
-  public MainActivityComponent(AppComponent3 appComponent, DefaultScreenModule activityModule) {
+  public MainActivityComponent(AppComponent appComponent, DefaultScreenModule activityModule) {
     this.appComponent = appComponent;
     appModule = new AppModule(23);
     coreModule = new CoreModule(23);
@@ -271,10 +271,10 @@ public final class MainActivityComponent implements
     this.miscUtils = new MiscUtils();
     Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
     Provider3 trackingConfig = appComponent.trackingConfigProvider;
-    trackingFactory = new DependencyFactory4(analyticsTracker, trackingConfig, 19);
+    trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
     screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
     // This is the Context built from activityModule. Most factories and helpers here take this
-    // one. appComponent.appContextProvider is a separate provider, and it is used only where the
+    // one. appComponent.contextProvider is a separate provider, and it is used only where the
     // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
     // webNavigationResolver and a few factories.
     contextProvider = ScopedProviders.scoped(new ActivityContextFactory(activityModule, 0));
@@ -287,30 +287,30 @@ public final class MainActivityComponent implements
     DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
     Provider3 settings = appComponent.settingsProvider;
     Provider3 navigator = appComponent.navigatorProvider;
-    DispatchFactory navigatorDispatch = new DispatchFactory(settings, navigator, resourcesDual, 7);
+    ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
     navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
     navigatorFactory = new ServiceFactory2(navigator, 18);
-    Provider3 appContext = appComponent.appContextProvider;
+    Provider3 appContext = appComponent.contextProvider;
     Provider3 telephonyManager = appComponent.telephonyManagerProvider;
     telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
     Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
     analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
     Provider3 contextForSections = contextProvider;
-    contextBoundFactory = new BoundFactory(contextForSections, 18);
-    ActionFactory contextAction = new ActionFactory(contextForSections, contextBoundFactory, 16);
-    EntryFactory contextEntry = new EntryFactory(contextForSections, 25);
+    contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
+    ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
+    ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
     sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
     sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
         new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
     AnalyticsFactory resultRouter = appComponent.resultRouter;
-    EntryFactory resultEntry = new EntryFactory(resultRouter, 18);
+    ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
     sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
-    contextFactory = new ContextFactory(contextProvider, 15);
+    contextFactory = new ModuleProvider(contextProvider, 15);
     Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
     Provider3 operator = appComponent.operatorProvider;
     operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
-    ContextFactory resourceContext = new ContextFactory(resourceProvider, 18);
-    ListFactory resourceList = new ListFactory(this.servicesModule, resourceContext, 6);
+    ModuleProvider resourceContext = new ModuleProvider(resourceProvider, 18);
+    ProviderFactory9 resourceList = new ProviderFactory9(this.servicesModule, resourceContext, 6);
     presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
         telephonyPairFactory, 1);
     Provider3 userSettings = appComponent.userSettingsProvider;
@@ -340,10 +340,10 @@ public final class MainActivityComponent implements
     Provider3 timeProvider = appComponent.timeProviderProvider;
     this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
         navigatorForQuery, timeProvider, 0);
-    DispatchFactory dispatchRouter = appComponent.dispatchRouter;
+    ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
     ProviderSwitch providerSwitch = appComponent.providerSwitch;
     Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
-    dataFactory = new DataFactory(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
+    dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
     Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
     dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
     this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
@@ -361,7 +361,7 @@ public final class MainActivityComponent implements
     this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
     Provider3 navigatorForAction = appComponent.navigatorProvider;
     Provider3 timeProviderForAction = appComponent.timeProviderProvider;
-    initialActionFactory = new ActionFactory(navigatorForAction, timeProviderForAction, 21);
+    initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
     Provider3 navigatorForInitializer = appComponent.navigatorProvider;
     Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
     initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
@@ -374,30 +374,30 @@ public final class MainActivityComponent implements
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
     activityChannelFactory = new ChannelFactory(activityProvider, 14);
     this.contextHolderFactory = new HolderFactory(contextProvider, 11);
-    ListFactory listConfig = appComponent.listConfig;
-    DependencyFactory4 dependencyConfig = appComponent.dependencyConfig;
+    ProviderFactory9 listConfig = appComponent.listConfig;
+    CallbackProvider dependencyConfig = appComponent.dependencyConfig;
     listResourceFactory = new DependencyFactory2(listConfig, dependencyConfig, activityChannelFactory,
         this.contextHolderFactory, 3);
     Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
-    analyticsKeyFactory = new KeyFactory(analyticsTrackerForKey, 9);
+    analyticsKeyFactory = new ServiceFactory(analyticsTrackerForKey, 9);
     Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
     tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
     // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
     // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
-    // casts activityModule.instance directly.
+    // casts activityModule.target directly.
     screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
     ServiceProvider deepLinkServices = appComponent.deepLinkServices;
     screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
-    KeyFactory keyConfig = appComponent.keyConfig;
+    ServiceFactory keyConfig = appComponent.keyConfig;
     Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
     this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
-    eventDependencyFactory = new DependencyFactory4(contextProvider, this.eventFactory, 0);
-    Provider3 appContextForScope = appComponent.appContextProvider;
+    eventDependencyFactory = new CallbackProvider(contextProvider, this.eventFactory, 0);
+    Provider3 appContextForScope = appComponent.contextProvider;
     appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
     resourceParamFactory = new ProfileFactory(resourceProvider, 7);
     repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
-    repositoryActionFactory = new ActionFactory(resourceProvider, repositoryFactory, 15);
-    Provider3 appContextForParam = appComponent.appContextProvider;
+    repositoryActionFactory = new ProviderFactory(resourceProvider, repositoryFactory, 15);
+    Provider3 appContextForParam = appComponent.contextProvider;
     appContextParamFactory = new ProfileFactory(appContextForParam, 18);
     contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
     resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
@@ -435,9 +435,9 @@ public final class MainActivityComponent implements
     ActivityModule linkModule = new ActivityModule(linkServices, 1);
     linkValueFactory = new ValueFactory(linkModule, 17);
     SettingsFactory settingsFactory = appComponent.settingsFactory;
-    settingsDataFactory = new DataFactory(linkValueFactory, this.eventFactory, settingsFactory, 5);
-    contextKeyFactory = new KeyFactory(contextProvider, 6);
-    settingsBoundFactory = new BoundFactory(contextProvider, 25);
+    settingsDataFactory = new ServiceFactory9(linkValueFactory, this.eventFactory, settingsFactory, 5);
+    contextKeyFactory = new ServiceFactory(contextProvider, 6);
+    settingsBoundFactory = new SwitchingProvider2(contextProvider, 25);
     bundleFactory = new BundleFactory(contextProvider, settingsDataFactory, contextKeyFactory, settingsBoundFactory, 3);
     contextValueFactory = new ValueFactory(contextProvider, 13);
     ProviderFactory9 eventConfig = appComponent.eventConfig;
@@ -459,12 +459,12 @@ public final class MainActivityComponent implements
     this.linkDelegate = new DelegateProvider<>();
     AppUtils appUtils;
     appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
-    ContextFactory policyContext = new ContextFactory(contextProvider, 16);
+    ModuleProvider policyContext = new ModuleProvider(contextProvider, 16);
     appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
     ServiceProvider feedbackServices = appComponent.feedbackServices;
     this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
         appUtilsPolicyFactory);
-    BoundFactory inboxFactory = appComponent.inboxFactory;
+    SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
     this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
     pushHolderFactory = new HolderFactory(contextProvider, 10);
     PushModule pushModule = appComponent.pushModule;
@@ -472,7 +472,7 @@ public final class MainActivityComponent implements
     Provider3 linkContext = contextProvider;
     tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
     Provider3 linkResources = resourceProvider;
-    AppComponent3 component = this.appComponent;
+    AppComponent component = this.appComponent;
     ServiceProvider componentDeepLinkServices = component.deepLinkServices;
     this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
     Provider3 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
@@ -484,7 +484,7 @@ public final class MainActivityComponent implements
     ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
     LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
     spatialBuzzTaskFactory = new DependencyFactory6(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
-    ActionFactory activityAction = new ActionFactory(activityProvider, 12);
+    ProviderFactory activityAction = new ProviderFactory(activityProvider, 12);
     activityLinkFactory = new LinkFactory(linkResources, activityAction);
     activityTaskFactory = new DependencyFactory6(resourceProvider, activityAction, 6);
     Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
@@ -493,14 +493,14 @@ public final class MainActivityComponent implements
     ProviderFactory3 bottomNavWrapping = new ProviderFactory3(bottomNavExtension, 29);
     ServiceFactory2 componentBottomBarFactory = component.bottomBarFactory;
     bottomBarWrappingFactory = new ProviderFactory3(componentBottomBarFactory, 24);
-    EntryFactory bottomBarEntry = new EntryFactory(bottomBarWrappingFactory, 22);
+    ServiceFactory6 bottomBarEntry = new ServiceFactory6(bottomBarWrappingFactory, 22);
     Provider3 sectionContext;
     Provider3 scopeContext = sectionContext = contextProvider;
     bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
         bottomNavWrapping, bottomBarEntry);
     this.contextScopeFactory = new AdapterFactory(scopeContext, 12);
     channelPairFactory = new ServiceFactory7(resourceProvider, contextChannelFactory, 19);
-    this.channelActionFactory = new ActionFactory(resourceProvider, contextChannelFactory, 20);
+    this.channelActionFactory = new ProviderFactory(resourceProvider, contextChannelFactory, 20);
     this.channelViewFactory = new ModuleFactory(resourceProvider, contextChannelFactory, 4);
     DeepLinkHandlersProvider handlersProvider;
     // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
@@ -514,7 +514,7 @@ public final class MainActivityComponent implements
         bottomBarSectionFactory, this.contextScopeFactory, channelPairFactory, this.channelActionFactory,
         this.channelViewFactory);
     resourceValueFactory = new ValueFactory(resourceProvider, 12);
-    intentKeyFactory = new KeyFactory(contextProvider, 17);
+    intentKeyFactory = new ServiceFactory(contextProvider, 17);
     Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
     analyticsSingleFactory = new ServiceFactory2(analyticsTrackerForIntent, 9);
     DelegateProvider accountDelegate = component.accountDelegate;
@@ -523,14 +523,14 @@ public final class MainActivityComponent implements
     Provider3 resources = component.resourcesProvider;
     // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
     // one of the arguments of linkDelegate's target, which closes the link loop.
-    intentFactory = new IntentFactory(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
+    intentFactory = new ScreenStateProvider(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
         resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
     ProviderFactory9 moduleConfig = component.moduleConfig;
     moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
     AnalyticsFactory resultConfig = component.resultConfig;
-    moduleActionFactory = new ActionFactory(moduleScopeFactory, resultConfig, 9);
+    moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
     RegistryProvider registry = component.registryProvider;
-    ListFactory listFactory = component.listFactory;
+    ProviderFactory9 listFactory = component.listFactory;
     ProviderFactory9 policyConfig = component.policyConfig;
     registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
     ProviderFactory9 policyFactory = component.policyFactory;
@@ -541,11 +541,11 @@ public final class MainActivityComponent implements
     ProviderFactory9 extraModuleConfig = component.extraModuleConfig;
     ProviderSwitch queueSwitch = component.queueSwitch;
     moduleCombinedFactory = new CombinedFactory(moduleConfigForCombined, extraModuleConfig, queueSwitch, 6);
-    Provider3 appContextForVerifier = component.appContextProvider;
+    Provider3 appContextForVerifier = component.contextProvider;
     ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
     verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
         moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
-    activityVerifierFactory = new DependencyFactory4(activityProvider, verifierFactory, 12);
+    activityVerifierFactory = new CallbackProvider(activityProvider, verifierFactory, 12);
     HolderFactory holderConfig = component.holderConfig;
     Provider3 phoneNumberStore = component.phoneNumberStoreProvider;
     holderJoinFactory = new JoinFactory(holderConfig, phoneNumberStore, 20);
@@ -554,11 +554,11 @@ public final class MainActivityComponent implements
     // before that setDelegate call.
     DelegateProvider accountDelegateForBinder = component.accountDelegate;
     ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
-    DependencyFactory4 dependencyFactory = component.dependencyFactory;
+    CallbackProvider dependencyFactory = component.dependencyFactory;
     // Delegates close dependency cycles once their targets have been built.
     DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
         wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
-    EntryFactory entryConfig = component.entryConfig;
+    ServiceFactory6 entryConfig = component.entryConfig;
     AnalyticsFactory resultFactory = component.resultFactory;
     entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
     ProviderFactory8 storeConfig = component.storeConfig;
@@ -587,22 +587,22 @@ public final class MainActivityComponent implements
     pendingTasksSwitch = new ProviderSwitch(composeUtils = this.taskComposeUtils, pendingTasksHolderFactory, 12);
     pendingTasksStoreFactory = new ProviderFactory8(composeUtils, this.linkDelegate, 10);
     pendingTasksTripleFactory = new TripleFactory(contextProvider, pendingTasksStoreFactory);
-    pendingTasksDispatchFactory = new DispatchFactory(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
+    pendingTasksDispatchFactory = new ServiceFactory5(contextProvider, pendingTasksSwitch, pendingTasksTripleFactory,
         10);
     DelegateProvider sessionDelegateForEntry = component.sessionDelegate;
-    sessionEntryFactory = new EntryFactory(sessionDelegateForEntry, 27);
+    sessionEntryFactory = new ServiceFactory6(sessionDelegateForEntry, 27);
     Provider3 inAppMessages = component.inAppMessagesRepositoryProvider;
     inAppRequestFactory = new RequestFactory(inAppMessages, 4);
     Provider3 inAppMessagesForBound = component.inAppMessagesRepositoryProvider;
-    inAppBoundFactory = new BoundFactory(inAppMessagesForBound, 11);
+    inAppBoundFactory = new SwitchingProvider2(inAppMessagesForBound, 11);
     inAppLinkFactory = new LinkFactory(this.inAppLinkedFactory, pendingTasksTripleFactory, inAppBoundFactory, 4);
     Provider3 inAppMessagesForValue = component.inAppMessagesRepositoryProvider;
     this.inAppValueFactory = new ValueFactory(inAppMessagesForValue, 19);
     Provider3 inAppMessagesForJoin = component.inAppMessagesRepositoryProvider;
     Provider3 tweakRepositoryForJoin = component.tweakRepositoryProvider;
     inAppJoinFactory = new JoinFactory(inAppMessagesForJoin, tweakRepositoryForJoin, 3);
-    pendingTasksEntryFactory = new EntryFactory(pendingTasksDelegate, 12);
-    inboxTaskFactory = new InboxFactory(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
+    pendingTasksEntryFactory = new ServiceFactory6(pendingTasksDelegate, 12);
+    inboxTaskFactory = new ServiceProvider3(inAppRequestFactory, pendingTasksSwitch, inAppLinkFactory,
         this.inAppValueFactory, inAppJoinFactory, pendingTasksEntryFactory, 2);
     DelegateProvider sessionDelegateForScope = component.sessionDelegate;
     sessionScopeFactory = new AdapterFactory(sessionDelegateForScope, 28);
@@ -622,11 +622,11 @@ public final class MainActivityComponent implements
     Provider3 userSettingsForJob = component.userSettingsProvider;
     Provider3 configHolder = component.configHolderProvider;
     Provider3 jobs = component.jobProvider;
-    this.jobFactory = new JobFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
+    this.jobFactory = new DependencyFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
         interactorModuleFactory, jobs, 1);
     activityAdapterFactory = new AdapterFactory(activityProvider, this.jobFactory, 1);
     jobHolderFactory = new HolderFactory(this.jobFactory, 20);
-    interactorListFactory = new ListFactory(interactor, jobHolderFactory, 16);
+    interactorListFactory = new ProviderFactory9(interactor, jobHolderFactory, 16);
     // Created with no target; the scoped SyncFactory set at the end of the constructor fills it.
     // It breaks this loop: PermissionsPendingTasksProvider → initialPermissionsTaskProvider →
     // pendingTasksFactory → that SyncFactory → back here. inject reads it twice, both times after
@@ -636,8 +636,8 @@ public final class MainActivityComponent implements
     jobWrappingFactory = new ProviderFactory3(jobsForWrapping, 8);
     Provider3 sources = component.sourceProvider;
     sourceFactory = new SourceFactory(sources, 11);
-    sourceEntryFactory = new EntryFactory(sources, 5);
-    this.jobKeyFactory = new KeyFactory(this.jobFactory, 1);
+    sourceEntryFactory = new ServiceFactory6(sources, 5);
+    this.jobKeyFactory = new ServiceFactory(this.jobFactory, 1);
     // Takes executePendingTasksDelegate before that delegate has a target. pendingTasksSwitch is
     // also one of its arguments, so this provider sits inside both the pending-tasks loop and the
     // execute loop.
@@ -645,7 +645,7 @@ public final class MainActivityComponent implements
         interactorListFactory, pendingTasksSwitch, executePendingTasksDelegate, jobWrappingFactory, sourceFactory,
         sourceEntryFactory, this.jobKeyFactory, contextProvider));
     DelegateProvider sessionDelegateForKey = component.sessionDelegate;
-    this.sessionKeyFactory = new KeyFactory(sessionDelegateForKey, 11);
+    this.sessionKeyFactory = new ServiceFactory(sessionDelegateForKey, 11);
     this.inAppLinkedTaskFactory = new LinkedFactory(this.inAppValueFactory, pendingTasksSwitch, inAppLinkFactory,
         inAppJoinFactory, pendingTasksEntryFactory, 2);
     DelegateProvider sessionDelegateForAttachment = component.sessionDelegate;
@@ -659,7 +659,7 @@ public final class MainActivityComponent implements
     DelegateProvider sessionDelegateForValue = component.sessionDelegate;
     sessionValueFactory = new ValueFactory(sessionDelegateForValue, 4);
     ServiceProvider deepLinkServicesForDispatch = component.deepLinkServices;
-    screenArgsDispatchFactory = new DispatchFactory(pendingTasksSwitch, deepLinkServicesForDispatch,
+    screenArgsDispatchFactory = new ServiceFactory5(pendingTasksSwitch, deepLinkServicesForDispatch,
         screenArgsProvider, 1);
     // This is the single pendingTasksFactory used by both pendingTasksDelegate's SectionFactory
     // and executePendingTasksDelegate's SyncFactory. Because of that, it must exist before either
@@ -672,7 +672,7 @@ public final class MainActivityComponent implements
     Provider3 analyticsTracker3 = component.analyticsTracker3Provider;
     Provider3 jobExecutor = component.jobExecutorProvider;
     DelegateProvider sessionDelegateForTasks = component.sessionDelegate;
-    ListFactory listSource = component.listSource;
+    ProviderFactory9 listSource = component.listSource;
     // Must come after pendingTasksFactory, its last argument. That factory already depends on this
     // delegate through pendingTasksSwitch. pendingTasksLinkFactory below takes the delegate
     // itself, so it does not depend on when this line runs.
@@ -693,7 +693,7 @@ public final class MainActivityComponent implements
     splashFinishedMonitorProvider = ScopedProviders.scoped(SplashMonitorFactory.InstanceHolder.INSTANCE);
     contextParamFactory = new ProfileFactory(contextProvider, 27);
     Provider3 userSettingsForEntry = component.userSettingsProvider;
-    userSettingsEntryFactory = new EntryFactory(userSettingsForEntry, 11);
+    userSettingsEntryFactory = new ServiceFactory6(userSettingsForEntry, 11);
   }
 
   @Override
@@ -701,28 +701,28 @@ public final class MainActivityComponent implements
     // Every call returns a new fragment component. The app component and this one, passed as self,
     // are both handed over so the child can use providers from each.
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new TaggedPair(3, component, self);
   }
 
   @Override
   public final UserDataSettingsFragment.InjectionComponentBuilder createComponent(TaggedDelegate taggedDelegate) {
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new UserDataSettingsInjector(component, self, taggedDelegate);
   }
 
   @Override
   public final SupportAreaFragment.InjectionComponent getComponent() {
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new SupportAreaComponent(component, self);
   }
 
   @Override
   public final WebNavigationFragment.InjectionComponent createComponent(FragmentHolder holder) {
     MainActivityComponent self = this.self;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     return new WebNavigationComponent(component, self, holder);
   }
 
@@ -736,14 +736,14 @@ public final class MainActivityComponent implements
   @Override
   public final void accept(Object o) {
     MainActivity activity = (MainActivity) o;
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
     activity.transitionController = createTransitionController();
     activity.loginStartRouterHolder = (LoginStartRouterHolder) component.loginStartRouterHolderProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
     BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();
-    AppComponent3.startupState(component);
+    AppComponent.startupState(component);
     component.deferredFactory();
     // getClass() is called only for its side effect. It throws NullPointerException if appModule
     // is null, and the Class it returns is thrown away. The later getClass() calls on modules in
@@ -753,27 +753,27 @@ public final class MainActivityComponent implements
     activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
     Activity hostActivity = (Activity) activityProvider.get();
     activity.activityDelegate = new TaggedDelegate(hostActivity);
-    ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+    CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
     activity.activityResultDelegate = new DelegateHolder(resultProvider);
     // This is a separate read of activityResultProviderProvider from the one behind
     // activityResultDelegate. It is named "capturedPhoto".
     activity.capturedPhotoProvider = MiscHelpers.createWithName(
-        (ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+        (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
     activity.notificationUtils = new NotificationUtils(10);
     Object diagnosticsDefault = MultiTypeDelegate.DEFAULT;
-    ConnectivityDiagnosticsManager diagnosticsManager =
-        (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+    ConnectivityDiagnosticsPresenter diagnosticsManager =
+        (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     CoreModule core = coreModule;
     AppModule diagnosticsModule = ActivityEvent.provideDiagnostics(core, diagnosticsManager,
         "connectivityDiagnosticsManager");
     activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-    activity.callbacks = AppComponent3.activityCallbacks(component);
-    Context context = (Context) component.appContextProvider.get();
+    activity.callbacks = AppComponent.activityCallbacks(component);
+    Context context = (Context) component.contextProvider.get();
     activity.contextDelegate = new TaggedDelegate(context);
     activity.jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
-    DelegatingAdapter delegatingAdapter = AppComponent3.delegatingAdapter(component);
+    DelegatingAdapter delegatingAdapter = AppComponent.delegatingAdapter(component);
     ListenerHolder listenerHolder = (ListenerHolder) component.listenerHolderProvider.get();
     UnlockerManager unlockerManager = (UnlockerManager) component.unlockerManagerProvider.get();
     PinChecker pinChecker = new PinChecker(unlockerManager);
@@ -794,16 +794,16 @@ public final class MainActivityComponent implements
     PinTracker pinTracker = (PinTracker) component.pinTrackerProvider.get();
     DeferredFactory accessDeferred = component.deferredFactory();
     JobExecutor jobExecutor = (JobExecutor) component.jobExecutorProvider.get();
-    AccessCheck accessCheck = new AccessCheck(pinTracker, accessDeferred, jobExecutor);
+    ThreadedDeferredManager accessCheck = new ThreadedDeferredManager(pinTracker, accessDeferred, jobExecutor);
     component.looperModule.getClass();
     IsAccessGranted granted = new IsAccessGranted(isSetPinNeeded, isEnterPinNeeded, unlockedProvider, accessCheck);
-    NavigationKeys navigationKeys = new NavigationKeys();
+    EmptyMainView navigationKeys = new EmptyMainView();
     BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-    BottomBarVisibility bottomBarVisibility = new BottomBarVisibility(bottomNavBarBL);
-    BottomBarRepository webTabsRepository = component.bottomBarRepository();
+    TabsRepository bottomBarVisibility = new TabsRepository(bottomNavBarBL);
+    GetNavBarSyncTabs webTabsRepository = component.bottomNavTabs();
     GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
     TabLookup tabLookup = tabLookup();
-    BottomBarRepository syncTabsRepository = component.bottomBarRepository();
+    GetNavBarSyncTabs syncTabsRepository = component.bottomNavTabs();
     NavBarSyncTabsRepository syncTabs = new NavBarSyncTabsRepository(syncTabsRepository);
     Object fragmentDefault = FragmentComponent.DEFAULT;
     // deferredDeepLinkingProvider is read twice here. The first value goes unchecked into
@@ -823,7 +823,7 @@ public final class MainActivityComponent implements
     HasLoggedAccount hasLoggedAccount = component.hasLoggedAccount();
     ExecutePendingTasks tasks = (ExecutePendingTasks) executePendingTasksDelegate.get();
     CrashlyticsTracker tracker = (CrashlyticsTracker) component.crashlyticsTrackerProvider.get();
-    CrashReporter crashReporter = new CrashReporter(tracker);
+    PendingTasksMonitor crashReporter = new PendingTasksMonitor(tracker);
     ShowInAppMessageByLocationIfPresent present = showInAppMessage();
     NativeContactsRepository contactsRepository =
         (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
@@ -840,22 +840,22 @@ public final class MainActivityComponent implements
         new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
     NativeContactsRepository contactsRepositoryForSync =
         (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
-    ContactsSync contactsSync = new ContactsSync(contactsRepositoryForSync);
+    ContactsRepository contactsSync = new ContactsRepository(contactsRepositoryForSync);
     SupportAreaRepository supportAreaRepository = (SupportAreaRepository) component.supportAreaRepositoryProvider.get();
     SupportAreaService supportAreaService = new SupportAreaService(supportAreaRepository);
-    ConnectivityDiagnosticsManager checkedDiagnosticsManager =
-        (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+    ConnectivityDiagnosticsPresenter checkedDiagnosticsManager =
+        (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     core.getClass();
     NullChecks.checkNotNull(checkedDiagnosticsManager, "connectivityDiagnosticsManager");
     AppModule diagnosticsAppModule = new AppModule(25);
     MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceHolder2 maintenanceHolder = new MaintenanceHolder2(maintenanceBL);
-    MaintenanceScreen maintenanceScreen = maintenanceScreen();
+    MaintenanceNavigator maintenanceScreen = maintenanceScreen();
     Context launcherContext = (Context) contextProvider.get();
     MaintenanceBL launcherMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
-    MaintenanceStatus maintenanceStatus = new MaintenanceStatus(launcherMaintenanceBL);
-    MaintenanceScreen launcherScreen = maintenanceScreen();
-    MaintenanceLauncher maintenanceLauncher = new MaintenanceLauncher(launcherContext, maintenanceStatus, launcherScreen);
+    UserSession maintenanceStatus = new UserSession(launcherMaintenanceBL);
+    MaintenanceNavigator launcherScreen = maintenanceScreen();
+    OpenProfileCommand maintenanceLauncher = new OpenProfileCommand(launcherContext, maintenanceStatus, launcherScreen);
     ViewStateHolder viewStateHolder = (ViewStateHolder) component.viewStateHolderProvider.get();
     ResultCollection resultCollection = (ResultCollection) component.resultCollectionProvider.get();
     ListenerRegistry2 listenerRegistry = (ListenerRegistry2) component.listenerRegistryProvider.get();
@@ -877,37 +877,37 @@ public final class MainActivityComponent implements
     composeUtils.getClass();
     NullChecks.checkNotNull(navigationPermissionsTask, "initialPermissionsTask");
     SdkHolder sdkHolder = (SdkHolder) component.sdkHolderProvider.get();
-    EventManager eventManager = (EventManager) component.eventManagerProvider.get();
-    // Taken straight from activityModule.instance, not from screenArgsProvider. If that instance
+    TabBarAdapter eventManager = (TabBarAdapter) component.eventManagerProvider.get();
+    // Taken straight from activityModule.target, not from screenArgsProvider. If that instance
     // is not a AppCompatActivity, this cast throws ClassCastException.
-    AppCompatActivity screenArgs = (AppCompatActivity) this.activityModule.instance;
+    AppCompatActivity screenArgs = (AppCompatActivity) this.activityModule.target;
     ActivityCoroutineLauncher coroutineLauncher = new ActivityCoroutineLauncher(screenArgs);
     AccountStateDispatcher accountDispatcher = (AccountStateDispatcher) component.accountStateDispatcherProvider.get();
     ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
     component.consentsModule.getClass();
-    ConsentsRepository consentsRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    SupportConfig consentsRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) component.analyticsTracker3Provider.get();
     MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
     ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
-    ConsentsRepository statusRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
-    ConsentsStatus consentsStatus = new ConsentsStatus(statusRepository);
-    ConsentsRepository holderRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
+    SupportConfig statusRepository = (SupportConfig) component.consentsRepositoryProvider.get();
+    RepositoryHolder consentsStatus = new RepositoryHolder(statusRepository);
+    SupportConfig holderRepository = (SupportConfig) component.consentsRepositoryProvider.get();
     RepositoryHolder2 repositoryHolder = new RepositoryHolder2(holderRepository);
     ProcessDeepLinkWithWebViewFallback openerDeepLink = processDeepLink();
     DeepLinkOpener deepLinkOpener = new DeepLinkOpener(openerDeepLink);
     UriFactory2 uriFactory = new UriFactory2();
-    ConsentsFlowCoordinator consentsCoordinator =
-        new ConsentsFlowCoordinator(consentsStatus, repositoryHolder, deepLinkOpener, uriFactory, 2);
-    LaunchTracker launchTracker = (LaunchTracker) component.launchTrackerProvider.get();
+    LaunchConsentsGatheringFlow consentsCoordinator =
+        new LaunchConsentsGatheringFlow(consentsStatus, repositoryHolder, deepLinkOpener, uriFactory, 2);
+    ContactsFeatureStatus launchTracker = (ContactsFeatureStatus) component.launchTrackerProvider.get();
     LivePerson person = (LivePerson) component.livePersonProvider.get();
     UserEventsTracker userEventsTracker = component.userEventsTracker();
     BottomNavBarBL topModeBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-    HomeUrlTopModeUpdater topModeUpdater = new HomeUrlTopModeUpdater(topModeBL, 1);
+    BottomNavBarHolder topModeUpdater = new BottomNavBarHolder(topModeBL);
     TabLookup wrapperTabLookup = tabLookup();
     ObjectWrapper2 tabWrapper = new ObjectWrapper2(wrapperTabLookup);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     MainNavigationTracker navigationTracker = new MainNavigationTracker(analyticsTracker);
-    AppUpdateChecker appUpdateChecker = appUpdateChecker();
+    AppStatusRepository appUpdateChecker = appUpdateChecker();
     MaintenanceBL delegateMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     TaggedDelegate maintenanceDelegate = new TaggedDelegate(delegateMaintenanceBL);
     // Arguments are positional, and several share a type. deferredWrapper and tabWrapper are both
@@ -921,7 +921,7 @@ public final class MainActivityComponent implements
         consentsFlow, consentsCoordinator, launchTracker, person, userEventsTracker, topModeUpdater, tabWrapper,
         navigationTracker, appUpdateChecker, maintenanceDelegate);
     FeedbackProvider presenterFeedback = (FeedbackProvider) feedbackProvider.get();
-    activity.connectivityInfo = connectivityInfo();
+    activity.loginStartRouter = connectivityInfo();
     activity.profileScreenState = createScreenController();
     component.deferredFactory();
     activity.navigationHelper = navigationHelper();
@@ -952,15 +952,15 @@ public final class MainActivityComponent implements
     activity.processDeeplinkWithWebViewFallback = processDeepLink();
     MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
     AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
-    activity.marketingCloudSetup = new MarketingCloudSetup(marketingCloud, adobeSetup);
-    // This builds the same LogoutAction → SessionCleaner → webSessionStore chain as
+    activity.marketingAnalyticsTracker = new MarketingAnalyticsTracker(marketingCloud, adobeSetup);
+    // This builds the same GetCurrentUserContext → SessionCleaner → webSessionStore chain as
     // LoginDeepLinkHandler in deepLinkRouter. It is a separate instance and is not shared with it.
-    WebSessionStore webSessionStore = AppComponent3.webSessionStore(component);
+    WebSessionStore webSessionStore = AppComponent.webSessionStore(component);
     SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
-    LogoutAction logoutAction = new LogoutAction(sessionCleaner);
-    ConnectivityInfo connectivity = connectivityInfo();
-    NetworkStateChecker networkStateChecker = AppComponent3.networkStateChecker(component);
-    activity.accountLogoutDependencies = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
+    GetCurrentUserContext logoutAction = new GetCurrentUserContext(sessionCleaner);
+    LoginStartRouter connectivity = connectivityInfo();
+    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
+    activity.startLoginFromDeepLink = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
     activity.tabWrapper = new ObjectWrapper2(wrapperLookup);
     TabLookup navigatorLookup = tabLookup();
@@ -972,7 +972,7 @@ public final class MainActivityComponent implements
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
     TweakRepository tweakRepository = (TweakRepository) component.tweakRepositoryProvider.get();
     Object ratingDefault = RatingPrompt.DEFAULT;
-    Context ratingContext = (Context) component.ratingContextProvider.get();
+    Context ratingContext = (Context) component.contextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
     TaggedDelegate ratingDelegate = new TaggedDelegate(coroutineUtils, ratingInteractor, tweakRepository, ratingPrompt);
     KeyValueStorage launcherStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
@@ -989,8 +989,8 @@ public final class MainActivityComponent implements
     TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
     TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
-    MaintenanceStatus topBarMaintenance = new MaintenanceStatus(topBarMaintenanceBL);
-    MaintenanceScreen topBarMaintenanceScreen = maintenanceScreen();
+    UserSession topBarMaintenance = new UserSession(topBarMaintenanceBL);
+    MaintenanceNavigator topBarMaintenanceScreen = maintenanceScreen();
     TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
         topBarMaintenance, topBarMaintenanceScreen);
     DarkModeChecker darkMode = darkModeChecker();
@@ -1036,12 +1036,12 @@ public final class MainActivityComponent implements
    * resolved value when they are built. The handler list is positional.
    */
   public final DeepLinkRouter2 deepLinkRouter() {
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     DeepLinkRouter2 router;
     return router = new DeepLinkRouter2(
         DeepLinkHandlersProvider.createDeepLinkHandlers(
             component.deepLinkModule,
-            new ConnectivityLinkHandler(
+            new ContextualSettings(
                 (Context) contextProvider.get(),
                 connectivityInfo()
             ),
@@ -1050,7 +1050,7 @@ public final class MainActivityComponent implements
                 new PhoneLinkNavigator(
                     (Context) contextProvider.get(),
                     new SystemIntentBuilder(
-                        (Context) component.appContextProvider.get()
+                        (Context) component.contextProvider.get()
                     ),
                     new ResourceLinkHelper(
                         (ResourceProvider2) resourceProvider.get()
@@ -1062,26 +1062,26 @@ public final class MainActivityComponent implements
                 new PermissionLinkNavigator(
                     (Context) contextProvider.get(),
                     new SettingsIntentBuilder(
-                        (Context) component.appContextProvider.get()
+                        (Context) component.contextProvider.get()
                     )
                 )
             ),
-            new MaintenanceLinkHandler(
+            new ProfileSettingsDeepLinkHandler(
                 (Context) contextProvider.get(),
                 ScopedProviders.lazyOf(handlerDelegate),
-                new MaintenanceLauncher(
+                new OpenProfileCommand(
                     (Context) contextProvider.get(),
-                    new MaintenanceStatus(
+                    new UserSession(
                         (MaintenanceBL) component.maintenanceBLProvider.get()
                     ),
                     maintenanceScreen()
                 ),
                 component.maintenanceConfig()
             ),
-            new LivePersonLinkHandler(
+            new SupportConversationDeepLinkHandler(
                 (Context) contextProvider.get(),
                 (ResourceProvider2) resourceProvider.get(),
-                AppComponent3.livePersonConfig(component),
+                AppComponent.livePersonConfig(component),
                 (LivePerson) component.livePersonProvider.get()
             ),
             new AssistantDeepLinkHandler(
@@ -1098,7 +1098,7 @@ public final class MainActivityComponent implements
                     (TweakRepository) component.tweakRepositoryProvider.get()
                 ),
                 new NavBarSyncTabsUseCase(
-                    component.bottomBarRepository()
+                    component.bottomNavTabs()
                 )
             ),
             new ProfileLinkHandler(
@@ -1108,32 +1108,32 @@ public final class MainActivityComponent implements
             new LoginDeepLinkHandler(
                 (Context) contextProvider.get(),
                 new AccountLogoutDependencies(
-                    new LogoutAction(
+                    new GetCurrentUserContext(
                         new SessionCleaner(
-                            AppComponent3.webSessionStore(component)
+                            AppComponent.webSessionStore(component)
                         )
                     ),
                     connectivityInfo(),
-                    AppComponent3.networkStateChecker(component)
+                    AppComponent.networkStateChecker(component)
                 ),
-                new LoginIntentBuilder(
+                new OpenIdConnectFlowFinishedDeepLink(
                     (Context) contextProvider.get()
                 ),
                 new RegistrationIntentBuilder(
                     (Context) contextProvider.get()
                 )
             ),
-            new DiagnosticsLinkHandler(
+            new DeveloperSettingsDeepLinkHandler(
                 (Context) contextProvider.get()
             ),
             new WebViewLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new WebViewIntentBuilder(
                     (Context) contextProvider.get(),
-                    AppComponent3.webViewConfig(component)
+                    AppComponent.webViewConfig(component)
                 )
             ),
-            new InboxLinkHandler(
+            new InboxDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new InboxIntentBuilder(
                     (Context) contextProvider.get()
@@ -1152,7 +1152,7 @@ public final class MainActivityComponent implements
             new InAppMessageDeepLinkHandler(
                 new InAppMessageIdFactory(),
                 ScopedProviders.lazyOf(inAppLinkedFactory),
-                AppComponent3.inAppMessageConfig(component)
+                AppComponent.inAppMessageConfig(component)
             ),
             new PushLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
@@ -1161,14 +1161,14 @@ public final class MainActivityComponent implements
                 ),
                 PushModule.provide(component.pushConfig)
             ),
-            new AppStoreLinkHandler(
+            new AppRatingDeepLinkHandler(
                 (Context) contextProvider.get(),
                 navigationHelper()
             ),
-            new ConsentsLinkHandler(
+            new AppConsentsDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 (Context) contextProvider.get(),
-                component.consentManager()
+                component.consentsManager()
             ),
             new SpatialBuzzLinkHandler(
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(
@@ -1190,7 +1190,7 @@ public final class MainActivityComponent implements
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 )
             ),
-            new MapsLinkHandler(
+            new KindredSetupDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new MapsLauncher(
                     (Activity) activityProvider.get(),
@@ -1198,7 +1198,7 @@ public final class MainActivityComponent implements
                 ),
                 new UriParser()
             ),
-            new DirectionsLinkHandler(
+            new KindredWalletDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new MapsLauncher(
                     (Activity) activityProvider.get(),
@@ -1212,24 +1212,24 @@ public final class MainActivityComponent implements
                 new TabAvailability(
                     (BottomNavBarBL) component.bottomNavBarBLProvider.get()
                 ),
-                component.bottomBarRepository(),
+                component.bottomNavTabs(),
                 new TabNavigator(
                     tabLookup()
                 ),
                 new WebTabsProvider(
                     new GetWebTabsUseCase(
-                        component.bottomBarRepository()
+                        component.bottomNavTabs()
                     )
                 )
             ),
-            new ExternalBrowserLinkHandler(
+            new DeepLinkHandler2(
                 (Context) contextProvider.get()
             ),
             new SettingsLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
-            new AccountSettingsLinkHandler(
+            new ScreenCaptureDetectionDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
@@ -1240,14 +1240,14 @@ public final class MainActivityComponent implements
         ),
         component.hasLoggedAccount(),
         component.routerConfig(),
-        new FallbackLinkHandler(
+        new PreferenceStore2(
             (ResourceProvider2) resourceProvider.get()
         ),
         component.deepLinkConfig(),
         new ShareIntentBuilder(
             (Context) contextProvider.get()
         ),
-        new DeepLinkTracker(
+        new ResourceLabels(
             (AnalyticsTracker) component.analyticsTrackerProvider.get()
         ),
         (Resources) component.resourcesProvider.get()
@@ -1267,7 +1267,7 @@ public final class MainActivityComponent implements
         new AssetProtocolHandler(),
         new CallProtocolHandler(),
         new MessageProtocolHandler(),
-        new OpenAppProtocolHandler(AppComponent3.appProtocolConfig(appComponent)),
+        new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
         new LinkProtocolHandler((Context) contextProvider.get()));
   }
 
@@ -1298,7 +1298,7 @@ public final class MainActivityComponent implements
    * TelephonyInfo.
    */
   public final NetworkInfoProvider networkInfoProvider() {
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     UserSettings userSettings = (UserSettings) component.userSettingsProvider.get();
     SimInfoSource simInfoSource = component.simInfoSource();
     SimInfoReader simInfoReader = new SimInfoReader(simInfoSource);
@@ -1317,12 +1317,12 @@ public final class MainActivityComponent implements
   }
 
   /**
-   * Returns a new ConnectivityInfo on every call. inject and deepLinkRouter call this several
+   * Returns a new LoginStartRouter on every call. inject and deepLinkRouter call this several
    * times and never share an instance between callers.
    */
-  public final ConnectivityInfo connectivityInfo() {
-    AppComponent3 component;
-    return new ConnectivityInfo(
+  public final LoginStartRouter connectivityInfo() {
+    AppComponent component;
+    return new LoginStartRouter(
         (Context) contextProvider.get(),
         (FeedbackProvider) feedbackProvider.get(),
         (component = appComponent).connectivityConfig(),
@@ -1343,7 +1343,7 @@ public final class MainActivityComponent implements
    * repeatedly.
    */
   public final ProcessDeepLinkWithWebViewFallback processDeepLink() {
-    AppComponent3 component;
+    AppComponent component;
     return new ProcessDeepLinkWithWebViewFallback(
         deepLinkRouter(),
         (component = appComponent).hasLoggedAccount(),
@@ -1360,8 +1360,8 @@ public final class MainActivityComponent implements
     );
   }
 
-  public final AppUpdateChecker appUpdateChecker() {
-    return new AppUpdateChecker(
+  public final AppStatusRepository appUpdateChecker() {
+    return new AppStatusRepository(
         (FeedbackProvider) feedbackProvider.get()
     );
   }
@@ -1383,14 +1383,14 @@ public final class MainActivityComponent implements
   }
 
   public final ShowInAppMessageByLocationIfPresent showInAppMessage() {
-    AppComponent3 component = appComponent;
+    AppComponent component = appComponent;
     InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
     Context context = (Context) contextProvider.get();
     ProcessDeepLinkWithWebViewFallback deepLink = processDeepLink();
     AppUtils appUtils = component.appUtils;
-    InAppMessageActions actions = ServiceProvider.provideDeepLinkHandler(appUtils, deepLink);
+    FallbackDeepLinkHandler actions = ServiceProvider.provideFallbackDeepLinkHandler(appUtils, deepLink);
     InAppMessageMapper mapper = new InAppMessageMapper();
-    VisibilityChecker visibilityChecker = AppComponent3.visibilityChecker(component);
+    VisibilityChecker visibilityChecker = AppComponent.visibilityChecker(component);
     Context intentContext = (Context) contextProvider.get();
     InAppIntentBuilder intentBuilder = new InAppIntentBuilder(intentContext);
     appUtils.getClass();
@@ -1398,21 +1398,21 @@ public final class MainActivityComponent implements
     InAppMessagesRepository markerRepository =
         (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
     InAppMessageMarker marker = new InAppMessageMarker(markerRepository);
-    InAppMessagePresenter presenter = new InAppMessagePresenter(renderer, marker);
+    MessageListener presenter = new MessageListener(renderer, marker);
     return new ShowInAppMessageByLocationIfPresent(repository, presenter);
   }
 
-  public final MaintenanceScreen maintenanceScreen() {
-    return new MaintenanceScreen(
+  public final MaintenanceNavigator maintenanceScreen() {
+    return new MaintenanceNavigator(
         (Context) contextProvider.get(),
-        AppComponent3.maintenanceScreenConfig(appComponent)
+        AppComponent.maintenanceController(appComponent)
     );
   }
 
   public final CarrierInfo carrierInfo() {
-    AppComponent3 component;
+    AppComponent component;
     return new CarrierInfo(
-        (Context) (component = appComponent).appContextProvider.get(),
+        (Context) (component = appComponent).contextProvider.get(),
         (TelephonyManager) component.telephonyManagerProvider.get()
     );
   }
@@ -1422,7 +1422,7 @@ public final class MainActivityComponent implements
    * decides when the operator is resolved, and this method does not resolve it.
    */
   public final TelephonyInfo telephonyInfo() {
-    AppComponent3 component;
+    AppComponent component;
     return new TelephonyInfo(
         (TelephonyManager) (component = appComponent).telephonyManagerProvider.get(),
         component.operatorProvider
@@ -1434,30 +1434,30 @@ public final class MainActivityComponent implements
    * WebHeadersSource.
    */
   public final WebNavigationResolver2 webNavigationResolver() {
-    AppComponent3 component;
+    AppComponent component;
     return new WebNavigationResolver2(
         new WebUrlBuilder(
-            AppComponent3.webUrlConfig(component = appComponent),
+            AppComponent.webUrlConfig(component = appComponent),
             new WebHeaderBuilder(
                 new WebHeadersSource(
-                    AppComponent3.webHeadersConfig(component)
+                    AppComponent.webHeadersConfig(component)
                 ),
-                AppComponent3.webHeaderConfig(component)
+                AppComponent.webHeaderConfig(component)
             ),
-            AppComponent3.webQueryConfig(component),
-            AppComponent3.webPathConfig(component)
+            AppComponent.webQueryConfig(component),
+            AppComponent.webPathConfig(component)
         ),
         protocolHandlers(),
-        (Context) component.appContextProvider.get(),
+        (Context) component.contextProvider.get(),
         new WebHeadersSource(
-            AppComponent3.webHeadersConfig(component)
+            AppComponent.webHeadersConfig(component)
         ),
         new WebAuthHeaders(
-            AppComponent3.webHeadersConfig(component),
-            AppComponent3.authTokenSource(component),
-            AppComponent3.authHeaderConfig(component)
+            AppComponent.webHeadersConfig(component),
+            AppComponent.authTokenSource(component),
+            AppComponent.authHeaderConfig(component)
         ),
-        AppComponent3.webHeadersConfig(component)
+        AppComponent.webHeadersConfig(component)
     );
   }
 
@@ -1468,8 +1468,8 @@ public final class MainActivityComponent implements
   public static SettingsNavigator2 createSettingsNavigator(MainActivityComponent activityComponent) {
     Context context = (Context) activityComponent.contextProvider.get();
     SettingsContextProvider settingsContext = activityComponent.settingsContextProvider();
-    AppComponent3 component = activityComponent.appComponent;
-    ItemSource itemSource = AppComponent3.itemSource(component);
+    AppComponent component = activityComponent.appComponent;
+    ItemSource itemSource = AppComponent.itemSource(component);
     Session session = component.session();
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     Activity activity = (Activity) activityComponent.activityProvider.get();
@@ -1486,12 +1486,12 @@ public final class MainActivityComponent implements
     component.prepareSession();
     NavigationHelper navigationHelper = activityComponent.navigationHelper();
     AppCompatActivity screenArgs = (AppCompatActivity) activityComponent.screenArgsProvider.get();
-    NoOpConsentManager noOpConsentManager = component.consentManager();
+    ConsentWebViewHost noOpConsentManager = component.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, noOpConsentManager);
-    TweakUrlRewriter tweakUrlRewriter = AppComponent3.tweakUrlRewriter(component);
+    TweakUrlRewriter tweakUrlRewriter = AppComponent.tweakUrlRewriter(component);
     ProcessDeepLinkWithWebViewFallback deepLinkFallback = activityComponent.processDeepLink();
     UriFactory2 uriFactory = new UriFactory2();
-    UiState ui = AppComponent3.uiState(component);
+    UiState ui = AppComponent.uiState(component);
     AnalyticsSession analyticsSession = new AnalyticsSession(
         tweakUrlRewriter, deepLinkFallback, uriFactory, ui);
     DeferredFactory deferred = component.deferredFactory();
@@ -1509,10 +1509,10 @@ public final class MainActivityComponent implements
 
   public final ProfileScreenState createScreenController() {
     Activity activity = (Activity) activityProvider.get();
-    AppComponent3 component = appComponent;
-    ItemSource itemSource = AppComponent3.itemSource(component);
-    LogoutHandler logoutHandler = AppComponent3.logoutHandler(component);
-    NetworkStateChecker networkStateChecker = AppComponent3.networkStateChecker(component);
+    AppComponent component = appComponent;
+    ItemSource itemSource = AppComponent.itemSource(component);
+    LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
+    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     component.looperModule.getClass();
     Looper mainLooper = Looper.getMainLooper();
@@ -1520,8 +1520,8 @@ public final class MainActivityComponent implements
     // built ProfileScreenState.
     Handler handler = new Handler(mainLooper);
     ScreenLock screenLock = (ScreenLock) component.screenLockProvider.get();
-    ConnectivityInfo connectivityInfo = connectivityInfo();
-    ConnectionMonitor monitor = AppComponent3.connectionMonitor(component);
+    LoginStartRouter connectivityInfo = connectivityInfo();
+    ConnectionMonitor monitor = AppComponent.connectionMonitor(component);
     OwnProfileAnalyticsTracker analyticsTracker = ownProfileAnalyticsTracker();
     ResourceProvider2 resources = (ResourceProvider2) resourceProvider.get();
     DeferredFactory deferred = component.deferredFactory();
