@@ -47,8 +47,8 @@ import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.numbering.data.repository.NumberingRepository;
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
 import com.elrefen.pendingtasks.domain.IsAccessGranted;
-import com.elrefen.pendingtasks.ioc.PendingTaskModule$provideIsEnterPinNeeded$1;
-import com.elrefen.pendingtasks.ioc.PendingTaskModule$provideIsSetPinNeeded$1;
+import com.elrefen.pendingtasks.ioc.EnterPinNeededChecker;
+import com.elrefen.pendingtasks.ioc.SetPinNeededChecker;
 import com.elrefen.pendingtasks.ioc.PendingTaskUnlockedProvider;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -782,11 +782,11 @@ public final class MainActivityComponent implements
     // IsAccessGranted is assembled from four checks: set-pin, enter-pin, unlocked and access. Each
     // one does its own unlockerManagerProvider.get(). The two PinStateCheck instances differ only
     // in their second argument.
-    PendingTaskModule$provideIsSetPinNeeded$1 isSetPinNeeded = new PendingTaskModule$provideIsSetPinNeeded$1(pinChecker);
+    SetPinNeededChecker isSetPinNeeded = new SetPinNeededChecker(pinChecker);
     UnlockerManager enterPinUnlocker = (UnlockerManager) component.unlockerManagerProvider.get();
     PinStateCheck enterPinCheck = new PinStateCheck(enterPinUnlocker, 0);
-    PendingTaskModule$provideIsEnterPinNeeded$1 isEnterPinNeeded =
-        new PendingTaskModule$provideIsEnterPinNeeded$1(enterPinCheck);
+    EnterPinNeededChecker isEnterPinNeeded =
+        new EnterPinNeededChecker(enterPinCheck);
     DeferredFactory unlockedDeferred = component.deferredFactory();
     UnlockerManager unlockedUnlocker = (UnlockerManager) component.unlockerManagerProvider.get();
     PinStateCheck unlockedCheck = new PinStateCheck(unlockedUnlocker, 1);
@@ -1045,7 +1045,7 @@ public final class MainActivityComponent implements
                 (Context) contextProvider.get(),
                 connectivityInfo()
             ),
-            new PhoneLinkHandler(
+            new LoyaltyDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new PhoneLinkNavigator(
                     (Context) contextProvider.get(),
@@ -1057,7 +1057,7 @@ public final class MainActivityComponent implements
                     )
                 )
             ),
-            new PermissionLinkHandler(
+            new LoyaltySubscriptionFlowDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new PermissionLinkNavigator(
                     (Context) contextProvider.get(),
@@ -1101,7 +1101,7 @@ public final class MainActivityComponent implements
                     component.bottomBarRepository()
                 )
             ),
-            new ProfileLinkHandler(
+            new NovumStartScreenDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 connectivityInfo()
             ),
@@ -1126,7 +1126,7 @@ public final class MainActivityComponent implements
             new DiagnosticsLinkHandler(
                 (Context) contextProvider.get()
             ),
-            new WebViewLinkHandler(
+            new YoutubeDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new WebViewIntentBuilder(
                     (Context) contextProvider.get(),
@@ -1143,8 +1143,8 @@ public final class MainActivityComponent implements
                     (InboxRepository) component.inboxRepositoryProvider.get()
                 )
             ),
-            new SupportLinkHandler(
-                new SupportIntentBuilder(
+            new SupportTopicDeepLinkHandler(
+                new OpenSupportTopicActionCommand(
                     (Context) contextProvider.get()
                 ),
                 (ResourceProvider2) resourceProvider.get()
@@ -1154,7 +1154,7 @@ public final class MainActivityComponent implements
                 ScopedProviders.lazyOf(inAppLinkedFactory),
                 AppComponent3.inAppMessageConfig(component)
             ),
-            new PushLinkHandler(
+            new ESimFlowDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new PushIntentBuilder(
                     (Context) contextProvider.get()
@@ -1170,22 +1170,22 @@ public final class MainActivityComponent implements
                 (Context) contextProvider.get(),
                 component.consentManager()
             ),
-            new SpatialBuzzLinkHandler(
+            new SpatialBuzzV2DeepLinkHandlers(
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
-                    new SpatialBuzzConfig(
+                    new GetLiveCheckFaqUrl(
                         (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
                     ),
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
-                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(
-                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 )
@@ -1206,7 +1206,7 @@ public final class MainActivityComponent implements
                 ),
                 new UriParser()
             ),
-            new TabLinkHandler(
+            new TabDeepLinkHandler(
                 (Context) contextProvider.get(),
                 new UriFactory2(),
                 new TabAvailability(
@@ -1225,7 +1225,7 @@ public final class MainActivityComponent implements
             new ExternalBrowserLinkHandler(
                 (Context) contextProvider.get()
             ),
-            new SettingsLinkHandler(
+            new SecuritySettingsDeepLink(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
@@ -1233,7 +1233,7 @@ public final class MainActivityComponent implements
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
-            new NotificationSettingsLinkHandler(
+            new OptOutDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             )

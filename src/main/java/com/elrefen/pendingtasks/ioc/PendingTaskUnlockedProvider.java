@@ -27,9 +27,9 @@ public final class PendingTaskUnlockedProvider implements DeferredSupplier {
         DeferredExtensions.subscribe(
                 this.executor.checkUnlocked(),
                 PromiseFactory.Policy.Default.INSTANCE,
-                new PendingTaskModule$provideAppIsUnlockedAdapter$1$invoke$1(deferred),
-                new PendingTaskModule$provideAppIsUnlockedAdapter$1$invoke$2(deferred),
-                PendingTaskModule$provideAppIsUnlockedAdapter$1$invoke$3.INSTANCE
+                new AppIsUnlockedSuccess(deferred),
+                new AppIsUnlockedFailure(deferred),
+                AppIsUnlockedIgnore.INSTANCE
         );
         return deferred;
     }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Builds the APN lite connectivity check from its feedback, telephony info, SIM-absent check,
+ * permission manager, diagnostics repository and clock. Each get() builds a new check.
+ */
+public final class QueryFactory implements Provider3 {
+    public final Provider2 feedbackProvider;
+    public final Provider2 telephonyInfoProvider;
+    public final Provider2 simAbsentProvider;
+    public final Provider2 permissionsProvider;
+    public final Provider2 repositoryProvider;
+    public final Provider2 timeProvider;
+    public final int kind;
+
+    public QueryFactory(Provider2 feedbackProvider, Provider2 telephonyInfoProvider, Provider2 simAbsentProvider,
+                        Provider2 permissionsProvider, Provider2 repositoryProvider, Provider2 timeProvider, int kind) {
+        this.feedbackProvider = feedbackProvider;
+        this.telephonyInfoProvider = telephonyInfoProvider;
+        this.simAbsentProvider = simAbsentProvider;
+        this.permissionsProvider = permissionsProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.timeProvider = timeProvider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return new ApnLiteIssueCheck((FeedbackPresenterFactory) feedbackProvider.get(),
+                (TelephonyInfo) telephonyInfoProvider.get(), (SettingsHelper) simAbsentProvider.get(),
+                (SettingsLinks) permissionsProvider.get(), (StorageHolder2) repositoryProvider.get(),
+                (TimeProvider) timeProvider.get());
+    }
+}
