@@ -833,9 +833,9 @@ public final class MainActivityComponent implements
     ApiHolder apiHolder = new ApiHolder(client, 0);
     NumberingRepository repository = new NumberingRepository(widgetKeyValueStorage, apiHolder);
     component.numberingModule.getClass();
-    NumberFormatter numberFormatter = new NumberFormatter(0);
+    PhoneNormalizationConfig numberFormatter = new PhoneNormalizationConfig(0);
     MixedStateHolder numberingState = new MixedStateHolder(repository, numberFormatter);
-    UserSettingsReader userSettingsReader = userSettingsReader();
+    ErrorSink userSettingsReader = userSettingsReader();
     ContactsCompletionHandler contactsCompletion =
         new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
     NativeContactsRepository contactsRepositoryForSync =
@@ -987,7 +987,7 @@ public final class MainActivityComponent implements
     ProcessDeepLinkWithWebViewFallback topBarDeepLink = processDeepLink();
     AnalyticsTracker topBarAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
-    TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
+    TopBarActionClickedEventDispatcher topBarRepository = (TopBarActionClickedEventDispatcher) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     MaintenanceStatus topBarMaintenance = new MaintenanceStatus(topBarMaintenanceBL);
     MaintenanceScreen topBarMaintenanceScreen = maintenanceScreen();
@@ -1000,18 +1000,18 @@ public final class MainActivityComponent implements
     // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
     // used separately.
     DispatcherHolder dispatcher = CoroutineFactory.dispatcher(headerVariantSource);
-    TopBarStateLoader stateLoader = new TopBarStateLoader(topBarComponent, unseenCount, actionHandler, darkMode,
+    TopBarPresenterDependencies stateLoader = new TopBarPresenterDependencies(topBarComponent, unseenCount, actionHandler, darkMode,
         dispatcherProvider, dispatcher);
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
     CoroutineDispatcherProvider presenterDispatchers = AppComponent3.dispatcherProvider(component);
     DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
-    TopBarPresenter topBarPresenter = new TopBarPresenter(stateLoader, imageLoader, presenterDispatchers,
+    TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);
-    TopBarViewModelFactory viewModelFactory = new TopBarViewModelFactory(topBarPresenter);
-    TopBarMapper mapper = new TopBarMapper();
-    TopBarMapper secondMapper = new TopBarMapper();
+    TopBarActionFactory viewModelFactory = new TopBarActionFactory(topBarPresenter);
+    TopBarActionCache mapper = new TopBarActionCache();
+    TopBarActionCache secondMapper = new TopBarActionCache();
     Context binderContext = (Context) contextProvider.get();
     IconResolver iconResolver = new IconResolver();
     activity.topBarActionsController = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
@@ -1025,8 +1025,8 @@ public final class MainActivityComponent implements
     return new AnalyticsEventSender((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
-  public final UserSettingsReader userSettingsReader() {
-    return new UserSettingsReader((UserSettings) appComponent.userSettingsProvider.get());
+  public final ErrorSink userSettingsReader() {
+    return new ErrorSink((UserSettings) appComponent.userSettingsProvider.get());
   }
 
   /**
@@ -1244,7 +1244,7 @@ public final class MainActivityComponent implements
             (ResourceProvider2) resourceProvider.get()
         ),
         component.deepLinkConfig(),
-        new ShareIntentBuilder(
+        new AccountInfo(
             (Context) contextProvider.get()
         ),
         new DeepLinkTracker(
@@ -1258,8 +1258,8 @@ public final class MainActivityComponent implements
    * Returns a new, ordered set of nine protocol handlers on every call. Only
    * OpenAppProtocolHandler and LinkProtocolHandler take configuration or a Context.
    */
-  public final ProtocolHandlers protocolHandlers() {
-    return new ProtocolHandlers(
+  public final DeepLinkMatchers protocolHandlers() {
+    return new DeepLinkMatchers(
         new DefaultProtocolHandler(),
         new WhatsAppShareHandler(),
         new WhatsAppExternalProtocolHandler(),
@@ -1353,7 +1353,7 @@ public final class MainActivityComponent implements
             webNavigationResolver()
         ),
         component.webViewActionConfig(),
-        new WebTokenProvider(
+        new ActivityResolver(
             component.webTokenSource(),
             (PhoneNumberStore) component.phoneNumberStoreProvider.get()
         )
@@ -1431,15 +1431,15 @@ public final class MainActivityComponent implements
 
   /**
    * webHeadersConfig is read four times. The URL builder and the resolver each get their own
-   * WebHeadersSource.
+   * WebNavigationResolver.
    */
   public final WebNavigationResolver2 webNavigationResolver() {
     AppComponent3 component;
     return new WebNavigationResolver2(
-        new WebUrlBuilder(
+        new DeepLinkGateway(
             AppComponent3.webUrlConfig(component = appComponent),
-            new WebHeaderBuilder(
-                new WebHeadersSource(
+            new DeepLinkTracker(
+                new WebNavigationResolver(
                     AppComponent3.webHeadersConfig(component)
                 ),
                 AppComponent3.webHeaderConfig(component)
@@ -1449,10 +1449,10 @@ public final class MainActivityComponent implements
         ),
         protocolHandlers(),
         (Context) component.appContextProvider.get(),
-        new WebHeadersSource(
+        new WebNavigationResolver(
             AppComponent3.webHeadersConfig(component)
         ),
-        new WebAuthHeaders(
+        new DeepLinkValidator(
             AppComponent3.webHeadersConfig(component),
             AppComponent3.authTokenSource(component),
             AppComponent3.authHeaderConfig(component)

@@ -2,11 +2,11 @@ package com.elrefen.messenger.deeplinking.ui.action
 
 import android.app.Activity
 
-import unnamed.WebNavigationResolver
+import unnamed.WebNavigationResolver2
 
 class OpenAsWebViewActionCommand(
     private val activity: Activity,
-    private val urlNavigator: WebNavigationResolver
+    private val urlNavigator: WebNavigationResolver2
 ) {
     fun open(
         url: String,
