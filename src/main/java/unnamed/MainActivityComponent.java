@@ -47,8 +47,8 @@ import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.numbering.data.repository.NumberingRepository;
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
 import com.elrefen.pendingtasks.domain.IsAccessGranted;
-import com.elrefen.pendingtasks.ioc.PendingTaskModule$provideIsEnterPinNeeded$1;
-import com.elrefen.pendingtasks.ioc.PendingTaskModule$provideIsSetPinNeeded$1;
+import com.elrefen.pendingtasks.ioc.EnterPinNeededChecker;
+import com.elrefen.pendingtasks.ioc.SetPinNeededChecker;
 import com.elrefen.pendingtasks.ioc.PendingTaskUnlockedProvider;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -782,11 +782,11 @@ public final class MainActivityComponent implements
     // IsAccessGranted is assembled from four checks: set-pin, enter-pin, unlocked and access. Each
     // one does its own unlockerManagerProvider.get(). The two PinStateCheck instances differ only
     // in their second argument.
-    PendingTaskModule$provideIsSetPinNeeded$1 isSetPinNeeded = new PendingTaskModule$provideIsSetPinNeeded$1(pinChecker);
+    SetPinNeededChecker isSetPinNeeded = new SetPinNeededChecker(pinChecker);
     UnlockerManager enterPinUnlocker = (UnlockerManager) component.unlockerManagerProvider.get();
     PinStateCheck enterPinCheck = new PinStateCheck(enterPinUnlocker, 0);
-    PendingTaskModule$provideIsEnterPinNeeded$1 isEnterPinNeeded =
-        new PendingTaskModule$provideIsEnterPinNeeded$1(enterPinCheck);
+    EnterPinNeededChecker isEnterPinNeeded =
+        new EnterPinNeededChecker(enterPinCheck);
     DeferredFactory unlockedDeferred = component.deferredFactory();
     UnlockerManager unlockedUnlocker = (UnlockerManager) component.unlockerManagerProvider.get();
     PinStateCheck unlockedCheck = new PinStateCheck(unlockedUnlocker, 1);
@@ -833,9 +833,9 @@ public final class MainActivityComponent implements
     ApiHolder apiHolder = new ApiHolder(client, 0);
     NumberingRepository repository = new NumberingRepository(widgetKeyValueStorage, apiHolder);
     component.numberingModule.getClass();
-    NumberFormatter numberFormatter = new NumberFormatter(0);
+    PhoneNormalizationConfig numberFormatter = new PhoneNormalizationConfig(0);
     MixedStateHolder numberingState = new MixedStateHolder(repository, numberFormatter);
-    UserSettingsReader userSettingsReader = userSettingsReader();
+    ErrorSink userSettingsReader = userSettingsReader();
     ContactsCompletionHandler contactsCompletion =
         new ContactsCompletionHandler(contactsRepository, numberingState, userSettingsReader);
     NativeContactsRepository contactsRepositoryForSync =
@@ -987,7 +987,7 @@ public final class MainActivityComponent implements
     ProcessDeepLinkWithWebViewFallback topBarDeepLink = processDeepLink();
     AnalyticsTracker topBarAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     TopBarAnalyticsTracker topBarTracker = new TopBarAnalyticsTracker(topBarAnalytics);
-    TopBarRepository topBarRepository = (TopBarRepository) component.topBarRepositoryProvider.get();
+    TopBarActionClickedEventDispatcher topBarRepository = (TopBarActionClickedEventDispatcher) component.topBarRepositoryProvider.get();
     MaintenanceBL topBarMaintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
     UserSession topBarMaintenance = new UserSession(topBarMaintenanceBL);
     MaintenanceNavigator topBarMaintenanceScreen = maintenanceScreen();
@@ -1000,18 +1000,18 @@ public final class MainActivityComponent implements
     // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
     // used separately.
     DispatcherHolder dispatcher = CoroutineFactory.dispatcher(headerVariantSource);
-    TopBarStateLoader stateLoader = new TopBarStateLoader(topBarComponent, unseenCount, actionHandler, darkMode,
+    TopBarPresenterDependencies stateLoader = new TopBarPresenterDependencies(topBarComponent, unseenCount, actionHandler, darkMode,
         dispatcherProvider, dispatcher);
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
     kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent3.dispatcherProvider(component);
     DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
-    TopBarPresenter topBarPresenter = new TopBarPresenter(stateLoader, imageLoader, presenterDispatchers,
+    TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);
-    TopBarViewModelFactory viewModelFactory = new TopBarViewModelFactory(topBarPresenter);
-    TopBarMapper mapper = new TopBarMapper();
-    TopBarMapper secondMapper = new TopBarMapper();
+    TopBarActionFactory viewModelFactory = new TopBarActionFactory(topBarPresenter);
+    TopBarActionCache mapper = new TopBarActionCache();
+    TopBarActionCache secondMapper = new TopBarActionCache();
     Context binderContext = (Context) contextProvider.get();
     IconResolver iconResolver = new IconResolver();
     activity.topBarActionsController = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
@@ -1025,8 +1025,8 @@ public final class MainActivityComponent implements
     return new AnalyticsEventSender((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
   }
 
-  public final UserSettingsReader userSettingsReader() {
-    return new UserSettingsReader((UserSettings) appComponent.userSettingsProvider.get());
+  public final ErrorSink userSettingsReader() {
+    return new ErrorSink((UserSettings) appComponent.userSettingsProvider.get());
   }
 
   /**
@@ -1045,7 +1045,7 @@ public final class MainActivityComponent implements
                 (Context) contextProvider.get(),
                 connectivityInfo()
             ),
-            new PhoneLinkHandler(
+            new LoyaltyDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new PhoneLinkNavigator(
                     (Context) contextProvider.get(),
@@ -1057,7 +1057,7 @@ public final class MainActivityComponent implements
                     )
                 )
             ),
-            new PermissionLinkHandler(
+            new LoyaltySubscriptionFlowDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new PermissionLinkNavigator(
                     (Context) contextProvider.get(),
@@ -1101,7 +1101,7 @@ public final class MainActivityComponent implements
                     component.bottomNavTabs()
                 )
             ),
-            new ProfileLinkHandler(
+            new NovumStartScreenDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 connectivityInfo()
             ),
@@ -1126,7 +1126,7 @@ public final class MainActivityComponent implements
             new DeveloperSettingsDeepLinkHandler(
                 (Context) contextProvider.get()
             ),
-            new WebViewLinkHandler(
+            new YoutubeDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new WebViewIntentBuilder(
                     (Context) contextProvider.get(),
@@ -1143,8 +1143,8 @@ public final class MainActivityComponent implements
                     (InboxRepository) component.inboxRepositoryProvider.get()
                 )
             ),
-            new SupportLinkHandler(
-                new SupportIntentBuilder(
+            new SupportTopicDeepLinkHandler(
+                new OpenSupportTopicActionCommand(
                     (Context) contextProvider.get()
                 ),
                 (ResourceProvider2) resourceProvider.get()
@@ -1154,7 +1154,7 @@ public final class MainActivityComponent implements
                 ScopedProviders.lazyOf(inAppLinkedFactory),
                 AppComponent.inAppMessageConfig(component)
             ),
-            new PushLinkHandler(
+            new ESimFlowDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 new PushIntentBuilder(
                     (Context) contextProvider.get()
@@ -1170,22 +1170,22 @@ public final class MainActivityComponent implements
                 (Context) contextProvider.get(),
                 component.consentsManager()
             ),
-            new SpatialBuzzLinkHandler(
+            new SpatialBuzzV2DeepLinkHandlers(
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
-                    new SpatialBuzzConfig(
+                    new GetLiveCheckFaqUrl(
                         (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
                     ),
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
-                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(
-                    (SpatialBuzzRepository) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
                     ScopedProviders.lazyOf(spatialBuzzLinkFactory)
                 )
@@ -1206,7 +1206,7 @@ public final class MainActivityComponent implements
                 ),
                 new UriParser()
             ),
-            new TabLinkHandler(
+            new TabDeepLinkHandler(
                 (Context) contextProvider.get(),
                 new UriFactory2(),
                 new TabAvailability(
@@ -1225,7 +1225,7 @@ public final class MainActivityComponent implements
             new DeepLinkHandler2(
                 (Context) contextProvider.get()
             ),
-            new SettingsLinkHandler(
+            new SecuritySettingsDeepLink(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
@@ -1233,7 +1233,7 @@ public final class MainActivityComponent implements
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             ),
-            new NotificationSettingsLinkHandler(
+            new OptOutDeepLinkHandler(
                 (ResourceProvider2) resourceProvider.get(),
                 settingsContextProvider()
             )
@@ -1244,7 +1244,7 @@ public final class MainActivityComponent implements
             (ResourceProvider2) resourceProvider.get()
         ),
         component.deepLinkConfig(),
-        new ShareIntentBuilder(
+        new AccountInfo(
             (Context) contextProvider.get()
         ),
         new ResourceLabels(
@@ -1258,8 +1258,8 @@ public final class MainActivityComponent implements
    * Returns a new, ordered set of nine protocol handlers on every call. Only
    * OpenAppProtocolHandler and LinkProtocolHandler take configuration or a Context.
    */
-  public final ProtocolHandlers protocolHandlers() {
-    return new ProtocolHandlers(
+  public final DeepLinkMatchers protocolHandlers() {
+    return new DeepLinkMatchers(
         new DefaultProtocolHandler(),
         new WhatsAppShareHandler(),
         new WhatsAppExternalProtocolHandler(),
@@ -1353,7 +1353,7 @@ public final class MainActivityComponent implements
             webNavigationResolver()
         ),
         component.webViewActionConfig(),
-        new WebTokenProvider(
+        new ActivityResolver(
             component.webTokenSource(),
             (PhoneNumberStore) component.phoneNumberStoreProvider.get()
         )
@@ -1431,15 +1431,15 @@ public final class MainActivityComponent implements
 
   /**
    * webHeadersConfig is read four times. The URL builder and the resolver each get their own
-   * WebHeadersSource.
+   * WebNavigationResolver.
    */
   public final WebNavigationResolver2 webNavigationResolver() {
     AppComponent component;
     return new WebNavigationResolver2(
-        new WebUrlBuilder(
+        new DeepLinkGateway(
             AppComponent.webUrlConfig(component = appComponent),
-            new WebHeaderBuilder(
-                new WebHeadersSource(
+            new DeepLinkTracker(
+                new WebNavigationResolver(
                     AppComponent.webHeadersConfig(component)
                 ),
                 AppComponent.webHeaderConfig(component)
@@ -1449,10 +1449,10 @@ public final class MainActivityComponent implements
         ),
         protocolHandlers(),
         (Context) component.contextProvider.get(),
-        new WebHeadersSource(
+        new WebNavigationResolver(
             AppComponent.webHeadersConfig(component)
         ),
-        new WebAuthHeaders(
+        new DeepLinkValidator(
             AppComponent.webHeadersConfig(component),
             AppComponent.authTokenSource(component),
             AppComponent.authHeaderConfig(component)
