@@ -16,6 +16,10 @@ class ProfileAndTopBarTrackersTest {
         }
 
         override fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent) = Unit
+
+        override fun onConsentGranted() = Unit
+
+        override fun stopTracking() = Unit
     }
 
     @Test
