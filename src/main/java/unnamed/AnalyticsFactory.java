@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.elrefen.interactivenotifications.model.NotificationStyle;
 import com.elrefen.interactivenotifications.model.NotificationType;
 
@@ -51,19 +53,9 @@ public final class AnalyticsFactory implements Provider2 {
                 ConnectionModule connectionModule = (ConnectionModule) this.owner;
                 Context context = (Context) provider.get();
                 connectionModule.getClass();
-                // Lazily creates one shared ConnectionHolder under its LOCK, built from the
-                // application context rather than the given one. Every call wraps that same holder
-                // in a new ConnectionWrapper.
-                ConnectionHolder INSTANCE;
-                synchronized (ConnectionHolder.LOCK) {
-                    if (ConnectionHolder.instance == null) {
-                        ConnectionHolder.instance = new ConnectionHolder(context.getApplicationContext());
-                    }
-
-                    INSTANCE = ConnectionHolder.instance;
-                }
-
-                return new ConnectionWrapper(INSTANCE);
+                // The one shared LocalBroadcastManager, made on the application context rather than
+                // the given one. Every call wraps that same manager in a new LocalBroadcastRegistry.
+                return new LocalBroadcastRegistry(LocalBroadcastManager.getInstance(context));
             }
             case 3: {
                 ConfigProvider2 configProvider2 = (ConfigProvider2) provider.get();

@@ -1406,7 +1406,7 @@ public final class AppComponent implements ApplicationComponent {
         // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
-        ConnectionWrapper gr = (ConnectionWrapper) d1.n2.get();
+        LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.n2.get();
         UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
         h60 h = new h60(repository);
         ri0 ri = d1.j1();

@@ -28,15 +28,15 @@ public final class MvnoTracker {
     public final void trackDeferredOpened(String token, String trackingLabel, String buttonId, String buttonLabel) {
         Ig0.f(token, "token");
         Ig0.f(trackingLabel, "trackingLabel");
-        // Goes through track, while trackOpened sends the same shape through trackBatch.
-        this.tracker.track(new BusinessEvent[]{new BusinessEvent("mvno.deferred_opened", 1, buildParams(token, trackingLabel, buttonId, buttonLabel))});
+        // Goes through trackNonAuthenticated, while trackOpened sends the same shape through trackAuthenticated.
+        this.tracker.trackNonAuthenticated(new BusinessEvent[]{new BusinessEvent("mvno.deferred_opened", 1, buildParams(token, trackingLabel, buttonId, buttonLabel))});
     }
 
     public final void trackOpened(String token, String trackingLabel, String buttonId, String buttonLabel) {
         Ig0.f(token, "token");
         Ig0.f(trackingLabel, "trackingLabel");
-        // Goes through trackBatch, while trackDeferredOpened uses track. The event name differs,
+        // Goes through trackAuthenticated, while trackDeferredOpened uses trackNonAuthenticated. The event name differs,
         // and so do the parameters.
-        this.tracker.trackBatch(new BusinessEvent[]{new BusinessEvent("mvno.opened", 1, buildParams(token, trackingLabel, buttonId, buttonLabel))});
+        this.tracker.trackAuthenticated(new BusinessEvent[]{new BusinessEvent("mvno.opened", 1, buildParams(token, trackingLabel, buttonId, buttonLabel))});
     }
 }
