@@ -1064,7 +1064,7 @@ public final class AppComponent implements ApplicationComponent {
         H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, j0, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
+        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1274,8 +1274,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static okhttp3.OkHttpClient C0(AppComponent d1) {
-        // M0() reads android_id and builds a fresh De each time C0 runs.
-        De de = d1.M0();
+        // M0() reads android_id and builds a fresh UserAgentProvider each time C0 runs.
+        UserAgentProvider de = d1.M0();
         d1.appContext.getClass();
         return Mb.a(d1.featureDictionaries, de);
     }
@@ -1424,7 +1424,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder n0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((EC) d1.K2.get());
+        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.K2.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1481,10 +1481,10 @@ public final class AppComponent implements ApplicationComponent {
         return new Zh0((ContentStore) d1.j4.get());
     }
 
-    public static Nc x0(AppComponent d1) {
+    public static DeviceInfoDeps x0(AppComponent d1) {
         // sd is assigned in i1, the last helper, so this reads a field set at the very end of
         // construction.
-        Nc nc = new Nc((oD0) d1.sd.get());
+        DeviceInfoDeps nc = new DeviceInfoDeps((oD0) d1.sd.get());
         d1.i.getClass();
         return nc;
     }
@@ -1601,7 +1601,7 @@ public final class AppComponent implements ApplicationComponent {
         return new aE(self, sc);
     }
 
-    public final De M0() {
+    public final UserAgentProvider M0() {
         Context context = (Context) contextProvider.get();
         UserAgentBuilderFactory d1 = y1();
         Context context1 = (Context) contextProvider.get();
@@ -1610,8 +1610,8 @@ public final class AppComponent implements ApplicationComponent {
         // to DeviceInfo2 unchanged.
         String string = Settings.Secure.getString(context1.getContentResolver(), "android_id");
         DeviceInfo2 k = new DeviceInfo2(context1, string);
-        fi0 fi = new fi0();
-        return new De(context, d1, k, fi);
+        AccountNavigator fi = new AccountNavigator();
+        return new UserAgentProvider(context, d1, k, fi);
     }
 
     @Override
@@ -1728,8 +1728,8 @@ public final class AppComponent implements ApplicationComponent {
         kotlinx.coroutines.CoroutineDispatcher t = T0();
         ApiClient client = (ApiClient) apiClientProvider.get();
         Context context = (Context) contextProvider.get();
-        De de = M0();
-        Nc nc = new Nc(de);
+        UserAgentProvider de = M0();
+        DeviceInfoDeps nc = new DeviceInfoDeps(de);
         coroutineUtils.getClass();
         lS s = new lS(client, context, nc);
         IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(s);
@@ -2747,7 +2747,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = accountStateDispatcherProvider;
         Provider3 n2 = this.n2;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
-        oa = ScopedProviders.scoped(new JQ(w, na, w1, n2, jobExecutorProvider, 0));
+        oa = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
         ModuleProvider h = new ModuleProvider(c4, 11);
         DelegateProvider j0 = this.j0;
