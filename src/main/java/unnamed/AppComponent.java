@@ -3371,7 +3371,7 @@ public final class AppComponent implements ApplicationComponent {
         handlerRegistry.getClass();
         gi0 gi = new gi0(new fi0());
         scopeAccessor.getClass();
-        H11 h = new H11(esimRepository());
+        EsimEnabledCheck h = new EsimEnabledCheck(esimRepository());
         contextHolder2.getClass();
         layoutFactory.getClass();
         return new UserAgentBuilderFactory(oi, gi, h);
