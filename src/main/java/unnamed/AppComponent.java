@@ -597,7 +597,7 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory2 b1;
     public final CaseFactory3 c1;
     public final SwitchingProvider2 d1;
-    public final Ob e1;
+    public final ConfigurationBindingFactory e1;
     public final SH1 f1;
     public final ProviderSwitch g1;
     public final Kd h1;
@@ -630,7 +630,7 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory I1;
     public final Nb J1;
     public final ServiceFactory2 K1;
-    public final Ob L1;
+    public final ConfigurationBindingFactory L1;
     public final Provider3 M1;
     public final VA0 N1;
     public final ServiceFactory6 O1;
@@ -956,7 +956,7 @@ public final class AppComponent implements ApplicationComponent {
         this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
         this.c1 = new CaseFactory3(Z0, this.b1, 5);
         this.d1 = new SwitchingProvider2(this.c1, 21);
-        e1 = new Ob(e4, this.d1, 1);
+        e1 = new ConfigurationBindingFactory(e4, this.d1, 1);
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
         // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
         // parameter has that name.
@@ -993,7 +993,7 @@ public final class AppComponent implements ApplicationComponent {
         I1 = new CaseFactory(this.w0, 22);
         J1 = new Nb(e4);
         K1 = new ServiceFactory2(h1, 10);
-        L1 = new Ob(e4, K1, 0);
+        L1 = new ConfigurationBindingFactory(e4, K1, 0);
         M1 = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, M1, 1);
         O1 = new ServiceFactory6(this.q1, 21);
@@ -1157,7 +1157,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
-        // for Ob, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
+        // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
         f4 = new ProviderFactory10(j0, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
