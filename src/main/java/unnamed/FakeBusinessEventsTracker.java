@@ -4,6 +4,8 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 
+import kotlin.Unit;
+
 /**
  * Logs business events instead of sending them and resolves immediately.
  */
@@ -23,7 +25,7 @@ public final class FakeBusinessEventsTracker implements BusinessEventsTracker {
      * nothing and still resolves.
      */
     @Override
-    public Promise<EmptyResult, CoreModule, EmptyResult> trackNonAuthenticated(BusinessEvent... events) {
+    public Promise<Unit, ApiError, Unit> trackNonAuthenticated(BusinessEvent... events) {
         int count = events.length;
         int index = 0;
         while (index < count) {
@@ -35,12 +37,12 @@ public final class FakeBusinessEventsTracker implements BusinessEventsTracker {
         // A fresh deferred is made per call and resolved before it is returned, so callers always
         // see success and never a failure.
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        deferred.resolve(EmptyResult.INSTANCE);
+        deferred.resolve(Unit.INSTANCE);
         return deferred;
     }
 
     @Override
-    public Promise<EmptyResult, CoreModule, EmptyResult> trackAuthenticated(BusinessEvent... events) {
+    public Promise<Unit, ApiError, Unit> trackAuthenticated(BusinessEvent... events) {
         int count = events.length;
         int index = 0;
         while (index < count) {
@@ -50,7 +52,7 @@ public final class FakeBusinessEventsTracker implements BusinessEventsTracker {
             ++index;
         }
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        deferred.resolve(EmptyResult.INSTANCE);
+        deferred.resolve(Unit.INSTANCE);
         return deferred;
     }
 }

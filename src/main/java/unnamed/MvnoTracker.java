@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class MvnoTracker {
     public final BusinessEventsTracker tracker;
 
@@ -15,7 +18,7 @@ public final class MvnoTracker {
      * non-null, so a missing button leaves no key at all rather than a null value.
      */
     public static LinkedHashMap buildParams(String trackingToken, String trackingLabel, String buttonId, String buttonLabel) {
-        LinkedHashMap params = Rw0.K(new yO0<>("trackingToken", trackingToken), new yO0<>("trackingLabel", trackingLabel));
+        LinkedHashMap params = MapsKt.linkedMapOf(new Pair<>("trackingToken", trackingToken), new Pair<>("trackingLabel", trackingLabel));
         if (buttonId != null) {
             params.put("buttonId", buttonId);
         }
