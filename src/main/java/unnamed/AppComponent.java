@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static vo1 H0(AppComponent d1) {
         // accountsRepositoryProvider is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
-        vo1 vo = new vo1((MultiAccountRepository) d1.j3.get());
+        vo1 vo = new vo1((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.E.getClass();
         return vo;
     }
@@ -1316,7 +1316,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static UI1 J0(AppComponent d1) {
         d1.getClass();
-        new fi0();
+        new AccountNavigator();
         UI1 ui = new UI1();
         d1.j.getClass();
         return ui;
@@ -1354,7 +1354,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static NK e0(AppComponent d1) {
-        OK ok = new OK((MultiAccountRepository) d1.j3.get());
+        OK ok = new OK((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return ok;
     }
@@ -1383,7 +1383,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder j0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.j3.get());
+        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1396,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static i60 l0(AppComponent d1) {
-        j60 j = new j60((MultiAccountRepository) d1.j3.get());
+        j60 j = new j60((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return j;
     }
@@ -1491,7 +1491,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static IsDeviceAllowedByServerForEsimUseCaseDeps y0(AppComponent d1) {
         d1.getClass();
-        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new fi0());
+        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new AccountNavigator());
         d1.k.getClass();
         return e3;
     }
@@ -1520,17 +1520,17 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final kE C(S3 s) {
+    public final kE C(ObjectWrapper s) {
         return new kE(self, s);
     }
 
     @Override
-    public final uD D(S3 s) {
+    public final uD D(ObjectWrapper s) {
         return new uD(self, s);
     }
 
     @Override
-    public final oE E(S3 s) {
+    public final oE E(ObjectWrapper s) {
         return new oE(self, s);
     }
 
@@ -1550,7 +1550,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final HD I(S3 s) {
+    public final HD I(ObjectWrapper s) {
         return new HD(self, s);
     }
 
@@ -1563,7 +1563,7 @@ public final class AppComponent implements ApplicationComponent {
      * K, P and Q build vD with s and differ only in the trailing 0, 1 and 2.
      */
     @Override
-    public final vD K(S3 s) {
+    public final vD K(ObjectWrapper s) {
         return new vD(self, s, 0);
     }
 
@@ -1610,12 +1610,12 @@ public final class AppComponent implements ApplicationComponent {
         // to DeviceInfo2 unchanged.
         String string = Settings.Secure.getString(context1.getContentResolver(), "android_id");
         DeviceInfo2 k = new DeviceInfo2(context1, string);
-        fi0 fi = new fi0();
+        AccountNavigator fi = new AccountNavigator();
         return new De(context, d1, k, fi);
     }
 
     @Override
-    public final iE N(S3 s) {
+    public final iE N(ObjectWrapper s) {
         return new iE(self, s);
     }
 
@@ -1638,7 +1638,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD P(S3 s) {
+    public final vD P(ObjectWrapper s) {
         return new vD(self, s, 1);
     }
 
@@ -1647,7 +1647,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD Q(S3 s) {
+    public final vD Q(ObjectWrapper s) {
         return new vD(self, s, 2);
     }
 
@@ -1677,7 +1677,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD T(S3 s) {
+    public final wD T(ObjectWrapper s) {
         return new wD(self, s);
     }
 
@@ -1716,7 +1716,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final KD X(S3 s) {
+    public final KD X(ObjectWrapper s) {
         return new KD(self, s);
     }
 
@@ -1756,7 +1756,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final FD a(S3 s) {
+    public final FD a(ObjectWrapper s) {
         return new FD(self, s);
     }
 
@@ -1800,7 +1800,7 @@ public final class AppComponent implements ApplicationComponent {
      * d, r and u build MD and differ in the trailing 1, 2 and 0.
      */
     @Override
-    public final MD d(S3 s) {
+    public final MD d(ObjectWrapper s) {
         return new MD(self, s, 1);
     }
 
@@ -2349,7 +2349,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final LD g(S3 s) {
+    public final LD g(ObjectWrapper s) {
         return new LD(self, s);
     }
 
@@ -2732,7 +2732,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final jE h(S3 s) {
+    public final jE h(ObjectWrapper s) {
         return new jE(self, s);
     }
 
@@ -3194,7 +3194,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final RD j(S3 s) {
+    public final RD j(ObjectWrapper s) {
         return new RD(self, s);
     }
 
@@ -3205,7 +3205,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ND k(S3 s) {
+    public final ND k(ObjectWrapper s) {
         return new ND(self, s);
     }
 
@@ -3218,7 +3218,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final BD l(S3 s) {
+    public final BD l(ObjectWrapper s) {
         return new BD(self, s);
     }
 
@@ -3227,7 +3227,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final sD m(S3 s) {
+    public final sD m(ObjectWrapper s) {
         return new sD(self, s);
     }
 
@@ -3284,7 +3284,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD r(S3 s) {
+    public final MD r(ObjectWrapper s) {
         return new MD(self, s, 2);
     }
 
@@ -3293,7 +3293,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final GD s(S3 s) {
+    public final GD s(ObjectWrapper s) {
         return new GD(self, s);
     }
 
@@ -3302,7 +3302,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ED t(S3 s) {
+    public final ED t(ObjectWrapper s) {
         return new ED(self, s);
     }
 
@@ -3315,7 +3315,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD u(S3 s) {
+    public final MD u(ObjectWrapper s) {
         return new MD(self, s, 0);
     }
 
@@ -3324,7 +3324,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final tD v(S3 s) {
+    public final tD v(ObjectWrapper s) {
         return new tD(self, s);
     }
 
@@ -3336,7 +3336,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final bE w(S3 s) {
+    public final bE w(ObjectWrapper s) {
         return new bE(self, s);
     }
 
@@ -3345,7 +3345,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final JD x(S3 s) {
+    public final JD x(ObjectWrapper s) {
         return new JD(self, s);
     }
 
@@ -3357,7 +3357,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final UD y(S3 s) {
+    public final UD y(ObjectWrapper s) {
         return new UD(self, s);
     }
 
@@ -3369,7 +3369,7 @@ public final class AppComponent implements ApplicationComponent {
     public final UserAgentBuilderFactory y1() {
         oi0 oi = new oi0(a1());
         handlerRegistry.getClass();
-        gi0 gi = new gi0(new fi0());
+        DigitalHubExperienceListener gi = new DigitalHubExperienceListener(new AccountNavigator());
         scopeAccessor.getClass();
         H11 h = new H11(esimRepository());
         contextHolder2.getClass();
