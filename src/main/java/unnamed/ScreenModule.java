@@ -4,4 +4,15 @@ package unnamed;
  * A module of the application graph (AppComponent); its bindings are built by the graph's factories.
  */
 public final class ScreenModule {
+
+    /**
+     * A collection contribution to a multibound set (Re1's second list), handed on as given; a
+     * missing one is refused.
+     */
+    public static <T> Provider2<T> b(Provider2<T> provider) {
+        if (provider == null) {
+            throw new NullPointerException("Set contributions cannot be null");
+        }
+        return provider;
+    }
 }
