@@ -225,7 +225,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Vb;
     public ServiceFactory Vc;
     public ProviderFactory10 W5;
-    public Xf1 W6;
+    public SettingsStorageFactory W6;
     public Pb W7;
     public ServiceFactory2 W8;
     public AdapterFactory W9;
@@ -2104,7 +2104,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w0 = this.w0;
         Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 x01 = this.x0;
-        W6 = new Xf1(w1, kq2, w0, timeProviderProvider, x01, w);
+        W6 = new SettingsStorageFactory(w1, kq2, w0, timeProviderProvider, x01, w);
         Provider3 i2 = this.apiClientProvider;
         // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9.
         X6 = new f6(i2);
@@ -2118,7 +2118,7 @@ public final class AppComponent implements ApplicationComponent {
         Z6 = i;
         this.a7 = new Wh0(i, 19);
         this.b7 = new IndexedFactory(i, 22);
-        Xf1 xf = W6;
+        SettingsStorageFactory xf = W6;
         DelegateProvider j0 = this.j0;
         Wh0 a7 = this.a7;
         IndexedFactory b7 = this.b7;
@@ -2126,7 +2126,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g01 = this.timeProviderProvider;
         this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
         DelegateProvider i1 = Z6;
-        Xf1 xf1 = W6;
+        SettingsStorageFactory xf1 = W6;
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;

@@ -66,7 +66,7 @@ public final class ServiceFactory implements Provider3 {
             case 7:
                 return new PreferencesStore((SharedPreferences) this.delegate.get());
             case 8:
-                return new MessageObjectWrapper((MessageObject) this.delegate.get());
+                return new DaoConfig((MessageObject) this.delegate.get());
             case 9:
                 return new OwnProfileAnalyticsTracker((AnalyticsTracker) this.delegate.get());
             case 10:
