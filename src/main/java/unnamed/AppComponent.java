@@ -147,7 +147,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 M5;
     public IndexedFactory M6;
     public ProfileFactory M7;
-    public f10 M8;
+    public PostLoginFactory M8;
     public IndexedFactory3 M9;
     public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
@@ -1829,7 +1829,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider j5 = this.j5;
         ProviderFactory9 q = E3;
         Provider3 v1 = this.tweakRepositoryProvider;
-        Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
+        Provider3 w1 = ScopedProviders.scoped(new PostLoginFactory(g51, h5, j5, q, v1, w));
         l5 = w1;
         m5 = new M4(w1, 20);
         ServiceFactory6 e6 = new ServiceFactory6();
@@ -2435,7 +2435,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory3 k2 = H8;
         Wh0 wh1 = I8;
         CaseFactory2 j = L8;
-        M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
+        M8 = new PostLoginFactory(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
         Provider3 w15 = E0;
@@ -2515,7 +2515,7 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory3 f1 = V5;
         Provider3 w28 = X5;
         ProviderFactory4 i4 = J8;
-        f10 f2 = M8;
+        PostLoginFactory f2 = M8;
         ProviderFactory10 rh1 = N8;
         Provider3 w29 = P8;
         ModuleProvider h = Q8;
