@@ -598,7 +598,7 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory3 c1;
     public final SwitchingProvider2 d1;
     public final Ob e1;
-    public final SH1 f1;
+    public final UserAgentBuilderFactoryProvider f1;
     public final ProviderSwitch g1;
     public final Kd h1;
     public final Provider3 i1;
@@ -960,7 +960,7 @@ public final class AppComponent implements ApplicationComponent {
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
         // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
         // parameter has that name.
-        this.f1 = new SH1(b1, W0, Y0, e1);
+        this.f1 = new UserAgentBuilderFactoryProvider(b1, W0, Y0, e1);
         this.g1 = new ProviderSwitch(appContext, this.contextProvider, 15);
         h1 = new Kd(appContext, this.contextProvider, this.f1, this.g1);
         i1 = ScopedProviders.scoped(new T4(this.jobExecutorProvider, timeProviderProvider, 13));
@@ -1140,7 +1140,7 @@ public final class AppComponent implements ApplicationComponent {
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
-        // This local IndexedFactory3 hides the SH1 field f1 for the rest of the constructor.
+        // This local IndexedFactory3 hides the UserAgentBuilderFactoryProvider field f1 for the rest of the constructor.
         IndexedFactory3 f1 = new IndexedFactory3(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
