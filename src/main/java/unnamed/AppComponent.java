@@ -301,7 +301,7 @@ public final class AppComponent implements ApplicationComponent {
     public CaseFactory3 f8;
     public ProfileFactory f9;
     public Provider3 fa;
-    public Provider3 fb;
+    public Provider3 userSettingsStatsReporterProvider;
     public ServiceProvider fc;
     public IndexedFactory3 fd;
     public x30 g6;
@@ -2177,7 +2177,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w5 = E0;
         DelegateProvider j02 = this.j0;
         Provider3 q02 = this.jobExecutorProvider;
-        Provider3 w7 = t7 = ScopedProviders.scoped(new ZQ0(ff, w5, j02, q02));
+        Provider3 w7 = t7 = ScopedProviders.scoped(new AppStorageFactory(ff, w5, j02, q02));
         re r7 = this.r7;
         ServiceFactory2 s7 = this.s7;
         DelegateProvider j03 = this.j0;
@@ -2873,7 +2873,7 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider e81 = this.e8;
         Provider3 g02 = this.timeProviderProvider;
         Provider3 q04 = this.jobExecutorProvider;
-        Provider3 w20 = fb = ScopedProviders.scoped(new ZQ0(w19, e81, g02, q04, 2));
+        Provider3 w20 = userSettingsStatsReporterProvider = ScopedProviders.scoped(new AppStorageFactory(w19, e81, g02, q04, 2));
         this.gb = new CaseFactory(w20, 8);
         DelegateProvider i5 = this.sessionProvider;
         this.hb = new IndexedFactory(i5, 16);
@@ -3182,7 +3182,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w15 = J2;
         ProviderFactory8 ib1 = this.ib;
         Provider3 w21 = this.w2;
-        wd = ScopedProviders.scoped(new ZQ0(vd, w15, ib1, w21, 0));
+        wd = ScopedProviders.scoped(new AppStorageFactory(vd, w15, ib1, w21, 0));
         Provider3 t41 = t4;
         xd = ScopedProviders.scoped(new CaseFactory3(a0, t41, 3));
         this.yd = new SwitchingProvider2(a0, 29);
