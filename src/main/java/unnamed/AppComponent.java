@@ -147,7 +147,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 M5;
     public IndexedFactory M6;
     public ProfileFactory M7;
-    public f10 M8;
+    public PostLoginFactory M8;
     public IndexedFactory3 M9;
     public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
@@ -225,7 +225,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Vb;
     public ServiceFactory Vc;
     public ProviderFactory10 W5;
-    public Xf1 W6;
+    public SettingsStorageFactory W6;
     public Pb W7;
     public ServiceFactory2 W8;
     public AdapterFactory W9;
@@ -598,7 +598,7 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory3 c1;
     public final SwitchingProvider2 d1;
     public final ConfigurationBindingFactory e1;
-    public final SH1 f1;
+    public final UserAgentBuilderFactoryProvider f1;
     public final ProviderSwitch g1;
     public final Kd h1;
     public final Provider3 i1;
@@ -960,7 +960,7 @@ public final class AppComponent implements ApplicationComponent {
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
         // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
         // parameter has that name.
-        this.f1 = new SH1(b1, W0, Y0, e1);
+        this.f1 = new UserAgentBuilderFactoryProvider(b1, W0, Y0, e1);
         this.g1 = new ProviderSwitch(appContext, this.contextProvider, 15);
         h1 = new Kd(appContext, this.contextProvider, this.f1, this.g1);
         i1 = ScopedProviders.scoped(new T4(this.jobExecutorProvider, timeProviderProvider, 13));
@@ -1140,7 +1140,7 @@ public final class AppComponent implements ApplicationComponent {
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
-        // This local IndexedFactory3 hides the SH1 field f1 for the rest of the constructor.
+        // This local IndexedFactory3 hides the UserAgentBuilderFactoryProvider field f1 for the rest of the constructor.
         IndexedFactory3 f1 = new IndexedFactory3(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static vo1 H0(AppComponent d1) {
         // accountsRepositoryProvider is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
-        vo1 vo = new vo1((MultiAccountRepository) d1.j3.get());
+        vo1 vo = new vo1((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.E.getClass();
         return vo;
     }
@@ -1316,7 +1316,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static UI1 J0(AppComponent d1) {
         d1.getClass();
-        new fi0();
+        new AccountNavigator();
         UI1 ui = new UI1();
         d1.j.getClass();
         return ui;
@@ -1354,7 +1354,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static NK e0(AppComponent d1) {
-        OK ok = new OK((MultiAccountRepository) d1.j3.get());
+        OK ok = new OK((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return ok;
     }
@@ -1383,7 +1383,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder j0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.j3.get());
+        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1396,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static i60 l0(AppComponent d1) {
-        j60 j = new j60((MultiAccountRepository) d1.j3.get());
+        j60 j = new j60((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return j;
     }
@@ -1491,7 +1491,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static IsDeviceAllowedByServerForEsimUseCaseDeps y0(AppComponent d1) {
         d1.getClass();
-        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new fi0());
+        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new AccountNavigator());
         d1.k.getClass();
         return e3;
     }
@@ -1520,17 +1520,17 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final kE C(S3 s) {
+    public final kE C(ObjectWrapper s) {
         return new kE(self, s);
     }
 
     @Override
-    public final uD D(S3 s) {
+    public final uD D(ObjectWrapper s) {
         return new uD(self, s);
     }
 
     @Override
-    public final oE E(S3 s) {
+    public final oE E(ObjectWrapper s) {
         return new oE(self, s);
     }
 
@@ -1550,7 +1550,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final HD I(S3 s) {
+    public final HD I(ObjectWrapper s) {
         return new HD(self, s);
     }
 
@@ -1563,7 +1563,7 @@ public final class AppComponent implements ApplicationComponent {
      * K, P and Q build vD with s and differ only in the trailing 0, 1 and 2.
      */
     @Override
-    public final vD K(S3 s) {
+    public final vD K(ObjectWrapper s) {
         return new vD(self, s, 0);
     }
 
@@ -1615,7 +1615,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final iE N(S3 s) {
+    public final iE N(ObjectWrapper s) {
         return new iE(self, s);
     }
 
@@ -1638,7 +1638,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD P(S3 s) {
+    public final vD P(ObjectWrapper s) {
         return new vD(self, s, 1);
     }
 
@@ -1647,7 +1647,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD Q(S3 s) {
+    public final vD Q(ObjectWrapper s) {
         return new vD(self, s, 2);
     }
 
@@ -1677,7 +1677,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD T(S3 s) {
+    public final wD T(ObjectWrapper s) {
         return new wD(self, s);
     }
 
@@ -1716,7 +1716,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final KD X(S3 s) {
+    public final KD X(ObjectWrapper s) {
         return new KD(self, s);
     }
 
@@ -1756,7 +1756,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final FD a(S3 s) {
+    public final FD a(ObjectWrapper s) {
         return new FD(self, s);
     }
 
@@ -1800,7 +1800,7 @@ public final class AppComponent implements ApplicationComponent {
      * d, r and u build MD and differ in the trailing 1, 2 and 0.
      */
     @Override
-    public final MD d(S3 s) {
+    public final MD d(ObjectWrapper s) {
         return new MD(self, s, 1);
     }
 
@@ -1829,7 +1829,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider j5 = this.j5;
         ProviderFactory9 q = E3;
         Provider3 v1 = this.tweakRepositoryProvider;
-        Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
+        Provider3 w1 = ScopedProviders.scoped(new PostLoginFactory(g51, h5, j5, q, v1, w));
         l5 = w1;
         m5 = new M4(w1, 20);
         ServiceFactory6 e6 = new ServiceFactory6();
@@ -2104,7 +2104,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w0 = this.w0;
         Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 x01 = this.x0;
-        W6 = new Xf1(w1, kq2, w0, timeProviderProvider, x01, w);
+        W6 = new SettingsStorageFactory(w1, kq2, w0, timeProviderProvider, x01, w);
         Provider3 i2 = this.apiClientProvider;
         // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9.
         X6 = new f6(i2);
@@ -2118,7 +2118,7 @@ public final class AppComponent implements ApplicationComponent {
         Z6 = i;
         this.a7 = new Wh0(i, 19);
         this.b7 = new IndexedFactory(i, 22);
-        Xf1 xf = W6;
+        SettingsStorageFactory xf = W6;
         DelegateProvider j0 = this.j0;
         Wh0 a7 = this.a7;
         IndexedFactory b7 = this.b7;
@@ -2126,7 +2126,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g01 = this.timeProviderProvider;
         this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
         DelegateProvider i1 = Z6;
-        Xf1 xf1 = W6;
+        SettingsStorageFactory xf1 = W6;
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;
@@ -2349,7 +2349,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final LD g(S3 s) {
+    public final LD g(ObjectWrapper s) {
         return new LD(self, s);
     }
 
@@ -2435,7 +2435,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory3 k2 = H8;
         Wh0 wh1 = I8;
         CaseFactory2 j = L8;
-        M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
+        M8 = new PostLoginFactory(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
         Provider3 w15 = E0;
@@ -2515,7 +2515,7 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory3 f1 = V5;
         Provider3 w28 = X5;
         ProviderFactory4 i4 = J8;
-        f10 f2 = M8;
+        PostLoginFactory f2 = M8;
         ProviderFactory10 rh1 = N8;
         Provider3 w29 = P8;
         ModuleProvider h = Q8;
@@ -2732,7 +2732,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final jE h(S3 s) {
+    public final jE h(ObjectWrapper s) {
         return new jE(self, s);
     }
 
@@ -3194,7 +3194,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final RD j(S3 s) {
+    public final RD j(ObjectWrapper s) {
         return new RD(self, s);
     }
 
@@ -3205,7 +3205,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ND k(S3 s) {
+    public final ND k(ObjectWrapper s) {
         return new ND(self, s);
     }
 
@@ -3218,7 +3218,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final BD l(S3 s) {
+    public final BD l(ObjectWrapper s) {
         return new BD(self, s);
     }
 
@@ -3227,7 +3227,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final sD m(S3 s) {
+    public final sD m(ObjectWrapper s) {
         return new sD(self, s);
     }
 
@@ -3284,7 +3284,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD r(S3 s) {
+    public final MD r(ObjectWrapper s) {
         return new MD(self, s, 2);
     }
 
@@ -3293,7 +3293,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final GD s(S3 s) {
+    public final GD s(ObjectWrapper s) {
         return new GD(self, s);
     }
 
@@ -3302,7 +3302,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ED t(S3 s) {
+    public final ED t(ObjectWrapper s) {
         return new ED(self, s);
     }
 
@@ -3315,7 +3315,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD u(S3 s) {
+    public final MD u(ObjectWrapper s) {
         return new MD(self, s, 0);
     }
 
@@ -3324,7 +3324,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final tD v(S3 s) {
+    public final tD v(ObjectWrapper s) {
         return new tD(self, s);
     }
 
@@ -3336,7 +3336,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final bE w(S3 s) {
+    public final bE w(ObjectWrapper s) {
         return new bE(self, s);
     }
 
@@ -3345,7 +3345,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final JD x(S3 s) {
+    public final JD x(ObjectWrapper s) {
         return new JD(self, s);
     }
 
@@ -3357,7 +3357,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final UD y(S3 s) {
+    public final UD y(ObjectWrapper s) {
         return new UD(self, s);
     }
 
@@ -3369,7 +3369,7 @@ public final class AppComponent implements ApplicationComponent {
     public final UserAgentBuilderFactory y1() {
         oi0 oi = new oi0(a1());
         handlerRegistry.getClass();
-        gi0 gi = new gi0(new fi0());
+        DigitalHubExperienceListener gi = new DigitalHubExperienceListener(new AccountNavigator());
         scopeAccessor.getClass();
         EsimEnabledCheck h = new EsimEnabledCheck(esimRepository());
         contextHolder2.getClass();
