@@ -114,7 +114,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Hc;
     public ProfileFactory I5;
     public ec I6;
-    public rw I7;
+    public GraphFactory2 I7;
     public Wh0 I8;
     public AnalyticsFactory I9;
     public IndexedFactory Ia;
@@ -387,7 +387,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider2 p8;
     public Provider3 p9;
     public Provider3 pa;
-    public y6 pb;
+    public GraphFactory pb;
     public ProviderFactory9 pc;
     public Provider3 pd;
     public Provider3 q5;
@@ -454,7 +454,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb wc;
     public Provider3 wd;
     public ProviderFactory9 x5;
-    public y6 x6;
+    public GraphFactory x6;
     public Provider3 x7;
     public ProviderFactory3 x8;
     public IndexedFactory2 x9;
@@ -472,8 +472,8 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 analyticsTracker3Provider;
     public SwitchingProvider2 yd;
     public AdapterFactory z5;
-    public rw z6;
-    public rw z7;
+    public GraphFactory2 z6;
+    public GraphFactory2 z7;
     public IndexedFactory z8;
     public fw z9;
     public Provider3 za;
@@ -549,7 +549,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceProvider f0;
     public final Provider3 timeProviderProvider;
     public final Provider3 h0;
-    public final y6 i0;
+    public final GraphFactory i0;
     public final DelegateProvider j0;
     public final Provider3 k0;
     public final V3 l0;
@@ -611,7 +611,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 p1;
     public final SwitchingProvider4 q1;
     public final Mb r1;
-    public final y6 s1;
+    public final GraphFactory s1;
     public final Provider3 t1;
     public final SwitchingProvider u1;
     public final Provider3 tweakRepositoryProvider;
@@ -636,7 +636,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceFactory6 O1;
     public final CallbackProvider P1;
     public final Provider3 Q1;
-    public final rw R1;
+    public final GraphFactory2 R1;
     public final ServiceFactory4 S1;
     public final Provider3 T1;
     public final Provider3 U1;
@@ -898,7 +898,7 @@ public final class AppComponent implements ApplicationComponent {
         timeProviderProvider = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, timeProviderProvider, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
-        i0 = new y6(this.contextProvider, h0, 5);
+        i0 = new GraphFactory(this.contextProvider, h0, 5);
         // j0 starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
         // down.
         j0 = new DelegateProvider<>();
@@ -974,7 +974,7 @@ public final class AppComponent implements ApplicationComponent {
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
         this.q1 = new SwitchingProvider4(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
-        s1 = new y6(sharedPreferencesProvider, j0, 13);
+        s1 = new GraphFactory(sharedPreferencesProvider, j0, 13);
         this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
@@ -1006,9 +1006,9 @@ public final class AppComponent implements ApplicationComponent {
         // From here to the end of the constructor, a bare v1 is this local IndexedFactory2, not the provider
         // field. Later lines write this.tweakRepositoryProvider whenever they mean the field.
         IndexedFactory2 v1 = new IndexedFactory2(w0, 3);
-        R1 = new rw(hc2, H1, v1, m0, 4);
+        R1 = new GraphFactory2(hc2, H1, v1, m0, 4);
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
-        y6 y2 = new y6(jobExecutorProvider, 3);
+        GraphFactory y2 = new GraphFactory(jobExecutorProvider, 3);
         S1 = new ServiceFactory4(jobExecutorProvider, f0, y2);
         T1 = ScopedProviders.scoped(new AdapterFactory(w0, 27));
         U1 = ScopedProviders.scoped(Wy.a.a);
@@ -1116,7 +1116,7 @@ public final class AppComponent implements ApplicationComponent {
         A3 = new CallbackProvider(this.contextProvider, 6);
         B3 = new SwitchingProvider4(ss2, A3, 5);
         C3 = new ProviderSwitch(ss2);
-        // This local hides the field z6, which e1 assigns later as an rw.
+        // This local hides the field z6, which e1 assigns later as a GraphFactory2.
         AdapterFactory z6 = new AdapterFactory(this.q1, 18);
         D3 = new AnalyticsFactory(ss2, z6, 7);
         CallbackProvider g7 = new CallbackProvider(E0, 11);
@@ -1856,7 +1856,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 timeProviderProvider = this.timeProviderProvider;
         v6 v2 = new v6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
-        y6 y1 = new y6(o51, v2, 7);
+        GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
         Provider3 w4 = E0;
@@ -2019,21 +2019,21 @@ public final class AppComponent implements ApplicationComponent {
         t60 v61 = v6;
         this.w6 = new SwitchingProvider(uz, v61, 9);
         Provider3 i23 = this.apiClientProvider;
-        // The first y6 is the class, built into x6. On the next line y6 is the field, whose type
+        // x6 is the GraphFactory built here. On the next line y6 is the field, whose type
         // is ProviderFactory9.
-        this.x6 = new y6(i23, 15);
+        this.x6 = new GraphFactory(i23, 15);
         y6 = new ProviderFactory9(e4, (byte) 0);
         Provider3 w20 = E0;
         Provider3 q02 = this.jobExecutorProvider;
         ProviderFactory9 y61 = y6;
         Provider3 g04 = this.timeProviderProvider;
-        this.z6 = new rw(w20, q02, y61, g04, 7);
+        this.z6 = new GraphFactory2(w20, q02, y61, g04, 7);
         // A6 is the field here, and its type is SwitchingProvider.
         A6 = new SwitchingProvider(e4);
         Provider3 v13 = this.tweakRepositoryProvider;
         B6 = new IndexedFactory3(v13, 12);
-        y6 x6 = this.x6;
-        rw z6 = this.z6;
+        GraphFactory x6 = this.x6;
+        GraphFactory2 z6 = this.z6;
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
         IndexedFactory3 f = B6;
@@ -2191,7 +2191,7 @@ public final class AppComponent implements ApplicationComponent {
         this.v7 = new T4(i23, j04, 19);
         T4 v7 = this.v7;
         Provider3 g03 = this.timeProviderProvider;
-        this.w7 = ScopedProviders.scoped(new y6(v7, g03, 14));
+        this.w7 = ScopedProviders.scoped(new GraphFactory(v7, g03, 14));
         this.x7 = ScopedProviders.scoped(TH.a.a);
         Provider3 i24 = this.apiClientProvider;
         this.y7 = new ModuleProvider(i24, 28);
@@ -2199,11 +2199,11 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory kq3 = U6;
         Provider3 w9 = V6;
         Provider3 x02 = this.x0;
-        this.z7 = new rw(w8, kq3, w9, x02, 2);
+        this.z7 = new GraphFactory2(w8, kq3, w9, x02, 2);
         Provider3 w01 = this.w0;
         A7 = new SwitchingProvider2(w01, 15);
         Provider3 w10 = E0;
-        rw z7 = this.z7;
+        GraphFactory2 z7 = this.z7;
         SwitchingProvider2 mc = A7;
         Provider3 g04 = this.timeProviderProvider;
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
@@ -2225,16 +2225,16 @@ public final class AppComponent implements ApplicationComponent {
         H7 = new CallbackProvider(w13, q03, 16);
         Provider3 c72 = this.c7;
         DelegateProvider j05 = this.j0;
-        I7 = new rw(c72, j05);
-        rw rw1 = I7;
+        I7 = new GraphFactory2(c72, j05);
+        GraphFactory2 rw1 = I7;
         Provider3 w14 = userSettingsRepositoryProvider;
         J7 = new CaseFactory2(rw1, w14, 13);
         Provider3 w15 = userSettingsRepositoryProvider;
-        rw rw2 = I7;
+        GraphFactory2 rw2 = I7;
         K7 = new ServiceFactory7(w15, rw2, 8);
         CaseFactory2 j = J7;
         ServiceFactory7 hc1 = K7;
-        rw rw3 = I7;
+        GraphFactory2 rw3 = I7;
         Provider3 g06 = this.timeProviderProvider;
         Provider3 w16 = L7 = ScopedProviders.scoped(new DependencyFactory2(j, hc1, rw3, g06, 4));
         M7 = new ProfileFactory(w16, 5);
@@ -2275,7 +2275,7 @@ public final class AppComponent implements ApplicationComponent {
         Z7 = new v6(q6, g07, 3);
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
-        Provider3 w25 = b8 = ScopedProviders.scoped(new y6(v, w24, 6));
+        Provider3 w25 = b8 = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = E0;
         this.d8 = new ProviderFactory3(w26, 4);
@@ -2895,14 +2895,14 @@ public final class AppComponent implements ApplicationComponent {
         this.ob = new ServiceFactory7(nb, j05, 6);
         Provider3 t42 = t4;
         Provider3 a04 = this.contextProvider;
-        this.pb = new y6(t42, a04, 4);
+        this.pb = new GraphFactory(t42, a04, 4);
         CaseFactory4 kb = this.kb;
         ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.jobExecutorProvider;
         IndexedFactory2 mb = this.mb;
         ServiceFactory7 ob = this.ob;
-        y6 pb = this.pb;
+        GraphFactory pb = this.pb;
         Provider3 w23 = inAppMessagesRepositoryProvider = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
         this.rb = new ProviderFactory10(w23, 17);
         DependencyFactory2 rf = Ra;
@@ -3123,7 +3123,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider a11 = this.a1;
         M4 m3 = Pc;
         f6 f1 = Rc;
-        Sc = ScopedProviders.scoped(new rw(a11, m3, f1));
+        Sc = ScopedProviders.scoped(new GraphFactory2(a11, m3, f1));
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         Tc = ScopedProviders.scoped(new ec(pa, a0, jobExecutorProvider, j0));
         Provider3 w9 = B1;

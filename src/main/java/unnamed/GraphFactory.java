@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.apiclient.core.ApiClient;
+import com.elrefen.usersettings.data.api.UserSettingsApiClient;
+
+/**
+ * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. Kinds 5 (the job executor's),
+ * 6, 7 (EnabledAnalyticsTracker's MedalliaAnalytics), 13 (the tweak repository's) and 14 are used
+ * by the graph, but the classes they build are not identified yet; get() throws for them.
+ */
+public final class GraphFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int kind;
+
+    public GraphFactory(Provider2 first, Provider2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public GraphFactory(Provider2 first, int kind) {
+        this(first, null, kind);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 3:
+                // The highway connection's back-off (ServiceFactory4 kind 0).
+                return new ConnectionPolicy((JobExecutor) this.first.get());
+            case 4:
+                // InAppMessagesRepository's image preloader.
+                return new ImagePreloader((ImageLoader) this.first.get(), (Context) this.second.get());
+            case 15:
+                // UserSettingsRepository's API client.
+                return new UserSettingsApiClient((ApiClient) this.first.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
