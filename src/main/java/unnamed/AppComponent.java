@@ -125,7 +125,7 @@ public final class AppComponent implements ApplicationComponent {
     public CaseFactory2 J7;
     public ProviderFactory4 J8;
     public te J9;
-    public re Ja;
+    public GraphFactory4 Ja;
     public Provider3 Jb;
     public AdapterFactory Jc;
     public CaseFactory K5;
@@ -401,7 +401,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 qd;
     public ProviderFactory10 r5;
     public Provider3 r6;
-    public re r7;
+    public GraphFactory4 r7;
     public M4 r8;
     public ProviderFactory3 r9;
     public Provider3 ra;
@@ -430,7 +430,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 u6;
     public Provider3 u7;
     public VV u8;
-    public ke u9;
+    public GraphFactory3 u9;
     public Provider3 ua;
     public CallbackProvider ub;
     public Provider3 uc;
@@ -703,7 +703,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceFactory4 d3;
     public final Provider3 e3;
     public final ProviderFactory8 f3;
-    public final ke g3;
+    public final GraphFactory3 g3;
     public final Provider3 h3;
     public final SwitchingProvider4 i3;
     public final DelegateProvider accountsRepositoryProvider;
@@ -1091,7 +1091,7 @@ public final class AppComponent implements ApplicationComponent {
         d3 = new ServiceFactory4(j0, this.jobExecutorProvider, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
         f3 = new ProviderFactory8(z2);
-        this.g3 = new ke(j0, this.jobExecutorProvider, E0, 7);
+        this.g3 = new GraphFactory3(j0, this.jobExecutorProvider, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
@@ -2171,21 +2171,21 @@ public final class AppComponent implements ApplicationComponent {
         q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;
         Kd h1 = this.h1;
-        this.r7 = new re(ff, i22, h1, 0);
+        this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.j0;
         this.s7 = new ServiceFactory2(j01, 20);
         Provider3 w5 = E0;
         DelegateProvider j02 = this.j0;
         Provider3 q02 = this.jobExecutorProvider;
         Provider3 w7 = t7 = ScopedProviders.scoped(new ZQ0(ff, w5, j02, q02));
-        re r7 = this.r7;
+        GraphFactory4 r7 = this.r7;
         ServiceFactory2 s7 = this.s7;
         DelegateProvider j03 = this.j0;
         UA0 u21 = this.u2;
         Provider3 g02 = this.timeProviderProvider;
         Kd h11 = this.h1;
         Provider3 v11 = this.tweakRepositoryProvider;
-        this.u7 = ScopedProviders.scoped(new se(ff, r7, s7, w7, j03, u21, g02, h11, v11));
+        this.u7 = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
         Provider3 i23 = this.apiClientProvider;
         DelegateProvider j04 = this.j0;
         this.v7 = new T4(i23, j04, 19);
@@ -2598,7 +2598,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w43 = C0;
         Provider3 w44 = sharedPreferencesProvider;
         DelegateProvider j03 = this.j0;
-        this.u9 = new ke(w43, w44, j03, 6);
+        this.u9 = new GraphFactory3(w43, w44, j03, 6);
         Provider3 v11 = this.tweakRepositoryProvider;
         this.v9 = new M4(v11, 25);
         M4 v9 = this.v9;
@@ -2610,7 +2610,7 @@ public final class AppComponent implements ApplicationComponent {
         this.z9 = new fw(qp1, 3);
         fw z9 = this.z9;
         A9 = new Wh0(z9, 9);
-        ke u9 = this.u9;
+        GraphFactory3 u9 = this.u9;
         Wh0 wh2 = A9;
         DelegateProvider j04 = this.j0;
         B9 = new f6(u9, wh2, j04, 5);
@@ -2623,7 +2623,7 @@ public final class AppComponent implements ApplicationComponent {
         E9 = new ServiceFactory(i22, 14);
         Provider3 t9 = this.t9;
         Provider3 q04 = this.jobExecutorProvider;
-        ke u91 = this.u9;
+        GraphFactory3 u91 = this.u9;
         DelegateProvider j06 = this.j0;
         Provider3 g01 = this.timeProviderProvider;
         ServiceProvider w91 = this.w9;
@@ -2763,7 +2763,7 @@ public final class AppComponent implements ApplicationComponent {
         VV vv = Q3;
         ServiceFactory7 hc1 = new ServiceFactory7(w3, vv, 1);
         Provider3 w4 = N0;
-        sa = ScopedProviders.scoped(new ke(hc1, w4));
+        sa = ScopedProviders.scoped(new GraphFactory3(hc1, w4));
         ProviderFactory9 q = new ProviderFactory9(t1);
         ta = ScopedProviders.scoped(new IndexedFactory3(q, 13));
         ua = ScopedProviders.scoped(new nA(jt1, 2));
@@ -2799,7 +2799,7 @@ public final class AppComponent implements ApplicationComponent {
         Ia = new IndexedFactory(f, 21);
         Provider3 w13 = Ga;
         IndexedFactory hi = Ia;
-        Ja = new re(uz, w13, hi, 1);
+        Ja = new GraphFactory4(uz, w13, hi, 1);
         Provider3 w14 = Ga;
         f6 f1 = Ha;
         Ka = new ProviderFactory(w14, f1, 2);
@@ -2811,7 +2811,7 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory3 f2 = Ea;
         Provider3 q02 = this.jobExecutorProvider;
         DelegateProvider j01 = this.j0;
-        re re1 = Ja;
+        GraphFactory4 re1 = Ja;
         ProviderFactory a1 = Ka;
         IndexedFactory hi1 = La;
         Ma = new MvnoCommPresenterFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. Kind 6 (C0, the shared
+ * preferences and the deferred factory) and the two-provider form (analytics, result collection;
+ * AppComponent keeps it in sa) are used by the graph, but what they build is not identified yet;
+ * get() throws for them.
+ */
+public final class GraphFactory3 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int kind;
+
+    public GraphFactory3(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public GraphFactory3(Provider2 first, Provider2 second) {
+        this(first, second, null, -2);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 7:
+                // The app update's disk storage, on the deferred factory (j0), the job executor and E0's store.
+                return new AppUpdateStorage((DeferredFactory) this.first.get(), (JobExecutor) this.second.get(),
+                        (KeyValueStorage) this.third.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
