@@ -1048,7 +1048,7 @@ public final class AppComponent implements ApplicationComponent {
         t2 = new CaseFactory4(v0, j0, this.jobExecutorProvider, 4);
         u2 = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.tweakRepositoryProvider, 15);
-        w2 = ScopedProviders.scoped(new y9(r2, s2, u2, this.v2, 1));
+        w2 = ScopedProviders.scoped(new GraphFactory5(r2, s2, u2, this.v2, 1));
         x2 = new AdapterFactory(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
         // same bare z2 is used again for M2, f3 and i3 below.
@@ -1099,7 +1099,7 @@ public final class AppComponent implements ApplicationComponent {
         accountsRepositoryProvider = new DelegateProvider<>();
         this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
-        webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
+        webCookiesRepositoryProvider = ScopedProviders.scoped(new GraphFactory5(C0, R0, l3, O1, 5));
         n3 = new AdapterFactory(this.tweakRepositoryProvider, 22);
         o3 = new ProviderFactory8(b1, n3, 16);
         this.p3 = ScopedProviders.scoped(wC.a.a);
@@ -2130,7 +2130,7 @@ public final class AppComponent implements ApplicationComponent {
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;
-        DelegateProvider.setDelegate(i1, new y9(xf1, f1, q1, c7, 2));
+        DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
         this.d7 = new v6(i3, q01, 11);
@@ -3190,7 +3190,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q01 = this.jobExecutorProvider;
         Provider3 p3 = this.p3;
         SwitchingProvider2 yd = this.yd;
-        zd = ScopedProviders.scoped(new y9(a01, q01, p3, yd, 0));
+        zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
     }
 
     @Override

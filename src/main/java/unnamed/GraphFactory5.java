@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.elrefen.web.domain.WebCookiesRepository;
+
+/**
+ * Builds, on each get(), the product that kind names from the four providers AppComponent hands
+ * it. Nothing is cached; AppComponent scopes the instances it shares. Kinds 0, 1 (read as wv0 by
+ * Y0()) and 2 are used by the graph, but the classes they build are not identified yet; get()
+ * throws for them.
+ */
+public final class GraphFactory5 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final int kind;
+
+    public GraphFactory5(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 5:
+                // The web cookies store: the preferences, the stored credentials, the base API
+                // endpoint and the sanitized installation id.
+                return new WebCookiesRepository((SharedPreferences) this.first.get(), (ContextProvider) this.second.get(),
+                        (GetBaseHttpsApiEndpoint) this.third.get(), (GetSanitizedInstallationId) this.fourth.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
