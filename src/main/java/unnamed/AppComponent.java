@@ -3210,9 +3210,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final JobScheduler k1() {
-        // Builds a new lK1 and a new WorkManagerWrapper on every call. t1() and u1() each get
+        // Builds a new WorkManagerJobScheduler and a new WorkManagerWrapper on every call. t1() and u1() each get
         // their own.
-        lK1 k = new lK1(new WorkManagerWrapper((Context) contextProvider.get()), new xK1());
+        WorkManagerJobScheduler k = new WorkManagerJobScheduler(new WorkManagerWrapper((Context) contextProvider.get()), new WorkRequestFactory());
         r.getClass();
         return k;
     }
@@ -3308,7 +3308,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final SettingsSyncManager t1() {
         // x0.get() is called twice, once for DaoConfig and once as the last SettingsStorage argument. Each call to
-        // t1() also builds fresh SettingsStorage, SettingsApi and lK1 objects.
+        // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
                 new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
@@ -3329,7 +3329,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final PushSubscriptionSettings pushSubscriber() {
-        // c1() reads accountsRepositoryProvider, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
+        // c1() reads accountsRepositoryProvider, and u1() builds another WorkManagerJobScheduler through k1(). The PushBL wrapper is new on
         // every call.
         return new PushSubscriptionSettings(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
                 new PushNotificationSelector()), u1());

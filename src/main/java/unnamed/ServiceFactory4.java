@@ -98,7 +98,7 @@ public final class ServiceFactory4 implements DependencyFactory {
             }
             default: {
                 // Only the first two slots are read here.
-                return new WorkScheduler((WorkManagerWrapper) firstDependency.get(), (WorkRequestFactory) secondDependency.get());
+                return new WorkManagerJobScheduler((WorkManagerWrapper) firstDependency.get(), (WorkRequestFactory) secondDependency.get());
             }
         }
     }
