@@ -1415,7 +1415,7 @@ public final class AppComponent implements ApplicationComponent {
         SettingsSyncManager zf = d1.t1();
         JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
-        pT t = (pT) d1.v0.get();
+        DeferredSource t = (DeferredSource) d1.v0.get();
         XH xh = d1.V0();
         JobExecutor ak1 = (JobExecutor) d1.jobExecutorProvider.get();
         zk0 zk = new zk0(t, xh, ak1);
@@ -1703,7 +1703,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final XH V0() {
-        return new XH((pT) v0.get());
+        return new XH((DeferredSource) v0.get());
     }
 
     @Override
