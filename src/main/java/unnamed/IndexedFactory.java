@@ -40,6 +40,9 @@ public final class IndexedFactory implements Provider3 {
             case 23:
                 // The job executor is looked up only when the first runnable is executed.
                 return new JobDispatcherExecutor(ScopedProviders.lazy(this.provider));
+            case 25:
+                // AccountStatus's user type storage, over the preferences' key-value storage.
+                return new UserTypeStorage((KeyValueStorage) this.provider.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -23,6 +23,10 @@ public final class MoshiJsonConverter {
         return null;
     }
 
+    public final <T> T fromJson(String str, Class<T> cls) throws IOException {
+        return fromJson2(str, cls);
+    }
+
     /**
      * Same as fromJson2 but takes a full Type, so generic targets such as parameterized lists can
      * be read.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
- * Supplies a NotificationsState on demand. Having a single method, it can be given as a lambda.
+ * Supplies the observable of whether the account is enabled on demand. Having a single method, it
+ * can be given as a lambda.
  */
 public interface Producer4 {
-    NotificationsState invoke();
+    Observable<Boolean> invoke();
 }

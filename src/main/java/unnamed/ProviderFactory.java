@@ -93,7 +93,7 @@ public final class ProviderFactory implements Provider3 {
             case 24:
                 return new LazyContextComponent((Context) this.firstProvider.get(), this.secondProvider);
             case 25:
-                return new AccountStatus((AccountRepository) this.firstProvider.get(), (HasLoggedAccount) this.secondProvider.get());
+                return new AccountStatus((UserTypeStorage) this.firstProvider.get(), (HasLoggedAccount) this.secondProvider.get());
             default:
                 return new SettingsStore((SqlExecutor) this.firstProvider.get(), (SharedPreferences) this.secondProvider.get());
         }

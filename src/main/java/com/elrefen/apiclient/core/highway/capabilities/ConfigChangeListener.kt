@@ -5,13 +5,13 @@ import com.elrefen.apiclient.core.highway.Step
 import com.elrefen.apiclient.core.highway.requests.UpdateCapabilityApiRequest
 import com.elrefen.commons.log.Logger
 import io.reactivex.Observable
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import unnamed.Capability
 import unnamed.ConnectionEvent
 import unnamed.EventSubject
 import unnamed.IncomingMessage
-import unnamed.IsAccountEnabledObservable
+import unnamed.Producer4
 import unnamed.MonitoredConfigProvider
 import unnamed.MonitoredConfigTagsSupplier
 import unnamed.MoshiJsonConverter
@@ -25,7 +25,7 @@ class ConfigChangeListener(
     private val moshiJson: MoshiJsonConverter,
     private val getAuthenticatedMonitoredConfigTags: MonitoredConfigProvider,
     private val getNotAuthenticatedMonitoredConfigTags: MonitoredConfigTagsSupplier,
-    private val isAccountEnabledObservable: IsAccountEnabledObservable,
+    private val isAccountEnabledObservable: Producer4,
 ) : Capability {
 
   private lateinit var apiHighway: ApiHighway
