@@ -318,8 +318,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     */
    public void openDeepLink(String url) {
       ArgChecks.notNull(url, "url");
-      ((UriParser) second).getClass();
-      Uri uri = UriParser.parse(url);
+      Uri uri = ((UriParser) second).parse(url);
       ProcessDeepLinkWithWebViewFallback.processWithDefaults((ProcessDeepLinkWithWebViewFallback) first, uri, false, null,
             null, false, false, 62);
    }

@@ -16,6 +16,6 @@ public final class DeepLinkUriHandler implements uM0 {
 		Ig0.f(str, "uri");
 		// The handler receives the parsed URI, never the raw string. Every other argument is a
 		// fixed literal on every call.
-		ProcessDeepLinkWithWebViewFallback.processWithDefaults(this.domainHandler, UriParser.parse(str), false, null, null, false, false, 62);
+		ProcessDeepLinkWithWebViewFallback.processWithDefaults(this.domainHandler, this.uriParser.parse(str), false, null, null, false, false, 62);
 	}
 }

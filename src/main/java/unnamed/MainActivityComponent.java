@@ -1049,7 +1049,7 @@ public final class MainActivityComponent implements
                 (ResourceProvider2) resourceProvider.get(),
                 new PhoneLinkNavigator(
                     (Context) contextProvider.get(),
-                    new SystemIntentBuilder(
+                    new ContextHolder3(
                         (Context) component.contextProvider.get()
                     ),
                     new ResourceLinkHelper(

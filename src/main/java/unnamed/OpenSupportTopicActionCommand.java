@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The Context the support topic deep link opens its screen from.
+ */
+public final class OpenSupportTopicActionCommand {
+    public final Context context;
+
+    public OpenSupportTopicActionCommand(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

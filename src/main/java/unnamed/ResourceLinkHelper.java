@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The resources the phone link deep link reads its link texts from.
+ */
+public final class ResourceLinkHelper {
+    public final ResourceProvider2 resourceProvider;
+
+    public ResourceLinkHelper(ResourceProvider2 resourceProvider) {
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        this.resourceProvider = resourceProvider;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Matches deep links against the tabs' deep link patterns; it holds no state.
+ */
+public final class TabMatcher {
+    public TabMatcher() {
+    }
+}
