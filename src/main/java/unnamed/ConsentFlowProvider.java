@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.elrefen.core.crashlytics.IsFirebaseCrashlyticsConsentGrantedKt$toBoolean$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single-method interface, so a lambda can supply it.
  */
 public interface ConsentFlowProvider {
-    IsFirebaseCrashlyticsConsentGrantedKt$toBoolean$$inlined$map$1 invoke();
+    Flow<Boolean> invoke();
 }

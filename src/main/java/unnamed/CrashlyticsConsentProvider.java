@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.elrefen.core.crashlytics.IsFirebaseCrashlyticsConsentGranted;
-import com.elrefen.core.crashlytics.IsFirebaseCrashlyticsConsentGrantedKt$toBoolean$$inlined$map$1;
+import com.elrefen.core.crashlytics.IsFirebaseCrashlyticsConsentGrantedKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CrashlyticsConsentProvider implements ConsentFlowProvider {
     public final IsFirebaseCrashlyticsConsentGranted isConsentGranted;
@@ -13,8 +14,7 @@ public final class CrashlyticsConsentProvider implements ConsentFlowProvider {
     }
 
     @Override 
-    public final IsFirebaseCrashlyticsConsentGrantedKt$toBoolean$$inlined$map$1 invoke() {
-        StateStream consentState = this.isConsentGranted.consentState();
-        return new IsFirebaseCrashlyticsConsentGrantedKt$toBoolean$$inlined$map$1(consentState);
+    public final Flow<Boolean> invoke() {
+        return IsFirebaseCrashlyticsConsentGrantedKt.toBoolean(this.isConsentGranted.consentState());
     }
 }

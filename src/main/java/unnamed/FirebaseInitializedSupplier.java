@@ -18,7 +18,7 @@ public final class FirebaseInitializedSupplier implements PredicateAction {
     }
 
     @Override
-    public final MutableState3 invoke() {
-        return initChecker.firebaseRepository.initializedState;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> invoke() {
+        return initChecker.firebaseRepository.isFirebaseInitialized;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Pairs a boolean check with an action that produces a MutableState.
+ * Pairs a boolean check with an action that produces a StateFlow.
  */
 public interface PredicateAction {
     boolean get();
 
-    MutableState invoke();
+    StateFlow<Boolean> invoke();
 }

@@ -38,8 +38,8 @@ internal class InitFirebaseAnalytics(
                             analyticsTracker.onConsentGranted()
                             sessionController.start()
                             Logger.verbose(
-                                tag = "InitFirebaseAnalytics",
-                                message = "Firebase analytics initialized due consent granted"
+                                "InitFirebaseAnalytics",
+                                "Firebase analytics initialized due consent granted"
                             )
                         }
 
@@ -53,8 +53,8 @@ internal class InitFirebaseAnalytics(
                             analyticsTracker.stopTracking()
                             sessionController.stop()
                             Logger.verbose(
-                                tag = "InitFirebaseAnalytics",
-                                message = "Firebase analytics is not initialized due consent is not granted"
+                                "InitFirebaseAnalytics",
+                                "Firebase analytics is not initialized due consent is not granted"
                             )
                         }
 
@@ -62,8 +62,8 @@ internal class InitFirebaseAnalytics(
                         // disabled.
                         FirebaseAnalyticsState.CONSENT_NOT_GRANTED_WITH_FIREBASE_NOT_STARTED ->
                             Logger.verbose(
-                                tag = "InitFirebaseAnalytics",
-                                message = "Firebase is not initialized so Analytics will remain disabled"
+                                "InitFirebaseAnalytics",
+                                "Firebase is not initialized so Analytics will remain disabled"
                             )
                     }
                 }
