@@ -114,7 +114,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Hc;
     public ProfileFactory I5;
     public ec I6;
-    public rw I7;
+    public GraphFactory2 I7;
     public Wh0 I8;
     public AnalyticsFactory I9;
     public IndexedFactory Ia;
@@ -125,7 +125,7 @@ public final class AppComponent implements ApplicationComponent {
     public CaseFactory2 J7;
     public ProviderFactory4 J8;
     public te J9;
-    public re Ja;
+    public GraphFactory4 Ja;
     public Provider3 Jb;
     public AdapterFactory Jc;
     public CaseFactory K5;
@@ -387,7 +387,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider2 p8;
     public Provider3 p9;
     public Provider3 pa;
-    public y6 pb;
+    public GraphFactory pb;
     public ProviderFactory9 pc;
     public Provider3 pd;
     public Provider3 q5;
@@ -401,7 +401,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 qd;
     public ProviderFactory10 r5;
     public Provider3 r6;
-    public re r7;
+    public GraphFactory4 r7;
     public M4 r8;
     public ProviderFactory3 r9;
     public Provider3 ra;
@@ -430,7 +430,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 u6;
     public Provider3 u7;
     public VV u8;
-    public ke u9;
+    public GraphFactory3 u9;
     public Provider3 ua;
     public CallbackProvider ub;
     public Provider3 uc;
@@ -454,7 +454,7 @@ public final class AppComponent implements ApplicationComponent {
     public Pb wc;
     public Provider3 wd;
     public ProviderFactory9 x5;
-    public y6 x6;
+    public GraphFactory x6;
     public Provider3 x7;
     public ProviderFactory3 x8;
     public IndexedFactory2 x9;
@@ -472,8 +472,8 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 analyticsTracker3Provider;
     public SwitchingProvider2 yd;
     public AdapterFactory z5;
-    public rw z6;
-    public rw z7;
+    public GraphFactory2 z6;
+    public GraphFactory2 z7;
     public IndexedFactory z8;
     public fw z9;
     public Provider3 za;
@@ -549,7 +549,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceProvider f0;
     public final Provider3 timeProviderProvider;
     public final Provider3 h0;
-    public final y6 i0;
+    public final GraphFactory i0;
     public final DelegateProvider j0;
     public final Provider3 k0;
     public final V3 l0;
@@ -597,7 +597,7 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory2 b1;
     public final CaseFactory3 c1;
     public final SwitchingProvider2 d1;
-    public final Ob e1;
+    public final ConfigurationBindingFactory e1;
     public final UserAgentBuilderFactoryProvider f1;
     public final ProviderSwitch g1;
     public final Kd h1;
@@ -611,7 +611,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 p1;
     public final SwitchingProvider4 q1;
     public final Mb r1;
-    public final y6 s1;
+    public final GraphFactory s1;
     public final Provider3 t1;
     public final SwitchingProvider u1;
     public final Provider3 tweakRepositoryProvider;
@@ -630,13 +630,13 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory I1;
     public final Nb J1;
     public final ServiceFactory2 K1;
-    public final Ob L1;
+    public final ConfigurationBindingFactory L1;
     public final Provider3 M1;
     public final VA0 N1;
     public final ServiceFactory6 O1;
     public final CallbackProvider P1;
     public final Provider3 Q1;
-    public final rw R1;
+    public final GraphFactory2 R1;
     public final ServiceFactory4 S1;
     public final Provider3 T1;
     public final Provider3 U1;
@@ -703,7 +703,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceFactory4 d3;
     public final Provider3 e3;
     public final ProviderFactory8 f3;
-    public final ke g3;
+    public final GraphFactory3 g3;
     public final Provider3 h3;
     public final SwitchingProvider4 i3;
     public final DelegateProvider accountsRepositoryProvider;
@@ -898,7 +898,7 @@ public final class AppComponent implements ApplicationComponent {
         timeProviderProvider = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, timeProviderProvider, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
-        i0 = new y6(this.contextProvider, h0, 5);
+        i0 = new GraphFactory(this.contextProvider, h0, 5);
         // j0 starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
         // down.
         j0 = new DelegateProvider<>();
@@ -956,7 +956,7 @@ public final class AppComponent implements ApplicationComponent {
         this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
         this.c1 = new CaseFactory3(Z0, this.b1, 5);
         this.d1 = new SwitchingProvider2(this.c1, 21);
-        e1 = new Ob(e4, this.d1, 1);
+        e1 = new ConfigurationBindingFactory(e4, this.d1, 1);
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
         // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
         // parameter has that name.
@@ -974,7 +974,7 @@ public final class AppComponent implements ApplicationComponent {
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
         this.q1 = new SwitchingProvider4(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
-        s1 = new y6(sharedPreferencesProvider, j0, 13);
+        s1 = new GraphFactory(sharedPreferencesProvider, j0, 13);
         this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
@@ -993,7 +993,7 @@ public final class AppComponent implements ApplicationComponent {
         I1 = new CaseFactory(this.w0, 22);
         J1 = new Nb(e4);
         K1 = new ServiceFactory2(h1, 10);
-        L1 = new Ob(e4, K1, 0);
+        L1 = new ConfigurationBindingFactory(e4, K1, 0);
         M1 = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, M1, 1);
         O1 = new ServiceFactory6(this.q1, 21);
@@ -1006,9 +1006,9 @@ public final class AppComponent implements ApplicationComponent {
         // From here to the end of the constructor, a bare v1 is this local IndexedFactory2, not the provider
         // field. Later lines write this.tweakRepositoryProvider whenever they mean the field.
         IndexedFactory2 v1 = new IndexedFactory2(w0, 3);
-        R1 = new rw(hc2, H1, v1, m0, 4);
+        R1 = new GraphFactory2(hc2, H1, v1, m0, 4);
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
-        y6 y2 = new y6(jobExecutorProvider, 3);
+        GraphFactory y2 = new GraphFactory(jobExecutorProvider, 3);
         S1 = new ServiceFactory4(jobExecutorProvider, f0, y2);
         T1 = ScopedProviders.scoped(new AdapterFactory(w0, 27));
         U1 = ScopedProviders.scoped(Wy.a.a);
@@ -1048,7 +1048,7 @@ public final class AppComponent implements ApplicationComponent {
         t2 = new CaseFactory4(v0, j0, this.jobExecutorProvider, 4);
         u2 = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.tweakRepositoryProvider, 15);
-        w2 = ScopedProviders.scoped(new y9(r2, s2, u2, this.v2, 1));
+        w2 = ScopedProviders.scoped(new GraphFactory5(r2, s2, u2, this.v2, 1));
         x2 = new AdapterFactory(w2, 19);
         // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
         // same bare z2 is used again for M2, f3 and i3 below.
@@ -1064,7 +1064,7 @@ public final class AppComponent implements ApplicationComponent {
         H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, j0, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
+        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1091,7 +1091,7 @@ public final class AppComponent implements ApplicationComponent {
         d3 = new ServiceFactory4(j0, this.jobExecutorProvider, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
         f3 = new ProviderFactory8(z2);
-        this.g3 = new ke(j0, this.jobExecutorProvider, E0, 7);
+        this.g3 = new GraphFactory3(j0, this.jobExecutorProvider, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
@@ -1099,7 +1099,7 @@ public final class AppComponent implements ApplicationComponent {
         accountsRepositoryProvider = new DelegateProvider<>();
         this.k3 = new ProfileFactory(this.x1, 15);
         l3 = new ServiceProvider(c1, this.k3, 24);
-        webCookiesRepositoryProvider = ScopedProviders.scoped(new y9(C0, R0, l3, O1, 5));
+        webCookiesRepositoryProvider = ScopedProviders.scoped(new GraphFactory5(C0, R0, l3, O1, 5));
         n3 = new AdapterFactory(this.tweakRepositoryProvider, 22);
         o3 = new ProviderFactory8(b1, n3, 16);
         this.p3 = ScopedProviders.scoped(wC.a.a);
@@ -1116,7 +1116,7 @@ public final class AppComponent implements ApplicationComponent {
         A3 = new CallbackProvider(this.contextProvider, 6);
         B3 = new SwitchingProvider4(ss2, A3, 5);
         C3 = new ProviderSwitch(ss2);
-        // This local hides the field z6, which e1 assigns later as an rw.
+        // This local hides the field z6, which e1 assigns later as a GraphFactory2.
         AdapterFactory z6 = new AdapterFactory(this.q1, 18);
         D3 = new AnalyticsFactory(ss2, z6, 7);
         CallbackProvider g7 = new CallbackProvider(E0, 11);
@@ -1157,7 +1157,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
-        // for Ob, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
+        // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
         f4 = new ProviderFactory10(j0, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
@@ -1274,8 +1274,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static okhttp3.OkHttpClient C0(AppComponent d1) {
-        // M0() reads android_id and builds a fresh De each time C0 runs.
-        De de = d1.M0();
+        // M0() reads android_id and builds a fresh UserAgentProvider each time C0 runs.
+        UserAgentProvider de = d1.M0();
         d1.appContext.getClass();
         return Mb.a(d1.featureDictionaries, de);
     }
@@ -1406,7 +1406,7 @@ public final class AppComponent implements ApplicationComponent {
         // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
-        ConnectionWrapper gr = (ConnectionWrapper) d1.n2.get();
+        LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.n2.get();
         UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
         h60 h = new h60(repository);
         ri0 ri = d1.j1();
@@ -1415,7 +1415,7 @@ public final class AppComponent implements ApplicationComponent {
         SettingsSyncManager zf = d1.t1();
         JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
-        pT t = (pT) d1.v0.get();
+        DeferredSource t = (DeferredSource) d1.v0.get();
         XH xh = d1.V0();
         JobExecutor ak1 = (JobExecutor) d1.jobExecutorProvider.get();
         zk0 zk = new zk0(t, xh, ak1);
@@ -1424,7 +1424,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder n0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((EC) d1.K2.get());
+        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.K2.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1481,10 +1481,10 @@ public final class AppComponent implements ApplicationComponent {
         return new Zh0((ContentStore) d1.j4.get());
     }
 
-    public static Nc x0(AppComponent d1) {
+    public static DeviceInfoDeps x0(AppComponent d1) {
         // sd is assigned in i1, the last helper, so this reads a field set at the very end of
         // construction.
-        Nc nc = new Nc((oD0) d1.sd.get());
+        DeviceInfoDeps nc = new DeviceInfoDeps((oD0) d1.sd.get());
         d1.i.getClass();
         return nc;
     }
@@ -1601,7 +1601,7 @@ public final class AppComponent implements ApplicationComponent {
         return new aE(self, sc);
     }
 
-    public final De M0() {
+    public final UserAgentProvider M0() {
         Context context = (Context) contextProvider.get();
         UserAgentBuilderFactory d1 = y1();
         Context context1 = (Context) contextProvider.get();
@@ -1611,7 +1611,7 @@ public final class AppComponent implements ApplicationComponent {
         String string = Settings.Secure.getString(context1.getContentResolver(), "android_id");
         DeviceInfo2 k = new DeviceInfo2(context1, string);
         AccountNavigator fi = new AccountNavigator();
-        return new De(context, d1, k, fi);
+        return new UserAgentProvider(context, d1, k, fi);
     }
 
     @Override
@@ -1703,7 +1703,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final XH V0() {
-        return new XH((pT) v0.get());
+        return new XH((DeferredSource) v0.get());
     }
 
     @Override
@@ -1728,8 +1728,8 @@ public final class AppComponent implements ApplicationComponent {
         kotlinx.coroutines.CoroutineDispatcher t = T0();
         ApiClient client = (ApiClient) apiClientProvider.get();
         Context context = (Context) contextProvider.get();
-        De de = M0();
-        Nc nc = new Nc(de);
+        UserAgentProvider de = M0();
+        DeviceInfoDeps nc = new DeviceInfoDeps(de);
         coroutineUtils.getClass();
         lS s = new lS(client, context, nc);
         IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(s);
@@ -1856,7 +1856,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 timeProviderProvider = this.timeProviderProvider;
         v6 v2 = new v6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
-        y6 y1 = new y6(o51, v2, 7);
+        GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
         Provider3 w4 = E0;
@@ -2019,21 +2019,21 @@ public final class AppComponent implements ApplicationComponent {
         t60 v61 = v6;
         this.w6 = new SwitchingProvider(uz, v61, 9);
         Provider3 i23 = this.apiClientProvider;
-        // The first y6 is the class, built into x6. On the next line y6 is the field, whose type
+        // x6 is the GraphFactory built here. On the next line y6 is the field, whose type
         // is ProviderFactory9.
-        this.x6 = new y6(i23, 15);
+        this.x6 = new GraphFactory(i23, 15);
         y6 = new ProviderFactory9(e4, (byte) 0);
         Provider3 w20 = E0;
         Provider3 q02 = this.jobExecutorProvider;
         ProviderFactory9 y61 = y6;
         Provider3 g04 = this.timeProviderProvider;
-        this.z6 = new rw(w20, q02, y61, g04, 7);
+        this.z6 = new GraphFactory2(w20, q02, y61, g04, 7);
         // A6 is the field here, and its type is SwitchingProvider.
         A6 = new SwitchingProvider(e4);
         Provider3 v13 = this.tweakRepositoryProvider;
         B6 = new IndexedFactory3(v13, 12);
-        y6 x6 = this.x6;
-        rw z6 = this.z6;
+        GraphFactory x6 = this.x6;
+        GraphFactory2 z6 = this.z6;
         SwitchingProvider lb2 = A6;
         DelegateProvider j01 = this.j0;
         IndexedFactory3 f = B6;
@@ -2130,7 +2130,7 @@ public final class AppComponent implements ApplicationComponent {
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;
-        DelegateProvider.setDelegate(i1, new y9(xf1, f1, q1, c7, 2));
+        DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
         this.d7 = new v6(i3, q01, 11);
@@ -2171,27 +2171,27 @@ public final class AppComponent implements ApplicationComponent {
         q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;
         Kd h1 = this.h1;
-        this.r7 = new re(ff, i22, h1, 0);
+        this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.j0;
         this.s7 = new ServiceFactory2(j01, 20);
         Provider3 w5 = E0;
         DelegateProvider j02 = this.j0;
         Provider3 q02 = this.jobExecutorProvider;
         Provider3 w7 = t7 = ScopedProviders.scoped(new AppStorageFactory(ff, w5, j02, q02));
-        re r7 = this.r7;
+        GraphFactory4 r7 = this.r7;
         ServiceFactory2 s7 = this.s7;
         DelegateProvider j03 = this.j0;
         UA0 u21 = this.u2;
         Provider3 g02 = this.timeProviderProvider;
         Kd h11 = this.h1;
         Provider3 v11 = this.tweakRepositoryProvider;
-        this.u7 = ScopedProviders.scoped(new se(ff, r7, s7, w7, j03, u21, g02, h11, v11));
+        this.u7 = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
         Provider3 i23 = this.apiClientProvider;
         DelegateProvider j04 = this.j0;
         this.v7 = new T4(i23, j04, 19);
         T4 v7 = this.v7;
         Provider3 g03 = this.timeProviderProvider;
-        this.w7 = ScopedProviders.scoped(new y6(v7, g03, 14));
+        this.w7 = ScopedProviders.scoped(new GraphFactory(v7, g03, 14));
         this.x7 = ScopedProviders.scoped(TH.a.a);
         Provider3 i24 = this.apiClientProvider;
         this.y7 = new ModuleProvider(i24, 28);
@@ -2199,11 +2199,11 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory kq3 = U6;
         Provider3 w9 = V6;
         Provider3 x02 = this.x0;
-        this.z7 = new rw(w8, kq3, w9, x02, 2);
+        this.z7 = new GraphFactory2(w8, kq3, w9, x02, 2);
         Provider3 w01 = this.w0;
         A7 = new SwitchingProvider2(w01, 15);
         Provider3 w10 = E0;
-        rw z7 = this.z7;
+        GraphFactory2 z7 = this.z7;
         SwitchingProvider2 mc = A7;
         Provider3 g04 = this.timeProviderProvider;
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
@@ -2225,16 +2225,16 @@ public final class AppComponent implements ApplicationComponent {
         H7 = new CallbackProvider(w13, q03, 16);
         Provider3 c72 = this.c7;
         DelegateProvider j05 = this.j0;
-        I7 = new rw(c72, j05);
-        rw rw1 = I7;
+        I7 = new GraphFactory2(c72, j05);
+        GraphFactory2 rw1 = I7;
         Provider3 w14 = userSettingsRepositoryProvider;
         J7 = new CaseFactory2(rw1, w14, 13);
         Provider3 w15 = userSettingsRepositoryProvider;
-        rw rw2 = I7;
+        GraphFactory2 rw2 = I7;
         K7 = new ServiceFactory7(w15, rw2, 8);
         CaseFactory2 j = J7;
         ServiceFactory7 hc1 = K7;
-        rw rw3 = I7;
+        GraphFactory2 rw3 = I7;
         Provider3 g06 = this.timeProviderProvider;
         Provider3 w16 = L7 = ScopedProviders.scoped(new DependencyFactory2(j, hc1, rw3, g06, 4));
         M7 = new ProfileFactory(w16, 5);
@@ -2275,7 +2275,7 @@ public final class AppComponent implements ApplicationComponent {
         Z7 = new v6(q6, g07, 3);
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
-        Provider3 w25 = b8 = ScopedProviders.scoped(new y6(v, w24, 6));
+        Provider3 w25 = b8 = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = E0;
         this.d8 = new ProviderFactory3(w26, 4);
@@ -2598,7 +2598,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w43 = C0;
         Provider3 w44 = sharedPreferencesProvider;
         DelegateProvider j03 = this.j0;
-        this.u9 = new ke(w43, w44, j03, 6);
+        this.u9 = new GraphFactory3(w43, w44, j03, 6);
         Provider3 v11 = this.tweakRepositoryProvider;
         this.v9 = new M4(v11, 25);
         M4 v9 = this.v9;
@@ -2610,7 +2610,7 @@ public final class AppComponent implements ApplicationComponent {
         this.z9 = new fw(qp1, 3);
         fw z9 = this.z9;
         A9 = new Wh0(z9, 9);
-        ke u9 = this.u9;
+        GraphFactory3 u9 = this.u9;
         Wh0 wh2 = A9;
         DelegateProvider j04 = this.j0;
         B9 = new f6(u9, wh2, j04, 5);
@@ -2623,7 +2623,7 @@ public final class AppComponent implements ApplicationComponent {
         E9 = new ServiceFactory(i22, 14);
         Provider3 t9 = this.t9;
         Provider3 q04 = this.jobExecutorProvider;
-        ke u91 = this.u9;
+        GraphFactory3 u91 = this.u9;
         DelegateProvider j06 = this.j0;
         Provider3 g01 = this.timeProviderProvider;
         ServiceProvider w91 = this.w9;
@@ -2747,7 +2747,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = accountStateDispatcherProvider;
         Provider3 n2 = this.n2;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
-        oa = ScopedProviders.scoped(new JQ(w, na, w1, n2, jobExecutorProvider, 0));
+        oa = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
         ModuleProvider h = new ModuleProvider(c4, 11);
         DelegateProvider j0 = this.j0;
@@ -2763,7 +2763,7 @@ public final class AppComponent implements ApplicationComponent {
         VV vv = Q3;
         ServiceFactory7 hc1 = new ServiceFactory7(w3, vv, 1);
         Provider3 w4 = N0;
-        sa = ScopedProviders.scoped(new ke(hc1, w4));
+        sa = ScopedProviders.scoped(new GraphFactory3(hc1, w4));
         ProviderFactory9 q = new ProviderFactory9(t1);
         ta = ScopedProviders.scoped(new IndexedFactory3(q, 13));
         ua = ScopedProviders.scoped(new nA(jt1, 2));
@@ -2799,7 +2799,7 @@ public final class AppComponent implements ApplicationComponent {
         Ia = new IndexedFactory(f, 21);
         Provider3 w13 = Ga;
         IndexedFactory hi = Ia;
-        Ja = new re(uz, w13, hi, 1);
+        Ja = new GraphFactory4(uz, w13, hi, 1);
         Provider3 w14 = Ga;
         f6 f1 = Ha;
         Ka = new ProviderFactory(w14, f1, 2);
@@ -2811,7 +2811,7 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory3 f2 = Ea;
         Provider3 q02 = this.jobExecutorProvider;
         DelegateProvider j01 = this.j0;
-        re re1 = Ja;
+        GraphFactory4 re1 = Ja;
         ProviderFactory a1 = Ka;
         IndexedFactory hi1 = La;
         Ma = new MvnoCommPresenterFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
@@ -2895,14 +2895,14 @@ public final class AppComponent implements ApplicationComponent {
         this.ob = new ServiceFactory7(nb, j05, 6);
         Provider3 t42 = t4;
         Provider3 a04 = this.contextProvider;
-        this.pb = new y6(t42, a04, 4);
+        this.pb = new GraphFactory(t42, a04, 4);
         CaseFactory4 kb = this.kb;
         ServiceFactory6 lb2 = this.lb;
         DelegateProvider j06 = this.j0;
         Provider3 q06 = this.jobExecutorProvider;
         IndexedFactory2 mb = this.mb;
         ServiceFactory7 ob = this.ob;
-        y6 pb = this.pb;
+        GraphFactory pb = this.pb;
         Provider3 w23 = inAppMessagesRepositoryProvider = ScopedProviders.scoped(new InAppMessagesProvider(kb, lb2, j06, q06, mb, ob, pb));
         this.rb = new ProviderFactory10(w23, 17);
         DependencyFactory2 rf = Ra;
@@ -3123,7 +3123,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider a11 = this.a1;
         M4 m3 = Pc;
         f6 f1 = Rc;
-        Sc = ScopedProviders.scoped(new rw(a11, m3, f1));
+        Sc = ScopedProviders.scoped(new GraphFactory2(a11, m3, f1));
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         Tc = ScopedProviders.scoped(new ec(pa, a0, jobExecutorProvider, j0));
         Provider3 w9 = B1;
@@ -3190,7 +3190,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q01 = this.jobExecutorProvider;
         Provider3 p3 = this.p3;
         SwitchingProvider2 yd = this.yd;
-        zd = ScopedProviders.scoped(new y9(a01, q01, p3, yd, 0));
+        zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
     }
 
     @Override
@@ -3210,9 +3210,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final JobScheduler k1() {
-        // Builds a new lK1 and a new WorkManagerWrapper on every call. t1() and u1() each get
+        // Builds a new WorkManagerJobScheduler and a new WorkManagerWrapper on every call. t1() and u1() each get
         // their own.
-        lK1 k = new lK1(new WorkManagerWrapper((Context) contextProvider.get()), new xK1());
+        WorkManagerJobScheduler k = new WorkManagerJobScheduler(new WorkManagerWrapper((Context) contextProvider.get()), new WorkRequestFactory());
         r.getClass();
         return k;
     }
@@ -3308,7 +3308,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final SettingsSyncManager t1() {
         // x0.get() is called twice, once for DaoConfig and once as the last SettingsStorage argument. Each call to
-        // t1() also builds fresh SettingsStorage, SettingsApi and lK1 objects.
+        // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
                 new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
@@ -3329,7 +3329,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final PushSubscriptionSettings pushSubscriber() {
-        // c1() reads accountsRepositoryProvider, and u1() builds another lK1 through k1(). The PushBL wrapper is new on
+        // c1() reads accountsRepositoryProvider, and u1() builds another WorkManagerJobScheduler through k1(). The PushBL wrapper is new on
         // every call.
         return new PushSubscriptionSettings(c1(), new com.elrefen.messenger.notifications.fcm.domain.PushReactivator((PushBL) pushBLProvider.get(),
                 new PushNotificationSelector()), u1());
@@ -3371,7 +3371,7 @@ public final class AppComponent implements ApplicationComponent {
         handlerRegistry.getClass();
         DigitalHubExperienceListener gi = new DigitalHubExperienceListener(new AccountNavigator());
         scopeAccessor.getClass();
-        H11 h = new H11(esimRepository());
+        EsimEnabledCheck h = new EsimEnabledCheck(esimRepository());
         contextHolder2.getClass();
         layoutFactory.getClass();
         return new UserAgentBuilderFactory(oi, gi, h);
