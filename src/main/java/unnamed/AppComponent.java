@@ -3199,7 +3199,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final ri0 j1() {
-        ri0 ri = new ri0((TweakRepository) v1.get());
+        ri0 ri = new ri0((TweakRepository) tweakRepositoryProvider.get());
         k.getClass();
         return ri;
     }
