@@ -147,7 +147,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 M5;
     public IndexedFactory M6;
     public ProfileFactory M7;
-    public f10 M8;
+    public PostLoginFactory M8;
     public IndexedFactory3 M9;
     public MvnoCommPresenterFactory Ma;
     public Provider3 cachedDataProvider;
@@ -225,7 +225,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 Vb;
     public ServiceFactory Vc;
     public ProviderFactory10 W5;
-    public Xf1 W6;
+    public SettingsStorageFactory W6;
     public Pb W7;
     public ServiceFactory2 W8;
     public AdapterFactory W9;
@@ -597,8 +597,8 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory2 b1;
     public final CaseFactory3 c1;
     public final SwitchingProvider2 d1;
-    public final Ob e1;
-    public final SH1 f1;
+    public final ConfigurationBindingFactory e1;
+    public final UserAgentBuilderFactoryProvider f1;
     public final ProviderSwitch g1;
     public final Kd h1;
     public final Provider3 i1;
@@ -630,7 +630,7 @@ public final class AppComponent implements ApplicationComponent {
     public final CaseFactory I1;
     public final Nb J1;
     public final ServiceFactory2 K1;
-    public final Ob L1;
+    public final ConfigurationBindingFactory L1;
     public final Provider3 M1;
     public final VA0 N1;
     public final ServiceFactory6 O1;
@@ -956,11 +956,11 @@ public final class AppComponent implements ApplicationComponent {
         this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
         this.c1 = new CaseFactory3(Z0, this.b1, 5);
         this.d1 = new SwitchingProvider2(this.c1, 21);
-        e1 = new Ob(e4, this.d1, 1);
+        e1 = new ConfigurationBindingFactory(e4, this.d1, 1);
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
         // the fields this.b1 and this.c1 assigned just above. e1 is the field, because no
         // parameter has that name.
-        this.f1 = new SH1(b1, W0, Y0, e1);
+        this.f1 = new UserAgentBuilderFactoryProvider(b1, W0, Y0, e1);
         this.g1 = new ProviderSwitch(appContext, this.contextProvider, 15);
         h1 = new Kd(appContext, this.contextProvider, this.f1, this.g1);
         i1 = ScopedProviders.scoped(new T4(this.jobExecutorProvider, timeProviderProvider, 13));
@@ -993,7 +993,7 @@ public final class AppComponent implements ApplicationComponent {
         I1 = new CaseFactory(this.w0, 22);
         J1 = new Nb(e4);
         K1 = new ServiceFactory2(h1, 10);
-        L1 = new Ob(e4, K1, 0);
+        L1 = new ConfigurationBindingFactory(e4, K1, 0);
         M1 = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, M1, 1);
         O1 = new ServiceFactory6(this.q1, 21);
@@ -1064,7 +1064,7 @@ public final class AppComponent implements ApplicationComponent {
         H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, j0, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new DC(ff, I2, J2, j0, N0));
+        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1140,7 +1140,7 @@ public final class AppComponent implements ApplicationComponent {
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
-        // This local IndexedFactory3 hides the SH1 field f1 for the rest of the constructor.
+        // This local IndexedFactory3 hides the UserAgentBuilderFactoryProvider field f1 for the rest of the constructor.
         IndexedFactory3 f1 = new IndexedFactory3(apiClientProvider, 7);
         // g is the FeatureModule parameter; the field this.g holds the StorageModule parameter g1.
         T3 = new ProviderSwitch(g, f1, 7);
@@ -1157,7 +1157,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p3 = new ProfileFactory(Z0, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
-        // for Ob, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
+        // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
         f4 = new ProviderFactory10(j0, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
@@ -1274,8 +1274,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static okhttp3.OkHttpClient C0(AppComponent d1) {
-        // M0() reads android_id and builds a fresh De each time C0 runs.
-        De de = d1.M0();
+        // M0() reads android_id and builds a fresh UserAgentProvider each time C0 runs.
+        UserAgentProvider de = d1.M0();
         d1.appContext.getClass();
         return Mb.a(d1.featureDictionaries, de);
     }
@@ -1305,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static vo1 H0(AppComponent d1) {
         // accountsRepositoryProvider is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
-        vo1 vo = new vo1((MultiAccountRepository) d1.j3.get());
+        vo1 vo = new vo1((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.E.getClass();
         return vo;
     }
@@ -1316,7 +1316,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static UI1 J0(AppComponent d1) {
         d1.getClass();
-        new fi0();
+        new AccountNavigator();
         UI1 ui = new UI1();
         d1.j.getClass();
         return ui;
@@ -1354,7 +1354,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static NK e0(AppComponent d1) {
-        OK ok = new OK((MultiAccountRepository) d1.j3.get());
+        OK ok = new OK((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return ok;
     }
@@ -1383,7 +1383,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder j0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.j3.get());
+        DelegateHolder jt1 = new DelegateHolder((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return jt1;
     }
@@ -1396,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static i60 l0(AppComponent d1) {
-        j60 j = new j60((MultiAccountRepository) d1.j3.get());
+        j60 j = new j60((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.i.getClass();
         return j;
     }
@@ -1406,7 +1406,7 @@ public final class AppComponent implements ApplicationComponent {
         // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
-        ConnectionWrapper gr = (ConnectionWrapper) d1.n2.get();
+        LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.n2.get();
         UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
         h60 h = new h60(repository);
         ri0 ri = d1.j1();
@@ -1424,7 +1424,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder n0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((EC) d1.K2.get());
+        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.K2.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1481,17 +1481,17 @@ public final class AppComponent implements ApplicationComponent {
         return new Zh0((ContentStore) d1.j4.get());
     }
 
-    public static Nc x0(AppComponent d1) {
+    public static DeviceInfoDeps x0(AppComponent d1) {
         // sd is assigned in i1, the last helper, so this reads a field set at the very end of
         // construction.
-        Nc nc = new Nc((oD0) d1.sd.get());
+        DeviceInfoDeps nc = new DeviceInfoDeps((oD0) d1.sd.get());
         d1.i.getClass();
         return nc;
     }
 
     public static IsDeviceAllowedByServerForEsimUseCaseDeps y0(AppComponent d1) {
         d1.getClass();
-        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new fi0());
+        IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(new AccountNavigator());
         d1.k.getClass();
         return e3;
     }
@@ -1520,17 +1520,17 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final kE C(S3 s) {
+    public final kE C(ObjectWrapper s) {
         return new kE(self, s);
     }
 
     @Override
-    public final uD D(S3 s) {
+    public final uD D(ObjectWrapper s) {
         return new uD(self, s);
     }
 
     @Override
-    public final oE E(S3 s) {
+    public final oE E(ObjectWrapper s) {
         return new oE(self, s);
     }
 
@@ -1550,7 +1550,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final HD I(S3 s) {
+    public final HD I(ObjectWrapper s) {
         return new HD(self, s);
     }
 
@@ -1563,7 +1563,7 @@ public final class AppComponent implements ApplicationComponent {
      * K, P and Q build vD with s and differ only in the trailing 0, 1 and 2.
      */
     @Override
-    public final vD K(S3 s) {
+    public final vD K(ObjectWrapper s) {
         return new vD(self, s, 0);
     }
 
@@ -1601,7 +1601,7 @@ public final class AppComponent implements ApplicationComponent {
         return new aE(self, sc);
     }
 
-    public final De M0() {
+    public final UserAgentProvider M0() {
         Context context = (Context) contextProvider.get();
         UserAgentBuilderFactory d1 = y1();
         Context context1 = (Context) contextProvider.get();
@@ -1610,12 +1610,12 @@ public final class AppComponent implements ApplicationComponent {
         // to DeviceInfo2 unchanged.
         String string = Settings.Secure.getString(context1.getContentResolver(), "android_id");
         DeviceInfo2 k = new DeviceInfo2(context1, string);
-        fi0 fi = new fi0();
-        return new De(context, d1, k, fi);
+        AccountNavigator fi = new AccountNavigator();
+        return new UserAgentProvider(context, d1, k, fi);
     }
 
     @Override
-    public final iE N(S3 s) {
+    public final iE N(ObjectWrapper s) {
         return new iE(self, s);
     }
 
@@ -1638,7 +1638,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD P(S3 s) {
+    public final vD P(ObjectWrapper s) {
         return new vD(self, s, 1);
     }
 
@@ -1647,7 +1647,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD Q(S3 s) {
+    public final vD Q(ObjectWrapper s) {
         return new vD(self, s, 2);
     }
 
@@ -1677,7 +1677,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD T(S3 s) {
+    public final wD T(ObjectWrapper s) {
         return new wD(self, s);
     }
 
@@ -1716,7 +1716,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final KD X(S3 s) {
+    public final KD X(ObjectWrapper s) {
         return new KD(self, s);
     }
 
@@ -1728,8 +1728,8 @@ public final class AppComponent implements ApplicationComponent {
         kotlinx.coroutines.CoroutineDispatcher t = T0();
         ApiClient client = (ApiClient) apiClientProvider.get();
         Context context = (Context) contextProvider.get();
-        De de = M0();
-        Nc nc = new Nc(de);
+        UserAgentProvider de = M0();
+        DeviceInfoDeps nc = new DeviceInfoDeps(de);
         coroutineUtils.getClass();
         lS s = new lS(client, context, nc);
         IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(s);
@@ -1756,7 +1756,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final FD a(S3 s) {
+    public final FD a(ObjectWrapper s) {
         return new FD(self, s);
     }
 
@@ -1800,7 +1800,7 @@ public final class AppComponent implements ApplicationComponent {
      * d, r and u build MD and differ in the trailing 1, 2 and 0.
      */
     @Override
-    public final MD d(S3 s) {
+    public final MD d(ObjectWrapper s) {
         return new MD(self, s, 1);
     }
 
@@ -1829,7 +1829,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider j5 = this.j5;
         ProviderFactory9 q = E3;
         Provider3 v1 = this.tweakRepositoryProvider;
-        Provider3 w1 = ScopedProviders.scoped(new f10(g51, h5, j5, q, v1, w));
+        Provider3 w1 = ScopedProviders.scoped(new PostLoginFactory(g51, h5, j5, q, v1, w));
         l5 = w1;
         m5 = new M4(w1, 20);
         ServiceFactory6 e6 = new ServiceFactory6();
@@ -2104,7 +2104,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w0 = this.w0;
         Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 x01 = this.x0;
-        W6 = new Xf1(w1, kq2, w0, timeProviderProvider, x01, w);
+        W6 = new SettingsStorageFactory(w1, kq2, w0, timeProviderProvider, x01, w);
         Provider3 i2 = this.apiClientProvider;
         // X6 here is the field, of type f6. Y6 two lines down is also a field, of type ProviderFactory9.
         X6 = new f6(i2);
@@ -2118,7 +2118,7 @@ public final class AppComponent implements ApplicationComponent {
         Z6 = i;
         this.a7 = new Wh0(i, 19);
         this.b7 = new IndexedFactory(i, 22);
-        Xf1 xf = W6;
+        SettingsStorageFactory xf = W6;
         DelegateProvider j0 = this.j0;
         Wh0 a7 = this.a7;
         IndexedFactory b7 = this.b7;
@@ -2126,7 +2126,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g01 = this.timeProviderProvider;
         this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
         DelegateProvider i1 = Z6;
-        Xf1 xf1 = W6;
+        SettingsStorageFactory xf1 = W6;
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
         Provider3 c7 = this.c7;
@@ -2349,7 +2349,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final LD g(S3 s) {
+    public final LD g(ObjectWrapper s) {
         return new LD(self, s);
     }
 
@@ -2435,7 +2435,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory3 k2 = H8;
         Wh0 wh1 = I8;
         CaseFactory2 j = L8;
-        M8 = new f10(e71, ch1, g61, h71, k2, wh1, j);
+        M8 = new PostLoginFactory(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
         Provider3 w15 = E0;
@@ -2515,7 +2515,7 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory3 f1 = V5;
         Provider3 w28 = X5;
         ProviderFactory4 i4 = J8;
-        f10 f2 = M8;
+        PostLoginFactory f2 = M8;
         ProviderFactory10 rh1 = N8;
         Provider3 w29 = P8;
         ModuleProvider h = Q8;
@@ -2732,7 +2732,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final jE h(S3 s) {
+    public final jE h(ObjectWrapper s) {
         return new jE(self, s);
     }
 
@@ -2747,7 +2747,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = accountStateDispatcherProvider;
         Provider3 n2 = this.n2;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
-        oa = ScopedProviders.scoped(new JQ(w, na, w1, n2, jobExecutorProvider, 0));
+        oa = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
         ModuleProvider h = new ModuleProvider(c4, 11);
         DelegateProvider j0 = this.j0;
@@ -3194,7 +3194,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final RD j(S3 s) {
+    public final RD j(ObjectWrapper s) {
         return new RD(self, s);
     }
 
@@ -3205,7 +3205,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ND k(S3 s) {
+    public final ND k(ObjectWrapper s) {
         return new ND(self, s);
     }
 
@@ -3218,7 +3218,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final BD l(S3 s) {
+    public final BD l(ObjectWrapper s) {
         return new BD(self, s);
     }
 
@@ -3227,7 +3227,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final sD m(S3 s) {
+    public final sD m(ObjectWrapper s) {
         return new sD(self, s);
     }
 
@@ -3284,7 +3284,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD r(S3 s) {
+    public final MD r(ObjectWrapper s) {
         return new MD(self, s, 2);
     }
 
@@ -3293,7 +3293,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final GD s(S3 s) {
+    public final GD s(ObjectWrapper s) {
         return new GD(self, s);
     }
 
@@ -3302,7 +3302,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ED t(S3 s) {
+    public final ED t(ObjectWrapper s) {
         return new ED(self, s);
     }
 
@@ -3315,7 +3315,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD u(S3 s) {
+    public final MD u(ObjectWrapper s) {
         return new MD(self, s, 0);
     }
 
@@ -3324,7 +3324,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final tD v(S3 s) {
+    public final tD v(ObjectWrapper s) {
         return new tD(self, s);
     }
 
@@ -3336,7 +3336,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final bE w(S3 s) {
+    public final bE w(ObjectWrapper s) {
         return new bE(self, s);
     }
 
@@ -3345,7 +3345,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final JD x(S3 s) {
+    public final JD x(ObjectWrapper s) {
         return new JD(self, s);
     }
 
@@ -3357,7 +3357,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final UD y(S3 s) {
+    public final UD y(ObjectWrapper s) {
         return new UD(self, s);
     }
 
@@ -3369,9 +3369,9 @@ public final class AppComponent implements ApplicationComponent {
     public final UserAgentBuilderFactory y1() {
         oi0 oi = new oi0(a1());
         handlerRegistry.getClass();
-        gi0 gi = new gi0(new fi0());
+        DigitalHubExperienceListener gi = new DigitalHubExperienceListener(new AccountNavigator());
         scopeAccessor.getClass();
-        H11 h = new H11(esimRepository());
+        EsimEnabledCheck h = new EsimEnabledCheck(esimRepository());
         contextHolder2.getClass();
         layoutFactory.getClass();
         return new UserAgentBuilderFactory(oi, gi, h);
