@@ -1179,6 +1179,7 @@ public final class AppComponent implements ApplicationComponent {
         u4 = new ProviderFactory3(t4, 10);
         v4 = new ProviderFactory6(this.contextProvider, n4, p4, s4, u4, 1);
         w4 = new M4(p4, 6);
+        // qc builds LivePerson (ServiceFactory9 kind 6 reads livePersonProvider so): B1 is its application scope, v4 and w4 its show and clear notification parts.
         livePersonProvider = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1));
         // marketingCloudProvider starts empty for the same loop. H4 takes it before DelegateProvider.a gives it the tx0 provider two
         // statements after pushBLProvider.
@@ -1203,6 +1204,7 @@ public final class AppComponent implements ApplicationComponent {
         K4 = new ProviderFactory8(ss2, J4, 8);
         // Uses K4, and K4 is built through J4 from l4. Keep it after l4 is bound and after K4 is
         // assigned.
+        // tx0 builds the MarketingCloudDependencies that PushRegistrar takes second (ServiceFactory9 kind 6).
         DelegateProvider.setDelegate(marketingCloudProvider, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
         L4 = new M4(j0, 12);
         M4 = new ProviderFactory8(s, L4, 0);
@@ -1856,6 +1858,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 timeProviderProvider = this.timeProviderProvider;
         v6 v2 = new v6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
+        // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
@@ -1870,6 +1873,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 s5 = this.s5;
         Provider3 t5 = this.lifecycleUpdateDispatcherProvider;
         Wh0 u5 = this.u5;
+        // v5 is Medallia's MedalliaConfigRepository (ServiceFactory7 9, CaseFactory2 11, CallbackProvider 8 and AdapterFactory 8 read it so).
         this.v5 = ScopedProviders.scoped(new x30(r5, s5, t5, u5));
         Provider3 v11 = this.tweakRepositoryProvider;
         this.w5 = new SwitchingProvider2(v11, 5);
@@ -1972,6 +1976,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderSwitch d6 = this.d6;
         Provider3 g02 = this.timeProviderProvider;
         Provider3 f61 = f6;
+        // g6 is GetApplicationConfig, the task PostLoginTaskSet takes third (PostLoginFactory M8); the files do not hold that class.
         g6 = new x30(b6, h1, d6, g02, f61, 0);
         Provider3 e31 = this.e3;
         this.h6 = new ProfileFactory(e31, 19);
@@ -2015,6 +2020,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 u6 = this.u6;
         Provider3 t41 = t4;
         // v6 here is the field, whose type is t60.
+        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over Z0) and t4's image loader.
         v6 = new t60(o6, a61, p6, s6, u6, t41, 0);
         t60 v61 = v6;
         this.w6 = new SwitchingProvider(uz, v61, 9);
@@ -2095,6 +2101,7 @@ public final class AppComponent implements ApplicationComponent {
         // built at the top of f1.
         DependencyFactory3 c1 = new DependencyFactory3(ec1, ch, mt, a1, hi1, wh1, kq1, qd1, f, ch1, mt1, rh, hi, wh, kq, qd);
         Provider3 a0 = this.contextProvider;
+        // The DatabaseProvider that SettingsStorage reads, from the context and the DatabaseMigrator that c1 builds.
         storeProvider = ScopedProviders.scoped(new x30(pa, a0, c1));
         Provider3 x0 = this.x0;
         U6 = new ServiceFactory(x0, 8);
@@ -2171,6 +2178,7 @@ public final class AppComponent implements ApplicationComponent {
         q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;
         Kd h1 = this.h1;
+        // r7 is the AppUpdateApi that AppUpdateRepository takes first (u7, DelegatingFactory's first provider).
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.j0;
         this.s7 = new ServiceFactory2(j01, 20);
@@ -2646,6 +2654,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 u71 = this.u7;
         DelegateProvider j07 = this.j0;
         Kd h1 = this.h1;
+        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository u7, j0 and h1.
         L9 = new sj(ff, u71, j07, h1);
         Provider3 u72 = this.u7;
         M9 = new IndexedFactory3(u72, 8);
@@ -2678,6 +2687,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g02 = this.timeProviderProvider;
         DelegateProvider j09 = this.j0;
         IndexedFactory2 v2 = U9;
+        // V9 is MaintenanceBL's MaintenanceRepository (ServiceProvider4 hands it second, after the application scope B1); the files do not hold that class.
         V9 = ScopedProviders.scoped(new oc(tb, mc1, g02, j09, v2, 1));
         Provider3 w48 = bottomNavBarBLProvider;
         W9 = new AdapterFactory(w48, 20);
