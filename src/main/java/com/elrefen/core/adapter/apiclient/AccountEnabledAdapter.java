@@ -2,8 +2,8 @@ package com.elrefen.core.adapter.apiclient;
 
 import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
 
-import unnamed.CJ0;
-import unnamed.ConnectionMapper;
+import io.reactivex.Observable;
+
 import unnamed.Ig0;
 import unnamed.Producer4;
 
@@ -19,8 +19,8 @@ public final class AccountEnabledAdapter implements Producer4 {
     }
 
     @Override // unnamed.Producer4
-    public final CJ0 invoke() {
-        // Each call wraps accountState in a new adapter; nothing is cached between calls.
-        return new CJ0<>(this.dispatcher.accountState, new ConnectionMapper(19, IsAccountEnabledObservableAdapter$invoke$1.INSTANCE));
+    public final Observable<Boolean> invoke() {
+        // Each call maps the latest account state anew; nothing is cached between calls.
+        return this.dispatcher.getLatestStateSubject().map(state -> state instanceof AccountStateDispatcher.AccountState.Enabled);
     }
 }
