@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class AppUpdatePrefs extends AbstractBase {
-    public static final MessageException2 availableKey;
-    public static final MessageException2 closeableKey;
-    public static final MessageException2 timeOfLastRequestKey;
-    public static final MessageException2 urlToOpenKey;
-    public static final MessageException2 versionCodeOfLastRequestKey;
+    public static final StorageKey availableKey;
+    public static final StorageKey closeableKey;
+    public static final StorageKey timeOfLastRequestKey;
+    public static final StorageKey urlToOpenKey;
+    public static final StorageKey versionCodeOfLastRequestKey;
 
     static {
-        timeOfLastRequestKey = new MessageException2("appupdate.pref.time_of_last_request");
-        versionCodeOfLastRequestKey = new MessageException2("appupdate.pref.version_code_of_last_request");
-        urlToOpenKey = new MessageException2("appupdate.pref.urltoopen");
-        closeableKey = new MessageException2("appupdate.pref.closeable");
-        availableKey = new MessageException2("appupdate.pref.available");
+        timeOfLastRequestKey = new StorageKey("appupdate.pref.time_of_last_request");
+        versionCodeOfLastRequestKey = new StorageKey("appupdate.pref.version_code_of_last_request");
+        urlToOpenKey = new StorageKey("appupdate.pref.urltoopen");
+        closeableKey = new StorageKey("appupdate.pref.closeable");
+        availableKey = new StorageKey("appupdate.pref.available");
     }
 }

@@ -60,7 +60,7 @@ public final class GenericRunnable implements Runnable {
             case 0:
                 StatusEventsStore eventsStore = (StatusEventsStore)this.target;
                 eventsStore.getClass();
-                MessageException2 key = AppRatingKeys.notificationPendingKey;
+                StorageKey key = AppRatingKeys.notificationPendingKey;
                 eventsStore.storage.set(key, true);
                 return;
             case 1:

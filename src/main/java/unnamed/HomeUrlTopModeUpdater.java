@@ -49,7 +49,7 @@ public final class HomeUrlTopModeUpdater {
         if (bottomNavBarBL.hasLoggedAccount.get()) {
             StorageHolder4 storageHolder4 = bottomNavBarBL.repository.storageHolder;
             storageHolder4.getClass();
-            MessageException2 messageException2 = TabKeys.TABS;
+            StorageKey messageException2 = TabKeys.TABS;
             ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, TabDTO.class);
             Checks.checkExpressionNotNull(newParameterizedType, "newParameterizedType(...)");
             // The stored tabs are read back as List<TabDTO>. A null result ends the update before

@@ -24,7 +24,7 @@ public final class ListenerHolder {
         StatusEventsStore statusEventsStore = this.storeProvider.get();
         if (listener != null) {
             statusEventsStore.getClass();
-            MessageException2 messageException2 = AppRatingKeys.notificationPendingKey;
+            StorageKey messageException2 = AppRatingKeys.notificationPendingKey;
             KeyValueStorage keyValueStorage = statusEventsStore.storage;
             // The pending flag is removed before onComplete runs, so one stored notification fires
             // at most once.

@@ -4,5 +4,5 @@ public final class LivePersonSettings extends AbstractBase {
     /**
      * Setting keyed by "live_person.is_enabled".
      */
-    public static final MessageException2 IS_ENABLED = new MessageException2("live_person.is_enabled");
+    public static final StorageKey IS_ENABLED = new StorageKey("live_person.is_enabled");
 }

@@ -117,7 +117,7 @@ public class MarkdownDelegate implements B61, PropertyDelegate {
     @Override
     public Object getValue(Vl0 kProperty, Object obj) {
         Ig0.f(kProperty, "property");
-        return ((KeyValueStorage) this.store).get((MessageException2) this.value, (Type) this.key);
+        return ((KeyValueStorage) this.store).get((StorageKey) this.value, (Type) this.key);
     }
 
     /**
@@ -149,9 +149,9 @@ public class MarkdownDelegate implements B61, PropertyDelegate {
     public void setValue(Vl0 property, Object obj) {
         Ig0.f(property, "property");
         if (obj != null) {
-            ((KeyValueStorage) this.store).put((MessageException2) this.value, obj, (Type) this.key);
+            ((KeyValueStorage) this.store).put((StorageKey) this.value, obj, (Type) this.key);
         } else {
-            ((KeyValueStorage) this.store).remove((MessageException2) this.value);
+            ((KeyValueStorage) this.store).remove((StorageKey) this.value);
         }
     }
 }

@@ -5,6 +5,6 @@ public final class SdkPreferenceKeys extends AbstractBase {
     /**
      * Keep this string stable: it is the only identity this key carries here.
      */
-    public static final MessageException2 keyPrefix = new MessageException2("oiou_sdk_");
+    public static final StorageKey keyPrefix = new StorageKey("oiou_sdk_");
 
 }

@@ -5,12 +5,12 @@ package unnamed;
  * as written.
  */
 public final class UserPrefsKeys extends AbstractBase {
-    public static final MessageException2 userUidKey = new MessageException2("user_uid");
-    public static final MessageException2 userNameKey = new MessageException2("user_name");
-    public static final MessageException2 userSurnameKey = new MessageException2("user_surname");
-    public static final MessageException2 userAvatarPathKey = new MessageException2("user_avatar_path");
-    public static final MessageException2 userPhonesKey = new MessageException2("prefs.user.phones");
-    public static final MessageException2 userProfileTitleKey = new MessageException2("prefs.user_profile_title");
-    public static final MessageException2 userProfileSubtitleKey = new MessageException2("prefs.user_profile_subtitle");
-    public static final MessageException2 userProfileLastUpdateKey = new MessageException2("prefs.user_profile.last_update_timestamp");
+    public static final StorageKey userUidKey = new StorageKey("user_uid");
+    public static final StorageKey userNameKey = new StorageKey("user_name");
+    public static final StorageKey userSurnameKey = new StorageKey("user_surname");
+    public static final StorageKey userAvatarPathKey = new StorageKey("user_avatar_path");
+    public static final StorageKey userPhonesKey = new StorageKey("prefs.user.phones");
+    public static final StorageKey userProfileTitleKey = new StorageKey("prefs.user_profile_title");
+    public static final StorageKey userProfileSubtitleKey = new StorageKey("prefs.user_profile_subtitle");
+    public static final StorageKey userProfileLastUpdateKey = new StorageKey("prefs.user_profile.last_update_timestamp");
 }

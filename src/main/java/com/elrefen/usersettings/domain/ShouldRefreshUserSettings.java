@@ -5,7 +5,7 @@ import com.elrefen.usersettings.data.UserSettingsRepository;
 import unnamed.AnimationConsumer;
 import unnamed.FunctionAdapter;
 import unnamed.Intrinsics;
-import unnamed.MessageException2;
+import unnamed.StorageKey;
 import unnamed.NotificationsState;
 import unnamed.Observable2;
 import unnamed.ObservableFilter;
@@ -39,7 +39,7 @@ public final class ShouldRefreshUserSettings {
         UserSettingsStatsReporter userSettingsStatsReporter = (UserSettingsStatsReporter) this.holder.reporter;
         RefreshStream userSettingsChannel = userSettingsStatsReporter.lastRefreshUpdates;
         UserSettingsStore settingsStore = userSettingsStatsReporter.storageHolder.store;
-        MessageException2 userSettingsLastRefresh = PreferenceKeys.USER_SETTINGS_LAST_REFRESH;
+        StorageKey userSettingsLastRefresh = PreferenceKeys.USER_SETTINGS_LAST_REFRESH;
         // getClass() serves as a null check, so a missing store throws before anything is built.
         settingsStore.getClass();
         // A value of -1 means no refresh was stored. The first emission always happens and may
