@@ -1068,7 +1068,7 @@ public final class MainActivityComponent implements
             ),
             new ProfileSettingsDeepLinkHandler(
                 (Context) contextProvider.get(),
-                ScopedProviders.lazyOf(handlerDelegate),
+                ScopedProviders.lazy(handlerDelegate),
                 new OpenProfileCommand(
                     (Context) contextProvider.get(),
                     new UserSession(
@@ -1151,7 +1151,7 @@ public final class MainActivityComponent implements
             ),
             new InAppMessageDeepLinkHandler(
                 new InAppMessageIdFactory(),
-                ScopedProviders.lazyOf(inAppLinkedFactory),
+                ScopedProviders.lazy(inAppLinkedFactory),
                 AppComponent.inAppMessageConfig(component)
             ),
             new ESimFlowDeepLinkHandler(
@@ -1177,17 +1177,17 @@ public final class MainActivityComponent implements
                     new GetLiveCheckFaqUrl(
                         (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
                     ),
-                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                     (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
-                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(
                     (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
-                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
                 )
             ),
             new KindredSetupDeepLinkHandler(

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
+
+/**
+ * Builds the login deep link (index 3) from the Context, the logout dependencies, the
+ * OpenID Connect flow context and the registration intent builder.
+ */
+public final class BundleFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final int index;
+
+    public BundleFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 3:
+                return new LoginDeepLinkHandler((Context) first.get(), (AccountLogoutDependencies) second.get(),
+                        (OpenIdConnectFlowFinishedDeepLink) third.get(), (RegistrationIntentBuilder) fourth.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Bindings of the main screen graph: index picks what get() builds.
+ */
+public final class CombinedFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int index;
+
+    /**
+     * The assistant check over the tab config reader and the tweaks (index -1).
+     */
+    public CombinedFactory(Provider2 first, Provider2 second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.index = -1;
+    }
+
+    public CombinedFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case -1:
+                // The assistant deep link's enabled check.
+                return new AssistantEnabledCheck(new TabMatcher(), (TabConfigReader) first.get(), (TweakRepository) second.get());
+            case 8:
+                // The SIM-absent check of the connectivity diagnostics.
+                return new SimAbsentDiagnostics((SettingsHelper) first.get(), (ConnectivityFeedbackHelper) second.get(), (SettingsLinks) third.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Hands out the screen module's activity as the AppCompatActivity (index 0) that the consents
+ * opener and the screen arguments take.
+ */
+public final class CoroutineFactory implements Provider3 {
+    public final Object first;
+    public final int index;
+
+    public CoroutineFactory(Object first, int index) {
+        this.first = first;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 0:
+                return (AppCompatActivity) ((DefaultScreenModule) first).target;
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two-provider bindings of the main screen graph: index picks what get() builds.
+ */
+public final class DualFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int index;
+
+    public DualFactory(Provider2 first, Provider2 second, int index) {
+        this.first = first;
+        this.second = second;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 14:
+                // The roaming check of the connectivity diagnostics.
+                return new RoamingDiagnostics((RoamingDataDisabledFeedback) first.get(), (TelephonyInfo) second.get());
+            case 18:
+                // The permission link deep link's navigator.
+                return new PermissionLinkNavigator((Context) first.get(), (SettingsIntentBuilder) second.get());
+            case 21:
+                // The video deep link, over the resources and its web view intent builder.
+                return new YoutubeDeepLinkHandler((ResourceProvider2) first.get(), (WebViewIntentBuilder) second.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

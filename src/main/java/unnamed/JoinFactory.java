@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two-provider deep link handlers of the main screen graph: index picks which get() builds.
+ */
+public final class JoinFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int index;
+
+    public JoinFactory(Provider2 first, Provider2 second, int index) {
+        this.first = first;
+        this.second = second;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 2:
+                // The app rating deep link.
+                return new AppRatingDeepLinkHandler((Context) first.get(), (NavigationHelper) second.get());
+            case 14:
+                // The loyalty subscription flow deep link.
+                return new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) first.get(), (PermissionLinkNavigator) second.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
+
+/**
+ * Deep link handlers of the main screen graph: index picks which get() builds.
+ */
+public final class LinkFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int index;
+
+    /**
+     * The kindred setup deep link over the resources and the maps launcher (index -1).
+     */
+    public LinkFactory(Provider2 first, Provider2 second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.index = -1;
+    }
+
+    public LinkFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case -1:
+                return new KindredSetupDeepLinkHandler((ResourceProvider2) first.get(), (MapsLauncher) second.get(), new UriParser());
+            case 8:
+                // The speed test deep link; the URL opener is taken lazily.
+                return new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) first.get(), (Context) second.get(),
+                        ScopedProviders.lazy(third));
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

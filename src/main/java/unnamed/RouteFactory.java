@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Four-provider bindings of the main screen graph: index picks what get() builds.
+ */
+public final class RouteFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final int index;
+
+    public RouteFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 6:
+                // The APN lite issue feedback, ordered as QuadFactory's helper.
+                return new FeedbackPresenterFactory((AnalyticsHolder2) fourth.get(), (FeedbackProvider) first.get(),
+                        (ViewIdProvider) third.get(), (ResourceProvider2) second.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two-provider bindings of the main screen graph: index picks what get() builds.
+ */
+public final class TargetFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int index;
+
+    public TargetFactory(Provider2 first, Provider2 second, int index) {
+        this.first = first;
+        this.second = second;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 6:
+                // The start screen deep link, over the resources and the login start router.
+                return new NovumStartScreenDeepLinkHandler((ResourceProvider2) first.get(), (LoginStartRouter) second.get());
+            case 16:
+                // Opens the maintenance screen from the Context.
+                return new MaintenanceNavigator((Context) first.get(), (MaintenanceController) second.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
