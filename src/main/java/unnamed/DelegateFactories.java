@@ -9,6 +9,14 @@ public final class DelegateFactories {
     private DelegateFactories() {
     }
 
+    /**
+     * The screen graphs' feedback binding: the module only provides, and every get() builds a
+     * FeedbackProvider on the Context the provider hands out then.
+     */
+    public static Provider3 create(Object module, Provider2 contextProvider) {
+        return () -> new FeedbackProvider((android.content.Context) contextProvider.get());
+    }
+
     public static int combineHash(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }

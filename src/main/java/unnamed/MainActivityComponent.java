@@ -971,7 +971,6 @@ public final class MainActivityComponent implements
     // interactorModule. The launcher below builds a second one from its own storage read.
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
     TweakRepository tweakRepository = (TweakRepository) component.tweakRepositoryProvider.get();
-    Object ratingDefault = RatingPrompt.DEFAULT;
     Context ratingContext = (Context) component.contextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
     TaggedDelegate ratingDelegate = new TaggedDelegate(coroutineUtils, ratingInteractor, tweakRepository, ratingPrompt);
@@ -994,7 +993,7 @@ public final class MainActivityComponent implements
     TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
         topBarMaintenance, topBarMaintenanceScreen);
     DarkModeChecker darkMode = darkModeChecker();
-    kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent3.dispatcherProvider(component);
+    kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent.dispatcherProvider(component);
     HeaderVariantSource headerVariantSource = component.headerVariantSource;
     // CoroutineFactory.dispatcher(headerVariantSource) is called three times in this method: for
     // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
@@ -1005,7 +1004,7 @@ public final class MainActivityComponent implements
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
-    kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent3.dispatcherProvider(component);
+    kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent.dispatcherProvider(component);
     DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
     TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);

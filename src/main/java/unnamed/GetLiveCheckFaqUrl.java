@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The live check settings whose remote config holds the FAQ URL the live check deep link opens
+ * when the check is not available.
+ */
+public final class GetLiveCheckFaqUrl {
+    public final SpatialBuzzSettings config;
+
+    public GetLiveCheckFaqUrl(SpatialBuzzSettings config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.config = config;
+    }
+}

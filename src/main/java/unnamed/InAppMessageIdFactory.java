@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Makes the ids of in-app messages from their parts; it holds no state.
+ */
+public final class InAppMessageIdFactory {
+    public InAppMessageIdFactory() {
+    }
+}
