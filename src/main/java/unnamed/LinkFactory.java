@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.pendingtasks.PendingTasksBusinessLogic;
+import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 
 /**
@@ -35,6 +37,10 @@ public final class LinkFactory implements Provider3 {
         switch (index) {
             case -1:
                 return new KindredSetupDeepLinkHandler((ResourceProvider2) first.get(), (MapsLauncher) second.get(), new UriParser());
+            case 1:
+                // The interactor ExecutePendingTasks takes first, over the pending tasks logic.
+                return new GetPendingTaskToExecuteInteractor((PendingTasksBusinessLogic) first.get(), (DeferredFactory) second.get(),
+                        (DeferredManager) third.get());
             case 8:
                 // The speed test deep link; the URL opener is taken lazily.
                 return new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) first.get(), (Context) second.get(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.elrefen.messenger.settings.usecase.NavigateToSettingFromId;
 
 /**
@@ -11,6 +13,17 @@ public final class TripleFactory implements Provider3 {
     public final Provider2 third;
     public final int index;
 
+    /**
+     * The deep link dependencies the consents gathering task takes, over the Context and the deep
+     * link processor (index -1).
+     */
+    public TripleFactory(Provider2 first, Provider2 second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.index = -1;
+    }
+
     public TripleFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
         this.first = first;
         this.second = second;
@@ -21,6 +34,8 @@ public final class TripleFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case -1:
+                return new DeepLinkDependencies((Context) first.get(), (DeepLinkProcessor) second.get(), new UriParser());
             case 6:
                 // The settings navigation the profile settings deep link takes lazily.
                 return new NavigateToSettingFromId((GetSettingFromKey) first.get(), (SettingsNavigator) second.get(),

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
+import com.elrefen.pendingtasks.PendingTasksBusinessLogic;
+import java.util.Map;
+
+/**
+ * Bindings of the main screen graph: index picks what get() builds.
+ */
+public final class SectionFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final Provider2 fifth;
+    public final Provider2 sixth;
+    public final int index;
+
+    /**
+     * The tab deep link over the Context, the tab availability, the bottom bar's tabs, the tab
+     * navigator and the web tabs (index -1).
+     */
+    public SectionFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = null;
+        this.index = -1;
+    }
+
+    public SectionFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case -1:
+                return new TabDeepLinkHandler((Context) first.get(), new UriFactory2(), (TabAvailability) second.get(),
+                        (GetNavBarSyncTabs) third.get(), (TabNavigator) fourth.get(), (WebTabsProvider) fifth.get());
+            case 3:
+                // The pending tasks logic over the clock, the pending tasks repository, the job executor, the
+                // deferred factory, the version code and the map of pending task providers by type.
+                return new PendingTasksBusinessLogic((TimeProvider) first.get(), (PendingTasksRepository) second.get(),
+                        (JobDispatcher) third.get(), (DeferredFactory) fourth.get(), (GetVersionCode) fifth.get(),
+                        (Map) sixth.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
