@@ -25,6 +25,9 @@ public final class JoinFactory implements Provider3 {
             case 14:
                 // The loyalty subscription flow deep link.
                 return new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) first.get(), (PermissionLinkNavigator) second.get());
+            case 20:
+                // The deferred-opened tracker the deep link processor takes last.
+                return new ActivityResolver((MvnoCommTracker) first.get(), (MvnoTracker) second.get());
             default:
                 throw new AssertionError(index);
         }

@@ -1354,7 +1354,7 @@ public final class MainActivityComponent implements
         component.webViewActionConfig(),
         new ActivityResolver(
             component.webTokenSource(),
-            (PhoneNumberStore) component.phoneNumberStoreProvider.get()
+            (MvnoTracker) component.phoneNumberStoreProvider.get()
         )
     );
   }
