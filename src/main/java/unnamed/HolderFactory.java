@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inappmessages.domain.LoadWelcomeMessagesAndGetFirstGlobalOne;
+
 /**
- * Builds from one Context provider what the main screen graph's deep link handlers and settings
- * take (index picks which). Every get() builds a new one.
+ * One-provider bindings of the main screen graph (index picks which): the deep link handlers'
+ * and settings' helpers from the Context, the welcome messages loader from the in-app messages
+ * repository. Every get() builds a new one.
  */
 public final class HolderFactory implements Provider3 {
     public final Provider2 first;
@@ -18,6 +22,9 @@ public final class HolderFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 2:
+                // The welcome messages loader of the welcome messages task.
+                return new LoadWelcomeMessagesAndGetFirstGlobalOne((InAppMessagesRepository) first.get());
             case 10:
                 // The eSIM flow deep link's intent builder.
                 return new PushIntentBuilder((Context) first.get());

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+
 /**
  * Two-provider deep link handlers of the main screen graph: index picks which get() builds.
  */
@@ -22,6 +24,9 @@ public final class JoinFactory implements Provider3 {
             case 2:
                 // The app rating deep link.
                 return new AppRatingDeepLinkHandler((Context) first.get(), (NavigationHelper) second.get());
+            case 3:
+                // The in-app messages gate over the repository and the tweaks.
+                return new InAppMessagesGate((InAppMessagesRepository) first.get(), (TweakRepository) second.get());
             case 14:
                 // The loyalty subscription flow deep link.
                 return new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) first.get(), (PermissionLinkNavigator) second.get());

@@ -41,6 +41,10 @@ public final class LinkFactory implements Provider3 {
                 // The interactor ExecutePendingTasks takes first, over the pending tasks logic.
                 return new GetPendingTaskToExecuteInteractor((PendingTasksBusinessLogic) first.get(), (DeferredFactory) second.get(),
                         (DeferredManager) third.get());
+            case 4:
+                // The in-app message navigator the in-app pending tasks open messages with.
+                return new InAppMessageNavigator((MessageNavigator) first.get(), (DeepLinkDependencies) second.get(),
+                        (InAppMessageStateUpdater) third.get());
             case 8:
                 // The speed test deep link; the URL opener is taken lazily.
                 return new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) first.get(), (Context) second.get(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.elrefen.inappmessages.domain.GetPendingPushInAppMessageId;
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+
 /**
  * One-provider bindings of the main screen graph: index picks what get() builds.
  */
@@ -15,9 +18,18 @@ public final class ValueFactory implements Provider3 {
     @Override
     public Object get() {
         switch (index) {
+            case 4:
+                // The app consents gathering pending task entry, from the session's deferred factory.
+                return new AppConsentsGatheringTaskRepository((DeferredFactory) first.get());
+            case 12:
+                // The deep link router's path preferences.
+                return new PreferenceStore2((ResourceProvider2) first.get());
             case 17:
                 // The logout chain's first step, over the session cleaner.
                 return new GetCurrentUserContext((SessionCleaner) first.get());
+            case 19:
+                // The in-app pending tasks' pending push message id.
+                return new GetPendingPushInAppMessageId((InAppMessagesRepository) first.get());
             default:
                 throw new AssertionError(index);
         }

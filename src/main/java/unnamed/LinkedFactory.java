@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.elrefen.inappmessages.domain.GetPendingPushInAppMessageId;
+import com.elrefen.inappmessages.pendingtasks.PushInAppMessagesTask;
+
+/**
+ * Builds the push in-app messages pending task (index 2) from the pending push message id, the
+ * task completion, the in-app message navigator, the in-app messages gate and the deprioritizer.
+ */
+public final class LinkedFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final Provider2 fifth;
+    public final int index;
+
+    public LinkedFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 2:
+                return new PushInAppMessagesTask((GetPendingPushInAppMessageId) first.get(), (PendingTaskCompletion) second.get(),
+                        (InAppMessageNavigator) third.get(), (InAppMessagesGate) fourth.get(),
+                        (PendingTaskDeprioritizer) fifth.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
