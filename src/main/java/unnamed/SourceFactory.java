@@ -20,6 +20,9 @@ public final class SourceFactory implements Provider3 {
             case 4:
                 // The inbox deep link's intent builder.
                 return new InboxIntentBuilder((Context) first.get());
+            case 11:
+                // The initial permissions task's permission preferences.
+                return new InitialPermissionsHolder((InitialPermissionStorage) first.get());
             default:
                 throw new AssertionError(index);
         }
