@@ -31,6 +31,10 @@ public final class KeyValueStorage {
         return preferences.getString(key.name, null);
     }
 
+    public final boolean getBoolean(StorageKey key, boolean defaultValue) {
+        return preferences.getBoolean(key.name, defaultValue);
+    }
+
     public final void remove(StorageKey key) {
         preferences.edit().remove(key.name).apply();
     }

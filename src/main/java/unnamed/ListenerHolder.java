@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 public final class ListenerHolder {
     public Optional<Callback> listener = (Optional<Callback>) Optional.EMPTY;
     public final LazyProvider<StatusEventsStore> storeProvider;
@@ -24,7 +26,7 @@ public final class ListenerHolder {
         StatusEventsStore statusEventsStore = this.storeProvider.get();
         if (listener != null) {
             statusEventsStore.getClass();
-            MessageException2 messageException2 = AppRatingKeys.notificationPendingKey;
+            StorageKey messageException2 = AppRatingKeys.notificationPendingKey;
             KeyValueStorage keyValueStorage = statusEventsStore.storage;
             // The pending flag is removed before onComplete runs, so one stored notification fires
             // at most once.
