@@ -46,7 +46,7 @@ import com.elrefen.messenger.notifications.domain.NotificationChannelGroup
 import com.elrefen.messenger.notifications.domain.OldNotificationChannel
 import com.elrefen.messenger.notifications.fcm.domain.PushInitializer
 import com.elrefen.messenger.session.currentuser.InitializeCurrentUserData
-import com.elrefen.messenger.settings.usecase.SettingsNavigationRule
+import com.elrefen.messenger.settings.usecase.ShouldHighlightSettings
 import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzFaqConfigListener
 import com.elrefen.messenger.tapjacking.TapjackChecker
 import com.elrefen.messenger.util.FastDateTimeZoneProvider
@@ -99,7 +99,7 @@ import unnamed.DefaultScreenRule
 import unnamed.DefaultTapjackDetector
 import unnamed.DomainModule
 import unnamed.DroidAgent
-import unnamed.FeatureFlagsChecker
+import unnamed.BooleanConditionProvider
 import unnamed.FeatureModule
 import unnamed.FileHelper
 import unnamed.FirebaseEnabledChecker
@@ -111,10 +111,10 @@ import unnamed.HighwayModule
 import unnamed.DelegateHolder
 import unnamed.IoSchedulerFunction
 import unnamed.ScopedProviders
-import unnamed.LegacyFilesLocator
-import unnamed.LegacyMigrator
-import unnamed.LegacyMigratorImpl
-import unnamed.LegacyPreferencesMigration
+import unnamed.CommsSettingsMembersInjector
+import unnamed.Interactor
+import unnamed.LegacyPreferences
+import unnamed.MigrateLegacyAccountInteractor
 import unnamed.LifecycleModule
 import unnamed.LifecycleProviderHolder
 import unnamed.LifecycleUpdateConsumer
@@ -165,7 +165,7 @@ import unnamed.SettingsMapper
 import unnamed.SettingsModule
 import unnamed.SettingsRequestMapper
 import unnamed.SpatialBuzzConfigFactory
-import unnamed.SpatialBuzzConsent
+import unnamed.SpatialBuzzV2Dependencies
 import unnamed.SpatialBuzzHolder
 import unnamed.Startable
 import unnamed.ObjectWrapper2
@@ -178,8 +178,8 @@ import unnamed.ObjectWrapper
 import unnamed.ThemeLoader
 import unnamed.ThemeState
 import unnamed.TrackingModule
+import unnamed.TweakRepository
 import unnamed.ElrefenSchedulers
-import unnamed.TweaksRepository
 import unnamed.UiModule
 import unnamed.MultiTypeDelegate
 import unnamed.UserModule
@@ -259,7 +259,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var activityLifecycleManager: ActivityLifecycleManager
 
     lateinit var initCurrentAccount: ThemeLoader
-    lateinit var migrateLegacyFilesToMultiAccountSystem: LegacyMigrator
+    lateinit var migrateLegacyFilesToMultiAccountSystem: Interactor
     lateinit var apiClientSetup: MultiTypeDelegate
 
     lateinit var services: ServiceInitializer
@@ -367,8 +367,8 @@ open class MessengerApplication : Application(), Producer2 {
             // SettingsNavigationRule uses it.
             val profileToTop = ObjectWrapper2()
             profileToTop.target = component.profileToTopBLProvider.get()
-            val featureFlagsChecker = FeatureFlagsChecker(component.featureFlags())
-            val settingsRule = SettingsNavigationRule(settingsHasLoggedAccount, userSettingsChecker, profileToTop, featureFlagsChecker)
+            val featureFlagsChecker = BooleanConditionProvider(component.featureFlags())
+            val settingsRule = ShouldHighlightSettings(settingsHasLoggedAccount, userSettingsChecker, profileToTop, featureFlagsChecker)
             val settingsCallback = SettingsActivityCallback(settingsRule)
             val preferenceFlag = TaggedPair(component.globalKeyValueStoreProvider.get(), EnumEntriesFactory(25))
             val preferenceUseCase = MultiTypeDelegate(DelegateHolder(preferenceFlag), 17)
@@ -401,16 +401,16 @@ open class MessengerApplication : Application(), Producer2 {
                 PreferenceManager.getDefaultSharedPreferences(component.contextProvider.get() as Context),
                 16
             )
-            val legacyPreferencesMigration = LegacyPreferencesMigration(
+            val legacyPreferencesMigration = LegacyPreferences(
                 PreferenceManager.getDefaultSharedPreferences(accountContext),
                 sharedPreferences,
                 keyValueStore,
                 defaultPreferences
             )
-            migrateLegacyFilesToMultiAccountSystem = LegacyMigratorImpl(
+            migrateLegacyFilesToMultiAccountSystem = MigrateLegacyAccountInteractor(
                 legacyPreferencesMigration,
                 component.accountsRepositoryProvider.get(),
-                LegacyFilesLocator(component.contextProvider.get() as Context, FileHelper())
+                CommsSettingsMembersInjector(component.contextProvider.get() as Context, FileHelper())
             )
 
             component.apiClientProvider.get()
@@ -491,7 +491,7 @@ open class MessengerApplication : Application(), Producer2 {
                 component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
                 component.spatialBuzzSdkProvider.get(),
                 SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
-                SpatialBuzzConsent(component.consentsManager(), component.tweaksRepositoryProvider.get())
+                SpatialBuzzV2Dependencies(component.consentsManager(), component.tweaksRepositoryProvider.get())
             )
             adobe = component.adobeTrackingSetup()
 
@@ -715,7 +715,7 @@ open class MessengerApplication : Application(), Producer2 {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleUpdateDispatcher.foregroundListener)
         // Legacy files are migrated before the current account is initialised, so that
         // initialisation works on the migrated layout.
-        migrateLegacyFilesToMultiAccountSystem.migrate()
+        migrateLegacyFilesToMultiAccountSystem.execute()
         initCurrentAccount.execute()
         messengerSession
         systemUtils
@@ -809,8 +809,8 @@ open class MessengerApplication : Application(), Producer2 {
         appEventsDispatcher.start()
         marketingCloud
 
-        val tweaks = initDarkMode.target as TweaksRepository
-        val darkModeTweak = tweaks.get(TweakId.DARK_MODE_ALLOWED)
+        val tweaks = initDarkMode.target as TweakRepository
+        val darkModeTweak = tweaks.getTweak(TweakId.DARK_MODE_ALLOWED)
         // A tweak with no value counts as false, which gives nightMode 1. A value that is not a
         // Boolean throws ClassCastException here.
         val isDarkModeAllowed = (darkModeTweak.value ?: false) as Boolean

@@ -15,6 +15,6 @@ class SpatialBuzzConsentMapCollector constructor(
 
     override suspend fun emit(value: Boolean) = downstream.emit(
             // A set tweak value takes precedence over the consent
-            dependencies.tweaks.getTweak(TweakId.SPATIAL_BUZZ_CONSENTS).value ?: value,
+            dependencies.tweaks.getTweak(TweakId.SPATIAL_BUZZ_CONSENTS).value as Boolean? ?: value,
     )
 }

@@ -11,15 +11,15 @@ import unnamed.BooleanConditionProvider;
 import unnamed.HasLoggedAccount;
 import unnamed.KindConsumer;
 import unnamed.ObjectWrapper2;
-import unnamed.SettingsHolder;
+import unnamed.UserSettingsChecker;
 
 public final class ShouldHighlightSettings {
     public final HasLoggedAccount highlightFlag;
-    public final SettingsHolder settingsHolder;
+    public final UserSettingsChecker settingsHolder;
     public final ObjectWrapper2 ownProfileSource;
     public final BooleanCondition isHighlightSuppressed;
 
-    public ShouldHighlightSettings(HasLoggedAccount getRegisteredAccount, SettingsHolder settingsOnboardingSuppressor, ObjectWrapper2 getProfile, BooleanConditionProvider shouldSuppressHighlight) {
+    public ShouldHighlightSettings(HasLoggedAccount getRegisteredAccount, UserSettingsChecker settingsOnboardingSuppressor, ObjectWrapper2 getProfile, BooleanConditionProvider shouldSuppressHighlight) {
         this.highlightFlag = getRegisteredAccount;
         this.settingsHolder = settingsOnboardingSuppressor;
         this.ownProfileSource = getProfile;
