@@ -40,7 +40,7 @@ public final class ServiceFactory3 implements Provider3 {
         this.resourceProvider = lookupModule;
         this.userAgentProvider = serviceProvider;
         this.itemSourceProvider = topazConfigProvider;
-        // This is the eighth Topaz argument, cast to NetworkSettings in get().
+        // This is the eighth Topaz argument, cast to LifecycleProviderHolder in get().
         this.repositoryProvider = defaultRequestProvider;
         this.storageHolderProvider = serviceFactory6;
     }
@@ -66,7 +66,7 @@ public final class ServiceFactory3 implements Provider3 {
             case 0:
                 return new OwnProfileRepository((DeferredManager) this.managerProvider.get(), (PresenterHost) this.presenterHostProvider.get(), (PhoneFactory) this.phoneFactoryProvider.get(), (SettingsSession) this.sessionProvider.get(), (ResourceProvider2) this.resourceProvider.get(), (UserAgentProvider) this.userAgentProvider.get(), (ItemSource) this.itemSourceProvider.get(), (UserSettingsRepository) this.repositoryProvider.get(), (StorageHolder) this.storageHolderProvider.get());
             default:
-                return new Topaz((ApplicationCoroutineScope) this.managerProvider.get(), (MB) this.presenterHostProvider.get(), (UpdateTopazSession) this.phoneFactoryProvider.get(), (StartTopaz) this.sessionProvider.get(), (TopazSdkHolder) this.resourceProvider.get(), (TopazSdkHolder2) this.userAgentProvider.get(), (TopazConfig) this.itemSourceProvider.get(), (NetworkSettings) this.repositoryProvider.get(), (TopazCallbacks) this.storageHolderProvider.get());
+                return new Topaz((ApplicationCoroutineScope) this.managerProvider.get(), (MB) this.presenterHostProvider.get(), (UpdateTopazSession) this.phoneFactoryProvider.get(), (StartTopaz) this.sessionProvider.get(), (TopazSdkHolder) this.resourceProvider.get(), (TopazSdkHolder2) this.userAgentProvider.get(), (TopazConfig) this.itemSourceProvider.get(), (LifecycleProviderHolder) this.repositoryProvider.get(), (TopazCallbacks) this.storageHolderProvider.get());
         }
     }
 }

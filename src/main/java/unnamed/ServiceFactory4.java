@@ -34,8 +34,8 @@ public final class ServiceFactory4 implements DependencyFactory {
             case 0: {
                 final JobExecutor jobExecutor;
                 jobExecutor = (JobExecutor) firstDependency.get();
-                final NetworkSettings networkSettings;
-                networkSettings = (NetworkSettings) secondDependency.get();
+                final LifecycleProviderHolder networkSettings;
+                networkSettings = (LifecycleProviderHolder) secondDependency.get();
                 final ConnectionMonitor connectionMonitor;
                 connectionMonitor = (ConnectionMonitor) thirdDependency.get();
                 final ConnectionPolicy connectionPolicy;

@@ -542,7 +542,7 @@ open class MessengerApplication : Application(), Producer2 {
             )
             adobeStatisticsConfigListener = AdobeStatisticsConfigListener(
                 component.observeConfiguration(),
-                MultiTypeDelegate(AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get())), 28)
+                AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get()))
             )
             lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
             initDarkMode = ObjectWrapper2(component.tweaksRepositoryProvider.get())

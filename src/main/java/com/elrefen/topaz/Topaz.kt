@@ -16,7 +16,7 @@ import kotlin.time.toDuration
 import unnamed.ApplicationCoroutineScope
 import unnamed.GetTopazToken
 import unnamed.IsAnyUserLoggedIn
-import unnamed.NetworkSettings
+import unnamed.LifecycleProviderHolder
 import unnamed.TopazSdkHolder
 import unnamed.TopazSyncIdSource
 
@@ -28,7 +28,7 @@ class Topaz(
     private val isTopazSupported: TopazSdkHolder,
     getTopazToken: GetTopazToken,
     private val isAnyUserLoggedIn: IsAnyUserLoggedIn,
-    private val lifecycleProvider: NetworkSettings,
+    private val lifecycleProvider: LifecycleProviderHolder,
     private val getTopazSyncId: TopazSyncIdSource
 ) {
     /**

@@ -17,7 +17,7 @@ import unnamed.EventSubject
 import unnamed.GetNavigableSections
 import unnamed.JobExecutor
 import unnamed.MaintenanceState
-import unnamed.NetworkSettings
+import unnamed.LifecycleProviderHolder
 import unnamed.RI
 import unnamed.RandomGenerator
 import unnamed.SectionOverride
@@ -26,7 +26,7 @@ class MaintenanceBL(
   private val applicationCoroutineScope: ApplicationCoroutineScope,
   private val maintenanceRepository: MaintenanceRepository,
   private val tweakRepository: TweakRepository,
-  private val lifecycleProvider: NetworkSettings,
+  private val lifecycleProvider: LifecycleProviderHolder,
   private val jobDispatcher: JobExecutor,
   private val randomGenerator: RandomGenerator,
   private val getNavigableSections: GetNavigableSections,

@@ -4,13 +4,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.elrefen.lifecycle.AppToForegroundListener
 import unnamed.ActiveStateReporter
-import unnamed.NetworkSettings
+import unnamed.LifecycleProviderHolder
 import unnamed.ResultCollection
 
 internal class AppToForegroundTrackingObserver(
     private val appToForegroundAnalyticsTracker: ActiveStateReporter,
     private val currentUserUpdateDispatcher: ResultCollection,
-    private val lifecycleProvider: NetworkSettings
+    private val lifecycleProvider: LifecycleProviderHolder
 ) {
     /**
      * Holds a back-reference so lifecycle callbacks lock the same monitor as the listener.

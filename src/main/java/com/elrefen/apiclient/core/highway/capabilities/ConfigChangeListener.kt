@@ -30,7 +30,7 @@ class ConfigChangeListener(
 
   private lateinit var apiHighway: ApiHighway
   private val disposables = CompositeDisposable()
-  private val messageSubject: EventSubject<Pair<String, Any?>> = EventSubject()
+  val messageSubject: EventSubject<Pair<String, Any?>> = EventSubject()
   /**
    * Tag key to last received version. A tag never received holds the string "null", not a Kotlin
    * null.

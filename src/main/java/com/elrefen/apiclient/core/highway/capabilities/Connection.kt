@@ -21,7 +21,7 @@ import unnamed.ConnectivityListener
 import unnamed.HighwaySocketListener
 import unnamed.IncomingMessage
 import unnamed.JobExecutor
-import unnamed.NetworkSettings
+import unnamed.LifecycleProviderHolder
 import unnamed.OtherEvent
 
 /**
@@ -30,7 +30,7 @@ import unnamed.OtherEvent
  * 2. Reconnect on ApiRequest
  */
 internal class Connection(private val jobDispatcher: JobExecutor,
-                          private val lifecycleProvider: NetworkSettings,
+                          private val lifecycleProvider: LifecycleProviderHolder,
                           private val connectionMonitor: ConnectionMonitor,
                           private val connectionBackOffController: ConnectionPolicy) : Capability {
 

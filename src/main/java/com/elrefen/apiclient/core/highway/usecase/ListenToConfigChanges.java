@@ -3,13 +3,11 @@ package com.elrefen.apiclient.core.highway.usecase;
 import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener;
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 
-import unnamed.ConnectionMapper;
-import unnamed.EventSubject;
-import unnamed.Function1Adapter;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import unnamed.ApiResult;
 import unnamed.Intrinsics;
-import unnamed.MappedObservable;
 import unnamed.MoshiJsonConverter;
-import unnamed.ObservableFilter;
 
 public final class ListenToConfigChanges {
 
@@ -28,17 +26,13 @@ public final class ListenToConfigChanges {
    * Returns the config-change messages for one tag, each converted to responseClass. Messages for
    * other tags emit nothing.
    */
-  public final MappedObservable invoke(MonitoredConfigTag tag, final Class responseClass) {
+  public final Observable<ApiResult<Unit, Object>> invoke(MonitoredConfigTag tag, final Class responseClass) {
     Intrinsics.checkNotNullParameter(tag, "tag");
     Intrinsics.checkNotNullParameter(responseClass, "responseClass");
-    EventSubject messageSubject = this.configChangeListener.messageSubject;
-    Function1Adapter tagFilter = new Function1Adapter(18, new ListenToConfigChanges$invoke$1(tag));
-    messageSubject.getClass();
+    ListenToConfigChangesInvoke1 tagFilter = new ListenToConfigChangesInvoke1(tag);
+    ListenToConfigChangesInvoke2 toResult = new ListenToConfigChangesInvoke2(responseClass, this);
     // Filtering by tag comes before mapping, so only matching messages are ever converted to
     // responseClass.
-    ObservableFilter filtered = new ObservableFilter<>(messageSubject, tagFilter);
-    return new MappedObservable<>(filtered, new ConnectionMapper(
-        20, new ListenToConfigChanges$invoke$2(responseClass, this))
-    );
+    return this.configChangeListener.getMessageSubject().filter(tagFilter::invoke).map(toResult::invoke);
   }
 }
