@@ -34,8 +34,8 @@ public final class ServiceFactory4 implements DependencyFactory {
             case 0: {
                 final JobExecutor jobExecutor;
                 jobExecutor = (JobExecutor) firstDependency.get();
-                final NetworkSettings networkSettings;
-                networkSettings = (NetworkSettings) secondDependency.get();
+                final LifecycleProviderHolder networkSettings;
+                networkSettings = (LifecycleProviderHolder) secondDependency.get();
                 final ConnectionMonitor connectionMonitor;
                 connectionMonitor = (ConnectionMonitor) thirdDependency.get();
                 final ConnectionPolicy connectionPolicy;
@@ -98,7 +98,7 @@ public final class ServiceFactory4 implements DependencyFactory {
             }
             default: {
                 // Only the first two slots are read here.
-                return new WorkScheduler((WorkManagerWrapper) firstDependency.get(), (WorkRequestFactory) secondDependency.get());
+                return new WorkManagerJobScheduler((WorkManagerWrapper) firstDependency.get(), (WorkRequestFactory) secondDependency.get());
             }
         }
     }
