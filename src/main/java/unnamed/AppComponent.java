@@ -1695,8 +1695,8 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 1);
     }
 
-    public final OH U0() {
-        return new OH((ServiceHandler) x7.get());
+    public final ServiceHandlerAdapter U0() {
+        return new ServiceHandlerAdapter((ServiceHandler) x7.get());
     }
 
     @Override
