@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +30,7 @@ public final class ActiveNoOpModifier implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object fling(long velocity, FlingCallback flingCallback, Continuation2 continuation2) {
+    public final Object fling(long velocity, FlingCallback flingCallback, Continuation continuation2) {
         Object objInvoke = flingCallback.invoke(new PxPerSecond(velocity), continuation2);
         // The suspension marker is passed up untouched so the caller suspends too. Otherwise any
         // completed result is replaced by TA1.a.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the anchoredDrag suspend call; it stores the result and calls back into it.
  */
@@ -10,8 +12,8 @@ public final class AnchoredDragContinuation extends UA {
     public int label;
     public final t7<Object> state;
 
-    public AnchoredDragContinuation(t7<Object> anchoredDraggableState, Continuation2<? super AnchoredDragContinuation> continuation) {
-        super((Continuation2) continuation);
+    public AnchoredDragContinuation(t7<Object> anchoredDraggableState, Continuation<? super AnchoredDragContinuation> continuation) {
+        super((Continuation) continuation);
         this.state = anchoredDraggableState;
     }
 

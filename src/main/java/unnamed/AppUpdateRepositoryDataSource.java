@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elrefen.appupdate.domain.AppUpdateRepository;
 import com.elrefen.appupdate.domain.model.AppUpdateData;
 
@@ -14,7 +16,7 @@ public final class AppUpdateRepositoryDataSource implements AppUpdateSource {
 
     @Override
     public final Object fetchAppUpdate(
-            Continuation2<? super Result<? extends AppUpdateError, AppUpdateData>> operation) {
+            Continuation<? super Result<? extends AppUpdateError, AppUpdateData>> operation) {
         // The continuation is forwarded unchanged and the repository's return value is passed back
         // as is.
         return this.repository.appUpdateIfNeeded(operation);

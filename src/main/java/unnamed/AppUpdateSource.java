@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elrefen.appupdate.domain.model.AppUpdateData;
 
 public interface AppUpdateSource {
@@ -7,5 +9,5 @@ public interface AppUpdateSource {
      * The outcome arrives through the continuation as an ApiResult typed over AppUpdateError and
      * AppUpdateData.
      */
-    Object fetchAppUpdate(Continuation2<? super ApiResult<? extends AppUpdateError, AppUpdateData>> continuation2);
+    Object fetchAppUpdate(Continuation<? super ApiResult<? extends AppUpdateError, AppUpdateData>> continuation2);
 }

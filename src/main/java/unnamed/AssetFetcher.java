@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
@@ -22,7 +24,7 @@ public final class AssetFetcher implements ImageFetcher {
     }
 
     @Override
-    public final Object fetch(Continuation2<? super FetchResult> continuation) {
+    public final Object fetch(Continuation<? super FetchResult> continuation) {
         try {
             String path = QueryParentFactory.joinToString(QueryParentFactory.dropFirst(uri.getPathSegments()), "/", null, null, null, 62);
             Options options = this.options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -50,7 +52,7 @@ public final class Base64DataFetcher implements ImageFetcher {
     }
 
     @Override // unnamed.ImageFetcher
-    public final Object fetch(Continuation2<? super FetchResult> continuation) {
+    public final Object fetch(Continuation<? super FetchResult> continuation) {
         DrawableResult result;
         String data = this.dataUri;
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A channel that elements of type {@code E} can be sent to.
  *
@@ -13,7 +15,7 @@ public interface Channel3<E> {
   /**
    * Takes an opaque idempotent token together with the coroutine to resume.
    */
-  Object tryResume(Continuation2 coroutine, Object idempotent);
+  Object tryResume(Continuation coroutine, Object idempotent);
 
   boolean isClosedForSend();
   void invokeOnClose(CloseHandler handler);

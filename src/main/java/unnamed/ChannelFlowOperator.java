@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +29,7 @@ public final class ChannelFlowOperator<T> extends ChannelFlowTransform<T, T> {
     }
 
     @Override
-    public final Object flowCollect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation) {
+    public final Object flowCollect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation) {
         Object collect = this.upstream.collect(flowCollector, continuation);
         // The suspension marker must be returned unchanged. Any other result is reported as Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,10 +25,10 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
         this.upstream = (FlowSource<S>) flowSource;
     }
 
-    public abstract Object flowCollect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation);
+    public abstract Object flowCollect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
 
     @Override
-    public final Object collect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation) {
+    public final Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation) {
         Object result;
         // Only when capacity is -3 does collect try to run flowCollect without a channel. Any
         // other capacity goes straight to the base class.
@@ -83,7 +85,7 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
     }
 
     @Override
-    public final Object collectTo(ProducerScope<? super T> scope, Continuation2<? super Unit> continuation) {
+    public final Object collectTo(ProducerScope<? super T> scope, Continuation<? super Unit> continuation) {
         // Channel path: transformed values are sent into the producer scope through a
         // SendingCollector.
         Object flowCollect = flowCollect(new SendingCollector<>(scope), continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -19,7 +21,7 @@ public final class CombinedFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation2 $completion) {
+    public final Object collect(ValueCollector collector, Continuation $completion) {
         Object r = FlowCombining.combine(
                 $completion, collector, new CombinedValuesTransform(this.combiner, null), FlowArrays.factory, new FlowSource[]{this.first, this.second});
         // The suspend marker is passed back unchanged so the caller suspends. Any other result

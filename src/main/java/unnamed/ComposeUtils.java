@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.lifecycle.LifecycleOwner;
@@ -75,25 +77,25 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
         onBackPressedDispatcher.addCallback(callback);
     }
 
-    public static Continuation2 createCoroutineUnintercepted(Function1 function, Continuation2 completion) {
+    public static Continuation createCoroutineUnintercepted(Function1 function, Continuation completion) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         if (function instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl)function).create(completion);
         }
         CoroutineContext context = completion.getContext();
-        Continuation2 continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation2)new RestrictedFunctionContinuation(function, completion) : new FunctionContinuation(completion, context, function);
+        Continuation continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation)new RestrictedFunctionContinuation(function, completion) : new FunctionContinuation(completion, context, function);
         return continuation;
     }
 
-    public static Continuation2 createCoroutineWithReceiver(Function2 function, Object receiver, Continuation2 completion) {
+    public static Continuation createCoroutineWithReceiver(Function2 function, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         if (function instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl)function).create(receiver, completion);
         }
         CoroutineContext context = completion.getContext();
-        Continuation2 continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation2)new RestrictedReceiverFunctionContinuation(function, receiver, completion) : new ReceiverFunctionContinuation(completion, context, function, receiver);
+        Continuation continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation)new RestrictedReceiverFunctionContinuation(function, receiver, completion) : new ReceiverFunctionContinuation(completion, context, function, receiver);
         return continuation;
     }
 
@@ -109,8 +111,8 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
         return n1 == n2;
     }
 
-    public static Continuation2 intercept(Continuation2 continuation) {
-        Continuation2 intercepted;
+    public static Continuation intercept(Continuation continuation) {
+        Continuation intercepted;
         Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl)continuation : null;
         if (continuationImpl != null && (intercepted = continuationImpl.intercepted()) != null) {
@@ -131,7 +133,7 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
     public static SequenceBuilderIterator createHolder(Function2 func) {
         Intrinsics.checkNotNullParameter(func, "block");
         SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
-        iterator.nextStep = ComposeUtils.createCoroutineWithReceiver(func, iterator, (Continuation2)iterator);
+        iterator.nextStep = ComposeUtils.createCoroutineWithReceiver(func, iterator, (Continuation)iterator);
         return iterator;
     }
 

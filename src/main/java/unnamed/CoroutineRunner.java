@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineRunner extends HandledDeferred {
-    public final Continuation2<Unit> continuation;
+    public final Continuation<Unit> continuation;
 
-    public CoroutineRunner(CoroutineContext context, Function2<? super CoroutineScope2, ? super Continuation2<? super Unit>, ? extends Object> block) {
+    public CoroutineRunner(CoroutineContext context, Function2<? super CoroutineScope2, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(context, false);
         // Built once here without interception. runBlock resumes it with Unit through the
         // context's interceptor to start the block.
@@ -15,7 +17,7 @@ public final class CoroutineRunner extends HandledDeferred {
 
     @Override
     public final void runBlock() {
-        Continuation2<Unit> continuation2 = this.continuation;
+        Continuation<Unit> continuation2 = this.continuation;
         try {
             AbstractSetUtils.resume(ComposeUtils.intercepted(continuation2), Unit.INSTANCE, null);
         } catch (Throwable th) {

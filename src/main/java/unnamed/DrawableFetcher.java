@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,7 +20,7 @@ public final class DrawableFetcher implements ImageFetcher {
     }
 
     @Override
-    public final Object fetch(Continuation2<? super FetcherResult> continuation) {
+    public final Object fetch(Continuation<? super FetcherResult> continuation) {
         Drawable drawable = this.drawable;
         Bitmap.Config[] configArr = ImageUtils.validConfigs;
         boolean isVector = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionAwareJob<T> extends ScopedJob<T> {
@@ -15,7 +17,7 @@ public final class ExceptionAwareJob<T> extends ScopedJob<T> {
         return cancelWith(exception);
     }
 
-    public ExceptionAwareJob(Continuation2 parentJob, CoroutineContext parentContext)
+    public ExceptionAwareJob(Continuation parentJob, CoroutineContext parentContext)
     {
         super(parentJob, parentContext);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
 public final class FirstContinuation<T> extends ContinuationImpl {
     public FlowCollector collector;
@@ -13,7 +15,7 @@ public final class FirstContinuation<T> extends ContinuationImpl {
         throw null;
     }
 
-    public FirstContinuation(Continuation2 continuation) {
+    public FirstContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elrefen.topaz.Topaz$getSyncId$$inlined$filter$1$2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +20,7 @@ public final class FlowCollectWrapper implements FlowSource {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation2 continuation) {
+    public final Object collect(ValueCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 CollectLambda block = new CollectLambda((ThreeArgFunction) this.source, collector, null);

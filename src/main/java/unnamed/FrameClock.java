@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.view.Choreographer;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,13 +21,13 @@ public final class FrameClock implements FrameTimeSource {
         @DebugInfo(c = "androidx.compose.runtime.DefaultChoreographerFrameClock$choreographer$1", f = "ActualAndroid.android.kt", l = {}, m = "invokeSuspend")
         final class ChoreographerLoader extends SuspendLambdaBase implements Function2 {
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-                return (Continuation2<Unit>) (Continuation2) new ChoreographerLoader(2, continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ChoreographerLoader(2, continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ChoreographerLoader) (Object) create((ScopeHandle) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerLoader) (Object) create((ScopeHandle) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -36,7 +38,7 @@ public final class FrameClock implements FrameTimeSource {
                 return Choreographer.getInstance();
             }
 
-            public ChoreographerLoader(int arity, Continuation2 continuation) {
+            public ChoreographerLoader(int arity, Continuation continuation) {
                 super(arity, continuation);
             }
         }
@@ -66,7 +68,7 @@ public final class FrameClock implements FrameTimeSource {
     }
 
     @Override
-    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> onFrame, Continuation2<? super R> completion) {
+    public final <R> Object withFrameNanos(Function1<? super Long, ? extends R> onFrame, Continuation<? super R> completion) {
         LevelCallback continuation = new LevelCallback<>(1, ComposeUtils.intercepted(completion));
         // Cancellability is set up before the cancellation handler is attached and the result is
         // read.

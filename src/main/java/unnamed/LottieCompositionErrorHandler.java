@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "rememberLottieComposition.kt", l = {}, m = "invokeSuspend")
 public final class LottieCompositionErrorHandler extends SuspendLambda2 implements ThreeArgFunction {
-   public LottieCompositionErrorHandler(int arity, Continuation2 completion) {
+   public LottieCompositionErrorHandler(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -17,7 +19,7 @@ public final class LottieCompositionErrorHandler extends SuspendLambda2 implemen
 
    @Override
    public final Object invoke(Object attempt, Object error, Object continuation) {
-      (new LottieCompositionErrorHandler(3, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      (new LottieCompositionErrorHandler(3, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       return Boolean.FALSE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.elrefen.liveperson.LivePerson$getError$$inlined$map$1$2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +17,7 @@ public final class MappingFlow implements FlowSource {
   }
 
   @Override
-  public final Object collect(ValueCollector collector, Continuation2 continuation) {
+  public final Object collect(ValueCollector collector, Continuation continuation) {
     // Variant 0 wraps the collector in MappingCollector. Every other value, including negatives,
     // wraps it in the LivePerson error mapper.
     switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -10,11 +12,11 @@ public interface PointerInputDensity extends Density {
     /**
      * The long argument is ignored; block runs at once with this scope.
      */
-    default Object withDensityScope(long l, PointerScopeBlock block, Continuation2 continuation) {
+    default Object withDensityScope(long l, PointerScopeBlock block, Continuation continuation) {
         return block.invoke(this, continuation);
     }
 
-    Object awaitPointerEvent(PointerEventPass pointerEventPass, Continuation2<? super PointerEvent> continuation);
+    Object awaitPointerEvent(PointerEventPass pointerEventPass, Continuation<? super PointerEvent> continuation);
 
     /**
      * Always returns PackedSize.ZERO. The DEFAULT_INDEX read has no effect on the result.
@@ -33,7 +35,7 @@ public interface PointerInputDensity extends Density {
     /**
      * The long argument is ignored here too; function runs directly.
      */
-    default <T> Object runWithDensity(long l, Function2<? super PointerInputDensity, ? super Continuation2<? super T>, ? extends Object> function, Continuation2<? super T> continuation) {
+    default <T> Object runWithDensity(long l, Function2<? super PointerInputDensity, ? super Continuation<? super T>, ? extends Object> function, Continuation<? super T> continuation) {
         return function.invoke(this, continuation);
     }
 }

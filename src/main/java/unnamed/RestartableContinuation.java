@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata( c = "androidx.compose.material.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = {732}, m = "restartable")
 public final class RestartableContinuation<I> extends ContinuationImpl
 {
@@ -12,7 +14,7 @@ public final class RestartableContinuation<I> extends ContinuationImpl
         throw null;
     }
 
-    public RestartableContinuation(Continuation2 continuation2) {
+    public RestartableContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

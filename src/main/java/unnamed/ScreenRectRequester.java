@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class ScreenRectRequester implements RectRequester {
     }
 
     @Override
-    public Object bringIntoView(final FocusRectCallback focusRectCallback, final Function0<Rect2> rectProvider, Continuation2<? super Unit> continuation) {
+    public Object bringIntoView(final FocusRectCallback focusRectCallback, final Function0<Rect2> rectProvider, Continuation<? super Unit> continuation) {
         View view = (View) CompositionLocalReadKt.readCompositionLocal(host, androidx.compose.ui.platform.a.f_3);
         long offset = focusRectCallback.localToRoot(InteractionSource.ZERO);
         Rect2 target = rectProvider.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.jvm.functions.Function2;
@@ -20,5 +22,5 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    Object scroll(MutatePriority priority, Function2<? super ScrollActions, ? super Continuation2<? super Unit>, ? extends Object> block, Continuation2<? super Unit> continuation);
+    Object scroll(MutatePriority priority, Function2<? super ScrollActions, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
 }

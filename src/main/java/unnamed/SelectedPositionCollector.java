@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -10,8 +12,8 @@ public final class SelectedPositionCollector extends SuspendLambda2 implements F
     public final int $previousPosition;
     public final int $newPosition;
 
-    public SelectedPositionCollector(RadioAdapter radioAdapter, int previous, int newPosition, Continuation2<? super SelectedPositionCollector> c) {
-        super(2, (Continuation2)c);
+    public SelectedPositionCollector(RadioAdapter radioAdapter, int previous, int newPosition, Continuation<? super SelectedPositionCollector> c) {
+        super(2, (Continuation)c);
         this.this$0 = radioAdapter;
         this.$previousPosition = previous;
         this.$newPosition = newPosition;
@@ -20,13 +22,13 @@ public final class SelectedPositionCollector extends SuspendLambda2 implements F
     // Each call builds a fresh coroutine with the same adapter and both positions; the incoming
     // value is ignored.
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> c) {
-        return (Continuation2<Unit>)(Continuation2)new SelectedPositionCollector(this.this$0, this.$previousPosition, this.$newPosition, (Continuation2)c);
+    public final Continuation<Unit> create(Object obj, Continuation<?> c) {
+        return (Continuation<Unit>)(Continuation)new SelectedPositionCollector(this.this$0, this.$previousPosition, this.$newPosition, (Continuation)c);
     }
 
     @Override
     public final Object invoke(Object obj, Object c) {
-        return ((SelectedPositionCollector)(Object)this.create((CoroutineScope2)obj, (Continuation2)c)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedPositionCollector)(Object)this.create((CoroutineScope2)obj, (Continuation)c)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Never suspends: it rethrows a failed resumption result, then calls l with the previous

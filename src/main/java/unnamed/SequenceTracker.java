@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SequenceTracker extends D0<RecyclableSequence<?>> {
     public long pendingTimestamp=-1L;
 
@@ -18,7 +20,7 @@ public final class SequenceTracker extends D0<RecyclableSequence<?>> {
     }
 
     @Override
-    public final Continuation2[] b(SlotAllocator c) {
+    public final Continuation[] b(SlotAllocator c) {
         RecyclableSequence sequence=(RecyclableSequence)c;
         long pt=pendingTimestamp;
         // b clears the pending state before freeing the slot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Animation session. It supplies a sequence, decides whether a job can run, and runs a job with a
  * continuation.
@@ -9,6 +11,6 @@ public interface SessionConfig {
 
     boolean canRun(AnimationJob animationJob);
 
-    Object run(AnimationJob animationJob, Continuation2<? super UnitValue> continuation2);
+    Object run(AnimationJob animationJob, Continuation<? super UnitValue> continuation2);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -17,7 +19,7 @@ public final class SharedEventEmitter implements SessionConfig {
     }
 
     @Override // unnamed.SessionConfig
-    public final Object emitEvent(AnimationJob animationJob, Continuation2<? super TA1> continuation) {
+    public final Object emitEvent(AnimationJob animationJob, Continuation<? super TA1> continuation) {
         Object emit = this.events.emit(animationJob, continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Otherwise
         // emission has completed.

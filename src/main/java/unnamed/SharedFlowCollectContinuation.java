@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @zF(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = {372, 379, 382}, m = "collect$suspendImpl")
 public final class SharedFlowCollectContinuation<T> extends UA {
     public RecyclableSequence L$0;
@@ -10,7 +12,7 @@ public final class SharedFlowCollectContinuation<T> extends UA {
     public int stateLabel;
     public final RecyclableSequence<T> owner;
 
-    public SharedFlowCollectContinuation(RecyclableSequence<T> sequence, Continuation2<? super SharedFlowCollectContinuation> continuation) {
+    public SharedFlowCollectContinuation(RecyclableSequence<T> sequence, Continuation<? super SharedFlowCollectContinuation> continuation) {
         super(continuation);
         owner = sequence;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceSuspendLambda extends SuspendLambda2 implements Function2 {
-    public SurfaceSuspendLambda(int arity, Continuation2 continuation2) {
+    public SurfaceSuspendLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
@@ -16,15 +18,15 @@ public final class SurfaceSuspendLambda extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each call builds a fresh instance with arity 2, so no state carries over between
         // invocations.
-        return (Continuation2<Unit>) (Continuation2) new SurfaceSuspendLambda(2, continuation2);
+        return (Continuation<Unit>) (Continuation) new SurfaceSuspendLambda(2, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurfaceSuspendLambda) (Object) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurfaceSuspendLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

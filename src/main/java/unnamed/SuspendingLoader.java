@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingLoader {
     /**
      * Builds one loader for a given source and options.
@@ -8,5 +10,5 @@ public interface SuspendingLoader {
         public SuspendingLoader create(LoadSource source, LoadOptions options);
     }
 
-    public Object load(Continuation2<? super LoadResult> continuation2);
+    public Object load(Continuation<? super LoadResult> continuation2);
 }

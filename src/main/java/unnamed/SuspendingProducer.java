@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.coroutines.CoroutineContext;
  */
 public class SuspendingProducer<T> extends CoroutineBase<T> implements PendingResult<T> {
     @Override
-    public final Object awaitResult(Continuation2<? super T> continuation) {
+    public final Object awaitResult(Continuation<? super T> continuation) {
         // The cast only widens the continuation type for the base call.
-        return awaitInternalResult((Continuation2) continuation);
+        return awaitInternalResult((Continuation) continuation);
     }
 
     public SuspendingProducer(CoroutineContext coroutineContext, boolean z) {

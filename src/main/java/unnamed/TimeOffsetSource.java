@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero, so implementers override only the parts they use. The continuation
  * methods return their result directly.
@@ -9,12 +11,12 @@ public interface TimeOffsetSource {
       return OffsetValue.Zero;
    }
 
-   default Object getSeekPosition(long first, long second, Continuation2<? super PxPerSecond> continuation) {
+   default Object getSeekPosition(long first, long second, Continuation<? super PxPerSecond> continuation) {
       long zero = PxPerSecond.Zero;
       return new PxPerSecond(zero);
    }
 
-   default Object getPosition(long value, Continuation2<? super PxPerSecond> continuation) {
+   default Object getPosition(long value, Continuation<? super PxPerSecond> continuation) {
       long zero = PxPerSecond.Zero;
       return new PxPerSecond(zero);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,5 +10,5 @@ import kotlin.jvm.functions.Function2;
 public interface ValueFlowSource<T> {
     FlowSource<T> dataFlow();
 
-    Object updateValue(Function2<? super T, ? super Continuation2<? super T>, ? extends Object> function2, Continuation2<? super T> continuation);
+    Object updateValue(Function2<? super T, ? super Continuation<? super T>, ? extends Object> function2, Continuation<? super T> continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 
@@ -13,5 +15,5 @@ public interface ViewDensityScope extends Density {
 
     ViewConfiguration getViewConfiguration();
 
-    <R> Object runWithDensity(Function2<? super PointerInputDensity, ? super Continuation2<? super R>, ? extends Object> function2, Continuation2<? super R> continuation2);
+    <R> Object runWithDensity(Function2<? super PointerInputDensity, ? super Continuation<? super R>, ? extends Object> function2, Continuation<? super R> continuation2);
 }

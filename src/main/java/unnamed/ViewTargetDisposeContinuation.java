@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.lifecycle.Lifecycle;
 
 import coil.request.ViewTargetRequestDelegate;
@@ -9,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: ViewTargetRequestManager.kt */
 @SuspendDebugInfo(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeContinuation extends SuspendBlock implements Function2<CoroutineScope2, Continuation2<? super UnitValue>, Object> {
+public final class ViewTargetDisposeContinuation extends SuspendBlock implements Function2<CoroutineScope2, Continuation<? super UnitValue>, Object> {
     public final ViewRequestManager manager;
 
-    public ViewTargetDisposeContinuation(ViewRequestManager viewRequestManager, Continuation2<? super ViewTargetDisposeContinuation> continuation2) {
+    public ViewTargetDisposeContinuation(ViewRequestManager viewRequestManager, Continuation<? super ViewTargetDisposeContinuation> continuation2) {
         super(2, continuation2);
         this.manager = viewRequestManager;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new ViewTargetDisposeContinuation(this.manager, (Continuation2) continuation2);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<UnitValue>) (Continuation) new ViewTargetDisposeContinuation(this.manager, (Continuation) continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation2<? super UnitValue> continuation2) {
+    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation<? super UnitValue> continuation2) {
         // Each invoke builds a fresh continuation and runs it at once with Unit as input.
         return ((ViewTargetDisposeContinuation) (Object) create(coroutineScope2, continuation2)).invokeSuspend(UnitValue.INSTANCE);
     }

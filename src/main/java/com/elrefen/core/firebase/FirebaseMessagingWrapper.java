@@ -3,7 +3,7 @@ package com.elrefen.core.firebase;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import unnamed.ComposeUtils;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationCanceledListener;
 import unnamed.ContinuationFailureListener;
 import unnamed.FirebaseEnabledChecker;
@@ -26,7 +26,7 @@ public final class FirebaseMessagingWrapper
         this.isFirebaseInitialized = isFirebaseInitialized;
     }
 
-    public static Object getToken2(Continuation2 continuation) {
+    public static Object getToken2(Continuation continuation) {
         LevelCallback cancellable = new LevelCallback<>(1, ComposeUtils.intercepted(continuation));
         cancellable.initCancellability();
         // A Task ends in success, failure or cancellation. Each listener hands that outcome to the
@@ -38,7 +38,7 @@ public final class FirebaseMessagingWrapper
         Object result = cancellable.getResult();
         return result;
     }
-    public final Object deleteToken2(Continuation2<? super Boolean> continuation) {
+    public final Object deleteToken2(Continuation<? super Boolean> continuation) {
         // When Firebase is off this returns TRUE at once, and FirebaseMessaging.getInstance() is
         // never called.
         if (!isFirebaseInitialized.isEnabled()) {

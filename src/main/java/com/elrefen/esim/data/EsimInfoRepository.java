@@ -1,7 +1,7 @@
 package com.elrefen.esim.data;
 
-import unnamed.Continuation2;
-import unnamed.CoreModule;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.EsimInfoDataSource;
 import unnamed.Ig0;
 import unnamed.KeyValueStorage;
@@ -22,9 +22,9 @@ public final class EsimInfoRepository {
      * This uses the dispatcher owned by the data source, not one injected into the repository. The
      * block is constructed with that same data source.
      */
-    public final Object getEid(Continuation2<? super String> continuation) {
+    public final Object getEid(Continuation<? super String> continuation) {
         EsimInfoDataSource dataSource = esimInfoDataSource;
         EsimInfoDataSource$getEid$2 block = new EsimInfoDataSource$getEid$2(dataSource, null);
-        return CoreModule.runOn(continuation, dataSource.dispatcher, block);
+        return BuildersKt.withContext(dataSource.dispatcher, block, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package com.elrefen.esim.domain;
 
-import unnamed.Continuation2;
-import unnamed.CoreModule;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DeviceEsimInfo;
 import unnamed.DeviceInfoSource;
 import unnamed.MB;
@@ -30,10 +30,10 @@ public final class GetDeviceEsimInfo {
         this.deviceInfoSource = deviceInfoSource;
     }
 
-    public final Object invoke(Continuation2<? super DeviceEsimInfo> continuation) {
-        // The work is handed to CoreModule.runOn with the injected dispatcher. The block holds
+    public final Object invoke(Continuation<? super DeviceEsimInfo> continuation) {
+        // The work is handed to withContext with the injected dispatcher. The block holds
         // this instance so it can reach the three collaborators.
-        return CoreModule.runOn(continuation, this.coroutineDispatcher, new GetDeviceEsimInfo$invoke$2(this, null));
+        return BuildersKt.withContext(this.coroutineDispatcher, new GetDeviceEsimInfo$invoke$2(this, null), continuation);
     }
 
 }

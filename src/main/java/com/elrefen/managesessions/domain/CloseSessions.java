@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ApplicationCoroutineScope;
 import unnamed.CloseSessionsResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoreModule;
 import unnamed.DeviceSession;
 import unnamed.DeviceSessionFilter;
@@ -31,10 +31,10 @@ public final class CloseSessions {
     * while suspended. Cancelling the caller only abandons the wait; the async block keeps running
     * in the application scope.
     */
-   public final Object closeSessions(Set<DeviceSession> sessions, Continuation2<? super CloseSessionsResult> continuation) {
+   public final Object closeSessions(Set<DeviceSession> sessions, Continuation<? super CloseSessionsResult> continuation) {
       CloseSessions$invoke$2 block = new CloseSessions$invoke$2(this, sessions, null);
       // Runs in the application scope so the closing is not cancelled with the caller.
-      Object result = CoreModule.async(this.applicationScope, null, block, 3).await((Continuation2)continuation);
+      Object result = CoreModule.async(this.applicationScope, null, block, 3).await((Continuation)continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.elrefen.fourthplatform.apiclient.FourthPlatformApiClient;
 
 import unnamed.AddEventsRequest;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ParameterChecks;
 import unnamed.ResponseMapper;
 
@@ -20,7 +20,7 @@ public final class AddEventsApi {
         this.apiClient = apiClient;
     }
 
-    public final Object addEvents(String endpointToken, ArrayList events, Continuation2 continuation) {
+    public final Object addEvents(String endpointToken, ArrayList events, Continuation continuation) {
         AddEventsRequest eventRequest = new AddEventsRequest(endpointToken, events);
         ResponseMapper responseMapper = new ResponseMapper<>(2, Palitagem4PApiClient$addEvents$2.INSTANCE);
         // The return value is whatever sendRequest yields for the given continuation. Nothing is

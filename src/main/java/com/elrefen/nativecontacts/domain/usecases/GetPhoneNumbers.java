@@ -2,7 +2,7 @@ package com.elrefen.nativecontacts.domain.usecases;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Coroutines;
 import unnamed.NativeContactsRepository;
@@ -17,7 +17,7 @@ public final class GetPhoneNumbers {
    * The repository work runs on ioDispatcher; the result may be the suspension marker, with the
    * list delivered later through the continuation.
    */
-  public final Object invoke(Continuation2<? super List<PhoneNumber>> continuation) {
+  public final Object invoke(Continuation<? super List<PhoneNumber>> continuation) {
     GetPhoneNumbers$invoke$2 block = new GetPhoneNumbers$invoke$2(this, null);
     return Coroutines.withContext(continuation, ioDispatcher, block);
   }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Coroutines;
 import unnamed.NativeContactsRepository;
@@ -15,7 +15,7 @@ public final class UpdatePhoneNumbers {
   public final NativeContactsRepository nativeContactsRepository;
   public final TaskDispatcher ioDispatcher;
 
-  public final Object invoke(ArrayList phoneNumbers, Continuation2 continuation) {
+  public final Object invoke(ArrayList phoneNumbers, Continuation continuation) {
     UpdatePhoneNumbers$invoke$2 block = new UpdatePhoneNumbers$invoke$2(this, phoneNumbers, null);
     Object result = Coroutines.withContext(continuation, ioDispatcher, block);
     // Any non-suspended result is replaced by Unit. The suspension marker is passed back so the
