@@ -172,7 +172,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      * The two DelegateProvider fields stand in where a factory would need one built after it.
      * Many arguments share the raw ValueProvider type, so swapping two of them still compiles.
      */
-    public ActivityComponent2(AppComponent appComponent, ActivityModule activityModule) {
+    public ActivityComponent2(AppComponent appComponent, DefaultScreenModule activityModule) {
         this.appComponent = appComponent;
         scopedModule = new ScopedModule(23);
         diagnosticsModule = new DiagnosticsModule(23);

@@ -1586,8 +1586,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final VD L(DefaultScreenModule sc) {
-        return new VD(self, sc);
+    public final SettingsDetailComponent createSettingsDetailComponent(DefaultScreenModule sc) {
+        return new SettingsDetailComponent(self, sc);
     }
 
     public final e1 L0() {
@@ -1597,8 +1597,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final aE M(DefaultScreenModule sc) {
-        return new aE(self, sc);
+    public final SettingsGroupComponent createSettingsGroupComponent(DefaultScreenModule sc) {
+        return new SettingsGroupComponent(self, sc);
     }
 
     public final UserAgentProvider M0() {
@@ -1615,8 +1615,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final iE N(ObjectWrapper s) {
-        return new iE(self, s);
+    public final ActivityMembersInjector3 membersInjector(ObjectWrapper s) {
+        return new ActivityMembersInjector3(self, s);
     }
 
     public final SK N0() {
@@ -1698,8 +1698,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final fE V(DefaultScreenModule sc) {
-        return new fE(self, sc);
+    public final ActivityComponent2 createWebViewActivityComponent(DefaultScreenModule sc) {
+        return new ActivityComponent2(self, sc);
     }
 
     public final XH V0() {
@@ -1740,8 +1740,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final WD Y() {
-        return new WD(self);
+    public final MvnoDismissedReceiverInjector createMvnoDismissedReceiverInjector() {
+        return new MvnoDismissedReceiverInjector(self);
     }
 
     public final s40 Y0() {
@@ -1765,8 +1765,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final gE b(DefaultScreenModule sc) {
-        return new gE(self, sc);
+    public final YoutubePlayerOpenerMembersInjector createYoutubePlayerOpenerInjector(DefaultScreenModule sc) {
+        return new YoutubePlayerOpenerMembersInjector(self, sc);
     }
 
     /**
@@ -3194,8 +3194,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final RD j(ObjectWrapper s) {
-        return new RD(self, s);
+    public final DetailedInitialPermissionsInjector createInjector(ObjectWrapper s) {
+        return new DetailedInitialPermissionsInjector(self, s);
     }
 
     public final ri0 j1() {
@@ -3336,8 +3336,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final bE w(ObjectWrapper s) {
-        return new bE(self, s);
+    public final ExploreDetailInjector createExploreDetailInjector(ObjectWrapper s) {
+        return new ExploreDetailInjector(self, s);
     }
 
     public final Zw1 w1() {
@@ -3357,8 +3357,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final UD y(ObjectWrapper s) {
-        return new UD(self, s);
+    public final LoadingAuraActivityInjector loadingAuraComponent(ObjectWrapper s) {
+        return new LoadingAuraActivityInjector(self, s);
     }
 
     /**

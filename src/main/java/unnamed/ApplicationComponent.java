@@ -10,7 +10,7 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
  * Extends every injector and factory interface listed, so one implementation has to provide all of
  * their members as well as the factories declared below.
  */
-public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.DetailComponentFactory, ServiceInjector, ReceiverInjector, RequestBuilder2, ActionProvider, WidgetInjector, DialogInjector, ComponentFactory4, ResultMapper, ScreenInjector, ViewModelInjector, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, WorkerInjector, ProviderInjector, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.InjectionComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, FragmentInjector, ViewHolderFactory {
+public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.InjectorProvider, ServiceInjector, ReceiverInjector, RequestBuilder2, ActionProvider, WidgetInjector, DialogInjector, ComponentFactory4, ResultMapper, ScreenInjector, ViewModelInjector, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, WorkerInjector, ProviderInjector, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.InjectionComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, FragmentInjector, ViewHolderFactory {
     /**
      * Most factories take a DefaultScreenModule; the feature, session, fragment, cache and MVNO
      * dismissed receiver factories take no arguments.

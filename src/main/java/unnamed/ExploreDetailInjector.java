@@ -165,7 +165,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
    * the end, because their targets depend on the providers that hold them. Moving a step above one
    * of its inputs leaves a null field in the graph.
    */
-  public ExploreDetailInjector(AppComponent component, ExploreDetailActivityModule module) {
+  public ExploreDetailInjector(AppComponent component, ObjectWrapper module) {
     this.component = component;
     callbackRegistry = new ListenerRegistry(23);
     sessionStore = new SessionStoreModule(23);

@@ -90,7 +90,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
      * it. Reading a field before its assignment would pass null, so moving a line above one of its
      * arguments breaks the graph.
      */
-    public LoadingAuraActivityInjector(AppComponent appComponent, AuraDependencies wrapper) {
+    public LoadingAuraActivityInjector(AppComponent appComponent, ObjectWrapper wrapper) {
         this.appComponent = appComponent;
         // The trailing integers are passed unchanged and tell apart instances of the same class.
         // For example, ConnectivityProvider is built with 18, 7, 11, 16 and 13. Keep each number

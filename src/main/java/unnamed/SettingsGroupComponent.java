@@ -186,7 +186,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * The two exceptions are settingsNavigationProvider and deepLinkDispatcherProvider, which are
      * created empty and completed at the end.
      */
-    public SettingsGroupComponent(AppComponent appComponent, ConsentModule consentModule) {
+    public SettingsGroupComponent(AppComponent appComponent, DefaultScreenModule consentModule) {
         this.appComponent = appComponent;
         // One registry and two modules per component. Every factory below that takes them shares
         // these same instances, and injectMembers reuses factory and mapFactory.

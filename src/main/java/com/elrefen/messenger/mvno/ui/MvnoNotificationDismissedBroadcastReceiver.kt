@@ -19,7 +19,7 @@ class MvnoNotificationDismissedBroadcastReceiver : DismissedBroadcastReceiver() 
     @Inject
     lateinit var trackMvnoCommDismissed: @JvmSuppressWildcards ViewInjector
     override fun createDismissAction(appInjectionComponent: AppInjectionComponent): DismissComponent {
-        return (appInjectionComponent as ApplicationComponent).mvnoNotificationDismissedComponent()
+        return (appInjectionComponent as ApplicationComponent).createMvnoDismissedReceiverInjector()
     }
 
     override fun onReceive(context: Context, intent: Intent?) {

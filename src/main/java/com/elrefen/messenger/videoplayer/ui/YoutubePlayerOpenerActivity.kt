@@ -58,5 +58,5 @@ internal class YoutubePlayerOpenerActivity : LocaleAwareActivity(), ComponentPro
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as ApplicationComponent).withOpenerScreen(DefaultScreenModule(this))
+        (appInjectionComponent as ApplicationComponent).createYoutubePlayerOpenerInjector(DefaultScreenModule(this))
 }

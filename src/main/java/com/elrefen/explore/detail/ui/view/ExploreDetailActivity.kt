@@ -17,9 +17,9 @@ import unnamed.BaseActivity
 import unnamed.DetailObserver
 import unnamed.ExploreDetailActivityBinding
 import unnamed.ExploreDetailInjector
-import unnamed.ExploreDetailModule
 import unnamed.ExploreDetailView
 import unnamed.LayoutIds4
+import unnamed.ObjectWrapper
 import unnamed.StringIds
 import unnamed.ViewIds2
 import unnamed.ViewModelFactory
@@ -40,7 +40,7 @@ class ExploreDetailActivity : BaseActivity() {
     ): ActivityInjector<ExploreDetailActivity> {
         // Throws ClassCastException unless the app component implements InjectorProvider.
         return (appInjectionComponent as InjectorProvider)
-            .createExploreDetailInjector(ExploreDetailModule(this))
+            .createExploreDetailInjector(ObjectWrapper(this))
     }
 
     override fun readIntentExtras(intent: Intent) {
@@ -128,7 +128,7 @@ class ExploreDetailActivity : BaseActivity() {
     }
 
     interface InjectorProvider {
-        fun createExploreDetailInjector(module: ExploreDetailModule): ExploreDetailInjector
+        fun createExploreDetailInjector(module: ObjectWrapper): ExploreDetailInjector
     }
 
     companion object {

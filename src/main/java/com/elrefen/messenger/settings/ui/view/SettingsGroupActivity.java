@@ -57,7 +57,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // The cast requires appComponent to be an ApplicationComponent, otherwise a ClassCastException
     // is thrown.
     ApplicationComponent component = (ApplicationComponent) appComponent;
-    return component.plus(new DefaultScreenModule(this));
+    return component.createSettingsGroupComponent(new DefaultScreenModule(this));
   }
 
   @Override
