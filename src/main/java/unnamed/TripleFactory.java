@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.messenger.settings.usecase.NavigateToSettingFromId;
+
+/**
+ * Three-provider bindings of the main screen graph: index picks what get() builds.
+ */
+public final class TripleFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int index;
+
+    /**
+     * The deep link dependencies the consents gathering task takes, over the Context and the deep
+     * link processor (index -1).
+     */
+    public TripleFactory(Provider2 first, Provider2 second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.index = -1;
+    }
+
+    public TripleFactory(Provider2 first, Provider2 second, Provider2 third, int index) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case -1:
+                return new DeepLinkDependencies((Context) first.get(), (DeepLinkProcessor) second.get(), new UriParser());
+            case 6:
+                // The settings navigation the profile settings deep link takes lazily.
+                return new NavigateToSettingFromId((GetSettingFromKey) first.get(), (SettingsNavigator) second.get(),
+                        (VisitHighlightedSetting) third.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
