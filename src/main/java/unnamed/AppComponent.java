@@ -2072,8 +2072,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vs0 f() {
-        return (vs0) Z.get();
+    public final LoginSession getLoginSession() {
+        return (LoginSession) Z.get();
     }
 
     /**

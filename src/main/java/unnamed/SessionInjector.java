@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands the login screens the shared login session (LoginSessionHost).
+ */
+public interface SessionInjector {
+    LoginSession getLoginSession();
+}
