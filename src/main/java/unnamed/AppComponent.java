@@ -1289,7 +1289,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static AD E0(AppComponent d1) {
-        // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
+        // V0() builds a new DeferredFactory around v0.get() on every call, so E0, m0 and K0 each get their own.
         AD ad = new AD(d1.V0(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
@@ -1418,7 +1418,7 @@ public final class AppComponent implements ApplicationComponent {
         JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
         DeferredSource t = (DeferredSource) d1.v0.get();
-        XH xh = d1.V0();
+        DeferredFactory xh = d1.V0();
         JobExecutor ak1 = (JobExecutor) d1.jobExecutorProvider.get();
         zk0 zk = new zk0(t, xh, ak1);
         d1.coroutineDispatchers.getClass();
@@ -1704,8 +1704,8 @@ public final class AppComponent implements ApplicationComponent {
         return new ActivityComponent2(self, sc);
     }
 
-    public final XH V0() {
-        return new XH((DeferredSource) v0.get());
+    public final DeferredFactory V0() {
+        return new DeferredFactory((DeferredSource) v0.get());
     }
 
     @Override
