@@ -1788,7 +1788,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MultiTypeDelegate c(DefaultScreenModule sc) {
+    public final MultiTypeDelegate createMultiTypeDelegate(DefaultScreenModule sc) {
         return new MultiTypeDelegate(self, 7);
     }
 

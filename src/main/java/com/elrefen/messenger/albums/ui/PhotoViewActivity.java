@@ -85,6 +85,6 @@ public class PhotoViewActivity extends BaseActivity {
   }
 
   @Override public final ValueConsumer<PhotoViewActivity> createPresenter(AppInjectionComponent existingComponent) {
-    return ((ApplicationComponent) existingComponent).createScreenComponent(new DefaultScreenModule(this));
+    return ((ApplicationComponent) existingComponent).createPhotoViewComponent(new DefaultScreenModule(this));
   }
 }

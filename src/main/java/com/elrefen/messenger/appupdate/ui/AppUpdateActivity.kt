@@ -138,7 +138,7 @@ class AppUpdateActivity : BaseActivity(), InjectableActivity {
     override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent,
     ): ActivityInjector<AppUpdateActivity> {
-        return (applicationInjectionComponent as ApplicationComponent).injectorFor(
+        return (applicationInjectionComponent as ApplicationComponent).createAppUpdateInjector(
             DefaultScreenModule(this)
         )
     }

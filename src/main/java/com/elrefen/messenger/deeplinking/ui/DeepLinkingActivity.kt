@@ -114,7 +114,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent
     ): ValueConsumer<DeepLinkingActivity> {
-        return (applicationInjectionComponent as ApplicationComponent).inject(
+        return (applicationInjectionComponent as ApplicationComponent).createDeepLinkingInjector(
             DefaultScreenModule(this)
         )
     }

@@ -48,7 +48,7 @@ class DebugWebviewModeDetailActivity : LocaleAwareActivity(),
 
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ScreenInjector<DebugWebviewModeDetailActivity> =
         (applicationInjectionComponent as ApplicationComponent)
-            .activityComponent(DefaultScreenModule(this))
+            .createMultiTypeDelegate(DefaultScreenModule(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

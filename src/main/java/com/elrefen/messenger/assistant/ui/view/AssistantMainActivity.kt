@@ -563,7 +563,7 @@ class AssistantMainActivity : BaseActivity(),
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<out LocaleAwareActivity> {
         return (appInjectionComponent as ApplicationComponent)
-            .activityInjector(DefaultScreenModule(this))
+            .createAssistantComponent(DefaultScreenModule(this))
     }
 
     override fun onClose() {

@@ -87,5 +87,5 @@ class ProfileActivity : BaseActivity(), ComponentProvider2 {
      * Throws ClassCastException if the component is not an ApplicationComponent.
      */
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<ProfileActivity> =
-            (applicationInjectionComponent as ApplicationComponent).profileActivityComponent(DefaultScreenModule(this))
+            (applicationInjectionComponent as ApplicationComponent).createActivityComponent(DefaultScreenModule(this))
 }
