@@ -1509,46 +1509,47 @@ public final class AppComponent implements ApplicationComponent {
      * cached.
      */
     @Override
-    public final mD A(DefaultScreenModule sc) {
-        return new mD(self, sc);
+    public final ActivityComponent createActivityComponent(DefaultScreenModule sc) {
+        return new ActivityComponent(self, sc);
     }
 
     /**
-     * B and F both build oD and differ in the trailing 1 and 0.
+     * createSupportComponent and createFeatureComponent both build oD (the FeatureComponent the files do not
+     * hold) and differ in the trailing 1 and 0.
      */
     @Override
-    public final oD B(DefaultScreenModule sc) {
+    public final FeatureComponent createSupportComponent(DefaultScreenModule sc) {
         return new oD(self, 1);
     }
 
     @Override
-    public final kE C(ObjectWrapper s) {
-        return new kE(self, s);
+    public final AccountWidgetSettingsInjector createRequest(ObjectWrapper s) {
+        return new AccountWidgetSettingsInjector(self, s);
     }
 
     @Override
-    public final uD D(ObjectWrapper s) {
-        return new uD(self, s);
+    public final AdaptiveCardViewerInjector create4(ObjectWrapper s) {
+        return new AdaptiveCardViewerInjector(self, s);
     }
 
     @Override
-    public final oE E(ObjectWrapper s) {
-        return new oE(self, s);
+    public final EsimFlowComponent create3(ObjectWrapper s) {
+        return new EsimFlowComponent(self, s);
     }
 
     @Override
-    public final oD F() {
+    public final FeatureComponent createFeatureComponent() {
         return new oD(self, 0);
     }
 
     @Override
-    public final rD G(DefaultScreenModule sc) {
-        return new rD(self, sc);
+    public final AlternativeWebViewComponent createAlternativeWebViewComponent(DefaultScreenModule sc) {
+        return new AlternativeWebViewComponent(self, sc);
     }
 
     @Override
-    public final tE H(DefaultScreenModule sc) {
-        return new tE(self, sc);
+    public final AppUpdateActivityInjector createAppUpdateInjector(DefaultScreenModule sc) {
+        return new AppUpdateActivityInjector(self, sc);
     }
 
     @Override
@@ -1562,11 +1563,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * K, P and Q build vD with s and differ only in the trailing 0, 1 and 2.
+     * injectFinish, maintenanceActivityInjector and build make the ActivityInjector of kind 0
+     * (KindredFinishActivity), 1 (MaintenanceActivity) and 2 (PinNfeActivity, through RequestBuilder2).
      */
     @Override
-    public final vD K(ObjectWrapper s) {
-        return new vD(self, s, 0);
+    public final ActivityInjector injectFinish(ObjectWrapper s) {
+        return new ActivityInjector(self, s, 0);
     }
 
     /**
@@ -1640,8 +1642,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD P(ObjectWrapper s) {
-        return new vD(self, s, 1);
+    public final ActivityInjector maintenanceActivityInjector(ObjectWrapper s) {
+        return new ActivityInjector(self, s, 1);
     }
 
     public final wi P0() {
@@ -1649,8 +1651,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD Q(ObjectWrapper s) {
-        return new vD(self, s, 2);
+    public final ActivityInjector build(ObjectWrapper s) {
+        return new ActivityInjector(self, s, 2);
     }
 
     public final BusinessEventsTracker Q0() {
@@ -1661,8 +1663,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final pE R(DefaultScreenModule sc) {
-        return new pE(self, sc);
+    public final AssistantMainComponent createAssistantComponent(DefaultScreenModule sc) {
+        return new AssistantMainComponent(self, sc);
     }
 
     public final lG R0() {
@@ -1679,8 +1681,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD T(ObjectWrapper s) {
-        return new wD(self, s);
+    public final DeepLinkingInjector createComponent2(ObjectWrapper s) {
+        return new DeepLinkingInjector(self, s);
     }
 
     public final kotlinx.coroutines.CoroutineDispatcher T0() {
@@ -1709,8 +1711,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final uE W(DefaultScreenModule sc) {
-        return new uE(self, sc);
+    public final MainActivityComponent createMainActivityComponent(DefaultScreenModule sc) {
+        return new MainActivityComponent(self, sc);
     }
 
     public final EsimInfoRepository esimRepository() {
@@ -1813,8 +1815,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD e(DefaultScreenModule sc) {
-        return new wD(self, sc);
+    public final DeepLinkingInjector createDeepLinkingInjector(DefaultScreenModule sc) {
+        return new DeepLinkingInjector(self, sc);
     }
 
     public final void e1(DataModule e3, DomainModule uz, LifecycleModule ub, DataModule e4, ProviderModule a1, PresentationModule pa, LifecycleModule ub1, DefaultModule fg, FirebaseModule k, HighwayModule y, RepositoryModule qp, AppCenterInit ri,
@@ -2742,8 +2744,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final jE h(ObjectWrapper s) {
-        return new jE(self, s);
+    public final SupportTopicActivityInjector map(ObjectWrapper s) {
+        return new SupportTopicActivityInjector(self, s);
     }
 
     /**
@@ -3237,8 +3239,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final sD m(ObjectWrapper s) {
-        return new sD(self, s);
+    public final DeepLinkingActivityInjector createComponent(ObjectWrapper s) {
+        return new DeepLinkingActivityInjector(self, s);
     }
 
     public final ListenToConfigChanges observeConfiguration() {
@@ -3264,8 +3266,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final nD o(DefaultScreenModule sc) {
-        return new nD(self, sc);
+    public final PhotoViewComponent createPhotoViewComponent(DefaultScreenModule sc) {
+        return new PhotoViewComponent(self, sc);
     }
 
     public final NotificationChannelChecker notificationChannelsManager() {
@@ -3334,8 +3336,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final tD v(ObjectWrapper s) {
-        return new tD(self, s);
+    public final VideoPlayerInjector create(ObjectWrapper s) {
+        return new VideoPlayerInjector(self, s);
     }
 
     public final PushSubscriptionSettings pushSubscriber() {

@@ -5,5 +5,5 @@ package unnamed;
  * implement it.
  */
 public interface RequestFactory {
-    AccountWidgetSettingsInjector create(ObjectWrapper context);
+    AccountWidgetSettingsInjector createRequest(ObjectWrapper context);
 }
