@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inappmessages.domain.LoadWelcomeMessagesAndGetFirstGlobalOne;
+
+/**
+ * One-provider bindings of the main screen graph (index picks which): the deep link handlers'
+ * and settings' helpers from the Context, the welcome messages loader from the in-app messages
+ * repository. Every get() builds a new one.
+ */
+public final class HolderFactory implements Provider3 {
+    public final Provider2 first;
+    public final int index;
+
+    public HolderFactory(Provider2 first, int index) {
+        this.first = first;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 2:
+                // The welcome messages loader of the welcome messages task.
+                return new LoadWelcomeMessagesAndGetFirstGlobalOne((InAppMessagesRepository) first.get());
+            case 10:
+                // The eSIM flow deep link's intent builder.
+                return new PushIntentBuilder((Context) first.get());
+            case 11:
+                // The preferences the logout context clears.
+                return new Preferences((Context) first.get());
+            case 13:
+                // The support topic deep link's command.
+                return new OpenSupportTopicActionCommand((Context) first.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
