@@ -1191,6 +1191,7 @@ public final class AppComponent implements ApplicationComponent {
         D4 = new CaseFactory(C4, 2);
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
+        // v6 kind 9 is PushRegistrar's third (ServiceFactory9 6 casts it to PushTokenStore, PushRegistrar's constructor names SpatialBuzz).
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
         H4 = new ServiceFactory9(livePersonProvider, marketingCloudProvider, G4, 6);
         // PushBLFactory receives fourteen arguments, matched only by position. Several are Provider3, so swapping
@@ -1858,6 +1859,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 timeProviderProvider = this.timeProviderProvider;
+        // v6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
         v6 v2 = new v6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
         // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
@@ -2142,6 +2144,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
+        // v6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
         this.d7 = new v6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
@@ -2282,6 +2285,7 @@ public final class AppComponent implements ApplicationComponent {
         Y7 = new T4(w22, w23, 12);
         ContextBindingFactory q6 = this.q6;
         Provider3 g07 = this.timeProviderProvider;
+        // v6 kind 3 is GraphFactory 6's first, from ContextBindingFactory 0 and the clock.
         Z7 = new v6(q6, g07, 3);
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
@@ -3082,6 +3086,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
+        // v6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
         v6 v2 = new v6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
