@@ -25,6 +25,8 @@ public final class CaseFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                return new MvnoCommRepository((PreferencesHolder) this.provider.get());
             case 6:
                 return new NotificationDOToDomainMapper((MoshiJsonConverter) this.provider.get());
             case 12:

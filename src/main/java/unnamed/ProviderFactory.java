@@ -45,7 +45,7 @@ public final class ProviderFactory implements Provider3 {
             case 1:
                 return new BottomNavBarRepository((BottomNavBarApiClient) this.firstProvider.get(), (StorageHolder4) this.secondProvider.get());
             case 2:
-                return new NotificationGateway((NotificationSource) this.firstProvider.get(), (NotificationChannelChecker) this.secondProvider.get());
+                return new NotificationGateway((MvnoCommRepository) this.firstProvider.get(), (NotificationChannelChecker) this.secondProvider.get());
             case 3:
                 return new ConnectivityChecker((ConnectionMonitor) this.firstProvider.get(), (ConnectivityDiagnosticsPresenter) this.secondProvider.get());
             case 4:

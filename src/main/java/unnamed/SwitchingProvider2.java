@@ -79,7 +79,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new ItemsUseCase();
 
       case 13:
-        return new PreferencesStorage((SharedPreferences) factory.get());
+        return new PreferencesHolder((SharedPreferences) factory.get());
 
       case 14:
         return new LocalStorageReader((LocalStorage) factory.get());

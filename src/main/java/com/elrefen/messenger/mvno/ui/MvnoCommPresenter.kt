@@ -168,11 +168,11 @@ class MvnoCommPresenter @Inject constructor(
                 if (he.trackingToken != null) {
                     val tag = he.tag
                     if (tag != null) {
-                        notifyMvnoNotification.notificationPoster.systemNotifications.notificationManager
+                        notifyMvnoNotification.showNotification.frameworkWrapper.notificationManager
                             .notify(tag, he.id, it)
                         // Ids are stored per tag so that notifications sharing a tag can be found
                         // later.
-                        val store = notifyMvnoNotification.shownNotifications.store
+                        val store = notifyMvnoNotification.mvnoRepository.store
                         synchronized(store) {
                             val ids = synchronized(store) {
                                 // A copy is made because the set returned by getStringSet must not
@@ -183,7 +183,7 @@ class MvnoCommPresenter @Inject constructor(
                             store.preferences.edit().putStringSet(tag, ids).apply()
                         }
                     } else {
-                        notifyMvnoNotification.notificationPoster.systemNotifications.notificationManager
+                        notifyMvnoNotification.showNotification.frameworkWrapper.notificationManager
                             .notify(he.id, it)
                     }
                 }
