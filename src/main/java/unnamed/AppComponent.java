@@ -712,7 +712,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 webCookiesRepositoryProvider;
     public final AdapterFactory n3;
     public final ProviderFactory8 o3;
-    public final Provider3 p3;
+    public final Provider3 settingsHolderProvider;
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -1102,8 +1102,9 @@ public final class AppComponent implements ApplicationComponent {
         webCookiesRepositoryProvider = ScopedProviders.scoped(new GraphFactory5(C0, R0, l3, O1, 5));
         n3 = new AdapterFactory(this.tweakRepositoryProvider, 22);
         o3 = new ProviderFactory8(b1, n3, 16);
-        this.p3 = ScopedProviders.scoped(wC.a.a);
-        this.q3 = new CallbackProvider(D0, this.p3, 4);
+        // wC is the SettingsHolder the injectors read as settingsHolderProvider (CallbackProvider 4 takes it second).
+        this.settingsHolderProvider = ScopedProviders.scoped(SettingsHolderProvider.SingletonHolder.INSTANCE);
+        this.q3 = new CallbackProvider(D0, this.settingsHolderProvider, 4);
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
@@ -3205,7 +3206,7 @@ public final class AppComponent implements ApplicationComponent {
         this.yd = new SwitchingProvider2(a0, 29);
         Provider3 a01 = this.contextProvider;
         Provider3 q01 = this.jobExecutorProvider;
-        Provider3 p3 = this.p3;
+        Provider3 p3 = this.settingsHolderProvider;
         SwitchingProvider2 yd = this.yd;
         zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
     }
