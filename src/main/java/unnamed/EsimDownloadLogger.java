@@ -6,10 +6,10 @@ import com.elrefen.commons.log.Logger;
 
 public final class EsimDownloadLogger {
     public final Context context;
-    public final AnalyticsContext esimDevelopmentAnalyticsTracker;
+    public final EsimDevelopmentAnalyticsTracker esimDevelopmentAnalyticsTracker;
     public final NovumCrashTracker novumCrashTracker;
 
-    public EsimDownloadLogger(Context context, AnalyticsContext esimDevelopmentAnalyticsTracker, NovumCrashTracker novumCrashTracker) {
+    public EsimDownloadLogger(Context context, EsimDevelopmentAnalyticsTracker esimDevelopmentAnalyticsTracker, NovumCrashTracker novumCrashTracker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(esimDevelopmentAnalyticsTracker, "esimDevelopmentAnalyticsTracker");
         Intrinsics.checkNotNullParameter(novumCrashTracker, "novumCrashTracker");

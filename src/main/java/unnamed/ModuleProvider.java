@@ -121,7 +121,7 @@ implements Provider3 {
             }
             case 10: {
                 AnalyticsTracker analyticsTracker4 = (AnalyticsTracker)this.source.get();
-                return new AnalyticsContext(analyticsTracker4);
+                return new EsimDevelopmentAnalyticsTracker(analyticsTracker4);
             }
             // Cases 9 and 4 take the same repository type and produce different objects.
             case 9: {

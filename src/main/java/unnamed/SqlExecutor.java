@@ -25,19 +25,19 @@ public final class SqlExecutor {
     public static void execute(ConnectionSource connectionSource, String str) throws SQLException {
         // The full SQL text goes to the debug log.
         Logger.d("UpdaterUtils", "Executing '" + str + "'");
-        DatabaseConnection readWriteConnection = connectionSource.getReadWriteConnection();
+        DatabaseConnection readWriteConnection = connectionSource.getReadWriteConnection(null);
         CompiledStatement compiledStatement = null;
         try {
-            compiledStatement = readWriteConnection.compileStatement(str, StatementBuilder.StatementType.EXECUTE, EMPTY_ARGS, -1);
+            compiledStatement = readWriteConnection.compileStatement(str, StatementBuilder.StatementType.EXECUTE, EMPTY_ARGS, -1, false);
             compiledStatement.runExecute();
         } catch (Throwable th) {
             if (compiledStatement != null) {
-                compiledStatement.close();
+                compiledStatement.closeQuietly();
             }
             connectionSource.releaseConnection(readWriteConnection);
             throw th;
         }
-        compiledStatement.close();
+        compiledStatement.closeQuietly();
         connectionSource.releaseConnection(readWriteConnection);
     }
 

@@ -42,6 +42,10 @@ public class Logger {
         debug(tag, message);
     }
 
+    public static void a(String tag, String message) {
+        info(tag, message);
+    }
+
     public static void w(String tag, String message) {
         warning(tag, message);
     }

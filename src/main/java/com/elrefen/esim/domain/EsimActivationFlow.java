@@ -5,11 +5,12 @@ import unnamed.EsimErrorRetriesCount;
 import unnamed.EventSubject;
 import unnamed.GetEsimActivationFlowOverridedResult;
 import unnamed.Ig0;
-import unnamed.MB;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class EsimActivationFlow {
 
-    public final MB coroutineDispatcher;
+    public final CoroutineDispatcher coroutineDispatcher;
     public final GetEsimActivationFlowOverridedResult overridedResult;
     public final EsimDownloadLogger downloadEsimSubscription;
     public final EsimErrorRetriesCount esimErrorRetriesCount;
@@ -27,7 +28,7 @@ public final class EsimActivationFlow {
     public String errorCode;
 
     public EsimActivationFlow(
-            MB coroutineDispatcher, GetEsimActivationFlowOverridedResult getEsimActivationFlowOverridedResult,
+            CoroutineDispatcher coroutineDispatcher, GetEsimActivationFlowOverridedResult getEsimActivationFlowOverridedResult,
             EsimDownloadLogger downloadEsimSubscription, EsimErrorRetriesCount esimErrorRetriesCount
     ) {
         Ig0.f(coroutineDispatcher, "coroutineDispatcher");
