@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 public final class ListenerHolder {
     public Optional<Callback> listener = (Optional<Callback>) Optional.EMPTY;
     public final LazyProvider<StatusEventsStore> storeProvider;
