@@ -50,7 +50,7 @@ public final class HomeUrlUpdater {
             // Only web tabs carry a URL; any other tab type is ignored.
             if (tab != null && tab instanceof Tab.WebTab) {
                 if (view != null) {
-                    view.updateHomeUrl(((Tab.WebTab) tab).url);
+                    view.updateHomeUrl(((Tab.WebTab) tab).getUrl());
                 }
             }
         }
