@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Clears the web session on logout, through the web session store.
+ */
+public final class SessionCleaner {
+    public final WebSessionStore webSessionStore;
+
+    public SessionCleaner(WebSessionStore webSessionStore) {
+        Intrinsics.checkNotNullParameter(webSessionStore, "webSessionStore");
+        this.webSessionStore = webSessionStore;
+    }
+}
