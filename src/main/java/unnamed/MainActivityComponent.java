@@ -922,7 +922,7 @@ public final class MainActivityComponent implements
         navigationTracker, appUpdateChecker, maintenanceDelegate);
     FeedbackProvider presenterFeedback = (FeedbackProvider) feedbackProvider.get();
     activity.loginStartRouter = connectivityInfo();
-    activity.profileScreenState = createScreenController();
+    activity.userAccountSwitcherViewModel = createScreenController();
     component.deferredFactory();
     activity.navigationHelper = navigationHelper();
     activity.loginValidator = (LoginValidator) component.loginValidatorProvider.get();
@@ -942,7 +942,7 @@ public final class MainActivityComponent implements
     NullChecks.checkNotNull(splashMonitor, "splashFinishedMonitor");
     activity.splashWrapper = new ObjectWrapper(splashMonitor);
     AnalyticsTracker screenViewAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-    activity.screenViewTracker = new ScreenViewTracker(screenViewAnalytics);
+    activity.navigationTracker = new ScreenViewTracker(screenViewAnalytics);
     activity.splashFinishedMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     activity.hasLoggedAccount = component.hasLoggedAccount();
     SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
@@ -962,9 +962,9 @@ public final class MainActivityComponent implements
     NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
     activity.startLoginFromDeepLink = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
-    activity.tabWrapper = new ObjectWrapper2(wrapperLookup);
+    activity.isWebTab = new IsWebTab(wrapperLookup);
     TabLookup navigatorLookup = tabLookup();
-    activity.tabNavigator = new TabNavigator(navigatorLookup);
+    activity.mainNavigationRouter = new TabNavigator(navigatorLookup);
     CoroutineUtils coroutineUtils = new CoroutineUtils();
     KeyValueStorage ratingStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
     // This InteractorModule is built around a keyValueStorage and is unrelated to the field
@@ -979,7 +979,7 @@ public final class MainActivityComponent implements
     InteractorModule launcherInteractor = new InteractorModule(launcherStorage);
     Activity ratingActivity = (Activity) activityProvider.get();
     RatingLauncher ratingLauncher = new RatingLauncher(ratingActivity);
-    activity.ratingWrapper = new ObjectWrapper2(ratingDelegate, launcherInteractor, ratingLauncher);
+    activity.showAppRating = new ShowAppRating(ratingDelegate, launcherInteractor, ratingLauncher);
     ViewStateHolder topBarViewState = (ViewStateHolder) component.viewStateHolderProvider.get();
     FragmentComponent topBarComponent = new FragmentComponent(topBarViewState);
     InboxBusinessLogic inboxLogic = (InboxBusinessLogic) component.inboxBusinessLogicProvider.get();
@@ -1507,7 +1507,7 @@ public final class MainActivityComponent implements
         deferred);
   }
 
-  public final ProfileScreenState createScreenController() {
+  public final UserAccountSwitcherViewModel createScreenController() {
     Activity activity = (Activity) activityProvider.get();
     AppComponent component = appComponent;
     ItemSource itemSource = AppComponent.itemSource(component);
@@ -1517,7 +1517,7 @@ public final class MainActivityComponent implements
     component.looperModule.getClass();
     Looper mainLooper = Looper.getMainLooper();
     // A Handler bound to the main Looper runs its messages on the main thread, whichever thread
-    // built ProfileScreenState.
+    // built the account switcher view model.
     Handler handler = new Handler(mainLooper);
     ScreenLock screenLock = (ScreenLock) component.screenLockProvider.get();
     LoginStartRouter connectivityInfo = connectivityInfo();
@@ -1527,7 +1527,7 @@ public final class MainActivityComponent implements
     DeferredFactory deferred = component.deferredFactory();
     Context context = (Context) contextProvider.get();
     Preferences preferences = new Preferences(context);
-    ProfileScreenState profileScreenState = new ProfileScreenState(
+    UserAccountSwitcherViewModel profileScreenState = new UserAccountSwitcherViewModel(
         activity, itemSource, logoutHandler, networkStateChecker, alarmScheduler,
         handler, screenLock, connectivityInfo, monitor, analyticsTracker,
         resources, deferred, preferences);

@@ -56,16 +56,15 @@ import unnamed.IsWebTab
 import unnamed.LoginStartRouter
 import unnamed.MainActivityAction
 import unnamed.DefaultScreenModule
-import unnamed.MainNavigationRouter
 import unnamed.MainNavigationView
 import unnamed.MarketingAnalyticsTracker
 import unnamed.NavBarOffsetChangedListener
 import unnamed.NavigationMenuItem
-import unnamed.NavigationTracker
 import unnamed.OpenEscalationUrl
 import unnamed.Optional
 import unnamed.R
 import unnamed.ScreenMainBinding
+import unnamed.ScreenViewTracker
 import unnamed.SectionView
 import unnamed.SecurityCheckTask
 import unnamed.ShowAppRating
@@ -76,6 +75,7 @@ import unnamed.SplashScreenAnimator
 import unnamed.AccountLogoutDependencies
 import unnamed.TabContentFragment
 import unnamed.TabSelectedListener
+import unnamed.TabNavigator
 import unnamed.TabStack
 import unnamed.ToolbarCustomizationCallbacks
 import unnamed.ToolbarCustomizer
@@ -88,7 +88,7 @@ import java.util.EmptyStackException
 
 class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabController.CurrentSectionProvider, ContainerViewProvider {
 
-    lateinit var navigationTracker: NavigationTracker
+    lateinit var navigationTracker: ScreenViewTracker
 
     lateinit var mainNavigationPresenter: MainNavigationPresenter
 
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
 
     lateinit var showAppRating: ShowAppRating
 
-    lateinit var mainNavigationRouter: MainNavigationRouter
+    lateinit var mainNavigationRouter: TabNavigator
 
     lateinit var splashScreenAnimator: SplashScreenAnimator
 
