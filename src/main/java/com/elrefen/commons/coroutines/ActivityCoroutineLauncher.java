@@ -1,17 +1,20 @@
 package com.elrefen.commons.coroutines;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import unnamed.ComposeSupportUtils;
-import unnamed.FlowFactory;
-import unnamed.HandledDeferred;
+import unnamed.CoroutineLauncher;
 import unnamed.Ig0;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.pA;
 
-public final class ActivityCoroutineLauncher implements FlowFactory {
+public final class ActivityCoroutineLauncher implements CoroutineLauncher {
     public final AppCompatActivity activity;
 
     public ActivityCoroutineLauncher(AppCompatActivity activity) {
@@ -20,10 +23,11 @@ public final class ActivityCoroutineLauncher implements FlowFactory {
     }
 
     @Override
-    public final HandledDeferred createFlow(Function2 function2) {
+    public final Job launch(Function2 function2) {
         Lifecycle lifecycle = activity.getLifecycle();
         Ig0.e(lifecycle, "<get-lifecycle>(...)");
         // Runs the block in the activity's lifecycle scope, gated on the CREATED state.
-        return pA.v(ComposeSupportUtils.getLifecycleScope(lifecycle), null, null, new LifecycleScopesKt$launch$2(lifecycle, Lifecycle.State.CREATED, function2, null), 3);
+        return BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, Lifecycle.State.CREATED, function2, continuation));
     }
 }
