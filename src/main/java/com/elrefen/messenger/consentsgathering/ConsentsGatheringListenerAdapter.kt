@@ -9,13 +9,13 @@ import io.reactivex.internal.functions.Functions
 
 import unnamed.ConsentsGatheringDependencies
 import unnamed.ConsentsGatheringKeys
-import unnamed.ConsentsGatheringLifecycle
+import unnamed.Startable
 import unnamed.ResponseMapper
 
 public class ConsentsGatheringListenerAdapter (
     private val useCase: ListenToConfigChanges,
     private val dependencies: ConsentsGatheringDependencies
-) : ConsentsGatheringLifecycle {
+) : Startable {
 
     /**
      * Starts as an inert disposable, so stop() before start() has something to dispose.
