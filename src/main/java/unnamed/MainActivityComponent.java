@@ -971,7 +971,6 @@ public final class MainActivityComponent implements
     // interactorModule. The launcher below builds a second one from its own storage read.
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
     TweakRepository tweakRepository = (TweakRepository) component.tweakRepositoryProvider.get();
-    Object ratingDefault = RatingPrompt.DEFAULT;
     Context ratingContext = (Context) component.contextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
     TaggedDelegate ratingDelegate = new TaggedDelegate(coroutineUtils, ratingInteractor, tweakRepository, ratingPrompt);
@@ -994,7 +993,7 @@ public final class MainActivityComponent implements
     TopBarActionHandler actionHandler = new TopBarActionHandler(topBarDeepLink, topBarTracker, topBarRepository,
         topBarMaintenance, topBarMaintenanceScreen);
     DarkModeChecker darkMode = darkModeChecker();
-    kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent3.dispatcherProvider(component);
+    kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent.dispatcherProvider(component);
     HeaderVariantSource headerVariantSource = component.headerVariantSource;
     // CoroutineFactory.dispatcher(headerVariantSource) is called three times in this method: for
     // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
@@ -1005,7 +1004,7 @@ public final class MainActivityComponent implements
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
-    kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent3.dispatcherProvider(component);
+    kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent.dispatcherProvider(component);
     DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
     TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);
@@ -1068,7 +1067,7 @@ public final class MainActivityComponent implements
             ),
             new ProfileSettingsDeepLinkHandler(
                 (Context) contextProvider.get(),
-                ScopedProviders.lazyOf(handlerDelegate),
+                ScopedProviders.lazy(handlerDelegate),
                 new OpenProfileCommand(
                     (Context) contextProvider.get(),
                     new UserSession(
@@ -1151,7 +1150,7 @@ public final class MainActivityComponent implements
             ),
             new InAppMessageDeepLinkHandler(
                 new InAppMessageIdFactory(),
-                ScopedProviders.lazyOf(inAppLinkedFactory),
+                ScopedProviders.lazy(inAppLinkedFactory),
                 AppComponent.inAppMessageConfig(component)
             ),
             new ESimFlowDeepLinkHandler(
@@ -1177,17 +1176,17 @@ public final class MainActivityComponent implements
                     new GetLiveCheckFaqUrl(
                         (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
                     ),
-                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                     (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
-                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(
                     (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
                     (Context) contextProvider.get(),
-                    ScopedProviders.lazyOf(spatialBuzzLinkFactory)
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
                 )
             ),
             new KindredSetupDeepLinkHandler(
@@ -1355,7 +1354,7 @@ public final class MainActivityComponent implements
         component.webViewActionConfig(),
         new ActivityResolver(
             component.webTokenSource(),
-            (PhoneNumberStore) component.phoneNumberStoreProvider.get()
+            (MvnoTracker) component.phoneNumberStoreProvider.get()
         )
     );
   }
