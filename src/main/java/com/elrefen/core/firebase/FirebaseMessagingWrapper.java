@@ -2,13 +2,13 @@ package com.elrefen.core.firebase;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.ComposeUtils;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import unnamed.ContinuationCanceledListener;
 import unnamed.ContinuationFailureListener;
 import unnamed.FirebaseEnabledChecker;
 import unnamed.Ig0;
-import unnamed.LevelCallback;
 import unnamed.ObjectWrapper2;
 import unnamed.TaggedDelegate;
 
@@ -27,7 +27,7 @@ public final class FirebaseMessagingWrapper
     }
 
     public static Object getToken2(Continuation continuation) {
-        LevelCallback cancellable = new LevelCallback<>(1, ComposeUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // A Task ends in success, failure or cancellation. Each listener hands that outcome to the
         // same callback, so the continuation is completed once.
@@ -45,7 +45,7 @@ public final class FirebaseMessagingWrapper
             return Boolean.TRUE;
         }
 
-        LevelCallback cancellable = new LevelCallback<>(1, ComposeUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         FirebaseMessaging.getInstance().deleteToken()
                 .addOnSuccessListener(new FirebaseMessagingWrapper$deleteToken$2$1(cancellable)::invoke)

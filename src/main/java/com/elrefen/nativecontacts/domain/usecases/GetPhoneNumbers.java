@@ -3,23 +3,23 @@ package com.elrefen.nativecontacts.domain.usecases;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Coroutines;
 import unnamed.NativeContactsRepository;
 import unnamed.PhoneNumber;
-import unnamed.TaskDispatcher;
 
 public final class GetPhoneNumbers {
   public final NativeContactsRepository nativeContactsRepository;
-  public final TaskDispatcher ioDispatcher;
+  public final CoroutineDispatcher ioDispatcher;
 
   /**
    * The repository work runs on ioDispatcher; the result may be the suspension marker, with the
    * list delivered later through the continuation.
    */
   public final Object invoke(Continuation<? super List<PhoneNumber>> continuation) {
-    GetPhoneNumbers$invoke$2 block = new GetPhoneNumbers$invoke$2(this, null);
-    return Coroutines.withContext(continuation, ioDispatcher, block);
+    Function2 block = (scope, c) -> new GetPhoneNumbersInvoke2(this).invoke((Continuation) c);
+    return BuildersKt.withContext(ioDispatcher, block, continuation);
   }
 
   public GetPhoneNumbers(NativeContactsRepository nativeContactsRepository, CoroutineDispatcher ioDispatcher) {
