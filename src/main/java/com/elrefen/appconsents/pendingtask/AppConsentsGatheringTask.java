@@ -1,10 +1,12 @@
 package com.elrefen.appconsents.pendingtask;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable;
 
 import unnamed.AppUtils;
 import unnamed.ConsentWebViewHost;
-import unnamed.CoreModule;
 import unnamed.Intrinsics;
 import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskCallback;
@@ -37,7 +39,7 @@ public final class AppConsentsGatheringTask
   public final void onPendingTask(ExecutePendingTasksRunnable pendingTask) {
     // Returns right away. The gathering and completion work run later in the launched coroutine,
     // not on this call.
-    CoreModule.launch(AppUtils.getLifecycleScope(this.appCompatActivity), null, null,
-        new AppConsentsGatheringTask$execute$1(this, pendingTask, null), 3);
+    BuildersKt.launch(AppUtils.getLifecycleScope(this.appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new AppConsentsGatheringTask$execute$1(this, pendingTask, null));
   }
 }

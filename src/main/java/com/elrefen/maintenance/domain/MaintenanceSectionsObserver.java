@@ -1,8 +1,10 @@
 package com.elrefen.maintenance.domain;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.j;
 
-import unnamed.CoreModule;
 import unnamed.Ig0;
 
 public final class MaintenanceSectionsObserver {
@@ -20,7 +22,7 @@ public final class MaintenanceSectionsObserver {
    public final void start() {
       MaintenanceBL maintenance = this.maintenance;
       MaintenanceBL$listenNavigableSections$1 listenSections = new MaintenanceBL$listenNavigableSections$1(maintenance, null);
-      CoreModule.launch(maintenance.scope, null, null, listenSections, 3);
+      BuildersKt.launch(maintenance.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, listenSections);
       maintenance.updateSections(maintenance.sectionsStore.read());
       // Register the maintenance observers on the process lifecycle.
       j owner = j.w;

@@ -7,19 +7,22 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ApplicationCoroutineScope;
-import unnamed.CloseSessionsResult;
+import unnamed.SessionsError;
 import kotlin.coroutines.Continuation;
-import unnamed.CoreModule;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DeviceSession;
-import unnamed.DeviceSessionFilter;
+import com.elrefen.managesessions.data.DeviceSessionData;
 import unnamed.Ig0;
-import unnamed.TA1;
+import kotlin.Unit;
 
 public final class CloseSessions {
    public final ApplicationCoroutineScope applicationScope;
-   public final SuspendingFilterableRepository<DeviceSessionFilter, CloseSessionsResult, TA1> repository;
+   public final SuspendingFilterableRepository<DeviceSessionData, SessionsError, Unit> repository;
 
-   public CloseSessions(SuspendingFilterableRepository<DeviceSessionFilter, CloseSessionsResult, TA1> repository, ApplicationCoroutineScope applicationScope) {
+   public CloseSessions(SuspendingFilterableRepository<DeviceSessionData, SessionsError, Unit> repository, ApplicationCoroutineScope applicationScope) {
       Ig0.f(repository, "repository");
       Ig0.f(applicationScope, "applicationScope");
       this.repository = repository;
@@ -27,14 +30,14 @@ public final class CloseSessions {
    }
 
    /**
-    * Suspends until the close finishes and returns its CloseSessionsResult, or COROUTINE_SUSPENDED
+    * Suspends until the close finishes and returns its SessionsError, or COROUTINE_SUSPENDED
     * while suspended. Cancelling the caller only abandons the wait; the async block keeps running
     * in the application scope.
     */
-   public final Object closeSessions(Set<DeviceSession> sessions, Continuation<? super CloseSessionsResult> continuation) {
-      CloseSessions$invoke$2 block = new CloseSessions$invoke$2(this, sessions, null);
+   public final Object closeSessions(Set<DeviceSession> sessions, Continuation<? super SessionsError> continuation) {
+      Function2 block = (scope, c) -> new CloseSessionsInvoke2(this, sessions).invoke((Continuation) c);
       // Runs in the application scope so the closing is not cancelled with the caller.
-      Object result = CoreModule.async(this.applicationScope, null, block, 3).await((Continuation)continuation);
+      Object result = BuildersKt.async(this.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block).await((Continuation)continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }

@@ -1,7 +1,9 @@
 package com.elrefen.remoteconfig.domain;
 
-import unnamed.CoreModule;
-import unnamed.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Intrinsics;
 import unnamed.RemoteConfigInitState;
 
@@ -14,11 +16,11 @@ public final class RemoteConfigInitializer {
     }
 
     /**
-     * Hands the init work to CoreModule.launch on a scope built from the state's coroutine scope;
+     * Hands the init work to launch on a scope built from the state's coroutine scope;
      * nothing here waits for or reads its result.
      */
     public final void initialize() {
         RemoteConfigInitState remoteConfigInitState = this.remoteConfigBL;
-        CoreModule.launch(CoroutineScopeKt.CoroutineScope(remoteConfigInitState.coroutineScope), null, null, new RemoteConfigBL$init$1(remoteConfigInitState, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(remoteConfigInitState.coroutineScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigBL$init$1(remoteConfigInitState, null));
     }
 }

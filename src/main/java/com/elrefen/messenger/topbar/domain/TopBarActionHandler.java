@@ -1,5 +1,8 @@
 package com.elrefen.messenger.topbar.domain;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
 import com.elrefen.commons.log.Logger;
@@ -10,7 +13,6 @@ import com.elrefen.ui.common.component.topbar.TopNavBarAction;
 
 import java.util.Map;
 
-import unnamed.CoreModule;
 import unnamed.Intrinsics;
 import unnamed.MaintenanceNavigator;
 import unnamed.SectionVisibility;
@@ -89,7 +91,7 @@ public final class TopBarActionHandler {
           TopBarActionClickedEventDispatcher dispatcher = this.actionClickedDispatcher;
           TopBarActionClickedEventDispatcher$postEvent$1 postEvent = new TopBarActionClickedEventDispatcher$postEvent$1(dispatcher, id, title, null);
           // The event is posted on the dispatcher's own scope, not the caller's.
-          CoreModule.launch(dispatcher.scope, null, null, postEvent, 3);
+          BuildersKt.launch(dispatcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, postEvent);
         } else {
           Logger.verbose("HandleTopBarActionClick", "Top bar icon was clicked but with no url or id associated to be processed");
         }

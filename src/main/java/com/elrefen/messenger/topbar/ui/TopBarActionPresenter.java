@@ -1,5 +1,8 @@
 package com.elrefen.messenger.topbar.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
 import com.elrefen.ui.common.component.topbar.TopNavBarAction;
@@ -12,10 +15,9 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMa
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CombineFunction;
-import unnamed.CoreModule;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.DarkModeChecker;
 import unnamed.Disposable;
 import unnamed.FlowableObserveOn;
@@ -95,7 +97,7 @@ public final class TopBarActionPresenter {
                 switch (nativeLogic) {
                     case PROFILE:
                         // Runs in profileScope and is not held in inboxBadgeDisposable.
-                        CoreModule.launch(CoroutineScopeKt.CoroutineScope(this.profileScope), null, null, new TopBarActionPresenter$observeProfileBadgeChange$1(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.profileScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopBarActionPresenter$observeProfileBadgeChange$1(this, null));
                         break;
                     case INBOX:
                         UnseenCountFlowable unseenCount = this.inboxFeed.unseenCount();
@@ -146,7 +148,7 @@ public final class TopBarActionPresenter {
     public final void renderLocalIcon() {
         TopNavBarActionIcon.LocalIcon localIcon = this.topBarAction.icon.fallback;
         if (localIcon instanceof TopNavBarActionIcon.LocalIcon.Avatar) {
-            CoreModule.launch(CoroutineScopeKt.CoroutineScope(this.profileScope), null, null, new TopBarActionPresenter$renderAvatar$1(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.profileScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopBarActionPresenter$renderAvatar$1(this, null));
         } else if (localIcon instanceof TopNavBarActionIcon.LocalIcon.ResourceIcon) {
             PresenterView presenterView = this.presenterView;
             if (presenterView != null) {

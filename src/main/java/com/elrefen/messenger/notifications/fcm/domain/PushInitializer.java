@@ -1,6 +1,8 @@
 package com.elrefen.messenger.notifications.fcm.domain;
 
-import unnamed.CoreModule;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineScopeFactory;
 import unnamed.Intrinsics;
 
@@ -18,12 +20,11 @@ public final class PushInitializer {
      */
     public final void initialize() {
         PushBL pushBL = this.pushBL;
-        CoreModule.launch(
+        BuildersKt.launch(
                 CoroutineScopeFactory.createScope(pushBL.ioDispatcher),
-                null,
-                null,
-                new PushBL$initialize$1(pushBL, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PushBL$initialize$1(pushBL, null)
         );
     }
 }
