@@ -13,10 +13,6 @@ grep -v '^#' build/excluded-sources.txt | sed '/^$/d' | sort > $T/excluded.txt |
 comm -23 $T/all-sources.txt $T/excluded.txt | while read -r f; do
   mkdir -p "$T/src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src/$f"
 done
-# The stand-ins for outside code (stubs/, see the README) are built beside them.
-[ -d stubs ] && (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | while read -r f; do
-  mkdir -p "$T/src/$(dirname "$f")"; ln -s "$PWD/stubs/$f" "$T/src/$f"
-done
 
 # 2. Each AAR's classes.jar (and its libs/*.jar) goes on the compile and test class path.
 mkdir -p $T/classes $T/aar
