@@ -463,7 +463,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // requireImpl step.
                 TransitionController presenterTransitionController = new TransitionController(presenterScreenTransitions);
                 LifecycleFactory.requireImpl(sessionModule, presenterTransitionController);
-                MaintenanceController maintenanceController = AppComponent.provideMaintenanceController(component);
+                MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
                 activity.presenter = new MaintenancePresenter(maintenanceHolder, maintenanceTracker, resources, presenterTransitionController, maintenanceController);
                 Activity viewActivity = (Activity) this.activityProvider.get();
                 // The ViewInjector pairs the activity from activityProvider with the component's

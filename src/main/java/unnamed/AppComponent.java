@@ -1266,7 +1266,7 @@ public final class AppComponent implements ApplicationComponent {
         return DomainModule.s(rf);
     }
 
-    public static com.elrefen.commons.network.NetworkUtils B0(AppComponent d1) {
+    public static com.elrefen.commons.network.NetworkUtils networkUtils(AppComponent d1) {
         d1.getClass();
         // The providers are declared as plain Provider3, so these casts are their only type check. A
         // differently typed provider wired into one of these fields still compiles and then fails
@@ -1312,7 +1312,7 @@ public final class AppComponent implements ApplicationComponent {
         return vo;
     }
 
-    public static UserInteractionTracker I0(AppComponent d1) {
+    public static UserInteractionTracker userInteractionTracker(AppComponent d1) {
         return new UserInteractionTracker((AnalyticsTracker) d1.analyticsTrackerProvider.get());
     }
 
@@ -1367,8 +1367,8 @@ public final class AppComponent implements ApplicationComponent {
         return DomainModule.s(ll);
     }
 
-    public static W30 g0(AppComponent d1) {
-        return new W30((TweakRepository) d1.tweakRepositoryProvider.get());
+    public static LiveChatFeatureChecker liveChatFeatureChecker(AppComponent d1) {
+        return new LiveChatFeatureChecker((TweakRepository) d1.tweakRepositoryProvider.get());
     }
 
     public static F40 h0(AppComponent d1) {

@@ -86,7 +86,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
         ResourceProvider2 resources = scope.connectionProvider.get();
         FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackProvider, resources);
-        ConnectionMonitor monitor = AppComponent.provideConnectionMonitor(container);
+        ConnectionMonitor monitor = AppComponent.connectionMonitor(container);
         OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
         DeferredFactory deferredFactory2 = container.createDeferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory2);
@@ -164,7 +164,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
         MaintenanceModeCoordinator coordinator1 = container.maintenanceCoordinatorProvider.get();
         ConnectivityInfo connectivityInfo = new ConnectivityInfo(context2, feedbackProvider2, authHeaderProvider, coordinator1);
-        ConnectionMonitor monitor1 = AppComponent.provideConnectionMonitor(container);
+        ConnectionMonitor monitor1 = AppComponent.connectionMonitor(container);
         AnalyticsTracker analyticsTracker1 = container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
         ResourceProvider2 resources1 = scope.connectionProvider.get();
@@ -241,7 +241,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ViewInjector viewInjector = new ViewInjector(8, userSettingsQuery, delegatingAdapter);
         UserEventsTracker userEventsTracker = container.createConnectionStatusMonitor();
         Context context = scope.contextProvider.get();
-        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.provideLiveChatFeatureChecker(container);
+        LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.liveChatFeatureChecker(container);
         LivePerson livePerson = container.livePersonProvider.get();
         LivePersonLauncher livePersonLauncher = new LivePersonLauncher(context, liveChatFeatureChecker, livePerson);
         AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
@@ -341,7 +341,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // Besides the two helpers, the presenter receives its own StorageHolder2 and TimeProvider
         // fetches.
         ConnectivityDiagnosticsPresenter connectivityDiagnosticsPresenter = new ConnectivityDiagnosticsPresenter(connectivityDiagnosticsChecks, connectivityStatusHelper, connectivityDiagnosticsHelper, storageHolder8, timeProvider2);
-        ConnectionMonitor providerConnectionMonitor = AppComponent.provideConnectionMonitor(container);
+        ConnectionMonitor providerConnectionMonitor = AppComponent.connectionMonitor(container);
         SettingsActionHandler actionHandler = new SettingsActionHandler(settingsNavigator1, mixPanelTracker, viewInjector, userEventsTracker, livePersonNavigator, composeUtils, coreModule, connectivityDiagnosticsPresenter, providerConnectionMonitor);
         SettingIconProvider provider = new SettingIconProvider();
         UserSettingsRepository settingsRepository3 = container.userSettingsRepositoryProvider.get();

@@ -455,7 +455,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     target.imAdapter = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     target.contextDelegate = new TaggedDelegate(context);
-    ConnectionMonitor monitor = AppComponent.provideConnectionMonitor(appComponent);
+    ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
     // assistantRepositoryProvider.get() is called six times in this method, once per consumer. All
     // calls go through the one ScopedProvider built in the constructor.
     AssistantRepository topicRepository = (AssistantRepository) this.assistantRepositoryProvider.get();

@@ -70,7 +70,7 @@ public final class TaggedPair implements ValueConsumer {
                 webSectionFragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentFactory.Holder.instance;
                 webSectionFragment.deferredFactory = appComponent.createXhService();
                 webSectionFragment.toolbarItemsHelper = new ToolbarItemsHelper();
-                webSectionFragment.userInteractionTracker = AppComponent.provideUserInteractionTracker(appComponent);
+                webSectionFragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
                 webSectionFragment.getDeveloperOverriddenWebappUrl = AppComponent.provideDeveloperOverriddenWebappUrl(appComponent);
                 return;
             }

@@ -114,7 +114,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // repository-taking ones used in inject().
     return new SettingsHolder(new RepositoryQuery((ComponentBundle) (appComponent = (AppComponent) this.component).componentBundleProvider.get()), new RepositoryCommand((ComponentBundle) appComponent.componentBundleProvider.get()), (PhoneFactory) appComponent.phoneFactoryProvider.get(),
             new FeedbackFactory((Context) (settingsComponent = (SettingsGroupComponent) this.module).contextProvider.get(), appComponent.createTaskExecutor(), (FeedbackProvider) settingsComponent.factoryProvider.get(), (ResourceProvider2) settingsComponent.telephonyProvider.get()),
-            AppComponent.provideConnectionMonitor(appComponent), new GetOwnProfile((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get(), appComponent.createTaskExecutor()),
+            AppComponent.connectionMonitor(appComponent), new GetOwnProfile((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get(), appComponent.createTaskExecutor()),
             appComponent.createRefreshProfileData(), appComponent.createTaskExecutor());
   }
 
@@ -277,7 +277,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
     MaintenanceModeCoordinator coordinator = (MaintenanceModeCoordinator) appComponent.maintenanceCoordinatorProvider.get();
     ConnectivityInfo connectivityInfo = new ConnectivityInfo(context4, feedbackProvider3, authHeaderProvider, coordinator);
-    ConnectionMonitor monitor = AppComponent.provideConnectionMonitor(appComponent);
+    ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
     AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
     ResourceProvider2 resourceProvider1 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
@@ -308,7 +308,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ViewInjector viewInjector = new ViewInjector(8, reader, chatList1);
     UserEventsTracker eventsTracker = appComponent.createUserEventsTracker();
     Context context6 = (Context) settingsComponent.contextProvider.get();
-    LiveChatFeatureChecker featureChecker = AppComponent.provideLiveChatFeatureChecker(appComponent);
+    LiveChatFeatureChecker featureChecker = AppComponent.liveChatFeatureChecker(appComponent);
     LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
     LivePersonLauncher launcher = new LivePersonLauncher(context6, featureChecker, person);
     AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -399,7 +399,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     StorageHolder storageHolder8 = (StorageHolder) parentComponent.storageHolderProvider.get();
     DispatchScheduler dispatchScheduler2 = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
     ConnectivityDiagnosticsPresenter diagnosticsPresenter = new ConnectivityDiagnosticsPresenter(checks, slowConnectivityCase, diagnosticsHelper, storageHolder8, dispatchScheduler2);
-    ConnectionMonitor monitor1 = AppComponent.provideConnectionMonitor(appComponent);
+    ConnectionMonitor monitor1 = AppComponent.connectionMonitor(appComponent);
     SettingsActionHandler actionHandler = new SettingsActionHandler(navigator1, dispatcher, viewInjector, eventsTracker, liveChatOpener, actionDefaults, indexedFactory, diagnosticsPresenter, monitor1);
     SettingIconProvider provider = new SettingIconProvider();
     UserSettingsRepository repository4 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();

@@ -540,10 +540,10 @@ implements WebNavigationFragment.InjectionComponent {
         WebBL presenterWebBL = (WebBL) webBLProvider.get();
         SessionValidator sessionValidator = (SessionValidator) app.sessionValidatorProvider.get();
         DeferredFactory presenterDeferredFactory = app.provideDeferredFactory();
-        NetworkUtils presenterNetworkUtils = AppComponent.provideNetworkClient(app);
+        NetworkUtils presenterNetworkUtils = AppComponent.networkUtils(app);
         WebBridge webBridge = (WebBridge) bridgeProvider.get();
         TimeProvider presenterTimeProvider = (TimeProvider) app.timeProviderProvider.get();
-        UserInteractionTracker presenterTracker = AppComponent.provideUserInteractionTracker(app);
+        UserInteractionTracker presenterTracker = AppComponent.userInteractionTracker(app);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.analyticsTrackerProvider.get();
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         DelegateHolder webAnalyticsHolder = new DelegateHolder(webAnalytics);
@@ -793,8 +793,8 @@ implements WebNavigationFragment.InjectionComponent {
         // Two NetworkUtils values are taken. The one from this component goes to the adapter; the
         // one from parentApp goes to the connection repository. The permission handler comes from
         // the same provider as the earlier permission slot.
-        NetworkUtils connectionNetworkUtils = AppComponent.provideNetworkClient(app);
-        NetworkUtils parentNetworkUtils = AppComponent.provideNetworkClient(parentApp);
+        NetworkUtils connectionNetworkUtils = AppComponent.networkUtils(app);
+        NetworkUtils parentNetworkUtils = AppComponent.networkUtils(parentApp);
         NetworkOperatorReader operatorReader = AppComponent.provideNetworkOperatorReader(parentApp);
         TelephonyManager telephonyManager = (TelephonyManager) parentApp.telephonyManagerProvider.get();
         ConnectionInfoRepository connectionInfoRepository = new ConnectionInfoRepository(parentNetworkUtils, operatorReader, telephonyManager);
@@ -1092,7 +1092,7 @@ implements WebNavigationFragment.InjectionComponent {
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
                     webNavigationFragment4.isWebappUrl = new IsWebappUrl(webappAnalytics, webappUrlConfig);
                     webNavigationFragment4.mainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
-                    webNavigationFragment4.userInteractionTracker = AppComponent.provideUserInteractionTracker(app);
+                    webNavigationFragment4.userInteractionTracker = AppComponent.userInteractionTracker(app);
                     webNavigationFragment4.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
                     webNavigationFragment4.accessibilityWrapper = AppComponent.provideAccessibilityWrapper(app);
     }
