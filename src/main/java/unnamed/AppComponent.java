@@ -712,7 +712,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 webCookiesRepositoryProvider;
     public final AdapterFactory n3;
     public final ProviderFactory8 o3;
-    public final Provider3 p3;
+    public final Provider3 settingsHolderProvider;
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -1102,8 +1102,9 @@ public final class AppComponent implements ApplicationComponent {
         webCookiesRepositoryProvider = ScopedProviders.scoped(new GraphFactory5(C0, R0, l3, O1, 5));
         n3 = new AdapterFactory(this.tweakRepositoryProvider, 22);
         o3 = new ProviderFactory8(b1, n3, 16);
-        this.p3 = ScopedProviders.scoped(wC.a.a);
-        this.q3 = new CallbackProvider(D0, this.p3, 4);
+        // wC is the SettingsHolder the injectors read as settingsHolderProvider (CallbackProvider 4 takes it second).
+        this.settingsHolderProvider = ScopedProviders.scoped(SettingsHolderProvider.SingletonHolder.INSTANCE);
+        this.q3 = new CallbackProvider(D0, this.settingsHolderProvider, 4);
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
@@ -1191,6 +1192,7 @@ public final class AppComponent implements ApplicationComponent {
         D4 = new CaseFactory(C4, 2);
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
+        // v6 kind 9 is PushRegistrar's third (ServiceFactory9 6 casts it to PushTokenStore, PushRegistrar's constructor names SpatialBuzz).
         G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
         H4 = new ServiceFactory9(livePersonProvider, marketingCloudProvider, G4, 6);
         // PushBLFactory receives fourteen arguments, matched only by position. Several are Provider3, so swapping
@@ -1509,46 +1511,47 @@ public final class AppComponent implements ApplicationComponent {
      * cached.
      */
     @Override
-    public final mD A(DefaultScreenModule sc) {
-        return new mD(self, sc);
+    public final ActivityComponent createActivityComponent(DefaultScreenModule sc) {
+        return new ActivityComponent(self, sc);
     }
 
     /**
-     * B and F both build oD and differ in the trailing 1 and 0.
+     * createSupportComponent and createFeatureComponent both build oD (the FeatureComponent the files do not
+     * hold) and differ in the trailing 1 and 0.
      */
     @Override
-    public final oD B(DefaultScreenModule sc) {
+    public final FeatureComponent createSupportComponent(DefaultScreenModule sc) {
         return new oD(self, 1);
     }
 
     @Override
-    public final kE C(ObjectWrapper s) {
-        return new kE(self, s);
+    public final AccountWidgetSettingsInjector createRequest(ObjectWrapper s) {
+        return new AccountWidgetSettingsInjector(self, s);
     }
 
     @Override
-    public final uD D(ObjectWrapper s) {
-        return new uD(self, s);
+    public final AdaptiveCardViewerInjector create4(ObjectWrapper s) {
+        return new AdaptiveCardViewerInjector(self, s);
     }
 
     @Override
-    public final oE E(ObjectWrapper s) {
-        return new oE(self, s);
+    public final EsimFlowComponent create3(ObjectWrapper s) {
+        return new EsimFlowComponent(self, s);
     }
 
     @Override
-    public final oD F() {
+    public final FeatureComponent createFeatureComponent() {
         return new oD(self, 0);
     }
 
     @Override
-    public final rD G(DefaultScreenModule sc) {
-        return new rD(self, sc);
+    public final AlternativeWebViewComponent createAlternativeWebViewComponent(DefaultScreenModule sc) {
+        return new AlternativeWebViewComponent(self, sc);
     }
 
     @Override
-    public final tE H(DefaultScreenModule sc) {
-        return new tE(self, sc);
+    public final AppUpdateActivityInjector createAppUpdateInjector(DefaultScreenModule sc) {
+        return new AppUpdateActivityInjector(self, sc);
     }
 
     @Override
@@ -1562,11 +1565,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * K, P and Q build vD with s and differ only in the trailing 0, 1 and 2.
+     * injectFinish, maintenanceActivityInjector and build make the ActivityInjector of kind 0
+     * (KindredFinishActivity), 1 (MaintenanceActivity) and 2 (PinNfeActivity, through RequestBuilder2).
      */
     @Override
-    public final vD K(ObjectWrapper s) {
-        return new vD(self, s, 0);
+    public final ActivityInjector injectFinish(ObjectWrapper s) {
+        return new ActivityInjector(self, s, 0);
     }
 
     /**
@@ -1640,8 +1644,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD P(ObjectWrapper s) {
-        return new vD(self, s, 1);
+    public final ActivityInjector maintenanceActivityInjector(ObjectWrapper s) {
+        return new ActivityInjector(self, s, 1);
     }
 
     public final wi P0() {
@@ -1649,8 +1653,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vD Q(ObjectWrapper s) {
-        return new vD(self, s, 2);
+    public final ActivityInjector build(ObjectWrapper s) {
+        return new ActivityInjector(self, s, 2);
     }
 
     public final BusinessEventsTracker Q0() {
@@ -1661,8 +1665,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final pE R(DefaultScreenModule sc) {
-        return new pE(self, sc);
+    public final AssistantMainComponent createAssistantComponent(DefaultScreenModule sc) {
+        return new AssistantMainComponent(self, sc);
     }
 
     public final lG R0() {
@@ -1679,8 +1683,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD T(ObjectWrapper s) {
-        return new wD(self, s);
+    public final DeepLinkingInjector createComponent2(ObjectWrapper s) {
+        return new DeepLinkingInjector(self, s);
     }
 
     public final kotlinx.coroutines.CoroutineDispatcher T0() {
@@ -1709,8 +1713,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final uE W(DefaultScreenModule sc) {
-        return new uE(self, sc);
+    public final MainActivityComponent createMainActivityComponent(DefaultScreenModule sc) {
+        return new MainActivityComponent(self, sc);
     }
 
     public final EsimInfoRepository esimRepository() {
@@ -1813,8 +1817,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final wD e(DefaultScreenModule sc) {
-        return new wD(self, sc);
+    public final DeepLinkingInjector createDeepLinkingInjector(DefaultScreenModule sc) {
+        return new DeepLinkingInjector(self, sc);
     }
 
     public final void e1(DataModule e3, DomainModule uz, LifecycleModule ub, DataModule e4, ProviderModule a1, PresentationModule pa, LifecycleModule ub1, DefaultModule fg, FirebaseModule k, HighwayModule y, RepositoryModule qp, AppCenterInit ri,
@@ -1856,6 +1860,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 timeProviderProvider = this.timeProviderProvider;
+        // v6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
         v6 v2 = new v6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
         // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
@@ -2140,6 +2145,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
+        // v6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
         this.d7 = new v6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
@@ -2280,6 +2286,7 @@ public final class AppComponent implements ApplicationComponent {
         Y7 = new T4(w22, w23, 12);
         ContextBindingFactory q6 = this.q6;
         Provider3 g07 = this.timeProviderProvider;
+        // v6 kind 3 is GraphFactory 6's first, from ContextBindingFactory 0 and the clock.
         Z7 = new v6(q6, g07, 3);
         Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
         v6 v = Z7;
@@ -2742,8 +2749,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final jE h(ObjectWrapper s) {
-        return new jE(self, s);
+    public final SupportTopicActivityInjector map(ObjectWrapper s) {
+        return new SupportTopicActivityInjector(self, s);
     }
 
     /**
@@ -3080,6 +3087,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
+        // v6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
         v6 v2 = new v6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
@@ -3198,7 +3206,7 @@ public final class AppComponent implements ApplicationComponent {
         this.yd = new SwitchingProvider2(a0, 29);
         Provider3 a01 = this.contextProvider;
         Provider3 q01 = this.jobExecutorProvider;
-        Provider3 p3 = this.p3;
+        Provider3 p3 = this.settingsHolderProvider;
         SwitchingProvider2 yd = this.yd;
         zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
     }
@@ -3237,8 +3245,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final sD m(ObjectWrapper s) {
-        return new sD(self, s);
+    public final DeepLinkingActivityInjector createComponent(ObjectWrapper s) {
+        return new DeepLinkingActivityInjector(self, s);
     }
 
     public final ListenToConfigChanges observeConfiguration() {
@@ -3264,8 +3272,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final nD o(DefaultScreenModule sc) {
-        return new nD(self, sc);
+    public final PhotoViewComponent createPhotoViewComponent(DefaultScreenModule sc) {
+        return new PhotoViewComponent(self, sc);
     }
 
     public final NotificationChannelChecker notificationChannelsManager() {
@@ -3334,8 +3342,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final tD v(ObjectWrapper s) {
-        return new tD(self, s);
+    public final VideoPlayerInjector create(ObjectWrapper s) {
+        return new VideoPlayerInjector(self, s);
     }
 
     public final PushSubscriptionSettings pushSubscriber() {
