@@ -238,7 +238,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 X8;
     public ModuleProvider X9;
     public SwitchingProvider Xa;
-    public CallbackProvider Xb;
+    public CallbackProvider dependencyConfig;
     public ServiceFactory Xc;
     public T4 Y5;
     public ProviderFactory9 Y6;
@@ -544,13 +544,13 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 contextProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
-    public final ServiceFactory5 d0;
+    public final ServiceFactory5 dispatchRouter;
     public final Provider3 connectionMonitorProvider;
     public final ServiceProvider f0;
     public final Provider3 timeProviderProvider;
     public final Provider3 h0;
     public final GraphFactory i0;
-    public final DelegateProvider j0;
+    public final DelegateProvider sessionDelegate;
     public final Provider3 k0;
     public final V3 l0;
     public final Provider3 m0;
@@ -585,7 +585,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 P0;
     public final Provider3 Q0;
     public final Provider3 R0;
-    public final Provider3 S0;
+    public final Provider3 settingsProvider;
     public final DelegateProvider T0;
     public final ModuleProvider U0;
     public final ProviderFactory3 V0;
@@ -665,11 +665,11 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider2 r2;
     public final AssistantTrackingFactory s2;
     public final CaseFactory4 t2;
-    public final UA0 u2;
+    public final UA0 updateConfig;
     public final ServiceFactory6 v2;
     public final Provider3 w2;
     public final AdapterFactory x2;
-    public final AnalyticsFactory y2;
+    public final AnalyticsFactory resultRouter;
     public final Provider3 z2;
     public final Provider3 A2;
     public final Provider3 B2;
@@ -801,7 +801,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ModuleProvider X4;
     public final ServiceFactory2 Y4;
     public final ServiceFactory6 Z4;
-    public final Provider3 a5;
+    public final Provider3 trackingConfigProvider;
     public final Provider3 b5;
     public final AdapterFactory c5;
     public final ProviderSwitch d5;
@@ -892,16 +892,16 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 a0 = this.contextProvider;
         // Takes the same three providers, in the same order, that B0 passes to
         // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
-        d0 = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
-        connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, d0, 1));
+        dispatchRouter = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
+        connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, dispatchRouter, 1));
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
         timeProviderProvider = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, timeProviderProvider, 15);
         h0 = ScopedProviders.scoped(new ProviderSwitch(z1, hc1, 4));
         i0 = new GraphFactory(this.contextProvider, h0, 5);
-        // j0 starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
+        // sessionDelegate starts empty and is passed to ew, sj and others before DelegateProvider.a gives it content further
         // down.
-        j0 = new DelegateProvider<>();
+        sessionDelegate = new DelegateProvider<>();
         k0 = ScopedProviders.scoped(new fw(z1, 0));
         l0 = new V3(r, 3);
         m0 = ScopedProviders.scoped(Ri.a.a);
@@ -909,7 +909,7 @@ public final class AppComponent implements ApplicationComponent {
         o0 = new nA(pa, 1);
         FactoryProvider qd = new FactoryProvider(o0, 6);
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
-        this.jobExecutorProvider = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, j0, n0, p0, timeProviderProvider, m0, l0));
+        this.jobExecutorProvider = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, sessionDelegate, n0, p0, timeProviderProvider, m0, l0));
         IndexedFactory hi = new IndexedFactory(this.jobExecutorProvider, 23);
         r0 = new IndexedFactory2(this.jobExecutorProvider, 9);
         s0 = new ProviderFactory3(this.jobExecutorProvider, 17);
@@ -917,8 +917,8 @@ public final class AppComponent implements ApplicationComponent {
         u0 = new ServiceFactory4(hi, r0, s0, t0, 1);
         v0 = ScopedProviders.scoped(new VA0(pa, u0, 0));
         // This binding needs v0, and v0 comes through u0 from wrappers around jobExecutorProvider, which itself was
-        // built with j0. Keep it after v0 is assigned.
-        DelegateProvider.setDelegate(j0, new M4(v0, 10));
+        // built with sessionDelegate. Keep it after v0 is assigned.
+        DelegateProvider.setDelegate(sessionDelegate, new M4(v0, 10));
         AdapterFactory z5 = new AdapterFactory(9);
         this.w0 = ScopedProviders.scoped(new KC0(jc1, z5));
         x0 = ScopedProviders.scoped(MessageProvider.SingletonHolder.INSTANCE);
@@ -927,22 +927,22 @@ public final class AppComponent implements ApplicationComponent {
         A0 = new CallbackProvider(5);
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
-        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, C0, this.jobExecutorProvider));
+        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.w0, C0, this.jobExecutorProvider));
         E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new IndexedFactory(E0, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
-        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, j0, this.w0, sharedPreferencesProvider, this.jobExecutorProvider));
-        L0 = ScopedProviders.scoped(new DependencyFactory6(K0, j0, this.jobExecutorProvider, 9));
+        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.w0, sharedPreferencesProvider, this.jobExecutorProvider));
+        L0 = ScopedProviders.scoped(new DependencyFactory6(K0, sessionDelegate, this.jobExecutorProvider, 9));
         M0 = new ServiceProvider(i, L0, 15);
         N0 = ScopedProviders.scoped(ResultCollectionProvider.SingletonHolder.INSTANCE);
         O0 = new ServiceFactory6(D0, 0);
         P0 = ScopedProviders.scoped(new ProviderFactory(O0, 4));
         Q0 = ScopedProviders.scoped(new M4(P0, 8));
         R0 = ScopedProviders.scoped(new TA0(pa, Q0, 0));
-        S0 = ScopedProviders.scoped(new ServiceFactory5(appContext, this.contextProvider));
+        settingsProvider = ScopedProviders.scoped(new ServiceFactory5(appContext, this.contextProvider));
         // T0 starts empty. U0, V0, W0 and then f1 and h1 are built on it here, but DelegateProvider.a fills it
         // only in g1, with A6(F0, W2).
         T0 = new DelegateProvider<>();
@@ -974,7 +974,7 @@ public final class AppComponent implements ApplicationComponent {
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
         this.q1 = new SwitchingProvider4(appContext, h1, 12);
         r1 = new Mb(kb, this.q1, 1);
-        s1 = new GraphFactory(sharedPreferencesProvider, j0, 13);
+        s1 = new GraphFactory(sharedPreferencesProvider, sessionDelegate, 13);
         this.t1 = ScopedProviders.scoped(new ProviderFactory9(e6));
         u1 = new SwitchingProvider(e6, this.t1, 19);
         this.tweakRepositoryProvider = ScopedProviders.scoped(new CaseFactory4(s1, sharedPreferencesProvider, u1, 13));
@@ -997,7 +997,7 @@ public final class AppComponent implements ApplicationComponent {
         M1 = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
         N1 = new VA0(pa, M1, 1);
         O1 = new ServiceFactory6(this.q1, 21);
-        DependencyFactory2 rf = new DependencyFactory2(kb, N1, O1, S0);
+        DependencyFactory2 rf = new DependencyFactory2(kb, N1, O1, settingsProvider);
         CaseFactory5 tb = new CaseFactory5(J1, L1, rf, 0);
         P1 = new CallbackProvider(R0, tb, 21);
         Q1 = ScopedProviders.scoped(K51.a.a);
@@ -1021,20 +1021,20 @@ public final class AppComponent implements ApplicationComponent {
         V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
         W1 = new ProviderFactory8(e4);
         X1 = new ServiceProvider(e4);
-        accountStateDispatcherProvider = ScopedProviders.scoped(new AdapterFactory(j0, 1));
+        accountStateDispatcherProvider = ScopedProviders.scoped(new AdapterFactory(sessionDelegate, 1));
         // This local hides the field x1. Later reads of the provider say this.x1.
         ServiceFactory2 x1 = new ServiceFactory2(accountStateDispatcherProvider, 23);
         Z1 = new ProviderFactory9(e4, x1, 1);
         configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.w0, W1, X1, Z1, 1));
         b2 = new HighwayCapabilitiesFactory(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
-        c2 = ScopedProviders.scoped(new ec(H1, j0, I1, b2, 0));
-        this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.jobExecutorProvider, A1, R0, j0, c2, T1));
-        e2 = new CallbackProvider(this.jobExecutorProvider, j0, 15);
+        c2 = ScopedProviders.scoped(new ec(H1, sessionDelegate, I1, b2, 0));
+        this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.jobExecutorProvider, A1, R0, sessionDelegate, c2, T1));
+        e2 = new CallbackProvider(this.jobExecutorProvider, sessionDelegate, 15);
         f2 = ScopedProviders.scoped(new ProviderFactory3(this.jobExecutorProvider, 6));
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new ProviderSwitch(f, t0, 6);
         apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.jobExecutorProvider, e2, g2, h2));
-        j2 = new ServiceFactory5(S0, h1, apiClientProvider, 11);
+        j2 = new ServiceFactory5(settingsProvider, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
         m2 = ScopedProviders.scoped(new ServiceFactory7(notificationManagerProvider, this.q1, 14));
@@ -1043,17 +1043,17 @@ public final class AppComponent implements ApplicationComponent {
         o2 = ScopedProviders.scoped(new FactoryProvider(timeProviderProvider, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new PresentationServiceFactory(pa, o2, 1));
-        r2 = new SwitchingProvider2(j0, 1);
-        s2 = new AssistantTrackingFactory(j0, this.jobExecutorProvider, D0, this.w0, 2);
-        t2 = new CaseFactory4(v0, j0, this.jobExecutorProvider, 4);
-        u2 = new UA0(pa, t2, 0);
+        r2 = new SwitchingProvider2(sessionDelegate, 1);
+        s2 = new AssistantTrackingFactory(sessionDelegate, this.jobExecutorProvider, D0, this.w0, 2);
+        t2 = new CaseFactory4(v0, sessionDelegate, this.jobExecutorProvider, 4);
+        updateConfig = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.tweakRepositoryProvider, 15);
-        w2 = ScopedProviders.scoped(new GraphFactory5(r2, s2, u2, this.v2, 1));
+        w2 = ScopedProviders.scoped(new GraphFactory5(r2, s2, updateConfig, this.v2, 1));
         x2 = new AdapterFactory(w2, 19);
-        // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.y2. The
+        // z2 is the ProviderModule parameter, while this.z2 is assigned on the next line from this.resultRouter. The
         // same bare z2 is used again for M2, f3 and i3 below.
-        this.y2 = new AnalyticsFactory(z2, x2, 3);
-        this.z2 = ScopedProviders.scoped(new ProviderFactory9(e3, this.y2, 14));
+        this.resultRouter = new AnalyticsFactory(z2, x2, 3);
+        this.z2 = ScopedProviders.scoped(new ProviderFactory9(e3, this.resultRouter, 14));
         A2 = ScopedProviders.scoped(new V3(e3, 5));
         B2 = ScopedProviders.scoped(new V3(pa, 4));
         C2 = ScopedProviders.scoped(new te(pa, 3));
@@ -1062,9 +1062,9 @@ public final class AppComponent implements ApplicationComponent {
         F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
         H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
-        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, j0, 8));
+        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, sessionDelegate, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
+        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, N0));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1084,14 +1084,14 @@ public final class AppComponent implements ApplicationComponent {
         bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.tweakRepositoryProvider, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
-        Z2 = new AdapterFactory(j0, 29);
-        a3 = new CaseFactory4(j0, this.jobExecutorProvider, E0, 9);
-        b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, u2, 7));
-        c3 = new ProfileFactory(j0, 26);
-        d3 = new ServiceFactory4(j0, this.jobExecutorProvider, D0, M1, 5);
-        this.e3 = ScopedProviders.scoped(new f6(c3, d3, u2, 4));
+        Z2 = new AdapterFactory(sessionDelegate, 29);
+        a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, E0, 9);
+        b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, updateConfig, 7));
+        c3 = new ProfileFactory(sessionDelegate, 26);
+        d3 = new ServiceFactory4(sessionDelegate, this.jobExecutorProvider, D0, M1, 5);
+        this.e3 = ScopedProviders.scoped(new f6(c3, d3, updateConfig, 4));
         f3 = new ProviderFactory8(z2);
-        this.g3 = new GraphFactory3(j0, this.jobExecutorProvider, E0, 7);
+        this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, E0, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
@@ -1132,9 +1132,9 @@ public final class AppComponent implements ApplicationComponent {
         L3 = new ServiceFactory6(hc3, 8);
         M3 = new V3(f, 1);
         IndexedFactory2 v2 = new IndexedFactory2(apiClientProvider, 8);
-        N3 = new CaseFactory2(v2, j0, 1);
+        N3 = new CaseFactory2(v2, sessionDelegate, 1);
         O3 = ScopedProviders.scoped(BusinessEventsRecorderProvider.SingletonHolder.INSTANCE);
-        P3 = new ServiceFactory7(j0, O3, 7);
+        P3 = new ServiceFactory7(sessionDelegate, O3, 7);
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
         R3 = new IndexedFactory(Q3, 5);
@@ -1159,8 +1159,8 @@ public final class AppComponent implements ApplicationComponent {
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
         // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
-        this.e4 = new ug(b4, j0, c4, d4, B1, h2, 1);
-        f4 = new ProviderFactory10(j0, 9);
+        this.e4 = new ug(b4, sessionDelegate, c4, d4, B1, h2, 1);
+        f4 = new ProviderFactory10(sessionDelegate, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
         h4 = new SwitchingProvider2(E0, 7);
         i4 = new FactoryProvider(apiClientProvider, 3);
@@ -1208,7 +1208,7 @@ public final class AppComponent implements ApplicationComponent {
         // assigned.
         // tx0 builds the MarketingCloudDependencies that PushRegistrar takes second (ServiceFactory9 kind 6).
         DelegateProvider.setDelegate(marketingCloudProvider, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
-        L4 = new M4(j0, 12);
+        L4 = new M4(sessionDelegate, 12);
         M4 = new ProviderFactory8(s, L4, 0);
         N4 = new ProviderFactory3(E0, 2);
         O4 = new ServiceFactory6(N4, 2);
@@ -1219,11 +1219,11 @@ public final class AppComponent implements ApplicationComponent {
         T4 = new ServiceFactory7(marketingCloudProvider, S4, 12);
         U4 = new IndexedFactory(T4, 4);
         V4 = new Pb(k3, U4, 18);
-        W4 = new ProviderFactory(E0, j0, 5);
+        W4 = new ProviderFactory(E0, sessionDelegate, 5);
         X4 = new ModuleProvider(W4, 4);
         Y4 = new ServiceFactory2(E0, 0);
         Z4 = new ServiceFactory6(Y4, 3);
-        a5 = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
+        trackingConfigProvider = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
         FactoryProvider qd1 = new FactoryProvider(E0, 9);
         b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.tweakRepositoryProvider, 17));
         c5 = new AdapterFactory(W2, 26);
@@ -1239,7 +1239,7 @@ public final class AppComponent implements ApplicationComponent {
         // The helpers must run in this order. e1 leaves I6 through S6 for f1, f1 ends with C8 and
         // D8 that g1 starts from, g1 ends with na that h1 starts from, and h1 ends with gc that i1
         // starts from. e1 also reads fields assigned earlier in this constructor, such as g5, h5,
-        // j5, E3, S4, V4, X4, Z4, a5 and y3.
+        // j5, E3, S4, V4, X4, Z4, trackingConfigProvider and y3.
         e1(e3, uz, ub, k, z2, pa, o, j, k3, y1, qp4, ri1, p, g4);
         // Inside f1 the arguments are renamed: r is hl, ff1 is ff, q1 is jd1, e7 is e3, q3 is q,
         // k2 is k, j is fg, uz2 is uz and t5 is t.
@@ -1308,7 +1308,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static vo1 H0(AppComponent d1) {
-        // accountsRepositoryProvider is bound only in g1. This helper, e0, j0, l0, c1, d1 and q1 all read it with get().
+        // accountsRepositoryProvider is bound only in g1. This helper, e0, sessionDelegate, l0, c1, d1 and q1 all read it with get().
         vo1 vo = new vo1((MultiAccountRepository) d1.accountsRepositoryProvider.get());
         d1.E.getClass();
         return vo;
@@ -1871,7 +1871,7 @@ public final class AppComponent implements ApplicationComponent {
         this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new ServiceFactory2(i2, 29);
-        DelegateProvider j0 = this.j0;
+        DelegateProvider j0 = this.sessionDelegate;
         this.lifecycleUpdateDispatcherProvider = ScopedProviders.scoped(new IndexedFactory(j0, 1));
         this.u5 = new Wh0(20);
         ProviderFactory10 r5 = this.r5;
@@ -1943,7 +1943,7 @@ public final class AppComponent implements ApplicationComponent {
         Pb pb = V4;
         ModuleProvider h = X4;
         ServiceFactory6 e9 = Z4;
-        Provider3 a5 = this.a5;
+        Provider3 a5 = this.trackingConfigProvider;
         SwitchingProvider p5 = this.p5;
         ServiceProvider qb1 = O5;
         ProviderSwitch w8 = Q5;
@@ -2046,7 +2046,7 @@ public final class AppComponent implements ApplicationComponent {
         GraphFactory x6 = this.x6;
         GraphFactory2 z6 = this.z6;
         SwitchingProvider lb2 = A6;
-        DelegateProvider j01 = this.j0;
+        DelegateProvider j01 = this.sessionDelegate;
         IndexedFactory3 f = B6;
         // DependencyFactory receives x6, z6, A6, j0 and B6 in that order. The same provider is then kept both in
         // the field and in w21 for D6.
@@ -2131,7 +2131,7 @@ public final class AppComponent implements ApplicationComponent {
         this.a7 = new Wh0(i, 19);
         this.b7 = new IndexedFactory(i, 22);
         SettingsStorageFactory xf = W6;
-        DelegateProvider j0 = this.j0;
+        DelegateProvider j0 = this.sessionDelegate;
         Wh0 a7 = this.a7;
         IndexedFactory b7 = this.b7;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
@@ -2152,7 +2152,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p = D6;
         ProviderFactory9 q3 = H6;
         v6 d7 = this.d7;
-        UA0 u2 = this.u2;
+        UA0 u2 = this.updateConfig;
         // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
         // inside f1.
         e7 = new ServiceProvider3(w6, n2, p, q3, d7, u2, 1);
@@ -2186,22 +2186,22 @@ public final class AppComponent implements ApplicationComponent {
         Kd h1 = this.h1;
         // r7 is the AppUpdateApi that AppUpdateRepository takes first (u7, DelegatingFactory's first provider).
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
-        DelegateProvider j01 = this.j0;
+        DelegateProvider j01 = this.sessionDelegate;
         this.s7 = new ServiceFactory2(j01, 20);
         Provider3 w5 = E0;
-        DelegateProvider j02 = this.j0;
+        DelegateProvider j02 = this.sessionDelegate;
         Provider3 q02 = this.jobExecutorProvider;
         Provider3 w7 = t7 = ScopedProviders.scoped(new AppStorageFactory(ff, w5, j02, q02));
         GraphFactory4 r7 = this.r7;
         ServiceFactory2 s7 = this.s7;
-        DelegateProvider j03 = this.j0;
-        UA0 u21 = this.u2;
+        DelegateProvider j03 = this.sessionDelegate;
+        UA0 u21 = this.updateConfig;
         Provider3 g02 = this.timeProviderProvider;
         Kd h11 = this.h1;
         Provider3 v11 = this.tweakRepositoryProvider;
         this.u7 = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
         Provider3 i23 = this.apiClientProvider;
-        DelegateProvider j04 = this.j0;
+        DelegateProvider j04 = this.sessionDelegate;
         this.v7 = new T4(i23, j04, 19);
         T4 v7 = this.v7;
         Provider3 g03 = this.timeProviderProvider;
@@ -2238,7 +2238,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q03 = this.jobExecutorProvider;
         H7 = new CallbackProvider(w13, q03, 16);
         Provider3 c72 = this.c7;
-        DelegateProvider j05 = this.j0;
+        DelegateProvider j05 = this.sessionDelegate;
         I7 = new GraphFactory2(c72, j05);
         GraphFactory2 rw1 = I7;
         Provider3 w14 = userSettingsRepositoryProvider;
@@ -2337,7 +2337,7 @@ public final class AppComponent implements ApplicationComponent {
         M4 r8 = this.r8;
         // k is the StorageModule parameter (the constructor's k2), not the DataModule field k.
         this.s8 = ScopedProviders.scoped(new com.elrefen.managesessions.DeviceSessionRepositoryProvider(k, r8));
-        DelegateProvider j06 = this.j0;
+        DelegateProvider j06 = this.sessionDelegate;
         IndexedFactory hi2 = new IndexedFactory(j06, 17);
         Provider3 w35 = t8 = ScopedProviders.scoped(new com.elrefen.core.navigation.SectionNavigationStateRepositoryProvider(q, hi2));
         Provider3 s8 = this.s8;
@@ -2402,7 +2402,7 @@ public final class AppComponent implements ApplicationComponent {
         X51 i8 = this.i8;
         T4 j8 = this.j8;
         Provider3 m0 = this.m0;
-        DelegateProvider j0 = this.j0;
+        DelegateProvider j0 = this.sessionDelegate;
         Provider3 b6 = this.b6;
         Provider3 x0 = this.x0;
         SwitchingProvider4 k8 = this.k8;
@@ -2524,7 +2524,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j3 = this.accountsRepositoryProvider;
         Provider3 m3 = this.webCookiesRepositoryProvider;
         ProviderFactory8 o3 = this.o3;
-        DelegateProvider j01 = this.j0;
+        DelegateProvider j01 = this.sessionDelegate;
         Provider3 r3 = this.r3;
         IndexedFactory3 f = T5;
         IndexedFactory3 f1 = V5;
@@ -2564,7 +2564,7 @@ public final class AppComponent implements ApplicationComponent {
         this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
         DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
-        DelegateProvider j02 = this.j0;
+        DelegateProvider j02 = this.sessionDelegate;
         Provider3 w34 = N0;
         Provider3 w35 = R0;
         DelegateProvider i51 = this.sessionProvider;
@@ -2612,7 +2612,7 @@ public final class AppComponent implements ApplicationComponent {
         this.t9 = ScopedProviders.scoped(new ProviderFactory8(qp1, s9, 11));
         Provider3 w43 = C0;
         Provider3 w44 = sharedPreferencesProvider;
-        DelegateProvider j03 = this.j0;
+        DelegateProvider j03 = this.sessionDelegate;
         this.u9 = new GraphFactory3(w43, w44, j03, 6);
         Provider3 v11 = this.tweakRepositoryProvider;
         this.v9 = new M4(v11, 25);
@@ -2627,9 +2627,9 @@ public final class AppComponent implements ApplicationComponent {
         A9 = new Wh0(z9, 9);
         GraphFactory3 u9 = this.u9;
         Wh0 wh2 = A9;
-        DelegateProvider j04 = this.j0;
+        DelegateProvider j04 = this.sessionDelegate;
         B9 = new f6(u9, wh2, j04, 5);
-        DelegateProvider j05 = this.j0;
+        DelegateProvider j05 = this.sessionDelegate;
         f6 f4 = B9;
         C9 = new ServiceFactory7(j05, f4, 23);
         IndexedFactory3 f5 = V5;
@@ -2639,7 +2639,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 t9 = this.t9;
         Provider3 q04 = this.jobExecutorProvider;
         GraphFactory3 u91 = this.u9;
-        DelegateProvider j06 = this.j0;
+        DelegateProvider j06 = this.sessionDelegate;
         Provider3 g01 = this.timeProviderProvider;
         ServiceProvider w91 = this.w9;
         Pb y91 = y9;
@@ -2649,7 +2649,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory kq1 = E9;
         unlockerManagerProvider = ScopedProviders.scoped(new UnlockerManagerFactory(t9, q04, u91, j06, g01, w91, y91, hc1, wh3, m, kq1));
         Provider3 a02 = this.contextProvider;
-        // alarmManagerProvider is first set here. Xb in h1 and alarmScheduler() read it, which is one more
+        // alarmManagerProvider is first set here. dependencyConfig in h1 and alarmScheduler() read it, which is one more
         // reason h1 must run after g1.
         alarmManagerProvider = ScopedProviders.scoped(new ServiceProvider(z, a02, 5));
         Provider3 u7 = this.u7;
@@ -2659,7 +2659,7 @@ public final class AppComponent implements ApplicationComponent {
         J9 = new te(ff, 0);
         K9 = new ProviderFactory8(ff);
         Provider3 u71 = this.u7;
-        DelegateProvider j07 = this.j0;
+        DelegateProvider j07 = this.sessionDelegate;
         Kd h1 = this.h1;
         // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository u7, j0 and h1.
         L9 = new sj(ff, u71, j07, h1);
@@ -2676,7 +2676,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 k3 = K9;
         sj sj1 = L9;
         Pb pb = N9;
-        DelegateProvider j08 = this.j0;
+        DelegateProvider j08 = this.sessionDelegate;
         Pb pb1 = P9;
         Provider3 w45 = B1;
         updateControllerProvider = ScopedProviders.scoped(new UpdateControllerProvider(r, te1, k3, sj1, pb, j08, pb1, w45));
@@ -2692,7 +2692,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory5 tb = S9;
         SwitchingProvider2 mc1 = T9;
         Provider3 g02 = this.timeProviderProvider;
-        DelegateProvider j09 = this.j0;
+        DelegateProvider j09 = this.sessionDelegate;
         IndexedFactory2 v2 = U9;
         // V9 is MaintenanceBL's MaintenanceRepository (ServiceProvider4 hands it second, after the application scope B1); the files do not hold that class.
         V9 = ScopedProviders.scoped(new oc(tb, mc1, g02, j09, v2, 1));
@@ -2767,7 +2767,7 @@ public final class AppComponent implements ApplicationComponent {
         oa = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
         ModuleProvider h = new ModuleProvider(c4, 11);
-        DelegateProvider j0 = this.j0;
+        DelegateProvider j0 = this.sessionDelegate;
         // this.pa is the Provider3 field. A bare pa in h1 is still the PresentationModule parameter, as in the fw and
         // XA0 calls below.
         Provider3 w2 = this.pa = ScopedProviders.scoped(new T4(j0, h, 11));
@@ -2827,7 +2827,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 t41 = t4;
         IndexedFactory3 f2 = Ea;
         Provider3 q02 = this.jobExecutorProvider;
-        DelegateProvider j01 = this.j0;
+        DelegateProvider j01 = this.sessionDelegate;
         GraphFactory4 re1 = Ja;
         ProviderFactory a1 = Ka;
         IndexedFactory hi1 = La;
@@ -2843,7 +2843,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w82 = this.w8;
         Pa = new ServiceFactory9(v81, hi3, w82, 7);
         MvnoCommPresenterFactory re2 = Ma;
-        DelegateProvider j02 = this.j0;
+        DelegateProvider j02 = this.sessionDelegate;
         CaseFactory4 ee1 = Oa;
         ServiceFactory9 xd1 = Pa;
         f6 f3 = Ha;
@@ -2900,22 +2900,22 @@ public final class AppComponent implements ApplicationComponent {
         this.jb = new Pb(fg, w21, 8);
         Provider3 w22 = E0;
         Provider3 q05 = this.jobExecutorProvider;
-        DelegateProvider j03 = this.j0;
+        DelegateProvider j03 = this.sessionDelegate;
         this.kb = new CaseFactory4(w22, q05, j03, 2);
         Provider3 i21 = this.apiClientProvider;
         this.lb = new ServiceFactory6(i21, 28);
-        DelegateProvider j04 = this.j0;
+        DelegateProvider j04 = this.sessionDelegate;
         this.mb = new IndexedFactory2(j04, 27);
         this.nb = new te(ub1, 2);
         te nb = this.nb;
-        DelegateProvider j05 = this.j0;
+        DelegateProvider j05 = this.sessionDelegate;
         this.ob = new ServiceFactory7(nb, j05, 6);
         Provider3 t42 = t4;
         Provider3 a04 = this.contextProvider;
         this.pb = new GraphFactory(t42, a04, 4);
         CaseFactory4 kb = this.kb;
         ServiceFactory6 lb2 = this.lb;
-        DelegateProvider j06 = this.j0;
+        DelegateProvider j06 = this.sessionDelegate;
         Provider3 q06 = this.jobExecutorProvider;
         IndexedFactory2 mb = this.mb;
         ServiceFactory7 ob = this.ob;
@@ -3007,7 +3007,7 @@ public final class AppComponent implements ApplicationComponent {
         Wb = ScopedProviders.scoped(new ZA0(jt1, 1));
         Provider3 a010 = this.contextProvider;
         Provider3 w31 = alarmManagerProvider;
-        Xb = new CallbackProvider(a010, w31, 9);
+        dependencyConfig = new CallbackProvider(a010, w31, 9);
         Provider3 w32 = analyticsTrackerProvider;
         VV vv2 = Q3;
         Yb = new T4(w32, vv2, 14);
@@ -3043,7 +3043,7 @@ public final class AppComponent implements ApplicationComponent {
     public final void i1(LifecycleModule ub, RepositoryModule qp, PresentationModule pa, ScreenModule pp, UserModule qd, ProviderModule a1, SchedulerModule q, DefaultModule fg, FeatureModule g, EnumEntriesFactory jd1, NotificationsModule uh, FeatureModule g1) {
         Provider3 w0 = this.w0;
         Provider3 timeProviderProvider = this.timeProviderProvider;
-        DelegateProvider j0 = this.j0;
+        DelegateProvider j0 = this.sessionDelegate;
         Provider3 i2 = this.apiClientProvider;
         Provider3 w = E0;
         Provider3 a0 = this.contextProvider;
@@ -3055,7 +3055,7 @@ public final class AppComponent implements ApplicationComponent {
         jc = ScopedProviders.scoped(new TA0(pa, a0, 2));
         J2 j = new J2(a0);
         kc = new RH1(qd, j, 0);
-        AnalyticsFactory y2 = this.y2;
+        AnalyticsFactory y2 = this.resultRouter;
         IndexedFactory2 v = new IndexedFactory2(y2, 23);
         lc = new ProviderFactory9(qd, v, 19);
         M4 m = Y2;
@@ -3113,8 +3113,8 @@ public final class AppComponent implements ApplicationComponent {
         Re1 re1 = Dc;
         Provider3 w3 = Nb;
         Provider3 w4 = Ec;
-        DelegateProvider j01 = this.j0;
-        UA0 u2 = this.u2;
+        DelegateProvider j01 = this.sessionDelegate;
+        UA0 u2 = this.updateConfig;
         SwitchingProvider2 mc = Fc;
         Provider3 w5 = Jb;
         // ve0 receives Dc, Nb, Ec, j0, u2, Fc and Jb. Nb and Jb come from h1, so i1 has to follow
@@ -3177,10 +3177,10 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 md = this.md;
         nd = ScopedProviders.scoped(new CaseFactory2(ld, md, 5));
         this.od = new IndexedFactory3(w, 5);
-        UA0 u21 = this.u2;
+        UA0 u21 = this.updateConfig;
         Provider3 w12 = K2;
         Provider3 w13 = G2;
-        AnalyticsFactory y21 = this.y2;
+        AnalyticsFactory y21 = this.resultRouter;
         Provider3 n4 = this.n4;
         Kd h11 = this.h1;
         ProviderFactory8 ja = this.ja;
