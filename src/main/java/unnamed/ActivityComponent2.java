@@ -544,7 +544,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // that was passed to it.
         FeatureBindingFactory.provideTransitionHandler(scopedModule, transitionHandler);
         activity.transitionHandler = transitionHandler;
-        activity.switchHolder = (SwitchHolder) appComponent.switchHolderProvider.get();
+        activity.switchHolder = (SwitchHolder) appComponent.localBroadcastRegistryProvider.get();
         activity.activityResultTracker = new ActivityResultTracker();
         LifecycleTracker lifecycleTracker = (LifecycleTracker) appComponent.lifecycleTrackerProvider.get();
         SchemeHolder schemeHolder = (SchemeHolder) appComponent.schemeHolderProvider.get();

@@ -382,7 +382,7 @@ public final class ActivityInjector implements InstanceInjector {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -428,7 +428,7 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule sessionModule = this.sessionFactory;
                 LifecycleFactory.requireImpl(sessionModule, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -482,7 +482,7 @@ public final class ActivityInjector implements InstanceInjector {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();

@@ -354,7 +354,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final TransitionController transitionController = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController);
 				injectableActivity.transitionController = transitionController;
-				injectableActivity.broadcastRegistry = (LocalBroadcastRegistry)parent.broadcastRegistryProvider.get();
+				injectableActivity.broadcastRegistry = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
 				injectableActivity.errorReporter = new ErrorReporter();
 				final SessionService sessionService = (SessionService)parent.sessionServiceProvider.get();
 				final ImageRepository imageRepository = (ImageRepository)parent.imageRepositoryProvider.get();
@@ -395,7 +395,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final TransitionController transitionController2 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController2);
 				injectableActivity2.transitionController = transitionController2;
-				injectableActivity2.broadcastRegistry = (LocalBroadcastRegistry)parent2.broadcastRegistryProvider.get();
+				injectableActivity2.broadcastRegistry = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
 				injectableActivity2.errorReporter = new ErrorReporter();
 				final SessionService sessionService2 = (SessionService)parent2.sessionServiceProvider.get();
 				final ImageRepository imageRepository2 = (ImageRepository)parent2.imageRepositoryProvider.get();
@@ -429,7 +429,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final TransitionController transitionController3 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController3);
 				injectableActivity3.transitionController = transitionController3;
-				injectableActivity3.broadcastRegistry = (LocalBroadcastRegistry)parent3.broadcastRegistryProvider.get();
+				injectableActivity3.broadcastRegistry = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
 				injectableActivity3.errorReporter = new ErrorReporter();
 				final SessionService sessionService3 = (SessionService)parent3.sessionServiceProvider.get();
 				final ImageRepository imageRepository3 = (ImageRepository)parent3.imageRepositoryProvider.get();

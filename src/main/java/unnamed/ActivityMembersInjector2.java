@@ -331,7 +331,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           TransitionController transitionController = new TransitionController(provider);
           ClientHolder.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
-          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.broadcastRegistryProvider.get();
+          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
@@ -387,7 +387,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           TransitionController transitionController = new TransitionController(provider);
           ClientHolder.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
-          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.broadcastRegistryProvider.get();
+          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();

@@ -495,7 +495,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         TransitionController screenTransitionController = new TransitionController(controller);
         ProviderFactory9.requireImpl(this.eventBus, screenTransitionController);
         target.transitionController = screenTransitionController;
-        target.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+        target.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         target.errorReporter = new ErrorReporter();
         AppStateManager appStateManager = (AppStateManager) component.appStateManagerProvider.get();
         ImageLoader preloadedImageLoader = (ImageLoader) component.imageLoaderProvider.get();

@@ -44,7 +44,7 @@ public final class AppComponent implements ApplicationComponent {
      * declaration, and as the field everywhere else. So `A6 = new SwitchingProvider(e4)` assigns the field A6,
      * which has type SwitchingProvider.
      */
-    public DelegateProvider A5;
+    public DelegateProvider accountDelegate;
     public SwitchingProvider A6;
     public SwitchingProvider2 A7;
     public ServiceProvider A8;
@@ -571,7 +571,7 @@ public final class AppComponent implements ApplicationComponent {
     public final DependencyFactory6 B0;
     public final Provider3 C0;
     public final Provider3 D0;
-    public final Provider3 E0;
+    public final Provider3 keyValueStorageProvider;
     public final IndexedFactory F0;
     public final M4 G0;
     public final IndexedFactory2 H0;
@@ -580,7 +580,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 K0;
     public final Provider3 L0;
     public final ServiceProvider M0;
-    public final Provider3 N0;
+    public final Provider3 resultCollectionProvider;
     public final ServiceFactory6 O0;
     public final Provider3 P0;
     public final Provider3 Q0;
@@ -592,7 +592,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider4 W0;
     public final ServiceFactory2 X0;
     public final AnalyticsFactory Y0;
-    public final Provider3 Z0;
+    public final Provider3 widgetKeyValueStorageProvider;
     public final SwitchingProvider a1;
     public final CaseFactory2 b1;
     public final CaseFactory3 c1;
@@ -658,7 +658,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ServiceProvider k2;
     public final Provider3 notificationManagerProvider;
     public final Provider3 m2;
-    public final Provider3 n2;
+    public final Provider3 localBroadcastRegistryProvider;
     public final Provider3 o2;
     public final Provider3 p2;
     public final Provider3 q2;
@@ -928,8 +928,8 @@ public final class AppComponent implements ApplicationComponent {
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.w0, C0, this.jobExecutorProvider));
-        E0 = ScopedProviders.scoped(new RA0(pa, D0, 1));
-        F0 = new IndexedFactory(E0, 25);
+        keyValueStorageProvider = ScopedProviders.scoped(new RA0(pa, D0, 1));
+        F0 = new IndexedFactory(keyValueStorageProvider, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
@@ -937,7 +937,7 @@ public final class AppComponent implements ApplicationComponent {
         K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.w0, sharedPreferencesProvider, this.jobExecutorProvider));
         L0 = ScopedProviders.scoped(new DependencyFactory6(K0, sessionDelegate, this.jobExecutorProvider, 9));
         M0 = new ServiceProvider(i, L0, 15);
-        N0 = ScopedProviders.scoped(ResultCollectionProvider.SingletonHolder.INSTANCE);
+        resultCollectionProvider = ScopedProviders.scoped(ResultCollectionProvider.SingletonHolder.INSTANCE);
         O0 = new ServiceFactory6(D0, 0);
         P0 = ScopedProviders.scoped(new ProviderFactory(O0, 4));
         Q0 = ScopedProviders.scoped(new M4(P0, 8));
@@ -951,10 +951,10 @@ public final class AppComponent implements ApplicationComponent {
         W0 = new SwitchingProvider4(c1, V0, 14);
         X0 = new ServiceFactory2();
         Y0 = new AnalyticsFactory(d1, X0, 12);
-        Z0 = ScopedProviders.scoped(new ContextBindingFactory(pa, K0, 1));
+        widgetKeyValueStorageProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);
         this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
-        this.c1 = new CaseFactory3(Z0, this.b1, 5);
+        this.c1 = new CaseFactory3(widgetKeyValueStorageProvider, this.b1, 5);
         this.d1 = new SwitchingProvider2(this.c1, 21);
         e1 = new ConfigurationBindingFactory(e4, this.d1, 1);
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
@@ -1039,7 +1039,7 @@ public final class AppComponent implements ApplicationComponent {
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
         m2 = ScopedProviders.scoped(new ServiceFactory7(notificationManagerProvider, this.q1, 14));
         // z1 resolves to the ConfigurationModule parameter, even though the field this.z1 was assigned further up.
-        n2 = ScopedProviders.scoped(new AnalyticsFactory(z1, this.contextProvider, 2));
+        localBroadcastRegistryProvider = ScopedProviders.scoped(new AnalyticsFactory(z1, this.contextProvider, 2));
         o2 = ScopedProviders.scoped(new FactoryProvider(timeProviderProvider, 5));
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new PresentationServiceFactory(pa, o2, 1));
@@ -1061,16 +1061,16 @@ public final class AppComponent implements ApplicationComponent {
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
+        H2 = ScopedProviders.scoped(new ServiceFactory10(keyValueStorageProvider, G2, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, sessionDelegate, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, N0));
+        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
         O2 = new ProfileFactory(N2, 21);
         P2 = new IndexedFactory2(apiClientProvider, 7);
-        Q2 = new ProfileFactory(E0, 6);
+        Q2 = new ProfileFactory(keyValueStorageProvider, 6);
         R2 = new ProviderFactory(P2, Q2, 1);
         S2 = new IndexedFactory2(N2, 2);
         T2 = new ServiceFactory6(N2, 9);
@@ -1078,20 +1078,20 @@ public final class AppComponent implements ApplicationComponent {
         // bottomNavBarBLProvider. The DelegateProvider.a call for U2 therefore has to come after Y2.
         U2 = new DelegateProvider<>();
         V2 = new CaseFactory2(U2, w2, 21);
-        // W2 starts empty here and gets its content only in g1, from Pb(qp, A5). Until then,
+        // W2 starts empty here and gets its content only in g1, from Pb(qp, accountDelegate). Until then,
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
         bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.tweakRepositoryProvider, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
         Z2 = new AdapterFactory(sessionDelegate, 29);
-        a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, E0, 9);
+        a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, keyValueStorageProvider, 9);
         b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, updateConfig, 7));
         c3 = new ProfileFactory(sessionDelegate, 26);
         d3 = new ServiceFactory4(sessionDelegate, this.jobExecutorProvider, D0, M1, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, updateConfig, 4));
         f3 = new ProviderFactory8(z2);
-        this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, E0, 7);
+        this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, keyValueStorageProvider, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
@@ -1120,7 +1120,7 @@ public final class AppComponent implements ApplicationComponent {
         // This local hides the field z6, which e1 assigns later as a GraphFactory2.
         AdapterFactory z6 = new AdapterFactory(this.q1, 18);
         D3 = new AnalyticsFactory(ss2, z6, 7);
-        CallbackProvider g7 = new CallbackProvider(E0, 11);
+        CallbackProvider g7 = new CallbackProvider(keyValueStorageProvider, 11);
         E3 = new ProviderFactory9(f, s0, 5);
         ServiceFactory7 hc3 = new ServiceFactory7(g7, E3, 13);
         F3 = new CaseFactory(hc3, 17);
@@ -1149,20 +1149,20 @@ public final class AppComponent implements ApplicationComponent {
         V3 = new ProviderFactory9(z2, U3, 3);
         W3 = new ServiceFactory(h3, 15);
         X3 = new SwitchingProvider(z2, W3, 5);
-        Y3 = new SwitchingProvider2(E0, 19);
+        Y3 = new SwitchingProvider2(keyValueStorageProvider, 19);
         Z3 = new ProviderFactory10(Y3, 10);
         firebaseRepositoryProvider = ScopedProviders.scoped(FirebaseRepositoryFactory.SingletonHolder.INSTANCE);
         b4 = new ModuleProvider(this.contextProvider, 24);
         c4 = new Wh0(firebaseRepositoryProvider, 0);
         IndexedFactory2 v3 = new IndexedFactory2(c4, 14);
-        ProfileFactory p3 = new ProfileFactory(Z0, 12);
+        ProfileFactory p3 = new ProfileFactory(widgetKeyValueStorageProvider, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
         // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, sessionDelegate, c4, d4, B1, h2, 1);
         f4 = new ProviderFactory10(sessionDelegate, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
-        h4 = new SwitchingProvider2(E0, 7);
+        h4 = new SwitchingProvider2(keyValueStorageProvider, 7);
         i4 = new FactoryProvider(apiClientProvider, 3);
         j4 = ScopedProviders.scoped(new CaseFactory4(h4, this.tweakRepositoryProvider, i4, 5));
         this.k4 = new ProviderFactory10(j4, 1);
@@ -1210,28 +1210,28 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(marketingCloudProvider, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
         L4 = new M4(sessionDelegate, 12);
         M4 = new ProviderFactory8(s, L4, 0);
-        N4 = new ProviderFactory3(E0, 2);
+        N4 = new ProviderFactory3(keyValueStorageProvider, 2);
         O4 = new ServiceFactory6(N4, 2);
-        P4 = new ProfileFactory(Z0, 2);
+        P4 = new ProfileFactory(widgetKeyValueStorageProvider, 2);
         Q4 = new AdapterFactory(P4, 3);
         R4 = new IndexedFactory2(Q4, 21);
         S4 = new DependencyFactory6(M4, O4, R4, 1);
         T4 = new ServiceFactory7(marketingCloudProvider, S4, 12);
         U4 = new IndexedFactory(T4, 4);
         V4 = new Pb(k3, U4, 18);
-        W4 = new ProviderFactory(E0, sessionDelegate, 5);
+        W4 = new ProviderFactory(keyValueStorageProvider, sessionDelegate, 5);
         X4 = new ModuleProvider(W4, 4);
-        Y4 = new ServiceFactory2(E0, 0);
+        Y4 = new ServiceFactory2(keyValueStorageProvider, 0);
         Z4 = new ServiceFactory6(Y4, 3);
         trackingConfigProvider = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
-        FactoryProvider qd1 = new FactoryProvider(E0, 9);
+        FactoryProvider qd1 = new FactoryProvider(keyValueStorageProvider, 9);
         b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.tweakRepositoryProvider, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
         palitagemConfigProvider = new ee(b5, d5);
         f5 = new ServiceFactory6(b5, 19);
         g5 = new ProfileFactory(apiClientProvider, 13);
-        h5 = new ProviderFactory3(E0, 19);
+        h5 = new ProviderFactory3(keyValueStorageProvider, 19);
         // sessionProvider starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
         sessionProvider = new DelegateProvider<>();
         SwitchingProvider2 mc = new SwitchingProvider2(sessionProvider, 22);
@@ -1291,8 +1291,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static AD E0(AppComponent d1) {
-        // V0() builds a new DeferredFactory around v0.get() on every call, so E0, m0 and K0 each get their own.
-        AD ad = new AD(d1.V0(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        // deferredFactory() builds a new DeferredFactory around v0.get() on every call, so keyValueStorageProvider, m0 and K0 each get their own.
+        AD ad = new AD(d1.deferredFactory(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
     }
@@ -1393,7 +1393,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static WebTabsProvider k0(AppComponent d1) {
-        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field Z0 is another thing.
+        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field widgetKeyValueStorageProvider is another thing.
         WebTabsProvider q = new WebTabsProvider(new GetWebTabsUseCase(d1.bottomNavTabs()));
         d1.layoutFactory.getClass();
         return q;
@@ -1407,7 +1407,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static l60 m0(AppComponent d1) {
         // Builds its six collaborators in argument order. jobExecutorProvider is read twice, once for us1 and once
-        // for zk0, while b1(), j1(), t1() and V0() each build new objects. j is checked only after
+        // for zk0, while b1(), j1(), t1() and deferredFactory() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
         LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.n2.get();
@@ -1420,7 +1420,7 @@ public final class AppComponent implements ApplicationComponent {
         JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
         DeferredSource t = (DeferredSource) d1.v0.get();
-        DeferredFactory xh = d1.V0();
+        DeferredFactory xh = d1.deferredFactory();
         JobExecutor ak1 = (JobExecutor) d1.jobExecutorProvider.get();
         zk0 zk = new zk0(t, xh, ak1);
         d1.coroutineDispatchers.getClass();
@@ -1578,13 +1578,13 @@ public final class AppComponent implements ApplicationComponent {
      * K0. n5 gets E0's value and m5 gets Z0's.
      */
     public final g5 K0() {
-        V0();
+        deferredFactory();
         RK rk = new RK();
         this.s.getClass();
-        KeyValueStorage bm = (KeyValueStorage) E0.get();
+        KeyValueStorage bm = (KeyValueStorage) keyValueStorageProvider.get();
         n5 n = new n5(bm);
         o5 o = new o5(n);
-        KeyValueStorage bm1 = (KeyValueStorage) Z0.get();
+        KeyValueStorage bm1 = (KeyValueStorage) widgetKeyValueStorageProvider.get();
         m5 m = new m5(bm1);
         l5 l = new l5(m);
         s50 s = new s50(l);
@@ -1649,7 +1649,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final wi P0() {
-        return new wi(new yi((KeyValueStorage) Z0.get()));
+        return new wi(new yi((KeyValueStorage) widgetKeyValueStorageProvider.get()));
     }
 
     @Override
@@ -1708,7 +1708,7 @@ public final class AppComponent implements ApplicationComponent {
         return new ActivityComponent2(self, sc);
     }
 
-    public final DeferredFactory V0() {
+    public final DeferredFactory deferredFactory() {
         return new DeferredFactory((DeferredSource) v0.get());
     }
 
@@ -1718,7 +1718,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final EsimInfoRepository esimRepository() {
-        return new EsimInfoRepository((KeyValueStorage) Z0.get(), new EsimInfoDataSource((Context) contextProvider.get(), T0()));
+        return new EsimInfoRepository((KeyValueStorage) widgetKeyValueStorageProvider.get(), new EsimInfoDataSource((Context) contextProvider.get(), T0()));
     }
 
     @Override
@@ -1867,7 +1867,7 @@ public final class AppComponent implements ApplicationComponent {
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
-        Provider3 w4 = E0;
+        Provider3 w4 = keyValueStorageProvider;
         this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new ServiceFactory2(i2, 29);
@@ -1889,9 +1889,9 @@ public final class AppComponent implements ApplicationComponent {
         this.y5 = new ServiceFactory7(v5, x5, 9);
         Provider3 v51 = this.v5;
         this.z5 = new AdapterFactory(v51, 8);
-        // A5 starts empty. B5, C5 and the MedalliaFactory provider take it now, and g1 binds it to H2(accountsRepositoryProvider, 25),
+        // accountDelegate starts empty. B5, C5 and the MedalliaFactory provider take it now, and g1 binds it to H2(accountsRepositoryProvider, 25),
         // right after accountsRepositoryProvider itself is bound.
-        DelegateProvider i1 = A5 = new DelegateProvider<>();
+        DelegateProvider i1 = accountDelegate = new DelegateProvider<>();
         B5 = new ProfileFactory(i1, 29);
         ProfileFactory p = B5;
         C5 = new AnalyticsFactory(ri, p, 9);
@@ -1956,7 +1956,7 @@ public final class AppComponent implements ApplicationComponent {
         U5 = new ProviderFactory10(w10, 13);
         ProviderFactory10 rh = U5;
         V5 = new IndexedFactory3(rh, 9);
-        Provider3 w11 = E0;
+        Provider3 w11 = keyValueStorageProvider;
         W5 = new ProviderFactory10(w11, 14);
         ProviderFactory10 rh1 = W5;
         X5 = ScopedProviders.scoped(new SwitchingProvider3(rh1, 5));
@@ -2014,7 +2014,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
         Provider3 g03 = this.timeProviderProvider;
         this.s6 = new CaseFactory3(w18, g03, 2);
-        Provider3 w19 = Z0;
+        Provider3 w19 = widgetKeyValueStorageProvider;
         this.t6 = new M4(w19, 2);
         M4 t61 = this.t6;
         this.u6 = new ServiceFactory2(t61, 3);
@@ -2025,7 +2025,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 u6 = this.u6;
         Provider3 t41 = t4;
         // v6 here is the field, whose type is t60.
-        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over Z0) and t4's image loader.
+        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over widgetKeyValueStorageProvider) and t4's image loader.
         v6 = new t60(o6, a61, p6, s6, u6, t41, 0);
         t60 v61 = v6;
         this.w6 = new SwitchingProvider(uz, v61, 9);
@@ -2034,7 +2034,7 @@ public final class AppComponent implements ApplicationComponent {
         // is ProviderFactory9.
         this.x6 = new GraphFactory(i23, 15);
         y6 = new ProviderFactory9(e4, (byte) 0);
-        Provider3 w20 = E0;
+        Provider3 w20 = keyValueStorageProvider;
         Provider3 q02 = this.jobExecutorProvider;
         ProviderFactory9 y61 = y6;
         Provider3 g04 = this.timeProviderProvider;
@@ -2148,7 +2148,7 @@ public final class AppComponent implements ApplicationComponent {
         // v6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
         this.d7 = new v6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
-        Provider3 n2 = this.n2;
+        Provider3 n2 = this.localBroadcastRegistryProvider;
         ProfileFactory p = D6;
         ProviderFactory9 q3 = H6;
         v6 d7 = this.d7;
@@ -2188,7 +2188,7 @@ public final class AppComponent implements ApplicationComponent {
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.sessionDelegate;
         this.s7 = new ServiceFactory2(j01, 20);
-        Provider3 w5 = E0;
+        Provider3 w5 = keyValueStorageProvider;
         DelegateProvider j02 = this.sessionDelegate;
         Provider3 q02 = this.jobExecutorProvider;
         Provider3 w7 = t7 = ScopedProviders.scoped(new AppStorageFactory(ff, w5, j02, q02));
@@ -2216,7 +2216,7 @@ public final class AppComponent implements ApplicationComponent {
         this.z7 = new GraphFactory2(w8, kq3, w9, x02, 2);
         Provider3 w01 = this.w0;
         A7 = new SwitchingProvider2(w01, 15);
-        Provider3 w10 = E0;
+        Provider3 w10 = keyValueStorageProvider;
         GraphFactory2 z7 = this.z7;
         SwitchingProvider2 mc = A7;
         Provider3 g04 = this.timeProviderProvider;
@@ -2231,7 +2231,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceProvider f0 = this.f0;
         CaseFactory ch2 = D7;
         E7 = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
-        Provider3 w12 = E0;
+        Provider3 w12 = keyValueStorageProvider;
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
@@ -2256,7 +2256,7 @@ public final class AppComponent implements ApplicationComponent {
         N7 = new AdapterFactory(p1, 5);
         AdapterFactory z = N7;
         O7 = new ServiceProvider(fg, z, 14);
-        Provider3 w17 = E0;
+        Provider3 w17 = keyValueStorageProvider;
         P7 = new CaseFactory(w17, 7);
         CaseFactory ch3 = P7;
         Q7 = new IndexedFactory3(ch3, 2);
@@ -2292,7 +2292,7 @@ public final class AppComponent implements ApplicationComponent {
         v6 v = Z7;
         Provider3 w25 = b8 = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
-        Provider3 w26 = E0;
+        Provider3 w26 = keyValueStorageProvider;
         this.d8 = new ProviderFactory3(w26, 4);
         ProviderFactory3 d8 = this.d8;
         this.e8 = new ModuleProvider(d8, 2);
@@ -2385,7 +2385,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory3 k = new CaseFactory3(w3, w4, 16);
         ProviderFactory10 rh = new ProviderFactory10(w3, 3);
         ServiceFactory2 x = new ServiceFactory2(w3, 18);
-        DelegateProvider i = A5;
+        DelegateProvider i = accountDelegate;
         IndexedFactory2 v = new IndexedFactory2(i, 29);
         ServiceProvider qb = new ServiceProvider(q, v, 21);
         ServiceFactory6 e3 = new ServiceFactory6(w3, 23);
@@ -2453,7 +2453,7 @@ public final class AppComponent implements ApplicationComponent {
         M8 = new PostLoginFactory(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
-        Provider3 w15 = E0;
+        Provider3 w15 = keyValueStorageProvider;
         O8 = new IndexedFactory2(w15, 11);
         IndexedFactory2 v1 = O8;
         P8 = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
@@ -2461,7 +2461,7 @@ public final class AppComponent implements ApplicationComponent {
         Q8 = new ModuleProvider(a4, 9);
         DelegateProvider i1 = T0;
         R8 = new CaseFactory(i1, 15);
-        Provider3 w16 = E0;
+        Provider3 w16 = keyValueStorageProvider;
         S8 = new CaseFactory(w16, 28);
         CaseFactory ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new IndexedFactory3(ch2, 25));
@@ -2503,7 +2503,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 m21 = this.m2;
         Provider3 q01 = this.jobExecutorProvider;
-        Provider3 n2 = this.n2;
+        Provider3 n2 = this.localBroadcastRegistryProvider;
         Provider3 i21 = this.apiClientProvider;
         // p2 and q2 are the Provider3 fields assigned in the constructor, not the classes of the same
         // names.
@@ -2565,7 +2565,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.sessionDelegate;
-        Provider3 w34 = N0;
+        Provider3 w34 = resultCollectionProvider;
         Provider3 w35 = R0;
         DelegateProvider i51 = this.sessionProvider;
         Provider3 q02 = this.jobExecutorProvider;
@@ -2580,14 +2580,14 @@ public final class AppComponent implements ApplicationComponent {
         DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
         Provider3 n9 = this.n9;
-        // accountsRepositoryProvider is bound here. The A5 binding right after it takes an H2 built on accountsRepositoryProvider.
+        // accountsRepositoryProvider is bound here. The accountDelegate binding right after it takes an H2 built on accountsRepositoryProvider.
         DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
-        DelegateProvider i6 = A5;
+        DelegateProvider i6 = accountDelegate;
         DelegateProvider j32 = this.accountsRepositoryProvider;
         DelegateProvider.setDelegate(i6, new ModuleProvider(j32, 25));
         DelegateProvider i7 = W2;
-        DelegateProvider i11 = A5;
-        // W2 is bound to a Pb that holds A5. bottomNavBarBLProvider, V7, O9, U9, na and the i1
+        DelegateProvider i11 = accountDelegate;
+        // W2 is bound to a Pb that holds accountDelegate. bottomNavBarBLProvider, V7, O9, U9, na and the i1
         // wiring all take W2.
         DelegateProvider.setDelegate(i7, new Pb(qp, i11, 11));
         DelegateProvider i12 = T0;
@@ -2681,8 +2681,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w45 = B1;
         updateControllerProvider = ScopedProviders.scoped(new UpdateControllerProvider(r, te1, k3, sj1, pb, j08, pb1, w45));
         R9 = ScopedProviders.scoped(c71.a.a);
-        Provider3 w46 = Z0;
-        Provider3 w47 = E0;
+        Provider3 w46 = widgetKeyValueStorageProvider;
+        Provider3 w47 = keyValueStorageProvider;
         Provider3 w0 = this.w0;
         S9 = new CaseFactory5(w46, w47, w0, 4);
         Provider3 i23 = this.apiClientProvider;
@@ -2722,7 +2722,7 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider2 aa = this.aa;
         ServiceFactory2 ca = this.ca;
         Provider3 userInfoProvider = this.userInfoProvider;
-        Provider3 w55 = N0;
+        Provider3 w55 = resultCollectionProvider;
         AdapterFactory da = this.da;
         maintenanceModeCoordinatorProvider = ScopedProviders.scoped(new ServiceProvider3(e4, aa, ca, userInfoProvider, w55, da, 3));
         fa = ScopedProviders.scoped(EU0.a.a);
@@ -2762,7 +2762,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w = analyticsTrackerProvider;
         ServiceProvider3 na = this.na;
         Provider3 w1 = accountStateDispatcherProvider;
-        Provider3 n2 = this.n2;
+        Provider3 n2 = this.localBroadcastRegistryProvider;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         oa = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
@@ -2779,7 +2779,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w3 = analyticsTrackerProvider;
         VV vv = Q3;
         ServiceFactory7 hc1 = new ServiceFactory7(w3, vv, 1);
-        Provider3 w4 = N0;
+        Provider3 w4 = resultCollectionProvider;
         sa = ScopedProviders.scoped(new GraphFactory3(hc1, w4));
         ProviderFactory9 q = new ProviderFactory9(t1);
         ta = ScopedProviders.scoped(new IndexedFactory3(q, 13));
@@ -2853,7 +2853,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i = W2;
         CaseFactory4 ee2 = Oa;
         Ra = new DependencyFactory2(jf, n9, i, ee2, 6);
-        Provider3 w15 = E0;
+        Provider3 w15 = keyValueStorageProvider;
         Sa = new ProfileFactory(w15, 4);
         Provider3 i2 = this.apiClientProvider;
         Ta = new AdapterFactory(i2, 4);
@@ -2898,7 +2898,7 @@ public final class AppComponent implements ApplicationComponent {
         this.ib = new ProviderFactory8(ub, hb, 12);
         Provider3 w21 = C1;
         this.jb = new Pb(fg, w21, 8);
-        Provider3 w22 = E0;
+        Provider3 w22 = keyValueStorageProvider;
         Provider3 q05 = this.jobExecutorProvider;
         DelegateProvider j03 = this.sessionDelegate;
         this.kb = new CaseFactory4(w22, q05, j03, 2);
@@ -2943,7 +2943,7 @@ public final class AppComponent implements ApplicationComponent {
         this.yb = new SwitchingProvider2(a06, 0);
         SwitchingProvider2 yb = this.yb;
         this.zb = new Wh0(yb, 10);
-        Provider3 w24 = E0;
+        Provider3 w24 = keyValueStorageProvider;
         Ab = new ServiceFactory6(w24, 10);
         ServiceFactory6 e6 = Ab;
         Provider3 w25 = Bb = ScopedProviders.scoped(new ProviderFactory3(e6, 12));
@@ -2962,7 +2962,7 @@ public final class AppComponent implements ApplicationComponent {
         AdapterFactory da = this.da;
         FactoryProvider qd = Cb;
         appEventsDispatcherProvider = ScopedProviders.scoped(new AppEventsDispatcherProvider(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
-        Provider3 w27 = Z0;
+        Provider3 w27 = widgetKeyValueStorageProvider;
         Eb = ScopedProviders.scoped(new ProviderFactory10(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
         DelegateProvider j3 = this.accountsRepositoryProvider;
@@ -3045,7 +3045,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 timeProviderProvider = this.timeProviderProvider;
         DelegateProvider j0 = this.sessionDelegate;
         Provider3 i2 = this.apiClientProvider;
-        Provider3 w = E0;
+        Provider3 w = keyValueStorageProvider;
         Provider3 a0 = this.contextProvider;
         AdapterFactory gc = this.gc;
         // hc here is the field, of type X6.
@@ -3107,7 +3107,7 @@ public final class AppComponent implements ApplicationComponent {
         list1.add(ScreenModule.b(Ac));
         list1.add(ScreenModule.b(Cc));
         Dc = new Re1<>(list, list1);
-        Provider3 w1 = Z0;
+        Provider3 w1 = widgetKeyValueStorageProvider;
         Provider3 w2 = Ec = ScopedProviders.scoped(new FactoryProvider(w1, 1));
         Fc = new SwitchingProvider2(w2, 12);
         Re1 re1 = Dc;
@@ -3264,7 +3264,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final HasLoggedAccount hasLoggedAccount() {
-        return (HasLoggedAccount) A5.get();
+        return (HasLoggedAccount) accountDelegate.get();
     }
 
     public final SystemUtils systemUtils() {

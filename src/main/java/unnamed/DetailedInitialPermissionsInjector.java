@@ -157,7 +157,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // The controller is bound through fetchTokenCache before the activity receives it.
         ProviderFactory9.bindTransitions(this.fetchTokenCache, transitionController);
         activity.transitionController = transitionController;
-        activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+        activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();

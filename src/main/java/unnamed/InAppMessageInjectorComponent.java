@@ -686,7 +686,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         TransitionHelper transitionHelper = new TransitionHelper(controller);
         ModuleFactory.provideTransition(screenModule, transitionHelper);
         activity.transitionHelper = transitionHelper;
-        activity.broadcastRegistry = (BroadcastRegistry) component.broadcastRegistryProvider.get();
+        activity.broadcastRegistry = (BroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();

@@ -739,7 +739,7 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
     activity.transitionController = createTransitionController();
-    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.loginStartRouterHolderProvider.get();
+    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
     BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();

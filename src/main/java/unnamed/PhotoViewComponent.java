@@ -154,7 +154,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // The controller is attached to appModule before it is assigned to the activity.
         ProviderFactory9.attach(this.appModule, transitionController);
         photoViewActivity.transitionController = transitionController;
-        photoViewActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.broadcastRegistryProvider.get();
+        photoViewActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         photoViewActivity.errorReporter = new ErrorReporter();
         PermissionHelper permissionHelper = (PermissionHelper) appComponent.permissionHelperProvider.get();
         PictureLoader pictureLoader = (PictureLoader) appComponent.pictureLoaderProvider.get();

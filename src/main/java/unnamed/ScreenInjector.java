@@ -138,7 +138,7 @@ public final class ScreenInjector implements ValueConsumer {
         // refer to one controller.
         ProviderFactory9.register(this.messageBus, transitionController);
         pinActivity.transitionController = transitionController;
-        pinActivity.localBroadcastRegistry = (LocalBroadcastRegistry) this.secureSessionComponent.broadcastRegistryProvider.get();
+        pinActivity.localBroadcastRegistry = (LocalBroadcastRegistry) this.secureSessionComponent.localBroadcastRegistryProvider.get();
         pinActivity.errorReporter = new ErrorReporter();
         // These lookups and the two calls below run in this order before the remaining fields are
         // injected. Keep that sequence when adding injections.

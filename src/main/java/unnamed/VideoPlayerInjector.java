@@ -231,7 +231,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         activity.transitionController = controller;
 
         // Broadcast registry
-        activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+        activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
 
         // Error reporter
         activity.errorReporter = new ErrorReporter();
