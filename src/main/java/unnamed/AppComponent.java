@@ -1298,7 +1298,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static we1 F0(AppComponent d1) {
-        we1 we = new we1((Xs1) d1.S0.get(), d1.M0(), (ApiClient) d1.apiClientProvider.get());
+        we1 we = new we1((Xs1) d1.settingsProvider.get(), d1.M0(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return we;
     }
@@ -1331,7 +1331,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Hd a0(AppComponent d1) {
-        return new Hd(new Id((KeyValueStorage) d1.E0.get()));
+        return new Hd(new Id((KeyValueStorage) d1.keyValueStorageProvider.get()));
     }
 
     public static Vn b0(AppComponent d1) {
@@ -1410,7 +1410,7 @@ public final class AppComponent implements ApplicationComponent {
         // for zk0, while b1(), j1(), t1() and deferredFactory() each build new objects. j is checked only after
         // j1() has already run.
         p60 p = d1.b1();
-        LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.n2.get();
+        LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.localBroadcastRegistryProvider.get();
         UserSettingsRepository repository = (UserSettingsRepository) d1.userSettingsRepositoryProvider.get();
         h60 h = new h60(repository);
         ri0 ri = d1.j1();
