@@ -398,7 +398,7 @@ public final class AccountWidgetSettingsComponent
         (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
     AppComponent.provideDatabaseHelper(appComponent);
-    appComponent.createService();
+    appComponent.deferredFactory();
     instance.photoPickerManager =
         new PhotoPickerManager((FeedbackProvider) accountWidgetStateProvider.get());
     instance.taggedBroadcastManager =

@@ -245,7 +245,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 imageLoaderProvider = appComponent3.imageLoaderProvider;
         ImageLoader imageLoader = (ImageLoader) imageLoaderProvider.get();
         AppComponent.createEmailNotificationService(appComponent3);
-        appComponent3.createEmailNotificationHelper();
+        appComponent3.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.accountStoreProvider.get();
         instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity activity = (Activity) this.contextProvider.get();

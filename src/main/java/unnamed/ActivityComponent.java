@@ -506,7 +506,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
         AppComponent.provideProfileDependency(this.component);
-        this.component.createProfileService();
+        this.component.deferredFactory();
         sessionCache.getClass();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);

@@ -387,7 +387,7 @@ public final class ActivityInjector implements InstanceInjector {
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 AppComponent.prepare(component);
-                component.createService();
+                component.deferredFactory();
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
@@ -433,7 +433,7 @@ public final class ActivityInjector implements InstanceInjector {
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 AppComponent.prepare(component);
-                component.createService();
+                component.deferredFactory();
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
@@ -487,7 +487,7 @@ public final class ActivityInjector implements InstanceInjector {
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 AppComponent.prepare(component);
-                component.createService();
+                component.deferredFactory();
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();

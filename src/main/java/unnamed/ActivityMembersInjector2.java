@@ -336,7 +336,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
           AppComponent.warmUp(this.component);
-          this.component.createService();
+          this.component.deferredFactory();
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
@@ -392,7 +392,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
           AppComponent.warmUp(this.component);
-          this.component.createService();
+          this.component.deferredFactory();
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();

@@ -529,7 +529,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 (SupportPermissionChecker) component.permissionCheckerProvider.get();
         SupportImageLoader imageLoader = (SupportImageLoader) component.imageLoaderProvider.get();
         AppComponent.provideSupportConfig(component);
-        component.provideSupportClient();
+        component.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) networkStateProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity commandActivity = (Activity) this.activityProvider.get();

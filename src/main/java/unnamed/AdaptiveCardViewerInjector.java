@@ -500,7 +500,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         AppStateManager appStateManager = (AppStateManager) component.appStateManagerProvider.get();
         ImageLoader preloadedImageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
-        component.warmUp();
+        component.deferredFactory();
         // dispatcher.get() is called here and again for feedbackProvider at the end. Whether the
         // two results are one instance depends on that provider.
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.dispatcher.get();

@@ -768,7 +768,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 q4;
     public final ProviderFactory9 r4;
     public final AnalyticsFactory s4;
-    public final Provider3 t4;
+    public final Provider3 imageLoaderProvider;
     public final ProviderFactory3 u4;
     public final ProviderFactory6 v4;
     public final M4 w4;
@@ -1176,8 +1176,8 @@ public final class AppComponent implements ApplicationComponent {
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
         r4 = new ProviderFactory9(ri, this.q4, 8);
         s4 = new AnalyticsFactory(ri, r4, 6);
-        t4 = ScopedProviders.scoped(new ServiceProvider(z, this.contextProvider, 2));
-        u4 = new ProviderFactory3(t4, 10);
+        imageLoaderProvider = ScopedProviders.scoped(new ServiceProvider(z, this.contextProvider, 2));
+        u4 = new ProviderFactory3(imageLoaderProvider, 10);
         v4 = new ProviderFactory6(this.contextProvider, n4, p4, s4, u4, 1);
         w4 = new M4(p4, 6);
         // qc builds LivePerson (ServiceFactory9 kind 6 reads livePersonProvider so): B1 is its application scope, v4 and w4 its show and clear notification parts.
@@ -1785,7 +1785,7 @@ public final class AppComponent implements ApplicationComponent {
         UpdateUserInfoData data = x1();
         mi mi1 = O0();
         wi wi1 = P0();
-        ImageLoader zb = (ImageLoader) t4.get();
+        ImageLoader zb = (ImageLoader) imageLoaderProvider.get();
         s60 s = new s60(md, d1, data, mi1, wi1, zb);
         V.getClass();
         return s;
@@ -2023,9 +2023,9 @@ public final class AppComponent implements ApplicationComponent {
         FactoryProvider p6 = this.p6;
         CaseFactory3 s6 = this.s6;
         ServiceFactory2 u6 = this.u6;
-        Provider3 t41 = t4;
+        Provider3 t41 = imageLoaderProvider;
         // v6 here is the field, whose type is t60.
-        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over widgetKeyValueStorageProvider) and t4's image loader.
+        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over widgetKeyValueStorageProvider) and imageLoaderProvider's image loader.
         v6 = new t60(o6, a61, p6, s6, u6, t41, 0);
         t60 v61 = v6;
         this.w6 = new SwitchingProvider(uz, v61, 9);
@@ -2824,7 +2824,7 @@ public final class AppComponent implements ApplicationComponent {
         La = new IndexedFactory(n41, 6);
         Provider3 a03 = this.contextProvider;
         ServiceFactory7 hc2 = Da;
-        Provider3 t41 = t4;
+        Provider3 t41 = imageLoaderProvider;
         IndexedFactory3 f2 = Ea;
         Provider3 q02 = this.jobExecutorProvider;
         DelegateProvider j01 = this.sessionDelegate;
@@ -2910,7 +2910,7 @@ public final class AppComponent implements ApplicationComponent {
         te nb = this.nb;
         DelegateProvider j05 = this.sessionDelegate;
         this.ob = new ServiceFactory7(nb, j05, 6);
-        Provider3 t42 = t4;
+        Provider3 t42 = imageLoaderProvider;
         Provider3 a04 = this.contextProvider;
         this.pb = new GraphFactory(t42, a04, 4);
         CaseFactory4 kb = this.kb;
@@ -3201,7 +3201,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 ib1 = this.ib;
         Provider3 w21 = this.w2;
         wd = ScopedProviders.scoped(new AppStorageFactory(vd, w15, ib1, w21, 0));
-        Provider3 t41 = t4;
+        Provider3 t41 = imageLoaderProvider;
         xd = ScopedProviders.scoped(new CaseFactory3(a0, t41, 3));
         this.yd = new SwitchingProvider2(a0, 29);
         Provider3 a01 = this.contextProvider;

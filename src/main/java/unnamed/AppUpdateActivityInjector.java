@@ -180,7 +180,7 @@ public final class AppUpdateActivityInjector implements Injector {
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         // Both preparation calls run before the screen tracker and the later providers are read.
         AppComponent.prepareDependencies(component);
-        component.prepareGraph();
+        component.deferredFactory();
         ScreenTracker screenTracker = (ScreenTracker) this.screenTrackerProvider.get();
         appUpdateActivity.screenTrackingHelper = new ScreenTrackingHelper(screenTracker);
         Activity activity = (Activity) this.activityProvider.get();

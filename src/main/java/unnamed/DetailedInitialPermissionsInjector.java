@@ -162,7 +162,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
-        component.createXhService();
+        component.deferredFactory();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) this.activityProvider.get();

@@ -492,7 +492,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         AppComponent.prepareDependencies(appComponent);
-        appComponent.prepareProviders();
+        appComponent.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) feedbackProviderProvider.get();
         esimFlowActivity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity activity = (Activity) activityProvider.get();

@@ -742,7 +742,7 @@ public final class MainActivityComponent implements
     activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-    BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();
+    ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
     AppComponent.startupState(component);
     component.deferredFactory();
     // getClass() is called only for its side effect. It throws NullPointerException if appModule

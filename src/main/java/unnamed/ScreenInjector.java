@@ -145,7 +145,7 @@ public final class ScreenInjector implements ValueConsumer {
         this.secureSessionComponent.startupServiceProvider.get();
         this.secureSessionComponent.startupCacheProvider.get();
         AppComponent.initialize(this.secureSessionComponent);
-        this.secureSessionComponent.createXhService();
+        this.secureSessionComponent.deferredFactory();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
         pinActivity.photoHolder = new DelegateHolder((ActivityResultProvider) this.secureSessionComponent.activityResultProvider.get());

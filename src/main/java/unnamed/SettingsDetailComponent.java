@@ -507,7 +507,7 @@ public final class SettingsDetailComponent
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
     AppComponent.cameraHelper(appComponent);
-    appComponent.photoStorage();
+    appComponent.deferredFactory();
     // The feedback handler and the back-navigation handler each call get() separately; whether
     // they share one FeedbackProvider is up to userProvider.
     FeedbackProvider feedbackProvider = (FeedbackProvider) userProvider.get();

@@ -68,7 +68,7 @@ public final class TaggedPair implements ValueConsumer {
                 AppComponent appComponent = (AppComponent) this.first;
                 webSectionFragment.presenterWeb = new HomeUrlUpdater((LocalBroadcastRegistry) appComponent.localBroadcastProvider.get(), mainActivityComponent.createTabManager());
                 webSectionFragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentFactory.Holder.instance;
-                webSectionFragment.deferredFactory = appComponent.createXhService();
+                webSectionFragment.deferredFactory = appComponent.deferredFactory();
                 webSectionFragment.toolbarItemsHelper = new ToolbarItemsHelper();
                 webSectionFragment.userInteractionTracker = AppComponent.userInteractionTracker(appComponent);
                 webSectionFragment.getDeveloperOverriddenWebappUrl = AppComponent.provideDeveloperOverriddenWebappUrl(appComponent);
