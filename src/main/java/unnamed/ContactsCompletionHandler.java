@@ -18,10 +18,10 @@ public final class ContactsCompletionHandler {
   }
 
   /**
-   * Marks contacts as syncing before completing the observer.
+   * Marks the normalization as finished before completing the observer.
    */
   public final void disposeObserver(CompletableCreator.ObserverHolder observer) {
-    nativeContactsRepository.syncing.update(null, Boolean.TRUE);
+    nativeContactsRepository.normalizationFinished.setValue(Boolean.TRUE);
     // Completes the observer once, unless it was already disposed.
     Object current = observer.get();
     DisposableHelper disposed = DisposableHelper.DISPOSED;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.elrefen.web.domain.WebCookiesRepository;
 
 /**
  * Builds, on each get(), the product that kind names from the four providers AppComponent hands
- * it. Nothing is cached; AppComponent scopes the instances it shares. Kinds 0, 1 (read as wv0 by
+ * it. Nothing is cached; AppComponent scopes the instances it shares. Kinds 1 (read as wv0 by
  * Y0()) and 2 are used by the graph, but the classes they build are not identified yet; get()
  * throws for them.
  */
@@ -28,6 +29,11 @@ public final class GraphFactory5 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The speech recognition adapter: the context, the job executor, the SettingsHolder it
+                // reads as current locale and the recognizer factory (SwitchingProvider2 29, on the context).
+                return new AndroidSpeechToText((Context) this.first.get(), (JobExecutor) this.second.get(),
+                        (SettingsHolder) this.third.get(), (SpeechRecognizerFactory) this.fourth.get());
             case 5:
                 // The web cookies store: the preferences, the stored credentials, the base API
                 // endpoint and the sanitized installation id.

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.ContentResolver;
+
+/**
+ * Builds, on each get(), the product that kind names from the two providers AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. Kinds 5 (MedalliaAnalytics'
+ * second), 6 (the tweak module's ResourceProvider), 9 (PushRegistrar's third) and 11 (a
+ * JobScheduler) are used by the graph, but the classes they build are not identified yet; get()
+ * throws for them.
+ */
+public final class GraphFactory6 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int kind;
+
+    public GraphFactory6(Provider2 first, Provider2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 3:
+                // The contacts data source, on the content resolver and the clock.
+                return new ContactsDataSource((ContentResolver) this.first.get(), (TimeProvider) this.second.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
