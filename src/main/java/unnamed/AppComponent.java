@@ -82,7 +82,7 @@ public final class AppComponent implements ApplicationComponent {
     public Re1 Dc;
     public CallbackProvider E5;
     public FactoryProvider E6;
-    public Provider3 E7;
+    public Provider3 inboxRepositoryProvider;
     public Provider3 E8;
     public ServiceFactory E9;
     public IndexedFactory3 Ea;
@@ -118,7 +118,7 @@ public final class AppComponent implements ApplicationComponent {
     public Wh0 I8;
     public AnalyticsFactory I9;
     public IndexedFactory Ia;
-    public Provider3 Ib;
+    public Provider3 login4pConfigFlagsProvider;
     public ProviderSwitch Ic;
     public ServiceProvider J5;
     public CaseFactory J6;
@@ -186,7 +186,7 @@ public final class AppComponent implements ApplicationComponent {
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
     public CaseFactory R6;
-    public Provider3 R7;
+    public Provider3 bannerBusinessLogicProvider;
     public CaseFactory R8;
     public Provider3 R9;
     public DependencyFactory2 Ra;
@@ -213,7 +213,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 inboxLifecycleObserverProvider;
     public ProviderFactory10 U8;
     public IndexedFactory2 U9;
-    public Provider3 Ua;
+    public Provider3 appRatingRepositoryProvider;
     public ProviderFactory10 Ub;
     public Provider3 Uc;
     public IndexedFactory3 V5;
@@ -250,7 +250,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory10 Yc;
     public CaseFactory Z5;
     public DelegateProvider Z6;
-    public v6 Z7;
+    public GraphFactory6 Z7;
     public FactoryProvider Z8;
     public ServiceFactory6 Z9;
     public ProviderFactory10 Za;
@@ -266,7 +266,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 ad;
     public Provider3 b6;
     public IndexedFactory b7;
-    public Provider3 b8;
+    public Provider3 nativeContactsRepositoryProvider;
     public IndexedFactory3 b9;
     public CaseFactory ba;
     public IndexedFactory bb;
@@ -281,7 +281,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider4 cc;
     public ProviderSwitch cd;
     public ProviderSwitch d6;
-    public v6 d7;
+    public GraphFactory6 d7;
     public ProviderFactory3 d8;
     public SwitchingProvider2 d9;
     public AdapterFactory da;
@@ -315,7 +315,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProfileFactory h6;
     public IndexedFactory h7;
     public SwitchingProvider2 h8;
-    public Provider3 h9;
+    public Provider3 crashlyticsTrackerProvider;
     public ServiceFactory7 ha;
     public IndexedFactory hb;
     public ServiceFactory2 hc;
@@ -367,7 +367,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider n6;
     public IndexedFactory n7;
     public Provider3 n8;
-    public Provider3 n9;
+    public Provider3 feedNotificationListenerProvider;
     public ServiceProvider3 na;
     public te nb;
     public SwitchingProvider nc;
@@ -678,7 +678,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 E2;
     public final ServiceFactory6 F2;
     public final Provider3 G2;
-    public final Provider3 H2;
+    public final Provider3 cacheStoreProvider;
     public final Provider3 I2;
     public final Provider3 J2;
     public final Provider3 K2;
@@ -1061,8 +1061,8 @@ public final class AppComponent implements ApplicationComponent {
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
         G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
-        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, j0, 8));
+        cacheStoreProvider = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
+        I2 = ScopedProviders.scoped(new ServiceFactory10(cacheStoreProvider, this.jobExecutorProvider, j0, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
         K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
@@ -1192,8 +1192,8 @@ public final class AppComponent implements ApplicationComponent {
         D4 = new CaseFactory(C4, 2);
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
-        // v6 kind 9 is PushRegistrar's third (ServiceFactory9 6 casts it to PushTokenStore, PushRegistrar's constructor names SpatialBuzz).
-        G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
+        // GraphFactory6 kind 9 is PushRegistrar's third (ServiceFactory9 6 casts it to PushTokenStore, PushRegistrar's constructor names SpatialBuzz).
+        G4 = ScopedProviders.scoped(new GraphFactory6(E4, F4, 9));
         H4 = new ServiceFactory9(livePersonProvider, marketingCloudProvider, G4, 6);
         // PushBLFactory receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
@@ -1860,8 +1860,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 timeProviderProvider = this.timeProviderProvider;
-        // v6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
-        v6 v2 = new v6(timeProviderProvider, m, 5);
+        // GraphFactory6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
+        GraphFactory6 v2 = new GraphFactory6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
         // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
@@ -2145,13 +2145,13 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
-        // v6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
-        this.d7 = new v6(i3, q01, 11);
+        // GraphFactory6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
+        this.d7 = new GraphFactory6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.n2;
         ProfileFactory p = D6;
         ProviderFactory9 q3 = H6;
-        v6 d7 = this.d7;
+        GraphFactory6 d7 = this.d7;
         UA0 u2 = this.u2;
         // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
         // inside f1.
@@ -2230,7 +2230,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g05 = this.timeProviderProvider;
         ServiceProvider f0 = this.f0;
         CaseFactory ch2 = D7;
-        E7 = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
+        inboxRepositoryProvider = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
         Provider3 w12 = E0;
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
@@ -2262,7 +2262,7 @@ public final class AppComponent implements ApplicationComponent {
         Q7 = new IndexedFactory3(ch3, 2);
         IndexedFactory3 f2 = Q7;
         Provider3 q04 = this.jobExecutorProvider;
-        R7 = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
+        bannerBusinessLogicProvider = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
         Provider3 w18 = C1;
         S7 = new ProviderFactory3(w18, 26);
         ProviderFactory3 e4 = S7;
@@ -2273,11 +2273,11 @@ public final class AppComponent implements ApplicationComponent {
         V7 = new ServiceFactory2(i4, 19);
         ServiceFactory2 x = V7;
         W7 = new Pb(fg, x, 9);
-        Provider3 w19 = E7;
+        Provider3 w19 = inboxRepositoryProvider;
         Provider3 q05 = this.jobExecutorProvider;
         CallbackProvider g = H7;
         ServiceProvider qb = O7;
-        Provider3 w20 = R7;
+        Provider3 w20 = bannerBusinessLogicProvider;
         Provider3 w21 = inboxLifecycleObserverProvider;
         Pb pb = W7;
         inboxBusinessLogicProvider = ScopedProviders.scoped(new ProviderFactory4(w19, q05, g, qb, w20, w21, pb, 1));
@@ -2286,11 +2286,12 @@ public final class AppComponent implements ApplicationComponent {
         Y7 = new T4(w22, w23, 12);
         ContextBindingFactory q6 = this.q6;
         Provider3 g07 = this.timeProviderProvider;
-        // v6 kind 3 is GraphFactory 6's first, from ContextBindingFactory 0 and the clock.
-        Z7 = new v6(q6, g07, 3);
-        Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
-        v6 v = Z7;
-        Provider3 w25 = b8 = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
+        // GraphFactory6 kind 3 is the ContactsDataSource (GraphFactory 6's first), from ContextBindingFactory 0's content resolver and the clock.
+        Z7 = new GraphFactory6(q6, g07, 3);
+        Provider3 w24 = a8 = ScopedProviders.scoped(NormalizedContactsCacheProvider.SingletonHolder.INSTANCE);
+        GraphFactory6 v = Z7;
+        // GraphFactory kind 6 is the NativeContactsRepository the injectors read as nativeContactsRepositoryProvider.
+        Provider3 w25 = nativeContactsRepositoryProvider = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = E0;
         this.d8 = new ProviderFactory3(w26, 4);
@@ -2466,7 +2467,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new IndexedFactory3(ch2, 25));
         U8 = new ProviderFactory10(w17, 12);
-        Provider3 w18 = E7;
+        Provider3 w18 = inboxRepositoryProvider;
         V8 = new ServiceFactory(w18, 13);
         Provider3 w19 = analyticsTrackerProvider;
         W8 = new ServiceFactory2(w19, 27);
@@ -2496,7 +2497,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w21 = B1;
         SwitchingProvider4 e9 = this.e9;
         ProviderFactory8 g9 = this.g9;
-        Provider3 w22 = h9 = ScopedProviders.scoped(new CaseFactory5(w21, e9, g9, 1));
+        Provider3 w22 = crashlyticsTrackerProvider = ScopedProviders.scoped(new CaseFactory5(w21, e9, g9, 1));
         this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.sessionProvider;
         ServiceProvider k21 = this.k2;
@@ -2561,7 +2562,7 @@ public final class AppComponent implements ApplicationComponent {
         this.l9 = new Pb(a1, k9, 6);
         this.m9 = new Pb(zg1);
         Provider3 w33 = inboxBusinessLogicProvider;
-        this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
+        this.feedNotificationListenerProvider = ScopedProviders.scoped(new FactoryProvider(w33, 0));
         DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.j0;
@@ -2579,7 +2580,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 i91 = this.i9;
         DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
-        Provider3 n9 = this.n9;
+        Provider3 n9 = this.feedNotificationListenerProvider;
         // accountsRepositoryProvider is bound here. The A5 binding right after it takes an H2 built on accountsRepositoryProvider.
         DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = A5;
@@ -2849,7 +2850,7 @@ public final class AppComponent implements ApplicationComponent {
         f6 f3 = Ha;
         Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
         DependencyFactory jf = Qa;
-        Provider3 n9 = this.n9;
+        Provider3 n9 = this.feedNotificationListenerProvider;
         DelegateProvider i = W2;
         CaseFactory4 ee2 = Oa;
         Ra = new DependencyFactory2(jf, n9, i, ee2, 6);
@@ -2860,7 +2861,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p = Sa;
         AdapterFactory z1 = Ta;
         Provider3 timeProviderProvider = this.timeProviderProvider;
-        Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, timeProviderProvider, 2));
+        Provider3 w16 = appRatingRepositoryProvider = ScopedProviders.scoped(new ServiceFactory5(p, z1, timeProviderProvider, 2));
         Va = new IndexedFactory(w16, 19);
         Provider3 w17 = C1;
         Wa = new ServiceFactory6(w17, 29);
@@ -2952,7 +2953,7 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider h1 = Ca;
         DependencyFactory2 rf1 = Ra;
         Provider3 w26 = listenerHolderProvider;
-        Provider3 n91 = this.n9;
+        Provider3 n91 = this.feedNotificationListenerProvider;
         SwitchingProvider2 eb = this.eb;
         CaseFactory gb = this.gb;
         ProviderFactory8 ib = this.ib;
@@ -2970,7 +2971,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
         Provider3 v1 = this.tweakRepositoryProvider;
-        Ib = ScopedProviders.scoped(new FactoryProvider(v1, 4));
+        login4pConfigFlagsProvider = ScopedProviders.scoped(new FactoryProvider(v1, 4));
         Jb = ScopedProviders.scoped(new fw(pa, 2));
         Provider3 w28 = M1;
         Kb = new Pb(jd1, w28, 5);
@@ -3087,8 +3088,8 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
-        // v6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
-        v6 v2 = new v6(w, lb, 6);
+        // GraphFactory6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
+        GraphFactory6 v2 = new GraphFactory6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
         analyticsTracker3Provider = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
@@ -3208,6 +3209,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q01 = this.jobExecutorProvider;
         Provider3 p3 = this.settingsHolderProvider;
         SwitchingProvider2 yd = this.yd;
+        // zd is AndroidSpeechToText (GraphFactory5 0): yd must then be its SpeechRecognizerFactory on the context.
         zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
     }
 
