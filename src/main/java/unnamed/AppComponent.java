@@ -1291,7 +1291,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static AD E0(AppComponent d1) {
-        // V0() builds a new XH around v0.get() on every call, so E0, m0 and K0 each get their own.
+        // V0() builds a new DeferredFactory around v0.get() on every call, so E0, m0 and K0 each get their own.
         AD ad = new AD(d1.V0(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
@@ -1420,7 +1420,7 @@ public final class AppComponent implements ApplicationComponent {
         JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
         DeferredSource t = (DeferredSource) d1.v0.get();
-        XH xh = d1.V0();
+        DeferredFactory xh = d1.V0();
         JobExecutor ak1 = (JobExecutor) d1.jobExecutorProvider.get();
         zk0 zk = new zk0(t, xh, ak1);
         d1.coroutineDispatchers.getClass();
@@ -1592,8 +1592,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final VD L(DefaultScreenModule sc) {
-        return new VD(self, sc);
+    public final SettingsDetailComponent createSettingsDetailComponent(DefaultScreenModule sc) {
+        return new SettingsDetailComponent(self, sc);
     }
 
     public final e1 L0() {
@@ -1603,8 +1603,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final aE M(DefaultScreenModule sc) {
-        return new aE(self, sc);
+    public final SettingsGroupComponent createSettingsGroupComponent(DefaultScreenModule sc) {
+        return new SettingsGroupComponent(self, sc);
     }
 
     public final UserAgentProvider M0() {
@@ -1621,8 +1621,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final iE N(ObjectWrapper s) {
-        return new iE(self, s);
+    public final ActivityMembersInjector3 membersInjector(ObjectWrapper s) {
+        return new ActivityMembersInjector3(self, s);
     }
 
     public final SK N0() {
@@ -1704,12 +1704,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final fE V(DefaultScreenModule sc) {
-        return new fE(self, sc);
+    public final ActivityComponent2 createWebViewActivityComponent(DefaultScreenModule sc) {
+        return new ActivityComponent2(self, sc);
     }
 
-    public final XH V0() {
-        return new XH((DeferredSource) v0.get());
+    public final DeferredFactory V0() {
+        return new DeferredFactory((DeferredSource) v0.get());
     }
 
     @Override
@@ -1746,8 +1746,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final WD Y() {
-        return new WD(self);
+    public final MvnoDismissedReceiverInjector createMvnoDismissedReceiverInjector() {
+        return new MvnoDismissedReceiverInjector(self);
     }
 
     public final s40 Y0() {
@@ -1771,8 +1771,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final gE b(DefaultScreenModule sc) {
-        return new gE(self, sc);
+    public final YoutubePlayerOpenerMembersInjector createYoutubePlayerOpenerInjector(DefaultScreenModule sc) {
+        return new YoutubePlayerOpenerMembersInjector(self, sc);
     }
 
     /**
@@ -1792,7 +1792,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MultiTypeDelegate c(DefaultScreenModule sc) {
+    public final MultiTypeDelegate createMultiTypeDelegate(DefaultScreenModule sc) {
         return new MultiTypeDelegate(self, 7);
     }
 
@@ -2077,8 +2077,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final vs0 f() {
-        return (vs0) Z.get();
+    public final LoginSession getLoginSession() {
+        return (LoginSession) Z.get();
     }
 
     /**
@@ -3214,8 +3214,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final RD j(ObjectWrapper s) {
-        return new RD(self, s);
+    public final DetailedInitialPermissionsInjector createInjector(ObjectWrapper s) {
+        return new DetailedInitialPermissionsInjector(self, s);
     }
 
     public final ri0 j1() {
@@ -3356,8 +3356,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final bE w(ObjectWrapper s) {
-        return new bE(self, s);
+    public final ExploreDetailInjector createExploreDetailInjector(ObjectWrapper s) {
+        return new ExploreDetailInjector(self, s);
     }
 
     public final Zw1 w1() {
@@ -3377,8 +3377,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final UD y(ObjectWrapper s) {
-        return new UD(self, s);
+    public final LoadingAuraActivityInjector loadingAuraComponent(ObjectWrapper s) {
+        return new LoadingAuraActivityInjector(self, s);
     }
 
     /**
