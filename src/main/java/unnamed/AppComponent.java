@@ -144,7 +144,7 @@ public final class AppComponent implements ApplicationComponent {
     public IndexedFactory La;
     public ProviderFactory8 Lb;
     public Provider3 Lc;
-    public Provider3 M5;
+    public Provider3 medalliaProvider;
     public IndexedFactory M6;
     public ProfileFactory M7;
     public PostLoginFactory M8;
@@ -273,7 +273,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory3 bc;
     public Provider3 bd;
     public IndexedFactory2 c6;
-    public Provider3 c7;
+    public Provider3 refreshMarkerProvider;
     public ProfileFactory c8;
     public ProviderFactory c9;
     public ServiceFactory2 ca;
@@ -428,7 +428,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 td;
     public Wh0 u5;
     public ServiceFactory2 u6;
-    public Provider3 u7;
+    public Provider3 appUpdateRepositoryProvider;
     public VV u8;
     public GraphFactory3 u9;
     public Provider3 ua;
@@ -681,7 +681,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 cacheStoreProvider;
     public final Provider3 I2;
     public final Provider3 J2;
-    public final Provider3 K2;
+    public final Provider3 userRepositoryProvider;
     public final CaseFactory L2;
     public final ServiceProvider M2;
     public final Provider3 N2;
@@ -1064,7 +1064,7 @@ public final class AppComponent implements ApplicationComponent {
         cacheStoreProvider = ScopedProviders.scoped(new ServiceFactory10(E0, G2, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(cacheStoreProvider, this.jobExecutorProvider, j0, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
+        userRepositoryProvider = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, j0, N0));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1428,7 +1428,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder n0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.K2.get());
+        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.userRepositoryProvider.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1931,7 +1931,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory9 x51 = this.x5;
         SwitchingProvider lb = L5;
         // MedalliaFactory takes fourteen arguments, matched only by position.
-        Provider3 w7 = M5 = ScopedProviders.scoped(new MedalliaFactory(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
+        Provider3 w7 = medalliaProvider = ScopedProviders.scoped(new MedalliaFactory(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
         N5 = new FactoryProvider(w7, 7);
         FactoryProvider qd = N5;
         O5 = new ServiceProvider(k, qd, 20);
@@ -1964,7 +1964,7 @@ public final class AppComponent implements ApplicationComponent {
         Y5 = new T4(w12, 18);
         T4 t6 = Y5;
         Z5 = new CaseFactory(t6, 13);
-        Provider3 w13 = K2;
+        Provider3 w13 = userRepositoryProvider;
         // userInfoProvider is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
         Provider3 w14 = this.userInfoProvider = ScopedProviders.scoped(new ServiceFactory(w13, 20));
         Provider3 w15 = C0;
@@ -2124,8 +2124,8 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
         ServiceFactory4 zy = new ServiceFactory4(rh1);
         Y6 = new ProviderFactory9(hl, zy, 9);
-        // Z6 starts empty. a7 and b7 hold it, c7 is built from them, and the DelegateProvider.a call below binds
-        // Z6 using c7, so it has to come after c7.
+        // Z6 starts empty. a7 and b7 hold it, refreshMarkerProvider is built from them, and the DelegateProvider.a call below binds
+        // Z6 using refreshMarkerProvider, so it has to come after it.
         DelegateProvider i = new DelegateProvider<>();
         Z6 = i;
         this.a7 = new Wh0(i, 19);
@@ -2136,12 +2136,12 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory b7 = this.b7;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         Provider3 g01 = this.timeProviderProvider;
-        this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
+        this.refreshMarkerProvider = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
         DelegateProvider i1 = Z6;
         SettingsStorageFactory xf1 = W6;
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
-        Provider3 c7 = this.c7;
+        Provider3 c7 = this.refreshMarkerProvider;
         DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
@@ -2184,7 +2184,7 @@ public final class AppComponent implements ApplicationComponent {
         q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;
         Kd h1 = this.h1;
-        // r7 is the AppUpdateApi that AppUpdateRepository takes first (u7, DelegatingFactory's first provider).
+        // r7 is the AppUpdateApi that AppUpdateRepository takes first (appUpdateRepositoryProvider, DelegatingFactory's first provider).
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.j0;
         this.s7 = new ServiceFactory2(j01, 20);
@@ -2199,7 +2199,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g02 = this.timeProviderProvider;
         Kd h11 = this.h1;
         Provider3 v11 = this.tweakRepositoryProvider;
-        this.u7 = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
+        this.appUpdateRepositoryProvider = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
         Provider3 i23 = this.apiClientProvider;
         DelegateProvider j04 = this.j0;
         this.v7 = new T4(i23, j04, 19);
@@ -2237,7 +2237,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
         Provider3 q03 = this.jobExecutorProvider;
         H7 = new CallbackProvider(w13, q03, 16);
-        Provider3 c72 = this.c7;
+        Provider3 c72 = this.refreshMarkerProvider;
         DelegateProvider j05 = this.j0;
         I7 = new GraphFactory2(c72, j05);
         GraphFactory2 rw1 = I7;
@@ -2303,7 +2303,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w28 = g8 = ScopedProviders.scoped(eT0.a.a);
         this.h8 = new SwitchingProvider2(w28, 23);
         Provider3 w29 = E2;
-        Provider3 u7 = this.u7;
+        Provider3 u7 = this.appUpdateRepositoryProvider;
         Provider3 w71 = this.w7;
         Provider3 h3 = this.h3;
         Provider3 w210 = this.w2;
@@ -2420,7 +2420,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w8 = B1;
         DelegateProvider y4 = this.marketingCloudProvider;
         ProviderFactory a2 = B8;
-        Provider3 w9 = M5;
+        Provider3 w9 = medalliaProvider;
         Provider3 x4 = this.livePersonProvider;
         // Ts0 receives twenty-nine arguments, matched only by position. Most are Provider3, so a swap
         // compiles and misroutes a provider.
@@ -2510,7 +2510,7 @@ public final class AppComponent implements ApplicationComponent {
         // names.
         Provider3 p21 = p2;
         Provider3 q21 = q2;
-        Provider3 w23 = K2;
+        Provider3 w23 = userRepositoryProvider;
         ServiceProvider qb2 = M2;
         Provider3 w24 = this.w2;
         DelegateProvider i3 = U2;
@@ -2546,7 +2546,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider y41 = this.marketingCloudProvider;
         FactoryProvider qd = Z8;
         IndexedFactory3 b9 = this.b9;
-        Provider3 w30 = M5;
+        Provider3 w30 = medalliaProvider;
         ProviderFactory10 i9 = this.i9;
         DependencyFactory6 t6 = K8;
         Provider3 w31 = A1;
@@ -2653,18 +2653,18 @@ public final class AppComponent implements ApplicationComponent {
         // alarmManagerProvider is first set here. Xb in h1 and alarmScheduler() read it, which is one more
         // reason h1 must run after g1.
         alarmManagerProvider = ScopedProviders.scoped(new ServiceProvider(z, a02, 5));
-        Provider3 u7 = this.u7;
+        Provider3 u7 = this.appUpdateRepositoryProvider;
         H9 = new M4(u7, 5);
         M4 m1 = H9;
         I9 = new AnalyticsFactory(ff, m1, 1);
         J9 = new te(ff, 0);
         K9 = new ProviderFactory8(ff);
-        Provider3 u71 = this.u7;
+        Provider3 u71 = this.appUpdateRepositoryProvider;
         DelegateProvider j07 = this.j0;
         Kd h1 = this.h1;
-        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository u7, j0 and h1.
+        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository appUpdateRepositoryProvider, j0 and h1.
         L9 = new sj(ff, u71, j07, h1);
-        Provider3 u72 = this.u7;
+        Provider3 u72 = this.appUpdateRepositoryProvider;
         M9 = new IndexedFactory3(u72, 8);
         IndexedFactory3 f7 = M9;
         N9 = new Pb(ff, f7, 2);
@@ -3179,7 +3179,7 @@ public final class AppComponent implements ApplicationComponent {
         nd = ScopedProviders.scoped(new CaseFactory2(ld, md, 5));
         this.od = new IndexedFactory3(w, 5);
         UA0 u21 = this.u2;
-        Provider3 w12 = K2;
+        Provider3 w12 = userRepositoryProvider;
         Provider3 w13 = G2;
         AnalyticsFactory y21 = this.y2;
         Provider3 n4 = this.n4;
@@ -3331,7 +3331,7 @@ public final class AppComponent implements ApplicationComponent {
         // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
-                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
+                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(refreshMarkerProvider));
     }
 
     @Override
