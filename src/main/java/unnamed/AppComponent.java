@@ -389,7 +389,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 pa;
     public GraphFactory pb;
     public ProviderFactory9 pc;
-    public Provider3 pd;
+    public Provider3 ownProfileRepositoryProvider;
     public Provider3 q5;
     public ContextBindingFactory q6;
     public IndexedFactory3 q7;
@@ -3187,7 +3187,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
         IndexedFactory3 od = this.od;
-        pd = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
+        ownProfileRepositoryProvider = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
         rd = ScopedProviders.scoped(new ServiceFactory6(timeProviderProvider, 7));
