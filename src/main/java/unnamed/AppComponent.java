@@ -2221,7 +2221,8 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider2 mc = A7;
         Provider3 g04 = this.timeProviderProvider;
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
-        C7 = ScopedProviders.scoped(kd0.a.a);
+        // kd0 is the inbox's notification cache (InboxRepository's third, the first commit's ItemCache).
+        C7 = ScopedProviders.scoped(ItemCacheProvider.SingletonHolder.INSTANCE);
         Provider3 w02 = this.w0;
         D7 = new CaseFactory(w02, 6);
         ModuleProvider y7 = this.y7;

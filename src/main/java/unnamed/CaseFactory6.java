@@ -31,7 +31,7 @@ public final class CaseFactory6 implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 2:
-                return new InboxRepository((InboxApiClient) this.first.get(), (InboxStorage) this.second.get(), (InboxCache) this.third.get(),
+                return new InboxRepository((InboxApiClient) this.first.get(), (InboxStorage) this.second.get(), (ItemCache) this.third.get(),
                         (TimeProvider) this.fourth.get(), (ConnectionMonitor) this.fifth.get(), (NotificationDOToDomainMapper) this.sixth.get());
             default:
                 throw new AssertionError(this.kind);

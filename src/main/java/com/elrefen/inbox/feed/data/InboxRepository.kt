@@ -7,7 +7,7 @@ import com.elrefen.inbox.feed.domain.NotificationStatus
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import unnamed.ConnectionListener
 import unnamed.HeaderVariantSource
-import unnamed.InboxCache
+import unnamed.ItemCache
 import unnamed.InboxKeys
 import unnamed.InboxStorage
 import unnamed.Notification2
@@ -15,7 +15,7 @@ import unnamed.NotificationDOToDomainMapper
 import unnamed.NotificationsData
 import unnamed.TimeProvider
 
-class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: InboxStorage, val inboxCache: InboxCache, val timeProvider: TimeProvider, val connectionMonitor: ConnectionMonitor, val notificationDOToDomainMapper: NotificationDOToDomainMapper) {
+class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: InboxStorage, val inboxCache: ItemCache, val timeProvider: TimeProvider, val connectionMonitor: ConnectionMonitor, val notificationDOToDomainMapper: NotificationDOToDomainMapper) {
     /**
      * Highest stored id, found by sorting on id in descending order. Null when storage is empty.
      */
@@ -48,17 +48,17 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
 
         // Locking the cache object makes the snapshot-and-put step atomic against other code that
         // locks the same object. snapshot() gives a copy, so put during the loop is allowed.
-        synchronized(inboxCache.lruCache) {
-            val unseenFromCache = inboxCache.lruCache.snapshot()
+        synchronized(inboxCache.cache) {
+            val unseenFromCache = inboxCache.cache.snapshot()
                     .filter { it.value.status == NotificationStatus.UNSEEN }
 
             unseenFromCache
                     .forEach {
-                        inboxCache.lruCache.put(it.key, it.value.copyWithStatus(NotificationStatus.SEEN))
+                        inboxCache.cache.put(it.key, it.value.copyWithStatus(NotificationStatus.SEEN))
                     }
         }
 
-        val cachedElements = inboxCache.all
+        val cachedElements = inboxCache.snapshotSorted()
         val hasMore = inboxStorage.keyValueStorage.getBoolean(InboxKeys.hasMore, false)
 
         // The unseen count is 0 here, matching the value just stored.
@@ -67,7 +67,7 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
 
     fun markAsConsumed(id: Long): NotificationsData {
         // Looks in the cache first and falls back to storage when the id isn't cached.
-        var notification = inboxCache.lruCache.get(id)
+        var notification = inboxCache.cache.get(id)
         if (notification == null) {
             notification = inboxStorage.dao.queryBuilder().where().eq("id", id).queryForFirst()?.let { notificationDOToDomainMapper.map(it) }
         }
@@ -79,12 +79,12 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
             }
         }
 
-        synchronized(inboxCache.lruCache) {
+        synchronized(inboxCache.cache) {
             // Only a cached entry is updated here. Storage is updated below in either case.
-            val notification = inboxCache.lruCache.get(id)
+            val notification = inboxCache.cache.get(id)
             notification?.let {
                 val updatedNotification = it.copyWithStatus(NotificationStatus.CONSUMED)
-                inboxCache.lruCache.put(updatedNotification.notificationId, updatedNotification)
+                inboxCache.cache.put(updatedNotification.notificationId, updatedNotification)
             }
         }
 
@@ -94,7 +94,7 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
 
         updateBuilder.update()
 
-        val cachedElements = inboxCache.all
+        val cachedElements = inboxCache.snapshotSorted()
         return NotificationsData(cachedElements,
                 inboxStorage.keyValueStorage.getInt(InboxKeys.unseenCount, 0),
                 inboxStorage.keyValueStorage.getBoolean(InboxKeys.hasMore, false),
