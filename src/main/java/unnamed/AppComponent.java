@@ -968,6 +968,8 @@ public final class AppComponent implements ApplicationComponent {
         this.k1 = new Wh0(j1, 14);
         l1 = new FactoryProvider(this.k1, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
+        // n1 is the Watchdog that o1's ServerErrorMonitor (ApiRequestSenderFactory's second) takes; ServiceFactory10 10 builds it
+        // from l1, the clock and rH1's product (the first commit names them ProductSchedule, ProviderHolder and Product).
         n1 = ScopedProviders.scoped(new ServiceFactory10(l1, timeProviderProvider, m1, 10));
         o1 = ScopedProviders.scoped(new ProviderFactory3(n1, 3));
         this.p1 = ScopedProviders.scoped(ApiRequestSenderLockProvider.SingletonHolder.INSTANCE);

@@ -31,7 +31,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 2:
                 return new StoredPreferences((KeyValueStorage) this.provider.get());
             case 3:
-                return new UserSessionAdapter((UserSessionSource) this.provider.get());
+                return new ServerErrorMonitor((Watchdog) this.provider.get());
             case 4:
                 return new StoredSettings((KeyValueStorage) this.provider.get());
             case 5:
