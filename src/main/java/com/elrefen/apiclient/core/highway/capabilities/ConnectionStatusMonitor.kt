@@ -5,8 +5,8 @@ import io.reactivex.disposables.Disposable
 import com.elrefen.apiclient.core.highway.ApiHighway
 import unnamed.Capability
 import unnamed.ConnectionEvent
-import unnamed.ConnectionState
-import unnamed.Nk
+import unnamed.EventSubject
+import unnamed.StepChangedEvent
 
 /**
  * Forwards the connection state changes received from the highway to a subject.
@@ -16,15 +16,15 @@ internal class ConnectionStatusMonitor : Capability {
   /**
    * The subscription is lateinit, so start must run before it is read.
    */
-  private val statusSubject: Nk<ConnectionState> = Nk()
+  private val statusSubject: EventSubject<StepChangedEvent> = EventSubject()
   private lateinit var subscription: Disposable
 
   override fun start(apiHighway: ApiHighway, events: Observable<ConnectionEvent>) {
 
-    // The cast below relies on this predicate passing only ConnectionState events.
-    val eventsOfInterest = events.filter { it is ConnectionState }
+    // The cast below relies on this predicate passing only StepChangedEvent events.
+    val eventsOfInterest = events.filter { it is StepChangedEvent }
 
-    subscription = eventsOfInterest.subscribe { this.statusSubject.onNext(it as ConnectionState) }
+    subscription = eventsOfInterest.subscribe { this.statusSubject.onNext(it as StepChangedEvent) }
   }
 
 }
