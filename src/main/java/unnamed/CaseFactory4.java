@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds, on each get(), the product that kind names from the three providers AppComponent hands
  * it (first, second, third). Nothing is cached; AppComponent scopes the instances it shares.
