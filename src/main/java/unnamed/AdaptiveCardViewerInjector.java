@@ -495,12 +495,12 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         TransitionController screenTransitionController = new TransitionController(controller);
         ProviderFactory9.requireImpl(this.eventBus, screenTransitionController);
         target.transitionController = screenTransitionController;
-        target.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+        target.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         target.errorReporter = new ErrorReporter();
         AppStateManager appStateManager = (AppStateManager) component.appStateManagerProvider.get();
         ImageLoader preloadedImageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
-        component.warmUp();
+        component.deferredFactory();
         // dispatcher.get() is called here and again for feedbackProvider at the end. Whether the
         // two results are one instance depends on that provider.
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.dispatcher.get();
