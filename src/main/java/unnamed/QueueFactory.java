@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
+
+/**
+ * One-provider bindings of the main screen graph: index picks what get() builds.
+ */
+public final class QueueFactory implements Provider3 {
+    public final Provider2 first;
+    public final int index;
+
+    public QueueFactory(Provider2 first, int index) {
+        this.first = first;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 8:
+                // Opens the configured apps' links in those apps.
+                return new OpenAppProtocolHandler((MapSupplier) first.get());
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
