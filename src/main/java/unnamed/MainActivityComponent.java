@@ -926,7 +926,7 @@ public final class MainActivityComponent implements
     component.deferredFactory();
     activity.navigationHelper = navigationHelper();
     activity.loginValidator = (LoginValidator) component.loginValidatorProvider.get();
-    // The splash monitor is read from the same scoped provider twice: once here for splashWrapper,
+    // The splash monitor is read from the same scoped provider twice: once here for splashScreenAnimator,
     // and once below for activity.splashFinishedMonitor.
     SplashFinishedMonitor splashMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     TimeProvider timeProvider = (TimeProvider) component.timeProviderProvider.get();
@@ -940,7 +940,7 @@ public final class MainActivityComponent implements
     NullChecks.checkNotNull(controller, "screenTransitionController");
     this.splashComposeUtils.getClass();
     NullChecks.checkNotNull(splashMonitor, "splashFinishedMonitor");
-    activity.splashWrapper = new ObjectWrapper(splashMonitor);
+    activity.splashScreenAnimator = new SplashScreenAnimator(splashMonitor);
     AnalyticsTracker screenViewAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     activity.navigationTracker = new ScreenViewTracker(screenViewAnalytics);
     activity.splashFinishedMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();

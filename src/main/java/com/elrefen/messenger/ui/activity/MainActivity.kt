@@ -36,7 +36,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountWidgetAnalyticsTracker
 import unnamed.ActivityTransitions
-import unnamed.AnalyticsEvent
 import unnamed.ApplicationComponent
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
@@ -53,6 +52,7 @@ import unnamed.InAppMessagesController
 import unnamed.IntentUtils
 import unnamed.DarkModeChecker
 import unnamed.IsWebTab
+import unnamed.LegacyAnalyticsEvent
 import unnamed.LoginStartRouter
 import unnamed.MainActivityAction
 import unnamed.DefaultScreenModule
@@ -396,7 +396,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 }
                 logLifecycle("received intent from widget")
                 accountWidgetAnalyticsTracker.analytics.track(
-                    AnalyticsEvent(8, "account_widget", "button_tap", "enter")
+                    LegacyAnalyticsEvent(8, "account_widget", "button_tap", "enter")
                 )
             } else if (intent.getBooleanExtra("extra_restart", false)) {
                 logLifecycle("received intent with extra restart")
