@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.Locale;
 
 public abstract class LocaleAwareActivity extends AppCompatActivity {
-    public LocaleHolder settingsHolder;
+    public SettingsHolder settingsHolder;
     public ValueConsumer presenter;
 
     public abstract ValueConsumer<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent appInjectionComponent);
@@ -21,7 +21,7 @@ public abstract class LocaleAwareActivity extends AppCompatActivity {
             this.presenter = createPresenter(InjectionComponentKt.getInjectionComponent(this));
         }
         this.presenter.accept(this);
-        LocaleManager languageManager = this.settingsHolder.localeManager;
+        LocaleManager languageManager = this.settingsHolder.settings;
         LocalePreferences localeStorage = languageManager.preferences;
         Locale locale = localeStorage.getLocale();
         // The locale is read before disableSystemLocale runs, and that same value is then saved.

@@ -4,5 +4,5 @@ package unnamed;
  * Plain holder; settings stays null until something assigns it.
  */
 public final class SettingsHolder {
-	public AppSettings settings;
+	public LocaleManager settings;
 }

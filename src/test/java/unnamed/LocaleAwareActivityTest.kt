@@ -29,8 +29,8 @@ class LocaleAwareActivityTest {
             receivedComponent = appInjectionComponent
             return ValueConsumer { screen ->
                 screen.injections++
-                screen.settingsHolder = LocaleHolder().apply {
-                    localeManager = LocaleManager(LocalePreferences(screen, Locale("pt", "BR")), LocaleUpdater())
+                screen.settingsHolder = SettingsHolder().apply {
+                    settings = LocaleManager(LocalePreferences(screen, Locale("pt", "BR")), LocaleUpdater())
                 }
             }
         }

@@ -122,7 +122,6 @@ import unnamed.LoadPhoneNumberUtilJob
 import unnamed.LocaleActivityLifecycleCallbacks
 import unnamed.LocaleCallback
 import unnamed.LocaleComponentCallbacks
-import unnamed.LocaleHolder
 import unnamed.LocaleManager
 import unnamed.LocalePreferences
 import unnamed.LocaleUpdater
@@ -143,6 +142,7 @@ import unnamed.TaggedDelegate
 import unnamed.PalitagemMock
 import unnamed.PhoneNumberUtilLoader
 import unnamed.SecureScreenCallbacks
+import unnamed.SettingsHolder
 import unnamed.TaggedPair
 import unnamed.PresentationModule
 import unnamed.Producer2
@@ -225,7 +225,7 @@ open class MessengerApplication : Application(), Producer2 {
 
     lateinit var appEventsDispatcher: AppEventsDispatcher
     lateinit var maintenanceModeCoordinator: MaintenanceModeCoordinator
-    lateinit var currentLocale: LocaleHolder
+    lateinit var currentLocale: SettingsHolder
     lateinit var inAppMessagesLifecycleObserver: InAppMessagesLifecycleObserver
     lateinit var palitagem: TaggedDelegate
     lateinit var consentsGathering: ObjectWrapper
@@ -615,7 +615,7 @@ open class MessengerApplication : Application(), Producer2 {
                 LocaleManager.instance = manager
                 manager
             }
-            localeHolder.localeManager = localeManager
+            localeHolder.settings = localeManager
         }
 
         // WebView.setDataDirectorySuffix exists from API 28 on and must be called before any
