@@ -9,8 +9,8 @@ import io.reactivex.internal.functions.Functions
 
 import unnamed.ConsentsGatheringDependencies
 import unnamed.ConsentsGatheringKeys
-import unnamed.Startable
 import unnamed.ResponseMapper
+import unnamed.Startable
 
 public class ConsentsGatheringListenerAdapter (
     private val useCase: ListenToConfigChanges,

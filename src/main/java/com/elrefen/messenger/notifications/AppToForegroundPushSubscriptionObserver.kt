@@ -1,15 +1,15 @@
 package com.elrefen.messenger.notifications
 
 import com.elrefen.lifecycle.AppToForegroundListener
+import unnamed.LifecycleProviderHolder
 import unnamed.PushSubscriptionSettings
-import unnamed.PushTokenRepository
 
 /**
  * Observes AppToForegroundListener to subscribe to the push notifications channel.
  *
  */
 public class AppToForegroundPushSubscriptionObserver constructor(
-    private val tokenRepository: PushTokenRepository,
+    private val tokenRepository: LifecycleProviderHolder,
     private val pushSettings: PushSubscriptionSettings
 ) {
 
