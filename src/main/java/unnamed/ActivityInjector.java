@@ -382,12 +382,12 @@ public final class ActivityInjector implements InstanceInjector {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 AppComponent.prepare(component);
-                component.createService();
+                component.deferredFactory();
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
@@ -428,12 +428,12 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule sessionModule = this.sessionFactory;
                 LifecycleFactory.requireImpl(sessionModule, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 AppComponent.prepare(component);
-                component.createService();
+                component.deferredFactory();
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
@@ -463,7 +463,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // requireImpl step.
                 TransitionController presenterTransitionController = new TransitionController(presenterScreenTransitions);
                 LifecycleFactory.requireImpl(sessionModule, presenterTransitionController);
-                MaintenanceController maintenanceController = AppComponent.provideMaintenanceController(component);
+                MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
                 activity.presenter = new MaintenancePresenter(maintenanceHolder, maintenanceTracker, resources, presenterTransitionController, maintenanceController);
                 Activity viewActivity = (Activity) this.activityProvider.get();
                 // The ViewInjector pairs the activity from activityProvider with the component's
@@ -482,12 +482,12 @@ public final class ActivityInjector implements InstanceInjector {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.broadcastRegistryProvider.get();
+                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 AppComponent.prepare(component);
-                component.createService();
+                component.deferredFactory();
                 FeedbackProvider feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();

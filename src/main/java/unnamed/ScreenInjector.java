@@ -138,14 +138,14 @@ public final class ScreenInjector implements ValueConsumer {
         // refer to one controller.
         ProviderFactory9.register(this.messageBus, transitionController);
         pinActivity.transitionController = transitionController;
-        pinActivity.localBroadcastRegistry = (LocalBroadcastRegistry) this.secureSessionComponent.broadcastRegistryProvider.get();
+        pinActivity.localBroadcastRegistry = (LocalBroadcastRegistry) this.secureSessionComponent.localBroadcastRegistryProvider.get();
         pinActivity.errorReporter = new ErrorReporter();
         // These lookups and the two calls below run in this order before the remaining fields are
         // injected. Keep that sequence when adding injections.
         this.secureSessionComponent.startupServiceProvider.get();
         this.secureSessionComponent.startupCacheProvider.get();
         AppComponent.initialize(this.secureSessionComponent);
-        this.secureSessionComponent.createXhService();
+        this.secureSessionComponent.deferredFactory();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
         pinActivity.photoHolder = new DelegateHolder((ActivityResultProvider) this.secureSessionComponent.activityResultProvider.get());
