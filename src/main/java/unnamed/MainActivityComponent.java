@@ -739,10 +739,10 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
     activity.transitionController = createTransitionController();
-    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.loginStartRouterHolderProvider.get();
+    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-    BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();
+    ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
     AppComponent.startupState(component);
     component.deferredFactory();
     // getClass() is called only for its side effect. It throws NullPointerException if appModule
