@@ -739,10 +739,10 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
     activity.transitionController = createTransitionController();
-    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.loginStartRouterHolderProvider.get();
+    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
-    BadgeController badgeController = (BadgeController) component.badgeControllerProvider.get();
+    ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
     AppComponent.startupState(component);
     component.deferredFactory();
     // getClass() is called only for its side effect. It throws NullPointerException if appModule
@@ -926,7 +926,7 @@ public final class MainActivityComponent implements
     component.deferredFactory();
     activity.navigationHelper = navigationHelper();
     activity.loginValidator = (LoginValidator) component.loginValidatorProvider.get();
-    // The splash monitor is read from the same scoped provider twice: once here for splashWrapper,
+    // The splash monitor is read from the same scoped provider twice: once here for splashScreenAnimator,
     // and once below for activity.splashFinishedMonitor.
     SplashFinishedMonitor splashMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     TimeProvider timeProvider = (TimeProvider) component.timeProviderProvider.get();
@@ -940,7 +940,7 @@ public final class MainActivityComponent implements
     NullChecks.checkNotNull(controller, "screenTransitionController");
     this.splashComposeUtils.getClass();
     NullChecks.checkNotNull(splashMonitor, "splashFinishedMonitor");
-    activity.splashWrapper = new ObjectWrapper(splashMonitor);
+    activity.splashScreenAnimator = new SplashScreenAnimator(splashMonitor);
     AnalyticsTracker screenViewAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
     activity.navigationTracker = new ScreenViewTracker(screenViewAnalytics);
     activity.splashFinishedMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
