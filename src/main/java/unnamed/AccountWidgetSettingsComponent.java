@@ -179,7 +179,7 @@ public final class AccountWidgetSettingsComponent
     this.executorBindingProvider = new BindingFactory(appComponent.executorProvider, 18);
     this.contextDependencyProvider =
         new ContextFactory(
-            appComponent.applicationContextProvider, appComponent.accountServiceProvider, 22);
+            appComponent.contextProvider, appComponent.accountServiceProvider, 22);
     this.bindingProvider = new BindingFactory(appComponent.provideTransitionProvider, 7);
     this.bundleValueProvider = new BundleValueFactory(lazyProvider, 18);
     this.moduleBoundProvider =
@@ -427,7 +427,7 @@ public final class AccountWidgetSettingsComponent
     instance.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
     instance.im = AppComponent.provideImAdapter(appComponent);
     instance.contextBroadcastManager =
-        new TaggedBroadcastManager((Context) appComponent.applicationContextProvider.get());
+        new TaggedBroadcastManager((Context) appComponent.contextProvider.get());
     instance.actionbarFactory = new ActionbarFactory();
   }
 }

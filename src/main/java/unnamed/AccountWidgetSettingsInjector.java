@@ -99,13 +99,13 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.webServiceProvider = ConfigTask.provideSingleton(wrapper, this.contextProvider);
         Provider3 provider2 = component.experimentTaskProvider;
         RouterModule routerModule = new RouterModule(provider2, this.webServiceProvider, 6);
-        Provider3 provideMainExecutorProvider = component.mainExecutorProvider;
+        Provider3 provideMainExecutorProvider = component.settingsProvider;
         Provider3 provider3 = component.logSenderProvider;
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(provideMainExecutorProvider, provider3, routerModule, 7);
         this.sessionMapper = new ProviderFactory3(serviceFactory5, 27);
         this.backoffPolicy = new ServiceFactory2(provider3, 18);
         Provider3 provider5 = component.contextProvider;
-        Provider3 provideMainExecutorProvider2 = component.chatProcessorProvider;
+        Provider3 provideMainExecutorProvider2 = component.telephonyManagerProvider;
         this.eventBusProvider = new ServiceFactory7(provider5, provideMainExecutorProvider2, 22);
         Provider3 provider6 = component.appContextProvider;
         this.appServiceFactory = new ServiceFactory2(provider6, 7);
@@ -118,11 +118,11 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.loginClientProvider = new ProviderFactory9(assertions, httpLoggingProvider, 4);
         LauncherFactory notificationHelperProvider = new LauncherFactory(this.accountStoreProvider, this.appServiceFactory, authProvider, this.webServiceProvider, this.loginClientProvider);
         this.activityPresenterProvider = BindingErrors.create(this.eventBusProvider, this.appServiceFactory, notificationHelperProvider);
-        ConfigurationSource errorReporterProvider = component.errorReporterProvider;
+        ConfigurationSource errorReporterProvider = component.resultRouter;
         ServiceFactory6 debugUtilsProvider = new ServiceFactory6(errorReporterProvider, 18);
         this.analyticsServiceProvider = new ServiceProvider(assertions, debugUtilsProvider, 8);
         this.featureFlagsProvider = new ModuleProvider(this.sessionProvider, 15);
-        Provider3 chatProcessorProvider = component.chatProcessorProvider;
+        Provider3 chatProcessorProvider = component.telephonyManagerProvider;
         Provider3 presenceServiceProvider = component.presenceServiceProvider;
         this.keyValueStoreProvider = new RouterModule(chatProcessorProvider, presenceServiceProvider, 19);
         ModuleProvider syncControllerProvider = new ModuleProvider(this.webServiceProvider, 18);
@@ -154,30 +154,30 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.listProvider = new FeatureFactory(this.accountStoreProvider, this.webServiceProvider, this.loginClientProvider, this.appServiceFactory, 6);
         Provider3 contactDeleteControllerProvider = component.configurationUpdaterProvider;
         Provider3 contactProvider = component.logSenderProvider;
-        Provider3 contactUpdaterProvider = component.contactUpdaterProvider;
+        Provider3 contactUpdaterProvider = component.timeProviderProvider;
         this.eventDispatcher = new SpeedModule(this.listProvider, this.eventBusProvider, this.syncController, contactDeleteControllerProvider, contactProvider, contactUpdaterProvider, 0);
-        ServiceFactory5 restLoggingProvider = component.restLoggingProvider;
-        DependencyFactory3 xmppSerializerProvider = component.xmppSerializerProvider;
-        // diagnosticSessionProvider is component.chatProcessorProvider, the same provider
+        ServiceFactory5 restLoggingProvider = component.dispatchRouter;
+        DependencyFactory3 xmppSerializerProvider = component.storeProvider;
+        // diagnosticSessionProvider is component.telephonyManagerProvider, the same provider
         // eventBusProvider took as its second input.
-        Provider3 diagnosticSessionProvider = component.chatProcessorProvider;
+        Provider3 diagnosticSessionProvider = component.telephonyManagerProvider;
         this.clientProvider = new ServiceFactory9(restLoggingProvider, xmppSerializerProvider, diagnosticSessionProvider, 4);
         Provider3 syncListConfigProvider = component.configurationUpdaterProvider;
         this.syncListProvider = new FeatureFactory(this.clientProvider, this.linkHandlerSet, syncListConfigProvider, this.keyValueStoreProvider, 3);
         this.tokenProvider = new DependencyFactory2(this.webServiceProvider, this.accountStoreProvider, this.appServiceFactory, this.loginClientProvider, 9);
         // accountProvider needs syncListProvider and tokenProvider, so it must come after both.
-        this.accountProvider = SelectorFactory.create(component.initStageHandlerProvider, this.syncListProvider, this.tokenProvider, component.contactUpdaterProvider, component.logSenderProvider);
+        this.accountProvider = SelectorFactory.create(component.initStageHandlerProvider, this.syncListProvider, this.tokenProvider, component.timeProviderProvider, component.logSenderProvider);
         // presenterFactory combines ten earlier providers and must follow all of them.
         // widgetUpdater and then connectivityProvider are built on it.
         this.presenterFactory = new DelegatingFactory(coreModule, sessionMapper, backoffPolicy, activityPresenterProvider, navigationProvider, networkMonitor, cacheProvider, statusProvider, eventDispatcher, accountProvider);
         Provider3 checkedApiClientProvider = component.logSenderProvider;
-        Provider3 apiProvider2 = component.contactUpdaterProvider;
+        Provider3 apiProvider2 = component.timeProviderProvider;
         this.dialogProvider = new DependencyFactory6(checkedApiClientProvider, apiProvider2, this.appServiceFactory, 11);
         Provider3 mainThreadSourceProvider = component.logSenderProvider;
-        Provider3 mainThreadConfigProvider = component.contactUpdaterProvider;
+        Provider3 mainThreadConfigProvider = component.timeProviderProvider;
         this.mainThreadProvider = new ProviderFactory(mainThreadSourceProvider, mainThreadConfigProvider, 21);
         Provider3 widgetLogSenderProvider = component.logSenderProvider;
-        Provider3 widgetContactUpdaterProvider = component.contactUpdaterProvider;
+        Provider3 widgetContactUpdaterProvider = component.timeProviderProvider;
         this.widgetUpdater = new LauncherModule(this.presenterFactory, this.dialogProvider, this.mainThreadProvider, widgetLogSenderProvider, widgetContactUpdaterProvider, 0);
         // accept reads connectivityProvider for its ConnectivityChecker, so this whole chain ends
         // up behind the activity's multiTypeDelegate.
@@ -191,7 +191,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 accountManagerProvider2 = component.accountManagerProvider;
         Provider3 appProvider3 = component.experimentTaskProvider;
         this.keyValueProvider = new PollerFactory(accountManagerProvider2, appProvider3, 0);
-        Provider3 networkInquirerProvider = component.networkInquirerProvider;
+        Provider3 networkInquirerProvider = component.apiClientProvider;
         this.tokenStoreProvider = new ModuleProvider(networkInquirerProvider, 0);
         this.deviceIdProvider = new RouterModule(this.keyValueProvider, this.tokenStoreProvider, 0);
         this.userProvider = new MenuModule(this.deviceIdProvider, 24);

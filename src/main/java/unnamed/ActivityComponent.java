@@ -187,12 +187,12 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.connectionProvider = ProviderScopes.scoped(new SwitchingProvider5(defaultScreenModule, this.activityProvider, 0));
         Provider3 routerDependencyProvider = appComponent.routerDependencyProvider;
         RouterModule routerFactory = new RouterModule(routerDependencyProvider, this.connectionProvider, 6);
-        Provider3 linkDependencyProvider = appComponent.linkDependencyProvider;
+        Provider3 linkDependencyProvider = appComponent.settingsProvider;
         Provider3 dispatcherProvider = appComponent.dispatcherProvider;
         ServiceFactory5 serviceFactory = new ServiceFactory5(linkDependencyProvider, dispatcherProvider, routerFactory, 7);
         this.deepLinkHandlerFactory = new ProviderFactory3(serviceFactory, 27);
         this.mainHandlerFactory = new ServiceFactory2(dispatcherProvider, 18);
-        Provider3 applicationContextProvider = appComponent.applicationContextProvider;
+        Provider3 applicationContextProvider = appComponent.contextProvider;
         Provider3 telephonyManagerProvider = appComponent.telephonyManagerProvider;
         this.userRepositoryFactory = new ServiceFactory7(applicationContextProvider, telephonyManagerProvider, 22);
         // Despite the name, this reads analyticsTrackerProvider, the same provider that the
@@ -211,7 +211,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Takes userRepositoryFactory, clockProvider and storageProvider, so all three must
         // already be set. providerFactory exists only to feed this BundleModule.
         this.loginFlowProvider = BindingErrors.create(userRepositoryFactory, clockProvider, new BundleModule(feedbackProvider, clockProvider, providerFactory, this.connectionProvider, storageProvider));
-        ConfigurationSource configurationSource = appComponent.configurationSource;
+        ConfigurationSource configurationSource = appComponent.resultRouter;
         ServiceFactory6 dispatcherFactory2 = new ServiceFactory6(configurationSource, 18);
         this.preferencesStore = new ServiceProvider(this.scopeHolder, dispatcherFactory2, 8);
         this.notificationProvider = new ModuleProvider(this.contextProvider, 15);
@@ -243,10 +243,10 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.statusFactory = new FeatureFactory(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 6);
         Provider3 settingsLinksProvider4 = appComponent.settingsLinksProvider;
         Provider3 dispatcherProvider4 = appComponent.dispatcherProvider;
-        Provider3 schedulerProvider = appComponent.schedulerProvider;
+        Provider3 schedulerProvider = appComponent.timeProviderProvider;
         this.settingsFactory = new SpeedModule(statusFactory, userRepositoryFactory, webViewFactory, settingsLinksProvider4, dispatcherProvider4, schedulerProvider, 0);
-        ServiceFactory5 bottomNavSourceFactory = appComponent.bottomNavSourceFactory;
-        SwitchingProvider5 bottomNavSwitchingProvider = appComponent.bottomNavSwitchingProvider;
+        ServiceFactory5 bottomNavSourceFactory = appComponent.dispatchRouter;
+        SwitchingProvider5 bottomNavSwitchingProvider = appComponent.storeProvider;
         Provider3 telephonyManagerProvider3 = appComponent.telephonyManagerProvider;
         this.bottomNavFactory = new ServiceFactory9(bottomNavSourceFactory, bottomNavSwitchingProvider, telephonyManagerProvider3, 4);
         Provider3 settingsLinksProvider5 = appComponent.settingsLinksProvider;
@@ -254,35 +254,35 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.notificationFactory = new DependencyFactory2(this.connectionProvider, feedbackProvider, clockProvider, storageProvider, 9);
         // Depends on featureFlagsProvider plus bottomNavRouter and notificationFactory, which are
         // built just above.
-        this.deepLinkHandlerProvider = LauncherFactory.create(appComponent.featureFlagsProvider, bottomNavRouter, notificationFactory, appComponent.schedulerProvider, appComponent.dispatcherProvider);
+        this.deepLinkHandlerProvider = LauncherFactory.create(appComponent.featureFlagsProvider, bottomNavRouter, notificationFactory, appComponent.timeProviderProvider, appComponent.dispatcherProvider);
         // Ten positional inputs, several of them with the same declared type. Swapping two of them
         // still compiles but wires the wrong binding. All of them must be assigned above this
         // line.
         this.deepLinkDispatcher = new DelegatingFactory(registry, deepLinkHandlerFactory, mainHandlerFactory, loginFlowProvider, navigationFactory, feedRouter, conversationRouter, maintenanceFactory, settingsFactory, this.deepLinkHandlerProvider);
         Provider3 dispatcherProvider5 = appComponent.dispatcherProvider;
-        Provider3 schedulerProvider1 = appComponent.schedulerProvider;
+        Provider3 schedulerProvider1 = appComponent.timeProviderProvider;
         this.networkMonitorFactory = new DependencyFactory6(dispatcherProvider5, schedulerProvider1, clockProvider, 11);
         Provider3 dispatcherProvider6 = appComponent.dispatcherProvider;
-        Provider3 schedulerProvider2 = appComponent.schedulerProvider;
+        Provider3 schedulerProvider2 = appComponent.timeProviderProvider;
         this.wifiProvider = new ProviderFactory(dispatcherProvider6, schedulerProvider2, 21);
         Provider3 dispatcherProvider7 = appComponent.dispatcherProvider;
-        Provider3 schedulerProvider3 = appComponent.schedulerProvider;
+        Provider3 schedulerProvider3 = appComponent.timeProviderProvider;
         this.deepLinkRegistry = new LauncherModule(deepLinkDispatcher, this.networkMonitorFactory, this.wifiProvider, dispatcherProvider7, schedulerProvider3, 0);
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
         // ConnectivityChecker, so this chain must yield one.
         this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
         this.maintenanceProvider = ProviderScopes.scoped(new ServiceFactory4(defaultScreenModule, 0));
-        Provider3 dialogSourceProvider = appComponent.dialogSourceProvider;
+        Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
         this.dialogProvider = new MenuModule(dialogSourceProvider, 16);
         this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);
         this.toastProvider = new ClockProvider(this.activityProvider, 14);
         this.imageLoaderFactory = new NetworkStatusModule(this.contextProvider, 11);
         SwitchingProvider webLauncherSource = appComponent.webLauncherSource;
-        DependencyFactory4 webLauncherSourceFactory = appComponent.webLauncherFactory;
+        DependencyFactory4 webLauncherSourceFactory = appComponent.dependencyConfig;
         this.webLauncher = new DependencyFactory2(webLauncherSource, webLauncherSourceFactory, this.toastProvider, imageLoaderFactory, 3);
         Provider3 analyticsTrackerProvider2 = appComponent.analyticsTrackerProvider;
         this.permissionsFactory = new ServiceFactory(analyticsTrackerProvider2, 9);
-        Provider3 appUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        Provider3 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         this.phoneFactory = new ServicePairFactory(this.contextProvider, appUpdateAnalyticsProvider, 8);
         ServiceProvider eventBusSource = appComponent.eventBusSource;
         this.eventBusFactory = new ServiceFactory7(this.maintenanceProvider, eventBusSource, 18);
@@ -290,12 +290,12 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
         this.connectivityInfoFactory = new ConnectivityInfoFactory(this.contextProvider, feedbackProvider, connectivitySource, maintenanceModeCoordinatorProvider, 2);
         this.cameraFactory = new DependencyFactory4(this.contextProvider, connectivityInfoFactory, 0);
-        Provider3 applicationContextProvider1 = appComponent.applicationContextProvider;
+        Provider3 applicationContextProvider1 = appComponent.contextProvider;
         this.fileProvider = new ProviderSwitch2(applicationContextProvider1, 21);
         this.locationProvider = new DependencyFactory5(this.connectionProvider, 7);
         this.mediaFactory = new ServiceFactory10(this.contextProvider, fileProvider, locationProvider, 2);
         this.callFactory = new ProviderFactory(this.connectionProvider, mediaFactory, 15);
-        Provider3 applicationContextProvider2 = appComponent.applicationContextProvider;
+        Provider3 applicationContextProvider2 = appComponent.contextProvider;
         this.spinnerFactory = new DependencyFactory5(applicationContextProvider2, 18);
         this.uriProvider = new RouterModule(this.contextProvider, spinnerFactory, 18);
         this.clipboardFactory = new PollerFactory(this.connectionProvider, this.uriProvider, 14);
@@ -319,7 +319,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.vibratorFactory = new ServiceFactory7(analyticsTrackerProvider3, vibratorSource, 2);
         Provider3 lfHolderProvider = appComponent.lfHolderProvider;
         this.keyboardFactory = new ServiceFactory2(lfHolderProvider, 16);
-        Provider3 appUpdateAnalyticsProvider1 = appComponent.appUpdateAnalyticsProvider;
+        Provider3 appUpdateAnalyticsProvider1 = appComponent.tweakRepositoryProvider;
         this.browserFactory = new RegistryModule(keyboardFactory, appUpdateAnalyticsProvider1);
         ServiceFactory2 downloadSourceFactory = appComponent.downloadSourceFactory;
         this.downloadFactory = new ServiceFactory2(downloadSourceFactory, 17);
@@ -338,7 +338,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.pushFactory = new PollerFactory(this.contextProvider, pushSourceFactory, 23);
         this.pushRouter = new RouterModule(this.connectionProvider, pushFactory, 21);
         this.sharedPreferencesFactory = new PreferencesModule(this.contextProvider, 4);
-        Provider3 appUpdateAnalyticsProvider2 = appComponent.appUpdateAnalyticsProvider;
+        Provider3 appUpdateAnalyticsProvider2 = appComponent.tweakRepositoryProvider;
         Provider3 inboxRepositoryProvider = appComponent.inboxRepositoryProvider;
         this.tutorialFactory = new ServicePairFactory(appUpdateAnalyticsProvider2, inboxRepositoryProvider, 2);
         this.wakeLockFactory = new DbModule(this.connectionProvider, sharedPreferencesFactory, tutorialFactory, 3);
@@ -437,7 +437,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         ProviderFactory9 dataSourceFactory = app.dataSourceFactory;
         SwitchingProvider5 dataSwitchingProvider = app.dataSwitchingProvider;
         this.dataFactory = new RegistryModule(bitmapSourceFactory2, dataSourceFactory, dataSwitchingProvider, 6);
-        Provider3 applicationContextProvider3 = app.applicationContextProvider;
+        Provider3 applicationContextProvider3 = app.contextProvider;
         ProviderFactory9 bitmapSourceFactory3 = app.bitmapSourceFactory;
         // Needs xmlFactory, networkRouter and dataFactory. backgroundFactory, built next, then
         // needs this serializerFactory.
@@ -462,7 +462,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Takes intentRouter, lifecycleFactory, webLauncher, permissionsFactory, phoneFactory and
         // eventBusFactory, all assigned earlier.
         this.messageDispatcher = new DelegatingFactory(this.contextProvider, this.lifecycleFactory, messageModuleFactory, webLauncher, permissionsFactory, messageListModule, phoneFactory, eventBusFactory, intentRouter, messageHolder);
-        Provider3 dialogSourceProvider2 = app.dialogSourceProvider;
+        Provider3 dialogSourceProvider2 = app.userSettingsRepositoryProvider;
         this.presenceFactory = new SwitchingProvider3(dialogSourceProvider2, 9);
         // Last step, which closes handlerHolder over dialogProvider, messageDispatcher and
         // presenceFactory. messageDispatcher reaches eventHandlerHolder through intentRouter, so
@@ -528,7 +528,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         activity.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) this.component.networkMonitorProvider.get();
         activity.imAdapter = AppComponent.provideImAdapter(this.component);
-        Context context = (Context) this.component.applicationContextProvider.get();
+        Context context = (Context) this.component.contextProvider.get();
         // This delegate wraps the application context, while taggedDelegate above wraps the host
         // Activity from activityProvider.
         activity.contextTaggedDelegate = new TaggedDelegate(context);
@@ -565,7 +565,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // read with get(). The security, privacy and notification settings links each get their
         // own SettingsScreenLauncher. The external app and store handlers each get their own
         // IntentChecker objects.
-        return DeepLinkHandlersProvider.createDeepLinkHandlers(this.component.deepLinkModule, new ContextualSettings((Context) this.contextProvider.get(), connectivityInfo()), new ContextActionDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ContextActionDelegate((Context) this.contextProvider.get(), new ContextHolder3((Context) this.component.applicationContextProvider.get()), new NavigatorAction((ResourceProvider2) this.connectionProvider.get()))), new NavigationDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new NavigationHandler((Context) this.contextProvider.get(), new AppContextWrapper((Context) this.component.applicationContextProvider.get()))), new ProfileSettingsDeepLinkHandler((Context) this.contextProvider.get(), ProviderScopes.lazy(this.handlerHolder), new MaintenanceAwareNavigator((Context) this.contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) this.component.maintenanceBLProvider.get()), new ProfileScreenLauncher((Context) this.contextProvider.get(), AppComponent.provideProfileScreenDependency(this.component))), this.component.profileSettingsConfig()), new LivePersonDeepLinkHandler((Context) this.contextProvider.get(), (ResourceProvider2) this.connectionProvider.get(), AppComponent.provideLivePersonDependency(this.component), (LivePerson) this.component.livePersonProvider.get()), new AssistantDeepLinkHandler((Context) this.contextProvider.get(), new EventTrackers((AnalyticsTracker) this.component.analyticsTrackerProvider.get(), this.component.eventTrackersConfig()), new AssistantConfigProvider(new AssistantMapper(), new SettingsMapper((LfHolder) this.component.lfHolderProvider.get()), (TweakRepository) this.component.appUpdateAnalyticsProvider.get()), new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(this.component.bottomNavTabs())), new ConnectivityDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), connectivityInfo()), new LoginDeepLinkHandler((Context) this.contextProvider.get(), new AccountLogoutDependencies(new LogoutUseCase(new LogoutAction(AppComponent.provideLogoutDependency(this.component))), connectivityInfo(), AppComponent.provideLoginDependency(this.component)), new DeepLinkRouter((Context) this.contextProvider.get()), new LoginFlowState((Context) this.contextProvider.get())), new ContextDeepLinkHandler((Context) this.contextProvider.get()), new WebLinkDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new WebLinkLauncher((Context) this.contextProvider.get(), AppComponent.provideWebLinkDependency(this.component))), new InboxDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new InboxScreenLauncher((Context) this.contextProvider.get()), new InboxAnalyticsTracker((TweakRepository) this.component.appUpdateAnalyticsProvider.get(), (InboxRepository) this.component.inboxRepositoryProvider.get())), new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) this.contextProvider.get()), (ResourceProvider2) this.connectionProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageParser(), ProviderScopes.lazy(this.bluetoothFactory), AppComponent.provideInAppMessageDependency(this.component)), new NotificationDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new NotificationScreenLauncher((Context) this.contextProvider.get()), PushModule.create(this.component.pushSource)), new HelpDeepLinkHandler((Context) this.contextProvider.get(), new NavigationHelper((Context) this.contextProvider.get(), (TweakRepository) this.component.appUpdateAnalyticsProvider.get())), new ScreenDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), (Context) this.contextProvider.get(), this.component.screenDeepLinkConfig()), new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), new SpatialBuzzV2Holder((SpatialBuzzV2Config) this.component.spatialBuzzConfigProvider.get()), ProviderScopes.lazy(this.diskCacheFactory)), new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), ProviderScopes.lazy(this.diskCacheFactory)), new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), ProviderScopes.lazy(this.diskCacheFactory))), new ExternalAppDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ActivityKindredContext((Activity) this.activityProvider.get(), new IntentChecker()), new IntentChecker()), new ExternalStoreDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ActivityKindredContext((Activity) this.activityProvider.get(), new IntentChecker()), new IntentChecker()), new TabDeepLinkHandler((Context) this.contextProvider.get(), new UriFactory2(), new TabLookup((BottomNavBarBL) this.component.bottomNavBarBLProvider.get()), this.component.bottomNavTabs(), new TabResolver(new TabFinder((BottomNavBarBL) this.component.bottomNavBarBLProvider.get())), new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(this.component.bottomNavTabs()))), new DeepLinkHandler2((Context) this.contextProvider.get()), new SecuritySettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())), new PrivacySettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())), new NotificationSettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())));
+        return DeepLinkHandlersProvider.createDeepLinkHandlers(this.component.deepLinkModule, new ContextualSettings((Context) this.contextProvider.get(), connectivityInfo()), new ContextActionDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ContextActionDelegate((Context) this.contextProvider.get(), new ContextHolder3((Context) this.component.contextProvider.get()), new NavigatorAction((ResourceProvider2) this.connectionProvider.get()))), new NavigationDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new NavigationHandler((Context) this.contextProvider.get(), new AppContextWrapper((Context) this.component.contextProvider.get()))), new ProfileSettingsDeepLinkHandler((Context) this.contextProvider.get(), ProviderScopes.lazy(this.handlerHolder), new MaintenanceAwareNavigator((Context) this.contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) this.component.maintenanceBLProvider.get()), new ProfileScreenLauncher((Context) this.contextProvider.get(), AppComponent.provideProfileScreenDependency(this.component))), this.component.profileSettingsConfig()), new LivePersonDeepLinkHandler((Context) this.contextProvider.get(), (ResourceProvider2) this.connectionProvider.get(), AppComponent.provideLivePersonDependency(this.component), (LivePerson) this.component.livePersonProvider.get()), new AssistantDeepLinkHandler((Context) this.contextProvider.get(), new EventTrackers((AnalyticsTracker) this.component.analyticsTrackerProvider.get(), this.component.eventTrackersConfig()), new AssistantConfigProvider(new AssistantMapper(), new SettingsMapper((LfHolder) this.component.lfHolderProvider.get()), (TweakRepository) this.component.tweakRepositoryProvider.get()), new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(this.component.bottomNavTabs())), new ConnectivityDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), connectivityInfo()), new LoginDeepLinkHandler((Context) this.contextProvider.get(), new AccountLogoutDependencies(new LogoutUseCase(new LogoutAction(AppComponent.provideLogoutDependency(this.component))), connectivityInfo(), AppComponent.provideLoginDependency(this.component)), new DeepLinkRouter((Context) this.contextProvider.get()), new LoginFlowState((Context) this.contextProvider.get())), new ContextDeepLinkHandler((Context) this.contextProvider.get()), new WebLinkDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new WebLinkLauncher((Context) this.contextProvider.get(), AppComponent.provideWebLinkDependency(this.component))), new InboxDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new InboxScreenLauncher((Context) this.contextProvider.get()), new InboxAnalyticsTracker((TweakRepository) this.component.tweakRepositoryProvider.get(), (InboxRepository) this.component.inboxRepositoryProvider.get())), new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) this.contextProvider.get()), (ResourceProvider2) this.connectionProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageParser(), ProviderScopes.lazy(this.bluetoothFactory), AppComponent.provideInAppMessageDependency(this.component)), new NotificationDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new NotificationScreenLauncher((Context) this.contextProvider.get()), PushModule.create(this.component.pushSource)), new HelpDeepLinkHandler((Context) this.contextProvider.get(), new NavigationHelper((Context) this.contextProvider.get(), (TweakRepository) this.component.tweakRepositoryProvider.get())), new ScreenDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), (Context) this.contextProvider.get(), this.component.screenDeepLinkConfig()), new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), new SpatialBuzzV2Holder((SpatialBuzzV2Config) this.component.spatialBuzzConfigProvider.get()), ProviderScopes.lazy(this.diskCacheFactory)), new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), ProviderScopes.lazy(this.diskCacheFactory)), new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2Client) this.component.spatialBuzzClientProvider.get(), (Context) this.contextProvider.get(), ProviderScopes.lazy(this.diskCacheFactory))), new ExternalAppDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ActivityKindredContext((Activity) this.activityProvider.get(), new IntentChecker()), new IntentChecker()), new ExternalStoreDeepLinkHandler((ResourceProvider2) this.connectionProvider.get(), new ActivityKindredContext((Activity) this.activityProvider.get(), new IntentChecker()), new IntentChecker()), new TabDeepLinkHandler((Context) this.contextProvider.get(), new UriFactory2(), new TabLookup((BottomNavBarBL) this.component.bottomNavBarBLProvider.get()), this.component.bottomNavTabs(), new TabResolver(new TabFinder((BottomNavBarBL) this.component.bottomNavBarBLProvider.get())), new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(this.component.bottomNavTabs()))), new DeepLinkHandler2((Context) this.contextProvider.get()), new SecuritySettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())), new PrivacySettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())), new NotificationSettingsDeepLink((ResourceProvider2) this.connectionProvider.get(), new SettingsScreenLauncher((Context) this.contextProvider.get())));
     }
 
     public final ConnectivityInfo connectivityInfo() {
@@ -578,12 +578,12 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // provideWebNavigationDependency is called four times here, and every nested resolver,
         // matcher and validator is new per call. The command targets the host Activity,
         // IntentFactory gets the screen Context, and the resolver gets the application context.
-        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(AppComponent.provideDeepLinkGatewayDependency(this.component), new DeepLinkTracker(new WebNavigationResolver(AppComponent.provideWebNavigationDependency(this.component)), AppComponent.provideDeepLinkTrackerDependency(this.component)), AppComponent.provideDeepLinkGatewayConfig(this.component), AppComponent.provideDeepLinkGatewaySettings(this.component)), new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new DefaultProtocolHandler(), new BrowserProtocolHandler(), new UriBuilder(), new ParserProvider(), new OpenAppProtocolHandler(AppComponent.provideOpenAppDependency(this.component)), new IntentFactory((Context) this.contextProvider.get())), (Context) this.component.applicationContextProvider.get(), new WebNavigationResolver(AppComponent.provideWebNavigationDependency(this.component)), new DeepLinkValidator(AppComponent.provideWebNavigationDependency(this.component), AppComponent.provideValidatorDependency(this.component), AppComponent.provideValidatorConfig(this.component)), AppComponent.provideWebNavigationDependency(this.component)));
+        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(AppComponent.provideDeepLinkGatewayDependency(this.component), new DeepLinkTracker(new WebNavigationResolver(AppComponent.provideWebNavigationDependency(this.component)), AppComponent.provideDeepLinkTrackerDependency(this.component)), AppComponent.provideDeepLinkGatewayConfig(this.component), AppComponent.provideDeepLinkGatewaySettings(this.component)), new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new DefaultProtocolHandler(), new BrowserProtocolHandler(), new UriBuilder(), new ParserProvider(), new OpenAppProtocolHandler(AppComponent.provideOpenAppDependency(this.component)), new IntentFactory((Context) this.contextProvider.get())), (Context) this.component.contextProvider.get(), new WebNavigationResolver(AppComponent.provideWebNavigationDependency(this.component)), new DeepLinkValidator(AppComponent.provideWebNavigationDependency(this.component), AppComponent.provideValidatorDependency(this.component), AppComponent.provideValidatorConfig(this.component)), AppComponent.provideWebNavigationDependency(this.component)));
     }
 
     public final TelephonyInfo telephonyInfo() {
         // Uses the application context, not the screen Context from contextProvider.
-        return new TelephonyInfo((Context) this.component.applicationContextProvider.get(), (TelephonyManager) this.component.telephonyManagerProvider.get());
+        return new TelephonyInfo((Context) this.component.contextProvider.get(), (TelephonyManager) this.component.telephonyManagerProvider.get());
     }
 
     /**

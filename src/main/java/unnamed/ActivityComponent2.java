@@ -197,7 +197,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         StatusCheckFactory statusCheck = new StatusCheckFactory(networkState, connectivity, navigationCheck, 7);
         networkStepFactory = new DiagnosticStepFactory(statusCheck, 27);
         this.connectivityTrackerFactory = new TrackerFactory(connectivity, 18);
-        ValueProvider applicationContext = appComponent.applicationContextProvider;
+        ValueProvider applicationContext = appComponent.contextProvider;
         ValueProvider appState = appComponent.appStateProvider;
         appStateFactory = new AppStateFactory(applicationContext, appState, 22);
         ValueProvider stepAnalytics = appComponent.analyticsManagerProvider;
@@ -286,19 +286,19 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ValueProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         maintenanceCheckerFactory = new MaintenanceCheckerFactory(this.contextProvider, sessionProvider, analyticsHelperBinding, maintenanceModeCoordinator, 2);
         homeHandlerFactory = new TransitionTrackerFactory(this.contextProvider, maintenanceCheckerFactory, 0);
-        ValueProvider settingsApplicationContext = appComponent.applicationContextProvider;
+        ValueProvider settingsApplicationContext = appComponent.contextProvider;
         settingsFeatureFactory = new ContextDependentFactory(settingsApplicationContext, 21);
         settingsNavigationFactory = new NavigatorDependentFactory(this.navigatorProvider, 7);
         settingsLauncherFactory = new HandlerFactory(this.contextProvider, settingsFeatureFactory, settingsNavigationFactory, 2);
         settingsHandlerFactory = new ResourceCheckFactory(this.navigatorProvider, settingsLauncherFactory, 15);
-        ValueProvider profileApplicationContext = appComponent.applicationContextProvider;
+        ValueProvider profileApplicationContext = appComponent.contextProvider;
         profileFeatureFactory = new NavigatorDependentFactory(profileApplicationContext, 18);
         this.profileLauncherFactory = new NavigationCheckFactory(this.contextProvider, profileFeatureFactory, 18);
         profileHandlerFactory = new ContextBoundFactory(this.navigatorProvider, this.profileLauncherFactory, 14);
         // Created empty here. It is filled at the end of the constructor, after
         // topBarInteractorFactory exists.
         topBarInteractorDelegate = new DelegateProvider<>();
-        ValueProvider maintenanceBl = appComponent.maintenanceBlProvider;
+        ValueProvider maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
         ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
         maintenanceActionFactory = new MaintenanceActionFactory(this.contextProvider, contextHelperBinding, 16);
@@ -428,7 +428,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         FeatureBindingFactory webTrackerBinding = component.webTrackerBinding;
         NavigatorFactory webNavigatorBinding = component.webNavigatorBinding;
         webTrackerFactory = new CheckStepFactory(trackerSettingsBinding, webTrackerBinding, webNavigatorBinding, 6);
-        ValueProvider webApplicationContext = component.applicationContextProvider;
+        ValueProvider webApplicationContext = component.contextProvider;
         FeatureBindingFactory actionSettingsBinding = component.webSettingsBinding;
         webViewActionHandlerFactory = new WebViewActionHandlerFactory(this.webClientConfigFactory, urlHandlerFactory, webApplicationContext, this.webSettingsFactory, webTrackerFactory, actionSettingsBinding, 1);
         openAsWebViewFactory = new TransitionTrackerFactory(this.activityProvider, webViewActionHandlerFactory, 12);
@@ -475,10 +475,10 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         AppComponent appComponent;
         DeepLinkResolver resolver;
         return resolver = new DeepLinkResolver(com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory.newInstance((appComponent = this.appComponent).deepLinkingModule, new HomeDeepLinkHandler((Context) contextProvider.get(), createMaintenanceChecker()),
-                new SettingsDeepLinkHandler((Navigator) navigatorProvider.get(), new SettingsLauncher((Context) contextProvider.get(), new SettingsFeatureCheck((Context) appComponent.applicationContextProvider.get()), new SettingsNavigation((Navigator) navigatorProvider.get()))),
-                new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.applicationContextProvider.get()))),
+                new SettingsDeepLinkHandler((Navigator) navigatorProvider.get(), new SettingsLauncher((Context) contextProvider.get(), new SettingsFeatureCheck((Context) appComponent.contextProvider.get()), new SettingsNavigation((Navigator) navigatorProvider.get()))),
+                new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.contextProvider.get()))),
                 new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(topBarInteractorDelegate),
-                new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBlProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
+                new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
                 appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatLauncher(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
                 new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsManagerProvider.get(), appComponent.analyticsContext()),
                 new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.userRepositoryProvider.get()),
@@ -571,7 +571,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         activity.dialogManager = (DialogManager) appComponent.dialogManagerProvider.get();
         activity.promoManager = (PromoManager) appComponent.promoManagerProvider.get();
         activity.prospectionPromoDialogController = AppComponent.prospectionPromoDialogController(appComponent);
-        Context applicationContext = (Context) appComponent.applicationContextProvider.get();
+        Context applicationContext = (Context) appComponent.contextProvider.get();
         // The two ActivityLauncher fields differ only in the Context they wrap. activityLauncher
         // wraps the current Activity, and this one wraps the application Context.
         activity.applicationLauncher = new ActivityLauncher(applicationContext);
@@ -590,7 +590,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsManager);
         TopBarState topBarState = (TopBarState) appComponent.topBarStateProvider.get();
-        MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBlProvider.get();
+        MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         MaintenanceStatusUseCase maintenanceStatus = new MaintenanceStatusUseCase(bl);
         Context statusPageContext = (Context) contextProvider.get();
         StatusPageSource statusPageSource = AppComponent.statusPageSource(appComponent);
@@ -666,6 +666,6 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final WebViewActionHandler createWebViewActionHandler() {
         AppComponent appComponent;
         return new WebViewActionHandler(new WebAuthenticator(AppComponent.webCookieManager(appComponent = this.appComponent), new UrlAuthorizer(new WebUrlFactory(AppComponent.urlBuilder(appComponent)), AppComponent.urlAuthenticator(appComponent)), AppComponent.webSessionManager(appComponent), AppComponent.webPageTracker(appComponent)), createProtocolUrlHandler(),
-                (Context) appComponent.applicationContextProvider.get(), new WebUrlFactory(AppComponent.urlBuilder(appComponent)), new WebPageAnalytics(AppComponent.urlBuilder(appComponent), AppComponent.webAuthTracker(appComponent), AppComponent.webLogger(appComponent)), AppComponent.urlBuilder(appComponent));
+                (Context) appComponent.contextProvider.get(), new WebUrlFactory(AppComponent.urlBuilder(appComponent)), new WebPageAnalytics(AppComponent.urlBuilder(appComponent), AppComponent.webAuthTracker(appComponent), AppComponent.webLogger(appComponent)), AppComponent.urlBuilder(appComponent));
     }
 }

@@ -159,7 +159,7 @@ public final class ActivityInjector implements InstanceInjector {
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
                 Provider2 stateExecutor = appComponent.executorProvider;
                 Provider2 stateConfig = appComponent.configProvider;
-                Provider2 stateUi = appComponent.uiStateProvider;
+                Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
                 FormatterSource formatterSource = appComponent.formatterSource;
@@ -170,18 +170,18 @@ public final class ActivityInjector implements InstanceInjector {
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 // bundleProvider joins the interactor and validator with the component's launcher,
                 // UI state and config providers.
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.configProvider);
                 // The view model factory must be built after every provider it receives, which
                 // places it near the end.
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
                 Provider2 uiConfig = appComponent.configProvider;
-                Provider2 uiState = appComponent.uiStateProvider;
+                Provider2 uiState = appComponent.timeProviderProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
                 Provider2 dialogConfig = appComponent.configProvider;
-                Provider2 dialogUi = appComponent.uiStateProvider;
+                Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
                 Provider2 presentationConfig = appComponent.configProvider;
-                Provider2 presentationUi = appComponent.uiStateProvider;
+                Provider2 presentationUi = appComponent.timeProviderProvider;
                 // Presentation depends on the view model, UI and dialog providers, so it comes
                 // after all three.
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
@@ -252,7 +252,7 @@ public final class ActivityInjector implements InstanceInjector {
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
                 Provider2 stateExecutor = appComponent.executorProvider;
                 Provider2 stateConfig = appComponent.configProvider;
-                Provider2 stateUi = appComponent.uiStateProvider;
+                Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
                 FormatterSource formatterSource = appComponent.formatterSource;
@@ -261,16 +261,16 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.configProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
                 Provider2 uiConfig = appComponent.configProvider;
-                Provider2 uiState = appComponent.uiStateProvider;
+                Provider2 uiState = appComponent.timeProviderProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
                 Provider2 dialogConfig = appComponent.configProvider;
-                Provider2 dialogUi = appComponent.uiStateProvider;
+                Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
                 Provider2 presentationConfig = appComponent.configProvider;
-                Provider2 presentationUi = appComponent.uiStateProvider;
+                Provider2 presentationUi = appComponent.timeProviderProvider;
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;
@@ -338,7 +338,7 @@ public final class ActivityInjector implements InstanceInjector {
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
                 Provider2 stateExecutor = appComponent.executorProvider;
                 Provider2 stateConfig = appComponent.configProvider;
-                Provider2 stateUi = appComponent.uiStateProvider;
+                Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
                 FormatterSource formatterSource = appComponent.formatterSource;
@@ -347,16 +347,16 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.uiStateProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.configProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
                 Provider2 uiConfig = appComponent.configProvider;
-                Provider2 uiState = appComponent.uiStateProvider;
+                Provider2 uiState = appComponent.timeProviderProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
                 Provider2 dialogConfig = appComponent.configProvider;
-                Provider2 dialogUi = appComponent.uiStateProvider;
+                Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
                 Provider2 presentationConfig = appComponent.configProvider;
-                Provider2 presentationUi = appComponent.uiStateProvider;
+                Provider2 presentationUi = appComponent.timeProviderProvider;
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;

@@ -81,7 +81,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// switching provider below. Separate copies would break that sharing.
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
-					final Provider2 transitionConfigProvider = parent.transitionConfigProvider;
+					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					// Cached against parent.transitionStoreProvider. inject wraps each value it
 					// returns in a new TransitionController.
@@ -97,12 +97,12 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
-					final Provider2 serviceConfigProvider = parent.serviceConfigProvider;
+					final Provider2 serviceConfigProvider = parent.settingsProvider;
 					final Provider2 configurationProvider = parent.configurationProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
-					final Provider2 appContextProvider = parent.appContextProvider;
+					final Provider2 appContextProvider = parent.contextProvider;
 					final Provider2 runtimeProvider = parent.runtimeProvider;
 					final EmptyFactory emptyFactory = new EmptyFactory(appContextProvider, runtimeProvider, 22);
 					this.repositoryFactory = emptyFactory;
@@ -187,7 +187,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
-					final Provider2 transitionConfigProvider = parent.transitionConfigProvider;
+					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -197,12 +197,12 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
-					final Provider2 serviceConfigProvider = parent.serviceConfigProvider;
+					final Provider2 serviceConfigProvider = parent.settingsProvider;
 					final Provider2 configurationProvider = parent.configurationProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
-					final Provider2 appContextProvider = parent.appContextProvider;
+					final Provider2 appContextProvider = parent.contextProvider;
 					final Provider2 runtimeProvider = parent.runtimeProvider;
 					final EmptyFactory emptyFactory = new EmptyFactory(appContextProvider, runtimeProvider, 22);
 					this.repositoryFactory = emptyFactory;
@@ -265,7 +265,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
-					final Provider2 transitionConfigProvider = parent.transitionConfigProvider;
+					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -275,12 +275,12 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
-					final Provider2 serviceConfigProvider = parent.serviceConfigProvider;
+					final Provider2 serviceConfigProvider = parent.settingsProvider;
 					final Provider2 configurationProvider = parent.configurationProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
-					final Provider2 appContextProvider = parent.appContextProvider;
+					final Provider2 appContextProvider = parent.contextProvider;
 					final Provider2 runtimeProvider = parent.runtimeProvider;
 					final EmptyFactory emptyFactory = new EmptyFactory(appContextProvider, runtimeProvider, 22);
 					this.repositoryFactory = emptyFactory;
@@ -380,7 +380,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.booleanCallback = (BooleanCallback)parent.booleanCallbackProvider.get();
 				injectableActivity.networkMonitor = (NetworkMonitor)parent.networkMonitorProvider.get();
 				injectableActivity.imAdapter = AppComponent.provideImAdapter(parent);
-				final Context context = (Context)parent.appContextProvider.get();
+				final Context context = (Context)parent.contextProvider.get();
 				injectableActivity.contextDelegate = new TaggedDelegate(context);
 				// Only AppConsentsActivity receives a consents manager.
 				injectableActivity.consentsManager = parent.provideConsentsManager();
@@ -415,7 +415,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.booleanCallback = (BooleanCallback)parent2.booleanCallbackProvider.get();
 				injectableActivity2.networkMonitor = (NetworkMonitor)parent2.networkMonitorProvider.get();
 				injectableActivity2.imAdapter = AppComponent.provideImAdapter(parent2);
-				final Context context2 = (Context)parent2.appContextProvider.get();
+				final Context context2 = (Context)parent2.contextProvider.get();
 				injectableActivity2.contextDelegate = new TaggedDelegate(context2);
 				final AnalyticsTracker analyticsTracker = (AnalyticsTracker)parent2.analyticsTrackerProvider.get();
 				injectableActivity2.optInOutAnalyticsTracker = new AnalyticsTrackerHolder(analyticsTracker, 0);
@@ -449,7 +449,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.booleanCallback = (BooleanCallback)parent3.booleanCallbackProvider.get();
 				injectableActivity3.networkMonitor = (NetworkMonitor)parent3.networkMonitorProvider.get();
 				injectableActivity3.imAdapter = AppComponent.provideImAdapter(parent3);
-				final Context context3 = (Context)parent3.appContextProvider.get();
+				final Context context3 = (Context)parent3.contextProvider.get();
 				injectableActivity3.contextDelegate = new TaggedDelegate(context3);
 				final SettingsLinks settingsLinks = (SettingsLinks)parent3.settingsLinksProvider.get();
 				final DiagnosticsHelper linksHelper = new DiagnosticsHelper(settingsLinks);

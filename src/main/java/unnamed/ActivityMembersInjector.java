@@ -100,13 +100,13 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.sessionProvider = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         DependencyProvider provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
-        DependencyProvider provider4 = appComponent.diagnosticsTrackerProvider;
+        DependencyProvider provider4 = appComponent.settingsProvider;
         DependencyProvider provider5 = appComponent.schedulerProvider;
         ServiceFactory5 checkFactory = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
         this.connectivityCheckProvider = new ProviderFactory3(checkFactory, 27);
         this.pageCacheProvider = new ServiceFactory2(provider5, 18);
-        DependencyProvider provider6 = appComponent.applicationContextProvider;
-        DependencyProvider provider7 = appComponent.configurationProvider;
+        DependencyProvider provider6 = appComponent.contextProvider;
+        DependencyProvider provider7 = appComponent.telephonyManagerProvider;
         ServiceFactory7 eventFactory7 = new ServiceFactory7(provider6, provider7, 22);
         this.eventProvider = eventFactory7;
         DependencyProvider provider8 = appComponent.analyticsTrackerProvider;
@@ -125,11 +125,11 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // Built from the event, stats and bundle factories. It is later passed to
         // DelegatingFactory.
         this.navigatorProvider = ProviderCombiner.combine(eventFactory7, statsFactory, bundleModule);
-        ComponentProvider provider10 = appComponent.requestExecutorProvider;
+        ComponentProvider provider10 = appComponent.resultRouter;
         ServiceFactory6 executorFactory = new ServiceFactory6(provider10, 18);
         ServiceProvider serviceProvider = new ServiceProvider(assertions, executorFactory, 8);
         PollerFactory contextPoller = new PollerFactory(this.contextProvider, 15);
-        DependencyProvider provider11 = appComponent.configurationProvider;
+        DependencyProvider provider11 = appComponent.telephonyManagerProvider;
         DependencyProvider provider12 = appComponent.featureToggleProvider;
         RouterModule configRouter = new RouterModule(provider11, provider12, 19);
         this.configProvider = configRouter;
@@ -171,15 +171,15 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.resultProvider = resultFactory;
         DependencyProvider provider18 = appComponent.eventBusProvider;
         DependencyProvider provider19 = appComponent.schedulerProvider;
-        DependencyProvider provider20 = appComponent.timeProvider;
+        DependencyProvider provider20 = appComponent.timeProviderProvider;
         // Takes resultFactory and reporterProvider. The same instance is passed to
         // DelegatingFactory below.
         SpeedModule featureModule2 = new SpeedModule(resultFactory, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
         this.validatorProvider = featureModule2;
         // Taken directly from appComponent rather than built here.
-        ServiceFactory5 settingsFactory = appComponent.settingsFactory;
-        ProviderSwitch settingsSwitch = appComponent.settingsSwitch;
-        DependencyProvider provider21 = appComponent.configurationProvider;
+        ServiceFactory5 settingsFactory = appComponent.dispatchRouter;
+        ProviderSwitch settingsSwitch = appComponent.storeProvider;
+        DependencyProvider provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 parserFactory = new ServiceFactory9(settingsFactory, settingsSwitch, provider21, 4);
         this.parserProvider = parserFactory;
         DependencyProvider provider22 = appComponent.eventBusProvider;
@@ -188,7 +188,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         DependencyFactory2 binderFactory = new DependencyFactory2(this.sessionProvider, this.activityRegistryProvider, this.statsProvider, this.flowProvider, 9);
         this.binderProvider = binderFactory;
         DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
-        DependencyProvider provider24 = appComponent.timeProvider;
+        DependencyProvider provider24 = appComponent.timeProviderProvider;
         DependencyProvider provider25 = appComponent.schedulerProvider;
         // Depends on the builder and binder factories, so it must follow both.
         DependencyProvider launcherProvider = LauncherFactory.create(provider23, builderFactory, binderFactory, provider24, provider25);
@@ -197,14 +197,14 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // earlier step feeds into it.
         DelegatingFactory delegatingFactory = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, featureModule2, launcherProvider);
         this.presenterProvider = delegatingFactory;
-        DependencyFactory6 provider26 = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProvider, this.statsProvider, 11);
+        DependencyFactory6 provider26 = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
         this.viewModelProvider = provider26;
         DependencyProvider provider27 = appComponent.schedulerProvider;
-        DependencyProvider provider28 = appComponent.timeProvider;
+        DependencyProvider provider28 = appComponent.timeProviderProvider;
         PairedFactory listenerFactory = new PairedFactory(provider27, provider28, 21);
         this.listenerProvider = listenerFactory;
         DependencyProvider provider29 = appComponent.schedulerProvider;
-        DependencyProvider provider30 = appComponent.timeProvider;
+        DependencyProvider provider30 = appComponent.timeProviderProvider;
         // Takes delegatingFactory, viewModelProvider and listenerProvider, so it comes last apart
         // from diagnostics.
         LauncherModule launcherModule = new LauncherModule(delegatingFactory, provider26, listenerFactory, provider29, provider30, 0);
@@ -237,13 +237,13 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.sessionProvider = ScopedProvider.of(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
         DependencyProvider provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
-        DependencyProvider provider4 = appComponent.diagnosticsTrackerProvider;
+        DependencyProvider provider4 = appComponent.settingsProvider;
         DependencyProvider provider5 = appComponent.schedulerProvider;
         ServiceFactory5 connectivityModuleProvideConnectivityDiagnosticsTrackerProvider = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
         this.connectivityCheckProvider = new ProviderFactory3(connectivityModuleProvideConnectivityDiagnosticsTrackerProvider, 27);
         this.pageCacheProvider = new ServiceFactory2(provider5, 18);
-        DependencyProvider provider6 = appComponent.applicationContextProvider;
-        DependencyProvider provider7 = appComponent.configurationProvider;
+        DependencyProvider provider6 = appComponent.contextProvider;
+        DependencyProvider provider7 = appComponent.telephonyManagerProvider;
         ServiceFactory7 networkingModuleProvideEventDispatcherProvider = new ServiceFactory7(provider6, provider7, 22);
         this.eventProvider = networkingModuleProvideEventDispatcherProvider;
         DependencyProvider provider8 = appComponent.analyticsTrackerProvider;
@@ -258,11 +258,11 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.flowProvider = networkModuleProvideRequestExecutorProvider;
         BundleModule registryModuleProvideRequestRegistryProvider = new BundleModule(this.activityRegistryProvider, executorModuleProvideEventHandlerFacadeProvider, arBootModuleProvideSchedulerProvider, this.sessionProvider, networkModuleProvideRequestExecutorProvider);
         this.navigatorProvider = ProviderCombiner.combine(networkingModuleProvideEventDispatcherProvider, executorModuleProvideEventHandlerFacadeProvider, registryModuleProvideRequestRegistryProvider);
-        ComponentProvider provider10 = appComponent.requestExecutorProvider;
+        ComponentProvider provider10 = appComponent.resultRouter;
         ServiceFactory6 networkingModuleProvideRequestLifecycleControllerProvider = new ServiceFactory6(provider10, 18);
         ServiceProvider networkModuleProvideRealtimeRequestExecutorProvider = new ServiceProvider(assertions, networkingModuleProvideRequestLifecycleControllerProvider, 8);
         PollerFactory executorModuleProvideMainLooperProvider = new PollerFactory(this.contextProvider, 15);
-        DependencyProvider provider11 = appComponent.configurationProvider;
+        DependencyProvider provider11 = appComponent.telephonyManagerProvider;
         DependencyProvider provider12 = appComponent.featureToggleProvider;
         RouterModule linkHandlerFeatureProvider = new RouterModule(provider11, provider12, 19);
         this.configProvider = linkHandlerFeatureProvider;
@@ -298,12 +298,12 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.resultProvider = snapshotManagerModuleFingerprintProvider;
         DependencyProvider provider18 = appComponent.eventBusProvider;
         DependencyProvider provider19 = appComponent.schedulerProvider;
-        DependencyProvider provider20 = appComponent.timeProvider;
+        DependencyProvider provider20 = appComponent.timeProviderProvider;
         SpeedModule registrationModuleRegisterUseCaseProvider = new SpeedModule(snapshotManagerModuleFingerprintProvider, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
         this.validatorProvider = registrationModuleRegisterUseCaseProvider;
-        ServiceFactory5 appModuleGpsTrackerProvider = appComponent.settingsFactory;
-        ProviderSwitch appModuleLegacySettingsProvider = appComponent.settingsSwitch;
-        DependencyProvider provider21 = appComponent.configurationProvider;
+        ServiceFactory5 appModuleGpsTrackerProvider = appComponent.dispatchRouter;
+        ProviderSwitch appModuleLegacySettingsProvider = appComponent.storeProvider;
+        DependencyProvider provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 appModuleSharedPreferencesProvider = new ServiceFactory9(appModuleGpsTrackerProvider, appModuleLegacySettingsProvider, provider21, 4);
         this.parserProvider = appModuleSharedPreferencesProvider;
         DependencyProvider provider22 = appComponent.eventBusProvider;
@@ -312,21 +312,21 @@ public final class ActivityMembersInjector implements InstanceInjector {
         DependencyFactory2 androidDrmModuleProvideFileMetadataParserFactoryProvider = new DependencyFactory2(this.sessionProvider, this.activityRegistryProvider, this.statsProvider, this.flowProvider, 9);
         this.binderProvider = androidDrmModuleProvideFileMetadataParserFactoryProvider;
         DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
-        DependencyProvider provider24 = appComponent.timeProvider;
+        DependencyProvider provider24 = appComponent.timeProviderProvider;
         DependencyProvider provider25 = appComponent.schedulerProvider;
         DependencyProvider launcherProvider = LauncherFactory.create(provider23, crashReportingArgodatacopModuleAttributionProvider, androidDrmModuleProvideFileMetadataParserFactoryProvider, provider24, provider25);
         this.routerProvider = launcherProvider;
         // Same ten inputs, in the same order, as in the mode 1 constructor.
         DelegatingFactory appModuleSystemTimeProvider = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, registrationModuleRegisterUseCaseProvider, launcherProvider);
         this.presenterProvider = appModuleSystemTimeProvider;
-        DependencyFactory6 androidDrmModulePrepareUseCaseProvider = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProvider, this.statsProvider, 11);
+        DependencyFactory6 androidDrmModulePrepareUseCaseProvider = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
         this.viewModelProvider = androidDrmModulePrepareUseCaseProvider;
         DependencyProvider provider26 = appComponent.schedulerProvider;
-        DependencyProvider provider27 = appComponent.timeProvider;
+        DependencyProvider provider27 = appComponent.timeProviderProvider;
         PairedFactory queryTrackerModuleProvideConfigDataProvider = new PairedFactory(provider26, provider27, 21);
         this.listenerProvider = queryTrackerModuleProvideConfigDataProvider;
         DependencyProvider provider28 = appComponent.schedulerProvider;
-        DependencyProvider provider29 = appComponent.timeProvider;
+        DependencyProvider provider29 = appComponent.timeProviderProvider;
         LauncherModule launcherModule = new LauncherModule(appModuleSystemTimeProvider, androidDrmModulePrepareUseCaseProvider, queryTrackerModuleProvideConfigDataProvider, provider28, provider29, 0);
         this.controllerProvider = launcherModule;
         // Built last for the same dependency reason as in the other constructor.
@@ -368,7 +368,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 certificatePinningErrorActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
                 certificatePinningErrorActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
                 certificatePinningErrorActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
-                certificatePinningErrorActivity.contextDelegate = new TaggedDelegate((Context) appComponent.applicationContextProvider.get());
+                certificatePinningErrorActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
                 // Only CertificatePinningErrorActivity gets a navigator and an analytics tracker.
                 // The other branch stops after contextDelegate.
                 OpenGooglePlayCommand openGooglePlayCommand = new OpenGooglePlayCommand((Context) this.contextProvider.get());
@@ -403,7 +403,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 feedbackScreenActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
                 feedbackScreenActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
                 feedbackScreenActivity.imAdapter = AppComponent.provideImAdapter(appComponent2);
-                feedbackScreenActivity.contextDelegate = new TaggedDelegate((Context) appComponent2.applicationContextProvider.get());
+                feedbackScreenActivity.contextDelegate = new TaggedDelegate((Context) appComponent2.contextProvider.get());
             }
             break;
         }

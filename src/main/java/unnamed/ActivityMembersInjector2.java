@@ -87,14 +87,14 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // This local shadows the field. Only its FeedbackFactoryProvider wrapper is kept.
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
-                    component.serviceProvider,
+                    component.settingsProvider,
                     component.featureFlagsProvider,
                     new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
     this.aiOpenerProvider = new ConnectivityProvider(component.featureFlagsProvider, 18);
     EmptyFactory repositoryProvider =
-            new EmptyFactory(component.applicationContextProvider, component.resourcesProvider, 22);
+            new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
     ConnectivityProvider conversationProvider = new ConnectivityProvider(component.transitionStateProvider, 7);
     this.conversationProvider = conversationProvider;
@@ -218,14 +218,14 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.sdkProvider = ConfigTask.provideSdk(presentation, this.contextProvider);
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
-                    component.serviceProvider,
+                    component.settingsProvider,
                     component.featureFlagsProvider,
                     new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
     this.aiOpenerProvider = new ConnectivityProvider(component.featureFlagsProvider, 18);
     EmptyFactory repositoryProvider =
-            new EmptyFactory(component.applicationContextProvider, component.resourcesProvider, 22);
+            new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
     ConnectivityProvider conversationProvider = new ConnectivityProvider(component.transitionStateProvider, 7);
     this.conversationProvider = conversationProvider;
@@ -356,7 +356,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
           instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.mediaCapturerFactoryProvider.get();
           instance.imAdapter = AppComponent.provideImAdapter(this.component);
-          Context context = (Context) this.component.applicationContextProvider.get();
+          Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           // The repository is built from a new AssistantApiClient over the shared ApiClient and a
           // BitmapPoolHolder over the key-value storage. It is then wrapped in an ObjectWrapper
@@ -408,7 +408,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
           instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.mediaCapturerFactoryProvider.get();
           instance.imAdapter = AppComponent.provideImAdapter(this.component);
-          Context context = (Context) this.component.applicationContextProvider.get();
+          Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           return;
         }

@@ -194,8 +194,8 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         TripleFactory checkTriple = new TripleFactory(checkState, execution, inputPair, 7);
         this.firstStep = new SingleSourceFactory(checkTriple, 27);
         secondStep = new SourceMapperFactory(execution, 18);
-        Provider3 appContext = component.appContextProvider;
-        Provider3 preferences = component.preferencesProvider;
+        Provider3 appContext = component.contextProvider;
+        Provider3 preferences = component.telephonyManagerProvider;
         this.stepPreferences = new ServiceFactory7(appContext, preferences, 22);
         Provider3 tracker = component.analyticsTrackerProvider;
         stepTracker = new SourceMapperFactory(tracker, 7);
@@ -210,7 +210,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ElementFactory resolverElement = new ElementFactory(stepResolver, 18);
         resolverAssertions = new QualifiedFactory(assertions, resolverElement, 8);
         contextAdapter = new ContextAdapterFactory(this.applicationContextProvider, 15);
-        Provider3 stepPreferencesSource = component.preferencesProvider;
+        Provider3 stepPreferencesSource = component.telephonyManagerProvider;
         Provider3 stepSettingsSource = component.stepSettingsProvider;
         stepSettings = new BinaryFactory(stepPreferencesSource, stepSettingsSource, 19);
         ContextAdapterFactory navigatorContextAdapter = new ContextAdapterFactory(this.navigatorProvider, 18);
@@ -246,7 +246,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 groupExecution, backgroundExecution, 0);
         TripleFactory diagnosticsTriple = component.diagnosticsTripleFactory;
         ComponentFactory diagnosticsComponents = component.diagnosticsComponentFactory;
-        Provider3 componentPreferences = component.preferencesProvider;
+        Provider3 componentPreferences = component.telephonyManagerProvider;
         componentCheck = new JoinedFactory(diagnosticsTriple, diagnosticsComponents, componentPreferences, 4);
         Provider3 componentTracker = component.diagnosticsTrackerProvider;
         componentCheckSource = new BundleFactory(componentCheck, stepCluster, componentTracker, stepSettings, 3);
@@ -279,7 +279,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         activityBinding = new ContextBoundFactory(activityProvider, 14);
         contextualBinding = new ContextualFactory(this.applicationContextProvider, 11);
         LayeredFactory themeHelper = component.themeHelperFactory;
-        LinkedFactory themeConfig = component.themeConfigFactory;
+        LinkedFactory themeConfig = component.dependencyConfig;
         this.screenViewModelProvider = new DependencyFactory2(themeHelper, themeConfig, activityBinding,
                 contextualBinding, 3);
         Provider3 dialogTracker = component.analyticsTrackerProvider;
@@ -300,18 +300,18 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         maintenanceEntry = new EntryFactory(this.applicationContextProvider, networkStateProvider, accountService,
                 maintenanceCoordinator, 2);
         maintenanceLink = new LinkedFactory(this.applicationContextProvider, maintenanceEntry, 0);
-        Provider3 bindingContext = component.appContextProvider;
+        Provider3 bindingContext = component.contextProvider;
         appContextBinding = new SingleBindingFactory(bindingContext, 21);
         navigatorAdapter = new DependencyAdapterFactory(this.navigatorProvider, 7);
         contextChain = new ChainFactory(this.applicationContextProvider, appContextBinding, navigatorAdapter, 2);
         navigatorChain = new PairFactory(this.navigatorProvider, contextChain, 15);
-        Provider3 adapterContext = component.appContextProvider;
+        Provider3 adapterContext = component.contextProvider;
         appContextAdapter = new DependencyAdapterFactory(adapterContext, 18);
         appContextPair = new BinaryFactory(this.applicationContextProvider, appContextAdapter, 18);
         this.navigatorPair = new DualFactory(this.navigatorProvider, appContextPair, 14);
         // Its delegate is set at the end of the constructor, once everything it depends on exists.
         deferredHandlers = new DeferredProvider<>();
-        Provider3 maintenanceBl = component.maintenanceBlProvider;
+        Provider3 maintenanceBl = component.maintenanceBLProvider;
         maintenanceSource = new SingleSourceFactory(maintenanceBl, 20);
         ContextBoundFactory maintenanceContext = component.maintenanceContextFactory;
         maintenanceTarget = new TargetFactory(this.applicationContextProvider, maintenanceContext, 16);
@@ -462,7 +462,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ComposedFactory authLinkResolver = appComponent.webLinkResolverFactory;
         ComponentFactory authSource = appComponent.webAuthFactory;
         webAuthenticator = new CompositeFactory(authSession, authLinkResolver, authSource, 6);
-        Provider3 webViewContext = appComponent.appContextProvider;
+        Provider3 webViewContext = appComponent.contextProvider;
         ComposedFactory controllerSession = appComponent.webSessionFactory;
         webViewController = new CollectionFactory(this.webViewSetup, protocolHandlerRegistry, webViewContext,
                 this.webSessionHeaders, webAuthenticator, controllerSession, 1);
@@ -550,7 +550,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         activity.rateCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         activity.settingsStore = AppComponent.provideSettingsStore(component);
-        Context appContext = (Context) component.appContextProvider.get();
+        Context appContext = (Context) component.contextProvider.get();
         activity.featureCommandFactory = new TaggedDelegate(appContext);
         Activity navigatorActivity = (Activity) this.activityProvider.get();
         Context deviceContext = (Context) applicationContextProvider.get();
@@ -560,7 +560,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceContext, deviceInfo);
         ActivityNavigator resolverNavigator = (ActivityNavigator) this.navigatorProvider.get();
         Context resolverContext = (Context) applicationContextProvider.get();
-        Context intentBuilderContext = (Context) component.appContextProvider.get();
+        Context intentBuilderContext = (Context) component.contextProvider.get();
         ContextIntentBuilder intentBuilder = new ContextIntentBuilder(intentBuilderContext);
         ActivityNavigator commandNavigator = (ActivityNavigator) this.navigatorProvider.get();
         NavigatorCommand navigatorCommand = new NavigatorCommand(commandNavigator);
@@ -568,7 +568,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ResolverDeepLinkHandler resolverHandler = new ResolverDeepLinkHandler(resolverNavigator, intentResolver);
         ActivityNavigator providerNavigator = (ActivityNavigator) this.navigatorProvider.get();
         Context providerContext = (Context) applicationContextProvider.get();
-        Context intentFactoryContext = (Context) component.appContextProvider.get();
+        Context intentFactoryContext = (Context) component.contextProvider.get();
         ContextIntentFactory intentFactory = new ContextIntentFactory(intentFactoryContext);
         IntentProvider intentProvider = new IntentProvider(providerContext, intentFactory);
         ProviderDeepLinkHandler providerHandler = new ProviderDeepLinkHandler(providerNavigator, intentProvider);
@@ -578,7 +578,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // from the list assembled in this method.
         DeferredValue deferredHandlerValue = ProviderCaches.lazy(deferredHandlers);
         Context ruleContext = (Context) applicationContextProvider.get();
-        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBlProvider.get();
+        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBl);
         Context sessionContext = (Context) applicationContextProvider.get();
         UserSession userSession = AppComponent.userSession(component);
@@ -785,7 +785,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ProtocolHandlerRegistry protocolRegistry = new ProtocolHandlerRegistry(defaultProtocolHandler,
                 standardProtocolHandler, systemProtocolHandler, storeProtocolHandler, customProtocolHandler,
                 nativeProtocolHandler, localProtocolHandler, handler4, contextProtocolHandler);
-        Context webViewContext = (Context) component.appContextProvider.get();
+        Context webViewContext = (Context) component.contextProvider.get();
         // webSession is called four times in this method: for the request decorator's headers, the
         // controller's headers, the authenticator and the controller itself. The constructor
         // instead reuses one webSessionHeaders factory for both the decorator and the controller.

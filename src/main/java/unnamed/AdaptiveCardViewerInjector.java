@@ -187,7 +187,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         Assertions telemetryLogger = new Assertions(29);
         this.viewStateStore = new ViewStateStore();
         this.pendingActions = new Assertions(17);
-        Provider3 screenProvider = appComponent.screenProvider;
+        Provider3 screenProvider = appComponent.analyticsTrackerProvider;
         Provider3 animationProvider = appComponent.animationProvider;
         this.screenController = MiscAdapter.memoizeProvider(new DependencyFactory4(screenProvider, animationProvider, 19), appComponent.schedulerProvider);
         // contextProvider, activityContextProvider and resourceLoader are all built from wrapper,
@@ -200,15 +200,15 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.networkStateProvider = ConfigTask.provideSingleton(wrapper, this.activityContextProvider);
         Provider3 jsonConverterProvider = appComponent.jsonConverterProvider;
         RouterModule networkRouter = new RouterModule(jsonConverterProvider, this.networkStateProvider, 6);
-        Provider3 requestProvider = appComponent.requestProvider;
+        Provider3 requestProvider = appComponent.settingsProvider;
         Provider3 preferencesProvider = appComponent.preferencesProvider;
         ServiceFactory5 repositorySource = new ServiceFactory5(requestProvider, preferencesProvider, networkRouter, 7);
         this.repositoryFactory = new ProviderFactory3(repositorySource, 27);
         this.sessionRepository = new ServiceFactory2(preferencesProvider, 18);
-        Provider3 applicationContextProvider = appComponent.applicationContextProvider;
-        Provider3 configurationProvider = appComponent.configurationProvider;
+        Provider3 applicationContextProvider = appComponent.contextProvider;
+        Provider3 configurationProvider = appComponent.telephonyManagerProvider;
         this.cardParser = new ServiceFactory7(applicationContextProvider, configurationProvider, 22);
-        this.cardLoader = new ServiceFactory2(appComponent.screenProvider, 7);
+        this.cardLoader = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
         // The local context is the same provider as contextProvider. clock, clockBinder and
         // requestSource all receive it.
         Provider3 context = this.contextProvider;
@@ -220,11 +220,11 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // both receive the same instance.
         this.cardViewerPresenter = PresenterProviders.create(this.cardParser, this.cardLoader,
                 new CardViewerPresenterModule(this.dispatcher, this.cardLoader, clockBinder, this.networkStateProvider, this.cardRequestFactory));
-        ConfigurationSource telemetryConfig = appComponent.telemetryConfig;
+        ConfigurationSource telemetryConfig = appComponent.resultRouter;
         ServiceFactory6 telemetrySource = new ServiceFactory6(telemetryConfig, 18);
         this.telemetryTracker = new ServiceProvider(telemetryLogger, telemetrySource, 8);
         this.analyticsSender = new ModuleProvider(this.contextProvider, 15);
-        this.featureFlagStore = new RouterModule(appComponent.configurationProvider, appComponent.featureFlagsProvider, 19);
+        this.featureFlagStore = new RouterModule(appComponent.telephonyManagerProvider, appComponent.featureFlagsProvider, 19);
         ModuleProvider networkModuleProvider = new ModuleProvider(this.networkStateProvider, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(telemetryLogger, networkModuleProvider, 6);
         this.navigationRouter = new LinkHandlerSet(this.telemetryTracker, this.analyticsSender, this.featureFlagStore, switchingProvider, this.cardParser, 1);
@@ -241,19 +241,19 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.cardRenderer = new GatewayFactory(this.dispatcher, this.networkStateProvider, this.mediaPicker, this.cardRequestFactory, appComponent.preferencesProvider, this.cardLoader, 4);
         this.cardSerializer = new CoverageModule(this.cardRenderer, this.cardParser, this.cardActionHandler, appComponent.preferencesProvider, appComponent.cardActionsProvider, 0);
         this.cardDownloader = new FeatureFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 6);
-        this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.cardActionsProvider, appComponent.preferencesProvider, appComponent.localeProvider, 0);
-        ServiceFactory5 locationFactory = appComponent.locationFactory;
-        ProviderSwitch locationSwitch = appComponent.locationSwitch;
-        this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.configurationProvider, 4);
+        this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.cardActionsProvider, appComponent.preferencesProvider, appComponent.timeProviderProvider, 0);
+        ServiceFactory5 locationFactory = appComponent.dispatchRouter;
+        ProviderSwitch locationSwitch = appComponent.storeProvider;
+        this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.cardActionsProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
-        this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.localeProvider, appComponent.preferencesProvider);
+        this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.preferencesProvider);
         // sheetPresenter gathers the card pipeline built above. It must stay after dialogFactory,
         // its last input.
         this.sheetPresenter = new DelegatingFactory(this.presenterCache, this.repositoryFactory, this.sessionRepository, this.cardViewerPresenter, this.cardEventHandler, this.cardRetryPolicy, this.cardSubmitRouter, this.cardSerializer, this.cardUploader, this.dialogFactory);
-        this.eventLogger = new DependencyFactory6(appComponent.preferencesProvider, appComponent.localeProvider, this.cardLoader, 11);
-        this.sessionStore = new ProviderFactory(appComponent.preferencesProvider, appComponent.localeProvider, 21);
-        this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.preferencesProvider, appComponent.localeProvider, 0);
+        this.eventLogger = new DependencyFactory6(appComponent.preferencesProvider, appComponent.timeProviderProvider, this.cardLoader, 11);
+        this.sessionStore = new ProviderFactory(appComponent.preferencesProvider, appComponent.timeProviderProvider, 21);
+        this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.preferencesProvider, appComponent.timeProviderProvider, 0);
         // accept fetches this binding and casts the result to ConnectivityChecker. Anything else
         // it yields makes accept throw ClassCastException.
         this.messageStoreProvider = ConfigTask.provideBound(appComponent.messageStoreSource, this.uiEventHandler);
@@ -285,8 +285,8 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.stateBinder = new CacheFactory(this.contextProvider, this.stateProvider, 0);
         this.stateStore = new ProviderFactory(this.contextProvider, this.stateBinder, 0);
         this.stateMapper = new ModuleFactory(this.stateProvider, this.contextProvider, 7);
-        this.stateResolver = new CacheFactory(appComponent.applicationContextProvider, this.stateMapper, 9);
-        this.stateFactory = new ProviderFactory10(appComponent.applicationContextProvider, 20);
+        this.stateResolver = new CacheFactory(appComponent.contextProvider, this.stateMapper, 9);
+        this.stateFactory = new ProviderFactory10(appComponent.contextProvider, 20);
         this.cacheBinder = new ProviderFactory(this.contextProvider, this.stateProvider, 18);
         this.cacheFactory = new ListModule(this.contextProvider, this.cacheBinder, 10);
         this.cacheProvider = new DependencyFactory4(this.contextProvider, this.stateProvider, 2);
@@ -306,21 +306,21 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         Provider3 deepLinkRegistryProvider = appComponent.deepLinkRegistryProvider;
         this.deepLinkResolver = new DeepLinkResolverFactory(this.contextProvider, this.dispatcher, deepLinkConfig, deepLinkRegistryProvider, 2);
         this.deepLinkProvider = new DependencyFactory4(this.contextProvider, this.deepLinkResolver, 0);
-        this.deepLinkBinder = new AdapterFactory(appComponent.applicationContextProvider, 21);
+        this.deepLinkBinder = new AdapterFactory(appComponent.contextProvider, 21);
         this.deepLinkFilter = new DependencyFactory5(this.networkStateProvider, 7);
         this.deepLinkDispatcher = new ServiceFactory10(this.contextProvider, this.deepLinkBinder, this.deepLinkFilter, 2);
         this.deepLinkStore = new ProviderFactory(this.networkStateProvider, this.deepLinkDispatcher, 15);
-        this.permissionFactory = new DependencyFactory5(appComponent.applicationContextProvider, 18);
+        this.permissionFactory = new DependencyFactory5(appComponent.contextProvider, 18);
         this.permissionProvider = new RouterModule(this.contextProvider, this.permissionFactory, 18);
         this.permissionStore = new PollerFactory(this.networkStateProvider, this.permissionProvider, 14);
-        this.stringResolver = new MenuModule(appComponent.stringsProvider, 16);
+        this.stringResolver = new MenuModule(appComponent.userSettingsRepositoryProvider, 16);
         this.textFormatter = new ClockProvider(this.contextProvider, 9);
         this.textProvider = new ClockProvider(this.activityContextProvider, 14);
         this.textBinder = new NetworkStatusModule(this.contextProvider, 11);
         SwitchingProvider textHolderFactory = appComponent.textHolderFactory;
-        DependencyFactory4 textHolderSource = appComponent.textHolderSource;
+        DependencyFactory4 textHolderSource = appComponent.dependencyConfig;
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
-        this.textFactory = new ServiceFactory(appComponent.screenProvider, 9);
+        this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.resourcesProvider, 8);
         this.resourceLoader = Lazy.provider(new WrapperProvider(wrapper, 0));
         ServiceProvider iconSource = appComponent.iconSource;
@@ -339,9 +339,9 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // textDelegates is a separate DelegatingFactory, unrelated to sheetPresenter. Its only
         // consumer is controllerFactory, and only presenterFactory receives that.
         DelegatingFactory textDelegates = new DelegatingFactory(this.contextProvider, this.textFormatter, presenterConfig, this.textHolder, this.textFactory, presenterModule, this.textStore, this.iconProvider, this.callbackRegistry, presenterListeners);
-        SwitchingProvider3 stringsSwitch = new SwitchingProvider3(appComponent.stringsProvider, 9);
+        SwitchingProvider3 stringsSwitch = new SwitchingProvider3(appComponent.userSettingsRepositoryProvider, 9);
         ControllerFactory controllerFactory = new ControllerFactory(this.stringResolver, textDelegates, stringsSwitch, 6);
-        ProviderFactory3 presenterSourceFactory = new ProviderFactory3(appComponent.presenterSource, 20);
+        ProviderFactory3 presenterSourceFactory = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
         ClockProvider presenterClock = appComponent.presenterClock;
         ListModule presenterClockModule = new ListModule(this.contextProvider, presenterClock, 16);
         ServiceFactory10 chainFactory = new ServiceFactory10(this.contextProvider, presenterSourceFactory, presenterClockModule, 5);
@@ -351,7 +351,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         Provider3 presenterBinderSource = appComponent.presenterBinderSource;
         this.presenterBinder = new FeatureModule(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
         LocationModule rendererSource = appComponent.rendererSource;
-        this.rendererFactory = new ServiceFactory7(appComponent.screenProvider, rendererSource, 2);
+        this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
         ServiceFactory2 rendererService = new ServiceFactory2(appComponent.rendererProvider, 16);
         // registry is a local and a different object from cardEventHandler and preferenceFactory,
         // which share its type.
@@ -421,7 +421,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
                 this.eventProvider, this.eventHandlerFactory, this.eventHandlerBinder, this.sessionBinder, this.sessionResolver, this.sessionHandler, this.sessionStateProvider, this.transferBinder, this.diagnosticsProvider, this.diagnosticsBinder, this.activityInjector, this.activityFactory, this.activityProvider, this.activityBinder, this.activityResolver);
         this.loggerFactory = new MenuModule(this.networkStateProvider, 12);
         this.loggerProvider = new ServiceFactory(this.contextProvider, 17);
-        this.loggerBinder = new ServiceFactory2(appComponent.screenProvider, 9);
+        this.loggerBinder = new ServiceFactory2(appComponent.analyticsTrackerProvider, 9);
         ListProvider networkListeners = appComponent.networkListeners;
         LookupModule networkSource = appComponent.networkSource;
         ProviderFactory3 networkModule = appComponent.networkModule;
@@ -448,7 +448,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         ProviderFactory9 preferenceSource = appComponent.preferenceSource;
         ProviderSwitch preferenceSwitch = appComponent.preferenceSwitch;
         this.preferenceFactory = new RegistryModule(preferenceRequestSource, preferenceSource, preferenceSwitch, 6);
-        Provider3 preferenceContextProvider = appComponent.applicationContextProvider;
+        Provider3 preferenceContextProvider = appComponent.contextProvider;
         ProviderFactory9 routerRequestSource = appComponent.requestSource;
         this.preferenceProvider = new RouterDispatch(this.requestFactory, this.timeFormatter, preferenceContextProvider, this.networkFactory, this.preferenceFactory, routerRequestSource, 1);
         this.preferenceBinder = new DependencyFactory4(this.activityContextProvider, this.preferenceProvider, 12);
@@ -520,7 +520,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         target.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         target.serializer = AppComponent.createSerializer(component);
-        Context applicationContext = (Context) component.applicationContextProvider.get();
+        Context applicationContext = (Context) component.contextProvider.get();
         target.contextDelegate = new TaggedDelegate(applicationContext);
         // iconMapper and imageMapper are two separate ImageMapper instances. The first goes
         // straight into AdaptiveCardToCardMapper; the second is used only inside ImageSetMapper.

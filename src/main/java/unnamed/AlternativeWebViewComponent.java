@@ -196,7 +196,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         SessionFactory sessionSource = new SessionFactory(appComponent.userSessionProvider, featureFlagsSource, navigatorHistory, 7);
         sessionTracker = new TrackerFactory(sessionSource, 27);
         this.featureFlags = new FlagsFactory(featureFlagsSource, 18);
-        preferences = new PreferenceFactory(appComponent.applicationContextProvider, appComponent.preferencesProvider, 22);
+        preferences = new PreferenceFactory(appComponent.contextProvider, appComponent.preferencesProvider, 22);
         analyticsFlags = new FlagsFactory(appComponent.analyticsTrackerProvider, 7);
         // The same provider as contextProvider under a shorter local name. Later factories use the
         // two interchangeably.
@@ -256,18 +256,18 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         loggingToolbarFactory = new ToolbarFactory(appComponent.loggerFactory, appComponent.crashReporterFactory,
                 activityLocationFactory, this.keyboardFactory, 3);
         brandingFactory = new BrandingFactory(appComponent.analyticsTrackerProvider, 9);
-        badgeFactory = new BadgeFactory(this.contextProvider, appComponent.appUpdateAnalyticsProvider, 8);
+        badgeFactory = new BadgeFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         // Also taken from defaultScreenModule. It reaches topBarModule through localePreferences.
         moduleValueProvider = CachedProviders.cached(new DispatcherFactory(defaultScreenModule, 0));
         localePreferences = new PreferenceFactory(moduleValueProvider, appComponent.localeFactory, 18);
         maintenanceFactory = new MaintenanceFactory(this.contextProvider, feedbackProvider, appComponent.brandingFactory,
                 appComponent.maintenanceModeCoordinatorProvider, 2);
         maintenanceTransition = new TransitionFactory(this.contextProvider, maintenanceFactory, 0);
-        applicationFactory = new ApplicationFactory(appComponent.applicationContextProvider, 21);
+        applicationFactory = new ApplicationFactory(appComponent.contextProvider, 21);
         presenterFactory = new PresenterFactory(this.networkClientProvider, 7);
         dialogFactory = new DialogFactory(this.contextProvider, applicationFactory, presenterFactory, 2);
         dialogHandler = new HandlerFactory(this.networkClientProvider, dialogFactory, 15);
-        applicationPresenter = new PresenterFactory(appComponent.applicationContextProvider, 18);
+        applicationPresenter = new PresenterFactory(appComponent.contextProvider, 18);
         this.presenterHistory = new HistoryFactory(this.contextProvider, applicationPresenter, 18);
         presenterDownloads = new DownloadFactory(this.networkClientProvider, this.presenterHistory, 14);
         // Resolved later, once the top bar module it depends on exists.
@@ -285,7 +285,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 appComponent.livePersonProvider, 4);
         eventBusPreferences = new PreferenceFactory(appComponent.analyticsTrackerProvider, appComponent.eventBusFactory, 2);
         lfFlags = new FlagsFactory(appComponent.lfHolderProvider, 16);
-        lfMenu = new MenuFactory(lfFlags, appComponent.appUpdateAnalyticsProvider);
+        lfMenu = new MenuFactory(lfFlags, appComponent.tweakRepositoryProvider);
         tabFlags = new FlagsFactory(appComponent.navigationTabsFactory, 17);
         eventToolbar = new ToolbarFactory(this.contextProvider, eventBusPreferences, lfMenu, tabFlags, 0);
         maintenanceTopBar = new TopBarFactory(this.networkClientProvider, maintenanceFactory, 6);
@@ -299,7 +299,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         contextDownloads = new DownloadFactory(this.contextProvider, appComponent.downloadManagerFactory, 23);
         downloadHistory = new HistoryFactory(this.networkClientProvider, contextDownloads, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
-        inboxBadge = new BadgeFactory(appComponent.appUpdateAnalyticsProvider, appComponent.inboxRepositoryProvider, 2);
+        inboxBadge = new BadgeFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
         eventFactory = new EventFactory(this.networkClientProvider, statusFactory, inboxBadge, 3);
         contextKeyboard = new KeyboardFactory(this.contextProvider, 13);
         keyboardBadge = new BadgeFactory(contextKeyboard, this.networkClientProvider, 10);
@@ -372,7 +372,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         credentials = new CredentialFactory(loginState, contextToken);
         credentialsMenu = new MenuFactory(appComponent.authenticatorFactory, appComponent.credentialsFactory,
                 appComponent.biometricsFactory, 6);
-        oauthFactory = new OAuthFactory(this.oauthToolbar, credentials, appComponent.applicationContextProvider, this.authApplication,
+        oauthFactory = new OAuthFactory(this.oauthToolbar, credentials, appComponent.contextProvider, this.authApplication,
                 credentialsMenu, appComponent.authenticatorFactory, 1);
         // The processor delegate also needs this transition, so the whole OAuth chain above must
         // be complete before the delegate is set.
@@ -414,11 +414,11 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new ContextualSettings((Context) contextProvider.get(), connectivityInfo()),
                 new WebUrlResolver((ResourceProvider2) networkClientProvider.get(),
                         new ContextualUrlBuilder((Context) contextProvider.get(),
-                                new ContextHolder3((Context) component.applicationContextProvider.get()),
+                                new ContextHolder3((Context) component.contextProvider.get()),
                                 new ProtocolUrlResolver((ResourceProvider2) networkClientProvider.get()))),
                 new NavigationDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new NavigationHandler((Context) contextProvider.get(),
-                                new NavigationContextHolder((Context) component.applicationContextProvider.get()))),
+                                new NavigationContextHolder((Context) component.contextProvider.get()))),
                 new ProfileSettingsDeepLinkHandler((Context) contextProvider.get(), CachedProviders.lazy(profileDependencyProvider),
                         new MaintenanceAwareLauncher((Context) contextProvider.get(),
                                 new MaintenanceFacade((MaintenanceBL) component.maintenanceBLProvider.get()),
@@ -429,7 +429,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
                         new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((LfHolder) component.lfHolderProvider.get()),
-                                (TweakRepository) component.appUpdateAnalyticsProvider.get()),
+                                (TweakRepository) component.tweakRepositoryProvider.get()),
                         new NavBarSyncTabsUseCase(component.bottomNavBarConfig())),
                 new ConnectivityDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(),
@@ -441,7 +441,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new WebTabLauncher((Context) contextProvider.get(), AppComponent.webTabConfig(component))),
                 new InboxDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new InboxScreenLauncher((Context) contextProvider.get()),
-                        new InboxStateChecker((TweakRepository) component.appUpdateAnalyticsProvider.get(),
+                        new InboxStateChecker((TweakRepository) component.tweakRepositoryProvider.get(),
                                 (InboxRepository) component.inboxRepositoryProvider.get())),
                 new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) contextProvider.get()),
                         (ResourceProvider2) networkClientProvider.get()),
@@ -451,7 +451,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new FeatureScreenLauncher((Context) contextProvider.get()), FeatureFactory.create(component.featureToggles)),
                 new AppUpdateDeepLinkHandler((Context) contextProvider.get(),
                         new NavigationHelper((Context) contextProvider.get(),
-                                (TweakRepository) component.appUpdateAnalyticsProvider.get())),
+                                (TweakRepository) component.tweakRepositoryProvider.get())),
                 new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
                         component.serviceConfig()),
                 new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
@@ -544,7 +544,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         activity.fileChooserHandler = (FileChooserHandler) appComponent.fileChooserHandlerProvider.get();
         activity.statusBarController = (StatusBarController) appComponent.statusBarControllerProvider.get();
         activity.cookieSync = AppComponent.webViewCookieSync(appComponent);
-        Context applicationContext = (Context) appComponent.applicationContextProvider.get();
+        Context applicationContext = (Context) appComponent.contextProvider.get();
         // Wraps the application context, while delegate above wraps the current activity. The two
         // are distinct objects.
         activity.applicationDelegate = new TaggedDelegate(applicationContext);
@@ -641,7 +641,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new DeepLinkTracker(new WebNavigationResolver(AppComponent.urlNormalizer(component)),
                                 AppComponent.deepLinkAnalytics(component)),
                         AppComponent.deepLinkBlacklist(component), AppComponent.deepLinkLogger(component)),
-                createUrlHandlers(), (Context) component.applicationContextProvider.get(),
+                createUrlHandlers(), (Context) component.contextProvider.get(),
                 new WebNavigationResolver(AppComponent.urlNormalizer(component)),
                 new DeepLinkValidator(AppComponent.urlNormalizer(component), AppComponent.deepLinkHosts(component),
                         AppComponent.deepLinkSchemes(component)),

@@ -81,7 +81,7 @@ public final class AppUpdateActivityInjector implements Injector {
         TripleFactory itemSource = new TripleFactory(featureFlags, userPreferences, resourcePair, 7);
         this.itemFactory = new ItemFactory(itemSource, 27);
         this.preferenceFactory = new PreferenceFactory(userPreferences, 18);
-        Provider3 applicationContext = appComponent.applicationContextProvider;
+        Provider3 applicationContext = appComponent.contextProvider;
         Provider3 strings = appComponent.stringsProvider;
         this.contextFactory = new ContextFactory(applicationContext, strings, 22);
         Provider3 tracker = appComponent.analyticsTrackerProvider;
@@ -197,7 +197,7 @@ public final class AppUpdateActivityInjector implements Injector {
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         appUpdateActivity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         appUpdateActivity.screenHelper = AppComponent.createScreenHelper(component);
-        Context applicationContext = (Context) component.applicationContextProvider.get();
+        Context applicationContext = (Context) component.contextProvider.get();
         appUpdateActivity.contextResources = new ResourceResolver(applicationContext);
         appUpdateActivity.theme = new ThemeConfig();
         Context context = (Context) this.contextProvider.get();

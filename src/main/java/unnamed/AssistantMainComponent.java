@@ -477,7 +477,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         Provider2 customerSource = component.customerProvider;
         MonitorFactory customerMonitor = new MonitorFactory(customerSource, 9);
         customerTaskFactory = new TaskFactory(customerViewModelFactory, deepLinkSectionFactory, customerMonitor, 6);
-        Provider2 maintenance = component.maintenanceProvider;
+        Provider2 maintenance = component.maintenanceBLProvider;
         FeatureFactory maintenanceFeature = new FeatureFactory(maintenance, 20);
         Provider2 screenContext = this.contextProvider;
         ChannelFactory channel = component.channelBinding;
@@ -713,7 +713,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         // task, so this stays a ScopedProviders.lazy wrapper.
         LazyProvider customerTasks = ScopedProviders.lazy(component.customerTaskFactory);
         Context maintenanceContext = (Context) component.contextProvider.get();
-        MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceProvider.get();
+        MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBL);
         Context helpContext = (Context) component.contextProvider.get();
         HelpConfig helpConfig = AppComponent.helpConfig(appComponent);
@@ -829,13 +829,13 @@ public final class AssistantMainComponent implements ActivityComponent,
         // ExternalAppLauncher needs an Activity, so it reads activityProvider rather than
         // contextProvider. Store and market each build their own launcher and two IntentBuilder
         // instances, one for the launcher and one for the handler.
-        Activity activity = (Activity) component.activityProvider.get();
+        Activity activity = (Activity) component.contextProvider.get();
         IntentBuilder intentBuilder = new IntentBuilder();
         ExternalAppLauncher appLauncher = new ExternalAppLauncher(activity, intentBuilder);
         IntentBuilder storeIntentBuilder = new IntentBuilder();
         StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, appLauncher, storeIntentBuilder);
         Navigator marketNavigator = (Navigator) component.navigatorProvider.get();
-        Activity marketActivity = (Activity) component.activityProvider.get();
+        Activity marketActivity = (Activity) component.contextProvider.get();
         IntentBuilder marketIntentBuilder = new IntentBuilder();
         ExternalAppLauncher marketLauncher = new ExternalAppLauncher(marketActivity, marketIntentBuilder);
         IntentBuilder marketHandlerIntentBuilder = new IntentBuilder();
@@ -897,7 +897,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         DeepLinkTracker processorTracker = appComponent.deepLinkTracker();
         // OpenAsWebViewActionCommand takes an Activity from activityProvider. WebViewOpener, built
         // further down, takes the parent context instead.
-        Activity webActivity = (Activity) component.activityProvider.get();
+        Activity webActivity = (Activity) component.contextProvider.get();
         WebViewSettings webViewSettings = AppComponent.webViewSettings(appComponent);
         // rootComponent and appComponent both hold component.appComponent, so urlBuilder receives
         // the same AppComponent under either name. The same holds at the two calls further down.

@@ -226,7 +226,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       OwnProfileAnalyticsTracker profileTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
       appComponent.getAnalyticsTrackingFacade();
       Context context3 = (Context) component.contextProvider.get();
-      TweakRepository updateAnalytics = (TweakRepository) appComponent.appUpdateAnalyticsProvider.get();
+      TweakRepository updateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
       NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
       AppCompatActivity screenArgs = (AppCompatActivity) component.screenArgsProvider.get();
       ConsentWebViewHost keService = appComponent.consentsManager();

@@ -168,7 +168,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ActivityModule activityModule = new ActivityModule(29);
         this.holder = new Holder();
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
-        Provider2 transitionSettings = component.transitionSettingsProvider;
+        Provider2 transitionSettings = component.trackingConfigProvider;
         // The ScreenTransitionController comes through ScopedProviders.scoped, with a fallback
         // provider from the component. injectMembers wraps each resolved controller in a new
         // TransitionController.
@@ -188,7 +188,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         DispatcherFactory dispatcherFactory = new DispatcherFactory(dispatcherConfig, connectivityState, resourceConfigProvider, 7);
         this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
         connectivityProvider = new ConnectivityProvider(connectivityState, 18);
-        Provider2 appContext = component.appContextProvider;
+        Provider2 appContext = component.contextProvider;
         Provider2 configSource = component.configSourceProvider;
         this.emptyFactory = new EmptyFactory(appContext, configSource, 22);
         // This reads the same analyticsTrackerProvider as the screen transition provider above. It
@@ -271,7 +271,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.contactViewModelBinding = new ViewModelBinding(switching, callbacks, activityContactFactory, schedulerFactory, 3);
         Provider2 dialogTracker = component.analyticsTrackerProvider;
         dialogFactory = new DialogFactory(dialogTracker, 9);
-        Provider2 updateAnalytics = component.appUpdateAnalyticsProvider;
+        Provider2 updateAnalytics = component.tweakRepositoryProvider;
         urlProvider = new UrlProvider(this.contextProvider, updateAnalytics, 8);
         // The ActivityValueFactory is wrapped with ProviderCaches.cached before
         // activityEmptyFactory uses it. It is the only provider in this constructor built from the
@@ -283,12 +283,12 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
         eventFactory = new EventFactory(this.contextProvider, feedbackProvider, dialogs, maintenanceCoordinator, 2);
         eventCallbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
-        Provider2 sourceContext = component.appContextProvider;
+        Provider2 sourceContext = component.contextProvider;
         sourceFactory = new SourceFactory(sourceContext, 21);
         preferenceFactory = new PreferenceFactory(this.resourceProvider, 7);
         resolverFactory = new ResolverFactory(this.contextProvider, sourceFactory, preferenceFactory, 2);
         resolverAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, resolverFactory, 15);
-        Provider2 preferenceContext = component.appContextProvider;
+        Provider2 preferenceContext = component.contextProvider;
         appPreferenceFactory = new PreferenceFactory(preferenceContext, 18);
         preferenceConfigProvider = new ConfigProvider(this.contextProvider, appPreferenceFactory, 18);
         this.preferenceJobFactory = new JobFactory(this.resourceProvider, preferenceConfigProvider, 14);
@@ -296,7 +296,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // profileViewModelBinding below is built against it before that, so nothing may resolve
         // this delegate while the constructor is still running.
         profileSettingsDelegate = new DelegateProvider<>();
-        Provider2 maintenance = component.maintenanceProvider;
+        Provider2 maintenance = component.maintenanceBLProvider;
         maintenanceFeedbackFactory = new FeedbackFactoryProvider(maintenance, 20);
         ContactFactory contacts = component.contactFactory;
         targetFactory = new TargetFactory(this.contextProvider, contacts, 16);
@@ -311,7 +311,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         validatorEmptyFactory = new EmptyFactory(validatorTracker, validators, 2);
         Provider2 configStore = component.configStoreProvider;
         configStoreConnectivityProvider = new ConnectivityProvider(configStore, 16);
-        Provider2 listenerUpdateAnalytics = component.appUpdateAnalyticsProvider;
+        Provider2 listenerUpdateAnalytics = component.tweakRepositoryProvider;
         // Built from the config store connectivity wrapper and app update analytics.
         // analyticsViewModelBinding takes it next.
         updateListenerFactory = new ListenerFactory(configStoreConnectivityProvider, listenerUpdateAnalytics);
@@ -332,7 +332,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         eventJobFactory = new JobFactory(this.contextProvider, eventClients, 23);
         eventConfigProvider = new ConfigProvider(this.resourceProvider, eventJobFactory, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
-        Provider2 inboxUpdateAnalytics = component.appUpdateAnalyticsProvider;
+        Provider2 inboxUpdateAnalytics = component.tweakRepositoryProvider;
         Provider2 inboxRepository = component.inboxRepositoryProvider;
         inboxUrlProvider = new UrlProvider(inboxUpdateAnalytics, inboxRepository, 2);
         elementFactory = new ElementFactory(this.resourceProvider, statusFactory, inboxUrlProvider, 3);
@@ -427,7 +427,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ClientHolder pageClients = parent.pageClientHolder;
         ProviderFactory verificationProviders = parent.verificationProviderFactory;
         verificationListenerFactory = new ListenerFactory(listenerClients, pageClients, verificationProviders, 6);
-        Provider2 verificationContext = parent.appContextProvider;
+        Provider2 verificationContext = parent.contextProvider;
         ClientHolder factoryClients = parent.verificationClientHolder;
         // verificationCallbackProvider takes this factory, and the ScreenFactory bound into
         // screenFactoryDelegate then takes that callback provider. So the verification chain has
@@ -509,7 +509,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         activity.deepLinkDependency = AppComponent.createDeepLinkDependency(component);
-        Context appContext = (Context) component.appContextProvider.get();
+        Context appContext = (Context) component.contextProvider.get();
         activity.appTaggedDelegate = new TaggedDelegate(appContext);
         UriLauncher uriLauncher = (UriLauncher) component.uriLauncherProvider.get();
         // Calling getClass() throws NullPointerException if uriLauncherModule is null. Together
@@ -526,7 +526,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ContextualSettings contextualSettings = new ContextualSettings(settingsContext, settingsConnectivity);
         ResourceProvider2 securityResources = (ResourceProvider2) resourceProvider.get();
         Context securityContext = (Context) contextProvider.get();
-        Context securityAppContext = (Context) component.appContextProvider.get();
+        Context securityAppContext = (Context) component.contextProvider.get();
         SecurityContextReader securityReader = new SecurityContextReader(securityAppContext);
         ResourceProvider2 securityFactoryResources = (ResourceProvider2) resourceProvider.get();
         SecuritySettingsFactory securitySettingsFactory = new SecuritySettingsFactory(securityFactoryResources);
@@ -534,7 +534,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         SecuritySettingsDeepLink securitySettingsDeepLink = new SecuritySettingsDeepLink(securityResources, securityEvents);
         ResourceProvider2 resultResources = (ResourceProvider2) resourceProvider.get();
         Context resultContext = (Context) contextProvider.get();
-        Context resultAppContext = (Context) component.appContextProvider.get();
+        Context resultAppContext = (Context) component.contextProvider.get();
         SettingsContextReader settingsReader = new SettingsContextReader(resultAppContext);
         ResultHolder resultHolder = new ResultHolder(resultContext, settingsReader);
         ResultDeepLinkHandler resultDeepLinkHandler = new ResultDeepLinkHandler(resultResources, resultHolder);
@@ -544,7 +544,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // than a resolved value.
         ActivityKindredContext profileSettings = ProviderCaches.lazy(profileSettingsDelegate);
         Context maintenanceContext = (Context) contextProvider.get();
-        MaintenanceBL bl = (MaintenanceBL) component.maintenanceProvider.get();
+        MaintenanceBL bl = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(bl);
         Context notifierContext = (Context) contextProvider.get();
         MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
@@ -567,7 +567,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         UpdateDefaults updateDefaults = new UpdateDefaults();
         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
         UpdateConfigReader updateConfigReader = new UpdateConfigReader(configStore);
-        TweakRepository updateAnalytics = (TweakRepository) component.appUpdateAnalyticsProvider.get();
+        TweakRepository updateAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         UpdateStatusProvider updateStatus = new UpdateStatusProvider(updateDefaults, updateConfigReader, updateAnalytics);
         TabsRepository syncTabsRepository = component.tabsRepository();
         com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase syncTabs = new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(syncTabsRepository);
@@ -598,7 +598,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ResourceProvider2 inboxResources = (ResourceProvider2) resourceProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxScreen inboxScreen = new InboxScreen(inboxContext);
-        TweakRepository inboxAnalytics = (TweakRepository) component.appUpdateAnalyticsProvider.get();
+        TweakRepository inboxAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
         InboxReader inboxReader = new InboxReader(inboxAnalytics, repository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxResources, inboxScreen, inboxReader);
@@ -619,7 +619,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         NetworkDeepLinkHandler networkHandler = new NetworkDeepLinkHandler(networkResources, networkScreen, networkService);
         Context updateContext = (Context) contextProvider.get();
         Context checkerContext = (Context) contextProvider.get();
-        TweakRepository checkerAnalytics = (TweakRepository) component.appUpdateAnalyticsProvider.get();
+        TweakRepository checkerAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         UpdateChecker updateChecker = new UpdateChecker(checkerContext, checkerAnalytics);
         UpdateDeepLinkHandler updateHandler = new UpdateDeepLinkHandler(updateContext, updateChecker);
         ResourceProvider2 tabResources = (ResourceProvider2) resourceProvider.get();
@@ -738,7 +738,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // Arguments are positional. The phone, SMS, mail, maps, market, intent, file and open-app
         // handlers come before the generic SchemeLauncher.
         ProtocolHandlers protocolHandlers = new ProtocolHandlers(phoneHandler, smsHandler, mailHandler, mapsHandler, marketHandler, intentHandler, fileHandler, openAppHandler, schemeLauncher);
-        Context webViewContext = (Context) component.appContextProvider.get();
+        Context webViewContext = (Context) component.contextProvider.get();
         UrlConfig fallbackConfig = AppComponent.urlConfig(component);
         UrlMatcher fallbackMatcher = new UrlMatcher(fallbackConfig);
         UrlConfig accessConfig = AppComponent.urlConfig(component);

@@ -185,7 +185,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.pathRegistry = new PathRegistry(23);
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
-        Provider2 activityTracker = component.activityTrackerProvider;
+        Provider2 activityTracker = component.trackingConfigProvider;
         // Each inject reads this provider to build a new ScreenTransitions.
         this.screenTransitionControllerProvider = ProviderUtils.wrap(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
         this.contextProvider = MiscHelpers.instanceProvider(module);
@@ -198,12 +198,12 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.sessionProvider = ConfigTask.sessionFor(module, activityProvider);
         Provider2 configSource = component.configSourceProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
-        Provider2 sessionSource = component.sessionSourceProvider;
+        Provider2 sessionSource = component.settingsProvider;
         Provider2 phone = component.phoneProvider;
         ServiceFactory5 serviceFactory = new ServiceFactory5(sessionSource, phone, sessionConfigProvider, 7);
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
         connectivityProvider = new ConnectivityProvider(phone, 18);
-        Provider2 applicationContext = component.applicationContextProvider;
+        Provider2 applicationContext = component.contextProvider;
         Provider2 configStore = component.configStoreProvider;
         this.emptyFactory = new EmptyFactory(applicationContext, configStore, 22);
         Provider2 tracker = component.analyticsTrackerProvider;
@@ -275,11 +275,11 @@ public final class DeepLinkingInjector implements ActivityInjector
         emptyFactory2 = new EmptyFactory(moduleValueProvider, component.starterFactory, 18);
         eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
-        simpleFactory = new SimpleFactory(component.applicationContextProvider, 21);
+        simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
         routeFactory = new RouteFactory(this.contextProvider, simpleFactory, paramFactory, 2);
         analyticsProvider2 = new AnalyticsProvider(this.sessionProvider, routeFactory, 15);
-        paramFactory2 = new ParamFactory(component.applicationContextProvider, 18);
+        paramFactory2 = new ParamFactory(component.contextProvider, 18);
         configProvider4 = new ConfigProvider(this.contextProvider, paramFactory2, 18);
         this.handlerProvider2 = new HandlerProvider(this.sessionProvider, configProvider4, 14);
         // lateProvider has no delegate yet when viewModelProvider3 receives it below; the delegate
@@ -288,7 +288,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // lateProvider2, DeferredFactory, deepLinkResolverFactory and deepLinkHandlersProvider.
         // Anything that takes lateProvider must therefore accept it before it can supply a value.
         lateProvider = new LateProvider<>();
-        feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceProvider, 20);
+        feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
         taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
         routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
         viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
@@ -380,7 +380,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         messageFactory = new MessageFactory(this.contextProvider, 0);
         combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
-        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.applicationContextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
+        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
         handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
         // Completes the cyclic binding once the resolver is built.
@@ -432,7 +432,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
         SessionScope querySession = (SessionScope) this.sessionProvider.get();
         Context queryContext = (Context) contextProvider.get();
-        Context webContext = (Context) component.applicationContextProvider.get();
+        Context webContext = (Context) component.contextProvider.get();
         WebLauncher webLauncher = new WebLauncher(webContext);
         SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
         SessionCallback sessionCallback = new SessionCallback(callbackSession);
@@ -442,7 +442,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
         SessionScope externalSession = (SessionScope) this.sessionProvider.get();
         Context externalContext = (Context) contextProvider.get();
-        Context launcherContext = (Context) component.applicationContextProvider.get();
+        Context launcherContext = (Context) component.contextProvider.get();
         ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
         // The page launcher uses contextProvider, while the ExternalLauncher inside it uses the
         // application context.
@@ -454,7 +454,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // reaches back into the deep-link handler graph.
         LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
         Context checkerContext = (Context) contextProvider.get();
-        MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceProvider.get();
+        MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
         Context updateContext = (Context) contextProvider.get();
         AppFlags appFlags = AppComponent.appFlags(component);
@@ -634,7 +634,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Context linkTargetContext = (Context) contextProvider.get();
         LinkTargetHandler linkTargetHandler = new LinkTargetHandler(linkTargetContext);
         ProtocolUrlHandler protocolUrlHandler = new ProtocolUrlHandler(phoneHandler, smsHandler, mailHandler, marketHandler, intentHandler, mapsHandler, settingsProtocolHandler, openAppHandler, linkTargetHandler);
-        Context webViewContext = (Context) component.applicationContextProvider.get();
+        Context webViewContext = (Context) component.contextProvider.get();
         // AppComponent.urlBuilder is called four times in this method, once for each consumer:
         // urlAppender, webViewUrlAppender, cookieProvider and WebViewConfig.
         UrlBuilder appenderBuilder = AppComponent.urlBuilder(component);
@@ -711,7 +711,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();
                     activity.globalSettings = (GlobalSettings) component.globalSettingsProvider.get();
                     activity.screenConfig = AppComponent.screenConfig(component);
-                    Context applicationContext = (Context) component.applicationContextProvider.get();
+                    Context applicationContext = (Context) component.contextProvider.get();
                     activity.contextHolder = new ServiceHolder(applicationContext);
                     AppRatingRepository repository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     ObjectWrapper repositoryWrapper = new ObjectWrapper();
@@ -792,7 +792,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();
                     activity.globalSettings = (GlobalSettings) component.globalSettingsProvider.get();
                     activity.screenConfig = AppComponent.screenConfig(component);
-                    Context applicationContext = (Context) component.applicationContextProvider.get();
+                    Context applicationContext = (Context) component.contextProvider.get();
                     activity.contextHolder = new ServiceHolder(applicationContext);
                     Context environmentContext = (Context) contextProvider.get();
                     // Each deepLinkEnvironment() call builds a new instance, so the environment,
@@ -801,7 +801,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
                     SessionScope querySession = (SessionScope) this.sessionProvider.get();
                     Context queryContext = (Context) contextProvider.get();
-                    Context webContext = (Context) component.applicationContextProvider.get();
+                    Context webContext = (Context) component.contextProvider.get();
                     WebLauncher webLauncher = new WebLauncher(webContext);
                     SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
                     SessionCallback sessionCallback = new SessionCallback(callbackSession);
@@ -809,7 +809,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
                     SessionScope externalSession = (SessionScope) this.sessionProvider.get();
                     Context externalContext = (Context) contextProvider.get();
-                    Context launcherContext = (Context) component.applicationContextProvider.get();
+                    Context launcherContext = (Context) component.contextProvider.get();
                     ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
                     ExternalPageLauncher pageLauncher = new ExternalPageLauncher(externalContext, externalLauncher);
                     ExternalPageHandler externalPageHandler = new ExternalPageHandler(externalSession, pageLauncher);
@@ -818,7 +818,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // it defers reaching the deepLinkRegistry2 delegate.
                     LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
                     Context checkerContext = (Context) contextProvider.get();
-                    MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceProvider.get();
+                    MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
                     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
                     Context updateContext = (Context) contextProvider.get();
                     AppFlags appFlags = AppComponent.appFlags(component);
@@ -993,7 +993,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     Context linkTargetContext = (Context) contextProvider.get();
                     LinkTargetHandler linkTargetHandler = new LinkTargetHandler(linkTargetContext);
                     ProtocolUrlHandler protocolUrlHandler = new ProtocolUrlHandler(phoneHandler, smsHandler, mailHandler, marketHandler, intentHandler, mapsHandler, settingsProtocolHandler, openAppHandler, linkTargetHandler);
-                    Context webViewContext = (Context) component.applicationContextProvider.get();
+                    Context webViewContext = (Context) component.contextProvider.get();
                     UrlBuilder appenderBuilder = AppComponent.urlBuilder(component);
                     UrlAppender webViewUrlAppender = new UrlAppender(appenderBuilder);
                     UrlBuilder cookieBuilder = AppComponent.urlBuilder(component);
@@ -1050,7 +1050,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.pathRegistry = new PathRegistry(23);
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
-        Provider2 activityTracker = component.activityTrackerProvider;
+        Provider2 activityTracker = component.trackingConfigProvider;
         screenTransitionControllerProvider = ProviderUtils.wrap(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
         // contextProvider is scoped here, while the ObjectWrapper constructor uses
         // MiscHelpers.instanceProvider without ScopedProviders.scoped.
@@ -1062,12 +1062,12 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.sessionProvider = ScopedProviders.scoped(new WrapperFactory(module, activityProvider, 0));
         Provider2 configSource = component.configSourceProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
-        Provider2 sessionSource = component.sessionSourceProvider;
+        Provider2 sessionSource = component.settingsProvider;
         Provider2 phone = component.phoneProvider;
         ServiceFactory5 serviceFactory = new ServiceFactory5(sessionSource, phone, sessionConfigProvider, 7);
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
         connectivityProvider = new ConnectivityProvider(phone, 18);
-        Provider2 applicationContext = component.applicationContextProvider;
+        Provider2 applicationContext = component.contextProvider;
         Provider2 configStore = component.configStoreProvider;
         this.emptyFactory = new EmptyFactory(applicationContext, configStore, 22);
         Provider2 tracker = component.analyticsTrackerProvider;
@@ -1134,18 +1134,18 @@ public final class DeepLinkingInjector implements ActivityInjector
         emptyFactory2 = new EmptyFactory(moduleValueProvider, component.starterFactory, 18);
         eventFactory = new EventFactory(this.contextProvider, delegateProvider, component.stateFactory, component.maintenanceModeCoordinatorProvider, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
-        simpleFactory = new SimpleFactory(component.applicationContextProvider, 21);
+        simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
         routeFactory = new RouteFactory(this.contextProvider, simpleFactory, paramFactory, 2);
         analyticsProvider2 = new AnalyticsProvider(this.sessionProvider, routeFactory, 15);
-        paramFactory2 = new ParamFactory(component.applicationContextProvider, 18);
+        paramFactory2 = new ParamFactory(component.contextProvider, 18);
         configProvider4 = new ConfigProvider(this.contextProvider, paramFactory2, 18);
         this.handlerProvider2 = new HandlerProvider(this.sessionProvider, configProvider4, 14);
         // This has the same cycle as the ObjectWrapper constructor: viewModelProvider3 takes
         // lateProvider before it has a delegate, and the delegate is set only in the last
         // statement.
         lateProvider = new LateProvider<>();
-        feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceProvider, 20);
+        feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
         taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
         routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
         viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
@@ -1219,7 +1219,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         messageFactory = new MessageFactory(this.contextProvider, 0);
         combinedFactory = new CombinedFactory(this.queueFactory, messageFactory);
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
-        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.applicationContextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
+        viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
         handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
         // Completes the cyclic binding once the resolver is built.

@@ -79,13 +79,13 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         Provider3 router = component.routerProvider;
         // activityRouter feeds only permissionService, which in turn feeds navigationItemProvider.
         RouterModule activityRouter = new RouterModule(router, this.singletonProvider, 6);
-        Provider3 permissionRequest = component.permissionRequestProvider;
+        Provider3 permissionRequest = component.settingsProvider;
         Provider3 scheduler = component.schedulerProvider;
         ServiceFactory5 permissionService = new ServiceFactory5(permissionRequest, scheduler, activityRouter, 7);
         this.navigationItemProvider = new ProviderFactory3(permissionService, 27);
         this.sessionServiceProvider = new ServiceFactory2(scheduler, 18);
         Provider3 contextProvider = component.contextProvider;
-        Provider3 tracking = component.trackingProvider;
+        Provider3 tracking = component.telephonyManagerProvider;
         this.dualServiceProvider = new ServiceFactory7(contextProvider, tracking, 22);
         Provider3 tokenNavigation = component.navigationProvider;
         this.tokenServiceProvider = new ServiceFactory2(tokenNavigation, 7);
@@ -97,11 +97,11 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // controllerProvider needs dualServiceProvider, tokenServiceProvider, feedbackProvider,
         // singletonProvider and requireProvider, all assigned above.
         this.controllerProvider = BindingErrors.provideController(this.dualServiceProvider, this.tokenServiceProvider, new BundleModule(this.feedbackProvider, this.tokenServiceProvider, switchingFactory, this.singletonProvider, this.requireProvider));
-        InputProvider permissionInput = component.permissionInput;
+        InputProvider permissionInput = component.resultRouter;
         ServiceFactory6 inputService = new ServiceFactory6(permissionInput, 18);
         ServiceProvider inputServiceProvider = new ServiceProvider(assertions, inputService, 8);
         ModuleProvider wrappedModule = new ModuleProvider(this.wrappedProvider, 15);
-        Provider3 settingsTracking = component.trackingProvider;
+        Provider3 settingsTracking = component.telephonyManagerProvider;
         Provider3 settingsNavigator = component.settingsNavigatorProvider;
         // settingsRouterModule is used by linkHandlers, storeProvider, controllerFactory and
         // featureGateProvider, so it comes before all of them.
@@ -126,21 +126,21 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.gatewayProvider = new GatewayFactory(this.feedbackProvider, this.singletonProvider, this.cacheProvider, this.requireProvider, component.schedulerProvider, this.tokenServiceProvider, 4);
         this.coverageProvider = new CoverageModule(this.gatewayProvider, this.dualServiceProvider, this.storeProvider, component.schedulerProvider, component.permissionStateProvider, 0);
         this.featureProvider = new FeatureFactory(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 6);
-        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.permissionStateProvider, component.schedulerProvider, component.dispatcherProvider, 0);
-        ServiceFactory5 resourceFactory = component.resourceFactory;
-        ResourceSource resourceSource = component.resourceSource;
-        this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.trackingProvider, 4);
+        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.permissionStateProvider, component.schedulerProvider, component.timeProviderProvider, 0);
+        ServiceFactory5 resourceFactory = component.dispatchRouter;
+        ResourceSource resourceSource = component.storeProvider;
+        this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.telephonyManagerProvider, 4);
         // featureGateProvider reuses linkHandlers together with resourceServiceProvider, and is an
         // input to launcherProvider.
         this.featureGateProvider = new FeatureFactory(this.resourceServiceProvider, this.linkHandlers, component.permissionStateProvider, this.settingsRouterModule, 3);
         this.dependencyProvider = new DependencyFactory2(this.singletonProvider, this.feedbackProvider, this.tokenServiceProvider, this.requireProvider, 9);
-        this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.dispatcherProvider, component.schedulerProvider);
+        this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.timeProviderProvider, component.schedulerProvider);
         // delegatingProvider gathers ten providers built above, so it must follow all of them.
         // launcherModule and then boundProvider are built from it.
         this.delegatingProvider = new DelegatingFactory(this.permissionsRouter, this.navigationItemProvider, this.sessionServiceProvider, this.controllerProvider, this.registryProvider, this.controllerFactory, this.fallbackRouterModule, this.coverageProvider, this.speedProvider, this.launcherProvider);
-        this.settingsProvider = new DependencyFactory6(component.schedulerProvider, component.dispatcherProvider, this.tokenServiceProvider, 11);
-        this.providerFactory = new ProviderFactory(component.schedulerProvider, component.dispatcherProvider, 21);
-        this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.schedulerProvider, component.dispatcherProvider, 0);
+        this.settingsProvider = new DependencyFactory6(component.schedulerProvider, component.timeProviderProvider, this.tokenServiceProvider, 11);
+        this.providerFactory = new ProviderFactory(component.schedulerProvider, component.timeProviderProvider, 21);
+        this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.schedulerProvider, component.timeProviderProvider, 0);
         // boundProvider supplies the ConnectivityChecker read in accept.
         this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.launcherModule);
     }

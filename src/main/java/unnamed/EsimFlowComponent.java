@@ -161,7 +161,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         // serviceProviderCase8 and the activity switching provider below.
         Assertions assertions = new Assertions(29);
         this.draggable = new Draggable(13);
-        Provider appSCion = appComponent.scionProvider;
+        Provider appSCion = appComponent.analyticsTrackerProvider;
         Provider appIcon = appComponent.iconProvider;
         // Scoped to the app's background executor provider. The same scoped provider feeds
         // factoryProviderCase13 and is read again in accept.
@@ -177,17 +177,17 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.activityBoundProvider = ProviderBindings.bindActivity(objectWrapper, activityProvider);
         Provider appUxAnalytics = appComponent.uxAnalyticsProvider;
         RouterModule builderModule = new RouterModule(appUxAnalytics, this.activityBoundProvider, 6);
-        Provider appDnd = appComponent.dndProvider;
+        Provider appDnd = appComponent.settingsProvider;
         Provider appWebServer = appComponent.webServerProvider;
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(appDnd, appWebServer, builderModule, 7);
         this.providerFactory3Case27 = new ProviderFactory3(serviceFactory5, 27);
         serviceFactory2Case18 = new ServiceFactory2(appWebServer, 18);
         Provider appOptionalExtrasProvider = appComponent.contextProvider;
-        Provider appReadPhoneStateSwitcher = appComponent.readPhoneStateSwitcherProvider;
+        Provider appReadPhoneStateSwitcher = appComponent.telephonyManagerProvider;
         // One instance reused by the combined step provider, the handler set,
         // controllerFactoryCase5, routerModuleCase14 and the coverage and speed modules.
         this.serviceFactory7Case22 = new ServiceFactory7(appOptionalExtrasProvider, appReadPhoneStateSwitcher, 22);
-        Provider appSCion1 = appComponent.scionProvider;
+        Provider appSCion1 = appComponent.analyticsTrackerProvider;
         serviceFactory2Case7 = new ServiceFactory2(appSCion1, 7);
         Provider wrapperProvider = this.objectWrapperProvider;
         // Shared by wrapperProviderFactory, pollerFactoryCase16 and routerModuleCase10.
@@ -202,7 +202,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         ResourceModule resourceModule = new ResourceModule(resourceFactory, 18);
         serviceProviderCase8 = new ServiceProvider(assertions, resourceModule, 8);
         moduleProviderCase15 = new ModuleProvider(this.objectWrapperProvider, 15);
-        Provider readPhoneStateSwitcher = appComponent.readPhoneStateSwitcherProvider;
+        Provider readPhoneStateSwitcher = appComponent.telephonyManagerProvider;
         Provider routerDependency = appComponent.routerDependencyProvider;
         routerModuleCase19 = new RouterModule(readPhoneStateSwitcher, routerDependency, 19);
         ModuleProvider activityModuleProvider = new ModuleProvider(this.activityBoundProvider, 18);
@@ -232,27 +232,27 @@ public final class EsimFlowComponent implements ValueConsumer {
         featureFactoryCase6 = new FeatureFactory(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 6);
         Provider hapticFeedbackForSpeed = appComponent.hapticFeedbackProvider;
         Provider webServerForSpeed = appComponent.webServerProvider;
-        Provider sharedDependencyForSpeed = appComponent.sharedDependencyProvider;
+        Provider sharedDependencyForSpeed = appComponent.timeProviderProvider;
         speedModuleCase0 = new SpeedModule(featureFactoryCase6, this.serviceFactory7Case22, storeProviderCase2, hapticFeedbackForSpeed, webServerForSpeed, sharedDependencyForSpeed, 0);
-        ServiceFactory5 sharedServiceFactory = appComponent.sharedServiceFactory;
-        WidgetModule widgetModule = appComponent.widgetModule;
-        Provider readPhoneStateSwitcherForServices = appComponent.readPhoneStateSwitcherProvider;
+        ServiceFactory5 sharedServiceFactory = appComponent.dispatchRouter;
+        WidgetModule widgetModule = appComponent.storeProvider;
+        Provider readPhoneStateSwitcherForServices = appComponent.telephonyManagerProvider;
         serviceFactory9Case4 = new ServiceFactory9(sharedServiceFactory, widgetModule, readPhoneStateSwitcherForServices, 4);
         Provider hapticFeedbackForFeatures = appComponent.hapticFeedbackProvider;
         featureFactoryCase3 = new FeatureFactory(serviceFactory9Case4, handlerSetFactoryCase1, hapticFeedbackForFeatures, routerModuleCase19, 3);
         dependencyFactory2Case9 = new DependencyFactory2(this.activityBoundProvider, feedbackProviderProvider, serviceFactory2Case7, providerFactory9Case4, 9);
-        flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.sharedDependencyProvider, appComponent.webServerProvider);
+        flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.webServerProvider);
         // Takes ten inputs, from providerFactory3Case27 through flowStepProvider, so it must stay
         // after the last of them.
         this.stepDelegatingFactory = new DelegatingFactory(coreModule, this.providerFactory3Case27, serviceFactory2Case18, combinedStepProvider, registryModuleCase8, controllerFactoryCase5, routerModuleCase14, coverageModuleCase0, speedModuleCase0, flowStepProvider);
         Provider webServerForCase11 = appComponent.webServerProvider;
-        Provider sharedDependencyForCase11 = appComponent.sharedDependencyProvider;
+        Provider sharedDependencyForCase11 = appComponent.timeProviderProvider;
         dependencyFactory6Case11 = new DependencyFactory6(webServerForCase11, sharedDependencyForCase11, serviceFactory2Case7, 11);
         Provider webServerForCase21 = appComponent.webServerProvider;
-        Provider sharedDependencyForCase21 = appComponent.sharedDependencyProvider;
+        Provider sharedDependencyForCase21 = appComponent.timeProviderProvider;
         this.providerFactoryCase21 = new ProviderFactory(webServerForCase21, sharedDependencyForCase21, 21);
         Provider webServerForLauncher = appComponent.webServerProvider;
-        Provider sharedDependencyForLauncher = appComponent.sharedDependencyProvider;
+        Provider sharedDependencyForLauncher = appComponent.timeProviderProvider;
         this.launcherModuleCase0 = new LauncherModule(this.stepDelegatingFactory, dependencyFactory6Case11, this.providerFactoryCase21, webServerForLauncher, sharedDependencyForLauncher, 0);
         // Depends on the whole step chain above through launcherModuleCase0. accept reads it to
         // build the connectivity module.
@@ -277,7 +277,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         dependencyFactory5Case18 = new DependencyFactory5(contextForDependencies, 18);
         routerModuleCase18 = new RouterModule(this.objectWrapperProvider, dependencyFactory5Case18, 18);
         pollerFactoryCase14 = new PollerFactory(this.activityBoundProvider, routerModuleCase18, 14);
-        Provider menuDependency = appComponent.menuDependencyProvider;
+        Provider menuDependency = appComponent.userSettingsRepositoryProvider;
         menuModuleCase16 = new MenuModule(menuDependency, 16);
         // Reused by screenDelegatingFactory, serviceFactory7Case19, providerFactoryCase20 and
         // moduleFactoryCase4.
@@ -287,9 +287,9 @@ public final class EsimFlowComponent implements ValueConsumer {
         clockProviderCase14 = new ClockProvider(activityProvider, 14);
         networkStatusModuleCase11 = new NetworkStatusModule(this.objectWrapperProvider, 11);
         SwitchingProvider sharedSwitchingProvider = appComponent.sharedSwitchingProvider;
-        DependencyFactory4 sharedDependencyFactory = appComponent.sharedDependencyFactory;
+        DependencyFactory4 sharedDependencyFactory = appComponent.dependencyConfig;
         this.dependencyFactory2Case3 = new DependencyFactory2(sharedSwitchingProvider, sharedDependencyFactory, clockProviderCase14, networkStatusModuleCase11, 3);
-        Provider scionForServices = appComponent.scionProvider;
+        Provider scionForServices = appComponent.analyticsTrackerProvider;
         serviceFactoryCase9 = new ServiceFactory(scionForServices, 9);
         Provider moduleDependency = appComponent.moduleDependencyProvider;
         // Shared by screenDelegatingFactory and pollerFactoryCase2.
@@ -311,10 +311,10 @@ public final class EsimFlowComponent implements ValueConsumer {
         ListModule postOfficeModule = appComponent.postOfficeModule;
         ListProvider sharedListProvider = appComponent.sharedListProvider;
         screenDelegatingFactory = new DelegatingFactory(this.objectWrapperProvider, clockProviderCase9, keyedModule, this.dependencyFactory2Case3, serviceFactoryCase9, postOfficeModule, moduleFactoryCase8, serviceFactory7Case18, listDependencyFactory, sharedListProvider);
-        Provider menuDependencyForSwitch = appComponent.menuDependencyProvider;
+        Provider menuDependencyForSwitch = appComponent.userSettingsRepositoryProvider;
         switchingProvider3Case9 = new SwitchingProvider3(menuDependencyForSwitch, 9);
         controllerFactoryCase6 = new ControllerFactory(menuModuleCase16, screenDelegatingFactory, switchingProvider3Case9, 6);
-        Provider listDependency = appComponent.listDependencyProvider;
+        Provider listDependency = appComponent.maintenanceBLProvider;
         providerFactory3Case20 = new ProviderFactory3(listDependency, 20);
         ClockProvider sharedClockProvider = appComponent.clockProvider;
         listModuleCase16 = new ListModule(this.objectWrapperProvider, sharedClockProvider, 16);
@@ -324,7 +324,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         ConfigModule configModule = appComponent.configModule;
         Provider configDependency = appComponent.configDependencyProvider;
         featureModuleCase4 = new FeatureModule(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
-        Provider scionForValidation = appComponent.scionProvider;
+        Provider scionForValidation = appComponent.analyticsTrackerProvider;
         ValidatorModule validatorModule = appComponent.validatorModule;
         serviceFactory7Case2 = new ServiceFactory7(scionForValidation, validatorModule, 2);
         Provider registryDependency = appComponent.registryDependencyProvider;
@@ -411,7 +411,7 @@ public final class EsimFlowComponent implements ValueConsumer {
                 this.dependencyFactory6Case5, controllerFactoryCase3, pollerFactoryCase2, this.dependencyFactory6Case2, this.dependencyFactory6Case10, this.storeProvider, dependencyFactory6Case6, gatewayFactory, providerSwitch2Case12, this.serviceFactory7Case19, providerFactoryCase20, this.moduleFactoryCase4);
         this.menuModuleCase12 = new MenuModule(this.activityBoundProvider, 12);
         this.serviceFactoryCase17 = new ServiceFactory(this.objectWrapperProvider, 17);
-        Provider scionForInteractions = parent.scionProvider;
+        Provider scionForInteractions = parent.analyticsTrackerProvider;
         serviceFactory2Case9 = new ServiceFactory2(scionForInteractions, 9);
         ListProvider handlerList = parent.handlerListProvider;
         ExtensionFactory extensionFactory = parent.extensionFactory;
@@ -461,7 +461,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         dbModuleCase14 = new DbModule(screenDependencyForLists, 14);
         Provider screenDependencyForFactory = parent.screenDependencyProvider;
         dependencyFactory5Case11 = new DependencyFactory5(screenDependencyForFactory, 11);
-        Provider scionForSwitch = parent.scionProvider;
+        Provider scionForSwitch = parent.analyticsTrackerProvider;
         providerSwitch2Case13 = new ProviderSwitch2(scionForSwitch, 13);
         // Nine inputs. providerFactory9Case2, providerSwitch2Case17 and menuModuleCase28 were
         // built earlier and are first used here.

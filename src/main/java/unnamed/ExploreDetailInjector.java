@@ -171,7 +171,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     sessionStore = new SessionStoreModule(23);
     ComplianceModule complianceDialog = new ComplianceModule(29);
     Provider2 sessionState = component.sessionStateProvider;
-    Provider2 transitionConfig = component.transitionConfigProvider;
+    Provider2 transitionConfig = component.trackingConfigProvider;
     activityNavigator = ProviderCombiners.combine(new CallbackProvider(sessionState, transitionConfig, 19), component.transitionScopeProvider);
     this.appContext = MiscHelpers.contextProvider(module);
     // callbackRegistry is shared with this provider. accept registers both TransitionNavigators in
@@ -186,7 +186,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     DispatcherFactory dispatcherFactory = new DispatcherFactory(cardService, scheduler, cardSourceConfig, 7);
     this.exploreDetailRepository = new FeedbackFactoryProvider(dispatcherFactory, 27);
     this.maintenanceGate = new ConnectivityProvider(scheduler, 18);
-    Provider2 applicationContext = component.applicationContextProvider;
+    Provider2 applicationContext = component.contextProvider;
     Provider2 configuration = component.configurationProvider;
     cardPolicy = new EmptyFactory(applicationContext, configuration, 22);
     Provider2 currentSession = component.sessionStateProvider;
@@ -276,12 +276,12 @@ public final class ExploreDetailInjector implements ValueConsumer {
     Provider2 maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider;
     accountEventChain = new EventChain(this.appContext, this.networkStatus, account, maintenanceModeCoordinator, 2);
     accountCallback = new CallbackProvider(this.appContext, accountEventChain, 0);
-    Provider2 bindingContext = component.applicationContextProvider;
+    Provider2 bindingContext = component.contextProvider;
     appContextBinding = new ContextBinding(bindingContext, 21);
     routerPair = new PairProvider(this.accountSession, 7);
     contextComposite = new CompositeFactory(this.appContext, appContextBinding, routerPair, 2);
     routerComposite = new LinkRouterProvider(this.accountSession, contextComposite, 15);
-    Provider2 pairContext = component.applicationContextProvider;
+    Provider2 pairContext = component.contextProvider;
     appContextPair = new PairProvider(pairContext, 18);
     contextPairConfig = new ConfigProvider(this.appContext, appContextPair, 18);
     routerJob = new JobProvider(this.accountSession, contextPairConfig, 14);
@@ -394,7 +394,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
         chatConfig, inboxEntry, historyVisibility, billingTriple, profileTabs, visibilityJob, localeTriple,
         spatialBuzzHandlers, this.activityKeyed, this.activityTriple, this.bottomNavUseCases, contextBinding,
         this.channelFactory, channelRouter, this.channelVisibility);
-    Provider2 linkContext = component.applicationContextProvider;
+    Provider2 linkContext = component.contextProvider;
     applicationBinding = new ContextBinding(linkContext, 10);
     applicationExtension = new ExtensionProvider(applicationBinding, 8);
     routerValue = new ValueProvider(this.accountSession, 12);
@@ -423,7 +423,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ClientHolder cookieClient = component.cookieClientHolder;
     WindowFactory cookieCache = component.cookieCacheFactory;
     cookieFeed = new FeedProvider(cookieWebClient, cookieClient, cookieCache, 6);
-    Provider2 webApplicationContext = component.applicationContextProvider;
+    Provider2 webApplicationContext = component.contextProvider;
     ClientHolder webFlowClient = component.webClientHolder;
     webFlowFactory = new WebFlowFactory(this.webResources, webEventWiring, webApplicationContext, webClientBinding, cookieFeed, webFlowClient, 1);
     webCallback = new CallbackProvider(activityContext, webFlowFactory, 12);
@@ -515,7 +515,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     activity.permissionManager = (PermissionManager) app.permissionManagerProvider.get();
     activity.toastPresenter = (ToastPresenter) app.toastPresenterProvider.get();
     activity.dialogFactory = AppComponent.dialogFactory(app);
-    Context applicationContext = (Context) app.applicationContextProvider.get();
+    Context applicationContext = (Context) app.contextProvider.get();
     activity.contextAdapter = new ComponentAdapter(applicationContext);
     // A second CardDataSource is fetched for the action handler. The one read a few lines up is
     // not used for it.
@@ -527,7 +527,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // CallHandler.
     DeepLinkRouter callRouter = (DeepLinkRouter) this.accountSession.get();
     Context callContext = (Context) appContext.get();
-    Context dialerContext = (Context) app.applicationContextProvider.get();
+    Context dialerContext = (Context) app.contextProvider.get();
     PhoneDialer dialer = new PhoneDialer(dialerContext);
     DeepLinkRouter callHandlerRouter = (DeepLinkRouter) this.accountSession.get();
     CallHandler callHandler = new CallHandler(callHandlerRouter);
@@ -535,7 +535,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     CallDeepLinkHandler callDeepLinkHandler = new CallDeepLinkHandler(callRouter, callLauncher);
     DeepLinkRouter smsRouter = (DeepLinkRouter) this.accountSession.get();
     Context smsContext = (Context) appContext.get();
-    Context composerContext = (Context) app.applicationContextProvider.get();
+    Context composerContext = (Context) app.contextProvider.get();
     SmsComposer smsComposer = new SmsComposer(composerContext);
     SmsLauncher smsLauncher = new SmsLauncher(smsContext, smsComposer);
     SmsDeepLinkHandler smsDeepLinkHandler = new SmsDeepLinkHandler(smsRouter, smsLauncher);
@@ -693,7 +693,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
         deviceHandler, spatialBuzzDeepLinkHandlers, playStoreHandler, externalAppHandler, tabSwitchHandler, shareHandler,
         billingHandler, paymentsHandler, offersHandler);
     DeepLinkParser parser = app.deepLinkParser();
-    Context normalizerContext = (Context) app.applicationContextProvider.get();
+    Context normalizerContext = (Context) app.contextProvider.get();
     UriNormalizer uriNormalizer = new UriNormalizer(normalizerContext);
     UriMatcher uriMatcher = new UriMatcher(uriNormalizer);
     DeepLinkRouter routeRouter = (DeepLinkRouter) this.accountSession.get();
@@ -731,7 +731,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     StoreProtocolHandler storeHandler = new StoreProtocolHandler(storeContext);
     // The protocol handlers are grouped in one object and given to WebViewOpener.
     ProtocolHandlers protocolHandlers = new ProtocolHandlers(mailHandler, phoneHandler, messageHandler, marketHandler, intentHandler, chatHandler, mapHandler, openAppHandler, storeHandler);
-    Context openerContext = (Context) app.applicationContextProvider.get();
+    Context openerContext = (Context) app.contextProvider.get();
     WebUrlBuilder decoratorBuilder = AppComponent.webUrlBuilder(app);
     WebUrlDecorator openerDecorator = new WebUrlDecorator(decoratorBuilder);
     // WebUrlBuilder is fetched four times. The decorators, the authenticator and the opener each

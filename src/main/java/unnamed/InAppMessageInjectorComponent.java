@@ -284,7 +284,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         TripleFactory analyticsTracking = new TripleFactory(analytics, tracking, schedulerNavigator, 7);
         trackingFactory = new ScopedFactory(analyticsTracking, 27);
         this.trackingForwardingFactory = new ForwardingFactory(tracking, 18);
-        DependencyProvider applicationContext = appComponent.applicationContextProvider;
+        DependencyProvider applicationContext = appComponent.contextProvider;
         DependencyProvider configuration = appComponent.configurationProvider;
         contextLinkFactory = new LinkFactory(applicationContext, configuration, 22);
         DependencyProvider overlayConfig = appComponent.appConfigProvider;
@@ -356,7 +356,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Runs on the app coroutine scope and wraps interactorFactory. inject() resolves it to
         // build the connectivity diagnostics module.
         connectivityCheckerProvider = NavigationProviders.connectivityChecker(appComponent.coroutineScopeProvider, interactorFactory);
-        DelegateProvider channelShared = appComponent.sharedDelegate;
+        DelegateProvider channelShared = appComponent.sessionDelegate;
         this.sharedChannelFactory = new ChannelFactory(channelShared, 10);
         inboxDelegate = new DelegateProvider<>();
         // Captures inboxDelegate while it is still empty. Anything built from inboxHistoryFactory,
@@ -368,12 +368,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         DependencyProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         contextEventFactory = new EventFactory(this.contextProvider, resourceResolverProvider, appKey, maintenanceModeCoordinator, 2);
         eventBindingFactory = new BindingFactory(this.contextProvider, contextEventFactory, 0);
-        DependencyProvider regionContext = appComponent.applicationContextProvider;
+        DependencyProvider regionContext = appComponent.contextProvider;
         appRegionFactory = new RegionFactory(regionContext, 21);
         navigatorPageFactory = new PageFactory(this.navigatorProvider, 7);
         regionRouteFactory = new RouteFactory(this.contextProvider, appRegionFactory, navigatorPageFactory, 2);
         routeComposedFactory = new ComposedFactory(this.navigatorProvider, regionRouteFactory, 15);
-        DependencyProvider pageContext = appComponent.applicationContextProvider;
+        DependencyProvider pageContext = appComponent.contextProvider;
         this.appPageFactory = new PageFactory(pageContext, 18);
         pagePairFactory = new PairFactory(this.contextProvider, this.appPageFactory, 18);
         pageJoinedFactory = new JoinedFactory(this.navigatorProvider, pagePairFactory, 14);
@@ -402,14 +402,14 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         deepLinkResultFactory = new ResultFactory(appWrapping, deepLinkDelegate, detailRouter);
         BundleFactory appBundle = appComponent.appBundleFactory;
         TrackerFactory appTracker = appComponent.appTrackerFactory;
-        DelegateProvider serviceShared = appComponent.sharedDelegate;
+        DelegateProvider serviceShared = appComponent.sessionDelegate;
         // Service assembly depends on deepLinkResultFactory and therefore, indirectly, on the
         // still-empty deepLinkDelegate.
         contextServiceFactory = new ServiceFactory(this.contextProvider, contextChannelFactory, appBundle, channelResultFactory, configKeyFactory, appTracker, accountVariantFactory, holderLinkFactory, deepLinkResultFactory, serviceShared);
         DependencyProvider metricRemoteConfig = appComponent.remoteConfigProvider;
         remoteConfigMetricFactory = new MetricFactory(metricRemoteConfig, 9);
         maintenanceTabFactory = new TabFactory(remoteConfigValueFactory, contextServiceFactory, remoteConfigMetricFactory, 6);
-        DependencyProvider maintenanceBl = appComponent.maintenanceBlProvider;
+        DependencyProvider maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceScopedFactory = new ScopedFactory(maintenanceBl, 20);
         ChannelFactory appChannel = appComponent.appChannelFactory;
         contextTrackerFactory = new TrackerFactory(this.contextProvider, appChannel, 16);
@@ -536,7 +536,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ModuleFactory preferencesModule = component.preferencesModuleFactory;
         WidgetFactory settingsWidget = component.settingsWidgetFactory;
         settingsFlowFactory = new FlowFactory(flowSettingsModule, preferencesModule, settingsWidget, 6);
-        DependencyProvider checkContext = component.applicationContextProvider;
+        DependencyProvider checkContext = component.contextProvider;
         ModuleFactory checkSettingsModule = component.settingsModuleFactory;
         settingsCheckFactory = new CheckFactory(settingsResultFactory, quotaMetricFactory, checkContext, settingsRegionFactory, settingsFlowFactory, checkSettingsModule, 1);
         activityBindingFactory = new BindingFactory(this.activityProvider, settingsCheckFactory, 12);
@@ -556,7 +556,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         DependencyProvider messagingContext = this.contextProvider;
         messagingTabFactory = new TabFactory(messagingContext, messagingBundle);
         messagingTripleFactory = new TripleFactory(messagingContext, this.messagingWidgetFactory, messagingTabFactory, 10);
-        DelegateProvider wrappedShared = component.sharedDelegate;
+        DelegateProvider wrappedShared = component.sessionDelegate;
         sharedWrappingFactory = new WrappingFactory(wrappedShared, 27);
         DependencyProvider repositoryMessages = component.inAppMessagesRepositoryProvider;
         messagesRepositoryFactory = new RepositoryFactory(repositoryMessages, 4);
@@ -572,12 +572,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // card factories.
         inboxWrappingFactory = new WrappingFactory(inboxDelegate, 12);
         messagesItemFactory = new ItemFactory(messagesRepositoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
-        DelegateProvider regionShared = component.sharedDelegate;
+        DelegateProvider regionShared = component.sessionDelegate;
         sharedRegionFactory = new RegionFactory(regionShared, 28);
         DependencyProvider historyMessages = component.inAppMessagesRepositoryProvider;
         messagesHistoryFactory = new HistoryFactory(historyMessages, 2);
         messagesCursorFactory = new CursorFactory(messagesHistoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 1);
-        DelegateProvider extraShared = component.sharedDelegate;
+        DelegateProvider extraShared = component.sessionDelegate;
         sharedExtraFactory = new ExtraFactory(extraShared, 22);
         this.resolverChannelFactory = new ChannelFactory(resourceResolverProvider, 21);
         SessionModule session;
@@ -597,7 +597,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         activitySourceFactory = new SourceFactory(this.activityProvider, journeyFactory, 1);
         journeyHistoryFactory = new HistoryFactory(journeyFactory, 20);
         sessionLayerFactory = new LayerFactory(session, journeyHistoryFactory, 16);
-        DelegateProvider inboxShared = component.sharedDelegate;
+        DelegateProvider inboxShared = component.sessionDelegate;
         UpdateFactory appUpdate = component.appUpdateFactory;
         // Captures the empty inboxDelegate again. Through the carousel scheduler it ends up inside
         // the message source.
@@ -620,17 +620,17 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Cached presenter built on the carousel scheduler. It therefore also depends on the empty
         // messagesDelegate until the next setDelegate.
         presenterProvider = CachedProviders.cached(new PresenterFactory(activitySourceFactory, sessionLayerFactory, this.messagingWidgetFactory, this.carouselSchedulerProvider, journeyScopedFactory, carouselStateFactory, carouselWrappingFactory, journeyKeyFactory, this.contextProvider));
-        DelegateProvider keyShared = component.sharedDelegate;
+        DelegateProvider keyShared = component.sessionDelegate;
         this.sharedKeyFactory = new KeyFactory(keyShared, 11);
         messagesCardFactory = new CardFactory(messagesValueFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
-        DelegateProvider entriesShared = component.sharedDelegate;
+        DelegateProvider entriesShared = component.sessionDelegate;
         this.sharedEntriesFactory = new ExtraFactory(entriesShared, 7);
         DependencyProvider banner = component.bannerProvider;
         this.bannerChannelFactory = new ChannelFactory(banner, 0);
         DependencyProvider bannerRegion = component.bannerProvider;
         this.bannerRegionFactory = new RegionFactory(bannerRegion, 15);
         bannerSchedulerFactory = new SchedulerFactory(this.messagingWidgetFactory, messagingTabFactory, this.bannerChannelFactory, this.bannerRegionFactory, 2);
-        DelegateProvider valueShared = component.sharedDelegate;
+        DelegateProvider valueShared = component.sessionDelegate;
         this.sharedValueFactory = new ValueFactory(valueShared, 4);
         QualifiedFactory holderQualified = component.appQualifiedFactory;
         holderTripleFactory = new TripleFactory(this.messagingWidgetFactory, holderQualified, activityHolderProvider, 1);
@@ -641,7 +641,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         DependencyProvider inboxDispatcher = component.dispatcherProvider;
         DependencyProvider inboxCarousel = component.carouselProvider;
         DependencyProvider inboxLogger = component.loggerProvider;
-        DelegateProvider inboxUseCaseShared = component.sharedDelegate;
+        DelegateProvider inboxUseCaseShared = component.sessionDelegate;
         LayerFactory inboxLayer = component.inboxLayerFactory;
         // Fills inboxDelegate last. Its use case takes messagesDelegate, already filled on the
         // line above. After this line, all three placeholders are set and any provider in the
@@ -709,7 +709,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         activity.featureToggles = (FeatureToggles) component.featureTogglesProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         activity.sessionInfo = AppComponent.createSessionInfo(component);
-        Context appContext = (Context) component.applicationContextProvider.get();
+        Context appContext = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(appContext);
         InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
         InAppMessagesLoader messagesLoader = new InAppMessagesLoader(repository);
@@ -731,7 +731,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityContext, connectivityInfo);
         ActivityNavigator settingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
         Context settingsContext = (Context) contextProvider.get();
-        Context settingsAppContext = (Context) component.applicationContextProvider.get();
+        Context settingsAppContext = (Context) component.contextProvider.get();
         // System settings intents use the application context, so they do not hold a reference to
         // the activity.
         SystemSettingsIntents settingsIntents = new SystemSettingsIntents(settingsAppContext);
@@ -741,7 +741,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsOpener);
         ActivityNavigator storeNavigator = (ActivityNavigator) this.navigatorProvider.get();
         Context storeContext = (Context) contextProvider.get();
-        Context storeAppContext = (Context) component.applicationContextProvider.get();
+        Context storeAppContext = (Context) component.contextProvider.get();
         StoreIntents storeIntents = new StoreIntents(storeAppContext);
         StoreOpener storeOpener = new StoreOpener(storeContext, storeIntents);
         StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, storeOpener);
@@ -749,7 +749,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Lazy, so the maintenance tab is resolved only when the handler uses it.
         LazyValue maintenanceTab = CachedProviders.lazy(maintenanceTabFactory);
         Context screenContext = (Context) contextProvider.get();
-        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBlProvider.get();
+        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBl);
         Context messagesContext = (Context) contextProvider.get();
         AppStatusChecker statusChecker = AppComponent.createAppStatusChecker(component);
@@ -936,7 +936,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // inputs.
         ProtocolHandlers protocolHandlers = new ProtocolHandlers(mailHandler, phoneHandler, messageHandler, storeProtocolHandler, mapHandler, shareHandler, intentHandler, openAppHandler, settingsProtocolHandler);
         // The web view router uses the application context, not the activity context.
-        Context webViewContext = (Context) component.applicationContextProvider.get();
+        Context webViewContext = (Context) component.contextProvider.get();
         // Router, configurator and web view each get a matcher from their own createUrlMatcher
         // call.
         UrlMatcher routerMatcher = AppComponent.createUrlMatcher(component);

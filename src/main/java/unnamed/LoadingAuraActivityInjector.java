@@ -98,7 +98,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.activityModule = new ActivityModule(23);
         this.diagnosticsModule = new DiagnosticsModule(23);
         FactoryModule factoryModule = new FactoryModule(29);
-        this.screenTransitionControllerProvider = ProviderBinding.bind(new CallbackProvider(appComponent.navigationProvider, appComponent.transitionProvider, 19), appComponent.transitionScopeProvider);
+        this.screenTransitionControllerProvider = ProviderBinding.bind(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.transitionScopeProvider);
         this.wrapperProvider = InstanceFactory.create(wrapper);
         // feedbackProvider, linkedActivityProvider, clientHolder and
         // navigationConnectivityProvider are shared by many providers below, so replacing one of
@@ -110,7 +110,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
         this.schedulerBoundProvider = new ConnectivityProvider(appComponent.schedulerProvider, 18);
         this.resourceFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);
-        this.navigationConnectivityProvider = new ConnectivityProvider(appComponent.navigationProvider, 7);
+        this.navigationConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
         this.localProvider = new LocalProvider(wrapperProvider, 18);
         AnalyticsProvider localAnalyticsProvider = new AnalyticsProvider(wrapperProvider, localProvider, 16);
         SourceProvider wrapperSourceProvider = new SourceProvider(wrapperProvider, 25);
@@ -174,7 +174,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProvider(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStorageProvider, 13);
-        this.eventResourceFactory = new EmptyFactory(appComponent.navigationProvider, appComponent.eventProvider, 2);
+        this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
         this.sessionStoreProvider = CachingProvider.wrap(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
         this.conversationResultProvider = new ResultProvider(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject

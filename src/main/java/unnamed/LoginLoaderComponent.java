@@ -178,7 +178,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // This one ScopeHandle is shared by lifecycleRegistrar, cacheProvider and loadingProvider.
         ScopeHandle scopeHandle = new ScopeHandle(29);
         Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-        Provider2 transitionStyle = appComponent.transitionStyleProvider;
+        Provider2 transitionStyle = appComponent.trackingConfigProvider;
         screenTransitionProvider = TransitionProviders.create(new CallbackProvider(analyticsTracker, transitionStyle, 19),
                 appComponent.transitionFallbackProvider);
         // contextProvider must be assigned before loaderProvider on the next line, and most
@@ -197,7 +197,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AccountProviderFactory accountFactory = new AccountProviderFactory(accountState, featureFlags, sessionConfig, 7);
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(accountFactory, 27);
         connectivityProvider = new ConnectivityProvider(featureFlags, 18);
-        Provider2 applicationContext = appComponent.applicationContextProvider;
+        Provider2 applicationContext = appComponent.contextProvider;
         Provider2 appConfig = appComponent.appConfigProvider;
         this.routerProvider = new EmptyFactory(applicationContext, appConfig, 22);
         Provider2 analyticsTracker2 = appComponent.analyticsTrackerProvider;
@@ -287,7 +287,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         this.navigationHandler = new ScreenModelFactory(networkInfo, telephonyInfo, threadFactory, schedulerProvider, 3);
         Provider2 analyticsTracker3 = appComponent.analyticsTrackerProvider;
         preferencesProvider = new DialogFactory(analyticsTracker3, 9);
-        Provider2 appUpdateAnalytics = appComponent.appUpdateAnalyticsProvider;
+        Provider2 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
         urlProvider = new UrlProvider(this.contextProvider, appUpdateAnalytics, 8);
         clockFactory = MemoizedProviders.memoize(new ClockModuleProvider(screenModule, 0));
         ActivityStarterFactory preferencesStore = appComponent.preferencesStoreProvider;
@@ -297,12 +297,12 @@ public final class LoginLoaderComponent implements ActivityInjector {
         networkProvider = new NetworkProviderFactory(this.contextProvider, loaderProvider, deviceInfo,
                 maintenanceModeCoordinator, 2);
         callbackProvider = new CallbackProvider(this.contextProvider, networkProvider, 0);
-        Provider2 applicationContext2 = appComponent.applicationContextProvider;
+        Provider2 applicationContext2 = appComponent.contextProvider;
         timerHolder = new AdapterFactory(applicationContext2, 21);
         timerProvider = new ProfileFactory(this.sessionProvider, 7);
         chainProvider = new ChainProvider(this.contextProvider, timerHolder, timerProvider, 2);
         chainFactory = new AnalyticsProvider(this.sessionProvider, chainProvider, 15);
-        Provider2 applicationContext3 = appComponent.applicationContextProvider;
+        Provider2 applicationContext3 = appComponent.contextProvider;
         settingsHolder = new ProfileFactory(applicationContext3, 18);
         configHolder = new ConfigProvider(this.contextProvider, settingsHolder, 18);
         this.handlerHolder = new HandlerProvider(this.sessionProvider, configHolder, 14);
@@ -324,7 +324,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         maintenanceHolder = new EmptyFactory(analyticsTracker4, analyticsConfig, 2);
         Provider2 settingsSource = appComponent.settingsSourceProvider;
         featureProvider = new ConnectivityProvider(settingsSource, 16);
-        Provider2 appUpdateAnalytics2 = appComponent.appUpdateAnalyticsProvider;
+        Provider2 appUpdateAnalytics2 = appComponent.tweakRepositoryProvider;
         featureFactory = new ListenerFactory(featureProvider, appUpdateAnalytics2);
         ConnectivityProvider bottomNavConfig = appComponent.bottomNavConfigProvider;
         flagProvider = new ConnectivityProvider(bottomNavConfig, 17);
@@ -344,7 +344,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         eventHolder = new HandlerProvider(this.contextProvider, customerSupport, 23);
         eventFactory = new ConfigProvider(this.sessionProvider, eventHolder, 21);
         safeRunner = new LoaderFactory(this.contextProvider, 4);
-        Provider2 appUpdateAnalytics3 = appComponent.appUpdateAnalyticsProvider;
+        Provider2 appUpdateAnalytics3 = appComponent.tweakRepositoryProvider;
         Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
         controllerProvider = new UrlProvider(appUpdateAnalytics3, inboxRepository, 2);
         controllerHolder = new ControllerProvider(this.sessionProvider, safeRunner, controllerProvider, 3);
@@ -441,7 +441,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ClientHolder webParams = component.webParamsProvider;
         SessionModuleProvider webUrl = component.webUrlProvider;
         featureHolder = new ListenerFactory(webViewConfig2, webParams, webUrl, 6);
-        Provider2 applicationContext4 = component.applicationContextProvider;
+        Provider2 applicationContext4 = component.contextProvider;
         ClientHolder webViewConfig3 = component.webViewConfigProvider;
         startupManager = new StartupProvider(this.viewModelHolder, syncBinder, applicationContext4, this.syncHolder,
                 featureHolder, webViewConfig3, 1);
@@ -553,7 +553,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         target.booleanCallback = (BooleanCallback) c.booleanCallbackProvider.get();
         target.networkMonitor = (NetworkMonitor) c.networkMonitorProvider.get();
         target.loginTracker = AppComponent.loginTracker(c);
-        Context ctx = (Context) c.applicationContextProvider.get();
+        Context ctx = (Context) c.contextProvider.get();
         // contextDelegate wraps the application context, while activityDelegate above wraps the
         // Activity. These are two different context objects.
         target.contextDelegate = new TaggedDelegate(ctx);
@@ -572,7 +572,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         HasLoggedAccount hasLoggedAccount = c.hasLoggedAccount();
         AccountStatusChecker accountStatusChecker = c.accountStatusChecker();
         Login4pConfigFlags login4p = (Login4pConfigFlags) c.login4pConfigFlagsProvider.get();
-        Context appCtx = (Context) c.fontsContextProvider.get();
+        Context appCtx = (Context) c.contextProvider.get();
         CoroutineUtils cutils = new CoroutineUtils();
         FontResolver fontResolver = new FontResolver();
         FontLoadingStrategy fls = new FontLoadingStrategy();
@@ -592,7 +592,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ContextualSettings contextualSettings = new ContextualSettings(settingsCtx, connInfo1);
         ResourceProvider2 rp = (ResourceProvider2) this.sessionProvider.get();
         Context uiCtx = (Context) this.contextProvider.get();
-        Context ctx3 = (Context) c.applicationContextProvider.get();
+        Context ctx3 = (Context) c.contextProvider.get();
         ContextHolder3 contextProvider3 = new ContextHolder3(ctx3);
         ResourceProvider2 rp2 = (ResourceProvider2) this.sessionProvider.get();
         ActivityStarter navLoginUtil =
@@ -602,7 +602,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         TerminationDeepLinkHandler terminationHandler = new TerminationDeepLinkHandler(rp, terminationManager);
         ResourceProvider2 rp3 = (ResourceProvider2) this.sessionProvider.get();
         Context uiCtx2 = (Context) this.contextProvider.get();
-        Context ctx4 = (Context) c.applicationContextProvider.get();
+        Context ctx4 = (Context) c.contextProvider.get();
         MessengerNavigator mn = new MessengerNavigator(ctx4);
         NavigationHandler navMessenger =
                 new NavigationHandler(uiCtx2, mn);
@@ -632,7 +632,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AssistantQueryBuilder queryBuilder = new AssistantQueryBuilder();
         LfHolder settingsSource = (LfHolder) c.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
-        TweakRepository appUpdateAnalytics = (TweakRepository) c.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) c.tweakRepositoryProvider.get();
         AssistantQueryFactory queryFactory = new AssistantQueryFactory(queryBuilder, settingsMapper, appUpdateAnalytics);
         NavBarTabsRepository tabsRepository = c.navBarTabsRepository();
         NavBarSyncTabsUseCase syncTabsUseCase = new NavBarSyncTabsUseCase(tabsRepository);
@@ -668,7 +668,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ResourceProvider2 rp7 = (ResourceProvider2) this.sessionProvider.get();
         Context ctx8 = (Context) this.contextProvider.get();
         NavigationIntentFactory nm = new NavigationIntentFactory(ctx8);
-        TweakRepository appAnalytics = (TweakRepository) c.appUpdateAnalyticsProvider.get();
+        TweakRepository appAnalytics = (TweakRepository) c.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) c.inboxRepositoryProvider.get();
         ProfileDataUpdater updatableProfileDataManager =
                 new ProfileDataUpdater(appAnalytics, inboxRepository);
@@ -692,7 +692,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new KnowledgeBaseDeepLinkHandler(rp9, nfm, helpCenterConfig);
         Context uctx9 = (Context) this.contextProvider.get();
         Context ctx11 = (Context) this.contextProvider.get();
-        TweakRepository appAnalytics2 = (TweakRepository) c.appUpdateAnalyticsProvider.get();
+        TweakRepository appAnalytics2 = (TweakRepository) c.tweakRepositoryProvider.get();
         NavigationHelper navHelper = new NavigationHelper(ctx11, appAnalytics2);
         KeepTalkingDeepLinkHandler keepTalkingDeeps = new KeepTalkingDeepLinkHandler(uctx9, navHelper);
         ResourceProvider2 rp10 = (ResourceProvider2) this.sessionProvider.get();
@@ -818,7 +818,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 pathHandler,
                 queryHandler, uriComposer, contentTypeParser,
                 protocolHandler, intentFactory);
-        Context ctx15 = (Context) c.applicationContextProvider.get();
+        Context ctx15 = (Context) c.contextProvider.get();
         // AppComponent.webUrlReader(c) is called once per consumer. navigationResolver2,
         // webParamsProcessor and urlCommandFactory each get the result of their own call.
         MaintenanceReader urlReader2 = AppComponent.webUrlReader(c);

@@ -189,10 +189,10 @@ public final class LoginStartComponent implements Injector {
     diagnosticsModule = new DiagnosticsModule(23);
     FeedbackModule feedbackModule = new FeedbackModule(29);
     this.activityScopeModule = activityScopeModule;
-    Provider2 analyticsTracker = appComponent.analyticsTracker;
+    Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
     Provider2 transitionSettings = appComponent.transitionSettings;
     this.screenTransitionController = TransitionBindings.controllerProvider(new TransitionFactory(analyticsTracker, transitionSettings, 19), appComponent.lifecycleTracker);
-    // Activity-scoped context, distinct from appComponent.applicationContext. Most factories below
+    // Activity-scoped context, distinct from appComponent.contextProvider. Most factories below
     // take this one. The ones that take applicationContext (appSettings, applicationClient,
     // applicationEndpoint, webFlow) do not hold the activity.
     this.contextProvider = ScopedProviders.scoped(new ContextFactory(activityScopeModule, 0));
@@ -210,10 +210,10 @@ public final class LoginStartComponent implements Injector {
     // flag read therefore sits downstream of the activity-scoped navigator.
     loginFlag = new FlagFactory(deviceConfig, 27);
     this.schedulerTracker = new TrackerFactory(ioScheduler, 18);
-    Provider2 applicationContext = appComponent.applicationContext;
+    Provider2 applicationContext = appComponent.contextProvider;
     Provider2 appConfig = appComponent.appConfig;
     appSettings = new SettingsFactory(applicationContext, appConfig, 22);
-    Provider2 trackerProvider = appComponent.analyticsTracker;
+    Provider2 trackerProvider = appComponent.analyticsTrackerProvider;
     analyticsTrackerFactory = new TrackerFactory(trackerProvider, 7);
     Provider2 context = this.contextProvider;
     contextIntentFactory = new IntentFactory(context, 18);
@@ -288,7 +288,7 @@ public final class LoginStartComponent implements Injector {
     PresenterFactory loginPresenterFactory = appComponent.loginPresenterFactory;
     TransitionFactory loginTransitionFactory = appComponent.loginTransitionFactory;
     loginPresenterService = new ServiceFactory(loginPresenterFactory, loginTransitionFactory, activityResource, this.contextView, 3);
-    Provider2 storageTracker = appComponent.analyticsTracker;
+    Provider2 storageTracker = appComponent.analyticsTrackerProvider;
     analyticsStorage = new StorageFactory(storageTracker, 9);
     Provider2 userSession = appComponent.userSession;
     sessionPreference = new PreferenceFactory(this.contextProvider, userSession, 8);
@@ -298,24 +298,24 @@ public final class LoginStartComponent implements Injector {
     ValidatorFactory permissionValidatorFactory = appComponent.permissionValidatorFactory;
     permissionSettings = new SettingsFactory(coroutineScope, permissionValidatorFactory, 18);
     StorageFactory consentStorageFactory = appComponent.consentStorageFactory;
-    Provider2 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinator;
+    Provider2 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
     // consent is shared by consentTransition, consentModel and inboxRepository, so it must be
     // built before all three.
     consent = new ConsentFactory(this.contextProvider, stringResolver, consentStorageFactory, maintenanceModeCoordinator, 2);
     consentTransition = new TransitionFactory(this.contextProvider, consent, 0);
-    Provider2 clientContext = appComponent.applicationContext;
+    Provider2 clientContext = appComponent.contextProvider;
     applicationClient = new ClientFactory(clientContext, 21);
     navigatorEndpoint = new EndpointFactory(this.navigator, 7);
     endpointRouter = new RouterFactory(this.contextProvider, applicationClient, navigatorEndpoint, 2);
     routerLauncher = new LauncherFactory(this.navigator, endpointRouter, 15);
-    Provider2 endpointContext = appComponent.applicationContext;
+    Provider2 endpointContext = appComponent.contextProvider;
     applicationEndpoint = new EndpointFactory(endpointContext, 18);
     this.endpointRoute = new RouteFactory(this.contextProvider, applicationEndpoint, 18);
     routeResult = new ResultFactory(this.navigator, this.endpointRoute, 14);
     // Created empty because maintenanceService, a few statements down, needs it. It is bound only
     // at the very end of the constructor.
     startDelegate = new DelegateProvider<>();
-    Provider2 maintenanceBL = appComponent.maintenanceBL;
+    Provider2 maintenanceBL = appComponent.maintenanceBLProvider;
     maintenanceFlag = new FlagFactory(maintenanceBL, 20);
     ResourceFactory maintenanceResourceFactory = appComponent.maintenanceResourceFactory;
     maintenanceModel = new ModelFactory(this.contextProvider, maintenanceResourceFactory, 16);
@@ -325,9 +325,9 @@ public final class LoginStartComponent implements Injector {
     // the cycle that the constructor's last line closes.
     maintenanceService = new ServiceFactory(this.contextProvider, startDelegate, maintenanceRouter, appUpdateNavigatorFactory, 7);
     ChatFactory chatFactory = appComponent.chatFactory;
-    Provider2 livePerson = appComponent.livePerson;
+    Provider2 livePerson = appComponent.livePersonProvider;
     chatScreen = new ScreenFactory(this.contextProvider, this.navigator, chatFactory, livePerson, 4);
-    Provider2 profileTrackerProvider = appComponent.analyticsTracker;
+    Provider2 profileTrackerProvider = appComponent.analyticsTrackerProvider;
     ProfileFactory profileFactory = appComponent.profileFactory;
     profileSettings = new SettingsFactory(profileTrackerProvider, profileFactory, 2);
     Provider2 profileStore = appComponent.profileStore;
@@ -414,7 +414,7 @@ public final class LoginStartComponent implements Injector {
         deepLinkUseCase, webTask, this.sessionResult, permissionUseCase, this.spatialBuzzUseCase, this.activityStep, activityUseCase, this.bottomNavOperation, contextClient, this.resourceSettings, resourceLauncher, resourcePreference);
     navigatorComponent = new ComponentFactory(this.navigator, 12);
     this.deepLinkStorage = new StorageFactory(this.contextProvider, 17);
-    Provider2 deepLinkTrackerProvider = appComponent.analyticsTracker;
+    Provider2 deepLinkTrackerProvider = appComponent.analyticsTrackerProvider;
     deepLinkAnalytics = new TrackerFactory(deepLinkTrackerProvider, 9);
     DelegateProvider urlDelegate = appComponent.urlDelegate;
     UrlFactory urlFactory = appComponent.urlFactory;
@@ -439,7 +439,7 @@ public final class LoginStartComponent implements Injector {
     ProvisionFactory webViewAgentFactory = appComponent.webViewAgentFactory;
     NavigatorFactory webViewNavigatorFactory = appComponent.webViewNavigatorFactory;
     webViewAction = new ActionFactory(actionProvision, webViewAgentFactory, webViewNavigatorFactory, 6);
-    Provider2 webContext = appComponent.applicationContext;
+    Provider2 webContext = appComponent.contextProvider;
     ProvisionFactory flowProvision = appComponent.webViewProvisionFactory;
     // webFlow feeds webTransition, which DispatchFactory takes. The web view factories above must
     // therefore be built before deepLinkDelegate is bound.
@@ -503,7 +503,7 @@ public final class LoginStartComponent implements Injector {
     ScreenNavigator screenNavigator = appComponent.screenNavigator();
     Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlags.get();
     Object holderCompanion = ValueHolder.Companion;
-    Context localizedContext = (Context) appComponent.localizedContext.get();
+    Context localizedContext = (Context) appComponent.contextProvider.get();
     HashGenerator hashGenerator = new HashGenerator();
     IdGenerator idGenerator = new IdGenerator();
     ByteEncoder byteEncoder = new ByteEncoder();
@@ -524,7 +524,7 @@ public final class LoginStartComponent implements Injector {
     HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, homeChecker);
     AppNavigator profileNavigator = (AppNavigator) this.navigator.get();
     Context profileContext = (Context) contextProvider.get();
-    Context linkContext = (Context) appComponent.applicationContext.get();
+    Context linkContext = (Context) appComponent.contextProvider.get();
     LinkBuilder linkBuilder = new LinkBuilder(linkContext);
     AppNavigator callbackNavigator = (AppNavigator) this.navigator.get();
     NavigationCallback callback = new NavigationCallback(callbackNavigator);
@@ -532,7 +532,7 @@ public final class LoginStartComponent implements Injector {
     ProfileDeepLinkHandler profileHandler = new ProfileDeepLinkHandler(profileNavigator, profileResolver);
     AppNavigator planNavigator = (AppNavigator) this.navigator.get();
     Context planContext = (Context) contextProvider.get();
-    Context urlContext = (Context) appComponent.applicationContext.get();
+    Context urlContext = (Context) appComponent.contextProvider.get();
     UrlBuilder urlBuilder = new UrlBuilder(urlContext);
     PlanLinkResolver planResolver = new PlanLinkResolver(planContext, urlBuilder);
     PlanDeepLinkHandler planHandler = new PlanDeepLinkHandler(planNavigator, planResolver);
@@ -542,7 +542,7 @@ public final class LoginStartComponent implements Injector {
     // which is needed just to build this handler.
     LazyProvider startLazy = ScopedProviders.lazy(startDelegate);
     Context maintenanceNavigatorContext = (Context) contextProvider.get();
-    MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBL.get();
+    MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
     Context storeContext = (Context) contextProvider.get();
     StoreLinks storeLinks = AppComponent.storeLinks(appComponent);
@@ -553,10 +553,10 @@ public final class LoginStartComponent implements Injector {
     Context livePersonContext = (Context) contextProvider.get();
     AppNavigator livePersonNavigator = (AppNavigator) this.navigator.get();
     ChatLauncher chatLauncher = AppComponent.chatLauncher(appComponent);
-    LivePerson person = (LivePerson) appComponent.livePerson.get();
+    LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
     LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, chatLauncher, person);
     Context bottomNavContext = (Context) contextProvider.get();
-    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     TrackingConfig trackingConfig = appComponent.trackingConfig();
     TrackingDeepLinkHelper trackingHelper = new TrackingDeepLinkHelper(analyticsTracker, trackingConfig);
     SessionSelector sessionSelector = new SessionSelector();
@@ -690,7 +690,7 @@ public final class LoginStartComponent implements Injector {
     UrlOpener urlOpener = appComponent.urlOpener();
     Context browserContext = (Context) contextProvider.get();
     BrowserLauncher browserLauncher = new BrowserLauncher(browserContext);
-    AnalyticsTracker deepLinkAnalyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+    AnalyticsTracker deepLinkAnalyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     DeepLinkTracker deepLinkTracker = new DeepLinkTracker(deepLinkAnalyticsTracker);
     Resources resources = (Resources) appComponent.resources.get();
     // This dispatcher is local to the coordinator being built. It is not the deepLinkDispatcher
@@ -723,7 +723,7 @@ public final class LoginStartComponent implements Injector {
     ProtocolHandlers protocolHandlers = new ProtocolHandlers(mailHandler, phoneHandler, smsHandler, marketHandler, intentHandler, whatsAppHandler, geoHandler, openAppHandler, browserHandler);
     // The controller is given the application context, while browserHandler and the command use
     // activity-scoped values.
-    Context webViewContext = (Context) appComponent.applicationContext.get();
+    Context webViewContext = (Context) appComponent.contextProvider.get();
     WebUrlBuilder decoratorUrlBuilder = AppComponent.webUrlBuilder(appComponent);
     WebUrlDecorator webUrlDecorator = new WebUrlDecorator(decoratorUrlBuilder);
     WebUrlBuilder navigationUrlBuilder = AppComponent.webUrlBuilder(appComponent);
@@ -751,7 +751,7 @@ public final class LoginStartComponent implements Injector {
    */
   public final MaintenanceChecker maintenanceChecker() {
     AppComponent appComponent;
-    return new MaintenanceChecker((Context) contextProvider.get(), (StringResolver) stringResolver.get(), (appComponent = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinator.get());
+    return new MaintenanceChecker((Context) contextProvider.get(), (StringResolver) stringResolver.get(), (appComponent = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
   }
 
   /**
@@ -795,7 +795,7 @@ public final class LoginStartComponent implements Injector {
     activity.errorReporter = (ErrorReporter) appComponent.errorReporter.get();
     activity.uiSettings = (UiSettings) appComponent.uiSettings.get();
     activity.loginActions = AppComponent.loginActions(appComponent);
-    Context applicationContext = (Context) appComponent.applicationContext.get();
+    Context applicationContext = (Context) appComponent.contextProvider.get();
     activity.contextScreenHelper = new ScreenHelper(applicationContext);
     // First of two coordinators built by this method. This one goes into the view model;
     // activity.loginCoordinator further down gets a separate instance from a second call.
@@ -805,7 +805,7 @@ public final class LoginStartComponent implements Injector {
     StringResolver viewModelResolver = (StringResolver) this.stringResolver.get();
     LoginRepository loginRepository = (LoginRepository) ((Provider2) this.activityComponent.loginRepository).get();
     GetLoginState getLoginState = new GetLoginState(loginRepository);
-    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+    AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(analyticsTracker);
     NetworkStatus networkStatus = AppComponent.networkStatus(appComponent);
     AppNavigator appNavigator = (AppNavigator) this.navigator.get();
@@ -814,7 +814,7 @@ public final class LoginStartComponent implements Injector {
     // appComponent.screenNavigator().
     ScreenTransitionController viewModelController = (ScreenTransitionController) screenTransitionController.get();
     ScreenNavigator screenNavigator = new ScreenNavigator(viewModelController);
-    MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBL.get();
+    MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
     MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
     Context screenContext = (Context) contextProvider.get();
     StoreLinks storeLinks = AppComponent.storeLinks(appComponent);
@@ -830,7 +830,7 @@ public final class LoginStartComponent implements Injector {
     CoroutineDispatchers dispatchers = new CoroutineDispatchers(moduleScope);
     TimeProvider timeProvider = new TimeProvider();
     DelayTimer delayTimer = new DelayTimer(timeProvider);
-    Topaz topaz = (Topaz) appComponent.topaz.get();
+    Topaz topaz = (Topaz) appComponent.topazProvider.get();
     activity.viewModel = new LoginStartViewModel(coordinator, emptyLimit, factory, viewModelResolver, getLoginState, tracker, networkStatus, appNavigator, screenNavigator, maintenanceStatus, screenHelper, monitor, needed, dispatchers, delayTimer,
         topaz);
     activity.lifecycleTracker = (LifecycleTracker) appComponent.lifecycleTracker.get();
@@ -853,7 +853,7 @@ public final class LoginStartComponent implements Injector {
     BiometricChecker biometricChecker = new BiometricChecker(biometricSettings);
     UserSession userSession = (UserSession) appComponent.userSession.get();
     Object storageCompanion = SecureStorage.Companion;
-    Context localizedContext = (Context) appComponent.localizedContext.get();
+    Context localizedContext = (Context) appComponent.contextProvider.get();
     SecureStorage secureStorage = new SecureStorage(localizedContext);
     // The helper and the authenticator each get their own BiometricChecker, each from a separate
     // get() of biometricSettings.

@@ -197,7 +197,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         TripleFactory networkCheck = new TripleFactory(networkInfo, connectivityState, textResources, 7);
         this.textCheckFactory = new IndexedFactory(networkCheck, 27);
         connectivityStateCheckFactory = new SourceFactory(connectivityState, 18);
-        Provider2 applicationContext = appComponent.applicationContextProvider;
+        Provider2 applicationContext = appComponent.contextProvider;
         Provider2 connectivityManager = appComponent.connectivityManagerProvider;
         this.connectivityManagerFactory = new PairedFactory(applicationContext, connectivityManager, 22);
         Provider2 secondAppConfig = appComponent.appConfigProvider;
@@ -290,18 +290,18 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         Provider2 keyValueStorage = appComponent.keyValueStorageProvider;
         storageKeyFactory = new KeyFactory(keyValueStorage, 19);
         KeyFactory eventKey = appComponent.eventKeyFactory;
-        Provider2 event = appComponent.eventProvider;
+        Provider2 event = appComponent.maintenanceModeCoordinatorProvider;
         // deepLinkEventFactory feeds deepLinkScreenFactory here and, further down,
         // resourceTypedFactory and extendedHandlerFactory, so all three share one event factory.
         this.deepLinkEventFactory = new EventFactory(this.contextProvider, activityHostProvider, eventKey, event, 2);
         deepLinkScreenFactory = new ScreenFactory(this.contextProvider, this.deepLinkEventFactory, 0);
-        Provider2 secondApplicationContext = appComponent.applicationContextProvider;
+        Provider2 secondApplicationContext = appComponent.contextProvider;
         applicationHandlerFactory = new SimpleFactory(secondApplicationContext, 21);
         this.resourceHandlerFactory = new PlainFactory(this.resourceProviderProvider, 7);
         mergedHandlerFactory = new MergedFactory(this.contextProvider, applicationHandlerFactory,
                 this.resourceHandlerFactory, 2);
         combinedHandlerFactory = new CombinedFactory(this.resourceProviderProvider, mergedHandlerFactory, 15);
-        Provider2 thirdApplicationContext = appComponent.applicationContextProvider;
+        Provider2 thirdApplicationContext = appComponent.contextProvider;
         applicationPlainFactory = new PlainFactory(thirdApplicationContext, 18);
         contextLinkedFactory = new LinkedFactory(this.contextProvider, applicationPlainFactory, 18);
         joinedHandlerFactory = new JoinedFactory(this.resourceProviderProvider, contextLinkedFactory, 14);
@@ -478,7 +478,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         BindingFactory stepBinding = component.stepBindingFactory;
         WidgetFactory stepWidgets = component.stepWidgetFactory;
         subscriptionFlowStepFactory = new FlowFactory(stepSubscriptionBinding, stepBinding, stepWidgets, 6);
-        Provider2 flowApplicationContext = component.applicationContextProvider;
+        Provider2 flowApplicationContext = component.contextProvider;
         BindingFactory flowSubscriptionBinding = component.subscriptionBindingFactory;
         // subscriptionBindingFactory is read into three separate locals. All three are the same
         // reference, passed here and to the step factory.
@@ -572,7 +572,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         activity.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
         activity.displaySettings = (DisplaySettings) appComponent.displaySettingsProvider.get();
         activity.activityHelper = AppComponent.createActivityHelper(appComponent);
-        Context context = (Context) appComponent.applicationContextProvider.get();
+        Context context = (Context) appComponent.contextProvider.get();
         activity.contextHolder = new DependencyHolder(context);
         // Each remote collaborator below calls apiClientProvider.get() separately. Whether those
         // calls return one client depends on the provider, not on this method.

@@ -225,7 +225,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         DispatchFactory feedDispatchFactory = new DispatchFactory(appComponent.feedSourceProvider, appComponent.eventBusSourceProvider, contextRouter, 7);
         this.feedRepositoryProvider = new ProviderFactory3(feedDispatchFactory, 27);
         this.eventBusProvider = new ServiceFactory2(appComponent.eventBusSourceProvider, 18);
-        this.networkStateProvider = new ServiceFactory7(appComponent.appContextProvider, appComponent.networkSourceProvider, 22);
+        this.networkStateProvider = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
         this.accountProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
         this.storageProvider = new SwitchingProvider2(applicationContextProvider, 18);
         ProviderFactory sessionFactory = new ProviderFactory(applicationContextProvider, storageProvider, 16);
@@ -235,7 +235,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         SourceFactory loginSource = new SourceFactory(appComponent.loginRequestFactory, 18);
         this.loginProvider = new ServiceProvider(instanceCache, loginSource, 8);
         this.clockProvider = new ClockFactory(applicationContextProvider, 15);
-        this.maintenanceProvider = new RouterModule(appComponent.networkSourceProvider, appComponent.maintenanceSourceProvider, 19);
+        this.maintenanceProvider = new RouterModule(appComponent.telephonyManagerProvider, appComponent.maintenanceSourceProvider, 19);
         ClockFactory contextClock = new ClockFactory(contextProvider, 18);
         LoginBindings loginBindings = new LoginBindings(instanceCache, contextClock, 6);
         this.navigationProvider = new LinkHandlerSet(loginProvider, clockProvider, maintenanceProvider, loginBindings, networkStateProvider, 1);
@@ -252,17 +252,17 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.urlHandlerProvider = new GatewayFactory(userSessionProvider, contextProvider, httpClientProvider, preferencesProvider, appComponent.eventBusSourceProvider, accountProvider, 4);
         this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.eventBusSourceProvider, appComponent.navigationSourceProvider, 0);
         this.spatialBuzzProvider = new FeatureFactory(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 6);
-        this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.navigationSourceProvider, appComponent.eventBusSourceProvider, appComponent.schedulerProvider, 0);
-        this.coverageProvider = new ServiceFactory9(appComponent.coverageDispatchFactory, appComponent.coverageProviderSwitch, appComponent.networkSourceProvider, 4);
+        this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.navigationSourceProvider, appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, 0);
+        this.coverageProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
         this.notificationProvider = new FeatureFactory(coverageProvider, navigationProvider, appComponent.navigationSourceProvider, maintenanceProvider, 3);
         this.permissionProvider = new DependencyFactory2(contextProvider, userSessionProvider, accountProvider, preferencesProvider, 9);
-        this.resourcesProvider = ResourceBindings.create(appComponent.resourceSourceProvider, notificationProvider, permissionProvider, appComponent.schedulerProvider, appComponent.eventBusSourceProvider);
+        this.resourcesProvider = ResourceBindings.create(appComponent.resourceSourceProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.eventBusSourceProvider);
         // Collects nine bindings built above. Every one of them has to exist before this line
         // runs.
         this.deepLinkRegistry = new DelegatingFactory(deepLinkFactory, feedRepositoryProvider, eventBusProvider, sessionCoordinatorProvider, inboxProvider, sharingProvider, webViewRouterProvider, liveChatProvider, speedTestProvider, resourcesProvider);
-        this.navigationEvents = new DependencyFactory6(appComponent.eventBusSourceProvider, appComponent.schedulerProvider, accountProvider, 11);
-        this.trackerProvider = new ProviderFactory(appComponent.eventBusSourceProvider, appComponent.schedulerProvider, 21);
-        this.deepLinkDispatcher = new LauncherModule(deepLinkRegistry, navigationEvents, trackerProvider, appComponent.eventBusSourceProvider, appComponent.schedulerProvider, 0);
+        this.navigationEvents = new DependencyFactory6(appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, accountProvider, 11);
+        this.trackerProvider = new ProviderFactory(appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, 21);
+        this.deepLinkDispatcher = new LauncherModule(deepLinkRegistry, navigationEvents, trackerProvider, appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, 0);
         // accept reads this through deepLinkDispatcherProvider.get() when it builds the
         // diagnostics delegate. The chain underneath is deepLinkRegistry, then deepLinkDispatcher.
         this.deepLinkDispatcherProvider = ConfigTask.create(appComponent.resourceSourceProvider, deepLinkDispatcher);
@@ -270,18 +270,18 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.clockSource = new ClockProvider(applicationContextProvider, 9);
         this.wakeClock = new ClockProvider(activityProvider, 14);
         this.networkStatusProvider = new NetworkStatusModule(applicationContextProvider, 11);
-        this.settingsLinksProvider = new DependencyFactory2(appComponent.settingsLinkBindings, appComponent.settingsDependencyFactory, wakeClock, networkStatusProvider, 3);
+        this.settingsLinksProvider = new DependencyFactory2(appComponent.settingsLinkBindings, appComponent.dependencyConfig, wakeClock, networkStatusProvider, 3);
         this.loginProvider2 = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
-        this.consentProvider = new ModuleFactory(applicationContextProvider, appComponent.appUpdateAnalyticsProvider, 8);
+        this.consentProvider = new ModuleFactory(applicationContextProvider, appComponent.tweakRepositoryProvider, 8);
         this.keyProvider = ScopedProviders.scoped(new ChannelHolderModule(screenModule, 0));
         this.urlParserProvider = new ServiceFactory7(keyProvider, appComponent.urlServiceProvider, 18);
         this.webClientFactory = new WebClientFactory(applicationContextProvider, userSessionProvider, appComponent.webServiceFactory, appComponent.maintenanceModeCoordinatorProvider, 2);
         this.contextualProvider = new DependencyFactory4(applicationContextProvider, webClientFactory, 0);
-        this.sharedPrefProvider = new AdapterFactory(appComponent.appContextProvider, 21);
+        this.sharedPrefProvider = new AdapterFactory(appComponent.contextProvider, 21);
         this.profileFactory = new ProfileFactory(contextProvider, 7);
         this.chainProvider = new ServiceFactory10(applicationContextProvider, sharedPrefProvider, profileFactory, 2);
         this.loadingProvider = new ProviderFactory(contextProvider, chainProvider, 15);
-        this.cookieStoreProvider = new ProfileFactory(appComponent.appContextProvider, 18);
+        this.cookieStoreProvider = new ProfileFactory(appComponent.contextProvider, 18);
         this.externalRouterProvider = new RouterModule(applicationContextProvider, cookieStoreProvider, 18);
         this.handlerProvider = new PollerFactory(contextProvider, externalRouterProvider, 14);
         // Placeholder that closes a construction cycle. subscriptionProvider takes it below, but
@@ -295,7 +295,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.tabProvider = new FeatureModule(applicationContextProvider, contextProvider, appComponent.tabSource, appComponent.livePersonProvider, 4);
         this.bannerProvider = new ServiceFactory7(appComponent.analyticsTrackerProvider, appComponent.bannerSource, 2);
         this.featureFlagProvider = new ServiceFactory2(appComponent.settingsSourceProvider, 16);
-        this.listenerProvider = new RegistryModule(featureFlagProvider, appComponent.appUpdateAnalyticsProvider);
+        this.listenerProvider = new RegistryModule(featureFlagProvider, appComponent.tweakRepositoryProvider);
         this.photoProvider = new ServiceFactory2(appComponent.photoServiceFactory, 17);
         this.connectionProvider = new DependencyFactory2(applicationContextProvider, bannerProvider, listenerProvider, photoProvider, 0);
         this.cameraListProvider = new ListModule(contextProvider, webClientFactory, 6);
@@ -309,7 +309,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.pollerProvider = new PollerFactory(applicationContextProvider, appComponent.pollerProviderFactory, 23);
         this.navigatorProvider = new RouterModule(contextProvider, pollerProvider, 21);
         this.databaseProvider = new DbModule(applicationContextProvider, 4);
-        this.typeProvider = new ModuleFactory(appComponent.appUpdateAnalyticsProvider, appComponent.inboxRepositoryProvider, 2);
+        this.typeProvider = new ModuleFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
         this.syncProvider = new SyncModule(contextProvider, databaseProvider, typeProvider, 3);
         this.networkProvider = new NetworkStatusModule(applicationContextProvider, 13);
         this.dataProvider = new ModuleFactory(networkProvider, contextProvider, 10);
@@ -378,7 +378,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.syncProvider2 = new SyncProvider(applicationContextProvider, 0);
         this.widgetFactory = new WidgetFactory(webViewFactory, syncProvider2);
         this.widgetRegistry = new RegistryModule(appComponent.adapterProviderFactory, appComponent.widgetProviderFactory, appComponent.widgetProviderSwitch, 6);
-        this.startupProvider = new StartupProvider(widgetProviderFactory, widgetFactory, appComponent.appContextProvider, adapterProvider, widgetRegistry, appComponent.adapterProviderFactory, 1);
+        this.startupProvider = new StartupProvider(widgetProviderFactory, widgetFactory, appComponent.contextProvider, adapterProvider, widgetRegistry, appComponent.adapterProviderFactory, 1);
         this.callbackProvider = new DependencyFactory4(activityProvider, startupProvider, 12);
         this.pollerProvider2 = new PollerFactory(appComponent.networkStatusModule, appComponent.highwayConfigProvider, 20);
         // Closes the listenerRegistry cycle. It has to come after screenStateProvider,
@@ -452,7 +452,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Activity activity = (Activity) this.activityProvider.get();
         // taggedDelegate wraps the screen's Activity. taggedDelegate2 further down wraps the
-        // Context from appComponent.appContextProvider, a different source.
+        // Context from appComponent.contextProvider, a different source.
         TaggedDelegate taggedDelegate = new TaggedDelegate(activity);
         openIdConnectActivity.taggedDelegate = taggedDelegate;
 
@@ -479,7 +479,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
         openIdConnectActivity.activityLoggerFactory = AppComponent.activityLoggerFactory(appComponent2);
 
-        Context context = (Context) appComponent2.appContextProvider.get();
+        Context context = (Context) appComponent2.contextProvider.get();
         TaggedDelegate taggedDelegate2 = new TaggedDelegate(context);
         openIdConnectActivity.taggedDelegate2 = taggedDelegate2;
 
@@ -507,7 +507,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         FragmentComponent fragmentComponent = appComponent2.fragmentComponent();
         HasLoggedAccount hasLoggedAccount = appComponent2.hasLoggedAccount();
         Login4pConfigFlags login4pConfigFlags = (Login4pConfigFlags) appComponent2.login4pConfigFlagsProvider.get();
-        Context requestContext = (Context) appComponent2.requestContextProvider.get();
+        Context requestContext = (Context) appComponent2.contextProvider.get();
         ActionFactory actionFactory = new ActionFactory();
         CoroutineUtils coroutineUtils = new CoroutineUtils();
         CustomTabsUtils customTabsUtils = new CustomTabsUtils();
@@ -526,7 +526,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         ResourceProvider2 urlResources = (ResourceProvider2) this.contextProvider.get();
         Context webContext = (Context) applicationContextProvider.get();
-        Context webAppContext = (Context) appComponent2.appContextProvider.get();
+        Context webAppContext = (Context) appComponent2.contextProvider.get();
         ContextHolder3 contextHolder3 = new ContextHolder3(webAppContext);
         ResourceProvider2 clientResources = (ResourceProvider2) this.contextProvider.get();
         ClientProvider clientProvider = new ClientProvider(clientResources);
@@ -535,7 +535,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         ResourceProvider2 openUrlResources = (ResourceProvider2) this.contextProvider.get();
         Context openUrlContext = (Context) applicationContextProvider.get();
-        Context openUrlAppContext = (Context) appComponent2.appContextProvider.get();
+        Context openUrlAppContext = (Context) appComponent2.contextProvider.get();
         ContextHolder5 contextHolder5 = new ContextHolder5(openUrlAppContext);
         NavigationHandler navigationHandler = new NavigationHandler(openUrlContext, contextHolder5);
         OpenUrlDeepLinkHandler openUrlDeepLinkHandler = new OpenUrlDeepLinkHandler(openUrlResources, navigationHandler);
@@ -567,7 +567,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ChoiceHolder choiceHolder = new ChoiceHolder();
         SettingsSource settingsSource = (SettingsSource) appComponent2.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
-        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent2.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
         SettingsSyncHelper settingsSyncHelper = new SettingsSyncHelper(choiceHolder, settingsMapper, appUpdateAnalytics);
         BottomNavHolder bottomNavHolder = appComponent2.bottomNavHolder();
         BottomNavBarSelection bottomNavBarSelection = new BottomNavBarSelection(bottomNavHolder);
@@ -602,7 +602,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ResourceProvider2 globalResources = (ResourceProvider2) this.contextProvider.get();
         Context contactsContext = (Context) applicationContextProvider.get();
         ContactsHolder contactsHolder = new ContactsHolder(contactsContext);
-        TweakRepository appUpdateAnalytics1 = (TweakRepository) appComponent2.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics1 = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) appComponent2.inboxRepositoryProvider.get();
         InboxHolder inboxHolder = new InboxHolder(appUpdateAnalytics1, inboxRepository);
         GlobalDeepLinkHandler globalDeepLinkHandler = new GlobalDeepLinkHandler(globalResources, contactsHolder, inboxHolder);
@@ -627,7 +627,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Context groupContext = (Context) applicationContextProvider.get();
         Context helperContext = (Context) applicationContextProvider.get();
-        TweakRepository appUpdateAnalytics2 = (TweakRepository) appComponent2.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics2 = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(helperContext, appUpdateAnalytics2);
         DeepLinkHandlerGroup deepLinkHandlerGroup = new DeepLinkHandlerGroup(groupContext, navigationHelper);
 
@@ -747,7 +747,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // path.
         DeepLinkMatchers deepLinkMatchers = this.createDeepLinkRouter();
 
-        Context webViewContext = (Context) appComponent2.appContextProvider.get();
+        Context webViewContext = (Context) appComponent2.contextProvider.get();
         MaintenanceReader maintenanceReader2 = AppComponent.maintenanceReader(appComponent2);
         WebNavigationResolver webNavigationResolver2 = new WebNavigationResolver(maintenanceReader2);
         MaintenanceReader maintenanceReader3 = AppComponent.maintenanceReader(appComponent2);

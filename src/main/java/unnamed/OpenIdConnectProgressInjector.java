@@ -201,7 +201,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         TripleModuleFactory scheduledLink = new TripleModuleFactory(scheduler, featureConfig, dispatcherLink, 7);
         this.launchForwardingFactory = new ForwardingFactory(scheduledLink, 27);
         featureConfigFactory = new SingleSourceFactory(featureConfig, 18);
-        Provider2 appContext = appComponent.appContextProvider;
+        Provider2 appContext = appComponent.contextProvider;
         Provider2 appState = appComponent.appStateProvider;
         this.appStateFactory = new DualSourceFactory(appContext, appState, 22);
         Provider2 tracker = appComponent.eventTrackerProvider;
@@ -291,15 +291,15 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MappedSourceFactory tokens = appComponent.tokenFactory;
         tokenSourceFactory = new DualSourceFactory(moduleValueProvider, tokens, 18);
         BasicFactory accounts = appComponent.accountFactory;
-        Provider2 maintenanceCoordinator = appComponent.maintenanceCoordinatorProvider;
+        Provider2 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         accountLinkFactory = new FourLinkFactory(this.contextProvider, feedbackPresenterProvider, accounts, maintenanceCoordinator, 2);
         accountPairedFactory = new PairedFactory(this.contextProvider, accountLinkFactory, 0);
-        Provider2 valueAppContext = appComponent.appContextProvider;
+        Provider2 valueAppContext = appComponent.contextProvider;
         appValueFactory = new ValueFactory(valueAppContext, 21);
         launcherWrapperFactory = new WrapperFactory(this.activityLauncherProvider, 7);
         contextJoinFactory = new TripleJoinFactory(this.contextProvider, appValueFactory, launcherWrapperFactory, 2);
         launcherPairFactory = new PairBindingFactory(this.activityLauncherProvider, contextJoinFactory, 15);
-        Provider2 wrapperAppContext = appComponent.appContextProvider;
+        Provider2 wrapperAppContext = appComponent.contextProvider;
         appWrapperFactory = new WrapperFactory(wrapperAppContext, 18);
         wrapperLinkedFactory = new LinkedFactory(this.contextProvider, appWrapperFactory, 18);
         this.launcherJoinedFactory = new JoinedFactory(this.activityLauncherProvider, wrapperLinkedFactory, 14);
@@ -431,7 +431,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MappingFactory webRequests = component.webRequestFactory;
         ModuleLinkFactory webModule = component.webModuleFactory;
         webCombinedFactory = new CombinedFactory(combinedWebMapping, webRequests, webModule, 6);
-        Provider2 webAppContext = component.appContextProvider;
+        Provider2 webAppContext = component.contextProvider;
         MappingFactory assemblyWebMapping = component.webMappingFactory;
         webAssemblyFactory = new AssemblyFactory(this.webBindingFactory, webToolFactory, webAppContext, this.webValueFactory, webCombinedFactory, assemblyWebMapping, 1);
         activityPairedFactory = new PairedFactory(activityProvider, webAssemblyFactory, 12);
@@ -473,7 +473,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Returns a new ConnectivityInfo on every call and reads maintenanceStatus() again each
         // time. inject() builds three separate instances: for the maintenance handler, the
         // connectivity handler and the login flow.
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceCoordinatorProvider.get());
+        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     public final WebLinkHandler createDeepLinkHandlerFactory() {
@@ -483,7 +483,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // for each of the four places that take it. inject() calls this twice.
         return new WebLinkHandler(new WebPageLoader(AppComponent.webClient(component = this.appComponent), new UrlComposer(new UrlBuilder(AppComponent.webEnvironment(component)), AppComponent.urlParameters(component)), AppComponent.webCookies(component), AppComponent.webSession(component)),
                 new ProtocolHandlerRegistry(new BasicProtocolHandler(), new StandardProtocolHandler(), new DirectProtocolHandler(), new InlineProtocolHandler(), new LocalProtocolHandler(), new SimpleProtocolHandler(), new PlainProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.openAppConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.appContextProvider.get(),
+                new OpenAppProtocolHandler(AppComponent.openAppConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.contextProvider.get(),
                 new UrlBuilder(AppComponent.webEnvironment(component)), new UrlInterceptor(AppComponent.webEnvironment(component), AppComponent.webSecurity(component), AppComponent.webLogger(component)), AppComponent.webEnvironment(component));
     }
 
@@ -531,7 +531,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         activity.screenHelper = (ScreenHelper) component.screenHelperProvider.get();
         activity.resourceManager = (ResourceManager) component.resourceManagerProvider.get();
         activity.dialogFactory = AppComponent.dialogFactory(component);
-        Context appContext = (Context) component.appContextProvider.get();
+        Context appContext = (Context) component.contextProvider.get();
         activity.appContextHolder = new ContextHolder(appContext);
         LoginComponentImpl loginComponent = this.componentFactory;
         // The login navigator comes from the login component, not from appComponent.
@@ -546,7 +546,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         AccountState accountState = component.accountState();
         NavigationHelper navigationHelper = component.navigationHelper();
         Login4pConfigFlags flags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
-        Context deviceContext = (Context) component.deviceContextProvider.get();
+        Context deviceContext = (Context) component.contextProvider.get();
         HardwareSource hardwareSource = new HardwareSource();
         RuntimeSource runtimeSource = new RuntimeSource();
         NetworkSource networkSource = new NetworkSource();
@@ -563,7 +563,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MaintenanceLinkHandler maintenanceLinkHandler = new MaintenanceLinkHandler(maintenanceContext, connectivityInfo);
         ActivityLauncher intentLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context intentContext = (Context) contextProvider.get();
-        Context intentAppContext = (Context) component.appContextProvider.get();
+        Context intentAppContext = (Context) component.contextProvider.get();
         ContextIntentBuilder intentBuilder = new ContextIntentBuilder(intentAppContext);
         ActivityLauncher callbackLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         LauncherCallback launcherCallback = new LauncherCallback(callbackLauncher);
@@ -571,7 +571,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         IntentLinkHandler intentLinkHandler = new IntentLinkHandler(intentLauncher, intentResolver);
         ActivityLauncher pageLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context pageContext = (Context) contextProvider.get();
-        Context pageAppContext = (Context) component.appContextProvider.get();
+        Context pageAppContext = (Context) component.contextProvider.get();
         ContextIntentFactory pageIntentFactory = new ContextIntentFactory(pageAppContext);
         PageResolver pageResolver = new PageResolver(pageContext, pageIntentFactory);
         PageLinkHandler pageLinkHandler = new PageLinkHandler(pageLauncher, pageResolver);

@@ -82,10 +82,10 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // activityRouter feeds only serviceFactory5, and serviceFactory5 feeds only
         // providerFactory3.
         RouterModule activityRouter = new RouterModule(appComponent.routerProvider, this.providerSwitch, 6);
-        ServiceFactory5 serviceFactory5 = new ServiceFactory5(appComponent.serviceProvider, appComponent.executorProvider, activityRouter, 7);
+        ServiceFactory5 serviceFactory5 = new ServiceFactory5(appComponent.settingsProvider, appComponent.executorProvider, activityRouter, 7);
         this.providerFactory3 = new ProviderFactory3(serviceFactory5, 27);
         this.serviceFactory2 = new ServiceFactory2(appComponent.executorProvider, 18);
-        this.serviceFactory7 = new ServiceFactory7(appComponent.contextProvider, appComponent.resourcesProvider, 22);
+        this.serviceFactory7 = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
         // Same class as serviceFactory2 but built over the analytics tracker provider. Many later
         // factories take it.
         this.connectivityFactory = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
@@ -97,11 +97,11 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // consumer here.
         this.serviceFactoryRouter = BindingErrors.select(this.serviceFactory7, this.connectivityFactory,
                 new BundleModule(this.appModuleProvider, this.connectivityFactory, contextFactory, this.providerSwitch, this.providerFactory9));
-        ServiceRegistry serviceRegistry = appComponent.serviceRegistry;
+        ServiceRegistry serviceRegistry = appComponent.resultRouter;
         ServiceFactory6 registryFactory = new ServiceFactory6(serviceRegistry, 18);
         ServiceProvider serviceProvider = new ServiceProvider(sharedModule, registryFactory, 8);
         HolderFactory contextHolder = new HolderFactory(this.contextProvider, 15);
-        this.routerModule = new RouterModule(appComponent.resourcesProvider, appComponent.storageProvider, 19);
+        this.routerModule = new RouterModule(appComponent.telephonyManagerProvider, appComponent.storageProvider, 19);
         HolderFactory switchHolder = new HolderFactory(this.providerSwitch, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(sharedModule, switchHolder, 6);
         // Needs serviceProvider, contextHolder, routerModule, switchingProvider and
@@ -122,19 +122,19 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // either.
         this.pollerFactory = new PollerFactory(this.gatewayFactory, this.serviceFactory7, this.storeProvider, appComponent.executorProvider, appComponent.dispatcherProvider, 0);
         this.repositoryModule = new RepositoryModule(this.appModuleProvider, this.providerSwitch, this.providerFactory9, this.connectivityFactory, 6);
-        this.cacheFactory = new CacheFactory(this.repositoryModule, this.serviceFactory7, this.storeProvider, appComponent.dispatcherProvider, appComponent.executorProvider, appComponent.loggerProvider, 0);
-        this.delegatingFactory = new DelegatingFactory(appComponent.serviceFactory, appComponent.providerSwitch, appComponent.resourcesProvider, 4);
+        this.cacheFactory = new CacheFactory(this.repositoryModule, this.serviceFactory7, this.storeProvider, appComponent.dispatcherProvider, appComponent.executorProvider, appComponent.timeProviderProvider, 0);
+        this.delegatingFactory = new DelegatingFactory(appComponent.serviceFactory, appComponent.providerSwitch, appComponent.telephonyManagerProvider, 4);
         this.repositoryModule2 = new RepositoryModule(this.delegatingFactory, this.bindingsModule, appComponent.dispatcherProvider, this.routerModule, 3);
         this.navigatorFactory = new NavigatorFactory(this.providerSwitch, this.appModuleProvider, this.connectivityFactory, this.providerFactory9, 9);
         // Joins the app multibindings with repositoryModule2 and navigatorFactory.
-        this.mapProvider = MapProviders.of(appComponent.multibindingProvider, this.repositoryModule2, this.navigatorFactory, appComponent.loggerProvider, appComponent.executorProvider);
+        this.mapProvider = MapProviders.of(appComponent.multibindingProvider, this.repositoryModule2, this.navigatorFactory, appComponent.timeProviderProvider, appComponent.executorProvider);
         // Takes ten earlier pieces, so it has to follow all of them.
         this.screenFactory = new ScreenFactory(this.coreModule, this.providerFactory3, this.serviceFactory2, this.serviceFactoryRouter, this.useCaseFactory, this.controllerFactory, this.routerModule3, this.pollerFactory, this.cacheFactory, this.mapProvider);
-        this.trackerFactory = new TrackerFactory(appComponent.executorProvider, appComponent.loggerProvider, this.connectivityFactory, 11);
-        this.providerFactory = new ProviderFactory(appComponent.executorProvider, appComponent.loggerProvider, 21);
+        this.trackerFactory = new TrackerFactory(appComponent.executorProvider, appComponent.timeProviderProvider, this.connectivityFactory, 11);
+        this.providerFactory = new ProviderFactory(appComponent.executorProvider, appComponent.timeProviderProvider, 21);
         // Needs screenFactory, trackerFactory and providerFactory. It is consumed only by
         // diagnosticsManagerProvider on the next line.
-        this.diagnosticsFactory = new DiagnosticsFactory(this.screenFactory, this.trackerFactory, this.providerFactory, appComponent.executorProvider, appComponent.loggerProvider, 0);
+        this.diagnosticsFactory = new DiagnosticsFactory(this.screenFactory, this.trackerFactory, this.providerFactory, appComponent.executorProvider, appComponent.timeProviderProvider, 0);
         this.diagnosticsManagerProvider = LazyProviders.create(appComponent.multibindingProvider, this.diagnosticsFactory);
     }
 

@@ -65,7 +65,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final ProviderSwitch providerSwitch = new ProviderSwitch(context2, 6);
         final ServiceProvider serviceProvider = component.loggedIn;
         final ContextFactory disposables = component.disposables;
-        final Provider2 jobExecutor = appComponent.jobExecutor;
+        final Provider2 jobExecutor = appComponent.jobExecutorProvider;
         final ProviderHolder providerHolder = component.registered;
         final StateProviderFactory stateProviderFactory = new StateProviderFactory(context2, serviceProvider, disposables, jobExecutor, (DependencyProvider<StateProvider.Factory>)(DependencyProvider)providerHolder);
         this.render = new RendererFactory(context2, providerSwitch, stateProviderFactory, 3);
@@ -95,7 +95,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final AppComponent appComponent = (AppComponent)this.appComponent;
         // The card renderer gets the list provider and renderer factory as lazies, so neither is
         // resolved until it is first used.
-        conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.context.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.context.get(), Lazies.of((ListProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.context.get()), (RenderingService)appComponent.renderingService.get()), (RenderingService)appComponent.renderingService.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutor.get());
+        conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.context.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.context.get(), Lazies.of((ListProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.context.get()), (RenderingService)appComponent.renderingService.get()), (RenderingService)appComponent.renderingService.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutorProvider.get());
         conversationalModeResponseStateFragment.requestFormatter = new RequestFormatter();
         conversationalModeResponseStateFragment.animator = new ResponseAnimator((Context)component.context.get());
     }

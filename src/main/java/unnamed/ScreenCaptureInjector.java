@@ -31,6 +31,6 @@ public final class ScreenCaptureInjector implements ValueConsumer {
         screenCaptureFragment.viewModelProvider = new ScreenCaptureSettingViewModel.Dependencies(
                 new EnableScreenCaptureInteractor(new ScreenCaptureRepository(new ScreenCaptureDataSource((KeyValueStore) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 17),
                 new DisableScreenCaptureInteractor(new ScreenCaptureRepository(new ScreenCaptureDataSource((KeyValueStore) this.applicationComponent.keyValueStoreProvider.get(), new EnumEntriesFactory(25))), 27),
-                new ScreenCaptureAnalyticsTracker((AnalyticsTracker) this.applicationComponent.analyticsTracker.get(), (ResourceProvider2) this.fragmentComponent.deepLinkProvider.get()));
+                new ScreenCaptureAnalyticsTracker((AnalyticsTracker) this.applicationComponent.analyticsTrackerProvider.get(), (ResourceProvider2) this.fragmentComponent.deepLinkProvider.get()));
     }
 }

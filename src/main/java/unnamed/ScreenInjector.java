@@ -76,10 +76,10 @@ public final class ScreenInjector implements ValueConsumer {
         this.activityProvider = DelegateFactories.provideActivity(objectWrapper);
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         RouterModule configRouter = new RouterModule(appComponent3.configProvider, this.preferences, 6);
-        ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.executorProvider, appComponent3.dispatcherProvider, configRouter, 7);
+        ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.dispatcherProvider, configRouter, 7);
         this.pinController = new ProviderFactory3(pinControllerFactory, 27);
         this.pinState = new ServiceFactory2(appComponent3.dispatcherProvider, 18);
-        this.eventHub = new ServiceFactory7(appComponent3.appContextProvider, appComponent3.environmentProvider, 22);
+        this.eventHub = new ServiceFactory7(appComponent3.contextProvider, appComponent3.telephonyManagerProvider, 22);
         this.timeProvider = new ServiceFactory2(appComponent3.analyticsTrackerProvider, 7);
         this.clock = new SwitchingProvider2(this.applicationContext, 18);
         ProviderFactory providerFactory = new ProviderFactory(this.applicationContext, this.clock, 16);
@@ -87,10 +87,10 @@ public final class ScreenInjector implements ValueConsumer {
         this.sessionRepository = new ProviderFactory9(androidModule, contextFactory, 4);
         // BundleModule takes five providers assigned above, so all of them must precede this line.
         this.pinValidator = BindingErrors.provideValidator(this.eventHub, this.timeProvider, new BundleModule(this.biometricCallback, this.timeProvider, providerFactory, this.preferences, this.sessionRepository));
-        ServiceFactory6 resourceFactory = new ServiceFactory6(appComponent3.resourceProvider, 18);
+        ServiceFactory6 resourceFactory = new ServiceFactory6(appComponent3.resultRouter, 18);
         ServiceProvider serviceProvider = new ServiceProvider(androidModule, resourceFactory, 8);
         ModuleProvider moduleProvider = new ModuleProvider(this.applicationContext, 15);
-        this.networkMonitor = new RouterModule(appComponent3.environmentProvider, appComponent3.sessionEventsProvider, 19);
+        this.networkMonitor = new RouterModule(appComponent3.telephonyManagerProvider, appComponent3.sessionEventsProvider, 19);
         ModuleProvider moduleProvider2 = new ModuleProvider(this.preferences, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(androidModule, moduleProvider2, 6);
         // connectivityChecker feeds syncManager and cryptoSession. syncManager in turn feeds
@@ -111,17 +111,17 @@ public final class ScreenInjector implements ValueConsumer {
         this.pinUpdater = new GatewayFactory(this.biometricCallback, this.preferences, this.pinStorage, this.sessionRepository, appComponent3.dispatcherProvider, this.timeProvider, 4);
         this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.dispatcherProvider, appComponent3.coroutineScopeProvider, 0);
         this.featureFactory = new FeatureFactory(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 6);
-        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, 0);
-        this.cryptoProvider = new ServiceFactory9(appComponent3.serviceFactory, appComponent3.storeProvider, appComponent3.environmentProvider, 4);
+        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, 0);
+        this.cryptoProvider = new ServiceFactory9(appComponent3.dispatchRouter, appComponent3.storeProvider, appComponent3.telephonyManagerProvider, 4);
         this.cryptoSession = new FeatureFactory(this.cryptoProvider, this.connectivityChecker, appComponent3.coroutineScopeProvider, this.networkMonitor, 3);
         this.keyStore = new DependencyFactory2(this.preferences, this.biometricCallback, this.timeProvider, this.sessionRepository, 9);
-        this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.uiDispatcherProvider, appComponent3.dispatcherProvider);
+        this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.timeProviderProvider, appComponent3.dispatcherProvider);
         // The ten providers are positional. pinValidator and stateMachine are both Provider3, so
         // swapping them still compiles.
         this.viewModel = new DelegatingFactory(this.sessionStore, this.pinController, this.pinState, this.pinValidator, this.retryPolicy, this.logoutFlow, this.recoveryFlow, this.biometricGate, this.fingerprintGate, this.stateMachine);
-        this.analyticsTracker = new DependencyFactory6(appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, this.timeProvider, 11);
-        this.navigator = new ProviderFactory(appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, 21);
-        this.screenRouter = new LauncherModule(this.viewModel, this.analyticsTracker, this.navigator, appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, 0);
+        this.analyticsTracker = new DependencyFactory6(appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, this.timeProvider, 11);
+        this.navigator = new ProviderFactory(appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, 21);
+        this.screenRouter = new LauncherModule(this.viewModel, this.analyticsTracker, this.navigator, appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, 0);
         // Built last: presenter depends on screenRouter, which depends on viewModel and the whole
         // chain above.
         this.presenter = ConfigTask.provideConnectivityChecker(appComponent3.lifecycleProvider, this.screenRouter);
@@ -157,7 +157,7 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (NetworkMonitor) this.secureSessionComponent.networkMonitorProvider.get();
         pinActivity.imAdapter = AppComponent.createImAdapter(this.secureSessionComponent);
-        pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.appContextProvider.get());
+        pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.contextProvider.get());
         // Taken once and passed on to SecureSessionManager and PinViewModel. BiometricChecker
         // below makes its own lookups from the same providers.
         PreferenceStore preferenceStore = (PreferenceStore) this.preferences.get();

@@ -197,7 +197,7 @@ public final class SettingsDetailComponent
     ServiceFactory contextBuilder = new ServiceFactory(telephony, featureFlags, routeBuilder, 7);
     fragmentBuilder = new CheckinDispatcherFactory(contextBuilder, 27);
     sessionBuilder = new ServiceQueue(featureFlags, 18);
-    Provider2 applicationContext = appComponent.applicationContextProvider;
+    Provider2 applicationContext = appComponent.contextProvider;
     Provider2 clock = appComponent.clockProvider;
     screenBuilder = new RouterFactory(applicationContext, clock, 22);
     Provider2 accountStateSource = appComponent.accountStateProvider;
@@ -287,12 +287,12 @@ public final class SettingsDetailComponent
     Provider2 maintenanceMode = appComponent.maintenanceModeCoordinatorProvider;
     externalCommand = new ExternalCommandFactory(this.contextProvider, this.userProvider, webLink, maintenanceMode, 2);
     externalLinkFactory = new LinkedFactory(this.contextProvider, externalCommand, 0);
-    Provider2 appContext = appComponent.applicationContextProvider;
+    Provider2 appContext = appComponent.contextProvider;
     appResourceFactory = new ResourceFactory(appContext, 21);
     deepLinkPage = new PageFactory(this.deepLinkProvider, 7);
     routeFactory = new RouteFactory(this.contextProvider, appResourceFactory, deepLinkPage, 2);
     this.routePresenter = new BottomTabPresenterModule(this.deepLinkProvider, routeFactory, 15);
-    Provider2 appContextForPage = appComponent.applicationContextProvider;
+    Provider2 appContextForPage = appComponent.contextProvider;
     appPageFactory = new PageFactory(appContextForPage, 18);
     pageModule = new NetworkProviderModule(this.contextProvider, appPageFactory, 18);
     pageComposer = new ComposedFactory(this.deepLinkProvider, pageModule, 14);
@@ -432,7 +432,7 @@ public final class SettingsDetailComponent
     InjectionFactory sessionEvents = app.sessionEventsFactory;
     ProviderSwitch sessionSwitch = app.sessionSwitchFactory;
     sessionFlow = new FlowFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
-    Provider2 appContextForVerification = app.applicationContextProvider;
+    Provider2 appContextForVerification = app.contextProvider;
     InjectionFactory sessionManagerForVerification = app.sessionManagerFactory;
     this.verification = new VerificationFactory(authRepository, eventWriter, appContextForVerification, sessionResource, sessionFlow, sessionManagerForVerification, 1);
     verificationLink = new LinkedFactory(activityProvider, this.verification, 12);
@@ -531,7 +531,7 @@ public final class SettingsDetailComponent
     activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
     activity.connectivityFeature = AppComponent.connectivityFeature(appComponent);
-    Context context = (Context) appComponent.applicationContextProvider.get();
+    Context context = (Context) appComponent.contextProvider.get();
     activity.contextHolder = new ContextHolder(context);
     activity.dialogFactory = new DialogFactory();
     activity.toastHelper = new ToastHelper();
@@ -578,8 +578,8 @@ public final class SettingsDetailComponent
     // login handlers separate ConnectivityInfo objects. Modal and dialog handlers each get their
     // own ModalParser instances.
     return DeepLinkHandlersProvider.buildHandlers(appComponent.deepLinkRegistry, new ConnectivityDeepLinkHandler((Context) contextProvider.get(), createDeepLinkContext()),
-      new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.applicationContextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
-      new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.applicationContextProvider.get()))),
+      new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.contextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
+      new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.contextProvider.get()))),
       new MaintenanceDeepLinkHandler((Context) contextProvider.get(), DelegateFactories.lazy(settingsDelegate),
         new MaintenanceScreenOpener((Context) contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceIntentFactory((Context) contextProvider.get(), AppComponent.maintenanceIntentConfig(appComponent))),
         appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonSettings(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
@@ -635,7 +635,7 @@ public final class SettingsDetailComponent
     return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
       new WebViewLauncher(new WebViewUrlBuilder(AppComponent.webAuthConfig(appComponent = this.appComponent), new UrlSigner(new UrlDecorator(AppComponent.urlConfig(appComponent)), AppComponent.signingConfig(appComponent)), AppComponent.webUserAgent(appComponent), AppComponent.webHeaders(appComponent)),
         new ProtocolHandlers(new DefaultProtocolHandler(), new IntentProtocolHandler(), new MarketProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new SmsProtocolHandler(), new MapsProtocolHandler(),
-          new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new LinkProtocolHandler((Context) contextProvider.get())), (Context) appComponent.applicationContextProvider.get(),
+          new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new LinkProtocolHandler((Context) contextProvider.get())), (Context) appComponent.contextProvider.get(),
         new UrlDecorator(AppComponent.urlConfig(appComponent)), new WebViewCookieWriter(AppComponent.urlConfig(appComponent), AppComponent.cookieStore(appComponent), AppComponent.sessionCookies(appComponent)), AppComponent.urlConfig(appComponent)));
   }
   

@@ -210,7 +210,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         TrackingFactory trackingFactory = new TrackingFactory(analytics, featureFlags, navigationFactory, 7);
         accountCheckFactory = new SingleSourceFactory(trackingFactory, 27);
         flagCheckFactory = new WrappingFactory(featureFlags, 18);
-        ValueProvider applicationContext = appComponent.applicationContextProvider;
+        ValueProvider applicationContext = appComponent.contextProvider;
         ValueProvider telephonyManager = appComponent.telephonyManagerProvider;
         telephonyCheckFactory = new PairFactory(applicationContext, telephonyManager, 22);
         ValueProvider sessionSource = appComponent.userSessionProvider;
@@ -307,12 +307,12 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         ValueProvider maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         deepLinkParserFactory = new ParserFactory(this.contextProvider, factoryProvider, deepLinkRules, maintenanceCoordinator, 2);
         contextualSettingsHandlerFactory = new CoupledFactory(this.contextProvider, deepLinkParserFactory, 0);
-        ValueProvider whatsNewContext = appComponent.applicationContextProvider;
+        ValueProvider whatsNewContext = appComponent.contextProvider;
         whatsNewContextFactory = new SourceFactory(whatsNewContext, 21);
         whatsNewNavigatorFactory = new DerivedFactory(this.telephonyProvider, 7);
         whatsNewContactsFactory = new ComposedFactory(this.contextProvider, whatsNewContextFactory, whatsNewNavigatorFactory, 2);
         whatsNewHandlerFactory = new ChainedFactory(this.telephonyProvider, whatsNewContactsFactory, 15);
-        ValueProvider whatsNewSettingsContext = appComponent.applicationContextProvider;
+        ValueProvider whatsNewSettingsContext = appComponent.contextProvider;
         whatsNewSettingsContextFactory = new DerivedFactory(whatsNewSettingsContext, 18);
         this.whatsNewSettingsLauncherFactory = new BinaryFactory(this.contextProvider, whatsNewSettingsContextFactory, 18);
         whatsNewSettingsHandlerFactory = new JoinedFactory(this.telephonyProvider, this.whatsNewSettingsLauncherFactory, 14);
@@ -452,7 +452,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         ProviderFactory webViewClientConfig = component.webViewClientConfigFactory;
         ScopedFactory javascriptBridge = component.javascriptBridgeFactory;
         this.webViewClientFactory = new CombinedFactory(clientConfig, webViewClientConfig, javascriptBridge, 6);
-        ValueProvider webViewContext = component.applicationContextProvider;
+        ValueProvider webViewContext = component.contextProvider;
         ProviderFactory webViewConfigSource = component.webViewConfigFactory;
         // The web view takes the application context, not this component's contextProvider.
         // webViewConfigFactory is passed in three places: webViewSettingsFactory, the client
@@ -559,7 +559,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         activity.settingsAnalytics = AppComponent.createSettingsAnalytics(component);
-        Context context = (Context) component.applicationContextProvider.get();
+        Context context = (Context) component.contextProvider.get();
         activity.contextHolder = new TaggedDelegate(context);
         activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
         activity.toastHelper = AppComponent.createToastHelper(component);
@@ -598,8 +598,8 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // reach back through the settings navigation or the deep-link dispatcher to the deep-link
         // handlers.
         return DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, new ContextualSettingsDeepLinkHandler((Context) contextProvider.get(), createConnectivity()),
-                new WhatsNewDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewContactsHolder((Context) contextProvider.get(), new WhatsNewContext((Context) component.applicationContextProvider.get()), new WhatsNewNavigator((Navigator) telephonyProvider.get()))),
-                new WhatsNewSettingsDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewSettingsLauncher((Context) contextProvider.get(), new WhatsNewSettingsContext((Context) component.applicationContextProvider.get()))),
+                new WhatsNewDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewContactsHolder((Context) contextProvider.get(), new WhatsNewContext((Context) component.contextProvider.get()), new WhatsNewNavigator((Navigator) telephonyProvider.get()))),
+                new WhatsNewSettingsDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewSettingsLauncher((Context) contextProvider.get(), new WhatsNewSettingsContext((Context) component.contextProvider.get()))),
                 new LoginFlowDeepLinkHandler((Context) contextProvider.get(), CachingProviders.lazy(settingsNavigationProvider),
                 new LegacyLoginFlowPreflightCheckUseCase((Context) contextProvider.get(), new MaintenanceChecker((MaintenanceBL) component.maintenanceBLProvider.get()), new LoginIntentFactory((Context) contextProvider.get(), AppComponent.createLoginIntents(component))),
                 component.createLoginConfig()), new FakeDoorMyAccountDeepLinkHandler((Context) contextProvider.get(), (Navigator) telephonyProvider.get(), AppComponent.createChatLauncher(component), (LivePerson) component.livePersonProvider.get()),
@@ -647,7 +647,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
                 new InstallNativeApp(new OptOutFromDynamicsModule(AppComponent.createWebViewRouter(component = this.appComponent), new CreateDynamicsClient(new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), AppComponent.createUrlRewriter(component)), AppComponent.createWebTracker(component), AppComponent.createWebSession(component)),
                 new ProtocolHandlerChain(new AppDownloader(), new AppInstaller(), new WarnOnAppInstalled(), new MarketPackageRetriever(), new AvoidAppInstallIfUnknownSourcesDisabledSetting(), new AskForUnknownSourceAppInstallSetting(), new AutoInstallValidator(),
-                new OpenAppProtocolHandler(AppComponent.createAppLauncher(component)), new WasapStateHolder((Context) contextProvider.get())), (Context) component.applicationContextProvider.get(),
+                new OpenAppProtocolHandler(AppComponent.createAppLauncher(component)), new WasapStateHolder((Context) contextProvider.get())), (Context) component.contextProvider.get(),
                 new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), new DynamicsSettingsChecker(AppComponent.createUrlValidator(component), AppComponent.createAuthTokenProvider(component), AppComponent.createHeadersProvider(component)), AppComponent.createUrlValidator(component)));
     }
 

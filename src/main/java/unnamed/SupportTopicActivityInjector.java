@@ -183,7 +183,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.interactorModule = new InteractorModule();
     // accept asks this once per injection and wraps the result in a new TransitionController.
     this.screenTransitionControllerProvider = ProviderUtils.memoizeProvider(
-        new CallbackProvider(appComponent.screenProvider, appComponent.transitionProvider, 19),
+        new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19),
         appComponent.transitionScopeProvider);
     // contextModule enters the graph only through contextProvider, activityProvider,
     // resourceProvider and wrapperProvider. Every other activity-level node derives from these.
@@ -193,11 +193,11 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Takes activityProvider, so it must stay after it.
     this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
     ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
-    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.dispatcherProvider, appComponent.schedulerProvider, resourcesConfigProvider, 7);
+    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.schedulerProvider, resourcesConfigProvider, 7);
     this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
     this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.schedulerProvider, 18);
     this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.configurationProvider, 22);
-    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.screenProvider, 7);
+    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
     this.contextConfigHolder = new ConfigHolder(this.contextProvider, 18);
     AnalyticsProvider contextAnalyticsProvider = new AnalyticsProvider(this.contextProvider, this.contextConfigHolder, 16);
     DispatcherFactory contextDispatcherFactory = new DispatcherFactory(this.contextProvider, 25);
@@ -277,7 +277,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
     this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.experimentsProvider, 13);
-    this.screenEmptyFactory = new EmptyFactory(appComponent.screenProvider, appComponent.valueProvider, 2);
+    this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
     this.clientStreamProvider = ScopedProvider.of(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
     this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
     // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
@@ -287,7 +287,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Shared by supportFlowFactory and supportRouterFactory, so the support branch reaches
     // itemListHolderProvider on two paths.
     this.supportListenerFactory = new ListenerFactory(appComponent.supportClientHolder, appComponent.supportRequestHolder, appComponent.supportWorkerProvider, 6);
-    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.queueProvider, appComponent.eventBusProvider, 2);
+    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.queueProvider, appComponent.maintenanceModeCoordinatorProvider, 2);
     this.eventCallbackProvider = new CallbackProvider(this.contextProvider, this.eventFactory, 0);
     this.contextServiceProvider = new ServiceProvider(appComponent.contextProvider, 21);
     this.resourcePreferenceProvider = new PreferenceProvider(this.resourceProvider, 7);
@@ -301,7 +301,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.activityChannelProvider = new ChannelProvider(this.activityProvider, 14);
     this.contextHistoryProvider = new HistoryProvider(this.contextProvider, 11);
     this.channelModelFactory = new ModelFactory(appComponent.switchingProvider, appComponent.callbackProvider, this.activityChannelProvider, this.contextHistoryProvider, 3);
-    this.screenQueueProvider = new QueueProvider(appComponent.screenProvider, 9);
+    this.screenQueueProvider = new QueueProvider(appComponent.analyticsTrackerProvider, 9);
     this.localeViewProvider = new ViewProvider(this.contextProvider, appComponent.localeProvider, 8);
     // The fourth node read from contextModule. It reaches the deep-link graph through
     // wrapperEmptyFactory.
@@ -383,7 +383,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
         this.channelEmptyFactory, this.channelAnalyticsProvider, this.channelViewProvider);
     this.resourceValidatorFactory = new ValidatorFactory(this.resourceProvider, 12);
     this.contextQueueProvider = new QueueProvider(this.contextProvider, 17);
-    this.deepLinkConnectivityProvider = new ConnectivityProvider(appComponent.screenProvider, 9);
+    this.deepLinkConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 9);
     this.deepLinkDispatcherFactory = new DeepLinkDispatcherFactory(this.deepLinkHandlerFactory, appComponent.routerDelegateProvider, appComponent.hostExperimentProvider,
         this.resourceValidatorFactory, appComponent.intentFactory, this.contextQueueProvider, this.deepLinkConnectivityProvider, appComponent.journeyProvider);
     this.supportServiceProvider = new ServiceProvider(appComponent.supportClientHolder, 25);

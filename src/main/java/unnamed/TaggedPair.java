@@ -66,7 +66,7 @@ public final class TaggedPair implements ValueConsumer {
                 BaseFragmentInjector.setHandlerFactory(webSectionFragment, new ErrorReporter());
                 BaseFragmentInjector.setActionBarProvider(webSectionFragment, new ActionBarProvider());
                 AppComponent appComponent = (AppComponent) this.first;
-                webSectionFragment.presenterWeb = new HomeUrlUpdater((LocalBroadcastRegistry) appComponent.localBroadcastProvider.get(), mainActivityComponent.createTabManager());
+                webSectionFragment.presenterWeb = new HomeUrlUpdater((LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get(), mainActivityComponent.createTabManager());
                 webSectionFragment.webNavigationFragmentBuilderProvider = WebNavigationFragmentFactory.Holder.instance;
                 webSectionFragment.deferredFactory = appComponent.deferredFactory();
                 webSectionFragment.toolbarItemsHelper = new ToolbarItemsHelper();

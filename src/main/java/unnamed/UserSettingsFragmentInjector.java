@@ -275,7 +275,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Context context4 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider3 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
-    MaintenanceModeCoordinator coordinator = (MaintenanceModeCoordinator) appComponent.maintenanceCoordinatorProvider.get();
+    MaintenanceModeCoordinator coordinator = (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get();
     ConnectivityInfo connectivityInfo = new ConnectivityInfo(context4, feedbackProvider3, authHeaderProvider, coordinator);
     ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
     AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();

@@ -95,7 +95,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         );
 
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(
-            component.diagnosticsSourceProvider,
+            component.settingsProvider,
             component.sharedServiceProvider,
             ownerRouter,
             7
@@ -105,7 +105,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.serviceFactory2 = new ServiceFactory2(component.sharedServiceProvider, 18);
 
-        this.serviceFactory7 = new ServiceFactory7(component.applicationContextProvider, component.coreServiceProvider, 22);
+        this.serviceFactory7 = new ServiceFactory7(component.contextProvider, component.telephonyManagerProvider, 22);
 
         // This is the same class as serviceFactory2, but it is fed from the transition source
         // provider rather than the shared service provider. The two fields are not
@@ -143,7 +143,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         ProviderFactory8 bindingFactory = new ProviderFactory8(component.bindingSource, 18);
         ServiceProvider serviceProvider = new ServiceProvider(sharedModule, bindingFactory, 8);
         ModuleProvider moduleProvider = new ModuleProvider(contextProvider, 15);
-        this.routerModule = new RouterModule(component.coreServiceProvider, component.routerTargetProvider, 19);
+        this.routerModule = new RouterModule(component.telephonyManagerProvider, component.routerTargetProvider, 19);
         ModuleProvider moduleProvider2 = new ModuleProvider(ownerProvider, 18);
         SwitchingProvider ownerSwitchingProvider = new SwitchingProvider(sharedModule, moduleProvider2, 6);
 
@@ -181,26 +181,26 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.featureFactory = new FeatureFactory(feedbackProvider, ownerProvider, providerFactory9, connectivityServiceFactory, 6);
 
-        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.eventSinkProvider, component.sharedServiceProvider, component.configProvider, 0);
+        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.eventSinkProvider, component.sharedServiceProvider, component.timeProviderProvider, 0);
 
-        this.resourceProvider = new ServiceFactory9(component.resourceFactory, component.resourceBinding, component.coreServiceProvider, 4);
+        this.resourceProvider = new ServiceFactory9(component.dispatchRouter, component.storeProvider, component.telephonyManagerProvider, 4);
 
         this.featureFactory2 = new FeatureFactory(resourceProvider, linkHandlerSet, component.eventSinkProvider, routerModule, 3);
 
         this.dependencyFactory2 = new DependencyFactory2(ownerProvider, feedbackProvider, connectivityServiceFactory, providerFactory9, 9);
 
-        this.launcherFactory = LauncherFactory.create(component.launcherSourceProvider, featureFactory2, dependencyFactory2, component.configProvider, component.sharedServiceProvider);
+        this.launcherFactory = LauncherFactory.create(component.launcherSourceProvider, featureFactory2, dependencyFactory2, component.timeProviderProvider, component.sharedServiceProvider);
 
         // Gathers the diagnostics pieces built above. launcherModule, and through it configTask,
         // depend on this, so it has to exist before them.
         this.delegatingFactory = new DelegatingFactory(coreModule, diagnosticsProviderFactory, serviceFactory2, connectivityDiagnosticsProvider,
             registryModule, controllerFactory, routerModule2, coverageModule, speedModule, launcherFactory);
 
-        this.dependencyFactory6 = new DependencyFactory6(component.sharedServiceProvider, component.configProvider, connectivityServiceFactory, 11);
+        this.dependencyFactory6 = new DependencyFactory6(component.sharedServiceProvider, component.timeProviderProvider, connectivityServiceFactory, 11);
 
-        this.providerFactory = new ProviderFactory(component.sharedServiceProvider, component.configProvider, 21);
+        this.providerFactory = new ProviderFactory(component.sharedServiceProvider, component.timeProviderProvider, 21);
 
-        this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.sharedServiceProvider, component.configProvider, 0);
+        this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.sharedServiceProvider, component.timeProviderProvider, 0);
 
         // accept reads the ConnectivityChecker from this provider.
         this.configTask = ConfigTask.connectivityProvider(component.launcherSourceProvider, launcherModule);
@@ -277,7 +277,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         activity.imAdapter = AppComponent.provideImAdapter(component);
 
         // Context delegate
-        activity.contextDelegate = new TaggedDelegate((Context) component.applicationContextProvider.get());
+        activity.contextDelegate = new TaggedDelegate((Context) component.contextProvider.get());
 
         // Media source provider
         activity.mediaSourceProvider = (MediaSourceProvider) lazyProviderFactory.get();

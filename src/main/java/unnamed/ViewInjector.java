@@ -109,7 +109,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
                     discoverabilityModeFragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
                     Context context = (Context) assistantMainComponent.contextProvider.get();
                     discoverabilityModeFragment.animator = new DiscoverabilityAnimator(context);
-                    discoverabilityModeFragment.jobDispatcher = (JobExecutor) appComponent.jobDispatcherProvider.get();
+                    discoverabilityModeFragment.jobDispatcher = (JobExecutor) appComponent.jobExecutorProvider.get();
                     return;
                 }
             default:

@@ -145,7 +145,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DispatcherFactory dispatcherFactory = appComponent.dispatcherFactory;
         HandlerProvider handlerProvider = appComponent.handlerProvider;
         ServiceFactory serviceFactory = appComponent.serviceFactory;
-        Provider2 timeProvider = appComponent.timeProvider;
+        Provider2 timeProvider = appComponent.timeProviderProvider;
         FileShareDataSourceFactory fileShareDataSourceFactory;
         fileShareDataSourceFactory = new FileShareDataSourceFactory(contextProvider, featureSwitcherProvider, dispatcherFactory,
                 mediaStoreHelperProvider, handlerProvider, serviceFactory, timeProvider);
@@ -175,7 +175,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         this.activityResultFactory = new ModuleFactory(coreModule, activityResult, 18);
         FeedbackFactory feedbackFactory = activityModule.feedbackFactory;
         AnalyticsProvider feedbackAnalytics = new AnalyticsProvider(fragmentScope, feedbackFactory, 10);
-        Provider2 appUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        Provider2 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         ConfigHolder analyticsConfig = new ConfigHolder(appUpdateAnalyticsProvider, 28);
         feedbackAnalyticsFactory = new AnalyticsProvider(feedbackAnalytics, analyticsConfig, 22);
         this.callbackProvider = new CallbackProvider(13);
@@ -293,7 +293,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 progressDialogHandlerProvider, toolbarResultLauncherFactory, 4));
         Provider2 dialogContextProvider = activityModule.contextProvider;
         contextDialogFactory = new DialogFactory(dialogContextProvider, 5);
-        Provider2 debugAppUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        Provider2 debugAppUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         CallbackFactory debugCallbackFactory = activityModule.callbackFactory;
         // contextDialogFactory is assigned just above this statement because the debug overlay
         // factory takes it.
@@ -381,7 +381,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeferredFactory deferredFactory = appComponent.deferredFactory();
         com.elrefen.commons.network.NetworkInfo networkInfo = AppComponent.networkInfo(appComponent);
         WebNavigationStateHolder stateHolder = (WebNavigationStateHolder) webNavigationStateHolderProvider.get();
-        TimeProvider timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         WebTrackingUseCase webTrackingUseCase = new WebTrackingUseCase(analyticsTracker);
@@ -416,7 +416,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
                 deferredFactory, networkInfo, stateHolder, timeProvider, tracker, webTracking, appRatingUseCase,
                 tokenRefresher, urlMessageHelper, presenterScope, mainDispatcher, tabResultAdapter, tabEventAdapter);
-        fragment.timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        fragment.timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         fragment.urlNavigator = activityModule.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
         fragment.systemUtils = appComponent.systemUtils();
@@ -935,7 +935,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.screenStateBL =
                 (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();
         fragment.consentsManager = appComponent.consentsManager();
-        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
         WebappUrlConfig webappUrlConfig = appComponent.webappUrlConfig();
         fragment.isWebappUrl = new IsWebappUrl(appUpdateAnalytics, webappUrlConfig);
         fragment.mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
@@ -959,7 +959,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                         (FeatureSwitcher) appComponent.featureSwitcherProvider.get(), new MimeTypeResolver(),
                         AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
-                        (TimeProvider) appComponent.timeProvider.get())),
+                        (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProviderProvider.get(),
                 (FeatureSwitcher) appComponent.featureSwitcherProvider.get());
     }
@@ -978,7 +978,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AccountNavigatorFactory accountNavigatorFactory = new AccountNavigatorFactory(appRatingRepositoryHelper,
                 localeProvider, settingsReader);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, accountNavigatorFactory);
-        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
         BridgeHelper bridgeHelper = new BridgeHelper(appUpdateAnalytics);
         return new JsBridgeFactory(webLinkOpener, bridgeHelper);
     }

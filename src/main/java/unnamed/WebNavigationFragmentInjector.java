@@ -199,7 +199,7 @@ implements WebNavigationFragment.InjectionComponent {
         this.fwFactory = new FragmentScope(fragmentHolder, 4);
         this.nullProvider = SingletonProviders.provider(NullProvider.Holder.INSTANCE);
         Provider3 jobExecutorProvider = appComponent.jobExecutorProvider;
-        Provider3 appContextProvider = appComponent.appContextProvider;
+        Provider3 appContextProvider = appComponent.contextProvider;
         Provider3 fileStorageProvider = appComponent.fileStorageProvider;
         Provider3 imageRepositoryProvider = appComponent.imageRepositoryProvider;
 
@@ -504,7 +504,7 @@ implements WebNavigationFragment.InjectionComponent {
         AppComponent app = this.component;
         ResultFactoryHolder resultFactoryHolder = ResultFactoryProvider.create(app.resultModule);
         UserAgentFactory userAgentFactory = new UserAgentFactory((SettingsLinks)app.settingsLinksProvider.get());
-        Context context = (Context)app.appContextProvider.get();
+        Context context = (Context)app.contextProvider.get();
         IntentFactory2 intentFactory2 = new IntentFactory2(context,1);
         DelegatingAdapter2 delegatingAdapter2 = new DelegatingAdapter2(createPermissionRequester(),28);
         // Throws only if resultModule is null. By this point resultModule has already been passed
@@ -780,7 +780,7 @@ implements WebNavigationFragment.InjectionComponent {
         FragmentCoroutineLauncher updatePhonesLauncher = new FragmentCoroutineLauncher(fragment);
         UpdatePhoneNumbersDataHandler updatePhonesHandler = new UpdatePhoneNumbersDataHandler(updatePhonesContext, updatePhonesLinks, updatePhoneNumbersHolder, updatePhonesLauncher);
         MessageContext imeiContext = createMessageContext();
-        Context imeiAppContext = (Context) app.appContextProvider.get();
+        Context imeiAppContext = (Context) app.contextProvider.get();
         DispatcherProvider imeiDispatcher = app.provideDispatcherProvider();
         DeviceInfoDataSource deviceInfoDataSource = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
         DelegatingAdapter2 deviceInfoAdapter = new DelegatingAdapter2(deviceInfoDataSource, 8);
@@ -921,7 +921,7 @@ implements WebNavigationFragment.InjectionComponent {
         paymentScope.getClass();
         ActivityMessageHandler paymentHandler = new ActivityMessageHandler(paymentContext, paymentWrapper2, 0);
         MessageContext telephonyContext = createMessageContext();
-        Context telephonyAppContext = (Context) parentApp.appContextProvider.get();
+        Context telephonyAppContext = (Context) parentApp.contextProvider.get();
         TelephonyManager telephonyManager2 = (TelephonyManager) parentApp.telephonyManagerProvider.get();
         TelephonyInfo telephonyInfo = new TelephonyInfo(telephonyAppContext, telephonyManager2);
         // The same class as tabsHandler, built through a different constructor, so the two are
@@ -1063,7 +1063,7 @@ implements WebNavigationFragment.InjectionComponent {
 
                     webNavigationFragment4.deferredFactory = app.provideDeferredFactory();
 
-                    webNavigationFragment4.currentUserUpdateDispatcher = (ResultCollection)app.currentUserUpdateDispatcherProvider.get();
+                    webNavigationFragment4.currentUserUpdateDispatcher = (ResultCollection)app.resultCollectionProvider.get();
                     webNavigationFragment4.capturedPhoto = (CapturedPhoto)app.capturedPhotoProvider.get();
                     // Yet another new ActionAdapter, separate from the ones inside the two
                     // navigation presenters.
@@ -1077,16 +1077,16 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.webNavigationResultHandler = (WebNavigationResultHandler)this.resultHandlerProvider.get();
                     // The clipboard action uses the app component's context, while the share
                     // action below uses the parent's context.
-                    Context clipboardContext = (Context)app.appContextProvider.get();
+                    Context clipboardContext = (Context)app.contextProvider.get();
                     webNavigationFragment4.copyToClipboardAction = new CopyToClipboardAction(clipboardContext);
                     Context shareTextContext = (Context)parent.contextProvider.get();
                     webNavigationFragment4.shareSimpleTextAction = new ShareSimpleTextAction(shareTextContext);
                     webNavigationFragment4.webNavigationToolbarHandler = (WebNavigationToolbarHandler)this.toolbarHandlerProvider.get();
                     webNavigationFragment4.getUserType = app.provideGetUserType();
                     webNavigationFragment4.webNavigationDebugOverlayHandler = (WebNavigationDebugOverlayHandler)this.debugOverlayProvider.get();
-                    webNavigationFragment4.currentLocale = (SettingsHolder)app.currentLocaleProvider.get();
+                    webNavigationFragment4.currentLocale = (SettingsHolder)app.settingsHolderProvider.get();
                     webNavigationFragment4.uriParser = new UriParser();
-                    webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.screenStateProvider.get();
+                    webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.trackingConfigProvider.get();
                     webNavigationFragment4.consentsManager = app.provideConsentsManager();
                     TweakRepository webappAnalytics = (TweakRepository)app.appUpdateAnalyticsProvider.get();
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
@@ -1104,7 +1104,7 @@ implements WebNavigationFragment.InjectionComponent {
         // of app ahead of that assignment no longer compiles, because app would not be definitely
         // assigned. Every call returns a new NetworkInfo with a new NetworkInfoSource.
         return new NetworkInfo(new NetworkInfoSource((JobExecutor) (app = this.component).jobExecutorProvider.get(),
-                (Context) app.appContextProvider.get(), (FileStorage) app.fileStorageProvider.get(),
+                (Context) app.contextProvider.get(), (FileStorage) app.fileStorageProvider.get(),
                 (ImageRepository) app.imageRepositoryProvider.get()));
     }
 

@@ -152,9 +152,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // that assignment.
         sessionStateProvider = CachedProviders.wrap(SessionStateFactory.InstanceHolder.INSTANCE);
         DependencyProvider serializer = appComponent.serializer;
-        DependencyProvider applicationContext = appComponent.applicationContext;
+        DependencyProvider applicationContext = appComponent.contextProvider;
         DependencyProvider fileUriProvider = appComponent.fileUriProvider;
-        DependencyProvider imageLoader = appComponent.imageLoader;
+        DependencyProvider imageLoader = appComponent.imageLoaderProvider;
         // The same serializer, applicationContext, fileUriProvider and imageLoader providers are
         // passed to both ConfigFactory and FileWriterFactory, so both read from the same four
         // provider fields.
@@ -163,7 +163,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MediaModule mediaModule = appComponent.mediaModule;
         PollerFactory pollerFactory = appComponent.pollerFactory;
         HeadersModule headersModule = appComponent.headersModule;
-        DependencyProvider timeProvider = appComponent.timeProvider;
+        DependencyProvider timeProvider = appComponent.timeProviderProvider;
         FileWriterFactory fileWriterFactory;
         fileWriterFactory = new FileWriterFactory(applicationContext, serializer, mediaModule, fileUriProvider,
                 pollerFactory, headersModule, timeProvider);
@@ -280,7 +280,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // assigned first. injectMembers also reads it directly for the presenter.
         webBridgeProvider = CachedProviders.wrap(new BridgeFactory(fragmentHolder, activitySwitchingProvider,
                 bridgeSerializer));
-        DependencyProvider analyticsTracker = appComponent.analyticsTracker;
+        DependencyProvider analyticsTracker = appComponent.analyticsTrackerProvider;
         firebaseInterfaceProvider = CachedProviders.wrap(new BridgeProvider2(fragmentHolder, analyticsTracker,
                 webBridgeProvider, this.trackerProvider, 1));
         // argumentsFactory is reused by activityStarterFactory, permissionHandlerProvider and
@@ -367,7 +367,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         IntentLauncher intentLauncher = CameraModuleFactory.provideIntentLauncher(appComponent.cameraModule);
         PermissionRequester permissionRequester = new PermissionRequester(
                 (PermissionChecker) appComponent.permissionChecker.get());
-        Context context = (Context) appComponent.applicationContext.get();
+        Context context = (Context) appComponent.contextProvider.get();
         PermissionDialogs permissionDialogs = new PermissionDialogs(context, 1);
         SourceAdapter dependenciesAdapter = new SourceAdapter(feedbackDependencies(), 28);
         appComponent.cameraModule.getClass();
@@ -405,9 +405,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         DeferredFactory deferredFactory = appComponent.deferredFactory();
         NetworkUtils networkUtils = AppComponent.networkUtils(appComponent);
         WebBridge webBridge = (WebBridge) webBridgeProvider.get();
-        TimeProvider timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         ObjectAdapter webAnalyticsAdapter = new ObjectAdapter(webAnalytics);
         // activityAppComponent comes from activityComponent.appComponent, not this.appComponent.
@@ -437,7 +437,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.webNavigationPresenter = new WebNavigationPresenter(view, webBL, webConfiguration, deferredFactory,
                 networkUtils, webBridge, timeProvider, tracker, webAnalyticsAdapter, eventTracker, tokenStore,
                 accountHandler, presenterLauncher, uiDispatcher, tabBarCall, tabBarDelegate);
-        fragment.timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        fragment.timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         fragment.urlNavigator = activityComponent.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
         fragment.systemUtils = appComponent.systemUtils();
@@ -632,7 +632,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The token and values handlers each build their own TopazAdapter on the IO dispatcher
         // from separate topaz.get() calls. The coreModule check runs after the adapter is built.
         CoreModule topazTokenModule = appComponent.coreModule;
-        Topaz topaz = (Topaz) appComponent.topaz.get();
+        Topaz topaz = (Topaz) appComponent.topazProvider.get();
         WorkDispatcher topazTokenDispatcher = appComponent.ioDispatcher();
         TopazAdapter topazTokenAdapter = new TopazAdapter(topaz, topazTokenDispatcher);
         topazTokenModule.getClass();
@@ -641,7 +641,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         TopazGetTokenHandler topazTokenHandler = new TopazGetTokenHandler(topazTokenAdapter, topazTokenContext,
                 topazTokenLauncher);
         CoreModule topazValuesModule = appComponent.coreModule;
-        Topaz valuesTopaz = (Topaz) appComponent.topaz.get();
+        Topaz valuesTopaz = (Topaz) appComponent.topazProvider.get();
         WorkDispatcher topazValuesDispatcher = appComponent.ioDispatcher();
         TopazAdapter topazValuesAdapter = new TopazAdapter(valuesTopaz, topazValuesDispatcher);
         topazValuesModule.getClass();
@@ -681,7 +681,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         UpdatePhoneNumbersDataHandler updatePhoneNumbersHandler = new UpdatePhoneNumbersDataHandler(
                 updatePhoneNumbersContext, updateAlertBuilder, updateAdapter, updateLauncher);
         MessageContext imeiContext = messageContext();
-        Context imeiApplicationContext = (Context) appComponent.applicationContext.get();
+        Context imeiApplicationContext = (Context) appComponent.contextProvider.get();
         WorkDispatcher imeiDispatcher = appComponent.ioDispatcher();
         DeviceInfoDataSource source = new DeviceInfoDataSource(imeiApplicationContext, imeiDispatcher);
         SourceAdapter imeiSource = new SourceAdapter(source, 8);
@@ -698,7 +698,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // repository and TelephonyManager come from activityAppComponent.
         NetworkUtils readerNetworkUtils = AppComponent.networkUtils(activityAppComponent);
         DataConnectionRepository dataConnectionRepository = AppComponent.dataConnectionRepository(activityAppComponent);
-        TelephonyManager manager = (TelephonyManager) activityAppComponent.telephonyManager.get();
+        TelephonyManager manager = (TelephonyManager) activityAppComponent.telephonyManagerProvider.get();
         ConnectionInfoReader connectionInfoReader = new ConnectionInfoReader(readerNetworkUtils,
                 dataConnectionRepository, manager);
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionChecker.get();
@@ -715,7 +715,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         OwnProfileRepository profileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
         DeferredFactory profileDeferredFactory = appComponent.deferredFactory();
         GetUserAvatar getUserAvatar = new GetUserAvatar(profileRepository, profileDeferredFactory);
-        ImageLoader imageLoader = (ImageLoader) appComponent.imageLoader.get();
+        ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(getUserAvatar, imageLoader);
         profileImageModule.getClass();
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
@@ -732,7 +732,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         NotificationCanceller notificationCanceller = new NotificationCanceller(notificationsActivityContext);
         LogoutCleanup logoutCleanup = new LogoutCleanup(pushUnregistrar, messagingCleaner, activityFinisher,
                 notificationCanceller);
-        AnalyticsTracker logoutAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTracker.get();
+        AnalyticsTracker logoutAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker logoutProfileTracker = new OwnProfileAnalyticsTracker(logoutAnalyticsTracker);
         // prepareLogout() runs on every injection while the logout handler is being built, not
         // when a logout message arrives.
@@ -777,7 +777,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         AvatarSourcePicker sourcePicker = new AvatarSourcePicker(pickerActivityContext, hostFragment,
                 pickerActivityStarter, cropOptions, pickerCameraHandlerProvider, galleryHandlerProvider,
                 capturedPhoto);
-        AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTracker.get();
+        AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityComponent.feedbackProvider.get();
         MediaUploader mediaUploader = appComponent.mediaUploader();
@@ -830,7 +830,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
         DeferredFactory flowImageDeferredFactory = appComponent.deferredFactory();
         GetUserAvatar flowImageGetUserAvatar = new GetUserAvatar(flowAvatarRepository, flowImageDeferredFactory);
-        ImageLoader flowImageLoader = (ImageLoader) appComponent.imageLoader.get();
+        ImageLoader flowImageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter flowAvatarImageAdapter = new GetAvatarImageAdapter(flowImageGetUserAvatar,
                 flowImageLoader);
         flowAvatarModule.getClass();
@@ -852,8 +852,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         IndexedMessageHandler supportChatHandler = new IndexedMessageHandler(supportChatContext, supportChatDelegate,
                 0);
         MessageContext simInfoContext = messageContext();
-        Context simInfoApplicationContext = (Context) activityAppComponent.applicationContext.get();
-        TelephonyManager simTelephonyManager = (TelephonyManager) activityAppComponent.telephonyManager.get();
+        Context simInfoApplicationContext = (Context) activityAppComponent.contextProvider.get();
+        TelephonyManager simTelephonyManager = (TelephonyManager) activityAppComponent.telephonyManagerProvider.get();
         SimInfoReader simInfoReader = new SimInfoReader(simInfoApplicationContext, simTelephonyManager);
         // This MultiHandler constructor takes an integer first. The account handler in the
         // presenter uses the two-argument form.
@@ -1001,7 +1001,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(fragmentGalleryIntentFactory);
         fragment.webNavigationPermissionHandler = (WebNavigationPermissionHandler) permissionHandlerProvider.get();
         fragment.webNavigationResultHandler = (WebNavigationResultHandler) resultHandlerProvider.get();
-        Context clipboardContext = (Context) appComponent.applicationContext.get();
+        Context clipboardContext = (Context) appComponent.contextProvider.get();
         fragment.copyToClipboardAction = new CopyToClipboardAction(clipboardContext);
         Context shareTextContext = (Context) activityComponent.activityContext.get();
         fragment.shareSimpleTextAction = new ShareSimpleTextAction(shareTextContext);
@@ -1030,8 +1030,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
     public final DownloaderFactory downloader() {
         AppComponent appComponent;
         return new DownloaderFactory(new JobDependencies((Serializer) (appComponent = this.appComponent).serializer.get(),
-                (Context) appComponent.applicationContext.get(), (UriFactory) appComponent.fileUriProvider.get(),
-                (ImageLoader) appComponent.imageLoader.get()));
+                (Context) appComponent.contextProvider.get(), (UriFactory) appComponent.fileUriProvider.get(),
+                (ImageLoader) appComponent.imageLoaderProvider.get()));
     }
 
     /**
@@ -1047,7 +1047,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 new DelegateAdapter(new MediaStoreStoreBackend((Context) (appComponent = this.appComponent).applicationContext.get(),
                 (Serializer) appComponent.serializer.get(), new MimeTypeResolver(), AppComponent.requestExecutor(appComponent),
                 (UriFactory) appComponent.fileUriProvider.get(), AppComponent.fileNameGenerator(appComponent),
-                appComponent.systemUtils(), (TimeProvider) appComponent.timeProvider.get())),
+                appComponent.systemUtils(), (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityComponent.feedbackProvider.get(), (Serializer) appComponent.serializer.get());
     }
 
