@@ -97,7 +97,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.accountStoreProvider = DelegateFactories.moduleProvider(this.appModule, this.sessionProvider);
         this.contextProvider = DelegateFactories.activityProvider(wrapper);
         this.webServiceProvider = ConfigTask.provideSingleton(wrapper, this.contextProvider);
-        Provider3 provider2 = component.experimentTaskProvider;
+        Provider3 provider2 = component.jsonConverterProvider;
         RouterModule routerModule = new RouterModule(provider2, this.webServiceProvider, 6);
         Provider3 provideMainExecutorProvider = component.settingsProvider;
         Provider3 provider3 = component.logSenderProvider;
@@ -184,12 +184,12 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.connectivityProvider = ConfigTask.provideBound(component.initStageHandlerProvider, this.widgetUpdater);
         Provider3 adjustExperimentsRunnableProvider3 = component.accountManagerProvider;
         Provider3 settingsPrefsProvider2 = component.diskCacheProvider;
-        Provider3 experimentTaskProvider = component.experimentTaskProvider;
+        Provider3 experimentTaskProvider = component.jsonConverterProvider;
         this.settingsProvider = new DependencyFactory6(adjustExperimentsRunnableProvider3, settingsPrefsProvider2, experimentTaskProvider, 0);
         this.viewModelProvider = new MenuModule(this.settingsProvider, 1);
         this.stateProvider = new ActivityModule(this.viewModelProvider, 16);
         Provider3 accountManagerProvider2 = component.accountManagerProvider;
-        Provider3 appProvider3 = component.experimentTaskProvider;
+        Provider3 appProvider3 = component.jsonConverterProvider;
         this.keyValueProvider = new PollerFactory(accountManagerProvider2, appProvider3, 0);
         Provider3 networkInquirerProvider = component.apiClientProvider;
         this.tokenStoreProvider = new ModuleProvider(networkInquirerProvider, 0);

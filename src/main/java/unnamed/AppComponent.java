@@ -103,7 +103,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 alarmManagerProvider;
     public Provider3 Ga;
     public Wh0 Gb;
-    public Provider3 Gc;
+    public Provider3 permissionRequesterProvider;
     public ServiceFactory6 H5;
     public ProviderFactory9 H6;
     public CallbackProvider H7;
@@ -357,7 +357,7 @@ public final class AppComponent implements ApplicationComponent {
     public M4 m5;
     public T4 m6;
     public Provider3 m7;
-    public CallbackProvider m8;
+    public CallbackProvider dependencyFactory;
     public Pb m9;
     public IndexedFactory2 ma;
     public IndexedFactory2 mb;
@@ -563,7 +563,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Wh0 t0;
     public final ServiceFactory4 u0;
     public final Provider3 v0;
-    public final Provider3 w0;
+    public final Provider3 jsonConverterProvider;
     public final Provider3 x0;
     public final SwitchingProvider3 y0;
     public final IndexedFactory3 z0;
@@ -603,8 +603,8 @@ public final class AppComponent implements ApplicationComponent {
     public final Kd h1;
     public final Provider3 i1;
     public final Provider3 j1;
-    public final Wh0 k1;
-    public final FactoryProvider l1;
+    public final Wh0 screenRepositoryProvider;
+    public final FactoryProvider providerHolderProvider;
     public final Provider3 m1;
     public final Provider3 n1;
     public final Provider3 o1;
@@ -631,7 +631,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Nb J1;
     public final ServiceFactory2 K1;
     public final ConfigurationBindingFactory L1;
-    public final Provider3 M1;
+    public final Provider3 fileUriProvider;
     public final VA0 N1;
     public final ServiceFactory6 O1;
     public final CallbackProvider P1;
@@ -677,7 +677,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 D2;
     public final Provider3 E2;
     public final ServiceFactory6 F2;
-    public final Provider3 G2;
+    public final Provider3 phoneFactoryProvider;
     public final Provider3 H2;
     public final Provider3 I2;
     public final Provider3 J2;
@@ -762,7 +762,7 @@ public final class AppComponent implements ApplicationComponent {
     public final ProviderFactory10 k4;
     public final DelegateProvider l4;
     public final ProviderFactory3 m4;
-    public final Provider3 n4;
+    public final Provider3 resourceProvider;
     public final Provider3 o4;
     public final SwitchingProvider2 p4;
     public final Provider3 q4;
@@ -876,7 +876,7 @@ public final class AppComponent implements ApplicationComponent {
         featureDictionaries = kb;
         S = jd1;
         T = k4;
-        U = k1;
+        U = screenRepositoryProvider;
         V = uz;
         W = ff1;
         X = q;
@@ -920,21 +920,21 @@ public final class AppComponent implements ApplicationComponent {
         // built with sessionDelegate. Keep it after v0 is assigned.
         DelegateProvider.setDelegate(sessionDelegate, new M4(v0, 10));
         AdapterFactory z5 = new AdapterFactory(9);
-        this.w0 = ScopedProviders.scoped(new KC0(jc1, z5));
+        this.jsonConverterProvider = ScopedProviders.scoped(new KC0(jc1, z5));
         x0 = ScopedProviders.scoped(MessageProvider.SingletonHolder.INSTANCE);
         y0 = new SwitchingProvider3(this.contextProvider, 4);
         z0 = new IndexedFactory3(this.contextProvider, 20);
         A0 = new CallbackProvider(5);
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
-        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.w0, C0, this.jobExecutorProvider));
+        D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.jsonConverterProvider, C0, this.jobExecutorProvider));
         keyValueStorageProvider = ScopedProviders.scoped(new RA0(pa, D0, 1));
         F0 = new IndexedFactory(keyValueStorageProvider, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
-        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.w0, sharedPreferencesProvider, this.jobExecutorProvider));
+        K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.jsonConverterProvider, sharedPreferencesProvider, this.jobExecutorProvider));
         L0 = ScopedProviders.scoped(new DependencyFactory6(K0, sessionDelegate, this.jobExecutorProvider, 9));
         M0 = new ServiceProvider(i, L0, 15);
         resultCollectionProvider = ScopedProviders.scoped(ResultCollectionProvider.SingletonHolder.INSTANCE);
@@ -965,10 +965,10 @@ public final class AppComponent implements ApplicationComponent {
         h1 = new Kd(appContext, this.contextProvider, this.f1, this.g1);
         i1 = ScopedProviders.scoped(new T4(this.jobExecutorProvider, timeProviderProvider, 13));
         j1 = ScopedProviders.scoped(new ZA0(pa, 0));
-        this.k1 = new Wh0(j1, 14);
-        l1 = new FactoryProvider(this.k1, 12);
+        this.screenRepositoryProvider = new Wh0(j1, 14);
+        providerHolderProvider = new FactoryProvider(this.screenRepositoryProvider, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
-        n1 = ScopedProviders.scoped(new ServiceFactory10(l1, timeProviderProvider, m1, 10));
+        n1 = ScopedProviders.scoped(new ServiceFactory10(providerHolderProvider, timeProviderProvider, m1, 10));
         o1 = ScopedProviders.scoped(new ProviderFactory3(n1, 3));
         this.p1 = ScopedProviders.scoped(ApiRequestSenderLockProvider.SingletonHolder.INSTANCE);
         // h1 is the Kd field assigned above; the constructor has no parameter named h1.
@@ -990,18 +990,18 @@ public final class AppComponent implements ApplicationComponent {
         F1 = new IndexedFactory3(E1, 3);
         G1 = new Nb(e4, F1);
         H1 = ScopedProviders.scoped(new ServiceFactory5(r1, this.y1, G1, 0));
-        I1 = new CaseFactory(this.w0, 22);
+        I1 = new CaseFactory(this.jsonConverterProvider, 22);
         J1 = new Nb(e4);
         K1 = new ServiceFactory2(h1, 10);
         L1 = new ConfigurationBindingFactory(e4, K1, 0);
-        M1 = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
-        N1 = new VA0(pa, M1, 1);
+        fileUriProvider = ScopedProviders.scoped(new SwitchingProvider3(this.contextProvider, 6));
+        N1 = new VA0(pa, fileUriProvider, 1);
         O1 = new ServiceFactory6(this.q1, 21);
         DependencyFactory2 rf = new DependencyFactory2(kb, N1, O1, settingsProvider);
         CaseFactory5 tb = new CaseFactory5(J1, L1, rf, 0);
         P1 = new CallbackProvider(R0, tb, 21);
         Q1 = ScopedProviders.scoped(K51.a.a);
-        Provider3 w0 = this.w0;
+        Provider3 w0 = this.jsonConverterProvider;
         ServiceFactory7 hc2 = new ServiceFactory7(Q1, w0, 0);
         // From here to the end of the constructor, a bare v1 is this local IndexedFactory2, not the provider
         // field. Later lines write this.tweakRepositoryProvider whenever they mean the field.
@@ -1018,14 +1018,14 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p1 = new ProfileFactory();
         Pb pb = new Pb(e4, p1, 0);
         // V1 here is the Provider3 field. The local two lines up is an IndexedFactory2.
-        V1 = ScopedProviders.scoped(new Kd(lb, pb, this.w0, H1, R0, 0));
+        V1 = ScopedProviders.scoped(new Kd(lb, pb, this.jsonConverterProvider, H1, R0, 0));
         W1 = new ProviderFactory8(e4);
         X1 = new ServiceProvider(e4);
         accountStateDispatcherProvider = ScopedProviders.scoped(new AdapterFactory(sessionDelegate, 1));
         // This local hides the field x1. Later reads of the provider say this.x1.
         ServiceFactory2 x1 = new ServiceFactory2(accountStateDispatcherProvider, 23);
         Z1 = new ProviderFactory9(e4, x1, 1);
-        configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.w0, W1, X1, Z1, 1));
+        configChangeListenerProvider = ScopedProviders.scoped(new DependencyFactory2(this.jsonConverterProvider, W1, X1, Z1, 1));
         b2 = new HighwayCapabilitiesFactory(fg4, P1, R1, S1, T1, U1, V1, configChangeListenerProvider);
         c2 = ScopedProviders.scoped(new ec(H1, sessionDelegate, I1, b2, 0));
         this.d2 = ScopedProviders.scoped(new ApiRequestSenderFactory(i1, o1, this.p1, this.jobExecutorProvider, A1, R0, sessionDelegate, c2, T1));
@@ -1044,7 +1044,7 @@ public final class AppComponent implements ApplicationComponent {
         p2 = ScopedProviders.scoped(new TA0(pa, o2, 1));
         q2 = ScopedProviders.scoped(new PresentationServiceFactory(pa, o2, 1));
         r2 = new SwitchingProvider2(sessionDelegate, 1);
-        s2 = new AssistantTrackingFactory(sessionDelegate, this.jobExecutorProvider, D0, this.w0, 2);
+        s2 = new AssistantTrackingFactory(sessionDelegate, this.jobExecutorProvider, D0, this.jsonConverterProvider, 2);
         t2 = new CaseFactory4(v0, sessionDelegate, this.jobExecutorProvider, 4);
         updateConfig = new UA0(pa, t2, 0);
         this.v2 = new ServiceFactory6(this.tweakRepositoryProvider, 15);
@@ -1060,8 +1060,8 @@ public final class AppComponent implements ApplicationComponent {
         D2 = ScopedProviders.scoped(new ServiceFactory9(B2, C2, this.z2, 3));
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
-        G2 = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new ServiceFactory10(keyValueStorageProvider, G2, timeProviderProvider, 1));
+        phoneFactoryProvider = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
+        H2 = ScopedProviders.scoped(new ServiceFactory10(keyValueStorageProvider, phoneFactoryProvider, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, sessionDelegate, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
         K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
@@ -1083,12 +1083,12 @@ public final class AppComponent implements ApplicationComponent {
         W2 = new DelegateProvider<>();
         bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.tweakRepositoryProvider, V2, W2));
         Y2 = new M4(bottomNavBarBLProvider, 22);
-        DelegateProvider.setDelegate(U2, new ServiceFactory10(G2, O2, Y2, 4));
+        DelegateProvider.setDelegate(U2, new ServiceFactory10(phoneFactoryProvider, O2, Y2, 4));
         Z2 = new AdapterFactory(sessionDelegate, 29);
         a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, keyValueStorageProvider, 9);
         b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, updateConfig, 7));
         c3 = new ProfileFactory(sessionDelegate, 26);
-        d3 = new ServiceFactory4(sessionDelegate, this.jobExecutorProvider, D0, M1, 5);
+        d3 = new ServiceFactory4(sessionDelegate, this.jobExecutorProvider, D0, fileUriProvider, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, updateConfig, 4));
         f3 = new ProviderFactory8(z2);
         this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, keyValueStorageProvider, 7);
@@ -1138,7 +1138,7 @@ public final class AppComponent implements ApplicationComponent {
         // Q0() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
         R3 = new IndexedFactory(Q3, 5);
-        CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.w0, 10);
+        CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.jsonConverterProvider, 10);
         Wh0 wh = new Wh0(g8, 18);
         S3 = new Pb(ss2, wh, 10);
         // This local IndexedFactory3 hides the UserAgentBuilderFactoryProvider field f1 for the rest of the constructor.
@@ -1170,7 +1170,7 @@ public final class AppComponent implements ApplicationComponent {
         // whose content below needs K4 and J4, and J4 holds l4, which is bound to pushBLProvider.
         l4 = new DelegateProvider<>();
         m4 = new ProviderFactory3(l4, 21);
-        n4 = ScopedProviders.scoped(new ContextBindingFactory(pa, this.contextProvider, 2));
+        resourceProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, this.contextProvider, 2));
         o4 = ScopedProviders.scoped(new ProviderSwitch(ri, this.contextProvider, 8));
         p4 = new SwitchingProvider2(o4, 16);
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
@@ -1178,7 +1178,7 @@ public final class AppComponent implements ApplicationComponent {
         s4 = new AnalyticsFactory(ri, r4, 6);
         imageLoaderProvider = ScopedProviders.scoped(new ServiceProvider(z, this.contextProvider, 2));
         u4 = new ProviderFactory3(imageLoaderProvider, 10);
-        v4 = new ProviderFactory6(this.contextProvider, n4, p4, s4, u4, 1);
+        v4 = new ProviderFactory6(this.contextProvider, resourceProvider, p4, s4, u4, 1);
         w4 = new M4(p4, 6);
         // qc builds LivePerson (ServiceFactory9 kind 6 reads livePersonProvider so): B1 is its application scope, v4 and w4 its show and clear notification parts.
         livePersonProvider = ScopedProviders.scoped(new qc(this.k4, m4, v4, w4, B1));
@@ -1839,7 +1839,7 @@ public final class AppComponent implements ApplicationComponent {
         l5 = w1;
         m5 = new M4(w1, 20);
         ServiceFactory6 e6 = new ServiceFactory6();
-        Provider3 w0 = this.w0;
+        Provider3 w0 = this.jsonConverterProvider;
         DependencyFactory6 t = new DependencyFactory6(e6, w0);
         ProviderFactory a2 = new ProviderFactory(w0, 7);
         IndexedFactory2 v = new IndexedFactory2();
@@ -1993,7 +1993,7 @@ public final class AppComponent implements ApplicationComponent {
         // e3 is the DataModule parameter, not the provider field this.e3 read a few lines up.
         this.k6 = new SwitchingProvider(e3, j6, 18);
         SwitchingProvider k6 = this.k6;
-        Provider3 w17 = G2;
+        Provider3 w17 = phoneFactoryProvider;
         // The Provider2 casts pick the two-argument ServiceFactory10 constructor. Other ServiceFactory10 calls in this file pass a
         // trailing integer.
         this.l6 = new ServiceFactory10((Provider2) k6, (Provider2) w17);
@@ -2113,7 +2113,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w = V6 = ScopedProviders.scoped(cF.a.a);
         Provider3 w1 = storeProvider;
         ServiceFactory kq2 = U6;
-        Provider3 w0 = this.w0;
+        Provider3 w0 = this.jsonConverterProvider;
         Provider3 timeProviderProvider = this.timeProviderProvider;
         Provider3 x01 = this.x0;
         W6 = new SettingsStorageFactory(w1, kq2, w0, timeProviderProvider, x01, w);
@@ -2214,7 +2214,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w9 = V6;
         Provider3 x02 = this.x0;
         this.z7 = new GraphFactory2(w8, kq3, w9, x02, 2);
-        Provider3 w01 = this.w0;
+        Provider3 w01 = this.jsonConverterProvider;
         A7 = new SwitchingProvider2(w01, 15);
         Provider3 w10 = keyValueStorageProvider;
         GraphFactory2 z7 = this.z7;
@@ -2222,7 +2222,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g04 = this.timeProviderProvider;
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
         C7 = ScopedProviders.scoped(kd0.a.a);
-        Provider3 w02 = this.w0;
+        Provider3 w02 = this.jsonConverterProvider;
         D7 = new CaseFactory(w02, 6);
         ModuleProvider y7 = this.y7;
         DependencyFactory2 rf = B7;
@@ -2324,7 +2324,7 @@ public final class AppComponent implements ApplicationComponent {
         this.l8 = new CaseFactory2(m3, a05, 7);
         CaseFactory2 l8 = this.l8;
         Provider3 a06 = this.contextProvider;
-        m8 = new CallbackProvider(l8, a06, 18);
+        dependencyFactory = new CallbackProvider(l8, a06, 18);
         Provider3 w32 = n8 = ScopedProviders.scoped(er0.a.a);
         V3 v2 = M3;
         o8 = new CaseFactory3(w32, v2, 17);
@@ -2406,7 +2406,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b6 = this.b6;
         Provider3 x0 = this.x0;
         SwitchingProvider4 k8 = this.k8;
-        CallbackProvider m8 = this.m8;
+        CallbackProvider m8 = this.dependencyFactory;
         CaseFactory3 o8 = this.o8;
         ProviderFactory g7 = this.g7;
         SwitchingProvider2 p8 = this.p8;
@@ -2519,7 +2519,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w25 = A2;
         Provider3 h3 = this.h3;
         SwitchingProvider4 i31 = this.i3;
-        Provider3 w26 = G2;
+        Provider3 w26 = phoneFactoryProvider;
         Provider3 w27 = J2;
         DelegateProvider j3 = this.accountsRepositoryProvider;
         Provider3 m3 = this.webCookiesRepositoryProvider;
@@ -2683,7 +2683,7 @@ public final class AppComponent implements ApplicationComponent {
         R9 = ScopedProviders.scoped(c71.a.a);
         Provider3 w46 = widgetKeyValueStorageProvider;
         Provider3 w47 = keyValueStorageProvider;
-        Provider3 w0 = this.w0;
+        Provider3 w0 = this.jsonConverterProvider;
         S9 = new CaseFactory5(w46, w47, w0, 4);
         Provider3 i23 = this.apiClientProvider;
         T9 = new SwitchingProvider2(i23, 10);
@@ -2787,7 +2787,7 @@ public final class AppComponent implements ApplicationComponent {
         va = ScopedProviders.scoped(QK.a.a);
         Provider3 w5 = V1;
         this.wa = new ProfileFactory(w5, 14);
-        Provider3 w0 = this.w0;
+        Provider3 w0 = this.jsonConverterProvider;
         this.xa = new CaseFactory(w0, 12);
         Provider3 w6 = analyticsTrackerProvider;
         this.ya = new SwitchingProvider2(w6, 20);
@@ -2811,7 +2811,7 @@ public final class AppComponent implements ApplicationComponent {
         Ga = ScopedProviders.scoped(new CaseFactory(w12, 5));
         Provider3 a02 = this.contextProvider;
         Provider3 l2 = this.notificationManagerProvider;
-        Provider3 n4 = this.n4;
+        Provider3 n4 = this.resourceProvider;
         f6 f = Ha = new f6(a02, l2, n4, 3);
         Ia = new IndexedFactory(f, 21);
         Provider3 w13 = Ga;
@@ -2820,7 +2820,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w14 = Ga;
         f6 f1 = Ha;
         Ka = new ProviderFactory(w14, f1, 2);
-        Provider3 n41 = this.n4;
+        Provider3 n41 = this.resourceProvider;
         La = new IndexedFactory(n41, 6);
         Provider3 a03 = this.contextProvider;
         ServiceFactory7 hc2 = Da;
@@ -2972,7 +2972,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 v1 = this.tweakRepositoryProvider;
         Ib = ScopedProviders.scoped(new FactoryProvider(v1, 4));
         Jb = ScopedProviders.scoped(new fw(pa, 2));
-        Provider3 w28 = M1;
+        Provider3 w28 = fileUriProvider;
         Kb = new Pb(jd1, w28, 5);
         // Lb here is the field, of type ProviderFactory8. Pb and Qb a few lines down are likewise fields, of
         // types M4 and W3.
@@ -3041,7 +3041,7 @@ public final class AppComponent implements ApplicationComponent {
      * the qd field is written as this.qd.
      */
     public final void i1(LifecycleModule ub, RepositoryModule qp, PresentationModule pa, ScreenModule pp, UserModule qd, ProviderModule a1, SchedulerModule q, DefaultModule fg, FeatureModule g, EnumEntriesFactory jd1, NotificationsModule uh, FeatureModule g1) {
-        Provider3 w0 = this.w0;
+        Provider3 w0 = this.jsonConverterProvider;
         Provider3 timeProviderProvider = this.timeProviderProvider;
         DelegateProvider j0 = this.sessionDelegate;
         Provider3 i2 = this.apiClientProvider;
@@ -3119,7 +3119,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w5 = Jb;
         // ve0 receives Dc, Nb, Ec, j0, u2, Fc and Jb. Nb and Jb come from h1, so i1 has to follow
         // it.
-        Gc = ScopedProviders.scoped(new ServiceProvider4(re1, w3, w4, j01, u2, mc, w5));
+        permissionRequesterProvider = ScopedProviders.scoped(new ServiceProvider4(re1, w3, w4, j01, u2, mc, w5));
         Hc = ScopedProviders.scoped(wd0.a.a);
         Ic = new ProviderSwitch(g1, w0, 2);
         Jc = new AdapterFactory(w, 11);
@@ -3179,9 +3179,9 @@ public final class AppComponent implements ApplicationComponent {
         this.od = new IndexedFactory3(w, 5);
         UA0 u21 = this.updateConfig;
         Provider3 w12 = K2;
-        Provider3 w13 = G2;
+        Provider3 w13 = phoneFactoryProvider;
         AnalyticsFactory y21 = this.resultRouter;
-        Provider3 n4 = this.n4;
+        Provider3 n4 = this.resourceProvider;
         Kd h11 = this.h1;
         ProviderFactory8 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
@@ -3251,7 +3251,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final ListenToConfigChanges observeConfiguration() {
         return new ListenToConfigChanges(
-                (ConfigChangeListener) configChangeListenerProvider.get(), (MoshiJsonConverter) w0.get());
+                (ConfigChangeListener) configChangeListenerProvider.get(), (MoshiJsonConverter) jsonConverterProvider.get());
     }
 
     @Override
@@ -3278,7 +3278,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final NotificationChannelChecker notificationChannelsManager() {
         return new NotificationChannelChecker((Context) contextProvider.get(),
-                (NotificationManager) notificationManagerProvider.get(), (ResourceProvider2) n4.get());
+                (NotificationManager) notificationManagerProvider.get(), (ResourceProvider2) resourceProvider.get());
     }
 
     @Override
@@ -3327,7 +3327,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SettingsSyncManager t1() {
         // x0.get() is called twice, once for DaoConfig and once as the last SettingsStorage argument. Each call to
         // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
-        return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) w0.get(),
+        return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) jsonConverterProvider.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
                 new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
     }

@@ -213,7 +213,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // sessionStore is read twice: by activityContextProvider just below and by sharedState at
         // the end of the constructor.
         this.sessionStore = new DependencyFactory4(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 19);
-        this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.transitionControllerProvider);
+        this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.phoneFactoryProvider);
         // screenModule is not stored. It is reached only through the four ScopedProviders.scoped
         // wrappers built from it: this one, activityProvider, contextProvider and keyProvider.
         this.applicationContextProvider = ScopedProviders.scoped(new ContextModule(screenModule, 0));
@@ -396,7 +396,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ListProvider.setDelegate(resultHolder,
             new ControllerFactory(menuModule, deepLinkRegistry2, trackerProvider3, 6));
         // Built last. It reuses the sessionStore built at the start of the constructor.
-        this.sharedState = ScopedProviders.scoped(new ServiceFactory10(sessionStore, appComponent.transitionControllerProvider));
+        this.sharedState = ScopedProviders.scoped(new ServiceFactory10(sessionStore, appComponent.phoneFactoryProvider));
     }
 
     /**

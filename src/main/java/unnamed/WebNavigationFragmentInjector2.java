@@ -216,7 +216,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         urlRewriterProvider = CachedProviders.wrap(UrlRewriterFactory.InstanceHolder.INSTANCE);
         NavigationModule navigationModule = appComponent.navigationModule;
         routerFactory = new RouterFactory(urlRewriterProvider, navigationModule, 4);
-        SwitchingProvider5 appSwitchingProvider = appComponent.switchingProvider;
+        SwitchingProvider5 appSwitchingProvider = appComponent.dependencyFactory;
         DependencyProvider bundleProvider = appComponent.bundleProvider;
         // bundleServiceFactory is a second ServiceFactory7 built with arguments. serviceFactory
         // above uses the no-argument constructor, and only serviceFactory reaches
@@ -260,7 +260,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         PreferencesModule preferencesModule = appComponent.preferencesModule;
         RemoteHeadersModule remoteHeadersModule = appComponent.remoteHeadersModule;
         DependencyProvider webSerializer = appComponent.serializer;
-        SwitchingProvider5 webSwitchingProvider = appComponent.switchingProvider;
+        SwitchingProvider5 webSwitchingProvider = appComponent.dependencyFactory;
         AccountModule accountModule = appComponent.accountModule;
         DependencyProvider helpProvider = appComponent.helpProvider;
         RequestHandlerFactory webRequestHandlerFactory = appComponent.requestHandlerFactory;
