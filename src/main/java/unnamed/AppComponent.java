@@ -82,7 +82,7 @@ public final class AppComponent implements ApplicationComponent {
     public Re1 Dc;
     public CallbackProvider E5;
     public FactoryProvider E6;
-    public Provider3 E7;
+    public Provider3 inboxRepositoryProvider;
     public Provider3 E8;
     public ServiceFactory E9;
     public IndexedFactory3 Ea;
@@ -118,7 +118,7 @@ public final class AppComponent implements ApplicationComponent {
     public Wh0 I8;
     public AnalyticsFactory I9;
     public IndexedFactory Ia;
-    public Provider3 Ib;
+    public Provider3 login4pConfigFlagsProvider;
     public ProviderSwitch Ic;
     public ServiceProvider J5;
     public CaseFactory J6;
@@ -144,7 +144,7 @@ public final class AppComponent implements ApplicationComponent {
     public IndexedFactory La;
     public ProviderFactory8 Lb;
     public Provider3 Lc;
-    public Provider3 M5;
+    public Provider3 medalliaProvider;
     public IndexedFactory M6;
     public ProfileFactory M7;
     public PostLoginFactory M8;
@@ -186,7 +186,7 @@ public final class AppComponent implements ApplicationComponent {
     public ModuleProvider Qc;
     public ProviderFactory5 R5;
     public CaseFactory R6;
-    public Provider3 R7;
+    public Provider3 bannerBusinessLogicProvider;
     public CaseFactory R8;
     public Provider3 R9;
     public DependencyFactory2 Ra;
@@ -213,7 +213,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 inboxLifecycleObserverProvider;
     public ProviderFactory10 U8;
     public IndexedFactory2 U9;
-    public Provider3 Ua;
+    public Provider3 appRatingRepositoryProvider;
     public ProviderFactory10 Ub;
     public Provider3 Uc;
     public IndexedFactory3 V5;
@@ -250,7 +250,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory10 Yc;
     public CaseFactory Z5;
     public DelegateProvider Z6;
-    public v6 Z7;
+    public GraphFactory6 Z7;
     public FactoryProvider Z8;
     public ServiceFactory6 Z9;
     public ProviderFactory10 Za;
@@ -266,14 +266,14 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 ad;
     public Provider3 b6;
     public IndexedFactory b7;
-    public Provider3 b8;
+    public Provider3 nativeContactsRepositoryProvider;
     public IndexedFactory3 b9;
     public CaseFactory ba;
     public IndexedFactory bb;
     public ProviderFactory3 bc;
     public Provider3 bd;
     public IndexedFactory2 c6;
-    public Provider3 c7;
+    public Provider3 refreshMarkerProvider;
     public ProfileFactory c8;
     public ProviderFactory c9;
     public ServiceFactory2 ca;
@@ -281,7 +281,7 @@ public final class AppComponent implements ApplicationComponent {
     public SwitchingProvider4 cc;
     public ProviderSwitch cd;
     public ProviderSwitch d6;
-    public v6 d7;
+    public GraphFactory6 d7;
     public ProviderFactory3 d8;
     public SwitchingProvider2 d9;
     public AdapterFactory da;
@@ -315,7 +315,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProfileFactory h6;
     public IndexedFactory h7;
     public SwitchingProvider2 h8;
-    public Provider3 h9;
+    public Provider3 crashlyticsTrackerProvider;
     public ServiceFactory7 ha;
     public IndexedFactory hb;
     public ServiceFactory2 hc;
@@ -367,7 +367,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceProvider n6;
     public IndexedFactory n7;
     public Provider3 n8;
-    public Provider3 n9;
+    public Provider3 feedNotificationListenerProvider;
     public ServiceProvider3 na;
     public te nb;
     public SwitchingProvider nc;
@@ -389,7 +389,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 pa;
     public GraphFactory pb;
     public ProviderFactory9 pc;
-    public Provider3 pd;
+    public Provider3 ownProfileRepositoryProvider;
     public Provider3 q5;
     public ContextBindingFactory q6;
     public IndexedFactory3 q7;
@@ -428,7 +428,7 @@ public final class AppComponent implements ApplicationComponent {
     public Provider3 td;
     public Wh0 u5;
     public ServiceFactory2 u6;
-    public Provider3 u7;
+    public Provider3 appUpdateRepositoryProvider;
     public VV u8;
     public GraphFactory3 u9;
     public Provider3 ua;
@@ -678,10 +678,10 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 E2;
     public final ServiceFactory6 F2;
     public final Provider3 phoneFactoryProvider;
-    public final Provider3 H2;
+    public final Provider3 cacheStoreProvider;
     public final Provider3 I2;
     public final Provider3 J2;
-    public final Provider3 K2;
+    public final Provider3 userRepositoryProvider;
     public final CaseFactory L2;
     public final ServiceProvider M2;
     public final Provider3 N2;
@@ -968,6 +968,8 @@ public final class AppComponent implements ApplicationComponent {
         this.screenRepositoryProvider = new Wh0(j1, 14);
         providerHolderProvider = new FactoryProvider(this.screenRepositoryProvider, 12);
         m1 = ScopedProviders.scoped(rH1.a.a);
+        // n1 is the Watchdog that o1's ServerErrorMonitor (ApiRequestSenderFactory's second) takes; ServiceFactory10 10 builds it
+        // from providerHolderProvider, the clock and rH1's product (the first commit names them ProductSchedule, ProviderHolder and Product).
         n1 = ScopedProviders.scoped(new ServiceFactory10(providerHolderProvider, timeProviderProvider, m1, 10));
         o1 = ScopedProviders.scoped(new ProviderFactory3(n1, 3));
         this.p1 = ScopedProviders.scoped(ApiRequestSenderLockProvider.SingletonHolder.INSTANCE);
@@ -1061,10 +1063,10 @@ public final class AppComponent implements ApplicationComponent {
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
         phoneFactoryProvider = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        H2 = ScopedProviders.scoped(new ServiceFactory10(keyValueStorageProvider, phoneFactoryProvider, timeProviderProvider, 1));
-        I2 = ScopedProviders.scoped(new ServiceFactory10(H2, this.jobExecutorProvider, sessionDelegate, 8));
+        cacheStoreProvider = ScopedProviders.scoped(new ServiceFactory10(keyValueStorageProvider, phoneFactoryProvider, timeProviderProvider, 1));
+        I2 = ScopedProviders.scoped(new ServiceFactory10(cacheStoreProvider, this.jobExecutorProvider, sessionDelegate, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        K2 = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
+        userRepositoryProvider = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1192,8 +1194,8 @@ public final class AppComponent implements ApplicationComponent {
         D4 = new CaseFactory(C4, 2);
         E4 = new SwitchingProvider4(qp3, D4, 10);
         F4 = ScopedProviders.scoped(new ServiceProvider(q4));
-        // v6 kind 9 is PushRegistrar's third (ServiceFactory9 6 casts it to PushTokenStore, PushRegistrar's constructor names SpatialBuzz).
-        G4 = ScopedProviders.scoped(new v6(E4, F4, 9));
+        // GraphFactory6 kind 9 is PushRegistrar's third (ServiceFactory9 6 casts it to PushTokenStore, PushRegistrar's constructor names SpatialBuzz).
+        G4 = ScopedProviders.scoped(new GraphFactory6(E4, F4, 9));
         H4 = new ServiceFactory9(livePersonProvider, marketingCloudProvider, G4, 6);
         // PushBLFactory receives fourteen arguments, matched only by position. Several are Provider3, so swapping
         // two of them still compiles.
@@ -1428,7 +1430,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder n0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.K2.get());
+        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.userRepositoryProvider.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1860,8 +1862,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 b5 = this.b5;
         M4 m = new M4(b5, 23);
         Provider3 timeProviderProvider = this.timeProviderProvider;
-        // v6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
-        v6 v2 = new v6(timeProviderProvider, m, 5);
+        // GraphFactory6 kind 5 is MedalliaAnalytics' second (GraphFactory 7), from the clock and m.
+        GraphFactory6 v2 = new GraphFactory6(timeProviderProvider, m, 5);
         Provider3 o51 = palitagemAnalyticsTrackerProvider;
         // GraphFactory kind 7 is EnabledAnalyticsTracker's MedalliaAnalytics (ProviderFactory5's sixth through p5, SwitchingProvider 17).
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
@@ -1931,7 +1933,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory9 x51 = this.x5;
         SwitchingProvider lb = L5;
         // MedalliaFactory takes fourteen arguments, matched only by position.
-        Provider3 w7 = M5 = ScopedProviders.scoped(new MedalliaFactory(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
+        Provider3 w7 = medalliaProvider = ScopedProviders.scoped(new MedalliaFactory(a0, w6, a12, q5, y5, z5, r, g1, ch1, kq, e7, p1, x51, lb));
         N5 = new FactoryProvider(w7, 7);
         FactoryProvider qd = N5;
         O5 = new ServiceProvider(k, qd, 20);
@@ -1964,7 +1966,7 @@ public final class AppComponent implements ApplicationComponent {
         Y5 = new T4(w12, 18);
         T4 t6 = Y5;
         Z5 = new CaseFactory(t6, 13);
-        Provider3 w13 = K2;
+        Provider3 w13 = userRepositoryProvider;
         // userInfoProvider is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
         Provider3 w14 = this.userInfoProvider = ScopedProviders.scoped(new ServiceFactory(w13, 20));
         Provider3 w15 = C0;
@@ -2124,8 +2126,8 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 rh1 = new ProviderFactory10(a01, 23);
         ServiceFactory4 zy = new ServiceFactory4(rh1);
         Y6 = new ProviderFactory9(hl, zy, 9);
-        // Z6 starts empty. a7 and b7 hold it, c7 is built from them, and the DelegateProvider.a call below binds
-        // Z6 using c7, so it has to come after c7.
+        // Z6 starts empty. a7 and b7 hold it, refreshMarkerProvider is built from them, and the DelegateProvider.a call below binds
+        // Z6 using refreshMarkerProvider, so it has to come after it.
         DelegateProvider i = new DelegateProvider<>();
         Z6 = i;
         this.a7 = new Wh0(i, 19);
@@ -2136,22 +2138,22 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory b7 = this.b7;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
         Provider3 g01 = this.timeProviderProvider;
-        this.c7 = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
+        this.refreshMarkerProvider = ScopedProviders.scoped(new SettingsRefreshMarkerFactory(xf, j0, a7, b7, jobExecutorProvider, g01, 0));
         DelegateProvider i1 = Z6;
         SettingsStorageFactory xf1 = W6;
         f6 f1 = X6;
         ProviderFactory9 q1 = Y6;
-        Provider3 c7 = this.c7;
+        Provider3 c7 = this.refreshMarkerProvider;
         DelegateProvider.setDelegate(i1, new GraphFactory5(xf1, f1, q1, c7, 2));
         DelegateProvider i3 = Z6;
         Provider3 q01 = this.jobExecutorProvider;
-        // v6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
-        this.d7 = new v6(i3, q01, 11);
+        // GraphFactory6 kind 11 is the JobScheduler ServiceProvider3 1 takes fifth, over Z6's product and the job executor (not WorkManagerJobScheduler, which k1() builds).
+        this.d7 = new GraphFactory6(i3, q01, 11);
         SwitchingProvider w6 = this.w6;
         Provider3 n2 = this.localBroadcastRegistryProvider;
         ProfileFactory p = D6;
         ProviderFactory9 q3 = H6;
-        v6 d7 = this.d7;
+        GraphFactory6 d7 = this.d7;
         UA0 u2 = this.updateConfig;
         // e7 is the i10 field. The DataModule parameter that the constructor passed as e7 is named e3
         // inside f1.
@@ -2184,7 +2186,7 @@ public final class AppComponent implements ApplicationComponent {
         q7 = new IndexedFactory3(w4, 17);
         Provider3 i22 = this.apiClientProvider;
         Kd h1 = this.h1;
-        // r7 is the AppUpdateApi that AppUpdateRepository takes first (u7, DelegatingFactory's first provider).
+        // r7 is the AppUpdateApi that AppUpdateRepository takes first (appUpdateRepositoryProvider, DelegatingFactory's first provider).
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.sessionDelegate;
         this.s7 = new ServiceFactory2(j01, 20);
@@ -2199,7 +2201,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g02 = this.timeProviderProvider;
         Kd h11 = this.h1;
         Provider3 v11 = this.tweakRepositoryProvider;
-        this.u7 = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
+        this.appUpdateRepositoryProvider = ScopedProviders.scoped(new DelegatingFactory(ff, r7, s7, w7, j03, u21, g02, h11, v11));
         Provider3 i23 = this.apiClientProvider;
         DelegateProvider j04 = this.sessionDelegate;
         this.v7 = new T4(i23, j04, 19);
@@ -2221,7 +2223,8 @@ public final class AppComponent implements ApplicationComponent {
         SwitchingProvider2 mc = A7;
         Provider3 g04 = this.timeProviderProvider;
         B7 = new DependencyFactory2(w10, z7, mc, g04, 2);
-        C7 = ScopedProviders.scoped(kd0.a.a);
+        // kd0 is the inbox's notification cache (InboxRepository's third, the first commit's ItemCache).
+        C7 = ScopedProviders.scoped(ItemCacheProvider.SingletonHolder.INSTANCE);
         Provider3 w02 = this.jsonConverterProvider;
         D7 = new CaseFactory(w02, 6);
         ModuleProvider y7 = this.y7;
@@ -2230,14 +2233,14 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 g05 = this.timeProviderProvider;
         ServiceProvider f0 = this.f0;
         CaseFactory ch2 = D7;
-        E7 = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
+        inboxRepositoryProvider = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
         Provider3 w12 = keyValueStorageProvider;
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
         Provider3 q03 = this.jobExecutorProvider;
         H7 = new CallbackProvider(w13, q03, 16);
-        Provider3 c72 = this.c7;
+        Provider3 c72 = this.refreshMarkerProvider;
         DelegateProvider j05 = this.sessionDelegate;
         I7 = new GraphFactory2(c72, j05);
         GraphFactory2 rw1 = I7;
@@ -2262,7 +2265,7 @@ public final class AppComponent implements ApplicationComponent {
         Q7 = new IndexedFactory3(ch3, 2);
         IndexedFactory3 f2 = Q7;
         Provider3 q04 = this.jobExecutorProvider;
-        R7 = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
+        bannerBusinessLogicProvider = ScopedProviders.scoped(new CaseFactory3(f2, q04, 9));
         Provider3 w18 = C1;
         S7 = new ProviderFactory3(w18, 26);
         ProviderFactory3 e4 = S7;
@@ -2273,11 +2276,11 @@ public final class AppComponent implements ApplicationComponent {
         V7 = new ServiceFactory2(i4, 19);
         ServiceFactory2 x = V7;
         W7 = new Pb(fg, x, 9);
-        Provider3 w19 = E7;
+        Provider3 w19 = inboxRepositoryProvider;
         Provider3 q05 = this.jobExecutorProvider;
         CallbackProvider g = H7;
         ServiceProvider qb = O7;
-        Provider3 w20 = R7;
+        Provider3 w20 = bannerBusinessLogicProvider;
         Provider3 w21 = inboxLifecycleObserverProvider;
         Pb pb = W7;
         inboxBusinessLogicProvider = ScopedProviders.scoped(new ProviderFactory4(w19, q05, g, qb, w20, w21, pb, 1));
@@ -2286,11 +2289,12 @@ public final class AppComponent implements ApplicationComponent {
         Y7 = new T4(w22, w23, 12);
         ContextBindingFactory q6 = this.q6;
         Provider3 g07 = this.timeProviderProvider;
-        // v6 kind 3 is GraphFactory 6's first, from ContextBindingFactory 0 and the clock.
-        Z7 = new v6(q6, g07, 3);
-        Provider3 w24 = a8 = ScopedProviders.scoped(nH0.a.a);
-        v6 v = Z7;
-        Provider3 w25 = b8 = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
+        // GraphFactory6 kind 3 is the ContactsDataSource (GraphFactory 6's first), from ContextBindingFactory 0's content resolver and the clock.
+        Z7 = new GraphFactory6(q6, g07, 3);
+        Provider3 w24 = a8 = ScopedProviders.scoped(NormalizedContactsCacheProvider.SingletonHolder.INSTANCE);
+        GraphFactory6 v = Z7;
+        // GraphFactory kind 6 is the NativeContactsRepository the injectors read as nativeContactsRepositoryProvider.
+        Provider3 w25 = nativeContactsRepositoryProvider = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
         Provider3 w26 = keyValueStorageProvider;
         this.d8 = new ProviderFactory3(w26, 4);
@@ -2302,7 +2306,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w28 = g8 = ScopedProviders.scoped(eT0.a.a);
         this.h8 = new SwitchingProvider2(w28, 23);
         Provider3 w29 = E2;
-        Provider3 u7 = this.u7;
+        Provider3 u7 = this.appUpdateRepositoryProvider;
         Provider3 w71 = this.w7;
         Provider3 h3 = this.h3;
         Provider3 w210 = this.w2;
@@ -2419,7 +2423,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w8 = B1;
         DelegateProvider y4 = this.marketingCloudProvider;
         ProviderFactory a2 = B8;
-        Provider3 w9 = M5;
+        Provider3 w9 = medalliaProvider;
         Provider3 x4 = this.livePersonProvider;
         // Ts0 receives twenty-nine arguments, matched only by position. Most are Provider3, so a swap
         // compiles and misroutes a provider.
@@ -2466,7 +2470,7 @@ public final class AppComponent implements ApplicationComponent {
         CaseFactory ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new IndexedFactory3(ch2, 25));
         U8 = new ProviderFactory10(w17, 12);
-        Provider3 w18 = E7;
+        Provider3 w18 = inboxRepositoryProvider;
         V8 = new ServiceFactory(w18, 13);
         Provider3 w19 = analyticsTrackerProvider;
         W8 = new ServiceFactory2(w19, 27);
@@ -2496,7 +2500,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w21 = B1;
         SwitchingProvider4 e9 = this.e9;
         ProviderFactory8 g9 = this.g9;
-        Provider3 w22 = h9 = ScopedProviders.scoped(new CaseFactory5(w21, e9, g9, 1));
+        Provider3 w22 = crashlyticsTrackerProvider = ScopedProviders.scoped(new CaseFactory5(w21, e9, g9, 1));
         this.i9 = new ProviderFactory10(w22, 8);
         DelegateProvider i5 = this.sessionProvider;
         ServiceProvider k21 = this.k2;
@@ -2509,7 +2513,7 @@ public final class AppComponent implements ApplicationComponent {
         // names.
         Provider3 p21 = p2;
         Provider3 q21 = q2;
-        Provider3 w23 = K2;
+        Provider3 w23 = userRepositoryProvider;
         ServiceProvider qb2 = M2;
         Provider3 w24 = this.w2;
         DelegateProvider i3 = U2;
@@ -2545,7 +2549,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider y41 = this.marketingCloudProvider;
         FactoryProvider qd = Z8;
         IndexedFactory3 b9 = this.b9;
-        Provider3 w30 = M5;
+        Provider3 w30 = medalliaProvider;
         ProviderFactory10 i9 = this.i9;
         DependencyFactory6 t6 = K8;
         Provider3 w31 = A1;
@@ -2561,7 +2565,7 @@ public final class AppComponent implements ApplicationComponent {
         this.l9 = new Pb(a1, k9, 6);
         this.m9 = new Pb(zg1);
         Provider3 w33 = inboxBusinessLogicProvider;
-        this.n9 = ScopedProviders.scoped(new FactoryProvider(w33, 0));
+        this.feedNotificationListenerProvider = ScopedProviders.scoped(new FactoryProvider(w33, 0));
         DelegateProvider j31 = this.accountsRepositoryProvider;
         ServiceProvider qb3 = M0;
         DelegateProvider j02 = this.sessionDelegate;
@@ -2579,7 +2583,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory10 i91 = this.i9;
         DependencyFactory6 t7 = B0;
         Pb m9 = this.m9;
-        Provider3 n9 = this.n9;
+        Provider3 n9 = this.feedNotificationListenerProvider;
         // accountsRepositoryProvider is bound here. The accountDelegate binding right after it takes an H2 built on accountsRepositoryProvider.
         DelegateProvider.setDelegate(j31, ScopedProviders.scoped(new MultiAccountRepositoryFactory(qb3, j02, w34, w35, i51, q02, w36, w37, w38, w39, w40, j9, l9, i91, t7, m9, n9)));
         DelegateProvider i6 = accountDelegate;
@@ -2652,18 +2656,18 @@ public final class AppComponent implements ApplicationComponent {
         // alarmManagerProvider is first set here. dependencyConfig in h1 and alarmScheduler() read it, which is one more
         // reason h1 must run after g1.
         alarmManagerProvider = ScopedProviders.scoped(new ServiceProvider(z, a02, 5));
-        Provider3 u7 = this.u7;
+        Provider3 u7 = this.appUpdateRepositoryProvider;
         H9 = new M4(u7, 5);
         M4 m1 = H9;
         I9 = new AnalyticsFactory(ff, m1, 1);
         J9 = new te(ff, 0);
         K9 = new ProviderFactory8(ff);
-        Provider3 u71 = this.u7;
+        Provider3 u71 = this.appUpdateRepositoryProvider;
         DelegateProvider j07 = this.sessionDelegate;
         Kd h1 = this.h1;
-        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository u7, j0 and h1.
+        // L9 is UpdateController's HasOutdatedAppUpdates (UpdateControllerProvider's fourth), on the AppUpdateRepository appUpdateRepositoryProvider, j0 and h1.
         L9 = new sj(ff, u71, j07, h1);
-        Provider3 u72 = this.u7;
+        Provider3 u72 = this.appUpdateRepositoryProvider;
         M9 = new IndexedFactory3(u72, 8);
         IndexedFactory3 f7 = M9;
         N9 = new Pb(ff, f7, 2);
@@ -2849,7 +2853,7 @@ public final class AppComponent implements ApplicationComponent {
         f6 f3 = Ha;
         Qa = new DependencyFactory(uz, re2, j02, ee1, xd1, f3);
         DependencyFactory jf = Qa;
-        Provider3 n9 = this.n9;
+        Provider3 n9 = this.feedNotificationListenerProvider;
         DelegateProvider i = W2;
         CaseFactory4 ee2 = Oa;
         Ra = new DependencyFactory2(jf, n9, i, ee2, 6);
@@ -2860,7 +2864,7 @@ public final class AppComponent implements ApplicationComponent {
         ProfileFactory p = Sa;
         AdapterFactory z1 = Ta;
         Provider3 timeProviderProvider = this.timeProviderProvider;
-        Provider3 w16 = Ua = ScopedProviders.scoped(new ServiceFactory5(p, z1, timeProviderProvider, 2));
+        Provider3 w16 = appRatingRepositoryProvider = ScopedProviders.scoped(new ServiceFactory5(p, z1, timeProviderProvider, 2));
         Va = new IndexedFactory(w16, 19);
         Provider3 w17 = C1;
         Wa = new ServiceFactory6(w17, 29);
@@ -2952,7 +2956,7 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider h1 = Ca;
         DependencyFactory2 rf1 = Ra;
         Provider3 w26 = listenerHolderProvider;
-        Provider3 n91 = this.n9;
+        Provider3 n91 = this.feedNotificationListenerProvider;
         SwitchingProvider2 eb = this.eb;
         CaseFactory gb = this.gb;
         ProviderFactory8 ib = this.ib;
@@ -2970,7 +2974,7 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh = Gb;
         Hb = new SwitchingProvider(qp1, wh, 14);
         Provider3 v1 = this.tweakRepositoryProvider;
-        Ib = ScopedProviders.scoped(new FactoryProvider(v1, 4));
+        login4pConfigFlagsProvider = ScopedProviders.scoped(new FactoryProvider(v1, 4));
         Jb = ScopedProviders.scoped(new fw(pa, 2));
         Provider3 w28 = fileUriProvider;
         Kb = new Pb(jd1, w28, 5);
@@ -3087,8 +3091,8 @@ public final class AppComponent implements ApplicationComponent {
         Wh0 wh = new Wh0(i2, 8);
         this.wc = new Pb(pp, wh, 14);
         SwitchingProvider lb = xc = new SwitchingProvider(pp);
-        // v6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
-        v6 v2 = new v6(w, lb, 6);
+        // GraphFactory6 kind 6 is the ResourceProvider that ServiceProvider 16 (the tweak module's binding) hands on as is.
+        GraphFactory6 v2 = new GraphFactory6(w, lb, 6);
         ServiceProvider qb = new ServiceProvider(pp, v2, 16);
         Pb wc = this.wc;
         analyticsTracker3Provider = ScopedProviders.scoped(new CallbackProvider(wc, qb, 14));
@@ -3178,7 +3182,7 @@ public final class AppComponent implements ApplicationComponent {
         nd = ScopedProviders.scoped(new CaseFactory2(ld, md, 5));
         this.od = new IndexedFactory3(w, 5);
         UA0 u21 = this.updateConfig;
-        Provider3 w12 = K2;
+        Provider3 w12 = userRepositoryProvider;
         Provider3 w13 = phoneFactoryProvider;
         AnalyticsFactory y21 = this.resultRouter;
         Provider3 n4 = this.resourceProvider;
@@ -3186,7 +3190,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory8 ja = this.ja;
         Provider3 w14 = userSettingsRepositoryProvider;
         IndexedFactory3 od = this.od;
-        pd = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
+        ownProfileRepositoryProvider = ScopedProviders.scoped(new ServiceFactory3(u21, w12, w13, y21, n4, h11, ja, w14, od));
         // this. is needed because qd alone means the UserModule parameter in i1.
         this.qd = ScopedProviders.scoped(kD1.a.a);
         rd = ScopedProviders.scoped(new ServiceFactory6(timeProviderProvider, 7));
@@ -3208,6 +3212,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 q01 = this.jobExecutorProvider;
         Provider3 p3 = this.settingsHolderProvider;
         SwitchingProvider2 yd = this.yd;
+        // zd is AndroidSpeechToText (GraphFactory5 0): yd must then be its SpeechRecognizerFactory on the context.
         zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
     }
 
@@ -3329,7 +3334,7 @@ public final class AppComponent implements ApplicationComponent {
         // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) jsonConverterProvider.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
-                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(c7));
+                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(refreshMarkerProvider));
     }
 
     @Override
