@@ -157,7 +157,7 @@ public final class AppComponent implements ApplicationComponent {
     public AdapterFactory N7;
     public ProviderFactory10 N8;
     public Pb N9;
-    public IndexedFactory Na;
+    public IndexedFactory phoneNumberStoreProvider;
     public Provider3 Nb;
     public Provider3 Nc;
     public ServiceProvider O5;
@@ -499,7 +499,7 @@ public final class AppComponent implements ApplicationComponent {
     public final StorageModule g;
     public final DataModule h;
     public final RepositoryModule i;
-    public final DefaultModule j;
+    public final DefaultModule appUtils;
     public final DataModule k;
     public final FeatureModule l;
     public final LifecycleModule m;
@@ -837,7 +837,7 @@ public final class AppComponent implements ApplicationComponent {
         this.g = g1;
         this.h = h;
         this.i = i;
-        this.j = j;
+        this.appUtils = j;
         this.k = k;
         this.l = l;
         this.m = m;
@@ -876,7 +876,7 @@ public final class AppComponent implements ApplicationComponent {
         featureDictionaries = kb;
         S = jd1;
         T = k4;
-        U = screenRepositoryProvider;
+        U = k1;
         V = uz;
         W = ff1;
         X = q;
@@ -1324,7 +1324,7 @@ public final class AppComponent implements ApplicationComponent {
         d1.getClass();
         new AccountNavigator();
         UI1 ui = new UI1();
-        d1.j.getClass();
+        d1.appUtils.getClass();
         return ui;
     }
 
@@ -1409,7 +1409,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public static l60 m0(AppComponent d1) {
         // Builds its six collaborators in argument order. jobExecutorProvider is read twice, once for us1 and once
-        // for zk0, while b1(), j1(), t1() and deferredFactory() each build new objects. j is checked only after
+        // for zk0, while b1(), j1(), t1() and deferredFactory() each build new objects. appUtils is checked only after
         // j1() has already run.
         p60 p = d1.b1();
         LocalBroadcastRegistry gr = (LocalBroadcastRegistry) d1.localBroadcastRegistryProvider.get();
@@ -1417,7 +1417,7 @@ public final class AppComponent implements ApplicationComponent {
         h60 h = new h60(repository);
         ri0 ri = d1.j1();
         si0 si = new si0(ri);
-        d1.j.getClass();
+        d1.appUtils.getClass();
         SettingsSyncManager zf = d1.t1();
         JobExecutor ak = (JobExecutor) d1.jobExecutorProvider.get();
         MixedStateHolder us = new MixedStateHolder(zf, ak);
@@ -2837,13 +2837,13 @@ public final class AppComponent implements ApplicationComponent {
         IndexedFactory hi1 = La;
         Ma = new MvnoCommPresenterFactory(uz, a03, hc2, t41, f2, q02, j01, re1, a1, hi1);
         VV vv1 = Q3;
-        Na = new IndexedFactory(vv1, 8);
+        phoneNumberStoreProvider = new IndexedFactory(vv1, 8);
         ProviderFactory10 v8 = this.v8;
-        IndexedFactory hi2 = Na;
+        IndexedFactory hi2 = phoneNumberStoreProvider;
         Provider3 w81 = this.w8;
         Oa = new CaseFactory4(v8, hi2, w81, 12);
         ProviderFactory10 v81 = this.v8;
-        IndexedFactory hi3 = Na;
+        IndexedFactory hi3 = phoneNumberStoreProvider;
         Provider3 w82 = this.w8;
         Pa = new ServiceFactory9(v81, hi3, w82, 7);
         MvnoCommPresenterFactory re2 = Ma;
@@ -2930,7 +2930,7 @@ public final class AppComponent implements ApplicationComponent {
         this.sb = new FactoryProvider(rf, 11);
         FactoryProvider sb = this.sb;
         this.tb = new SwitchingProvider(fg, sb, 10);
-        IndexedFactory hi5 = Na;
+        IndexedFactory hi5 = phoneNumberStoreProvider;
         Provider3 w83 = this.w8;
         this.ub = new CallbackProvider(hi5, w83, 23);
         CallbackProvider ub2 = this.ub;

@@ -340,7 +340,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.settingsEntryFactory = new EntryFactory(this.resourceProvider, contextSettingsFactory, endpointViewProvider, 3);
     HistoryProvider historyProvider = new HistoryProvider(this.contextProvider, 13);
     this.historyViewProvider = new ViewProvider(historyProvider, this.resourceProvider, 10);
-    AppUtils sharedAppUtils = appComponent.sharedAppUtils;
+    AppUtils sharedAppUtils = appComponent.appUtils;
     this.deepLinkActivityStarterFactory = new ActivityStarterFactory(sharedAppUtils, this.deepLinkDelegateProvider, 12);
     this.linkClockProvider = new ClockProvider(this.contextProvider, 16);
     this.linkPolicyFactory = new PolicyFactory(sharedAppUtils, this.linkClockProvider, 7);
