@@ -501,7 +501,7 @@ public final class LoginStartComponent implements Injector {
     LoginRepository loginRepository = (LoginRepository) ((Provider2) activityComponent.loginRepository).get();
     LoggedAccountChecker accountChecker = appComponent.loggedAccountChecker();
     ScreenNavigator screenNavigator = appComponent.screenNavigator();
-    Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlags.get();
+    Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlagsProvider.get();
     Object holderCompanion = ValueHolder.Companion;
     Context localizedContext = (Context) appComponent.contextProvider.get();
     HashGenerator hashGenerator = new HashGenerator();
@@ -838,7 +838,7 @@ public final class LoginStartComponent implements Injector {
     // must share has to live in the providers they both read.
     activity.loginCoordinator = loginCoordinator();
     activity.loggedAccountChecker = appComponent.loggedAccountChecker();
-    Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlags.get();
+    Login4pConfigFlags flags = (Login4pConfigFlags) appComponent.login4pConfigFlagsProvider.get();
     LocaleProvider localeProvider = new LocaleProvider();
     ArgumentChecks.checkNotNull((Context) contextProvider.get(), "context");
     RegionProvider regionProvider = new RegionProvider();

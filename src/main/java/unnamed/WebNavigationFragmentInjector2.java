@@ -536,7 +536,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         GetRemoteConfigMessageHandler remoteConfigHandler = new GetRemoteConfigMessageHandler(remoteConfigContext,
                 remoteConfigReader);
         MessageContext statusReportContext = messageContext();
-        AppRatingRepository repository = (AppRatingRepository) appComponent.appRatingRepository.get();
+        AppRatingRepository repository = (AppRatingRepository) appComponent.appRatingRepositoryProvider.get();
         AppRatingAction appRatingAction = new AppRatingAction(repository, 1);
         CallAdapter appRatingCall = new CallAdapter(appRatingAction);
         StatusReportMessageHandler statusReportHandler = new StatusReportMessageHandler(statusReportContext,
@@ -577,7 +577,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         AppInfoMessageHandler appInfoHandler = new AppInfoMessageHandler(appInfoContext, appInfoActivityContext);
         MessageContext contactsContext = messageContext();
         AlertBuilder contactsAlertBuilder = alertBuilder();
-        NativeContactsRepository contactsRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
+        NativeContactsRepository contactsRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
         MatchNativeContacts contacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
         ContactsFormatter contactsFormatter = (ContactsFormatter) appComponent.contactsFormatter.get();
@@ -613,7 +613,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         HandlerDependency trackingDependency = new HandlerDependency(
                 (TrackingPropertiesStore) appComponent.trackingPropertiesStore.get());
         ActionAdapter trackingAdapter = new ActionAdapter(trackingDependency);
-        Medallia medallia = (Medallia) appComponent.medallia.get();
+        Medallia medallia = (Medallia) appComponent.medalliaProvider.get();
         SourceAdapter medalliaAdapter = new SourceAdapter(medallia);
         SetTrackingPropertyHandler trackingHandler = new SetTrackingPropertyHandler(trackingContext, trackingAdapter,
                 medalliaAdapter);
@@ -663,7 +663,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 sheetUiDispatcher, sheetViewFactory);
         MessageContext phoneNumbersContext = messageContext();
         AlertBuilder phoneNumbersAlertBuilder = alertBuilder();
-        NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
+        NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         WorkDispatcher phoneNumbersDispatcher = AppComponent.defaultDispatcher(appComponent);
         GetNativePhoneNumbers getPhoneNumbers = new GetNativePhoneNumbers(phoneNumbersRepository,
                 phoneNumbersDispatcher);
@@ -673,7 +673,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 phoneNumbersAlertBuilder, phoneNumbersAdapter, phoneNumbersLauncher);
         MessageContext updatePhoneNumbersContext = messageContext();
         AlertBuilder updateAlertBuilder = alertBuilder();
-        NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
+        NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         WorkDispatcher updateDispatcher = AppComponent.defaultDispatcher(appComponent);
         UpdateNativePhoneNumbers updatePhoneNumbers = new UpdateNativePhoneNumbers(updateRepository, updateDispatcher);
         ObjectAdapter updateAdapter = new ObjectAdapter(updatePhoneNumbers);
@@ -712,7 +712,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 connectionAdapter, connectionLauncher, connectionPermissionHandler);
         MessageContext profileImageContext = messageContext();
         CoreModule profileImageModule = appComponent.coreModule;
-        OwnProfileRepository profileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository profileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory profileDeferredFactory = appComponent.deferredFactory();
         GetUserAvatar getUserAvatar = new GetUserAvatar(profileRepository, profileDeferredFactory);
         ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -782,7 +782,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityComponent.feedbackProvider.get();
         MediaUploader mediaUploader = appComponent.mediaUploader();
         ProfileApi profileApi = (ProfileApi) appComponent.profileApi.get();
-        UserRepository userRepository = (UserRepository) appComponent.userRepository.get();
+        UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
         AvatarCache avatarCache = appComponent.avatarCache();
         UpdateUserInfoData data = appComponent.updateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(mediaUploader, profileApi, userRepository,
@@ -793,9 +793,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         ProfileApi deleteProfileApi = (ProfileApi) appComponent.profileApi.get();
         AvatarCache deleteAvatarCache = appComponent.avatarCache();
         UpdateUserInfoData deleteData = appComponent.updateUserInfoData();
-        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepository.get();
+        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepositoryProvider.get();
         MediaUploader deleteMediaUploader = appComponent.mediaUploader();
-        OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         ObjectAdapter deleteProfileAdapter = new ObjectAdapter(deleteProfileRepository);
         DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(deleteProfileApi, deleteAvatarCache, deleteData,
                 deleteUserRepository, deleteMediaUploader, deleteProfileAdapter);
@@ -806,7 +806,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 avatarFeedbackProvider, changeUserAvatar, imageCropper, deleteUserAvatar, avatarErrorHandler,
                 avatarDeferredFactory);
         DeferredFactory flowDeferredFactory = appComponent.deferredFactory();
-        OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = appComponent.deferredFactory();
         // Three GetUserAvatar instances exist per injection: the profile image handler, the flow
         // itself and the flow's image adapter. Each has its own DeferredFactory.
@@ -827,7 +827,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         PhotoPicker photoPicker = new PhotoPicker(pickerGalleryHandlerProvider, photoPickerStarter);
         photoPickerModule.getClass();
         CoreModule flowAvatarModule = appComponent.coreModule;
-        OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory flowImageDeferredFactory = appComponent.deferredFactory();
         GetUserAvatar flowImageGetUserAvatar = new GetUserAvatar(flowAvatarRepository, flowImageDeferredFactory);
         ImageLoader flowImageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
