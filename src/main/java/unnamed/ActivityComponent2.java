@@ -379,7 +379,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ResourceCheckFactory mapLauncherFactory = new ResourceCheckFactory(this.activityProvider, 12);
         this.mapHandlerFactory = new NetworkCheckFactory(tariffNavigator, mapLauncherFactory);
         storeLocatorHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, mapLauncherFactory, 6);
-        ValueProvider bottomNavBarBl = component.bottomNavBarBlProvider;
+        ValueProvider bottomNavBarBl = component.bottomNavBarBLProvider;
         NavigatorDependentFactory bottomNavItems = new NavigatorDependentFactory(bottomNavBarBl, 20);
         BottomNavStateFactory bottomNavState = new BottomNavStateFactory(bottomNavBarBl, 17);
         DiagnosticStepFactory bottomNavItemsLoader = new DiagnosticStepFactory(bottomNavState, 29);
@@ -498,8 +498,8 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
                 new MapDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
                 new StoreLocatorDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
-                new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBlProvider.get()), appComponent.bottomNavConfig(),
-                new BottomNavItemsLoader(new GetBottomNavState((BottomNavBarBL) appComponent.bottomNavBarBlProvider.get())),
+                new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavConfig(),
+                new BottomNavItemsLoader(new GetBottomNavState((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get())),
                 new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityUseCase(new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityChecker(appComponent.bottomNavConfig()))),
                 new ExternalAppDeepLinkHandler((Context) contextProvider.get()), new DocumentDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()), new InvoiceDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()),
                 new FileDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider())), appComponent.deepLinkParser(), appComponent.deepLinkValidator(), new DefaultDeepLinkAction((Navigator) navigatorProvider.get()), appComponent.externalNavigator(), new DeepLinkMessages((Context) contextProvider.get()),

@@ -402,7 +402,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         PairFactory activityPair = new PairFactory(activityProvider, 12);
         this.launcherHandler = new KeyedFactory(accountNavigator, activityPair);
         this.secondaryLauncherHandler = new TernaryFactory(accountNavigator, activityPair, 6);
-        Provider3 bottomNavBarBl = appComponent.bottomNavBarBlProvider;
+        Provider3 bottomNavBarBl = appComponent.bottomNavBarBLProvider;
         DependencyAdapterFactory bottomNavAdapter = new DependencyAdapterFactory(bottomNavBarBl, 20);
         ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBl, 17);
         SingleSourceFactory bottomNavSource = new SingleSourceFactory(bottomNavExtension, 29);
@@ -704,10 +704,10 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 secondaryNavigator, secondaryLauncher, secondaryHandlerDecorator);
         Context bottomNavContext = (Context) applicationContextProvider.get();
         TabComparator tabComparator = new TabComparator();
-        BottomNavBarBL visibilityBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        BottomNavBarBL visibilityBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabVisibilityChecker visibilityChecker = new TabVisibilityChecker(visibilityBl);
         TabsRepository bottomNavTabs = component.tabsRepository();
-        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabSelector tabSelector = new TabSelector(selectionBl);
         TabSelectionHandler selectionHandler = new TabSelectionHandler(tabSelector);
         TabsRepository webTabsRepository = component.tabsRepository();

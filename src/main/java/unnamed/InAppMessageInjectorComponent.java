@@ -489,9 +489,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         this.activityComposedFactory = new ComposedFactory(this.activityProvider, 12);
         activityKeyedFactory = new KeyedFactory(this.navigatorProvider, this.activityComposedFactory);
         activityTaskFactory = new TaskFactory(this.navigatorProvider, this.activityComposedFactory, 6);
-        DependencyProvider navBarBl = component.bottomNavBarBlProvider;
+        DependencyProvider navBarBl = component.bottomNavBarBLProvider;
         navBarPageFactory = new PageFactory(navBarBl, 20);
-        DependencyProvider navBarBlExtra = component.bottomNavBarBlProvider;
+        DependencyProvider navBarBlExtra = component.bottomNavBarBLProvider;
         ExtraFactory navBarExtra = new ExtraFactory(navBarBlExtra, 17);
         navBarScopedFactory = new ScopedFactory(navBarExtra, 29);
         ForwardingFactory bottomNavForwarding = component.bottomNavForwardingFactory;
@@ -865,10 +865,10 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         NotificationPermissionDeepLinkHandler notificationPermissionHandler = new NotificationPermissionDeepLinkHandler(notificationNavigator, notificationRequester, notificationHandlerRationale);
         Context tabContext = (Context) contextProvider.get();
         TabIcons tabIcons = new TabIcons();
-        BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabVisibility tabVisibility = new TabVisibility(tabBl);
         BottomNavBarDataSource tabDataSource = component.bottomNavBarDataSource();
-        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBlProvider.get();
+        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabSelection tabSelection = new TabSelection(selectionBl);
         TabSelectionUseCase tabSelectionUseCase = new TabSelectionUseCase(tabSelection);
         BottomNavBarDataSource itemsDataSource = component.bottomNavBarDataSource();

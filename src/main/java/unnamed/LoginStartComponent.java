@@ -352,7 +352,7 @@ public final class LoginStartComponent implements Injector {
     messagingRoute = new RouteFactory(this.navigator, messagingResult, 21);
     contextWidget = new WidgetFactory(this.contextProvider, 4);
     Provider2 inboxSession = appComponent.userSession;
-    Provider2 inboxRepositoryProvider = appComponent.inboxRepository;
+    Provider2 inboxRepositoryProvider = appComponent.inboxRepositoryProvider;
     inboxPreference = new PreferenceFactory(inboxSession, inboxRepositoryProvider, 2);
     widgetEvent = new EventFactory(this.navigator, contextWidget, inboxPreference, 3);
     secondaryView = new ViewFactory(this.contextProvider, 13);
@@ -391,7 +391,7 @@ public final class LoginStartComponent implements Injector {
     LauncherFactory activityLauncher = new LauncherFactory(this.activityProvider, 12);
     this.activityStep = new StepFactory(permissionNavigator, activityLauncher);
     activityUseCase = new UseCaseFactory(permissionNavigator, activityLauncher, 6);
-    Provider2 bottomNavBarBL = appComponent.bottomNavBarBL;
+    Provider2 bottomNavBarBL = appComponent.bottomNavBarBLProvider;
     EndpointFactory bottomNavEndpoint = new EndpointFactory(bottomNavBarBL, 20);
     UrlFactory bottomNavUrl = new UrlFactory(bottomNavBarBL, 17);
     FlagFactory bottomNavFlag = new FlagFactory(bottomNavUrl, 29);
@@ -593,7 +593,7 @@ public final class LoginStartComponent implements Injector {
     Context inboxContext = (Context) contextProvider.get();
     InboxScreenLauncher inboxScreenLauncher = new InboxScreenLauncher(inboxContext);
     UserSession inboxSession = (UserSession) appComponent.userSession.get();
-    InboxRepository repository = (InboxRepository) appComponent.inboxRepository.get();
+    InboxRepository repository = (InboxRepository) appComponent.inboxRepositoryProvider.get();
     InboxChecker inboxChecker = new InboxChecker(inboxSession, repository);
     InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxScreenLauncher, inboxChecker);
     Context settingsContext = (Context) contextProvider.get();
@@ -655,10 +655,10 @@ public final class LoginStartComponent implements Injector {
     MapsRouteDeepLinkHandler mapsRouteHandler = new MapsRouteDeepLinkHandler(routeNavigator, routeLauncher, routeHandlerIntentBuilder);
     Context tabContext = (Context) contextProvider.get();
     TimeProvider tabTimeProvider = new TimeProvider();
-    BottomNavBarBL visibilityBL = (BottomNavBarBL) appComponent.bottomNavBarBL.get();
+    BottomNavBarBL visibilityBL = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
     BottomNavVisibilityChecker visibilityChecker = new BottomNavVisibilityChecker(visibilityBL);
     BottomNavRepository tabRepository = appComponent.bottomNavRepository();
-    BottomNavBarBL tabsBL = (BottomNavBarBL) appComponent.bottomNavBarBL.get();
+    BottomNavBarBL tabsBL = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
     BottomNavTabsReader tabsReader = new BottomNavTabsReader(tabsBL);
     TabResolver tabResolver = new TabResolver(tabsReader);
     BottomNavRepository stateRepository2 = appComponent.bottomNavRepository();
