@@ -397,7 +397,7 @@ public final class AccountWidgetSettingsComponent
     PermissionChecker permissionChecker =
         (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
-    AppComponent.provideDatabaseHelper(appComponent);
+    AppComponent.prepare(appComponent);
     appComponent.deferredFactory();
     instance.photoPickerManager =
         new PhotoPickerManager((FeedbackProvider) accountWidgetStateProvider.get());
@@ -407,10 +407,10 @@ public final class AccountWidgetSettingsComponent
     // the provider returns on that call.
     instance.activityResultBroadcaster =
         new ActivityResultBroadcaster(
-            (ActivityResultSource) appComponent.activityResultSourceProvider.get());
+            (ActivityResultSource) appComponent.activityResultProviderProvider.get());
     instance.capturedPhotoDeliverer =
         ActivityProviders.createPhotoDeliverer(
-            (ActivityResultSource) appComponent.activityResultSourceProvider.get(), "capturedPhoto");
+            (ActivityResultSource) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     instance.windowManager = new WindowManagerImpl(10);
     Object checkerDefault = ConnectivityDiagnosticsChecker.DEFAULT;
     // The name string labels the manager passed to DiagnosticsProvisions. The connectivity

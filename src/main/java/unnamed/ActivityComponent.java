@@ -505,7 +505,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-        AppComponent.provideProfileDependency(this.component);
+        AppComponent.prepare(this.component);
         this.component.deferredFactory();
         sessionCache.getClass();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();

@@ -335,17 +335,17 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-          AppComponent.warmUp(this.component);
+          AppComponent.prepare(this.component);
           this.component.deferredFactory();
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
           instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.delegateHolderProvider.get();
+          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
           instance.holderAdapter = new HolderAdapter(delegateHolder);
           // delegateHolderProvider is read again here, and the result is wrapped under the name
           // "capturedPhoto", separate from holderAdapter's holder.
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.delegateHolderProvider.get(), "capturedPhoto");
+          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.shared;
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
@@ -391,15 +391,15 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-          AppComponent.warmUp(this.component);
+          AppComponent.prepare(this.component);
           this.component.deferredFactory();
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
           instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.delegateHolderProvider.get();
+          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
           instance.holderAdapter = new HolderAdapter(delegateHolder);
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.delegateHolderProvider.get(), "capturedPhoto");
+          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.shared;
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();

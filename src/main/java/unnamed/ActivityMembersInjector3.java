@@ -528,16 +528,16 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         SupportPermissionChecker permissionChecker =
                 (SupportPermissionChecker) component.permissionCheckerProvider.get();
         SupportImageLoader imageLoader = (SupportImageLoader) component.imageLoaderProvider.get();
-        AppComponent.provideSupportConfig(component);
+        AppComponent.prepare(component);
         component.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) networkStateProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity commandActivity = (Activity) this.activityProvider.get();
         activity.supportActionCommandFactory = new TaggedDelegate(commandActivity);
-        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultSource.get();
+        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
         activity.supportAreaIntentFactory = new DelegateHolder(resultProvider);
         activity.supportAreaActivityStarter = MiscHelpers.createWithName(
-                (ActivityResultProvider) component.activityResultSource.get(), "capturedPhoto");
+                (ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.clientMetadata = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         Launcher launcher = (Launcher) actionProvider.get();
@@ -549,7 +549,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         activity.permissionActionCommandFactory = new MultiTypeDelegate(diagnosticsModule, 4);
         activity.rateCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        activity.settingsStore = AppComponent.provideSettingsStore(component);
+        activity.settingsStore = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.featureCommandFactory = new TaggedDelegate(appContext);
         Activity navigatorActivity = (Activity) this.activityProvider.get();

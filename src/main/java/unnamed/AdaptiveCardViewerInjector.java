@@ -507,11 +507,11 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity activity = (Activity) this.activityContextProvider.get();
         target.activityDelegate = new TaggedDelegate(activity);
-        CapturedPhoto capturedPhoto = (CapturedPhoto) component.capturedPhotoProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) component.activityResultProviderProvider.get();
         target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
         // capturedPhotoProvider is queried twice, so capturedPhotoHolder and capturedPhoto each
         // wrap their own get() result.
-        target.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.capturedPhotoProvider.get(), "capturedPhoto");
+        target.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.DEFAULT;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.messageStoreProvider.get();
@@ -519,7 +519,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         target.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         target.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        target.serializer = AppComponent.createSerializer(component);
+        target.serializer = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
         target.contextDelegate = new TaggedDelegate(applicationContext);
         // iconMapper and imageMapper are two separate ImageMapper instances. The first goes

@@ -179,16 +179,16 @@ public final class AppUpdateActivityInjector implements Injector {
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         // Both preparation calls run before the screen tracker and the later providers are read.
-        AppComponent.prepareDependencies(component);
+        AppComponent.prepare(component);
         component.deferredFactory();
         ScreenTracker screenTracker = (ScreenTracker) this.screenTrackerProvider.get();
         appUpdateActivity.screenTrackingHelper = new ScreenTrackingHelper(screenTracker);
         Activity activity = (Activity) this.activityProvider.get();
         appUpdateActivity.activityResources = new ResourceResolver(activity);
-        FileStorage fileStorage = (FileStorage) component.fileStorageProvider.get();
+        FileStorage fileStorage = (FileStorage) component.activityResultProviderProvider.get();
         appUpdateActivity.fileStorageHolder = new DependencyHolder(fileStorage);
         // fileStorageProvider is read a second time here to create the file named "capturedPhoto".
-        appUpdateActivity.capturedPhotoFile = StorageFiles.create((FileStorage) component.fileStorageProvider.get(), "capturedPhoto");
+        appUpdateActivity.capturedPhotoFile = StorageFiles.create((FileStorage) component.activityResultProviderProvider.get(), "capturedPhoto");
         appUpdateActivity.requestCodes = new RequestCodeGenerator(10);
         Object defaultLauncher = DiagnosticsLauncher.DEFAULT;
         ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) this.diagnosticsManagerProvider.get();
@@ -196,7 +196,7 @@ public final class AppUpdateActivityInjector implements Injector {
         appUpdateActivity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsModule, 4);
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         appUpdateActivity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        appUpdateActivity.screenHelper = AppComponent.createScreenHelper(component);
+        appUpdateActivity.screenHelper = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
         appUpdateActivity.contextResources = new ResourceResolver(applicationContext);
         appUpdateActivity.theme = new ThemeConfig();

@@ -508,7 +508,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.diagnosticsLogger = new DiagnosticsLogger(diagnosticsListeners, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        activity.deepLinkDependency = AppComponent.createDeepLinkDependency(component);
+        activity.deepLinkDependency = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.appTaggedDelegate = new TaggedDelegate(appContext);
         UriLauncher uriLauncher = (UriLauncher) component.uriLauncherProvider.get();

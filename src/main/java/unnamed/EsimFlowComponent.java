@@ -491,7 +491,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
-        AppComponent.prepareDependencies(appComponent);
+        AppComponent.prepare(appComponent);
         appComponent.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) feedbackProviderProvider.get();
         esimFlowActivity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);

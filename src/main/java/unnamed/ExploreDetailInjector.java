@@ -499,11 +499,11 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // Context.
     Activity currentActivity = (Activity) this.activityContext.get();
     activity.activityAdapter = new ComponentAdapter(currentActivity);
-    StorageManager storageManager = (StorageManager) app.storageManagerProvider.get();
+    StorageManager storageManager = (StorageManager) app.activityResultProviderProvider.get();
     activity.storageHelper = new StorageHelper(storageManager);
     // Reads StorageManager from the component a second time rather than reusing storageManager
     // from above.
-    activity.capturedPhotoCache = MiscHelpers.namedCache((StorageManager) app.storageManagerProvider.get(), "capturedPhoto");
+    activity.capturedPhotoCache = MiscHelpers.namedCache((StorageManager) app.activityResultProviderProvider.get(), "capturedPhoto");
     activity.clickThrottler = new ClickThrottler(10);
     Object diagnosticsCompanion = ConnectivityDiagnostics.Companion;
     ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();

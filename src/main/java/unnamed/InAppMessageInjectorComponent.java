@@ -708,7 +708,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.featureToggles = (FeatureToggles) component.featureTogglesProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        activity.sessionInfo = AppComponent.createSessionInfo(component);
+        activity.sessionInfo = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(appContext);
         InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();

@@ -224,7 +224,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         loadingAuraActivity.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
         loadingAuraActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         loadingAuraActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        loadingAuraActivity.activityHelper = AppComponent.provideActivityHelper(appComponent);
+        loadingAuraActivity.activityHelper = AppComponent.provideImAdapter(appComponent);
         loadingAuraActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         // The presenter and the SDK each get their own conversationConfig result and their own
         // auraSessionConfig call. activityProvider is read once per consumer rather than shared

@@ -532,15 +532,15 @@ public final class LoginLoaderComponent implements ActivityInjector {
         target.errorDisplay = new ErrorDisplay();
         PermissionGate pc = (PermissionGate) c.permissionCheckerProvider.get();
         ImageLoaderService il = (ImageLoaderService) c.imageLoaderProvider.get();
-        AppComponent.ensureInitialized(c);
+        AppComponent.prepare(c);
         c.appVersionInfo();
         FeedbackProvider fp = (FeedbackProvider) this.loaderProvider.get();
         target.photoSourceAdapter = new PhotoSourceAdapter(fp);
         Activity act = (Activity) this.activityProvider.get();
         target.activityDelegate = new TaggedDelegate(act);
-        CapturedPhoto capturedPhoto = (CapturedPhoto) c.capturedPhotoProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) c.activityResultProviderProvider.get();
         target.delegateHolder = new DelegateHolder(capturedPhoto);
-        target.capturedPhotoHandler = MiscHelpers.bind((CapturedPhoto) c.capturedPhotoProvider.get(),
+        target.capturedPhotoHandler = MiscHelpers.bind((CapturedPhoto) c.activityResultProviderProvider.get(),
                 "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
         Object sharedLogger = DiagnosticsLoggerFactory.SHARED;
@@ -552,7 +552,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         target.diagnosticsLogger = new DiagnosticsLoggerFactory(reg, 4);
         target.booleanCallback = (BooleanCallback) c.booleanCallbackProvider.get();
         target.networkMonitor = (NetworkMonitor) c.networkMonitorProvider.get();
-        target.loginTracker = AppComponent.loginTracker(c);
+        target.loginTracker = AppComponent.provideImAdapter(c);
         Context ctx = (Context) c.contextProvider.get();
         // contextDelegate wraps the application context, while activityDelegate above wraps the
         // Activity. These are two different context objects.

@@ -620,7 +620,7 @@ public final class MainActivityComponent implements
     interactorModuleFactory = new ProviderFactory9(interactor, this.userSettingsTargetFactory, 11);
     Provider3 widgetKeyValueStorage = component.widgetKeyValueStorageProvider;
     Provider3 userSettingsForJob = component.userSettingsProvider;
-    Provider3 configHolder = component.configHolderProvider;
+    Provider3 configHolder = component.permissionCheckerProvider;
     Provider3 jobs = component.jobProvider;
     this.jobFactory = new DependencyFactory(widgetKeyValueStorage, userSettingsForJob, configHolder, interactorResultFactory,
         interactorModuleFactory, jobs, 1);
@@ -741,9 +741,9 @@ public final class MainActivityComponent implements
     activity.transitionController = createTransitionController();
     activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
-    ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+    ConfigHolder configHolder = (ConfigHolder) component.permissionCheckerProvider.get();
     ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
-    AppComponent.startupState(component);
+    AppComponent.prepare(component);
     component.deferredFactory();
     // getClass() is called only for its side effect. It throws NullPointerException if appModule
     // is null, and the Class it returns is thrown away. The later getClass() calls on modules in
@@ -769,7 +769,7 @@ public final class MainActivityComponent implements
     activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-    activity.callbacks = AppComponent.activityCallbacks(component);
+    activity.callbacks = AppComponent.provideImAdapter(component);
     Context context = (Context) component.contextProvider.get();
     activity.contextDelegate = new TaggedDelegate(context);
     activity.jobExecutor = (JobExecutor) component.jobExecutorProvider.get();

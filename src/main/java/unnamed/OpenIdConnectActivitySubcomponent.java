@@ -446,7 +446,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.errorReporter = new ErrorReporter();
         PermissionsHelper permissionsHelper = (PermissionsHelper) appComponent2.permissionsHelperProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent2.imageLoaderProvider.get();
-        AppComponent.createPhotoSource(appComponent2);
+        AppComponent.prepare(appComponent2);
         appComponent2.deferredFactory();
         openIdConnectActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) userSessionProvider.get());
 
@@ -458,11 +458,11 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         // capturedPhotoProvider is read twice, here and for capturedPhoto. The two fields share an
         // instance only if that provider returns the same object both times.
-        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent2.capturedPhotoProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent2.activityResultProviderProvider.get();
         DelegateHolder delegateHolder = new DelegateHolder(capturedPhoto);
         openIdConnectActivity.delegateHolder = delegateHolder;
 
-        openIdConnectActivity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent2.capturedPhotoProvider.get(), "capturedPhoto");
+        openIdConnectActivity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
 
         openIdConnectActivity.notificationUtils = new NotificationUtils(10);
 
@@ -477,7 +477,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         openIdConnectActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
         openIdConnectActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
-        openIdConnectActivity.activityLoggerFactory = AppComponent.activityLoggerFactory(appComponent2);
+        openIdConnectActivity.activityLoggerFactory = AppComponent.provideImAdapter(appComponent2);
 
         Context context = (Context) appComponent2.contextProvider.get();
         TaggedDelegate taggedDelegate2 = new TaggedDelegate(context);

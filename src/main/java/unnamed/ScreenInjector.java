@@ -156,7 +156,7 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.multiTypeDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (NetworkMonitor) this.secureSessionComponent.networkMonitorProvider.get();
-        pinActivity.imAdapter = AppComponent.createImAdapter(this.secureSessionComponent);
+        pinActivity.imAdapter = AppComponent.provideImAdapter(this.secureSessionComponent);
         pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.contextProvider.get());
         // Taken once and passed on to SecureSessionManager and PinViewModel. BiometricChecker
         // below makes its own lookups from the same providers.

@@ -506,7 +506,7 @@ public final class SettingsDetailComponent
     activity.uiHelper = new UiHelper();
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
-    AppComponent.cameraHelper(appComponent);
+    AppComponent.prepare(appComponent);
     appComponent.deferredFactory();
     // The feedback handler and the back-navigation handler each call get() separately; whether
     // they share one FeedbackProvider is up to userProvider.
@@ -516,10 +516,10 @@ public final class SettingsDetailComponent
     // callers needing activity-scoped behaviour must use activityContext.
     Activity currentActivity = (Activity) activityProvider.get();
     activity.activityContext = new ContextHolder(currentActivity);
-    MediaStoreAccess mediaStore = (MediaStoreAccess) appComponent.mediaStoreProvider.get();
+    MediaStoreAccess mediaStore = (MediaStoreAccess) appComponent.activityResultProviderProvider.get();
     activity.photoPicker = new PhotoPicker(mediaStore);
     // A second get() on the media store provider, with the store keyed by this name.
-    activity.capturedPhotoStore = PhotoStores.create((MediaStoreAccess) appComponent.mediaStoreProvider.get(), "capturedPhoto");
+    activity.capturedPhotoStore = PhotoStores.create((MediaStoreAccess) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     // The activity receives its own Preset, not the component's preset field.
     activity.preset = new Preset(10);
     Object diagnosticsDefault = DiagnosticsLauncher.DEFAULT;
@@ -530,7 +530,7 @@ public final class SettingsDetailComponent
     activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
     activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-    activity.connectivityFeature = AppComponent.connectivityFeature(appComponent);
+    activity.connectivityFeature = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     activity.contextHolder = new ContextHolder(context);
     activity.dialogFactory = new DialogFactory();

@@ -558,7 +558,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
         activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        activity.settingsAnalytics = AppComponent.createSettingsAnalytics(component);
+        activity.settingsAnalytics = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         activity.contextHolder = new TaggedDelegate(context);
         activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
