@@ -100,7 +100,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 provider2 = component.jsonConverterProvider;
         RouterModule routerModule = new RouterModule(provider2, this.webServiceProvider, 6);
         Provider3 provideMainExecutorProvider = component.settingsProvider;
-        Provider3 provider3 = component.logSenderProvider;
+        Provider3 provider3 = component.storageHolderProvider;
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(provideMainExecutorProvider, provider3, routerModule, 7);
         this.sessionMapper = new ProviderFactory3(serviceFactory5, 27);
         this.backoffPolicy = new ServiceFactory2(provider3, 18);
@@ -143,17 +143,17 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.backupFileStore = new ProviderFactory6(this.accountStoreProvider, this.webServiceProvider, this.clockProvider, this.loginClientProvider, this.appServiceFactory, 2);
         this.cacheProvider = new RouterModule(this.backupFileStore, this.eventBusProvider, 14);
         this.resultProvider = new CacheFactory(this.sessionProvider, this.backoffPolicy, 10);
-        Provider3 logSenderProvider = component.logSenderProvider;
+        Provider3 logSenderProvider = component.storageHolderProvider;
         this.messageBroker = new GatewayFactory(this.accountStoreProvider, this.webServiceProvider, this.resultProvider, this.loginClientProvider, logSenderProvider, this.appServiceFactory, 4);
-        // bundleEncoderProvider is component.logSenderProvider under another name. So are
+        // bundleEncoderProvider is component.storageHolderProvider under another name. So are
         // contactProvider, checkedApiClientProvider, mainThreadSourceProvider and
         // widgetLogSenderProvider below.
-        Provider3 bundleEncoderProvider = component.logSenderProvider;
+        Provider3 bundleEncoderProvider = component.storageHolderProvider;
         Provider3 wsConnectivitySwitcherProvider = component.configurationUpdaterProvider;
         this.statusProvider = new CoverageModule(this.messageBroker, this.eventBusProvider, this.syncController, bundleEncoderProvider, wsConnectivitySwitcherProvider, 0);
         this.listProvider = new FeatureFactory(this.accountStoreProvider, this.webServiceProvider, this.loginClientProvider, this.appServiceFactory, 6);
         Provider3 contactDeleteControllerProvider = component.configurationUpdaterProvider;
-        Provider3 contactProvider = component.logSenderProvider;
+        Provider3 contactProvider = component.storageHolderProvider;
         Provider3 contactUpdaterProvider = component.timeProviderProvider;
         this.eventDispatcher = new SpeedModule(this.listProvider, this.eventBusProvider, this.syncController, contactDeleteControllerProvider, contactProvider, contactUpdaterProvider, 0);
         ServiceFactory5 restLoggingProvider = component.dispatchRouter;
@@ -166,17 +166,17 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.syncListProvider = new FeatureFactory(this.clientProvider, this.linkHandlerSet, syncListConfigProvider, this.keyValueStoreProvider, 3);
         this.tokenProvider = new DependencyFactory2(this.webServiceProvider, this.accountStoreProvider, this.appServiceFactory, this.loginClientProvider, 9);
         // accountProvider needs syncListProvider and tokenProvider, so it must come after both.
-        this.accountProvider = SelectorFactory.create(component.initStageHandlerProvider, this.syncListProvider, this.tokenProvider, component.timeProviderProvider, component.logSenderProvider);
+        this.accountProvider = SelectorFactory.create(component.initStageHandlerProvider, this.syncListProvider, this.tokenProvider, component.timeProviderProvider, component.storageHolderProvider);
         // presenterFactory combines ten earlier providers and must follow all of them.
         // widgetUpdater and then connectivityProvider are built on it.
         this.presenterFactory = new DelegatingFactory(coreModule, sessionMapper, backoffPolicy, activityPresenterProvider, navigationProvider, networkMonitor, cacheProvider, statusProvider, eventDispatcher, accountProvider);
-        Provider3 checkedApiClientProvider = component.logSenderProvider;
+        Provider3 checkedApiClientProvider = component.storageHolderProvider;
         Provider3 apiProvider2 = component.timeProviderProvider;
         this.dialogProvider = new DependencyFactory6(checkedApiClientProvider, apiProvider2, this.appServiceFactory, 11);
-        Provider3 mainThreadSourceProvider = component.logSenderProvider;
+        Provider3 mainThreadSourceProvider = component.storageHolderProvider;
         Provider3 mainThreadConfigProvider = component.timeProviderProvider;
         this.mainThreadProvider = new ProviderFactory(mainThreadSourceProvider, mainThreadConfigProvider, 21);
-        Provider3 widgetLogSenderProvider = component.logSenderProvider;
+        Provider3 widgetLogSenderProvider = component.storageHolderProvider;
         Provider3 widgetContactUpdaterProvider = component.timeProviderProvider;
         this.widgetUpdater = new LauncherModule(this.presenterFactory, this.dialogProvider, this.mainThreadProvider, widgetLogSenderProvider, widgetContactUpdaterProvider, 0);
         // accept reads connectivityProvider for its ConnectivityChecker, so this whole chain ends

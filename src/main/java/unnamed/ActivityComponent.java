@@ -188,7 +188,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 routerDependencyProvider = appComponent.routerDependencyProvider;
         RouterModule routerFactory = new RouterModule(routerDependencyProvider, this.connectionProvider, 6);
         Provider3 linkDependencyProvider = appComponent.settingsProvider;
-        Provider3 dispatcherProvider = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider = appComponent.storageHolderProvider;
         ServiceFactory5 serviceFactory = new ServiceFactory5(linkDependencyProvider, dispatcherProvider, routerFactory, 7);
         this.deepLinkHandlerFactory = new ProviderFactory3(serviceFactory, 27);
         this.mainHandlerFactory = new ServiceFactory2(dispatcherProvider, 18);
@@ -235,14 +235,14 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.conversationFactory = new ProviderFactory6(feedbackProvider, this.connectionProvider, accountProvider, storageProvider, clockProvider, 2);
         this.conversationRouter = new RouterModule(conversationFactory, userRepositoryFactory, 14);
         this.spatialBuzzProvider = new CacheFactory(this.contextProvider, mainHandlerFactory, 10);
-        Provider3 dispatcherProvider2 = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider2 = appComponent.storageHolderProvider;
         this.profileFactory = new GatewayFactory(feedbackProvider, this.connectionProvider, spatialBuzzProvider, storageProvider, dispatcherProvider2, clockProvider, 4);
-        Provider3 dispatcherProvider3 = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider3 = appComponent.storageHolderProvider;
         Provider3 settingsLinksProvider3 = appComponent.settingsLinksProvider;
         this.maintenanceFactory = new CoverageModule(profileFactory, userRepositoryFactory, webViewFactory, dispatcherProvider3, settingsLinksProvider3, 0);
         this.statusFactory = new FeatureFactory(feedbackProvider, this.connectionProvider, storageProvider, clockProvider, 6);
         Provider3 settingsLinksProvider4 = appComponent.settingsLinksProvider;
-        Provider3 dispatcherProvider4 = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider4 = appComponent.storageHolderProvider;
         Provider3 schedulerProvider = appComponent.timeProviderProvider;
         this.settingsFactory = new SpeedModule(statusFactory, userRepositoryFactory, webViewFactory, settingsLinksProvider4, dispatcherProvider4, schedulerProvider, 0);
         ServiceFactory5 bottomNavSourceFactory = appComponent.dispatchRouter;
@@ -254,18 +254,18 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.notificationFactory = new DependencyFactory2(this.connectionProvider, feedbackProvider, clockProvider, storageProvider, 9);
         // Depends on featureFlagsProvider plus bottomNavRouter and notificationFactory, which are
         // built just above.
-        this.deepLinkHandlerProvider = LauncherFactory.create(appComponent.featureFlagsProvider, bottomNavRouter, notificationFactory, appComponent.timeProviderProvider, appComponent.dispatcherProvider);
+        this.deepLinkHandlerProvider = LauncherFactory.create(appComponent.featureFlagsProvider, bottomNavRouter, notificationFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Ten positional inputs, several of them with the same declared type. Swapping two of them
         // still compiles but wires the wrong binding. All of them must be assigned above this
         // line.
         this.deepLinkDispatcher = new DelegatingFactory(registry, deepLinkHandlerFactory, mainHandlerFactory, loginFlowProvider, navigationFactory, feedRouter, conversationRouter, maintenanceFactory, settingsFactory, this.deepLinkHandlerProvider);
-        Provider3 dispatcherProvider5 = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider5 = appComponent.storageHolderProvider;
         Provider3 schedulerProvider1 = appComponent.timeProviderProvider;
         this.networkMonitorFactory = new DependencyFactory6(dispatcherProvider5, schedulerProvider1, clockProvider, 11);
-        Provider3 dispatcherProvider6 = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider6 = appComponent.storageHolderProvider;
         Provider3 schedulerProvider2 = appComponent.timeProviderProvider;
         this.wifiProvider = new ProviderFactory(dispatcherProvider6, schedulerProvider2, 21);
-        Provider3 dispatcherProvider7 = appComponent.dispatcherProvider;
+        Provider3 dispatcherProvider7 = appComponent.storageHolderProvider;
         Provider3 schedulerProvider3 = appComponent.timeProviderProvider;
         this.deepLinkRegistry = new LauncherModule(deepLinkDispatcher, this.networkMonitorFactory, this.wifiProvider, dispatcherProvider7, schedulerProvider3, 0);
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to

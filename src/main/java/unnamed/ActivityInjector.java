@@ -93,7 +93,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
                 Provider2 services = appComponent.serviceProvider;
-                Provider2 config = appComponent.configProvider;
+                Provider2 config = appComponent.storageHolderProvider;
                 ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
                 this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
                 // resourceProvider and the ServiceFactory above take the same configProvider from
@@ -147,10 +147,10 @@ public final class ActivityInjector implements InstanceInjector {
                 this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
-                Provider2 gatewayConfig = appComponent.configProvider;
+                Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 // The gateway takes the cache, so cacheProvider must be built first.
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
-                Provider2 mapperConfig = appComponent.configProvider;
+                Provider2 mapperConfig = appComponent.storageHolderProvider;
                 Provider2 mapperExecutor = appComponent.executorProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 // featureProvider and interactorProvider below are separate FeatureFactory
@@ -158,7 +158,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // the launcher.
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
                 Provider2 stateExecutor = appComponent.executorProvider;
-                Provider2 stateConfig = appComponent.configProvider;
+                Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
@@ -170,17 +170,17 @@ public final class ActivityInjector implements InstanceInjector {
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
                 // bundleProvider joins the interactor and validator with the component's launcher,
                 // UI state and config providers.
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
                 // The view model factory must be built after every provider it receives, which
                 // places it near the end.
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
-                Provider2 uiConfig = appComponent.configProvider;
+                Provider2 uiConfig = appComponent.storageHolderProvider;
                 Provider2 uiState = appComponent.timeProviderProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
-                Provider2 dialogConfig = appComponent.configProvider;
+                Provider2 dialogConfig = appComponent.storageHolderProvider;
                 Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
-                Provider2 presentationConfig = appComponent.configProvider;
+                Provider2 presentationConfig = appComponent.storageHolderProvider;
                 Provider2 presentationUi = appComponent.timeProviderProvider;
                 // Presentation depends on the view model, UI and dialog providers, so it comes
                 // after all three.
@@ -205,7 +205,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
                 Provider2 services = appComponent.serviceProvider;
-                Provider2 config = appComponent.configProvider;
+                Provider2 config = appComponent.storageHolderProvider;
                 ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
                 this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
@@ -244,14 +244,14 @@ public final class ActivityInjector implements InstanceInjector {
                 this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
-                Provider2 gatewayConfig = appComponent.configProvider;
+                Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
-                Provider2 mapperConfig = appComponent.configProvider;
+                Provider2 mapperConfig = appComponent.storageHolderProvider;
                 Provider2 mapperExecutor = appComponent.executorProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
                 Provider2 stateExecutor = appComponent.executorProvider;
-                Provider2 stateConfig = appComponent.configProvider;
+                Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
@@ -261,15 +261,15 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
-                Provider2 uiConfig = appComponent.configProvider;
+                Provider2 uiConfig = appComponent.storageHolderProvider;
                 Provider2 uiState = appComponent.timeProviderProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
-                Provider2 dialogConfig = appComponent.configProvider;
+                Provider2 dialogConfig = appComponent.storageHolderProvider;
                 Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
-                Provider2 presentationConfig = appComponent.configProvider;
+                Provider2 presentationConfig = appComponent.storageHolderProvider;
                 Provider2 presentationUi = appComponent.timeProviderProvider;
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
@@ -291,7 +291,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
                 Provider2 services = appComponent.serviceProvider;
-                Provider2 config = appComponent.configProvider;
+                Provider2 config = appComponent.storageHolderProvider;
                 ServiceFactory serviceFactory = new ServiceFactory(services, config, sessionRouter, 7);
                 this.dependencyProvider = new DependencyFactory(serviceFactory, 27);
                 this.resourceProvider = new ResourceFactory(config, 18);
@@ -330,14 +330,14 @@ public final class ActivityInjector implements InstanceInjector {
                 this.secondaryFlowProvider = new FlowFactory(this.presenterProvider, this.sessionProvider, this.timerProvider, this.lifecycleProvider, this.clockProvider, 2);
                 this.presenterFactory = new RouterModule(this.secondaryFlowProvider, this.storageProvider, 14);
                 this.cacheProvider = new CacheFactory(this.contextProvider, this.resourceProvider, 10);
-                Provider2 gatewayConfig = appComponent.configProvider;
+                Provider2 gatewayConfig = appComponent.storageHolderProvider;
                 this.gatewayProvider = new GatewayFactory(this.presenterProvider, this.sessionProvider, this.cacheProvider, this.lifecycleProvider, gatewayConfig, this.clockProvider, 4);
-                Provider2 mapperConfig = appComponent.configProvider;
+                Provider2 mapperConfig = appComponent.storageHolderProvider;
                 Provider2 mapperExecutor = appComponent.executorProvider;
                 this.mapperProvider = new CoverageModule(this.gatewayProvider, this.storageProvider, this.storeProvider, mapperConfig, mapperExecutor, 0);
                 this.featureProvider = new FeatureFactory(this.presenterProvider, this.sessionProvider, this.lifecycleProvider, this.clockProvider, 6);
                 Provider2 stateExecutor = appComponent.executorProvider;
-                Provider2 stateConfig = appComponent.configProvider;
+                Provider2 stateConfig = appComponent.storageHolderProvider;
                 Provider2 stateUi = appComponent.timeProviderProvider;
                 this.stateProvider = new SpeedModule(this.featureProvider, this.storageProvider, this.storeProvider, stateExecutor, stateConfig, stateUi, 0);
                 ServiceFactory formatterServices = appComponent.serviceFactory;
@@ -347,15 +347,15 @@ public final class ActivityInjector implements InstanceInjector {
                 Provider2 interactorExecutor = appComponent.executorProvider;
                 this.interactorProvider = new FeatureFactory(this.formatterProvider, this.navigatorProvider, interactorExecutor, this.settingsProvider, 3);
                 this.validatorProvider = new ValidatorFactory(this.sessionProvider, this.presenterProvider, this.clockProvider, this.lifecycleProvider, 9);
-                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.configProvider);
+                Provider2 bundle = this.bundleProvider = LauncherFactory.provide(appComponent.launcherProvider, this.interactorProvider, this.validatorProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
                 this.viewModelProvider = new DelegatingFactory(this.diagnosticsFactory, this.dependencyProvider, this.resourceProvider, this.repositoryProvider, this.trackerProvider, this.controllerProvider, this.presenterFactory, this.mapperProvider, this.stateProvider, bundle);
-                Provider2 uiConfig = appComponent.configProvider;
+                Provider2 uiConfig = appComponent.storageHolderProvider;
                 Provider2 uiState = appComponent.timeProviderProvider;
                 this.uiProvider = new UiFactory(uiConfig, uiState, this.clockProvider, 11);
-                Provider2 dialogConfig = appComponent.configProvider;
+                Provider2 dialogConfig = appComponent.storageHolderProvider;
                 Provider2 dialogUi = appComponent.timeProviderProvider;
                 this.dialogProvider = new ProviderFactory(dialogConfig, dialogUi, 21);
-                Provider2 presentationConfig = appComponent.configProvider;
+                Provider2 presentationConfig = appComponent.storageHolderProvider;
                 Provider2 presentationUi = appComponent.timeProviderProvider;
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);

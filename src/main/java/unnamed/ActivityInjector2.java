@@ -98,7 +98,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
 					final Provider2 serviceConfigProvider = parent.settingsProvider;
-					final Provider2 configurationProvider = parent.configurationProvider;
+					final Provider2 configurationProvider = parent.storageHolderProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
@@ -155,24 +155,24 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
 					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
-					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.configurationProvider, this.clockProvider, 4);
-					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.configurationProvider, parent.settingsLinksProvider, 0);
+					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
+					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					// resultHolder and resultStore have the same type but unrelated inputs; only
 					// resultStore depends on reporter and timeoutRunner.
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
-					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.timeoutRunner = new ResourceProvider(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					// The local feeds the engine call below and is also stored in the field.
-					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.configurationProvider);
+					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					// All ten arguments must already be assigned, so this stays after every one of
 					// them.
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.configurationProvider, parent.preferencesProvider, this.clockProvider, 11);
-					this.stopHandler = new AnalyticsProvider(parent.configurationProvider, parent.preferencesProvider, 21);
-					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
+					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					// Bound to the parent scope. inject casts what this returns to
 					// ConnectivityChecker.
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
@@ -198,7 +198,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
 					final Provider2 serviceConfigProvider = parent.settingsProvider;
-					final Provider2 configurationProvider = parent.configurationProvider;
+					final Provider2 configurationProvider = parent.storageHolderProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
@@ -240,19 +240,19 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
 					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
-					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.configurationProvider, this.clockProvider, 4);
-					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.configurationProvider, parent.settingsLinksProvider, 0);
+					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
+					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
-					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.timeoutRunner = new ResourceProvider(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
-					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.configurationProvider);
+					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.configurationProvider, parent.preferencesProvider, this.clockProvider, 11);
-					this.stopHandler = new AnalyticsProvider(parent.configurationProvider, parent.preferencesProvider, 21);
-					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
+					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
 					return;
 				}
@@ -276,7 +276,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
 					final Provider2 serviceConfigProvider = parent.settingsProvider;
-					final Provider2 configurationProvider = parent.configurationProvider;
+					final Provider2 configurationProvider = parent.storageHolderProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
@@ -318,19 +318,19 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
 					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
-					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.configurationProvider, this.clockProvider, 4);
-					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.configurationProvider, parent.settingsLinksProvider, 0);
+					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
+					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
-					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.timeoutRunner = new ResourceProvider(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
-					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.configurationProvider);
+					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.configurationProvider, parent.preferencesProvider, this.clockProvider, 11);
-					this.stopHandler = new AnalyticsProvider(parent.configurationProvider, parent.preferencesProvider, 21);
-					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
+					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
 					return;
 				}

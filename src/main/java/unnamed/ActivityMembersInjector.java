@@ -101,7 +101,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         DependencyProvider provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
         DependencyProvider provider4 = appComponent.settingsProvider;
-        DependencyProvider provider5 = appComponent.schedulerProvider;
+        DependencyProvider provider5 = appComponent.storageHolderProvider;
         ServiceFactory5 checkFactory = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
         this.connectivityCheckProvider = new ProviderFactory3(checkFactory, 27);
         this.pageCacheProvider = new ServiceFactory2(provider5, 18);
@@ -159,10 +159,10 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.retrierProvider = routerModuleTypedProvider;
         this.filterProvider = new RouterModule(routerModuleTypedProvider, this.eventProvider, 14);
         this.storeProvider = new CacheFactory(this.contextProvider, this.pageCacheProvider, 10);
-        DependencyProvider provider15 = appComponent.schedulerProvider;
+        DependencyProvider provider15 = appComponent.storageHolderProvider;
         GatewayFactory gatewayFactory = new GatewayFactory(this.activityRegistryProvider, this.sessionProvider, this.storeProvider, this.flowProvider, provider15, this.statsProvider, 4);
         this.uploaderProvider = gatewayFactory;
-        DependencyProvider provider16 = appComponent.schedulerProvider;
+        DependencyProvider provider16 = appComponent.storageHolderProvider;
         DependencyProvider provider17 = appComponent.eventBusProvider;
         // Takes reporterProvider, so it must come after EventFactory.
         CoverageModule coverageModule = new CoverageModule(gatewayFactory, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
@@ -170,7 +170,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         FeatureFactory resultFactory = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
         this.resultProvider = resultFactory;
         DependencyProvider provider18 = appComponent.eventBusProvider;
-        DependencyProvider provider19 = appComponent.schedulerProvider;
+        DependencyProvider provider19 = appComponent.storageHolderProvider;
         DependencyProvider provider20 = appComponent.timeProviderProvider;
         // Takes resultFactory and reporterProvider. The same instance is passed to
         // DelegatingFactory below.
@@ -189,7 +189,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.binderProvider = binderFactory;
         DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
         DependencyProvider provider24 = appComponent.timeProviderProvider;
-        DependencyProvider provider25 = appComponent.schedulerProvider;
+        DependencyProvider provider25 = appComponent.storageHolderProvider;
         // Depends on the builder and binder factories, so it must follow both.
         DependencyProvider launcherProvider = LauncherFactory.create(provider23, builderFactory, binderFactory, provider24, provider25);
         this.routerProvider = launcherProvider;
@@ -197,13 +197,13 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // earlier step feeds into it.
         DelegatingFactory delegatingFactory = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, featureModule2, launcherProvider);
         this.presenterProvider = delegatingFactory;
-        DependencyFactory6 provider26 = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
+        DependencyFactory6 provider26 = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
         this.viewModelProvider = provider26;
-        DependencyProvider provider27 = appComponent.schedulerProvider;
+        DependencyProvider provider27 = appComponent.storageHolderProvider;
         DependencyProvider provider28 = appComponent.timeProviderProvider;
         PairedFactory listenerFactory = new PairedFactory(provider27, provider28, 21);
         this.listenerProvider = listenerFactory;
-        DependencyProvider provider29 = appComponent.schedulerProvider;
+        DependencyProvider provider29 = appComponent.storageHolderProvider;
         DependencyProvider provider30 = appComponent.timeProviderProvider;
         // Takes delegatingFactory, viewModelProvider and listenerProvider, so it comes last apart
         // from diagnostics.
@@ -238,7 +238,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         DependencyProvider provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
         DependencyProvider provider4 = appComponent.settingsProvider;
-        DependencyProvider provider5 = appComponent.schedulerProvider;
+        DependencyProvider provider5 = appComponent.storageHolderProvider;
         ServiceFactory5 connectivityModuleProvideConnectivityDiagnosticsTrackerProvider = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
         this.connectivityCheckProvider = new ProviderFactory3(connectivityModuleProvideConnectivityDiagnosticsTrackerProvider, 27);
         this.pageCacheProvider = new ServiceFactory2(provider5, 18);
@@ -287,17 +287,17 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.retrierProvider = networkModuleProvideCookieCacheProvider;
         this.filterProvider = new RouterModule(networkModuleProvideCookieCacheProvider, this.eventProvider, 14);
         this.storeProvider = new CacheFactory(this.contextProvider, this.pageCacheProvider, 10);
-        DependencyProvider provider15 = appComponent.schedulerProvider;
+        DependencyProvider provider15 = appComponent.storageHolderProvider;
         GatewayFactory b2bModuleProvideRegistrationHttpGatewayProvider = new GatewayFactory(this.activityRegistryProvider, this.sessionProvider, this.storeProvider, this.flowProvider, provider15, this.statsProvider, 4);
         this.uploaderProvider = b2bModuleProvideRegistrationHttpGatewayProvider;
-        DependencyProvider provider16 = appComponent.schedulerProvider;
+        DependencyProvider provider16 = appComponent.storageHolderProvider;
         DependencyProvider provider17 = appComponent.eventBusProvider;
         CoverageModule b2bModuleProvideResetGatewayFactoryProvider = new CoverageModule(b2bModuleProvideRegistrationHttpGatewayProvider, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
         this.sorterProvider = b2bModuleProvideResetGatewayFactoryProvider;
         FeatureFactory snapshotManagerModuleFingerprintProvider = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
         this.resultProvider = snapshotManagerModuleFingerprintProvider;
         DependencyProvider provider18 = appComponent.eventBusProvider;
-        DependencyProvider provider19 = appComponent.schedulerProvider;
+        DependencyProvider provider19 = appComponent.storageHolderProvider;
         DependencyProvider provider20 = appComponent.timeProviderProvider;
         SpeedModule registrationModuleRegisterUseCaseProvider = new SpeedModule(snapshotManagerModuleFingerprintProvider, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
         this.validatorProvider = registrationModuleRegisterUseCaseProvider;
@@ -313,19 +313,19 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.binderProvider = androidDrmModuleProvideFileMetadataParserFactoryProvider;
         DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
         DependencyProvider provider24 = appComponent.timeProviderProvider;
-        DependencyProvider provider25 = appComponent.schedulerProvider;
+        DependencyProvider provider25 = appComponent.storageHolderProvider;
         DependencyProvider launcherProvider = LauncherFactory.create(provider23, crashReportingArgodatacopModuleAttributionProvider, androidDrmModuleProvideFileMetadataParserFactoryProvider, provider24, provider25);
         this.routerProvider = launcherProvider;
         // Same ten inputs, in the same order, as in the mode 1 constructor.
         DelegatingFactory appModuleSystemTimeProvider = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, registrationModuleRegisterUseCaseProvider, launcherProvider);
         this.presenterProvider = appModuleSystemTimeProvider;
-        DependencyFactory6 androidDrmModulePrepareUseCaseProvider = new DependencyFactory6(appComponent.schedulerProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
+        DependencyFactory6 androidDrmModulePrepareUseCaseProvider = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
         this.viewModelProvider = androidDrmModulePrepareUseCaseProvider;
-        DependencyProvider provider26 = appComponent.schedulerProvider;
+        DependencyProvider provider26 = appComponent.storageHolderProvider;
         DependencyProvider provider27 = appComponent.timeProviderProvider;
         PairedFactory queryTrackerModuleProvideConfigDataProvider = new PairedFactory(provider26, provider27, 21);
         this.listenerProvider = queryTrackerModuleProvideConfigDataProvider;
-        DependencyProvider provider28 = appComponent.schedulerProvider;
+        DependencyProvider provider28 = appComponent.storageHolderProvider;
         DependencyProvider provider29 = appComponent.timeProviderProvider;
         LauncherModule launcherModule = new LauncherModule(appModuleSystemTimeProvider, androidDrmModulePrepareUseCaseProvider, queryTrackerModuleProvideConfigDataProvider, provider28, provider29, 0);
         this.controllerProvider = launcherModule;

@@ -88,11 +88,11 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
                     component.settingsProvider,
-                    component.featureFlagsProvider,
+                    component.storageHolderProvider,
                     new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
-    this.aiOpenerProvider = new ConnectivityProvider(component.featureFlagsProvider, 18);
+    this.aiOpenerProvider = new ConnectivityProvider(component.storageHolderProvider, 18);
     EmptyFactory repositoryProvider =
             new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
@@ -161,16 +161,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ResultProvider router = new ResultProvider(this.activityProvider, this.aiOpenerProvider, 10);
     this.router = router;
     this.channelFactory =
-            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.featureFlagsProvider, conversationProvider, 4);
+            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.storageHolderProvider, conversationProvider, 4);
     this.sessionStoreProvider =
-            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.featureFlagsProvider, component.dispatcherProvider, 0);
+            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.storageHolderProvider, component.dispatcherProvider, 0);
     // featureHolder and featureProvider are both ResultHolder2 but take different inputs.
     // featureHolder feeds youtubeProvider, and featureProvider feeds launcherFactory.
     ResultHolder2 featureHolder =
             new ResultHolder2(this.sessionProvider, this.sdkProvider, screenFlowProvider, conversationProvider, 6);
     this.featureHolder = featureHolder;
     this.youtubeProvider =
-            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider resourceProvider =
             new ResourceProvider(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
@@ -179,18 +179,18 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.gatewayProvider =
             new StoreProvider(this.sdkProvider, this.sessionProvider, conversationProvider, screenFlowProvider, 9);
     this.launcherFactory =
-            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.featureFlagsProvider);
+            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.storageHolderProvider);
     // deepLinkRegistry collects ten providers. Every one of them must be assigned before this
     // line.
     this.deepLinkRegistry =
             new DeepLinkRegistry(this.managerFactory, this.aiConfigProvider, this.aiOpenerProvider, this.openAuraProvider, this.viewModelFactory, viewModelProvider, presenterProvider, this.sessionStoreProvider, this.youtubeProvider, this.launcherFactory);
     this.settingsProvider =
-            new SettingsProvider(component.featureFlagsProvider, component.trackerProvider, conversationProvider, 11);
+            new SettingsProvider(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
     AnalyticsProvider analyticsFactory =
-            new AnalyticsProvider(component.featureFlagsProvider, component.trackerProvider, 21);
+            new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
     this.actionDispatcher =
-            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
     // boundProvider closes the chain: deepLinkRegistry, then actionDispatcher, then this provider.
     // d() reads it for the connectivity checker, so the whole graph above is needed at injection
     // time.
@@ -219,11 +219,11 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
                     component.settingsProvider,
-                    component.featureFlagsProvider,
+                    component.storageHolderProvider,
                     new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
-    this.aiOpenerProvider = new ConnectivityProvider(component.featureFlagsProvider, 18);
+    this.aiOpenerProvider = new ConnectivityProvider(component.storageHolderProvider, 18);
     EmptyFactory repositoryProvider =
             new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
@@ -284,14 +284,14 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ResultProvider router = new ResultProvider(this.activityProvider, this.aiOpenerProvider, 10);
     this.router = router;
     this.channelFactory =
-            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.featureFlagsProvider, conversationProvider, 4);
+            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.storageHolderProvider, conversationProvider, 4);
     this.sessionStoreProvider =
-            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.featureFlagsProvider, component.dispatcherProvider, 0);
+            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.storageHolderProvider, component.dispatcherProvider, 0);
     ResultHolder2 featureHolder =
             new ResultHolder2(this.sessionProvider, this.sdkProvider, screenFlowProvider, conversationProvider, 6);
     this.featureHolder = featureHolder;
     this.youtubeProvider =
-            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider resourceProvider =
             new ResourceProvider(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
@@ -300,16 +300,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.gatewayProvider =
             new StoreProvider(this.sdkProvider, this.sessionProvider, conversationProvider, screenFlowProvider, 9);
     this.launcherFactory =
-            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.featureFlagsProvider);
+            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.storageHolderProvider);
     this.deepLinkRegistry =
             new DeepLinkRegistry(this.managerFactory, this.aiConfigProvider, this.aiOpenerProvider, this.openAuraProvider, this.viewModelFactory, viewModelProvider, presenterProvider, this.sessionStoreProvider, this.youtubeProvider, this.launcherFactory);
     this.settingsProvider =
-            new SettingsProvider(component.featureFlagsProvider, component.trackerProvider, conversationProvider, 11);
+            new SettingsProvider(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
     AnalyticsProvider analyticsFactory =
-            new AnalyticsProvider(component.featureFlagsProvider, component.trackerProvider, 21);
+            new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
     this.actionDispatcher =
-            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
     this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.actionDispatcher);
   }
 

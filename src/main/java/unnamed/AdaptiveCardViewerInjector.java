@@ -201,7 +201,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         Provider3 jsonConverterProvider = appComponent.jsonConverterProvider;
         RouterModule networkRouter = new RouterModule(jsonConverterProvider, this.networkStateProvider, 6);
         Provider3 requestProvider = appComponent.settingsProvider;
-        Provider3 preferencesProvider = appComponent.preferencesProvider;
+        Provider3 preferencesProvider = appComponent.storageHolderProvider;
         ServiceFactory5 repositorySource = new ServiceFactory5(requestProvider, preferencesProvider, networkRouter, 7);
         this.repositoryFactory = new ProviderFactory3(repositorySource, 27);
         this.sessionRepository = new ServiceFactory2(preferencesProvider, 18);
@@ -238,22 +238,22 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.cardSubmitter = new ProviderFactory6(this.dispatcher, this.networkStateProvider, this.resourceResolver, this.cardRequestFactory, this.cardLoader, 2);
         this.cardSubmitRouter = new RouterModule(this.cardSubmitter, this.cardParser, 14);
         this.mediaPicker = new CacheFactory(this.contextProvider, this.sessionRepository, 10);
-        this.cardRenderer = new GatewayFactory(this.dispatcher, this.networkStateProvider, this.mediaPicker, this.cardRequestFactory, appComponent.preferencesProvider, this.cardLoader, 4);
-        this.cardSerializer = new CoverageModule(this.cardRenderer, this.cardParser, this.cardActionHandler, appComponent.preferencesProvider, appComponent.cardActionsProvider, 0);
+        this.cardRenderer = new GatewayFactory(this.dispatcher, this.networkStateProvider, this.mediaPicker, this.cardRequestFactory, appComponent.storageHolderProvider, this.cardLoader, 4);
+        this.cardSerializer = new CoverageModule(this.cardRenderer, this.cardParser, this.cardActionHandler, appComponent.storageHolderProvider, appComponent.cardActionsProvider, 0);
         this.cardDownloader = new FeatureFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 6);
-        this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.cardActionsProvider, appComponent.preferencesProvider, appComponent.timeProviderProvider, 0);
+        this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.cardActionsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         ServiceFactory5 locationFactory = appComponent.dispatchRouter;
         ProviderSwitch locationSwitch = appComponent.storeProvider;
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
         this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.cardActionsProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
-        this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.preferencesProvider);
+        this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // sheetPresenter gathers the card pipeline built above. It must stay after dialogFactory,
         // its last input.
         this.sheetPresenter = new DelegatingFactory(this.presenterCache, this.repositoryFactory, this.sessionRepository, this.cardViewerPresenter, this.cardEventHandler, this.cardRetryPolicy, this.cardSubmitRouter, this.cardSerializer, this.cardUploader, this.dialogFactory);
-        this.eventLogger = new DependencyFactory6(appComponent.preferencesProvider, appComponent.timeProviderProvider, this.cardLoader, 11);
-        this.sessionStore = new ProviderFactory(appComponent.preferencesProvider, appComponent.timeProviderProvider, 21);
-        this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.preferencesProvider, appComponent.timeProviderProvider, 0);
+        this.eventLogger = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.cardLoader, 11);
+        this.sessionStore = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
+        this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept fetches this binding and casts the result to ConnectivityChecker. Anything else
         // it yields makes accept throw ClassCastException.
         this.messageStoreProvider = ConfigTask.provideBound(appComponent.messageStoreSource, this.uiEventHandler);

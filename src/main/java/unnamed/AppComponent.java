@@ -171,7 +171,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory3 P5;
     public FactoryProvider P6;
     public CaseFactory P7;
-    public Provider3 P8;
+    public Provider3 storageHolderProvider;
     public Pb P9;
     public ServiceFactory9 Pa;
     public M4 Pb;
@@ -2460,7 +2460,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w15 = keyValueStorageProvider;
         O8 = new IndexedFactory2(w15, 11);
         IndexedFactory2 v1 = O8;
-        P8 = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
+        storageHolderProvider = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
         ProviderFactory a4 = W4;
         Q8 = new ModuleProvider(a4, 9);
         DelegateProvider i1 = T0;
@@ -2536,7 +2536,7 @@ public final class AppComponent implements ApplicationComponent {
         ProviderFactory4 i4 = J8;
         PostLoginFactory f2 = M8;
         ProviderFactory10 rh1 = N8;
-        Provider3 w29 = P8;
+        Provider3 w29 = storageHolderProvider;
         ModuleProvider h = Q8;
         Provider3 m7 = this.m7;
         Provider3 t5 = this.lifecycleUpdateDispatcherProvider;

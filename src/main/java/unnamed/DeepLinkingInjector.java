@@ -199,7 +199,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 configSource = component.configSourceProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
         Provider2 sessionSource = component.settingsProvider;
-        Provider2 phone = component.phoneProvider;
+        Provider2 phone = component.storageHolderProvider;
         ServiceFactory5 serviceFactory = new ServiceFactory5(sessionSource, phone, sessionConfigProvider, 7);
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
         connectivityProvider = new ConnectivityProvider(phone, 18);
@@ -236,14 +236,14 @@ public final class DeepLinkingInjector implements ActivityInjector
         providerFactory2 = new ProviderFactory6(delegateProvider, this.sessionProvider, configProvider2, clientHolder, networkProvider, 2);
         configProvider3 = new ConfigProvider(providerFactory2, this.emptyFactory, 14);
         resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
-        Provider2 phone2 = component.phoneProvider;
+        Provider2 phone2 = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
-        Provider2 phone3 = component.phoneProvider;
+        Provider2 phone3 = component.storageHolderProvider;
         Provider2 storeSource3 = component.storeSourceProvider;
         bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.emptyFactory, storeProvider, phone3, storeSource3, 0);
         featureFactory = new FeatureFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 6);
         Provider2 storeSource4 = component.storeSourceProvider;
-        Provider2 phone4 = component.phoneProvider;
+        Provider2 phone4 = component.storageHolderProvider;
         Provider2 webSource = component.webSourceProvider;
         channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
         ServiceFactory5 componentServiceFactory = component.serviceFactory;
@@ -253,14 +253,14 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 storeSource5 = component.storeSourceProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
-        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.phoneProvider);
+        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.storageHolderProvider);
         // This call takes ten positional providers. Two of them are plain Provider2
         // (deepLinkGatewayProvider and launcherProvider), so swapping them may not be caught by
         // type.
         this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
-        compositeFactory = new CompositeFactory(component.phoneProvider, component.webSourceProvider, networkProvider, 11);
-        this.analyticsProvider = new AnalyticsProvider(component.phoneProvider, component.webSourceProvider, 21);
-        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.phoneProvider, component.webSourceProvider, 0);
+        compositeFactory = new CompositeFactory(component.storageHolderProvider, component.webSourceProvider, networkProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
+        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
         valueFactory = new ValueFactory(component.contentSourceProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
@@ -1063,7 +1063,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 configSource = component.configSourceProvider;
         ConfigProvider sessionConfigProvider = new ConfigProvider(configSource, this.sessionProvider, 6);
         Provider2 sessionSource = component.settingsProvider;
-        Provider2 phone = component.phoneProvider;
+        Provider2 phone = component.storageHolderProvider;
         ServiceFactory5 serviceFactory = new ServiceFactory5(sessionSource, phone, sessionConfigProvider, 7);
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
         connectivityProvider = new ConnectivityProvider(phone, 18);
@@ -1100,14 +1100,14 @@ public final class DeepLinkingInjector implements ActivityInjector
         providerFactory2 = new ProviderFactory6(delegateProvider, this.sessionProvider, configProvider2, clientHolder, networkProvider, 2);
         configProvider3 = new ConfigProvider(providerFactory2, this.emptyFactory, 14);
         resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
-        Provider2 phone2 = component.phoneProvider;
+        Provider2 phone2 = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
-        Provider2 phone3 = component.phoneProvider;
+        Provider2 phone3 = component.storageHolderProvider;
         Provider2 storeSource3 = component.storeSourceProvider;
         bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.emptyFactory, storeProvider, phone3, storeSource3, 0);
         featureFactory = new FeatureFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 6);
         Provider2 storeSource4 = component.storeSourceProvider;
-        Provider2 phone4 = component.phoneProvider;
+        Provider2 phone4 = component.storageHolderProvider;
         Provider2 webSource = component.webSourceProvider;
         channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
         ServiceFactory5 componentServiceFactory = component.serviceFactory;
@@ -1117,11 +1117,11 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 storeSource5 = component.storeSourceProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
-        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.phoneProvider);
+        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.storageHolderProvider);
         this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
-        compositeFactory = new CompositeFactory(component.phoneProvider, component.webSourceProvider, networkProvider, 11);
-        this.analyticsProvider = new AnalyticsProvider(component.phoneProvider, component.webSourceProvider, 21);
-        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.phoneProvider, component.webSourceProvider, 0);
+        compositeFactory = new CompositeFactory(component.storageHolderProvider, component.webSourceProvider, networkProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
+        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
         valueFactory = new ValueFactory(component.contentSourceProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);

@@ -80,7 +80,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // activityRouter feeds only permissionService, which in turn feeds navigationItemProvider.
         RouterModule activityRouter = new RouterModule(router, this.singletonProvider, 6);
         Provider3 permissionRequest = component.settingsProvider;
-        Provider3 scheduler = component.schedulerProvider;
+        Provider3 scheduler = component.storageHolderProvider;
         ServiceFactory5 permissionService = new ServiceFactory5(permissionRequest, scheduler, activityRouter, 7);
         this.navigationItemProvider = new ProviderFactory3(permissionService, 27);
         this.sessionServiceProvider = new ServiceFactory2(scheduler, 18);
@@ -123,10 +123,10 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.secondUseCaseProvider = new ProviderFactory6(this.feedbackProvider, this.singletonProvider, this.routerModule, this.requireProvider, this.tokenServiceProvider, 2);
         this.fallbackRouterModule = new RouterModule(this.secondUseCaseProvider, this.dualServiceProvider, 14);
         this.cacheProvider = new CacheFactory(this.wrappedProvider, this.sessionServiceProvider, 10);
-        this.gatewayProvider = new GatewayFactory(this.feedbackProvider, this.singletonProvider, this.cacheProvider, this.requireProvider, component.schedulerProvider, this.tokenServiceProvider, 4);
-        this.coverageProvider = new CoverageModule(this.gatewayProvider, this.dualServiceProvider, this.storeProvider, component.schedulerProvider, component.permissionStateProvider, 0);
+        this.gatewayProvider = new GatewayFactory(this.feedbackProvider, this.singletonProvider, this.cacheProvider, this.requireProvider, component.storageHolderProvider, this.tokenServiceProvider, 4);
+        this.coverageProvider = new CoverageModule(this.gatewayProvider, this.dualServiceProvider, this.storeProvider, component.storageHolderProvider, component.permissionStateProvider, 0);
         this.featureProvider = new FeatureFactory(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 6);
-        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.permissionStateProvider, component.schedulerProvider, component.timeProviderProvider, 0);
+        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.permissionStateProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
         ServiceFactory5 resourceFactory = component.dispatchRouter;
         ResourceSource resourceSource = component.storeProvider;
         this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.telephonyManagerProvider, 4);
@@ -134,13 +134,13 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // input to launcherProvider.
         this.featureGateProvider = new FeatureFactory(this.resourceServiceProvider, this.linkHandlers, component.permissionStateProvider, this.settingsRouterModule, 3);
         this.dependencyProvider = new DependencyFactory2(this.singletonProvider, this.feedbackProvider, this.tokenServiceProvider, this.requireProvider, 9);
-        this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.timeProviderProvider, component.schedulerProvider);
+        this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.timeProviderProvider, component.storageHolderProvider);
         // delegatingProvider gathers ten providers built above, so it must follow all of them.
         // launcherModule and then boundProvider are built from it.
         this.delegatingProvider = new DelegatingFactory(this.permissionsRouter, this.navigationItemProvider, this.sessionServiceProvider, this.controllerProvider, this.registryProvider, this.controllerFactory, this.fallbackRouterModule, this.coverageProvider, this.speedProvider, this.launcherProvider);
-        this.settingsProvider = new DependencyFactory6(component.schedulerProvider, component.timeProviderProvider, this.tokenServiceProvider, 11);
-        this.providerFactory = new ProviderFactory(component.schedulerProvider, component.timeProviderProvider, 21);
-        this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.schedulerProvider, component.timeProviderProvider, 0);
+        this.settingsProvider = new DependencyFactory6(component.storageHolderProvider, component.timeProviderProvider, this.tokenServiceProvider, 11);
+        this.providerFactory = new ProviderFactory(component.storageHolderProvider, component.timeProviderProvider, 21);
+        this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.storageHolderProvider, component.timeProviderProvider, 0);
         // boundProvider supplies the ConnectivityChecker read in accept.
         this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.launcherModule);
     }

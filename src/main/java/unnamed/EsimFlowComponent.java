@@ -178,7 +178,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider appUxAnalytics = appComponent.uxAnalyticsProvider;
         RouterModule builderModule = new RouterModule(appUxAnalytics, this.activityBoundProvider, 6);
         Provider appDnd = appComponent.settingsProvider;
-        Provider appWebServer = appComponent.webServerProvider;
+        Provider appWebServer = appComponent.storageHolderProvider;
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(appDnd, appWebServer, builderModule, 7);
         this.providerFactory3Case27 = new ProviderFactory3(serviceFactory5, 27);
         serviceFactory2Case18 = new ServiceFactory2(appWebServer, 18);
@@ -224,14 +224,14 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerFactory6Case2 = new ProviderFactory6(feedbackProviderProvider, this.activityBoundProvider, routerModuleCase10, providerFactory9Case4, serviceFactory2Case7, 2);
         routerModuleCase14 = new RouterModule(providerFactory6Case2, this.serviceFactory7Case22, 14);
         resultProviderCase10 = new ResultProvider(this.objectWrapperProvider, serviceFactory2Case18, 10);
-        Provider webServerForGateway = appComponent.webServerProvider;
+        Provider webServerForGateway = appComponent.storageHolderProvider;
         gatewayFactoryCase4 = new GatewayFactory(feedbackProviderProvider, this.activityBoundProvider, resultProviderCase10, providerFactory9Case4, webServerForGateway, serviceFactory2Case7, 4);
-        Provider webServerForCoverage = appComponent.webServerProvider;
+        Provider webServerForCoverage = appComponent.storageHolderProvider;
         Provider hapticFeedbackForCoverage = appComponent.hapticFeedbackProvider;
         coverageModuleCase0 = new CoverageModule(gatewayFactoryCase4, this.serviceFactory7Case22, storeProviderCase2, webServerForCoverage, hapticFeedbackForCoverage, 0);
         featureFactoryCase6 = new FeatureFactory(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 6);
         Provider hapticFeedbackForSpeed = appComponent.hapticFeedbackProvider;
-        Provider webServerForSpeed = appComponent.webServerProvider;
+        Provider webServerForSpeed = appComponent.storageHolderProvider;
         Provider sharedDependencyForSpeed = appComponent.timeProviderProvider;
         speedModuleCase0 = new SpeedModule(featureFactoryCase6, this.serviceFactory7Case22, storeProviderCase2, hapticFeedbackForSpeed, webServerForSpeed, sharedDependencyForSpeed, 0);
         ServiceFactory5 sharedServiceFactory = appComponent.dispatchRouter;
@@ -241,17 +241,17 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider hapticFeedbackForFeatures = appComponent.hapticFeedbackProvider;
         featureFactoryCase3 = new FeatureFactory(serviceFactory9Case4, handlerSetFactoryCase1, hapticFeedbackForFeatures, routerModuleCase19, 3);
         dependencyFactory2Case9 = new DependencyFactory2(this.activityBoundProvider, feedbackProviderProvider, serviceFactory2Case7, providerFactory9Case4, 9);
-        flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.webServerProvider);
+        flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Takes ten inputs, from providerFactory3Case27 through flowStepProvider, so it must stay
         // after the last of them.
         this.stepDelegatingFactory = new DelegatingFactory(coreModule, this.providerFactory3Case27, serviceFactory2Case18, combinedStepProvider, registryModuleCase8, controllerFactoryCase5, routerModuleCase14, coverageModuleCase0, speedModuleCase0, flowStepProvider);
-        Provider webServerForCase11 = appComponent.webServerProvider;
+        Provider webServerForCase11 = appComponent.storageHolderProvider;
         Provider sharedDependencyForCase11 = appComponent.timeProviderProvider;
         dependencyFactory6Case11 = new DependencyFactory6(webServerForCase11, sharedDependencyForCase11, serviceFactory2Case7, 11);
-        Provider webServerForCase21 = appComponent.webServerProvider;
+        Provider webServerForCase21 = appComponent.storageHolderProvider;
         Provider sharedDependencyForCase21 = appComponent.timeProviderProvider;
         this.providerFactoryCase21 = new ProviderFactory(webServerForCase21, sharedDependencyForCase21, 21);
-        Provider webServerForLauncher = appComponent.webServerProvider;
+        Provider webServerForLauncher = appComponent.storageHolderProvider;
         Provider sharedDependencyForLauncher = appComponent.timeProviderProvider;
         this.launcherModuleCase0 = new LauncherModule(this.stepDelegatingFactory, dependencyFactory6Case11, this.providerFactoryCase21, webServerForLauncher, sharedDependencyForLauncher, 0);
         // Depends on the whole step chain above through launcherModuleCase0. accept reads it to

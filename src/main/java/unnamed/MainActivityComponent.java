@@ -286,7 +286,7 @@ public final class MainActivityComponent implements
     Provider3 resourcesModule = appComponent.resourcesModuleProvider;
     DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
     Provider3 settings = appComponent.settingsProvider;
-    Provider3 navigator = appComponent.navigatorProvider;
+    Provider3 navigator = appComponent.storageHolderProvider;
     ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
     navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
     navigatorFactory = new ServiceFactory2(navigator, 18);
@@ -327,16 +327,16 @@ public final class MainActivityComponent implements
         analyticsFactory, 2);
     secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
     adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
-    Provider3 navigatorForSection = appComponent.navigatorProvider;
+    Provider3 navigatorForSection = appComponent.storageHolderProvider;
     this.sectionFactory = new SectionFactory(feedbackProvider, resourceProvider, adapterFactory, sectionModuleFactory,
         navigatorForSection, analyticsFactory, 4);
-    Provider3 navigatorForOption = appComponent.navigatorProvider;
+    Provider3 navigatorForOption = appComponent.storageHolderProvider;
     Provider3 userSettingsForOption = appComponent.userSettingsProvider;
     optionFactory = new OptionFactory(this.sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
         userSettingsForOption, 0);
     this.routeFactory = new RouteFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 6);
     Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
-    Provider3 navigatorForQuery = appComponent.navigatorProvider;
+    Provider3 navigatorForQuery = appComponent.storageHolderProvider;
     Provider3 timeProvider = appComponent.timeProviderProvider;
     this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
         navigatorForQuery, timeProvider, 0);
@@ -349,20 +349,20 @@ public final class MainActivityComponent implements
     this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
         sectionModuleFactory, 9);
     entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
-        appComponent.timeProviderProvider, appComponent.navigatorProvider);
+        appComponent.timeProviderProvider, appComponent.storageHolderProvider);
     // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
     // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
     // to be built above this line.
     setFactory = new DelegatingFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
         combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, this.queryFactory,
         entriesProvider);
-    Provider3 navigatorForTask = appComponent.navigatorProvider;
+    Provider3 navigatorForTask = appComponent.storageHolderProvider;
     Provider3 timeProviderForTask = appComponent.timeProviderProvider;
     this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
-    Provider3 navigatorForAction = appComponent.navigatorProvider;
+    Provider3 navigatorForAction = appComponent.storageHolderProvider;
     Provider3 timeProviderForAction = appComponent.timeProviderProvider;
     initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
-    Provider3 navigatorForInitializer = appComponent.navigatorProvider;
+    Provider3 navigatorForInitializer = appComponent.storageHolderProvider;
     Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
     initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
         navigatorForInitializer, timeProviderForInitializer, 0);

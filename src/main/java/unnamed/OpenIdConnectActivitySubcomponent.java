@@ -222,9 +222,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // contextProvider takes activityProvider, so activityProvider has to be built first.
         this.contextProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, activityProvider, 0));
         RouterModule contextRouter = new RouterModule(appComponent.routeSourceProvider, contextProvider, 6);
-        DispatchFactory feedDispatchFactory = new DispatchFactory(appComponent.feedSourceProvider, appComponent.eventBusSourceProvider, contextRouter, 7);
+        DispatchFactory feedDispatchFactory = new DispatchFactory(appComponent.feedSourceProvider, appComponent.storageHolderProvider, contextRouter, 7);
         this.feedRepositoryProvider = new ProviderFactory3(feedDispatchFactory, 27);
-        this.eventBusProvider = new ServiceFactory2(appComponent.eventBusSourceProvider, 18);
+        this.eventBusProvider = new ServiceFactory2(appComponent.storageHolderProvider, 18);
         this.networkStateProvider = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
         this.accountProvider = new ServiceFactory2(appComponent.analyticsTrackerProvider, 7);
         this.storageProvider = new SwitchingProvider2(applicationContextProvider, 18);
@@ -249,20 +249,20 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.webViewProvider = new ProviderFactory6(userSessionProvider, contextProvider, requestProvider, preferencesProvider, accountProvider, 2);
         this.webViewRouterProvider = new RouterModule(webViewProvider, networkStateProvider, 14);
         this.httpClientProvider = new ResultProvider(applicationContextProvider, eventBusProvider, 10);
-        this.urlHandlerProvider = new GatewayFactory(userSessionProvider, contextProvider, httpClientProvider, preferencesProvider, appComponent.eventBusSourceProvider, accountProvider, 4);
-        this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.eventBusSourceProvider, appComponent.navigationSourceProvider, 0);
+        this.urlHandlerProvider = new GatewayFactory(userSessionProvider, contextProvider, httpClientProvider, preferencesProvider, appComponent.storageHolderProvider, accountProvider, 4);
+        this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.storageHolderProvider, appComponent.navigationSourceProvider, 0);
         this.spatialBuzzProvider = new FeatureFactory(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 6);
-        this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.navigationSourceProvider, appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, 0);
+        this.speedTestProvider = new SpeedModule(spatialBuzzProvider, networkStateProvider, bottomNavBarProvider, appComponent.navigationSourceProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         this.coverageProvider = new ServiceFactory9(appComponent.dispatchRouter, appComponent.storeProvider, appComponent.telephonyManagerProvider, 4);
         this.notificationProvider = new FeatureFactory(coverageProvider, navigationProvider, appComponent.navigationSourceProvider, maintenanceProvider, 3);
         this.permissionProvider = new DependencyFactory2(contextProvider, userSessionProvider, accountProvider, preferencesProvider, 9);
-        this.resourcesProvider = ResourceBindings.create(appComponent.resourceSourceProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.eventBusSourceProvider);
+        this.resourcesProvider = ResourceBindings.create(appComponent.resourceSourceProvider, notificationProvider, permissionProvider, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Collects nine bindings built above. Every one of them has to exist before this line
         // runs.
         this.deepLinkRegistry = new DelegatingFactory(deepLinkFactory, feedRepositoryProvider, eventBusProvider, sessionCoordinatorProvider, inboxProvider, sharingProvider, webViewRouterProvider, liveChatProvider, speedTestProvider, resourcesProvider);
-        this.navigationEvents = new DependencyFactory6(appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, accountProvider, 11);
-        this.trackerProvider = new ProviderFactory(appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, 21);
-        this.deepLinkDispatcher = new LauncherModule(deepLinkRegistry, navigationEvents, trackerProvider, appComponent.eventBusSourceProvider, appComponent.timeProviderProvider, 0);
+        this.navigationEvents = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, accountProvider, 11);
+        this.trackerProvider = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
+        this.deepLinkDispatcher = new LauncherModule(deepLinkRegistry, navigationEvents, trackerProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         // accept reads this through deepLinkDispatcherProvider.get() when it builds the
         // diagnostics delegate. The chain underneath is deepLinkRegistry, then deepLinkDispatcher.
         this.deepLinkDispatcherProvider = ConfigTask.create(appComponent.resourceSourceProvider, deepLinkDispatcher);

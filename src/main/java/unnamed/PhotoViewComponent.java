@@ -82,9 +82,9 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // activityRouter feeds only serviceFactory5, and serviceFactory5 feeds only
         // providerFactory3.
         RouterModule activityRouter = new RouterModule(appComponent.routerProvider, this.providerSwitch, 6);
-        ServiceFactory5 serviceFactory5 = new ServiceFactory5(appComponent.settingsProvider, appComponent.executorProvider, activityRouter, 7);
+        ServiceFactory5 serviceFactory5 = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, activityRouter, 7);
         this.providerFactory3 = new ProviderFactory3(serviceFactory5, 27);
-        this.serviceFactory2 = new ServiceFactory2(appComponent.executorProvider, 18);
+        this.serviceFactory2 = new ServiceFactory2(appComponent.storageHolderProvider, 18);
         this.serviceFactory7 = new ServiceFactory7(appComponent.contextProvider, appComponent.telephonyManagerProvider, 22);
         // Same class as serviceFactory2 but built over the analytics tracker provider. Many later
         // factories take it.
@@ -117,24 +117,24 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         this.interactorFactory2 = new InteractorFactory(this.appModuleProvider, this.providerSwitch, this.routerModule2, this.providerFactory9, this.connectivityFactory, 2);
         this.routerModule3 = new RouterModule(this.interactorFactory2, this.serviceFactory7, 14);
         this.viewModelFactory = new ViewModelFactory(this.contextProvider, this.serviceFactory2, 10);
-        this.gatewayFactory = new GatewayFactory(this.appModuleProvider, this.providerSwitch, this.viewModelFactory, this.providerFactory9, appComponent.executorProvider, this.connectivityFactory, 4);
+        this.gatewayFactory = new GatewayFactory(this.appModuleProvider, this.providerSwitch, this.viewModelFactory, this.providerFactory9, appComponent.storageHolderProvider, this.connectivityFactory, 4);
         // pollerFactory and cacheFactory both take storeProvider, so it must be built before
         // either.
-        this.pollerFactory = new PollerFactory(this.gatewayFactory, this.serviceFactory7, this.storeProvider, appComponent.executorProvider, appComponent.dispatcherProvider, 0);
+        this.pollerFactory = new PollerFactory(this.gatewayFactory, this.serviceFactory7, this.storeProvider, appComponent.storageHolderProvider, appComponent.dispatcherProvider, 0);
         this.repositoryModule = new RepositoryModule(this.appModuleProvider, this.providerSwitch, this.providerFactory9, this.connectivityFactory, 6);
-        this.cacheFactory = new CacheFactory(this.repositoryModule, this.serviceFactory7, this.storeProvider, appComponent.dispatcherProvider, appComponent.executorProvider, appComponent.timeProviderProvider, 0);
+        this.cacheFactory = new CacheFactory(this.repositoryModule, this.serviceFactory7, this.storeProvider, appComponent.dispatcherProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         this.delegatingFactory = new DelegatingFactory(appComponent.serviceFactory, appComponent.providerSwitch, appComponent.telephonyManagerProvider, 4);
         this.repositoryModule2 = new RepositoryModule(this.delegatingFactory, this.bindingsModule, appComponent.dispatcherProvider, this.routerModule, 3);
         this.navigatorFactory = new NavigatorFactory(this.providerSwitch, this.appModuleProvider, this.connectivityFactory, this.providerFactory9, 9);
         // Joins the app multibindings with repositoryModule2 and navigatorFactory.
-        this.mapProvider = MapProviders.of(appComponent.multibindingProvider, this.repositoryModule2, this.navigatorFactory, appComponent.timeProviderProvider, appComponent.executorProvider);
+        this.mapProvider = MapProviders.of(appComponent.multibindingProvider, this.repositoryModule2, this.navigatorFactory, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Takes ten earlier pieces, so it has to follow all of them.
         this.screenFactory = new ScreenFactory(this.coreModule, this.providerFactory3, this.serviceFactory2, this.serviceFactoryRouter, this.useCaseFactory, this.controllerFactory, this.routerModule3, this.pollerFactory, this.cacheFactory, this.mapProvider);
-        this.trackerFactory = new TrackerFactory(appComponent.executorProvider, appComponent.timeProviderProvider, this.connectivityFactory, 11);
-        this.providerFactory = new ProviderFactory(appComponent.executorProvider, appComponent.timeProviderProvider, 21);
+        this.trackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.connectivityFactory, 11);
+        this.providerFactory = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
         // Needs screenFactory, trackerFactory and providerFactory. It is consumed only by
         // diagnosticsManagerProvider on the next line.
-        this.diagnosticsFactory = new DiagnosticsFactory(this.screenFactory, this.trackerFactory, this.providerFactory, appComponent.executorProvider, appComponent.timeProviderProvider, 0);
+        this.diagnosticsFactory = new DiagnosticsFactory(this.screenFactory, this.trackerFactory, this.providerFactory, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         this.diagnosticsManagerProvider = LazyProviders.create(appComponent.multibindingProvider, this.diagnosticsFactory);
     }
 

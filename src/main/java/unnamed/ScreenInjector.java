@@ -76,9 +76,9 @@ public final class ScreenInjector implements ValueConsumer {
         this.activityProvider = DelegateFactories.provideActivity(objectWrapper);
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         RouterModule configRouter = new RouterModule(appComponent3.configProvider, this.preferences, 6);
-        ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.dispatcherProvider, configRouter, 7);
+        ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.storageHolderProvider, configRouter, 7);
         this.pinController = new ProviderFactory3(pinControllerFactory, 27);
-        this.pinState = new ServiceFactory2(appComponent3.dispatcherProvider, 18);
+        this.pinState = new ServiceFactory2(appComponent3.storageHolderProvider, 18);
         this.eventHub = new ServiceFactory7(appComponent3.contextProvider, appComponent3.telephonyManagerProvider, 22);
         this.timeProvider = new ServiceFactory2(appComponent3.analyticsTrackerProvider, 7);
         this.clock = new SwitchingProvider2(this.applicationContext, 18);
@@ -108,20 +108,20 @@ public final class ScreenInjector implements ValueConsumer {
         this.verificationFlow = new ProviderFactory6(this.biometricCallback, this.preferences, this.registrationFlow, this.sessionRepository, this.timeProvider, 2);
         this.recoveryFlow = new RouterModule(this.verificationFlow, this.eventHub, 14);
         this.pinStorage = new CacheFactory(this.applicationContext, this.pinState, 10);
-        this.pinUpdater = new GatewayFactory(this.biometricCallback, this.preferences, this.pinStorage, this.sessionRepository, appComponent3.dispatcherProvider, this.timeProvider, 4);
-        this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.dispatcherProvider, appComponent3.coroutineScopeProvider, 0);
+        this.pinUpdater = new GatewayFactory(this.biometricCallback, this.preferences, this.pinStorage, this.sessionRepository, appComponent3.storageHolderProvider, this.timeProvider, 4);
+        this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.storageHolderProvider, appComponent3.coroutineScopeProvider, 0);
         this.featureFactory = new FeatureFactory(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 6);
-        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, 0);
+        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
         this.cryptoProvider = new ServiceFactory9(appComponent3.dispatchRouter, appComponent3.storeProvider, appComponent3.telephonyManagerProvider, 4);
         this.cryptoSession = new FeatureFactory(this.cryptoProvider, this.connectivityChecker, appComponent3.coroutineScopeProvider, this.networkMonitor, 3);
         this.keyStore = new DependencyFactory2(this.preferences, this.biometricCallback, this.timeProvider, this.sessionRepository, 9);
-        this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.timeProviderProvider, appComponent3.dispatcherProvider);
+        this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.timeProviderProvider, appComponent3.storageHolderProvider);
         // The ten providers are positional. pinValidator and stateMachine are both Provider3, so
         // swapping them still compiles.
         this.viewModel = new DelegatingFactory(this.sessionStore, this.pinController, this.pinState, this.pinValidator, this.retryPolicy, this.logoutFlow, this.recoveryFlow, this.biometricGate, this.fingerprintGate, this.stateMachine);
-        this.analyticsTracker = new DependencyFactory6(appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, this.timeProvider, 11);
-        this.navigator = new ProviderFactory(appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, 21);
-        this.screenRouter = new LauncherModule(this.viewModel, this.analyticsTracker, this.navigator, appComponent3.dispatcherProvider, appComponent3.timeProviderProvider, 0);
+        this.analyticsTracker = new DependencyFactory6(appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, this.timeProvider, 11);
+        this.navigator = new ProviderFactory(appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 21);
+        this.screenRouter = new LauncherModule(this.viewModel, this.analyticsTracker, this.navigator, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
         // Built last: presenter depends on screenRouter, which depends on viewModel and the whole
         // chain above.
         this.presenter = ConfigTask.provideConnectivityChecker(appComponent3.lifecycleProvider, this.screenRouter);

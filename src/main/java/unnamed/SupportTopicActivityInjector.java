@@ -193,9 +193,9 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Takes activityProvider, so it must stay after it.
     this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
     ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
-    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.schedulerProvider, resourcesConfigProvider, 7);
+    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, resourcesConfigProvider, 7);
     this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
-    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.schedulerProvider, 18);
+    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
     this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.configurationProvider, 22);
     this.screenConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
     this.contextConfigHolder = new ConfigHolder(this.contextProvider, 18);
@@ -226,20 +226,20 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.configUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
     this.useCaseConfigProvider = new ConfigProvider(this.configUseCaseProvider, this.contextEmptyFactory, 14);
     this.schedulerResultProvider = new ResultProvider(this.contextProvider, this.schedulerConnectivityProvider, 10);
-    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.schedulerProvider, this.screenConnectivityProvider, 4);
-    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.schedulerProvider, appComponent.analyticsTrackerProvider, 0);
+    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
+    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
     this.feedbackRepositoryProvider = new RepositoryProvider(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
-    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.schedulerProvider, appComponent.mainThreadProvider, 0);
+    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
     this.serviceMapperFactory = new MapperFactory(appComponent.serviceFactory, appComponent.workerProvider, appComponent.configurationProvider, 4);
     this.mapperRepositoryProvider = new RepositoryProvider(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
     this.resourceModelFactory = new ModelFactory(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
-    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.schedulerProvider);
+    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.storageHolderProvider);
     // Gathers ten branches; interactorFactory is its only consumer.
     this.sectionFactory = new SectionFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
         this.analyticsListenerFactory, this.handlerPresenterProvider, this.useCaseConfigProvider, this.bottomNavProvider, this.channelFactory, this.environmentDependencyProvider);
-    this.schedulerTrackerFactory = new TrackerFactory(appComponent.schedulerProvider, appComponent.mainThreadProvider, this.screenConnectivityProvider, 11);
-    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.schedulerProvider, appComponent.mainThreadProvider, 21);
-    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.schedulerProvider, appComponent.mainThreadProvider, 0);
+    this.schedulerTrackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.mainThreadProvider, this.screenConnectivityProvider, 11);
+    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainThreadProvider, 21);
+    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
     // Read in accept. The nodes from resourcesConfigProvider through schedulerAnalyticsProvider
     // reach accept only through this provider, via sectionFactory and interactorFactory.
     this.connectivityCheckerProvider = SupportProviders.connectivityCheckerProvider(appComponent.activityStarterFactory, this.interactorFactory);

@@ -96,14 +96,14 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(
             component.settingsProvider,
-            component.sharedServiceProvider,
+            component.storageHolderProvider,
             ownerRouter,
             7
         );
 
         this.diagnosticsProviderFactory = new ProviderFactory3(serviceFactory5, 27);
 
-        this.serviceFactory2 = new ServiceFactory2(component.sharedServiceProvider, 18);
+        this.serviceFactory2 = new ServiceFactory2(component.storageHolderProvider, 18);
 
         this.serviceFactory7 = new ServiceFactory7(component.contextProvider, component.telephonyManagerProvider, 22);
 
@@ -175,13 +175,13 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.cacheFactory = new CacheFactory(contextProvider, serviceFactory2, 10);
 
-        this.gatewayFactory = new GatewayFactory(feedbackProvider, ownerProvider, cacheFactory, providerFactory9, component.sharedServiceProvider, connectivityServiceFactory, 4);
+        this.gatewayFactory = new GatewayFactory(feedbackProvider, ownerProvider, cacheFactory, providerFactory9, component.storageHolderProvider, connectivityServiceFactory, 4);
 
-        this.coverageModule = new CoverageModule(gatewayFactory, serviceFactory7, eventFactory, component.sharedServiceProvider, component.eventSinkProvider, 0);
+        this.coverageModule = new CoverageModule(gatewayFactory, serviceFactory7, eventFactory, component.storageHolderProvider, component.eventSinkProvider, 0);
 
         this.featureFactory = new FeatureFactory(feedbackProvider, ownerProvider, providerFactory9, connectivityServiceFactory, 6);
 
-        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.eventSinkProvider, component.sharedServiceProvider, component.timeProviderProvider, 0);
+        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.eventSinkProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
 
         this.resourceProvider = new ServiceFactory9(component.dispatchRouter, component.storeProvider, component.telephonyManagerProvider, 4);
 
@@ -189,18 +189,18 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.dependencyFactory2 = new DependencyFactory2(ownerProvider, feedbackProvider, connectivityServiceFactory, providerFactory9, 9);
 
-        this.launcherFactory = LauncherFactory.create(component.launcherSourceProvider, featureFactory2, dependencyFactory2, component.timeProviderProvider, component.sharedServiceProvider);
+        this.launcherFactory = LauncherFactory.create(component.launcherSourceProvider, featureFactory2, dependencyFactory2, component.timeProviderProvider, component.storageHolderProvider);
 
         // Gathers the diagnostics pieces built above. launcherModule, and through it configTask,
         // depend on this, so it has to exist before them.
         this.delegatingFactory = new DelegatingFactory(coreModule, diagnosticsProviderFactory, serviceFactory2, connectivityDiagnosticsProvider,
             registryModule, controllerFactory, routerModule2, coverageModule, speedModule, launcherFactory);
 
-        this.dependencyFactory6 = new DependencyFactory6(component.sharedServiceProvider, component.timeProviderProvider, connectivityServiceFactory, 11);
+        this.dependencyFactory6 = new DependencyFactory6(component.storageHolderProvider, component.timeProviderProvider, connectivityServiceFactory, 11);
 
-        this.providerFactory = new ProviderFactory(component.sharedServiceProvider, component.timeProviderProvider, 21);
+        this.providerFactory = new ProviderFactory(component.storageHolderProvider, component.timeProviderProvider, 21);
 
-        this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.sharedServiceProvider, component.timeProviderProvider, 0);
+        this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.storageHolderProvider, component.timeProviderProvider, 0);
 
         // accept reads the ConnectivityChecker from this provider.
         this.configTask = ConfigTask.connectivityProvider(component.launcherSourceProvider, launcherModule);
