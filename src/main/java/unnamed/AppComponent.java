@@ -1137,7 +1137,7 @@ public final class AppComponent implements ApplicationComponent {
         N3 = new CaseFactory2(v2, sessionDelegate, 1);
         O3 = ScopedProviders.scoped(BusinessEventsRecorderProvider.SingletonHolder.INSTANCE);
         P3 = new ServiceFactory7(sessionDelegate, O3, 7);
-        // Q0() later calls VV.a with the same o, N3 and P3 used here.
+        // eventTrackingConfig() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
         R3 = new IndexedFactory(Q3, 5);
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.jsonConverterProvider, 10);
@@ -1659,7 +1659,7 @@ public final class AppComponent implements ApplicationComponent {
         return new ActivityInjector(self, s, 2);
     }
 
-    public final BusinessEventsTracker Q0() {
+    public final BusinessEventsTracker eventTrackingConfig() {
         CaseFactory2 j = N3;
         ServiceFactory7 hc1 = P3;
         // Uses the same o, N3 and P3 that the field Q3 was built from.
@@ -3265,7 +3265,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final ConsentWebViewHost consentsManager() {
-        return new KE0(Q0());
+        return new KE0(eventTrackingConfig());
     }
 
     public final HasLoggedAccount hasLoggedAccount() {
@@ -3321,7 +3321,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade s1() {
-        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((AnalyticsTracker) analyticsTrackerProvider.get(), Q0());
+        return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((AnalyticsTracker) analyticsTrackerProvider.get(), eventTrackingConfig());
     }
 
     @Override

@@ -1087,7 +1087,7 @@ public final class MainActivityComponent implements
                 (Context) contextProvider.get(),
                 new EventTrackers(
                     (AnalyticsTracker) component.analyticsTrackerProvider.get(),
-                    component.bottomBarConfig()
+                    component.eventTrackingConfig()
                 ),
                 new AssistantEnabledCheck(
                     new TabMatcher(),
