@@ -356,20 +356,20 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.transitionController = transitionController;
 				injectableActivity.broadcastRegistry = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
 				injectableActivity.errorReporter = new ErrorReporter();
-				final SessionService sessionService = (SessionService)parent.sessionServiceProvider.get();
-				final ImageRepository imageRepository = (ImageRepository)parent.imageRepositoryProvider.get();
+				final SessionService sessionService = (SessionService)parent.permissionCheckerProvider.get();
+				final ImageRepository imageRepository = (ImageRepository)parent.imageLoaderProvider.get();
 				// Both parent calls run before the session provider is queried, and every case
 				// keeps this order.
-				AppComponent.prepareInjection(parent);
-				parent.prepareState();
+				AppComponent.prepare(parent);
+				parent.deferredFactory();
 				final FeedbackProvider session = (FeedbackProvider)this.sessionProvider.get();
 				injectableActivity.photoSourceAdapter = new PhotoSourceAdapter(session);
 				final Activity activity = (Activity)this.activityProvider.get();
 				injectableActivity.activityDelegate = new TaggedDelegate(activity);
-				injectableActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent.capturedPhotoProvider.get());
+				injectableActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent.activityResultProviderProvider.get());
 				// capturedPhotoProvider is queried twice, once per field. Whether both calls
 				// return the same object depends on that provider.
-				injectableActivity.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent.capturedPhotoProvider.get(), "capturedPhoto");
+				injectableActivity.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.accountProvider.get();
@@ -397,16 +397,16 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.transitionController = transitionController2;
 				injectableActivity2.broadcastRegistry = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
 				injectableActivity2.errorReporter = new ErrorReporter();
-				final SessionService sessionService2 = (SessionService)parent2.sessionServiceProvider.get();
-				final ImageRepository imageRepository2 = (ImageRepository)parent2.imageRepositoryProvider.get();
-				AppComponent.prepareInjection(parent2);
-				parent2.prepareState();
+				final SessionService sessionService2 = (SessionService)parent2.permissionCheckerProvider.get();
+				final ImageRepository imageRepository2 = (ImageRepository)parent2.imageLoaderProvider.get();
+				AppComponent.prepare(parent2);
+				parent2.deferredFactory();
 				final FeedbackProvider session2 = (FeedbackProvider)this.sessionProvider.get();
 				injectableActivity2.photoSourceAdapter = new PhotoSourceAdapter(session2);
 				final Activity activity2 = (Activity)this.activityProvider.get();
 				injectableActivity2.activityDelegate = new TaggedDelegate(activity2);
-				injectableActivity2.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent2.capturedPhotoProvider.get());
-				injectableActivity2.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent2.capturedPhotoProvider.get(), "capturedPhoto");
+				injectableActivity2.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent2.activityResultProviderProvider.get());
+				injectableActivity2.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent2.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity2.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions2 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker2 = (ConnectivityChecker)this.accountProvider.get();
@@ -431,16 +431,16 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.transitionController = transitionController3;
 				injectableActivity3.broadcastRegistry = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
 				injectableActivity3.errorReporter = new ErrorReporter();
-				final SessionService sessionService3 = (SessionService)parent3.sessionServiceProvider.get();
-				final ImageRepository imageRepository3 = (ImageRepository)parent3.imageRepositoryProvider.get();
-				AppComponent.prepareInjection(parent3);
-				parent3.prepareState();
+				final SessionService sessionService3 = (SessionService)parent3.permissionCheckerProvider.get();
+				final ImageRepository imageRepository3 = (ImageRepository)parent3.imageLoaderProvider.get();
+				AppComponent.prepare(parent3);
+				parent3.deferredFactory();
 				final FeedbackProvider session3 = (FeedbackProvider)this.sessionProvider.get();
 				injectableActivity3.photoSourceAdapter = new PhotoSourceAdapter(session3);
 				final Activity activity3 = (Activity)this.activityProvider.get();
 				injectableActivity3.activityDelegate = new TaggedDelegate(activity3);
-				injectableActivity3.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent3.capturedPhotoProvider.get());
-				injectableActivity3.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent3.capturedPhotoProvider.get(), "capturedPhoto");
+				injectableActivity3.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent3.activityResultProviderProvider.get());
+				injectableActivity3.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent3.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity3.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions3 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker3 = (ConnectivityChecker)this.accountProvider.get();

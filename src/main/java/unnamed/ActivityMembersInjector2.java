@@ -354,7 +354,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.mediaCapturerFactoryProvider.get();
+          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
           instance.imAdapter = AppComponent.provideImAdapter(this.component);
           Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
@@ -406,7 +406,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.mediaCapturerFactoryProvider.get();
+          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
           instance.imAdapter = AppComponent.provideImAdapter(this.component);
           Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);

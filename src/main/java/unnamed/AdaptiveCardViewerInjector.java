@@ -497,7 +497,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.transitionController = screenTransitionController;
         target.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         target.errorReporter = new ErrorReporter();
-        AppStateManager appStateManager = (AppStateManager) component.appStateManagerProvider.get();
+        AppStateManager appStateManager = (AppStateManager) component.permissionCheckerProvider.get();
         ImageLoader preloadedImageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();

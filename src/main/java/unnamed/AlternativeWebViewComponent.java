@@ -523,9 +523,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
-        ViewStateHolder viewStateHolder = (ViewStateHolder) appComponent.viewStateHolderProvider.get();
-        AppComponent.activityLifecycleObserver(appComponent);
-        appComponent.webViewSettings();
+        ViewStateHolder viewStateHolder = (ViewStateHolder) appComponent.imageLoaderProvider.get();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity currentActivity = (Activity) this.activityProvider.get();

@@ -1013,9 +1013,9 @@ public final class AssistantMainComponent implements ActivityComponent,
         AppModule diagnosticsModule = ModuleBindings.bind(pageRegistry, diagnosticsManager,
                 "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
-        activity.helpCenter = (HelpCenter) appComponent.helpCenterProvider.get();
-        activity.globalSettings = (GlobalSettings) appComponent.globalSettingsProvider.get();
-        activity.screenTracker = AppComponent.screenTracker(appComponent);
+        activity.helpCenter = (HelpCenter) appComponent.booleanCallbackProvider.get();
+        activity.globalSettings = (GlobalSettings) appComponent.networkMonitorProvider.get();
+        activity.screenTracker = AppComponent.provideImAdapter(appComponent);
         // appContextHolder wraps the parent context, while activityContextHolder above wraps the
         // activity. Keep the two apart.
         Context context = (Context) appComponent.contextProvider.get();

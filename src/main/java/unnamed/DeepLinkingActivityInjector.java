@@ -483,12 +483,12 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.transitionController = transitionController;
         activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
-        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        SettingsProvider settings = (SettingsProvider) component.settingsProviderProvider.get();
+        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.permissionCheckerProvider.get();
+        SettingsProvider settings = (SettingsProvider) component.imageLoaderProvider.get();
         // warmUp and prepare run here, after the transition and broadcast fields are set and
         // before the remaining providers are resolved. Their return values are not used.
-        AppComponent.warmUp(component);
-        component.prepare();
+        AppComponent.prepare(component);
+        component.deferredFactory();
         FeedbackProvider feedback = (FeedbackProvider) feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) activityProvider.get();

@@ -689,9 +689,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         activity.broadcastRegistry = (BroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
-        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        AppComponent.warmUpDependencies(component);
-        component.baseContext();
+        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.imageLoaderProvider.get();
+        AppComponent.prepare(component);
+        component.deferredFactory();
         ResourceResolver resolver = (ResourceResolver) this.resourceResolverProvider.get();
         activity.textProvider = new ResourceTextProvider(resolver);
         Activity currentActivity = (Activity) this.activityProvider.get();
@@ -706,7 +706,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Wraps the connectivity checker in the diagnostics module under a fixed string key.
         ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
         activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
-        activity.featureToggles = (FeatureToggles) component.featureTogglesProvider.get();
+        activity.featureToggles = (FeatureToggles) component.booleanCallbackProvider.get();
         activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
         activity.sessionInfo = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();

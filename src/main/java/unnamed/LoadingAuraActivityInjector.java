@@ -205,16 +205,16 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         loadingAuraActivity.transitionController = transitionController;
         loadingAuraActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         loadingAuraActivity.errorReporter = new ErrorReporter();
-        PermissionGate permissionGate = (PermissionGate) appComponent.permissionGateProvider.get();
-        MediaLoader mediaLoader = (MediaLoader) appComponent.mediaLoaderProvider.get();
-        AppComponent.provideSessionState(appComponent);
-        appComponent.provideAppState();
+        PermissionGate permissionGate = (PermissionGate) appComponent.permissionCheckerProvider.get();
+        MediaLoader mediaLoader = (MediaLoader) appComponent.imageLoaderProvider.get();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
         loadingAuraActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.feedbackProvider.get());
         loadingAuraActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-        loadingAuraActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto) appComponent.capturedPhotoProvider.get());
+        loadingAuraActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
         // capturedPhotoProvider is read twice, and each field wraps whatever its own get call
         // returns.
-        loadingAuraActivity.capturedPhoto = InstanceFactory.named((CapturedPhoto) appComponent.capturedPhotoProvider.get(), "capturedPhoto");
+        loadingAuraActivity.capturedPhoto = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.DEFAULT;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityCheckerProvider.get();

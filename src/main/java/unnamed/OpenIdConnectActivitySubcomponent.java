@@ -444,7 +444,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.loginBroadcasts =
             (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
         openIdConnectActivity.errorReporter = new ErrorReporter();
-        PermissionsHelper permissionsHelper = (PermissionsHelper) appComponent2.permissionsHelperProvider.get();
+        PermissionsHelper permissionsHelper = (PermissionsHelper) appComponent2.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent2.imageLoaderProvider.get();
         AppComponent.prepare(appComponent2);
         appComponent2.deferredFactory();

@@ -156,17 +156,17 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.transitionController = transitionController;
         photoViewActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         photoViewActivity.errorReporter = new ErrorReporter();
-        PermissionHelper permissionHelper = (PermissionHelper) appComponent.permissionHelperProvider.get();
-        PictureLoader pictureLoader = (PictureLoader) appComponent.pictureLoaderProvider.get();
-        AppComponent.initialize(appComponent);
-        appComponent.ensureServices();
+        PermissionHelper permissionHelper = (PermissionHelper) appComponent.permissionCheckerProvider.get();
+        PictureLoader pictureLoader = (PictureLoader) appComponent.imageLoaderProvider.get();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
         this.appModule.getClass();
         photoViewActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.appModuleProvider.get());
         photoViewActivity.activityDelegate = new TaggedDelegate((Activity) this.activityModuleProvider.get());
-        photoViewActivity.delegateHolder = new DelegateHolder((FileStore) appComponent.fileStoreProvider.get());
+        photoViewActivity.delegateHolder = new DelegateHolder((FileStore) appComponent.activityResultProviderProvider.get());
         // The file store provider is read twice: once for DelegateHolder and once here for the
         // "capturedPhoto" entry.
-        photoViewActivity.capturedPhoto = MiscHelpers.createWithName((FileStore) appComponent.fileStoreProvider.get(), "capturedPhoto");
+        photoViewActivity.capturedPhoto = MiscHelpers.createWithName((FileStore) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         photoViewActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.DEFAULT;
         DiagnosticsManager diagnosticsManager = (DiagnosticsManager) this.diagnosticsManagerProvider.get();

@@ -533,10 +533,10 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.screenRouter = router;
         activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
         activity.errorReporter = new ErrorReporter();
-        AuthManager authManager = (AuthManager) component.authManagerProvider.get();
-        LoginStatusManager loginStatusManager = (LoginStatusManager) component.loginStatusManagerProvider.get();
-        AppComponent.prepareSession(component);
-        component.warmUpCaches();
+        AuthManager authManager = (AuthManager) component.permissionCheckerProvider.get();
+        LoginStatusManager loginStatusManager = (LoginStatusManager) component.imageLoaderProvider.get();
+        AppComponent.prepare(component);
+        component.deferredFactory();
         factory.getClass();
         ResourceResolver resolver = (ResourceResolver) factoryProvider.get();
         activity.browserFeed = new BrowserFeed(resolver);

@@ -427,18 +427,18 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     target.transitionController = transitionController;
     target.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     target.errorReporter = new ErrorReporter();
-    ConnectivityDiagnosticsKey diagnosticsKey = (ConnectivityDiagnosticsKey) appComponent.connectivityDiagnosticsKeyProvider.get();
-    SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+    ConnectivityDiagnosticsKey diagnosticsKey = (ConnectivityDiagnosticsKey) appComponent.permissionCheckerProvider.get();
+    SessionStore sessionStore = (SessionStore) appComponent.imageLoaderProvider.get();
     // Everything fetched below, starting with feedbackProvider, is obtained after
     // ensureInitialized and initializeComponents. Moving a get() above these calls changes whether
     // it runs before that initialization.
-    AppComponent.ensureInitialized(appComponent);
-    appComponent.initializeComponents();
+    AppComponent.prepare(appComponent);
+    appComponent.deferredFactory();
     FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
     target.photoSourceAdapter = new PhotoSourceAdapter(feedback);
     Activity hostActivity = (Activity) this.activityProvider.get();
     target.activityDelegate = new TaggedDelegate(hostActivity);
-    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
     target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
     // capturedPhotoProvider is queried a second time, so capturedPhotoHolder and
     // namedCapturedPhoto each hold their own get() result.

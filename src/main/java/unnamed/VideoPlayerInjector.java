@@ -241,8 +241,8 @@ public final class VideoPlayerInjector implements ValueConsumer {
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
 
         // These two calls are made only for their effect. No return value is kept.
-        AppComponent.createDependency(component);
-        component.provideDependency();
+        AppComponent.prepare(component);
+        component.deferredFactory();
 
         // Photo source adapter
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.feedbackProvider.get();
