@@ -368,7 +368,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // All three SpatialBuzz handler factories share this router factory. It takes
         // deepLinkRouterDelegate while that delegate still has no target.
         this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
-        ValueProvider spatialBuzzManager = component.spatialBuzzManagerProvider;
+        ValueProvider spatialBuzzManager = component.spatialBuzzRepositoryProvider;
         SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
         InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
         NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
@@ -492,10 +492,10 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new NotificationsDeepLinkHandler((Navigator) navigatorProvider.get(), new NotificationsScreenLauncher((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
                 new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenLauncher((Context) contextProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get())),
                 new TariffDeepLinkHandler((Navigator) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.tariffRepository()),
-                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
                 new SpatialBuzzFeatureCheck((SpatialBuzzRepository) appComponent.spatialBuzzRepositoryProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
                 new MapDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
                 new StoreLocatorDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
                 new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavConfig(),
@@ -524,7 +524,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      */
     public final ProtocolUrlHandler createProtocolUrlHandler() {
         return new ProtocolUrlHandler(new DefaultProtocolHandler(), new WebProtocolHandler(), new WebIntentProtocolHandler(), new SmsProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new InternalProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new StoreProtocolHandler((Context) contextProvider.get()));
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)), new StoreProtocolHandler((Context) contextProvider.get()));
     }
 
     /**

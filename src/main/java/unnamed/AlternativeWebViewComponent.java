@@ -326,7 +326,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // factories below, and through coverageSettings the handler set, which closes a second
         // loop back to the processor.
         this.ticketProvider = new TicketFactory(appComponent.ticketRepositoryProvider, deepLinkProcessorProvider);
-        ValueProvider listenerRegistry = appComponent.listenerRegistryProvider;
+        ValueProvider listenerRegistry = appComponent.spatialBuzzRepositoryProvider;
         // The three coverage factories share the listener registry, the context and
         // ticketProvider. coverageSettings bundles them for deepLinkHandlers.
         CoverageFactory liveCheckCoverage = new CoverageFactory(listenerRegistry, context, providerHolderFlags, this.ticketProvider, 1);
@@ -377,7 +377,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // The processor delegate also needs this transition, so the whole OAuth chain above must
         // be complete before the delegate is set.
         oauthTransition = new TransitionFactory(this.activityProvider, oauthFactory, 12);
-        blockedKeysDownloads = new DownloadFactory(appComponent.keyStoreFactory, appComponent.blockedKeysStoreProvider, 20);
+        blockedKeysDownloads = new DownloadFactory(appComponent.keyStoreFactory, appComponent.phoneNumberStoreProvider, 20);
         // Fills deepLinkProcessorProvider. Factories created earlier hold only the empty provider,
         // and since nothing here calls get(), none of them reads it before this point. Set the
         // delegate once only, and keep this after deepLinkFactory, oauthTransition and
@@ -423,7 +423,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new MaintenanceAwareLauncher((Context) contextProvider.get(),
                                 new MaintenanceFacade((MaintenanceBL) component.maintenanceBLProvider.get()),
                                 new SettingsScreenLauncher((Context) contextProvider.get(), AppComponent.settingsStore(component))),
-                        component.profileNavigator()),
+                        component.maintenanceConfig()),
                 new LivePersonDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
                         AppComponent.liveChatConfig(component), (LivePerson) component.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
@@ -446,7 +446,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) contextProvider.get()),
                         (ResourceProvider2) networkClientProvider.get()),
                 new InAppMessageDeepLinkHandler(new InAppMessageParser(), CachedProviders.lazy(inAppMessageFactory),
-                        AppComponent.inAppMessagesRepository(component)),
+                        AppComponent.inAppMessageConfig(component)),
                 new FeatureDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new FeatureScreenLauncher((Context) contextProvider.get()), FeatureFactory.create(component.featureToggles)),
                 new AppUpdateDeepLinkHandler((Context) contextProvider.get(),
@@ -455,12 +455,12 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
                         component.serviceConfig()),
                 new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                        (ListenerRegistry) component.listenerRegistryProvider.get(), (Context) contextProvider.get(),
+                        (ListenerRegistry) component.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
                         new SpatialBuzzV2Holder((ProviderHolder) component.providerHolderProvider.get()),
                         CachedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.listenerRegistryProvider.get(),
+                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.spatialBuzzRepositoryProvider.get(),
                                 (Context) contextProvider.get(), CachedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.listenerRegistryProvider.get(),
+                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.spatialBuzzRepositoryProvider.get(),
                                 (Context) contextProvider.get(), CachedProviders.lazy(this.ticketProvider))),
                 new ExternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
@@ -476,8 +476,8 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new SecuritySettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
                 new NotificationSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
                 new DataSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker())),
-                component.deepLinkParser(), component.deepLinkHistory(),
-                new DeepLinkNavigation((ResourceProvider2) networkClientProvider.get()), component.deepLinkFallback(),
+                component.hasLoggedAccount(), component.routerConfig(),
+                new DeepLinkNavigation((ResourceProvider2) networkClientProvider.get()), component.deepLinkConfig(),
                 new AccountInfo((Context) contextProvider.get()),
                 new ResourceLabels((AnalyticsTracker) component.analyticsTrackerProvider.get()),
                 (Resources) component.resourcesProvider.get());
@@ -502,7 +502,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final DeepLinkMatchers createUrlHandlers() {
         return new DeepLinkMatchers(new EventRegistry(), new WebProtocolHandler(), new MarketProtocolHandler(),
                 new ExternalAppHandler(), new ExternalIntentHandler(), new UriBuilder(), new ParserProvider(),
-                new OpenAppProtocolHandler(AppComponent.packageManagerWrapper(appComponent)),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
                 new IntentFactory((Context) contextProvider.get()));
     }
 
@@ -624,10 +624,10 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback() {
         DeepLinkRouter2 router = deepLinkRouter();
         AppComponent component = this.appComponent;
-        return new ProcessDeepLinkWithWebViewFallback(router, component.deepLinkParser(), component.deepLinkFallback(),
+        return new ProcessDeepLinkWithWebViewFallback(router, component.hasLoggedAccount(), component.deepLinkConfig(),
                 new OpenAsWebViewActionCommand((Activity) activityProvider.get(), webNavigationResolver()),
-                component.externalLinkPolicy(),
-                new ActivityResolver(component.activityRegistry(), (BlockedKeysStore) component.blockedKeysStoreProvider.get()));
+                component.webViewActionConfig(),
+                new ActivityResolver(component.webTokenSource(), (BlockedKeysStore) component.phoneNumberStoreProvider.get()));
     }
 
     /**
@@ -637,14 +637,14 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final WebNavigationResolver2 webNavigationResolver() {
         AppComponent component = this.appComponent;
         return new WebNavigationResolver2(
-                new DeepLinkGateway(AppComponent.deepLinkGatewayConfig(component),
-                        new DeepLinkTracker(new WebNavigationResolver(AppComponent.urlNormalizer(component)),
-                                AppComponent.deepLinkAnalytics(component)),
-                        AppComponent.deepLinkBlacklist(component), AppComponent.deepLinkLogger(component)),
+                new DeepLinkGateway(AppComponent.webUrlConfig(component),
+                        new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(component)),
+                                AppComponent.webHeaderConfig(component)),
+                        AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component)),
                 createUrlHandlers(), (Context) component.contextProvider.get(),
-                new WebNavigationResolver(AppComponent.urlNormalizer(component)),
-                new DeepLinkValidator(AppComponent.urlNormalizer(component), AppComponent.deepLinkHosts(component),
-                        AppComponent.deepLinkSchemes(component)),
-                AppComponent.urlNormalizer(component));
+                new WebNavigationResolver(AppComponent.webHeadersConfig(component)),
+                new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component),
+                        AppComponent.authHeaderConfig(component)),
+                AppComponent.webHeadersConfig(component));
     }
 }

@@ -1258,7 +1258,7 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Static helpers receive the component as d1. Inside them d1 is that parameter, not the field
-     * d1 or the method d1(). A0, f0 and T0 share one shape, wrapping ScopedProviders.lazy(jobExecutorProvider) and passing the
+     * d1 or the method fragmentComponent(). A0, f0 and T0 share one shape, wrapping ScopedProviders.lazy(jobExecutorProvider) and passing the
      * result through DomainModule.s; only RF0, LL and ly differ.
      */
     public static kotlinx.coroutines.CoroutineDispatcher A0(AppComponent d1) {
@@ -1812,7 +1812,7 @@ public final class AppComponent implements ApplicationComponent {
         return new MD(self, s, 1);
     }
 
-    public final FragmentComponent d1() {
+    public final FragmentComponent fragmentComponent() {
         FragmentComponent nf = new FragmentComponent((MultiAccountRepository) accountsRepositoryProvider.get(), 11);
         i.getClass();
         return nf;

@@ -487,7 +487,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
      */
     public final FeedbackFactory feedbackFactory() {
         return new FeedbackFactory((Context) this.contextProvider.get(),
-                this.appComponent.appVersionInfo(),
+                this.appComponent.deferredFactory(),
                 (FeedbackProvider) this.loaderProvider.get(),
                 (ResourceProvider2) this.sessionProvider.get());
     }
@@ -533,7 +533,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         PermissionGate pc = (PermissionGate) c.permissionCheckerProvider.get();
         ImageLoaderService il = (ImageLoaderService) c.imageLoaderProvider.get();
         AppComponent.prepare(c);
-        c.appVersionInfo();
+        c.deferredFactory();
         FeedbackProvider fp = (FeedbackProvider) this.loaderProvider.get();
         target.photoSourceAdapter = new PhotoSourceAdapter(fp);
         Activity act = (Activity) this.activityProvider.get();
@@ -586,7 +586,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new ContactsFactory(cp3);
         ContextProvider2 cp4 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
         DelegateHolder delegateHolder2 = new DelegateHolder(cp4);
-        AppVersionInfo appVersionInfo = c.appVersionInfo();
+        AppVersionInfo appVersionInfo = c.deferredFactory();
         Context settingsCtx = (Context) this.contextProvider.get();
         ConnectivityInfo connInfo1 = connectivityInfo();
         ContextualSettings contextualSettings = new ContextualSettings(settingsCtx, connInfo1);

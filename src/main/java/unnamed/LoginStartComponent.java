@@ -479,7 +479,7 @@ public final class LoginStartComponent implements Injector {
    * and navigator. loginCoordinator and inject each call it, so they hold separate instances.
    */
   public final FeedbackFactory feedbackFactory() {
-    return new FeedbackFactory((Context) contextProvider.get(), appComponent.feedbackTracker(), (StringResolver) stringResolver.get(), (AppNavigator) navigator.get());
+    return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (StringResolver) stringResolver.get(), (AppNavigator) navigator.get());
   }
 
   /**
@@ -516,7 +516,7 @@ public final class LoginStartComponent implements Injector {
     LoginHelper loginHelper = new LoginHelper(helperRepository);
     LoginRepository stateRepository = (LoginRepository) ((Provider2) activityComponent.loginRepository).get();
     StateHolder repositoryState = new StateHolder(stateRepository);
-    FeedbackTracker feedbackTracker = appComponent.feedbackTracker();
+    FeedbackTracker feedbackTracker = appComponent.deferredFactory();
     Context homeContext = (Context) contextProvider.get();
     // maintenanceChecker() is called separately for the home, help and login handlers, so each one
     // gets its own instance.
@@ -775,7 +775,7 @@ public final class LoginStartComponent implements Injector {
     SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
     PushManager pushManager = (PushManager) appComponent.pushManager.get();
     AppComponent.sessionState(appComponent);
-    appComponent.feedbackTracker();
+    appComponent.deferredFactory();
     StringResolver resolver = (StringResolver) this.stringResolver.get();
     activity.toastHelper = new ToastHelper(resolver);
     Activity currentActivity = (Activity) this.activityProvider.get();

@@ -211,7 +211,7 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
             AppComponent component = (AppComponent)target;
             DebugWebviewModeDetailActivity activity = (DebugWebviewModeDetailActivity)object;
             activity.settingsHolder = (SettingsHolder)component.settingsHolderProvider.get();
-            activity.presenter = new DebugPresenter(new WebNavigationResolver(AppComponent.createWebConfiguration(component)), AppComponent.createWebConfiguration(component));
+            activity.presenter = new DebugPresenter(new WebNavigationResolver(AppComponent.webHeadersConfig(component)), AppComponent.webHeadersConfig(component));
         }
     }
 

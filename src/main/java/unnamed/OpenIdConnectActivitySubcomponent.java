@@ -407,7 +407,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         return new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(),
             new WhatsAppExternalProtocolHandler(), new ShareHandlerFactory(),
             new ExternalProtocolHandler(), new UriBuilder(), new ParserProvider(),
-            new OpenAppProtocolHandler(AppComponent.openAppDependency(appComponent)),
+            new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
             new IntentFactory((Context) applicationContextProvider.get()));
     }
 
@@ -717,9 +717,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         DeepLinkRouter2 deepLinkRouter2 = new DeepLinkRouter2(
             list,
             appComponent2.fragmentComponent(),
-            appComponent2.deepLinkPermissions(),
+            appComponent2.routerConfig(),
             new PreferenceStore2((ResourceProvider2) contextProvider.get()),
-            appComponent2.clockSource(),
+            appComponent2.deepLinkConfig(),
             new AccountInfo((Context) applicationContextProvider.get()),
             new ResourceLabels((AnalyticsTracker) appComponent2.analyticsTrackerProvider.get()),
             (Resources) appComponent2.resourcesProvider.get()
@@ -729,7 +729,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // above.
         FragmentComponent linkFragmentComponent = appComponent2.fragmentComponent();
 
-        ClockSource2 clockSource2 = appComponent2.clockSource();
+        ClockSource2 clockSource2 = appComponent2.deepLinkConfig();
 
         Activity webViewActivity = (Activity) this.activityProvider.get();
         WebIntentFactory webIntentFactory = AppComponent.webIntentFactory(appComponent2);

@@ -465,7 +465,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Returns a new FeedbackFactory on every call. The context and launcher come from cached
         // providers, so all factories built during one inject() share them. inject() calls this
         // three times: for the flow controller, the presenter and the dialog helper.
-        return new FeedbackFactory((Context) contextProvider.get(), appComponent.feedbackSettings(), (FeedbackPresenter) feedbackPresenterProvider.get(), (ActivityLauncher) activityLauncherProvider.get());
+        return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (FeedbackPresenter) feedbackPresenterProvider.get(), (ActivityLauncher) activityLauncherProvider.get());
     }
 
     public final ConnectivityInfo createMaintenanceHelper() {
@@ -483,7 +483,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // for each of the four places that take it. inject() calls this twice.
         return new WebLinkHandler(new WebPageLoader(AppComponent.webClient(component = this.appComponent), new UrlComposer(new UrlBuilder(AppComponent.webEnvironment(component)), AppComponent.urlParameters(component)), AppComponent.webCookies(component), AppComponent.webSession(component)),
                 new ProtocolHandlerRegistry(new BasicProtocolHandler(), new StandardProtocolHandler(), new DirectProtocolHandler(), new InlineProtocolHandler(), new LocalProtocolHandler(), new SimpleProtocolHandler(), new PlainProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.openAppConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.contextProvider.get(),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.contextProvider.get(),
                 new UrlBuilder(AppComponent.webEnvironment(component)), new UrlInterceptor(AppComponent.webEnvironment(component), AppComponent.webSecurity(component), AppComponent.webLogger(component)), AppComponent.webEnvironment(component));
     }
 
@@ -508,7 +508,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         StartupState startupState = (StartupState) component.startupStateProvider.get();
         DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
         AppComponent.sessionData(component);
-        component.feedbackSettings();
+        component.deferredFactory();
         FeedbackPresenter feedbackPresenter = (FeedbackPresenter) feedbackPresenterProvider.get();
         activity.feedbackController = new FeedbackController(feedbackPresenter);
         Activity currentActivity = (Activity) activityProvider.get();
@@ -557,7 +557,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         NavigatorBinding navigatorBinding = new NavigatorBinding(bindingNavigator);
         LoginNavigator adapterNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
         StoreAdapter navigatorAdapter = new StoreAdapter(adapterNavigator);
-        FeedbackSettings feedbackSettings = component.feedbackSettings();
+        FeedbackSettings feedbackSettings = component.deferredFactory();
         Context maintenanceContext = (Context) contextProvider.get();
         ConnectivityInfo connectivityInfo = createMaintenanceHelper();
         MaintenanceLinkHandler maintenanceLinkHandler = new MaintenanceLinkHandler(maintenanceContext, connectivityInfo);

@@ -376,7 +376,7 @@ public final class SettingsDetailComponent
     // One settings factory is shared by all three SpatialBuzz handler factories, and through the
     // empty router delegate it also depends on the handler set.
     this.spatialBuzzSettings = new KeyedFactory(app.spatialBuzzPreferences, deepLinkRouterDelegate);
-    Provider2 spatialBuzzManager = app.spatialBuzzManagerProvider;
+    Provider2 spatialBuzzManager = app.spatialBuzzRepositoryProvider;
     SpatialBuzzFactory sLiveCheck = new SpatialBuzzFactory(spatialBuzzManager, contextForToggles, spatialBuzzQueue, this.spatialBuzzSettings, 1);
     EntryFactory coverageEntry = new EntryFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 11);
     KeyedFactory speedTestKey = new KeyedFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 8);
@@ -595,10 +595,10 @@ public final class SettingsDetailComponent
       new NavigationDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new NavigationScreenOpener((Context) contextProvider.get()), NavigationFactory.fromConfig(appComponent.navigationConfig)),
       new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (FeatureToggles) appComponent.featureTogglesProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
-      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
           new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), DelegateFactories.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings))),
+        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings)),
+        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings))),
       new ModalDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new DialogDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new TabDeepLinkHandler((Context) contextProvider.get(), new TabParser(), new TabVisibilityReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),
@@ -650,8 +650,8 @@ public final class SettingsDetailComponent
     // deepLinkParser() and deepLinkTracker() are each called twice, once for the processor and
     // once for the fallback wrapper.
     return new ProcessDeepLinkWithWebViewFallback(new DeepLinkProcessor(deepLinkHandlers(), (appComponent = this.appComponent).deepLinkParser(), appComponent.deepLinkValidator(),
-        new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkTracker(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
-        (Resources) appComponent.resourcesProvider.get()), appComponent.deepLinkParser(), appComponent.deepLinkTracker(), createOpenAsWebViewCommand(), appComponent.deepLinkLogger(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
+        new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkConfig(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
+        (Resources) appComponent.resourcesProvider.get()), appComponent.deepLinkParser(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
   }
   
   /**

@@ -113,9 +113,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // bundle-taking RepositoryQuery and RepositoryCommand constructors rather than the
     // repository-taking ones used in inject().
     return new SettingsHolder(new RepositoryQuery((ComponentBundle) (appComponent = (AppComponent) this.component).componentBundleProvider.get()), new RepositoryCommand((ComponentBundle) appComponent.componentBundleProvider.get()), (PhoneFactory) appComponent.phoneFactoryProvider.get(),
-            new FeedbackFactory((Context) (settingsComponent = (SettingsGroupComponent) this.module).contextProvider.get(), appComponent.createTaskExecutor(), (FeedbackProvider) settingsComponent.factoryProvider.get(), (ResourceProvider2) settingsComponent.telephonyProvider.get()),
-            AppComponent.connectionMonitor(appComponent), new GetOwnProfile((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get(), appComponent.createTaskExecutor()),
-            appComponent.createRefreshProfileData(), appComponent.createTaskExecutor());
+            new FeedbackFactory((Context) (settingsComponent = (SettingsGroupComponent) this.module).contextProvider.get(), appComponent.deferredFactory(), (FeedbackProvider) settingsComponent.factoryProvider.get(), (ResourceProvider2) settingsComponent.telephonyProvider.get()),
+            AppComponent.connectionMonitor(appComponent), new GetOwnProfile((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get(), appComponent.deferredFactory()),
+            appComponent.createRefreshProfileData(), appComponent.deferredFactory());
   }
 
   /**
@@ -179,7 +179,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     UriParser uriParser = new UriParser();
     UiState uiState = AppComponent.provideUiState(appComponent);
     AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
-    TaskExecutor executor = appComponent.createTaskExecutor();
+    TaskExecutor executor = appComponent.deferredFactory();
     return new SettingsNavigator2(context, contextProvider, itemSource, logoutContext, tracker, navigationHelper, consents, analyticsSession, executor);
   }
 
@@ -201,7 +201,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     FragmentInjections.injectActionBarProvider(fragment, new ActionBarProvider());
     AppComponent appComponent = (AppComponent) this.component;
     OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-    TaskExecutor executor = appComponent.createTaskExecutor();
+    TaskExecutor executor = appComponent.deferredFactory();
     GetOwnProfile getOwnProfile = new GetOwnProfile(repository, executor);
     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
     Context context = (Context) settingsComponent.contextProvider.get();
@@ -252,7 +252,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, channelProvider);
     FeedbackProvider feedbackProvider2 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     SnackbarFactory snackbarFactory = new SnackbarFactory(feedbackProvider2);
-    TaskExecutor executor1 = appComponent.createTaskExecutor();
+    TaskExecutor executor1 = appComponent.deferredFactory();
     AvatarItemViewModel model = new AvatarItemViewModel(userAgentBuilder, tracker, feedbackProvider1, changeUserAvatar, resourceProvider, deleteUserAvatar, snackbarFactory, executor1);
     SettingsHolder presenter = createPresenter();
     ChatList chatList = AppComponent.provideChatList(appComponent);
@@ -281,7 +281,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
     ResourceProvider2 resourceProvider1 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    TaskExecutor executor2 = appComponent.createTaskExecutor();
+    TaskExecutor executor2 = appComponent.deferredFactory();
     Context context5 = (Context) settingsComponent.contextProvider.get();
     Preferences preferences = new Preferences(context5);
     ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, viewModelBinding, conversationStore, alarmScheduler, handler, errorHandler1, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
