@@ -425,7 +425,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                                 new SettingsScreenLauncher((Context) contextProvider.get(), AppComponent.settingsStore(component))),
                         component.maintenanceConfig()),
                 new LivePersonDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
-                        AppComponent.liveChatConfig(component), (LivePerson) component.livePersonProvider.get()),
+                        AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
                         new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((LfHolder) component.lfHolderProvider.get()),
@@ -606,7 +606,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final ConnectivityInfo connectivityInfo() {
         AppComponent component = this.appComponent;
         return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(),
-                component.userSession(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+                component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**

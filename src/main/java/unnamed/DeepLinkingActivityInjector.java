@@ -466,7 +466,7 @@ public final class DeepLinkingActivityInjector implements Injector {
      * settings, connectivity and login handlers each hold their own instance.
      */
     public final ConnectivityInfo createConnectivityInfo() {
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectionStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     @Override

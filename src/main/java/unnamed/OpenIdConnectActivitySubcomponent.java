@@ -417,7 +417,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
      */
     public final ConnectivityInfo createNavigator() {
         return new ConnectivityInfo((Context) applicationContextProvider.get(),
-            (FeedbackProvider) userSessionProvider.get(), this.appComponent.connectivitySource(),
+            (FeedbackProvider) userSessionProvider.get(), this.appComponent.connectivityConfig(),
             (MaintenanceModeCoordinator) appComponent
                 .maintenanceModeCoordinatorProvider.get());
     }

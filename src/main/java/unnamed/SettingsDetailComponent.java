@@ -582,7 +582,7 @@ public final class SettingsDetailComponent
       new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.contextProvider.get()))),
       new MaintenanceDeepLinkHandler((Context) contextProvider.get(), DelegateFactories.lazy(settingsDelegate),
         new MaintenanceScreenOpener((Context) contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceIntentFactory((Context) contextProvider.get(), AppComponent.maintenanceIntentConfig(appComponent))),
-        appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonSettings(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
+        appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
       new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenFactory((AccountState) appComponent.accountStateProvider.get(), appComponent.accountScreenConfig()),
         new LineSelector(new LineFilter(), new LineReader((LineRepository) appComponent.lineRepositoryProvider.get()), (FeatureToggles) appComponent.featureTogglesProvider.get()),
         new BottomNavTabResolver(appComponent.bottomNavTabs())), new WebDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), createDeepLinkContext()),
