@@ -177,7 +177,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         scopedModule = new ScopedModule(23);
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
-        ValueProvider analyticsManager = appComponent.analyticsManagerProvider;
+        ValueProvider analyticsManager = appComponent.analyticsTrackerProvider;
         ValueProvider transitionConfig = appComponent.transitionConfigProvider;
         transitionTrackerFactory = new TransitionTrackerFactory(analyticsManager, transitionConfig, 19);
         this.screenTransitionControllerProvider = ScreenTransitionControllerFactory.create(transitionTrackerFactory, appComponent.transitionStateProvider);
@@ -200,7 +200,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ValueProvider applicationContext = appComponent.contextProvider;
         ValueProvider appState = appComponent.appStateProvider;
         appStateFactory = new AppStateFactory(applicationContext, appState, 22);
-        ValueProvider stepAnalytics = appComponent.analyticsManagerProvider;
+        ValueProvider stepAnalytics = appComponent.analyticsTrackerProvider;
         stepTrackerFactory = new TrackerFactory(stepAnalytics, 7);
         ValueProvider context = this.contextProvider;
         contextResourceFactory = new ContextResourceFactory(context, 18);
@@ -274,7 +274,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
         TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
         topBarFeatureFactory = new ServiceActionFactory(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
-        ValueProvider topBarAnalytics = appComponent.analyticsManagerProvider;
+        ValueProvider topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
         ValueProvider userRepository = appComponent.userRepositoryProvider;
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
@@ -309,7 +309,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
         ValueProvider livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
-        ValueProvider eventAnalytics = appComponent.analyticsManagerProvider;
+        ValueProvider eventAnalytics = appComponent.analyticsTrackerProvider;
         AnalyticsConfigFactory analyticsConfigBinding = appComponent.analyticsConfigBinding;
         analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
         ValueProvider featureFlags = appComponent.featureFlagsProvider;
@@ -405,7 +405,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 configHandlerFactory, notificationsHandlerFactory, this.accountHandlerFactory, tariffHandlerFactory, this.spatialBuzzHandlersFactory, this.mapHandlerFactory, storeLocatorHandlerFactory, bottomNavTabHandlerFactory, this.externalAppHandlerFactory, documentHandlerFactory, invoiceHandlerFactory, fileHandlerFactory);
         defaultDeepLinkActionFactory = new ActivityTrackerFactory(this.navigatorProvider, 12);
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
-        ValueProvider deepLinkAnalytics = component.analyticsManagerProvider;
+        ValueProvider deepLinkAnalytics = component.analyticsTrackerProvider;
         deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
         DelegateProvider resolverDelegate = component.deepLinkResolverDelegate;
         BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
@@ -479,8 +479,8 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.contextProvider.get()))),
                 new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(topBarInteractorDelegate),
                 new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
-                appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatLauncher(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
-                new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsManagerProvider.get(), appComponent.analyticsContext()),
+                appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatFeatureChecker(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
+                new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsTrackerProvider.get(), appComponent.analyticsContext()),
                 new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.userRepositoryProvider.get()),
                 new com.elrefen.messenger.bottomnavbar.domain.BottomNavConfigUseCase(appComponent.bottomNavConfig())), new MaintenanceStatusDeepLinkHandler((Navigator) navigatorProvider.get(), createMaintenanceChecker()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginUseCase(new GetLoginState(new LoginStateSource(AppComponent.loginRepository(appComponent))), createMaintenanceChecker(), AppComponent.loginTracker(appComponent)),
@@ -503,7 +503,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityUseCase(new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityChecker(appComponent.bottomNavConfig()))),
                 new ExternalAppDeepLinkHandler((Context) contextProvider.get()), new DocumentDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()), new InvoiceDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()),
                 new FileDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider())), appComponent.deepLinkParser(), appComponent.deepLinkValidator(), new DefaultDeepLinkAction((Navigator) navigatorProvider.get()), appComponent.externalNavigator(), new DeepLinkMessages((Context) contextProvider.get()),
-                new DeepLinkAnalytics((AnalyticsManager) appComponent.analyticsManagerProvider.get()), (Resources) appComponent.resourcesProvider.get());
+                new DeepLinkAnalytics((AnalyticsManager) appComponent.analyticsTrackerProvider.get()), (Resources) appComponent.resourcesProvider.get());
     }
 
     /**
@@ -587,7 +587,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // Every injected activity gets a full router of its own, with a new resolver, handler set
         // and web view action handler. The top bar actions built below use it.
         unnamed.DeepLinkRouter deepLinkRouter = createDeepLinkRouter();
-        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsManager);
         TopBarState topBarState = (TopBarState) appComponent.topBarStateProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();

@@ -603,7 +603,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         FlagRule flagRule = new FlagRule(featureFlags);
         UserDataRepository userData = (UserDataRepository) component.userDataRepositoryProvider.get();
         RuleSet ruleSet = new RuleSet(defaultRule, flagRule, userData);
-        TabsRepository syncTabsRepository = component.tabsRepository();
+        TabsRepository syncTabsRepository = component.bottomNavTabs();
         NavBarSyncTabsUseCase syncTabs = new NavBarSyncTabsUseCase(syncTabsRepository);
         TabDeepLinkHandler tabLinkHandler = new TabDeepLinkHandler(tabContext, trackedAction, ruleSet, syncTabs);
         ActivityNavigator connectivityNavigator = (ActivityNavigator) this.navigatorProvider.get();
@@ -706,11 +706,11 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         TabComparator tabComparator = new TabComparator();
         BottomNavBarBL visibilityBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabVisibilityChecker visibilityChecker = new TabVisibilityChecker(visibilityBl);
-        TabsRepository bottomNavTabs = component.tabsRepository();
+        TabsRepository bottomNavTabs = component.bottomNavTabs();
         BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabSelector tabSelector = new TabSelector(selectionBl);
         TabSelectionHandler selectionHandler = new TabSelectionHandler(tabSelector);
-        TabsRepository webTabsRepository = component.tabsRepository();
+        TabsRepository webTabsRepository = component.bottomNavTabs();
         GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
         WebTabsProvider webTabsProvider = new WebTabsProvider(getWebTabs);
         BottomNavDeepLinkHandler bottomNavLinkHandler = new BottomNavDeepLinkHandler(bottomNavContext, tabComparator,
@@ -739,7 +739,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 itemLinkHandler, configuredLinkHandler, userLinkHandler, accountLinkHandler, spatialBuzzLinkHandlers,
                 launcherLinkHandler, secondaryLinkHandler, bottomNavLinkHandler, contextLinkHandler,
                 sectionLinkHandler, subsectionLinkHandler, nestedLinkHandler);
-        UrlMatcher urlMatcher = component.urlMatcher();
+        UrlMatcher urlMatcher = component.hasLoggedAccount();
         UrlParser urlParser = component.urlParser();
         ActivityNavigator linkNavigatorTarget = (ActivityNavigator) this.navigatorProvider.get();
         UrlNavigator linkNavigator = new UrlNavigator(linkNavigatorTarget);
@@ -758,7 +758,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // constructor, which reads urlMatcherProvider and clockSourceFactory once for the router
         // and again for ProcessDeepLinkFactory. Whether the two calls return the same instance
         // depends on the component.
-        UrlMatcher fallbackMatcher = component.urlMatcher();
+        UrlMatcher fallbackMatcher = component.hasLoggedAccount();
         ClockSource2 fallbackClock = component.clockSource();
         Activity webViewActivity = (Activity) this.activityProvider.get();
         WebViewConfig webViewConfig = AppComponent.webViewConfig(component);

@@ -559,7 +559,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         ProcessDeepLinkWithWebViewFallback processDeepLink = processDeepLinkWithWebViewFallback();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
-        TopBarConfigRepository topBarConfigRepository = (TopBarConfigRepository) appComponent.topBarConfigRepositoryProvider.get();
+        TopBarConfigRepository topBarConfigRepository = (TopBarConfigRepository) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         MaintenanceFacade maintenanceFacade = new MaintenanceFacade(bl);
         Context launcherContext = (Context) contextProvider.get();

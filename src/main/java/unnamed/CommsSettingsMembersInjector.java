@@ -215,7 +215,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       Context context1 = (Context) component.contextProvider.get();
       ContextResources contextResources = new ContextResources(context1);
       NavigationSource navigationSource = AppComponent.provideNavigationSource(appComponent);
-      ConnectionManager connectionManager = appComponent.connectionManager();
+      ConnectionManager connectionManager = appComponent.session();
       AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
       Activity activity = (Activity) component.activityProvider.get();
       Navigator2 navigator = new Navigator2(activity);
@@ -233,7 +233,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
       ArrayList handlers = component.buildDeepLinkHandlers();
-      CookieAndNetworkSession session = appComponent.createCookieAndNetworkSession();
+      CookieAndNetworkSession session = appComponent.hasLoggedAccount();
       LocationService locationService = appComponent.createLocationService();
       ResourceProvider2 resourceProvider = (ResourceProvider2) component.resourceProviderProvider.get();
       PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
@@ -247,12 +247,12 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       ResourceLabels labels = new ResourceLabels(analyticsTracker1);
       Resources resources = (Resources) appComponent.resourcesProvider.get();
       DeepLinkRouter2 router = new DeepLinkRouter2(handlers, session, locationService, preferenceStore, deepLinkHelper, accountInfo, labels, resources);
-      CookieAndNetworkSession session1 = appComponent.createCookieAndNetworkSession();
+      CookieAndNetworkSession session1 = appComponent.hasLoggedAccount();
       DeepLinkHelper deepLinkHelper1 = appComponent.createDeepLinkHelper();
       OpenAsWebViewActionCommand command = component.createOpenAsWebViewCommand();
       NotificationSettings notificationSettings = appComponent.createNotificationSettings();
       MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
-      HighwayConfig highwayConfig = (HighwayConfig) parentComponent.highwayConfigProvider.get();
+      HighwayConfig highwayConfig = (HighwayConfig) parentComponent.phoneNumberStoreProvider.get();
       ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
       ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(router, session1, deepLinkHelper1,
             command, notificationSettings, activityResolver);

@@ -435,7 +435,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         verificationFactory = new VerificationFactory(this.verificationViewModelBinding, eventWrapper, verificationContext, this.verificationSourceFactory, verificationListenerFactory, factoryClients, 1);
         verificationCallbackProvider = new CallbackProvider(activityProvider, verificationFactory, 12);
         SchedulerFactory keySchedulers = parent.schedulerFactory;
-        Provider2 blockedKeysStore = parent.blockedKeysStoreProvider;
+        Provider2 blockedKeysStore = parent.phoneNumberStoreProvider;
         blockedKeysJobFactory = new JobFactory(keySchedulers, blockedKeysStore, 20);
         DelegateProvider screenDelegate = parent.handlerDelegate;
         FeedbackFactoryProvider screenFeedbackFactories = parent.feedbackFactory;
@@ -562,14 +562,14 @@ public final class DeepLinkingActivityInjector implements Injector {
         LoginStartRouter loginStartRouter = new LoginStartRouter(loginStartContext, loginStartResources, liveChatChecker, person);
         Context analyticsContext = (Context) contextProvider.get();
         AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        TrackingConfig trackingConfig = component.trackingConfig();
+        TrackingConfig trackingConfig = component.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(tracker, trackingConfig);
         UpdateDefaults updateDefaults = new UpdateDefaults();
         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
         UpdateConfigReader updateConfigReader = new UpdateConfigReader(configStore);
         TweakRepository updateAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         UpdateStatusProvider updateStatus = new UpdateStatusProvider(updateDefaults, updateConfigReader, updateAnalytics);
-        TabsRepository syncTabsRepository = component.tabsRepository();
+        TabsRepository syncTabsRepository = component.bottomNavTabs();
         com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase syncTabs = new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(syncTabsRepository);
         AnalyticsDeepLinkHandler analyticsHandler = new AnalyticsDeepLinkHandler(analyticsContext, eventTrackers, updateStatus, syncTabs);
         ResourceProvider2 connectivityResources = (ResourceProvider2) resourceProvider.get();
@@ -663,11 +663,11 @@ public final class DeepLinkingActivityInjector implements Injector {
         TimeSource navBarTime = new TimeSource();
         BottomNavBarBL visibilityBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
         NavBarVisibility navBarVisibility = new NavBarVisibility(visibilityBL);
-        TabsRepository navBarTabs = component.tabsRepository();
+        TabsRepository navBarTabs = component.bottomNavTabs();
         BottomNavBarBL selectionBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
         NavBarSelection navBarSelection = new NavBarSelection(selectionBL);
         NavBarSelector navBarSelector = new NavBarSelector(navBarSelection);
-        TabsRepository webTabsRepository = component.tabsRepository();
+        TabsRepository webTabsRepository = component.bottomNavTabs();
         com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase getWebTabs = new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(webTabsRepository);
         com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider webTabsProvider = new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(getWebTabs);
         // The bottom nav handler takes visibility and selection, each built from its own
@@ -752,7 +752,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewFallback);
         MvnoCommTracker commTracker = component.mvnoCommTracker();
         MvnoTracker mvnoTracker = component.mvnoTracker();
-        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) component.blockedKeysStoreProvider.get();
+        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) component.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, blockedKeysStore);
         // Joins the router, the fallback parser and origin helper, the web view command, the
         // communication tracker and the activity resolver into one use case. The processor then

@@ -797,7 +797,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ComponentAdapter cardActionAdapter = new ComponentAdapter(cardActionStore);
     UseCaseWrapper cardActionWrapper = new UseCaseWrapper(cardActionAdapter);
     Object storageCompanion = CardInteractionStorage.Companion;
-    KeyValueStore keyValueStore = (KeyValueStore) app.keyValueStoreProvider.get();
+    KeyValueStore keyValueStore = (KeyValueStore) app.keyValueStorageProvider.get();
     CardInteractionStorage storage = new CardInteractionStorage(keyValueStore);
     // Card interactions are recorded in CardInteractionStorage over the component's key-value
     // store. The recorder and handler wrap it together with the card action store.

@@ -231,7 +231,7 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
          NoOpCallback callback = new NoOpCallback();
          component.createDeepLinkRouter();
          new UriFactory2();
-         GetActivityHistoryUseCase historyUseCase = (GetActivityHistoryUseCase)appComponent.activityHistoryProvider.get();
+         GetActivityHistoryUseCase historyUseCase = (GetActivityHistoryUseCase)appComponent.analyticsTrackerProvider.get();
          new AnalyticsTrackerHolder(historyUseCase, 0);
          ResourceProvider resourceProvider = (ResourceProvider)component.deepLinkProvider.get();
          Ig0.f(context, "context");
@@ -248,7 +248,7 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
          ExternalNavigator navigator = (ExternalNavigator)component.userProvider.get();
          Activity activity = (Activity)component.activityProvider.get();
          ActivityHolder activityHolder = new ActivityHolder(activity);
-         GetActivityHistoryUseCase trackerUseCase = (GetActivityHistoryUseCase)appComponent.activityHistoryProvider.get();
+         GetActivityHistoryUseCase trackerUseCase = (GetActivityHistoryUseCase)appComponent.analyticsTrackerProvider.get();
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
          NavigationHandler navigationHandler = component.createNavigationHandler();
          fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, navigator, activityHolder, trackerHolder, navigationHandler);

@@ -771,7 +771,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         MessageFormatting messageFormatting = new MessageFormatting(messageFormatter);
         AccountRepository accounts = (AccountRepository) component.accountRepositoryProvider.get();
         AccountLinkChecker accountLinkChecker = new AccountLinkChecker(linkFilter, messageFormatting, accounts);
-        BottomNavBarDataSource navBarDataSource = component.bottomNavBarDataSource();
+        BottomNavBarDataSource navBarDataSource = component.bottomNavTabs();
         BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
         HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
         ActivityNavigator offlineNavigator = (ActivityNavigator) this.navigatorProvider.get();
@@ -867,11 +867,11 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         TabIcons tabIcons = new TabIcons();
         BottomNavBarBL tabBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabVisibility tabVisibility = new TabVisibility(tabBl);
-        BottomNavBarDataSource tabDataSource = component.bottomNavBarDataSource();
+        BottomNavBarDataSource tabDataSource = component.bottomNavTabs();
         BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         TabSelection tabSelection = new TabSelection(selectionBl);
         TabSelectionUseCase tabSelectionUseCase = new TabSelectionUseCase(tabSelection);
-        BottomNavBarDataSource itemsDataSource = component.bottomNavBarDataSource();
+        BottomNavBarDataSource itemsDataSource = component.bottomNavTabs();
         BottomNavBarItemsFetcher itemsFetcher = new BottomNavBarItemsFetcher(itemsDataSource);
         BottomNavBarItemsObserver itemsObserver = new BottomNavBarItemsObserver(itemsFetcher);
         TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabIcons, tabVisibility, tabDataSource, tabSelectionUseCase, itemsObserver);

@@ -449,7 +449,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // resultCollector's delegate is built from it.
         navigationProvider = new CallbackProvider(activityProvider, startupManager, 12);
         SchedulerFactory blockedKeysConfig = component.blockedKeysConfigProvider;
-        Provider2 blockedKeysStore = component.blockedKeysStoreProvider;
+        Provider2 blockedKeysStore = component.phoneNumberStoreProvider;
         actionProvider = new HandlerProvider(blockedKeysConfig, blockedKeysStore, 20);
         ResultHolder deepLinkProcessor2 = component.deepLinkProcessorHolder;
         FeedbackFactoryProvider webNavigation2 = component.webNavigationProvider;
@@ -627,14 +627,14 @@ public final class LoginLoaderComponent implements ActivityInjector {
         LiveChatDeepLinkHandler lpInit = new LiveChatDeepLinkHandler(uctx5, rp4, lcFlags, lp);
         Context uctx6 = (Context) this.contextProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) c.analyticsTrackerProvider.get();
-        SecondaryTracker secondaryTracker = c.secondaryTracker();
+        SecondaryTracker secondaryTracker = c.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(analyticsTracker, secondaryTracker);
         AssistantQueryBuilder queryBuilder = new AssistantQueryBuilder();
         LfHolder settingsSource = (LfHolder) c.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
         TweakRepository appUpdateAnalytics = (TweakRepository) c.tweakRepositoryProvider.get();
         AssistantQueryFactory queryFactory = new AssistantQueryFactory(queryBuilder, settingsMapper, appUpdateAnalytics);
-        NavBarTabsRepository tabsRepository = c.navBarTabsRepository();
+        NavBarTabsRepository tabsRepository = c.bottomNavTabs();
         NavBarSyncTabsUseCase syncTabsUseCase = new NavBarSyncTabsUseCase(tabsRepository);
         AssistantDeepLinkHandler assistantDeepLinks =
                 new AssistantDeepLinkHandler(uctx6, eventTrackers, queryFactory, syncTabsUseCase);
@@ -742,11 +742,11 @@ public final class LoginLoaderComponent implements ActivityInjector {
         UriParser schemaAdapter = new UriParser();
         BottomNavBarBL bnblb = (BottomNavBarBL) c.bottomNavBarBLProvider.get();
         SocialTabChecker socialTabChecker = new SocialTabChecker(bnblb);
-        NavBarTabsRepository tabsRepository2 = c.navBarTabsRepository();
+        NavBarTabsRepository tabsRepository2 = c.bottomNavTabs();
         BottomNavBarBL bnblb2 = (BottomNavBarBL) c.bottomNavBarBLProvider.get();
         WebTabChecker webTabChecker = new WebTabChecker(bnblb2);
         InAppMessageTabResolver inAppMessageTabResolver = new InAppMessageTabResolver(webTabChecker);
-        NavBarTabsRepository tabsRepository3 = c.navBarTabsRepository();
+        NavBarTabsRepository tabsRepository3 = c.bottomNavTabs();
         InAppMessageTabUseCase inAppMessageTabUseCase =
                 new InAppMessageTabUseCase(tabsRepository3);
         TabsDeepLinksProxy tabsDeepLinksProxy =
@@ -833,7 +833,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new OpenAsWebViewActionCommand(callerActivity, urlCommandFactory);
         LinkResolver linkResolver = c.linkResolver();
         ConfigReader configReader = c.configReader();
-        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) c.blockedKeysStoreProvider.get();
+        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) c.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(configReader, blockedKeysStore);
         ProcessDeepLinkUseCase processDeepLink = new ProcessDeepLinkUseCase(
                 deepLinkRouter,

@@ -564,7 +564,7 @@ public final class LoginStartComponent implements Injector {
     ProfileSelector profileSelector = new ProfileSelector(profileStore);
     UserSession userSession = (UserSession) appComponent.userSession.get();
     UserSelector userSelector = new UserSelector(sessionSelector, profileSelector, userSession);
-    BottomNavRepository itemsRepository = appComponent.bottomNavRepository();
+    BottomNavRepository itemsRepository = appComponent.bottomNavTabs();
     BottomNavBarItemsUseCase itemsUseCase = new BottomNavBarItemsUseCase(itemsRepository);
     BottomNavDeepLinkHandler bottomNavHandler = new BottomNavDeepLinkHandler(bottomNavContext, trackingHelper, userSelector, itemsUseCase);
     AppNavigator helpNavigator = (AppNavigator) this.navigator.get();
@@ -657,11 +657,11 @@ public final class LoginStartComponent implements Injector {
     TimeProvider tabTimeProvider = new TimeProvider();
     BottomNavBarBL visibilityBL = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
     BottomNavVisibilityChecker visibilityChecker = new BottomNavVisibilityChecker(visibilityBL);
-    BottomNavRepository tabRepository = appComponent.bottomNavRepository();
+    BottomNavRepository tabRepository = appComponent.bottomNavTabs();
     BottomNavBarBL tabsBL = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
     BottomNavTabsReader tabsReader = new BottomNavTabsReader(tabsBL);
     TabResolver tabResolver = new TabResolver(tabsReader);
-    BottomNavRepository stateRepository2 = appComponent.bottomNavRepository();
+    BottomNavRepository stateRepository2 = appComponent.bottomNavTabs();
     BottomNavBarStateUseCase stateUseCase = new BottomNavBarStateUseCase(stateRepository2);
     BottomNavBarTabUseCase tabUseCase = new BottomNavBarTabUseCase(stateUseCase);
     TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabTimeProvider, visibilityChecker, tabRepository, tabResolver, tabUseCase);

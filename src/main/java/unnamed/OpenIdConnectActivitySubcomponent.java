@@ -380,7 +380,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.widgetRegistry = new RegistryModule(appComponent.adapterProviderFactory, appComponent.widgetProviderFactory, appComponent.widgetProviderSwitch, 6);
         this.startupProvider = new StartupProvider(widgetProviderFactory, widgetFactory, appComponent.contextProvider, adapterProvider, widgetRegistry, appComponent.adapterProviderFactory, 1);
         this.callbackProvider = new DependencyFactory4(activityProvider, startupProvider, 12);
-        this.pollerProvider2 = new PollerFactory(appComponent.networkStatusModule, appComponent.highwayConfigProvider, 20);
+        this.pollerProvider2 = new PollerFactory(appComponent.networkStatusModule, appComponent.phoneNumberStoreProvider, 20);
         // Closes the listenerRegistry cycle. It has to come after screenStateProvider,
         // callbackProvider and pollerProvider2, which the ScreenFactory takes.
         ListProvider.setDelegate(listenerRegistry,
@@ -562,14 +562,14 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         Context assistantContext = (Context) applicationContextProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
-        AnalyticsHolder analyticsHolder = appComponent2.analyticsHolder();
+        AnalyticsHolder analyticsHolder = appComponent2.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(analyticsTracker, analyticsHolder);
         ChoiceHolder choiceHolder = new ChoiceHolder();
         SettingsSource settingsSource = (SettingsSource) appComponent2.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
         TweakRepository appUpdateAnalytics = (TweakRepository) appComponent2.tweakRepositoryProvider.get();
         SettingsSyncHelper settingsSyncHelper = new SettingsSyncHelper(choiceHolder, settingsMapper, appUpdateAnalytics);
-        BottomNavHolder bottomNavHolder = appComponent2.bottomNavHolder();
+        BottomNavHolder bottomNavHolder = appComponent2.bottomNavTabs();
         BottomNavBarSelection bottomNavBarSelection = new BottomNavBarSelection(bottomNavHolder);
         AssistantDeepLinkHandler assistantDeepLinkHandler = new AssistantDeepLinkHandler(assistantContext, eventTrackers, settingsSyncHelper, bottomNavBarSelection);
 
@@ -674,11 +674,11 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         UriFactory2 uriFactory22 = new UriFactory2();
         BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) appComponent2.bottomNavBarBLProvider.get();
         BottomNavBarTabsHelper bottomNavBarTabsHelper = new BottomNavBarTabsHelper(bottomNavBarBL);
-        BottomNavHolder bottomNavHolder2 = appComponent2.bottomNavHolder();
+        BottomNavHolder bottomNavHolder2 = appComponent2.bottomNavTabs();
         BottomNavBarBL bottomNavBarBL2 = (BottomNavBarBL) appComponent2.bottomNavBarBLProvider.get();
         TabLookup tabLookup = new TabLookup(bottomNavBarBL2);
         TabsHelper tabsHelper = new TabsHelper(tabLookup);
-        BottomNavHolder bottomNavHolder3 = appComponent2.bottomNavHolder();
+        BottomNavHolder bottomNavHolder3 = appComponent2.bottomNavTabs();
         BottomNavBarTabs bottomNavBarTabs = new BottomNavBarTabs(bottomNavHolder3);
         ObserveBottomNavBarTabs observeBottomNavBarTabs = new ObserveBottomNavBarTabs(bottomNavBarTabs);
         BottomNavDeepLinkHandler bottomNavDeepLinkHandler = new BottomNavDeepLinkHandler(bottomNavContext, uriFactory22, bottomNavBarTabsHelper,
@@ -760,7 +760,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
 
         MvnoCommTracker mvnoCommTracker = appComponent2.mvnoCommTracker();
         MvnoTracker mvnoTracker = appComponent2.mvnoTracker();
-        HighwayConfig highwayConfig = (HighwayConfig) appComponent2.highwayConfigProvider.get();
+        HighwayConfig highwayConfig = (HighwayConfig) appComponent2.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
 
         DeepLinkBL deepLinkBL = new DeepLinkBL(deepLinkRouter2, linkFragmentComponent, clockSource2, openAsWebViewActionCommand, mvnoCommTracker, activityResolver);

@@ -177,7 +177,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         transitionHolder = new BoundValueHolder(23);
         namedValueFactory = new NamedValueFactory(23);
         CommonSource commonSource = new CommonSource(29);
-        Provider2 eventTracker = appComponent.eventTrackerProvider;
+        Provider2 eventTracker = appComponent.analyticsTrackerProvider;
         Provider2 navigationState = appComponent.navigationStateProvider;
         screenTransitionControllerProvider = TransitionBindings.create(new PairedFactory(eventTracker, navigationState, 19), appComponent.transitionConfigProvider);
         // Cached, so the constructor's factories and every get() in inject() go through this one
@@ -204,7 +204,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         Provider2 appContext = appComponent.contextProvider;
         Provider2 appState = appComponent.appStateProvider;
         this.appStateFactory = new DualSourceFactory(appContext, appState, 22);
-        Provider2 tracker = appComponent.eventTrackerProvider;
+        Provider2 tracker = appComponent.analyticsTrackerProvider;
         eventTrackingFactory = new SingleSourceFactory(tracker, 7);
         Provider2 contextSource = this.contextProvider;
         contextBoundFactory = new ContextBoundFactory(contextSource, 18);
@@ -281,7 +281,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PairedSourceFactory headers = appComponent.headerFactory;
         PairedFactory links = appComponent.linkFactory;
         this.headerBindingFactory = new QuadBindingFactory(headers, links, activityHandlerFactory, contextServiceFactory, 3);
-        Provider2 trackerSource = appComponent.eventTrackerProvider;
+        Provider2 trackerSource = appComponent.analyticsTrackerProvider;
         trackerBasicFactory = new BasicFactory(trackerSource, 9);
         Provider2 sessionRepository = appComponent.sessionRepositoryProvider;
         sessionLinkFactory = new PairLinkFactory(this.contextProvider, sessionRepository, 8);
@@ -319,7 +319,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         AuxiliaryFactory auxiliary = appComponent.auxiliaryFactory;
         Provider2 livePerson = appComponent.livePersonProvider;
         chatQuadFactory = new QuadSourceFactory(this.contextProvider, this.activityLauncherProvider, auxiliary, livePerson, 4);
-        Provider2 resourceTracker = appComponent.eventTrackerProvider;
+        Provider2 resourceTracker = appComponent.analyticsTrackerProvider;
         ResourceFactory resourceSource = appComponent.resourceFactory;
         resourceSourceFactory = new DualSourceFactory(resourceTracker, resourceSource, 2);
         Provider2 preferenceStore = appComponent.preferenceStoreProvider;
@@ -408,7 +408,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
                 serviceLinkFactory, this.messagesCombinerFactory, featureTripleLinkFactory, sessionJoinedFactory, this.tokenCombinerFactory, this.spatialBuzzCombinerFactory, this.activityTripleFactory, this.activityCombinerFactory, tabsGroupedFactory, this.contextValueFactory, handlerSourceFactory, this.handlerPairFactory, handlerLinkFactory);
         launcherSimpleFactory = new SimpleFactory(this.activityLauncherProvider, 12);
         deepLinkBasicFactory = new BasicFactory(this.contextProvider, 17);
-        Provider2 componentTracker = component.eventTrackerProvider;
+        Provider2 componentTracker = component.analyticsTrackerProvider;
         trackerSourceFactory = new SingleSourceFactory(componentTracker, 9);
         DelegateProvider sharedResolver = component.sharedResolverDelegate;
         ValueMapFactory linkMap = component.linkMapFactory;
@@ -594,7 +594,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LivePerson person = (LivePerson) component.livePersonProvider.get();
         LivePersonLinkHandler livePersonLinkHandler = new LivePersonLinkHandler(chatContext, chatLauncher, liveChatConfig, person);
         Context tabContext = (Context) contextProvider.get();
-        EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
+        EventTracker eventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         TrackingConfig trackingConfig = component.trackingConfig();
         TrackingHelper trackingHelper = new TrackingHelper(eventTracker, trackingConfig);
         SelectionState selectionState = new SelectionState();
@@ -726,7 +726,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LinkLogger linkLogger = component.linkLogger();
         Context linkContext = (Context) contextProvider.get();
         LinkIntentFactory linkIntentFactory = new LinkIntentFactory(linkContext);
-        EventTracker linkEventTracker = (EventTracker) component.eventTrackerProvider.get();
+        EventTracker linkEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         LinkTracker linkTracker = new LinkTracker(linkEventTracker);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The resolver takes the handler list built above together with the account state,
@@ -771,7 +771,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         FeedbackDialogHelper feedbackDialogHelper = new FeedbackDialogHelper(dialogContext, dialogNavigationHelper, dialogFeedbackFactory, dialogLauncher);
         ActivityLauncher presenterLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Login4pConfigFlags presenterFlags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
-        EventTracker loginEventTracker = (EventTracker) component.eventTrackerProvider.get();
+        EventTracker loginEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(loginEventTracker);
         SystemClockSource presenterClock = new SystemClockSource();
         LoginErrorMapper errorMapper = new LoginErrorMapper();

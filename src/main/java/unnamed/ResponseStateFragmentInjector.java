@@ -53,7 +53,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final ServiceFactory serviceFactory = new ServiceFactory(context, (DependencyProvider)this.componentsFactories, clockProvider, 0);
         final SyncModule syncModule = new SyncModule(context, serviceFactory, clockProvider, 1);
         final ListModule listModule = new ListModule(context, (DependencyProvider)this.componentsFactories, 2);
-        final Provider2 renderingService = appComponent.renderingService;
+        final Provider2 renderingService = appComponent.imageLoaderProvider;
         final RouterModule routerModule = new RouterModule(context, renderingService, 4);
         final ContextServiceFactory contextServiceFactory = new ContextServiceFactory(context, 4);
         final ContextFactory contextFactory = new ContextFactory(context, 3);
@@ -95,7 +95,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final AppComponent appComponent = (AppComponent)this.appComponent;
         // The card renderer gets the list provider and renderer factory as lazies, so neither is
         // resolved until it is first used.
-        conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.context.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.context.get(), Lazies.of((ListProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.context.get()), (RenderingService)appComponent.renderingService.get()), (RenderingService)appComponent.renderingService.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutorProvider.get());
+        conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.context.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.context.get(), Lazies.of((ListProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.context.get()), (RenderingService)appComponent.imageLoaderProvider.get()), (RenderingService)appComponent.imageLoaderProvider.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutorProvider.get());
         conversationalModeResponseStateFragment.requestFormatter = new RequestFormatter();
         conversationalModeResponseStateFragment.animator = new ResponseAnimator((Context)component.context.get());
     }

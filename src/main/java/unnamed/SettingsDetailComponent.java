@@ -651,7 +651,7 @@ public final class SettingsDetailComponent
     // once for the fallback wrapper.
     return new ProcessDeepLinkWithWebViewFallback(new DeepLinkProcessor(deepLinkHandlers(), (appComponent = this.appComponent).deepLinkParser(), appComponent.deepLinkValidator(),
         new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkConfig(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
-        (Resources) appComponent.resourcesProvider.get()), appComponent.deepLinkParser(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
+        (Resources) appComponent.resourcesProvider.get()), appComponent.hasLoggedAccount(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
   }
   
   /**

@@ -82,16 +82,16 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         PhoneFactory phoneFactory = container.phoneFactoryProvider.get();
         ActivityComponent scope = activityComponent;
         Context context = scope.contextProvider.get();
-        DeferredFactory deferredFactory = container.createDeferredFactory();
+        DeferredFactory deferredFactory = container.deferredFactory();
         FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
         ResourceProvider2 resources = scope.connectionProvider.get();
         FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackProvider, resources);
         ConnectionMonitor monitor = AppComponent.connectionMonitor(container);
         OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
-        DeferredFactory deferredFactory2 = container.createDeferredFactory();
+        DeferredFactory deferredFactory2 = container.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory2);
         UserInfoUpdater userInfoUpdater = container.createUserInfoUpdater();
-        DeferredFactory deferredFactory3 = container.createDeferredFactory();
+        DeferredFactory deferredFactory3 = container.deferredFactory();
         return new ItemsViewModel(nativeBridge, errorProvider, phoneFactory, feedbackFactory, monitor, getOwnProfile, userInfoUpdater, deferredFactory3);
     }
 
@@ -137,7 +137,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, logoutFlow);
         FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
         AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(feedbackProvider1);
-        DeferredFactory deferredFactory = container.createDeferredFactory();
+        DeferredFactory deferredFactory = container.deferredFactory();
         AvatarItemViewModel avatarItemViewModel = new AvatarItemViewModel(actionFactoryBuilder, ownProfileAnalyticsTracker, feedbackProvider, changeUserAvatar, resources, deleteUserAvatar, avatarErrorHandler, deferredFactory);
 
         // coordinator goes straight into AvatarProfileViewModel and coordinator2 into
@@ -168,7 +168,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         AnalyticsTracker analyticsTracker1 = container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
         ResourceProvider2 resources1 = scope.connectionProvider.get();
-        DeferredFactory deferredFactory1 = container.createDeferredFactory();
+        DeferredFactory deferredFactory1 = container.deferredFactory();
         Context context3 = scope.contextProvider.get();
         Preferences preferences = new Preferences(context3);
         // This state gets its own ConnectivityInfo, Preferences and analytics tracker, which are
@@ -217,7 +217,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         BaseFragmentInjector.setActionBarProvider(injected, new ActionBarProvider());
         AppComponent container = component;
         OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
-        DeferredFactory deferredFactory = container.createDeferredFactory();
+        DeferredFactory deferredFactory = container.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory);
         EventBus eventBus = container.eventBusProvider.get();
         // This is the first of two buildViewModel calls. This graph goes into SettingsViewModel
@@ -361,7 +361,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // Both wrappers sit over ownProfileRepositoryProvider results, each from its own get()
         // call.
         MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
-        HasLoggedAccount cookieAndNetworkSession = container.createCookieAndNetworkSession();
+        HasLoggedAccount cookieAndNetworkSession = container.hasLoggedAccount();
         UserProfileFetcher userProfileFetcher = new UserProfileFetcher(scope.connectionProvider.get());
         UserSettingsRepository settingsRepository7 = container.userSettingsRepositoryProvider.get();
         UserSettingsStatsReporter statsReporter = container.userSettingsStatsReporterProvider.get();
@@ -381,7 +381,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // This router repeats the one in buildDeeplinkTools, but it takes its sessions, clock,
         // location service, resources and notification settings from parentComponent, where that
         // method uses component.
-        HasLoggedAccount cookieAndNetworkSession1 = parentComponent.createCookieAndNetworkSession();
+        HasLoggedAccount cookieAndNetworkSession1 = parentComponent.hasLoggedAccount();
         WildcardDomainMatcher locationService = parentComponent.createLocationService();
         ResourceProvider2 resources6 = scope.connectionProvider.get();
         PreferenceStore2 preferenceStore = new PreferenceStore2(resources6);
@@ -392,7 +392,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
         Resources androidResources = parentComponent.resourcesProvider.get();
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinkHandlers, cookieAndNetworkSession1, locationService, preferenceStore, clockSource, accountInfo, resourceLabels, androidResources);
-        HasLoggedAccount cookieAndNetworkSession2 = parentComponent.createCookieAndNetworkSession();
+        HasLoggedAccount cookieAndNetworkSession2 = parentComponent.hasLoggedAccount();
         ClockSource2 clockSource1 = parentComponent.createClockSource();
         OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
         MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
@@ -457,7 +457,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         SettingsContextProvider contextProvider = new SettingsContextProvider(context2);
         AppComponent container = component;
         ItemSource itemSource = AppComponent.provideItemSource(container);
-        Session webSocketConnection = container.createWebSocketConnection();
+        Session webSocketConnection = container.session();
         AlarmScheduler alarmScheduler = container.createAlarmScheduler();
         Activity activity = scope.activityProvider.get();
         Navigator2 navigator = new Navigator2(activity);
@@ -472,11 +472,11 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         TweakRepository appUpdateAnalytics = container.appUpdateAnalyticsProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
         AppCompatActivity maintenanceArgs = scope.maintenanceProvider.get();
-        ConsentManager consentManager = container.createConsentManager();
+        ConsentManager consentManager = container.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
         TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
         ArrayList handlers = scope.createDeepLinkHandlers();
-        HasLoggedAccount loggedAccount = container.createCookieAndNetworkSession();
+        HasLoggedAccount loggedAccount = container.hasLoggedAccount();
         WildcardDomainMatcher matcher = container.createLocationService();
         ResourceProvider2 resources = scope.connectionProvider.get();
         PreferenceStore2 preferenceStore = new PreferenceStore2(resources);
@@ -491,7 +491,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // one in injectFragment see different bindings.
         Resources resources2 = container.resourcesProvider.get();
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(handlers, loggedAccount, matcher, preferenceStore, clock, accountInfo, resourceLabels, resources2);
-        HasLoggedAccount loggedAccount1 = container.createCookieAndNetworkSession();
+        HasLoggedAccount loggedAccount1 = container.hasLoggedAccount();
         ClockSource2 clock1 = container.createClockSource();
         OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
         MvnoCommTracker notificationSettings = container.createNotificationSettings();
@@ -502,7 +502,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         UriFactory2 uriFactory = new UriFactory2();
         UiState uiState = AppComponent.provideUiState(container);
         AnalyticsSession analyticsSession = new AnalyticsSession(rewriter, deepLinkHandler, uriFactory, uiState);
-        DeferredFactory deferredFactory = container.createDeferredFactory();
+        DeferredFactory deferredFactory = container.deferredFactory();
         return new SettingsNavigator2(context1, contextProvider, itemSource, logoutContext, ownProfileAnalyticsTracker, navigationHelper, openAppConsents, analyticsSession, deferredFactory);
     }
 }

@@ -142,10 +142,10 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
     appComponent.createAnalyticsDispatcher();
     Context context3 = (Context) settingsComponent.contextProvider.get();
-    AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.appUpdateAnalyticsProvider.get();
+    AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.tweakRepositoryProvider.get();
     NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
     AppCompatActivity screenArgs = (AppCompatActivity) settingsComponent.storageProvider.get();
-    ConsentManager consentManager = appComponent.createConsentManager();
+    ConsentManager consentManager = appComponent.consentsManager();
     OpenAppConsents consents = new OpenAppConsents(screenArgs, consentManager);
     TweakUrlRewriter urlRewriter = AppComponent.provideUrlRewriter(appComponent);
     ArrayList list = settingsComponent.createDeepLinkHandlers();

@@ -132,10 +132,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // assigned before them.
         fragmentScope = new FragmentScope(fragmentHolder, 4);
         webStateProvider = CachingProvider.wrap(WebStateFactory.InstanceHolder.INSTANCE);
-        Provider2 featureSwitcherProvider = appComponent.featureSwitcherProvider;
+        Provider2 featureSwitcherProvider = appComponent.jobExecutorProvider;
         Provider2 contextProvider = appComponent.contextProvider;
         Provider2 mediaStoreHelperProvider = appComponent.mediaStoreHelperProvider;
-        Provider2 imageEncoderProvider = appComponent.imageEncoderProvider;
+        Provider2 imageEncoderProvider = appComponent.imageLoaderProvider;
         // The share chain is built bottom up: download data source factory, repository,
         // ShareHelperFactory, ShareActionFactory, and finally shareUseCaseFactory. WebBLFactory
         // needs that last one.
@@ -242,7 +242,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         HandlerProvider appHandlerProvider = appComponent.handlerProvider;
         WebConfigFactory webConfigFactory = appComponent.webConfigFactory;
         WebSessionFactory webSessionFactory = appComponent.webSessionFactory;
-        Provider2 webFeatureSwitcherProvider = appComponent.featureSwitcherProvider;
+        Provider2 webFeatureSwitcherProvider = appComponent.jobExecutorProvider;
         CallbackProvider webCallbackProvider = appComponent.callbackProvider;
         CookieManagerFactory cookieManagerFactory = appComponent.cookieManagerFactory;
         Provider2 webSettingsProvider = appComponent.webSettingsProvider;
@@ -258,7 +258,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 webPermissionCheckerFactory, this.contextProviderBProvider, urlHandlerProvider, contactsManagerProvider,
                 sessionHolder, webFeedbackFactory, toolbarLauncherFactory, toolbarAdapterFactory, toolbarFactory));
         CallbackProvider moduleCallbackProvider = activityModule.callbackProvider;
-        Provider2 stateFeatureSwitcherProvider = appComponent.featureSwitcherProvider;
+        Provider2 stateFeatureSwitcherProvider = appComponent.jobExecutorProvider;
         webNavigationStateHolderProvider = CachingProvider.wrap(new WebNavigationStateHolderFactory(fragmentHolder,
                 moduleCallbackProvider, stateFeatureSwitcherProvider));
         Provider2 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
@@ -351,7 +351,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         return new FileDownloadRepository(new FileDownloadDataSource(
                 (FeatureSwitcher) (appComponent = this.appComponent).featureSwitcherProvider.get(),
                 (Context) appComponent.contextProvider.get(), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
-                (ImageEncoder) appComponent.imageEncoderProvider.get()));
+                (ImageEncoder) appComponent.imageLoaderProvider.get()));
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebBL webBL = (WebBL) webBLProvider.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) appComponent.connectivityCheckerProvider.get();
         DeferredFactory deferredFactory = appComponent.deferredFactory();
-        com.elrefen.commons.network.NetworkInfo networkInfo = AppComponent.networkInfo(appComponent);
+        com.elrefen.commons.network.NetworkInfo networkInfo = AppComponent.networkUtils(appComponent);
         WebNavigationStateHolder stateHolder = (WebNavigationStateHolder) webNavigationStateHolderProvider.get();
         TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
@@ -462,7 +462,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 calendarResultHolder);
         MessageContext contactDataContext = messageContext();
         ResultCallbackHolder contactDataResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
-        FeatureSwitcher contactDataFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        FeatureSwitcher contactDataFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
         Context contactDataAppContext = (Context) activityModule.contextProvider.get();
         GetContactDataMessageHandler getContactDataHandler = new GetContactDataMessageHandler(contactDataContext,
                 contactDataResultHolder, contactDataFeatureSwitcher, contactDataAppContext);
@@ -503,7 +503,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 statusResultAdapter);
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
-        FeatureSwitcher fetchFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        FeatureSwitcher fetchFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
         ApiClient apiClient = AppComponent.apiClient(appComponent);
         ResponseHandler responseHandler = new ResponseHandler(fetchDeferredFactory, fetchFeatureSwitcher, apiClient);
         UseCaseWrapper fetchWrapper = new UseCaseWrapper(responseHandler, 10);
@@ -611,7 +611,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext sheetContext = messageContext();
         // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
-        BackgroundDispatcher sheetDispatcher = AppComponent.defaultDispatcher(appComponent);
+        BackgroundDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
         MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
         BottomSheetLauncher bottomSheetLauncher = activityModule.bottomSheetLauncher();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
@@ -620,7 +620,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PermissionRequestLauncher fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        BackgroundDispatcher fetchPhoneNumbersDispatcher = AppComponent.contactsDispatcher(appComponent);
+        BackgroundDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers fetchPhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers(fetchPhoneNumbersRepository,
                         fetchPhoneNumbersDispatcher);
@@ -634,7 +634,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PermissionRequestLauncher updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository updatePhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        BackgroundDispatcher updatePhoneNumbersDispatcher = AppComponent.contactsDispatcher(appComponent);
+        BackgroundDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers updatePhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(updatePhoneNumbersRepository,
                         updatePhoneNumbersDispatcher);
@@ -661,8 +661,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Two NetworkInfo instances are resolved here: one from this component and one from
         // activityModule.appComponent. SimInfoProvider gets the module one and the adapter gets
         // the other, so swapping them changes which component each one reads.
-        com.elrefen.commons.network.NetworkInfo appNetworkInfo = AppComponent.networkInfo(appComponent);
-        com.elrefen.commons.network.NetworkInfo moduleNetworkInfo = AppComponent.networkInfo(moduleAppComponent);
+        com.elrefen.commons.network.NetworkInfo appNetworkInfo = AppComponent.networkUtils(appComponent);
+        com.elrefen.commons.network.NetworkInfo moduleNetworkInfo = AppComponent.networkUtils(moduleAppComponent);
         ConnectionTypeProvider connectionTypeProvider = AppComponent.connectionTypeProvider(moduleAppComponent);
         TelephonyManager manager = (TelephonyManager) moduleAppComponent.telephonyManagerProvider.get();
         SimInfoProvider simInfoProvider = new SimInfoProvider(moduleNetworkInfo, connectionTypeProvider, manager);
@@ -681,7 +681,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar profileImageAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(profileImageRepository,
                         profileImageDeferredFactory);
-        ImageEncoder profileImageEncoder = (ImageEncoder) appComponent.imageEncoderProvider.get();
+        ImageEncoder profileImageEncoder = (ImageEncoder) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter profileImageAdapter = new GetAvatarImageAdapter(profileImageAvatar, profileImageEncoder);
         GetProfileImageMessageHandler getProfileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
                 profileImageAdapter);
@@ -740,7 +740,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar flowAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(flowProfileRepository,
                         flowAvatarDeferredFactory);
-        FeatureSwitcher flowFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        FeatureSwitcher flowFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
         NavigationPresenter flowNavigationPresenter = navigationPresenter();
         GalleryIntentFactory flowGalleryIntentFactory = new GalleryIntentFactory(0);
@@ -755,7 +755,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar adapterAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(adapterProfileRepository,
                         adapterDeferredFactory);
-        ImageEncoder adapterImageEncoder = (ImageEncoder) appComponent.imageEncoderProvider.get();
+        ImageEncoder adapterImageEncoder = (ImageEncoder) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(adapterAvatar, adapterImageEncoder);
         com.elrefen.core.adapter.web.StartProfileImageFlowAdapter profileImageFlowAdapter =
                 new com.elrefen.core.adapter.web.StartProfileImageFlowAdapter(model, flowDeferredFactory, flowAvatar,
@@ -857,7 +857,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
         // MessageContext.
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
-        FeatureSwitcher interfaceFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        FeatureSwitcher interfaceFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(messageHandlers, hostFragment,
                 jsBridgeFactory, interfaceFeatureSwitcher);
         WebBL chromeWebBL = (WebBL) webBLProvider.get();
@@ -900,7 +900,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
         WebBL androidHandlerWebBL = (WebBL) webBLProvider.get();
-        FeatureSwitcher androidHandlerFeatureSwitcher = (FeatureSwitcher) appComponent.featureSwitcherProvider.get();
+        FeatureSwitcher androidHandlerFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
         AndroidHandlerState androidHandlerState = (AndroidHandlerState) androidHandlerStateProvider.get();
         fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(androidHandlerWebBL,
                 androidHandlerFeatureSwitcher, androidHandlerState);
@@ -956,12 +956,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         return new ShareHelper((Context) (activityModule = this.activityModule).contextProvider.get(),
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new EventAdapter(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
-                        (FeatureSwitcher) appComponent.featureSwitcherProvider.get(), new MimeTypeResolver(),
+                        (FeatureSwitcher) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
                         AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProviderProvider.get(),
-                (FeatureSwitcher) appComponent.featureSwitcherProvider.get());
+                (FeatureSwitcher) appComponent.jobExecutorProvider.get());
     }
 
     /**

@@ -201,7 +201,7 @@ implements WebNavigationFragment.InjectionComponent {
         Provider3 jobExecutorProvider = appComponent.jobExecutorProvider;
         Provider3 appContextProvider = appComponent.contextProvider;
         Provider3 fileStorageProvider = appComponent.fileStorageProvider;
-        Provider3 imageRepositoryProvider = appComponent.imageRepositoryProvider;
+        Provider3 imageRepositoryProvider = appComponent.imageLoaderProvider;
 
         ConfigFactory configFactory = new ConfigFactory(jobExecutorProvider,appContextProvider,fileStorageProvider,imageRepositoryProvider,0);
 
@@ -539,7 +539,7 @@ implements WebNavigationFragment.InjectionComponent {
         // not to this method.
         WebBL presenterWebBL = (WebBL) webBLProvider.get();
         SessionValidator sessionValidator = (SessionValidator) app.sessionValidatorProvider.get();
-        DeferredFactory presenterDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory presenterDeferredFactory = app.deferredFactory();
         NetworkUtils presenterNetworkUtils = AppComponent.networkUtils(app);
         WebBridge webBridge = (WebBridge) bridgeProvider.get();
         TimeProvider presenterTimeProvider = (TimeProvider) app.timeProviderProvider.get();
@@ -662,7 +662,7 @@ implements WebNavigationFragment.InjectionComponent {
         DelegatingAdapter appRatingAdapter = new DelegatingAdapter(appRatingHolder);
         StatusReportMessageHandler statusReportHandler = new StatusReportMessageHandler(statusReportContext, appRatingAdapter);
         MessageContext fetchContext = createMessageContext();
-        DeferredFactory fetchDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory fetchDeferredFactory = app.deferredFactory();
         JobExecutor fetchJobExecutor = (JobExecutor) app.jobExecutorProvider.get();
         HttpClient httpClient = AppComponent.provideHttpClient(app);
         FetchRequestExecutor fetchRequestExecutor = new FetchRequestExecutor(fetchDeferredFactory, fetchJobExecutor, httpClient);
@@ -692,7 +692,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext contactsContext = createMessageContext();
         SettingsLinksHolder contactsLinks = createSessionRepository();
         NativeContactsRepository contactsRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
-        DeferredFactory contactsDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory contactsDeferredFactory = app.deferredFactory();
         MatchNativeContacts matchNativeContacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
         ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
         ContactImageMapper contactImageMapper = new ContactImageMapper(imageLoader);
@@ -806,9 +806,9 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext profileImageContext = createMessageContext();
         ScopeAccessor profileImageScope = app.scopeAccessor;
         OwnProfileRepository profileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
-        DeferredFactory profileDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory profileDeferredFactory = app.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(profileRepository, profileDeferredFactory);
-        ImageRepository imageRepository = (ImageRepository) app.imageRepositoryProvider.get();
+        ImageRepository imageRepository = (ImageRepository) app.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(getOwnProfile, imageRepository);
         profileImageScope.getClass();
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext, avatarImageAdapter);
@@ -837,7 +837,7 @@ implements WebNavigationFragment.InjectionComponent {
         UriParser logoutUriParser = new UriParser();
         WebViewCleaner webViewCleaner = AppComponent.provideWebViewCleaner(parentApp);
         LogoutDeepLinkHandler logoutDeepLinkHandler = new LogoutDeepLinkHandler(deepLinkHistory, logoutProcessDeepLink, logoutUriParser, webViewCleaner);
-        DeferredFactory logoutDeferredFactory = parentApp.provideDeferredFactory();
+        DeferredFactory logoutDeferredFactory = parentApp.deferredFactory();
         Logout logout = new Logout(logoutAppContext, logoutNavigator, sessionCleaner, logoutCleanup, logoutProfileTracker,
                 shortcutRemover, openAppConsents, logoutDeepLinkHandler, logoutDeferredFactory);
         ObjectWrapper logoutWrapper = new ObjectWrapper(logout);
@@ -881,12 +881,12 @@ implements WebNavigationFragment.InjectionComponent {
                 deleteUpdateUserInfoData, deleteCurrentUserCache, deleteAvatarRepository, deleteProfileHolder);
         FeedbackProvider avatarErrorFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
         AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(avatarErrorFeedbackProvider);
-        DeferredFactory avatarDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory avatarDeferredFactory = app.deferredFactory();
         AvatarItemViewModel avatarItemViewModel = new AvatarItemViewModel(avatarPicker, avatarProfileTracker,
                 avatarFeedbackProvider, changeUserAvatar, toolbarState, deleteUserAvatar, avatarErrorHandler, avatarDeferredFactory);
-        DeferredFactory flowDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory flowDeferredFactory = app.deferredFactory();
         OwnProfileRepository flowProfileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
-        DeferredFactory flowProfileDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory flowProfileDeferredFactory = app.deferredFactory();
         GetOwnProfile flowGetOwnProfile = new GetOwnProfile(flowProfileRepository, flowProfileDeferredFactory);
         JobExecutor flowJobExecutor = (JobExecutor) app.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
@@ -903,9 +903,9 @@ implements WebNavigationFragment.InjectionComponent {
         flowScope.getClass();
         ScopeAccessor flowAvatarScope = app.scopeAccessor;
         OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
-        DeferredFactory flowAvatarDeferredFactory = app.provideDeferredFactory();
+        DeferredFactory flowAvatarDeferredFactory = app.deferredFactory();
         GetOwnProfile flowAvatarGetOwnProfile = new GetOwnProfile(flowAvatarRepository, flowAvatarDeferredFactory);
-        ImageRepository flowImageRepository = (ImageRepository) app.imageRepositoryProvider.get();
+        ImageRepository flowImageRepository = (ImageRepository) app.imageLoaderProvider.get();
         GetAvatarImageAdapter flowAvatarImageAdapter = new GetAvatarImageAdapter(flowAvatarGetOwnProfile, flowImageRepository);
         flowAvatarScope.getClass();
         OpenAvatarFlowAdapter openAvatarFlowAdapter = new OpenAvatarFlowAdapter(avatarItemViewModel, flowDeferredFactory,
@@ -1061,7 +1061,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(handlerWebBL,
                     handlerJobExecutor, callbackRegistry);
 
-                    webNavigationFragment4.deferredFactory = app.provideDeferredFactory();
+                    webNavigationFragment4.deferredFactory = app.deferredFactory();
 
                     webNavigationFragment4.currentUserUpdateDispatcher = (ResultCollection)app.resultCollectionProvider.get();
                     webNavigationFragment4.capturedPhoto = (CapturedPhoto)app.capturedPhotoProvider.get();
@@ -1105,7 +1105,7 @@ implements WebNavigationFragment.InjectionComponent {
         // assigned. Every call returns a new NetworkInfo with a new NetworkInfoSource.
         return new NetworkInfo(new NetworkInfoSource((JobExecutor) (app = this.component).jobExecutorProvider.get(),
                 (Context) app.contextProvider.get(), (FileStorage) app.fileStorageProvider.get(),
-                (ImageRepository) app.imageRepositoryProvider.get()));
+                (ImageRepository) app.imageLoaderProvider.get()));
     }
 
     public final ContactsMatcher createContactsMatcher(){

@@ -151,7 +151,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // sessionStateProvider is only consumed by webBLProvider, so it just has to stay ahead of
         // that assignment.
         sessionStateProvider = CachedProviders.wrap(SessionStateFactory.InstanceHolder.INSTANCE);
-        DependencyProvider serializer = appComponent.serializer;
+        DependencyProvider serializer = appComponent.jobExecutorProvider;
         DependencyProvider applicationContext = appComponent.contextProvider;
         DependencyProvider fileUriProvider = appComponent.fileUriProvider;
         DependencyProvider imageLoader = appComponent.imageLoaderProvider;
@@ -259,7 +259,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         PollerFactory webPollerFactory = appComponent.pollerFactory;
         PreferencesModule preferencesModule = appComponent.preferencesModule;
         RemoteHeadersModule remoteHeadersModule = appComponent.remoteHeadersModule;
-        DependencyProvider webSerializer = appComponent.serializer;
+        DependencyProvider webSerializer = appComponent.jobExecutorProvider;
         SwitchingProvider5 webSwitchingProvider = appComponent.dependencyFactory;
         AccountModule accountModule = appComponent.accountModule;
         DependencyProvider helpProvider = appComponent.helpProvider;
@@ -275,7 +275,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 webRequestHandlerFactory, this.trackerProvider, accountPollerFactory, deviceStateProvider,
                 sessionFactory, blArgumentsProvider, overlayFactory, storePermissionHandlerFactory, featureFactory));
         SwitchingProvider5 activitySwitchingProvider = activityComponent.switchingProvider;
-        DependencyProvider bridgeSerializer = appComponent.serializer;
+        DependencyProvider bridgeSerializer = appComponent.jobExecutorProvider;
         // webBridgeProvider is passed into firebaseInterfaceProvider below, so it has to be
         // assigned first. injectMembers also reads it directly for the presenter.
         webBridgeProvider = CachedProviders.wrap(new BridgeFactory(fragmentHolder, activitySwitchingProvider,
@@ -497,7 +497,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 calendarResultHandler);
         MessageContext contactContext = messageContext();
         WebNavigationResultHandler contactResultHandler = (WebNavigationResultHandler) resultHandlerProvider.get();
-        Serializer contactSerializer = (Serializer) appComponent.serializer.get();
+        Serializer contactSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         Context contactActivityContext = (Context) activityComponent.activityContext.get();
         GetContactDataMessageHandler contactHandler = new GetContactDataMessageHandler(contactContext,
                 contactResultHandler, contactSerializer, contactActivityContext);
@@ -543,7 +543,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 appRatingCall);
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
-        Serializer fetchSerializer = (Serializer) appComponent.serializer.get();
+        Serializer fetchSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         RequestExecutor requestExecutor = AppComponent.requestExecutor(appComponent);
         FetchClient fetchClient = new FetchClient(fetchDeferredFactory, fetchSerializer, requestExecutor);
         SourceAdapter fetchAdapter = new SourceAdapter(fetchClient, 10);
@@ -655,7 +655,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The sheet handler runs work on the computation dispatcher and UI work on the main
         // dispatcher. The phone number use cases below use the default dispatcher, and IMEI uses
         // the IO dispatcher.
-        WorkDispatcher sheetDispatcher = AppComponent.computationDispatcher(appComponent);
+        WorkDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
         UiDispatcher sheetUiDispatcher = DispatcherModule.mainDispatcher(coroutinesModule);
         Context sheetViewContext = (Context) activityComponent.activityContext.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
@@ -664,7 +664,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MessageContext phoneNumbersContext = messageContext();
         AlertBuilder phoneNumbersAlertBuilder = alertBuilder();
         NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        WorkDispatcher phoneNumbersDispatcher = AppComponent.defaultDispatcher(appComponent);
+        WorkDispatcher phoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         GetNativePhoneNumbers getPhoneNumbers = new GetNativePhoneNumbers(phoneNumbersRepository,
                 phoneNumbersDispatcher);
         FetchPhoneNumbersAdapter phoneNumbersAdapter = new FetchPhoneNumbersAdapter(getPhoneNumbers);
@@ -674,7 +674,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MessageContext updatePhoneNumbersContext = messageContext();
         AlertBuilder updateAlertBuilder = alertBuilder();
         NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        WorkDispatcher updateDispatcher = AppComponent.defaultDispatcher(appComponent);
+        WorkDispatcher updateDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         UpdateNativePhoneNumbers updatePhoneNumbers = new UpdateNativePhoneNumbers(updateRepository, updateDispatcher);
         ObjectAdapter updateAdapter = new ObjectAdapter(updatePhoneNumbers);
         FragmentCoroutineLauncher updateLauncher = new FragmentCoroutineLauncher(hostFragment);
@@ -811,7 +811,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // Three GetUserAvatar instances exist per injection: the profile image handler, the flow
         // itself and the flow's image adapter. Each has its own DeferredFactory.
         GetUserAvatar flowGetUserAvatar = new GetUserAvatar(flowProfileRepository, flowAvatarDeferredFactory);
-        Serializer flowSerializer = (Serializer) appComponent.serializer.get();
+        Serializer flowSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
         // This is the first of two navigationPresenter() calls in this method. The flow adapter
         // keeps this presenter.
@@ -937,7 +937,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // javascriptInterfaceFactory() is called once more here, apart from the 51 copies built
         // inside messageContext().
         JsInterfaceFactory interfaceFactory = javascriptInterfaceFactory();
-        Serializer interfaceSerializer = (Serializer) appComponent.serializer.get();
+        Serializer interfaceSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(registry, hostFragment,
                 interfaceFactory, interfaceSerializer);
         WebBL chromeWebBL = (WebBL) webBLProvider.get();
@@ -983,7 +983,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
         WebBL handlerWebBL = (WebBL) webBLProvider.get();
-        Serializer handlerSerializer = (Serializer) appComponent.serializer.get();
+        Serializer handlerSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         UrlRewriter urlRewriter = (UrlRewriter) urlRewriterProvider.get();
         fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(handlerWebBL,
                 handlerSerializer, urlRewriter);
@@ -1045,10 +1045,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         return new ShareHandler((Context) (activityComponent = this.activityComponent).activityContext.get(), downloader(),
                 new ShareFileDtoFactory((Context) activityComponent.activityContext.get(), 1),
                 new DelegateAdapter(new MediaStoreStoreBackend((Context) (appComponent = this.appComponent).applicationContext.get(),
-                (Serializer) appComponent.serializer.get(), new MimeTypeResolver(), AppComponent.requestExecutor(appComponent),
+                (Serializer) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.requestExecutor(appComponent),
                 (UriFactory) appComponent.fileUriProvider.get(), AppComponent.fileNameGenerator(appComponent),
                 appComponent.systemUtils(), (TimeProvider) appComponent.timeProviderProvider.get())),
-                (FeedbackProvider) activityComponent.feedbackProvider.get(), (Serializer) appComponent.serializer.get());
+                (FeedbackProvider) activityComponent.feedbackProvider.get(), (Serializer) appComponent.jobExecutorProvider.get());
     }
 
     /**
