@@ -81,7 +81,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// switching provider below. Separate copies would break that sharing.
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
-					final Provider2 transitionConfigProvider = parent.transitionConfigProvider;
+					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					// Cached against parent.transitionStoreProvider. inject wraps each value it
 					// returns in a new TransitionController.
@@ -97,12 +97,12 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
-					final Provider2 serviceConfigProvider = parent.serviceConfigProvider;
-					final Provider2 configurationProvider = parent.configurationProvider;
+					final Provider2 serviceConfigProvider = parent.settingsProvider;
+					final Provider2 configurationProvider = parent.storageHolderProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
-					final Provider2 appContextProvider = parent.appContextProvider;
+					final Provider2 appContextProvider = parent.contextProvider;
 					final Provider2 runtimeProvider = parent.runtimeProvider;
 					final EmptyFactory emptyFactory = new EmptyFactory(appContextProvider, runtimeProvider, 22);
 					this.repositoryFactory = emptyFactory;
@@ -155,24 +155,24 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
 					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
-					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.configurationProvider, this.clockProvider, 4);
-					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.configurationProvider, parent.settingsLinksProvider, 0);
+					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
+					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					// resultHolder and resultStore have the same type but unrelated inputs; only
 					// resultStore depends on reporter and timeoutRunner.
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
-					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.timeoutRunner = new ResourceProvider(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					// The local feeds the engine call below and is also stored in the field.
-					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.configurationProvider);
+					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					// All ten arguments must already be assigned, so this stays after every one of
 					// them.
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.configurationProvider, parent.preferencesProvider, this.clockProvider, 11);
-					this.stopHandler = new AnalyticsProvider(parent.configurationProvider, parent.preferencesProvider, 21);
-					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
+					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					// Bound to the parent scope. inject casts what this returns to
 					// ConnectivityChecker.
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
@@ -187,7 +187,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
-					final Provider2 transitionConfigProvider = parent.transitionConfigProvider;
+					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -197,12 +197,12 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
-					final Provider2 serviceConfigProvider = parent.serviceConfigProvider;
-					final Provider2 configurationProvider = parent.configurationProvider;
+					final Provider2 serviceConfigProvider = parent.settingsProvider;
+					final Provider2 configurationProvider = parent.storageHolderProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
-					final Provider2 appContextProvider = parent.appContextProvider;
+					final Provider2 appContextProvider = parent.contextProvider;
 					final Provider2 runtimeProvider = parent.runtimeProvider;
 					final EmptyFactory emptyFactory = new EmptyFactory(appContextProvider, runtimeProvider, 22);
 					this.repositoryFactory = emptyFactory;
@@ -240,19 +240,19 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
 					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
-					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.configurationProvider, this.clockProvider, 4);
-					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.configurationProvider, parent.settingsLinksProvider, 0);
+					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
+					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
-					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.timeoutRunner = new ResourceProvider(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
-					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.configurationProvider);
+					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.configurationProvider, parent.preferencesProvider, this.clockProvider, 11);
-					this.stopHandler = new AnalyticsProvider(parent.configurationProvider, parent.preferencesProvider, 21);
-					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
+					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
 					return;
 				}
@@ -265,7 +265,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
-					final Provider2 transitionConfigProvider = parent.transitionConfigProvider;
+					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -275,12 +275,12 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
 					final ConfigProvider configProvider = new ConfigProvider(userDataProvider, provideSingleton, 6);
-					final Provider2 serviceConfigProvider = parent.serviceConfigProvider;
-					final Provider2 configurationProvider = parent.configurationProvider;
+					final Provider2 serviceConfigProvider = parent.settingsProvider;
+					final Provider2 configurationProvider = parent.storageHolderProvider;
 					final ServiceFactory5 serviceFactory = new ServiceFactory5(serviceConfigProvider, configurationProvider, configProvider, 7);
 					this.permissionChecker = new FeedbackFactoryProvider(serviceFactory, 27);
 					this.featureFlags = new ConnectivityProvider(configurationProvider, 18);
-					final Provider2 appContextProvider = parent.appContextProvider;
+					final Provider2 appContextProvider = parent.contextProvider;
 					final Provider2 runtimeProvider = parent.runtimeProvider;
 					final EmptyFactory emptyFactory = new EmptyFactory(appContextProvider, runtimeProvider, 22);
 					this.repositoryFactory = emptyFactory;
@@ -318,19 +318,19 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
 					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
-					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.configurationProvider, this.clockProvider, 4);
-					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.configurationProvider, parent.settingsLinksProvider, 0);
+					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
+					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
-					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.timeoutRunner = new ResourceProvider(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
-					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.configurationProvider);
+					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.configurationProvider, parent.preferencesProvider, this.clockProvider, 11);
-					this.stopHandler = new AnalyticsProvider(parent.configurationProvider, parent.preferencesProvider, 21);
-					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.configurationProvider, parent.preferencesProvider, 0);
+					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
+					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
 					return;
 				}
@@ -356,20 +356,20 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.transitionController = transitionController;
 				injectableActivity.broadcastRegistry = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
 				injectableActivity.errorReporter = new ErrorReporter();
-				final SessionService sessionService = (SessionService)parent.sessionServiceProvider.get();
-				final ImageRepository imageRepository = (ImageRepository)parent.imageRepositoryProvider.get();
+				final SessionService sessionService = (SessionService)parent.permissionCheckerProvider.get();
+				final ImageRepository imageRepository = (ImageRepository)parent.imageLoaderProvider.get();
 				// Both parent calls run before the session provider is queried, and every case
 				// keeps this order.
-				AppComponent.prepareInjection(parent);
-				parent.prepareState();
+				AppComponent.prepare(parent);
+				parent.deferredFactory();
 				final FeedbackProvider session = (FeedbackProvider)this.sessionProvider.get();
 				injectableActivity.photoSourceAdapter = new PhotoSourceAdapter(session);
 				final Activity activity = (Activity)this.activityProvider.get();
 				injectableActivity.activityDelegate = new TaggedDelegate(activity);
-				injectableActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent.capturedPhotoProvider.get());
+				injectableActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent.activityResultProviderProvider.get());
 				// capturedPhotoProvider is queried twice, once per field. Whether both calls
 				// return the same object depends on that provider.
-				injectableActivity.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent.capturedPhotoProvider.get(), "capturedPhoto");
+				injectableActivity.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.accountProvider.get();
@@ -380,7 +380,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.booleanCallback = (BooleanCallback)parent.booleanCallbackProvider.get();
 				injectableActivity.networkMonitor = (NetworkMonitor)parent.networkMonitorProvider.get();
 				injectableActivity.imAdapter = AppComponent.provideImAdapter(parent);
-				final Context context = (Context)parent.appContextProvider.get();
+				final Context context = (Context)parent.contextProvider.get();
 				injectableActivity.contextDelegate = new TaggedDelegate(context);
 				// Only AppConsentsActivity receives a consents manager.
 				injectableActivity.consentsManager = parent.provideConsentsManager();
@@ -397,16 +397,16 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.transitionController = transitionController2;
 				injectableActivity2.broadcastRegistry = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
 				injectableActivity2.errorReporter = new ErrorReporter();
-				final SessionService sessionService2 = (SessionService)parent2.sessionServiceProvider.get();
-				final ImageRepository imageRepository2 = (ImageRepository)parent2.imageRepositoryProvider.get();
-				AppComponent.prepareInjection(parent2);
-				parent2.prepareState();
+				final SessionService sessionService2 = (SessionService)parent2.permissionCheckerProvider.get();
+				final ImageRepository imageRepository2 = (ImageRepository)parent2.imageLoaderProvider.get();
+				AppComponent.prepare(parent2);
+				parent2.deferredFactory();
 				final FeedbackProvider session2 = (FeedbackProvider)this.sessionProvider.get();
 				injectableActivity2.photoSourceAdapter = new PhotoSourceAdapter(session2);
 				final Activity activity2 = (Activity)this.activityProvider.get();
 				injectableActivity2.activityDelegate = new TaggedDelegate(activity2);
-				injectableActivity2.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent2.capturedPhotoProvider.get());
-				injectableActivity2.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent2.capturedPhotoProvider.get(), "capturedPhoto");
+				injectableActivity2.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent2.activityResultProviderProvider.get());
+				injectableActivity2.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent2.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity2.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions2 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker2 = (ConnectivityChecker)this.accountProvider.get();
@@ -415,7 +415,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.booleanCallback = (BooleanCallback)parent2.booleanCallbackProvider.get();
 				injectableActivity2.networkMonitor = (NetworkMonitor)parent2.networkMonitorProvider.get();
 				injectableActivity2.imAdapter = AppComponent.provideImAdapter(parent2);
-				final Context context2 = (Context)parent2.appContextProvider.get();
+				final Context context2 = (Context)parent2.contextProvider.get();
 				injectableActivity2.contextDelegate = new TaggedDelegate(context2);
 				final AnalyticsTracker analyticsTracker = (AnalyticsTracker)parent2.analyticsTrackerProvider.get();
 				injectableActivity2.optInOutAnalyticsTracker = new AnalyticsTrackerHolder(analyticsTracker, 0);
@@ -431,16 +431,16 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.transitionController = transitionController3;
 				injectableActivity3.broadcastRegistry = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
 				injectableActivity3.errorReporter = new ErrorReporter();
-				final SessionService sessionService3 = (SessionService)parent3.sessionServiceProvider.get();
-				final ImageRepository imageRepository3 = (ImageRepository)parent3.imageRepositoryProvider.get();
-				AppComponent.prepareInjection(parent3);
-				parent3.prepareState();
+				final SessionService sessionService3 = (SessionService)parent3.permissionCheckerProvider.get();
+				final ImageRepository imageRepository3 = (ImageRepository)parent3.imageLoaderProvider.get();
+				AppComponent.prepare(parent3);
+				parent3.deferredFactory();
 				final FeedbackProvider session3 = (FeedbackProvider)this.sessionProvider.get();
 				injectableActivity3.photoSourceAdapter = new PhotoSourceAdapter(session3);
 				final Activity activity3 = (Activity)this.activityProvider.get();
 				injectableActivity3.activityDelegate = new TaggedDelegate(activity3);
-				injectableActivity3.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent3.capturedPhotoProvider.get());
-				injectableActivity3.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent3.capturedPhotoProvider.get(), "capturedPhoto");
+				injectableActivity3.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent3.activityResultProviderProvider.get());
+				injectableActivity3.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent3.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity3.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions3 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker3 = (ConnectivityChecker)this.accountProvider.get();
@@ -449,7 +449,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.booleanCallback = (BooleanCallback)parent3.booleanCallbackProvider.get();
 				injectableActivity3.networkMonitor = (NetworkMonitor)parent3.networkMonitorProvider.get();
 				injectableActivity3.imAdapter = AppComponent.provideImAdapter(parent3);
-				final Context context3 = (Context)parent3.appContextProvider.get();
+				final Context context3 = (Context)parent3.contextProvider.get();
 				injectableActivity3.contextDelegate = new TaggedDelegate(context3);
 				final SettingsLinks settingsLinks = (SettingsLinks)parent3.settingsLinksProvider.get();
 				final DiagnosticsHelper linksHelper = new DiagnosticsHelper(settingsLinks);

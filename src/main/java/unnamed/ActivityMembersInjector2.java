@@ -87,14 +87,14 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // This local shadows the field. Only its FeedbackFactoryProvider wrapper is kept.
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
-                    component.serviceProvider,
-                    component.featureFlagsProvider,
+                    component.settingsProvider,
+                    component.storageHolderProvider,
                     new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
-    this.aiOpenerProvider = new ConnectivityProvider(component.featureFlagsProvider, 18);
+    this.aiOpenerProvider = new ConnectivityProvider(component.storageHolderProvider, 18);
     EmptyFactory repositoryProvider =
-            new EmptyFactory(component.applicationContextProvider, component.resourcesProvider, 22);
+            new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
     ConnectivityProvider conversationProvider = new ConnectivityProvider(component.transitionStateProvider, 7);
     this.conversationProvider = conversationProvider;
@@ -161,16 +161,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ResultProvider router = new ResultProvider(this.activityProvider, this.aiOpenerProvider, 10);
     this.router = router;
     this.channelFactory =
-            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.featureFlagsProvider, conversationProvider, 4);
+            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.storageHolderProvider, conversationProvider, 4);
     this.sessionStoreProvider =
-            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.featureFlagsProvider, component.dispatcherProvider, 0);
+            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.storageHolderProvider, component.dispatcherProvider, 0);
     // featureHolder and featureProvider are both ResultHolder2 but take different inputs.
     // featureHolder feeds youtubeProvider, and featureProvider feeds launcherFactory.
     ResultHolder2 featureHolder =
             new ResultHolder2(this.sessionProvider, this.sdkProvider, screenFlowProvider, conversationProvider, 6);
     this.featureHolder = featureHolder;
     this.youtubeProvider =
-            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider resourceProvider =
             new ResourceProvider(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
@@ -179,18 +179,18 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.gatewayProvider =
             new StoreProvider(this.sdkProvider, this.sessionProvider, conversationProvider, screenFlowProvider, 9);
     this.launcherFactory =
-            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.featureFlagsProvider);
+            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.storageHolderProvider);
     // deepLinkRegistry collects ten providers. Every one of them must be assigned before this
     // line.
     this.deepLinkRegistry =
             new DeepLinkRegistry(this.managerFactory, this.aiConfigProvider, this.aiOpenerProvider, this.openAuraProvider, this.viewModelFactory, viewModelProvider, presenterProvider, this.sessionStoreProvider, this.youtubeProvider, this.launcherFactory);
     this.settingsProvider =
-            new SettingsProvider(component.featureFlagsProvider, component.trackerProvider, conversationProvider, 11);
+            new SettingsProvider(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
     AnalyticsProvider analyticsFactory =
-            new AnalyticsProvider(component.featureFlagsProvider, component.trackerProvider, 21);
+            new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
     this.actionDispatcher =
-            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
     // boundProvider closes the chain: deepLinkRegistry, then actionDispatcher, then this provider.
     // d() reads it for the connectivity checker, so the whole graph above is needed at injection
     // time.
@@ -218,14 +218,14 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.sdkProvider = ConfigTask.provideSdk(presentation, this.contextProvider);
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
-                    component.serviceProvider,
-                    component.featureFlagsProvider,
+                    component.settingsProvider,
+                    component.storageHolderProvider,
                     new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
-    this.aiOpenerProvider = new ConnectivityProvider(component.featureFlagsProvider, 18);
+    this.aiOpenerProvider = new ConnectivityProvider(component.storageHolderProvider, 18);
     EmptyFactory repositoryProvider =
-            new EmptyFactory(component.applicationContextProvider, component.resourcesProvider, 22);
+            new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
     ConnectivityProvider conversationProvider = new ConnectivityProvider(component.transitionStateProvider, 7);
     this.conversationProvider = conversationProvider;
@@ -284,14 +284,14 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ResultProvider router = new ResultProvider(this.activityProvider, this.aiOpenerProvider, 10);
     this.router = router;
     this.channelFactory =
-            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.featureFlagsProvider, conversationProvider, 4);
+            new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.storageHolderProvider, conversationProvider, 4);
     this.sessionStoreProvider =
-            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.featureFlagsProvider, component.dispatcherProvider, 0);
+            new NavigatorFactory(this.channelFactory, repositoryProvider, this.playerProvider, component.storageHolderProvider, component.dispatcherProvider, 0);
     ResultHolder2 featureHolder =
             new ResultHolder2(this.sessionProvider, this.sdkProvider, screenFlowProvider, conversationProvider, 6);
     this.featureHolder = featureHolder;
     this.youtubeProvider =
-            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider resourceProvider =
             new ResourceProvider(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
@@ -300,16 +300,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.gatewayProvider =
             new StoreProvider(this.sdkProvider, this.sessionProvider, conversationProvider, screenFlowProvider, 9);
     this.launcherFactory =
-            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.featureFlagsProvider);
+            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.storageHolderProvider);
     this.deepLinkRegistry =
             new DeepLinkRegistry(this.managerFactory, this.aiConfigProvider, this.aiOpenerProvider, this.openAuraProvider, this.viewModelFactory, viewModelProvider, presenterProvider, this.sessionStoreProvider, this.youtubeProvider, this.launcherFactory);
     this.settingsProvider =
-            new SettingsProvider(component.featureFlagsProvider, component.trackerProvider, conversationProvider, 11);
+            new SettingsProvider(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
     AnalyticsProvider analyticsFactory =
-            new AnalyticsProvider(component.featureFlagsProvider, component.trackerProvider, 21);
+            new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
     this.actionDispatcher =
-            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.featureFlagsProvider, component.trackerProvider, 0);
+            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
     this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.actionDispatcher);
   }
 
@@ -335,17 +335,17 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-          AppComponent.warmUp(this.component);
+          AppComponent.prepare(this.component);
           this.component.deferredFactory();
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
           instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.delegateHolderProvider.get();
+          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
           instance.holderAdapter = new HolderAdapter(delegateHolder);
           // delegateHolderProvider is read again here, and the result is wrapped under the name
           // "capturedPhoto", separate from holderAdapter's holder.
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.delegateHolderProvider.get(), "capturedPhoto");
+          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.shared;
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
@@ -354,9 +354,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.mediaCapturerFactoryProvider.get();
+          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
           instance.imAdapter = AppComponent.provideImAdapter(this.component);
-          Context context = (Context) this.component.applicationContextProvider.get();
+          Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           // The repository is built from a new AssistantApiClient over the shared ApiClient and a
           // BitmapPoolHolder over the key-value storage. It is then wrapped in an ObjectWrapper
@@ -391,24 +391,24 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-          AppComponent.warmUp(this.component);
+          AppComponent.prepare(this.component);
           this.component.deferredFactory();
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
           instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.delegateHolderProvider.get();
+          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
           instance.holderAdapter = new HolderAdapter(delegateHolder);
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.delegateHolderProvider.get(), "capturedPhoto");
+          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.shared;
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
           ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.mediaCapturerFactoryProvider.get();
+          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
           instance.imAdapter = AppComponent.provideImAdapter(this.component);
-          Context context = (Context) this.component.applicationContextProvider.get();
+          Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           return;
         }

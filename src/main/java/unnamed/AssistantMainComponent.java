@@ -387,7 +387,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ServiceFactory clientService = appComponent.serviceBinding;
         ControllerFactory controllers = appComponent.controllerBinding;
         Provider2 clientSession = appComponent.sessionProvider;
-        Provider2 userSession = appComponent.userSessionProvider;
+        Provider2 userSession = appComponent.userRepositoryProvider;
         FeatureFactory clientFeatures = appComponent.featureBinding;
         // clientProvider is the root of the assistant client chain. clientSourceProvider,
         // assistantConfigValidator, assistantRepositoryProvider and, through clientSourceProvider,
@@ -447,7 +447,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         loaderResolverFactory = new ResolverFactory(loader, composite, activityChannelFactory, contextHistoryFactory, 3);
         Provider2 queueConfiguration = appComponent.appConfigurationProvider;
         configurationQueueFactory = new QueueFactory(queueConfiguration, 9);
-        Provider2 verifierSession = appComponent.userSessionProvider;
+        Provider2 verifierSession = appComponent.userRepositoryProvider;
         this.userSessionVerifier = new VerifierFactory(this.contextProvider, verifierSession, 8);
         hostProvider = ScopedProviders.scoped(new HostFactory(screenModule, 0));
         ServiceFactory userService = appComponent.userServiceBinding;
@@ -477,7 +477,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         Provider2 customerSource = component.customerProvider;
         MonitorFactory customerMonitor = new MonitorFactory(customerSource, 9);
         customerTaskFactory = new TaskFactory(customerViewModelFactory, deepLinkSectionFactory, customerMonitor, 6);
-        Provider2 maintenance = component.maintenanceProvider;
+        Provider2 maintenance = component.maintenanceBLProvider;
         FeatureFactory maintenanceFeature = new FeatureFactory(maintenance, 20);
         Provider2 screenContext = this.contextProvider;
         ChannelFactory channel = component.channelBinding;
@@ -492,7 +492,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ReporterFactory reporter = component.reporterBinding;
         Provider2 livePerson = component.livePersonProvider;
         this.livePersonRouteFactory = new RouteFactory(screenContext, navigator, reporter, livePerson, 4);
-        Provider2 accountSession = component.userSessionProvider;
+        Provider2 accountSession = component.userRepositoryProvider;
         FlowFactory accountFlow = new FlowFactory(accountSettings, accountSession);
         SettingsFactory settings = component.settingsBinding;
         SettingsFactory accountTabSettings = new SettingsFactory(settings, 17);
@@ -515,7 +515,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         CommandFactory eventCommand = new CommandFactory(this.contextProvider, eventTracker, 23);
         eventTrackerBinding = new BindingFactory(this.navigatorProvider, eventCommand, 21);
         contextStatusFactory = new StatusFactory(this.contextProvider, 4);
-        Provider2 inboxSession = component.userSessionProvider;
+        Provider2 inboxSession = component.userRepositoryProvider;
         Provider2 inboxRepository = component.inboxRepositoryProvider;
         inboxVerifier = new VerifierFactory(inboxSession, inboxRepository, 2);
         this.inboxEventFactory = new EventFactory(this.navigatorProvider, contextStatusFactory, inboxVerifier, 3);
@@ -713,7 +713,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         // task, so this stays a ScopedProviders.lazy wrapper.
         LazyProvider customerTasks = ScopedProviders.lazy(component.customerTaskFactory);
         Context maintenanceContext = (Context) component.contextProvider.get();
-        MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceProvider.get();
+        MaintenanceBL maintenanceBL = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBL);
         Context helpContext = (Context) component.contextProvider.get();
         HelpConfig helpConfig = AppComponent.helpConfig(appComponent);
@@ -738,7 +738,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         AppComponent rootComponent = component.appComponent;
         AccountManager accountManager = (AccountManager) rootComponent.accountManagerProvider.get();
         AccountInfoProvider accountInfoProvider = new AccountInfoProvider(accountManager);
-        UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+        UserSession userSession = (UserSession) appComponent.userRepositoryProvider.get();
         SectionHandler sectionHandler = new SectionHandler(accountInfoMapper, accountInfoProvider, userSession);
         BottomNavBarRepository bottomNavBarRepository = appComponent.bottomNavBarRepository();
         BottomNavBarState bottomNavBarState = new BottomNavBarState(bottomNavBarRepository);
@@ -772,7 +772,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         Navigator inboxNavigator = (Navigator) component.navigatorProvider.get();
         Context inboxContext = (Context) component.contextProvider.get();
         InboxScreenLauncher inboxLauncher = new InboxScreenLauncher(inboxContext);
-        UserSession inboxSession = (UserSession) appComponent.userSessionProvider.get();
+        UserSession inboxSession = (UserSession) appComponent.userRepositoryProvider.get();
         InboxRepository repository = (InboxRepository) appComponent.inboxRepositoryProvider.get();
         InboxItemResolver inboxItemResolver = new InboxItemResolver(inboxSession, repository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxLauncher, inboxItemResolver);
@@ -793,7 +793,7 @@ public final class AssistantMainComponent implements ActivityComponent,
                 notificationLauncher, notificationSettings);
         Context accountContext = (Context) component.contextProvider.get();
         Context accountScreenContext = (Context) component.contextProvider.get();
-        UserSession accountSession = (UserSession) appComponent.userSessionProvider.get();
+        UserSession accountSession = (UserSession) appComponent.userRepositoryProvider.get();
         AccountScreenLauncher accountLauncher = new AccountScreenLauncher(accountScreenContext, accountSession);
         AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountLauncher);
         Navigator settingsNavigator = (Navigator) component.navigatorProvider.get();
@@ -829,13 +829,13 @@ public final class AssistantMainComponent implements ActivityComponent,
         // ExternalAppLauncher needs an Activity, so it reads activityProvider rather than
         // contextProvider. Store and market each build their own launcher and two IntentBuilder
         // instances, one for the launcher and one for the handler.
-        Activity activity = (Activity) component.activityProvider.get();
+        Activity activity = (Activity) component.contextProvider.get();
         IntentBuilder intentBuilder = new IntentBuilder();
         ExternalAppLauncher appLauncher = new ExternalAppLauncher(activity, intentBuilder);
         IntentBuilder storeIntentBuilder = new IntentBuilder();
         StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, appLauncher, storeIntentBuilder);
         Navigator marketNavigator = (Navigator) component.navigatorProvider.get();
-        Activity marketActivity = (Activity) component.activityProvider.get();
+        Activity marketActivity = (Activity) component.contextProvider.get();
         IntentBuilder marketIntentBuilder = new IntentBuilder();
         ExternalAppLauncher marketLauncher = new ExternalAppLauncher(marketActivity, marketIntentBuilder);
         IntentBuilder marketHandlerIntentBuilder = new IntentBuilder();
@@ -897,7 +897,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         DeepLinkTracker processorTracker = appComponent.deepLinkTracker();
         // OpenAsWebViewActionCommand takes an Activity from activityProvider. WebViewOpener, built
         // further down, takes the parent context instead.
-        Activity webActivity = (Activity) component.activityProvider.get();
+        Activity webActivity = (Activity) component.contextProvider.get();
         WebViewSettings webViewSettings = AppComponent.webViewSettings(appComponent);
         // rootComponent and appComponent both hold component.appComponent, so urlBuilder receives
         // the same AppComponent under either name. The same holds at the two calls further down.
@@ -1013,9 +1013,9 @@ public final class AssistantMainComponent implements ActivityComponent,
         AppModule diagnosticsModule = ModuleBindings.bind(pageRegistry, diagnosticsManager,
                 "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
-        activity.helpCenter = (HelpCenter) appComponent.helpCenterProvider.get();
-        activity.globalSettings = (GlobalSettings) appComponent.globalSettingsProvider.get();
-        activity.screenTracker = AppComponent.screenTracker(appComponent);
+        activity.helpCenter = (HelpCenter) appComponent.booleanCallbackProvider.get();
+        activity.globalSettings = (GlobalSettings) appComponent.networkMonitorProvider.get();
+        activity.screenTracker = AppComponent.provideImAdapter(appComponent);
         // appContextHolder wraps the parent context, while activityContextHolder above wraps the
         // activity. Keep the two apart.
         Context context = (Context) appComponent.contextProvider.get();

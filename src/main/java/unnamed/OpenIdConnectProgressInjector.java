@@ -177,7 +177,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         transitionHolder = new BoundValueHolder(23);
         namedValueFactory = new NamedValueFactory(23);
         CommonSource commonSource = new CommonSource(29);
-        Provider2 eventTracker = appComponent.eventTrackerProvider;
+        Provider2 eventTracker = appComponent.analyticsTrackerProvider;
         Provider2 navigationState = appComponent.navigationStateProvider;
         screenTransitionControllerProvider = TransitionBindings.create(new PairedFactory(eventTracker, navigationState, 19), appComponent.transitionConfigProvider);
         // Cached, so the constructor's factories and every get() in inject() go through this one
@@ -201,10 +201,10 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         TripleModuleFactory scheduledLink = new TripleModuleFactory(scheduler, featureConfig, dispatcherLink, 7);
         this.launchForwardingFactory = new ForwardingFactory(scheduledLink, 27);
         featureConfigFactory = new SingleSourceFactory(featureConfig, 18);
-        Provider2 appContext = appComponent.appContextProvider;
+        Provider2 appContext = appComponent.contextProvider;
         Provider2 appState = appComponent.appStateProvider;
         this.appStateFactory = new DualSourceFactory(appContext, appState, 22);
-        Provider2 tracker = appComponent.eventTrackerProvider;
+        Provider2 tracker = appComponent.analyticsTrackerProvider;
         eventTrackingFactory = new SingleSourceFactory(tracker, 7);
         Provider2 contextSource = this.contextProvider;
         contextBoundFactory = new ContextBoundFactory(contextSource, 18);
@@ -281,7 +281,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PairedSourceFactory headers = appComponent.headerFactory;
         PairedFactory links = appComponent.linkFactory;
         this.headerBindingFactory = new QuadBindingFactory(headers, links, activityHandlerFactory, contextServiceFactory, 3);
-        Provider2 trackerSource = appComponent.eventTrackerProvider;
+        Provider2 trackerSource = appComponent.analyticsTrackerProvider;
         trackerBasicFactory = new BasicFactory(trackerSource, 9);
         Provider2 sessionRepository = appComponent.sessionRepositoryProvider;
         sessionLinkFactory = new PairLinkFactory(this.contextProvider, sessionRepository, 8);
@@ -291,15 +291,15 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MappedSourceFactory tokens = appComponent.tokenFactory;
         tokenSourceFactory = new DualSourceFactory(moduleValueProvider, tokens, 18);
         BasicFactory accounts = appComponent.accountFactory;
-        Provider2 maintenanceCoordinator = appComponent.maintenanceCoordinatorProvider;
+        Provider2 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         accountLinkFactory = new FourLinkFactory(this.contextProvider, feedbackPresenterProvider, accounts, maintenanceCoordinator, 2);
         accountPairedFactory = new PairedFactory(this.contextProvider, accountLinkFactory, 0);
-        Provider2 valueAppContext = appComponent.appContextProvider;
+        Provider2 valueAppContext = appComponent.contextProvider;
         appValueFactory = new ValueFactory(valueAppContext, 21);
         launcherWrapperFactory = new WrapperFactory(this.activityLauncherProvider, 7);
         contextJoinFactory = new TripleJoinFactory(this.contextProvider, appValueFactory, launcherWrapperFactory, 2);
         launcherPairFactory = new PairBindingFactory(this.activityLauncherProvider, contextJoinFactory, 15);
-        Provider2 wrapperAppContext = appComponent.appContextProvider;
+        Provider2 wrapperAppContext = appComponent.contextProvider;
         appWrapperFactory = new WrapperFactory(wrapperAppContext, 18);
         wrapperLinkedFactory = new LinkedFactory(this.contextProvider, appWrapperFactory, 18);
         this.launcherJoinedFactory = new JoinedFactory(this.activityLauncherProvider, wrapperLinkedFactory, 14);
@@ -319,7 +319,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         AuxiliaryFactory auxiliary = appComponent.auxiliaryFactory;
         Provider2 livePerson = appComponent.livePersonProvider;
         chatQuadFactory = new QuadSourceFactory(this.contextProvider, this.activityLauncherProvider, auxiliary, livePerson, 4);
-        Provider2 resourceTracker = appComponent.eventTrackerProvider;
+        Provider2 resourceTracker = appComponent.analyticsTrackerProvider;
         ResourceFactory resourceSource = appComponent.resourceFactory;
         resourceSourceFactory = new DualSourceFactory(resourceTracker, resourceSource, 2);
         Provider2 preferenceStore = appComponent.preferenceStoreProvider;
@@ -408,7 +408,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
                 serviceLinkFactory, this.messagesCombinerFactory, featureTripleLinkFactory, sessionJoinedFactory, this.tokenCombinerFactory, this.spatialBuzzCombinerFactory, this.activityTripleFactory, this.activityCombinerFactory, tabsGroupedFactory, this.contextValueFactory, handlerSourceFactory, this.handlerPairFactory, handlerLinkFactory);
         launcherSimpleFactory = new SimpleFactory(this.activityLauncherProvider, 12);
         deepLinkBasicFactory = new BasicFactory(this.contextProvider, 17);
-        Provider2 componentTracker = component.eventTrackerProvider;
+        Provider2 componentTracker = component.analyticsTrackerProvider;
         trackerSourceFactory = new SingleSourceFactory(componentTracker, 9);
         DelegateProvider sharedResolver = component.sharedResolverDelegate;
         ValueMapFactory linkMap = component.linkMapFactory;
@@ -431,7 +431,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MappingFactory webRequests = component.webRequestFactory;
         ModuleLinkFactory webModule = component.webModuleFactory;
         webCombinedFactory = new CombinedFactory(combinedWebMapping, webRequests, webModule, 6);
-        Provider2 webAppContext = component.appContextProvider;
+        Provider2 webAppContext = component.contextProvider;
         MappingFactory assemblyWebMapping = component.webMappingFactory;
         webAssemblyFactory = new AssemblyFactory(this.webBindingFactory, webToolFactory, webAppContext, this.webValueFactory, webCombinedFactory, assemblyWebMapping, 1);
         activityPairedFactory = new PairedFactory(activityProvider, webAssemblyFactory, 12);
@@ -465,7 +465,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Returns a new FeedbackFactory on every call. The context and launcher come from cached
         // providers, so all factories built during one inject() share them. inject() calls this
         // three times: for the flow controller, the presenter and the dialog helper.
-        return new FeedbackFactory((Context) contextProvider.get(), appComponent.feedbackSettings(), (FeedbackPresenter) feedbackPresenterProvider.get(), (ActivityLauncher) activityLauncherProvider.get());
+        return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (FeedbackPresenter) feedbackPresenterProvider.get(), (ActivityLauncher) activityLauncherProvider.get());
     }
 
     public final ConnectivityInfo createMaintenanceHelper() {
@@ -473,7 +473,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Returns a new ConnectivityInfo on every call and reads maintenanceStatus() again each
         // time. inject() builds three separate instances: for the maintenance handler, the
         // connectivity handler and the login flow.
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceCoordinatorProvider.get());
+        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     public final WebLinkHandler createDeepLinkHandlerFactory() {
@@ -483,7 +483,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // for each of the four places that take it. inject() calls this twice.
         return new WebLinkHandler(new WebPageLoader(AppComponent.webClient(component = this.appComponent), new UrlComposer(new UrlBuilder(AppComponent.webEnvironment(component)), AppComponent.urlParameters(component)), AppComponent.webCookies(component), AppComponent.webSession(component)),
                 new ProtocolHandlerRegistry(new BasicProtocolHandler(), new StandardProtocolHandler(), new DirectProtocolHandler(), new InlineProtocolHandler(), new LocalProtocolHandler(), new SimpleProtocolHandler(), new PlainProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.openAppConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.appContextProvider.get(),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new ContextProtocolHandler((Context) contextProvider.get())), (Context) component.contextProvider.get(),
                 new UrlBuilder(AppComponent.webEnvironment(component)), new UrlInterceptor(AppComponent.webEnvironment(component), AppComponent.webSecurity(component), AppComponent.webLogger(component)), AppComponent.webEnvironment(component));
     }
 
@@ -508,7 +508,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         StartupState startupState = (StartupState) component.startupStateProvider.get();
         DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
         AppComponent.sessionData(component);
-        component.feedbackSettings();
+        component.deferredFactory();
         FeedbackPresenter feedbackPresenter = (FeedbackPresenter) feedbackPresenterProvider.get();
         activity.feedbackController = new FeedbackController(feedbackPresenter);
         Activity currentActivity = (Activity) activityProvider.get();
@@ -531,7 +531,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         activity.screenHelper = (ScreenHelper) component.screenHelperProvider.get();
         activity.resourceManager = (ResourceManager) component.resourceManagerProvider.get();
         activity.dialogFactory = AppComponent.dialogFactory(component);
-        Context appContext = (Context) component.appContextProvider.get();
+        Context appContext = (Context) component.contextProvider.get();
         activity.appContextHolder = new ContextHolder(appContext);
         LoginComponentImpl loginComponent = this.componentFactory;
         // The login navigator comes from the login component, not from appComponent.
@@ -546,7 +546,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         AccountState accountState = component.accountState();
         NavigationHelper navigationHelper = component.navigationHelper();
         Login4pConfigFlags flags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
-        Context deviceContext = (Context) component.deviceContextProvider.get();
+        Context deviceContext = (Context) component.contextProvider.get();
         HardwareSource hardwareSource = new HardwareSource();
         RuntimeSource runtimeSource = new RuntimeSource();
         NetworkSource networkSource = new NetworkSource();
@@ -557,13 +557,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         NavigatorBinding navigatorBinding = new NavigatorBinding(bindingNavigator);
         LoginNavigator adapterNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
         StoreAdapter navigatorAdapter = new StoreAdapter(adapterNavigator);
-        FeedbackSettings feedbackSettings = component.feedbackSettings();
+        FeedbackSettings feedbackSettings = component.deferredFactory();
         Context maintenanceContext = (Context) contextProvider.get();
         ConnectivityInfo connectivityInfo = createMaintenanceHelper();
         MaintenanceLinkHandler maintenanceLinkHandler = new MaintenanceLinkHandler(maintenanceContext, connectivityInfo);
         ActivityLauncher intentLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context intentContext = (Context) contextProvider.get();
-        Context intentAppContext = (Context) component.appContextProvider.get();
+        Context intentAppContext = (Context) component.contextProvider.get();
         ContextIntentBuilder intentBuilder = new ContextIntentBuilder(intentAppContext);
         ActivityLauncher callbackLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         LauncherCallback launcherCallback = new LauncherCallback(callbackLauncher);
@@ -571,7 +571,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         IntentLinkHandler intentLinkHandler = new IntentLinkHandler(intentLauncher, intentResolver);
         ActivityLauncher pageLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context pageContext = (Context) contextProvider.get();
-        Context pageAppContext = (Context) component.appContextProvider.get();
+        Context pageAppContext = (Context) component.contextProvider.get();
         ContextIntentFactory pageIntentFactory = new ContextIntentFactory(pageAppContext);
         PageResolver pageResolver = new PageResolver(pageContext, pageIntentFactory);
         PageLinkHandler pageLinkHandler = new PageLinkHandler(pageLauncher, pageResolver);
@@ -594,7 +594,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LivePerson person = (LivePerson) component.livePersonProvider.get();
         LivePersonLinkHandler livePersonLinkHandler = new LivePersonLinkHandler(chatContext, chatLauncher, liveChatConfig, person);
         Context tabContext = (Context) contextProvider.get();
-        EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
+        EventTracker eventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         TrackingConfig trackingConfig = component.trackingConfig();
         TrackingHelper trackingHelper = new TrackingHelper(eventTracker, trackingConfig);
         SelectionState selectionState = new SelectionState();
@@ -726,7 +726,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LinkLogger linkLogger = component.linkLogger();
         Context linkContext = (Context) contextProvider.get();
         LinkIntentFactory linkIntentFactory = new LinkIntentFactory(linkContext);
-        EventTracker linkEventTracker = (EventTracker) component.eventTrackerProvider.get();
+        EventTracker linkEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         LinkTracker linkTracker = new LinkTracker(linkEventTracker);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The resolver takes the handler list built above together with the account state,
@@ -771,7 +771,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         FeedbackDialogHelper feedbackDialogHelper = new FeedbackDialogHelper(dialogContext, dialogNavigationHelper, dialogFeedbackFactory, dialogLauncher);
         ActivityLauncher presenterLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Login4pConfigFlags presenterFlags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
-        EventTracker loginEventTracker = (EventTracker) component.eventTrackerProvider.get();
+        EventTracker loginEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(loginEventTracker);
         SystemClockSource presenterClock = new SystemClockSource();
         LoginErrorMapper errorMapper = new LoginErrorMapper();

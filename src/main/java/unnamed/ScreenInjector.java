@@ -76,10 +76,10 @@ public final class ScreenInjector implements ValueConsumer {
         this.activityProvider = DelegateFactories.provideActivity(objectWrapper);
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         RouterModule configRouter = new RouterModule(appComponent3.configProvider, this.preferences, 6);
-        ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.executorProvider, appComponent3.dispatcherProvider, configRouter, 7);
+        ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.storageHolderProvider, configRouter, 7);
         this.pinController = new ProviderFactory3(pinControllerFactory, 27);
-        this.pinState = new ServiceFactory2(appComponent3.dispatcherProvider, 18);
-        this.eventHub = new ServiceFactory7(appComponent3.appContextProvider, appComponent3.environmentProvider, 22);
+        this.pinState = new ServiceFactory2(appComponent3.storageHolderProvider, 18);
+        this.eventHub = new ServiceFactory7(appComponent3.contextProvider, appComponent3.telephonyManagerProvider, 22);
         this.timeProvider = new ServiceFactory2(appComponent3.analyticsTrackerProvider, 7);
         this.clock = new SwitchingProvider2(this.applicationContext, 18);
         ProviderFactory providerFactory = new ProviderFactory(this.applicationContext, this.clock, 16);
@@ -87,10 +87,10 @@ public final class ScreenInjector implements ValueConsumer {
         this.sessionRepository = new ProviderFactory9(androidModule, contextFactory, 4);
         // BundleModule takes five providers assigned above, so all of them must precede this line.
         this.pinValidator = BindingErrors.provideValidator(this.eventHub, this.timeProvider, new BundleModule(this.biometricCallback, this.timeProvider, providerFactory, this.preferences, this.sessionRepository));
-        ServiceFactory6 resourceFactory = new ServiceFactory6(appComponent3.resourceProvider, 18);
+        ServiceFactory6 resourceFactory = new ServiceFactory6(appComponent3.resultRouter, 18);
         ServiceProvider serviceProvider = new ServiceProvider(androidModule, resourceFactory, 8);
         ModuleProvider moduleProvider = new ModuleProvider(this.applicationContext, 15);
-        this.networkMonitor = new RouterModule(appComponent3.environmentProvider, appComponent3.sessionEventsProvider, 19);
+        this.networkMonitor = new RouterModule(appComponent3.telephonyManagerProvider, appComponent3.sessionEventsProvider, 19);
         ModuleProvider moduleProvider2 = new ModuleProvider(this.preferences, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(androidModule, moduleProvider2, 6);
         // connectivityChecker feeds syncManager and cryptoSession. syncManager in turn feeds
@@ -108,20 +108,20 @@ public final class ScreenInjector implements ValueConsumer {
         this.verificationFlow = new ProviderFactory6(this.biometricCallback, this.preferences, this.registrationFlow, this.sessionRepository, this.timeProvider, 2);
         this.recoveryFlow = new RouterModule(this.verificationFlow, this.eventHub, 14);
         this.pinStorage = new CacheFactory(this.applicationContext, this.pinState, 10);
-        this.pinUpdater = new GatewayFactory(this.biometricCallback, this.preferences, this.pinStorage, this.sessionRepository, appComponent3.dispatcherProvider, this.timeProvider, 4);
-        this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.dispatcherProvider, appComponent3.coroutineScopeProvider, 0);
+        this.pinUpdater = new GatewayFactory(this.biometricCallback, this.preferences, this.pinStorage, this.sessionRepository, appComponent3.storageHolderProvider, this.timeProvider, 4);
+        this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.storageHolderProvider, appComponent3.coroutineScopeProvider, 0);
         this.featureFactory = new FeatureFactory(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 6);
-        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, 0);
-        this.cryptoProvider = new ServiceFactory9(appComponent3.serviceFactory, appComponent3.storeProvider, appComponent3.environmentProvider, 4);
+        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
+        this.cryptoProvider = new ServiceFactory9(appComponent3.dispatchRouter, appComponent3.storeProvider, appComponent3.telephonyManagerProvider, 4);
         this.cryptoSession = new FeatureFactory(this.cryptoProvider, this.connectivityChecker, appComponent3.coroutineScopeProvider, this.networkMonitor, 3);
         this.keyStore = new DependencyFactory2(this.preferences, this.biometricCallback, this.timeProvider, this.sessionRepository, 9);
-        this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.uiDispatcherProvider, appComponent3.dispatcherProvider);
+        this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.timeProviderProvider, appComponent3.storageHolderProvider);
         // The ten providers are positional. pinValidator and stateMachine are both Provider3, so
         // swapping them still compiles.
         this.viewModel = new DelegatingFactory(this.sessionStore, this.pinController, this.pinState, this.pinValidator, this.retryPolicy, this.logoutFlow, this.recoveryFlow, this.biometricGate, this.fingerprintGate, this.stateMachine);
-        this.analyticsTracker = new DependencyFactory6(appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, this.timeProvider, 11);
-        this.navigator = new ProviderFactory(appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, 21);
-        this.screenRouter = new LauncherModule(this.viewModel, this.analyticsTracker, this.navigator, appComponent3.dispatcherProvider, appComponent3.uiDispatcherProvider, 0);
+        this.analyticsTracker = new DependencyFactory6(appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, this.timeProvider, 11);
+        this.navigator = new ProviderFactory(appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 21);
+        this.screenRouter = new LauncherModule(this.viewModel, this.analyticsTracker, this.navigator, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
         // Built last: presenter depends on screenRouter, which depends on viewModel and the whole
         // chain above.
         this.presenter = ConfigTask.provideConnectivityChecker(appComponent3.lifecycleProvider, this.screenRouter);
@@ -156,8 +156,8 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.multiTypeDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (NetworkMonitor) this.secureSessionComponent.networkMonitorProvider.get();
-        pinActivity.imAdapter = AppComponent.createImAdapter(this.secureSessionComponent);
-        pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.appContextProvider.get());
+        pinActivity.imAdapter = AppComponent.provideImAdapter(this.secureSessionComponent);
+        pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.contextProvider.get());
         // Taken once and passed on to SecureSessionManager and PinViewModel. BiometricChecker
         // below makes its own lookups from the same providers.
         PreferenceStore preferenceStore = (PreferenceStore) this.preferences.get();
@@ -169,7 +169,7 @@ public final class ScreenInjector implements ValueConsumer {
         ValidateBiometric validateBiometric = new ValidateBiometric(new BiometricChecker((Context) this.applicationContext.get(), (PreferenceStore) this.preferences.get(), (FeedbackProvider) this.biometricCallback.get(), (AccountStore) this.secureSessionComponent.accountStoreProvider.get()), new SecureSessionAnalyticsTracker((AnalyticsTracker) this.secureSessionComponent.analyticsTrackerProvider.get()), new UnlockChecker((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()), new UnlockAction((UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get()));
         // A new connection, alarm scheduler, navigator and preferences are created on every
         // injection.
-        DelegatingAdapter logoutAdapter = new DelegatingAdapter(new LogoutContext(this.secureSessionComponent.createWebSocketConnection(), this.secureSessionComponent.createAlarmScheduler(), new Navigator2((Activity) this.activityProvider.get()), new Preferences((Context) this.applicationContext.get())));
+        DelegatingAdapter logoutAdapter = new DelegatingAdapter(new LogoutContext(this.secureSessionComponent.session(), this.secureSessionComponent.alarmScheduler(), new Navigator2((Activity) this.activityProvider.get()), new Preferences((Context) this.applicationContext.get())));
         this.secureStore.getClass();
         SecureSessionManager sessionManager = new SecureSessionManager(context, validateBiometric, logoutAdapter);
         // Each unlock collaborator does its own unlockerManagerProvider lookup. Whether they share

@@ -183,7 +183,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.interactorModule = new InteractorModule();
     // accept asks this once per injection and wraps the result in a new TransitionController.
     this.screenTransitionControllerProvider = ProviderUtils.memoizeProvider(
-        new CallbackProvider(appComponent.screenProvider, appComponent.transitionProvider, 19),
+        new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19),
         appComponent.transitionScopeProvider);
     // contextModule enters the graph only through contextProvider, activityProvider,
     // resourceProvider and wrapperProvider. Every other activity-level node derives from these.
@@ -193,11 +193,11 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Takes activityProvider, so it must stay after it.
     this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
     ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
-    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.dispatcherProvider, appComponent.schedulerProvider, resourcesConfigProvider, 7);
+    ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, resourcesConfigProvider, 7);
     this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
-    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.schedulerProvider, 18);
+    this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
     this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.configurationProvider, 22);
-    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.screenProvider, 7);
+    this.screenConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
     this.contextConfigHolder = new ConfigHolder(this.contextProvider, 18);
     AnalyticsProvider contextAnalyticsProvider = new AnalyticsProvider(this.contextProvider, this.contextConfigHolder, 16);
     DispatcherFactory contextDispatcherFactory = new DispatcherFactory(this.contextProvider, 25);
@@ -226,20 +226,20 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.configUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
     this.useCaseConfigProvider = new ConfigProvider(this.configUseCaseProvider, this.contextEmptyFactory, 14);
     this.schedulerResultProvider = new ResultProvider(this.contextProvider, this.schedulerConnectivityProvider, 10);
-    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.schedulerProvider, this.screenConnectivityProvider, 4);
-    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.schedulerProvider, appComponent.analyticsTrackerProvider, 0);
+    this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
+    this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
     this.feedbackRepositoryProvider = new RepositoryProvider(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
-    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.schedulerProvider, appComponent.mainThreadProvider, 0);
+    this.channelFactory = new ChannelFactory(this.feedbackRepositoryProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.analyticsTrackerProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
     this.serviceMapperFactory = new MapperFactory(appComponent.serviceFactory, appComponent.workerProvider, appComponent.configurationProvider, 4);
     this.mapperRepositoryProvider = new RepositoryProvider(this.serviceMapperFactory, this.controllerProvider, appComponent.analyticsTrackerProvider, this.featureConfigProvider, 3);
     this.resourceModelFactory = new ModelFactory(this.resourceProvider, this.feedbackProvider, this.screenConnectivityProvider, this.moduleClientHolder, 9);
-    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.schedulerProvider);
+    this.environmentDependencyProvider = EnvironmentProviders.create(appComponent.activityStarterFactory, this.mapperRepositoryProvider, this.resourceModelFactory, appComponent.mainThreadProvider, appComponent.storageHolderProvider);
     // Gathers ten branches; interactorFactory is its only consumer.
     this.sectionFactory = new SectionFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
         this.analyticsListenerFactory, this.handlerPresenterProvider, this.useCaseConfigProvider, this.bottomNavProvider, this.channelFactory, this.environmentDependencyProvider);
-    this.schedulerTrackerFactory = new TrackerFactory(appComponent.schedulerProvider, appComponent.mainThreadProvider, this.screenConnectivityProvider, 11);
-    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.schedulerProvider, appComponent.mainThreadProvider, 21);
-    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.schedulerProvider, appComponent.mainThreadProvider, 0);
+    this.schedulerTrackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.mainThreadProvider, this.screenConnectivityProvider, 11);
+    this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainThreadProvider, 21);
+    this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
     // Read in accept. The nodes from resourcesConfigProvider through schedulerAnalyticsProvider
     // reach accept only through this provider, via sectionFactory and interactorFactory.
     this.connectivityCheckerProvider = SupportProviders.connectivityCheckerProvider(appComponent.activityStarterFactory, this.interactorFactory);
@@ -277,7 +277,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
     this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.experimentsProvider, 13);
-    this.screenEmptyFactory = new EmptyFactory(appComponent.screenProvider, appComponent.valueProvider, 2);
+    this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
     this.clientStreamProvider = ScopedProvider.of(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
     this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
     // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
@@ -287,7 +287,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Shared by supportFlowFactory and supportRouterFactory, so the support branch reaches
     // itemListHolderProvider on two paths.
     this.supportListenerFactory = new ListenerFactory(appComponent.supportClientHolder, appComponent.supportRequestHolder, appComponent.supportWorkerProvider, 6);
-    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.queueProvider, appComponent.eventBusProvider, 2);
+    this.eventFactory = new EventFactory(this.contextProvider, this.feedbackProvider, appComponent.queueProvider, appComponent.maintenanceModeCoordinatorProvider, 2);
     this.eventCallbackProvider = new CallbackProvider(this.contextProvider, this.eventFactory, 0);
     this.contextServiceProvider = new ServiceProvider(appComponent.contextProvider, 21);
     this.resourcePreferenceProvider = new PreferenceProvider(this.resourceProvider, 7);
@@ -301,7 +301,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.activityChannelProvider = new ChannelProvider(this.activityProvider, 14);
     this.contextHistoryProvider = new HistoryProvider(this.contextProvider, 11);
     this.channelModelFactory = new ModelFactory(appComponent.switchingProvider, appComponent.callbackProvider, this.activityChannelProvider, this.contextHistoryProvider, 3);
-    this.screenQueueProvider = new QueueProvider(appComponent.screenProvider, 9);
+    this.screenQueueProvider = new QueueProvider(appComponent.analyticsTrackerProvider, 9);
     this.localeViewProvider = new ViewProvider(this.contextProvider, appComponent.localeProvider, 8);
     // The fourth node read from contextModule. It reaches the deep-link graph through
     // wrapperEmptyFactory.
@@ -340,7 +340,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.settingsEntryFactory = new EntryFactory(this.resourceProvider, contextSettingsFactory, endpointViewProvider, 3);
     HistoryProvider historyProvider = new HistoryProvider(this.contextProvider, 13);
     this.historyViewProvider = new ViewProvider(historyProvider, this.resourceProvider, 10);
-    AppUtils sharedAppUtils = appComponent.sharedAppUtils;
+    AppUtils sharedAppUtils = appComponent.appUtils;
     this.deepLinkActivityStarterFactory = new ActivityStarterFactory(sharedAppUtils, this.deepLinkDelegateProvider, 12);
     this.linkClockProvider = new ClockProvider(this.contextProvider, 16);
     this.linkPolicyFactory = new PolicyFactory(sharedAppUtils, this.linkClockProvider, 7);
@@ -383,7 +383,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
         this.channelEmptyFactory, this.channelAnalyticsProvider, this.channelViewProvider);
     this.resourceValidatorFactory = new ValidatorFactory(this.resourceProvider, 12);
     this.contextQueueProvider = new QueueProvider(this.contextProvider, 17);
-    this.deepLinkConnectivityProvider = new ConnectivityProvider(appComponent.screenProvider, 9);
+    this.deepLinkConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 9);
     this.deepLinkDispatcherFactory = new DeepLinkDispatcherFactory(this.deepLinkHandlerFactory, appComponent.routerDelegateProvider, appComponent.hostExperimentProvider,
         this.resourceValidatorFactory, appComponent.intentFactory, this.contextQueueProvider, this.deepLinkConnectivityProvider, appComponent.journeyProvider);
     this.supportServiceProvider = new ServiceProvider(appComponent.supportClientHolder, 25);
@@ -427,18 +427,18 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     target.transitionController = transitionController;
     target.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     target.errorReporter = new ErrorReporter();
-    ConnectivityDiagnosticsKey diagnosticsKey = (ConnectivityDiagnosticsKey) appComponent.connectivityDiagnosticsKeyProvider.get();
-    SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+    ConnectivityDiagnosticsKey diagnosticsKey = (ConnectivityDiagnosticsKey) appComponent.permissionCheckerProvider.get();
+    SessionStore sessionStore = (SessionStore) appComponent.imageLoaderProvider.get();
     // Everything fetched below, starting with feedbackProvider, is obtained after
     // ensureInitialized and initializeComponents. Moving a get() above these calls changes whether
     // it runs before that initialization.
-    AppComponent.ensureInitialized(appComponent);
-    appComponent.initializeComponents();
+    AppComponent.prepare(appComponent);
+    appComponent.deferredFactory();
     FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
     target.photoSourceAdapter = new PhotoSourceAdapter(feedback);
     Activity hostActivity = (Activity) this.activityProvider.get();
     target.activityDelegate = new TaggedDelegate(hostActivity);
-    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
     target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
     // capturedPhotoProvider is queried a second time, so capturedPhotoHolder and
     // namedCapturedPhoto each hold their own get() result.

@@ -151,10 +151,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // sessionStateProvider is only consumed by webBLProvider, so it just has to stay ahead of
         // that assignment.
         sessionStateProvider = CachedProviders.wrap(SessionStateFactory.InstanceHolder.INSTANCE);
-        DependencyProvider serializer = appComponent.serializer;
-        DependencyProvider applicationContext = appComponent.applicationContext;
+        DependencyProvider serializer = appComponent.jobExecutorProvider;
+        DependencyProvider applicationContext = appComponent.contextProvider;
         DependencyProvider fileUriProvider = appComponent.fileUriProvider;
-        DependencyProvider imageLoader = appComponent.imageLoader;
+        DependencyProvider imageLoader = appComponent.imageLoaderProvider;
         // The same serializer, applicationContext, fileUriProvider and imageLoader providers are
         // passed to both ConfigFactory and FileWriterFactory, so both read from the same four
         // provider fields.
@@ -163,7 +163,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MediaModule mediaModule = appComponent.mediaModule;
         PollerFactory pollerFactory = appComponent.pollerFactory;
         HeadersModule headersModule = appComponent.headersModule;
-        DependencyProvider timeProvider = appComponent.timeProvider;
+        DependencyProvider timeProvider = appComponent.timeProviderProvider;
         FileWriterFactory fileWriterFactory;
         fileWriterFactory = new FileWriterFactory(applicationContext, serializer, mediaModule, fileUriProvider,
                 pollerFactory, headersModule, timeProvider);
@@ -216,7 +216,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         urlRewriterProvider = CachedProviders.wrap(UrlRewriterFactory.InstanceHolder.INSTANCE);
         NavigationModule navigationModule = appComponent.navigationModule;
         routerFactory = new RouterFactory(urlRewriterProvider, navigationModule, 4);
-        SwitchingProvider5 appSwitchingProvider = appComponent.switchingProvider;
+        SwitchingProvider5 appSwitchingProvider = appComponent.dependencyFactory;
         DependencyProvider bundleProvider = appComponent.bundleProvider;
         // bundleServiceFactory is a second ServiceFactory7 built with arguments. serviceFactory
         // above uses the no-argument constructor, and only serviceFactory reaches
@@ -259,8 +259,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         PollerFactory webPollerFactory = appComponent.pollerFactory;
         PreferencesModule preferencesModule = appComponent.preferencesModule;
         RemoteHeadersModule remoteHeadersModule = appComponent.remoteHeadersModule;
-        DependencyProvider webSerializer = appComponent.serializer;
-        SwitchingProvider5 webSwitchingProvider = appComponent.switchingProvider;
+        DependencyProvider webSerializer = appComponent.jobExecutorProvider;
+        SwitchingProvider5 webSwitchingProvider = appComponent.dependencyFactory;
         AccountModule accountModule = appComponent.accountModule;
         DependencyProvider helpProvider = appComponent.helpProvider;
         RequestHandlerFactory webRequestHandlerFactory = appComponent.requestHandlerFactory;
@@ -275,12 +275,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 webRequestHandlerFactory, this.trackerProvider, accountPollerFactory, deviceStateProvider,
                 sessionFactory, blArgumentsProvider, overlayFactory, storePermissionHandlerFactory, featureFactory));
         SwitchingProvider5 activitySwitchingProvider = activityComponent.switchingProvider;
-        DependencyProvider bridgeSerializer = appComponent.serializer;
+        DependencyProvider bridgeSerializer = appComponent.jobExecutorProvider;
         // webBridgeProvider is passed into firebaseInterfaceProvider below, so it has to be
         // assigned first. injectMembers also reads it directly for the presenter.
         webBridgeProvider = CachedProviders.wrap(new BridgeFactory(fragmentHolder, activitySwitchingProvider,
                 bridgeSerializer));
-        DependencyProvider analyticsTracker = appComponent.analyticsTracker;
+        DependencyProvider analyticsTracker = appComponent.analyticsTrackerProvider;
         firebaseInterfaceProvider = CachedProviders.wrap(new BridgeProvider2(fragmentHolder, analyticsTracker,
                 webBridgeProvider, this.trackerProvider, 1));
         // argumentsFactory is reused by activityStarterFactory, permissionHandlerProvider and
@@ -367,7 +367,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         IntentLauncher intentLauncher = CameraModuleFactory.provideIntentLauncher(appComponent.cameraModule);
         PermissionRequester permissionRequester = new PermissionRequester(
                 (PermissionChecker) appComponent.permissionChecker.get());
-        Context context = (Context) appComponent.applicationContext.get();
+        Context context = (Context) appComponent.contextProvider.get();
         PermissionDialogs permissionDialogs = new PermissionDialogs(context, 1);
         SourceAdapter dependenciesAdapter = new SourceAdapter(feedbackDependencies(), 28);
         appComponent.cameraModule.getClass();
@@ -405,9 +405,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         DeferredFactory deferredFactory = appComponent.deferredFactory();
         NetworkUtils networkUtils = AppComponent.networkUtils(appComponent);
         WebBridge webBridge = (WebBridge) webBridgeProvider.get();
-        TimeProvider timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        TimeProvider timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         WebAnalytics webAnalytics = new WebAnalytics(analyticsTracker);
         ObjectAdapter webAnalyticsAdapter = new ObjectAdapter(webAnalytics);
         // activityAppComponent comes from activityComponent.appComponent, not this.appComponent.
@@ -437,7 +437,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.webNavigationPresenter = new WebNavigationPresenter(view, webBL, webConfiguration, deferredFactory,
                 networkUtils, webBridge, timeProvider, tracker, webAnalyticsAdapter, eventTracker, tokenStore,
                 accountHandler, presenterLauncher, uiDispatcher, tabBarCall, tabBarDelegate);
-        fragment.timeProvider = (TimeProvider) appComponent.timeProvider.get();
+        fragment.timeProvider = (TimeProvider) appComponent.timeProviderProvider.get();
         fragment.urlNavigator = activityComponent.urlNavigator();
         fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
         fragment.systemUtils = appComponent.systemUtils();
@@ -497,7 +497,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 calendarResultHandler);
         MessageContext contactContext = messageContext();
         WebNavigationResultHandler contactResultHandler = (WebNavigationResultHandler) resultHandlerProvider.get();
-        Serializer contactSerializer = (Serializer) appComponent.serializer.get();
+        Serializer contactSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         Context contactActivityContext = (Context) activityComponent.activityContext.get();
         GetContactDataMessageHandler contactHandler = new GetContactDataMessageHandler(contactContext,
                 contactResultHandler, contactSerializer, contactActivityContext);
@@ -536,14 +536,14 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         GetRemoteConfigMessageHandler remoteConfigHandler = new GetRemoteConfigMessageHandler(remoteConfigContext,
                 remoteConfigReader);
         MessageContext statusReportContext = messageContext();
-        AppRatingRepository repository = (AppRatingRepository) appComponent.appRatingRepository.get();
+        AppRatingRepository repository = (AppRatingRepository) appComponent.appRatingRepositoryProvider.get();
         AppRatingAction appRatingAction = new AppRatingAction(repository, 1);
         CallAdapter appRatingCall = new CallAdapter(appRatingAction);
         StatusReportMessageHandler statusReportHandler = new StatusReportMessageHandler(statusReportContext,
                 appRatingCall);
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
-        Serializer fetchSerializer = (Serializer) appComponent.serializer.get();
+        Serializer fetchSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         RequestExecutor requestExecutor = AppComponent.requestExecutor(appComponent);
         FetchClient fetchClient = new FetchClient(fetchDeferredFactory, fetchSerializer, requestExecutor);
         SourceAdapter fetchAdapter = new SourceAdapter(fetchClient, 10);
@@ -577,7 +577,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         AppInfoMessageHandler appInfoHandler = new AppInfoMessageHandler(appInfoContext, appInfoActivityContext);
         MessageContext contactsContext = messageContext();
         AlertBuilder contactsAlertBuilder = alertBuilder();
-        NativeContactsRepository contactsRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
+        NativeContactsRepository contactsRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
         MatchNativeContacts contacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
         ContactsFormatter contactsFormatter = (ContactsFormatter) appComponent.contactsFormatter.get();
@@ -613,7 +613,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         HandlerDependency trackingDependency = new HandlerDependency(
                 (TrackingPropertiesStore) appComponent.trackingPropertiesStore.get());
         ActionAdapter trackingAdapter = new ActionAdapter(trackingDependency);
-        Medallia medallia = (Medallia) appComponent.medallia.get();
+        Medallia medallia = (Medallia) appComponent.medalliaProvider.get();
         SourceAdapter medalliaAdapter = new SourceAdapter(medallia);
         SetTrackingPropertyHandler trackingHandler = new SetTrackingPropertyHandler(trackingContext, trackingAdapter,
                 medalliaAdapter);
@@ -632,7 +632,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The token and values handlers each build their own TopazAdapter on the IO dispatcher
         // from separate topaz.get() calls. The coreModule check runs after the adapter is built.
         CoreModule topazTokenModule = appComponent.coreModule;
-        Topaz topaz = (Topaz) appComponent.topaz.get();
+        Topaz topaz = (Topaz) appComponent.topazProvider.get();
         WorkDispatcher topazTokenDispatcher = appComponent.ioDispatcher();
         TopazAdapter topazTokenAdapter = new TopazAdapter(topaz, topazTokenDispatcher);
         topazTokenModule.getClass();
@@ -641,7 +641,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         TopazGetTokenHandler topazTokenHandler = new TopazGetTokenHandler(topazTokenAdapter, topazTokenContext,
                 topazTokenLauncher);
         CoreModule topazValuesModule = appComponent.coreModule;
-        Topaz valuesTopaz = (Topaz) appComponent.topaz.get();
+        Topaz valuesTopaz = (Topaz) appComponent.topazProvider.get();
         WorkDispatcher topazValuesDispatcher = appComponent.ioDispatcher();
         TopazAdapter topazValuesAdapter = new TopazAdapter(valuesTopaz, topazValuesDispatcher);
         topazValuesModule.getClass();
@@ -655,7 +655,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The sheet handler runs work on the computation dispatcher and UI work on the main
         // dispatcher. The phone number use cases below use the default dispatcher, and IMEI uses
         // the IO dispatcher.
-        WorkDispatcher sheetDispatcher = AppComponent.computationDispatcher(appComponent);
+        WorkDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
         UiDispatcher sheetUiDispatcher = DispatcherModule.mainDispatcher(coroutinesModule);
         Context sheetViewContext = (Context) activityComponent.activityContext.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
@@ -663,8 +663,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 sheetUiDispatcher, sheetViewFactory);
         MessageContext phoneNumbersContext = messageContext();
         AlertBuilder phoneNumbersAlertBuilder = alertBuilder();
-        NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
-        WorkDispatcher phoneNumbersDispatcher = AppComponent.defaultDispatcher(appComponent);
+        NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
+        WorkDispatcher phoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         GetNativePhoneNumbers getPhoneNumbers = new GetNativePhoneNumbers(phoneNumbersRepository,
                 phoneNumbersDispatcher);
         FetchPhoneNumbersAdapter phoneNumbersAdapter = new FetchPhoneNumbersAdapter(getPhoneNumbers);
@@ -673,15 +673,15 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 phoneNumbersAlertBuilder, phoneNumbersAdapter, phoneNumbersLauncher);
         MessageContext updatePhoneNumbersContext = messageContext();
         AlertBuilder updateAlertBuilder = alertBuilder();
-        NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepository.get();
-        WorkDispatcher updateDispatcher = AppComponent.defaultDispatcher(appComponent);
+        NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
+        WorkDispatcher updateDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         UpdateNativePhoneNumbers updatePhoneNumbers = new UpdateNativePhoneNumbers(updateRepository, updateDispatcher);
         ObjectAdapter updateAdapter = new ObjectAdapter(updatePhoneNumbers);
         FragmentCoroutineLauncher updateLauncher = new FragmentCoroutineLauncher(hostFragment);
         UpdatePhoneNumbersDataHandler updatePhoneNumbersHandler = new UpdatePhoneNumbersDataHandler(
                 updatePhoneNumbersContext, updateAlertBuilder, updateAdapter, updateLauncher);
         MessageContext imeiContext = messageContext();
-        Context imeiApplicationContext = (Context) appComponent.applicationContext.get();
+        Context imeiApplicationContext = (Context) appComponent.contextProvider.get();
         WorkDispatcher imeiDispatcher = appComponent.ioDispatcher();
         DeviceInfoDataSource source = new DeviceInfoDataSource(imeiApplicationContext, imeiDispatcher);
         SourceAdapter imeiSource = new SourceAdapter(source, 8);
@@ -698,7 +698,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // repository and TelephonyManager come from activityAppComponent.
         NetworkUtils readerNetworkUtils = AppComponent.networkUtils(activityAppComponent);
         DataConnectionRepository dataConnectionRepository = AppComponent.dataConnectionRepository(activityAppComponent);
-        TelephonyManager manager = (TelephonyManager) activityAppComponent.telephonyManager.get();
+        TelephonyManager manager = (TelephonyManager) activityAppComponent.telephonyManagerProvider.get();
         ConnectionInfoReader connectionInfoReader = new ConnectionInfoReader(readerNetworkUtils,
                 dataConnectionRepository, manager);
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionChecker.get();
@@ -712,10 +712,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 connectionAdapter, connectionLauncher, connectionPermissionHandler);
         MessageContext profileImageContext = messageContext();
         CoreModule profileImageModule = appComponent.coreModule;
-        OwnProfileRepository profileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository profileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory profileDeferredFactory = appComponent.deferredFactory();
         GetUserAvatar getUserAvatar = new GetUserAvatar(profileRepository, profileDeferredFactory);
-        ImageLoader imageLoader = (ImageLoader) appComponent.imageLoader.get();
+        ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter avatarImageAdapter = new GetAvatarImageAdapter(getUserAvatar, imageLoader);
         profileImageModule.getClass();
         GetProfileImageMessageHandler profileImageHandler = new GetProfileImageMessageHandler(profileImageContext,
@@ -732,7 +732,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         NotificationCanceller notificationCanceller = new NotificationCanceller(notificationsActivityContext);
         LogoutCleanup logoutCleanup = new LogoutCleanup(pushUnregistrar, messagingCleaner, activityFinisher,
                 notificationCanceller);
-        AnalyticsTracker logoutAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTracker.get();
+        AnalyticsTracker logoutAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker logoutProfileTracker = new OwnProfileAnalyticsTracker(logoutAnalyticsTracker);
         // prepareLogout() runs on every injection while the logout handler is being built, not
         // when a logout message arrives.
@@ -777,12 +777,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         AvatarSourcePicker sourcePicker = new AvatarSourcePicker(pickerActivityContext, hostFragment,
                 pickerActivityStarter, cropOptions, pickerCameraHandlerProvider, galleryHandlerProvider,
                 capturedPhoto);
-        AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTracker.get();
+        AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityComponent.feedbackProvider.get();
         MediaUploader mediaUploader = appComponent.mediaUploader();
         ProfileApi profileApi = (ProfileApi) appComponent.profileApi.get();
-        UserRepository userRepository = (UserRepository) appComponent.userRepository.get();
+        UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
         AvatarCache avatarCache = appComponent.avatarCache();
         UpdateUserInfoData data = appComponent.updateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(mediaUploader, profileApi, userRepository,
@@ -793,9 +793,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         ProfileApi deleteProfileApi = (ProfileApi) appComponent.profileApi.get();
         AvatarCache deleteAvatarCache = appComponent.avatarCache();
         UpdateUserInfoData deleteData = appComponent.updateUserInfoData();
-        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepository.get();
+        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepositoryProvider.get();
         MediaUploader deleteMediaUploader = appComponent.mediaUploader();
-        OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         ObjectAdapter deleteProfileAdapter = new ObjectAdapter(deleteProfileRepository);
         DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(deleteProfileApi, deleteAvatarCache, deleteData,
                 deleteUserRepository, deleteMediaUploader, deleteProfileAdapter);
@@ -806,12 +806,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 avatarFeedbackProvider, changeUserAvatar, imageCropper, deleteUserAvatar, avatarErrorHandler,
                 avatarDeferredFactory);
         DeferredFactory flowDeferredFactory = appComponent.deferredFactory();
-        OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository flowProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = appComponent.deferredFactory();
         // Three GetUserAvatar instances exist per injection: the profile image handler, the flow
         // itself and the flow's image adapter. Each has its own DeferredFactory.
         GetUserAvatar flowGetUserAvatar = new GetUserAvatar(flowProfileRepository, flowAvatarDeferredFactory);
-        Serializer flowSerializer = (Serializer) appComponent.serializer.get();
+        Serializer flowSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
         // This is the first of two navigationPresenter() calls in this method. The flow adapter
         // keeps this presenter.
@@ -827,10 +827,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         PhotoPicker photoPicker = new PhotoPicker(pickerGalleryHandlerProvider, photoPickerStarter);
         photoPickerModule.getClass();
         CoreModule flowAvatarModule = appComponent.coreModule;
-        OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) appComponent.ownProfileRepository.get();
+        OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         DeferredFactory flowImageDeferredFactory = appComponent.deferredFactory();
         GetUserAvatar flowImageGetUserAvatar = new GetUserAvatar(flowAvatarRepository, flowImageDeferredFactory);
-        ImageLoader flowImageLoader = (ImageLoader) appComponent.imageLoader.get();
+        ImageLoader flowImageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         GetAvatarImageAdapter flowAvatarImageAdapter = new GetAvatarImageAdapter(flowImageGetUserAvatar,
                 flowImageLoader);
         flowAvatarModule.getClass();
@@ -852,8 +852,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         IndexedMessageHandler supportChatHandler = new IndexedMessageHandler(supportChatContext, supportChatDelegate,
                 0);
         MessageContext simInfoContext = messageContext();
-        Context simInfoApplicationContext = (Context) activityAppComponent.applicationContext.get();
-        TelephonyManager simTelephonyManager = (TelephonyManager) activityAppComponent.telephonyManager.get();
+        Context simInfoApplicationContext = (Context) activityAppComponent.contextProvider.get();
+        TelephonyManager simTelephonyManager = (TelephonyManager) activityAppComponent.telephonyManagerProvider.get();
         SimInfoReader simInfoReader = new SimInfoReader(simInfoApplicationContext, simTelephonyManager);
         // This MultiHandler constructor takes an integer first. The account handler in the
         // presenter uses the two-argument form.
@@ -937,7 +937,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // javascriptInterfaceFactory() is called once more here, apart from the 51 copies built
         // inside messageContext().
         JsInterfaceFactory interfaceFactory = javascriptInterfaceFactory();
-        Serializer interfaceSerializer = (Serializer) appComponent.serializer.get();
+        Serializer interfaceSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(registry, hostFragment,
                 interfaceFactory, interfaceSerializer);
         WebBL chromeWebBL = (WebBL) webBLProvider.get();
@@ -983,7 +983,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
         WebBL handlerWebBL = (WebBL) webBLProvider.get();
-        Serializer handlerSerializer = (Serializer) appComponent.serializer.get();
+        Serializer handlerSerializer = (Serializer) appComponent.jobExecutorProvider.get();
         UrlRewriter urlRewriter = (UrlRewriter) urlRewriterProvider.get();
         fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(handlerWebBL,
                 handlerSerializer, urlRewriter);
@@ -1001,7 +1001,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(fragmentGalleryIntentFactory);
         fragment.webNavigationPermissionHandler = (WebNavigationPermissionHandler) permissionHandlerProvider.get();
         fragment.webNavigationResultHandler = (WebNavigationResultHandler) resultHandlerProvider.get();
-        Context clipboardContext = (Context) appComponent.applicationContext.get();
+        Context clipboardContext = (Context) appComponent.contextProvider.get();
         fragment.copyToClipboardAction = new CopyToClipboardAction(clipboardContext);
         Context shareTextContext = (Context) activityComponent.activityContext.get();
         fragment.shareSimpleTextAction = new ShareSimpleTextAction(shareTextContext);
@@ -1030,8 +1030,8 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
     public final DownloaderFactory downloader() {
         AppComponent appComponent;
         return new DownloaderFactory(new JobDependencies((Serializer) (appComponent = this.appComponent).serializer.get(),
-                (Context) appComponent.applicationContext.get(), (UriFactory) appComponent.fileUriProvider.get(),
-                (ImageLoader) appComponent.imageLoader.get()));
+                (Context) appComponent.contextProvider.get(), (UriFactory) appComponent.fileUriProvider.get(),
+                (ImageLoader) appComponent.imageLoaderProvider.get()));
     }
 
     /**
@@ -1045,10 +1045,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         return new ShareHandler((Context) (activityComponent = this.activityComponent).activityContext.get(), downloader(),
                 new ShareFileDtoFactory((Context) activityComponent.activityContext.get(), 1),
                 new DelegateAdapter(new MediaStoreStoreBackend((Context) (appComponent = this.appComponent).applicationContext.get(),
-                (Serializer) appComponent.serializer.get(), new MimeTypeResolver(), AppComponent.requestExecutor(appComponent),
+                (Serializer) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.requestExecutor(appComponent),
                 (UriFactory) appComponent.fileUriProvider.get(), AppComponent.fileNameGenerator(appComponent),
-                appComponent.systemUtils(), (TimeProvider) appComponent.timeProvider.get())),
-                (FeedbackProvider) activityComponent.feedbackProvider.get(), (Serializer) appComponent.serializer.get());
+                appComponent.systemUtils(), (TimeProvider) appComponent.timeProviderProvider.get())),
+                (FeedbackProvider) activityComponent.feedbackProvider.get(), (Serializer) appComponent.jobExecutorProvider.get());
     }
 
     /**
