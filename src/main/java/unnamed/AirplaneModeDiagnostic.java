@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lordalin.mistica.feedback.SnackbarLength;
 import com.elrefen.commons.log.Logger;
 
-public final class AirplaneModeDiagnostic implements ConnectivityDiagnostic {
+public final class AirplaneModeDiagnostic implements ConnectivityCase {
     public final AnalyticsHolder2 connectivityDiagnosticsTracker;
     public final ConnectivityFeedbackDeps showAirplaneModeEnabledFeedback;
     public final TelephonyInfo telephonyInfo;
@@ -21,7 +21,7 @@ public final class AirplaneModeDiagnostic implements ConnectivityDiagnostic {
     }
 
     @Override
-    public boolean isAirplaneModeEnabled() {
+    public boolean applies() {
         // A missing setting defaults to 0, which counts as off. Any nonzero value counts as on.
         boolean booleanValue = Boolean.valueOf(Settings.Global.getInt(this.telephonyInfo.context.getContentResolver(), "airplane_mode_on", 0) != 0).booleanValue();
         // The result is logged on every check.
@@ -30,7 +30,7 @@ public final class AirplaneModeDiagnostic implements ConnectivityDiagnostic {
     }
 
     @Override
-    public Snackbar createAirplaneModeSnackbar() {
+    public Snackbar buildSnackbar() {
         AnalyticsHolder2 analyticsHolder2 = this.connectivityDiagnosticsTracker;
         // The view event is tracked before the snackbar is built, so it is recorded on every call.
         analyticsHolder2.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "airplane_mode", "view"));

@@ -4,7 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lordalin.mistica.feedback.SnackbarLength;
 import com.elrefen.commons.log.Logger;
 
-public final class ApnLiteIssueCheck implements DiagnosticsIssue {
+public final class ApnLiteIssueCheck implements ConnectivityCase {
     public final StorageHolder2 connectivityDiagnosticsRepository;
     public final SettingsHelper isSimAbsent;
     public final FeedbackPresenterFactory showApnLiteIssuesFeedback;
@@ -22,7 +22,7 @@ public final class ApnLiteIssueCheck implements DiagnosticsIssue {
     }
 
     @Override
-    public boolean shouldShowIssue() {
+    public boolean applies() {
         boolean hasPermission = this.systemPermissionsManager.isGranted("android.permission.READ_PHONE_STATE");
         boolean showIssue = false;
         if (hasPermission && this.telephonyInfo.isAvailable() && !this.isSimAbsent.get()) {
@@ -48,10 +48,10 @@ public final class ApnLiteIssueCheck implements DiagnosticsIssue {
     }
 
     @Override
-    public Snackbar showFeedback() {
+    public Snackbar buildSnackbar() {
         this.timeProvider.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        // The time is stored before the snackbar is shown, so shouldShowIssue stays false until
+        // The time is stored before the snackbar is shown, so applies() stays false until
         // the interval has passed again.
         this.connectivityDiagnosticsRepository.settings.store.putLong(DiagnosticsSettingKeys.LAST_APN_LITE_FEEDBACK, currentTimeMillis);
         FeedbackPresenterFactory feedback = this.showApnLiteIssuesFeedback;

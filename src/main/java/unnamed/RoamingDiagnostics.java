@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lordalin.mistica.feedback.SnackbarLength;
 import com.elrefen.commons.log.Logger;
 
-public final class RoamingDiagnostics implements DiagnosticCase {
+public final class RoamingDiagnostics implements ConnectivityCase {
     public final TelephonyInfo telephonyInfo;
     public final RoamingDataDisabledFeedback roamingFeedback;
 
@@ -23,7 +23,7 @@ public final class RoamingDiagnostics implements DiagnosticCase {
      * action. The message takes the brand name as its only format argument.
      */
     @Override
-    public final Snackbar showRoamingSnackbar() {
+    public final Snackbar buildSnackbar() {
         Object[] formatArgs = new Object[1];
         RoamingDataDisabledFeedback feedback = this.roamingFeedback;
         feedback.getClass();
@@ -49,7 +49,7 @@ public final class RoamingDiagnostics implements DiagnosticCase {
      * missing value counts as enabled, and any value other than 1 counts as disabled.
      */
     @Override
-    public final boolean isRoamingDataDisabled() {
+    public final boolean applies() {
         boolean z;
         TelephonyInfo telephonyInfo = this.telephonyInfo;
         boolean isNetworkRoaming = telephonyInfo.telephonyManager.isNetworkRoaming();

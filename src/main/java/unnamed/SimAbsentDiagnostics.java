@@ -7,7 +7,7 @@ import com.elrefen.commons.log.Logger;
 /**
  * Detects the no-SIM case and builds the snackbar that reports it.
  */
-public final class SimAbsentDiagnostics implements ConnectivityDiagnostics {
+public final class SimAbsentDiagnostics implements ConnectivityCase {
     public final SettingsHelper isSimAbsent;
     public final SettingsLinks permissionsManager;
     public final ConnectivityFeedbackHelper simAbsentFeedback;
@@ -21,8 +21,8 @@ public final class SimAbsentDiagnostics implements ConnectivityDiagnostics {
         this.permissionsManager = systemPermissionsManager;
     }
 
-    @Override // unnamed.ConnectivityDiagnostics
-    public final boolean isSimAbsentCase() {
+    @Override // unnamed.ConnectivityCase
+    public final boolean applies() {
         // Without READ_PHONE_STATE the SIM check is never run, so the result stays false.
         boolean isSimAbsent = false;
         if (this.permissionsManager.hasPermission("android.permission.READ_PHONE_STATE")) {
@@ -32,8 +32,8 @@ public final class SimAbsentDiagnostics implements ConnectivityDiagnostics {
         return isSimAbsent;
     }
 
-    @Override // unnamed.ConnectivityDiagnostics
-    public final Snackbar createSimAbsentSnackbar() {
+    @Override // unnamed.ConnectivityCase
+    public final Snackbar buildSnackbar() {
         Object[] args = new Object[1];
         ConnectivityFeedbackHelper connectivityFeedbackHelper = this.simAbsentFeedback;
         connectivityFeedbackHelper.getClass();

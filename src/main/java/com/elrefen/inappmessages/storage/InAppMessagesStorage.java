@@ -4,7 +4,7 @@ import com.squareup.moshi.Types;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.DeferredExtensions;
-import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.PromiseFactory;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.LinkedHashSet;
@@ -47,7 +47,7 @@ public final class InAppMessagesStorage {
         // has run.
         Deferred3 deferred = deferredFactory.toDeferred();
         DeferredExtensions.whenDone(jobDispatcher.scheduleCallable(JobConfig.STORAGE, new BackgroundTask(0, this, location)),
-                ExecutionContext.Type.ConcurrentExecutor.instance, new InAppMessagesStorage$getMessage$2(deferred), new InAppMessagesStorage$getMessage$3(deferred));
+                PromiseFactory.ChainFactory.ExecutorChain.instance, new InAppMessagesStorage$getMessage$2(deferred), new InAppMessagesStorage$getMessage$3(deferred));
         return deferred;
     }
 
@@ -58,7 +58,7 @@ public final class InAppMessagesStorage {
     public final Deferred3 getPushMessages() {
         Deferred3 deferred = deferredFactory.toDeferred();
         DeferredExtensions.whenDone(jobDispatcher.scheduleCallable(JobConfig.STORAGE, new StorageCallable(this, 0)),
-                ExecutionContext.Type.ConcurrentExecutor.instance, new InAppMessagesStorage$getPushMessages$2(deferred),
+                PromiseFactory.ChainFactory.ExecutorChain.instance, new InAppMessagesStorage$getPushMessages$2(deferred),
                 new InAppMessagesStorage$getPushMessages$3(deferred));
         return deferred;
     }

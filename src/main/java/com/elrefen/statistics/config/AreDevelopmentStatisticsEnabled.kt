@@ -1,6 +1,6 @@
 package com.elrefen.statistics.config
 
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.mapValue
 import com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository
@@ -12,5 +12,5 @@ class AreDevelopmentStatisticsEnabled(val developmentStatisticsConfigRepository:
      * Only the first stored item is read, and an empty collection yields false.
      */
     fun isEnabled(): Promise<Boolean, NoFailure, Empty> = developmentStatisticsConfigRepository.get()
-        .mapValue(ExecutionContext.Local.Immediate) { it.firstOrNull()?.enabled ?: false }
+        .mapValue(PromiseFactory.ChainFactory.DirectChain.instance) { it.firstOrNull()?.enabled ?: false }
 }

@@ -1,6 +1,6 @@
 package com.elrefen.statistics.config.data
 
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.resolvedWith
 import com.elrefen.deferred.then
@@ -25,7 +25,7 @@ class DevelopmentStatisticsConfigRepository(
         // failures are all reported as NoFailure.GENERIC.
         return keyValueStorage.read(CacheKeys.developmentStatistics)
             .then(
-                ExecutionContext.Local.Immediate,
+                PromiseFactory.ChainFactory.DirectChain.instance,
                 { isAreDevelopmentStatisticsEnabled -> setOf(StatisticsConfigItem(isAreDevelopmentStatisticsEnabled)) },
                 { NoFailure.GENERIC },
                 { Empty }
@@ -41,7 +41,7 @@ class DevelopmentStatisticsConfigRepository(
                 CacheKeys.developmentStatistics,
                 statisticsConfigItems.firstOrNull()?.enabled ?: false
             ).then(
-                ExecutionContext.Local.Immediate,
+                PromiseFactory.ChainFactory.DirectChain.instance,
                 { Empty },
                 { NoFailure.GENERIC },
                 { Empty }

@@ -1,6 +1,6 @@
 package com.elrefen.web.bridge.messagehandlers
 
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.done
 import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.LogoutResponseDTO
@@ -16,7 +16,7 @@ class LogoutMessageHandler(
     override fun handle(message: Message<Empty>) {
         // The reply carries the loggedOut flag from the deferred result and is sent on the
         // background IO context, not the UI thread.
-        sessionManager.scheduleDeferred().done(ExecutionContext.Background.Io) { loggedOut: Boolean ->
+        sessionManager.scheduleDeferred().done(PromiseFactory.ChainFactory.ThreadChain.instance) { loggedOut: Boolean ->
             responseSender.send(message.withPayload(LogoutResponseDTO(loggedOut)))
         }
     }

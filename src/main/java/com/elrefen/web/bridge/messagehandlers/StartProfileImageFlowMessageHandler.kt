@@ -1,7 +1,7 @@
 package com.elrefen.web.bridge.messagehandlers
 
 import com.elrefen.core.adapter.web.OpenAvatarFlowAdapter
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.catchFailure
 import com.elrefen.deferred.thenValue
 import com.elrefen.web.bridge.Empty
@@ -20,7 +20,7 @@ class StartProfileImageFlowMessageHandler(
     override fun handle(message: Message<Empty>) {
         // Both continuations use the same execution context, so success and failure replies go
         // through the same dispatch.
-        val executionContext = ExecutionContext.Synchronous.Default
+        val executionContext = PromiseFactory.ChainFactory.DirectChain.instance
         // Only Completed reports success. Cancelled and Error both report false, and only Error
         // carries a message.
         openAvatarFlow.invoke().thenValue(executionContext) { result ->
