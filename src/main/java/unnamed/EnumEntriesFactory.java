@@ -11,6 +11,11 @@ import android.os.Build;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+
 import com.google.gson.internal.ObjectConstructor;
 
 import java.net.IDN;
@@ -24,8 +29,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.internal.PlatformImplementationsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import okio.Buffer;
 
 @SuppressLint("RestrictedAPI")
 public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueReader, ObjectConstructor, Logger2 {
@@ -33,10 +46,10 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
     public static final String[] API_CLASS_NAMES = {"ExploreDetailApiClient", "ExploreContentApiClient", "UserStatusApiClient",
             "ExploreResolveUrlApiClient", "DistinctActionBus", "ContentRepository", "LoyaltyDeepLinkHandler",
             "SaveCardInteraction"};
-    public static final Chromaticity WHITE_POINT_C = new Chromaticity(0.31006f, 0.31616f);
-    public static final Chromaticity WHITE_POINT_D50 = new Chromaticity(0.34567f, 0.3585f);
-    public static final Chromaticity WHITE_POINT_ACES = new Chromaticity(0.32168f, 0.33767f);
-    public static final Chromaticity WHITE_POINT_D65 = new Chromaticity(0.31271f, 0.32902f);
+    public static final WhitePoint WHITE_POINT_C = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint WHITE_POINT_D50 = new WhitePoint(0.34567f, 0.3585f);
+    public static final WhitePoint WHITE_POINT_ACES = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint WHITE_POINT_D65 = new WhitePoint(0.31271f, 0.32902f);
     public static final float[] WHITE_POINT_D50_XYZ = {0.964212f, 1.0f, 0.825188f};
     public static final Object LOCK = new Object();
     public static final NamedSymbol NO_OWNER = new NamedSymbol("NO_OWNER", 1);
@@ -85,7 +98,7 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so that
         // case is skipped.
         if (th != th2) {
-            SuppressionStrategy.INSTANCE.addSuppressed(th, th2);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(th, th2);
         }
     }
 
@@ -104,10 +117,10 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
             if (size != 1) {
                 arrayList.trimToSize();
             } else {
-                result = AbstractSetUtils.singletonList(CollectionJoiner.single(arrayList));
+                result = CollectionsKt.listOf(CollectionsKt.single(arrayList));
             }
         } else {
-            result = ContextHolder7.EMPTY;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }
@@ -235,9 +248,9 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
         }
     }
 
-    public static final EnumEntries enumEntries(Enum[] enumArr) {
+    public static final kotlin.enums.EnumEntries enumEntries(Enum[] enumArr) {
         NullCheckKt.checkNotNullParameter(enumArr, "entries");
-        return new EnumEntries<>(enumArr);
+        return EnumEntriesKt.enumEntries(enumArr);
     }
 
     public static final boolean areEqual(int i, int i2) {
@@ -301,7 +314,7 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
                 // Inflation failures are swallowed and handled like a missing result.
                 XmlResourceParser xml = resources.getXml(i);
                 try {
-                    inflated = ColorStateListInflater.inflate(resources, xml, theme);
+                    inflated = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                 }
             }
@@ -366,20 +379,20 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
         try {
             String[] columnNames = cursor.getColumnNames();
             NullCheckKt.checkNotNullExpressionValue(columnNames, "c.columnNames");
-            str4 = CollectionUtils.joinToString(columnNames, null, null, null, null, 63);
+            str4 = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
         }
         throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + str4);
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return DrawableResolver.getInstance().getDrawable(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     public static final void handleCoroutineException(Throwable th, CoroutineContext coroutineContext) {
-        for (ExceptionHandler exceptionHandler : ExceptionHandlers.HANDLERS) {
+        for (CoroutineExceptionHandler exceptionHandler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                exceptionHandler.handleException(th, coroutineContext);
+                exceptionHandler.handleException(coroutineContext, th);
             } catch (Throwable th2) {
                 Throwable reported;
                 // A handler that rethrows the same exception has it reported as is, because
@@ -399,7 +412,7 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
         try {
             // The context is attached for diagnostics only. A failure here must not stop the
             // report below.
-            addSuppressed(th, new ContextException(coroutineContext));
+            addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable th3) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -450,7 +463,7 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
                         longestRunLength = runLength;
                     }
                 }
-                TextBuffer buffer = new TextBuffer();
+                Buffer buffer = new Buffer();
                 while (i < bytes.length) {
                     if (i == longestRunOffset) {
                         // One ':' here plus the separator before the next group makes "::". A run
