@@ -2,13 +2,13 @@ package com.elrefen.core.firebase;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.ComposeUtils;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import unnamed.ContinuationCanceledListener;
 import unnamed.ContinuationFailureListener;
 import unnamed.FirebaseEnabledChecker;
 import unnamed.Ig0;
-import unnamed.LevelCallback;
 import unnamed.ObjectWrapper2;
 import unnamed.TaggedDelegate;
 
@@ -26,8 +26,8 @@ public final class FirebaseMessagingWrapper
         this.isFirebaseInitialized = isFirebaseInitialized;
     }
 
-    public static Object getToken2(Continuation2 continuation) {
-        LevelCallback cancellable = new LevelCallback<>(1, ComposeUtils.intercepted(continuation));
+    public static Object getToken2(Continuation continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // A Task ends in success, failure or cancellation. Each listener hands that outcome to the
         // same callback, so the continuation is completed once.
@@ -38,14 +38,14 @@ public final class FirebaseMessagingWrapper
         Object result = cancellable.getResult();
         return result;
     }
-    public final Object deleteToken2(Continuation2<? super Boolean> continuation) {
+    public final Object deleteToken2(Continuation<? super Boolean> continuation) {
         // When Firebase is off this returns TRUE at once, and FirebaseMessaging.getInstance() is
         // never called.
         if (!isFirebaseInitialized.isEnabled()) {
             return Boolean.TRUE;
         }
 
-        LevelCallback cancellable = new LevelCallback<>(1, ComposeUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         FirebaseMessaging.getInstance().deleteToken()
                 .addOnSuccessListener(new FirebaseMessagingWrapper$deleteToken$2$1(cancellable)::invoke)
