@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApplicationCoroutineScope
-import unnamed.MB
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.SpatialBuzzV2
 import unnamed.SpatialBuzzV2Dependencies
 
 class InitSpatialBuzzV2 constructor(
     private val applicationCoroutineScope: ApplicationCoroutineScope,
     private val spatialBuzzV2: SpatialBuzzV2,
-    private val dispatcher: MB,
+    private val dispatcher: CoroutineDispatcher,
     private val dependencies: SpatialBuzzV2Dependencies,
 ) {
     fun initialize() {
