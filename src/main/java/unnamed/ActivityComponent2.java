@@ -177,7 +177,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         scopedModule = new ScopedModule(23);
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
-        ValueProvider analyticsManager = appComponent.analyticsManagerProvider;
+        ValueProvider analyticsManager = appComponent.analyticsTrackerProvider;
         ValueProvider transitionConfig = appComponent.transitionConfigProvider;
         transitionTrackerFactory = new TransitionTrackerFactory(analyticsManager, transitionConfig, 19);
         this.screenTransitionControllerProvider = ScreenTransitionControllerFactory.create(transitionTrackerFactory, appComponent.transitionStateProvider);
@@ -197,10 +197,10 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         StatusCheckFactory statusCheck = new StatusCheckFactory(networkState, connectivity, navigationCheck, 7);
         networkStepFactory = new DiagnosticStepFactory(statusCheck, 27);
         this.connectivityTrackerFactory = new TrackerFactory(connectivity, 18);
-        ValueProvider applicationContext = appComponent.applicationContextProvider;
+        ValueProvider applicationContext = appComponent.contextProvider;
         ValueProvider appState = appComponent.appStateProvider;
         appStateFactory = new AppStateFactory(applicationContext, appState, 22);
-        ValueProvider stepAnalytics = appComponent.analyticsManagerProvider;
+        ValueProvider stepAnalytics = appComponent.analyticsTrackerProvider;
         stepTrackerFactory = new TrackerFactory(stepAnalytics, 7);
         ValueProvider context = this.contextProvider;
         contextResourceFactory = new ContextResourceFactory(context, 18);
@@ -274,7 +274,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
         TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
         topBarFeatureFactory = new ServiceActionFactory(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
-        ValueProvider topBarAnalytics = appComponent.analyticsManagerProvider;
+        ValueProvider topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
         ValueProvider userRepository = appComponent.userRepositoryProvider;
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
@@ -286,19 +286,19 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ValueProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         maintenanceCheckerFactory = new MaintenanceCheckerFactory(this.contextProvider, sessionProvider, analyticsHelperBinding, maintenanceModeCoordinator, 2);
         homeHandlerFactory = new TransitionTrackerFactory(this.contextProvider, maintenanceCheckerFactory, 0);
-        ValueProvider settingsApplicationContext = appComponent.applicationContextProvider;
+        ValueProvider settingsApplicationContext = appComponent.contextProvider;
         settingsFeatureFactory = new ContextDependentFactory(settingsApplicationContext, 21);
         settingsNavigationFactory = new NavigatorDependentFactory(this.navigatorProvider, 7);
         settingsLauncherFactory = new HandlerFactory(this.contextProvider, settingsFeatureFactory, settingsNavigationFactory, 2);
         settingsHandlerFactory = new ResourceCheckFactory(this.navigatorProvider, settingsLauncherFactory, 15);
-        ValueProvider profileApplicationContext = appComponent.applicationContextProvider;
+        ValueProvider profileApplicationContext = appComponent.contextProvider;
         profileFeatureFactory = new NavigatorDependentFactory(profileApplicationContext, 18);
         this.profileLauncherFactory = new NavigationCheckFactory(this.contextProvider, profileFeatureFactory, 18);
         profileHandlerFactory = new ContextBoundFactory(this.navigatorProvider, this.profileLauncherFactory, 14);
         // Created empty here. It is filled at the end of the constructor, after
         // topBarInteractorFactory exists.
         topBarInteractorDelegate = new DelegateProvider<>();
-        ValueProvider maintenanceBl = appComponent.maintenanceBlProvider;
+        ValueProvider maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
         ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
         maintenanceActionFactory = new MaintenanceActionFactory(this.contextProvider, contextHelperBinding, 16);
@@ -309,7 +309,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
         ValueProvider livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
-        ValueProvider eventAnalytics = appComponent.analyticsManagerProvider;
+        ValueProvider eventAnalytics = appComponent.analyticsTrackerProvider;
         AnalyticsConfigFactory analyticsConfigBinding = appComponent.analyticsConfigBinding;
         analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
         ValueProvider featureFlags = appComponent.featureFlagsProvider;
@@ -368,7 +368,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // All three SpatialBuzz handler factories share this router factory. It takes
         // deepLinkRouterDelegate while that delegate still has no target.
         this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
-        ValueProvider spatialBuzzManager = component.spatialBuzzManagerProvider;
+        ValueProvider spatialBuzzManager = component.spatialBuzzRepositoryProvider;
         SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
         InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
         NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
@@ -379,7 +379,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ResourceCheckFactory mapLauncherFactory = new ResourceCheckFactory(this.activityProvider, 12);
         this.mapHandlerFactory = new NetworkCheckFactory(tariffNavigator, mapLauncherFactory);
         storeLocatorHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, mapLauncherFactory, 6);
-        ValueProvider bottomNavBarBl = component.bottomNavBarBlProvider;
+        ValueProvider bottomNavBarBl = component.bottomNavBarBLProvider;
         NavigatorDependentFactory bottomNavItems = new NavigatorDependentFactory(bottomNavBarBl, 20);
         BottomNavStateFactory bottomNavState = new BottomNavStateFactory(bottomNavBarBl, 17);
         DiagnosticStepFactory bottomNavItemsLoader = new DiagnosticStepFactory(bottomNavState, 29);
@@ -405,7 +405,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 configHandlerFactory, notificationsHandlerFactory, this.accountHandlerFactory, tariffHandlerFactory, this.spatialBuzzHandlersFactory, this.mapHandlerFactory, storeLocatorHandlerFactory, bottomNavTabHandlerFactory, this.externalAppHandlerFactory, documentHandlerFactory, invoiceHandlerFactory, fileHandlerFactory);
         defaultDeepLinkActionFactory = new ActivityTrackerFactory(this.navigatorProvider, 12);
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
-        ValueProvider deepLinkAnalytics = component.analyticsManagerProvider;
+        ValueProvider deepLinkAnalytics = component.analyticsTrackerProvider;
         deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
         DelegateProvider resolverDelegate = component.deepLinkResolverDelegate;
         BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
@@ -428,7 +428,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         FeatureBindingFactory webTrackerBinding = component.webTrackerBinding;
         NavigatorFactory webNavigatorBinding = component.webNavigatorBinding;
         webTrackerFactory = new CheckStepFactory(trackerSettingsBinding, webTrackerBinding, webNavigatorBinding, 6);
-        ValueProvider webApplicationContext = component.applicationContextProvider;
+        ValueProvider webApplicationContext = component.contextProvider;
         FeatureBindingFactory actionSettingsBinding = component.webSettingsBinding;
         webViewActionHandlerFactory = new WebViewActionHandlerFactory(this.webClientConfigFactory, urlHandlerFactory, webApplicationContext, this.webSettingsFactory, webTrackerFactory, actionSettingsBinding, 1);
         openAsWebViewFactory = new TransitionTrackerFactory(this.activityProvider, webViewActionHandlerFactory, 12);
@@ -475,12 +475,12 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         AppComponent appComponent;
         DeepLinkResolver resolver;
         return resolver = new DeepLinkResolver(com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory.newInstance((appComponent = this.appComponent).deepLinkingModule, new HomeDeepLinkHandler((Context) contextProvider.get(), createMaintenanceChecker()),
-                new SettingsDeepLinkHandler((Navigator) navigatorProvider.get(), new SettingsLauncher((Context) contextProvider.get(), new SettingsFeatureCheck((Context) appComponent.applicationContextProvider.get()), new SettingsNavigation((Navigator) navigatorProvider.get()))),
-                new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.applicationContextProvider.get()))),
+                new SettingsDeepLinkHandler((Navigator) navigatorProvider.get(), new SettingsLauncher((Context) contextProvider.get(), new SettingsFeatureCheck((Context) appComponent.contextProvider.get()), new SettingsNavigation((Navigator) navigatorProvider.get()))),
+                new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.contextProvider.get()))),
                 new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(topBarInteractorDelegate),
-                new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBlProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
-                appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatLauncher(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
-                new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsManagerProvider.get(), appComponent.analyticsContext()),
+                new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
+                appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatFeatureChecker(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
+                new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsTrackerProvider.get(), appComponent.analyticsContext()),
                 new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.userRepositoryProvider.get()),
                 new com.elrefen.messenger.bottomnavbar.domain.BottomNavConfigUseCase(appComponent.bottomNavConfig())), new MaintenanceStatusDeepLinkHandler((Navigator) navigatorProvider.get(), createMaintenanceChecker()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginUseCase(new GetLoginState(new LoginStateSource(AppComponent.loginRepository(appComponent))), createMaintenanceChecker(), AppComponent.loginTracker(appComponent)),
@@ -492,18 +492,18 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new NotificationsDeepLinkHandler((Navigator) navigatorProvider.get(), new NotificationsScreenLauncher((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
                 new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenLauncher((Context) contextProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get())),
                 new TariffDeepLinkHandler((Navigator) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.tariffRepository()),
-                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
                 new SpatialBuzzFeatureCheck((SpatialBuzzRepository) appComponent.spatialBuzzRepositoryProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
                 new MapDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
                 new StoreLocatorDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
-                new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBlProvider.get()), appComponent.bottomNavConfig(),
-                new BottomNavItemsLoader(new GetBottomNavState((BottomNavBarBL) appComponent.bottomNavBarBlProvider.get())),
+                new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavConfig(),
+                new BottomNavItemsLoader(new GetBottomNavState((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get())),
                 new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityUseCase(new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityChecker(appComponent.bottomNavConfig()))),
                 new ExternalAppDeepLinkHandler((Context) contextProvider.get()), new DocumentDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()), new InvoiceDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()),
                 new FileDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider())), appComponent.deepLinkParser(), appComponent.deepLinkValidator(), new DefaultDeepLinkAction((Navigator) navigatorProvider.get()), appComponent.externalNavigator(), new DeepLinkMessages((Context) contextProvider.get()),
-                new DeepLinkAnalytics((AnalyticsManager) appComponent.analyticsManagerProvider.get()), (Resources) appComponent.resourcesProvider.get());
+                new DeepLinkAnalytics((AnalyticsManager) appComponent.analyticsTrackerProvider.get()), (Resources) appComponent.resourcesProvider.get());
     }
 
     /**
@@ -524,7 +524,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      */
     public final ProtocolUrlHandler createProtocolUrlHandler() {
         return new ProtocolUrlHandler(new DefaultProtocolHandler(), new WebProtocolHandler(), new WebIntentProtocolHandler(), new SmsProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new InternalProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new StoreProtocolHandler((Context) contextProvider.get()));
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)), new StoreProtocolHandler((Context) contextProvider.get()));
     }
 
     /**
@@ -571,7 +571,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         activity.dialogManager = (DialogManager) appComponent.dialogManagerProvider.get();
         activity.promoManager = (PromoManager) appComponent.promoManagerProvider.get();
         activity.prospectionPromoDialogController = AppComponent.prospectionPromoDialogController(appComponent);
-        Context applicationContext = (Context) appComponent.applicationContextProvider.get();
+        Context applicationContext = (Context) appComponent.contextProvider.get();
         // The two ActivityLauncher fields differ only in the Context they wrap. activityLauncher
         // wraps the current Activity, and this one wraps the application Context.
         activity.applicationLauncher = new ActivityLauncher(applicationContext);
@@ -587,10 +587,10 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // Every injected activity gets a full router of its own, with a new resolver, handler set
         // and web view action handler. The top bar actions built below use it.
         unnamed.DeepLinkRouter deepLinkRouter = createDeepLinkRouter();
-        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsManager);
         TopBarState topBarState = (TopBarState) appComponent.topBarStateProvider.get();
-        MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBlProvider.get();
+        MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         MaintenanceStatusUseCase maintenanceStatus = new MaintenanceStatusUseCase(bl);
         Context statusPageContext = (Context) contextProvider.get();
         StatusPageSource statusPageSource = AppComponent.statusPageSource(appComponent);
@@ -666,6 +666,6 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final WebViewActionHandler createWebViewActionHandler() {
         AppComponent appComponent;
         return new WebViewActionHandler(new WebAuthenticator(AppComponent.webCookieManager(appComponent = this.appComponent), new UrlAuthorizer(new WebUrlFactory(AppComponent.urlBuilder(appComponent)), AppComponent.urlAuthenticator(appComponent)), AppComponent.webSessionManager(appComponent), AppComponent.webPageTracker(appComponent)), createProtocolUrlHandler(),
-                (Context) appComponent.applicationContextProvider.get(), new WebUrlFactory(AppComponent.urlBuilder(appComponent)), new WebPageAnalytics(AppComponent.urlBuilder(appComponent), AppComponent.webAuthTracker(appComponent), AppComponent.webLogger(appComponent)), AppComponent.urlBuilder(appComponent));
+                (Context) appComponent.contextProvider.get(), new WebUrlFactory(AppComponent.urlBuilder(appComponent)), new WebPageAnalytics(AppComponent.urlBuilder(appComponent), AppComponent.webAuthTracker(appComponent), AppComponent.webLogger(appComponent)), AppComponent.urlBuilder(appComponent));
     }
 }

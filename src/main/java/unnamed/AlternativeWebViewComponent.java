@@ -196,7 +196,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         SessionFactory sessionSource = new SessionFactory(appComponent.userSessionProvider, featureFlagsSource, navigatorHistory, 7);
         sessionTracker = new TrackerFactory(sessionSource, 27);
         this.featureFlags = new FlagsFactory(featureFlagsSource, 18);
-        preferences = new PreferenceFactory(appComponent.applicationContextProvider, appComponent.preferencesProvider, 22);
+        preferences = new PreferenceFactory(appComponent.contextProvider, appComponent.preferencesProvider, 22);
         analyticsFlags = new FlagsFactory(appComponent.analyticsTrackerProvider, 7);
         // The same provider as contextProvider under a shorter local name. Later factories use the
         // two interchangeably.
@@ -256,18 +256,18 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         loggingToolbarFactory = new ToolbarFactory(appComponent.loggerFactory, appComponent.crashReporterFactory,
                 activityLocationFactory, this.keyboardFactory, 3);
         brandingFactory = new BrandingFactory(appComponent.analyticsTrackerProvider, 9);
-        badgeFactory = new BadgeFactory(this.contextProvider, appComponent.appUpdateAnalyticsProvider, 8);
+        badgeFactory = new BadgeFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         // Also taken from defaultScreenModule. It reaches topBarModule through localePreferences.
         moduleValueProvider = CachedProviders.cached(new DispatcherFactory(defaultScreenModule, 0));
         localePreferences = new PreferenceFactory(moduleValueProvider, appComponent.localeFactory, 18);
         maintenanceFactory = new MaintenanceFactory(this.contextProvider, feedbackProvider, appComponent.brandingFactory,
                 appComponent.maintenanceModeCoordinatorProvider, 2);
         maintenanceTransition = new TransitionFactory(this.contextProvider, maintenanceFactory, 0);
-        applicationFactory = new ApplicationFactory(appComponent.applicationContextProvider, 21);
+        applicationFactory = new ApplicationFactory(appComponent.contextProvider, 21);
         presenterFactory = new PresenterFactory(this.networkClientProvider, 7);
         dialogFactory = new DialogFactory(this.contextProvider, applicationFactory, presenterFactory, 2);
         dialogHandler = new HandlerFactory(this.networkClientProvider, dialogFactory, 15);
-        applicationPresenter = new PresenterFactory(appComponent.applicationContextProvider, 18);
+        applicationPresenter = new PresenterFactory(appComponent.contextProvider, 18);
         this.presenterHistory = new HistoryFactory(this.contextProvider, applicationPresenter, 18);
         presenterDownloads = new DownloadFactory(this.networkClientProvider, this.presenterHistory, 14);
         // Resolved later, once the top bar module it depends on exists.
@@ -285,7 +285,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 appComponent.livePersonProvider, 4);
         eventBusPreferences = new PreferenceFactory(appComponent.analyticsTrackerProvider, appComponent.eventBusFactory, 2);
         lfFlags = new FlagsFactory(appComponent.lfHolderProvider, 16);
-        lfMenu = new MenuFactory(lfFlags, appComponent.appUpdateAnalyticsProvider);
+        lfMenu = new MenuFactory(lfFlags, appComponent.tweakRepositoryProvider);
         tabFlags = new FlagsFactory(appComponent.navigationTabsFactory, 17);
         eventToolbar = new ToolbarFactory(this.contextProvider, eventBusPreferences, lfMenu, tabFlags, 0);
         maintenanceTopBar = new TopBarFactory(this.networkClientProvider, maintenanceFactory, 6);
@@ -299,7 +299,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         contextDownloads = new DownloadFactory(this.contextProvider, appComponent.downloadManagerFactory, 23);
         downloadHistory = new HistoryFactory(this.networkClientProvider, contextDownloads, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
-        inboxBadge = new BadgeFactory(appComponent.appUpdateAnalyticsProvider, appComponent.inboxRepositoryProvider, 2);
+        inboxBadge = new BadgeFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
         eventFactory = new EventFactory(this.networkClientProvider, statusFactory, inboxBadge, 3);
         contextKeyboard = new KeyboardFactory(this.contextProvider, 13);
         keyboardBadge = new BadgeFactory(contextKeyboard, this.networkClientProvider, 10);
@@ -326,7 +326,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // factories below, and through coverageSettings the handler set, which closes a second
         // loop back to the processor.
         this.ticketProvider = new TicketFactory(appComponent.ticketRepositoryProvider, deepLinkProcessorProvider);
-        ValueProvider listenerRegistry = appComponent.listenerRegistryProvider;
+        ValueProvider listenerRegistry = appComponent.spatialBuzzRepositoryProvider;
         // The three coverage factories share the listener registry, the context and
         // ticketProvider. coverageSettings bundles them for deepLinkHandlers.
         CoverageFactory liveCheckCoverage = new CoverageFactory(listenerRegistry, context, providerHolderFlags, this.ticketProvider, 1);
@@ -372,12 +372,12 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         credentials = new CredentialFactory(loginState, contextToken);
         credentialsMenu = new MenuFactory(appComponent.authenticatorFactory, appComponent.credentialsFactory,
                 appComponent.biometricsFactory, 6);
-        oauthFactory = new OAuthFactory(this.oauthToolbar, credentials, appComponent.applicationContextProvider, this.authApplication,
+        oauthFactory = new OAuthFactory(this.oauthToolbar, credentials, appComponent.contextProvider, this.authApplication,
                 credentialsMenu, appComponent.authenticatorFactory, 1);
         // The processor delegate also needs this transition, so the whole OAuth chain above must
         // be complete before the delegate is set.
         oauthTransition = new TransitionFactory(this.activityProvider, oauthFactory, 12);
-        blockedKeysDownloads = new DownloadFactory(appComponent.keyStoreFactory, appComponent.blockedKeysStoreProvider, 20);
+        blockedKeysDownloads = new DownloadFactory(appComponent.keyStoreFactory, appComponent.phoneNumberStoreProvider, 20);
         // Fills deepLinkProcessorProvider. Factories created earlier hold only the empty provider,
         // and since nothing here calls get(), none of them reads it before this point. Set the
         // delegate once only, and keep this after deepLinkFactory, oauthTransition and
@@ -414,53 +414,53 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new ContextualSettings((Context) contextProvider.get(), connectivityInfo()),
                 new WebUrlResolver((ResourceProvider2) networkClientProvider.get(),
                         new ContextualUrlBuilder((Context) contextProvider.get(),
-                                new ContextHolder3((Context) component.applicationContextProvider.get()),
+                                new ContextHolder3((Context) component.contextProvider.get()),
                                 new ProtocolUrlResolver((ResourceProvider2) networkClientProvider.get()))),
                 new NavigationDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new NavigationHandler((Context) contextProvider.get(),
-                                new NavigationContextHolder((Context) component.applicationContextProvider.get()))),
+                                new NavigationContextHolder((Context) component.contextProvider.get()))),
                 new ProfileSettingsDeepLinkHandler((Context) contextProvider.get(), CachedProviders.lazy(profileDependencyProvider),
                         new MaintenanceAwareLauncher((Context) contextProvider.get(),
                                 new MaintenanceFacade((MaintenanceBL) component.maintenanceBLProvider.get()),
                                 new SettingsScreenLauncher((Context) contextProvider.get(), AppComponent.settingsStore(component))),
-                        component.profileNavigator()),
+                        component.maintenanceConfig()),
                 new LivePersonDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) networkClientProvider.get(),
-                        AppComponent.liveChatConfig(component), (LivePerson) component.livePersonProvider.get()),
+                        AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
                         new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((LfHolder) component.lfHolderProvider.get()),
-                                (TweakRepository) component.appUpdateAnalyticsProvider.get()),
-                        new NavBarSyncTabsUseCase(component.bottomNavBarConfig())),
+                                (TweakRepository) component.tweakRepositoryProvider.get()),
+                        new NavBarSyncTabsUseCase(component.bottomNavTabs())),
                 new ConnectivityDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(),
-                        new AccountLogoutDependencies(new LogoutUseCase(new SessionCleaner(AppComponent.sessionStorage(component))),
-                                connectivityInfo(), AppComponent.logoutTracker(component)),
+                        new AccountLogoutDependencies(new LogoutUseCase(new SessionCleaner(AppComponent.webSessionStore(component))),
+                                connectivityInfo(), AppComponent.networkStateChecker(component)),
                         new DeepLinkRouter((Context) contextProvider.get()), new LoginFlowState((Context) contextProvider.get())),
                 new SystemSettingsDeepLinkHandler((Context) contextProvider.get()),
                 new WebTabDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new WebTabLauncher((Context) contextProvider.get(), AppComponent.webTabConfig(component))),
                 new InboxDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new InboxScreenLauncher((Context) contextProvider.get()),
-                        new InboxStateChecker((TweakRepository) component.appUpdateAnalyticsProvider.get(),
+                        new InboxStateChecker((TweakRepository) component.tweakRepositoryProvider.get(),
                                 (InboxRepository) component.inboxRepositoryProvider.get())),
                 new SupportTopicDeepLinkHandler(new SupportScreenLauncher((Context) contextProvider.get()),
                         (ResourceProvider2) networkClientProvider.get()),
                 new InAppMessageDeepLinkHandler(new InAppMessageParser(), CachedProviders.lazy(inAppMessageFactory),
-                        AppComponent.inAppMessagesRepository(component)),
+                        AppComponent.inAppMessageConfig(component)),
                 new FeatureDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new FeatureScreenLauncher((Context) contextProvider.get()), FeatureFactory.create(component.featureToggles)),
                 new AppUpdateDeepLinkHandler((Context) contextProvider.get(),
                         new NavigationHelper((Context) contextProvider.get(),
-                                (TweakRepository) component.appUpdateAnalyticsProvider.get())),
+                                (TweakRepository) component.tweakRepositoryProvider.get())),
                 new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
                         component.serviceConfig()),
                 new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                        (ListenerRegistry) component.listenerRegistryProvider.get(), (Context) contextProvider.get(),
+                        (ListenerRegistry) component.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
                         new SpatialBuzzV2Holder((ProviderHolder) component.providerHolderProvider.get()),
                         CachedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.listenerRegistryProvider.get(),
+                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.spatialBuzzRepositoryProvider.get(),
                                 (Context) contextProvider.get(), CachedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.listenerRegistryProvider.get(),
+                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.spatialBuzzRepositoryProvider.get(),
                                 (Context) contextProvider.get(), CachedProviders.lazy(this.ticketProvider))),
                 new ExternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
@@ -469,15 +469,15 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),
                         new BrowserIntentBuilder()),
                 new TabDeepLinkHandler((Context) contextProvider.get(), new UriFactory2(),
-                        new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavBarConfig(),
+                        new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(),
                         new TabSelector(new SelectTabUseCase((BottomNavBarBL) component.bottomNavBarBLProvider.get())),
-                        new WebTabsProvider(new GetWebTabsUseCase(component.bottomNavBarConfig()))),
+                        new WebTabsProvider(new GetWebTabsUseCase(component.bottomNavTabs()))),
                 new DeepLinkHandler2((Context) contextProvider.get()),
                 new SecuritySettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
                 new NotificationSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker()),
                 new DataSettingsDeepLink((ResourceProvider2) networkClientProvider.get(), appFeatureChecker())),
-                component.deepLinkParser(), component.deepLinkHistory(),
-                new DeepLinkNavigation((ResourceProvider2) networkClientProvider.get()), component.deepLinkFallback(),
+                component.hasLoggedAccount(), component.routerConfig(),
+                new DeepLinkNavigation((ResourceProvider2) networkClientProvider.get()), component.deepLinkConfig(),
                 new AccountInfo((Context) contextProvider.get()),
                 new ResourceLabels((AnalyticsTracker) component.analyticsTrackerProvider.get()),
                 (Resources) component.resourcesProvider.get());
@@ -502,7 +502,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final DeepLinkMatchers createUrlHandlers() {
         return new DeepLinkMatchers(new EventRegistry(), new WebProtocolHandler(), new MarketProtocolHandler(),
                 new ExternalAppHandler(), new ExternalIntentHandler(), new UriBuilder(), new ParserProvider(),
-                new OpenAppProtocolHandler(AppComponent.packageManagerWrapper(appComponent)),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
                 new IntentFactory((Context) contextProvider.get()));
     }
 
@@ -523,9 +523,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
-        ViewStateHolder viewStateHolder = (ViewStateHolder) appComponent.viewStateHolderProvider.get();
-        AppComponent.activityLifecycleObserver(appComponent);
-        appComponent.webViewSettings();
+        ViewStateHolder viewStateHolder = (ViewStateHolder) appComponent.imageLoaderProvider.get();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity currentActivity = (Activity) this.activityProvider.get();
@@ -544,7 +544,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         activity.fileChooserHandler = (FileChooserHandler) appComponent.fileChooserHandlerProvider.get();
         activity.statusBarController = (StatusBarController) appComponent.statusBarControllerProvider.get();
         activity.cookieSync = AppComponent.webViewCookieSync(appComponent);
-        Context applicationContext = (Context) appComponent.applicationContextProvider.get();
+        Context applicationContext = (Context) appComponent.contextProvider.get();
         // Wraps the application context, while delegate above wraps the current activity. The two
         // are distinct objects.
         activity.applicationDelegate = new TaggedDelegate(applicationContext);
@@ -559,7 +559,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         ProcessDeepLinkWithWebViewFallback processDeepLink = processDeepLinkWithWebViewFallback();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
-        TopBarConfigRepository topBarConfigRepository = (TopBarConfigRepository) appComponent.topBarConfigRepositoryProvider.get();
+        TopBarConfigRepository topBarConfigRepository = (TopBarConfigRepository) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
         MaintenanceFacade maintenanceFacade = new MaintenanceFacade(bl);
         Context launcherContext = (Context) contextProvider.get();
@@ -606,7 +606,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final ConnectivityInfo connectivityInfo() {
         AppComponent component = this.appComponent;
         return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(),
-                component.userSession(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+                component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
@@ -624,10 +624,10 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback() {
         DeepLinkRouter2 router = deepLinkRouter();
         AppComponent component = this.appComponent;
-        return new ProcessDeepLinkWithWebViewFallback(router, component.deepLinkParser(), component.deepLinkFallback(),
+        return new ProcessDeepLinkWithWebViewFallback(router, component.hasLoggedAccount(), component.deepLinkConfig(),
                 new OpenAsWebViewActionCommand((Activity) activityProvider.get(), webNavigationResolver()),
-                component.externalLinkPolicy(),
-                new ActivityResolver(component.activityRegistry(), (BlockedKeysStore) component.blockedKeysStoreProvider.get()));
+                component.webViewActionConfig(),
+                new ActivityResolver(component.webTokenSource(), (BlockedKeysStore) component.phoneNumberStoreProvider.get()));
     }
 
     /**
@@ -637,14 +637,14 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final WebNavigationResolver2 webNavigationResolver() {
         AppComponent component = this.appComponent;
         return new WebNavigationResolver2(
-                new DeepLinkGateway(AppComponent.deepLinkGatewayConfig(component),
-                        new DeepLinkTracker(new WebNavigationResolver(AppComponent.urlNormalizer(component)),
-                                AppComponent.deepLinkAnalytics(component)),
-                        AppComponent.deepLinkBlacklist(component), AppComponent.deepLinkLogger(component)),
-                createUrlHandlers(), (Context) component.applicationContextProvider.get(),
-                new WebNavigationResolver(AppComponent.urlNormalizer(component)),
-                new DeepLinkValidator(AppComponent.urlNormalizer(component), AppComponent.deepLinkHosts(component),
-                        AppComponent.deepLinkSchemes(component)),
-                AppComponent.urlNormalizer(component));
+                new DeepLinkGateway(AppComponent.webUrlConfig(component),
+                        new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(component)),
+                                AppComponent.webHeaderConfig(component)),
+                        AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component)),
+                createUrlHandlers(), (Context) component.contextProvider.get(),
+                new WebNavigationResolver(AppComponent.webHeadersConfig(component)),
+                new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component),
+                        AppComponent.authHeaderConfig(component)),
+                AppComponent.webHeadersConfig(component));
     }
 }

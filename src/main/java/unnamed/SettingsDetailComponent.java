@@ -197,7 +197,7 @@ public final class SettingsDetailComponent
     ServiceFactory contextBuilder = new ServiceFactory(telephony, featureFlags, routeBuilder, 7);
     fragmentBuilder = new CheckinDispatcherFactory(contextBuilder, 27);
     sessionBuilder = new ServiceQueue(featureFlags, 18);
-    Provider2 applicationContext = appComponent.applicationContextProvider;
+    Provider2 applicationContext = appComponent.contextProvider;
     Provider2 clock = appComponent.clockProvider;
     screenBuilder = new RouterFactory(applicationContext, clock, 22);
     Provider2 accountStateSource = appComponent.accountStateProvider;
@@ -287,12 +287,12 @@ public final class SettingsDetailComponent
     Provider2 maintenanceMode = appComponent.maintenanceModeCoordinatorProvider;
     externalCommand = new ExternalCommandFactory(this.contextProvider, this.userProvider, webLink, maintenanceMode, 2);
     externalLinkFactory = new LinkedFactory(this.contextProvider, externalCommand, 0);
-    Provider2 appContext = appComponent.applicationContextProvider;
+    Provider2 appContext = appComponent.contextProvider;
     appResourceFactory = new ResourceFactory(appContext, 21);
     deepLinkPage = new PageFactory(this.deepLinkProvider, 7);
     routeFactory = new RouteFactory(this.contextProvider, appResourceFactory, deepLinkPage, 2);
     this.routePresenter = new BottomTabPresenterModule(this.deepLinkProvider, routeFactory, 15);
-    Provider2 appContextForPage = appComponent.applicationContextProvider;
+    Provider2 appContextForPage = appComponent.contextProvider;
     appPageFactory = new PageFactory(appContextForPage, 18);
     pageModule = new NetworkProviderModule(this.contextProvider, appPageFactory, 18);
     pageComposer = new ComposedFactory(this.deepLinkProvider, pageModule, 14);
@@ -376,7 +376,7 @@ public final class SettingsDetailComponent
     // One settings factory is shared by all three SpatialBuzz handler factories, and through the
     // empty router delegate it also depends on the handler set.
     this.spatialBuzzSettings = new KeyedFactory(app.spatialBuzzPreferences, deepLinkRouterDelegate);
-    Provider2 spatialBuzzManager = app.spatialBuzzManagerProvider;
+    Provider2 spatialBuzzManager = app.spatialBuzzRepositoryProvider;
     SpatialBuzzFactory sLiveCheck = new SpatialBuzzFactory(spatialBuzzManager, contextForToggles, spatialBuzzQueue, this.spatialBuzzSettings, 1);
     EntryFactory coverageEntry = new EntryFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 11);
     KeyedFactory speedTestKey = new KeyedFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 8);
@@ -432,7 +432,7 @@ public final class SettingsDetailComponent
     InjectionFactory sessionEvents = app.sessionEventsFactory;
     ProviderSwitch sessionSwitch = app.sessionSwitchFactory;
     sessionFlow = new FlowFactory(sessionManagerForFlow, sessionEvents, sessionSwitch, 6);
-    Provider2 appContextForVerification = app.applicationContextProvider;
+    Provider2 appContextForVerification = app.contextProvider;
     InjectionFactory sessionManagerForVerification = app.sessionManagerFactory;
     this.verification = new VerificationFactory(authRepository, eventWriter, appContextForVerification, sessionResource, sessionFlow, sessionManagerForVerification, 1);
     verificationLink = new LinkedFactory(activityProvider, this.verification, 12);
@@ -506,7 +506,7 @@ public final class SettingsDetailComponent
     activity.uiHelper = new UiHelper();
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
-    AppComponent.cameraHelper(appComponent);
+    AppComponent.prepare(appComponent);
     appComponent.deferredFactory();
     // The feedback handler and the back-navigation handler each call get() separately; whether
     // they share one FeedbackProvider is up to userProvider.
@@ -516,10 +516,10 @@ public final class SettingsDetailComponent
     // callers needing activity-scoped behaviour must use activityContext.
     Activity currentActivity = (Activity) activityProvider.get();
     activity.activityContext = new ContextHolder(currentActivity);
-    MediaStoreAccess mediaStore = (MediaStoreAccess) appComponent.mediaStoreProvider.get();
+    MediaStoreAccess mediaStore = (MediaStoreAccess) appComponent.activityResultProviderProvider.get();
     activity.photoPicker = new PhotoPicker(mediaStore);
     // A second get() on the media store provider, with the store keyed by this name.
-    activity.capturedPhotoStore = PhotoStores.create((MediaStoreAccess) appComponent.mediaStoreProvider.get(), "capturedPhoto");
+    activity.capturedPhotoStore = PhotoStores.create((MediaStoreAccess) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     // The activity receives its own Preset, not the component's preset field.
     activity.preset = new Preset(10);
     Object diagnosticsDefault = DiagnosticsLauncher.DEFAULT;
@@ -530,8 +530,8 @@ public final class SettingsDetailComponent
     activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
     activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-    activity.connectivityFeature = AppComponent.connectivityFeature(appComponent);
-    Context context = (Context) appComponent.applicationContextProvider.get();
+    activity.connectivityFeature = AppComponent.provideImAdapter(appComponent);
+    Context context = (Context) appComponent.contextProvider.get();
     activity.contextHolder = new ContextHolder(context);
     activity.dialogFactory = new DialogFactory();
     activity.toastHelper = new ToastHelper();
@@ -578,11 +578,11 @@ public final class SettingsDetailComponent
     // login handlers separate ConnectivityInfo objects. Modal and dialog handlers each get their
     // own ModalParser instances.
     return DeepLinkHandlersProvider.buildHandlers(appComponent.deepLinkRegistry, new ConnectivityDeepLinkHandler((Context) contextProvider.get(), createDeepLinkContext()),
-      new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.applicationContextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
-      new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.applicationContextProvider.get()))),
+      new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.contextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
+      new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.contextProvider.get()))),
       new MaintenanceDeepLinkHandler((Context) contextProvider.get(), DelegateFactories.lazy(settingsDelegate),
         new MaintenanceScreenOpener((Context) contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceIntentFactory((Context) contextProvider.get(), AppComponent.maintenanceIntentConfig(appComponent))),
-        appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonSettings(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
+        appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
       new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenFactory((AccountState) appComponent.accountStateProvider.get(), appComponent.accountScreenConfig()),
         new LineSelector(new LineFilter(), new LineReader((LineRepository) appComponent.lineRepositoryProvider.get()), (FeatureToggles) appComponent.featureTogglesProvider.get()),
         new BottomNavTabResolver(appComponent.bottomNavTabs())), new WebDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), createDeepLinkContext()),
@@ -595,10 +595,10 @@ public final class SettingsDetailComponent
       new NavigationDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new NavigationScreenOpener((Context) contextProvider.get()), NavigationFactory.fromConfig(appComponent.navigationConfig)),
       new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (FeatureToggles) appComponent.featureTogglesProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
-      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
           new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), DelegateFactories.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings))),
+        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings)),
+        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings))),
       new ModalDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new DialogDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new TabDeepLinkHandler((Context) contextProvider.get(), new TabParser(), new TabVisibilityReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),
@@ -635,7 +635,7 @@ public final class SettingsDetailComponent
     return new OpenAsWebViewActionCommand((Activity) activityProvider.get(),
       new WebViewLauncher(new WebViewUrlBuilder(AppComponent.webAuthConfig(appComponent = this.appComponent), new UrlSigner(new UrlDecorator(AppComponent.urlConfig(appComponent)), AppComponent.signingConfig(appComponent)), AppComponent.webUserAgent(appComponent), AppComponent.webHeaders(appComponent)),
         new ProtocolHandlers(new DefaultProtocolHandler(), new IntentProtocolHandler(), new MarketProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new SmsProtocolHandler(), new MapsProtocolHandler(),
-          new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new LinkProtocolHandler((Context) contextProvider.get())), (Context) appComponent.applicationContextProvider.get(),
+          new OpenAppProtocolHandler(AppComponent.appLauncher(appComponent)), new LinkProtocolHandler((Context) contextProvider.get())), (Context) appComponent.contextProvider.get(),
         new UrlDecorator(AppComponent.urlConfig(appComponent)), new WebViewCookieWriter(AppComponent.urlConfig(appComponent), AppComponent.cookieStore(appComponent), AppComponent.sessionCookies(appComponent)), AppComponent.urlConfig(appComponent)));
   }
   
@@ -650,8 +650,8 @@ public final class SettingsDetailComponent
     // deepLinkParser() and deepLinkTracker() are each called twice, once for the processor and
     // once for the fallback wrapper.
     return new ProcessDeepLinkWithWebViewFallback(new DeepLinkProcessor(deepLinkHandlers(), (appComponent = this.appComponent).deepLinkParser(), appComponent.deepLinkValidator(),
-        new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkTracker(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
-        (Resources) appComponent.resourcesProvider.get()), appComponent.deepLinkParser(), appComponent.deepLinkTracker(), createOpenAsWebViewCommand(), appComponent.deepLinkLogger(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
+        new DeepLinkScreenChecker((DeepLinkNavigator) deepLinkProvider.get()), appComponent.deepLinkConfig(), new DeepLinkIntentFactory((Context) contextProvider.get()), new DeepLinkAccountChecker((AccountState) appComponent.accountStateProvider.get()),
+        (Resources) appComponent.resourcesProvider.get()), appComponent.hasLoggedAccount(), appComponent.deepLinkConfig(), createOpenAsWebViewCommand(), appComponent.webViewActionConfig(), new ReferrerHandler(appComponent.referrerParser(), (ReferrerStore) appComponent.referrerStoreProvider.get()));
   }
   
   /**
