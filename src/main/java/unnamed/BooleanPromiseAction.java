@@ -2,9 +2,11 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 
+import kotlin.Unit;
+
 public interface BooleanPromiseAction {
   /**
-   * Each call yields a promise typed with Boolean and two UnitValue parameters.
+   * Each call yields a promise typed with Boolean and two Unit parameters.
    */
-  Promise<Boolean, UnitValue, UnitValue> invoke();
+  Promise<Boolean, Unit, Unit> invoke();
 }

@@ -48,6 +48,12 @@ public final class DeferredExtensions {
         return whenDone(promise, factory, done, fail);
     }
 
+    /** Registers a result, a failure and a progress function. */
+    public static Promise subscribe(Promise promise, PromiseFactory factory, Function1 done, Function1 fail, Function1 progress) {
+        promise.onProgress(progress::invoke);
+        return whenDone(promise, factory, done, fail);
+    }
+
     public static Promise mapDone(Promise promise, PromiseFactory.ChainFactory factory, Function1 map) {
         return promise.onDoneThen(factory.mapValue(map));
     }

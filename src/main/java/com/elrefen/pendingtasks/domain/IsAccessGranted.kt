@@ -1,7 +1,7 @@
 package com.elrefen.pendingtasks.domain
 
 import com.elrefen.deferred.DeferredManager
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.transform
 import com.elrefen.pendingtasks.ioc.EnterPinNeededChecker
@@ -24,7 +24,7 @@ internal class IsAccessGranted(
         isEnterPinNeeded(),
         appIsUnlocked()
     ).transform(
-        ExecutionContext.Transform.Default,
+        PromiseFactory.ChainFactory.DirectChain.instance,
         AccessGrantedMapper,
         IgnoreSetPinError,
         IgnoreEnterPinError

@@ -1,6 +1,6 @@
 package com.elrefen.pendingtasks.ioc
 
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.transform
 import unnamed.BooleanPromiseAction
 import unnamed.EnterPinCheck
@@ -14,7 +14,7 @@ class EnterPinNeededChecker(
      */
     override fun invoke() = enterPinChecker.check()
         .transform(
-            ExecutionContext.Transform.Default,
+            PromiseFactory.ChainFactory.DirectChain.instance,
             EnterPinRequireBoolean,
             EnterPinFailureIgnored,
             EnterPinSuccessIgnored

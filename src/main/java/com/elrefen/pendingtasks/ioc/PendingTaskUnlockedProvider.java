@@ -26,7 +26,7 @@ public final class PendingTaskUnlockedProvider implements DeferredSupplier {
         // returned without waiting for checkUnlocked to finish.
         DeferredExtensions.subscribe(
                 this.executor.checkUnlocked(),
-                PromiseFactory.Policy.Default.INSTANCE,
+                PromiseFactory.ValueFactory.NoValueFactory.instance,
                 new AppIsUnlockedSuccess(deferred),
                 new AppIsUnlockedFailure(deferred),
                 AppIsUnlockedIgnore.INSTANCE

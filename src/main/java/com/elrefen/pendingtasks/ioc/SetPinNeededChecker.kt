@@ -1,6 +1,6 @@
 package com.elrefen.pendingtasks.ioc
 
-import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.transform
 import unnamed.PinNeededAction
@@ -16,7 +16,7 @@ class SetPinNeededChecker(
      */
     override fun invoke(): Promise<Boolean, Unit, Unit> = setPinChecker.check()
         .transform(
-            ExecutionContext.Transform.Default,
+            PromiseFactory.ChainFactory.DirectChain.instance,
             SetPinRequireBoolean,
             SetPinFailureIgnored,
             SetPinSuccessIgnored
