@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.web.bridge.BridgeMessagesTypeAdapterRegister;
 
 /**
- * The holder shares one provider, but get() builds a new register on every call.
+ * The holder shares one provider; get() gives the register (a Kotlin object).
  */
 public final class BridgeMessagesTypeAdapterRegisterProvider implements Provider3 {
 	public static final class SingletonHolder {
@@ -12,6 +12,6 @@ public final class BridgeMessagesTypeAdapterRegisterProvider implements Provider
 
 	@Override
 	public final Object get() {
-		return new BridgeMessagesTypeAdapterRegister();
+		return BridgeMessagesTypeAdapterRegister.INSTANCE;
 	}
 }

@@ -1,8 +1,9 @@
 package com.elrefen.messenger.web.analytics
 
 import com.elrefen.statistics.analytics.UserInteractionTracker
-import unnamed.AbstractSetUtils
 import unnamed.AnalyticsTracker
+import unnamed.popUpInteraction
+import unnamed.popUpView
 import unnamed.slugify
 
 class WebLoadingOverlayAnalyticsTracker(
@@ -11,7 +12,7 @@ class WebLoadingOverlayAnalyticsTracker(
 ) {
     fun trackLeavingAlertDisplayed() {
         analyticsTracker.trackEvent(
-            AbstractSetUtils.popUpView {
+            popUpView {
                 // The display and close events must share this title so both refer to the same
                 // popup.
                 event.properties["popup_title"] = "estamos_concluindo_sua_solicitacao".slugify()
@@ -21,7 +22,7 @@ class WebLoadingOverlayAnalyticsTracker(
 
     fun trackLeavingAlertClosed() {
         analyticsTracker.trackEvent(
-            AbstractSetUtils.popUpInteraction {
+            popUpInteraction {
                 event.properties["popup_title"] = "estamos_concluindo_sua_solicitacao".slugify()
                 event.properties["popup_option"] = "entendi".slugify()
             }
