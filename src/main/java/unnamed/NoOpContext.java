@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Use the shared instance; this class adds no state of its own to ApiError2.
+ * Use the shared instance; this class adds no state of its own to ApiError.
  */
-public final class NoOpContext extends ApiError2 {
+public final class NoOpContext extends ApiError {
     public static final NoOpContext instance = new NoOpContext();
 }

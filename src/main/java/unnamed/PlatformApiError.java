@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlatformApiError extends ApiError2 {
+public final class PlatformApiError extends ApiError {
    public final String code;
    public final String message;
 
@@ -50,6 +50,6 @@ public final class PlatformApiError extends ApiError2 {
       builder.append("FourthPlatformApiDataError(code=");
       builder.append(this.code);
       builder.append(", message=");
-      return ConfigTask.appendTwo(builder, this.message, ")");
+      return DelegateFactories.appendAndBuild(builder, this.message, ')');
    }
 }

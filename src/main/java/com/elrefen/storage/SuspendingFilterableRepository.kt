@@ -20,4 +20,15 @@ class SuspendingFilterableRepository<T, FAIL_TYPE, FILTER>(
         }
         return result ?: ApiResult.ApiSuccess(emptyList())
     }
+
+    /** Removes the items from every level: null when all removed them, else the last failure. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun remove(items: List<T>): FAIL_TYPE? {
+        var failure: FAIL_TYPE? = null
+        for (level in storageLevels) {
+            val storing = level as SuspendingStorageLevel<T, Any?, FAIL_TYPE, FILTER>
+            failure = storing.apiClient.delete(ArrayList(items.map(storing.toStorage))) ?: failure
+        }
+        return failure
+    }
 }

@@ -8,7 +8,7 @@ import unnamed.ApiResult
 class SuspendingStorageLevel<T_REPOSITORY, T_STORAGE, FAIL_TYPE, FILTER>(
     val apiClient: SuspendingStorage<T_STORAGE, FAIL_TYPE, FILTER>,
     private val toDomain: (T_STORAGE) -> T_REPOSITORY,
-    private val toStorage: (T_REPOSITORY) -> T_STORAGE,
+    val toStorage: (T_REPOSITORY) -> T_STORAGE,
 ) {
 
     suspend fun get(filter: FILTER?): ApiResult<FAIL_TYPE, List<T_REPOSITORY>> {

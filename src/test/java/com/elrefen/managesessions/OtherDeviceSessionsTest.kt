@@ -7,6 +7,7 @@ import com.elrefen.apiclient.core.requestsender.ApiRequestSender
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
 import com.elrefen.commons.PromiseBackOffDispatcher
 import com.elrefen.managesessions.data.api.ApiClientOtherDeviceSessionStorage
+import com.elrefen.managesessions.domain.CloseSessions
 import com.elrefen.managesessions.domain.DeviceType
 import com.elrefen.managesessions.domain.GetOtherDeviceSessions
 import com.elrefen.storage.SuspendingFilterableRepository
@@ -27,6 +28,7 @@ import unnamed.ApiCoroutineContext
 import unnamed.ApiDispatcher
 import unnamed.ApiLogger
 import unnamed.ApiResult
+import unnamed.ApplicationCoroutineScope
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
 import unnamed.DeviceSession
@@ -41,6 +43,7 @@ import unnamed.SessionsError
 import unnamed.Watchdog
 import java.lang.reflect.Proxy
 import java.util.Date
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +54,7 @@ class OtherDeviceSessionsTest {
     fun stop() = server.shutdown()
 
     @Suppress("UNCHECKED_CAST")
-    private fun getOtherDeviceSessions(): GetOtherDeviceSessions {
+    private fun repository(): SuspendingFilterableRepository<com.elrefen.managesessions.data.DeviceSessionData, SessionsError, Unit> {
         val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as JobExecutor
         val credentials = ContextProvider(RuntimeEnvironment.getApplication())
         credentials.saveAccessToken("token")
@@ -66,9 +69,10 @@ class OtherDeviceSessionsTest {
             OAuth2AuthenticationHandler(OAuth2TokenRefresher(http, endpoint), credentials), credentials, deferredFactory, highway, headers)
         val apiClient = ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext())
         val storage = ApiClientOtherDeviceSessionStorage(apiClient)
-        val repository = DeviceSessionRepositoryProvider(null) { storage }.get()
-        return GetOtherDeviceSessions(repository as SuspendingFilterableRepository<com.elrefen.managesessions.data.DeviceSessionData, SessionsError, Unit>, Dispatchers.Unconfined)
+        return DeviceSessionRepositoryProvider(null) { storage }.get() as SuspendingFilterableRepository<com.elrefen.managesessions.data.DeviceSessionData, SessionsError, Unit>
     }
+
+    private fun getOtherDeviceSessions() = GetOtherDeviceSessions(repository(), Dispatchers.Unconfined)
 
     @Test
     fun `the other sessions come from the server newest first, those never active left out`() {
@@ -84,6 +88,20 @@ class OtherDeviceSessionsTest {
             DeviceSession("a", DeviceType.COMPUTER, Date(1700000), "Firefox", false, "1.1.1.1"),
         )), result)
         assertEquals("/Auth/3", server.takeRequest().path)
+    }
+
+    @Test
+    fun `closing sessions sends their ids to the server`() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{}}"""))
+        val closeSessions = CloseSessions(repository(), ApplicationCoroutineScope(Dispatchers.Unconfined))
+        val sessions = setOf(DeviceSession("a", DeviceType.COMPUTER, Date(1700000), "Firefox", false, "1.1.1.1"), DeviceSession("b", DeviceType.SMARTPHONE, Date(1800000), "App", true, "2.2.2.2"))
+
+        val result = runBlocking { suspendCoroutineUninterceptedOrReturn<SessionsError?> { closeSessions.closeSessions(sessions, it) } }
+
+        assertEquals(null, result)
+        val request = server.takeRequest()
+        assertEquals("/Auth/3", request.path)
+        assertEquals(true, request.body.readUtf8().contains("\"method\":\"closeSessions\",\"params\":{\"ids\":[\"a\",\"b\"]}"))
     }
 
     @Test

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.ApiError2;
+import unnamed.ApiError;
 import unnamed.ApiLogger;
 import unnamed.ApiRequest;
 import unnamed.ApiRequest4;
@@ -108,7 +108,7 @@ public final class FourthPlatformHttpClient {
      * Builds a POST from the request and the config, sends it, and maps the outcome. Success gives
      * the parsed response. An IOException gives ApiFailure(ConnectivityError).
      */
-    public final <Response> ApiResult<ApiError2, Response> sendRequest(ApiRequest apiRequest, FourthPlatformConfig fourthPlatformConfig, Function0<TA1> function0) {
+    public final <Response> ApiResult<ApiError, Response> sendRequest(ApiRequest apiRequest, FourthPlatformConfig fourthPlatformConfig, Function0<TA1> function0) {
         RequestBuilders urlBuilders = this.apiRequestMapper;
         Map pathParameters = apiRequest.pathParameters();
         String baseUrl = fourthPlatformConfig.baseUrl;

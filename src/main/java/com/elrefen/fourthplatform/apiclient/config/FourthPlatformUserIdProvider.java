@@ -1,6 +1,6 @@
 package com.elrefen.fourthplatform.apiclient.config;
 
-import unnamed.ApiError2;
+import unnamed.ApiError;
 import unnamed.ApiResult;
 import unnamed.Ig0;
 import unnamed.SA;
@@ -15,10 +15,10 @@ public final class FourthPlatformUserIdProvider {
     }
 
     /**
-     * Suspends until the repository's user-id lookup completes. The result is either an ApiError2
+     * Suspends until the repository's user-id lookup completes. The result is either an ApiError
      * or the user id string.
      */
-    public final Object getUserId(SA<? super ApiResult<? extends ApiError2, String>> continuation2) {
+    public final Object getUserId(SA<? super ApiResult<? extends ApiError, String>> continuation2) {
         FourthPlatformConfigRepository repository = this.repository;
         FourthPlatformConfigRepository$getUserId$2 getUserId = new FourthPlatformConfigRepository$getUserId$2(repository, null);
         FourthPlatformConfigRepository$runAsync$1 runAsync = new FourthPlatformConfigRepository$runAsync$1(getUserId, null);

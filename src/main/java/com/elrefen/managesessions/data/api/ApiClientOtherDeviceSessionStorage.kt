@@ -33,7 +33,7 @@ internal class ApiClientOtherDeviceSessionStorage(
      * Returns null on success, otherwise the mapped SessionsError. All given sessions are closed
      * by id in a single request.
      */
-    suspend fun delete(sessions: ArrayList<DeviceSessionDTO>): SessionsError? {
+    override suspend fun delete(sessions: ArrayList<DeviceSessionDTO>): SessionsError? {
         val ids = sessions.map { it.id }.toList()
         return when (val result = apiClient.sendRequest(CloseOtherSessionRequest(ids), null)) {
             is ApiResult.ApiFailure -> when (result.error) {

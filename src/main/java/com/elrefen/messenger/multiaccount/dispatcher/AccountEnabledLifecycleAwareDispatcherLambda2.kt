@@ -1,6 +1,6 @@
 package com.elrefen.messenger.multiaccount.dispatcher
 
-import unnamed.ForegroundEvent
+import unnamed.ForegroundState
 import unnamed.LambdaBase
 
 internal class AccountEnabledLifecycleAwareDispatcherLambda2: LambdaBase, Function1<Any?, Any?> {
@@ -9,14 +9,14 @@ internal class AccountEnabledLifecycleAwareDispatcherLambda2: LambdaBase, Functi
 	}
 
 	override operator fun invoke(p1: Any?): Any? {
-		// Null passes this cast; any other non-ForegroundEvent argument throws ClassCastException
+		// Null passes this cast; any other non-ForegroundState argument throws ClassCastException
 		// before handle.
-		handle(p1 as ForegroundEvent?)
+		handle(p1 as ForegroundState?)
 		return Unit
 	}
 
 	// Ignores the event.
-	fun handle(t: ForegroundEvent?) {
+	fun handle(t: ForegroundState?) {
 	}
 
 	companion object {

@@ -1,6 +1,5 @@
 package com.elrefen.messenger.multiaccount.dispatcher
 
-import unnamed.AccountEvent
 import unnamed.LambdaBase
 
 internal class AccountEnabledLifecycleAwareDispatcherLambda3: LambdaBase, Function1<Any?, Any?> {
@@ -9,14 +8,14 @@ internal class AccountEnabledLifecycleAwareDispatcherLambda3: LambdaBase, Functi
 	}
 
 	override operator fun invoke(p1: Any?): Any? {
-		// Null passes this cast; any other non-AccountEvent argument throws ClassCastException
+		// Null passes this cast; any other non-AccountState argument throws ClassCastException
 		// before handle.
-		handle(p1 as AccountEvent?)
+		handle(p1 as AccountStateDispatcher.AccountState?)
 		return Unit
 	}
 
 	// Ignores the event.
-	fun handle(t: AccountEvent?) {
+	fun handle(t: AccountStateDispatcher.AccountState?) {
 	}
 
 	companion object {
