@@ -100,7 +100,7 @@ public final class FileDownloadTask implements Callable {
             // Removes any old file with the same name, so the rename has no target in the way.
             file2.delete();
             file.renameTo(file2);
-            return PW.c(fileDownloader.contextProvider.context, "es.o2.mio2.file.provider", file2);
+            return androidx.core.content.FileProvider.getUriForFile(fileDownloader.contextProvider.context, "es.o2.mio2.file.provider", file2);
         }
         throw new RuntimeException("Empty reponse body!");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.elrefen.phone.PhoneFactory;
 import com.elrefen.phone.PhoneNumberBase;
 
@@ -31,7 +31,7 @@ public final class PhoneEntry {
         hN0 reference = phoneNumberBase.phoneNumber;
         // type is field d of the parsed Phonenumber when reference.e() is true, and otherwise
         // comes from hN0.b.
-        return new PhoneEntry(phoneNumberBase, dialNumber, z, z2, (Integer) (reference.e() ? hN0.g(Integer.valueOf(((Phonenumber$PhoneNumber) reference.a).d)) : hN0.b).a);
+        return new PhoneEntry(phoneNumberBase, dialNumber, z, z2, (Integer) (reference.e() ? hN0.g(Integer.valueOf(((Phonenumber.PhoneNumber) reference.a).d)) : hN0.b).a);
     }
 
     @Override

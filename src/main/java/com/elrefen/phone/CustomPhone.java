@@ -1,6 +1,6 @@
 package com.elrefen.phone;
 
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import unnamed.Optional;
 
@@ -8,7 +8,7 @@ public final class CustomPhone extends PhoneNumberBase {
     /**
      * Flags are taken as given. The dial and display text come only from customNumber.
      */
-    public CustomPhone(Optional<Phonenumber$PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
+    public CustomPhone(Optional<Phonenumber.PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
         super(maybePhoneNumber, ignoreRules, shortCode, isPrimary);
     }
 

@@ -1,7 +1,7 @@
 package com.elrefen.phone;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import unnamed.Optional;
 import unnamed.PhoneFormatter;
@@ -13,15 +13,15 @@ public class FormattedPhone extends PhoneNumberBase {
 
   public final PhoneFormatter formatter;
 
-  public FormattedPhone(PhoneFormatter formatter, Phonenumber$PhoneNumber phoneNumber,
+  public FormattedPhone(PhoneFormatter formatter, Phonenumber.PhoneNumber phoneNumber,
       boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary primaryType) {
-    super(new Optional<Phonenumber$PhoneNumber>(phoneNumber), ignoreRules, shortCode, primaryType);
+    super(new Optional<Phonenumber.PhoneNumber>(phoneNumber), ignoreRules, shortCode, primaryType);
     this.formatter = formatter;
   }
 
   @Override
   public String getDisplayNumber() {
-    Phonenumber$PhoneNumber phoneNumber = super.phoneNumber.get();
+    Phonenumber.PhoneNumber phoneNumber = super.phoneNumber.get();
     return formatter.format(phoneNumber);
   }
 
@@ -35,11 +35,11 @@ public class FormattedPhone extends PhoneNumberBase {
    * SubscriberPhone overrides this to refresh first, and getDialNumber goes through it.
    */
   public String formatNumber() {
-    Phonenumber$PhoneNumber phoneNumber = super.phoneNumber.get();
+    Phonenumber.PhoneNumber phoneNumber = super.phoneNumber.get();
     // If the formatter's shortNumberInfo test passes, the display format is used; otherwise the
     // E.164 form is used.
-    return formatter.shortNumberInfo.c(phoneNumber)
+    return formatter.shortNumberInfo.isValidShortNumber(phoneNumber)
         ? formatter.format(phoneNumber)
-        : formatter.numberUtil.c(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
+        : formatter.numberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
   }
 }

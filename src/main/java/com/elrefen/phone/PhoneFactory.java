@@ -3,8 +3,10 @@ package com.elrefen.phone;
 import android.telephony.PhoneNumberUtils;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonemetadata;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.i18n.phonenumbers.ShortNumberInfo;
+import com.google.i18n.phonenumbers.metadata.DefaultMetadataDependenciesProvider;
 import com.elrefen.commons.log.Logger;
 
 import java.util.List;
@@ -16,8 +18,6 @@ import unnamed.NamedValue;
 import unnamed.Optional;
 import unnamed.PhoneFormatter;
 import unnamed.PhoneNumberValidator;
-import unnamed.RegionMetadata;
-import unnamed.ShortNumberMetadataSource;
 import unnamed.StringValueHolder;
 
 /**
@@ -56,14 +56,13 @@ public final class PhoneFactory {
         androidPhoneNumberUtils.getClass();
         // Keypad letters become digits and separators are dropped before parsing. The untouched
         // text is kept as raw input below.
-        Optional<Phonenumber$PhoneNumber> possiblePhoneNumber = parseNumber(PhoneNumberUtils.stripSeparators(PhoneNumberUtils.convertKeypadLettersToDigits(number)));
+        Optional<Phonenumber.PhoneNumber> possiblePhoneNumber = parseNumber(PhoneNumberUtils.stripSeparators(PhoneNumberUtils.convertKeypadLettersToDigits(number)));
         if (possiblePhoneNumber.isPresent()) {
-            Phonenumber$PhoneNumber phoneNumber = possiblePhoneNumber.get();
+            Phonenumber.PhoneNumber phoneNumber = possiblePhoneNumber.get();
             phoneNumber.getClass();
             // Throws for a null number. This runs outside the try, so parsePhone itself throws.
             number.getClass();
-            phoneNumber.hasRawInput = true;
-            phoneNumber.rawInput_ = number;
+            phoneNumber.setRawInput(number);
         }
         PhoneNumberBase createPhone = null;
         // Any exception from createPhone is logged and swallowed. Together with finally, this
@@ -87,7 +86,7 @@ public final class PhoneFactory {
         return parsePhone((number == null || number.isEmpty() || number.startsWith("+")) ? number : "+".concat(number), isShortCode, IsPrimary.REGULAR);
     }
 
-    public final PhoneNumberBase createPhone(String str, boolean isShortCode, IsPrimary phoneType, Optional<Phonenumber$PhoneNumber> possiblePhoneNumber) {
+    public final PhoneNumberBase createPhone(String str, boolean isShortCode, IsPrimary phoneType, Optional<Phonenumber.PhoneNumber> possiblePhoneNumber) {
         AndroidPhoneNumberUtils androidPhoneNumberUtils = this.androidPhoneNumberUtils;
         if (str != null) {
             Map<String, Set<String>> countryNumberMap = AndroidPhoneNumberUtils.countryShortNumbers;
@@ -96,16 +95,14 @@ public final class PhoneFactory {
             // && binds tighter than ||. The path is taken either when the number is listed for the
             // SIM country, or when it starts with * or # and ends with #, for example "*123#".
             if (containsKey && countryNumberMap.get(namedValue.getValue()).contains(str) || ((str.startsWith("*") || str.startsWith("#")) && str.endsWith("#"))) {
-                Phonenumber$PhoneNumber phoneNumber = new Phonenumber$PhoneNumber();
-                phoneNumber.hasRawInput = true;
-                phoneNumber.rawInput_ = str;
+                Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
+                phoneNumber.setRawInput(str);
                 // Only digits remain, so "*#06#" gives national number 6. With no digits at all,
                 // nationalNumber stays unset. More than 19 digits overflow parseLong, which
                 // parsePhone then turns into a RawPhone.
                 String phone = str.replaceAll("\\D+", "");
                 if (!phone.isEmpty()) {
-                    phoneNumber.hasNationalNumber = true;
-                    phoneNumber.nationalNumber_ = Long.parseLong(phone);
+                    phoneNumber.setNationalNumber(Long.parseLong(phone));
                 }
                 // Always ignoreRules true, shortCode false and REGULAR, whatever the caller
                 // passed.
@@ -116,18 +113,18 @@ public final class PhoneFactory {
         }
         // Checked before validity, so a number passing this test takes the zero-padded form even
         // if it is also valid.
-        if (possiblePhoneNumber.isPresent() && shortNumberInfo.c(possiblePhoneNumber.get())) {
+        if (possiblePhoneNumber.isPresent() && shortNumberInfo.isValidShortNumber(possiblePhoneNumber.get())) {
             return new ZeroPaddedPhone(formatter, possiblePhoneNumber.get(), matcher, isLocalNumber(possiblePhoneNumber.get()));
         }
         // A country code inferred from digits without "+" is not trusted here, so such numbers go
         // on to the prefix attempt.
-        if (possiblePhoneNumber.isPresent() && numberValidator.isValid(possiblePhoneNumber.get()) && possiblePhoneNumber.get().countryCodeSource_ != Phonenumber$PhoneNumber.CountryCodeSource.FROM_NUMBER_WITHOUT_PLUS_SIGN) {
+        if (possiblePhoneNumber.isPresent() && numberValidator.isValid(possiblePhoneNumber.get()) && possiblePhoneNumber.get().getCountryCodeSource() != Phonenumber.PhoneNumber.CountryCodeSource.FROM_NUMBER_WITHOUT_PLUS_SIGN) {
             return new FormattedPhone(formatter, possiblePhoneNumber.get(), isLocalNumber(possiblePhoneNumber.get()), isShortCode, phoneType);
         }
         if (!prefixProvider.get().isEmpty()) {
             // The prefix is prepended to the original text, not the cleaned one. SubscriberPhone
             // receives that same text and re-parses later.
-            Optional<Phonenumber$PhoneNumber> parseNumber = parseNumber(prefixProvider.get() + str);
+            Optional<Phonenumber.PhoneNumber> parseNumber = parseNumber(prefixProvider.get() + str);
             if (parseNumber.isPresent() && numberValidator.isValid(parseNumber.get())) {
                 NamedValue simCountryProvider2 = simCountryProvider;
                 return new SubscriberPhone(formatter, phoneNumberUtil, simCountryProvider2, prefixProvider, str, isShortCode, phoneType);
@@ -137,12 +134,12 @@ public final class PhoneFactory {
             ShortNumberInfo shortNumberInfo2 = shortNumberInfo;
             // Accepts the number if any candidate region lists its length. Regions with null
             // metadata are skipped.
-            List<String> regionCodes = shortNumberInfo2.b(possiblePhoneNumber.get().countryCode_);
+            List<String> regionCodes = phoneNumberUtil.getRegionCodesForCountryCode(possiblePhoneNumber.get().getCountryCode());
             shortNumberInfo2.getClass();
-            int length = ShortNumberInfo.a(possiblePhoneNumber.get()).length();
+            int length = phoneNumberUtil.getNationalSignificantNumber(possiblePhoneNumber.get()).length();
             for (String regionCode : regionCodes) {
-                RegionMetadata metadata = ShortNumberMetadataSource.forRegion(regionCode);
-                if (metadata != null && metadata.generalDescription.possibleLengths.contains(length)) {
+                Phonemetadata.PhoneMetadata metadata = DefaultMetadataDependenciesProvider.getInstance().getShortNumberMetadataSource().getMetadataForRegion(regionCode);
+                if (metadata != null && metadata.getGeneralDesc().getPossibleLengthList().contains(length)) {
                     return new ZeroPaddedPhone(formatter, possiblePhoneNumber.get(), matcher, isLocalNumber(possiblePhoneNumber.get()));
                 }
             }
@@ -151,27 +148,27 @@ public final class PhoneFactory {
         return null;
     }
 
-    public final boolean isLocalNumber(Phonenumber$PhoneNumber number) {
+    public final boolean isLocalNumber(Phonenumber.PhoneNumber number) {
         int countryCode = 0;
         PhoneNumberValidator validator = numberValidator;
         String str = simCountryProvider.getValue();
         try {
             // If resolving the SIM country throws, countryCode stays 0 and the two fallback checks
             // decide.
-            countryCode = validator.phoneNumberUtil.e(str);
+            countryCode = validator.phoneNumberUtil.getCountryCodeForRegion(str);
         } catch (IllegalArgumentException ignored) {
         }
-        return countryCode != 0 ? number.countryCode_ == countryCode : validator.phoneNumberUtil.p(number, str) || shortNumberInfo.c(number);
+        return countryCode != 0 ? number.getCountryCode() == countryCode : validator.phoneNumberUtil.isValidNumberForRegion(number, str) || shortNumberInfo.isValidShortNumber(number);
     }
 
     /**
      * Never throws: every parse failure gives absent. The SIM country is the default region.
      */
-    public final Optional<Phonenumber$PhoneNumber> parseNumber(String str) {
+    public final Optional<Phonenumber.PhoneNumber> parseNumber(String str) {
         try {
             String str2 = simCountryProvider.getValue();
-            Phonenumber$PhoneNumber number = new Phonenumber$PhoneNumber();
-            numberValidator.phoneNumberUtil.u(str, str2, true, true, number);
+            Phonenumber.PhoneNumber number = new Phonenumber.PhoneNumber();
+            numberValidator.phoneNumberUtil.parseAndKeepRawInput(str, str2, number);
             return Optional.ofNullable(number);
         } catch (Exception unused) {
             Optional optional = Optional.absent;

@@ -1,15 +1,14 @@
 package com.elrefen.phone;
 
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
-import unnamed.ComposeSupportUtils;
 import unnamed.Optional;
 
 public abstract class PhoneNumberBase {
     /**
      * Not final, because SubscriberPhone replaces it when the prefix changes.
      */
-    public Optional<Phonenumber$PhoneNumber> phoneNumber;
+    public Optional<Phonenumber.PhoneNumber> phoneNumber;
     public final boolean ignoreRules;
     public final boolean shortCode;
     public final PhoneFactory.IsPrimary primaryType;
@@ -18,7 +17,7 @@ public abstract class PhoneNumberBase {
 
     public abstract String getDialNumber();
 
-    public PhoneNumberBase(Optional<Phonenumber$PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
+    public PhoneNumberBase(Optional<Phonenumber.PhoneNumber> maybePhoneNumber, boolean ignoreRules, boolean shortCode, PhoneFactory.IsPrimary isPrimary) {
         phoneNumber = maybePhoneNumber;
         this.ignoreRules = ignoreRules;
         this.shortCode = shortCode;
@@ -39,6 +38,6 @@ public abstract class PhoneNumberBase {
     public final int hashCode() {
         // For example, shortCode true and ignoreRules false give (1*31+0)*31 = 961, plus the
         // number's hash. A SubscriberPhone's hash can change after refreshNumber.
-        return ((((shortCode ? 1 : 0) * 31) + (ignoreRules ? 1 : 0)) * 31) + ComposeSupportUtils.hashOf(phoneNumber.value);
+        return ((((shortCode ? 1 : 0) * 31) + (ignoreRules ? 1 : 0)) * 31) + java.util.Objects.hashCode(phoneNumber.value);
     }
 }

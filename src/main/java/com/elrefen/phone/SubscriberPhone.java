@@ -2,7 +2,7 @@ package com.elrefen.phone;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.elrefen.commons.log.Logger;
 
 import unnamed.NamedValue;
@@ -55,7 +55,7 @@ public final class SubscriberPhone extends FormattedPhone {
       // Recorded before parsing, so a prefix that fails is not retried until it changes.
       lastPrefix = prefixProvider.get();
       String internationalNumber = lastPrefix + localNumber;
-      Optional<Phonenumber$PhoneNumber> phoneNumber = Optional.ofNullable(getPhoneNumber(internationalNumber,
+      Optional<Phonenumber.PhoneNumber> phoneNumber = Optional.ofNullable(getPhoneNumber(internationalNumber,
           countryProvider, localNumber, phoneNumberUtil));
       if (!phoneNumber.isPresent()) {
         phoneNumber = super.phoneNumber;
@@ -64,30 +64,29 @@ public final class SubscriberPhone extends FormattedPhone {
     }
   }
 
-  private static Phonenumber$PhoneNumber getInitialPhoneNumber(
+  private static Phonenumber.PhoneNumber getInitialPhoneNumber(
       NamedValue countryProvider, StringValueHolder prefixProvider,
       String localNumber, PhoneNumberUtil phoneNumberUtil) {
     String internationalNumber = prefixProvider.get() + localNumber;
     return getPhoneNumber(internationalNumber, countryProvider, localNumber, phoneNumberUtil);
   }
 
-  private static Phonenumber$PhoneNumber getPhoneNumber(String internationalNumber,
+  private static Phonenumber.PhoneNumber getPhoneNumber(String internationalNumber,
       NamedValue countryProvider, String localNumber, PhoneNumberUtil phoneNumberUtil) {
-    Phonenumber$PhoneNumber phoneNumber;
+    Phonenumber.PhoneNumber phoneNumber;
     try {
       String countryCode = countryProvider.getValue();
-      phoneNumber = new Phonenumber$PhoneNumber();
-      phoneNumberUtil.u(internationalNumber, countryCode, false, true, phoneNumber);
+      phoneNumber = new Phonenumber.PhoneNumber();
+      phoneNumberUtil.parse(internationalNumber, countryCode, phoneNumber);
     } catch (NumberParseException e) {
       Logger.c("SubscriberPhone", e.getMessage(), e);
       return null;
     }
     // Throws for a null localNumber, but only after a successful parse.
     localNumber.getClass();
-    phoneNumber.hasRawInput = true;
     // Raw input is the local number without the prefix, unlike PhoneFactory, which stores the full
     // text.
-    phoneNumber.rawInput_ = localNumber;
+    phoneNumber.setRawInput(localNumber);
     return phoneNumber;
   }
 }

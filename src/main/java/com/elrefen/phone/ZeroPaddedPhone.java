@@ -1,6 +1,6 @@
 package com.elrefen.phone;
 
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import unnamed.LeadingZeroFormatter;
 import unnamed.PhoneFormatter;
@@ -8,7 +8,7 @@ import unnamed.PhoneFormatter;
 public final class ZeroPaddedPhone extends FormattedPhone {
   public final LeadingZeroFormatter zeroPadder;
 
-  public ZeroPaddedPhone(PhoneFormatter formatter, Phonenumber$PhoneNumber phoneNumber, LeadingZeroFormatter zeroPadder,
+  public ZeroPaddedPhone(PhoneFormatter formatter, Phonenumber.PhoneNumber phoneNumber, LeadingZeroFormatter zeroPadder,
       boolean ignoreRules) {
     // shortCode is always false and the type always REGULAR.
     super(formatter, phoneNumber, ignoreRules, false,
@@ -18,15 +18,15 @@ public final class ZeroPaddedPhone extends FormattedPhone {
 
   @Override
   public final String getDialNumber() {
-    Phonenumber$PhoneNumber phoneNumber = super.phoneNumber.get();
+    Phonenumber.PhoneNumber phoneNumber = super.phoneNumber.get();
     // A null stored number gives a null dial number instead of throwing.
     if (phoneNumber == null) {
       return null;
     }
     // Country code, then the national number's leading zeros, then the national number.
-    int leadingZeros = phoneNumber.hasNumberOfLeadingZeros ? phoneNumber.numberOfLeadingZeros_ : 0;
-    Integer countryCode = phoneNumber.countryCode_;
-    Long nationalNumber = phoneNumber.nationalNumber_;
+    int leadingZeros = phoneNumber.hasNumberOfLeadingZeros() ? phoneNumber.getNumberOfLeadingZeros() : 0;
+    Integer countryCode = phoneNumber.getCountryCode();
+    Long nationalNumber = phoneNumber.getNationalNumber();
     StringBuilder builder = new StringBuilder();
     builder.append(countryCode);
     for (int i = 0; i < leadingZeros; i++) {

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * A sequence of values taken in order (the stream form the callers build over arrays).
+ */
+public final class ResultValue<T> {
+    private final List<T> values;
+
+    private ResultValue(List<T> values) {
+        this.values = values;
+    }
+
+    @SafeVarargs
+    public static <T> ResultValue<T> of(T... values) {
+        return new ResultValue<>(Arrays.asList(values));
+    }
+
+    public ResultValue<T> filter(Predicate<? super T> predicate) {
+        List<T> kept = new ArrayList<>();
+        for (T value : values) {
+            if (predicate.test(value)) {
+                kept.add(value);
+            }
+        }
+        return new ResultValue<>(kept);
+    }
+
+    public Optional<T> findFirst() {
+        return values.isEmpty() ? Optional.absent() : Optional.of(values.get(0));
+    }
+}
