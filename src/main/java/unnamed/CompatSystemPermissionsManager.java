@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.elrefen.commons.log.Logger;
@@ -34,8 +36,8 @@ public final class CompatSystemPermissionsManager implements SettingsLinks {
         // activity gets no callback at all.
         if (arrayList.isEmpty()) {
             SystemPermissionRequestCode systemPermissionRequestCode2 = SystemPermissionRequestCode.ALREADY_GRANTED;
-            if (activity instanceof ActivityPermissions.ResultCallback) {
-                 ((ActivityPermissions.ResultCallback) activity).onRequestPermissionsResult(systemPermissionRequestCode2.getIndex(), new String[0], new int[0]);
+            if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
+                 ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(systemPermissionRequestCode2.getIndex(), new String[0], new int[0]);
                 return;
             }
             return;
@@ -48,7 +50,7 @@ public final class CompatSystemPermissionsManager implements SettingsLinks {
     public final void showPermissionRequest(Activity activity, String[] strArr, SystemPermissionRequestCode systemPermissionRequestCode) {
         // A finishing or destroyed activity gets no request and no result callback.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ActivityPermissions.requestPermissions(activity, strArr, systemPermissionRequestCode.getIndex());
+            ActivityCompat.requestPermissions(activity, strArr, systemPermissionRequestCode.getIndex());
         }
     }
     @Override
@@ -82,7 +84,7 @@ public final class CompatSystemPermissionsManager implements SettingsLinks {
         boolean z;
         try {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextPermissions.checkSelfPermission(context, str) == 0) {
+            if (ContextCompat.checkSelfPermission(context, str) == 0) {
                 z = true;
             } else {
                 z = false;

@@ -15,7 +15,7 @@ implements EsimSupportCheck {
     @Override
     public final boolean invoke() {
         com.elrefen.esim.data.EsimInfoRepository repository = this.esimRepository;
-        BooleanKey key = EsimPreferenceKeys.ESIM_ENABLED;
-        return repository.store.getBoolean(key, false);
+        StorageKey key = EsimPreferenceKeys.ESIM_ENABLED;
+        return repository.preferences.getBoolean(key, false);
     }
 }
