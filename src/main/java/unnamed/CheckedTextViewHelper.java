@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.CheckedTextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class CheckedTextViewHelper {
     public final CheckedTextView view;
     public ColorStateList checkMarkTintList = null;
@@ -29,10 +31,10 @@ public final class CheckedTextViewHelper {
                 // same constant state.
                 drawable = drawable.mutate();
                 if (hasTint) {
-                    DrawableTints.setTintList(drawable, checkMarkTintList);
+                    DrawableCompat.setTintList(drawable, checkMarkTintList);
                 }
                 if (hasTintMode) {
-                    DrawableTints.setTintMode(drawable, checkMarkTintMode);
+                    DrawableCompat.setTintMode(drawable, checkMarkTintMode);
                 }
                 // Re-syncing the state lets the tint pick the colour for the view's current state
                 // right away.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public final class ConstraintTrackingConstants {
     public static final int INITIAL_VALUE;
 
     static {
         INITIAL_VALUE = 0;
-        String loggerTagWithPrefix = Hr0.b("");
+        String loggerTagWithPrefix = Logger.tagWithPrefix("");
         Ig0.e(loggerTagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class DrawableUtils {
     /**
      * Resizes only when both width and height are given; otherwise the same drawable is returned.
@@ -29,7 +31,7 @@ public final class DrawableUtils {
      */
     public static final void tintDrawable(Drawable drawable, Integer num) {
         if (num != null) {
-            TintHelper.setTintList(drawable, ColorStateList.valueOf(num.intValue()));
+            DrawableCompat.setTintList(drawable, ColorStateList.valueOf(num.intValue()));
         }
     }
 }

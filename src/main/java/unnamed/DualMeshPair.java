@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class DualMeshPair {
     public final MeshGroup first;
     public final int flag;

@@ -13,6 +13,9 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 public class ProgressBarDrawableHelper {
     /**
      * Order matters: index 0 is read as the indeterminate drawable and index 1 as the progress
@@ -28,8 +31,8 @@ public class ProgressBarDrawableHelper {
 
     public void applyAttributes(AttributeSet attributeSet, int i) {
         ProgressBar progressBar = this.progressBar;
-        StyledAttributes obtainStyledAttributes = StyledAttributes.obtain(progressBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
-        Drawable cachedDrawable = obtainStyledAttributes.getCachedDrawable(0);
+        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
+        Drawable cachedDrawable = obtainStyledAttributes.getDrawableIfKnown(0);
         if (cachedDrawable != null) {
             // Animations are rebuilt frame by frame so each frame can be rounded and clipped,
             // keeping its duration and the one-shot setting.
@@ -49,7 +52,7 @@ public class ProgressBarDrawableHelper {
             }
             progressBar.setIndeterminateDrawable(cachedDrawable);
         }
-        Drawable cachedDrawable2 = obtainStyledAttributes.getCachedDrawable(1);
+        Drawable cachedDrawable2 = obtainStyledAttributes.getDrawableIfKnown(1);
         if (cachedDrawable2 != null) {
             progressBar.setProgressDrawable(roundDrawable(cachedDrawable2, false));
         }
@@ -62,8 +65,8 @@ public class ProgressBarDrawableHelper {
      * returned unchanged.
      */
     public final Drawable roundDrawable(Drawable drawable, boolean clip) {
-        if (drawable instanceof DrawableWrapping) {
-            DrawableWrapping wrapping = (DrawableWrapping) drawable;
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrapping = (WrappedDrawable) drawable;
             Drawable wrappedDrawable = wrapping.getWrappedDrawable();
             if (wrappedDrawable != null) {
                 // The wrapper is updated in place, and the same wrapper is returned.

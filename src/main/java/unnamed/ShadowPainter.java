@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowPainter {
     public static final int[] gradientColors = new int[3];
     public static final float[] gradientPositions = {0.0f, 0.5f, 1.0f};
@@ -34,9 +36,9 @@ public final class ShadowPainter {
      * shadow paint takes the darkest one.
      */
     public final void setBaseColor(int color) {
-        this.startColor = ColorHelper.setAlpha(color, 68);
-        this.middleColor = ColorHelper.setAlpha(color, 20);
-        this.endColor = ColorHelper.setAlpha(color, 0);
+        this.startColor = ColorUtils.setAlphaComponent(color, 68);
+        this.middleColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         this.shadowPaint.setColor(this.startColor);
     }
 }
