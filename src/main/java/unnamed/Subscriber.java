@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callback contract for a pushed sequence: subscription, items, then completion or error.
  */

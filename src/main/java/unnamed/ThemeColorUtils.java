@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
 
 public final class ThemeColorUtils {
     public static final ThreadLocal<TypedValue> TYPED_VALUE_CACHE = new ThreadLocal<>();
@@ -59,7 +61,7 @@ public final class ThemeColorUtils {
             if (a.hasValue(0)) {
                 final int id = a.getResourceId(0, 0);
                 if (id != 0) {
-                    final ColorStateList value = ResourceLoader.getColorStateList(context, id);
+                    final ColorStateList value = AppCompatResources.getColorStateList(context, id);
                     if (value != null) return value;
                 }
             }
@@ -88,7 +90,7 @@ public final class ThemeColorUtils {
 
             int color = getThemeColor(context, attr);
             // Example: alpha 255 with disabledAlpha 0.5 gives round(127.5) = 128.
-            return ColorMath.withAlpha(color, Math.round(Color.alpha(color) * disabledAlpha));
+            return ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
         }
     }
 }
