@@ -8,4 +8,7 @@ import com.elrefen.web.RequestCode
  */
 interface WebNavigationResultHandler {
     fun startForResult(intent: Intent, requestCode: RequestCode, onResult: () -> kotlin.Unit)
+
+    /** As startForResult, and hands on the activity's result code and data. */
+    fun launch(intent: Intent, requestCode: RequestCode, onResult: (Pair<Int, Intent?>) -> kotlin.Unit)
 }

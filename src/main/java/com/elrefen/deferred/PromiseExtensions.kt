@@ -2,6 +2,7 @@
 
 package com.elrefen.deferred
 
+import unnamed.Callback2
 import unnamed.ThreeArgFunction
 
 /*
@@ -66,3 +67,15 @@ fun <D, F, P, DO, FO, PO> Promise<D, F, P>.transform(
     fail: (F) -> FO,
     progress: (P) -> PO,
 ): Promise<DO, FO, PO> = DeferredExtensions.pipeWith(this, factory, done, fail, progress) as Promise<DO, FO, PO>
+
+/** Runs the function with the result, on the thread that resolves the promise. */
+fun <D> Promise<in D, *, *>.thenUnit(done: (D) -> Unit): Promise<*, *, *> {
+    onResolve(Callback2<D> { done(it) })
+    return this
+}
+
+/** Runs the function with the failure (a Throwable), on the thread that rejects the promise. */
+fun Promise<*, *, *>.catch(fail: (Throwable) -> Unit): Promise<*, *, *> {
+    onFail(Callback2<Throwable> { fail(it) })
+    return this
+}

@@ -28,6 +28,9 @@ class JobConfig(
         @JvmField
         val DEFAULT = JobConfig("default", QueueType.DEFAULT)
 
+        @JvmField
+        val BACKGROUND = JobConfig("background", QueueType.DEFAULT)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }

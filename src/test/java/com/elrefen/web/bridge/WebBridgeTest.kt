@@ -36,6 +36,8 @@ class WebBridgeTest {
             started += intent
             onResult()
         }
+
+        override fun launch(intent: Intent, requestCode: RequestCode, onResult: (Pair<Int, Intent?>) -> Unit) = Unit
     }
 
     private fun receiver(authorized: Boolean = true): WebMessageReceiver {

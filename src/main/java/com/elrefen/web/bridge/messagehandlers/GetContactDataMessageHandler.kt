@@ -15,18 +15,18 @@ import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.GetContactData
 import com.elrefen.web.bridge.GetContactDataResponse
 import com.elrefen.web.bridge.Message
-import unnamed.ActivityResultHandler
 import unnamed.ContactDataCallable
 import unnamed.JobExecutor
 import unnamed.MessageContext
 import unnamed.MessageHandler
+import unnamed.WebNavigationResultHandler
 import unnamed.getStringByColumnName
 
 internal class GetContactDataMessageHandler(
     private val messageSender: MessageContext,
-    private val resultHandler: ActivityResultHandler,
+    private val resultHandler: WebNavigationResultHandler,
     private val jobDispatcher: JobExecutor,
-    private val context: Context
+    internal val context: Context
 ) : MessageHandler<GetContactData> {
 
     @Suppress("ReturnCount")
