@@ -43,7 +43,6 @@ import unnamed.SessionsError
 import unnamed.Watchdog
 import java.lang.reflect.Proxy
 import java.util.Date
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +95,7 @@ class OtherDeviceSessionsTest {
         val closeSessions = CloseSessions(repository(), ApplicationCoroutineScope(Dispatchers.Unconfined))
         val sessions = setOf(DeviceSession("a", DeviceType.COMPUTER, Date(1700000), "Firefox", false, "1.1.1.1"), DeviceSession("b", DeviceType.SMARTPHONE, Date(1800000), "App", true, "2.2.2.2"))
 
-        val result = runBlocking { suspendCoroutineUninterceptedOrReturn<SessionsError?> { closeSessions.closeSessions(sessions, it) } }
+        val result = runBlocking { closeSessions.closeSessions(sessions) }
 
         assertEquals(null, result)
         val request = server.takeRequest()

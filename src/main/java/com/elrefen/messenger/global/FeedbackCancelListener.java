@@ -2,20 +2,18 @@ package com.elrefen.messenger.global;
 
 import android.content.DialogInterface;
 
-import unnamed.Draggable;
-import unnamed.Nq;
-import unnamed.Oq;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FeedbackCancelListener implements DialogInterface.OnCancelListener {
-  public final Nq<FeedbackFactory.Result> resultCallback;
+  public final CancellableContinuation<FeedbackFactory.Result> resultCallback;
 
-  public FeedbackCancelListener(Oq resultCallback) {
+  public FeedbackCancelListener(CancellableContinuation resultCallback) {
     this.resultCallback = resultCallback;
   }
 
   @Override
   public final void onCancel(DialogInterface dialog) {
     // Runs when the dialog is cancelled rather than answered by a button, and passes CANCEL on.
-    Draggable.resume(resultCallback, FeedbackFactory.Result.CANCEL);
+    resultCallback.resumeWith(FeedbackFactory.Result.CANCEL);
   }
 }

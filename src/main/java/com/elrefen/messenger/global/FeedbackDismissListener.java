@@ -2,15 +2,13 @@ package com.elrefen.messenger.global;
 
 import android.content.DialogInterface;
 
-import unnamed.Draggable;
-import unnamed.Nq;
-import unnamed.Oq;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FeedbackDismissListener implements DialogInterface.OnDismissListener {
 
-  public final Nq<FeedbackFactory.Result> resultCallback;
+  public final CancellableContinuation<FeedbackFactory.Result> resultCallback;
 
-  public FeedbackDismissListener(Oq resultCallback) {
+  public FeedbackDismissListener(CancellableContinuation resultCallback) {
     this.resultCallback = resultCallback;
   }
 
@@ -18,6 +16,6 @@ public final class FeedbackDismissListener implements DialogInterface.OnDismissL
   public final void onDismiss(DialogInterface dialog) {
     // Android calls onDismiss however the dialog closes, so DISMISS can follow a result already
     // passed on.
-    Draggable.resume(resultCallback, FeedbackFactory.Result.DISMISS);
+    resultCallback.resumeWith(FeedbackFactory.Result.DISMISS);
   }
 }

@@ -5,21 +5,20 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.elrefen.deferred.Deferred
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AlertDialogBuilder
 import unnamed.DeferredFactory
 import unnamed.FeedbackProvider
 import unnamed.PromiseCancelListener
 import unnamed.PromiseDismissListener
 import unnamed.PromiseNegativeListener
 import unnamed.PromisePositiveListener
-import unnamed.ResourceProvider
-import unnamed.StringIds
+import unnamed.ResourceProvider2
+import unnamed.StringResourceIds
 
 class FeedbackFactory(
   activityContext: Context,
   private val promiseFactory: DeferredFactory,
   private val feedbackProvider: FeedbackProvider,
-  private val resourceProvider: ResourceProvider
+  private val resourceProvider: ResourceProvider2
 ) {
 
   /**
@@ -41,7 +40,7 @@ class FeedbackFactory(
     btnText: String,
     requestTermsText: String
   ) = suspendCancellableCoroutine<Result> {
-    AlertDialogBuilder(feedbackProvider.context, 0)
+    AlertDialog.Builder(feedbackProvider.context, 0)
       .setMessage(text)
       .setTitle(tittle)
       .setPositiveButton(btnText, FeedbackPositiveListener(it))
@@ -53,13 +52,13 @@ class FeedbackFactory(
   }
 
   fun showPromiseDialogWith(
-    builder: AlertDialogBuilder,
+    builder: AlertDialog.Builder,
     title: String,
     positiveButtonTxt: String,
     negativeButtonTxt: String?,
     cancelable: Boolean,
     function: (AlertDialog) -> Unit = {}
-  ): Deferred {
+  ): Deferred<*, *, *> {
     // This same Deferred goes to every listener and is returned to the caller.
     val promise = promiseFactory.toDeferred()
     // function gets the dialog after show(), so it can change views that findViewById only finds
@@ -79,12 +78,12 @@ class FeedbackFactory(
   /**
    * Shows a cancelable dialog with a single OK text from resources and no negative button text.
    */
-  fun showInfoPromise(title: String, description: String): Deferred {
+  fun showInfoPromise(title: String, description: String): Deferred<*, *, *> {
     return showWithPromise(
       cancelable = true,
       title = title,
       description = description,
-      positiveButtonTxt = resourceProvider.getString(StringIds.dialog_generic_option_ok),
+      positiveButtonTxt = resourceProvider.getString(StringResourceIds.dialog_generic_option_ok),
       negativeButtonTxt = null
     )
   }
@@ -95,10 +94,10 @@ class FeedbackFactory(
     description: String,
     positiveButtonTxt: String,
     negativeButtonTxt: String?
-  ): Deferred {
+  ): Deferred<*, *, *> {
 
     return showPromiseDialogWith(
-      builder = AlertDialogBuilder(feedbackProvider.context, 0).setMessage(description),
+      builder = AlertDialog.Builder(feedbackProvider.context, 0).setMessage(description),
       title = title,
       positiveButtonTxt = positiveButtonTxt,
       negativeButtonTxt = negativeButtonTxt,

@@ -2,15 +2,13 @@ package com.elrefen.messenger.global;
 
 import android.content.DialogInterface;
 
-import unnamed.Draggable;
-import unnamed.Nq;
-import unnamed.Oq;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FeedbackNegativeListener implements DialogInterface.OnClickListener {
 
-  public final Nq<FeedbackFactory.Result> resultCallback;
+  public final CancellableContinuation<FeedbackFactory.Result> resultCallback;
 
-  public FeedbackNegativeListener(Oq resultCallback) {
+  public FeedbackNegativeListener(CancellableContinuation resultCallback) {
     this.resultCallback = resultCallback;
   }
 
@@ -18,6 +16,6 @@ public final class FeedbackNegativeListener implements DialogInterface.OnClickLi
   public final void onClick(DialogInterface dialog, int which) {
     // Passes NEGATIVE to the stored callback through Draggable.resume; the clicked button index is
     // ignored.
-    Draggable.resume(resultCallback, FeedbackFactory.Result.NEGATIVE);
+    resultCallback.resumeWith(FeedbackFactory.Result.NEGATIVE);
   }
 }

@@ -2,18 +2,16 @@ package com.elrefen.messenger.global;
 
 import android.content.DialogInterface;
 
-import unnamed.Draggable;
-import unnamed.Nq;
-import unnamed.Oq;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Click handler that turns a press on the positive button into a POSITIVE result.
  */
 public final class FeedbackPositiveListener implements DialogInterface.OnClickListener {
 
-  public final Nq<FeedbackFactory.Result> resultCallback;
+  public final CancellableContinuation<FeedbackFactory.Result> resultCallback;
 
-  public FeedbackPositiveListener(Oq resultCallback) {
+  public FeedbackPositiveListener(CancellableContinuation resultCallback) {
     this.resultCallback = resultCallback;
   }
 
@@ -21,6 +19,6 @@ public final class FeedbackPositiveListener implements DialogInterface.OnClickLi
   public final void onClick(DialogInterface dialog, int which) {
     // Passes POSITIVE to the stored callback through Draggable.resume; the clicked button index is
     // ignored.
-    Draggable.resume(resultCallback, FeedbackFactory.Result.POSITIVE);
+    resultCallback.resumeWith(FeedbackFactory.Result.POSITIVE);
   }
 }

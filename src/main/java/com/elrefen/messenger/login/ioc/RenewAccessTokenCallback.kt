@@ -1,6 +1,6 @@
 package com.elrefen.messenger.login.ioc
 
-import unnamed.Deferred
+import com.elrefen.deferred.Deferred
 import unnamed.RenewAccessTokenError
 
 internal class RenewAccessTokenCallback(private val deferred: Deferred<String, RenewAccessTokenError, Unit>) :

@@ -9,7 +9,7 @@ import unnamed.GenericRunnable;
 import unnamed.Intrinsics;
 import unnamed.Optional;
 import unnamed.SessionSource;
-import unnamed.TokenRenewalFailure;
+import unnamed.RenewAccessTokenError;
 
 public final class RenewAccessTokenTask implements Runnable {
     public final ActionSink deferred;
@@ -30,13 +30,13 @@ public final class RenewAccessTokenTask implements Runnable {
         ActionSink deferred = this.deferred;
         if (!renewed) {
             // A failed renewal rejects at once; the session is not read.
-            deferred.reject(TokenRenewalFailure.INSTANCE);
+            deferred.reject(RenewAccessTokenError.INSTANCE);
         } else {
             // Resolve with the current session if there is one, otherwise let the fallback handle it
             Optional session = ((SessionSource) accessTokenRenewer.sessionSource).current();
             Deferred3 resolvable;
             // The constructor only accepts a Deferred3, so this cast always holds.
-            RenewAccessTokenAdapter$invoke$1$1 onSession = new RenewAccessTokenAdapter$invoke$1$1(resolvable = (Deferred3) deferred);
+            RenewAccessTokenCallback onSession = new RenewAccessTokenCallback(resolvable = (Deferred3) deferred);
             Object value = session.value;
             if (value != null) {
                 onSession.invoke(value);

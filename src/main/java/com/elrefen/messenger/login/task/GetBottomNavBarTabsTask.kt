@@ -3,7 +3,7 @@ package com.elrefen.messenger.login.task
 import com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs
 import unnamed.ApplicationCoroutineScope
 import unnamed.SessionListener
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class GetBottomNavBarTabsTask constructor(
     val refreshBottomNavBarTabs: RefreshBottomNavBarTabs,
