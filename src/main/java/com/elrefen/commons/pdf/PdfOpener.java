@@ -23,7 +23,7 @@ public final class PdfOpener {
     }
 
     public static void open(PdfOpener pdfOpener, Uri uri) {
-        OpenPdf$invoke$1 onError = OpenPdf$invoke$1.instance;
+        OpenPdfCallback onError = OpenPdfCallback.INSTANCE;
         pdfOpener.getClass();
         Ig0.f(uri, "uri");
         Ig0.f(onError, "onError");
@@ -36,7 +36,7 @@ public final class PdfOpener {
             pdfOpener.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Logger.errorWithThrowable("OpenPdf", "There's no activity able to open PDFs installed on this device", e);
-            TA1 unit = TA1.a;
+            kotlin.Unit unit = TA1.a;
         }
     }
 }

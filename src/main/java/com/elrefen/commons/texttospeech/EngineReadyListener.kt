@@ -13,7 +13,7 @@ class EngineReadyListener(
         // utterance.
         speech.setOnUtteranceProgressListener(manager)
         try {
-            val result = speech.setLanguage(manager.currentLocale.lingver.localeProvider.currentLocale())
+            val result = speech.setLanguage(manager.currentLocale.settings.preferences.locale)
             if (result == TextToSpeech.LANG_AVAILABLE ||
                 result == TextToSpeech.LANG_COUNTRY_AVAILABLE
                 || result == TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE) {

@@ -33,11 +33,11 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         if (status == TextToSpeech.SUCCESS) {
             Logger.verbose("AndroidTextToSpeech", "TTS initiated successfully");
             Optional engine = manager.engine;
-            TextToSpeechManager$start$2$1 onReadyCallback = new TextToSpeechManager$start$2$1(manager, onInit);
+            EngineReadyListener onReadyCallback = new EngineReadyListener(manager, onInit);
             Object value = engine.value;
             // Even after a successful init, nothing runs while the manager holds no engine.
             if (value != null) {
-                onReadyCallback.invoke(value);
+                onReadyCallback.invoke((TextToSpeech) value);
             }
         }
     }

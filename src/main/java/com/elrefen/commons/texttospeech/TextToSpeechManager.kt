@@ -20,7 +20,7 @@ class TextToSpeechManager(private val context: ContextHolder, val currentLocale:
      * Empty until start and again after shutdown. Every use goes through ifPresent, so calls in
      * those states do nothing.
      */
-    private var engine: Optional<TextToSpeech> = Optional.empty()
+    @JvmField internal var engine: Optional<TextToSpeech> = Optional.empty()
     private val onFinish: () -> Unit = OnFinishCallback
 
     fun start(

@@ -1,8 +1,8 @@
 package com.elrefen.core.fileprovider
 
-import unnamed.PW
+import androidx.core.content.FileProvider
 
 /**
  * Declares no members; all behaviour comes from the superclass.
  */
-class NovumFileProvider : PW()
+class NovumFileProvider : FileProvider()

@@ -1,9 +1,10 @@
 package com.elrefen.core.firebase
 
-import unnamed.Nq
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 private class DeleteTokenCallback(
-    private val continuation: Nq<Boolean>,
+    private val continuation: CancellableContinuation<Boolean>,
 ) : (Void?) -> Unit {
     /**
      * Always resumes with true; the Void? argument carries nothing and is ignored.

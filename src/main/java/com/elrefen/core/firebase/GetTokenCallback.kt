@@ -1,10 +1,11 @@
 package com.elrefen.core.firebase
 
 import unnamed.ApiResult
-import unnamed.Nq
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 private class GetTokenCallback(
-    private val continuation: Nq<ApiResult<Exception, String?>>,
+    private val continuation: CancellableContinuation<ApiResult<Exception, String?>>,
 ) : (String?) -> Unit {
     /**
      * A null token still resumes as a success wrapping null, never as a failure.

@@ -1,10 +1,10 @@
 package com.elrefen.pendingtasks.domain
 
-import unnamed.CombinedProgress
+import unnamed.WhenProgress
 
-internal object IgnoreEnterPinError : (CombinedProgress?) -> Unit {
+internal object IgnoreEnterPinError : (WhenProgress?) -> Unit {
     /**
      * Discards combined progress, so progress is reported as Unit.
      */
-    override fun invoke(progress: CombinedProgress?) = Unit
+    override fun invoke(progress: WhenProgress?) = Unit
 }

@@ -1,10 +1,10 @@
 package com.elrefen.pendingtasks.domain
 
-import unnamed.CombinedFailure
+import unnamed.WhenFailure
 
-internal object IgnoreSetPinError : (CombinedFailure?) -> Unit {
+internal object IgnoreSetPinError : (WhenFailure?) -> Unit {
     /**
      * Discards the combined failure, so the transformed promise fails with Unit.
      */
-    override fun invoke(failure: CombinedFailure?) = Unit
+    override fun invoke(failure: WhenFailure?) = Unit
 }

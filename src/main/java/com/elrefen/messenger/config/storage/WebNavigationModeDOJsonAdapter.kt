@@ -151,8 +151,8 @@ public class WebNavigationModeDOJsonAdapter(moshi: Moshi) :
                 autoRefresh = autoRefresh ?: throw Util.missingProperty("autoRefresh", "n", reader),
                 topBarLightColor = topBarLightColor,
                 topBarDarkColor = topBarDarkColor,
-                backgroundLightColor = backgroundLightColor,
-                backgroundDarkColor = backgroundDarkColor,
+                topBarLightColorVariant = backgroundLightColor,
+                topBarDarkColorVariant = backgroundDarkColor,
                 supervised = supervised)
     }
 
@@ -198,9 +198,9 @@ public class WebNavigationModeDOJsonAdapter(moshi: Moshi) :
         writer.name("p")
         refreshActionAdapter.toJson(writer, value.topBarDarkColor)
         writer.name("q")
-        refreshActionAdapter.toJson(writer, value.backgroundLightColor)
+        refreshActionAdapter.toJson(writer, value.topBarLightColorVariant)
         writer.name("r")
-        refreshActionAdapter.toJson(writer, value.backgroundDarkColor)
+        refreshActionAdapter.toJson(writer, value.topBarDarkColorVariant)
         writer.name("s")
         booleanOrDefaultAdapter.toJson(writer, value.supervised)
         writer.endObject()
