@@ -23,7 +23,7 @@ public final class AudioAttributesConfig {
         if (this.audioAttributes == null) {
             AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
             // The capture policy is applied only from API level 29.
-            if (PlatformInfo.SDK_INT >= 29) {
+            if (com.google.android.exoplayer2.util.Util.SDK_INT >= 29) {
                 PlatformApi.setAudioCapturePolicy(builder, this.allowedCapturePolicy);
             }
             this.audioAttributes = builder.build();

@@ -65,7 +65,7 @@ public final class BitReader {
          valid = false;
       }
 
-      StateChecks.check(valid);
+      com.google.android.exoplayer2.util.Assertions.checkState(valid);
    }
 
    public BitReader(byte[] data) {

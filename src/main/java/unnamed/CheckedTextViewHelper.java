@@ -29,10 +29,10 @@ public final class CheckedTextViewHelper {
                 // same constant state.
                 drawable = drawable.mutate();
                 if (hasTint) {
-                    DrawableTints.setTintList(drawable, checkMarkTintList);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, checkMarkTintList);
                 }
                 if (hasTintMode) {
-                    DrawableTints.setTintMode(drawable, checkMarkTintMode);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, checkMarkTintMode);
                 }
                 // Re-syncing the state lets the tint pick the colour for the view's current state
                 // right away.

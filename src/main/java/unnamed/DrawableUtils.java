@@ -29,7 +29,7 @@ public final class DrawableUtils {
      */
     public static final void tintDrawable(Drawable drawable, Integer num) {
         if (num != null) {
-            TintHelper.setTintList(drawable, ColorStateList.valueOf(num.intValue()));
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, ColorStateList.valueOf(num.intValue()));
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DualMeshPair {
             this.vertexCount = i;
             // Requires three position floats for every two uv floats; for example, 30 positions
             // need 20 uvs. The long casts keep the products from overflowing int.
-            Preconditions.checkArgument(((long) fArr.length) * 2 == ((long) fArr2.length) * 3);
+            com.google.android.exoplayer2.util.Assertions.checkArgument(((long) fArr.length) * 2 == ((long) fArr2.length) * 3);
             this.positions = fArr;
             this.uvs = fArr2;
             this.uvCount = i2;

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Function6<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends kotlin.Function<R> {
 }

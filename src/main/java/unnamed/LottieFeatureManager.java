@@ -16,7 +16,7 @@ public final class LottieFeatureManager {
             return this.features.remove(lottieFeatureFlag);
         }
         if (Build.VERSION.SDK_INT < lottieFeatureFlag.minRequiredSdkVersion) {
-            LottieLogger.warning(String.format("%s is not supported pre SDK %d", new Object[]{lottieFeatureFlag.name(), Integer.valueOf(lottieFeatureFlag.minRequiredSdkVersion)}));
+            com.airbnb.lottie.utils.Logger.warning(String.format("%s is not supported pre SDK %d", new Object[]{lottieFeatureFlag.name(), Integer.valueOf(lottieFeatureFlag.minRequiredSdkVersion)}));
             return false;
         }
         return this.features.add(lottieFeatureFlag);

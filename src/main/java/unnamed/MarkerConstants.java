@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MarkerConstants {
-    public static final String marker = StringRepeater.repeat(10, "H");
+    public static final String marker = kotlin.text.StringsKt.repeat("H", 10);
     /**
      * markerPair is two copies of marker separated by a newline.
      */

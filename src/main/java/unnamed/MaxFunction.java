@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class MaxFunction extends FunctionReference implements Function2 {
-    public static final MaxFunction INSTANCE = new MaxFunction(2, MathOps.class, "max", "max(II)I", 1);
+    public static final MaxFunction INSTANCE = new MaxFunction(2, Math.class, "max", "max(II)I", 1);
 
     public MaxFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class MinFunction extends FunctionReference implements Function2 {
-    public static final MinFunction INSTANCE = new MinFunction(2, MathOps.class, "min", "min(II)I", 1);
+    public static final MinFunction INSTANCE = new MinFunction(2, Math.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

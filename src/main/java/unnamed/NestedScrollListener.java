@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Adds a consumed array after the consumed and unconsumed deltas and the input type.
  */
-public interface NestedScrollListener extends NestedScrollParent {
+public interface NestedScrollListener extends androidx.core.view.NestedScrollingParent2 {
     void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
 }

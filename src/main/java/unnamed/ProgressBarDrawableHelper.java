@@ -28,8 +28,8 @@ public class ProgressBarDrawableHelper {
 
     public void applyAttributes(AttributeSet attributeSet, int i) {
         ProgressBar progressBar = this.progressBar;
-        StyledAttributes obtainStyledAttributes = StyledAttributes.obtain(progressBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
-        Drawable cachedDrawable = obtainStyledAttributes.getCachedDrawable(0);
+        androidx.appcompat.widget.TintTypedArray obtainStyledAttributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
+        Drawable cachedDrawable = obtainStyledAttributes.getDrawableIfKnown(0);
         if (cachedDrawable != null) {
             // Animations are rebuilt frame by frame so each frame can be rounded and clipped,
             // keeping its duration and the one-shot setting.
@@ -49,7 +49,7 @@ public class ProgressBarDrawableHelper {
             }
             progressBar.setIndeterminateDrawable(cachedDrawable);
         }
-        Drawable cachedDrawable2 = obtainStyledAttributes.getCachedDrawable(1);
+        Drawable cachedDrawable2 = obtainStyledAttributes.getDrawableIfKnown(1);
         if (cachedDrawable2 != null) {
             progressBar.setProgressDrawable(roundDrawable(cachedDrawable2, false));
         }
@@ -62,8 +62,8 @@ public class ProgressBarDrawableHelper {
      * returned unchanged.
      */
     public final Drawable roundDrawable(Drawable drawable, boolean clip) {
-        if (drawable instanceof DrawableWrapping) {
-            DrawableWrapping wrapping = (DrawableWrapping) drawable;
+        if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+            androidx.core.graphics.drawable.WrappedDrawable wrapping = (androidx.core.graphics.drawable.WrappedDrawable) drawable;
             Drawable wrappedDrawable = wrapping.getWrappedDrawable();
             if (wrappedDrawable != null) {
                 // The wrapper is updated in place, and the same wrapper is returned.

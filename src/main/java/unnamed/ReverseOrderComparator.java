@@ -7,6 +7,6 @@ public final class ReverseOrderComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped, so larger timestamps sort first.
         Notification2 h = (Notification2) obj2;
-        return ArrayUtil.compare(h.timestamp, ((Notification2) obj).timestamp);
+        return Long.compare(h.timestamp, ((Notification2) obj).timestamp);
     }
 }

@@ -53,7 +53,7 @@ public final class SchedulerPurgeHelper {
                 if (scheduledExecutorService != null) {
                     break;
                 }
-                ScheduledExecutorService scheduledExecutorService2 = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService scheduledExecutorService2 = Executors.newScheduledThreadPool(1, new io.reactivex.internal.schedulers.RxThreadFactory("RxSchedulerPurge"));
                 do {
                     // Retries only while the reference still holds the value read above.
                     if (atomicReference.compareAndSet(scheduledExecutorService, scheduledExecutorService2)) {

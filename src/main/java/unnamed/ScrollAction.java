@@ -22,7 +22,7 @@ public final class ScrollAction {
             return false;
         }
         ScrollAction scrollAction = (ScrollAction) obj;
-        if (Objects.areEqual(this.actionPredicate, scrollAction.actionPredicate) && Objects.areEqual(this.action, scrollAction.action)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.actionPredicate, scrollAction.actionPredicate) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, scrollAction.action)) {
             return true;
         }
         return false;

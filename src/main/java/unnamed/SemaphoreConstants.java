@@ -13,6 +13,6 @@ public final class SemaphoreConstants {
     /**
      * Both values can be overridden by system properties; the defaults are 100 and 16.
      */
-    public static final int maxSpinCycles = SystemProps.getSystemInt("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
-    public static final int segmentSize = SystemProps.getSystemInt("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+    public static final int maxSpinCycles = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+    public static final int segmentSize = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 }

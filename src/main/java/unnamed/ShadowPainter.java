@@ -34,9 +34,9 @@ public final class ShadowPainter {
      * shadow paint takes the darkest one.
      */
     public final void setBaseColor(int color) {
-        this.startColor = ColorHelper.setAlpha(color, 68);
-        this.middleColor = ColorHelper.setAlpha(color, 20);
-        this.endColor = ColorHelper.setAlpha(color, 0);
+        this.startColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 68);
+        this.middleColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0);
         this.shadowPaint.setColor(this.startColor);
     }
 }

@@ -10,5 +10,5 @@ public interface Subscriber<T> {
 
     void onNext(T obj);
 
-    void onSubscribe(Subscription subscription);
+    void onSubscribe(org.reactivestreams.Subscription subscription);
 }

@@ -12,7 +12,7 @@ public final class SystemJobComponent {
     public final ComponentName componentName;
 
     static {
-        Logger.tagWithPrefix("SystemJobInfoConverter");
+        androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 
     public SystemJobComponent(Context context, InteractorModule logger2) {

@@ -53,7 +53,7 @@ public final class TimeZoneNameCache implements LocalizedNameFormatter {
                 HashMap created = newCache();
                 byKey = created;
                 byId.put(str, byKey);
-                String[][] zoneStrings = DateSymbols.forLocale(Locale.ENGLISH).getZoneStrings();
+                String[][] zoneStrings = java.text.DateFormatSymbols.getInstance(Locale.ENGLISH).getZoneStrings();
                 String[] english = null;
                 for (String[] candidate : zoneStrings) {
                     // Rows shorter than five entries, or with a different id, are skipped. Both
@@ -63,7 +63,7 @@ public final class TimeZoneNameCache implements LocalizedNameFormatter {
                         break;
                     }
                 }
-                for (String[] candidate : DateSymbols.forLocale(locale).getZoneStrings()) {
+                for (String[] candidate : java.text.DateFormatSymbols.getInstance(locale).getZoneStrings()) {
                     if (candidate != null && candidate.length >= 5 && str.equals(candidate[0])) {
                         localized = candidate;
                         break;
@@ -106,7 +106,7 @@ public final class TimeZoneNameCache implements LocalizedNameFormatter {
                 HashMap created = newCache();
                 byKey = created;
                 byId.put(str, byKey);
-                String[][] zoneStrings = DateSymbols.forLocale(Locale.ENGLISH).getZoneStrings();
+                String[][] zoneStrings = java.text.DateFormatSymbols.getInstance(Locale.ENGLISH).getZoneStrings();
                 String[] english = null;
                 for (String[] candidate : zoneStrings) {
                     if (candidate != null && candidate.length >= 5 && str.equals(candidate[0])) {
@@ -114,7 +114,7 @@ public final class TimeZoneNameCache implements LocalizedNameFormatter {
                         break;
                     }
                 }
-                for (String[] candidate : DateSymbols.forLocale(locale).getZoneStrings()) {
+                for (String[] candidate : java.text.DateFormatSymbols.getInstance(locale).getZoneStrings()) {
                     if (candidate != null && candidate.length >= 5 && str.equals(candidate[0])) {
                         localized = candidate;
                         break;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback that ignores its input and returns TA1.a.
  */
-public final class UnitFunction1 extends LambdaBase implements Function1<Object, TA1> {
+public final class UnitFunction1 extends LambdaBase implements Function1<Object, kotlin.Unit> {
     public static final UnitFunction1 INSTANCE = new UnitFunction1(1);
 
     @Override
-    public final TA1 invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         return TA1.a;
     }
 

@@ -12,7 +12,7 @@ import com.elrefen.ui.common.component.topbar.TopNavBarAction
 import com.elrefen.web.bridge.AccessTokenDTO
 import com.elrefen.web.bridge.Message
 import com.elrefen.web.bridge.MessageType
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccessTokenAvailable

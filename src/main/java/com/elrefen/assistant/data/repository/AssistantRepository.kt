@@ -15,7 +15,7 @@ import com.elrefen.deferred.subscribeChain
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ApiResult
 import unnamed.AssistantStorage
 import unnamed.ConnectivityListener

@@ -11,12 +11,12 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BackgroundSchedulers;
 import unnamed.DimenResources2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PulseConsumer;
 import unnamed.PulseSource;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Styleables;
 import unnamed.TimerObservable;
 

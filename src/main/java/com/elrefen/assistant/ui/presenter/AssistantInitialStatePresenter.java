@@ -14,7 +14,7 @@ import unnamed.PreSuggestionSource;
 import unnamed.RepositoryHolder4;
 import unnamed.ResultSource;
 import unnamed.SafeObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerObservable;
 
 /**

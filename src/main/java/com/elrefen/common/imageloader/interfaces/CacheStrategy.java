@@ -1,23 +1,23 @@
 package com.elrefen.common.imageloader.interfaces;
 
-import unnamed.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Each strategy maps one-to-one onto the DiskCacheMode of the same name.
+ * Each strategy maps one-to-one onto the DiskCacheStrategy of the same name.
  */
 public enum CacheStrategy {
-    ALL(DiskCacheMode.ALL),
-    NONE(DiskCacheMode.NONE),
-    DATA(DiskCacheMode.DATA),
-    RESOURCE(DiskCacheMode.RESOURCE);
+    ALL(DiskCacheStrategy.ALL),
+    NONE(DiskCacheStrategy.NONE),
+    DATA(DiskCacheStrategy.DATA),
+    RESOURCE(DiskCacheStrategy.RESOURCE);
 
-    private final DiskCacheMode cacheType;
+    private final DiskCacheStrategy cacheType;
 
-    CacheStrategy(DiskCacheMode cacheType) {
+    CacheStrategy(DiskCacheStrategy cacheType) {
         this.cacheType = cacheType;
     }
 
-    public DiskCacheMode get() {
+    public DiskCacheStrategy get() {
         return cacheType;
     }
 }

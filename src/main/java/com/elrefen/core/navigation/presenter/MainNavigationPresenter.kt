@@ -33,8 +33,8 @@ import com.elrefen.statistics.analytics.MainNavigationTracker
 import com.elrefen.support.area.data.SupportAreaRepository
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference

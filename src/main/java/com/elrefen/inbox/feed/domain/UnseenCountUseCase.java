@@ -2,7 +2,7 @@ package com.elrefen.inbox.feed.domain;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.Function1Adapter;
 import unnamed.FlowableAutoConnect;
 import unnamed.FlowableMap;

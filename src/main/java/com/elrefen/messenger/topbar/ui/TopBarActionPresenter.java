@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.DarkModeChecker;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FlowableObserveOn;
 import unnamed.FunctionAdapter;
 import unnamed.FunctionWrapper;
@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PresenterView;
 import unnamed.ResourceLoader;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.ThemeAttrs;
 import unnamed.UnseenCountFlowable;
 

@@ -3,7 +3,7 @@ package com.elrefen.nativecontacts.domain.usecases
 import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.toPromise
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext

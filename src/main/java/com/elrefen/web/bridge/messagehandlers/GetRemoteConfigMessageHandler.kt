@@ -3,7 +3,7 @@ package com.elrefen.web.bridge.messagehandlers
 import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.Message
 import com.elrefen.web.bridge.RemoteConfigResponse
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MessageContext
 import unnamed.MessageHandler

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import notifications.NotificationChannels
+import androidx.core.content.ContextCompat
 
 /**
  * Callers must check the SDK level first, which is why every WorkManager use in Widget sits behind
@@ -22,7 +22,7 @@ class ConsumptionsWorker(
         return try {
             val serviceIntent = Intent(appContext, WidgetService::class.java)
             serviceIntent.action = "WIDGET_DATA_SERVICE_REFRESH"
-            NotificationChannels.startService(appContext, serviceIntent)
+            ContextCompat.startForegroundService(appContext, serviceIntent)
             Result.success()
         } catch (e: Exception) {
             // runAttemptCount starts at 0, so a failing start is retried at most three times

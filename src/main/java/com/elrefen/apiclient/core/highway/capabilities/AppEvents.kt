@@ -5,7 +5,7 @@ import com.elrefen.apiclient.core.highway.Step
 import com.elrefen.apiclient.core.highway.requests.UpdateCapabilityApiRequest
 import com.elrefen.apiclient.core.jsonrpc.OutgoingJsonRPCResponse
 import io.reactivex.Observable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.BiFunction
 import unnamed.AccessTokenAvailable

@@ -13,7 +13,7 @@ import unnamed.AppContext2
 import unnamed.Capability
 import unnamed.ContextProvider
 import unnamed.ConnectionEvent
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.Observable2
 import unnamed.StepChangedEvent
 

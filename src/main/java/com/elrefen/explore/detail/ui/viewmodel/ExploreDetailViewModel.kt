@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.elrefen.explore.detail.repository.LoyaltyTypeData
 import com.elrefen.explore.detail.usecase.GetExploreDetailTracking
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
 import unnamed.BackNavigator

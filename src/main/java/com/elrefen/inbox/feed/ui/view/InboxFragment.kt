@@ -26,9 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ClickAction
 import unnamed.CollectionJoiner
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ConditionalScrollListener
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FeedViewModelFactory
 import unnamed.GenericDividerDecoration
 import unnamed.InboxAdapter

@@ -45,7 +45,7 @@ import unnamed.ObserveOnStream;
 import unnamed.PermissionRequester;
 import unnamed.ResourceProviderHolder;
 import unnamed.ResultState;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SourceStream;
 import unnamed.StreamBase;
 import unnamed.TaggedDelegate;

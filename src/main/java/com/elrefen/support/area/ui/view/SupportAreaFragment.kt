@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import unnamed.CollectionList
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DistinctUntilChangedOperator
 import unnamed.Emitter
 import unnamed.FeedbackProvider
