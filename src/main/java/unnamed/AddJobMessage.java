@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.birbit.android.jobqueue.JobHolder;
 import com.birbit.android.jobqueue.messaging.Type;
 
 public final class AddJobMessage extends QueueMessage {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+
+import okio.BufferedSource;
+import okio.Timeout;
 import java.io.Flushable;
 
 /**

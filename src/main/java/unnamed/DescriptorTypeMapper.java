@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DescriptorTypeMapper extends Lambda implements Function1<String, String> {
+public final class DescriptorTypeMapper extends Lambda<String> implements Function1<String, String> {
     public static final DescriptorTypeMapper INSTANCE = new DescriptorTypeMapper(1);
 
     @Override // kotlin.jvm.functions.Function1

@@ -12,9 +12,9 @@ public final class ElevationUtils {
      * second's state, so the liftable, not lifted entry must stay ahead to hold elevation at 0.
      */
     public static void applyElevationAnimator(View view, float elevation) {
-        int duration = view.getResources().getInteger(IntegerRes.app_bar_elevation_anim_duration);
+        int duration = view.getResources().getInteger(com.google.android.material.R.integer.app_bar_elevation_anim_duration);
         StateListAnimator animator = new StateListAnimator();
-        int[] liftableStates = new int[]{16842910, AttrRes.state_liftable, -AttrRes.state_lifted};
+        int[] liftableStates = new int[]{16842910, com.google.android.material.R.attr.state_liftable, -com.google.android.material.R.attr.state_lifted};
         ObjectAnimator liftableAnimator = ObjectAnimator.ofFloat(view, "elevation", new float[]{0.0F});
         // setDuration takes milliseconds.
         long durationMillis = duration;

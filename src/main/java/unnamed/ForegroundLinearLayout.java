@@ -11,6 +11,9 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
+
 public class ForegroundLinearLayout extends LinearLayoutCompat {
    public Drawable foreground;
    public int foregroundGravity;
@@ -30,14 +33,14 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
       this.foregroundGravity = 119;
       this.foregroundInsidePadding = true;
       this.boundsChanged = false;
-      TypedArray a = ThemeEnforcement.d(context, attrs, Styleable.ForegroundLinearLayout, 0, 0);
-      this.foregroundGravity = a.getInt(Styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
-      Drawable d = a.getDrawable(Styleable.ForegroundLinearLayout_android_foreground);
+      TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ForegroundLinearLayout, 0, 0);
+      this.foregroundGravity = a.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
+      Drawable d = a.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
       if (d != null) {
          this.setForeground(d);
       }
 
-      this.foregroundInsidePadding = a.getBoolean(Styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
+      this.foregroundInsidePadding = a.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
       a.recycle();
    }
 

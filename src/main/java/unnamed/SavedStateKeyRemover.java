@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class SavedStateKeyRemover extends LambdaBase implements Function0 {
     public final boolean shouldRemove;
-    public final androidx.savedstate.a savedStateRegistry;
+    public final androidx.savedstate.SavedStateRegistry savedStateRegistry;
     public final String key;
 
-    public SavedStateKeyRemover(boolean shouldRemove, androidx.savedstate.a savedStateRegistry, String key) {
+    public SavedStateKeyRemover(boolean shouldRemove, androidx.savedstate.SavedStateRegistry savedStateRegistry, String key) {
         super(0);
         this.shouldRemove = shouldRemove;
         this.savedStateRegistry = savedStateRegistry;
@@ -17,7 +17,7 @@ public final class SavedStateKeyRemover extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         if (this.shouldRemove) {
-            this.savedStateRegistry.a.b(this.key);
+            this.savedStateRegistry.unregisterSavedStateProvider(this.key);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
 /**
  * Defers processor.startWork with the stored token and extras to whichever thread runs it. Only

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class SubscriptionDisposer
     implements
     Task2
