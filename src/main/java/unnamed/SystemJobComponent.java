@@ -13,7 +13,7 @@ public final class SystemJobComponent {
     public final ComponentName componentName;
 
     static {
-        Logger.tagWithPrefix("SystemJobInfoConverter");
+        androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 
     public SystemJobComponent(Context context, InteractorModule logger2) {
