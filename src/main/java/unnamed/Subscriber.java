@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callback contract for a pushed sequence: subscription, items, then completion or error.
  */
@@ -10,5 +12,5 @@ public interface Subscriber<T> {
 
     void onNext(T obj);
 
-    void onSubscribe(Subscription subscription);
+    void onSubscribe(org.reactivestreams.Subscription subscription);
 }
