@@ -1,8 +1,7 @@
 package com.elrefen.commons.network;
 
-import unnamed.CallbackAdapter3;
 import unnamed.ResultValue;
-import unnamed.hN0;
+import unnamed.Optional;
 
 public enum NetworkType {
     MOBILE_2G("2G"),
@@ -33,8 +32,8 @@ public enum NetworkType {
     /**
      * Returns the first constant, in declaration order, that the filter accepts.
      */
-    public static hN0<NetworkType> parse(String name) {
-        return ResultValue.ofArray(NetworkType.values()).filter(new CallbackAdapter3(name, 12)).findFirst();
+    public static Optional<NetworkType> parse(String name) {
+        return ResultValue.of(NetworkType.values()).filter(item -> matchesName(name, item)).findFirst();
     }
 
     @Override

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lordalin.mistica.catalog.R_2;
 
 /**
  * Binding for screen_component_catalog. bind returns only once all four views are found, so the
@@ -62,7 +61,7 @@ public final class ScreenComponentCatalogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand rather than by the inflater, so the result is always the inflated
     // root. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R_2.layout.screen_component_catalog, parent, false);
+    View root = inflater.inflate(R.layout.screen_component_catalog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ScreenComponentCatalogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then still holds that view's id
     // for the exception message.
     missingId: {
-      id = R_2.id.component_tabs;
+      id = R.id.component_tabs;
       TabLayout componentTabs = ViewBindings.findChildViewById(rootView, id);
       if (componentTabs == null) {
         break missingId;
       }
 
-      id = R_2.id.component_view_pager;
+      id = R.id.component_view_pager;
       ViewPager2 componentViewPager = ViewBindings.findChildViewById(rootView, id);
       if (componentViewPager == null) {
         break missingId;
       }
 
-      id = R_2.id.single_input_options;
+      id = R.id.single_input_options;
       ComposeView singleInputOptions = ViewBindings.findChildViewById(rootView, id);
       if (singleInputOptions == null) {
         break missingId;
       }
 
-      id = R_2.id.tab_layout_view_group;
+      id = R.id.tab_layout_view_group;
       Group tabLayoutViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutViewGroup == null) {
         break missingId;

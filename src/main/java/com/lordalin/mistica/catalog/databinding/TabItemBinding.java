@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lordalin.mistica.catalog.R_2;
 
 /**
  * Binding for tab_item, whose root is the only bound view, so there are no child lookups.
@@ -36,7 +35,7 @@ public final class TabItemBinding implements ViewBinding {
   @NonNull
   public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.tab_item, parent, false);
+    View root = inflater.inflate(R.layout.tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

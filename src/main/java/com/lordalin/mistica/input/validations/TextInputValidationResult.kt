@@ -1,0 +1,6 @@
+package com.lordalin.mistica.input.validations
+
+/** The outcome of a [TextInputValidation]. */
+sealed class TextInputValidationResult {
+    object Success : TextInputValidationResult()
+}
