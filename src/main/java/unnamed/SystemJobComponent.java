@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 @SuppressLint({"ClassVerificationFailure"})
@@ -12,7 +13,7 @@ public final class SystemJobComponent {
     public final ComponentName componentName;
 
     static {
-        Logger.tagWithPrefix("SystemJobInfoConverter");
+        androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 
     public SystemJobComponent(Context context, InteractorModule logger2) {
