@@ -13,14 +13,14 @@ public final class ConditionalScrollListener extends RecyclerView.OnScrollListen
     public final List<ScrollAction> triggers;
 
     public ConditionalScrollListener(ScrollAction... triggers) {
-        this.triggers = BytesUtil.toList(triggers);
+        this.triggers = kotlin.collections.ArraysKt.toList(triggers);
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         NullCheckKt.checkNotNullParameter(recyclerView, "recyclerView");
         for (ScrollAction scrollAction : this.triggers) {
-            if (scrollAction.predicate.invoke().booleanValue()) {
+            if (scrollAction.actionPredicate.invoke().booleanValue()) {
                 scrollAction.action.invoke();
             }
         }

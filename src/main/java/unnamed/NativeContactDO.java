@@ -68,6 +68,6 @@ public final class NativeContactDO {
         sb.append(", avatarUri=");
         sb.append(this.avatarUri);
         sb.append(", lastUpdatedTimestamp=");
-        return ConfigTask.appendTwo(sb, this.lastUpdatedTimestamp, ")");
+        return StringBuilders.build(sb, this.lastUpdatedTimestamp, ")");
     }
 }

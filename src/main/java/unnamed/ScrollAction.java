@@ -22,7 +22,7 @@ public final class ScrollAction {
             return false;
         }
         ScrollAction scrollAction = (ScrollAction) obj;
-        if (Objects.areEqual(this.actionPredicate, scrollAction.actionPredicate) && Objects.areEqual(this.action, scrollAction.action)) {
+        if (Intrinsics.areEqual(this.actionPredicate, scrollAction.actionPredicate) && Intrinsics.areEqual(this.action, scrollAction.action)) {
             return true;
         }
         return false;

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.DelegateFactories;
 import unnamed.Optional;
 
 /**
@@ -28,7 +27,7 @@ public class AssistantEditText extends AppCompatEditText {
         // Only the key release counts, so one back press reports once rather than on both down and
         // up.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            backKeyPressedListener.ifPresent(new DelegateFactories());
+            backKeyPressedListener.ifPresent(listener -> { listener.onBackKeyPressed(); return kotlin.Unit.INSTANCE; });
         }
         // Every key is reported as handled here, not only back.
         return true;

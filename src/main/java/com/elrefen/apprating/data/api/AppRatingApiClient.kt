@@ -1,9 +1,9 @@
 package com.elrefen.apprating.data.api
 
 import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.deferred.Chains
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.pipeWith
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.then
 
 class AppRatingApiClient(val apiClient: ApiClient) {
     fun sendAppRating(rating: Int, triggerEvent: String?): Promise<String, Exception, Unit> {
@@ -14,8 +14,8 @@ class AppRatingApiClient(val apiClient: ApiClient) {
         return apiClient.sendSimplePromiseRequest(
             requestTask,
             null
-        ).pipeWith(
-            Chains.DirectChain.instance.executor,
+        ).then(
+            PromiseFactory.ChainFactory.DirectChain.instance,
             { task -> task.sourceEventKey ?: "" },
             { RuntimeException("Error sending app rating") })
     }
@@ -28,8 +28,8 @@ class AppRatingApiClient(val apiClient: ApiClient) {
         return apiClient.sendSimplePromiseRequest(
             requestTask,
             null
-        ).pipeWith(
-            Chains.DirectChain.instance.executor,
+        ).then(
+            PromiseFactory.ChainFactory.DirectChain.instance,
             { task -> task },
             { RuntimeException("Error validating app rating status") })
     }

@@ -5,8 +5,7 @@ import java.util.List;
 
 import unnamed.HashCombiner;
 import unnamed.Ig0;
-import unnamed.MiscAdapter;
-import unnamed.MiscHelpers;
+import unnamed.StringBuilders;
 
 /**
  * Repository-side module models built by DtoMapper. The concrete classes compare by value, with
@@ -34,9 +33,7 @@ public abstract class ModuleData {
 
         @Override
         public final String toString() {
-            return MiscHelpers.appendListAndSuffix(")",
-                    new StringBuilder("BannerData(name=").append(name).append(", imageCard=").append(imageCard).append(", links="),
-                    this.links);
+            return StringBuilders.build(new StringBuilder("BannerData(name=").append(name).append(", imageCard=").append(imageCard).append(", links="), this.links, ")");
         }
 
         @Override
@@ -129,8 +126,8 @@ public abstract class ModuleData {
             public final int hashCode() {
                 int result = this.name.hashCode();
                 result = result * 31 + (this.title == null ? 0 : title.hashCode());
-                result = HashCombiner.combine(this.cards, result * 31, 31);
-                result = HashCombiner.combine(this.links, result, 31);
+                result = HashCombiner.mixList(this.cards, result * 31, 31);
+                result = HashCombiner.mixList(this.links, result, 31);
 
                 int combinedHash = Boolean.hashCode(this.isTopFeaturedCarousel) + result;
 
@@ -139,7 +136,7 @@ public abstract class ModuleData {
 
             @Override
             public final String toString() {
-                return MiscAdapter.appendBoolAndString(
+                return StringBuilders.build(
                         new StringBuilder("FeaturedCarouselData(name=")
                                 .append(name).append(", title=")
                                 .append(title).append(", cards=")
@@ -222,19 +219,16 @@ public abstract class ModuleData {
             public final int hashCode() {
                 int hash = this.name.hashCode();
                 hash = hash * 31 + (this.title == null ? 0 : title.hashCode());
-                hash = HashCombiner.combine(this.cards, hash * 31, 31);
+                hash = HashCombiner.mixList(this.cards, hash * 31, 31);
                 return this.links.hashCode() + hash;
             }
 
             @Override
             public final String toString() {
-                return MiscHelpers.appendListAndSuffix(")",
-                        new StringBuilder("MediaCarouselData(name=")
+                return StringBuilders.build(new StringBuilder("MediaCarouselData(name=")
                                 .append(name).append(", title=")
                                 .append(title).append(", cards=")
-                                .append(cards).append(", links="),
-                        this.links
-                );
+                                .append(cards).append(", links="), this.links, ")");
             }
 
             @Override
@@ -293,20 +287,16 @@ public abstract class ModuleData {
             public final int hashCode() {
                 int hash = this.name.hashCode();
                 hash = hash * 31 + (this.title == null ? 0 : this.title.hashCode());
-                hash = HashCombiner.combine(this.cards, hash * 31, 31);
+                hash = HashCombiner.mixList(this.cards, hash * 31, 31);
                 return this.links.hashCode() + hash;
             }
 
             @Override
             public final String toString() {
-                return MiscHelpers.appendListAndSuffix(
-                        ")",
-                        new StringBuilder("ProductCarouselData(name=")
+                return StringBuilders.build(new StringBuilder("ProductCarouselData(name=")
                                 .append(this.name).append(", title=")
                                 .append(this.title).append(", cards=")
-                                .append(this.cards).append(", links="),
-                        this.links
-                );
+                                .append(this.cards).append(", links="), this.links, ")");
             }
 
             @Override
@@ -378,19 +368,16 @@ public abstract class ModuleData {
         public final int hashCode() {
             int this_hash = this.name.hashCode();
             this_hash = this_hash * 31 + (this.title == null ? 0 : this.title.hashCode());
-            this_hash = HashCombiner.combine(this.cards, this_hash * 31, 31);
+            this_hash = HashCombiner.mixList(this.cards, this_hash * 31, 31);
             return this.links.hashCode() + this_hash;
         }
 
         @Override
         public final String toString() {
-            return MiscHelpers.appendListAndSuffix(")",
-                    new StringBuilder("TariffsListData(name=")
+            return StringBuilders.build(new StringBuilder("TariffsListData(name=")
                             .append(this.name).append(", title=")
                             .append(this.title).append(", cards=")
-                            .append(this.cards).append(", links="),
-                    this.links
-            );
+                            .append(this.cards).append(", links="), this.links, ")");
         }
 
         @Override

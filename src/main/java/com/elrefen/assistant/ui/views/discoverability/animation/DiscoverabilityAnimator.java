@@ -24,7 +24,7 @@ public final class DiscoverabilityAnimator {
      * Animates the title with a single shared callback instance as the end action.
      */
     public static void startLevelAnimation(DiscoverabilityAnimator animator, TextView title) {
-        animator.animateTitle(title, DiscoverabilityAnimator$startLevelAnimation$1.INSTANCE);
+        animator.animateTitle(title, (Function0) StartLevelAnimationAction.INSTANCE);
     }
 
     /**
