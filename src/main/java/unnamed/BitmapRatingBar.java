@@ -10,11 +10,11 @@ public final class BitmapRatingBar extends RatingBar {
     public final ProgressBarDrawableHelper helper;
 
     public BitmapRatingBar(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, ThemeAttrs.ratingBarStyle);
+        super(context, attributeSet, androidx.appcompat.R.attr.ratingBarStyle);
         ThemeColorUtils.checkWindowActionBar(getContext(), this);
         ProgressBarDrawableHelper progressBarDrawableHelper = new ProgressBarDrawableHelper(this);
         this.helper = progressBarDrawableHelper;
-        progressBarDrawableHelper.applyAttributes(attributeSet, ThemeAttrs.ratingBarStyle);
+        progressBarDrawableHelper.applyAttributes(attributeSet, androidx.appcompat.R.attr.ratingBarStyle);
     }
 
     @Override // android.widget.RatingBar, android.widget.AbsSeekBar, android.widget.ProgressBar, android.view.View

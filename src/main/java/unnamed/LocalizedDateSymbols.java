@@ -22,7 +22,7 @@ public final class LocalizedDateSymbols {
     public final TreeMap<String, Integer> weekdaysIndex;
 
     public LocalizedDateSymbols(Locale locale) {
-        DateFormatSymbols dateFormatSymbols = ZoneCacheHolder.getDateFormatSymbols(locale);
+        DateFormatSymbols dateFormatSymbols = org.joda.time.DateTimeUtils.getDateFormatSymbols(locale);
         this.eras = dateFormatSymbols.getEras();
         String[] weekdayNames = new String[8];
         String[] weekdays = dateFormatSymbols.getWeekdays();

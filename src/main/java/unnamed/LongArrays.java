@@ -7,7 +7,7 @@ public final class LongArrays {
     public static final long[] EMPTY;
 
     static {
-        new LongCollection(0);
+        new androidx.collection.MutableLongList(0);
         EMPTY = new long[0];
     }
 }

@@ -11,15 +11,15 @@ import android.graphics.drawable.Drawable;
  */
 public final class ResourceResolver {
 
-    public static ColorStateList resolveColorStateList(Context context, StyledAttributes styledAttributes, int index) {
-        TypedArray attributes = styledAttributes.typedArray;
+    public static ColorStateList resolveColorStateList(Context context, androidx.appcompat.widget.TintTypedArray styledAttributes, int index) {
+        TypedArray attributes = styledAttributes.getWrappedTypeArray();
 
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             // A resource id of 0 means the attribute holds no reference, for example a literal
             // color. In that case the fallback below is used.
             if (resId != 0) {
-                ColorStateList csl = CompatResources.getColorStateList(context, resId);
+                ColorStateList csl = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);
                 if (csl != null) {
                     return csl;
                 }
@@ -35,7 +35,7 @@ public final class ResourceResolver {
             int colorStateListId = array.getResourceId(index, 0);
 
             if (colorStateListId != 0) {
-                ColorStateList colorStateList = CompatResources.getColorStateList(context, colorStateListId);
+                ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, colorStateListId);
 
                 if (colorStateList != null) {
                     return colorStateList;
@@ -50,7 +50,7 @@ public final class ResourceResolver {
         if (array.hasValue(index)) {
             int drawableId = array.getResourceId(index, 0);
             if (drawableId != 0) {
-                Drawable drawable = CompatResources.getDrawable(context, drawableId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
                 if (drawable != null) {
                     return drawable;
                 }

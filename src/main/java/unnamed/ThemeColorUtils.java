@@ -59,7 +59,7 @@ public final class ThemeColorUtils {
             if (a.hasValue(0)) {
                 final int id = a.getResourceId(0, 0);
                 if (id != 0) {
-                    final ColorStateList value = ResourceLoader.getColorStateList(context, id);
+                    final ColorStateList value = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id);
                     if (value != null) return value;
                 }
             }
@@ -88,7 +88,7 @@ public final class ThemeColorUtils {
 
             int color = getThemeColor(context, attr);
             // Example: alpha 255 with disabledAlpha 0.5 gives round(127.5) = 128.
-            return ColorMath.withAlpha(color, Math.round(Color.alpha(color) * disabledAlpha));
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * disabledAlpha));
         }
     }
 }
