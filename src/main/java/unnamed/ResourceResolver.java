@@ -5,13 +5,16 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+
 /**
  * Prefers a referenced resource loaded through CompatResources, and falls back to the array's own
  * lookup.
  */
 public final class ResourceResolver {
 
-    public static ColorStateList resolveColorStateList(Context context, androidx.appcompat.widget.TintTypedArray styledAttributes, int index) {
+    public static ColorStateList resolveColorStateList(Context context, TintTypedArray styledAttributes, int index) {
         TypedArray attributes = styledAttributes.getWrappedTypeArray();
 
         if (attributes.hasValue(index)) {
@@ -19,7 +22,7 @@ public final class ResourceResolver {
             // A resource id of 0 means the attribute holds no reference, for example a literal
             // color. In that case the fallback below is used.
             if (resId != 0) {
-                ColorStateList csl = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, resId);
                 if (csl != null) {
                     return csl;
                 }
@@ -35,7 +38,7 @@ public final class ResourceResolver {
             int colorStateListId = array.getResourceId(index, 0);
 
             if (colorStateListId != 0) {
-                ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, colorStateListId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, colorStateListId);
 
                 if (colorStateList != null) {
                     return colorStateList;
@@ -50,7 +53,7 @@ public final class ResourceResolver {
         if (array.hasValue(index)) {
             int drawableId = array.getResourceId(index, 0);
             if (drawableId != 0) {
-                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
+                Drawable drawable = AppCompatResources.getDrawable(context, drawableId);
                 if (drawable != null) {
                     return drawable;
                 }
