@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The consents repository: whether consents gathering is required, as the flow the main screen
+ * combines with the analytics consent state.
+ */
+public final class SupportConfig {
+    public final MutableStateFlow<Boolean> flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user settings that the contacts completion and the network information read.
+ */
+public final class UserSettings {
+}
