@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.GetLiveCheckFaqUrl
 import unnamed.DeepLinkHandler
 import unnamed.LazyProvider
-import unnamed.SpatialBuzzConfigKeys
+import unnamed.SpatialBuzzPreferences
 import unnamed.SpatialBuzzV2
 import unnamed.UrlOpener
 
@@ -37,7 +37,7 @@ class SpatialBuzzV2SLiveCheckDeepLinkHandler @Inject constructor(
         onNoUrl = {
           spatialBuzzV2.sdk.openLiveCheck(context = context, onLiveCheckNotAvailable = {
             // Falls back to the configured FAQ page when live check can't be opened
-            getLiveCheckFaqUrl.config.remoteConfig.getString(SpatialBuzzConfigKeys.LIVE_CHECK_FAQ_URL)
+            getLiveCheckFaqUrl.config.remoteConfig.getString(SpatialBuzzPreferences.spatialBuzzFaqUrlPref)
                 ?.let { openUrl.get().open(it) }
                 ?: throw IllegalStateException(
                     "SpatialBuzz-DE error. Expected Live-check FAQ url from config, but it was null."
