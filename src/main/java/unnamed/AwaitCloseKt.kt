@@ -4,7 +4,6 @@ import kotlin.Unit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.Unit
 import kotlin.coroutines.resume
 
 /**

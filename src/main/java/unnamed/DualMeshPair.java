@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
-
 public final class DualMeshPair {
     public final MeshGroup first;
     public final int flag;
