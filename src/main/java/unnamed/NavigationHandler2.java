@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles internal navigation messages by opening system settings screens for two known targets.
  * Any other target gets a BAD_REQUEST reply.
  */
-public final class NavigationHandler2 extends TypedHolder {
+public final class NavigationHandler2 extends BridgeHandler<InternalNavigationDTO> {
     public final SettingsHost host;
 
     public NavigationHandler2(MessageContext messageContext, SettingsHost settingsHost) {
@@ -25,9 +25,9 @@ public final class NavigationHandler2 extends TypedHolder {
     }
 
     @Override
-    public final Message<?> handle(Message<InternalNavigationDTO> message) {
+    public final Message<?> handleSync(Message<InternalNavigationDTO> message) {
         Message newErrorMessage;
-        InternalNavigationDTO internalNavigationDTO = message.payload;
+        InternalNavigationDTO internalNavigationDTO = message.getPayload();
         // A missing payload is answered with BAD_REQUEST and NO_PAYLOAD rather than an exception.
         if (internalNavigationDTO != null) {
             String target = internalNavigationDTO.target;

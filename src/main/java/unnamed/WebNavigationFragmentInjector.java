@@ -676,7 +676,7 @@ implements WebNavigationFragment.InjectionComponent {
         NotificationDataHandler notificationHandler = new NotificationDataHandler(notificationContext, channelCheckerWrapper, notificationLinks);
         MessageContext externalAppContext = createMessageContext();
         Context externalAppAppContext = (Context) parent.contextProvider.get();
-        ExternalAppLauncher externalAppLauncher = new ExternalAppLauncher(externalAppAppContext);
+        SettingsHost externalAppLauncher = new SettingsHost(externalAppAppContext);
         NavigationHandler2 externalAppHandler = new NavigationHandler2(externalAppContext, externalAppLauncher);
         MessageContext openUrlContext = createMessageContext();
         Context openUrlAppContext = (Context) parent.contextProvider.get();
