@@ -33,7 +33,7 @@ public final class OpenGooglePlayCommand implements ActionCommand {
 
     @Override
     public final void execute() {
-        String url = StringJoiner.join("market://details?id=com.example.app", ".enterprise");
+        String url = kotlin.jvm.internal.Intrinsics.stringPlus("market://details?id=com.example.app", ".enterprise");
         openUrl(this.context, url);
     }
 }

@@ -18,6 +18,6 @@ public final class SemanticsModifiers {
      * modifier.
      */
     public static Modifier semantics(Modifier modifier, Function1 function1) {
-        return modifier.h(new AppendedSemanticsElement(function1, false));
+        return modifier.then(new AppendedSemanticsElement(false, function1));
     }
 }

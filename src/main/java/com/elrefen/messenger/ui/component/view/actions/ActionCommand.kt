@@ -1,0 +1,6 @@
+package com.elrefen.messenger.ui.component.view.actions
+
+/** An action a view runs when tapped. */
+interface ActionCommand {
+    fun execute()
+}
