@@ -9,7 +9,7 @@ public interface Channel2<E> extends Channel3<E>, ReceiveChannel<E> {
 
         static {
             // Read once at class initialization, with a default of 64 and bounds 1 to 2147483646.
-            defaultBuffer = (int) StringToBooleanConverter.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
+            defaultBuffer = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
         }
     }
 }

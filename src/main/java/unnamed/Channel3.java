@@ -18,5 +18,5 @@ public interface Channel3<E> {
   Object tryResume(Continuation coroutine, Object idempotent);
 
   boolean isClosedForSend();
-  void invokeOnClose(CloseHandler handler);
+  void invokeOnClose(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler);
 }
