@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DropWhileCollector<T>(
 	val outer: BooleanHolder,
-	val downstream: EmissionCollector<T>,
+	val downstream: FlowCollector<T>,
 	val predicate: suspend (T) -> Boolean,
-) : EmissionCollector<T> {
+) : FlowCollector<T> {
 
 	// Values are dropped while the predicate holds; after the first miss everything is passed on.
 	override suspend fun emit(value: T) {

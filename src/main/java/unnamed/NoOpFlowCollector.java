@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class NoOpFlowCollector implements FlowCollector<Object> {
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
 
