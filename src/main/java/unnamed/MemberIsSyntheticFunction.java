@@ -15,8 +15,8 @@ public final class MemberIsSyntheticFunction extends FunctionReference implement
     }
 
     @Override
-    public final KDeclarationContainer getOwner() {
-        return DefaultInstanceHolder.instance.getOrCreateKotlinClass(Member.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Member.class);
     }
 
     @Override
