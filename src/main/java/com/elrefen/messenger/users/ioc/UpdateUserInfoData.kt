@@ -8,6 +8,6 @@ class UpdateUserInfoData(private val userInfo: PresenterHolder) {
 
     fun update(contact: Optional<ListItem>) {
         // An empty Optional presents nothing and leaves the presenter untouched.
-        contact.value?.let { userInfo.presenter.present(it) }
+        contact.value?.let { userInfo.presenterHost.setUser(it) }
     }
 }
