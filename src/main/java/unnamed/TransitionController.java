@@ -5,4 +5,18 @@ package unnamed;
  * app's ScreenTransitionController.
  */
 public final class TransitionController {
+    /** Tracks the screen shown by name (ScreenTransitionController). */
+    public interface ScreenTracker {
+        void onScreenChangedByName(String currentScreen);
+    }
+
+    private final ScreenTracker controller;
+
+    public TransitionController(ScreenTracker controller) {
+        this.controller = controller;
+    }
+
+    public void trackScreen(String screenName) {
+        controller.onScreenChangedByName(screenName);
+    }
 }

@@ -6,6 +6,7 @@ import unnamed.CommsSettingsMembersInjector
 import unnamed.JobExecutor
 import unnamed.ScreenNameTracker
 import unnamed.TaskRunnable2
+import unnamed.TransitionController
 
 /**
  * Controls what to do when screen changes.
@@ -13,7 +14,7 @@ import unnamed.TaskRunnable2
 class ScreenTransitionController(
     private val screenAnalyticsTracker: ScreenNameTracker,
     private val jobDispatcher: JobExecutor
-) {
+) : TransitionController.ScreenTracker {
 
     /**
      * Tracking is handed to the dispatcher as a job rather than run inline on the caller's thread.
@@ -26,7 +27,7 @@ class ScreenTransitionController(
         )
     }
 
-    fun onScreenChangedByName(currentScreen: String) {
+    override fun onScreenChangedByName(currentScreen: String) {
         jobDispatcher.execute(
             TaskRunnable2({
                 screenAnalyticsTracker.trackScreen(CommsSettingsMembersInjector(currentScreen))

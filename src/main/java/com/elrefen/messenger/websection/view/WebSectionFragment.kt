@@ -27,7 +27,6 @@ import unnamed.LayoutIds5
 import unnamed.LocaleAwareActivity
 import unnamed.Provider2
 import unnamed.RefreshBehaviour
-import unnamed.TaggedPair
 import unnamed.ToolbarCustomizationCallbacks
 import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
@@ -247,6 +246,6 @@ class WebSectionFragment : BaseFragment(), WebViewBridge2, ToolbarCustomizationC
     override fun onScrollToTop() = webViewFragment?.onScrollToTop() ?: Unit
 
     interface FragmentComponentProvider {
-        fun getFragmentComponent(): TaggedPair
+        fun getFragmentComponent(): ValueConsumer<WebSectionFragment>
     }
 }
