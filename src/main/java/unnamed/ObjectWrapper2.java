@@ -13,13 +13,20 @@ import com.elrefen.securesession.Mode;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
+import java.util.function.Predicate;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A wrapper class to hold references.
  */
-public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListener, PromiseProvider, Predicate3, AnnotationsOwner {
+public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListener, PromiseProvider, Predicate, Annotated {
 
   /**
    * Untyped holder. Each method casts it to its own expected type, so a call that does not match
@@ -38,7 +45,7 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
     return target;
   }
 
-  public static ObjectWrapper2 buildCodecString(ParsableByteBuffer buffer) {
+  public static ObjectWrapper2 buildCodecString(ParsableByteArray buffer) {
     // The two skipped bytes are not used. The profile is the top 7 bits of the next byte.
     buffer.skipBytes(2);
     int readUnsignedByte = buffer.readUnsignedByte();
@@ -69,7 +76,7 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
   }
 
   @Override
-  public Promise invokeAsPromise(Object obj) {
+  public Promise createPromise(Object obj) {
     return (Promise) ((Function1) target).invoke(obj);
   }
 
@@ -112,13 +119,14 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
   @Override
   public void onFailure(Exception exc) {
     Intrinsics.checkNotNullParameter(exc, "it");
-    Draggable.resumeSafely((CancellableContinuation) target, false);
+    CancellableContinuation continuation = (CancellableContinuation) target;
+    if (continuation.isActive()) continuation.resumeWith(false);
   }
 
   @Override
   public boolean test(Object obj) {
     // Returns the negation of the wrapped predicate.
-    return !((Predicate3) target).test(obj);
+    return !((Predicate) target).test(obj);
   }
 
   @Override
@@ -131,8 +139,8 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
   }
 
   @Override
-  public Annotations2 getAnnotations() {
-    Annotations2 annotations = (Annotations2) target;
+  public Annotations getAnnotations() {
+    Annotations annotations = (Annotations) target;
     if (annotations != null) {
       return annotations;
     }
@@ -151,7 +159,7 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
     target = tweakRepository;
   }
 
-  public ObjectWrapper2(Annotations2 annotations) {
+  public ObjectWrapper2(Annotations annotations) {
     if (annotations != null) {
       target = annotations;
     } else {
