@@ -7,6 +7,11 @@ import android.content.res.Resources;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.elrefen.assistant.data.model.OOTSRequest;
@@ -26,16 +31,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumSet;
 
+import kotlin.ResultKt;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
+import kotlinx.coroutines.CancellableContinuation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One class stands in for many small callbacks. target is the object a method acts on, and kind
  * picks the branch where a method serves more than one. Each method casts target to its own type,
  * so calling one that does not fit the constructor's target throws ClassCastException.
  */
-public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueConsumer, ClassResolver, Injection.Listener, PermissionListener {
+public final class MultiTypeDelegate implements Callback, ResourceTranscoder, ObjectConstructor, ValueConsumer, ClassResolver, Injection.Listener, PermissionListener {
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"};
     public final Object target;
     public final int kind;
@@ -117,20 +127,20 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
     }
 
     /**
-     * Success path: resumes the Nq held in target with the response.
+     * Success path: resumes the continuation held in target with the response.
      */
     @Override
-    public final void a(Qp call, L61 response) {
+    public final void onResponse(Call call, Response response) {
         Ig0.g(call, "call");
-        ((Nq)target).resumeWith(response);
+        ((CancellableContinuation)target).resumeWith(response);
     }
 
     /**
      * A null input gives null. Otherwise it is wrapped with the Resources held in target.
      */
     @Override
-    public LazyValue wrapResources(LazyValue i, kN0 n) {
-        return i == null ? null : new ResourceWrapper((Resources)target, i);
+    public Resource transcode(Resource i, Options n) {
+        return i == null ? null : LazyBitmapDrawableResource.obtain((Resources)target, i);
     }
 
     /**
@@ -216,13 +226,13 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
     }
 
     /**
-     * Failure path: wraps the throwable with V61.a and resumes the same target.
+     * Failure path: wraps the throwable as a failed Result and resumes the same target.
      */
     @Override
-    public final void e(Qp call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         Ig0.g(call, "call");
-        T61.a failure = V61.a(throwable);
-        ((Nq)target).resumeWith(failure);
+        Object failure = ResultKt.createFailure(throwable);
+        ((CancellableContinuation)target).resumeWith(failure);
     }
 
     /**

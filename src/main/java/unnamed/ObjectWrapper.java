@@ -5,8 +5,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
@@ -24,29 +27,28 @@ import java.lang.reflect.Type;
 import java.util.EnumMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Serves several unrelated roles through one field. Each method casts target to the type its role
  * expects, so a method called with a different target throws ClassCastException.
  */
-public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler2, ObjectConstructor, ValueConsumer, ItemListener {
+public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableLoader, ObjectConstructor, ValueConsumer, ItemListener {
     public Object target;
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        // The stored insets become null when this check on the app bar fails, but the caller
-        // always gets the insets back unchanged.
-        WindowInsetsCompat newInsets = androidx.core.view.f.d.b(appBarLayout) ? insets : null;
-        if (!bJ0.a(appBarLayout.u, newInsets)) {
-            appBarLayout.u = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.F != null && appBarLayout.getTopInset() > 0));
-            appBarLayout.requestLayout();
-        }
+        // The app bar keeps the insets (and redraws its status bar foreground) in its own inset
+        // listener, which dispatching runs; the caller always gets the insets back unchanged.
+        ViewCompat.dispatchApplyWindowInsets(appBarLayout, insets);
         return insets;
     }
 
     @Override
-    public void onActivityStarted(AppCompatActivity activity) {
+    public void onItemAdded(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
         ((ActivityEventsEmitter) this.target).events.j0(TA1.a);
     }
@@ -57,11 +59,11 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
      * 3.
      */
     @Override
-    public long nextPosition() {
-        Scheduler2[] children = (Scheduler2[]) this.target;
+    public long getNextLoadPositionUs() {
+        SequenceableLoader[] children = (SequenceableLoader[]) this.target;
         long j = Long.MAX_VALUE;
-        for (Scheduler2 child : children) {
-            long childPosition = child.nextPosition();
+        for (SequenceableLoader child : children) {
+            long childPosition = child.getNextLoadPositionUs();
             if (childPosition != Long.MIN_VALUE) {
                 j = Math.min(j, childPosition);
             }
@@ -94,21 +96,21 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
      * any child advanced in any round.
      */
     @Override
-    public boolean continueUntil(long position) {
+    public boolean continueLoading(long position) {
         boolean advanced = false;
         boolean madeProgress;
         do {
-            long next = nextPosition();
+            long next = getNextLoadPositionUs();
             if (next == Long.MIN_VALUE) {
                 return advanced;
             }
-            Scheduler2[] children = (Scheduler2[]) this.target;
+            SequenceableLoader[] children = (SequenceableLoader[]) this.target;
             madeProgress = false;
-            for (Scheduler2 child : children) {
-                long childPosition = child.nextPosition();
+            for (SequenceableLoader child : children) {
+                long childPosition = child.getNextLoadPositionUs();
                 // Advance the children at the overall next position and those lagging behind the requested one.
                 if (childPosition == next || (childPosition != Long.MIN_VALUE && childPosition <= position)) {
-                    madeProgress |= child.continueUntil(position);
+                    madeProgress |= child.continueLoading(position);
                 }
             }
             advanced |= madeProgress;
@@ -166,7 +168,7 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
             int intValue2 = ((Number) priorityQueue.get(0)).intValue();
             // Loops while the root still equals the maximum taken, so every copy of it is removed.
             while (!priorityQueue.isEmpty() && ((Number) priorityQueue.get(0)).intValue() == intValue2) {
-                priorityQueue.set(0, Av.D0(priorityQueue));
+                priorityQueue.set(0, CollectionsKt.last(priorityQueue));
                 priorityQueue.remove(priorityQueue.size() - 1);
                 int size = priorityQueue.size();
                 // Only slots below size/2 have a child, so sifting down stops there.
@@ -201,17 +203,16 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
             }
             return intValue2;
         }
-        Mx.c("Set is empty".toString());
-        throw null;
+        throw new IllegalStateException("Set is empty".toString());
     }
 
     /**
      * True if any child is running; false for an empty array.
      */
     @Override
-    public boolean isRunning() {
-        for (Scheduler2 child : (Scheduler2[]) this.target) {
-            if (child.isRunning()) {
+    public boolean isLoading() {
+        for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+            if (child.isLoading()) {
                 return true;
             }
         }
@@ -219,7 +220,7 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
     }
 
     @Override
-    public void onActivityStopped(AppCompatActivity activity) {
+    public void onItemRemoved(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
     }
 
@@ -239,19 +240,19 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
      */
     public String appendSyncId(String openIdUrl, String syncId) {
         Ig0.f(openIdUrl, "openIdUrl");
-        return (syncId == null || syncId.length() == 0) ? openIdUrl : ((UriFactory2) this.target).appendQueryParameters(openIdUrl, MapUtils.mapOf(new Pair2<>("sync_id", syncId)));
+        return (syncId == null || syncId.length() == 0) ? openIdUrl : ((UriFactory2) this.target).appendQueryParameters(openIdUrl, MapsKt.mapOf(new Pair<>("sync_id", syncId)));
     }
 
     /**
-     * Uses the same rule as nextPosition: MIN_VALUE children are skipped, and MIN_VALUE is
+     * Uses the same rule as getNextLoadPositionUs: MIN_VALUE children are skipped, and MIN_VALUE is
      * returned when none are left.
      */
     @Override
-    public long bufferedPosition() {
-        Scheduler2[] children = (Scheduler2[]) this.target;
+    public long getBufferedPositionUs() {
+        SequenceableLoader[] children = (SequenceableLoader[]) this.target;
         long j = Long.MAX_VALUE;
-        for (Scheduler2 child : children) {
-            long childPosition = child.bufferedPosition();
+        for (SequenceableLoader child : children) {
+            long childPosition = child.getBufferedPositionUs();
             if (childPosition != Long.MIN_VALUE) {
                 j = Math.min(j, childPosition);
             }
@@ -263,9 +264,9 @@ public class ObjectWrapper implements ViewOnApplyWindowInsetsListener, Scheduler
     }
 
     @Override
-    public void reevaluate(long position) {
-        for (Scheduler2 child : (Scheduler2[]) this.target) {
-            child.reevaluate(position);
+    public void reevaluateBuffer(long position) {
+        for (SequenceableLoader child : (SequenceableLoader[]) this.target) {
+            child.reevaluateBuffer(position);
         }
     }
 
