@@ -31,7 +31,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Behaviour depends on kind, and target holds an object of a different type for each kind. Each
@@ -48,24 +50,24 @@ public final class TaggedDelegate implements OnCanceledListener {
      * Adds one numbered section per icon, numbered from 1. A null or empty list adds nothing. Null
      * fields are shown as the text "null".
      */
-    public static void logIcons(ArrayList icons, String section, DebugInfoView view) {
+    public static void logIcons(List icons, String section, DebugInfoView view) {
         if (icons != null) {
             int size = icons.size();
             if (1 <= size) {
                 int iconNumber = 1;
                 while (true) {
-                    view.addSection(section + " " + iconNumber);
+                    view.addHeader(section + " " + iconNumber);
                     DebugInfoToolbarIcon icon = (DebugInfoToolbarIcon) icons.get(iconNumber - 1);
-                    view.addEntry("Icon enum", String.valueOf(icon.iconEnum));
-                    view.addEntry("Icon ID", String.valueOf(icon.iconId));
-                    view.addEntry("Image Url", String.valueOf(icon.imageUrl));
-                    view.addEntry("Origin", String.valueOf(icon.origin));
-                    view.addEntry("Image Url Dark", String.valueOf(icon.imageUrlDark));
-                    view.addEntry("Click Url", String.valueOf(icon.clickUrl));
-                    view.addEntry("Badge Native Logic", String.valueOf(icon.badgeNativeLogic));
-                    view.addEntry("Badge Number", String.valueOf(icon.badgeNumber));
-                    view.addEntry("Should Show Badge", String.valueOf(icon.shouldShowBadge));
-                    view.addEntry("Section Name", String.valueOf(icon.sectionName));
+                    view.addKeyValue("Icon enum", String.valueOf(icon.getIconEnum()));
+                    view.addKeyValue("Icon ID", String.valueOf(icon.getIconId()));
+                    view.addKeyValue("Image Url", String.valueOf(icon.getImageUrl()));
+                    view.addKeyValue("Origin", String.valueOf(icon.getOrigin()));
+                    view.addKeyValue("Image Url Dark", String.valueOf(icon.getImageUrlDark()));
+                    view.addKeyValue("Click Url", String.valueOf(icon.getClickUrl()));
+                    view.addKeyValue("Badge Native Logic", String.valueOf(icon.getBadgeNativeLogic()));
+                    view.addKeyValue("Badge Number", String.valueOf(icon.getBadgeNumber()));
+                    view.addKeyValue("Should Show Badge", String.valueOf(icon.getShouldShowBadge()));
+                    view.addKeyValue("Section Name", String.valueOf(icon.getSectionName()));
                     // iconNumber is 1-based, so the list index is iconNumber - 1. The loop ends
                     // after the last icon.
                     if (iconNumber == size) {
@@ -137,12 +139,12 @@ public final class TaggedDelegate implements OnCanceledListener {
      * Returns the key and value of the first selected account. Throws NoSuchElementException when
      * the list is empty or nothing is selected.
      */
-    public Pair2 findFirstSuccess() {
+    public Pair findFirstSuccess() {
         List<LoginAccount> allPots = ((ItemSource) target).executeSync();
         Intrinsics.checkNotNullExpressionValue(allPots, "executeSync(...)");
         for (LoginAccount account : allPots) {
             if (account.selected) {
-                return new Pair2<>(account.key, account.value);
+                return new Pair<>(account.key, account.value);
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -226,8 +228,8 @@ public final class TaggedDelegate implements OnCanceledListener {
         Iterable entries = (List) target;
         ArrayList matching = new ArrayList();
         for (Object entry : entries) {
-            Pair2 pair2 = (Pair2) entry;
-            if (Intrinsics.areEqual(pair2.first, key)) {
+            Pair pair2 = (Pair) entry;
+            if (Intrinsics.areEqual(pair2.getFirst(), key)) {
                 matching.add(entry);
             }
         }
@@ -235,15 +237,15 @@ public final class TaggedDelegate implements OnCanceledListener {
         // Matches are collected before any callback runs, so callbacks are invoked over that
         // snapshot.
         for (Object entry : matching) {
-            ((Function1) ((Pair2) entry).second).invoke(result);
+            ((Function1) ((Pair) entry).getSecond()).invoke(result);
             found = true;
         }
         // target is read again after the callbacks and replaced by a new list without key.
         Iterable remainingEntries = (List) target;
         ArrayList remaining = new ArrayList();
         for (Object entry : remainingEntries) {
-            Pair2 it = (Pair2) entry;
-            if (!Intrinsics.areEqual(it.first, key)) {
+            Pair it = (Pair) entry;
+            if (!Intrinsics.areEqual(it.getFirst(), key)) {
                 remaining.add(entry);
             }
         }
@@ -265,7 +267,8 @@ public final class TaggedDelegate implements OnCanceledListener {
     @Override
     public void onCanceled() {
         // Cancellation resumes the pending continuation with false.
-        Draggable.resumeIfActive((PendingContinuation) target, Boolean.FALSE);
+        CancellableContinuation continuation = (CancellableContinuation) target;
+        if (continuation.isActive()) continuation.resumeWith(Boolean.FALSE);
     }
 
     public void transformPoints(float[] query) {
