@@ -290,7 +290,7 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
         return ((NotificationChannelChecker) this.target).isChannelEnabled(channelId);
     }
 
-    public void resolve(String url, boolean inApp) {
+    public void loadUri(String url, boolean inApp) {
         Ig0.f(url, "url");
         UriResolver uriResolver = (UriResolver) this.target;
         IterableSource source = IterableSource.from(uriResolver.handlers);

@@ -84,7 +84,7 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
     ((AccountNavigator) target).getClass();
   }
 
-  public void cancelNotification(int i, String str) {
+  public void handleNotification(int i, String str) {
     ((NotificationManager) target).cancel(str, i);
   }
 
