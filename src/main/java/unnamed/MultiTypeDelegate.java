@@ -32,9 +32,13 @@ import java.util.Collection;
 import java.util.EnumSet;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
 import kotlinx.coroutines.CancellableContinuation;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -297,7 +301,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
      */
     public final void showAppRatingPopup(String dialogTitle, String label) {
         Ig0.f(dialogTitle, "dialogTitle");
-        LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(8, "alert_view", "popup_apprating", CollectionJoiner.join(ListOfKt.listOf(new String[]{dialogTitle, label}), "|", null, null, null, 62));
+        LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(8, "alert_view", "popup_apprating", CollectionJoiner.join(CollectionsKt.listOf(new String[]{dialogTitle, label}), "|", null, null, null, 62));
         ((AnalyticsTracker)target).trackLegacyEvent(legacyAnalyticsEvent);
     }
 
@@ -357,36 +361,9 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
     /**
      * Resolves a Java class to its descriptor, or null when it cannot be found.
      */
-    public final St resolveClassDescriptor(ClassDescriptorView javaClass) {
-        CompilerDeserializer fqName = javaClass.getCompanionObject();
-        LightClassOriginKind kind = LightClassOriginKind.SOURCE;
-        if (kind == null) {
-            return null;
-        }
-        ClassDescriptorView classDescriptorView = javaClass.getVisibility();
-        // Resolution recurses up the outer-class chain. An unresolved outer class gives null.
-        if (classDescriptorView != null) {
-            // Nested class: look it up among the inner classes of its resolved outer class
-            St outerDescriptor = resolveClassDescriptor(classDescriptorView);
-            InnerClassScope innerClassScope = outerDescriptor != null ? outerDescriptor.w0() : null;
-            ContextNode classifier = innerClassScope != null
-                    ? innerClassScope.getContributedFunctions(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER)
-                    : null;
-            return classifier instanceof St ? (St)classifier : null;
-        }
-        // A top-level class is looked up only in the first package fragment of its parent package.
-        // No fragment gives null.
-        CompilerDeserializer parentName = fqName.parent();
-        Ig0.e(parentName, "parent(...)");
-        LazyPackageFragmentProvider lazyPackageFragmentProvider = (LazyPackageFragmentProvider)target;
-
-        St classDescriptor = null;
-        Bo0 packageFragment = CollectionJoiner.firstOrNull(lazyPackageFragmentProvider.getPackageFragments(parentName));
-        if (packageFragment != null) {
-            LazyMemberScope lazyMemberScope = packageFragment.y.d;
-            lazyMemberScope.getClass();
-            classDescriptor = lazyMemberScope.getContributedClassifier(javaClass.getName(), javaClass);
-        }
-        return classDescriptor;
+    public final ClassDescriptor resolveClassDescriptor(JavaClass javaClass) {
+        // Source classes first (none at runtime), then the outer class's inner classes, then the
+        // first package fragment of the parent package: the resolver over target's fragments.
+        return new JavaDescriptorResolver((LazyJavaPackageFragmentProvider) target, JavaResolverCache.EMPTY).resolveClass(javaClass);
     }
 }

@@ -17,8 +17,12 @@ import java.util.function.Predicate;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A wrapper class to hold references.
  */
-public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListener, PromiseProvider, Predicate, Annotated {
+public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListener, PromiseProvider, Predicate, Annotated, ModuleClassResolver {
 
   /**
    * Untyped holder. Each method casts it to its own expected type, so a call that does not match
@@ -102,10 +106,11 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
     return ((UnlockerManager) ((ObjectWrapper) target).target).isUnlockRequired();
   }
 
-  public ClassDescriptor resolveState(ClassDescriptorView classDescriptorView) {
-    MultiTypeDelegate resolver = (MultiTypeDelegate) target;
+  @Override
+  public ClassDescriptor resolveClass(JavaClass javaClass) {
+    JavaDescriptorResolver resolver = (JavaDescriptorResolver) target;
     if (resolver != null) {
-      return resolver.resolveClassDescriptor(classDescriptorView);
+      return resolver.resolveClass(javaClass);
     }
     Intrinsics.throwUninitializedPropertyAccessException("resolver");
     throw null;
