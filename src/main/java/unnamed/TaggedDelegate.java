@@ -32,6 +32,7 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -90,7 +91,7 @@ public final class TaggedDelegate implements OnCanceledListener {
 
     /**
      * Kind 4 leaves target null. Kind 29 starts an empty list for dispatchAndRemove. Kind 27 uses
-     * a PatternFactory for matchesPattern. Every other kind gets ContextHolder7.INSTANCE.
+     * a PatternFactory for matchesPattern. Every other kind gets the empty list.
      */
     public TaggedDelegate(int kind) {
         this.kind = kind;
@@ -104,7 +105,7 @@ public final class TaggedDelegate implements OnCanceledListener {
                 target = new PatternFactory();
                 break;
             default:
-                target = ContextHolder7.INSTANCE;
+                target = CollectionsKt.emptyList();
         }
     }
 

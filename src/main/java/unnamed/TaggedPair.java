@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.messenger.core.preferences.BasePreferenceFragmentInjector;
 import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
-import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailInjector;
+import com.elrefen.messenger.settingsdetail.ui.view.PresenterInjector;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 
@@ -84,7 +84,7 @@ public final class TaggedPair implements ValueConsumer {
                 AppComponent appComponent = (AppComponent) this.first;
                 // Each helper gets its own unlockerManagerProvider.get() call. Whether they share
                 // one instance depends on that provider.
-                SettingsDetailInjector.injectPresenter(securityFragment, new SecurityPresenter(new DelegateHolder(settingsDetailComponent.activityProvider.get()), new PinValidationPresenter((UnlockerManager) appComponent.unlockerManagerProvider.get()), new PinValidationHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new NetworkStatusWrapper((NetworkStatus) appComponent.networkStatusProvider.get()), new ObjectWrapper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new FingerprintHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), appComponent.createAnalyticsDispatcher(), new FeedbackPresenter((FeedbackProvider) settingsDetailComponent.userProvider.get())));
+                PresenterInjector.injectPresenter(securityFragment, new SecurityPresenter(new DelegateHolder(settingsDetailComponent.activityProvider.get()), new PinValidationPresenter((UnlockerManager) appComponent.unlockerManagerProvider.get()), new PinValidationHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new NetworkStatusWrapper((NetworkStatus) appComponent.networkStatusProvider.get()), new ObjectWrapper((UnlockerManager) appComponent.unlockerManagerProvider.get()), new FingerprintHelper((UnlockerManager) appComponent.unlockerManagerProvider.get()), appComponent.createAnalyticsDispatcher(), new FeedbackPresenter((FeedbackProvider) settingsDetailComponent.userProvider.get())));
                 return;
             }
         }
