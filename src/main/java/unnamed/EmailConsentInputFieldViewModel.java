@@ -6,12 +6,14 @@ import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EmailConsentInputFieldViewModel extends PersonalDataFieldState<Boolean> {
     public final boolean initialValue;
 
     public final boolean isInitiallyVisible;
 
-    public final ContextHolder7 validators;
+    public final List<PredicateFilter<Boolean>> validators;
 
     public final ObservableBoolean visible;
 
@@ -28,12 +30,12 @@ public final class EmailConsentInputFieldViewModel extends PersonalDataFieldStat
         if ((mask & 2) != 0) isInitiallyVisible = false;
         this.initialValue = false;
         this.isInitiallyVisible = isInitiallyVisible;
-        this.validators = ContextHolder7.INSTANCE;
+        this.validators = CollectionsKt.emptyList();
         this.visible = new ObservableBoolean(isInitiallyVisible);
     }
 
     @Override
-    public final List<FieldValidator<Boolean>> getItems() {
+    public final List<PredicateFilter<Boolean>> getItems() {
         return this.validators;
     }
 

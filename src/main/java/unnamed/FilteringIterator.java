@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.function.Predicate;
 
 /**
  * Yields only the source elements that pass the predicate, consuming the source lazily.
@@ -11,9 +12,9 @@ public final class FilteringIterator<T extends Object> implements Iterator<T> {
     public boolean lookedAhead;
     public T nextItem;
     public final Iterator<? extends T> source;
-    public final Predicate3<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilteringIterator(Iterator<? extends T> it, Predicate3<? super T> predicate3) {
+    public FilteringIterator(Iterator<? extends T> it, Predicate<? super T> predicate3) {
         this.source = it;
         this.predicate = predicate3;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.elrefen.messenger.settings.domain.SettingType;
 
-public final class SettingFilter implements Predicate3 {
+import java.util.function.Predicate;
+
+public final class SettingFilter implements Predicate {
     public final int kind;
     public final String value;
 
@@ -14,7 +16,7 @@ public final class SettingFilter implements Predicate3 {
         switch (this.kind) {
             case 0:
                 Object obj = t;
-                return SettingType.matches(this.value, (SettingType) obj);
+                return SettingType.matchesKey(this.value, (SettingType) obj);
             default:
                 return ((String) t).equals(this.value);
         }
