@@ -19,7 +19,7 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
  * Tracks the current account, switches per-user storages and drives logout. It registers itself
  * for results as the last step of construction.
  */
-public final class MultiAccountRepository implements ResultCallback {
+public final class MultiAccountRepository implements ResultCallback2 {
     public Optional<String> pendingAccountId = Optional.ABSENT;
     public boolean accountAnnounced = false;
     public final boolean sessionTrackingEnabled = true;
