@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class ActionContentLambda extends LambdaBase implements Function2 {
     public final boolean enabled;
     public final float elevation;
     public final SizeMeasurer sizeMeasurer;
-    public final Function2<SessionCallback, Integer, Unit> function;
+    public final Function2<Composer, Integer, Unit> function;
     public final BorderStroke borderStroke;
     public final int changed;
     public final Function0<Unit> onClick;
@@ -40,7 +42,7 @@ public final class ActionContentLambda extends LambdaBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SessionCallback sessionCallback = (SessionCallback) obj;
+        Composer sessionCallback = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer's int argument is ignored. Instead, the stored flags with bit 1 set pass
         // through interleaveBits.

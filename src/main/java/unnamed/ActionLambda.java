@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.animation.EnterExitState;
 
 import kotlin.jvm.functions.Function2;
@@ -25,11 +27,11 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 // state has not finished.
                 return Boolean.valueOf(obj == enterExitState && obj2 == enterExitState && !((VisibilityTransition) this.captured).getState().finished);
             case 1:
-                SessionCallback sessionCallback = (SessionCallback) obj;
+                Composer sessionCallback = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The body is skipped only when changed & 11 equals 2 and the callback reports
                 // skipping. For example, 2 & 11 = 2 can skip, while 3 & 11 = 3 always runs.
-                if ((changed & 11) != 2 || !sessionCallback.isSkipping()) {
+                if ((changed & 11) != 2 || !sessionCallback.getSkipping()) {
                     TextStyleScope.provide(TextStyleCopies.copy(((ParagraphStyleData) sessionCallback.consume(DefaultTextStyles.defaultParagraphStyleProvider)).bodyStyle, ColorPalette.textColor, null, null, 0L, 0L, null, null, 16777213), ComposableLambdas.create(sessionCallback, 915155142, new ContentLambda((ThreeArgFunction) this.captured, 0)), sessionCallback, 48);
                 } else {
                     sessionCallback.skipToGroupEnd();

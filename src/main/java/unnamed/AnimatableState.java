@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatableState {
 
     public final cP0 isRunning;
@@ -21,13 +23,13 @@ public final class AnimatableState {
     /**
      * Composable entry point. The frame loop is launched only while isActive or isRunning is true.
      */
-    public final void animate(int i, SessionCallback sessionCallback) {
+    public final void animate(int i, Composer sessionCallback) {
         GroupWriter h = sessionCallback.startRestartGroup(-318043801);
         h.startGroup(-492369756);
         Object remembered = h.rememberedValue();
         // The state is created once with a null value, then kept across recompositions at this
         // call site.
-        if (remembered == SessionCallback.Companion.EMPTY) {
+        if (remembered == Composer.Companion.EMPTY) {
             remembered = ComposeSupportUtils.createState(null, EnumEntriesFactory.DEFAULT);
             h.updateRememberedValue(remembered);
         }

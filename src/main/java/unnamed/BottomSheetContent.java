@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * trailingContent under the body text style, then bodyContent in a padded box.
  */
 public final class BottomSheetContent extends FunctionBase implements ThreeArgFunction {
-    public final Function2<SessionCallback, Integer, NoResult> leadingContent;
-    public final Function2<SessionCallback, Integer, NoResult> trailingContent;
-    public final ThreeArgFunction<RowContentScope, SessionCallback, Integer, NoResult> bodyContent;
+    public final Function2<Composer, Integer, NoResult> leadingContent;
+    public final Function2<Composer, Integer, NoResult> trailingContent;
+    public final ThreeArgFunction<RowContentScope, Composer, Integer, NoResult> bodyContent;
 
     public BottomSheetContent(Function2 function2, ComposableBlock trailing, ThreeArgFunction body) {
         super(3);
@@ -24,7 +26,7 @@ public final class BottomSheetContent extends FunctionBase implements ThreeArgFu
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         RowContentScope rowScope = (RowContentScope) object;
-        SessionCallback sessionCallback = (SessionCallback) object2;
+        Composer sessionCallback = (Composer) object2;
         // For i = 0 with an unchanged scope the test below computes 0 | 2 = 2, and 2 & 0x5b is 2,
         // not 18, so that call composes instead of skipping.
         int i = ((Number) object3).intValue();
@@ -33,7 +35,7 @@ public final class BottomSheetContent extends FunctionBase implements ThreeArgFu
             sessionCallback.skipToGroupEnd();
         } else {
             AlignmentTypes.Vertical alignment = Alignments.Companion.rowAlignment;
-            Function2<SessionCallback, Integer, NoResult> leadingContent = this.leadingContent;
+            Function2<Composer, Integer, NoResult> leadingContent = this.leadingContent;
             // A null leading slot still emits a child: a spacer built from SheetSlots.emptyLeading
             // takes the place of the leading node.
             if (leadingContent == null) {
@@ -48,8 +50,8 @@ public final class BottomSheetContent extends FunctionBase implements ThreeArgFu
                 sessionCallback.startReplaceableGroup(693286680);
                 LayoutPolicy policy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement, alignment, sessionCallback);
                 sessionCallback.startReplaceableGroup(-1323940314);
-                int keyHash = sessionCallback.getCompositeKeyHash();
-                LocalValueMap localMap = sessionCallback.getLocalMap();
+                int keyHash = sessionCallback.getCompoundKeyHash();
+                LocalValueMap localMap = sessionCallback.getCurrentCompositionLocalMap();
                 LayoutNode$a nodeConstructor = NodeOperations.Companion.nodeConstructor;
                 ComposableBlock content = ModifierMaterializer.materialize(leadingModifier);
                 // Nodes below can only be emitted through a NodeApplier; with any other applier
@@ -91,8 +93,8 @@ public final class BottomSheetContent extends FunctionBase implements ThreeArgFu
             sessionCallback.startReplaceableGroup(693286680);
             LayoutPolicy policy = RowMeasurePolicies.rememberRowPolicy(Arrangements.rowArrangement, alignment, sessionCallback);
             sessionCallback.startReplaceableGroup(-1323940314);
-            int keyHash = sessionCallback.getCompositeKeyHash();
-            LocalValueMap localMap = sessionCallback.getLocalMap();
+            int keyHash = sessionCallback.getCompoundKeyHash();
+            LocalValueMap localMap = sessionCallback.getCurrentCompositionLocalMap();
             LayoutNode$a nodeConstructor = NodeOperations.Companion.nodeConstructor;
             ComposableBlock content = ModifierMaterializer.materialize(modifier);
             if (!(sessionCallback.getApplier() instanceof NodeApplier)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -31,7 +33,7 @@ public final class ButtonKt {
     public static final void Button(Modifier modifier, String text, String extraText, String loadingText,
                                ButtonStyle buttonStyle, boolean isLoading, boolean enabled,
                                Integer icon, boolean withChevron, boolean noHorizontalPadding,
-                               Function0<UnitValue> onClickListener, SessionCallback outerComposer, int changed,
+                               Function0<UnitValue> onClickListener, Composer outerComposer, int changed,
                                int changed1, int defaults) {
         Modifier actualModifier;
         String actualExtraText;
@@ -294,7 +296,7 @@ public final class ButtonKt {
             // Remembered across recompositions. It holds the measured width, which stays null
             // until the measure callback writes it.
             Object remembered = composer.rememberedValue();
-            if (remembered == SessionCallback.Companion.empty) {
+            if (remembered == Composer.Companion.empty) {
                 remembered = StateFactory.mutableStateOf(null, EqualityPolicies.structural);
                 composer.updateRememberedValue(remembered);
             }
@@ -320,7 +322,7 @@ public final class ButtonKt {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    SessionCallback innerComposer = (SessionCallback) composerObject;
+                    Composer innerComposer = (Composer) composerObject;
                     // Mask 11 takes bit 0 plus the outer bits of the first slot. A result of 2
                     // means not forced and unchanged, so this content may be skipped.
                     if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.getSkipping()) {
@@ -341,7 +343,7 @@ public final class ButtonKt {
                                 | innerComposer.changed(density);
                         Object rememberedMeasure = innerComposer.rememberedValue();
                         MutableState2<DpValue> measuredWidth = widthState;
-                        if (configChanged || rememberedMeasure == SessionCallback.Companion.empty) {
+                        if (configChanged || rememberedMeasure == Composer.Companion.empty) {
                             rememberedMeasure = new WidthMeasureLambda(measuredText, currentSizes, density, measuredWidth);
                             innerComposer.updateRememberedValue(rememberedMeasure);
                         }
@@ -439,7 +441,7 @@ public final class ButtonKt {
 
         @Override
         public final Object invoke(Object composerObject, Object changedObject) {
-            SessionCallback composer = (SessionCallback) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Number) changedObject).intValue();
             // Bit 0 is set on changed before the update, and the skip masks include bit 0.
             // changed1 is passed without it.
@@ -459,7 +461,7 @@ public final class ButtonKt {
     public static final void DefaultContent(final boolean isLoading, final Integer icon,
                                final ButtonSizeConfig buttonSizeConfig, final ButtonColorScheme buttonColors,
                                final String text, final long textColor, final boolean withChevron,
-                               final boolean enabled, final String extraText, SessionCallback outerComposer,
+                               final boolean enabled, final String extraText, Composer outerComposer,
                                final int changed) {
         int dirty;
         ComposerSession composer = outerComposer.startRestartGroup(1108635722);
@@ -518,7 +520,7 @@ public final class ButtonKt {
      * the default layer.
      */
     public static final void LoadingContent(final boolean isLoading, final ButtonSizeConfig buttonSizeConfig,
-                               final long textColor, final String loadingText, SessionCallback outerComposer,
+                               final long textColor, final String loadingText, Composer outerComposer,
                                final int changed) {
         int dirty;
         ComposerSession composer = outerComposer.startRestartGroup(1379841103);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContent extends LambdaBase implements Function2 {
     public final ComposePaddingValues state;
     public final ActionHandler actions;
-    public final ContentFunction<ContentScope, SessionCallback, Integer, Unit> content;
+    public final ContentFunction<ContentScope, Composer, Integer, Unit> content;
 
     public ComposableContent(ComposePaddingValuesImpl padding, DefaultActionHandler handler, ContentLambda lambda) {
         this.state = padding;
@@ -20,7 +22,7 @@ public final class ComposableContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        SessionCallback composer = (SessionCallback) composerObject;
+        Composer composer = (Composer) composerObject;
         // (changed & 0xB) == 2 means no parameter changed. When the composer also allows skipping,
         // the whole group is skipped instead of recomposed.
         if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {

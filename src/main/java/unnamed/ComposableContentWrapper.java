@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -12,13 +14,13 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
     public final float $elevation;
     public final ContentScope $scope;
     public final ResultPair $shape;
-    public final ThreeArgFunction<SlotScope, SessionCallback, Integer, Unit> $supportingContent;
+    public final ThreeArgFunction<SlotScope, Composer, Integer, Unit> $supportingContent;
     public final Modifier $modifier;
-    public final ThreeArgFunction<ThemeHolder, SessionCallback, Integer, Unit> $innerContent;
-    public final ThreeArgFunction<Object, SessionCallback, Integer, Unit> $label;
-    public final Function2<SessionCallback, Integer, Unit> $leadingIcon;
-    public final Function2<SessionCallback, Integer, Unit> $trailingIcon;
-    public final Function2<SessionCallback, Integer, Unit> $placeholder;
+    public final ThreeArgFunction<ThemeHolder, Composer, Integer, Unit> $innerContent;
+    public final ThreeArgFunction<Object, Composer, Integer, Unit> $label;
+    public final Function2<Composer, Integer, Unit> $leadingIcon;
+    public final Function2<Composer, Integer, Unit> $trailingIcon;
+    public final Function2<Composer, Integer, Unit> $placeholder;
     public final int $maxLines;
     public final boolean $singleLine;
     public final boolean $enabled;
@@ -65,7 +67,7 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        SessionCallback composer = (SessionCallback) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is forced on before interleaveBits, while changed1 passes through without
         // it. For example, $$changed 4 becomes 5 before the call. Both flags come from captured

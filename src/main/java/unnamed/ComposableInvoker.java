@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final int $$changed;
-    public final Function2<SessionCallback, Integer, UnitValue> $content;
-    public final Function2<SessionCallback, Integer, UnitValue> $session;
+    public final Function2<Composer, Integer, UnitValue> $content;
+    public final Function2<Composer, Integer, UnitValue> $session;
 
     public ComposableInvoker(Session session, Function2 content, int changed) {
         super(2);
@@ -22,7 +24,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The stored changed flags get their lowest bit forced on before interleaveBits.
-        SessionComposables.provideSession((Session) this.$session, this.$content, (SessionCallback) obj, NotificationUtils.interleaveBits(1 | this.$$changed));
+        SessionComposables.provideSession((Session) this.$session, this.$content, (Composer) obj, NotificationUtils.interleaveBits(1 | this.$$changed));
         return UnitValue.INSTANCE;
     }
 }

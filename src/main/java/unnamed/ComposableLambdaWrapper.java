@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
-    public final Function2<SessionCallback, Integer, Unit> optionalContent;
-    public final Function2<SessionCallback, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> optionalContent;
+    public final Function2<Composer, Integer, Unit> content;
     public final boolean useAlternate;
 
     public ComposableLambdaWrapper(Function2 optionalContent, ComposableContent content, boolean useAlternate) {
@@ -16,30 +18,30 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        SessionCallback sessionCallback = (SessionCallback) obj;
+        Composer sessionCallback = (Composer) obj;
         // Skips the body only when the changed bits masked with 11 equal 2 and the composer allows
         // skipping.
-        if ((((Number) changed).intValue() & 11) == 2 && sessionCallback.isSkipping()) {
+        if ((((Number) changed).intValue() & 11) == 2 && sessionCallback.getSkipping()) {
             sessionCallback.skipToGroupEnd();
         } else {
-            Function2<SessionCallback, Integer, Unit> content = this.content;
-            Function2<SessionCallback, Integer, Unit> optionalContent = this.optionalContent;
+            Function2<Composer, Integer, Unit> content = this.content;
+            Function2<Composer, Integer, Unit> optionalContent = this.optionalContent;
             // No optional content means the plain layout. Otherwise useAlternate picks between the
             // two layouts that take it.
             if (optionalContent == null) {
                 // Each branch uses its own group key so the composer never reuses one branch's
                 // slots for another. Keep the keys distinct.
-                sessionCallback.startGroup(59708388);
+                sessionCallback.startReplaceableGroup(59708388);
                 ContentLayouts.layoutContent((ComposableContent) content, sessionCallback, 0);
-                sessionCallback.endGroup();
+                sessionCallback.endReplaceableGroup();
             } else if (this.useAlternate) {
-                sessionCallback.startGroup(59708453);
+                sessionCallback.startReplaceableGroup(59708453);
                 ContentLayouts.layoutAlternate((ComposableContent) content, optionalContent, sessionCallback, 0);
-                sessionCallback.endGroup();
+                sessionCallback.endReplaceableGroup();
             } else {
-                sessionCallback.startGroup(59708520);
+                sessionCallback.startReplaceableGroup(59708520);
                 ContentLayouts.layoutWithAction((ComposableContent) content, optionalContent, sessionCallback, 0);
-                sessionCallback.endGroup();
+                sessionCallback.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

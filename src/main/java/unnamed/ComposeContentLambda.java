@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +26,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        SessionCallback sessionCallback = (SessionCallback) obj;
+        Composer sessionCallback = (Composer) obj;
         ((Number) changed).intValue();
         // The incoming changed value is unboxed but unused; instead, the captured flags with bit 0
         // forced on go through interleaveBits.

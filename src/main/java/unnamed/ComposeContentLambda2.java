@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda2 extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final int $index;
-    public final Function2<SessionCallback, Integer, TA1> $content;
-    public final ThreeArgFunction<ContentScope, SessionCallback, Integer, TA1> $modifierState;
-    public final Function2<SessionCallback, Integer, TA1> $footer;
+    public final Function2<Composer, Integer, TA1> $content;
+    public final ThreeArgFunction<ContentScope, Composer, Integer, TA1> $modifierState;
+    public final Function2<Composer, Integer, TA1> $footer;
     public final DelegatingIntrinsicSize $tracker;
-    public final Function2<SessionCallback, Integer, TA1> $header;
-    public final ThreeArgFunction<ThemeHolder, SessionCallback, Integer, TA1> $body;
+    public final Function2<Composer, Integer, TA1> $header;
+    public final ThreeArgFunction<ThemeHolder, Composer, Integer, TA1> $body;
     public final ResultPair $state;
 
     public ComposeContentLambda2(boolean enabled, int index, Function2 content, ComposableBlock modifierState, Function2 footer, DelegatingIntrinsicSize tracker, Function2 header, ThreeArgFunction body, ResultPair state) {
@@ -27,12 +29,12 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
     }
 
     public final Object invoke(Object obj, Object i) {
-        SessionCallback composer = (SessionCallback) obj;
+        Composer composer = (Composer) obj;
         int $composer = ((Number) i).intValue();
         // Skips when the changed flags masked with 11 equal 2 and the composer allows it. For
         // example, 2 & 11 = 2 skips, while 3 & 11 = 3 runs the body.
-        if (($composer & 11) == 2 && composer.canSkip()) {
-            composer.skipGroup();
+        if (($composer & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return TA1.a;
         }
         // The key 433906483 must stay stable between recompositions, or the block's remembered

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeDrawModifierKt {
-    public static final void composeDrawModifier(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, SessionCallback sessionCallback, int i) {
+    public static final void composeDrawModifier(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer sessionCallback, int i) {
         int dirty;
         RequestBody2 endRestartGroup;
         RestartGroupComposer startRestartGroup = sessionCallback.startRestartGroup(-932836462);
@@ -38,7 +40,7 @@ public final class ComposeDrawModifierKt {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    SessionCallback sessionCallback = (SessionCallback) obj;
+                    Composer sessionCallback = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The restart reuses the caller's flags with bit 1 set, passed through
                     // interleaveBits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        SessionCallback sessionCallback = (SessionCallback) arg0;
+        Composer sessionCallback = (Composer) arg0;
         ((Number) arg1).intValue();
         // The lowest flag bit is always set before the flags go through interleaveBits.
         androidx.compose.animation.a.b(this.animated, this.modifier, this.colors, this.shape, this.label, (ContentLambda) this.content, sessionCallback, NotificationUtils.interleaveBits(this.flags | 1));
@@ -24,7 +26,7 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
     public final ComposeColors colors;
     public final ComposeShape shape;
     public final String label;
-    public final ThreeArgFunction<ComposeScope, SessionCallback, Integer, Unit> content;
+    public final ThreeArgFunction<ComposeScope, Composer, Integer, Unit> content;
     public final int flags;
 
     public ComposeInvoker(boolean animated, Modifier modifier, ComposeColors colors, ComposeShape shape, String label, ContentLambda content, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * creation.
  */
 public final class ContentInvoker extends LambdaBase implements Function2 {
-    public final ThreeArgFunction<ContentScope, SessionCallback, Integer, Unit> $content;
+    public final ThreeArgFunction<ContentScope, Composer, Integer, Unit> $content;
     public final int $$changed;
     public final long $maxSize;
     public final long $minSize;
@@ -27,7 +29,7 @@ public final class ContentInvoker extends LambdaBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SessionCallback sessionCallback = (SessionCallback) obj;
+        Composer sessionCallback = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is ORed into the captured mask before it is passed on.
         int changed = NotificationUtils.updateChangedFlags(this.$$changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda extends LambdaBase implements Function2 {
@@ -27,13 +29,13 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object callback, Object flags) {
-        SessionCallback sessionCallback = (SessionCallback) callback;
+        Composer sessionCallback = (Composer) callback;
         switch (this.mode) {
             // Any mode other than 0 lands here, and arg must then be a ResultPair.
             default:
                 // The body is skipped only when the masked flags equal 2 and the session allows
                 // skipping.
-                if ((((Number) flags).intValue() & 11) == 2 && sessionCallback.isSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && sessionCallback.getSkipping()) {
                     sessionCallback.skipToGroupEnd();
                 } else {
                     ThemeHolder themeHolder = ((ResultPair) this.arg).second;
@@ -43,7 +45,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 0:
-                if ((((Number) flags).intValue() & 11) == 2 && sessionCallback.isSkipping()) {
+                if ((((Number) flags).intValue() & 11) == 2 && sessionCallback.getSkipping()) {
                     sessionCallback.skipToGroupEnd();
                 } else {
                     // The current default text style is read from the session and provided around

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.lordalin.mistica.compose.list.ListRowIcon;
 
 import kotlin.jvm.functions.Function2;
@@ -21,10 +23,10 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
         // the kind given to the constructor must match the content's type or the cast fails.
         switch (this.kind) {
             case 0:
-                SessionCallback sessionCallback = (SessionCallback) composer;
+                Composer sessionCallback = (Composer) composer;
                 // Masking with 11 keeps bits 0, 1 and 3. A result of exactly 2 is the no-change
                 // case, and skipping still needs the composer to allow it.
-                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback.isSkipping()) {
+                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback.getSkipping()) {
                     sessionCallback.skipToGroupEnd();
                 } else {
                     // Content is laid out inside the ROOT modifier combined with dimension 6.
@@ -32,16 +34,16 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SessionCallback sessionCallback2 = (SessionCallback) composer;
-                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback2.isSkipping()) {
+                Composer sessionCallback2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback2.getSkipping()) {
                     sessionCallback2.skipToGroupEnd();
                 } else {
                     CoroutineUtils.showContent((ComposableContent) ((Function2) this.content), sessionCallback2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                SessionCallback sessionCallback3 = (SessionCallback) composer;
-                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback3.isSkipping()) {
+                Composer sessionCallback3 = (Composer) composer;
+                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback3.getSkipping()) {
                     sessionCallback3.skipToGroupEnd();
                 } else {
                     Function2 function2 = (Function2) this.content;
@@ -51,8 +53,8 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                SessionCallback sessionCallback4 = (SessionCallback) composer;
-                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback4.isSkipping()) {
+                Composer sessionCallback4 = (Composer) composer;
+                if ((((Number) changed).intValue() & 11) == 2 && sessionCallback4.getSkipping()) {
                     sessionCallback4.skipToGroupEnd();
                 } else {
                     ((ListRowIcon) this.content).a(0, sessionCallback4);

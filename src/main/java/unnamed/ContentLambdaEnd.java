@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambdaEnd extends LambdaBase implements ThreeArgFunction {
     public static final ContentLambdaEnd INSTANCE = new ContentLambdaEnd(3);
 
@@ -9,7 +12,7 @@ public final class ContentLambdaEnd extends LambdaBase implements ThreeArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        SessionCallback sessionCallback = (SessionCallback) composer;
+        Composer sessionCallback = (Composer) composer;
         int i = ((Number) changed).intValue();
         if ((i & 81) != 16 || !sessionCallback.getSkipping()) {
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambdaStart extends LambdaBase implements ThreeArgFunction {
     public static final ContentLambdaStart INSTANCE = new ContentLambdaStart(3);
 
@@ -9,7 +12,7 @@ public final class ContentLambdaStart extends LambdaBase implements ThreeArgFunc
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        SessionCallback sessionCallback = (SessionCallback) composer;
+        Composer sessionCallback = (Composer) composer;
         int i = ((Number) changed).intValue();
         if ((i & 81) != 16 || !sessionCallback.getSkipping()) {
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -18,7 +20,7 @@ public final class ContentPaddingLambda extends LambdaBase implements Function2 
     public final List<Placeable> placeablesBefore;
     public final List<Placeable> placeablesBefore2;
     public final Integer navButtons;
-    public final ThreeArgFunction<PaddingScope, SessionCallback, Integer, Unit> content;
+    public final ThreeArgFunction<PaddingScope, Composer, Integer, Unit> content;
     public ContentPaddingLambda(final PaddingProvider paddingValues,
                                 final ComposeMeasurable density,
                                 final ArrayList placeablesBefore,
@@ -38,7 +40,7 @@ public final class ContentPaddingLambda extends LambdaBase implements Function2 
     public final Object invoke(
             final Object composerObject,
             final Object changedObject) {
-        SessionCallback composer = (SessionCallback) composerObject;
+        Composer composer = (Composer) composerObject;
         // The changed bits masked with 0xb equal 2 means nothing changed. If the composer is also
         // skipping, the whole group is skipped.
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material.DrawerValue;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +24,7 @@ public final class CounterComposablesKt {
      * changed value, 2 an unchanged one, and 0 means unknown, which is checked here. Example: mode
      * is slot 1, mask 112 (0b1110000), and it gets 32 or 16.
      */
-    public static final void CounterSection(final boolean option, final int mode, final Function2 header, final ComposableBlock body, final ComposableBlock overlay, final Function2 action, final CounterState counterState, final Function2 footer, SessionCallback callback, final int changed) {
+    public static final void CounterSection(final boolean option, final int mode, final Function2 header, final ComposableBlock body, final ComposableBlock overlay, final Function2 action, final CounterState counterState, final Function2 footer, Composer callback, final int changed) {
         int dirty;
         SessionComposer composer = callback.startRestartGroup(141059468);
         if ((changed & 14) == 0) {
@@ -61,7 +63,7 @@ public final class CounterComposablesKt {
             // compared by instance, the others by value.
             boolean invalid = composer.changed(header) | composer.changed(overlay) | composer.changedInstance(counterState) | composer.changed(action) | composer.changed(mode) | composer.changed(option) | composer.changed(footer) | composer.changed(body);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == SessionCallback.Companion.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.EMPTY) {
                 rememberedValue = new CounterSectionContent(header, overlay, action, mode, option, counterState, footer, body);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -82,7 +84,7 @@ public final class CounterComposablesKt {
      * changed holds slots for modifier through panelEnabled; changed1 holds slots for shape
      * through content.
      */
-    public static final void CounterCard(Modifier modifier, ResultPair state, Function2 header, Function2 title, ThreeArgFunction leading, Function2 trailing, int mode, boolean option, ThreeArgFunction panelContent, boolean panelEnabled, SizeMeasurer shape, float elevation, long primaryColor, long contentColor, long scrimColor, long backgroundColor, long onBackgroundColor, ComposableBlock content, SessionCallback callback, int changed, int changed1) {
+    public static final void CounterCard(Modifier modifier, ResultPair state, Function2 header, Function2 title, ThreeArgFunction leading, Function2 trailing, int mode, boolean option, ThreeArgFunction panelContent, boolean panelEnabled, SizeMeasurer shape, float elevation, long primaryColor, long contentColor, long scrimColor, long backgroundColor, long onBackgroundColor, ComposableBlock content, Composer callback, int changed, int changed1) {
         SessionComposer composer = callback.startRestartGroup(1037492569);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -156,7 +158,7 @@ public final class CounterComposablesKt {
                 Modifier.a defaultModifier = Modifier.a.a;
                 composer.startReplaceableGroup(1569641925);
                 PanelState panelState = DrawerPanels.rememberPanelState(DrawerValue.Closed, composer);
-                SessionCallback.Companion.EmptyMarker empty = SessionCallback.Companion.EMPTY;
+                Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
                 composer.startReplaceableGroup(-492369756);
                 // Both holders are remembered without keys, so they are built once per position
                 // and survive recomposition. The default panel starts closed.
@@ -223,7 +225,7 @@ public final class CounterComposablesKt {
      * Slots follow the same three-bit layout: scope is slot 0 of changed, and panelEnabled is slot
      * 0 of changed1.
      */
-    public static final void CounterCardLayout(final TextAreaScope scope, final Modifier modifier, final ResultPair state, final Function2 header, final Function2 title, final ThreeArgFunction leading, final Function2 trailing, final int mode, final boolean option, final ThreeArgFunction panelContent, final boolean panelEnabled, final SizeMeasurer shape, final float elevation, final long primaryColor, final long contentColor, final long scrimColor, final long backgroundColor, final long onBackgroundColor, final ComposableBlock content, SessionCallback callback, final int changed, final int changed1) {
+    public static final void CounterCardLayout(final TextAreaScope scope, final Modifier modifier, final ResultPair state, final Function2 header, final Function2 title, final ThreeArgFunction leading, final Function2 trailing, final int mode, final boolean option, final ThreeArgFunction panelContent, final boolean panelEnabled, final SizeMeasurer shape, final float elevation, final long primaryColor, final long contentColor, final long scrimColor, final long backgroundColor, final long onBackgroundColor, final ComposableBlock content, Composer callback, final int changed, final int changed1) {
         SessionComposer composer = callback.startRestartGroup(-1288630565);
         int dirty;
         if ((changed & 14) == 0) {
@@ -302,7 +304,7 @@ public final class CounterComposablesKt {
             // The size wrapper is rebuilt only when a different scope instance arrives.
             boolean scopeChanged = composer.changedInstance(scope);
             Object rememberedValue = composer.rememberedValue();
-            if (scopeChanged || rememberedValue == SessionCallback.Companion.EMPTY) {
+            if (scopeChanged || rememberedValue == Composer.Companion.EMPTY) {
                 rememberedValue = new DelegatingIntrinsicSize(scope);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -341,7 +343,7 @@ public final class CounterComposablesKt {
      * Same parameters, flag layout and skip rule as CounterSection; only the remembered content
      * block differs.
      */
-    public static final void CounterSectionAlt(final boolean option, final int mode, final Function2 header, final ComposableBlock body, final ComposableBlock overlay, final Function2 action, final CounterState counterState, final Function2 footer, SessionCallback callback, final int changed) {
+    public static final void CounterSectionAlt(final boolean option, final int mode, final Function2 header, final ComposableBlock body, final ComposableBlock overlay, final Function2 action, final CounterState counterState, final Function2 footer, Composer callback, final int changed) {
         int dirty;
         SessionComposer composer = callback.startRestartGroup(1285900760);
         if ((changed & 14) == 0) {
@@ -376,7 +378,7 @@ public final class CounterComposablesKt {
             composer.startReplaceableGroup(-757560492);
             boolean invalid = composer.changed(header) | composer.changed(overlay) | composer.changedInstance(counterState) | composer.changed(action) | composer.changed(mode) | composer.changed(option) | composer.changed(footer) | composer.changed(body);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == SessionCallback.Companion.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.EMPTY) {
                 androidx.compose.material.b sectionContent = new androidx.compose.material.b(header, overlay, action, mode, option, counterState, footer, body);
                 composer.updateRememberedValue(sectionContent);
                 rememberedValue = sectionContent;
@@ -394,7 +396,7 @@ public final class CounterComposablesKt {
     /**
      * Shows one of the two section variants, chosen by the shared expandedState flag.
      */
-    public static final void CounterHost(final boolean option, final int mode, final Function2 header, final ComposableBlock body, final ComposableBlock overlay, final Function2 action, final CounterState counterState, final Function2 footer, SessionCallback callback, final int changed) {
+    public static final void CounterHost(final boolean option, final int mode, final Function2 header, final ComposableBlock body, final ComposableBlock overlay, final Function2 action, final CounterState counterState, final Function2 footer, Composer callback, final int changed) {
         int dirty;
         SessionComposer composer = callback.startRestartGroup(-468424875);
         if ((changed & 14) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -435,7 +437,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Context webContext = (Context) component.contextProvider.get();
         WebLauncher webLauncher = new WebLauncher(webContext);
         SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
-        SessionCallback sessionCallback = new SessionCallback(callbackSession);
+        Composer sessionCallback = new Composer(callbackSession);
         // The query job uses contextProvider for its own context but the application context for
         // its WebLauncher.
         QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
@@ -804,7 +806,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     Context webContext = (Context) component.contextProvider.get();
                     WebLauncher webLauncher = new WebLauncher(webContext);
                     SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
-                    SessionCallback sessionCallback = new SessionCallback(callbackSession);
+                    Composer sessionCallback = new Composer(callbackSession);
                     QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
                     SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
                     SessionScope externalSession = (SessionScope) this.sessionProvider.get();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.ui.text.font.FontFamily;
 
 public final class DefaultTextStyles {
 
     public static final TextStyle defaultTextStyle;
 
-    public static final DefaultProvider defaultParagraphStyleProvider = new DefaultProvider<>(DefaultParagraphStyleFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal defaultParagraphStyleProvider = new StaticProvidableCompositionLocal<>(DefaultParagraphStyleFactory.INSTANCE);
 
     static {
         // Runs once at class load, so every user shares the single defaultTextStyle built from

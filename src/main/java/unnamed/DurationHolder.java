@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class DurationHolder {
     /**
      * Local whose default value comes from DurationFactory.
      */
-    public static final DefaultProvider defaultDuration = new DefaultProvider<>(DurationFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal defaultDuration = new StaticProvidableCompositionLocal<>(DurationFactory.INSTANCE);
 }

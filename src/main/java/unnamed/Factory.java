@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface Factory {
     /**
      * Builds a result callback for one session from its config and callback.
      */
-    ResultCallback create(SessionConfig config, SessionCallback callback);
+    ResultCallback create(SessionConfig config, Composer callback);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class FactoryHolder {
 
     /**
      * Built when the class loads; its initializer always yields DefaultValues.DEFAULT.
      */
-    public static final DefaultProvider factory = new DefaultProvider<>(FactoryInitializer.INSTANCE);
+    public static final StaticProvidableCompositionLocal factory = new StaticProvidableCompositionLocal<>(FactoryInitializer.INSTANCE);
 }

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class HighlightPainterFactory implements Factory {
     public static final HighlightPainterFactory INSTANCE = new HighlightPainterFactory();
 
     @Override
-    public final ResultCallback create(SessionConfig sessionConfig, SessionCallback sessionCallback) {
-        sessionCallback.startGroup(1683566979);
-        sessionCallback.startGroup(-1692965168);
-        sessionCallback.startGroup(-492369756);
+    public final ResultCallback create(SessionConfig sessionConfig, Composer sessionCallback) {
+        sessionCallback.startReplaceableGroup(1683566979);
+        sessionCallback.startReplaceableGroup(-1692965168);
+        sessionCallback.startReplaceableGroup(-492369756);
         Object objRememberedValue = sessionCallback.rememberedValue();
-        Object objEmpty = SessionCallback.Companion.Empty;
+        Object objEmpty = Composer.Companion.Empty;
         // Empty means nothing is stored yet. A new false state is created and stored, and later
         // passes reuse the same state object.
         if (objRememberedValue == objEmpty) {
             objRememberedValue = ComposeSupportUtils.createState(Boolean.FALSE, EqualityPolicy.Never);
             sessionCallback.updateRememberedValue(objRememberedValue);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         MutableState2 pressedState = (MutableState2) objRememberedValue;
-        sessionCallback.startGroup(727844388);
+        sessionCallback.startReplaceableGroup(727844388);
         // Uses | rather than ||, so both changed() calls run on every pass.
         boolean zChanged = sessionCallback.changed(sessionConfig) | sessionCallback.changed(pressedState);
         Object objRememberedValue2 = sessionCallback.rememberedValue();
@@ -30,48 +32,48 @@ public final class HighlightPainterFactory implements Factory {
             objRememberedValue2 = new PressedStateCollectorLambda(sessionConfig, pressedState, null);
             sessionCallback.updateRememberedValue(objRememberedValue2);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         zP.b(sessionCallback, sessionConfig, (Function2) objRememberedValue2);
-        sessionCallback.endGroup();
-        sessionCallback.startGroup(1206586544);
-        sessionCallback.startGroup(-492369756);
+        sessionCallback.endReplaceableGroup();
+        sessionCallback.startReplaceableGroup(1206586544);
+        sessionCallback.startReplaceableGroup(-492369756);
         Object objRememberedValue3 = sessionCallback.rememberedValue();
         if (objRememberedValue3 == objEmpty) {
             objRememberedValue3 = ComposeSupportUtils.createState(Boolean.FALSE, EqualityPolicy.Never);
             sessionCallback.updateRememberedValue(objRememberedValue3);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         MutableState2 focusedState = (MutableState2) objRememberedValue3;
-        sessionCallback.startGroup(1135049322);
+        sessionCallback.startReplaceableGroup(1135049322);
         boolean zChanged2 = sessionCallback.changed(sessionConfig) | sessionCallback.changed(focusedState);
         Object objRememberedValue4 = sessionCallback.rememberedValue();
         if (zChanged2 || objRememberedValue4 == objEmpty) {
             objRememberedValue4 = new InteractionCollectorLambda(sessionConfig, focusedState, null);
             sessionCallback.updateRememberedValue(objRememberedValue4);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         zP.b(sessionCallback, sessionConfig, (Function2) objRememberedValue4);
-        sessionCallback.endGroup();
-        sessionCallback.startGroup(-1805515472);
-        sessionCallback.startGroup(-492369756);
+        sessionCallback.endReplaceableGroup();
+        sessionCallback.startReplaceableGroup(-1805515472);
+        sessionCallback.startReplaceableGroup(-492369756);
         Object objRememberedValue5 = sessionCallback.rememberedValue();
         if (objRememberedValue5 == objEmpty) {
             objRememberedValue5 = ComposeSupportUtils.createState(Boolean.FALSE, EqualityPolicy.Never);
             sessionCallback.updateRememberedValue(objRememberedValue5);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         MutableState2 hoveredState = (MutableState2) objRememberedValue5;
-        sessionCallback.startGroup(2084875410);
+        sessionCallback.startReplaceableGroup(2084875410);
         boolean zChanged3 = sessionCallback.changed(sessionConfig) | sessionCallback.changed(hoveredState);
         Object objRememberedValue6 = sessionCallback.rememberedValue();
         if (zChanged3 || objRememberedValue6 == objEmpty) {
             objRememberedValue6 = new FocusedStateCollectorLambda(sessionConfig, hoveredState, null);
             sessionCallback.updateRememberedValue(objRememberedValue6);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         zP.b(sessionCallback, sessionConfig, (Function2) objRememberedValue6);
-        sessionCallback.endGroup();
-        sessionCallback.startGroup(1157296644);
+        sessionCallback.endReplaceableGroup();
+        sessionCallback.startReplaceableGroup(1157296644);
         // Only the config is checked here. The three states are remembered objects, so the painter
         // is rebuilt only on the first pass or when the config changes.
         boolean zChanged4 = sessionCallback.changed(sessionConfig);
@@ -80,9 +82,9 @@ public final class HighlightPainterFactory implements Factory {
             objRememberedValue7 = new HighlightPainter(pressedState, focusedState, hoveredState);
             sessionCallback.updateRememberedValue(objRememberedValue7);
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         HighlightPainter highlightPainter = (HighlightPainter) objRememberedValue7;
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         return highlightPainter;
     }
 

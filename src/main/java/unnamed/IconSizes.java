@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class IconSizes {
     public static final long iconSizePx;
-    public static final DefaultProvider alwaysTrueProvider = new DefaultProvider<>(AlwaysTrueSupplier.INSTANCE);
+    public static final StaticProvidableCompositionLocal alwaysTrueProvider = new StaticProvidableCompositionLocal<>(AlwaysTrueSupplier.INSTANCE);
 
     static {
         // Using the same value for width and height gives a square size of 48.

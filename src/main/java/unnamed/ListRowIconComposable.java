@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import com.lordalin.mistica.compose.list.BackgroundType;
@@ -19,8 +21,8 @@ public final class ListRowIconComposable extends LambdaBase implements Function2
     public final String subtitle;
     public final String description;
     public final com.lordalin.mistica.compose.list.BackgroundType backgroundType;
-    public final Function2<SessionCallback, Integer, UnitValue> leadingContent;
-    public final Function2<SessionCallback, Integer, UnitValue> trailingContent;
+    public final Function2<Composer, Integer, UnitValue> leadingContent;
+    public final Function2<Composer, Integer, UnitValue> trailingContent;
     public final RowConfig config;
     public final int changedFlags;
     public final Modifier modifier;
@@ -34,7 +36,7 @@ public final class ListRowIconComposable extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SessionCallback p1_ = (SessionCallback) p1;
+        Composer p1_ = (Composer) p1;
         Number p2_ = (Number) p2;
         p2_.intValue();
 

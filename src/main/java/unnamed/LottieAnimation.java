@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
@@ -20,7 +22,7 @@ public final class LottieAnimation {
      * Draws a Lottie composition at the given progress. Rendering options are fixed to their
      * defaults inside this body.
      */
-    public static final void render(LottieComposition lottieComposition, Function0 function0, Modifier modifier, boolean z, boolean z2, boolean z3, RenderMode renderMode, boolean z4, LottieClipSpec lottieClipSpec, ContentScaleHolder contentScaleHolder, AlignmentHolder alignmentHolder, boolean z5, boolean z6, Map map, AsyncUpdates asyncUpdates, boolean z7, SessionCallback sessionCallback, int i, int i2) {
+    public static final void render(LottieComposition lottieComposition, Function0 function0, Modifier modifier, boolean z, boolean z2, boolean z3, RenderMode renderMode, boolean z4, LottieClipSpec lottieClipSpec, ContentScaleHolder contentScaleHolder, AlignmentHolder alignmentHolder, boolean z5, boolean z6, Map map, AsyncUpdates asyncUpdates, boolean z7, Composer sessionCallback, int i, int i2) {
         Intrinsics.checkNotNullParameter(function0, "progress");
         // The integer group keys must stay constant and distinct so remembered values line up
         // across recompositions.
@@ -32,7 +34,7 @@ public final class LottieAnimation {
         composer.startReplaceableGroup(185152052);
         // The drawable and matrix are created once and reused on every recomposition.
         Object rememberedDrawable = composer.rememberedValue();
-        if (rememberedDrawable == SessionCallback.Companion.EMPTY) {
+        if (rememberedDrawable == Composer.Companion.EMPTY) {
             rememberedDrawable = new LottieDrawable();
             composer.updateRememberedValue(rememberedDrawable);
         }
@@ -40,7 +42,7 @@ public final class LottieAnimation {
         composer.end(false);
         composer.startReplaceableGroup(185152099);
         Object rememberedMatrix = composer.rememberedValue();
-        if (rememberedMatrix == SessionCallback.Companion.EMPTY) {
+        if (rememberedMatrix == Composer.Companion.EMPTY) {
             rememberedMatrix = new Matrix();
             composer.updateRememberedValue(rememberedMatrix);
         }
@@ -51,7 +53,7 @@ public final class LottieAnimation {
         Object rememberedState = composer.rememberedValue();
         // The state is recreated, reset to null, whenever a different composition object is
         // passed.
-        if (compositionChanged || rememberedState == SessionCallback.Companion.EMPTY) {
+        if (compositionChanged || rememberedState == Composer.Companion.EMPTY) {
             rememberedState = ComposeSupportUtils.createState(null, EnumEntriesFactory.POLICY);
             composer.updateRememberedValue(rememberedState);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.media.UnsupportedSchemeException;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,8 +85,8 @@ Transformer2 {
     /**
      * The group for v1 is started before the update for v2 is applied.
      */
-    public static void applyLayout(int v1, SessionCallback sessionCallback, int v2, LayoutUpdater layoutUpdater) {
-        sessionCallback.startGroup(v1);
+    public static void applyLayout(int v1, Composer sessionCallback, int v2, LayoutUpdater layoutUpdater) {
+        sessionCallback.startReplaceableGroup(v1);
         sessionCallback.applyUpdate(v2, layoutUpdater);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
- * Implementations fill a ParseBucket from source, given the progress so far, and report an
+ * Implementations fill a DateTimeParserBucket from source, given the progress so far, and report an
  * estimated parsed length.
  */
 public interface Parser {
-    int parse(ParseBucket to, String source, int progress);
+    int parse(DateTimeParserBucket to, String source, int progress);
 
     int estimateParsedLength();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Adapter that adapts {@link Parser} to {@link TextParser}.
  */
@@ -30,7 +32,7 @@ public final class ParserAdapter implements TextParser {
     }
 
     @Override
-    public int parseInto(ParseBucket parseBucket, CharSequence text, int position) {
+    public int parseInto(DateTimeParserBucket parseBucket, CharSequence text, int position) {
         // The wrapped parser takes a String, so the CharSequence is converted on every call.
         return parser.parse(parseBucket, text.toString(), position);
     }

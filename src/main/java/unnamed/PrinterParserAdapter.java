@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Exposes a TextParser through the Parser interface by passing every call to the delegate.
  */
@@ -25,7 +27,7 @@ public final class PrinterParserAdapter implements Parser, TextParser {
    }
 
    @Override
-   public final int parse(ParseBucket context, String text, int position) {
+   public final int parse(DateTimeParserBucket context, String text, int position) {
       return this.delegate.parseInto(context, text, position);
    }
 
@@ -50,7 +52,7 @@ public final class PrinterParserAdapter implements Parser, TextParser {
    }
 
    @Override
-   public final int parseInto(ParseBucket context, CharSequence text, int position) {
+   public final int parseInto(DateTimeParserBucket context, CharSequence text, int position) {
       return this.delegate.parseInto(context, text, position);
    }
 }

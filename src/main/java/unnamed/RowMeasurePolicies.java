@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.SizeMode;
 
@@ -26,20 +28,20 @@ public final class RowMeasurePolicies
      * Every startGroup here has a matching endGroup on both paths, so the caller's group nesting
      * is left balanced.
      */
-    public static final LayoutMeasurePolicy rememberRowPolicy(final ArrangementSpecs.MainAxisArrangement mainAxisArrangement, final AlignmentSpecs.Vertical vertical, final SessionCallback sessionCallback) {
-        sessionCallback.startGroup(-837807694);
+    public static final LayoutMeasurePolicy rememberRowPolicy(final ArrangementSpecs.MainAxisArrangement mainAxisArrangement, final AlignmentSpecs.Vertical vertical, final Composer sessionCallback) {
+        sessionCallback.startReplaceableGroup(-837807694);
         final LayoutMeasurePolicy policy;
         // The default pair skips the remembered slot entirely and returns the static policy.
         if (Checks.areEqual(mainAxisArrangement, ArrangementSpecs.Start) && vertical.equals(AlignmentProvider.Companion.centerVertically)) {
             policy = RowMeasurePolicies.DefaultRowPolicy;
         }
         else {
-            sessionCallback.startGroup(511388516);
+            sessionCallback.startReplaceableGroup(511388516);
             final boolean changed = sessionCallback.changed(mainAxisArrangement) | sessionCallback.changed(vertical);
             Object value = sessionCallback.rememberedValue();
             // The policy is rebuilt only when either argument changed or nothing has been
             // remembered yet; otherwise the stored one is reused.
-            if (changed || value == SessionCallback.Companion.EMPTY) {
+            if (changed || value == Composer.Companion.EMPTY) {
                 final LayoutOrientation orientation = LayoutOrientation.Horizontal;
                 // Spacing comes from the arrangement itself, unlike the default policy, which uses
                 // 0.
@@ -50,10 +52,10 @@ public final class RowMeasurePolicies
                 value = new RowColumnPolicy(orientation, mainAxisArrangement, null, spacing, wrap, crossAxisAlignment);
                 sessionCallback.updateRememberedValue(value);
             }
-            sessionCallback.endGroup();
+            sessionCallback.endReplaceableGroup();
             policy = (LayoutMeasurePolicy)value;
         }
-        sessionCallback.endGroup();
+        sessionCallback.endReplaceableGroup();
         return policy;
     }
 }

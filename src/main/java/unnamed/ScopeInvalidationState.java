@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.InvalidationResult;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopeInvalidationState implements InvalidationScope {
     public LocationHolder anchor;
-    public Function2<? super SessionCallback, ? super Integer, UnitValue> block;
+    public Function2<? super Composer, ? super Integer, UnitValue> block;
     public TrackedSet<Object> dependencies;
     public int flags;
     public ControlHashMap<DerivedValue<?>, Object> observedValues;
@@ -73,7 +75,7 @@ public final class ScopeInvalidationState implements InvalidationScope {
                         int dataAddress = slots.dataIndexToDataAddress(slotStart);
                         obj = slots.slots[dataAddress];
                     } else {
-                        obj = SessionCallback.Companion.empty;
+                        obj = Composer.Companion.empty;
                     }
                     ScopeInvalidationState scope = obj instanceof ScopeInvalidationState ? (ScopeInvalidationState) obj : null;
                     if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda extends LambdaBase implements Function2
 {
 
-    public final Function2<SessionCallback, Integer, Unit> leadingContent;
+    public final Function2<Composer, Integer, Unit> leadingContent;
     public final BasePaddingValues shapes;
     public final Modifier modifier;
-    public final Function2<SessionCallback, Integer, Unit> trailingContent;
-    public final ThreeArgFunction<ContentScope, SessionCallback, Integer, Unit> contentLayout;
+    public final Function2<Composer, Integer, Unit> trailingContent;
+    public final ThreeArgFunction<ContentScope, Composer, Integer, Unit> contentLayout;
     public final long minWidth;
     public final long minHeight;
     public final float elevation;
@@ -32,7 +34,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SessionCallback composer = (SessionCallback) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = ChangedFlags.update(this.changedFlags | 1);
         ScreenContentKt.ScreenContent((ComposableContent) this.leadingContent, (ComposePaddingValues) this.shapes, this.modifier, this.trailingContent, this.contentLayout, this.minWidth, this.minHeight, this.elevation, composer, flags);

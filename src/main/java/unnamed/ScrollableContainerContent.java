@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
@@ -31,7 +33,7 @@ public final class ScrollableContainerContent extends FunctionBase implements Th
     public final Object invoke(Object object, Object object2, Object object3) {
         // The receiver modifier is not chained; the result starts from the empty modifier.
         Modifier modifier = (Modifier) object;
-        SessionCallback sessionCallback = (SessionCallback) object2;
+        Composer sessionCallback = (Composer) object2;
         ((Number) object3).intValue();
         // Every startReplaceableGroup in this method is matched by an endReplaceableGroup in
         // reverse order; the group opened here closes just before the return, so an early return
@@ -42,7 +44,7 @@ public final class ScrollableContainerContent extends FunctionBase implements Th
         sessionCallback.startReplaceableGroup(-1476348564);
         Context context = (Context) sessionCallback.consume(androidx.compose.ui.platform.a.b_4);
         ScrollEffectConfig config = (ScrollEffectConfig) sessionCallback.consume(ModelHolder.localScrollEffectConfig);
-        SessionCallback.Companion.Empty empty = SessionCallback.Companion.EMPTY;
+        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
         NestedScrollHandler scrollHandler;
         // With no scroll effect config the shared no-op handler is used; otherwise a
         // ContextScrollHandler is remembered and rebuilt only when the context or the config

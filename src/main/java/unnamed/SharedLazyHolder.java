@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class SharedLazyHolder {
     /**
      * One provider shared by every caller, built from the DefaultValueFactory singleton.
      */
-    public static final DefaultProvider sharedLazy =
-            new DefaultProvider(DefaultValueFactory.instance);
+    public static final StaticProvidableCompositionLocal sharedLazy =
+            new StaticProvidableCompositionLocal(DefaultValueFactory.instance);
 }

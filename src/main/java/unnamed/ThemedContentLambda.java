@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda extends LambdaBase
   implements Function2
 {
   public final boolean showBorder;
-  public final Function2<SessionCallback, Integer, Unit> content;
-  public final Function2<SessionCallback, Integer, Unit> wrapper;
+  public final Function2<Composer, Integer, Unit> content;
+  public final Function2<Composer, Integer, Unit> wrapper;
 
   public ThemedContentLambda(final Function2 content, final ComposableBlock wrapper, final boolean showBorder) {
     super(2);
@@ -19,10 +21,10 @@ public final class ThemedContentLambda extends LambdaBase
   @Override
   public final Object invoke(Object sessionCallback, Object compoundButton)
   {
-    SessionCallback callback = (SessionCallback)sessionCallback;
+    Composer callback = (Composer)sessionCallback;
     // When the flags masked with 11 equal 2 and the callback allows skipping, nothing is rendered.
-    if (((((Number)compoundButton).intValue()) & 11) == 2 && callback.canSkip()) {
-      callback.skip();
+    if (((((Number)compoundButton).intValue()) & 11) == 2 && callback.getSkipping()) {
+      callback.skipToGroupEnd();
     }
     else {
       // The style is read again from the callback's current paragraph style on every call that is

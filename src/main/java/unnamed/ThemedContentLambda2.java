@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda2 extends LambdaBase implements Function2 {
-    public final Function2<SessionCallback, Integer, TA1> content;
+    public final Function2<Composer, Integer, TA1> content;
     public final ParagraphStyleData themeState;
 
     public ThemedContentLambda2(ParagraphStyleData themeState, ComposableContent content) {
@@ -18,10 +20,10 @@ public final class ThemedContentLambda2 extends LambdaBase implements Function2 
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SessionCallback composer = (SessionCallback) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        if ((intValue & 11) == 2 && composer.canSkip()) {
-            composer.skip();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeProviders.provide(this.themeState.style,
                     ComposableLambdas.create(composer, 181426554, new ContentLambda2((ComposableContent) this.content, 1)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds four toggle colors. The active or inactive variant is chosen by the caller's state.
  */
@@ -16,7 +18,7 @@ public final class ToggleColors {
         this.inactiveSecondaryColor = inactiveSecondaryColor;
     }
 
-    public final MutableState2 rememberColor(boolean active, SessionCallback sessionCallback) {
+    public final MutableState2 rememberColor(boolean active, Composer sessionCallback) {
         sessionCallback.e(-655254499);
         // Only the primary pair is used here. The secondary pair is read in
         // rememberSecondaryColor.
@@ -27,7 +29,7 @@ public final class ToggleColors {
         return rememberUpdatedState;
     }
 
-    public final MutableState2 rememberSecondaryColor(boolean active, SessionCallback sessionCallback) {
+    public final MutableState2 rememberSecondaryColor(boolean active, Composer sessionCallback) {
         sessionCallback.e(-2133647540);
         long color = active ? this.activeSecondaryColor : this.inactiveSecondaryColor;
         MutableState2 rememberUpdatedState = ComposeSupportUtils.rememberUpdatedState(new Cv(color), sessionCallback);

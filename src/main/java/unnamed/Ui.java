@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Ui {
    public static final Padding defaultInsets = new Padding(8.0F, 8.0F, 8.0F, 8.0F);
    public static final float iconSize = 36.0F;
@@ -15,8 +17,8 @@ public final class Ui {
     * disabledBackgroundColor with surface at 0.12 alpha over background. Content and disabled
     * content are always derived and cannot be passed in.
     */
-   public static ToggleColors colors(long backgroundColor, long disabledBackgroundColor, SessionCallback composer, int changed, int defaults) {
-      composer.startGroup(1870371134);
+   public static ToggleColors colors(long backgroundColor, long disabledBackgroundColor, Composer composer, int changed, int defaults) {
+      composer.startReplaceableGroup(1870371134);
       long background = backgroundColor;
       if ((defaults & 1) != 0) {
          background = ((ThemeColors)composer.consume(ThemeLocals.localColors)).getPrimary();
@@ -30,7 +32,7 @@ public final class Ui {
 
       long disabledContent = ColorMath.copyAlpha(((ThemeColors)composer.consume(ThemeLocals.localColors)).getSurface(), ArrayUtil.alphaFor(6, composer));
       ToggleColors colors = new ToggleColors(background, content, disabledBackground, disabledContent);
-      composer.endGroup();
+      composer.endReplaceableGroup();
       return colors;
    }
 
@@ -39,8 +41,8 @@ public final class Ui {
     * 4→third=0, 8→fourth=4, 16→fifth=4. For example, defaults=3 uses 2 and 8, and takes the rest
     * from the arguments.
     */
-   public static RoundedCorners roundedCorners(float first, float second, float third, float fourth, float fifth, SessionCallback composer, int defaults) {
-      composer.startGroup(-737170518);
+   public static RoundedCorners roundedCorners(float first, float second, float third, float fourth, float fifth, Composer composer, int defaults) {
+      composer.startReplaceableGroup(-737170518);
       float firstValue;
       if ((defaults & 1) != 0) {
          firstValue = 2.0F;
@@ -82,7 +84,7 @@ public final class Ui {
       keys[2] = new DpValue(thirdValue);
       keys[3] = new DpValue(fourthValue);
       keys[4] = new DpValue(fifthValue);
-      composer.startGroup(-568225417);
+      composer.startReplaceableGroup(-568225417);
       // Recreated only when one of the values changed.
       boolean changed = false;
       // The |= does not short-circuit, so changed() runs for all five keys even after one returns
@@ -91,17 +93,17 @@ public final class Ui {
          changed |= composer.changed(keys[index]);
       }
 
-      Object cached = composer.nextSlot();
+      Object cached = composer.rememberedValue();
       // Empty means the slot was never written, so the first call always creates the corners.
-      if (changed || cached == SessionCallback.Companion.Empty) {
+      if (changed || cached == Composer.Companion.getEmpty()) {
          cached = new RoundedCorners(firstValue, secondValue, thirdValue, fourthValue, fifthValue);
-         composer.updateValue(cached);
+         composer.updateRememberedValue(cached);
       }
 
       // Inner and outer groups close in reverse order of opening, both before the return.
-      composer.endGroup();
+      composer.endReplaceableGroup();
       RoundedCorners corners = (RoundedCorners)cached;
-      composer.endGroup();
+      composer.endReplaceableGroup();
       return corners;
    }
 }

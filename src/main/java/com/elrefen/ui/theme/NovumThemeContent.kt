@@ -22,7 +22,7 @@ import unnamed.PathBuilder
 import unnamed.PathNode
 import unnamed.SemanticsModifiers
 import unnamed.SemanticsReceiver
-import unnamed.SessionCallback
+import androidx.compose.runtime.Composer
 import unnamed.SolidColor
 import unnamed.Surfaces
 import unnamed.TestFlags
@@ -35,9 +35,9 @@ import unnamed.ThemeColors
 internal class NovumThemeContent(
     private val themeState: DelegatingBrand,
     private val content: ComposableContent,
-) : Function2<SessionCallback, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SessionCallback, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Masked value 2 means no input changed; if the composer may skip, the whole body is
         // skipped.
         if ((p2 and 0xb) == 2 && p1.skipping) {
@@ -131,7 +131,7 @@ internal class NovumThemeContent(
                 CustomColors.provides(colors),
                 usesLightToolbar.provides(themeState.isDarkMode),
             ),
-            ComposableLambdas.create(p1, 2095379566) { composer: SessionCallback, changed: Int ->
+            ComposableLambdas.create(p1, 2095379566) { composer: Composer, changed: Int ->
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -144,7 +144,7 @@ internal class NovumThemeContent(
                         0L,
                         null,
                         0.0f,
-                        ComposableLambdas.create(composer, -1722067030) { innerComposer: SessionCallback, innerChanged: Int ->
+                        ComposableLambdas.create(composer, -1722067030) { innerComposer: Composer, innerChanged: Int ->
                             if ((innerChanged and 0xb) == 2 && innerComposer.skipping) {
                                 innerComposer.skipToGroupEnd()
                             } else {

@@ -1,5 +1,7 @@
 package com.elrefen.ui.theme;
 
+import androidx.compose.runtime.Composer;
+
 import unnamed.AppUtils;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
@@ -7,13 +9,12 @@ import unnamed.DelegatingBrand;
 import unnamed.Intrinsics;
 import unnamed.RestartGroupComposer;
 import unnamed.ScopeInvalidationState;
-import unnamed.SessionCallback;
 
 public final class NovumThemeKt {
     /**
      * Wraps content in the brand theme for the given brand. Brand must be non-null.
      */
-    public static final void NovumTheme(DelegatingBrand brand, ComposableContent content, SessionCallback sessionCallback, final int i) {
+    public static final void NovumTheme(DelegatingBrand brand, ComposableContent content, Composer sessionCallback, final int i) {
         Intrinsics.checkNotNullParameter(brand, "brand");
         RestartGroupComposer composer = sessionCallback.startRestartGroup(-1302887136);
         AppUtils.ProvideBrandTheme(brand, false, ComposableLambdas.composableLambda(composer, -482533458, new NovumThemeKt$NovumTheme$1(brand, content)), composer, 392);

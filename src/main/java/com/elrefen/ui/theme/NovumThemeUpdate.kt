@@ -3,7 +3,7 @@ package com.elrefen.ui.theme
 import unnamed.ComposableContent
 import unnamed.DelegatingBrand
 import unnamed.NotificationUtils
-import unnamed.SessionCallback
+import androidx.compose.runtime.Composer
 
 /**
  * Runs NovumTheme again with the captured brand, content and flags.
@@ -12,9 +12,9 @@ internal class NovumThemeUpdate(
     private val themeState: DelegatingBrand,
     private val content: ComposableContent,
     private val changed: Int,
-) : Function2<SessionCallback, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SessionCallback, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Bit 0 is always set before the flags are passed on.
         val updatedChanged = NotificationUtils.interleaveBits(changed or 1)
         NovumTheme(themeState, content, p1, updatedChanged)

@@ -3,22 +3,22 @@ package com.elrefen.ui.theme
 import unnamed.ComposableContent
 import unnamed.ComposableLambdas
 import unnamed.DefaultBrand
-import unnamed.SessionCallback
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps content in NovumTheme with DefaultBrand and skips when the flags report no change.
  */
 internal class SetContentWithNovumThemeBody(
     private val content: ComposableContent,
-) : Function2<SessionCallback, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SessionCallback, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         if ((p2 and 0xb) == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {
             NovumTheme(
                 DefaultBrand.instance,
-                ComposableLambdas.create(p1, 2069835390) { composer: SessionCallback, changed: Int ->
+                ComposableLambdas.create(p1, 2069835390) { composer: Composer, changed: Int ->
                     if ((changed and 0xb) == 2 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {

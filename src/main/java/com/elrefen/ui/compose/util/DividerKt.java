@@ -1,5 +1,7 @@
 package com.elrefen.ui.compose.util;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.c;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
@@ -13,10 +15,9 @@ import unnamed.PaletteColors;
 import unnamed.PaletteLocals;
 import unnamed.RectangleShapeHolder;
 import unnamed.ScopeInvalidationState;
-import unnamed.SessionCallback;
 
 public final class DividerKt {
-    public static final void novumDivider(Modifier modifier, SessionCallback sessionCallback, int changed) {
+    public static final void novumDivider(Modifier modifier, Composer sessionCallback, int changed) {
         ComposerState composer = sessionCallback.startRestartGroup(169540350);
         // OR 6 sets bits 1-2 and the mask 0xb keeps bits 0, 1 and 3, so the result is 2 only when
         // bits 0 and 3 of changed are clear. The modifier's own bits never block skipping.

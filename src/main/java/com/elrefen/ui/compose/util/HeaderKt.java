@@ -1,5 +1,7 @@
 package com.elrefen.ui.compose.util;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.f;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
@@ -26,7 +28,6 @@ import unnamed.PaletteColors;
 import unnamed.PaletteLocals;
 import unnamed.ScopeInvalidationState;
 import unnamed.SemanticsModifiers;
-import unnamed.SessionCallback;
 import unnamed.SkippableNodeUpdater;
 import unnamed.StringUtils;
 import unnamed.TextComposables;
@@ -39,7 +40,7 @@ public final class HeaderKt {
      * Column of title and description. It differs from regularHeader only by the 80 passed when
      * padding the modifier.
      */
-    public static final void expandedHeader(Modifier modifier, String title, String description, SessionCallback sessionCallback, int changed) {
+    public static final void expandedHeader(Modifier modifier, String title, String description, Composer sessionCallback, int changed) {
         ComposerState composer = sessionCallback.startRestartGroup(2017025259);
         int dirty;
         // Three flag bits per parameter: modifier in 0xe, title in 0x70, description in 0x380. A
@@ -119,7 +120,7 @@ public final class HeaderKt {
     /**
      * Picks the layout from the HeaderType supplied through composition.
      */
-    public static final void header(Modifier modifier, String title, String description, SessionCallback sessionCallback, int changed) {
+    public static final void header(Modifier modifier, String title, String description, Composer sessionCallback, int changed) {
         ComposerState composer = sessionCallback.startRestartGroup(-1275085550);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -170,7 +171,7 @@ public final class HeaderKt {
     /**
      * Same column as expandedHeader, using the modifier without the extra padding.
      */
-    public static final void regularHeader(Modifier modifier, String title, String description, SessionCallback sessionCallback, int changed) {
+    public static final void regularHeader(Modifier modifier, String title, String description, Composer sessionCallback, int changed) {
         ComposerState composer = sessionCallback.startRestartGroup(725611442);
         int dirty;
         if ((changed & 0xe) == 0) {
