@@ -11,7 +11,7 @@ import javax.security.auth.x500.X500Principal;
  * Index of CA certificates keyed by subject name, used to find the CA that issued a given
  * certificate.
  */
-public final class CaCertificateIndex implements IssuerIndex {
+public final class CaCertificateIndex implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap certsByIssuer;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
@@ -32,8 +32,8 @@ public final class CaCertificateIndex implements IssuerIndex {
         this.certsByIssuer = linkedHashMap;
     }
 
-    @Override // unnamed.IssuerIndex
-    public final X509Certificate findIssuer(X509Certificate certificate) {
+    @Override
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         // The issuer name is matched against CA subject names. Null when no CA has that subject.
         Set<X509Certificate> set = (Set) this.certsByIssuer.get(certificate.getIssuerX500Principal());
         if (set == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class CubicBezierEasing implements Easing {
     public final float x1;
     public final float x2;
@@ -21,7 +23,7 @@ public final class CubicBezierEasing implements Easing {
             sb.append(", 0.0, ");
             sb.append(x2);
             sb.append(", ");
-            throw new IllegalArgumentException(MiscHelpers.appendFloatAndChar(sb, y2, '.').toString());
+            throw new IllegalArgumentException(sb.append(y2).append('.').toString());
         }
     }
 
@@ -72,6 +74,6 @@ public final class CubicBezierEasing implements Easing {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y2) + MiscAdapter.combineFloatHash(this.x2, MiscAdapter.combineFloatHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + DelegateFactories.combineObject(this.x2, DelegateFactories.combineObject(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventsAuthorityProvider implements Provider {
+public final class EventsAuthorityProvider implements javax.inject.Provider {
 
   /**
    * Holder class: instance is created when InstanceHolder is first accessed, then shared.

@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier;
 /**
  * What invalidate does is left to each implementer.
  */
-public interface InvalidatableModifierNode extends Modifier.b {
+public interface InvalidatableModifierNode extends Modifier.Element {
     void invalidate();
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Exposes a key typed by T together with its value.
  */
-public interface KeyedModifier<T> extends Modifier.b {
+public interface KeyedModifier<T> extends Modifier.Element {
     ModifierKey<T> getKey();
 
     ModifierValue getValue();

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * A progression iterator over values of the `Long` type.
  */
-public final class LongProgressionIterator extends LongIteratorBase {
+public final class LongProgressionIterator extends kotlin.collections.LongIterator {
     public final long end;
     public boolean inRange;
     public long next;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * The node argument is not kept.
  */
 public final class ModifierNodeCallback extends FunctionBase implements Function0 {
-    public final Modifier.b $modifier;
+    public final Modifier.Element $modifier;
 
-    public ModifierNodeCallback(Modifier.b modifier, final androidx.compose.ui.node.a node) {
+    public ModifierNodeCallback(Modifier.Element modifier, final androidx.compose.ui.node.a node) {
         super(0);
         $modifier = modifier;
     }
