@@ -78,6 +78,11 @@ public final class Optional<T> {
         return value == null ? (Optional<R>) EMPTY : ofNullable(mapper.invoke(value));
     }
 
+    /** The held value as a one-item stream, or an empty stream when nothing is held. */
+    public io.reactivex.Observable<T> toObservable() {
+        return value == null ? io.reactivex.Observable.empty() : io.reactivex.Observable.just(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Optional && java.util.Objects.equals(value, ((Optional<?>) other).value);

@@ -2,7 +2,7 @@ package com.elrefen.inappmessages.domain
 
 import com.elrefen.inappmessages.domain.model.MessagePreviewError
 import unnamed.ApiError
-import unnamed.HttpError
+import unnamed.NullableIntWrapper
 
 /**
  * Failure handler for a preview request. The error type is checked, but both branches pick
@@ -12,7 +12,7 @@ internal class `InAppMessagesRepository$getMessagePreview$2` protected construct
 
     // every path ends in a NullPointerException
     override fun invoke(error: ApiError): Any? {
-        if (error is HttpError) {
+        if (error is NullableIntWrapper) {
             val previewError = MessagePreviewError.GENERIC_ERROR
         } else {
             val previewError = MessagePreviewError.GENERIC_ERROR

@@ -17,6 +17,7 @@ import unnamed.ApiResult
 import io.reactivex.subjects.PublishSubject
 import unnamed.Capability
 import unnamed.ConnectionEvent
+import unnamed.ConnectionError
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
 import unnamed.EndpointConfig
@@ -31,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong
  * The transport of API requests: each request is one JSON-RPC call, posted to
  * the endpoint's base URL + controller/version with the request's own properties as params. A secure request
  * carries the session's access token. HTTP 401 fails with UnauthorizedError, other HTTP
- * failures with their status code (NullableIntWrapper), a call without answer with no code.
+ * failures with their status code (NullableIntWrapper), a call without answer with ConnectionError.
  * Once started, the capabilities follow its event stream, on which the session headers of each
  * reply come in as a "responseHeaders.1.onEvent" notification.
  */
@@ -56,7 +57,7 @@ class ApiHighway(
         val deferred = deferredFactory.create<R, ApiError, Void>()
         client.newCall(buildCall(apiRequest)).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                deferred.reject(NullableIntWrapper())
+                deferred.reject(ConnectionError)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -73,7 +74,7 @@ class ApiHighway(
         try {
             read(apiRequest, client.newCall(buildCall(apiRequest)).execute())
         } catch (e: IOException) {
-            ApiResult.ApiFailure(NullableIntWrapper())
+            ApiResult.ApiFailure(ConnectionError)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elrefen.messenger.speech2text.adapters;
 
-import unnamed.SpeechEventStream;
+import io.reactivex.Observable;
 
 public interface SpeechToText {
 
@@ -35,7 +35,7 @@ public interface SpeechToText {
         }
     }
 
-    SpeechEventStream recognize(String locale);
+    Observable<SpeechEvent> recognize(String locale);
 
     void cancel();
 }
