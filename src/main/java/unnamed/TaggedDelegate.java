@@ -8,6 +8,8 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
+import com.google.i18n.phonenumbers.internal.RegexCache;
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.detail.repository.DetailLoader;
@@ -91,7 +93,7 @@ public final class TaggedDelegate implements OnCanceledListener {
 
     /**
      * Kind 4 leaves target null. Kind 29 starts an empty list for dispatchAndRemove. Kind 27 uses
-     * a PatternFactory for matchesPattern. Every other kind gets the empty list.
+     * libphonenumber's RegexCache (of 100, as its RegexBasedMatcher) for matchesPattern. Every other kind gets the empty list.
      */
     public TaggedDelegate(int kind) {
         this.kind = kind;
@@ -102,7 +104,7 @@ public final class TaggedDelegate implements OnCanceledListener {
                 target = new ArrayList();
                 break;
             case 27:
-                target = new PatternFactory();
+                target = new RegexCache(100);
                 break;
             default:
                 target = CollectionsKt.emptyList();
@@ -209,11 +211,11 @@ public final class TaggedDelegate implements OnCanceledListener {
         return str != null ? Boolean.parseBoolean(str) : false;
     }
 
-    public boolean matchesPattern(CharSequence charSequence, PatternVariant variant) {
-        String regex = variant.regex;
+    public boolean matchesPattern(CharSequence charSequence, PhoneNumberDesc variant) {
+        String regex = variant.getNationalNumberPattern();
         // An empty regex never matches.
         if (regex.length() != 0) {
-            Matcher matcher = ((PatternFactory) target).getPattern(regex).matcher(charSequence);
+            Matcher matcher = ((RegexCache) target).getPatternForRegex(regex).matcher(charSequence);
             // True only when the whole input matches. For example, regex "ab" against "abc" passes
             // lookingAt but fails matches, so the result is false.
             return matcher.lookingAt() ? matcher.matches() : false;
