@@ -1292,15 +1292,15 @@ public final class AppComponent implements ApplicationComponent {
         return im;
     }
 
-    public static AD E0(AppComponent d1) {
+    public static ResponseStateFragmentInjector E0(AppComponent d1) {
         // deferredFactory() builds a new DeferredFactory around v0.get() on every call, so keyValueStorageProvider, m0 and K0 each get their own.
-        AD ad = new AD(d1.deferredFactory(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
+        ResponseStateFragmentInjector ad = new ResponseStateFragmentInjector(d1.deferredFactory(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
     }
 
-    public static we1 F0(AppComponent d1) {
-        we1 we = new we1((Xs1) d1.settingsProvider.get(), d1.M0(), (ApiClient) d1.apiClientProvider.get());
+    public static UserAgentRequestHelper F0(AppComponent d1) {
+        UserAgentRequestHelper we = new UserAgentRequestHelper((ServiceConfig) d1.settingsProvider.get(), d1.M0(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return we;
     }

@@ -30,7 +30,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
      * Fills the fields for initializeDeferred. Calling accept on an instance built here fails its
      * casts with ClassCastException.
      */
-    public ResponseStateFragmentInjector(final DeferredFactory deferredFactory, final JobExecutor jobDispatcher, final Credentials credentials, final ApiClient apiClient) {
+    public ResponseStateFragmentInjector(final DeferredFactory deferredFactory, final JobExecutor jobDispatcher, final ContextProvider credentials, final ApiClient apiClient) {
         Checks.requireParameter((Object)jobDispatcher, "jobDispatcher");
         Checks.requireParameter((Object)credentials, "credentials");
         Checks.requireParameter((Object)apiClient, "apiClient");

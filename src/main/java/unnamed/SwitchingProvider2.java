@@ -55,7 +55,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new ConfigReader((ConfigSource) factory.get());
 
       case 8: {
-        SystemPermissionsManager permissionsManager = (SystemPermissionsManager) factory.get();
+        SettingsLinks permissionsManager = (SettingsLinks) factory.get();
         Object companion = PermissionChecker.COMPANION;
         // A null manager fails here, before construction; the second constructor argument is
         // always 0.
