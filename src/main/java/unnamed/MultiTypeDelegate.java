@@ -7,6 +7,11 @@ import android.content.res.Resources;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.elrefen.assistant.data.model.OOTSRequest;
@@ -26,16 +31,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumSet;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
+import kotlinx.coroutines.CancellableContinuation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One class stands in for many small callbacks. target is the object a method acts on, and kind
  * picks the branch where a method serves more than one. Each method casts target to its own type,
  * so calling one that does not fit the constructor's target throws ClassCastException.
  */
-public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueConsumer, ClassResolver, Injection.Listener, PermissionListener {
+public final class MultiTypeDelegate implements Callback, ResourceTranscoder, ObjectConstructor, ValueConsumer, ClassResolver, Injection.Listener, PermissionListener {
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"};
     public final Object target;
     public final int kind;
@@ -117,20 +131,20 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
     }
 
     /**
-     * Success path: resumes the Nq held in target with the response.
+     * Success path: resumes the continuation held in target with the response.
      */
     @Override
-    public final void a(Qp call, L61 response) {
+    public final void onResponse(Call call, Response response) {
         Ig0.g(call, "call");
-        ((Nq)target).resumeWith(response);
+        ((CancellableContinuation)target).resumeWith(response);
     }
 
     /**
      * A null input gives null. Otherwise it is wrapped with the Resources held in target.
      */
     @Override
-    public LazyValue wrapResources(LazyValue i, kN0 n) {
-        return i == null ? null : new ResourceWrapper((Resources)target, i);
+    public Resource transcode(Resource i, Options n) {
+        return i == null ? null : LazyBitmapDrawableResource.obtain((Resources)target, i);
     }
 
     /**
@@ -216,13 +230,13 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
     }
 
     /**
-     * Failure path: wraps the throwable with V61.a and resumes the same target.
+     * Failure path: wraps the throwable as a failed Result and resumes the same target.
      */
     @Override
-    public final void e(Qp call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         Ig0.g(call, "call");
-        T61.a failure = V61.a(throwable);
-        ((Nq)target).resumeWith(failure);
+        Object failure = ResultKt.createFailure(throwable);
+        ((CancellableContinuation)target).resumeWith(failure);
     }
 
     /**
@@ -287,7 +301,7 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
      */
     public final void showAppRatingPopup(String dialogTitle, String label) {
         Ig0.f(dialogTitle, "dialogTitle");
-        LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(8, "alert_view", "popup_apprating", CollectionJoiner.join(ListOfKt.listOf(new String[]{dialogTitle, label}), "|", null, null, null, 62));
+        LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(8, "alert_view", "popup_apprating", CollectionJoiner.join(CollectionsKt.listOf(new String[]{dialogTitle, label}), "|", null, null, null, 62));
         ((AnalyticsTracker)target).trackLegacyEvent(legacyAnalyticsEvent);
     }
 
@@ -347,36 +361,9 @@ public final class MultiTypeDelegate implements B61, ObjectConstructor, ValueCon
     /**
      * Resolves a Java class to its descriptor, or null when it cannot be found.
      */
-    public final St resolveClassDescriptor(ClassDescriptorView javaClass) {
-        CompilerDeserializer fqName = javaClass.getCompanionObject();
-        LightClassOriginKind kind = LightClassOriginKind.SOURCE;
-        if (kind == null) {
-            return null;
-        }
-        ClassDescriptorView classDescriptorView = javaClass.getVisibility();
-        // Resolution recurses up the outer-class chain. An unresolved outer class gives null.
-        if (classDescriptorView != null) {
-            // Nested class: look it up among the inner classes of its resolved outer class
-            St outerDescriptor = resolveClassDescriptor(classDescriptorView);
-            InnerClassScope innerClassScope = outerDescriptor != null ? outerDescriptor.w0() : null;
-            ContextNode classifier = innerClassScope != null
-                    ? innerClassScope.getContributedFunctions(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER)
-                    : null;
-            return classifier instanceof St ? (St)classifier : null;
-        }
-        // A top-level class is looked up only in the first package fragment of its parent package.
-        // No fragment gives null.
-        CompilerDeserializer parentName = fqName.parent();
-        Ig0.e(parentName, "parent(...)");
-        LazyPackageFragmentProvider lazyPackageFragmentProvider = (LazyPackageFragmentProvider)target;
-
-        St classDescriptor = null;
-        Bo0 packageFragment = CollectionJoiner.firstOrNull(lazyPackageFragmentProvider.getPackageFragments(parentName));
-        if (packageFragment != null) {
-            LazyMemberScope lazyMemberScope = packageFragment.y.d;
-            lazyMemberScope.getClass();
-            classDescriptor = lazyMemberScope.getContributedClassifier(javaClass.getName(), javaClass);
-        }
-        return classDescriptor;
+    public final ClassDescriptor resolveClassDescriptor(JavaClass javaClass) {
+        // Source classes first (none at runtime), then the outer class's inner classes, then the
+        // first package fragment of the parent package: the resolver over target's fragments.
+        return new JavaDescriptorResolver((LazyJavaPackageFragmentProvider) target, JavaResolverCache.EMPTY).resolveClass(javaClass);
     }
 }
