@@ -1739,7 +1739,7 @@ public final class AppComponent implements ApplicationComponent {
         UserAgentProvider de = M0();
         DeviceInfoDeps nc = new DeviceInfoDeps(de);
         coroutineUtils.getClass();
-        lS s = new lS(client, context, nc);
+        DeviceBlacklistDataSource s = new DeviceBlacklistDataSource(client, context, nc);
         IsDeviceAllowedByServerForEsimUseCaseDeps e3 = new IsDeviceAllowedByServerForEsimUseCaseDeps(s);
         IsDeviceAllowedByServerForEsim esim = new IsDeviceAllowedByServerForEsim(e3);
         EsimInfoRepository a1 = esimRepository();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Made by AppComponent.r0(); nothing reads it yet. */
+public final class I60 {
+}
