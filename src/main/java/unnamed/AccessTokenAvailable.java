@@ -33,6 +33,6 @@ public final class AccessTokenAvailable extends LoginState {
 
     @Override
     public final String toString() {
-        return ConfigTask.appendTwo(new StringBuilder("AccessTokenAvailable(token="), this.token, ")");
+        return StringBuilders.build(new StringBuilder("AccessTokenAvailable(token="), this.token, ")");
     }
 }

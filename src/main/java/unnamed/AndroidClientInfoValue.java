@@ -182,7 +182,7 @@ public final class AndroidClientInfoValue extends AndroidClientInfoBase {
         sb.append(", mccMnc=");
         sb.append(this.mccMnc);
         sb.append(", applicationBuild=");
-        return ConfigTask.appendTwo(sb, this.applicationBuild, "}");
+        return StringBuilders.build(sb, this.applicationBuild, "}");
     }
 
     @Override

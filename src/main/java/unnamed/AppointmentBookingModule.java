@@ -47,6 +47,6 @@ public final class AppointmentBookingModule extends SupportModule {
         String str2 = this.url;
         String str3 = ")";
         java.lang.StringBuilder builder = new StringBuilder(str);
-        return ConfigTask.appendTwo(builder, str2, str3);
+        return StringBuilders.build(builder, str2, str3);
     }
 }

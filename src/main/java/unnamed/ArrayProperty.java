@@ -46,6 +46,6 @@ public final class ArrayProperty extends AnalyticsLabel {
         StringBuilder sb = new StringBuilder("ArrayProperty(name=");
         sb.append(this.name);
         sb.append(", objects=");
-        return MiscHelpers.appendListAndSuffix(")", sb, this.objects);
+        return StringBuilders.build(sb, this.objects, ")");
     }
 }

@@ -63,7 +63,7 @@ public final class BiasAlignment implements Alignment {
         final StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return MiscHelpers.appendFloatAndChar(sb, this.verticalBias, ')');
+        return StringBuilders.build(sb, this.verticalBias, ")");
     }
 
     public static final class Horizontal implements Alignment.Horizontal {
@@ -102,7 +102,7 @@ public final class BiasAlignment implements Alignment {
         @Override
         public final String toString() {
             final StringBuilder sb = new StringBuilder("Horizontal(bias=");
-            return MiscHelpers.appendFloatAndChar(sb, this.bias, ')');
+            return StringBuilders.build(sb, this.bias, ")");
         }
     }
 
@@ -141,7 +141,7 @@ public final class BiasAlignment implements Alignment {
         @Override
         public final String toString() {
             final StringBuilder sb = new StringBuilder("Vertical(bias=");
-            return MiscHelpers.appendFloatAndChar(sb, this.bias, ')');
+            return StringBuilders.build(sb, this.bias, ")");
         }
     }
 }

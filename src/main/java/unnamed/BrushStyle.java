@@ -53,6 +53,6 @@ public final class BrushStyle implements ForegroundStyle {
         StringBuilder sb = new StringBuilder("BrushStyle(value=");
         sb.append(this.value);
         sb.append(", alpha=");
-        return MiscHelpers.appendFloatAndChar(sb, this.alpha, ')');
+        return StringBuilders.build(sb, this.alpha, ")");
     }
 }

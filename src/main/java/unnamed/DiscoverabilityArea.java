@@ -40,6 +40,6 @@ public final class DiscoverabilityArea {
         StringBuilder sb = new StringBuilder("DiscoverabilityArea(greeting=");
         sb.append(this.greeting);
         sb.append(", elements=");
-        return MiscHelpers.appendListAndSuffix(")", sb, this.elements);
+        return StringBuilders.build(sb, this.elements, ")");
     }
 }

@@ -20,6 +20,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return ConfigTask.appendTwo(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return StringBuilders.build(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }

@@ -31,6 +31,6 @@ public final class ErrorState2 extends AbstractBase {
 
     @Override
     public final String toString() {
-        return ConfigTask.appendTwo(new StringBuilder("Error(errorCode="), this.errorCode, ")");
+        return StringBuilders.build(new StringBuilder("Error(errorCode="), this.errorCode, ")");
     }
 }

@@ -91,6 +91,6 @@ public final class ExtraChargesWidget extends AccountWidgetModel {
         sb.append(", amountColor=");
         sb.append(this.amountColor);
         sb.append(", billingDate=");
-        return ConfigTask.appendTwo(sb, this.billingDate, ")");
+        return StringBuilders.build(sb, this.billingDate, ")");
     }
 }

@@ -54,6 +54,6 @@ public final class HighlightModule extends SupportModule {
         sb.append(this.url);
         sb.append(", inverse=");
         // inverse is printed last, matching the order used in equals.
-        return MiscAdapter.appendBoolAndString(sb, this.inverse, ")");
+        return StringBuilders.build(sb, this.inverse, ")");
     }
 }

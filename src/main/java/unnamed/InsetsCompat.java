@@ -57,7 +57,7 @@ public final class InsetsCompat {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return MiscAdapter.appendIntAndChar(sb, this.bottom, '}');
+        return StringBuilders.build(sb, this.bottom, "}");
     }
 
     /**

@@ -49,7 +49,7 @@ public final class Rect2
     
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + MiscAdapter.combineFloatHash(this.right, MiscAdapter.combineFloatHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + DelegateFactories.combineObject(this.right, DelegateFactories.combineObject(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
     
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
@@ -15,7 +18,7 @@ public final class ReturnTypeExtractor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.reflect.jvm.internal.impl.descriptors.a descriptor = (CallableMemberDescriptor) obj;
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
         Intrinsics.checkNotNullParameter(descriptor, "it");
         KotlinType returnType = descriptor.getReturnType();
         // Throws NullPointerException when the descriptor has no return type; it never returns

@@ -38,15 +38,15 @@ public final class RotaryScrollEvent {
         // Uses a 31-multiplier combination over vertical, horizontal and uptime, then adds the
         // deviceId hash.
         return Integer.hashCode(this.deviceId)
-                + BindingErrors.combineLongHash(
-                MiscAdapter.combineFloatHash(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31), 31,
+                + DelegateFactories.combineHash(
+                DelegateFactories.combineObject(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31), 31,
                 this.uptimeMillis);
     }
 
     @Override
     public final String toString() {
-        return MiscAdapter.appendIntAndChar(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
+        return StringBuilders.build(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
                 .append(",horizontalScrollPixels=").append(this.horizontalScrollPixels).append(",uptimeMillis=")
-                .append(this.uptimeMillis).append(",deviceId="), this.deviceId, ')');
+                .append(this.uptimeMillis).append(",deviceId="), this.deviceId, ")");
     }
 }

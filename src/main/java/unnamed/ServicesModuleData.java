@@ -53,6 +53,6 @@ public final class ServicesModuleData extends ModuleData {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", items=");
-        return MiscHelpers.appendListAndSuffix(")", sb, this.items);
+        return StringBuilders.build(sb, this.items, ")");
     }
 }

@@ -174,7 +174,7 @@ public final class SettingParam {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", description=");
-        return ConfigTask.appendTwo(sb, this.description, ")");
+        return StringBuilders.build(sb, this.description, ")");
     }
 
     /**

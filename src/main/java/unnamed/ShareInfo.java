@@ -87,7 +87,7 @@ public final class ShareInfo {
                 .append(", recipient=").append(this.recipient)
                 .append(", subject=").append(this.subject)
                 .append(", body=");
-        return ConfigTask.appendTwo(builder, this.body, ")");
+        return StringBuilders.build(builder, this.body, ")");
     }
 
     // Bits of mask mark the arguments that fall back to null

@@ -64,6 +64,6 @@ public final class SimInfo {
         sb.append(", isEsim=");
         sb.append(this.isEsim);
         sb.append(", isActive=");
-        return ConfigTask.appendTwo(sb, this.isActive, ")");
+        return StringBuilders.build(sb, this.isActive, ")");
     }
 }

@@ -62,6 +62,6 @@ public final class TicketData {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", url=");
-        return ConfigTask.buildWithSuffix(sb, this.url, ")");
+        return StringBuilders.build(sb, this.url, ")");
     }
 }

@@ -42,6 +42,6 @@ public final class TicketsListModule extends SupportModule {
         StringBuilder stringBuilder = new StringBuilder("TicketsListModule(emptyCaseUrl=");
         stringBuilder.append(this.emptyCaseUrl);
         stringBuilder.append(", tickets=");
-        return MiscHelpers.appendListAndSuffix(")", stringBuilder, this.tickets);
+        return StringBuilders.build(stringBuilder, this.tickets, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class UrlRoute extends SupportModule {
 
     @Override
     public final String toString() {
-        return ConfigTask.appendTwo(new StringBuilder("MeetAuraModule(url="), this.url, ")");
+        return StringBuilders.build(new StringBuilder("MeetAuraModule(url="), this.url, ")");
     }
 }

@@ -54,6 +54,6 @@ public final class VoucherSubscriptionFields extends SubscriptionFlowFields {
         sb.append(", surname=");
         sb.append(this.surname);
         sb.append(", identityDocument=");
-        return ConfigTask.appendTwo(sb, this.identityDocument, ")");
+        return StringBuilders.build(sb, this.identityDocument, ")");
     }
 }

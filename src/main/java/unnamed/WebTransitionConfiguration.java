@@ -45,6 +45,6 @@ public final class WebTransitionConfiguration {
         sb.append(", webNavigationStack=");
         sb.append(this.webNavigationStack);
         sb.append(", keptTitle=");
-        return ConfigTask.appendTwo(sb, this.keptTitle, ")");
+        return StringBuilders.build(sb, this.keptTitle, ")");
     }
 }

@@ -65,6 +65,6 @@ public final class WithoutLimitCounterWidget extends WidgetData {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", amountUnitType=");
-        return ConfigTask.appendTwo(sb, this.amountUnitType, ")");
+        return StringBuilders.build(sb, this.amountUnitType, ")");
     }
 }

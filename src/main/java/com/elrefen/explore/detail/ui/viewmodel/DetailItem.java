@@ -5,10 +5,10 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConfigTask;
 import unnamed.DelegateFactories;
 import unnamed.ImageViewModel;
 import unnamed.Intrinsics;
+import unnamed.StringBuilders;
 import unnamed.MiscHelpers;
 
 /**
@@ -151,7 +151,7 @@ public abstract class DetailItem {
                 StringBuilder sb = new StringBuilder("Item(title=");
                 sb.append(this.title);
                 sb.append(", value=");
-                return ConfigTask.appendTwo(sb, this.value, ")");
+                return StringBuilders.build(sb, this.value, ")");
             }
         }
 
@@ -263,7 +263,7 @@ public abstract class DetailItem {
 
         @Override
         public final String toString() {
-            return ConfigTask.appendTwo(new StringBuilder("LongText(text="), this.text, ")");
+            return StringBuilders.build(new StringBuilder("LongText(text="), this.text, ")");
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class DetailItem {
             sb.append(", title=");
             sb.append(this.title);
             sb.append(", description=");
-            return ConfigTask.appendTwo(sb, this.description, ")");
+            return StringBuilders.build(sb, this.description, ")");
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class DetailItem {
 
         @Override
         public final String toString() {
-            return ConfigTask.appendTwo(new StringBuilder("SubscriptionStatus(text="), this.text, ")");
+            return StringBuilders.build(new StringBuilder("SubscriptionStatus(text="), this.text, ")");
         }
     }
 }
