@@ -24,7 +24,7 @@ public final class AsyncTimeoutSource implements SourceStream {
       try {
         try {
           source.close();
-          UnitValue unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (IOException e) {
           // An IOException becomes a timeout exception if the deadline passed; otherwise it is
           // rethrown unchanged.

@@ -33,7 +33,7 @@ public final class ButtonKt {
     public static final void Button(Modifier modifier, String text, String extraText, String loadingText,
                                ButtonStyle buttonStyle, boolean isLoading, boolean enabled,
                                Integer icon, boolean withChevron, boolean noHorizontalPadding,
-                               Function0<UnitValue> onClickListener, Composer outerComposer, int changed,
+                               Function0<kotlin.Unit> onClickListener, Composer outerComposer, int changed,
                                int changed1, int defaults) {
         Modifier actualModifier;
         String actualExtraText;
@@ -383,7 +383,7 @@ public final class ButtonKt {
                         BaseButton.render(onClickListener, widthModifier, contentEnabled, null, elevation, shape, border,
                                 background, paddingValues, label, innerComposer, 805306368, 8);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             LocalsProvider.provide(providedValues, ComposableBlocks.create(composer, -1663803537, new ButtonContentLambda()),
@@ -413,14 +413,14 @@ public final class ButtonKt {
         public final Integer icon;
         public final boolean withChevron;
         public final boolean noHorizontalPadding;
-        public final Function0<UnitValue> onClickListener;
+        public final Function0<kotlin.Unit> onClickListener;
         public final int changed;
         public final int changed1;
         public final int defaults;
 
         public ButtonRecomposeLambda(Modifier modifier, String text, String extraText, String loadingText,
                 ButtonStyle buttonStyle, boolean isLoading, boolean enabled, Integer icon, boolean withChevron,
-                boolean noHorizontalPadding, Function0<UnitValue> onClickListener, int changed, int changed1,
+                boolean noHorizontalPadding, Function0<kotlin.Unit> onClickListener, int changed, int changed1,
                 int defaults) {
             super(2);
             this.modifier = modifier;
@@ -450,7 +450,7 @@ public final class ButtonKt {
             ButtonKt.Button(this.modifier, this.text, this.extraText, this.loadingText, this.buttonStyle,
                     this.isLoading, this.enabled, this.icon, this.withChevron, this.noHorizontalPadding,
                     this.onClickListener, composer, updatedChanged, updatedChanged1, this.defaults);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -57,9 +57,9 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * screen or a null screen name is rejected.
     */
    public CommsSettingsMembersInjector(Screen screen) {
-      ArgChecks.notNull(screen, "screen");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
       String screenName = screen.getScreenName();
-      ArgChecks.notNull(screenName, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenName, "name");
       this.first = screenName;
       this.second = new LinkedHashMap<>();
    }
@@ -174,7 +174,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
 
    @Override
    public Object getValue(PropertyRef property, Object thisRef) {
-      ArgChecks.notNull(property, "property");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
       return second;
    }
 
@@ -279,7 +279,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
          return;
       }
       ((Tracker) second).getClass();
-      ArgChecks.notNull(userId, "userId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
       File userDatabasePath = context.getDatabasePath("messenger" + userId + ".db");
       // A failed rename is only logged. The legacy file stays in place, so a later call tries
       // again.
@@ -317,15 +317,15 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * passed fixed.
     */
    public void openDeepLink(String url) {
-      ArgChecks.notNull(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       Uri uri = ((UriParser) second).parse(url);
       ProcessDeepLinkWithWebViewFallback.processWithDefaults((ProcessDeepLinkWithWebViewFallback) first, uri, false, null,
             null, false, false, 62);
    }
 
    public void openPhotoView(Context context, String url) {
-      ArgChecks.notNull(context, "context");
-      ArgChecks.notNull(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       ((ActionFactory) first).getClass();
       Intent intent = new Intent(context, PhotoViewActivity.class);
       intent.putExtra("extra_photo_url", url);
@@ -336,7 +336,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * Playback always starts at position 0.
     */
    public void playVideo(String mediaUrl) {
-      ArgChecks.notNull(mediaUrl, "mediaUrl");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
       AppContextHolder holder = (AppContextHolder) this.second;
       holder.getClass();
       Context context = holder.context;
@@ -398,7 +398,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    }
 
    public WorkSpecEntry remove(WorkSpecKey id) {
-      ArgChecks.notNull(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       WorkSpecEntry entry;
       synchronized (first) {
          entry = (WorkSpecEntry) ((LinkedHashMap) second).remove(id);
@@ -407,7 +407,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    }
 
    public List removeWorkSpecs(String workSpecId) {
-      ArgChecks.notNull(workSpecId, "workSpecId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
       List list;
       synchronized (first) {
          LinkedHashMap entries = (LinkedHashMap) this.second;
@@ -415,7 +415,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
          // Matches are gathered into a separate map and removed afterwards, because removing from
          // entries while iterating its entry set would throw ConcurrentModificationException.
          for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (ArgChecks.isEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
                removed.put(entry.getKey(), entry.getValue());
             }
          }
@@ -433,8 +433,8 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * callback runs after the assignment, so it reads the new value.
     */
    public void setValue(PropertyRef property, Object value) {
-      ArgChecks.notNull(property, "property");
-      if (!ArgChecks.isEqual(this.second, value)) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, value)) {
          this.second = value;
          ((Function0) first).invoke();
       }
@@ -469,15 +469,15 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    }
 
    public CommsSettingsMembersInjector(String name, Map params) {
-      ArgChecks.notNull(name, "name");
-      ArgChecks.notNull(params, "params");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
       this.first = name;
       this.second = params;
    }
 
    public CommsSettingsMembersInjector(Context context, TimeProvider timeProvider) {
-      ArgChecks.notNull(context, "context");
-      ArgChecks.notNull(timeProvider, "timeProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
       this.first = context;
       this.second = timeProvider;
    }

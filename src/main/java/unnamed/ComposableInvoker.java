@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final int $$changed;
-    public final Function2<Composer, Integer, UnitValue> $content;
-    public final Function2<Composer, Integer, UnitValue> $session;
+    public final Function2<Composer, Integer, kotlin.Unit> $content;
+    public final Function2<Composer, Integer, kotlin.Unit> $session;
 
     public ComposableInvoker(Session session, Function2 content, int changed) {
         super(2);
@@ -25,6 +25,6 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The stored changed flags get their lowest bit forced on before interleaveBits.
         SessionComposables.provideSession((Session) this.$session, this.$content, (Composer) obj, NotificationUtils.interleaveBits(1 | this.$$changed));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

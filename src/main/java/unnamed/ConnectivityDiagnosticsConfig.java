@@ -52,8 +52,8 @@ public final class ConnectivityDiagnosticsConfig {
     @Override // java.lang.Object
     public int hashCode() {
         int hashCode = Boolean.hashCode(this.isEnabled);
-        int i2 = ActivityEvent.combineHash(this.noConnectivityChecks, hashCode * 31, 31);
-        int i = ActivityEvent.combineHash(this.slowConnectivityChecks, i2, 31);
+        int i2 = DelegateFactories.combineObject(this.noConnectivityChecks, hashCode * 31, 31);
+        int i = DelegateFactories.combineObject(this.slowConnectivityChecks, i2, 31);
         ApnSmsConfig apnSmsConfig = this.apnSmsConfig;
         return i + (apnSmsConfig == null ? 0 : apnSmsConfig.hashCode());
     }

@@ -12,7 +12,7 @@ public final class CounterData {
     public final String title;
 
     public CounterData(String title, String subtitle, Amount amount, String textWhenNotAmount, ProgressData progressData, BillingDate billingDate) {
-        KotlinChecks.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         this.amount = amount;
@@ -30,7 +30,7 @@ public final class CounterData {
             return false;
         }
         CounterData counterData = (CounterData) other;
-        return KotlinChecks.areEqual(this.title, counterData.title) && KotlinChecks.areEqual(this.subtitle, counterData.subtitle) && KotlinChecks.areEqual(this.amount, counterData.amount) && KotlinChecks.areEqual(this.textWhenNotAmount, counterData.textWhenNotAmount) && KotlinChecks.areEqual(this.progressData, counterData.progressData) && KotlinChecks.areEqual(this.billingDate, counterData.billingDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, counterData.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, counterData.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, counterData.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.textWhenNotAmount, counterData.textWhenNotAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.progressData, counterData.progressData) && kotlin.jvm.internal.Intrinsics.areEqual(this.billingDate, counterData.billingDate);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class DeferredSupplier2 extends Lambda implements Function0 {
                     // Whether or not a callback was in progress, it is cleared before Unit is
                     // returned.
                     dispatcher.inProgressCallback = null;
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DerivedReadOnlySnapshot extends SnapshotBase {
     public final SnapshotBase delegate;
-    public final Function1<Object, UnitValue> readObserver;
+    public final Function1<Object, kotlin.Unit> readObserver;
 
     /**
      * Calls delegate.throwUnsupported() before anything else. When the delegate is itself a
@@ -16,14 +16,14 @@ public final class DerivedReadOnlySnapshot extends SnapshotBase {
     public DerivedReadOnlySnapshot(
             int id,
             InvalidIdSet invalid,
-            Function1<Object, UnitValue> readObserver,
+            Function1<Object, kotlin.Unit> readObserver,
             SnapshotBase delegate
     ) {
         super(id, invalid);
         this.delegate = delegate;
         delegate.throwUnsupported();
         if (readObserver != null) {
-            Function1<Object, UnitValue> previousObserver = delegate.getReadObserver();
+            Function1<Object, kotlin.Unit> previousObserver = delegate.getReadObserver();
             // When both observers exist, the new one runs before the delegate's.
             this.readObserver = (previousObserver != null) ? new MergedReadObserver(readObserver, previousObserver) : readObserver;
         } else {
@@ -32,7 +32,7 @@ public final class DerivedReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public Function1<Object, UnitValue> getApplyObserver() {
+    public Function1<Object, kotlin.Unit> getApplyObserver() {
         // Nothing can be written through this snapshot, so there is nothing to observe on apply.
         return null;
     }
@@ -82,7 +82,7 @@ public final class DerivedReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public Function1<Object, UnitValue> getReadObserver() {
+    public Function1<Object, kotlin.Unit> getReadObserver() {
         return readObserver;
     }
 }

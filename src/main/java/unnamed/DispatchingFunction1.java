@@ -33,7 +33,7 @@ public final class DispatchingFunction1 extends LambdaBase implements Function1 
             case 0:
                 // Sets the int on the receiver to 0.
                 SemanticsSetters.setInt((SemanticsReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Normalises any Number to a boxed Integer. For example, 3L becomes 3 and 2.9
                 // becomes 2.
@@ -52,7 +52,7 @@ public final class DispatchingFunction1 extends LambdaBase implements Function1 
                 if (layoutNode.E()) {
                     layoutNode.P(false);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ClassifierElement classifierElement = (ClassifierElement) obj;
                 throw null;

@@ -81,7 +81,7 @@ public interface DisplayListNode {
     /**
      * Records drawBlock as the node's content; drawing happens later through draw(canvas).
      */
-    void record(DelegatingAdapter adapter, Path clipPath, Function1<? super DrawingScope, UnitValue> drawBlock);
+    void record(DelegatingAdapter adapter, Path clipPath, Function1<? super DrawingScope, kotlin.Unit> drawBlock);
 
     void setCompositingStrategy(int strategy);
 

@@ -29,11 +29,11 @@ public final class FlowCollectWrapper implements FlowSource {
                 CollectorScope scope = new CollectorScope<>(continuation, continuation.getContext());
                 Object result = InteractorModule.startUndispatched(scope, scope, block);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; any
-                // other result means collection finished and maps to UnitValue.
+                // other result means collection finished and maps to kotlin.Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The downstream collector is wrapped before the source is collected, so the
@@ -43,7 +43,7 @@ public final class FlowCollectWrapper implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

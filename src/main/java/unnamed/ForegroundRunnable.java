@@ -31,7 +31,7 @@ public final class ForegroundRunnable implements Runnable {
             case 0:
                 WorkItem request = (WorkItem) secondary;
                 Resumable continuation = (Resumable) primary;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.resume(request, unit);
                 return;
             default:

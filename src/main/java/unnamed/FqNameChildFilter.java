@@ -6,8 +6,8 @@ public final class FqNameChildFilter extends LambdaBase implements Function1 {
     public final MessageSender fqName;
 
     public FqNameChildFilter(MessageSender messageSender) {
-        this.fqName = messageSender;
         super(1);
+        this.fqName = messageSender;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -58,9 +58,9 @@ public final class HighlightModuleViewModel extends BooleanFlag {
         // The same fields, in the same order as equals, are folded with multiplier 31, so equal
         // objects always hash equal.
         hash = (((hash * 31 + this.subtitle.hashCode()) * 31 + this.icon.hashCode()) * 31 + this.url.hashCode()) * 31;
-        hash = ActivityEvent.combine(hash, 31, this.shouldOverlayHeader);
-        hash = ActivityEvent.combine(hash, 31, this.inverse);
-        hash = ActivityEvent.combine(hash, 31, this.emphasized);
+        hash = DelegateFactories.combineHash(hash, 31, this.shouldOverlayHeader);
+        hash = DelegateFactories.combineHash(hash, 31, this.inverse);
+        hash = DelegateFactories.combineHash(hash, 31, this.emphasized);
         return this.trackingContext.hashCode() + hash;
     }
 

@@ -93,7 +93,7 @@ public final class HighlightedCardModuleViewModel extends BooleanFlag {
         String str = this.imageType;
         // A null imageType contributes 0 to the hash.
         int imageHash = (styleHash + (str == null ? 0 : str.hashCode())) * 31;
-        int result = ActivityEvent.combine(SaveProfileSuccessEvent.combine((this.imageStyle.hashCode() + imageHash) * 31, 31, this.url), 31, this.shouldOverlayHeader);
+        int result = DelegateFactories.combineHash(SaveProfileSuccessEvent.combine((this.imageStyle.hashCode() + imageHash) * 31, 31, this.url), 31, this.shouldOverlayHeader);
         return this.trackingContext.hashCode() + result;
     }
 

@@ -145,7 +145,7 @@ public final class ImageRequestBuilder implements ImageRequest {
         request.getClass();
         // must run on the main thread with a non-null view
         ThreadChecks.assertMainThread();
-        ArgChecks.requireNonNull(view);
+        java.util.Objects.requireNonNull(view);
         RequestOptionsBase requestOptions;
         // the scale type adds a transform only when flag 2048 is unset in fields and
         // transformations are allowed; other scale types keep the request unchanged

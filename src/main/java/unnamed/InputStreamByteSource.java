@@ -8,8 +8,8 @@ public final class InputStreamByteSource implements ByteReadSource {
     public final ReadTimeout timeout;
 
     public InputStreamByteSource(InputStream input, ReadTimeout timeout) {
-        KotlinChecks.checkNotNullParameter(input, "input");
-        KotlinChecks.checkNotNullParameter(timeout, "timeout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeout, "timeout");
         this.input = input;
         this.timeout = timeout;
     }
@@ -22,7 +22,7 @@ public final class InputStreamByteSource implements ByteReadSource {
     @Override
     public final long read(DataBuffer sink, long byteCount) {
         try {
-            KotlinChecks.checkNotNullParameter(sink, "sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
             if (byteCount == 0) {
                 return 0L;
             }

@@ -39,11 +39,11 @@ public final class JsonValueAdapter extends JsonAdapter {
         this.adapterType = i;
         switch (i) {
             case 1:
-                KotlinChecks.checkNotNullParameter(moshi, "moshi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
                 this.moshi = moshi;
                 return;
             default:
-                KotlinChecks.checkNotNullParameter(moshi, "moshi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
                 this.moshi = moshi;
                 return;
         }
@@ -85,7 +85,7 @@ public final class JsonValueAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) {
         switch (this.adapterType) {
             case 0:
-                KotlinChecks.checkNotNullParameter(reader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                 Attachment attachment = new Attachment();
                 // A top-level value that is not an object, such as an array, string or null,
                 // yields an empty Attachment rather than an error.
@@ -121,7 +121,7 @@ public final class JsonValueAdapter extends JsonAdapter {
                 }
                 return attachment;
             default:
-                KotlinChecks.checkNotNullParameter(reader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                 CardAction cardAction = new CardAction();
                 Object readJsonValue2 = reader.readJsonValue();
                 if (readJsonValue2 instanceof Map) {
@@ -186,7 +186,7 @@ public final class JsonValueAdapter extends JsonAdapter {
         switch (this.adapterType) {
             case 0:
                 Attachment attachment = (Attachment) obj;
-                KotlinChecks.checkNotNullParameter(writer, "writer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
                 // A null attachment writes JSON null.
                 if (attachment == null) {
                     writer.nullValue();
@@ -222,7 +222,7 @@ public final class JsonValueAdapter extends JsonAdapter {
                 return;
             default:
                 CardAction cardAction = (CardAction) obj;
-                KotlinChecks.checkNotNullParameter(writer, "writer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
                 if (cardAction == null) {
                     writer.nullValue();
                     return;

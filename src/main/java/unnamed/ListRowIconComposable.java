@@ -21,15 +21,15 @@ public final class ListRowIconComposable extends LambdaBase implements Function2
     public final String subtitle;
     public final String description;
     public final com.lordalin.mistica.compose.list.BackgroundType backgroundType;
-    public final Function2<Composer, Integer, UnitValue> leadingContent;
-    public final Function2<Composer, Integer, UnitValue> trailingContent;
+    public final Function2<Composer, Integer, kotlin.Unit> leadingContent;
+    public final Function2<Composer, Integer, kotlin.Unit> trailingContent;
     public final RowConfig config;
     public final int changedFlags;
     public final Modifier modifier;
     public final String title;
     public final String badgeText;
 
-    public final Function0<UnitValue> onClick;
+    public final Function0<kotlin.Unit> onClick;
 
     public final int defaultFlags;
     public final int changedFlags1;
@@ -44,7 +44,7 @@ public final class ListRowIconComposable extends LambdaBase implements Function2
         // are passed on as captured.
         int a = NotificationUtils.interleaveBits(changedFlags | 1);
         int b = NotificationUtils.interleaveBits(changedFlags1);
-        Function0<UnitValue> onClick_ = onClick;
+        Function0<kotlin.Unit> onClick_ = onClick;
         int c = defaultFlags;
         ListRowContent.render(
                 modifier,
@@ -66,7 +66,7 @@ public final class ListRowIconComposable extends LambdaBase implements Function2
                 c
         );
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

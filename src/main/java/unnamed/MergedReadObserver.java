@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class MergedReadObserver extends LambdaBase implements Function1 {
-    public final Function1<Object, UnitValue> first;
-    public final Function1<Object, UnitValue> second;
+    public final Function1<Object, kotlin.Unit> first;
+    public final Function1<Object, kotlin.Unit> second;
 
-    public MergedReadObserver(Function1<Object, UnitValue> function1, Function1<Object, UnitValue> function12) {
+    public MergedReadObserver(Function1<Object, kotlin.Unit> function1, Function1<Object, kotlin.Unit> function12) {
+        super(1);
         this.first = function1;
         this.second = function12;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.first.invoke(obj);
         this.second.invoke(obj);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

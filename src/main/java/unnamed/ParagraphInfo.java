@@ -62,7 +62,7 @@ public final class ParagraphInfo {
     public final int hashCode() {
         // Combines every field that equals compares, using factor 31. Keep both methods in step
         // when fields change.
-        return Float.hashCode(this.bottom) + MiscAdapter.combineFloatHash(this.top, ActivityEvent.combineIntHash(this.endLineIndex, ActivityEvent.combineIntHash(this.startLineIndex, ActivityEvent.combineIntHash(this.endIndex, ActivityEvent.combineIntHash(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + DelegateFactories.combineObject(this.top, DelegateFactories.combineInt(this.endLineIndex, DelegateFactories.combineInt(this.startLineIndex, DelegateFactories.combineInt(this.endIndex, DelegateFactories.combineInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class ParagraphInfo {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return MiscHelpers.appendFloatAndChar(sb, this.bottom, ')');
+        return StringBuilders.build(sb, this.bottom, ")");
     }
 }

@@ -58,7 +58,7 @@ public final class ParagraphStyle {
         // The hash is a chain that multiplies by 31 in field order, and null fields count as 0.
         // textMotion is added last without multiplying, matching the field set compared in equals.
         int alignHash = Integer.hashCode(this.textAlign) * 31;
-        int directionHash = ActivityEvent.combineInt(this.textDirection, alignHash, 31);
+        int directionHash = DelegateFactories.combineInt(this.textDirection, alignHash, 31);
         Qu1[] units = Pu1.a;
         int lineHeightHash = HashCombiner.combineLong(directionHash, 31, this.lineHeight);
         qu1 indent = this.textIndent;
@@ -67,8 +67,8 @@ public final class ParagraphStyle {
         int platformHash = (indentHash + (platform != null ? platform.hashCode() : 0)) * 31;
         Cp0 heightStyle = this.lineHeightStyle;
         int heightStyleHash = (platformHash + (heightStyle != null ? heightStyle.hashCode() : 0)) * 31;
-        int lineBreakHash = ActivityEvent.combineInt(this.lineBreak, heightStyleHash, 31);
-        int hyphensHash = ActivityEvent.combineInt(this.hyphens, lineBreakHash, 31);
+        int lineBreakHash = DelegateFactories.combineInt(this.lineBreak, heightStyleHash, 31);
+        int hyphensHash = DelegateFactories.combineInt(this.hyphens, lineBreakHash, 31);
         Fu1 motion = this.textMotion;
         return hyphensHash + (motion != null ? motion.hashCode() : 0);
     }

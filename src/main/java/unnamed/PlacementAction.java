@@ -8,8 +8,8 @@ public final class PlacementAction extends LambdaBase implements Function1 {
     public final Placeable placeable;
 
     public PlacementAction(Placeable placeable) {
-        this.placeable = placeable;
         super(1);
+        this.placeable = placeable;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -60,7 +60,7 @@ public final class ProgressCounterWidget extends WidgetData {
         int hash = DelegateFactories.addHash(DelegateFactories.addHash(DelegateFactories.addHash(DelegateFactories.addHash(DelegateFactories.addHash(result * 31, 31, this.msisdn), 31, this.accountUrl), 31, this.title), 31, this.amount), 31, this.amountUnitType);
         String text = this.subtitle;
         int partial = (hash + (text == null ? 0 : text.hashCode())) * 31;
-        hash = ActivityEvent.addIntHash(this.progress, partial, 31);
+        hash = DelegateFactories.combineInt(this.progress, partial, 31);
         // Called without a null guard, so this relies on the constructor's check of progressColor.
         result = (hash + this.progressColor.hashCode()) * 31;
         text = this.footerText;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopeInvalidationState implements InvalidationScope {
     public LocationHolder anchor;
-    public Function2<? super Composer, ? super Integer, UnitValue> block;
+    public Function2<? super Composer, ? super Integer, kotlin.Unit> block;
     public TrackedSet<Object> dependencies;
     public int flags;
     public ControlHashMap<DerivedValue<?>, Object> observedValues;

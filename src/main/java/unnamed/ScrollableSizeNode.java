@@ -110,7 +110,7 @@ public final class ScrollableSizeNode extends Modifier.c implements androidx.com
                 boolean z = node.vertical;
                 // The offset applies only on the scroll axis. The cross axis stays at 0.
                 Placeable.PlacementScope.h(placementScope, placeable, z ? 0 : offset, z ? offset : 0);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         return measureScope.M(width, height, EmptyMapHolder.INSTANCE, new PlacementBlock());

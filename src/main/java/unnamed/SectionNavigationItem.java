@@ -19,8 +19,8 @@ public final class SectionNavigationItem {
      * showTitle, z2 is showBadge, i2 is badgeCount.
      */
     public SectionNavigationItem(int i, String tabId, String title, boolean z, Integer num, boolean z2, int i2) {
-        KotlinChecks.checkNotNullParameter(tabId, "tabId");
-        KotlinChecks.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabId, "tabId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.itemId = i;
         this.tabId = tabId;
         this.title = title;
@@ -41,17 +41,17 @@ public final class SectionNavigationItem {
         if (this.itemId != other.itemId) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.tabId, other.tabId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tabId, other.tabId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.showTitle != other.showTitle) {
             return false;
         }
         // A null iconRes equals only another null.
-        if (!KotlinChecks.areEqual(this.iconRes, other.iconRes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconRes, other.iconRes)) {
             return false;
         }
         if (this.showBadge != other.showBadge) {
@@ -63,8 +63,8 @@ public final class SectionNavigationItem {
     public final int hashCode() {
         // Fields are combined with multiplier 31, in the same order equals compares them, and a
         // null iconRes adds 0. Any field added to equals must be added here too.
-        int hashCode = (ActivityEvent.combineBoolean(DelegateFactories.combineString(DelegateFactories.combineString(Integer.hashCode(this.itemId) * 31, 31, this.tabId), 31, this.title), 31, this.showTitle) + (this.iconRes == null ? 0 : this.iconRes.hashCode())) * 31;
-        return Integer.hashCode(this.badgeCount) + ActivityEvent.combineBoolean(hashCode, 31, this.showBadge);
+        int hashCode = (DelegateFactories.combineHash(DelegateFactories.combineString(DelegateFactories.combineString(Integer.hashCode(this.itemId) * 31, 31, this.tabId), 31, this.title), 31, this.showTitle) + (this.iconRes == null ? 0 : this.iconRes.hashCode())) * 31;
+        return Integer.hashCode(this.badgeCount) + DelegateFactories.combineHash(hashCode, 31, this.showBadge);
     }
 
     public final String toString() {

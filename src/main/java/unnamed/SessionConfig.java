@@ -11,6 +11,6 @@ public interface SessionConfig {
 
     boolean canRun(AnimationJob animationJob);
 
-    Object run(AnimationJob animationJob, Continuation<? super UnitValue> continuation2);
+    Object run(AnimationJob animationJob, Continuation<? super kotlin.Unit> continuation2);
 
 }

@@ -41,7 +41,7 @@ public final class StoreAppointmentList extends BooleanFlag {
 
   public final int hashCode() {
 	int result = this.url.hashCode() * 31;
-	result = ActivityEvent.hashBoolean(ActivityEvent.hashList(this.pendingAppointments, result, 31), 31, this.shouldOverlayHeader);
+	result = DelegateFactories.combineHash(DelegateFactories.combineObject(this.pendingAppointments, result, 31), 31, this.shouldOverlayHeader);
 	return this.trackingContext.hashCode() + result;
   }
 

@@ -126,10 +126,10 @@ public abstract class SubscriptionFlowData {
             // This dereferences title, selection, legalGrounds.value and completedAction, so
             // hashing needs all of them non-null, although the constructor checks only some.
             return Boolean.hashCode(this.askForEmailConsent)
-                    + ActivityEvent.combineHash(this.userEmails,
+                    + DelegateFactories.combineObject(this.userEmails,
                     DelegateFactories.combineHash(DelegateFactories.combineHash(
                             (this.completedAction.hashCode() + (this.legalGrounds.value.hashCode()
-                                    + ActivityEvent.combineHash(this.prizes,
+                                    + DelegateFactories.combineObject(this.prizes,
                                     (this.selection.hashCode() + (this.title.hashCode() * 31)) * 31,
                                     31)) * 31) * 31, 31, this.name), 31, this.category), 31);
         }
@@ -137,7 +137,7 @@ public abstract class SubscriptionFlowData {
         public final String toString() {
             // Fields print in declaration order, followed by the consent flag and a closing
             // parenthesis.
-            return MiscAdapter.appendBoolAndString(
+            return StringBuilders.build(
                     new StringBuilder("ExperienceSubscriptionFlowData(title=").append(this.title)
                             .append(", selection=").append(this.selection).append(", prizes=")
                             .append(this.prizes).append(", legalGrounds=")
@@ -212,7 +212,7 @@ public abstract class SubscriptionFlowData {
         }
 
         public final String toString() {
-            return ConfigTask.appendTwo(
+            return StringBuilders.build(
                     new StringBuilder("DiscountCodeSubscriptionFlowData(completedAction=").append(
                             this.completedAction).append(", name=").append(this.name)
                             .append(", category="), this.category, ")");
@@ -281,7 +281,7 @@ public abstract class SubscriptionFlowData {
         }
 
         public final String toString() {
-            return ConfigTask.appendTwo(
+            return StringBuilders.build(
                     new StringBuilder("VoucherSubscriptionFlowData(completedAction=").append(
                             this.completedAction).append(", name=").append(this.name)
                             .append(", category="), this.category, ")");

@@ -37,7 +37,7 @@ public final class SupportAreaRow implements ResettableComponent {
                 return false;
             }
             IconSpec iconSpec = (IconSpec) obj;
-            return KotlinChecks.areEqual(this.resourceId, iconSpec.resourceId) && this.type == iconSpec.type;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.resourceId, iconSpec.resourceId) && this.type == iconSpec.type;
         }
 
         /**
@@ -67,10 +67,10 @@ public final class SupportAreaRow implements ResettableComponent {
      * Each argument is null-checked under the name shown before any field is set.
      */
     public SupportAreaRow(ViewGroup viewGroup, HighlightModuleViewModel highlightModuleViewModel, SupportAreaActionsListener supportAreaActionsListener, Context context) {
-        KotlinChecks.checkNotNull(viewGroup, "supportAreaContainer");
-        KotlinChecks.checkNotNull(highlightModuleViewModel, "module");
-        KotlinChecks.checkNotNull(supportAreaActionsListener, "supportAreaActionsListener");
-        KotlinChecks.checkNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewGroup, "supportAreaContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(highlightModuleViewModel, "module");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(supportAreaActionsListener, "supportAreaActionsListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context, "context");
         this.container = viewGroup;
         this.module = highlightModuleViewModel;
         this.actionsListener = supportAreaActionsListener;

@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.target;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((ResumeTarget) this.owner).resumeOn(taskDispatcher, unit);
                 break;
             case 4:

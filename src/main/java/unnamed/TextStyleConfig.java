@@ -87,12 +87,12 @@ public final class TextStyleConfig extends TextElement {
         // Requires a non-null name, because name.hashCode() is called directly. Null fill and
         // stroke contribute 0. Each field folds in with multiplier 31, and fillType is added last
         // without multiplying.
-        int nodesHash = ActivityEvent.hashList(this.nodes, this.name.hashCode() * 31, 31);
+        int nodesHash = DelegateFactories.combineObject(this.nodes, this.name.hashCode() * 31, 31);
         PathStyle fill = this.fill;
         int fillHash = (nodesHash + (fill != null ? fill.hashCode() : 0)) * 31;
         float fillAlpha = this.fillAlpha;
         int fillAlphaHash = HashUtils.hashFloat(fillAlpha, fillHash, 31);
         PathStyle stroke = this.stroke;
-        return Integer.hashCode(this.fillType) + HashUtils.hashFloat(this.trimOffset, HashUtils.hashFloat(this.trimEnd, HashUtils.hashFloat(this.trimStart, HashUtils.hashFloat(this.strokeMiter, ActivityEvent.hashInt(this.strokeJoin, ActivityEvent.hashInt(this.strokeCap, HashUtils.hashFloat(this.strokeWidth, HashUtils.hashFloat(this.strokeAlpha, (fillAlphaHash + (stroke != null ? stroke.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.fillType) + HashUtils.hashFloat(this.trimOffset, HashUtils.hashFloat(this.trimEnd, HashUtils.hashFloat(this.trimStart, HashUtils.hashFloat(this.strokeMiter, DelegateFactories.combineInt(this.strokeJoin, DelegateFactories.combineInt(this.strokeCap, HashUtils.hashFloat(this.strokeWidth, HashUtils.hashFloat(this.strokeAlpha, (fillAlphaHash + (stroke != null ? stroke.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

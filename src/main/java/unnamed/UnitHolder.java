@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder specialised to UnitValue. It adds nothing to Holder.
+ * Holder specialised to kotlin.Unit. It adds nothing to Holder.
  */
-public final class UnitHolder extends Holder<UnitValue> {
+public final class UnitHolder extends Holder<kotlin.Unit> {
 }

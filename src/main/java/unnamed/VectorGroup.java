@@ -68,14 +68,14 @@ public final class VectorGroup extends TextElement implements Iterable<TextEleme
       // A null name throws NullPointerException here. Each float and the clip path fold in with
       // factor 31, and the children hash is added last.
       int hash = this.name.hashCode();
-      int result = MiscAdapter.combineFloatHash(this.pivotX, hash * 31, 31);
-      result = MiscAdapter.combineFloatHash(this.pivotY, result, 31);
-      result = MiscAdapter.combineFloatHash(this.scaleX, result, 31);
-      result = MiscAdapter.combineFloatHash(this.scaleY, result, 31);
-      result = MiscAdapter.combineFloatHash(this.rotation, result, 31);
-      result = MiscAdapter.combineFloatHash(this.translationX, result, 31);
-      result = MiscAdapter.combineFloatHash(this.translationY, result, 31);
-      result = ActivityEvent.combineHash(this.clipPathData, result, 31);
+      int result = DelegateFactories.combineObject(this.pivotX, hash * 31, 31);
+      result = DelegateFactories.combineObject(this.pivotY, result, 31);
+      result = DelegateFactories.combineObject(this.scaleX, result, 31);
+      result = DelegateFactories.combineObject(this.scaleY, result, 31);
+      result = DelegateFactories.combineObject(this.rotation, result, 31);
+      result = DelegateFactories.combineObject(this.translationX, result, 31);
+      result = DelegateFactories.combineObject(this.translationY, result, 31);
+      result = DelegateFactories.combineObject(this.clipPathData, result, 31);
       return this.children.hashCode() + result;
    }
 

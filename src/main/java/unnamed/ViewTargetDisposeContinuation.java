@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: ViewTargetRequestManager.kt */
 @SuspendDebugInfo(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeContinuation extends SuspendBlock implements Function2<CoroutineScope2, Continuation<? super UnitValue>, Object> {
+public final class ViewTargetDisposeContinuation extends SuspendBlock implements Function2<CoroutineScope2, Continuation<? super kotlin.Unit>, Object> {
     public final ViewRequestManager manager;
 
     public ViewTargetDisposeContinuation(ViewRequestManager viewRequestManager, Continuation<? super ViewTargetDisposeContinuation> continuation2) {
@@ -20,14 +20,14 @@ public final class ViewTargetDisposeContinuation extends SuspendBlock implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation2) {
-        return (Continuation<UnitValue>) (Continuation) new ViewTargetDisposeContinuation(this.manager, (Continuation) continuation2);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<kotlin.Unit>) (Continuation) new ViewTargetDisposeContinuation(this.manager, (Continuation) continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation<? super UnitValue> continuation2) {
+    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation<? super kotlin.Unit> continuation2) {
         // Each invoke builds a fresh continuation and runs it at once with Unit as input.
-        return ((ViewTargetDisposeContinuation) (Object) create(coroutineScope2, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ViewTargetDisposeContinuation) (Object) create(coroutineScope2, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ViewTargetDisposeContinuation extends SuspendBlock implements
         // Cleared even when no delegate was set, so a second run finds nothing and does nothing.
         viewRequestManager.currentDelegate = null;
         // Completes without suspending.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class WebLoadingOverlayConfig {
       // Defaults are no in or out animation, a zero minimum loop, a stopped animation cycle, no
       // descriptions, 3000 ms per description, a 20000 ms timeout, and closing on back press after
       // finish.
-      this(false, false, 0, true, EmptyListHolder.INSTANCE, 3000, 20000, true);
+      this(false, false, 0, true, kotlin.collections.EmptyList.INSTANCE, 3000, 20000, true);
    }
 
    @Override
@@ -81,14 +81,14 @@ public final class WebLoadingOverlayConfig {
    public int hashCode() {
       // Fields are folded in the same order equals compares them, with 31 as the multiplier. Keep
       // this chain in step with equals so that equal configs always hash alike.
-      int flagsHash = ActivityEvent.combineBooleanHash(BindingErrors.combineLongHash(ActivityEvent.combineBooleanHash(Boolean.hashCode(this.inAnimation) * 31, 31, this.outAnimation), 31, this.minimumLoopDurationMs), 31, this.stopAnimationCycle);
-      int valuesHash = BindingErrors.combineLongHash(BindingErrors.combineLongHash(ActivityEvent.combineListHash(this.descriptions, flagsHash, 31), 31, this.descriptionDurationMs), 31, this.timeoutMs);
+      int flagsHash = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(Boolean.hashCode(this.inAnimation) * 31, 31, this.outAnimation), 31, this.minimumLoopDurationMs), 31, this.stopAnimationCycle);
+      int valuesHash = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineObject(this.descriptions, flagsHash, 31), 31, this.descriptionDurationMs), 31, this.timeoutMs);
       return Boolean.hashCode(this.closeOnBackButtonPressAfterFinish) + valuesHash;
    }
 
    @Override
    public String toString() {
-      return MiscAdapter.appendBoolAndString(
+      return StringBuilders.build(
          new StringBuilder("WebLoadingOverlayConfig(inAnimation=")
             .append(this.inAnimation)
             .append(", outAnimation=")

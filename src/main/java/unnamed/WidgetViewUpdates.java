@@ -33,7 +33,7 @@ public final class WidgetViewUpdates {
     remoteViews.removeAllViews(containerId);
     remoteViews.setViewVisibility(containerId, 0);
     RemoteViews counterRemoteViews = new RemoteViews(((Context) remoteViews.holder.context).getPackageName(), LayoutIds2.counter_layout);
-    UnitValue unit;
+    kotlin.Unit unit;
     // Only the matching sub-container is shown. A widget of any other type still adds an empty
     // counter layout.
     if (counterWidget instanceof ProgressCounterWidget) {
@@ -46,7 +46,7 @@ public final class WidgetViewUpdates {
       // A null subtitle or footer hides its text view, so no stale text is left showing.
       if (subtitle != null) {
         counterRemoteViews.setTextViewText(WidgetIds.progress_subtitle_text, subtitle);
-        unit = UnitValue.INSTANCE;
+        unit = kotlin.Unit.INSTANCE;
       } else unit = null;
       if (unit == null) counterRemoteViews.setViewVisibility(WidgetIds.progress_subtitle_text, 8);
 
@@ -54,7 +54,7 @@ public final class WidgetViewUpdates {
 
       if (footerText != null) {
         counterRemoteViews.setTextViewText(WidgetIds.progress_footer_text, footerText);
-        unit = UnitValue.INSTANCE;
+        unit = kotlin.Unit.INSTANCE;
       } else unit = null;
       if (unit == null) counterRemoteViews.setViewVisibility(WidgetIds.progress_footer_text, 8);
       // Ordinal 0 shows the normal bar and ordinal 1 the warning bar. Any other ordinal leaves
