@@ -13,8 +13,8 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
         if (obj instanceof Map.Entry) {
             Map.Entry<?, ?> other = (Map.Entry<?, ?>) obj;
 
-            return ComposeUtils.areEqualNullable(this.getKey(), other.getKey()) &&
-                   ComposeUtils.areEqualNullable(this.getValue(), other.getValue());
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.getKey(), other.getKey()) &&
+                   kotlin.jvm.internal.Intrinsics.areEqual(this.getValue(), other.getValue());
         }
         return false;
     }
@@ -38,6 +38,6 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
         int lengthValue = valueStr.length();
         // The first argument is the result length. For key "a" and value "bc" it is 1 + 1 + 2 = 4,
         // for "a=bc".
-        return InvokeKt.concat(lengthValue + (lengthKey + 1), keyStr, "=", valueStr);
+        return new StringBuilder(lengthValue + (lengthKey + 1)).append(keyStr).append("=").append(valueStr).toString();
     }
 }

@@ -10,6 +10,6 @@ public final class AppExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // The holder is looked up on every call rather than kept here.
-        TaskExecutorHolder.getInstance().container.backgroundExecutor.execute(command);
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(command);
     }
 }

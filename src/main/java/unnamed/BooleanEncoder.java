@@ -13,6 +13,6 @@ import java.io.IOException;
 public final class BooleanEncoder implements ValueEncoder {
     @Override
     public final void encode(final Object value, final Object typelessValueContext) throws IOException {
-        JsonDataEncoderBuilder.a((Boolean)value, (ValueEncoderContext)typelessValueContext);
+        ((ValueEncoderContext) typelessValueContext).add(((Boolean) value).booleanValue());
     }
 }

@@ -13,6 +13,6 @@ public final class EndpointUrlProvider implements StringSupplier {
 
     @Override
     public final String invoke() {
-        return StringHelper.concat("https://", endpointConfigRepository.getApiDomain());
+        return kotlin.jvm.internal.Intrinsics.stringPlus("https://", endpointConfigRepository.getApiDomain());
     }
 }

@@ -31,6 +31,6 @@ public final class LogResponseValue extends NextRequestWaitResponse {
     }
 
     public final String toString() {
-        return LongStrings.appendAndClose(new StringBuilder("LogResponse{nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
+        return StringBuilders.build(new StringBuilder("LogResponse{nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
     }
 }

@@ -29,7 +29,7 @@ public final class MultiClassKey {
         final MultiClassKey bd = (MultiClassKey) obj;
         if (!firstClass.equals(bd.firstClass)) return false;
         if (!secondClass.equals(bd.secondClass)) return false;
-        return SizeValidator.areEqual(thirdClass, bd.thirdClass);
+        return com.bumptech.glide.util.Util.bothNullOrEqual(thirdClass, bd.thirdClass);
     }
 
     @Override

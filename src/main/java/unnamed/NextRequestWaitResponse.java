@@ -17,7 +17,7 @@ public abstract class NextRequestWaitResponse {
 	 * Reads the first nextRequestWaitMillis field, accepting either a JSON string or a number.
 	 * Other fields are skipped.
 	 */
-	public static ai parse(final BufferedReader reader) throws IOException {
+	public static LogResponseValue parse(final BufferedReader reader) throws IOException {
 		JsonReader jsonReader = new JsonReader(reader);
 
 		try {
@@ -27,9 +27,9 @@ public abstract class NextRequestWaitResponse {
 				if (field.equals("nextRequestWaitMillis")) {
 					if (jsonReader.peek() == JsonToken.STRING) {
 						// Returns at once, so fields after this one are never read.
-						return new ai(Long.parseLong(jsonReader.nextString()));
+						return new LogResponseValue(Long.parseLong(jsonReader.nextString()));
 					} else {
-						return new ai(jsonReader.nextLong());
+						return new LogResponseValue(jsonReader.nextLong());
 					}
 				} else {
 					jsonReader.skipValue();

@@ -122,6 +122,6 @@ public final class WeightedMedianWindow {
         if (samples.isEmpty()) {
             return Float.NaN;
         }
-        return ((Sample) ConfigTask.elementFromEnd(1, samples)).value;
+        return samples.get(samples.size() - 1).value;
     }
 }

@@ -9,7 +9,6 @@ import unnamed.DelegateFactories;
 import unnamed.ImageViewModel;
 import unnamed.Intrinsics;
 import unnamed.StringBuilders;
-import unnamed.MiscHelpers;
 
 /**
  * The items that make up a detail screen. Each subclass is a value type whose equals compares its
@@ -181,7 +180,7 @@ public abstract class DetailItem {
 
         @Override
         public final String toString() {
-            return MiscHelpers.appendListAndSuffix(")", new StringBuilder("HighlightedInfo(items="), this.items);
+            return StringBuilders.build(new StringBuilder("HighlightedInfo(items="), this.items, ")");
         }
     }
 
