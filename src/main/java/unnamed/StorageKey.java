@@ -8,6 +8,11 @@ public final class StorageKey {
     public final String name;
     public final PreferenceType type;
 
+    /** The preference name, as ManagedSdkId reads it for its key prefix. */
+    public String getValue() {
+        return name;
+    }
+
     public StorageKey(String name) {
         this.name = name;
         this.type = null;
