@@ -1,16 +1,17 @@
 package com.elrefen.statistics.businessevents.storage
 
 import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.deferred.CallbackExecutor
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.transform
 import unnamed.ApiError
 import unnamed.BusinessEvent
+import unnamed.UnknownApiError
 
 class BusinessEventsApiClient(@JvmField val apiClient: ApiClient) {
 
     /**
-     * Every failure reaches the caller only as ApiError.GENERIC, because the failure lambda
+     * Every failure reaches the caller only as UnknownApiError (the generic error), because the failure lambda
      * ignores its input; success and progress both map to Unit.
      */
     fun sendAuthenticatedBusinessEvent(events: List<BusinessEvent>): Promise<Unit, ApiError, Unit> {
@@ -25,7 +26,7 @@ class BusinessEventsApiClient(@JvmField val apiClient: ApiClient) {
                 )
             }),
             null
-        ).transform(CallbackExecutor.Default.Instance, {}, { ApiError.GENERIC }, {})
+        ).transform(PromiseFactory.ChainFactory.DirectChain.instance, {}, { UnknownApiError }, {})
     }
 
     fun sendUnauthenticatedBusinessEvent(events: List<BusinessEvent>): Promise<Unit, ApiError, Unit> {
@@ -38,16 +39,16 @@ class BusinessEventsApiClient(@JvmField val apiClient: ApiClient) {
                 )
             }),
             null
-        ).transform(CallbackExecutor.Default.Instance, {}, { ApiError.GENERIC }, {})
+        ).transform(PromiseFactory.ChainFactory.DirectChain.instance, {}, { UnknownApiError }, {})
     }
 
     /**
-     * Same error mapping as the event senders: any failure becomes ApiError.GENERIC.
+     * Same error mapping as the event senders: any failure becomes UnknownApiError.
      */
     internal fun sendUnauthenticatedStats(stats: List<StatDTO>): Promise<Unit, ApiError, Unit> {
         return apiClient.sendPromiseRequest(
             UnauthenticatedSendToStatsD(stats),
             null
-        ).transform(CallbackExecutor.Default.Instance, {}, { ApiError.GENERIC }, {})
+        ).transform(PromiseFactory.ChainFactory.DirectChain.instance, {}, { UnknownApiError }, {})
     }
 }
