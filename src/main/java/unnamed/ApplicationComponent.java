@@ -10,26 +10,26 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
  * Extends every injector and factory interface listed, so one implementation has to provide all of
  * their members as well as the factories declared below.
  */
-public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.InjectorProvider, ServiceInjector, ReceiverInjector, RequestBuilder2, ActionProvider, WidgetInjector, DialogInjector, ComponentFactory4, ResultMapper, ScreenInjector, ViewModelInjector, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, WorkerInjector, ProviderInjector, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.InjectionComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, FragmentInjector, ViewHolderFactory {
+public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.InjectorProvider, ServiceInjector, ReceiverInjector, RequestBuilder2, ActionProvider, WidgetInjector, DialogInjector, ComponentFactory4, ResultMapper, ScreenInjector, ViewModelInjector, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, ApplicationInjectionComponent, ProviderInjector, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, FragmentInjector, ViewHolderFactory {
     /**
-     * Most factories take a DefaultScreenModule; the feature, session, fragment, cache and MVNO
+     * Most factories take a DefaultScreenModule; the feature, fragment, widget provider and MVNO
      * dismissed receiver factories take no arguments.
      */
     ActivityComponent createActivityComponent(DefaultScreenModule defaultScreenModule);
 
     AlternativeWebViewComponent createAlternativeWebViewComponent(DefaultScreenModule defaultScreenModule);
 
-    ActivityMembersInjector createActivityMembersInjector(DefaultScreenModule defaultScreenModule);
+    ActivityMembersInjector certificatePinningErrorActivityComponent(DefaultScreenModule defaultScreenModule);
 
     AppUpdateActivityInjector createAppUpdateInjector(DefaultScreenModule defaultScreenModule);
 
     AssistantMainComponent createAssistantComponent(DefaultScreenModule defaultScreenModule);
 
-    OptionalComponent createOptionalComponent(DefaultScreenModule defaultScreenModule);
+    ValueConsumer debugTopbarDetailInjector(DefaultScreenModule defaultScreenModule);
 
     FeatureComponent createFeatureComponent();
 
-    SessionComponent createSessionComponent();
+    ValueConsumer accountWidgetProviderInjector();
 
     /**
      * Returns the same FeatureComponent type as createFeatureComponent, but unlike it takes a
@@ -47,23 +47,23 @@ public interface ApplicationComponent extends AppInjectionComponent, ServiceComp
 
     MvnoDismissedReceiverInjector createMvnoDismissedReceiverInjector();
 
-    PushComponent createPushComponent(DefaultScreenModule defaultScreenModule);
+    ValueConsumer createSubcomponent(DefaultScreenModule defaultScreenModule);
 
-    PermissionComponent createPermissionComponent(DefaultScreenModule defaultScreenModule);
+    ValueConsumer webLoadingOverlayComponent(DefaultScreenModule defaultScreenModule);
 
     PhotoViewComponent createPhotoViewComponent(DefaultScreenModule defaultScreenModule);
 
     /**
      * Returns ActivityMembersInjector2, a different type from the one
-     * createActivityMembersInjector returns.
+     * certificatePinningErrorActivityComponent returns.
      */
-    ActivityMembersInjector2 createProfileMembersInjector(DefaultScreenModule defaultScreenModule);
+    ActivityMembersInjector2 withScreen(DefaultScreenModule defaultScreenModule);
 
     SettingsDetailComponent createSettingsDetailComponent(DefaultScreenModule defaultScreenModule);
 
     SettingsGroupComponent createSettingsGroupComponent(DefaultScreenModule defaultScreenModule);
 
-    CacheComponent createCacheComponent();
+    ValueConsumer smallAccountWidgetProviderInjector();
 
     ActivityComponent2 createWebViewActivityComponent(DefaultScreenModule defaultScreenModule);
 
