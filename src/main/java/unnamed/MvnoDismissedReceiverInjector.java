@@ -16,6 +16,6 @@ public final class MvnoDismissedReceiverInjector implements MvnoNotificationDism
         AppComponent appComponent3 = this.components;
         // Builds a new ViewInjector and tracker on every injection. The analytics tracker is
         // fetched from its provider on each call.
-        mvnoNotificationDismissedBroadcastReceiver.trackMvnoCommDismissed = new ViewInjector(14, new TrackingBlockedEvents((AnalyticsTracker) appComponent3.analyticsTrackerProvider.get()), appComponent3.consentsManager());
+        mvnoNotificationDismissedBroadcastReceiver.trackMvnoCommDismissed = new ViewInjector(14, new MvnoLegacyTracker((AnalyticsTracker) appComponent3.analyticsTrackerProvider.get()), appComponent3.consentsManager());
     }
 }

@@ -35,6 +35,6 @@ public final class YoutubePlayerOpenerMembersInjector implements ValueConsumer {
         // settingsHolder comes from the component on every call, while openYoutubeAction comes
         // from this injector's own graph.
         youtubePlayerOpenerActivity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
-        youtubePlayerOpenerActivity.openYoutubeAction = (DeepLinkCoordinator) this.playerProvider.get();
+        youtubePlayerOpenerActivity.openYoutubeAction = (YoutubeCoordinator) this.playerProvider.get();
     }
 }
