@@ -100,7 +100,7 @@ public final class ActionRunner implements ActionCommand {
                 objectWrapper.getClass();
                 TaggedValue taggedValue = (TaggedValue) payload;
                 NullCheckKt.checkNotNullParameter(taggedValue, "phoneLineSubscription");
-                ComponentBundle componentBundle = (ComponentBundle) objectWrapper.wrappedValue;
+                ComponentBundle componentBundle = (ComponentBundle) objectWrapper.target;
                 componentBundle.getClass();
                 Promise promise = componentBundle.sessionStore
                         .load(taggedValue.value)

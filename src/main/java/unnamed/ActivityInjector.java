@@ -398,7 +398,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // delegate each get the result of a separate get call.
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
-                Object sharedState = MultiTypeDelegate.sharedState;
+                Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // The end of the constructor's graph is wrapped here under the name
                 // "connectivityDiagnosticsManager".
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
@@ -442,7 +442,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
-                Object sharedState = MultiTypeDelegate.sharedState;
+                Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
@@ -496,7 +496,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
-                Object sharedState = MultiTypeDelegate.sharedState;
+                Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);

@@ -347,7 +347,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           // "capturedPhoto", separate from holderAdapter's holder.
           instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
-          Object sharedDelegate = MultiTypeDelegate.shared;
+          Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
           // result is wrapped as diagnostics named "connectivityDiagnosticsManager".
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
@@ -401,7 +401,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.holderAdapter = new HolderAdapter(delegateHolder);
           instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
-          Object sharedDelegate = MultiTypeDelegate.shared;
+          Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
           ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);

@@ -513,7 +513,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // wrap their own get() result.
         target.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.messageStoreProvider.get();
         AppModule diagnosticsModule = ActivityEvent.provide(this.presenterCache, connectivityChecker, "connectivityDiagnosticsManager");
         target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);

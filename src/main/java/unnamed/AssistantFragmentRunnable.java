@@ -34,7 +34,7 @@ public final class AssistantFragmentRunnable implements EndAnimationListener {
     public void executeJob() {
         // The sync task is dispatched only while the toggle is enabled; otherwise the call does
         // nothing.
-        if (((FeatureToggle) ((ObjectWrapper2) this.first).wrapped).isEnabled()) {
+        if (((FeatureToggle) ((ObjectWrapper2) this.first).target).isEnabled()) {
             SyncScheduler scheduler = ((FragmentDatabase) this.second).scheduler;
             JobConfig.Preset preset = JobConfig.DEFAULT;
             SyncTask task = new SyncTask(1, scheduler, true);

@@ -1005,7 +1005,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         activity.capturedPhotoFile = StorageFiles.resolve((FileStorage) appComponent.fileStorageProvider.get(),
                 "capturedPhoto");
         activity.viewSettings = new ViewSettings(10);
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsManager diagnosticsManager =
                 (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
         // The manager is bound into pageRegistry under the key "connectivityDiagnosticsManager".

@@ -34,7 +34,7 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
             .also { it.prepare() }
         val leftActions = readToolbarIcons("extra_left_actions")
         val rightActions = readToolbarIcons("extra_right_actions")
-        presenter.view = this
+        presenter.target = this
         TaggedDelegate.logIcons(leftActions, "Left icon", this)
         TaggedDelegate.logIcons(rightActions, "Right icon", this)
     }
@@ -70,6 +70,6 @@ class DebugTopbarDetailActivity : LocaleAwareActivity(), DebugInfoView, Componen
      * super is not called, so back is handled only by closing through the presenter's view.
      */
     override fun onBackPressed() {
-        (presenter.view as DebugInfoView).close()
+        (presenter.target as DebugInfoView).close()
     }
 }

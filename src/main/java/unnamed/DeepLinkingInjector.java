@@ -717,7 +717,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.contextHolder = new ServiceHolder(applicationContext);
                     AppRatingRepository repository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     ObjectWrapper repositoryWrapper = new ObjectWrapper();
-                    repositoryWrapper.value = repository;
+                    repositoryWrapper.target = repository;
                     Context context = (Context) contextProvider.get();
                     StoreLauncher storeLauncher = new StoreLauncher(context);
                     ObjectWrapper storeLauncherWrapper = new ObjectWrapper(storeLauncher);

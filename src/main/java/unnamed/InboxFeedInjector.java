@@ -73,7 +73,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         MarkdownDelegate markdownDelegate = new MarkdownDelegate(deepLinkHandler, new UriFactory2(), AppComponent.provideUiState(appComponent));
         bytesUtil2.getClass();
         BytesUtil bytesUtil3 = appComponent.bytesUtil;
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         UserSettingsReader userSettingsReader = new UserSettingsReader((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
         Context settingsContext = (Context) inboxComponent.contextProvider.get();
         AppInfo appInfo = inboxComponent.createAppInfo();
@@ -149,7 +149,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         InboxBusinessLogic inboxBusinessLogic = (InboxBusinessLogic) appComponent2.inboxBusinessLogicProvider.get();
         Intrinsics.checkNotNullParameter(inboxBusinessLogic, "businessLogic");
         ObjectWrapper2 objectWrapper2 = new ObjectWrapper2();
-        objectWrapper2.wrapped = inboxBusinessLogic;
+        objectWrapper2.target = inboxBusinessLogic;
         DelegatingAdapter delegatingAdapter = new DelegatingAdapter((InboxBusinessLogic) appComponent2.inboxBusinessLogicProvider.get());
         // A new mapper for the view model, distinct from the ones created inside the view-state
         // factories below.
@@ -157,7 +157,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         InboxBusinessLogic inboxBusinessLogic2 = (InboxBusinessLogic) appComponent2.inboxBusinessLogicProvider.get();
         Intrinsics.checkNotNullParameter(inboxBusinessLogic2, "businessLogic");
         ObjectWrapper wrapper = new ObjectWrapper();
-        wrapper.wrappedValue = inboxBusinessLogic2;
+        wrapper.target = inboxBusinessLogic2;
         FeedNotificationListener feedNotificationListener = (FeedNotificationListener) appComponent2.feedNotificationListenerProvider.get();
         InboxAnalyticsTracker createAnalyticsTracker = createAnalyticsTracker();
         CacheStore cacheStore = (CacheStore) appComponent2.cacheStoreProvider.get();
@@ -196,7 +196,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         InboxScreenStateRepository inboxScreenStateRepository = (InboxScreenStateRepository) appComponent2.inboxScreenStateRepositoryProvider.get();
         Intrinsics.checkNotNullParameter(inboxScreenStateRepository, "inboxScreenStateRepository");
         ObjectWrapper screenStateWrapper = new ObjectWrapper();
-        screenStateWrapper.wrappedValue = inboxScreenStateRepository;
+        screenStateWrapper.target = inboxScreenStateRepository;
         // Four wrappers over the screen state repository provider, each filled from its own get()
         // call.
         inboxFragment.visibilityHandler = new ServiceBundle3(screenStateUseCase, screenStateHolder, screenStateAdapter, screenStateWrapper);

@@ -216,7 +216,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // returns.
         loadingAuraActivity.capturedPhoto = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityCheckerProvider.get();
         // The resolved connectivity checker is combined with diagnosticsModule and the name string
         // before being wrapped for the activity.

@@ -760,7 +760,7 @@ public final class MainActivityComponent implements
     activity.capturedPhotoProvider = MiscHelpers.createWithName(
         (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
     activity.notificationUtils = new NotificationUtils(10);
-    Object diagnosticsDefault = MultiTypeDelegate.DEFAULT;
+    Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
     ConnectivityDiagnosticsPresenter diagnosticsManager =
         (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     CoreModule core = coreModule;
@@ -815,7 +815,7 @@ public final class MainActivityComponent implements
         (DeferredDeepLinkingBusinessLogic) component.deferredDeepLinkingProvider.get();
     NullChecks.checkNotNull(checkedDeferredLogic, "deferredDeepLinkingBusinessLogic");
     ObjectWrapper2 deferredWrapper = new ObjectWrapper2();
-    deferredWrapper.value = checkedDeferredLogic;
+    deferredWrapper.target = checkedDeferredLogic;
     // Each processDeepLink() call builds a new DeepLinkRouter2 along with every handler inside it.
     // inject calls it four times directly and a fifth time inside showInAppMessage, so no two of
     // those users share a router or a handler instance.

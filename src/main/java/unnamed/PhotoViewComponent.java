@@ -168,7 +168,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // "capturedPhoto" entry.
         photoViewActivity.capturedPhoto = MiscHelpers.createWithName((FileStore) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         photoViewActivity.notificationUtils = new NotificationUtils(10);
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         DiagnosticsManager diagnosticsManager = (DiagnosticsManager) this.diagnosticsManagerProvider.get();
         // The diagnostics manager is passed under the name "connectivityDiagnosticsManager"; its
         // result becomes the MultiTypeDelegate.

@@ -9,7 +9,7 @@ public final class RequestMapper implements Mapper {
         StorageKey storageKey = AbstractBase.imageSizeKey;
         // The wrapped map must be a HashMap, or this cast throws. A missing image size reaches
         // RequestParams as null.
-        HashMap hashMap = (HashMap) objectWrapper2.wrapped;
+        HashMap hashMap = (HashMap) objectWrapper2.target;
         RequestParams requestParams = new RequestParams(str, requestContext.base, requestContext.draggable, (EmptyImageSize) hashMap.get(storageKey));
         StorageKey storageKey2 = AbstractBase.flagKey;
         Object obj = hashMap.get(storageKey2);

@@ -262,7 +262,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         activity.notificationUtils = new NotificationUtils(10);
 
         // Connectivity diagnostics delegate
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) configTask.get();
         // Pairs coreModule with the checker under the "connectivityDiagnosticsManager" name before
         // wrapping it in the delegate.

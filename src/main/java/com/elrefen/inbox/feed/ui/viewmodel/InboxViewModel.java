@@ -161,7 +161,7 @@ public final class InboxViewModel extends CloseableRegistry implements FeedNotif
         // Registered before the state stream is subscribed, so notifications arriving while it
         // starts still reach onNotification.
         handler.listeners.add(this);
-        InboxBusinessLogic businessLogic = (InboxBusinessLogic) notificationsSource.delegate;
+        InboxBusinessLogic businessLogic = (InboxBusinessLogic) notificationsSource.target;
         // Lifecycle subscription is set up before the inbox state stream is requested.
         businessLogic.subscribeToLifeCycleChanges();
         SourceStream inboxState = businessLogic.getInboxState();

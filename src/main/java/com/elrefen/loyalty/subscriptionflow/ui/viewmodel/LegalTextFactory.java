@@ -64,7 +64,7 @@ public final class LegalTextFactory {
       ActionRunner openPdfAction = new ActionRunner(url, pdfActionFactory, 2, onActionCompleted);
       ObjectWrapper resourcesWrapper = this.appResources;
       Object[] formatArgs = new Object[0];
-      ResourceProvider2 resources = (ResourceProvider2)resourcesWrapper.wrappedValue;
+      ResourceProvider2 resources = (ResourceProvider2)resourcesWrapper.target;
       // The full text is read with an empty argument array, so it is used without format
       // arguments.
       String text = resources.getString(legalText, formatArgs);

@@ -172,7 +172,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final void enableSelectedItem() {
         if (rows.size() > 2) {
             FeedbackItem item = (FeedbackItem) (rows.get(1));
-            if (((OwnProfileRepository) ownProfileSource.wrapped).shouldDisplayAvatarTooltip()) {
+            if (((OwnProfileRepository) ownProfileSource.target).shouldDisplayAvatarTooltip()) {
                 // Unboxing the Boolean flag throws NullPointerException if it is null.
                 Boolean featureEnabled = FeatureFlags.enabled;
                 if (featureEnabled) {
