@@ -125,10 +125,10 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
     @Override
     public void accept(Object obj) {
         ConversationalModeWritingStateFragment fragment = (ConversationalModeWritingStateFragment) obj;
-        ApplicationComponent component = (ApplicationComponent) this.target;
-        BaseFragmentInjector.injectDependency(fragment, component.provideFragmentDependency());
-        BaseFragmentInjector.injectViewHelper(fragment, new ViewHelper());
-        BaseFragmentInjector.injectFragmentHelper(fragment, new FragmentHelper());
+        AssistantMainComponent component = (AssistantMainComponent) this.target;
+        BaseFragmentInjector.setScreenTransitionController(fragment, component.createNavigator());
+        BaseFragmentInjector.setHandlerFactory(fragment, new ErrorReporter());
+        BaseFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
         fragment.writingStateAnimator = new WritingStateAnimator((Context) component.contextProvider.get());
     }
 
