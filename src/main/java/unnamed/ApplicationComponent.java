@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.elrefen.adjust.AdjustDeepLinkingActivity;
+import com.elrefen.appconsents.ui.AppConsentsComponent;
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
 import com.elrefen.aura.view.ErrorLoadingAuraActivity;
 import com.elrefen.aura.view.LoadingAuraActivity;
 import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
+import com.elrefen.kindred.ioc.KindredActivityInjectionComponent;
+import com.elrefen.messenger.permissions.ioc.DetailedInitialPermissionsActivityInjectionActivityComponent;
 
 /**
  * Extends every injector and factory interface listed, so one implementation has to provide all of
  * their members as well as the factories declared below.
  */
-public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.InjectorProvider, ServiceInjector, ReceiverInjector, RequestBuilder2, ActionProvider, WidgetInjector, DialogInjector, ComponentFactory4, ResultMapper, ScreenInjector, ViewModelInjector, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, ApplicationInjectionComponent, ProviderInjector, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, FragmentInjector, ViewHolderFactory {
+public interface ApplicationComponent extends AppInjectionComponent, ServiceComponent, RequestFactory, ResponseConverter, ExploreDetailActivity.InjectorProvider, MaintenanceInjectionComponent, SupportSubtopicsInjectionComponent, RequestBuilder2, ActionProvider, DetailedInitialPermissionsActivityInjectionActivityComponent, KindredActivityInjectionComponent, ComponentFactory4, ResultMapper, ScreenInjector, SpeedTestComponent, AppComponent, AdjustDeepLinkingActivity.DeepLinkingComponentFactory, ModifierFactory2, ApplicationInjectionComponent, InitialPermissionsComponentProvider, ValueProducer, ErrorLoadingAuraActivity.ErrorLoadingComponentFactory, AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent, LoadingAuraActivity.LoadingComponentFactory, SessionInjector, LoyaltyInjectionComponent, AppConsentsComponent {
     /**
      * Most factories take a DefaultScreenModule; the feature, fragment, widget provider and MVNO
      * dismissed receiver factories take no arguments.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What SpeedTestPermissionsRequesterActivity casts the application's component to for its injector (ActivityInjector2 kind 2). */
+public interface SpeedTestComponent {
+    ActivityInjector2 speedTestPermissionsRequesterComponent(ObjectWrapper activity);
+}
