@@ -7,10 +7,10 @@ import com.elrefen.accountwidget.ui.presenter.AccountWidgetPresenter
 import javax.inject.Inject
 import unnamed.AccountWidgetView
 import unnamed.AppInjectionComponent
+import unnamed.ApplicationComponent
 import unnamed.BaseWidgetProvider
 import unnamed.CurrentSubscriptionStore
 import unnamed.KeyValueHolder
-import unnamed.ServiceComponent
 import unnamed.WidgetParams
 import unnamed.WidgetUpdate
 
@@ -24,7 +24,7 @@ class AccountWidgetProvider : BaseWidgetProvider(), AccountWidgetView {
     lateinit var presenter: AccountWidgetPresenter
 
     override fun buildInjectionComponent(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as ServiceComponent).accountWidgetProviderInjector()
+        (appInjectionComponent as ApplicationComponent).accountWidgetProviderInjector()
 
     // Last received intent, used to know whether a forced refresh was requested
     private var lastIntent: Intent? = null

@@ -8,11 +8,11 @@ import com.elrefen.accountwidget.ui.presenter.SmallAccountWidgetPresenter
 
 import unnamed.AccountWidgetRemoteViews
 import unnamed.AppInjectionComponent
+import unnamed.ApplicationComponent
 import unnamed.BaseWidgetProvider
 import unnamed.CurrentSubscriptionStore
 import unnamed.NativeWidgetTypeRepository
 import unnamed.ResultCallback3
-import unnamed.ServiceComponent
 import unnamed.WidgetUpdateParams
 
 /**
@@ -26,7 +26,7 @@ internal class SmallAccountWidgetProvider : BaseWidgetProvider(), ResultCallback
     private var lastIntent: Intent? = null
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as ServiceComponent).smallAccountWidgetProviderInjector()
+        (appInjectionComponent as ApplicationComponent).smallAccountWidgetProviderInjector()
 
     override fun render(remoteViews: AccountWidgetRemoteViews) {
         remoteViews.params.apply { appWidgetManager.updateAppWidget(appWidgetId, remoteViews) }
