@@ -10,9 +10,7 @@ public final class MvnoDismissedReceiverInjector implements MvnoNotificationDism
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        // Throws ClassCastException for any instance that is not this receiver type.
-        MvnoNotificationDismissedBroadcastReceiver mvnoNotificationDismissedBroadcastReceiver = (MvnoNotificationDismissedBroadcastReceiver) instance;
+    public void accept(MvnoNotificationDismissedBroadcastReceiver mvnoNotificationDismissedBroadcastReceiver) {
         AppComponent appComponent3 = this.components;
         // Builds a new ViewInjector and tracker on every injection. The analytics tracker is
         // fetched from its provider on each call.
