@@ -19,13 +19,13 @@ public final class YoutubePlayerOpenerMembersInjector implements ValueConsumer {
         this.component = appComponent;
         AppModule m = new AppModule(23);
         // contextProvider and activityProvider are both built from initializedServiceName.
-        this.contextProvider = ProviderCache.singleton(new ContextModule(initializedServiceName, 0));
-        this.mergedProvider = DelegateFactories.merge(m, this.contextProvider);
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(initializedServiceName, 0));
+        this.mergedProvider = DelegateFactories.create(m, this.contextProvider);
         Provider3 baseProvider = appComponent.baseProvider;
         this.dependencyFactory = new DependencyFactory4(baseProvider, appComponent.baseDependency, 22);
         this.factoryProvider = new FactoryProvider(baseProvider, 16);
-        this.activityProvider = ProviderCache.singleton(new ActivityModule(initializedServiceName, 24));
-        this.playerProvider = ProviderCache.singleton(new ServiceFactory4(this.mergedProvider, this.dependencyFactory, this.factoryProvider, this.activityProvider, 4));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(initializedServiceName, 24));
+        this.playerProvider = ScopedProviders.scoped(new ServiceFactory4(this.mergedProvider, this.dependencyFactory, this.factoryProvider, this.activityProvider, 4));
     }
 
     @Override // unnamed.ValueConsumer
