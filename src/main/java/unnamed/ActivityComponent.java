@@ -176,15 +176,15 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // contextProvider, activityProvider, connectionProvider and maintenanceProvider are the
         // providers wrapped in ProviderScopes.scoped here. Most other factories in this
         // constructor are built on top of contextProvider.
-        this.contextProvider = ProviderScopes.scoped(new ScreenContextFactory(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ScreenContextFactory(defaultScreenModule, 0));
         // Needs contextProvider, so it must stay after it. accept(), connectivityInfo() and
         // connectivityInfoFactory read this value as a FeedbackProvider.
         this.feedbackProvider = DelegateFactories.create(sessionCache, this.contextProvider);
-        this.activityProvider = ProviderScopes.scoped(new ServiceFactory3(defaultScreenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ServiceFactory3(defaultScreenModule, 24));
         // Built over activityProvider, so it has to follow it. createSettingsHelper and
         // deepLinkHandlers cast its value to ResourceProvider2, so the binding behind
         // SwitchingProvider5 must supply one.
-        this.connectionProvider = ProviderScopes.scoped(new SwitchingProvider5(defaultScreenModule, this.activityProvider, 0));
+        this.connectionProvider = ScopedProviders.scoped(new SwitchingProvider5(defaultScreenModule, this.activityProvider, 0));
         Provider3 routerDependencyProvider = appComponent.routerDependencyProvider;
         RouterModule routerFactory = new RouterModule(routerDependencyProvider, this.connectionProvider, 6);
         Provider3 linkDependencyProvider = appComponent.settingsProvider;
@@ -271,7 +271,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
         // ConnectivityChecker, so this chain must yield one.
         this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
-        this.maintenanceProvider = ProviderScopes.scoped(new ServiceFactory4(defaultScreenModule, 0));
+        this.maintenanceProvider = ScopedProviders.scoped(new ServiceFactory4(defaultScreenModule, 0));
         Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
         this.dialogProvider = new MenuModule(dialogSourceProvider, 16);
         this.lifecycleFactory = new ClockProvider(this.contextProvider, 9);

@@ -67,11 +67,11 @@ public final class AppUpdateActivityInjector implements Injector {
         this.screenTransitionControllerProvider = ProviderBindings.bind(new DependencyFactory4(analyticsTracker, transitionConfig, 19), appComponent.defaultTransitionProvider);
         // contextProvider must exist before screenTrackerProvider, intentFactory, linkFactory and
         // preferenceActionFactory, which all take it.
-        this.contextProvider = ScopedProvider.of(new ContextModule(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextModule(screenModule, 0));
         this.screenTrackerProvider = ActivityBindings.provide(this.activityModule, this.contextProvider);
         // activityProvider comes first because resourcesProvider wraps it.
-        this.activityProvider = ScopedProvider.of(new ActivityFactory(screenModule, 24));
-        this.resourcesProvider = ScopedProvider.of(new ResourceFactory(screenModule, this.activityProvider, 0));
+        this.activityProvider = ScopedProviders.scoped(new ActivityFactory(screenModule, 24));
+        this.resourcesProvider = ScopedProviders.scoped(new ResourceFactory(screenModule, this.activityProvider, 0));
         Provider3 resourceConfig = appComponent.resourceConfigProvider;
         PairFactory resourcePair = new PairFactory(resourceConfig, this.resourcesProvider, 6);
         Provider3 featureFlags = appComponent.featureFlagsProvider;

@@ -169,17 +169,17 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // This one wrapped sessionFactoryProvider is passed to sessionStoreProvider,
         // conversationResultProvider and assistantRepositoryProvider, so all three draw from the
         // same provider object.
-        this.sessionFactoryProvider = CachingProvider.wrap(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
+        this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
         this.storageNumberFactory = new NumberFactory(appComponent.keyValueStorageProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProvider(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStorageProvider, 13);
         this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
-        this.sessionStoreProvider = CachingProvider.wrap(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
+        this.sessionStoreProvider = ScopedProviders.scoped(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
         this.conversationResultProvider = new ResultProvider(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.
-        this.assistantRepositoryProvider = CachingProvider.wrap(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
+        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
     }
 
     /**

@@ -270,7 +270,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.mapperAnalyticsProvider = new AnalyticsProvider(this.connectivityMapperFactory, this.clientCallbackProvider, 19);
     this.clientHandlerProvider = new HandlerProvider(appComponent.clientSessionFactory, this.mapperAnalyticsProvider, 18);
     // Shared by clientStreamProvider, assistantResultProvider and assistantRepositoryProvider.
-    this.clientProvider = ScopedProvider.of(new ClientFactory(appComponent.clientSessionFactory, this.toggleConfigProvider, this.userHandlerProvider,
+    this.clientProvider = ScopedProviders.scoped(new ClientFactory(appComponent.clientSessionFactory, this.toggleConfigProvider, this.userHandlerProvider,
         appComponent.activityStarterFactory, appComponent.clientServiceProvider, appComponent.resourcesProvider, this.clientHandlerProvider,
         appComponent.localeProvider, appComponent.instanceFactory));
     this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
@@ -278,11 +278,11 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
     this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.experimentsProvider, 13);
     this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
-    this.clientStreamProvider = ScopedProvider.of(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
+    this.clientStreamProvider = ScopedProviders.scoped(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
     this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
     // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
     // built here must yield that type or the cast throws ClassCastException.
-    this.assistantRepositoryProvider = ScopedProvider.of(new DeepLinkProvider(this.clientProvider, appComponent.activityStarterFactory, this.experimentProvider,
+    this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(this.clientProvider, appComponent.activityStarterFactory, this.experimentProvider,
         this.installationResultProvider, this.clientStreamProvider, this.assistantResultProvider, 0));
     // Shared by supportFlowFactory and supportRouterFactory, so the support branch reaches
     // itemListHolderProvider on two paths.
@@ -305,7 +305,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.localeViewProvider = new ViewProvider(this.contextProvider, appComponent.localeProvider, 8);
     // The fourth node read from contextModule. It reaches the deep-link graph through
     // wrapperEmptyFactory.
-    this.wrapperProvider = ScopedProvider.of(new WrapperFactory(contextModule, 0));
+    this.wrapperProvider = ScopedProviders.scoped(new WrapperFactory(contextModule, 0));
     this.wrapperEmptyFactory = new EmptyFactory(this.wrapperProvider, appComponent.navigationStarterFactory, 18);
     // Second cycle: deepLinkModelFactory, deepLinkActivityStarterFactory and deepLinkStoreProvider
     // all take this provider. Each feeds deepLinkHandlerFactory, through the content presenter,
@@ -406,7 +406,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     RouterFactory supportRouterFactory = new RouterFactory(this.supportListenerFactory, appComponent.hostExperimentProvider, this.deepLinkDelegateProvider, 3);
     DispatcherFactory itemListDispatcherFactory = new DispatcherFactory(this.contextProvider, 13);
     // Read twice per accept call: for the navigation bar wrapper and for the Markwon items.
-    this.itemListHolderProvider = ScopedProvider.of(new CallbackProvider(supportRouterFactory, itemListDispatcherFactory, 24));
+    this.itemListHolderProvider = ScopedProviders.scoped(new CallbackProvider(supportRouterFactory, itemListDispatcherFactory, 24));
   }
 
   /**
