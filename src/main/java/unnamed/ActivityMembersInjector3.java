@@ -576,7 +576,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // The maintenance handler gets deferredHandlers through ProviderCaches.lazy rather than a
         // value built here. The handlers it reaches come from the constructor's factories, not
         // from the list assembled in this method.
-        DeferredValue deferredHandlerValue = ProviderCaches.lazy(deferredHandlers);
+        LazyProvider deferredHandlerValue = ScopedProviders.lazy(deferredHandlers);
         Context ruleContext = (Context) applicationContextProvider.get();
         MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBl);
@@ -645,7 +645,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ItemMapper itemMapper = new ItemMapper();
         // As with the maintenance handler, itemComponents reaches routerGateway and so the
         // processor provider from the constructor, not the processor built below.
-        DeferredValue itemComponentsValue = ProviderCaches.lazy(itemComponents);
+        LazyProvider itemComponentsValue = ScopedProviders.lazy(itemComponents);
         ItemRepository itemRepository = AppComponent.itemRepository(component);
         ItemDeepLinkHandler itemLinkHandler = new ItemDeepLinkHandler(itemMapper, itemComponentsValue, itemRepository);
         ActivityNavigator configuredNavigator = (ActivityNavigator) this.navigatorProvider.get();
@@ -673,17 +673,17 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // constructor's graph, not the processor built at the end of this method. Handing them
         // that local processor could not work, because the processor needs the router and the
         // router needs these handlers.
-        DeferredValue liveCheckProcessor = ProviderCaches.lazy(this.spatialBuzzProcessor);
+        LazyProvider liveCheckProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                 liveCheckContext, spatialBuzzChecker, liveCheckProcessor);
         SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) applicationContextProvider.get();
-        DeferredValue coverageProcessor = ProviderCaches.lazy(this.spatialBuzzProcessor);
+        LazyProvider coverageProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                 coverageManager, coverageContext, coverageProcessor);
         SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) applicationContextProvider.get();
-        DeferredValue speedTestProcessor = ProviderCaches.lazy(this.spatialBuzzProcessor);
+        LazyProvider speedTestProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
         SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                 speedTestContext, speedTestProcessor);
         SpatialBuzzDeepLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzDeepLinkHandlers(handler1, handler2,

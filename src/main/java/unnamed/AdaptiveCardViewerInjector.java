@@ -527,16 +527,16 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         ImageMapper iconMapper = new ImageMapper();
         ImageMapper imageMapper = new ImageMapper();
         ImageSetMapper imageSetMapper = new ImageSetMapper(imageMapper);
-        // Each Lazy.of(this.listeners) makes its own wrapper. ComponentMapperHolder and
+        // Each ScopedProviders.lazy(this.listeners) makes its own wrapper. ComponentMapperHolder and
         // ContainerMapper hold listeners through these wrappers, and no get() on listeners happens
         // in this method.
-        LazyProvider lazy = Lazy.of(this.listeners);
+        LazyProvider lazy = ScopedProviders.lazy(this.listeners);
         ComponentMapperHolder componentMapperHolder = new ComponentMapperHolder(lazy);
         ColumnSetMapper columnSetMapper = new ColumnSetMapper(componentMapperHolder);
         TextMapper textMapper = new TextMapper();
         FactMapper factMapper = new FactMapper();
         FactSetMapper factSetMapper = new FactSetMapper(factMapper);
-        LazyProvider lazy1 = Lazy.of(this.listeners);
+        LazyProvider lazy1 = ScopedProviders.lazy(this.listeners);
         ChildMapper childMapper = ChildMapper.Holder.INSTANCE;
         // Reuse the instance if it is already lazy, otherwise wrap it
         LazyProvider lazy2 = (Object) childMapper instanceof LazyProvider ? (LazyProvider) (Object) childMapper : new Lazy<>(childMapper);
@@ -550,8 +550,8 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // observers and cardViewerFactory reach CardRenderer wrapped in Lazy rather than fetched
         // here.
         Context context = (Context) this.contextProvider.get();
-        LazyProvider observersProvider = Lazy.of(this.observers);
-        LazyProvider listenerProvider = Lazy.of(this.cardViewerFactory);
+        LazyProvider observersProvider = ScopedProviders.lazy(this.observers);
+        LazyProvider listenerProvider = ScopedProviders.lazy(this.cardViewerFactory);
         // contextProvider.get() is called a second time for CardSpacing instead of reusing
         // context.
         Context context2 = (Context) this.contextProvider.get();

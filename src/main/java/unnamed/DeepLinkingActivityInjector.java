@@ -542,7 +542,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // ProviderCaches.lazy defers resolving profileSettingsDelegate. That delegate is set only
         // at the end of the constructor, and the handler created here takes this wrapper rather
         // than a resolved value.
-        ActivityKindredContext profileSettings = ProviderCaches.lazy(profileSettingsDelegate);
+        LazyProvider profileSettings = ScopedProviders.lazy(profileSettingsDelegate);
         Context maintenanceContext = (Context) contextProvider.get();
         MaintenanceBL bl = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceChecker maintenanceChecker = new MaintenanceChecker(bl);
@@ -609,7 +609,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         LinkMatcher linkMatcher = new LinkMatcher();
         // composedFactory is wrapped lazily, so LazyDeepLinkHandler receives a wrapper rather than
         // a composed instance.
-        ActivityKindredContext composed = ProviderCaches.lazy(composedFactory);
+        LazyProvider composed = ScopedProviders.lazy(composedFactory);
         LinkConfig linkConfig = AppComponent.linkConfig(component);
         LazyDeepLinkHandler lazyHandler = new LazyDeepLinkHandler(linkMatcher, composed, linkConfig);
         ResourceProvider2 networkResources = (ResourceProvider2) resourceProvider.get();
@@ -632,15 +632,15 @@ public final class DeepLinkingActivityInjector implements Injector {
         SpatialBuzzChecker spatialBuzzChecker = new SpatialBuzzChecker(session);
         // The live check, coverage and speed test handlers each wrap spatialBuzzStoreProvider in
         // their own lazy wrapper. That store provider was built from screenFactoryDelegate.
-        ActivityKindredContext liveCheckStore = ProviderCaches.lazy(this.spatialBuzzStoreProvider);
+        LazyProvider liveCheckStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, spatialBuzzChecker, liveCheckStore);
         SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) contextProvider.get();
-        ActivityKindredContext coverageStore = ProviderCaches.lazy(this.spatialBuzzStoreProvider);
+        LazyProvider coverageStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager, coverageContext, coverageStore);
         SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
-        ActivityKindredContext speedTestStore = ProviderCaches.lazy(this.spatialBuzzStoreProvider);
+        LazyProvider speedTestStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
         // The three SpatialBuzz handlers are grouped into one argument before being passed to
         // createHandlers.
