@@ -92,7 +92,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Assertions assertions = new Assertions(29);
         Provider3 provideAppContextProvider = component.appContextProvider;
         Provider3 provider = component.transitionSettingsProvider;
-        this.diagnosticsProvider = MiscAdapter.memoizeProvider(new DependencyFactory4(provideAppContextProvider, provider, 19), component.settingsPrefsProvider);
+        this.diagnosticsProvider = MiscAdapter.memoizeProvider(new CallbackProvider(provideAppContextProvider, provider, 19), component.settingsPrefsProvider);
         this.sessionProvider = MiscHelpers.lazyProvider(wrapper);
         this.accountStoreProvider = DelegateFactories.moduleProvider(this.appModule, this.sessionProvider);
         this.contextProvider = DelegateFactories.activityProvider(wrapper);

@@ -88,7 +88,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final ServicePairFactory phoneFactory;
     public final ServiceFactory7 eventBusFactory;
     public final ConnectivityInfoFactory connectivityInfoFactory;
-    public final DependencyFactory4 cameraFactory;
+    public final CallbackProvider cameraFactory;
     public final ProviderSwitch2 fileProvider;
     public final DependencyFactory5 locationProvider;
     public final ServiceFactory10 mediaFactory;
@@ -148,7 +148,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final EventRouter networkRouter;
     public final RegistryModule dataFactory;
     public final RouterDispatch serializerFactory;
-    public final DependencyFactory4 backgroundFactory;
+    public final CallbackProvider backgroundFactory;
     public final PollerFactory alarmHandlerFactory;
     public final DependencyFactory2 intentRouter;
     public final DelegatingFactory messageDispatcher;
@@ -172,15 +172,15 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // The inner factory combines analyticsTrackerProvider and transitionConfigProvider, and
         // the result is then combined with the app's screenTransitionScopeProvider. accept() casts
         // what this yields to ScreenTransitionController.
-        this.screenTransitionProvider = MathUtils.combine(new DependencyFactory4(analyticsTrackerProvider, transitionConfigProvider, 19), appComponent.screenTransitionScopeProvider);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTrackerProvider, transitionConfigProvider, 19), appComponent.screenTransitionScopeProvider);
         // contextProvider, activityProvider, connectionProvider and maintenanceProvider are the
         // providers wrapped in ProviderScopes.scoped here. Most other factories in this
         // constructor are built on top of contextProvider.
-        this.contextProvider = ScopedProviders.scoped(new ScreenContextFactory(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         // Needs contextProvider, so it must stay after it. accept(), connectivityInfo() and
         // connectivityInfoFactory read this value as a FeedbackProvider.
         this.feedbackProvider = DelegateFactories.create(sessionCache, this.contextProvider);
-        this.activityProvider = ScopedProviders.scoped(new ServiceFactory3(defaultScreenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Built over activityProvider, so it has to follow it. createSettingsHelper and
         // deepLinkHandlers cast its value to ResourceProvider2, so the binding behind
         // SwitchingProvider5 must supply one.
@@ -278,7 +278,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.toastProvider = new ClockProvider(this.activityProvider, 14);
         this.imageLoaderFactory = new NetworkStatusModule(this.contextProvider, 11);
         SwitchingProvider webLauncherSource = appComponent.webLauncherSource;
-        DependencyFactory4 webLauncherSourceFactory = appComponent.dependencyConfig;
+        CallbackProvider webLauncherSourceFactory = appComponent.dependencyConfig;
         this.webLauncher = new DependencyFactory2(webLauncherSource, webLauncherSourceFactory, this.toastProvider, imageLoaderFactory, 3);
         Provider3 analyticsTrackerProvider2 = appComponent.analyticsTrackerProvider;
         this.permissionsFactory = new ServiceFactory(analyticsTrackerProvider2, 9);
@@ -289,7 +289,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         ServiceFactory connectivitySource = appComponent.connectivitySource;
         Provider3 maintenanceModeCoordinatorProvider = appComponent.maintenanceModeCoordinatorProvider;
         this.connectivityInfoFactory = new ConnectivityInfoFactory(this.contextProvider, feedbackProvider, connectivitySource, maintenanceModeCoordinatorProvider, 2);
-        this.cameraFactory = new DependencyFactory4(this.contextProvider, connectivityInfoFactory, 0);
+        this.cameraFactory = new CallbackProvider(this.contextProvider, connectivityInfoFactory, 0);
         Provider3 applicationContextProvider1 = appComponent.contextProvider;
         this.fileProvider = new ProviderSwitch2(applicationContextProvider1, 21);
         this.locationProvider = new DependencyFactory5(this.connectionProvider, 7);
@@ -442,13 +442,13 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Needs xmlFactory, networkRouter and dataFactory. backgroundFactory, built next, then
         // needs this serializerFactory.
         this.serializerFactory = new RouterDispatch(xmlFactory, this.networkRouter, applicationContextProvider3, bitmapFactory, this.dataFactory, bitmapSourceFactory3, 1);
-        this.backgroundFactory = new DependencyFactory4(this.activityProvider, this.serializerFactory, 12);
+        this.backgroundFactory = new CallbackProvider(this.activityProvider, this.serializerFactory, 12);
         NetworkStatusModule alarmStatusModule = app.alarmStatusModule;
         Provider3 alarmProvider = app.alarmProvider;
         this.alarmHandlerFactory = new PollerFactory(alarmStatusModule, alarmProvider, 20);
         ListProvider screenStateHolder2 = app.screenStateHolder;
         ProviderFactory3 screenStateSource2 = app.screenStateSource;
-        DependencyFactory4 backgroundSourceFactory = app.backgroundSourceFactory;
+        CallbackProvider backgroundSourceFactory = app.backgroundSourceFactory;
         // Closes the cycle of bindings that depend on this holder.
         ListProvider.setDelegate(eventHandlerHolder, new AnalyticsModule(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
         ServiceFactory6 intentSourceFactory = app.intentSourceFactory;

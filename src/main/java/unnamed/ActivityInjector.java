@@ -81,7 +81,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Assertions assertions = new Assertions(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new DependencyFactory4(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 // contextProvider is assigned inside this argument list, before presenterProvider.
                 // Any read of this.contextProvider placed above this line would not compile,
                 // because the final field is not yet assigned.
@@ -198,7 +198,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Assertions assertions = new Assertions(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new DependencyFactory4(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;
@@ -284,7 +284,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Assertions assertions = new Assertions(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new DependencyFactory4(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;

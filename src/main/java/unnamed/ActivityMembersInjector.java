@@ -85,7 +85,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         Assertions assertions = new Assertions(29);
         DependencyProvider provider = appComponent.analyticsTrackerProvider;
         DependencyProvider provider2 = appComponent.screenConfigProvider;
-        DependencyFactory4 transitionFactory = new DependencyFactory4(provider, provider2, 19);
+        CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         // Application-level trackers and screen config, wrapped together with
         // transitionSettingsProvider. inject calls get() on it once per injected activity.
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
@@ -227,7 +227,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         Assertions assertions = new Assertions(29);
         DependencyProvider provider = appComponent.analyticsTrackerProvider;
         DependencyProvider provider2 = appComponent.screenConfigProvider;
-        DependencyFactory4 transitionFactory = new DependencyFactory4(provider, provider2, 19);
+        CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
         this.contextProvider = ScopedProvider.of(new Provider2(defaultScreenModule, 0));

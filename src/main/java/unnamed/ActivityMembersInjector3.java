@@ -175,7 +175,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         Provider3 transitionConfig = component.transitionConfigProvider;
         // The transition controller factory is wrapped with transitionScopeProvider. accept reads
         // it once per call and wraps the result in a new TransitionController.
-        this.transitionControllerProvider = ScopedProviders.wrap(new LinkedFactory(trackerSource, transitionConfig, 19),
+        this.transitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(trackerSource, transitionConfig, 19),
                 component.transitionScopeProvider);
         // Many factories below take this provider, so it has to be assigned before any of them. It
         // is built from the same wrapper as activityProvider and lazyProvider.

@@ -63,7 +63,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final ServiceFactory6 listenerAdapter;
     public final ProviderFactory3 listenerBinder;
     public final ServiceFactory2 listenerLoader;
-    public final DependencyFactory4 listenerCallbacks;
+    public final CallbackProvider listenerCallbacks;
     public final ListProvider observers;
     public final ClockProvider observerFilter;
     public final ServiceFactory10 observerDispatcher;
@@ -80,16 +80,16 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final ProviderFactory10 stateFactory;
     public final ProviderFactory cacheBinder;
     public final ListModule cacheFactory;
-    public final DependencyFactory4 cacheProvider;
+    public final CallbackProvider cacheProvider;
     public final ModuleFactory cacheStore;
     public final RouterModule cacheResolver;
-    public final DependencyFactory4 cacheLoader;
+    public final CallbackProvider cacheLoader;
     public final DependencyFactory routeFactory;
     public final PhoneModule routeHandler;
     public final PollerFactory routeProvider;
     public final AdapterFactory deepLinkFactory;
     public final DeepLinkResolverFactory deepLinkResolver;
-    public final DependencyFactory4 deepLinkProvider;
+    public final CallbackProvider deepLinkProvider;
     public final AdapterFactory deepLinkBinder;
     public final DependencyFactory5 deepLinkFilter;
     public final ServiceFactory10 deepLinkDispatcher;
@@ -164,7 +164,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final EventRouter timeFormatter;
     public final RegistryModule preferenceFactory;
     public final RouterDispatch preferenceProvider;
-    public final DependencyFactory4 preferenceBinder;
+    public final CallbackProvider preferenceBinder;
     public final PollerFactory preferenceStore;
     public final CardRendererProvider adaptiveCardRenderer;
     public final ServiceFactory5 cardViewerFactory;
@@ -189,7 +189,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.pendingActions = new Assertions(17);
         Provider3 screenProvider = appComponent.analyticsTrackerProvider;
         Provider3 animationProvider = appComponent.animationProvider;
-        this.screenController = MiscAdapter.memoizeProvider(new DependencyFactory4(screenProvider, animationProvider, 19), appComponent.schedulerProvider);
+        this.screenController = MiscAdapter.memoizeProvider(new CallbackProvider(screenProvider, animationProvider, 19), appComponent.schedulerProvider);
         // contextProvider, activityContextProvider and resourceLoader are all built from wrapper,
         // so this graph is tied to the wrapper passed in and not only to appComponent.
         this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -265,7 +265,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.listenerAdapter = new ServiceFactory6(this.listeners, 1);
         this.listenerBinder = new ProviderFactory3(this.listenerAdapter, 0);
         this.listenerLoader = new ServiceFactory2();
-        this.listenerCallbacks = new DependencyFactory4(this.listeners, 1);
+        this.listenerCallbacks = new CallbackProvider(this.listeners, 1);
         // The delegate is attached only after every object it needs exists. Because this happens
         // inside the constructor, any later accept call finds it in place.
         ListProvider.setDelegate(this.listeners, new ProviderFactory4(this.tokenFactory, this.listenerBinder, this.listenerLoader, this.listenerCallbacks));
@@ -289,10 +289,10 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.stateFactory = new ProviderFactory10(appComponent.contextProvider, 20);
         this.cacheBinder = new ProviderFactory(this.contextProvider, this.stateProvider, 18);
         this.cacheFactory = new ListModule(this.contextProvider, this.cacheBinder, 10);
-        this.cacheProvider = new DependencyFactory4(this.contextProvider, this.stateProvider, 2);
+        this.cacheProvider = new CallbackProvider(this.contextProvider, this.stateProvider, 2);
         this.cacheStore = new ModuleFactory(this.contextProvider, this.cacheProvider, 0);
         this.cacheResolver = new RouterModule(this.stateProvider, this.networkStateProvider, 12);
-        this.cacheLoader = new DependencyFactory4(this.contextProvider, this.cacheResolver, 17);
+        this.cacheLoader = new CallbackProvider(this.contextProvider, this.cacheResolver, 17);
         // routeFactory needs six state and cache objects, all built just above from
         // contextProvider, stateProvider and networkStateProvider.
         this.routeFactory = new DependencyFactory(this.stateStore, this.stateResolver, this.stateFactory, this.cacheFactory, this.cacheStore, this.cacheLoader, 0);
@@ -305,7 +305,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         ServiceFactory deepLinkConfig = appComponent.deepLinkConfig;
         Provider3 deepLinkRegistryProvider = appComponent.deepLinkRegistryProvider;
         this.deepLinkResolver = new DeepLinkResolverFactory(this.contextProvider, this.dispatcher, deepLinkConfig, deepLinkRegistryProvider, 2);
-        this.deepLinkProvider = new DependencyFactory4(this.contextProvider, this.deepLinkResolver, 0);
+        this.deepLinkProvider = new CallbackProvider(this.contextProvider, this.deepLinkResolver, 0);
         this.deepLinkBinder = new AdapterFactory(appComponent.contextProvider, 21);
         this.deepLinkFilter = new DependencyFactory5(this.networkStateProvider, 7);
         this.deepLinkDispatcher = new ServiceFactory10(this.contextProvider, this.deepLinkBinder, this.deepLinkFilter, 2);
@@ -318,7 +318,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.textProvider = new ClockProvider(this.activityContextProvider, 14);
         this.textBinder = new NetworkStatusModule(this.contextProvider, 11);
         SwitchingProvider textHolderFactory = appComponent.textHolderFactory;
-        DependencyFactory4 textHolderSource = appComponent.dependencyConfig;
+        CallbackProvider textHolderSource = appComponent.dependencyConfig;
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.resourcesProvider, 8);
@@ -451,13 +451,13 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         Provider3 preferenceContextProvider = appComponent.contextProvider;
         ProviderFactory9 routerRequestSource = appComponent.requestSource;
         this.preferenceProvider = new RouterDispatch(this.requestFactory, this.timeFormatter, preferenceContextProvider, this.networkFactory, this.preferenceFactory, routerRequestSource, 1);
-        this.preferenceBinder = new DependencyFactory4(this.activityContextProvider, this.preferenceProvider, 12);
+        this.preferenceBinder = new CallbackProvider(this.activityContextProvider, this.preferenceProvider, 12);
         NetworkStatusModule storeStatus = appComponent.storeStatus;
         Provider3 storeProvider = appComponent.storeProvider;
         this.preferenceStore = new PollerFactory(storeStatus, storeProvider, 20);
         ListProvider registryListeners = appComponent.networkListeners;
         ProviderFactory3 registryModule = appComponent.networkModule;
-        DependencyFactory4 binderSource = appComponent.binderSource;
+        CallbackProvider binderSource = appComponent.binderSource;
         // This closes the observerRegistry cycle and is the last delegate set. It must follow
         // preferenceBinder and preferenceStore.
         ListProvider.setDelegate(this.observerRegistry, new AnalyticsModule(this.networkInjector, registryListeners, registryModule, this.preferenceBinder, binderSource, this.preferenceStore, 1));

@@ -41,7 +41,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final AppComponent appComponent;
     public final FeedbackModule feedbackModule;
     public final DiagnosticsModule diagnosticsModule;
-    public final TransitionFactory transitionFactory;
+    public final CallbackProvider transitionFactory;
     public final ValueProvider screenTransitionControllerProvider;
     public final ValueProvider contextProvider;
     public final ValueProvider feedbackProvider;
@@ -178,18 +178,18 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // diagnostics manager.
         diagnosticsModule = new DiagnosticsModule(23);
         ScreenModule screenModule = new ScreenModule(29);
-        transitionFactory = new TransitionFactory(appComponent.analyticsTrackerProvider, appComponent.screenNameProvider, 19);
+        transitionFactory = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.screenNameProvider, 19);
         // Read in accept, where its controller is wrapped in a TransitionController for the
         // activity.
-        this.screenTransitionControllerProvider = TransitionProviders.create(transitionFactory, appComponent.transitionAnimatorProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionAnimatorProvider);
         // Screen-level values (context, activity, navigator and dispatcher) all come from
         // defaultScreenModule. Everything else is taken from appComponent.
-        this.contextProvider = CachedProviders.cached(new ContextFactory(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         feedbackProvider = FeedbackProviders.create(feedbackModule, this.contextProvider);
-        this.activityProvider = CachedProviders.cached(new ActivityFactory(defaultScreenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Built from activityProvider, so that provider must exist first. Wherever this class
         // resolves it, the value is cast to ResourceProvider2.
-        this.networkClientProvider = CachedProviders.cached(new NavigatorFactory(defaultScreenModule, this.activityProvider, 0));
+        this.networkClientProvider = ScopedProviders.scoped(new NavigatorFactory(defaultScreenModule, this.activityProvider, 0));
         // Local only: its sole consumer is sessionSource on the next lines.
         HistoryFactory navigatorHistory = new HistoryFactory(appComponent.navigationHistoryProvider, this.networkClientProvider, 6);
         ValueProvider featureFlagsSource = appComponent.featureFlagsProvider;
@@ -258,7 +258,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         brandingFactory = new BrandingFactory(appComponent.analyticsTrackerProvider, 9);
         badgeFactory = new BadgeFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         // Also taken from defaultScreenModule. It reaches topBarModule through localePreferences.
-        moduleValueProvider = CachedProviders.cached(new DispatcherFactory(defaultScreenModule, 0));
+        moduleValueProvider = ScopedProviders.scoped(new DispatcherFactory(defaultScreenModule, 0));
         localePreferences = new PreferenceFactory(moduleValueProvider, appComponent.localeFactory, 18);
         maintenanceFactory = new MaintenanceFactory(this.contextProvider, feedbackProvider, appComponent.brandingFactory,
                 appComponent.maintenanceModeCoordinatorProvider, 2);

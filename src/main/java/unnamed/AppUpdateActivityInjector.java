@@ -64,13 +64,13 @@ public final class AppUpdateActivityInjector implements Injector {
         Assertions assertions = new Assertions(29);
         Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
         Provider3 transitionConfig = appComponent.transitionConfigProvider;
-        this.screenTransitionControllerProvider = ProviderBindings.bind(new DependencyFactory4(analyticsTracker, transitionConfig, 19), appComponent.defaultTransitionProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionConfig, 19), appComponent.defaultTransitionProvider);
         // contextProvider must exist before screenTrackerProvider, intentFactory, linkFactory and
         // preferenceActionFactory, which all take it.
-        this.contextProvider = ScopedProviders.scoped(new ContextModule(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
         this.screenTrackerProvider = ActivityBindings.provide(this.activityModule, this.contextProvider);
         // activityProvider comes first because resourcesProvider wraps it.
-        this.activityProvider = ScopedProviders.scoped(new ActivityFactory(screenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
         this.resourcesProvider = ScopedProviders.scoped(new ResourceFactory(screenModule, this.activityProvider, 0));
         Provider3 resourceConfig = appComponent.resourceConfigProvider;
         PairFactory resourcePair = new PairFactory(resourceConfig, this.resourcesProvider, 6);

@@ -253,10 +253,10 @@ public final class AssistantMainComponent implements ActivityComponent,
         // This provider and the other ScopedProviders.scoped wrappers here (activity,
         // navigator, host, client, repository, mapper, conversation state, gateway) are created
         // per AssistantMainComponent. A second component instance gets its own set.
-        this.contextProvider = ScopedProviders.scoped(new ContextFactory(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));
         this.screenHostProvider = HostProviders.create(moduleRegistry, this.contextProvider);
         // navigatorProvider is built from activityProvider, so it must come after it.
-        this.activityProvider = ScopedProviders.scoped(new ActivityFactory(screenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
         this.navigatorProvider = ScopedProviders.scoped(new ScreenFactory(screenModule, this.activityProvider, 0));
         Provider2 session = appComponent.sessionProvider;
         BindingFactory sessionNavigatorBinding = new BindingFactory(session, this.navigatorProvider, 6);

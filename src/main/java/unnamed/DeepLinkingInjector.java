@@ -189,7 +189,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
         // Each inject reads this provider to build a new ScreenTransitions.
-        this.screenTransitionControllerProvider = ProviderUtils.wrap(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
         this.contextProvider = MiscHelpers.instanceProvider(module);
         // delegateProvider is built over the same listenerRegistry that inject binds
         // ScreenTransitions into before it first reads this provider.
@@ -1053,7 +1053,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
-        screenTransitionControllerProvider = ProviderUtils.wrap(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
+        screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
         // contextProvider is scoped here, while the ObjectWrapper constructor uses
         // MiscHelpers.instanceProvider without ScopedProviders.scoped.
         this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(module, 0));

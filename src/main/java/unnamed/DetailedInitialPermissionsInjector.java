@@ -68,7 +68,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         Assertions assertions = new Assertions(29);
         Provider3 navigation = component.navigationProvider;
         Provider3 transitionConfig = component.transitionConfigProvider;
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new DependencyFactory4(navigation, transitionConfig, 19), component.transitionFallbackProvider);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(navigation, transitionConfig, 19), component.transitionFallbackProvider);
         // wrapper is read lazily through this provider, while activityProvider and
         // singletonProvider take it directly.
         this.wrappedProvider = MiscHelpers.lazyProvider(wrapper);

@@ -62,7 +62,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ProviderSwitch2 providerSwitch2Case17;
     public final MenuModule menuModuleCase28;
     public final ConnectionProviderFactory connectionProviderFactory;
-    public final DependencyFactory4 dependencyFactory4Case0;
+    public final CallbackProvider dependencyFactory4Case0;
     public final ProviderSwitch2 providerSwitch2Case21;
     public final DependencyFactory5 dependencyFactory5Case7;
     public final ServiceFactory10 serviceFactory10Case2;
@@ -137,7 +137,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final EventWiring eventWiring;
     public final RegistryModule registryModuleCase6;
     public final ViewFactory viewFactory;
-    public final DependencyFactory4 dependencyFactory4Case12;
+    public final CallbackProvider dependencyFactory4Case12;
     public final PollerFactory pollerFactoryCase20;
     public final ListModule listModuleCase5;
     public final ActivityModule activityModuleCase12;
@@ -165,7 +165,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider appIcon = appComponent.iconProvider;
         // Scoped to the app's background executor provider. The same scoped provider feeds
         // factoryProviderCase13 and is read again in accept.
-        this.screenTransitionControllerProvider = ProviderScopes.scopedTo(new DependencyFactory4(appSCion, appIcon, 19), appComponent.backgroundExecutorProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.backgroundExecutorProvider);
         // The single provider over objectWrapper. Most component-level factories below take it, so
         // they all see the same objectWrapper.
         this.objectWrapperProvider = MiscHelpers.provideInstance(objectWrapper);
@@ -267,7 +267,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider connectionDependency = appComponent.connectionDependencyProvider;
         // Shared by dependencyFactory4Case0, listModuleCase6 and serviceFactory9Case5.
         this.connectionProviderFactory = new ConnectionProviderFactory(this.objectWrapperProvider, feedbackProviderProvider, connectionServiceFactory, connectionDependency, 2);
-        dependencyFactory4Case0 = new DependencyFactory4(this.objectWrapperProvider, this.connectionProviderFactory, 0);
+        dependencyFactory4Case0 = new CallbackProvider(this.objectWrapperProvider, this.connectionProviderFactory, 0);
         Provider contextForSwitch = appComponent.contextProvider;
         providerSwitch2Case21 = new ProviderSwitch2(contextForSwitch, 21);
         dependencyFactory5Case7 = new DependencyFactory5(this.activityBoundProvider, 7);
@@ -287,7 +287,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         clockProviderCase14 = new ClockProvider(activityProvider, 14);
         networkStatusModuleCase11 = new NetworkStatusModule(this.objectWrapperProvider, 11);
         SwitchingProvider sharedSwitchingProvider = appComponent.sharedSwitchingProvider;
-        DependencyFactory4 sharedDependencyFactory = appComponent.dependencyConfig;
+        CallbackProvider sharedDependencyFactory = appComponent.dependencyConfig;
         this.dependencyFactory2Case3 = new DependencyFactory2(sharedSwitchingProvider, sharedDependencyFactory, clockProviderCase14, networkStatusModuleCase11, 3);
         Provider scionForServices = appComponent.analyticsTrackerProvider;
         serviceFactoryCase9 = new ServiceFactory(scionForServices, 9);
@@ -440,13 +440,13 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider contextForViews = parent.contextProvider;
         ProviderFactory9 viewProviderFactoryForViews = parent.viewProviderFactory;
         viewFactory = new ViewFactory(dependencyFactory2Case5, eventWiring, contextForViews, providerSwitch2Case25, registryModuleCase6, viewProviderFactoryForViews, 1);
-        dependencyFactory4Case12 = new DependencyFactory4(activityProvider, viewFactory, 12);
+        dependencyFactory4Case12 = new CallbackProvider(activityProvider, viewFactory, 12);
         NetworkStatusModule sharedNetworkStatusModule = parent.networkStatusModule;
         Provider pollerDependency = parent.pollerDependencyProvider;
         pollerFactoryCase20 = new PollerFactory(sharedNetworkStatusModule, pollerDependency, 20);
         ListProvider handlerListForActions = parent.handlerListProvider;
         ProviderFactory3 interactionProviderFactoryForActions = parent.interactionProviderFactory;
-        DependencyFactory4 actionDependencyFactory = parent.actionDependencyFactory;
+        CallbackProvider actionDependencyFactory = parent.actionDependencyFactory;
         // Fills listProvider last, because the action list factory needs interactionGateway and
         // dependencyFactory4Case12, which are built only just above. Everything given listProvider
         // earlier holds this same object.

@@ -98,7 +98,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.activityModule = new ActivityModule(23);
         this.diagnosticsModule = new DiagnosticsModule(23);
         FactoryModule factoryModule = new FactoryModule(29);
-        this.screenTransitionControllerProvider = ProviderBinding.bind(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.transitionScopeProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.transitionScopeProvider);
         this.wrapperProvider = InstanceFactory.create(wrapper);
         // feedbackProvider, linkedActivityProvider, clientHolder and
         // navigationConnectivityProvider are shared by many providers below, so replacing one of

@@ -44,8 +44,8 @@ Transformer2 {
         return offset + zzto.zzD(value) + extra;
     }
 
-    public static Provider3 memoizeProvider(DependencyFactory4 dependencyFactory4, Provider3 provider3) {
-        return ScopedProviders.scoped(new DependencyFactory4(dependencyFactory4, provider3, 20));
+    public static Provider3 memoizeProvider(CallbackProvider dependencyFactory4, Provider3 provider3) {
+        return ScopedProviders.scoped(new CallbackProvider(dependencyFactory4, provider3, 20));
     }
 
     /**

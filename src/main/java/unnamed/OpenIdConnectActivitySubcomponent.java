@@ -39,7 +39,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final LoginComponentImpl parentComponent;
     public final AppModule connectivityFactory;
     public final CoreModule deepLinkFactory;
-    public final DependencyFactory4 sessionStore;
+    public final CallbackProvider sessionStore;
     /**
      * accept casts the value from this provider to ScreenTransitionController, so it has to supply
      * that type.
@@ -112,7 +112,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final Provider3 keyProvider;
     public final ServiceFactory7 urlParserProvider;
     public final WebClientFactory webClientFactory;
-    public final DependencyFactory4 contextualProvider;
+    public final CallbackProvider contextualProvider;
     public final AdapterFactory sharedPrefProvider;
     public final ProfileFactory profileFactory;
     public final ServiceFactory10 chainProvider;
@@ -184,7 +184,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final WidgetFactory widgetFactory;
     public final RegistryModule widgetRegistry;
     public final StartupProvider startupProvider;
-    public final DependencyFactory4 callbackProvider;
+    public final CallbackProvider callbackProvider;
     public final PollerFactory pollerProvider2;
     public final DependencyFactory2 settingsDependencies;
     public final DelegatingFactory deepLinkRegistry2;
@@ -212,7 +212,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         InstanceCache instanceCache = new InstanceCache(29);
         // sessionStore is read twice: by activityContextProvider just below and by sharedState at
         // the end of the constructor.
-        this.sessionStore = new DependencyFactory4(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 19);
+        this.sessionStore = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 19);
         this.activityContextProvider = MiscAdapter.memoizeProvider(sessionStore, appComponent.phoneFactoryProvider);
         // screenModule is not stored. It is reached only through the four ScopedProviders.scoped
         // wrappers built from it: this one, activityProvider, contextProvider and keyProvider.
@@ -276,7 +276,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.keyProvider = ScopedProviders.scoped(new ChannelHolderModule(screenModule, 0));
         this.urlParserProvider = new ServiceFactory7(keyProvider, appComponent.urlServiceProvider, 18);
         this.webClientFactory = new WebClientFactory(applicationContextProvider, userSessionProvider, appComponent.webServiceFactory, appComponent.maintenanceModeCoordinatorProvider, 2);
-        this.contextualProvider = new DependencyFactory4(applicationContextProvider, webClientFactory, 0);
+        this.contextualProvider = new CallbackProvider(applicationContextProvider, webClientFactory, 0);
         this.sharedPrefProvider = new AdapterFactory(appComponent.contextProvider, 21);
         this.profileFactory = new ProfileFactory(contextProvider, 7);
         this.chainProvider = new ServiceFactory10(applicationContextProvider, sharedPrefProvider, profileFactory, 2);
@@ -379,7 +379,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.widgetFactory = new WidgetFactory(webViewFactory, syncProvider2);
         this.widgetRegistry = new RegistryModule(appComponent.adapterProviderFactory, appComponent.widgetProviderFactory, appComponent.widgetProviderSwitch, 6);
         this.startupProvider = new StartupProvider(widgetProviderFactory, widgetFactory, appComponent.contextProvider, adapterProvider, widgetRegistry, appComponent.adapterProviderFactory, 1);
-        this.callbackProvider = new DependencyFactory4(activityProvider, startupProvider, 12);
+        this.callbackProvider = new CallbackProvider(activityProvider, startupProvider, 12);
         this.pollerProvider2 = new PollerFactory(appComponent.networkStatusModule, appComponent.phoneNumberStoreProvider, 20);
         // Closes the listenerRegistry cycle. It has to come after screenStateProvider,
         // callbackProvider and pollerProvider2, which the ScreenFactory takes.

@@ -70,15 +70,15 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // Combines the analytics and config providers with the transition config. accept reads it
         // as the ScreenTransitionController for the activity's TransitionController.
         this.memoizedProvider = MiscAdapter.wrapScoped(
-                new DependencyFactory4(appComponent.analyticsTrackerProvider, appComponent.configProvider, 19),
+                new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.configProvider, 19),
                 appComponent.transitionConfigProvider);
-        this.contextProvider = CachingProviders.cached(new ContextModule(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         // accept also reads this provider as the FeedbackProvider for PhotoSourceAdapter, so it
         // must produce that type.
         this.appModuleProvider = AppModuleBindings.provideFeedbackProvider(this.appModule, this.contextProvider);
-        this.activityModuleProvider = CachingProviders.cached(new ActivityModule(defaultScreenModule, 24));
+        this.activityModuleProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // providerSwitch takes activityModuleProvider, which must therefore exist first.
-        this.providerSwitch = CachingProviders.cached(new ProviderSwitch(defaultScreenModule, this.activityModuleProvider, 0));
+        this.providerSwitch = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityModuleProvider, 0));
         // activityRouter feeds only serviceFactory5, and serviceFactory5 feeds only
         // providerFactory3.
         RouterModule activityRouter = new RouterModule(appComponent.routerProvider, this.providerSwitch, 6);

@@ -184,12 +184,12 @@ public final class SettingsDetailComponent
     // Screen transitions depend on account state and the screen stack; the result is what
     // createScreenTransitionHandler hands to each new TransitionController.
     screenTransitionProvider = MiscAdapter.memoizeProvider(new LinkedFactory(accountState, screenStack, 19), appComponent.transitionConfigProvider);
-    this.contextProvider = DelegateFactories.provider(new ContextModule(defaultScreenModule, 0));
+    this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
     this.userProvider = ModuleProviders.feedbackProvider(screenModule, this.contextProvider);
-    activityProvider = DelegateFactories.provider(new ActivityModule(defaultScreenModule, 24));
+    activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
     // The deep-link provider is built from activityProvider, so activityProvider must be assigned
     // first; most deep-link, diagnostics and support factories below read this provider.
-    this.deepLinkProvider = DelegateFactories.provider(new ProviderSwitch(defaultScreenModule, activityProvider, 0));
+    this.deepLinkProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, activityProvider, 0));
     Provider2 scheduler = appComponent.schedulerProvider;
     NetworkProviderModule routeBuilder = new NetworkProviderModule(scheduler, this.deepLinkProvider, 6);
     Provider2 telephony = appComponent.telephonyProvider;
@@ -268,7 +268,7 @@ public final class SettingsDetailComponent
     this.diagnosticsFactory = new DiagnosticsFactory(this.diagnosticsManagerFactory, diagnosticsTracker, diagnosticsPresenter, flagsForDiagnostics, ioForDiagnostics, 0);
     // Only this binding is read back during inject, where it is cast to ConnectivityDiagnostics.
     connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, this.diagnosticsFactory);
-    screenOwnerProvider = DelegateFactories.provider(new ScreenOwnerModule(defaultScreenModule, 0));
+    screenOwnerProvider = ScopedProviders.scoped(new ScreenOwnerModule(defaultScreenModule, 0));
     Provider2 userRepository = appComponent.userRepositoryProvider;
     this.userValueFactory = new ValueFactory(userRepository, 16);
     this.contextChannel = new ChannelFactory(this.contextProvider, 9);

@@ -195,14 +195,14 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.settingsModule = new SettingsModule(29);
         ValueProvider userSession = appComponent.userSessionProvider;
         ValueProvider appState = appComponent.appStateProvider;
-        this.gatewayProvider = TransitionProviders.create(new CoupledFactory(userSession, appState, 19), appComponent.transitionConfigProvider);
+        this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.transitionConfigProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
-        this.contextProvider = CachingProviders.cached(new ContextSourceFactory(consentModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));
         factoryProvider = ModuleProviders.create(factory, this.contextProvider);
-        this.activityProvider = CachingProviders.cached(new ActivitySourceFactory(consentModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
-        this.telephonyProvider = CachingProviders.cached(new ScopedFactory(consentModule, this.activityProvider, 0));
+        this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
         ValueProvider navigationState = appComponent.navigationStateProvider;
         BinaryFactory navigationFactory = new BinaryFactory(navigationState, this.telephonyProvider, 6);
         ValueProvider analytics = appComponent.analyticsProvider;
@@ -287,7 +287,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // injectMembers reaches the checker only through this provider, which also takes the
         // diagnostics config.
         connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);
-        this.lifecycleProvider = CachingProviders.cached(new LifecycleSourceFactory(consentModule, 0));
+        this.lifecycleProvider = ScopedProviders.scoped(new LifecycleSourceFactory(consentModule, 0));
         ValueProvider mainThread = appComponent.mainThreadProvider;
         mainThreadFactory = new UnaryFactory(mainThread, 16);
         this.contextLauncherFactory = new LauncherFactory(this.contextProvider, 9);

@@ -70,7 +70,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Screen transition / controller
         this.screenControllerProvider = MiscAdapter.of(
-            new DependencyFactory4(component.transitionSourceProvider, component.transitionHelperProvider, 19),
+            new CallbackProvider(component.transitionSourceProvider, component.transitionHelperProvider, 19),
             component.transitionScopeProvider
         );
 

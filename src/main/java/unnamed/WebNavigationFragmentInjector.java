@@ -111,7 +111,7 @@ implements WebNavigationFragment.InjectionComponent {
 
     public final ProviderFactory pageLoaderFactory;
 
-    public final DependencyFactory4 storageFactory;
+    public final CallbackProvider storageFactory;
 
     public final ServiceFactory7 cacheHolder;
 
@@ -254,7 +254,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         // Neither of these takes component inputs. They exist before PresenterFactory so that it
         // can take them.
-        this.storageFactory = new DependencyFactory4(13);
+        this.storageFactory = new CallbackProvider(13);
         this.cacheHolder = new ServiceFactory7();
 
         ProviderSwitch2 providerSwitch2 = alternativeWebViewComponent.webViewSwitch;
@@ -286,7 +286,7 @@ implements WebNavigationFragment.InjectionComponent {
         ListModule listModule = new ListModule(viewModelProvider,clockHolder2,4);
         this.sessionFactory = listModule;
 
-        DependencyFactory4 appDependencyFactory = appComponent.dependencyFactory;
+        CallbackProvider appDependencyFactory = appComponent.dependencyFactory;
         Provider3 headerProvider = appComponent.headerProvider;
         ServiceFactory7 serviceFactory7 = new ServiceFactory7(appDependencyFactory,headerProvider,5);
         this.headerFactory = serviceFactory7;
@@ -360,7 +360,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         Provider3 jobExecutorProvider2 = appComponent.jobExecutorProvider;
 
-        DependencyFactory4 dependencyFactory4 = appComponent.dependencyFactory;
+        CallbackProvider dependencyFactory4 = appComponent.dependencyFactory;
 
         ProviderFactory8 permFactory = appComponent.permissionFactory;
 
@@ -384,7 +384,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         this.webBLProvider = SingletonProviders.provider(messageFactory);
 
-        DependencyFactory4 parentDependencyFactory = alternativeWebViewComponent.dependencyFactory;
+        CallbackProvider parentDependencyFactory = alternativeWebViewComponent.dependencyFactory;
 
         Provider3 jobExecutorProvider3 = appComponent.jobExecutorProvider;
 

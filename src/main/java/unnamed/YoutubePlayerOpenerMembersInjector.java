@@ -6,7 +6,7 @@ public final class YoutubePlayerOpenerMembersInjector implements ValueConsumer {
     public final AppComponent component;
     public final Provider3 contextProvider;
     public final Provider3 mergedProvider;
-    public final DependencyFactory4 dependencyFactory;
+    public final CallbackProvider dependencyFactory;
     public final FactoryProvider factoryProvider;
     public final Provider3 activityProvider;
     public final Provider3 playerProvider;
@@ -22,7 +22,7 @@ public final class YoutubePlayerOpenerMembersInjector implements ValueConsumer {
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(initializedServiceName, 0));
         this.mergedProvider = DelegateFactories.create(m, this.contextProvider);
         Provider3 baseProvider = appComponent.baseProvider;
-        this.dependencyFactory = new DependencyFactory4(baseProvider, appComponent.baseDependency, 22);
+        this.dependencyFactory = new CallbackProvider(baseProvider, appComponent.baseDependency, 22);
         this.factoryProvider = new FactoryProvider(baseProvider, 16);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(initializedServiceName, 24));
         this.playerProvider = ScopedProviders.scoped(new ServiceFactory4(this.mergedProvider, this.dependencyFactory, this.factoryProvider, this.activityProvider, 4));
