@@ -184,7 +184,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Built over activityProvider, so it has to follow it. createSettingsHelper and
         // deepLinkHandlers cast its value to ResourceProvider2, so the binding behind
         // SwitchingProvider5 must supply one.
-        this.connectionProvider = ScopedProviders.scoped(new SwitchingProvider5(defaultScreenModule, this.activityProvider, 0));
+        this.connectionProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
         Provider3 routerDependencyProvider = appComponent.routerDependencyProvider;
         RouterModule routerFactory = new RouterModule(routerDependencyProvider, this.connectionProvider, 6);
         Provider3 linkDependencyProvider = appComponent.settingsProvider;

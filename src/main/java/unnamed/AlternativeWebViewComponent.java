@@ -189,7 +189,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Built from activityProvider, so that provider must exist first. Wherever this class
         // resolves it, the value is cast to ResourceProvider2.
-        this.networkClientProvider = ScopedProviders.scoped(new NavigatorFactory(defaultScreenModule, this.activityProvider, 0));
+        this.networkClientProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
         // Local only: its sole consumer is sessionSource on the next lines.
         HistoryFactory navigatorHistory = new HistoryFactory(appComponent.navigationHistoryProvider, this.networkClientProvider, 6);
         ValueProvider featureFlagsSource = appComponent.featureFlagsProvider;

@@ -71,7 +71,7 @@ public final class AppUpdateActivityInjector implements Injector {
         this.screenTrackerProvider = ActivityBindings.provide(this.activityModule, this.contextProvider);
         // activityProvider comes first because resourcesProvider wraps it.
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(screenModule, 24));
-        this.resourcesProvider = ScopedProviders.scoped(new ResourceFactory(screenModule, this.activityProvider, 0));
+        this.resourcesProvider = ScopedProviders.scoped(new ProviderSwitch(screenModule, this.activityProvider, 0));
         Provider3 resourceConfig = appComponent.resourceConfigProvider;
         PairFactory resourcePair = new PairFactory(resourceConfig, this.resourcesProvider, 6);
         Provider3 featureFlags = appComponent.featureFlagsProvider;
