@@ -25,7 +25,7 @@ class LoginScreenSlideItemFragmentTest {
         val title = fragment.requireView().findViewById<TextView>(R.id.tv_start_screen_slide_title)!!
         val subtitle = fragment.requireView().findViewById<TextView>(R.id.tv_start_screen_slide_subtitle)!!
         assertEquals(View.VISIBLE, title.visibility)
-        assertEquals("No hemos podido completar la operación en Mi O2. Inténtalo de nuevo más tarde.", title.text.toString())
+        assertEquals("No hemos podido completar la operación en Messenger. Inténtalo de nuevo más tarde.", title.text.toString())
         assertEquals("Avisos de O2", subtitle.text.toString())
     }
 }
