@@ -1,6 +1,6 @@
 package com.elrefen.support.area.domain
 
-import unnamed.AppStrings
+import unnamed.R.string as AppStrings
 
 /**
  * OPEN and IN_PROGRESS share tag style 1; RESOLVED uses 3.

@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import unnamed.DimenResources2
+import unnamed.R.dimen as DimenResources2
 
 class CircularChartView
 constructor(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
