@@ -19,6 +19,6 @@ public final class CancelNotificationRunnable implements Runnable {
     @Override
     public final void run() {
         SystemForegroundService service = this.service;
-        service.mNotificationManager.cancel(this.notificationId);
+        ((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(this.notificationId);
     }
 }

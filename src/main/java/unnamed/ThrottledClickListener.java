@@ -12,7 +12,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final TimeProvider timeProvider;
     public long lastClickTime;
 
-    public ThrottledClickListener(TimeProvider timeProvider, ViewClickHandler delegate) {
+    public ThrottledClickListener(TimeProvider timeProvider, View.OnClickListener delegate) {
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.timeProvider = timeProvider;
         this.minIntervalMillis = 2500L;
