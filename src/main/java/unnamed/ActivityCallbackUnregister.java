@@ -5,9 +5,9 @@ import android.app.Application;
 public final class ActivityCallbackUnregister implements Runnable {
     public final Application application;
 
-    public final ActivityLifecycleHelper.ActivityLifecycleCallbacks callbacks;
+    public final Application.ActivityLifecycleCallbacks callbacks;
 
-    public ActivityCallbackUnregister(Application application, ActivityLifecycleHelper.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public ActivityCallbackUnregister(Application application, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         this.application = application;
         callbacks = activityLifecycleCallbacks;
     }

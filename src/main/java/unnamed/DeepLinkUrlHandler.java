@@ -24,6 +24,6 @@ public final class DeepLinkUrlHandler implements StringCallback {
         Ig0.f(url, "url");
         Uri uri = UriFactory2.parse(url);
         // Mask 62 leaves every argument after the uri at its default value.
-        ProcessDeepLinkWithWebViewFallback.deepLinkBusinessLogic$default(this.processDeepLinkWithWebViewFallback, uri, false, null, null, false, false, 62);
+        ProcessDeepLinkWithWebViewFallback.invoke$default(this.processDeepLinkWithWebViewFallback, uri, false, null, null, false, false, 62);
     }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
 
 public interface ScrollableState {
     /**
@@ -22,5 +24,5 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    Object scroll(MutatePriority priority, Function2<? super ScrollActions, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
+    Object scroll(MutatePriority priority, Function2<? super ScrollScope, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
 }
