@@ -5,11 +5,10 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConfigTask;
 import unnamed.DelegateFactories;
 import unnamed.ImageViewModel;
 import unnamed.Intrinsics;
-import unnamed.MiscHelpers;
+import unnamed.StringBuilders;
 
 /**
  * The items that make up a detail screen. Each subclass is a value type whose equals compares its
@@ -151,7 +150,7 @@ public abstract class DetailItem {
                 StringBuilder sb = new StringBuilder("Item(title=");
                 sb.append(this.title);
                 sb.append(", value=");
-                return ConfigTask.appendTwo(sb, this.value, ")");
+                return StringBuilders.build(sb, this.value, ")");
             }
         }
 
@@ -181,7 +180,7 @@ public abstract class DetailItem {
 
         @Override
         public final String toString() {
-            return MiscHelpers.appendListAndSuffix(")", new StringBuilder("HighlightedInfo(items="), this.items);
+            return StringBuilders.build(new StringBuilder("HighlightedInfo(items="), this.items, ")");
         }
     }
 
@@ -263,7 +262,7 @@ public abstract class DetailItem {
 
         @Override
         public final String toString() {
-            return ConfigTask.appendTwo(new StringBuilder("LongText(text="), this.text, ")");
+            return StringBuilders.build(new StringBuilder("LongText(text="), this.text, ")");
         }
     }
 
@@ -368,7 +367,7 @@ public abstract class DetailItem {
             sb.append(", title=");
             sb.append(this.title);
             sb.append(", description=");
-            return ConfigTask.appendTwo(sb, this.description, ")");
+            return StringBuilders.build(sb, this.description, ")");
         }
     }
 
@@ -456,7 +455,7 @@ public abstract class DetailItem {
 
         @Override
         public final String toString() {
-            return ConfigTask.appendTwo(new StringBuilder("SubscriptionStatus(text="), this.text, ")");
+            return StringBuilders.build(new StringBuilder("SubscriptionStatus(text="), this.text, ")");
         }
     }
 }
