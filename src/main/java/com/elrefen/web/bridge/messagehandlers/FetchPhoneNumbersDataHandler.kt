@@ -21,7 +21,7 @@ internal class FetchPhoneNumbersDataHandler(
     override fun handle(message: Message<Empty>) {
         // Permission is checked before anything is launched, so a missing grant gets an
         // UNAUTHORIZED reply at once and the adapter is never called.
-        if (!permissionChecker.permissions.areGranted(PermissionChecker.CONTACT_PERMISSIONS)) {
+        if (!permissionChecker.hasPermissions(PermissionChecker.CONTACT_PERMISSIONS)) {
             val errorMessage = message.newErrorMessage(ErrorType.UNAUTHORIZED, "Contact permissions are not granted")
             messageSender.send(errorMessage)
             return
