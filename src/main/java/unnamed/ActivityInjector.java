@@ -81,7 +81,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Assertions assertions = new Assertions(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 // contextProvider is assigned inside this argument list, before presenterProvider.
                 // Any read of this.contextProvider placed above this line would not compile,
                 // because the final field is not yet assigned.
@@ -198,7 +198,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Assertions assertions = new Assertions(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;
@@ -284,7 +284,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Assertions assertions = new Assertions(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = ProviderScopes.scoped(new TransitionFactory(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
                 this.sessionProvider = session;
@@ -398,7 +398,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // delegate each get the result of a separate get call.
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
-                Object sharedState = MultiTypeDelegate.sharedState;
+                Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // The end of the constructor's graph is wrapped here under the name
                 // "connectivityDiagnosticsManager".
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
@@ -442,7 +442,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
-                Object sharedState = MultiTypeDelegate.sharedState;
+                Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
@@ -496,7 +496,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
-                Object sharedState = MultiTypeDelegate.sharedState;
+                Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);

@@ -184,12 +184,12 @@ public final class SettingsDetailComponent
     // Screen transitions depend on account state and the screen stack; the result is what
     // createScreenTransitionHandler hands to each new TransitionController.
     screenTransitionProvider = MiscAdapter.memoizeProvider(new LinkedFactory(accountState, screenStack, 19), appComponent.transitionConfigProvider);
-    this.contextProvider = DelegateFactories.provider(new ContextModule(defaultScreenModule, 0));
+    this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
     this.userProvider = ModuleProviders.feedbackProvider(screenModule, this.contextProvider);
-    activityProvider = DelegateFactories.provider(new ActivityModule(defaultScreenModule, 24));
+    activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
     // The deep-link provider is built from activityProvider, so activityProvider must be assigned
     // first; most deep-link, diagnostics and support factories below read this provider.
-    this.deepLinkProvider = DelegateFactories.provider(new ProviderSwitch(defaultScreenModule, activityProvider, 0));
+    this.deepLinkProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, activityProvider, 0));
     Provider2 scheduler = appComponent.schedulerProvider;
     NetworkProviderModule routeBuilder = new NetworkProviderModule(scheduler, this.deepLinkProvider, 6);
     Provider2 telephony = appComponent.telephonyProvider;
@@ -268,7 +268,7 @@ public final class SettingsDetailComponent
     this.diagnosticsFactory = new DiagnosticsFactory(this.diagnosticsManagerFactory, diagnosticsTracker, diagnosticsPresenter, flagsForDiagnostics, ioForDiagnostics, 0);
     // Only this binding is read back during inject, where it is cast to ConnectivityDiagnostics.
     connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, this.diagnosticsFactory);
-    screenOwnerProvider = DelegateFactories.provider(new ScreenOwnerModule(defaultScreenModule, 0));
+    screenOwnerProvider = ScopedProviders.scoped(new ScreenOwnerModule(defaultScreenModule, 0));
     Provider2 userRepository = appComponent.userRepositoryProvider;
     this.userValueFactory = new ValueFactory(userRepository, 16);
     this.contextChannel = new ChannelFactory(this.contextProvider, 9);
@@ -580,7 +580,7 @@ public final class SettingsDetailComponent
     return DeepLinkHandlersProvider.buildHandlers(appComponent.deepLinkRegistry, new ConnectivityDeepLinkHandler((Context) contextProvider.get(), createDeepLinkContext()),
       new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.contextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
       new PageDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new PageIntentFactory((Context) contextProvider.get(), new PageIntentBuilder((Context) appComponent.contextProvider.get()))),
-      new MaintenanceDeepLinkHandler((Context) contextProvider.get(), DelegateFactories.lazy(settingsDelegate),
+      new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(settingsDelegate),
         new MaintenanceScreenOpener((Context) contextProvider.get(), new MaintenanceStatusReader((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceIntentFactory((Context) contextProvider.get(), AppComponent.maintenanceIntentConfig(appComponent))),
         appComponent.maintenanceChecker()), new LivePersonDeepLinkHandler((Context) contextProvider.get(), (DeepLinkNavigator) deepLinkProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
       new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenFactory((AccountState) appComponent.accountStateProvider.get(), appComponent.accountScreenConfig()),
@@ -591,14 +591,14 @@ public final class SettingsDetailComponent
       new ServicesDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ServicesScreenOpener((Context) contextProvider.get(), AppComponent.servicesConfig(appComponent))),
       new InboxDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new InboxScreenOpener((Context) contextProvider.get()),
         new InboxItemLoader((FeatureToggles) appComponent.featureTogglesProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
-      new StoreDeepLinkHandler(new StoreScreenOpener((Context) contextProvider.get()), (DeepLinkNavigator) deepLinkProvider.get()), new ConsentDeepLinkHandler(new ConsentParser(), DelegateFactories.lazy(consentDeepLink), AppComponent.consentConfig(appComponent)),
+      new StoreDeepLinkHandler(new StoreScreenOpener((Context) contextProvider.get()), (DeepLinkNavigator) deepLinkProvider.get()), new ConsentDeepLinkHandler(new ConsentParser(), ScopedProviders.lazy(consentDeepLink), AppComponent.consentConfig(appComponent)),
       new NavigationDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new NavigationScreenOpener((Context) contextProvider.get()), NavigationFactory.fromConfig(appComponent.navigationConfig)),
       new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (FeatureToggles) appComponent.featureTogglesProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
       new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
-          new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), DelegateFactories.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), DelegateFactories.lazy(spatialBuzzSettings))),
+          new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzSettings)),
+        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings)),
+        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings))),
       new ModalDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new DialogDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new TabDeepLinkHandler((Context) contextProvider.get(), new TabParser(), new TabVisibilityReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),
