@@ -251,13 +251,13 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Activity activity = (Activity) this.contextProvider.get();
         instance.activityDelegate = new TaggedDelegate(activity);
         Provider3 activityResultProviderProvider = appComponent3.activityResultProvider;
-        ActivityResultProvider activityResultProvider = (ActivityResultProvider) activityResultProviderProvider.get();
+        CapturedPhoto activityResultProvider = (CapturedPhoto) activityResultProviderProvider.get();
         instance.delegateHolder = new DelegateHolder(activityResultProvider);
         // activityResultProvider is read a second time, so delegateHolder and capturedPhoto each
         // get the result of their own get() call. The captured media is looked up under the key
         // "capturedPhoto".
         activityResultProviderProvider = appComponent3.activityResultProvider;
-        ActivityResultProvider activityResultProvider2 = (ActivityResultProvider) activityResultProviderProvider.get();
+        CapturedPhoto activityResultProvider2 = (CapturedPhoto) activityResultProviderProvider.get();
         instance.capturedPhoto = MiscHelpers.provideCapturedMediaFromActivity(activityResultProvider2, "capturedPhoto");
         NotificationUtils intentDecoratorSetProvider = new NotificationUtils(10);
         instance.notificationUtils = intentDecoratorSetProvider;

@@ -515,9 +515,9 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // activityResultProviderProvider is read twice. The first value backs delegateHolder, and
         // the second is wrapped under the name "capturedPhoto". Whether the two are the same
         // object depends on that provider.
-        ActivityResultProvider capturedPhoto = (ActivityResultProvider) this.component.activityResultProviderProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) this.component.activityResultProviderProvider.get();
         activity.delegateHolder = new DelegateHolder(capturedPhoto);
-        activity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.deepLinkProvider.get();

@@ -392,11 +392,11 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
-                ActivityResultProvider activityResultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+                CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
                 // activityResultSource is queried again here, so the holder above and this named
                 // delegate each get the result of a separate get call.
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // The end of the constructor's graph is wrapped here under the name
@@ -438,9 +438,9 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
-                ActivityResultProvider activityResultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+                CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
@@ -492,9 +492,9 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
-                ActivityResultProvider activityResultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+                CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
                 activity.activityResultHolder = new DelegateHolder(activityResultProvider);
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();

@@ -534,10 +534,10 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity commandActivity = (Activity) this.activityProvider.get();
         activity.supportActionCommandFactory = new TaggedDelegate(commandActivity);
-        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
         activity.supportAreaIntentFactory = new DelegateHolder(resultProvider);
         activity.supportAreaActivityStarter = MiscHelpers.createWithName(
-                (ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+                (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.clientMetadata = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         Launcher launcher = (Launcher) actionProvider.get();

@@ -167,9 +167,9 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) this.activityProvider.get();
         activity.activityDelegate = new TaggedDelegate(hostActivity);
-        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
         activity.delegateHolder = new DelegateHolder(resultProvider);
-        activity.capturedPhotoHandler = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.capturedPhotoHandler = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();

@@ -497,11 +497,11 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity activity = (Activity) activityProvider.get();
         esimFlowActivity.activityTaggedDelegate = new TaggedDelegate(activity);
-        ActivityResultProvider activityResultProvider = (ActivityResultProvider) appComponent.activityResultProviderProvider.get();
+        CapturedPhoto activityResultProvider = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         esimFlowActivity.delegateHolder = new DelegateHolder(activityResultProvider);
         // Calls get() again instead of reusing activityResultProvider from above. Whether both
         // fields share one instance depends on how that provider is scoped.
-        esimFlowActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        esimFlowActivity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         esimFlowActivity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();

@@ -544,11 +544,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // activityHolder wraps this component's Activity, while contextHolder below wraps the
         // application context; they hold different objects.
         activity.activityHolder = new TaggedDelegate(hostActivity);
-        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderSource.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderSource.get();
         // activityResultProviderSource is resolved twice: once for the delegate holder and once
         // for the photo helper under the key "capturedPhoto".
         activity.delegateHolder = new DelegateHolder(resultProvider);
-        activity.capturedPhotoHelper = PhotoHelpers.create((ActivityResultProvider) component.activityResultProviderSource.get(), "capturedPhoto");
+        activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderSource.get(), "capturedPhoto");
         activity.miscHelpers = new MiscHelpers(10);
         Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
         ConnectivityChecker checker = (ConnectivityChecker) connectivityCheckerProvider.get();

@@ -252,11 +252,11 @@ public final class VideoPlayerInjector implements ValueConsumer {
         activity.activityDelegate = new TaggedDelegate((Activity) activityProvider.get());
 
         // Delegates for activity results
-        ActivityResultProvider resultProvider = (ActivityResultProvider) component.activityResultProviderProvider.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
         activity.delegateHolder = new DelegateHolder(resultProvider);
         // This takes a second get from activityResultProvider, separate from the one given to
         // delegateHolder, and labels it "capturedPhoto".
-        activity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
 
         // Notification utils
         activity.notificationUtils = new NotificationUtils(10);
