@@ -179,7 +179,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 widgetLogSenderProvider = component.storageHolderProvider;
         Provider3 widgetContactUpdaterProvider = component.timeProviderProvider;
         this.widgetUpdater = new LauncherModule(this.presenterFactory, this.dialogProvider, this.mainThreadProvider, widgetLogSenderProvider, widgetContactUpdaterProvider, 0);
-        // accept reads connectivityProvider for its ConnectivityChecker, so this whole chain ends
+        // accept reads connectivityProvider for its ConnectivityDiagnosticsPresenter, so this whole chain ends
         // up behind the activity's multiTypeDelegate.
         this.connectivityProvider = ConfigTask.provideBound(component.initStageHandlerProvider, this.widgetUpdater);
         Provider3 adjustExperimentsRunnableProvider3 = component.accountManagerProvider;
@@ -262,8 +262,8 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         NotificationUtils intentDecoratorSetProvider = new NotificationUtils(10);
         instance.notificationUtils = intentDecoratorSetProvider;
         Object MULTIRACK_MODEL = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityProvider.get();
-        // The ConnectivityChecker is passed to coreModule with the name
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityProvider.get();
+        // The ConnectivityDiagnosticsPresenter is passed to coreModule with the name
         // "connectivityDiagnosticsManager", and the returned module backs multiTypeDelegate.
         AppModule containerProvider = ActivityEvent.provideWithName(this.coreModule, connectivityChecker, "connectivityDiagnosticsManager");
         MultiTypeDelegate modelHandlersProvider = new MultiTypeDelegate(containerProvider, 4);

@@ -269,7 +269,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 schedulerProvider3 = appComponent.timeProviderProvider;
         this.deepLinkRegistry = new LauncherModule(deepLinkDispatcher, this.networkMonitorFactory, this.wifiProvider, dispatcherProvider7, schedulerProvider3, 0);
         // Wraps deepLinkRegistry with featureFlagsProvider. accept() casts the value to
-        // ConnectivityChecker, so this chain must yield one.
+        // ConnectivityDiagnosticsPresenter, so this chain must yield one.
         this.deepLinkProvider = ConfigTask.create(appComponent.featureFlagsProvider, deepLinkRegistry);
         this.maintenanceProvider = ScopedProviders.scoped(new ServiceFactory4(defaultScreenModule, 0));
         Provider3 dialogSourceProvider = appComponent.userSettingsRepositoryProvider;
@@ -520,8 +520,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         activity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.deepLinkProvider.get();
-        // The ConnectivityChecker is passed to ActivityEvent.create together with registry and the
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.deepLinkProvider.get();
+        // The ConnectivityDiagnosticsPresenter is passed to ActivityEvent.create together with registry and the
         // name "connectivityDiagnosticsManager".
         AppModule listenerRegistry = ActivityEvent.create(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
         activity.multiTypeDelegate = new MultiTypeDelegate(listenerRegistry, 4);

@@ -563,7 +563,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         Object diagnosticsActionInstance = DiagnosticsAction.INSTANCE;
         // The provider chain assembled in the constructor is resolved here, with one get per
         // inject call.
-        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
         // The manager is bound under the name "connectivityDiagnosticsManager" together with
         // diagnosticsModule. DiagnosticsAction receives that binding, not the manager itself.
         ScopedModule diagnosticsBinding = ModuleBindings.bind(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");

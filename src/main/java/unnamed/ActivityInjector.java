@@ -186,7 +186,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // after all three.
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
                 // This is the last link in the graph. injectMembers casts its value to
-                // ConnectivityChecker.
+                // ConnectivityDiagnosticsPresenter.
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;
             }
@@ -401,7 +401,7 @@ public final class ActivityInjector implements InstanceInjector {
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // The end of the constructor's graph is wrapped here under the name
                 // "connectivityDiagnosticsManager".
-                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
+                ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
@@ -443,7 +443,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
-                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
+                ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
@@ -497,7 +497,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
-                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.bindingsProvider.get();
+                ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();

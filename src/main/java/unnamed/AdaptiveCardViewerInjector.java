@@ -254,7 +254,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.eventLogger = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.cardLoader, 11);
         this.sessionStore = new ProviderFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, 21);
         this.uiEventHandler = new LauncherModule(this.sheetPresenter, this.eventLogger, this.sessionStore, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
-        // accept fetches this binding and casts the result to ConnectivityChecker. Anything else
+        // accept fetches this binding and casts the result to ConnectivityDiagnosticsPresenter. Anything else
         // it yields makes accept throw ClassCastException.
         this.messageStoreProvider = ConfigTask.provideBound(appComponent.messageStoreSource, this.uiEventHandler);
         this.tokenFactory = new AdapterFactory(2);
@@ -514,7 +514,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.messageStoreProvider.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.messageStoreProvider.get();
         AppModule diagnosticsModule = ActivityEvent.provide(this.presenterCache, connectivityChecker, "connectivityDiagnosticsManager");
         target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         target.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();

@@ -536,7 +536,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // PhotoStores.forKey with the literal "capturedPhoto".
         activity.capturedPhotoProvider = PhotoStores.forKey((PhotoStore) appComponent.photoStoreProvider.get(), "capturedPhoto");
         activity.netModule = new NetworkStatusModule(10);
-        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
         // The string is the name passed to ProvisionChecks.provide along with the manager.
         // ConnectivityDiagnostics receives the returned module, not the raw manager.
         FeedbackModule diagnostics = ProvisionChecks.provide(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");

@@ -191,7 +191,7 @@ public final class AppUpdateActivityInjector implements Injector {
         appUpdateActivity.capturedPhotoFile = StorageFiles.create((FileStorage) component.activityResultProviderProvider.get(), "capturedPhoto");
         appUpdateActivity.requestCodes = new RequestCodeGenerator(10);
         Object defaultLauncher = DiagnosticsLauncher.DEFAULT;
-        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) this.diagnosticsManagerProvider.get();
+        ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) this.diagnosticsManagerProvider.get();
         ActivityModule diagnosticsModule = LauncherModules.provideDiagnostics(this.launcherModule, diagnosticsManager, "connectivityDiagnosticsManager");
         appUpdateActivity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsModule, 4);
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();

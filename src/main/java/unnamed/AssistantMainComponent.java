@@ -1006,8 +1006,8 @@ public final class AssistantMainComponent implements ActivityComponent,
                 "capturedPhoto");
         activity.viewSettings = new ViewSettings(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityDiagnosticsManager diagnosticsManager =
-                (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+        ConnectivityDiagnosticsPresenter diagnosticsManager =
+                (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
         // The manager is bound into pageRegistry under the key "connectivityDiagnosticsManager".
         // diagnosticsDelegate wraps the module that this bind returns.
         AppModule diagnosticsModule = ModuleBindings.bind(pageRegistry, diagnosticsManager,

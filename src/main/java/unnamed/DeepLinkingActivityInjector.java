@@ -500,7 +500,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.capturedPhoto = MiscHelpers.requireProvided((CapturedPhoto) component.capturedPhotoProvider.get(), "capturedPhoto");
         activity.capacityHolder = new CapacityHolder(10);
         Object diagnosticsDefault = DiagnosticsLogger.DEFAULT;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // The checker is registered in diagnosticsRegistry under the key
         // "connectivityDiagnosticsManager". The DiagnosticsLogger is then built from the registry
         // this call returns.

@@ -703,7 +703,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.capturedPhoto = MiscHelpers.named((PhotoStorage) component.photoStorageProvider.get(), "capturedPhoto");
                     activity.stateSpec = new StateSpec(10);
                     Object defaultAdapter = FeedbackAdapter.DEFAULT;
-                    ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+                    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
                     // The manager comes from a provider that was itself built over pathRegistry.
                     // It is registered back into pathRegistry under the key
                     // connectivityDiagnosticsManager, and the returned registry backs
@@ -788,7 +788,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.capturedPhoto = MiscHelpers.named((PhotoStorage) component.photoStorageProvider.get(), "capturedPhoto");
                     activity.stateSpec = new StateSpec(10);
                     Object defaultAdapter = FeedbackAdapter.DEFAULT;
-                    ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+                    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
                     ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
                     activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
                     activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();

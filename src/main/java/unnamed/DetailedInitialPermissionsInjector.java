@@ -141,7 +141,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.settingsProvider = new DependencyFactory6(component.storageHolderProvider, component.timeProviderProvider, this.tokenServiceProvider, 11);
         this.providerFactory = new ProviderFactory(component.storageHolderProvider, component.timeProviderProvider, 21);
         this.launcherModule = new LauncherModule(this.delegatingProvider, this.settingsProvider, this.providerFactory, component.storageHolderProvider, component.timeProviderProvider, 0);
-        // boundProvider supplies the ConnectivityChecker read in accept.
+        // boundProvider supplies the ConnectivityDiagnosticsPresenter read in accept.
         this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.launcherModule);
     }
 
@@ -172,7 +172,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         activity.capturedPhotoHandler = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.boundProvider.get();
         // Diagnostics are built from permissionsRouter and the connectivity checker taken from
         // boundProvider, with the given name.
         AppModule diagnostics = ActivityEvent.provideDiagnostics(this.permissionsRouter, connectivityChecker, "connectivityDiagnosticsManager");

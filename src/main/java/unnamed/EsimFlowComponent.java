@@ -504,7 +504,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         esimFlowActivity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         esimFlowActivity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Combines coreModule with the connectivity checker under the name
         // "connectivityDiagnosticsManager". The result backs multiTypeDelegate.
         AppModule connectivityModule = ActivityEvent.createRegistry(coreModule, connectivityChecker, "connectivityDiagnosticsManager");

@@ -506,7 +506,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     activity.capturedPhotoCache = MiscHelpers.namedCache((StorageManager) app.activityResultProviderProvider.get(), "capturedPhoto");
     activity.clickThrottler = new ClickThrottler(10);
     Object diagnosticsCompanion = ConnectivityDiagnostics.Companion;
-    ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager) connectivityDiagnosticsManagerProvider.get();
+    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
     // Stores the diagnostics manager in sessionStore under the name
     // "connectivityDiagnosticsManager". sessionStore is the same instance passed to sectionEngine,
     // from which connectivityDiagnosticsManagerProvider was derived.

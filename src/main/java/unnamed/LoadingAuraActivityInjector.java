@@ -217,7 +217,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         loadingAuraActivity.capturedPhoto = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityCheckerProvider.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
         // The resolved connectivity checker is combined with diagnosticsModule and the name string
         // before being wrapped for the activity.
         ActivityModule diagnostics = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");

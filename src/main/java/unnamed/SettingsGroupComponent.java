@@ -551,7 +551,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderSource.get(), "capturedPhoto");
         activity.miscHelpers = new MiscHelpers(10);
         Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
-        ConnectivityChecker checker = (ConnectivityChecker) connectivityCheckerProvider.get();
+        ConnectivityDiagnosticsPresenter checker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Registers the connectivity checker in mapFactory under "connectivityDiagnosticsManager".
         // The returned registry backs the activity's diagnostics factory.
         ListenerRegistry registry = DiagnosticsProviders.provide(mapFactory, checker, "connectivityDiagnosticsManager");

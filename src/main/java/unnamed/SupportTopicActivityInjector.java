@@ -445,7 +445,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     target.namedCapturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.capturedPhotoProvider.get(), "capturedPhoto");
     target.notificationUtils = new NotificationUtils(10);
     Object defaultLogger = LoggerFactory.instance;
-    ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityCheckerProvider.get();
+    ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
     // Combines the connectivity checker with the injector-wide diagnosticsModule under the name
     // "connectivityDiagnosticsManager".
     ListenerRegistry diagnosticsRegistry = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");

@@ -202,7 +202,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.launcherModule = new LauncherModule(delegatingFactory, dependencyFactory6, providerFactory, component.storageHolderProvider, component.timeProviderProvider, 0);
 
-        // accept reads the ConnectivityChecker from this provider.
+        // accept reads the ConnectivityDiagnosticsPresenter from this provider.
         this.configTask = ConfigTask.connectivityProvider(component.launcherSourceProvider, launcherModule);
 
         // Media provider
@@ -263,7 +263,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Connectivity diagnostics delegate
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        ConnectivityChecker connectivityChecker = (ConnectivityChecker) configTask.get();
+        ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) configTask.get();
         // Pairs coreModule with the checker under the "connectivityDiagnosticsManager" name before
         // wrapping it in the delegate.
         AppModule diagnosticsModule = HashCombiner.combine(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
