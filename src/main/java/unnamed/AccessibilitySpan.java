@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilitySpan extends ClickableSpan {
-    public final AccessibilityNodeWrapper host;
+    public final AccessibilityNodeInfoCompat host;
     public final int spanId;
     public final int action;
 
-    public AccessibilitySpan(int spanId, AccessibilityNodeWrapper host, int action) {
+    public AccessibilitySpan(int spanId, AccessibilityNodeInfoCompat host, int action) {
         this.spanId = spanId;
         this.host = host;
         this.action = action;
@@ -19,6 +21,6 @@ public final class AccessibilitySpan extends ClickableSpan {
     public final void onClick(View widget) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.node.performAction(this.action, bundle);
+        this.host.performAction(this.action, bundle);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+
 /**
  * Adds and removes listeners for multi-window mode changes.
  */
 public interface MultiWindowListenerHost {
-    void addOnMultiWindowModeChangedListener(ValueConsumer<MultiWindowModeInfo> listener);
+    void addOnMultiWindowModeChangedListener(ValueConsumer<MultiWindowModeChangedInfo> listener);
 
-    void removeOnMultiWindowModeChangedListener(ValueConsumer<MultiWindowModeInfo> listener);
+    void removeOnMultiWindowModeChangedListener(ValueConsumer<MultiWindowModeChangedInfo> listener);
 }
