@@ -1,8 +1,8 @@
 package com.elrefen.maintenance.domain
 
 import com.elrefen.commons.concurrent.JobConfig
-import com.elrefen.deferred.ChainExecutor
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChain
 import com.elrefen.deferred.thenDone
 import com.elrefen.lifecycle.AppToBackgroundListener
 import com.elrefen.lifecycle.AppToForegroundListener
@@ -18,7 +18,6 @@ import unnamed.GetNavigableSections
 import unnamed.JobExecutor
 import unnamed.MaintenanceState
 import unnamed.LifecycleProviderHolder
-import unnamed.RI
 import unnamed.RandomGenerator
 import unnamed.SectionOverride
 
@@ -36,6 +35,7 @@ class MaintenanceBL(
   private var started = false
   private var sections: List<NavigationSection>? = null
   private var inForeground = false
+  var isMaintenanceScreenVisible = false
 
   private val foregroundListener =
     AppToForegroundListener {
@@ -44,7 +44,7 @@ class MaintenanceBL(
     }
   private val backgroundListener =
     AppToBackgroundListener { inForeground = false }
-  private var maintenanceCheckPromise: Promise<Void, Throwable, Void>? =
+  var maintenanceCheckPromise: Promise<*, *, *>? =
     null
 
   fun scheduleMaintenanceInfoCheck() {
@@ -52,8 +52,8 @@ class MaintenanceBL(
     // foreground events do not stack jobs.
     if (inForeground && maintenanceCheckPromise == null) {
       maintenanceRepository.fetchMaintenanceInfo()
-        .thenDone(ChainExecutor.instance(), ::refreshMaintenanceInfo)
-        .thenDone(ChainExecutor.instance()) { tv ->
+        .thenDone(DirectChain.instance, ::refreshMaintenanceInfo)
+        .thenDone(DirectChain.instance) { tv ->
           val polling = tv.config.pollingConfig
           // Adds a random jitter to the base delay: with delaySeconds 300 and randomRangeSeconds
           // 60 the next check runs 300–359 s later (300000–359999 ms), so checks are not all fixed
@@ -146,10 +146,10 @@ class MaintenanceBL(
    * Keeps [sections] up to date with the non-empty lists of navigable section names.
    */
   private suspend fun listenNavigableSections() {
-    RI.n(getNavigableSections())
+    getNavigableSections()
       .filter { it.isNotEmpty() }
       .collect { names ->
-        sections = names.map { NavigationSection.NamedSection(it) }
+        sections = names.map { NavigationSection.Section(it) }
       }
   }
 
