@@ -98,7 +98,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.activityModule = new ActivityModule(23);
         this.diagnosticsModule = new DiagnosticsModule(23);
         FactoryModule factoryModule = new FactoryModule(29);
-        this.screenTransitionControllerProvider = ProviderBinding.bind(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.transitionScopeProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.transitionScopeProvider);
         this.wrapperProvider = InstanceFactory.create(wrapper);
         // feedbackProvider, linkedActivityProvider, clientHolder and
         // navigationConnectivityProvider are shared by many providers below, so replacing one of
@@ -169,17 +169,17 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // This one wrapped sessionFactoryProvider is passed to sessionStoreProvider,
         // conversationResultProvider and assistantRepositoryProvider, so all three draw from the
         // same provider object.
-        this.sessionFactoryProvider = CachingProvider.wrap(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
+        this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
         this.storageNumberFactory = new NumberFactory(appComponent.keyValueStorageProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProvider(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStorageProvider, 13);
         this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
-        this.sessionStoreProvider = CachingProvider.wrap(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
+        this.sessionStoreProvider = ScopedProviders.scoped(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
         this.conversationResultProvider = new ResultProvider(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.
-        this.assistantRepositoryProvider = CachingProvider.wrap(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
+        this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));
     }
 
     /**
@@ -216,7 +216,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // returns.
         loadingAuraActivity.capturedPhoto = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
-        Object defaultDelegate = MultiTypeDelegate.DEFAULT;
+        Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.connectivityCheckerProvider.get();
         // The resolved connectivity checker is combined with diagnosticsModule and the name string
         // before being wrapped for the activity.

@@ -195,14 +195,14 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.settingsModule = new SettingsModule(29);
         ValueProvider userSession = appComponent.userSessionProvider;
         ValueProvider appState = appComponent.appStateProvider;
-        this.gatewayProvider = TransitionProviders.create(new CoupledFactory(userSession, appState, 19), appComponent.transitionConfigProvider);
+        this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.transitionConfigProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
-        this.contextProvider = CachingProviders.cached(new ContextSourceFactory(consentModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));
         factoryProvider = ModuleProviders.create(factory, this.contextProvider);
-        this.activityProvider = CachingProviders.cached(new ActivitySourceFactory(consentModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
-        this.telephonyProvider = CachingProviders.cached(new ScopedFactory(consentModule, this.activityProvider, 0));
+        this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
         ValueProvider navigationState = appComponent.navigationStateProvider;
         BinaryFactory navigationFactory = new BinaryFactory(navigationState, this.telephonyProvider, 6);
         ValueProvider analytics = appComponent.analyticsProvider;
@@ -287,7 +287,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // injectMembers reaches the checker only through this provider, which also takes the
         // diagnostics config.
         connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);
-        this.lifecycleProvider = CachingProviders.cached(new LifecycleSourceFactory(consentModule, 0));
+        this.lifecycleProvider = ScopedProviders.scoped(new LifecycleSourceFactory(consentModule, 0));
         ValueProvider mainThread = appComponent.mainThreadProvider;
         mainThreadFactory = new UnaryFactory(mainThread, 16);
         this.contextLauncherFactory = new LauncherFactory(this.contextProvider, 9);
@@ -600,7 +600,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         return DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, new ContextualSettingsDeepLinkHandler((Context) contextProvider.get(), createConnectivity()),
                 new WhatsNewDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewContactsHolder((Context) contextProvider.get(), new WhatsNewContext((Context) component.contextProvider.get()), new WhatsNewNavigator((Navigator) telephonyProvider.get()))),
                 new WhatsNewSettingsDeepLinkHandler((Navigator) telephonyProvider.get(), new WhatsNewSettingsLauncher((Context) contextProvider.get(), new WhatsNewSettingsContext((Context) component.contextProvider.get()))),
-                new LoginFlowDeepLinkHandler((Context) contextProvider.get(), CachingProviders.lazy(settingsNavigationProvider),
+                new LoginFlowDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(settingsNavigationProvider),
                 new LegacyLoginFlowPreflightCheckUseCase((Context) contextProvider.get(), new MaintenanceChecker((MaintenanceBL) component.maintenanceBLProvider.get()), new LoginIntentFactory((Context) contextProvider.get(), AppComponent.createLoginIntents(component))),
                 component.createLoginConfig()), new FakeDoorMyAccountDeepLinkHandler((Context) contextProvider.get(), (Navigator) telephonyProvider.get(), AppComponent.createChatLauncher(component), (LivePerson) component.livePersonProvider.get()),
                 new SimFreeHandler((Context) contextProvider.get(), new SimFreeStatusChecker((UserSession) component.userSessionProvider.get(), component.createSimFreeChecker()),
@@ -611,14 +611,14 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
                 new TelephonyForBuyPackageDeepLinkHandler((Navigator) telephonyProvider.get(), new PackageInfoBuilder((Context) contextProvider.get(), AppComponent.createPackagesRepository(component))),
                 new WasapBuilder((Navigator) telephonyProvider.get(), new OperatorIntentFactory((Context) contextProvider.get()),
                 new PackageBuilderWasap((AccountBL) component.accountBLProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())),
-                new DelegateForPhoneCall(new PhoneCallIntentFactory((Context) contextProvider.get()), (Navigator) telephonyProvider.get()), new SettingsTrustedDevicesDeeplinkHandler(new OpenUrl(), CachingProviders.lazy(trustedDevicesFactory), AppComponent.createTrustedDevicesTracker(component)),
+                new DelegateForPhoneCall(new PhoneCallIntentFactory((Context) contextProvider.get()), (Navigator) telephonyProvider.get()), new SettingsTrustedDevicesDeeplinkHandler(new OpenUrl(), ScopedProviders.lazy(trustedDevicesFactory), AppComponent.createTrustedDevicesTracker(component)),
                 new GeneratePinPhoneCall((Navigator) telephonyProvider.get(), new TokenHolder((Context) contextProvider.get()), PinGeneratorFactory.create(component.pinModule)),
                 new SimFreeDeactiveHandler((Context) contextProvider.get(), new SimFreeDeactivePopUp((Context) contextProvider.get(), (AccountBL) component.accountBLProvider.get())),
                 new NetworkHandler((Navigator) telephonyProvider.get(), (Context) contextProvider.get(), component.createNetworkSettings()),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandlerBuilder(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
-                new SpatialBuzzConfigReader((Delegate) component.spatialBuzzConfigProvider.get()), CachingProviders.lazy(spatialBuzzLauncherFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), CachingProviders.lazy(spatialBuzzLauncherFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), CachingProviders.lazy(spatialBuzzLauncherFactory))),
+                new SpatialBuzzConfigReader((Delegate) component.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory))),
                 new WhatsappSettingsHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
                 new WhatsappVersionHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
                 new CustomTabSettingsFlowDeepLinkHandler((Context) contextProvider.get(), new UriParser(), new DelegateProviderHolder((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.createBottomNavBarRepository(),
