@@ -9,6 +9,7 @@ import com.elrefen.lifecycle.AppToForegroundListener
 import com.elrefen.maintenance.data.MaintenanceRepository
 import com.elrefen.storage.tweaks.domain.TweakId
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import unnamed.ActivityJob
 import unnamed.ApplicationCoroutineScope
@@ -146,7 +147,7 @@ class MaintenanceBL(
    * Keeps [sections] up to date with the non-empty lists of navigable section names.
    */
   private suspend fun listenNavigableSections() {
-    getNavigableSections()
+    getNavigableSections().distinctUntilChanged()
       .filter { it.isNotEmpty() }
       .collect { names ->
         sections = names.map { NavigationSection.Section(it) }
