@@ -3,8 +3,8 @@ package com.elrefen.apprating.data
 import com.elrefen.apprating.data.api.AccountStatusEventDTO
 import com.elrefen.apprating.data.api.AppRatingApiClient
 import com.elrefen.apprating.data.api.StatusEventsDTO
-import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.mapValue
 
 import unnamed.AppRating
@@ -22,9 +22,9 @@ internal class AppRatingRepository(
     fun saveAccountStatus(accountStatus: String?, brandName: String?) {
         // A null status records nothing and leaves the stored history untouched.
         accountStatus?.let {
-            val accountStatusEvent = AccountStatusEventDTO(accountStatus, timeProvider.now(), brandName)
-            val lastStatusEvents = appRatingStorage.store
-                .getObject(AppRatingKeys.STATUS_EVENTS, StatusEventsDTO::class.java).toOptional().value
+            val accountStatusEvent = AccountStatusEventDTO(accountStatus, (timeProvider.now() / 1000).toInt(), brandName)
+            val lastStatusEvents = appRatingStorage.storage
+                .getObject(AppRatingKeys.accountStatusKey, StatusEventsDTO::class.java).toOptional().value
             if (lastStatusEvents != null) {
                 // Append the new event and keep only the most recent entries
                 lastStatusEvents.statusEvents.add(accountStatusEvent)
@@ -33,8 +33,8 @@ internal class AppRatingRepository(
                     lastStatusEvents.statusEvents.takeLast(MAX_ENTRIES) as MutableList<AccountStatusEventDTO>
                 // The top-level status becomes the latest accountStatus rather than the stored
                 // one.
-                appRatingStorage.store.putObject(
-                    AppRatingKeys.STATUS_EVENTS,
+                appRatingStorage.storage.put(
+                    AppRatingKeys.accountStatusKey,
                     StatusEventsDTO(accountStatus, unifiedStatusEvents),
                     StatusEventsDTO::class.java
                 )
@@ -46,11 +46,11 @@ internal class AppRatingRepository(
 
     fun shouldDisplayAppRating(): Promise<AppRating, Exception, Unit> {
         // Without a stored history the request still goes out, with an empty status and no events.
-        val statusEvents = appRatingStorage.store
-            .getObject(AppRatingKeys.STATUS_EVENTS, StatusEventsDTO::class.java).toOptional().value
+        val statusEvents = appRatingStorage.storage
+            .getObject(AppRatingKeys.accountStatusKey, StatusEventsDTO::class.java).toOptional().value
             ?: StatusEventsDTO("", mutableListOf())
         return appRatingApiClient.shouldDisplayAppRating(statusEvents)
-            .mapValue(ExecutionContexts.instance.shared.executor) { response ->
+            .mapValue(PromiseFactory.ChainFactory.ExecutorChain.instance) { response ->
                 val threshold = response.dialog?.threshold
                 val positiveUrl = response.dialog?.positiveUrl ?: ""
                 val negativeUrl = response.dialog?.negativeUrl ?: ""
@@ -64,15 +64,15 @@ internal class AppRatingRepository(
                     // Every response overwrites DIALOG_PARAMS. This stored copy holds "" for
                     // missing URLs and null for a missing threshold, while the returned AppRating
                     // gets 0 and null.
-                    appRatingStorage.store.putObject(AppRatingKeys.DIALOG_PARAMS, it, AppRatingDO::class.java)
+                    appRatingStorage.storage.put(AppRatingKeys.dialogParamsKey, it, AppRatingDO::class.java)
                 }
                     .let { dialogParams ->
                         AppRating(
-                            showNow = dialogParams.showNow,
-                            threshold = response.dialog?.threshold ?: 0,
-                            positiveUrl = response.dialog?.positiveUrl,
-                            negativeUrl = response.dialog?.negativeUrl,
-                            originEvent = response.originEvent
+                            dialogParams.showNow,
+                            response.dialog?.threshold ?: 0,
+                            response.dialog?.positiveUrl,
+                            response.dialog?.negativeUrl,
+                            response.originEvent
                         )
                     }
             }

@@ -12,8 +12,8 @@ class ButtonEventTracker(private val analyticsTracker: AnalyticsTracker) {
                 component {
                     // component_type is only added when a button type is given; component_copy is
                     // always set, even for a null copy.
-                    buttonType?.let { params["component_type"] = it.bundleName }
-                    params["component_copy"] = buttonCopy.slugify().slugify()
+                    buttonType?.let { properties["component_type"] = it.bundleName }
+                    properties["component_copy"] = buttonCopy.orEmpty().slugify().slugify()
                 }
             }
         )

@@ -1,6 +1,6 @@
 package com.elrefen.marketingcloud.data
 
-import unnamed.PrefKeys
+import unnamed.PrefKeys2 as PrefKeys
 
 class MarketingCloudRepositoryGetContactKey(
     private val repository: MarketingCloudRepository

@@ -1,6 +1,6 @@
 package com.elrefen.marketingcloud.data
 
-import unnamed.PrefKeys
+import unnamed.PrefKeys2 as PrefKeys
 
 /**
  * The key is fixed at construction; every invoke overwrites the stored key with it.

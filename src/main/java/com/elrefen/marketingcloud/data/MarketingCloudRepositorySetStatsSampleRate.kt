@@ -1,6 +1,6 @@
 package com.elrefen.marketingcloud.data
 
-import unnamed.PrefKeys
+import unnamed.PrefKeys2 as PrefKeys
 
 /**
  * Unlike the sibling classes, the rate comes before the repository here.
