@@ -18,7 +18,7 @@ class ZeroLimitsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ZeroLimitsConfig>(
      */
     private val options = JsonReader.Options.of("showZeroLimitsAlertInThirdPartyContent")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "showZeroLimitsAlertInThirdPartyContent")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "showZeroLimitsAlertInThirdPartyContent")
 
     override fun fromJson(reader: JsonReader): ZeroLimitsConfig {
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.elrefen.statistics.analytics
 
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType
-import unnamed.ComponentBuilder
+import unnamed.ComponentScope as ComponentBuilder
 import unnamed.slugify
 
 /**

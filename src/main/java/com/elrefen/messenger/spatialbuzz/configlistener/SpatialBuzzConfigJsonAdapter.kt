@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.FloatBits
+import unnamed.BindingErrors
 import unnamed.NoAnnotations
 
 internal class SpatialBuzzConfigJsonAdapter(moshi: Moshi) : JsonAdapter<SpatialBuzzConfig>() {
@@ -15,9 +15,9 @@ internal class SpatialBuzzConfigJsonAdapter(moshi: Moshi) : JsonAdapter<SpatialB
     private val options: JsonReader.Options = JsonReader.Options.of("faqUrl")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            NoAnnotations, "faqUrl")
+            NoAnnotations.INSTANCE, "faqUrl")
 
-    public override fun toString(): String = FloatBits.e(39, "GeneratedJsonAdapter(SpatialBuzzConfig)", "toString(...)")
+    public override fun toString(): String = BindingErrors.e(39, "GeneratedJsonAdapter(SpatialBuzzConfig)", "toString(...)")
 
     public override fun fromJson(reader: JsonReader): SpatialBuzzConfig {
         var faqUrl: String? = null

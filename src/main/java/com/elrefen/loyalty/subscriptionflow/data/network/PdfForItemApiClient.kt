@@ -1,8 +1,8 @@
 package com.elrefen.loyalty.subscriptionflow.data.network
 
 import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.mapFailure
 
 class PdfForItemApiClient(
@@ -11,12 +11,12 @@ class PdfForItemApiClient(
     /**
      * Every failure collapses into GENERIC, so the original cause is not passed on.
      */
-    fun getPdfUrlForItem(id: String?): Promise<String, GetPdfUrlForItemApiError, Unit> =
+    fun getPdfUrlForItem(id: String): Promise<String, GetPdfUrlForItemApiError, Unit> =
         GetPdfUrlForItemApiRequest(
             id = id
         ).let {
             apiClient.sendSimplePromiseRequest(it, null)
-                .mapFailure(ExecutionScope.Local.Current) {
+                .mapFailure(PromiseFactory.ChainFactory.DirectChain.instance) {
                     GetPdfUrlForItemApiError.GENERIC
                 }
         }
