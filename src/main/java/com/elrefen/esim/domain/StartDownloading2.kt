@@ -4,7 +4,7 @@ internal class StartDownloading2(
     private val flow: EsimActivationFlow,
 ) : Function0<Unit> {
     override fun invoke() {
-        val onMaxRetries = flow.esimErrorRetriesCount.max?.let { flow.esimErrorRetriesCount.count >= it }
+        val onMaxRetries = flow.esimErrorRetriesCount.maxRetries?.let { flow.esimErrorRetriesCount.current >= it }
 
         flow.stateSubject.onNext(
             if (
@@ -13,12 +13,12 @@ internal class StartDownloading2(
                 flow.finalErrorCtaUrl != null
             ) {
                 EsimFlowState.MaxRetriesError(
-                    errorId = "development-error",
-                    errorButtonText = flow.finalErrorCtaText,
-                    contactUrl = flow.finalErrorCtaUrl!!,
+                    "development-error",
+                    flow.finalErrorCtaText,
+                    flow.finalErrorCtaUrl!!,
                 )
             } else {
-                EsimFlowState.GenericError(errorId = "development-error")
+                EsimFlowState.GenericError("development-error")
             },
         )
     }

@@ -30,7 +30,7 @@ public final class CoolDownChecker {
     TweakStorage tweakStorage = medalliaConfigRepository.tweakStorage;
     long lastCoolDownStart = tweakStorage.preferences.getLong(TweakKeys.LAST_COOL_DOWN_START, 0L);
     ConfigResolver resolver = this.getCoolDownPeriodDuration;
-    Optional tweakValue = resolver.tweakRepository.get(TweakId.MEDALLIA_COOL_DOWN_PERIOD_DURATION);
+    Optional tweakValue = Optional.ofNullable(resolver.tweakRepository.getTweak(TweakId.MEDALLIA_COOL_DOWN_PERIOD_DURATION).getValue());
     GetCoolDownPeriodDuration$invoke$1 toDuration = new GetCoolDownPeriodDuration$invoke$1(resolver);
     Optional tweakDuration = !tweakValue.isPresent()
         ? Optional.EMPTY

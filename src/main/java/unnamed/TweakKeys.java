@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The preference names of the Medallia survey settings in {@link TweakStorage}.
+ */
+public final class TweakKeys {
+    /** When the last cool-down began, in milliseconds. */
+    public static final String LAST_COOL_DOWN_START = "medallia.last_cool_down_start";
+    /** How long a cool-down lasts, in milliseconds. */
+    public static final String COOL_DOWN_PERIOD_DURATION = "medallia.cool_down_period_duration";
+
+    private TweakKeys() {
+    }
+}
