@@ -5,8 +5,8 @@ import unnamed.ApiResult
 /**
  * Whatever result is passed in, invoking this ends in a NullPointerException.
  */
-internal class PalitagemConfigListenerAdapterStart1 : (ApiResult) -> Unit {
-    override fun invoke(ap: ApiResult) {
+internal class PalitagemConfigListenerAdapterStart1 : (ApiResult<*, *>) -> Unit {
+    override fun invoke(ap: ApiResult<*, *>) {
         throw NullPointerException()
     }
 }
