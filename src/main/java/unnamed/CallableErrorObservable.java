@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.Functions;
@@ -9,15 +12,15 @@ import java.util.concurrent.Callable;
 /**
  * Emits no items, only an error.
  */
-public final class CallableErrorObservable<T> extends Observable2<T> {
+public final class CallableErrorObservable<T> extends Observable<T> {
     public final Callable<? extends Throwable> throwableCallable;
 
-    public CallableErrorObservable(Functions.JustValue justValue) {
+    public CallableErrorObservable(Callable<? extends Throwable> justValue) {
         this.throwableCallable = justValue;
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber<? super T> flowSubscriber) {
+    public final void subscribeActual(Observer<? super T> flowSubscriber) {
         Throwable th;
         try {
             // The callable runs once per subscriber, so each gets its own throwable.
@@ -27,7 +30,7 @@ public final class CallableErrorObservable<T> extends Observable2<T> {
         } catch (Throwable th2) {
             // If the callable throws or returns null, that exception is delivered instead.
             th = th2;
-            BytesUtil.reportError(th);
+            Exceptions.throwIfFatal(th);
         }
         // The subscriber receives onSubscribe with an empty disposable, then onError.
         EmptyDisposable.error(th, flowSubscriber);

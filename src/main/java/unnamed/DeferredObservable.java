@@ -1,29 +1,34 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
-public final class DeferredObservable<T> extends dJ0<T> {
+public final class DeferredObservable<T> extends Observable<T> {
 
-    public final Callable<? extends NJ0<? extends T>> supplier;
+    public final Callable<? extends ObservableSource<? extends T>> supplier;
 
-    public DeferredObservable(com.elrefen.messenger.mvno.usecase.GetNotificationsSettings getNotificationsSettings) {
+    public DeferredObservable(Callable<? extends ObservableSource<? extends T>> getNotificationsSettings) {
         this.supplier = getNotificationsSettings;
     }
 
     @Override
-    public final void i(XJ0<? super T> observer) {
-        NJ0 source;
+    protected final void subscribeActual(Observer<? super T> observer) {
+        ObservableSource source;
         try {
             Object supplied = this.supplier.call();
-            WI0.a(supplied, "null ObservableSource supplied");
-            source = (NJ0) supplied;
+            ObjectHelper.requireNonNull(supplied, "null ObservableSource supplied");
+            source = (ObservableSource) supplied;
         } catch (Throwable th) {
-            qq.V(th);
+            Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, observer);
             return;
         }
-        source.a(observer);
+        source.subscribe(observer);
     }
 }

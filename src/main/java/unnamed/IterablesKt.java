@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class IterablesKt extends uv {
+public class IterablesKt {
     /**
      * A non-Collection iterable's size is unknown without iterating, so 10 is returned as a guess.
      */
@@ -20,7 +20,7 @@ public class IterablesKt extends uv {
         Ig0.f(iterable, "<this>");
         ArrayList<T> arrayList = new ArrayList<>();
         for (Iterable<? extends T> iterable2 : iterable) {
-            yv.j0(arrayList, iterable2);
+            kotlin.collections.CollectionsKt.addAll(arrayList, iterable2);
         }
         return arrayList;
     }

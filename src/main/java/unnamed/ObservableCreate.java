@@ -1,20 +1,29 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.disposables.CancellableDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ObservableCreate<T> extends Observable2<T> {
-    public final EmitterSource<T> source;
+public final class ObservableCreate<T> extends Observable<T> {
+    public final ObservableOnSubscribe<T> source;
 
     /**
      * The emitter is its own Disposable. Once its reference holds the disposed marker, every later
      * event is dropped.
      */
-    public static final class CreateEmitter<T> extends AtomicReference<Disposable> implements ValueEmitter<T>, Disposable {
-        public final StreamObserver<? super T> observer;
+    public static final class CreateEmitter<T> extends AtomicReference<Disposable> implements ObservableEmitter<T>, Disposable {
+        public final Observer<? super T> observer;
 
-        public CreateEmitter(StreamObserver<? super T> observer) {
+        public CreateEmitter(Observer<? super T> observer) {
             this.observer = observer;
         }
 
@@ -42,7 +51,7 @@ public final class ObservableCreate<T> extends Observable2<T> {
                 if (error(nullPointerException)) {
                     return;
                 }
-                CrashReporter.report(nullPointerException);
+                RxJavaPlugins.onError(nullPointerException);
                 return;
             }
             if (isDisposed()) {
@@ -67,6 +76,38 @@ public final class ObservableCreate<T> extends Observable2<T> {
         }
 
         @Override
+        public final void onComplete() {
+            complete();
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            if (!error(th)) {
+                RxJavaPlugins.onError(th);
+            }
+        }
+
+        @Override
+        public final boolean tryOnError(Throwable th) {
+            return error(th);
+        }
+
+        @Override
+        public final void setDisposable(Disposable d) {
+            DisposableHelper.set(this, d);
+        }
+
+        @Override
+        public final void setCancellable(Cancellable c) {
+            setDisposable(new CancellableDisposable(c));
+        }
+
+        @Override
+        public final ObservableEmitter<T> serialize() {
+            return this;
+        }
+
+        @Override
         public final void dispose() {
             DisposableHelper.dispose(this);
         }
@@ -77,12 +118,12 @@ public final class ObservableCreate<T> extends Observable2<T> {
         }
     }
 
-    public ObservableCreate(EmitterSource<T> source) {
+    public ObservableCreate(ObservableOnSubscribe<T> source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         CreateEmitter<T> createEmitter = new CreateEmitter<>(observer);
         // onSubscribe comes before the source runs, so the observer can dispose before the first
         // value arrives.
@@ -92,11 +133,11 @@ public final class ObservableCreate<T> extends Observable2<T> {
         } catch (Throwable th) {
             // Fatal errors are rethrown. Others go to onError, or to CrashReporter if the emitter
             // has already terminated.
-            ArrayUtil.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (createEmitter.error(th)) {
                 return;
             }
-            CrashReporter.report(th);
+            RxJavaPlugins.onError(th);
         }
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+
 /**
  * @param <T> 值的类型
  */
-public final class ScalarPublisher<T> extends dJ0<T> implements ka1<T> {
+public final class ScalarPublisher<T> extends Observable<T> implements ScalarCallable<T> {
 
 	public final T value;
 
@@ -20,8 +25,8 @@ public final class ScalarPublisher<T> extends dJ0<T> implements ka1<T> {
 	 * onSubscribe comes before run(), so the subscriber is set up before the value arrives.
 	 */
 	@Override
-	public final void i(XJ0<? super T> s) {
-		KJ0.a<T> sp = new KJ0.a<>(value, s);
+	protected final void subscribeActual(Observer<? super T> s) {
+		ObservableScalarXMap.ScalarDisposable<T> sp = new ObservableScalarXMap.ScalarDisposable<>(s, value);
 		s.onSubscribe(sp);
 		sp.run();
 	}

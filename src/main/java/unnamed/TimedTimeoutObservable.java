@@ -1,6 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -17,7 +23,7 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
     public final long timeout;
     public final TimeUnit unit;
 
-    public TimedTimeoutObservable(Observable2<T> source, TimeUnit unit, Scheduler scheduler) {
+    public TimedTimeoutObservable(Observable<T> source, TimeUnit unit, Scheduler scheduler) {
         super(source);
         // The timeout is always 10 of the given unit, for example 10 SECONDS. No fallback is set,
         // so a timeout ends in an error.
@@ -28,7 +34,7 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         if (this.fallback == null) {
             Scheduler.Worker worker = this.scheduler.createWorker();
             TimeoutObserver parent = new TimeoutObserver(observer, this.timeout, this.unit, worker);
@@ -75,15 +81,15 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
      * The AtomicLong value counts delivered items. Long.MAX_VALUE means the observer has ended by
      * completion, error or timeout.
      */
-    public static final class TimeoutObserver<T> extends AtomicLong implements FlowSubscriber<T>, Disposable, TimeoutSupport {
-        public final FlowSubscriber<? super T> downstream;
+    public static final class TimeoutObserver<T> extends AtomicLong implements Observer<T>, Disposable, TimeoutSupport {
+        public final Observer<? super T> downstream;
         public final AtomicDisposable task = new AtomicDisposable();
         public final long timeout;
         public final TimeUnit unit;
         public final AtomicReference<Disposable> upstream = new AtomicReference<>();
         public final Scheduler.Worker worker;
 
-        public TimeoutObserver(FlowSubscriber<? super T> actual, long timeout, TimeUnit unit, Scheduler.Worker worker) {
+        public TimeoutObserver(Observer<? super T> actual, long timeout, TimeUnit unit, Scheduler.Worker worker) {
             this.downstream = actual;
             this.timeout = timeout;
             this.unit = unit;
@@ -126,7 +132,7 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
                 this.worker.dispose();
                 return;
             }
-            CrashReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
 
         @Override
@@ -148,6 +154,11 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(this.upstream.get());
+        }
+
+        @Override
         public final void onTimeout(long idx) {
             // Succeeds only if no item or terminal signal arrived since this timer was armed.
             boolean compareAndSet = compareAndSet(idx, Long.MAX_VALUE);
@@ -157,7 +168,6 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
                 // For example, 10 and SECONDS give "The source did not signal an event for 10
                 // seconds and has been terminated."
                 TimeoutException exception = new TimeoutException("The source did not signal an event for " + this.timeout + ' ' + timeUnit.toString().toLowerCase() + " and has been terminated.");
-                TimeoutHelper.Companion.getClass();
                 this.downstream.onError(exception);
                 this.worker.dispose();
             }
@@ -168,8 +178,8 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
      * Follows the same index rules as TimeoutObserver. The reference this class extends holds the
      * fallback subscription, so dispose() cancels it as well.
      */
-    public static final class TimeoutFallbackObserver<T> extends AtomicReference<Disposable> implements FlowSubscriber<T>, Disposable, TimeoutSupport {
-        public final FlowSubscriber<? super T> downstream;
+    public static final class TimeoutFallbackObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, TimeoutSupport {
+        public final Observer<? super T> downstream;
         public final AtomicLong index = new AtomicLong();
         public ObservableSource<? extends T> other;
         public final AtomicDisposable task = new AtomicDisposable();
@@ -178,7 +188,7 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
         public final AtomicReference<Disposable> upstream = new AtomicReference<>();
         public final Scheduler.Worker worker;
 
-        public TimeoutFallbackObserver(FlowSubscriber<? super T> actual, long timeout, TimeUnit unit, Scheduler.Worker worker, ObservableSource<? extends T> other) {
+        public TimeoutFallbackObserver(Observer<? super T> actual, long timeout, TimeUnit unit, Scheduler.Worker worker, ObservableSource<? extends T> other) {
             this.downstream = actual;
             this.timeout = timeout;
             this.unit = unit;
@@ -216,7 +226,7 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
                 this.worker.dispose();
                 return;
             }
-            CrashReporter.report(t);
+            RxJavaPlugins.onError(t);
         }
 
         @Override
@@ -234,6 +244,11 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
             DisposableHelper.dispose(this.upstream);
             DisposableHelper.dispose(this);
             this.worker.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -255,11 +270,11 @@ public final class TimedTimeoutObservable<T> extends AbstractObservable2<T, T> {
     /**
      * Forwards every fallback signal downstream unchanged. No timeout applies after the switch.
      */
-    public static final class FallbackObserver<T> implements FlowSubscriber<T> {
-        public final FlowSubscriber<? super T> downstream;
+    public static final class FallbackObserver<T> implements Observer<T> {
+        public final Observer<? super T> downstream;
         public final AtomicReference<Disposable> task;
 
-        public FallbackObserver(FlowSubscriber<? super T> actual, AtomicReference<Disposable> task) {
+        public FallbackObserver(Observer<? super T> actual, AtomicReference<Disposable> task) {
             this.downstream = actual;
             this.task = task;
         }

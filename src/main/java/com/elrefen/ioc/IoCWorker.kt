@@ -22,7 +22,7 @@ abstract class IoCWorker<T : IoCWorker<T>>(
     override fun doWork(): Result {
         // The delegate is created once per worker instance and reused if doWork runs again.
         if (injector == null) {
-            injector = createDelegate(applicationContext.injectionComponent) as ValueConsumer<T>
+            injector = createInjectionComponent(applicationContext.injectionComponent) as ValueConsumer<T>
         }
 
         // Injection happens before performWork, so subclasses see their injected members.
@@ -33,5 +33,5 @@ abstract class IoCWorker<T : IoCWorker<T>>(
 
     abstract fun performWork(): Result
 
-    protected abstract fun createDelegate(appComponent: AppInjectionComponent): SyncWorker.SyncWorkerComponentFactory
+    protected abstract fun createInjectionComponent(appComponent: AppInjectionComponent?): SyncWorker.SyncWorkerComponentFactory
 }

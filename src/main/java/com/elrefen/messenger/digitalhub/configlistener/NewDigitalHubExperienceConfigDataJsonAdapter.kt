@@ -14,11 +14,11 @@ class NewDigitalHubExperienceConfigDataJsonAdapter(moshi: Moshi) :
      * selectName returns 0, 1 or 2 in this key order, and the branches in fromJson rely on it.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("isEnabled", "nonClientsArea", "loginQueryParam")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, NoAnnotations, "isEnabled")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, NoAnnotations.INSTANCE, "isEnabled")
     /**
      * This one adapter serves both nullable string fields; a JSON null reads as null.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations, "nonClientsAreaUrl")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations.INSTANCE, "nonClientsAreaUrl")
 
     override fun fromJson(reader: JsonReader): NewDigitalHubExperienceConfigData {
         reader.beginObject()
