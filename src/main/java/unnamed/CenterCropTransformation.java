@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 public final class CenterCropTransformation extends BitmapTransformation {
@@ -20,7 +23,7 @@ public final class CenterCropTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(BitmapPool pool, Bitmap toTransform,
+    protected final Bitmap transform(BitmapPool pool, Bitmap toTransform,
         int outWidth, int outHeight) {
         Paint paint = BitmapUtils.DEFAULT_PAINT;
         // When the size already matches, the input bitmap is returned and nothing is allocated.
@@ -45,7 +48,7 @@ public final class CenterCropTransformation extends BitmapTransformation {
             matrix.setScale(scale, scale);
             // Translations are snapped to whole pixels by adding 0.5 and truncating to int.
             matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-            Bitmap result = pool.e(outWidth, outHeight,
+            Bitmap result = pool.get(outWidth, outHeight,
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
             result.setHasAlpha(toTransform.hasAlpha());
             BitmapUtils.applyMatrix(toTransform, result, matrix);

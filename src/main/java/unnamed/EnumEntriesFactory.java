@@ -35,13 +35,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.internal.PlatformImplementationsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import okio.Buffer;
 
 @SuppressLint("RestrictedAPI")
-public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueReader, ObjectConstructor, Logger2 {
+public class EnumEntriesFactory implements Call, ErrorReporter, FloatValueReader, ObjectConstructor, Logger2 {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final String[] API_CLASS_NAMES = {"ExploreDetailApiClient", "ExploreContentApiClient", "UserStatusApiClient",
             "ExploreResolveUrlApiClient", "DistinctActionBus", "ContentRepository", "LoyaltyDeepLinkHandler",
@@ -423,10 +429,10 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
 
     public static final boolean isDirectlyInvocable(KotlinType kotlinType) {
         NullCheckKt.checkNotNullParameter(kotlinType, "<this>");
-        TypeArgument constructor = kotlinType.getConstructor();
+        TypeConstructor constructor = kotlinType.getConstructor();
         // True for a classifier, either directly or through one type alias whose underlying
         // descriptor is a classifier.
-        return (constructor instanceof ClassifierDescriptor) || ((constructor instanceof TypeAliasDescriptor) && (((TypeAliasDescriptor) constructor).getUnderlyingDescriptor() instanceof ClassifierDescriptor));
+        return (constructor instanceof ClassifierDescriptor) || ((constructor instanceof TypeAliasDescriptor) && (((TypeAliasDescriptor) constructor).getClassDescriptor() instanceof ClassifierDescriptor));
     }
 
     public static final String toCanonicalHost(String host) {
@@ -560,7 +566,7 @@ public class EnumEntriesFactory implements Call, ReportingCallback, FloatValueRe
     }
 
     @Override
-    public void reportIncompleteHierarchy(ClassDescriptor descriptor, ArrayList list) {
+    public void reportIncompleteHierarchy(ClassDescriptor descriptor, List<String> list) {
         NullCheckKt.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName()
                 + ", unresolved classes " + list);

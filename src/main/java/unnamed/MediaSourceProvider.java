@@ -2,7 +2,7 @@ package unnamed;
 
 public interface MediaSourceProvider {
     /**
-     * Returns the PlayableSource built for the given media item.
+     * Returns the MediaSource built for the given media item.
      */
-    PlayableSource createMediaSource(com.google.android.exoplayer2.m mediaItem);
+    com.google.android.exoplayer2.source.MediaSource createMediaSource(com.google.android.exoplayer2.MediaItem mediaItem);
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import com.elrefen.explore.detail.repository.DetailLoader;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single that passes an Emitter to the DetailLoader, which reports one success or one error
  * through it.
  */
-public final class RepositorySingle<T> extends AbstractObservable<T> {
+public final class RepositorySingle<T> extends Single<T> {
     public final DetailLoader repository;
 
     public RepositorySingle(DetailLoader detailLoader) {
@@ -18,7 +23,7 @@ public final class RepositorySingle<T> extends AbstractObservable<T> {
     }
 
     @Override
-    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+    protected final void subscribeActual(SingleObserver<? super T> singleObserver) {
         Emitter emitter = new Emitter<>(singleObserver);
         // onSubscribe runs before load, so downstream can dispose before any result arrives.
         singleObserver.onSubscribe(emitter);
@@ -27,7 +32,7 @@ public final class RepositorySingle<T> extends AbstractObservable<T> {
         } catch (Throwable th) {
             // Fatal throwables are rethrown, and any other failure from load becomes an error
             // signal.
-            ArrayUtil.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             emitter.onError(th);
         }
     }
@@ -70,7 +75,7 @@ public final class RepositorySingle<T> extends AbstractObservable<T> {
                 }
             }
             // Already disposed: the error can no longer be delivered downstream
-            CrashReporter.report(th);
+            RxJavaPlugins.onError(th);
         }
 
         public final void onSuccess(T t) {
@@ -99,6 +104,11 @@ public final class RepositorySingle<T> extends AbstractObservable<T> {
         @Override
         public final void dispose() {
             DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
