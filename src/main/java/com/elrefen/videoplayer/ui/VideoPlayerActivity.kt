@@ -3,11 +3,10 @@ package com.elrefen.videoplayer.ui
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import com.google.android.exoplayer2.h
-import com.google.android.exoplayer2.m
-import com.google.android.exoplayer2.n
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.ui.PlayerView
-import java.util.Collections
 import unnamed.AppInjectionComponent
 import unnamed.AppInjectionComponentImpl
 import unnamed.BaseActivity
@@ -27,8 +26,8 @@ class VideoPlayerActivity : BaseActivity() {
      * Both fields are filled through createInjector and read in onCreate, so they must be set
      * before onCreate runs.
      */
-    lateinit var player: h
-    lateinit var mediaSourceFactory: MediaSourceProvider
+    lateinit var player: ExoPlayer
+    lateinit var mediaSourceProvider: MediaSourceProvider
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<VideoPlayerActivity> {
         return (appInjectionComponent as AppInjectionComponentImpl).create(VideoPlayerModule(this))
@@ -53,30 +52,22 @@ class VideoPlayerActivity : BaseActivity() {
 
         // Media item for the url with default clipping, live configuration and metadata
         val uri = Uri.parse(link)
-        val playbackProperties = if (uri != null) {
-            m.e(uri, null, null, null, Collections.emptyList(), null, Collections.emptyList(), null)
-        } else {
-            null
-        }
-        player.z(
-            mediaSourceFactory.createMediaSource(
-                m(
-                    "",
-                    m.b(0L, Long.MIN_VALUE, false, false, false),
-                    playbackProperties,
-                    m.d(
-                        -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                        -3.4028235E38F, -3.4028235E38F
-                    ),
-                    n.i
-                )
+        player.setMediaSource(
+            mediaSourceProvider.createMediaSource(
+                MediaItem.Builder()
+                    .setMediaId("")
+                    .setClippingConfiguration(MediaItem.ClippingConfiguration.Builder().build())
+                    .setUri(uri)
+                    .setLiveConfiguration(MediaItem.LiveConfiguration.Builder().build())
+                    .setMediaMetadata(MediaMetadata.EMPTY)
+                    .build()
             )
         )
         // Zero (the default when the extra is absent) and negative values skip this call.
         if (position > 0) {
-            player.r(position)
+            player.seekTo(position)
         }
-        player.a()
+        player.prepare()
     }
 
     override fun onDestroy() {
@@ -88,12 +79,12 @@ class VideoPlayerActivity : BaseActivity() {
         super.onPause()
         // Paired with onPostResume: false here and true there, so the player follows the activity
         // in and out of the foreground.
-        player.u(false)
+        player.setPlayWhenReady(false)
     }
 
     override fun onPostResume() {
         super.onPostResume()
-        player.u(true)
+        player.setPlayWhenReady(true)
     }
 
 }
