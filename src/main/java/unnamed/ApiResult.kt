@@ -16,4 +16,13 @@ sealed class ApiResult<out E, out V> {
             is ApiSuccess -> onSuccess(value)
         }
     }
+
+    /** Runs error on a failure or data on a success, then gives this result back unchanged. */
+    inline fun alsoF(error: (E) -> kotlin.Unit = {}, data: (V) -> kotlin.Unit = {}): ApiResult<E, V> {
+        when (this) {
+            is ApiFailure -> error(this.error)
+            is ApiSuccess -> data(value)
+        }
+        return this
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class CacheKeys {
     /** The Adobe statistics config: the names of the screens whose views are sent to Adobe. */
+    public static final StorageKey currentVersion = new StorageKey("NUMBERING_CURRENT_VERSION");
+    public static final StorageKey normalizedPhoneNumbers = new StorageKey("NORMALIZED_PHONE_NUMBERS");
     public static final StorageKey SCREEN_NAMES = new StorageKey("SCREEN_NAMES");
 
     private CacheKeys() {

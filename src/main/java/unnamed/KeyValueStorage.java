@@ -35,6 +35,14 @@ public final class KeyValueStorage {
         return preferences.getBoolean(key.name, defaultValue);
     }
 
+    public final int getInt(StorageKey key, int defaultValue) {
+        return preferences.getInt(key.name, defaultValue);
+    }
+
+    public final void putInt(StorageKey key, int value) {
+        preferences.edit().putInt(key.name, value).apply();
+    }
+
     public final void remove(StorageKey key) {
         preferences.edit().remove(key.name).apply();
     }

@@ -20,7 +20,7 @@ class NumberingRepository(
    * even when some numbers were cached.
    */
   fun getNormalizedPhoneNumbers(phoneNumbers: Iterable<String>): ApiResult<ApiError, Map<String, String>> {
-    val normalizedPhoneNumbersDO = storage.keyValueStorage.get(CacheKeys.normalizedPhoneNumbers, NormalizedPhoneNumbersDO::class.java)
+    val normalizedPhoneNumbersDO = storage.keyValueStorage.getObject(CacheKeys.normalizedPhoneNumbers, NormalizedPhoneNumbersDO::class.java)
     val availableNumbers = normalizedPhoneNumbersDO?.normalizedPhoneNumbersByRaw ?: emptyMap()
     val alreadyAvailableNumbers = phoneNumbers
       .mapNotNull { key ->
@@ -38,7 +38,7 @@ class NumberingRepository(
 
     // Everything was cached, so no request is made.
     if (phoneNumbersToBeLoaded.isEmpty()) {
-      return ApiResult.Success(alreadyAvailableNumbers)
+      return ApiResult.ApiSuccess(alreadyAvailableNumbers)
     }
 
     val result = api
@@ -57,12 +57,12 @@ class NumberingRepository(
 
         // Merge with what is stored now, not with the numbers read before the request.
         val storedNumbers = storage.keyValueStorage
-          .get(CacheKeys.normalizedPhoneNumbers, NormalizedPhoneNumbersDO::class.java)
+          .getObject(CacheKeys.normalizedPhoneNumbers, NormalizedPhoneNumbersDO::class.java)
           ?.normalizedPhoneNumbersByRaw ?: emptyMap()
 
         storage.keyValueStorage.put(
-          key = CacheKeys.normalizedPhoneNumbers,
-          data = NormalizedPhoneNumbersDO(
+          CacheKeys.normalizedPhoneNumbers,
+          NormalizedPhoneNumbersDO(
             normalizedPhoneNumbersByRaw = storedNumbers + normalizedPhoneNumberDOs,
           ),
           NormalizedPhoneNumbersDO::class.java,
@@ -72,14 +72,14 @@ class NumberingRepository(
 
     // Server error details are dropped here, so callers only see ApiError.
     return when (result) {
-      is ApiResult.Failure -> ApiResult.Failure(ApiError)
-      is ApiResult.Success -> {
-        val normalizedPhoneNumbersLoaded = result.data
+      is ApiResult.ApiFailure -> ApiResult.ApiFailure(ApiError())
+      is ApiResult.ApiSuccess -> {
+        val normalizedPhoneNumbersLoaded = result.value
           .phoneNumbers
           .mapValues { entry -> entry.value.normalizedNumber }
 
         // Fetched values win over cached ones with the same key.
-        ApiResult.Success(alreadyAvailableNumbers + normalizedPhoneNumbersLoaded)
+        ApiResult.ApiSuccess(alreadyAvailableNumbers + normalizedPhoneNumbersLoaded)
       }
     }
   }
@@ -91,9 +91,9 @@ class NumberingRepository(
         EmptyApiRequest("NumberingAgent", "1", "getCurrentVersion", GetCurrentVersionResponse::class.java, true),
         null,
       )
-    val versionResult = when (response) {
-      is ApiResult.Failure -> ApiResult.Failure(response.error)
-      is ApiResult.Success -> ApiResult.Success(response.data.version)
+    val versionResult: ApiResult<ApiError, Int> = when (response) {
+      is ApiResult.ApiFailure -> ApiResult.ApiFailure(response.error)
+      is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(response.value.version)
     }
     // The value -1 means nothing was stored, so a server version of -1 would read as absent.
     val currentVersion = storage.keyValueStorage.getInt(CacheKeys.currentVersion, -1).takeIf { it != -1 }
