@@ -36,7 +36,7 @@ public final class ErrorDto {
     @Override
     public final int hashCode() {
         // Combines error, httpCode, message, then data. A null data contributes 0.
-        int e = DelegateFactories.combineHash(HashCombiner.combineIntHash(this.httpCode, Integer.hashCode(this.error) * 31, 31), 31, this.message);
+        int e = DelegateFactories.combineHash(DelegateFactories.combineInt(this.httpCode, Integer.hashCode(this.error) * 31, 31), 31, this.message);
         Data data = this.data;
         return e + (data == null ? 0 : data.hashCode());
     }

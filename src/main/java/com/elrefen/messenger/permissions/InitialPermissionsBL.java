@@ -7,6 +7,7 @@ import com.elrefen.deferred.DeferredExtensions;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.messenger.permissions.domain.InitialPermissionId;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +64,7 @@ public final class InitialPermissionsBL {
         this.migratePersistedDataIfNeeded.getClass();
         Deferred3 result = this.deferredFactory.toDeferred();
         List<Promise> promisesOfDependantList = new ArrayList();
-        List<String> dependantList = new ArrayList();
+        List<InitialPermissionId> dependantList = new ArrayList();
         Set permissions = this.requiredInitialPermissions;
         Collection withoutDependency = new ArrayList();
         Iterator iterator = permissions.iterator();
@@ -115,7 +116,7 @@ public final class InitialPermissionsBL {
             List list = CollectionJoiner.toList(promisesOfDependantList);
             Promise when = this.deferredManager.when(list);
             Intrinsics.checkNotNullExpressionValue(when, "when(...)");
-            DeferredExtensions.onDone(when, PromiseFactory.ChainFactory.DefaultChain.instance, new InitialPermissionsBL$initialiseRequiredInitialPermissions$3(deferred, set, dependantList, this));
+            DeferredExtensions.onDone(when, PromiseFactory.ChainFactory.DirectChain.instance, new InitialPermissionsBLInitialiseRequiredInitialPermissions3(deferred, set, dependantList, this));
         }
         // In the no-dependant branch the deferred is already resolved when this listener is
         // attached.
@@ -130,7 +131,7 @@ public final class InitialPermissionsBL {
     public final Set<String> getAllInitialPermissionNames() {
         Set allNames = new LinkedHashSet();
         InitialPermissionStorage repository = this.initialPermissionsRepository;
-        for (InitialPermission permission : repository.permissions) {
+        for (InitialPermission permission : repository.cachedPermissions) {
             Collection storedNames = repository.getPermissions(permission.permissionId);
             allNames.addAll(storedNames);
         }
@@ -145,7 +146,7 @@ public final class InitialPermissionsBL {
     public final LinkedHashSet getMissingInitialPermissions() {
         LinkedHashSet missingPermissions = new LinkedHashSet();
         InitialPermissionStorage repository = this.initialPermissionsRepository;
-        for (InitialPermission permission : repository.permissions) {
+        for (InitialPermission permission : repository.cachedPermissions) {
             Set storedPermissions = repository.getPermissions(permission.permissionId);
             Iterable<String> permissionNames = permission.permissionNames;
             Collection notGranted = new ArrayList();
@@ -156,7 +157,7 @@ public final class InitialPermissionsBL {
                 }
                 Object element = iterator.next();
                 String name = (String) element;
-                if (!this.systemPermissionsManager.hasPermission(name)) {
+                if (!this.systemPermissionsManager.checkPermission(name)) {
                     notGranted.add(element);
                 }
             }
@@ -188,9 +189,9 @@ public final class InitialPermissionsBL {
                     // names.
                     Set<String> allPermissionNames = getAllInitialPermissionNames();
                     // Skip background location while both foreground location permissions are still to be requested
-                    if (!this.systemPermissionsManager.hasPermission("android.permission.ACCESS_COARSE_LOCATION")
+                    if (!this.systemPermissionsManager.checkPermission("android.permission.ACCESS_COARSE_LOCATION")
                             && allPermissionNames.contains("android.permission.ACCESS_COARSE_LOCATION")
-                            && !this.systemPermissionsManager.hasPermission("android.permission.ACCESS_FINE_LOCATION")
+                            && !this.systemPermissionsManager.checkPermission("android.permission.ACCESS_FINE_LOCATION")
                             && allPermissionNames.contains("android.permission.ACCESS_FINE_LOCATION")) {
                         continue;
                     }
@@ -208,7 +209,7 @@ public final class InitialPermissionsBL {
      */
     public final Set<InitialPermission> getPermissionsWithMissingGrants() {
         InitialPermissionStorage repository = this.initialPermissionsRepository;
-        Iterable permissions = repository.permissions;
+        Iterable permissions = repository.cachedPermissions;
         Collection withMissingGrants = new ArrayList();
         Iterator iterator = permissions.iterator();
         while (true) {
@@ -226,7 +227,7 @@ public final class InitialPermissionsBL {
                     if (namesIterator.hasNext()) {
                         Object nameElement = namesIterator.next();
                         String name = (String) nameElement;
-                        if (!this.systemPermissionsManager.hasPermission(name) && !storedPermissions.contains(name)) {
+                        if (!this.systemPermissionsManager.checkPermission(name) && !storedPermissions.contains(name)) {
                             allGranted = false;
                             break;
                         }

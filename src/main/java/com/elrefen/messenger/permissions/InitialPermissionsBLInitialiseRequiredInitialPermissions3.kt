@@ -3,12 +3,12 @@ package com.elrefen.messenger.permissions
 import com.elrefen.deferred.Deferred3
 import com.elrefen.messenger.permissions.domain.InitialPermissionId
 
-import unnamed.InitialPermissionGroup
+import unnamed.InitialPermission
 import unnamed.MultipleResults
 
 internal class InitialPermissionsBLInitialiseRequiredInitialPermissions3(
-    public val `$this_suspendCoroutine`: Deferred3,
-    public val `$grantedPermissions`: MutableSet<InitialPermissionGroup>,
+    public val `$this_suspendCoroutine`: Deferred3<Any?, Any?, Any?>,
+    public val `$grantedPermissions`: MutableSet<InitialPermission>,
     public val `$permissionIds`: List<InitialPermissionId>,
     public val `this$0`: InitialPermissionsBL
 ) : (MultipleResults) -> Unit {
@@ -18,7 +18,7 @@ internal class InitialPermissionsBLInitialiseRequiredInitialPermissions3(
         result.results.forEach { entry ->
             if (entry.value as Boolean) {
                 val permissionId = `$permissionIds`[entry.index]
-                `this$0`.requiredInitialPermissions.firstOrNull { it.id == permissionId }
+                `this$0`.requiredInitialPermissions.firstOrNull { it.permissionId == permissionId }
                     ?.let { `$grantedPermissions`.add(it) }
             }
         }
