@@ -4,10 +4,10 @@ package unnamed;
  * Value object compared by its message and uuid. The uuid may be null.
  */
 public final class AppEventMessage {
-    public final AppMessageDto messageDTO;
+    public final MessageDTO messageDTO;
     public final String uuid;
 
-    public AppEventMessage(AppMessageDto messageDTO, String str) {
+    public AppEventMessage(MessageDTO messageDTO, String str) {
         Intrinsics.checkNotNullParameter(messageDTO, "messageDTO");
         this.messageDTO = messageDTO;
         this.uuid = str;

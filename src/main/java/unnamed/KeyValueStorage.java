@@ -35,6 +35,10 @@ public final class KeyValueStorage {
         return preferences.getBoolean(key.name, defaultValue);
     }
 
+    public final void putBoolean(StorageKey key, boolean value) {
+        preferences.edit().putBoolean(key.name, value).apply();
+    }
+
     public final void remove(StorageKey key) {
         preferences.edit().remove(key.name).apply();
     }

@@ -6,6 +6,10 @@ package unnamed;
 public final class StorageKeys {
     public static final StorageKey MAINTENANCE_INFO = new StorageKey("maintenance_info");
     public static final StorageKey TABS = new StorageKey("TABS");
+    /** The type of the initial permissions' stored sets, one key per permission id. */
+    public static final StorageKey INITIAL_PERMISSIONS = new StorageKey(PreferenceType.StringSet.INSTANCE, "initial_permissions");
+    /** Whether the location permissions' rationale was shown once. */
+    public static final StorageKey LOCATION_RATIONALE_SHOWN = new StorageKey("location_rationale_shown");
 
     private StorageKeys() {
     }

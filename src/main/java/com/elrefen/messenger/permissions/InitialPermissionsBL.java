@@ -143,7 +143,7 @@ public final class InitialPermissionsBL {
      * permission's stored set. Example: names A, B and C, where A is granted and B is stored, give
      * only C. Order follows the repository and then the name order.
      */
-    public final LinkedHashSet getMissingInitialPermissions() {
+    public final LinkedHashSet<String> getMissingInitialPermissions() {
         LinkedHashSet missingPermissions = new LinkedHashSet();
         InitialPermissionStorage repository = this.initialPermissionsRepository;
         for (InitialPermission permission : repository.cachedPermissions) {

@@ -2,11 +2,11 @@ package com.elrefen.messenger.permissions
 
 import android.Manifest
 import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 
 import unnamed.KeyValueStorage
-import unnamed.PermissionsCompat
-import unnamed.Q8
+import unnamed.PermissionChecker
 import unnamed.SettingsLinks
 import unnamed.SetUpdater
 import unnamed.ShowBackgroundLocationPermissionRationaleIfNeeded
@@ -23,7 +23,7 @@ import unnamed.StorageKeys
 class InitialPermissionsManager(
     private val storage: KeyValueStorage,
     private val systemPermissionsManager: SettingsLinks,
-    private val androidInfo: Q8,
+    private val androidInfo: PermissionChecker,
     private val showLocationPermissionsRationaleIfNeeded: SetUpdater,
     private val showBackgroundLocationPermissionRationaleIfNeeded: ShowBackgroundLocationPermissionRationaleIfNeeded,
     private val initialPermissionsBL: InitialPermissionsBL
@@ -135,7 +135,7 @@ class InitialPermissionsManager(
                                     permissions.backgroundLocationPermissions as LinkedHashSet<String>
                                 )
                                 requestedPermissions.addAll(permissions.backgroundLocationPermissions)
-                                (activity as? PermissionsCompat.PermissionsResultCallback)?.onRequestPermissionsResult(
+                                (activity as? ActivityCompat.OnRequestPermissionsResultCallback)?.onRequestPermissionsResult(
                                     SystemPermissionRequestCode.INITIAL_LOCATION_CAN_NOT_ASK_FOR_BACKGROUND
                                         .index,
                                     arrayOf(),
@@ -143,7 +143,7 @@ class InitialPermissionsManager(
                                 )
                             },
                             {
-                                (activity as? PermissionsCompat.PermissionsResultCallback)?.onRequestPermissionsResult(
+                                (activity as? ActivityCompat.OnRequestPermissionsResultCallback)?.onRequestPermissionsResult(
                                     SystemPermissionRequestCode.INITIAL_LOCATION_FG_REJECTED.index,
                                     arrayOf(),
                                     intArrayOf()
@@ -166,14 +166,14 @@ class InitialPermissionsManager(
         // rationale callback runs. If it never runs, nothing is requested, although the
         // permissions were already marked as asked.
         if (isForegroundLocation && !storage.getBoolean(StorageKeys.LOCATION_RATIONALE_SHOWN, false)) {
-            showLocationPermissionsRationaleIfNeeded.invoke(permissions) {
+            showLocationPermissionsRationaleIfNeeded.applyUpdate(permissions) {
                 storage.putBoolean(StorageKeys.LOCATION_RATIONALE_SHOWN, true)
                 prepareBackgroundLocationRequest(permissions)
-                systemPermissionsManager.requestPermissions(activity, permissions.toTypedArray(), requestCode)
+                systemPermissionsManager.requestPermissionsIfNeeded(activity, permissions.toTypedArray(), requestCode)
             }
         } else {
             prepareBackgroundLocationRequest(permissions)
-            systemPermissionsManager.requestPermissions(activity, permissions.toTypedArray(), requestCode)
+            systemPermissionsManager.requestPermissionsIfNeeded(activity, permissions.toTypedArray(), requestCode)
         }
     }
 
@@ -195,13 +195,13 @@ class InitialPermissionsManager(
         currentPermissions.addAll(permissions)
         val repository = initialPermissionsBL.initialPermissionsRepository
         repository.cachedPermissions.forEach {
-            val missingPermissions = (currentPermissions - it.permissions).toMutableSet()
+            val missingPermissions = (currentPermissions - it.permissionNames).toMutableSet()
             if (missingPermissions.isNotEmpty()) {
-                missingPermissions.addAll(repository.getPermissions(it.id))
-                val reason = it.id.key
+                missingPermissions.addAll(repository.getPermissions(it.permissionId))
+                val reason = it.permissionId.key
                 val storageKey = StorageKey(
                     1,
-                    StorageKeys.INITIAL_PERMISSIONS.prefix,
+                    StorageKeys.INITIAL_PERMISSIONS.type,
                     reason
                 )
                 repository.storage.putStringSet(storageKey, missingPermissions)

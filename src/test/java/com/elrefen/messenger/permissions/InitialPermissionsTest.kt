@@ -3,6 +3,7 @@ package com.elrefen.messenger.permissions
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.elrefen.deferred.AbstractDeferredManager
 import com.elrefen.deferred.Deferred3
 import com.elrefen.deferred.Promise
@@ -17,10 +18,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DeferredFactory
 import unnamed.DeferredSource
+import unnamed.FeedbackProvider
 import unnamed.InitialPermission
 import unnamed.InitialPermissionState
 import unnamed.InitialPermissionStorage
@@ -29,7 +32,9 @@ import unnamed.KeyValueStorage
 import unnamed.PermissionChecker
 import unnamed.PermissionDependency
 import unnamed.PersistedDataMigration
+import unnamed.SetUpdater
 import unnamed.SettingsLinks
+import unnamed.ShowBackgroundLocationPermissionRationaleIfNeeded
 
 @RunWith(RobolectricTestRunner::class)
 class InitialPermissionsTest {
@@ -37,9 +42,12 @@ class InitialPermissionsTest {
     private val deferredFactory = DeferredFactory(DeferredSource { Executor { it.run() } })
 
     private val granted = mutableSetOf<String>()
+    private val requested = mutableListOf<Pair<List<String>, SystemPermissionRequestCode>>()
 
     private val system = object : SettingsLinks {
-        override fun requestPermissionsIfNeeded(activity: Activity, permissions: Array<String>, requestCode: SystemPermissionRequestCode) = Unit
+        override fun requestPermissionsIfNeeded(activity: Activity, permissions: Array<String>, requestCode: SystemPermissionRequestCode) {
+            requested += permissions.toList() to requestCode
+        }
         override fun showPermissionRequest(activity: Activity, permissions: Array<String>, requestCode: SystemPermissionRequestCode) = Unit
         override fun allGranted(grantResults: IntArray) = true
         override fun requestPermissionsFromFragment(fragment: Fragment, permissions: Array<String>, requestCode: SystemPermissionRequestCode) = Unit
@@ -47,8 +55,10 @@ class InitialPermissionsTest {
         override fun checkPermission(permission: String) = permission in granted
     }
 
+    private val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("initial_permissions", Context.MODE_PRIVATE)
+    private val storage = KeyValueStorage(preferences, Moshi.Builder().build())
+
     private fun bl(vararg permissions: InitialPermission): InitialPermissionsBL {
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("initial_permissions", Context.MODE_PRIVATE)
         val manager = object : AbstractDeferredManager(deferredFactory) {
             override fun isAutoSubmit() = true
             override fun submit(runnable: Runnable) = runnable.run()
@@ -57,7 +67,7 @@ class InitialPermissionsTest {
             }
         }
         return InitialPermissionsBL(
-            permissions.toSet(), system, InitialPermissionStorage(KeyValueStorage(preferences, Moshi.Builder().build())),
+            permissions.toSet(), system, InitialPermissionStorage(storage),
             deferredFactory, manager, PersistedDataMigration(), PermissionChecker(system, 0)
         )
     }
@@ -93,6 +103,25 @@ class InitialPermissionsTest {
                 InitialPermissionState(it.iconDrawableRes, it.titleRes, it.descriptionRes)
             },
             shown
+        )
+    }
+
+    @Test
+    fun `the initial permissions are asked other permissions first, then location, and never twice`() {
+        val bl = bl(location, contacts)
+        bl.initialiseRequiredInitialPermissions()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val manager = InitialPermissionsManager(
+            storage, system, PermissionChecker(system, 0), SetUpdater { _, ask -> ask.invoke() },
+            ShowBackgroundLocationPermissionRationaleIfNeeded(system, FeedbackProvider(activity)), bl
+        )
+        repeat(3) { manager.requestInitialPermissions(activity) }
+        assertEquals(
+            listOf(
+                listOf("android.permission.READ_CONTACTS") to SystemPermissionRequestCode.INITIAL_NON_LOCATION,
+                listOf("android.permission.ACCESS_FINE_LOCATION") to SystemPermissionRequestCode.INITIAL
+            ),
+            requested
         )
     }
 }
