@@ -16,4 +16,7 @@ public interface ConsentWebViewHost {
     public void setUrlFilter(WebView webView, Function1<? super String, Boolean> filter);
 
     public kotlin.Unit reload();
+
+    /** Asks the user for the consents still to be given. */
+    public void gatherConsents();
 }

@@ -19,6 +19,11 @@ public final class NoOpConsentManager implements ConsentWebViewHost {
     }
 
     @Override
+    public final void gatherConsents() {
+        // No-Op: nothing is asked
+    }
+
+    @Override
     public final kotlin.Unit reload() {
         return TA1.a;
     }

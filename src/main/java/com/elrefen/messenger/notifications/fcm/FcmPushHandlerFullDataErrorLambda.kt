@@ -1,15 +1,15 @@
 package com.elrefen.messenger.notifications.fcm
 
 import com.elrefen.commons.log.Logger
-import unnamed.NotificationProcessingError
+import unnamed.PushParseError
 
 internal object FcmPushHandlerFullDataErrorLambda :
-    (NotificationProcessingError) -> Unit {
+    (PushParseError) -> Unit {
     /**
      * Logs only a fixed message; the error object is not included.
      */
-    override operator fun invoke(it: NotificationProcessingError) {
-        Logger.error(
+    override operator fun invoke(it: PushParseError) {
+        Logger.e(
             "FcmPushHandler",
             "Error processing full data notification"
         )

@@ -3,12 +3,12 @@ package com.elrefen.messenger.global.novum.ui.action
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ConsentWebViewHost
-import unnamed.ConsentWebViewHostImpl
+import unnamed.NoOpConsentManager
 import androidx.appcompat.app.AppCompatActivity
 
 class GatherStartScreenNativeConsentsIfNeeded(
     private val activity: AppCompatActivity,
-    consentStore: ConsentWebViewHostImpl
+    consentStore: NoOpConsentManager
 ) {
     private val consentStore: ConsentWebViewHost = consentStore
 
