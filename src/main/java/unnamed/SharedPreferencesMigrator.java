@@ -45,9 +45,9 @@ public final class SharedPreferencesMigrator {
             try {
                 // A SecurityException while reading the flag counts as not migrated, so the
                 // migration is attempted again.
-                alreadyMigrated = destination.getBoolean(TaggedPair.MIGRATION_COMPLETED.key, false);
+                alreadyMigrated = destination.getBoolean(PreferencesMigrationKeys.MIGRATION_COMPLETED.key, false);
             } catch (SecurityException e) {
-                Logger.logException("EncryptedSharedPreferencesProvider", "Error getting destination preferences ", e);
+                Logger.errorWithThrowable("EncryptedSharedPreferencesProvider", "Error getting destination preferences ", e);
                 alreadyMigrated = false;
             }
             if (!alreadyMigrated) {
@@ -59,7 +59,7 @@ public final class SharedPreferencesMigrator {
                     long startTimeMillis = System.currentTimeMillis();
                     // Values are copied only when this check passes; otherwise migrated stays
                     // false and the source is returned.
-                    if (PreferencesMigrator.isMigrationCompleted(destination)) {
+                    if (PreferencesMigrator.isPreferencesWritable(destination)) {
                         for (Map.Entry<String, ?> entry : source.getAll().entrySet()) {
                             String key = entry.getKey();
                             Object value = entry.getValue();
@@ -99,7 +99,7 @@ public final class SharedPreferencesMigrator {
                                         strings.add((String) item);
                                     }
                                 }
-                                Set<String> stringSet = CollectionUtils.toSet(strings);
+                                Set<String> stringSet = CollectionJoiner.toSet(strings);
                                 SharedPreferences.Editor editor = destination.edit();
                                 editor.putStringSet(key, stringSet);
                                 editor.apply();
@@ -118,7 +118,7 @@ public final class SharedPreferencesMigrator {
                         for (Map.Entry<String, ?> entry : source.getAll().entrySet()) {
                             String key = entry.getKey();
                             if (!Intrinsics.areEqual(entry.getValue(), destination.getAll().get(key))) {
-                                Logger.error("PreferencesMigrator", "Error migrating shared preferences value: " + key);
+                                Logger.e("PreferencesMigrator", "Error migrating shared preferences value: " + key);
                                 migrated = false;
                                 break;
                             }
@@ -127,7 +127,7 @@ public final class SharedPreferencesMigrator {
                             // The flag is written only after every value has been checked, so an
                             // interrupted run is repeated next time.
                             SharedPreferences.Editor editor = destination.edit();
-                            editor.putBoolean(TaggedPair.MIGRATION_COMPLETED.key, true);
+                            editor.putBoolean(PreferencesMigrationKeys.MIGRATION_COMPLETED.key, true);
                             editor.apply();
                             // Runs only after a checked migration, and receives the plain source.
                             doAfterMigrationForPlainSharedPreferences.invoke(source);
@@ -145,10 +145,10 @@ public final class SharedPreferencesMigrator {
                 } else {
                     // With nothing to copy, the destination is marked done when
                     // isMigrationCompleted accepts it.
-                    migrated = PreferencesMigrator.isMigrationCompleted(destination);
+                    migrated = PreferencesMigrator.isPreferencesWritable(destination);
                     if (migrated) {
                         SharedPreferences.Editor editor = destination.edit();
-                        editor.putBoolean(TaggedPair.MIGRATION_COMPLETED.key, true);
+                        editor.putBoolean(PreferencesMigrationKeys.MIGRATION_COMPLETED.key, true);
                         editor.apply();
                     }
                 }

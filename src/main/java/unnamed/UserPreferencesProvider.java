@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import com.elrefen.commons.log.Logger;
 
@@ -30,18 +31,18 @@ public final class UserPreferencesProvider {
         Ig0.f(userId, "userId");
         EncryptedSharedPreferences preferences;
         try {
-            String masterKeyAlias = MasterKeyAliasProvider.getOrCreate();
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
             Ig0.e(masterKeyAlias, "getOrCreate(...)");
             // The file name gets an "_encrypted" suffix so it never collides with the plain file
             // for the same user. For example, package "com.example.app" and user "42" give
             // "com.example.app_preferences_42_encrypted". Keys use deterministic AES256-SIV, so a
             // key name always encrypts the same way and can be looked up.
-            preferences = EncryptedSharedPreferences.create(context.getPackageName() + "_preferences_" + userId + "_encrypted", masterKeyAlias, context,
+            preferences = (EncryptedSharedPreferences) EncryptedSharedPreferences.create(context.getPackageName() + "_preferences_" + userId + "_encrypted", masterKeyAlias, context,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
             // Encrypted storage is unavailable; callers receive null
-            Logger.Companion.error("UserEncryptedPreferencesProvider");
+            Logger.e("UserEncryptedPreferencesProvider", "Could not open the encrypted preferences");
             preferences = null;
         }
         return preferences;

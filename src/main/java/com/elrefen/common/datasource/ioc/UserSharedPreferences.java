@@ -47,8 +47,8 @@ public final class UserSharedPreferences implements SharedPreferences {
         EncryptedSharedPreferences encryptedPreferences = provider.getEncryptedPreferences(id);
         // The resolver chooses the store from the plain and the encrypted preferences of the same
         // id.
-        this.currentPreferences = provider.preferencesResolver.resolve(preferences, encryptedPreferences,
-                SharedPreferencesForUserProvider$getSharedPreferences$1.INSTANCE);
+        this.currentPreferences = provider.encryptedSharedPreferencesProvider.migrate(preferences, encryptedPreferences,
+                ClearMigratedUserPreferences.INSTANCE);
     }
 
     @Override // android.content.SharedPreferences
