@@ -15,6 +15,8 @@ import com.elrefen.inappmessages.lib.ModuleDO;
 import com.elrefen.inappmessages.lib.StaticImageDO;
 import com.elrefen.inappmessages.lib.UrlActionDO;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,18 +38,18 @@ public final class InAppMessageMapper {
             if (abstractBaseAction instanceof UrlAction) {
                 action = new UrlActionDO(
                         ((UrlAction) abstractBaseAction).url,
-                        ((UrlAction) abstractBaseAction).label
+                        ((UrlAction) abstractBaseAction).title
                 );
             } else {
-                action = NoAction.instance;
+                action = NoAction.INSTANCE;
             }
         }
 
         return new CallToActionDO(
-                callToAction.id,
+                callToAction.name,
                 action,
                 toCallToActionTypeDO(callToAction.type),
-                callToAction.isPrimary
+                callToAction.closesMessage
         );
     }
 
@@ -82,11 +84,11 @@ public final class InAppMessageMapper {
 
         sectionType = message.getMetadata().category;
         String metadata = message.getMetadata().label;
-        String name = message.getSection().getName();
+        String name = message.getLocation().id;
 
         if (carouselModule != null) {
             if (carouselModule instanceof CarouselModule) {
-                CallToAction callToAction = carouselModule.primaryAction;
+                CallToAction callToAction = carouselModule.navigationPrimaryCta;
                 if (callToAction != null) {
                     primaryCallToActionDO = toCallToActionDO(callToAction);
                 } else {
@@ -94,17 +96,17 @@ public final class InAppMessageMapper {
                 }
                 // Unlike the other three slots, secondaryAction is not null-checked, so a module
                 // without it fails inside toCallToActionDO.
-                secondaryCallToActionDO = toCallToActionDO(carouselModule.secondaryAction);
+                secondaryCallToActionDO = toCallToActionDO(carouselModule.navigationSecondaryCta);
 
                 tertiaryCallToActionDO = null;
-                CallToAction callToAction2 = carouselModule.tertiaryAction;
+                CallToAction callToAction2 = carouselModule.lastCardPrimaryCta;
                 if (callToAction2 != null) {
                     tertiaryCallToActionDO = toCallToActionDO(callToAction2);
                 }
 
 
                 quaternary = null;
-                CallToAction callToAction3 = carouselModule.quaternaryAction;
+                CallToAction callToAction3 = carouselModule.lastCardSecondaryCta;
                 if (callToAction3 != null) {
                     quaternary = toCallToActionDO(callToAction3);
                 }
@@ -113,7 +115,7 @@ public final class InAppMessageMapper {
                 // Every card must have an image with a non-null type, or ordinal() throws.
                 Iterable<CarouselCard> iterable = (Iterable) carouselModule.cards;
                 List<CardDO> cards = new ArrayList<>(
-                        vv.d0(iterable)
+                        CollectionSizes.collectionSizeOrDefault(iterable)
                 );
 
                 for (CarouselCard carouselCard : iterable) {
@@ -137,7 +139,7 @@ public final class InAppMessageMapper {
                             image = new DrawableImageDO(url, urlDark);
                             break;
                         default:
-                            throw new IllegalModuleException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     CardDO card = new CardDO(
                             carouselCard.title,
@@ -149,7 +151,7 @@ public final class InAppMessageMapper {
                 }
 
                 carouselModuleDO = new CarouselModuleDO(
-                        carouselModule.enabled,
+                        carouselModule.showHeader,
                         primaryCallToActionDO,
                         secondaryCallToActionDO,
                         tertiaryCallToActionDO,
@@ -157,7 +159,7 @@ public final class InAppMessageMapper {
                         cards
                 );
             } else {
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             carouselModuleDO = null;
@@ -219,7 +221,7 @@ public final class InAppMessageMapper {
      * customData is present, otherwise null. sectionName must be non-null because equals is called
      * on it.
      */
-    public static final InAppMessage toDomainMessage(MessageDO messageDO) {
+    public static final InAppMessage toInAppMessage(MessageDO messageDO) {
         CarouselModule carouselModule;
 
         MessageSection messageSection;
@@ -263,7 +265,7 @@ public final class InAppMessageMapper {
             Iterable<CardDO> cards = (Iterable) ((CarouselModuleDO) module).cards;
 
             List<CarouselCard> CarouselCards = new ArrayList<>(
-                    vv.d0(cards)
+                    CollectionSizes.collectionSizeOrDefault(cards)
             );
 
             Iterator<CardDO> iterator = cards.iterator();
@@ -296,7 +298,7 @@ public final class InAppMessageMapper {
                         // An UnknownImageDO is tolerated and handled below. Any other unrecognised
                         // image type throws IllegalModuleException.
                         if (!(imageDO instanceof UnknownImageDO)) {
-                            throw new IllegalModuleException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         cardImage = null;
                     }
@@ -330,7 +332,7 @@ public final class InAppMessageMapper {
             }
         }
         return carouselModule != null
-                ? CoroutineUtils.createCarouselMessage(carouselModule, messageSection, metadata, messageDO.id, messageDO.title)
+                ? new ModuleMessage(messageDO.id, messageDO.title, metadata, messageSection, carouselModule)
                 : null;
     }
 
@@ -344,7 +346,7 @@ public final class InAppMessageMapper {
                 callToActionTypeDO = "link";
                 break;
             default:
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
         }
         return callToActionTypeDO;
     }

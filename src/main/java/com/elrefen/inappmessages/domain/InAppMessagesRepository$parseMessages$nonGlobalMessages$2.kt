@@ -22,7 +22,7 @@ internal class `InAppMessagesRepository$parseMessages$nonGlobalMessages$2`(
 
     override fun invoke(message: InAppMessage): InAppMessage {
         val location = message.location
-        val global = MessageSection.Global
+        val global = MessageSection.GlobalSection.instance
         val isGlobal = location == global
         val globalMessage = this.globalMessage
         // keep the first global message found

@@ -9,7 +9,7 @@ import unnamed.MessageSection
 internal class `InAppMessagesRepository$parseMessages$nonGlobalMessages$3` : (InAppMessage) -> Boolean {
 
     override fun invoke(message: InAppMessage): Boolean {
-        return message.location != MessageSection.Global
+        return message.location != MessageSection.GlobalSection.instance
     }
 
     companion object {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A message that carries a module (the carousel of cards) to show full screen.
+ */
+public interface ModuleHolder {
+    CarouselModule getModule();
+}
