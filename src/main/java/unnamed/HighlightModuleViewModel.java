@@ -33,7 +33,7 @@ public final class HighlightModuleViewModel extends BooleanFlag {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isEmphasized() {
         return this.emphasized;
     }
 

@@ -88,12 +88,12 @@ public final class HighlightedCardModuleViewModel extends BooleanFlag {
     public final int hashCode() {
         // Fields are folded in declaration order with a factor of 31 between steps; reordering
         // them changes every hash, and the result must stay consistent with equals.
-        int textHash = SaveProfileSuccessEvent.combine(SaveProfileSuccessEvent.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.button);
+        int textHash = DelegateFactories.combineHash(DelegateFactories.combineHash(this.title.hashCode() * 31, 31, this.subtitle), 31, this.button);
         int styleHash = (this.buttonStyle.hashCode() + textHash) * 31;
         String str = this.imageType;
         // A null imageType contributes 0 to the hash.
         int imageHash = (styleHash + (str == null ? 0 : str.hashCode())) * 31;
-        int result = DelegateFactories.combineHash(SaveProfileSuccessEvent.combine((this.imageStyle.hashCode() + imageHash) * 31, 31, this.url), 31, this.shouldOverlayHeader);
+        int result = DelegateFactories.combineHash(DelegateFactories.combineHash((this.imageStyle.hashCode() + imageHash) * 31, 31, this.url), 31, this.shouldOverlayHeader);
         return this.trackingContext.hashCode() + result;
     }
 

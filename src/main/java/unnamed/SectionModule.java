@@ -42,6 +42,6 @@ public final class SectionModule extends SupportModule {
 
     @Override
     public final String toString() {
-        return ListStrings.appendAndClose(")", new StringBuilder("SectionModule(title=").append(this.title).append(", modules="), this.modules);
+        return MiscHelpers.appendListAndSuffix(")", new StringBuilder("SectionModule(title=").append(this.title).append(", modules="), this.modules);
     }
 }

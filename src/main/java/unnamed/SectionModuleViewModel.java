@@ -48,7 +48,7 @@ public final class SectionModuleViewModel extends BooleanFlag {
         // The title hash (0 when null) times 31 is combined with modules, then trackingContext's
         // hash is added. These are the same three fields equals compares, and trackingContext must
         // be non-null.
-        return this.trackingContext.hashCode() + HashCombiner.addHash(this.modules, hashCode, 31);
+        return this.trackingContext.hashCode() + HashCombiner.mixList(this.modules, hashCode, 31);
     }
 
     public final String toString() {

@@ -14,7 +14,7 @@ public final class SupportArea {
 
    @Override
    public final String toString() {
-      return MiscHelpers.appendAndClose(")", new StringBuilder("SupportArea(sections="), this.sections);
+      return MiscHelpers.appendListAndSuffix(")", new StringBuilder("SupportArea(sections="), this.sections);
    }
 
    @Override

@@ -17,10 +17,10 @@ public final class SupportChatModuleViewModel extends BooleanFlag {
     public SupportChatModuleViewModel(String title, String subtitle,
         SupportChatActionType action, boolean shouldOverlayHeader,
         boolean emphasized, TrackingContext trackingContext) {
+        super(emphasized);
         Intrinsics.f(title, "title");
         Intrinsics.f(subtitle, "subtitle");
         Intrinsics.f(action, "action");
-        super(emphasized);
         this.title = title;
         this.subtitle = subtitle;
         this.action = action;
@@ -57,9 +57,9 @@ public final class SupportChatModuleViewModel extends BooleanFlag {
         // The constructor accepts a null trackingContext, but hashCode calls its hashCode, so
         // hashing requires it to be non-null. trackingContext is added last without a further
         // multiply.
-        int result = ObjectHelpers.hashString(this.title.hashCode() * 31, 31, this.subtitle);
-        result = DelegateFactories.hashBoolean((this.action.hashCode() + result) * 31, 31, this.shouldOverlayHeader);
-        result = DelegateFactories.hashBoolean(result, 31, this.emphasized);
+        int result = DelegateFactories.combineHash(this.title.hashCode() * 31, 31, this.subtitle);
+        result = DelegateFactories.combineHash((this.action.hashCode() + result) * 31, 31, this.shouldOverlayHeader);
+        result = DelegateFactories.combineHash(result, 31, this.emphasized);
         return this.trackingContext.hashCode() + result;
     }
 

@@ -1,0 +1,87 @@
+package com.elrefen.inappmessages.network
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.apiclient.core.highway.ApiHighway
+import com.elrefen.apiclient.core.highway.capabilities.Headers
+import com.elrefen.apiclient.core.requestsender.ApiRequestSender
+import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
+import com.elrefen.commons.PromiseBackOffDispatcher
+import com.elrefen.deferred.Deferred3
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.done
+import com.elrefen.deferred.fail
+import com.elrefen.inappmessages.InAppMessagesTypeAdapterRegister
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ApiCoroutineContext
+import unnamed.ApiDispatcher
+import unnamed.ApiLogger
+import unnamed.ContextProvider
+import unnamed.DeferredFactory
+import unnamed.DeferredSource
+import unnamed.EndpointConfig
+import unnamed.JobExecutor
+import unnamed.MoshiJsonConverter
+import unnamed.OAuth2AuthenticationHandler
+import unnamed.OAuth2TokenRefresher
+import unnamed.ServerErrorMonitor
+import unnamed.SessionInfoAnalyzer
+import unnamed.Watchdog
+import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class InAppMessagesApiClientTest {
+    private val server = MockWebServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun `pending messages are asked for again until the server has them`() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"messages":[],"isAvailable":false}}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"jsonrpc":"2.0","id":2,"result":{"messages":[{"id":"m1","sectionName":"global","customData":"https://o2.es"}],"isAvailable":true}}"""))
+        // Jobs (the back-off delays too) run on the calling thread at once.
+        val jobs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobExecutor::class.java)) { _, _, args ->
+            (args[1] as Runnable).run()
+            Deferred3<Any?, Any?, Any?>(DeferredSource { Executor { it.run() } }).apply { resolve(null) }
+        } as JobExecutor
+        val credentials = ContextProvider(RuntimeEnvironment.getApplication())
+        credentials.saveAccessToken("token")
+        credentials.saveRefreshToken("refresh")
+        val moshi = Moshi.Builder().also { InAppMessagesTypeAdapterRegister.registerAdapters(it) }.add(KotlinJsonAdapterFactory()).build()
+        val http = OkHttpClient()
+        val headers = Headers(MoshiJsonConverter(moshi))
+        val deferredFactory = DeferredFactory { Executor { it.run() } }
+        val endpoint = EndpointConfig(server.url("/"))
+        val sender = ApiRequestSender(SessionInfoAnalyzer(), ServerErrorMonitor(Watchdog()), ApiRequestSenderLock(), jobs,
+            OAuth2AuthenticationHandler(OAuth2TokenRefresher(http, endpoint), credentials), credentials, deferredFactory,
+            ApiHighway(http, endpoint, credentials, moshi, setOf(headers), deferredFactory), headers)
+        val client = InAppMessagesApiClient(ApiClient(sender, jobs, PromiseBackOffDispatcher(jobs, deferredFactory), ApiLogger(), ApiDispatcher(), ApiCoroutineContext()))
+
+        var response: PendingMessagesResponseDTO? = null
+        var failure: Any? = null
+        val answered = CountDownLatch(1)
+        client.getPendingMessages()
+            .done(PromiseFactory.ChainFactory.DirectChain.instance) { response = it; answered.countDown() }
+            .fail(PromiseFactory.ChainFactory.DirectChain.instance) { failure = it; answered.countDown() }
+        answered.await(10, TimeUnit.SECONDS)
+
+        assertEquals("failed with $failure", "m1", response?.messages?.single()?.id)
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"requestCount\":1"))
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"requestCount\":2"))
+    }
+}
