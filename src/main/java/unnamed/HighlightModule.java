@@ -39,7 +39,7 @@ public final class HighlightModule extends SupportModule {
     public final int hashCode() {
         // The string fields are combined in order, then the hash of inverse is added last without
         // a further multiplier.
-        return Boolean.hashCode(this.inverse) + DelegateFactories.combineHashWithString(DelegateFactories.combineHashWithString(DelegateFactories.combineHashWithString(this.title.hashCode() * 31, 31, this.subtitle), 31, this.icon), 31, this.url);
+        return Boolean.hashCode(this.inverse) + DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(this.title.hashCode() * 31, 31, this.subtitle), 31, this.icon), 31, this.url);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ImagePreloader {
     public final void preloadImages(CarouselModule module, boolean z) {
         if (module instanceof CarouselModule) {
             for (CarouselCard card : module.cards) {
-                ImageRef imageRef = card.image;
+                CardImage imageRef = card.image;
                 // Branching depends on the declaration order of the image type's enum constants.
                 // Reordering them changes which loader runs. Ordinals other than 0 and 1 are
                 // skipped.

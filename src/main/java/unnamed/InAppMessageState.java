@@ -6,6 +6,8 @@ import com.elrefen.inappmessages.domain.model.ImageType;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class InAppMessageState {
     public final CarouselCard card;
     public final String title;
@@ -22,19 +24,19 @@ public final class InAppMessageState {
         super();
         this.card = card;
         this.title = this.card.title;
-        this.body = this.card.body;
-        this.buttons = this.card.buttons;
+        this.body = this.card.subtitle;
+        this.buttons = this.card.descriptionLines;
         // A whitespace-only body counts as absent, so "  " gives hasBody false.
-        this.hasBody = !(this.body == null || StringChecks.isBlank(this.body)) ? true : false;
+        this.hasBody = !(this.body == null || StringsKt.isBlank(this.body)) ? true : false;
         this.hasButtons = (this.buttons != null && !this.buttons.isEmpty()) ? true : false;
         // The card must carry an image; a null image throws here.
-        final ImageRef image = this.card.image;
+        final CardImage image = this.card.image;
         final ImageType type = image.type;
         // Drawable images use the static image path. Any other type sets neither flag.
         this.hasStaticImage = (type == ImageType.STATIC || type == ImageType.DRAWABLE);
         this.hasLottieImage = (type == ImageType.LOTTIE);
         // The message starts hidden.
         this.visible = new ObservableBoolean(false);
-        this.imageUrl = image.originalUrl;
+        this.imageUrl = image.url;
     }
 }

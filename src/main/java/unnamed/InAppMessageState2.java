@@ -24,11 +24,11 @@ public final class InAppMessageState2 {
         this.isVisible = isVisible;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
-        this.primaryLabel = primaryCallToAction != null ? primaryCallToAction.label : null;
+        this.primaryLabel = primaryCallToAction != null ? primaryCallToAction.name : null;
         boolean isLink = false;
         // The primary shows as a button whenever it is present, whatever its type.
         this.isPrimaryAsButton = primaryCallToAction != null;
-        this.secondaryLabel = secondaryCallToAction != null ? secondaryCallToAction.label : null;
+        this.secondaryLabel = secondaryCallToAction != null ? secondaryCallToAction.name : null;
         // The secondary is a button only for BUTTON and a link only for LINK. If it is absent or
         // any other type, both flags stay false.
         this.isSecondaryAsButton = secondaryCallToAction != null && secondaryCallToAction.type == CallToActionType.BUTTON;

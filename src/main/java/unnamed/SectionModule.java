@@ -42,6 +42,6 @@ public final class SectionModule extends SupportModule {
 
     @Override
     public final String toString() {
-        return MiscHelpers.appendListAndSuffix(")", new StringBuilder("SectionModule(title=").append(this.title).append(", modules="), this.modules);
+        return StringBuilders.build(new StringBuilder("SectionModule(title=").append(this.title).append(", modules="), this.modules, ")");
     }
 }

@@ -14,7 +14,7 @@ public final class SupportArea {
 
    @Override
    public final String toString() {
-      return MiscHelpers.appendListAndSuffix(")", new StringBuilder("SupportArea(sections="), this.sections);
+      return StringBuilders.build(new StringBuilder("SupportArea(sections="), this.sections, ")");
    }
 
    @Override
