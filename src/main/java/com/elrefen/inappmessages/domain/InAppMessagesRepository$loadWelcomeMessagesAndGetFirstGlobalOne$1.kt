@@ -24,7 +24,7 @@ internal class `InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$
         val apiClient: InAppMessagesApiClient = repository.apiClient
         val request = MarkWelcomeMessagesAsReceived(Empty())
         val client: ApiClient = apiClient.apiClient
-        client.submit(request, null)
+        client.sendRequestAsync(request, null)
         return metadata
     }
 }

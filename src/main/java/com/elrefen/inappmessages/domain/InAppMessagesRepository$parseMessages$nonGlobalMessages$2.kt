@@ -35,9 +35,9 @@ internal class `InAppMessagesRepository$parseMessages$nonGlobalMessages$2`(
             if (!isGlobalLocation) {
                 // Runs for every non-global module message, including ones that distinctBy or the
                 // acknowledged filter drop later.
-                repository.imagePreloader.preloadImages(message.images, false)
+                repository.imagePreloader.preloadImages(message.module, false)
             } else if (globalMessage.element == null) {
-                repository.imagePreloader.preloadImages(message.images, true)
+                repository.imagePreloader.preloadImages(message.module, true)
             }
         }
         return message

@@ -1,10 +1,10 @@
 package com.elrefen.inappmessages.domain
 
 import com.squareup.moshi.Types
-import com.elrefen.deferred.CallbackExecution
 import com.elrefen.deferred.Deferred
 import com.elrefen.deferred.DeferredExtensions
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.inappmessages.domain.model.GetMessageError
 import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId
 import com.elrefen.inappmessages.lib.MessageDO
@@ -19,11 +19,11 @@ import unnamed.DeferredFactory
 import unnamed.FactoryCache
 import unnamed.ImagePreloader
 import unnamed.InAppMessage
+import unnamed.InAppMessageIdFactory
 import unnamed.InAppMessageMapper
 import unnamed.InAppMessageSourceRegistry
 import unnamed.IndexedStorageKey
 import unnamed.JobExecutor
-import unnamed.MessageIdFactory
 import unnamed.MessageMetadata
 import unnamed.MessageSection
 import unnamed.PendingMessageKeys
@@ -41,7 +41,7 @@ class InAppMessagesRepository(
     inMemoryDataSource: FactoryCache,
     externalDataSourceHandler: InAppMessageSourceRegistry,
     inAppMessagesImagePreloader: ImagePreloader,
-    inAppMessageIdFactory: MessageIdFactory
+    inAppMessageIdFactory: InAppMessageIdFactory
 ) {
 
     @JvmField
@@ -66,7 +66,7 @@ class InAppMessagesRepository(
     val imagePreloader: ImagePreloader = inAppMessagesImagePreloader
 
     @JvmField
-    val messageIdFactory: MessageIdFactory = inAppMessageIdFactory
+    val messageIdFactory: InAppMessageIdFactory = inAppMessageIdFactory
 
     /**
      * One permit, so only one caller holds it at a time. getPendingMessageMetadataByLocation only
@@ -167,7 +167,7 @@ class InAppMessagesRepository(
 
             // One request per acknowledged id, including ids already stored as seen.
             for (messageId in acknowledgedMessageIds) {
-                repository.apiClient.apiClient.submit(MarkMessageAsSeenRequest(messageId), null)
+                repository.apiClient.apiClient.sendRequestAsync(MarkMessageAsSeenRequest(messageId), null)
             }
 
             // a message was taken meanwhile by another caller, so the global one is dropped
@@ -201,7 +201,7 @@ class InAppMessagesRepository(
             onMessage: (InAppMessage?) -> Unit,
             onError: (GetMessageError) -> Unit
         ) {
-            val policy = CallbackExecution.Policy.Immediate
+            val policy = PromiseFactory.ChainFactory.DirectChain.instance
             DeferredExtensions.onDone(promise, policy) { message: MessageDO ->
                 onMessage(InAppMessageMapper.toInAppMessage(message))
             }
@@ -220,7 +220,7 @@ class InAppMessagesRepository(
         if (semaphore.tryAcquire()) {
             DeferredExtensions.subscribe(
                 storage.getMessage(location.id),
-                CallbackExecution.Policy.Immediate,
+                PromiseFactory.ChainFactory.DirectChain.instance,
                 `InAppMessagesRepository$getPendingMessageMetadataByLocation$1`(deferred, this),
                 `InAppMessagesRepository$getPendingMessageMetadataByLocation$2`(deferred, this),
                 `InAppMessagesRepository$getPendingMessageMetadataByLocation$3`.INSTANCE

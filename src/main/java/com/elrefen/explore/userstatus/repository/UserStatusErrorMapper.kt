@@ -1,8 +1,10 @@
 package com.elrefen.explore.userstatus.repository
 
-internal class UserStatusErrorMapper : (StaticInitHolder) -> UserStatusDataError? {
+import unnamed.ApiError
+
+internal class UserStatusErrorMapper : (ApiError) -> UserStatusDataError? {
     /**
      * Every input maps to the same UserStatusDataError value, whatever it holds.
      */
-    override fun invoke(error: StaticInitHolder): UserStatusDataError = UserStatusDataError
+    override fun invoke(error: ApiError): UserStatusDataError = UserStatusDataError
 }
