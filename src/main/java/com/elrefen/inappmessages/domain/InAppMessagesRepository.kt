@@ -159,7 +159,7 @@ class InAppMessagesRepository(
                 // Each message is saved at index 0 of its location. distinctBy above leaves one
                 // message per location, so no save overwrites another.
                 keyValueStorage.save(
-                    IndexedStorageKey(0, StorageKeys.PENDING_MESSAGES.name, message.locationId),
+                    IndexedStorageKey(0, StorageKeys.PENDING_MESSAGES.name, message.sectionName),
                     message,
                     MessageDO::class.java
                 )
@@ -181,7 +181,7 @@ class InAppMessagesRepository(
             if (message != null && !acknowledgedMessageIds.contains(message.id)) {
                 // the global message is kept in memory so it doesn't hit the storage again
                 val messageDO = InAppMessageMapper.toMessageDO(message)
-                repository.inMemoryDataSource.messages.put(messageDO.id, messageDO)
+                repository.inMemoryDataSource.cache.put(messageDO.id, messageDO)
                 metadata = MessageMetadata(InMemoryInAppMessageId(message.id), message)
             }
 
