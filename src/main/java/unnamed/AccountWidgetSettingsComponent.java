@@ -142,7 +142,7 @@ public final class AccountWidgetSettingsComponent
    * Java rejects reading a blank final field by its simple name before it is assigned, so moving a
    * line above its inputs stops compilation rather than passing null.
    */
-  public AccountWidgetSettingsComponent(AppComponent appComponent, BundleCache bundleCache) {
+  public AccountWidgetSettingsComponent(AppComponent appComponent, ObjectWrapper bundleCache) {
     this.appComponent = appComponent;
     // Both modules are kept as fields because accept uses them too: componentModule for the
     // transition binding, diagnosticsModule for the connectivity manager.

@@ -1557,13 +1557,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final HD I(ObjectWrapper s) {
-        return new HD(self, s);
+    public final AccountWidgetSettingsComponent convert(ObjectWrapper s) {
+        return new AccountWidgetSettingsComponent(self, s);
     }
 
     @Override
-    public final BD J(DefaultScreenModule sc) {
-        return new BD(self, sc);
+    public final ActivityMembersInjector certificatePinningErrorActivityComponent(DefaultScreenModule sc) {
+        return new ActivityMembersInjector(self, sc);
     }
 
     /**
@@ -1634,10 +1634,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * O, U and n all build DD and differ in the trailing 0, 1 and 2.
+     * debugTopbarDetailInjector, accountWidgetProviderInjector and smallAccountWidgetProviderInjector all build DD and differ in the trailing 0, 1 and 2.
      */
     @Override
-    public final DD O(DefaultScreenModule sc) {
+    public final DD debugTopbarDetailInjector(DefaultScreenModule sc) {
         return new DD(self, 0);
     }
 
@@ -1676,8 +1676,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final FD S(DefaultScreenModule sc) {
-        return new FD(self, sc);
+    public final ActivityMembersInjector2 withScreen(DefaultScreenModule sc) {
+        return new ActivityMembersInjector2(self, sc);
     }
 
     public final oG S0() {
@@ -1697,7 +1697,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final DD U() {
+    public final DD accountWidgetProviderInjector() {
         return new DD(self, 1);
     }
 
@@ -1724,7 +1724,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final KD X(ObjectWrapper s) {
+    public final KD injectSetup(ObjectWrapper s) {
         return new KD(self, s);
     }
 
@@ -1764,8 +1764,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final FD a(ObjectWrapper s) {
-        return new FD(self, s);
+    public final ActivityMembersInjector2 errorLoadingAuraComponent(ObjectWrapper s) {
+        return new ActivityMembersInjector2(self, s);
     }
 
     public final o60 a1() {
@@ -1805,11 +1805,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * d, r and u build MD and differ in the trailing 1, 2 and 0.
+     * membersInjectorFor, speedTestPermissionsRequesterComponent and inject build ActivityInjector2 and differ in the trailing 1, 2 and 0.
      */
-    @Override
-    public final MD d(ObjectWrapper s) {
-        return new MD(self, s, 1);
+    public final ActivityInjector2 membersInjectorFor(ObjectWrapper s) {
+        return new ActivityInjector2(self, s, 1);
     }
 
     public final FragmentComponent fragmentComponent() {
@@ -2368,7 +2367,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final LD g(ObjectWrapper s) {
+    public final LD initialPermissionsInjector(ObjectWrapper s) {
         return new LD(self, s);
     }
 
@@ -3035,7 +3034,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final PD i(DefaultScreenModule sc) {
+    public final PD createSubcomponent(DefaultScreenModule sc) {
         return new PD(self, sc);
     }
 
@@ -3228,7 +3227,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ND k(ObjectWrapper s) {
+    public final ND subscriptionFlowInjector(ObjectWrapper s) {
         return new ND(self, s);
     }
 
@@ -3241,8 +3240,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final BD l(ObjectWrapper s) {
-        return new BD(self, s);
+    public final ActivityMembersInjector createAction(ObjectWrapper s) {
+        return new ActivityMembersInjector(self, s);
     }
 
     public final AlarmScheduler alarmScheduler() {
@@ -3260,7 +3259,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final DD n() {
+    public final DD smallAccountWidgetProviderInjector() {
         return new DD(self, 2);
     }
 
@@ -3287,7 +3286,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final ZD p(DefaultScreenModule sc) {
+    public final ZD webLoadingOverlayComponent(DefaultScreenModule sc) {
         return new ZD(self, sc);
     }
 
@@ -3307,8 +3306,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD r(ObjectWrapper s) {
-        return new MD(self, s, 2);
+    public final ActivityInjector2 speedTestPermissionsRequesterComponent(ObjectWrapper s) {
+        return new ActivityInjector2(self, s, 2);
     }
 
     public final Ud1 r1() {
@@ -3338,8 +3337,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final MD u(ObjectWrapper s) {
-        return new MD(self, s, 0);
+    public final ActivityInjector2 inject(ObjectWrapper s) {
+        return new ActivityInjector2(self, s, 0);
     }
 
     public final wp1 u1() {
@@ -3401,7 +3400,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final hE z() {
+    public final hE syncWorkerComponent() {
         return new hE(self);
     }
 }
