@@ -87,9 +87,9 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         this.component = component;
         this.appModule = new AppModule(23);
         this.coreModule = new CoreModule(23);
-        // One Assertions instance is shared by loginClientProvider, analyticsServiceProvider and
+        // One ConfigurationModule instance is shared by loginClientProvider, analyticsServiceProvider and
         // switchingProvider2.
-        Assertions assertions = new Assertions(29);
+        ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 provideAppContextProvider = component.appContextProvider;
         Provider3 provider = component.transitionSettingsProvider;
         this.diagnosticsProvider = MiscAdapter.memoizeProvider(new CallbackProvider(provideAppContextProvider, provider, 19), component.settingsPrefsProvider);

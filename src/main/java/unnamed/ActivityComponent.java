@@ -38,7 +38,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final AppComponent component;
     public final AppModule sessionCache;
     public final CoreModule registry;
-    public final Assertions scopeHolder;
+    public final ConfigurationModule scopeHolder;
     public final Provider3 screenTransitionProvider;
     public final Provider3 contextProvider;
     public final Provider3 feedbackProvider;
@@ -166,7 +166,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.component = appComponent;
         this.sessionCache = new AppModule(23);
         this.registry = new CoreModule(23);
-        this.scopeHolder = new Assertions(29);
+        this.scopeHolder = new ConfigurationModule(29);
         Provider3 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         Provider3 transitionConfigProvider = appComponent.transitionConfigProvider;
         // The inner factory combines analyticsTrackerProvider and transitionConfigProvider, and

@@ -76,9 +76,9 @@ public final class ActivityInjector implements InstanceInjector {
                 // creates.
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
-                // This single Assertions instance is passed to the lifecycle, service and
+                // This single ConfigurationModule instance is passed to the lifecycle, service and
                 // switching providers below.
-                Assertions assertions = new Assertions(29);
+                ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
@@ -195,7 +195,7 @@ public final class ActivityInjector implements InstanceInjector {
                 this.appComponent = appComponent;
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
-                Assertions assertions = new Assertions(29);
+                ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
@@ -281,7 +281,7 @@ public final class ActivityInjector implements InstanceInjector {
                 this.appComponent = appComponent;
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
-                Assertions assertions = new Assertions(29);
+                ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);

@@ -20,7 +20,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	 */
 	public final int caseIndex;
 	public final AppComponent parent;
-	public final ListenerRegistry dispatcher;
+	public final ConfigurationModule dispatcher;
 	public final ActivityModule registry;
 	public final Provider2 controllerProvider;
 	public final Provider2 contextProvider;
@@ -74,7 +74,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// This registry is stored as dispatcher and also feeds the session provider.
 					// inject hands transition controllers to the same object the session provider
 					// was built from.
-					final ListenerRegistry listenerRegistry = new ListenerRegistry(23);
+					final ConfigurationModule listenerRegistry = new ConfigurationModule(23);
 					this.dispatcher = listenerRegistry;
 					this.registry = new ActivityModule(23);
 					// One instance is shared by the lifecycle helper, the activity starter and the
@@ -182,7 +182,7 @@ public final class ActivityInjector2 implements FieldInjector {
 			case 2:
 				{
 					this.parent = parent;
-					final ListenerRegistry listenerRegistry = new ListenerRegistry(23);
+					final ConfigurationModule listenerRegistry = new ConfigurationModule(23);
 					this.dispatcher = listenerRegistry;
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
@@ -260,7 +260,7 @@ public final class ActivityInjector2 implements FieldInjector {
 			default:
 				{
 					this.parent = parent;
-					final ListenerRegistry listenerRegistry = new ListenerRegistry(23);
+					final ConfigurationModule listenerRegistry = new ConfigurationModule(23);
 					this.dispatcher = listenerRegistry;
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
@@ -375,7 +375,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.accountProvider.get();
 				// Combined with this injector's registry under the name
 				// connectivityDiagnosticsManager.
-				final ListenerRegistry diagnosticsRegistry = HashCombiner.combine(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
+				final ConfigurationModule diagnosticsRegistry = HashCombiner.combine(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
 				injectableActivity.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry, 4);
 				injectableActivity.booleanCallback = (BooleanCallback)parent.booleanCallbackProvider.get();
 				injectableActivity.networkMonitor = (NetworkMonitor)parent.networkMonitorProvider.get();
@@ -410,7 +410,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions2 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker2 = (ConnectivityChecker)this.accountProvider.get();
-				final ListenerRegistry diagnosticsRegistry2 = HashCombiner.combine(this.registry, connectivityChecker2, "connectivityDiagnosticsManager");
+				final ConfigurationModule diagnosticsRegistry2 = HashCombiner.combine(this.registry, connectivityChecker2, "connectivityDiagnosticsManager");
 				injectableActivity2.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry2, 4);
 				injectableActivity2.booleanCallback = (BooleanCallback)parent2.booleanCallbackProvider.get();
 				injectableActivity2.networkMonitor = (NetworkMonitor)parent2.networkMonitorProvider.get();
@@ -444,7 +444,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions3 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker3 = (ConnectivityChecker)this.accountProvider.get();
-				final ListenerRegistry diagnosticsRegistry3 = HashCombiner.combine(this.registry, connectivityChecker3, "connectivityDiagnosticsManager");
+				final ConfigurationModule diagnosticsRegistry3 = HashCombiner.combine(this.registry, connectivityChecker3, "connectivityDiagnosticsManager");
 				injectableActivity3.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry3, 4);
 				injectableActivity3.booleanCallback = (BooleanCallback)parent3.booleanCallbackProvider.get();
 				injectableActivity3.networkMonitor = (NetworkMonitor)parent3.networkMonitorProvider.get();

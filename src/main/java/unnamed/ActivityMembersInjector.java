@@ -81,8 +81,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.parent = appComponent;
         this.cacheRegistry = new ListenerRegistry(23);
         this.connectivityRegistry = new CoreModule(23);
-        // One Assertions instance is shared by flowFactory, serviceProvider and switchingProvider.
-        Assertions assertions = new Assertions(29);
+        // One ConfigurationModule instance is shared by flowFactory, serviceProvider and switchingProvider.
+        ConfigurationModule assertions = new ConfigurationModule(29);
         DependencyProvider provider = appComponent.analyticsTrackerProvider;
         DependencyProvider provider2 = appComponent.screenConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
@@ -224,7 +224,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.parent = appComponent;
         this.cacheRegistry = new ListenerRegistry(23);
         this.connectivityRegistry = new CoreModule(23);
-        Assertions assertions = new Assertions(29);
+        ConfigurationModule assertions = new ConfigurationModule(29);
         DependencyProvider provider = appComponent.analyticsTrackerProvider;
         DependencyProvider provider2 = appComponent.screenConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);

@@ -19,7 +19,7 @@ import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 public final class ActivityMembersInjector2 implements ValueConsumer {
   public final DiagnosticsModule managerFactory;
   public final AppComponent component;
-  public final ListenerRegistry lazyFactory;
+  public final ConfigurationModule lazyFactory;
   public final FeedbackFactoryProvider aiConfigProvider;
   public final ConnectivityProvider aiOpenerProvider;
   public final Provider3 sdkProvider;
@@ -70,10 +70,10 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Assignment order matters. Each provider below is built from ones assigned above it.
     // sessionProvider needs lazyFactory and activityProvider, and sdkProvider needs
     // contextProvider.
-    this.lazyFactory = new ListenerRegistry(23);
+    this.lazyFactory = new ConfigurationModule(23);
     this.managerFactory = new DiagnosticsModule(23);
-    // screenFlowProvider, bindingFactory and lookupFactory share this one Assertions instance.
-    Assertions assertions = new Assertions(29);
+    // screenFlowProvider, bindingFactory and lookupFactory share this one ConfigurationModule instance.
+    ConfigurationModule assertions = new ConfigurationModule(29);
     // Every injected activity gets its transition controller from this provider. d() passes that
     // controller to ClientHolder.requireImpl before assigning it.
     this.screenTransitionProvider =
@@ -205,9 +205,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Value 0 sends d() to its first branch.
     this.variant = 0;
     this.component = component;
-    this.lazyFactory = new ListenerRegistry(23);
+    this.lazyFactory = new ConfigurationModule(23);
     this.managerFactory = new DiagnosticsModule(23);
-    Assertions assertions = new Assertions(29);
+    ConfigurationModule assertions = new ConfigurationModule(29);
     this.screenTransitionProvider =
             ScopedProviders.scoped(
                     new TransitionFactory(component.transitionStateProvider, component.transitionConfigProvider, 19),
@@ -351,7 +351,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
           // result is wrapped as diagnostics named "connectivityDiagnosticsManager".
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
-          ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
+          ConfigurationModule diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
           instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
@@ -403,7 +403,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
-          ListenerRegistry diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
+          ConfigurationModule diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
           instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
           instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();

@@ -18,7 +18,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final AppModule eventBus;
     public final CoreModule presenterCache;
     public final ViewStateStore viewStateStore;
-    public final Assertions pendingActions;
+    public final ConfigurationModule pendingActions;
     public final Provider3 screenController;
     public final Provider3 contextProvider;
     public final Provider3 dispatcher;
@@ -182,11 +182,11 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.eventBus = new AppModule(23);
         this.presenterCache = new CoreModule(23);
         // This one telemetryLogger is shared by cardRequestFactory, telemetryTracker and the
-        // SwitchingProvider behind navigationRouter. A new Assertions(29) for any of them would
+        // SwitchingProvider behind navigationRouter. A new ConfigurationModule(29) for any of them would
         // give that consumer a separate instance.
-        Assertions telemetryLogger = new Assertions(29);
+        ConfigurationModule telemetryLogger = new ConfigurationModule(29);
         this.viewStateStore = new ViewStateStore();
-        this.pendingActions = new Assertions(17);
+        this.pendingActions = new ConfigurationModule(17);
         Provider3 screenProvider = appComponent.analyticsTrackerProvider;
         Provider3 animationProvider = appComponent.animationProvider;
         this.screenController = MiscAdapter.memoizeProvider(new CallbackProvider(screenProvider, animationProvider, 19), appComponent.schedulerProvider);

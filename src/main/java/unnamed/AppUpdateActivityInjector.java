@@ -59,9 +59,9 @@ public final class AppUpdateActivityInjector implements Injector {
         this.appComponent = appComponent;
         this.activityModule = new ActivityModule(23);
         this.launcherModule = new LauncherModule(23);
-        // One Assertions instance is shared by moduleFactory, checkedRegistry and wrappedResources
+        // One ConfigurationModule instance is shared by moduleFactory, checkedRegistry and wrappedResources
         // below.
-        Assertions assertions = new Assertions(29);
+        ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
         Provider3 transitionConfig = appComponent.transitionConfigProvider;
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionConfig, 19), appComponent.defaultTransitionProvider);

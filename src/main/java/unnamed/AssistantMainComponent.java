@@ -57,7 +57,7 @@ public final class AssistantMainComponent implements ActivityComponent,
     public final AppComponent appComponent;
     public final AppModule moduleRegistry;
     public final CoreModule pageRegistry;
-    public final Assertions repositoryHolder;
+    public final ConfigurationModule repositoryHolder;
     public final EventBusModule eventBus;
     public final Provider2 screenTransitionController;
     public final Provider2 contextProvider;
@@ -238,11 +238,11 @@ public final class AssistantMainComponent implements ActivityComponent,
         // binding.
         moduleRegistry = new AppModule(23);
         pageRegistry = new CoreModule(23);
-        Assertions assertions = new Assertions(29);
+        ConfigurationModule assertions = new ConfigurationModule(29);
         // repositoryHolder stays in a field because repositoryServiceFactory reads it near the end
         // of the constructor. The local assertions built just above is shared only by
         // trackerFactory, serviceFactory and navigatorLoader.
-        this.repositoryHolder = new Assertions(17);
+        this.repositoryHolder = new ConfigurationModule(17);
         this.eventBus = new EventBusModule();
         // screenTransitionController is not wrapped with ScopedProviders.scoped here.
         // createNavigator calls get() on it once per TransitionController it builds.

@@ -65,7 +65,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.permissionsRouter = new CoreModule(23);
         // One assertions instance is shared by requireProvider, inputServiceProvider and
         // singletonSwitch.
-        Assertions assertions = new Assertions(29);
+        ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 navigation = component.navigationProvider;
         Provider3 transitionConfig = component.transitionConfigProvider;
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(navigation, transitionConfig, 19), component.transitionFallbackProvider);

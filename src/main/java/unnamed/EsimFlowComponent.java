@@ -159,7 +159,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         coreModule = new CoreModule(23);
         // Not kept as a field. This one instance is shared by providerFactory9Case4,
         // serviceProviderCase8 and the activity switching provider below.
-        Assertions assertions = new Assertions(29);
+        ConfigurationModule assertions = new ConfigurationModule(29);
         this.draggable = new Draggable(13);
         Provider appSCion = appComponent.analyticsTrackerProvider;
         Provider appIcon = appComponent.iconProvider;

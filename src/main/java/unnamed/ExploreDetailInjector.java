@@ -36,7 +36,7 @@ import java.util.ArrayList;
 // Wires the dependencies of the Explore card-detail screen and injects them into ExploreDetailActivity.
 public final class ExploreDetailInjector implements ValueConsumer {
   public final AppComponent component;
-  public final ListenerRegistry callbackRegistry;
+  public final ConfigurationModule callbackRegistry;
   public final SessionStoreModule sessionStore;
   public final Provider2 activityNavigator;
   public final Provider2 appContext;
@@ -167,7 +167,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
    */
   public ExploreDetailInjector(AppComponent component, ObjectWrapper module) {
     this.component = component;
-    callbackRegistry = new ListenerRegistry(23);
+    callbackRegistry = new ConfigurationModule(23);
     sessionStore = new SessionStoreModule(23);
     ComplianceModule complianceDialog = new ComplianceModule(29);
     Provider2 sessionState = component.sessionStateProvider;
@@ -482,7 +482,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     activity.settingsHolder = (SettingsHolder) app.settingsHolderProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) this.activityNavigator.get();
     TransitionNavigator navigator = new TransitionNavigator(controller);
-    ListenerRegistry registry = this.callbackRegistry;
+    ConfigurationModule registry = this.callbackRegistry;
     // Registers the activity's navigator with callbackRegistry. This is the same registry handed
     // to the networkStatus provider in the constructor.
     ClientHolder.register(registry, navigator);
@@ -510,7 +510,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // Stores the diagnostics manager in sessionStore under the name
     // "connectivityDiagnosticsManager". sessionStore is the same instance passed to sectionEngine,
     // from which connectivityDiagnosticsManagerProvider was derived.
-    ListenerRegistry diagnosticsRegistry = ProvisionHelper.provide(sessionStore, diagnosticsManager, "connectivityDiagnosticsManager");
+    ConfigurationModule diagnosticsRegistry = ProvisionHelper.provide(sessionStore, diagnosticsManager, "connectivityDiagnosticsManager");
     activity.connectivityDiagnostics = new ConnectivityDiagnostics(diagnosticsRegistry, 4);
     activity.permissionManager = (PermissionManager) app.permissionManagerProvider.get();
     activity.toastPresenter = (ToastPresenter) app.toastPresenterProvider.get();

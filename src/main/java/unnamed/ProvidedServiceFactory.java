@@ -4,7 +4,7 @@ public final class ProvidedServiceFactory implements Provider3 {
     @Override
     public final Object get() {
         // Every call returns a new instance; only the factory is shared.
-        return new ProvidedService();
+        return new AuthenticatedConfigTagsProvider();
     }
 
     public static final class InstanceHolder {

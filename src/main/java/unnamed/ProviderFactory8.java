@@ -15,10 +15,10 @@ public final class ProviderFactory8 implements Provider2 {
   public final Provider2 provider;
 
   /**
-   * Each typed constructor fixes kind and a default provider: ListenerRegistry 2,
+   * Each typed constructor fixes kind and a default provider: ConfigurationModule 2,
    * EnumEntriesFactory 3, FeatureModule 1, SessionModule 5.
    */
-  public ProviderFactory8(ListenerRegistry owner) {
+  public ProviderFactory8(ConfigurationModule owner) {
       this.kind=2;
     ProvidedServiceFactory defaultProvider = ProvidedServiceFactory.Holder.INSTANCE;
     this.owner = owner;
@@ -72,8 +72,8 @@ public final class ProviderFactory8 implements Provider2 {
               NullCheckKt.checkParameterNotNull(f, "impl");
               return f;
           case 2:
-              ProvidedService service = (ProvidedService) provider.get();
-              ((ListenerRegistry) owner).getClass();
+              AuthenticatedConfigTagsProvider service = (AuthenticatedConfigTagsProvider) provider.get();
+              ((ConfigurationModule) owner).getClass();
               Preconditions.checkNotNull(service);
               return service;
           case 3:

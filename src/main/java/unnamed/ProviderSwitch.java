@@ -63,7 +63,7 @@ public final class ProviderSwitch implements Provider3 {
                 Ig0.f(apiClientBindingImpl, "impl");
                 return apiClientBindingImpl;
             case 4:
-                Assertions assertions = (Assertions) this.module;
+                ConfigurationModule assertions = (ConfigurationModule) this.module;
                 AssertionsDependency assertionsDependency = (AssertionsDependency) this.delegate.get();
                 assertions.getClass();
                 HeaderVariantSource.checkNotNullFromProvides(assertionsDependency);

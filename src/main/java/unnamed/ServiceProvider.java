@@ -56,37 +56,37 @@ public final class ServiceProvider implements Provider3 {
         switch (this.kind) {
             case 0: {
                 NotAuthenticatedConfigTags impl = (NotAuthenticatedConfigTags) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 1: {
                 NoOpConsentManager impl = (NoOpConsentManager) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 2: {
                 Context context = (Context) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 // A new loader with fresh default options is built on every call.
                 return new ContextImageLoader(context, new ImageLoadOptions());
             }
             case 3: {
                 DeepLinkHandler adapter = (DeepLinkHandler) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 return adapter;
             }
             case 4: {
                 FirebaseMessageReceiver disabledImpl = (FirebaseMessageReceiver) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 Intrinsics.checkNotNullParameter(disabledImpl, "disabledImpl");
                 return disabledImpl;
             }
             case 5: {
                 Context context = (Context) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 // "alarm" is the Context.ALARM_SERVICE name. The result is cast to AlarmManager
                 // and passed to checkProvided before it is returned.
                 AlarmManager systemService = (AlarmManager) context.getSystemService("alarm");
@@ -101,13 +101,13 @@ public final class ServiceProvider implements Provider3 {
             }
             case 7: {
                 NetworkConnectionMonitor monitor = (NetworkConnectionMonitor) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 EnumEntriesFactory.checkProvided(monitor);
                 return monitor;
             }
             case 8: {
                 MvnoSessionPairsProvider adapter = (MvnoSessionPairsProvider) this.delegate.get();
-                ((Assertions) module).getClass();
+                ((ConfigurationModule) module).getClass();
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 return adapter;
             }
@@ -214,7 +214,7 @@ public final class ServiceProvider implements Provider3 {
     /**
      * This fixes kind 0 and uses the shared holder instance as the delegate.
      */
-    public ServiceProvider(Assertions module) {
+    public ServiceProvider(ConfigurationModule module) {
         kind = 0;
         ConfigTagsProvider provider = ConfigTagsProvider.InstanceHolder.INSTANCE;
         this.module = module;
@@ -225,7 +225,7 @@ public final class ServiceProvider implements Provider3 {
      * The marker argument is never read; it only gives this overload a distinct signature. This
      * constructor sets kind 1.
      */
-    public ServiceProvider(Assertions module, byte marker) {
+    public ServiceProvider(ConfigurationModule module, byte marker) {
         kind = 1;
         ConsentManagerProvider provider = ConsentManagerProvider.InstanceHolder.INSTANCE;
         this.module = module;
@@ -235,7 +235,7 @@ public final class ServiceProvider implements Provider3 {
     /**
      * The marker only separates this overload from the others. This constructor sets kind 4.
      */
-    public ServiceProvider(Assertions module, char marker) {
+    public ServiceProvider(ConfigurationModule module, char marker) {
         kind = 4;
         FirebaseMessageReceiverProvider provider = FirebaseMessageReceiverProvider.InstanceHolder.INSTANCE;
         this.module = module;
