@@ -1259,10 +1259,11 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Static helpers receive the component as d1. Inside them d1 is that parameter, not the field
      * d1 or the method fragmentComponent(). A0, f0 and T0 share one shape, wrapping ScopedProviders.lazy(jobExecutorProvider) and passing the
-     * result through DomainModule.s; only RF0, LL and ly differ.
+     * result through DomainModule.s; A0 runs its blocks at once (JobDispatcherExecutor), f0 and T0 on the
+     * default queue (JobDispatcherExecutor2).
      */
     public static kotlinx.coroutines.CoroutineDispatcher A0(AppComponent d1) {
-        RF0 rf = new RF0(ScopedProviders.lazy(d1.jobExecutorProvider));
+        JobDispatcherExecutor rf = new JobDispatcherExecutor(ScopedProviders.lazy(d1.jobExecutorProvider));
         // The getClass() result is discarded. The call dereferences f, so a null f throws
         // NullPointerException before anything is returned. The same pattern on other fields in
         // the helpers below works the same way.
@@ -1366,7 +1367,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static kotlinx.coroutines.CoroutineDispatcher f0(AppComponent d1) {
-        LL ll = new LL(ScopedProviders.lazy(d1.jobExecutorProvider));
+        JobDispatcherExecutor2 ll = new JobDispatcherExecutor2(ScopedProviders.lazy(d1.jobExecutorProvider));
         d1.f.getClass();
         return DomainModule.s(ll);
     }
@@ -1690,8 +1691,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final kotlinx.coroutines.CoroutineDispatcher T0() {
-        // Builds a new ly on every call, so each caller gets a separate CoroutineDispatcher.
-        ly ly1 = new ly(ScopedProviders.lazy(jobExecutorProvider));
+        // Builds a new executor on every call, so each caller gets a separate CoroutineDispatcher.
+        JobDispatcherExecutor2 ly1 = new JobDispatcherExecutor2(ScopedProviders.lazy(jobExecutorProvider));
         f.getClass();
         return DomainModule.s(ly1);
     }
