@@ -111,7 +111,7 @@ public final class UserAgentProvider implements UserAgentProvider2 {
         if (str == null) {
             str = "";
         }
-        builder.appendVersionName(str);
-        return builder.buildUserAgent(false);
+        builder.addVersionExtension(str);
+        return builder.build(false);
     }
 }
