@@ -76,7 +76,7 @@ public final class AnalyticsFactory implements Provider2 {
             }
             case 5: {
                 Implementation unnamed = (Implementation) provider.get();
-                AppUtils appUtils = (AppUtils) this.owner;
+                DefaultModule appUtils = (DefaultModule) this.owner;
                 appUtils.getClass();
 
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");

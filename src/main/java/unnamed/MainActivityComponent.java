@@ -457,7 +457,7 @@ public final class MainActivityComponent implements
     // pendingTasksStoreFactory take it afterwards. This constructor only passes it along and never
     // reads it.
     this.linkDelegate = new DelegateProvider<>();
-    AppUtils appUtils;
+    DefaultModule appUtils;
     appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
     ModuleProvider policyContext = new ModuleProvider(contextProvider, 16);
     appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
@@ -1386,7 +1386,7 @@ public final class MainActivityComponent implements
     InAppMessagesRepository repository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
     Context context = (Context) contextProvider.get();
     ProcessDeepLinkWithWebViewFallback deepLink = processDeepLink();
-    AppUtils appUtils = component.appUtils;
+    DefaultModule appUtils = component.appUtils;
     FallbackDeepLinkHandler actions = ServiceProvider.provideFallbackDeepLinkHandler(appUtils, deepLink);
     InAppMessageMapper mapper = new InAppMessageMapper();
     VisibilityChecker visibilityChecker = AppComponent.visibilityChecker(component);

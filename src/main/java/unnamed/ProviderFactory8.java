@@ -16,7 +16,7 @@ public final class ProviderFactory8 implements Provider2 {
 
   /**
    * Each typed constructor fixes kind and a default provider: ConfigurationModule 2,
-   * EnumEntriesFactory 3, FeatureModule 1, SessionModule 5.
+   * EnumEntriesFactory 3, ServiceModule 1, ProviderModule 5.
    */
   public ProviderFactory8(ConfigurationModule owner) {
       this.kind=2;
@@ -32,13 +32,13 @@ public final class ProviderFactory8 implements Provider2 {
     this.provider = defaultProvider;
   }
 
-  public ProviderFactory8(FeatureModule owner) {
+  public ProviderFactory8(ServiceModule owner) {
       this.kind=1;
       this.provider= FeatureServiceImplFactory.Holder.INSTANCE;
       this.owner=owner;
   }
 
-  public ProviderFactory8(SessionModule owner) {
+  public ProviderFactory8(ProviderModule owner) {
       this.kind=5;
       this.owner = owner;
       SecureSessionMapperFactory defaultProvider = SecureSessionMapperFactory.Holder.INSTANCE;
@@ -68,7 +68,7 @@ public final class ProviderFactory8 implements Provider2 {
               return impl0;
           case 1:
               FeatureServiceImpl f = (FeatureServiceImpl) provider.get();
-              ((FeatureModule) owner).getClass();
+              ((ServiceModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(f, "impl");
               return f;
           case 2:
@@ -88,7 +88,7 @@ public final class ProviderFactory8 implements Provider2 {
               return vh;
           case 5:
               SecureSessionMapper sessionMapper = (SecureSessionMapper) provider.get();
-              ((SessionModule) owner).getClass();
+              ((ProviderModule) owner).getClass();
               Preconditions.checkNotNull(sessionMapper);
               return sessionMapper;
           case 6:

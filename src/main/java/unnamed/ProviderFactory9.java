@@ -100,12 +100,12 @@ public final class ProviderFactory9 implements Provider3
                 return Uz.s(responseParser);
             case 6:
                 PushInAppMvnoTracker pushInAppMvnoTracker = (PushInAppMvnoTracker) provider.get();
-                ((AppUtils)owner).getClass();
+                ((DefaultModule)owner).getClass();
                 Intrinsics.f(pushInAppMvnoTracker, "impl");
                 return pushInAppMvnoTracker;
             case 7:
                 ServiceImpl serviceImpl = (ServiceImpl) provider.get();
-                ((AppUtils)owner).getClass();
+                ((DefaultModule)owner).getClass();
                 Intrinsics.f(serviceImpl, "impl");
                 return serviceImpl;
             case 8:

@@ -42,7 +42,7 @@ public final class ServiceProvider implements Provider3 {
      * This applies the same null checks as provideFragmentHelper, and a new handler is built on
      * each call.
      */
-    public static FallbackDeepLinkHandler provideFallbackDeepLinkHandler(AppUtils module,
+    public static FallbackDeepLinkHandler provideFallbackDeepLinkHandler(DefaultModule module,
             ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback) {
         module.getClass();
         Intrinsics.checkNotNullParameter(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
@@ -133,17 +133,17 @@ public final class ServiceProvider implements Provider3 {
             // reached here or called directly.
             case 12: {
                 ProcessDeepLinkWithWebViewFallback processDeepLink = (ProcessDeepLinkWithWebViewFallback) this.delegate.get();
-                return provideFallbackDeepLinkHandler((AppUtils) module, processDeepLink);
+                return provideFallbackDeepLinkHandler((DefaultModule) module, processDeepLink);
             }
             case 13: {
                 FlagChecker impl = (FlagChecker) this.delegate.get();
-                ((AppUtils) module).getClass();
+                ((DefaultModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 14: {
                 AppForegroundCheck impl = (AppForegroundCheck) this.delegate.get();
-                ((AppUtils) module).getClass();
+                ((DefaultModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
@@ -252,7 +252,7 @@ public final class ServiceProvider implements Provider3 {
         delegate = provider;
     }
 
-    public ServiceProvider(AppUtils module) {
+    public ServiceProvider(DefaultModule module) {
         kind = 13;
         InstanceProvider provider = InstanceProvider.InstanceHolder.INSTANCE;
         this.module = module;

@@ -340,7 +340,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.settingsEntryFactory = new EntryFactory(this.resourceProvider, contextSettingsFactory, endpointViewProvider, 3);
     HistoryProvider historyProvider = new HistoryProvider(this.contextProvider, 13);
     this.historyViewProvider = new ViewProvider(historyProvider, this.resourceProvider, 10);
-    AppUtils sharedAppUtils = appComponent.appUtils;
+    DefaultModule sharedAppUtils = appComponent.appUtils;
     this.deepLinkActivityStarterFactory = new ActivityStarterFactory(sharedAppUtils, this.deepLinkDelegateProvider, 12);
     this.linkClockProvider = new ClockProvider(this.contextProvider, 16);
     this.linkPolicyFactory = new PolicyFactory(sharedAppUtils, this.linkClockProvider, 7);
@@ -466,7 +466,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     GetAssistantSupportTopic getSupportTopic = new GetAssistantSupportTopic(topicRepository, topicUseCase);
     SupportTopicAdapter supportTopicAdapter = new SupportTopicAdapter(getSupportTopic);
     // getClass() throws NullPointerException on a null reference; only that check matters, and the
-    // returned Class is discarded. The two AppUtils locals below use the same pattern.
+    // returned Class is discarded. The two DefaultModule locals below use the same pattern.
     this.interactorModule.getClass();
     AssistantRepository loggerRepository = (AssistantRepository) this.assistantRepositoryProvider.get();
     AssistantRepositoryHolder loggerRepositoryHolder = new AssistantRepositoryHolder(loggerRepository, 0);
@@ -487,13 +487,13 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     AssistantRepositoryHolder adapterRepositoryHolder = new AssistantRepositoryHolder(adapterRepository, 0);
     DelegatingAdapter delegatingAdapter = new DelegatingAdapter(adapterRepositoryHolder);
     target.presenter = new SupportTopicPresenter(monitor, supportTopicAdapter, repositoryLogger, startAssistantAdapter, delegatingAdapter);
-    AppUtils navigationAppUtils = appComponent.appUtils;
+    DefaultModule navigationAppUtils = appComponent.appUtils;
     ItemListHolder navigationItemList = (ItemListHolder) this.itemListHolderProvider.get();
     // Two separate wrappers over two itemListHolderProvider results. This one goes straight into
     // MarkdownRenderer; the one below goes into MarkwonProvider.
     ObjectWrapper toggledNavigationBar = new ObjectWrapper(navigationItemList);
     navigationAppUtils.getClass();
-    AppUtils markdownAppUtils = appComponent.appUtils;
+    DefaultModule markdownAppUtils = appComponent.appUtils;
     ItemListHolder markdownItemList = (ItemListHolder) this.itemListHolderProvider.get();
     ObjectWrapper markdownItems = new ObjectWrapper(markdownItemList);
     markdownAppUtils.getClass();

@@ -38,7 +38,7 @@ public final class SwitchingProvider implements Provider3 {
      * This fixes caseId 1, which passes the factory's value through unchanged. owner is stored
      * here but get() never reads it.
      */
-    public SwitchingProvider(Assertions owner) {
+    public SwitchingProvider(ConfigurationModule owner) {
         this.caseId = 1;
         ImplFactory factory = ImplFactory.InstanceHolder.INSTANCE;
         this.owner = owner;
