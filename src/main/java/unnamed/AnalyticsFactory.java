@@ -16,14 +16,14 @@ import java.util.LinkedList;
  */
 public final class AnalyticsFactory implements Provider2 {
 
-    public final ValueProvider provider;
+    public final Provider2 provider;
     public final Object owner;
     public final int providerId;
 
     /**
      * The id is not range-checked, and anything outside 0 to 13 reaches the default branch.
      */
-    public AnalyticsFactory(Object owner, ValueProvider provider, int providerId) {
+    public AnalyticsFactory(Object owner, Provider2 provider, int providerId) {
         this.providerId = providerId;
         this.owner = owner;
         this.provider = provider;

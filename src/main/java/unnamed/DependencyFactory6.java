@@ -17,7 +17,7 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHand
 public final class DependencyFactory6 implements Provider3 {
     public final int kind;
     /**
-     * Typed as Object because kind 12 keeps a ComposeUtils here instead of a provider; every other
+     * Typed as Object because kind 12 keeps a LifecycleModule here instead of a provider; every other
      * kind casts it to Provider2.
      */
     public final Object thirdProvider;
@@ -60,10 +60,10 @@ public final class DependencyFactory6 implements Provider3 {
     }
 
     /**
-     * Only this constructor stores a ComposeUtils in the third slot, which the default branch of
+     * Only this constructor stores a LifecycleModule in the third slot, which the default branch of
      * get() requires.
      */
-    public DependencyFactory6(ComposeUtils composeUtils, Provider2 firstProvider, Provider2 secondProvider) {
+    public DependencyFactory6(LifecycleModule composeUtils, Provider2 firstProvider, Provider2 secondProvider) {
         this.kind = 12;
         this.thirdProvider = composeUtils;
         this.firstProvider = firstProvider;
@@ -144,7 +144,7 @@ public final class DependencyFactory6 implements Provider3 {
                 // The default branch treats the first slot as the fake tracker and the second as
                 // the enabled one. It picks between them from a flag that is read on every call.
                 Provider2 fakeProvider = this.firstProvider;
-                ComposeUtils composeUtils = (ComposeUtils) this.thirdProvider;
+                LifecycleModule composeUtils = (LifecycleModule) this.thirdProvider;
                 composeUtils.getClass();
                 Intrinsics.checkNotNullParameter(fakeProvider, "fakeAnalyticsTrackerProvider");
                 Provider2 enabledProvider = this.secondProvider;

@@ -17,7 +17,7 @@ public final class LoginModelProvider implements Provider3 {
     /**
      * Held only for the null check in get(); none of its members are used.
      */
-    public final ComposeUtils module;
+    public final LifecycleModule module;
     public final Provider2<SessionApi> sessionApiClient;
     public final Provider2<TimeProvider> timeProvider;
     public final Provider2<AppNotificationManager> notificationManager;
@@ -79,7 +79,7 @@ public final class LoginModelProvider implements Provider3 {
      * fixed below. Callers must pass arguments in exactly this order. Several adjacent parameters
      * are Provider2 of similar types, so a swap is easy to miss.
      */
-    public LoginModelProvider(ComposeUtils module,
+    public LoginModelProvider(LifecycleModule module,
                               Provider2<SessionApi> sessionApiClient,
                               Provider2<TimeProvider> timeProvider,
                               Provider2<AppNotificationManager> notificationManager,

@@ -26,7 +26,7 @@ public final class Pb implements Provider3 {
         this(module, null, -1);
     }
 
-    public Pb(StorageModule module) {
+    public Pb(UiModule module) {
         this(module, null, -2);
     }
 

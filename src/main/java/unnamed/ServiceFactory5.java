@@ -45,7 +45,7 @@ public final class ServiceFactory5 implements Provider3 {
      * Fixed to id 12. The shared EmptyProviderHolder fills the third slot and so supplies the
      * BackOffDispatcher for TrackPalitagemEvents.
      */
-    public ServiceFactory5(Provider2 firstProvider, ActivityModule secondProvider) {
+    public ServiceFactory5(Provider2 firstProvider, Provider2 secondProvider) {
         this.factoryId = 12;
         EmptyProviderHolder thirdDependency = EmptyProviderHolder.SingletonHolder.INSTANCE;
         this.firstProvider = firstProvider;
@@ -69,7 +69,7 @@ public final class ServiceFactory5 implements Provider3 {
      * Fixed to id 13, which reaches the default branch. The ConfigSourceProvider singleton
      * supplies the ConfigSource, and the module is stored only as an object.
      */
-    public ServiceFactory5(ModuleProvider thirdDependency, Provider2 firstProvider) {
+    public ServiceFactory5(TapjackingModule thirdDependency, Provider2 firstProvider) {
         this.factoryId = 13;
         ConfigSourceProvider secondProvider = ConfigSourceProvider.SingletonHolder.INSTANCE;
         this.thirdDependency = thirdDependency;
@@ -113,7 +113,7 @@ public final class ServiceFactory5 implements Provider3 {
                 // NullPointerException when it is null, so a missing module fails here.
                 Context context = (Context) this.firstProvider.get();
                 ConfigSource configSource = (ConfigSource) this.secondProvider.get();
-                ((ModuleProvider) this.thirdDependency).getClass();
+                ((TapjackingModule) this.thirdDependency).getClass();
                 return new ServiceConfig(configSource);
         }
     }

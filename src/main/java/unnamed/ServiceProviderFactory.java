@@ -11,10 +11,10 @@ import com.elrefen.common.datasource.ioc.GlobalSharedPreferencesProvider;
  */
 public final class ServiceProviderFactory implements Provider3 {
     public final int kind;
-    public final ServiceModule factory;
+    public final PresentationModule factory;
     public final Provider2 dependencyProvider;
 
-    public ServiceProviderFactory(ServiceModule moduleInstance, Provider2 contextFactory, int kind) {
+    public ServiceProviderFactory(PresentationModule moduleInstance, Provider2 contextFactory, int kind) {
         this.kind = kind;
         this.factory = moduleInstance;
         this.dependencyProvider = contextFactory;
