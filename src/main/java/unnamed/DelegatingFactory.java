@@ -81,9 +81,9 @@ public final class DelegatingFactory implements Provider3 {
      * providerId 0 builds AppUpdateRepository. Only eight providers are taken because the fourth
      * is always the mapper factory instance.
      */
-    public DelegatingFactory(AppModule module, Provider2 firstProvider, Provider2 secondProvider, Provider3 thirdProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, Provider2 ninthProvider) {
+    public DelegatingFactory(ServiceModule module, Provider2 firstProvider, Provider2 secondProvider, Provider3 thirdProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, Provider2 ninthProvider) {
         this.providerId = 0;
-        AppUpdateResponseMapperFactory mapperFactory = AppUpdateResponseMapperFactory.InstanceHolder.INSTANCE;
+        AppUpdateResponseMapperProvider mapperFactory = AppUpdateResponseMapperProvider.SingletonHolder.INSTANCE;
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -113,7 +113,7 @@ public final class DelegatingFactory implements Provider3 {
                 TimeProvider timeProvider = (TimeProvider) this.seventhProvider.get();
                 UserAgentProvider userAgentProvider = (UserAgentProvider) this.eighthProvider.get();
                 TweakRepository appUpdateAnalytics = (TweakRepository) this.ninthProvider.get();
-                ((AppModule) this.module).getClass();
+                ((ServiceModule) this.module).getClass();
                 userAgentProvider.getClass();
                 yield new AppUpdateRepository(appUpdateApi, appUpdateStore, appUpdateStorage, appUpdateResponseMapper, deferredFactory, deferredManager, timeProvider, appUpdateAnalytics);
             }
