@@ -173,7 +173,7 @@ public final class ServiceProvider implements Provider3 {
             }
             case 19: {
                 FeatureSwitch impl = (FeatureSwitch) this.delegate.get();
-                ((MiscUtils) module).getClass();
+                ((SchedulerModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
@@ -245,7 +245,7 @@ public final class ServiceProvider implements Provider3 {
     /**
      * This sets kind 19 and uses the shared feature switch holder.
      */
-    public ServiceProvider(MiscUtils module) {
+    public ServiceProvider(SchedulerModule module) {
         kind = 19;
         FeatureSwitchProvider provider = FeatureSwitchProvider.InstanceHolder.INSTANCE;
         this.module = module;
