@@ -418,7 +418,7 @@ open class MessengerApplication : Application(), Producer2 {
                 HeadersProvider(),
                 ScopedProviders.lazy(component.requestSignerProvider),
                 component.authTokenStoreProvider.get(),
-                component.tweaksRepositoryProvider.get()
+                component.tweakRepositoryProvider.get()
             )
             apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
             elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
@@ -491,7 +491,7 @@ open class MessengerApplication : Application(), Producer2 {
                 component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
                 component.spatialBuzzSdkProvider.get(),
                 SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
-                SpatialBuzzV2Dependencies(component.consentsManager(), component.tweaksRepositoryProvider.get())
+                SpatialBuzzV2Dependencies(component.consentsManager(), component.tweakRepositoryProvider.get())
             )
             adobe = component.adobeTrackingSetup()
 
@@ -545,7 +545,7 @@ open class MessengerApplication : Application(), Producer2 {
                 AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get()))
             )
             lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
-            initDarkMode = ObjectWrapper2(component.tweaksRepositoryProvider.get())
+            initDarkMode = ObjectWrapper2(component.tweakRepositoryProvider.get())
             medallia = component.medalliaProvider.get()
             topaz = component.topazProvider.get() as Topaz
             lifecycleProvider = LifecycleProviderHolder()
