@@ -31,6 +31,14 @@ public final class KeyValueStorage {
         return preferences.getString(key.name, null);
     }
 
+    public final String get(StorageKey key) {
+        return getString(key);
+    }
+
+    public final void put(StorageKey key, String value) {
+        preferences.edit().putString(key.name, value).apply();
+    }
+
     public final boolean getBoolean(StorageKey key, boolean defaultValue) {
         return preferences.getBoolean(key.name, defaultValue);
     }

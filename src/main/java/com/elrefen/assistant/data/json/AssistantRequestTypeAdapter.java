@@ -101,7 +101,7 @@ public class AssistantRequestTypeAdapter
           JsonObject jsonObject = new JsonObject();
           jsonObject.addProperty("type", request.getType().toString());
           jsonObject.addProperty("is_voice", Boolean.valueOf(request.isVoice()));
-          jsonObject.addProperty("request", request.getRequest());
+          jsonObject.addProperty("request", request.getText());
           return jsonObject;
         }
     }

@@ -46,7 +46,7 @@ public final class ChannelDataMapper {
         ChannelAccount from = activity.getFrom();
         String senderId = from != null ? from.getId() : null;
         // The activity is a response when its sender matches the stored id.
-        Optional storedId = Optional.of(this.directLineStorage.storage.getString(AssistantPreferences.AURA_ID));
+        Optional storedId = Optional.of(this.directLineStorage.preferences.getString(AssistantPreferences.auraId));
         ChannelDataDTOMapper$isResponse$1 isResponse = new ChannelDataDTOMapper$isResponse$1(senderId);
         // With no stored id the result is empty, which the next check reads as false, so the
         // activity is mapped as a request.

@@ -1,0 +1,9 @@
+package com.elrefen.directline.model;
+
+import unnamed.AttachmentContent;
+
+/**
+ * The content of a Bot Framework audio card attachment.
+ */
+public class AudioCard extends AttachmentContent {
+}
