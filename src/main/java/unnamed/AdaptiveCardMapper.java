@@ -9,6 +9,8 @@ import com.elrefen.directline.model.channeldata.response.customdata.CustomData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AdaptiveCardMapper {
     public final AdaptiveCardToCardMapper componentMapperAdapter;
     public final ActionMapper adaptiveCardActionsMapper;
@@ -28,12 +30,12 @@ public final class AdaptiveCardMapper {
         List list;
         // When both body and actions are missing, Card receives this single instance for both
         // lists.
-        List list2 = ContextHolder7.INSTANCE;
+        List list2 = CollectionsKt.emptyList();
         if (adaptiveCard.getBody() == null) {
             list = list2;
         } else {
             Iterable<AdaptiveCardElement> elements = adaptiveCard.getBody();
-            List arrayList = new ArrayList(vv.d0(elements));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
             for (AdaptiveCardElement adaptiveCardElement : elements) {
                 arrayList.add(this.componentMapperAdapter.toCardComponent(adaptiveCardElement, customData));
             }
@@ -41,7 +43,7 @@ public final class AdaptiveCardMapper {
         }
         if (adaptiveCard.getActions() != null) {
             Iterable<AdaptiveCardAction> actions = adaptiveCard.getActions();
-            list2 = new ArrayList(vv.d0(actions));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
             for (AdaptiveCardAction adaptiveCardAction : actions) {
                 list2.add(ActionMapper.toAction(adaptiveCardAction));
             }

@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class AdaptiveCardToCardMapper {
     public final ColumnSetMapper columnSetMapper;
     public final ImageMapper imageMapper;
@@ -71,7 +74,7 @@ public final class AdaptiveCardToCardMapper {
                 AdaptiveCardContainer adaptiveCardContainer = (AdaptiveCardContainer) adaptiveCardElement;
                 List<AdaptiveCardElement> containerItems = adaptiveCardContainer.getItems();
 
-                ArrayList components = new ArrayList(AbstractList2.collectionSizeOrDefault(containerItems));
+                ArrayList components = new ArrayList(CollectionsKt.collectionSizeOrDefault(containerItems, 10));
                 for (AdaptiveCardElement item : containerItems) {
                     components.add(containerMapper.cardMapperProvider.get().toCardComponent(item, customData));
                 }
@@ -94,7 +97,7 @@ public final class AdaptiveCardToCardMapper {
                     return cardImage;
                 }
                 String graphId = cardImage.graphId;
-                if (graphId == null || StringExtensions.isBlank(graphId)) {
+                if (graphId == null || StringsKt.isBlank(graphId)) {
                     return cardImage;
                 }
                 ArrayList matchingGraphs = new ArrayList();
@@ -105,7 +108,7 @@ public final class AdaptiveCardToCardMapper {
                 }
                 ArrayList graphItems = new ArrayList();
                 for (Object graphMap : matchingGraphs) {
-                    CollectionsAddUtils.addAll(graphItems, AbstractList2.flatten((Iterable) ((Map) graphMap).values()));
+                    CollectionsKt.addAll(graphItems, CollectionsKt.flatten((Iterable) ((Map) graphMap).values()));
                 }
 
                 List graphDataList = CollectionJoiner.toList(graphItems);
@@ -113,7 +116,7 @@ public final class AdaptiveCardToCardMapper {
                 GraphMapper graphMapper = this.graphMapper;
                 graphMapper.getClass();
 
-                List circulars = ContextHolder7.EMPTY;
+                List circulars = CollectionsKt.emptyList();
                 if (!graphDataList.isEmpty()) {
                     // The first graph with a type gives the title, the first other graph gives the values
                     GraphData typedGraph = null;
@@ -124,8 +127,8 @@ public final class AdaptiveCardToCardMapper {
                             break;
                         }
                     }
-                    Collection otherGraphs = CollectionJoiner.toMutableList(graphDataList);
-                    otherGraphs.removeAll(CollectionsAddUtils.toCollection((Iterable) AbstractSetUtils.listOfNotNull(typedGraph)));
+                    List otherGraphs = CollectionJoiner.toMutableList(graphDataList);
+                    otherGraphs.removeAll(CollectionsKt.listOfNotNull(typedGraph));
                     GraphData remainingGraph = (GraphData) CollectionJoiner.firstOrNull(otherGraphs);
                     if (typedGraph != null && remainingGraph != null) {
                         String title = typedGraph.getTitle();
@@ -135,7 +138,7 @@ public final class AdaptiveCardToCardMapper {
                         Data consumed = new Data(remainingGraph.getConsumed().getLabel(), remainingGraph.getConsumed().getValue());
                         Data total = new Data(remainingGraph.getTotal().getLabel(), remainingGraph.getTotal().getValue());
                         Data remaining = new Data(remainingGraph.getRemaining().getLabel(), remainingGraph.getRemaining().getValue());
-                        circulars = AbstractSetUtils.listOf(new RemainingCircular(consumed, total, remaining, 1 - remainingGraph.getConsumedRatio(), title));
+                        circulars = CollectionsKt.listOf(new RemainingCircular(consumed, total, remaining, 1 - remainingGraph.getConsumedRatio(), title));
                     }
                 }
                 return new CardGraphContainer(circulars);
@@ -144,14 +147,14 @@ public final class AdaptiveCardToCardMapper {
                 columnSetMapper.getClass();
                 AdaptiveCardColumnSet adaptiveCardColumnSet = (AdaptiveCardColumnSet) adaptiveCardElement;
                 List<AdaptiveCardColumn> columns = adaptiveCardColumnSet.getColumns();
-                ArrayList cardColumns = new ArrayList(AbstractList2.collectionSizeOrDefault(columns));
+                ArrayList cardColumns = new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
                 for (AdaptiveCardColumn adaptiveCardColumn : columns) {
                     ComponentMapperHolder componentMapperHolder = columnSetMapper.componentMapperHolder;
                     componentMapperHolder.getClass();
                     List<AdaptiveCardElement> columnItems = adaptiveCardColumn.getItems();
-                    ArrayList columnComponents = new ArrayList(AbstractList2.collectionSizeOrDefault(columnItems));
+                    ArrayList columnComponents = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnItems, 10));
                     for (AdaptiveCardElement item : columnItems) {
-                        columnComponents.add(componentMapperHolder.cardMapperProvider.get().toCardComponent(item, customData));
+                        columnComponents.add(componentMapperHolder.componentMapperAdapter.get().toCardComponent(item, customData));
                     }
                     cardColumns.add(new CardColumn(columnComponents, CardComponent.SpacingStyle.valueOf(adaptiveCardColumn.getSpacing().toUpperCase(Locale.getDefault())), adaptiveCardColumn.getSeparator()));
                 }
@@ -162,7 +165,7 @@ public final class AdaptiveCardToCardMapper {
                 factSetMapper.getClass();
                 AdaptiveCardFactSet adaptiveCardFactSet = (AdaptiveCardFactSet) adaptiveCardElement;
                 List<AdaptiveCardFact> facts = adaptiveCardFactSet.getFacts();
-                ArrayList cardFacts = new ArrayList(AbstractList2.collectionSizeOrDefault(facts));
+                ArrayList cardFacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(facts, 10));
                 for (AdaptiveCardFact adaptiveCardFact : facts) {
                     factSetMapper.factMapper.getClass();
                     cardFacts.add(new CardFact(adaptiveCardFact.getTitle(), adaptiveCardFact.getValue(), CardComponent.SpacingStyle.NONE, false));
@@ -174,7 +177,7 @@ public final class AdaptiveCardToCardMapper {
                 imageSetMapper.getClass();
                 AdaptiveCardImageSet adaptiveCardImageSet = (AdaptiveCardImageSet) adaptiveCardElement;
                 List<AdaptiveCardImageElement> images = adaptiveCardImageSet.getImages();
-                ArrayList cardImages = new ArrayList(AbstractList2.collectionSizeOrDefault(images));
+                ArrayList cardImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (AdaptiveCardImageElement image : images) {
                     imageSetMapper.imageMapper.getClass();
                     cardImages.add(ImageMapper.map(image));

@@ -20,6 +20,7 @@ import com.elrefen.directline.model.channeldata.response.ImBackValue;
 import com.elrefen.directline.model.channeldata.response.Intent;
 import com.elrefen.directline.model.channeldata.response.OpenUrlValue;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -82,7 +83,7 @@ public final class JsonValueAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         switch (this.adapterType) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
@@ -182,7 +183,7 @@ public final class JsonValueAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         switch (this.adapterType) {
             case 0:
                 Attachment attachment = (Attachment) obj;

@@ -6,7 +6,7 @@ package com.elrefen.directline.model.adaptivecard;
  */
 public class AdaptiveCardElement {
     public final String type;
-    public String spacing;
+    public String spacing = "default";
     public boolean separator;
 
     public AdaptiveCardElement(String type) {
