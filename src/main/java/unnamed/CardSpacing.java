@@ -22,21 +22,21 @@ public final class CardSpacing {
         switch (spacingStyle) {
 
             case SMALL:
-                return this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_spacing_small);
+                return this.context.getResources().getDimensionPixelSize(R.dimen.assistant_spacing_small);
 
             case MEDIUM:
-                return this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_spacing_medium);
+                return this.context.getResources().getDimensionPixelSize(R.dimen.assistant_spacing_medium);
 
             case LARGE:
-                return this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_spacing_large);
-            case EXTRA_LARGE:
-                return this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_spacing_extra_large);
+                return this.context.getResources().getDimensionPixelSize(R.dimen.assistant_spacing_large);
+            case EXTRALARGE:
+                return this.context.getResources().getDimensionPixelSize(R.dimen.assistant_spacing_extra_large);
             case PADDING:
-                return this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_spacing_padding);
+                return this.context.getResources().getDimensionPixelSize(R.dimen.assistant_spacing_padding);
             case NONE:
                 return 0;
             default:
-                return this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_spacing_default);
+                return this.context.getResources().getDimensionPixelSize(R.dimen.assistant_spacing_default);
         }
     }
 
@@ -47,12 +47,12 @@ public final class CardSpacing {
         int spacingFor = spacingFor(cardComponent.spacingStyle);
         if (cardComponent.showsDivider) {
             // A width of -1 is MATCH_PARENT, so the divider spans the parent.
-            layoutParams = new RelativeLayout.LayoutParams(-1, this.context.getResources().getDimensionPixelSize(DimenResources2.assistant_conversational_divider_height));
+            layoutParams = new RelativeLayout.LayoutParams(-1, this.context.getResources().getDimensionPixelSize(R.dimen.assistant_conversational_divider_height));
             // The spacing is split into equal top and bottom margins. An odd value loses a pixel,
             // so 9 gives 4 and 4.
             int i = spacingFor / 2;
             layoutParams.setMargins(0, i, 0, i);
-            view.setBackgroundColor(ColorResolver.resolveColor(this.context, ColorResources.colorDivider));
+            view.setBackgroundColor(ColorResolver.resolveColor(this.context, R.attr.colorDivider));
         } else {
             // Without a divider the view is a blank spacer that takes the whole spacing as its
             // height.

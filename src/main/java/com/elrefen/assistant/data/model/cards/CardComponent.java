@@ -1,7 +1,7 @@
 package com.elrefen.assistant.data.model.cards;
 
 /**
- * A part of an assistant card, with the space above it and whether a separator line goes there.
+ * A part of an assistant card, with the space above it and whether a divider line goes there.
  */
 public abstract class CardComponent {
 
@@ -19,12 +19,12 @@ public abstract class CardComponent {
     }
 
     public final CardComponentType type;
-    public final SpacingStyle spacing;
-    public final boolean separator;
+    public final SpacingStyle spacingStyle;
+    public final boolean showsDivider;
 
     protected CardComponent(CardComponentType type, SpacingStyle spacing, boolean separator) {
         this.type = type;
-        this.spacing = spacing;
-        this.separator = separator;
+        this.spacingStyle = spacing;
+        this.showsDivider = separator;
     }
 }
