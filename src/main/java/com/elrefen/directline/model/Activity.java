@@ -13,6 +13,7 @@ public class Activity {
     private String conversationId;
     private ChannelAccount from;
     private String text;
+    private String replyToId;
     private String inputHint;
     private Object value;
     private ChannelDataDTO channelData;
@@ -56,6 +57,10 @@ public class Activity {
 
     public void setText(String text) {
         this.text = text;
+    }
+
+    public String getReplyToId() {
+        return replyToId;
     }
 
     public String getInputHint() {

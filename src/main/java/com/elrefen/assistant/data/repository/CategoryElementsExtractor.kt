@@ -8,5 +8,5 @@ internal object CategoryElementsExtractor : Function1<DiscoverabilityRootElement
     /**
      * Yields the root's top-level elements, which can mix category and non-category types.
      */
-    override fun invoke(discoverabilityCategoryElements: DiscoverabilityRootElementData) = discoverabilityCategoryElements.categoryElements
+    override fun invoke(discoverabilityCategoryElements: DiscoverabilityRootElementData) = discoverabilityCategoryElements.children
 }

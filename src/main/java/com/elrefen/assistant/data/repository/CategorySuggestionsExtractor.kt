@@ -9,5 +9,5 @@ internal object CategorySuggestionsExtractor : Function1<DiscoverabilityElement,
      * Any element other than DiscoverabilityCategoryData throws ClassCastException, so
      * CategoryFilter must run first.
      */
-    override fun invoke(element: DiscoverabilityElement) = (element as DiscoverabilityCategoryData).suggestionElements
+    override fun invoke(element: DiscoverabilityElement) = (element as DiscoverabilityCategoryData).children
 }

@@ -9,14 +9,14 @@ import unnamed.ApiResult
 /**
  * Predicate for conversation results; a success passes only when its type is CONVERSATION.
  */
-internal object ConversationResponsesFilter: (ApiResult<AssistantConversationResponse>) -> Boolean {
-    override fun invoke(result: ApiResult<AssistantConversationResponse>): Boolean {
+internal object ConversationResponsesFilter: (ApiResult<AssistantError, AssistantConversationResponse>) -> Boolean {
+    override fun invoke(result: ApiResult<AssistantError, AssistantConversationResponse>): Boolean {
         return when (result) {
             // Every failure except a server-side out-of-topic error counts as conversation
             is ApiResult.ApiFailure -> (result.error as AssistantError).errorBase.let {
                 it !is AssistantServerError || it.requestType != AssistantServerError.RequestType.OOTS
             }
-            is ApiResult.ApiSuccess -> result.data.type == AssistantResponseType.CONVERSATION
+            is ApiResult.ApiSuccess -> result.value.type == AssistantResponseType.CONVERSATION
         }
     }
 }

@@ -8,8 +8,8 @@ import unnamed.ApiResult
 /**
  * Failures also pass ConversationResponsesFilter unless they are OOTS server errors.
  */
-internal object OotsResponsesFilter: (ApiResult<AssistantConversationResponse>) -> Boolean {
-    override fun invoke(result: ApiResult<AssistantConversationResponse>): Boolean {
+internal object OotsResponsesFilter: (ApiResult<AssistantError, AssistantConversationResponse>) -> Boolean {
+    override fun invoke(result: ApiResult<AssistantError, AssistantConversationResponse>): Boolean {
         return when (result) {
             // Any failure is treated as an out-of-topic response
             is ApiResult.ApiFailure -> {
@@ -18,7 +18,7 @@ internal object OotsResponsesFilter: (ApiResult<AssistantConversationResponse>) 
                 result.error as AssistantError
                 true
             }
-            is ApiResult.ApiSuccess -> result.data.type == AssistantResponseType.OOTS
+            is ApiResult.ApiSuccess -> result.value.type == AssistantResponseType.OOTS
         }
 
     }
