@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 import com.elrefen.directline.model.ChannelAccount;
 
+import java.util.Objects;
+
 /**
  * ConversationReference
  */
@@ -39,12 +41,12 @@ public final class ConversationReference {
 		} else {
 			ConversationReference other = (ConversationReference) o;
 			// Equal only when all six fields match null-safely. Any mismatch gives false.
-			return !ComposeSupportUtils.equalsNullSafe(activityId, other.activityId)
-			|| !ComposeSupportUtils.equalsNullSafe(user, other.user)
-			|| !ComposeSupportUtils.equalsNullSafe(bot, other.bot)
-			|| !ComposeSupportUtils.equalsNullSafe(conversation, other.conversation)
-			|| !ComposeSupportUtils.equalsNullSafe(channelId, other.channelId)
-			|| !ComposeSupportUtils.equalsNullSafe(serviceUrl, other.serviceUrl)
+			return !Objects.equals(activityId, other.activityId)
+			|| !Objects.equals(user, other.user)
+			|| !Objects.equals(bot, other.bot)
+			|| !Objects.equals(conversation, other.conversation)
+			|| !Objects.equals(channelId, other.channelId)
+			|| !Objects.equals(serviceUrl, other.serviceUrl)
 			? false : true;
 		}
 	}
@@ -52,7 +54,7 @@ public final class ConversationReference {
 	@Override
 	public int hashCode() {
 		// Hashes the same six fields that equals compares, so equal objects hash alike.
-		return ComposeSupportUtils.hash(activityId, user, bot, conversation, channelId, serviceUrl);
+		return Objects.hash(activityId, user, bot, conversation, channelId, serviceUrl);
 	}
 	
 	@Override

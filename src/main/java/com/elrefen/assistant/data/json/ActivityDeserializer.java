@@ -21,7 +21,7 @@ import com.elrefen.directline.model.channeldata.response.CardActionValue;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonContent;
+import unnamed.JsonCard;
 
 /**
  * Builds an Activity using a Gson of its own that holds adapters for the nested types. Arrays and
@@ -62,7 +62,7 @@ public class ActivityDeserializer
               new AdaptiveCardElementDeserializer()
           );
 
-      builder.registerTypeAdapter(JsonContent.class, new JsonContentDeserializer());
+      builder.registerTypeAdapter(JsonCard.class, new JsonContentDeserializer());
       Activity activity;
       try {
         activity = builder
