@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.GestureDetectorHolder
-import unnamed.LayoutResources
+import androidx.core.view.GestureDetectorCompat
+import unnamed.LayoutIds3
 
 class SwipeDownDetectorView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), View.OnTouchListener {
 
-    private var gestureDetector: GestureDetectorHolder? = null
+    private var gestureDetector: GestureDetectorCompat? = null
     private var listener: GestureListener.Listener? = null
 
     init {
         // attachToRoot is true, so the arrow layout becomes a child of this view.
-        LayoutInflater.from(context).inflate(LayoutResources.assistant_closer_arrow, this, true)
+        LayoutInflater.from(context).inflate(LayoutIds3.assistant_closer_arrow, this, true)
         setOnTouchListener(this)
     }
 
@@ -31,7 +31,7 @@ class SwipeDownDetectorView @JvmOverloads constructor(context: Context, attrs: A
             view?.performClick()
             // Until setListener is called this returns false, so the view gets no further events
             // of that gesture.
-            gestureDetector?.let { it.wrapper.detector.onTouchEvent(event) } ?: false
+            gestureDetector?.let { it.onTouchEvent(event) } ?: false
         } else {
             false
         }
@@ -42,7 +42,7 @@ class SwipeDownDetectorView @JvmOverloads constructor(context: Context, attrs: A
      */
     fun setListener(listener: GestureListener.Listener) {
         this.listener = listener
-        gestureDetector = GestureDetectorHolder(
+        gestureDetector = GestureDetectorCompat(
                 context,
                 GestureListener(listener)
         )
