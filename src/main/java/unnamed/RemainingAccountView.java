@@ -26,20 +26,20 @@ public final class RemainingAccountView extends RelativeLayout {
         // this view's own children.
         View inflate = LayoutInflater.from(context).inflate(LayoutIds3.assistant_graph_remaining_account_v2_circular, this, true);
         NullCheckKt.checkExpressionNotNull(inflate, "inflate(...)");
-        View findViewById = inflate.findViewById(IdResources.circular_bar);
+        View findViewById = inflate.findViewById(R.id.circular_bar);
         NullCheckKt.checkExpressionNotNull(findViewById, "findViewById(...)");
         circularView = (CircularChartView) findViewById;
-        View findViewById2 = inflate.findViewById(IdResources.remaining);
+        View findViewById2 = inflate.findViewById(R.id.remaining);
         NullCheckKt.checkExpressionNotNull(findViewById2, "findViewById(...)");
         remainingView = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(IdResources.expires_date);
+        View findViewById3 = inflate.findViewById(R.id.expires_date);
         NullCheckKt.checkExpressionNotNull(findViewById3, "findViewById(...)");
         expiresDateView = (TextView) findViewById3;
         CircularChartView circularChartView = circularView;
         if (circularChartView != null) {
             // The background ring color is set only here. setFillBackgroundCircleColor changes
             // only the fill stroke.
-            circularChartView.setBackgroundStrokeColor(ColorResolver.resolveColor(context, ColorResources.colorAssistantChartCircleBackground));
+            circularChartView.setBackgroundStrokeColor(ColorResolver.resolveColor(context, R.attr.colorAssistantChartCircleBackground));
         } else {
             NullCheckKt.throwUninitialized("circularView");
             throw null;
