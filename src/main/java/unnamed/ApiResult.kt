@@ -4,6 +4,8 @@ package unnamed
 sealed class ApiResult<out E, out V> {
     data class ApiSuccess<out E, out V>(val value: V) : ApiResult<E, V>() {
         val success: V get() = value
+
+        val data: V get() = value
     }
 
     data class ApiFailure<out E, out V>(val error: E) : ApiResult<E, V>() {

@@ -15,4 +15,9 @@ public final class KeyValueJsonStore {
         this.keyValueStorage = keyValueStorage;
         this.json = json;
     }
+
+    /** Stores the value as JSON under the key. */
+    public final void put(StorageKey key, Object value) {
+        keyValueStorage.putString(key, json.toJson2(value));
+    }
 }

@@ -4,16 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DeviceEsimInfo;
 import unnamed.DeviceInfoSource;
-import unnamed.MB;
 import com.elrefen.esim.data.EsimInfoRepository;
 
-public final class GetDeviceEsimInfo {
+public final class GetDeviceEsimInfo implements DeviceEsimInfoUseCase {
 
     /**
      * The CoroutineDispatcher passed to the constructor is stored as MB. Unlike the other classes, this
      * constructor does not pass its arguments to Ig0.f.
      */
-    public final MB coroutineDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher;
     public final IsDeviceAllowedByServerForEsim isDeviceAllowedByServerForEsim;
     public final EsimInfoRepository esimRepository;
     public final DeviceInfoSource deviceInfoSource;
@@ -34,6 +33,21 @@ public final class GetDeviceEsimInfo {
         // The work is handed to withContext with the injected dispatcher. The block holds
         // this instance so it can reach the three collaborators.
         return BuildersKt.withContext(this.coroutineDispatcher, new GetDeviceEsimInfo$invoke$2(this, null), continuation);
+    }
+
+    @Override
+    public final Object fetch(Continuation<? super DeviceEsimInfo> continuation) {
+        return invoke(continuation);
+    }
+
+    @Override
+    public final EsimInfoRepository getEsimRepository() {
+        return esimRepository;
+    }
+
+    @Override
+    public final IsDeviceAllowedByServerForEsim isDeviceAllowedByServerForEsim() {
+        return isDeviceAllowedByServerForEsim;
     }
 
 }

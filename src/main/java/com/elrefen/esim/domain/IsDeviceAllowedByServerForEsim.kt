@@ -14,7 +14,7 @@ import unnamed.IsDeviceAllowedByServerForEsimUseCaseDeps
  * Determina si el dispositivo actual está bloqueado para instalar y asociar un perfil eSIM,
  * contrastándolo con la lista de dispositivos bloqueados que informa el backend.
  */
-internal class IsDeviceAllowedByServerForEsim(
+class IsDeviceAllowedByServerForEsim internal constructor(
     private val deps: IsDeviceAllowedByServerForEsimUseCaseDeps,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.elrefen.esim.domain
 import com.elrefen.esim.data.EsimInfoRepository
 import kotlinx.coroutines.launch
 import unnamed.ApplicationCoroutineScope
-import unnamed.EsimPreferenceKey
+import unnamed.EsimFeatureFlags
 
 class SaveDeviceSupportsEsim(
     private val applicationCoroutineScope: ApplicationCoroutineScope,
@@ -18,7 +18,7 @@ class SaveDeviceSupportsEsim(
         applicationCoroutineScope.launch {
             val deviceInfo = deviceSupportChecker.fetch()
 
-            esimDataStore.preferences.putBoolean(EsimPreferenceKey.DEVICE_SUPPORTS_ESIM_KEY, deviceInfo.supported)
+            esimDataStore.preferences.putBoolean(EsimFeatureFlags.deviceSupportsEsim, deviceInfo.supported)
         }
     }
 

@@ -27,7 +27,7 @@ class AccountWidgetSubscriptionsRepository(
         val responseDTO = result.value
         // A null payload means nothing is cached, so any stored options stay unchanged.
         if (responseDTO != null) {
-          val options = responseDTO.subscriptionOptions
+          val options = responseDTO.subscriptions
           // Options are cached before being handed back
           keyValueStorage.put(
             StorageKeys.SUBSCRIPTIONS,

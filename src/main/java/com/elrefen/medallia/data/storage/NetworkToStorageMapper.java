@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import unnamed.EventPropertyDtoBase;
-import unnamed.IllegalModuleException;
 import unnamed.ThreeArgFunction;
 import unnamed.UnknownEventProperty;
 
@@ -56,14 +57,14 @@ public final class NetworkToStorageMapper {
         boolean ignore;
         String key;
         if(next instanceof ObjectPropertyDto) {
-          value = ((ObjectPropertyDto)next).value;
-          List object = value != null?(List)value.value:null;
-          ignore = ((ObjectPropertyDto)next).ignore;
-          key = ((ObjectPropertyDto)next).key;
+          value = ((ObjectPropertyDto)next).getValueDto();
+          List object = value != null?(List)value.getValue():null;
+          ignore = ((ObjectPropertyDto)next).isActive();
+          key = ((ObjectPropertyDto)next).getKey();
           // A null nested value still maps, to an ObjectPropertyDo with null content. Only a
           // nested list that fails to map drops the property.
           if(object != null) {
-            ArrayList mapped = mapEventProperties((List)value.value);
+            ArrayList mapped = mapEventProperties((List)value.getValue());
             if(mapped != null) {
               mappedProperty = new ObjectPropertyDo(key, mapped, ignore);
             }
@@ -73,18 +74,18 @@ public final class NetworkToStorageMapper {
         } else {
           if(!(next instanceof ArrayPropertyDto)) {
             // Any other subtype throws instead of returning null.
-            throw new IllegalModuleException();
+            throw new NoWhenBranchMatchedException();
           }
 
-          value = ((ArrayPropertyDto)next).value;
-          List object1 = value != null?(List)value.value:null;
-          ignore = ((ArrayPropertyDto)next).ignore;
-          key = ((ArrayPropertyDto)next).key;
+          value = ((ArrayPropertyDto)next).getValueDto();
+          List object1 = value != null?(List)value.getValue():null;
+          ignore = ((ArrayPropertyDto)next).isActive();
+          key = ((ArrayPropertyDto)next).getKey();
           if(object1 != null) {
             ArrayList array = new ArrayList();
             // Each array element is itself a property list, mapped recursively. One failing
             // element fails the array and so the whole result.
-            Iterator elements = ((List)((ArrayPropertyDto)next).value.value).iterator();
+            Iterator elements = ((List)((ArrayPropertyDto)next).getValueDto().getValue()).iterator();
             boolean cannotMap = false;
             while(elements.hasNext() && !cannotMap) {
               ArrayList mappedObj = mapEventProperties((List)elements.next());
@@ -119,6 +120,6 @@ public final class NetworkToStorageMapper {
     String key = property.getKey();
     PropertyValueDto<T> valueDto = property.getValueDto();
     // A missing value DTO passes null as the value. isActive() is passed as the boolean argument.
-    return mapper.invoke(key, valueDto != null?valueDto.value:null, property.isActive());
+    return mapper.invoke(key, valueDto != null?valueDto.getValue():null, property.isActive());
   }
 }

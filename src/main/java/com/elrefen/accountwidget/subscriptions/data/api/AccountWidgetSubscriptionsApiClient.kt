@@ -2,7 +2,7 @@ package com.elrefen.accountwidget.subscriptions.data.api
 
 import com.elrefen.apiclient.core.ApiClient
 import unnamed.ApiResult
-import unnamed.RequestConfig
+import unnamed.RequestOptions
 import unnamed.ServiceUnavailable
 import unnamed.ServiceUnavailableError
 import unnamed.SubscriptionsFailure
@@ -17,12 +17,12 @@ class AccountWidgetSubscriptionsApiClient(
     // through this predicate.
     val response = apiClient.sendRequest(
       GetWidgetSubscriptionsRequest(),
-      RequestConfig(retryOnServiceUnavailable = { result ->
+      RequestOptions(enableRefreshStrategy = true, retryScheduler = { result ->
         when (result) {
           is ApiResult.ApiSuccess -> result.value.status == "NOT_AVAILABLE"
           is ApiResult.ApiFailure -> false
         }
-      }, null, true, 10)
+      })
     )
     // Only ServiceUnavailableError maps to ServiceUnavailable. Every other error collapses to
     // Unavailable.

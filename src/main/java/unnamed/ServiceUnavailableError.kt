@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server's service is unavailable for now. */
+object ServiceUnavailableError : ApiError()
