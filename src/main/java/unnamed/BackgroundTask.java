@@ -3,7 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.elrefen.inappmessages.lib.MessageDO;
-import com.elrefen.inappmessages.storage.InAppMessageStorage;
+import com.elrefen.inappmessages.storage.InAppMessagesStorage;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -26,11 +26,11 @@ public final class BackgroundTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                InAppMessageStorage storage = (InAppMessageStorage) first;
+                InAppMessagesStorage storage = (InAppMessagesStorage) first;
                 ParamChecks.checkParameter(storage, "this$0");
                 String location = (String) second;
                 ParamChecks.checkParameter(location, "$location");
-                FieldQuery query = new FieldQuery(0, MessageColumns.LOCATION.name, location);
+                IndexedStorageKey query = new IndexedStorageKey(0, StorageKeys.PENDING_MESSAGES.name, location);
                 // Returns the first stored message whose location column equals location.
                 return (MessageDO) storage.keyValueStorage.findFirst(query, MessageDO.class);
             case 1:

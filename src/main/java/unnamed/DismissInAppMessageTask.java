@@ -71,7 +71,7 @@ public final class DismissInAppMessageTask implements Callable {
             if (!seenMessageIds.contains(id)) {
                 seenMessageIds.add(id);
                 // The explicit Set<String> type lets Moshi serialise the generic set.
-                inAppMessagesStorage.keyValueStorage.putWithType(InAppMessagesStorageKeys.SEEN_MESSAGE_IDS, seenMessageIds, Types.newParameterizedType(Set.class, String.class));
+                inAppMessagesStorage.keyValueStorage.saveTyped(StorageKeys.ACKNOWLEDGED_MESSAGE_IDS, seenMessageIds, Types.newParameterizedType(Set.class, String.class));
             }
             InternalInAppMessageId internalInAppMessageId = (InternalInAppMessageId) currentMessageId;
             if (internalInAppMessageId instanceof InMemoryInAppMessageId) {
@@ -83,10 +83,10 @@ public final class DismissInAppMessageTask implements Callable {
                 Intrinsics.checkNotNullParameter(location, "location");
                 // Removes stored entries selected by the LOCAL_MESSAGES key name and this
                 // message's section name.
-                inAppMessagesStorage.keyValueStorage.removeMatching(new StorageKeyFilter(0, InAppMessagesStorageKeys.LOCAL_MESSAGES.name, location));
+                inAppMessagesStorage.keyValueStorage.remove(new IndexedStorageKey(0, StorageKeys.PENDING_MESSAGES.name, location));
             } else if (internalInAppMessageId instanceof PushInAppMessageId) {
                 // Missing push storage or a null message list leaves storage untouched.
-                PushMessagesDO pushMessagesDO = (PushMessagesDO) inAppMessagesStorage.keyValueStorage.getWithClass(InAppMessagesStorageKeys.PUSH_MESSAGES, PushMessagesDO.class);
+                PushMessagesDO pushMessagesDO = (PushMessagesDO) inAppMessagesStorage.keyValueStorage.get(StorageKeys.PUSH_MESSAGES, PushMessagesDO.class);
                 if (pushMessagesDO != null) {
                     List<PushMessageDO> messages = pushMessagesDO.messages;
                     if (messages != null) {
@@ -109,7 +109,7 @@ public final class DismissInAppMessageTask implements Callable {
                         // write.
                         if (index >= 0) {
                             updatedMessages.remove(index);
-                            inAppMessagesStorage.keyValueStorage.putWithClass(InAppMessagesStorageKeys.PUSH_MESSAGES, new PushMessagesDO(updatedMessages), PushMessagesDO.class);
+                            inAppMessagesStorage.keyValueStorage.put(StorageKeys.PUSH_MESSAGES, new PushMessagesDO(updatedMessages), PushMessagesDO.class);
                         }
                     }
                 }
@@ -120,7 +120,7 @@ public final class DismissInAppMessageTask implements Callable {
             ExternalInAppMessageId externalInAppMessageId = (ExternalInAppMessageId) currentMessageId;
             InAppMessageSourceRegistry inAppMessageSourceRegistry = inAppMessagesRepository.externalDataSourceHandler;
             inAppMessageSourceRegistry.getClass();
-            ExternalMessageSource source = inAppMessageSourceRegistry.firstAvailableSource();
+            InAppMessageDataSource source = inAppMessageSourceRegistry.firstAvailableSource();
             if (source != null) {
                 source.remove();
             }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Type;
 import java.util.Set;
 
 /**
@@ -50,5 +52,52 @@ public final class KeyValueStorage {
     public final <T> T getObject(StorageKey key, Class<T> type) throws IOException {
         String json = preferences.getString(key.name, null);
         return json == null ? null : moshi.adapter(type).fromJson(json);
+    }
+
+    /** Keeps the value as its JSON, written with the full generic type. */
+    public final void saveTyped(StorageKey key, Object value, Type type) {
+        preferences.edit().putString(key.name, moshi.adapter(type).toJson(value)).apply();
+    }
+
+    /** The value kept under key, read with the full generic type, or null when none is kept. */
+    public final Object get(StorageKey key, Type type) {
+        String json = preferences.getString(key.name, null);
+        try {
+            return json == null ? null : moshi.adapter(type).fromJson(json);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Removes every entry kept in the section named by key. */
+    public final void clear(StorageKey section) {
+        String prefix = section.name + "/";
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String name : preferences.getAll().keySet()) {
+            if (name.startsWith(prefix)) {
+                editor.remove(name);
+            }
+        }
+        editor.apply();
+    }
+
+    /** Keeps the value as its JSON under the indexed key of its section. */
+    public final <T> void save(IndexedStorageKey key, T value, Class<T> type) {
+        preferences.edit().putString(key.key(), moshi.adapter(type).toJson(value)).apply();
+    }
+
+    /** Removes the entry kept under the indexed key. */
+    public final void remove(IndexedStorageKey key) {
+        preferences.edit().remove(key.key()).apply();
+    }
+
+    /** The value kept under the indexed key, or null when none is kept. */
+    public final <T> T findFirst(IndexedStorageKey key, Class<T> type) {
+        String json = preferences.getString(key.key(), null);
+        try {
+            return json == null ? null : moshi.adapter(type).fromJson(json);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class StorageCallable implements Callable {
             case 0:
                 InAppMessagesStorage inAppMessagesStorage = (InAppMessagesStorage) target;
                 Intrinsics.checkNotNullParameter(inAppMessagesStorage, "this$0");
-                PushMessagesDO pushMessagesDO = inAppMessagesStorage.keyValueStorage.getObject(InAppMessageKeys.PUSH_MESSAGES, PushMessagesDO.class);
+                PushMessagesDO pushMessagesDO = (PushMessagesDO) inAppMessagesStorage.keyValueStorage.get(StorageKeys.PUSH_MESSAGES, PushMessagesDO.class);
                 List list = pushMessagesDO != null ? pushMessagesDO.messages : null;
                 // A missing stored object and a null list both give the shared empty list, never
                 // null.

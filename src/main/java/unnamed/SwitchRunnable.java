@@ -111,7 +111,7 @@ public final class SwitchRunnable implements Runnable {
                 Ig0.f(inAppMessagesStorage, "this$0");
                 PushMessageDO pushMessageDO = (PushMessageDO) argument;
                 Ig0.f(pushMessageDO, "$pushMessageDO");
-                StorageKey key = PushCacheKeys.PUSH_MESSAGES;
+                StorageKey key = StorageKeys.PUSH_MESSAGES;
                 KeyValueStorage keyValueStorage = inAppMessagesStorage.keyValueStorage;
                 PushMessagesDO pushMessagesDO = (PushMessagesDO) keyValueStorage.get(key, PushMessagesDO.class);
                 // Append the new message to the stored ones, starting a fresh list if none are stored

@@ -17,9 +17,9 @@ import com.elrefen.inappmessages.network.InAppMessagesApiClient;
 
 import unnamed.DeferredFactory;
 import unnamed.FactoryCache;
+import unnamed.InAppMessageDataSource;
 import unnamed.InAppMessageSourceRegistry;
 import unnamed.Intrinsics;
-import unnamed.MessageSourceReference;
 import unnamed.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class GetInAppMessage {
      */
     public final Deferred3 getMessage(InAppMessageId id) {
         InAppMessagesRepository repository;
-        MessageSourceReference firstAvailableSource;
+        InAppMessageDataSource firstAvailableSource;
         Intrinsics.checkNotNullParameter(id, "id");
         repository = this.inAppMessagesRepository;
         Deferred3 deferred = repository.deferredFactory.createDeferred();
@@ -77,7 +77,7 @@ public final class GetInAppMessage {
             }
         } else if (id instanceof ExternalInAppMessageId) {
             InAppMessageSourceRegistry inAppMessageSourceRegistry = repository.externalDataSourceHandler;
-            firstAvailableSource = inAppMessageSourceRegistry.findSource();
+            firstAvailableSource = inAppMessageSourceRegistry.firstAvailableSource();
             Promise promise;
             // If no source is registered, or the source yields no promise, a rejected promise
             // stands in. This way the fail callback still fires instead of the deferred hanging.

@@ -25,10 +25,10 @@ internal class `InAppMessagesRepository$getPendingPushInAppMessageId$1`(
             deferred.reject(Unit)
         } else {
             val pushMessage = pushMessages[0]
-            val trackingData = PushInAppTrackingData(pushMessage.trackingMessageId, pushMessage.campaignId)
-            val messageId = pushMessage.messageId
+            val trackingData = PushInAppTrackingData(pushMessage.trackingId, pushMessage.campaignId)
+            val messageId = pushMessage.id
             deferred.resolve(
-                PushInAppMessageId(messageId, pushMessage.url, pushMessage.updatedAtTimestamp, trackingData)
+                PushInAppMessageId(messageId, pushMessage.notificationId, pushMessage.notificationTag, trackingData)
             )
         }
     }

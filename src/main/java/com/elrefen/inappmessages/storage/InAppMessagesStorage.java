@@ -12,11 +12,11 @@ import java.util.Set;
 
 import unnamed.BackgroundTask;
 import unnamed.DeferredFactory;
-import unnamed.InAppMessagesKeys;
 import unnamed.Intrinsics;
 import unnamed.JobExecutor;
 import unnamed.KeyValueStorage;
 import unnamed.StorageCallable;
+import unnamed.StorageKeys;
 
 /**
  * Storage access for in-app messages and for the ids of the messages already seen.
@@ -71,7 +71,7 @@ public final class InAppMessagesStorage {
         // The full generic type is passed so the stored value is read as a set of strings.
         ParameterizedType stringSetType = Types.newParameterizedType(Set.class, String.class);
         Intrinsics.checkNotNullExpressionValue(stringSetType, "newParameterizedType(...)");
-        Set seenInAppMessages = (Set) keyValueStorage.get(InAppMessagesKeys.SEEN_MESSAGE_IDS, stringSetType);
+        Set seenInAppMessages = (Set) keyValueStorage.get(StorageKeys.ACKNOWLEDGED_MESSAGE_IDS, stringSetType);
         if (seenInAppMessages == null) {
             // A fresh LinkedHashSet keeps the empty result mutable and preserves insertion order.
             seenInAppMessages = new LinkedHashSet<>();

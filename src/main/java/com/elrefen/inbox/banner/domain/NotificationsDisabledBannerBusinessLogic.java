@@ -7,7 +7,7 @@ import unnamed.Intrinsics;
 import unnamed.JobExecutor;
 import unnamed.MappedObservable;
 import unnamed.NotificationsDisabledBannerRepository;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ObservableFromCallable;
 import unnamed.Subject;
 import unnamed.SubjectObservable;
@@ -37,7 +37,7 @@ public final class NotificationsDisabledBannerBusinessLogic {
         SubjectObservable cancelledEvents = new SubjectObservable<>(this.cancelledSubject);
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 8);
         // The stored value comes first, followed by later cancellations
-        Observable2 cancelledUpdates = Observable2.concat(new ObservableFromCallable<>(callbackAdapter).subscribeOn(AppSchedulers.io), cancelledEvents);
+        Observable cancelledUpdates = Observable.concat(new ObservableFromCallable<>(callbackAdapter).subscribeOn(AppSchedulers.io), cancelledEvents);
         FunctionConsumer functionConsumer = new FunctionConsumer(16, NotificationsDisabledBannerBusinessLogic$hasBeenCancelled$1.instance);
         return new MappedObservable<>(cancelledUpdates, functionConsumer);
     }

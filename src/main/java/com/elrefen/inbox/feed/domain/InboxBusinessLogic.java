@@ -22,7 +22,7 @@ import unnamed.Intrinsics;
 import unnamed.JobExecutor;
 import unnamed.MultiCallback;
 import unnamed.NotificationJobScheduler;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.Publisher;
 import unnamed.PublishSubject;
@@ -123,7 +123,7 @@ public final class InboxBusinessLogic {
             // getCurrentEvent must not return null; this check throws with "item is null".
             ObjectHelper.requireNonNull(currentEvent, "item is null");
             // The current event is emitted first, then the following lifecycle changes
-            final Observable2 lifecycleEvents = Observable2.concat(Observable2.just(currentEvent), lifecycleUpdates);
+            final Observable lifecycleEvents = Observable.concat(Observable.just(currentEvent), lifecycleUpdates);
             Intrinsics.checkNotNullExpressionValue(lifecycleEvents, "startWith(...)");
 
             // Lifecycle events are handled on the computation scheduler, not on the thread that

@@ -16,7 +16,7 @@ import unnamed.DelegatingAdapter;
 import unnamed.DisposableBag;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MultiTypeDelegate;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ObserveOnResultSource;
 import unnamed.ResultObserver;
 import unnamed.ResultSource;
@@ -75,7 +75,7 @@ public final class SupportTopicPresenter {
                     new SupportTopicPresenter$requestSupportTopic$1(this));
 
             // Results are observed on the main thread because the callbacks update the view.
-            Observable2 supportTopic = assistantAdapter.getSupportTopic()
+            Observable supportTopic = assistantAdapter.getSupportTopic()
                     .observeOn(AndroidSchedulers.mainThread());
             CallbackObserver supportTopicObserver =
                     new CallbackObserver<>(
