@@ -41,14 +41,14 @@ public final class BookingsModuleData extends ModuleData {
    @Override
    public final int hashCode() {
       // The hash mixes the same three fields that equals compares.
-      int hash = DataClassHelpers.mixHash(this.moduleType.hashCode() * 31, 31, this.url);
+      int hash = DelegateFactories.mixHash(this.moduleType.hashCode() * 31, 31, this.url);
       return Integer.hashCode(this.openCount) + hash;
    }
 
    @Override
    public final String toString() {
       // moduleType is printed under the label "type", matching the constructor parameter.
-      return DataClassHelpers.finishToString(
+      return StringBuilders.build(
          new StringBuilder("BookingsModuleData(type=").append(this.moduleType).append(", url=").append(this.url)
             .append(", openCount="),
          this.openCount,

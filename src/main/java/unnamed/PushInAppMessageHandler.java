@@ -58,7 +58,7 @@ public final class PushInAppMessageHandler {
         InAppMessagesRepository inAppMessagesRepository = storeInAppPushMessage.repository;
         inAppMessagesRepository.getClass();
         // The stored record keeps only trackingId and campaignId from data, not the whole object.
-        PushMessageDO message = new PushMessageDO(messageId, notificationId, notificationTag, data.trackingId, data.campaignId);
+        PushMessageDO message = new PushMessageDO(messageId, notificationId, notificationTag, data.getTrackingMessageId(), data.getCampaignId());
         InAppMessagesStorage inAppMessagesStorage = inAppMessagesRepository.storage;
         inAppMessagesStorage.getClass();
         final JobConfig.Type type = JobConfig.STORAGE;

@@ -21,20 +21,20 @@ class FeedStateRenderer(
                     // Without a button the screen state becomes EMPTY. With a button only the
                     // event is sent and the screen state stays as it was.
                     null -> (trackingHelper.inboxScreenStateRepository as InboxScreenStateRepository)
-                        .state.value = InboxScreenContentState.EMPTY
+                        .screenState.value = InboxScreenContentState.EMPTY
                     else -> analyticsTracker.analytics.trackEvent(
                         AnalyticsEvent(8, "user_interaction", "notifications_view", "empty_inbox_with_switch")
                     )
                 }
                 is InboxViewState.RetryCase ->  {
                     // A retry screen counts as NOT_EMPTY for the screen state.
-                    eventLogger.screenStateRepository.state.value = InboxScreenContentState.NOT_EMPTY
+                    eventLogger.screenStateRepository.screenState.value = InboxScreenContentState.NOT_EMPTY
                     analyticsTracker.analytics.trackEvent(
                         AnalyticsEvent(8, "user_interaction", "notifications_view", "error_no connection")
                     )
                 }
                 is InboxViewState.ContentLoaded -> {
-                        eventLogger.screenStateRepository.state.value = InboxScreenContentState.NOT_EMPTY
+                        eventLogger.screenStateRepository.screenState.value = InboxScreenContentState.NOT_EMPTY
                         val items = viewState.items
                         // Only a banner in first position is tracked, with its title as the event
                         // label. An empty list fails firstOrNull and is skipped.

@@ -1,0 +1,14 @@
+package com.elrefen.inbox.feed.domain
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The inbox screen's state, shared between the screen and the code that reacts to it: what the
+ * screen shows (null when no screen is there) and the events of its visibility.
+ */
+class InboxScreenStateRepository {
+    val screenState = MutableStateFlow<InboxScreenContentState?>(null)
+
+    val visibilityEvents = MutableSharedFlow<InboxScreenVisibilityState?>(replay = 1)
+}

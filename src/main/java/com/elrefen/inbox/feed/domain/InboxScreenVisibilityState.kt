@@ -1,0 +1,7 @@
+package com.elrefen.inbox.feed.domain
+
+/** Whether the inbox screen is in the foreground. */
+enum class InboxScreenVisibilityState {
+    RESUMED,
+    PAUSED,
+}
