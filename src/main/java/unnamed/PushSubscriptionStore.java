@@ -17,6 +17,6 @@ public final class PushSubscriptionStore {
     public final void saveSet(Set<String> set) {
         final var holder = this.holder;
         holder.getClass();
-        holder.storage.putSet(PushPreferenceKeys.lastSuccessfulRegistrationFlags, set);
+        holder.storage.putStringSet(PushPreferenceKeys.lastSuccessfulRegistrationFlags, set);
     }
 }
