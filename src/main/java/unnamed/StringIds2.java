@@ -20,4 +20,5 @@ public final class StringIds2 {
     public static int novum_login_title_day_time_morning = R.string.novum_login_title_day_time_morning;
     public static int novum_login_title_day_time_afternoon = R.string.novum_login_title_day_time_afternoon;
     public static int novum_login_title_day_time_night = R.string.novum_login_title_day_time_night;
+    public static int screen_capture_detection_description = R.string.screen_capture_detection_description;
 }

@@ -2,14 +2,14 @@ package com.elrefen.messenger.screencapture.analytics
 
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import unnamed.AnalyticsTracker
-import unnamed.ResourceProvider
-import unnamed.StringIds
+import unnamed.ResourceProvider2
+import unnamed.StringIds2
 import unnamed.slugify
 import unnamed.userInteraction
 
 class ScreenCaptureAnalyticsTracker(
     private val analyticsTracker: AnalyticsTracker,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: ResourceProvider2
 ) {
 
     fun trackScreenCaptureDetectionSwitchChanged(isSwitchedOn: Boolean) =
@@ -23,13 +23,11 @@ class ScreenCaptureAnalyticsTracker(
                 contentCategory { "management_data" }
                 contentGroup { "privacy_and_security" }
             }
-            setParams {
+            properties {
                 // The detail is the slugified description text resolved at tracking time, so it
                 // changes whenever that string does.
-                addProperty(
-                    "info_detail",
-                    resourceProvider.getString(StringIds.screen_capture_detection_description).slugify()
-                )
+                "info_detail" to
+                    resourceProvider.getString(StringIds2.screen_capture_detection_description).slugify()
             }
         })
 }
