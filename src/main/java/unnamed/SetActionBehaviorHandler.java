@@ -88,7 +88,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
                 close = null;
             }
             WebBL webBL = this.webBL;
-            ActionsBehavior currentBehavior = webBL.viewState.actionsBehaviorState;
+            ActionsBehaviorState currentBehavior = webBL.viewState.actionsBehaviorState;
             // An omitted action falls back to the behavior already in the view state.
             if (back == null) {
                 back = currentBehavior.back;
@@ -98,7 +98,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
             }
             Intrinsics.checkNotNullParameter(back, "back");
             Intrinsics.checkNotNullParameter(close, "close");
-            ActionsBehavior updatedBehavior = new ActionsBehavior(back, close);
+            ActionsBehaviorState updatedBehavior = new ActionsBehaviorState(back, close);
             // mask 11 keeps every other state field and replaces only the actions behavior
             webBL.updateState(WebState.copy$default(webBL.viewState, null, null, updatedBehavior, null, 11));
             // Success is answered with the same message carrying no payload.

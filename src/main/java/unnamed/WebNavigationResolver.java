@@ -8,6 +8,9 @@ import com.elrefen.web.domain.WebNavigationModesPatterns;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
 public final class WebNavigationResolver {
     public final WebConfigurationSource webConfiguration;
 
@@ -18,10 +21,10 @@ public final class WebNavigationResolver {
 
     public final WebNavigationMode resolveNavigationMode(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
-        return (WebNavigationMode) resolveNavigationTarget(str).first;
+        return (WebNavigationMode) resolveNavigationTarget(str).getFirst();
     }
 
-    public final Pair2<WebNavigationMode, NavigationMatch> resolveNavigationTarget(String str) {
+    public final Pair<WebNavigationMode, MatchInfo> resolveNavigationTarget(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
         Uri parse = Uri.parse(str);
         // Only URLs that carry a known navigation mode parameter are resolved directly
@@ -48,7 +51,7 @@ public final class WebNavigationResolver {
         } else {
             parse = null;
         }
-        Pair2<WebNavigationMode, NavigationMatch> explicitTarget;
+        Pair<WebNavigationMode, MatchInfo> explicitTarget;
         if (parse != null) {
             String paramValue = parse.getQueryParameter("");
             Intrinsics.checkNotNull(paramValue);
@@ -58,29 +61,29 @@ public final class WebNavigationResolver {
             String topBarLightColorVariant = parse.getQueryParameter("topBarLightColorVariant");
             String topBarDarkColorVariant = parse.getQueryParameter("topBarDarkColorVariant");
             String presentation = parse.getQueryParameter("");
-            WebNavigationMode mode = new WebNavigationMode(paramValue, false, false, false, topBar, topBarLightColor,
+            WebNavigationMode mode = new WebNavigationMode(paramValue, true, false, false, topBar, topBarLightColor,
                     topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant,
                     false, null, 0L, 0L, presentation == null ? "modal" : presentation,
                     false, false, false, false, false,
-                    null, 1039886);
-            explicitTarget = new Pair2<>(mode, Placeholder2.INSTANCE);
+                    null);
+            explicitTarget = new Pair<>(mode, QueryParamsMatchInfo.INSTANCE);
         } else {
             explicitTarget = null;
         }
         if (explicitTarget == null) {
-            MixedStateHolder holder = this.webConfiguration.getConfiguration().holder;
+            WebNavigationModes holder = this.webConfiguration.getConfiguration().holder;
             Iterator it = holder.copyPatterns().iterator();
-            Pair2 matched = null;
+            Pair matched = null;
             String matchedPattern = "";
             while (it.hasNext()) {
-                Pair2 candidate = (Pair2) it.next();
-                Iterable patterns = (Iterable) candidate.second;
+                Pair candidate = (Pair) it.next();
+                Iterable patterns = (Iterable) candidate.getSecond();
                 boolean found = false;
                 if (!(patterns instanceof Collection) || !((Collection) patterns).isEmpty()) {
                     Iterator it2 = patterns.iterator();
                     while (it2.hasNext()) {
                         String pattern = (String) it2.next();
-                        if (TextMatcher.matches(str, pattern)) {
+                        if (StringsKt.contains(str, pattern, false)) {
                             matchedPattern = pattern;
                             found = true;
                             break;
@@ -94,10 +97,10 @@ public final class WebNavigationResolver {
             }
             if (matched != null) {
                 WebNavigationModesPatterns modesPatterns = holder.copyPatterns();
-                PatternMatch patternMatch = new PatternMatch(matchedPattern, modesPatterns);
-                return new Pair2<>((WebNavigationMode) matched.first, patternMatch);
+                ConfigMatchInfo patternMatch = new ConfigMatchInfo(matchedPattern, modesPatterns);
+                return new Pair<>((WebNavigationMode) matched.getFirst(), patternMatch);
             }
-            return new Pair2<>((WebNavigationMode) holder.secondary, DefaultNavigationMatch.INSTANCE);
+            return new Pair<>((WebNavigationMode) holder.defaultMode, DefaultMatchInfo.INSTANCE);
         }
         return explicitTarget;
     }

@@ -24,7 +24,7 @@ public final class WebState {
      */
     public WebState(WebStatus.ActionState actionState, ToolbarState toolbarState, ActionsBehaviorState actionsBehaviorState, int i) {
         this((i & 1) != 0 ? WebStatus.ActionState.CloseAction.INSTANCE : actionState,
-                (i & 2) != 0 ? new ToolbarState(null, null, null, null, null, null, null, null, null, null, null, 131071) : toolbarState,
+                (i & 2) != 0 ? new ToolbarState() : toolbarState,
                 (i & 4) != 0 ? new ActionsBehaviorState(0) : actionsBehaviorState, null);
     }
 

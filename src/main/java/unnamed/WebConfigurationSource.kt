@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the web configuration in force each time it is asked. */
+fun interface WebConfigurationSource {
+    fun getConfiguration(): WebConfiguration
+}
