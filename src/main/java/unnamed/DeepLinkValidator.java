@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 public final class DeepLinkValidator {
 
     public final LoggedAccountCheck loggedAccountCheck;
@@ -21,7 +23,7 @@ public final class DeepLinkValidator {
 
     public static boolean isTrustedUri(DeepLinkValidator validator, Uri uri) {
         validator.getClass();
-        WebConfiguration config = validator.webConfigurationProvider.get();
+        WebConfiguration config = validator.webConfigurationProvider.getConfiguration();
         if (uri.isHierarchical() && uri.getHost() != null) {
             String host = uri.getHost();
             NullCheckKt.checkNotNull(host);
@@ -33,12 +35,12 @@ public final class DeepLinkValidator {
             return false;
         }
         String path = uri.getPath();
-        return path != null && StringUtils.startsWith(path, "/android_asset/", false);
+        return path != null && StringsKt.startsWith(path, "/android_asset/", false);
     }
 
     public final boolean isSecureDomain(String host, Boolean throwIfInsecure) {
         boolean secure;
-        WebConfiguration config = this.webConfigurationProvider.get();
+        WebConfiguration config = this.webConfigurationProvider.getConfiguration();
         if (this.loggedAccountCheck.invoke()) {
             Set<String> domains = config.secureDomains;
             // An empty domain list accepts every host.
@@ -46,11 +48,11 @@ public final class DeepLinkValidator {
             if (!domains.isEmpty()) {
                 secure = false;
                 for (String domain : domains) {
-                    if (NullCheckKt.areEqual(domain, host) || StringUtils.endsWith(host, "." + domain, false)) {
+                    if (NullCheckKt.areEqual(domain, host) || StringsKt.endsWith(host, "." + domain, false)) {
                         secure = true;
                         break;
-                    } else if (StringUtils.startsWith(domain, ".", false)) {
-                        if (StringUtils.endsWith(host, domain, false)) {
+                    } else if (StringsKt.startsWith(domain, ".", false)) {
+                        if (StringsKt.endsWith(host, domain, false)) {
                             secure = true;
                             break;
                         }
@@ -67,7 +69,7 @@ public final class DeepLinkValidator {
             secure = this.deepLinkHostValidator.matches(host);
         }
         if (throwIfInsecure && !secure) {
-            throw new RuntimeException(MiscHelpers.concat3("[", host, "] cannot be considered a secure domain!"));
+            throw new RuntimeException("[" + host + "] cannot be considered a secure domain!");
         }
         return secure;
     }

@@ -20,7 +20,7 @@ class WebNavigationResolverTest {
             add(Pair(internal, setOf("/account/", "/bills")))
             add(Pair(external, setOf("/bills/pdf", "partner.example")))
         }
-        WebConfiguration(WebNavigationModes(patterns, default), "https://my.example.com/home")
+        WebConfiguration(WebNavigationModes(patterns, default), "https://my.example.com/home", emptySet(), false)
     }
 
     @Test

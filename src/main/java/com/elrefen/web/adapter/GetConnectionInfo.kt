@@ -10,7 +10,7 @@ interface GetConnectionInfo {
 
     fun getTypeName(): String
 
-    suspend fun resolveError(): Enum<*>
+    suspend fun resolveError(): SignalStrengthLevel?
 
     enum class ConnectionType {
         WIFI,

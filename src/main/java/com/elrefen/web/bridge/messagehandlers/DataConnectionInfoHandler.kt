@@ -9,7 +9,7 @@ import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.Message
 import unnamed.MessageContext
 import unnamed.MessageHandler
-import unnamed.Outcome
+import unnamed.ApiResult
 
 /**
  * Answers an empty-payload bridge request with the connection type, mobile generation, operator
@@ -37,8 +37,8 @@ class DataConnectionInfoHandler(
                 val response = DataConnectionInfoResponse(
                     connectionType = connInfo.name,
                     generation = when (result) {
-                        is Outcome.Failure -> "PERMISSION_REQUIRED"
-                        is Outcome.Success -> {
+                        is ApiResult.ApiFailure -> "PERMISSION_REQUIRED"
+                        is ApiResult.ApiSuccess -> {
                             when (result.value) {
                                 GetConnectionInfo.MobileConnectionType.MOBILE_2G -> "2G"
                                 GetConnectionInfo.MobileConnectionType.MOBILE_3G -> "3G"

@@ -19,7 +19,7 @@ class SetTrackingPropertyHandler(
     ) = message.payload?.run {
         // trackingSystem must match one of the two names exactly; any other value gets NOT_FOUND
         // rather than BAD_REQUEST.
-        when (this.trackingSystem) {
+        when (this.system) {
             "palitagem" -> {
                 // Both trackers receive the same name and value pair, and each success replies
                 // with an empty payload.
@@ -32,7 +32,7 @@ class SetTrackingPropertyHandler(
             }
             else -> message.newErrorMessage(
                 ErrorType.NOT_FOUND,
-                "Unsupported tracking system ${this.trackingSystem}"
+                "Unsupported tracking system ${this.system}"
             )
         }
     } ?: message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)
