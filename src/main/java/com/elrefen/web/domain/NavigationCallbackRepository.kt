@@ -1,9 +1,9 @@
 package com.elrefen.web.domain
 
 import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.deferred.ExecutionStrategy
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.chainAndThen
+import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.transform
 import com.elrefen.web.network.AccountRefreshAfterFlowRequest
 import com.elrefen.web.network.AccountRefreshAfterFlowRequestParams
 import unnamed.ApiError
@@ -20,9 +20,9 @@ class NavigationCallbackRepository(
     // response value is discarded and success resolves to Unit.
     return apiClient
       .sendPromiseRequest(requestObject, null)
-      .chainAndThen(
-        ExecutionStrategy.Background.Default,
-        { _: DeferredValue<*> -> Unit },
+      .transform(
+        PromiseFactory.ChainFactory.ExecutorChain.instance,
+        { _: DeferredValue -> Unit },
         { _: ApiError -> VoidError.Generic },
         { _: Void -> Unit }
       )
