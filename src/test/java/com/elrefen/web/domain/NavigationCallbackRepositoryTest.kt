@@ -27,6 +27,7 @@ import unnamed.ApiDispatcher
 import unnamed.ApiLogger
 import unnamed.ContextProvider
 import unnamed.DeferredFactory
+import unnamed.DeferredValue
 import unnamed.DeferredSource
 import unnamed.EndpointConfig
 import unnamed.JobExecutor
@@ -35,6 +36,7 @@ import unnamed.OAuth2AuthenticationHandler
 import unnamed.OAuth2TokenRefresher
 import unnamed.ServerErrorMonitor
 import unnamed.SessionInfoAnalyzer
+import unnamed.SingletonJsonAdapter
 import unnamed.Watchdog
 import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
@@ -57,7 +59,9 @@ class NavigationCallbackRepositoryTest {
         val credentials = ContextProvider(RuntimeEnvironment.getApplication())
         credentials.saveAccessToken("token")
         credentials.saveRefreshToken("refresh")
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        // As the app registers it, an empty reply is read as the one DeferredValue.
+        val moshi = Moshi.Builder().add(DeferredValue::class.java, SingletonJsonAdapter { DeferredValue })
+            .add(KotlinJsonAdapterFactory()).build()
         val http = OkHttpClient()
         val headers = Headers(MoshiJsonConverter(moshi))
         val deferredFactory = DeferredFactory { Executor { it.run() } }
