@@ -20,6 +20,7 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.tan
+import unnamed.R.dimen as DimenResources
 
 /**
  * Skeleton placeholder: a rounded background with a diagonal gradient band swept across it by an

@@ -12,8 +12,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.lordalin.mistica.R
-import unnamed.CharSequences
-import unnamed.ContextColors
+import unnamed.ColorResolver
 import unnamed.TextViews
 import unnamed.TitleStyle
 
@@ -62,10 +61,10 @@ class TitleView constructor(
    */
   init {
     LayoutInflater.from(context).inflate(R.layout.title, this, true)
-    titleText = findViewById(R.id.title_text)
-    linkText = findViewById(R.id.link_text)
-    linkLayout = findViewById(R.id.link_layout)
-    val linkChevron: ImageView = findViewById(R.id.link_chevron)
+    titleText = findViewById<TextView>(R.id.title_text)!!
+    linkText = findViewById<TextView>(R.id.link_text)!!
+    linkLayout = findViewById<LinearLayout>(R.id.link_layout)!!
+    val linkChevron: ImageView = findViewById<ImageView>(R.id.link_chevron)!!
 
     // With no attributes, nothing below runs and the inflated views keep their layout defaults.
     attrs?.let {
@@ -80,7 +79,7 @@ class TitleView constructor(
         val link = getText(R.styleable.TitleView_link)
         TextViews.setText(linkText, link)
         // The link row is shown only for a non-null, non-blank link.
-        linkLayout.isVisible = link != null && !CharSequences.isBlank(link)
+        linkLayout.isVisible = link != null && !link.isBlank()
         linkChevron.isVisible = getBoolean(R.styleable.TitleView_linkWithChevron, false)
         // The TypedArray must be recycled after the last read from it.
         recycle()
@@ -110,7 +109,7 @@ class TitleView constructor(
     titleText.apply {
       // The color is set after the TextAppearance so that it overrides the appearance's own color.
       setTextAppearance(style.textAppearance)
-      setTextColor(ContextColors.resolveColor(this@TitleView.context, style.color))
+      setTextColor(ColorResolver.getColor(this@TitleView.context, style.color))
       isAllCaps = style.allCaps
     }
   }

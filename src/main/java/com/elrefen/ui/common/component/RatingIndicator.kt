@@ -13,8 +13,7 @@ import android.view.View
 import com.elrefen.R
 import kotlin.math.floor
 import unnamed.ColorResolver
-import unnamed.ColorResources
-import unnamed.DrawableLoader
+import unnamed.EnumEntriesFactory
 
 /**
  * Component used to showcase an app rating
@@ -47,7 +46,7 @@ class RatingIndicator(
     private val highlightPaint = Paint().apply {
         flags = Paint.ANTI_ALIAS_FLAG
         style = Paint.Style.FILL
-        color = ColorResources.getColor(context, R.color.rating_indicator_hightlighted)
+        color = ColorResolver.getColor(context, R.color.rating_indicator_hightlighted)
     }
     private val maskPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         flags = Paint.ANTI_ALIAS_FLAG
@@ -58,7 +57,7 @@ class RatingIndicator(
 
     /** The mask used to show the fill paint */
     private var maskBitmap: Bitmap? = null
-    private val maskDrawable = DrawableLoader.getDrawable(context, R.drawable.rating_indicator_mask) as Drawable
+    private val maskDrawable = EnumEntriesFactory.getDrawable(context, R.drawable.rating_indicator_mask) as Drawable
 
     init {
         isDrawingCacheEnabled = true

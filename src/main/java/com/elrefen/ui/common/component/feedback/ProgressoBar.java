@@ -9,10 +9,10 @@ import android.provider.Settings;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import unnamed.ColorResolver;
 import unnamed.ColorResources2;
 import unnamed.DrawableResources;
 import unnamed.EnumEntriesFactory;
-import unnamed.ThemeColors;
 
 /**
  * ProgressBar that swaps in a static, tinted drawable when the system animator or transition scale
@@ -43,7 +43,7 @@ public class ProgressoBar extends ProgressBar {
   }
 
   private int getDefaultTintColor() {
-    return ThemeColors.resolve(getContext(), ColorResources2.colorAccent);
+    return ColorResolver.resolveColor(getContext(), ColorResources2.colorAccent);
   }
 
   public final boolean isAnimationEnabled() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import unnamed.ShimmerDrawable
-import unnamed.StyleableIds
+import unnamed.R.styleable as StyleableIds
 
 internal class SkeletonView(
     context: Context,

@@ -1,0 +1,34 @@
+package com.elrefen.ui.common.component.skeleton
+
+import android.graphics.drawable.Drawable
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SkeletonViewTest {
+
+    @Test
+    fun `the skeleton's shimmer band keeps redrawing it while it runs`() {
+        val background = SkeletonView(RuntimeEnvironment.getApplication(), null).background
+        var redraws = 0
+        background.callback = object : Drawable.Callback {
+            override fun invalidateDrawable(who: Drawable) {
+                redraws++
+            }
+
+            override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = Unit
+            override fun unscheduleDrawable(who: Drawable, what: Runnable) = Unit
+        }
+        background.setBounds(0, 0, 100, 20)
+        val afterLayout = redraws
+
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+
+        assertTrue(redraws > afterLayout + 3)
+    }
+}
