@@ -27,12 +27,12 @@ class TitleViewTest {
         var clicks = 0
         view.setOnLinkClickedListener { clicks++ }
 
-        view.findViewById<View>(R.id.link_layout).performClick()
+        view.findViewById<View>(R.id.link_layout)!!.performClick()
 
         assertEquals("Invoices", view.getTitle())
-        assertTrue(view.findViewById<TextView>(R.id.title_text).isAllCaps)
+        assertTrue(view.findViewById<TextView>(R.id.title_text)!!.isAllCaps)
         assertEquals("See all", view.getLink())
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.link_layout).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.link_layout)!!.visibility)
         assertEquals(1, clicks)
     }
 }
