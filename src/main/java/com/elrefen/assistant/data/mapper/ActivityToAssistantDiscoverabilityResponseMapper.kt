@@ -10,10 +10,10 @@ import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.assistant.data.model.exceptions.AssistantServerError
 import com.elrefen.directline.model.Activity
 import com.elrefen.directline.model.channeldata.response.discoverability.Element
-import unnamed.DiscoverabilityNode
-import unnamed.ModelMapper
-import unnamed.Result
-import unnamed.Result.Failure
+import unnamed.ApiResult as Result
+import unnamed.ApiResult.ApiFailure as Failure
+import unnamed.DiscoverabilityElement
+import unnamed.MapperBase as ModelMapper
 
 /**
  * Maps discoverability activities into a single response built from the first attachment found.
@@ -28,7 +28,7 @@ class ActivityToAssistantDiscoverabilityResponseMapper :
         // Only the first attachment found is mapped
         val responseResult = activities
             .asSequence()
-            .mapNotNull(Activity::attachments)
+            .mapNotNull(Activity::getAttachments)
             .flatten()
             .map(DiscoverabilityAttachmentMapper(this)::apply)
             .firstOrNull()
@@ -41,7 +41,7 @@ class ActivityToAssistantDiscoverabilityResponseMapper :
      * Recursive. An element with a non-empty children list becomes a category. A null or empty
      * list makes it a leaf.
      */
-    internal fun mapElement(element: Element): DiscoverabilityNode {
+    internal fun mapElement(element: Element): DiscoverabilityElement {
         return if (element.children.isNullOrEmpty().not()) {
             DiscoverabilityCategoryData(
                 id = element.parentId,

@@ -8,9 +8,9 @@ import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.assistant.data.model.exceptions.AssistantServerError
 import com.elrefen.directline.model.Attachment
 import com.elrefen.directline.model.channeldata.response.discoverability.Discoverability
-import unnamed.Result
-import unnamed.Result.Success
-import unnamed.Transformer
+import io.reactivex.functions.Function as Transformer
+import unnamed.ApiResult as Result
+import unnamed.ApiResult.ApiSuccess as Success
 import unnamed.toOptional
 
 /**
@@ -24,7 +24,7 @@ internal class DiscoverabilityAttachmentMapper(
             // Only Discoverability content builds a tree. Any other content still counts as a
             // success.
             if (it is Discoverability) {
-                (toOptional(it)
+                (it.toOptional()
                     .map { discoverability ->
                         DiscoverabilityRootElementData(
                             id = discoverability.id,
