@@ -15,18 +15,22 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SkeletonViewTest {
 
+    private var redraws = 0
+
+    // A drawable holds its callback weakly: the test keeps it, or a collection drops the count.
+    private val counter = object : Drawable.Callback {
+        override fun invalidateDrawable(who: Drawable) {
+            redraws++
+        }
+
+        override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = Unit
+        override fun unscheduleDrawable(who: Drawable, what: Runnable) = Unit
+    }
+
     @Test
     fun `the skeleton's shimmer band keeps redrawing it while it runs`() {
         val background = SkeletonView(RuntimeEnvironment.getApplication(), null).background
-        var redraws = 0
-        background.callback = object : Drawable.Callback {
-            override fun invalidateDrawable(who: Drawable) {
-                redraws++
-            }
-
-            override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = Unit
-            override fun unscheduleDrawable(who: Drawable, what: Runnable) = Unit
-        }
+        background.callback = counter
         background.setBounds(0, 0, 100, 20)
         val afterLayout = redraws
 
