@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +22,7 @@ public abstract class SubscriptionFlowData {
     public static final class ExperienceSubscriptionFlowData extends SubscriptionFlowData {
         public final String title;
         public final com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData selection;
-        public final List<Prize> prizes;
+        public final List<SubscriptionPrize> prizes;
         public final LegalGrounds legalGrounds;
         public final Action4 completedAction;
         public final String name;
@@ -34,7 +33,7 @@ public abstract class SubscriptionFlowData {
         public ExperienceSubscriptionFlowData(
                 String title,
                 com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData selection,
-                ArrayList prizes,
+                List prizes,
                 LegalGrounds legalGrounds,
                 Action4 completedAction,
                 String name,
@@ -128,7 +127,7 @@ public abstract class SubscriptionFlowData {
             return Boolean.hashCode(this.askForEmailConsent)
                     + DelegateFactories.combineObject(this.userEmails,
                     DelegateFactories.combineHash(DelegateFactories.combineHash(
-                            (this.completedAction.hashCode() + (this.legalGrounds.value.hashCode()
+                            (this.completedAction.hashCode() + (this.legalGrounds.getAction().hashCode()
                                     + DelegateFactories.combineObject(this.prizes,
                                     (this.selection.hashCode() + (this.title.hashCode() * 31)) * 31,
                                     31)) * 31) * 31, 31, this.name), 31, this.category), 31);

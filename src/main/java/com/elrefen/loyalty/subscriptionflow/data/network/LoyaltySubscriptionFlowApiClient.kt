@@ -7,8 +7,7 @@ import com.elrefen.deferred.mapResult
 import com.elrefen.deferred.rejected
 import com.elrefen.deferred.resolved
 import unnamed.DeferredFactory
-import unnamed.HttpApiError
-import unnamed.UnsupportedSubscriptionFlowResponse
+import unnamed.NullableIntWrapper
 
 class LoyaltySubscriptionFlowApiClient(
     private val apiClient: ApiClient,
@@ -37,7 +36,7 @@ class LoyaltySubscriptionFlowApiClient(
                     rejectFunction = {
                         dispatcher.rejected(
                             when {
-                                it is HttpApiError && it.statusCode == 500 -> LoyaltySubscriptionFlowApiError.UNAUTHORIZED
+                                it is NullableIntWrapper && it.value == 500 -> LoyaltySubscriptionFlowApiError.UNAUTHORIZED
                                 else -> LoyaltySubscriptionFlowApiError.TRANSIENT
                             }
                         )

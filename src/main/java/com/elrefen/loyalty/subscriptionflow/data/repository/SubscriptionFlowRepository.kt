@@ -9,9 +9,9 @@ import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlow
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltyVoucherSubscriptionFlowApiResponse
 import com.elrefen.loyalty.subscriptionflow.data.network.SelectionDto
+import com.elrefen.loyalty.subscriptionflow.data.network.UnsupportedSubscriptionFlowResponse
 import unnamed.Action4
 import unnamed.LegalGrounds
-import unnamed.LoyaltySubscriptionFlowApiErrorResponse
 import unnamed.SubscriptionFlowData
 import unnamed.SubscriptionPrize
 
@@ -24,7 +24,7 @@ class SubscriptionFlowRepository(private val apiClient: LoyaltySubscriptionFlowA
      * Operator form, so callers can write repository[id].
      */
     operator fun get(id: String): Promise<SubscriptionFlowData, LoyaltySubscriptionFlowApiError, Unit> =
-        apiClient.getSubscriptionFlow(id)
+        apiClient.get(id)
             .map(ExecutionScope.Default.Immediate) { response ->
                 when(response) {
                     is LoyaltyExperienceSubscriptionFlowApiResponse -> {
@@ -34,15 +34,15 @@ class SubscriptionFlowRepository(private val apiClient: LoyaltySubscriptionFlowA
                         // The completedAction text is read from the response's action field, not
                         // from a text field.
                         SubscriptionFlowData.ExperienceSubscriptionFlowData(
-                            title = data.title,
-                            selection = convertSelectionRemoteToSelectionDomain(data.selection),
-                            prizes = data.prizes.map { SubscriptionPrize(id = it.id, title = it.title) },
-                            legalGrounds = LegalGrounds(action = Action4(text = data.legalGrounds.action.text)),
-                            completedAction = Action4(text = data.completedAction.action),
-                            name = data.name,
-                            category = data.category,
-                            emails = data.userEmails,
-                            askForEmailConsent = data.askForEmailConsent
+                            data.title,
+                            convertSelectionRemoteToSelectionDomain(data.selection),
+                            data.prizes.map { SubscriptionPrize(id = it.id, title = it.title) },
+                            LegalGrounds(action = Action4(text = data.legalGrounds.action.text)),
+                            Action4(text = data.completedAction.action),
+                            data.name,
+                            data.category,
+                            data.userEmails,
+                            data.askForEmailConsent
                         )
                     }
                     is LoyaltyVoucherSubscriptionFlowApiResponse -> {
@@ -50,20 +50,20 @@ class SubscriptionFlowRepository(private val apiClient: LoyaltySubscriptionFlowA
                         // category.
                         val data = response.content
                         SubscriptionFlowData.VoucherSubscriptionFlowData(
-                            completedAction = Action4(text = data.completedAction.action),
-                            name = data.name,
-                            category = data.category
+                            Action4(text = data.completedAction.action),
+                            data.name,
+                            data.category
                         )
                     }
                     is LoyaltyDiscountCodeSubscriptionFlowApiResponse -> {
                         val data = response.content
                         SubscriptionFlowData.DiscountCodeSubscriptionFlowData(
-                            completedAction = Action4(text = data.completedAction.action),
-                            name = data.name,
-                            category = data.category
+                            Action4(text = data.completedAction.action),
+                            data.name,
+                            data.category
                         )
                     }
-                    is LoyaltySubscriptionFlowApiErrorResponse ->  throw IllegalStateException("Unknown subscription flow type. Should be mapped to error on Api Client")
+                    is UnsupportedSubscriptionFlowResponse ->  throw IllegalStateException("Unknown subscription flow type. Should be mapped to error on Api Client")
                 }
             }
 
