@@ -27,4 +27,13 @@ sealed class ApiResult<out E, out V> {
         }
         return this
     }
+
+    /** Whether the result is a failure. */
+    fun isFailure(): Boolean = this is ApiFailure
+
+    /** The failure's or the value's function applied to this result. */
+    inline fun <R> fold(onFailure: (E) -> R, onSuccess: (V) -> R): R = when (this) {
+        is ApiFailure -> onFailure(error)
+        is ApiSuccess -> onSuccess(value)
+    }
 }

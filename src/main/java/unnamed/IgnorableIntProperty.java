@@ -19,7 +19,7 @@ public final class IgnorableIntProperty extends IgnorableBase {
     }
 
     @Override
-    public final boolean isIgnorable() {
+    public final boolean isIgnore() {
         return this.ignore;
     }
 
@@ -42,7 +42,7 @@ public final class IgnorableIntProperty extends IgnorableBase {
     }
 
     public final int hashCode() {
-        int i = HashCombiner.hashBoolean(this.name.hashCode() * 31, 31, this.ignore);
+        int i = DelegateFactories.combineHash(this.name.hashCode() * 31, 31, this.ignore);
         Integer num = this.value;
         // A null value adds 0 to the hash.
         return i + (num == null ? 0 : num.hashCode());

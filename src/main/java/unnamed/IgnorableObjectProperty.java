@@ -52,7 +52,7 @@ public final class IgnorableObjectProperty extends IgnorableBase {
 
     @Override
     public final int hashCode() {
-        int iI = HashCombiner.combine(this.name.hashCode() * 31, 31, this.ignore);
+        int iI = DelegateFactories.combineHash(this.name.hashCode() * 31, 31, this.ignore);
         Map<String, IgnorableBase> map = this.properties;
         // A null properties map adds 0 to the hash, so two nodes that differ only by both maps
         // being null still hash equally.

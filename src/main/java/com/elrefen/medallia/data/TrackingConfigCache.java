@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IndexedValue;
+
 import unnamed.AnalyticsLabel;
 import unnamed.ArrayProperty;
 import unnamed.ArrayPropertyEntry;
@@ -18,7 +20,6 @@ import unnamed.DoublePropertyEntry;
 import unnamed.IgnorableBase;
 import unnamed.IgnorableIntProperty;
 import unnamed.IgnorableObjectProperty;
-import unnamed.IndexedEntry;
 import unnamed.IntProperty;
 import unnamed.Ig0;
 import unnamed.NamedStringValue;
@@ -27,6 +28,7 @@ import unnamed.ReceivedTrackingEvent;
 import unnamed.ReceivedTrackingInfo;
 import unnamed.StringPropertyEntry;
 import unnamed.TrackingConfigKeyGenerator;
+import unnamed.TrackingConfigKeyGenerator$getPropertiesKeys$2;
 import unnamed.TrackingEventEntry;
 import unnamed.TrackingInfoData;
 import unnamed.TrackingMappingEntry;
@@ -92,9 +94,9 @@ public final class TrackingConfigCache {
                   if (!(indexed instanceof Collection) || !((Collection)indexed).isEmpty()) {
                      Iterator indexedIterator = indexed.iterator();
                      while (indexedIterator.hasNext()) {
-                        IndexedEntry indexedEntry = (IndexedEntry)indexedIterator.next();
+                        IndexedValue indexedEntry = (IndexedValue)indexedIterator.next();
                         // Each label object is matched against the entry map at the same index.
-                        if (!matchesProperties((Map)values.get(indexedEntry.index), (Set)indexedEntry.value)) {
+                        if (!matchesProperties((Map)values.get(indexedEntry.getIndex()), (Set)indexedEntry.getValue())) {
                            entryMatches = false;
                            break;
                         }

@@ -10,11 +10,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ActivityResult;
 import unnamed.AnalyticsTracker2;
 import unnamed.PersonalDataFieldState;
 import unnamed.PredicateFilter;
@@ -47,7 +47,7 @@ public abstract class SubscriptionFlowViewModel {
     public abstract SubscriptionFlowState getSubscriptionData();
 
     @NotNull
-    public abstract Function1<SubscriptionFlowState, ActivityResult> getOnSendSubscriptionData();
+    public abstract Function1<SubscriptionFlowState, Unit> getOnSendSubscriptionData();
 
     @NotNull
     public abstract AnalyticsTracker2 getSubscriptionFlowAnalyticsTracker();
@@ -67,7 +67,7 @@ public abstract class SubscriptionFlowViewModel {
         Iterator it = getValidatedFields().iterator();
         while (it.hasNext()) {
             PersonalDataFieldState personalDataFieldState = (PersonalDataFieldState) it.next();
-            final SubscriptionFlowViewModel$updateErrors$1$1 updateError = new SubscriptionFlowViewModel$updateErrors$1$1(this, personalDataFieldState);
+            final InlineErrorTracking updateError = new InlineErrorTracking(this, personalDataFieldState);
             personalDataFieldState.getClass();
             // Rules are tried in list order, and the priority of the first failing rule becomes
             // the field's error. For example, if rules A and B both fail, A's priority is shown.
