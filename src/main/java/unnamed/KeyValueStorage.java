@@ -53,6 +53,10 @@ public final class KeyValueStorage {
         preferences.edit().putInt(key.name, value).apply();
     }
 
+    public final void putLong(StorageKey key, long value) {
+        preferences.edit().putLong(key.name, value).apply();
+    }
+
     public final void putString(StorageKey key, String value) {
         preferences.edit().putString(key.name, value).apply();
     }
@@ -91,6 +95,11 @@ public final class KeyValueStorage {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The object kept under key, or null when none is kept. */
+    public final <T> T get(StorageKey key, Class<T> type) {
+        return type.cast(get(key, (Type) type));
     }
 
     /** Removes every entry kept in the section named by key. */

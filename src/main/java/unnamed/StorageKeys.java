@@ -14,6 +14,13 @@ public final class StorageKeys {
     public static final StorageKey INITIAL_PERMISSIONS = new StorageKey(PreferenceType.StringSet.INSTANCE, "initial_permissions");
     /** Whether the location permissions' rationale was shown once. */
     public static final StorageKey LOCATION_RATIONALE_SHOWN = new StorageKey("location_rationale_shown");
+    /** The cached user settings, the app version that wrote them and when (ms). */
+    public static final StorageKey userSettings = new StorageKey("user_settings");
+    public static final StorageKey settingsVersion = new StorageKey("user_settings_version");
+    public static final StorageKey settingsTimestamp = new StorageKey("user_settings_timestamp");
+    /** When each setting's highlight was dismissed, and when the last one was. */
+    public static final StorageKey unlightedSettings = new StorageKey("unlighted_settings");
+    public static final StorageKey unlightedTimestamp = new StorageKey("unlighted_timestamp");
 
     private StorageKeys() {
     }

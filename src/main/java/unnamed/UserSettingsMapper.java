@@ -6,6 +6,10 @@ import com.elrefen.usersettings.domain.SettingParamJsonModel;
 import com.elrefen.usersettings.domain.Type;
 import com.elrefen.usersettings.domain.UserSettingsJsonModel;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,12 +24,12 @@ public final class UserSettingsMapper {
      * Builds an ItemGroup keyed like the source settings map; throws IllegalArgumentException when
      * userSettings or its root is missing.
      */
-    public static ItemGroup mapResponse(GetUserSettingsResponse source) {
+    public final ItemGroup mapResponse(GetUserSettingsResponse source) {
         UserSettingsJsonModel userSettings = source.models.get("userSettings");
         if (userSettings == null) {
             throw new IllegalArgumentException("missing userSettings");
         }
-        String root = userSettings.root;
+        String root = userSettings.groupName;
         if (root == null) {
             throw new IllegalArgumentException("missing root");
         }
@@ -34,7 +38,7 @@ public final class UserSettingsMapper {
         LinkedHashMap temp = new LinkedHashMap<>();
         for (Map.Entry entry : userSettings.settings.entrySet()) {
             String typeName = ((SettingJsonModel) entry.getValue()).type;
-            EntryList<Type> entries = Type.getEntries();
+            EnumEntries<Type> entries = Type.getEntries();
             // With no Type constants at all, every setting is dropped.
             if (entries instanceof Collection && entries.isEmpty()) {
                 continue;
@@ -61,17 +65,17 @@ public final class UserSettingsMapper {
             // Cannot fail here: the filter above kept only types matching a constant under the
             // same upper-casing.
             Type type = Type.valueOf(setting.type.toUpperCase(locale));
-            List<String> options = setting.options;
+            List<String> options = setting.children;
             SettingParam param = mapParam(setting.params);
-            Long lastUpdate = setting.lastUpdate;
+            Long lastUpdate = setting.highlightTimeoutSeconds;
             // A missing lastUpdate becomes 0.
             long lastUpdateValue = lastUpdate != null ? lastUpdate.longValue() : 0L;
-            SettingsTarget target = new SettingsTarget(setting.id, setting.title, type, setting.description, setting.value,
-                    options, param, setting.enabled, lastUpdateValue, null, null);
-            pairs.add(new Pair22(key, target));
+            SettingsTarget target = new SettingsTarget(setting.id, setting.name, type, setting.title, setting.description,
+                    options, param, setting.isHighlightable, lastUpdateValue, null, null);
+            pairs.add(new Pair(key, target));
         }
 
-        Map settingsByName = MapHelpers.toMap(pairs);
+        Map settingsByName = MapsKt.toMap(pairs);
         return new ItemGroup(root, settingsByName);
     }
 
@@ -79,37 +83,37 @@ public final class UserSettingsMapper {
      * Nothing is filtered here: an unknown type makes Type.valueOf throw, and a null root is
      * passed through unchecked.
      */
-    public static ItemGroup mapJsonModel(UserSettingsJsonModel jsonModel) {
+    public final ItemGroup mapJsonModel(UserSettingsJsonModel jsonModel) {
         Map settings = jsonModel.settings;
-        Map result = new LinkedHashMap<>(MapUtils.mapCapacity(settings.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(settings.size()));
 
         for (Map.Entry entry : (Set<Map.Entry>) settings.entrySet()) {
             Object key = entry.getKey();
             SettingJsonModel setting = (SettingJsonModel) entry.getValue();
             Locale locale = Locale.getDefault();
             Type type = Type.valueOf(setting.type.toUpperCase(locale));
-            List<String> options = setting.options;
+            List<String> options = setting.children;
             SettingParam param = mapParam(setting.params);
-            Long lastUpdate = setting.lastUpdate;
+            Long lastUpdate = setting.highlightTimeoutSeconds;
             long lastUpdateValue = lastUpdate != null ? lastUpdate.longValue() : 0L;
-            result.put(key, new SettingsTarget(setting.id, setting.title, type, setting.description, setting.value,
-                    options, param, setting.enabled, lastUpdateValue, null, null));
+            result.put(key, new SettingsTarget(setting.id, setting.name, type, setting.title, setting.description,
+                    options, param, setting.isHighlightable, lastUpdateValue, null, null));
         }
 
-        return new ItemGroup(jsonModel.root, result);
+        return new ItemGroup(jsonModel.groupName, result);
     }
 
     /**
      * model must be non-null, since its fields are read directly.
      */
     public static SettingParam mapParam(SettingParamJsonModel model) {
-        String state = model.state;
+        String state = model.serviceComms;
         // Exactly "enabled" maps to true, any other text to false, and a missing state stays null.
         Boolean stateEnabled = state != null ? Boolean.valueOf(state.equals("enabled")) : null;
-        String secondaryState = model.secondaryState;
+        String secondaryState = model.marketingComms;
         Boolean secondaryStateEnabled = secondaryState != null ? Boolean.valueOf(secondaryState.equals("enabled")) : null;
 
-        return new SettingParam(model.name, model.label, model.hint, model.placeholder, model.minValue, model.maxValue,
-                model.format, stateEnabled, secondaryStateEnabled, model.url, model.defaultValue, model.pattern);
+        return new SettingParam(model.urlKey, model.nativeKey, model.infoUrl, model.statsScreen, model.contentCategory, model.contentGroup,
+                model.userEventOnTap, stateEnabled, secondaryStateEnabled, model.marketingCommsInfoUrl, model.subtitle, model.description);
     }
 }

@@ -23,7 +23,7 @@ import unnamed.SettingsTarget
 import unnamed.StorageKeys
 import unnamed.TweakHolder
 import unnamed.UserSettingsMapper
-import unnamed.wrapOptional
+import unnamed.toOptional
 
 class UserSettingsRepository(
   private val userSettingsApiClient: UserSettingsApiClient,
@@ -38,11 +38,10 @@ class UserSettingsRepository(
    */
   fun getLocalUserSettingsSync(): Optional<ItemGroup> {
     var settings = Optional.empty<ItemGroup>()
-    val jsonModelOptional = wrapOptional(
+    val jsonModelOptional =
       userSettingsStorage.keyValueStorage.get(
         StorageKeys.userSettings, UserSettingsJsonModel::class.java
-      )
-    )
+      ).toOptional()
     if (jsonModelOptional.value != null) {
       settings = Optional.of(
         settingsMapper.mapJsonModel(jsonModelOptional.value)
@@ -68,7 +67,7 @@ class UserSettingsRepository(
   fun getSettingsListFromSettingKey(settingKey: String):
       Promise<List<SettingsTarget>, ConfigNotAvailableException, Void> =
       getUserSettings().mapValueAndError(
-          PromiseFactory.ChainFactory.DirectChain,
+          PromiseFactory.ChainFactory.DirectChain.instance,
           { settings ->
             if (settings.isPresent) {
               val parent = settings.get().itemsByName[settingKey]
@@ -130,26 +129,26 @@ class UserSettingsRepository(
   fun getUserSettings(): Promise<Optional<ItemGroup>, ConfigNotAvailableException, Void> {
     // This tweak makes the call reject before storage or network are touched; a null tweak value
     // counts as off.
-    if (shouldForceGetUserSettingsError.tweakRepository.getValue(
+    if (shouldForceGetUserSettingsError.tweakRepository.getTweak(
             TweakId.FORCE_GET_USER_SETTINGS_ERROR
-        ).value ?: false) {
-      return deferredFactory.toDeferred().apply {
+        ).value as Boolean? ?: false) {
+      return deferredFactory.create<Optional<ItemGroup>, ConfigNotAvailableException, Void>().apply {
         reject(ConfigNotAvailableException())
       }
     }
     // The cached model is used only when it exists and has a groupName; otherwise the settings are
     // fetched from the API, which also refreshes the cache.
     return userSettingsStorage.loadUserSettings().chainPromise(
-        PromiseFactory.ChainFactory.ExecutorChain,
+        PromiseFactory.ChainFactory.ExecutorChain.instance,
         { result ->
           if (result.isPresent && result.get().groupName != null) {
-            deferredFactory.toDeferred().apply {
+            deferredFactory.create<Optional<ItemGroup>, ConfigNotAvailableException, Void>().apply {
               resolve(Optional.of(settingsMapper.mapJsonModel(result.get())))
             }
           } else {
             getUserSettingsFromApi().mapValueAndError(
-                PromiseFactory.ChainFactory.DirectChain,
-                { settingsJsonModel -> wrapOptional(settingsJsonModel) },
+                PromiseFactory.ChainFactory.DirectChain.instance,
+                { settingsJsonModel -> settingsJsonModel.toOptional() },
                 { ConfigNotAvailableException() }
             )
           }
@@ -159,17 +158,17 @@ class UserSettingsRepository(
   fun getUserSettingsFromApi(): Promise<ItemGroup, Exception, Void> {
     // The same tweak makes the API path reject with a plain Exception, so callers going through
     // getUserSettings still receive ConfigNotAvailableException.
-    if (shouldForceGetUserSettingsError.tweakRepository.getValue(
+    if (shouldForceGetUserSettingsError.tweakRepository.getTweak(
             TweakId.FORCE_GET_USER_SETTINGS_ERROR
-        ).value ?: false) {
-      return deferredFactory.toDeferred().apply {
+        ).value as Boolean? ?: false) {
+      return deferredFactory.create<ItemGroup, Exception, Void>().apply {
         reject(Exception())
       }
     }
     // Only a response with a non-empty groupName and at least one item is persisted. Any other
     // response is still resolved unchanged, but the cache is left as it was.
     return userSettingsApiClient.fetchUserSettings().mapValueAndError(
-        PromiseFactory.ChainFactory.DirectChain,
+        PromiseFactory.ChainFactory.DirectChain.instance,
         { userSettings: ItemGroup ->
           if (userSettings.groupName != null &&
               userSettings.groupName.isNotEmpty() &&
@@ -191,10 +190,10 @@ class UserSettingsRepository(
                               entry.value.param.infoUrl,
                               entry.value.param.statsScreen,
                               entry.value.param.userEventOnTap,
-                              entry.value.param.isServiceCommsEnabled?.let { enabled ->
+                              entry.value.param.serviceCommsStatus?.let { enabled ->
                                 if (enabled) "enabled" else "disabled"
                               },
-                              entry.value.param.isMarketingCommsEnabled?.let { enabled ->
+                              entry.value.param.marketingCommsStatus?.let { enabled ->
                                 if (enabled) "enabled" else "disabled"
                               },
                               entry.value.param.marketingCommsInfoUrl,
@@ -219,7 +218,7 @@ class UserSettingsRepository(
             )
             userSettingsStorage.keyValueStorage.putLong(
                 StorageKeys.settingsTimestamp,
-                userSettingsStorage.storageClock.nowMs()
+                userSettingsStorage.storageClock.now()
             )
           }
           return@mapValueAndError userSettings
@@ -234,7 +233,7 @@ class UserSettingsRepository(
    */
   fun haveHighlightedSettings(): Promise<Boolean, ConfigNotAvailableException, Void> =
       getUserSettings().mapValue(
-          PromiseFactory.ChainFactory.ExecutorChain, { result ->
+          PromiseFactory.ChainFactory.ExecutorChain.instance, { result ->
         return@mapValue if (!result.isPresent)
           // groupName is the root key of the tree; without it nothing counts as highlighted.
           false
@@ -263,11 +262,10 @@ class UserSettingsRepository(
         }
       } else {
         // Each leaf reads the dismissal store on its own, so one call may read it many times.
-        val unlightedSettings = wrapOptional(
+        val unlightedSettings =
             userSettingsStorage.keyValueStorage.get(
                 StorageKeys.unlightedSettings, UnlightedSettings::class.java
-            )
-        )
+            ).toOptional()
         if (unlightedSettings.isPresent && unlightedSettings.get().timestamps.containsKey(settingsTarget.id)) {
           val lastTimestamp = unlightedSettings.get().timestamps[settingsTarget.id]
           if (lastTimestamp != null) {
@@ -315,9 +313,8 @@ class UserSettingsRepository(
    * unlighted timestamp is also written. The server is told only when a URL is given.
    */
   fun unHighlightSetting(settingId: String, unHighlightUrl: String?) {
-    val settings = wrapOptional(
-        userSettingsStorage.keyValueStorage.get(StorageKeys.unlightedSettings, UnlightedSettings::class.java)
-    )
+    val settings =
+        userSettingsStorage.keyValueStorage.get(StorageKeys.unlightedSettings, UnlightedSettings::class.java).toOptional()
     if (settings.value != null) {
       settings.value.timestamps[settingId] = System.currentTimeMillis()
       userSettingsStorage.saveUnlightedSettings(settings.value)

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.elrefen.usersettings.domain.Type
+
+/**
+ * One user setting as the settings screens show it: children are the names of the settings under
+ * it; position and parentTitle are set when a list is flattened for display.
+ */
+data class SettingsTarget(
+    val id: String,
+    val name: String?,
+    val type: Type,
+    val title: String?,
+    val description: String?,
+    val children: List<String>,
+    val param: SettingParam,
+    val isHighlightable: Boolean,
+    val highlightTimeoutSeconds: Long,
+    val position: Int?,
+    val parentTitle: String?
+)
