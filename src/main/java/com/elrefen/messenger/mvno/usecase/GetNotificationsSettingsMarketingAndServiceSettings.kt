@@ -1,7 +1,6 @@
 package com.elrefen.messenger.mvno.usecase
 
 import unnamed.CommsSetting
-import unnamed.NotificationSetting
 import unnamed.NotificationsSettings
 
 /**
@@ -19,13 +18,13 @@ internal class GetNotificationsSettingsMarketingAndServiceSettings(
         serviceSetting: CommsSetting
     ): NotificationsSettings =
         NotificationsSettings(
-            marketing = NotificationSetting.Marketing(
-                setting = marketingSetting
+            marketing = NotificationsSettings.MarketingCommsSetting(
+                enabled = marketingSetting
                     .enabled,
                 subscriberId = subscriberId
             ),
-            service = NotificationSetting.Service(
-                value = serviceSetting
+            service = NotificationsSettings.ServiceCommsSetting(
+                enabled = serviceSetting
                     .enabled
             )
         )

@@ -5,10 +5,9 @@ import com.elrefen.usersettings.data.UserSettingsRepository;
 
 import unnamed.AppUtils;
 import unnamed.CommsSetting;
-import unnamed.CommsSettingsResult;
-import unnamed.CommsSettingsState;
 import unnamed.Intrinsics;
 import unnamed.MarketingCommsDataStore;
+import unnamed.NotificationsSettings;
 import unnamed.Optional;
 import unnamed.SettingParam;
 import unnamed.SettingsTarget;
@@ -29,16 +28,16 @@ public final class GetNotificationsSettingsSync {
      * stored setting is missing. Example: both flags on with only "marketingComms" stored gives
      * null.
      */
-    public final CommsSettingsResult invoke() {
+    public final NotificationsSettings invoke() {
         String key = SettingType.COMMS.getKey();
         Intrinsics.e(key, "getKey(...)");
         Optional<SettingsTarget> settingFromKey = this.userSettingsRepository.getSettingFromKey(key);
         SettingsTarget settingsTarget = (SettingsTarget) AppUtils.unwrapOptional(settingFromKey);
-        CommsSettingsResult commsSettingsResult = null;
+        NotificationsSettings commsSettingsResult = null;
         if (settingsTarget == null) {
             return null;
         }
-        SettingParam settingParam = settingsTarget.settingParam;
+        SettingParam settingParam = settingsTarget.param;
         Boolean bool = settingParam.marketingCommsStatus;
         // A missing status flag counts as false, the same as an explicit false.
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
@@ -57,15 +56,15 @@ public final class GetNotificationsSettingsSync {
             Intrinsics.e(serviceOptional, "commsSettingSync(...)");
             CommsSetting serviceSetting = (CommsSetting) AppUtils.unwrapOptional(serviceOptional);
             if (marketingSetting != null && serviceSetting != null) {
-                commsSettingsResult = new CommsSettingsResult(new CommsSettingsState.ServiceCommsSetting(serviceSetting.status), new CommsSettingsState.MarketingCommsSetting(marketingSetting.status, str));
+                commsSettingsResult = new NotificationsSettings(new NotificationsSettings.ServiceCommsSetting(serviceSetting.enabled), new NotificationsSettings.MarketingCommsSetting(marketingSetting.enabled, str, null));
             }
         } else if (booleanValue) {
             String str2 = settingParam.marketingCommsInfoUrl;
             Optional<CommsSetting> marketingOptional = this.commsSettingRepository.commsSettingSync("marketingComms");
             final GetNotificationsSettingsSync$marketingNotificationsSettings$1 getNotificationsSettingsSync$marketingNotificationsSettings$1 = new GetNotificationsSettingsSync$marketingNotificationsSettings$1(str2);
-            Optional mapped = !marketingOptional.isPresent() ? Optional.EMPTY : Optional.of((CommsSettingsResult) getNotificationsSettingsSync$marketingNotificationsSettings$1.invoke(marketingOptional.value));
+            Optional mapped = !marketingOptional.isPresent() ? Optional.EMPTY : Optional.of((NotificationsSettings) getNotificationsSettingsSync$marketingNotificationsSettings$1.invoke(marketingOptional.value));
             Intrinsics.e(mapped, "map(...)");
-            commsSettingsResult = (CommsSettingsResult) AppUtils.unwrapOptional(mapped);
+            commsSettingsResult = (NotificationsSettings) AppUtils.unwrapOptional(mapped);
         } else if (booleanValue2) {
             Optional<CommsSetting> serviceOptional = this.commsSettingRepository.commsSettingSync("serviceComms");
             GetNotificationsSettingsSync$serviceNotificationsSettings$1 serviceNotificationsSettings = GetNotificationsSettingsSync$serviceNotificationsSettings$1.INSTANCE;
@@ -74,10 +73,10 @@ public final class GetNotificationsSettingsSync {
                 mapped = Optional.EMPTY;
             } else {
                 Intrinsics.f(serviceNotificationsSettings, "$tmp0");
-                mapped = Optional.of((CommsSettingsResult) serviceNotificationsSettings.invoke(serviceOptional.value));
+                mapped = Optional.of((NotificationsSettings) serviceNotificationsSettings.invoke(serviceOptional.value));
             }
             Intrinsics.e(mapped, "map(...)");
-            commsSettingsResult = (CommsSettingsResult) AppUtils.unwrapOptional(mapped);
+            commsSettingsResult = (NotificationsSettings) AppUtils.unwrapOptional(mapped);
         }
         return commsSettingsResult;
     }

@@ -1,7 +1,6 @@
 package com.elrefen.messenger.mvno.usecase
 
 import unnamed.CommsSetting
-import unnamed.NotificationSetting
 import unnamed.NotificationsSettings
 
 /**
@@ -16,8 +15,8 @@ internal class GetNotificationsSettingsSyncMarketingSettings(
      */
     override operator fun invoke(setting: CommsSetting): NotificationsSettings =
         NotificationsSettings(
-            marketing = NotificationSetting.Marketing(
-                setting = setting.enabled,
+            marketing = NotificationsSettings.MarketingCommsSetting(
+                enabled = setting.enabled,
                 subscriberId = subscriberId
             )
         )

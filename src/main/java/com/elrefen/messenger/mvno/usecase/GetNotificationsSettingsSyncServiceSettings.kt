@@ -1,7 +1,6 @@
 package com.elrefen.messenger.mvno.usecase
 
 import unnamed.CommsSetting
-import unnamed.NotificationSetting
 import unnamed.NotificationsSettings
 
 /**
@@ -15,8 +14,8 @@ internal object GetNotificationsSettingsSyncServiceSettings :
      */
     override operator fun invoke(setting: CommsSetting): NotificationsSettings =
         NotificationsSettings(
-            service = NotificationSetting.Service(
-                value = setting.enabled
+            service = NotificationsSettings.ServiceCommsSetting(
+                enabled = setting.enabled
             )
         )
 }

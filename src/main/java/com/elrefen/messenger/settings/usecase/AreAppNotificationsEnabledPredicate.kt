@@ -1,9 +1,9 @@
 package com.elrefen.messenger.settings.usecase
 
-import unnamed.CommsSettingsResult
+import unnamed.NotificationsSettings
 
-internal object AreAppNotificationsEnabledPredicate : (CommsSettingsResult) -> Boolean {
-    override operator fun invoke(notificationsSettings: CommsSettingsResult): Boolean {
+internal object AreAppNotificationsEnabledPredicate : (NotificationsSettings) -> Boolean {
+    override operator fun invoke(notificationsSettings: NotificationsSettings): Boolean {
         val marketing = notificationsSettings.marketing
         val service = notificationsSettings.service
         // Every category that is present must be enabled. A missing category counts as enabled, so

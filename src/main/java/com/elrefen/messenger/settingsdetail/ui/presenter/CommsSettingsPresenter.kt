@@ -7,7 +7,6 @@ import com.elrefen.statistics.analytics.AnalyticsTrackingFacade
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.CallbackObserver
-import unnamed.CommsSetting
 import unnamed.DeferredObservable
 import unnamed.DelegatingAdapter
 import unnamed.DelegatingAdapter2
@@ -66,7 +65,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
             localMarketingSettings != null && localServiceSettings != null -> {
                 showMarketingNotificationsSwitch(localMarketingSettings)
                 view.showCommsDivider()
-                if (localServiceSettings.active) {
+                if (localServiceSettings.enabled) {
                     view.run {
                         showDeactivateServiceCommsDescription()
                         showServiceComms(true)
@@ -80,7 +79,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
             }
             localMarketingSettings != null -> showMarketingNotificationsSwitch(localMarketingSettings)
             localServiceSettings != null -> {
-                if (localServiceSettings.active) {
+                if (localServiceSettings.enabled) {
                     view.run {
                         showDeactivateServiceCommsDescription()
                         showServiceComms(true)
@@ -119,7 +118,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
         }
     }
 
-    fun showMarketingNotificationsSwitch(marketingSettings: CommsSetting.MarketingCommsSetting) {
+    fun showMarketingNotificationsSwitch(marketingSettings: NotificationsSettings.MarketingCommsSetting) {
         // Stored before updateMarketingDescription runs, because that method reads it. Later
         // switch toggles also rely on it.
         marketingInfoUrl = marketingSettings.url
@@ -129,8 +128,8 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
         }
 
         with(marketingSettings) {
-            updateMarketingDescription(active)
-            view.showMarketingComms(active, marketingInfoUrlNavigator)
+            updateMarketingDescription(enabled)
+            view.showMarketingComms(enabled, marketingInfoUrlNavigator)
         }
     }
 
