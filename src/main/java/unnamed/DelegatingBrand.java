@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.lordalin.mistica.compose.theme.brand.Brand;
+import com.lordalin.mistica.compose.theme.brand.MisticaBrand;
 
 /**
  * Forwards every brand accessor to one delegate and leaves only isDarkMode to subclasses. The
@@ -17,13 +20,13 @@ public abstract class DelegatingBrand implements Brand {
      * subclasses cannot supply another brand.
      */
     public DelegatingBrand() {
-        com.lordalin.mistica.compose.theme.brand.d defaultBrand = com.lordalin.mistica.compose.theme.brand.d.a_4;
+        Brand defaultBrand = MisticaBrand.INSTANCE;
         this.delegate = defaultBrand;
     }
 
 
     @Override
-    public final CornerFamily a() {
+    public final FontWeight a() {
         return this.delegate.a();
     }
 
@@ -33,12 +36,12 @@ public abstract class DelegatingBrand implements Brand {
     }
 
     @Override
-    public final BrandTextStyles c() {
+    public final NovumPalette c() {
         return this.delegate.c();
     }
 
     @Override
-    public final CornerFamily d() {
+    public final FontWeight d() {
         return this.delegate.d();
     }
 
@@ -48,12 +51,12 @@ public abstract class DelegatingBrand implements Brand {
     }
 
     @Override
-    public final CornerFamily g() {
+    public final FontWeight g() {
         return this.delegate.g();
     }
 
     @Override
-    public final CornerFamily h() {
+    public final FontWeight h() {
         return this.delegate.h();
     }
 
@@ -68,27 +71,27 @@ public abstract class DelegatingBrand implements Brand {
     }
 
     @Override
-    public final CornerFamily k() {
+    public final FontWeight k() {
         return this.delegate.k();
     }
 
     @Override
-    public final CornerFamily l() {
+    public final FontWeight l() {
         return this.delegate.l();
     }
 
     @Override
-    public final CornerFamily m() {
+    public final FontWeight m() {
         return this.delegate.m();
     }
 
     @Override
-    public final CornerFamily n() {
+    public final FontWeight n() {
         return this.delegate.n();
     }
 
     @Override
-    public final BrandTextStyles o() {
+    public final NovumPalette o() {
         return this.delegate.o();
     }
 
@@ -103,17 +106,17 @@ public abstract class DelegatingBrand implements Brand {
     }
 
     @Override
-    public final CornerFamily r() {
+    public final FontWeight r() {
         return this.delegate.r();
     }
 
     @Override
-    public final CornerFamily s() {
+    public final FontWeight s() {
         return this.delegate.s();
     }
 
     @Override
-    public final CornerFamily t() {
+    public final FontWeight t() {
         return this.delegate.t();
     }
 
@@ -123,17 +126,17 @@ public abstract class DelegatingBrand implements Brand {
     }
 
     @Override
-    public final CornerFamily v() {
+    public final FontWeight v() {
         return this.delegate.v();
     }
 
     @Override
-    public final CornerFamily w() {
+    public final FontWeight w() {
         return this.delegate.w();
     }
 
     @Override
-    public final CornerFamily x() {
+    public final FontWeight x() {
         return this.delegate.x();
     }
 }

@@ -6,5 +6,5 @@ import unnamed.PaletteIcons
 val LocalIcons =
     staticCompositionLocalOf {
         // Fallback icon set for compositions that have no provider.
-        PaletteIcons(0)
+        PaletteIcons()
     }

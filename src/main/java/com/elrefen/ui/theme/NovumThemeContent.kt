@@ -1,37 +1,41 @@
 package com.elrefen.ui.theme
 
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import com.elrefen.palette.CustomColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.unit.dp
+import com.elrefen.palette.LocalCustomColors as CustomColors
 import com.elrefen.palette.HeaderType
-import com.elrefen.palette.headerType
-import com.elrefen.palette.icons
-import com.elrefen.palette.usesLightToolbar
-import unnamed.Color
-import unnamed.ComposableContent
+import com.elrefen.palette.LocalHeaderType as headerType
+import com.elrefen.palette.LocalIcons as icons
+import com.elrefen.palette.LocalUsesLightToolbar as usesLightToolbar
 import unnamed.ComposableLambdas
 import unnamed.DelegatingBrand
 import unnamed.IconSource
-import unnamed.ImageVector
 import unnamed.LocalProviders
-import unnamed.NavigationIcons
+import unnamed.PaletteIcons as NavigationIcons
 import unnamed.NovumPalette
 import unnamed.OutlinedArrowBack
 import unnamed.OutlinedClose
 import unnamed.PaletteLocals
-import unnamed.PathBuilder
-import unnamed.PathNode
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsReceiver
 import androidx.compose.runtime.Composer
-import unnamed.SolidColor
 import unnamed.Surfaces
-import unnamed.TestFlags
-import unnamed.ThemeColors
+import unnamed.CustomColorsAvailableInTheme as ThemeColors
 
 /**
  * Provides brand colours, navigation icons and header settings as locals, then draws content on a
  * surface that exposes test tags.
  */
+@OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
 internal class NovumThemeContent(
     private val themeState: DelegatingBrand,
     private val content: ComposableContent,
@@ -59,8 +63,8 @@ internal class NovumThemeContent(
         } else {
             p1.startReplaceableGroup(-867453725)
             val lightColors = ThemeColors(
-                ((p1.consume(PaletteLocals.palette) as NovumPalette).lightPrimary.value as Color).value,
-                ((p1.consume(PaletteLocals.palette) as NovumPalette).lightSecondary.value as Color).value,
+                ((p1.consume(PaletteLocals.palette) as NovumPalette).lightPrimary.value as Color),
+                ((p1.consume(PaletteLocals.palette) as NovumPalette).lightSecondary.value as Color),
             )
             p1.endReplaceableGroup()
             lightColors
@@ -71,8 +75,8 @@ internal class NovumThemeContent(
         // Built only on first use and reused afterwards, so path edits below take effect only
         // while the cache is empty.
         if (arrowBack == null) {
-            val builder = ImageVector.Builder("Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColor(Color.black)
+            val builder = ImageVector.Builder("Outlined.ArrowBack", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
+            val fill = SolidColor(Color.Black)
             val nodes = ArrayList<PathNode>(32)
             // Left arrow: a bar from x=20 to 7.83 between y=11 and 13, with the head's tip at
             // (4,12).
@@ -86,22 +90,22 @@ internal class NovumThemeContent(
             nodes.add(PathNode.LineTo(7.83f, 13.0f))
             nodes.add(PathNode.HorizontalTo(20.0f))
             nodes.add(PathNode.RelativeVerticalTo(-2.0f))
-            nodes.add(PathNode.Close.instance)
-            ImageVector.Builder.addPath(builder, nodes, fill)
+            nodes.add(PathNode.Close)
+            builder.addPath(nodes, fill = fill)
             arrowBack = builder.build()
             OutlinedArrowBack.cached = arrowBack
         }
-        val backIcon = IconSource.Vector(arrowBack)
+        val backIcon = IconSource.ImageVectorIcon(arrowBack)
 
         var close = OutlinedClose.cached
         if (close == null) {
-            val builder = ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColor(Color.black)
+            val builder = ImageVector.Builder("Outlined.Close", 24.0.dp, 24.0.dp, 24.0f, 24.0f)
+            val fill = SolidColor(Color.Black)
             val path = PathBuilder()
             val nodes = path.nodes
             // Two diagonal bars crossing at (12,12), traced as one closed outline that starts and
             // ends at (19,6.41).
-            nodes.add(PathNode.MoveTo(19.0f, 6.41f))
+            path.moveTo(19.0f, 6.41f)
             path.lineTo(17.59f, 5.0f)
             path.lineTo(12.0f, 10.59f)
             path.lineTo(6.41f, 5.0f)
@@ -114,13 +118,13 @@ internal class NovumThemeContent(
             path.lineTo(19.0f, 17.59f)
             path.lineTo(13.41f, 12.0f)
             path.lineTo(19.0f, 6.41f)
-            nodes.add(PathNode.Close.instance)
-            ImageVector.Builder.addPath(builder, nodes, fill)
+            path.close()
+            builder.addPath(nodes, fill = fill)
             close = builder.build()
             OutlinedClose.cached = close
         }
 
-        val navigationIcons = NavigationIcons(backIcon, IconSource.Vector(close))
+        val navigationIcons = NavigationIcons(backIcon, IconSource.ImageVectorIcon(close))
 
         // usesLightToolbar takes the dark-mode flag, so dark mode gets the light toolbar.
         // headerType is always REGULAR.
@@ -137,7 +141,7 @@ internal class NovumThemeContent(
                 } else {
                     Surfaces.surface(
                         SemanticsModifiers.semantics(Modifier) { receiver: SemanticsReceiver ->
-                            receiver.set(TestFlags.testTagsAsResourceId, true)
+                            receiver.set(SemanticsPropertiesAndroid.TestTagsAsResourceId, true)
                         },
                         null,
                         (composer.consume(PaletteLocals.palette) as NovumPalette).primary(),

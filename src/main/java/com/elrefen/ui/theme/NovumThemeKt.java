@@ -1,28 +1,28 @@
 package com.elrefen.ui.theme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unnamed.AppUtils;
-import unnamed.ComposableContent;
+import com.lordalin.mistica.compose.theme.MisticaThemeKt;
+
 import unnamed.ComposableLambdas;
 import unnamed.DelegatingBrand;
 import unnamed.Intrinsics;
-import unnamed.RestartGroupComposer;
-import unnamed.ScopeInvalidationState;
 
 public final class NovumThemeKt {
     /**
      * Wraps content in the brand theme for the given brand. Brand must be non-null.
      */
-    public static final void NovumTheme(DelegatingBrand brand, ComposableContent content, Composer sessionCallback, final int i) {
+    public static final void NovumTheme(DelegatingBrand brand, ComposableLambda content, Composer sessionCallback, final int i) {
         Intrinsics.checkNotNullParameter(brand, "brand");
-        RestartGroupComposer composer = sessionCallback.startRestartGroup(-1302887136);
-        AppUtils.ProvideBrandTheme(brand, false, ComposableLambdas.composableLambda(composer, -482533458, new NovumThemeKt$NovumTheme$1(brand, content)), composer, 392);
-        ScopeInvalidationState scope = composer.endRestartGroup();
+        Composer composer = sessionCallback.startRestartGroup(-1302887136);
+        MisticaThemeKt.MisticaTheme(brand, false, ComposableLambdas.composableLambda(composer, -482533458, new NovumThemeContent(brand, content)), composer, 392, 2);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Only a non-null scope gets a block, and that block reruns this call with the same brand,
         // content and i.
         if (scope != null) {
-            scope.block = new NovumThemeKt$NovumTheme$2(brand, content, i);
+            scope.updateScope(new NovumThemeUpdate(brand, content, i));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.elrefen.ui.theme
 
-import unnamed.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import unnamed.DelegatingBrand
 import unnamed.NotificationUtils
 import androidx.compose.runtime.Composer
@@ -17,6 +17,6 @@ internal class NovumThemeUpdate(
     override fun invoke(p1: Composer, p2: Int) {
         // Bit 0 is always set before the flags are passed on.
         val updatedChanged = NotificationUtils.interleaveBits(changed or 1)
-        NovumTheme(themeState, content, p1, updatedChanged)
+        NovumThemeKt.NovumTheme(themeState, content, p1, updatedChanged)
     }
 }

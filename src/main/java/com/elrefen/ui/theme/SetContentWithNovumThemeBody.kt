@@ -1,6 +1,6 @@
 package com.elrefen.ui.theme
 
-import unnamed.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import unnamed.ComposableLambdas
 import unnamed.DefaultBrand
 import androidx.compose.runtime.Composer
@@ -16,7 +16,7 @@ internal class SetContentWithNovumThemeBody(
         if ((p2 and 0xb) == 2 && p1.skipping) {
             p1.skipToGroupEnd()
         } else {
-            NovumTheme(
+            NovumThemeKt.NovumTheme(
                 DefaultBrand.instance,
                 ComposableLambdas.create(p1, 2069835390) { composer: Composer, changed: Int ->
                     if ((changed and 0xb) == 2 && composer.skipping) {

@@ -19,7 +19,7 @@ fun backButton(onBackNavigationClick: () -> Unit) {
   val painter: Painter? = when (val icon = LocalIcons.current.back) {
     is IconSource.ImageVectorIcon -> rememberVectorPainter(icon.imageVector)
     is IconSource.DrawableRes -> painterResource(0)
-    is IconSource.NoIcon -> null
+    else -> null
   }
   // The button is emitted even with a null painter, so the click target stays but nothing is
   // drawn.
@@ -35,7 +35,7 @@ fun closeButton(onBackNavigationClick: () -> Unit) {
   val painter: Painter? = when (val icon = LocalIcons.current.close) {
     is IconSource.ImageVectorIcon -> rememberVectorPainter(icon.imageVector)
     is IconSource.DrawableRes -> painterResource(0)
-    is IconSource.NoIcon -> null
+    else -> null
   }
   // The button is emitted even with a null painter, so the click target stays but nothing is
   // drawn.

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A brand's sizes (Brand.u). No built reader takes a size from it yet.
+ */
+class DimensionState
