@@ -182,10 +182,6 @@ fun <T : Any> Optional<T>.unwrapOptional(): T? {
     }
 }
 
-fun <T : Any> T?.wrapOptional(): Optional<T> {
-    return Optional.ofNullable(this)
-}
-
 /**
  * High 32 bits come from `this`, low 32 bits from `that`. The mask stops a negative `that` from
  * sign-extending over the high half. For example, 1 packInts -1 = 0x1_FFFFFFFF = 8589934591;

@@ -41,12 +41,12 @@ class CookieProcessor(private val webCookiesRepository: WebCookiesRepository, co
         // The installation-id and api-endpoint cookies reuse the domain of "cookie_" and exist
         // only when that cookie does.
         val installationIdCookie = cookie?.let {
-            val installationId = webCookiesRepository.sanitizedInstallationIdProvider.get()
+            val installationId = webCookiesRepository.getSanitizedInstallationId()
             CookieRecord(it.domain, "installation-id", installationId)
         }
 
         val apiEndpointCookie = cookie?.let {
-            val apiEndpoint = webCookiesRepository.baseHttpsApiEndpointProvider()
+            val apiEndpoint = webCookiesRepository.getBaseHttpsApiEndpoint()
             Logger.v("WebCookiesRepository", "Setting api endpoint cookie to $apiEndpoint")
             CookieRecord(it.domain, "api-endpoint", apiEndpoint)
         }

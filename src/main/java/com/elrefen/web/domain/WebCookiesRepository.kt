@@ -7,13 +7,14 @@ import unnamed.GetBaseHttpsApiEndpoint
 import unnamed.GetSanitizedInstallationId
 import unnamed.Optional
 import unnamed.WebCookies
+import unnamed.getCookieValue
 import unnamed.optional
 
 class WebCookiesRepository(
   private val sharedPreferences: SharedPreferences,
   private val credentials: ContextProvider,
-  private val getBaseHttpsApiEndpoint: GetBaseHttpsApiEndpoint,
-  private val getSanitizedInstallationId: GetSanitizedInstallationId
+  val getBaseHttpsApiEndpoint: GetBaseHttpsApiEndpoint,
+  val getSanitizedInstallationId: GetSanitizedInstallationId
 ) {
 
   /**
