@@ -13,9 +13,9 @@ internal class ExternalCookieFunction(
 
     override fun invoke(domain: String): CookieRecord {
         return CookieRecord(
-            domain = domain,
-            key = response.externalCookieName,
-            value = response.externalCookieValue
+            domain,
+            response.externalCookieName,
+            response.externalCookieValue
         )
     }
 

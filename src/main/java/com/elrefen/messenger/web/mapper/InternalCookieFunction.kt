@@ -14,9 +14,9 @@ internal class InternalCookieFunction(
         // only when the tweak has no value.
         val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value ?: domain
         return CookieRecord(
-            domain = accountDomain,
-            key = response.encryptedSessionToken,
-            value = null
+            accountDomain,
+            response.encryptedSessionToken,
+            null
         )
     }
 

@@ -16,9 +16,9 @@ internal class UserIdCookieFunction(
         val profileId = response.profileId
         // The profile id is stored under the fixed key "userId".
         return CookieRecord(
-            domain = accountDomain,
-            key = "userId",
-            value = profileId
+            accountDomain,
+            "userId",
+            profileId
         )
     }
 

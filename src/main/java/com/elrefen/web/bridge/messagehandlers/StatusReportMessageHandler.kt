@@ -4,7 +4,7 @@ import com.elrefen.web.bridge.ErrorDescription
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.Message
 import com.elrefen.web.bridge.StatusReportDTO
-import unnamed.AppUtils
+import unnamed.wrapOptional
 import unnamed.DelegatingAdapter
 import unnamed.MessageContext
 import unnamed.BridgeHandler
@@ -16,7 +16,7 @@ class StatusReportMessageHandler(
 
     override fun handleSync(message: Message<StatusReportDTO?>): Message<*> {
         // A missing payload skips the feature check and is answered as a no-payload bad request.
-        val maybeStatusReport = AppUtils.wrapOptional(message.payload)
+        val maybeStatusReport = message.payload.wrapOptional()
         return if (maybeStatusReport.isPresent()) {
             val statusReport: StatusReportDTO = maybeStatusReport.value
             // Only ACCOUNT reports reach the sink. Any other feature value, null included, is
@@ -35,7 +35,7 @@ class StatusReportMessageHandler(
                 )
             }
         } else {
-            message.newDescribedErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)
+            message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)
         }
     }
 }

@@ -26,7 +26,7 @@ class TopazGetTokenHandler(
                 }
                 is TopazTokenResult.Failure.CustomError -> {
                     // Custom failures pass the SDK's own code through to the caller.
-                    message.newCustomErrorMessage(result.code, "Topaz SDK custom error")
+                    message.newErrorMessage(result.code, "Topaz SDK custom error")
                 }
                 TopazTokenResult.Failure.InvalidResponse -> {
                     message.newErrorMessage(ErrorType.INTERNAL_ERROR, "Invalid token response given by Topaz SDK")

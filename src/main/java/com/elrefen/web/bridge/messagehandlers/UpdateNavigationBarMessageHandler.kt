@@ -14,7 +14,7 @@ import com.elrefen.web.bridge.Message
 import com.elrefen.web.bridge.TopBarActionDTO
 import com.elrefen.web.bridge.TopBarBadgeNativeLogicDTO
 import com.elrefen.web.bridge.UpdateNavigationBarDTO
-import unnamed.AppUtils
+import unnamed.wrapOptional
 import unnamed.MessageContext
 import unnamed.BridgeHandler
 
@@ -28,7 +28,7 @@ class UpdateNavigationBarMessageHandler(
      * payload.
      */
     override fun handleSync(message: Message<UpdateNavigationBarDTO?>): Message<*> {
-        val maybeNavigationBar = AppUtils.wrapOptional(message.payload)
+        val maybeNavigationBar = message.payload.wrapOptional()
         return if (maybeNavigationBar.isPresent()) {
             val navigationBar: UpdateNavigationBarDTO = maybeNavigationBar.value
             val backgroundColor: String? = navigationBar.backgroundColor
