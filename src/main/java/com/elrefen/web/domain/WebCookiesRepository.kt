@@ -9,6 +9,7 @@ import unnamed.Optional
 import unnamed.WebCookies
 import unnamed.getCookieValue
 import unnamed.optional
+import unnamed.wrapOptional
 
 class WebCookiesRepository(
   private val sharedPreferences: SharedPreferences,
@@ -36,7 +37,7 @@ class WebCookiesRepository(
           }
         )
       }
-      .optional()
+      .wrapOptional()
   }
 
   fun save(cookies: WebCookies) {
