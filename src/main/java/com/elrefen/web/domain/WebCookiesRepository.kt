@@ -7,13 +7,15 @@ import unnamed.GetBaseHttpsApiEndpoint
 import unnamed.GetSanitizedInstallationId
 import unnamed.Optional
 import unnamed.WebCookies
+import unnamed.getCookieValue
 import unnamed.optional
+import unnamed.wrapOptional
 
 class WebCookiesRepository(
   private val sharedPreferences: SharedPreferences,
   private val credentials: ContextProvider,
-  private val getBaseHttpsApiEndpoint: GetBaseHttpsApiEndpoint,
-  private val getSanitizedInstallationId: GetSanitizedInstallationId
+  val getBaseHttpsApiEndpoint: GetBaseHttpsApiEndpoint,
+  val getSanitizedInstallationId: GetSanitizedInstallationId
 ) {
 
   /**
@@ -35,7 +37,7 @@ class WebCookiesRepository(
           }
         )
       }
-      .optional()
+      .wrapOptional()
   }
 
   fun save(cookies: WebCookies) {
