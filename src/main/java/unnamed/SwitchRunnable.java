@@ -153,8 +153,8 @@ public final class SwitchRunnable implements Runnable {
                     Iterable<GetSecureSessionResponse.PhoneDTO> iterable = phones;
                     ArrayList<PhoneEntry> entries = new ArrayList<>(vv.d0(iterable));
                     for (GetSecureSessionResponse.PhoneDTO phoneDTO : iterable) {
-                        String phone = phoneDTO.phone;
-                        boolean verified = phoneDTO.verified;
+                        String phone = phoneDTO.number;
+                        boolean verified = phoneDTO.mobile;
                         entries.add(PhoneEntry.fromPhone(sessionReceiver.phoneFactory.create(phone, verified)));
                     }
                     listItem.entries = entries;

@@ -13,8 +13,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.f;
+import kotlin.collections.CollectionsKt;
 
+import unnamed.AppConsentsManagerExtKt;
 import unnamed.Base64Utils;
 import unnamed.LoginConfig;
 import unnamed.LoginController;
@@ -23,8 +24,6 @@ import unnamed.OpenIdConfig;
 import unnamed.ResultFunction;
 import unnamed.ResultTransform;
 import unnamed.StringPair;
-import unnamed.pA;
-import unnamed.vv;
 
 public final class LoginConfigMapper implements ResultFunction, ResultTransform {
 
@@ -39,7 +38,7 @@ public final class LoginConfigMapper implements ResultFunction, ResultTransform 
      * every call.
      */
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         final GetLoginConfigResponse source = (GetLoginConfigResponse) o;
         // PKCE: random code verifier and its S256 code challenge
         final int BYTE_LENGTH = 66;
@@ -70,8 +69,7 @@ public final class LoginConfigMapper implements ResultFunction, ResultTransform 
         final String openIdConfigUrl = openIdConfigDto.url;
         final String openIdClientId = openIdConfigDto.clientId;
 
-        final String userCentricsControllerId = (String) pA.D(f.a,
-                new AppConsentsManagerExtKt$getControlledIdBlocking$1(dependencies.appConsentsManager, null));
+        final String userCentricsControllerId = AppConsentsManagerExtKt.getControlledIdBlocking(dependencies.appConsentsManager);
 
         final Uri.Builder builder = Uri.parse(openIdConfigUrl).buildUpon()
                 .appendQueryParameter("code_challenge", code_challenge)
@@ -91,7 +89,7 @@ public final class LoginConfigMapper implements ResultFunction, ResultTransform 
         final List<StringPair> legalLinks;
         // A null list stays null rather than becoming empty.
         if (legalLinkDtos != null) {
-            legalLinks = new ArrayList<>(vv.d0(legalLinkDtos));
+            legalLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legalLinkDtos, 10));
             for (LegalLinkDTO dto : legalLinkDtos) {
                 legalLinks.add(new StringPair(dto.title, dto.url));
             }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** The login start screen's configuration, as LoginConfigMapper builds it from the server's reply. */
+public final class LoginConfig {
+    public final OpenIdConfig openIdConfig;
+    public final String welcomeMessageTitle;
+    public final String welcomeMessageSubtitle;
+    public final boolean showLegalLinks;
+    public final List<StringPair> legalLinks;
+    public final String infoFooter;
+
+    public LoginConfig(OpenIdConfig openIdConfig, String welcomeMessageTitle, String welcomeMessageSubtitle, boolean showLegalLinks, List<StringPair> legalLinks, String infoFooter) {
+        this.openIdConfig = openIdConfig;
+        this.welcomeMessageTitle = welcomeMessageTitle;
+        this.welcomeMessageSubtitle = welcomeMessageSubtitle;
+        this.showLegalLinks = showLegalLinks;
+        this.legalLinks = legalLinks;
+        this.infoFooter = infoFooter;
+    }
+}
