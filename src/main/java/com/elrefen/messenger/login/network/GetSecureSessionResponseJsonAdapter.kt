@@ -119,7 +119,7 @@ class GetSecureSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetSecureS
      * failing.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
-        Boolean::class.java,
+        Boolean::class.javaObjectType,
         emptySet(),
         "isNewUser"
     )

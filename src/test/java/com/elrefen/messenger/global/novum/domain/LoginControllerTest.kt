@@ -84,7 +84,10 @@ class LoginControllerTest {
         val controller = controller()
 
         var config: LoginConfig? = null
-        (controller.getLoginConfig(LoginMode.DEFAULT, null, null) as DeferredCore<*, *, *>).onResolve { config = it as LoginConfig }
+        val promise = controller.getLoginConfig(LoginMode.DEFAULT, null, null) as DeferredCore<*, *, *>
+        // The reply arrives on OkHttp's thread.
+        promise.waitSafely(5_000)
+        promise.onResolve { config = it as LoginConfig }
 
         val request = server.takeRequest()
         assertEquals("/Auth/3", request.path)
