@@ -13,17 +13,23 @@ import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-import com.elrefen.apiclient.core.highway.usecase.HighwayUseCase;
+import com.annimon.stream.Collector;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.iterator.LazyIterator;
+import com.annimon.stream.operator.ObjMap;
+import com.elrefen.apiclient.core.highway.ApiHighway;
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges;
 import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.deferred.Deferred3;
 import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeWritingStateFragment;
 import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposables;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Iterator;
 import java.util.EnumMap;
 import java.util.List;
 
@@ -50,7 +56,7 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
     @Override
     public void onItemAdded(AppCompatActivity activity) {
         Ig0.f(activity, "activity");
-        ((ActivityEventsEmitter) this.target).events.j0(TA1.a);
+        ((ActivityEventsEmitter) this.target).events.onNext(TA1.a);
     }
 
     /**
@@ -292,17 +298,17 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
 
     public void loadUri(String url, boolean inApp) {
         Ig0.f(url, "url");
-        UriResolver uriResolver = (UriResolver) this.target;
-        IterableSource source = IterableSource.from(uriResolver.handlers);
+        UriHandlers uriResolver = (UriHandlers) this.target;
+        LazyIterator<UriHandler> source = new LazyIterator<>(uriResolver.handlers);
         UriResolveFunction function = new UriResolveFunction(uriResolver, url, inApp);
-        ItemIterator iterator = new MappingIterator<>(source.iterator, function);
-        Collecting.Collector collector = Collecting.create();
-        Object container = collector.supplier.get();
+        Iterator iterator = new ObjMap<>(source, function);
+        Collector collector = Collectors.toList();
+        Object container = collector.supplier().get();
         // Drains the iterator so every handler is mapped; the collected container is never
         // returned.
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            collector.accumulator.accept(container, item);
+            collector.accumulator().accept(container, item);
         }
     }
 
@@ -315,13 +321,13 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
         this.target = secureSessionRepository;
     }
 
-    public ObjectWrapper(UriResolver uriResolver) {
+    public ObjectWrapper(UriHandlers uriResolver) {
         Ig0.f(uriResolver, "uriResolver");
         this.target = uriResolver;
     }
 
-    public ObjectWrapper(HighwayUseCase useCase, HighwayClient client) {
-        this.target = new ActionObserver(Functions.b);
+    public ObjectWrapper(ListenToConfigChanges useCase, ApiHighway client) {
+        this.target = Disposables.empty();
     }
 
     public ObjectWrapper(AppCompatActivity activity) {
@@ -334,7 +340,7 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
         this.target = repository;
     }
 
-    public ObjectWrapper(PhoneLineSubscriptionsRepository phoneLineSubscriptionsRepository) {
+    public ObjectWrapper(ComponentBundle phoneLineSubscriptionsRepository) {
         Ig0.f(phoneLineSubscriptionsRepository, "phoneLineSubscriptionsRepository");
         this.target = phoneLineSubscriptionsRepository;
     }

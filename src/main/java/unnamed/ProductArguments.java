@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The product screen's arguments: ObjectWrapper.setArgument("productId", value) sets productId.
+ */
+public final class ProductArguments {
+    public String productId;
+}
