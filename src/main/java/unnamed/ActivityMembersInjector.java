@@ -29,14 +29,14 @@ public final class ActivityMembersInjector implements InstanceInjector {
      * requireImpl.
      */
     public final ListenerRegistry cacheRegistry;
-    public final DependencyProvider activityRegistryProvider;
-    public final DependencyProvider activityProvider;
-    public final DependencyProvider sessionProvider;
-    public final DependencyProvider navigatorProvider;
+    public final Provider2 activityRegistryProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 navigatorProvider;
     public final SwitchingProvider2 dispatcherProvider;
     public final ProviderFactory9 flowProvider;
     public final ServiceFactory2 statsProvider;
-    public final DependencyProvider screenTransitionProvider;
+    public final Provider2 screenTransitionProvider;
     public final RegistryModule submitterProvider;
     public final FeatureFactory builderProvider;
     public final LoaderFactory loaderProvider;
@@ -47,14 +47,14 @@ public final class ActivityMembersInjector implements InstanceInjector {
     public final DelegatingFactory presenterProvider;
     public final RouterModule filterProvider;
     public final ServiceFactory9 parserProvider;
-    public final DependencyProvider routerProvider;
+    public final Provider2 routerProvider;
     public final GatewayFactory uploaderProvider;
     public final ProviderFactory6 retrierProvider;
     public final EventFactory reporterProvider;
     public final DependencyFactory6 viewModelProvider;
     public final LauncherModule controllerProvider;
     public final CacheFactory storeProvider;
-    public final DependencyProvider contextProvider;
+    public final Provider2 contextProvider;
     public final ServiceFactory7 eventProvider;
     /**
      * Created first because DelegatingFactory and the connectivity delegate in inject both take
@@ -64,7 +64,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
     public final ProviderFactory3 connectivityCheckProvider;
     public final DependencyFactory2 binderProvider;
     public final CoverageModule sorterProvider;
-    public final DependencyProvider diagnosticsProvider;
+    public final Provider2 diagnosticsProvider;
     public final PairedFactory listenerProvider;
     public final ServiceFactory2 pageCacheProvider;
     public final ControllerFactory mapperProvider;
@@ -83,8 +83,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.connectivityRegistry = new CoreModule(23);
         // One ConfigurationModule instance is shared by flowFactory, serviceProvider and switchingProvider.
         ConfigurationModule assertions = new ConfigurationModule(29);
-        DependencyProvider provider = appComponent.analyticsTrackerProvider;
-        DependencyProvider provider2 = appComponent.screenConfigProvider;
+        Provider2 provider = appComponent.analyticsTrackerProvider;
+        Provider2 provider2 = appComponent.screenConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         // Application-level trackers and screen config, wrapped together with
         // transitionSettingsProvider. inject calls get() on it once per injected activity.
@@ -98,22 +98,22 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // Takes activityProvider, so it must follow it. Most feature factories below take
         // sessionProvider.
         this.sessionProvider = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
-        DependencyProvider provider3 = appComponent.navigationProvider;
+        Provider2 provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
-        DependencyProvider provider4 = appComponent.settingsProvider;
-        DependencyProvider provider5 = appComponent.storageHolderProvider;
+        Provider2 provider4 = appComponent.settingsProvider;
+        Provider2 provider5 = appComponent.storageHolderProvider;
         ServiceFactory5 checkFactory = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
         this.connectivityCheckProvider = new ProviderFactory3(checkFactory, 27);
         this.pageCacheProvider = new ServiceFactory2(provider5, 18);
-        DependencyProvider provider6 = appComponent.contextProvider;
-        DependencyProvider provider7 = appComponent.telephonyManagerProvider;
+        Provider2 provider6 = appComponent.contextProvider;
+        Provider2 provider7 = appComponent.telephonyManagerProvider;
         ServiceFactory7 eventFactory7 = new ServiceFactory7(provider6, provider7, 22);
         this.eventProvider = eventFactory7;
-        DependencyProvider provider8 = appComponent.analyticsTrackerProvider;
+        Provider2 provider8 = appComponent.analyticsTrackerProvider;
         ServiceFactory2 statsFactory = new ServiceFactory2(provider8, 7);
         this.statsProvider = statsFactory;
         // Alias of contextProvider, shared by the dispatcher, pairedFactory and contextFactory.
-        DependencyProvider provider9 = this.contextProvider;
+        Provider2 provider9 = this.contextProvider;
         SwitchingProvider2 dispatcher = new SwitchingProvider2(provider9, 18);
         this.dispatcherProvider = dispatcher;
         PairedFactory pairedFactory = new PairedFactory(provider9, dispatcher, 16);
@@ -129,8 +129,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
         ServiceFactory6 executorFactory = new ServiceFactory6(provider10, 18);
         ServiceProvider serviceProvider = new ServiceProvider(assertions, executorFactory, 8);
         PollerFactory contextPoller = new PollerFactory(this.contextProvider, 15);
-        DependencyProvider provider11 = appComponent.telephonyManagerProvider;
-        DependencyProvider provider12 = appComponent.featureToggleProvider;
+        Provider2 provider11 = appComponent.telephonyManagerProvider;
+        Provider2 provider12 = appComponent.featureToggleProvider;
         RouterModule configRouter = new RouterModule(provider11, provider12, 19);
         this.configProvider = configRouter;
         PollerFactory sessionPoller = new PollerFactory(this.sessionProvider, 18);
@@ -139,11 +139,11 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // builder FeatureFactory.
         LinkHandlerSet linkHandlerSet = new LinkHandlerSet(serviceProvider, contextPoller, configRouter, switchingProvider, this.eventProvider, 1);
         this.feedbackProvider = linkHandlerSet;
-        DependencyProvider provider13 = appComponent.eventBusProvider;
+        Provider2 provider13 = appComponent.eventBusProvider;
         EventFactory eventFactory = new EventFactory(provider13, linkHandlerSet, this.configProvider, 2);
         this.reporterProvider = eventFactory;
         FeatureModule featureModule = new FeatureModule(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
-        DependencyProvider provider14 = appComponent.eventBusProvider;
+        Provider2 provider14 = appComponent.eventBusProvider;
         // Takes the EventFactory instance that is also stored as reporterProvider.
         RegistryModule registryModule = new RegistryModule(eventFactory, featureModule, provider14, 8);
         this.submitterProvider = registryModule;
@@ -159,19 +159,19 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.retrierProvider = routerModuleTypedProvider;
         this.filterProvider = new RouterModule(routerModuleTypedProvider, this.eventProvider, 14);
         this.storeProvider = new CacheFactory(this.contextProvider, this.pageCacheProvider, 10);
-        DependencyProvider provider15 = appComponent.storageHolderProvider;
+        Provider2 provider15 = appComponent.storageHolderProvider;
         GatewayFactory gatewayFactory = new GatewayFactory(this.activityRegistryProvider, this.sessionProvider, this.storeProvider, this.flowProvider, provider15, this.statsProvider, 4);
         this.uploaderProvider = gatewayFactory;
-        DependencyProvider provider16 = appComponent.storageHolderProvider;
-        DependencyProvider provider17 = appComponent.eventBusProvider;
+        Provider2 provider16 = appComponent.storageHolderProvider;
+        Provider2 provider17 = appComponent.eventBusProvider;
         // Takes reporterProvider, so it must come after EventFactory.
         CoverageModule coverageModule = new CoverageModule(gatewayFactory, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
         this.sorterProvider = coverageModule;
         FeatureFactory resultFactory = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
         this.resultProvider = resultFactory;
-        DependencyProvider provider18 = appComponent.eventBusProvider;
-        DependencyProvider provider19 = appComponent.storageHolderProvider;
-        DependencyProvider provider20 = appComponent.timeProviderProvider;
+        Provider2 provider18 = appComponent.eventBusProvider;
+        Provider2 provider19 = appComponent.storageHolderProvider;
+        Provider2 provider20 = appComponent.timeProviderProvider;
         // Takes resultFactory and reporterProvider. The same instance is passed to
         // DelegatingFactory below.
         SpeedModule featureModule2 = new SpeedModule(resultFactory, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
@@ -179,19 +179,19 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // Taken directly from appComponent rather than built here.
         ServiceFactory5 settingsFactory = appComponent.dispatchRouter;
         ProviderSwitch settingsSwitch = appComponent.storeProvider;
-        DependencyProvider provider21 = appComponent.telephonyManagerProvider;
+        Provider2 provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 parserFactory = new ServiceFactory9(settingsFactory, settingsSwitch, provider21, 4);
         this.parserProvider = parserFactory;
-        DependencyProvider provider22 = appComponent.eventBusProvider;
+        Provider2 provider22 = appComponent.eventBusProvider;
         FeatureFactory builderFactory = new FeatureFactory(parserFactory, this.feedbackProvider, provider22, this.configProvider, 3);
         this.builderProvider = builderFactory;
         DependencyFactory2 binderFactory = new DependencyFactory2(this.sessionProvider, this.activityRegistryProvider, this.statsProvider, this.flowProvider, 9);
         this.binderProvider = binderFactory;
-        DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
-        DependencyProvider provider24 = appComponent.timeProviderProvider;
-        DependencyProvider provider25 = appComponent.storageHolderProvider;
+        Provider2 provider23 = appComponent.backgroundExecutorProvider;
+        Provider2 provider24 = appComponent.timeProviderProvider;
+        Provider2 provider25 = appComponent.storageHolderProvider;
         // Depends on the builder and binder factories, so it must follow both.
-        DependencyProvider launcherProvider = LauncherFactory.create(provider23, builderFactory, binderFactory, provider24, provider25);
+        Provider2 launcherProvider = LauncherFactory.create(provider23, builderFactory, binderFactory, provider24, provider25);
         this.routerProvider = launcherProvider;
         // Gathers ten providers built above, including the connectivity registry. Nearly every
         // earlier step feeds into it.
@@ -199,12 +199,12 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.presenterProvider = delegatingFactory;
         DependencyFactory6 provider26 = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
         this.viewModelProvider = provider26;
-        DependencyProvider provider27 = appComponent.storageHolderProvider;
-        DependencyProvider provider28 = appComponent.timeProviderProvider;
+        Provider2 provider27 = appComponent.storageHolderProvider;
+        Provider2 provider28 = appComponent.timeProviderProvider;
         PairedFactory listenerFactory = new PairedFactory(provider27, provider28, 21);
         this.listenerProvider = listenerFactory;
-        DependencyProvider provider29 = appComponent.storageHolderProvider;
-        DependencyProvider provider30 = appComponent.timeProviderProvider;
+        Provider2 provider29 = appComponent.storageHolderProvider;
+        Provider2 provider30 = appComponent.timeProviderProvider;
         // Takes delegatingFactory, viewModelProvider and listenerProvider, so it comes last apart
         // from diagnostics.
         LauncherModule launcherModule = new LauncherModule(delegatingFactory, provider26, listenerFactory, provider29, provider30, 0);
@@ -225,8 +225,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.cacheRegistry = new ListenerRegistry(23);
         this.connectivityRegistry = new CoreModule(23);
         ConfigurationModule assertions = new ConfigurationModule(29);
-        DependencyProvider provider = appComponent.analyticsTrackerProvider;
-        DependencyProvider provider2 = appComponent.screenConfigProvider;
+        Provider2 provider = appComponent.analyticsTrackerProvider;
+        Provider2 provider2 = appComponent.screenConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
@@ -235,21 +235,21 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.activityProvider = ScopedProvider.of(new ActivityModule(defaultScreenModule, 24));
         // Takes activityProvider, so it must follow it.
         this.sessionProvider = ScopedProvider.of(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
-        DependencyProvider provider3 = appComponent.navigationProvider;
+        Provider2 provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
-        DependencyProvider provider4 = appComponent.settingsProvider;
-        DependencyProvider provider5 = appComponent.storageHolderProvider;
+        Provider2 provider4 = appComponent.settingsProvider;
+        Provider2 provider5 = appComponent.storageHolderProvider;
         ServiceFactory5 connectivityModuleProvideConnectivityDiagnosticsTrackerProvider = new ServiceFactory5(provider4, provider5, sessionRouter, 7);
         this.connectivityCheckProvider = new ProviderFactory3(connectivityModuleProvideConnectivityDiagnosticsTrackerProvider, 27);
         this.pageCacheProvider = new ServiceFactory2(provider5, 18);
-        DependencyProvider provider6 = appComponent.contextProvider;
-        DependencyProvider provider7 = appComponent.telephonyManagerProvider;
+        Provider2 provider6 = appComponent.contextProvider;
+        Provider2 provider7 = appComponent.telephonyManagerProvider;
         ServiceFactory7 networkingModuleProvideEventDispatcherProvider = new ServiceFactory7(provider6, provider7, 22);
         this.eventProvider = networkingModuleProvideEventDispatcherProvider;
-        DependencyProvider provider8 = appComponent.analyticsTrackerProvider;
+        Provider2 provider8 = appComponent.analyticsTrackerProvider;
         ServiceFactory2 executorModuleProvideEventHandlerFacadeProvider = new ServiceFactory2(provider8, 7);
         this.statsProvider = executorModuleProvideEventHandlerFacadeProvider;
-        DependencyProvider provider9 = this.contextProvider;
+        Provider2 provider9 = this.contextProvider;
         SwitchingProvider2 executorModuleProvideSchedulerDispatcherProvider = new SwitchingProvider2(provider9, 18);
         this.dispatcherProvider = executorModuleProvideSchedulerDispatcherProvider;
         PairedFactory arBootModuleProvideSchedulerProvider = new PairedFactory(provider9, executorModuleProvideSchedulerDispatcherProvider, 16);
@@ -262,19 +262,19 @@ public final class ActivityMembersInjector implements InstanceInjector {
         ServiceFactory6 networkingModuleProvideRequestLifecycleControllerProvider = new ServiceFactory6(provider10, 18);
         ServiceProvider networkModuleProvideRealtimeRequestExecutorProvider = new ServiceProvider(assertions, networkingModuleProvideRequestLifecycleControllerProvider, 8);
         PollerFactory executorModuleProvideMainLooperProvider = new PollerFactory(this.contextProvider, 15);
-        DependencyProvider provider11 = appComponent.telephonyManagerProvider;
-        DependencyProvider provider12 = appComponent.featureToggleProvider;
+        Provider2 provider11 = appComponent.telephonyManagerProvider;
+        Provider2 provider12 = appComponent.featureToggleProvider;
         RouterModule linkHandlerFeatureProvider = new RouterModule(provider11, provider12, 19);
         this.configProvider = linkHandlerFeatureProvider;
         PollerFactory registryModuleProvideWebViewControllerProvider = new PollerFactory(this.sessionProvider, 18);
         SwitchingProvider schedulerModuleProvideCrashLoggerProvider = new SwitchingProvider(assertions, registryModuleProvideWebViewControllerProvider, 6);
         LinkHandlerSet networkModuleProvideXhServiceProvider = new LinkHandlerSet(networkModuleProvideRealtimeRequestExecutorProvider, executorModuleProvideMainLooperProvider, linkHandlerFeatureProvider, schedulerModuleProvideCrashLoggerProvider, this.eventProvider, 1);
         this.feedbackProvider = networkModuleProvideXhServiceProvider;
-        DependencyProvider provider13 = appComponent.eventBusProvider;
+        Provider2 provider13 = appComponent.eventBusProvider;
         EventFactory bootModuleUnregisterAlarmReceiverProvider = new EventFactory(provider13, networkModuleProvideXhServiceProvider, this.configProvider, 2);
         this.reporterProvider = bootModuleUnregisterAlarmReceiverProvider;
         FeatureModule gCMModuleProvideResultHandlerFacadeProvider = new FeatureModule(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 3);
-        DependencyProvider provider14 = appComponent.eventBusProvider;
+        Provider2 provider14 = appComponent.eventBusProvider;
         RegistryModule storageModuleProvideStorageFacadeProvider = new RegistryModule(bootModuleUnregisterAlarmReceiverProvider, gCMModuleProvideResultHandlerFacadeProvider, provider14, 8);
         this.submitterProvider = storageModuleProvideStorageFacadeProvider;
         this.loaderProvider = new LoaderFactory(this.contextProvider, this.dispatcherProvider, 16);
@@ -287,46 +287,46 @@ public final class ActivityMembersInjector implements InstanceInjector {
         this.retrierProvider = networkModuleProvideCookieCacheProvider;
         this.filterProvider = new RouterModule(networkModuleProvideCookieCacheProvider, this.eventProvider, 14);
         this.storeProvider = new CacheFactory(this.contextProvider, this.pageCacheProvider, 10);
-        DependencyProvider provider15 = appComponent.storageHolderProvider;
+        Provider2 provider15 = appComponent.storageHolderProvider;
         GatewayFactory b2bModuleProvideRegistrationHttpGatewayProvider = new GatewayFactory(this.activityRegistryProvider, this.sessionProvider, this.storeProvider, this.flowProvider, provider15, this.statsProvider, 4);
         this.uploaderProvider = b2bModuleProvideRegistrationHttpGatewayProvider;
-        DependencyProvider provider16 = appComponent.storageHolderProvider;
-        DependencyProvider provider17 = appComponent.eventBusProvider;
+        Provider2 provider16 = appComponent.storageHolderProvider;
+        Provider2 provider17 = appComponent.eventBusProvider;
         CoverageModule b2bModuleProvideResetGatewayFactoryProvider = new CoverageModule(b2bModuleProvideRegistrationHttpGatewayProvider, this.eventProvider, this.reporterProvider, provider16, provider17, 0);
         this.sorterProvider = b2bModuleProvideResetGatewayFactoryProvider;
         FeatureFactory snapshotManagerModuleFingerprintProvider = new FeatureFactory(this.activityRegistryProvider, this.sessionProvider, this.flowProvider, this.statsProvider, 6);
         this.resultProvider = snapshotManagerModuleFingerprintProvider;
-        DependencyProvider provider18 = appComponent.eventBusProvider;
-        DependencyProvider provider19 = appComponent.storageHolderProvider;
-        DependencyProvider provider20 = appComponent.timeProviderProvider;
+        Provider2 provider18 = appComponent.eventBusProvider;
+        Provider2 provider19 = appComponent.storageHolderProvider;
+        Provider2 provider20 = appComponent.timeProviderProvider;
         SpeedModule registrationModuleRegisterUseCaseProvider = new SpeedModule(snapshotManagerModuleFingerprintProvider, this.eventProvider, this.reporterProvider, provider18, provider19, provider20, 0);
         this.validatorProvider = registrationModuleRegisterUseCaseProvider;
         ServiceFactory5 appModuleGpsTrackerProvider = appComponent.dispatchRouter;
         ProviderSwitch appModuleLegacySettingsProvider = appComponent.storeProvider;
-        DependencyProvider provider21 = appComponent.telephonyManagerProvider;
+        Provider2 provider21 = appComponent.telephonyManagerProvider;
         ServiceFactory9 appModuleSharedPreferencesProvider = new ServiceFactory9(appModuleGpsTrackerProvider, appModuleLegacySettingsProvider, provider21, 4);
         this.parserProvider = appModuleSharedPreferencesProvider;
-        DependencyProvider provider22 = appComponent.eventBusProvider;
+        Provider2 provider22 = appComponent.eventBusProvider;
         FeatureFactory crashReportingArgodatacopModuleAttributionProvider = new FeatureFactory(appModuleSharedPreferencesProvider, this.feedbackProvider, provider22, this.configProvider, 3);
         this.builderProvider = crashReportingArgodatacopModuleAttributionProvider;
         DependencyFactory2 androidDrmModuleProvideFileMetadataParserFactoryProvider = new DependencyFactory2(this.sessionProvider, this.activityRegistryProvider, this.statsProvider, this.flowProvider, 9);
         this.binderProvider = androidDrmModuleProvideFileMetadataParserFactoryProvider;
-        DependencyProvider provider23 = appComponent.backgroundExecutorProvider;
-        DependencyProvider provider24 = appComponent.timeProviderProvider;
-        DependencyProvider provider25 = appComponent.storageHolderProvider;
-        DependencyProvider launcherProvider = LauncherFactory.create(provider23, crashReportingArgodatacopModuleAttributionProvider, androidDrmModuleProvideFileMetadataParserFactoryProvider, provider24, provider25);
+        Provider2 provider23 = appComponent.backgroundExecutorProvider;
+        Provider2 provider24 = appComponent.timeProviderProvider;
+        Provider2 provider25 = appComponent.storageHolderProvider;
+        Provider2 launcherProvider = LauncherFactory.create(provider23, crashReportingArgodatacopModuleAttributionProvider, androidDrmModuleProvideFileMetadataParserFactoryProvider, provider24, provider25);
         this.routerProvider = launcherProvider;
         // Same ten inputs, in the same order, as in the mode 1 constructor.
         DelegatingFactory appModuleSystemTimeProvider = new DelegatingFactory(this.connectivityRegistry, this.connectivityCheckProvider, this.pageCacheProvider, this.navigatorProvider, this.submitterProvider, this.mapperProvider, this.filterProvider, this.sorterProvider, registrationModuleRegisterUseCaseProvider, launcherProvider);
         this.presenterProvider = appModuleSystemTimeProvider;
         DependencyFactory6 androidDrmModulePrepareUseCaseProvider = new DependencyFactory6(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.statsProvider, 11);
         this.viewModelProvider = androidDrmModulePrepareUseCaseProvider;
-        DependencyProvider provider26 = appComponent.storageHolderProvider;
-        DependencyProvider provider27 = appComponent.timeProviderProvider;
+        Provider2 provider26 = appComponent.storageHolderProvider;
+        Provider2 provider27 = appComponent.timeProviderProvider;
         PairedFactory queryTrackerModuleProvideConfigDataProvider = new PairedFactory(provider26, provider27, 21);
         this.listenerProvider = queryTrackerModuleProvideConfigDataProvider;
-        DependencyProvider provider28 = appComponent.storageHolderProvider;
-        DependencyProvider provider29 = appComponent.timeProviderProvider;
+        Provider2 provider28 = appComponent.storageHolderProvider;
+        Provider2 provider29 = appComponent.timeProviderProvider;
         LauncherModule launcherModule = new LauncherModule(appModuleSystemTimeProvider, androidDrmModulePrepareUseCaseProvider, queryTrackerModuleProvideConfigDataProvider, provider28, provider29, 0);
         this.controllerProvider = launcherModule;
         // Built last for the same dependency reason as in the other constructor.

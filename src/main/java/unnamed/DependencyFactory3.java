@@ -5,29 +5,29 @@ package unnamed;
  * dependencies are shared instances is up to each provider.
  */
 public final class DependencyFactory3 implements Provider3 {
-    public final DependencyProvider<OrmTablesCreator> ormTablesCreatorProvider;
-    public final DependencyProvider<ParticipantIdsMigration> participantIdsMigrationProvider;
-    public final DependencyProvider<SqlUtilsHolder> sqlUtilsHolderProvider;
-    public final DependencyProvider<SettingsStore> settingsStoreProvider;
-    public final DependencyProvider<MessagesTableMigration> messagesTableMigrationProvider;
-    public final DependencyProvider<ConversationsTableMigration> conversationsTableMigrationProvider;
-    public final DependencyProvider<PreviewsMigration> previewsMigrationProvider;
-    public final DependencyProvider<SqlUtilsHolder2> sqlUtilsHolder2Provider;
-    public final DependencyProvider<ClearAllMessagesMigration> clearAllMessagesMigrationProvider;
-    public final DependencyProvider<ResetConversationsMigration> resetConversationsMigrationProvider;
-    public final DependencyProvider<SqlUtilsHolder3> sqlUtilsHolder3Provider;
-    public final DependencyProvider<ConversationsRebuildMigration> conversationsRebuildMigrationProvider;
-    public final DependencyProvider<InboxTableMigration> inboxTableMigrationProvider;
-    public final DependencyProvider<ContactsDropMigration> contactsDropMigrationProvider;
-    public final DependencyProvider<SqlUtilsWrapper> sqlUtilsWrapperProvider;
-    public final DependencyProvider<SqlUtilsHolder4> sqlUtilsHolder4Provider;
+    public final Provider2<OrmTablesCreator> ormTablesCreatorProvider;
+    public final Provider2<ParticipantIdsMigration> participantIdsMigrationProvider;
+    public final Provider2<SqlUtilsHolder> sqlUtilsHolderProvider;
+    public final Provider2<SettingsStore> settingsStoreProvider;
+    public final Provider2<MessagesTableMigration> messagesTableMigrationProvider;
+    public final Provider2<ConversationsTableMigration> conversationsTableMigrationProvider;
+    public final Provider2<PreviewsMigration> previewsMigrationProvider;
+    public final Provider2<SqlUtilsHolder2> sqlUtilsHolder2Provider;
+    public final Provider2<ClearAllMessagesMigration> clearAllMessagesMigrationProvider;
+    public final Provider2<ResetConversationsMigration> resetConversationsMigrationProvider;
+    public final Provider2<SqlUtilsHolder3> sqlUtilsHolder3Provider;
+    public final Provider2<ConversationsRebuildMigration> conversationsRebuildMigrationProvider;
+    public final Provider2<InboxTableMigration> inboxTableMigrationProvider;
+    public final Provider2<ContactsDropMigration> contactsDropMigrationProvider;
+    public final Provider2<SqlUtilsWrapper> sqlUtilsWrapperProvider;
+    public final Provider2<SqlUtilsHolder4> sqlUtilsHolder4Provider;
 
     /**
      * The last five parameters are concrete factory types, stored in the same provider-typed
      * fields as the rest. Field order here mirrors the DatabaseMigrator argument order, so keep
      * the two in step when adding or removing a dependency.
      */
-    public DependencyFactory3(DependencyProvider<OrmTablesCreator> dependencyProvider, DependencyProvider<ParticipantIdsMigration> dependencyProvider2, DependencyProvider<SqlUtilsHolder> dependencyProvider3, DependencyProvider<SettingsStore> dependencyProvider4, DependencyProvider<MessagesTableMigration> dependencyProvider5, DependencyProvider<ConversationsTableMigration> dependencyProvider6, DependencyProvider<PreviewsMigration> dependencyProvider7, DependencyProvider<SqlUtilsHolder2> dependencyProvider8, DependencyProvider<ClearAllMessagesMigration> dependencyProvider9, DependencyProvider<ResetConversationsMigration> dependencyProvider10, DependencyProvider<SqlUtilsHolder3> dependencyProvider11, ProviderFactory10 conversationsRebuildMigrationFactory, InboxTableMigrationFactory inboxTableMigrationFactory, ContactsDropMigrationFactory contactsDropMigrationFactory, SqlUtilsWrapperFactory sqlUtilsWrapperFactory, SqlUtilsHolder4Factory sqlUtilsHolder4Factory) {
+    public DependencyFactory3(Provider2<OrmTablesCreator> dependencyProvider, Provider2<ParticipantIdsMigration> dependencyProvider2, Provider2<SqlUtilsHolder> dependencyProvider3, Provider2<SettingsStore> dependencyProvider4, Provider2<MessagesTableMigration> dependencyProvider5, Provider2<ConversationsTableMigration> dependencyProvider6, Provider2<PreviewsMigration> dependencyProvider7, Provider2<SqlUtilsHolder2> dependencyProvider8, Provider2<ClearAllMessagesMigration> dependencyProvider9, Provider2<ResetConversationsMigration> dependencyProvider10, Provider2<SqlUtilsHolder3> dependencyProvider11, ProviderFactory10 conversationsRebuildMigrationFactory, InboxTableMigrationFactory inboxTableMigrationFactory, ContactsDropMigrationFactory contactsDropMigrationFactory, SqlUtilsWrapperFactory sqlUtilsWrapperFactory, SqlUtilsHolder4Factory sqlUtilsHolder4Factory) {
         this.ormTablesCreatorProvider = dependencyProvider;
         this.participantIdsMigrationProvider = dependencyProvider2;
         this.sqlUtilsHolderProvider = dependencyProvider3;

@@ -49,22 +49,22 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
      * Built from the app config, events and logger providers. inject() resolves it again for every
      * activity it fills.
      */
-    public final DependencyProvider transitionControllerProvider;
+    public final Provider2 transitionControllerProvider;
     /**
      * Resolves the activity context from the wrapper. Most per-screen handlers in inject() take
      * this one and not the application context.
      */
-    public final DependencyProvider contextProvider;
-    public final DependencyProvider resourceResolverProvider;
-    public final DependencyProvider activityProvider;
-    public final DependencyProvider navigatorProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 resourceResolverProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 navigatorProvider;
     public final ScopedFactory trackingFactory;
     public final ForwardingFactory trackingForwardingFactory;
     public final LinkFactory contextLinkFactory;
     public final ForwardingFactory configForwardingFactory;
     public final ContextFactory contextFactory;
     public final ModuleFactory commandModuleFactory;
-    public final DependencyProvider overlayProvider;
+    public final Provider2 overlayProvider;
     public final QualifiedFactory routerQualifiedFactory;
     public final HolderFactory contextHolderFactory;
     public final PairFactory userPairFactory;
@@ -86,12 +86,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     public final ExchangeFactory homeExchangeFactory;
     public final RowFactory feedRowFactory;
     public final ResultFactory overlayResultFactory;
-    public final DependencyProvider statusProvider;
+    public final Provider2 statusProvider;
     public final ServiceFactory overlayServiceFactory;
     public final TaskFactory trackingTaskFactory;
     public final ComposedFactory trackingComposedFactory;
     public final InteractorFactory interactorFactory;
-    public final DependencyProvider connectivityCheckerProvider;
+    public final Provider2 connectivityCheckerProvider;
     public final ChannelFactory sharedChannelFactory;
     /**
      * Placeholder that breaks a construction cycle. It is created empty and only filled at the end
@@ -116,7 +116,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     public final ResultFactory channelResultFactory;
     public final KeyFactory configKeyFactory;
     public final VariantFactory accountVariantFactory;
-    public final DependencyProvider activityHolderProvider;
+    public final Provider2 activityHolderProvider;
     public final LinkFactory holderLinkFactory;
     /**
      * Placeholder for the deep link target, filled once the deep link router it indirectly depends
@@ -218,12 +218,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
      * source is built.
      */
     public final DelegateProvider messagesDelegate;
-    public final DependencyProvider carouselSchedulerProvider;
+    public final Provider2 carouselSchedulerProvider;
     public final ScopedFactory journeyScopedFactory;
     public final StateFactory carouselStateFactory;
     public final WrappingFactory carouselWrappingFactory;
     public final KeyFactory journeyKeyFactory;
-    public final DependencyProvider presenterProvider;
+    public final Provider2 presenterProvider;
     public final KeyFactory sharedKeyFactory;
     public final CardFactory messagesCardFactory;
     public final ExtraFactory sharedEntriesFactory;
@@ -237,7 +237,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     /**
      * Cached, so every injection done by this component shares one renderer registry.
      */
-    public final DependencyProvider rendererRegistryProvider;
+    public final Provider2 rendererRegistryProvider;
     public final ScopedFactory configScopedFactory;
     public final TripleFactory cardTripleFactory;
     public final LinkFactory networkLinkFactory;
@@ -264,8 +264,8 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         CommandModule commandModule = new CommandModule(29);
         this.messagingModule = new MessagingModule();
         this.sessionModule = new SessionModule();
-        DependencyProvider appConfig = appComponent.appConfigProvider;
-        DependencyProvider events = appComponent.eventsProvider;
+        Provider2 appConfig = appComponent.appConfigProvider;
+        Provider2 events = appComponent.eventsProvider;
         // The transition controller combines app config and events with the logger. It is later
         // wrapped again by transitionQuotaFactory for the renderer registry.
         this.transitionControllerProvider = TransitionProviders.create(new BindingFactory(appConfig, events, 19), appComponent.loggerProvider);
@@ -277,19 +277,19 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // The navigator depends on both the wrapper and the activity provider, so activityProvider
         // must be assigned first.
         this.navigatorProvider = NavigationProviders.navigator(activityWrapper, this.activityProvider);
-        DependencyProvider scheduler = appComponent.schedulerProvider;
+        Provider2 scheduler = appComponent.schedulerProvider;
         PairFactory schedulerNavigator = new PairFactory(scheduler, this.navigatorProvider, 6);
-        DependencyProvider analytics = appComponent.analyticsProvider;
-        DependencyProvider tracking = appComponent.trackingProvider;
+        Provider2 analytics = appComponent.analyticsProvider;
+        Provider2 tracking = appComponent.trackingProvider;
         TripleFactory analyticsTracking = new TripleFactory(analytics, tracking, schedulerNavigator, 7);
         trackingFactory = new ScopedFactory(analyticsTracking, 27);
         this.trackingForwardingFactory = new ForwardingFactory(tracking, 18);
-        DependencyProvider applicationContext = appComponent.contextProvider;
-        DependencyProvider configuration = appComponent.configurationProvider;
+        Provider2 applicationContext = appComponent.contextProvider;
+        Provider2 configuration = appComponent.configurationProvider;
         contextLinkFactory = new LinkFactory(applicationContext, configuration, 22);
-        DependencyProvider overlayConfig = appComponent.appConfigProvider;
+        Provider2 overlayConfig = appComponent.appConfigProvider;
         configForwardingFactory = new ForwardingFactory(overlayConfig, 7);
-        DependencyProvider context = this.contextProvider;
+        Provider2 context = this.contextProvider;
         contextFactory = new ContextFactory(context, 18);
         ComposedFactory contextComposed = new ComposedFactory(context, contextFactory, 16);
         WrappingFactory contextWrapping = new WrappingFactory(context, 25);
@@ -301,18 +301,18 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         WrappingFactory routerWrapping = new WrappingFactory(startRouter, 18);
         routerQualifiedFactory = new QualifiedFactory(commandModule, routerWrapping, 8);
         contextHolderFactory = new HolderFactory(this.contextProvider, 15);
-        DependencyProvider userConfiguration = appComponent.configurationProvider;
-        DependencyProvider user = appComponent.userProvider;
+        Provider2 userConfiguration = appComponent.configurationProvider;
+        Provider2 user = appComponent.userProvider;
         userPairFactory = new PairFactory(userConfiguration, user, 19);
         HolderFactory navigatorHolder = new HolderFactory(this.navigatorProvider, 18);
         LayerFactory navigatorLayer = new LayerFactory(commandModule, navigatorHolder, 6);
         // The feed factory reads routerQualifiedFactory, contextHolderFactory, userPairFactory and
         // contextLinkFactory. All four are assigned just above.
         feedFactory = new FeedFactory(routerQualifiedFactory, contextHolderFactory, userPairFactory, navigatorLayer, contextLinkFactory, 1);
-        DependencyProvider feedPreferences = appComponent.preferencesProvider;
+        Provider2 feedPreferences = appComponent.preferencesProvider;
         feedKeyedFactory = new KeyedFactory(feedPreferences, feedFactory, userPairFactory, 2);
         overlayViewFactory = new ViewFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 3);
-        DependencyProvider flowPreferences = appComponent.preferencesProvider;
+        Provider2 flowPreferences = appComponent.preferencesProvider;
         feedFlowFactory = new FlowFactory(feedKeyedFactory, overlayViewFactory, flowPreferences, 8);
         contextJoinedFactory = new JoinedFactory(this.contextProvider, contextFactory, 16);
         joinedQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextJoinedFactory, commandModuleFactory, configForwardingFactory, 1);
@@ -321,21 +321,21 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         pairQueryFactory = new QueryFactory(resourceResolverProvider, this.navigatorProvider, contextPairFactory, commandModuleFactory, configForwardingFactory, 2);
         queryPairFactory = new PairFactory(pairQueryFactory, contextLinkFactory, 14);
         contextSourceFactory = new SourceFactory(this.contextProvider, this.trackingForwardingFactory, 10);
-        DependencyProvider useCaseTracking = appComponent.trackingProvider;
+        Provider2 useCaseTracking = appComponent.trackingProvider;
         sourceUseCaseFactory = new UseCaseFactory(resourceResolverProvider, this.navigatorProvider, contextSourceFactory, commandModuleFactory, useCaseTracking, configForwardingFactory, 4);
-        DependencyProvider optionTracking = appComponent.trackingProvider;
-        DependencyProvider optionPreferences = appComponent.preferencesProvider;
+        Provider2 optionTracking = appComponent.trackingProvider;
+        Provider2 optionPreferences = appComponent.preferencesProvider;
         useCaseOptionFactory = new OptionFactory(sourceUseCaseFactory, contextLinkFactory, feedKeyedFactory, optionTracking, optionPreferences, 0);
         overlayRowFactory = new RowFactory(resourceResolverProvider, this.navigatorProvider, commandModuleFactory, configForwardingFactory, 6);
-        DependencyProvider queuePreferences = appComponent.preferencesProvider;
-        DependencyProvider queueTracking = appComponent.trackingProvider;
-        DependencyProvider queueDispatcher = appComponent.dispatcherProvider;
+        Provider2 queuePreferences = appComponent.preferencesProvider;
+        Provider2 queueTracking = appComponent.trackingProvider;
+        Provider2 queueDispatcher = appComponent.dispatcherProvider;
         rowQueueFactory = new QueueFactory(overlayRowFactory, contextLinkFactory, feedKeyedFactory, queuePreferences, queueTracking, queueDispatcher, 0);
         TripleFactory homeTriple = appComponent.homeTripleFactory;
         WidgetFactory homeWidget = appComponent.homeWidgetFactory;
-        DependencyProvider homeConfiguration = appComponent.configurationProvider;
+        Provider2 homeConfiguration = appComponent.configurationProvider;
         homeExchangeFactory = new ExchangeFactory(homeTriple, homeWidget, homeConfiguration, 4);
-        DependencyProvider rowPreferences = appComponent.preferencesProvider;
+        Provider2 rowPreferences = appComponent.preferencesProvider;
         feedRowFactory = new RowFactory(homeExchangeFactory, feedFactory, rowPreferences, userPairFactory, 3);
         overlayResultFactory = new ResultFactory(this.navigatorProvider, resourceResolverProvider, configForwardingFactory, commandModuleFactory, 9);
         // Status wiring takes feedRowFactory and overlayResultFactory, so it must follow both. It
@@ -344,14 +344,14 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Collects every overlay piece built so far, plus statusProvider, into one service
         // factory. interactorFactory is built on top of it.
         overlayServiceFactory = new ServiceFactory(diagnosticsModule, trackingFactory, this.trackingForwardingFactory, overlayProvider, feedFlowFactory, queryTabFactory, queryPairFactory, useCaseOptionFactory, rowQueueFactory, this.statusProvider);
-        DependencyProvider taskTracking = appComponent.trackingProvider;
-        DependencyProvider taskDispatcher = appComponent.dispatcherProvider;
+        Provider2 taskTracking = appComponent.trackingProvider;
+        Provider2 taskDispatcher = appComponent.dispatcherProvider;
         this.trackingTaskFactory = new TaskFactory(taskTracking, taskDispatcher, configForwardingFactory, 11);
-        DependencyProvider composedTracking = appComponent.trackingProvider;
-        DependencyProvider composedDispatcher = appComponent.dispatcherProvider;
+        Provider2 composedTracking = appComponent.trackingProvider;
+        Provider2 composedDispatcher = appComponent.dispatcherProvider;
         this.trackingComposedFactory = new ComposedFactory(composedTracking, composedDispatcher, 21);
-        DependencyProvider interactorTracking = appComponent.trackingProvider;
-        DependencyProvider interactorDispatcher = appComponent.dispatcherProvider;
+        Provider2 interactorTracking = appComponent.trackingProvider;
+        Provider2 interactorDispatcher = appComponent.dispatcherProvider;
         interactorFactory = new InteractorFactory(overlayServiceFactory, this.trackingTaskFactory, this.trackingComposedFactory, interactorTracking, interactorDispatcher, 0);
         // Runs on the app coroutine scope and wraps interactorFactory. inject() resolves it to
         // build the connectivity diagnostics module.
@@ -365,19 +365,19 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         inboxHistoryFactory = new HistoryFactory(inboxDelegate, 3);
         this.messagingWidgetFactory = new WidgetFactory(this.messagingModule, inboxHistoryFactory, 12);
         KeyFactory appKey = appComponent.appKeyFactory;
-        DependencyProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        Provider2 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         contextEventFactory = new EventFactory(this.contextProvider, resourceResolverProvider, appKey, maintenanceModeCoordinator, 2);
         eventBindingFactory = new BindingFactory(this.contextProvider, contextEventFactory, 0);
-        DependencyProvider regionContext = appComponent.contextProvider;
+        Provider2 regionContext = appComponent.contextProvider;
         appRegionFactory = new RegionFactory(regionContext, 21);
         navigatorPageFactory = new PageFactory(this.navigatorProvider, 7);
         regionRouteFactory = new RouteFactory(this.contextProvider, appRegionFactory, navigatorPageFactory, 2);
         routeComposedFactory = new ComposedFactory(this.navigatorProvider, regionRouteFactory, 15);
-        DependencyProvider pageContext = appComponent.contextProvider;
+        Provider2 pageContext = appComponent.contextProvider;
         this.appPageFactory = new PageFactory(pageContext, 18);
         pagePairFactory = new PairFactory(this.contextProvider, this.appPageFactory, 18);
         pageJoinedFactory = new JoinedFactory(this.navigatorProvider, pagePairFactory, 14);
-        DependencyProvider remoteConfig = appComponent.remoteConfigProvider;
+        Provider2 remoteConfig = appComponent.remoteConfigProvider;
         remoteConfigValueFactory = new ValueFactory(remoteConfig, 16);
         contextChannelFactory = new ChannelFactory(this.contextProvider, 9);
         activityChannelFactory = new ChannelFactory(this.activityProvider, 14);
@@ -385,9 +385,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         LayerFactory homeLayer = appComponent.homeLayerFactory;
         BindingFactory homeBinding = appComponent.homeBindingFactory;
         channelResultFactory = new ResultFactory(homeLayer, homeBinding, activityChannelFactory, this.contextHistoryFactory, 3);
-        DependencyProvider keyConfig = appComponent.appConfigProvider;
+        Provider2 keyConfig = appComponent.appConfigProvider;
         configKeyFactory = new KeyFactory(keyConfig, 9);
-        DependencyProvider accounts = appComponent.accountRepositoryProvider;
+        Provider2 accounts = appComponent.accountRepositoryProvider;
         accountVariantFactory = new VariantFactory(this.contextProvider, accounts, 8);
         // Cached, so one activity holder is shared by holderLinkFactory and holderTripleFactory
         // within this component.
@@ -406,10 +406,10 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Service assembly depends on deepLinkResultFactory and therefore, indirectly, on the
         // still-empty deepLinkDelegate.
         contextServiceFactory = new ServiceFactory(this.contextProvider, contextChannelFactory, appBundle, channelResultFactory, configKeyFactory, appTracker, accountVariantFactory, holderLinkFactory, deepLinkResultFactory, serviceShared);
-        DependencyProvider metricRemoteConfig = appComponent.remoteConfigProvider;
+        Provider2 metricRemoteConfig = appComponent.remoteConfigProvider;
         remoteConfigMetricFactory = new MetricFactory(metricRemoteConfig, 9);
         maintenanceTabFactory = new TabFactory(remoteConfigValueFactory, contextServiceFactory, remoteConfigMetricFactory, 6);
-        DependencyProvider maintenanceBl = appComponent.maintenanceBLProvider;
+        Provider2 maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceScopedFactory = new ScopedFactory(maintenanceBl, 20);
         ChannelFactory appChannel = appComponent.appChannelFactory;
         contextTrackerFactory = new TrackerFactory(this.contextProvider, appChannel, 16);
@@ -417,14 +417,14 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         WidgetFactory appWidget = appComponent.appWidgetFactory;
         maintenanceResultFactory = new ResultFactory(this.contextProvider, maintenanceTabFactory, maintenanceRouteFactory, appWidget, 7);
         RepositoryFactory appRepository = appComponent.appRepositoryFactory;
-        DependencyProvider livePerson = appComponent.livePersonProvider;
+        Provider2 livePerson = appComponent.livePersonProvider;
         livePersonViewFactory = new ViewFactory(this.contextProvider, this.navigatorProvider, appRepository, livePerson, 4);
-        DependencyProvider linkConfig = appComponent.appConfigProvider;
+        Provider2 linkConfig = appComponent.appConfigProvider;
         ValidationFactory appValidation = appComponent.appValidationFactory;
         configLinkFactory = new LinkFactory(linkConfig, appValidation, 2);
-        DependencyProvider messageFormatter = appComponent.messageFormatterProvider;
+        Provider2 messageFormatter = appComponent.messageFormatterProvider;
         formatterForwardingFactory = new ForwardingFactory(messageFormatter, 16);
-        DependencyProvider flowAccounts = appComponent.accountRepositoryProvider;
+        Provider2 flowAccounts = appComponent.accountRepositoryProvider;
         accountFlowFactory = new FlowFactory(formatterForwardingFactory, flowAccounts);
         ForwardingFactory navBarSource = appComponent.bottomNavForwardingFactory;
         navBarForwardingFactory = new ForwardingFactory(navBarSource, 17);
@@ -443,8 +443,8 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         routerJoinedFactory = new JoinedFactory(this.contextProvider, appModuleFactory, 23);
         routerPairFactory = new PairFactory(this.navigatorProvider, routerJoinedFactory, 21);
         this.contextStateFactory = new StateFactory(this.contextProvider, 4);
-        DependencyProvider inboxAccounts = appComponent.accountRepositoryProvider;
-        DependencyProvider inboxRepository = appComponent.inboxRepositoryProvider;
+        Provider2 inboxAccounts = appComponent.accountRepositoryProvider;
+        Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
         inboxVariantFactory = new VariantFactory(inboxAccounts, inboxRepository, 2);
         inboxEntryFactory = new EntryFactory(this.navigatorProvider, this.contextStateFactory, inboxVariantFactory, 3);
         searchHistoryFactory = new HistoryFactory(this.contextProvider, 13);
@@ -457,7 +457,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // set below, which feeds the router that becomes the delegate's target. That is the cycle
         // the delegate breaks.
         QualifiedFactory gatewayQualified = new QualifiedFactory(gateway, deepLinks, 12);
-        DependencyProvider cardContext = this.contextProvider;
+        Provider2 cardContext = this.contextProvider;
         HolderFactory cardHolder = new HolderFactory(cardContext, 16);
         PanelFactory gatewayPanel = new PanelFactory(gateway, cardHolder, 7);
         QualifiedFactory cardsQualified = component.cardsQualifiedFactory;
@@ -467,19 +467,19 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ContextFactory cardsContext = component.cardsContextFactory;
         cardTaskFactory = new TaskFactory(cardFactory, cardsContext, 5);
         HistoryFactory featureHistory = new HistoryFactory(cardContext, 10);
-        DependencyProvider navigator = this.navigatorProvider;
+        Provider2 navigator = this.navigatorProvider;
         FlagFactory flagFactory = component.flagFactory;
         this.featureTabFactory = new TabFactory(navigator, featureHistory, flagFactory, 3);
         this.accountJoinedFactory = new JoinedFactory(cardContext, accountVariantFactory, 2);
         QualifiedFactory navigatorQualified = component.appQualifiedFactory;
         navigatorTaskFactory = new TaskFactory(navigator, cardContext, navigatorQualified, 2);
-        DependencyProvider spatialBuzzSettings = component.spatialBuzzSettingsProvider;
+        Provider2 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
         ForwardingFactory spatialBuzzForwarding = new ForwardingFactory(spatialBuzzSettings, 21);
         // Third capture of the empty deepLinkDelegate. The three SpatialBuzz handlers in inject()
         // each resolve this factory lazily, through their own LazyValue.
         this.spatialBuzzKeyedFactory = new KeyedFactory(component.deepLinkSource, deepLinks);
-        DependencyProvider spatialBuzzClient = component.spatialBuzzClientProvider;
-        DependencyProvider spatialBuzzContext = this.contextProvider;
+        Provider2 spatialBuzzClient = component.spatialBuzzClientProvider;
+        Provider2 spatialBuzzContext = this.contextProvider;
         QualityFactory spatialBuzzQuality = new QualityFactory(spatialBuzzClient, spatialBuzzContext, spatialBuzzForwarding, this.spatialBuzzKeyedFactory, 1);
         EntryFactory spatialBuzzEntry = new EntryFactory(spatialBuzzClient, spatialBuzzContext, this.spatialBuzzKeyedFactory, 11);
         KeyedFactory spatialBuzzKeyed = new KeyedFactory(spatialBuzzClient, spatialBuzzContext, this.spatialBuzzKeyedFactory, 8);
@@ -489,9 +489,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         this.activityComposedFactory = new ComposedFactory(this.activityProvider, 12);
         activityKeyedFactory = new KeyedFactory(this.navigatorProvider, this.activityComposedFactory);
         activityTaskFactory = new TaskFactory(this.navigatorProvider, this.activityComposedFactory, 6);
-        DependencyProvider navBarBl = component.bottomNavBarBLProvider;
+        Provider2 navBarBl = component.bottomNavBarBLProvider;
         navBarPageFactory = new PageFactory(navBarBl, 20);
-        DependencyProvider navBarBlExtra = component.bottomNavBarBLProvider;
+        Provider2 navBarBlExtra = component.bottomNavBarBLProvider;
         ExtraFactory navBarExtra = new ExtraFactory(navBarBlExtra, 17);
         navBarScopedFactory = new ScopedFactory(navBarExtra, 29);
         ForwardingFactory bottomNavForwarding = component.bottomNavForwardingFactory;
@@ -510,12 +510,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
                 this.searchVariantFactory, cardTaskFactory, this.featureTabFactory, this.accountJoinedFactory, navigatorTaskFactory, spatialBuzzTaskFactory, activityKeyedFactory, activityTaskFactory, this.navBarUseCaseFactory, contextRegionFactory, this.channelLinkFactory, this.channelComposedFactory, this.channelVariantFactory);
         navigatorValueFactory = new ValueFactory(this.navigatorProvider, 12);
         searchKeyFactory = new KeyFactory(this.contextProvider, 17);
-        DependencyProvider searchConfig = component.appConfigProvider;
+        Provider2 searchConfig = component.appConfigProvider;
         appConfigForwardingFactory = new ForwardingFactory(searchConfig, 9);
         DelegateProvider routingDelegate = component.routingDelegate;
         ExtraFactory appExtra = component.appExtraFactory;
         ScopedFactory appScoped = component.appScopedFactory;
-        DependencyProvider resources = component.resourcesProvider;
+        Provider2 resources = component.resourcesProvider;
         // The router built from the handler set. It is the first piece of the deep link target
         // that closes the deepLinkDelegate cycle.
         deepLinkRouterFactory = new DeepLinkRouterFactory(this.deepLinkHandlersProvider, routingDelegate, appExtra, navigatorValueFactory, appScoped, searchKeyFactory, appConfigForwardingFactory, resources);
@@ -536,12 +536,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ModuleFactory preferencesModule = component.preferencesModuleFactory;
         WidgetFactory settingsWidget = component.settingsWidgetFactory;
         settingsFlowFactory = new FlowFactory(flowSettingsModule, preferencesModule, settingsWidget, 6);
-        DependencyProvider checkContext = component.contextProvider;
+        Provider2 checkContext = component.contextProvider;
         ModuleFactory checkSettingsModule = component.settingsModuleFactory;
         settingsCheckFactory = new CheckFactory(settingsResultFactory, quotaMetricFactory, checkContext, settingsRegionFactory, settingsFlowFactory, checkSettingsModule, 1);
         activityBindingFactory = new BindingFactory(this.activityProvider, settingsCheckFactory, 12);
         HistoryFactory appHistory = component.appHistoryFactory;
-        DependencyProvider pushSettings = component.pushSettingsProvider;
+        Provider2 pushSettings = component.pushSettingsProvider;
         historyJoinedFactory = new JoinedFactory(appHistory, pushSettings, 20);
         DelegateProvider targetRoutingDelegate = component.routingDelegate;
         ScopedFactory targetScoped = component.appScopedFactory;
@@ -553,20 +553,20 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         DelegateProvider.setDelegate(deepLinkDelegate, new TargetFactory(deepLinkRouterFactory, targetRoutingDelegate, targetScoped, activityBindingFactory, routingBinding, historyJoinedFactory, 1));
         // Built after setDelegate, so this bundle sees a filled deep link delegate.
         BundleFactory messagingBundle = new BundleFactory(this.messagingModule, deepLinkDelegate, 10);
-        DependencyProvider messagingContext = this.contextProvider;
+        Provider2 messagingContext = this.contextProvider;
         messagingTabFactory = new TabFactory(messagingContext, messagingBundle);
         messagingTripleFactory = new TripleFactory(messagingContext, this.messagingWidgetFactory, messagingTabFactory, 10);
         DelegateProvider wrappedShared = component.sessionDelegate;
         sharedWrappingFactory = new WrappingFactory(wrappedShared, 27);
-        DependencyProvider repositoryMessages = component.inAppMessagesRepositoryProvider;
+        Provider2 repositoryMessages = component.inAppMessagesRepositoryProvider;
         messagesRepositoryFactory = new RepositoryFactory(repositoryMessages, 4);
-        DependencyProvider contextMessages = component.inAppMessagesRepositoryProvider;
+        Provider2 contextMessages = component.inAppMessagesRepositoryProvider;
         messagesContextFactory = new ContextFactory(contextMessages, 11);
         messagesKeyedFactory = new KeyedFactory(cardFactory, messagingTabFactory, messagesContextFactory, 4);
-        DependencyProvider valueMessages = component.inAppMessagesRepositoryProvider;
+        Provider2 valueMessages = component.inAppMessagesRepositoryProvider;
         messagesValueFactory = new ValueFactory(valueMessages, 19);
-        DependencyProvider joinedMessages = component.inAppMessagesRepositoryProvider;
-        DependencyProvider joinedAccounts = component.accountRepositoryProvider;
+        Provider2 joinedMessages = component.inAppMessagesRepositoryProvider;
+        Provider2 joinedAccounts = component.accountRepositoryProvider;
         messagesJoinedFactory = new JoinedFactory(joinedMessages, joinedAccounts, 3);
         // Another capture of the still-empty inboxDelegate, shared by the message item, cursor and
         // card factories.
@@ -574,7 +574,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         messagesItemFactory = new ItemFactory(messagesRepositoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
         DelegateProvider regionShared = component.sessionDelegate;
         sharedRegionFactory = new RegionFactory(regionShared, 28);
-        DependencyProvider historyMessages = component.inAppMessagesRepositoryProvider;
+        Provider2 historyMessages = component.inAppMessagesRepositoryProvider;
         messagesHistoryFactory = new HistoryFactory(historyMessages, 2);
         messagesCursorFactory = new CursorFactory(messagesHistoryFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesValueFactory, messagesJoinedFactory, inboxWrappingFactory, 1);
         DelegateProvider extraShared = component.sessionDelegate;
@@ -584,13 +584,13 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Assigns the local alias for sessionModule inline. It is reused by sessionModuleFactory
         // and sessionLayerFactory.
         sessionRouterFactory = new RouterFactory(session = this.sessionModule, this.resolverChannelFactory, 10);
-        DependencyProvider trackerPreferences = component.preferencesProvider;
+        Provider2 trackerPreferences = component.preferencesProvider;
         resolverTrackerFactory = new TrackerFactory(resourceResolverProvider, trackerPreferences, 15);
         sessionModuleFactory = new ModuleFactory(session, resolverTrackerFactory, 11);
-        DependencyProvider journey = component.journeyProvider;
-        DependencyProvider journeyPreferences = component.preferencesProvider;
-        DependencyProvider journeyPermissions = component.permissionCheckerProvider;
-        DependencyProvider journeyConfig = component.journeyConfigProvider;
+        Provider2 journey = component.journeyProvider;
+        Provider2 journeyPreferences = component.preferencesProvider;
+        Provider2 journeyPermissions = component.permissionCheckerProvider;
+        Provider2 journeyConfig = component.journeyConfigProvider;
         // The journey factory needs sessionRouterFactory and sessionModuleFactory, so both session
         // factories must be built first.
         journeyFactory = new JourneyFactory(journey, journeyPreferences, journeyPermissions, sessionRouterFactory, sessionModuleFactory, journeyConfig, 1);
@@ -602,18 +602,18 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Captures the empty inboxDelegate again. Through the carousel scheduler it ends up inside
         // the message source.
         this.inboxKeyedFactory = new KeyedFactory(inboxDelegate, inboxShared, appUpdate, 1);
-        DependencyProvider carousel = component.carouselProvider;
+        Provider2 carousel = component.carouselProvider;
         carouselWatchFactory = new WatchFactory(carousel, 2);
-        DependencyProvider carouselPages = component.carouselProvider;
+        Provider2 carouselPages = component.carouselProvider;
         this.carouselPageFactory = new PageFactory(carouselPages, 8);
         messagesDelegate = new DelegateProvider<>();
         // Cached, so one carousel scheduler is shared per component. It captures messagesDelegate
         // before the message source exists and must not be resolved until the delegate is set
         // below.
         this.carouselSchedulerProvider = CachedProviders.cached(new SchedulerFactory(this.inboxKeyedFactory, carouselWatchFactory, this.carouselPageFactory, messagesDelegate, 4));
-        DependencyProvider scopedJourneyConfig = component.journeyConfigProvider;
+        Provider2 scopedJourneyConfig = component.journeyConfigProvider;
         journeyScopedFactory = new ScopedFactory(scopedJourneyConfig, 8);
-        DependencyProvider carouselState = component.carouselStateProvider;
+        Provider2 carouselState = component.carouselStateProvider;
         carouselStateFactory = new StateFactory(carouselState, 11);
         carouselWrappingFactory = new WrappingFactory(carouselState, 5);
         journeyKeyFactory = new KeyFactory(journeyFactory, 1);
@@ -625,9 +625,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         messagesCardFactory = new CardFactory(messagesValueFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
         DelegateProvider entriesShared = component.sessionDelegate;
         this.sharedEntriesFactory = new ExtraFactory(entriesShared, 7);
-        DependencyProvider banner = component.bannerProvider;
+        Provider2 banner = component.bannerProvider;
         this.bannerChannelFactory = new ChannelFactory(banner, 0);
-        DependencyProvider bannerRegion = component.bannerProvider;
+        Provider2 bannerRegion = component.bannerProvider;
         this.bannerRegionFactory = new RegionFactory(bannerRegion, 15);
         bannerSchedulerFactory = new SchedulerFactory(this.messagingWidgetFactory, messagingTabFactory, this.bannerChannelFactory, this.bannerRegionFactory, 2);
         DelegateProvider valueShared = component.sessionDelegate;
@@ -638,9 +638,9 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // messagesDelegate through the carousel scheduler. That is why a placeholder is needed and
         // why this call cannot move above presenterProvider.
         DelegateProvider.setDelegate(messagesDelegate, new MessagesSourceFactory(this.messagingModule, this.sharedChannelFactory, messagingTripleFactory, sharedWrappingFactory, messagesItemFactory, sharedRegionFactory, messagesCursorFactory, sharedExtraFactory, presenterProvider, this.sharedKeyFactory, messagesCardFactory, this.sharedEntriesFactory, bannerSchedulerFactory, this.sharedValueFactory, holderTripleFactory));
-        DependencyProvider inboxDispatcher = component.dispatcherProvider;
-        DependencyProvider inboxCarousel = component.carouselProvider;
-        DependencyProvider inboxLogger = component.loggerProvider;
+        Provider2 inboxDispatcher = component.dispatcherProvider;
+        Provider2 inboxCarousel = component.carouselProvider;
+        Provider2 inboxLogger = component.loggerProvider;
         DelegateProvider inboxUseCaseShared = component.sessionDelegate;
         LayerFactory inboxLayer = component.inboxLayerFactory;
         // Fills inboxDelegate last. Its use case takes messagesDelegate, already filled on the
@@ -652,10 +652,10 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Cached, so the renderer registry is created once on first use and shared by inject() and
         // cardTripleFactory.
         rendererRegistryProvider = CachedProviders.cached(new HolderFactory(screenModuleFactory, 27));
-        DependencyProvider rendererConfig = component.appConfigProvider;
+        Provider2 rendererConfig = component.appConfigProvider;
         configScopedFactory = new ScopedFactory(rendererConfig, 25);
         cardTripleFactory = new TripleFactory(cardFactory, configScopedFactory, rendererRegistryProvider, 4);
-        DependencyProvider connectionMonitor = component.connectionMonitorProvider;
+        Provider2 connectionMonitor = component.connectionMonitorProvider;
         networkLinkFactory = new LinkFactory(this.contextProvider, connectionMonitor, 4);
         // Combines the card renderer pieces with network state from the connection monitor.
         // inject() passes this factory to the carousel renderer holder.

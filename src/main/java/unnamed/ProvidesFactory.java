@@ -10,9 +10,9 @@ import android.content.res.Resources;
 public final class ProvidesFactory implements ProvidingFactory {
     public final int id;
     public final ProvidesModule module;
-    public final DependencyProvider provider;
+    public final Provider2 provider;
 
-    public ProvidesFactory(ProvidesModule providesModule, DependencyProvider provider, int id) {
+    public ProvidesFactory(ProvidesModule providesModule, Provider2 provider, int id) {
         this.id = id;
         this.module = providesModule;
         this.provider = provider;

@@ -50,9 +50,9 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         this.componentsFactories = new ListProvider<>();
         final Provider2 context = component.context;
         final ClockProvider clockProvider = new ClockProvider(context, 23);
-        final ServiceFactory serviceFactory = new ServiceFactory(context, (DependencyProvider)this.componentsFactories, clockProvider, 0);
+        final ServiceFactory serviceFactory = new ServiceFactory(context, (Provider2)this.componentsFactories, clockProvider, 0);
         final SyncModule syncModule = new SyncModule(context, serviceFactory, clockProvider, 1);
-        final ListModule listModule = new ListModule(context, (DependencyProvider)this.componentsFactories, 2);
+        final ListModule listModule = new ListModule(context, (Provider2)this.componentsFactories, 2);
         final Provider2 renderingService = appComponent.imageLoaderProvider;
         final RouterModule routerModule = new RouterModule(context, renderingService, 4);
         final ContextServiceFactory contextServiceFactory = new ContextServiceFactory(context, 4);
@@ -60,14 +60,14 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final PhoneModule phoneModule = component.phone;
         final PollerFactory pollerFactory = new PollerFactory(context, phoneModule, 6);
         // The delegate is installed only after every module that holds the list provider exists.
-        ListProvider.setDelegate((DependencyProvider)this.componentsFactories, new ComponentModules(syncModule, listModule, routerModule, contextServiceFactory, contextFactory, pollerFactory, context));
+        ListProvider.setDelegate((Provider2)this.componentsFactories, new ComponentModules(syncModule, listModule, routerModule, contextServiceFactory, contextFactory, pollerFactory, context));
         final Provider2 context2 = component.context;
         final ProviderSwitch providerSwitch = new ProviderSwitch(context2, 6);
         final ServiceProvider serviceProvider = component.loggedIn;
         final ContextFactory disposables = component.disposables;
         final Provider2 jobExecutor = appComponent.jobExecutorProvider;
         final ProviderHolder providerHolder = component.registered;
-        final StateProviderFactory stateProviderFactory = new StateProviderFactory(context2, serviceProvider, disposables, jobExecutor, (DependencyProvider<StateProvider.Factory>)(DependencyProvider)providerHolder);
+        final StateProviderFactory stateProviderFactory = new StateProviderFactory(context2, serviceProvider, disposables, jobExecutor, (Provider2<StateProvider.Factory>)(Provider2)providerHolder);
         this.render = new RendererFactory(context2, providerSwitch, stateProviderFactory, 3);
     }
     

@@ -22,10 +22,10 @@ public final class ServiceFactory4 implements DependencyFactory {
      * Slots are positional: their meaning and cast type depend on kind, and a mismatched provider
      * fails in get() with ClassCastException.
      */
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
-    public final DependencyProvider thirdDependency;
-    public final DependencyProvider fourthDependency;
+    public final Provider2 firstDependency;
+    public final Provider2 secondDependency;
+    public final Provider2 thirdDependency;
+    public final Provider2 fourthDependency;
 
     @Override
     public final Object get() {
@@ -106,7 +106,7 @@ public final class ServiceFactory4 implements DependencyFactory {
     /**
      * n must match the provider order get() expects. Kinds 1, 3, 4 and 5 can only be created here.
      */
-    public ServiceFactory4(DependencyProvider provider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, int n) {
+    public ServiceFactory4(Provider2 provider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int n) {
         this.kind = n;
         this.firstDependency = provider;
         this.secondDependency = secondProvider;
@@ -140,7 +140,7 @@ public final class ServiceFactory4 implements DependencyFactory {
      * Kind 0: the connection monitor goes to slot three, because slot two is the fixed network
      * settings that Connection takes second.
      */
-    public ServiceFactory4(DependencyProvider jobExecutorProvider, DependencyProvider connectionMonitorProvider, ConnectionPolicyProvider connectionPolicyProvider) {
+    public ServiceFactory4(Provider2 jobExecutorProvider, Provider2 connectionMonitorProvider, ConnectionPolicyProvider connectionPolicyProvider) {
         this.kind = 0;
         this.firstDependency = jobExecutorProvider;
         this.secondDependency = NetworkSettingsProvider.InstanceHolder.INSTANCE;
@@ -151,7 +151,7 @@ public final class ServiceFactory4 implements DependencyFactory {
     /**
      * Kind 2: the API logger is fixed in slot three and the job executor goes to slot four.
      */
-    public ServiceFactory4(FourthPlatformHttpClientProvider httpClientProvider, DependencyFactory configRepositoryFactory, DependencyProvider jobExecutorProvider) {
+    public ServiceFactory4(FourthPlatformHttpClientProvider httpClientProvider, DependencyFactory configRepositoryFactory, Provider2 jobExecutorProvider) {
         this.kind = 2;
         this.firstDependency = httpClientProvider;
         this.secondDependency = configRepositoryFactory;

@@ -12,9 +12,9 @@ import com.elrefen.usersettings.data.UserSettingsRepository;
  */
 public final class SwitchingProvider3 implements Provider3 {
     public final int id;
-    public final DependencyProvider delegate;
+    public final Provider2 delegate;
 
-    public SwitchingProvider3(DependencyProvider delegate, int id) {
+    public SwitchingProvider3(Provider2 delegate, int id) {
         this.id = id;
         this.delegate = delegate;
     }

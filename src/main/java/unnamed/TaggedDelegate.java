@@ -388,7 +388,7 @@ public final class TaggedDelegate implements OnCanceledListener {
         this.target = target;
     }
 
-    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, TweakRepository tweakRepository, DependencyProvider dependency) {
+    public TaggedDelegate(CoroutineUtils target, InteractorModule interactorModule, TweakRepository tweakRepository, Provider2 dependency) {
         kind = 28;
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.target = target;

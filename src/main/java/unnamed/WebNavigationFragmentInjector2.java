@@ -94,22 +94,22 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
     public final FragmentHolder fragmentHolder;
     public final MiscUtils activityStarterModule;
     public final FragmentScope fragmentProvider;
-    public final DependencyProvider sessionStateProvider;
+    public final Provider2 sessionStateProvider;
     public final WebContentFactory webContentFactory;
-    public final DependencyProvider trackerProvider;
+    public final Provider2 trackerProvider;
     public final TransitionFactory transitionFactory;
     public final ProviderFactory titleFactory;
     public final SwitchingProvider5 switchingProvider;
     public final ServiceFactory7 serviceFactory;
-    public final DependencyProvider webStateProvider;
-    public final DependencyProvider urlRewriterProvider;
+    public final Provider2 webStateProvider;
+    public final Provider2 urlRewriterProvider;
     public final RouterFactory routerFactory;
     public final ServiceFactory7 bundleServiceFactory;
     public final AssistantTrackingFactory trackingFactory;
     public final PollerFactory accountPollerFactory;
     public final ProviderFactory feedbackFactory;
     public final SessionFactory sessionFactory;
-    public final DependencyProvider storeProvider;
+    public final Provider2 storeProvider;
     public final ProviderFactory4 storeFactory;
     public final ClockProvider clockProvider;
     public final OverlayFactory overlayFactory;
@@ -118,20 +118,20 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
     public final ToolbarStateFactory storeToolbarStateFactory;
     public final PermissionHandlerFactory storePermissionHandlerFactory;
     public final FeatureFactory featureFactory;
-    public final DependencyProvider webBLProvider;
-    public final DependencyProvider webBridgeProvider;
-    public final DependencyProvider firebaseInterfaceProvider;
+    public final Provider2 webBLProvider;
+    public final Provider2 webBridgeProvider;
+    public final Provider2 firebaseInterfaceProvider;
     public final FragmentArgumentsFactory argumentsFactory;
     public final ActivityStarterFactory activityStarterFactory;
-    public final DependencyProvider resultHandlerProvider;
+    public final Provider2 resultHandlerProvider;
     public final PermissionStateFactory permissionStateFactory;
     public final SwitchingProvider2 permissionSwitchingProvider;
     public final ProviderSwitch2 providerSwitch;
     public final ProviderFactory4 permissionProviderFactory;
-    public final DependencyProvider permissionHandlerProvider;
-    public final DependencyProvider toolbarHandlerProvider;
+    public final Provider2 permissionHandlerProvider;
+    public final Provider2 toolbarHandlerProvider;
     public final ResultHandlerFactory contextResultHandlerFactory;
-    public final DependencyProvider debugOverlayHandlerProvider;
+    public final Provider2 debugOverlayHandlerProvider;
 
     /**
      * Builds the provider graph without reading fragmentHolder.value. The holder itself is stored
@@ -151,10 +151,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // sessionStateProvider is only consumed by webBLProvider, so it just has to stay ahead of
         // that assignment.
         sessionStateProvider = CachedProviders.wrap(SessionStateFactory.InstanceHolder.INSTANCE);
-        DependencyProvider serializer = appComponent.jobExecutorProvider;
-        DependencyProvider applicationContext = appComponent.contextProvider;
-        DependencyProvider fileUriProvider = appComponent.fileUriProvider;
-        DependencyProvider imageLoader = appComponent.imageLoaderProvider;
+        Provider2 serializer = appComponent.jobExecutorProvider;
+        Provider2 applicationContext = appComponent.contextProvider;
+        Provider2 fileUriProvider = appComponent.fileUriProvider;
+        Provider2 imageLoader = appComponent.imageLoaderProvider;
         // The same serializer, applicationContext, fileUriProvider and imageLoader providers are
         // passed to both ConfigFactory and FileWriterFactory, so both read from the same four
         // provider fields.
@@ -163,12 +163,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         MediaModule mediaModule = appComponent.mediaModule;
         PollerFactory pollerFactory = appComponent.pollerFactory;
         HeadersModule headersModule = appComponent.headersModule;
-        DependencyProvider timeProvider = appComponent.timeProviderProvider;
+        Provider2 timeProvider = appComponent.timeProviderProvider;
         FileWriterFactory fileWriterFactory;
         fileWriterFactory = new FileWriterFactory(applicationContext, serializer, mediaModule, fileUriProvider,
                 pollerFactory, headersModule, timeProvider);
         EventFactory eventFactory = new EventFactory(fileWriterFactory, 18);
-        DependencyProvider activityContext = activityComponent.activityContext;
+        Provider2 activityContext = activityComponent.activityContext;
         HostFactory hostFactory = new HostFactory(activityContext, 12);
         RequestHandlerFactory requestHandlerFactory = appComponent.requestHandlerFactory;
         QueryFactory queryFactory = new QueryFactory(activityContext, activityModule, eventFactory, hostFactory,
@@ -180,7 +180,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // transitionFactory and sessionFactory below. This line therefore has to stay ahead of
         // both.
         this.webContentFactory = new WebContentFactory(coreModule = appComponent.coreModule, contentFactory, 16);
-        DependencyProvider trackerSource = appComponent.trackerSource;
+        Provider2 trackerSource = appComponent.trackerSource;
         // trackerProvider is handed to webStateProvider, trackingFactory, webBLProvider,
         // firebaseInterfaceProvider and debugOverlayHandlerProvider. It must be assigned before
         // all five, and all of them receive this one wrapped instance.
@@ -190,7 +190,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         this.transitionFactory = new TransitionFactory(coreModule, visibilityFactory, 18);
         ArgumentsProvider argumentsProvider = activityComponent.argumentsProvider;
         ProviderFactory fragmentArgumentsFactory = new ProviderFactory(this.fragmentProvider, argumentsProvider, 10);
-        DependencyProvider hostsConfiguration = appComponent.hostsConfiguration;
+        Provider2 hostsConfiguration = appComponent.hostsConfiguration;
         SwitchingProvider2 hostsFactory = new SwitchingProvider2(hostsConfiguration, 28);
         // titleFactory combines the fragment-scoped arguments with the hosts configuration.
         // webStateProvider and trackingFactory both take it, so it stays above them.
@@ -199,7 +199,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         serviceFactory = new ServiceFactory7();
         ToolbarStateFactory toolbarStateFactory = activityComponent.toolbarStateFactory;
         TransitionFactory appTransitionFactory = appComponent.transitionFactory;
-        DependencyProvider sessionProvider = appComponent.sessionProvider;
+        Provider2 sessionProvider = appComponent.sessionProvider;
         ArgumentsProvider webArgumentsProvider = activityComponent.argumentsProvider;
         WebContentFactory appWebContentFactory = appComponent.webContentFactory;
         ActivityStarterFactory appActivityStarterFactory = appComponent.activityStarterFactory;
@@ -217,20 +217,20 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         NavigationModule navigationModule = appComponent.navigationModule;
         routerFactory = new RouterFactory(urlRewriterProvider, navigationModule, 4);
         SwitchingProvider5 appSwitchingProvider = appComponent.dependencyFactory;
-        DependencyProvider bundleProvider = appComponent.bundleProvider;
+        Provider2 bundleProvider = appComponent.bundleProvider;
         // bundleServiceFactory is a second ServiceFactory7 built with arguments. serviceFactory
         // above uses the no-argument constructor, and only serviceFactory reaches
         // webStateProvider.
         bundleServiceFactory = new ServiceFactory7(appSwitchingProvider, bundleProvider, 5);
-        DependencyProvider javascriptBridgeConfig = appComponent.javascriptBridgeConfig;
+        Provider2 javascriptBridgeConfig = appComponent.javascriptBridgeConfig;
         trackingFactory = new AssistantTrackingFactory(this.fragmentProvider, javascriptBridgeConfig,
                 this.trackerProvider, this.titleFactory, 3);
-        DependencyProvider accountRepository = appComponent.accountRepository;
+        Provider2 accountRepository = appComponent.accountRepository;
         // accountPollerFactory depends on trackingFactory from the line above. It is later
         // consumed only by webBLProvider.
         accountPollerFactory = new PollerFactory(accountRepository, trackingFactory, 19);
-        DependencyProvider feedbackContext = activityComponent.activityContext;
-        DependencyProvider feedbackProvider = activityComponent.feedbackProvider;
+        Provider2 feedbackContext = activityComponent.activityContext;
+        Provider2 feedbackProvider = activityComponent.feedbackProvider;
         feedbackFactory = new ProviderFactory(feedbackContext, feedbackProvider, 23);
         // sessionFactory reuses the coreModule local assigned at the webContentFactory line and
         // the feedbackFactory just built.
@@ -259,15 +259,15 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         PollerFactory webPollerFactory = appComponent.pollerFactory;
         PreferencesModule preferencesModule = appComponent.preferencesModule;
         RemoteHeadersModule remoteHeadersModule = appComponent.remoteHeadersModule;
-        DependencyProvider webSerializer = appComponent.jobExecutorProvider;
+        Provider2 webSerializer = appComponent.jobExecutorProvider;
         SwitchingProvider5 webSwitchingProvider = appComponent.dependencyFactory;
         AccountModule accountModule = appComponent.accountModule;
-        DependencyProvider helpProvider = appComponent.helpProvider;
+        Provider2 helpProvider = appComponent.helpProvider;
         RequestHandlerFactory webRequestHandlerFactory = appComponent.requestHandlerFactory;
-        DependencyProvider deviceStateProvider = appComponent.deviceStateProvider;
+        Provider2 deviceStateProvider = appComponent.deviceStateProvider;
         ArgumentsProvider blArgumentsProvider = activityComponent.argumentsProvider;
         // The 22 arguments are positional. sessionStateProvider, webSerializer, helpProvider,
-        // trackerProvider and deviceStateProvider all have type DependencyProvider, so swapping
+        // trackerProvider and deviceStateProvider all have type Provider2, so swapping
         // two of them still compiles. Every factory passed here must already be assigned.
         webBLProvider = CachedProviders.wrap(new WebBLFactory(webPollerFactory, preferencesModule, remoteHeadersModule,
                 this.fragmentProvider, sessionStateProvider, webSerializer, this.webContentFactory, webStateProvider,
@@ -275,12 +275,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 webRequestHandlerFactory, this.trackerProvider, accountPollerFactory, deviceStateProvider,
                 sessionFactory, blArgumentsProvider, overlayFactory, storePermissionHandlerFactory, featureFactory));
         SwitchingProvider5 activitySwitchingProvider = activityComponent.switchingProvider;
-        DependencyProvider bridgeSerializer = appComponent.jobExecutorProvider;
+        Provider2 bridgeSerializer = appComponent.jobExecutorProvider;
         // webBridgeProvider is passed into firebaseInterfaceProvider below, so it has to be
         // assigned first. injectMembers also reads it directly for the presenter.
         webBridgeProvider = CachedProviders.wrap(new BridgeFactory(fragmentHolder, activitySwitchingProvider,
                 bridgeSerializer));
-        DependencyProvider analyticsTracker = appComponent.analyticsTrackerProvider;
+        Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
         firebaseInterfaceProvider = CachedProviders.wrap(new BridgeProvider2(fragmentHolder, analyticsTracker,
                 webBridgeProvider, this.trackerProvider, 1));
         // argumentsFactory is reused by activityStarterFactory, permissionHandlerProvider and
@@ -290,13 +290,13 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         resultHandlerProvider = CachedProviders.wrap(new ResultHandlerFactory(activityStarterFactory, 23));
         // The four permission wrappers below each read the same appComponent.permissionChecker
         // field, so they all sit on one provider.
-        DependencyProvider statePermissionChecker = appComponent.permissionChecker;
+        Provider2 statePermissionChecker = appComponent.permissionChecker;
         permissionStateFactory = new PermissionStateFactory(statePermissionChecker, 11);
-        DependencyProvider switchingPermissionChecker = appComponent.permissionChecker;
+        Provider2 switchingPermissionChecker = appComponent.permissionChecker;
         permissionSwitchingProvider = new SwitchingProvider2(switchingPermissionChecker, 8);
-        DependencyProvider switchPermissionChecker = appComponent.permissionChecker;
+        Provider2 switchPermissionChecker = appComponent.permissionChecker;
         providerSwitch = new ProviderSwitch2(switchPermissionChecker, 7);
-        DependencyProvider factoryPermissionChecker = appComponent.permissionChecker;
+        Provider2 factoryPermissionChecker = appComponent.permissionChecker;
         this.permissionProviderFactory = new ProviderFactory4(factoryPermissionChecker, 6);
         // This is the same class as storePermissionHandlerFactory but with a different argument
         // list. Only this one is stored as permissionHandlerProvider. injectMembers reads it for
@@ -304,15 +304,15 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // adapters, and the fragment's webNavigationPermissionHandler field.
         permissionHandlerProvider = CachedProviders.wrap(new PermissionHandlerFactory(permissionStateFactory,
                 permissionSwitchingProvider, providerSwitch, this.permissionProviderFactory, argumentsFactory, 1));
-        DependencyProvider imageCropper = activityComponent.imageCropper;
+        Provider2 imageCropper = activityComponent.imageCropper;
         ThemeProvider toolbarThemeProvider = activityComponent.themeProvider;
         // This reuses AssistantTrackingFactory with arguments unlike those of trackingFactory.
         // injectMembers casts what this provider returns to WebNavigationToolbarHandler.
         toolbarHandlerProvider = CachedProviders.wrap(new AssistantTrackingFactory(argumentsFactory, imageCropper,
                 toolbarThemeProvider, 4));
-        DependencyProvider resultContext = activityComponent.activityContext;
+        Provider2 resultContext = activityComponent.activityContext;
         contextResultHandlerFactory = new ResultHandlerFactory(resultContext, 5);
-        DependencyProvider debugHostsConfiguration = appComponent.hostsConfiguration;
+        Provider2 debugHostsConfiguration = appComponent.hostsConfiguration;
         ToolbarStateFactory debugToolbarStateFactory = activityComponent.toolbarStateFactory;
         // debugOverlayHandlerProvider depends on contextResultHandlerFactory from the line above.
         // It also shares trackerProvider with the other wrapped providers.
