@@ -25,15 +25,15 @@ public final class AccountWidgetSettingsComponent
 
   public final DiagnosticsModule diagnosticsModule;
 
-  public final Provider screenTransitionControllerProvider;
+  public final Provider2 screenTransitionControllerProvider;
 
-  public final Provider lazyProvider;
+  public final Provider2 lazyProvider;
 
-  public final Provider accountWidgetStateProvider;
+  public final Provider2 accountWidgetStateProvider;
 
-  public final Provider activityProvider;
+  public final Provider2 activityProvider;
 
-  public final Provider contextProvider;
+  public final Provider2 contextProvider;
 
   public final StateFactory stateProvider;
 
@@ -47,7 +47,7 @@ public final class AccountWidgetSettingsComponent
 
   public final ModuleBoundFactory moduleBoundProvider;
 
-  public final Provider viewStateProvider;
+  public final Provider2 viewStateProvider;
 
   public final ModuleResourceFactory moduleResourceProvider;
 
@@ -91,7 +91,7 @@ public final class AccountWidgetSettingsComponent
 
   public final StorageFactory storageProvider;
 
-  public final Provider reportProvider;
+  public final Provider2 reportProvider;
 
   public final SettingsPresenterFactory mainPresenterProvider;
 
@@ -101,7 +101,7 @@ public final class AccountWidgetSettingsComponent
 
   public final ScreenFactory screenProvider;
 
-  public final Provider connectivityProvider;
+  public final Provider2 connectivityProvider;
 
   public final AudioControllerFactory listenerProvider;
 
@@ -135,7 +135,7 @@ public final class AccountWidgetSettingsComponent
 
   public final ObserverFactory observerProvider;
 
-  public final Provider screenPresenter;
+  public final Provider2 screenPresenter;
 
   /**
    * Assignments must stay in dependency order because each factory takes fields assigned above it.

@@ -18,18 +18,18 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final AppModule appModule;
     public final CoreModule coreModule;
     public final Draggable draggable;
-    public final Provider screenTransitionControllerProvider;
-    public final Provider objectWrapperProvider;
-    public final Provider feedbackProviderProvider;
-    public final Provider activityProvider;
-    public final Provider activityBoundProvider;
+    public final Provider2 screenTransitionControllerProvider;
+    public final Provider2 objectWrapperProvider;
+    public final Provider2 feedbackProviderProvider;
+    public final Provider2 activityProvider;
+    public final Provider2 activityBoundProvider;
     public final ProviderFactory3 providerFactory3Case27;
     public final ServiceFactory2 serviceFactory2Case18;
     public final ServiceFactory7 serviceFactory7Case22;
     public final ServiceFactory2 serviceFactory2Case7;
     public final SwitchingProvider2 switchingProvider2Case18;
     public final ProviderFactory9 providerFactory9Case4;
-    public final Provider combinedStepProvider;
+    public final Provider2 combinedStepProvider;
     public final ServiceProvider serviceProviderCase8;
     public final ModuleProvider moduleProviderCase15;
     public final RouterModule routerModuleCase19;
@@ -51,12 +51,12 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ServiceFactory9 serviceFactory9Case4;
     public final FeatureFactory featureFactoryCase3;
     public final DependencyFactory2 dependencyFactory2Case9;
-    public final Provider flowStepProvider;
+    public final Provider2 flowStepProvider;
     public final DelegatingFactory stepDelegatingFactory;
     public final DependencyFactory6 dependencyFactory6Case11;
     public final ProviderFactory providerFactoryCase21;
     public final LauncherModule launcherModuleCase0;
-    public final Provider connectivityCheckerProvider;
+    public final Provider2 connectivityCheckerProvider;
     public final FactoryProvider factoryProviderCase13;
     public final ProviderFactory9 providerFactory9Case2;
     public final ProviderSwitch2 providerSwitch2Case17;
@@ -77,7 +77,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final DependencyFactory2 dependencyFactory2Case3;
     public final ServiceFactory serviceFactoryCase9;
     public final ModuleFactory moduleFactoryCase8;
-    public final Provider memoizedWrapperProvider;
+    public final Provider2 memoizedWrapperProvider;
     public final ServiceFactory7 serviceFactory7Case18;
     public final ListProvider listProvider;
     public final DependencyFactory2 listDependencyFactory;
@@ -146,7 +146,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ProviderSwitch2 providerSwitch2Case13;
     public final EsimFlowDependencies esimFlowDependencies;
     public final ListModule listModuleCase17;
-    public final Provider viewRendererProvider;
+    public final Provider2 viewRendererProvider;
 
     /**
      * Builds the provider graph once per component. Each factory is created once and the same
@@ -161,8 +161,8 @@ public final class EsimFlowComponent implements ValueConsumer {
         // serviceProviderCase8 and the activity switching provider below.
         ConfigurationModule assertions = new ConfigurationModule(29);
         this.draggable = new Draggable(13);
-        Provider appSCion = appComponent.analyticsTrackerProvider;
-        Provider appIcon = appComponent.iconProvider;
+        Provider2 appSCion = appComponent.analyticsTrackerProvider;
+        Provider2 appIcon = appComponent.iconProvider;
         // Scoped to the app's background executor provider. The same scoped provider feeds
         // factoryProviderCase13 and is read again in accept.
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.backgroundExecutorProvider);
@@ -175,21 +175,21 @@ public final class EsimFlowComponent implements ValueConsumer {
         activityProvider = DelegateFactories.createActivityProvider(objectWrapper);
         // Shared by most activity-level factories below.
         this.activityBoundProvider = ProviderBindings.bindActivity(objectWrapper, activityProvider);
-        Provider appUxAnalytics = appComponent.uxAnalyticsProvider;
+        Provider2 appUxAnalytics = appComponent.uxAnalyticsProvider;
         RouterModule builderModule = new RouterModule(appUxAnalytics, this.activityBoundProvider, 6);
-        Provider appDnd = appComponent.settingsProvider;
-        Provider appWebServer = appComponent.storageHolderProvider;
+        Provider2 appDnd = appComponent.settingsProvider;
+        Provider2 appWebServer = appComponent.storageHolderProvider;
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(appDnd, appWebServer, builderModule, 7);
         this.providerFactory3Case27 = new ProviderFactory3(serviceFactory5, 27);
         serviceFactory2Case18 = new ServiceFactory2(appWebServer, 18);
-        Provider appOptionalExtrasProvider = appComponent.contextProvider;
-        Provider appReadPhoneStateSwitcher = appComponent.telephonyManagerProvider;
+        Provider2 appOptionalExtrasProvider = appComponent.contextProvider;
+        Provider2 appReadPhoneStateSwitcher = appComponent.telephonyManagerProvider;
         // One instance reused by the combined step provider, the handler set,
         // controllerFactoryCase5, routerModuleCase14 and the coverage and speed modules.
         this.serviceFactory7Case22 = new ServiceFactory7(appOptionalExtrasProvider, appReadPhoneStateSwitcher, 22);
-        Provider appSCion1 = appComponent.analyticsTrackerProvider;
+        Provider2 appSCion1 = appComponent.analyticsTrackerProvider;
         serviceFactory2Case7 = new ServiceFactory2(appSCion1, 7);
-        Provider wrapperProvider = this.objectWrapperProvider;
+        Provider2 wrapperProvider = this.objectWrapperProvider;
         // Shared by wrapperProviderFactory, pollerFactoryCase16 and routerModuleCase10.
         switchingProvider2Case18 = new SwitchingProvider2(wrapperProvider, 18);
         ProviderFactory wrapperProviderFactory = new ProviderFactory(wrapperProvider, switchingProvider2Case18, 16);
@@ -202,20 +202,20 @@ public final class EsimFlowComponent implements ValueConsumer {
         ResourceModule resourceModule = new ResourceModule(resourceFactory, 18);
         serviceProviderCase8 = new ServiceProvider(assertions, resourceModule, 8);
         moduleProviderCase15 = new ModuleProvider(this.objectWrapperProvider, 15);
-        Provider readPhoneStateSwitcher = appComponent.telephonyManagerProvider;
-        Provider routerDependency = appComponent.routerDependencyProvider;
+        Provider2 readPhoneStateSwitcher = appComponent.telephonyManagerProvider;
+        Provider2 routerDependency = appComponent.routerDependencyProvider;
         routerModuleCase19 = new RouterModule(readPhoneStateSwitcher, routerDependency, 19);
         ModuleProvider activityModuleProvider = new ModuleProvider(this.activityBoundProvider, 18);
         SwitchingProvider activitySwitchingProvider = new SwitchingProvider(assertions, activityModuleProvider, 6);
         // Shared by storeProviderCase2 and featureFactoryCase3. routerModuleCase19 also goes into
         // both, so both see the same instances.
         handlerSetFactoryCase1 = new HandlerSetFactory(serviceProviderCase8, moduleProviderCase15, routerModuleCase19, activitySwitchingProvider, this.serviceFactory7Case22, 1);
-        Provider appHapticFeedback = appComponent.hapticFeedbackProvider;
+        Provider2 appHapticFeedback = appComponent.hapticFeedbackProvider;
         // This single store provider is used by registryModuleCase8, coverageModuleCase0 and
         // speedModuleCase0.
         storeProviderCase2 = new StoreProvider(appHapticFeedback, handlerSetFactoryCase1, routerModuleCase19, 2);
         featureModuleCase3 = new FeatureModule(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 3);
-        Provider hapticFeedbackForRegistry = appComponent.hapticFeedbackProvider;
+        Provider2 hapticFeedbackForRegistry = appComponent.hapticFeedbackProvider;
         registryModuleCase8 = new RegistryModule(storeProviderCase2, featureModuleCase3, hapticFeedbackForRegistry, 8);
         pollerFactoryCase16 = new PollerFactory(this.objectWrapperProvider, switchingProvider2Case18, 16);
         providerFactory6Case1 = new ProviderFactory6(feedbackProviderProvider, this.activityBoundProvider, pollerFactoryCase16, providerFactory9Case4, serviceFactory2Case7, 1);
@@ -224,60 +224,60 @@ public final class EsimFlowComponent implements ValueConsumer {
         providerFactory6Case2 = new ProviderFactory6(feedbackProviderProvider, this.activityBoundProvider, routerModuleCase10, providerFactory9Case4, serviceFactory2Case7, 2);
         routerModuleCase14 = new RouterModule(providerFactory6Case2, this.serviceFactory7Case22, 14);
         resultProviderCase10 = new ResultProvider(this.objectWrapperProvider, serviceFactory2Case18, 10);
-        Provider webServerForGateway = appComponent.storageHolderProvider;
+        Provider2 webServerForGateway = appComponent.storageHolderProvider;
         gatewayFactoryCase4 = new GatewayFactory(feedbackProviderProvider, this.activityBoundProvider, resultProviderCase10, providerFactory9Case4, webServerForGateway, serviceFactory2Case7, 4);
-        Provider webServerForCoverage = appComponent.storageHolderProvider;
-        Provider hapticFeedbackForCoverage = appComponent.hapticFeedbackProvider;
+        Provider2 webServerForCoverage = appComponent.storageHolderProvider;
+        Provider2 hapticFeedbackForCoverage = appComponent.hapticFeedbackProvider;
         coverageModuleCase0 = new CoverageModule(gatewayFactoryCase4, this.serviceFactory7Case22, storeProviderCase2, webServerForCoverage, hapticFeedbackForCoverage, 0);
         featureFactoryCase6 = new FeatureFactory(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 6);
-        Provider hapticFeedbackForSpeed = appComponent.hapticFeedbackProvider;
-        Provider webServerForSpeed = appComponent.storageHolderProvider;
-        Provider sharedDependencyForSpeed = appComponent.timeProviderProvider;
+        Provider2 hapticFeedbackForSpeed = appComponent.hapticFeedbackProvider;
+        Provider2 webServerForSpeed = appComponent.storageHolderProvider;
+        Provider2 sharedDependencyForSpeed = appComponent.timeProviderProvider;
         speedModuleCase0 = new SpeedModule(featureFactoryCase6, this.serviceFactory7Case22, storeProviderCase2, hapticFeedbackForSpeed, webServerForSpeed, sharedDependencyForSpeed, 0);
         ServiceFactory5 sharedServiceFactory = appComponent.dispatchRouter;
         WidgetModule widgetModule = appComponent.storeProvider;
-        Provider readPhoneStateSwitcherForServices = appComponent.telephonyManagerProvider;
+        Provider2 readPhoneStateSwitcherForServices = appComponent.telephonyManagerProvider;
         serviceFactory9Case4 = new ServiceFactory9(sharedServiceFactory, widgetModule, readPhoneStateSwitcherForServices, 4);
-        Provider hapticFeedbackForFeatures = appComponent.hapticFeedbackProvider;
+        Provider2 hapticFeedbackForFeatures = appComponent.hapticFeedbackProvider;
         featureFactoryCase3 = new FeatureFactory(serviceFactory9Case4, handlerSetFactoryCase1, hapticFeedbackForFeatures, routerModuleCase19, 3);
         dependencyFactory2Case9 = new DependencyFactory2(this.activityBoundProvider, feedbackProviderProvider, serviceFactory2Case7, providerFactory9Case4, 9);
         flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // Takes ten inputs, from providerFactory3Case27 through flowStepProvider, so it must stay
         // after the last of them.
         this.stepDelegatingFactory = new DelegatingFactory(coreModule, this.providerFactory3Case27, serviceFactory2Case18, combinedStepProvider, registryModuleCase8, controllerFactoryCase5, routerModuleCase14, coverageModuleCase0, speedModuleCase0, flowStepProvider);
-        Provider webServerForCase11 = appComponent.storageHolderProvider;
-        Provider sharedDependencyForCase11 = appComponent.timeProviderProvider;
+        Provider2 webServerForCase11 = appComponent.storageHolderProvider;
+        Provider2 sharedDependencyForCase11 = appComponent.timeProviderProvider;
         dependencyFactory6Case11 = new DependencyFactory6(webServerForCase11, sharedDependencyForCase11, serviceFactory2Case7, 11);
-        Provider webServerForCase21 = appComponent.storageHolderProvider;
-        Provider sharedDependencyForCase21 = appComponent.timeProviderProvider;
+        Provider2 webServerForCase21 = appComponent.storageHolderProvider;
+        Provider2 sharedDependencyForCase21 = appComponent.timeProviderProvider;
         this.providerFactoryCase21 = new ProviderFactory(webServerForCase21, sharedDependencyForCase21, 21);
-        Provider webServerForLauncher = appComponent.storageHolderProvider;
-        Provider sharedDependencyForLauncher = appComponent.timeProviderProvider;
+        Provider2 webServerForLauncher = appComponent.storageHolderProvider;
+        Provider2 sharedDependencyForLauncher = appComponent.timeProviderProvider;
         this.launcherModuleCase0 = new LauncherModule(this.stepDelegatingFactory, dependencyFactory6Case11, this.providerFactoryCase21, webServerForLauncher, sharedDependencyForLauncher, 0);
         // Depends on the whole step chain above through launcherModuleCase0. accept reads it to
         // build the connectivity module.
         connectivityCheckerProvider = ProviderBindings.bindConnectivityChecker(appComponent.flowDependencyProvider, this.launcherModuleCase0);
         factoryProviderCase13 = new FactoryProvider(this.screenTransitionControllerProvider, 13);
         this.providerFactory9Case2 = new ProviderFactory9(appModule, factoryProviderCase13, 2);
-        Provider screenDependency = appComponent.screenDependencyProvider;
+        Provider2 screenDependency = appComponent.screenDependencyProvider;
         providerSwitch2Case17 = new ProviderSwitch2(screenDependency, 17);
-        Provider screenDependencyForMenu = appComponent.screenDependencyProvider;
+        Provider2 screenDependencyForMenu = appComponent.screenDependencyProvider;
         menuModuleCase28 = new MenuModule(screenDependencyForMenu, 28);
         ServiceFactory connectionServiceFactory = appComponent.connectionServiceFactory;
-        Provider connectionDependency = appComponent.connectionDependencyProvider;
+        Provider2 connectionDependency = appComponent.connectionDependencyProvider;
         // Shared by dependencyFactory4Case0, listModuleCase6 and serviceFactory9Case5.
         this.connectionProviderFactory = new ConnectionProviderFactory(this.objectWrapperProvider, feedbackProviderProvider, connectionServiceFactory, connectionDependency, 2);
         dependencyFactory4Case0 = new CallbackProvider(this.objectWrapperProvider, this.connectionProviderFactory, 0);
-        Provider contextForSwitch = appComponent.contextProvider;
+        Provider2 contextForSwitch = appComponent.contextProvider;
         providerSwitch2Case21 = new ProviderSwitch2(contextForSwitch, 21);
         dependencyFactory5Case7 = new DependencyFactory5(this.activityBoundProvider, 7);
         serviceFactory10Case2 = new ServiceFactory10(this.objectWrapperProvider, providerSwitch2Case21, dependencyFactory5Case7, 2);
         providerFactoryCase15 = new ProviderFactory(this.activityBoundProvider, serviceFactory10Case2, 15);
-        Provider contextForDependencies = appComponent.contextProvider;
+        Provider2 contextForDependencies = appComponent.contextProvider;
         dependencyFactory5Case18 = new DependencyFactory5(contextForDependencies, 18);
         routerModuleCase18 = new RouterModule(this.objectWrapperProvider, dependencyFactory5Case18, 18);
         pollerFactoryCase14 = new PollerFactory(this.activityBoundProvider, routerModuleCase18, 14);
-        Provider menuDependency = appComponent.userSettingsRepositoryProvider;
+        Provider2 menuDependency = appComponent.userSettingsRepositoryProvider;
         menuModuleCase16 = new MenuModule(menuDependency, 16);
         // Reused by screenDelegatingFactory, serviceFactory7Case19, providerFactoryCase20 and
         // moduleFactoryCase4.
@@ -289,9 +289,9 @@ public final class EsimFlowComponent implements ValueConsumer {
         SwitchingProvider sharedSwitchingProvider = appComponent.sharedSwitchingProvider;
         CallbackProvider sharedDependencyFactory = appComponent.dependencyConfig;
         this.dependencyFactory2Case3 = new DependencyFactory2(sharedSwitchingProvider, sharedDependencyFactory, clockProviderCase14, networkStatusModuleCase11, 3);
-        Provider scionForServices = appComponent.analyticsTrackerProvider;
+        Provider2 scionForServices = appComponent.analyticsTrackerProvider;
         serviceFactoryCase9 = new ServiceFactory(scionForServices, 9);
-        Provider moduleDependency = appComponent.moduleDependencyProvider;
+        Provider2 moduleDependency = appComponent.moduleDependencyProvider;
         // Shared by screenDelegatingFactory and pollerFactoryCase2.
         moduleFactoryCase8 = new ModuleFactory(this.objectWrapperProvider, moduleDependency, 8);
         // Built from objectWrapper through a separate WrapperProvider rather than
@@ -311,10 +311,10 @@ public final class EsimFlowComponent implements ValueConsumer {
         ListModule postOfficeModule = appComponent.postOfficeModule;
         ListProvider sharedListProvider = appComponent.sharedListProvider;
         screenDelegatingFactory = new DelegatingFactory(this.objectWrapperProvider, clockProviderCase9, keyedModule, this.dependencyFactory2Case3, serviceFactoryCase9, postOfficeModule, moduleFactoryCase8, serviceFactory7Case18, listDependencyFactory, sharedListProvider);
-        Provider menuDependencyForSwitch = appComponent.userSettingsRepositoryProvider;
+        Provider2 menuDependencyForSwitch = appComponent.userSettingsRepositoryProvider;
         switchingProvider3Case9 = new SwitchingProvider3(menuDependencyForSwitch, 9);
         controllerFactoryCase6 = new ControllerFactory(menuModuleCase16, screenDelegatingFactory, switchingProvider3Case9, 6);
-        Provider listDependency = appComponent.maintenanceBLProvider;
+        Provider2 listDependency = appComponent.maintenanceBLProvider;
         providerFactory3Case20 = new ProviderFactory3(listDependency, 20);
         ClockProvider sharedClockProvider = appComponent.clockProvider;
         listModuleCase16 = new ListModule(this.objectWrapperProvider, sharedClockProvider, 16);
@@ -322,14 +322,14 @@ public final class EsimFlowComponent implements ValueConsumer {
         WidgetModule featureWidgetModule = appComponent.featureWidgetModule;
         dependencyFactory2Case7 = new DependencyFactory2(this.objectWrapperProvider, controllerFactoryCase6, serviceFactory10Case5, featureWidgetModule, 7);
         ConfigModule configModule = appComponent.configModule;
-        Provider configDependency = appComponent.configDependencyProvider;
+        Provider2 configDependency = appComponent.configDependencyProvider;
         featureModuleCase4 = new FeatureModule(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
-        Provider scionForValidation = appComponent.analyticsTrackerProvider;
+        Provider2 scionForValidation = appComponent.analyticsTrackerProvider;
         ValidatorModule validatorModule = appComponent.validatorModule;
         serviceFactory7Case2 = new ServiceFactory7(scionForValidation, validatorModule, 2);
-        Provider registryDependency = appComponent.registryDependencyProvider;
+        Provider2 registryDependency = appComponent.registryDependencyProvider;
         serviceFactory2Case16 = new ServiceFactory2(registryDependency, 16);
-        Provider moduleDependencyForRegistry = appComponent.moduleDependencyProvider;
+        Provider2 moduleDependencyForRegistry = appComponent.moduleDependencyProvider;
         registryModule = new RegistryModule(serviceFactory2Case16, moduleDependencyForRegistry);
         ServiceFactory2 metricsServiceFactory = appComponent.metricsServiceFactory;
         serviceFactory2Case17 = new ServiceFactory2(metricsServiceFactory, 17);
@@ -348,8 +348,8 @@ public final class EsimFlowComponent implements ValueConsumer {
         pollerFactoryCase23 = new PollerFactory(this.objectWrapperProvider, sharedProviderFactory, 23);
         routerModuleCase21 = new RouterModule(this.activityBoundProvider, pollerFactoryCase23, 21);
         dbModuleCase4 = new DbModule(this.objectWrapperProvider, 4);
-        Provider moduleDependencyForSync = appComponent.moduleDependencyProvider;
-        Provider syncDependency = appComponent.syncDependencyProvider;
+        Provider2 moduleDependencyForSync = appComponent.moduleDependencyProvider;
+        Provider2 syncDependency = appComponent.syncDependencyProvider;
         this.moduleFactoryCase2 = new ModuleFactory(moduleDependencyForSync, syncDependency, 2);
         syncModuleCase3 = new SyncModule(this.activityBoundProvider, dbModuleCase4, this.moduleFactoryCase2, 3);
         networkStatusModuleCase13 = new NetworkStatusModule(this.objectWrapperProvider, 13);
@@ -359,7 +359,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         FlowGraph flowGraph = parent.flowGraph;
         ListProvider currentListProvider = listProvider;
         ServiceProvider flowServiceProvider = new ServiceProvider(flowGraph, currentListProvider, 12);
-        Provider wrapperForChat = this.objectWrapperProvider;
+        Provider2 wrapperForChat = this.objectWrapperProvider;
         ModuleProvider chatModuleProvider = new ModuleProvider(wrapperForChat, 16);
         PhoneModule phoneModule = new PhoneModule(flowGraph, chatModuleProvider, 7);
         ServiceProvider chatServiceProvider = parent.chatServiceProvider;
@@ -367,20 +367,20 @@ public final class EsimFlowComponent implements ValueConsumer {
         SwitchingProvider2 personRegistry = parent.personRegistryProvider;
         this.dependencyFactory6Case5 = new DependencyFactory6(chatProviderModule, personRegistry, 5);
         NetworkStatusModule networkStatusModule = new NetworkStatusModule(wrapperForChat, 10);
-        Provider activityBound = this.activityBoundProvider;
+        Provider2 activityBound = this.activityBoundProvider;
         FeatureWrapper featureWrapper = parent.featureWrapper;
         controllerFactoryCase3 = new ControllerFactory(activityBound, networkStatusModule, featureWrapper, 3);
         pollerFactoryCase2 = new PollerFactory(wrapperForChat, moduleFactoryCase8, 2);
         ServiceProvider appLifecycleObserver = parent.lifecycleServiceProvider;
         this.dependencyFactory6Case2 = new DependencyFactory6(activityBound, wrapperForChat, appLifecycleObserver, 2);
-        Provider appEventBus = parent.eventBusProvider;
+        Provider2 appEventBus = parent.eventBusProvider;
         ServiceFactory2 eventServiceFactory = new ServiceFactory2(appEventBus, 21);
         // One store provider over the shared list, used by the status bar, the task sync module
         // and the task store provider. All three also share taskQueue.
         StoreProvider listStoreProvider = new StoreProvider(parent.storeDependencyProvider, currentListProvider);
-        Provider taskQueue = parent.taskQueueProvider;
+        Provider2 taskQueue = parent.taskQueueProvider;
         StatusBar statusBar = new StatusBar(taskQueue, wrapperForChat, eventServiceFactory, listStoreProvider, 1);
-        Provider wrapperForTasks = this.objectWrapperProvider;
+        Provider2 wrapperForTasks = this.objectWrapperProvider;
         SyncModule taskSyncModule = new SyncModule(taskQueue, wrapperForTasks, listStoreProvider, 11);
         StoreProvider taskStoreProvider = new StoreProvider(taskQueue, wrapperForTasks, listStoreProvider, 8);
         this.dependencyFactory6Case10 = new DependencyFactory6(statusBar, taskSyncModule, taskStoreProvider, 10);
@@ -388,9 +388,9 @@ public final class EsimFlowComponent implements ValueConsumer {
         // providerFactoryCase12 feeds both this store provider and dependencyFactory6Case6.
         this.storeProvider = new StoreProvider(this.activityBoundProvider, providerFactoryCase12);
         dependencyFactory6Case6 = new DependencyFactory6(this.activityBoundProvider, providerFactoryCase12, 6);
-        Provider appTelephonyManager = parent.telephonyManagerProvider;
+        Provider2 appTelephonyManager = parent.telephonyManagerProvider;
         this.dependencyFactory5Case20 = new DependencyFactory5(appTelephonyManager, 20);
-        Provider telephonyManagerForExtensions = parent.telephonyManagerProvider;
+        Provider2 telephonyManagerForExtensions = parent.telephonyManagerProvider;
         ExtensionFactory telephonyExtensionFactory = new ExtensionFactory(telephonyManagerForExtensions, 17);
         providerFactory3Case29 = new ProviderFactory3(telephonyExtensionFactory, 29);
         ServiceFactory2 metricsData = parent.metricsServiceFactory;
@@ -411,12 +411,12 @@ public final class EsimFlowComponent implements ValueConsumer {
                 this.dependencyFactory6Case5, controllerFactoryCase3, pollerFactoryCase2, this.dependencyFactory6Case2, this.dependencyFactory6Case10, this.storeProvider, dependencyFactory6Case6, gatewayFactory, providerSwitch2Case12, this.serviceFactory7Case19, providerFactoryCase20, this.moduleFactoryCase4);
         this.menuModuleCase12 = new MenuModule(this.activityBoundProvider, 12);
         this.serviceFactoryCase17 = new ServiceFactory(this.objectWrapperProvider, 17);
-        Provider scionForInteractions = parent.analyticsTrackerProvider;
+        Provider2 scionForInteractions = parent.analyticsTrackerProvider;
         serviceFactory2Case9 = new ServiceFactory2(scionForInteractions, 9);
         ListProvider handlerList = parent.handlerListProvider;
         ExtensionFactory extensionFactory = parent.extensionFactory;
         ProviderFactory3 interactionProviderFactory = parent.interactionProviderFactory;
-        Provider interactionDependency = parent.interactionDependencyProvider;
+        Provider2 interactionDependency = parent.interactionDependencyProvider;
         // Must follow deeplinkHandlerProvider. It is later handed to the action list factory
         // registered into listProvider.
         interactionGateway = new InteractionGateway(deeplinkHandlerProvider, handlerList, extensionFactory, this.menuModuleCase12, interactionProviderFactory, this.serviceFactoryCase17, serviceFactory2Case9, interactionDependency);
@@ -437,12 +437,12 @@ public final class EsimFlowComponent implements ValueConsumer {
         ProviderFactory9 registryProviderFactory = parent.registryProviderFactory;
         WidgetModule registryWidgetModule = parent.registryWidgetModule;
         registryModuleCase6 = new RegistryModule(viewProviderFactoryForRegistry, registryProviderFactory, registryWidgetModule, 6);
-        Provider contextForViews = parent.contextProvider;
+        Provider2 contextForViews = parent.contextProvider;
         ProviderFactory9 viewProviderFactoryForViews = parent.viewProviderFactory;
         viewFactory = new ViewFactory(dependencyFactory2Case5, eventWiring, contextForViews, providerSwitch2Case25, registryModuleCase6, viewProviderFactoryForViews, 1);
         dependencyFactory4Case12 = new CallbackProvider(activityProvider, viewFactory, 12);
         NetworkStatusModule sharedNetworkStatusModule = parent.networkStatusModule;
-        Provider pollerDependency = parent.pollerDependencyProvider;
+        Provider2 pollerDependency = parent.pollerDependencyProvider;
         pollerFactoryCase20 = new PollerFactory(sharedNetworkStatusModule, pollerDependency, 20);
         ListProvider handlerListForActions = parent.handlerListProvider;
         ProviderFactory3 interactionProviderFactoryForActions = parent.interactionProviderFactory;
@@ -454,19 +454,19 @@ public final class EsimFlowComponent implements ValueConsumer {
         ActivityModule listActivityModule = new ActivityModule(listProvider, 4);
         // draggable, created at the start, is first used here.
         KeyedModule draggableKeyedModule = new KeyedModule(this.draggable, listActivityModule, 6);
-        Provider screenDependencyForLists = parent.screenDependencyProvider;
+        Provider2 screenDependencyForLists = parent.screenDependencyProvider;
         listModuleCase5 = new ListModule(screenDependencyForLists, draggableKeyedModule, 5);
         activityModuleCase12 = new ActivityModule(screenDependencyForLists, 12);
         // The same screen dependency provider also backs listModuleCase5 and activityModuleCase12.
         dbModuleCase14 = new DbModule(screenDependencyForLists, 14);
-        Provider screenDependencyForFactory = parent.screenDependencyProvider;
+        Provider2 screenDependencyForFactory = parent.screenDependencyProvider;
         dependencyFactory5Case11 = new DependencyFactory5(screenDependencyForFactory, 11);
-        Provider scionForSwitch = parent.analyticsTrackerProvider;
+        Provider2 scionForSwitch = parent.analyticsTrackerProvider;
         providerSwitch2Case13 = new ProviderSwitch2(scionForSwitch, 13);
         // Nine inputs. providerFactory9Case2, providerSwitch2Case17 and menuModuleCase28 were
         // built earlier and are first used here.
         esimFlowDependencies = new EsimFlowDependencies(this.providerFactory9Case2, this.activityBoundProvider, providerSwitch2Case17, menuModuleCase28, listModuleCase5, activityModuleCase12, dbModuleCase14, dependencyFactory5Case11, providerSwitch2Case13);
-        Provider screenDependencyForRenderer = parent.screenDependencyProvider;
+        Provider2 screenDependencyForRenderer = parent.screenDependencyProvider;
         listModuleCase17 = new ListModule(activityProvider, screenDependencyForRenderer, 17);
         // Passed through Memoizer.memoize. accept reads the renderer from it.
         viewRendererProvider = Memoizer.memoize(new EsimFlowViewRendererProvider(esimFlowDependencies, feedbackProviderProvider, listModuleCase17, this.activityBoundProvider));
