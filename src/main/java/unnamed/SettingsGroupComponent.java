@@ -119,7 +119,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * Created empty and given its delegate only at the end of the constructor, because the factory
      * graph loops back to it.
      */
-    public final DeferredProvider settingsNavigationProvider;
+    public final DelegateProvider settingsNavigationProvider;
     public final ComposedFactory loginFlowSourceFactory;
     public final AssemblingFactory loginFlowHandlerFactory;
     public final QuadFactory fakeDoorHandlerFactory;
@@ -146,7 +146,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * Same pattern as settingsNavigationProvider. It is created empty and completed once the
      * router and the web-view launcher exist.
      */
-    public final DeferredProvider deepLinkDispatcherProvider;
+    public final DelegateProvider deepLinkDispatcherProvider;
     public final TrustedDevicesFactory trustedDevicesFactory;
     public final BundleFactory trustedDevicesHandlerFactory;
     public final HelperFactory pinTokenFactory;
@@ -320,7 +320,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // delegate needs settingsScreenFactory, which needs settingsSectionsFactory, which needs
         // the deep-link dispatcher. The dispatcher needs the router, and the router needs the
         // handler list that contains loginFlowHandlerFactory.
-        settingsNavigationProvider = new DeferredProvider<>();
+        settingsNavigationProvider = new DelegateProvider<>();
         ValueProvider maintenanceBL = appComponent.maintenanceBLProvider;
         SingleSourceFactory maintenanceChecker = new SingleSourceFactory(maintenanceBL, 20);
         ValueProvider loginContext = this.contextProvider;
@@ -366,7 +366,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // A second loop. The trusted-devices router and the SpatialBuzz launcher both need the
         // dispatcher, and both feed handlers in deepLinkHandlersProvider. The dispatcher itself is
         // built from the router over that handler list.
-        deepLinkDispatcherProvider = new DeferredProvider<>();
+        deepLinkDispatcherProvider = new DelegateProvider<>();
         TrustedDevicesModule trustedDevicesModule;
         // The assignment inside the argument keeps trustedDevicesModule for trustedDevicesBinding
         // below.
@@ -430,7 +430,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         deepLinkContextFactory = new BasicFactory(this.contextProvider, 17);
         ValueProvider deepLinkSession = component.userSessionProvider;
         deepLinkSessionFactory = new WrappingFactory(deepLinkSession, 9);
-        DeferredProvider deepLinkHistory = component.deepLinkHistoryProvider;
+        DelegateProvider deepLinkHistory = component.deepLinkHistoryProvider;
         LabelFactory deepLinkTracker = component.deepLinkTrackerFactory;
         SingleSourceFactory deepLinkLogger = component.deepLinkLoggerFactory;
         ValueProvider deepLinkQueue = component.deepLinkQueueProvider;
@@ -463,20 +463,20 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         HelperFactory networkStatus = component.networkStatusFactory;
         ValueProvider crashReporter = component.crashReporterProvider;
         crashLoggerFactory = new JoinedFactory(networkStatus, crashReporter, 20);
-        DeferredProvider dispatchHistory = component.deepLinkHistoryProvider;
+        DelegateProvider dispatchHistory = component.deepLinkHistoryProvider;
         SingleSourceFactory dispatchLogger = component.deepLinkLoggerFactory;
         CoupledFactory pendingDeepLinks = component.pendingDeepLinkFactory;
         // Completes deepLinkDispatcherProvider. It must come after deepLinkRouterFactory,
         // webViewLauncherFactory and crashLoggerFactory are built. Every factory above that
         // captured the deferred provider depends on this delegate, so none of them may be resolved
         // before this line.
-        DeferredProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkDispatcherFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
+        DelegateProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkDispatcherFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
         WrapperFactory settingsNavigator = component.settingsNavigatorFactory;
         SettingsFactory settingsGroups = component.settingsGroupsFactory;
         settingsSectionsFactory = new AssemblingFactory(settingsNavigator, deepLinkDispatcherProvider, settingsGroups);
         SettingsRepositoryFactory settingsRepository = component.settingsRepositoryFactory;
         PairedFactory settingsTracker = component.settingsTrackerFactory;
-        DeferredProvider settingsPresenter = component.settingsPresenterProvider;
+        DelegateProvider settingsPresenter = component.settingsPresenterProvider;
         // Takes settingsSectionsFactory, which holds the deferred dispatcher provider rather than
         // a resolved dispatcher.
         settingsScreenFactory = new ListFactory(this.contextProvider, this.contextLauncherFactory, settingsRepository, permissionsFactory, sessionFactory, settingsTracker, accountFactory, notificationsFactory, settingsSectionsFactory, settingsPresenter);
@@ -484,7 +484,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         settingsExecutorFactory = new ExecutorBoundFactory(settingsThread, 9);
         // Completes settingsNavigationProvider last, since it needs settingsScreenFactory and
         // settingsExecutorFactory, the final factories built.
-        DeferredProvider.setDelegate(settingsNavigationProvider, new StepFactory(mainThreadFactory, settingsScreenFactory, settingsExecutorFactory, 6));
+        DelegateProvider.setDelegate(settingsNavigationProvider, new StepFactory(mainThreadFactory, settingsScreenFactory, settingsExecutorFactory, 6));
     }
 
     /**
