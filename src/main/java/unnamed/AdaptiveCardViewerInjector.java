@@ -322,7 +322,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
         this.textStore = new ModuleFactory(this.contextProvider, appComponent.resourcesProvider, 8);
-        this.resourceLoader = Lazy.provider(new WrapperProvider(wrapper, 0));
+        this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
         ServiceProvider iconSource = appComponent.iconSource;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
         // observerRegistry is created empty and is captured by callbackRegistry, eventStore and

@@ -26,7 +26,7 @@ public final class AppComponent2 extends RuntimeComponent {
 			AppComponent2 component = new AppComponent2();
 			// Memoized providers are shared by every consumer below. Plain factories such as
 			// schedulerFactory are also passed to several consumers as the same object.
-			component.executorProvider = Memoizer.memoize(ExecutorFactory.InstanceHolder.INSTANCE);
+			component.executorProvider = ScopedProviders.scoped(ExecutorFactory.InstanceHolder.INSTANCE);
 			ObjectWrapper2 contextWrapper = new ObjectWrapper2(context);
 			component.contextModule = contextWrapper;
 			WallClockFactory wallClock = WallClockFactory.InstanceHolder.INSTANCE;
@@ -36,16 +36,16 @@ public final class AppComponent2 extends RuntimeComponent {
 			clockContextFactory.context = contextWrapper;
 			clockContextFactory.wallClock = wallClock;
 			clockContextFactory.monotonicClock = monotonicClock;
-			component.httpClientProvider = Memoizer.memoize(new BackendRegistryFactory(contextWrapper, clockContextFactory));
+			component.httpClientProvider = ScopedProviders.scoped(new BackendRegistryFactory(contextWrapper, clockContextFactory));
 			ObjectWrapper2 contextModule = component.contextModule;
 			component.settingsModule = new StoreConfigFactory(contextModule);
 			// Storage and the settings module must exist before the event store factory that takes
 			// both.
-			Provider2 storageProvider = component.storageProvider = Memoizer.memoize(new NameFactory(contextModule));
+			Provider2 storageProvider = component.storageProvider = ScopedProviders.scoped(new NameFactory(contextModule));
 			StoreConfigFactory settingsModule = component.settingsModule;
 			// One memoized event store fills several argument positions below, so every consumer
 			// sees the same store.
-			Provider2 repositoryProvider = Memoizer.memoize(new EventStoreFactory(settingsModule, storageProvider));
+			Provider2 repositoryProvider = ScopedProviders.scoped(new EventStoreFactory(settingsModule, storageProvider));
 			component.repositoryProvider = repositoryProvider;
 			ConfigFactory configFactory = new ConfigFactory(18);
 			ObjectWrapper2 contextModule1 = component.contextModule;
@@ -58,7 +58,7 @@ public final class AppComponent2 extends RuntimeComponent {
 			SchedulerFactory workSchedulerFactory = new SchedulerFactory(executorProvider, repositoryProvider, schedulerFactory, repositoryProvider, 1);
 			// Only workerFactory combines the three runtime pieces, and it is memoized like the
 			// other shared providers.
-			component.workerFactory = Memoizer.memoize(new RuntimeFactory(runtimeFactory, uploaderFactory, workSchedulerFactory));
+			component.workerFactory = ScopedProviders.scoped(new RuntimeFactory(runtimeFactory, uploaderFactory, workSchedulerFactory));
 			return component;
 		}
 	}

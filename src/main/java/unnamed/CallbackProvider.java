@@ -50,7 +50,7 @@ public final class CallbackProvider implements Provider3
             case 1:
                 // The providers are wrapped in DoubleCheck.lazy, so they are only resolved when
                 // the mapper first uses them, and then only once.
-                return new ContainerMapper(DoubleCheck.lazy(firstProvider), DoubleCheck.lazy(secondProvider));
+                return new ContainerMapper(ScopedProviders.lazy(firstProvider), ScopedProviders.lazy(secondProvider));
             case 2: {
                 // The first provider is read first, but it is passed as the second constructor
                 // argument.

@@ -29,11 +29,11 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
     }
 
     public static Provider2 provideSingleton(ObjectWrapper securityModule, Provider2 provider) {
-        return DoubleCheck.provider(new ProviderFactory(securityModule, provider, 0));
+        return ScopedProviders.scoped(new ProviderFactory(securityModule, provider, 0));
     }
 
     public static Provider2 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
-        return DoubleCheck.provider(new AnalyticsProvider(securityModule, provider, 3));
+        return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }
 
     /**

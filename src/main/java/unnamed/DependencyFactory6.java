@@ -114,7 +114,7 @@ public final class DependencyFactory6 implements Provider3 {
                 IdFactory idFactory = (IdFactory) this.firstProvider.get();
                 // The second dependency is wrapped lazily, so it is not resolved when the handler
                 // is built.
-                LazyProvider lazyProvider = DoubleCheck.lazy(this.secondProvider);
+                LazyProvider lazyProvider = ScopedProviders.lazy(this.secondProvider);
                 return new InAppMessageDeepLinkHandler(idFactory, lazyProvider, (UrlValidator) ((Provider2) this.thirdProvider).get());
             case 6:
                 ResourceProvider2 resourceProvider22 = (ResourceProvider2) this.firstProvider.get();

@@ -297,7 +297,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         // Built from objectWrapper through a separate WrapperProvider rather than
         // objectWrapperProvider, then passed through Memoizer.memoize. Only serviceFactory7Case18
         // takes it.
-        memoizedWrapperProvider = Memoizer.memoize(new WrapperProvider(objectWrapper, 0));
+        memoizedWrapperProvider = ScopedProviders.scoped(new WrapperProvider(objectWrapper, 0));
         ServiceProvider lifecycleServiceProvider = appComponent.lifecycleServiceProvider;
         serviceFactory7Case18 = new ServiceFactory7(memoizedWrapperProvider, lifecycleServiceProvider, 18);
         // Created empty. It goes to listDependencyFactory, flowServiceProvider, listStoreProvider
@@ -469,7 +469,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 screenDependencyForRenderer = parent.screenDependencyProvider;
         listModuleCase17 = new ListModule(activityProvider, screenDependencyForRenderer, 17);
         // Passed through Memoizer.memoize. accept reads the renderer from it.
-        viewRendererProvider = Memoizer.memoize(new EsimFlowViewRendererProvider(esimFlowDependencies, feedbackProviderProvider, listModuleCase17, this.activityBoundProvider));
+        viewRendererProvider = ScopedProviders.scoped(new EsimFlowViewRendererProvider(esimFlowDependencies, feedbackProviderProvider, listModuleCase17, this.activityBoundProvider));
     }
 
     /**

@@ -717,7 +717,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         InAppMessageDismisser dismisser = new InAppMessageDismisser(dismissRepository);
         // Lazy, so the inbox use case is resolved on first use, not here. The constructor has
         // already set inboxDelegate, so resolution finds a target.
-        LazyValue inbox = CachedProviders.lazy(inboxDelegate);
+        LazyProvider inbox = ScopedProviders.lazy(inboxDelegate);
         MessageActionsHandler actionsHandler = new MessageActionsHandler(inbox);
         // Throws NullPointerException if messagingModule is null. The returned class is discarded.
         this.messagingModule.getClass();
@@ -747,7 +747,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         StoreDeepLinkHandler storeHandler = new StoreDeepLinkHandler(storeNavigator, storeOpener);
         Context maintenanceContext = (Context) contextProvider.get();
         // Lazy, so the maintenance tab is resolved only when the handler uses it.
-        LazyValue maintenanceTab = CachedProviders.lazy(maintenanceTabFactory);
+        LazyProvider maintenanceTab = ScopedProviders.lazy(maintenanceTabFactory);
         Context screenContext = (Context) contextProvider.get();
         MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBl);
@@ -813,7 +813,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ChatLinkFilter chatLinkFilter = new ChatLinkFilter();
         // Lazy over cardFactory. Cards are built on first use by the chat handler, after the deep
         // link delegate they depend on has been set.
-        LazyValue cards = CachedProviders.lazy(this.cardFactory);
+        LazyProvider cards = ScopedProviders.lazy(this.cardFactory);
         ChatLinkResolver chatLinkResolver = AppComponent.createChatLinkResolver(component);
         ChatDeepLinkHandler chatHandler = new ChatDeepLinkHandler(chatLinkFilter, cards, chatLinkResolver);
         ActivityNavigator marketNavigator = (ActivityNavigator) this.navigatorProvider.get();
@@ -836,17 +836,17 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(liveCheckSettings);
         // Each SpatialBuzz handler gets its own LazyValue over the same factory. Each resolves
         // independently on first use.
-        LazyValue liveCheckLauncher = CachedProviders.lazy(spatialBuzzKeyedFactory);
+        LazyProvider liveCheckLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
                 liveCheckLauncher);
         SpatialBuzzClient coverageClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
         Context coverageContext = (Context) contextProvider.get();
-        LazyValue coverageLauncher = CachedProviders.lazy(spatialBuzzKeyedFactory);
+        LazyProvider coverageLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
                 coverageContext, coverageLauncher);
         SpatialBuzzClient speedTestClient = (SpatialBuzzClient) component.spatialBuzzClientProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
-        LazyValue speedTestLauncher = CachedProviders.lazy(spatialBuzzKeyedFactory);
+        LazyProvider speedTestLauncher = ScopedProviders.lazy(spatialBuzzKeyedFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLauncher);
         // The three SpatialBuzz handlers are grouped and passed to collect as one argument.
         SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);

@@ -183,12 +183,12 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 appComponent.transitionFallbackProvider);
         // contextProvider must be assigned before loaderProvider on the next line, and most
         // providers below read it as well.
-        this.contextProvider = MemoizedProviders.memoize(new ContextModuleProvider(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(screenModule, 0));
         loaderProvider = FeedbackProviders.create(listenerRegistry, this.contextProvider);
         // activityProvider comes before sessionProvider because the session provider is built from
         // it.
-        activityProvider = MemoizedProviders.memoize(new ScopedValueProvider(screenModule, 24));
-        this.sessionProvider = MemoizedProviders.memoize(new SessionModuleProvider(screenModule, activityProvider, 0));
+        activityProvider = ScopedProviders.scoped(new ScopedValueProvider(screenModule, 24));
+        this.sessionProvider = ScopedProviders.scoped(new SessionModuleProvider(screenModule, activityProvider, 0));
         Provider2 sessionState = appComponent.sessionStateProvider;
         // This combines the app-wide session state with this screen's sessionProvider.
         ConfigProvider sessionConfig = new ConfigProvider(sessionState, this.sessionProvider, 6);
@@ -289,7 +289,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         preferencesProvider = new DialogFactory(analyticsTracker3, 9);
         Provider2 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
         urlProvider = new UrlProvider(this.contextProvider, appUpdateAnalytics, 8);
-        clockFactory = MemoizedProviders.memoize(new ClockModuleProvider(screenModule, 0));
+        clockFactory = ScopedProviders.scoped(new ClockModuleProvider(screenModule, 0));
         ActivityStarterFactory preferencesStore = appComponent.preferencesStoreProvider;
         linkHandler = new EmptyFactory(clockFactory, preferencesStore, 18);
         DialogFactory deviceInfo = appComponent.deviceInfoProvider;
@@ -609,7 +609,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         TerminationActivityDeepLinkHandler terminationActivityManager =
                 new TerminationActivityDeepLinkHandler(rp3, navMessenger);
         Context uctx2 = (Context) this.contextProvider.get();
-        LazyValue resultLazy = MemoizedProviders.lazy(this.resultHolder);
+        LazyProvider resultLazy = ScopedProviders.lazy(this.resultHolder);
         Context uctx3 = (Context) this.contextProvider.get();
         MaintenanceBL mblb = (MaintenanceBL) c.maintenanceBLProvider.get();
         MaintenanceChecker evChecker = new MaintenanceChecker(mblb);
@@ -680,7 +680,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         SupportTopicDeepLinkHandler supportTopics =
                 new SupportTopicDeepLinkHandler(orientation, rp8);
         GeolocationDelegate geolocationDelegate = new GeolocationDelegate();
-        LazyValue bridgeLazy = MemoizedProviders.lazy(this.bridgeHolderProvider);
+        LazyProvider bridgeLazy = ScopedProviders.lazy(this.bridgeHolderProvider);
         InAppMessageResolver resourceResolver = AppComponent.inAppMessageResolver(c);
         InAppMessageDeepLinkHandler inAppMessageDeeps =
                 new InAppMessageDeepLinkHandler(geolocationDelegate, bridgeLazy, resourceResolver);
@@ -707,17 +707,17 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new SpatialBuzzV2Holder(spatialBuzzSettings);
         // This is one of three separate LazyValue wrappers, one per SpatialBuzz handler. All three
         // wrap the same webViewFactory provider.
-        LazyValue spatialBuzzClient = MemoizedProviders.lazy(this.webViewFactory);
+        LazyProvider spatialBuzzClient = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler spatialBuzzV2SLiveCheckDeepLinkHandler =
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(featureChecker, ctx12, spatialBuzzHolder, spatialBuzzClient);
         SpatialBuzzFeatureChecker featureChecker2 = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
         Context ctx13 = (Context) this.contextProvider.get();
-        LazyValue spatialBuzzClient2 = MemoizedProviders.lazy(this.webViewFactory);
+        LazyProvider spatialBuzzClient2 = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler spatialBuzzV2NetworkCoverageDeepLinkHandler =
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(featureChecker2, ctx13, spatialBuzzClient2);
         SpatialBuzzFeatureChecker featureChecker3 = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
         Context ctx14 = (Context) this.contextProvider.get();
-        LazyValue spatialBuzzClient3 = MemoizedProviders.lazy(this.webViewFactory);
+        LazyProvider spatialBuzzClient3 = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler spatialBuzzV2SpeedTestDeepLinkHandler =
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(featureChecker3, ctx14, spatialBuzzClient3);
         SpatialBuzzV2DeepLinksHandler spatialBuzzV2DeepLinksHandler =

@@ -578,7 +578,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         Context maintenanceStatusContext = (Context) contextProvider.get();
         // Passed as a LazyValue over sectionDelegate, so the handler reaches the section graph
         // through the delegate whose target was set at the end of the constructor.
-        LazyValue sectionLazy = CachingProviders.lazy(sectionDelegate);
+        LazyProvider sectionLazy = ScopedProviders.lazy(sectionDelegate);
         Context resolverContext = (Context) contextProvider.get();
         MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceSource maintenanceSource = new MaintenanceSource(maintenanceBL);
@@ -639,7 +639,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         ActivityLauncher screenLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         ScreenLinkHandler screenLinkHandler = new ScreenLinkHandler(screenIntentBuilder, screenLauncher);
         LinkMatcher linkMatcher = new LinkMatcher();
-        LazyValue accessLazy = CachingProviders.lazy(accessWrapFactory);
+        LazyProvider accessLazy = ScopedProviders.lazy(accessWrapFactory);
         LinkConfig linkConfig = AppComponent.linkConfig(component);
         LazyLinkHandler lazyLinkHandler = new LazyLinkHandler(linkMatcher, accessLazy, linkConfig);
         ActivityLauncher featureLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
@@ -662,17 +662,17 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PermissionGate permissionGate = new PermissionGate(permissionChecker);
         // Each of the three SpatialBuzz handlers gets its own LazyValue over the same
         // spatialBuzzTripleFactory, which itself depends on deepLinkDelegate.
-        LazyValue liveCheckLazy = CachingProviders.lazy(this.spatialBuzzTripleFactory);
+        LazyProvider liveCheckLazy = ScopedProviders.lazy(this.spatialBuzzTripleFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckNavigator, liveCheckContext, permissionGate,
                 liveCheckLazy);
         SpatialBuzzNavigator coverageNavigator = (SpatialBuzzNavigator) component.spatialBuzzNavigatorProvider.get();
         Context coverageContext = (Context) contextProvider.get();
-        LazyValue coverageLazy = CachingProviders.lazy(this.spatialBuzzTripleFactory);
+        LazyProvider coverageLazy = ScopedProviders.lazy(this.spatialBuzzTripleFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageNavigator,
                 coverageContext, coverageLazy);
         SpatialBuzzNavigator speedTestNavigator = (SpatialBuzzNavigator) component.spatialBuzzNavigatorProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
-        LazyValue speedTestLazy = CachingProviders.lazy(this.spatialBuzzTripleFactory);
+        LazyProvider speedTestLazy = ScopedProviders.lazy(this.spatialBuzzTripleFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestNavigator, speedTestContext, speedTestLazy);
         SpatialBuzzLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
         ActivityLauncher primaryLauncher = (ActivityLauncher) this.activityLauncherProvider.get();

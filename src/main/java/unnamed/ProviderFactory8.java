@@ -121,7 +121,7 @@ public final class ProviderFactory8 implements Provider2 {
           case 11:
               // Wraps the provider lazily but calls get() at once, so the instance is resolved on
               // every call anyway.
-              LazyProvider lazyService = DoubleCheck.lazy(provider);
+              LazyProvider lazyService = ScopedProviders.lazy(provider);
               ((ComposeSupportUtils) owner).getClass();
               NullCheckKt.checkParameterNotNull(lazyService, "androidBiometricService");
               Object obj = lazyService.get();

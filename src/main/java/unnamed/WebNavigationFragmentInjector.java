@@ -197,7 +197,7 @@ implements WebNavigationFragment.InjectionComponent {
         // fwFactory wraps fragmentHolder. The page factory, the tracking factory and
         // MessageFactory all read it below, so it is assigned first.
         this.fwFactory = new FragmentScope(fragmentHolder, 4);
-        this.nullProvider = SingletonProviders.provider(NullProvider.Holder.INSTANCE);
+        this.nullProvider = ScopedProviders.scoped(NullProvider.Holder.INSTANCE);
         Provider3 jobExecutorProvider = appComponent.jobExecutorProvider;
         Provider3 appContextProvider = appComponent.contextProvider;
         Provider3 fileStorageProvider = appComponent.fileStorageProvider;
@@ -236,7 +236,7 @@ implements WebNavigationFragment.InjectionComponent {
         // Read in the constructor by PresenterFactory, the tracking factory, MessageFactory, the
         // bridge wrapper and the debug overlay. injectMembers and createMessageContext read it
         // again and cast its value to WebClientProvider.
-        this.navigationStateProvider = SingletonProviders.provider(dbModule);
+        this.navigationStateProvider = ScopedProviders.scoped(dbModule);
 
         ProviderFactory3 menuProviderFactory = alternativeWebViewComponent.menuProviderFactory;
         MenuModule menuModule = new MenuModule(menuProviderFactory,20);
@@ -278,10 +278,10 @@ implements WebNavigationFragment.InjectionComponent {
             navigationStateProvider,
             webDataSwitch,webTrackerFactory,webServiceProvider,pageLoaderFactory,profileFactory,storageFactory,cacheHolder);
 
-        this.messageHandlerFactory = SingletonProviders.provider(presenterFactory);
+        this.messageHandlerFactory = ScopedProviders.scoped(presenterFactory);
         // One provider feeds two uses: ListModule just below, and the JavascriptCallbackRegistry
         // that injectMembers hands to the Android handler interface.
-        this.viewModelProvider = SingletonProviders.provider(ViewModelProvider2.Holder.INSTANCE);
+        this.viewModelProvider = ScopedProviders.scoped(ViewModelProvider2.Holder.INSTANCE);
         ClockHolder clockHolder2 = appComponent.clockHolder;
         ListModule listModule = new ListModule(viewModelProvider,clockHolder2,4);
         this.sessionFactory = listModule;
@@ -311,7 +311,7 @@ implements WebNavigationFragment.InjectionComponent {
         // roFactory is the shared input of roModule, jsonProvider and timerSwitch. jsonLookup
         // wraps jsonProvider, so the lookup chain runs roFactory, then jsonProvider, then
         // jsonLookup.
-        Provider3 roFactory = SingletonProviders.provider(RoFactory.Holder.INSTANCE);
+        Provider3 roFactory = ScopedProviders.scoped(RoFactory.Holder.INSTANCE);
 
         this.roFactoryProvider = roFactory;
 
@@ -382,7 +382,7 @@ implements WebNavigationFragment.InjectionComponent {
                 permFactory,listModule,headerDataProvider,serviceFactory7,networkRequestFactory2,navigationStateProvider,
                 pollerFactory,adConfigProvider,switchingProvider4,registryModule2,bundleModule,cacheProvider,requestFactory);
 
-        this.webBLProvider = SingletonProviders.provider(messageFactory);
+        this.webBLProvider = ScopedProviders.scoped(messageFactory);
 
         CallbackProvider parentDependencyFactory = alternativeWebViewComponent.dependencyFactory;
 
@@ -390,13 +390,13 @@ implements WebNavigationFragment.InjectionComponent {
 
         BridgeFactory bridgeFactory = new BridgeFactory(fragmentHolder, parentDependencyFactory, jobExecutorProvider3);
 
-        this.bridgeProvider = SingletonProviders.provider(bridgeFactory);
+        this.bridgeProvider = ScopedProviders.scoped(bridgeFactory);
 
         Provider3 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         // Reads this.bridgeProvider and this.navigationStateProvider, so both assignments have to
         // stay above this line.
         BridgeProvider2 bridgeProvider2 = new BridgeProvider2(fragmentHolder, analyticsTrackerProvider, this.bridgeProvider, this.navigationStateProvider, 1);
-        this.firebaseProvider = SingletonProviders.provider(bridgeProvider2);
+        this.firebaseProvider = ScopedProviders.scoped(bridgeProvider2);
 
         // clientFactory feeds starterFactory, permissionHandlerFactory and toolbarHandlerFactory
         // below, so its assignment stays ahead of them.
@@ -411,7 +411,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         ServiceFactory resultHandlerFactory = new ServiceFactory(this.activityStarterFactory,23);
 
-        this.resultHandlerProvider = SingletonProviders.provider(resultHandlerFactory);
+        this.resultHandlerProvider = ScopedProviders.scoped(resultHandlerFactory);
 
         Provider3 settingsLinksProvider = appComponent.settingsLinksProvider;
 
@@ -436,7 +436,7 @@ implements WebNavigationFragment.InjectionComponent {
         // clientFactory.
         ToolbarFactory permissionHandlerFactory = new ToolbarFactory(dispatcherFactory, notifierSwitch, moduleProvider, module, this.clientFactory,1);
 
-        this.permissionHandlerProvider = SingletonProviders.provider(permissionHandlerFactory);
+        this.permissionHandlerProvider = ScopedProviders.scoped(permissionHandlerFactory);
 
         Provider3 toolbarStateProvider = alternativeWebViewComponent.toolbarStateProvider;
 
@@ -446,7 +446,7 @@ implements WebNavigationFragment.InjectionComponent {
         // different arguments.
         AssistantTrackingFactory toolbarHandlerFactory = new AssistantTrackingFactory(this.clientFactory,toolbarStateProvider,profileFactory2,4);
 
-        this.toolbarHandlerProvider = SingletonProviders.provider(toolbarHandlerFactory);
+        this.toolbarHandlerProvider = ScopedProviders.scoped(toolbarHandlerFactory);
 
         Provider3 contextProvider3 = alternativeWebViewComponent.contextProvider;
 
@@ -460,7 +460,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         DebugFactory debugOverlayFactory = new DebugFactory(debugServiceFactory, appUpdateAnalyticsProvider2, webViewSwitch,navigationStateProvider, 6);
 
-        this.debugOverlayProvider = SingletonProviders.provider(debugOverlayFactory);
+        this.debugOverlayProvider = ScopedProviders.scoped(debugOverlayFactory);
     }
 
     public final SettingsLinksHolder createSessionRepository(){
