@@ -97,7 +97,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
     public final DependencyAdapterFactory appContextAdapter;
     public final BinaryFactory appContextPair;
     public final DualFactory navigatorPair;
-    public final DeferredProvider deferredHandlers;
+    public final DelegateProvider deferredHandlers;
     public final SingleSourceFactory maintenanceSource;
     public final TargetFactory maintenanceTarget;
     public final ChainFactory maintenanceChain;
@@ -122,7 +122,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
     public final ExtendedFactory inboxHandler;
     public final ContextualFactory simpleIntentBinding;
     public final ModuleFactory simpleHandler;
-    public final DeferredProvider deferredDeepLinkProcessor;
+    public final DelegateProvider deferredDeepLinkProcessor;
     public final QualifiedFactory routerGateway;
     public final ProxyFactory gatewayProxy;
     public final CompoundFactory itemComponents;
@@ -310,7 +310,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         appContextPair = new BinaryFactory(this.applicationContextProvider, appContextAdapter, 18);
         this.navigatorPair = new DualFactory(this.navigatorProvider, appContextPair, 14);
         // Its delegate is set at the end of the constructor, once everything it depends on exists.
-        deferredHandlers = new DeferredProvider<>();
+        deferredHandlers = new DelegateProvider<>();
         Provider3 maintenanceBl = component.maintenanceBLProvider;
         maintenanceSource = new SingleSourceFactory(maintenanceBl, 20);
         ContextBoundFactory maintenanceContext = component.maintenanceContextFactory;
@@ -363,7 +363,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         simpleIntentBinding = new ContextualFactory(this.applicationContextProvider, 13);
         simpleHandler = new ModuleFactory(simpleIntentBinding, this.navigatorProvider, 10);
         // Its delegate is set further down, after the deep link router has been built.
-        deferredDeepLinkProcessor = new DeferredProvider<>();
+        deferredDeepLinkProcessor = new DelegateProvider<>();
         ConfigGateway configGateway;
         // configGateway is assigned inside this argument list and read again for gatewayProxy just
         // below. routerGateway takes deferredDeepLinkProcessor before that provider has a
@@ -435,7 +435,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         accountInfoService = new ServiceFactory(this.applicationContextProvider, 17);
         Provider3 labelsTracker = appComponent.analyticsTrackerProvider;
         this.resourceLabelSource = new SourceMapperFactory(labelsTracker, 9);
-        DeferredProvider routerUrlMatcher = appComponent.urlMatcherProvider;
+        DelegateProvider routerUrlMatcher = appComponent.urlMatcherProvider;
         ExtensionFactory routerUrlParser = appComponent.urlParserFactory;
         SingleSourceFactory routerClockSource = appComponent.clockSourceFactory;
         Provider3 resources = appComponent.resourcesProvider;
@@ -470,20 +470,20 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ContextualFactory eventLogger = appComponent.eventLoggerFactory;
         Provider3 eventSender = appComponent.eventSenderProvider;
         eventTrackerPair = new DualFactory(eventLogger, eventSender, 20);
-        DeferredProvider urlMatcher = appComponent.urlMatcherProvider;
+        DelegateProvider urlMatcher = appComponent.urlMatcherProvider;
         SingleSourceFactory clockSource = appComponent.clockSourceFactory;
         LinkedFactory mvnoCommTracker = appComponent.mvnoCommTrackerFactory;
         // This must come after deepLinkRouter and webViewCommand are built, since the delegate
         // takes both. Until this call, routerGateway and spatialBuzzProcessor hold a processor
         // provider with no delegate.
-        DeferredProvider.setDelegate(deferredDeepLinkProcessor, new ProcessDeepLinkFactory(deepLinkRouter, urlMatcher,
+        DelegateProvider.setDelegate(deferredDeepLinkProcessor, new ProcessDeepLinkFactory(deepLinkRouter, urlMatcher,
                 clockSource, webViewCommand, mvnoCommTracker, eventTrackerPair, 1));
         ElementFactory eventElement = appComponent.eventElementFactory;
         ResolverFactory eventResolver = appComponent.eventResolverFactory;
         routerEvents = new DependencyFactory2(eventElement, deferredDeepLinkProcessor, eventResolver);
         KeyFactory keyFactory = appComponent.keyFactory;
         TargetFactory targetFactory = appComponent.targetFactory;
-        DeferredProvider deferredKey = appComponent.deferredKeyProvider;
+        DelegateProvider deferredKey = appComponent.deferredKeyProvider;
         handlerSet = new ListingFactory(this.applicationContextProvider, this.contextBinding, keyFactory,
                 this.screenViewModelProvider, dialogFactory, targetFactory, urlProvider, handlerFactory, routerEvents,
                 deferredKey);
@@ -491,7 +491,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         featureModel = new ModelFactory(featureModelSource, 9);
         // Kept last because handlerSet reaches routerEvents and so the processor wired above. Once
         // this runs, both deferred providers have delegates and both loops are closed.
-        DeferredProvider.setDelegate(deferredHandlers, new TripletFactory(featureConfig, handlerSet, featureModel, 6));
+        DelegateProvider.setDelegate(deferredHandlers, new TripletFactory(featureConfig, handlerSet, featureModel, 6));
     }
 
     /**

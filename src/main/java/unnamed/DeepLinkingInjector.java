@@ -108,7 +108,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ParamFactory paramFactory2;
     public final ConfigProvider configProvider4;
     public final HandlerProvider handlerProvider2;
-    public final LateProvider lateProvider;
+    public final DelegateProvider lateProvider;
     public final FeedbackFactoryProvider feedbackFactoryProvider2;
     public final TaskFactory taskFactory;
     public final RouteFactory routeFactory2;
@@ -133,7 +133,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final EntryFactory entryFactory;
     public final ContextHelperFactory contextHelperFactory2;
     public final PairFactory pairFactory3;
-    public final LateProvider lateProvider2;
+    public final DelegateProvider lateProvider2;
     public final ActivityStarterFactory activityStarterFactory2;
     public final BindingFactory bindingFactory;
     public final KeyedFactory keyedFactory;
@@ -289,7 +289,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // deepLinkRegistry2, which reaches viewModelProvider3 again through viewModelProvider6,
         // lateProvider2, DeferredFactory, deepLinkResolverFactory and deepLinkHandlersProvider.
         // Anything that takes lateProvider must therefore accept it before it can supply a value.
-        lateProvider = new LateProvider<>();
+        lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
         taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
         routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
@@ -320,7 +320,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // deepLinkHandlersProvider and then deepLinkResolverFactory. The resolver factory is what
         // the DeferredFactory delegate of lateProvider2 is built from, near the end of the
         // constructor.
-        lateProvider2 = new LateProvider<>();
+        lateProvider2 = new DelegateProvider<>();
         FlowGateway flowGateway;
         // flowGateway is captured in the assignment and reused for bindingFactory, so both
         // bindings hold the same component.flowGateway reference.
@@ -386,7 +386,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
         handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        LateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
         // This is the only consumer of lateProvider2 created after lateProvider2 receives its
         // delegate. It feeds deepLinkRegistry2, which is the input to the lateProvider delegate
         // below.
@@ -396,7 +396,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
         // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
         // delegate, so no binding built above may be asked for a value during construction.
-        LateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
+        DelegateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
     }
 
     /**
@@ -1146,7 +1146,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // This has the same cycle as the ObjectWrapper constructor: viewModelProvider3 takes
         // lateProvider before it has a delegate, and the delegate is set only in the last
         // statement.
-        lateProvider = new LateProvider<>();
+        lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
         taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
         routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
@@ -1174,7 +1174,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
         // The lateProvider2 cycle is repeated here: activityStarterFactory2 and storeProvider2
         // take it before the DeferredFactory delegate exists.
-        lateProvider2 = new LateProvider<>();
+        lateProvider2 = new DelegateProvider<>();
         FlowGateway flowGateway;
         activityStarterFactory2 = new ActivityStarterFactory(flowGateway = component.flowGateway, lateProvider2, 12);
         ClockProvider contextClock = new ClockProvider(this.contextProvider, 16);
@@ -1225,7 +1225,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
         handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
         // Completes the cyclic binding once the resolver is built.
-        LateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
+        DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
         // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
         // deepLinkRegistry2.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
@@ -1233,6 +1233,6 @@ public final class DeepLinkingInjector implements ActivityInjector
         messageFactory2 = new MessageFactory(component.contentSourceProvider, 9);
         // This must remain the last statement; its inputs exist only now, and lateProvider stays
         // without a delegate until it runs.
-        LateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
+        DelegateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));
     }
 }

@@ -60,7 +60,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final ActionDispatcher actionDispatcher;
     public final Provider2 connectivityCheckerProvider;
     public final AdapterFactory adapterFactory;
-    public final ResultHolder stateHolder;
+    public final DelegateProvider stateHolder;
     public final SourceProvider stateSourceProvider;
     public final FeedbackFactoryProvider stateFeedbackFactory;
     public final ConnectivityProvider emptyConnectivityProvider;
@@ -150,12 +150,12 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // stateHolder has no delegate yet but is already handed to stateSourceProvider and
         // stateCallbackProvider. This lets the composite built from them refer back to the holder.
         // setDelegate must run before anything calls get on stateHolder.
-        this.stateHolder = new ResultHolder<>();
+        this.stateHolder = new DelegateProvider<>();
         this.stateSourceProvider = new SourceProvider(stateHolder, 1);
         this.stateFeedbackFactory = new FeedbackFactoryProvider(stateSourceProvider, 0);
         this.emptyConnectivityProvider = new ConnectivityProvider();
         this.stateCallbackProvider = new CallbackProvider(stateHolder, 1);
-        ResultHolder.setDelegate(stateHolder, new CompositeFactory(adapterFactory, stateFeedbackFactory, emptyConnectivityProvider, stateCallbackProvider));
+        DelegateProvider.setDelegate(stateHolder, new CompositeFactory(adapterFactory, stateFeedbackFactory, emptyConnectivityProvider, stateCallbackProvider));
         this.stateProvider = new StateProvider(stateHolder, 0);
         this.tokenHolder = new TokenHolder(stateProvider, appComponent.feedbackFactoryProvider);
         this.tokenConfigProvider = new ConfigProvider(tokenHolder);

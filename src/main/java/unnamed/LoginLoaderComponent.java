@@ -102,7 +102,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ProfileFactory settingsHolder;
     public final ConfigProvider configHolder;
     public final HandlerProvider handlerHolder;
-    public final ResultHolder resultHolder;
+    public final DelegateProvider resultHolder;
     public final FeedbackFactoryProvider errorHolder;
     public final CameraFactory errorProvider;
     public final ChainProvider errorChain;
@@ -127,7 +127,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ControllerProvider controllerHolder;
     public final SchedulerFactory bridgeFactory;
     public final UrlProvider bridgeHolder;
-    public final ResultHolder resultCollector;
+    public final DelegateProvider resultCollector;
     public final ActivityStarterFactory eventSource;
     public final EventProvider eventBus;
     public final BridgeProvider bridgeHolderProvider;
@@ -308,7 +308,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         this.handlerHolder = new HandlerProvider(this.sessionProvider, configHolder, 14);
         // This starts without a delegate, which is attached only at the end of the constructor.
         // The delegate's own inputs lead back to providers that are built from this holder.
-        resultHolder = new ResultHolder<>();
+        resultHolder = new DelegateProvider<>();
         Provider2 maintenanceBL = appComponent.maintenanceBLProvider;
         errorHolder = new FeedbackFactoryProvider(maintenanceBL, 20);
         ContactFactory maintenanceState = appComponent.maintenanceStateProvider;
@@ -352,7 +352,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         bridgeHolder = new UrlProvider(bridgeFactory, this.sessionProvider, 10);
         // Like resultHolder, this starts without a delegate. The delegate is attached only after
         // screenRouter exists, because screenRouter depends on providers built from this holder.
-        resultCollector = new ResultHolder<>();
+        resultCollector = new DelegateProvider<>();
         AuthenticationProvider authentication;
         // The authentication local is assigned inside this argument and reused for eventBus below.
         // Both therefore get the same provider, read once from appComponent.
@@ -417,7 +417,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         preferencesHolder = new DialogFactory(this.contextProvider, 17);
         Provider2 analyticsTracker5 = component.analyticsTrackerProvider;
         connectivityHolder = new ConnectivityProvider(analyticsTracker5, 9);
-        ResultHolder deepLinkProcessor = component.deepLinkProcessorHolder;
+        DelegateProvider deepLinkProcessor = component.deepLinkProcessorHolder;
         TrackingProviderFactory deepLinkTracker = component.deepLinkTrackerProvider;
         FeedbackFactoryProvider webNavigation = component.webNavigationProvider;
         Provider2 resources = component.resourcesProvider;
@@ -451,7 +451,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         SchedulerFactory blockedKeysConfig = component.blockedKeysConfigProvider;
         Provider2 blockedKeysStore = component.phoneNumberStoreProvider;
         actionProvider = new HandlerProvider(blockedKeysConfig, blockedKeysStore, 20);
-        ResultHolder deepLinkProcessor2 = component.deepLinkProcessorHolder;
+        DelegateProvider deepLinkProcessor2 = component.deepLinkProcessorHolder;
         FeedbackFactoryProvider webNavigation2 = component.webNavigationProvider;
         CallbackProvider linkTracking = component.linkTrackingProvider;
         // resultCollector was handed to eventSource and webViewFactory while it still had no
@@ -460,14 +460,14 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // loop of dependencies that could not be built in a straight order. Until this line runs
         // the holder has no delegate, so nothing built above may be asked for a value during
         // construction.
-        ResultHolder.setDelegate(resultCollector, new DeepLinkProcessorProvider(screenRouter, deepLinkProcessor2,
+        DelegateProvider.setDelegate(resultCollector, new DeepLinkProcessorProvider(screenRouter, deepLinkProcessor2,
                 webNavigation2, navigationProvider, linkTracking, actionProvider, 1));
         EventProviderFactory webAction = component.webActionProvider;
         RouteProvider webCommand = component.webCommandProvider;
         resultBus = new ScreenModelFactory(webAction, resultCollector, webCommand);
         AppStateHolder appState = component.appStateProvider;
         CameraFactory loginState = component.loginStateProvider;
-        ResultHolder loginResult = component.loginResultHolder;
+        DelegateProvider loginResult = component.loginResultHolder;
         // navigationRouter takes resultBus, which takes resultCollector. It is an input of
         // resultHolder's delegate, so it must be assigned before that delegate is set.
         navigationRouter = new DeepLinkRegistry(this.contextProvider, this.threadProvider, appState,
@@ -478,7 +478,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // the delegate built here needs navigationRouter, which leads back through resultBus,
         // resultCollector and screenRouter to bridgeProvider. This has to stay the last statement,
         // after navigationRouter and trackerSource are assigned.
-        ResultHolder.setDelegate(resultHolder, new PresenterProvider(loggerFactory, navigationRouter, trackerSource, 6));
+        DelegateProvider.setDelegate(resultHolder, new PresenterProvider(loggerFactory, navigationRouter, trackerSource, 6));
     }
 
     /**

@@ -92,7 +92,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
     public final VariantFactory contextVariantFactory;
     public final Provider2 seedInstanceProvider;
     public final PairedFactory seedPairedFactory;
-    public final ProviderDelegate navigationDelegate;
+    public final DelegateProvider navigationDelegate;
     public final ReferenceFactory navigationReferenceFactory;
     public final AggregateFactory handlerAggregateFactory;
     public final MappedFactory valueMappedFactory;
@@ -328,13 +328,13 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // deepLinkHandlersProvider, which is built from factories that hold this delegate. The
         // setDelegate call further down must therefore stay after deepLinkNavigatorFactory and
         // activityScreenFactory are built.
-        navigationDelegate = new ProviderDelegate<>();
+        navigationDelegate = new DelegateProvider<>();
         WrappingFactory wrapping = appComponent.wrappingFactory;
         RemoteFactory remoteNavigation = appComponent.remoteNavigationFactory;
         navigationReferenceFactory = new ReferenceFactory(wrapping, navigationDelegate, remoteNavigation);
         CoordinatorFactory coordinator = appComponent.coordinatorFactory;
         TypedFactory typed = appComponent.typedFactory;
-        ProviderDelegate handlerDelegate = appComponent.handlerDelegate;
+        DelegateProvider handlerDelegate = appComponent.handlerDelegate;
         handlerAggregateFactory = new AggregateFactory(this.contextProvider, contextChainFactory, coordinator,
                 layoutReferenceFactory, configKeyFactory, typed, contextVariantFactory, seedPairedFactory,
                 navigationReferenceFactory, handlerDelegate);
@@ -452,7 +452,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         this.navigationKeyFactory = new KeyFactory(this.contextProvider, 17);
         Provider2 fifthAppConfig = component.appConfigProvider;
         this.configSourceFactory = new SourceFactory(fifthAppConfig, 9);
-        ProviderDelegate deepLinkDelegate = component.deepLinkDelegate;
+        DelegateProvider deepLinkDelegate = component.deepLinkDelegate;
         ExtraFactory navigationExtra = component.navigationExtraFactory;
         IndexedFactory navigationIndexed = component.navigationIndexedFactory;
         Provider2 navigation = component.navigationProvider;
@@ -491,11 +491,11 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         HolderFactory holder = component.holderFactory;
         Provider2 holderSource = component.holderProvider;
         holderJoinedFactory = new JoinedFactory(holder, holderSource, 20);
-        ProviderDelegate secondDeepLinkDelegate = component.deepLinkDelegate;
+        DelegateProvider secondDeepLinkDelegate = component.deepLinkDelegate;
         IndexedFactory secondNavigationIndexed = component.navigationIndexedFactory;
         ScreenFactory navigationScreen = component.navigationScreenFactory;
         // The navigation delegate is only completed once the navigator factory exists.
-        ProviderDelegate.setDelegate(navigationDelegate, new NavigationFactory(deepLinkNavigatorFactory,
+        DelegateProvider.setDelegate(navigationDelegate, new NavigationFactory(deepLinkNavigatorFactory,
                 secondDeepLinkDelegate, secondNavigationIndexed, activityScreenFactory, navigationScreen,
                 holderJoinedFactory, 1));
         // This is built after setDelegate, so navigationPaired wraps a delegate whose target is
