@@ -96,7 +96,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final DependencyFactory5 spinnerFactory;
     public final RouterModule uriProvider;
     public final PollerFactory clipboardFactory;
-    public final ListProvider handlerHolder;
+    public final DelegateProvider handlerHolder;
     public final ServiceFactory10 sharingFactory;
     public final DependencyFactory2 shareRouter;
     public final FeatureModule alarmFactory;
@@ -119,7 +119,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     public final DbModule wakeLockFactory;
     public final NetworkStatusModule sensorFactory;
     public final ServicePairFactory encryptionFactory;
-    public final ListProvider eventHandlerHolder;
+    public final DelegateProvider eventHandlerHolder;
     public final ChatProviderModule bluetoothFactory;
     public final DependencyFactory6 wifiStateFactory;
     public final NetworkStatusModule audioFactory;
@@ -159,7 +159,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
      * built, so a field must be assigned before any line that passes it on. Moving a line above
      * one of its inputs fails to compile, because the final field would be read before it is
      * definitely assigned. There are two cycles. handlerHolder and eventHandlerHolder are created
-     * empty, handed to their consumers, and get their delegates through ListProvider.setDelegate
+     * empty, handed to their consumers, and get their delegates through DelegateProvider.setDelegate
      * near the end.
      */
     public ActivityComponent(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
@@ -302,7 +302,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Created with no delegate so that shareRouter can take it before its target exists. That
         // target is the ControllerFactory built at the end of the constructor. deepLinkHandlers()
         // passes this holder only through ProviderScopes.lazy.
-        this.handlerHolder = new ListProvider<>();
+        this.handlerHolder = new DelegateProvider<>();
         Provider3 maintenanceBLProvider = appComponent.maintenanceBLProvider;
         ProviderFactory3 maintenanceFactory3 = new ProviderFactory3(maintenanceBLProvider, 20);
         Provider3 sharingContextProvider = this.contextProvider;
@@ -346,7 +346,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.encryptionFactory = new ServicePairFactory(sensorFactory, this.connectionProvider, 10);
         // Same pattern. scopedServiceProvider, diskCacheFactory and intentRouter take this holder,
         // and its delegate is set further down, once clockFactory and backgroundFactory exist.
-        this.eventHandlerHolder = new ListProvider<>();
+        this.eventHandlerHolder = new DelegateProvider<>();
         ScopeModule scopeModule;
         // The assignment inside the argument list captures appComponent.scopeModule, so
         // phoneModule receives the same instance.
@@ -413,7 +413,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.executorFactory = new ServiceFactory(this.contextProvider, 17);
         Provider3 schedulerSourceProvider = app.analyticsTrackerProvider;
         this.schedulerFactory = new ServiceFactory2(schedulerSourceProvider, 9);
-        ListProvider screenStateHolder = app.screenStateHolder;
+        DelegateProvider screenStateHolder = app.screenStateHolder;
         ProviderFactory8 screenStateFactory = app.screenStateFactory;
         ProviderFactory3 screenStateSource = app.screenStateSource;
         Provider3 screenConfigProvider = app.screenConfigProvider;
@@ -446,11 +446,11 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         NetworkStatusModule alarmStatusModule = app.alarmStatusModule;
         Provider3 alarmProvider = app.alarmProvider;
         this.alarmHandlerFactory = new PollerFactory(alarmStatusModule, alarmProvider, 20);
-        ListProvider screenStateHolder2 = app.screenStateHolder;
+        DelegateProvider screenStateHolder2 = app.screenStateHolder;
         ProviderFactory3 screenStateSource2 = app.screenStateSource;
         CallbackProvider backgroundSourceFactory = app.backgroundSourceFactory;
         // Closes the cycle of bindings that depend on this holder.
-        ListProvider.setDelegate(eventHandlerHolder, new AnalyticsModule(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
+        DelegateProvider.setDelegate(eventHandlerHolder, new AnalyticsModule(clockFactory, screenStateHolder2, screenStateSource2, backgroundFactory, backgroundSourceFactory, alarmHandlerFactory, 1));
         ServiceFactory6 intentSourceFactory = app.intentSourceFactory;
         ConfigurationSource intentConfigurationSource = app.intentConfigurationSource;
         // Built after eventHandlerHolder has received its delegate. messageDispatcher below
@@ -458,7 +458,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.intentRouter = new DependencyFactory2(intentSourceFactory, eventHandlerHolder, intentConfigurationSource);
         ModuleFactory messageModuleFactory = app.messageModuleFactory;
         ListModule messageListModule = app.messageListModule;
-        ListProvider messageHolder = app.messageHolder;
+        DelegateProvider messageHolder = app.messageHolder;
         // Takes intentRouter, lifecycleFactory, webLauncher, permissionsFactory, phoneFactory and
         // eventBusFactory, all assigned earlier.
         this.messageDispatcher = new DelegatingFactory(this.contextProvider, this.lifecycleFactory, messageModuleFactory, webLauncher, permissionsFactory, messageListModule, phoneFactory, eventBusFactory, intentRouter, messageHolder);
@@ -467,7 +467,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // Last step, which closes handlerHolder over dialogProvider, messageDispatcher and
         // presenceFactory. messageDispatcher reaches eventHandlerHolder through intentRouter, so
         // the two setDelegate calls run in this order.
-        ListProvider.setDelegate(handlerHolder, new ControllerFactory(dialogProvider, messageDispatcher, presenceFactory, 6));
+        DelegateProvider.setDelegate(handlerHolder, new ControllerFactory(dialogProvider, messageDispatcher, presenceFactory, 6));
     }
 
     /**

@@ -59,12 +59,12 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final LauncherModule uiEventHandler;
     public final Provider3 messageStoreProvider;
     public final AdapterFactory tokenFactory;
-    public final ListProvider listeners;
+    public final DelegateProvider listeners;
     public final ServiceFactory6 listenerAdapter;
     public final ProviderFactory3 listenerBinder;
     public final ServiceFactory2 listenerLoader;
     public final CallbackProvider listenerCallbacks;
-    public final ListProvider observers;
+    public final DelegateProvider observers;
     public final ClockProvider observerFilter;
     public final ServiceFactory10 observerDispatcher;
     public final SyncModule observerBinder;
@@ -106,7 +106,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final ModuleFactory textStore;
     public final Provider3 resourceLoader;
     public final ServiceFactory7 iconProvider;
-    public final ListProvider observerRegistry;
+    public final DelegateProvider observerRegistry;
     public final DependencyFactory2 callbackRegistry;
     public final DependencyFactory2 presenterFactory;
     public final FeatureModule presenterBinder;
@@ -172,7 +172,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     /**
      * Statements run in dependency order. Each factory receives objects made above it, and the
      * compiler rejects reading a final field before its assignment, so moving a line above its
-     * inputs stops the build. The three ListProvider placeholders (listeners, observers,
+     * inputs stops the build. The three DelegateProvider placeholders (listeners, observers,
      * observerRegistry) are the only places where a cycle is closed.
      */
     public AdaptiveCardViewerInjector(AppComponent appComponent, ObjectWrapper wrapper) {
@@ -261,18 +261,18 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // listeners starts without a delegate so that listenerAdapter and listenerCallbacks can
         // hold it. The cycle runs listeners → ProviderFactory4 → listenerBinder → listenerAdapter
         // → listeners.
-        this.listeners = new ListProvider<>();
+        this.listeners = new DelegateProvider<>();
         this.listenerAdapter = new ServiceFactory6(this.listeners, 1);
         this.listenerBinder = new ProviderFactory3(this.listenerAdapter, 0);
         this.listenerLoader = new ServiceFactory2();
         this.listenerCallbacks = new CallbackProvider(this.listeners, 1);
         // The delegate is attached only after every object it needs exists. Because this happens
         // inside the constructor, any later accept call finds it in place.
-        ListProvider.setDelegate(this.listeners, new ProviderFactory4(this.tokenFactory, this.listenerBinder, this.listenerLoader, this.listenerCallbacks));
+        DelegateProvider.setDelegate(this.listeners, new ProviderFactory4(this.tokenFactory, this.listenerBinder, this.listenerLoader, this.listenerCallbacks));
         // Same pattern as listeners. observerDispatcher and observerFactory capture observers
         // before it has a delegate. ObserverSetFactory needs both of them, through observerBinder
         // and observerFactory.
-        this.observers = new ListProvider<>();
+        this.observers = new DelegateProvider<>();
         this.observerFilter = new ClockProvider(this.contextProvider, 23);
         this.observerDispatcher = new ServiceFactory10(this.contextProvider, this.observers, this.observerFilter, 0);
         this.observerBinder = new SyncModule(this.contextProvider, this.observerDispatcher, this.observerFilter, 1);
@@ -300,7 +300,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.routeProvider = new PollerFactory(this.contextProvider, this.routeHandler, 6);
         // This closes the observers cycle. It has to follow routeProvider, the last input of
         // ObserverSetFactory.
-        ListProvider.setDelegate(this.observers, new ObserverSetFactory(this.observerBinder, this.observerFactory, this.viewModelFactory, this.viewModelBinder, this.stateHolder, this.routeProvider, this.contextProvider));
+        DelegateProvider.setDelegate(this.observers, new ObserverSetFactory(this.observerBinder, this.observerFactory, this.viewModelFactory, this.viewModelBinder, this.stateHolder, this.routeProvider, this.contextProvider));
         this.deepLinkFactory = new AdapterFactory(this.contextProvider, 6);
         ServiceFactory deepLinkConfig = appComponent.deepLinkConfig;
         Provider3 deepLinkRegistryProvider = appComponent.deepLinkRegistryProvider;
@@ -329,13 +329,13 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // sessionStateBinder before it has a delegate. Its delegate needs networkInjector, which
         // needs deepLinkActivityModule, which needs sessionBinder, sessionProvider and eventStore.
         // Only this placeholder lets that chain point back at the registry.
-        this.observerRegistry = new ListProvider<>();
+        this.observerRegistry = new DelegateProvider<>();
         ServiceFactory6 callbackSource = appComponent.callbackSource;
         ConfigurationSource callbackConfig = appComponent.callbackConfig;
         this.callbackRegistry = new DependencyFactory2(callbackSource, this.observerRegistry, callbackConfig);
         PresenterConfig presenterConfig = appComponent.presenterConfig;
         ListModule presenterModule = appComponent.presenterModule;
-        ListProvider presenterListeners = appComponent.presenterListeners;
+        DelegateProvider presenterListeners = appComponent.presenterListeners;
         // textDelegates is a separate DelegatingFactory, unrelated to sheetPresenter. Its only
         // consumer is controllerFactory, and only presenterFactory receives that.
         DelegatingFactory textDelegates = new DelegatingFactory(this.contextProvider, this.textFormatter, presenterConfig, this.textHolder, this.textFactory, presenterModule, this.textStore, this.iconProvider, this.callbackRegistry, presenterListeners);
@@ -422,7 +422,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.loggerFactory = new MenuModule(this.networkStateProvider, 12);
         this.loggerProvider = new ServiceFactory(this.contextProvider, 17);
         this.loggerBinder = new ServiceFactory2(appComponent.analyticsTrackerProvider, 9);
-        ListProvider networkListeners = appComponent.networkListeners;
+        DelegateProvider networkListeners = appComponent.networkListeners;
         LookupModule networkSource = appComponent.networkSource;
         ProviderFactory3 networkModule = appComponent.networkModule;
         Provider3 networkConfigProvider = appComponent.networkConfigProvider;
@@ -455,12 +455,12 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         NetworkStatusModule storeStatus = appComponent.storeStatus;
         Provider3 storeProvider = appComponent.storeProvider;
         this.preferenceStore = new PollerFactory(storeStatus, storeProvider, 20);
-        ListProvider registryListeners = appComponent.networkListeners;
+        DelegateProvider registryListeners = appComponent.networkListeners;
         ProviderFactory3 registryModule = appComponent.networkModule;
         CallbackProvider binderSource = appComponent.binderSource;
         // This closes the observerRegistry cycle and is the last delegate set. It must follow
         // preferenceBinder and preferenceStore.
-        ListProvider.setDelegate(this.observerRegistry, new AnalyticsModule(this.networkInjector, registryListeners, registryModule, this.preferenceBinder, binderSource, this.preferenceStore, 1));
+        DelegateProvider.setDelegate(this.observerRegistry, new AnalyticsModule(this.networkInjector, registryListeners, registryModule, this.preferenceBinder, binderSource, this.preferenceStore, 1));
         FactoryProvider factoryProvider = new FactoryProvider(this.observerRegistry, 10);
         // actionsProvider reaches observerRegistry only through factoryProvider, so it relies on
         // the delegate set just above.

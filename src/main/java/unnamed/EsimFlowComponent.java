@@ -79,7 +79,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final ModuleFactory moduleFactoryCase8;
     public final Provider2 memoizedWrapperProvider;
     public final ServiceFactory7 serviceFactory7Case18;
-    public final ListProvider listProvider;
+    public final DelegateProvider listProvider;
     public final DependencyFactory2 listDependencyFactory;
     public final DelegatingFactory screenDelegatingFactory;
     public final SwitchingProvider3 switchingProvider3Case9;
@@ -303,13 +303,13 @@ public final class EsimFlowComponent implements ValueConsumer {
         // Created empty. It goes to listDependencyFactory, flowServiceProvider, listStoreProvider
         // and listActivityModule before the action list factory is registered into it near the end
         // of this constructor.
-        listProvider = new ListProvider<>();
+        listProvider = new DelegateProvider<>();
         ResourceModule sharedResourceModule = appComponent.resourceModule;
         ResourceFactory listResourceFactory = appComponent.listResourceFactory;
         listDependencyFactory = new DependencyFactory2(sharedResourceModule, listProvider, listResourceFactory);
         KeyedModule keyedModule = appComponent.keyedModule;
         ListModule postOfficeModule = appComponent.postOfficeModule;
-        ListProvider sharedListProvider = appComponent.sharedListProvider;
+        DelegateProvider sharedListProvider = appComponent.sharedListProvider;
         screenDelegatingFactory = new DelegatingFactory(this.objectWrapperProvider, clockProviderCase9, keyedModule, this.dependencyFactory2Case3, serviceFactoryCase9, postOfficeModule, moduleFactoryCase8, serviceFactory7Case18, listDependencyFactory, sharedListProvider);
         Provider2 menuDependencyForSwitch = appComponent.userSettingsRepositoryProvider;
         switchingProvider3Case9 = new SwitchingProvider3(menuDependencyForSwitch, 9);
@@ -357,7 +357,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         // Same object as appComponent. The remaining app-level providers are read through it.
         AppComponent parent = this.appComponent;
         FlowGraph flowGraph = parent.flowGraph;
-        ListProvider currentListProvider = listProvider;
+        DelegateProvider currentListProvider = listProvider;
         ServiceProvider flowServiceProvider = new ServiceProvider(flowGraph, currentListProvider, 12);
         Provider2 wrapperForChat = this.objectWrapperProvider;
         ModuleProvider chatModuleProvider = new ModuleProvider(wrapperForChat, 16);
@@ -413,7 +413,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         this.serviceFactoryCase17 = new ServiceFactory(this.objectWrapperProvider, 17);
         Provider2 scionForInteractions = parent.analyticsTrackerProvider;
         serviceFactory2Case9 = new ServiceFactory2(scionForInteractions, 9);
-        ListProvider handlerList = parent.handlerListProvider;
+        DelegateProvider handlerList = parent.handlerListProvider;
         ExtensionFactory extensionFactory = parent.extensionFactory;
         ProviderFactory3 interactionProviderFactory = parent.interactionProviderFactory;
         Provider2 interactionDependency = parent.interactionDependencyProvider;
@@ -444,13 +444,13 @@ public final class EsimFlowComponent implements ValueConsumer {
         NetworkStatusModule sharedNetworkStatusModule = parent.networkStatusModule;
         Provider2 pollerDependency = parent.pollerDependencyProvider;
         pollerFactoryCase20 = new PollerFactory(sharedNetworkStatusModule, pollerDependency, 20);
-        ListProvider handlerListForActions = parent.handlerListProvider;
+        DelegateProvider handlerListForActions = parent.handlerListProvider;
         ProviderFactory3 interactionProviderFactoryForActions = parent.interactionProviderFactory;
         CallbackProvider actionDependencyFactory = parent.actionDependencyFactory;
         // Fills listProvider last, because the action list factory needs interactionGateway and
         // dependencyFactory4Case12, which are built only just above. Everything given listProvider
         // earlier holds this same object.
-        ListProvider.register(listProvider, new ActionListFactory(interactionGateway, handlerListForActions, interactionProviderFactoryForActions, dependencyFactory4Case12, actionDependencyFactory, pollerFactoryCase20, 1));
+        DelegateProvider.setDelegate(listProvider, new ActionListFactory(interactionGateway, handlerListForActions, interactionProviderFactoryForActions, dependencyFactory4Case12, actionDependencyFactory, pollerFactoryCase20, 1));
         ActivityModule listActivityModule = new ActivityModule(listProvider, 4);
         // draggable, created at the start, is first used here.
         KeyedModule draggableKeyedModule = new KeyedModule(this.draggable, listActivityModule, 6);

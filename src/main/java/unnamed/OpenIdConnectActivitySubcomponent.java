@@ -122,9 +122,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final PollerFactory handlerProvider;
     /**
      * Starts with no delegate and is passed to consumers before it gets one. The constructor sets
-     * its delegate with ListProvider.setDelegate.
+     * its delegate with DelegateProvider.setDelegate.
      */
-    public final ListProvider resultHolder;
+    public final DelegateProvider resultHolder;
     public final ProviderFactory3 serviceProvider2;
     public final ListModule listProvider;
     public final ServiceFactory10 chainProvider2;
@@ -151,9 +151,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final ModuleFactory dataProvider;
     /**
      * Starts with no delegate and is passed to consumers before it gets one. The constructor sets
-     * its delegate with ListProvider.setDelegate.
+     * its delegate with DelegateProvider.setDelegate.
      */
-    public final ListProvider listenerRegistry;
+    public final DelegateProvider listenerRegistry;
     public final ServiceProvider serviceProvider3;
     public final PhoneModule eventProvider;
     public final ChatProviderModule chatModule;
@@ -199,7 +199,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     /**
      * Each binding is built after the bindings it takes. Java rejects reading a final field before
      * it is assigned, so moving a line above one of its inputs fails to compile. The two
-     * ListProvider holders are the exception: they exist early and get their delegates at the end.
+     * DelegateProvider holders are the exception: they exist early and get their delegates at the end.
      * The constructor only wires objects and never calls get on any binding.
      */
     public OpenIdConnectActivitySubcomponent(AppComponent appComponent, LoginComponentImpl parentComponent, ScreenModule screenModule) {
@@ -287,7 +287,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // Placeholder that closes a construction cycle. subscriptionProvider takes it below, but
         // its delegate is the ControllerFactory set near the end of the constructor, which needs
         // deepLinkRegistry2 and, through that, subscriptionProvider again.
-        this.resultHolder = new ListProvider<>();
+        this.resultHolder = new DelegateProvider<>();
         this.serviceProvider2 = new ProviderFactory3(appComponent.maintenanceBLProvider, 20);
         this.listProvider = new ListModule(applicationContextProvider, appComponent.listClockProvider, 16);
         this.chainProvider2 = new ServiceFactory10(applicationContextProvider, serviceProvider2, listProvider, 5);
@@ -316,7 +316,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // Placeholder that closes a second cycle. serviceProvider3 and storeProvider2 take it now.
         // Its delegate, the ScreenFactory, needs screenStateProvider, which reaches back here
         // through deepLinkHandlers, settingsRoute and storeProvider2.
-        this.listenerRegistry = new ListProvider<>();
+        this.listenerRegistry = new DelegateProvider<>();
         ComponentConfig componentConfig;
         // One ComponentConfig from the app component is read here and reused by eventProvider on
         // the next lines.
@@ -383,7 +383,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.pollerProvider2 = new PollerFactory(appComponent.networkStatusModule, appComponent.phoneNumberStoreProvider, 20);
         // Closes the listenerRegistry cycle. It has to come after screenStateProvider,
         // callbackProvider and pollerProvider2, which the ScreenFactory takes.
-        ListProvider.setDelegate(listenerRegistry,
+        DelegateProvider.setDelegate(listenerRegistry,
             new ScreenFactory(screenStateProvider, appComponent.screenListProvider, appComponent.screenProviderFactory, callbackProvider, appComponent.screenDependencyFactory, pollerProvider2, 1));
         // This is the first consumer of listenerRegistry built after the holder has its delegate.
         this.settingsDependencies = new DependencyFactory2(appComponent.settingsSourceFactory, listenerRegistry, appComponent.settingsRequestFactory);
@@ -393,7 +393,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // settingsDependencies, then listenerRegistry, then ScreenFactory, then
         // screenStateProvider, then deepLinkHandlers, then subscriptionProvider, then
         // resultHolder. It must follow the listenerRegistry delegate.
-        ListProvider.setDelegate(resultHolder,
+        DelegateProvider.setDelegate(resultHolder,
             new ControllerFactory(menuModule, deepLinkRegistry2, trackerProvider3, 6));
         // Built last. It reuses the sessionStore built at the start of the constructor.
         this.sharedState = ScopedProviders.scoped(new ServiceFactory10(sessionStore, appComponent.phoneFactoryProvider));
