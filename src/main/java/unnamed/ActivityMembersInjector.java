@@ -230,11 +230,11 @@ public final class ActivityMembersInjector implements InstanceInjector {
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
-        this.contextProvider = ScopedProvider.of(new Provider2(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new Provider2(defaultScreenModule, 0));
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
-        this.activityProvider = ScopedProvider.of(new ActivityModule(defaultScreenModule, 24));
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Takes activityProvider, so it must follow it.
-        this.sessionProvider = ScopedProvider.of(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
+        this.sessionProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
         Provider2 provider3 = appComponent.navigationProvider;
         RouterModule sessionRouter = new RouterModule(provider3, this.sessionProvider, 6);
         Provider2 provider4 = appComponent.settingsProvider;

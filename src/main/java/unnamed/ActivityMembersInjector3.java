@@ -286,7 +286,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         dialogFactory = new ServiceFactory(dialogTracker, 9);
         Provider3 userDataRepository = component.userDataRepositoryProvider;
         urlProvider = new ModuleFactory(this.applicationContextProvider, userDataRepository, 8);
-        lazyProvider = ProviderCaches.cached(new WrapperValueFactory(wrapper, 0));
+        lazyProvider = ScopedProviders.scoped(new WrapperValueFactory(wrapper, 0));
         QualifiedFactory lookupsRepository = component.lookupsRepositoryFactory;
         handlerFactory = new ServiceFactory7(lazyProvider, lookupsRepository, 18);
         ServiceFactory accountService = component.accountServiceFactory;

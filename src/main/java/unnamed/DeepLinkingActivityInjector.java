@@ -276,7 +276,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // The ActivityValueFactory is wrapped with ProviderCaches.cached before
         // activityEmptyFactory uses it. It is the only provider in this constructor built from the
         // wrapper that is wrapped this way.
-        cachedActivityValueProvider = ProviderCaches.cached(new ActivityValueFactory(wrapper, 0));
+        cachedActivityValueProvider = ScopedProviders.scoped(new ActivityValueFactory(wrapper, 0));
         QueryFactory queries = component.queryFactory;
         activityEmptyFactory = new EmptyFactory(cachedActivityValueProvider, queries, 18);
         DialogFactory dialogs = component.dialogFactory;

@@ -391,7 +391,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         accountVariantFactory = new VariantFactory(this.contextProvider, accounts, 8);
         // Cached, so one activity holder is shared by holderLinkFactory and holderTripleFactory
         // within this component.
-        activityHolderProvider = CachedProviders.cached(new ActivityHolderFactory(activityWrapper, 0));
+        activityHolderProvider = ScopedProviders.scoped(new ActivityHolderFactory(activityWrapper, 0));
         QualifiedFactory appQualified = appComponent.appQualifiedFactory;
         holderLinkFactory = new LinkFactory(activityHolderProvider, appQualified, 18);
         deepLinkDelegate = new DelegateProvider<>();
@@ -610,7 +610,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // Cached, so one carousel scheduler is shared per component. It captures messagesDelegate
         // before the message source exists and must not be resolved until the delegate is set
         // below.
-        this.carouselSchedulerProvider = CachedProviders.cached(new SchedulerFactory(this.inboxKeyedFactory, carouselWatchFactory, this.carouselPageFactory, messagesDelegate, 4));
+        this.carouselSchedulerProvider = ScopedProviders.scoped(new SchedulerFactory(this.inboxKeyedFactory, carouselWatchFactory, this.carouselPageFactory, messagesDelegate, 4));
         Provider2 scopedJourneyConfig = component.journeyConfigProvider;
         journeyScopedFactory = new ScopedFactory(scopedJourneyConfig, 8);
         Provider2 carouselState = component.carouselStateProvider;
@@ -619,7 +619,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         journeyKeyFactory = new KeyFactory(journeyFactory, 1);
         // Cached presenter built on the carousel scheduler. It therefore also depends on the empty
         // messagesDelegate until the next setDelegate.
-        presenterProvider = CachedProviders.cached(new PresenterFactory(activitySourceFactory, sessionLayerFactory, this.messagingWidgetFactory, this.carouselSchedulerProvider, journeyScopedFactory, carouselStateFactory, carouselWrappingFactory, journeyKeyFactory, this.contextProvider));
+        presenterProvider = ScopedProviders.scoped(new PresenterFactory(activitySourceFactory, sessionLayerFactory, this.messagingWidgetFactory, this.carouselSchedulerProvider, journeyScopedFactory, carouselStateFactory, carouselWrappingFactory, journeyKeyFactory, this.contextProvider));
         DelegateProvider keyShared = component.sessionDelegate;
         this.sharedKeyFactory = new KeyFactory(keyShared, 11);
         messagesCardFactory = new CardFactory(messagesValueFactory, this.messagingWidgetFactory, messagesKeyedFactory, messagesJoinedFactory, inboxWrappingFactory, 2);
@@ -651,7 +651,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         screenModuleFactory = new ModuleFactory(screenModule, transitionQuotaFactory, 2);
         // Cached, so the renderer registry is created once on first use and shared by inject() and
         // cardTripleFactory.
-        rendererRegistryProvider = CachedProviders.cached(new HolderFactory(screenModuleFactory, 27));
+        rendererRegistryProvider = ScopedProviders.scoped(new HolderFactory(screenModuleFactory, 27));
         Provider2 rendererConfig = component.appConfigProvider;
         configScopedFactory = new ScopedFactory(rendererConfig, 25);
         cardTripleFactory = new TripleFactory(cardFactory, configScopedFactory, rendererRegistryProvider, 4);

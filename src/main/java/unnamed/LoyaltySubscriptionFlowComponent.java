@@ -319,7 +319,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
         // The seed factory is wrapped once through CachingProviders.of and is reached only through
         // seedInstanceProvider, which seedPairedFactory takes.
-        this.seedInstanceProvider = CachingProviders.of(new SeedFactory(seed, 0));
+        this.seedInstanceProvider = ScopedProviders.scoped(new SeedFactory(seed, 0));
         QueuedFactory queued = appComponent.queuedFactory;
         seedPairedFactory = new PairedFactory(this.seedInstanceProvider, queued, 18);
         // Created empty and passed to navigationReferenceFactory, featureQueuedFactory and the

@@ -183,15 +183,15 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Cached, so the constructor's factories and every get() in inject() go through this one
         // wrapper over the lifecycle module's context rather than separate ContextFactory
         // instances.
-        this.contextProvider = CachingProviders.cached(new ContextFactory(lifecycleModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextFactory(lifecycleModule, 0));
         // Built over transitionHolder, which receives its navigator only in inject(). The
         // presenter read through this provider therefore depends on that attach step having run.
         feedbackPresenterProvider = HelperBindings.create(transitionHolder, this.contextProvider);
         // activityLauncherProvider is built from this provider, so this must be assigned first.
-        activityProvider = CachingProviders.cached(new ModuleFactory(lifecycleModule, 24));
+        activityProvider = ScopedProviders.scoped(new ModuleFactory(lifecycleModule, 24));
         // The launcher comes from lifecycleModule plus activityProvider. inject() reads it many
         // times, always through this single cached provider.
-        this.activityLauncherProvider = CachingProviders.cached(new ModuleLinkFactory(lifecycleModule, activityProvider, 0));
+        this.activityLauncherProvider = ScopedProviders.scoped(new ModuleLinkFactory(lifecycleModule, activityProvider, 0));
         Provider2 dispatcher = appComponent.dispatcherProvider;
         // Chain: dispatcher plus launcher, then scheduler and feature config wrapped around that,
         // then forwarded into launchForwardingFactory, which sectionFactory takes below.
@@ -287,7 +287,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         sessionLinkFactory = new PairLinkFactory(this.contextProvider, sessionRepository, 8);
         // Cached like the context and launcher providers. tokenSourceFactory is the only factory
         // in this constructor that reads it.
-        moduleValueProvider = CachingProviders.cached(new ModuleValueFactory(lifecycleModule, 0));
+        moduleValueProvider = ScopedProviders.scoped(new ModuleValueFactory(lifecycleModule, 0));
         MappedSourceFactory tokens = appComponent.tokenFactory;
         tokenSourceFactory = new DualSourceFactory(moduleValueProvider, tokens, 18);
         BasicFactory accounts = appComponent.accountFactory;

@@ -61,7 +61,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         this.activityComponent = activityComponent;
         // fragmentProvider and presenterFactory are built once here and reused by every graph this
         // injector assembles. Everything else is created anew on each build call.
-        fragmentProvider = CachingProviders.of(new FragmentFactory(taggedDelegate, 2));
+        fragmentProvider = ScopedProviders.scoped(new FragmentFactory(taggedDelegate, 2));
         Provider3 serviceFactorySource = component.resourceProvider;
         ServiceFactory9 serviceFactory = new ServiceFactory9(serviceFactorySource);
         ServiceFactory4 wrappedFactory = new ServiceFactory4(serviceFactory);
