@@ -85,7 +85,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					// Cached against parent.transitionStoreProvider. inject wraps each value it
 					// returns in a new TransitionController.
-					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
+					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					// Built before anything that takes it. Reading a final field before it is
 					// assigned does not compile, so producers must stay above their consumers.
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -189,7 +189,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
 					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
-					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
+					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
 					this.activityProvider = DelegateFactories.createActivityProvider(wrapper);
@@ -267,7 +267,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
 					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
-					this.controllerProvider = ProviderCaches.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
+					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
 					this.activityProvider = DelegateFactories.createActivityProvider(wrapper);

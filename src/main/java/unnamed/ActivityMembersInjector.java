@@ -217,7 +217,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
     /**
      * Builds the provider graph for mode 0. It differs from the other constructor only in
      * contextProvider, activityProvider and sessionProvider, which come from defaultScreenModule
-     * through ScopedProvider. Every later step matches the other constructor.
+     * through ScopedProviders.scoped. Every later step matches the other constructor.
      */
     public ActivityMembersInjector(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
         this.mode = 0;

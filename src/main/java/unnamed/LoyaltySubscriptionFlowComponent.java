@@ -317,7 +317,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         configKeyFactory = new KeyFactory(thirdAppConfig, 9);
         Provider2 variant = appComponent.variantProvider;
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
-        // The seed factory is wrapped once through CachingProviders.of and is reached only through
+        // The seed factory is wrapped once through ScopedProviders.scoped and is reached only through
         // seedInstanceProvider, which seedPairedFactory takes.
         this.seedInstanceProvider = ScopedProviders.scoped(new SeedFactory(seed, 0));
         QueuedFactory queued = appComponent.queuedFactory;

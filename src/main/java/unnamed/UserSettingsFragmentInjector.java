@@ -70,7 +70,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
 
   /**
    * Supplies the ScreenProvider read by get(), or the cached fragment provider that inject() casts
-   * to ScopedProvider.
+   * to Provider3.
    */
   public final Provider2 fragmentProvider;
 
@@ -208,8 +208,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // Both reads use the provider that the three-argument constructor wraps with
     // ProviderCaching.cached. fragment1 goes to UserAgentBuilder and fragment2 to the
     // ActivityStarter.
-    Fragment fragment1 = (Fragment) ((ScopedProvider) this.fragmentProvider).get();
-    Fragment fragment2 = (Fragment) ((ScopedProvider) this.fragmentProvider).get();
+    Fragment fragment1 = (Fragment) ((Provider3) this.fragmentProvider).get();
+    Fragment fragment2 = (Fragment) ((Provider3) this.fragmentProvider).get();
     // holder is the HandlerRegistry created in the three-argument constructor, so all activity
     // starters from one injector share it.
     ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter((HandlerRegistry) holder, fragment2);
@@ -518,11 +518,11 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // through this instance.
     holder = new HandlerRegistry();
     // The delegate is reached only through this provider, which inject() reads twice per call.
-    fragmentProvider = ProviderCaching.cached(new FactoryProvider(delegate, 2));
-    ScopedProvider resourceSource = appComponent.resourceProviderSource;
+    fragmentProvider = ScopedProviders.scoped(new FactoryProvider(delegate, 2));
+    Provider3 resourceSource = appComponent.resourceProviderSource;
     ResourceProvider resourceProvider = new ResourceProvider(resourceSource);
     DispatcherProvider dispatcherProvider = new DispatcherProvider(resourceProvider);
-    ScopedProvider telephonyProvider = settingsComponent.telephonyProvider;
+    Provider3 telephonyProvider = settingsComponent.telephonyProvider;
     // Built from the settings telephonyProvider and a dispatcher provider that wraps
     // appComponent.resourceProviderSource. inject() later casts this field back to ConfigProvider.
     auxiliaryProvider = new ConfigProvider(telephonyProvider, dispatcherProvider, 20);
