@@ -46,7 +46,7 @@ public final class AnalyticsFactory implements Provider2 {
                         (AppUpdateRepositoryDataSource) provider.get();
                 AppModule appModule = (AppModule) this.owner;
                 appModule.getClass();
-                Preconditions.checkNotNull(appUpdateRepositoryDataSource);
+                Intrinsics.checkNotNull(appUpdateRepositoryDataSource);
                 return appUpdateRepositoryDataSource;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class AnalyticsFactory implements Provider2 {
                 ConfigProvider2 configProvider2 = (ConfigProvider2) provider.get();
                 AdapterModule adapterModule = (AdapterModule) this.owner;
                 adapterModule.getClass();
-                Preconditions.checkNotNull(configProvider2);
+                Intrinsics.checkNotNull(configProvider2);
                 return configProvider2;
             }
             case 4: {
@@ -146,7 +146,7 @@ public final class AnalyticsFactory implements Provider2 {
                 LayoutUtils layoutUtils = (LayoutUtils) this.owner;
                 layoutUtils.getClass();
 
-                Preconditions.checkNotNull(byteConverter);
+                Intrinsics.checkNotNull(byteConverter);
                 return byteConverter;
             }
             // Covers providerId 14 and any other unmatched id.

@@ -74,7 +74,7 @@ public final class ProviderFactory8 implements Provider2 {
           case 2:
               AuthenticatedConfigTagsProvider service = (AuthenticatedConfigTagsProvider) provider.get();
               ((ConfigurationModule) owner).getClass();
-              Preconditions.checkNotNull(service);
+              Intrinsics.checkNotNull(service);
               return service;
           case 3:
               ExtendedFileProviderWrapper extendedFileProviderWrapper = (ExtendedFileProviderWrapper) provider.get();
@@ -89,7 +89,7 @@ public final class ProviderFactory8 implements Provider2 {
           case 5:
               SecureSessionMapper sessionMapper = (SecureSessionMapper) provider.get();
               ((ProviderModule) owner).getClass();
-              Preconditions.checkNotNull(sessionMapper);
+              Intrinsics.checkNotNull(sessionMapper);
               return sessionMapper;
           case 6:
               ItemAdapter itemAdapter = (ItemAdapter) provider.get();
@@ -109,7 +109,7 @@ public final class ProviderFactory8 implements Provider2 {
           case 9:
               ProvidedComponent component = (ProvidedComponent) provider.get();
               ((ComposeSupportUtils) owner).getClass();
-              Preconditions.checkNotNull(component);
+              Intrinsics.checkNotNull(component);
               return component;
           case 10:
               com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback = (com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback) provider.get();
@@ -154,7 +154,7 @@ public final class ProviderFactory8 implements Provider2 {
           case 16:
               com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper mapper = (com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper) provider.get();
               ((LayoutUtils) owner).getClass();
-              Preconditions.checkNotNull(mapper);
+              Intrinsics.checkNotNull(mapper);
               return mapper;
           // Catches 17 and any other unlisted kind, including negatives, so a wrong kind shows up
           // as a ClassCastException here.

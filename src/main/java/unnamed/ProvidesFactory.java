@@ -25,13 +25,13 @@ public final class ProvidesFactory implements ProvidingFactory {
                 {
                     AppSettings appSettings = (AppSettings) this.provider.get();
                     // Each value passes checkNotNullFromProvides before it is returned.
-                    ProvisionChecks.checkNotNullFromProvides(appSettings);
+                    Intrinsics.checkNotNull(appSettings);
                     return appSettings;
                 }
             case 1:
                 {
                     TimeStateHelper timeStateHelper = (TimeStateHelper) this.provider.get();
-                    ProvisionChecks.checkNotNullFromProvides(timeStateHelper);
+                    Intrinsics.checkNotNull(timeStateHelper);
                     return timeStateHelper;
                 }
             // Covers every id other than 0 and 1.
@@ -39,7 +39,7 @@ public final class ProvidesFactory implements ProvidingFactory {
                 {
                     Context context = (Context) this.provider.get();
                     Resources resources = context.getResources();
-                    ProvisionChecks.checkNotNullFromProvides(resources);
+                    Intrinsics.checkNotNull(resources);
                     return resources;
                 }
         }

@@ -131,7 +131,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // fragmentScope feeds feedbackAnalytics, tokenHolder and WebBLFactory below, so it must be
         // assigned before them.
         fragmentScope = new FragmentScope(fragmentHolder, 4);
-        webStateProvider = CachingProvider.wrap(WebStateFactory.InstanceHolder.INSTANCE);
+        webStateProvider = ScopedProviders.scoped(WebStateFactory.InstanceHolder.INSTANCE);
         Provider2 featureSwitcherProvider = appComponent.jobExecutorProvider;
         Provider2 contextProvider = appComponent.contextProvider;
         Provider2 mediaStoreHelperProvider = appComponent.mediaStoreHelperProvider;
@@ -169,7 +169,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // contextProviderBProvider feeds webNavigationStateProvider, tokenHolder, WebBLFactory,
         // the Firebase interface factory and the debug overlay factory. messageContext() also
         // reads it on every call, so it must be set before all of these.
-        this.contextProviderBProvider = CachingProvider.wrap(new LoaderFactory(webContextSourceProvider, 24));
+        this.contextProviderBProvider = ScopedProviders.scoped(new LoaderFactory(webContextSourceProvider, 24));
         InstanceFactory moduleInstanceFactory = activityModule.instanceFactory;
         ActivityResultFactory activityResult = new ActivityResultFactory(moduleInstanceFactory, 20);
         this.activityResultFactory = new ModuleFactory(coreModule, activityResult, 18);
@@ -191,11 +191,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // type. Keep their order in step with the WebNavigationStateFactory constructor.
         // contextProviderBProvider, activityResultFactory, feedbackAnalyticsFactory,
         // callbackProvider and emptyFactory must already be set when this runs.
-        webNavigationStateProvider = CachingProvider.wrap(new WebNavigationStateFactory(moduleCallbackFactory, appModuleFactory,
+        webNavigationStateProvider = ScopedProviders.scoped(new WebNavigationStateFactory(moduleCallbackFactory, appModuleFactory,
                 webSessionProvider, moduleFeedbackFactory, this.contextProviderBProvider, appUseCaseFactory,
                 this.activityResultFactory, appActivityStarterFactory, feedbackAnalyticsFactory, resultLauncherFactory,
                 this.callbackProvider, this.emptyFactory));
-        androidHandlerStateProvider = CachingProvider.wrap(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
+        androidHandlerStateProvider = ScopedProviders.scoped(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
         AppStateFactory appStateFactory = appComponent.appStateFactory;
         // cameraFactory reads androidHandlerStateProvider, so that provider is assigned first.
         // inject() reads the same provider again for AndroidHandlerJavascriptInterface.
@@ -221,7 +221,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // sharedStateProvider is the common source for sharedStateLoaderFactory,
         // sharedNumberFactory and sharedCallbackFactory. As a result, the launcher, adapter and
         // toolbar factories below all read one provider.
-        sharedStateProvider = CachingProvider.wrap(SharedStateFactory.InstanceHolder.INSTANCE);
+        sharedStateProvider = ScopedProviders.scoped(SharedStateFactory.InstanceHolder.INSTANCE);
         sharedStateLoaderFactory = new LoaderFactory(sharedStateProvider, 16);
         TrackingFactory trackingFactory = appComponent.trackingFactory;
         trackingContactFactory = new ContactFactory(trackingFactory, 27);
@@ -252,19 +252,19 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // WebBLFactory takes twenty-two positional inputs, many of them Provider2 or factories of
         // a shared type. Reordering them still compiles but wires the wrong dependency. Every
         // field it reads, from fragmentScope to toolbarFactory, is assigned above this statement.
-        webBLProvider = CachingProvider.wrap(new WebBLFactory(appHandlerProvider, webConfigFactory, webSessionFactory,
+        webBLProvider = ScopedProviders.scoped(new WebBLFactory(appHandlerProvider, webConfigFactory, webSessionFactory,
                 fragmentScope, webStateProvider, webFeatureSwitcherProvider, shareUseCaseFactory, webNavigationStateProvider,
                 webCallbackProvider, cookieManagerFactory, cameraFactory, webSettingsProvider, cookieFactory,
                 webPermissionCheckerFactory, this.contextProviderBProvider, urlHandlerProvider, contactsManagerProvider,
                 sessionHolder, webFeedbackFactory, toolbarLauncherFactory, toolbarAdapterFactory, toolbarFactory));
         CallbackProvider moduleCallbackProvider = activityModule.callbackProvider;
         Provider2 stateFeatureSwitcherProvider = appComponent.jobExecutorProvider;
-        webNavigationStateHolderProvider = CachingProvider.wrap(new WebNavigationStateHolderFactory(fragmentHolder,
+        webNavigationStateHolderProvider = ScopedProviders.scoped(new WebNavigationStateHolderFactory(fragmentHolder,
                 moduleCallbackProvider, stateFeatureSwitcherProvider));
         Provider2 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         // The Firebase interface factory reads webNavigationStateHolderProvider, so the state
         // holder is assigned just before it. inject() reads that same provider for the presenter.
-        firebaseAnalyticsJavascriptInterfaceProvider = CachingProvider.wrap(new FirebaseAnalyticsJavascriptInterfaceFactory(
+        firebaseAnalyticsJavascriptInterfaceProvider = ScopedProviders.scoped(new FirebaseAnalyticsJavascriptInterfaceFactory(
                 fragmentHolder, analyticsTrackerProvider, webNavigationStateHolderProvider, this.contextProviderBProvider, 1));
         fragmentActivityHolder = new ActivityHolder(fragmentHolder, 4);
         // fragmentActivityHolder is shared by activityStarterFactory, the permission handler
@@ -272,7 +272,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         activityStarterFactory = new ActivityStarterFactory(handlerRegistry, fragmentActivityHolder, 22);
         // inject() reads this provider for the calendar, contact-data and activity-result handlers
         // and for fragment.webNavigationResultHandler.
-        resultCallbackHolderProvider = CachingProvider.wrap(new DialogFactory(activityStarterFactory, 23));
+        resultCallbackHolderProvider = ScopedProviders.scoped(new DialogFactory(activityStarterFactory, 23));
         Provider2 configDeviceSettingsProvider = appComponent.deviceSettingsProvider;
         // deviceSettingsProvider is read three times here to build three separate helpers. All
         // three feed the permission handler factory that follows.
@@ -285,11 +285,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // inject() reads this provider for the permission message handler, the data connection
         // handler, the geolocation and video capture adapters, and
         // fragment.webNavigationPermissionHandler.
-        this.webNavigationPermissionHandlerProvider = CachingProvider.wrap(new AdapterFactory(permissionLauncherFactory,
+        this.webNavigationPermissionHandlerProvider = ScopedProviders.scoped(new AdapterFactory(permissionLauncherFactory,
                 deviceConfigHolder, deviceClockProvider, deviceLoaderFactory, fragmentActivityHolder, 1));
         Provider2 progressDialogHandlerProvider = activityModule.progressDialogHandlerProvider;
         ActivityResultLauncherFactory toolbarResultLauncherFactory = activityModule.activityResultLauncherFactory;
-        webNavigationToolbarHandlerProvider = CachingProvider.wrap(new TokenHolder(fragmentActivityHolder,
+        webNavigationToolbarHandlerProvider = ScopedProviders.scoped(new TokenHolder(fragmentActivityHolder,
                 progressDialogHandlerProvider, toolbarResultLauncherFactory, 4));
         Provider2 dialogContextProvider = activityModule.contextProvider;
         contextDialogFactory = new DialogFactory(dialogContextProvider, 5);
@@ -297,7 +297,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CallbackFactory debugCallbackFactory = activityModule.callbackFactory;
         // contextDialogFactory is assigned just above this statement because the debug overlay
         // factory takes it.
-        webNavigationDebugOverlayHandlerProvider = CachingProvider.wrap(new DebugOverlayHandlerFactory(contextDialogFactory,
+        webNavigationDebugOverlayHandlerProvider = ScopedProviders.scoped(new DebugOverlayHandlerFactory(contextDialogFactory,
                 debugAppUpdateAnalyticsProvider, debugCallbackFactory, this.contextProviderBProvider, 6));
     }
 
@@ -314,9 +314,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // starter. Each read is cast to WebNavigationFragment, so a holder containing any other
         // fragment type fails here with ClassCastException.
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(fragment);
+        Intrinsics.checkNotNull(fragment);
         WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(starterFragment);
+        Intrinsics.checkNotNull(starterFragment);
         // Uses the component's handlerRegistry, the same registry every other activity starter
         // from this component uses.
         ActivityStarter activityStarter = ActivityStarterFactory.create(handlerRegistry, starterFragment);
@@ -371,7 +371,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.getMVNOSessionConfig = appComponent.getMvnoSessionConfig();
         FragmentHolder fragmentHolder = this.fragmentHolder;
         WebNavigationFragment presenterView = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(presenterView);
+        Intrinsics.checkNotNull(presenterView);
         // webBLProvider is read here and again for every consumer that needs WebBL. These include
         // the title, navigation bar, open URL and navigation handlers, the profile flow,
         // WebMessageHandler, the chrome client, the web view client and the Android handler
@@ -440,15 +440,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebBL titleWebBL = (WebBL) webBLProvider.get();
         SetTitleMessageHandler setTitleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
         MessageContext fragmentContext = messageContext();
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         FragmentMessageHandler fragmentHandler = new FragmentMessageHandler(fragmentContext, hostFragment);
         MessageContext fragmentConfirmContext = messageContext();
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         ConfirmHelper fragmentConfirmHandler = new ConfirmHelper(fragmentConfirmContext, hostFragment, 1);
         MessageContext alertContext = messageContext();
         AlertBuilder alertBuilder = alertBuilder();
         AlertMessageHandler alertHandler = new AlertMessageHandler(alertBuilder, alertContext);
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         AlertBuilder feedbackAlertBuilder = alertBuilder();
         MessageContext feedbackContext = messageContext();
         FeedbackMessageMessageHandler feedbackHandler = new FeedbackMessageMessageHandler(hostFragment, feedbackAlertBuilder,
@@ -691,11 +691,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutHolder);
         MessageContext profileFlowContext = messageContext();
         Context profileFlowAppContext = (Context) activityModule.contextProvider.get();
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         // pickerFragment, launcherFragment and chromeFragment are fresh reads of the same holder.
         // Each is checked before its ActivityStarter is made from the shared registry.
         WebNavigationFragment pickerFragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(pickerFragment);
+        Intrinsics.checkNotNull(pickerFragment);
         HandlerRegistry registry = handlerRegistry;
         ActivityStarter pickerActivityStarter = ActivityStarterFactory.create(registry, pickerFragment);
         CropIntentFactory cropIntentFactory = new CropIntentFactory();
@@ -746,7 +746,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GalleryIntentFactory flowGalleryIntentFactory = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider flowGalleryProvider = new OpenGalleryHandlerProvider(flowGalleryIntentFactory);
         WebNavigationFragment launcherFragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(launcherFragment);
+        Intrinsics.checkNotNull(launcherFragment);
         ActivityStarter launcherActivityStarter = ActivityStarterFactory.create(registry, launcherFragment);
         ActivityLauncher activityLauncher = new ActivityLauncher(flowGalleryProvider, launcherActivityStarter);
         OwnProfileRepository adapterProfileRepository =
@@ -797,7 +797,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
         AppRatingRestorer appRatingRestorer = new AppRatingRestorer(ratingFeedbackProvider);
         ChannelProvider appRatingChannel = new ChannelProvider(appRatingRestorer);
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         LocaleProvider localeProvider = AppComponent.localeProvider(appComponent);
         com.elrefen.web.bridge.messagehandlers.ActivityResultMessageHandler activityResultHandler =
                 new com.elrefen.web.bridge.messagehandlers.ActivityResultMessageHandler(activityResultContext,
@@ -821,10 +821,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ContextMessageHandler appContextMessageHandler = new ContextMessageHandler(appContextMessageAppContext,
                 appContextMessageContext);
         MessageContext loadingContext = messageContext();
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         ConfirmHelper loadingHandler = new ConfirmHelper(loadingContext, hostFragment, 2);
         MessageContext hideLoadingContext = messageContext();
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         com.elrefen.commons.coroutines.FragmentCoroutineScope hideLoadingScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
         HideLoadingOverlayMessageHandler hideLoadingOverlayHandler = new HideLoadingOverlayMessageHandler(
@@ -853,7 +853,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 logoutHandler, startProfileImageFlowHandler, sessionHandler, toastHandler, activityResultHandler,
                 webBLHandler, contextMessageHandler, appContextActionHandler, appContextMessageHandler, loadingHandler,
                 hideLoadingOverlayHandler, systemUtilsHandler);
-        ProvisionChecks.requireProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
         // MessageContext.
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
@@ -879,7 +879,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GalleryIntentFactory chromeGalleryIntentFactory = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider chromeGalleryProvider = new OpenGalleryHandlerProvider(chromeGalleryIntentFactory);
         WebNavigationFragment chromeFragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(chromeFragment);
+        Intrinsics.checkNotNull(chromeFragment);
         ActivityStarter chromeActivityStarter = ActivityStarterFactory.create(registry, chromeFragment);
         ActivityLauncher chromeActivityLauncher = new ActivityLauncher(chromeGalleryProvider, chromeActivityStarter);
         // The chrome client and the web view client each read contextProviderBProvider again
@@ -912,7 +912,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The fragment's own ActivityStarter also uses the shared handlerRegistry, the same one
         // the handlers' starters use.
         WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(starterFragment);
+        Intrinsics.checkNotNull(starterFragment);
         fragment.activityStarter = ActivityStarterFactory.create(registry, starterFragment);
         GalleryIntentFactory galleryIntentFactory = new GalleryIntentFactory(0);
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
@@ -970,7 +970,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      */
     public final JsBridgeFactory jsBridgeFactory() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(fragment);
+        Intrinsics.checkNotNull(fragment);
         AppComponent moduleAppComponent = activityModule.appComponent;
         AppRatingRepositoryHelper appRatingRepositoryHelper = AppComponent.appRatingRepositoryHelper(moduleAppComponent);
         LocaleProvider localeProvider = AppComponent.localeProvider(moduleAppComponent);
@@ -1011,7 +1011,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      */
     public final MessageContext messageContext() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        ProvisionChecks.requireProvided(fragment);
+        Intrinsics.checkNotNull(fragment);
         WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
         ContextProviderB contextProviderB = (ContextProviderB) contextProviderBProvider.get();
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();

@@ -150,7 +150,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         this.fragmentProvider = new FragmentScope(fragmentHolder, 4);
         // sessionStateProvider is only consumed by webBLProvider, so it just has to stay ahead of
         // that assignment.
-        sessionStateProvider = CachedProviders.wrap(SessionStateFactory.InstanceHolder.INSTANCE);
+        sessionStateProvider = ScopedProviders.scoped(SessionStateFactory.InstanceHolder.INSTANCE);
         Provider2 serializer = appComponent.jobExecutorProvider;
         Provider2 applicationContext = appComponent.contextProvider;
         Provider2 fileUriProvider = appComponent.fileUriProvider;
@@ -184,7 +184,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // trackerProvider is handed to webStateProvider, trackingFactory, webBLProvider,
         // firebaseInterfaceProvider and debugOverlayHandlerProvider. It must be assigned before
         // all five, and all of them receive this one wrapped instance.
-        this.trackerProvider = CachedProviders.wrap(new ProviderFactory4(trackerSource, 24));
+        this.trackerProvider = ScopedProviders.scoped(new ProviderFactory4(trackerSource, 24));
         EventFactory activityEventFactory = activityComponent.eventFactory;
         VisibilityFactory visibilityFactory = new VisibilityFactory(activityEventFactory, 20);
         this.transitionFactory = new TransitionFactory(coreModule, visibilityFactory, 18);
@@ -207,13 +207,13 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // WebStateFactory takes trackerProvider, transitionFactory, titleFactory,
         // switchingProvider and serviceFactory, so all five must be assigned above this line. The
         // wrapped result is then shared with overlayFactory and webBLProvider.
-        webStateProvider = CachedProviders.wrap(new WebStateFactory(toolbarStateFactory, appTransitionFactory,
+        webStateProvider = ScopedProviders.scoped(new WebStateFactory(toolbarStateFactory, appTransitionFactory,
                 sessionProvider, webArgumentsProvider, this.trackerProvider, appWebContentFactory,
                 this.transitionFactory, appActivityStarterFactory, this.titleFactory, themeProvider,
                 this.switchingProvider, serviceFactory));
         // The same wrapped urlRewriterProvider feeds routerFactory here and the
         // AndroidHandlerJavascriptInterface in injectMembers. Both go through one wrapper.
-        urlRewriterProvider = CachedProviders.wrap(UrlRewriterFactory.InstanceHolder.INSTANCE);
+        urlRewriterProvider = ScopedProviders.scoped(UrlRewriterFactory.InstanceHolder.INSTANCE);
         NavigationModule navigationModule = appComponent.navigationModule;
         routerFactory = new RouterFactory(urlRewriterProvider, navigationModule, 4);
         SwitchingProvider5 appSwitchingProvider = appComponent.dependencyFactory;
@@ -235,7 +235,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // sessionFactory reuses the coreModule local assigned at the webContentFactory line and
         // the feedbackFactory just built.
         sessionFactory = new SessionFactory(coreModule, feedbackFactory, 13);
-        storeProvider = CachedProviders.wrap(StoreFactory.InstanceHolder.INSTANCE);
+        storeProvider = ScopedProviders.scoped(StoreFactory.InstanceHolder.INSTANCE);
         // storeFactory, lookupModule and storeToolbarStateFactory all take the single wrapped
         // storeProvider. nestedLookupModule wraps lookupModule instead, so lookupModule must be
         // assigned first.
@@ -269,7 +269,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // The 22 arguments are positional. sessionStateProvider, webSerializer, helpProvider,
         // trackerProvider and deviceStateProvider all have type Provider2, so swapping
         // two of them still compiles. Every factory passed here must already be assigned.
-        webBLProvider = CachedProviders.wrap(new WebBLFactory(webPollerFactory, preferencesModule, remoteHeadersModule,
+        webBLProvider = ScopedProviders.scoped(new WebBLFactory(webPollerFactory, preferencesModule, remoteHeadersModule,
                 this.fragmentProvider, sessionStateProvider, webSerializer, this.webContentFactory, webStateProvider,
                 webSwitchingProvider, accountModule, routerFactory, helpProvider, bundleServiceFactory,
                 webRequestHandlerFactory, this.trackerProvider, accountPollerFactory, deviceStateProvider,
@@ -278,16 +278,16 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         Provider2 bridgeSerializer = appComponent.jobExecutorProvider;
         // webBridgeProvider is passed into firebaseInterfaceProvider below, so it has to be
         // assigned first. injectMembers also reads it directly for the presenter.
-        webBridgeProvider = CachedProviders.wrap(new BridgeFactory(fragmentHolder, activitySwitchingProvider,
+        webBridgeProvider = ScopedProviders.scoped(new BridgeFactory(fragmentHolder, activitySwitchingProvider,
                 bridgeSerializer));
         Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-        firebaseInterfaceProvider = CachedProviders.wrap(new BridgeProvider2(fragmentHolder, analyticsTracker,
+        firebaseInterfaceProvider = ScopedProviders.scoped(new BridgeProvider2(fragmentHolder, analyticsTracker,
                 webBridgeProvider, this.trackerProvider, 1));
         // argumentsFactory is reused by activityStarterFactory, permissionHandlerProvider and
         // toolbarHandlerProvider. All three must come after it.
         argumentsFactory = new FragmentArgumentsFactory(fragmentHolder, 4);
         activityStarterFactory = new ActivityStarterFactory(activityStarterModule, argumentsFactory, 22);
-        resultHandlerProvider = CachedProviders.wrap(new ResultHandlerFactory(activityStarterFactory, 23));
+        resultHandlerProvider = ScopedProviders.scoped(new ResultHandlerFactory(activityStarterFactory, 23));
         // The four permission wrappers below each read the same appComponent.permissionChecker
         // field, so they all sit on one provider.
         Provider2 statePermissionChecker = appComponent.permissionChecker;
@@ -302,13 +302,13 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // list. Only this one is stored as permissionHandlerProvider. injectMembers reads it for
         // the permission bridge entry, the data connection handler, the geolocation and video
         // adapters, and the fragment's webNavigationPermissionHandler field.
-        permissionHandlerProvider = CachedProviders.wrap(new PermissionHandlerFactory(permissionStateFactory,
+        permissionHandlerProvider = ScopedProviders.scoped(new PermissionHandlerFactory(permissionStateFactory,
                 permissionSwitchingProvider, providerSwitch, this.permissionProviderFactory, argumentsFactory, 1));
         Provider2 imageCropper = activityComponent.imageCropper;
         ThemeProvider toolbarThemeProvider = activityComponent.themeProvider;
         // This reuses AssistantTrackingFactory with arguments unlike those of trackingFactory.
         // injectMembers casts what this provider returns to WebNavigationToolbarHandler.
-        toolbarHandlerProvider = CachedProviders.wrap(new AssistantTrackingFactory(argumentsFactory, imageCropper,
+        toolbarHandlerProvider = ScopedProviders.scoped(new AssistantTrackingFactory(argumentsFactory, imageCropper,
                 toolbarThemeProvider, 4));
         Provider2 resultContext = activityComponent.activityContext;
         contextResultHandlerFactory = new ResultHandlerFactory(resultContext, 5);
@@ -316,7 +316,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         ToolbarStateFactory debugToolbarStateFactory = activityComponent.toolbarStateFactory;
         // debugOverlayHandlerProvider depends on contextResultHandlerFactory from the line above.
         // It also shares trackerProvider with the other wrapped providers.
-        debugOverlayHandlerProvider = CachedProviders.wrap(new DebugOverlayFactory(contextResultHandlerFactory,
+        debugOverlayHandlerProvider = ScopedProviders.scoped(new DebugOverlayFactory(contextResultHandlerFactory,
                 debugHostsConfiguration, debugToolbarStateFactory, this.trackerProvider, 6));
     }
 
@@ -342,9 +342,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         OpenCameraHandlerProvider cameraHandlerProvider = openCameraHandlerProvider();
         FragmentHolder fragmentHolder = this.fragmentHolder;
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(fragment);
+        Intrinsics.checkNotNull(fragment);
         WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(starterFragment);
+        Intrinsics.checkNotNull(starterFragment);
         ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter(activityStarterModule,
                 starterFragment);
         CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoStore.get();
@@ -399,7 +399,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // view is read from the holder, not taken from o. It is the first of many independent
         // reads of fragmentHolder.value in this method.
         WebNavigationFragment view = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(view);
+        Intrinsics.checkNotNull(view);
         WebBL webBL = (WebBL) webBLProvider.get();
         WebConfiguration webConfiguration = (WebConfiguration) appComponent.webConfiguration.get();
         DeferredFactory deferredFactory = appComponent.deferredFactory();
@@ -468,10 +468,10 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         WebBL titleWebBL = (WebBL) webBLProvider.get();
         SetTitleMessageHandler setTitleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
         MessageContext navigationContext = messageContext();
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         NavigationMessageHandler navigationHandler = new NavigationMessageHandler(navigationContext, hostFragment);
         MessageContext fragmentContext = messageContext();
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         // The trailing integer is the only constructor argument that differs from the second
         // fragment handler, which takes 2 with the same fragment. The registry receives both, in
         // separate positions.
@@ -481,7 +481,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // handlers each get their own.
         FeedbackDisplay alertDisplay = feedbackDisplay();
         AlertMessageHandler alertHandler = new AlertMessageHandler(alertDisplay, alertContext);
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         FeedbackDisplay feedbackDisplay = feedbackDisplay();
         MessageContext feedbackContext = messageContext();
         FeedbackMessageMessageHandler feedbackHandler = new FeedbackMessageMessageHandler(hostFragment,
@@ -759,9 +759,9 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         Context pickerActivityContext = (Context) activityComponent.activityContext.get();
         // Both hostFragment and pickerFragment are read from the holder. pickerFragment is re-read
         // and checked separately before it goes to the activity starter.
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         WebNavigationFragment pickerFragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(pickerFragment);
+        Intrinsics.checkNotNull(pickerFragment);
         // starterModule is the same MiscUtils stored in activityStarterModule. It is reused for
         // the photo picker, the chrome client and the fragment's activityStarter.
         MiscUtils starterModule = activityStarterModule;
@@ -821,7 +821,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         OpenGalleryHandlerProvider pickerGalleryHandlerProvider = new OpenGalleryHandlerProvider(
                 pickerGalleryIntentFactory);
         WebNavigationFragment photoPickerFragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(photoPickerFragment);
+        Intrinsics.checkNotNull(photoPickerFragment);
         ActivityStarter photoPickerStarter = ActivityStarterFactory.provideActivityStarter(starterModule,
                 photoPickerFragment);
         PhotoPicker photoPicker = new PhotoPicker(pickerGalleryHandlerProvider, photoPickerStarter);
@@ -882,7 +882,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         FeedbackProvider promptFeedbackProvider = (FeedbackProvider) activityComponent.feedbackProvider.get();
         FeedbackPrompt feedbackPrompt = new FeedbackPrompt(promptFeedbackProvider);
         ObjectAdapter feedbackPromptAdapter = new ObjectAdapter(feedbackPrompt);
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         ExternalNavigator externalNavigator = AppComponent.externalNavigator(appComponent);
         OpenSupportMessageHandler supportHandler = new OpenSupportMessageHandler(supportContext, supportResultHandler,
                 activityActionFactory, activityDelegate, chatDelegate, paymentsGateway, chatStarter,
@@ -905,11 +905,11 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         ContextMessageHandler reversedContextHandler = new ContextMessageHandler(reversedActivityContext,
                 reversedContext);
         MessageContext secondFragmentContext = messageContext();
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         IndexedMessageHandler secondFragmentHandler = new IndexedMessageHandler(secondFragmentContext, hostFragment,
                 2);
         MessageContext loadingContext = messageContext();
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         FragmentCoroutineLauncher loadingLauncher = new FragmentCoroutineLauncher(hostFragment);
         HideLoadingOverlayMessageHandler hideLoadingHandler = new HideLoadingOverlayMessageHandler(loadingContext,
                 hostFragment, loadingLauncher);
@@ -933,7 +933,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 profileImageFlowHandler, supportChatHandler, simInfoHandler, supportHandler, webBLHandler,
                 contextHandler, settingsHandler, reversedContextHandler, secondFragmentHandler, hideLoadingHandler,
                 systemInfoHandler);
-        CoroutinesModule.checkProvided(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         // javascriptInterfaceFactory() is called once more here, apart from the 51 copies built
         // inside messageContext().
         JsInterfaceFactory interfaceFactory = javascriptInterfaceFactory();
@@ -961,7 +961,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         OpenGalleryHandlerProvider chromeGalleryHandlerProvider = new OpenGalleryHandlerProvider(
                 chromeGalleryIntentFactory);
         WebNavigationFragment chromeFragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(chromeFragment);
+        Intrinsics.checkNotNull(chromeFragment);
         ActivityStarter chromeActivityStarter = ActivityStarterFactory.provideActivityStarter(starterModule,
                 chromeFragment);
         PhotoPicker chromePhotoPicker = new PhotoPicker(chromeGalleryHandlerProvider, chromeActivityStarter);
@@ -993,7 +993,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         fragment.openCameraHandlerProvider = openCameraHandlerProvider();
         // The activity starter is built for the holder's fragment, which may differ from o.
         WebNavigationFragment starterTarget = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(starterTarget);
+        Intrinsics.checkNotNull(starterTarget);
         fragment.activityStarter = ActivityStarterFactory.provideActivityStarter(starterModule, starterTarget);
         GalleryIntentFactory fragmentGalleryIntentFactory = new GalleryIntentFactory(0);
         // The fragment gets its own gallery factory, the fourth GalleryIntentFactory built in this
@@ -1058,7 +1058,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      */
     public final JsInterfaceFactory javascriptInterfaceFactory() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(fragment);
+        Intrinsics.checkNotNull(fragment);
         AppComponent activityAppComponent = activityComponent.appComponent;
         EventLogger eventLogger = AppComponent.eventLogger(activityAppComponent);
         ExternalNavigator externalNavigator = AppComponent.externalNavigator(activityAppComponent);
@@ -1099,7 +1099,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      */
     public final MessageContext messageContext() {
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.value;
-        CoroutinesModule.checkProvided(fragment);
+        Intrinsics.checkNotNull(fragment);
         JavascriptBridgeConfig bridgeConfig = (JavascriptBridgeConfig) appComponent.javascriptBridgeConfig.get();
         WebNavigationTracker tracker = (WebNavigationTracker) trackerProvider.get();
         JsInterfaceFactory interfaceFactory = javascriptInterfaceFactory();
