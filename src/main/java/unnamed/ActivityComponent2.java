@@ -35,18 +35,18 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final ScopedModule scopedModule;
     public final DiagnosticsModule diagnosticsModule;
     public final TransitionTrackerFactory transitionTrackerFactory;
-    public final ValueProvider screenTransitionControllerProvider;
-    public final ValueProvider contextProvider;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider activityProvider;
-    public final ValueProvider navigatorProvider;
+    public final Provider3 screenTransitionControllerProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 sessionProvider;
+    public final Provider3 activityProvider;
+    public final Provider3 navigatorProvider;
     public final DiagnosticStepFactory networkStepFactory;
     public final TrackerFactory connectivityTrackerFactory;
     public final AppStateFactory appStateFactory;
     public final TrackerFactory stepTrackerFactory;
     public final ContextResourceFactory contextResourceFactory;
     public final FeatureBindingFactory featureBindingFactory;
-    public final ValueProvider connectionCheckProvider;
+    public final Provider3 connectionCheckProvider;
     public final ConfigFactory configFactory;
     public final DeviceInfoFactory deviceInfoFactory;
     public final NavigationCheckFactory deviceStateFactory;
@@ -68,12 +68,12 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final ServiceStatusFactory serviceStatusFactory;
     public final SettingsActionFactory serviceStateFactory;
     public final ServiceActionFactory serviceActionFactory;
-    public final ValueProvider serviceCheckProvider;
+    public final Provider3 serviceCheckProvider;
     public final DiagnosticsStepsFactory diagnosticsStepsFactory;
     public final DiagnosticsReporterFactory diagnosticsReporterFactory;
     public final ResourceCheckFactory diagnosticsResultFactory;
     public final DiagnosticsRunnerFactory diagnosticsRunnerFactory;
-    public final ValueProvider connectivityDiagnosticsManagerProvider;
+    public final Provider3 connectivityDiagnosticsManagerProvider;
     public final ActivityTrackerFactory activityTrackerFactory;
     public final ContextHelperFactory contextHelperFactory;
     public final ContextHelperFactory activityHelperFactory;
@@ -81,7 +81,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final ServiceActionFactory topBarFeatureFactory;
     public final AnalyticsHelperFactory topBarAnalyticsFactory;
     public final UserContextFactory userContextFactory;
-    public final ValueProvider activityExtrasProvider;
+    public final Provider3 activityExtrasProvider;
     public final AppStateFactory activityConfigFactory;
     public final MaintenanceCheckerFactory maintenanceCheckerFactory;
     public final TransitionTrackerFactory homeHandlerFactory;
@@ -170,15 +170,15 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      * Statements run in dependency order: each factory is built only after the factories it takes.
      * Moving a statement above one of its inputs either fails to compile or passes a null field.
      * The two DelegateProvider fields stand in where a factory would need one built after it.
-     * Many arguments share the raw ValueProvider type, so swapping two of them still compiles.
+     * Many arguments share the raw Provider3 type, so swapping two of them still compiles.
      */
     public ActivityComponent2(AppComponent appComponent, DefaultScreenModule activityModule) {
         this.appComponent = appComponent;
         scopedModule = new ScopedModule(23);
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
-        ValueProvider analyticsManager = appComponent.analyticsTrackerProvider;
-        ValueProvider transitionConfig = appComponent.transitionConfigProvider;
+        Provider3 analyticsManager = appComponent.analyticsTrackerProvider;
+        Provider3 transitionConfig = appComponent.transitionConfigProvider;
         transitionTrackerFactory = new TransitionTrackerFactory(analyticsManager, transitionConfig, 19);
         this.screenTransitionControllerProvider = ScreenTransitionControllerFactory.create(transitionTrackerFactory, appComponent.transitionStateProvider);
         // contextProvider comes first because sessionProvider and most handler factories below
@@ -188,21 +188,21 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         this.activityProvider = ScopedProviders.scoped(new ActivityProviderFactory(activityModule, 24));
         // The navigator is built from activityProvider, so it must follow that assignment.
         this.navigatorProvider = ScopedProviders.scoped(new NavigatorFactory(activityModule, this.activityProvider, 0));
-        ValueProvider navigationState = appComponent.navigationStateProvider;
+        Provider3 navigationState = appComponent.navigationStateProvider;
         NavigationCheckFactory navigationCheck = new NavigationCheckFactory(navigationState, this.navigatorProvider, 6);
-        ValueProvider networkState = appComponent.networkStateProvider;
-        ValueProvider connectivity = appComponent.connectivityProvider;
-        // networkState and connectivity are both ValueProvider, so their order can only be checked
+        Provider3 networkState = appComponent.networkStateProvider;
+        Provider3 connectivity = appComponent.connectivityProvider;
+        // networkState and connectivity are both Provider3, so their order can only be checked
         // against StatusCheckFactory's constructor.
         StatusCheckFactory statusCheck = new StatusCheckFactory(networkState, connectivity, navigationCheck, 7);
         networkStepFactory = new DiagnosticStepFactory(statusCheck, 27);
         this.connectivityTrackerFactory = new TrackerFactory(connectivity, 18);
-        ValueProvider applicationContext = appComponent.contextProvider;
-        ValueProvider appState = appComponent.appStateProvider;
+        Provider3 applicationContext = appComponent.contextProvider;
+        Provider3 appState = appComponent.appStateProvider;
         appStateFactory = new AppStateFactory(applicationContext, appState, 22);
-        ValueProvider stepAnalytics = appComponent.analyticsTrackerProvider;
+        Provider3 stepAnalytics = appComponent.analyticsTrackerProvider;
         stepTrackerFactory = new TrackerFactory(stepAnalytics, 7);
-        ValueProvider context = this.contextProvider;
+        Provider3 context = this.contextProvider;
         contextResourceFactory = new ContextResourceFactory(context, 18);
         ResourceCheckFactory resourceCheck = new ResourceCheckFactory(context, contextResourceFactory, 16);
         ContextBindingFactory contextBinding = new ContextBindingFactory(context, 25);
@@ -214,16 +214,16 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ContextBindingFactory settingsBinding = new ContextBindingFactory(settingsFactory, 18);
         configFactory = new ConfigFactory(featureModule, settingsBinding, 8);
         deviceInfoFactory = new DeviceInfoFactory(this.contextProvider, 15);
-        ValueProvider deviceAppState = appComponent.appStateProvider;
-        ValueProvider deviceState = appComponent.deviceStateProvider;
+        Provider3 deviceAppState = appComponent.appStateProvider;
+        Provider3 deviceState = appComponent.deviceStateProvider;
         deviceStateFactory = new NavigationCheckFactory(deviceAppState, deviceState, 19);
         DeviceInfoFactory navigatorInfo = new DeviceInfoFactory(this.navigatorProvider, 18);
         NavigatorFeatureFactory navigatorFeature = new NavigatorFeatureFactory(featureModule, navigatorInfo, 6);
         networkStateFactory = new NetworkStateFactory(configFactory, deviceInfoFactory, deviceStateFactory, navigatorFeature, appStateFactory, 1);
-        ValueProvider networkChecker = appComponent.networkCheckerProvider;
+        Provider3 networkChecker = appComponent.networkCheckerProvider;
         networkCheckFactory = new NetworkCheckFactory(networkChecker, networkStateFactory, deviceStateFactory, 2);
         retryActionFactory = new RetryActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 3);
-        ValueProvider stepNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 stepNetworkChecker = appComponent.networkCheckerProvider;
         networkStepCheckFactory = new CheckStepFactory(networkCheckFactory, retryActionFactory, stepNetworkChecker, 8);
         mobileDataResourceFactory = new ContextBoundFactory(this.contextProvider, contextResourceFactory, 16);
         mobileDataActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, mobileDataResourceFactory, featureBindingFactory, stepTrackerFactory, 1);
@@ -232,41 +232,41 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         wifiActionFactory = new ActionCheckFactory(sessionProvider, this.navigatorProvider, wifiResourceFactory, featureBindingFactory, stepTrackerFactory, 2);
         wifiCheckFactory = new NavigationCheckFactory(wifiActionFactory, appStateFactory, 14);
         permissionStateFactory = new PermissionStateFactory(this.contextProvider, this.connectivityTrackerFactory, 10);
-        ValueProvider permissionConnectivity = appComponent.connectivityProvider;
+        Provider3 permissionConnectivity = appComponent.connectivityProvider;
         permissionActionFactory = new ActionStepFactory(sessionProvider, this.navigatorProvider, permissionStateFactory, featureBindingFactory, permissionConnectivity, stepTrackerFactory, 4);
-        ValueProvider permissionCheckConnectivity = appComponent.connectivityProvider;
-        ValueProvider permissionNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 permissionCheckConnectivity = appComponent.connectivityProvider;
+        Provider3 permissionNetworkChecker = appComponent.networkCheckerProvider;
         permissionCheckFactory = new PermissionCheckFactory(permissionActionFactory, appStateFactory, networkCheckFactory, permissionCheckConnectivity, permissionNetworkChecker, 0);
         settingsActionFactory = new SettingsActionFactory(sessionProvider, this.navigatorProvider, featureBindingFactory, stepTrackerFactory, 6);
-        ValueProvider settingsNetworkChecker = appComponent.networkCheckerProvider;
-        ValueProvider settingsConnectivity = appComponent.connectivityProvider;
-        ValueProvider dispatcher = appComponent.dispatcherProvider;
+        Provider3 settingsNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 settingsConnectivity = appComponent.connectivityProvider;
+        Provider3 dispatcher = appComponent.dispatcherProvider;
         settingsCheckFactory = new SettingsCheckFactory(settingsActionFactory, appStateFactory, networkCheckFactory, settingsNetworkChecker, settingsConnectivity, dispatcher, 0);
         StatusCheckFactory serviceStatus = appComponent.serviceStatusBinding;
         NavigatorFactory navigatorBinding = appComponent.navigatorBinding;
-        ValueProvider serviceAppState = appComponent.appStateProvider;
+        Provider3 serviceAppState = appComponent.appStateProvider;
         serviceStatusFactory = new ServiceStatusFactory(serviceStatus, navigatorBinding, serviceAppState, 4);
-        ValueProvider serviceNetworkChecker = appComponent.networkCheckerProvider;
+        Provider3 serviceNetworkChecker = appComponent.networkCheckerProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
         serviceActionFactory = new ServiceActionFactory(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
         this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.diagnosticsConfigProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.connectivityProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
-        // serviceCheckProvider are both ValueProvider, so swapping them would compile without
+        // serviceCheckProvider are both Provider3, so swapping them would compile without
         // error.
         diagnosticsStepsFactory = new DiagnosticsStepsFactory(diagnosticsModule, networkStepFactory, this.connectivityTrackerFactory, connectionCheckProvider, networkStepCheckFactory, mobileDataCheckFactory, wifiCheckFactory, permissionCheckFactory, settingsCheckFactory, this.serviceCheckProvider);
-        ValueProvider reporterConnectivity = appComponent.connectivityProvider;
-        ValueProvider reporterDispatcher = appComponent.dispatcherProvider;
+        Provider3 reporterConnectivity = appComponent.connectivityProvider;
+        Provider3 reporterDispatcher = appComponent.dispatcherProvider;
         this.diagnosticsReporterFactory = new DiagnosticsReporterFactory(reporterConnectivity, reporterDispatcher, stepTrackerFactory, 11);
-        ValueProvider resultConnectivity = appComponent.connectivityProvider;
-        ValueProvider resultDispatcher = appComponent.dispatcherProvider;
+        Provider3 resultConnectivity = appComponent.connectivityProvider;
+        Provider3 resultDispatcher = appComponent.dispatcherProvider;
         this.diagnosticsResultFactory = new ResourceCheckFactory(resultConnectivity, resultDispatcher, 21);
-        ValueProvider runnerConnectivity = appComponent.connectivityProvider;
-        ValueProvider runnerDispatcher = appComponent.dispatcherProvider;
+        Provider3 runnerConnectivity = appComponent.connectivityProvider;
+        Provider3 runnerDispatcher = appComponent.dispatcherProvider;
         diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(diagnosticsStepsFactory, this.diagnosticsReporterFactory, this.diagnosticsResultFactory, runnerConnectivity, runnerDispatcher, 0);
         // This is the diagnostics product that inject resolves. The whole check-and-step chain
         // built above feeds into it.
         connectivityDiagnosticsManagerProvider = ConnectivityDiagnosticsFactory.create(appComponent.diagnosticsConfigProvider, diagnosticsRunnerFactory);
-        ValueProvider activityTracker = appComponent.activityTrackerProvider;
+        Provider3 activityTracker = appComponent.activityTrackerProvider;
         this.activityTrackerFactory = new ActivityTrackerFactory(activityTracker, 16);
         this.contextHelperFactory = new ContextHelperFactory(this.contextProvider, 9);
         activityHelperFactory = new ContextHelperFactory(this.activityProvider, 14);
@@ -274,31 +274,31 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
         TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
         topBarFeatureFactory = new ServiceActionFactory(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
-        ValueProvider topBarAnalytics = appComponent.analyticsTrackerProvider;
+        Provider3 topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
-        ValueProvider userRepository = appComponent.userRepositoryProvider;
+        Provider3 userRepository = appComponent.userRepositoryProvider;
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
         // activityConfigFactory reads this provider, so it must be assigned first.
         activityExtrasProvider = ScopedProviders.scoped(new ActivityExtrasFactory(activityModule, 0));
         ConfigFactory webConfigBinding = appComponent.webConfigBinding;
         activityConfigFactory = new AppStateFactory(activityExtrasProvider, webConfigBinding, 18);
         AnalyticsHelperFactory analyticsHelperBinding = appComponent.analyticsHelperBinding;
-        ValueProvider maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         maintenanceCheckerFactory = new MaintenanceCheckerFactory(this.contextProvider, sessionProvider, analyticsHelperBinding, maintenanceModeCoordinator, 2);
         homeHandlerFactory = new TransitionTrackerFactory(this.contextProvider, maintenanceCheckerFactory, 0);
-        ValueProvider settingsApplicationContext = appComponent.contextProvider;
+        Provider3 settingsApplicationContext = appComponent.contextProvider;
         settingsFeatureFactory = new ContextDependentFactory(settingsApplicationContext, 21);
         settingsNavigationFactory = new NavigatorDependentFactory(this.navigatorProvider, 7);
         settingsLauncherFactory = new HandlerFactory(this.contextProvider, settingsFeatureFactory, settingsNavigationFactory, 2);
         settingsHandlerFactory = new ResourceCheckFactory(this.navigatorProvider, settingsLauncherFactory, 15);
-        ValueProvider profileApplicationContext = appComponent.contextProvider;
+        Provider3 profileApplicationContext = appComponent.contextProvider;
         profileFeatureFactory = new NavigatorDependentFactory(profileApplicationContext, 18);
         this.profileLauncherFactory = new NavigationCheckFactory(this.contextProvider, profileFeatureFactory, 18);
         profileHandlerFactory = new ContextBoundFactory(this.navigatorProvider, this.profileLauncherFactory, 14);
         // Created empty here. It is filled at the end of the constructor, after
         // topBarInteractorFactory exists.
         topBarInteractorDelegate = new DelegateProvider<>();
-        ValueProvider maintenanceBl = appComponent.maintenanceBLProvider;
+        Provider3 maintenanceBl = appComponent.maintenanceBLProvider;
         maintenanceStatusFactory = new DiagnosticStepFactory(maintenanceBl, 20);
         ContextHelperFactory contextHelperBinding = appComponent.contextHelperBinding;
         maintenanceActionFactory = new MaintenanceActionFactory(this.contextProvider, contextHelperBinding, 16);
@@ -307,14 +307,14 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // Receives topBarInteractorDelegate while the delegate still has no target.
         maintenanceHandlerFactory = new ServiceActionFactory(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
         LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
-        ValueProvider livePerson = appComponent.livePersonProvider;
+        Provider3 livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
-        ValueProvider eventAnalytics = appComponent.analyticsTrackerProvider;
+        Provider3 eventAnalytics = appComponent.analyticsTrackerProvider;
         AnalyticsConfigFactory analyticsConfigBinding = appComponent.analyticsConfigBinding;
         analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
-        ValueProvider featureFlags = appComponent.featureFlagsProvider;
+        Provider3 featureFlags = appComponent.featureFlagsProvider;
         featureFlagCheckFactory = new TrackerFactory(featureFlags, 16);
-        ValueProvider bottomNavUserRepository = appComponent.userRepositoryProvider;
+        Provider3 bottomNavUserRepository = appComponent.userRepositoryProvider;
         bottomNavItemFactory = new CheckStepFactory(featureFlagCheckFactory, bottomNavUserRepository);
         TrackerFactory bottomNavTrackerBinding = appComponent.bottomNavTrackerBinding;
         bottomNavConfigFactory = new TrackerFactory(bottomNavTrackerBinding, 17);
@@ -333,8 +333,8 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         webAuthLauncherFactory = new ContextBoundFactory(this.contextProvider, loginStateBinding, 23);
         webAuthHandlerFactory = new NavigationCheckFactory(this.navigatorProvider, webAuthLauncherFactory, 21);
         inboxScreenFactory = new ContextWrapperFactory(this.contextProvider, 4);
-        ValueProvider inboxUserRepository = appComponent.userRepositoryProvider;
-        ValueProvider inboxRepository = appComponent.inboxRepositoryProvider;
+        Provider3 inboxUserRepository = appComponent.userRepositoryProvider;
+        Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
         inboxUnreadFactory = new UserContextFactory(inboxUserRepository, inboxRepository, 2);
         inboxHandlerFactory = new InboxHandlerFactory(this.navigatorProvider, inboxScreenFactory, inboxUnreadFactory, 3);
         chatScreenFactory = new ContextServiceFactory(this.contextProvider, 13);
@@ -354,21 +354,21 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         notificationsScreenFactory = new ContextServiceFactory(this.contextProvider, 10);
         NotificationsFactory notificationsBinding = appComponent.notificationsBinding;
         notificationsHandlerFactory = new ResultCheckFactory(this.navigatorProvider, notificationsScreenFactory, notificationsBinding, 3);
-        ValueProvider accountContext = this.contextProvider;
+        Provider3 accountContext = this.contextProvider;
         this.accountHandlerFactory = new ContextBoundFactory(accountContext, userContextFactory, 2);
-        ValueProvider tariffNavigator = this.navigatorProvider;
+        Provider3 tariffNavigator = this.navigatorProvider;
         // component is the same object as appComponent; it is only a shorter local name.
         AppComponent component = this.appComponent;
         ConfigFactory tariffConfigBinding = component.webConfigBinding;
         // accountContext is this.contextProvider and tariffNavigator is this.navigatorProvider.
         // Both are reused by the SpatialBuzz, map and store locator factories below.
         tariffHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, accountContext, tariffConfigBinding, 2);
-        ValueProvider spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
+        Provider3 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
         TrackerFactory spatialBuzzFeatureFactory = new TrackerFactory(spatialBuzzRepository, 21);
         // All three SpatialBuzz handler factories share this router factory. It takes
         // deepLinkRouterDelegate while that delegate still has no target.
         this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
-        ValueProvider spatialBuzzManager = component.spatialBuzzRepositoryProvider;
+        Provider3 spatialBuzzManager = component.spatialBuzzRepositoryProvider;
         SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
         InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
         NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
@@ -379,18 +379,18 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         ResourceCheckFactory mapLauncherFactory = new ResourceCheckFactory(this.activityProvider, 12);
         this.mapHandlerFactory = new NetworkCheckFactory(tariffNavigator, mapLauncherFactory);
         storeLocatorHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, mapLauncherFactory, 6);
-        ValueProvider bottomNavBarBl = component.bottomNavBarBLProvider;
+        Provider3 bottomNavBarBl = component.bottomNavBarBLProvider;
         NavigatorDependentFactory bottomNavItems = new NavigatorDependentFactory(bottomNavBarBl, 20);
         BottomNavStateFactory bottomNavState = new BottomNavStateFactory(bottomNavBarBl, 17);
         DiagnosticStepFactory bottomNavItemsLoader = new DiagnosticStepFactory(bottomNavState, 29);
         TrackerFactory tabTrackerBinding = component.bottomNavTrackerBinding;
         this.bottomNavTabStateFactory = new DiagnosticStepFactory(tabTrackerBinding, 24);
         ContextBindingFactory bottomNavVisibility = new ContextBindingFactory(this.bottomNavTabStateFactory, 22);
-        ValueProvider tabContext = this.contextProvider;
+        Provider3 tabContext = this.contextProvider;
         TrackerFactory tabConfigBinding = component.bottomNavTrackerBinding;
         bottomNavTabHandlerFactory = new ActionStepFactory(tabContext, bottomNavItems, tabConfigBinding, bottomNavItemsLoader, bottomNavVisibility);
         this.externalAppHandlerFactory = new ContextDependentFactory(tabContext, 12);
-        ValueProvider fileNavigator = this.navigatorProvider;
+        Provider3 fileNavigator = this.navigatorProvider;
         ContextHelperFactory fileContextHelper = this.contextHelperFactory;
         documentHandlerFactory = new AppStateFactory(fileNavigator, fileContextHelper, 19);
         invoiceHandlerFactory = new ResourceCheckFactory(fileNavigator, fileContextHelper, 20);
@@ -405,12 +405,12 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 configHandlerFactory, notificationsHandlerFactory, this.accountHandlerFactory, tariffHandlerFactory, this.spatialBuzzHandlersFactory, this.mapHandlerFactory, storeLocatorHandlerFactory, bottomNavTabHandlerFactory, this.externalAppHandlerFactory, documentHandlerFactory, invoiceHandlerFactory, fileHandlerFactory);
         defaultDeepLinkActionFactory = new ActivityTrackerFactory(this.navigatorProvider, 12);
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);
-        ValueProvider deepLinkAnalytics = component.analyticsTrackerProvider;
+        Provider3 deepLinkAnalytics = component.analyticsTrackerProvider;
         deepLinkAnalyticsFactory = new TrackerFactory(deepLinkAnalytics, 9);
         DelegateProvider resolverDelegate = component.deepLinkResolverDelegate;
         BottomNavStateFactory deepLinkState = component.deepLinkStateBinding;
         DiagnosticStepFactory deepLinkLogger = component.deepLinkLoggerBinding;
-        ValueProvider resources = component.resourcesProvider;
+        Provider3 resources = component.resourcesProvider;
         this.deepLinkResolverFactory = new DeepLinkResolverFactory(deepLinkHandlersFactory, resolverDelegate, deepLinkState, defaultDeepLinkActionFactory, deepLinkLogger, deepLinkMessagesFactory, deepLinkAnalyticsFactory, resources);
         FeatureBindingFactory webSettingsBinding = component.webSettingsBinding;
         this.webSettingsFactory = new ContextDependentFactory(webSettingsBinding, 25);
@@ -428,12 +428,12 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         FeatureBindingFactory webTrackerBinding = component.webTrackerBinding;
         NavigatorFactory webNavigatorBinding = component.webNavigatorBinding;
         webTrackerFactory = new CheckStepFactory(trackerSettingsBinding, webTrackerBinding, webNavigatorBinding, 6);
-        ValueProvider webApplicationContext = component.contextProvider;
+        Provider3 webApplicationContext = component.contextProvider;
         FeatureBindingFactory actionSettingsBinding = component.webSettingsBinding;
         webViewActionHandlerFactory = new WebViewActionHandlerFactory(this.webClientConfigFactory, urlHandlerFactory, webApplicationContext, this.webSettingsFactory, webTrackerFactory, actionSettingsBinding, 1);
         openAsWebViewFactory = new TransitionTrackerFactory(this.activityProvider, webViewActionHandlerFactory, 12);
         ContextServiceFactory visibilityBinding = component.visibilityBinding;
-        ValueProvider pageTracker = component.pageTrackerProvider;
+        Provider3 pageTracker = component.pageTrackerProvider;
         webActionLoggerFactory = new ContextBoundFactory(visibilityBinding, pageTracker, 20);
         DelegateProvider routerResolverDelegate = component.deepLinkResolverDelegate;
         DiagnosticStepFactory routerLogger = component.deepLinkLoggerBinding;
@@ -452,7 +452,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         MaintenanceActionFactory topBarBinding = component.topBarBinding;
         DelegateProvider topBarDelegate = component.topBarDelegate;
         topBarInteractorFactory = new DiagnosticsStepsFactory(this.contextProvider, this.contextHelperFactory, journeyBinding, topBarFeatureFactory, topBarAnalyticsFactory, topBarBinding, userContextFactory, activityConfigFactory, journeyStateFactory, topBarDelegate);
-        ValueProvider topBarActivityTracker = component.activityTrackerProvider;
+        Provider3 topBarActivityTracker = component.activityTrackerProvider;
         topBarTrackerFactory = new ContextToolFactory(topBarActivityTracker, 9);
         // This closes the second cycle. topBarInteractorFactory needs journeyStateFactory, which
         // reaches the router and its handlers, including maintenanceHandlerFactory, which holds

@@ -42,18 +42,18 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final FeedbackModule feedbackModule;
     public final DiagnosticsModule diagnosticsModule;
     public final CallbackProvider transitionFactory;
-    public final ValueProvider screenTransitionControllerProvider;
-    public final ValueProvider contextProvider;
-    public final ValueProvider feedbackProvider;
-    public final ValueProvider activityProvider;
-    public final ValueProvider networkClientProvider;
+    public final Provider3 screenTransitionControllerProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 feedbackProvider;
+    public final Provider3 activityProvider;
+    public final Provider3 networkClientProvider;
     public final TrackerFactory sessionTracker;
     public final FlagsFactory featureFlags;
     public final PreferenceFactory preferences;
     public final FlagsFactory analyticsFlags;
     public final ResolverFactory contextResolver;
     public final ConfigFactory screenConfig;
-    public final ValueProvider webClientProvider;
+    public final Provider3 webClientProvider;
     public final AccountFactory accountFactory;
     public final CookieFactory cookieFactory;
     public final HistoryFactory webConfig;
@@ -75,12 +75,12 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final MediaFactory mediaFactory;
     public final FileFactory mediaFileFactory;
     public final ToolbarFactory toolbarFactory;
-    public final ValueProvider webContentProvider;
+    public final Provider3 webContentProvider;
     public final WebModuleFactory webModule;
     public final SettingsFactory webSettings;
     public final HandlerFactory webHandler;
     public final WebViewFactory webViewFactory;
-    public final ValueProvider connectivityDiagnosticsManagerProvider;
+    public final Provider3 connectivityDiagnosticsManagerProvider;
     public final ClockFactory clockFactory;
     public final LocationFactory locationFactory;
     public final LocationFactory activityLocationFactory;
@@ -88,7 +88,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final ToolbarFactory loggingToolbarFactory;
     public final BrandingFactory brandingFactory;
     public final BadgeFactory badgeFactory;
-    public final ValueProvider moduleValueProvider;
+    public final Provider3 moduleValueProvider;
     public final PreferenceFactory localePreferences;
     public final MaintenanceFactory maintenanceFactory;
     public final TransitionFactory maintenanceTransition;
@@ -192,7 +192,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         this.networkClientProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
         // Local only: its sole consumer is sessionSource on the next lines.
         HistoryFactory navigatorHistory = new HistoryFactory(appComponent.navigationHistoryProvider, this.networkClientProvider, 6);
-        ValueProvider featureFlagsSource = appComponent.featureFlagsProvider;
+        Provider3 featureFlagsSource = appComponent.featureFlagsProvider;
         SessionFactory sessionSource = new SessionFactory(appComponent.userSessionProvider, featureFlagsSource, navigatorHistory, 7);
         sessionTracker = new TrackerFactory(sessionSource, 27);
         this.featureFlags = new FlagsFactory(featureFlagsSource, 18);
@@ -200,7 +200,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         analyticsFlags = new FlagsFactory(appComponent.analyticsTrackerProvider, 7);
         // The same provider as contextProvider under a shorter local name. Later factories use the
         // two interchangeably.
-        ValueProvider context = this.contextProvider;
+        Provider3 context = this.contextProvider;
         contextResolver = new ResolverFactory(context, 18);
         HandlerFactory contextHandler = new HandlerFactory(context, contextResolver, 16);
         RepositoryFactory contextRepository = new RepositoryFactory(context, 25);
@@ -319,14 +319,14 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         linkKeyboard = new KeyboardFactory(this.contextProvider, 10);
         appLinksPermissions = new PermissionFactory(this.networkClientProvider, linkKeyboard, appComponent.appLinksFactory, 3);
         this.badgeDownloads = new DownloadFactory(context, badgeFactory, 2);
-        ValueProvider navigator = this.networkClientProvider;
+        Provider3 navigator = this.networkClientProvider;
         localeSettings = new SettingsFactory(navigator, context, appComponent.localeFactory, 2);
         FlagsFactory providerHolderFlags = new FlagsFactory(appComponent.providerHolderProvider, 21);
         // Also holds the unresolved deepLinkProcessorProvider. It feeds the three coverage
         // factories below, and through coverageSettings the handler set, which closes a second
         // loop back to the processor.
         this.ticketProvider = new TicketFactory(appComponent.ticketRepositoryProvider, deepLinkProcessorProvider);
-        ValueProvider listenerRegistry = appComponent.spatialBuzzRepositoryProvider;
+        Provider3 listenerRegistry = appComponent.spatialBuzzRepositoryProvider;
         // The three coverage factories share the listener registry, the context and
         // ticketProvider. coverageSettings bundles them for deepLinkHandlers.
         CoverageFactory liveCheckCoverage = new CoverageFactory(listenerRegistry, context, providerHolderFlags, this.ticketProvider, 1);
@@ -336,7 +336,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         HandlerFactory activityHandler = new HandlerFactory(this.activityProvider, 12);
         this.activityTicket = new TicketFactory(navigator, activityHandler);
         activitySettings = new SettingsFactory(navigator, activityHandler, 6);
-        ValueProvider bottomNavBarBL = appComponent.bottomNavBarBLProvider;
+        Provider3 bottomNavBarBL = appComponent.bottomNavBarBLProvider;
         PresenterFactory tabLookup = new PresenterFactory(bottomNavBarBL, 20);
         ParserFactory tabSelection = new ParserFactory(bottomNavBarBL, 17);
         TrackerFactory tabSelectionTracker = new TrackerFactory(tabSelection, 29);

@@ -28,11 +28,11 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         this.kind = i;
     }
 
-    public static Provider2 provideSingleton(ObjectWrapper securityModule, Provider2 provider) {
+    public static Provider3 provideSingleton(ObjectWrapper securityModule, Provider2 provider) {
         return ScopedProviders.scoped(new ProviderFactory(securityModule, provider, 0));
     }
 
-    public static Provider2 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
+    public static Provider3 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }
 

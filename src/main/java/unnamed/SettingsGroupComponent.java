@@ -44,32 +44,32 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     /**
      * Yields the ScreenTransitionController that injectMembers wraps in a ScreenRouter.
      */
-    public final ValueProvider gatewayProvider;
+    public final Provider3 gatewayProvider;
     /**
      * Yields a Context; every use casts its result to Context.
      */
-    public final ValueProvider contextProvider;
+    public final Provider3 contextProvider;
     /**
      * Yields the ResourceResolver given to BrowserFeed and ContextualSettings. It is built from
      * the shared listener registry and contextProvider.
      */
-    public final ValueProvider factoryProvider;
+    public final Provider3 factoryProvider;
     /**
      * Yields an Activity, and telephonyProvider is built on top of it.
      */
-    public final ValueProvider activityProvider;
+    public final Provider3 activityProvider;
     /**
      * Despite its name this yields a Navigator, as every cast of its result shows. The
      * TelephonyManager comes from appComponent.telephonyManagerProvider instead.
      */
-    public final ValueProvider telephonyProvider;
+    public final Provider3 telephonyProvider;
     public final SingleSourceFactory accountCheckFactory;
     public final WrappingFactory flagCheckFactory;
     public final PairFactory telephonyCheckFactory;
     public final WrappingFactory sessionCheckFactory;
     public final ContextBoundFactory contextCheckFactory;
     public final ProviderFactory diagnosticsLoggerFactory;
-    public final ValueProvider simChecksProvider;
+    public final Provider3 simChecksProvider;
     public final ModuleFactory localeCheckFactory;
     public final SimpleFactory contextInfoFactory;
     public final BinaryFactory simCardsCheckFactory;
@@ -91,13 +91,13 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final MergedFactory accountLinesFactory;
     public final RuleFactory linesDiagnosticsFactory;
     public final AssemblingFactory wifiCheckFactory;
-    public final ValueProvider optionalChecksProvider;
+    public final Provider3 optionalChecksProvider;
     public final ListFactory diagnosticsStepsFactory;
     public final BundleFactory diagnosticsResultFactory;
     public final ChainedFactory diagnosticsReportFactory;
     public final ConnectivityCheckerFactory connectivityCheckerFactory;
-    public final ValueProvider connectivityCheckerProvider;
-    public final ValueProvider lifecycleProvider;
+    public final Provider3 connectivityCheckerProvider;
+    public final Provider3 lifecycleProvider;
     public final UnaryFactory mainThreadFactory;
     public final LauncherFactory contextLauncherFactory;
     public final LauncherFactory activityLauncherFactory;
@@ -193,8 +193,8 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         factory = new ListenerRegistry(23);
         mapFactory = new ConnectivityModule(23);
         this.settingsModule = new SettingsModule(29);
-        ValueProvider userSession = appComponent.userSessionProvider;
-        ValueProvider appState = appComponent.appStateProvider;
+        Provider3 userSession = appComponent.userSessionProvider;
+        Provider3 appState = appComponent.appStateProvider;
         this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.transitionConfigProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
@@ -203,19 +203,19 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
         this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
-        ValueProvider navigationState = appComponent.navigationStateProvider;
+        Provider3 navigationState = appComponent.navigationStateProvider;
         BinaryFactory navigationFactory = new BinaryFactory(navigationState, this.telephonyProvider, 6);
-        ValueProvider analytics = appComponent.analyticsProvider;
-        ValueProvider featureFlags = appComponent.featureFlagsProvider;
+        Provider3 analytics = appComponent.analyticsProvider;
+        Provider3 featureFlags = appComponent.featureFlagsProvider;
         TrackingFactory trackingFactory = new TrackingFactory(analytics, featureFlags, navigationFactory, 7);
         accountCheckFactory = new SingleSourceFactory(trackingFactory, 27);
         flagCheckFactory = new WrappingFactory(featureFlags, 18);
-        ValueProvider applicationContext = appComponent.contextProvider;
-        ValueProvider telephonyManager = appComponent.telephonyManagerProvider;
+        Provider3 applicationContext = appComponent.contextProvider;
+        Provider3 telephonyManager = appComponent.telephonyManagerProvider;
         telephonyCheckFactory = new PairFactory(applicationContext, telephonyManager, 22);
-        ValueProvider sessionSource = appComponent.userSessionProvider;
+        Provider3 sessionSource = appComponent.userSessionProvider;
         sessionCheckFactory = new WrappingFactory(sessionSource, 7);
-        ValueProvider context = this.contextProvider;
+        Provider3 context = this.contextProvider;
         contextCheckFactory = new ContextBoundFactory(context, 18);
         ChainedFactory contextChain = new ChainedFactory(context, contextCheckFactory, 16);
         WrapperFactory contextWrapper = new WrapperFactory(context, 25);
@@ -227,20 +227,20 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         WrapperFactory localeWrapper = new WrapperFactory(locale, 18);
         localeCheckFactory = new ModuleFactory(this.settingsModule, localeWrapper, 8);
         contextInfoFactory = new SimpleFactory(this.contextProvider, 15);
-        ValueProvider telephonyManagerSource = appComponent.telephonyManagerProvider;
-        ValueProvider simCards = appComponent.simCardsProvider;
+        Provider3 telephonyManagerSource = appComponent.telephonyManagerProvider;
+        Provider3 simCards = appComponent.simCardsProvider;
         simCardsCheckFactory = new BinaryFactory(telephonyManagerSource, simCards, 19);
         SimpleFactory navigatorFactory = new SimpleFactory(this.telephonyProvider, 18);
         LineFactory lineFactory = new LineFactory(this.settingsModule, navigatorFactory, 6);
         // Reused by userStatusCheckFactory and linesDiagnosticsFactory, so both see the same line
         // diagnostics wiring.
         lineDiagnosticsFactory = new DiagnosticsFactory(localeCheckFactory, contextInfoFactory, simCardsCheckFactory, lineFactory, telephonyCheckFactory, 1);
-        ValueProvider userStatus = appComponent.userStatusRepositoryProvider;
+        Provider3 userStatus = appComponent.userStatusRepositoryProvider;
         // Shared by the data-usage, SMS and voice diagnostics below; it must be built before any
         // of them.
         userStatusCheckFactory = new TripleFactory(userStatus, lineDiagnosticsFactory, simCardsCheckFactory, 2);
         dataUsageCheckFactory = new QuadFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 3);
-        ValueProvider userStatusSource = appComponent.userStatusRepositoryProvider;
+        Provider3 userStatusSource = appComponent.userStatusRepositoryProvider;
         dataUsageDiagnosticsFactory = new CombinedFactory(userStatusCheckFactory, dataUsageCheckFactory, userStatusSource, 8);
         roamingInfoFactory = new JoinedFactory(this.contextProvider, contextCheckFactory, 16);
         roamingCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, roamingInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 1);
@@ -249,21 +249,21 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         callsCheckFactory = new CheckStepFactory(factoryProvider, this.telephonyProvider, callsInfoFactory, diagnosticsLoggerFactory, sessionCheckFactory, 2);
         callsDiagnosticsFactory = new BinaryFactory(callsCheckFactory, telephonyCheckFactory, 14);
         smsInfoFactory = new LinkedFactory(this.contextProvider, flagCheckFactory, 10);
-        ValueProvider smsFlags = appComponent.featureFlagsProvider;
+        Provider3 smsFlags = appComponent.featureFlagsProvider;
         smsCheckFactory = new CompositeFactory(factoryProvider, this.telephonyProvider, smsInfoFactory, diagnosticsLoggerFactory, smsFlags, sessionCheckFactory, 4);
-        ValueProvider smsResultFlags = appComponent.featureFlagsProvider;
-        ValueProvider smsUserStatus = appComponent.userStatusRepositoryProvider;
+        Provider3 smsResultFlags = appComponent.featureFlagsProvider;
+        Provider3 smsUserStatus = appComponent.userStatusRepositoryProvider;
         smsDiagnosticsFactory = new ResultFactory(smsCheckFactory, telephonyCheckFactory, userStatusCheckFactory, smsResultFlags, smsUserStatus, 0);
         voiceCheckFactory = new RuleFactory(factoryProvider, this.telephonyProvider, diagnosticsLoggerFactory, sessionCheckFactory, 6);
-        ValueProvider voiceUserStatus = appComponent.userStatusRepositoryProvider;
-        ValueProvider voiceFlags = appComponent.featureFlagsProvider;
-        ValueProvider voiceConfig = appComponent.remoteConfigProvider;
+        Provider3 voiceUserStatus = appComponent.userStatusRepositoryProvider;
+        Provider3 voiceFlags = appComponent.featureFlagsProvider;
+        Provider3 voiceConfig = appComponent.remoteConfigProvider;
         voiceDiagnosticsFactory = new ReportFactory(voiceCheckFactory, telephonyCheckFactory, userStatusCheckFactory, voiceUserStatus, voiceFlags, voiceConfig, 0);
         TrackingFactory accounts = appComponent.accountsFactory;
         ScopedFactory lines = appComponent.linesFactory;
-        ValueProvider linesTelephonyManager = appComponent.telephonyManagerProvider;
+        Provider3 linesTelephonyManager = appComponent.telephonyManagerProvider;
         accountLinesFactory = new MergedFactory(accounts, lines, linesTelephonyManager, 4);
-        ValueProvider linesUserStatus = appComponent.userStatusRepositoryProvider;
+        Provider3 linesUserStatus = appComponent.userStatusRepositoryProvider;
         linesDiagnosticsFactory = new RuleFactory(accountLinesFactory, lineDiagnosticsFactory, linesUserStatus, simCardsCheckFactory, 3);
         wifiCheckFactory = new AssemblingFactory(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
         // The lines and wifi checks are not listed in diagnosticsStepsFactory directly. They reach
@@ -273,14 +273,14 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // Collects every diagnostics step built above. Each argument must already be assigned at
         // this point.
         diagnosticsStepsFactory = new ListFactory(mapFactory, accountCheckFactory, flagCheckFactory, simChecksProvider, dataUsageDiagnosticsFactory, roamingDiagnosticsFactory, callsDiagnosticsFactory, smsDiagnosticsFactory, voiceDiagnosticsFactory, this.optionalChecksProvider);
-        ValueProvider resultFlags = appComponent.featureFlagsProvider;
-        ValueProvider resultConfig = appComponent.remoteConfigProvider;
+        Provider3 resultFlags = appComponent.featureFlagsProvider;
+        Provider3 resultConfig = appComponent.remoteConfigProvider;
         this.diagnosticsResultFactory = new BundleFactory(resultFlags, resultConfig, sessionCheckFactory, 11);
-        ValueProvider reportFlags = appComponent.featureFlagsProvider;
-        ValueProvider reportConfig = appComponent.remoteConfigProvider;
+        Provider3 reportFlags = appComponent.featureFlagsProvider;
+        Provider3 reportConfig = appComponent.remoteConfigProvider;
         this.diagnosticsReportFactory = new ChainedFactory(reportFlags, reportConfig, 21);
-        ValueProvider checkerFlags = appComponent.featureFlagsProvider;
-        ValueProvider checkerConfig = appComponent.remoteConfigProvider;
+        Provider3 checkerFlags = appComponent.featureFlagsProvider;
+        Provider3 checkerConfig = appComponent.remoteConfigProvider;
         // The same feature-flag and remote-config providers are read into separate locals here and
         // elsewhere; each local refers to the one provider held by appComponent.
         connectivityCheckerFactory = new ConnectivityCheckerFactory(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, checkerFlags, checkerConfig, 0);
@@ -288,7 +288,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // diagnostics config.
         connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);
         this.lifecycleProvider = ScopedProviders.scoped(new LifecycleSourceFactory(consentModule, 0));
-        ValueProvider mainThread = appComponent.mainThreadProvider;
+        Provider3 mainThread = appComponent.mainThreadProvider;
         mainThreadFactory = new UnaryFactory(mainThread, 16);
         this.contextLauncherFactory = new LauncherFactory(this.contextProvider, 9);
         this.activityLauncherFactory = new LauncherFactory(this.activityProvider, 14);
@@ -296,23 +296,23 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         LineFactory permissionRequests = appComponent.permissionRequestsFactory;
         CoupledFactory permissionRationale = appComponent.permissionRationaleFactory;
         permissionsFactory = new AssemblingFactory(permissionRequests, permissionRationale, this.activityLauncherFactory, permissionCheckerFactory, 3);
-        ValueProvider sessionState = appComponent.userSessionProvider;
+        Provider3 sessionState = appComponent.userSessionProvider;
         sessionFactory = new BasicFactory(sessionState, 9);
-        ValueProvider accountBL = appComponent.accountBLProvider;
+        Provider3 accountBL = appComponent.accountBLProvider;
         accountFactory = new DualFactory(this.contextProvider, accountBL, 8);
         ModuleFactory notificationSettings = appComponent.notificationSettingsFactory;
         // Takes lifecycleProvider, so it must follow it.
         notificationsFactory = new PairFactory(this.lifecycleProvider, notificationSettings, 18);
         BasicFactory deepLinkRules = appComponent.deepLinkRulesFactory;
-        ValueProvider maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+        Provider3 maintenanceCoordinator = appComponent.maintenanceModeCoordinatorProvider;
         deepLinkParserFactory = new ParserFactory(this.contextProvider, factoryProvider, deepLinkRules, maintenanceCoordinator, 2);
         contextualSettingsHandlerFactory = new CoupledFactory(this.contextProvider, deepLinkParserFactory, 0);
-        ValueProvider whatsNewContext = appComponent.contextProvider;
+        Provider3 whatsNewContext = appComponent.contextProvider;
         whatsNewContextFactory = new SourceFactory(whatsNewContext, 21);
         whatsNewNavigatorFactory = new DerivedFactory(this.telephonyProvider, 7);
         whatsNewContactsFactory = new ComposedFactory(this.contextProvider, whatsNewContextFactory, whatsNewNavigatorFactory, 2);
         whatsNewHandlerFactory = new ChainedFactory(this.telephonyProvider, whatsNewContactsFactory, 15);
-        ValueProvider whatsNewSettingsContext = appComponent.contextProvider;
+        Provider3 whatsNewSettingsContext = appComponent.contextProvider;
         whatsNewSettingsContextFactory = new DerivedFactory(whatsNewSettingsContext, 18);
         this.whatsNewSettingsLauncherFactory = new BinaryFactory(this.contextProvider, whatsNewSettingsContextFactory, 18);
         whatsNewSettingsHandlerFactory = new JoinedFactory(this.telephonyProvider, this.whatsNewSettingsLauncherFactory, 14);
@@ -321,23 +321,23 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // the deep-link dispatcher. The dispatcher needs the router, and the router needs the
         // handler list that contains loginFlowHandlerFactory.
         settingsNavigationProvider = new DelegateProvider<>();
-        ValueProvider maintenanceBL = appComponent.maintenanceBLProvider;
+        Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
         SingleSourceFactory maintenanceChecker = new SingleSourceFactory(maintenanceBL, 20);
-        ValueProvider loginContext = this.contextProvider;
+        Provider3 loginContext = this.contextProvider;
         LauncherFactory clock = appComponent.clockFactory;
         PairedFactory loginIntents = new PairedFactory(loginContext, clock, 16);
         loginFlowSourceFactory = new ComposedFactory(loginContext, maintenanceChecker, loginIntents, 5);
         ScopedFactory loginFlow = appComponent.loginFlowFactory;
         loginFlowHandlerFactory = new AssemblingFactory(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, loginFlow, 7);
         ChatFactory chatConfig = appComponent.chatConfigFactory;
-        ValueProvider livePerson = appComponent.livePersonProvider;
+        Provider3 livePerson = appComponent.livePersonProvider;
         fakeDoorHandlerFactory = new QuadFactory(this.contextProvider, this.telephonyProvider, chatConfig, livePerson, 4);
-        ValueProvider simFreeSession = appComponent.userSessionProvider;
+        Provider3 simFreeSession = appComponent.userSessionProvider;
         SimFreeFactory simFreeStatus = appComponent.simFreeStatusFactory;
         simFreeCheckerFactory = new PairFactory(simFreeSession, simFreeStatus, 2);
-        ValueProvider simFreeRepository = appComponent.simFreeRepositoryProvider;
+        Provider3 simFreeRepository = appComponent.simFreeRepositoryProvider;
         simFreeRepositoryFactory = new WrappingFactory(simFreeRepository, 16);
-        ValueProvider simFreeAccountBL = appComponent.accountBLProvider;
+        Provider3 simFreeAccountBL = appComponent.accountBLProvider;
         simFreeLandingFactory = new CombinedFactory(simFreeRepositoryFactory, simFreeAccountBL);
         WrappingFactory bottomNavBar = appComponent.bottomNavBarFactory;
         bottomNavFactory = new WrappingFactory(bottomNavBar, 17);
@@ -357,8 +357,8 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         packageInfoFactory = new JoinedFactory(this.contextProvider, packageManager, 23);
         buyPackageTelephonyHandlerFactory = new BinaryFactory(this.telephonyProvider, packageInfoFactory, 21);
         operatorIntentsFactory = new OperatorFactory(this.contextProvider, 4);
-        ValueProvider wasapAccountBL = appComponent.accountBLProvider;
-        ValueProvider inboxRepository = appComponent.inboxRepositoryProvider;
+        Provider3 wasapAccountBL = appComponent.accountBLProvider;
+        Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
         wasapPackageFactory = new DualFactory(wasapAccountBL, inboxRepository, 2);
         wasapHandlerFactory = new GroupFactory(this.telephonyProvider, operatorIntentsFactory, wasapPackageFactory, 3);
         phoneCallIntentsFactory = new HelperFactory(this.contextProvider, 13);
@@ -371,7 +371,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // The assignment inside the argument keeps trustedDevicesModule for trustedDevicesBinding
         // below.
         ModuleFactory trustedDevicesRouter = new ModuleFactory(trustedDevicesModule = appComponent.trustedDevicesModule, deepLinkDispatcherProvider, 12);
-        ValueProvider trustedDevicesContext = this.contextProvider;
+        Provider3 trustedDevicesContext = this.contextProvider;
         SimpleFactory trustedDevicesInfo = new SimpleFactory(trustedDevicesContext, 16);
         BoundFactory trustedDevicesBinding = new BoundFactory(trustedDevicesModule, trustedDevicesInfo, 7);
         ModuleFactory trustedDevicesRepository = appComponent.trustedDevicesRepositoryFactory;
@@ -381,16 +381,16 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         pinTokenFactory = new HelperFactory(this.contextProvider, 10);
         PinGeneratorFactory pinGenerator = appComponent.pinGeneratorFactory;
         pinHandlerFactory = new StepFactory(this.telephonyProvider, pinTokenFactory, pinGenerator, 3);
-        ValueProvider handlerContext = this.contextProvider;
+        Provider3 handlerContext = this.contextProvider;
         this.simFreeDeactiveHandlerFactory = new JoinedFactory(handlerContext, accountFactory, 2);
-        ValueProvider navigator = this.telephonyProvider;
+        Provider3 navigator = this.telephonyProvider;
         AppComponent component = this.appComponent;
         ModuleFactory networkNotifications = component.notificationSettingsFactory;
         networkHandlerFactory = new BundleFactory(navigator, handlerContext, networkNotifications, 2);
-        ValueProvider spatialBuzzConfig = component.spatialBuzzConfigProvider;
+        Provider3 spatialBuzzConfig = component.spatialBuzzConfigProvider;
         WrappingFactory spatialBuzzConfigFactory = new WrappingFactory(spatialBuzzConfig, 21);
         spatialBuzzLauncherFactory = new TripleFactory(component.spatialBuzzModule, deepLinkDispatcherProvider);
-        ValueProvider spatialBuzzManager = component.spatialBuzzManagerProvider;
+        Provider3 spatialBuzzManager = component.spatialBuzzManagerProvider;
         LiveCheckFactory liveCheckFactory = new LiveCheckFactory(spatialBuzzManager, handlerContext, spatialBuzzConfigFactory, spatialBuzzLauncherFactory, 1);
         GroupFactory networkCoverageFactory = new GroupFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 11);
         TripleFactory speedTestFactory = new TripleFactory(spatialBuzzManager, handlerContext, spatialBuzzLauncherFactory, 8);
@@ -402,18 +402,18 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // The WhatsApp settings and version handlers share one packageInfoSource built on
         // activityProvider.
         whatsappVersionHandlerFactory = new BundleFactory(navigator, packageInfoSource, 6);
-        ValueProvider bottomNavBarBL = component.bottomNavBarBLProvider;
+        Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
         DerivedFactory bottomNavBarReader = new DerivedFactory(bottomNavBarBL, 20);
         LabelFactory bottomNavBarLabels = new LabelFactory(bottomNavBarBL, 17);
         SingleSourceFactory bottomNavBarItems = new SingleSourceFactory(bottomNavBarLabels, 29);
         WrappingFactory tabsSource = component.bottomNavBarFactory;
         SingleSourceFactory tabsFactory = new SingleSourceFactory(tabsSource, 24);
         WrapperFactory selectTabFactory = new WrapperFactory(tabsFactory, 22);
-        ValueProvider customTabContext = this.contextProvider;
+        Provider3 customTabContext = this.contextProvider;
         WrappingFactory customTabTabs = component.bottomNavBarFactory;
         customTabHandlerFactory = new CompositeFactory(customTabContext, bottomNavBarReader, customTabTabs, bottomNavBarItems, selectTabFactory);
         this.tuLockHandlerFactory = new SourceFactory(customTabContext, 12);
-        ValueProvider linkNavigator = this.telephonyProvider;
+        Provider3 linkNavigator = this.telephonyProvider;
         LauncherFactory contextLauncher = this.contextLauncherFactory;
         // The professional, more-info and support link handlers share the same navigator and
         // context launcher.
@@ -428,12 +428,12 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
                 trustedDevicesHandlerFactory, pinHandlerFactory, this.simFreeDeactiveHandlerFactory, networkHandlerFactory, spatialBuzzHandlerFactory, this.whatsappSettingsHandlerFactory, whatsappVersionHandlerFactory, customTabHandlerFactory, this.tuLockHandlerFactory, this.professionalLinkHandlerFactory, moreInfoHandlerFactory, this.supportLinkHandlerFactory);
         this.deepLinkNavigatorFactory = new UnaryFactory(this.telephonyProvider, 12);
         deepLinkContextFactory = new BasicFactory(this.contextProvider, 17);
-        ValueProvider deepLinkSession = component.userSessionProvider;
+        Provider3 deepLinkSession = component.userSessionProvider;
         deepLinkSessionFactory = new WrappingFactory(deepLinkSession, 9);
         DelegateProvider deepLinkHistory = component.deepLinkHistoryProvider;
         LabelFactory deepLinkTracker = component.deepLinkTrackerFactory;
         SingleSourceFactory deepLinkLogger = component.deepLinkLoggerFactory;
-        ValueProvider deepLinkQueue = component.deepLinkQueueProvider;
+        Provider3 deepLinkQueue = component.deepLinkQueueProvider;
         // The router needs the completed handler list, so it follows deepLinkHandlersProvider.
         deepLinkRouterFactory = new DeepLinkRouterFactory(deepLinkHandlersProvider, deepLinkHistory, deepLinkTracker, this.deepLinkNavigatorFactory, deepLinkLogger, deepLinkContextFactory, deepLinkSessionFactory, deepLinkQueue);
         ProviderFactory webViewConfig = component.webViewConfigFactory;
@@ -452,7 +452,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         ProviderFactory webViewClientConfig = component.webViewClientConfigFactory;
         ScopedFactory javascriptBridge = component.javascriptBridgeFactory;
         this.webViewClientFactory = new CombinedFactory(clientConfig, webViewClientConfig, javascriptBridge, 6);
-        ValueProvider webViewContext = component.contextProvider;
+        Provider3 webViewContext = component.contextProvider;
         ProviderFactory webViewConfigSource = component.webViewConfigFactory;
         // The web view takes the application context, not this component's contextProvider.
         // webViewConfigFactory is passed in three places: webViewSettingsFactory, the client
@@ -461,7 +461,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // Binds the web-view factory to this component's Activity.
         webViewLauncherFactory = new CoupledFactory(this.activityProvider, this.webViewFactory, 12);
         HelperFactory networkStatus = component.networkStatusFactory;
-        ValueProvider crashReporter = component.crashReporterProvider;
+        Provider3 crashReporter = component.crashReporterProvider;
         crashLoggerFactory = new JoinedFactory(networkStatus, crashReporter, 20);
         DelegateProvider dispatchHistory = component.deepLinkHistoryProvider;
         SingleSourceFactory dispatchLogger = component.deepLinkLoggerFactory;
@@ -480,7 +480,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // Takes settingsSectionsFactory, which holds the deferred dispatcher provider rather than
         // a resolved dispatcher.
         settingsScreenFactory = new ListFactory(this.contextProvider, this.contextLauncherFactory, settingsRepository, permissionsFactory, sessionFactory, settingsTracker, accountFactory, notificationsFactory, settingsSectionsFactory, settingsPresenter);
-        ValueProvider settingsThread = component.mainThreadProvider;
+        Provider3 settingsThread = component.mainThreadProvider;
         settingsExecutorFactory = new ExecutorBoundFactory(settingsThread, 9);
         // Completes settingsNavigationProvider last, since it needs settingsScreenFactory and
         // settingsExecutorFactory, the final factories built.
