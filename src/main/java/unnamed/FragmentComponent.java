@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.airbnb.lottie.network.FileExtension;
@@ -31,7 +33,7 @@ import java.util.WeakHashMap;
  * The meaning of target depends on type. Each method casts target to the class it expects, so
  * calling a method on an instance built for another type fails with ClassCastException.
  */
-public class FragmentComponent implements ViewOnApplyWindowInsetsListener, ValueConsumer {
+public class FragmentComponent implements OnApplyWindowInsetsListener, ValueConsumer {
    public static final String[] EASING_NAMES = new String[]{"standard", "accelerate", "decelerate", "linear"};
    public final int type;
    public final Object target;
@@ -175,24 +177,10 @@ public class FragmentComponent implements ViewOnApplyWindowInsetsListener, Value
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       CollapsingToolbarLayout layout = (CollapsingToolbarLayout)this.target;
-      layout.getClass();
-      WeakHashMap animators = androidx.core.view.f.a_4;
-      // Insets are only kept while the layout fits system windows
-      WindowInsetsCompat newInsets;
-      if (androidx.core.view.f.d.b(layout)) {
-         newInsets = insets;
-      } else {
-         newInsets = null;
-      }
-
-      // A layout pass is requested only when the kept insets change, so repeated equal insets
-      // cause no relayout.
-      if (!EqualityUtils.areEqual(layout.M, newInsets)) {
-         layout.M = newInsets;
-         layout.requestLayout();
-      }
-
-      return insets.a_4.c();
+      // The layout keeps the insets while it fits system windows, and requests a layout only when
+      // they change, in its own inset listener, which dispatching runs (its fields are private).
+      ViewCompat.dispatchApplyWindowInsets(layout, insets);
+      return insets.consumeSystemWindowInsets();
    }
 
    /**
