@@ -240,7 +240,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          AnalyticsTrackerHolder trackerHolder = new AnalyticsTrackerHolder(trackerUseCase, 0);
          NavigationHandler navigationHandler = component.createNavigationHandler();
          fragment.viewModel = new OptInOutViewModel(config, viewModelResources, contextComponent, navigator, activityHolder, trackerHolder, navigationHandler);
-         Collection binders = (Collection)AbstractSetUtils.listOf(new SdkItemBinder());
+         Collection binders = (Collection)kotlin.collections.CollectionsKt.listOf(new SdkItemBinder());
          ItemBinderRegistry registry = new ItemBinderRegistry(binders);
          CollectionList items = new CollectionList<>();
          fragment.adapter = new OptInOutAdapter(registry, items);
