@@ -421,7 +421,7 @@ public final class DeepLinkingInjector implements ActivityInjector
 
     /**
      * Every call builds a new resolver, handler set, web view command and processor; only the
-     * providers are shared between calls. Each handler does its own Context and SessionScope
+     * providers are shared between calls. Each handler does its own Context and ResourceProvider2
      * lookup. If a provider returns a new object per get(), the handlers each hold a different
      * one.
      */
@@ -432,17 +432,17 @@ public final class DeepLinkingInjector implements ActivityInjector
         // separately, so they hold three distinct DeepLinkEnvironment instances.
         DeepLinkEnvironment environment = dispatcherEnvironment();
         EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
-        SessionScope querySession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 querySession = (ResourceProvider2) this.sessionProvider.get();
         Context queryContext = (Context) contextProvider.get();
         Context webContext = (Context) component.contextProvider.get();
         WebLauncher webLauncher = new WebLauncher(webContext);
-        SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 callbackSession = (ResourceProvider2) this.sessionProvider.get();
         Composer sessionCallback = new Composer(callbackSession);
         // The query job uses contextProvider for its own context but the application context for
         // its WebLauncher.
         QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
         SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
-        SessionScope externalSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 externalSession = (ResourceProvider2) this.sessionProvider.get();
         Context externalContext = (Context) contextProvider.get();
         Context launcherContext = (Context) component.contextProvider.get();
         ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
@@ -465,7 +465,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         RouteInfo routeInfo = component.routeInfo();
         MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
         Context chatContext = (Context) contextProvider.get();
-        SessionScope chatSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 chatSession = (ResourceProvider2) this.sessionProvider.get();
         ChatHelper chatHelper = AppComponent.chatHelper(component);
         LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
@@ -481,7 +481,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         BottomNavConfig bottomNavConfig = component.bottomNavConfig();
         GetBottomNavItems getBottomNavItems = new GetBottomNavItems(bottomNavConfig);
         TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
-        SessionScope fallbackSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 fallbackSession = (ResourceProvider2) this.sessionProvider.get();
         DeepLinkEnvironment fallbackEnvironment = dispatcherEnvironment();
         FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackSession, fallbackEnvironment);
         Context loginContext = (Context) contextProvider.get();
@@ -498,12 +498,12 @@ public final class DeepLinkingInjector implements ActivityInjector
         LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginNavigator, loginIntentFactory, registrationIntentFactory);
         Context externalAppContext = (Context) contextProvider.get();
         ExternalAppHandler externalAppHandler = new ExternalAppHandler(externalAppContext);
-        SessionScope lineSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 lineSession = (ResourceProvider2) this.sessionProvider.get();
         Context lineContext = (Context) contextProvider.get();
         LineConfig lineConfig = AppComponent.lineConfig(component);
         LineLauncher lineLauncher = new LineLauncher(lineContext, lineConfig);
         LineDeepLinkHandler lineHandler = new LineDeepLinkHandler(lineSession, lineLauncher);
-        SessionScope inboxSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 inboxSession = (ResourceProvider2) this.sessionProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
         AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
@@ -512,7 +512,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxSession, inboxIntentFactory, inboxHelper);
         Context moreContext = (Context) contextProvider.get();
         MoreIntentFactory moreIntentFactory = new MoreIntentFactory(moreContext);
-        SessionScope moreSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 moreSession = (ResourceProvider2) this.sessionProvider.get();
         MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
         ContentMapper contentMapper = new ContentMapper();
         // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The content
@@ -520,7 +520,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
         ContentLoader contentLoader = AppComponent.contentLoader(component);
         ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
-        SessionScope notificationSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
         Context notificationContext = (Context) contextProvider.get();
         NotificationIntentFactory notificationIntentFactory = new NotificationIntentFactory(notificationContext);
         FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
@@ -530,7 +530,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         AccountRepository helperAccounts = (AccountRepository) component.accountRepositoryProvider.get();
         AccountHelper accountHelper = new AccountHelper(accountHelperContext, helperAccounts);
         AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountHelper);
-        SessionScope topUpSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 topUpSession = (ResourceProvider2) this.sessionProvider.get();
         Context topUpContext = (Context) contextProvider.get();
         TopUpConfig topUpConfig = component.topUpConfig();
         TopUpDeepLinkHandler topUpHandler = new TopUpDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
@@ -553,7 +553,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         LazyProvider speedTestStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
         SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
-        SessionScope reviewSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 reviewSession = (ResourceProvider2) this.sessionProvider.get();
         Activity reviewActivity = (Activity) this.activityProvider.get();
         // The review and rating handlers use four separate WindowKeeper instances. Each
         // ReviewManager and each handler gets its own, and none is shared.
@@ -561,7 +561,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         ReviewManager reviewManager = new ReviewManager(reviewActivity, reviewKeeper);
         WindowKeeper reviewHandlerKeeper = new WindowKeeper();
         ReviewDeepLinkHandler reviewHandler = new ReviewDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
-        SessionScope ratingSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 ratingSession = (ResourceProvider2) this.sessionProvider.get();
         Activity ratingActivity = (Activity) this.activityProvider.get();
         WindowKeeper ratingKeeper = new WindowKeeper();
         ReviewManager ratingManager = new ReviewManager(ratingActivity, ratingKeeper);
@@ -581,15 +581,15 @@ public final class DeepLinkingInjector implements ActivityInjector
         TabSwitchHandler tabSwitchHandler = new TabSwitchHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
         Context webQueryContext = (Context) contextProvider.get();
         WebQueryHandler webQueryHandler = new WebQueryHandler(webQueryContext);
-        SessionScope routeSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 routeSession = (ResourceProvider2) this.sessionProvider.get();
         Context routeContext = (Context) contextProvider.get();
         SettingsIntentFactory routeIntents = new SettingsIntentFactory(routeContext);
         SettingsRouteHandler settingsRouteHandler = new SettingsRouteHandler(routeSession, routeIntents);
-        SessionScope pageSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 pageSession = (ResourceProvider2) this.sessionProvider.get();
         Context pageContext = (Context) contextProvider.get();
         SettingsIntentFactory pageIntents = new SettingsIntentFactory(pageContext);
         SettingsPageHandler settingsPageHandler = new SettingsPageHandler(pageSession, pageIntents);
-        SessionScope sectionSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 sectionSession = (ResourceProvider2) this.sessionProvider.get();
         Context sectionContext = (Context) contextProvider.get();
         SettingsIntentFactory sectionIntents = new SettingsIntentFactory(sectionContext);
         SettingsSectionHandler settingsSectionHandler = new SettingsSectionHandler(sectionSession, sectionIntents);
@@ -600,7 +600,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                 moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
         GlobalRouter globalRouter = component.globalRouter();
         LinkGuard linkGuard = component.linkGuard();
-        SessionScope linkSession = (SessionScope) this.sessionProvider.get();
+        ResourceProvider2 linkSession = (ResourceProvider2) this.sessionProvider.get();
         LinkNavigator linkNavigator = new LinkNavigator(linkSession);
         OriginHelper originHelper = component.originHelper();
         Context hostContext = (Context) contextProvider.get();
@@ -753,7 +753,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // leading argument as the one above but a different dispatcher and parser.
                     DispatcherAction dispatcherAction = new DispatcherAction(11, actionDispatcher, actionUriParser);
                     QueueScheduler scheduler = new QueueScheduler();
-                    SessionScope session = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 session = (ResourceProvider2) this.sessionProvider.get();
                     // The view model receives two dispatch paths, ratingDispatcher directly and
                     // actionDispatcher inside dispatcherAction; the form carries a third through
                     // action. The session comes last, read fresh from sessionProvider.
@@ -801,15 +801,15 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // fallback and login handlers in this branch hold three distinct environments.
                     DeepLinkEnvironment environment = deepLinkEnvironment();
                     EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
-                    SessionScope querySession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 querySession = (ResourceProvider2) this.sessionProvider.get();
                     Context queryContext = (Context) contextProvider.get();
                     Context webContext = (Context) component.contextProvider.get();
                     WebLauncher webLauncher = new WebLauncher(webContext);
-                    SessionScope callbackSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 callbackSession = (ResourceProvider2) this.sessionProvider.get();
                     Composer sessionCallback = new Composer(callbackSession);
                     QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
                     SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
-                    SessionScope externalSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 externalSession = (ResourceProvider2) this.sessionProvider.get();
                     Context externalContext = (Context) contextProvider.get();
                     Context launcherContext = (Context) component.contextProvider.get();
                     ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
@@ -829,7 +829,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     RouteInfo routeInfo = component.routeInfo();
                     MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
                     Context chatContext = (Context) contextProvider.get();
-                    SessionScope chatSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 chatSession = (ResourceProvider2) this.sessionProvider.get();
                     ChatHelper chatHelper = AppComponent.chatHelper(component);
                     LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
                     LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
@@ -845,7 +845,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     BottomNavConfig bottomNavConfig = component.bottomNavConfig();
                     GetBottomNavItems getBottomNavItems = new GetBottomNavItems(bottomNavConfig);
                     TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
-                    SessionScope fallbackSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 fallbackSession = (ResourceProvider2) this.sessionProvider.get();
                     DeepLinkEnvironment fallbackEnvironment = deepLinkEnvironment();
                     FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackSession, fallbackEnvironment);
                     Context loginContext = (Context) contextProvider.get();
@@ -862,12 +862,12 @@ public final class DeepLinkingInjector implements ActivityInjector
                     LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginNavigator, loginIntentFactory, registrationIntentFactory);
                     Context externalAppContext = (Context) contextProvider.get();
                     ExternalAppHandler externalAppHandler = new ExternalAppHandler(externalAppContext);
-                    SessionScope lineSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 lineSession = (ResourceProvider2) this.sessionProvider.get();
                     Context lineContext = (Context) contextProvider.get();
                     LineConfig lineConfig = AppComponent.lineConfig(component);
                     LineLauncher lineLauncher = new LineLauncher(lineContext, lineConfig);
                     LineDeepLinkHandler lineHandler = new LineDeepLinkHandler(lineSession, lineLauncher);
-                    SessionScope inboxSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 inboxSession = (ResourceProvider2) this.sessionProvider.get();
                     Context inboxContext = (Context) contextProvider.get();
                     InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
                     AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
@@ -876,14 +876,14 @@ public final class DeepLinkingInjector implements ActivityInjector
                     InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxSession, inboxIntentFactory, inboxHelper);
                     Context moreContext = (Context) contextProvider.get();
                     MoreIntentFactory moreIntentFactory = new MoreIntentFactory(moreContext);
-                    SessionScope moreSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 moreSession = (ResourceProvider2) this.sessionProvider.get();
                     MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
                     ContentMapper contentMapper = new ContentMapper();
                     // keyedFactory sits on lateProvider2 and is handed over only as a LazyValue.
                     LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
                     ContentLoader contentLoader = AppComponent.contentLoader(component);
                     ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
-                    SessionScope notificationSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
                     Context notificationContext = (Context) contextProvider.get();
                     NotificationIntentFactory notificationIntentFactory = new NotificationIntentFactory(notificationContext);
                     FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
@@ -893,7 +893,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     AccountRepository helperAccounts = (AccountRepository) component.accountRepositoryProvider.get();
                     AccountHelper accountHelper = new AccountHelper(accountHelperContext, helperAccounts);
                     AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountHelper);
-                    SessionScope topUpSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 topUpSession = (ResourceProvider2) this.sessionProvider.get();
                     Context topUpContext = (Context) contextProvider.get();
                     TopUpConfig topUpConfig = component.topUpConfig();
                     TopUpDeepLinkHandler topUpHandler = new TopUpDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
@@ -917,13 +917,13 @@ public final class DeepLinkingInjector implements ActivityInjector
                     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                             speedTestContext, speedTestStore);
                     SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
-                    SessionScope reviewSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 reviewSession = (ResourceProvider2) this.sessionProvider.get();
                     Activity reviewActivity = (Activity) this.activityProvider.get();
                     WindowKeeper reviewKeeper = new WindowKeeper();
                     ReviewManager reviewManager = new ReviewManager(reviewActivity, reviewKeeper);
                     WindowKeeper reviewHandlerKeeper = new WindowKeeper();
                     ReviewDeepLinkHandler reviewHandler = new ReviewDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
-                    SessionScope ratingSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 ratingSession = (ResourceProvider2) this.sessionProvider.get();
                     Activity ratingActivity = (Activity) this.activityProvider.get();
                     WindowKeeper ratingKeeper = new WindowKeeper();
                     ReviewManager ratingManager = new ReviewManager(ratingActivity, ratingKeeper);
@@ -943,15 +943,15 @@ public final class DeepLinkingInjector implements ActivityInjector
                     TabSwitchHandler tabSwitchHandler = new TabSwitchHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
                     Context webQueryContext = (Context) contextProvider.get();
                     WebQueryHandler webQueryHandler = new WebQueryHandler(webQueryContext);
-                    SessionScope routeSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 routeSession = (ResourceProvider2) this.sessionProvider.get();
                     Context routeContext = (Context) contextProvider.get();
                     SettingsIntentFactory routeIntents = new SettingsIntentFactory(routeContext);
                     SettingsRouteHandler settingsRouteHandler = new SettingsRouteHandler(routeSession, routeIntents);
-                    SessionScope pageSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 pageSession = (ResourceProvider2) this.sessionProvider.get();
                     Context pageContext = (Context) contextProvider.get();
                     SettingsIntentFactory pageIntents = new SettingsIntentFactory(pageContext);
                     SettingsPageHandler settingsPageHandler = new SettingsPageHandler(pageSession, pageIntents);
-                    SessionScope sectionSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 sectionSession = (ResourceProvider2) this.sessionProvider.get();
                     Context sectionContext = (Context) contextProvider.get();
                     SettingsIntentFactory sectionIntents = new SettingsIntentFactory(sectionContext);
                     SettingsSectionHandler settingsSectionHandler = new SettingsSectionHandler(sectionSession, sectionIntents);
@@ -961,7 +961,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                             loginHandler, externalAppHandler, lineHandler, inboxHandler, moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
                     GlobalRouter globalRouter = component.globalRouter();
                     LinkGuard linkGuard = component.linkGuard();
-                    SessionScope linkSession = (SessionScope) this.sessionProvider.get();
+                    ResourceProvider2 linkSession = (ResourceProvider2) this.sessionProvider.get();
                     LinkNavigator linkNavigator = new LinkNavigator(linkSession);
                     OriginHelper originHelper = component.originHelper();
                     Context hostContext = (Context) contextProvider.get();
