@@ -479,7 +479,7 @@ public final class LoginStartComponent implements Injector {
    * and navigator. loginCoordinator and inject each call it, so they hold separate instances.
    */
   public final FeedbackFactory feedbackFactory() {
-    return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (StringResolver) stringResolver.get(), (AppNavigator) navigator.get());
+    return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (FeedbackProvider) stringResolver.get(), (ResourceProvider2) navigator.get());
   }
 
   /**
@@ -522,15 +522,15 @@ public final class LoginStartComponent implements Injector {
     // gets its own instance.
     MaintenanceChecker homeChecker = maintenanceChecker();
     HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, homeChecker);
-    AppNavigator profileNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 profileNavigator = (ResourceProvider2) this.navigator.get();
     Context profileContext = (Context) contextProvider.get();
     Context linkContext = (Context) appComponent.contextProvider.get();
     LinkBuilder linkBuilder = new LinkBuilder(linkContext);
-    AppNavigator callbackNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 callbackNavigator = (ResourceProvider2) this.navigator.get();
     NavigationCallback callback = new NavigationCallback(callbackNavigator);
     ProfileLinkResolver profileResolver = new ProfileLinkResolver(profileContext, linkBuilder, callback);
     ProfileDeepLinkHandler profileHandler = new ProfileDeepLinkHandler(profileNavigator, profileResolver);
-    AppNavigator planNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 planNavigator = (ResourceProvider2) this.navigator.get();
     Context planContext = (Context) contextProvider.get();
     Context urlContext = (Context) appComponent.contextProvider.get();
     UrlBuilder urlBuilder = new UrlBuilder(urlContext);
@@ -551,7 +551,7 @@ public final class LoginStartComponent implements Injector {
     RouteRegistry routeRegistry = appComponent.routeRegistry();
     MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, startLazy, maintenanceNavigator, routeRegistry);
     Context livePersonContext = (Context) contextProvider.get();
-    AppNavigator livePersonNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 livePersonNavigator = (ResourceProvider2) this.navigator.get();
     ChatLauncher chatLauncher = AppComponent.chatLauncher(appComponent);
     LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
     LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, chatLauncher, person);
@@ -567,7 +567,7 @@ public final class LoginStartComponent implements Injector {
     BottomNavRepository itemsRepository = appComponent.bottomNavTabs();
     BottomNavBarItemsUseCase itemsUseCase = new BottomNavBarItemsUseCase(itemsRepository);
     BottomNavDeepLinkHandler bottomNavHandler = new BottomNavDeepLinkHandler(bottomNavContext, trackingHelper, userSelector, itemsUseCase);
-    AppNavigator helpNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 helpNavigator = (ResourceProvider2) this.navigator.get();
     MaintenanceChecker helpChecker = maintenanceChecker();
     HelpDeepLinkHandler helpHandler = new HelpDeepLinkHandler(helpNavigator, helpChecker);
     Context loginContext = (Context) contextProvider.get();
@@ -584,12 +584,12 @@ public final class LoginStartComponent implements Injector {
     LoginDeepLinkHandler handler = new LoginDeepLinkHandler(loginContext, loginValidator, loginScreenLauncher, registrationLauncher);
     Context contactContext = (Context) contextProvider.get();
     ContactDeepLinkHandler contactHandler = new ContactDeepLinkHandler(contactContext);
-    AppNavigator billingNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 billingNavigator = (ResourceProvider2) this.navigator.get();
     Context billingContext = (Context) contextProvider.get();
     BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
     BillingLinkResolver billingResolver = new BillingLinkResolver(billingContext, billingRepository);
     BillingDeepLinkHandler billingHandler = new BillingDeepLinkHandler(billingNavigator, billingResolver);
-    AppNavigator inboxNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 inboxNavigator = (ResourceProvider2) this.navigator.get();
     Context inboxContext = (Context) contextProvider.get();
     InboxScreenLauncher inboxScreenLauncher = new InboxScreenLauncher(inboxContext);
     UserSession inboxSession = (UserSession) appComponent.userSession.get();
@@ -598,7 +598,7 @@ public final class LoginStartComponent implements Injector {
     InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxScreenLauncher, inboxChecker);
     Context settingsContext = (Context) contextProvider.get();
     SettingsScreenLauncher settingsScreenLauncher = new SettingsScreenLauncher(settingsContext);
-    AppNavigator settingsNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 settingsNavigator = (ResourceProvider2) this.navigator.get();
     SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsScreenLauncher, settingsNavigator);
     DeferredLinkParser deferredLinkParser = new DeferredLinkParser();
     // The deferred handler receives the constructor's deepLinkHandlerFactory lazily, not a handler
@@ -606,7 +606,7 @@ public final class LoginStartComponent implements Injector {
     LazyProvider handlerFactoryLazy = ScopedProviders.lazy(this.deepLinkHandlerFactory);
     DeferredLinkStore deferredLinkStore = AppComponent.deferredLinkStore(appComponent);
     DeferredDeepLinkHandler deferredHandler = new DeferredDeepLinkHandler(deferredLinkParser, handlerFactoryLazy, deferredLinkStore);
-    AppNavigator webNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 webNavigator = (ResourceProvider2) this.navigator.get();
     Context webContext = (Context) contextProvider.get();
     WebScreenLauncher webScreenLauncher = new WebScreenLauncher(webContext);
     WebConfig webConfig = WebConfigFactory.create(appComponent.webConfig);
@@ -616,7 +616,7 @@ public final class LoginStartComponent implements Injector {
     UserSession accountSession = (UserSession) appComponent.userSession.get();
     SessionLinkResolver sessionResolver = new SessionLinkResolver(sessionContext, accountSession);
     AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, sessionResolver);
-    AppNavigator consentNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 consentNavigator = (ResourceProvider2) this.navigator.get();
     Context consentContext = (Context) contextProvider.get();
     ConsentRepository consentRepository = appComponent.consentRepository();
     ConsentDeepLinkHandler consentHandler = new ConsentDeepLinkHandler(consentNavigator, consentContext, consentRepository);
@@ -639,7 +639,7 @@ public final class LoginStartComponent implements Injector {
     LazyProvider speedTestStep = ScopedProviders.lazy(this.spatialBuzzStep);
     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStep);
     SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
-    AppNavigator mapsNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 mapsNavigator = (ResourceProvider2) this.navigator.get();
     Activity activity = (Activity) this.activityProvider.get();
     // The maps handler and the maps route handler each get their own LaunchIntentBuilder and
     // MapsLauncher. No instance is shared between them.
@@ -647,7 +647,7 @@ public final class LoginStartComponent implements Injector {
     MapsLauncher mapsLauncher = new MapsLauncher(activity, mapsIntentBuilder);
     LaunchIntentBuilder mapsHandlerIntentBuilder = new LaunchIntentBuilder();
     MapsDeepLinkHandler mapsHandler = new MapsDeepLinkHandler(mapsNavigator, mapsLauncher, mapsHandlerIntentBuilder);
-    AppNavigator routeNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 routeNavigator = (ResourceProvider2) this.navigator.get();
     Activity routeActivity = (Activity) this.activityProvider.get();
     LaunchIntentBuilder routeIntentBuilder = new LaunchIntentBuilder();
     MapsLauncher routeLauncher = new MapsLauncher(routeActivity, routeIntentBuilder);
@@ -667,15 +667,15 @@ public final class LoginStartComponent implements Injector {
     TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabTimeProvider, visibilityChecker, tabRepository, tabResolver, tabUseCase);
     Context externalContext = (Context) contextProvider.get();
     ExternalAppDeepLinkHandler externalHandler = new ExternalAppDeepLinkHandler(externalContext);
-    AppNavigator notificationNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 notificationNavigator = (ResourceProvider2) this.navigator.get();
     Context notificationContext = (Context) contextProvider.get();
     SystemSettingsLauncher notificationSettings = new SystemSettingsLauncher(notificationContext);
     NotificationSettingsDeepLinkHandler notificationHandler = new NotificationSettingsDeepLinkHandler(notificationNavigator, notificationSettings);
-    AppNavigator privacyNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 privacyNavigator = (ResourceProvider2) this.navigator.get();
     Context privacyContext = (Context) contextProvider.get();
     SystemSettingsLauncher privacySettings = new SystemSettingsLauncher(privacyContext);
     PrivacySettingsDeepLinkHandler privacyHandler = new PrivacySettingsDeepLinkHandler(privacyNavigator, privacySettings);
-    AppNavigator appSettingsNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 appSettingsNavigator = (ResourceProvider2) this.navigator.get();
     Context appSettingsContext = (Context) contextProvider.get();
     SystemSettingsLauncher appSettingsLauncher = new SystemSettingsLauncher(appSettingsContext);
     AppSettingsDeepLinkHandler appSettingsHandler = new AppSettingsDeepLinkHandler(appSettingsNavigator, appSettingsLauncher);
@@ -685,7 +685,7 @@ public final class LoginStartComponent implements Injector {
         settingsHandler, deferredHandler, webHandler, accountHandler, consentHandler, spatialBuzzHandlers, mapsHandler, mapsRouteHandler, tabHandler, externalHandler, notificationHandler, privacyHandler, appSettingsHandler);
     LoggedAccountChecker dispatcherAccountChecker = appComponent.loggedAccountChecker();
     DeepLinkResolver deepLinkResolver = appComponent.deepLinkResolver();
-    AppNavigator fallbackNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 fallbackNavigator = (ResourceProvider2) this.navigator.get();
     NavigatorDeepLinkFallback navigatorFallback = new NavigatorDeepLinkFallback(fallbackNavigator);
     UrlOpener urlOpener = appComponent.urlOpener();
     Context browserContext = (Context) contextProvider.get();
@@ -751,7 +751,7 @@ public final class LoginStartComponent implements Injector {
    */
   public final MaintenanceChecker maintenanceChecker() {
     AppComponent appComponent;
-    return new MaintenanceChecker((Context) contextProvider.get(), (StringResolver) stringResolver.get(), (appComponent = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
+    return new MaintenanceChecker((Context) contextProvider.get(), (FeedbackProvider) stringResolver.get(), (appComponent = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
   }
 
   /**
@@ -776,7 +776,7 @@ public final class LoginStartComponent implements Injector {
     PushManager pushManager = (PushManager) appComponent.pushManager.get();
     AppComponent.sessionState(appComponent);
     appComponent.deferredFactory();
-    StringResolver resolver = (StringResolver) this.stringResolver.get();
+    FeedbackProvider resolver = (FeedbackProvider) this.stringResolver.get();
     activity.toastHelper = new ToastHelper(resolver);
     Activity currentActivity = (Activity) this.activityProvider.get();
     activity.activityScreenHelper = new ScreenHelper(currentActivity);
@@ -802,13 +802,13 @@ public final class LoginStartComponent implements Injector {
     LoginCoordinator coordinator = loginCoordinator();
     ItemLimit emptyLimit = new ItemLimit(0);
     FeedbackFactory factory = feedbackFactory();
-    StringResolver viewModelResolver = (StringResolver) this.stringResolver.get();
+    FeedbackProvider viewModelResolver = (FeedbackProvider) this.stringResolver.get();
     LoginRepository loginRepository = (LoginRepository) ((Provider2) this.activityComponent.loginRepository).get();
     GetLoginState getLoginState = new GetLoginState(loginRepository);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(analyticsTracker);
     NetworkStatus networkStatus = AppComponent.networkStatus(appComponent);
-    AppNavigator appNavigator = (AppNavigator) this.navigator.get();
+    ResourceProvider2 appNavigator = (ResourceProvider2) this.navigator.get();
     Object navigatorCompanion = ScreenNavigator.Companion;
     // Built here from the scoped transition controller, unlike loginCoordinator, which takes
     // appComponent.screenNavigator().
