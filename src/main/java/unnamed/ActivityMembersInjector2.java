@@ -38,7 +38,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
   public final ConfigProvider lifecycleProvider;
   public final UseCaseProvider stateProvider;
   public final ResultHolder2 featureHolder;
-  public final ResourceProvider resourceProvider;
+  public final ResourceProvider2 resourceProvider;
   public final ResultHolder2 featureProvider;
   public final ScreenModelFactory viewModelFactory;
   public final Provider3 launcherFactory;
@@ -171,8 +171,8 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.featureHolder = featureHolder;
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
-    ResourceProvider resourceProvider =
-            new ResourceProvider(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
+    ResourceProvider2 resourceProvider =
+            new ResourceProvider2(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
             new ResultHolder2(resourceProvider, this.analyticsProvider, component.dispatcherProvider, videoProvider, 3);
@@ -292,8 +292,8 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.featureHolder = featureHolder;
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
-    ResourceProvider resourceProvider =
-            new ResourceProvider(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
+    ResourceProvider2 resourceProvider =
+            new ResourceProvider2(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
             new ResultHolder2(resourceProvider, this.analyticsProvider, component.dispatcherProvider, videoProvider, 3);

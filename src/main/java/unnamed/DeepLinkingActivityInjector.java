@@ -64,7 +64,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final UseCaseProvider useCaseProvider;
     public final ResultHolder2 routeResultHolder;
     public final ChainProvider chainProvider;
-    public final ResourceProvider dispatcherResourceProvider;
+    public final ResourceProvider2 dispatcherResourceProvider;
     public final ResultHolder2 navigatorResultHolder;
     public final ViewModelBinding resourceViewModelBinding;
     public final Provider2 entryProvider;
@@ -104,7 +104,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ViewModelBinding analyticsViewModelBinding;
     public final TargetFactory eventTargetFactory;
     public final LoggerProvider wrapperLoggerProvider;
-    public final ResourceProvider sessionResourceProvider;
+    public final ResourceProvider2 sessionResourceProvider;
     public final DialogFactory contextDialogFactory;
     public final ConfigHolder contextConfigHolder;
     public final DispatcherProvider dispatcherProvider;
@@ -240,7 +240,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
         ProviderFactory resourceFactory = component.resourceProviderFactory;
         Provider2 resourceConfigSource = component.configSourceProvider;
-        dispatcherResourceProvider = new ResourceProvider(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
+        dispatcherResourceProvider = new ResourceProvider2(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
         Provider2 resultStoreState = component.storeStateProvider;
         navigatorResultHolder = new ResultHolder2(dispatcherResourceProvider, navigatorFactory, resultStoreState, configProvider, 3);
         resourceViewModelBinding = new ViewModelBinding(this.resourceProvider, feedbackProvider, analyticsConnectivityProvider, clientHolder, 9);
@@ -323,7 +323,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         WrapperFactory queryWrapper = new WrapperFactory(wrapperQueries, 1);
         wrapperLoggerProvider = new LoggerProvider(queryWrapper, 17);
         SessionHolder sessions = component.sessionHolder;
-        sessionResourceProvider = new ResourceProvider(wrapperLoggerProvider, eventFactory, sessions, 5);
+        sessionResourceProvider = new ResourceProvider2(wrapperLoggerProvider, eventFactory, sessions, 5);
         contextDialogFactory = new DialogFactory(this.contextProvider, 6);
         contextConfigHolder = new ConfigHolder(this.contextProvider, 25);
         dispatcherProvider = new DispatcherProvider(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);

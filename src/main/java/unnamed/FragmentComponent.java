@@ -221,7 +221,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          new UriFactory2();
          GetActivityHistoryUseCase historyUseCase = (GetActivityHistoryUseCase)appComponent.analyticsTrackerProvider.get();
          new AnalyticsTrackerHolder(historyUseCase, 0);
-         ResourceProvider resourceProvider = (ResourceProvider)component.deepLinkProvider.get();
+         ResourceProvider2 resourceProvider = (ResourceProvider2)component.deepLinkProvider.get();
          Ig0.f(context, "context");
          Ig0.f(spatialBuzz, "spatialBuzz");
          Ig0.f(resourceProvider, "resourceProvider");
@@ -229,7 +229,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
          config.spatialBuzz = spatialBuzz;
          config.callback = callback;
          component.cacheHolder.getClass();
-         ResourceProvider viewModelResources = (ResourceProvider)component.deepLinkProvider.get();
+         ResourceProvider2 viewModelResources = (ResourceProvider2)component.deepLinkProvider.get();
          Context viewModelContext = (Context)component.contextProvider.get();
          // The view model gets the context wrapped as a type 19 instance.
          FragmentComponent contextComponent = new FragmentComponent(viewModelContext);

@@ -75,7 +75,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory screenProvider;
     public final ChannelFactory maintenanceProvider;
-    public final ResourceProvider resourceProvider;
+    public final ResourceProvider2 resourceProvider;
     public final FeatureFactory screenRouterProvider;
     public final ScreenModelFactory viewModelProvider;
     public final Provider2 deepLinkRegistry;
@@ -115,7 +115,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ScreenModelFactory navigatorProvider;
     public final CameraFactory webViewProvider;
     public final LoggerProvider trackerProvider;
-    public final ResourceProvider dispatcherHolder;
+    public final ResourceProvider2 dispatcherHolder;
     public final DialogFactory dispatcherProvider;
     public final ConfigHolder schedulerFactory;
     public final DispatcherProvider eventDispatcher;
@@ -253,7 +253,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
         SessionModuleProvider userRepository = appComponent.userRepositoryProvider;
         Provider2 appConfig3 = appComponent.appConfigProvider;
-        resourceProvider = new ResourceProvider(accountRepository, userRepository, appConfig3, 4);
+        resourceProvider = new ResourceProvider2(accountRepository, userRepository, appConfig3, 4);
         Provider2 sessionManager5 = appComponent.sessionManagerProvider;
         screenRouterProvider = new FeatureFactory(resourceProvider, storeProvider, sessionManager5, configProvider, 3);
         viewModelProvider = new ScreenModelFactory(this.sessionProvider, loaderProvider, settingsProvider,
@@ -334,7 +334,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ScopedValueProvider legalTextsValue = new ScopedValueProvider(legalTexts, 1);
         trackerProvider = new LoggerProvider(legalTextsValue, 17);
         UrlResolver urlResolver = appComponent.urlResolverProvider;
-        dispatcherHolder = new ResourceProvider(trackerProvider, networkProvider, urlResolver, 5);
+        dispatcherHolder = new ResourceProvider2(trackerProvider, networkProvider, urlResolver, 5);
         dispatcherProvider = new DialogFactory(this.contextProvider, 6);
         schedulerFactory = new ConfigHolder(this.contextProvider, 25);
         eventDispatcher = new DispatcherProvider(this.contextProvider, dispatcherHolder, dispatcherProvider,

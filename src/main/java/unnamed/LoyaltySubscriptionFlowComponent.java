@@ -604,14 +604,14 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // SendSubscriptionData combines the send task, the explore interactor and storage access
         // keyed by storageKeyFactory from the constructor.
         SendSubscriptionData data = new SendSubscriptionData(sendTask, exploreInteractor, storageAccessor);
-        ResourceProvider resourceProvider = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 resourceProvider = (ResourceProvider2) this.resourceProviderProvider.get();
         NullChecks.requireNonNull(resourceProvider, "resourceProvider");
         // This is a fresh ActivitySeed, not the one the component was built with. Only its
         // resourceProvider is set before it goes to the ui mapper.
         ActivitySeed seed = new ActivitySeed();
         seed.resourceProvider = resourceProvider;
         AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
-        ResourceProvider mapperResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 mapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         // This ResourceMapper belongs to the ui mapper. A second one, built the same way further
         // down, goes to the view model factory.
         ResourceMapper resourceMapper = new ResourceMapper(config, mapperResources);
@@ -622,7 +622,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
                 pdfSettings);
         ApiErrorHandler feedbackErrorHandler = appComponent.apiErrorHandler();
         ActivityHost feedbackHost = (ActivityHost) this.activityHostProvider.get();
-        ResourceProvider feedbackResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 feedbackResources = (ResourceProvider2) this.resourceProviderProvider.get();
         FeedbackFactory factory = new FeedbackFactory(feedbackErrorHandler, feedbackHost, feedbackResources);
         ViewStateMapper viewStateMapper = new ViewStateMapper();
         UiModelMapper uiModelMapper = new UiModelMapper();
@@ -638,7 +638,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         RepositoryWrapper preferenceWrapper = new RepositoryWrapper(secondPreferenceStore, 13);
         SubscriptionFlowUiMapper uiMapper = new SubscriptionFlowUiMapper(seed,
                 resourceMapper, pdfAction, factory, viewStateMapper, uiModelMapper, preferenceReader, preferenceWrapper);
-        ResourceProvider uiResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 uiResources = (ResourceProvider2) this.resourceProviderProvider.get();
         ActivityHost uiHost = (ActivityHost) this.activityHostProvider.get();
         // All of these factories were built in the constructor; inject only reads them here.
         ContextFactory stateContext = stateContextFactory;
@@ -650,7 +650,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         SubscriptionUiFactory uiFactory = new SubscriptionUiFactory(uiResources, uiHost, stateContext, holderCombined,
                 apiExtra, coordinator, configPaired, contextLinked);
         AppConfig secondConfig = (AppConfig) appComponent.appConfigProvider.get();
-        ResourceProvider secondMapperResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 secondMapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         ResourceMapper secondResourceMapper = new ResourceMapper(secondConfig, secondMapperResources);
         ScreenTransitionController secondController = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         ScreenNavigator secondNavigator = new ScreenNavigator(secondController);
@@ -684,7 +684,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         InitialStateFactory initialState = new InitialStateFactory(defaults, rules);
         StateHolder stateHolder = new StateHolder(initialState);
         EventMapper eventMapper = new EventMapper();
-        ResourceProvider viewResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 viewResources = (ResourceProvider2) this.resourceProviderProvider.get();
         // The view model provider is assigned last, after all of its inputs exist.
         activity.viewModelProvider = new LoyaltySubscriptionFlowViewModelProvider(viewModelFactory, stateHolder,
                 eventMapper, viewResources);

@@ -123,12 +123,12 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
                     AppComponent appComponent = (AppComponent) this.primary;
                     DeferredFactory deferredFactory = appComponent.deferredFactory();
                     FeedbackTarget feedbackTarget = (FeedbackTarget) settingsDetailComponent.feedbackTargetProvider.get();
-                    ResourceProvider resourceProvider = (ResourceProvider) settingsDetailComponent.resourceProviderProvider.get();
+                    ResourceProvider2 resourceProvider = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
                     FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackTarget, resourceProvider);
                     FeedbackTarget feedbackTarget2 = (FeedbackTarget) settingsDetailComponent.feedbackTargetProvider.get();
-                    ResourceProvider resourceProvider2 = (ResourceProvider) settingsDetailComponent.resourceProviderProvider.get();
+                    ResourceProvider2 resourceProvider2 = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
                     FeedbackPresenter feedbackPresenter = new FeedbackPresenter(feedbackFactory, feedbackTarget2, resourceProvider2);
-                    ResourceProvider resourceProvider3 = (ResourceProvider) settingsDetailComponent.resourceProviderProvider.get();
+                    ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsDetailComponent.resourceProviderProvider.get();
                     AnalyticsTracker analyticsTracker = appComponent.analyticsTracker();
                     SuspendingFilterableRepository repository = (SuspendingFilterableRepository) appComponent.sessionRepositoryProvider.get();
                     SessionRemote sessionRemote = (SessionRemote) appComponent.sessionRemoteProvider.get();
@@ -238,7 +238,7 @@ public class ViewInjector implements ValueConsumer, ResponseParser {
         return ((Function2) this.primary).invoke(scope, obj);
     }
 
-    public ViewInjector(ResourceProvider resourceProvider, ResourceMapper resourceMapper) {
+    public ViewInjector(ResourceProvider2 resourceProvider, ResourceMapper resourceMapper) {
         this.type = 13;
         // Only resourceProvider is checked; resourceMapper may be null.
         NullChecks.checkParameter(resourceProvider, "resourceProvider");
