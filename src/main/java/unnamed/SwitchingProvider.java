@@ -102,13 +102,13 @@ public final class SwitchingProvider implements Provider3 {
                 {
                     Context context = (Context) this.dependency.get();
                     ConnectivityManager systemService = (ConnectivityManager) context.getSystemService("connectivity");
-                    CoreModule.checkNotNullFromProvides(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     return systemService;
                 }
             case 5:
                 {
                     Object value = this.dependency.get();
-                    CoreModule.checkNotNullFromProvides(value);
+                    Intrinsics.checkNotNull(value);
                     return value;
                 }
             case 6:
@@ -123,7 +123,7 @@ public final class SwitchingProvider implements Provider3 {
             case 9:
                 {
                     Object value = this.dependency.get();
-                    CoreModule.checkNotNullFromProvides(value);
+                    Intrinsics.checkNotNull(value);
                     return value;
                 }
             case 10:
@@ -145,7 +145,7 @@ public final class SwitchingProvider implements Provider3 {
             case 14:
                 {
                     Object value = this.dependency.get();
-                    CoreModule.checkNotNullFromProvides(value);
+                    Intrinsics.checkNotNull(value);
                     return value;
                 }
             case 15:
@@ -160,7 +160,7 @@ public final class SwitchingProvider implements Provider3 {
             case 18:
                 {
                     Object value = this.dependency.get();
-                    CoreModule.checkNotNullFromProvides(value);
+                    Intrinsics.checkNotNull(value);
                     return value;
                 }
             case 19:
@@ -172,7 +172,7 @@ public final class SwitchingProvider implements Provider3 {
             case 22:
                 {
                     Object value = this.dependency.get();
-                    CoreModule.checkNotNullFromProvides(value);
+                    Intrinsics.checkNotNull(value);
                     return value;
                 }
             // Any caseId outside 0 to 22 returns the dependency's value unchanged instead of

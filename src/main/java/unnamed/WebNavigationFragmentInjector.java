@@ -482,9 +482,9 @@ implements WebNavigationFragment.InjectionComponent {
         // fragmentHolder.fragment is read and checked twice. The first read goes to the presenter,
         // the second to the activity starter built from the shared starterHolder.
         WebNavigationFragment fragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         WebNavigationFragment fragment2 = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(fragment2);
+        Intrinsics.checkNotNull(fragment2);
         ActivityStarter activityStarter = ServiceProvider.provideActivityStarter(starterHolder, fragment2);
         CapturedPhoto capturedPhoto = (CapturedPhoto)app.capturedPhotoProvider.get();
         NavigationPresenter configurator = new NavigationPresenter(openCameraHandler, fragment, activityStarter, capturedPhoto);
@@ -533,7 +533,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         FragmentHolder holder = this.fragmentHolder;
         WebNavigationFragment presenterFragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(presenterFragment);
+        Intrinsics.checkNotNull(presenterFragment);
         // WebBL is fetched again for several handlers, the chrome client, the view client and the
         // Android interface. Whether those calls return one shared object is up to webBLProvider,
         // not to this method.
@@ -607,15 +607,15 @@ implements WebNavigationFragment.InjectionComponent {
         WebBL titleWebBL = (WebBL) webBLProvider.get();
         SetTitleMessageHandler titleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
         MessageContext screenNavigationContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ScreenNavigationHandler screenNavigationHandler = new ScreenNavigationHandler(screenNavigationContext, fragment);
         MessageContext activityContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler activityHandler = new ActivityMessageHandler(activityContext, fragment, 1);
         MessageContext alertContext = createMessageContext();
         FeedbackDisplay feedbackDisplay = createAlertPresenter();
         AlertMessageHandler alertHandler = new AlertMessageHandler(feedbackDisplay, alertContext);
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         FeedbackDisplay feedbackMessageDisplay = createAlertPresenter();
         MessageContext feedbackMessageContext = createMessageContext();
         FeedbackMessageMessageHandler feedbackMessageHandler = new FeedbackMessageMessageHandler(fragment, feedbackMessageDisplay, feedbackMessageContext);
@@ -844,11 +844,11 @@ implements WebNavigationFragment.InjectionComponent {
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutWrapper);
         MessageContext profileFlowContext = createMessageContext();
         Context pickerContext = (Context) parent.contextProvider.get();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         // Rereads and checks the holder's fragment for the picker's activity starter, which uses
         // the shared starterHolder.
         WebNavigationFragment starterFragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(starterFragment);
+        Intrinsics.checkNotNull(starterFragment);
         MiscUtils starter = starterHolder;
         ActivityStarter pickerActivityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment);
         ImageCropper imageCropper = new ImageCropper();
@@ -897,7 +897,7 @@ implements WebNavigationFragment.InjectionComponent {
         GalleryPickerConfig flowGalleryConfig = new GalleryPickerConfig(0);
         OpenGalleryHandler flowGalleryHandler = new OpenGalleryHandler(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(flowFragment);
+        Intrinsics.checkNotNull(flowFragment);
         ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
         MixedStateHolder flowStateHolder = new MixedStateHolder(flowGalleryHandler, flowActivityStarter);
         flowScope.getClass();
@@ -951,7 +951,7 @@ implements WebNavigationFragment.InjectionComponent {
         FeedbackProvider resultFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
         FeedbackPresenter feedbackPresenter = new FeedbackPresenter(resultFeedbackProvider);
         DelegateHolder feedbackPresenterHolder = new DelegateHolder(feedbackPresenter);
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(app);
         ActivityResultMessageHandler activityResultMessageHandler = new ActivityResultMessageHandler(resultContext,
                 activityResultHandler, taggedDelegate, activityWrapper, resultPaymentWrapper2, browserLauncher,
@@ -969,10 +969,10 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext systemIntentContext2 = createMessageContext();
         SystemIntentHandler systemIntentHandler2 = new SystemIntentHandler(systemIntentAppContext2, systemIntentContext2);
         MessageContext fragmentActivityContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler fragmentActivityHandler = new ActivityMessageHandler(fragmentActivityContext, fragment, 2);
         MessageContext hideLoadingContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         FragmentCoroutineLauncher hideLoadingLauncher = new FragmentCoroutineLauncher(fragment);
         HideLoadingOverlayMessageHandler hideLoadingHandler = new HideLoadingOverlayMessageHandler(hideLoadingContext, fragment, hideLoadingLauncher);
         MessageContext userAgentContext = createMessageContext();
@@ -998,7 +998,7 @@ implements WebNavigationFragment.InjectionComponent {
                 profileImageHandler, logoutHandler, profileFlowHandler, paymentHandler, telephonyHandler,
                 activityResultMessageHandler, webMessageHandler, systemIntentHandler, settingsIntentHandler,
                 systemIntentHandler2, fragmentActivityHandler, hideLoadingHandler, userAgentHandler);
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         // This JsInterfaceFactory is another fresh one, separate from the factories inside each
         // MessageContext.
         JsInterfaceFactory jsInterfaceFactory = createJsInterfaceFactory();
@@ -1026,7 +1026,7 @@ implements WebNavigationFragment.InjectionComponent {
                     GalleryPickerConfig chromeGalleryConfig = new GalleryPickerConfig(0);
                     OpenGalleryHandler chromeGalleryHandler = new OpenGalleryHandler(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
-                    CoreModule.checkNotNull(chromeFragment);
+                    Intrinsics.checkNotNull(chromeFragment);
                     ActivityStarter chromeActivityStarter = ServiceProvider.provideActivityStarter(starter, chromeFragment);
                     MixedStateHolder chromeStateHolder = new MixedStateHolder(chromeGalleryHandler, chromeActivityStarter);
                     chromeScope.getClass();
@@ -1069,7 +1069,7 @@ implements WebNavigationFragment.InjectionComponent {
                     // navigation presenters.
                     webNavigationFragment4.openCameraHandlerProvider = createOpenCameraHandler();
                     WebNavigationFragment starterFragment2 = (WebNavigationFragment) holder.fragment;
-                    CoreModule.checkNotNull(starterFragment2);
+                    Intrinsics.checkNotNull(starterFragment2);
                     webNavigationFragment4.activityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment2);
                     GalleryPickerConfig galleryConfig = new GalleryPickerConfig(0);
                     webNavigationFragment4.openGalleryHandlerProvider = new OpenGalleryHandler(galleryConfig);
@@ -1133,7 +1133,7 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final JsInterfaceFactory createJsInterfaceFactory(){
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         AppComponent parentApp = parentComponent.appComponent;
         NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
         DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(parentApp);
@@ -1175,7 +1175,7 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final MessageContext createMessageContext(){
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         MoshiJsonConverter jsonConverter = (MoshiJsonConverter) component.jsonConverterProvider.get();
         WebClientProvider navigationState = (WebClientProvider) navigationStateProvider.get();
         JsInterfaceFactory jsInterfaceFactory = createJsInterfaceFactory();
