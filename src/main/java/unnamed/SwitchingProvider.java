@@ -76,7 +76,7 @@ public final class SwitchingProvider implements Provider3 {
             // Kind 0 builds a new SecureRandom. Any other kind returns the owner's Application.
             if (kind != 0) {
                 Application application = (Application) ((DelegateHolder) this.owner).delegate;
-                HeaderVariantSource.checkNotNull(application);
+                Intrinsics.checkNotNull(application);
                 return application;
             }
             RandomOwner randomOwner = (RandomOwner) this.owner;

@@ -48,7 +48,7 @@ public final class SwitchingProvider4 implements Provider3 {
 
                 CoreDependency provider = (CoreDependency) inputProvider.get();
                 ((CoreModule) module).getClass();
-                HeaderVariantSource.requireNonNull(provider);
+                Intrinsics.checkNotNull(provider);
                 return provider;
             case 3:
 
@@ -78,7 +78,7 @@ public final class SwitchingProvider4 implements Provider3 {
 
                 LogoutCoordinator logoutCoordinator = (LogoutCoordinator) inputProvider.get();
                 ((ComposeSupportUtils) module).getClass();
-                HeaderVariantSource.requireNonNull(logoutCoordinator);
+                Intrinsics.checkNotNull(logoutCoordinator);
                 return logoutCoordinator;
             case 8:
 
@@ -91,7 +91,7 @@ public final class SwitchingProvider4 implements Provider3 {
 
                 PhoneLineSubscriptionApi phoneLineSubscriptionApi = (PhoneLineSubscriptionApi) inputProvider.get();
                 ((ComposeSupportUtils) module).getClass();
-                HeaderVariantSource.requireNonNull(phoneLineSubscriptionApi);
+                Intrinsics.checkNotNull(phoneLineSubscriptionApi);
                 return phoneLineSubscriptionApi;
             case 10:
 
@@ -109,7 +109,7 @@ public final class SwitchingProvider4 implements Provider3 {
 
                 UserAgentProvider userAgentProvider = (UserAgentProvider) inputProvider.get();
                 ((UserAgentModule) module).getClass();
-                HeaderVariantSource.requireNonNull(userAgentProvider);
+                Intrinsics.checkNotNull(userAgentProvider);
                 return userAgentProvider;
             case 13:
 
