@@ -66,13 +66,13 @@ public final class ProviderSwitch implements Provider3 {
                 ConfigurationModule assertions = (ConfigurationModule) this.module;
                 AssertionsDependency assertionsDependency = (AssertionsDependency) this.delegate.get();
                 assertions.getClass();
-                HeaderVariantSource.checkNotNullFromProvides(assertionsDependency);
+                Intrinsics.checkNotNull(assertionsDependency);
                 return assertionsDependency;
             case 5:
                 CoreModule coreModule = (CoreModule) this.module;
                 CachedPaginationProvider cachedPaginationProvider = (CachedPaginationProvider) this.delegate.get();
                 coreModule.getClass();
-                HeaderVariantSource.checkNotNullFromProvides(cachedPaginationProvider);
+                Intrinsics.checkNotNull(cachedPaginationProvider);
                 return cachedPaginationProvider;
             case 6:
                 HeaderVariantSource headerVariantSource = (HeaderVariantSource) this.module;
@@ -110,7 +110,7 @@ public final class ProviderSwitch implements Provider3 {
                 Context context2 = (Context) this.delegate.get();
                 notificationManagerModule.getClass();
                 NotificationManager notificationManager2 = (NotificationManager) context2.getSystemService("notification");
-                HeaderVariantSource.checkNotNullFromProvides(notificationManager2);
+                Intrinsics.checkNotNull(notificationManager2);
                 return notificationManager2;
             case 11:
                 ComposeUtils composeUtils = (ComposeUtils) this.module;
@@ -154,7 +154,7 @@ public final class ProviderSwitch implements Provider3 {
                 LayoutUtils layoutUtils = (LayoutUtils) this.module;
                 LayoutUtilsDependency layoutUtilsDependency = (LayoutUtilsDependency) this.delegate.get();
                 layoutUtils.getClass();
-                HeaderVariantSource.checkNotNullFromProvides(layoutUtilsDependency);
+                Intrinsics.checkNotNull(layoutUtilsDependency);
                 return layoutUtilsDependency;
             default:
                 MiscUtils miscUtils = (MiscUtils) this.module;

@@ -90,19 +90,19 @@ public final class ServiceProvider implements Provider3 {
                 // "alarm" is the Context.ALARM_SERVICE name. The result is cast to AlarmManager
                 // and passed to checkProvided before it is returned.
                 AlarmManager systemService = (AlarmManager) context.getSystemService("alarm");
-                EnumEntriesFactory.checkProvided(systemService);
+                Intrinsics.checkNotNull(systemService);
                 return systemService;
             }
             case 6: {
                 BaseUrlUpdater updater = (BaseUrlUpdater) this.delegate.get();
                 ((UrlModule) module).getClass();
-                EnumEntriesFactory.checkProvided(updater);
+                Intrinsics.checkNotNull(updater);
                 return updater;
             }
             case 7: {
                 NetworkConnectionMonitor monitor = (NetworkConnectionMonitor) this.delegate.get();
                 ((ConfigurationModule) module).getClass();
-                EnumEntriesFactory.checkProvided(monitor);
+                Intrinsics.checkNotNull(monitor);
                 return monitor;
             }
             case 8: {
@@ -126,7 +126,7 @@ public final class ServiceProvider implements Provider3 {
             case 11: {
                 UsersDataLoader loader = (UsersDataLoader) this.delegate.get();
                 ((EnumEntriesFactory) module).getClass();
-                EnumEntriesFactory.checkProvided(loader);
+                Intrinsics.checkNotNull(loader);
                 return loader;
             }
             // This goes through the static provider, so the same checks apply whether it is
@@ -150,7 +150,7 @@ public final class ServiceProvider implements Provider3 {
             case 15: {
                 DeviceIdentifierProvider provider = (DeviceIdentifierProvider) this.delegate.get();
                 ((DeviceModule) module).getClass();
-                EnumEntriesFactory.checkProvided(provider);
+                Intrinsics.checkNotNull(provider);
                 return provider;
             }
             case 16: {
@@ -198,7 +198,7 @@ public final class ServiceProvider implements Provider3 {
             case 23: {
                 LayoutMeasurer measurer = (LayoutMeasurer) this.delegate.get();
                 ((LayoutModule) module).getClass();
-                EnumEntriesFactory.checkProvided(measurer);
+                Intrinsics.checkNotNull(measurer);
                 return measurer;
             }
             // This case is reached for every kind not listed above, not only for 24.
