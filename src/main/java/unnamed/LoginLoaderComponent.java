@@ -75,7 +75,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory screenProvider;
     public final ChannelFactory maintenanceProvider;
-    public final ResourceProvider resourceProvider;
+    public final ResourceProvider2 resourceProvider;
     public final FeatureFactory screenRouterProvider;
     public final ScreenModelFactory viewModelProvider;
     public final Provider2 deepLinkRegistry;
@@ -102,7 +102,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ProfileFactory settingsHolder;
     public final ConfigProvider configHolder;
     public final HandlerProvider handlerHolder;
-    public final ResultHolder resultHolder;
+    public final DelegateProvider resultHolder;
     public final FeedbackFactoryProvider errorHolder;
     public final CameraFactory errorProvider;
     public final ChainProvider errorChain;
@@ -115,7 +115,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ScreenModelFactory navigatorProvider;
     public final CameraFactory webViewProvider;
     public final LoggerProvider trackerProvider;
-    public final ResourceProvider dispatcherHolder;
+    public final ResourceProvider2 dispatcherHolder;
     public final DialogFactory dispatcherProvider;
     public final ConfigHolder schedulerFactory;
     public final DispatcherProvider eventDispatcher;
@@ -127,7 +127,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ControllerProvider controllerHolder;
     public final SchedulerFactory bridgeFactory;
     public final UrlProvider bridgeHolder;
-    public final ResultHolder resultCollector;
+    public final DelegateProvider resultCollector;
     public final ActivityStarterFactory eventSource;
     public final EventProvider eventBus;
     public final BridgeProvider bridgeHolderProvider;
@@ -183,12 +183,12 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 appComponent.transitionFallbackProvider);
         // contextProvider must be assigned before loaderProvider on the next line, and most
         // providers below read it as well.
-        this.contextProvider = MemoizedProviders.memoize(new ContextModuleProvider(screenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(screenModule, 0));
         loaderProvider = FeedbackProviders.create(listenerRegistry, this.contextProvider);
         // activityProvider comes before sessionProvider because the session provider is built from
         // it.
-        activityProvider = MemoizedProviders.memoize(new ScopedValueProvider(screenModule, 24));
-        this.sessionProvider = MemoizedProviders.memoize(new SessionModuleProvider(screenModule, activityProvider, 0));
+        activityProvider = ScopedProviders.scoped(new ScopedValueProvider(screenModule, 24));
+        this.sessionProvider = ScopedProviders.scoped(new SessionModuleProvider(screenModule, activityProvider, 0));
         Provider2 sessionState = appComponent.sessionStateProvider;
         // This combines the app-wide session state with this screen's sessionProvider.
         ConfigProvider sessionConfig = new ConfigProvider(sessionState, this.sessionProvider, 6);
@@ -253,7 +253,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
         SessionModuleProvider userRepository = appComponent.userRepositoryProvider;
         Provider2 appConfig3 = appComponent.appConfigProvider;
-        resourceProvider = new ResourceProvider(accountRepository, userRepository, appConfig3, 4);
+        resourceProvider = new ResourceProvider2(accountRepository, userRepository, appConfig3, 4);
         Provider2 sessionManager5 = appComponent.sessionManagerProvider;
         screenRouterProvider = new FeatureFactory(resourceProvider, storeProvider, sessionManager5, configProvider, 3);
         viewModelProvider = new ScreenModelFactory(this.sessionProvider, loaderProvider, settingsProvider,
@@ -289,7 +289,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         preferencesProvider = new DialogFactory(analyticsTracker3, 9);
         Provider2 appUpdateAnalytics = appComponent.tweakRepositoryProvider;
         urlProvider = new UrlProvider(this.contextProvider, appUpdateAnalytics, 8);
-        clockFactory = MemoizedProviders.memoize(new ClockModuleProvider(screenModule, 0));
+        clockFactory = ScopedProviders.scoped(new ClockModuleProvider(screenModule, 0));
         ActivityStarterFactory preferencesStore = appComponent.preferencesStoreProvider;
         linkHandler = new EmptyFactory(clockFactory, preferencesStore, 18);
         DialogFactory deviceInfo = appComponent.deviceInfoProvider;
@@ -308,7 +308,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         this.handlerHolder = new HandlerProvider(this.sessionProvider, configHolder, 14);
         // This starts without a delegate, which is attached only at the end of the constructor.
         // The delegate's own inputs lead back to providers that are built from this holder.
-        resultHolder = new ResultHolder<>();
+        resultHolder = new DelegateProvider<>();
         Provider2 maintenanceBL = appComponent.maintenanceBLProvider;
         errorHolder = new FeedbackFactoryProvider(maintenanceBL, 20);
         ContactFactory maintenanceState = appComponent.maintenanceStateProvider;
@@ -334,7 +334,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ScopedValueProvider legalTextsValue = new ScopedValueProvider(legalTexts, 1);
         trackerProvider = new LoggerProvider(legalTextsValue, 17);
         UrlResolver urlResolver = appComponent.urlResolverProvider;
-        dispatcherHolder = new ResourceProvider(trackerProvider, networkProvider, urlResolver, 5);
+        dispatcherHolder = new ResourceProvider2(trackerProvider, networkProvider, urlResolver, 5);
         dispatcherProvider = new DialogFactory(this.contextProvider, 6);
         schedulerFactory = new ConfigHolder(this.contextProvider, 25);
         eventDispatcher = new DispatcherProvider(this.contextProvider, dispatcherHolder, dispatcherProvider,
@@ -352,7 +352,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         bridgeHolder = new UrlProvider(bridgeFactory, this.sessionProvider, 10);
         // Like resultHolder, this starts without a delegate. The delegate is attached only after
         // screenRouter exists, because screenRouter depends on providers built from this holder.
-        resultCollector = new ResultHolder<>();
+        resultCollector = new DelegateProvider<>();
         AuthenticationProvider authentication;
         // The authentication local is assigned inside this argument and reused for eventBus below.
         // Both therefore get the same provider, read once from appComponent.
@@ -417,7 +417,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         preferencesHolder = new DialogFactory(this.contextProvider, 17);
         Provider2 analyticsTracker5 = component.analyticsTrackerProvider;
         connectivityHolder = new ConnectivityProvider(analyticsTracker5, 9);
-        ResultHolder deepLinkProcessor = component.deepLinkProcessorHolder;
+        DelegateProvider deepLinkProcessor = component.deepLinkProcessorHolder;
         TrackingProviderFactory deepLinkTracker = component.deepLinkTrackerProvider;
         FeedbackFactoryProvider webNavigation = component.webNavigationProvider;
         Provider2 resources = component.resourcesProvider;
@@ -451,7 +451,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         SchedulerFactory blockedKeysConfig = component.blockedKeysConfigProvider;
         Provider2 blockedKeysStore = component.phoneNumberStoreProvider;
         actionProvider = new HandlerProvider(blockedKeysConfig, blockedKeysStore, 20);
-        ResultHolder deepLinkProcessor2 = component.deepLinkProcessorHolder;
+        DelegateProvider deepLinkProcessor2 = component.deepLinkProcessorHolder;
         FeedbackFactoryProvider webNavigation2 = component.webNavigationProvider;
         CallbackProvider linkTracking = component.linkTrackingProvider;
         // resultCollector was handed to eventSource and webViewFactory while it still had no
@@ -460,14 +460,14 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // loop of dependencies that could not be built in a straight order. Until this line runs
         // the holder has no delegate, so nothing built above may be asked for a value during
         // construction.
-        ResultHolder.setDelegate(resultCollector, new DeepLinkProcessorProvider(screenRouter, deepLinkProcessor2,
+        DelegateProvider.setDelegate(resultCollector, new DeepLinkProcessorProvider(screenRouter, deepLinkProcessor2,
                 webNavigation2, navigationProvider, linkTracking, actionProvider, 1));
         EventProviderFactory webAction = component.webActionProvider;
         RouteProvider webCommand = component.webCommandProvider;
         resultBus = new ScreenModelFactory(webAction, resultCollector, webCommand);
         AppStateHolder appState = component.appStateProvider;
         CameraFactory loginState = component.loginStateProvider;
-        ResultHolder loginResult = component.loginResultHolder;
+        DelegateProvider loginResult = component.loginResultHolder;
         // navigationRouter takes resultBus, which takes resultCollector. It is an input of
         // resultHolder's delegate, so it must be assigned before that delegate is set.
         navigationRouter = new DeepLinkRegistry(this.contextProvider, this.threadProvider, appState,
@@ -478,7 +478,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // the delegate built here needs navigationRouter, which leads back through resultBus,
         // resultCollector and screenRouter to bridgeProvider. This has to stay the last statement,
         // after navigationRouter and trackerSource are assigned.
-        ResultHolder.setDelegate(resultHolder, new PresenterProvider(loggerFactory, navigationRouter, trackerSource, 6));
+        DelegateProvider.setDelegate(resultHolder, new PresenterProvider(loggerFactory, navigationRouter, trackerSource, 6));
     }
 
     /**
@@ -609,7 +609,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         TerminationActivityDeepLinkHandler terminationActivityManager =
                 new TerminationActivityDeepLinkHandler(rp3, navMessenger);
         Context uctx2 = (Context) this.contextProvider.get();
-        LazyValue resultLazy = MemoizedProviders.lazy(this.resultHolder);
+        LazyProvider resultLazy = ScopedProviders.lazy(this.resultHolder);
         Context uctx3 = (Context) this.contextProvider.get();
         MaintenanceBL mblb = (MaintenanceBL) c.maintenanceBLProvider.get();
         MaintenanceChecker evChecker = new MaintenanceChecker(mblb);
@@ -680,7 +680,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         SupportTopicDeepLinkHandler supportTopics =
                 new SupportTopicDeepLinkHandler(orientation, rp8);
         GeolocationDelegate geolocationDelegate = new GeolocationDelegate();
-        LazyValue bridgeLazy = MemoizedProviders.lazy(this.bridgeHolderProvider);
+        LazyProvider bridgeLazy = ScopedProviders.lazy(this.bridgeHolderProvider);
         InAppMessageResolver resourceResolver = AppComponent.inAppMessageResolver(c);
         InAppMessageDeepLinkHandler inAppMessageDeeps =
                 new InAppMessageDeepLinkHandler(geolocationDelegate, bridgeLazy, resourceResolver);
@@ -707,17 +707,17 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new SpatialBuzzV2Holder(spatialBuzzSettings);
         // This is one of three separate LazyValue wrappers, one per SpatialBuzz handler. All three
         // wrap the same webViewFactory provider.
-        LazyValue spatialBuzzClient = MemoizedProviders.lazy(this.webViewFactory);
+        LazyProvider spatialBuzzClient = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler spatialBuzzV2SLiveCheckDeepLinkHandler =
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(featureChecker, ctx12, spatialBuzzHolder, spatialBuzzClient);
         SpatialBuzzFeatureChecker featureChecker2 = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
         Context ctx13 = (Context) this.contextProvider.get();
-        LazyValue spatialBuzzClient2 = MemoizedProviders.lazy(this.webViewFactory);
+        LazyProvider spatialBuzzClient2 = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler spatialBuzzV2NetworkCoverageDeepLinkHandler =
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(featureChecker2, ctx13, spatialBuzzClient2);
         SpatialBuzzFeatureChecker featureChecker3 = (SpatialBuzzFeatureChecker) c.spatialBuzzFeatureProvider.get();
         Context ctx14 = (Context) this.contextProvider.get();
-        LazyValue spatialBuzzClient3 = MemoizedProviders.lazy(this.webViewFactory);
+        LazyProvider spatialBuzzClient3 = ScopedProviders.lazy(this.webViewFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler spatialBuzzV2SpeedTestDeepLinkHandler =
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(featureChecker3, ctx14, spatialBuzzClient3);
         SpatialBuzzV2DeepLinksHandler spatialBuzzV2DeepLinksHandler =

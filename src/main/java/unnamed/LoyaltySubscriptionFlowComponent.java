@@ -92,7 +92,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
     public final VariantFactory contextVariantFactory;
     public final Provider2 seedInstanceProvider;
     public final PairedFactory seedPairedFactory;
-    public final ProviderDelegate navigationDelegate;
+    public final DelegateProvider navigationDelegate;
     public final ReferenceFactory navigationReferenceFactory;
     public final AggregateFactory handlerAggregateFactory;
     public final MappedFactory valueMappedFactory;
@@ -317,9 +317,9 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         configKeyFactory = new KeyFactory(thirdAppConfig, 9);
         Provider2 variant = appComponent.variantProvider;
         contextVariantFactory = new VariantFactory(this.contextProvider, variant, 8);
-        // The seed factory is wrapped once through CachingProviders.of and is reached only through
+        // The seed factory is wrapped once through ScopedProviders.scoped and is reached only through
         // seedInstanceProvider, which seedPairedFactory takes.
-        this.seedInstanceProvider = CachingProviders.of(new SeedFactory(seed, 0));
+        this.seedInstanceProvider = ScopedProviders.scoped(new SeedFactory(seed, 0));
         QueuedFactory queued = appComponent.queuedFactory;
         seedPairedFactory = new PairedFactory(this.seedInstanceProvider, queued, 18);
         // Created empty and passed to navigationReferenceFactory, featureQueuedFactory and the
@@ -328,13 +328,13 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // deepLinkHandlersProvider, which is built from factories that hold this delegate. The
         // setDelegate call further down must therefore stay after deepLinkNavigatorFactory and
         // activityScreenFactory are built.
-        navigationDelegate = new ProviderDelegate<>();
+        navigationDelegate = new DelegateProvider<>();
         WrappingFactory wrapping = appComponent.wrappingFactory;
         RemoteFactory remoteNavigation = appComponent.remoteNavigationFactory;
         navigationReferenceFactory = new ReferenceFactory(wrapping, navigationDelegate, remoteNavigation);
         CoordinatorFactory coordinator = appComponent.coordinatorFactory;
         TypedFactory typed = appComponent.typedFactory;
-        ProviderDelegate handlerDelegate = appComponent.handlerDelegate;
+        DelegateProvider handlerDelegate = appComponent.handlerDelegate;
         handlerAggregateFactory = new AggregateFactory(this.contextProvider, contextChainFactory, coordinator,
                 layoutReferenceFactory, configKeyFactory, typed, contextVariantFactory, seedPairedFactory,
                 navigationReferenceFactory, handlerDelegate);
@@ -452,7 +452,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         this.navigationKeyFactory = new KeyFactory(this.contextProvider, 17);
         Provider2 fifthAppConfig = component.appConfigProvider;
         this.configSourceFactory = new SourceFactory(fifthAppConfig, 9);
-        ProviderDelegate deepLinkDelegate = component.deepLinkDelegate;
+        DelegateProvider deepLinkDelegate = component.deepLinkDelegate;
         ExtraFactory navigationExtra = component.navigationExtraFactory;
         IndexedFactory navigationIndexed = component.navigationIndexedFactory;
         Provider2 navigation = component.navigationProvider;
@@ -491,11 +491,11 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         HolderFactory holder = component.holderFactory;
         Provider2 holderSource = component.holderProvider;
         holderJoinedFactory = new JoinedFactory(holder, holderSource, 20);
-        ProviderDelegate secondDeepLinkDelegate = component.deepLinkDelegate;
+        DelegateProvider secondDeepLinkDelegate = component.deepLinkDelegate;
         IndexedFactory secondNavigationIndexed = component.navigationIndexedFactory;
         ScreenFactory navigationScreen = component.navigationScreenFactory;
         // The navigation delegate is only completed once the navigator factory exists.
-        ProviderDelegate.setDelegate(navigationDelegate, new NavigationFactory(deepLinkNavigatorFactory,
+        DelegateProvider.setDelegate(navigationDelegate, new NavigationFactory(deepLinkNavigatorFactory,
                 secondDeepLinkDelegate, secondNavigationIndexed, activityScreenFactory, navigationScreen,
                 holderJoinedFactory, 1));
         // This is built after setDelegate, so navigationPaired wraps a delegate whose target is
@@ -604,14 +604,14 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // SendSubscriptionData combines the send task, the explore interactor and storage access
         // keyed by storageKeyFactory from the constructor.
         SendSubscriptionData data = new SendSubscriptionData(sendTask, exploreInteractor, storageAccessor);
-        ResourceProvider resourceProvider = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 resourceProvider = (ResourceProvider2) this.resourceProviderProvider.get();
         NullChecks.requireNonNull(resourceProvider, "resourceProvider");
         // This is a fresh ActivitySeed, not the one the component was built with. Only its
         // resourceProvider is set before it goes to the ui mapper.
         ActivitySeed seed = new ActivitySeed();
         seed.resourceProvider = resourceProvider;
         AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
-        ResourceProvider mapperResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 mapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         // This ResourceMapper belongs to the ui mapper. A second one, built the same way further
         // down, goes to the view model factory.
         ResourceMapper resourceMapper = new ResourceMapper(config, mapperResources);
@@ -622,7 +622,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
                 pdfSettings);
         ApiErrorHandler feedbackErrorHandler = appComponent.apiErrorHandler();
         ActivityHost feedbackHost = (ActivityHost) this.activityHostProvider.get();
-        ResourceProvider feedbackResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 feedbackResources = (ResourceProvider2) this.resourceProviderProvider.get();
         FeedbackFactory factory = new FeedbackFactory(feedbackErrorHandler, feedbackHost, feedbackResources);
         ViewStateMapper viewStateMapper = new ViewStateMapper();
         UiModelMapper uiModelMapper = new UiModelMapper();
@@ -638,7 +638,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         RepositoryWrapper preferenceWrapper = new RepositoryWrapper(secondPreferenceStore, 13);
         SubscriptionFlowUiMapper uiMapper = new SubscriptionFlowUiMapper(seed,
                 resourceMapper, pdfAction, factory, viewStateMapper, uiModelMapper, preferenceReader, preferenceWrapper);
-        ResourceProvider uiResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 uiResources = (ResourceProvider2) this.resourceProviderProvider.get();
         ActivityHost uiHost = (ActivityHost) this.activityHostProvider.get();
         // All of these factories were built in the constructor; inject only reads them here.
         ContextFactory stateContext = stateContextFactory;
@@ -650,7 +650,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         SubscriptionUiFactory uiFactory = new SubscriptionUiFactory(uiResources, uiHost, stateContext, holderCombined,
                 apiExtra, coordinator, configPaired, contextLinked);
         AppConfig secondConfig = (AppConfig) appComponent.appConfigProvider.get();
-        ResourceProvider secondMapperResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 secondMapperResources = (ResourceProvider2) this.resourceProviderProvider.get();
         ResourceMapper secondResourceMapper = new ResourceMapper(secondConfig, secondMapperResources);
         ScreenTransitionController secondController = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         ScreenNavigator secondNavigator = new ScreenNavigator(secondController);
@@ -684,7 +684,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         InitialStateFactory initialState = new InitialStateFactory(defaults, rules);
         StateHolder stateHolder = new StateHolder(initialState);
         EventMapper eventMapper = new EventMapper();
-        ResourceProvider viewResources = (ResourceProvider) this.resourceProviderProvider.get();
+        ResourceProvider2 viewResources = (ResourceProvider2) this.resourceProviderProvider.get();
         // The view model provider is assigned last, after all of its inputs exist.
         activity.viewModelProvider = new LoyaltySubscriptionFlowViewModelProvider(viewModelFactory, stateHolder,
                 eventMapper, viewResources);

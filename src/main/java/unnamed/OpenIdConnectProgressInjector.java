@@ -183,15 +183,15 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // Cached, so the constructor's factories and every get() in inject() go through this one
         // wrapper over the lifecycle module's context rather than separate ContextFactory
         // instances.
-        this.contextProvider = CachingProviders.cached(new ContextFactory(lifecycleModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ContextFactory(lifecycleModule, 0));
         // Built over transitionHolder, which receives its navigator only in inject(). The
         // presenter read through this provider therefore depends on that attach step having run.
         feedbackPresenterProvider = HelperBindings.create(transitionHolder, this.contextProvider);
         // activityLauncherProvider is built from this provider, so this must be assigned first.
-        activityProvider = CachingProviders.cached(new ModuleFactory(lifecycleModule, 24));
+        activityProvider = ScopedProviders.scoped(new ModuleFactory(lifecycleModule, 24));
         // The launcher comes from lifecycleModule plus activityProvider. inject() reads it many
         // times, always through this single cached provider.
-        this.activityLauncherProvider = CachingProviders.cached(new ModuleLinkFactory(lifecycleModule, activityProvider, 0));
+        this.activityLauncherProvider = ScopedProviders.scoped(new ModuleLinkFactory(lifecycleModule, activityProvider, 0));
         Provider2 dispatcher = appComponent.dispatcherProvider;
         // Chain: dispatcher plus launcher, then scheduler and feature config wrapped around that,
         // then forwarded into launchForwardingFactory, which sectionFactory takes below.
@@ -287,7 +287,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         sessionLinkFactory = new PairLinkFactory(this.contextProvider, sessionRepository, 8);
         // Cached like the context and launcher providers. tokenSourceFactory is the only factory
         // in this constructor that reads it.
-        moduleValueProvider = CachingProviders.cached(new ModuleValueFactory(lifecycleModule, 0));
+        moduleValueProvider = ScopedProviders.scoped(new ModuleValueFactory(lifecycleModule, 0));
         MappedSourceFactory tokens = appComponent.tokenFactory;
         tokenSourceFactory = new DualSourceFactory(moduleValueProvider, tokens, 18);
         BasicFactory accounts = appComponent.accountFactory;
@@ -578,7 +578,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         Context maintenanceStatusContext = (Context) contextProvider.get();
         // Passed as a LazyValue over sectionDelegate, so the handler reaches the section graph
         // through the delegate whose target was set at the end of the constructor.
-        LazyValue sectionLazy = CachingProviders.lazy(sectionDelegate);
+        LazyProvider sectionLazy = ScopedProviders.lazy(sectionDelegate);
         Context resolverContext = (Context) contextProvider.get();
         MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
         MaintenanceSource maintenanceSource = new MaintenanceSource(maintenanceBL);
@@ -639,7 +639,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         ActivityLauncher screenLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         ScreenLinkHandler screenLinkHandler = new ScreenLinkHandler(screenIntentBuilder, screenLauncher);
         LinkMatcher linkMatcher = new LinkMatcher();
-        LazyValue accessLazy = CachingProviders.lazy(accessWrapFactory);
+        LazyProvider accessLazy = ScopedProviders.lazy(accessWrapFactory);
         LinkConfig linkConfig = AppComponent.linkConfig(component);
         LazyLinkHandler lazyLinkHandler = new LazyLinkHandler(linkMatcher, accessLazy, linkConfig);
         ActivityLauncher featureLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
@@ -662,17 +662,17 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PermissionGate permissionGate = new PermissionGate(permissionChecker);
         // Each of the three SpatialBuzz handlers gets its own LazyValue over the same
         // spatialBuzzTripleFactory, which itself depends on deepLinkDelegate.
-        LazyValue liveCheckLazy = CachingProviders.lazy(this.spatialBuzzTripleFactory);
+        LazyProvider liveCheckLazy = ScopedProviders.lazy(this.spatialBuzzTripleFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckNavigator, liveCheckContext, permissionGate,
                 liveCheckLazy);
         SpatialBuzzNavigator coverageNavigator = (SpatialBuzzNavigator) component.spatialBuzzNavigatorProvider.get();
         Context coverageContext = (Context) contextProvider.get();
-        LazyValue coverageLazy = CachingProviders.lazy(this.spatialBuzzTripleFactory);
+        LazyProvider coverageLazy = ScopedProviders.lazy(this.spatialBuzzTripleFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageNavigator,
                 coverageContext, coverageLazy);
         SpatialBuzzNavigator speedTestNavigator = (SpatialBuzzNavigator) component.spatialBuzzNavigatorProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
-        LazyValue speedTestLazy = CachingProviders.lazy(this.spatialBuzzTripleFactory);
+        LazyProvider speedTestLazy = ScopedProviders.lazy(this.spatialBuzzTripleFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestNavigator, speedTestContext, speedTestLazy);
         SpatialBuzzLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
         ActivityLauncher primaryLauncher = (ActivityLauncher) this.activityLauncherProvider.get();

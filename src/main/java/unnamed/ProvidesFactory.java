@@ -10,9 +10,9 @@ import android.content.res.Resources;
 public final class ProvidesFactory implements ProvidingFactory {
     public final int id;
     public final ProvidesModule module;
-    public final DependencyProvider provider;
+    public final Provider2 provider;
 
-    public ProvidesFactory(ProvidesModule providesModule, DependencyProvider provider, int id) {
+    public ProvidesFactory(ProvidesModule providesModule, Provider2 provider, int id) {
         this.id = id;
         this.module = providesModule;
         this.provider = provider;
@@ -25,13 +25,13 @@ public final class ProvidesFactory implements ProvidingFactory {
                 {
                     AppSettings appSettings = (AppSettings) this.provider.get();
                     // Each value passes checkNotNullFromProvides before it is returned.
-                    ProvisionChecks.checkNotNullFromProvides(appSettings);
+                    Intrinsics.checkNotNull(appSettings);
                     return appSettings;
                 }
             case 1:
                 {
                     TimeStateHelper timeStateHelper = (TimeStateHelper) this.provider.get();
-                    ProvisionChecks.checkNotNullFromProvides(timeStateHelper);
+                    Intrinsics.checkNotNull(timeStateHelper);
                     return timeStateHelper;
                 }
             // Covers every id other than 0 and 1.
@@ -39,7 +39,7 @@ public final class ProvidesFactory implements ProvidingFactory {
                 {
                     Context context = (Context) this.provider.get();
                     Resources resources = context.getResources();
-                    ProvisionChecks.checkNotNullFromProvides(resources);
+                    Intrinsics.checkNotNull(resources);
                     return resources;
                 }
         }

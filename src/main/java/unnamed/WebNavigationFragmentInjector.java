@@ -197,7 +197,7 @@ implements WebNavigationFragment.InjectionComponent {
         // fwFactory wraps fragmentHolder. The page factory, the tracking factory and
         // MessageFactory all read it below, so it is assigned first.
         this.fwFactory = new FragmentScope(fragmentHolder, 4);
-        this.nullProvider = SingletonProviders.provider(NullProvider.Holder.INSTANCE);
+        this.nullProvider = ScopedProviders.scoped(NullProvider.Holder.INSTANCE);
         Provider3 jobExecutorProvider = appComponent.jobExecutorProvider;
         Provider3 appContextProvider = appComponent.contextProvider;
         Provider3 fileStorageProvider = appComponent.fileStorageProvider;
@@ -236,7 +236,7 @@ implements WebNavigationFragment.InjectionComponent {
         // Read in the constructor by PresenterFactory, the tracking factory, MessageFactory, the
         // bridge wrapper and the debug overlay. injectMembers and createMessageContext read it
         // again and cast its value to WebClientProvider.
-        this.navigationStateProvider = SingletonProviders.provider(dbModule);
+        this.navigationStateProvider = ScopedProviders.scoped(dbModule);
 
         ProviderFactory3 menuProviderFactory = alternativeWebViewComponent.menuProviderFactory;
         MenuModule menuModule = new MenuModule(menuProviderFactory,20);
@@ -278,10 +278,10 @@ implements WebNavigationFragment.InjectionComponent {
             navigationStateProvider,
             webDataSwitch,webTrackerFactory,webServiceProvider,pageLoaderFactory,profileFactory,storageFactory,cacheHolder);
 
-        this.messageHandlerFactory = SingletonProviders.provider(presenterFactory);
+        this.messageHandlerFactory = ScopedProviders.scoped(presenterFactory);
         // One provider feeds two uses: ListModule just below, and the JavascriptCallbackRegistry
         // that injectMembers hands to the Android handler interface.
-        this.viewModelProvider = SingletonProviders.provider(ViewModelProvider2.Holder.INSTANCE);
+        this.viewModelProvider = ScopedProviders.scoped(ViewModelProvider2.Holder.INSTANCE);
         ClockHolder clockHolder2 = appComponent.clockHolder;
         ListModule listModule = new ListModule(viewModelProvider,clockHolder2,4);
         this.sessionFactory = listModule;
@@ -311,7 +311,7 @@ implements WebNavigationFragment.InjectionComponent {
         // roFactory is the shared input of roModule, jsonProvider and timerSwitch. jsonLookup
         // wraps jsonProvider, so the lookup chain runs roFactory, then jsonProvider, then
         // jsonLookup.
-        Provider3 roFactory = SingletonProviders.provider(RoFactory.Holder.INSTANCE);
+        Provider3 roFactory = ScopedProviders.scoped(RoFactory.Holder.INSTANCE);
 
         this.roFactoryProvider = roFactory;
 
@@ -382,7 +382,7 @@ implements WebNavigationFragment.InjectionComponent {
                 permFactory,listModule,headerDataProvider,serviceFactory7,networkRequestFactory2,navigationStateProvider,
                 pollerFactory,adConfigProvider,switchingProvider4,registryModule2,bundleModule,cacheProvider,requestFactory);
 
-        this.webBLProvider = SingletonProviders.provider(messageFactory);
+        this.webBLProvider = ScopedProviders.scoped(messageFactory);
 
         CallbackProvider parentDependencyFactory = alternativeWebViewComponent.dependencyFactory;
 
@@ -390,13 +390,13 @@ implements WebNavigationFragment.InjectionComponent {
 
         BridgeFactory bridgeFactory = new BridgeFactory(fragmentHolder, parentDependencyFactory, jobExecutorProvider3);
 
-        this.bridgeProvider = SingletonProviders.provider(bridgeFactory);
+        this.bridgeProvider = ScopedProviders.scoped(bridgeFactory);
 
         Provider3 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         // Reads this.bridgeProvider and this.navigationStateProvider, so both assignments have to
         // stay above this line.
         BridgeProvider2 bridgeProvider2 = new BridgeProvider2(fragmentHolder, analyticsTrackerProvider, this.bridgeProvider, this.navigationStateProvider, 1);
-        this.firebaseProvider = SingletonProviders.provider(bridgeProvider2);
+        this.firebaseProvider = ScopedProviders.scoped(bridgeProvider2);
 
         // clientFactory feeds starterFactory, permissionHandlerFactory and toolbarHandlerFactory
         // below, so its assignment stays ahead of them.
@@ -411,7 +411,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         ServiceFactory resultHandlerFactory = new ServiceFactory(this.activityStarterFactory,23);
 
-        this.resultHandlerProvider = SingletonProviders.provider(resultHandlerFactory);
+        this.resultHandlerProvider = ScopedProviders.scoped(resultHandlerFactory);
 
         Provider3 settingsLinksProvider = appComponent.settingsLinksProvider;
 
@@ -436,7 +436,7 @@ implements WebNavigationFragment.InjectionComponent {
         // clientFactory.
         ToolbarFactory permissionHandlerFactory = new ToolbarFactory(dispatcherFactory, notifierSwitch, moduleProvider, module, this.clientFactory,1);
 
-        this.permissionHandlerProvider = SingletonProviders.provider(permissionHandlerFactory);
+        this.permissionHandlerProvider = ScopedProviders.scoped(permissionHandlerFactory);
 
         Provider3 toolbarStateProvider = alternativeWebViewComponent.toolbarStateProvider;
 
@@ -446,7 +446,7 @@ implements WebNavigationFragment.InjectionComponent {
         // different arguments.
         AssistantTrackingFactory toolbarHandlerFactory = new AssistantTrackingFactory(this.clientFactory,toolbarStateProvider,profileFactory2,4);
 
-        this.toolbarHandlerProvider = SingletonProviders.provider(toolbarHandlerFactory);
+        this.toolbarHandlerProvider = ScopedProviders.scoped(toolbarHandlerFactory);
 
         Provider3 contextProvider3 = alternativeWebViewComponent.contextProvider;
 
@@ -460,7 +460,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         DebugFactory debugOverlayFactory = new DebugFactory(debugServiceFactory, appUpdateAnalyticsProvider2, webViewSwitch,navigationStateProvider, 6);
 
-        this.debugOverlayProvider = SingletonProviders.provider(debugOverlayFactory);
+        this.debugOverlayProvider = ScopedProviders.scoped(debugOverlayFactory);
     }
 
     public final SettingsLinksHolder createSessionRepository(){
@@ -482,9 +482,9 @@ implements WebNavigationFragment.InjectionComponent {
         // fragmentHolder.fragment is read and checked twice. The first read goes to the presenter,
         // the second to the activity starter built from the shared starterHolder.
         WebNavigationFragment fragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         WebNavigationFragment fragment2 = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(fragment2);
+        Intrinsics.checkNotNull(fragment2);
         ActivityStarter activityStarter = ServiceProvider.provideActivityStarter(starterHolder, fragment2);
         CapturedPhoto capturedPhoto = (CapturedPhoto)app.capturedPhotoProvider.get();
         NavigationPresenter configurator = new NavigationPresenter(openCameraHandler, fragment, activityStarter, capturedPhoto);
@@ -533,7 +533,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         FragmentHolder holder = this.fragmentHolder;
         WebNavigationFragment presenterFragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(presenterFragment);
+        Intrinsics.checkNotNull(presenterFragment);
         // WebBL is fetched again for several handlers, the chrome client, the view client and the
         // Android interface. Whether those calls return one shared object is up to webBLProvider,
         // not to this method.
@@ -607,15 +607,15 @@ implements WebNavigationFragment.InjectionComponent {
         WebBL titleWebBL = (WebBL) webBLProvider.get();
         SetTitleMessageHandler titleHandler = new SetTitleMessageHandler(titleContext, titleWebBL);
         MessageContext screenNavigationContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ScreenNavigationHandler screenNavigationHandler = new ScreenNavigationHandler(screenNavigationContext, fragment);
         MessageContext activityContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler activityHandler = new ActivityMessageHandler(activityContext, fragment, 1);
         MessageContext alertContext = createMessageContext();
         FeedbackDisplay feedbackDisplay = createAlertPresenter();
         AlertMessageHandler alertHandler = new AlertMessageHandler(feedbackDisplay, alertContext);
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         FeedbackDisplay feedbackMessageDisplay = createAlertPresenter();
         MessageContext feedbackMessageContext = createMessageContext();
         FeedbackMessageMessageHandler feedbackMessageHandler = new FeedbackMessageMessageHandler(fragment, feedbackMessageDisplay, feedbackMessageContext);
@@ -844,11 +844,11 @@ implements WebNavigationFragment.InjectionComponent {
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutWrapper);
         MessageContext profileFlowContext = createMessageContext();
         Context pickerContext = (Context) parent.contextProvider.get();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         // Rereads and checks the holder's fragment for the picker's activity starter, which uses
         // the shared starterHolder.
         WebNavigationFragment starterFragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(starterFragment);
+        Intrinsics.checkNotNull(starterFragment);
         MiscUtils starter = starterHolder;
         ActivityStarter pickerActivityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment);
         ImageCropper imageCropper = new ImageCropper();
@@ -897,7 +897,7 @@ implements WebNavigationFragment.InjectionComponent {
         GalleryPickerConfig flowGalleryConfig = new GalleryPickerConfig(0);
         OpenGalleryHandler flowGalleryHandler = new OpenGalleryHandler(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
-        CoreModule.checkNotNull(flowFragment);
+        Intrinsics.checkNotNull(flowFragment);
         ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
         MixedStateHolder flowStateHolder = new MixedStateHolder(flowGalleryHandler, flowActivityStarter);
         flowScope.getClass();
@@ -951,7 +951,7 @@ implements WebNavigationFragment.InjectionComponent {
         FeedbackProvider resultFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
         FeedbackPresenter feedbackPresenter = new FeedbackPresenter(resultFeedbackProvider);
         DelegateHolder feedbackPresenterHolder = new DelegateHolder(feedbackPresenter);
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(app);
         ActivityResultMessageHandler activityResultMessageHandler = new ActivityResultMessageHandler(resultContext,
                 activityResultHandler, taggedDelegate, activityWrapper, resultPaymentWrapper2, browserLauncher,
@@ -969,10 +969,10 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext systemIntentContext2 = createMessageContext();
         SystemIntentHandler systemIntentHandler2 = new SystemIntentHandler(systemIntentAppContext2, systemIntentContext2);
         MessageContext fragmentActivityContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         ActivityMessageHandler fragmentActivityHandler = new ActivityMessageHandler(fragmentActivityContext, fragment, 2);
         MessageContext hideLoadingContext = createMessageContext();
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         FragmentCoroutineLauncher hideLoadingLauncher = new FragmentCoroutineLauncher(fragment);
         HideLoadingOverlayMessageHandler hideLoadingHandler = new HideLoadingOverlayMessageHandler(hideLoadingContext, fragment, hideLoadingLauncher);
         MessageContext userAgentContext = createMessageContext();
@@ -998,7 +998,7 @@ implements WebNavigationFragment.InjectionComponent {
                 profileImageHandler, logoutHandler, profileFlowHandler, paymentHandler, telephonyHandler,
                 activityResultMessageHandler, webMessageHandler, systemIntentHandler, settingsIntentHandler,
                 systemIntentHandler2, fragmentActivityHandler, hideLoadingHandler, userAgentHandler);
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         // This JsInterfaceFactory is another fresh one, separate from the factories inside each
         // MessageContext.
         JsInterfaceFactory jsInterfaceFactory = createJsInterfaceFactory();
@@ -1026,7 +1026,7 @@ implements WebNavigationFragment.InjectionComponent {
                     GalleryPickerConfig chromeGalleryConfig = new GalleryPickerConfig(0);
                     OpenGalleryHandler chromeGalleryHandler = new OpenGalleryHandler(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
-                    CoreModule.checkNotNull(chromeFragment);
+                    Intrinsics.checkNotNull(chromeFragment);
                     ActivityStarter chromeActivityStarter = ServiceProvider.provideActivityStarter(starter, chromeFragment);
                     MixedStateHolder chromeStateHolder = new MixedStateHolder(chromeGalleryHandler, chromeActivityStarter);
                     chromeScope.getClass();
@@ -1069,7 +1069,7 @@ implements WebNavigationFragment.InjectionComponent {
                     // navigation presenters.
                     webNavigationFragment4.openCameraHandlerProvider = createOpenCameraHandler();
                     WebNavigationFragment starterFragment2 = (WebNavigationFragment) holder.fragment;
-                    CoreModule.checkNotNull(starterFragment2);
+                    Intrinsics.checkNotNull(starterFragment2);
                     webNavigationFragment4.activityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment2);
                     GalleryPickerConfig galleryConfig = new GalleryPickerConfig(0);
                     webNavigationFragment4.openGalleryHandlerProvider = new OpenGalleryHandler(galleryConfig);
@@ -1133,7 +1133,7 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final JsInterfaceFactory createJsInterfaceFactory(){
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         AppComponent parentApp = parentComponent.appComponent;
         NavigationSource navigationSource = AppComponent.provideNavigationSource(parentApp);
         DeepLinkChecker deepLinkChecker = AppComponent.provideDeepLinkChecker(parentApp);
@@ -1175,7 +1175,7 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final MessageContext createMessageContext(){
         WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.fragment;
-        CoreModule.checkNotNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         MoshiJsonConverter jsonConverter = (MoshiJsonConverter) component.jsonConverterProvider.get();
         WebClientProvider navigationState = (WebClientProvider) navigationStateProvider.get();
         JsInterfaceFactory jsInterfaceFactory = createJsInterfaceFactory();
