@@ -114,7 +114,7 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     @Override
-    public Observable2<PostActivityResponse> sendMessage(String conversationId, String text, RequestChannelData channelData) {
+    public Observable2<PostActivityResponse> sendTextMessage(String conversationId, String text, RequestChannelData channelData) {
         Optional<?> token = Optional.EMPTY;
         channelDataMapper.getClass();
         // Null channel data leaves the activity without channel data.
@@ -175,7 +175,7 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     @Override
-    public Observable2<Conversation> startConversation() {
+    public Observable2<Conversation> createConversation() {
         Logger.d("DirectLineClient", "Start conversation");
         return api.startConversation();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 public final class ScreenInfo {
@@ -15,5 +16,12 @@ public final class ScreenInfo {
         Intrinsics.checkParameterNotNull(configuration, "configuration");
         this.windowManager = windowManager;
         this.configuration = configuration;
+    }
+
+    /** The measures of the default display. */
+    public DisplayMetrics getDisplayMetrics() {
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        return metrics;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class SubscriptionContext {
-    public static final List<String> HANDOVER_KEYWORDS = AbstractSetUtils.listOf("handover");
+    public static final List<String> HANDOVER_KEYWORDS = kotlin.collections.CollectionsKt.listOf("handover");
 
     public final AppContextFactory appContextFactory;
 

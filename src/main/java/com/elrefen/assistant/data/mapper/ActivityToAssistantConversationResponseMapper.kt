@@ -16,17 +16,16 @@ import com.elrefen.directline.model.HeroCard
 import com.elrefen.directline.model.KeyboardCard
 import com.elrefen.directline.model.adaptivecard.AdaptiveCard
 import com.elrefen.directline.model.channeldata.response.ResponseChannelData
+import com.google.common.collect.FluentIterable
 import java.security.InvalidParameterException
 import unnamed.AdaptiveCardMapper
 import unnamed.ApiResult
 import unnamed.ApiResult.ApiFailure
 import unnamed.ApiResult.ApiSuccess
-import unnamed.Bv
 import unnamed.CardActionMapper
 import unnamed.ChannelDataIntentMapper
 import unnamed.MapperBase
 import unnamed.ResponseAccumulator
-import unnamed.xo1
 
 /**
  * Folds a batch of Direct Line activities into one AssistantConversationResponse.
@@ -60,8 +59,8 @@ class ActivityToAssistantConversationResponseMapper(
 
     // Merges the content of all relevant activities into a single conversation response
     private fun buildConversationResponse(from: List<Activity>): AssistantConversationResponse =
-        xo1.h(from).b { ActivityContentFilter.hasContent(it) }
-            .a.asSequence()
+        FluentIterable.from(from).filter { with(AssistantResponseMapper) { it.hasContent } }
+            .asSequence()
             .fold(ResponseAccumulator(),
                 { accumulator, activity ->
                     activity.text?.let { accumulator.text = it }
@@ -73,7 +72,7 @@ class ActivityToAssistantConversationResponseMapper(
                         val cards = mutableListOf<Card>()
                         // Attachments are handled by MIME content type. Types not listed below are
                         // skipped silently.
-                        xo1.h(activity.attachments).a
+                        FluentIterable.from(activity.attachments!!)
                             .forEach { attachment ->
                                 when (attachment.contentType) {
                                     "application/vnd.microsoft.card.hero" -> {
@@ -86,13 +85,13 @@ class ActivityToAssistantConversationResponseMapper(
                                         if (attachment.contentType ==
                                             "application/vnd.microsoft.card.keyboard") {
                                             val keyboardCard = attachment.content as KeyboardCard
-                                            cardActionsAdaptive.addAll(xo1.h(keyboardCard.buttons)
-                                                .f({ cardActionToAssistantActionMapper.map(it) }).a(Bv.a()))
+                                            cardActionsAdaptive.addAll(FluentIterable.from(keyboardCard.buttons)
+                                                .transform { cardActionToAssistantActionMapper.map(it!!) }.toList())
                                         } else if (attachment.contentType ==
                                             "application/vnd.microsoft.card.hero") {
                                             val cardH = attachment.content as HeroCard
-                                            cardActionsAdaptive.addAll(xo1.h(cardH.buttons)
-                                                .f({ cardActionToAssistantActionMapper.map(it) }).a(Bv.a()))
+                                            cardActionsAdaptive.addAll(FluentIterable.from(cardH.buttons)
+                                                .transform { cardActionToAssistantActionMapper.map(it!!) }.toList())
                                         }
                                         actions.addAll(cardActionsAdaptive)
 
@@ -111,7 +110,7 @@ class ActivityToAssistantConversationResponseMapper(
                                         val data = (channelDataDTOMapper
                                             .fromActivity(activity) as ResponseChannelData).customData
                                         val assistantCard = adaptiveCardToCardMapperAdapter
-                                            .mapCard(adaptiveCard, data)
+                                            .toCard(adaptiveCard, data)
                                         cards.add(assistantCard)
                                         // This replaces the accumulator's cards with this
                                         // activity's list, so earlier activities' cards are not

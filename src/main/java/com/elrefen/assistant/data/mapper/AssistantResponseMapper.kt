@@ -8,11 +8,11 @@ import com.elrefen.assistant.data.model.exceptions.AssistantServerError
 import com.elrefen.directline.model.Activity
 import com.elrefen.directline.model.Attachment
 import java.util.Objects
-import unnamed.Result
-import unnamed.Result.Failure
-import unnamed.Result.Success
-import unnamed.TypedActivity
-import unnamed.toOptional
+import unnamed.ApiResult as Result
+import unnamed.ApiResult.ApiFailure as Failure
+import unnamed.ApiResult.ApiSuccess as Success
+import unnamed.AssistantMessage as TypedActivity
+import unnamed.optionalOf as toOptional
 
 /**
  * Chooses the mapper from the response type of the batch.
@@ -34,19 +34,19 @@ class AssistantResponseMapper(
                 it.activity.hasContent
             }
             .map(TypedActivity::activity)
-            .let {
+            .let<List<Activity>, Result<AssistantError, AssistantResponse>> {
                 when (type) {
-                    AssistantResponseType.CONVERSATION -> conversationalMapper.toAssistantResponse(it)
+                    AssistantResponseType.CONVERSATION -> conversationalMapper.map(it)
                     AssistantResponseType.DISCOVERABILITY -> discoverabilityResponseMapper.map(it)
                     // Maps as a conversation, then retags the result as OOTS. A success that is
                     // not an AssistantConversationResponse fails the cast.
                     AssistantResponseType.OOTS -> when (
-                        val response = when (val result = conversationalMapper.toAssistantResponse(it)) {
-                            is Failure -> Failure(result.value)
+                        val response: Result<AssistantError, AssistantConversationResponse> = when (val result = conversationalMapper.map(it)) {
+                            is Failure -> Failure(result.error)
                             is Success -> Success(result.value as AssistantConversationResponse)
                         }
                     ) {
-                        is Failure -> Failure(response.value)
+                        is Failure -> Failure(response.error)
                         is Success -> Success(
                             AssistantConversationResponse.setResponseType(
                                 response.value,
@@ -56,12 +56,12 @@ class AssistantResponseMapper(
                     }
                     // Same path as OOTS, but tagged PRESUGGESTIONS.
                     AssistantResponseType.PRESUGGESTIONS -> when (
-                        val response = when (val result = conversationalMapper.toAssistantResponse(it)) {
-                            is Failure -> Failure(result.value)
+                        val response: Result<AssistantError, AssistantConversationResponse> = when (val result = conversationalMapper.map(it)) {
+                            is Failure -> Failure(result.error)
                             is Success -> Success(result.value as AssistantConversationResponse)
                         }
                     ) {
-                        is Failure -> Failure(response.value)
+                        is Failure -> Failure(response.error)
                         is Success -> Success(
                             AssistantConversationResponse.setResponseType(
                                 response.value,
@@ -82,7 +82,7 @@ class AssistantResponseMapper(
         // True only when there are attachments and every one of them has a content type
         private val Activity.hasAttachments: Boolean
             get() = !attachments.isNullOrEmpty() && attachments!!
-                .map(Attachment::contentType)
+                .map(Attachment::getContentType)
                 .filter(Objects::isNull)
                 .isEmpty()
 

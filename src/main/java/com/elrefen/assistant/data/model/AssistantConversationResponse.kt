@@ -12,6 +12,9 @@ data class AssistantConversationResponse(
     @JvmField val type: AssistantResponseType = AssistantResponseType.CONVERSATION
 ) : AssistantResponse() {
 
+    /** The kind of request this answers (the same as [type]). */
+    val responseType: AssistantResponseType get() = type
+
     companion object {
         /** The answer to a batch that holds nothing to show. */
         @JvmField

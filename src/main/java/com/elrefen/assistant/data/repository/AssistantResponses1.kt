@@ -1,23 +1,23 @@
 package com.elrefen.assistant.data.repository
 
 import com.elrefen.commons.log.Logger
+import io.reactivex.Observable
 
 import unnamed.AssistantPreferences
-import unnamed.EventStream
 import unnamed.Optional
 
 /**
  * Starts a conversation: resumes the stored one, or creates a new one when none is stored.
  */
 internal class StartConversationTask(private val repository: DirectLineRepository) :
-    Function1<Boolean, EventStream<String>> {
+    Function1<Boolean, Observable<String>> {
 
     /**
      * p1 is ignored. A stored conversation id is reused without a network call. Otherwise a
      * conversation is created, its id persisted and stored request ids cleared. Creation errors go
      * through startNewConversationError, so a 403 also drops the session.
      */
-    override fun invoke(p1: Boolean): EventStream<String> {
+    override fun invoke(p1: Boolean): Observable<String> {
         Logger.d(tag, "Start conversation")
 
         return with(repository) {

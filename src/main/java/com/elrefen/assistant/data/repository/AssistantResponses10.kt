@@ -1,23 +1,24 @@
 package com.elrefen.assistant.data.repository
 
 import com.elrefen.assistant.data.model.AssistantResponseType
+import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.directline.model.Activity
 
 import unnamed.AssistantMessage
-import unnamed.Outcome
+import unnamed.ApiResult
 import unnamed.toId
 
 internal class DirectLineToAssistantMessageTask(private val repository: DirectLineRepository) :
-    Function1<Outcome<Activity>, Outcome<AssistantMessage>> {
+    Function1<ApiResult<AssistantError, Activity>, ApiResult<AssistantError, AssistantMessage>> {
 
     /**
      * Maps every received [Activity] to an [AssistantMessage], tagging it with the
      * [AssistantResponseType] of the request it answers. Failures are passed through.
      */
-    override fun invoke(p1: Outcome<Activity>): Outcome<AssistantMessage> =
+    override fun invoke(p1: ApiResult<AssistantError, Activity>): ApiResult<AssistantError, AssistantMessage> =
         when (p1) {
-            is Outcome.Failure -> Outcome.Failure(p1.error)
-            is Outcome.Success -> with(repository) {
+            is ApiResult.ApiFailure -> ApiResult.ApiFailure(p1.error)
+            is ApiResult.ApiSuccess -> with(repository) {
                 val activity = p1.value
 
                 // Checked in this order. If the text matches ids stored under several keys,
@@ -34,7 +35,7 @@ internal class DirectLineToAssistantMessageTask(private val repository: DirectLi
                 // request share that groupId. Otherwise the activity is its own group. endId is
                 // the activity's own id only when inputHint is "acceptingInput" or
                 // "expectingInput"; otherwise it is 0.
-                return@with Outcome.Success(
+                return@with ApiResult.ApiSuccess(
                     AssistantMessage(
                         id = activity.id.toId(),
                         isBot = !activity.text.isBlank(),

@@ -1,10 +1,11 @@
 package com.elrefen.assistant.data.repository
 
 import unnamed.AssistantMessage
-import unnamed.Outcome
+import com.elrefen.assistant.data.model.exceptions.AssistantError
+import unnamed.ApiResult
 
 internal class HandleTransformationTask(private val repository: DirectLineRepository) :
-    Function1<Outcome<AssistantMessage>, Unit> {
+    Function1<ApiResult<AssistantError, AssistantMessage>, Unit> {
 
     /**
      * TODO Access to this method is not synchronized
@@ -12,10 +13,10 @@ internal class HandleTransformationTask(private val repository: DirectLineReposi
      * Invokes [replace] when [AssistantMessage.isReplace] is set, and [stale] when
      * [AssistantMessage.endId] is not 0.
      */
-    override fun invoke(p1: Outcome<AssistantMessage>) {
+    override fun invoke(p1: ApiResult<AssistantError, AssistantMessage>) {
         with(repository) {
-            if (p1.isSuccess()) {
-                val currentResponse = p1.get()
+            if (p1 is ApiResult.ApiSuccess) {
+                val currentResponse = p1.value
                 if (currentResponse.isReplace) {
                     replace(currentResponse)
                 }

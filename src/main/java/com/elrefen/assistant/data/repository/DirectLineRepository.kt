@@ -3,7 +3,9 @@ package com.elrefen.assistant.data.repository
 import com.squareup.moshi.Types
 import com.elrefen.assistant.data.mapper.AssistantResponseMapper
 import com.elrefen.assistant.data.mapper.ChannelDataMapper
+import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.AssistantResponse
 import com.elrefen.assistant.data.model.FAQRequest
 import com.elrefen.assistant.data.model.GetDiscoverabilityElementsRequest
 import com.elrefen.assistant.data.model.GetPreSuggestionsRequest
@@ -28,29 +30,31 @@ import com.elrefen.directline.model.channeldata.request.context.Device
 import com.elrefen.directline.model.channeldata.response.Intent
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.storage.tweaks.domain.TweakId
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function3
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import org.joda.time.DateTime
+import retrofit2.HttpException
 
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
 
+import unnamed.ApiResult
 import unnamed.AssistantMessage
 import unnamed.AssistantPreferences
-import unnamed.Completion
 import unnamed.DirectLineApi
 import unnamed.DirectLineStorage
-import unnamed.DisposableBag
-import unnamed.EventStream
 import unnamed.EventSubject
-import unnamed.HttpStatusException
-import unnamed.JsonCodec
+import unnamed.MoshiJsonConverter
 import unnamed.Optional
 import unnamed.R
 import unnamed.ScreenUtils
 import unnamed.SendDirectLineRequest
-import unnamed.SignalSubject
-import unnamed.StreamSchedulers
 import unnamed.SubscriptionContext
-import unnamed.Timestamp
 import unnamed.TimestampFormats
 import unnamed.TweakRepository
 
@@ -64,7 +68,7 @@ class DirectLineRepository(
     val assistantPrefetchResources: AssistantPrefetchResources,
     val connectionMonitor: ConnectionMonitor,
     val directLineStorage: DirectLineStorage,
-    val moshiJson: JsonCodec,
+    val moshiJson: MoshiJsonConverter,
     val sendDirectLineRequest: SendDirectLineRequest,
     val tweakRepository: TweakRepository,
     val channelDataDTOMapper: ChannelDataMapper
@@ -92,18 +96,18 @@ class DirectLineRepository(
     }
 
     val conversationIdSubject = EventSubject<String>()
-    val timeoutSubject = SignalSubject<PostMessageTimeout>()
-    val disposables = DisposableBag()
+    val timeoutSubject = PublishSubject.create<PostMessageTimeout>()
+    val disposables = CompositeDisposable()
 
     /**
      * Tweak values, when set, take precedence over the given token and auraId. The chosen values
      * are persisted first, then pushed to the client, and only then emitted to token subscribers.
      */
     fun updateCredentials(token: String, auraId: String) {
-        val currentToken = tweakRepository.getTweak(TweakId.DIRECTLINE_TOKEN).value
+        val currentToken = tweakRepository.getTweak(TweakId.DIRECTLINE_TOKEN).value as String?
             ?: token
 
-        val currentAuraId = tweakRepository.getTweak(TweakId.AURA_ID).value
+        val currentAuraId = tweakRepository.getTweak(TweakId.AURA_ID).value as String?
             ?: auraId
 
         Logger.d(tag, "updated auraId: $currentAuraId")
@@ -165,16 +169,16 @@ class DirectLineRepository(
         )
     )
 
-    internal fun startConversation(conversationId: String): EventStream<String> {
+    internal fun startConversation(conversationId: String): Observable<String> {
         conversationIdSubject.onNext(conversationId)
-        return EventStream.just(conversationId)
+        return Observable.just(conversationId)
     }
 
     /**
      * The stored request ids belong to the previous conversation. They are cleared so its
      * responses are not mistaken for answers in the new one.
      */
-    internal fun startNewConversation(conversationId: String): EventStream<String> {
+    internal fun startNewConversation(conversationId: String): Observable<String> {
         directLineStorage.preferences.put(AssistantPreferences.conversationId, conversationId)
         directLineStorage.preferences.remove(AssistantPreferences.lastAuraOotsRequestId)
         directLineStorage.preferences.remove(AssistantPreferences.lastDiscoverabilityRequestId)
@@ -186,22 +190,22 @@ class DirectLineRepository(
     /**
      * A 403 drops the stored session. The error is still propagated to the caller.
      */
-    internal fun startNewConversationError(t1: Throwable): EventStream<String> {
+    internal fun startNewConversationError(t1: Throwable): Observable<String> {
         if (t1.isForbiddenError()) {
             invalidateSession()
         }
 
-        return EventStream.error(t1)
+        return Observable.error(t1)
     }
 
     /**
      * Fails at once, without touching the conversation, when the stored token is "INVALID".
      */
-    fun sendRequest(request: AssistantRequest): Completion {
+    fun sendRequest(request: AssistantRequest): Completable {
         if (Optional.ofNullable(directLineStorage.preferences.get(AssistantPreferences.token))
                 .let { it.isPresent && it.get() == "INVALID" }
         ) {
-            return Completion.error(
+            return Completable.error(
                 AssistantError(
                     AssistantServerError()
                 )
@@ -240,7 +244,7 @@ class DirectLineRepository(
         // each id emitted, with unbounded concurrency.
         return conversationIdSubject
             .hide()
-            .subscribeOn(StreamSchedulers.io)
+            .subscribeOn(Schedulers.io())
             .flatMap({ conversationId ->
                 Logger.d(tag, "Sending message ${request.text}")
                 val subscriptionContext = sendDirectLineRequest.subscriptionContext
@@ -293,7 +297,7 @@ class DirectLineRepository(
                     AssistantRequest.Type.FAQ -> listOf((request as FAQRequest).contextData)
                 }
 
-                val timestamp = TimestampFormats.ISO.print(Timestamp())
+                val timestamp = TimestampFormats.ISO.print(DateTime())
                 val deviceType =
                     if (appContextFactory.contextProvider.context.resources.getBoolean(R.bool.isTablet)) "tablet" else "phone"
                 val deviceId = appContextFactory.deviceIdProvider.uniqueDeviceId
@@ -303,7 +307,7 @@ class DirectLineRepository(
                 val appContext = AppContext(timestamp, device, channel, application, contextData)
 
                 val imageSettingsFactory = subscriptionContext.imageSettingsFactory
-                val screenWidth = ScreenUtils.getScreenWidth(imageSettingsFactory.context)
+                val screenWidth = ScreenUtils.getScreenWidth(appContextFactory.contextProvider.context)
                 val densityDpi = imageSettingsFactory.displayMetrics.densityDpi
                 // Maps the screen density to its resource bucket name
                 val density = when (densityDpi) {
@@ -320,7 +324,7 @@ class DirectLineRepository(
                     mode,
                     "0.9.5",
                     command,
-                    SubscriptionContext.HANDOVER_KEYS,
+                    SubscriptionContext.HANDOVER_KEYWORDS,
                     appContext,
                     jsonDialogContext,
                     false,
@@ -364,7 +368,7 @@ class DirectLineRepository(
                         }
                     }
             }, Int.MAX_VALUE)
-            .flatMapCompletable { Completion.complete() }
+            .flatMapCompletable { Completable.complete() }
             .onErrorResumeNext { throwable: Throwable ->
                 Logger.errorWithThrowable(
                     tag,
@@ -374,8 +378,8 @@ class DirectLineRepository(
                 // A 403 becomes AssistantInvalidTokenError. Any other failure becomes
                 // AssistantGenericError carrying the throwable's message.
                 when (throwable.isForbiddenError()) {
-                    true -> Completion.error(AssistantError(AssistantInvalidTokenError()))
-                    false -> Completion.error(
+                    true -> Completable.error(AssistantError(AssistantInvalidTokenError()))
+                    false -> Completable.error(
                         AssistantError(
                             AssistantGenericError(
                                 throwable.message
@@ -385,6 +389,78 @@ class DirectLineRepository(
                 }
             }
     }
+
+    /**
+     * Whether the conversation's socket is open. The assistant reports false when it starts, the
+     * socket true once it is read from.
+     */
+    val socketConnectedSubject = EventSubject<Boolean>()
+
+    fun reportReady(socketConnected: Boolean) {
+        socketConnectedSubject.onNext(socketConnected)
+    }
+
+    /** The last request sent that expects an answer in the conversation, as it is stored. */
+    val lastRequest: Optional<AssistantRequest>
+        get() = Optional.ofNullable(
+            directLineStorage.preferences.get(AssistantPreferences.lastRequest)?.let(lastRequestReader)
+        )
+
+    /** The last conversation or OOTS answer, as it is stored. */
+    val lastResponse: Optional<AssistantConversationResponse>
+        get() = Optional.ofNullable(
+            directLineStorage.preferences.get(AssistantPreferences.lastResponse)?.let(lastResponseReader)
+        )
+
+    /** Stores a request that could not be sent as the last request, so it can be sent again. */
+    fun saveRequest(request: AssistantRequest) {
+        directLineStorage.preferences.put(
+            AssistantPreferences.lastRequest,
+            moshiJson.moshi.adapter(AssistantRequest::class.java).toJson(request)
+        )
+    }
+
+    /**
+     * The bot's answers. Once the device is connected, a token is set and no socket is open, the
+     * conversation is started (or resumed) and its activities are read from its socket. Each
+     * message the bot sends (its sender is the stored aura id) is typed by the request it answers,
+     * kept in [responsesById] and mapped to an answer; conversation and OOTS answers are stored as
+     * the last response.
+     */
+    val assistantResponses: Observable<ApiResult<AssistantError, AssistantResponse>>
+        get() = Observable.combineLatest(
+            connectedSubject, tokenSubject, socketConnectedSubject,
+            Function3<Boolean, String, Boolean, Boolean> { connected, token, socketConnected ->
+                readyCombiner(connected, token, socketConnected)
+            }
+        )
+            .filter { it }
+            .switchMap { StartConversationTask(this).invoke(it) }
+            .switchMap { conversationId ->
+                directLineClient.connect(conversationId).doOnSubscribe { reportReady(true) }
+            }
+            .flatMapIterable { activitySet ->
+                activitySet.activities.map { Pair(it, activitySet.watermark ?: "") }
+            }
+            .doOnNext { (activity, watermark) -> UpdateWatermarkCallback(this).invoke(Pair(activity.id, watermark)) }
+            .map { it.first }
+            .doOnNext { UpdateDialogContextCallback(this).invoke(it) }
+            .filter { activity ->
+                activity.type == "message" &&
+                    activity.from?.id == directLineStorage.preferences.get(AssistantPreferences.auraId)
+            }
+            .map { DirectLineToAssistantMessageTask(this).invoke(ApiResult.ApiSuccess(it)) }
+            .doOnNext { AddResponseTask(this).invoke(it) }
+            .doOnNext { HandleTransformationTask(this).invoke(it) }
+            .map<ApiResult<AssistantError, AssistantResponse>> { message ->
+                when (message) {
+                    is ApiResult.ApiFailure -> ApiResult.ApiFailure(message.error)
+                    is ApiResult.ApiSuccess ->
+                        assistantMessagesToResponseMapper.mapByResponseType(listOf(message.value))
+                }
+            }
+            .doOnNext { it.alsoF(data = { response -> SetLastResponseCallback(this).invoke(response) }) }
+
 
     enum class PostMessageTimeout {
         START,
@@ -411,6 +487,6 @@ class DirectLineRepository(
          * Only an HTTP 403 counts. Other status codes and non-HTTP errors return false.
          */
         fun Throwable.isForbiddenError(): Boolean =
-            this is HttpStatusException && this.statusCode == 403
+            this is HttpException && this.code() == 403
     }
 }

@@ -4,4 +4,4 @@ package com.elrefen.assistant.data.repository
  * Only forbidden errors invalidate the session.
  */
 internal inline val DirectLineRepository.reconnectConversationError: (Throwable) -> Unit
-    get() = { if (DirectLineRepository.isForbiddenError(it)) invalidateSession() }
+    get() = { if (with(DirectLineRepository) { it.isForbiddenError() }) invalidateSession() }

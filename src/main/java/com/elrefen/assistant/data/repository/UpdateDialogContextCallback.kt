@@ -12,12 +12,12 @@ internal class UpdateDialogContextCallback(private val repository: DirectLineRep
     override fun invoke(activity: Activity) {
         // Only ResponseChannelData is handled. Any other mapped result leaves the stored dialog
         // context untouched.
-        when (val parse = repository.channelDataDTOMapper.map(activity)) {
+        when (val parse = repository.channelDataDTOMapper.fromActivity(activity)) {
             is ResponseChannelData -> {
                 // A null or empty list is skipped, so the previous context survives. A non-empty
                 // list is stored as JSON List<DialogContext>.
                 if (!parse.dialogContexts.isNullOrEmpty()) {
-                    repository.directLineStorage.preferences.put(AssistantPreferences.dialogContext, repository.moshiJson.toJson(parse.dialogContexts, Types.newParameterizedType(List::class.java, DialogContext::class.java)))
+                    repository.directLineStorage.preferences.put(AssistantPreferences.dialogContext, repository.moshiJson.toJsonType(parse.dialogContexts, Types.newParameterizedType(List::class.java, DialogContext::class.java)))
                     Logger.d("DirectLineRepository", "dialog context updated")
                 }
             }

@@ -36,6 +36,11 @@ public class ResponseChannelData implements ChannelData {
         return firstResponseFlag;
     }
 
+    /** The intent the bot recognised, or null when it sent none. */
+    public Intent getIntent() {
+        return intentResult == null ? null : intentResult.getIntent();
+    }
+
     public CustomData getCustomData() {
         return customData;
     }
