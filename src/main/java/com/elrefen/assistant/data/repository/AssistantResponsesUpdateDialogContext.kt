@@ -9,6 +9,6 @@ import unnamed.ApiResult
  */
 internal inline val DirectLineRepository.updateDialogContextLocal: (ApiResult<AssistantError, Activity>) -> ApiResult<AssistantError, Activity>
     get() = {
-        it.onSuccess { updateDialogContext(it) }
+        it.alsoF(data = { updateDialogContext(it) })
         it
     }

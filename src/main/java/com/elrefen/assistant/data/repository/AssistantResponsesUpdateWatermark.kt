@@ -10,7 +10,7 @@ import unnamed.ApiResult
  */
 internal inline val DirectLineRepository.updateWatermarkLocal: (ApiResult<AssistantError, Pair<Activity, String?>>) -> ApiResult<AssistantError, Activity>
     get() = {
-        it.onSuccess { updateWatermark(it) }
+        it.alsoF(data = { updateWatermark(it) })
         when (it) {
             is ApiResult.ApiFailure -> ApiResult.ApiFailure(it.error)
             is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(it.value.first)

@@ -96,7 +96,7 @@ class DirectLineRepository(
     }
 
     val conversationIdSubject = EventSubject<String>()
-    val timeoutSubject = PublishSubject.create<PostMessageTimeout>()
+    val pendingResponses = PublishSubject.create<PostMessageTimeout>()
     val disposables = CompositeDisposable()
 
     /**
@@ -412,6 +412,16 @@ class DirectLineRepository(
             directLineStorage.preferences.get(AssistantPreferences.lastResponse)?.let(lastResponseReader)
         )
 
+    /** Stores the set's watermark (when not blank), so a resumed conversation starts after it. */
+    fun updateWatermark(activityWatermark: Pair<Activity, String?>) {
+        UpdateWatermarkCallback(this).invoke(Pair(activityWatermark.first.id, activityWatermark.second ?: ""))
+    }
+
+    /** Stores the dialog context the bot's activity carries, to send it with the next request. */
+    fun updateDialogContext(activity: Activity) {
+        UpdateDialogContextCallback(this).invoke(activity)
+    }
+
     /** Stores a request that could not be sent as the last request, so it can be sent again. */
     fun saveRequest(request: AssistantRequest) {
         directLineStorage.preferences.put(
@@ -440,16 +450,15 @@ class DirectLineRepository(
                 directLineClient.connect(conversationId).doOnSubscribe { reportReady(true) }
             }
             .flatMapIterable { activitySet ->
-                activitySet.activities.map { Pair(it, activitySet.watermark ?: "") }
+                activitySet.activities.map {
+                    ApiResult.ApiSuccess<AssistantError, Pair<Activity, String?>>(Pair(it, activitySet.watermark))
+                }
             }
-            .doOnNext { (activity, watermark) -> UpdateWatermarkCallback(this).invoke(Pair(activity.id, watermark)) }
-            .map { it.first }
-            .doOnNext { UpdateDialogContextCallback(this).invoke(it) }
-            .filter { activity ->
-                activity.type == "message" &&
-                    activity.from?.id == directLineStorage.preferences.get(AssistantPreferences.auraId)
-            }
-            .map { DirectLineToAssistantMessageTask(this).invoke(ApiResult.ApiSuccess(it)) }
+            .map { updateWatermarkLocal(it) }
+            .map { updateDialogContextLocal(it) }
+            .filter { isMessage(it) }
+            .filter { it !is ApiResult.ApiSuccess || it.value.from?.id == directLineStorage.preferences.get(AssistantPreferences.auraId) }
+            .map { DirectLineToAssistantMessageTask(this).invoke(it) }
             .doOnNext { AddResponseTask(this).invoke(it) }
             .doOnNext { HandleTransformationTask(this).invoke(it) }
             .map<ApiResult<AssistantError, AssistantResponse>> { message ->

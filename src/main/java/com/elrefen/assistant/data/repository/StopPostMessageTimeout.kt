@@ -19,7 +19,7 @@ private class StopPostMessageTimeout(val repository: DirectLineRepository) :
             when (response) {
                 is ApiFailure -> pendingResponses.onNext(DirectLineRepository.PostMessageTimeout.STOP)
                 is ApiSuccess -> {
-                    val value = response.result
+                    val value = response.value
                     // Other AssistantResponse subclasses, and other response types such as
                     // discoverability, emit nothing here.
                     if (value is AssistantConversationResponse) {
