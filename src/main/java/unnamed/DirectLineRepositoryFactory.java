@@ -15,7 +15,7 @@ public final class DirectLineRepositoryFactory implements Provider3 {
     public final Provider2<DirectLineStorage> mapperProvider;
     public final Provider2<AssistantPrefetchResources> resourcesProvider;
     public final Provider2<TweakRepository> responseMapperProvider;
-    public final Provider2<TweakRepository> sessionProvider;
+    public final Provider2<SendDirectLineRequest> sessionProvider;
     public final Provider2<MoshiJsonConverter> settingsProvider;
     public final Provider2<AssistantResponseMapper> storageProvider;
     public final Provider2<ChannelDataMapper> clockProvider;
@@ -24,7 +24,7 @@ public final class DirectLineRepositoryFactory implements Provider3 {
      * The constructor takes its arguments in a different order from the field declarations. get
      * passes them in this constructor order, which must match DirectLineRepository's parameters.
      */
-    public DirectLineRepositoryFactory(Provider2<DirectLineApi> clientProvider, Provider2<AssistantResponseMapper> storageProvider, Provider2<AssistantPrefetchResources> resourcesProvider, Provider2<ConnectionMonitor> connectionMonitorProvider, Provider2<DirectLineStorage> mapperProvider, Provider2<MoshiJsonConverter> settingsProvider, Provider2<TweakRepository> sessionProvider, Provider2<TweakRepository> responseMapperProvider, Provider2<ChannelDataMapper> clockProvider) {
+    public DirectLineRepositoryFactory(Provider2<DirectLineApi> clientProvider, Provider2<AssistantResponseMapper> storageProvider, Provider2<AssistantPrefetchResources> resourcesProvider, Provider2<ConnectionMonitor> connectionMonitorProvider, Provider2<DirectLineStorage> mapperProvider, Provider2<MoshiJsonConverter> settingsProvider, Provider2<SendDirectLineRequest> sessionProvider, Provider2<TweakRepository> responseMapperProvider, Provider2<ChannelDataMapper> clockProvider) {
         this.clientProvider = clientProvider;
         this.storageProvider = storageProvider;
         this.resourcesProvider = resourcesProvider;
