@@ -19,8 +19,8 @@ import io.reactivex.disposables.CompositeDisposable
 import unnamed.ApiResult
 import unnamed.AssistantStorage
 import unnamed.ConnectivityListener
+import unnamed.Optional
 import unnamed.PreSuggestionsRepository
-import unnamed.hN0
 
 class AssistantRepository(
     private val directLine: DirectLineRepository,
@@ -36,22 +36,22 @@ class AssistantRepository(
     fun getLastRequest(): AssistantRequest {
         // This never returns null. When lastRequest.a is null, an empty MessageRequest is returned
         // instead.
-        return directLine.lastRequest.a ?: MessageRequest()
+        return directLine.lastRequest.value ?: MessageRequest()
     }
 
-    fun getLastResponse(): hN0<AssistantConversationResponse> {
+    fun getLastResponse(): Optional<AssistantConversationResponse> {
         return directLine.lastResponse
     }
 
-    val responses: Observable<ApiResult<AssistantConversationResponse, AssistantError>>
+    val responses: Observable<ApiResult<AssistantError, AssistantConversationResponse>>
         get() {
             // The getter builds a new chain on each access. The doOnNext side effects run once per
             // subscriber for every item, so two subscribers notify the discoverability and
             // pre-suggestion repositories twice.
             return directLine.assistantResponses
                 .doOnNext {
-                    it.also(
-                        success = {
+                    it.alsoF(
+                        data = {
                             when (it) {
                                 is AssistantDiscoverabilityResponse -> {
                                     discoverabilityRepository.onDiscoverabilityResponseReceived(it)
@@ -71,7 +71,7 @@ class AssistantRepository(
                                 }
                             }
                         },
-                        failure = {
+                        error = {
                             handleRequestError(it)
 
                             if (it.errorBase is AssistantInvalidAuraIdError) {
@@ -89,17 +89,17 @@ class AssistantRepository(
                 .filter {
                     // Errors pass through; of the responses only non-presuggestion conversation responses do
                     when (it) {
-                        is ApiResult.Success -> it.value is AssistantConversationResponse &&
+                        is ApiResult.ApiSuccess -> it.value is AssistantConversationResponse &&
                                 (it.value as AssistantConversationResponse).type != AssistantResponseType.PRESUGGESTIONS
-                        is ApiResult.Failure -> true
+                        is ApiResult.ApiFailure -> true
                     }
                 }
-                .map<ApiResult<AssistantConversationResponse, AssistantError>> {
+                .map<ApiResult<AssistantError, AssistantConversationResponse>> {
                     // This cast cannot fail, because the filter above only lets conversation
                     // responses through as successes.
                     when (it) {
-                        is ApiResult.Failure -> ApiResult.Failure(it.error)
-                        is ApiResult.Success -> ApiResult.Success(it.value as AssistantConversationResponse)
+                        is ApiResult.ApiFailure -> ApiResult.ApiFailure(it.error)
+                        is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(it.value as AssistantConversationResponse)
                     }
                 }
         }
