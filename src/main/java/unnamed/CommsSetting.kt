@@ -1,4 +1,4 @@
 package unnamed
 
 /** One kind of comms as the comms store keeps it: whether the user receives it. */
-data class CommsSetting(val enabled: Boolean)
+data class CommsSetting(@JvmField val enabled: Boolean)

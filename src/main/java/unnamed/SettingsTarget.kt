@@ -13,7 +13,7 @@ data class SettingsTarget(
     val title: String?,
     val description: String?,
     val children: List<String>,
-    val param: SettingParam,
+    @JvmField val param: SettingParam,
     val isHighlightable: Boolean,
     val highlightTimeoutSeconds: Long,
     val position: Int?,

@@ -61,13 +61,13 @@ public final class GetNotificationsSettingsSync {
         } else if (booleanValue) {
             String str2 = settingParam.marketingCommsInfoUrl;
             Optional<CommsSetting> marketingOptional = this.commsSettingRepository.commsSettingSync("marketingComms");
-            final GetNotificationsSettingsSync$marketingNotificationsSettings$1 getNotificationsSettingsSync$marketingNotificationsSettings$1 = new GetNotificationsSettingsSync$marketingNotificationsSettings$1(str2);
+            final GetNotificationsSettingsSyncMarketingSettings getNotificationsSettingsSync$marketingNotificationsSettings$1 = new GetNotificationsSettingsSyncMarketingSettings(str2);
             Optional mapped = !marketingOptional.isPresent() ? Optional.EMPTY : Optional.of((NotificationsSettings) getNotificationsSettingsSync$marketingNotificationsSettings$1.invoke(marketingOptional.value));
             Intrinsics.e(mapped, "map(...)");
             commsSettingsResult = (NotificationsSettings) AppUtils.unwrapOptional(mapped);
         } else if (booleanValue2) {
             Optional<CommsSetting> serviceOptional = this.commsSettingRepository.commsSettingSync("serviceComms");
-            GetNotificationsSettingsSync$serviceNotificationsSettings$1 serviceNotificationsSettings = GetNotificationsSettingsSync$serviceNotificationsSettings$1.INSTANCE;
+            GetNotificationsSettingsSyncServiceSettings serviceNotificationsSettings = GetNotificationsSettingsSyncServiceSettings.INSTANCE;
             Optional mapped;
             if (!serviceOptional.isPresent()) {
                 mapped = Optional.EMPTY;

@@ -7,17 +7,16 @@ import unnamed.NotificationsSettings
  * Sync map function for GetNotificationsSettingsSync.
  */
 internal class GetNotificationsSettingsSyncMarketingSettings(
-    private val subscriberId: String
+    private val url: String?
 ) : (CommsSetting) -> NotificationsSettings {
     /**
-     * Builds settings with only the marketing field, tagged with the subscriber id given at
-     * construction.
+     * Builds settings with only the marketing field, with the info URL given at construction.
      */
     override operator fun invoke(setting: CommsSetting): NotificationsSettings =
         NotificationsSettings(
             marketing = NotificationsSettings.MarketingCommsSetting(
                 enabled = setting.enabled,
-                subscriberId = subscriberId
+                url = url
             )
         )
 }
