@@ -36,7 +36,7 @@ public final class BalanceWidgetInfoData extends BaseWidgetInfo {
 
     public final int hashCode() {
         // Every field that equals compares feeds into the hash.
-        int hash = DelegateFactories.combine(DelegateFactories.combine(HashCodes.combineLong(this.subscriptionId.hashCode() * 31, 31, this.lastUpdated), 31, this.msisdn), 31, this.accountUrl);
+        int hash = DelegateFactories.combineHash(DelegateFactories.combineHash(DelegateFactories.combineHash(this.subscriptionId.hashCode() * 31, 31, this.lastUpdated), 31, this.msisdn), 31, this.accountUrl);
         return this.balance.hashCode() + hash;
     }
 

@@ -12,9 +12,9 @@ public final class MedalliaEnabledFlag implements FeatureToggle {
 
     @Override
     public final boolean isEnabled(boolean defaultValue) {
-        TweakValue tweak = tweakRepository.getTweak(TweakId.IS_MEDALLIA_ENABLED);
+        Tweak tweak = tweakRepository.getTweak(TweakId.IS_MEDALLIA_ENABLED);
         Object defaultObj = Boolean.FALSE;
-        Object valueObj = tweak.value;
+        Object valueObj = tweak.getValue();
         if (valueObj != null) {
             defaultObj = valueObj;
         }
@@ -28,9 +28,9 @@ public final class MedalliaEnabledFlag implements FeatureToggle {
      */
     @Override
     public final boolean invoke() {
-        TweakValue tweak = tweakRepository.getTweak(TweakId.IS_MEDALLIA_ENABLED);
+        Tweak tweak = tweakRepository.getTweak(TweakId.IS_MEDALLIA_ENABLED);
         Object defaultObj = Boolean.FALSE;
-        Object valueObj = tweak.value;
+        Object valueObj = tweak.getValue();
         if (valueObj != null) {
             defaultObj = valueObj;
         }

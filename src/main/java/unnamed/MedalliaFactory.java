@@ -57,6 +57,6 @@ public final class MedalliaFactory implements Provider3 {
                 (FlagProvider) isLoggedIn.get(), (CoolDownChecker) isInCoolDownPeriod.get(),
                 (SetCoolDownPeriodStart) setCoolDownPeriodStart.get(), (LoadMedalliaConfig) loadMedalliaConfig.get(),
                 (UserIdProvider) getUserId.get(), (GetCustomParametersForTrackingInfo) getCustomParameters.get(),
-                (FeatureFlagProvider) isFeatureEnabled.get(), (BooleanProvider) isFeatureConsentGranted.get());
+                (FeatureToggle) isFeatureEnabled.get(), (BooleanProvider) isFeatureConsentGranted.get());
     }
 }

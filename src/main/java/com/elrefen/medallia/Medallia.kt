@@ -9,11 +9,10 @@ import com.elrefen.medallia.domain.LoadMedalliaConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.BooleanProvider
-import unnamed.FeatureFlagProvider
+import unnamed.FeatureToggle
 import unnamed.FlagProvider
 import unnamed.MedalliaConfigHolder
 import unnamed.MedalliaEnabledChecker
@@ -21,6 +20,7 @@ import unnamed.MedalliaSdk
 import unnamed.ReceivedTrackingInfo
 import unnamed.SetCoolDownPeriodStart
 import unnamed.UserIdProvider
+import unnamed.ValueCollector
 
 class Medallia constructor(
     private val context: Context,
@@ -35,7 +35,7 @@ class Medallia constructor(
     private val loadMedalliaConfig: LoadMedalliaConfig,
     private val getUserId: UserIdProvider,
     private val getCustomParametersForTrackingInfoInfo: GetCustomParametersForTrackingInfo,
-    private val isFeatureEnabled: FeatureFlagProvider,
+    private val isFeatureEnabled: FeatureToggle,
     private val isFeatureConsentGranted: BooleanProvider
 ) {
 
@@ -73,7 +73,7 @@ class Medallia constructor(
         if (isFeatureEnabled() && consentGranted.get()) {
             applicationScope.launch(defaultDispatcher) {
                 if (loadMedalliaConfig() && isMedalliaEnabled()) {
-                    if (!isInCoolDownPeriod()) {
+                    if (!isInCoolDownPeriod.isCoolDownActive()) {
                         medalliaSdk.setCustomParameter(key, value)
                     } else {
                         Logger.verbose(TAG, "On cool down period, skipping sending custom parameter")
@@ -132,10 +132,10 @@ class Medallia constructor(
                 }
             }
         )
-        isInCoolDownPeriod()
+        isInCoolDownPeriod.isCoolDownActive()
     }
 
-    private inner class ConsentCollector : FlowCollector<Boolean> {
+    private inner class ConsentCollector : ValueCollector<Boolean> {
         override suspend fun emit(isConsentGranted: Boolean) {
             consentGranted.set(isConsentGranted)
             if (isConsentGranted) {

@@ -18,20 +18,21 @@ import com.elrefen.accountwidget.data.storage.ProgressDataDO;
 import com.elrefen.accountwidget.data.storage.UnitsCounterResponseDO;
 import com.elrefen.accountwidget.data.storage.WidgetInfoDO;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import unnamed.Amount;
+import unnamed.Balance;
 import unnamed.BalanceWidgetInfoData;
+import unnamed.BaseWidgetInfo;
 import unnamed.BillingDate;
 import unnamed.CounterData;
 import unnamed.CountersAndBalanceWidgetInfo;
 import unnamed.DataCounterWidgetInfo;
 import unnamed.ExtraCharges;
 import unnamed.ExtraChargesWidgetInfo;
-import unnamed.IllegalModuleException;
 import unnamed.MinuteCounterWidgetInfo;
-import unnamed.PrepayBalance;
 import unnamed.ProgressData;
 import unnamed.UnitsCounterWidgetInfo;
-import unnamed.WidgetInfo;
 
 /**
  * Converts API DTOs into storage DOs and storage DOs into widget models. Optional nested parts
@@ -44,9 +45,9 @@ public final class AccountWidgetMapper {
 	 * then unitType.
 	 */
 	public static final Amount toAmount(AmountDO amountDO) {
-		String amount = amountDO.amount;
-		ColorData color = ColorData.Lookup.fromValue(amountDO.color);
-		String unitType = amountDO.unitType;
+		String amount = amountDO.getAmount();
+		ColorData color = ColorData.Companion.fromValue(amountDO.getColor());
+		String unitType = amountDO.getUnitType();
 		return new Amount(color, amount, unitType);
 	}
 
@@ -55,29 +56,29 @@ public final class AccountWidgetMapper {
 	 * fields pass through unchanged.
 	 */
 	public static final CounterData toCounter(CounterDO counterDO) {
-		String title = counterDO.title;
+		String title = counterDO.getTitle();
 		BillingDate billingDate = null;
-		AmountDO amountDO = counterDO.amount;
+		AmountDO amountDO = counterDO.getAmount();
 		Amount amount = amountDO != null ? toAmount(amountDO) : null;
-		ProgressDataDO progressDataDO = counterDO.progressData;
+		ProgressDataDO progressDataDO = counterDO.getProgressData();
 		ProgressData progressData;
 		if (progressDataDO != null) {
-			ColorData color = ColorData.Lookup.fromValue(progressDataDO.color);
-			String text = progressDataDO.text;
-			double progress = progressDataDO.progress;
+			ColorData color = ColorData.Companion.fromValue(progressDataDO.getColor());
+			String text = progressDataDO.getText();
+			double progress = progressDataDO.getProgress();
 			progressData = new ProgressData(progress, text, color);
 		} else {
 			progressData = null;
 		}
-		BillingDateDO billingDateDO = counterDO.billingDate;
+		BillingDateDO billingDateDO = counterDO.getBillingDate();
 		if (billingDateDO != null) {
-			String date = billingDateDO.date;
-			String text = billingDateDO.text;
+			String date = billingDateDO.getDate();
+			String text = billingDateDO.getText();
 			// BillingDate takes text before date, the reverse of the order the fields are read.
 			billingDate = new BillingDate(text, date);
 		}
-		String subtitle = counterDO.subtitle;
-		String textWhenNotAmount = counterDO.textWhenNotAmount;
+		String subtitle = counterDO.getSubtitle();
+		String textWhenNotAmount = counterDO.getTextWhenNotAmount();
 		return new CounterData(title, subtitle, amount, textWhenNotAmount, progressData, billingDate);
 	}
 
@@ -85,89 +86,89 @@ public final class AccountWidgetMapper {
 	 * The result type follows the concrete DO class. Any other class, and also null (instanceof is
 	 * false for null), ends in IllegalModuleException.
 	 */
-	public static final WidgetInfo toWidgetInfo(WidgetInfoDO widgetInfoDO, String subscriptionId) {
-		WidgetInfo widgetInfo;
+	public static final BaseWidgetInfo toWidgetInfo(WidgetInfoDO widgetInfoDO, String subscriptionId) {
+		BaseWidgetInfo widgetInfo;
 		if (widgetInfoDO instanceof CountersAndBalanceResponseDO) {
 			CountersAndBalanceResponseDO response = (CountersAndBalanceResponseDO) widgetInfoDO;
 			// In the combined response, all four parts are optional and each may be null.
-			ExtraChargesDO chargeInfo = response.extraChargesDO;
+			ExtraChargesDO chargeInfo = response.getExtraChargesResponse();
 			ExtraCharges extraCharges;
 			if (chargeInfo != null) {
 				// When extra charges are present, their amount is required, because toAmount
 				// dereferences it.
-				Amount amount = toAmount(chargeInfo.amount);
-				BillingDateDO billingDateDO = chargeInfo.billingDate;
+				Amount amount = toAmount(chargeInfo.getAmount());
+				BillingDateDO billingDateDO = chargeInfo.getBillingDate();
 				BillingDate billingDate;
 				if (billingDateDO != null) {
-					billingDate = new BillingDate(billingDateDO.text, billingDateDO.date);
+					billingDate = new BillingDate(billingDateDO.getText(), billingDateDO.getDate());
 				} else {
 					billingDate = null;
 				}
-				extraCharges = new ExtraCharges(chargeInfo.title, amount, billingDate);
+				extraCharges = new ExtraCharges(chargeInfo.getTitle(), amount, billingDate);
 			} else {
 				extraCharges = null;
 			}
-			PrepayBalanceDO prepayBalanceDO = response.prepayBalance;
-			PrepayBalance prepayBalance;
+			PrepayBalanceDO prepayBalanceDO = response.getBalanceResponse();
+			Balance prepayBalance;
 			if (prepayBalanceDO != null) {
-				Amount amount = toAmount(prepayBalanceDO.amount);
-				prepayBalance = new PrepayBalance(prepayBalanceDO.title, amount);
+				Amount amount = toAmount(prepayBalanceDO.getAmount());
+				prepayBalance = new Balance(prepayBalanceDO.getTitle(), amount);
 			} else {
 				prepayBalance = null;
 			}
-			CounterDO dataCounter = response.dataCounter;
+			CounterDO dataCounter = response.getDataCounterResponse();
 			CounterData remainingData = dataCounter != null ? toCounter(dataCounter) : null;
-			CounterDO minuteCounter = response.minuteCounter;
+			CounterDO minuteCounter = response.getMinuteCounterResponse();
 			CounterData remainingVoice = minuteCounter != null ? toCounter(minuteCounter) : null;
-			widgetInfo = new CountersAndBalanceWidgetInfo(subscriptionId, response.updateTimestamp, response.phoneNumber,
-					response.accountUrl, extraCharges, prepayBalance, remainingData, remainingVoice);
+			widgetInfo = new CountersAndBalanceWidgetInfo(subscriptionId, response.getLastUpdated(), response.getMsisdn(),
+					response.getAccountUrl(), extraCharges, prepayBalance, remainingData, remainingVoice);
 		} else if (widgetInfoDO instanceof DataCounterResponseDO) {
 			DataCounterResponseDO response = (DataCounterResponseDO) widgetInfoDO;
 			// The counter is required in single-counter responses; a null counter fails inside
 			// toCounter.
-			CounterData remainingData = toCounter(response.counter);
-			widgetInfo = new DataCounterWidgetInfo(subscriptionId, response.updateTimestamp, response.phoneNumber,
-					response.accountUrl, remainingData);
+			CounterData remainingData = toCounter(response.getCounter());
+			widgetInfo = new DataCounterWidgetInfo(subscriptionId, response.getLastUpdated(), response.getMsisdn(),
+					response.getAccountUrl(), remainingData);
 		} else if (widgetInfoDO instanceof MinuteCounterResponseDO) {
 			MinuteCounterResponseDO response = (MinuteCounterResponseDO) widgetInfoDO;
-			CounterData remainingVoice = toCounter(response.counter);
-			widgetInfo = new MinuteCounterWidgetInfo(subscriptionId, response.updateTimestamp, response.phoneNumber,
-					response.accountUrl, remainingVoice);
+			CounterData remainingVoice = toCounter(response.getCounter());
+			widgetInfo = new MinuteCounterWidgetInfo(subscriptionId, response.getLastUpdated(), response.getMsisdn(),
+					response.getAccountUrl(), remainingVoice);
 		} else if (widgetInfoDO instanceof ExtraChargesResponseDO) {
 			ExtraChargesResponseDO response = (ExtraChargesResponseDO) widgetInfoDO;
 			// Unlike the combined response, extra charges are mandatory here, and so is their
 			// amount.
-			ExtraChargesDO extraChargesDO = response.extraChargesDO;
-			String title = extraChargesDO.title;
-			Amount amount = toAmount(extraChargesDO.amount);
-			BillingDateDO billingDateDO = extraChargesDO.billingDate;
+			ExtraChargesDO extraChargesDO = response.getExtraCharges();
+			String title = extraChargesDO.getTitle();
+			Amount amount = toAmount(extraChargesDO.getAmount());
+			BillingDateDO billingDateDO = extraChargesDO.getBillingDate();
 			BillingDate billingDate = null;
 			if (billingDateDO != null) {
-				billingDate = new BillingDate(billingDateDO.text, billingDateDO.date);
+				billingDate = new BillingDate(billingDateDO.getText(), billingDateDO.getDate());
 			}
 			ExtraCharges extraCharges = new ExtraCharges(title, amount, billingDate);
-			widgetInfo = new ExtraChargesWidgetInfo(subscriptionId, response.updateTimestamp, response.phoneNumber,
-					response.accountUrl, extraCharges);
+			widgetInfo = new ExtraChargesWidgetInfo(subscriptionId, response.getLastUpdated(), response.getMsisdn(),
+					response.getAccountUrl(), extraCharges);
 		} else if (widgetInfoDO instanceof PrepayBalanceResponseDO) {
 			PrepayBalanceResponseDO response = (PrepayBalanceResponseDO) widgetInfoDO;
 			// This response type reads prepayBalanceDO, not the prepayBalance field used by the
 			// combined response. Both that field and its amount are required here.
-			PrepayBalanceDO prepayBalanceDO = response.prepayBalanceDO;
-			String title = prepayBalanceDO.title;
-			Amount amount = toAmount(prepayBalanceDO.amount);
-			PrepayBalance balance = new PrepayBalance(title, amount);
-			widgetInfo = new BalanceWidgetInfoData(subscriptionId, response.updateTimestamp, response.phoneNumber,
-					response.accountUrl, balance);
+			PrepayBalanceDO prepayBalanceDO = response.getBalance();
+			String title = prepayBalanceDO.getTitle();
+			Amount amount = toAmount(prepayBalanceDO.getAmount());
+			Balance balance = new Balance(title, amount);
+			widgetInfo = new BalanceWidgetInfoData(subscriptionId, response.getLastUpdated(), response.getMsisdn(),
+					response.getAccountUrl(), balance);
 		} else {
 			// A null widgetInfoDO also reaches this branch and throws here rather than failing on
 			// a cast.
 			if (!(widgetInfoDO instanceof UnitsCounterResponseDO)) {
-				throw new IllegalModuleException();
+				throw new NoWhenBranchMatchedException();
 			}
 			UnitsCounterResponseDO response = (UnitsCounterResponseDO) widgetInfoDO;
-			CounterData remainingUnits = toCounter(response.counter);
-			widgetInfo = new UnitsCounterWidgetInfo(subscriptionId, response.updateTimestamp, response.phoneNumber,
-					response.accountUrl, remainingUnits);
+			CounterData remainingUnits = toCounter(response.getCounter());
+			widgetInfo = new UnitsCounterWidgetInfo(subscriptionId, response.getLastUpdated(), response.getMsisdn(),
+					response.getAccountUrl(), remainingUnits);
 		}
 		return widgetInfo;
 	}
@@ -177,29 +178,29 @@ public final class AccountWidgetMapper {
 	 * sees the same optional parts.
 	 */
 	public static final CounterDO toCounterDO(CounterDTO counterDTO) {
-		String title = counterDTO.title;
+		String title = counterDTO.getTitle();
 		BillingDateDO billingDateDO = null;
-		AmountDTO amountDTO = counterDTO.amount;
+		AmountDTO amountDTO = counterDTO.getAmount();
 		AmountDO amountDO;
 		if (amountDTO != null) {
 			// AmountDO takes amount, color, unitType, while the Amount model takes color first.
-			amountDO = new AmountDO(amountDTO.amount, amountDTO.color, amountDTO.unitType);
+			amountDO = new AmountDO(amountDTO.getAmount(), amountDTO.getColor(), amountDTO.getUnitType());
 		} else {
 			amountDO = null;
 		}
-		ProgressDataDTO progressDataDTO = counterDTO.progressData;
+		ProgressDataDTO progressDataDTO = counterDTO.getProgressData();
 		ProgressDataDO progressDataDO;
 		if (progressDataDTO != null) {
-			progressDataDO = new ProgressDataDO(progressDataDTO.progress, progressDataDTO.text, progressDataDTO.color);
+			progressDataDO = new ProgressDataDO(progressDataDTO.getProgress(), progressDataDTO.getFooterText(), progressDataDTO.getColor());
 		} else {
 			progressDataDO = null;
 		}
-		BillingDateDTO billingDateDTO = counterDTO.billingDate;
+		BillingDateDTO billingDateDTO = counterDTO.getBillingDate();
 		if (billingDateDTO != null) {
-			billingDateDO = new BillingDateDO(billingDateDTO.text, billingDateDTO.date);
+			billingDateDO = new BillingDateDO(billingDateDTO.getText(), billingDateDTO.getDate());
 		}
-		String subtitle = counterDTO.subtitle;
-		String textWhenNotAmount = counterDTO.textWhenNotAmount;
+		String subtitle = counterDTO.getSubtitle();
+		String textWhenNotAmount = counterDTO.getTextWhenNotAmount();
 		return new CounterDO(title, subtitle, amountDO, textWhenNotAmount, progressDataDO, billingDateDO);
 	}
 

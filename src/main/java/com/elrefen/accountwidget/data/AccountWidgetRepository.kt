@@ -20,18 +20,16 @@ import com.elrefen.accountwidget.data.storage.UnitsCounterResponseDO
 import com.elrefen.accountwidget.data.storage.WidgetInfoDO
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType
 import unnamed.ApiError
-import unnamed.DispatchScheduler
+import unnamed.ApiResult
+import unnamed.BaseWidgetInfo
 import unnamed.KeyValueWidgetStorage
 import unnamed.NoResponseError
-import unnamed.Result
-import unnamed.Result.Failure
-import unnamed.Result.Success
-import unnamed.WidgetInfo
+import unnamed.TimeProvider
 
 class AccountWidgetRepository(
     val apiClient: AccountWidgetApiClient,
     val storage: KeyValueWidgetStorage,
-    val timeProvider: DispatchScheduler,
+    val timeProvider: TimeProvider,
 ) {
 
     /**
@@ -41,7 +39,7 @@ class AccountWidgetRepository(
     suspend fun getFromApi(
         subscriptionId: String,
         widgetType: WidgetType,
-    ): Result<ApiError, WidgetInfo> {
+    ): ApiResult<ApiError, BaseWidgetInfo> {
         // Each WidgetType maps to exactly one endpoint; DEFAULT fetches the combined
         // counters-and-balance response.
         val response = when (widgetType) {
@@ -56,8 +54,8 @@ class AccountWidgetRepository(
         // API errors pass through unchanged, and a success carrying no body becomes
         // NoResponseError.
         val apiResponse = when (response) {
-            is Failure -> return Failure(response.value)
-            is Success -> response.value ?: return Failure(NoResponseError)
+            is ApiResult.ApiFailure -> return ApiResult.ApiFailure(response.error)
+            is ApiResult.ApiSuccess -> response.value ?: return ApiResult.ApiFailure(NoResponseError)
         }
         // Taken once after the response arrives, so every stored variant records fetch-completion
         // time.
@@ -68,10 +66,10 @@ class AccountWidgetRepository(
         val wido = when (apiResponse) {
             is DataCounterResponseDTO -> {
                 DataCounterResponseDO(
-                    timestamp = timestamp,
+                    lastUpdated = timestamp,
                     msisdn = apiResponse.msisdn,
                     accountUrl = apiResponse.accountUrl,
-                    data = apiResponse.counter.toCounterDO()
+                    counter = AccountWidgetMapper.toCounterDO(apiResponse.counter)
                 )
             }
 
@@ -88,7 +86,7 @@ class AccountWidgetRepository(
                 val chargesDO =
                     ExtraChargesDO(apiResponse.extraCharges.title, amountDO, billingDateDO)
                 ExtraChargesResponseDO(
-                    timestamp = timestamp,
+                    lastUpdated = timestamp,
                     msisdn = apiResponse.msisdn,
                     accountUrl = apiResponse.accountUrl,
                     extraCharges = chargesDO
@@ -97,10 +95,10 @@ class AccountWidgetRepository(
 
             is MinuteCounterResponseDTO -> {
                 MinuteCounterResponseDO(
-                    timestamp = timestamp,
+                    lastUpdated = timestamp,
                     msisdn = apiResponse.msisdn,
                     accountUrl = apiResponse.accountUrl,
-                    minutes = apiResponse.counter.toCounterDO()
+                    counter = AccountWidgetMapper.toCounterDO(apiResponse.counter)
                 )
             }
 
@@ -111,7 +109,7 @@ class AccountWidgetRepository(
                     unitType = apiResponse.balance.amount.unitType
                 )
                 PrepayBalanceResponseDO(
-                    timestamp = timestamp,
+                    lastUpdated = timestamp,
                     msisdn = apiResponse.msisdn,
                     accountUrl = apiResponse.accountUrl,
                     balance = PrepayBalanceDO(apiResponse.balance.title, amountDO)
@@ -120,25 +118,25 @@ class AccountWidgetRepository(
 
             is UnitsCounterResponseDTO -> {
                 UnitsCounterResponseDO(
-                    timestamp = timestamp,
+                    lastUpdated = timestamp,
                     msisdn = apiResponse.msisdn,
                     accountUrl = apiResponse.accountUrl,
-                    units = apiResponse.counter.toCounterDO()
+                    counter = AccountWidgetMapper.toCounterDO(apiResponse.counter)
                 )
             }
 
             is CountersAndBalanceResponseDTO -> {
                 // In the combined response every part is optional, and missing parts stay null in
                 // the stored object.
-                val mcounter = apiResponse.minuteCounter?.toCounterDO()
-                val dcounter = apiResponse.dataCounter?.toCounterDO()
-                val balance = apiResponse.balance?.let {
+                val mcounter = apiResponse.minuteCounterResponse?.let(AccountWidgetMapper::toCounterDO)
+                val dcounter = apiResponse.dataCounterResponse?.let(AccountWidgetMapper::toCounterDO)
+                val balance = apiResponse.balanceResponse?.let {
                     PrepayBalanceDO(
                         it.title,
                         AmountDO(it.amount.amount, it.amount.color, it.amount.unitType)
                     )
                 }
-                val charges = apiResponse.extraCharges?.let {
+                val charges = apiResponse.extraChargesResponse?.let {
                     val amountDO = AmountDO(
                         amount = it.amount.amount,
                         color = it.amount.color,
@@ -150,15 +148,16 @@ class AccountWidgetRepository(
                     ExtraChargesDO(it.title, amountDO, billingDateDO)
                 }
                 CountersAndBalanceResponseDO(
-                    timestamp = timestamp,
+                    lastUpdated = timestamp,
                     msisdn = apiResponse.msisdn,
                     accountUrl = apiResponse.accountUrl,
-                    extraCharges = charges,
-                    balance = balance,
-                    data = dcounter,
-                    minutes = mcounter
+                    extraChargesResponse = charges,
+                    balanceResponse = balance,
+                    dataCounterResponse = dcounter,
+                    minuteCounterResponse = mcounter
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         val callbackProvider = KeyValueWidgetStorage.createWidgetKey(subscriptionId, widgetType)
@@ -173,6 +172,6 @@ class AccountWidgetRepository(
             )
         }
         // Converted from the stored object, so callers see exactly what was cached.
-        return Success(wido.toWidgetInfo(subscriptionId))
+        return ApiResult.ApiSuccess(AccountWidgetMapper.toWidgetInfo(wido, subscriptionId))
     }
 }
