@@ -16,7 +16,7 @@ public final class AppUpdateRepositoryDataSource implements AppUpdateSource {
 
     @Override
     public final Object fetchAppUpdate(
-            Continuation<? super Result<? extends AppUpdateError, AppUpdateData>> operation) {
+            Continuation<? super ApiResult<? extends AppUpdateError, AppUpdateData>> operation) {
         // The continuation is forwarded unchanged and the repository's return value is passed back
         // as is.
         return this.repository.appUpdateIfNeeded(operation);

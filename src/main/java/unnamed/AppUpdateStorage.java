@@ -21,9 +21,8 @@ public final class AppUpdateStorage implements AppUpdateStore2 {
     this.executor = executor;
   }
 
-  @Override
-  public final Deferred3<Void> loadAsync() {
-    final Deferred3<Void> deferred = this.deferredFactory.toDeferred();
+  public final Deferred3<Void, Void, Void> loadAsync() {
+    final Deferred3<Void, Void, Void> deferred = this.deferredFactory.toDeferred();
     // The returned deferred is settled by the scheduled job, not here, so it may still be pending
     // when this method returns.
     executor.schedule(JobConfig.DEFAULT, new GenericRunnable(new StoreSyncRunnable(6, this, deferred), 9));
@@ -31,24 +30,24 @@ public final class AppUpdateStorage implements AppUpdateStore2 {
   }
 
   @Override
-  public final synchronized Deferred3<Void> saveLastCheckTime(long timeInSeconds) {
-    final Deferred3<Void> deferred = this.deferredFactory.toDeferred();
+  public final synchronized Deferred3<Void, Void, Void> saveLastCheckTime(long timeInSeconds) {
+    final Deferred3<Void, Void, Void> deferred = this.deferredFactory.toDeferred();
     this.store.putLong(AppUpdatePrefs.timeOfLastRequestKey, timeInSeconds);
     deferred.resolve(null);
     return deferred;
   }
 
   @Override
-  public final Deferred3<Void> saveRetryCount(int errorCode) {
-    final Deferred3<Void> deferred = this.deferredFactory.toDeferred();
+  public final Deferred3<Void, Void, Void> saveRetryCount(int errorCode) {
+    final Deferred3<Void, Void, Void> deferred = this.deferredFactory.toDeferred();
     this.store.putInt(AppUpdatePrefs.versionCodeOfLastRequestKey, errorCode);
     deferred.resolve(null);
     return deferred;
   }
 
   @Override
-  public final synchronized Deferred3<Void> clearState() {
-    final Deferred3<Void> deferred = this.deferredFactory.toDeferred();
+  public final synchronized Deferred3<Void, Void, Void> clearState() {
+    final Deferred3<Void, Void, Void> deferred = this.deferredFactory.toDeferred();
     this.store.remove(AppUpdatePrefs.urlToOpenKey);
     this.store.remove(AppUpdatePrefs.closeableKey);
     this.store.remove(AppUpdatePrefs.availableKey);
@@ -57,8 +56,8 @@ public final class AppUpdateStorage implements AppUpdateStore2 {
   }
 
   @Override
-  public final synchronized Deferred3<Void> saveUpdateData(AppUpdateData model) {
-    final Deferred3<Void> deferred = this.deferredFactory.toDeferred();
+  public final synchronized Deferred3<Void, Void, Void> saveUpdateData(AppUpdateData model) {
+    final Deferred3<Void, Void, Void> deferred = this.deferredFactory.toDeferred();
     this.store.putString(AppUpdatePrefs.urlToOpenKey, model.urlToOpen);
     this.store.putBoolean(AppUpdatePrefs.closeableKey, model.closeable);
     this.store.putBoolean(AppUpdatePrefs.availableKey, model.available);
@@ -67,14 +66,14 @@ public final class AppUpdateStorage implements AppUpdateStore2 {
   }
 
   @Override
-  public final Long getLastCheckTime() {
+  public final Long getTimeOfLastNetworkRequest() {
     // Returns 0 when no check time was ever saved or after clearLastCheckTime.
     return this.store.getLong(AppUpdatePrefs.timeOfLastRequestKey, 0L);
   }
 
   @Override
-  public final Deferred3<Void> clearLastCheckTime() {
-    final Deferred3<Void> deferred = this.deferredFactory.toDeferred();
+  public final Deferred3<Void, Void, Void> clearLastCheckTime() {
+    final Deferred3<Void, Void, Void> deferred = this.deferredFactory.toDeferred();
     final KeyValueStorage keyStorage = this.store;
     // The check time and the retry count are removed together, so a later check starts with
     // neither value.

@@ -9,78 +9,76 @@ import com.elrefen.deferred.Deferred3;
  */
 public final class AppUpdateStore implements AppUpdateStore2 {
     public final DeferredFactory deferredFactory;
-    public hN0<Long> timestamp = (hN0<Long>) hN0.b;
-    public hN0<AppUpdateData> updateData = (hN0<AppUpdateData>) hN0.b;
-    public hN0<Integer> versionCode = (hN0<Integer>) hN0.b;
+    public Optional<Long> timestamp = Optional.EMPTY;
+    public Optional<AppUpdateData> updateData = Optional.EMPTY;
+    public Optional<Integer> versionCode = Optional.EMPTY;
 
     public AppUpdateStore(DeferredFactory deferredFactory) {
         this.deferredFactory = deferredFactory;
     }
 
     @Override
-    public final Long getTimestamp() {
-        return (Long) this.timestamp.a;
+    public final Long getTimeOfLastNetworkRequest() {
+        return this.timestamp.value;
     }
 
     @Override
-    public final Deferred3 setTimestamp(long timestamp) {
+    public final Deferred3 saveLastCheckTime(long timestamp) {
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        this.timestamp = hN0.g(Long.valueOf(timestamp));
-        deferred.setResult(null);
+        this.timestamp = Optional.of(timestamp);
+        deferred.resolve(null);
         return deferred;
     }
 
     @Override
-    public final ApiResult<AppUpdateError, AppUpdateData> getUpdateDataResult() {
-        hN0<AppUpdateData> optional = this.updateData;
+    public final ApiResult<AppUpdateError, AppUpdateData> loadUpdateData() {
+        Optional<AppUpdateData> optional = this.updateData;
         AppUpdateError error = new AppUpdateError();
-        Ig0.f(optional, "<this>");
-        if (optional.e()) {
-            return new ApiResult.ApiSuccess(optional.b());
+        if (optional.isPresent()) {
+            return new ApiResult.ApiSuccess(optional.get());
         }
         return new ApiResult.ApiFailure(error);
     }
 
-    @Override
     public final Deferred3 getVersionCode() {
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        if (this.versionCode.e()) {
-            deferred.setResult((Integer) this.versionCode.b());
+        if (this.versionCode.isPresent()) {
+            deferred.resolve(this.versionCode.get());
         } else {
             // An unset version code is reported through setError rather than as a null result.
-            deferred.setError(new DefaultError());
+            deferred.reject(new DefaultError());
         }
         return deferred;
     }
 
     @Override
-    public final Deferred3 setVersionCode(int versionCode) {
+    public final Deferred3 saveRetryCount(int versionCode) {
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        this.versionCode = hN0.g(Integer.valueOf(versionCode));
-        deferred.setResult(null);
+        this.versionCode = Optional.of(versionCode);
+        deferred.resolve(null);
         return deferred;
     }
 
     @Override
-    public final Deferred3 clearTimestamps() {
+    public final Deferred3 clearLastCheckTime() {
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        this.timestamp = (hN0<Long>) hN0.b;
-        this.versionCode = (hN0<Integer>) hN0.b;
-        deferred.setResult(null);
+        this.timestamp = Optional.EMPTY;
+        this.versionCode = Optional.EMPTY;
+        deferred.resolve(null);
         return deferred;
     }
 
     @Override
-    public final Deferred3 setUpdateData(AppUpdateData appUpdateData) {
+    public final Deferred3 saveUpdateData(AppUpdateData appUpdateData) {
         Deferred3 deferred = this.deferredFactory.toDeferred();
-        this.updateData = hN0.g(appUpdateData);
-        deferred.setResult(null);
+        this.updateData = Optional.ofNullable(appUpdateData);
+        deferred.resolve(null);
         return deferred;
     }
 
     @Override
-    public final Deferred3 clearUpdateData() {
-        // Goes through setUpdateData with null, so it also returns a completed Deferred3.
-        return setUpdateData(null);
+    public final Deferred3 clearState() {
+        // Goes through saveUpdateData with null, so it also returns a completed Deferred3.
+        return saveUpdateData(null);
     }
 }

@@ -12,17 +12,15 @@ import unnamed.AppUpdateError
 import unnamed.AppUpdateResponseMapper
 import unnamed.AppUpdateStore2
 import unnamed.DeferredFactory
-import unnamed.DiskAppUpdateStorage
-import unnamed.MemoryAppUpdateStorage
-import unnamed.Outcome
-import unnamed.Outcome.Failure
-import unnamed.Outcome.Success
+import unnamed.ApiResult as Outcome
+import unnamed.ApiResult.ApiFailure as Failure
+import unnamed.ApiResult.ApiSuccess as Success
 import unnamed.TimeProvider
 
 class AppUpdateRepository internal constructor(
     private val apiClient: AppUpdateApi,
-    memoryStorage: MemoryAppUpdateStorage,
-    diskStorage: DiskAppUpdateStorage,
+    memoryStorage: AppUpdateStore2,
+    diskStorage: AppUpdateStore2,
     private val mapper: AppUpdateResponseMapper,
     private val deferredFactory: DeferredFactory,
     private val deferredManager: DeferredManager,
@@ -60,7 +58,7 @@ class AppUpdateRepository internal constructor(
                         .onDoneThen { memoryStorage.saveLastCheckTime(currentTimeMillis) }
                 )
                 suspendCancellableCoroutine<Outcome<AppUpdateError, AppUpdateData>> { continuation ->
-                    deferredManager.`when`(*deferredOperations.toTypedArray()).done {
+                    deferredManager.`when`(*deferredOperations.toTypedArray()).onResolve {
                         continuation.resume(Success(appUpdateData))
                     }
                 }
@@ -76,12 +74,12 @@ class AppUpdateRepository internal constructor(
         }
         // Memory is tried first, then disk. A cached update that is not available counts as a
         // miss, so the API can still be queried.
-        if (!result.isSuccess()) {
+        if (result.isFailure()) {
             result = when (val cachedAppUpdateData = diskStorage.loadUpdateData()) {
                 is Failure -> Failure(AppUpdateError())
                 is Success -> if (cachedAppUpdateData.value.available) cachedAppUpdateData else Failure(AppUpdateError())
             }
-            if (!result.isSuccess()) {
+            if (result.isFailure()) {
                 // When memory has no check time, it is filled from disk so later calls skip the
                 // disk read.
                 val lastCheckTimeInMillis =

@@ -24,10 +24,11 @@ import androidx.compose.ui.unit.dp
 import com.lordalin.mistica.compose.button.Button
 import com.lordalin.mistica.compose.button.ButtonStyle
 import com.lordalin.mistica.compose.theme.MisticaTheme
-import com.lordalin.mistica.compose.theme.brand.b
+import com.lordalin.mistica.compose.theme.brand.MisticaBrand as b
 import com.elrefen.messenger.appupdate.ui.viewmodel.AppUpdateViewModel
 import com.elrefen.ui.compose.util.closeButton
 import com.elrefen.ui.compose.util.novumTopAppBar
+import com.elrefen.ui.theme.MisticaThemeWithMessengerTheme
 
 @Composable
 fun AppUpdateScreen(viewModel: AppUpdateViewModel) {
@@ -44,9 +45,9 @@ fun AppUpdateScreen(viewModel: AppUpdateViewModel) {
             novumTopAppBar(
                 title = title,
                 // Only an optional (soft) update can be closed
-                closeAction = if (showSoftUpdate) {
+                navigationIcon = if (showSoftUpdate) {
                     {
-                        closeButton(onClick = viewModel::onClose)
+                        closeButton(onBackNavigationClick = viewModel::onClose)
                     }
                 } else {
                     null
@@ -97,7 +98,7 @@ fun Actions(
                     .fillMaxWidth()
                     .testTag("checkAppUpdate_main_button_update"),
                 onClick = onMainButtonClick,
-                style = ButtonStyle.PRIMARY,
+                buttonStyle = ButtonStyle.PRIMARY,
                 text = stringResource(R.string.app_update_button_text),
             )
             // A forced update offers only the update button, so the user cannot leave this screen
@@ -110,7 +111,7 @@ fun Actions(
                         .align(alignment = Alignment.CenterHorizontally)
                         .testTag("checkAppUpdate_main_button_notNow"),
                     onClick = onNotNowClick,
-                    style = ButtonStyle.LINK,
+                    buttonStyle = ButtonStyle.LINK,
                     text = stringResource(R.string.app_update_not_now),
                 )
             }

@@ -47,7 +47,7 @@ fun closeButton(onBackNavigationClick: () -> Unit) {
 }
 
 @Composable
-fun novumTopAppBar(title: String?, navigationIcon: @Composable () -> Unit) {
+fun novumTopAppBar(title: String?, navigationIcon: (@Composable () -> Unit)?) {
   // TopAppBar needs a non-null title slot. A null title becomes an empty composable instead.
   TopAppBar(
     title = if (title != null) {
