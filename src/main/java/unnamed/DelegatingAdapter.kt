@@ -42,7 +42,7 @@ class DelegatingAdapter(
 
     constructor(loginRepository: LoginRepository) : this(loginRepository as Any?)
 
-    constructor(webLoadingOverlayBL: WebLoadingOverlayBL) : this(webLoadingOverlayBL as Any?)
+    constructor(webLoadingOverlayBL: LoadingStateHolder) : this(webLoadingOverlayBL as Any?)
 
     constructor(businessLogic: InboxBusinessLogic) : this(businessLogic as Any?)
 
@@ -100,7 +100,7 @@ class DelegatingAdapter(
                     windowInsetsCompat.a()
                 )
                 val parent = host.parent
-                val computeFitSystemWindows = ViewCompatHelper.computeFitSystemWindows
+                val computeFitSystemWindows = ViewCompatHelper.computeFitSystemWindowsMethod
                 if (computeFitSystemWindows != null) {
                     try {
                         computeFitSystemWindows.invoke(parent, rect0, rect1)

@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 public final class ViewCompatHelper {
    public static final boolean IS_API_27_OR_LATER = Build.VERSION.SDK_INT >= 27;
@@ -25,7 +26,6 @@ public final class ViewCompatHelper {
    }
 
    public static boolean isRtl(View view) {
-      WeakHashMap<View, ViewAnimator> animators = androidx.core.view.f.a_4;
-      return ((androidx.core.view.f.e) null).d(view) == 1;
+      return ViewCompat.getLayoutDirection(view) == 1;
    }
 }
