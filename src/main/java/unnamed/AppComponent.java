@@ -542,6 +542,8 @@ public final class AppComponent implements ApplicationComponent {
     public final SchedulerModule X;
     public final Provider3 Z;
     public final Provider3 contextProvider;
+    public final Provider3 resourcesProvider;
+    public final Provider3 activityResultProviderProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
     public final ServiceFactory5 dispatchRouter;
@@ -887,6 +889,9 @@ public final class AppComponent implements ApplicationComponent {
         // Almost every provider below is built from contextProvider, so this assignment has to
         // come before all of them.
         this.contextProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 1));
+        this.resourcesProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 2));
+        // The one photo the camera was last asked to capture, which every activity injector names "capturedPhoto".
+        this.activityResultProviderProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 3));
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;

@@ -4,12 +4,12 @@ package unnamed;
  * Holder for the four dependencies given to the constructor. None of them is null-checked.
  */
 public final class ComponentBundle {
-    public final Clock clock;
+    public final TimeProvider clock;
     public final SessionConfigRepository logger;
     public final PhoneLineSubscriptionsApi sessionStore;
     public final UserStore userStore;
 
-    public ComponentBundle(PhoneLineSubscriptionsApi phoneLineSubscriptionsApi, UserStore userStore, Clock clock, SessionConfigRepository sessionConfigRepository) {
+    public ComponentBundle(PhoneLineSubscriptionsApi phoneLineSubscriptionsApi, UserStore userStore, TimeProvider clock, SessionConfigRepository sessionConfigRepository) {
         this.sessionStore = phoneLineSubscriptionsApi;
         this.userStore = userStore;
         this.clock = clock;

@@ -234,7 +234,7 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
      * Returns the deferred at once, while the task that receives it runs on the provided executor.
      */
     public Deferred3 execute() {
-        DeferredUseCase useCase = (DeferredUseCase) this.target;
+        DeferredUseCase<?, ?, ?> useCase = (DeferredUseCase<?, ?, ?>) this.target;
         Deferred3 deferred = useCase.deferredFactory.create();
         useCase.executorProvider.get().execute(new DeferredUseCaseTask(useCase, useCase.request, deferred));
         return deferred;
