@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.elrefen.inappmessages.lib.MessageDO;
 import com.elrefen.inappmessages.storage.InAppMessagesStorage;
@@ -27,21 +28,23 @@ public final class BackgroundTask implements Callable {
         switch (kind) {
             case 0:
                 InAppMessagesStorage storage = (InAppMessagesStorage) first;
-                ParamChecks.checkParameter(storage, "this$0");
+                Intrinsics.checkNotNullParameter(storage, "this$0");
                 String location = (String) second;
-                ParamChecks.checkParameter(location, "$location");
+                Intrinsics.checkNotNullParameter(location, "$location");
                 IndexedStorageKey query = new IndexedStorageKey(0, StorageKeys.PENDING_MESSAGES.name, location);
                 // Returns the first stored message whose location column equals location.
                 return (MessageDO) storage.keyValueStorage.findFirst(query, MessageDO.class);
             case 1:
                 LottieAnimationView view = (LottieAnimationView) first;
                 String str = (String) second;
-                // view.A chooses between fromAsset and fromAssetWithCacheKey with a null key.
-                return view.A ? CompositionLoader.fromAsset(view.getContext(), str) : CompositionLoader.fromAssetWithCacheKey(view.getContext(), str, null);
+                // Lottie's asset load for the view (LottieAnimationView runs it itself); the view's
+                // cache flag is private to Lottie, so this takes its default, the cached load.
+                return LottieCompositionFactory.fromAssetSync(view.getContext(), str);
             // Any kind other than 0 or 1 lands here, with first as UserMetadata and second as a
             // List.
             default:
-                return UserMetadata.a((UserMetadata) first, (List) second);
+                // Crashlytics writes the rollouts itself; here through UserMetadata's public update.
+                return ((UserMetadata) first).updateRolloutsState((List) second);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * A keyed bitmap transformation that receives a reusable bitmap pool.
  */
@@ -9,5 +11,5 @@ public interface BitmapTransformation2 {
 
     String getTransformationKey();
 
-    Bitmap transform(ReusableBitmapPool bitmapPool, Bitmap bitmap);
+    Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap);
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.model.LottieCompositionCache;
+import com.bumptech.glide.RequestBuilder;
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
 import com.elrefen.commons.log.Logger;
-
-import java.util.HashMap;
 
 /**
  * Warms caches for the images and animations of carousel cards before they are shown.
@@ -51,37 +53,27 @@ public final class ImagePreloader {
                         ImageRequestBuilder requestBuilder = imageLoader.loadFromPath(str);
                         requestBuilder.withCacheStrategy(CacheStrategy.ALL);
                         TaggedCallback callback = new TaggedCallback(17);
-                        requestBuilder.applyDefaults();
+                        requestBuilder.applyOptions();
                         CallbackListener listener = new CallbackListener(callback);
-                        RequestChain chain = requestBuilder.request.listen(listener);
-                        PendingTarget target = new PendingTarget<>();
-                        // Asynchronous load. The direct executor runs callbacks on whichever
+                        RequestBuilder chain = requestBuilder.requestBuilder.listener(listener);
+                        // Asynchronous load (Glide's submit). Its callbacks run on whichever
                         // thread completes the request.
-                        chain.submit(target, target, chain, CallbackExecutors.DIRECT);
+                        chain.submit();
                     }
                 } else if (ordinal == 1) {
                     String str = imageRef.url;
                     Context context = this.context;
                     if (z) {
-                        // Reading the field loads the cache class.
-                        HashMap taskCache = LottieCache.taskCache;
                         // An animation that is already cached is not fetched again.
-                        if ((str == null ? null : CompositionCache.INSTANCE.get(str)) != null) {
+                        if ((str == null ? null : LottieCompositionCache.getInstance().get(str)) != null) {
                             continue;
                         }
-                        FetchResult result = NetworkFetchers.forContext(context).fetchSync(context, str, str);
-                        // The result is stored only when both the key and the fetched composition
-                        // are non-null.
-                        if (str != null) {
-                            Object value = result.value;
-                            if (value != null) {
-                                CompositionCache cache = CompositionCache.INSTANCE;
-                                LottieComposition composition = (LottieComposition) value;
-                                cache.entries.put(str, composition);
-                            }
-                        }
+                        // Lottie's network fetch, keyed by the url; the fetched composition is
+                        // stored under that key (fromUrlSync stores it when key and composition
+                        // are non-null).
+                        LottieResult<LottieComposition> result = LottieCompositionFactory.fromUrlSync(context, str, str);
                     } else {
-                        LottieCache.preloadFromUrl(context, str);
+                        LottieCompositionFactory.fromUrl(context, str);
                     }
                 }
             }

@@ -7,8 +7,17 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
+import com.elrefen.common.imageloader.interfaces.ImageRequest;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,14 +34,14 @@ public final class ImageRequestBuilder implements ImageRequest {
     public Optional<Integer> overrideHeight;
     public Optional<Integer> overrideWidth;
     public final Optional<Integer> placeholderId;
-    public final ImageLoadRequest requestBuilder;
+    public final RequestBuilder requestBuilder;
     public Optional<Drawable> placeholderDrawable;
     public Optional<Priority> priority;
-    public final ArrayList<ImageTransformation> transformations;
-    public final LoadListener listener;
-    public final ImageLoaderConfig loaderConfig;
+    public final ArrayList<Transformation<Bitmap>> transformations;
+    public final RequestManager listener;
+    public final ImageLoaderFactory loaderConfig;
 
-    public ImageRequestBuilder(Context context, ImageLoadRequest requestBuilder, ImageLoaderConfig loaderConfig, LoadListener listener) {
+    public ImageRequestBuilder(Context context, RequestBuilder requestBuilder, ImageLoaderFactory loaderConfig, RequestManager listener) {
         // every Optional starts as the one shared EMPTY instance; the casts only change the static
         // type, since it holds no value
         this.transformations = new ArrayList<>();
@@ -51,10 +60,10 @@ public final class ImageRequestBuilder implements ImageRequest {
 
     @SuppressLint({"CheckResult"})
     public final void applyOptions() {
-        RequestOptionsBase<ImageRequestOptions> requestOptions = new ImageRequestOptions();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
         Object placeholderIdValue = this.placeholderId.value;
         if (placeholderIdValue != null) {
-            requestOptions.placeholderId((Integer) placeholderIdValue);
+            requestOptions.placeholder((Integer) placeholderIdValue);
         }
         Object placeholderDrawableValue = this.placeholderDrawable.value;
         if (placeholderDrawableValue != null) {
@@ -62,7 +71,7 @@ public final class ImageRequestBuilder implements ImageRequest {
         }
         Object errorIdValue = this.errorId.value;
         if (errorIdValue != null) {
-            requestOptions.errorId((Integer) errorIdValue);
+            requestOptions.error((Integer) errorIdValue);
         }
         Object errorDrawableValue = this.errorDrawable.value;
         if (errorDrawableValue != null) {
@@ -79,13 +88,13 @@ public final class ImageRequestBuilder implements ImageRequest {
         // all transformations go in as one MultiTransformation, in the order they were added; none
         // is applied when the list is empty
         if (this.transformations.size() > 0) {
-            requestOptions.transform(new MultiTransformation<>((ImageTransformation[]) this.transformations.toArray(new ImageTransformation[this.transformations.size()])), true);
+            requestOptions.transform(new MultiTransformation<>(this.transformations));
         }
         this.requestBuilder.apply(requestOptions);
     }
 
     public final ImageRequestBuilder addFitCenterTransform() {
-        this.transformations.add(new FitCenterTransform());
+        this.transformations.add(new FitCenter());
         return this;
     }
 
@@ -96,10 +105,10 @@ public final class ImageRequestBuilder implements ImageRequest {
     public final Bitmap getBitmap() throws IOException {
         applyOptions();
         try {
-            ImageLoadRequest requestBuilder = this.requestBuilder;
+            RequestBuilder requestBuilder = this.requestBuilder;
             requestBuilder.getClass();
-            BlockingRequestTarget target = new BlockingRequestTarget<>();
-            requestBuilder.into(target, target, requestBuilder, CallbackExecutors.DIRECT);
+            // Glide's submit: a future target whose callbacks run on the thread that completes it
+            FutureTarget target = requestBuilder.submit();
             return (Bitmap) target.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -119,13 +128,13 @@ public final class ImageRequestBuilder implements ImageRequest {
         applyOptions();
         // getClass() here only forces a NullPointerException when loaderConfig is null
         this.loaderConfig.getClass();
-        LoadTarget target;
+        Target target;
         // the target is kept on handler.payload, so repeated loads for one handler reuse the same
-        // target; payload must be null or a LoadTarget
+        // target; payload must be null or a Target
         if (handler != null) {
             Object payload = handler.payload;
             if (payload != null) {
-                target = (LoadTarget) payload;
+                target = (Target) payload;
             } else {
                 target = new CallbackTarget(handler);
                 handler.payload = target;
@@ -134,72 +143,25 @@ public final class ImageRequestBuilder implements ImageRequest {
             // a null handler passes a null target straight through
             target = null;
         }
-        ImageLoadRequest request = this.requestBuilder;
+        RequestBuilder request = this.requestBuilder;
         // callbacks run on the main thread
-        request.into(target, null, request, CallbackExecutors.MAIN_THREAD);
+        request.into(target);
     }
 
     public final void into(ImageView view) {
         applyOptions();
-        ImageLoadRequest request = this.requestBuilder;
+        RequestBuilder request = this.requestBuilder;
         request.getClass();
-        // must run on the main thread with a non-null view
-        ThreadChecks.assertMainThread();
-        java.util.Objects.requireNonNull(view);
-        RequestOptionsBase requestOptions;
-        // the scale type adds a transform only when flag 2048 is unset in fields and
-        // transformations are allowed; other scale types keep the request unchanged
-        if (!RequestOptionsBase.isSet(request.fields, 2048) && request.transformationAllowed && view.getScaleType() != null) {
-            switch (view.getScaleType()) {
-                case CENTER_CROP:
-                    // the clone carries the transform, leaving the shared request untouched for
-                    // later loads
-                    requestOptions = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCropTransform());
-                    break;
-                // unlike CENTER_CROP, the inside and fit cases also set scaleOnly
-                case CENTER_INSIDE:
-                    requestOptions = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInsideTransform());
-                    requestOptions.scaleOnly = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    requestOptions = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenterTransform());
-                    requestOptions.scaleOnly = true;
-                    break;
-                // FIT_XY gets the same center-inside handling as CENTER_INSIDE
-                case FIT_XY:
-                    requestOptions = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInsideTransform());
-                    requestOptions.scaleOnly = true;
-                    break;
-                default:
-                    requestOptions = request;
-                    break;
-            }
-        } else {
-            requestOptions = request;
-        }
-        request.requestContext.targetFactory.getClass();
-        Class<Bitmap> cls = Bitmap.class;
-        Class resourceClass = request.transcodeClass;
-        ImageViewAnimatableTarget target;
-        // exactly Bitmap gets a bitmap target, any Drawable subtype a drawable target, anything
-        // else throws
-        if (cls.equals(resourceClass)) {
-            target = new BitmapViewTarget(view);
-        } else if (Drawable.class.isAssignableFrom(resourceClass)) {
-            target = new DrawableViewTarget(view);
-        } else {
-            throw new IllegalArgumentException("Unhandled class: " + resourceClass + ", try .as*(Class).transcode(ResourceTranscoder)");
-        }
-        request.into(target, null, requestOptions, CallbackExecutors.MAIN_THREAD);
+        // Glide's into(ImageView): on the main thread, with a transform chosen from the view's
+        // scale type and a bitmap or drawable view target by the request's resource class
+        request.into(view);
     }
 
     @SuppressLint({"CheckResult"})
     public final ImageRequestBuilder withCacheStrategy(CacheStrategy cacheStrategy) {
         // applied to the request at once, not deferred to applyOptions like priority and
         // transformations
-        RequestOptionsBase requestOptions = new ImageRequestOptions().diskCacheStrategy(cacheStrategy.get());
+        BaseRequestOptions requestOptions = new RequestOptions().diskCacheStrategy(cacheStrategy.get());
         this.requestBuilder.apply(requestOptions);
         return this;
     }

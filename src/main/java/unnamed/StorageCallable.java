@@ -8,6 +8,8 @@ import com.elrefen.usersettings.domain.UserSettingsJsonModel;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Kind 0 loads stored push messages; any other kind loads user settings.
  */
@@ -21,7 +23,7 @@ public final class StorageCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Object call() throws Exception {
         int currentKind = this.kind;
         Object target = this.owner;
         switch (currentKind) {
@@ -32,7 +34,7 @@ public final class StorageCallable implements Callable {
                 List list = pushMessagesDO != null ? pushMessagesDO.messages : null;
                 // A missing stored object and a null list both give the shared empty list, never
                 // null.
-                return list == null ? ContextHolder7.emptyList : list;
+                return list == null ? CollectionsKt.emptyList() : list;
             default:
                 UserSettingsStorage userSettingsStorage = (UserSettingsStorage) target;
                 Intrinsics.checkNotNullParameter(userSettingsStorage, "this$0");
@@ -45,7 +47,7 @@ public final class StorageCallable implements Callable {
                     userSettingsStorage.onVersionChecked.invoke();
                     // stored settings are only read back when written by a recent enough version
                     if (452241119 <= version.intValue()) {
-                        return AppUtils.wrapOptional(keyValueStorage.getObject(UserSettingsKeys.SETTINGS, UserSettingsJsonModel.class));
+                        return OptionalKt.optionalOf(keyValueStorage.getObject(UserSettingsKeys.SETTINGS, UserSettingsJsonModel.class));
                     }
                 }
                 // Settings with no stored version or an older one are deleted, and an empty

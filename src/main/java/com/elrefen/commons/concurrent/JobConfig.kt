@@ -31,6 +31,10 @@ class JobConfig(
         @JvmField
         val BACKGROUND = JobConfig("background", QueueType.DEFAULT)
 
+        /** Reads and writes of the key-value storage, on the disk queue. */
+        @JvmField
+        val STORAGE = JobConfig("storage", QueueType.DISK)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }
