@@ -44,7 +44,7 @@ public final class GetInAppMessage {
         InAppMessageDataSource firstAvailableSource;
         Intrinsics.checkNotNullParameter(id, "id");
         repository = this.inAppMessagesRepository;
-        Deferred3 deferred = repository.deferredFactory.createDeferred();
+        Deferred3 deferred = repository.deferredFactory.toDeferred();
         InAppMessagesRepository$getPendingModuleMessageById$1 doneCallback = new InAppMessagesRepository$getPendingModuleMessageById$1(deferred);
         InAppMessagesRepository$getPendingModuleMessageById$2 failCallback = new InAppMessagesRepository$getPendingModuleMessageById$2(deferred);
         String messageId = id.getId();
@@ -53,7 +53,7 @@ public final class GetInAppMessage {
             if (internalInAppMessageId instanceof InMemoryInAppMessageId) {
                 FactoryCache factoryCache = repository.inMemoryDataSource;
                 Intrinsics.checkNotNullParameter(messageId, "messageId");
-                Deferred3 inMemoryDeferred = factoryCache.factory.createDeferred();
+                Deferred3 inMemoryDeferred = factoryCache.deferredFactory.toDeferred();
                 MessageDO messageDO = (MessageDO) factoryCache.cache.get(messageId);
                 // A cache miss rejects with Unit instead of leaving the promise pending, so the
                 // caller's fail path still runs.
@@ -65,7 +65,7 @@ public final class GetInAppMessage {
                 InAppMessagesRepository.getMessage(inMemoryDeferred, doneCallback, failCallback);
             } else if (internalInAppMessageId instanceof LocalStorageInAppMessageId) {
                 String sectionName = ((LocalStorageInAppMessageId) id).sectionName;
-                InAppMessagesRepository.getMessage(repository.storage.get(sectionName), doneCallback, failCallback);
+                InAppMessagesRepository.getMessage(repository.storage.getMessage(sectionName), doneCallback, failCallback);
             } else if ((internalInAppMessageId instanceof PushInAppMessageId) || (internalInAppMessageId instanceof NetworkInAppMessageId)) {
                 InAppMessagesApiClient inAppMessagesApiClient = repository.apiClient;
                 Intrinsics.checkNotNullParameter(messageId, "messageId");

@@ -24,8 +24,8 @@ public final class GetPendingPushInAppMessageId {
     public final Deferred3 getPendingPushInAppMessageId() {
         InAppMessagesRepository repository;
         repository = this.inAppMessagesRepository;
-        Deferred3 deferred = repository.deferredFactory.createDeferred();
-        Deferred3 storedPushMessageId = repository.storage.getPendingPushMessageId();
+        Deferred3 deferred = repository.deferredFactory.toDeferred();
+        Deferred3 storedPushMessageId = repository.storage.getPushMessages();
         PromiseFactory.ChainFactory.ExecutorChain executorChain = PromiseFactory.ChainFactory.ExecutorChain.instance;
         // onFail wraps the promise returned by onDone, so a failed storage lookup reaches the
         // second handler.

@@ -196,7 +196,7 @@ class InAppMessagesRepository(
          * any failure becomes GENERIC_ERROR.
          */
         @JvmStatic
-        fun filterDOResponse(
+        fun getMessage(
             promise: Promise<MessageDO, Unit, Unit>,
             onMessage: (InAppMessage?) -> Unit,
             onError: (GetMessageError) -> Unit

@@ -6,7 +6,7 @@ import unnamed.ApiError
 import unnamed.ApiResult
 import unnamed.RequestOptions
 
-class InAppMessagesApiClient(val apiClient: ApiClient) {
+class InAppMessagesApiClient(@JvmField val apiClient: ApiClient) {
     /**
      * For an input of 0, the built request carries requestCount 1 and isLastRequest false. For 7,
      * it carries 8 and true.

@@ -4,7 +4,7 @@ package com.elrefen.inappmessages.domain.model
  * The same messageId in two sections compares unequal. Hash example: id "a" (97) and section "b"
  * (98) give 31 * 97 + 98 = 3105.
  */
-class LocalStorageInAppMessageId(private val messageId: String, private val sectionName: String) : InternalInAppMessageId(messageId) {
+class LocalStorageInAppMessageId(private val messageId: String, @JvmField val sectionName: String) : InternalInAppMessageId(messageId) {
 
     override fun toString(): String = "LocalStorageInAppMessageId(id=$messageId, sectionName=$sectionName)"
 
