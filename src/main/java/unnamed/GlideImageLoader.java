@@ -48,7 +48,6 @@ public final class GlideImageLoader implements ImageLoader {
         this.loaderFactory = loaderFactory;
     }
 
-    @Override
     public final void bindRepository(String str, PrefetchResourcesTask prefetchResourcesTask) {
         // Fetches the resource into a file using download-only options, without decoding it for
         // display.

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.elrefen.assistant.data.repository.PrefetchResourcesTask;
-
 /**
- * Loads images into request builders (GlideImageLoader does it with Glide).
+ * Loads images into request builders (GlideImageLoader does it with Glide). GlideImageLoader also
+ * downloads the assistant's prefetched resources (bindRepository), which no caller asks of the
+ * interface; it names the assistant's PrefetchResourcesTask, so it is not declared here.
  */
 public interface ImageLoader {
-    void bindRepository(String url, PrefetchResourcesTask task);
-
     ImageRequestBuilder loadFromContext(Context context, String url);
 
     ImageRequestBuilder loadFromDrawable(Drawable drawable);
