@@ -38,13 +38,13 @@ public final class StorageCallable implements Callable {
             default:
                 UserSettingsStorage userSettingsStorage = (UserSettingsStorage) target;
                 Intrinsics.checkNotNullParameter(userSettingsStorage, "this$0");
-                KeyValueStorage keyValueStorage = userSettingsStorage.keyValueStorage;
+                KeyValueStorage keyValueStorage = userSettingsStorage.getKeyValueStorage();
                 // -1 marks an absent version, so a stored -1 counts as missing too.
                 int storedVersion = keyValueStorage.getInt(UserSettingsKeys.SETTINGS_VERSION, -1);
                 Integer version = storedVersion == -1 ? null : Integer.valueOf(storedVersion);
                 if (version != null) {
                     // Runs whenever any version is stored, whether or not it passes the threshold.
-                    userSettingsStorage.onVersionChecked.invoke();
+                    userSettingsStorage.getOnVersionChecked().invoke();
                     // stored settings are only read back when written by a recent enough version
                     if (452241119 <= version.intValue()) {
                         return OptionalKt.optionalOf(keyValueStorage.getObject(UserSettingsKeys.SETTINGS, UserSettingsJsonModel.class));
