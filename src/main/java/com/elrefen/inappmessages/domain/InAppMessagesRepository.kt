@@ -131,12 +131,14 @@ class InAppMessagesRepository(
             val storage = repository.storage
             // The received ids are merged with the ones already seen and written back, so every id
             // in this response counts as acknowledged from now on.
-            val acknowledgedMessageIds = receivedMessageIds.plus(storage.getSeenMessageIds())
+            val seenMessageIds = storage.getSeenMessageIds()
+            val acknowledgedMessageIds = receivedMessageIds.plus(seenMessageIds)
             val type: ParameterizedType = Types.newParameterizedType(Set::class.java, String::class.java)
             storage.keyValueStorage.saveTyped(StorageKeys.ACKNOWLEDGED_MESSAGE_IDS, acknowledgedMessageIds, type)
 
+            // Only messages seen before this response are dropped.
             val pendingMessages = nonGlobalMessages.filterNot {
-                acknowledgedMessageIds.contains(it.id)
+                seenMessageIds.contains(it.id)
             }
 
             val keyValueStorage = storage.keyValueStorage
@@ -178,7 +180,7 @@ class InAppMessagesRepository(
 
             var metadata: MessageMetadata? = null
             val message = globalMessage
-            if (message != null && !acknowledgedMessageIds.contains(message.id)) {
+            if (message != null && !seenMessageIds.contains(message.id)) {
                 // the global message is kept in memory so it doesn't hit the storage again
                 val messageDO = InAppMessageMapper.toMessageDO(message)
                 repository.inMemoryDataSource.cache.put(messageDO.id, messageDO)

@@ -28,6 +28,6 @@ public final class LoadPendingMessagesAndGetFirstGlobalOne {
         Promise pendingMessages;
         repository = this.inAppMessagesRepository;
         pendingMessages = repository.apiClient.getPendingMessages();
-        return DeferredExtensions.chain(pendingMessages, PromiseFactory.ChainFactory.QueuedChain.instance, new InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$1(repository), InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$2.INSTANCE, InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$3.INSTANCE);
+        return DeferredExtensions.pipeWith(pendingMessages, PromiseFactory.ChainFactory.QueuedChain.instance, new InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$1(repository), InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$2.INSTANCE, InAppMessagesRepository$loadPendingMessagesAndGetFirstGlobalOne$3.INSTANCE);
     }
 }

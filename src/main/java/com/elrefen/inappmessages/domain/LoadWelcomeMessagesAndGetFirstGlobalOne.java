@@ -34,6 +34,6 @@ public final class LoadWelcomeMessagesAndGetFirstGlobalOne {
         // Unlike the pending loader, the request is built here with an Empty payload and sent
         // straight through the API client.
         welcomeMessages = inAppMessagesApiClient.apiClient.sendSimplePromiseRequest(new GetWelcomeMessagesRequest(new Empty(null)), null);
-        return DeferredExtensions.chain(welcomeMessages, PromiseFactory.ChainFactory.QueuedChain.instance, new InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$1(repository), InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$2.INSTANCE, InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$3.INSTANCE);
+        return DeferredExtensions.pipeWith(welcomeMessages, PromiseFactory.ChainFactory.QueuedChain.instance, new InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$1(repository), InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$2.INSTANCE, InAppMessagesRepository$loadWelcomeMessagesAndGetFirstGlobalOne$3.INSTANCE);
     }
 }
