@@ -16,5 +16,5 @@ public interface DeferredTokenHolder {
 
     void reset();
 
-    Deferred3 getToken();
+    Deferred3<String, Exception, Void> getToken();
 }

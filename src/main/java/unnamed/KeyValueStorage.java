@@ -53,6 +53,10 @@ public final class KeyValueStorage {
         preferences.edit().putInt(key.name, value).apply();
     }
 
+    public final long getLong(StorageKey key, long defaultValue) {
+        return preferences.getLong(key.name, defaultValue);
+    }
+
     public final void putLong(StorageKey key, long value) {
         preferences.edit().putLong(key.name, value).apply();
     }
@@ -67,6 +71,11 @@ public final class KeyValueStorage {
 
     public final void remove(StorageKey key) {
         preferences.edit().remove(key.name).apply();
+    }
+
+    /** The set kept under key, or an empty set when none is kept. */
+    public final Set<String> getStringSet(StorageKey key) {
+        return preferences.getStringSet(key.name, java.util.Collections.emptySet());
     }
 
     public final void putStringSet(StorageKey key, Set<String> value) {

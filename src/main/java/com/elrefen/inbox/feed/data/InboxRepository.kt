@@ -54,7 +54,7 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
 
             unseenFromCache
                     .forEach {
-                        inboxCache.cache.put(it.key, it.value.copyWithStatus(NotificationStatus.SEEN))
+                        inboxCache.cache.put(it.key, Notification2.copyWithStatus(it.value, NotificationStatus.SEEN))
                     }
         }
 
@@ -83,7 +83,7 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
             // Only a cached entry is updated here. Storage is updated below in either case.
             val notification = inboxCache.cache.get(id)
             notification?.let {
-                val updatedNotification = it.copyWithStatus(NotificationStatus.CONSUMED)
+                val updatedNotification = Notification2.copyWithStatus(it, NotificationStatus.CONSUMED)
                 inboxCache.cache.put(updatedNotification.notificationId, updatedNotification)
             }
         }

@@ -4,5 +4,8 @@ package com.elrefen.inbox.feed.domain
 enum class NotificationStatus {
     UNSEEN,
     SEEN,
-    CONSUMED,
+    CONSUMED;
+
+    /** The form kept in storage: the constant's name. */
+    val raw: String get() = name
 }

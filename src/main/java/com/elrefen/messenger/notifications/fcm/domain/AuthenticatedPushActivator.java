@@ -29,7 +29,7 @@ public final class AuthenticatedPushActivator implements Runnable {
             // Subscribes only when the stored subscription is stale for these topics. Otherwise
             // the job just releases the flag.
             if (pushBL.isSubscriptionStale(notificationsToSubscribeTo)) {
-                PushBL$activateAuthenticatedPush$1$1 callback = new PushBL$activateAuthenticatedPush$1$1(pushBL);
+                AuthenticatedPushCallback callback = new AuthenticatedPushCallback(pushBL);
                 pushBL.activatePushWithCallback(notificationsToSubscribeTo, callback);
             }
         } finally {

@@ -2,12 +2,12 @@ package com.elrefen.messenger.notifications.fcm.domain
 
 import unnamed.PushPreferenceKeys
 
-private class AuthenticatedPushCallback(
+internal class AuthenticatedPushCallback(
   private val pushBL: PushBL,
 ) : (String, List<String>) -> Unit {
   override fun invoke(registrationId: String, notifications: List<String>) {
     val registrationResult =
-      pushBL.pushApiClient.registerSubscriptions(registrationId, notifications)
+      pushBL.pushApiClient.updateAuthenticatedPushSubscriptions(registrationId, notifications)
 
     with(pushBL.pushRepository) {
       if (registrationResult) {
@@ -20,7 +20,7 @@ private class AuthenticatedPushCallback(
     // The timestamp is written even when the server rejected the subscriptions, so a failed
     // registration also counts as fresh until the interval passes.
     pushBL.timeProvider.currentTimeMillis().also { timestamp ->
-      pushBL.pushRepository.dataSource.preferences.putLong(
+      pushBL.pushRepository.holder.storage.putLong(
         PushPreferenceKeys.lastSuccessfulRegistrationTimestamp, timestamp,
       )
     }

@@ -2,13 +2,13 @@ package com.elrefen.messenger.notifications.fcm.domain
 
 import unnamed.PushPreferenceKeys
 
-private class ForceReactivateAuthenticatedPushCallback(
+internal class ForceReactivateAuthenticatedPushCallback(
   private val pushBL: PushBL,
 ) : (String, List<String>) -> Unit {
   override fun invoke(registrationId: String, notifications: List<String>) {
 
     val registrationResult =
-      pushBL.pushApiClient.registerSubscriptions(registrationId, notifications)
+      pushBL.pushApiClient.updateAuthenticatedPushSubscriptions(registrationId, notifications)
 
     with(pushBL.pushRepository) {
       if (registrationResult) {
@@ -21,7 +21,7 @@ private class ForceReactivateAuthenticatedPushCallback(
     // This is stored regardless of registrationResult, so a rejected registration still delays the
     // next staleness check by one full interval.
     pushBL.timeProvider.currentTimeMillis().also { timestamp ->
-      pushBL.pushRepository.dataSource.preferences.putLong(
+      pushBL.pushRepository.holder.storage.putLong(
         PushPreferenceKeys.lastSuccessfulRegistrationTimestamp, timestamp,
       )
     }

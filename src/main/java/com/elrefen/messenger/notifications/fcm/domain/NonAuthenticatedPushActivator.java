@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.Intrinsics;
-import unnamed.PushTopics;
+import unnamed.TopicLists;
 
 /**
  * Subscribes to the minimal topics every time it runs, with no staleness check.
@@ -22,8 +22,8 @@ public final class NonAuthenticatedPushActivator implements Runnable {
         Intrinsics.checkNotNullParameter(pushBL, "this$0");
         AtomicBoolean initialized = pushBL.initialized;
         try {
-            List<String> minimalTopics = PushTopics.MINIMAL_TOPICS;
-            PushBL$activateNonAuthenticatedPush$1$1 callback = new PushBL$activateNonAuthenticatedPush$1$1(pushBL, minimalTopics);
+            List<String> minimalTopics = TopicLists.MINIMAL_TOPICS;
+            NonAuthenticatedPushCallback callback = new NonAuthenticatedPushCallback(pushBL, minimalTopics);
             pushBL.activatePushWithCallback(minimalTopics, callback);
         } finally {
             // Cleared even when activation throws, so the flag never stays set after this job.

@@ -6,7 +6,7 @@ import com.elrefen.deferred.onAlways
 
 private const val TAG = "Push"
 
-private class NonAuthenticatedPushCallback(
+internal class NonAuthenticatedPushCallback(
   private val pushBL: PushBL,
   private val notifications: List<String>,
 ) : (String, List<String>) -> Unit {
@@ -14,7 +14,7 @@ private class NonAuthenticatedPushCallback(
     Logger.verbose(TAG, "Non authenticated push subscribed with $registrationId and $subscribedNotifications")
     // Sends the notifications given to the constructor. The subscribedNotifications argument is
     // only logged.
-    pushBL.pushApiClient.updateNotAuthenticatedPushSubscriptions(
+    pushBL.pushApiClient.subscribeToNonAuthenticatedPush(
       registrationId,
       notifications,
     ).onAlways(

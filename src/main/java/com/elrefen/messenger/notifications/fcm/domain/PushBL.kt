@@ -48,11 +48,11 @@ internal class PushBL(
    * One permit: held from the token request until the promise completes or fails, so only one
    * registration runs at a time. A second caller blocks the thread in acquire.
    */
-  private val registrationSemaphore = Semaphore(1)
-  private val pushEnabled = AtomicBoolean(false)
-  private val initialized = AtomicBoolean(false)
+  @JvmField val registrationSemaphore = Semaphore(1)
+  @JvmField val pushEnabled = AtomicBoolean(false)
+  @JvmField val initialized = AtomicBoolean(false)
 
-  fun activatePerformingCallback(
+  fun activatePushWithCallback(
     notifications: List<String>,
     onRegistered: (registrationId: String, notifications: List<String>) -> Unit,
   ) {
@@ -61,15 +61,15 @@ internal class PushBL(
     if (pushExternalFramework.isCancelled()) {
       registrationSemaphore.acquire()
       promiseBackOffDispatcher.executeWithBackoff(
-        action = {
+        {
           Logger.info(TAG, "Registering to GCM")
           return@executeWithBackoff pushExternalFramework.getToken()
         },
         // Retries while no usable token was obtained
-        condition = { result ->
+        { result ->
           (
             result !is ApiSuccess ||
-              result.value().isNullOrEmpty() || INVALID_TOKENS.contains(result.value())
+              result.value.isNullOrEmpty() || INVALID_TOKENS.contains(result.value)
             ).apply {
             // Every rejected attempt (a failure, a null or empty token, or an INVALID_TOKENS
             // value) resets the token holder before the backoff retries.
@@ -79,7 +79,7 @@ internal class PushBL(
                   Logger.errorWithThrowable(
                     TAG,
                     "Failed to complete token refresh",
-                    result.value(),
+                    result.error,
                   )
                 }
 
@@ -90,7 +90,7 @@ internal class PushBL(
             }
           }
         },
-        maxTimeStamp = null,
+        null,
       ).thenDone(
         PromiseThreads.Mode.Default,
       ) {
@@ -117,7 +117,7 @@ internal class PushBL(
   }
 
   fun isSubscriptionStale(newList: List<String>): Boolean {
-    val subscriptionPreferences = pushRepository.dataSource.preferences
+    val subscriptionPreferences = pushRepository.holder.storage
 
     // A stored 0 (also the default when the key is absent) counts as unset and falls back to
     // ExpirationTime.DEFAULT.
@@ -161,7 +161,7 @@ internal class PushBL(
 
       // collect suspends until the flow completes, so initialize does not return while the flow
       // keeps emitting.
-      isFirebaseInitialized.source.isEnabled.collect(PushEnabledCollector(this@PushBL))
+      isFirebaseInitialized.firebaseRepository.isFirebaseInitialized.collect(PushEnabledCollector(this@PushBL))
     }
   }
 

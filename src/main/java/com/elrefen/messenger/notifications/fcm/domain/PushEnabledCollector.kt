@@ -9,7 +9,7 @@ internal class PushEnabledCollector(private val pushBL: PushBL) : FlowCollector<
     // stale at the next check.
     if (!value) {
       pushBL.pushExternalFramework.fetchToken()
-      pushBL.pushRepository.dataSource.preferences.putLong(
+      pushBL.pushRepository.holder.storage.putLong(
         PushPreferenceKeys.lastSuccessfulRegistrationTimestamp,
         0,
       )
