@@ -34,14 +34,14 @@ internal class PushBL(
   val getFcmConfig: DataSourceProvider,
   val timeProvider: TimeProvider,
   val setPushRegistration: PushRegistration,
-  val pushRepository: PushSubscriptionStore,
+  @JvmField val pushRepository: PushSubscriptionStore,
   val firebaseRepository: FirebaseRepository,
-  val jobDispatcher: JobExecutor,
-  val pushExternalFramework: DeferredTokenHolder,
+  @JvmField val jobDispatcher: JobExecutor,
+  @JvmField val pushExternalFramework: DeferredTokenHolder,
   val promiseBackOffDispatcher: PromiseBackOffDispatcher,
   val subscribeToExternalPushSenders: PushRegistrar,
   val isFirebaseInitialized: FirebaseEnabledChecker,
-  val ioDispatcher: CoroutineDispatcher,
+  @JvmField val ioDispatcher: CoroutineDispatcher,
 ) {
 
   /**

@@ -2,14 +2,14 @@ package com.elrefen.messenger.notifications.fcm.domain;
 
 import com.elrefen.commons.concurrent.JobConfig;
 
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.EmptyTopicSet;
 import unnamed.Intrinsics;
 import unnamed.PushNotificationSelector;
 import unnamed.PushPreferenceKeys;
-import unnamed.PushRepository;
-import unnamed.PushTopics;
+import unnamed.PushSubscriptionStore;
+import unnamed.TopicLists;
 
 public final class PushReactivator {
     public final PushBL pushBL;
@@ -29,27 +29,27 @@ public final class PushReactivator {
      */
     public final void activatePush(boolean isReactivation) {
         this.pushNotificationSelector.getClass();
-        List<String> defaultTopics = PushTopics.DEFAULT_TOPICS;
+        List<String> defaultTopics = TopicLists.DEFAULT_TOPICS;
         PushBL pushBL = this.pushBL;
         if (isReactivation) {
             pushBL.getClass();
             Intrinsics.checkNotNullParameter(defaultTopics, "notificationsToSubscribeTo");
-            PushRepository pushRepository = pushBL.pushRepository;
+            PushSubscriptionStore pushRepository = pushBL.pushRepository;
             // Zeroing the last-success timestamp and storing an empty topic set wipe the recorded
             // subscription before re-subscribing.
-            pushRepository.preferences.editor.putLong(PushPreferenceKeys.lastSuccessfulRegistrationTimestamp, 0L);
-            pushRepository.saveSet(EmptyTopicSet.EMPTY_SET);
-            PushBL$forceReactivateAuthenticatedPush$1 callback = new PushBL$forceReactivateAuthenticatedPush$1(pushBL);
+            pushRepository.holder.storage.putLong(PushPreferenceKeys.lastSuccessfulRegistrationTimestamp, 0L);
+            pushRepository.saveSet(Collections.emptySet());
+            ForceReactivateAuthenticatedPushCallback callback = new ForceReactivateAuthenticatedPushCallback(pushBL);
             pushBL.activatePushWithCallback(defaultTopics, callback);
         } else {
             pushBL.getClass();
             Intrinsics.checkNotNullParameter(defaultTopics, "notificationsToSubscribeTo");
             // isAvailable is checked first, so the flag is untouched when the framework is
             // missing. compareAndSet lets only one caller dispatch until the job resets the flag.
-            if (pushBL.pushExternalFramework.isAvailable() && pushBL.pushEnabled.compareAndSet(false, true)) {
-                JobConfig.Priority priority = JobConfig.DEFAULT_PRIORITY;
+            if (pushBL.pushExternalFramework.isActive() && pushBL.pushEnabled.compareAndSet(false, true)) {
+                JobConfig priority = JobConfig.DEFAULT;
                 AuthenticatedPushActivator authActivator = new AuthenticatedPushActivator(pushBL, defaultTopics);
-                pushBL.jobDispatcher.dispatch(priority, authActivator);
+                pushBL.jobDispatcher.schedule(priority, authActivator);
             }
         }
     }

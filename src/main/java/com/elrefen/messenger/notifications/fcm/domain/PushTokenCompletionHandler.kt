@@ -3,4 +3,4 @@ package com.elrefen.messenger.notifications.fcm.domain
 /**
  * Completion callback that ignores its argument and does nothing.
  */
-private class PushTokenCompletionHandler : (Void) -> Unit by {}
+internal class PushTokenCompletionHandler : (Void) -> Unit by {}

@@ -5,6 +5,6 @@ import unnamed.NoSubscriptionResult
 /**
  * Every exception maps to NoSubscriptionResult, and the exception itself is dropped.
  */
-private class PushTokenErrorHandler : (Exception) -> NoSubscriptionResult by {
+internal class PushTokenErrorHandler : (Exception) -> NoSubscriptionResult by {
   NoSubscriptionResult
 }

@@ -1,12 +1,13 @@
 package com.elrefen.messenger.notifications.fcm.domain;
 
+import kotlin.Unit;
+
 import com.elrefen.deferred.DeferredExtensions;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseFactory;
 
 import unnamed.Intrinsics;
 import unnamed.NoSubscriptionResult;
-import unnamed.PushTokenProgress;
 
 /**
  * Wraps the push framework's token request so callers get one promise typed String,
@@ -20,13 +21,13 @@ public final class PushTokenRetriever {
         this.pushBL = pushBL;
     }
 
-    public final Promise<String, NoSubscriptionResult, PushTokenProgress> getPushToken() {
+    public final Promise<String, NoSubscriptionResult, Unit> getPushToken() {
         // The three handlers map the framework promise onto those types on a direct chain.
         return DeferredExtensions.pipeWith(pushBL.pushExternalFramework.getToken(),
                 PromiseFactory.ChainFactory.DirectChain.instance,
-                PushBL$getPushTokenAsync$1.INSTANCE,
-                PushBL$getPushTokenAsync$2.INSTANCE,
-                PushBL$getPushTokenAsync$3.INSTANCE
+                new PushTokenIdentity(),
+                new PushTokenErrorHandler(),
+                new PushTokenCompletionHandler()
         );
     }
 }
