@@ -8,6 +8,7 @@ public final class CacheKeys {
     public static final StorageKey currentVersion = new StorageKey("NUMBERING_CURRENT_VERSION");
     public static final StorageKey normalizedPhoneNumbers = new StorageKey("NORMALIZED_PHONE_NUMBERS");
     public static final StorageKey SCREEN_NAMES = new StorageKey("SCREEN_NAMES");
+    public static final StorageKey AVATAR_TOOLTIP_SHOWN = new StorageKey("avatar_tooltip_shown");
 
     private CacheKeys() {
     }

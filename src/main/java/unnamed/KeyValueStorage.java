@@ -49,6 +49,10 @@ public final class KeyValueStorage {
         return preferences.getInt(key.name, defaultValue);
     }
 
+    public final long getLong(StorageKey key, long defaultValue) {
+        return preferences.getLong(key.name, defaultValue);
+    }
+
     public final void putInt(StorageKey key, int value) {
         preferences.edit().putInt(key.name, value).apply();
     }

@@ -1,4 +1,25 @@
 package unnamed
 
+import com.elrefen.phone.PhoneNumberBase
+
 /** The signed-in user, as the current-user repository keeps it. */
-class ListItem
+class ListItem {
+    var userId: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var profile: Profile = Profile()
+    var entries: List<PhoneEntry> = emptyList()
+    var createdAt: Long = 0L
+    var updatedAt: Long = 0L
+
+    /** The user's phone entry: the primary one, else the first; empty when the user has none. */
+    fun phoneEntry(): Optional<PhoneEntry> =
+        Optional.fromNullable(entries.firstOrNull { it.primary } ?: entries.firstOrNull())
+
+    /** The number of phoneEntry(), or null. */
+    fun phoneNumber(): PhoneNumberBase? = phoneEntry().value?.phone
+
+    class Profile(var avatar: Avatar = Avatar())
+
+    class Avatar(var url: String? = null)
+}

@@ -9,17 +9,17 @@ import com.elrefen.phone.PhoneNumberBase;
  */
 public final class PhoneEntry {
     public final PhoneNumberBase phone;
-    public final hN0<String> label;
+    public final Optional<String> label;
     public final boolean primary;
     public final boolean verified;
-    public final hN0<Integer> type;
+    public final Optional<Integer> type;
 
     public PhoneEntry(PhoneNumberBase phoneNumberBase, String str, boolean z, boolean z2, Integer num) {
         this.phone = phoneNumberBase;
-        this.label = hN0.g(str);
+        this.label = Optional.fromNullable(str);
         this.primary = z;
         this.verified = z2;
-        this.type = hN0.g(num);
+        this.type = Optional.fromNullable(num);
     }
 
     public static PhoneEntry fromPhone(PhoneNumberBase phoneNumberBase) {
@@ -28,10 +28,10 @@ public final class PhoneEntry {
         // shortCode.
         boolean z = phoneNumberBase.primaryType == PhoneFactory.IsPrimary.PRIMARY;
         boolean z2 = phoneNumberBase.shortCode;
-        hN0 reference = phoneNumberBase.phoneNumber;
+        Optional reference = phoneNumberBase.phoneNumber;
         // type is field d of the parsed Phonenumber when reference.e() is true, and otherwise
         // comes from hN0.b.
-        return new PhoneEntry(phoneNumberBase, dialNumber, z, z2, (Integer) (reference.e() ? hN0.g(Integer.valueOf(((Phonenumber.PhoneNumber) reference.a).d)) : hN0.b).a);
+        return new PhoneEntry(phoneNumberBase, dialNumber, z, z2, (Integer) (reference.isPresent() ? Optional.fromNullable(Integer.valueOf(((Phonenumber.PhoneNumber) reference.value).getCountryCode())) : Optional.EMPTY).value);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PhoneEntry {
             return false;
         }
         PhoneEntry phoneEntry = (PhoneEntry) obj;
-        return ComposeSupportUtils.equalsNullSafe(this.phone, phoneEntry.phone) && ComposeSupportUtils.equalsNullSafe(this.label, phoneEntry.label) && this.primary == phoneEntry.primary && this.verified == phoneEntry.verified && ComposeSupportUtils.equalsNullSafe(this.type, phoneEntry.type);
+        return java.util.Objects.equals(this.phone, phoneEntry.phone) && java.util.Objects.equals(this.label, phoneEntry.label) && this.primary == phoneEntry.primary && this.verified == phoneEntry.verified && java.util.Objects.equals(this.type, phoneEntry.type);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class PhoneEntry {
         // Hash with multiplier 31, folding fields in the same order equals compares them. label
         // and type contribute the hash of their a values, and null contributes 0.
         int iHashCode = (this.phone != null ? this.phone.hashCode() : 0) * 31;
-        int iHashOf = this.label != null ? ComposeSupportUtils.hashOf(this.label.a) : 0;
+        int iHashOf = this.label != null ? java.util.Objects.hashCode(this.label.value) : 0;
         int i = (((iHashCode + iHashOf) * 31 + (this.primary ? 1 : 0)) * 31 + (this.verified ? 1 : 0)) * 31;
-        hN0<Integer> reference = this.type;
-        return i + (reference != null ? ComposeSupportUtils.hashOf(reference.a) : 0);
+        Optional<Integer> reference = this.type;
+        return i + (reference != null ? java.util.Objects.hashCode(reference.value) : 0);
     }
 }

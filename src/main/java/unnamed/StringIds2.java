@@ -21,4 +21,7 @@ public final class StringIds2 {
     public static int novum_login_title_day_time_afternoon = R.string.novum_login_title_day_time_afternoon;
     public static int novum_login_title_day_time_night = R.string.novum_login_title_day_time_night;
     public static int screen_capture_detection_description = R.string.screen_capture_detection_description;
+    public static int brand_variant = R.string.brand_variant;
+    public static int profile_version_installed = R.string.profile_version_installed;
+    public static int profile_version_about = R.string.profile_version_about;
 }

@@ -32,19 +32,19 @@ public final class UserAgentBuilder {
 
     // Appends the extension separated by a space, unless it is blank.
     public static String appendExtension(String value, String extension) {
-        if (!(!StringChecks.isBlank(extension))) {
+        if (!(!kotlin.text.StringsKt.isBlank(extension))) {
             extension = null;
         }
         // The separator is added only when there is an extension. For example, ("App/1", "beta")
         // gives "App/1 beta", while a blank extension returns "App/1" with no trailing space.
-        return extension != null ? ConfigTask.concat3(value, " ", extension) : value;
+        return extension != null ? value + " " + extension : value;
     }
 
     /**
      * For example, ("ESIM", "true") gives "ESIM/true".
      */
     public static String withVersion(String name, String version) {
-        return ConfigTask.concat3(name, "/", version);
+        return name + "/" + version;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class UserAgentBuilder {
      * twice. It must run before build for the token to be included.
      */
     public final void addVersionExtension(String version) {
-        this.userAgent = ConfigTask.concat3((String) this.userAgent, " ", withVersion((String) this.versionExtensionName, version));
+        this.userAgent = (String) this.userAgent + " " + withVersion((String) this.versionExtensionName, version);
     }
 
     // Builds the user agent with the UI theme, eSIM support and the brand and build type extensions.
@@ -61,7 +61,7 @@ public final class UserAgentBuilder {
         // here. Order: base, theme, ESIM, brand, build type. For example, "App/1", not priority,
         // isDigitalHub true, no eSIM, brand "X", blank build type gives "App/1
         // NovumUITheme/digitalhub ESIM/false X".
-        return appendExtension(appendExtension(appendExtension(ConfigTask.concat3((String) this.userAgent, " ", withVersion("NovumUITheme", ((PriorityUserCheck) this.isPriorityUser).invoke() ? "prominent" : isDigitalHub ? "digitalhub" : "standard")), withVersion("ESIM", String.valueOf(((EsimSupportCheck) this.readDeviceSupportsEsim).invoke()))), (String) this.brandSpecificExtensions), (String) this.buildTypeSpecificExtensions);
+        return appendExtension(appendExtension(appendExtension((String) this.userAgent + " " + withVersion("NovumUITheme", ((PriorityUserCheck) this.isPriorityUser).invoke() ? "prominent" : isDigitalHub ? "digitalhub" : "standard"), withVersion("ESIM", String.valueOf(((EsimSupportCheck) this.readDeviceSupportsEsim).invoke()))), (String) this.brandSpecificExtensions), (String) this.buildTypeSpecificExtensions);
     }
 
     /**

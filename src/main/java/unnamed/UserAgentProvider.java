@@ -102,7 +102,7 @@ public final class UserAgentProvider implements UserAgentProvider2 {
         this.appInfo.getClass();
         String property = System.getProperty("http.agent");
         // A missing or blank http.agent property falls back to "Dalvik/Unknown".
-        if (!StringToBooleanConverter.hasText(property)) {
+        if (property == null || kotlin.text.StringsKt.isBlank(property)) {
             property = "Dalvik/Unknown";
         }
         UserAgentBuilder builder = this.userAgentFactory.create(property);

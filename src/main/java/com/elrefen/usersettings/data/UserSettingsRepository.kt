@@ -27,7 +27,7 @@ import unnamed.toOptional
 
 class UserSettingsRepository(
   private val userSettingsApiClient: UserSettingsApiClient,
-  private val userSettingsStorage: UserSettingsStorage,
+  val userSettingsStorage: UserSettingsStorage,
   private val developerSettingsFlag: DeveloperSettingsFlag,
   private val settingsMapper: UserSettingsMapper,
   private val deferredFactory: DeferredFactory,

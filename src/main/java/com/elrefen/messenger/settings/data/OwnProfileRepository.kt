@@ -1,9 +1,9 @@
 package com.elrefen.messenger.settings.data
 
 import com.elrefen.deferred.DeferredManager
+import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.PromiseExecutors
-import com.elrefen.deferred.pipeResult
+import com.elrefen.deferred.transform
 import com.elrefen.phone.PhoneFactory
 import com.elrefen.phone.PhoneNumberBase
 import com.elrefen.usersettings.data.UserSettingsRepository
@@ -57,17 +57,17 @@ class OwnProfileRepository(
    */
   fun ownProfile(): Promise<OwnProfileSettings, Exception, Unit> =
       deferredManager.`when`(
-              currentUserRepository.getUserAsync(),
+              currentUserRepository.loadUser(),
               getMVNOSessionConfig.getConfigAsync(),
               getUserAccounts.itemsAsync)
-          .pipeResult(
-              PromiseExecutors.Default.INSTANCE.executor,
+          .transform(
+              ExecutionScope.Default.Immediate,
               { results ->
                 obtainOwnProfileSettings(
-                    results.get(0).value as ListItem,
-                    results.get(1).value as MVNOSessionConfig)
+                    results.getResult(0).value as ListItem,
+                    results.getResult(1).value as MVNOSessionConfig)
               },
-              { oneReject -> Exception(oneReject.value as Throwable) },
+              { oneReject -> Exception(oneReject.reject as Throwable) },
               {})
 
   private fun obtainOwnProfileSettings(
@@ -111,7 +111,7 @@ class OwnProfileRepository(
     phone?.let { ownProfileSettingsBuilder.displayPhoneNumber = it.displayNumber }
 
     ownProfileSettingsBuilder.settingsTimestamp =
-        userSettingsRepository.storage.keyValueStorage.getLong(UserSettingsKeys.SETTINGS_TIMESTAMP, 0L)
+        userSettingsRepository.userSettingsStorage.keyValueStorage.getLong(UserSettingsKeys.SETTINGS_TIMESTAMP, 0L)
 
     val versionInstalledSentence =
         resourceProvider.getString(
