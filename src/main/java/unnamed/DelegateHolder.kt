@@ -26,6 +26,7 @@ import com.elrefen.securesession.ui.view.PinActivity
 import com.elrefen.web.bridge.PhoneNumberDTO
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Wraps a single delegate object. Each constructor stores a different kind of delegate,
@@ -56,12 +57,12 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
         }
     }
 
-    fun optionalValue(): Optional<*> = (delegate as ValueHolder).optional
+    fun optionalValue(): Optional<*> = (delegate as ValueHolder).value
 
     fun getLaunchedOpenIdFlowMode(): Optional<LoginMode> =
         LoginMode.fromString(
-            (delegate as LoginRepository).preferences.storage
-                .getString(LoginPreferenceKeys.LAUNCHED_OPEN_ID_FLOW_MODE)
+            (delegate as LoginController).loginStorage.preferences
+                .getString(LoginPreferenceKey.LAUNCHED_OPEN_ID_FLOW_MODE)
         )
 
     /**
@@ -77,12 +78,12 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
     }
 
     fun getCurrentUserId(): Long? =
-        (delegate as CurrentUserRepository).getUserIdHolder().value as Long?
+        (delegate as PresenterHost).read().value as Long?
 
     suspend fun updatePhoneNumbers(phoneNumbers: List<PhoneNumberDTO>) {
         // An empty list is passed on as an empty list.
-        val numbers = phoneNumbers.map { PhoneNumber(it.label, it.number) }
-        (delegate as UpdatePhoneNumbers).execute(numbers)
+        val numbers = phoneNumbers.map { PhoneNumber(it.id, it.value) }
+        suspendCoroutineUninterceptedOrReturn { (delegate as UpdatePhoneNumbers).invoke(ArrayList(numbers), it) }
     }
 
     override fun get(index: Int): Placement = (delegate as ArrayList<*>)[index] as ItemPlacement
@@ -99,12 +100,12 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
     fun isFlagSet(): Boolean {
         val key = PreferenceKeys.FLAG
         // Reads false when the key was never set.
-        return (delegate as PreferenceStore).getBoolean(key, false)
+        return (delegate as PreferenceStore).keyValueStorage.getBoolean(key, false)
     }
 
     fun markFlagSet() {
         val key = PreferenceKeys.FLAG
-        (delegate as PreferenceStore).setBoolean(key, true)
+        (delegate as PreferenceStore).keyValueStorage.putBoolean(key, true)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -115,14 +116,14 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
             if (task.isCanceled) {
                 continuation.cancel(null)
             } else {
-                continuation.resumeWith(Result.success(task.result))
+                continuation.resumeWith(kotlin.Result.success(task.result))
             }
         } else {
-            continuation.resumeWith(Result.failure(exception))
+            continuation.resumeWith(kotlin.Result.failure(exception))
         }
     }
 
-    constructor(currentUserRepository: CurrentUserRepository) {
+    constructor(currentUserRepository: PresenterHost) {
         delegate = currentUserRepository
     }
 
@@ -143,7 +144,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
         delegate = activity.getSystemService("location") as LocationManager
     }
 
-    constructor(loginRepository: LoginRepository) {
+    constructor(loginRepository: LoginController) {
         delegate = loginRepository
     }
 

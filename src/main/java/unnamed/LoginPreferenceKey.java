@@ -2,7 +2,8 @@ package unnamed;
 
 /** The keys the login keeps in its preferences. */
 public enum LoginPreferenceKey {
-    CODE_VERIFIER("login.code_verifier");
+    CODE_VERIFIER("login.code_verifier"),
+    LAUNCHED_OPEN_ID_FLOW_MODE("login.launched_open_id_flow_mode");
 
     public final String key;
 

@@ -10,4 +10,7 @@ interface PresenterHost {
 
     /** Resolves with the current user, or rejects when there is none. */
     fun loadUser(): Promise<ListItem, *, *>
+
+    /** The current user's id, as stored. */
+    fun read(): Optional<Long>
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps one stored value; the reference is fixed at construction.
  */
 public final class ValueHolder {
-   public final StoredValue value;
+   public final Optional value;
 
-   public ValueHolder(StoredValue value) {
+   public ValueHolder(Optional value) {
       this.value = value;
    }
 }

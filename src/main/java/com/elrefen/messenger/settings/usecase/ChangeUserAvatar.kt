@@ -5,7 +5,7 @@ import com.elrefen.messenger.users.ioc.UpdateUserInfoData
 import unnamed.AvatarCacheKey
 import unnamed.AvatarCacheType
 import unnamed.AvatarStorage
-import unnamed.CurrentUserRepository
+import unnamed.PresenterHost
 import unnamed.MediaFrame
 import unnamed.MiscHelpers
 import unnamed.Optional
@@ -17,7 +17,7 @@ import java.io.InputStream
 
 class ChangeUserAvatar(
     private val avatarStorage: AvatarStorage,
-    private val currentUserRepository: CurrentUserRepository,
+    private val currentUserRepository: PresenterHost,
     private val userAvatarChangeDispatcher: UserAvatarChangeDispatcher,
     private val userAvatarUpdater: UserAvatarUpdater,
     private val updateUserInfoData: UpdateUserInfoData

@@ -9,7 +9,7 @@ import unnamed.AvatarCacheKey
 import unnamed.AvatarCacheType
 import unnamed.AvatarStorage
 import unnamed.CacheKeys
-import unnamed.CurrentUserRepository
+import unnamed.PresenterHost
 import unnamed.DelegateHolder
 import unnamed.MediaFrame
 import unnamed.Optional
@@ -18,7 +18,7 @@ import unnamed.UserAvatarUpdater
 import java.io.File
 
 class DeleteUserAvatar(
-    private val currentUserRepository: CurrentUserRepository,
+    private val currentUserRepository: PresenterHost,
     private val userAvatarUpdater: UserAvatarUpdater,
     private val updateUserInfoData: UpdateUserInfoData,
     private val userAvatarChangeDispatcher: UserAvatarChangeDispatcher,
