@@ -26,7 +26,6 @@ import com.elrefen.securesession.ui.view.PinActivity
 import com.elrefen.web.bridge.PhoneNumberDTO
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Wraps a single delegate object. Each constructor stores a different kind of delegate,
@@ -83,7 +82,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
     suspend fun updatePhoneNumbers(phoneNumbers: List<PhoneNumberDTO>) {
         // An empty list is passed on as an empty list.
         val numbers = phoneNumbers.map { PhoneNumber(it.id, it.value) }
-        suspendCoroutineUninterceptedOrReturn { (delegate as UpdatePhoneNumbers).invoke(ArrayList(numbers), it) }
+        (delegate as UpdatePhoneNumbers).invoke(ArrayList(numbers))
     }
 
     override fun get(index: Int): Placement = (delegate as ArrayList<*>)[index] as ItemPlacement
