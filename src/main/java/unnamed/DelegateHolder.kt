@@ -71,7 +71,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     fun getPhotoUri(): Uri = (delegate as CapturedPhoto).uri
 
-    fun shareBase64(data: Base64Data): Promise<*> {
+    fun shareBase64(data: Base64Data): Promise<*, *, *> {
         val factory = delegate as ShareBase64ActionCommandFactory
         return ShareBase64ActionCommand(factory.shareContext, data, factory.shareHelper).execute()
     }
@@ -93,7 +93,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     fun markCardCompleted(id: String) {
         val useCase = delegate as CardInteractionUseCase
-        (useCase.repository as CardInteractionRepository).updateStatus(id, CardInteractionStatus.COMPLETED)
+        (useCase.repository as ExploreCardInteractionsRepository).updateStatus(id, CardInteractionStatus.COMPLETED)
     }
 
     fun isFlagSet(): Boolean {
