@@ -57,10 +57,6 @@ public final class KeyValueStorage {
         preferences.edit().putInt(key.name, value).apply();
     }
 
-    public final long getLong(StorageKey key, long defaultValue) {
-        return preferences.getLong(key.name, defaultValue);
-    }
-
     public final void putLong(StorageKey key, long value) {
         preferences.edit().putLong(key.name, value).apply();
     }
