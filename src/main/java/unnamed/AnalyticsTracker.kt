@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import com.elrefen.statistics.analytics.domain.ScreenNameUpdate
 
 /** Where the trackers send their events. */
 interface AnalyticsTracker {
@@ -17,4 +18,12 @@ interface AnalyticsTracker {
     fun track(event: AnalyticsEvent) = trackEvent(event)
 
     fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
+
+    /**
+     * A screen was shown; updateResult says whether its name differs from the last one's. The
+     * trackers that don't follow screens keep this empty default.
+     */
+    fun trackScreen(screenNameEvent: MobileScreenNameEvent, updateResult: ScreenNameUpdate) {}
+
+    fun track(screenNameEvent: MobileScreenNameEvent, updateResult: ScreenNameUpdate) = trackScreen(screenNameEvent, updateResult)
 }

@@ -18,7 +18,7 @@ public final class ScreenNameTracker {
     /**
      * Records the screen name and tells the tracker whether it changed since the previous call.
      */
-    public final void trackScreen(CommsSettingsMembersInjector commsSettingsMembersInjector) {
+    public final void trackScreen(MobileScreenNameEvent commsSettingsMembersInjector) {
         Intrinsics.checkNotNullParameter(commsSettingsMembersInjector, "screenNameEvent");
         AnalyticsRepository screenStateBL = this.screenStateBL;
         // The event source must be a String, otherwise the cast fails. A null source fails the
@@ -26,16 +26,16 @@ public final class ScreenNameTracker {
         String name = (String) commsSettingsMembersInjector.source;
         Intrinsics.checkNotNullParameter(name, "name");
         ScreenNameUpdate update;
-        // A new name resets the session state and moves the current name to previousScreen.
-        // Repeating the same name changes nothing. The first call, while currentScreen is still
+        // A new name resets the session state and moves the current name to previousScreenName.
+        // Repeating the same name changes nothing. The first call, while screenName is still
         // null, counts as a change.
-        if (!name.equals(screenStateBL.currentScreen)) {
+        if (!name.equals(screenStateBL.screenName)) {
             screenStateBL.sessionState = new ScreenSessionState.Initial(0);
-            screenStateBL.previousScreen = screenStateBL.currentScreen;
-            screenStateBL.currentScreen = name;
-            update = ScreenNameUpdate.Changed.INSTANCE;
+            screenStateBL.previousScreenName = screenStateBL.screenName;
+            screenStateBL.screenName = name;
+            update = ScreenNameUpdate.ScreenNameChanged.INSTANCE;
         } else {
-            update = ScreenNameUpdate.Unchanged.INSTANCE;
+            update = ScreenNameUpdate.ScreenNameUnchanged.INSTANCE;
         }
         this.analyticsTracker.track(commsSettingsMembersInjector, update);
     }

@@ -2,6 +2,7 @@ package com.elrefen.esim.ui
 
 import com.elrefen.esim.domain.EsimActivationFlowHandler
 import com.elrefen.esim.domain.EsimFlowState as DomainEsimFlowState
+import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.CloseableRegistry
 import unnamed.EsimActivationFinisher
 import unnamed.EsimActivationFlowHolder
@@ -12,7 +13,6 @@ import unnamed.EsimAnalyticsTracker
 import unnamed.FeedbackVO
 import unnamed.ResourceProvider
 import unnamed.SamsungDeviceChecker
-import unnamed.ScreenTransitionController
 import unnamed.Strings
 import unnamed.ViewStateHolder
 import unnamed.XO0
@@ -83,7 +83,7 @@ class EsimFlowViewModel(
                         }
                     }
             if (route != null) {
-                screenTransitionController.navigateTo(route.truncate())
+                screenTransitionController.onScreenChangedByName(route.truncate())
             }
         }
     }

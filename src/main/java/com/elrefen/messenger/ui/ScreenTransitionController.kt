@@ -2,8 +2,8 @@ package com.elrefen.messenger.ui
 
 import com.elrefen.commons.analytics.Screen
 
-import unnamed.CommsSettingsMembersInjector
 import unnamed.JobExecutor
+import unnamed.MobileScreenNameEvent
 import unnamed.ScreenNameTracker
 import unnamed.TaskRunnable2
 import unnamed.TransitionController
@@ -22,7 +22,7 @@ class ScreenTransitionController(
     fun onScreenChanged(currentScreen: Screen) {
         jobDispatcher.execute(
             TaskRunnable2({
-                screenAnalyticsTracker.trackScreen(CommsSettingsMembersInjector(currentScreen))
+                screenAnalyticsTracker.trackScreen(MobileScreenNameEvent(currentScreen))
             }, 11)
         )
     }
@@ -30,7 +30,7 @@ class ScreenTransitionController(
     override fun onScreenChangedByName(currentScreen: String) {
         jobDispatcher.execute(
             TaskRunnable2({
-                screenAnalyticsTracker.trackScreen(CommsSettingsMembersInjector(currentScreen))
+                screenAnalyticsTracker.trackScreen(MobileScreenNameEvent(currentScreen))
             }, 11)
         )
     }
@@ -41,7 +41,7 @@ class ScreenTransitionController(
     fun onScreenChangedFromSettings(currentScreen: String?) {
         jobDispatcher.execute(
             TaskRunnable2({
-                screenAnalyticsTracker.trackScreen(CommsSettingsMembersInjector(currentScreen))
+                screenAnalyticsTracker.trackScreen(MobileScreenNameEvent(currentScreen))
             }, 11)
         )
     }
