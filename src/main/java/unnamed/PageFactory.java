@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the providers
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class PageFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final int kind;
+
+    public PageFactory(Provider2 first, Provider2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public PageFactory(Provider2 first, int kind) {
+        this(first, null, kind);
+    }
+
+    /**
+     * The form without a kind: nothing tells what it yields, so get() throws for it.
+     */
+    public PageFactory(Provider2 first, Provider2 second) {
+        this(first, second, -1);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kinds 7, 8, 18, 20 are built by the injectors, but no reader tells what they
+                // yield (what reads them is in no file, or casts to a type their providers cannot
+                // build), so they throw like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}
