@@ -25,9 +25,9 @@ public final class CoverageModule implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             default:
-                // Kinds 0 are built by the injectors, but no reader tells what they yield (what
-                // reads them is in no file, or casts to a type their providers cannot build), so
-                // they throw like an unknown kind.
+                // Kind 0 is built by the injectors, but no reader tells what it yields (what
+                // reads it is in no file, or casts to a type its providers cannot build), so it
+                // throws like an unknown kind.
                 throw new AssertionError(this.kind);
         }
     }
