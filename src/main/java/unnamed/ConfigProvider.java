@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -25,8 +28,10 @@ public final class ConfigProvider implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 18:
+                return new TelephonyInfo((Context) this.first.get(), (TelephonyManager) this.second.get());
             default:
-                // Kinds 6, 10, 14, 18, 19, 20, 21 are built by the injectors, but no reader tells
+                // Kinds 6, 10, 14, 19, 20, 21 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -16,8 +16,10 @@ public final class FlagsFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 7:
+                return new AnalyticsHolder2((AnalyticsTracker) this.first.get());
             default:
-                // Kinds 7, 9, 16, 17, 18, 21 are built by the injectors, but no reader tells what
+                // Kinds 9, 16, 17, 18, 21 are built by the injectors, but no reader tells what
                 // they yield (what reads them is in no file, or casts to a type their providers
                 // cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -29,9 +32,14 @@ public final class PageFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 18:
+                Context context = (Context) this.first.get();
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                Intrinsics.checkNotNull(telephonyManager);
+                return telephonyManager;
             default:
-                // Kinds 7, 8, 18, 20 are built by the injectors, but no reader tells what they
-                // yield (what reads them is in no file, or casts to a type their providers cannot
+                // Kinds 7, 8, 20 are built by the injectors, but no reader tells what they yield
+                // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }

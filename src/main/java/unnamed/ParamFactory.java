@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -16,8 +19,13 @@ public final class ParamFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 18:
+                Context context = (Context) this.first.get();
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                Intrinsics.checkNotNull(telephonyManager);
+                return telephonyManager;
             default:
-                // Kinds 7, 18, 20 are built by the injectors, but no reader tells what they yield
+                // Kinds 7, 20 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
