@@ -4,7 +4,8 @@ import com.elrefen.maintenance.domain.MaintenanceBL;
 
 /**
  * A job handed to the job executors: the id picks what run() does with the target. 8 is
- * MaintenanceBL's next maintenance check (its scheduled check is over, so a new one may start).
+ * MaintenanceBL's next maintenance check (its scheduled check is over, so a new one may start); 5
+ * is a LoadingIndicatorController's timeout.
  */
 public final class ActivityJob implements Runnable {
     public final Object target;
@@ -18,6 +19,12 @@ public final class ActivityJob implements Runnable {
     @Override
     public final void run() {
         switch (this.id) {
+            case 5:
+                // The wait for the page-load end ran out: the wait ends and onHide runs.
+                LoadingIndicatorController controller = (LoadingIndicatorController) this.target;
+                controller.cancel();
+                controller.onHide.invoke();
+                break;
             case 8:
                 MaintenanceBL maintenanceBL = (MaintenanceBL) this.target;
                 maintenanceBL.setMaintenanceCheckPromise(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +14,7 @@ public final class LoadingIndicatorController {
     public final Function0<Unit> onHide;
     public final Function0<Unit> onShow;
     public boolean loading;
-    public final SwitchRunnable hideRunnable;
+    public final ActivityJob hideRunnable;
     public final EndLoadingListener dispatchRunnable;
 
     public LoadingIndicatorController(EndLoadingEventDispatcher endLoadingEventDispatcher, Handler handler, Function0<Unit> function0, Function0<Unit> function02) {
@@ -23,7 +24,7 @@ public final class LoadingIndicatorController {
         this.handler = handler;
         this.onShow = function0;
         this.onHide = function02;
-        this.hideRunnable = new SwitchRunnable(this, 5);
+        this.hideRunnable = new ActivityJob(this, 5);
         this.dispatchRunnable = new EndLoadingListener(this);
     }
 
@@ -35,7 +36,7 @@ public final class LoadingIndicatorController {
         this.loading = false;
         EndLoadingListener listener = this.dispatchRunnable;
         this.endLoadingEventDispatcher.removeListener(listener);
-        SwitchRunnable runnable = this.hideRunnable;
+        ActivityJob runnable = this.hideRunnable;
         Handler handler = this.handler;
         handler.removeCallbacks(runnable);
     }

@@ -4,14 +4,14 @@ import android.webkit.JavascriptInterface;
 
 public final class WebViewBridge {
 
-  public final PageLoadListener pageLoadListener;
+  public final EndLoadingEventDispatcher pageLoadListener;
   public final PageState pageState;
   public final JobExecutor jobDispatcher;
   public final JsInterfaceFactory messageSink;
 
   public WebViewBridge(
       PageState pageState,
-      PageLoadListener pageLoadListener,
+      EndLoadingEventDispatcher pageLoadListener,
       JsInterfaceFactory messageSink,
       JobExecutor jobDispatcher) {
     Intrinsics.f(jobDispatcher, "jobDispatcher");

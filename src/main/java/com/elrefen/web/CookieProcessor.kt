@@ -13,8 +13,8 @@ import unnamed.wrapOptional
  * lazily.
  */
 class CookieProcessor(private val webCookiesRepository: WebCookiesRepository, context: Context) {
-    private val cookieSyncManager: CookieSyncManager? = CookieSyncManager.createInstance(context)
-    private var cookieManager: CookieManager? = null
+    val cookieSyncManager: CookieSyncManager? = CookieSyncManager.createInstance(context)
+    var cookieManager: CookieManager? = null
 
     /**
      * Stored cookies are pushed first, so the returned string includes them; with no manager the

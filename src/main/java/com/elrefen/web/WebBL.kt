@@ -4,8 +4,8 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.GeolocationPermissions
 import com.elrefen.commons.log.Logger
-import com.elrefen.deferred.ChainFactory
-import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.ExecutionScope
+import com.elrefen.deferred.thenAll
 import com.elrefen.ui.common.component.topbar.BackgroundColor
 import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopNavBarAction
@@ -16,16 +16,17 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AccessTokenAvailable
-import unnamed.ActionBehaviors
+import unnamed.AbstractBase
+import unnamed.ActionsBehaviorState
 import unnamed.ActivityJob
 import unnamed.CleanWebViewCaches
 import unnamed.ClearGeolocationPermissions
-import unnamed.CloseAction
+import unnamed.CancelActionBehavior
+import unnamed.ConfirmActionBehavior
 import unnamed.ContextProvider
 import unnamed.DeepLinkValidator
 import unnamed.DispatchRunnable
 import unnamed.EndLoadingReceiverProvider
-import unnamed.ExternalAction
 import unnamed.FeedbackShower
 import unnamed.InitialUrl
 import unnamed.JavascriptProvider
@@ -33,13 +34,12 @@ import unnamed.JobExecutor
 import unnamed.LoadingIndicatorController
 import unnamed.LoginState
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.NavigationAction
+import unnamed.EmptyPrefsKeys
 import unnamed.NovumCrashTracker
 import unnamed.Optional
 import unnamed.PopUpMessageHolder
 import unnamed.ProcessorRenew
 import unnamed.RefreshNavigation
-import unnamed.ReloadFallback
 import unnamed.ResetNavigationState
 import unnamed.SaveDocumentAction
 import unnamed.SendBackEvent
@@ -47,8 +47,7 @@ import unnamed.SendConsentEvent
 import unnamed.SendLocalErrorEvent
 import unnamed.SessionRenewedSender
 import unnamed.ToolbarState
-import unnamed.UnchangedAction
-import unnamed.UriFactory2
+import unnamed.WebTransitionConfiguration
 import unnamed.UriParser
 import unnamed.WebBrowser
 import unnamed.WebClientProvider
@@ -126,12 +125,12 @@ class WebBL(
         endLoadingReceiverProvider.receiver,
         endLoadingReceiverProvider.handler,
         {
-            updateStatus(WebStatus.EmptyState)
+            updateStatus(WebStatus.EmptyState.INSTANCE)
         },
         {
             // The timeout empties the status only when no url is loading.
             if (loadingUrl == null) {
-                updateStatus(WebStatus.EmptyState)
+                updateStatus(WebStatus.EmptyState.INSTANCE)
             }
         },
     )
@@ -144,9 +143,9 @@ class WebBL(
     fun reconfigure(forceReload: Boolean = false, deferSessionRenewal: Boolean = true) {
         logger.info("WebBL", "Reconfiguring webview due CONFIG CHANGE")
         val shouldReload = forceReload || sessionRenewed ||
-            (initialUrl.reloadOnConfigChange && initialUrl.overrideUrl == null)
+            (initialUrl.hasHomeUrlChanged && initialUrl.deepLinkUrl == null)
         if (forceReload) {
-            initialUrl.overrideUrl = null
+            initialUrl.deepLinkUrl = null
             lastRequestedUrl = null
         }
         this.deferSessionRenewal = deferSessionRenewal
@@ -154,7 +153,7 @@ class WebBL(
             resetNavigationStateIfNeeded()
             webBrowser.clearHistory()
             webBrowser.forceStopLoading()
-            loadUrl(lastRequestedUrl ?: initialUrl.resolveUrl(), false)
+            loadUrl(lastRequestedUrl ?: initialUrl.url, false)
         }
         // This is cleared whether or not a reload happened, so a renewed session forces at most
         // one reload.
@@ -167,8 +166,8 @@ class WebBL(
         }
         clearHistory()
         // The override is cleared before resolveUrl() is used as the fallback.
-        initialUrl.overrideUrl = null
-        loadUrl(getReloadUrl() ?: initialUrl.resolveUrl(), true)
+        initialUrl.deepLinkUrl = null
+        loadUrl(getReloadUrl() ?: initialUrl.url, true)
     }
 
     fun clearHistory() {
@@ -185,7 +184,7 @@ class WebBL(
 
     fun closeWindow() {
         sendBackNavigationEvent()
-        executeActionBehavior(state.actionBehaviors.close) {
+        executeActionBehavior(state.actionsBehaviorState.close) {
             logger.info("WebBL", "Window MANUALLY CLOSED.")
             webBrowser.handleWindowBack()
         }
@@ -195,18 +194,18 @@ class WebBL(
      * UnchangedAction never runs the action. ExternalAction runs it only when the accept button is
      * pressed; cancel does nothing.
      */
-    fun executeActionBehavior(behavior: CloseAction, action: () -> Unit) {
+    fun executeActionBehavior(behavior: AbstractBase, action: () -> Unit) {
         when (behavior) {
-            is UnchangedAction -> Unit
+            is CancelActionBehavior -> Unit
 
-            is ExternalAction -> showFeedback(
+            is ConfirmActionBehavior -> showFeedback(
                 behavior.title,
                 behavior.message,
-                behavior.acceptButtonText to { action() },
-                behavior.cancelButtonText to {},
+                behavior.acceptText to { action() },
+                behavior.cancelText to {},
             )
 
-            is NavigationAction -> action()
+            is EmptyPrefsKeys -> action()
         }
     }
 
@@ -218,7 +217,7 @@ class WebBL(
 
     fun goBack() {
         sendBackNavigationEvent()
-        executeActionBehavior(state.actionBehaviors.back) {
+        executeActionBehavior(state.actionsBehaviorState.back) {
             val history = webBrowser.history
             logger.info(
                 "WebBL",
@@ -237,14 +236,14 @@ class WebBL(
             if (webBrowser.canGoBack()) {
                 val coordinator = navigationCoordinator
                 val currentUrl = history.currentItem?.originalUrl
-                val isLeavingHome = currentUrl != null && coordinator.isHomeUrl(currentUrl)
+                val isLeavingHome = currentUrl != null && coordinator.isWebConfigurationUrl(currentUrl)
                 if (!isLeavingHome) {
                     // A null entry leaves skipPrevious false, so the browser goes back.
                     val previousUrl = history.getItemAtIndex(history.currentIndex - 1)?.url
                     // Pages that must not be returned to end the window instead
                     val skipPrevious = previousUrl != null && (
-                        coordinator.isHomeUrl(previousUrl) ||
-                            coordinator.modeResolver.resolve(previousUrl).skipOnBack ||
+                        coordinator.isWebConfigurationUrl(previousUrl) ||
+                            coordinator.getWebNavigationModeForUrl.resolveNavigationMode(previousUrl).dismissOnBack ||
                             previousUrl == "about:blank"
                         )
                     if (!skipPrevious) {
@@ -272,22 +271,26 @@ class WebBL(
         finishLoading()
         stopLoading()
         updateState(
-            state.copy(
-                status = WebStatus.ErrorState(reason),
-                toolbarState = state.toolbarState.copy(
-                    errorTitleOverride = if (!navigationCoordinator.stack.currentMode().isTopMode) {
+            WebState.`copy$default`(
+                state,
+                WebStatus.ErrorState(reason),
+                state.toolbarState.copy(
+                    errorTitleOverride = if (!navigationCoordinator.stack.currentMode.isTopMode) {
                         webResourceProvider.getErrorTitle()
                     } else {
                         null
                     },
                 ),
+                null,
+                null,
+                12,
             ),
         )
     }
 
     fun isPopUp(): Boolean {
         // A window counts as a popup only when its resolved url is exactly "about:popup".
-        return initialUrl.resolveUrl() == "about:popup"
+        return initialUrl.url == "about:popup"
     }
 
     /**
@@ -302,7 +305,7 @@ class WebBL(
         stopLoading()
         delayedLoad?.cancel()
         delayedLoad = null
-        cookieProcessor.processCookies()
+        cookieProcessor.setCookies()
         // A popup attaches its held message once and clears the holder. With no message, the popup
         // closes itself.
         if (isPopUp()) {
@@ -322,7 +325,7 @@ class WebBL(
             } else if (coordinator.isCurrentlySelectedAccountSectionConcurrent() ||
                 !coordinator.isFirstConcurrentSection()
             ) {
-                coordinator.stack.currentMode().loadDelay
+                coordinator.stack.currentMode.concurrentLoadDelay
             } else {
                 0L
             }
@@ -336,14 +339,14 @@ class WebBL(
                 val loader = LoadingIndicatorController(receiver, handler, load, load)
                 delayedLoad = loader
                 loader.cancel()
-                val listener = loader.endLoadingListener
+                val listener = loader.dispatchRunnable
                 // The listener list is guarded by the receiver's monitor; every add must lock the
                 // same object.
                 synchronized(receiver) {
                     receiver.listeners.add(listener)
                 }
-                handler.postDelayed(loader.timeoutRunnable, delay)
-                loader.isRunning = true
+                handler.postDelayed(loader.hideRunnable, delay)
+                loader.loading = true
             } else {
                 webBrowser.sendUrlToWebView(url)
             }
@@ -392,15 +395,15 @@ class WebBL(
         val coordinator = navigationCoordinator
         // In the error state a home url always loads in place, so the error page can recover to
         // home.
-        if (state.status is WebStatus.ErrorState && coordinator.isHomeUrl(url)) {
+        if (state.status is WebStatus.ErrorState && coordinator.isWebConfigurationUrl(url)) {
             return false
         }
         var shouldOverride = true
         // The title is read before any stack change below, so it reflects the page being left.
-        val browserTitle = (if (coordinator.stack.currentMode().useBrowserTitle) webBrowser.browserTitle else null)
+        val browserTitle = (if (coordinator.stack.currentMode.keepTitle) webBrowser.browserTitle else null)
             ?: state.toolbarState.pageTitleOverride
         // Urls already in the back history are not opened in a new window
-        val isKnownUrl = if (hasLoadedPage && url != initialUrl.resolveUrl()) {
+        val isKnownUrl = if (hasLoadedPage && url != initialUrl.url) {
             val history = webBrowser.history
             var found = false
             for (index in history.currentIndex downTo 0) {
@@ -416,15 +419,15 @@ class WebBL(
         }
         val openedAsPopUp = isPopUp()
         val newWindowAvoided = avoidNewWindow
-        val mode = coordinator.modeResolver.resolve(url)
+        val mode = coordinator.getWebNavigationModeForUrl.resolveNavigationMode(url)
         coordinator.logger.info(
             "WebNavigationCoordinator",
-            "Processed url: '$url' HAS MODE: '${mode.type}' --> $mode",
+            "Processed url: '$url' HAS MODE: '${mode.name}' --> $mode",
         )
         val uri = Uri.parse(url)
-        val isSecureUri = coordinator.secureUriValidator.isSecure(uri)
-        val configurationProvider = coordinator.configurationProvider
-        val type = mode.type
+        val isSecureUri = DeepLinkValidator.isTrustedUri(coordinator.secureUriValidator, uri)
+        val configurationProvider = coordinator.getWebConfiguration
+        val type = mode.name
         // When the configuration asks for it, insecure uris go to the external browser whatever
         // their mode type says.
         val transition = if (!isSecureUri && configurationProvider.getConfiguration().openInsecureUrlsExternally) {
@@ -442,8 +445,8 @@ class WebBL(
                 "error" -> WebNavigationTransition.SHOW_ERROR
                 "download" -> WebNavigationTransition.DOWNLOAD
                 else -> {
-                    val currentMode = coordinator.stack.currentMode()
-                    val currentType = currentMode.type
+                    val currentMode = coordinator.stack.currentMode
+                    val currentType = currentMode.name
                     val result = if (mode.isTopMode) {
                         if (currentMode.isTopMode && currentType == type) {
                             WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY
@@ -469,12 +472,12 @@ class WebBL(
         // Staying in the window merges the new mode into the top of the stack
         if ((transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW ||
                 transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY) &&
-            (openedAsPopUp && !coordinator.topModeReplaced || !mode.isStandalone)
+            (openedAsPopUp && !coordinator.topModeReplaced || !mode.isDefaultMode)
         ) {
             val stack = coordinator.stack
-            val currentMode = coordinator.stack.currentMode()
-            val title = mode.title ?: coordinator.stack.currentMode().title
-            val mergedMode = mode.copy(type = currentMode.type, isTopMode = currentMode.isTopMode, title = title)
+            val currentMode = coordinator.stack.currentMode
+            val title = mode.fixedTitle ?: coordinator.stack.currentMode.fixedTitle
+            val mergedMode = mode.copy(name = currentMode.name, isTopMode = currentMode.isTopMode, fixedTitle = title)
             val modes = stack.modes
             // The pop is guarded so an empty stack ends up with exactly the merged mode.
             if (modes.size > 0) {
@@ -489,9 +492,9 @@ class WebBL(
         // ones that open elsewhere.
         coordinator.isStay = !coordinator.openStayInNewWindow && type == "stay"
         coordinator.clearHistoryOnLoad = transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY
-        coordinator.reloadOnReturn = mode.reloadOnBack || mode.reloadOnResume
-        coordinator.reloadUrl = mode.reloadUrl
-        coordinator.endLoadingDelay = mode.endLoadingDelay
+        coordinator.reloadOnReturn = mode.refreshOnClose || mode.autoRefreshOnError
+        coordinator.reloadUrl = mode.refreshAction
+        coordinator.endLoadingDelay = mode.waitForJsEventDelay
         val transitionMessage = "Applying transition: $transition for: $url"
         logger.info("WebBL", transitionMessage)
         novumCrashTracker.log(transitionMessage)
@@ -502,39 +505,39 @@ class WebBL(
         fun keepOnSameWindow() {
             loadingUrl = url
             shouldOverride = false
-            val endLoadingDelay = if (coordinator.delayedEndLoadingUrls.matches(url)) coordinator.endLoadingDelay else 0L
+            val endLoadingDelay = if (coordinator.shouldUseJavascriptBridge(url)) coordinator.endLoadingDelay else 0L
             // The end-loading wait starts only for urls in delayedEndLoadingUrls. Other urls get a
             // delay of 0 and no waiter.
             if (endLoadingDelay > 0L) {
                 val waiter = loadEventWaiter
-                val delay = if (coordinator.delayedEndLoadingUrls.matches(url)) coordinator.endLoadingDelay else 0L
+                val delay = if (coordinator.shouldUseJavascriptBridge(url)) coordinator.endLoadingDelay else 0L
                 waiter.cancel()
-                val listener = waiter.endLoadingListener
-                val receiver = waiter.receiver
+                val listener = waiter.dispatchRunnable
+                val receiver = waiter.endLoadingEventDispatcher
                 synchronized(receiver) {
                     receiver.listeners.add(listener)
                 }
-                waiter.handler.postDelayed(waiter.timeoutRunnable, delay)
-                waiter.isRunning = true
+                waiter.handler.postDelayed(waiter.hideRunnable, delay)
+                waiter.loading = true
             }
-            val status = if (state.status == WebStatus.ActionState.ReloadAction) {
-                WebStatus.ActionState.ReloadAction
+            val status = if (state.status === WebStatus.ActionState.ReloadAction.INSTANCE) {
+                WebStatus.ActionState.ReloadAction.INSTANCE
             } else {
-                WebStatus.ActionState.ShareAction
+                WebStatus.ActionState.ShareAction.INSTANCE
             }
-            val topBarMode = coordinator.stack.currentMode()
-            val showTopBar = topBarMode.type == "browser" || topBarMode.showTopBar
+            val topBarMode = coordinator.stack.currentMode
+            val showTopBar = topBarMode.name == "browser" || topBarMode.isTopBar
 
-            val colorMode = coordinator.stack.currentMode()
-            val backgroundColorValue = colorMode.backgroundColor
+            val colorMode = coordinator.stack.currentMode
+            val backgroundColorValue = colorMode.topBarLightColor
             // The secondary colour is parsed only when the primary parses. An unparseable primary
             // drops the colour entirely.
             val color = if (backgroundColorValue != null) {
-                val parsedColor = coordinator.colorParser.parse(backgroundColorValue)
+                val parsedColor = coordinator.parseToColorHex(backgroundColorValue)
                 if (parsedColor != null) {
-                    val secondaryColorValue = colorMode.secondaryBackgroundColor
+                    val secondaryColorValue = colorMode.topBarDarkColor
                     val parsedSecondaryColor =
-                        if (secondaryColorValue != null) coordinator.colorParser.parse(secondaryColorValue) else null
+                        if (secondaryColorValue != null) coordinator.parseToColorHex(secondaryColorValue) else null
                     BackgroundColor(parsedColor, parsedSecondaryColor)
                 } else {
                     null
@@ -543,47 +546,47 @@ class WebBL(
                 null
             }
 
-            val variantMode = coordinator.stack.currentMode()
-            val variantValidator = coordinator.colorVariantValidator
-            var variantValue = variantMode.colorVariant
-            if (variantValue == null || !variantValidator.isValid(variantValue)) {
+            val variantMode = coordinator.stack.currentMode
+            val variantValidator = coordinator.isValidVariant
+            var variantValue = variantMode.topBarLightColorVariant
+            if (variantValue == null || !variantValidator(variantValue)) {
                 variantValue = null
             }
-            var darkVariantValue = variantMode.darkColorVariant
-            if (darkVariantValue == null || !variantValidator.isValid(darkVariantValue)) {
+            var darkVariantValue = variantMode.topBarDarkColorVariant
+            if (darkVariantValue == null || !variantValidator(darkVariantValue)) {
                 darkVariantValue = null
             }
             // In the dark theme only the dark variant is used, even when it is null; there is no
             // fallback to the light one.
-            if (coordinator.themeProvider.isDarkTheme()) {
+            if (coordinator.isDarkModeEnabled.isEnabled()) {
                 variantValue = darkVariantValue
             }
             val variant = ColorVariant.values().firstOrNull { it.value == variantValue }
 
-            val titleMode = coordinator.stack.currentMode()
+            val titleMode = coordinator.stack.currentMode
             val bridgeTitle = state.toolbarState.bridgeTitleOverride
-            val keepTitle = if (coordinator.stack.currentMode().type == "browser") url else null
+            val keepTitle = if (coordinator.stack.currentMode.name == "browser") url else null
             // The toolbar is built fresh, so only bridgeTitleOverride carries over from the
             // previous toolbar state.
             val toolbarState = ToolbarState(
                 withTopBarOverride = showTopBar,
                 colorOverride = color,
-                fixedTitleOverride = titleMode.title,
+                fixedTitleOverride = titleMode.fixedTitle,
                 bridgeTitleOverride = bridgeTitle,
                 keepTitleOverride = keepTitle,
                 pageTitleOverride = browserTitle,
                 colorVariant = variant,
             )
-            updateState(WebState(status, toolbarState, ActionBehaviors(0)))
+            updateState(WebState(status, toolbarState, ActionsBehaviorState(0), null))
         }
 
         when (transition) {
             WebNavigationTransition.OPEN_NEW_WINDOW -> {
                 webBrowser.openNewWindow(
-                    UriFactory2(
+                    WebTransitionConfiguration(
                         url,
                         coordinator.stack,
-                        if (coordinator.stack.currentMode().useBrowserTitle) webBrowser.browserTitle else null,
+                        if (coordinator.stack.currentMode.keepTitle) webBrowser.browserTitle else null,
                     ),
                 )
             }
@@ -613,7 +616,7 @@ class WebBL(
                 // url computed below is overwritten whenever a requested url exists.
                 var redirectUrl = pendingRedirectUrl
                 if (redirectUrl == null) {
-                    redirectUrl = getReloadUrl() ?: initialUrl.resolveUrl()
+                    redirectUrl = getReloadUrl() ?: initialUrl.url
                     val requestedUrl = lastRequestedUrl
                     if (requestedUrl != null) {
                         redirectUrl = requestedUrl
@@ -629,18 +632,18 @@ class WebBL(
                     val builder = Uri.Builder().scheme(baseUri.scheme)
                         .authority(baseUri.authority).encodedPath(baseUri.path)
                         .encodedQuery(baseUri.encodedQuery).appendQueryParameter("urlTarget", redirectUrl)
-                    val fallbackUrl = coordinator.findFallbackUrl(coordinator.accountSectionUrls().toList())
+                    val fallbackUrl = coordinator.findUrlForCurrentMode(coordinator.getTopModeHomeUrls().toList())
                     if (fallbackUrl != null) {
                         builder.appendQueryParameter("fallbackUrl", fallbackUrl)
                     }
                     builder.build().toString()
                 } else {
-                    coordinator.findFallbackUrl(configuration.renewSessionSections)
+                    coordinator.findUrlForCurrentMode(configuration.renewSessionSections)
                 }
                 // With no renew url and no matching fallback section, this falls back to an in-app
                 // renewSession().
                 if (targetUrl != null) {
-                    updateStatus(WebStatus.ActionState.BackAction)
+                    updateStatus(WebStatus.ActionState.BackAction.INSTANCE)
                     finishLoading()
                     jobDispatcher.execute(DispatchRunnable(12, this, targetUrl))
                 } else {
@@ -668,7 +671,7 @@ class WebBL(
             if (loadingUrl != null) {
                 stopLoading()
                 finishLoading()
-                updateStatus(WebStatus.EmptyState)
+                updateStatus(WebStatus.EmptyState.INSTANCE)
             }
             if (isPopUp() && !hasLoadedPage) {
                 webBrowser.closeWindow()
@@ -676,7 +679,7 @@ class WebBL(
         } else {
             // Cookies are cleared only for modes that ask for it and not on a "stay". The cookie
             // manager is obtained lazily, and processCookies runs again after clearing.
-            if (!coordinator.isStay && coordinator.stack.currentMode().clearCookies) {
+            if (!coordinator.isStay && coordinator.stack.currentMode.cleanCookiesBeforeLoad) {
                 if (cookieProcessor.cookieManager == null) {
                     cookieProcessor.cookieManager = CookieManager.getInstance()
                 }
@@ -689,7 +692,7 @@ class WebBL(
                     cookieSyncManager.sync()
                 }
                 Logger.info("CookieProcessor", "Webview session COOKIES REMOVED")
-                cookieProcessor.processCookies()
+                cookieProcessor.setCookies()
             }
             // After this, later urls are checked against the back history.
             hasLoadedPage = true
@@ -712,28 +715,28 @@ class WebBL(
             stopLoading()
             finishLoading()
         }
-        updateStatus(WebStatus.ActionState.DismissAction)
+        updateStatus(WebStatus.ActionState.DismissAction.INSTANCE)
         sessionRenewed = true
     }
 
     fun reloadCurrentBrowserPageIfNeeded() {
         val coordinator = navigationCoordinator
         if (coordinator.reloadOnReturn) {
-            updateState(state.copy(status = WebStatus.ActionState.ReloadAction))
-            val reloadUrl = Optional.ofNullable(coordinator.reloadUrl)
+            updateState(WebState.`copy$default`(state, WebStatus.ActionState.ReloadAction.INSTANCE, null, null, null, 14))
+            val reloadUrl = Optional.ofNullable<String>(coordinator.reloadUrl)
             // The page is reloaded after refreshNavigation whatever its outcome, on the main
             // chain.
             reloadUrl.ifPresent { url ->
-                PromiseFactory.always(refreshNavigation(url), ChainFactory.Ui.Main) { _, _, _ ->
+                refreshNavigation(url).thenAll(ExecutionScope.Ui.Main) { _, _, _ ->
                     webBrowser.reload(lastLoadedUrl)
                 }
             }
-            reloadUrl.ifAbsent(ReloadFallback(this, 16))
+            reloadUrl.ifAbsent(ActivityJob(this, 16))
         }
     }
 
     fun resetNavigationStateIfNeeded() {
-        if (navigationCoordinator.configurationProvider.getConfiguration().resetNavigationStateOnReload) {
+        if (navigationCoordinator.getWebConfiguration.getConfiguration().resetNavigationStateOnReload) {
             resetWebNavigationState()
         }
     }
@@ -747,7 +750,7 @@ class WebBL(
     fun setUp(
         sectionId: String?,
         homeUrl: String,
-        overrideUrl: String?,
+        deepLinkUrl: String?,
         openStayInNewWindow: Boolean?,
         stack: WebNavigationStack?,
     ) {
@@ -762,18 +765,18 @@ class WebBL(
         this.sectionId = sectionId
         val initial = InitialUrl()
         initial.homeUrl = homeUrl
-        initial.overrideUrl = overrideUrl
-        initial.reloadOnConfigChange = false
+        initial.deepLinkUrl = deepLinkUrl
+        initial.hasHomeUrlChanged = false
         initialUrl = initial
         val coordinator = navigationCoordinator
-        var mode = coordinator.modeResolver.resolve(homeUrl)
+        var mode = coordinator.getWebNavigationModeForUrl.resolveNavigationMode(homeUrl)
         // A home url resolved as "stay" becomes "internal" for the home window.
-        if (mode.type == "stay") {
-            mode = mode.copy(type = "internal")
+        if (mode.name == "stay") {
+            mode = mode.copy(name = "internal")
         }
         coordinator.logger.info(
             "WebNavigationCoordinator",
-            "home window url: '$homeUrl' HAS MODE: '${mode.type}' --> $mode",
+            "home window url: '$homeUrl' HAS MODE: '${mode.name}' --> $mode",
         )
         // A given stack keeps its modes with the home mode pushed on top; otherwise the stack
         // holds only the home mode.
@@ -807,7 +810,7 @@ class WebBL(
     }
 
     fun updateStatus(status: WebStatus) {
-        updateState(state.copy(status = status))
+        updateState(WebState.`copy$default`(state, status, null, null, null, 14))
     }
 
     fun updateToolbar(
@@ -846,6 +849,6 @@ class WebBL(
                 colorVariant = colorVariant ?: toolbarState.colorVariant,
             )
         }
-        updateState(state.copy(toolbarState = newToolbarState))
+        updateState(WebState.`copy$default`(state, null, newToolbarState, null, null, 13))
     }
 }

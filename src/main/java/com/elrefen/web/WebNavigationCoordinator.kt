@@ -17,7 +17,7 @@ import unnamed.WebConfigurationSource
 import unnamed.WebNavigationResolver
 import unnamed.wrapOptional
 
-internal class WebNavigationCoordinator(
+class WebNavigationCoordinator(
     val getWebNavigationModeForUrl: WebNavigationResolver,
     val getWebConfiguration: WebConfigurationSource,
     val currentSectionState: CurrentSectionState,
@@ -31,15 +31,15 @@ internal class WebNavigationCoordinator(
     val parseToColorHex: NavigationHandler3,
     val isValidVariant: VariantValidator
 ) {
-    var lastReloadUrl: String? = null
-    var isReloadPending = false
-    var defaultSectionName = "modal"
+    var reloadUrl: String? = null
+    var reloadOnReturn = false
+    var presentation = "modal"
     lateinit var stack: WebNavigationStack
-    var lastLoadTime = 0L
-    var isFirstLoad = false
-    var isNavigating = false
-    var isPageLoaded = false
-    var isPaused = false
+    var endLoadingDelay = 0L
+    var openStayInNewWindow = false
+    var isStay = false
+    var clearHistoryOnLoad = false
+    var topModeReplaced = false
     /**
      * Only the first URL in the set's iteration order is resolved; an empty set gives
      * Optional.EMPTY.
@@ -54,6 +54,24 @@ internal class WebNavigationCoordinator(
             } as Optional<WebNavigationMode>
         }
 
+
+    /** Whether the stack's current mode is the currently selected account section's mode. */
+    fun currentModeIsCurrentlySelectedAccountSection(): Boolean =
+        currentlySelectedAccountSectionMode.map { CurrentModeIsCurrentlySelectedAccountSectionPredicate(it.name)(stack.currentMode) }
+            .orElse(false)
+
+    /** Whether the currently selected account section loads concurrently (with a delay). */
+    fun isCurrentlySelectedAccountSectionConcurrent(): Boolean =
+        currentlySelectedAccountSectionMode.map { IsCurrentlySelectedAccountSectionConcurrentPredicate(it) }.orElse(false)
+
+    /**
+     * Whether the current mode is the first of the account sections that load concurrently; true
+     * when none does.
+     */
+    fun isFirstConcurrentSection(): Boolean =
+        getTopModeHomeUrls().map { getWebNavigationModeForUrl.resolveNavigationMode(it) }
+            .firstOrNull(IsCurrentlySelectedAccountSectionConcurrentPredicate)
+            ?.let(IsFirstConcurrentSectionPredicate(this)) ?: true
 
     /**
      * Compares scheme, host and path with the configured initial URL, ignoring one slash at each

@@ -6,8 +6,8 @@ import unnamed.TweakRepository;
 import unnamed.CookieRecord;
 import unnamed.MapperBase;
 import unnamed.Optional;
-import unnamed.OptionalExtensions;
 import unnamed.WebCookies;
+import unnamed.WrapOptionalKt;
 
 public final class GetSecureSessionResponseToWebCookiesMapper extends MapperBase {
   public final TweakRepository tweakRepository;
@@ -22,35 +22,35 @@ public final class GetSecureSessionResponseToWebCookiesMapper extends MapperBase
     // Any value that is not a GetSecureSessionResponse fails this cast.
     GetSecureSessionResponse source = (GetSecureSessionResponse) value;
 
-    Optional internalSession = OptionalExtensions.toOptional(source.internalSession);
-    GetSecureSessionResponseToWebCookiesMapper$getInternalCookie$1 internalCookieFactory =
-        new GetSecureSessionResponseToWebCookiesMapper$getInternalCookie$1(this, source);
+    Optional internalSession = WrapOptionalKt.wrapOptional(source.cookieDomain);
+    InternalCookieFunction internalCookieFactory =
+        new InternalCookieFunction(this, source);
     // If the internal session is absent the factory is never invoked, and the cookie comes from
     // Optional.EMPTY.
     Object internalValue = (!internalSession.isPresent()
         ? Optional.EMPTY
-        : Optional.of((CookieRecord) internalCookieFactory.invoke(internalSession.value))).value;
+        : Optional.of((CookieRecord) internalCookieFactory.invoke((String) internalSession.value))).value;
     CookieRecord internalCookie = (CookieRecord) internalValue;
 
     // The external cookie depends only on externalSession, independent of the internal one.
-    Optional externalSession = OptionalExtensions.toOptional(source.externalSession);
-    GetSecureSessionResponseToWebCookiesMapper$getExternalCookie$1 externalCookieFactory =
-        new GetSecureSessionResponseToWebCookiesMapper$getExternalCookie$1(source);
+    Optional externalSession = WrapOptionalKt.wrapOptional(source.externalCookieDomain);
+    ExternalCookieFunction externalCookieFactory =
+        new ExternalCookieFunction(source);
     Object externalValue = (!externalSession.isPresent()
         ? Optional.EMPTY
-        : Optional.of((CookieRecord) externalCookieFactory.invoke(externalSession.value))).value;
+        : Optional.of((CookieRecord) externalCookieFactory.invoke((String) externalSession.value))).value;
     CookieRecord externalCookie = (CookieRecord) externalValue;
 
     // The user id cookie is built from internalSession as well, so it exists only when the
     // internal cookie does.
-    Optional userSession = OptionalExtensions.toOptional(source.internalSession);
-    GetSecureSessionResponseToWebCookiesMapper$getUserIdCookie$1 userIdCookieFactory =
-        new GetSecureSessionResponseToWebCookiesMapper$getUserIdCookie$1(this, source);
+    Optional userSession = WrapOptionalKt.wrapOptional(source.cookieDomain);
+    UserIdCookieFunction userIdCookieFactory =
+        new UserIdCookieFunction(this, source);
     Object userIdValue = (!userSession.isPresent()
         ? Optional.EMPTY
-        : Optional.of((CookieRecord) userIdCookieFactory.invoke(userSession.value))).value;
+        : Optional.of((CookieRecord) userIdCookieFactory.invoke((String) userSession.value))).value;
     CookieRecord userIdCookie = (CookieRecord) userIdValue;
 
-    return new WebCookies(internalCookie, externalCookie, userIdCookie, 20);
+    return new WebCookies(internalCookie, externalCookie, userIdCookie);
   }
 }

@@ -15,7 +15,7 @@ internal class InternalCookieFunction(
         val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value ?: domain
         return CookieRecord(
             accountDomain,
-            response.encryptedSessionToken,
+            response.cookieName,
             null
         )
     }

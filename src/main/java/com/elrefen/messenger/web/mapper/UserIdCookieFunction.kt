@@ -13,7 +13,7 @@ internal class UserIdCookieFunction(
         // As in InternalCookieFunction, the ACCOUNT_DOMAIN tweak wins, and the requested domain is
         // only the fallback.
         val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value ?: domain
-        val profileId = response.profileId
+        val profileId = response.userId
         // The profile id is stored under the fixed key "userId".
         return CookieRecord(
             accountDomain,

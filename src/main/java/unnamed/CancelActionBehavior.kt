@@ -1,0 +1,4 @@
+package unnamed
+
+/** A back or close action that the page cancelled: it does nothing. */
+object CancelActionBehavior : AbstractBase()
