@@ -88,7 +88,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
                 close = null;
             }
             WebBL webBL = this.webBL;
-            ActionsBehaviorState currentBehavior = webBL.viewState.actionsBehaviorState;
+            ActionsBehaviorState currentBehavior = webBL.state.actionsBehaviorState;
             // An omitted action falls back to the behavior already in the view state.
             if (back == null) {
                 back = currentBehavior.back;
@@ -100,7 +100,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
             Intrinsics.checkNotNullParameter(close, "close");
             ActionsBehaviorState updatedBehavior = new ActionsBehaviorState(back, close);
             // mask 11 keeps every other state field and replaces only the actions behavior
-            webBL.updateState(WebState.copy$default(webBL.viewState, null, null, updatedBehavior, null, 11));
+            webBL.updateState(WebState.copy$default(webBL.state, null, null, updatedBehavior, null, 11));
             // Success is answered with the same message carrying no payload.
             result = message.withPayload(null);
         } else {

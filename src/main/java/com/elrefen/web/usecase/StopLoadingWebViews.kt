@@ -11,7 +11,7 @@ class StopLoadingWebViews(private val loadingWebViewsBL: LoadingWebViews,
         // Blocks the calling thread until the channel call has finished running on mainDispatcher.
         runBlocking {
             withContext(mainDispatcher) {
-                loadingWebViewsBL.channel.a(Unit)
+                loadingWebViewsBL.channel.emit(Unit)
             }
         }
     }

@@ -12,7 +12,7 @@ internal class InternalCookieFunction(
     override fun invoke(domain: String): CookieRecord {
         // The ACCOUNT_DOMAIN tweak overrides the requested domain. The domain argument is used
         // only when the tweak has no value.
-        val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value ?: domain
+        val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value as String? ?: domain
         return CookieRecord(
             accountDomain,
             response.cookieName,

@@ -12,7 +12,7 @@ internal class UserIdCookieFunction(
     override fun invoke(domain: String): CookieRecord {
         // As in InternalCookieFunction, the ACCOUNT_DOMAIN tweak wins, and the requested domain is
         // only the fallback.
-        val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value ?: domain
+        val accountDomain = tweakProvider.tweakRepository.getTweak(TweakId.ACCOUNT_DOMAIN).value as String? ?: domain
         val profileId = response.userId
         // The profile id is stored under the fixed key "userId".
         return CookieRecord(
