@@ -21,15 +21,15 @@ class WebLoadingOverlayViewModel(
     /**
      * Throws ClassCastException unless the holder is a LoadingStateHolder.
      */
-    private val loadingConfig = (configProvider.holder as LoadingStateHolder).config
+    private val loadingConfig = (configProvider.holder as LoadingStateHolder).pendingQueue
 
     private val mutableState = MutableStateFlow(
         LoadingOverlayState(
             animationStep = AnimationStep.NOT_STARTED,
-            minimumLoopDuration = loadingConfig.minimumLoopDuration,
+            minimumLoopDuration = loadingConfig.minimumLoopDurationMs,
             stopAnimationCycle = loadingConfig.stopAnimationCycle,
-            loadingMessages = loadingConfig.loadingMessages,
-            messageDuration = loadingConfig.messageDuration,
+            loadingMessages = loadingConfig.descriptions,
+            messageDuration = loadingConfig.descriptionDurationMs,
             hideRequested = false
         )
     )
@@ -40,7 +40,7 @@ class WebLoadingOverlayViewModel(
         // Each emitted value overwrites hideRequested, so a later false clears a true set by the
         // timeout.
         viewModelScope.launch {
-            (stateProvider.holder as LoadingStateHolder).loadingFlowHolder.flow.collect { shouldHideLoadingOverlay ->
+            (stateProvider.holder as LoadingStateHolder).loadingFlow.collect { shouldHideLoadingOverlay ->
                 mutableState.update {
                     it.copy(
                         hideRequested = shouldHideLoadingOverlay
@@ -52,7 +52,7 @@ class WebLoadingOverlayViewModel(
         // Request hiding once the configured timeout has elapsed
         viewModelScope.launch {
             // Runs once; cancelled together with viewModelScope when the ViewModel is cleared.
-            delay(loadingConfig.overlayTimeout)
+            delay(loadingConfig.timeoutMs)
             mutableState.update {
                 it.copy(
                     hideRequested = true
@@ -68,7 +68,7 @@ class WebLoadingOverlayViewModel(
     fun moveToNextStep() {
         when (mutableState.value.animationStep) {
             AnimationStep.NOT_STARTED -> {
-                if (loadingConfig.useInAnimation) {
+                if (loadingConfig.inAnimation) {
                     // The state stays NOT_STARTED for 500 ms, so calls made before then each
                     // schedule another switch to START.
                     viewModelScope.launch {
@@ -99,7 +99,7 @@ class WebLoadingOverlayViewModel(
             AnimationStep.MAIN_LOOP -> {
                 mutableState.update {
                     it.copy(
-                        animationStep = if (loadingConfig.useOutAnimation) {
+                        animationStep = if (loadingConfig.outAnimation) {
                             AnimationStep.END
                         } else {
                             AnimationStep.FINISHED

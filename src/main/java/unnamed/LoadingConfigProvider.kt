@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gives the web loading overlay its configuration, which the overlay's state holder keeps. */
+class LoadingConfigProvider(@JvmField val holder: Any)
