@@ -14,7 +14,7 @@ class SetTitleMessageHandler(
 ) : BridgeHandler<Title>(responseSender) {
     override fun handleSync(message: Message<Title>) = message.payload?.run {
         // Only the title is given; every other nav bar argument is passed as null.
-        webBL.updateNavBar(null, null, null, this.title, null, null, null, null, null)
+        webBL.updateToolbar(null, null, null, this.title, null, null, null, null, null)
         // An empty payload acknowledges success.
         message.withPayload(null)
     } ?: message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)

@@ -61,7 +61,7 @@ class UpdateNavigationBarMessageHandler(
                     else -> null
                 }
 
-                webBL.updateNavBar(
+                webBL.updateToolbar(
                     backgroundWebColor,
                     navigationBar.showBackButton,
                     navigationBar.showLogo,
@@ -75,7 +75,7 @@ class UpdateNavigationBarMessageHandler(
                 message.withPayload(null)
             }
         } else {
-            message.newDescribedErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)
+            message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)
         }
     }
 
@@ -98,9 +98,9 @@ class UpdateNavigationBarMessageHandler(
                             action.icon?.let {
                                 // A URL icon is built only when the action has an icon. The local
                                 // icon is always set.
-                                TopNavBarActionIcon.UrlIcon(it.lightUrl, it.darkUrl)
+                                TopNavBarActionIcon.UrlIcon(it.url, it.urlDark)
                             },
-                            when (action.localIcon) {
+                            when (action.iconEnum) {
                                 "AVATAR" -> TopNavBarActionIcon.LocalIcon.Avatar
                                 "ICON_BELL_REGULAR" -> TopNavBarActionIcon.LocalIcon.bellIcon
                                 "ICON_EYE_REGULAR" -> TopNavBarActionIcon.LocalIcon.eyeIcon
@@ -113,7 +113,7 @@ class UpdateNavigationBarMessageHandler(
                                 else -> TopNavBarActionIcon.LocalIcon.brandIcon
                             },
                         ),
-                        action.title,
+                        action.url,
                         action.badge?.let { badge ->
                             TopNavBarActionBadge(
                                 nativeLogic = when (badge.nativeLogic) {
@@ -124,7 +124,7 @@ class UpdateNavigationBarMessageHandler(
                                     null -> null
                                 },
                                 number = badge.number,
-                                shouldShow = badge.shouldShow,
+                                shouldShow = badge.show,
                             )
                         },
                         action.trackingProperties,
