@@ -750,7 +750,7 @@ class WebBL(
     fun setUp(
         sectionId: String?,
         homeUrl: String,
-        deepLinkUrl: String?,
+        overrideUrl: String?,
         openStayInNewWindow: Boolean?,
         stack: WebNavigationStack?,
     ) {
@@ -765,7 +765,7 @@ class WebBL(
         this.sectionId = sectionId
         val initial = InitialUrl()
         initial.homeUrl = homeUrl
-        initial.deepLinkUrl = deepLinkUrl
+        initial.deepLinkUrl = overrideUrl
         initial.hasHomeUrlChanged = false
         initialUrl = initial
         val coordinator = navigationCoordinator
