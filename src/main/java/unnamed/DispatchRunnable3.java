@@ -223,7 +223,7 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     WebBL webBL = (WebBL) target;
                     Intrinsics.checkNotNullParameter(webBL, "this$0");
-                    webBL.pageLoader.reload(webBL.currentPage);
+                    webBL.getWebBrowser().reload(webBL.getLastLoadedUrl());
                     return;
                 }
             case 17:

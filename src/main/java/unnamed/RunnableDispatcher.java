@@ -56,7 +56,7 @@ public final class RunnableDispatcher implements Runnable {
             default: {
                 WebBL webBL = (WebBL) target;
                 Ig0.f(webBL, "this$0");
-                webBL.reportError("Page showing android webview error");
+                webBL.showError("Page showing android webview error");
                 return;
             }
         }

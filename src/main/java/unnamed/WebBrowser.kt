@@ -27,6 +27,11 @@ interface WebBrowser {
 
     fun goBack()
 
+    fun updateGoForwardButtonState()
+
+    /** Moves the focus to the navigation bar; true when it took it. */
+    fun focusNavBar(): Boolean
+
     fun evaluateJavascriptExpression(script: String, callback: ValueCallback<String>?)
 
     fun attachPopUpMessage(message: Message)

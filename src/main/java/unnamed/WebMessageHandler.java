@@ -35,6 +35,6 @@ public final class WebMessageHandler extends BridgeHandler {
       }
     }
     // Every kind other than 0 lands here, so target must be a WebBL.
-    return message.withPayload(new FocusedDTO(((WebBL) target).webBrowser.focusNavBar()));
+    return message.withPayload(new FocusedDTO(((WebBL) target).getWebBrowser().focusNavBar()));
   }
 }

@@ -56,11 +56,11 @@ extends WebViewClient {
         WebBL webBl = this.webBl;
         // The page-loaded script is injected only when the current stack entry does not skip load
         // notifications and the end-loading loader is idle.
-        if (!webBl.navigationCoordinator.getStack().current().skipLoadNotification && !webBl.endLoadingLoader.active) {
-            webBl.javascriptProvider.getClass();
+        if (!webBl.getNavigationCoordinator().getStack().getCurrentMode().skipLoadNotification && !webBl.getLoadEventWaiter().loading) {
+            webBl.getJavascriptProvider().getClass();
             // If the document is still loading, notifyPageLoaded is deferred to the next
             // readyState change. Otherwise it runs at once.
-            webBl.webBrowser.evaluateJavascriptExpression("document.readyState === 'loading' ? document.onreadystatechange = function () { elrefenWebView.notifyPageLoaded(); } : elrefenWebView.notifyPageLoaded();", null);
+            webBl.getWebBrowser().evaluateJavascriptExpression("document.readyState === 'loading' ? document.onreadystatechange = function () { elrefenWebView.notifyPageLoaded(); } : elrefenWebView.notifyPageLoaded();", null);
         }
     }
 
@@ -73,39 +73,39 @@ extends WebViewClient {
         WebBL webBl = this.webBl;
         // This runs before the early returns, so the forward button refreshes even while URL
         // checks are suspended or an error is shown.
-        webBl.webBrowser.updateGoForwardButtonState();
-        if (webBl.urlCheckSuspended) {
+        webBl.getWebBrowser().updateGoForwardButtonState();
+        if (webBl.getSkipUrlProcessing()) {
             return;
         }
-        if (webBl.viewState.value instanceof WebStatus.ErrorState) {
+        if (webBl.getState().status instanceof WebStatus.ErrorState) {
             return;
         }
         // This is read before commitPendingUrl, so it tells whether a URL was already committed
         // before this page finished. History is cleared only in that case.
-        boolean hasCommittedUrl = webBl.committedUrl != null;
-        webBl.commitPendingUrl();
-        String committedUrl = webBl.committedUrl;
-        WebNavigationCoordinator navigationCoordinator = webBl.navigationCoordinator;
+        boolean hasCommittedUrl = webBl.getLastLoadedUrl() != null;
+        webBl.finishLoading();
+        String committedUrl = webBl.getLastLoadedUrl();
+        WebNavigationCoordinator navigationCoordinator = webBl.getNavigationCoordinator();
         // Web configuration URLs are never kept as the redirect target.
         if (committedUrl != null && !navigationCoordinator.isWebConfigurationUrl(committedUrl)) {
-            webBl.redirectUrl = webBl.committedUrl;
+            webBl.setPendingRedirectUrl(webBl.getLastLoadedUrl());
         }
         // With the loader idle, the status becomes empty. With it active, a reload action turns
         // into retry and any other action turns into confirm. Non-action states are left as they
         // are.
-        if (!webBl.endLoadingLoader.active) {
-            webBl.setStatus(WebStatus.EmptyState.instance);
+        if (!webBl.getLoadEventWaiter().loading) {
+            webBl.updateStatus(WebStatus.EmptyState.INSTANCE);
         } else {
-            WebStatus webStatus = webBl.viewState.value;
+            WebStatus webStatus = webBl.getState().status;
             if (webStatus instanceof WebStatus.ActionState) {
                 if (webStatus instanceof WebStatus.ActionState.ReloadAction) {
-                    webBl.setStatus(WebStatus.ActionState.RetryAction.instance);
+                    webBl.updateStatus(WebStatus.ActionState.RetryAction.INSTANCE);
                 } else {
-                    webBl.setStatus(WebStatus.ActionState.ConfirmAction.instance);
+                    webBl.updateStatus(WebStatus.ActionState.ConfirmAction.INSTANCE);
                 }
             }
         }
-        if (hasCommittedUrl && navigationCoordinator.clearHistoryOnBack) {
+        if (hasCommittedUrl && navigationCoordinator.getClearHistoryOnLoad()) {
             webBl.clearHistory();
         }
     }
@@ -118,21 +118,21 @@ extends WebViewClient {
         this.logger.debug("ElrefenWebViewClient", logMessage);
         WebBL webBl = this.webBl;
         Objects.requireNonNull(webBl);
-        WebStatus webStatus = webBl.viewState.value;
+        WebStatus webStatus = webBl.getState().status;
         // A start is ignored while reloading. It is also ignored while in error, unless a
         // transition is pending.
         if (webStatus instanceof WebStatus.ActionState.ReloadAction) {
-            webBl.logger.debug("WebBL", "START PAGE LOAD ignored as current state is REFRESHING");
+            webBl.getLogger().debug("WebBL", "START PAGE LOAD ignored as current state is REFRESHING");
         } else if (webBl.transitionPending || !(webStatus instanceof WebStatus.ErrorState)) {
-            String committedUrl = webBl.committedUrl;
+            String committedUrl = webBl.getLastLoadedUrl();
             // A start that TextMatch.matches against the committed URL is not treated as a new
             // navigation.
             if (committedUrl != null && TextMatch.matches(url, committedUrl)) {
                 return;
             }
-            webBl.navigateTo(url);
+            webBl.shouldOverrideUrlLoading(url);
         } else {
-            webBl.logger.debug("WebBL", "START PAGE LOAD ignored as current state is ERROR");
+            webBl.getLogger().debug("WebBL", "START PAGE LOAD ignored as current state is ERROR");
         }
     }
 
@@ -169,7 +169,7 @@ extends WebViewClient {
         this.logger.verbose("ElrefenWebViewClient", "Browser event ERROR is for MAIN FRAME");
         // The message is the code in brackets followed by the description, e.g. "[-2]:
         // <description>".
-        this.webBl.setErrorStatus(error != null ? "[" + error.getErrorCode() + "]: " + error.getDescription() : "Unknown browser error");
+        this.webBl.showError(error != null ? "[" + error.getErrorCode() + "]: " + error.getDescription() : "Unknown browser error");
     }
 
     @Override
@@ -193,7 +193,7 @@ extends WebViewClient {
         this.logger.verbose("ElrefenWebViewClient", logMessage);
         // The load is always cancelled, never continued, and WebBL switches to its error state.
         handler.cancel();
-        this.webBl.setErrorStatus("[" + error + "]: Error in SSL");
+        this.webBl.showError("[" + error + "]: Error in SSL");
     }
 
     @Override
@@ -215,13 +215,13 @@ extends WebViewClient {
                 String lowerCaseUrl = url.toLowerCase(Locale.getDefault());
                 Ig0.e(lowerCaseUrl, "toLowerCase(...)");
                 if (TextPrefix.startsWith(lowerCaseUrl, "http", false)) {
-                    override = this.webBl.navigateTo(url);
+                    override = this.webBl.shouldOverrideUrlLoading(url);
                 } else {
                     lowerCaseUrl = url.toLowerCase(Locale.getDefault());
                     Ig0.e(lowerCaseUrl, "toLowerCase(...)");
                     // Any other scheme, e.g. "about:blank", returns false and the WebView loads it
                     // itself.
-                    override = TextPrefix.startsWith(lowerCaseUrl, "file", false) ? this.webBl.navigateTo(url) : false;
+                    override = TextPrefix.startsWith(lowerCaseUrl, "file", false) ? this.webBl.shouldOverrideUrlLoading(url) : false;
                 }
             }
         }

@@ -26,6 +26,7 @@ import unnamed.ConfirmActionBehavior
 import unnamed.ContextProvider
 import unnamed.DeepLinkValidator
 import unnamed.DispatchRunnable
+import unnamed.DispatchRunnable3
 import unnamed.EndLoadingReceiverProvider
 import unnamed.FeedbackShower
 import unnamed.InitialUrl
@@ -731,7 +732,7 @@ class WebBL(
                     webBrowser.reload(lastLoadedUrl)
                 }
             }
-            reloadUrl.ifAbsent(ActivityJob(this, 16))
+            reloadUrl.ifAbsent(DispatchRunnable3(this, 16))
         }
     }
 
