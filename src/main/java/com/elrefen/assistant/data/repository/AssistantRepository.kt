@@ -17,7 +17,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ApiResult
-import unnamed.AssistantStorage
+import unnamed.DirectLineStorage
 import unnamed.ConnectivityListener
 import unnamed.Optional
 import unnamed.PreSuggestionsRepository
@@ -25,7 +25,7 @@ import unnamed.PreSuggestionsRepository
 class AssistantRepository(
     private val directLine: DirectLineRepository,
     private val connectionMonitor: ConnectionMonitor,
-    private val assistantStorage: AssistantStorage,
+    val assistantStorage: DirectLineStorage,
     private val assistantConfigRepository: AssistantConversationConfigRepository,
     private val discoverabilityRepository: DiscoverabilityRepository,
     private val preSuggestionsRepository: PreSuggestionsRepository
@@ -144,7 +144,7 @@ class AssistantRepository(
     }
 
     private fun requestConversationConfig(forceRefresh: Boolean = false, previousAuraId: String? = null) {
-        assistantConfigRepository.requestConfig(forceRefresh)
+        assistantConfigRepository.getConversationConfig(forceRefresh)
             .subscribeChain(
                 onThenCallback = {
                     if (previousAuraId != it.auraId) {

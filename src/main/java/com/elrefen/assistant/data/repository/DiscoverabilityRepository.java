@@ -1,37 +1,27 @@
 package com.elrefen.assistant.data.repository;
 
+import com.elrefen.assistant.data.model.AssistantDiscoverabilityResponse;
+import com.elrefen.assistant.data.model.GetDiscoverabilityElementsRequest;
 import com.elrefen.assistant.data.model.discoverability.DiscoverabilityCategoryData;
 import com.elrefen.assistant.data.model.discoverability.DiscoverabilityRootElementData;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AnimationConsumer;
-import unnamed.AppSchedulers;
 import unnamed.AssistantPreferences;
-import unnamed.BaseObservable;
-import unnamed.ConnectionMapper;
+import unnamed.DirectLineStorage;
 import unnamed.DiscoverabilityElement;
-import unnamed.DiscoverabilityStorage;
-import unnamed.EmptyListHolder;
 import unnamed.EventSubject;
 import unnamed.EventTrackers;
-import unnamed.FocusChangeAction;
-import unnamed.Function1Adapter;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionConsumer;
 import unnamed.Intrinsics;
-import unnamed.LoginMapper;
-import unnamed.NotificationsState;
-import unnamed.ObservableFilter;
-import unnamed.ObservableMap;
-import unnamed.ObservableSingle;
-import unnamed.ObservableSubscribeOn;
 import unnamed.Optional;
 import unnamed.OptionalsKt;
-import unnamed.ScalarPublisher;
-import unnamed.StatusConsumer;
 import unnamed.TimeProvider;
 
 /**
@@ -41,7 +31,7 @@ import unnamed.TimeProvider;
 public final class DiscoverabilityRepository {
     public final EventTrackers assistantAnalyticsTracker;
     public final DirectLineRepository directLine;
-    public final DiscoverabilityStorage discoverabilityStorage;
+    public final DirectLineStorage discoverabilityStorage;
     public long lastUpdateTime;
     /**
      * Updates pushed here reach only streams that are already subscribed; the stored root is read
@@ -50,7 +40,7 @@ public final class DiscoverabilityRepository {
     public final EventSubject<DiscoverabilityRootElementData> rootElements;
     public final TimeProvider timeProvider;
 
-    public DiscoverabilityRepository(DirectLineRepository directLine, DiscoverabilityStorage discoverabilityStorage, EventTrackers assistantAnalyticsTracker, TimeProvider timeProvider) {
+    public DiscoverabilityRepository(DirectLineRepository directLine, DirectLineStorage discoverabilityStorage, EventTrackers assistantAnalyticsTracker, TimeProvider timeProvider) {
         Intrinsics.checkNotNullParameter(directLine, "directLine");
         Intrinsics.checkNotNullParameter(discoverabilityStorage, "discoverabilityStorage");
         Intrinsics.checkNotNullParameter(assistantAnalyticsTracker, "assistantAnalyticsTracker");
@@ -66,35 +56,35 @@ public final class DiscoverabilityRepository {
      * Storage is read when this method is called, not on subscription, and the stored value may be
      * an empty Optional. The first source completes at once, so later updates follow it directly.
      */
-    public final NotificationsState getDiscoverabilityArea() {
+    public final Observable<DiscoverabilityRootElementData> getDiscoverabilityArea() {
         // Stored root element first, followed by every later update.
-        ObservableSubscribeOn subscribed = BaseObservable.just(OptionalsKt.toOptional(this.discoverabilityStorage.storage.get(AssistantPreferences.DISCOVERABILITY_ROOT_ELEMENT, DiscoverabilityRootElementData.class))).concatWith(this.rootElements.flatMap(new LoginMapper(12, DiscoverabilityRepository$getDiscoverabilityArea$1.INSTANCE), Integer.MAX_VALUE)).subscribeOn(AppSchedulers.DEFAULT);
-        ObservableFilter filtered = new ObservableFilter<>(subscribed, new StatusConsumer(10, DiscoverabilityRepository$getDiscoverabilityArea$2.INSTANCE));
-        return new NotificationsState<>(filtered, new AnimationConsumer(11, DiscoverabilityRepository$getDiscoverabilityArea$3.INSTANCE));
+        Observable<Optional<DiscoverabilityRootElementData>> subscribed = Observable.just(OptionalsKt.toOptional(this.discoverabilityStorage.preferences.get(AssistantPreferences.discoverabilityRootElement, DiscoverabilityRootElementData.class))).concatWith(this.rootElements.flatMap(WrapRootElementMapper.INSTANCE::invoke, Integer.MAX_VALUE)).subscribeOn(Schedulers.io());
+        Observable<Optional<DiscoverabilityRootElementData>> filtered = subscribed.filter(Optional::isPresent);
+        return filtered.map(RootElementExtractor.INSTANCE::invoke);
     }
 
-    public final ObservableSingle getDiscoverabilitySuggestionDetails(String suggestionId) {
+    public final Observable<DiscoverabilityElement> getDiscoverabilitySuggestionDetails(String suggestionId) {
         Intrinsics.checkNotNullParameter(suggestionId, "suggestionId");
-        NotificationsState area = getDiscoverabilityArea();
-        ObservableMap elements = new ObservableMap<>(area, new FunctionAdapter(11, DiscoverabilityRepository$getDiscoverabilitySuggestionDetails$1.INSTANCE));
-        ObservableFilter filteredElements = new ObservableFilter<>(elements, new FocusChangeAction(12, DiscoverabilityRepository$getDiscoverabilitySuggestionDetails$2.INSTANCE));
-        BaseObservable mappedElements = new NotificationsState<>(filteredElements, new FunctionConsumer(11, DiscoverabilityRepository$getDiscoverabilitySuggestionDetails$3.INSTANCE));
+        Observable<DiscoverabilityRootElementData> area = getDiscoverabilityArea();
+        Observable<DiscoverabilityElement> elements = area.flatMapIterable(CategoryElementsExtractor.INSTANCE::invoke);
+        Observable<DiscoverabilityElement> filteredElements = elements.filter(CategoryFilter.INSTANCE::invoke);
+        Observable<String> mappedElements = filteredElements.map(category -> ((DiscoverabilityCategoryData) category).getId());
         // Integer.MAX_VALUE puts no limit on how many inner streams are merged at once.
-        BaseObservable details = mappedElements.flatMap(new Function1Adapter(12, new DiscoverabilityRepository$getDiscoverabilitySuggestionDetails$4(this)), Integer.MAX_VALUE);
-        ObservableMap mappedDetails = new ObservableMap<>(details, new ConnectionMapper(12, DiscoverabilityRepository$getDiscoverabilitySuggestionDetails$5.INSTANCE));
+        Observable<List<DiscoverabilityElement>> details = mappedElements.flatMap(new SuggestionsLookup(this)::invoke, Integer.MAX_VALUE);
+        Observable<DiscoverabilityElement> mappedDetails = details.flatMapIterable(SuggestionElementsMapper.INSTANCE::invoke);
         // The last filter captures this repository and the requested id.
-        ObservableFilter matchingDetails = new ObservableFilter<>(mappedDetails, new LoginMapper(13, new DiscoverabilityRepository$getDiscoverabilitySuggestionDetails$6(this, suggestionId)));
-        return new ObservableSingle<>(matchingDetails);
+        Observable<DiscoverabilityElement> matchingDetails = mappedDetails.filter(new SuggestionIdMatcher(this, suggestionId)::invoke);
+        return matchingDetails.take(1);
     }
 
     /**
      * Reads storage synchronously and emits one list. The list is empty when no root is stored,
      * when no category has this id, or when the matching category has null elements.
      */
-    public final ScalarPublisher getSuggestions(String categoryId) {
+    public final Observable<List<DiscoverabilityElement>> getSuggestions(String categoryId) {
         List list;
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        Optional discoverabilityArea = OptionalsKt.toOptional(this.discoverabilityStorage.storage.get(AssistantPreferences.DISCOVERABILITY_ROOT_ELEMENT, DiscoverabilityRootElementData.class));
+        Optional discoverabilityArea = OptionalsKt.toOptional(this.discoverabilityStorage.preferences.get(AssistantPreferences.discoverabilityRootElement, DiscoverabilityRootElementData.class));
         if (discoverabilityArea.isPresent()) {
             Iterable<DiscoverabilityElement> children = (Iterable) ((DiscoverabilityRootElementData) discoverabilityArea.get()).getChildren();
             ArrayList categories = new ArrayList<>();
@@ -121,17 +111,39 @@ public final class DiscoverabilityRepository {
             }
             DiscoverabilityCategoryData discoverabilityCategoryData = (DiscoverabilityCategoryData) obj;
             List<DiscoverabilityElement> elements = null;
-            if (!(discoverabilityCategoryData == null || (list = discoverabilityCategoryData.getElements()) == null)) {
+            if (!(discoverabilityCategoryData == null || (list = discoverabilityCategoryData.getChildren()) == null)) {
                 elements = list;
             }
             if (elements == null) {
-                elements = EmptyListHolder.emptyList;
+                elements = Collections.emptyList();
             }
-            ScalarPublisher just = BaseObservable.just(elements);
+            Observable<List<DiscoverabilityElement>> just = Observable.just(elements);
             return just;
         }
         // Nothing is stored yet, so the result is an empty list rather than an error.
-        ScalarPublisher emptyJust = BaseObservable.just(EmptyListHolder.emptyList);
+        Observable<List<DiscoverabilityElement>> emptyJust = Observable.just(Collections.<DiscoverabilityElement>emptyList());
         return emptyJust;
     }
+
+    /**
+     * Asks the bot for the discoverability tree; its answer comes back through
+     * onDiscoverabilityResponseReceived.
+     */
+    public final Completable start() {
+        return this.directLine.sendRequest(new GetDiscoverabilityElementsRequest(DISCOVERABILITY_INTENT, DISCOVERABILITY_INTENT));
+    }
+
+    /**
+     * Stores the tree the bot sent, so later reads serve it, and pushes it to the streams already
+     * subscribed.
+     */
+    public final void onDiscoverabilityResponseReceived(AssistantDiscoverabilityResponse response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.discoverabilityStorage.preferences.put(AssistantPreferences.discoverabilityRootElement, response.getRootElement(), DiscoverabilityRootElementData.class);
+        this.lastUpdateTime = this.timeProvider.now();
+        this.rootElements.onNext(response.getRootElement());
+    }
+
+    /** The intent (and text) of the discoverability request. */
+    private static final String DISCOVERABILITY_INTENT = "alfred";
 }
