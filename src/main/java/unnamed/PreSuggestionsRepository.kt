@@ -11,6 +11,7 @@ import io.reactivex.Completable
  */
 class PreSuggestionsRepository(private val directLine: DirectLineRepository) {
 
+    @JvmField
     val preSuggestion = EventSubject<AssistantConversationResponse>()
 
     fun start(): Completable =

@@ -1,37 +1,35 @@
 package com.elrefen.assistant.ui.presenter;
 
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AssistantResponseSink;
-import unnamed.CallbackObserver;
-import unnamed.Function1Adapter;
-import unnamed.FunctionWrapper;
 import unnamed.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.PreSuggestionSource;
-import unnamed.RepositoryHolder4;
-import unnamed.ResultSource;
-import unnamed.SafeObservable;
+import unnamed.PreSuggestionsRepository;
 import io.reactivex.Scheduler;
-import unnamed.SchedulerObservable;
 
 /**
  * Loads pre-suggestions into the attached view.
  */
 public final class AssistantInitialStatePresenter {
     public AssistantResponseSink view;
-    public final RepositoryHolder4 preSuggestionsUseCase;
+    public final PreSuggestionsRepository preSuggestionsUseCase;
     public AtomicReference subscription;
 
-    public AssistantInitialStatePresenter(final RepositoryHolder4 getPreSuggestions) {
+    public AssistantInitialStatePresenter(final PreSuggestionsRepository getPreSuggestions) {
         Intrinsics.checkNotNullParameter(getPreSuggestions, "getPreSuggestions");
         this.preSuggestionsUseCase = getPreSuggestions;
 
-        Functions.g emptyRunnable = Functions.b;
+        Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         // Starts with a placeholder, so the field is non-null before the first attachView.
-        this.subscription = new FunctionWrapper(emptyRunnable);
+        this.subscription = (AtomicReference) Disposables.fromRunnable(emptyRunnable);
     }
 
     public final void attachView(AssistantResponseSink view) {
@@ -43,17 +41,15 @@ public final class AssistantInitialStatePresenter {
 
     private void loadPreSuggestions() {
 
-        PreSuggestionSource preSuggestion = this.preSuggestionsUseCase.repository.store.preSuggestion;
-        SafeObservable safePreSuggestion = new SafeObservable<>(preSuggestion);
+        Observable<AssistantConversationResponse> preSuggestion = this.preSuggestionsUseCase.preSuggestion;
+        Observable<AssistantConversationResponse> safePreSuggestion = preSuggestion.hide();
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Pre-suggestions are delivered on the main thread, which lets the callback work with the
         // view.
-        ResultSource observedPreSuggestion = new SchedulerObservable<>(safePreSuggestion, mainThread);
-        AssistantInitialStatePresenter$loadPreSuggestions$1 onPreSuggestion =
-                new AssistantInitialStatePresenter$loadPreSuggestions$1(this);
-        Function1Adapter preSuggestionAdapter = new Function1Adapter(3, onPreSuggestion);
-        Functions.j defaultHandler = Functions.e;
-        CallbackObserver preSuggestionSubscription = new CallbackObserver<>(preSuggestionAdapter, defaultHandler);
+        Observable<AssistantConversationResponse> observedPreSuggestion = safePreSuggestion.observeOn(mainThread);
+        LoadPreSuggestionsResult onPreSuggestion = new LoadPreSuggestionsResult(this);
+        LambdaObserver<AssistantConversationResponse> preSuggestionSubscription = new LambdaObserver<>(
+                onPreSuggestion::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observedPreSuggestion.subscribe(preSuggestionSubscription);
         // Replaces the placeholder. Only the latest subscription is kept.
         this.subscription = preSuggestionSubscription;

@@ -3,7 +3,7 @@ package com.elrefen.assistant.ui.presenter
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.commons.log.Logger
 
-internal class LoadPreSuggestionsResult(val presenter: AssistantInitialStatePresenterInternal) :
+internal class LoadPreSuggestionsResult(val presenter: AssistantInitialStatePresenter) :
     (AssistantConversationResponse) -> Unit {
     /**
      * Logs the response at verbose level, then passes it to the presenter's view.
