@@ -8,6 +8,6 @@ import unnamed.ApiResult
 /**
  * Wraps a created conversation in ApiSuccess and emits it as a single item, then completes.
  */
-internal class StartNewConversationSuccessMapper(private val repository: DirectLineRepository) : Function1<Conversation, Observable<ApiResult.ApiSuccess<Conversation>>> {
-    override fun invoke(conversation: Conversation): Observable<ApiResult.ApiSuccess<Conversation>> = Observable.just(ApiResult.ApiSuccess(conversation))
+internal class StartNewConversationSuccessMapper(private val repository: DirectLineRepository) : Function1<Conversation, Observable<ApiResult.ApiSuccess<Throwable, Conversation>>> {
+    override fun invoke(conversation: Conversation): Observable<ApiResult.ApiSuccess<Throwable, Conversation>> = Observable.just(ApiResult.ApiSuccess(conversation))
 }
