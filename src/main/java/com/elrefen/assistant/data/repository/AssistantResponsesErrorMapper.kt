@@ -15,8 +15,8 @@ import unnamed.Optional
  */
 internal inline val DirectLineRepository.checkForErrors: (ApiResult<AssistantError, Activity>) -> ApiResult<AssistantError, Activity>
     get() = {
-        if (it.isSuccess() && channelDataDTOMapper.fromActivity(it.value()) is ResponseChannelData) {
-            with(channelDataDTOMapper.fromActivity(it.value()) as ResponseChannelData) {
+        if (it is ApiResult.ApiSuccess && channelDataDTOMapper.fromActivity(it.value) is ResponseChannelData) {
+            with(channelDataDTOMapper.fromActivity(it.value) as ResponseChannelData) {
                 when {
                     // With no error, the original success passes through unchanged.
                     error == null -> it
@@ -24,7 +24,7 @@ internal inline val DirectLineRepository.checkForErrors: (ApiResult<AssistantErr
                         val storedAuraId = Optional.of(directLineStorage.preferences.getString(AssistantPreferences.auraId))
                         // Keeps the stored aura id, if any, through the extractor
                         val mappedAuraId: Optional<String?> =
-                                if (!storedAuraId.isPresent()) Optional.EMPTY
+                                if (!storedAuraId.isPresent()) Optional.empty()
                                 else Optional.of(OldAuraIdExtractor(storedAuraId.value))
                         // Falls back to an empty id when no aura id is stored.
                         val auraId = mappedAuraId.value ?: ""
@@ -35,13 +35,13 @@ internal inline val DirectLineRepository.checkForErrors: (ApiResult<AssistantErr
                     }
                     // The request-type checks below are reached only when error is set and its
                     // code is not UNAUTHENTICATED. The first match wins.
-                    this@checkForErrors.isDiscoverabilityResponse(it.value()) -> {
+                    it.value.isDiscoverabilityResponse() -> {
                         ApiResult.ApiFailure(AssistantError(AssistantServerError(AssistantServerError.RequestType.DISCOVERABILITY)))
                     }
-                    this@checkForErrors.isPreSuggestionsResponse(it.value()) -> {
+                    it.value.isPresuggestionsResponse() -> {
                         ApiResult.ApiFailure(AssistantError(AssistantServerError(AssistantServerError.RequestType.PRE_SUGGESTIONS)))
                     }
-                    this@checkForErrors.isOotsResponse(it.value()) -> {
+                    it.value.isOotsResponse() -> {
                         ApiResult.ApiFailure(AssistantError(AssistantServerError(AssistantServerError.RequestType.OOTS)))
                     }
                     else -> ApiResult.ApiFailure(AssistantError(AssistantServerError()))

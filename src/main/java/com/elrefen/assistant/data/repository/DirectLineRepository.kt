@@ -457,6 +457,7 @@ class DirectLineRepository(
             .map { updateWatermarkLocal(it) }
             .map { updateDialogContextLocal(it) }
             .filter { isMessage(it) }
+            .map { checkForErrors(it) }
             .filter { it !is ApiResult.ApiSuccess || it.value.from?.id == directLineStorage.preferences.get(AssistantPreferences.auraId) }
             .map { DirectLineToAssistantMessageTask(this).invoke(it) }
             .doOnNext { AddResponseTask(this).invoke(it) }

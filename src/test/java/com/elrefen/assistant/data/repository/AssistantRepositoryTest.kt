@@ -25,6 +25,8 @@ import com.elrefen.directline.model.ActivitySet
 import com.elrefen.directline.model.ChannelAccount
 import com.elrefen.directline.model.Conversation
 import com.elrefen.directline.model.PostActivityResponse
+import com.elrefen.directline.model.channeldata.ChannelDataDTO
+import com.elrefen.directline.model.channeldata.response.Error
 import com.elrefen.directline.model.channeldata.request.RequestChannelData
 import com.elrefen.directline.model.channeldata.request.SuggestionAuraCommand
 import com.elrefen.messenger.core.services.ConnectionMonitor
@@ -57,6 +59,7 @@ import unnamed.ApiDispatcher
 import unnamed.ApiLogger
 import unnamed.ApiResult
 import unnamed.AppContextFactory
+import unnamed.AssistantConversationConfig
 import unnamed.AssistantPreferences
 import unnamed.AssistantResponseSink
 import unnamed.BusinessEventsTracker
@@ -209,9 +212,29 @@ class AssistantRepositoryTest {
         tokenExpired = true
         assistant.sendRequest(GetPreSuggestionsRequest("pre", "presuggestions")).test()
 
-        waitUntil { storage.preferences.get(AssistantPreferences.token) == "token-2" }
-        assertEquals("bot-2", storage.preferences.get(AssistantPreferences.auraId))
+        waitUntil { storage.preferences.get(AssistantPreferences.auraId) == "bot-2" }
+        assertEquals("token-2", storage.preferences.get(AssistantPreferences.token))
         assertTrue(server.takeRequest().body.readUtf8().contains("getConversationConfig"))
+    }
+
+    @Test
+    fun aBotAnswerRejectingTheAuraIdRefreshesTheConversationConfigAndUsesItsCredentials() {
+        server.enqueue(MockResponse().setBody("""{"jsonrpc":"2.0","id":1,"result":{"token":"token-2","auraId":"bot-2"}}"""))
+        storage.preferences.put(
+            AssistantPreferences.conversationConfig,
+            AssistantConversationConfig("token-1", "bot-1", null, null, null, null), AssistantConversationConfig::class.java
+        )
+        directLine.updateCredentials("token-1", "bot-1")
+        assistant.responses.test()
+        assistant.start(false)
+
+        val rejected = botSays("c1|0000002").apply {
+            channelData = ChannelDataDTO(null, null, null, null, null, null, null, null, null, false, null, Error("UNAUTHENTICATED"), false, 0, null)
+        }
+        socket.onNext(ActivitySet(listOf(rejected), "2"))
+
+        waitUntil { storage.preferences.get(AssistantPreferences.auraId) == "bot-2" }
+        assertEquals("token-2", storage.preferences.get(AssistantPreferences.token))
     }
 
     private var activities = 0
