@@ -15,15 +15,15 @@ public final class Base64DocumentLoader {
     }
 
     /**
-     * Only the document is null-checked; path and clearBase64Header go to the job as given, and
+     * Only the document is null-checked; path and shouldDocumentBeRemoved go to the job as given, and
      * the job runs on the processor's dispatcher with the DISK preset.
      */
-    public final Promise<Uri, Throwable, Progress> loadDocument(String documentInBase64, String path, boolean clearBase64Header) {
+    public final Promise<Uri, Throwable, kotlin.Unit> loadDocument(String documentInBase64, String path, boolean shouldDocumentBeRemoved) {
         Intrinsics.checkNotNullParameter(documentInBase64, "documentInBase64");
         JobDependencies processor = this.base64DocumentProcessor;
-        JobConfig.Preset config = JobConfig.DISK;
+        JobConfig config = JobConfig.DISK;
         Intrinsics.checkNotNullExpressionValue(config, "DISK");
-        Base64DocumentJob job = new Base64DocumentJob(path, processor, clearBase64Header, documentInBase64);
+        Base64DocumentJob job = new Base64DocumentJob(path, processor, shouldDocumentBeRemoved, documentInBase64);
         return JobDispatcherExtKt.submit(processor.jobDispatcher, config, job);
     }
 }

@@ -71,9 +71,9 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     fun getPhotoUri(): Uri = (delegate as CapturedPhoto).uri
 
-    fun shareBase64(data: Base64Data): Promise<*, *, *> {
+    fun shareBase64(data: FileData): Promise<*, *, *> {
         val factory = delegate as ShareBase64ActionCommandFactory
-        return ShareBase64ActionCommand(factory.shareContext, data, factory.shareHelper).execute()
+        return ShareBase64ActionCommand(factory.shareContext, data, factory.shareHelper).share()
     }
 
     fun getCurrentUserId(): Long? =

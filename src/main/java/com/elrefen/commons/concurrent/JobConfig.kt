@@ -26,6 +26,9 @@ class JobConfig(
         val NETWORK = JobConfig("network", QueueType.NETWORK)
 
         @JvmField
+        val DISK = JobConfig("disk", QueueType.DISK)
+
+        @JvmField
         val DEFAULT = JobConfig("default", QueueType.DEFAULT)
 
         @JvmField

@@ -12,7 +12,7 @@ class CardInteractionStorage constructor(
      * TypeToken keeps the generic Map<String, Int> type that erasure would otherwise lose at
      * runtime.
      */
-    val interactions by ActionFactory.storedProperty<Map<String, Int>>(
+    var interactions by ActionFactory.storedProperty<Map<String, Int>>(
         keyValueStorage,
         ExploreKeys.cardInteractionsKey,
         object : TypeToken<Map<String, Int>>() {}.type

@@ -12,7 +12,7 @@ class SaveDocumentFromFileActionCommand(private val saveDocument: Base64Document
 
     override fun execute() {
         // No file name is given, and the saved copy is marked for removal.
-        saveDocument.loadDocument(documentPdfInBase64, null, shouldDocumentBeRemoved = true)
+        saveDocument.loadDocument(documentPdfInBase64, null, true)
             .thenDone(CallbackThread.Android.Main) {
                 // Opens on the Android main thread, and only after a successful save.
                 PdfOpener.open(openPdf, it)

@@ -24,7 +24,7 @@ class ShareBase64ActionCommand(private val saveDocument: Base64DocumentLoader,
         val base64Document = fileData.base64Document
         val fileName = fileData.fileName
         // The file is saved under fileData's name and is not marked for removal.
-        return saveDocument.loadDocument(base64Document, fileName, shouldDocumentBeRemoved = false).thenDone(CallbackThread.Android.Main) {
+        return saveDocument.loadDocument(base64Document, fileName, false).thenDone(CallbackThread.Android.Main) {
                 success ->
             run {
                 val shareIntent = Intent(Intent.ACTION_SEND)
