@@ -7,6 +7,8 @@ import android.net.Uri;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement;
 import com.elrefen.messenger.ui.activity.MainActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Handles a deep link by bringing MainActivity forward without reading the URI. No authentication
  * is required.
@@ -33,8 +35,8 @@ public final class DeepLinkHandler2 implements DeepLinkHandler {
 
     @Override
     public final boolean canHandle(String triggerType) {
-        // StringChecks.matches alone decides which trigger types this handler accepts.
-        return StringChecks.matches(triggerType);
+        // Only the empty (or blank) path: the router offers a link without a path as "".
+        return StringsKt.isBlank(triggerType);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MvnoCommTracker {
             return;
         }
 
-        if (!mvnoCommTrackingData.isDeferred()) {
+        if (!mvnoCommTrackingData.getDeferred()) {
             businessLogic.handleDeferred(mvnoCommTrackingData);
         }
 
@@ -31,20 +31,20 @@ public final class MvnoCommTracker {
         // subtype sends no opened event.
         if (mvnoCommTrackingData instanceof MvnoCommTrackingData.Simple) {
             final MvnoCommTrackingData.Simple simple = (MvnoCommTrackingData.Simple) mvnoCommTrackingData;
-            final String simpleToken = simple.trackingToken;
+            final String simpleToken = simple.getTrackingToken();
             // The subtype's own token field is checked separately from getTrackingToken.
             NullChecks.checkNotNull(simpleToken);
-            eventsTracker.trackOpened(simpleToken, simple.label, null, null);
+            eventsTracker.trackOpened(simpleToken, simple.getTrackingLabel(), null, null);
         } else if (mvnoCommTrackingData instanceof MvnoCommTrackingData.WithButton) {
             final MvnoCommTrackingData.WithButton withButton = (MvnoCommTrackingData.WithButton) mvnoCommTrackingData;
-            final String buttonToken = withButton.trackingToken;
+            final String buttonToken = withButton.getTrackingToken();
             NullChecks.checkNotNull(buttonToken);
 
             eventsTracker.trackOpened(
                     buttonToken,
-                    withButton.trackingLabel,
-                    withButton.buttonId,
-                    withButton.buttonLabel
+                    withButton.getTrackingLabel(),
+                    withButton.getButtonId(),
+                    withButton.getButtonLabel()
             );
         }
     }

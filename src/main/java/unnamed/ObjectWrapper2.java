@@ -94,7 +94,7 @@ public class ObjectWrapper2 implements ExclusiveLock, Provider2, OnFailureListen
 
   public void openUri(Uri uri) {
     Intrinsics.checkNotNullParameter(uri, "uri");
-    ((ClockSource2) target).open(uri, null);
+    ((ClockSource2) target).defer(uri, null);
   }
 
   public ObjectWrapper2(NotificationManager notificationManager) {

@@ -24,4 +24,8 @@ public final class StringIds2 {
     public static int brand_variant = R.string.brand_variant;
     public static int profile_version_installed = R.string.profile_version_installed;
     public static int profile_version_about = R.string.profile_version_about;
+    public static int deep_linking_custom_scheme = R.string.deep_linking_custom_scheme;
+    public static int deep_linking_scheme = R.string.deep_linking_scheme;
+    public static int deep_linking_hostname = R.string.deep_linking_hostname;
+    public static int deep_linking_app_rating_path = R.string.deep_linking_app_rating_path;
 }

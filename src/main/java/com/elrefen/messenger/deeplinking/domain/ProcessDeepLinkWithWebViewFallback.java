@@ -83,10 +83,10 @@ public final class ProcessDeepLinkWithWebViewFallback {
                 // mvnoTracker.
                 if (trackingData instanceof MvnoCommTrackingData.Simple) {
                     MvnoCommTrackingData.Simple simple = (MvnoCommTrackingData.Simple) trackingData;
-                    mvnoTracker.trackDeferredOpened(simple.trackingToken, simple.label, null, null);
+                    mvnoTracker.trackDeferredOpened(simple.getTrackingToken(), simple.getTrackingLabel(), null, null);
                 } else if (trackingData instanceof MvnoCommTrackingData.WithButton) {
                     MvnoCommTrackingData.WithButton withButton = (MvnoCommTrackingData.WithButton) trackingData;
-                    mvnoTracker.trackDeferredOpened(withButton.trackingToken, withButton.trackingLabel, withButton.buttonId, withButton.buttonLabel);
+                    mvnoTracker.trackDeferredOpened(withButton.getTrackingToken(), withButton.getTrackingLabel(), withButton.getButtonId(), withButton.getButtonLabel());
                 }
             }
         }

@@ -6,6 +6,8 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHand
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AppConsentsDeepLinkHandler;
 import unnamed.AppModule;
 import unnamed.AppRatingDeepLinkHandler;
@@ -34,7 +36,6 @@ import unnamed.SupportConversationDeepLinkHandler;
 import unnamed.SupportTopicDeepLinkHandler;
 import unnamed.TabDeepLinkHandler;
 import unnamed.YoutubeDeepLinkHandler;
-import unnamed.uv;
 
 /**
  * Assembles the deep link handler list from one provider per handler. Nothing is cached, so each
@@ -170,14 +171,14 @@ public final class DeepLinkHandlersProvider implements Provider3 {
         // Order here is independent of parameter order: settings precedes loyalty, and the Novum
         // start screen handler follows the Kindred ones. A new handler must be added to this array
         // or appended below. Taking it as a parameter alone does not put it in the list.
-        ArrayList list = uv.Z(new DeepLinkHandler[]{accountRecoveryDeepLinkHandler, settingsDeepLinkHandler, loyaltyDeepLinkHandler, loyaltySubscriptionFlowDeepLinkHandler, supportConversationDeepLinkHandler, assistantDeepLinkHandler, loginDeepLinkHandler, youtubeDeepLinkHandler, inboxDeepLinkHandler, supportTopicDeepLinkHandler, inAppMessagesDeepLinkHandler, eSimFlowDeepLinkHandler, appRatingDeepLinkHandler, appConsentsDeepLinkHandler, kindredSetupDeepLinkHandler, kindredWalletDeepLinkHandler, novumStartScreenDeepLinkHandler, emptyPathDeepLinkHandler, securityDeepLinkHandler, screenCaptureDetectionDeepLinkHandler});
-        new DeepLinkingModule$provideDeepLinkHandlers$1(developerSettingsDeepLinkHandler);
-        new DeepLinkingModule$provideDeepLinkHandlers$2(optOutDeepLinkHandler);
+        ArrayList list = CollectionsKt.arrayListOf(new DeepLinkHandler[]{accountRecoveryDeepLinkHandler, settingsDeepLinkHandler, loyaltyDeepLinkHandler, loyaltySubscriptionFlowDeepLinkHandler, supportConversationDeepLinkHandler, assistantDeepLinkHandler, loginDeepLinkHandler, youtubeDeepLinkHandler, inboxDeepLinkHandler, supportTopicDeepLinkHandler, inAppMessagesDeepLinkHandler, eSimFlowDeepLinkHandler, appRatingDeepLinkHandler, appConsentsDeepLinkHandler, kindredSetupDeepLinkHandler, kindredWalletDeepLinkHandler, novumStartScreenDeepLinkHandler, emptyPathDeepLinkHandler, securityDeepLinkHandler, screenCaptureDetectionDeepLinkHandler});
+        new DeepLinkHandlerAppender(developerSettingsDeepLinkHandler);
+        new DeepLinkRouteHandlerAppender(optOutDeepLinkHandler);
         // The SpatialBuzz V2 bundle is not itself placed in the list. Only its three members are,
         // in the order spatialBuzzV2Handler, network coverage, speed test.
         SpatialBuzzV2NetworkCoverageDeepLinkHandler networkCoverageHandler = spatialBuzzV2DeepLinkHandlers.networkCoverageHandler;
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = spatialBuzzV2DeepLinkHandlers.speedTestHandler;
-        list.addAll((Collection) uv.W(new DeepLinkHandler[]{spatialBuzzV2DeepLinkHandlers.spatialBuzzV2Handler, networkCoverageHandler, speedTestHandler}));
+        list.addAll((Collection) CollectionsKt.listOf(new DeepLinkHandler[]{spatialBuzzV2DeepLinkHandlers.spatialBuzzV2Handler, networkCoverageHandler, speedTestHandler}));
         // The tab handler is always appended last, whatever its place in the parameter list.
         list.add(tabDeepLinkHandler);
         return list;

@@ -1,9 +1,9 @@
 package com.elrefen.messenger.deeplinking.ui.ioc
 
-import unnamed.DeepLinkRouteHandler
+import unnamed.OptOutDeepLinkHandler
 
 internal class DeepLinkRouteHandlerAppender(
-    private val handler: DeepLinkRouteHandler
+    private val handler: OptOutDeepLinkHandler
 ) : (MutableList<Any>) -> Unit{
     override fun invoke(deepLinkHandlers: MutableList<Any>) {
         deepLinkHandlers.add(handler)
