@@ -558,15 +558,15 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // handler and the login flow each get another.
         ConnectivityInfo deviceInfo = createDeviceContext();
         DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceContext, deviceInfo);
-        ActivityNavigator resolverNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 resolverNavigator = (Navigator2) this.navigatorProvider.get();
         Context resolverContext = (Context) applicationContextProvider.get();
         Context intentBuilderContext = (Context) component.contextProvider.get();
         ContextIntentBuilder intentBuilder = new ContextIntentBuilder(intentBuilderContext);
-        ActivityNavigator commandNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 commandNavigator = (Navigator2) this.navigatorProvider.get();
         NavigatorCommand navigatorCommand = new NavigatorCommand(commandNavigator);
         IntentResolver intentResolver = new IntentResolver(resolverContext, intentBuilder, navigatorCommand);
         ResolverDeepLinkHandler resolverHandler = new ResolverDeepLinkHandler(resolverNavigator, intentResolver);
-        ActivityNavigator providerNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 providerNavigator = (Navigator2) this.navigatorProvider.get();
         Context providerContext = (Context) applicationContextProvider.get();
         Context intentFactoryContext = (Context) component.contextProvider.get();
         ContextIntentFactory intentFactory = new ContextIntentFactory(intentFactoryContext);
@@ -589,7 +589,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         MaintenanceDeepLinkHandler maintenanceLinkHandler = new MaintenanceDeepLinkHandler(maintenanceContext,
                 deferredHandlerValue, maintenanceRule, deepLinkRules);
         Context livePersonContext = (Context) applicationContextProvider.get();
-        ActivityNavigator livePersonNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 livePersonNavigator = (Navigator2) this.navigatorProvider.get();
         LivePersonConfig livePersonConfig = AppComponent.livePersonConfig(component);
         LivePerson person = (LivePerson) component.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonLinkHandler = new LivePersonDeepLinkHandler(livePersonContext,
@@ -606,7 +606,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         TabsRepository syncTabsRepository = component.bottomNavTabs();
         NavBarSyncTabsUseCase syncTabs = new NavBarSyncTabsUseCase(syncTabsRepository);
         TabDeepLinkHandler tabLinkHandler = new TabDeepLinkHandler(tabContext, trackedAction, ruleSet, syncTabs);
-        ActivityNavigator connectivityNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 connectivityNavigator = (Navigator2) this.navigatorProvider.get();
         ConnectivityInfo connectivityInfo = createDeviceContext();
         ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityNavigator,
                 connectivityInfo);
@@ -625,12 +625,12 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 registrationIntentFactory);
         Context externalContext = (Context) applicationContextProvider.get();
         ExternalLinkHandler externalHandler = new ExternalLinkHandler(externalContext);
-        ActivityNavigator profileNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 profileNavigator = (Navigator2) this.navigatorProvider.get();
         Context profileContext = (Context) applicationContextProvider.get();
         ProfileProvider profileProvider = AppComponent.profileProvider(component);
         ProfileIntentFactory profileIntentFactory = new ProfileIntentFactory(profileContext, profileProvider);
         ProfileDeepLinkHandler profileLinkHandler = new ProfileDeepLinkHandler(profileNavigator, profileIntentFactory);
-        ActivityNavigator inboxNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
         Context inboxContext = (Context) applicationContextProvider.get();
         InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
         UserDataRepository inboxUserData = (UserDataRepository) component.userDataRepositoryProvider.get();
@@ -640,7 +640,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 inboxStateChecker);
         Context simpleContext = (Context) applicationContextProvider.get();
         SimpleIntentFactory simpleIntentFactory = new SimpleIntentFactory(simpleContext);
-        ActivityNavigator simpleNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 simpleNavigator = (Navigator2) this.navigatorProvider.get();
         SimpleDeepLinkHandler simpleLinkHandler = new SimpleDeepLinkHandler(simpleIntentFactory, simpleNavigator);
         ItemMapper itemMapper = new ItemMapper();
         // As with the maintenance handler, itemComponents reaches routerGateway and so the
@@ -648,7 +648,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         LazyProvider itemComponentsValue = ScopedProviders.lazy(itemComponents);
         ItemRepository itemRepository = AppComponent.itemRepository(component);
         ItemDeepLinkHandler itemLinkHandler = new ItemDeepLinkHandler(itemMapper, itemComponentsValue, itemRepository);
-        ActivityNavigator configuredNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 configuredNavigator = (Navigator2) this.navigatorProvider.get();
         Context configuredContext = (Context) applicationContextProvider.get();
         ContextIntentLauncher intentLauncher = new ContextIntentLauncher(configuredContext);
         LinkConfiguration linkConfiguration = ConfigFactory.provide(component.configSource);
@@ -659,7 +659,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         UserDataRepository intentUserData = (UserDataRepository) component.userDataRepositoryProvider.get();
         UserIntentFactory userIntentFactory = new UserIntentFactory(userIntentContext, intentUserData);
         UserDeepLinkHandler userLinkHandler = new UserDeepLinkHandler(userContext, userIntentFactory);
-        ActivityNavigator accountNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 accountNavigator = (Navigator2) this.navigatorProvider.get();
         Context accountContext = (Context) applicationContextProvider.get();
         AccountStore accountStore = component.accountStore();
         AccountDeepLinkHandler accountLinkHandler = new AccountDeepLinkHandler(accountNavigator, accountContext,
@@ -688,14 +688,14 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 speedTestContext, speedTestProcessor);
         SpatialBuzzDeepLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzDeepLinkHandlers(handler1, handler2,
                 handler3);
-        ActivityNavigator launcherNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 launcherNavigator = (Navigator2) this.navigatorProvider.get();
         Activity launcherActivity = (Activity) this.activityProvider.get();
         IntentDecorator launcherDecorator = new IntentDecorator();
         ActivityLauncher activityLauncher = new ActivityLauncher(launcherActivity, launcherDecorator);
         IntentDecorator launcherHandlerDecorator = new IntentDecorator();
         LauncherDeepLinkHandler launcherLinkHandler = new LauncherDeepLinkHandler(launcherNavigator, activityLauncher,
                 launcherHandlerDecorator);
-        ActivityNavigator secondaryNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 secondaryNavigator = (Navigator2) this.navigatorProvider.get();
         Activity secondaryActivity = (Activity) this.activityProvider.get();
         IntentDecorator secondaryDecorator = new IntentDecorator();
         ActivityLauncher secondaryLauncher = new ActivityLauncher(secondaryActivity, secondaryDecorator);
@@ -717,16 +717,16 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 visibilityChecker, bottomNavTabs, selectionHandler, webTabsProvider);
         Context contextHandlerContext = (Context) applicationContextProvider.get();
         ContextDeepLinkHandler contextLinkHandler = new ContextDeepLinkHandler(contextHandlerContext);
-        ActivityNavigator sectionNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 sectionNavigator = (Navigator2) this.navigatorProvider.get();
         Context sectionContext = (Context) applicationContextProvider.get();
         SectionIntentFactory sectionIntentFactory = new SectionIntentFactory(sectionContext);
         SectionDeepLinkHandler sectionLinkHandler = new SectionDeepLinkHandler(sectionNavigator, sectionIntentFactory);
-        ActivityNavigator subsectionNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 subsectionNavigator = (Navigator2) this.navigatorProvider.get();
         Context subsectionContext = (Context) applicationContextProvider.get();
         SectionIntentFactory subsectionIntentFactory = new SectionIntentFactory(subsectionContext);
         SubsectionDeepLinkHandler subsectionLinkHandler = new SubsectionDeepLinkHandler(subsectionNavigator,
                 subsectionIntentFactory);
-        ActivityNavigator nestedNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 nestedNavigator = (Navigator2) this.navigatorProvider.get();
         Context nestedContext = (Context) applicationContextProvider.get();
         SectionIntentFactory nestedIntentFactory = new SectionIntentFactory(nestedContext);
         NestedSectionDeepLinkHandler nestedLinkHandler = new NestedSectionDeepLinkHandler(nestedNavigator,
@@ -741,7 +741,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 sectionLinkHandler, subsectionLinkHandler, nestedLinkHandler);
         UrlMatcher urlMatcher = component.hasLoggedAccount();
         UrlParser urlParser = component.urlParser();
-        ActivityNavigator linkNavigatorTarget = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 linkNavigatorTarget = (Navigator2) this.navigatorProvider.get();
         UrlNavigator linkNavigator = new UrlNavigator(linkNavigatorTarget);
         ClockSource2 clockSource = component.clockSource();
         Context accountInfoContext = (Context) applicationContextProvider.get();

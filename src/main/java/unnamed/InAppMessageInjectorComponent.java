@@ -721,7 +721,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         MessageActionsHandler actionsHandler = new MessageActionsHandler(inbox);
         // Throws NullPointerException if messagingModule is null. The returned class is discarded.
         this.messagingModule.getClass();
-        ActivityNavigator navigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 navigator = (Navigator2) this.navigatorProvider.get();
         // Resolved early but used only at the end, by InAppActionHandler.
         Context actionContext = (Context) contextProvider.get();
         Context connectivityContext = (Context) contextProvider.get();
@@ -729,17 +729,17 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         // objects the providers themselves return can be shared between them.
         ConnectivityInfo connectivityInfo = createConnectivityInfo();
         ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityContext, connectivityInfo);
-        ActivityNavigator settingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 settingsNavigator = (Navigator2) this.navigatorProvider.get();
         Context settingsContext = (Context) contextProvider.get();
         Context settingsAppContext = (Context) component.contextProvider.get();
         // System settings intents use the application context, so they do not hold a reference to
         // the activity.
         SystemSettingsIntents settingsIntents = new SystemSettingsIntents(settingsAppContext);
-        ActivityNavigator commandsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 commandsNavigator = (Navigator2) this.navigatorProvider.get();
         NavigatorCommands commands = new NavigatorCommands(commandsNavigator);
         SettingsOpener settingsOpener = new SettingsOpener(settingsContext, settingsIntents, commands);
         SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsNavigator, settingsOpener);
-        ActivityNavigator storeNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 storeNavigator = (Navigator2) this.navigatorProvider.get();
         Context storeContext = (Context) contextProvider.get();
         Context storeAppContext = (Context) component.contextProvider.get();
         StoreIntents storeIntents = new StoreIntents(storeAppContext);
@@ -758,7 +758,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         RemoteFeatureChecker featureChecker = component.remoteFeatureChecker();
         MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, maintenanceTab, maintenanceScreen, featureChecker);
         Context livePersonContext = (Context) contextProvider.get();
-        ActivityNavigator livePersonNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 livePersonNavigator = (Navigator2) this.navigatorProvider.get();
         LiveChatConfig liveChatConfig = AppComponent.createLiveChatConfig(component);
         LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
         LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(livePersonContext, livePersonNavigator, liveChatConfig, livePerson);
@@ -774,7 +774,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         BottomNavBarDataSource navBarDataSource = component.bottomNavTabs();
         BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
         HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
-        ActivityNavigator offlineNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 offlineNavigator = (Navigator2) this.navigatorProvider.get();
         // A second, separate ConnectivityInfo for the offline handler. It is not the same object
         // the connectivity handler received.
         ConnectivityInfo offlineInfo = createConnectivityInfo();
@@ -794,12 +794,12 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginIntents, registrationIntents);
         Context externalContext = (Context) contextProvider.get();
         ExternalDeepLinkHandler externalHandler = new ExternalDeepLinkHandler(externalContext);
-        ActivityNavigator webNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 webNavigator = (Navigator2) this.navigatorProvider.get();
         Context webContext = (Context) contextProvider.get();
         WebLinkResolver webLinkResolver = AppComponent.createWebLinkResolver(component);
         WebLinkOpener webLinkOpener = new WebLinkOpener(webContext, webLinkResolver);
         WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webLinkOpener);
-        ActivityNavigator inboxNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxIntents inboxIntents = new InboxIntents(inboxContext);
         AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
@@ -808,7 +808,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntents, inboxAccess);
         Context profileContext = (Context) contextProvider.get();
         ProfileIntents profileIntents = new ProfileIntents(profileContext);
-        ActivityNavigator profileNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 profileNavigator = (Navigator2) this.navigatorProvider.get();
         ProfileDeepLinkHandler profileHandler = new ProfileDeepLinkHandler(profileIntents, profileNavigator);
         ChatLinkFilter chatLinkFilter = new ChatLinkFilter();
         // Lazy over cardFactory. Cards are built on first use by the chat handler, after the deep
@@ -816,7 +816,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         LazyProvider cards = ScopedProviders.lazy(this.cardFactory);
         ChatLinkResolver chatLinkResolver = AppComponent.createChatLinkResolver(component);
         ChatDeepLinkHandler chatHandler = new ChatDeepLinkHandler(chatLinkFilter, cards, chatLinkResolver);
-        ActivityNavigator marketNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 marketNavigator = (Navigator2) this.navigatorProvider.get();
         Context marketContext = (Context) contextProvider.get();
         MarketIntents marketIntents = new MarketIntents(marketContext);
         FeatureFlags featureFlags = FlagFactory.flags(component.flagSource);
@@ -826,7 +826,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         AccountRepository screenAccounts = (AccountRepository) component.accountRepositoryProvider.get();
         AccountScreens accountScreens = new AccountScreens(accountScreensContext, screenAccounts);
         AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountScreens);
-        ActivityNavigator linkNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 linkNavigator = (Navigator2) this.navigatorProvider.get();
         Context linkContext = (Context) contextProvider.get();
         LinkOpener linkOpener = component.linkOpener();
         LinkDeepLinkHandler linkHandler = new LinkDeepLinkHandler(linkNavigator, linkContext, linkOpener);
@@ -850,14 +850,14 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLauncher);
         // The three SpatialBuzz handlers are grouped and passed to collect as one argument.
         SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
-        ActivityNavigator locationNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 locationNavigator = (Navigator2) this.navigatorProvider.get();
         Activity locationActivity = (Activity) this.activityProvider.get();
         PermissionRationale locationRationale = new PermissionRationale();
         // The requester and the handler each get their own PermissionRationale instance.
         PermissionRequester locationRequester = new PermissionRequester(locationActivity, locationRationale);
         PermissionRationale locationHandlerRationale = new PermissionRationale();
         LocationPermissionDeepLinkHandler locationHandler = new LocationPermissionDeepLinkHandler(locationNavigator, locationRequester, locationHandlerRationale);
-        ActivityNavigator notificationNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 notificationNavigator = (Navigator2) this.navigatorProvider.get();
         Activity notificationActivity = (Activity) this.activityProvider.get();
         PermissionRationale notificationRationale = new PermissionRationale();
         PermissionRequester notificationRequester = new PermissionRequester(notificationActivity, notificationRationale);
@@ -877,15 +877,15 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, tabIcons, tabVisibility, tabDataSource, tabSelectionUseCase, itemsObserver);
         Context contactContext = (Context) contextProvider.get();
         ContactDeepLinkHandler contactHandler = new ContactDeepLinkHandler(contactContext);
-        ActivityNavigator systemNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 systemNavigator = (Navigator2) this.navigatorProvider.get();
         Context systemContext = (Context) contextProvider.get();
         SystemIntents systemIntents = new SystemIntents(systemContext);
         SystemSettingsDeepLinkHandler systemHandler = new SystemSettingsDeepLinkHandler(systemNavigator, systemIntents);
-        ActivityNavigator appSettingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 appSettingsNavigator = (Navigator2) this.navigatorProvider.get();
         Context appSettingsContext = (Context) contextProvider.get();
         SystemIntents appSettingsIntents = new SystemIntents(appSettingsContext);
         AppSettingsDeepLinkHandler appSettingsHandler = new AppSettingsDeepLinkHandler(appSettingsNavigator, appSettingsIntents);
-        ActivityNavigator notificationSettingsNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 notificationSettingsNavigator = (Navigator2) this.navigatorProvider.get();
         Context notificationSettingsContext = (Context) contextProvider.get();
         SystemIntents notificationSettingsIntents = new SystemIntents(notificationSettingsContext);
         NotificationSettingsDeepLinkHandler notificationSettingsHandler = new NotificationSettingsDeepLinkHandler(notificationSettingsNavigator, notificationSettingsIntents);
@@ -895,7 +895,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
                 inboxHandler, profileHandler, chatHandler, marketHandler, accountHandler, linkHandler, spatialBuzzHandlers, locationHandler, notificationPermissionHandler, tabHandler, contactHandler, systemHandler, appSettingsHandler, notificationSettingsHandler);
         DeepLinkParser parser = component.deepLinkParser();
         DeepLinkValidator validator = component.deepLinkValidator();
-        ActivityNavigator registryNavigator = (ActivityNavigator) this.navigatorProvider.get();
+        Navigator2 registryNavigator = (Navigator2) this.navigatorProvider.get();
         DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(registryNavigator);
         DeepLinkLogger deepLinkLogger = component.deepLinkLogger();
         Context intentsContext = (Context) contextProvider.get();

@@ -134,7 +134,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Session session = appComponent.createSession();
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     Activity activity = (Activity) settingsComponent.activityProvider.get();
-    ActivityNavigator navigator = new ActivityNavigator(activity);
+    Navigator2 navigator = new Navigator2(activity);
     Context context2 = (Context) settingsComponent.contextProvider.get();
     Preferences preferences = new Preferences(context2);
     LogoutContext logoutContext = new LogoutContext(session, alarmScheduler, navigator, preferences);
