@@ -13,14 +13,14 @@ public final class LiveChatFeatureChecker {
     public final boolean isLiveChatEnabled() {
         TweakRepository repository = this.repository;
         TweakId id = TweakId.ENABLE_LIVE_PERSON_CHAT;
-        NullableValue override = repository.tweakOverrides.get(id);
+        Tweak override = repository.getTweak(id);
         RemoteTweakSource remoteTweaks = repository.remoteTweaks;
         ConfigKey key = TweakKeys.LIVE_PERSON_CHAT;
         // The remote value is read even when an override exists, with false as its default.
         Object defaultValue = remoteTweaks.store.get(key, false);
         // Both values are cast to Boolean, so a non-Boolean override fails with
         // ClassCastException.
-        Object overrideValue = override.value;
+        Object overrideValue = override.getValue();
         // A locally set value takes precedence over the remote one
         return (Boolean) (overrideValue != null ? overrideValue : defaultValue);
     }

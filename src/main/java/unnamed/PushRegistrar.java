@@ -22,8 +22,8 @@ public final class PushRegistrar {
       livePerson.getClass();
       // The token reaches the LivePerson client only while its toggle is enabled; otherwise it is
       // dropped, not queued.
-      if (livePerson.featureToggle.isEnabled()) {
-         livePerson.client.registerToken(token);
+      if (livePerson.isLivePersonEnabled.isLiveChatEnabled()) {
+         livePerson.livePersonSdk.setToken(token);
       }
 
       // Only null checks remain for the other providers.

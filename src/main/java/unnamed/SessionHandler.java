@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 /**
@@ -15,4 +16,7 @@ public interface SessionHandler {
 	public abstract void setEnabled(boolean enabled);
 
 	public abstract ApiResult.ApiFailure renewSession();
+
+	/** Opens the chat conversation: its screen, or why it could not be opened. */
+	public abstract ApiResult<ConversationError, Fragment> createConversation();
 }

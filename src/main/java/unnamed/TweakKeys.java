@@ -8,6 +8,8 @@ public final class TweakKeys {
     public static final String LAST_COOL_DOWN_START = "medallia.last_cool_down_start";
     /** How long a cool-down lasts, in milliseconds. */
     public static final String COOL_DOWN_PERIOD_DURATION = "medallia.cool_down_period_duration";
+    /** The remote tweak that turns the LivePerson chat on (placeholder name: no file gives it). */
+    public static final ConfigKey LIVE_PERSON_CHAT = new ConfigKey("live_person_chat");
 
     private TweakKeys() {
     }

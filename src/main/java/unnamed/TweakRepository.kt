@@ -4,8 +4,11 @@ import com.elrefen.storage.tweaks.domain.TweakId
 
 /**
  * The developer tweaks repository that the business logic classes hold. A tweak that was not set
- * has no value.
+ * has no value; [remoteTweaks] holds the values that the server sets.
  */
-class TweakRepository(private val values: Map<TweakId, Any> = emptyMap()) {
+class TweakRepository(
+    private val values: Map<TweakId, Any> = emptyMap(),
+    @JvmField val remoteTweaks: RemoteTweakSource = RemoteTweakSource(),
+) {
     fun getTweak(id: TweakId): Tweak = Tweak(values[id])
 }

@@ -17,8 +17,8 @@ import unnamed.SessionHandler
 import unnamed.ShowLivePersonNotification
 
 class LivePerson(
-        private val livePersonSdk: SessionHandler,
-        internal val isLivePersonEnabled: LiveChatFeatureChecker,
+        @JvmField internal val livePersonSdk: SessionHandler,
+        @JvmField internal val isLivePersonEnabled: LiveChatFeatureChecker,
         private val getPushToken: LazyProvider<AsyncStringSource>,
         private val showLivePersonNotification: ShowLivePersonNotification,
         private val clearLivePersonNotifications: NotificationsRunnable,
@@ -28,16 +28,16 @@ class LivePerson(
         // Checked first so a disabled feature fails with the generic error without calling the
         // SDK.
         if (!isLivePersonEnabled.isLiveChatEnabled()) {
-            return ApiResult.Failure(LivePersonGenericError)
+            return ApiResult.ApiFailure(LivePersonGenericError)
         }
         return when (val result = livePersonSdk.createConversation()) {
-            is ApiResult.Failure -> ApiResult.Failure(
+            is ApiResult.ApiFailure -> ApiResult.ApiFailure(
                     when (result.error) {
                         ConversationGenericError -> LivePersonGenericError
                         ConversationNotFoundError -> LivePersonNotFoundError
                     }
             )
-            is ApiResult.Success -> ApiResult.Success(result.value)
+            is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(result.value)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.elrefen.messenger.liveperson.adapter
 
 import com.elrefen.deferred.PromiseFactory
+import com.elrefen.deferred.done
 import com.elrefen.deferred.fail
-import com.elrefen.deferred.success
 import com.elrefen.messenger.notifications.fcm.domain.PushTokenRetriever
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AsyncStringSource
-import unnamed.resumeWithValue
 
 class GetPushTokenAdapter(val getPushToken: PushTokenRetriever) : AsyncStringSource {
   /**
@@ -15,7 +15,7 @@ class GetPushTokenAdapter(val getPushToken: PushTokenRetriever) : AsyncStringSou
    */
   override suspend fun fetch(): String? = suspendCancellableCoroutine { continuation ->
     getPushToken.getPushToken()
-      .success(PromiseFactory.ChainFactory.ExecutorChain) { continuation.resumeWithValue(it) }
-      .fail(PromiseFactory.ChainFactory.ExecutorChain) { continuation.resumeWithValue(null) }
+      .done(PromiseFactory.ChainFactory.ExecutorChain.instance) { continuation.resume(it) }
+      .fail(PromiseFactory.ChainFactory.ExecutorChain.instance) { continuation.resume(null) }
   }
 }

@@ -3,7 +3,7 @@ package com.elrefen.messenger.notifications.fcm.domain;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Intrinsics;
 
 public final class PushInitializer {
@@ -21,10 +21,10 @@ public final class PushInitializer {
     public final void initialize() {
         PushBL pushBL = this.pushBL;
         BuildersKt.launch(
-                CoroutineScopeFactory.createScope(pushBL.ioDispatcher),
+                CoroutineScopeKt.CoroutineScope(pushBL.ioDispatcher),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new PushBL$initialize$1(pushBL, null)
+                new PushBLInitialize(pushBL)
         );
     }
 }

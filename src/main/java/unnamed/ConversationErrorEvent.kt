@@ -1,0 +1,4 @@
+package unnamed
+
+/** The SDK's conversation failed. */
+object ConversationErrorEvent : ConversationEvent()

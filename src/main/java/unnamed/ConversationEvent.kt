@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the LivePerson SDK's conversation reports while it is open. */
+sealed class ConversationEvent

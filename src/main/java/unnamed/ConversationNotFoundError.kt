@@ -1,0 +1,4 @@
+package unnamed
+
+/** The SDK found no conversation to open. */
+object ConversationNotFoundError : ConversationError()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** There is no conversation to open. */
+object LivePersonNotFoundError : LivePersonError()
