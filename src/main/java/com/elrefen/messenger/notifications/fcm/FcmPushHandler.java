@@ -155,7 +155,7 @@ public final class FcmPushHandler implements Runnable {
             // A missing sender is tracked as "unknown", so the event never gets a null label.
             from = "unknown";
         }
-        PushAnalytics pushAnalytics = pushHandlerDependencies.pushTracker;
+        PushReceivedPerformanceAnalyticsTracker pushAnalytics = pushHandlerDependencies.pushTracker;
         pushAnalytics.getClass();
         com.elrefen.statistics.analytics.domain.AnalyticsEvent.Action event = new com.elrefen.statistics.analytics.domain.AnalyticsEvent.Action(4, "push_received", from);
         pushAnalytics.tracker.track(event);
