@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.elrefen.assistant.data.json.AssistantTypeAdapterRegister;
 import com.squareup.moshi.Moshi;
 
 /**
  * The maintenance module's JSON converter binding (the graph's jsonConverterProvider): a
  * MoshiJsonConverter over a Moshi that reads and writes the phone number collection with the
- * adapter the provider holds (AdapterFactory kind 9).
+ * adapter the provider holds (AdapterFactory kind 9), and the assistant's stored requests, answers
+ * and states with AssistantTypeAdapterRegister's adapters.
  */
 public final class KC0 implements Provider3 {
     public final Object module;
@@ -20,6 +22,8 @@ public final class KC0 implements Provider3 {
     public final Object get() {
         PhoneNumberAdapterHolder holder = (PhoneNumberAdapterHolder) adapters.get();
         module.getClass();
-        return new MoshiJsonConverter(new Moshi.Builder().add(holder.adapter).build());
+        Moshi.Builder builder = new Moshi.Builder().add(holder.adapter);
+        AssistantTypeAdapterRegister.registerTypeAdapters(builder);
+        return new MoshiJsonConverter(builder.build());
     }
 }

@@ -2,8 +2,6 @@ package com.elrefen.assistant.data.json
 
 import com.elrefen.assistant.data.model.exceptions.AssistantNotS2TAvailableError
 
-import kotlin.jvm.functions.Function0
-
 import unnamed.LambdaBase
 
 /**

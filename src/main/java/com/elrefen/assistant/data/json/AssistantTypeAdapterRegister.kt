@@ -75,10 +75,10 @@ import com.elrefen.directline.model.adaptivecard.AdaptiveCardTextBlockElement
 import com.elrefen.directline.model.channeldata.request.SuggestionAuraCommand
 
 import unnamed.AssistantJsonAdapter
-import unnamed.AssistantJsonAdapterFactory
 import unnamed.AssistantModelJsonAdapterFactory
 import unnamed.AttachmentJsonAdapterFactory
 import unnamed.BaseSuggestion
+import unnamed.CardActionAdapterFactory
 import unnamed.DiscoverabilityStateData
 import unnamed.DefaultValueAdapter
 import unnamed.ListeningStateData
@@ -172,7 +172,7 @@ object AssistantTypeAdapterRegister {
         ).add(
             AttachmentJsonAdapterFactory()
         ).add(
-            AssistantJsonAdapterFactory()
+            CardActionAdapterFactory()
         ).add(
             AssistantJsonAdapter()
         )

@@ -1,7 +1,5 @@
 package com.elrefen.assistant.data.json
 
-import kotlin.jvm.functions.Function0
-
 import unnamed.LambdaBase
 import unnamed.ListeningStateData
 
