@@ -10,6 +10,7 @@ import com.elrefen.assistant.data.mapper.ChannelDataMapper
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantResponseType
 import com.elrefen.assistant.data.model.GetPreSuggestionsRequest
+import com.elrefen.assistant.data.model.MessageRequest
 import com.elrefen.directline.model.Activity
 import com.elrefen.directline.model.ActivitySet
 import com.elrefen.directline.model.ChannelAccount
@@ -18,6 +19,7 @@ import com.elrefen.directline.model.PostActivityResponse
 import com.elrefen.directline.model.channeldata.request.RequestChannelData
 import com.elrefen.directline.model.channeldata.request.SuggestionAuraCommand
 import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.numbering.data.network.PhoneNumberDTOCollectionTypeAdapter
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -49,8 +51,10 @@ import unnamed.CardActionMapper
 import unnamed.ChannelDataIntentMapper
 import unnamed.DirectLineApi
 import unnamed.DirectLineStorage
+import unnamed.KC0
 import unnamed.KeyValueStorage
 import unnamed.MoshiJsonConverter
+import unnamed.PhoneNumberAdapterHolder
 import unnamed.ScreenInfo
 import unnamed.SendDirectLineRequest
 import unnamed.SubscriptionContext
@@ -122,7 +126,8 @@ class DirectLineRepositoryTest {
         AssistantPrefetchResources(),
         online,
         storage,
-        MoshiJsonConverter(Moshi.Builder().build()),
+        // The app's JSON converter, as the graph builds it.
+        KC0(Any()) { PhoneNumberAdapterHolder(PhoneNumberDTOCollectionTypeAdapter()) }.get() as MoshiJsonConverter,
         SendDirectLineRequest(
             SubscriptionContext(
                 appContext,
@@ -158,5 +163,12 @@ class DirectLineRepositoryTest {
         assertEquals(AssistantResponseType.PRESUGGESTIONS, response.type)
         assertEquals("c1", response.conversationId)
         assertEquals("2", storage.preferences.get(AssistantPreferences.watermark))
+    }
+
+    @Test
+    fun aMessageIsStoredAsTheLastRequestAndReadBack() {
+        repository.sendRequest(MessageRequest("what is my balance", true)).subscribe({}, {})
+
+        assertEquals(MessageRequest("what is my balance", true), repository.lastRequest.get())
     }
 }
