@@ -153,7 +153,7 @@ public final class AccountWidgetSettingsComponent
     this.screenTransitionControllerProvider =
         ScopedProviders.create(
             new TransitionFactory(
-                appComponent.provideTransitionProvider,
+                appComponent.analyticsTrackerProvider,
                 appComponent.propertyAccessorEventBusNotAsyncImplProvider,
                 19),
             appComponent.transitionDelegateProvider);

@@ -91,7 +91,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // switchingProvider2.
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 provideAppContextProvider = component.appContextProvider;
-        Provider3 provider = component.transitionSettingsProvider;
+        Provider3 provider = component.trackingConfigProvider;
         this.diagnosticsProvider = MiscAdapter.memoizeProvider(new CallbackProvider(provideAppContextProvider, provider, 19), component.settingsPrefsProvider);
         this.sessionProvider = MiscHelpers.lazyProvider(wrapper);
         this.accountStoreProvider = DelegateFactories.moduleProvider(this.appModule, this.sessionProvider);
@@ -107,7 +107,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         Provider3 provider5 = component.contextProvider;
         Provider3 provideMainExecutorProvider2 = component.telephonyManagerProvider;
         this.eventBusProvider = new ServiceFactory7(provider5, provideMainExecutorProvider2, 22);
-        Provider3 provider6 = component.appContextProvider;
+        Provider3 provider6 = component.analyticsTrackerProvider;
         this.appServiceFactory = new ServiceFactory2(provider6, 7);
         // Despite its name, this local is sessionProvider. So authProvider and httpLoggingProvider
         // below are built on the session, not on component.appContextProvider.
@@ -128,13 +128,13 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         ModuleProvider syncControllerProvider = new ModuleProvider(this.webServiceProvider, 18);
         SwitchingProvider switchingProvider2 = new SwitchingProvider(assertions, syncControllerProvider, 6);
         this.linkHandlerSet = new LinkHandlerSet(this.analyticsServiceProvider, this.featureFlagsProvider, this.keyValueStoreProvider, switchingProvider2, this.eventBusProvider, 1);
-        Provider3 configurationUpdaterProvider = component.configurationUpdaterProvider;
+        Provider3 configurationUpdaterProvider = component.settingsLinksProvider;
         this.syncController = new EventFactory(configurationUpdaterProvider, this.linkHandlerSet, this.keyValueStoreProvider, 2);
         this.storageProvider = new FeatureModule(this.accountStoreProvider, this.webServiceProvider, this.loginClientProvider, this.appServiceFactory, 3);
         // wsServiceProvider is component.configurationUpdaterProvider. So are
         // wsConnectivitySwitcherProvider, contactDeleteControllerProvider and
         // syncListConfigProvider below.
-        Provider3 wsServiceProvider = component.configurationUpdaterProvider;
+        Provider3 wsServiceProvider = component.settingsLinksProvider;
         this.navigationProvider = new RegistryModule(this.syncController, this.storageProvider, wsServiceProvider, 8);
         this.analyticsProvider = new PollerFactory(this.sessionProvider, this.httpClientProvider, 16);
         this.fileStore = new ProviderFactory6(this.accountStoreProvider, this.webServiceProvider, this.analyticsProvider, this.loginClientProvider, this.appServiceFactory, 1);
@@ -149,10 +149,10 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // contactProvider, checkedApiClientProvider, mainThreadSourceProvider and
         // widgetLogSenderProvider below.
         Provider3 bundleEncoderProvider = component.storageHolderProvider;
-        Provider3 wsConnectivitySwitcherProvider = component.configurationUpdaterProvider;
+        Provider3 wsConnectivitySwitcherProvider = component.settingsLinksProvider;
         this.statusProvider = new CoverageModule(this.messageBroker, this.eventBusProvider, this.syncController, bundleEncoderProvider, wsConnectivitySwitcherProvider, 0);
         this.listProvider = new FeatureFactory(this.accountStoreProvider, this.webServiceProvider, this.loginClientProvider, this.appServiceFactory, 6);
-        Provider3 contactDeleteControllerProvider = component.configurationUpdaterProvider;
+        Provider3 contactDeleteControllerProvider = component.settingsLinksProvider;
         Provider3 contactProvider = component.storageHolderProvider;
         Provider3 contactUpdaterProvider = component.timeProviderProvider;
         this.eventDispatcher = new SpeedModule(this.listProvider, this.eventBusProvider, this.syncController, contactDeleteControllerProvider, contactProvider, contactUpdaterProvider, 0);
@@ -162,7 +162,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // eventBusProvider took as its second input.
         Provider3 diagnosticSessionProvider = component.telephonyManagerProvider;
         this.clientProvider = new ServiceFactory9(restLoggingProvider, xmppSerializerProvider, diagnosticSessionProvider, 4);
-        Provider3 syncListConfigProvider = component.configurationUpdaterProvider;
+        Provider3 syncListConfigProvider = component.settingsLinksProvider;
         this.syncListProvider = new FeatureFactory(this.clientProvider, this.linkHandlerSet, syncListConfigProvider, this.keyValueStoreProvider, 3);
         this.tokenProvider = new DependencyFactory2(this.webServiceProvider, this.accountStoreProvider, this.appServiceFactory, this.loginClientProvider, 9);
         // accountProvider needs syncListProvider and tokenProvider, so it must come after both.
@@ -250,13 +250,13 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity activity = (Activity) this.contextProvider.get();
         instance.activityDelegate = new TaggedDelegate(activity);
-        Provider3 activityResultProviderProvider = appComponent3.activityResultProvider;
+        Provider3 activityResultProviderProvider = appComponent3.activityResultProviderProvider;
         CapturedPhoto activityResultProvider = (CapturedPhoto) activityResultProviderProvider.get();
         instance.delegateHolder = new DelegateHolder(activityResultProvider);
         // activityResultProvider is read a second time, so delegateHolder and capturedPhoto each
         // get the result of their own get() call. The captured media is looked up under the key
         // "capturedPhoto".
-        activityResultProviderProvider = appComponent3.activityResultProvider;
+        activityResultProviderProvider = appComponent3.activityResultProviderProvider;
         CapturedPhoto activityResultProvider2 = (CapturedPhoto) activityResultProviderProvider.get();
         instance.capturedPhoto = MiscHelpers.provideCapturedMediaFromActivity(activityResultProvider2, "capturedPhoto");
         NotificationUtils intentDecoratorSetProvider = new NotificationUtils(10);

@@ -168,7 +168,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.registry = new CoreModule(23);
         this.scopeHolder = new ConfigurationModule(29);
         Provider3 analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider3 transitionConfigProvider = appComponent.transitionConfigProvider;
+        Provider3 transitionConfigProvider = appComponent.trackingConfigProvider;
         // The inner factory combines analyticsTrackerProvider and transitionConfigProvider, and
         // the result is then combined with the app's screenTransitionScopeProvider. accept() casts
         // what this yields to ScreenTransitionController.
@@ -185,7 +185,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // deepLinkHandlers cast its value to ResourceProvider2, so the binding behind
         // SwitchingProvider5 must supply one.
         this.connectionProvider = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityProvider, 0));
-        Provider3 routerDependencyProvider = appComponent.routerDependencyProvider;
+        Provider3 routerDependencyProvider = appComponent.jsonConverterProvider;
         RouterModule routerFactory = new RouterModule(routerDependencyProvider, this.connectionProvider, 6);
         Provider3 linkDependencyProvider = appComponent.settingsProvider;
         Provider3 dispatcherProvider = appComponent.storageHolderProvider;

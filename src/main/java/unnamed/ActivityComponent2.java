@@ -67,7 +67,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final SettingsCheckFactory settingsCheckFactory;
     public final ServiceStatusFactory serviceStatusFactory;
     public final SettingsActionFactory serviceStateFactory;
-    public final ServiceActionFactory serviceActionFactory;
+    public final ViewModelProvider serviceActionFactory;
     public final Provider3 serviceCheckProvider;
     public final DiagnosticsStepsFactory diagnosticsStepsFactory;
     public final DiagnosticsReporterFactory diagnosticsReporterFactory;
@@ -78,7 +78,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final ContextHelperFactory contextHelperFactory;
     public final ContextHelperFactory activityHelperFactory;
     public final ContextServiceFactory contextServiceFactory;
-    public final ServiceActionFactory topBarFeatureFactory;
+    public final ViewModelProvider topBarFeatureFactory;
     public final AnalyticsHelperFactory topBarAnalyticsFactory;
     public final UserContextFactory userContextFactory;
     public final Provider3 activityExtrasProvider;
@@ -101,13 +101,13 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final DiagnosticStepFactory maintenanceStatusFactory;
     public final MaintenanceActionFactory maintenanceActionFactory;
     public final HandlerFactory maintenanceLauncherFactory;
-    public final ServiceActionFactory maintenanceHandlerFactory;
+    public final ViewModelProvider maintenanceHandlerFactory;
     public final RetryActionFactory liveChatHandlerFactory;
     public final AppStateFactory analyticsEventFactory;
     public final TrackerFactory featureFlagCheckFactory;
     public final CheckStepFactory bottomNavItemFactory;
     public final TrackerFactory bottomNavConfigFactory;
-    public final ServiceActionFactory bottomNavHandlerFactory;
+    public final ViewModelProvider bottomNavHandlerFactory;
     public final MaintenanceActionFactory maintenanceStatusHandlerFactory;
     public final ActivityTrackerFactory loginStateFactory;
     public final ServiceStatusFactory loginUseCaseFactory;
@@ -153,7 +153,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final DeepLinkResolverFactory deepLinkResolverFactory;
     public final ContextDependentFactory webSettingsFactory;
     public final ResourceCheckFactory webDispatcherFactory;
-    public final ServiceActionFactory webClientConfigFactory;
+    public final ViewModelProvider webClientConfigFactory;
     public final UrlMatcherFactory urlMatcherFactory;
     public final ContextToolFactory urlContextFactory;
     public final UrlHandlerFactory urlHandlerFactory;
@@ -161,7 +161,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final WebViewActionHandlerFactory webViewActionHandlerFactory;
     public final TransitionTrackerFactory openAsWebViewFactory;
     public final ContextBoundFactory webActionLoggerFactory;
-    public final ServiceActionFactory journeyStateFactory;
+    public final ViewModelProvider journeyStateFactory;
     public final DiagnosticsStepsFactory topBarInteractorFactory;
     public final ContextToolFactory topBarTrackerFactory;
     public final NavigatorDependentFactory contextNavigatorFactory;
@@ -248,7 +248,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         serviceStatusFactory = new ServiceStatusFactory(serviceStatus, navigatorBinding, serviceAppState, 4);
         Provider3 serviceNetworkChecker = appComponent.networkCheckerProvider;
         serviceStateFactory = new SettingsActionFactory(serviceStatusFactory, networkStateFactory, serviceNetworkChecker, deviceStateFactory, 3);
-        serviceActionFactory = new ServiceActionFactory(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
+        serviceActionFactory = new ViewModelProvider(this.navigatorProvider, sessionProvider, stepTrackerFactory, featureBindingFactory, 9);
         this.serviceCheckProvider = ServiceCheckFactory.create(appComponent.diagnosticsConfigProvider, serviceStateFactory, serviceActionFactory, appComponent.dispatcherProvider, appComponent.connectivityProvider);
         // Every diagnostic step factory above is an input here. connectionCheckProvider and
         // serviceCheckProvider are both Provider3, so swapping them would compile without
@@ -273,7 +273,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         this.contextServiceFactory = new ContextServiceFactory(this.contextProvider, 11);
         NavigatorFeatureFactory featureBinding = appComponent.featureBinding;
         TransitionTrackerFactory trackerBinding = appComponent.trackerBinding;
-        topBarFeatureFactory = new ServiceActionFactory(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
+        topBarFeatureFactory = new ViewModelProvider(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
         Provider3 topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
         Provider3 userRepository = appComponent.userRepositoryProvider;
@@ -305,7 +305,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         maintenanceLauncherFactory = new HandlerFactory(this.contextProvider, maintenanceStatusFactory, maintenanceActionFactory, 5);
         NavigatorFactory navigatorStateBinding = appComponent.navigatorStateBinding;
         // Receives topBarInteractorDelegate while the delegate still has no target.
-        maintenanceHandlerFactory = new ServiceActionFactory(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
+        maintenanceHandlerFactory = new ViewModelProvider(this.contextProvider, topBarInteractorDelegate, maintenanceLauncherFactory, navigatorStateBinding, 7);
         LivePersonConfigFactory livePersonConfigBinding = appComponent.livePersonConfigBinding;
         Provider3 livePerson = appComponent.livePersonProvider;
         liveChatHandlerFactory = new RetryActionFactory(this.contextProvider, this.navigatorProvider, livePersonConfigBinding, livePerson, 4);
@@ -318,7 +318,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         bottomNavItemFactory = new CheckStepFactory(featureFlagCheckFactory, bottomNavUserRepository);
         TrackerFactory bottomNavTrackerBinding = appComponent.bottomNavTrackerBinding;
         bottomNavConfigFactory = new TrackerFactory(bottomNavTrackerBinding, 17);
-        bottomNavHandlerFactory = new ServiceActionFactory(this.contextProvider, analyticsEventFactory, bottomNavItemFactory, bottomNavConfigFactory, 0);
+        bottomNavHandlerFactory = new ViewModelProvider(this.contextProvider, analyticsEventFactory, bottomNavItemFactory, bottomNavConfigFactory, 0);
         maintenanceStatusHandlerFactory = new MaintenanceActionFactory(this.navigatorProvider, maintenanceCheckerFactory, 6);
         ConfigFactory userConfigBinding = appComponent.userConfigBinding;
         ActivityProviderFactory loginRepository = new ActivityProviderFactory(userConfigBinding, 1);
@@ -419,7 +419,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         WebConfigFactory webConfigurationBinding = component.webConfigurationBinding;
         NavigatorFeatureFactory webFeatureBinding = component.webFeatureBinding;
         FeatureConfigFactory webFeatureConfigBinding = component.webFeatureConfigBinding;
-        this.webClientConfigFactory = new ServiceActionFactory(webConfigurationBinding, this.webDispatcherFactory, webFeatureBinding, webFeatureConfigBinding, 5);
+        this.webClientConfigFactory = new ViewModelProvider(webConfigurationBinding, this.webDispatcherFactory, webFeatureBinding, webFeatureConfigBinding, 5);
         FeatureConfigFactory urlConfigBinding = component.urlConfigBinding;
         urlMatcherFactory = new UrlMatcherFactory(urlConfigBinding, 8);
         urlContextFactory = new ContextToolFactory(this.contextProvider, 0);
@@ -447,7 +447,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         SettingsProviderFactory journeySettingsBinding = component.journeySettingsBinding;
         // This is built after setDelegate, but it still reaches the router through the delegate
         // rather than directly.
-        journeyStateFactory = new ServiceActionFactory(journeyStateBinding, deepLinkRouterDelegate, journeySettingsBinding);
+        journeyStateFactory = new ViewModelProvider(journeyStateBinding, deepLinkRouterDelegate, journeySettingsBinding);
         JourneyFactory journeyBinding = component.journeyBinding;
         MaintenanceActionFactory topBarBinding = component.topBarBinding;
         DelegateProvider topBarDelegate = component.topBarDelegate;

@@ -31,7 +31,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	public final ConnectivityProvider featureFlags;
 	public final EmptyFactory repositoryFactory;
 	public final ConnectivityProvider clockProvider;
-	public final ConfigHolder handlerFactory;
+	public final SwitchingProvider2 handlerFactory;
 	public final ClientHolder lifecycleHelper;
 	public final Provider2 stateProvider;
 	public final ConfigProvider connectivityListener;
@@ -54,7 +54,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	public final LocationFactory locationProvider;
 	public final Provider2 permissionsState;
 	public final DeepLinkRegistry speedTestEngine;
-	public final SettingsProvider speedTestLauncher;
+	public final TransformerFactory speedTestLauncher;
 	public final AnalyticsProvider stopHandler;
 	public final ActionDispatcher controller;
 	public final Provider2 accountProvider;
@@ -114,7 +114,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 activityContextProvider = this.contextProvider;
 					// The handler holder is shared: it feeds the analytics provider here, and
 					// speedTester and pingProvider later through handlerFactory.
-					final ConfigHolder handlerHolder = new ConfigHolder(activityContextProvider, 18);
+					final SwitchingProvider2 handlerHolder = new SwitchingProvider2(activityContextProvider, 18);
 					this.handlerFactory = handlerHolder;
 					final AnalyticsProvider analyticsProvider = new AnalyticsProvider(activityContextProvider, handlerHolder, 16);
 					final DispatcherFactory dispatcherFactory = new DispatcherFactory(activityContextProvider, 25);
@@ -161,7 +161,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// resultStore depends on reporter and timeoutRunner.
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
 					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
-					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
+					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.userRepositoryProvider, parent.resourcesProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					// The local feeds the engine call below and is also stored in the field.
@@ -170,7 +170,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// All ten arguments must already be assigned, so this stays after every one of
 					// them.
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.speedTestLauncher = new TransformerFactory(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
 					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
 					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					// Bound to the parent scope. inject casts what this returns to
@@ -210,7 +210,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final ConnectivityProvider clock = new ConnectivityProvider(analyticsTrackerProvider, 7);
 					this.clockProvider = clock;
 					final Provider2 activityContextProvider = this.contextProvider;
-					final ConfigHolder handlerHolder = new ConfigHolder(activityContextProvider, 18);
+					final SwitchingProvider2 handlerHolder = new SwitchingProvider2(activityContextProvider, 18);
 					this.handlerFactory = handlerHolder;
 					final AnalyticsProvider analyticsProvider = new AnalyticsProvider(activityContextProvider, handlerHolder, 16);
 					final DispatcherFactory dispatcherFactory = new DispatcherFactory(activityContextProvider, 25);
@@ -244,13 +244,13 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
 					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
-					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
+					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.userRepositoryProvider, parent.resourcesProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.speedTestLauncher = new TransformerFactory(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
 					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
 					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
@@ -288,7 +288,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final ConnectivityProvider clock = new ConnectivityProvider(analyticsTrackerProvider, 7);
 					this.clockProvider = clock;
 					final Provider2 activityContextProvider = this.contextProvider;
-					final ConfigHolder handlerHolder = new ConfigHolder(activityContextProvider, 18);
+					final SwitchingProvider2 handlerHolder = new SwitchingProvider2(activityContextProvider, 18);
 					this.handlerFactory = handlerHolder;
 					final AnalyticsProvider analyticsProvider = new AnalyticsProvider(activityContextProvider, handlerHolder, 16);
 					final DispatcherFactory dispatcherFactory = new DispatcherFactory(activityContextProvider, 25);
@@ -322,13 +322,13 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
 					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
-					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.providerFactory, parent.runtimeProvider, 4);
+					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.userRepositoryProvider, parent.resourcesProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
 					this.permissionsState = permissionsState;
 					this.speedTestEngine = new DeepLinkRegistry(this.registry, this.permissionChecker, this.featureFlags, this.stateProvider, this.measurer, this.resultsProvider, this.statsProvider, this.connectionMonitor, this.uploadRunner, permissionsState);
-					this.speedTestLauncher = new SettingsProvider(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
+					this.speedTestLauncher = new TransformerFactory(parent.storageHolderProvider, parent.preferencesProvider, this.clockProvider, 11);
 					this.stopHandler = new AnalyticsProvider(parent.storageHolderProvider, parent.preferencesProvider, 21);
 					this.controller = new ActionDispatcher(this.speedTestEngine, this.speedTestLauncher, this.stopHandler, parent.storageHolderProvider, parent.preferencesProvider, 0);
 					this.accountProvider = ConfigTask.provideBound(parent.scopeProvider, this.controller);
@@ -356,8 +356,8 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.transitionController = transitionController;
 				injectableActivity.broadcastRegistry = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
 				injectableActivity.errorReporter = new ErrorReporter();
-				final SessionService sessionService = (SessionService)parent.permissionCheckerProvider.get();
-				final ImageRepository imageRepository = (ImageRepository)parent.imageLoaderProvider.get();
+				final PermissionChecker sessionService = (PermissionChecker)parent.permissionCheckerProvider.get();
+				final ImageLoader imageRepository = (ImageLoader)parent.imageLoaderProvider.get();
 				// Both parent calls run before the session provider is queried, and every case
 				// keeps this order.
 				AppComponent.prepare(parent);
@@ -397,8 +397,8 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.transitionController = transitionController2;
 				injectableActivity2.broadcastRegistry = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
 				injectableActivity2.errorReporter = new ErrorReporter();
-				final SessionService sessionService2 = (SessionService)parent2.permissionCheckerProvider.get();
-				final ImageRepository imageRepository2 = (ImageRepository)parent2.imageLoaderProvider.get();
+				final PermissionChecker sessionService2 = (PermissionChecker)parent2.permissionCheckerProvider.get();
+				final ImageLoader imageRepository2 = (ImageLoader)parent2.imageLoaderProvider.get();
 				AppComponent.prepare(parent2);
 				parent2.deferredFactory();
 				final FeedbackProvider session2 = (FeedbackProvider)this.sessionProvider.get();
@@ -431,8 +431,8 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.transitionController = transitionController3;
 				injectableActivity3.broadcastRegistry = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
 				injectableActivity3.errorReporter = new ErrorReporter();
-				final SessionService sessionService3 = (SessionService)parent3.permissionCheckerProvider.get();
-				final ImageRepository imageRepository3 = (ImageRepository)parent3.imageLoaderProvider.get();
+				final PermissionChecker sessionService3 = (PermissionChecker)parent3.permissionCheckerProvider.get();
+				final ImageLoader imageRepository3 = (ImageLoader)parent3.imageLoaderProvider.get();
 				AppComponent.prepare(parent3);
 				parent3.deferredFactory();
 				final FeedbackProvider session3 = (FeedbackProvider)this.sessionProvider.get();

@@ -351,8 +351,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 certificatePinningErrorActivity.screenTransitions = screenTransitions;
                 certificatePinningErrorActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
                 certificatePinningErrorActivity.errorReporter = new ErrorReporter();
-                ConfigurationStore configurationStore = (ConfigurationStore) appComponent.permissionCheckerProvider.get();
-                AccountStore accountStore = (AccountStore) appComponent.imageLoaderProvider.get();
+                PermissionChecker configurationStore = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+                ImageLoader accountStore = (ImageLoader) appComponent.imageLoaderProvider.get();
                 AppComponent.prepare(appComponent);
                 appComponent.deferredFactory();
                 certificatePinningErrorActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
@@ -389,8 +389,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 feedbackScreenActivity.screenTransitions = screenTransitions2;
                 feedbackScreenActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
                 feedbackScreenActivity.errorReporter = new ErrorReporter();
-                ConfigurationStore configurationStore2 = (ConfigurationStore) appComponent2.permissionCheckerProvider.get();
-                AccountStore accountStore2 = (AccountStore) appComponent2.imageLoaderProvider.get();
+                PermissionChecker configurationStore2 = (PermissionChecker) appComponent2.permissionCheckerProvider.get();
+                ImageLoader accountStore2 = (ImageLoader) appComponent2.imageLoaderProvider.get();
                 AppComponent.prepare(appComponent2);
                 appComponent2.deferredFactory();
                 feedbackScreenActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());

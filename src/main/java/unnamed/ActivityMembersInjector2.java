@@ -28,7 +28,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
   public final Provider3 activityProvider;
   public final Provider3 screenTransitionProvider;
   public final ClientHolder screenFlowProvider;
-  public final ConfigHolder clientProvider;
+  public final SwitchingProvider2 clientProvider;
   public final ConnectivityProvider conversationProvider;
   public final EmptyFactory repositoryProvider;
   public final ConfigProvider videoProvider;
@@ -42,7 +42,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
   public final ResultHolder2 featureProvider;
   public final ScreenModelFactory viewModelFactory;
   public final Provider3 launcherFactory;
-  public final SettingsProvider settingsProvider;
+  public final TransformerFactory settingsProvider;
   public final AnalyticsProvider analyticsFactory;
   public final ActionDispatcher actionDispatcher;
   public final DeepLinkRegistry deepLinkRegistry;
@@ -78,7 +78,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // controller to ClientHolder.requireImpl before assigning it.
     this.screenTransitionProvider =
             ScopedProviders.scoped(
-                    new TransitionFactory(component.transitionStateProvider, component.transitionConfigProvider, 19),
+                    new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
                     component.transitionScopeProvider);
     this.activityProvider = ScopedProviders.scoped(new ModuleInstanceFactory(module, 0));
     this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
@@ -89,16 +89,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             new ServiceFactory5(
                     component.settingsProvider,
                     component.storageHolderProvider,
-                    new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
+                    new ConfigProvider(component.resourcesProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
     this.aiOpenerProvider = new ConnectivityProvider(component.storageHolderProvider, 18);
     EmptyFactory repositoryProvider =
             new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
-    ConnectivityProvider conversationProvider = new ConnectivityProvider(component.transitionStateProvider, 7);
+    ConnectivityProvider conversationProvider = new ConnectivityProvider(component.analyticsTrackerProvider, 7);
     this.conversationProvider = conversationProvider;
-    this.clientProvider = new ConfigHolder(this.activityProvider, 18);
+    this.clientProvider = new SwitchingProvider2(this.activityProvider, 18);
     AnalyticsProvider contentAnalytics = new AnalyticsProvider(this.activityProvider, this.clientProvider, 16);
     ClientHolder screenFlowProvider =
             new ClientHolder(assertions, new DispatcherFactory(this.activityProvider, 25), 4);
@@ -172,20 +172,20 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider2 resourceProvider =
-            new ResourceProvider2(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
+            new ResourceProvider2(component.serviceFactory, component.userRepositoryProvider, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
-            new ResultHolder2(resourceProvider, this.analyticsProvider, component.dispatcherProvider, videoProvider, 3);
+            new ResultHolder2(resourceProvider, this.analyticsProvider, component.settingsLinksProvider, videoProvider, 3);
     this.gatewayProvider =
             new StoreProvider(this.sdkProvider, this.sessionProvider, conversationProvider, screenFlowProvider, 9);
     this.launcherFactory =
-            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.storageHolderProvider);
+            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.timeProviderProvider, component.storageHolderProvider);
     // deepLinkRegistry collects ten providers. Every one of them must be assigned before this
     // line.
     this.deepLinkRegistry =
             new DeepLinkRegistry(this.managerFactory, this.aiConfigProvider, this.aiOpenerProvider, this.openAuraProvider, this.viewModelFactory, viewModelProvider, presenterProvider, this.sessionStoreProvider, this.youtubeProvider, this.launcherFactory);
     this.settingsProvider =
-            new SettingsProvider(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
+            new TransformerFactory(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
     AnalyticsProvider analyticsFactory =
             new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
@@ -210,7 +210,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     ConfigurationModule assertions = new ConfigurationModule(29);
     this.screenTransitionProvider =
             ScopedProviders.scoped(
-                    new TransitionFactory(component.transitionStateProvider, component.transitionConfigProvider, 19),
+                    new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
                     component.transitionScopeProvider);
     this.activityProvider = MiscHelpers.instanceProvider(presentation);
     this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
@@ -220,16 +220,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             new ServiceFactory5(
                     component.settingsProvider,
                     component.storageHolderProvider,
-                    new ConfigProvider(component.launcherProvider, this.sdkProvider, 6),
+                    new ConfigProvider(component.resourcesProvider, this.sdkProvider, 6),
                     7);
     this.aiConfigProvider = new FeedbackFactoryProvider(aiConfigProvider, 27);
     this.aiOpenerProvider = new ConnectivityProvider(component.storageHolderProvider, 18);
     EmptyFactory repositoryProvider =
             new EmptyFactory(component.contextProvider, component.resourcesProvider, 22);
     this.repositoryProvider = repositoryProvider;
-    ConnectivityProvider conversationProvider = new ConnectivityProvider(component.transitionStateProvider, 7);
+    ConnectivityProvider conversationProvider = new ConnectivityProvider(component.analyticsTrackerProvider, 7);
     this.conversationProvider = conversationProvider;
-    this.clientProvider = new ConfigHolder(this.activityProvider, 18);
+    this.clientProvider = new SwitchingProvider2(this.activityProvider, 18);
     AnalyticsProvider contentAnalytics = new AnalyticsProvider(this.activityProvider, this.clientProvider, 16);
     ClientHolder screenFlowProvider =
             new ClientHolder(assertions, new DispatcherFactory(this.activityProvider, 25), 4);
@@ -293,18 +293,18 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider2 resourceProvider =
-            new ResourceProvider2(component.serviceFactory, component.moduleFactory, component.resourcesProvider, 4);
+            new ResourceProvider2(component.serviceFactory, component.userRepositoryProvider, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
-            new ResultHolder2(resourceProvider, this.analyticsProvider, component.dispatcherProvider, videoProvider, 3);
+            new ResultHolder2(resourceProvider, this.analyticsProvider, component.settingsLinksProvider, videoProvider, 3);
     this.gatewayProvider =
             new StoreProvider(this.sdkProvider, this.sessionProvider, conversationProvider, screenFlowProvider, 9);
     this.launcherFactory =
-            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.trackerProvider, component.storageHolderProvider);
+            LauncherFactory.provideLauncher(component.scopeProvider, this.featureProvider, this.gatewayProvider, component.timeProviderProvider, component.storageHolderProvider);
     this.deepLinkRegistry =
             new DeepLinkRegistry(this.managerFactory, this.aiConfigProvider, this.aiOpenerProvider, this.openAuraProvider, this.viewModelFactory, viewModelProvider, presenterProvider, this.sessionStoreProvider, this.youtubeProvider, this.launcherFactory);
     this.settingsProvider =
-            new SettingsProvider(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
+            new TransformerFactory(component.storageHolderProvider, component.trackerProvider, conversationProvider, 11);
     AnalyticsProvider analyticsFactory =
             new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;

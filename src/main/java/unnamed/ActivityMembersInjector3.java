@@ -172,7 +172,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         AssertionModule assertions = new AssertionModule(29);
         this.sessionStore = new NotificationUtils(20);
         Provider3 trackerSource = component.analyticsTrackerProvider;
-        Provider3 transitionConfig = component.transitionConfigProvider;
+        Provider3 transitionConfig = component.trackingConfigProvider;
         // The transition controller factory is wrapped with transitionScopeProvider. accept reads
         // it once per call and wraps the result in a new TransitionController.
         this.transitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(trackerSource, transitionConfig, 19),
@@ -217,7 +217,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         LayeredFactory layeredAssertions = new LayeredFactory(assertions, navigatorContextAdapter, 6);
         stepCluster = new ClusterFactory(resolverAssertions, contextAdapter, stepSettings, layeredAssertions,
                 this.stepPreferences, 1);
-        Provider3 clusterTracker = component.diagnosticsTrackerProvider;
+        Provider3 clusterTracker = component.connectivityManagerProvider;
         trackedCluster = new KeyedFactory(clusterTracker, stepCluster, stepSettings, 2);
         networkCheck = new QuadFactory(networkStateProvider, this.navigatorProvider, stepAssertions, stepTracker, 3);
         Provider3 networkCheckTracker = component.diagnosticsTrackerProvider;
@@ -525,9 +525,9 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         activity.transitionController = transitionController;
         activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new SupportErrorReporter();
-        SupportPermissionChecker permissionChecker =
-                (SupportPermissionChecker) component.permissionCheckerProvider.get();
-        SupportImageLoader imageLoader = (SupportImageLoader) component.imageLoaderProvider.get();
+        PermissionChecker permissionChecker =
+                (PermissionChecker) component.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
         FeedbackProvider feedbackProvider = (FeedbackProvider) networkStateProvider.get();

@@ -188,7 +188,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.viewStateStore = new ViewStateStore();
         this.pendingActions = new ConfigurationModule(17);
         Provider3 screenProvider = appComponent.analyticsTrackerProvider;
-        Provider3 animationProvider = appComponent.animationProvider;
+        Provider3 animationProvider = appComponent.trackingConfigProvider;
         this.screenController = MiscAdapter.memoizeProvider(new CallbackProvider(screenProvider, animationProvider, 19), appComponent.schedulerProvider);
         // contextProvider, activityContextProvider and resourceLoader are all built from wrapper,
         // so this graph is tied to the wrapper passed in and not only to appComponent.
@@ -228,9 +228,9 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         ModuleProvider networkModuleProvider = new ModuleProvider(this.networkStateProvider, 18);
         SwitchingProvider switchingProvider = new SwitchingProvider(telemetryLogger, networkModuleProvider, 6);
         this.navigationRouter = new LinkHandlerSet(this.telemetryTracker, this.analyticsSender, this.featureFlagStore, switchingProvider, this.cardParser, 1);
-        this.cardActionHandler = new EventFactory(appComponent.cardActionsProvider, this.navigationRouter, this.featureFlagStore, 2);
+        this.cardActionHandler = new EventFactory(appComponent.settingsLinksProvider, this.navigationRouter, this.featureFlagStore, 2);
         this.cardStateMapper = new FeatureModule(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 3);
-        this.cardEventHandler = new RegistryModule(this.cardActionHandler, this.cardStateMapper, appComponent.cardActionsProvider, 8);
+        this.cardEventHandler = new RegistryModule(this.cardActionHandler, this.cardStateMapper, appComponent.settingsLinksProvider, 8);
         this.imageLoader = new PollerFactory(this.contextProvider, this.clock, 16);
         this.cardFetcher = new ProviderFactory6(this.dispatcher, this.networkStateProvider, this.imageLoader, this.cardRequestFactory, this.cardLoader, 1);
         this.cardRetryPolicy = new ControllerFactory(this.cardFetcher, this.cardParser, this.featureFlagStore, 5);
@@ -239,13 +239,13 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.cardSubmitRouter = new RouterModule(this.cardSubmitter, this.cardParser, 14);
         this.mediaPicker = new CacheFactory(this.contextProvider, this.sessionRepository, 10);
         this.cardRenderer = new GatewayFactory(this.dispatcher, this.networkStateProvider, this.mediaPicker, this.cardRequestFactory, appComponent.storageHolderProvider, this.cardLoader, 4);
-        this.cardSerializer = new CoverageModule(this.cardRenderer, this.cardParser, this.cardActionHandler, appComponent.storageHolderProvider, appComponent.cardActionsProvider, 0);
+        this.cardSerializer = new CoverageModule(this.cardRenderer, this.cardParser, this.cardActionHandler, appComponent.storageHolderProvider, appComponent.settingsLinksProvider, 0);
         this.cardDownloader = new FeatureFactory(this.dispatcher, this.networkStateProvider, this.cardRequestFactory, this.cardLoader, 6);
-        this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.cardActionsProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
+        this.cardUploader = new SpeedModule(this.cardDownloader, this.cardParser, this.cardActionHandler, appComponent.settingsLinksProvider, appComponent.storageHolderProvider, appComponent.timeProviderProvider, 0);
         ServiceFactory5 locationFactory = appComponent.dispatchRouter;
         ProviderSwitch locationSwitch = appComponent.storeProvider;
         this.locationProvider = new ServiceFactory9(locationFactory, locationSwitch, appComponent.telephonyManagerProvider, 4);
-        this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.cardActionsProvider, this.featureFlagStore, 3);
+        this.linkResolver = new FeatureFactory(this.locationProvider, this.navigationRouter, appComponent.settingsLinksProvider, this.featureFlagStore, 3);
         this.permissionChecker = new DependencyFactory2(this.networkStateProvider, this.dispatcher, this.cardLoader, this.cardRequestFactory, 9);
         this.dialogFactory = LauncherFactory.create(appComponent.messageStoreSource, this.linkResolver, this.permissionChecker, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
         // sheetPresenter gathers the card pipeline built above. It must stay after dialogFactory,
@@ -348,7 +348,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         ProviderSwitch presenterSwitch = appComponent.presenterSwitch;
         this.presenterFactory = new DependencyFactory2(this.contextProvider, controllerFactory, chainFactory, presenterSwitch, 7);
         ProviderFactory10 presenterBinderFactory = appComponent.presenterBinderFactory;
-        Provider3 presenterBinderSource = appComponent.presenterBinderSource;
+        Provider3 presenterBinderSource = appComponent.livePersonProvider;
         this.presenterBinder = new FeatureModule(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
         LocationModule rendererSource = appComponent.rendererSource;
         this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
@@ -373,7 +373,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.eventFactory = new PollerFactory(this.contextProvider, eventSource, 23);
         this.eventProvider = new RouterModule(this.networkStateProvider, this.eventFactory, 21);
         this.eventBinder = new DbModule(this.contextProvider, 4);
-        this.eventResolver = new ModuleFactory(appComponent.resourcesProvider, appComponent.eventResolverSource, 2);
+        this.eventResolver = new ModuleFactory(appComponent.resourcesProvider, appComponent.inboxRepositoryProvider, 2);
         this.eventHandlerFactory = new SyncModule(this.networkStateProvider, this.eventBinder, this.eventResolver, 3);
         this.eventHandlerProvider = new NetworkStatusModule(this.contextProvider, 13);
         this.eventHandlerBinder = new ModuleFactory(this.eventHandlerProvider, this.networkStateProvider, 10);
@@ -405,7 +405,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.diagnosticsProvider = new EventFactory(this.networkStateProvider, this.diagnosticsFactory);
         this.diagnosticsBinder = new DependencyFactory6(this.networkStateProvider, this.diagnosticsFactory, 6);
         this.diagnosticsFilter = new DependencyFactory5(appComponent.diagnosticsSource, 20);
-        LookupModule diagnosticsLookup = new LookupModule(appComponent.diagnosticsSource, 17);
+        LookupModule diagnosticsLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);
         this.diagnosticsResolver = new ProviderFactory3(diagnosticsLookup, 29);
         ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.mediaService, 24);
         this.diagnosticsHandler = new ServiceFactory6(mediaFactory, 22);
@@ -497,7 +497,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.transitionController = screenTransitionController;
         target.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         target.errorReporter = new ErrorReporter();
-        AppStateManager appStateManager = (AppStateManager) component.permissionCheckerProvider.get();
+        PermissionChecker appStateManager = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader preloadedImageLoader = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();

@@ -51,7 +51,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final FlagsFactory featureFlags;
     public final PreferenceFactory preferences;
     public final FlagsFactory analyticsFlags;
-    public final ResolverFactory contextResolver;
+    public final SwitchingProvider2 contextResolver;
     public final ConfigFactory screenConfig;
     public final Provider3 webClientProvider;
     public final AccountFactory accountFactory;
@@ -74,7 +74,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final GalleryFactory galleryFactory;
     public final MediaFactory mediaFactory;
     public final FileFactory mediaFileFactory;
-    public final ToolbarFactory toolbarFactory;
+    public final ViewModelProvider toolbarFactory;
     public final Provider3 webContentProvider;
     public final WebModuleFactory webModule;
     public final SettingsFactory webSettings;
@@ -85,7 +85,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final LocationFactory locationFactory;
     public final LocationFactory activityLocationFactory;
     public final KeyboardFactory keyboardFactory;
-    public final ToolbarFactory loggingToolbarFactory;
+    public final ViewModelProvider loggingToolbarFactory;
     public final BrandingFactory brandingFactory;
     public final BadgeFactory badgeFactory;
     public final Provider3 moduleValueProvider;
@@ -103,18 +103,18 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final TrackerFactory maintenanceTracker;
     public final TopBarFactory remoteConfigTopBar;
     public final DialogFactory maintenanceDialog;
-    public final ToolbarFactory permissionsToolbar;
+    public final ViewModelProvider permissionsToolbar;
     public final ChatFactory chatAvailability;
     public final PreferenceFactory eventBusPreferences;
     public final FlagsFactory lfFlags;
     public final MenuFactory lfMenu;
     public final FlagsFactory tabFlags;
-    public final ToolbarFactory eventToolbar;
+    public final ViewModelProvider eventToolbar;
     public final TopBarFactory maintenanceTopBar;
     public final ClockFactory userClock;
     public final MediaFactory userMediaFactory;
     public final BrandingFactory contextBranding;
-    public final ResolverFactory mediaResolver;
+    public final SwitchingProvider2 mediaResolver;
     public final AttachmentFactory attachmentFactory;
     public final ClockFactory contextClock;
     public final DownloadFactory contextDownloads;
@@ -150,7 +150,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final DeepLinkFactory deepLinkFactory;
     public final ApplicationFactory authApplication;
     public final HandlerFactory authHandler;
-    public final ToolbarFactory oauthToolbar;
+    public final ViewModelProvider oauthToolbar;
     public final AuthFactory loginState;
     public final TokenFactory contextToken;
     public final CredentialFactory credentials;
@@ -158,7 +158,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final OAuthFactory oauthFactory;
     public final TransitionFactory oauthTransition;
     public final DownloadFactory blockedKeysDownloads;
-    public final ToolbarFactory deepLinkHistoryToolbar;
+    public final ViewModelProvider deepLinkHistoryToolbar;
     public final WebModuleFactory topBarModule;
     public final TokenFactory clockToken;
     public final PresenterFactory contextPresenter;
@@ -178,7 +178,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // diagnostics manager.
         diagnosticsModule = new DiagnosticsModule(23);
         ScreenModule screenModule = new ScreenModule(29);
-        transitionFactory = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.screenNameProvider, 19);
+        transitionFactory = new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19);
         // Read in accept, where its controller is wrapped in a TransitionController for the
         // activity.
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionAnimatorProvider);
@@ -201,7 +201,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // The same provider as contextProvider under a shorter local name. Later factories use the
         // two interchangeably.
         Provider3 context = this.contextProvider;
-        contextResolver = new ResolverFactory(context, 18);
+        contextResolver = new SwitchingProvider2(context, 18);
         HandlerFactory contextHandler = new HandlerFactory(context, contextResolver, 16);
         RepositoryFactory contextRepository = new RepositoryFactory(context, 25);
         screenConfig = new ConfigFactory(screenModule, contextRepository, 4);
@@ -234,7 +234,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 appComponent.featureFlagsProvider, appComponent.userAgentProvider, 0);
         mediaFactory = new MediaFactory(appComponent.cookieManagerFactory, appComponent.headersFactory, appComponent.preferencesProvider, 4);
         mediaFileFactory = new FileFactory(mediaFactory, webSession, appComponent.webSessionProvider, webConfig, 3);
-        toolbarFactory = new ToolbarFactory(this.networkClientProvider, feedbackProvider, analyticsFlags, screenConfig, 9);
+        toolbarFactory = new ViewModelProvider(this.networkClientProvider, feedbackProvider, analyticsFlags, screenConfig, 9);
         this.webContentProvider = WebSessionProviders.create(appComponent.executorProvider, mediaFileFactory, toolbarFactory,
                 appComponent.userAgentProvider, appComponent.featureFlagsProvider);
         // Collects the web client, menu, upload, camera, gallery and content providers. Each must
@@ -253,7 +253,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         this.locationFactory = new LocationFactory(this.contextProvider, 9);
         activityLocationFactory = new LocationFactory(this.activityProvider, 14);
         this.keyboardFactory = new KeyboardFactory(this.contextProvider, 11);
-        loggingToolbarFactory = new ToolbarFactory(appComponent.loggerFactory, appComponent.crashReporterFactory,
+        loggingToolbarFactory = new ViewModelProvider(appComponent.loggerFactory, appComponent.crashReporterFactory,
                 activityLocationFactory, this.keyboardFactory, 3);
         brandingFactory = new BrandingFactory(appComponent.analyticsTrackerProvider, 9);
         badgeFactory = new BadgeFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
@@ -279,21 +279,21 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // then deepLinkFactory, then the deep link processor, and through deepLinkHistoryToolbar
         // and topBarModule it leads back to the delegate set at the end. A direct instance
         // therefore cannot replace the delegating provider here.
-        permissionsToolbar = new ToolbarFactory(this.contextProvider, profileDependencyProvider, maintenanceDialog,
+        permissionsToolbar = new ViewModelProvider(this.contextProvider, profileDependencyProvider, maintenanceDialog,
                 appComponent.permissionsFactory, 7);
         chatAvailability = new ChatFactory(this.contextProvider, this.networkClientProvider, appComponent.chatAvailabilityFactory,
                 appComponent.livePersonProvider, 4);
-        eventBusPreferences = new PreferenceFactory(appComponent.analyticsTrackerProvider, appComponent.eventBusFactory, 2);
+        eventBusPreferences = new PreferenceFactory(appComponent.analyticsTrackerProvider, appComponent.inboxRepositoryProvider, 2);
         lfFlags = new FlagsFactory(appComponent.lfHolderProvider, 16);
         lfMenu = new MenuFactory(lfFlags, appComponent.tweakRepositoryProvider);
         tabFlags = new FlagsFactory(appComponent.navigationTabsFactory, 17);
-        eventToolbar = new ToolbarFactory(this.contextProvider, eventBusPreferences, lfMenu, tabFlags, 0);
+        eventToolbar = new ViewModelProvider(this.contextProvider, eventBusPreferences, lfMenu, tabFlags, 0);
         maintenanceTopBar = new TopBarFactory(this.networkClientProvider, maintenanceFactory, 6);
         ActivityFactory userRepositoryActivity = new ActivityFactory(appComponent.userRepositoryFactory, 1);
         userClock = new ClockFactory(userRepositoryActivity, 17);
         userMediaFactory = new MediaFactory(userClock, maintenanceFactory, appComponent.mediaStoreFactory, 5);
         contextBranding = new BrandingFactory(this.contextProvider, 6);
-        mediaResolver = new ResolverFactory(this.contextProvider, 25);
+        mediaResolver = new SwitchingProvider2(this.contextProvider, 25);
         attachmentFactory = new AttachmentFactory(this.contextProvider, userMediaFactory, contextBranding, mediaResolver, 3);
         contextClock = new ClockFactory(this.contextProvider, 13);
         contextDownloads = new DownloadFactory(this.contextProvider, appComponent.downloadManagerFactory, 23);
@@ -365,7 +365,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 analyticsTabFlags, appComponent.resourcesProvider);
         this.authApplication = new ApplicationFactory(appComponent.authenticatorFactory, 25);
         this.authHandler = new HandlerFactory(this.authApplication, appComponent.authStorageFactory, 9);
-        this.oauthToolbar = new ToolbarFactory(appComponent.oauthClientFactory, this.authHandler, appComponent.tokenParserFactory,
+        this.oauthToolbar = new ViewModelProvider(appComponent.oauthClientFactory, this.authHandler, appComponent.tokenParserFactory,
                 appComponent.accountSelectorFactory, 5);
         loginState = new AuthFactory(appComponent.loginStateFactory, 8);
         contextToken = new TokenFactory(this.contextProvider, 0);
@@ -387,7 +387,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 appComponent.webFallbackFactory, blockedKeysDownloads, 1));
         // Carries the processor into topBarModule, which in turn feeds profileDependencyProvider's
         // delegate.
-        deepLinkHistoryToolbar = new ToolbarFactory(appComponent.threadingFactory, deepLinkProcessorProvider,
+        deepLinkHistoryToolbar = new ViewModelProvider(appComponent.threadingFactory, deepLinkProcessorProvider,
                 appComponent.deepLinkHistoryFactory);
         topBarModule = new WebModuleFactory(this.contextProvider, this.locationFactory, appComponent.notificationFactory,
                 loggingToolbarFactory, brandingFactory, appComponent.topBarFactory, badgeFactory, localePreferences,
@@ -523,7 +523,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
-        ViewStateHolder viewStateHolder = (ViewStateHolder) appComponent.imageLoaderProvider.get();
+        ImageLoader viewStateHolder = (ImageLoader) appComponent.imageLoaderProvider.get();
         AppComponent.prepare(appComponent);
         appComponent.deferredFactory();
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();

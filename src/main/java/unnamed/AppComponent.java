@@ -158,7 +158,9 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory10 N8;
     public Pb N9;
     public IndexedFactory phoneNumberStoreProvider;
-    public Provider3 Nb;
+    public Provider3 settingsLinksProvider;
+    public Provider3 permissionCheckerProvider;
+    public Provider3 userSessionProvider;
     public Provider3 Nc;
     public ServiceProvider O5;
     public ServiceFactory O6;
@@ -1292,7 +1294,7 @@ public final class AppComponent implements ApplicationComponent {
         return Mb.a(d1.featureDictionaries, de);
     }
 
-    public static MultiTypeDelegate D0(AppComponent d1) {
+    public static MultiTypeDelegate provideImAdapter(AppComponent d1) {
         MultiTypeDelegate im = new MultiTypeDelegate(new PermissionsAnalyticsTracker((AnalyticsTracker) d1.analyticsTrackerProvider.get()), 24);
         d1.A.getClass();
         return im;
@@ -1479,8 +1481,8 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static V80 u0(AppComponent d1) {
-        // Nb is assigned in h1, so this helper depends on h1 having run.
-        V80 v = new V80((CompatSystemPermissionsManager) d1.Nb.get());
+        // settingsLinksProvider is assigned in h1, so this helper depends on h1 having run.
+        V80 v = new V80((CompatSystemPermissionsManager) d1.settingsLinksProvider.get());
         d1.l.getClass();
         return v;
     }
@@ -2996,10 +2998,11 @@ public final class AppComponent implements ApplicationComponent {
         // a trailing 2 instead of 0.
         cachedDataProvider = ScopedProviders.scoped(new CaseFactory6(a07, q07, r6, pb1, g03, k1, 0));
         Provider3 a08 = this.contextProvider;
-        Nb = ScopedProviders.scoped(new SwitchingProvider4(qp, a08, 8));
+        settingsLinksProvider = ScopedProviders.scoped(new SwitchingProvider4(qp, a08, 8));
+        permissionCheckerProvider = new SwitchingProvider2(settingsLinksProvider, 8);
         Provider3 a09 = this.contextProvider;
         Ob = ScopedProviders.scoped(new ServiceProviderFactory(pa, a09, 1));
-        Provider3 w29 = Nb;
+        Provider3 w29 = settingsLinksProvider;
         Pb = new M4(w29, 29);
         M4 m = Pb;
         Qb = new ProviderSwitch(g, m, 3);
@@ -3071,6 +3074,7 @@ public final class AppComponent implements ApplicationComponent {
         ModuleProvider h = new ModuleProvider(m, 23);
         this.mc = new AnalyticsFactory(qd, h, 13);
         ProfileFactory p = new ProfileFactory(a0, 24);
+        userSessionProvider = p;
         nc = new SwitchingProvider(qd, p, 22);
         ProviderFactory3 e3 = new ProviderFactory3(m, 23);
         ModuleProvider h1 = new ModuleProvider(e3, 20);
@@ -3120,13 +3124,13 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w2 = Ec = ScopedProviders.scoped(new FactoryProvider(w1, 1));
         Fc = new SwitchingProvider2(w2, 12);
         Re1 re1 = Dc;
-        Provider3 w3 = Nb;
+        Provider3 w3 = settingsLinksProvider;
         Provider3 w4 = Ec;
         DelegateProvider j01 = this.sessionDelegate;
         UA0 u2 = this.updateConfig;
         SwitchingProvider2 mc = Fc;
         Provider3 w5 = Jb;
-        // ve0 receives Dc, Nb, Ec, j0, u2, Fc and Jb. Nb and Jb come from h1, so i1 has to follow
+        // ve0 receives Dc, settingsLinksProvider, Ec, j0, u2, Fc and Jb. settingsLinksProvider and Jb come from h1, so i1 has to follow
         // it.
         permissionRequesterProvider = ScopedProviders.scoped(new ServiceProvider4(re1, w3, w4, j01, u2, mc, w5));
         Hc = ScopedProviders.scoped(wd0.a.a);

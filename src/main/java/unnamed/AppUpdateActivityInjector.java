@@ -63,7 +63,7 @@ public final class AppUpdateActivityInjector implements Injector {
         // below.
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
-        Provider3 transitionConfig = appComponent.transitionConfigProvider;
+        Provider3 transitionConfig = appComponent.trackingConfigProvider;
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionConfig, 19), appComponent.defaultTransitionProvider);
         // contextProvider must exist before screenTrackerProvider, intentFactory, linkFactory and
         // preferenceActionFactory, which all take it.
@@ -75,7 +75,7 @@ public final class AppUpdateActivityInjector implements Injector {
         Provider3 resourceConfig = appComponent.resourceConfigProvider;
         PairFactory resourcePair = new PairFactory(resourceConfig, this.resourcesProvider, 6);
         Provider3 featureFlags = appComponent.featureFlagsProvider;
-        Provider3 userPreferences = appComponent.userPreferencesProvider;
+        Provider3 userPreferences = appComponent.contextProvider;
         // The item source combines feature flags, user preferences and screen resources, and only
         // itemFactory consumes it.
         TripleFactory itemSource = new TripleFactory(featureFlags, userPreferences, resourcePair, 7);

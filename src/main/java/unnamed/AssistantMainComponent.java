@@ -91,7 +91,7 @@ public final class AssistantMainComponent implements ActivityComponent,
     public final QueryFactory queryFactory;
     public final DataSourceFactory dataSourceFactory;
     public final RequestFactory dataRequestFactory;
-    public final ResolverFactory resolverFactory;
+    public final ViewModelProvider resolverFactory;
     public final Provider2 routerProvider;
     public final SectionFactory sectionFactory;
     public final TransformerFactory transformerFactory;
@@ -141,18 +141,18 @@ public final class AssistantMainComponent implements ActivityComponent,
     public final ChannelFactory contextChannelFactory;
     public final ChannelFactory activityChannelFactory;
     public final HistoryFactory contextHistoryFactory;
-    public final ResolverFactory loaderResolverFactory;
+    public final ViewModelProvider loaderResolverFactory;
     public final QueueFactory configurationQueueFactory;
     public final VerifierFactory userSessionVerifier;
     public final Provider2 hostProvider;
     public final RepositoryFactory hostRepositoryFactory;
     public final DelegateProvider deepLinkDelegate;
-    public final ResolverFactory deepLinkResolverFactory;
+    public final ViewModelProvider deepLinkResolverFactory;
     public final SectionFactory deepLinkSectionFactory;
     public final TaskFactory customerTaskFactory;
-    public final ResolverFactory maintenanceResolverFactory;
+    public final ViewModelProvider maintenanceResolverFactory;
     public final RouteFactory livePersonRouteFactory;
-    public final ResolverFactory accountResolverFactory;
+    public final ViewModelProvider accountResolverFactory;
     public final TrackingFactory endpointTrackingFactory;
     public final ComposerFactory keyServiceComposerFactory;
     public final ViewModelFactory contextViewModelFactory;
@@ -195,7 +195,7 @@ public final class AssistantMainComponent implements ActivityComponent,
     public final IntentFactory intentFactory;
     public final ControllerFactory trackerControllerFactory;
     public final UseCaseFactory messageUseCaseFactory;
-    public final ResolverFactory registryResolverFactory;
+    public final ViewModelProvider registryResolverFactory;
     public final DispatcherFactory dispatcherFactory;
     public final MonitorFactory contextMonitorFactory;
     public final WatcherFactory watcherFactory;
@@ -295,7 +295,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         actionHandlerFactory = new HandlerFactory(analytics, actionFactory, abTestBinding, 2);
         routeFactory = new RouteFactory(this.screenHostProvider, this.navigatorProvider, trackerFactory,
                 configurationSettings, 3);
-        Provider2 flowAnalytics = appComponent.analyticsProvider;
+        Provider2 flowAnalytics = appComponent.connectivityManagerProvider;
         flowFactory = new FlowFactory(actionHandlerFactory, routeFactory, flowAnalytics, 8);
         commandFactory = new CommandFactory(this.contextProvider, contextResources, 16);
         journeyFactory = new JourneyFactory(this.screenHostProvider, this.navigatorProvider, commandFactory,
@@ -306,18 +306,18 @@ public final class AssistantMainComponent implements ActivityComponent,
                 secondaryBinding, trackerFactory, configurationSettings, 2);
         secondaryJourneyBinding = new BindingFactory(secondaryJourneyFactory, remoteRepository, 14);
         preferenceValidator = new ValidatorFactory(this.contextProvider, preferenceSettings, 10);
-        Provider2 gatewayPreferences = appComponent.preferencesProvider;
+        Provider2 gatewayPreferences = appComponent.storageHolderProvider;
         preferenceGateway = new GatewayFactory(this.screenHostProvider, this.navigatorProvider, preferenceValidator,
                 trackerFactory, gatewayPreferences, configurationSettings, 4);
-        Provider2 optionPreferences = appComponent.preferencesProvider;
+        Provider2 optionPreferences = appComponent.storageHolderProvider;
         Provider2 optionAnalytics = appComponent.analyticsProvider;
         optionFactory = new OptionFactory(preferenceGateway, remoteRepository, actionHandlerFactory, optionPreferences,
                 optionAnalytics, 0);
         requestFactory = new RequestFactory(this.screenHostProvider, this.navigatorProvider, trackerFactory,
                 configurationSettings, 6);
         Provider2 queryAnalytics = appComponent.analyticsProvider;
-        Provider2 queryPreferences = appComponent.preferencesProvider;
-        Provider2 queryScheduler = appComponent.schedulerProvider;
+        Provider2 queryPreferences = appComponent.storageHolderProvider;
+        Provider2 queryScheduler = appComponent.timeProviderProvider;
         queryFactory = new QueryFactory(requestFactory, remoteRepository, actionHandlerFactory, queryAnalytics,
                 queryPreferences, queryScheduler, 0);
         ConfigFactory config = appComponent.configBinding;
@@ -326,7 +326,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         dataSourceFactory = new DataSourceFactory(config, screen, dataRemoteConfig, 4);
         Provider2 dataAnalytics = appComponent.analyticsProvider;
         dataRequestFactory = new RequestFactory(dataSourceFactory, actionFactory, dataAnalytics, abTestBinding, 3);
-        this.resolverFactory = new ResolverFactory(this.navigatorProvider, this.screenHostProvider,
+        this.resolverFactory = new ViewModelProvider(this.navigatorProvider, this.screenHostProvider,
                 configurationSettings, trackerFactory, 9);
         routerProvider = RouterProviders.create(appComponent.serviceBinding, dataRequestFactory, this.resolverFactory,
                 appComponent.schedulerProvider, appComponent.preferencesProvider);
@@ -336,15 +336,15 @@ public final class AssistantMainComponent implements ActivityComponent,
         this.sectionFactory = new SectionFactory(pageRegistry, this.startFeatureFactory, preferenceSettings,
                 selectionProvider, flowFactory, journeyTaskFactory, secondaryJourneyBinding, optionFactory,
                 queryFactory, routerProvider);
-        Provider2 transformerPreferences = appComponent.preferencesProvider;
+        Provider2 transformerPreferences = appComponent.storageHolderProvider;
         Provider2 transformerScheduler = appComponent.schedulerProvider;
         this.transformerFactory = new TransformerFactory(transformerPreferences, transformerScheduler,
                 configurationSettings, 11);
         Provider2 useCasePreferences = appComponent.preferencesProvider;
         Provider2 useCaseScheduler = appComponent.schedulerProvider;
         preferenceUseCaseFactory = new UseCaseFactory(useCasePreferences, useCaseScheduler, 21);
-        Provider2 initializerPreferences = appComponent.preferencesProvider;
-        Provider2 initializerScheduler = appComponent.schedulerProvider;
+        Provider2 initializerPreferences = appComponent.storageHolderProvider;
+        Provider2 initializerScheduler = appComponent.timeProviderProvider;
         this.initializerFactory = new InitializerFactory(this.sectionFactory, this.transformerFactory,
                 preferenceUseCaseFactory, initializerPreferences, initializerScheduler, 0);
         // Only inject resolves this provider. It binds the resulting manager into pageRegistry.
@@ -444,7 +444,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         contextHistoryFactory = new HistoryFactory(this.contextProvider, 11);
         LoaderFactory loader = appComponent.loaderBinding;
         CompositeFactory composite = appComponent.compositeBinding;
-        loaderResolverFactory = new ResolverFactory(loader, composite, activityChannelFactory, contextHistoryFactory, 3);
+        loaderResolverFactory = new ViewModelProvider(loader, composite, activityChannelFactory, contextHistoryFactory, 3);
         Provider2 queueConfiguration = appComponent.appConfigurationProvider;
         configurationQueueFactory = new QueueFactory(queueConfiguration, 9);
         Provider2 verifierSession = appComponent.userRepositoryProvider;
@@ -462,9 +462,9 @@ public final class AssistantMainComponent implements ActivityComponent,
         deepLinkDelegate = new DelegateProvider<>();
         MapperFactory mapper = appComponent.mapperBinding;
         StoreFactory resultStore = appComponent.resultStoreBinding;
-        // Unlike most factories here, this ResolverFactory takes no trailing integer. It reads
+        // Unlike most factories here, this ViewModelProvider takes no trailing integer. It reads
         // deepLinkDelegate while the delegate is still empty.
-        this.deepLinkResolverFactory = new ResolverFactory(mapper, deepLinkDelegate, resultStore);
+        this.deepLinkResolverFactory = new ViewModelProvider(mapper, deepLinkDelegate, resultStore);
         CatalogFactory catalog = appComponent.catalogBinding;
         TrackingFactory tracking = appComponent.trackingBinding;
         DelegateProvider delegate = appComponent.delegateBinding;
@@ -487,7 +487,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         // maintenanceResolverFactory reaches deepLinkDelegate through customerTaskFactory,
         // deepLinkSectionFactory and deepLinkResolverFactory. This is one of the paths that makes
         // the delegate loop necessary.
-        maintenanceResolverFactory = new ResolverFactory(screenContext, customerTaskFactory, maintenanceRule, flowScreen, 7);
+        maintenanceResolverFactory = new ViewModelProvider(screenContext, customerTaskFactory, maintenanceRule, flowScreen, 7);
         Provider2 navigator = this.navigatorProvider;
         ReporterFactory reporter = component.reporterBinding;
         Provider2 livePerson = component.livePersonProvider;
@@ -496,7 +496,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         FlowFactory accountFlow = new FlowFactory(accountSettings, accountSession);
         SettingsFactory settings = component.settingsBinding;
         SettingsFactory accountTabSettings = new SettingsFactory(settings, 17);
-        accountResolverFactory = new ResolverFactory(screenContext, valueRepositoryFactory, accountFlow,
+        accountResolverFactory = new ViewModelProvider(screenContext, valueRepositoryFactory, accountFlow,
                 accountTabSettings, 0);
         EndpointFactory endpoint = endpointFactory;
         this.endpointTrackingFactory = new TrackingFactory(navigator, endpoint, 6);
@@ -559,9 +559,9 @@ public final class AssistantMainComponent implements ActivityComponent,
         activityUseCaseFactory = new UseCaseFactory(this.activityProvider, 12);
         activityHandlerFactory = new HandlerFactory(this.navigatorProvider, activityUseCaseFactory);
         activityTransformerFactory = new TransformerFactory(this.navigatorProvider, activityUseCaseFactory, 6);
-        Provider2 bottomNavBar = component.bottomNavBarProvider;
+        Provider2 bottomNavBar = component.bottomNavBarBLProvider;
         bottomNavBarPreferenceFactory = new PreferenceFactory(bottomNavBar, 20);
-        Provider2 bottomNavBarSource = component.bottomNavBarProvider;
+        Provider2 bottomNavBarSource = component.bottomNavBarBLProvider;
         ExtractorFactory bottomNavBarExtractor = new ExtractorFactory(bottomNavBarSource, 17);
         bottomNavBarFeatureFactory = new FeatureFactory(bottomNavBarExtractor, 29);
         SettingsFactory navBarSettings = component.settingsBinding;
@@ -575,7 +575,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         channelUseCaseFactory = new UseCaseFactory(this.navigatorProvider, contextChannelFactory, 20);
         channelVerifier = new VerifierFactory(this.navigatorProvider, contextChannelFactory, 4);
         // The registry takes component.appModule and twenty-four factories by position. Several of
-        // them share a type: four TransformerFactory, and two each of ResolverFactory,
+        // them share a type: four TransformerFactory, and two each of ViewModelProvider,
         // CommandFactory, UseCaseFactory and VerifierFactory. A swapped pair of the same type
         // still compiles. The call must stay after channelVerifier, its last input.
         deepLinkHandlerRegistry = new DeepLinkHandlerRegistry(component.appModule, endpointCompositeFactory,
@@ -605,7 +605,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         RegistryFactory registryBinding = component.registryBinding;
         LoaderFactory messageLoader = component.messageLoaderBinding;
         PublisherFactory messagePublisher = component.messagePublisherBinding;
-        this.registryResolverFactory = new ResolverFactory(registryBinding, messageUseCaseFactory, messageLoader,
+        this.registryResolverFactory = new ViewModelProvider(registryBinding, messageUseCaseFactory, messageLoader,
                 messagePublisher, 5);
         PublisherFactory dispatchPublisher = component.dispatchPublisherBinding;
         dispatcherFactory = new DispatcherFactory(dispatchPublisher, 8);
@@ -846,10 +846,10 @@ public final class AssistantMainComponent implements ActivityComponent,
         // the items source.
         Context tabNavigationContext = (Context) component.contextProvider.get();
         TabResolver tabResolver = new TabResolver();
-        BottomNavBarBL bl1 = (BottomNavBarBL) appComponent.bottomNavBarProvider.get();
+        BottomNavBarBL bl1 = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
         BottomNavBarSelector bottomNavBarSelector = new BottomNavBarSelector(bl1);
         BottomNavBarRepository tabRepository = appComponent.bottomNavBarRepository();
-        BottomNavBarBL bl2 = (BottomNavBarBL) appComponent.bottomNavBarProvider.get();
+        BottomNavBarBL bl2 = (BottomNavBarBL) appComponent.bottomNavBarBLProvider.get();
         BottomNavBarTabsReader tabsReader = new BottomNavBarTabsReader(bl2);
         TabItemsMapper tabItemsMapper = new TabItemsMapper(tabsReader);
         BottomNavBarRepository itemsRepository = appComponent.bottomNavBarRepository();

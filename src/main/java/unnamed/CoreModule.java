@@ -5,6 +5,9 @@ package unnamed;
  * holds no state of its own.
  */
 public final class CoreModule {
+    /** The end-of-chain marker that the persistent ordered collections' links hold instead of null. */
+    public static final Object UNSET = new Object();
+
     public final int kind;
 
     public CoreModule(int kind) {

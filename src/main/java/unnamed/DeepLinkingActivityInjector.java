@@ -43,7 +43,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ConnectivityProvider connectivityProvider;
     public final EmptyFactory emptyFactory;
     public final ConnectivityProvider analyticsConnectivityProvider;
-    public final ConfigHolder configHolder;
+    public final SwitchingProvider2 configHolder;
     public final ClientHolder clientHolder;
     public final Provider2 linkResolverProvider;
     public final QueryFactory queryFactory;
@@ -86,7 +86,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final CallbackProvider eventCallbackProvider;
     public final SourceFactory sourceFactory;
     public final PreferenceFactory preferenceFactory;
-    public final ResolverFactory resolverFactory;
+    public final TransformerFactory resolverFactory;
     public final AnalyticsProvider resolverAnalyticsProvider;
     public final PreferenceFactory appPreferenceFactory;
     public final ConfigProvider preferenceConfigProvider;
@@ -94,7 +94,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final DelegateProvider profileSettingsDelegate;
     public final FeedbackFactoryProvider maintenanceFeedbackFactory;
     public final TargetFactory targetFactory;
-    public final ResolverFactory maintenanceResolverFactory;
+    public final TransformerFactory maintenanceResolverFactory;
     public final ViewModelBinding profileViewModelBinding;
     public final DebugFactory livePersonDebugFactory;
     public final EmptyFactory validatorEmptyFactory;
@@ -106,7 +106,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final LoggerProvider wrapperLoggerProvider;
     public final ResourceProvider2 sessionResourceProvider;
     public final DialogFactory contextDialogFactory;
-    public final ConfigHolder contextConfigHolder;
+    public final SwitchingProvider2 contextConfigHolder;
     public final DispatcherProvider dispatcherProvider;
     public final LoggerProvider contextLoggerProvider;
     public final JobFactory eventJobFactory;
@@ -181,22 +181,22 @@ public final class DeepLinkingActivityInjector implements Injector {
         // resourceProvider is resolved many times in injectMembers. Each handler there gets the
         // result of its own get().
         this.resourceProvider = ConfigTask.resourceProvider(wrapper, activityProvider);
-        Provider2 resourceConfig = component.resourceConfigProvider;
+        Provider2 resourceConfig = component.resourcesProvider;
         ConfigProvider resourceConfigProvider = new ConfigProvider(resourceConfig, this.resourceProvider, 6);
         Provider2 dispatcherConfig = component.dispatcherConfigProvider;
-        Provider2 connectivityState = component.connectivityStateProvider;
+        Provider2 connectivityState = component.storageHolderProvider;
         DispatcherFactory dispatcherFactory = new DispatcherFactory(dispatcherConfig, connectivityState, resourceConfigProvider, 7);
         this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
         connectivityProvider = new ConnectivityProvider(connectivityState, 18);
         Provider2 appContext = component.contextProvider;
-        Provider2 configSource = component.configSourceProvider;
+        Provider2 configSource = component.resourcesProvider;
         this.emptyFactory = new EmptyFactory(appContext, configSource, 22);
         // This reads the same analyticsTrackerProvider as the screen transition provider above. It
         // is wrapped separately for link resolution and analytics.
         Provider2 trackerSource = component.analyticsTrackerProvider;
         analyticsConnectivityProvider = new ConnectivityProvider(trackerSource, 7);
         Provider2 contextSource = this.contextProvider;
-        configHolder = new ConfigHolder(contextSource, 18);
+        configHolder = new SwitchingProvider2(contextSource, 18);
         AnalyticsProvider contextAnalytics = new AnalyticsProvider(contextSource, configHolder, 16);
         BindingFactory contextBinding = new BindingFactory(contextSource, 25);
         clientHolder = new ClientHolder(activityModule, contextBinding, 4);
@@ -207,7 +207,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         BindingFactory queryBinding = new BindingFactory(queryRepository, 18);
         queryFactory = new QueryFactory(activityModule, queryBinding, 8);
         clockProvider = new ClockProvider(this.contextProvider, 15);
-        Provider2 overrideSource = component.configSourceProvider;
+        Provider2 overrideSource = component.resourcesProvider;
         Provider2 configOverrides = component.configOverridesProvider;
         configProvider = new ConfigProvider(overrideSource, configOverrides, 19);
         ClockProvider resourceClock = new ClockProvider(this.resourceProvider, 18);
@@ -225,7 +225,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         configQueryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
         resolvedConfigProvider = new ConfigProvider(configQueryResolver, this.emptyFactory, 14);
         resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
-        Provider2 deepLinkConnectivity = component.connectivityStateProvider;
+        Provider2 deepLinkConnectivity = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(feedbackProvider, this.resourceProvider, resultProvider, clientHolder, deepLinkConnectivity, analyticsConnectivityProvider, 4);
         Provider2 useCaseConnectivity = component.connectivityStateProvider;
         Provider2 useCaseStoreState = component.storeStateProvider;
@@ -238,10 +238,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 chainState = component.chainStateProvider;
         chainProvider = new ChainProvider(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
-        ProviderFactory resourceFactory = component.resourceProviderFactory;
-        Provider2 resourceConfigSource = component.configSourceProvider;
+        ProviderFactory resourceFactory = component.userRepositoryProvider;
+        Provider2 resourceConfigSource = component.resourcesProvider;
         dispatcherResourceProvider = new ResourceProvider2(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
-        Provider2 resultStoreState = component.storeStateProvider;
+        Provider2 resultStoreState = component.settingsLinksProvider;
         navigatorResultHolder = new ResultHolder2(dispatcherResourceProvider, navigatorFactory, resultStoreState, configProvider, 3);
         resourceViewModelBinding = new ViewModelBinding(this.resourceProvider, feedbackProvider, analyticsConnectivityProvider, clientHolder, 9);
         entryProvider = EntryBindings.combine(component.entryStateProvider, navigatorResultHolder, resourceViewModelBinding, component.chainStateProvider, component.connectivityStateProvider);
@@ -249,10 +249,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         // intentFactory depends on it, and connectivityCheckerProvider depends on intentFactory.
         // Any change here reaches the connectivity checker resolved in injectMembers.
         this.sessionFactory = new SessionFactory(diagnosticsRegistry, this.feedbackFactory, connectivityProvider, linkResolverProvider, listenerFactory, taskBinding, resolvedConfigProvider, useCaseProvider, chainProvider, entryProvider);
-        Provider2 trackerConnectivity = component.connectivityStateProvider;
-        Provider2 trackerChainState = component.chainStateProvider;
+        Provider2 trackerConnectivity = component.storageHolderProvider;
+        Provider2 trackerChainState = component.timeProviderProvider;
         trackerFactory = new TrackerFactory(trackerConnectivity, trackerChainState, analyticsConnectivityProvider, 11);
-        Provider2 analyticsConnectivity = component.connectivityStateProvider;
+        Provider2 analyticsConnectivity = component.storageHolderProvider;
         Provider2 analyticsChainState = component.chainStateProvider;
         this.chainAnalyticsProvider = new AnalyticsProvider(analyticsConnectivity, analyticsChainState, 21);
         Provider2 intentConnectivity = component.connectivityStateProvider;
@@ -286,7 +286,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 sourceContext = component.contextProvider;
         sourceFactory = new SourceFactory(sourceContext, 21);
         preferenceFactory = new PreferenceFactory(this.resourceProvider, 7);
-        resolverFactory = new ResolverFactory(this.contextProvider, sourceFactory, preferenceFactory, 2);
+        resolverFactory = new TransformerFactory(this.contextProvider, sourceFactory, preferenceFactory, 2);
         resolverAnalyticsProvider = new AnalyticsProvider(this.resourceProvider, resolverFactory, 15);
         Provider2 preferenceContext = component.contextProvider;
         appPreferenceFactory = new PreferenceFactory(preferenceContext, 18);
@@ -300,7 +300,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         maintenanceFeedbackFactory = new FeedbackFactoryProvider(maintenance, 20);
         ContactFactory contacts = component.contactFactory;
         targetFactory = new TargetFactory(this.contextProvider, contacts, 16);
-        maintenanceResolverFactory = new ResolverFactory(this.contextProvider, maintenanceFeedbackFactory, targetFactory, 5);
+        maintenanceResolverFactory = new TransformerFactory(this.contextProvider, maintenanceFeedbackFactory, targetFactory, 5);
         ProviderFactory viewModelFactory = component.viewModelProviderFactory;
         profileViewModelBinding = new ViewModelBinding(this.contextProvider, profileSettingsDelegate, maintenanceResolverFactory, viewModelFactory, 7);
         RequestHandlerBinding requestHandlers = component.requestHandlerBinding;
@@ -325,7 +325,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         SessionHolder sessions = component.sessionHolder;
         sessionResourceProvider = new ResourceProvider2(wrapperLoggerProvider, eventFactory, sessions, 5);
         contextDialogFactory = new DialogFactory(this.contextProvider, 6);
-        contextConfigHolder = new ConfigHolder(this.contextProvider, 25);
+        contextConfigHolder = new SwitchingProvider2(this.contextProvider, 25);
         dispatcherProvider = new DispatcherProvider(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
         contextLoggerProvider = new LoggerProvider(this.contextProvider, 13);
         ClientHolder eventClients = component.eventClientHolder;
@@ -350,7 +350,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         pageFactory = new PageFactory(features, pageClock, 7);
         QueryFactory composedQueries = component.composedQueryFactory;
         composedFactory = new ComposedFactory(this.contextProvider, featureQueryFactory, composedQueries, pageFactory);
-        ConfigHolder trackerConfig = component.trackerConfigHolder;
+        SwitchingProvider2 trackerConfig = component.trackerConfigHolder;
         this.composedTrackerFactory = new TrackerFactory(composedFactory, trackerConfig, 5);
         taskSchedulerFactory = new SchedulerFactory(this.contextProvider, 10);
         ServiceFactory services = component.serviceFactory;
@@ -374,7 +374,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);
         this.activityStoreProvider = new StoreProvider(resources, activityAnalytics);
         this.activityTrackerFactory = new TrackerFactory(resources, activityAnalytics, 6);
-        Provider2 bottomNavBar = parent.bottomNavBarProvider;
+        Provider2 bottomNavBar = parent.bottomNavBarBLProvider;
         PreferenceFactory navBarPreferences = new PreferenceFactory(bottomNavBar, 20);
         ExchangeFactory navBarExchange = new ExchangeFactory(bottomNavBar, 17);
         FeedbackFactoryProvider navBarFeedback = new FeedbackFactoryProvider(navBarExchange, 29);
@@ -483,8 +483,8 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.transitionController = transitionController;
         activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
-        ConnectionMonitor connectionMonitor = (ConnectionMonitor) component.permissionCheckerProvider.get();
-        SettingsProvider settings = (SettingsProvider) component.imageLoaderProvider.get();
+        PermissionChecker connectionMonitor = (PermissionChecker) component.permissionCheckerProvider.get();
+        ImageLoader settings = (ImageLoader) component.imageLoaderProvider.get();
         // warmUp and prepare run here, after the transition and broadcast fields are set and
         // before the remaining providers are resolved. Their return values are not used.
         AppComponent.prepare(component);
@@ -493,11 +493,11 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) activityProvider.get();
         activity.taggedDelegate = new TaggedDelegate(hostActivity);
-        CapturedPhoto capturedPhoto = (CapturedPhoto) component.capturedPhotoProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) component.activityResultProviderProvider.get();
         activity.chatProvider = new ChatProvider(capturedPhoto);
         // The field goes through requireProvided under the name "capturedPhoto". The ChatProvider
         // above is built from an earlier, separate get() on the same provider.
-        activity.capturedPhoto = MiscHelpers.requireProvided((CapturedPhoto) component.capturedPhotoProvider.get(), "capturedPhoto");
+        activity.capturedPhoto = MiscHelpers.requireProvided((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.capacityHolder = new CapacityHolder(10);
         Object diagnosticsDefault = DiagnosticsLogger.DEFAULT;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
@@ -661,10 +661,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         ModalActionDeepLinkHandler actionHandler = new ModalActionDeepLinkHandler(actionResources, actionLauncher, actionHandlerFlags);
         Context navBarContext = (Context) contextProvider.get();
         TimeSource navBarTime = new TimeSource();
-        BottomNavBarBL visibilityBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
+        BottomNavBarBL visibilityBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         NavBarVisibility navBarVisibility = new NavBarVisibility(visibilityBL);
         TabsRepository navBarTabs = component.bottomNavTabs();
-        BottomNavBarBL selectionBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
+        BottomNavBarBL selectionBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         NavBarSelection navBarSelection = new NavBarSelection(selectionBL);
         NavBarSelector navBarSelector = new NavBarSelector(navBarSelection);
         TabsRepository webTabsRepository = component.bottomNavTabs();

@@ -60,7 +60,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ConnectivityProvider connectivityProvider;
     public final EmptyFactory emptyFactory;
     public final ConnectivityProvider networkProvider;
-    public final ConfigHolder configHolder;
+    public final SwitchingProvider2 configHolder;
     public final ClientHolder clientHolder;
     public final Provider2 deepLinkGatewayProvider;
     public final ActivityStarterFactory activityStarterFactory;
@@ -123,7 +123,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ValueFactory valueFactory2;
     public final ResourceProvider2 resourceProvider2;
     public final StateFactory stateFactory2;
-    public final ConfigHolder configHolder2;
+    public final SwitchingProvider2 configHolder2;
     public final QuadFactory quadFactory;
     public final ValueFactory valueFactory3;
     public final HandlerProvider handlerProvider3;
@@ -211,7 +211,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 tracker = component.analyticsTrackerProvider;
         networkProvider = new ConnectivityProvider(tracker, 7);
         Provider2 context = this.contextProvider;
-        configHolder = new ConfigHolder(context, 18);
+        configHolder = new SwitchingProvider2(context, 18);
         AnalyticsProvider contextAnalytics = new AnalyticsProvider(context, configHolder, 16);
         DispatcherFactory contextDispatcher = new DispatcherFactory(context, 25);
         clientHolder = new ClientHolder(helperModule, contextDispatcher, 4);
@@ -264,7 +264,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
-        valueFactory = new ValueFactory(component.contentSourceProvider, 16);
+        valueFactory = new ValueFactory(component.userRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
@@ -305,7 +305,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new ResourceProvider2(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
-        configHolder2 = new ConfigHolder(this.contextProvider, 25);
+        configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
         valueFactory3 = new ValueFactory(this.contextProvider, 13);
         handlerProvider3 = new HandlerProvider(this.contextProvider, component.clientHolder, 23);
@@ -384,7 +384,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
         viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
-        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
+        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.phoneNumberStoreProvider, 20);
         // Completes the cyclic binding once the resolver is built.
         DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
         // This is the only consumer of lateProvider2 created after lateProvider2 receives its
@@ -392,7 +392,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // below.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
         deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
-        messageFactory2 = new MessageFactory(component.contentSourceProvider, 9);
+        messageFactory2 = new MessageFactory(component.userRepositoryProvider, 9);
         // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
         // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
         // delegate, so no binding built above may be asked for a value during construction.
@@ -1075,7 +1075,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 tracker = component.analyticsTrackerProvider;
         networkProvider = new ConnectivityProvider(tracker, 7);
         Provider2 context = this.contextProvider;
-        configHolder = new ConfigHolder(context, 18);
+        configHolder = new SwitchingProvider2(context, 18);
         AnalyticsProvider contextAnalytics = new AnalyticsProvider(context, configHolder, 16);
         DispatcherFactory contextDispatcher = new DispatcherFactory(context, 25);
         clientHolder = new ClientHolder(helperModule, contextDispatcher, 4);
@@ -1125,7 +1125,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
-        valueFactory = new ValueFactory(component.contentSourceProvider, 16);
+        valueFactory = new ValueFactory(component.userRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
@@ -1162,7 +1162,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new ResourceProvider2(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
-        configHolder2 = new ConfigHolder(this.contextProvider, 25);
+        configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
         valueFactory3 = new ValueFactory(this.contextProvider, 13);
         handlerProvider3 = new HandlerProvider(this.contextProvider, component.clientHolder, 23);
@@ -1223,14 +1223,14 @@ public final class DeepLinkingInjector implements ActivityInjector
         listenerFactory3 = new ListenerFactory(component.messagingClientHolder, component.secondaryClientHolder, component.wrapperFactory2, 6);
         viewStateFactory = new ViewStateFactory(this.viewModelProvider5, combinedFactory, component.contextProvider, this.simpleFactory3, listenerFactory3, component.messagingClientHolder, 1);
         callbackProvider2 = new CallbackProvider(activityProvider, viewStateFactory, 12);
-        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.pageEventsProvider, 20);
+        handlerProvider5 = new HandlerProvider(component.contextHelperFactory, component.phoneNumberStoreProvider, 20);
         // Completes the cyclic binding once the resolver is built.
         DelegateProvider.setDelegate(lateProvider2, new DeferredFactory(deepLinkResolverFactory, component.lateProvider, component.feedbackFactoryProvider, callbackProvider2, component.callbackProvider, handlerProvider5, 1));
         // viewModelProvider6 is built only after lateProvider2 has its delegate, and it feeds
         // deepLinkRegistry2.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
         deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
-        messageFactory2 = new MessageFactory(component.contentSourceProvider, 9);
+        messageFactory2 = new MessageFactory(component.userRepositoryProvider, 9);
         // This must remain the last statement; its inputs exist only now, and lateProvider stays
         // without a delegate until it runs.
         DelegateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));

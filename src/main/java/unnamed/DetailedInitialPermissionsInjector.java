@@ -67,7 +67,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // singletonSwitch.
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 navigation = component.navigationProvider;
-        Provider3 transitionConfig = component.transitionConfigProvider;
+        Provider3 transitionConfig = component.trackingConfigProvider;
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(navigation, transitionConfig, 19), component.transitionFallbackProvider);
         // wrapper is read lazily through this provider, while activityProvider and
         // singletonProvider take it directly.
@@ -76,7 +76,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.activityProvider = DelegateFactories.provideActivity(wrapper);
         // singletonProvider takes activityProvider, so that one is built first.
         this.singletonProvider = ConfigTask.provideSingleton(wrapper, this.activityProvider);
-        Provider3 router = component.routerProvider;
+        Provider3 router = component.jsonConverterProvider;
         // activityRouter feeds only permissionService, which in turn feeds navigationItemProvider.
         RouterModule activityRouter = new RouterModule(router, this.singletonProvider, 6);
         Provider3 permissionRequest = component.settingsProvider;
@@ -87,7 +87,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         Provider3 contextProvider = component.contextProvider;
         Provider3 tracking = component.telephonyManagerProvider;
         this.dualServiceProvider = new ServiceFactory7(contextProvider, tracking, 22);
-        Provider3 tokenNavigation = component.navigationProvider;
+        Provider3 tokenNavigation = component.analyticsTrackerProvider;
         this.tokenServiceProvider = new ServiceFactory2(tokenNavigation, 7);
         Provider3 wrapped = this.wrappedProvider;
         this.switchProvider = new SwitchingProvider2(wrapped, 18);
@@ -114,7 +114,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // coverageProvider and speedProvider.
         this.storeProvider = new StoreProvider(permissionState, this.linkHandlers, this.settingsRouterModule, 2);
         FeatureModule featureModule = new FeatureModule(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 3);
-        Provider3 registryPermissionState = component.permissionStateProvider;
+        Provider3 registryPermissionState = component.settingsLinksProvider;
         this.registryProvider = new RegistryModule(this.storeProvider, featureModule, registryPermissionState, 8);
         this.pollerProvider = new PollerFactory(this.wrappedProvider, this.switchProvider, 16);
         this.useCaseProvider = new ProviderFactory6(this.feedbackProvider, this.singletonProvider, this.pollerProvider, this.requireProvider, this.tokenServiceProvider, 1);
@@ -124,15 +124,15 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.fallbackRouterModule = new RouterModule(this.secondUseCaseProvider, this.dualServiceProvider, 14);
         this.cacheProvider = new CacheFactory(this.wrappedProvider, this.sessionServiceProvider, 10);
         this.gatewayProvider = new GatewayFactory(this.feedbackProvider, this.singletonProvider, this.cacheProvider, this.requireProvider, component.storageHolderProvider, this.tokenServiceProvider, 4);
-        this.coverageProvider = new CoverageModule(this.gatewayProvider, this.dualServiceProvider, this.storeProvider, component.storageHolderProvider, component.permissionStateProvider, 0);
+        this.coverageProvider = new CoverageModule(this.gatewayProvider, this.dualServiceProvider, this.storeProvider, component.storageHolderProvider, component.settingsLinksProvider, 0);
         this.featureProvider = new FeatureFactory(this.feedbackProvider, this.singletonProvider, this.requireProvider, this.tokenServiceProvider, 6);
-        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.permissionStateProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
+        this.speedProvider = new SpeedModule(this.featureProvider, this.dualServiceProvider, this.storeProvider, component.settingsLinksProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
         ServiceFactory5 resourceFactory = component.dispatchRouter;
         ResourceSource resourceSource = component.storeProvider;
         this.resourceServiceProvider = new ServiceFactory9(resourceFactory, resourceSource, component.telephonyManagerProvider, 4);
         // featureGateProvider reuses linkHandlers together with resourceServiceProvider, and is an
         // input to launcherProvider.
-        this.featureGateProvider = new FeatureFactory(this.resourceServiceProvider, this.linkHandlers, component.permissionStateProvider, this.settingsRouterModule, 3);
+        this.featureGateProvider = new FeatureFactory(this.resourceServiceProvider, this.linkHandlers, component.settingsLinksProvider, this.settingsRouterModule, 3);
         this.dependencyProvider = new DependencyFactory2(this.singletonProvider, this.feedbackProvider, this.tokenServiceProvider, this.requireProvider, 9);
         this.launcherProvider = LauncherFactory.provideLauncher(component.scopeProvider, this.featureGateProvider, this.dependencyProvider, component.timeProviderProvider, component.storageHolderProvider);
         // delegatingProvider gathers ten providers built above, so it must follow all of them.

@@ -162,7 +162,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         ConfigurationModule assertions = new ConfigurationModule(29);
         this.draggable = new Draggable(13);
         Provider2 appSCion = appComponent.analyticsTrackerProvider;
-        Provider2 appIcon = appComponent.iconProvider;
+        Provider2 appIcon = appComponent.trackingConfigProvider;
         // Scoped to the app's background executor provider. The same scoped provider feeds
         // factoryProviderCase13 and is read again in accept.
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.backgroundExecutorProvider);
@@ -175,7 +175,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         activityProvider = DelegateFactories.createActivityProvider(objectWrapper);
         // Shared by most activity-level factories below.
         this.activityBoundProvider = ProviderBindings.bindActivity(objectWrapper, activityProvider);
-        Provider2 appUxAnalytics = appComponent.uxAnalyticsProvider;
+        Provider2 appUxAnalytics = appComponent.jsonConverterProvider;
         RouterModule builderModule = new RouterModule(appUxAnalytics, this.activityBoundProvider, 6);
         Provider2 appDnd = appComponent.settingsProvider;
         Provider2 appWebServer = appComponent.storageHolderProvider;
@@ -215,7 +215,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         // speedModuleCase0.
         storeProviderCase2 = new StoreProvider(appHapticFeedback, handlerSetFactoryCase1, routerModuleCase19, 2);
         featureModuleCase3 = new FeatureModule(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 3);
-        Provider2 hapticFeedbackForRegistry = appComponent.hapticFeedbackProvider;
+        Provider2 hapticFeedbackForRegistry = appComponent.settingsLinksProvider;
         registryModuleCase8 = new RegistryModule(storeProviderCase2, featureModuleCase3, hapticFeedbackForRegistry, 8);
         pollerFactoryCase16 = new PollerFactory(this.objectWrapperProvider, switchingProvider2Case18, 16);
         providerFactory6Case1 = new ProviderFactory6(feedbackProviderProvider, this.activityBoundProvider, pollerFactoryCase16, providerFactory9Case4, serviceFactory2Case7, 1);
@@ -227,10 +227,10 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 webServerForGateway = appComponent.storageHolderProvider;
         gatewayFactoryCase4 = new GatewayFactory(feedbackProviderProvider, this.activityBoundProvider, resultProviderCase10, providerFactory9Case4, webServerForGateway, serviceFactory2Case7, 4);
         Provider2 webServerForCoverage = appComponent.storageHolderProvider;
-        Provider2 hapticFeedbackForCoverage = appComponent.hapticFeedbackProvider;
+        Provider2 hapticFeedbackForCoverage = appComponent.settingsLinksProvider;
         coverageModuleCase0 = new CoverageModule(gatewayFactoryCase4, this.serviceFactory7Case22, storeProviderCase2, webServerForCoverage, hapticFeedbackForCoverage, 0);
         featureFactoryCase6 = new FeatureFactory(feedbackProviderProvider, this.activityBoundProvider, providerFactory9Case4, serviceFactory2Case7, 6);
-        Provider2 hapticFeedbackForSpeed = appComponent.hapticFeedbackProvider;
+        Provider2 hapticFeedbackForSpeed = appComponent.settingsLinksProvider;
         Provider2 webServerForSpeed = appComponent.storageHolderProvider;
         Provider2 sharedDependencyForSpeed = appComponent.timeProviderProvider;
         speedModuleCase0 = new SpeedModule(featureFactoryCase6, this.serviceFactory7Case22, storeProviderCase2, hapticFeedbackForSpeed, webServerForSpeed, sharedDependencyForSpeed, 0);
@@ -238,7 +238,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         WidgetModule widgetModule = appComponent.storeProvider;
         Provider2 readPhoneStateSwitcherForServices = appComponent.telephonyManagerProvider;
         serviceFactory9Case4 = new ServiceFactory9(sharedServiceFactory, widgetModule, readPhoneStateSwitcherForServices, 4);
-        Provider2 hapticFeedbackForFeatures = appComponent.hapticFeedbackProvider;
+        Provider2 hapticFeedbackForFeatures = appComponent.settingsLinksProvider;
         featureFactoryCase3 = new FeatureFactory(serviceFactory9Case4, handlerSetFactoryCase1, hapticFeedbackForFeatures, routerModuleCase19, 3);
         dependencyFactory2Case9 = new DependencyFactory2(this.activityBoundProvider, feedbackProviderProvider, serviceFactory2Case7, providerFactory9Case4, 9);
         flowStepProvider = FlowProviders.combine(appComponent.flowDependencyProvider, featureFactoryCase3, dependencyFactory2Case9, appComponent.timeProviderProvider, appComponent.storageHolderProvider);
@@ -322,7 +322,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         WidgetModule featureWidgetModule = appComponent.featureWidgetModule;
         dependencyFactory2Case7 = new DependencyFactory2(this.objectWrapperProvider, controllerFactoryCase6, serviceFactory10Case5, featureWidgetModule, 7);
         ConfigModule configModule = appComponent.configModule;
-        Provider2 configDependency = appComponent.configDependencyProvider;
+        Provider2 configDependency = appComponent.livePersonProvider;
         featureModuleCase4 = new FeatureModule(this.objectWrapperProvider, this.activityBoundProvider, configModule, configDependency, 4);
         Provider2 scionForValidation = appComponent.analyticsTrackerProvider;
         ValidatorModule validatorModule = appComponent.validatorModule;
@@ -349,7 +349,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         routerModuleCase21 = new RouterModule(this.activityBoundProvider, pollerFactoryCase23, 21);
         dbModuleCase4 = new DbModule(this.objectWrapperProvider, 4);
         Provider2 moduleDependencyForSync = appComponent.moduleDependencyProvider;
-        Provider2 syncDependency = appComponent.syncDependencyProvider;
+        Provider2 syncDependency = appComponent.inboxRepositoryProvider;
         this.moduleFactoryCase2 = new ModuleFactory(moduleDependencyForSync, syncDependency, 2);
         syncModuleCase3 = new SyncModule(this.activityBoundProvider, dbModuleCase4, this.moduleFactoryCase2, 3);
         networkStatusModuleCase13 = new NetworkStatusModule(this.objectWrapperProvider, 13);

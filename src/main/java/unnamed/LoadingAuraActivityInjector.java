@@ -55,7 +55,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final ViewStateFactory viewStateFactory;
     public final Provider2 combinedProvider;
     public final DeepLinkRegistry deepLinkRegistry;
-    public final SettingsProvider settingsProvider;
+    public final TransformerFactory settingsProvider;
     public final AnalyticsProvider analyticsProvider;
     public final ActionDispatcher actionDispatcher;
     public final Provider2 connectivityCheckerProvider;
@@ -106,9 +106,9 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.feedbackProvider = ActivityBindings.bindModule(this.activityModule, this.wrapperProvider);
         this.activityProvider = ActivityBindings.bindActivity(wrapper);
         this.linkedActivityProvider = ProviderLinks.link(wrapper, this.activityProvider);
-        DispatcherFactory dispatcherFactory = new DispatcherFactory(appComponent.loggerProvider, appComponent.schedulerProvider, new ConfigProvider(appComponent.trackerProvider, linkedActivityProvider, 6), 7);
+        DispatcherFactory dispatcherFactory = new DispatcherFactory(appComponent.loggerProvider, appComponent.schedulerProvider, new ConfigProvider(appComponent.resourcesProvider, linkedActivityProvider, 6), 7);
         this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
-        this.schedulerBoundProvider = new ConnectivityProvider(appComponent.schedulerProvider, 18);
+        this.schedulerBoundProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
         this.resourceFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);
         this.navigationConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
         this.localProvider = new LocalProvider(wrapperProvider, 18);
@@ -133,18 +133,18 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.secondaryUseCaseProvider = new UseCaseProvider(feedbackProvider, linkedActivityProvider, secondaryConfigProvider, clientHolder, navigationConnectivityProvider, 2);
         this.useCaseConfigProvider = new ConfigProvider(secondaryUseCaseProvider, resourceFactory, 14);
         this.resultProvider = new ResultProvider(wrapperProvider, schedulerBoundProvider, 10);
-        this.deepLinkProvider = new DeepLinkProvider(feedbackProvider, linkedActivityProvider, resultProvider, clientHolder, appComponent.schedulerProvider, navigationConnectivityProvider, 4);
-        this.bottomNavProvider = new BottomNavProvider(deepLinkProvider, resourceFactory, storeProvider, appComponent.schedulerProvider, appComponent.eventBusProvider, 0);
+        this.deepLinkProvider = new DeepLinkProvider(feedbackProvider, linkedActivityProvider, resultProvider, clientHolder, appComponent.storageHolderProvider, navigationConnectivityProvider, 4);
+        this.bottomNavProvider = new BottomNavProvider(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
         this.featureFactory = new FeatureFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
-        this.channelFactory = new ChannelFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.schedulerProvider, appComponent.mainSchedulerProvider, 0);
-        this.resourceProvider = new ResourceProvider2(appComponent.dispatcherFactory, appComponent.qualifiedProvider, appComponent.resourcesProvider, 4);
-        this.resourceFeatureFactory = new FeatureFactory(resourceProvider, navigatorFactory, appComponent.eventBusProvider, flagsConfigProvider, 3);
+        this.channelFactory = new ChannelFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 0);
+        this.resourceProvider = new ResourceProvider2(appComponent.dispatcherFactory, appComponent.userRepositoryProvider, appComponent.resourcesProvider, 4);
+        this.resourceFeatureFactory = new FeatureFactory(resourceProvider, navigatorFactory, appComponent.settingsLinksProvider, flagsConfigProvider, 3);
         this.viewStateFactory = new ViewStateFactory(linkedActivityProvider, feedbackProvider, navigationConnectivityProvider, clientHolder, 9);
         this.combinedProvider = CompositeProviders.combine(appComponent.activityStarterFactory, resourceFeatureFactory, viewStateFactory, appComponent.mainSchedulerProvider, appComponent.schedulerProvider);
         this.deepLinkRegistry = new DeepLinkRegistry(diagnosticsModule, feedbackFactory, schedulerBoundProvider, featureProvider, listenerFactory, presenterFactory, useCaseConfigProvider, bottomNavProvider, channelFactory, combinedProvider);
-        this.settingsProvider = new SettingsProvider(appComponent.schedulerProvider, appComponent.mainSchedulerProvider, navigationConnectivityProvider, 11);
-        this.analyticsProvider = new AnalyticsProvider(appComponent.schedulerProvider, appComponent.mainSchedulerProvider, 21);
-        this.actionDispatcher = new ActionDispatcher(deepLinkRegistry, settingsProvider, analyticsProvider, appComponent.schedulerProvider, appComponent.mainSchedulerProvider, 0);
+        this.settingsProvider = new TransformerFactory(appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, navigationConnectivityProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 21);
+        this.actionDispatcher = new ActionDispatcher(deepLinkRegistry, settingsProvider, analyticsProvider, appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 0);
         this.connectivityCheckerProvider = ProviderLinks.linkTo(appComponent.activityStarterFactory, actionDispatcher);
         this.adapterFactory = new AdapterFactory(2);
         // stateHolder has no delegate yet but is already handed to stateSourceProvider and
@@ -205,8 +205,8 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         loadingAuraActivity.transitionController = transitionController;
         loadingAuraActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         loadingAuraActivity.errorReporter = new ErrorReporter();
-        PermissionGate permissionGate = (PermissionGate) appComponent.permissionCheckerProvider.get();
-        MediaLoader mediaLoader = (MediaLoader) appComponent.imageLoaderProvider.get();
+        PermissionChecker permissionGate = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+        ImageLoader mediaLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         AppComponent.prepare(appComponent);
         appComponent.deferredFactory();
         loadingAuraActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.feedbackProvider.get());

@@ -54,7 +54,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ConnectivityProvider connectivityProvider;
     public final EmptyFactory routerProvider;
     public final ConnectivityProvider settingsProvider;
-    public final ConfigHolder sessionHolder;
+    public final SwitchingProvider2 sessionHolder;
     public final ClientHolder lifecycleRegistrar;
     public final Provider2 navigatorFactory;
     public final ActivityStarterFactory cacheProvider;
@@ -80,7 +80,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ScreenModelFactory viewModelProvider;
     public final Provider2 deepLinkRegistry;
     public final DeepLinkRegistry activityContextProvider;
-    public final SettingsProvider settingsBinder;
+    public final TransformerFactory settingsBinder;
     public final AnalyticsProvider analyticsProvider;
     public final ActionDispatcher actionDispatcher;
     public final Provider2 loggerProvider;
@@ -117,7 +117,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final LoggerProvider trackerProvider;
     public final ResourceProvider2 dispatcherHolder;
     public final DialogFactory dispatcherProvider;
-    public final ConfigHolder schedulerFactory;
+    public final SwitchingProvider2 schedulerFactory;
     public final DispatcherProvider eventDispatcher;
     public final LoggerProvider eventProvider;
     public final HandlerProvider eventHolder;
@@ -131,15 +131,15 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ActivityStarterFactory eventSource;
     public final EventProvider eventBus;
     public final BridgeProvider bridgeHolderProvider;
-    public final SettingsProvider activityLinkProvider;
+    public final TransformerFactory activityLinkProvider;
     public final SchedulerFactory schedulerHolder;
     public final PresenterProvider syncProvider;
     public final HandlerProvider syncHandler;
-    public final SettingsProvider urlHolder;
+    public final TransformerFactory urlHolder;
     public final StoreProvider webViewFactory;
-    public final SettingsProvider startupProvider;
+    public final TransformerFactory startupProvider;
     public final StoreProvider startupHolder;
-    public final SettingsProvider startupFactory;
+    public final TransformerFactory startupFactory;
     public final DeepLinkProvider screenFactory;
     public final AdapterFactory trackerHolder;
     public final EmptyFactory trackingProvider;
@@ -189,21 +189,21 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // it.
         activityProvider = ScopedProviders.scoped(new ScopedValueProvider(screenModule, 24));
         this.sessionProvider = ScopedProviders.scoped(new SessionModuleProvider(screenModule, activityProvider, 0));
-        Provider2 sessionState = appComponent.sessionStateProvider;
+        Provider2 sessionState = appComponent.resourcesProvider;
         // This combines the app-wide session state with this screen's sessionProvider.
         ConfigProvider sessionConfig = new ConfigProvider(sessionState, this.sessionProvider, 6);
         Provider2 accountState = appComponent.accountStateProvider;
-        Provider2 featureFlags = appComponent.featureFlagsProvider;
+        Provider2 featureFlags = appComponent.storageHolderProvider;
         AccountProviderFactory accountFactory = new AccountProviderFactory(accountState, featureFlags, sessionConfig, 7);
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(accountFactory, 27);
         connectivityProvider = new ConnectivityProvider(featureFlags, 18);
         Provider2 applicationContext = appComponent.contextProvider;
-        Provider2 appConfig = appComponent.appConfigProvider;
+        Provider2 appConfig = appComponent.resourcesProvider;
         this.routerProvider = new EmptyFactory(applicationContext, appConfig, 22);
         Provider2 analyticsTracker2 = appComponent.analyticsTrackerProvider;
         settingsProvider = new ConnectivityProvider(analyticsTracker2, 7);
         Provider2 context = this.contextProvider;
-        sessionHolder = new ConfigHolder(context, 18);
+        sessionHolder = new SwitchingProvider2(context, 18);
         AnalyticsProvider sessionAnalytics = new AnalyticsProvider(context, sessionHolder, 16);
         EventProviderFactory contextEvents = new EventProviderFactory(context, 25);
         lifecycleRegistrar = new ClientHolder(scopeHandle, contextEvents, 4);
@@ -216,7 +216,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         EventProviderFactory navigationEventFactory = new EventProviderFactory(navigationEvents, 18);
         cacheProvider = new ActivityStarterFactory(scopeHandle, navigationEventFactory, 8);
         clockProvider = new ClockProvider(this.contextProvider, 15);
-        Provider2 appConfig2 = appComponent.appConfigProvider;
+        Provider2 appConfig2 = appComponent.resourcesProvider;
         Provider2 dialogService = appComponent.dialogServiceProvider;
         configProvider = new ConfigProvider(appConfig2, dialogService, 19);
         ClockProvider sessionClock = new ClockProvider(this.sessionProvider, 18);
@@ -237,24 +237,24 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 settingsProvider, 2);
         resultProvider = new ConfigProvider(useCaseFactory, this.routerProvider, 14);
         resultStore = new ResultProvider(this.contextProvider, connectivityProvider, 10);
-        Provider2 featureFlags2 = appComponent.featureFlagsProvider;
+        Provider2 featureFlags2 = appComponent.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(loaderProvider, this.sessionProvider, resultStore, lifecycleRegistrar,
                 featureFlags2, settingsProvider, 4);
-        Provider2 featureFlags3 = appComponent.featureFlagsProvider;
+        Provider2 featureFlags3 = appComponent.storageHolderProvider;
         Provider2 sessionManager3 = appComponent.sessionManagerProvider;
         bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.routerProvider, storeFactory, featureFlags3,
                 sessionManager3, 0);
         screenProvider = new FeatureFactory(loaderProvider, this.sessionProvider, lifecycleRegistrar, settingsProvider, 6);
         Provider2 sessionManager4 = appComponent.sessionManagerProvider;
-        Provider2 featureFlags4 = appComponent.featureFlagsProvider;
+        Provider2 featureFlags4 = appComponent.storageHolderProvider;
         Provider2 remoteConfig = appComponent.remoteConfigProvider;
         maintenanceProvider = new ChannelFactory(screenProvider, this.routerProvider, storeFactory, sessionManager4,
                 featureFlags4, remoteConfig, 0);
         AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
         SessionModuleProvider userRepository = appComponent.userRepositoryProvider;
-        Provider2 appConfig3 = appComponent.appConfigProvider;
+        Provider2 appConfig3 = appComponent.resourcesProvider;
         resourceProvider = new ResourceProvider2(accountRepository, userRepository, appConfig3, 4);
-        Provider2 sessionManager5 = appComponent.sessionManagerProvider;
+        Provider2 sessionManager5 = appComponent.settingsLinksProvider;
         screenRouterProvider = new FeatureFactory(resourceProvider, storeProvider, sessionManager5, configProvider, 3);
         viewModelProvider = new ScreenModelFactory(this.sessionProvider, loaderProvider, settingsProvider,
                 lifecycleRegistrar, 9);
@@ -264,13 +264,13 @@ public final class LoginLoaderComponent implements ActivityInjector {
         this.activityContextProvider = new DeepLinkRegistry(diagnosticsRegistry, this.feedbackFactoryProvider,
                 connectivityProvider, navigatorFactory, listenerFactory, presenterProvider, resultProvider,
                 bottomNavProvider, maintenanceProvider, deepLinkRegistry);
-        Provider2 featureFlags5 = appComponent.featureFlagsProvider;
+        Provider2 featureFlags5 = appComponent.storageHolderProvider;
         Provider2 remoteConfig2 = appComponent.remoteConfigProvider;
-        settingsBinder = new SettingsProvider(featureFlags5, remoteConfig2, settingsProvider, 11);
-        Provider2 featureFlags6 = appComponent.featureFlagsProvider;
+        settingsBinder = new TransformerFactory(featureFlags5, remoteConfig2, settingsProvider, 11);
+        Provider2 featureFlags6 = appComponent.storageHolderProvider;
         Provider2 remoteConfig3 = appComponent.remoteConfigProvider;
         this.analyticsProvider = new AnalyticsProvider(featureFlags6, remoteConfig3, 21);
-        Provider2 featureFlags7 = appComponent.featureFlagsProvider;
+        Provider2 featureFlags7 = appComponent.storageHolderProvider;
         Provider2 remoteConfig4 = appComponent.remoteConfigProvider;
         // actionDispatcher needs activityContextProvider, and loggerProvider on the next line is
         // built from actionDispatcher.
@@ -336,7 +336,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         UrlResolver urlResolver = appComponent.urlResolverProvider;
         dispatcherHolder = new ResourceProvider2(trackerProvider, networkProvider, urlResolver, 5);
         dispatcherProvider = new DialogFactory(this.contextProvider, 6);
-        schedulerFactory = new ConfigHolder(this.contextProvider, 25);
+        schedulerFactory = new SwitchingProvider2(this.contextProvider, 25);
         eventDispatcher = new DispatcherProvider(this.contextProvider, dispatcherHolder, dispatcherProvider,
                 schedulerFactory, 3);
         eventProvider = new LoggerProvider(this.contextProvider, 13);
@@ -361,8 +361,8 @@ public final class LoginLoaderComponent implements ActivityInjector {
         eventBus = new EventProvider(authentication, contextClock, 7);
         ActivityStarterFactory inAppMessages = appComponent.inAppMessagesProvider;
         bridgeHolderProvider = new BridgeProvider(this.contextProvider, eventSource, inAppMessages, eventBus);
-        ConfigHolder inAppMessageTracker = appComponent.inAppMessageTrackerProvider;
-        this.activityLinkProvider = new SettingsProvider(bridgeHolderProvider, inAppMessageTracker, 5);
+        SwitchingProvider2 inAppMessageTracker = appComponent.inAppMessageTrackerProvider;
+        this.activityLinkProvider = new TransformerFactory(bridgeHolderProvider, inAppMessageTracker, 5);
         schedulerHolder = new SchedulerFactory(this.contextProvider, 10);
         KnowledgeBaseModule knowledgeBaseConfig = appComponent.knowledgeBaseConfigProvider;
         syncProvider = new PresenterProvider(this.sessionProvider, schedulerHolder, knowledgeBaseConfig, 3);
@@ -372,7 +372,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // From here on, the local component holds the same object as this.appComponent.
         AppComponent component = this.appComponent;
         ActivityStarterFactory preferencesStore2 = component.preferencesStoreProvider;
-        this.urlHolder = new SettingsProvider(session, context2, preferencesStore2, 2);
+        this.urlHolder = new TransformerFactory(session, context2, preferencesStore2, 2);
         Provider2 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
         ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(spatialBuzzSettings, 21);
         // webViewFactory takes resultCollector while it still has no delegate. The SpatialBuzz
@@ -383,10 +383,10 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 spatialBuzzConfig, webViewFactory, 1);
         ControllerProvider coverageController = new ControllerProvider(spatialBuzzFeature, context2, webViewFactory, 11);
         StoreProvider speedTestStore = new StoreProvider(spatialBuzzFeature, context2, webViewFactory, 8);
-        this.startupProvider = new SettingsProvider(liveCheckStartup, coverageController, speedTestStore, 10);
+        this.startupProvider = new TransformerFactory(liveCheckStartup, coverageController, speedTestStore, 10);
         AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);
         this.startupHolder = new StoreProvider(session, activityAnalytics);
-        this.startupFactory = new SettingsProvider(session, activityAnalytics, 6);
+        this.startupFactory = new TransformerFactory(session, activityAnalytics, 6);
         Provider2 bottomNavBarBL = component.bottomNavBarBLProvider;
         ProfileFactory bottomNavProfile = new ProfileFactory(bottomNavBarBL, 20);
         TrackingProviderFactory bottomNavTracking = new TrackingProviderFactory(bottomNavBarBL, 17);
@@ -530,8 +530,8 @@ public final class LoginLoaderComponent implements ActivityInjector {
         target.transitionController = tc;
         target.toolbarManager = (ToolbarManager) c.toolbarManagerProvider.get();
         target.errorDisplay = new ErrorDisplay();
-        PermissionGate pc = (PermissionGate) c.permissionCheckerProvider.get();
-        ImageLoaderService il = (ImageLoaderService) c.imageLoaderProvider.get();
+        PermissionChecker pc = (PermissionChecker) c.permissionCheckerProvider.get();
+        ImageLoader il = (ImageLoader) c.imageLoaderProvider.get();
         AppComponent.prepare(c);
         c.deferredFactory();
         FeedbackProvider fp = (FeedbackProvider) this.loaderProvider.get();

@@ -369,7 +369,7 @@ public final class MainActivityComponent implements
     // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
     // only null-checked.
     diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
-    Provider3 contacts = appComponent.contactsProvider;
+    Provider3 contacts = appComponent.userRepositoryProvider;
     contactsValueFactory = new ValueFactory(contacts, 16);
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
     activityChannelFactory = new ChannelFactory(activityProvider, 14);
@@ -741,7 +741,7 @@ public final class MainActivityComponent implements
     activity.transitionController = createTransitionController();
     activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
-    ConfigHolder configHolder = (ConfigHolder) component.permissionCheckerProvider.get();
+    PermissionChecker configHolder = (PermissionChecker) component.permissionCheckerProvider.get();
     ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
     AppComponent.prepare(component);
     component.deferredFactory();

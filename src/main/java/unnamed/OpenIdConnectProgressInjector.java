@@ -73,7 +73,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final ExtendedBranchFactory quadLinkBranchFactory;
     public final TripleBindingFactory requestBindingFactory;
     public final QuadLinkFactory requestQuadLinkFactory;
-    public final QuadBindingFactory launcherBindingFactory;
+    public final ViewModelProvider launcherBindingFactory;
     public final Provider2 sectionSetProvider;
     public final SectionFactory sectionFactory;
     public final TripleCombinerFactory featureCombinerFactory;
@@ -84,7 +84,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final HandlerFactory contextHandlerFactory;
     public final HandlerFactory activityHandlerFactory;
     public final ServiceFactory contextServiceFactory;
-    public final QuadBindingFactory headerBindingFactory;
+    public final ViewModelProvider headerBindingFactory;
     public final BasicFactory trackerBasicFactory;
     public final PairLinkFactory sessionLinkFactory;
     public final Provider2 moduleValueProvider;
@@ -102,13 +102,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final ForwardingFactory maintenanceForwardingFactory;
     public final PairJoinFactory contactsJoinFactory;
     public final TripleJoinFactory maintenanceJoinFactory;
-    public final QuadBindingFactory permissionsBindingFactory;
+    public final ViewModelProvider permissionsBindingFactory;
     public final QuadSourceFactory chatQuadFactory;
     public final DualSourceFactory resourceSourceFactory;
     public final SingleSourceFactory preferenceSourceFactory;
     public final CombinedFactory preferenceCombinedFactory;
     public final SingleSourceFactory tabsSourceFactory;
-    public final QuadBindingFactory tabsBindingFactory;
+    public final ViewModelProvider tabsBindingFactory;
     public final PairJoinFactory accountJoinFactory;
     public final SimpleFactory billingSimpleFactory;
     public final TripleBindingFactory billingBindingFactory;
@@ -148,7 +148,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final DeepLinkDispatcherFactory deepLinkDispatcherFactory;
     public final ValueFactory webValueFactory;
     public final PairBindingFactory webPairFactory;
-    public final QuadBindingFactory webBindingFactory;
+    public final ViewModelProvider webBindingFactory;
     public final SingleWrapFactory webClientWrapFactory;
     public final ToolFactory contextToolFactory;
     public final PairToolFactory webToolFactory;
@@ -156,7 +156,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
     public final AssemblyFactory webAssemblyFactory;
     public final PairedFactory activityPairedFactory;
     public final JoinedFactory webJoinedFactory;
-    public final QuadBindingFactory routeBindingFactory;
+    public final ViewModelProvider routeBindingFactory;
     public final SectionFactory appSectionFactory;
     public final ToolFactory userToolFactory;
 
@@ -219,7 +219,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         UnaryFactory settingsUnary = new UnaryFactory(settings, 18);
         settingsMappingFactory = new MappedSourceFactory(commonSource, settingsUnary, 8);
         contextWrapperFactory = new ContextWrapperFactory(this.contextProvider, 15);
-        Provider2 storageAppState = appComponent.appStateProvider;
+        Provider2 storageAppState = appComponent.connectivityManagerProvider;
         Provider2 storage = appComponent.storageProvider;
         storageLinkFactory = new LinkedFactory(storageAppState, storage, 19);
         ContextWrapperFactory launcherWrapper = new ContextWrapperFactory(this.activityLauncherProvider, 18);
@@ -255,7 +255,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         requestBindingFactory = new TripleBindingFactory(requests, client, requestAppState, 4);
         Provider2 requestNetwork = appComponent.networkProvider;
         requestQuadLinkFactory = new QuadLinkFactory(requestBindingFactory, networkCompositeFactory, requestNetwork, storageLinkFactory, 3);
-        launcherBindingFactory = new QuadBindingFactory(this.activityLauncherProvider, feedbackPresenterProvider, eventTrackingFactory, commonMappingFactory, 9);
+        launcherBindingFactory = new ViewModelProvider(this.activityLauncherProvider, feedbackPresenterProvider, eventTrackingFactory, commonMappingFactory, 9);
         sectionSetProvider = SectionSetBindings.create(appComponent.baseBindingsProvider, requestQuadLinkFactory, launcherBindingFactory, appComponent.errorHandlerProvider, appComponent.featureConfigProvider);
         // Ten inputs gathered from the preceding steps, including namedValueFactory, which
         // inject() later binds to the diagnostics instance. Keep it after sectionSetProvider, the
@@ -280,7 +280,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         contextServiceFactory = new ServiceFactory(this.contextProvider, 11);
         PairedSourceFactory headers = appComponent.headerFactory;
         PairedFactory links = appComponent.linkFactory;
-        this.headerBindingFactory = new QuadBindingFactory(headers, links, activityHandlerFactory, contextServiceFactory, 3);
+        this.headerBindingFactory = new ViewModelProvider(headers, links, activityHandlerFactory, contextServiceFactory, 3);
         Provider2 trackerSource = appComponent.analyticsTrackerProvider;
         trackerBasicFactory = new BasicFactory(trackerSource, 9);
         Provider2 sessionRepository = appComponent.sessionRepositoryProvider;
@@ -315,7 +315,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         contactsJoinFactory = new PairJoinFactory(this.contextProvider, contacts, 16);
         maintenanceJoinFactory = new TripleJoinFactory(this.contextProvider, maintenanceForwardingFactory, contactsJoinFactory, 5);
         ModuleLinkFactory permissions = appComponent.permissionsFactory;
-        permissionsBindingFactory = new QuadBindingFactory(this.contextProvider, sectionDelegate, maintenanceJoinFactory, permissions, 7);
+        permissionsBindingFactory = new ViewModelProvider(this.contextProvider, sectionDelegate, maintenanceJoinFactory, permissions, 7);
         AuxiliaryFactory auxiliary = appComponent.auxiliaryFactory;
         Provider2 livePerson = appComponent.livePersonProvider;
         chatQuadFactory = new QuadSourceFactory(this.contextProvider, this.activityLauncherProvider, auxiliary, livePerson, 4);
@@ -328,7 +328,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         preferenceCombinedFactory = new CombinedFactory(preferenceSourceFactory, preferenceSession);
         SingleSourceFactory tabs = appComponent.tabsFactory;
         tabsSourceFactory = new SingleSourceFactory(tabs, 17);
-        tabsBindingFactory = new QuadBindingFactory(this.contextProvider, resourceSourceFactory, preferenceCombinedFactory, tabsSourceFactory, 0);
+        tabsBindingFactory = new ViewModelProvider(this.contextProvider, resourceSourceFactory, preferenceCombinedFactory, tabsSourceFactory, 0);
         accountJoinFactory = new PairJoinFactory(this.activityLauncherProvider, accountLinkFactory, 6);
         MappedSourceFactory billing = appComponent.billingFactory;
         ModuleFactory billingModule = new ModuleFactory(billing, 1);
@@ -383,7 +383,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         PairBindingFactory activityBinding = new PairBindingFactory(activityProvider, 12);
         this.activityTripleFactory = new TripleSourceFactory(launcher, activityBinding);
         this.activityCombinerFactory = new TripleCombinerFactory(launcher, activityBinding, 6);
-        Provider2 bottomNavBar = component.bottomNavBarProvider;
+        Provider2 bottomNavBar = component.bottomNavBarBLProvider;
         WrapperFactory navBarWrapper = new WrapperFactory(bottomNavBar, 20);
         ValueMapFactory navBarValues = new ValueMapFactory(bottomNavBar, 17);
         ForwardingFactory navBarForwarding = new ForwardingFactory(navBarValues, 29);
@@ -422,7 +422,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         ConfigFactory webConfig = component.webConfigFactory;
         PairedSourceFactory webHeaders = component.webHeaderFactory;
         PairWrapFactory webWrap = component.webWrapFactory;
-        this.webBindingFactory = new QuadBindingFactory(webConfig, webPairFactory, webHeaders, webWrap, 5);
+        this.webBindingFactory = new ViewModelProvider(webConfig, webPairFactory, webHeaders, webWrap, 5);
         PairWrapFactory webClient = component.webClientFactory;
         this.webClientWrapFactory = new SingleWrapFactory(webClient, 8);
         contextToolFactory = new ToolFactory(this.contextProvider, 0);
@@ -447,7 +447,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         DelegateProvider.setDelegate(deepLinkDelegate, new DeepLinkResolverFactory(deepLinkDispatcherFactory, resolverDelegate, resolverForward, activityPairedFactory, routes, webJoinedFactory, 1));
         UnaryFactory routeMapper = component.routeMapperFactory;
         ScopedFactory routeSettings = component.routeSettingsFactory;
-        routeBindingFactory = new QuadBindingFactory(routeMapper, deepLinkDelegate, routeSettings);
+        routeBindingFactory = new ViewModelProvider(routeMapper, deepLinkDelegate, routeSettings);
         AppFactory app = component.appFactory;
         PairJoinFactory appJoin = component.appJoinFactory;
         DelegateProvider appDelegate = component.appDelegate;
@@ -689,10 +689,10 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         SecondaryRouteLinkHandler secondaryRouteLinkHandler = new SecondaryRouteLinkHandler(secondaryLauncher, secondaryRouter, secondaryLinkFormatter);
         Context navBarContext = (Context) contextProvider.get();
         SystemClockSource navBarClock = new SystemClockSource();
-        BottomNavBarBL tabsBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
+        BottomNavBarBL tabsBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         NavBarTabsReader tabsReader = new NavBarTabsReader(tabsBL);
         NavBarConfig tabsConfig = component.navBarConfig();
-        BottomNavBarBL itemsBL = (BottomNavBarBL) component.bottomNavBarProvider.get();
+        BottomNavBarBL itemsBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         NavBarItemsReader itemsReader = new NavBarItemsReader(itemsBL);
         NavBarItemsMapper itemsMapper = new NavBarItemsMapper(itemsReader);
         NavBarConfig visibilityConfig = component.navBarConfig();

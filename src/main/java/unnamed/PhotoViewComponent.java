@@ -70,7 +70,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         // Combines the analytics and config providers with the transition config. accept reads it
         // as the ScreenTransitionController for the activity's TransitionController.
         this.memoizedProvider = MiscAdapter.wrapScoped(
-                new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.configProvider, 19),
+                new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19),
                 appComponent.transitionConfigProvider);
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         // accept also reads this provider as the FeedbackProvider for PhotoSourceAdapter, so it
@@ -81,7 +81,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         this.providerSwitch = ScopedProviders.scoped(new ProviderSwitch(defaultScreenModule, this.activityModuleProvider, 0));
         // activityRouter feeds only serviceFactory5, and serviceFactory5 feeds only
         // providerFactory3.
-        RouterModule activityRouter = new RouterModule(appComponent.routerProvider, this.providerSwitch, 6);
+        RouterModule activityRouter = new RouterModule(appComponent.jsonConverterProvider, this.providerSwitch, 6);
         ServiceFactory5 serviceFactory5 = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, activityRouter, 7);
         this.providerFactory3 = new ProviderFactory3(serviceFactory5, 27);
         this.serviceFactory2 = new ServiceFactory2(appComponent.storageHolderProvider, 18);
@@ -156,8 +156,8 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.transitionController = transitionController;
         photoViewActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         photoViewActivity.errorReporter = new ErrorReporter();
-        PermissionHelper permissionHelper = (PermissionHelper) appComponent.permissionCheckerProvider.get();
-        PictureLoader pictureLoader = (PictureLoader) appComponent.imageLoaderProvider.get();
+        PermissionChecker permissionHelper = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+        ImageLoader pictureLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
         AppComponent.prepare(appComponent);
         appComponent.deferredFactory();
         this.appModule.getClass();

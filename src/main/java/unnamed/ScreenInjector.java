@@ -68,14 +68,14 @@ public final class ScreenInjector implements ValueConsumer {
         // switchingProvider.
         AndroidModule androidModule = new AndroidModule(29);
         this.secureStore = new Draggable(25);
-        this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.navigationStateProvider, 19), appComponent3.accountStoreProvider);
+        this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.trackingConfigProvider, 19), appComponent3.accountStoreProvider);
         // applicationContext and activityProvider are both built from objectWrapper, not from the
         // target later handed to accept.
         this.applicationContext = MiscHelpers.lazyProvider(objectWrapper);
         this.biometricCallback = DelegateFactories.provideFeedback(this.messageBus, this.applicationContext);
         this.activityProvider = DelegateFactories.provideActivity(objectWrapper);
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
-        RouterModule configRouter = new RouterModule(appComponent3.configProvider, this.preferences, 6);
+        RouterModule configRouter = new RouterModule(appComponent3.jsonConverterProvider, this.preferences, 6);
         ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.storageHolderProvider, configRouter, 7);
         this.pinController = new ProviderFactory3(pinControllerFactory, 27);
         this.pinState = new ServiceFactory2(appComponent3.storageHolderProvider, 18);
@@ -97,9 +97,9 @@ public final class ScreenInjector implements ValueConsumer {
         // retryPolicy, biometricGate and fingerprintGate, so this chain has to be built before
         // them.
         this.connectivityChecker = new LinkHandlerSet(serviceProvider, moduleProvider, this.networkMonitor, switchingProvider, this.eventHub, 1);
-        this.syncManager = new EventFactory(appComponent3.coroutineScopeProvider, this.connectivityChecker, this.networkMonitor, 2);
+        this.syncManager = new EventFactory(appComponent3.settingsLinksProvider, this.connectivityChecker, this.networkMonitor, 2);
         FeatureModule featureModule = new FeatureModule(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 3);
-        this.retryPolicy = new RegistryModule(this.syncManager, featureModule, appComponent3.coroutineScopeProvider, 8);
+        this.retryPolicy = new RegistryModule(this.syncManager, featureModule, appComponent3.settingsLinksProvider, 8);
         this.tokenProvider = new PollerFactory(this.applicationContext, this.clock, 16);
         this.loginFlow = new ProviderFactory6(this.biometricCallback, this.preferences, this.tokenProvider, this.sessionRepository, this.timeProvider, 1);
         this.logoutFlow = new ControllerFactory(this.loginFlow, this.eventHub, this.networkMonitor, 5);
@@ -109,11 +109,11 @@ public final class ScreenInjector implements ValueConsumer {
         this.recoveryFlow = new RouterModule(this.verificationFlow, this.eventHub, 14);
         this.pinStorage = new CacheFactory(this.applicationContext, this.pinState, 10);
         this.pinUpdater = new GatewayFactory(this.biometricCallback, this.preferences, this.pinStorage, this.sessionRepository, appComponent3.storageHolderProvider, this.timeProvider, 4);
-        this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.storageHolderProvider, appComponent3.coroutineScopeProvider, 0);
+        this.biometricGate = new CoverageModule(this.pinUpdater, this.eventHub, this.syncManager, appComponent3.storageHolderProvider, appComponent3.settingsLinksProvider, 0);
         this.featureFactory = new FeatureFactory(this.biometricCallback, this.preferences, this.sessionRepository, this.timeProvider, 6);
-        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.coroutineScopeProvider, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
+        this.fingerprintGate = new SpeedModule(this.featureFactory, this.eventHub, this.syncManager, appComponent3.settingsLinksProvider, appComponent3.storageHolderProvider, appComponent3.timeProviderProvider, 0);
         this.cryptoProvider = new ServiceFactory9(appComponent3.dispatchRouter, appComponent3.storeProvider, appComponent3.telephonyManagerProvider, 4);
-        this.cryptoSession = new FeatureFactory(this.cryptoProvider, this.connectivityChecker, appComponent3.coroutineScopeProvider, this.networkMonitor, 3);
+        this.cryptoSession = new FeatureFactory(this.cryptoProvider, this.connectivityChecker, appComponent3.settingsLinksProvider, this.networkMonitor, 3);
         this.keyStore = new DependencyFactory2(this.preferences, this.biometricCallback, this.timeProvider, this.sessionRepository, 9);
         this.stateMachine = LauncherFactory.create(appComponent3.lifecycleProvider, this.cryptoSession, this.keyStore, appComponent3.timeProviderProvider, appComponent3.storageHolderProvider);
         // The ten providers are positional. pinValidator and stateMachine are both Provider3, so
@@ -148,9 +148,9 @@ public final class ScreenInjector implements ValueConsumer {
         this.secureSessionComponent.deferredFactory();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-        pinActivity.photoHolder = new DelegateHolder((ActivityResultProvider) this.secureSessionComponent.activityResultProvider.get());
+        pinActivity.photoHolder = new DelegateHolder((ActivityResultProvider) this.secureSessionComponent.activityResultProviderProvider.get());
         // activityResultProvider is queried separately for photoHolder and capturedPhoto.
-        pinActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) this.secureSessionComponent.activityResultProvider.get(), "capturedPhoto");
+        pinActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) this.secureSessionComponent.activityResultProviderProvider.get(), "capturedPhoto");
         pinActivity.notificationUtils = new NotificationUtils(10);
         Object obj = MultiTypeDelegate.LOCATION_PERMISSIONS;
         pinActivity.multiTypeDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);

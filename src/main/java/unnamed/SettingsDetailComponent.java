@@ -56,9 +56,9 @@ public final class SettingsDetailComponent
   public final Provider2 activityProvider;
   public final Provider2 deepLinkProvider;
   public final CheckinDispatcherFactory fragmentBuilder;
-  public final ServiceQueue sessionBuilder;
+  public final SourceMapperFactory sessionBuilder;
   public final RouterFactory screenBuilder;
-  public final ServiceQueue fragmentRouter;
+  public final SourceMapperFactory fragmentRouter;
   public final AEProvider viewBuilder;
   public final InjectionFactory featureInjection;
   public final Provider2 screenCheckProvider;
@@ -112,9 +112,9 @@ public final class SettingsDetailComponent
   public final RepositoryFactory maintenanceRepository;
   public final ScreenStepFactory liveChatStep;
   public final RouterFactory accountRouter;
-  public final ServiceQueue lineQueue;
+  public final SourceMapperFactory lineQueue;
   public final FlowFactory lineFlow;
-  public final ServiceQueue tabQueue;
+  public final SourceMapperFactory tabQueue;
   public final RepositoryFactory accountRepository;
   public final TargetFactory externalTarget;
   public final ValueFactory brandValue;
@@ -149,7 +149,7 @@ public final class SettingsDetailComponent
   public final DeepLinkHandlersProvider deepLinkHandlersProvider;
   public final ValueFactory deepLinkValue;
   public final LinkFactory linkFactory;
-  public final ServiceQueue accountQueue;
+  public final SourceMapperFactory accountQueue;
   public final DeepLinkResolverFactory deepLinkResolver;
   public final ResourceFactory sessionResource;
   public final BottomTabPresenterModule sessionPresenter;
@@ -179,7 +179,7 @@ public final class SettingsDetailComponent
     this.preset = new Preset(20);
     defaultsModule = new DefaultsModule();
     optionsModule = new OptionsModule();
-    Provider2 accountState = appComponent.accountStateProvider;
+    Provider2 accountState = appComponent.connectivityManagerProvider;
     Provider2 screenStack = appComponent.screenStackProvider;
     // Screen transitions depend on account state and the screen stack; the result is what
     // createScreenTransitionHandler hands to each new TransitionController.
@@ -196,12 +196,12 @@ public final class SettingsDetailComponent
     Provider2 featureFlags = appComponent.featureFlagsProvider;
     ServiceFactory contextBuilder = new ServiceFactory(telephony, featureFlags, routeBuilder, 7);
     fragmentBuilder = new CheckinDispatcherFactory(contextBuilder, 27);
-    sessionBuilder = new ServiceQueue(featureFlags, 18);
+    sessionBuilder = new SourceMapperFactory(featureFlags, 18);
     Provider2 applicationContext = appComponent.contextProvider;
     Provider2 clock = appComponent.clockProvider;
     screenBuilder = new RouterFactory(applicationContext, clock, 22);
-    Provider2 accountStateSource = appComponent.accountStateProvider;
-    fragmentRouter = new ServiceQueue(accountStateSource, 7);
+    Provider2 accountStateSource = appComponent.analyticsTrackerProvider;
+    fragmentRouter = new SourceMapperFactory(accountStateSource, 7);
     // Local alias of the context provider; the view builder, the URI builder and the context state
     // below must all use this same provider.
     Provider2 context = this.contextProvider;
@@ -257,14 +257,14 @@ public final class SettingsDetailComponent
     // The diagnostics manager takes every check built above, from the first queue through the
     // combined checks; adding a check means building it before this line.
     this.diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsModule, fragmentBuilder, sessionBuilder, screenCheckProvider, flowStep, signalCheck, dataCheck, outcomeCheck, qualityCheck, this.combinedChecks);
-    Provider2 flagsForTracker = appComponent.featureFlagsProvider;
-    Provider2 ioForTracker = appComponent.ioDispatcherProvider;
+    Provider2 flagsForTracker = appComponent.storageHolderProvider;
+    Provider2 ioForTracker = appComponent.timeProviderProvider;
     diagnosticsTracker = new TrackerFactory(flagsForTracker, ioForTracker, fragmentRouter, 11);
     Provider2 flagsForPresenter = appComponent.featureFlagsProvider;
     Provider2 ioForPresenter = appComponent.ioDispatcherProvider;
     diagnosticsPresenter = new BottomTabPresenterModule(flagsForPresenter, ioForPresenter, 21);
-    Provider2 flagsForDiagnostics = appComponent.featureFlagsProvider;
-    Provider2 ioForDiagnostics = appComponent.ioDispatcherProvider;
+    Provider2 flagsForDiagnostics = appComponent.storageHolderProvider;
+    Provider2 ioForDiagnostics = appComponent.timeProviderProvider;
     this.diagnosticsFactory = new DiagnosticsFactory(this.diagnosticsManagerFactory, diagnosticsTracker, diagnosticsPresenter, flagsForDiagnostics, ioForDiagnostics, 0);
     // Only this binding is read back during inject, where it is cast to ConnectivityDiagnostics.
     connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, this.diagnosticsFactory);
@@ -318,11 +318,11 @@ public final class SettingsDetailComponent
     AccountSelectorFactory accountSelector = appComponent.accountSelectorFactory;
     accountRouter = new RouterFactory(accountStateForRouter, accountSelector, 2);
     Provider2 lineRepository = appComponent.lineRepositoryProvider;
-    lineQueue = new ServiceQueue(lineRepository, 16);
+    lineQueue = new SourceMapperFactory(lineRepository, 16);
     Provider2 togglesForLine = appComponent.featureTogglesProvider;
     lineFlow = new FlowFactory(lineQueue, togglesForLine);
-    ServiceQueue bottomNavStateSource = appComponent.bottomNavStateFactory;
-    tabQueue = new ServiceQueue(bottomNavStateSource, 17);
+    SourceMapperFactory bottomNavStateSource = appComponent.bottomNavStateFactory;
+    tabQueue = new SourceMapperFactory(bottomNavStateSource, 17);
     accountRepository = new RepositoryFactory(this.contextProvider, accountRouter, lineFlow, tabQueue, 0);
     externalTarget = new TargetFactory(this.deepLinkProvider, externalCommand, 6);
     QueueFactory brandConfig = appComponent.brandConfigFactory;
@@ -372,7 +372,7 @@ public final class SettingsDetailComponent
     QueueFactory sessionStoreSource = app.sessionStoreFactory;
     sessionTracker = new TrackerFactory(deepLinks, contextForToggles, sessionStoreSource, 2);
     Provider2 spatialBuzzConfig = app.spatialBuzzConfigProvider;
-    ServiceQueue spatialBuzzQueue = new ServiceQueue(spatialBuzzConfig, 21);
+    SourceMapperFactory spatialBuzzQueue = new SourceMapperFactory(spatialBuzzConfig, 21);
     // One settings factory is shared by all three SpatialBuzz handler factories, and through the
     // empty router delegate it also depends on the handler set.
     this.spatialBuzzSettings = new KeyedFactory(app.spatialBuzzPreferences, deepLinkRouterDelegate);
@@ -388,11 +388,11 @@ public final class SettingsDetailComponent
     PageFactory bottomNavPage = new PageFactory(bottomNavBar, 20);
     ParserFactory bottomNavParser = new ParserFactory(bottomNavBar, 17);
     CheckinDispatcherFactory bottomNavDispatcher = new CheckinDispatcherFactory(bottomNavParser, 29);
-    ServiceQueue bottomNavState = app.bottomNavStateFactory;
+    SourceMapperFactory bottomNavState = app.bottomNavStateFactory;
     CheckinDispatcherFactory bottomNavStateDispatcher = new CheckinDispatcherFactory(bottomNavState, 24);
     StateFactory tabStateFactory = new StateFactory(bottomNavStateDispatcher, 22);
     Provider2 contextForTabs = this.contextProvider;
-    ServiceQueue bottomNavStateForUsage = app.bottomNavStateFactory;
+    SourceMapperFactory bottomNavStateForUsage = app.bottomNavStateFactory;
     this.bottomNavUsage = new UsageFactory(contextForTabs, bottomNavPage, bottomNavStateForUsage, bottomNavDispatcher, tabStateFactory);
     contextResource = new ResourceFactory(contextForTabs, 12);
     Provider2 deepLinksForChannels = this.deepLinkProvider;
@@ -407,8 +407,8 @@ public final class SettingsDetailComponent
       historyView, consentTracker, navigationCheck, togglesComposer, sessionTracker, spatialBuzzTracker, activityKey, this.activityTracker, this.bottomNavUsage, contextResource, this.channelRouter, channelPresenter, this.channelView);
     deepLinkValue = new ValueFactory(this.deepLinkProvider, 12);
     linkFactory = new LinkFactory(this.contextProvider, 17);
-    Provider2 accountStateForQueue = app.accountStateProvider;
-    accountQueue = new ServiceQueue(accountStateForQueue, 9);
+    Provider2 accountStateForQueue = app.analyticsTrackerProvider;
+    accountQueue = new SourceMapperFactory(accountStateForQueue, 9);
     DelegateProvider deepLinkDispatcher = app.deepLinkDispatcherDelegate;
     ParserFactory deepLinkParser = app.deepLinkParserFactory;
     CheckinDispatcherFactory deepLinkTracker = app.deepLinkTrackerFactory;

@@ -90,7 +90,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final ReportFactory voiceDiagnosticsFactory;
     public final MergedFactory accountLinesFactory;
     public final RuleFactory linesDiagnosticsFactory;
-    public final AssemblingFactory wifiCheckFactory;
+    public final ViewModelProvider wifiCheckFactory;
     public final Provider3 optionalChecksProvider;
     public final ListFactory diagnosticsStepsFactory;
     public final BundleFactory diagnosticsResultFactory;
@@ -102,7 +102,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final LauncherFactory contextLauncherFactory;
     public final LauncherFactory activityLauncherFactory;
     public final HelperFactory permissionCheckerFactory;
-    public final AssemblingFactory permissionsFactory;
+    public final ViewModelProvider permissionsFactory;
     public final BasicFactory sessionFactory;
     public final DualFactory accountFactory;
     public final PairFactory notificationsFactory;
@@ -121,13 +121,13 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      */
     public final DelegateProvider settingsNavigationProvider;
     public final ComposedFactory loginFlowSourceFactory;
-    public final AssemblingFactory loginFlowHandlerFactory;
+    public final ViewModelProvider loginFlowHandlerFactory;
     public final QuadFactory fakeDoorHandlerFactory;
     public final PairFactory simFreeCheckerFactory;
     public final WrappingFactory simFreeRepositoryFactory;
     public final CombinedFactory simFreeLandingFactory;
     public final WrappingFactory bottomNavFactory;
-    public final AssemblingFactory simFreeHandlerFactory;
+    public final ViewModelProvider simFreeHandlerFactory;
     public final PairedFactory synchronizeContactsHandlerFactory;
     public final UnaryFactory loginRepositoryFactory;
     public final MergedFactory nativeLoginFactory;
@@ -169,7 +169,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final DeepLinkRouterFactory deepLinkRouterFactory;
     public final SourceFactory webViewSettingsFactory;
     public final ChainedFactory webViewCookieFactory;
-    public final AssemblingFactory urlLoaderFactory;
+    public final ViewModelProvider urlLoaderFactory;
     public final CustomTabsFactory customTabsFactory;
     public final ExecutorBoundFactory browserExecutorFactory;
     public final BrowserFactory browserFactory;
@@ -177,7 +177,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final WebViewFactory webViewFactory;
     public final CoupledFactory webViewLauncherFactory;
     public final JoinedFactory crashLoggerFactory;
-    public final AssemblingFactory settingsSectionsFactory;
+    public final ViewModelProvider settingsSectionsFactory;
     public final ListFactory settingsScreenFactory;
     public final ExecutorBoundFactory settingsExecutorFactory;
 
@@ -194,7 +194,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         mapFactory = new ConnectivityModule(23);
         this.settingsModule = new SettingsModule(29);
         Provider3 userSession = appComponent.userSessionProvider;
-        Provider3 appState = appComponent.appStateProvider;
+        Provider3 appState = appComponent.trackingConfigProvider;
         this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.transitionConfigProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
@@ -223,7 +223,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // roaming, calls, SMS, voice and wifi checks built below.
         diagnosticsLoggerFactory = new ProviderFactory(this.settingsModule, contextWrapper, 4);
         simChecksProvider = SimChecks.create(telephonyCheckFactory, sessionCheckFactory, new SimDiagnosticsFactory(factoryProvider, sessionCheckFactory, contextChain, this.telephonyProvider, diagnosticsLoggerFactory));
-        SettingsFactory locale = appComponent.localeFactory;
+        SettingsFactory locale = appComponent.contextProvider;
         WrapperFactory localeWrapper = new WrapperFactory(locale, 18);
         localeCheckFactory = new ModuleFactory(this.settingsModule, localeWrapper, 8);
         contextInfoFactory = new SimpleFactory(this.contextProvider, 15);
@@ -265,7 +265,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         accountLinesFactory = new MergedFactory(accounts, lines, linesTelephonyManager, 4);
         Provider3 linesUserStatus = appComponent.userStatusRepositoryProvider;
         linesDiagnosticsFactory = new RuleFactory(accountLinesFactory, lineDiagnosticsFactory, linesUserStatus, simCardsCheckFactory, 3);
-        wifiCheckFactory = new AssemblingFactory(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
+        wifiCheckFactory = new ViewModelProvider(this.telephonyProvider, factoryProvider, sessionCheckFactory, diagnosticsLoggerFactory, 9);
         // The lines and wifi checks are not listed in diagnosticsStepsFactory directly. They reach
         // it only through this provider, together with the diagnostics config, remote config and
         // feature flags.
@@ -295,7 +295,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         permissionCheckerFactory = new HelperFactory(this.contextProvider, 11);
         LineFactory permissionRequests = appComponent.permissionRequestsFactory;
         CoupledFactory permissionRationale = appComponent.permissionRationaleFactory;
-        permissionsFactory = new AssemblingFactory(permissionRequests, permissionRationale, this.activityLauncherFactory, permissionCheckerFactory, 3);
+        permissionsFactory = new ViewModelProvider(permissionRequests, permissionRationale, this.activityLauncherFactory, permissionCheckerFactory, 3);
         Provider3 sessionState = appComponent.userSessionProvider;
         sessionFactory = new BasicFactory(sessionState, 9);
         Provider3 accountBL = appComponent.accountBLProvider;
@@ -328,12 +328,12 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         PairedFactory loginIntents = new PairedFactory(loginContext, clock, 16);
         loginFlowSourceFactory = new ComposedFactory(loginContext, maintenanceChecker, loginIntents, 5);
         ScopedFactory loginFlow = appComponent.loginFlowFactory;
-        loginFlowHandlerFactory = new AssemblingFactory(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, loginFlow, 7);
+        loginFlowHandlerFactory = new ViewModelProvider(this.contextProvider, settingsNavigationProvider, loginFlowSourceFactory, loginFlow, 7);
         ChatFactory chatConfig = appComponent.chatConfigFactory;
         Provider3 livePerson = appComponent.livePersonProvider;
         fakeDoorHandlerFactory = new QuadFactory(this.contextProvider, this.telephonyProvider, chatConfig, livePerson, 4);
         Provider3 simFreeSession = appComponent.userSessionProvider;
-        SimFreeFactory simFreeStatus = appComponent.simFreeStatusFactory;
+        SimFreeFactory simFreeStatus = appComponent.inboxRepositoryProvider;
         simFreeCheckerFactory = new PairFactory(simFreeSession, simFreeStatus, 2);
         Provider3 simFreeRepository = appComponent.simFreeRepositoryProvider;
         simFreeRepositoryFactory = new WrappingFactory(simFreeRepository, 16);
@@ -341,7 +341,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         simFreeLandingFactory = new CombinedFactory(simFreeRepositoryFactory, simFreeAccountBL);
         WrappingFactory bottomNavBar = appComponent.bottomNavBarFactory;
         bottomNavFactory = new WrappingFactory(bottomNavBar, 17);
-        simFreeHandlerFactory = new AssemblingFactory(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
+        simFreeHandlerFactory = new ViewModelProvider(this.contextProvider, simFreeCheckerFactory, simFreeLandingFactory, bottomNavFactory, 0);
         synchronizeContactsHandlerFactory = new PairedFactory(this.telephonyProvider, deepLinkParserFactory, 6);
         ModuleFactory loginStorage = appComponent.loginStorageFactory;
         ActivitySourceFactory loginStorageSource = new ActivitySourceFactory(loginStorage, 1);
@@ -443,7 +443,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         UrlFactory urlResolver = component.urlResolverFactory;
         LineFactory userAgent = component.userAgentFactory;
         BoundFactory webViewTracker = component.webViewTrackerFactory;
-        urlLoaderFactory = new AssemblingFactory(urlResolver, this.webViewCookieFactory, userAgent, webViewTracker, 5);
+        urlLoaderFactory = new ViewModelProvider(urlResolver, this.webViewCookieFactory, userAgent, webViewTracker, 5);
         BoundFactory customTabsSettings = component.customTabsSettingsFactory;
         this.customTabsFactory = new CustomTabsFactory(customTabsSettings, 8);
         this.browserExecutorFactory = new ExecutorBoundFactory(this.contextProvider, 0);
@@ -473,7 +473,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         DelegateProvider.setDelegate(deepLinkDispatcherProvider, new DeepLinkDispatcherFactory(deepLinkRouterFactory, dispatchHistory, dispatchLogger, webViewLauncherFactory, pendingDeepLinks, crashLoggerFactory, 1));
         WrapperFactory settingsNavigator = component.settingsNavigatorFactory;
         SettingsFactory settingsGroups = component.settingsGroupsFactory;
-        settingsSectionsFactory = new AssemblingFactory(settingsNavigator, deepLinkDispatcherProvider, settingsGroups);
+        settingsSectionsFactory = new ViewModelProvider(settingsNavigator, deepLinkDispatcherProvider, settingsGroups);
         SettingsRepositoryFactory settingsRepository = component.settingsRepositoryFactory;
         PairedFactory settingsTracker = component.settingsTrackerFactory;
         DelegateProvider settingsPresenter = component.settingsPresenterProvider;
@@ -533,8 +533,8 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.screenRouter = router;
         activity.errorHandler = (ErrorHandler) component.errorHandlerProvider.get();
         activity.errorReporter = new ErrorReporter();
-        AuthManager authManager = (AuthManager) component.permissionCheckerProvider.get();
-        LoginStatusManager loginStatusManager = (LoginStatusManager) component.imageLoaderProvider.get();
+        PermissionChecker authManager = (PermissionChecker) component.permissionCheckerProvider.get();
+        ImageLoader loginStatusManager = (ImageLoader) component.imageLoaderProvider.get();
         AppComponent.prepare(component);
         component.deferredFactory();
         factory.getClass();
@@ -544,11 +544,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // activityHolder wraps this component's Activity, while contextHolder below wraps the
         // application context; they hold different objects.
         activity.activityHolder = new TaggedDelegate(hostActivity);
-        CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderSource.get();
+        CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
         // activityResultProviderSource is resolved twice: once for the delegate holder and once
         // for the photo helper under the key "capturedPhoto".
         activity.delegateHolder = new DelegateHolder(resultProvider);
-        activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderSource.get(), "capturedPhoto");
+        activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.miscHelpers = new MiscHelpers(10);
         Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
         ConnectivityDiagnosticsPresenter checker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();

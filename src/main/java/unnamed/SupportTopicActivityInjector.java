@@ -34,7 +34,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
   public final ConnectivityProvider schedulerConnectivityProvider;
   public final EmptyFactory contextEmptyFactory;
   public final ConnectivityProvider screenConnectivityProvider;
-  public final ConfigHolder contextConfigHolder;
+  public final SwitchingProvider2 contextConfigHolder;
   public final ClientHolder moduleClientHolder;
   public final Provider2 analyticsSelectionProvider;
   public final ActivityStarterFactory requestActivityStarterFactory;
@@ -196,9 +196,9 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     ServiceFactory5 dispatchServiceFactory = new ServiceFactory5(appComponent.settingsProvider, appComponent.storageHolderProvider, resourcesConfigProvider, 7);
     this.dispatchInstanceFactory = new InstanceFactory(dispatchServiceFactory, 27);
     this.schedulerConnectivityProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
-    this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.configurationProvider, 22);
+    this.contextEmptyFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);
     this.screenConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 7);
-    this.contextConfigHolder = new ConfigHolder(this.contextProvider, 18);
+    this.contextConfigHolder = new SwitchingProvider2(this.contextProvider, 18);
     AnalyticsProvider contextAnalyticsProvider = new AnalyticsProvider(this.contextProvider, this.contextConfigHolder, 16);
     DispatcherFactory contextDispatcherFactory = new DispatcherFactory(this.contextProvider, 25);
     this.moduleClientHolder = new ClientHolder(providerModule, contextDispatcherFactory, 4);
@@ -207,7 +207,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     DispatcherFactory requestDispatcherFactory = new DispatcherFactory(appComponent.requestFactory, 18);
     this.requestActivityStarterFactory = new ActivityStarterFactory(providerModule, requestDispatcherFactory, 8);
     this.contextClockProvider = new ClockProvider(this.contextProvider, 15);
-    this.featureConfigProvider = new ConfigProvider(appComponent.configurationProvider, appComponent.featureFlagsProvider, 19);
+    this.featureConfigProvider = new ConfigProvider(appComponent.resourcesProvider, appComponent.featureFlagsProvider, 19);
     ClockProvider resourceClockProvider = new ClockProvider(this.resourceProvider, 18);
     SwitchingProvider resourceSwitchingProvider = new SwitchingProvider(providerModule, resourceClockProvider, 6);
     // Feeds both analyticsStoreProvider and mapperRepositoryProvider, so its inputs affect the
@@ -237,7 +237,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Gathers ten branches; interactorFactory is its only consumer.
     this.sectionFactory = new SectionFactory(this.diagnosticsModule, this.dispatchInstanceFactory, this.schedulerConnectivityProvider, this.analyticsSelectionProvider,
         this.analyticsListenerFactory, this.handlerPresenterProvider, this.useCaseConfigProvider, this.bottomNavProvider, this.channelFactory, this.environmentDependencyProvider);
-    this.schedulerTrackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.mainThreadProvider, this.screenConnectivityProvider, 11);
+    this.schedulerTrackerFactory = new TrackerFactory(appComponent.storageHolderProvider, appComponent.timeProviderProvider, this.screenConnectivityProvider, 11);
     this.schedulerAnalyticsProvider = new AnalyticsProvider(appComponent.storageHolderProvider, appComponent.mainThreadProvider, 21);
     this.interactorFactory = new InteractorFactory(this.sectionFactory, this.schedulerTrackerFactory, this.schedulerAnalyticsProvider, appComponent.storageHolderProvider, appComponent.mainThreadProvider, 0);
     // Read in accept. The nodes from resourcesConfigProvider through schedulerAnalyticsProvider
@@ -276,7 +276,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
-    this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.experimentsProvider, 13);
+    this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStorageProvider, 13);
     this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
     this.clientStreamProvider = ScopedProviders.scoped(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
     this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
@@ -321,7 +321,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.channelTaskFactory = new TaskFactory(this.contextProvider, appComponent.channelProvider, 16);
     RouterFactory deviceRouterFactory = new RouterFactory(this.contextProvider, this.deviceInstanceFactory, this.channelTaskFactory, 5);
     this.presenterModelFactory = new ModelFactory(this.contextProvider, this.contentPresenterProvider, deviceRouterFactory, appComponent.deepLinkWorkerProvider, 7);
-    this.accountDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, appComponent.requestHandlerProvider, appComponent.accountProvider, 4);
+    this.accountDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, appComponent.requestHandlerProvider, appComponent.livePersonProvider, 4);
     ListenerFactory localeListenerFactory = new ListenerFactory(this.remoteConfigConnectivityProvider, appComponent.localeProvider);
     ConnectivityProvider networkConnectivityProvider = new ConnectivityProvider(appComponent.connectivityProvider, 17);
     this.screenModelFactory = new ModelFactory(this.contextProvider, this.screenEmptyFactory, localeListenerFactory, networkConnectivityProvider, 0);
@@ -330,7 +330,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     ValidatorFactory webValidatorFactory = new ValidatorFactory(webHandlerFactory, 17);
     MapperFactory webMapperFactory = new MapperFactory(webValidatorFactory, this.eventFactory, appComponent.cookieSessionFactory, 5);
     QueueProvider contextQueue = new QueueProvider(this.contextProvider, 6);
-    ConfigHolder screenConfigHolder = new ConfigHolder(this.contextProvider, 25);
+    SwitchingProvider2 screenConfigHolder = new SwitchingProvider2(this.contextProvider, 25);
     this.screenFactory = new ScreenFactory(this.contextProvider, webMapperFactory, contextQueue, screenConfigHolder, 3);
     this.contextValidatorFactory = new ValidatorFactory(this.contextProvider, 13);
     HandlerProvider externalHandlerProvider = new HandlerProvider(this.contextProvider, appComponent.externalClientHolder, 23);
@@ -397,7 +397,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.supportFlowFactory = new FlowFactory(this.supportModelFactory, this.queryWrapperProvider, appComponent.contextProvider, this.supportServiceProvider,
         this.supportListenerFactory, appComponent.supportClientHolder, 1);
     this.flowCallbackProvider = new CallbackProvider(this.activityProvider, this.supportFlowFactory, 12);
-    this.walletHandlerProvider = new HandlerProvider(appComponent.historyProvider, appComponent.walletProvider, 20);
+    this.walletHandlerProvider = new HandlerProvider(appComponent.historyProvider, appComponent.phoneNumberStoreProvider, 20);
     // Closes the second cycle. It must follow deepLinkDispatcherFactory, flowCallbackProvider and
     // walletHandlerProvider, which TopicFactory takes. It must also come before accept, the first
     // place itemListHolderProvider is asked for a value.
@@ -427,8 +427,8 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     target.transitionController = transitionController;
     target.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     target.errorReporter = new ErrorReporter();
-    ConnectivityDiagnosticsKey diagnosticsKey = (ConnectivityDiagnosticsKey) appComponent.permissionCheckerProvider.get();
-    SessionStore sessionStore = (SessionStore) appComponent.imageLoaderProvider.get();
+    PermissionChecker diagnosticsKey = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+    ImageLoader sessionStore = (ImageLoader) appComponent.imageLoaderProvider.get();
     // Everything fetched below, starting with feedbackProvider, is obtained after
     // ensureInitialized and initializeComponents. Moving a get() above these calls changes whether
     // it runs before that initialization.
@@ -442,7 +442,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
     // capturedPhotoProvider is queried a second time, so capturedPhotoHolder and
     // namedCapturedPhoto each hold their own get() result.
-    target.namedCapturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.capturedPhotoProvider.get(), "capturedPhoto");
+    target.namedCapturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     target.notificationUtils = new NotificationUtils(10);
     Object defaultLogger = LoggerFactory.instance;
     ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();

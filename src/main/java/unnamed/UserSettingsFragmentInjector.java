@@ -227,7 +227,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OpenCameraProvider openCameraProvider = new OpenCameraProvider(resultFactoryHolder, userAgentFactory, intentFactory, listProvider);
     AppUtils appUtils = new AppUtils(0);
     AppUtilsHolder appUtilsHolder = new AppUtilsHolder(appUtils);
-    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+    CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
     UserAgentBuilder userAgentBuilder = new UserAgentBuilder(context, fragment1, activityStarter, fontLoadingStrategy, openCameraProvider, appUtilsHolder, capturedPhoto);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);

@@ -10,9 +10,9 @@ public final class ValuePair {
    }
 
    /**
-    * Both slots start as the CoreModule.NONE marker rather than null.
+    * Both slots start as the CoreModule.UNSET marker rather than null.
     */
    public ValuePair() {
-      this(CoreModule.NONE, CoreModule.NONE);
+      this(CoreModule.UNSET, CoreModule.UNSET);
    }
 }

@@ -70,7 +70,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Screen transition / controller
         this.screenControllerProvider = MiscAdapter.of(
-            new CallbackProvider(component.transitionSourceProvider, component.transitionHelperProvider, 19),
+            new CallbackProvider(component.transitionSourceProvider, component.trackingConfigProvider, 19),
             component.transitionScopeProvider
         );
 
@@ -89,7 +89,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         // ownerRouter is local because only serviceFactory5 uses it, and that in turn feeds
         // diagnosticsProviderFactory.
         RouterModule ownerRouter = new RouterModule(
-            component.ownerRouterProvider,
+            component.jsonConverterProvider,
             ownerProvider,
             6
         );
@@ -110,7 +110,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         // This is the same class as serviceFactory2, but it is fed from the transition source
         // provider rather than the shared service provider. The two fields are not
         // interchangeable.
-        this.connectivityServiceFactory = new ServiceFactory2(component.transitionSourceProvider, 7);
+        this.connectivityServiceFactory = new ServiceFactory2(component.analyticsTrackerProvider, 7);
 
         // Provider switching and helper factories
         this.switchingProvider = new SwitchingProvider2(contextProvider, 18);
@@ -149,14 +149,14 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.linkHandlerSet = new LinkHandlerSet(serviceProvider, moduleProvider, routerModule, ownerSwitchingProvider, serviceFactory7, 1);
 
-        this.eventFactory = new EventFactory(component.eventSinkProvider, linkHandlerSet, routerModule, 2);
+        this.eventFactory = new EventFactory(component.settingsLinksProvider, linkHandlerSet, routerModule, 2);
 
         FeatureModule featureModule = new FeatureModule(feedbackProvider, ownerProvider, providerFactory9, connectivityServiceFactory, 3);
 
         this.registryModule = new RegistryModule(
             eventFactory,
             featureModule,
-            component.eventSinkProvider,
+            component.settingsLinksProvider,
             8
         );
 
@@ -177,15 +177,15 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.gatewayFactory = new GatewayFactory(feedbackProvider, ownerProvider, cacheFactory, providerFactory9, component.storageHolderProvider, connectivityServiceFactory, 4);
 
-        this.coverageModule = new CoverageModule(gatewayFactory, serviceFactory7, eventFactory, component.storageHolderProvider, component.eventSinkProvider, 0);
+        this.coverageModule = new CoverageModule(gatewayFactory, serviceFactory7, eventFactory, component.storageHolderProvider, component.settingsLinksProvider, 0);
 
         this.featureFactory = new FeatureFactory(feedbackProvider, ownerProvider, providerFactory9, connectivityServiceFactory, 6);
 
-        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.eventSinkProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
+        this.speedModule = new SpeedModule(featureFactory, serviceFactory7, eventFactory, component.settingsLinksProvider, component.storageHolderProvider, component.timeProviderProvider, 0);
 
         this.resourceProvider = new ServiceFactory9(component.dispatchRouter, component.storeProvider, component.telephonyManagerProvider, 4);
 
-        this.featureFactory2 = new FeatureFactory(resourceProvider, linkHandlerSet, component.eventSinkProvider, routerModule, 3);
+        this.featureFactory2 = new FeatureFactory(resourceProvider, linkHandlerSet, component.settingsLinksProvider, routerModule, 3);
 
         this.dependencyFactory2 = new DependencyFactory2(ownerProvider, feedbackProvider, connectivityServiceFactory, providerFactory9, 9);
 

@@ -98,14 +98,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final NumberFactory numberFactory;
     public final CallbackFactory sharedCallbackFactory;
     public final AdapterFactory toolbarAdapterFactory;
-    public final ToolbarFactory toolbarFactory;
+    public final ViewModelProvider toolbarFactory;
     public final Provider2 webBLProvider;
     public final Provider2 webNavigationStateHolderProvider;
     public final Provider2 firebaseAnalyticsJavascriptInterfaceProvider;
     public final ActivityHolder fragmentActivityHolder;
     public final ActivityStarterFactory activityStarterFactory;
     public final Provider2 resultCallbackHolderProvider;
-    public final ConfigHolder deviceConfigHolder;
+    public final SwitchingProvider2 deviceConfigHolder;
     public final ClockProvider deviceClockProvider;
     public final LoaderFactory deviceLoaderFactory;
     public final Provider2 webNavigationPermissionHandlerProvider;
@@ -176,7 +176,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FeedbackFactory feedbackFactory = activityModule.feedbackFactory;
         AnalyticsProvider feedbackAnalytics = new AnalyticsProvider(fragmentScope, feedbackFactory, 10);
         Provider2 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
-        ConfigHolder analyticsConfig = new ConfigHolder(appUpdateAnalyticsProvider, 28);
+        SwitchingProvider2 analyticsConfig = new SwitchingProvider2(appUpdateAnalyticsProvider, 28);
         feedbackAnalyticsFactory = new AnalyticsProvider(feedbackAnalytics, analyticsConfig, 22);
         this.callbackProvider = new CallbackProvider(13);
         this.emptyFactory = new EmptyFactory();
@@ -230,7 +230,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 sharedStateLoaderFactory, trackingContactFactory);
         sharedNumberFactory = new NumberFactory(sharedStateProvider, 11);
         // numberFactory wraps sharedNumberFactory rather than the provider itself, so
-        // sharedNumberFactory must be assigned first. AdapterFactory and ToolbarFactory take both
+        // sharedNumberFactory must be assigned first. AdapterFactory and ViewModelProvider take both
         // factories, with numberFactory first.
         numberFactory = new NumberFactory(sharedNumberFactory, 24);
         sharedCallbackFactory = new CallbackFactory(sharedStateProvider, 7);
@@ -238,7 +238,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         toolbarAdapterFactory = new AdapterFactory(adapterToolbarConfig, numberFactory, sharedNumberFactory,
                 sharedCallbackFactory, trackingContactFactory, 0);
         ToolbarConfigFactory toolbarConfig = appComponent.toolbarConfigFactory;
-        toolbarFactory = new ToolbarFactory(toolbarConfig, numberFactory, sharedNumberFactory, trackingContactFactory, 5);
+        toolbarFactory = new ViewModelProvider(toolbarConfig, numberFactory, sharedNumberFactory, trackingContactFactory, 5);
         HandlerProvider appHandlerProvider = appComponent.handlerProvider;
         WebConfigFactory webConfigFactory = appComponent.webConfigFactory;
         WebSessionFactory webSessionFactory = appComponent.webSessionFactory;
@@ -273,10 +273,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // inject() reads this provider for the calendar, contact-data and activity-result handlers
         // and for fragment.webNavigationResultHandler.
         resultCallbackHolderProvider = ScopedProviders.scoped(new DialogFactory(activityStarterFactory, 23));
-        Provider2 configDeviceSettingsProvider = appComponent.deviceSettingsProvider;
+        Provider2 configDeviceSettingsProvider = appComponent.settingsLinksProvider;
         // deviceSettingsProvider is read three times here to build three separate helpers. All
         // three feed the permission handler factory that follows.
-        deviceConfigHolder = new ConfigHolder(configDeviceSettingsProvider, 8);
+        deviceConfigHolder = new SwitchingProvider2(configDeviceSettingsProvider, 8);
         Provider2 clockDeviceSettingsProvider = appComponent.deviceSettingsProvider;
         deviceClockProvider = new ClockProvider(clockDeviceSettingsProvider, 7);
         Provider2 loaderDeviceSettingsProvider = appComponent.deviceSettingsProvider;
@@ -320,7 +320,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Uses the component's handlerRegistry, the same registry every other activity starter
         // from this component uses.
         ActivityStarter activityStarter = ActivityStarterFactory.create(handlerRegistry, starterFragment);
-        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         NavigationPresenter presenter = new NavigationPresenter(openCameraProvider, fragment, activityStarter, capturedPhoto);
         return presenter;
     }
@@ -403,8 +403,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment hostFragment = (WebNavigationFragment) fragmentHolder.fragment;
         // Each coroutine-based handler below gets its own FragmentCoroutineScope built on
         // hostFragment; none shares this one.
-        com.elrefen.commons.coroutines.FragmentCoroutineScope presenterScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher presenterScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         ProvisionChecks provisionChecks = appComponent.provisionChecks;
         MainDispatcher mainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
         // The tab navigator is fetched twice, once for the result adapter and once for the event
@@ -564,8 +564,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext esimContext = messageContext();
         com.elrefen.esim.domain.GetDeviceEsimInfo getDeviceEsimInfo = appComponent.getDeviceEsimInfo();
         GetDeviceEsimInfoAdapter esimAdapter = new GetDeviceEsimInfoAdapter(getDeviceEsimInfo);
-        com.elrefen.commons.coroutines.FragmentCoroutineScope esimScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher esimScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         GetDeviceSupportsEsimMessageHandler getDeviceSupportsEsimHandler = new GetDeviceSupportsEsimMessageHandler(
                 esimContext, esimAdapter, esimScope);
         MessageContext trackingPropertyContext = messageContext();
@@ -584,8 +584,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // before use, under the label "impl".
         NullChecks.checkNotNull(tabHighlighter, "impl");
         MessageContext highlightTabContext = messageContext();
-        com.elrefen.commons.coroutines.FragmentCoroutineScope highlightTabScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher highlightTabScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         HighlightTabHandler highlightTabHandler = new HighlightTabHandler(tabHighlighter, highlightTabContext,
                 highlightTabScope);
         // The token handler and the values handler each get their own TopazAdapter and dispatcher,
@@ -594,16 +594,16 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BackgroundDispatcher tokenDispatcher = appComponent.backgroundDispatcher();
         TopazAdapter tokenTopazAdapter = new TopazAdapter(topaz, tokenDispatcher);
         MessageContext topazTokenContext = messageContext();
-        com.elrefen.commons.coroutines.FragmentCoroutineScope topazTokenScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher topazTokenScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         TopazGetTokenHandler topazGetTokenHandler = new TopazGetTokenHandler(tokenTopazAdapter, topazTokenContext,
                 topazTokenScope);
         Topaz valuesTopaz = (Topaz) appComponent.topazProvider.get();
         BackgroundDispatcher valuesDispatcher = appComponent.backgroundDispatcher();
         TopazAdapter valuesTopazAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
         MessageContext topazValuesContext = messageContext();
-        com.elrefen.commons.coroutines.FragmentCoroutineScope topazValuesScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher topazValuesScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         TopazGetValuesHandler topazGetValuesHandler = new TopazGetValuesHandler(valuesTopazAdapter, topazValuesContext,
                 topazValuesScope);
         Context sheetAppContext = (Context) activityModule.contextProvider.get();
@@ -626,8 +626,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                         fetchPhoneNumbersDispatcher);
         com.elrefen.core.adapter.web.FetchPhoneNumbersAdapter fetchPhoneNumbersAdapter =
                 new com.elrefen.core.adapter.web.FetchPhoneNumbersAdapter(fetchPhoneNumbers);
-        com.elrefen.commons.coroutines.FragmentCoroutineScope fetchPhoneNumbersScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher fetchPhoneNumbersScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
                 fetchPhoneNumbersPermissionLauncher, fetchPhoneNumbersAdapter, fetchPhoneNumbersScope);
         MessageContext updatePhoneNumbersContext = messageContext();
@@ -639,8 +639,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(updatePhoneNumbersRepository,
                         updatePhoneNumbersDispatcher);
         ChannelProvider updatePhoneNumbersChannel = new ChannelProvider(updatePhoneNumbers);
-        com.elrefen.commons.coroutines.FragmentCoroutineScope updatePhoneNumbersScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher updatePhoneNumbersScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         UpdatePhoneNumbersDataHandler updatePhoneNumbersHandler = new UpdatePhoneNumbersDataHandler(
                 updatePhoneNumbersContext, updatePhoneNumbersPermissionLauncher, updatePhoneNumbersChannel,
                 updatePhoneNumbersScope);
@@ -653,8 +653,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UseCaseWrapper deviceInfoWrapper = new UseCaseWrapper(source, 8);
         GetDeviceImei imei = new GetDeviceImei(deviceInfoWrapper);
         GetDeviceImeiInfoAdapter imeiAdapter = new GetDeviceImeiInfoAdapter(imei);
-        com.elrefen.commons.coroutines.FragmentCoroutineScope imeiScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher imeiScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         com.elrefen.web.bridge.messagehandlers.GetDeviceImei getDeviceImeiHandler =
                 new com.elrefen.web.bridge.messagehandlers.GetDeviceImei(imeiContext, imeiAdapter, imeiScope);
         MessageContext dataConnectionContext = messageContext();
@@ -669,8 +669,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeviceSettings deviceSettings = (DeviceSettings) appComponent.deviceSettingsProvider.get();
         com.elrefen.core.adapter.web.DataConnectionInfoAdapter dataConnectionAdapter =
                 new com.elrefen.core.adapter.web.DataConnectionInfoAdapter(appNetworkInfo, simInfoProvider, deviceSettings);
-        com.elrefen.commons.coroutines.FragmentCoroutineScope dataConnectionScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher dataConnectionScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         WebNavigationPermissionHandler dataConnectionPermissionHandler =
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
         DataConnectionInfoHandler dataConnectionInfoHandler = new DataConnectionInfoHandler(dataConnectionContext,
@@ -702,7 +702,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OpenCameraProvider pickerCameraProvider = openCameraProvider();
         GalleryIntentFactory pickerGalleryIntentFactory = new GalleryIntentFactory(0);
         OpenGalleryHandlerProvider pickerGalleryProvider = new OpenGalleryHandlerProvider(pickerGalleryIntentFactory);
-        CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+        CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         ProfileImagePicker profileImagePicker = new ProfileImagePicker(profileFlowAppContext, hostFragment,
                 pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
@@ -825,8 +825,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ConfirmHelper loadingHandler = new ConfirmHelper(loadingContext, hostFragment, 2);
         MessageContext hideLoadingContext = messageContext();
         Intrinsics.checkNotNull(hostFragment);
-        com.elrefen.commons.coroutines.FragmentCoroutineScope hideLoadingScope =
-                new com.elrefen.commons.coroutines.FragmentCoroutineScope(hostFragment);
+        com.elrefen.commons.coroutines.FragmentCoroutineLauncher hideLoadingScope =
+                new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         HideLoadingOverlayMessageHandler hideLoadingOverlayHandler = new HideLoadingOverlayMessageHandler(
                 hideLoadingContext, hostFragment, hideLoadingScope);
         MessageContext systemUtilsContext = messageContext();
@@ -907,7 +907,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.deferredFactory = appComponent.deferredFactory();
         fragment.currentUserUpdateDispatcher =
                 (CurrentUserUpdateDispatcher) appComponent.currentUserUpdateDispatcherProvider.get();
-        fragment.capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoProvider.get();
+        fragment.capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         fragment.openCameraHandlerProvider = openCameraProvider();
         // The fragment's own ActivityStarter also uses the shared handlerRegistry, the same one
         // the handlers' starters use.
@@ -930,7 +930,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.getUserType = appComponent.getUserType();
         fragment.webNavigationDebugOverlayHandler =
                 (WebNavigationDebugOverlayHandler) webNavigationDebugOverlayHandlerProvider.get();
-        fragment.currentLocale = (CurrentLocale) appComponent.currentLocaleProvider.get();
+        fragment.currentLocale = (CurrentLocale) appComponent.settingsHolderProvider.get();
         fragment.uriParser = new UriParser();
         fragment.screenStateBL =
                 (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();

@@ -200,7 +200,7 @@ implements WebNavigationFragment.InjectionComponent {
         this.nullProvider = ScopedProviders.scoped(NullProvider.Holder.INSTANCE);
         Provider3 jobExecutorProvider = appComponent.jobExecutorProvider;
         Provider3 appContextProvider = appComponent.contextProvider;
-        Provider3 fileStorageProvider = appComponent.fileStorageProvider;
+        Provider3 fileStorageProvider = appComponent.fileUriProvider;
         Provider3 imageRepositoryProvider = appComponent.imageLoaderProvider;
 
         ConfigFactory configFactory = new ConfigFactory(jobExecutorProvider,appContextProvider,fileStorageProvider,imageRepositoryProvider,0);
@@ -245,7 +245,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         RegistryModule registryModuleForPages = alternativeWebViewComponent.registryModule;
         ProviderFactory scopedPageFactory = new ProviderFactory(fwFactory,registryModuleForPages,10);
-        Provider3 appUpdateAnalyticsProvider = appComponent.appUpdateAnalyticsProvider;
+        Provider3 appUpdateAnalyticsProvider = appComponent.tweakRepositoryProvider;
         SwitchingProvider2 analyticsSwitch = new SwitchingProvider2(appUpdateAnalyticsProvider,28);
 
         ProviderFactory pageLoaderFactory = new ProviderFactory(scopedPageFactory,analyticsSwitch,22);
@@ -486,7 +486,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationFragment fragment2 = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(fragment2);
         ActivityStarter activityStarter = ServiceProvider.provideActivityStarter(starterHolder, fragment2);
-        CapturedPhoto capturedPhoto = (CapturedPhoto)app.capturedPhotoProvider.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto)app.activityResultProviderProvider.get();
         NavigationPresenter configurator = new NavigationPresenter(openCameraHandler, fragment, activityStarter, capturedPhoto);
         // getClass() is called only for its side effect. It throws NullPointerException when
         // scopeAccessor is null, and the Class it returns is discarded. The other discarded
@@ -857,7 +857,7 @@ implements WebNavigationFragment.InjectionComponent {
         // client and the fragment field each get their own.
         GalleryPickerConfig pickerGalleryConfig = new GalleryPickerConfig(0);
         OpenGalleryHandler pickerGalleryHandler = new OpenGalleryHandler(pickerGalleryConfig);
-        CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) app.capturedPhotoProvider.get();
+        CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) app.activityResultProviderProvider.get();
         AvatarPickerPresenter avatarPicker = new AvatarPickerPresenter(pickerContext, fragment, pickerActivityStarter,
                 imageCropper, pickerCameraHandler, pickerGalleryHandler, pickerCapturedPhoto);
         AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) parentApp.analyticsTrackerProvider.get();
@@ -1064,7 +1064,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.deferredFactory = app.deferredFactory();
 
                     webNavigationFragment4.currentUserUpdateDispatcher = (ResultCollection)app.resultCollectionProvider.get();
-                    webNavigationFragment4.capturedPhoto = (CapturedPhoto)app.capturedPhotoProvider.get();
+                    webNavigationFragment4.capturedPhoto = (CapturedPhoto)app.activityResultProviderProvider.get();
                     // Yet another new ActionAdapter, separate from the ones inside the two
                     // navigation presenters.
                     webNavigationFragment4.openCameraHandlerProvider = createOpenCameraHandler();

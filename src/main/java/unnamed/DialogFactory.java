@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the providers
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class DialogFactory implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int kind;
+
+    public DialogFactory(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public DialogFactory(Provider2 first, int kind) {
+        this(first, null, null, kind);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kinds 2, 5, 6, 9, 15, 16, 17, 18, 23 are built by the injectors, but no reader tells
+                // what they yield (what reads them is in no file, or casts to a type their providers
+                // cannot build), so they throw like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One of the graph's switch factories: kind picks the object that get() builds from the providers
+ * handed in. Nothing is cached; the injectors scope the instances they share.
+ */
+public final class LoaderFactory implements Provider3 {
+    // A provider, or the module instance that one caller passes in its place.
+    public final Object first;
+    public final Provider2 second;
+    public final int kind;
+
+    public LoaderFactory(Object first, Provider2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public LoaderFactory(Provider2 first, int kind) {
+        this(first, null, kind);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default:
+                // Kinds 4, 6, 16, 24 are built by the injectors, but no reader tells what they yield
+                // (what reads them is in no file, or casts to a type their providers cannot build), so
+                // they throw like an unknown kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}
