@@ -369,7 +369,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         AppComponent app = this.component;
         ServiceProvider eventBusSource2 = app.eventBusSource;
         this.memoryCacheFactory = new DependencyFactory6(connection, handlerContextProvider, eventBusSource2, 2);
-        Provider3 spatialBuzzConfigProvider = app.spatialBuzzConfigProvider;
+        Provider3 spatialBuzzConfigProvider = app.l5;
         ServiceFactory2 spatialBuzzConfigFactory = new ServiceFactory2(spatialBuzzConfigProvider, 21);
         // Takes eventHandlerHolder before its delegate is set. The three SpatialBuzz inputs below
         // share this factory, and the SpatialBuzz V2 deep-link handlers reach it through
@@ -413,10 +413,10 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.executorFactory = new ServiceFactory(this.contextProvider, 17);
         Provider3 schedulerSourceProvider = app.analyticsTrackerProvider;
         this.schedulerFactory = new ServiceFactory2(schedulerSourceProvider, 9);
-        DelegateProvider screenStateHolder = app.screenStateHolder;
+        DelegateProvider screenStateHolder = app.accountDelegate;
         ProviderFactory8 screenStateFactory = app.screenStateFactory;
         ProviderFactory3 screenStateSource = app.screenStateSource;
-        Provider3 screenConfigProvider = app.screenConfigProvider;
+        Provider3 screenConfigProvider = app.resourcesProvider;
         // Needs deepLinkRouter, threadFactory, executorFactory and schedulerFactory from the lines
         // above. In turn, it is the first input of the AnalyticsModule that closes
         // eventHandlerHolder.
@@ -458,7 +458,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.intentRouter = new DependencyFactory2(intentSourceFactory, eventHandlerHolder, intentConfigurationSource);
         ModuleFactory messageModuleFactory = app.messageModuleFactory;
         ListModule messageListModule = app.messageListModule;
-        DelegateProvider messageHolder = app.messageHolder;
+        DelegateProvider messageHolder = app.sessionDelegate;
         // Takes intentRouter, lifecycleFactory, webLauncher, permissionsFactory, phoneFactory and
         // eventBusFactory, all assigned earlier.
         this.messageDispatcher = new DelegatingFactory(this.contextProvider, this.lifecycleFactory, messageModuleFactory, webLauncher, permissionsFactory, messageListModule, phoneFactory, eventBusFactory, intentRouter, messageHolder);

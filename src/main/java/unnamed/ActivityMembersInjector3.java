@@ -190,7 +190,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         Provider3 diagnosticsInput = component.diagnosticsInputProvider;
         BinaryFactory inputPair = new BinaryFactory(diagnosticsInput, this.navigatorProvider, 6);
         Provider3 checkState = component.checkStateProvider;
-        Provider3 execution = component.executionProvider;
+        Provider3 execution = component.contextProvider;
         TripleFactory checkTriple = new TripleFactory(checkState, execution, inputPair, 7);
         this.firstStep = new SingleSourceFactory(checkTriple, 27);
         secondStep = new SourceMapperFactory(execution, 18);

@@ -335,7 +335,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.callbackRegistry = new DependencyFactory2(callbackSource, this.observerRegistry, callbackConfig);
         PresenterConfig presenterConfig = appComponent.presenterConfig;
         ListModule presenterModule = appComponent.presenterModule;
-        DelegateProvider presenterListeners = appComponent.presenterListeners;
+        DelegateProvider presenterListeners = appComponent.sessionDelegate;
         // textDelegates is a separate DelegatingFactory, unrelated to sheetPresenter. Its only
         // consumer is controllerFactory, and only presenterFactory receives that.
         DelegatingFactory textDelegates = new DelegatingFactory(this.contextProvider, this.textFormatter, presenterConfig, this.textHolder, this.textFactory, presenterModule, this.textStore, this.iconProvider, this.callbackRegistry, presenterListeners);
@@ -395,7 +395,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // the object iconProvider received.
         ServiceProvider sessionIconSource = appComponent.iconSource;
         this.sessionStateProvider = new DependencyFactory6(this.networkStateProvider, this.contextProvider, sessionIconSource, 2);
-        this.sessionStateFactory = new ServiceFactory2(appComponent.sessionStateSource, 21);
+        this.sessionStateFactory = new ServiceFactory2(appComponent.l5, 21);
         this.sessionStateBinder = new EventFactory(appComponent.sessionStateBinderSource, this.observerRegistry);
         this.uploadManager = new SpatialModule(appComponent.transferProvider, this.contextProvider, this.sessionStateFactory, this.sessionStateBinder, 1);
         this.downloadManager = new SyncModule(appComponent.transferProvider, this.contextProvider, this.sessionStateBinder, 11);
@@ -422,10 +422,10 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.loggerFactory = new MenuModule(this.networkStateProvider, 12);
         this.loggerProvider = new ServiceFactory(this.contextProvider, 17);
         this.loggerBinder = new ServiceFactory2(appComponent.analyticsTrackerProvider, 9);
-        DelegateProvider networkListeners = appComponent.networkListeners;
+        DelegateProvider networkListeners = appComponent.accountDelegate;
         LookupModule networkSource = appComponent.networkSource;
         ProviderFactory3 networkModule = appComponent.networkModule;
-        Provider3 networkConfigProvider = appComponent.networkConfigProvider;
+        Provider3 networkConfigProvider = appComponent.resourcesProvider;
         // networkInjector must exist before the observerRegistry delegate below, which takes it as
         // its first argument.
         this.networkInjector = new ScreenStateProvider(this.deepLinkActivityModule, networkListeners, networkSource, this.loggerFactory, networkModule, this.loggerProvider, this.loggerBinder, networkConfigProvider);

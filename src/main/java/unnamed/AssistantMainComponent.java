@@ -531,7 +531,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ServiceFactory featureService = component.featureServiceBinding;
         this.coordinatorFactory = new CoordinatorFactory(this.contextProvider, this.presentationServiceFactory,
                 featureService, this.presentationPublisherFactory);
-        ResourceFactory resources = component.resourceBinding;
+        ResourceFactory resources = component.resourcesProvider;
         coordinatorTransformerFactory = new TransformerFactory(this.coordinatorFactory, resources, 5);
         this.configurationHistoryFactory = new HistoryFactory(this.contextProvider, 10);
         ConfigurationFactory configurationBinding = component.configurationBinding;

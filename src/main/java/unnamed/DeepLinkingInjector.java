@@ -297,7 +297,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
         emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
         connectivityProvider2 = new ConnectivityProvider(component.menuFeatureProvider, 16);
-        listenerFactory2 = new ListenerFactory(connectivityProvider2, component.accountRepositoryProvider);
+        listenerFactory2 = new ListenerFactory(connectivityProvider2, component.tweakRepositoryProvider);
         connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
         taskFactory2 = new TaskFactory(this.sessionProvider, eventFactory, 6);
@@ -1154,7 +1154,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
         emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
         connectivityProvider2 = new ConnectivityProvider(component.menuFeatureProvider, 16);
-        listenerFactory2 = new ListenerFactory(connectivityProvider2, component.accountRepositoryProvider);
+        listenerFactory2 = new ListenerFactory(connectivityProvider2, component.tweakRepositoryProvider);
         connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
         taskFactory2 = new TaskFactory(this.sessionProvider, eventFactory, 6);

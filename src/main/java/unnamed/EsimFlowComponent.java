@@ -309,7 +309,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         listDependencyFactory = new DependencyFactory2(sharedResourceModule, listProvider, listResourceFactory);
         KeyedModule keyedModule = appComponent.keyedModule;
         ListModule postOfficeModule = appComponent.postOfficeModule;
-        DelegateProvider sharedListProvider = appComponent.sharedListProvider;
+        DelegateProvider sharedListProvider = appComponent.sessionDelegate;
         screenDelegatingFactory = new DelegatingFactory(this.objectWrapperProvider, clockProviderCase9, keyedModule, this.dependencyFactory2Case3, serviceFactoryCase9, postOfficeModule, moduleFactoryCase8, serviceFactory7Case18, listDependencyFactory, sharedListProvider);
         Provider2 menuDependencyForSwitch = appComponent.userSettingsRepositoryProvider;
         switchingProvider3Case9 = new SwitchingProvider3(menuDependencyForSwitch, 9);
@@ -373,7 +373,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         pollerFactoryCase2 = new PollerFactory(wrapperForChat, moduleFactoryCase8, 2);
         ServiceProvider appLifecycleObserver = parent.lifecycleServiceProvider;
         this.dependencyFactory6Case2 = new DependencyFactory6(activityBound, wrapperForChat, appLifecycleObserver, 2);
-        Provider2 appEventBus = parent.eventBusProvider;
+        Provider2 appEventBus = parent.l5;
         ServiceFactory2 eventServiceFactory = new ServiceFactory2(appEventBus, 21);
         // One store provider over the shared list, used by the status bar, the task sync module
         // and the task store provider. All three also share taskQueue.

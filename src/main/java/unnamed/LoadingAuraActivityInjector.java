@@ -106,7 +106,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.feedbackProvider = ActivityBindings.bindModule(this.activityModule, this.wrapperProvider);
         this.activityProvider = ActivityBindings.bindActivity(wrapper);
         this.linkedActivityProvider = ProviderLinks.link(wrapper, this.activityProvider);
-        DispatcherFactory dispatcherFactory = new DispatcherFactory(appComponent.loggerProvider, appComponent.schedulerProvider, new ConfigProvider(appComponent.resourcesProvider, linkedActivityProvider, 6), 7);
+        DispatcherFactory dispatcherFactory = new DispatcherFactory(appComponent.loggerProvider, appComponent.storageHolderProvider, new ConfigProvider(appComponent.resourcesProvider, linkedActivityProvider, 6), 7);
         this.feedbackFactory = new FeedbackFactoryProvider(dispatcherFactory, 27);
         this.schedulerBoundProvider = new ConnectivityProvider(appComponent.storageHolderProvider, 18);
         this.resourceFactory = new EmptyFactory(appComponent.contextProvider, appComponent.resourcesProvider, 22);

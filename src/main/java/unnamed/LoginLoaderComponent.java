@@ -361,7 +361,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         eventBus = new EventProvider(authentication, contextClock, 7);
         ActivityStarterFactory inAppMessages = appComponent.inAppMessagesProvider;
         bridgeHolderProvider = new BridgeProvider(this.contextProvider, eventSource, inAppMessages, eventBus);
-        SwitchingProvider2 inAppMessageTracker = appComponent.inAppMessageTrackerProvider;
+        SwitchingProvider2 inAppMessageTracker = appComponent.resourcesProvider;
         this.activityLinkProvider = new TransformerFactory(bridgeHolderProvider, inAppMessageTracker, 5);
         schedulerHolder = new SchedulerFactory(this.contextProvider, 10);
         KnowledgeBaseModule knowledgeBaseConfig = appComponent.knowledgeBaseConfigProvider;

@@ -475,7 +475,7 @@ public final class MainActivityComponent implements
     AppComponent component = this.appComponent;
     ServiceProvider componentDeepLinkServices = component.deepLinkServices;
     this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
-    Provider3 spatialBuzzSettings = component.spatialBuzzSettingsProvider;
+    Provider3 spatialBuzzSettings = component.l5;
     ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
     spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
     Provider3 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;

@@ -324,7 +324,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         resourceSourceFactory = new DualSourceFactory(resourceTracker, resourceSource, 2);
         Provider2 preferenceStore = appComponent.preferenceStoreProvider;
         preferenceSourceFactory = new SingleSourceFactory(preferenceStore, 16);
-        Provider2 preferenceSession = appComponent.sessionRepositoryProvider;
+        Provider2 preferenceSession = appComponent.tweakRepositoryProvider;
         preferenceCombinedFactory = new CombinedFactory(preferenceSourceFactory, preferenceSession);
         SingleSourceFactory tabs = appComponent.tabsFactory;
         tabsSourceFactory = new SingleSourceFactory(tabs, 17);

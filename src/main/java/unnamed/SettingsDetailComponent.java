@@ -193,7 +193,7 @@ public final class SettingsDetailComponent
     Provider2 scheduler = appComponent.schedulerProvider;
     NetworkProviderModule routeBuilder = new NetworkProviderModule(scheduler, this.deepLinkProvider, 6);
     Provider2 telephony = appComponent.telephonyProvider;
-    Provider2 featureFlags = appComponent.featureFlagsProvider;
+    Provider2 featureFlags = appComponent.contextProvider;
     ServiceFactory contextBuilder = new ServiceFactory(telephony, featureFlags, routeBuilder, 7);
     fragmentBuilder = new CheckinDispatcherFactory(contextBuilder, 27);
     sessionBuilder = new SourceMapperFactory(featureFlags, 18);
@@ -319,7 +319,7 @@ public final class SettingsDetailComponent
     accountRouter = new RouterFactory(accountStateForRouter, accountSelector, 2);
     Provider2 lineRepository = appComponent.lineRepositoryProvider;
     lineQueue = new SourceMapperFactory(lineRepository, 16);
-    Provider2 togglesForLine = appComponent.featureTogglesProvider;
+    Provider2 togglesForLine = appComponent.userRepositoryProvider;
     lineFlow = new FlowFactory(lineQueue, togglesForLine);
     SourceMapperFactory bottomNavStateSource = appComponent.bottomNavStateFactory;
     tabQueue = new SourceMapperFactory(bottomNavStateSource, 17);

@@ -337,7 +337,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         simFreeCheckerFactory = new PairFactory(simFreeSession, simFreeStatus, 2);
         Provider3 simFreeRepository = appComponent.simFreeRepositoryProvider;
         simFreeRepositoryFactory = new WrappingFactory(simFreeRepository, 16);
-        Provider3 simFreeAccountBL = appComponent.accountBLProvider;
+        Provider3 simFreeAccountBL = appComponent.tweakRepositoryProvider;
         simFreeLandingFactory = new CombinedFactory(simFreeRepositoryFactory, simFreeAccountBL);
         WrappingFactory bottomNavBar = appComponent.bottomNavBarFactory;
         bottomNavFactory = new WrappingFactory(bottomNavBar, 17);
@@ -433,7 +433,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         DelegateProvider deepLinkHistory = component.deepLinkHistoryProvider;
         LabelFactory deepLinkTracker = component.deepLinkTrackerFactory;
         SingleSourceFactory deepLinkLogger = component.deepLinkLoggerFactory;
-        Provider3 deepLinkQueue = component.deepLinkQueueProvider;
+        Provider3 deepLinkQueue = component.resourcesProvider;
         // The router needs the completed handler list, so it follows deepLinkHandlersProvider.
         deepLinkRouterFactory = new DeepLinkRouterFactory(deepLinkHandlersProvider, deepLinkHistory, deepLinkTracker, this.deepLinkNavigatorFactory, deepLinkLogger, deepLinkContextFactory, deepLinkSessionFactory, deepLinkQueue);
         ProviderFactory webViewConfig = component.webViewConfigFactory;

@@ -272,7 +272,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Shared by clientStreamProvider, assistantResultProvider and assistantRepositoryProvider.
     this.clientProvider = ScopedProviders.scoped(new ClientFactory(appComponent.clientSessionFactory, this.toggleConfigProvider, this.userHandlerProvider,
         appComponent.activityStarterFactory, appComponent.clientServiceProvider, appComponent.resourcesProvider, this.clientHandlerProvider,
-        appComponent.localeProvider, appComponent.instanceFactory));
+        appComponent.userRepositoryProvider, appComponent.instanceFactory));
     this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
@@ -322,7 +322,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     RouterFactory deviceRouterFactory = new RouterFactory(this.contextProvider, this.deviceInstanceFactory, this.channelTaskFactory, 5);
     this.presenterModelFactory = new ModelFactory(this.contextProvider, this.contentPresenterProvider, deviceRouterFactory, appComponent.deepLinkWorkerProvider, 7);
     this.accountDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, appComponent.requestHandlerProvider, appComponent.livePersonProvider, 4);
-    ListenerFactory localeListenerFactory = new ListenerFactory(this.remoteConfigConnectivityProvider, appComponent.localeProvider);
+    ListenerFactory localeListenerFactory = new ListenerFactory(this.remoteConfigConnectivityProvider, appComponent.tweakRepositoryProvider);
     ConnectivityProvider networkConnectivityProvider = new ConnectivityProvider(appComponent.connectivityProvider, 17);
     this.screenModelFactory = new ModelFactory(this.contextProvider, this.screenEmptyFactory, localeListenerFactory, networkConnectivityProvider, 0);
     this.eventTaskFactory = new TaskFactory(this.resourceProvider, this.eventFactory, 6);
@@ -385,7 +385,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.contextQueueProvider = new QueueProvider(this.contextProvider, 17);
     this.deepLinkConnectivityProvider = new ConnectivityProvider(appComponent.analyticsTrackerProvider, 9);
     this.deepLinkDispatcherFactory = new DeepLinkDispatcherFactory(this.deepLinkHandlerFactory, appComponent.routerDelegateProvider, appComponent.hostExperimentProvider,
-        this.resourceValidatorFactory, appComponent.intentFactory, this.contextQueueProvider, this.deepLinkConnectivityProvider, appComponent.journeyProvider);
+        this.resourceValidatorFactory, appComponent.intentFactory, this.contextQueueProvider, this.deepLinkConnectivityProvider, appComponent.resourcesProvider);
     this.supportServiceProvider = new ServiceProvider(appComponent.supportClientHolder, 25);
     this.supportAnalyticsProvider = new AnalyticsProvider(this.supportServiceProvider, appComponent.messageRequestFactory, 9);
     this.supportModelFactory = new ModelFactory(appComponent.responseHandlerProvider, this.supportAnalyticsProvider, appComponent.notificationSwitchingProvider, appComponent.optionsPolicyFactory, 5);

@@ -243,7 +243,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebConfigFactory webConfigFactory = appComponent.webConfigFactory;
         WebSessionFactory webSessionFactory = appComponent.webSessionFactory;
         Provider2 webFeatureSwitcherProvider = appComponent.jobExecutorProvider;
-        CallbackProvider webCallbackProvider = appComponent.callbackProvider;
+        CallbackProvider webCallbackProvider = appComponent.dependencyFactory;
         CookieManagerFactory cookieManagerFactory = appComponent.cookieManagerFactory;
         Provider2 webSettingsProvider = appComponent.webSettingsProvider;
         PermissionCheckerFactory webPermissionCheckerFactory = appComponent.permissionCheckerFactory;
