@@ -1792,7 +1792,7 @@ public final class AppComponent implements ApplicationComponent {
     public final p60 b1() {
         MD1 md = (MD1) o6.get();
         PresenterHolder d1 = (PresenterHolder) userInfoProvider.get();
-        UpdateUserInfoData data = x1();
+        UpdateUserInfoData data = createUpdateUserInfoData();
         mi mi1 = O0();
         wi wi1 = P0();
         ImageLoader zb = (ImageLoader) imageLoaderProvider.get();
@@ -1974,7 +1974,7 @@ public final class AppComponent implements ApplicationComponent {
         T4 t6 = Y5;
         Z5 = new CaseFactory(t6, 13);
         Provider3 w13 = userRepositoryProvider;
-        // userInfoProvider is first set here. b1(), x1() and the providers built later in e1, g1 and h1 read it.
+        // userInfoProvider is first set here. b1(), createUpdateUserInfoData() and the providers built later in e1, g1 and h1 read it.
         Provider3 w14 = this.userInfoProvider = ScopedProviders.scoped(new ServiceFactory(w13, 20));
         Provider3 w15 = C0;
         Provider3 g01 = this.timeProviderProvider;
@@ -3329,7 +3329,7 @@ public final class AppComponent implements ApplicationComponent {
         return new GD(self, s);
     }
 
-    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade s1() {
+    public final com.elrefen.statistics.analytics.AnalyticsTrackingFacade createAnalyticsTrackingFacade() {
         return new com.elrefen.statistics.analytics.AnalyticsTrackingFacade((AnalyticsTracker) analyticsTrackerProvider.get(), eventTrackingConfig());
     }
 
@@ -3384,7 +3384,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * userInfoProvider is assigned in e1, and b1() calls this.
      */
-    public final UpdateUserInfoData x1() {
+    public final UpdateUserInfoData createUpdateUserInfoData() {
         return new UpdateUserInfoData((PresenterHolder) userInfoProvider.get());
     }
 

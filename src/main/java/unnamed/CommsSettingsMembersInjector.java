@@ -224,7 +224,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       LogoutContext logoutContext = new LogoutContext(connectionManager, alarmScheduler, navigator, preferences);
       AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
       OwnProfileAnalyticsTracker profileTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
-      appComponent.getAnalyticsTrackingFacade();
+      appComponent.createAnalyticsTrackingFacade();
       Context context3 = (Context) component.contextProvider.get();
       TweakRepository updateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
       NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
@@ -262,7 +262,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       DispatcherHolder dispatcherHolder2 = appComponent.getDispatcherHolder();
       SettingsNavigator2 settingsNavigator = new SettingsNavigator2(context, contextResources, navigationSource, logoutContext, profileTracker,
             navigationHelper, consents, analyticsSession, dispatcherHolder2);
-      AnalyticsTrackingFacade trackingFacade = appComponent.getAnalyticsTrackingFacade();
+      AnalyticsTrackingFacade trackingFacade = appComponent.createAnalyticsTrackingFacade();
       fragment.presenter = new CommsSettingsPresenter(adapter, adapter2, settingsSource, settingsSync, settingsNavigator, trackingFacade);
    }
 

@@ -248,7 +248,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
       default:
          SettingsSyncClient client = (SettingsSyncClient)value;
          AppComponent rootComponent = (AppComponent)this.target;
-         SettingsSyncManager syncManager = rootComponent.createAuthenticationService();
+         SettingsSyncManager syncManager = rootComponent.t1();
          JobExecutor jobExecutor = (JobExecutor)rootComponent.jobExecutorProvider.get();
          client.stateHolder = new MixedStateHolder(syncManager, jobExecutor);
       }

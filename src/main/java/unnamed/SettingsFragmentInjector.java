@@ -121,7 +121,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         PresenterHost presenterHost = container.presenterHostProvider.get();
         ListenerRegistry2 listenerHandler = container.listenerRegistryProvider.get();
         CurrentUserRepository currentUserRepository = container.createSecureStorage();
-        UpdateUserInfoData updateUserInfoData = container.createUpdateUserInfoUseCase();
+        UpdateUserInfoData updateUserInfoData = container.createUpdateUserInfoData();
         // ChangeUserAvatar and DeleteUserAvatar take overlapping dependencies in different
         // positional orders. Each set is fetched separately, so match every argument to its
         // parameter rather than copying one list to the other.
@@ -129,7 +129,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceProvider2 resources = scope.connectionProvider.get();
         PresenterHost presenterHost2 = container.presenterHostProvider.get();
         CurrentUserRepository currentUserRepository2 = container.createSecureStorage();
-        UpdateUserInfoData updateUserInfoData1 = container.createUpdateUserInfoUseCase();
+        UpdateUserInfoData updateUserInfoData1 = container.createUpdateUserInfoData();
         ListenerRegistry2 listenerHandler1 = container.listenerRegistryProvider.get();
         AvatarStorage avatarStorage1 = container.createTokenStore();
         OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
@@ -150,7 +150,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ItemSource itemSource = AppComponent.provideItemSource(container);
         LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(container);
         NavigationKeeper navigationKeeper = AppComponent.provideNavigationKeeper(container);
-        AlarmScheduler alarmScheduler = container.createAlarmScheduler();
+        AlarmScheduler alarmScheduler = container.alarmScheduler();
         // getClass() is called here only for the NullPointerException it throws when handlerModule
         // is null. The module is not otherwise used.
         container.handlerModule.getClass();
@@ -229,7 +229,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         SettingsNavigator2 settingsNavigator = buildDeeplinkTools();
         MultiTypeDelegate nativeBridge = new MultiTypeDelegate(container.userSettingsRepositoryProvider.get());
         SettingsNavigator2 settingsNavigator1 = buildDeeplinkTools();
-        AnalyticsTrackingFacade mixPanelTracker = container.createAnalyticsDispatcher();
+        AnalyticsTrackingFacade mixPanelTracker = container.createAnalyticsTrackingFacade();
         // userSettingsQuery reads its repository through scope.component, while delegatingAdapter
         // reads through component. Nothing here requires the two to be the same instance.
         UserSettingsRepository settingsRepository1 = scope.component.userSettingsRepositoryProvider.get();
@@ -346,7 +346,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         SettingIconProvider provider = new SettingIconProvider();
         UserSettingsRepository settingsRepository3 = container.userSettingsRepositoryProvider.get();
         ObjectWrapper errorProvider = new ObjectWrapper(settingsRepository3);
-        AnalyticsTrackingFacade mixPanelTracker1 = container.createAnalyticsDispatcher();
+        AnalyticsTrackingFacade mixPanelTracker1 = container.createAnalyticsTrackingFacade();
         SessionRenewalTask liveChatRenewalTask = AppComponent.provideSessionRenewalTask(container);
         UserSettingsRepository settingsRepository4 = scope.component.userSettingsRepositoryProvider.get();
         UserSettingsQuery userSettingsQuery1 = new UserSettingsQuery(settingsRepository4);
@@ -458,7 +458,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         AppComponent container = component;
         ItemSource itemSource = AppComponent.provideItemSource(container);
         Session webSocketConnection = container.session();
-        AlarmScheduler alarmScheduler = container.createAlarmScheduler();
+        AlarmScheduler alarmScheduler = container.alarmScheduler();
         Activity activity = scope.activityProvider.get();
         Navigator2 navigator = new Navigator2(activity);
         Context context3 = scope.contextProvider.get();

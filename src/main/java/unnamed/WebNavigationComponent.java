@@ -562,7 +562,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         IntentFactory intentFactory = new IntentFactory(28);
         IntentMessageHandler intentHandler = new IntentMessageHandler(intentContext, intentAppContext, intentFactory);
         MessageContext esimContext = messageContext();
-        com.elrefen.esim.domain.GetDeviceEsimInfo getDeviceEsimInfo = appComponent.getDeviceEsimInfo();
+        com.elrefen.esim.domain.GetDeviceEsimInfo getDeviceEsimInfo = appComponent.esimSupportChecker();
         GetDeviceEsimInfoAdapter esimAdapter = new GetDeviceEsimInfoAdapter(getDeviceEsimInfo);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher esimScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
@@ -711,7 +711,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
         CurrentUserProvider currentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
         AvatarCache avatarCache = appComponent.avatarCache();
-        UpdateUserInfoData data = appComponent.updateUserInfoData();
+        UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
         // The change and delete use cases each get their own repositories, caches, providers and
         // uploaders from separate reads. DeleteUserAvatar takes them in a different order from
         // ChangeUserAvatar, so keep each argument list matched to its own constructor.
@@ -720,7 +720,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 (ProgressDialogHandler) activityModule.progressDialogHandlerProvider.get();
         UserRepository deleteUserRepository = (UserRepository) appComponent.userRepositoryProvider.get();
         AvatarCache deleteAvatarCache = appComponent.avatarCache();
-        UpdateUserInfoData deleteData = appComponent.updateUserInfoData();
+        UpdateUserInfoData deleteData = appComponent.createUpdateUserInfoData();
         CurrentUserProvider deleteCurrentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
         AvatarUploader deleteAvatarUploader = appComponent.avatarUploader();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();

@@ -578,7 +578,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         webNavigationFragment4.userAgentDecoratorFactory = app.provideUserAgentDecoratorFactory();
 
-        webNavigationFragment4.systemUtils = app.provideSystemUtils();
+        webNavigationFragment4.systemUtils = app.systemUtils();
 
         // The register and unregister hooks each wrap a notifier fetched by a separate call to the
         // same provider.
@@ -669,7 +669,7 @@ implements WebNavigationFragment.InjectionComponent {
         DelegatingAdapter2 fetchAdapter = new DelegatingAdapter2(fetchRequestExecutor, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchAdapter);
         MessageContext notificationContext = createMessageContext();
-        NotificationChannelChecker channelChecker = app.provideNotificationChannelChecker();
+        NotificationChannelChecker channelChecker = app.notificationChannelsManager();
         ObjectWrapper channelCheckerWrapper = new ObjectWrapper(channelChecker);
         app.notificationModule.getClass();
         SettingsLinksHolder notificationLinks = createSessionRepository();
@@ -867,12 +867,12 @@ implements WebNavigationFragment.InjectionComponent {
         UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
         CurrentUserCache currentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
         ProfileUpdater profileUpdater = app.provideProfileUpdater();
-        UpdateUserInfoData updateUserInfoData = app.provideUpdateUserInfoData();
+        UpdateUserInfoData updateUserInfoData = app.createUpdateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarRepository, userRepository, currentUserCache, profileUpdater, updateUserInfoData);
         ToolbarState toolbarState = (ToolbarState) parent.toolbarStateProvider.get();
         UserRepository deleteUserRepository = (UserRepository) app.userRepositoryProvider.get();
         ProfileUpdater deleteProfileUpdater = app.provideProfileUpdater();
-        UpdateUserInfoData deleteUpdateUserInfoData = app.provideUpdateUserInfoData();
+        UpdateUserInfoData deleteUpdateUserInfoData = app.createUpdateUserInfoData();
         CurrentUserCache deleteCurrentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
         AvatarRepository deleteAvatarRepository = app.provideAvatarRepository();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
@@ -976,7 +976,7 @@ implements WebNavigationFragment.InjectionComponent {
         FragmentCoroutineLauncher hideLoadingLauncher = new FragmentCoroutineLauncher(fragment);
         HideLoadingOverlayMessageHandler hideLoadingHandler = new HideLoadingOverlayMessageHandler(hideLoadingContext, fragment, hideLoadingLauncher);
         MessageContext userAgentContext = createMessageContext();
-        SystemUtils systemUtils = app.provideSystemUtils();
+        SystemUtils systemUtils = app.systemUtils();
         app.systemModule.getClass();
         UserAgentSource userAgentSource = new UserAgentSource(systemUtils);
         WebMessageHandler userAgentHandler = new WebMessageHandler(userAgentContext, userAgentSource);
@@ -1121,7 +1121,7 @@ implements WebNavigationFragment.InjectionComponent {
                 new ObjectWrapper2(new ShareIntentBuilder((Context) (app = this.component).appContextProvider.get(),
                 (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.provideHttpClient(app),
                 (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
-                app.provideSystemUtils(), (TimeProvider) app.timeProviderProvider.get())),
+                app.systemUtils(), (TimeProvider) app.timeProviderProvider.get())),
                 (FeedbackProvider) parent.feedbackProviderProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
     }
 
