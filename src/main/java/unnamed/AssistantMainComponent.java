@@ -990,7 +990,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         activity.transitionController = createNavigator();
         activity.permissionRequester = (PermissionRequester) appComponent.permissionRequesterProvider.get();
         activity.viewBinder = new ViewBinder();
-        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsManagerProvider.get();
+        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsTrackerProvider.get();
         FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
         AppComponent.initializeTracking(appComponent);
         appComponent.conversationTracker();

@@ -469,7 +469,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
         container.createAnalyticsDispatcher();
         Context context4 = scope.contextProvider.get();
-        TweakRepository appUpdateAnalytics = container.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = container.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
         AppCompatActivity maintenanceArgs = scope.maintenanceProvider.get();
         ConsentManager consentManager = container.consentsManager();

@@ -170,7 +170,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OpenAsWebViewActionCommand command = settingsComponent.createWebViewCommand();
     NotificationSettings notificationSettings = appComponent.createNotificationSettings();
     KeysService keysService = parentComponent.createKeysService();
-    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.blockedKeysProvider.get();
+    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     // The dispatcher and this processor each get their HasLoggedAccount and ComponentProvider from
     // separate create calls.
@@ -454,7 +454,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OpenAsWebViewActionCommand webViewCommand = settingsComponent.createWebViewCommand();
     NotificationSettings notificationSettings = parentComponent.createNotificationSettings();
     KeysService keysService = parentComponent.createKeysService();
-    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.blockedKeysProvider.get();
+    BlockedKeysStore blockedKeysStore = (BlockedKeysStore) parentComponent.phoneNumberStoreProvider.get();
     ActivityResolver activityResolver = new ActivityResolver(keysService, blockedKeysStore);
     ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkDispatcher, loggedAccount2, componentProvider1,
             webViewCommand, notificationSettings, activityResolver);
@@ -474,7 +474,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // follow the UserSettingsViewModel constructor.
     fragment.viewModel = new UserSettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
             dispatcher1, settingsLoader, viewInjector1, chatList3, eventsTracker1, profileObserver, query1, loggedAccount, textProvider, settingsUpdater, refreshUseCase, present, profileObserver1);
-    ImageRepository imageRepository = (ImageRepository) appComponent.imageRepositoryProvider.get();
+    ImageRepository imageRepository = (ImageRepository) appComponent.imageLoaderProvider.get();
     ResourceProvider2 resourceProvider9 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     ImageOptions imageOptions = appComponent.createImageOptions();
     ImageTransformation transformation = new ImageTransformation();

@@ -454,7 +454,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         this.debugFactory = debugServiceFactory;
 
-        Provider3 appUpdateAnalyticsProvider2 = appComponent.appUpdateAnalyticsProvider;
+        Provider3 appUpdateAnalyticsProvider2 = appComponent.tweakRepositoryProvider;
 
         ProviderSwitch2 webViewSwitch = alternativeWebViewComponent.webViewSwitch;
 
@@ -827,7 +827,7 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileAnalyticsTracker logoutProfileTracker = new OwnProfileAnalyticsTracker(logoutAnalyticsTracker);
         parentApp.provideLogoutModule();
         Context shortcutContext = (Context) parent.contextProvider.get();
-        TweakRepository shortcutAnalytics = (TweakRepository) parentApp.appUpdateAnalyticsProvider.get();
+        TweakRepository shortcutAnalytics = (TweakRepository) parentApp.tweakRepositoryProvider.get();
         ShortcutRemover shortcutRemover = new ShortcutRemover(shortcutContext, shortcutAnalytics);
         ConsentsNavigator consentsNavigator = (ConsentsNavigator) parent.consentsNavigatorProvider.get();
         ConsentsManager consentsManager = parentApp.provideConsentsManager();
@@ -1088,7 +1088,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.uriParser = new UriParser();
                     webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.trackingConfigProvider.get();
                     webNavigationFragment4.consentsManager = app.provideConsentsManager();
-                    TweakRepository webappAnalytics = (TweakRepository)app.appUpdateAnalyticsProvider.get();
+                    TweakRepository webappAnalytics = (TweakRepository)app.tweakRepositoryProvider.get();
                     WebappUrlConfig webappUrlConfig = app.provideWebappUrlConfig();
                     webNavigationFragment4.isWebappUrl = new IsWebappUrl(webappAnalytics, webappUrlConfig);
                     webNavigationFragment4.mainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
@@ -1140,7 +1140,7 @@ implements WebNavigationFragment.InjectionComponent {
         FeatureToggles featureToggles = AppComponent.provideFeatureToggles(parentApp);
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(navigationSource, deepLinkChecker, featureToggles);
         WebLinkOpener webLinkOpener = new WebLinkOpener(fragment, deepLinkValidator);
-        TweakRepository appUpdateAnalytics = (TweakRepository) this.component.appUpdateAnalyticsProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) this.component.tweakRepositoryProvider.get();
         TweakRepositoryHolder tweakHandler = new TweakRepositoryHolder(appUpdateAnalytics);
         return new JsInterfaceFactory(webLinkOpener, tweakHandler);
     }
