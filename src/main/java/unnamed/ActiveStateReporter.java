@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ActiveStateReporter {
 
     public final AnalyticsTracker analyticsTracker;
@@ -25,9 +27,9 @@ public final class ActiveStateReporter {
         if (isActive) {
             // The same event instance is passed on to the business tracker, wrapped in a
             // one-element list.
-            tracker.trackActive(ListHelpers.listOf(legacyAnalyticsEvent));
+            tracker.trackActive(CollectionsKt.listOf(legacyAnalyticsEvent));
         } else {
-            tracker.trackInactive(ListHelpers.listOf(legacyAnalyticsEvent));
+            tracker.trackInactive(CollectionsKt.listOf(legacyAnalyticsEvent));
         }
     }
 }

@@ -58,7 +58,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     fun optionalValue(): Optional<*> = (delegate as ValueHolder).value
 
-    fun getLaunchedOpenIdFlowMode(): Optional<LoginMode> =
+    fun getOpenIdFlowMode(): Optional<LoginMode> =
         LoginMode.fromString(
             (delegate as LoginController).loginStorage.preferences
                 .getString(LoginPreferenceKey.LAUNCHED_OPEN_ID_FLOW_MODE)
@@ -71,7 +71,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     fun getPhotoUri(): Uri = (delegate as CapturedPhoto).uri
 
-    fun shareBase64(data: FileData): Promise<*, *, *> {
+    fun shareImage(data: FileData): Promise<*, *, *> {
         val factory = delegate as ShareBase64ActionCommandFactory
         return ShareBase64ActionCommand(factory.shareContext, data, factory.shareHelper).share()
     }

@@ -239,7 +239,7 @@ class DelegatingAdapter(
         }
     }
 
-    fun hasShutdownOccurred(): Boolean {
+    fun isMultiloginEnabled(): Boolean {
         val switch = delegate as SafeShutdownSwitch
         val tweak = switch.shutdownSwitch.get(TweakId.IS_MULTILOGIN_ENABLED)
         val fallback: Any = false

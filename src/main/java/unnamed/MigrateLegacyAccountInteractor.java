@@ -25,7 +25,7 @@ public final class MigrateLegacyAccountInteractor implements Interactor {
         try {
             // The state is marked complete only after every step succeeds. An exception is logged
             // and leaves it incomplete, so the next execute retries.
-            if (!prefs.migrationState.isComplete()) {
+            if (!prefs.migrationState.isFlagSet()) {
                 Optional<String> userUid = loadUserUid();
                 Map<String, ?> allData = prefs.sharedPrefs.getAll();
                 String userUidValue = userUid.value;
@@ -40,7 +40,7 @@ public final class MigrateLegacyAccountInteractor implements Interactor {
                 }
                 userUid.whenResolved(new CallbackAdapter(this, 7));
 
-                prefs.migrationState.markComplete();
+                prefs.migrationState.markFlagSet();
             }
         } catch (Exception e) {
             Logger.errorWithThrowable("MigrateLegacyFilesToMultiAccountSystemInteractor", "Error while migrating account!", e);

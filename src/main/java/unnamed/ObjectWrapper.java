@@ -41,8 +41,17 @@ import kotlin.collections.MapsKt;
  * Serves several unrelated roles through one field. Each method casts target to the type its role
  * expects, so a method called with a different target throws ClassCastException.
  */
-public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableLoader, ObjectConstructor, ValueConsumer, ItemListener {
+public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableLoader, ObjectConstructor, ValueConsumer, ItemListener, Provider2 {
     public Object target;
+
+    /**
+     * As a screen's module, provides the object it was built with (the activity for the activity
+     * modules).
+     */
+    @Override
+    public Object get() {
+        return target;
+    }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
@@ -327,6 +336,14 @@ public class ObjectWrapper implements OnApplyWindowInsetsListener, SequenceableL
     }
 
     public ObjectWrapper(ListenToConfigChanges useCase, ApiHighway client) {
+        this.target = Disposables.empty();
+    }
+
+    /**
+     * The form MessengerApplication builds for the Palitagem config listener: like the ApiHighway
+     * form, it starts with an empty subscription.
+     */
+    public ObjectWrapper(ListenToConfigChanges useCase, StorageModule config) {
         this.target = Disposables.empty();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class PackedSize {
 
     public static final int DEFAULT_INDEX = 0;
@@ -13,8 +16,8 @@ public final class PackedSize {
     public final long packedValue;
 
     static {
-        ZERO = StringToBooleanConverter.pack(0.0f, 0.0f);
-        UNSPECIFIED = StringToBooleanConverter.pack(Float.NaN, Float.NaN);
+        ZERO = InlineClassHelperKt.packFloats(0.0f, 0.0f);
+        UNSPECIFIED = InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);
     }
 
     public PackedSize(long j) {
@@ -58,7 +61,7 @@ public final class PackedSize {
         if (j == UNSPECIFIED) {
             return "Size.Unspecified";
         }
-        return "Size(" + EnumEntriesFactory.toFixedString(getWidth(j)) + ", " + EnumEntriesFactory.toFixedString(getHeight(j)) + ")";
+        return "Size(" + GeometryUtilsKt.toStringAsFixed(getWidth(j), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getHeight(j), 1) + ")";
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -36,6 +37,7 @@ import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -43,7 +45,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * method casts target to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class TaggedDelegate implements OnCanceledListener {
+public final class TaggedDelegate implements OnCanceledListener, Provider2 {
 
     public final int kind;
 
@@ -122,10 +124,10 @@ public final class TaggedDelegate implements OnCanceledListener {
         CanvasOps canvas = canvasHolder.getCanvas();
         // Both offsets on an axis shrink that axis. For example, width 100 with dx 10 and dw 20
         // gives 70.
-        long newSize = SizePacking.pack(PackedSize.width(canvasHolder.getSize()) - (dx + dw), PackedSize.height(canvasHolder.getSize()) - (dy + dh));
+        long newSize = InlineClassHelperKt.packFloats(PackedSize.getWidth(canvasHolder.getSize()) - (dx + dw), PackedSize.getHeight(canvasHolder.getSize()) - (dy + dh));
         // The check comes before setSize and translate, so a negative result changes neither and
         // throws instead.
-        if (PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f) {
+        if (PackedSize.getWidth(newSize) >= 0.0f && PackedSize.getHeight(newSize) >= 0.0f) {
             canvasHolder.setSize(newSize);
             canvas.translate(dx, dy);
             return;
@@ -262,9 +264,9 @@ public final class TaggedDelegate implements OnCanceledListener {
      */
     public void scaleAroundPivot(float scaleX, float scaleY, long pivot) {
         CanvasOps canvas = ((CanvasHolder) target).getCanvas();
-        canvas.translate(PackedOffset.x(pivot), PackedOffset.y(pivot));
+        canvas.translate(InlineClassHelperKt.unpackFloat1(pivot), InlineClassHelperKt.unpackFloat2(pivot));
         canvas.scale(scaleX, scaleY);
-        canvas.translate(-PackedOffset.x(pivot), -PackedOffset.y(pivot));
+        canvas.translate(-InlineClassHelperKt.unpackFloat1(pivot), -InlineClassHelperKt.unpackFloat2(pivot));
     }
 
     @Override
@@ -394,9 +396,30 @@ public final class TaggedDelegate implements OnCanceledListener {
         this.target = target;
     }
 
-    public TaggedDelegate(HostComponent target, PalitagemLifecycleObserver observer, ObjectWrapper wrapper) {
+    public TaggedDelegate(PalitagemMock target, PalitagemLifecycleObserver observer, ObjectWrapper wrapper) {
         kind = 25;
         this.target = target;
+    }
+
+    /**
+     * As a screen's module, provides the object it was built with (the fragment for kind 8).
+     */
+    @Override
+    public Object get() {
+        return target;
+    }
+
+    /**
+     * As a Kotlin property delegate (`by TaggedDelegate(0)`): the property's value is target, which
+     * kind 0 starts as the empty list.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(Object thisRef, KProperty<?> property) {
+        return (T) target;
+    }
+
+    public <T> void setValue(Object thisRef, KProperty<?> property, T value) {
+        target = value;
     }
 
     public TaggedDelegate(Activity target) {

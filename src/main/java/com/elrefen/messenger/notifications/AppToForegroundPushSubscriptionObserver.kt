@@ -19,7 +19,7 @@ public class AppToForegroundPushSubscriptionObserver constructor(
     internal val foregroundListener = AppToForegroundListener {
         if (pushSettings.pushEnabledFlag.get()) {
             // Passes false here, while onNewToken passes true.
-            pushSettings.pushReactivator.reactivate(false)
+            pushSettings.pushReactivator.activatePush(false)
         } else {
             pushSettings.pushDeactivator.deactivate()
         }
