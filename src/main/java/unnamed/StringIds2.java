@@ -28,4 +28,5 @@ public final class StringIds2 {
     public static int deep_linking_scheme = R.string.deep_linking_scheme;
     public static int deep_linking_hostname = R.string.deep_linking_hostname;
     public static int deep_linking_app_rating_path = R.string.deep_linking_app_rating_path;
+    public static int go_previous_screen = R.string.go_previous_screen;
 }
