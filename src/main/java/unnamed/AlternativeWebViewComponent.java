@@ -391,7 +391,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 appComponent.deepLinkHistoryFactory);
         topBarModule = new WebModuleFactory(this.contextProvider, this.locationFactory, appComponent.notificationFactory,
                 loggingToolbarFactory, brandingFactory, appComponent.topBarFactory, badgeFactory, localePreferences,
-                deepLinkHistoryToolbar, appComponent.sessionDelegateProvider);
+                deepLinkHistoryToolbar, appComponent.sessionDelegate);
         clockToken = new TokenFactory(appComponent.clockProvider, 9);
         // Completes the second cycle. After this line both delegating providers are filled and the
         // graph is usable. This must stay after topBarModule is built.

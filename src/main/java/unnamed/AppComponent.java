@@ -546,6 +546,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 contextProvider;
     public final Provider3 resourcesProvider;
     public final Provider3 activityResultProviderProvider;
+    public final Provider3 loadingStateHolderProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
     public final ServiceFactory5 dispatchRouter;
@@ -894,6 +895,8 @@ public final class AppComponent implements ApplicationComponent {
         this.resourcesProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 2));
         // The one photo the camera was last asked to capture, which every activity injector names "capturedPhoto".
         this.activityResultProviderProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 3));
+        // The web loading overlay's state, one for the whole app: the web screens that show the overlay and the overlay screen share it.
+        this.loadingStateHolderProvider = ScopedProviders.scoped(LoadingStateHolder::new);
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;

@@ -290,7 +290,7 @@ public final class LoginStartComponent implements Injector {
     loginPresenterService = new ServiceFactory(loginPresenterFactory, loginTransitionFactory, activityResource, this.contextView, 3);
     Provider2 storageTracker = appComponent.analyticsTrackerProvider;
     analyticsStorage = new StorageFactory(storageTracker, 9);
-    Provider2 userSession = appComponent.userSession;
+    Provider2 userSession = appComponent.userSessionProvider;
     sessionPreference = new PreferenceFactory(this.contextProvider, userSession, 8);
     // Activity-scoped coroutine scope. permissionSettings is built on it, and inject also passes
     // its value to the consent gathering step.
@@ -332,7 +332,7 @@ public final class LoginStartComponent implements Injector {
     profileSettings = new SettingsFactory(profileTrackerProvider, profileFactory, 2);
     Provider2 profileStore = appComponent.profileStore;
     profileTracker = new TrackerFactory(profileStore, 16);
-    Provider2 profileSession = appComponent.userSession;
+    Provider2 profileSession = appComponent.userSessionProvider;
     profileAction = new ActionFactory(profileTracker, profileSession);
     TrackerFactory bottomNavTrackerFactory = appComponent.bottomNavTrackerFactory;
     bottomNavTracker = new TrackerFactory(bottomNavTrackerFactory, 17);
@@ -351,7 +351,7 @@ public final class LoginStartComponent implements Injector {
     messagingResult = new ResultFactory(this.contextProvider, messagingProvisionFactory, 23);
     messagingRoute = new RouteFactory(this.navigator, messagingResult, 21);
     contextWidget = new WidgetFactory(this.contextProvider, 4);
-    Provider2 inboxSession = appComponent.userSession;
+    Provider2 inboxSession = appComponent.userSessionProvider;
     Provider2 inboxRepositoryProvider = appComponent.inboxRepositoryProvider;
     inboxPreference = new PreferenceFactory(inboxSession, inboxRepositoryProvider, 2);
     widgetEvent = new EventFactory(this.navigator, contextWidget, inboxPreference, 3);
@@ -419,7 +419,7 @@ public final class LoginStartComponent implements Injector {
     DelegateProvider urlDelegate = appComponent.urlDelegate;
     UrlFactory urlFactory = appComponent.urlFactory;
     FlagFactory urlFlagFactory = appComponent.urlFlagFactory;
-    Provider2 resources = appComponent.resources;
+    Provider2 resources = appComponent.resourcesProvider;
     // Consumes deepLinkHandlers. DispatchFactory in turn consumes this, so deepLinkDelegate cannot
     // be bound before this point.
     deepLinkDispatcher = new DeepLinkDispatcherFactory(deepLinkHandlers, urlDelegate, urlFactory, navigatorComponent, urlFlagFactory, this.deepLinkStorage, deepLinkAnalytics, resources);
@@ -562,7 +562,7 @@ public final class LoginStartComponent implements Injector {
     SessionSelector sessionSelector = new SessionSelector();
     ProfileStore profileStore = (ProfileStore) appComponent.profileStore.get();
     ProfileSelector profileSelector = new ProfileSelector(profileStore);
-    UserSession userSession = (UserSession) appComponent.userSession.get();
+    UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
     UserSelector userSelector = new UserSelector(sessionSelector, profileSelector, userSession);
     BottomNavRepository itemsRepository = appComponent.bottomNavTabs();
     BottomNavBarItemsUseCase itemsUseCase = new BottomNavBarItemsUseCase(itemsRepository);
@@ -592,7 +592,7 @@ public final class LoginStartComponent implements Injector {
     ResourceProvider2 inboxNavigator = (ResourceProvider2) this.navigator.get();
     Context inboxContext = (Context) contextProvider.get();
     InboxScreenLauncher inboxScreenLauncher = new InboxScreenLauncher(inboxContext);
-    UserSession inboxSession = (UserSession) appComponent.userSession.get();
+    UserSession inboxSession = (UserSession) appComponent.userSessionProvider.get();
     InboxRepository repository = (InboxRepository) appComponent.inboxRepositoryProvider.get();
     InboxChecker inboxChecker = new InboxChecker(inboxSession, repository);
     InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxScreenLauncher, inboxChecker);
@@ -613,7 +613,7 @@ public final class LoginStartComponent implements Injector {
     WebDeepLinkHandler webHandler = new WebDeepLinkHandler(webNavigator, webScreenLauncher, webConfig);
     Context accountContext = (Context) contextProvider.get();
     Context sessionContext = (Context) contextProvider.get();
-    UserSession accountSession = (UserSession) appComponent.userSession.get();
+    UserSession accountSession = (UserSession) appComponent.userSessionProvider.get();
     SessionLinkResolver sessionResolver = new SessionLinkResolver(sessionContext, accountSession);
     AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, sessionResolver);
     ResourceProvider2 consentNavigator = (ResourceProvider2) this.navigator.get();
@@ -692,7 +692,7 @@ public final class LoginStartComponent implements Injector {
     BrowserLauncher browserLauncher = new BrowserLauncher(browserContext);
     AnalyticsTracker deepLinkAnalyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     DeepLinkTracker deepLinkTracker = new DeepLinkTracker(deepLinkAnalyticsTracker);
-    Resources resources = (Resources) appComponent.resources.get();
+    Resources resources = (Resources) appComponent.resourcesProvider.get();
     // This dispatcher is local to the coordinator being built. It is not the deepLinkDispatcher
     // factory from the constructor and does not go through deepLinkDelegate.
     DeepLinkDispatcher dispatcher = new DeepLinkDispatcher(list, dispatcherAccountChecker, deepLinkResolver, navigatorFallback, urlOpener, browserLauncher, deepLinkTracker, resources);
@@ -851,7 +851,7 @@ public final class LoginStartComponent implements Injector {
     IdGenerator idGenerator = new IdGenerator();
     BiometricSettings biometricSettings = (BiometricSettings) appComponent.biometricSettings.get();
     BiometricChecker biometricChecker = new BiometricChecker(biometricSettings);
-    UserSession userSession = (UserSession) appComponent.userSession.get();
+    UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
     Object storageCompanion = SecureStorage.Companion;
     Context localizedContext = (Context) appComponent.contextProvider.get();
     SecureStorage secureStorage = new SecureStorage(localizedContext);

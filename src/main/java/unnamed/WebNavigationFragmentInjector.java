@@ -259,7 +259,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         ProviderSwitch2 providerSwitch2 = alternativeWebViewComponent.webViewSwitch;
         ProviderFactory9 webClientFactory = appComponent.clientFactory;
-        Provider3 adProvider = appComponent.adProvider;
+        Provider3 adProvider = appComponent.ad;
         RegistryModule registryModule = alternativeWebViewComponent.registryModule;
         ProviderSwitch webDataSwitch = appComponent.webDataSwitch;
         ServiceProvider webServiceProvider = appComponent.webServiceProvider;

@@ -288,15 +288,15 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         argumentsFactory = new FragmentArgumentsFactory(fragmentHolder, 4);
         activityStarterFactory = new ActivityStarterFactory(activityStarterModule, argumentsFactory, 22);
         resultHandlerProvider = ScopedProviders.scoped(new ResultHandlerFactory(activityStarterFactory, 23));
-        // The four permission wrappers below each read the same appComponent.permissionChecker
+        // The four permission wrappers below each read the same appComponent.permissionCheckerProvider
         // field, so they all sit on one provider.
-        Provider2 statePermissionChecker = appComponent.permissionChecker;
+        Provider2 statePermissionChecker = appComponent.permissionCheckerProvider;
         permissionStateFactory = new PermissionStateFactory(statePermissionChecker, 11);
-        Provider2 switchingPermissionChecker = appComponent.permissionChecker;
+        Provider2 switchingPermissionChecker = appComponent.permissionCheckerProvider;
         permissionSwitchingProvider = new SwitchingProvider2(switchingPermissionChecker, 8);
-        Provider2 switchPermissionChecker = appComponent.permissionChecker;
+        Provider2 switchPermissionChecker = appComponent.permissionCheckerProvider;
         providerSwitch = new ProviderSwitch2(switchPermissionChecker, 7);
-        Provider2 factoryPermissionChecker = appComponent.permissionChecker;
+        Provider2 factoryPermissionChecker = appComponent.permissionCheckerProvider;
         this.permissionProviderFactory = new ProviderFactory4(factoryPermissionChecker, 6);
         // This is the same class as storePermissionHandlerFactory but with a different argument
         // list. Only this one is stored as permissionHandlerProvider. injectMembers reads it for
@@ -326,7 +326,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
      * numbers. Each handler therefore gets its own builder.
      */
     public final AlertBuilder alertBuilder() {
-        return new AlertBuilder((PermissionChecker) appComponent.permissionChecker.get());
+        return new AlertBuilder((PermissionChecker) appComponent.permissionCheckerProvider.get());
     }
 
     /**
@@ -347,7 +347,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         Intrinsics.checkNotNull(starterFragment);
         ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter(activityStarterModule,
                 starterFragment);
-        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoStore.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         NavigationPresenter presenter = new NavigationPresenter(cameraHandlerProvider, fragment, activityStarter,
                 capturedPhoto);
         // Null check of the module
@@ -366,7 +366,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         AppComponent appComponent = this.appComponent;
         IntentLauncher intentLauncher = CameraModuleFactory.provideIntentLauncher(appComponent.cameraModule);
         PermissionRequester permissionRequester = new PermissionRequester(
-                (PermissionChecker) appComponent.permissionChecker.get());
+                (PermissionChecker) appComponent.permissionCheckerProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
         PermissionDialogs permissionDialogs = new PermissionDialogs(context, 1);
         SourceAdapter dependenciesAdapter = new SourceAdapter(feedbackDependencies(), 28);
@@ -453,7 +453,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // javascriptContext pairs its own message context with the current userSession.
         JavascriptBridgeConfig bridgeConfig = (JavascriptBridgeConfig) appComponent.javascriptBridgeConfig.get();
         MessageContext javascriptMessageContext = messageContext();
-        UserSession userSession = (UserSession) appComponent.userSession.get();
+        UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
         JavascriptContext javascriptContext = new JavascriptContext(javascriptMessageContext, userSession);
         MessageContext attachContext = messageContext();
         CoreModule coreModule = appComponent.coreModule;
@@ -701,7 +701,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         TelephonyManager manager = (TelephonyManager) activityAppComponent.telephonyManagerProvider.get();
         ConnectionInfoReader connectionInfoReader = new ConnectionInfoReader(readerNetworkUtils,
                 dataConnectionRepository, manager);
-        PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionChecker.get();
+        PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         DataConnectionInfoAdapter connectionAdapter = new DataConnectionInfoAdapter(connectionNetworkUtils,
                 connectionInfoReader, permissionChecker);
         FragmentCoroutineLauncher connectionLauncher = new FragmentCoroutineLauncher(hostFragment);
@@ -773,7 +773,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         OpenGalleryHandlerProvider galleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
         // capturedPhotoStore is read here, in navigationPresenter() and for the fragment field.
         // All of them go through one provider field.
-        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoStore.get();
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         AvatarSourcePicker sourcePicker = new AvatarSourcePicker(pickerActivityContext, hostFragment,
                 pickerActivityStarter, cropOptions, pickerCameraHandlerProvider, galleryHandlerProvider,
                 capturedPhoto);
@@ -989,7 +989,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 handlerSerializer, urlRewriter);
         fragment.deferredFactory = appComponent.deferredFactory();
         fragment.currentUserUpdateDispatcher = (CurrentUserUpdateDispatcher) appComponent.currentUserUpdateDispatcher.get();
-        fragment.capturedPhoto = (CapturedPhoto) appComponent.capturedPhotoStore.get();
+        fragment.capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         fragment.openCameraHandlerProvider = openCameraHandlerProvider();
         // The activity starter is built for the holder's fragment, which may differ from o.
         WebNavigationFragment starterTarget = (WebNavigationFragment) fragmentHolder.value;
