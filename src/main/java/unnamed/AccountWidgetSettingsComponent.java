@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
 import com.elrefen.accountwidget.ui.SmallAccountWidgetSettingsActivity;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 
 /**
@@ -424,7 +425,7 @@ public final class AccountWidgetSettingsComponent
             4);
     instance.telephoneConfigChecker =
         (TelephoneConfigChecker) appComponent.telephoneConfigCheckerProvider.get();
-    instance.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+    instance.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     instance.im = AppComponent.provideImAdapter(appComponent);
     instance.contextBroadcastManager =
         new TaggedBroadcastManager((Context) appComponent.contextProvider.get());

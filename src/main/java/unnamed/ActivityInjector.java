@@ -7,6 +7,7 @@ import com.elrefen.kindred.ui.KindredFinishActivity;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.maintenance.ui.MaintenanceActivity;
 import com.elrefen.maintenance.ui.presenter.MaintenancePresenter;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.securesession.ui.view.PinNfeActivity;
 import com.elrefen.statistics.analytics.MaintenanceTracker;
@@ -405,7 +406,7 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-                activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+                activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                 activity.imAdapter = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
@@ -447,7 +448,7 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-                activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+                activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                 activity.imAdapter = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
@@ -501,7 +502,7 @@ public final class ActivityInjector implements InstanceInjector {
                 AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-                activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+                activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                 activity.imAdapter = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.messenger.certpinning.CertificatePinningErrorActivity;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.statistics.analytics.CertificatePinningErrorAnalyticsTracker;
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity;
@@ -366,7 +367,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 // "connectivityDiagnosticsManager".
                 certificatePinningErrorActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
                 certificatePinningErrorActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
-                certificatePinningErrorActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+                certificatePinningErrorActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
                 certificatePinningErrorActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
                 certificatePinningErrorActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
                 // Only CertificatePinningErrorActivity gets a navigator and an analytics tracker.
@@ -401,7 +402,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 Object provideLocationPermissionsProvider2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 feedbackScreenActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
                 feedbackScreenActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
-                feedbackScreenActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
+                feedbackScreenActivity.networkMonitor = (ConnectionMonitor) appComponent2.connectionMonitorProvider.get();
                 feedbackScreenActivity.imAdapter = AppComponent.provideImAdapter(appComponent2);
                 feedbackScreenActivity.contextDelegate = new TaggedDelegate((Context) appComponent2.contextProvider.get());
             }

@@ -12,6 +12,7 @@ import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
@@ -548,7 +549,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
                 "connectivityDiagnosticsManager");
         activity.permissionActionCommandFactory = new MultiTypeDelegate(diagnosticsModule, 4);
         activity.rateCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.settingsStore = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.featureCommandFactory = new TaggedDelegate(appContext);

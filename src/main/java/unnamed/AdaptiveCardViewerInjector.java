@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elrefen.assistant.ui.cards.AdaptiveCardViewerActivity;
 import com.elrefen.assistant.ui.cards.renderers.CardRenderer;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 
@@ -518,7 +519,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         AppModule diagnosticsModule = ActivityEvent.provide(this.presenterCache, connectivityChecker, "connectivityDiagnosticsManager");
         target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         target.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        target.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        target.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         target.serializer = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
         target.contextDelegate = new TaggedDelegate(applicationContext);

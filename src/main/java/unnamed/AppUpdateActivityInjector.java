@@ -6,6 +6,7 @@ import android.content.Context;
 import com.elrefen.appupdate.domain.AppUpdateRepository;
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
 import com.elrefen.messenger.appupdate.ui.viewmodel.AppUpdateViewModel;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.ui.theme.ThemeConfig;
 
@@ -195,7 +196,7 @@ public final class AppUpdateActivityInjector implements Injector {
         ActivityModule diagnosticsModule = LauncherModules.provideDiagnostics(this.launcherModule, diagnosticsManager, "connectivityDiagnosticsManager");
         appUpdateActivity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsModule, 4);
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        appUpdateActivity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        appUpdateActivity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         appUpdateActivity.screenHelper = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
         appUpdateActivity.contextResources = new ResourceResolver(applicationContext);

@@ -10,6 +10,7 @@ import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
@@ -507,7 +508,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ListenerRegistry diagnosticsListeners = ActivityEvent.register(diagnosticsRegistry, connectivityChecker, "connectivityDiagnosticsManager");
         activity.diagnosticsLogger = new DiagnosticsLogger(diagnosticsListeners, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.deepLinkDependency = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.appTaggedDelegate = new TaggedDelegate(appContext);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.permissions.PermissionsManager;
 import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActivity;
 import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel;
@@ -178,7 +179,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         AppModule diagnostics = ActivityEvent.provideDiagnostics(this.permissionsRouter, connectivityChecker, "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.imAdapter = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         // contextDelegate wraps the component's Context. activityDelegate above wraps the Activity

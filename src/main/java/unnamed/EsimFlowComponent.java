@@ -7,6 +7,7 @@ import com.elrefen.esim.ui.EsimFlowActivity;
 import com.elrefen.esim.ui.EsimFlowDependencies;
 import com.elrefen.esim.ui.EsimFlowViewRenderer;
 import com.elrefen.esim.ui.EsimFlowViewRendererProvider;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeeplinkHandlerProvider;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 
@@ -510,7 +511,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         AppModule connectivityModule = ActivityEvent.createRegistry(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
         esimFlowActivity.multiTypeDelegate = new MultiTypeDelegate(connectivityModule, 4);
         esimFlowActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
-        esimFlowActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        esimFlowActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
         esimFlowActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
         Context context = (Context) appComponent.contextProvider.get();
         esimFlowActivity.contextTaggedDelegate = new TaggedDelegate(context);

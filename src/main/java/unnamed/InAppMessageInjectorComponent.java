@@ -17,6 +17,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsFetcher;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsObserver;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarTabsFetcher;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlers;
@@ -707,7 +708,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         ScreenModule diagnostics = DiagnosticsBindings.module(diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
         activity.multiTypeDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.featureToggles = (FeatureToggles) component.booleanCallbackProvider.get();
-        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.sessionInfo = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(appContext);

@@ -10,6 +10,7 @@ import com.elrefen.assistant.data.repository.AssistantRepository;
 import com.elrefen.aura.OpenAuraSdk;
 import com.elrefen.aura.presenter.LoadingAuraPresenter;
 import com.elrefen.aura.view.LoadingAuraActivity;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 
 /**
@@ -223,7 +224,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         ActivityModule diagnostics = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
         loadingAuraActivity.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
         loadingAuraActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
-        loadingAuraActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        loadingAuraActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
         loadingAuraActivity.activityHelper = AppComponent.provideImAdapter(appComponent);
         loadingAuraActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         // The presenter and the SDK each get their own conversationConfig result and their own

@@ -12,6 +12,7 @@ import com.elrefen.messenger.bottomnavbar.domain.InAppMessageTabUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.TabsDeepLinksProxy;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkUseCase;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory;
@@ -551,7 +552,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // The logger gets the registry returned by combine, not diagnosticsRegistry itself.
         target.diagnosticsLogger = new DiagnosticsLoggerFactory(reg, 4);
         target.booleanCallback = (BooleanCallback) c.booleanCallbackProvider.get();
-        target.networkMonitor = (NetworkMonitor) c.networkMonitorProvider.get();
+        target.networkMonitor = (ConnectionMonitor) c.connectionMonitorProvider.get();
         target.loginTracker = AppComponent.provideImAdapter(c);
         Context ctx = (Context) c.contextProvider.get();
         // contextDelegate wraps the application context, while activityDelegate above wraps the

@@ -768,7 +768,7 @@ public final class MainActivityComponent implements
         "connectivityDiagnosticsManager");
     activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-    activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+    activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
     activity.callbacks = AppComponent.provideImAdapter(component);
     Context context = (Context) component.contextProvider.get();
     activity.contextDelegate = new TaggedDelegate(context);

@@ -12,6 +12,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarSelection;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarTabs;
 import com.elrefen.messenger.bottomnavbar.domain.ObserveBottomNavBarTabs;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.DeepLinkBL;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
@@ -476,7 +477,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.loggerFactory = multiTypeDelegate;
 
         openIdConnectActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
-        openIdConnectActivity.networkMonitor = (NetworkMonitor) appComponent2.networkMonitorProvider.get();
+        openIdConnectActivity.networkMonitor = (ConnectionMonitor) appComponent2.connectionMonitorProvider.get();
         openIdConnectActivity.activityLoggerFactory = AppComponent.provideImAdapter(appComponent2);
 
         Context context = (Context) appComponent2.contextProvider.get();

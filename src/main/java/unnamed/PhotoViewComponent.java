@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewFragment;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 
 /**
@@ -175,7 +176,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         AppModule diagnosticsModule = ActivityEvent.requireModule(this.coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
         photoViewActivity.multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         photoViewActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
-        photoViewActivity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        photoViewActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
         photoViewActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
         photoViewActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         photoViewActivity.analyticsTracker = new AnalyticsHelper((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());

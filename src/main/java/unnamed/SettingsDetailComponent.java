@@ -12,6 +12,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavTabResolver;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavTabSelector;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavTabsSource;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
@@ -529,7 +530,7 @@ public final class SettingsDetailComponent
     ScreenModule diagnosticsScreen = DiagnosticsProviders.provide(diagnosticsModule, connectivityDiagnostics, "connectivityDiagnosticsManager");
     activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
     activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
-    activity.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+    activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     activity.connectivityFeature = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     activity.contextHolder = new ContextHolder(context);

@@ -12,6 +12,7 @@ import com.elrefen.messenger.bottomnavbar.domain.GetTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.NotifySimFreeModuleUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.SelectTabUseCase;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
@@ -557,7 +558,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         ListenerRegistry registry = DiagnosticsProviders.provide(mapFactory, checker, "connectivityDiagnosticsManager");
         activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
         activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
-        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         activity.settingsAnalytics = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         activity.contextHolder = new TaggedDelegate(context);

@@ -451,7 +451,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     ListenerRegistry diagnosticsRegistry = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
     target.diagnosticsLogger = new LoggerFactory(diagnosticsRegistry, 4);
     target.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
-    target.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+    target.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
     target.imAdapter = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     target.contextDelegate = new TaggedDelegate(context);

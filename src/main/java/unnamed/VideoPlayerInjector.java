@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.videoplayer.ui.VideoPlayerActivity;
 
@@ -271,7 +272,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Boolean callback & network monitor
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
-        activity.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
 
         // IM adapter
         activity.imAdapter = AppComponent.provideImAdapter(component);
