@@ -10,7 +10,7 @@ import java.net.URISyntaxException;
 /**
  * Starts intent: links as the intent they describe; a link that does not parse builds none.
  */
-public final class AssetProtocolHandler implements ExternalProtocolHandler {
+public class AssetProtocolHandler implements ExternalProtocolHandler {
     @Override
     public boolean canHandle(String url) {
         return url.startsWith("intent:");

@@ -1,19 +1,27 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Optional
 
 /**
  * The session's OAuth2 credentials (access and refresh token), kept in the app's preferences.
  * refresh() drops the access token, which the server refused, so that the authentication handler
- * renews it with the refresh token.
+ * renews it with the refresh token. [observeLoginState] reports each saved access token and each
+ * drop of it.
  */
 class ContextProvider(context: Context) {
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
+    private val loginStates = PublishSubject.create<LoginState>()
+
+    fun observeLoginState(): Observable<LoginState> = loginStates
+
     fun refresh() {
         preferences.edit().remove(KEY_ACCESS_TOKEN).commit()
+        loginStates.onNext(LoginState)
     }
 
     fun accessToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_ACCESS_TOKEN, null))
@@ -22,6 +30,7 @@ class ContextProvider(context: Context) {
 
     fun saveAccessToken(token: String) {
         preferences.edit().putString(KEY_ACCESS_TOKEN, token).commit()
+        loginStates.onNext(AccessTokenAvailable(token))
     }
 
     fun saveRefreshToken(token: String) {
@@ -30,6 +39,7 @@ class ContextProvider(context: Context) {
 
     fun clearTokens() {
         preferences.edit().remove(KEY_ACCESS_TOKEN).remove(KEY_REFRESH_TOKEN).commit()
+        loginStates.onNext(LoginState)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol
 /**
  * Sends mailto: links to the default mail app.
  */
-public final class DefaultProtocolHandler implements ExternalProtocolHandler {
+public class DefaultProtocolHandler implements ExternalProtocolHandler {
     @Override
     public boolean canHandle(String url) {
         return url.startsWith("mailto:");

@@ -50,7 +50,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(apiClient, "this$0");
                 Intrinsics.checkNotNullParameter(function0, "$runnable");
                 // The task is dropped without a log when no session listener is set at run time.
-                if (apiClient.sessionListener != null) {
+                if (apiClient.getSessionListener() != null) {
                     Logger.debug("ApiClient", "Session has changed");
                     function0.invoke();
                     return;
@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                 accountIdsStore.storage.putString(AccountStorageKeys.ACCOUNT_IDS, TextUtils.join(",", (List) collected));
                 return;
             case 9:
-                JavascriptBridge bridge = (JavascriptBridge) receiverValue;
+                WebViewBridge bridge = (WebViewBridge) receiverValue;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
                 String action = (String) payloadValue;
                 Intrinsics.checkNotNullParameter(action, "$action");

@@ -9,7 +9,7 @@ import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol
 /**
  * Opens market: links (an app's page in the store) in the store app.
  */
-public final class FileProtocolHandler implements ExternalProtocolHandler {
+public class FileProtocolHandler implements ExternalProtocolHandler {
     @Override
     public boolean canHandle(String url) {
         return url.startsWith("market:");

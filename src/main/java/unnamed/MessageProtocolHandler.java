@@ -9,7 +9,7 @@ import com.lordalin.platform.web.protocolurl.PermissionsToHandleExternalProtocol
 /**
  * Opens sms: and smsto: links in the messaging app.
  */
-public final class MessageProtocolHandler implements ExternalProtocolHandler {
+public class MessageProtocolHandler implements ExternalProtocolHandler {
     @Override
     public boolean canHandle(String url) {
         return url.startsWith("sms:") || url.startsWith("smsto:");

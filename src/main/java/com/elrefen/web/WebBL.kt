@@ -357,12 +357,12 @@ class WebBL(
     fun initializeDisposables() {
         // Each available token is forwarded as a SESSION_RENEWED message with a fresh id from the
         // shared counter; for example, counter 4 gives "5". LoginState events are ignored.
-        disposable = credentials.getAccessTokenEvents()
+        disposable = credentials.observeLoginState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
                     is AccessTokenAvailable -> {
-                        val accessToken = event.accessToken
+                        val accessToken = event.token
                         val messageId = sessionRenewedMessageSender.messageIdGenerator.counter
                             .incrementAndGet().toString()
                         val message = Message(
