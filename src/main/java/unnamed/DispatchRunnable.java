@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 import com.elrefen.apiclient.core.ApiClient;
@@ -60,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 ErrorEvents.Dispatcher errorDispatcher = (ErrorEvents.Dispatcher) receiverValue;
                 errorDispatcher.getClass();
                 // static read; the value itself is unused
-                int sdkLevel = Util2.sdkInt;
+                int sdkLevel = com.google.android.exoplayer2.util.Util.SDK_INT;
                 // The payload must be an IllegalStateException; any other Exception fails the
                 // cast.
                 errorDispatcher.listener.onStateError((IllegalStateException) ((Exception) payloadValue));
@@ -92,9 +91,9 @@ public final class DispatchRunnable implements Runnable {
                 enabledAnalyticsUserPropertiesUpdater.updateUserProperties(str);
                 return;
             case 5:
-                com.google.android.exoplayer2.q playerMessage = (com.google.android.exoplayer2.q) payloadValue;
-                com.google.android.exoplayer2.k player = (com.google.android.exoplayer2.k) receiverValue;
-                player.getClass();
+                com.google.android.exoplayer2.PlayerMessage playerMessage = (com.google.android.exoplayer2.PlayerMessage) payloadValue;
+                // The player's internal thread, which posted the message.
+                receiverValue.getClass();
                 // The finally step runs after every delivery attempt, even one that throws; a
                 // PlayerMessageException is then logged and rethrown wrapped in a
                 // RuntimeException.
@@ -104,27 +103,24 @@ public final class DispatchRunnable implements Runnable {
                     synchronized (playerMessage) {
                     }
                     try {
-                        playerMessage.a.p(playerMessage.d, playerMessage.e);
+                        playerMessage.getTarget().handleMessage(playerMessage.getType(), playerMessage.getPayload());
                         return;
                     } finally {
-                        playerMessage.b(true);
+                        playerMessage.markAsProcessed(true);
                     }
-                } catch (PlayerMessageException exception) {
-                    CoroutineUtils.logError("Unexpected error delivering message on external thread.", exception);
+                } catch (com.google.android.exoplayer2.ExoPlaybackException exception) {
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
                     throw new RuntimeException(exception);
                 }
             case 6:
-                ValueTracker tracker = (ValueTracker) receiverValue;
-                int trackedValue;
-                // Only the read happens under the lock; the listener is called after release, so
-                // it never runs while holding the lock.
-                synchronized (tracker.lock) {
-                    trackedValue = tracker.value;
-                }
-                ((ValueTracker.Listener) payloadValue).onValueChanged(trackedValue);
+                com.google.android.exoplayer2.util.NetworkTypeObserver tracker = (com.google.android.exoplayer2.util.NetworkTypeObserver) receiverValue;
+                // Only the read happens under the observer's lock; the listener is called after
+                // release, so it never runs while holding the lock.
+                int trackedValue = tracker.getNetworkType();
+                ((com.google.android.exoplayer2.util.NetworkTypeObserver.Listener) payloadValue).onNetworkTypeChanged(trackedValue);
                 return;
             case 7:
-                RolloutsStateSubscriptionsHandler.c((RolloutsStateSubscriber) receiverValue, (RolloutsState) payloadValue);
+                ((RolloutsStateSubscriber) receiverValue).onRolloutsStateChanged((RolloutsState) payloadValue);
                 return;
             case 8:
                 AccountIdsStore accountIdsStore = (AccountIdsStore) receiverValue;
@@ -169,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                 PlaybackEvents.Dispatcher playbackDispatcher = (PlaybackEvents.Dispatcher) receiverValue;
                 playbackDispatcher.getClass();
                 // static read; the value itself is unused
-                int sdkLevelRead = Util2.sdkInt;
+                int sdkLevelRead = com.google.android.exoplayer2.util.Util.SDK_INT;
                 playbackDispatcher.listener.onPlaybackEvent((PlaybackEvent) payloadValue);
                 return;
             default:

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 
@@ -186,16 +185,8 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 13:
                 {
-                    // Collapses the expanded action view only when both the presenter and its item
-                    // exist.
-                    Toolbar.f presenter = ((Toolbar) target).d0;
-                    MenuItemImpl item = null;
-                    if (presenter != null) {
-                        item = presenter.d;
-                    }
-                    if (item != null) {
-                        item.collapseActionView();
-                    }
+                    // Collapses the expanded action view; a toolbar with none is left as it is.
+                    ((Toolbar) target).collapseActionView();
                     return;
                 }
             case 14:
