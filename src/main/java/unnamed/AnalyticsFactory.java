@@ -36,7 +36,7 @@ public final class AnalyticsFactory implements Provider2 {
         switch (providerId) {
             case 0: {
                 ItemAdapter itemAdapter = (ItemAdapter) provider.get();
-                AdapterModule adapterModule = (AdapterModule) this.owner;
+                ProviderModule adapterModule = (ProviderModule) this.owner;
                 adapterModule.getClass();
                 NullCheckKt.checkNotNullParameter(itemAdapter, "adapter");
                 return itemAdapter;
@@ -44,13 +44,13 @@ public final class AnalyticsFactory implements Provider2 {
             case 1: {
                 AppUpdateRepositoryDataSource appUpdateRepositoryDataSource =
                         (AppUpdateRepositoryDataSource) provider.get();
-                AppModule appModule = (AppModule) this.owner;
+                ServiceModule appModule = (ServiceModule) this.owner;
                 appModule.getClass();
                 Intrinsics.checkNotNull(appUpdateRepositoryDataSource);
                 return appUpdateRepositoryDataSource;
             }
             case 2: {
-                ConnectionModule connectionModule = (ConnectionModule) this.owner;
+                ConfigurationModule connectionModule = (ConfigurationModule) this.owner;
                 Context context = (Context) provider.get();
                 connectionModule.getClass();
                 // The one shared LocalBroadcastManager, made on the application context rather than
@@ -59,7 +59,7 @@ public final class AnalyticsFactory implements Provider2 {
             }
             case 3: {
                 ConfigProvider2 configProvider2 = (ConfigProvider2) provider.get();
-                AdapterModule adapterModule = (AdapterModule) this.owner;
+                ProviderModule adapterModule = (ProviderModule) this.owner;
                 adapterModule.getClass();
                 Intrinsics.checkNotNull(configProvider2);
                 return configProvider2;
@@ -68,7 +68,7 @@ public final class AnalyticsFactory implements Provider2 {
                 // Builds a new ApplicationCoroutineScope around the provided dispatcher on every
                 // get().
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) provider.get();
-                CoroutineScopeModule coroutineScopeModule = (CoroutineScopeModule) this.owner;
+                HighwayModule coroutineScopeModule = (HighwayModule) this.owner;
                 coroutineScopeModule.getClass();
                 NullCheckKt.checkNotNullParameter(coroutineDispatcher, "defaultDispatcher");
 
@@ -84,7 +84,7 @@ public final class AnalyticsFactory implements Provider2 {
             }
             case 6: {
                 EventComposer unnamed = (EventComposer) provider.get();
-                CoroutineUtils coroutineUtils = (CoroutineUtils) this.owner;
+                AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
 
                 // Each call returns a fresh ComposeUtils. The fetched composer is not passed into
@@ -99,14 +99,14 @@ public final class AnalyticsFactory implements Provider2 {
             }
             case 7: {
                 ResultImpl unnamed = (ResultImpl) provider.get();
-                NotificationUtils notificationUtils = (NotificationUtils) this.owner;
+                MessagingModule notificationUtils = (MessagingModule) this.owner;
                 notificationUtils.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");
                 return unnamed;
             }
             case 8: {
                 DisabledImpl disabledImpl = (DisabledImpl) provider.get();
-                NotificationUtils notificationUtils = (NotificationUtils) this.owner;
+                MessagingModule notificationUtils = (MessagingModule) this.owner;
                 notificationUtils.getClass();
                 NullCheckKt.checkNotNullParameter(disabledImpl, "disabledImpl");
 
@@ -114,7 +114,7 @@ public final class AnalyticsFactory implements Provider2 {
             }
             case 9: {
                 EventAdapter unnamed = (EventAdapter) provider.get();
-                CoroutineUtils coroutineUtils = (CoroutineUtils) this.owner;
+                AppCenterInit coroutineUtils = (AppCenterInit) this.owner;
                 coroutineUtils.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "adapter");
 
@@ -129,21 +129,21 @@ public final class AnalyticsFactory implements Provider2 {
             }
             case 11: {
                 ForegroundCondition unnamed = (ForegroundCondition) provider.get();
-                InteractorModule interactorModule = (InteractorModule) this.owner;
+                DataModule interactorModule = (DataModule) this.owner;
                 interactorModule.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "isAppInForegroundAdapter");
                 return unnamed;
             }
             case 12: {
                 DigitalHubExperienceListener unnamed = (DigitalHubExperienceListener) provider.get();
-                ScopeAccessor scopeAccessor = (ScopeAccessor) this.owner;
+                RemoteModule scopeAccessor = (RemoteModule) this.owner;
                 scopeAccessor.getClass();
                 NullCheckKt.checkNotNullParameter(unnamed, "impl");
                 return unnamed;
             }
             case 13: {
                 ByteConverter byteConverter = (ByteConverter) provider.get();
-                LayoutUtils layoutUtils = (LayoutUtils) this.owner;
+                UserModule layoutUtils = (UserModule) this.owner;
                 layoutUtils.getClass();
 
                 Intrinsics.checkNotNull(byteConverter);
@@ -152,7 +152,7 @@ public final class AnalyticsFactory implements Provider2 {
             // Covers providerId 14 and any other unmatched id.
             default: {
                 AnalyticsMessageSerializer analyticsMessageSerializer = (AnalyticsMessageSerializer) provider.get();
-                MiscUtils miscUtils = (MiscUtils) this.owner;
+                SchedulerModule miscUtils = (SchedulerModule) this.owner;
                 miscUtils.getClass();
                 NullCheckKt.checkNotNullParameter(analyticsMessageSerializer, "impl");
                 return analyticsMessageSerializer;
@@ -163,7 +163,7 @@ public final class AnalyticsFactory implements Provider2 {
     /**
      * Fixed binding for id 8, backed by the shared DisabledImplFactory.
      */
-    public AnalyticsFactory(NotificationUtils notificationUtils) {
+    public AnalyticsFactory(MessagingModule notificationUtils) {
         providerId = 8;
         DisabledImplFactory disabledImplFactory = DisabledImplFactory.Holder.INSTANCE;
         this.owner = notificationUtils;
@@ -173,7 +173,7 @@ public final class AnalyticsFactory implements Provider2 {
     /**
      * Fixed binding for id 14, which get() serves through its default branch.
      */
-    public AnalyticsFactory(MiscUtils miscUtils) {
+    public AnalyticsFactory(SchedulerModule miscUtils) {
         providerId = 14;
         MiscUtilsFactory miscUtilsFactory = MiscUtilsFactory.Holder.INSTANCE;
         this.owner = miscUtils;

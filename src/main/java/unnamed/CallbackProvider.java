@@ -96,7 +96,7 @@ public final class CallbackProvider implements Provider3
             case 21:
                 return new SetContext((ContextSource) firstProvider.get(), (AppContext2) secondProvider.get());
             case 22:
-                return new ZeroLimitAlertController((CapabilityRegistry) firstProvider.get(), (ConnectionMonitor) secondProvider.get());
+                return new ZeroLimitAlertController((ZeroLimitAlertRepository) firstProvider.get(), (ConnectionMonitor) secondProvider.get());
             case 23:
                 return new LinkResolver((ConfigReader) firstProvider.get(), (BlockedKeysStore) secondProvider.get());
             // Any kind not listed above, including negative values, returns a holder whose list

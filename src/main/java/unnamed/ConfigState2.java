@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ConfigState2 implements Cloneable {
-    public hN0<String> name;
+    public Optional<String> name;
     public Dimension size;
 
     /**
-     * Defaults: name is hN0.b and size is 960 by 720.
+     * Defaults: name is Optional.EMPTY and size is 960 by 720.
      */
     public ConfigState2() {
-        this.name = (hN0<String>) hN0.b;
+        this.name = (Optional<String>) Optional.EMPTY;
         this.size = new Dimension(960, 720);
     }
 
@@ -21,10 +21,10 @@ public final class ConfigState2 implements Cloneable {
     @Override
     public final Object clone() {
         // Shallow copy: the clone shares this name and the same Dimension object.
-        hN0<String> name = this.name;
+        Optional<String> name = this.name;
         Dimension dimension = this.size;
         ConfigState2 configState2 = new ConfigState2(0);
-        hN0<?> absent = hN0.b;
+        Optional<?> absent = Optional.EMPTY;
         configState2.name = name;
         configState2.size = dimension;
         return configState2;

@@ -6,28 +6,28 @@ package unnamed;
  */
 public final class DependencyFactory3 implements Provider3 {
     public final Provider2<OrmTablesCreator> ormTablesCreatorProvider;
-    public final Provider2<ParticipantIdsMigration> participantIdsMigrationProvider;
-    public final Provider2<SqlUtilsHolder> sqlUtilsHolderProvider;
-    public final Provider2<SettingsStore> settingsStoreProvider;
-    public final Provider2<MessagesTableMigration> messagesTableMigrationProvider;
-    public final Provider2<ConversationsTableMigration> conversationsTableMigrationProvider;
-    public final Provider2<PreviewsMigration> previewsMigrationProvider;
-    public final Provider2<SqlUtilsHolder2> sqlUtilsHolder2Provider;
-    public final Provider2<ClearAllMessagesMigration> clearAllMessagesMigrationProvider;
-    public final Provider2<ResetConversationsMigration> resetConversationsMigrationProvider;
-    public final Provider2<SqlUtilsHolder3> sqlUtilsHolder3Provider;
-    public final Provider2<ConversationsRebuildMigration> conversationsRebuildMigrationProvider;
-    public final Provider2<InboxTableMigration> inboxTableMigrationProvider;
-    public final Provider2<ContactsDropMigration> contactsDropMigrationProvider;
-    public final Provider2<SqlUtilsWrapper> sqlUtilsWrapperProvider;
-    public final Provider2<SqlUtilsHolder4> sqlUtilsHolder4Provider;
+    public final Provider2<ParticipantIdsResetMigration> participantIdsMigrationProvider;
+    public final Provider2<ContactsRebuildMigration> sqlUtilsHolderProvider;
+    public final Provider2<ActivityResetMigration> settingsStoreProvider;
+    public final Provider2<MessagesRecreateMigration> messagesTableMigrationProvider;
+    public final Provider2<ConversationsRecreateMigration> conversationsTableMigrationProvider;
+    public final Provider2<UnreadCountMigration> previewsMigrationProvider;
+    public final Provider2<GroupTypeMigration> sqlUtilsHolder2Provider;
+    public final Provider2<ChatsClearMigration> clearAllMessagesMigrationProvider;
+    public final Provider2<ChatsResetMigration> resetConversationsMigrationProvider;
+    public final Provider2<MessagesKeyMigration> sqlUtilsHolder3Provider;
+    public final Provider2<ChatTablesRebuildMigration> conversationsRebuildMigrationProvider;
+    public final Provider2<InboxCreateMigration> inboxTableMigrationProvider;
+    public final Provider2<ContactsTablesDropMigration> contactsDropMigrationProvider;
+    public final Provider2<ConversationsDropMigration> sqlUtilsWrapperProvider;
+    public final Provider2<MessagesClearMigration> sqlUtilsHolder4Provider;
 
     /**
-     * The last five parameters are concrete factory types, stored in the same provider-typed
+     * The last five parameters are the factories built in AppComponent.f1, stored in the same provider-typed
      * fields as the rest. Field order here mirrors the DatabaseMigrator argument order, so keep
      * the two in step when adding or removing a dependency.
      */
-    public DependencyFactory3(Provider2<OrmTablesCreator> dependencyProvider, Provider2<ParticipantIdsMigration> dependencyProvider2, Provider2<SqlUtilsHolder> dependencyProvider3, Provider2<SettingsStore> dependencyProvider4, Provider2<MessagesTableMigration> dependencyProvider5, Provider2<ConversationsTableMigration> dependencyProvider6, Provider2<PreviewsMigration> dependencyProvider7, Provider2<SqlUtilsHolder2> dependencyProvider8, Provider2<ClearAllMessagesMigration> dependencyProvider9, Provider2<ResetConversationsMigration> dependencyProvider10, Provider2<SqlUtilsHolder3> dependencyProvider11, ProviderFactory10 conversationsRebuildMigrationFactory, InboxTableMigrationFactory inboxTableMigrationFactory, ContactsDropMigrationFactory contactsDropMigrationFactory, SqlUtilsWrapperFactory sqlUtilsWrapperFactory, SqlUtilsHolder4Factory sqlUtilsHolder4Factory) {
+    public DependencyFactory3(Provider2<OrmTablesCreator> dependencyProvider, Provider2<ParticipantIdsResetMigration> dependencyProvider2, Provider2<ContactsRebuildMigration> dependencyProvider3, Provider2<ActivityResetMigration> dependencyProvider4, Provider2<MessagesRecreateMigration> dependencyProvider5, Provider2<ConversationsRecreateMigration> dependencyProvider6, Provider2<UnreadCountMigration> dependencyProvider7, Provider2<GroupTypeMigration> dependencyProvider8, Provider2<ChatsClearMigration> dependencyProvider9, Provider2<ChatsResetMigration> dependencyProvider10, Provider2<MessagesKeyMigration> dependencyProvider11, Provider2<ChatTablesRebuildMigration> conversationsRebuildMigrationFactory, Provider2<InboxCreateMigration> inboxTableMigrationFactory, Provider2<ContactsTablesDropMigration> contactsDropMigrationFactory, Provider2<ConversationsDropMigration> sqlUtilsWrapperFactory, Provider2<MessagesClearMigration> sqlUtilsHolder4Factory) {
         this.ormTablesCreatorProvider = dependencyProvider;
         this.participantIdsMigrationProvider = dependencyProvider2;
         this.sqlUtilsHolderProvider = dependencyProvider3;
@@ -51,21 +51,21 @@ public final class DependencyFactory3 implements Provider3 {
         // All sixteen providers are queried on each call, in field order, before the migrator is
         // built. A provider that throws aborts construction before any later provider is asked.
         OrmTablesCreator ormTablesCreator = this.ormTablesCreatorProvider.get();
-        ParticipantIdsMigration participantIdsMigration = this.participantIdsMigrationProvider.get();
-        SqlUtilsHolder sqlUtilsHolder = this.sqlUtilsHolderProvider.get();
-        SettingsStore settingsStore = this.settingsStoreProvider.get();
-        MessagesTableMigration messagesTableMigration = this.messagesTableMigrationProvider.get();
-        ConversationsTableMigration conversationsTableMigration = this.conversationsTableMigrationProvider.get();
-        PreviewsMigration previewsMigration = this.previewsMigrationProvider.get();
-        SqlUtilsHolder2 sqlUtilsHolder2 = this.sqlUtilsHolder2Provider.get();
-        ClearAllMessagesMigration clearAllMessagesMigration = this.clearAllMessagesMigrationProvider.get();
-        ResetConversationsMigration resetConversationsMigration = this.resetConversationsMigrationProvider.get();
-        SqlUtilsHolder3 sqlUtilsHolder3 = this.sqlUtilsHolder3Provider.get();
-        ConversationsRebuildMigration conversationsRebuildMigration = this.conversationsRebuildMigrationProvider.get();
-        InboxTableMigration inboxTableMigration = this.inboxTableMigrationProvider.get();
-        ContactsDropMigration contactsDropMigration = this.contactsDropMigrationProvider.get();
-        SqlUtilsWrapper sqlUtilsWrapper = this.sqlUtilsWrapperProvider.get();
-        SqlUtilsHolder4 sqlUtilsHolder4 = this.sqlUtilsHolder4Provider.get();
+        ParticipantIdsResetMigration participantIdsMigration = this.participantIdsMigrationProvider.get();
+        ContactsRebuildMigration sqlUtilsHolder = this.sqlUtilsHolderProvider.get();
+        ActivityResetMigration settingsStore = this.settingsStoreProvider.get();
+        MessagesRecreateMigration messagesTableMigration = this.messagesTableMigrationProvider.get();
+        ConversationsRecreateMigration conversationsTableMigration = this.conversationsTableMigrationProvider.get();
+        UnreadCountMigration previewsMigration = this.previewsMigrationProvider.get();
+        GroupTypeMigration sqlUtilsHolder2 = this.sqlUtilsHolder2Provider.get();
+        ChatsClearMigration clearAllMessagesMigration = this.clearAllMessagesMigrationProvider.get();
+        ChatsResetMigration resetConversationsMigration = this.resetConversationsMigrationProvider.get();
+        MessagesKeyMigration sqlUtilsHolder3 = this.sqlUtilsHolder3Provider.get();
+        ChatTablesRebuildMigration conversationsRebuildMigration = this.conversationsRebuildMigrationProvider.get();
+        InboxCreateMigration inboxTableMigration = this.inboxTableMigrationProvider.get();
+        ContactsTablesDropMigration contactsDropMigration = this.contactsDropMigrationProvider.get();
+        ConversationsDropMigration sqlUtilsWrapper = this.sqlUtilsWrapperProvider.get();
+        MessagesClearMigration sqlUtilsHolder4 = this.sqlUtilsHolder4Provider.get();
         // Argument positions must match the DatabaseMigrator constructor one for one. Inserting a
         // new dependency means updating the constructor, the fields, this list and the provider
         // wiring together.

@@ -114,7 +114,7 @@ public final class FactoryProvider implements Provider3 {
                 FourthPlatformConfigRepository repository = (FourthPlatformConfigRepository) provider.get();
                 return new FourthPlatformConfigHolder(repository);
             case 16:
-                CapabilityRegistry capabilityRegistry = (CapabilityRegistry) provider.get();
+                ZeroLimitAlertRepository capabilityRegistry = (ZeroLimitAlertRepository) provider.get();
                 return new ZeroLimitAlertHolder2(capabilityRegistry);
             case 17:
                 SinglePrizeRenderer prizeRenderer = (SinglePrizeRenderer) provider.get();
@@ -134,12 +134,12 @@ public final class FactoryProvider implements Provider3 {
                 return new ValueWrapper2(itemsSource);
             case 21:
                 SqlExecutor sqlExecutor = (SqlExecutor) provider.get();
-                return new SqlUtilsHolder2(sqlExecutor);
+                return new GroupTypeMigration(sqlExecutor);
             // This branch covers 22 and any id without its own case. Such ids must have a delegate
             // that yields a SqlExecutor.
             default:
                 SqlExecutor sqlExecutor2 = (SqlExecutor) provider.get();
-                return new SqlUtilsHolder4(sqlExecutor2);
+                return new MessagesClearMigration(sqlExecutor2);
         }
     }
 }

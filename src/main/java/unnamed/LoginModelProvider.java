@@ -33,15 +33,15 @@ public final class LoginModelProvider implements Provider3 {
     public final Provider2<PhoneVerificationSessionConfigRepository> phoneVerificationSessionConfigRepository;
     public final Provider2<PhoneVerificationSessionConfigUpdater> phoneVerificationSessionConfigFromApiUpdater;
     public final Provider2<SharedStorage> photosSessionConfigRepository;
-    public final Provider2<SecureSessionResponseMapper<GetSecureSessionResponse, ConfigState2>> photosSessionConfigMapper;
+    public final Provider2<MapperBase<GetSecureSessionResponse, ConfigState2>> photosSessionConfigMapper;
     public final Provider2<StringValueHolder> subscriberNdc;
     public final Provider2<FcmConfigRepository> fcmConfigRepository;
-    public final Provider2<SecureSessionResponseMapper<GetSecureSessionResponse, CloneableFlag>> gcmConfigMapper;
+    public final Provider2<MapperBase<GetSecureSessionResponse, CloneableFlag>> gcmConfigMapper;
     public final Provider2<PhoneFactory> phoneFactory;
     public final Provider2<OwnProfileChangeDispatcher> ownProfileChangeDispatcher;
     public final Provider2<MultiAccountRepository> multiAccountRepository;
     public final Provider2<WebCookiesRepository> webCookiesRepository;
-    public final Provider2<SecureSessionResponseMapper<GetSecureSessionResponse, WebCookies>> webCookiesMapper;
+    public final Provider2<MapperBase<GetSecureSessionResponse, WebCookies>> webCookiesMapper;
     public final Provider2<DeferredFactory> deferredFactory;
 
     public final Provider2<AssistantConfigRepository> assistantConfigRepository;
@@ -94,12 +94,12 @@ public final class LoginModelProvider implements Provider3 {
                               Provider2<SessionConfig2> mvnoSessionConfigUpdater,
                               Provider2<PhoneVerificationSessionConfigRepository> phoneVerificationSessionConfigRepository,
                               Provider2<SharedStorage> photosSessionConfigRepository,
-                              Provider2<SecureSessionResponseMapper<GetSecureSessionResponse, ConfigState2>> photosSessionConfigMapper,
+                              Provider2<MapperBase<GetSecureSessionResponse, ConfigState2>> photosSessionConfigMapper,
                               Provider2<StringValueHolder> subscriberNdc, Provider2<FcmConfigRepository> fcmConfigRepository,
-                              Provider2<SecureSessionResponseMapper<GetSecureSessionResponse, CloneableFlag>> gcmConfigMapper,
+                              Provider2<MapperBase<GetSecureSessionResponse, CloneableFlag>> gcmConfigMapper,
                               Provider2<PhoneFactory> phoneFactory,
                               Provider2<OwnProfileChangeDispatcher> ownProfileChangeDispatcher,
-                              Provider2<MultiAccountRepository> multiAccountRepository, Provider2<WebCookiesRepository> webCookiesRepository, Provider2<SecureSessionResponseMapper<GetSecureSessionResponse, WebCookies>> webCookiesMapper,
+                              Provider2<MultiAccountRepository> multiAccountRepository, Provider2<WebCookiesRepository> webCookiesRepository, Provider2<MapperBase<GetSecureSessionResponse, WebCookies>> webCookiesMapper,
                               Provider2<DeferredFactory> deferredFactory,
 
                               Provider2<AssistantConfigRepository> assistantConfigRepository,
@@ -198,15 +198,15 @@ public final class LoginModelProvider implements Provider3 {
         // throws ClassCastException on this assignment.
         PhoneVerificationSessionConfigUpdater phoneVerificationSessionConfigFromApiUpdater = this.phoneVerificationSessionConfigFromApiUpdater.get();
         SharedStorage photosSessionConfigRepository = this.photosSessionConfigRepository.get();
-        SecureSessionResponseMapper<GetSecureSessionResponse, ConfigState2> photosSessionConfigMapper = this.photosSessionConfigMapper.get();
+        MapperBase<GetSecureSessionResponse, ConfigState2> photosSessionConfigMapper = this.photosSessionConfigMapper.get();
         StringValueHolder subscriberNdc = this.subscriberNdc.get();
         FcmConfigRepository fcmConfigRepository = this.fcmConfigRepository.get();
-        SecureSessionResponseMapper<GetSecureSessionResponse, CloneableFlag> gcmConfigMapper = this.gcmConfigMapper.get();
+        MapperBase<GetSecureSessionResponse, CloneableFlag> gcmConfigMapper = this.gcmConfigMapper.get();
         PhoneFactory phoneFactory = this.phoneFactory.get();
         OwnProfileChangeDispatcher ownProfileChangeDispatcher = this.ownProfileChangeDispatcher.get();
         MultiAccountRepository multiAccountRepository = this.multiAccountRepository.get();
         WebCookiesRepository webCookiesRepository = this.webCookiesRepository.get();
-        SecureSessionResponseMapper<GetSecureSessionResponse, WebCookies> webCookiesMapper = this.webCookiesMapper.get();
+        MapperBase<GetSecureSessionResponse, WebCookies> webCookiesMapper = this.webCookiesMapper.get();
         DeferredFactory deferredFactory = this.deferredFactory.get();
 
         AssistantConfigRepository assistantConfigRepository = this.assistantConfigRepository.get();

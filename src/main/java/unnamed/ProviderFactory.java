@@ -95,7 +95,7 @@ public final class ProviderFactory implements Provider3 {
             case 25:
                 return new AccountStatus((UserTypeStorage) this.firstProvider.get(), (HasLoggedAccount) this.secondProvider.get());
             default:
-                return new SettingsStore((SqlExecutor) this.firstProvider.get(), (SharedPreferences) this.secondProvider.get());
+                return new ActivityResetMigration((SqlExecutor) this.firstProvider.get(), (SharedPreferences) this.secondProvider.get());
         }
     }
 

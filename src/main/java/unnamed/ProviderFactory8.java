@@ -63,7 +63,7 @@ public final class ProviderFactory8 implements Provider2 {
               // Owner is only touched through getClass(), so a null or mistyped owner fails here.
               // A null result from the provider is also rejected before returning.
               CoreServiceImpl impl0 = (CoreServiceImpl) provider.get();
-              ((Draggable) owner).getClass();
+              ((StorageModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(impl0, "impl");
               return impl0;
           case 1:
@@ -83,7 +83,7 @@ public final class ProviderFactory8 implements Provider2 {
               return extendedFileProviderWrapper;
           case 4:
               FirebaseInitializedSupplier vh = (FirebaseInitializedSupplier) provider.get();
-              ((ResultFactoryHolder) owner).getClass();
+              ((FeatureModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(vh, "impl");
               return vh;
           case 5:
@@ -93,22 +93,22 @@ public final class ProviderFactory8 implements Provider2 {
               return sessionMapper;
           case 6:
               ItemAdapter itemAdapter = (ItemAdapter) provider.get();
-              ((Draggable) owner).getClass();
+              ((StorageModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(itemAdapter, "adapter");
               return itemAdapter;
           case 7:
               ViewAdapter viewAdapter = (ViewAdapter) provider.get();
-              ((ComposeSupportUtils) owner).getClass();
+              ((RepositoryModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(viewAdapter, "adapter");
               return viewAdapter;
           case 8:
               DataServiceImpl dataService = (DataServiceImpl) provider.get();
-              ((NotificationUtils) owner).getClass();
+              ((MessagingModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(dataService, "impl");
               return dataService;
           case 9:
               ProvidedComponent component = (ProvidedComponent) provider.get();
-              ((ComposeSupportUtils) owner).getClass();
+              ((RepositoryModule) owner).getClass();
               Intrinsics.checkNotNull(component);
               return component;
           case 10:
@@ -122,24 +122,24 @@ public final class ProviderFactory8 implements Provider2 {
               // Wraps the provider lazily but calls get() at once, so the instance is resolved on
               // every call anyway.
               LazyProvider lazyService = ScopedProviders.lazy(provider);
-              ((ComposeSupportUtils) owner).getClass();
+              ((RepositoryModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(lazyService, "androidBiometricService");
               Object obj = lazyService.get();
               NullCheckKt.checkExpressionNotNull(obj, "get(...)");
               return (BiometricService) obj;
           case 12:
               LoginSessionFactory d1 = (LoginSessionFactory) provider.get();
-              ((ComposeUtils) owner).getClass();
+              ((LifecycleModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(d1, "impl");
               return d1;
           case 13:
               HomeButtonClickListenerAdapter listenerAdapter = (HomeButtonClickListenerAdapter) provider.get();
-              ((AbstractSetUtils) owner).getClass();
+              ((FirebaseModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(listenerAdapter, "homeButtonClickListenerAdapter");
               return listenerAdapter;
           case 14:
               Context context = (Context) provider.get();
-              ((ComposeUtils) owner).getClass();
+              ((LifecycleModule) owner).getClass();
               NullCheckKt.checkParameterNotNull(context, "context");
               // A null context fails before FirebaseAnalytics.getInstance is reached.
               FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
@@ -153,7 +153,7 @@ public final class ProviderFactory8 implements Provider2 {
               return new ContextComponent(new ContextSource(context2), new DefaultSource());
           case 16:
               com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper mapper = (com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper) provider.get();
-              ((LayoutUtils) owner).getClass();
+              ((UserModule) owner).getClass();
               Intrinsics.checkNotNull(mapper);
               return mapper;
           // Catches 17 and any other unlisted kind, including negatives, so a wrong kind shows up

@@ -24,7 +24,7 @@ public final class ProviderFactory9 implements Provider3
         this.provider = provider;
     }
 
-    public ProviderFactory9(InteractorModule instance)
+    public ProviderFactory9(DataModule instance)
     {
         type = 16;
         TweakDispatcherFactory.Holder holder = TweakDispatcherFactory.Holder.INSTANCE;
@@ -35,7 +35,7 @@ public final class ProviderFactory9 implements Provider3
     /**
      * The byte parameter is unused and only separates this overload from the type-12 constructor.
      */
-    public ProviderFactory9(StringToBooleanConverter instance, byte b)
+    public ProviderFactory9(RemoteModule instance, byte b)
     {
         type = 15;
         SingletonProvider holder = SingletonProvider.SingletonHolder.INSTANCE;
@@ -54,7 +54,7 @@ public final class ProviderFactory9 implements Provider3
         this.provider = holder;
     }
 
-    public ProviderFactory9(StringToBooleanConverter instance)
+    public ProviderFactory9(RemoteModule instance)
     {
         type = 12;
         NewInstanceProvider2 holder = NewInstanceProvider2.InstanceHolder.instance;
@@ -71,12 +71,12 @@ public final class ProviderFactory9 implements Provider3
         {
             case 0:
                 FeatureAdapter featureAdapter = (FeatureAdapter) provider.get();
-                ((pA)this.owner).getClass();
+                ((ProviderModule)this.owner).getClass();
                 Intrinsics.f(featureAdapter, "adapter");
                 return featureAdapter;
             case 1:
                 AccountEnabledAdapter accountEnabledAdapter = (AccountEnabledAdapter) provider.get();
-                ((z8)owner).getClass();
+                ((ConfigurationModule)owner).getClass();
                 Intrinsics.f(accountEnabledAdapter, "impl");
                 return accountEnabledAdapter;
             case 2:
@@ -85,7 +85,7 @@ public final class ProviderFactory9 implements Provider3
                 return transitionController;
             case 3:
                 RequiredService requiredService = (RequiredService) provider.get();
-                ((pA)owner).getClass();
+                ((ProviderModule)owner).getClass();
                 Uz.o(requiredService);
                 return requiredService;
             case 4:
@@ -95,7 +95,7 @@ public final class ProviderFactory9 implements Provider3
                 return adapter;
             case 5:
                 ResponseParser responseParser = (ResponseParser) provider.get();
-                ((Uz)owner).getClass();
+                ((DomainModule)owner).getClass();
                 Intrinsics.f(responseParser, "diskExecutor");
                 return Uz.s(responseParser);
             case 6:
@@ -110,18 +110,18 @@ public final class ProviderFactory9 implements Provider3
                 return serviceImpl;
             case 8:
                 MainThreadHandler mainThreadHandler = (MainThreadHandler) provider.get();
-                ((CoroutineUtils)owner).getClass();
+                ((AppCenterInit)owner).getClass();
                 // The delegate's handler is fetched but not used; every call returns a new
                 // MainThreadExecutor.
                 return new MainThreadExecutor();
             case 9:
                 WorkScheduler workScheduler = (WorkScheduler) provider.get();
-                ((ActionFactory)owner).getClass();
+                ((TrackingModule)owner).getClass();
                 Uz.o(workScheduler);
                 return workScheduler;
             case 10:
                 MedalliaEnabledFlag medalliaEnabledFlag = (MedalliaEnabledFlag) provider.get();
-                ((CoroutineUtils)owner).getClass();
+                ((AppCenterInit)owner).getClass();
                 Intrinsics.f(medalliaEnabledFlag, "adapter");
                 return medalliaEnabledFlag;
             case 11:
@@ -131,24 +131,24 @@ public final class ProviderFactory9 implements Provider3
                 return interactorImpl;
             case 12:
                 DisabledFeature disabledFeature = (DisabledFeature) provider.get();
-                ((StringToBooleanConverter)owner).getClass();
+                ((RemoteModule)owner).getClass();
                 Intrinsics.f(disabledFeature, "disabledImpl");
                 return disabledFeature;
             case 13:
                 BackClickListenerAdapter backClickListenerAdapter = (BackClickListenerAdapter) provider.get();
-                ((AbstractSetUtils)owner).getClass();
+                ((FirebaseModule)owner).getClass();
                 Intrinsics.f(backClickListenerAdapter, "systemBackClickListenerAdapter");
                 return backClickListenerAdapter;
             case 14:
                 SettingsSession session = (SettingsSession) provider.get();
-                ((InteractorModule)owner).getClass();
+                ((DataModule)owner).getClass();
                 // A new interactor is built on every call. Types 16 and 17 likewise build a new
                 // object each time.
                 PersistentSettingsInteractor persistentSettingsInteractorImpl = new PersistentSettingsInteractor(session);
                 return persistentSettingsInteractorImpl;
             case 15:
                 DisabledService disabledService = (DisabledService) provider.get();
-                ((StringToBooleanConverter)owner).getClass();
+                ((RemoteModule)owner).getClass();
                 Intrinsics.f(disabledService, "disabledImpl");
                 return disabledService;
             case 16:
@@ -165,23 +165,23 @@ public final class ProviderFactory9 implements Provider3
                 return buildConfigProvider;
             case 18:
                 FeatureImpl featureImpl = (FeatureImpl) provider.get();
-                ((StringToBooleanConverter)owner).getClass();
+                ((RemoteModule)owner).getClass();
                 Intrinsics.f(featureImpl, "impl");
                 return featureImpl;
             case 19:
                 CheckedComponent checkedComponent = (CheckedComponent) provider.get();
-                ((LayoutUtils)owner).getClass();
+                ((UserModule)owner).getClass();
                 Uz.o(checkedComponent);
                 return checkedComponent;
             case 20:
                 LocaleProvider localeProvider = (LocaleProvider) provider.get();
-                ((MiscUtils)owner).getClass();
+                ((SchedulerModule)owner).getClass();
                 Intrinsics.f(localeProvider, "impl");
                 return localeProvider;
             // Any type outside 0 to 20, including negative values, lands here.
             default:
                 ScreenAdapter screenAdapter = (ScreenAdapter) provider.get();
-                ((StringToBooleanConverter)owner).getClass();
+                ((RemoteModule)owner).getClass();
                 Intrinsics.f(screenAdapter, "adapter");
                 return screenAdapter;
         }

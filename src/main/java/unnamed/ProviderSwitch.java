@@ -41,7 +41,7 @@ public final class ProviderSwitch implements Provider3 {
                 // A new ResourceProvider2 is built on each call; nothing is cached here.
                 return new ResourceProvider2(activity);
             case 1:
-                DebugDataBuilder debugDataBuilder = (DebugDataBuilder) this.module;
+                FeatureModule debugDataBuilder = (FeatureModule) this.module;
                 AdobeScreenTracker adobeScreenTracker = (AdobeScreenTracker) this.delegate.get();
                 debugDataBuilder.getClass();
                 Ig0.f(adobeScreenTracker, "impl");
@@ -49,7 +49,7 @@ public final class ProviderSwitch implements Provider3 {
                 // so the delegate alone decides whether the instance is shared.
                 return adobeScreenTracker;
             case 2:
-                DebugDataBuilder debugDataBuilder2 = (DebugDataBuilder) this.module;
+                FeatureModule debugDataBuilder2 = (FeatureModule) this.module;
                 MoshiJsonConverter moshiJsonConverter = (MoshiJsonConverter) this.delegate.get();
                 debugDataBuilder2.getClass();
                 Ig0.f(moshiJsonConverter, "moshiJson");
@@ -57,7 +57,7 @@ public final class ProviderSwitch implements Provider3 {
                 // JsonDefaults.DEFAULT.
                 return new DirectLineBuilder(moshiJsonConverter, (JsonDefaults) JsonDefaults.DEFAULT);
             case 3:
-                DebugDataBuilder debugDataBuilder3 = (DebugDataBuilder) this.module;
+                FeatureModule debugDataBuilder3 = (FeatureModule) this.module;
                 ApiClientBindingImpl apiClientBindingImpl = (ApiClientBindingImpl) this.delegate.get();
                 debugDataBuilder3.getClass();
                 Ig0.f(apiClientBindingImpl, "impl");
@@ -69,13 +69,13 @@ public final class ProviderSwitch implements Provider3 {
                 Intrinsics.checkNotNull(assertionsDependency);
                 return assertionsDependency;
             case 5:
-                CoreModule coreModule = (CoreModule) this.module;
+                ProviderModule coreModule = (ProviderModule) this.module;
                 CachedPaginationProvider cachedPaginationProvider = (CachedPaginationProvider) this.delegate.get();
                 coreModule.getClass();
                 Intrinsics.checkNotNull(cachedPaginationProvider);
                 return cachedPaginationProvider;
             case 6:
-                HeaderVariantSource headerVariantSource = (HeaderVariantSource) this.module;
+                DomainModule headerVariantSource = (DomainModule) this.module;
                 JobDispatcherExecutor2 jobDispatcherExecutor2 = (JobDispatcherExecutor2) this.delegate.get();
                 headerVariantSource.getClass();
                 Ig0.f(jobDispatcherExecutor2, "networkExecutor");
@@ -83,13 +83,13 @@ public final class ProviderSwitch implements Provider3 {
                 // module instance adds nothing.
                 return HeaderVariantSource.create(jobDispatcherExecutor2);
             case 7:
-                DebugDataBuilder debugDataBuilder4 = (DebugDataBuilder) this.module;
+                FeatureModule debugDataBuilder4 = (FeatureModule) this.module;
                 PushApiClientImpl pushApiClientImpl = (PushApiClientImpl) this.delegate.get();
                 debugDataBuilder4.getClass();
                 Ig0.f(pushApiClientImpl, "impl");
                 return pushApiClientImpl;
             case 8:
-                CoroutineUtils coroutineUtils = (CoroutineUtils) this.module;
+                AppCenterInit coroutineUtils = (AppCenterInit) this.module;
                 Context context = (Context) this.delegate.get();
                 coroutineUtils.getClass();
                 Object systemService = context.getSystemService("notification");
@@ -100,20 +100,20 @@ public final class ProviderSwitch implements Provider3 {
                 // Each call builds a new canceler with a new NotificationChannelSource.
                 return new NotificationCanceler(notificationManager, notificationChannelSource);
             case 9:
-                NotificationUtils notificationUtils = (NotificationUtils) this.module;
+                MessagingModule notificationUtils = (MessagingModule) this.module;
                 NotificationUtilsImpl notificationUtilsImpl = (NotificationUtilsImpl) this.delegate.get();
                 notificationUtils.getClass();
                 Ig0.f(notificationUtilsImpl, "impl");
                 return notificationUtilsImpl;
             case 10:
-                NotificationManagerModule notificationManagerModule = (NotificationManagerModule) this.module;
+                PresentationModule notificationManagerModule = (PresentationModule) this.module;
                 Context context2 = (Context) this.delegate.get();
                 notificationManagerModule.getClass();
                 NotificationManager notificationManager2 = (NotificationManager) context2.getSystemService("notification");
                 Intrinsics.checkNotNull(notificationManager2);
                 return notificationManager2;
             case 11:
-                ComposeUtils composeUtils = (ComposeUtils) this.module;
+                LifecycleModule composeUtils = (LifecycleModule) this.module;
                 ComposeFeatureImpl composeFeatureImpl = (ComposeFeatureImpl) this.delegate.get();
                 composeUtils.getClass();
                 Ig0.f(composeFeatureImpl, "impl");
@@ -125,19 +125,19 @@ public final class ProviderSwitch implements Provider3 {
                 Ig0.f(composeRendererImpl, "impl");
                 return composeRendererImpl;
             case 13:
-                ComposeUtils composeUtils3 = (ComposeUtils) this.module;
+                LifecycleModule composeUtils3 = (LifecycleModule) this.module;
                 ComposeBindingImpl composeBindingImpl = (ComposeBindingImpl) this.delegate.get();
                 composeUtils3.getClass();
                 Ig0.f(composeBindingImpl, "impl");
                 return composeBindingImpl;
             case 14:
-                InteractorModule interactorModule = (InteractorModule) this.module;
+                DataModule interactorModule = (DataModule) this.module;
                 IsProfileWebEnabledAdapter isProfileWebEnabledAdapter = (IsProfileWebEnabledAdapter) this.delegate.get();
                 interactorModule.getClass();
                 Ig0.f(isProfileWebEnabledAdapter, "isProfileWebEnabledAdapter");
                 return isProfileWebEnabledAdapter;
             case 15:
-                DeviceInfoModule deviceInfoModule = (DeviceInfoModule) this.module;
+                TapjackingModule deviceInfoModule = (TapjackingModule) this.module;
                 Context context3 = (Context) this.delegate.get();
                 deviceInfoModule.getClass();
                 // Settings.Secure.getString can return null, and that value is passed to
@@ -145,19 +145,19 @@ public final class ProviderSwitch implements Provider3 {
                 String string = Settings.Secure.getString(context3.getContentResolver(), "android_id");
                 return new DeviceInfo2(context3, string);
             case 16:
-                StringToBooleanConverter stringToBooleanConverter = (StringToBooleanConverter) this.module;
+                RemoteModule stringToBooleanConverter = (RemoteModule) this.module;
                 SaveDocumentActionAdapter saveDocumentActionAdapter = (SaveDocumentActionAdapter) this.delegate.get();
                 stringToBooleanConverter.getClass();
                 Ig0.f(saveDocumentActionAdapter, "saveDocumentActionAdapter");
                 return saveDocumentActionAdapter;
             case 17:
-                LayoutUtils layoutUtils = (LayoutUtils) this.module;
+                UserModule layoutUtils = (UserModule) this.module;
                 LayoutUtilsDependency layoutUtilsDependency = (LayoutUtilsDependency) this.delegate.get();
                 layoutUtils.getClass();
                 Intrinsics.checkNotNull(layoutUtilsDependency);
                 return layoutUtilsDependency;
             default:
-                MiscUtils miscUtils = (MiscUtils) this.module;
+                SchedulerModule miscUtils = (SchedulerModule) this.module;
                 MiscUtilsImpl miscUtilsImpl = (MiscUtilsImpl) this.delegate.get();
                 miscUtils.getClass();
                 Ig0.f(miscUtilsImpl, "impl");
@@ -169,7 +169,7 @@ public final class ProviderSwitch implements Provider3 {
      * This constructor fixes index 9 and uses the shared factory singleton as delegate, so get()
      * returns the NotificationUtilsImpl that factory supplies.
      */
-    public ProviderSwitch(NotificationUtils notificationUtils) {
+    public ProviderSwitch(MessagingModule notificationUtils) {
         this.providerIndex = 9;
         this.module = notificationUtils;
         this.delegate = NotificationUtilsImplFactory.SingletonHolder.INSTANCE;
@@ -179,7 +179,7 @@ public final class ProviderSwitch implements Provider3 {
      * Index 18 has no case of its own and is reached through default. The shared MiscUtilsImpl
      * factory singleton is the delegate.
      */
-    public ProviderSwitch(MiscUtils miscUtils) {
+    public ProviderSwitch(SchedulerModule miscUtils) {
         this.providerIndex = 18;
         this.module = miscUtils;
         this.delegate = MiscUtilsImplFactory.SingletonHolder.INSTANCE;

@@ -9,7 +9,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  */
 public final class SecureSessionConfigMapper extends MapperBase {
     @Override
-    public final Object transform(Object object) {
+    public final Object map(Object object) {
         GetSecureSessionResponse response = (GetSecureSessionResponse) object;
         SecureSessionConfig config = new SecureSessionConfig();
         ApiAssistantConfig assistantConfig = response.assistantConfig;

@@ -5,13 +5,13 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionMapper extends MapperBase {
     @Override
-    public final Object mapResponse(Object input) {
+    public final Object map(Object input) {
         GetSecureSessionResponse getSecureSessionResponse = (GetSecureSessionResponse) input;
-        SecureSessionState configBuilder = new SecureSessionState();
+        ConfigState2 configBuilder = new ConfigState2();
         Server server = getSecureSessionResponse.server;
         // Public photos are set only when the response has a server block.
         if (server != null) {
-            configBuilder.publicPhotos = Optional.from(server.publicPhotos);
+            configBuilder.name = Optional.from(server.publicPhotos);
         }
         // The first two values become the size. Fewer than two values throws
         // ArrayIndexOutOfBoundsException.

@@ -92,9 +92,9 @@ public final class ServiceFactory implements Provider3 {
             case 20:
                 return new PresenterHolder((PresenterHost) this.delegate.get());
             case 21:
-                return new PreviewsMigration((SqlExecutor) this.delegate.get());
+                return new UnreadCountMigration((SqlExecutor) this.delegate.get());
             case 22:
-                return new SqlUtilsWrapper((SqlExecutor) this.delegate.get());
+                return new ConversationsDropMigration((SqlExecutor) this.delegate.get());
             // Any id outside 0 to 22, including negative ones, falls through to BackendService.
             default:
                 return new BackendService((ServiceBackend) this.delegate.get());

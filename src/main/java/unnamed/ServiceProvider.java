@@ -95,7 +95,7 @@ public final class ServiceProvider implements Provider3 {
             }
             case 6: {
                 BaseUrlUpdater updater = (BaseUrlUpdater) this.delegate.get();
-                ((UrlModule) module).getClass();
+                ((ProviderModule) module).getClass();
                 Intrinsics.checkNotNull(updater);
                 return updater;
             }
@@ -113,19 +113,19 @@ public final class ServiceProvider implements Provider3 {
             }
             case 9: {
                 Dispatcher dispatcher = (Dispatcher) this.delegate.get();
-                ((EnumEntriesFactory) module).getClass();
+                ((DomainModule) module).getClass();
                 Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
                 return new ApplicationScope(dispatcher);
             }
             case 10: {
                 GridItemDataConverter impl = (GridItemDataConverter) this.delegate.get();
-                ((EnumEntriesFactory) module).getClass();
+                ((DomainModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 11: {
                 UsersDataLoader loader = (UsersDataLoader) this.delegate.get();
-                ((EnumEntriesFactory) module).getClass();
+                ((DomainModule) module).getClass();
                 Intrinsics.checkNotNull(loader);
                 return loader;
             }
@@ -149,25 +149,25 @@ public final class ServiceProvider implements Provider3 {
             }
             case 15: {
                 DeviceIdentifierProvider provider = (DeviceIdentifierProvider) this.delegate.get();
-                ((DeviceModule) module).getClass();
+                ((RepositoryModule) module).getClass();
                 Intrinsics.checkNotNull(provider);
                 return provider;
             }
             case 16: {
                 ResourceProvider impl = (ResourceProvider) this.delegate.get();
-                ((TweakModule) module).getClass();
+                ((ScreenModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             case 17: {
                 TweakUnlockRetryCounter counter = (TweakUnlockRetryCounter) this.delegate.get();
-                ((TweakModule) module).getClass();
+                ((ScreenModule) module).getClass();
                 Intrinsics.checkNotNullParameter(counter, "getTweakUnlockRetryCountData");
                 return counter;
             }
             case 18: {
                 WebViewConsentLoader impl = (WebViewConsentLoader) this.delegate.get();
-                ((WebViewModule) module).getClass();
+                ((LifecycleModule) module).getClass();
                 Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
@@ -179,13 +179,13 @@ public final class ServiceProvider implements Provider3 {
             }
             case 20: {
                 MedalliaTracker adapter = (MedalliaTracker) this.delegate.get();
-                ((AnalyticsModule) module).getClass();
+                ((FirebaseModule) module).getClass();
                 Intrinsics.checkNotNullParameter(adapter, "medalliaAnalyticsAdapter");
                 return adapter;
             }
             case 21: {
                 LoggedAccountCheck adapter = (LoggedAccountCheck) this.delegate.get();
-                ((MiscUtils) module).getClass();
+                ((SchedulerModule) module).getClass();
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 return adapter;
             }
@@ -197,7 +197,7 @@ public final class ServiceProvider implements Provider3 {
             }
             case 23: {
                 LayoutMeasurer measurer = (LayoutMeasurer) this.delegate.get();
-                ((LayoutModule) module).getClass();
+                ((UserModule) module).getClass();
                 Intrinsics.checkNotNull(measurer);
                 return measurer;
             }

@@ -32,8 +32,8 @@ public final class SwitchingProvider3 implements Provider3 {
             case 4: return new PlainPreferencesProvider((Context) delegate.get());
             case 5: return new StorageRepository((StorageSource) delegate.get());
             case 6: return new UriFactory((Context) delegate.get());
-            case 7: return new SqlUtilsHolder((SqlExecutor) delegate.get());
-            case 8: return new SqlUtilsHolder3((SqlExecutor) delegate.get());
+            case 7: return new ContactsRebuildMigration((SqlExecutor) delegate.get());
+            case 8: return new MessagesKeyMigration((SqlExecutor) delegate.get());
             default: return new UserSettingsProvider((UserSettingsRepository) delegate.get());
         }
     }

@@ -35,19 +35,19 @@ public final class SwitchingProvider4 implements Provider3 {
                 // In each case the module cast and getClass() call fail fast when module is null
                 // or of the wrong type; the returned value is the input unchanged.
                 DirectLineClient directLineClient = (DirectLineClient) inputProvider.get();
-                ((DebugDataBuilder) module).getClass();
+                ((FeatureModule) module).getClass();
                 Ig0.f(directLineClient, "impl");
                 return directLineClient;
             case 1:
 
                 CrashlyticsConsentProvider consentProvider = (CrashlyticsConsentProvider) inputProvider.get();
-                ((DebugDataBuilder) module).getClass();
+                ((FeatureModule) module).getClass();
                 Ig0.f(consentProvider, "impl");
                 return consentProvider;
             case 2:
 
                 CoreDependency provider = (CoreDependency) inputProvider.get();
-                ((CoreModule) module).getClass();
+                ((ProviderModule) module).getClass();
                 Intrinsics.checkNotNull(provider);
                 return provider;
             case 3:
@@ -59,69 +59,69 @@ public final class SwitchingProvider4 implements Provider3 {
             case 4:
 
                 DeepLinkUrlHandler deepLinkUrlHandler = (DeepLinkUrlHandler) inputProvider.get();
-                ((ComposeSupportUtils) module).getClass();
+                ((RepositoryModule) module).getClass();
                 Ig0.f(deepLinkUrlHandler, "adapter");
                 return deepLinkUrlHandler;
             case 5:
 
                 PendingIntentFactory pendingIntentFactory = (PendingIntentFactory) inputProvider.get();
-                ((NotificationUtils) module).getClass();
+                ((MessagingModule) module).getClass();
                 Ig0.f(pendingIntentFactory, "impl");
                 return pendingIntentFactory;
             case 6:
 
                 DisabledFeatureImpl disabledImpl = (DisabledFeatureImpl) inputProvider.get();
-                ((ComposeSupportUtils) module).getClass();
+                ((RepositoryModule) module).getClass();
                 Ig0.f(disabledImpl, "disabledImpl");
                 return disabledImpl;
             case 7:
 
                 LogoutCoordinator logoutCoordinator = (LogoutCoordinator) inputProvider.get();
-                ((ComposeSupportUtils) module).getClass();
+                ((RepositoryModule) module).getClass();
                 Intrinsics.checkNotNull(logoutCoordinator);
                 return logoutCoordinator;
             case 8:
 
                 Context context = (Context) inputProvider.get();
-                ((ComposeSupportUtils) module).getClass();
+                ((RepositoryModule) module).getClass();
                 // Unlike the other cases, every call builds a new manager from the supplied
                 // Context.
                 return new CompatSystemPermissionsManager(context);
             case 9:
 
                 PhoneLineSubscriptionApi phoneLineSubscriptionApi = (PhoneLineSubscriptionApi) inputProvider.get();
-                ((ComposeSupportUtils) module).getClass();
+                ((RepositoryModule) module).getClass();
                 Intrinsics.checkNotNull(phoneLineSubscriptionApi);
                 return phoneLineSubscriptionApi;
             case 10:
 
                 SupportFeatureImpl impl = (SupportFeatureImpl) inputProvider.get();
-                ((ComposeSupportUtils) module).getClass();
+                ((RepositoryModule) module).getClass();
                 Ig0.f(impl, "impl");
                 return impl;
             case 11:
 
                 RefreshProfileDataAdapter adapter = (RefreshProfileDataAdapter) inputProvider.get();
-                ((InteractorModule) module).getClass();
+                ((DataModule) module).getClass();
                 Ig0.f(adapter, "refreshProfileDataAdapter");
                 return adapter;
             case 12:
 
                 UserAgentProvider userAgentProvider = (UserAgentProvider) inputProvider.get();
-                ((UserAgentModule) module).getClass();
+                ((TapjackingModule) module).getClass();
                 Intrinsics.checkNotNull(userAgentProvider);
                 return userAgentProvider;
             case 13:
 
                 FeedbackDisplay feedbackDisplay = (FeedbackDisplay) inputProvider.get();
-                ((StringToBooleanConverter) module).getClass();
+                ((RemoteModule) module).getClass();
                 Ig0.f(feedbackDisplay, "impl");
                 return feedbackDisplay;
             // Catches caseId 14 and every other unlisted value, negative ones included.
             default:
 
                 MiscFeatureImpl miscImpl = (MiscFeatureImpl) inputProvider.get();
-                ((MiscUtils) module).getClass();
+                ((SchedulerModule) module).getClass();
                 Ig0.f(miscImpl, "impl");
                 return miscImpl;
         }
@@ -137,13 +137,13 @@ public final class SwitchingProvider4 implements Provider3 {
         this.inputProvider = NullHandlerProvider.InstanceHolder.instance;
     }
 
-    public SwitchingProvider4(ComposeSupportUtils module) {
+    public SwitchingProvider4(RepositoryModule module) {
         this.caseId = 6;
         this.module = module;
         this.inputProvider = DisabledFeatureImplProvider.InstanceHolder.instance;
     }
 
-    public SwitchingProvider4(CoreModule module) {
+    public SwitchingProvider4(ProviderModule module) {
         this.caseId = 2;
         this.module = module;
         this.inputProvider = CoreDependencyProvider.InstanceHolder.instance;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ZeroLimitAlertHolder2 {
-    public final CapabilityRegistry repository;
+    public final ZeroLimitAlertRepository repository;
 
-    public ZeroLimitAlertHolder2(CapabilityRegistry zeroLimitAlertRepository) {
+    public ZeroLimitAlertHolder2(ZeroLimitAlertRepository zeroLimitAlertRepository) {
         // A null repository is rejected here, at construction.
         Intrinsics.checkNotNullParameter(zeroLimitAlertRepository, "zeroLimitAlertRepository");
         this.repository = zeroLimitAlertRepository;

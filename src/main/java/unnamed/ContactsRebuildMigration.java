@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SqlUtilsHolder {
+public final class ContactsRebuildMigration {
     public final SqlExecutor sqlUtils;
     /**
      * Rejects a null executor at construction, reporting the name sqlUtils.
      */
-    public SqlUtilsHolder(SqlExecutor v) {
+    public ContactsRebuildMigration(SqlExecutor v) {
         Intrinsics.checkNotNullParameter(v, "sqlUtils");
         this.sqlUtils = v;
     }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds, on each get(), the product that kind names from the provider the component hands it.
+ * Nothing is cached; the components scope the instances they share. The kinds here are the ones
+ * whose product the graph's consumers name: 12 the empty-path deep link handler
+ * (DeepLinkHandlersProvider), 21 the context holder (ServiceFactory10's ContextCoordinator), 25 the
+ * web navigation resolver (ProviderFactory's DeepLinkTracker).
+ */
+public final class ProviderSwitch2 implements Provider3 {
+    public final Provider2 provider;
+    public final int kind;
+
+    public ProviderSwitch2(Provider2 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 12:
+                return new DeepLinkHandler2((Context) this.provider.get());
+            case 21:
+                return new ContextHolder3((Context) this.provider.get());
+            case 25:
+                return new WebNavigationResolver((WebConfigurationSource) this.provider.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
