@@ -83,7 +83,7 @@ public final class AssistantTrackingFactory implements Provider3 {
             case 3:
                 return new MessageContext((MessageSource) this.firstProvider.get(), (MoshiJsonConverter) this.secondProvider.get(), (WebClientProvider) this.thirdProvider.get(), (MessageContextDelegate) this.fourthProvider.get());
             default:
-                return new WebNavigationToolbarHandler((Fragment) this.firstProvider.get(), (V2Provider) this.secondProvider.get(), (ResourceProvider2) this.thirdProvider.get(), (DarkModeChecker) this.fourthProvider.get());
+                return new WebNavigationToolbarHandler((Fragment) this.firstProvider.get(), (ActionBarProvider) this.secondProvider.get(), (ResourceProvider) this.thirdProvider.get(), (DarkModeChecker) this.fourthProvider.get());
         }
     }
 }

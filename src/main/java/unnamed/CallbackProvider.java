@@ -92,7 +92,7 @@ public final class CallbackProvider implements Provider3
             case 19:
                 return new ScreenNameTracker((AnalyticsTracker) firstProvider.get(), (AnalyticsRepository) secondProvider.get());
             case 20:
-                return new ScreenTransitionController((ScreenNameTracker) firstProvider.get(), (ContextProvider) secondProvider.get());
+                return new ScreenTransitionController((ScreenNameTracker) firstProvider.get(), (JobExecutor) secondProvider.get());
             case 21:
                 return new SetContext((ContextSource) firstProvider.get(), (AppContext2) secondProvider.get());
             case 22:

@@ -28,7 +28,7 @@ public final class CaseFactory implements Provider3 {
             case 5:
                 return new MvnoCommRepository((PreferencesHolder) this.provider.get());
             case 6:
-                return new NotificationDOToDomainMapper((MoshiJsonConverter) this.provider.get());
+                return new NotificationDOToDomainMapper();
             case 12:
                 return new PushParser((MoshiJsonConverter) this.provider.get());
             case 16:

@@ -26,17 +26,17 @@ public final class FactoryProvider implements Provider3 {
     public final Provider2 delegate;
 
     /**
-     * Ids 21 and 22 get ForegroundSource.InstanceHolder.INSTANCE as delegate, and every other id
+     * Ids 21 and 22 get the shared SqlExecutorProvider as delegate, and every other id
      * gets DefaultSource. Id 22 has no case of its own in get() and so reaches the default branch.
      */
     public FactoryProvider(int i) {
         this.switchId = i;
         switch (i) {
             case 21:
-                this.delegate = ForegroundSource.InstanceHolder.INSTANCE;
+                this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             case 22:
-                this.delegate = ForegroundSource.InstanceHolder.INSTANCE;
+                this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             default:
                 this.delegate = DefaultSource.InstanceHolder.INSTANCE;

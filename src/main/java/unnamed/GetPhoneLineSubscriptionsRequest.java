@@ -2,9 +2,9 @@ package unnamed;
 
 import com.elrefen.messenger.settings.data.api.operation.response.GetPhoneLineSubscriptionsResponse;
 
-public final class GetPhoneLineSubscriptionsRequest extends ApiRequest2<GetPhoneLineSubscriptionsResponse> implements ApiOperation {
+public final class GetPhoneLineSubscriptionsRequest extends ApiRequest<GetPhoneLineSubscriptionsResponse> {
     /**
-     * All arguments pass unchanged to ApiRequest2. The response type is
+     * All arguments pass unchanged to ApiRequest. The response type is
      * GetPhoneLineSubscriptionsResponse.
      */
     public GetPhoneLineSubscriptionsRequest(String str, String str2, String str3, Class cls, boolean z) {

@@ -40,7 +40,7 @@ public final class GraphFactory implements Provider3 {
                 return new NativeContactsRepository((ContactsDataSource) this.first.get(), (NormalizedContactsCache) this.second.get());
             case 15:
                 // UserSettingsRepository's API client.
-                return new UserSettingsApiClient((ApiClient) this.first.get());
+                return new UserSettingsApiClient((ApiClient) this.first.get(), new UserSettingsMapper());
             default:
                 throw new AssertionError(this.kind);
         }

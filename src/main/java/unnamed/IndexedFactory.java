@@ -43,6 +43,10 @@ public final class IndexedFactory implements Provider3 {
             case 25:
                 // AccountStatus's user type storage, over the preferences' key-value storage.
                 return new UserTypeStorage((KeyValueStorage) this.provider.get());
+            case 26:
+                return new MessagesRecreateMigration();
+            case 27:
+                return new InboxCreateMigration();
             default:
                 throw new AssertionError(this.kind);
         }

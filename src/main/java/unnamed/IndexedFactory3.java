@@ -30,6 +30,9 @@ public final class IndexedFactory3 implements Provider3 {
                 return new PushApiClientImpl((ApiClient) this.provider.get());
             case 10:
                 return new AnalyticsHolder((AnalyticsTracker) this.provider.get());
+            case -1:
+                // The no-argument form: DatabaseMigrator's chats-clear step.
+                return new ChatsClearMigration();
             default:
                 throw new AssertionError(this.kind);
         }

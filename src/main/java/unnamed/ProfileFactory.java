@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.medallia.data.TrackingConfigCache;
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.apiclient.core.highway.capabilities.AppEvents;
 import com.elrefen.esim.domain.EsimActivationFlow;
@@ -88,7 +90,7 @@ public final class ProfileFactory implements Provider3 {
             EndpointConfigRepository endpointConfigRepository = (EndpointConfigRepository)this.provider.get();
             return new EndpointUrlProvider(endpointConfigRepository);
         case 16:
-            MedalliaConfigRepository medalliaConfigRepository = (MedalliaConfigRepository)this.provider.get();
+            TrackingConfigCache medalliaConfigRepository = (TrackingConfigCache)this.provider.get();
             return new GetCustomParametersForTrackingInfo(medalliaConfigRepository);
         case 17:
             RemoteDataSource remoteDataSource = (RemoteDataSource)this.provider.get();
@@ -113,7 +115,7 @@ public final class ProfileFactory implements Provider3 {
             ConfigDataSource configDataSource = (ConfigDataSource)this.provider.get();
             return new ConfigDataInteractor(configDataSource);
         case 24:
-            Context sessionContext = (Context)this.provider.get();
+            MaintenanceBL sessionContext = (MaintenanceBL)this.provider.get();
             return new UserSession(sessionContext);
         case 25:
             HasLoggedAccount hasLoggedAccount = (HasLoggedAccount)this.provider.get();

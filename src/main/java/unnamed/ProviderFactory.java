@@ -43,7 +43,7 @@ public final class ProviderFactory implements Provider3 {
             case 0:
                 return new ContextComponent((Context) this.firstProvider.get(), (ContextComponentConfig) this.secondProvider.get());
             case 1:
-                return new BottomNavBarRepository((BottomNavBarApiClient) this.firstProvider.get(), (StorageHolder4) this.secondProvider.get());
+                return new BottomNavBarRepository((BottomNavBarApiClient) this.firstProvider.get(), (BottomNavBarStorage) this.secondProvider.get());
             case 2:
                 return new NotificationGateway((MvnoCommRepository) this.firstProvider.get(), (NotificationChannelChecker) this.secondProvider.get());
             case 3:
@@ -111,7 +111,7 @@ public final class ProviderFactory implements Provider3 {
                 this.secondProvider = ActivityCallbackFactory.Holder.instance;
                 return;
             case 26:
-                this.firstProvider = SqlExecutorFactory.Holder.instance;
+                this.firstProvider = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 this.secondProvider = provider2;
                 return;
             default:

@@ -13,7 +13,7 @@ public final class SecureSessionConfigMapper extends MapperBase {
         GetSecureSessionResponse response = (GetSecureSessionResponse) object;
         SecureSessionConfig config = new SecureSessionConfig();
         ApiAssistantConfig assistantConfig = response.assistantConfig;
-        config.enabled = assistantConfig.enabled;
+        config.assistantEnabled = assistantConfig.enabled;
         boolean available = assistantConfig.available;
         config.embeddedPhoneValidation = assistantConfig.embeddedPhoneValidation;
         config.syncContactsOnLogin = assistantConfig.syncContactsOnLogin;

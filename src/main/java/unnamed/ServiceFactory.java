@@ -32,13 +32,13 @@ public final class ServiceFactory implements Provider3 {
 
     public ServiceFactory(int i) {
         this.switchId = i;
-        // Every id, 22 or not, gets the same SingletonProvider instance as its delegate.
+        // Every id, 22 or not, gets the shared SqlExecutorProvider as its delegate.
         switch (i) {
             case 22:
-                this.delegate = SingletonProvider.InstanceHolder.INSTANCE;
+                this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             default:
-                this.delegate = SingletonProvider.InstanceHolder.INSTANCE;
+                this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
         }
     }

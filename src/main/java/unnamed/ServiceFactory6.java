@@ -63,7 +63,7 @@ public final class ServiceFactory6 implements Provider3 {
                 DeviceServer deviceServer = (DeviceServer) this.provider.get();
                 return new DeviceServerClient(deviceServer);
             case 6:
-                RepositoryHolder4 retainedSizeHolder = (RepositoryHolder4) this.provider.get();
+                PreSuggestionsRepository retainedSizeHolder = (PreSuggestionsRepository) this.provider.get();
                 return new AssistantInitialStatePresenter(retainedSizeHolder);
             case 7:
                 PayMethodProvider swooshListener = (PayMethodProvider) this.provider.get();

@@ -41,7 +41,7 @@ public final class ServiceFactory9 implements Provider3 {
             case 2:
                 return new GlobalSharedPreferencesProvider((GlobalPreferencesSource) this.firstProvider.get(), (GlobalPreferencesConfig) this.secondProvider.get(), (SharedPreferencesMigrator) this.thirdProvider.get());
             case 3:
-                return new PhoneNumberValidator((PhoneNumberUtil) this.firstProvider.get(), (ShortNumberInfo) this.secondProvider.get(), (NamedValue) this.thirdProvider.get());
+                return new PhoneNumberValidator((PhoneNumberUtil) this.firstProvider.get());
             case 4:
                 return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (NetworkStateSource) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
             case 5:

@@ -11,4 +11,7 @@ class TweakRepository(
     @JvmField val remoteTweaks: RemoteTweakSource = RemoteTweakSource(),
 ) {
     fun getTweak(id: TweakId): Tweak = Tweak(values[id])
+
+    /** The tweak's value, absent when it was not set. */
+    fun get(id: TweakId): Optional<Any> = Optional.ofNullable(values[id])
 }

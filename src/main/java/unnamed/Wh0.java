@@ -30,6 +30,10 @@ public final class Wh0 implements Provider3 {
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(provider));
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
+            case 22:
+                return new ConversationsRecreateMigration();
+            case 23:
+                return new ContactsTablesDropMigration();
             default:
                 throw new AssertionError(id);
         }
