@@ -18,4 +18,9 @@ public final class EventLogger {
         this.preferences = preferences;
         this.jobExecutor = jobExecutor;
     }
+
+    /** The string stored under the key, or null when there is none. */
+    public final String getString(StorageKey key) {
+        return this.preferences.getString(key.name, null);
+    }
 }

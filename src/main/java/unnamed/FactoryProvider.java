@@ -115,7 +115,7 @@ public final class FactoryProvider implements Provider3 {
                 return new FourthPlatformConfigHolder(repository);
             case 16:
                 ZeroLimitAlertRepository capabilityRegistry = (ZeroLimitAlertRepository) provider.get();
-                return new ZeroLimitAlertHolder2(capabilityRegistry);
+                return new ZeroLimitAlertHolder(capabilityRegistry);
             case 17:
                 SinglePrizeRenderer prizeRenderer = (SinglePrizeRenderer) provider.get();
                 Ig0.f(prizeRenderer, "prizeRenderer");

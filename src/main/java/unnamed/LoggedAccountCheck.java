@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks the interactor's delegate on every call. Nothing is cached.
  */
-public final class LoggedAccountCheck implements BooleanProvider {
+public final class LoggedAccountCheck implements ConditionCheck {
     public final BooleanSupplierAdapter hasLoggedAccountInteractor;
 
     public LoggedAccountCheck(BooleanSupplierAdapter hasLoggedAccountInteractor) {

@@ -86,7 +86,7 @@ public final class ProviderFactory9 implements Provider3
             case 3:
                 RequiredService requiredService = (RequiredService) provider.get();
                 ((ProviderModule)owner).getClass();
-                Uz.o(requiredService);
+                Intrinsics.checkNotNull(requiredService);
                 return requiredService;
             case 4:
                 x60 adapter = (x60) provider.get();
@@ -117,7 +117,7 @@ public final class ProviderFactory9 implements Provider3
             case 9:
                 WorkScheduler workScheduler = (WorkScheduler) provider.get();
                 ((TrackingModule)owner).getClass();
-                Uz.o(workScheduler);
+                Intrinsics.checkNotNull(workScheduler);
                 return workScheduler;
             case 10:
                 MedalliaEnabledFlag medalliaEnabledFlag = (MedalliaEnabledFlag) provider.get();
@@ -171,7 +171,7 @@ public final class ProviderFactory9 implements Provider3
             case 19:
                 CheckedComponent checkedComponent = (CheckedComponent) provider.get();
                 ((UserModule)owner).getClass();
-                Uz.o(checkedComponent);
+                Intrinsics.checkNotNull(checkedComponent);
                 return checkedComponent;
             case 20:
                 LocaleProvider localeProvider = (LocaleProvider) provider.get();
