@@ -26,17 +26,17 @@ public final class FactoryProvider implements Provider3 {
     public final Provider2 delegate;
 
     /**
-     * Ids 21 and 22 get ForegroundSource.InstanceHolder.INSTANCE as delegate, and every other id
+     * Ids 21 and 22 get the shared SqlExecutorProvider as delegate, and every other id
      * gets DefaultSource. Id 22 has no case of its own in get() and so reaches the default branch.
      */
     public FactoryProvider(int i) {
         this.switchId = i;
         switch (i) {
             case 21:
-                this.delegate = ForegroundSource.InstanceHolder.INSTANCE;
+                this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             case 22:
-                this.delegate = ForegroundSource.InstanceHolder.INSTANCE;
+                this.delegate = SqlExecutorProvider.InstanceHolder.INSTANCE;
                 return;
             default:
                 this.delegate = DefaultSource.InstanceHolder.INSTANCE;
@@ -114,8 +114,8 @@ public final class FactoryProvider implements Provider3 {
                 FourthPlatformConfigRepository repository = (FourthPlatformConfigRepository) provider.get();
                 return new FourthPlatformConfigHolder(repository);
             case 16:
-                CapabilityRegistry capabilityRegistry = (CapabilityRegistry) provider.get();
-                return new ZeroLimitAlertHolder2(capabilityRegistry);
+                ZeroLimitAlertRepository capabilityRegistry = (ZeroLimitAlertRepository) provider.get();
+                return new ZeroLimitAlertHolder(capabilityRegistry);
             case 17:
                 SinglePrizeRenderer prizeRenderer = (SinglePrizeRenderer) provider.get();
                 Ig0.f(prizeRenderer, "prizeRenderer");
@@ -134,12 +134,12 @@ public final class FactoryProvider implements Provider3 {
                 return new ValueWrapper2(itemsSource);
             case 21:
                 SqlExecutor sqlExecutor = (SqlExecutor) provider.get();
-                return new SqlUtilsHolder2(sqlExecutor);
+                return new GroupTypeMigration(sqlExecutor);
             // This branch covers 22 and any id without its own case. Such ids must have a delegate
             // that yields a SqlExecutor.
             default:
                 SqlExecutor sqlExecutor2 = (SqlExecutor) provider.get();
-                return new SqlUtilsHolder4(sqlExecutor2);
+                return new MessagesClearMigration(sqlExecutor2);
         }
     }
 }

@@ -9,11 +9,11 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  */
 public final class SecureSessionConfigMapper extends MapperBase {
     @Override
-    public final Object transform(Object object) {
+    public final Object map(Object object) {
         GetSecureSessionResponse response = (GetSecureSessionResponse) object;
         SecureSessionConfig config = new SecureSessionConfig();
         ApiAssistantConfig assistantConfig = response.assistantConfig;
-        config.enabled = assistantConfig.enabled;
+        config.assistantEnabled = assistantConfig.enabled;
         boolean available = assistantConfig.available;
         config.embeddedPhoneValidation = assistantConfig.embeddedPhoneValidation;
         config.syncContactsOnLogin = assistantConfig.syncContactsOnLogin;
