@@ -25,7 +25,7 @@ public final class SimAbsentDiagnostics implements ConnectivityCase {
     public final boolean applies() {
         // Without READ_PHONE_STATE the SIM check is never run, so the result stays false.
         boolean isSimAbsent = false;
-        if (this.permissionsManager.hasPermission("android.permission.READ_PHONE_STATE")) {
+        if (this.permissionsManager.checkPermission("android.permission.READ_PHONE_STATE")) {
             isSimAbsent = this.isSimAbsent.check();
         }
         Logger.d("ConnectivityDiagnostics", "Sim absent case: " + isSimAbsent);
@@ -38,13 +38,13 @@ public final class SimAbsentDiagnostics implements ConnectivityCase {
         ConnectivityFeedbackHelper connectivityFeedbackHelper = this.simAbsentFeedback;
         connectivityFeedbackHelper.getClass();
         Logger.d("ConnectivityDiagnostics", "Display sim absent case");
-        ConnectivityDiagnosticsTracker tracker = connectivityFeedbackHelper.connectivityDiagnosticsTracker;
+        AnalyticsHolder2 tracker = connectivityFeedbackHelper.connectivityDiagnosticsTracker;
         tracker.getClass();
         // This analytics event is sent every time the snackbar is built.
-        AnalyticsEvent event = new AnalyticsEvent(8, "stop_call", "no_sim", "view");
-        tracker.analytics.track(event);
-        int connectivity_ob_sim_absent = StringIds.connectivity_ob_sim_absent;
-        int novum_brand_name = StringIds.novum_brand_name;
+        LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "stop_call", "no_sim", "view");
+        tracker.tracker.track(event);
+        int connectivity_ob_sim_absent = StringIds2.connectivity_ob_sim_absent;
+        int novum_brand_name = StringIds2.novum_brand_name;
         Object[] emptyArgs = new Object[0];
         ResourceProvider2 resourceProvider2 = connectivityFeedbackHelper.resourceProvider;
         // The brand name is resolved first and passed as the only format argument of the
@@ -53,6 +53,6 @@ public final class SimAbsentDiagnostics implements ConnectivityCase {
         String message = resourceProvider2.getString(connectivity_ob_sim_absent, args);
         // The view id is read on each call, not cached.
         int viewId = connectivityFeedbackHelper.viewIdToDisplayFeedback.invoke();
-        return connectivityFeedbackHelper.feedbackProvider.createFeedback(viewId, message).withLength(SnackbarLength.SHORT);
+        return connectivityFeedbackHelper.feedbackProvider.createFeedback(viewId, message).showInfo(SnackbarLength.SHORT);
     }
 }

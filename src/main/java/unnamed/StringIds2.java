@@ -8,6 +8,7 @@ import es.o2.mio2.R;
 public final class StringIds2 {
     public static int messenger_app_name = R.string.messenger_app_name;
     public static int novum_brand_name = R.string.novum_brand_name;
+    public static int connectivity_ob_sim_absent = R.string.connectivity_ob_sim_absent;
     public static int start_now = R.string.start_now;
     public static int slide_novum_login_title_1 = R.string.slide_novum_login_title_1;
     public static int slide_novum_login_subtitle_1 = R.string.slide_novum_login_subtitle_1;

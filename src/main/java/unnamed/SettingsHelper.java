@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.telephony.TelephonyManager;
+
+/**
+ * Tells the connectivity diagnostics whether the device has no SIM card.
+ */
+public final class SettingsHelper {
+    public final TelephonyInfo telephonyInfo;
+
+    public SettingsHelper(TelephonyInfo telephonyInfo) {
+        Intrinsics.checkNotNullParameter(telephonyInfo, "telephonyInfo");
+        this.telephonyInfo = telephonyInfo;
+    }
+
+    /** True when the SIM slot is empty. */
+    public final boolean check() {
+        return this.telephonyInfo.telephonyManager.getSimState() == TelephonyManager.SIM_STATE_ABSENT;
+    }
+}
