@@ -59,8 +59,8 @@ class SimAbsentDiagnosticsTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         assertTrue(diagnostics.applies())
 
-        diagnostics.buildSnackbar()
-        val message = activity.findViewById<android.view.ViewGroup>(R.id.custom_layout)!!.getChildAt(0) as TextView
+        val snackbar = diagnostics.buildSnackbar()
+        val message = snackbar.view.findViewById<android.view.ViewGroup>(R.id.custom_layout)!!.getChildAt(0) as TextView
         assertEquals("No hay tarjeta SIM. Inserta tu SIM de O2 para conectarte.", message.text.toString())
         assertEquals(listOf("no_sim"), events.map { it.action })
     }
