@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Runs the connectivity diagnostics, reports whether the last no-connectivity advice worked, and
  * keeps at most one diagnostic snackbar in the snackbar field.
@@ -50,7 +54,7 @@ public final class ConnectivityDiagnosticsPresenter {
         // A null name means no diagnostic is waiting to be resolved.
         String lastCheckName = resolutionRepository.preferences.storage.getString(ConnectivityDiagnosticsKeys.LAST_DIAGNOSTIC_CHECK);
         ConnectivityDiagnosticsPreferences resolutionPreferences = resolutionRepository.preferences;
-        NoConnectivityDiagnostic lastDiagnostic;
+        NoConnectivityFeedbackShownData lastDiagnostic;
         if (lastCheckName == null) {
             lastDiagnostic = null;
         } else {
@@ -59,12 +63,12 @@ public final class ConnectivityDiagnosticsPresenter {
             // NoConnectivityCheck constant.
             long shownAtMillis = resolutionPreferences.storage.getLong(ConnectivityDiagnosticsKeys.LAST_DIAGNOSTIC_TIME, 0L);
             NoConnectivityCheck lastCheck = NoConnectivityCheck.valueOf(lastCheckName);
-            lastDiagnostic = new NoConnectivityDiagnostic(lastCheck, shownAtMillis);
+            lastDiagnostic = new NoConnectivityFeedbackShownData(lastCheck, shownAtMillis);
         }
         if (lastDiagnostic != null) {
             resolution.timeProvider.getClass();
-            long sinceShown = System.currentTimeMillis() - lastDiagnostic.shownAtMillis;
-            NoConnectivityResolutionTracker tracker = resolution.tracker;
+            long sinceShown = System.currentTimeMillis() - lastDiagnostic.lastShownTime;
+            AnalyticsHolder2 tracker = resolution.tracker;
             // Inside the window the diagnostic is resolved as a success only when isSlowConnection
             // is true; otherwise it stays stored for a later run. Past the window it is always
             // cleared and tracked as a failure.
@@ -76,19 +80,19 @@ public final class ConnectivityDiagnosticsPresenter {
                     switch (lastDiagnostic.check) {
                         case AIRPLANE_MODE:
                             tracker.getClass();
-                            tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "airplane_mode_solution", "success"));
+                            tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "airplane_mode_solution", "success"));
                             break;
                         case MOBILE_DATA_DISABLED:
                             tracker.getClass();
-                            tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "data_setting_solution", "success"));
+                            tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "data_setting_solution", "success"));
                             break;
                         case ROAMING_DATA_DISABLED:
                             tracker.getClass();
-                            tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "roaming_data_solution", "success"));
+                            tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "roaming_data_solution", "success"));
                             break;
                         case APN_ISSUE:
                             tracker.getClass();
-                            tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "no_apn_solution", "success"));
+                            tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "no_apn_solution", "success"));
                             break;
                         default:
                             break;
@@ -99,37 +103,37 @@ public final class ConnectivityDiagnosticsPresenter {
                 switch (lastDiagnostic.check) {
                     case AIRPLANE_MODE:
                         tracker.getClass();
-                        tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "airplane_mode_solution", "failure"));
+                        tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "airplane_mode_solution", "failure"));
                         break;
                     case MOBILE_DATA_DISABLED:
                         tracker.getClass();
-                        tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "data_setting_solution", "failure"));
+                        tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "data_setting_solution", "failure"));
                         break;
                     case ROAMING_DATA_DISABLED:
                         tracker.getClass();
-                        tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "roaming_data_solution", "failure"));
+                        tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "roaming_data_solution", "failure"));
                         break;
                     case APN_ISSUE:
                         tracker.getClass();
-                        tracker.analytics.track(new AnalyticsEvent(8, "stop_call", "no_apn_solution", "failure"));
+                        tracker.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "no_apn_solution", "failure"));
                         break;
                     default:
                         break;
                 }
             }
         }
-        // Any snackbar from an earlier run is passed to c(3). The field is replaced only when a
+        // Any snackbar from an earlier run is dismissed. The field is replaced only when a
         // new case applies.
         BaseTransientBottomBar snackbar = this.snackbar;
         if (snackbar != null) {
-            snackbar.c(3);
+            snackbar.dismiss();
         }
         this.timeProvider.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         ConnectivityDiagnosticsRepository diagnosticsRepository = this.connectivityDiagnosticsRepository;
         ConnectivityDiagnosticsPreferences diagnosticsPreferences = diagnosticsRepository.preferences;
         diagnosticsPreferences.getClass();
-        PreferenceKey lastDiagnosticTime = ConnectivityDiagnosticsKeys.LAST_DIAGNOSTIC_TIME;
+        StorageKey lastDiagnosticTime = ConnectivityDiagnosticsKeys.LAST_DIAGNOSTIC_TIME;
         // This is the time since the last diagnostic was shown. With no stored time, the 0 default
         // makes it large, so the checks run.
         long elapsed = currentTimeMillis - diagnosticsPreferences.storage.getLong(lastDiagnosticTime, 0L);
@@ -186,8 +190,8 @@ public final class ConnectivityDiagnosticsPresenter {
                     }
                     ApnListLoader apnListLoader = apnChecker.apnListLoader;
                     apnListLoader.getClass();
-                    // rQ.a is used when reading fails or parsing returns null.
-                    Map modelsByMaker = rQ.a;
+                    // An empty map is used when reading fails or parsing returns null.
+                    Map modelsByMaker = MapsKt.emptyMap();
                     try {
                         String json = apnListLoader.jsonSource.read();
                         Map parsed = apnListLoader.jsonParser.fromJson(json, Map.class);
@@ -222,8 +226,8 @@ public final class ConnectivityDiagnosticsPresenter {
                             String normalizedModel = ApnCompatibilityChecker.normalize((String) model);
                             String deviceModel = Build.MODEL;
                             Intrinsics.e(deviceModel, "getDeviceModel(...)");
-                            // Both names pass through normalize before bp1.a0 compares them.
-                            if (bp1.a0(normalizedModel, ApnCompatibilityChecker.normalize(deviceModel))) {
+                            // Both names pass through normalize before contains compares them.
+                            if (StringsKt.contains(normalizedModel, ApnCompatibilityChecker.normalize(deviceModel), false)) {
                                 break;
                             }
                         }
@@ -297,7 +301,7 @@ public final class ConnectivityDiagnosticsPresenter {
             if (connectivityCase.applies()) {
                 Snackbar caseSnackbar = connectivityCase.buildSnackbar();
                 // The callback gets both the presenter and the case that produced the snackbar.
-                caseSnackbar.a(new DiagnosticSnackbarCallback(this, connectivityCase));
+                caseSnackbar.addCallback(new DiagnosticSnackbarCallback(this, connectivityCase));
                 this.snackbar = caseSnackbar;
                 return;
             }

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.elrefen.messenger.deeplinking.domain.DeepLinkRouter;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 
 /**
  * Forwards each URI to the deep-link router. All other router arguments are fixed here.
  */
 public final class DeepLinkListener implements UriHandler {
-    public final DeepLinkRouter deepLinkRouter;
+    public final ProcessDeepLinkWithWebViewFallback deepLinkRouter;
 
-    public DeepLinkListener(DeepLinkRouter deepLinkRouter) {
+    public DeepLinkListener(ProcessDeepLinkWithWebViewFallback deepLinkRouter) {
         this.deepLinkRouter = deepLinkRouter;
     }
 
     @Override
     public final void handleUri(Uri uri) {
-        DeepLinkRouter.handleDeepLink(this.deepLinkRouter, uri, false, null, null, false, false, 62);
+        ProcessDeepLinkWithWebViewFallback.invoke$default(this.deepLinkRouter, uri, false, null, null, false, false, 62);
     }
 }

@@ -41,6 +41,10 @@ public final class KeyValueStorage {
         preferences.edit().putString(key.name, value).apply();
     }
 
+    public final boolean contains(StorageKey key) {
+        return preferences.contains(key.name);
+    }
+
     public final boolean getBoolean(StorageKey key, boolean defaultValue) {
         return preferences.getBoolean(key.name, defaultValue);
     }

@@ -29,4 +29,24 @@ public final class StringIds2 {
     public static int deep_linking_scheme = R.string.deep_linking_scheme;
     public static int deep_linking_hostname = R.string.deep_linking_hostname;
     public static int deep_linking_app_rating_path = R.string.deep_linking_app_rating_path;
+    public static int deep_linking_app_consents_path = R.string.deep_linking_app_consents_path;
+    public static int deep_linking_assistant = R.string.deep_linking_assistant;
+    public static int deep_linking_inbox_path = R.string.deep_linking_inbox_path;
+    public static int deep_linking_kindred_setup_path = R.string.deep_linking_kindred_setup_path;
+    public static int deep_linking_loyalty_subscription_flow_path = R.string.deep_linking_loyalty_subscription_flow_path;
+    public static int deep_linking_profile_opt_out = R.string.deep_linking_profile_opt_out;
+    public static int deep_linking_profile_path = R.string.deep_linking_profile_path;
+    public static int deep_linking_profile_screen_capture = R.string.deep_linking_profile_screen_capture;
+    public static int deep_linking_profile_security = R.string.deep_linking_profile_security;
+    public static int deep_linking_settings_path = R.string.deep_linking_settings_path;
+    public static int deep_linking_start_screen_path = R.string.deep_linking_start_screen_path;
+    public static int deep_linking_support_topic_path = R.string.deep_linking_support_topic_path;
+    public static int deep_linking_tab_path = R.string.deep_linking_tab_path;
+    public static int deep_linking_youtube_path = R.string.deep_linking_youtube_path;
+    public static int deep_linking_support_topic_faq_param = R.string.deep_linking_support_topic_faq_param;
+    public static int deep_linking_support_topic_oots_param = R.string.deep_linking_support_topic_oots_param;
+    public static int deep_linking_support_topic_title_param = R.string.deep_linking_support_topic_title_param;
+    public static int secure_session_setting_title = R.string.secure_session_setting_title;
+    public static int profile_active_line_change_error_title = R.string.profile_active_line_change_error_title;
+    public static int profile_active_line_change_error_message = R.string.profile_active_line_change_error_message;
 }
