@@ -7,4 +7,16 @@ class ApiLogger {
     fun log(message: String) {
         Logger.d("ApiClient", message)
     }
+
+    fun debug(tag: String, message: String) {
+        Logger.debug(tag, message)
+    }
+
+    companion object {
+        /** Logs a 4P reply: its url, status and body. */
+        @JvmStatic
+        fun logResponse(url: String, response: RawResponse) {
+            Logger.info("FourthPlatformApiClient", "Received response <- $url ${response.code} Body: ${response.body}")
+        }
+    }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.fourthplatform.apiclient.client.FourthPlatformErrorResponseDTO;
 
+import kotlin.ranges.IntRange;
+
 public final class FourthPlatformResponseParser {
 
     /**
      * Inclusive range from 200 to 299 with step 1.
      */
-    public static final NumberRange SUCCESS_RANGE = new NumberRange(200, 299, 1);
+    public static final IntRange SUCCESS_RANGE = new IntRange(200, 299);
 
     public final MoshiJsonConverter json;
     public final ApiLogger logger;
@@ -23,11 +25,11 @@ public final class FourthPlatformResponseParser {
     public final <ResponseType> ApiResult<ApiError, ResponseType> parseResponse(RawResponse response, Class<ResponseType> responseClass) {
         Intrinsics.f(responseClass, "responseClass");
 
-        NumberProgression successRange = SUCCESS_RANGE;
+        IntRange successRange = SUCCESS_RANGE;
         int statusCode = response.code;
         String bodyString = response.body;
 
-        if (successRange.first <= statusCode && statusCode <= successRange.last) {
+        if (successRange.getFirst() <= statusCode && statusCode <= successRange.getLast()) {
             try {
                 // EmptyResponse skips JSON parsing, so an empty body still succeeds.
                 if (responseClass.equals(EmptyResponse.class)) {
@@ -62,7 +64,7 @@ public final class FourthPlatformResponseParser {
                 if (errorDto == null) {
                     throw new Exception("Could not parse error response from json " + bodyString);
                 }
-                errorContext = new PlatformApiError(errorDto.errorCode, errorDto.errorMessage);
+                errorContext = new PlatformApiError(errorDto.getCode(), errorDto.getMessage());
             } catch (Exception e) {
                 logger.getClass();
                 Logger.errorWithThrowable("FourthPlatformApiClient", "Error parsing response", e);

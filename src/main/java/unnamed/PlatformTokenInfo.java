@@ -39,11 +39,11 @@ public final class PlatformTokenInfo {
 
     public final int hashCode() {
         // Built from the same three fields as equals, so equal objects hash alike.
-        return this.amr.hashCode() + a7.e(this.accessToken.hashCode() * 31, 31, this.userId);
+        return this.amr.hashCode() + DelegateFactories.combineHash(this.accessToken.hashCode() * 31, 31, this.userId);
     }
 
     public final String toString() {
-        return MiscHelpers.appendListAndSuffix(")", new StringBuilder("FourthPlatformTokenInfo(accessToken=")
-                .append(this.accessToken).append(", userId=").append(this.userId).append(", amr="), this.amr);
+        return new StringBuilder("FourthPlatformTokenInfo(accessToken=")
+                .append(this.accessToken).append(", userId=").append(this.userId).append(", amr=").append(this.amr).append(")").toString();
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RequestBuilders {
     public final UrlBuilder urlBuilder;
-    public final HeadersBuilder headersBuilder;
+    public final FourthPlatformHeadersBuilder headersBuilder;
     public final MoshiJsonConverter moshiJson;
 
-    public RequestBuilders(UrlBuilder urlBuilder, HeadersBuilder headersBuilder, MoshiJsonConverter moshiJsonConverter) {
+    public RequestBuilders(UrlBuilder urlBuilder, FourthPlatformHeadersBuilder headersBuilder, MoshiJsonConverter moshiJsonConverter) {
         Intrinsics.checkNotNullParameter(urlBuilder, "urlBuilder");
         Intrinsics.checkNotNullParameter(headersBuilder, "headersBuilder");
         Intrinsics.checkNotNullParameter(moshiJsonConverter, "moshiJson");

@@ -2,15 +2,15 @@ package com.elrefen.fourthplatform.apiclient
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.ApiDispatcher
 import unnamed.ApiError
 import unnamed.ApiResult
-import unnamed.BackOffRetryHandler
 import unnamed.FourthPlatformRequest
 import unnamed.RetryPolicy
 
 class FourthPlatformApiClient(
   private val apiRequestSender: FourthPlatformApiRequestSender,
-  private val backOffDispatcher: BackOffRetryHandler,
+  private val backOffDispatcher: ApiDispatcher,
   private val networkDispatcher: CoroutineDispatcher
 ) {
 

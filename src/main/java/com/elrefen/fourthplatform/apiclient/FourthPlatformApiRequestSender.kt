@@ -2,19 +2,19 @@ package com.elrefen.fourthplatform.apiclient
 
 import com.elrefen.commons.log.Logger
 import com.elrefen.fourthplatform.apiclient.client.FourthPlatformHttpClient
+import com.elrefen.fourthplatform.apiclient.client.sendRequestSuspend
 import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository
 import com.elrefen.storage.tweaks.domain.TweakId
 import kotlinx.coroutines.runBlocking
 import unnamed.ApiError
 import unnamed.ApiLogger
-import unnamed.ApiRequest
 import unnamed.ApiResult
 import unnamed.AuthInfo
 import unnamed.FourthPlatformRequest
 import unnamed.JobExecutor
 import unnamed.PrefKeys
 import unnamed.UnauthorizedError
-import unnamed.leftOrNull
+import unnamed.errorOrNull
 
 class FourthPlatformApiRequestSender(
   private val httpClient: FourthPlatformHttpClient,
@@ -29,44 +29,44 @@ class FourthPlatformApiRequestSender(
     val baseUrl = configRepository.getBaseUrlAsync()
     val accessTokenOrError = token.await()
 
-    val accessTokenError = accessTokenOrError.leftOrNull()
+    val accessTokenError = accessTokenOrError.errorOrNull()
     if (accessTokenError != null) {
       Logger.debug(
         "FourthPlatformApiClient",
         "4P Access token could not be obtained. See ApiFaçade LoginAuthAgent.1.get4PToken logs for more details"
       )
-      return ApiResult.Left(accessTokenError)
+      return ApiResult.ApiFailure(accessTokenError)
     }
     val urlOrError = baseUrl.await()
-    val urlError = urlOrError.leftOrNull()
+    val urlError = urlOrError.errorOrNull()
     if (urlError != null) {
       Logger.debug(
         "FourthPlatformApiClient",
         "4P Base url could not be obtained. See  ApiFaçade Auth.3.getSessionInfo response logs for more details"
       )
-      return ApiResult.Left(urlError)
+      return ApiResult.ApiFailure(urlError)
     }
-    val authInfo = AuthInfo(accessTokenOrError.right, urlOrError.right)
+    val authInfo = AuthInfo((accessTokenOrError as ApiResult.ApiSuccess).value, (urlOrError as ApiResult.ApiSuccess).value)
 
     return sendRequestAndRetryIfAuthenticationError(request, authInfo)
   }
 
-  private suspend fun <RESPONSE> renewTokenAndSendRequest(request: ApiRequest, authInfo: AuthInfo): ApiResult<ApiError, RESPONSE> {
+  private suspend fun <RESPONSE> renewTokenAndSendRequest(request: FourthPlatformRequest, authInfo: AuthInfo): ApiResult<ApiError, RESPONSE> {
     val renewTokenResult = configRepository.renewAccessToken()
-    val renewError = renewTokenResult.leftOrNull()
-    if (renewError != null) return ApiResult.Left(renewError)
+    val renewError = renewTokenResult.errorOrNull()
+    if (renewError != null) return ApiResult.ApiFailure(renewError)
     // Only the token is replaced; the base url stays the one first used.
-    val renewedAuthInfo = AuthInfo(renewTokenResult.right, authInfo.baseUrl)
-    return httpClient.sendRequestSuspend(request, renewedAuthInfo)
+    val renewedAuthInfo = AuthInfo((renewTokenResult as ApiResult.ApiSuccess).value, authInfo.baseUrl)
+    return httpClient.sendRequestSuspend<RESPONSE>(request, renewedAuthInfo)
   }
 
   /**
    * Only an UnauthorizedError leads to one token renewal and one resend. The resend's result is
    * returned as is, so a second unauthorized response is not retried.
    */
-  private suspend fun <RESPONSE> sendRequestAndRetryIfAuthenticationError(request: ApiRequest, authInfo: AuthInfo): ApiResult<ApiError, RESPONSE> {
+  private suspend fun <RESPONSE> sendRequestAndRetryIfAuthenticationError(request: FourthPlatformRequest, authInfo: AuthInfo): ApiResult<ApiError, RESPONSE> {
     val resultOrAuthError = httpClient.sendRequestSuspend<RESPONSE>(request, authInfo)
-    return when (resultOrAuthError.leftOrNull()) {
+    return when (resultOrAuthError.errorOrNull()) {
       is UnauthorizedError -> renewTokenAndSendRequest(request, authInfo)
       else -> resultOrAuthError
     }
@@ -81,7 +81,7 @@ class FourthPlatformApiRequestSender(
     // The tweak overrides the stored base url
     val tweakValue =
       configRepository.tweakRepository.getTweak(TweakId.FOURTH_PLATFORM_BASE_URL).value as String?
-    val baseUrl = tweakValue ?: configRepository.configStorage.preferences.getString(PrefKeys.BASE_URL)
+    val baseUrl = tweakValue ?: configRepository.configStorage.keyValueStorage.getString(PrefKeys.FOURTH_PLATFORM_BASE_URL_KEY)
 
     if (token != null && baseUrl != null) {
       val authInfo = AuthInfo(token, baseUrl)

@@ -19,27 +19,25 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
 import unnamed.ApiError;
 import unnamed.ApiLogger;
-import unnamed.ApiRequest;
-import unnamed.ApiRequest4;
 import unnamed.ApiResult;
-import unnamed.ConnectivityError;
-import unnamed.FourthPlatformConfig;
+import unnamed.AuthInfo;
 import unnamed.FourthPlatformHeadersBuilder;
+import unnamed.FourthPlatformRequest;
 import unnamed.FourthPlatformResponseParser;
 import unnamed.HttpResponseMapper;
 import unnamed.Ig0;
+import unnamed.NoConnectionError;
 import unnamed.OkHttpRequestMapper;
 import unnamed.PostRequest;
+import unnamed.RawResponse;
 import unnamed.RequestBuilders;
-import unnamed.SB;
-import unnamed.StringConcat;
 import unnamed.TA1;
-import unnamed.Tw;
-import unnamed.UA;
-import unnamed.Zo1;
-import unnamed.bp1;
 
 public final class FourthPlatformHttpClient {
     public final RequestBuilders apiRequestMapper;
@@ -65,10 +63,10 @@ public final class FourthPlatformHttpClient {
     }
 
     /**
-     * Blocking POST. It copies the status, the body text and the headers into an ApiRequest4
+     * Blocking POST. It copies the status, the body text and the headers into a RawResponse
      * before closing the response.
      */
-    public final ApiRequest4 executeRequest(PostRequest postRequest) {
+    public final RawResponse executeRequest(PostRequest postRequest) throws IOException {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(postRequest.url);
         Headers.Builder headersBuilder = new Headers.Builder();
@@ -87,28 +85,28 @@ public final class FourthPlatformHttpClient {
         Headers responseHeaders = response.headers();
         // Map capacity is never below 16
         LinkedHashMap<String, String> headers = new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(responseHeaders, 10)), 16));
-        for (Pair<String, String> header : responseHeaders) {
+        for (Pair<? extends String, ? extends String> header : responseHeaders) {
             // A header name that appears more than once keeps only its last value, because put
             // overwrites the earlier entry while keeping the first insertion position.
             headers.put(header.getFirst(), header.getSecond());
         }
-        ApiRequest4 result = new ApiRequest4(response.code(), body, headers);
+        RawResponse result = new RawResponse(response.code(), body, headers);
         response.close();
         return result;
     }
 
     /**
-     * Suspending variant. It hands the same send logic to SB.d together with the continuation.
+     * Suspending variant. It hands the same send logic to coroutineScope together with the continuation.
      */
-    public final Object sendRequestSuspend(ApiRequest apiRequest, FourthPlatformConfig fourthPlatformConfig, UA continuation) {
-        return SB.d(new FourthPlatformHttpClient$sendRequest$2(this, apiRequest, fourthPlatformConfig, null), continuation);
+    public final Object sendRequestSuspend(FourthPlatformRequest apiRequest, AuthInfo fourthPlatformConfig, Continuation continuation) {
+        return FourthPlatformHttpClientSendRequest2Kt.sendRequestSuspend(this, apiRequest, fourthPlatformConfig, continuation);
     }
 
     /**
      * Builds a POST from the request and the config, sends it, and maps the outcome. Success gives
      * the parsed response. An IOException gives ApiFailure(ConnectivityError).
      */
-    public final <Response> ApiResult<ApiError, Response> sendRequest(ApiRequest apiRequest, FourthPlatformConfig fourthPlatformConfig, Function0<TA1> function0) {
+    public final <Response> ApiResult<ApiError, Response> sendRequest(FourthPlatformRequest apiRequest, AuthInfo fourthPlatformConfig, Function0<kotlin.Unit> function0) {
         RequestBuilders urlBuilders = this.apiRequestMapper;
         Map pathParameters = apiRequest.pathParameters();
         String baseUrl = fourthPlatformConfig.baseUrl;
@@ -118,14 +116,14 @@ public final class FourthPlatformHttpClient {
         Ig0.f(baseUrl, "baseUrl");
         Ig0.f(authToken, "authToken");
         // Fill the "{name}" placeholders of the path with the request's path parameters
-        String path = bp1.o0("/", apiRequest.path);
+        String path = StringsKt.removePrefix(apiRequest.path, "/");
         // Placeholders with no matching entry in pathParameters are left in the path untouched.
         // For example, "users/{id}" with id=42 becomes "users/42".
         for (Object item : pathParameters.entrySet()) {
             Map.Entry parameter = (Map.Entry) item;
-            path = Zo1.W(path, "{" + ((String) parameter.getKey()) + "}", (String) parameter.getValue());
+            path = path.replace("{" + ((String) parameter.getKey()) + "}", (String) parameter.getValue());
         }
-        String url = StringConcat.concat(bp1.p0(baseUrl, "/"), "/", path);
+        String url = StringsKt.removeSuffix(baseUrl, "/") + "/" + path;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("authorization", "Bearer " + authToken);
         fourthPlatformHeadersBuilder.correlatorProvider.getClass();
@@ -134,10 +132,10 @@ public final class FourthPlatformHttpClient {
         String uuid = UUID.randomUUID().toString();
         Ig0.e(uuid, "toString(...)");
         linkedHashMap.put("x-correlator", uuid);
-        if (!(apiRequest instanceof ApiRequest)) {
-            throw new Tw();
+        if (!(apiRequest instanceof FourthPlatformRequest)) {
+            throw new NoWhenBranchMatchedException();
         }
-        String json = urlBuilders.jsonSerializer.moshi.adapter(Object.class).toJson(apiRequest.body);
+        String json = urlBuilders.moshiJson.moshi.adapter(Object.class).toJson(apiRequest.body);
         // A null serialization result is sent as an empty body instead of failing.
         PostRequest postRequest = new PostRequest(json == null ? "" : json, url, linkedHashMap);
         this.logger.getClass();
@@ -148,7 +146,7 @@ public final class FourthPlatformHttpClient {
             if (false) {
                 throw (IOException) null;
             }
-            ApiRequest4 executeRequest = executeRequest(postRequest);
+            RawResponse executeRequest = executeRequest(postRequest);
             // function0 runs exactly once on both the success path and the IOException path. It
             // runs after the network call and before response logging and parsing.
             if (function0 != null) {
@@ -163,7 +161,7 @@ public final class FourthPlatformHttpClient {
                 function0.invoke();
             }
             Logger.errorWithThrowable("FourthPlatformApiClient", "4P Api request with xCorrelator " + ((String) postRequest.headers.get("x-correlator")) + " could not be sent due to connectivity issues", e);
-            ConnectivityError error = ConnectivityError.INSTANCE;
+            NoConnectionError error = NoConnectionError.INSTANCE;
             apiResult = new ApiResult.ApiFailure(error);
         }
         return apiResult;

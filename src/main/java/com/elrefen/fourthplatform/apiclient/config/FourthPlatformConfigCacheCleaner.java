@@ -1,10 +1,12 @@
 package com.elrefen.fourthplatform.apiclient.config;
 
 import unnamed.ApplicationCoroutineScope;
-import unnamed.ApplicationScopeTask;
 import unnamed.Ig0;
 import unnamed.Invokable;
-import unnamed.pA;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.JobKt;
 
 public final class FourthPlatformConfigCacheCleaner {
     public final FourthPlatformConfigRepository repository;
@@ -24,12 +26,12 @@ public final class FourthPlatformConfigCacheCleaner {
     public final void clearCache() {
         ApplicationCoroutineScope applicationCoroutineScope = this.repository.scope;
         applicationCoroutineScope.getClass();
-        pA.E(new ApplicationScopeTask(applicationCoroutineScope, null));
+        JobKt.cancelChildren(applicationCoroutineScope.job, (CancellationException) null);
         this.onApiClientLogout.invoke();
-        pA.E(new FourthPlatformConfigRepository$clearCache$1(this.repository, null));
+        this.repository.clearCache();
         // Both flags are reset so that neither one reports an active token request after logout.
         this.repository.cachedTokenRequestActive.set(false);
         this.repository.tokenRefreshActive.set(false);
-        this.repository.configStorage.cachedConfig.setValue(null);
+        this.repository.configStorage.state.setValue(null);
     }
 }

@@ -11,31 +11,31 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ApiClientError
 import unnamed.ApiClientHolder
 import unnamed.ApiError
 import unnamed.ApiLogger
 import unnamed.ApiRequest
 import unnamed.ApiResult
 import unnamed.ApplicationCoroutineScope
-import unnamed.FetchingTokenInfo
+import unnamed.ConnectionError
 import unnamed.KeyValueStorageHolder
+import unnamed.NoConnectionError
 import unnamed.NoOpContext
 import unnamed.PlatformApiError
 import unnamed.PlatformTokenInfo
 import unnamed.PrefKeys
-import unnamed.SessionRenewer
+import unnamed.SessionAdapter
 import unnamed.TweakRepository
 import unnamed.UnauthorizedError
 import unnamed.errorOrNull
 
 class FourthPlatformConfigRepository internal constructor(
     private val configApiClient: ApiClientHolder,
-    private val configStorage: KeyValueStorageHolder,
-    private val renewSession: SessionRenewer,
-    private val scope: ApplicationCoroutineScope,
+    @JvmField internal val configStorage: KeyValueStorageHolder,
+    private val renewSession: SessionAdapter,
+    @JvmField internal val scope: ApplicationCoroutineScope,
     private val diskDispatcher: CoroutineDispatcher,
-    private val tweakRepository: TweakRepository,
+    internal val tweakRepository: TweakRepository,
     private val logger: ApiLogger,
 ) {
     private val tokenInfoLock = Mutex()
@@ -43,9 +43,9 @@ class FourthPlatformConfigRepository internal constructor(
     private var cachedTokenInfo: PlatformTokenInfo? = null
     private lateinit var ongoingRefreshTokenInfoDeferred: CompletableDeferred<ApiResult<ApiError, PlatformTokenInfo>>
 
-    private val cachedTokenRequestActive = AtomicBoolean(false)
+    @JvmField internal val cachedTokenRequestActive = AtomicBoolean(false)
 
-    private val tokenRefreshActive = AtomicBoolean(false)
+    @JvmField internal val tokenRefreshActive = AtomicBoolean(false)
 
     private suspend fun getCachedOrFreshTokenInfo(): ApiResult<ApiError, PlatformTokenInfo> {
         return getTokenInfo(
@@ -53,7 +53,7 @@ class FourthPlatformConfigRepository internal constructor(
                 !tokenRefreshActive.get() && cachedTokenRequestActive.compareAndSet(false, true)
             },
             fetch = {
-                cachedTokenInfo?.let { ApiResult.Success(it) } ?: getFreshConfigFromApi()
+                cachedTokenInfo?.let { ApiResult.ApiSuccess(it) } ?: getFreshConfigFromApi()
             },
             onFinished = {
                 cachedTokenRequestActive.set(false)
@@ -64,47 +64,46 @@ class FourthPlatformConfigRepository internal constructor(
     private suspend fun getFreshConfigFromApi(): ApiResult<ApiError, PlatformTokenInfo> =
         when (
             val result =
-                configApiClient.apiClient.execute(
+                configApiClient.client.sendRequest(
                     ApiRequest("LoginAuthAgent", "1", "get4PToken", TokenInfoResponseDTO::class.java, true),
                     null,
                 )
         ) {
-            is ApiResult.Failure -> {
+            is ApiResult.ApiFailure -> {
                 logger.debug("FourthPlatformApiClient", "Error renewing 4P config")
                 // Client errors are mapped to API errors; a connection error becomes
                 // FetchingTokenInfo.
-                ApiResult.Failure(
+                ApiResult.ApiFailure(
                     when (val error = result.error) {
-                        is ApiClientError.ConnectionError -> FetchingTokenInfo
-                        is ApiClientError.UnauthorizedError -> UnauthorizedError
-                        is ApiClientError.RestrictedHostError -> NoOpContext
-                        is ApiClientError.PlatformApiError ->
-                            PlatformApiError(code = error.code.toString(), message = error.message)
+                        is ConnectionError -> NoConnectionError
+                        is UnauthorizedError -> UnauthorizedError
+                        is PlatformApiError -> PlatformApiError(error.code, error.message)
+                        else -> NoOpContext.instance
                     },
                 )
             }
-            is ApiResult.Success -> {
+            is ApiResult.ApiSuccess -> {
                 logger.debug("FourthPlatformApiClient", "4P config (token and userId) renewed successfully")
                 val platformTokenInfo =
                     PlatformTokenInfo(
-                        accessToken = result.value.accessToken,
-                        userId = result.value.userId,
-                        authenticationMethods = result.value.authenticationMethods,
+                        result.value.accessToken4P,
+                        result.value.userId4P,
+                        result.value.amr,
                     )
                 cachedTokenInfo = platformTokenInfo
-                ApiResult.Success(platformTokenInfo)
+                ApiResult.ApiSuccess(platformTokenInfo)
             }
         }
 
     private suspend fun tryGetBaseUrlAfterRenewSession(): ApiResult<ApiError, String> {
-        val renewError = renewSession.renew().errorOrNull()
+        val renewError = renewSession().errorOrNull()
         return if (renewError != null) {
-            ApiResult.Failure(renewError)
+            ApiResult.ApiFailure(renewError)
         } else {
             // After a successful renewal the stored base URL is read again; if it is still absent
             // the result is NoOpContext.
-            configStorage.keyValueStorage.getString(PrefKeys.FOURTH_PLATFORM_BASE_URL)?.let { ApiResult.Success(it) }
-                ?: ApiResult.Failure(NoOpContext)
+            configStorage.keyValueStorage.getString(PrefKeys.FOURTH_PLATFORM_BASE_URL_KEY)?.let { ApiResult.ApiSuccess(it) }
+                ?: ApiResult.ApiFailure(NoOpContext.instance)
         }
     }
 
@@ -121,10 +120,10 @@ class FourthPlatformConfigRepository internal constructor(
     }
 
     fun getAccessTokenAsync(): Deferred<ApiResult<ApiError, String>> =
-        scope.async {
+        scope.async<ApiResult<ApiError, String>> {
             when (val result = getCachedOrFreshTokenInfo()) {
-                is ApiResult.Failure -> ApiResult.Failure(result.error)
-                is ApiResult.Success -> ApiResult.Success(result.value.accessToken)
+                is ApiResult.ApiFailure -> ApiResult.ApiFailure(result.error)
+                is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(result.value.accessToken)
             }
         }
 
@@ -133,11 +132,11 @@ class FourthPlatformConfigRepository internal constructor(
             async(context = diskDispatcher) {
                 // Lookup order is the tweak override, then the stored preference, then a session
                 // renewal.
-                tweakRepository.get<String>(TweakId.FOURTH_PLATFORM_BASE_URL).value
-                    ?.let { ApiResult.Success(it) }
+                (tweakRepository.getTweak(TweakId.FOURTH_PLATFORM_BASE_URL).value as String?)
+                    ?.let { ApiResult.ApiSuccess(it) }
                     ?: configStorage.keyValueStorage
-                        .getString(PrefKeys.FOURTH_PLATFORM_BASE_URL)
-                        ?.let { ApiResult.Success(it) }
+                        .getString(PrefKeys.FOURTH_PLATFORM_BASE_URL_KEY)
+                        ?.let { ApiResult.ApiSuccess(it) }
                     ?: tryGetBaseUrlAfterRenewSession()
             }
         }
@@ -165,8 +164,8 @@ class FourthPlatformConfigRepository internal constructor(
             // The fetch holds configLock, so cached getters and clearCache wait until the new
             // token is stored.
             val fetchedTokenInfo: ApiResult<ApiError, PlatformTokenInfo> = configLock.withLock { fetch() }
-            if (fetchedTokenInfo.isSuccess) {
-                configStorage.saveAmr(fetchedTokenInfo.getOrThrow().authenticationMethods)
+            if (fetchedTokenInfo is ApiResult.ApiSuccess) {
+                configStorage.saveAmr(fetchedTokenInfo.value.amr)
             } else {
                 // A failed fetch overwrites the saved authentication methods with an empty list.
                 configStorage.saveAmr(emptyList())
@@ -197,15 +196,15 @@ class FourthPlatformConfigRepository internal constructor(
     }
 
     suspend fun getUserId(): ApiResult<ApiError, String> =
-        scope.async {
+        scope.async<ApiResult<ApiError, String>> {
             when (val result = getCachedOrFreshTokenInfo()) {
-                is ApiResult.Failure -> ApiResult.Failure(result.error)
-                is ApiResult.Success -> ApiResult.Success(result.value.userId)
+                is ApiResult.ApiFailure -> ApiResult.ApiFailure(result.error)
+                is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(result.value.userId)
             }
         }.await()
 
     suspend fun renewAccessToken(): ApiResult<ApiError, String> =
-        scope.async {
+        scope.async<ApiResult<ApiError, String>> {
             when (
                 val result =
                     getTokenInfo(
@@ -221,8 +220,8 @@ class FourthPlatformConfigRepository internal constructor(
                         },
                     )
             ) {
-                is ApiResult.Failure -> ApiResult.Failure(result.error)
-                is ApiResult.Success -> ApiResult.Success(result.value.accessToken)
+                is ApiResult.ApiFailure -> ApiResult.ApiFailure(result.error)
+                is ApiResult.ApiSuccess -> ApiResult.ApiSuccess(result.value.accessToken)
             }
         }.await()
 

@@ -3,8 +3,8 @@ package com.elrefen.fourthplatform.apiclient.config;
 import unnamed.ApiError;
 import unnamed.ApiResult;
 import unnamed.Ig0;
-import unnamed.SA;
-import unnamed.pA;
+
+import kotlin.coroutines.Continuation;
 
 public final class FourthPlatformUserIdProvider {
     public final FourthPlatformConfigRepository repository;
@@ -18,11 +18,9 @@ public final class FourthPlatformUserIdProvider {
      * Suspends until the repository's user-id lookup completes. The result is either an ApiError
      * or the user id string.
      */
-    public final Object getUserId(SA<? super ApiResult<? extends ApiError, String>> continuation2) {
+    public final Object getUserId(Continuation<? super ApiResult<? extends ApiError, String>> continuation2) {
         FourthPlatformConfigRepository repository = this.repository;
-        FourthPlatformConfigRepository$getUserId$2 getUserId = new FourthPlatformConfigRepository$getUserId$2(repository, null);
-        FourthPlatformConfigRepository$runAsync$1 runAsync = new FourthPlatformConfigRepository$runAsync$1(getUserId, null);
         // Runs the lookup on the repository's scope and awaits its result
-        return pA.i(repository.scope, null, runAsync, 3).I((SA) continuation2);
+        return repository.getUserId((Continuation) continuation2);
     }
 }

@@ -11,8 +11,8 @@ class SessionLoginTracker(
     suspend fun trackLogin() {
         // Suspends until the first non-null value, then tracks it joined by dashes, e.g. [a, b] as
         // "a-b".
-        val amrs = tracker.fourthPlatformAmr.store.state.amrs.filterNotNull().first()
-        tracker.loginAnalyticsTracker.track(
+        val amrs = tracker.fourthPlatformAmr.repository.configStorage.stateFlow.filterNotNull().first()
+        tracker.loginAnalyticsTracker.trackLoginOk(
             amrs.joinToString(separator = "-")
         )
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Turns a 4P POST into an OkHttp request (the HTTP client does it itself in executeRequest). */
+class OkHttpRequestMapper
