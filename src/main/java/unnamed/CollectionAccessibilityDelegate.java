@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class CollectionAccessibilityDelegate extends androidx.core.view.a {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class CollectionAccessibilityDelegate extends AccessibilityDelegateCompat {
 
  public final int rowCount;
 
@@ -12,11 +15,11 @@ public final class CollectionAccessibilityDelegate extends androidx.core.view.a 
   }
 
  @Override
- public final void h(View host, P1 info) {
+ public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
     Intrinsics.checkNotNullParameter(host, "host");
-    View.AccessibilityDelegate delegate = this.a_4;
-    var effectiveTiming = info.a;
-    delegate.onInitializeAccessibilityNodeInfo(host, effectiveTiming);
+    var effectiveTiming = info.unwrap();
+    // The compat base hands the node to the view's original delegate.
+    super.onInitializeAccessibilityNodeInfo(host, info);
     var refConsumers = AccessibilityNodeInfo.CollectionInfo.obtain(this.rowCount, 1, false);
     effectiveTiming.setCollectionInfo(refConsumers);
   }
