@@ -21,9 +21,9 @@ public final class InAppMessagesGate {
      */
     public final boolean isEnabled() {
         if (this.inAppMessagesRepository.enabled) {
-            TweakValue tweak = this.tweakRepository.getTweak(TweakId.IN_APP_MESSAGES_ENABLED);
+            Tweak tweak = this.tweakRepository.getTweak(TweakId.IN_APP_MESSAGES_ENABLED);
             Object defaultValue = Boolean.TRUE;
-            Object value = tweak.value;
+            Object value = tweak.getValue();
             // The cast requires the tweak value to be a Boolean; any other type throws
             // ClassCastException.
             if ((Boolean) (value != null ? value : defaultValue)) {

@@ -3,16 +3,16 @@ package com.elrefen.pendingtasks.domain;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Callback3;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Callback wrapper that moves one step of pending-task execution onto whatever invokes call().
  */
 public final class ExecutePendingTasksRunnable implements Callback3 {
     public final ExecutePendingTasks executePendingTasks;
-    public final Function0<UnitResult> onComplete;
+    public final Function0<Unit> onComplete;
 
-    public ExecutePendingTasksRunnable(ExecutePendingTasks executePendingTasks, Function0<UnitResult> onComplete) {
+    public ExecutePendingTasksRunnable(ExecutePendingTasks executePendingTasks, Function0<Unit> onComplete) {
         this.executePendingTasks = executePendingTasks;
         this.onComplete = onComplete;
     }

@@ -12,7 +12,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import unnamed.LayoutIds2
 import unnamed.RadioButtonClickListener
-import unnamed.SB
+import kotlinx.coroutines.MainScope
 import unnamed.SubscriptionClickListener
 import unnamed.SubscriptionItem
 
@@ -95,7 +95,7 @@ class PhoneLineSubscriptionAdapter :
             // Only a move to an index inside the current list redraws rows. Setting -1 or an
             // out-of-range index redraws nothing.
             if (newValue != oldValue && newValue >= 0 && newValue < adapter.currentList.size) {
-                SB.b().launch {
+                MainScope().launch {
                     adapter.notifyItemChanged(oldValue)
                     adapter.notifyItemChanged(newValue)
                 }

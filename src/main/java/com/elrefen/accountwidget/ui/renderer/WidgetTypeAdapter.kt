@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import unnamed.LayoutIds2
-import unnamed.SB
+import kotlinx.coroutines.MainScope
 import unnamed.SubscriptionWidgetItem
 import unnamed.WidgetClickListener
 import unnamed.WidgetRadioButtonClickListener
@@ -87,7 +87,7 @@ class WidgetTypeAdapter :
         // Redraws the previously and the newly selected rows.
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
             if (newValue != oldValue && newValue >= 0 && newValue < adapter.currentList.size) {
-                SB.b().launch {
+                MainScope().launch {
                     adapter.notifyItemChanged(oldValue)
                     adapter.notifyItemChanged(newValue)
                 }

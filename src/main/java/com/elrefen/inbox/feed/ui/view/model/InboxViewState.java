@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ButtonModel;
 import unnamed.DelegateFactories;
 import unnamed.HashCombiner;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * View states for the inbox. All of them except Loading compare by field values.
@@ -35,7 +35,7 @@ public abstract class InboxViewState {
         public final int hashCode() {
             // hashCode dereferences title, so title must not be null even though equals tolerates
             // null.
-            int result = DelegateFactories.combineString(this.title.hashCode() * 31, 31, this.description);
+            int result = DelegateFactories.combineHash(this.title.hashCode() * 31, 31, this.description);
 
             ButtonModel buttonValue = this.button;
             // A null button hashes to 0, which matches equals treating two null buttons as equal.
@@ -85,9 +85,9 @@ public abstract class InboxViewState {
          * onRetry takes part in equals and hashCode. Two cases with the same text but different
          * callback objects are unequal unless the callback defines equals.
          */
-        public final Function0<VoidResult> onRetry;
+        public final Function0<Unit> onRetry;
 
-        public RetryCase(String title, String description, Function0<VoidResult> onRetry) {
+        public RetryCase(String title, String description, Function0<Unit> onRetry) {
             super();
             this.title = title;
             this.description = description;
@@ -96,7 +96,7 @@ public abstract class InboxViewState {
 
         @Override
         public final int hashCode() {
-            int result = DelegateFactories.combineString(this.title.hashCode() * 31, 31, this.description);
+            int result = DelegateFactories.combineHash(this.title.hashCode() * 31, 31, this.description);
             // onRetry must not be null, because its hashCode is called.
             return this.onRetry.hashCode() + result;
         }
@@ -158,8 +158,8 @@ public abstract class InboxViewState {
             int nextIdHash = nextId == null ? 0 : nextId.hashCode();
 
             result = (result + nextIdHash) * 31;
-            result = HashCombiner.combineInt(this.notConsumedCount, result, 31);
-            result = HashCombiner.combineBoolean(HashCombiner.combineInt(this.mediaItemsCount, result, 31), 31, this.hasMore);
+            result = DelegateFactories.combineInt(this.notConsumedCount, result, 31);
+            result = DelegateFactories.combineHash(DelegateFactories.combineInt(this.mediaItemsCount, result, 31), 31, this.hasMore);
 
             return Boolean.hashCode(this.notificationsEnabled) + result;
         }

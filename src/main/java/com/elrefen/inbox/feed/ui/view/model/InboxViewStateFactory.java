@@ -20,7 +20,7 @@ import unnamed.ResourceProvider2;
 import unnamed.StringResources;
 import unnamed.ThreeArgFunction;
 import unnamed.UnmatchedBranchException;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * Maps an InboxState to an InboxViewState. Error, Empty2 and Content are handled, and any other
@@ -43,9 +43,9 @@ public final class InboxViewStateFactory {
      * notification count.
      */
     public final InboxViewState createViewState(InboxState inboxState,
-            ThreeArgFunction<? super Notification2, ? super Integer, ? super Integer, VoidResult> onRowClick,
-            ThreeArgFunction<? super Notification2, ? super Integer, ? super Integer, VoidResult> onImageClick,
-            Function0<VoidResult> onRetry) {
+            ThreeArgFunction<? super Notification2, ? super Integer, ? super Integer, Unit> onRowClick,
+            ThreeArgFunction<? super Notification2, ? super Integer, ? super Integer, Unit> onImageClick,
+            Function0<Unit> onRetry) {
         InboxViewState content;
         if (inboxState instanceof InboxState.Error) {
             content = this.retryCaseFactory.createErrorViewState(onRetry);
