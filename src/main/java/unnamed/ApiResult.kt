@@ -36,4 +36,10 @@ sealed class ApiResult<out E, out V> {
         is ApiFailure -> onFailure(error)
         is ApiSuccess -> onSuccess(value)
     }
+
+    /** Runs the function with the value on a success, then gives this result back unchanged. */
+    inline fun onSuccess(data: (V) -> kotlin.Unit): ApiResult<E, V> {
+        if (this is ApiSuccess) data(value)
+        return this
+    }
 }

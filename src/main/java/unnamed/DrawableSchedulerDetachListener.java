@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import io.noties.markwon.image.AsyncDrawableScheduler;
+
 /**
  * Undoes drawable scheduling for a TextView when its view leaves the window.
  */
@@ -19,10 +21,10 @@ public final class DrawableSchedulerDetachListener implements View.OnAttachState
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        DrawableScheduler.unschedule(this.textView);
+        AsyncDrawableScheduler.unschedule(this.textView);
         // Removes itself and clears the markwon_drawables_scheduler tag, so detach handling runs
         // only once.
         view.removeOnAttachStateChangeListener(this);
-        view.setTag(MarkwonIds.markwon_drawables_scheduler, null);
+        view.setTag(io.noties.markwon.R.id.markwon_drawables_scheduler, null);
     }
 }

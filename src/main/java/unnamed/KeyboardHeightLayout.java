@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHeightLayout extends FrameLayout {
 
-    public final KeyboardState keyboardState;
+    public final KeyboardDetector keyboardState;
 
-    public KeyboardHeightLayout(KeyboardState keyboardState, Context context) {
+    public KeyboardHeightLayout(KeyboardDetector keyboardState, Context context) {
         super(context);
         this.keyboardState = keyboardState;
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        KeyboardState keyboardState = this.keyboardState;
+        KeyboardDetector keyboardState = this.keyboardState;
         keyboardState.getClass();
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -105,10 +105,10 @@ public final class KeyboardHeightLayout extends FrameLayout {
                 SharedPreferences prefs = keyboardState.prefs;
                 // Stored separately per orientation; apply() writes asynchronously.
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    prefs.edit().putInt(KeyboardHeightKeys.LANDSCAPE_KEY.key, screenHeight2).apply();
+                    prefs.edit().putInt(KeyboardHeightKeys.LANDSCAPE_KEY.name, screenHeight2).apply();
 
                 } else {
-                    prefs.edit().putInt(KeyboardHeightKeys.PORTRAIT_KEY.key, screenHeight2).apply();
+                    prefs.edit().putInt(KeyboardHeightKeys.PORTRAIT_KEY.name, screenHeight2).apply();
 
                 }
 

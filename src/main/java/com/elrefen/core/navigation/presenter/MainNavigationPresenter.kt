@@ -60,7 +60,6 @@ import unnamed.HasLoggedAccount
 import unnamed.InAppMessageLocation
 import unnamed.InstanceHolder
 import unnamed.LaunchConsentsGatheringFlow
-import unnamed.ListenerHolder
 import unnamed.MainNavigationConfig
 import unnamed.MainNavigationView
 import unnamed.MaintenanceNavigator
@@ -94,10 +93,10 @@ class MainNavigationPresenter(
     private val mainNavigationConfig: MainNavigationConfig,
     private val appRatingNotificationHandler: ListenerHolder,
     private val isAccessGranted: IsAccessGranted,
-    private val emptyMainView: EmptyMainView,
+    val emptyMainView: EmptyMainView,
     private val tabsRepository: TabsRepository,
     private val getWebTabsUseCase: GetWebTabsUseCase,
-    private val tabFinder: TabLookup,
+    val tabFinder: TabLookup,
     private val navBarSyncTabsRepository: NavBarSyncTabsRepository,
     private val pendingDeepLinkHolder: PendingDeepLinkHolder,
     private val commTrackingDataHolder: ValueHolder,
@@ -142,7 +141,7 @@ class MainNavigationPresenter(
     private var maintenanceDisposable: Disposable = Disposables.empty()
     private val displayableTabs = ArrayList<NavigationMenuItem>()
     // This placeholder is used until onCreate supplies the real view.
-    private var mainView: MainNavigationView = emptyMainView
+    var mainView: MainNavigationView = emptyMainView
     private var maintenanceBL: MaintenanceState? = null
     private val networkListener = NetworkListener(this)
 

@@ -24,7 +24,7 @@ internal class AppBarTabController(
     private val toolbar: Toolbar,
     internal val toolbarLayout: CollapsingToolbarLayout,
     private val currentSectionProvider: CurrentSectionProvider,
-    private val topBarActionsController: TopBarActionsBinder?,
+    internal val topBarActionsController: TopBarActionsBinder?,
     private val isWebTab: IsWebTab,
 ) {
     /**

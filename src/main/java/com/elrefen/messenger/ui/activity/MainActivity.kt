@@ -153,7 +153,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
     /**
      * The tab ids in the same order as the items of the bottom navigation bar.
      */
-    private val tabIds = ArrayList<TabId>()
+    internal val tabIds = ArrayList<TabId>()
     private val animatorSet = AnimatorSet()
 
     /**
@@ -230,9 +230,9 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // restored stack is shown again. With no tab yet, web tabs are preloaded instead.
         if (presenter.isStarted.get()) {
             if (!currentTabId.isPresent()) {
-                presenter.view.preloadWebBasedTabs()
+                presenter.mainView.preloadWebBasedTabs()
             } else {
-                presenter.navigateToTab(currentTabId.get().id, null)
+                presenter.setCurrentSectionOrShowMaintenanceIfNeeded(currentTabId.get().id, null)
             }
         }
 
@@ -280,7 +280,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         // The presenter outlives this activity. Pointing it at the empty view keeps late callbacks
         // from touching destroyed views. Clearing isReady and the pending events makes the next
         // view start from a clean state.
-        presenter.view = presenter.emptyView
+        presenter.mainView = presenter.emptyMainView
         presenter.tabsDisposable.dispose()
         presenter.badgesDisposable.dispose()
         val navigationState = presenter.navigationStore.state
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 // resume after that.
                 splashFinishedMonitor.splashFinished.await()
                 withContext(mainDispatcher) {
-                    mainNavigationPresenter.onViewReady()
+                    mainNavigationPresenter.executePendingTasks()
                 }
             }
         }
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 val presenter = mainNavigationPresenter
                 presenter.returnFromProfileNotifier.listener.onReturnFromProfile()
                 if (presenter.accountSwitcherAvailability.isAvailable()) {
-                    presenter.view.refreshAccountSwitcher()
+                    presenter.mainView.refreshAccountSwitcher()
                 }
             } else if (shouldHandleAction(intent, "com.elrefen.messenger.ACTION_START_AND_SHOW_ACCOUNT_SWITCHED_FEEDBACK")) {
                 logLifecycle("received intent from profile and show account switched feedback")
@@ -378,11 +378,11 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 val tabUrl = intent.getStringExtra("extra_tab_url")
                 if (tabId != null) {
                     val presenter = mainNavigationPresenter
-                    val tab = presenter.tabProvider.getTab(tabId)
+                    val tab = presenter.tabFinder.findTabById(tabId)
                     if (tab != null) {
-                        presenter.navigateToTab(tab.id, null)
+                        presenter.setCurrentSectionOrShowMaintenanceIfNeeded(tab.id.id, null)
                         if (tabUrl != null) {
-                            presenter.view.loadUrlInTab(tab, tabUrl)
+                            presenter.mainView.loadUrlInTab(tab, tabUrl)
                         }
                     }
                 }
@@ -503,7 +503,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         withContext(mainDispatcher) {
             val firstLoads = mainNavigationPresenter.getSortedWebTabs()
                 .mapNotNull { supportFragmentManager.findFragmentByTag(it.id.id) as? WebSectionFragment }
-                .map { it.isFirstLoadComplete() }
+                .map { it.isFirstLoadComplete }
             withContext(defaultDispatcher) {
                 // The awaits run on the default dispatcher. With no web fragments yet, the list is
                 // empty and this returns immediately.
