@@ -36,6 +36,13 @@ class InitialPermissionsManager(
     private val requestedPermissions = mutableSetOf<String>()
 
     /**
+     * Records permissions the user has answered, so they are not requested again.
+     */
+    fun markRequested(permissions: Set<String>) {
+        requestedPermissions.addAll(permissions)
+    }
+
+    /**
      * Requests to the user the initial permissions the user hasn't granted yet.
      * A permission is not requested more than once.
      */

@@ -57,7 +57,7 @@ import unnamed.EmptyMainView
 import unnamed.FeatureFlagsProvider
 import unnamed.FlowExtensions
 import unnamed.HasLoggedAccount
-import unnamed.InAppMessageLocation
+import unnamed.MessageSection
 import unnamed.InstanceHolder
 import unnamed.LaunchConsentsGatheringFlow
 import unnamed.MainNavigationConfig
@@ -483,9 +483,9 @@ class MainNavigationPresenter(
         // Only "settings" and "global" have their own locations. Any other section id is passed
         // through as a navigation section.
         when (section) {
-            "settings" -> InAppMessageLocation.MessageSection
-            "global" -> InAppMessageLocation.GlobalSection
-            else -> InAppMessageLocation.NavigationSection(section)
+            "settings" -> MessageSection.SettingsSection.instance
+            "global" -> MessageSection.GlobalSection.instance
+            else -> MessageSection.NamedSection(section)
         }.let {
             showInAppMessageByLocationIfPresent.show(it)
         }

@@ -12,14 +12,13 @@ import com.elrefen.pendingtasks.domain.TaskType;
 
 import java.util.Set;
 
-import unnamed.AreInitialPermissionsAskedInThisSession;
 import unnamed.AskForInitialPermissionsAction;
 import unnamed.BootstrapInitialPermissions;
 import unnamed.InitialPermissionsHolder;
+import unnamed.InitialPermissionsHolder2;
 import unnamed.Intrinsics;
 import unnamed.LazyProvider;
 import unnamed.MarkPendingTaskAsCompleted;
-import unnamed.MarkPermissionsAsAlreadyRequested;
 import unnamed.Navigator;
 import unnamed.PendingTaskCallback;
 import unnamed.ShouldRequestInitialPermissions;
@@ -36,12 +35,12 @@ public final class InitialPermissionsTask implements PendingTaskCallback, System
     public final LazyProvider<ExecutePendingTasks> executePendingTasks;
     public final BootstrapInitialPermissions bootstrapInitialPermissions;
     public final InitialPermissionsHolder setInitialPermissionsAsAskedInThisSession;
-    public final AreInitialPermissionsAskedInThisSession areInitialPermissionsAskedInThisSession;
-    public final MarkPermissionsAsAlreadyRequested markPermissionsAsAlreadyRequested;
+    public final InitialPermissionsHolder areInitialPermissionsAskedInThisSession;
+    public final InitialPermissionsHolder2 markPermissionsAsAlreadyRequested;
     public final Navigator navigator;
     public final Context context;
 
-    public InitialPermissionsTask(AskForInitialPermissionsAction askForInitialPermissionsAction, ShouldRequestInitialPermissions shouldRequestInitialPermissions, MarkPendingTaskAsCompleted markPendingTaskAsCompleted, LazyProvider<ExecutePendingTasks> executePendingTasks, BootstrapInitialPermissions bootstrapInitialPermissions, InitialPermissionsHolder setInitialPermissionsAsAskedInThisSession, AreInitialPermissionsAskedInThisSession areInitialPermissionsAskedInThisSession, MarkPermissionsAsAlreadyRequested markPermissionsAsAlreadyRequested, Navigator navigator, Context context) {
+    public InitialPermissionsTask(AskForInitialPermissionsAction askForInitialPermissionsAction, ShouldRequestInitialPermissions shouldRequestInitialPermissions, MarkPendingTaskAsCompleted markPendingTaskAsCompleted, LazyProvider<ExecutePendingTasks> executePendingTasks, BootstrapInitialPermissions bootstrapInitialPermissions, InitialPermissionsHolder setInitialPermissionsAsAskedInThisSession, InitialPermissionsHolder areInitialPermissionsAskedInThisSession, InitialPermissionsHolder2 markPermissionsAsAlreadyRequested, Navigator navigator, Context context) {
         Intrinsics.checkNotNullParameter(askForInitialPermissionsAction, "askForInitialPermissionsAction");
         Intrinsics.checkNotNullParameter(shouldRequestInitialPermissions, "shouldRequestInitialPermissions");
         Intrinsics.checkNotNullParameter(markPendingTaskAsCompleted, "markPendingTaskAsCompleted");
@@ -92,8 +91,8 @@ public final class InitialPermissionsTask implements PendingTaskCallback, System
             stat.executePendingTasks();
         } else {
             Promise initialise = this.bootstrapInitialPermissions.initialPermissionsBL.initialiseRequiredInitialPermissions();
-            InitialPermissionsTask$execute$1 callback = new InitialPermissionsTask$execute$1(this, stat);
-            DeferredExtensions.onDone(initialise, PromiseFactory.ChainFactory.DefaultChain.instance, callback);
+            InitialPermissionsExecuteAction callback = new InitialPermissionsExecuteAction(this, stat);
+            DeferredExtensions.onDone(initialise, PromiseFactory.ChainFactory.DirectChain.instance, callback);
         }
     }
 

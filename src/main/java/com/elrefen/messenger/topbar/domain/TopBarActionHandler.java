@@ -69,9 +69,9 @@ public final class TopBarActionHandler {
     // Known names map to fixed sections. Any other non-null name becomes a NamedSection, and a
     // null name skips the maintenance check.
     NavigationSection navigationSection = sectionName == null ? null :
-      Intrinsics.areEqual(sectionName, "login") ? NavigationSection.LoginSection.LOGIN :
-        Intrinsics.areEqual(sectionName, "general") ? NavigationSection.GeneralSection.GENERAL :
-          Intrinsics.areEqual(sectionName, "profile") ? NavigationSection.ProfileSection.PROFILE : new NavigationSection.NamedSection(sectionName);
+      Intrinsics.areEqual(sectionName, "login") ? NavigationSection.Login.INSTANCE :
+        Intrinsics.areEqual(sectionName, "general") ? NavigationSection.General.INSTANCE :
+          Intrinsics.areEqual(sectionName, "profile") ? NavigationSection.Profile.INSTANCE : new NavigationSection.Section(sectionName);
 
     // A visible maintenance section takes precedence over the action's url or id
     if ((navigationSection != null) && ((SectionVisibility) userSession.store.sectionVisibility.getValue()).isVisible(navigationSection)) {
@@ -82,7 +82,7 @@ public final class TopBarActionHandler {
         Uri uri = Uri.parse(url);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         // 62: default values for the trailing optional arguments
-        ProcessDeepLinkWithWebViewFallback.process(deepLinkRouter, uri, false, null, null, false, false, 62);
+        ProcessDeepLinkWithWebViewFallback.invoke$default(deepLinkRouter, uri, false, null, null, false, false, 62);
       } else {
         String id = action.id;
         // Both id and title are needed to post the event. Having only one of them falls through to
@@ -91,7 +91,7 @@ public final class TopBarActionHandler {
           TopBarActionClickedEventDispatcher dispatcher = this.actionClickedDispatcher;
           TopBarActionClickedEventDispatcher$postEvent$1 postEvent = new TopBarActionClickedEventDispatcher$postEvent$1(dispatcher, id, title, null);
           // The event is posted on the dispatcher's own scope, not the caller's.
-          BuildersKt.launch(dispatcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, postEvent);
+          BuildersKt.launch(dispatcher.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, postEvent);
         } else {
           Logger.verbose("HandleTopBarActionClick", "Top bar icon was clicked but with no url or id associated to be processed");
         }

@@ -6,18 +6,19 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TopNavBarAction(
-    val id: String?,
+    @JvmField val id: String?,
     val name: String?,
-    val icon: TopNavBarActionIcon,
-    val url: String?,
-    val badge: TopNavBarActionBadge?,
-    val trackingProperties: Map<String, String>?,
+    @JvmField val icon: TopNavBarActionIcon,
+    @JvmField val url: String?,
+    @JvmField val badge: TopNavBarActionBadge?,
+    @JvmField val trackingProperties: Map<String, String>?,
     val origin: ToolbarIconOrigin?,
-    val sectionName: String?
+    @JvmField val sectionName: String?
 ) : Parcelable {
     /**
      * Not parceled, so it is null again whenever the action is recreated from a Parcel.
      */
     @IgnoredOnParcel
+    @JvmField
     var title: String? = null
 }

@@ -1,0 +1,21 @@
+package com.elrefen.deferred
+
+/**
+ * The promise factories that Kotlin callers name by role: Type.Chain for a step that goes on with
+ * another promise, Type.Done for a result handler.
+ */
+object CallbackContext {
+    object Type {
+        @JvmField
+        val Chain: PromiseFactory.ChainFactory = PromiseFactory.ChainFactory.DirectChain.instance
+
+        @JvmField
+        val Done: PromiseFactory = PromiseFactory.ChainFactory.DirectChain.instance
+    }
+}
+
+/** Goes on with the promise that the function returns for the result; a failure passes through. */
+fun <D, F, P, DO, FO, PO> Promise<D, F, P>.chainAfter(
+    factory: PromiseFactory.ChainFactory,
+    next: (D) -> Promise<DO, FO, PO>,
+): Promise<DO, FO, PO> = chainPromise(factory, next)
