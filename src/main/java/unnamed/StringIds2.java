@@ -28,4 +28,5 @@ public final class StringIds2 {
     public static int deep_linking_scheme = R.string.deep_linking_scheme;
     public static int deep_linking_hostname = R.string.deep_linking_hostname;
     public static int deep_linking_app_rating_path = R.string.deep_linking_app_rating_path;
+    public static int feedback_gallery_permission_denied_message = R.string.feedback_gallery_permission_denied_message;
 }

@@ -79,7 +79,7 @@ public abstract class PhotoFragment extends BaseFragment implements PhotoContrac
     if (((PermissionChecker) downloadPhotoHandler.permissionRequester.permissionChecker)
         .areGranted(grantResults)) {
       downloadPhotoHandler.downloadPhotoUseCase.download(photoUrl)
-          .then(downloadPhotoHandler.downloadCallback);
+          .onResolve(downloadPhotoHandler.downloadCallback);
     } else {
       // Tells the user that the photo cannot be saved without the permission
       int deniedMessage = StringIds2.feedback_gallery_permission_denied_message;
@@ -153,7 +153,7 @@ public abstract class PhotoFragment extends BaseFragment implements PhotoContrac
     PermissionRequester permissionRequester = downloadPhotoHandler.permissionRequester;
     if (permissionRequester.hasPermission()) {
       downloadPhotoHandler.downloadPhotoUseCase.download(photoUrl)
-          .then(downloadPhotoHandler.downloadCallback);
+          .onResolve(downloadPhotoHandler.downloadCallback);
     } else {
       permissionRequester.requestPermission(this);
     }
