@@ -12,4 +12,6 @@ public final class ErrorStateIds {
     public static int mi_download = R.id.mi_download;
     public static int ll_footer = R.id.ll_footer;
     public static int photo_pager = R.id.photo_pager;
+    public static int photo = R.id.photo;
+    public static int loading_indicator = R.id.loading_indicator;
 }

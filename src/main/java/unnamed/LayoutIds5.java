@@ -9,4 +9,5 @@ public final class LayoutIds5 {
     public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
     public static int fragment_section = R.layout.fragment_section;
     public static int fragment_photo_view = R.layout.fragment_photo_view;
+    public static int photo_view_progress_feedback = R.layout.photo_view_progress_feedback;
 }

@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.RequestManager;
+import com.elrefen.common.imageloader.interfaces.ImageRequest;
 
 import com.elrefen.messenger.ui.component.view.photos.PhotoZoomView;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -30,19 +33,19 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     public final ImageLoader imageLoaderFactory;
     public final List<String> urls;
 
-    public PhotoPagerAdapter(androidx.fragment.app.m context, ImageLoader imageLoaderFactory, List urls) {
+    public PhotoPagerAdapter(FragmentActivity context, ImageLoader imageLoaderFactory, List urls) {
         this.context = context;
         this.imageLoaderFactory = imageLoaderFactory;
         this.urls = urls;
     }
 
     @Override
-    public final void a(final ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(final ViewGroup viewGroup, int position, Object obj) {
         final View view = (View) obj;
         final PhotoZoomView photoView = (PhotoZoomView) view.findViewById(ErrorStateIds.photo);
         viewGroup.removeView(view);
-        ImageRequestManager listener = ((ImageRequestBuilder) this.currentLoader).listener;
-        listener.clear(new ImageRequestManager.ClearTarget(photoView));
+        RequestManager listener = ((ImageRequestBuilder) this.currentLoader).listener;
+        listener.clear(photoView);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
@@ -82,58 +85,32 @@ public final class PhotoPagerAdapter extends PagerAdapter {
                 // The attacher is created once per view and reused on later loads.
                 if (photoZoomView.attacher == null) {
                     photoZoomView.attacher = new PhotoViewAttacher(photoZoomView);
-                    photoZoomView.attacher.r = false;
+                    photoZoomView.attacher.setAllowParentInterceptOnEdge(false);
                 }
                 PhotoViewAttacher scaleAttacher = photoZoomView.attacher;
                 // MATRIX is rejected, but only FIT_CENTER or CENTER can be chosen here.
                 ImageView.ScaleType scaleType = photoZoomView.hasImage ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER;
-                if (scaleType != null) {
-                    if (scaleType == ImageView.ScaleType.MATRIX) {
-                        throw new IllegalArgumentException(scaleType.name() + " is not supported in PhotoView");
-                    }
-                    // Reapplies only when the scale type actually changes.
-                    if (scaleType != scaleAttacher.K) {
-                        scaleAttacher.K = scaleType;
-                        ImageView imageView = scaleAttacher.f();
-                        if (imageView != null) {
-                            if (scaleAttacher.J) {
-                                if (!(imageView instanceof uk.co.senab.photoview.a)) {
-                                    ImageView.ScaleType matrixType = ImageView.ScaleType.MATRIX;
-                                    // Skipped when the view is already MATRIX.
-                                    if (!matrixType.equals(imageView.getScaleType())) {
-                                        imageView.setScaleType(matrixType);
-                                    }
-                                }
-                                scaleAttacher.l(imageView.getDrawable());
-                            } else {
-                                scaleAttacher.x.reset();
-                                scaleAttacher.j(scaleAttacher.e());
-                                scaleAttacher.b();
-                            }
-                        }
-                    }
-                }
+                // Reapplies only when the scale type actually changes.
+                scaleAttacher.setScaleType(scaleType);
                 PhotoViewAttacher attacher = photoZoomView.attacher;
-                ImageView imageView = attacher.f();
+                ImageView imageView = attacher.getImageView();
                 if (imageView != null) {
                     // Resets zoom to 1.0 around the view centre, using integer halves: a right
                     // edge of 1081 gives 540.
-                    attacher.k(1.0f, imageView.getRight() / 2, imageView.getBottom() / 2, false);
+                    attacher.setScale(1.0f, imageView.getRight() / 2, imageView.getBottom() / 2, false);
                 }
             }
         };
         // prepare runs before the request is started with into.
-        loadFromPath.prepare();
+        loadFromPath.applyOptions();
         CallbackImageTarget target = new CallbackImageTarget(photoView, callback);
-        // Callback delivery uses ImageExecutors.mainThread.
-        Executor executor = ImageExecutors.mainThread;
-        BaseRequestBuilder builder = loadFromPath.builder;
-        builder.into(target, null, builder, executor);
+        // Callbacks are delivered on the main thread.
+        loadFromPath.requestBuilder.into(target);
         return inflate;
     }
 
     @Override
-    public final boolean f(Object obj, View view) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view.equals(obj);
     }
 }

@@ -34,7 +34,7 @@ internal class UpdateController(
         hasOutdatedAppUpdates.execute()
             .chainAfter(CallbackContext.Type.Chain) { hasOutdatedUpdates ->
                 if (hasOutdatedUpdates) removeLastAppUpdate.execute()
-                else deferredFactory.toDeferred<Void>().apply { resolve(null) }
+                else deferredFactory.create<Void, Void, Void>().apply { resolve(null) }
 
             }.onDone(CallbackContext.Type.Done) {
                 // The resumed activity is captured by this block, so the command receives it even

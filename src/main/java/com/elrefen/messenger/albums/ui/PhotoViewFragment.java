@@ -56,7 +56,7 @@ public class PhotoViewFragment extends PhotoFragment {
     if (photoPager.getAdapter() == null) {
       photoPager.setAdapter(new PhotoPagerAdapter(getActivity(), imageLoader, photosList));
     }
-    photoPager.getAdapter().g();
+    photoPager.getAdapter().notifyDataSetChanged();
     setCurrentPhoto(position);
     // A new detector is installed on every start, replacing the previous one.
     photoPager.setGestureDetector(new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
@@ -85,8 +85,7 @@ public class PhotoViewFragment extends PhotoFragment {
   @Override public void setCurrentPhoto(int position) {
     // Moves the pager to the given photo without scrolling
     ViewPager pager = this.photoPager;
-    pager.J = false;
-    pager.v(position, 0, false, false);
+    pager.setCurrentItem(position, false);
     refreshHeaderLayer();
     refreshBottomLayer();
   }
@@ -103,7 +102,7 @@ public class PhotoViewFragment extends PhotoFragment {
   private void showAnimation() {
     AnimatorSet animationSet = new AnimatorSet();
     // Shows the action bar
-    getBaseActivity().getSupportActionBar().D();
+    getBaseActivity().getSupportActionBar().show();
     ObjectAnimator anim =
         ObjectAnimator.ofFloat(ll_footer, View.TRANSLATION_Y, ll_footer.getHeight(), 0);
     anim.setDuration(ANIMATION_TIME);
@@ -114,7 +113,7 @@ public class PhotoViewFragment extends PhotoFragment {
   private void hideAnimation() {
     AnimatorSet animationSet = new AnimatorSet();
     // Hides the action bar
-    getBaseActivity().getSupportActionBar().l();
+    getBaseActivity().getSupportActionBar().hide();
     ObjectAnimator anim =
         ObjectAnimator.ofFloat(ll_footer, View.TRANSLATION_Y, 0, ll_footer.getHeight());
     anim.setDuration(ANIMATION_TIME);
