@@ -50,4 +50,5 @@ public final class StringIds2 {
     public static int secure_session_setting_title = R.string.secure_session_setting_title;
     public static int profile_active_line_change_error_title = R.string.profile_active_line_change_error_title;
     public static int profile_active_line_change_error_message = R.string.profile_active_line_change_error_message;
+    public static int feedback_gallery_permission_denied_message = R.string.feedback_gallery_permission_denied_message;
 }
