@@ -386,7 +386,7 @@ public final class AccountWidgetSettingsComponent
   @Override
   public void accept(Object object) {
     SmallAccountWidgetSettingsActivity instance = (SmallAccountWidgetSettingsActivity) object;
-    instance.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+    instance.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
     TransitionController transitionController =
         new TransitionController((ScreenTransitionController) screenTransitionControllerProvider.get());
     // The controller is bound to componentModule before the activity receives it.

@@ -228,7 +228,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         // ClassCastException here.
         AccountWidgetSettingsActivity instance = (AccountWidgetSettingsActivity) obj;
         AppComponent appComponent3 = this.component;
-        Provider3 settingsHolderProvider = appComponent3.settingsHolderProvider;
+        Provider3 settingsHolderProvider = appComponent3.currentLocaleProvider;
         instance.settingsHolder = (SettingsHolder) settingsHolderProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.diagnosticsProvider.get();
         TransitionController transitionController = new TransitionController(controller);

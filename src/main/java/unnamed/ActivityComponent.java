@@ -494,7 +494,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     @Override
     public final void accept(Object target) {
         ProfileActivity activity = (ProfileActivity) target;
-        activity.settingsHolder = (SettingsHolder) this.component.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) this.component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionProvider.get();
         TransitionController transitionController = new TransitionController(controller);
         AppModule sessionCache = this.sessionCache;

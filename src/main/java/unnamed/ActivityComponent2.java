@@ -536,7 +536,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
     public final void inject(Object o) {
         WebViewActivity activity = (WebViewActivity) o;
         AppComponent appComponent = this.appComponent;
-        activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         TransitionHandler transitionHandler = new TransitionHandler(controller);
         ScopedModule scopedModule = this.scopedModule;

@@ -376,7 +376,7 @@ public final class ActivityInjector implements InstanceInjector {
             case 0: {
                 KindredFinishActivity activity = (KindredFinishActivity) instance;
                 AppComponent component = this.appComponent;
-                activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
                 // A new TransitionController is created for each injection. It goes through
                 // requireImpl with sessionFactory before it is stored on the activity.
@@ -422,7 +422,7 @@ public final class ActivityInjector implements InstanceInjector {
             case 1: {
                 MaintenanceActivity activity = (MaintenanceActivity) instance;
                 AppComponent component = this.appComponent;
-                activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 // Kept in a local variable because the presenter's controller below reuses it.
@@ -478,7 +478,7 @@ public final class ActivityInjector implements InstanceInjector {
             default: {
                 PinNfeActivity activity = (PinNfeActivity) instance;
                 AppComponent component = this.appComponent;
-                activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);

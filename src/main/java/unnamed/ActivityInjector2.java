@@ -348,7 +348,7 @@ public final class ActivityInjector2 implements FieldInjector {
                 // Throws ClassCastException if obj is not an AppConsentsActivity.
                 final AppConsentsActivity injectableActivity = (AppConsentsActivity)obj;
                 final AppComponent parent = this.parent;
-				injectableActivity.settingsHolder = (SettingsHolder)parent.settingsHolderProvider.get();
+				injectableActivity.settingsHolder = (SettingsHolder)parent.currentLocaleProvider.get();
 				// A fresh TransitionController for each injection, passed to the dispatcher before
 				// it is stored on the activity.
 				final TransitionController transitionController = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
@@ -391,7 +391,7 @@ public final class ActivityInjector2 implements FieldInjector {
                 // tracker.
                 final FeedbackScreenOptInOutActivity injectableActivity2 = (FeedbackScreenOptInOutActivity)obj;
                 final AppComponent parent2 = this.parent;
-				injectableActivity2.settingsHolder = (SettingsHolder)parent2.settingsHolderProvider.get();
+				injectableActivity2.settingsHolder = (SettingsHolder)parent2.currentLocaleProvider.get();
 				final TransitionController transitionController2 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController2);
 				injectableActivity2.transitionController = transitionController2;
@@ -425,7 +425,7 @@ public final class ActivityInjector2 implements FieldInjector {
                 // SpeedTestPermissionsRequesterActivity.
                 final SpeedTestPermissionsRequesterActivity injectableActivity3 = (SpeedTestPermissionsRequesterActivity)obj;
                 final AppComponent parent3 = this.parent;
-				injectableActivity3.settingsHolder = (SettingsHolder)parent3.settingsHolderProvider.get();
+				injectableActivity3.settingsHolder = (SettingsHolder)parent3.currentLocaleProvider.get();
 				final TransitionController transitionController3 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController3);
 				injectableActivity3.transitionController = transitionController3;

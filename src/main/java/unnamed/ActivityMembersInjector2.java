@@ -324,7 +324,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
       case 0:
         {
           ErrorLoadingAuraActivity instance = (ErrorLoadingAuraActivity) arg;
-          instance.settingsHolder = (SettingsHolder) this.component.settingsHolderProvider.get();
+          instance.settingsHolder = (SettingsHolder) this.component.currentLocaleProvider.get();
           ScreenTransitionController provider = (ScreenTransitionController) this.screenTransitionProvider.get();
           // Each injection gets a new controller around the scoped transition provider. It goes
           // through requireImpl with lazyFactory before being stored on the activity.
@@ -364,7 +364,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           AuraSdkService auraSdkService = this.component.createAuraSdkService();
           ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
           AssistantApiClient assistantApiClient = new AssistantApiClient(apiClient);
-          KeyValueStorage keyValueStorage = (KeyValueStorage) this.component.keyValueStorageProvider.get();
+          KeyValueStorage keyValueStorage = (KeyValueStorage) this.component.keyValueStoreProvider.get();
           BitmapPoolHolder poolHolder = new BitmapPoolHolder(keyValueStorage);
           AssistantConversationConfigRepository repository =
                   new AssistantConversationConfigRepository(assistantApiClient, poolHolder);
@@ -382,7 +382,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           // This branch repeats branch 0 up to contextDelegate, with no SDK assignment. Changes to
           // shared fields belong in both branches.
           YoutubePlayerActivity instance = (YoutubePlayerActivity) arg;
-          instance.settingsHolder = (SettingsHolder) this.component.settingsHolderProvider.get();
+          instance.settingsHolder = (SettingsHolder) this.component.currentLocaleProvider.get();
           ScreenTransitionController provider = (ScreenTransitionController) this.screenTransitionProvider.get();
           TransitionController transitionController = new TransitionController(provider);
           ClientHolder.requireImpl(this.lazyFactory, transitionController);

@@ -519,7 +519,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         // Any other type fails here with a ClassCastException before a single field is set.
         SupportSubtopicsActivity activity = (SupportSubtopicsActivity) o;
         AppComponent component = this.component;
-        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
         ComposedFactory.requireImpl(listenerRegistry, transitionController);

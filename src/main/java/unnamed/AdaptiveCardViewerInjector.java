@@ -489,7 +489,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
     public final void accept(Object targetInstance) {
         AdaptiveCardViewerActivity target = (AdaptiveCardViewerActivity) targetInstance;
         AppComponent component = this.component;
-        target.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        target.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         // Each injection wraps the ScreenTransitionController in a new TransitionController. That
         // wrapper goes to requireImpl together with eventBus before the activity receives it.
         ScreenTransitionController controller = (ScreenTransitionController) this.screenController.get();

@@ -512,7 +512,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // the first field write below then throws NullPointerException.
         AlternativeWebViewActivity activity = (AlternativeWebViewActivity) o;
         AppComponent appComponent = this.appComponent;
-        activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
         FeedbackModule feedbackModule = this.feedbackModule;

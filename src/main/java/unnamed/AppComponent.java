@@ -379,7 +379,7 @@ public final class AppComponent implements ApplicationComponent {
     public IndexedFactory3 o7;
     public CaseFactory3 o8;
     public Provider3 o9;
-    public Provider3 oa;
+    public Provider3 enabledAnalyticsUserPropertiesUpdaterProvider;
     public ServiceFactory7 ob;
     public Pb oc;
     public IndexedFactory3 od;
@@ -547,6 +547,10 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 resourcesProvider;
     public final Provider3 activityResultProviderProvider;
     public final Provider3 loadingStateHolderProvider;
+    /** The application itself, as Application (contextProvider gives the same object as Context). */
+    public final Provider2<android.app.Application> applicationProvider;
+    public final Provider2<ThemeState> themeStateProvider;
+    public final Provider2<LottieAnimationsLoader> lottieAnimationsLoaderProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
     public final ServiceFactory5 dispatchRouter;
@@ -563,6 +567,9 @@ public final class AppComponent implements ApplicationComponent {
     public final nA o0;
     public final Provider3 p0;
     public final Provider3 jobExecutorProvider;
+    /** The app's executor for RxJava's io and computation schedulers: the job executor's default queue. */
+    public final Provider2<java.util.concurrent.Executor> executorsProvider;
+    public final Provider2<PhoneNumberUtilLoader> phoneNumberUtilLoaderProvider;
     public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;
     public final Wh0 t0;
@@ -576,7 +583,7 @@ public final class AppComponent implements ApplicationComponent {
     public final DependencyFactory6 B0;
     public final Provider3 C0;
     public final Provider3 D0;
-    public final Provider3 keyValueStorageProvider;
+    public final Provider3 keyValueStoreProvider;
     public final IndexedFactory F0;
     public final M4 G0;
     public final IndexedFactory2 H0;
@@ -597,7 +604,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider4 W0;
     public final ServiceFactory2 X0;
     public final AnalyticsFactory Y0;
-    public final Provider3 widgetKeyValueStorageProvider;
+    public final Provider3 globalKeyValueStoreProvider;
     public final SwitchingProvider a1;
     public final CaseFactory2 b1;
     public final CaseFactory3 c1;
@@ -659,6 +666,8 @@ public final class AppComponent implements ApplicationComponent {
     public final SwitchingProvider g2;
     public final ProviderSwitch h2;
     public final Provider3 apiClientProvider;
+    /** A new SettingsApi on the API client on every get(), as t1() builds one. */
+    public final Provider3 settingsApiProvider;
     public final ServiceFactory5 j2;
     public final ServiceProvider k2;
     public final Provider3 notificationManagerProvider;
@@ -717,7 +726,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 webCookiesRepositoryProvider;
     public final AdapterFactory n3;
     public final ProviderFactory8 o3;
-    public final Provider3 settingsHolderProvider;
+    public final Provider3 currentLocaleProvider;
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -897,6 +906,9 @@ public final class AppComponent implements ApplicationComponent {
         this.activityResultProviderProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 3));
         // The web loading overlay's state, one for the whole app: the web screens that show the overlay and the overlay screen share it.
         this.loadingStateHolderProvider = ScopedProviders.scoped(LoadingStateHolder::new);
+        this.applicationProvider = this.contextProvider;
+        this.themeStateProvider = ScopedProviders.scoped(() -> new ThemeState((Context) this.contextProvider.get()));
+        this.lottieAnimationsLoaderProvider = ScopedProviders.scoped(LottieAnimationsLoader::new);
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;
@@ -920,6 +932,8 @@ public final class AppComponent implements ApplicationComponent {
         FactoryProvider qd = new FactoryProvider(o0, 6);
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
         this.jobExecutorProvider = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, sessionDelegate, n0, p0, timeProviderProvider, m0, l0));
+        this.executorsProvider = ScopedProviders.scoped(() -> new JobDispatcherExecutor2(ScopedProviders.lazy(this.jobExecutorProvider)));
+        this.phoneNumberUtilLoaderProvider = ScopedProviders.scoped(() -> new PhoneNumberUtilLoader((JobExecutor) this.jobExecutorProvider.get()));
         IndexedFactory hi = new IndexedFactory(this.jobExecutorProvider, 23);
         r0 = new IndexedFactory2(this.jobExecutorProvider, 9);
         s0 = new ProviderFactory3(this.jobExecutorProvider, 17);
@@ -938,8 +952,8 @@ public final class AppComponent implements ApplicationComponent {
         B0 = new DependencyFactory6(y0, z0, A0, 8);
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.jsonConverterProvider, C0, this.jobExecutorProvider));
-        keyValueStorageProvider = ScopedProviders.scoped(new RA0(pa, D0, 1));
-        F0 = new IndexedFactory(keyValueStorageProvider, 25);
+        keyValueStoreProvider = ScopedProviders.scoped(new RA0(pa, D0, 1));
+        F0 = new IndexedFactory(keyValueStoreProvider, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
@@ -961,10 +975,10 @@ public final class AppComponent implements ApplicationComponent {
         W0 = new SwitchingProvider4(c1, V0, 14);
         X0 = new ServiceFactory2();
         Y0 = new AnalyticsFactory(d1, X0, 12);
-        widgetKeyValueStorageProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, K0, 1));
+        globalKeyValueStoreProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, K0, 1));
         this.a1 = new SwitchingProvider(f, r0, 7);
         this.b1 = new CaseFactory2(this.contextProvider, this.a1, 9);
-        this.c1 = new CaseFactory3(widgetKeyValueStorageProvider, this.b1, 5);
+        this.c1 = new CaseFactory3(globalKeyValueStoreProvider, this.b1, 5);
         this.d1 = new SwitchingProvider2(this.c1, 21);
         e1 = new ConfigurationBindingFactory(e4, this.d1, 1);
         // The bare names b1 and c1 here are the constructor parameters (UserModule and SchedulerModule). They are not
@@ -1046,6 +1060,7 @@ public final class AppComponent implements ApplicationComponent {
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new ProviderSwitch(f, t0, 6);
         apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.jobExecutorProvider, e2, g2, h2));
+        settingsApiProvider = () -> new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1());
         j2 = new ServiceFactory5(settingsProvider, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
@@ -1073,7 +1088,7 @@ public final class AppComponent implements ApplicationComponent {
         E2 = ScopedProviders.scoped(new M4(B2, 3));
         F2 = new ServiceFactory6(this.z2, 4);
         phoneFactoryProvider = ScopedProviders.scoped(new ProviderFactory5(this.z2, A2, D2, B2, E2, C2, F2));
-        cacheStoreProvider = ScopedProviders.scoped(new ServiceFactory10(keyValueStorageProvider, phoneFactoryProvider, timeProviderProvider, 1));
+        cacheStoreProvider = ScopedProviders.scoped(new ServiceFactory10(keyValueStoreProvider, phoneFactoryProvider, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(cacheStoreProvider, this.jobExecutorProvider, sessionDelegate, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
         userRepositoryProvider = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
@@ -1082,7 +1097,7 @@ public final class AppComponent implements ApplicationComponent {
         N2 = ScopedProviders.scoped(Ew1.a.a);
         O2 = new ProfileFactory(N2, 21);
         P2 = new IndexedFactory2(apiClientProvider, 7);
-        Q2 = new ProfileFactory(keyValueStorageProvider, 6);
+        Q2 = new ProfileFactory(keyValueStoreProvider, 6);
         R2 = new ProviderFactory(P2, Q2, 1);
         S2 = new IndexedFactory2(N2, 2);
         T2 = new ServiceFactory6(N2, 9);
@@ -1097,13 +1112,13 @@ public final class AppComponent implements ApplicationComponent {
         Y2 = new M4(bottomNavBarBLProvider, 22);
         DelegateProvider.setDelegate(U2, new ServiceFactory10(phoneFactoryProvider, O2, Y2, 4));
         Z2 = new AdapterFactory(sessionDelegate, 29);
-        a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, keyValueStorageProvider, 9);
+        a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, keyValueStoreProvider, 9);
         b3 = ScopedProviders.scoped(new CaseFactory4(Z2, a3, updateConfig, 7));
         c3 = new ProfileFactory(sessionDelegate, 26);
         d3 = new ServiceFactory4(sessionDelegate, this.jobExecutorProvider, D0, fileUriProvider, 5);
         this.e3 = ScopedProviders.scoped(new f6(c3, d3, updateConfig, 4));
         f3 = new ProviderFactory8(z2);
-        this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, keyValueStorageProvider, 7);
+        this.g3 = new GraphFactory3(sessionDelegate, this.jobExecutorProvider, keyValueStoreProvider, 7);
         h3 = ScopedProviders.scoped(new ServiceFactory2(this.g3, 9));
         i3 = new SwitchingProvider4(z2);
         // accountsRepositoryProvider starts empty. DelegateProvider.a gives it the MultiAccountRepositoryFactory in g1, and the helpers that call accountsRepositoryProvider.get() read
@@ -1114,9 +1129,9 @@ public final class AppComponent implements ApplicationComponent {
         webCookiesRepositoryProvider = ScopedProviders.scoped(new GraphFactory5(C0, R0, l3, O1, 5));
         n3 = new AdapterFactory(this.tweakRepositoryProvider, 22);
         o3 = new ProviderFactory8(b1, n3, 16);
-        // wC is the SettingsHolder the injectors read as settingsHolderProvider (CallbackProvider 4 takes it second).
-        this.settingsHolderProvider = ScopedProviders.scoped(SettingsHolderProvider.SingletonHolder.INSTANCE);
-        this.q3 = new CallbackProvider(D0, this.settingsHolderProvider, 4);
+        // wC is the SettingsHolder the injectors read as currentLocaleProvider (CallbackProvider 4 takes it second).
+        this.currentLocaleProvider = ScopedProviders.scoped(SettingsHolderProvider.SingletonHolder.INSTANCE);
+        this.q3 = new CallbackProvider(D0, this.currentLocaleProvider, 4);
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
@@ -1132,7 +1147,7 @@ public final class AppComponent implements ApplicationComponent {
         // This local hides the field z6, which e1 assigns later as a GraphFactory2.
         AdapterFactory z6 = new AdapterFactory(this.q1, 18);
         D3 = new AnalyticsFactory(ss2, z6, 7);
-        CallbackProvider g7 = new CallbackProvider(keyValueStorageProvider, 11);
+        CallbackProvider g7 = new CallbackProvider(keyValueStoreProvider, 11);
         E3 = new ProviderFactory9(f, s0, 5);
         ServiceFactory7 hc3 = new ServiceFactory7(g7, E3, 13);
         F3 = new CaseFactory(hc3, 17);
@@ -1161,20 +1176,20 @@ public final class AppComponent implements ApplicationComponent {
         V3 = new ProviderFactory9(z2, U3, 3);
         W3 = new ServiceFactory(h3, 15);
         X3 = new SwitchingProvider(z2, W3, 5);
-        Y3 = new SwitchingProvider2(keyValueStorageProvider, 19);
+        Y3 = new SwitchingProvider2(keyValueStoreProvider, 19);
         Z3 = new ProviderFactory10(Y3, 10);
         firebaseRepositoryProvider = ScopedProviders.scoped(FirebaseRepositoryFactory.SingletonHolder.INSTANCE);
         b4 = new ModuleProvider(this.contextProvider, 24);
         c4 = new Wh0(firebaseRepositoryProvider, 0);
         IndexedFactory2 v3 = new IndexedFactory2(c4, 14);
-        ProfileFactory p3 = new ProfileFactory(widgetKeyValueStorageProvider, 12);
+        ProfileFactory p3 = new ProfileFactory(globalKeyValueStoreProvider, 12);
         d4 = ScopedProviders.scoped(new ProviderFactory(v3, p3, 6));
         // this.e4 is the ug field. A bare e4 in the constructor is still the ConfigurationModule parameter, as used
         // for ConfigurationBindingFactory, Nb, ProviderFactory8 and ProviderFactory9 elsewhere.
         this.e4 = new ug(b4, sessionDelegate, c4, d4, B1, h2, 1);
         f4 = new ProviderFactory10(sessionDelegate, 9);
         this.g4 = new VV(g, this.e4, f4, 0);
-        h4 = new SwitchingProvider2(keyValueStorageProvider, 7);
+        h4 = new SwitchingProvider2(keyValueStoreProvider, 7);
         i4 = new FactoryProvider(apiClientProvider, 3);
         j4 = ScopedProviders.scoped(new CaseFactory4(h4, this.tweakRepositoryProvider, i4, 5));
         this.k4 = new ProviderFactory10(j4, 1);
@@ -1222,28 +1237,28 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider.setDelegate(marketingCloudProvider, ScopedProviders.scoped(new tx0(this.z3, B3, C3, D3, F3, G3, H3, I3, J3, K3, L3, M3, this.a1, B1, R3, S3, K4)));
         L4 = new M4(sessionDelegate, 12);
         M4 = new ProviderFactory8(s, L4, 0);
-        N4 = new ProviderFactory3(keyValueStorageProvider, 2);
+        N4 = new ProviderFactory3(keyValueStoreProvider, 2);
         O4 = new ServiceFactory6(N4, 2);
-        P4 = new ProfileFactory(widgetKeyValueStorageProvider, 2);
+        P4 = new ProfileFactory(globalKeyValueStoreProvider, 2);
         Q4 = new AdapterFactory(P4, 3);
         R4 = new IndexedFactory2(Q4, 21);
         S4 = new DependencyFactory6(M4, O4, R4, 1);
         T4 = new ServiceFactory7(marketingCloudProvider, S4, 12);
         U4 = new IndexedFactory(T4, 4);
         V4 = new Pb(k3, U4, 18);
-        W4 = new ProviderFactory(keyValueStorageProvider, sessionDelegate, 5);
+        W4 = new ProviderFactory(keyValueStoreProvider, sessionDelegate, 5);
         X4 = new ModuleProvider(W4, 4);
-        Y4 = new ServiceFactory2(keyValueStorageProvider, 0);
+        Y4 = new ServiceFactory2(keyValueStoreProvider, 0);
         Z4 = new ServiceFactory6(Y4, 3);
         trackingConfigProvider = ScopedProviders.scoped(AnalyticsRepositoryProvider.SingletonHolder.INSTANCE);
-        FactoryProvider qd1 = new FactoryProvider(keyValueStorageProvider, 9);
+        FactoryProvider qd1 = new FactoryProvider(keyValueStoreProvider, 9);
         b5 = ScopedProviders.scoped(new CaseFactory2(qd1, this.tweakRepositoryProvider, 17));
         c5 = new AdapterFactory(W2, 26);
         d5 = new ProviderSwitch(v, c5, 11);
         palitagemConfigProvider = new ee(b5, d5);
         f5 = new ServiceFactory6(b5, 19);
         g5 = new ProfileFactory(apiClientProvider, 13);
-        h5 = new ProviderFactory3(keyValueStorageProvider, 19);
+        h5 = new ProviderFactory3(keyValueStoreProvider, 19);
         // sessionProvider starts empty. j5 holds it now, and DelegateProvider.a fills it in g1 with the LoginModelProvider.
         sessionProvider = new DelegateProvider<>();
         SwitchingProvider2 mc = new SwitchingProvider2(sessionProvider, 22);
@@ -1304,7 +1319,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static ResponseStateFragmentInjector E0(AppComponent d1) {
-        // deferredFactory() builds a new DeferredFactory around v0.get() on every call, so keyValueStorageProvider, m0 and K0 each get their own.
+        // deferredFactory() builds a new DeferredFactory around v0.get() on every call, so keyValueStoreProvider, m0 and K0 each get their own.
         ResponseStateFragmentInjector ad = new ResponseStateFragmentInjector(d1.deferredFactory(), (JobExecutor) d1.jobExecutorProvider.get(), (ContextProvider) d1.R0.get(), (ApiClient) d1.apiClientProvider.get());
         d1.E.getClass();
         return ad;
@@ -1344,7 +1359,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static Hd a0(AppComponent d1) {
-        return new Hd(new Id((KeyValueStorage) d1.keyValueStorageProvider.get()));
+        return new Hd(new Id((KeyValueStorage) d1.keyValueStoreProvider.get()));
     }
 
     public static Vn b0(AppComponent d1) {
@@ -1406,7 +1421,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static WebTabsProvider k0(AppComponent d1) {
-        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field widgetKeyValueStorageProvider is another thing.
+        // d1.bottomNavTabs() builds a new GetNavBarSyncTabs; the Provider3 field globalKeyValueStoreProvider is another thing.
         WebTabsProvider q = new WebTabsProvider(new GetWebTabsUseCase(d1.bottomNavTabs()));
         d1.layoutFactory.getClass();
         return q;
@@ -1594,10 +1609,10 @@ public final class AppComponent implements ApplicationComponent {
         deferredFactory();
         RK rk = new RK();
         this.s.getClass();
-        KeyValueStorage bm = (KeyValueStorage) keyValueStorageProvider.get();
+        KeyValueStorage bm = (KeyValueStorage) keyValueStoreProvider.get();
         n5 n = new n5(bm);
         o5 o = new o5(n);
-        KeyValueStorage bm1 = (KeyValueStorage) widgetKeyValueStorageProvider.get();
+        KeyValueStorage bm1 = (KeyValueStorage) globalKeyValueStoreProvider.get();
         m5 m = new m5(bm1);
         l5 l = new l5(m);
         s50 s = new s50(l);
@@ -1662,7 +1677,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final wi P0() {
-        return new wi(new yi((KeyValueStorage) widgetKeyValueStorageProvider.get()));
+        return new wi(new yi((KeyValueStorage) globalKeyValueStoreProvider.get()));
     }
 
     @Override
@@ -1731,7 +1746,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final EsimInfoRepository esimRepository() {
-        return new EsimInfoRepository((KeyValueStorage) widgetKeyValueStorageProvider.get(), new EsimInfoDataSource((Context) contextProvider.get(), T0()));
+        return new EsimInfoRepository((KeyValueStorage) globalKeyValueStoreProvider.get(), new EsimInfoDataSource((Context) contextProvider.get(), T0()));
     }
 
     @Override
@@ -1879,7 +1894,7 @@ public final class AppComponent implements ApplicationComponent {
         GraphFactory y1 = new GraphFactory(o51, v2, 7);
         this.p5 = new SwitchingProvider(k, y1, 17);
         this.q5 = ScopedProviders.scoped(new SwitchingProvider4(qp));
-        Provider3 w4 = keyValueStorageProvider;
+        Provider3 w4 = keyValueStoreProvider;
         this.r5 = new ProviderFactory10(w4, 5);
         Provider3 i2 = this.apiClientProvider;
         this.s5 = new ServiceFactory2(i2, 29);
@@ -1968,7 +1983,7 @@ public final class AppComponent implements ApplicationComponent {
         U5 = new ProviderFactory10(w10, 13);
         ProviderFactory10 rh = U5;
         V5 = new IndexedFactory3(rh, 9);
-        Provider3 w11 = keyValueStorageProvider;
+        Provider3 w11 = keyValueStoreProvider;
         W5 = new ProviderFactory10(w11, 14);
         ProviderFactory10 rh1 = W5;
         X5 = ScopedProviders.scoped(new SwitchingProvider3(rh1, 5));
@@ -2026,7 +2041,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w18 = r6 = ScopedProviders.scoped(new ServiceFactory9(a02, q6, q01, 1));
         Provider3 g03 = this.timeProviderProvider;
         this.s6 = new CaseFactory3(w18, g03, 2);
-        Provider3 w19 = widgetKeyValueStorageProvider;
+        Provider3 w19 = globalKeyValueStoreProvider;
         this.t6 = new M4(w19, 2);
         M4 t61 = this.t6;
         this.u6 = new ServiceFactory2(t61, 3);
@@ -2037,7 +2052,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceFactory2 u6 = this.u6;
         Provider3 t41 = imageLoaderProvider;
         // v6 here is the field, whose type is t60.
-        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over widgetKeyValueStorageProvider) and imageLoaderProvider's image loader.
+        // t60 kind 0 builds what b1() builds (s60): o6, the user info, p6's UpdateUserInfoData, s6's mi (r6 and the clock), u6's wi (yi over globalKeyValueStoreProvider) and imageLoaderProvider's image loader.
         v6 = new t60(o6, a61, p6, s6, u6, t41, 0);
         t60 v61 = v6;
         this.w6 = new SwitchingProvider(uz, v61, 9);
@@ -2046,7 +2061,7 @@ public final class AppComponent implements ApplicationComponent {
         // is ProviderFactory9.
         this.x6 = new GraphFactory(i23, 15);
         y6 = new ProviderFactory9(e4, (byte) 0);
-        Provider3 w20 = keyValueStorageProvider;
+        Provider3 w20 = keyValueStoreProvider;
         Provider3 q02 = this.jobExecutorProvider;
         ProviderFactory9 y61 = y6;
         Provider3 g04 = this.timeProviderProvider;
@@ -2200,7 +2215,7 @@ public final class AppComponent implements ApplicationComponent {
         this.r7 = new GraphFactory4(ff, i22, h1, 0);
         DelegateProvider j01 = this.sessionDelegate;
         this.s7 = new ServiceFactory2(j01, 20);
-        Provider3 w5 = keyValueStorageProvider;
+        Provider3 w5 = keyValueStoreProvider;
         DelegateProvider j02 = this.sessionDelegate;
         Provider3 q02 = this.jobExecutorProvider;
         Provider3 w7 = t7 = ScopedProviders.scoped(new AppStorageFactory(ff, w5, j02, q02));
@@ -2228,7 +2243,7 @@ public final class AppComponent implements ApplicationComponent {
         this.z7 = new GraphFactory2(w8, kq3, w9, x02, 2);
         Provider3 w01 = this.jsonConverterProvider;
         A7 = new SwitchingProvider2(w01, 15);
-        Provider3 w10 = keyValueStorageProvider;
+        Provider3 w10 = keyValueStoreProvider;
         GraphFactory2 z7 = this.z7;
         SwitchingProvider2 mc = A7;
         Provider3 g04 = this.timeProviderProvider;
@@ -2244,7 +2259,7 @@ public final class AppComponent implements ApplicationComponent {
         ServiceProvider f0 = this.f0;
         CaseFactory ch2 = D7;
         inboxRepositoryProvider = ScopedProviders.scoped(new CaseFactory6(y7, rf, w11, g05, f0, ch2, 2));
-        Provider3 w12 = keyValueStorageProvider;
+        Provider3 w12 = keyValueStoreProvider;
         F7 = new ModuleProvider(w12, 1);
         ModuleProvider h = F7;
         Provider3 w13 = G7 = ScopedProviders.scoped(new ProfileFactory(h, 1));
@@ -2269,7 +2284,7 @@ public final class AppComponent implements ApplicationComponent {
         N7 = new AdapterFactory(p1, 5);
         AdapterFactory z = N7;
         O7 = new ServiceProvider(fg, z, 14);
-        Provider3 w17 = keyValueStorageProvider;
+        Provider3 w17 = keyValueStoreProvider;
         P7 = new CaseFactory(w17, 7);
         CaseFactory ch3 = P7;
         Q7 = new IndexedFactory3(ch3, 2);
@@ -2306,7 +2321,7 @@ public final class AppComponent implements ApplicationComponent {
         // GraphFactory kind 6 is the NativeContactsRepository the injectors read as nativeContactsRepositoryProvider.
         Provider3 w25 = nativeContactsRepositoryProvider = ScopedProviders.scoped(new GraphFactory(v, w24, 6));
         this.c8 = new ProfileFactory(w25, 9);
-        Provider3 w26 = keyValueStorageProvider;
+        Provider3 w26 = keyValueStoreProvider;
         this.d8 = new ProviderFactory3(w26, 4);
         ProviderFactory3 d8 = this.d8;
         this.e8 = new ModuleProvider(d8, 2);
@@ -2467,7 +2482,7 @@ public final class AppComponent implements ApplicationComponent {
         M8 = new PostLoginFactory(e71, ch1, g61, h71, k2, wh1, j);
         Provider3 w14 = analyticsTrackerProvider;
         N8 = new ProviderFactory10(w14, 16);
-        Provider3 w15 = keyValueStorageProvider;
+        Provider3 w15 = keyValueStoreProvider;
         O8 = new IndexedFactory2(w15, 11);
         IndexedFactory2 v1 = O8;
         storageHolderProvider = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
@@ -2475,7 +2490,7 @@ public final class AppComponent implements ApplicationComponent {
         Q8 = new ModuleProvider(a4, 9);
         DelegateProvider i1 = T0;
         R8 = new CaseFactory(i1, 15);
-        Provider3 w16 = keyValueStorageProvider;
+        Provider3 w16 = keyValueStoreProvider;
         S8 = new CaseFactory(w16, 28);
         CaseFactory ch2 = S8;
         Provider3 w17 = T8 = ScopedProviders.scoped(new IndexedFactory3(ch2, 25));
@@ -2695,8 +2710,8 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w45 = B1;
         updateControllerProvider = ScopedProviders.scoped(new UpdateControllerProvider(r, te1, k3, sj1, pb, j08, pb1, w45));
         R9 = ScopedProviders.scoped(c71.a.a);
-        Provider3 w46 = widgetKeyValueStorageProvider;
-        Provider3 w47 = keyValueStorageProvider;
+        Provider3 w46 = globalKeyValueStoreProvider;
+        Provider3 w47 = keyValueStoreProvider;
         Provider3 w0 = this.jsonConverterProvider;
         S9 = new CaseFactory5(w46, w47, w0, 4);
         Provider3 i23 = this.apiClientProvider;
@@ -2778,7 +2793,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w1 = accountStateDispatcherProvider;
         Provider3 n2 = this.localBroadcastRegistryProvider;
         Provider3 jobExecutorProvider = this.jobExecutorProvider;
-        oa = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
+        enabledAnalyticsUserPropertiesUpdaterProvider = ScopedProviders.scoped(new UserPropertiesUpdaterFactory(w, na, w1, n2, jobExecutorProvider, 0));
         Wh0 c4 = this.c4;
         ModuleProvider h = new ModuleProvider(c4, 11);
         DelegateProvider j0 = this.sessionDelegate;
@@ -2867,7 +2882,7 @@ public final class AppComponent implements ApplicationComponent {
         DelegateProvider i = W2;
         CaseFactory4 ee2 = Oa;
         Ra = new DependencyFactory2(jf, n9, i, ee2, 6);
-        Provider3 w15 = keyValueStorageProvider;
+        Provider3 w15 = keyValueStoreProvider;
         Sa = new ProfileFactory(w15, 4);
         Provider3 i2 = this.apiClientProvider;
         Ta = new AdapterFactory(i2, 4);
@@ -2912,7 +2927,7 @@ public final class AppComponent implements ApplicationComponent {
         this.ib = new ProviderFactory8(ub, hb, 12);
         Provider3 w21 = C1;
         this.jb = new Pb(fg, w21, 8);
-        Provider3 w22 = keyValueStorageProvider;
+        Provider3 w22 = keyValueStoreProvider;
         Provider3 q05 = this.jobExecutorProvider;
         DelegateProvider j03 = this.sessionDelegate;
         this.kb = new CaseFactory4(w22, q05, j03, 2);
@@ -2957,7 +2972,7 @@ public final class AppComponent implements ApplicationComponent {
         this.yb = new SwitchingProvider2(a06, 0);
         SwitchingProvider2 yb = this.yb;
         this.zb = new Wh0(yb, 10);
-        Provider3 w24 = keyValueStorageProvider;
+        Provider3 w24 = keyValueStoreProvider;
         Ab = new ServiceFactory6(w24, 10);
         ServiceFactory6 e6 = Ab;
         Provider3 w25 = Bb = ScopedProviders.scoped(new ProviderFactory3(e6, 12));
@@ -2976,7 +2991,7 @@ public final class AppComponent implements ApplicationComponent {
         AdapterFactory da = this.da;
         FactoryProvider qd = Cb;
         appEventsDispatcherProvider = ScopedProviders.scoped(new AppEventsDispatcherProvider(wa, h1, rf1, w26, n91, eb, gb, ib, w62, xb, zb, da, qd));
-        Provider3 w27 = widgetKeyValueStorageProvider;
+        Provider3 w27 = globalKeyValueStoreProvider;
         Eb = ScopedProviders.scoped(new ProviderFactory10(w27, 15));
         Fb = ScopedProviders.scoped(Ft0.a.a);
         DelegateProvider j3 = this.accountsRepositoryProvider;
@@ -3060,7 +3075,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 timeProviderProvider = this.timeProviderProvider;
         DelegateProvider j0 = this.sessionDelegate;
         Provider3 i2 = this.apiClientProvider;
-        Provider3 w = keyValueStorageProvider;
+        Provider3 w = keyValueStoreProvider;
         Provider3 a0 = this.contextProvider;
         AdapterFactory gc = this.gc;
         // hc here is the field, of type X6.
@@ -3123,7 +3138,7 @@ public final class AppComponent implements ApplicationComponent {
         list1.add(ScreenModule.b(Ac));
         list1.add(ScreenModule.b(Cc));
         Dc = new Re1<>(list, list1);
-        Provider3 w1 = widgetKeyValueStorageProvider;
+        Provider3 w1 = globalKeyValueStoreProvider;
         Provider3 w2 = Ec = ScopedProviders.scoped(new FactoryProvider(w1, 1));
         Fc = new SwitchingProvider2(w2, 12);
         Re1 re1 = Dc;
@@ -3222,7 +3237,7 @@ public final class AppComponent implements ApplicationComponent {
         this.yd = new SwitchingProvider2(a0, 29);
         Provider3 a01 = this.contextProvider;
         Provider3 q01 = this.jobExecutorProvider;
-        Provider3 p3 = this.settingsHolderProvider;
+        Provider3 p3 = this.currentLocaleProvider;
         SwitchingProvider2 yd = this.yd;
         // zd is AndroidSpeechToText (GraphFactory5 0): yd must then be its SpeechRecognizerFactory on the context.
         zd = ScopedProviders.scoped(new GraphFactory5(a01, q01, p3, yd, 0));
@@ -3286,6 +3301,28 @@ public final class AppComponent implements ApplicationComponent {
 
     public final SystemUtils systemUtils() {
         return new SystemUtils();
+    }
+
+    /** The Adobe tracking setup that S4 builds, anew on every call. */
+    public final AdobeTrackingSetup adobeTrackingSetup() {
+        return (AdobeTrackingSetup) S4.get();
+    }
+
+    /** The app's one LogoutHandler (G8, scoped). */
+    public final LogoutHandler logoutHandler() {
+        return (LogoutHandler) G8.get();
+    }
+
+    public static LogoutHandler logoutHandler(AppComponent d1) {
+        return d1.logoutHandler();
+    }
+
+    public final com.elrefen.statistics.analytics.SettingsAnalyticsTracker settingsAnalyticsTracker() {
+        return new com.elrefen.statistics.analytics.SettingsAnalyticsTracker();
+    }
+
+    public final AuraSdk auraSdk() {
+        return new AuraSdk();
     }
 
     @Override

@@ -475,7 +475,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // Throws ClassCastException if obj is anything other than AdjustDeepLinkingActivity. This
         // injector serves only that activity.
         AdjustDeepLinkingActivity activity = (AdjustDeepLinkingActivity) obj;
-        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
         // The controller is registered in listenerRegistry before it is stored on the activity.

@@ -675,7 +675,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                 {
                     AppRatingStarsActivity activity = (AppRatingStarsActivity) instance;
                     AppComponent component = this.component;
-                    activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                    activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
                     ScreenTransitions transitions = new ScreenTransitions(controller);
                     // The new transitions are bound into listenerRegistry before
@@ -768,7 +768,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // deepLinkEnvironment() instead of dispatcherEnvironment().
                     DeepLinkingActivity activity = (DeepLinkingActivity) instance;
                     AppComponent component = this.component;
-                    activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+                    activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
                     ScreenTransitions transitions = new ScreenTransitions(controller);
                     ClientHolder.bind(listenerRegistry, transitions);

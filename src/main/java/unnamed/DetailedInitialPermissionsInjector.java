@@ -152,7 +152,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // call overwrites the activity's fields.
         DetailedInitialPermissionsActivity activity = (DetailedInitialPermissionsActivity) target;
         AppComponent component = this.component;
-        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionProvider.get();
         TransitionController transitionController = new TransitionController(controller);
         // The controller is bound through fetchTokenCache before the activity receives it.

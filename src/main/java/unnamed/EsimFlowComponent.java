@@ -483,7 +483,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final void accept(Object target) {
         EsimFlowActivity esimFlowActivity = (EsimFlowActivity) target;
         AppComponent appComponent = this.appComponent;
-        esimFlowActivity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+        esimFlowActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController screenTransitionController = (ScreenTransitionController) screenTransitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(screenTransitionController);
         ProviderFactory9.requireImpl(appModule, transitionController);

@@ -479,7 +479,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     AppComponent app = this.component;
     // Settings and the image loader come straight from the component. The other fields below are
     // assembled here.
-    activity.settingsHolder = (SettingsHolder) app.settingsHolderProvider.get();
+    activity.settingsHolder = (SettingsHolder) app.currentLocaleProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) this.activityNavigator.get();
     TransitionNavigator navigator = new TransitionNavigator(controller);
     ConfigurationModule registry = this.callbackRegistry;
@@ -797,7 +797,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ComponentAdapter cardActionAdapter = new ComponentAdapter(cardActionStore);
     UseCaseWrapper cardActionWrapper = new UseCaseWrapper(cardActionAdapter);
     Object storageCompanion = CardInteractionStorage.Companion;
-    KeyValueStore keyValueStore = (KeyValueStore) app.keyValueStorageProvider.get();
+    KeyValueStore keyValueStore = (KeyValueStore) app.keyValueStoreProvider.get();
     CardInteractionStorage storage = new CardInteractionStorage(keyValueStore);
     // Card interactions are recorded in CardInteractionStorage over the component's key-value
     // store. The recorder and handler wrap it together with the card action store.

@@ -171,10 +171,10 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // conversationResultProvider and assistantRepositoryProvider, so all three draw from the
         // same provider object.
         this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
-        this.storageNumberFactory = new NumberFactory(appComponent.keyValueStorageProvider, 2);
+        this.storageNumberFactory = new NumberFactory(appComponent.keyValueStoreProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
         this.apiResultProvider = new ResultProvider(apiFeedbackFactory, storageNumberFactory, 2);
-        this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStorageProvider, 13);
+        this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
         this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
         this.sessionStoreProvider = ScopedProviders.scoped(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
         this.conversationResultProvider = new ResultProvider(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
@@ -190,7 +190,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
      */
     public final AuraDependencies conversationConfig() {
         AppComponent appComponent = this.appComponent;
-        return new AuraDependencies(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new StorageAdapter((KeyValueStorage) appComponent.keyValueStorageProvider.get())));
+        return new AuraDependencies(new AssistantConversationConfigRepository(new AssistantApiClient((ApiClient) appComponent.apiClientProvider.get()), new StorageAdapter((KeyValueStorage) appComponent.keyValueStoreProvider.get())));
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         // Throws ClassCastException for anything other than a LoadingAuraActivity.
         LoadingAuraActivity loadingAuraActivity = (LoadingAuraActivity) obj;
         AppComponent appComponent = this.appComponent;
-        loadingAuraActivity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+        loadingAuraActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         // The controller is attached to activityModule before the activity receives it, so both
         // refer to the same TransitionController.
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.screenTransitionControllerProvider.get());

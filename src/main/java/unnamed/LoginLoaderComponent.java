@@ -521,7 +521,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final void inject(Object instance) {
         LoginLoaderActivity target = (LoginLoaderActivity) instance;
         AppComponent c = this.appComponent;
-        target.settingsHolder = (SettingsHolder) c.settingsHolderProvider.get();
+        target.settingsHolder = (SettingsHolder) c.currentLocaleProvider.get();
         ScreenTransitionController raw = (ScreenTransitionController) this.screenTransitionProvider.get();
         // A new TransitionController is made on every call. The same instance is registered in
         // listenerRegistry and stored on the target, so calling inject twice registers two of

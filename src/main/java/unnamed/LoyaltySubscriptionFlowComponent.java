@@ -287,7 +287,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // and registers it under the name "connectivityDiagnosticsManager".
         connectivityDiagnosticsManagerProvider = ComponentProviders.diagnosticsManager(
                 appComponent.diagnosticsLoggerProvider, this.connectivityDiagnosticsFactory);
-        Provider2 keyValueStorage = appComponent.keyValueStorageProvider;
+        Provider2 keyValueStorage = appComponent.keyValueStoreProvider;
         storageKeyFactory = new KeyFactory(keyValueStorage, 19);
         KeyFactory eventKey = appComponent.eventKeyFactory;
         Provider2 event = appComponent.maintenanceModeCoordinatorProvider;
@@ -630,10 +630,10 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         // Two PreferenceStore instances are built over separate storage reads. One is read through
         // PreferenceReader and the other is wrapped in a RepositoryWrapper; both go to the ui
         // mapper.
-        KeyValueStorage storage = (KeyValueStorage) appComponent.keyValueStorageProvider.get();
+        KeyValueStorage storage = (KeyValueStorage) appComponent.keyValueStoreProvider.get();
         PreferenceStore preferenceStore = new PreferenceStore(storage);
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStore);
-        KeyValueStorage secondStorage = (KeyValueStorage) appComponent.keyValueStorageProvider.get();
+        KeyValueStorage secondStorage = (KeyValueStorage) appComponent.keyValueStoreProvider.get();
         PreferenceStore secondPreferenceStore = new PreferenceStore(secondStorage);
         RepositoryWrapper preferenceWrapper = new RepositoryWrapper(secondPreferenceStore, 13);
         SubscriptionFlowUiMapper uiMapper = new SubscriptionFlowUiMapper(seed,
@@ -665,7 +665,7 @@ public final class LoyaltySubscriptionFlowComponent implements ActivityInjector 
         appComponent.storageModule.getClass();
         DataSourceAdapter localCardSource = new DataSourceAdapter(localCardHolder);
         Object storageCompanion = CardInteractionStorage.Companion;
-        KeyValueStorage cardStorage = (KeyValueStorage) appComponent.keyValueStorageProvider.get();
+        KeyValueStorage cardStorage = (KeyValueStorage) appComponent.keyValueStoreProvider.get();
         CardInteractionStorage interactionStorage = new CardInteractionStorage(cardStorage);
         RepositoryWrapper storageWrapper = new RepositoryWrapper(interactionStorage, 2);
         CompositeSource cardSource = new CompositeSource(14, localCardSource, storageWrapper);

@@ -618,7 +618,7 @@ public final class MainActivityComponent implements
     Provider3 userSettingsForTarget = component.userSettingsProvider;
     this.userSettingsTargetFactory = new TargetFactory(feedbackProvider, userSettingsForTarget, 15);
     interactorModuleFactory = new ProviderFactory9(interactor, this.userSettingsTargetFactory, 11);
-    Provider3 widgetKeyValueStorage = component.widgetKeyValueStorageProvider;
+    Provider3 widgetKeyValueStorage = component.globalKeyValueStoreProvider;
     Provider3 userSettingsForJob = component.userSettingsProvider;
     Provider3 configHolder = component.permissionCheckerProvider;
     Provider3 jobs = component.jobProvider;
@@ -737,7 +737,7 @@ public final class MainActivityComponent implements
   public final void accept(Object o) {
     MainActivity activity = (MainActivity) o;
     AppComponent component = appComponent;
-    activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+    activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
     activity.transitionController = createTransitionController();
     activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
@@ -827,7 +827,7 @@ public final class MainActivityComponent implements
     ShowInAppMessageByLocationIfPresent present = showInAppMessage();
     NativeContactsRepository contactsRepository =
         (NativeContactsRepository) component.nativeContactsRepositoryProvider.get();
-    KeyValueStorage widgetStorage = (KeyValueStorage) component.widgetKeyValueStorageProvider.get();
+    KeyValueStorage widgetStorage = (KeyValueStorage) component.globalKeyValueStoreProvider.get();
     KeyValueWidgetStorage widgetKeyValueStorage = new KeyValueWidgetStorage(widgetStorage, 1);
     ApiClient client = (ApiClient) component.apiClientProvider.get();
     ApiHolder apiHolder = new ApiHolder(client, 0);
@@ -930,9 +930,9 @@ public final class MainActivityComponent implements
     // and once below for activity.splashFinishedMonitor.
     SplashFinishedMonitor splashMonitor = (SplashFinishedMonitor) splashFinishedMonitorProvider.get();
     TimeProvider timeProvider = (TimeProvider) component.timeProviderProvider.get();
-    NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
+    NullChecks.checkNotNull((KeyValueStorage) component.keyValueStoreProvider.get(), "keyValueStorage");
     NullChecks.checkNotNull((TweakRepository) component.tweakRepositoryProvider.get(), "tweakRepository");
-    NullChecks.checkNotNull((KeyValueStorage) component.keyValueStorageProvider.get(), "keyValueStorage");
+    NullChecks.checkNotNull((KeyValueStorage) component.keyValueStoreProvider.get(), "keyValueStorage");
     PresenterHolder userInfo = (PresenterHolder) component.userInfoProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
     NullChecks.checkNotNull(timeProvider, "timeProvider");
@@ -966,7 +966,7 @@ public final class MainActivityComponent implements
     TabLookup navigatorLookup = tabLookup();
     activity.mainNavigationRouter = new TabNavigator(navigatorLookup);
     CoroutineUtils coroutineUtils = new CoroutineUtils();
-    KeyValueStorage ratingStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
+    KeyValueStorage ratingStorage = (KeyValueStorage) component.keyValueStoreProvider.get();
     // This InteractorModule is built around a keyValueStorage and is unrelated to the field
     // interactorModule. The launcher below builds a second one from its own storage read.
     InteractorModule ratingInteractor = new InteractorModule(ratingStorage);
@@ -974,7 +974,7 @@ public final class MainActivityComponent implements
     Context ratingContext = (Context) component.contextProvider.get();
     RatingPrompt ratingPrompt = new RatingPrompt(ratingContext);
     TaggedDelegate ratingDelegate = new TaggedDelegate(coroutineUtils, ratingInteractor, tweakRepository, ratingPrompt);
-    KeyValueStorage launcherStorage = (KeyValueStorage) component.keyValueStorageProvider.get();
+    KeyValueStorage launcherStorage = (KeyValueStorage) component.keyValueStoreProvider.get();
     InteractorModule launcherInteractor = new InteractorModule(launcherStorage);
     Activity ratingActivity = (Activity) activityProvider.get();
     RatingLauncher ratingLauncher = new RatingLauncher(ratingActivity);

@@ -224,7 +224,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
             default:
             AppComponent component = (AppComponent)target;
             DebugWebviewModeDetailActivity activity = (DebugWebviewModeDetailActivity)object;
-            activity.settingsHolder = (SettingsHolder)component.settingsHolderProvider.get();
+            activity.settingsHolder = (SettingsHolder)component.currentLocaleProvider.get();
             activity.presenter = new DebugPresenter(new WebNavigationResolver(AppComponent.webHeadersConfig(component)), AppComponent.webHeadersConfig(component));
         }
     }

@@ -435,7 +435,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) obj;
         AppComponent appComponent2 = this.appComponent;
         openIdConnectActivity.settings =
-            (SettingsHolder) appComponent2.settingsHolderProvider.get();
+            (SettingsHolder) appComponent2.currentLocaleProvider.get();
         // The one TransitionController built next is both passed to requireImpl and stored as
         // navigationHandler.
         ScreenTransitionController screenTransitionController = (ScreenTransitionController) activityContextProvider.get();
@@ -812,7 +812,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         openIdConnectActivity.analyticsInterface = optionsHolder;
 
         Login4pConfigFlags login4pConfigFlags3 = (Login4pConfigFlags) appComponent2.login4pConfigFlagsProvider.get();
-        SettingsHolder settingsHolder = (SettingsHolder) appComponent2.settingsHolderProvider.get();
+        SettingsHolder settingsHolder = (SettingsHolder) appComponent2.currentLocaleProvider.get();
         // This is the second createDeepLinkRouter call. The activity gets its own
         // DeepLinkMatchers, separate from the one inside the web view resolver.
         openIdConnectActivity.deepLinkMatchers = this.createDeepLinkRouter();

@@ -499,7 +499,7 @@ public final class SettingsDetailComponent
   {
     SettingsDetailActivity activity = (SettingsDetailActivity) o;
     AppComponent appComponent = this.appComponent;
-    activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+    activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
     // A new TransitionController per injection, already injected with screenModule; see
     // createScreenTransitionHandler.
     activity.transitionController = createScreenTransitionHandler();

@@ -276,7 +276,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
-    this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStorageProvider, 13);
+    this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
     this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
     this.clientStreamProvider = ScopedProviders.scoped(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
     this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
@@ -418,7 +418,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Any other instance type fails here with ClassCastException, before any field is written.
     SupportTopicActivity target = (SupportTopicActivity) instance;
     AppComponent appComponent = this.appComponent;
-    target.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+    target.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
     TransitionController transitionController = new TransitionController(controller);
     // listenerRegistry belongs to the injector, so the controller of every injected activity is

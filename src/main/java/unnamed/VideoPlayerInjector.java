@@ -221,7 +221,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         AppComponent component = this.appComponent;
 
         // Settings holder
-        activity.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
 
         // Transition controller
         ScreenTransitionController transitionController = (ScreenTransitionController) screenControllerProvider.get();

@@ -930,7 +930,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.getUserType = appComponent.getUserType();
         fragment.webNavigationDebugOverlayHandler =
                 (WebNavigationDebugOverlayHandler) webNavigationDebugOverlayHandlerProvider.get();
-        fragment.currentLocale = (CurrentLocale) appComponent.settingsHolderProvider.get();
+        fragment.currentLocale = (CurrentLocale) appComponent.currentLocaleProvider.get();
         fragment.uriParser = new UriParser();
         fragment.screenStateBL =
                 (com.elrefen.statistics.analytics.domain.ScreenStateBL) appComponent.screenStateBLProvider.get();

@@ -1084,7 +1084,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.webNavigationToolbarHandler = (WebNavigationToolbarHandler)this.toolbarHandlerProvider.get();
                     webNavigationFragment4.getUserType = app.provideGetUserType();
                     webNavigationFragment4.webNavigationDebugOverlayHandler = (WebNavigationDebugOverlayHandler)this.debugOverlayProvider.get();
-                    webNavigationFragment4.currentLocale = (SettingsHolder)app.settingsHolderProvider.get();
+                    webNavigationFragment4.currentLocale = (SettingsHolder)app.currentLocaleProvider.get();
                     webNavigationFragment4.uriParser = new UriParser();
                     webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.trackingConfigProvider.get();
                     webNavigationFragment4.consentsManager = app.provideConsentsManager();

@@ -34,7 +34,7 @@ public final class YoutubePlayerOpenerMembersInjector implements ValueConsumer {
         AppComponent appComponent = this.component;
         // settingsHolder comes from the component on every call, while openYoutubeAction comes
         // from this injector's own graph.
-        youtubePlayerOpenerActivity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+        youtubePlayerOpenerActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         youtubePlayerOpenerActivity.openYoutubeAction = (YoutubeCoordinator) this.playerProvider.get();
     }
 }
