@@ -276,7 +276,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         topBarFeatureFactory = new ViewModelProvider(featureBinding, trackerBinding, activityHelperFactory, this.contextServiceFactory, 3);
         Provider3 topBarAnalytics = appComponent.analyticsTrackerProvider;
         topBarAnalyticsFactory = new AnalyticsHelperFactory(topBarAnalytics, 9);
-        Provider3 userRepository = appComponent.userRepositoryProvider;
+        Provider3 userRepository = appComponent.currentUserRepositoryProvider;
         userContextFactory = new UserContextFactory(this.contextProvider, userRepository, 8);
         // activityConfigFactory reads this provider, so it must be assigned first.
         activityExtrasProvider = ScopedProviders.scoped(new ActivityExtrasFactory(activityModule, 0));
@@ -314,7 +314,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         analyticsEventFactory = new AppStateFactory(eventAnalytics, analyticsConfigBinding, 2);
         Provider3 featureFlags = appComponent.featureFlagsProvider;
         featureFlagCheckFactory = new TrackerFactory(featureFlags, 16);
-        Provider3 bottomNavUserRepository = appComponent.userRepositoryProvider;
+        Provider3 bottomNavUserRepository = appComponent.currentUserRepositoryProvider;
         bottomNavItemFactory = new CheckStepFactory(featureFlagCheckFactory, bottomNavUserRepository);
         TrackerFactory bottomNavTrackerBinding = appComponent.bottomNavTrackerBinding;
         bottomNavConfigFactory = new TrackerFactory(bottomNavTrackerBinding, 17);
@@ -333,7 +333,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         webAuthLauncherFactory = new ContextBoundFactory(this.contextProvider, loginStateBinding, 23);
         webAuthHandlerFactory = new NavigationCheckFactory(this.navigatorProvider, webAuthLauncherFactory, 21);
         inboxScreenFactory = new ContextWrapperFactory(this.contextProvider, 4);
-        Provider3 inboxUserRepository = appComponent.userRepositoryProvider;
+        Provider3 inboxUserRepository = appComponent.currentUserRepositoryProvider;
         Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
         inboxUnreadFactory = new UserContextFactory(inboxUserRepository, inboxRepository, 2);
         inboxHandlerFactory = new InboxHandlerFactory(this.navigatorProvider, inboxScreenFactory, inboxUnreadFactory, 3);
@@ -363,12 +363,12 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // accountContext is this.contextProvider and tariffNavigator is this.navigatorProvider.
         // Both are reused by the SpatialBuzz, map and store locator factories below.
         tariffHandlerFactory = new DiagnosticsReporterFactory(tariffNavigator, accountContext, tariffConfigBinding, 2);
-        Provider3 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
+        Provider3 spatialBuzzRepository = component.spatialBuzzSdkProvider;
         TrackerFactory spatialBuzzFeatureFactory = new TrackerFactory(spatialBuzzRepository, 21);
         // All three SpatialBuzz handler factories share this router factory. It takes
         // deepLinkRouterDelegate while that delegate still has no target.
         this.spatialBuzzRouterFactory = new NetworkCheckFactory(component.spatialBuzzModule, deepLinkRouterDelegate);
-        Provider3 spatialBuzzManager = component.spatialBuzzRepositoryProvider;
+        Provider3 spatialBuzzManager = component.spatialBuzzSdkProvider;
         SpatialBuzzHandlerFactory liveCheckFactory = new SpatialBuzzHandlerFactory(spatialBuzzManager, accountContext, spatialBuzzFeatureFactory, this.spatialBuzzRouterFactory, 1);
         InboxHandlerFactory networkCoverageFactory = new InboxHandlerFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 11);
         NetworkCheckFactory speedTestFactory = new NetworkCheckFactory(spatialBuzzManager, accountContext, this.spatialBuzzRouterFactory, 8);
@@ -481,21 +481,21 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
                 appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatFeatureChecker(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
                 new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsTrackerProvider.get(), appComponent.analyticsContext()),
-                new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.userRepositoryProvider.get()),
+                new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.currentUserRepositoryProvider.get()),
                 new com.elrefen.messenger.bottomnavbar.domain.BottomNavConfigUseCase(appComponent.bottomNavConfig())), new MaintenanceStatusDeepLinkHandler((Navigator) navigatorProvider.get(), createMaintenanceChecker()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginUseCase(new GetLoginState(new LoginStateSource(AppComponent.loginRepository(appComponent))), createMaintenanceChecker(), AppComponent.loginTracker(appComponent)),
                 new LoginScreenLauncher((Context) contextProvider.get()), new SignupScreenLauncher((Context) contextProvider.get())), new ExternalBrowserDeepLinkHandler((Context) contextProvider.get()),
                 new WebAuthDeepLinkHandler((Navigator) navigatorProvider.get(), new WebAuthLauncher((Context) contextProvider.get(), AppComponent.webAuthRepository(appComponent))),
                 new InboxDeepLinkHandler((Navigator) navigatorProvider.get(), new InboxScreenLauncher((Context) contextProvider.get()),
-                new InboxUnreadUseCase((UserRepository) appComponent.userRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
+                new InboxUnreadUseCase((UserRepository) appComponent.currentUserRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
                 new ChatDeepLinkHandler(new ChatScreenLauncher((Context) contextProvider.get()), (Navigator) navigatorProvider.get()), new ConfigDeepLinkHandler(new ConfigParser(), ScopedProviders.lazy(configurationFactory), AppComponent.deepLinkConfigStore(appComponent)),
                 new NotificationsDeepLinkHandler((Navigator) navigatorProvider.get(), new NotificationsScreenLauncher((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
-                new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenLauncher((Context) contextProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get())),
+                new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenLauncher((Context) contextProvider.get(), (UserRepository) appComponent.currentUserRepositoryProvider.get())),
                 new TariffDeepLinkHandler((Navigator) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.tariffRepository()),
-                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
-                new SpatialBuzzFeatureCheck((SpatialBuzzRepository) appComponent.spatialBuzzRepositoryProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
+                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
+                new SpatialBuzzFeatureCheck((SpatialBuzzRepository) appComponent.spatialBuzzSdkProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
                 new MapDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
                 new StoreLocatorDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
                 new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavConfig(),

@@ -172,7 +172,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider2 resourceProvider =
-            new ResourceProvider2(component.serviceFactory, component.userRepositoryProvider, component.resourcesProvider, 4);
+            new ResourceProvider2(component.serviceFactory, component.currentUserRepositoryProvider, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
             new ResultHolder2(resourceProvider, this.analyticsProvider, component.settingsLinksProvider, videoProvider, 3);
@@ -293,7 +293,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
     ResourceProvider2 resourceProvider =
-            new ResourceProvider2(component.serviceFactory, component.userRepositoryProvider, component.resourcesProvider, 4);
+            new ResourceProvider2(component.serviceFactory, component.currentUserRepositoryProvider, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
             new ResultHolder2(resourceProvider, this.analyticsProvider, component.settingsLinksProvider, videoProvider, 3);

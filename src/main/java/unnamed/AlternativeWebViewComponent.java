@@ -326,7 +326,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
         // factories below, and through coverageSettings the handler set, which closes a second
         // loop back to the processor.
         this.ticketProvider = new TicketFactory(appComponent.ticketRepositoryProvider, deepLinkProcessorProvider);
-        Provider3 listenerRegistry = appComponent.spatialBuzzRepositoryProvider;
+        Provider3 listenerRegistry = appComponent.spatialBuzzSdkProvider;
         // The three coverage factories share the listener registry, the context and
         // ticketProvider. coverageSettings bundles them for deepLinkHandlers.
         CoverageFactory liveCheckCoverage = new CoverageFactory(listenerRegistry, context, providerHolderFlags, this.ticketProvider, 1);
@@ -455,12 +455,12 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                 new ServiceDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), (Context) contextProvider.get(),
                         component.serviceConfig()),
                 new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                        (ListenerRegistry) component.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
+                        (ListenerRegistry) component.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
                         new SpatialBuzzV2Holder((ProviderHolder) component.providerHolderProvider.get()),
                         ScopedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.spatialBuzzRepositoryProvider.get(),
+                        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((ListenerRegistry) component.spatialBuzzSdkProvider.get(),
                                 (Context) contextProvider.get(), ScopedProviders.lazy(this.ticketProvider)),
-                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.spatialBuzzRepositoryProvider.get(),
+                        new SpatialBuzzV2SpeedTestDeepLinkHandler((ListenerRegistry) component.spatialBuzzSdkProvider.get(),
                                 (Context) contextProvider.get(), ScopedProviders.lazy(this.ticketProvider))),
                 new ExternalBrowserDeepLinkHandler((ResourceProvider2) networkClientProvider.get(),
                         new ActivityKindredContext((Activity) activityProvider.get(), new BrowserIntentBuilder()),

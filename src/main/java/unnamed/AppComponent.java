@@ -58,7 +58,7 @@ public final class AppComponent implements ApplicationComponent {
     public ProviderFactory B8;
     public f6 B9;
     public Provider3 Ba;
-    public Provider3 Bb;
+    public Provider3 consentsRepositoryProvider;
     public CaseFactory3 Bc;
     public AnalyticsFactory C5;
     /**
@@ -415,7 +415,7 @@ public final class AppComponent implements ApplicationComponent {
     public ServiceFactory2 s7;
     public Provider3 s8;
     public CallbackProvider s9;
-    public Provider3 sa;
+    public Provider3 appToForegroundTrackingObserverProvider;
     public FactoryProvider sb;
     public ProviderFactory9 sc;
     public Provider3 sd;
@@ -551,6 +551,10 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider2<android.app.Application> applicationProvider;
     public final Provider2<ThemeState> themeStateProvider;
     public final Provider2<LottieAnimationsLoader> lottieAnimationsLoaderProvider;
+    /** The deep link registrar Adjust's init registers its callback with (PKProvider: a new UriLauncher on every get()). */
+    public final Provider2<UriLauncher> adjustTrackerProvider;
+    /** The app's one SpatialBuzz V2 SDK: InitSpatialBuzzV2 starts it, the SpatialBuzz deep link handlers open its screens. */
+    public final Provider3 spatialBuzzSdkProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
     public final ServiceFactory5 dispatchRouter;
@@ -634,6 +638,8 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 A1;
     public final Provider3 B1;
     public final Provider3 C1;
+    /** Keeps C1's ForegroundState from the activity callbacks (MessengerApplication registers it). */
+    public final Provider2<ForegroundTracker> applicationForegroundNotifierProvider;
     public final Wh0 D1;
     public final Provider3 E1;
     public final IndexedFactory3 F1;
@@ -695,7 +701,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 cacheStoreProvider;
     public final Provider3 I2;
     public final Provider3 J2;
-    public final Provider3 userRepositoryProvider;
+    public final Provider3 currentUserRepositoryProvider;
     public final CaseFactory L2;
     public final ServiceProvider M2;
     public final Provider3 N2;
@@ -909,6 +915,8 @@ public final class AppComponent implements ApplicationComponent {
         this.applicationProvider = this.contextProvider;
         this.themeStateProvider = ScopedProviders.scoped(() -> new ThemeState((Context) this.contextProvider.get()));
         this.lottieAnimationsLoaderProvider = ScopedProviders.scoped(LottieAnimationsLoader::new);
+        this.adjustTrackerProvider = PKProvider.SingletonHolder.instance;
+        this.spatialBuzzSdkProvider = ScopedProviders.scoped(() -> new SpatialBuzzV2(new SpatialBuzzSdk()));
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;
@@ -1011,6 +1019,7 @@ public final class AppComponent implements ApplicationComponent {
         A1 = ScopedProviders.scoped(new T4(this.z1, R0, 7));
         B1 = ScopedProviders.scoped(new ServiceProvider(f, this.a1, 9));
         C1 = ScopedProviders.scoped(ForegroundStateProvider.SingletonHolder.INSTANCE);
+        applicationForegroundNotifierProvider = ScopedProviders.scoped(() -> new ForegroundTracker((ForegroundState) C1.get()));
         D1 = new Wh0(this.contextProvider, 17);
         E1 = ScopedProviders.scoped(new CaseFactory4(B1, C1, D1, 6));
         F1 = new IndexedFactory3(E1, 3);
@@ -1091,7 +1100,7 @@ public final class AppComponent implements ApplicationComponent {
         cacheStoreProvider = ScopedProviders.scoped(new ServiceFactory10(keyValueStoreProvider, phoneFactoryProvider, timeProviderProvider, 1));
         I2 = ScopedProviders.scoped(new ServiceFactory10(cacheStoreProvider, this.jobExecutorProvider, sessionDelegate, 8));
         J2 = ScopedProviders.scoped(OwnProfileChangeDispatcherProvider.SingletonHolder.INSTANCE);
-        userRepositoryProvider = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
+        currentUserRepositoryProvider = ScopedProviders.scoped(new UserRepositoryFactory(ff, I2, J2, sessionDelegate, resultCollectionProvider));
         L2 = new CaseFactory(this.x1, 16);
         M2 = new ServiceProvider(z2, L2, 6);
         N2 = ScopedProviders.scoped(Ew1.a.a);
@@ -1456,7 +1465,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public static DelegateHolder n0(AppComponent d1) {
-        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.userRepositoryProvider.get());
+        DelegateHolder jt1 = new DelegateHolder((UserRepository) d1.currentUserRepositoryProvider.get());
         d1.k.getClass();
         return jt1;
     }
@@ -1991,7 +2000,7 @@ public final class AppComponent implements ApplicationComponent {
         Y5 = new T4(w12, 18);
         T4 t6 = Y5;
         Z5 = new CaseFactory(t6, 13);
-        Provider3 w13 = userRepositoryProvider;
+        Provider3 w13 = currentUserRepositoryProvider;
         // userInfoProvider is first set here. b1(), createUpdateUserInfoData() and the providers built later in e1, g1 and h1 read it.
         Provider3 w14 = this.userInfoProvider = ScopedProviders.scoped(new ServiceFactory(w13, 20));
         Provider3 w15 = C0;
@@ -2538,7 +2547,7 @@ public final class AppComponent implements ApplicationComponent {
         // names.
         Provider3 p21 = p2;
         Provider3 q21 = q2;
-        Provider3 w23 = userRepositoryProvider;
+        Provider3 w23 = currentUserRepositoryProvider;
         ServiceProvider qb2 = M2;
         Provider3 w24 = this.w2;
         DelegateProvider i3 = U2;
@@ -2809,7 +2818,7 @@ public final class AppComponent implements ApplicationComponent {
         VV vv = Q3;
         ServiceFactory7 hc1 = new ServiceFactory7(w3, vv, 1);
         Provider3 w4 = resultCollectionProvider;
-        sa = ScopedProviders.scoped(new GraphFactory3(hc1, w4));
+        appToForegroundTrackingObserverProvider = ScopedProviders.scoped(new GraphFactory3(hc1, w4));
         ProviderFactory9 q = new ProviderFactory9(t1);
         ta = ScopedProviders.scoped(new IndexedFactory3(q, 13));
         ua = ScopedProviders.scoped(new nA(jt1, 2));
@@ -2975,7 +2984,7 @@ public final class AppComponent implements ApplicationComponent {
         Provider3 w24 = keyValueStoreProvider;
         Ab = new ServiceFactory6(w24, 10);
         ServiceFactory6 e6 = Ab;
-        Provider3 w25 = Bb = ScopedProviders.scoped(new ProviderFactory3(e6, 12));
+        Provider3 w25 = consentsRepositoryProvider = ScopedProviders.scoped(new ProviderFactory3(e6, 12));
         Cb = new FactoryProvider(w25, 14);
         ProfileFactory wa = this.wa;
         ModuleProvider h1 = Ca;
@@ -3209,7 +3218,7 @@ public final class AppComponent implements ApplicationComponent {
         nd = ScopedProviders.scoped(new CaseFactory2(ld, md, 5));
         this.od = new IndexedFactory3(w, 5);
         UA0 u21 = this.updateConfig;
-        Provider3 w12 = userRepositoryProvider;
+        Provider3 w12 = currentUserRepositoryProvider;
         Provider3 w13 = phoneFactoryProvider;
         AnalyticsFactory y21 = this.resultRouter;
         Provider3 n4 = this.resourceProvider;
@@ -3323,6 +3332,14 @@ public final class AppComponent implements ApplicationComponent {
 
     public final AuraSdk auraSdk() {
         return new AuraSdk();
+    }
+
+    /** Sends user events through the API client, throttled by the app's preferences and the inactivity tweak. */
+    public final UserEventsTracker userEventsTracker() {
+        UserEventSender sender = new UserEventSender();
+        sender.apiClient = (ApiClient) apiClientProvider.get();
+        return new UserEventsTracker(new UserEventsRepository(sender, new UserEventsPreferences((SharedPreferences) sharedPreferencesProvider.get()),
+                new InactivitySettings((TweakRepository) tweakRepositoryProvider.get())));
     }
 
     @Override

@@ -387,7 +387,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ServiceFactory clientService = appComponent.serviceBinding;
         ControllerFactory controllers = appComponent.controllerBinding;
         Provider2 clientSession = appComponent.sessionProvider;
-        Provider2 userSession = appComponent.userRepositoryProvider;
+        Provider2 userSession = appComponent.currentUserRepositoryProvider;
         FeatureFactory clientFeatures = appComponent.featureBinding;
         // clientProvider is the root of the assistant client chain. clientSourceProvider,
         // assistantConfigValidator, assistantRepositoryProvider and, through clientSourceProvider,
@@ -447,7 +447,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         loaderResolverFactory = new ViewModelProvider(loader, composite, activityChannelFactory, contextHistoryFactory, 3);
         Provider2 queueConfiguration = appComponent.appConfigurationProvider;
         configurationQueueFactory = new QueueFactory(queueConfiguration, 9);
-        Provider2 verifierSession = appComponent.userRepositoryProvider;
+        Provider2 verifierSession = appComponent.currentUserRepositoryProvider;
         this.userSessionVerifier = new VerifierFactory(this.contextProvider, verifierSession, 8);
         hostProvider = ScopedProviders.scoped(new HostFactory(screenModule, 0));
         ServiceFactory userService = appComponent.userServiceBinding;
@@ -492,7 +492,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ReporterFactory reporter = component.reporterBinding;
         Provider2 livePerson = component.livePersonProvider;
         this.livePersonRouteFactory = new RouteFactory(screenContext, navigator, reporter, livePerson, 4);
-        Provider2 accountSession = component.userRepositoryProvider;
+        Provider2 accountSession = component.currentUserRepositoryProvider;
         FlowFactory accountFlow = new FlowFactory(accountSettings, accountSession);
         SettingsFactory settings = component.settingsBinding;
         SettingsFactory accountTabSettings = new SettingsFactory(settings, 17);
@@ -515,7 +515,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         CommandFactory eventCommand = new CommandFactory(this.contextProvider, eventTracker, 23);
         eventTrackerBinding = new BindingFactory(this.navigatorProvider, eventCommand, 21);
         contextStatusFactory = new StatusFactory(this.contextProvider, 4);
-        Provider2 inboxSession = component.userRepositoryProvider;
+        Provider2 inboxSession = component.currentUserRepositoryProvider;
         Provider2 inboxRepository = component.inboxRepositoryProvider;
         inboxVerifier = new VerifierFactory(inboxSession, inboxRepository, 2);
         this.inboxEventFactory = new EventFactory(this.navigatorProvider, contextStatusFactory, inboxVerifier, 3);
@@ -541,7 +541,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         ServiceFactory sessionUserService = component.userServiceBinding;
         userServiceTransformerFactory = new TransformerFactory(this.navigatorProvider, this.contextProvider,
                 sessionUserService, 2);
-        Provider2 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
+        Provider2 spatialBuzzRepository = component.spatialBuzzSdkProvider;
         spatialBuzzSettings = new SettingsFactory(spatialBuzzRepository, 21);
         // spatialBuzzHandlerFactory takes deepLinkDelegate while it is still empty. The three
         // SpatialBuzz factories below all build on it.
@@ -738,7 +738,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         AppComponent rootComponent = component.appComponent;
         AccountManager accountManager = (AccountManager) rootComponent.accountManagerProvider.get();
         AccountInfoProvider accountInfoProvider = new AccountInfoProvider(accountManager);
-        UserSession userSession = (UserSession) appComponent.userRepositoryProvider.get();
+        UserSession userSession = (UserSession) appComponent.currentUserRepositoryProvider.get();
         SectionHandler sectionHandler = new SectionHandler(accountInfoMapper, accountInfoProvider, userSession);
         BottomNavBarRepository bottomNavBarRepository = appComponent.bottomNavBarRepository();
         BottomNavBarState bottomNavBarState = new BottomNavBarState(bottomNavBarRepository);
@@ -772,7 +772,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         Navigator inboxNavigator = (Navigator) component.navigatorProvider.get();
         Context inboxContext = (Context) component.contextProvider.get();
         InboxScreenLauncher inboxLauncher = new InboxScreenLauncher(inboxContext);
-        UserSession inboxSession = (UserSession) appComponent.userRepositoryProvider.get();
+        UserSession inboxSession = (UserSession) appComponent.currentUserRepositoryProvider.get();
         InboxRepository repository = (InboxRepository) appComponent.inboxRepositoryProvider.get();
         InboxItemResolver inboxItemResolver = new InboxItemResolver(inboxSession, repository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxNavigator, inboxLauncher, inboxItemResolver);
@@ -793,7 +793,7 @@ public final class AssistantMainComponent implements ActivityComponent,
                 notificationLauncher, notificationSettings);
         Context accountContext = (Context) component.contextProvider.get();
         Context accountScreenContext = (Context) component.contextProvider.get();
-        UserSession accountSession = (UserSession) appComponent.userRepositoryProvider.get();
+        UserSession accountSession = (UserSession) appComponent.currentUserRepositoryProvider.get();
         AccountScreenLauncher accountLauncher = new AccountScreenLauncher(accountScreenContext, accountSession);
         AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountLauncher);
         Navigator settingsNavigator = (Navigator) component.navigatorProvider.get();
@@ -807,7 +807,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
         Context liveCheckContext = (Context) component.contextProvider.get();
         SpatialBuzzRepository spatialBuzzRepository =
-                (SpatialBuzzRepository) appComponent.spatialBuzzRepositoryProvider.get();
+                (SpatialBuzzRepository) appComponent.spatialBuzzSdkProvider.get();
         SpatialBuzzPermissionChecker permissionChecker = new SpatialBuzzPermissionChecker(spatialBuzzRepository);
         LazyProvider liveCheckHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,

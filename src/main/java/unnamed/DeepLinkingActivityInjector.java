@@ -239,7 +239,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 chainState = component.chainStateProvider;
         chainProvider = new ChainProvider(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
-        ProviderFactory resourceFactory = component.userRepositoryProvider;
+        ProviderFactory resourceFactory = component.currentUserRepositoryProvider;
         Provider2 resourceConfigSource = component.resourcesProvider;
         dispatcherResourceProvider = new ResourceProvider2(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
         Provider2 resultStoreState = component.settingsLinksProvider;
@@ -512,7 +512,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         activity.deepLinkDependency = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
         activity.appTaggedDelegate = new TaggedDelegate(appContext);
-        UriLauncher uriLauncher = (UriLauncher) component.uriLauncherProvider.get();
+        UriLauncher uriLauncher = (UriLauncher) component.adjustTrackerProvider.get();
         // Calling getClass() throws NullPointerException if uriLauncherModule is null. Together
         // with the checkParameter call below, this stops injection before a null launcher can
         // reach the NavigationPresenter at the end.

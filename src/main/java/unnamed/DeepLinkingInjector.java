@@ -264,7 +264,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
-        valueFactory = new ValueFactory(component.userRepositoryProvider, 16);
+        valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
@@ -392,7 +392,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // below.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
         deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
-        messageFactory2 = new MessageFactory(component.userRepositoryProvider, 9);
+        messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
         // This has to stay the final statement: valueFactory, deepLinkRegistry2 and
         // messageFactory2 only all exist at this point. Until it runs, lateProvider has no
         // delegate, so no binding built above may be asked for a value during construction.
@@ -1125,7 +1125,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
         this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
-        valueFactory = new ValueFactory(component.userRepositoryProvider, 16);
+        valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
         activityContextFactory = new ContextFactory(activityProvider, 14);
         contextHelperFactory = new ContextHelperFactory(this.contextProvider, 11);
@@ -1230,7 +1230,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // deepLinkRegistry2.
         viewModelProvider6 = new ViewModelProvider(component.dispatcherFactory, lateProvider2, component.requestFactory2);
         deepLinkRegistry2 = new DeepLinkRegistry(this.contextProvider, this.contextFactory, component.keyProvider, this.viewModelProvider2, stateFactory, component.taskFactory, pairFactory, emptyFactory2, viewModelProvider6, component.lateProvider2);
-        messageFactory2 = new MessageFactory(component.userRepositoryProvider, 9);
+        messageFactory2 = new MessageFactory(component.currentUserRepositoryProvider, 9);
         // This must remain the last statement; its inputs exist only now, and lateProvider stays
         // without a delegate until it runs.
         DelegateProvider.setDelegate(lateProvider, new PresenterProvider(valueFactory, deepLinkRegistry2, messageFactory2, 6));

@@ -138,7 +138,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.bottomNavProvider = new BottomNavProvider(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
         this.featureFactory = new FeatureFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
         this.channelFactory = new ChannelFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 0);
-        this.resourceProvider = new ResourceProvider2(appComponent.dispatcherFactory, appComponent.userRepositoryProvider, appComponent.resourcesProvider, 4);
+        this.resourceProvider = new ResourceProvider2(appComponent.dispatcherFactory, appComponent.currentUserRepositoryProvider, appComponent.resourcesProvider, 4);
         this.resourceFeatureFactory = new FeatureFactory(resourceProvider, navigatorFactory, appComponent.settingsLinksProvider, flagsConfigProvider, 3);
         this.viewStateFactory = new ViewStateFactory(linkedActivityProvider, feedbackProvider, navigationConnectivityProvider, clientHolder, 9);
         this.combinedProvider = CompositeProviders.combine(appComponent.activityStarterFactory, resourceFeatureFactory, viewStateFactory, appComponent.mainSchedulerProvider, appComponent.schedulerProvider);

@@ -252,7 +252,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         maintenanceProvider = new ChannelFactory(screenProvider, this.routerProvider, storeFactory, sessionManager4,
                 featureFlags4, remoteConfig, 0);
         AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
-        SessionModuleProvider userRepository = appComponent.userRepositoryProvider;
+        SessionModuleProvider userRepository = appComponent.currentUserRepositoryProvider;
         Provider2 appConfig3 = appComponent.resourcesProvider;
         resourceProvider = new ResourceProvider2(accountRepository, userRepository, appConfig3, 4);
         Provider2 sessionManager5 = appComponent.settingsLinksProvider;

@@ -369,7 +369,7 @@ public final class MainActivityComponent implements
     // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
     // only null-checked.
     diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
-    Provider3 contacts = appComponent.userRepositoryProvider;
+    Provider3 contacts = appComponent.currentUserRepositoryProvider;
     contactsValueFactory = new ValueFactory(contacts, 16);
     contextChannelFactory = new ChannelFactory(contextProvider, 9);
     activityChannelFactory = new ChannelFactory(activityProvider, 14);
@@ -478,7 +478,7 @@ public final class MainActivityComponent implements
     Provider3 spatialBuzzSettings = component.l5;
     ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
     spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
-    Provider3 spatialBuzzRepository = component.spatialBuzzRepositoryProvider;
+    Provider3 spatialBuzzRepository = component.spatialBuzzSdkProvider;
     SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzRepository, linkContext,
         spatialBuzzSettingsFactory, spatialBuzzLinkFactory, 1);
     ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
@@ -1171,7 +1171,7 @@ public final class MainActivityComponent implements
             ),
             new SpatialBuzzV2DeepLinkHandlers(
                 new SpatialBuzzV2SLiveCheckDeepLinkHandler(
-                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                     (Context) contextProvider.get(),
                     new GetLiveCheckFaqUrl(
                         (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
@@ -1179,12 +1179,12 @@ public final class MainActivityComponent implements
                     ScopedProviders.lazy(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
-                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                     (Context) contextProvider.get(),
                     ScopedProviders.lazy(spatialBuzzLinkFactory)
                 ),
                 new SpatialBuzzV2SpeedTestDeepLinkHandler(
-                    (SpatialBuzzV2) component.spatialBuzzRepositoryProvider.get(),
+                    (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
                     (Context) contextProvider.get(),
                     ScopedProviders.lazy(spatialBuzzLinkFactory)
                 )

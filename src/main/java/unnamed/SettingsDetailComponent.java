@@ -270,7 +270,7 @@ public final class SettingsDetailComponent
     // Only this binding is read back during inject, where it is cast to ConnectivityDiagnostics.
     connectivityDiagnosticsProvider = DiagnosticsBindings.bind(appComponent.diagnosticsConfigProvider, this.diagnosticsFactory);
     screenOwnerProvider = ScopedProviders.scoped(new ScreenOwnerModule(defaultScreenModule, 0));
-    Provider2 userRepository = appComponent.userRepositoryProvider;
+    Provider2 userRepository = appComponent.currentUserRepositoryProvider;
     this.userValueFactory = new ValueFactory(userRepository, 16);
     this.contextChannel = new ChannelFactory(this.contextProvider, 9);
     activityChannel = new ChannelFactory(activityProvider, 14);
@@ -320,7 +320,7 @@ public final class SettingsDetailComponent
     accountRouter = new RouterFactory(accountStateForRouter, accountSelector, 2);
     Provider2 lineRepository = appComponent.lineRepositoryProvider;
     lineQueue = new SourceMapperFactory(lineRepository, 16);
-    Provider2 togglesForLine = appComponent.userRepositoryProvider;
+    Provider2 togglesForLine = appComponent.currentUserRepositoryProvider;
     lineFlow = new FlowFactory(lineQueue, togglesForLine);
     SourceMapperFactory bottomNavStateSource = appComponent.bottomNavStateFactory;
     tabQueue = new SourceMapperFactory(bottomNavStateSource, 17);
@@ -377,7 +377,7 @@ public final class SettingsDetailComponent
     // One settings factory is shared by all three SpatialBuzz handler factories, and through the
     // empty router delegate it also depends on the handler set.
     this.spatialBuzzSettings = new KeyedFactory(app.spatialBuzzPreferences, deepLinkRouterDelegate);
-    Provider2 spatialBuzzManager = app.spatialBuzzRepositoryProvider;
+    Provider2 spatialBuzzManager = app.spatialBuzzSdkProvider;
     SpatialBuzzFactory sLiveCheck = new SpatialBuzzFactory(spatialBuzzManager, contextForToggles, spatialBuzzQueue, this.spatialBuzzSettings, 1);
     EntryFactory coverageEntry = new EntryFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 11);
     KeyedFactory speedTestKey = new KeyedFactory(spatialBuzzManager, contextForToggles, this.spatialBuzzSettings, 8);
@@ -458,7 +458,7 @@ public final class SettingsDetailComponent
     // the session router and the login repository; its result is the real target of
     // settingsDelegate.
     settingsManager = new DiagnosticsManagerFactory(this.contextProvider, this.contextChannel, userPreferences, settingsRepository, accountLink, settingsDetailTracker, togglesView, sessionRouter, loginRepository, routerDelegate);
-    Provider2 userRepositoryForMessage = app.userRepositoryProvider;
+    Provider2 userRepositoryForMessage = app.currentUserRepositoryProvider;
     userMessage = new MessageFactory(userRepositoryForMessage, 9);
     // Last step: fills the settings delegate that the maintenance repository and the maintenance
     // deep-link handler have held since earlier in construction.
@@ -596,10 +596,10 @@ public final class SettingsDetailComponent
       new NavigationDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new NavigationScreenOpener((Context) contextProvider.get()), NavigationFactory.fromConfig(appComponent.navigationConfig)),
       new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (FeatureToggles) appComponent.featureTogglesProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
-      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(),
+      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
           new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzRepositoryProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings))),
+        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings)),
+        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings))),
       new ModalDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new DialogDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new TabDeepLinkHandler((Context) contextProvider.get(), new TabParser(), new TabVisibilityReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),

@@ -272,7 +272,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     // Shared by clientStreamProvider, assistantResultProvider and assistantRepositoryProvider.
     this.clientProvider = ScopedProviders.scoped(new ClientFactory(appComponent.clientSessionFactory, this.toggleConfigProvider, this.userHandlerProvider,
         appComponent.activityStarterFactory, appComponent.clientServiceProvider, appComponent.resourcesProvider, this.clientHandlerProvider,
-        appComponent.userRepositoryProvider, appComponent.instanceFactory));
+        appComponent.currentUserRepositoryProvider, appComponent.instanceFactory));
     this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
     this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);

@@ -306,7 +306,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ChatList chatList1 = new ChatList(repository3);
     // viewInjector1 below is built the same way, with the same 8 and its own reader and ChatList.
     ViewInjector viewInjector = new ViewInjector(8, reader, chatList1);
-    UserEventsTracker eventsTracker = appComponent.createUserEventsTracker();
+    UserEventsTracker eventsTracker = appComponent.userEventsTracker();
     Context context6 = (Context) settingsComponent.contextProvider.get();
     LiveChatFeatureChecker featureChecker = AppComponent.liveChatFeatureChecker(appComponent);
     LivePerson person = (LivePerson) appComponent.livePersonProvider.get();
@@ -413,7 +413,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ViewInjector viewInjector1 = new ViewInjector(8, reader1, chatList2);
     UserSettingsRepository repository7 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
     ChatList chatList3 = new ChatList(repository7);
-    UserEventsTracker eventsTracker1 = appComponent.createUserEventsTracker();
+    UserEventsTracker eventsTracker1 = appComponent.userEventsTracker();
     OwnProfileRepository repository8 = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
     ProfileObserver profileObserver = new ProfileObserver(repository8);
     // The OwnProfileRepository cast selects this RepositoryQuery overload; query above uses the

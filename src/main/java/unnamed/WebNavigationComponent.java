@@ -708,7 +708,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
         AvatarUploader avatarUploader = appComponent.avatarUploader();
-        UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
         CurrentUserProvider currentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
         AvatarCache avatarCache = appComponent.avatarCache();
         UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
@@ -718,7 +718,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ChangeUserAvatar avatar = new ChangeUserAvatar(avatarUploader, userRepository, currentUserProvider, avatarCache, data);
         ProgressDialogHandler progressDialogHandler =
                 (ProgressDialogHandler) activityModule.progressDialogHandlerProvider.get();
-        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        UserRepository deleteUserRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
         AvatarCache deleteAvatarCache = appComponent.avatarCache();
         UpdateUserInfoData deleteData = appComponent.createUpdateUserInfoData();
         CurrentUserProvider deleteCurrentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();

@@ -864,13 +864,13 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
         AvatarRepository avatarRepository = app.provideAvatarRepository();
-        UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         CurrentUserCache currentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
         ProfileUpdater profileUpdater = app.provideProfileUpdater();
         UpdateUserInfoData updateUserInfoData = app.createUpdateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarRepository, userRepository, currentUserCache, profileUpdater, updateUserInfoData);
         ToolbarState toolbarState = (ToolbarState) parent.toolbarStateProvider.get();
-        UserRepository deleteUserRepository = (UserRepository) app.userRepositoryProvider.get();
+        UserRepository deleteUserRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         ProfileUpdater deleteProfileUpdater = app.provideProfileUpdater();
         UpdateUserInfoData deleteUpdateUserInfoData = app.createUpdateUserInfoData();
         CurrentUserCache deleteCurrentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();

@@ -782,7 +782,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityComponent.feedbackProvider.get();
         MediaUploader mediaUploader = appComponent.mediaUploader();
         ProfileApi profileApi = (ProfileApi) appComponent.profileApi.get();
-        UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
         AvatarCache avatarCache = appComponent.avatarCache();
         UpdateUserInfoData data = appComponent.updateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(mediaUploader, profileApi, userRepository,
@@ -793,7 +793,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         ProfileApi deleteProfileApi = (ProfileApi) appComponent.profileApi.get();
         AvatarCache deleteAvatarCache = appComponent.avatarCache();
         UpdateUserInfoData deleteData = appComponent.updateUserInfoData();
-        UserRepository deleteUserRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        UserRepository deleteUserRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
         MediaUploader deleteMediaUploader = appComponent.mediaUploader();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
         ObjectAdapter deleteProfileAdapter = new ObjectAdapter(deleteProfileRepository);
