@@ -252,7 +252,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         maintenanceProvider = new ChannelFactory(screenProvider, this.routerProvider, storeFactory, sessionManager4,
                 featureFlags4, remoteConfig, 0);
         AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
-        SessionModuleProvider userRepository = appComponent.userRepositoryProvider;
+        SessionModuleProvider userRepository = appComponent.currentUserRepositoryProvider;
         Provider2 appConfig3 = appComponent.resourcesProvider;
         resourceProvider = new ResourceProvider2(accountRepository, userRepository, appConfig3, 4);
         Provider2 sessionManager5 = appComponent.settingsLinksProvider;
@@ -521,7 +521,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final void inject(Object instance) {
         LoginLoaderActivity target = (LoginLoaderActivity) instance;
         AppComponent c = this.appComponent;
-        target.settingsHolder = (SettingsHolder) c.settingsHolderProvider.get();
+        target.settingsHolder = (SettingsHolder) c.currentLocaleProvider.get();
         ScreenTransitionController raw = (ScreenTransitionController) this.screenTransitionProvider.get();
         // A new TransitionController is made on every call. The same instance is registered in
         // listenerRegistry and stored on the target, so calling inject twice registers two of

@@ -864,13 +864,13 @@ implements WebNavigationFragment.InjectionComponent {
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
         FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
         AvatarRepository avatarRepository = app.provideAvatarRepository();
-        UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         CurrentUserCache currentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
         ProfileUpdater profileUpdater = app.provideProfileUpdater();
         UpdateUserInfoData updateUserInfoData = app.createUpdateUserInfoData();
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarRepository, userRepository, currentUserCache, profileUpdater, updateUserInfoData);
         ToolbarState toolbarState = (ToolbarState) parent.toolbarStateProvider.get();
-        UserRepository deleteUserRepository = (UserRepository) app.userRepositoryProvider.get();
+        UserRepository deleteUserRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         ProfileUpdater deleteProfileUpdater = app.provideProfileUpdater();
         UpdateUserInfoData deleteUpdateUserInfoData = app.createUpdateUserInfoData();
         CurrentUserCache deleteCurrentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
@@ -1084,7 +1084,7 @@ implements WebNavigationFragment.InjectionComponent {
                     webNavigationFragment4.webNavigationToolbarHandler = (WebNavigationToolbarHandler)this.toolbarHandlerProvider.get();
                     webNavigationFragment4.getUserType = app.provideGetUserType();
                     webNavigationFragment4.webNavigationDebugOverlayHandler = (WebNavigationDebugOverlayHandler)this.debugOverlayProvider.get();
-                    webNavigationFragment4.currentLocale = (SettingsHolder)app.settingsHolderProvider.get();
+                    webNavigationFragment4.currentLocale = (SettingsHolder)app.currentLocaleProvider.get();
                     webNavigationFragment4.uriParser = new UriParser();
                     webNavigationFragment4.screenStateBL = (AnalyticsRepository)app.trackingConfigProvider.get();
                     webNavigationFragment4.consentsManager = app.provideConsentsManager();
