@@ -2,24 +2,23 @@ package com.elrefen.messenger.notificationmanagement.configlistener
 
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.internal.functions.Functions
-import unnamed.Ia1
-import unnamed.M81
-import unnamed.PreferenceKey
-import unnamed.SaveNotificationManagementConfig
-import unnamed.eM
+import unnamed.ApiResult
+import unnamed.NotificationManagementUpdater
 
 /**
  * Listens to ConfigTag.NOTIFICATION_MANAGEMENT and saves it if is not null.
  */
 public class NotificationManagementConfigListener constructor(
     private val configTagSource: ListenToConfigChanges,
-    private val settingsStore: SaveNotificationManagementConfig
+    private val settingsStore: NotificationManagementUpdater
 ) {
     /**
      * Subscription to the config changes.
      */
-    internal var subscription: eM = M81(Functions.EMPTY_RUNNABLE)
+    internal var subscription: Disposable = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE)
 
     /**
      * Method to be called to start listening the ConfigTag.NOTIFICATION_MANAGEMENT.
@@ -32,13 +31,9 @@ public class NotificationManagementConfigListener constructor(
             configTagSource(
                 tag = MonitoredConfigTag.NOTIFICATION_MANAGEMENT,
                 type = String::class.java
-            ).g(Ia1.b)
-                .h { result ->
-                    (result.getOrNull() as String?)?.let { value ->
-                        settingsStore.repository.localDataSource.preferences.putString(
-                            type = PreferenceKey.NOTIFICATION_MANAGEMENT,
-                            value = value
-                        )
+            ).subscribe { result ->
+                    ((result as? ApiResult.ApiSuccess)?.value as String?)?.let { value ->
+                        settingsStore.save(value)
                     }
                 }
     }
