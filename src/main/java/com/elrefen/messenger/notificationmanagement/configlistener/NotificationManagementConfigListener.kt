@@ -29,8 +29,8 @@ public class NotificationManagementConfigListener constructor(
         // The new subscription replaces the initial empty one.
         subscription =
             configTagSource(
-                tag = MonitoredConfigTag.NOTIFICATION_MANAGEMENT,
-                type = String::class.java
+                MonitoredConfigTag.NOTIFICATION_MANAGEMENT,
+                String::class.java
             ).subscribe { result ->
                     ((result as? ApiResult.ApiSuccess)?.value as String?)?.let { value ->
                         settingsStore.save(value)
