@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
+import kotlin.coroutines.Continuation;
 
-public final class LoginErrorContinuation<F> implements Listener {
+public final class LoginErrorContinuation<F> implements Callback2<Object> {
 
-    public final Continuation<Outcome<? extends LoginConfigError, ? extends LoginConfig>> continuation;
+    public final Continuation<ApiResult<? extends LoginConfigError, ? extends LoginConfig>> continuation;
 
-    public LoginErrorContinuation(SafeContinuation continuation) {
+    public LoginErrorContinuation(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -17,7 +18,7 @@ public final class LoginErrorContinuation<F> implements Listener {
     @Override
     public final void onResult(Object obj) {
         LoginConfigError loginConfigError = (LoginConfigError) obj;
-        this.continuation.resumeWith(new Outcome.Failure<>(loginConfigError));
+        this.continuation.resumeWith(new ApiResult.ApiFailure<>(loginConfigError));
     }
 
 }

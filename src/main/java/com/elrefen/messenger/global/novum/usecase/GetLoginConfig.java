@@ -1,7 +1,10 @@
 package com.elrefen.messenger.global.novum.usecase;
 
-import unnamed.BlockFlow;
+import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ApiResult;
 import unnamed.Intrinsics;
+import unnamed.LoginConfig;
 import unnamed.LoginController;
 
 public final class GetLoginConfig {
@@ -16,7 +19,7 @@ public final class GetLoginConfig {
      * Each call builds a new flow whose block gets this use case, so it reads loginRepository
      * through it.
      */
-    public final BlockFlow getStream() {
-        return new BlockFlow(new GetLoginConfig$getStream$2(this, null));
+    public final Flow<ApiResult<LoginConfigError, LoginConfig>> getStream() {
+        return GetLoginConfigStreamKt.loginConfigStream(this);
     }
 }

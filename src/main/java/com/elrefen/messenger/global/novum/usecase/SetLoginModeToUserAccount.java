@@ -37,7 +37,7 @@ public final class SetLoginModeToUserAccount {
         Intrinsics.e(promise, "execute(...)");
         // Only the first callback gets the mode and the repository; the second gets just the
         // deferred, so a failed account load goes there.
-        DeferredExtensions.e(promise, PromiseFactory.ChainFactory.DirectChain.instance, new SetLoginModeToUserAccount$invoke$1(loginMode, this, deferred), new SetLoginModeToUserAccount$invoke$2(deferred));
+        DeferredExtensions.e(promise, PromiseFactory.ChainFactory.DirectChain.instance, new SetLoginModeToUserAccountInvoke(loginMode, this, deferred), new SetLoginModeToUserAccountFailure(deferred));
         return deferred;
     }
 }

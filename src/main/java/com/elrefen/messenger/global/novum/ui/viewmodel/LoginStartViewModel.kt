@@ -138,7 +138,7 @@ class LoginStartViewModel(
 
     fun requestLoginConfig(showFeedback: ErrorFeedback) {
         configJob = coroutineLauncher.launch {
-            val loginFlow = loginUseCase.getStream(LoginMode.DEFAULT)
+            val loginFlow = loginUseCase.getStream()
             val syncIdFlow = topaz.getSyncId()
             // Emits whenever either stream emits, pairing the latest value of each.
             combine(loginFlow, syncIdFlow) { newLoginConfig, newSyncId ->
@@ -174,18 +174,18 @@ class LoginStartViewModel(
                             loginMethods.set(config.loginMethods)
                             with(config.termsUrl) {
                                 termsUrl.set(this)
-                                termsVisible.set(convert(this))
+                                termsVisible.set(this.convert())
                             }
                             with(config.helpUrl) {
                                 helpUrl.set(this)
-                                helpVisible.set(convert(this))
+                                helpVisible.set(this.convert())
                             }
                             hasConfig.set(true)
                         }
                     }
                 }
                 // The message shows only when there is no error and convert accepts the openIdUrl.
-                messageVisibility.set(if (hasError.get() || !convert(openIdUrl.get())) View.GONE else View.VISIBLE)
+                messageVisibility.set(if (hasError.get() || !openIdUrl.get().convert()) View.GONE else View.VISIBLE)
                 // On error the list stays visible. With no login methods it is hidden but keeps
                 // its layout space.
                 listVisibility.set(when {
