@@ -25,6 +25,7 @@ import androidx.transition.Scene
 import androidx.transition.TransitionInflater
 import androidx.transition.TransitionManager
 
+import com.elrefen.deferred.Deferred3
 import com.elrefen.messenger.global.LoginBackground
 import com.elrefen.messenger.global.novum.ui.viewmodel.ErrorFeedback
 import com.elrefen.messenger.global.novum.ui.viewmodel.LoginStartViewModel
@@ -34,6 +35,7 @@ import com.elrefen.messenger.ui.activity.MainActivity
 import java.util.Calendar
 
 import unnamed.ActionButtonClickListener
+import unnamed.AnimRes
 import unnamed.AppComponentImpl
 import unnamed.ColorIds
 import unnamed.ColorResolver
@@ -46,7 +48,6 @@ import unnamed.GlobalLayoutListener
 import unnamed.HasLoggedAccount
 import unnamed.IntegerIds
 import unnamed.JobExecutor
-import unnamed.JobPromise
 import unnamed.LayoutIds
 import unnamed.LegalLinksAdapter
 import unnamed.LegalSlidesAdapter
@@ -67,7 +68,6 @@ import unnamed.LottieResultListener
 import unnamed.MediaPlayerCallback
 import unnamed.ObjectWrapper2
 import unnamed.PropertyChangedAdapter
-import unnamed.RawIds
 import unnamed.ScreenInjector
 import unnamed.SlideItem
 import unnamed.StringIds2
@@ -109,7 +109,7 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
     var currentScene: Scene? = null
     lateinit var transitionManager: TransitionManager
 
-    var loginPromise: JobPromise? = null
+    var loginPromise: Deferred3<*, *, *>? = null
     var mediaPlayer: MediaPlayer? = null
     var windowInsets: Rect? = null
 
@@ -482,7 +482,7 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
         fun loadLottie() {
             binding.background.setImageResource(DrawableIds.login_placeholder)
             binding.videoView.visibility = View.GONE
-            lottieAnimationsLoader.animations[RawIds.start_screen_lottie]?.b(
+            lottieAnimationsLoader.animations[AnimRes.start_screen_lottie]?.b(
                 LottieResultListener(this)
             )
         }
@@ -521,9 +521,9 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
 
         // Any value without its own branch falls back to the default video background.
         when (LoginBackgroundHolder.loginBackground) {
-            LoginBackground.CUSTOM -> loadCustom()
+            LoginBackground.IMAGE -> loadCustom()
             LoginBackground.LOTTIE -> loadLottie()
-            LoginBackground.TIME_OF_DAY_DEPENDENT -> {
+            LoginBackground.DAY_TIME_DEPENDANT_VIDEO -> {
                 loadTimeOfDayDependent()
             }
             else -> loadDefault()
