@@ -482,7 +482,7 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
         fun loadLottie() {
             binding.background.setImageResource(DrawableIds.login_placeholder)
             binding.videoView.visibility = View.GONE
-            lottieAnimationsLoader.animations[AnimRes.start_screen_lottie]?.b(
+            lottieAnimationsLoader.animations[AnimRes.start_screen_lottie]?.addListener(
                 LottieResultListener(this)
             )
         }
