@@ -7,8 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * A list row: a title with an optional subtitle, and the view declared inside it in the layout (a
- * radio button, a switch, ...) as its action view at the end of the row.
+ * Stand-in for the design system's list row: a title with an optional subtitle, and the view
+ * declared inside it in the layout (a radio button, a switch, ...) as its action view at the end of
+ * the row.
  */
 class ListRowView @JvmOverloads constructor(
     context: Context,
