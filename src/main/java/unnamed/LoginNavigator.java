@@ -332,6 +332,11 @@ public final class LoginNavigator {
         activity.startActivity(intent);
     }
 
+    public final void openLink(String url) {
+        // Legal links open in whatever app views the url.
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", UriFactory2.toUri(url)));
+    }
+
     public final void openDeeplink(String deeplink) {
         this.uriFactory.getClass();
         // Uses the same UriFactory2 conversion as the authorization path before dispatching.

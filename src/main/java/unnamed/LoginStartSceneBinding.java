@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrefen.messenger.global.novum.ui.viewmodel.LoginStartViewModel;
 
-public final class LoginStartSceneBinding extends LoginStartSceneBindingBase {
+public final class LoginStartSceneBinding extends LoginStartBinding {
     /**
      * Maps layout view ids to the binding's view indices 1 to 4.
      */

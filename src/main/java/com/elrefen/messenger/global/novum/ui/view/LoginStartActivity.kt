@@ -34,7 +34,7 @@ import com.elrefen.messenger.ui.activity.MainActivity
 
 import java.util.Calendar
 
-import unnamed.ActionButtonClickListener
+import unnamed.ActionClickListener5
 import unnamed.AnimRes
 import unnamed.AppComponentImpl
 import unnamed.ColorIds
@@ -62,7 +62,6 @@ import unnamed.LoginPageChangeListener
 import unnamed.LoginSessionHost
 import unnamed.LoginStartBinding
 import unnamed.LoginStartComponentImpl
-import unnamed.LoginTapAction
 import unnamed.LottieAnimationsLoader
 import unnamed.LottieResultListener
 import unnamed.MediaPlayerCallback
@@ -78,6 +77,7 @@ import unnamed.ThrottledClickListener
 import unnamed.TimeProvider
 import unnamed.TimeProviderHolder
 import unnamed.TransitionIds
+import unnamed.ViewClickHandler
 import unnamed.ViewIds
 import unnamed.observeFieldChanges
 
@@ -281,10 +281,10 @@ class LoginStartActivity : LoginSessionHost(), ComponentProvider2 {
 
         updateButtonConstraints()
 
-        contentBinding?.actionButton?.setOnClickListener(ActionButtonClickListener(this))
+        contentBinding?.actionButton?.setOnClickListener(ActionClickListener5(this, 5))
         singleTapClickListener = ThrottledClickListener(
             singleTapClickListenerProvider.timeProvider,
-            LoginTapAction(this)
+            ViewClickHandler(this, 3)
         )
 
         viewModel.hasError.addOnPropertyChangedCallback(

@@ -1,0 +1,10 @@
+package unnamed;
+
+import es.o2.mio2.R;
+
+/**
+ * Colour theme attributes the login start screen resolves through ColorResolver.
+ */
+public final class ColorIds {
+    public static int colorTextPrimaryInverse = R.attr.colorTextPrimaryInverse;
+}
