@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 
-public final class MultiAccountUnsetTask implements ResultMapper {
+public final class MultiAccountUnsetTask implements ResultFunction {
     public final MultiAccountRepository repository;
     public final boolean logout;
 
@@ -11,7 +11,7 @@ public final class MultiAccountUnsetTask implements ResultMapper {
         this.logout = z;
     }
 
-    @Override // unnamed.ResultMapper
+    @Override // unnamed.ResultFunction
     public final Object apply(Object obj) {
         // The input is ignored, and the result is always null.
         Void ignored = (Void) obj;

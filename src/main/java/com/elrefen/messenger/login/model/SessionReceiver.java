@@ -13,9 +13,9 @@ import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
 import com.elrefen.deferred.Deferred;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.inbox.feed.data.api.InboxConfigDTO;
 import com.elrefen.medallia.Medallia;
-import com.elrefen.medallia.Medallia$onLoggedIn$$inlined$onSdkEnabled$1;
 import com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
@@ -54,33 +54,42 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AccountKeys;
 import unnamed.AdobeTracking;
-import unnamed.AnalyticsSessionTracker;
+import unnamed.AnalyticsHolder;
 import unnamed.AppConfigStore;
 import unnamed.AssistantConfigStore;
 import unnamed.AssistantKeys;
-import unnamed.Av;
-import unnamed.BroadcastSender;
-import unnamed.CQ;
+import unnamed.LocalBroadcastRegistry;
+import unnamed.CacheKeys;
 import unnamed.CallFeatureFlag;
 import unnamed.Clearable;
 import unnamed.CloneableFlag;
 import unnamed.ConnectivityKeys;
-import unnamed.CurrentUserHolder;
+import unnamed.PresenterHost;
 import unnamed.CustomPropertiesKeys;
 import unnamed.CustomPropsHolder;
 import unnamed.CustomUserPropertiesStore;
 import unnamed.DiagnosticsConfigStore;
-import unnamed.Dimensions;
+import unnamed.Dimension;
 import unnamed.FeatureFlags;
 import unnamed.FourthPlatformKeys;
 import unnamed.FourthPlatformStore;
 import unnamed.InboxConfigStore;
 import unnamed.InboxKeys;
-import unnamed.JobRunner;
+import unnamed.JobExecutor;
 import unnamed.KeyNames;
 import unnamed.KeyValueStorage;
+import unnamed.ListItem;
 import unnamed.LoginConfig;
 import unnamed.LoginConfigKeys;
 import unnamed.LoginConfigStore;
@@ -90,48 +99,42 @@ import unnamed.LoginStateHolder;
 import unnamed.LoginTasks;
 import unnamed.LoginTimer;
 import unnamed.LogoutHandler;
-import unnamed.Mapper;
+import unnamed.MapperBase;
 import unnamed.MarketingCloud;
 import unnamed.NavigationModesValue;
 import unnamed.Optional;
 import unnamed.PhoneVerifier;
 import unnamed.Promise;
-import unnamed.PushRegistrar;
+import unnamed.UrlCallback;
 import unnamed.ScreenSeenPrefs;
 import unnamed.SecureConfigStore;
 import unnamed.SessionApi;
 import unnamed.SessionFlags;
-import unnamed.SessionIdentifierStore;
+import unnamed.StringValueHolder;
 import unnamed.SessionInfoCache;
 import unnamed.SessionKeys;
-import unnamed.SessionLogger;
-import unnamed.SessionLoginTracker;
+import unnamed.NovumCrashTracker;
+import unnamed.SessionLoginTask;
+import unnamed.LoginAnalyticsDependencies;
 import unnamed.SessionPolicy;
 import unnamed.SessionRenewalStore;
-import unnamed.SessionRenewer;
+import unnamed.DeferredFactory;
 import unnamed.SessionTimestampStore;
+import unnamed.SwitchRunnable;
 import unnamed.TabConfigurator;
 import unnamed.ThemeStore;
 import unnamed.TimeProvider;
-import unnamed.Tw;
-import unnamed.UserIdentityStore;
+import unnamed.SharedStorage;
 import unnamed.UserPreferencesStore;
-import unnamed.UserProfile;
+import unnamed.ConfigState2;
 import unnamed.UserPropertiesUpdater;
 import unnamed.UserRepository;
 import unnamed.VerifyPhoneGate;
 import unnamed.WebCookies;
 import unnamed.WebNavigationStore;
 import unnamed.WebSessionHolder;
-import unnamed.bp1;
-import unnamed.i6;
-import unnamed.pA;
 import unnamed.ph;
-import unnamed.qK;
-import unnamed.se1;
 import unnamed.t91;
-import unnamed.uv;
-import unnamed.yO0;
 
 /**
  * Runs login and session renewal and persists the secure-session response across the app's stores.
@@ -143,32 +146,32 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final SessionApi sessionApi;
   public final TimeProvider sessionStorage;
   public final UserRepository userRepository;
-  public final JobRunner jobRunner;
-  public final BroadcastSender broadcastSender;
+  public final JobExecutor jobRunner;
+  public final LocalBroadcastRegistry broadcastSender;
   public final LoginTasks loginTasks;
   public final SessionPolicy sessionPolicy;
   public final LoginTimer loginTimer;
   public final LoginStateHolder loginStateHolder;
-  public final CurrentUserHolder currentUserHolder;
-  public final PushRegistrar pushRegistrar;
+  public final PresenterHost currentUserHolder;
+  public final UrlCallback pushRegistrar;
   public final LoginConfigStore loginConfigStore;
   public final TabConfigurator tabConfigurator;
   public final PhoneVerifier phoneVerifier;
   public final VerifyPhoneGate verifyPhoneGate;
-  public final UserIdentityStore userIdentity;
-  public final Mapper<GetSecureSessionResponse, UserProfile> userTypeMapper;
-  public final SessionIdentifierStore sessionIdentifierStore;
+  public final SharedStorage userIdentity;
+  public final MapperBase<GetSecureSessionResponse, ConfigState2> userTypeMapper;
+  public final StringValueHolder sessionIdentifierStore;
   public final SessionRenewalStore sessionRenewalStore;
-  public final Mapper<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper;
+  public final MapperBase<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper;
   public final PhoneFactory phoneFactory;
   public final WebSessionHolder webSessionHolder;
   public final LogoutHandler logoutHandler;
   public final WebCookiesRepository webCookiesRepository;
-  public final Mapper<GetSecureSessionResponse, WebCookies> sessionMapper;
-  public final SessionRenewer sessionRenewer;
+  public final MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper;
+  public final DeferredFactory sessionRenewer;
   public final AppConfigStore appConfigStore;
   public final AssistantConfigStore assistantConfigStore;
-  public final AnalyticsSessionTracker analyticsSessionTracker;
+  public final AnalyticsHolder analyticsSessionTracker;
   public final UserPreferencesStore userPreferencesStore;
   public final SecureConfigStore secureConfigStore;
   public final LoginFlags loginFlags;
@@ -182,53 +185,53 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final ThemeStore themeStore;
   public final WebNavigationStore webNavigationStore;
   public final InboxConfigStore inboxConfigStore;
-  public final SessionLoginTracker loginTracker;
+  public final LoginAnalyticsDependencies loginTracker;
   public final AdobeTracking adobeTracking;
   public final MarketingCloud marketingCloud;
   public final CustomPropsHolder customPropsHolder;
   public final FourthPlatformStore fourthPlatformStore;
   public final CustomUserPropertiesStore customUserProperties;
   public final Medallia medalliaSdk;
-  public final SessionLogger sessionLogger;
+  public final NovumCrashTracker sessionLogger;
   public final RefreshBottomNavBarTabs bottomNavRefresher;
   public final SessionInfoCache sessionInfoCache;
   /**
    * Set while a session renewal is running. pendingRenewal is the shared result of that renewal.
    */
   public final AtomicBoolean renewalInProgress = new AtomicBoolean(false);
-  public Deferred pendingRenewal;
+  public Deferred3 pendingRenewal;
 
   public SessionReceiver(
       SessionApi sessionApi,
       TimeProvider sessionStorage,
       UserRepository userRepository,
-      JobRunner jobRunner,
-      BroadcastSender broadcastSender,
+      JobExecutor jobRunner,
+      LocalBroadcastRegistry broadcastSender,
       LoginTasks loginTasks,
       SessionPolicy sessionPolicy,
       ApiClient apiClient,
       LoginTimer loginTimer,
       LoginStateHolder loginStateHolder,
-      CurrentUserHolder currentUserHolder,
-      PushRegistrar pushRegistrar,
+      PresenterHost currentUserHolder,
+      UrlCallback pushRegistrar,
       LoginConfigStore loginConfigStore,
       TabConfigurator tabConfigurator,
       PhoneVerifier phoneVerifier,
       VerifyPhoneGate verifyPhoneGate,
-      UserIdentityStore userIdentity,
-      Mapper<GetSecureSessionResponse, UserProfile> userTypeMapper,
-      SessionIdentifierStore sessionIdentifierStore,
+      SharedStorage userIdentity,
+      MapperBase<GetSecureSessionResponse, ConfigState2> userTypeMapper,
+      StringValueHolder sessionIdentifierStore,
       SessionRenewalStore sessionRenewalStore,
-      Mapper<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper,
+      MapperBase<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper,
       PhoneFactory phoneFactory,
       WebSessionHolder webSessionHolder,
       LogoutHandler logoutHandler,
       WebCookiesRepository webCookiesRepository,
-      Mapper<GetSecureSessionResponse, WebCookies> sessionMapper,
-      SessionRenewer sessionRenewer,
+      MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper,
+      DeferredFactory sessionRenewer,
       AppConfigStore appConfigStore,
       AssistantConfigStore assistantConfigStore,
-      AnalyticsSessionTracker analyticsSessionTracker,
+      AnalyticsHolder analyticsSessionTracker,
       UserPreferencesStore userPreferencesStore,
       SecureConfigStore secureConfigStore,
       LoginFlags loginFlags,
@@ -242,14 +245,14 @@ public final class SessionReceiver extends BroadcastReceiver {
       ThemeStore themeStore,
       WebNavigationStore webNavigationStore,
       InboxConfigStore inboxConfigStore,
-      SessionLoginTracker loginTracker,
+      LoginAnalyticsDependencies loginTracker,
       AdobeTracking adobeTracking,
       MarketingCloud marketingCloud,
       CustomPropsHolder customPropsHolder,
       FourthPlatformStore fourthPlatformStore,
       CustomUserPropertiesStore customUserProperties,
       Medallia medalliaSdk,
-      SessionLogger sessionLogger,
+      NovumCrashTracker sessionLogger,
       RefreshBottomNavBarTabs bottomNavRefresher,
       SessionInfoCache sessionInfoCache) {
     this.sessionApi = sessionApi;
@@ -338,7 +341,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
   public final void performLogin(final Deferred pendingLogin)
       throws GetSessionInfoInvalidDataException, GetSessionInfoInvalidUserException,
-      GetSessionInfoNoConnectionException {
+      GetSessionInfoNoConnectionException, InterruptedException {
     pendingLogin.notifyProgress(LoginProgress.GETTING_SESSION);
     // State is reset and the cache cleared before the network call, so these stay cleared even
     // when the call or the user check below throws.
@@ -363,17 +366,17 @@ public final class SessionReceiver extends BroadcastReceiver {
     // storeCredentials happens before per-user data is written.
     storeCredentials(secureSessionResponse);
 
-    pA.E(new Session$refreshTabs$1(this, null));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SessionReceiverKt.refreshTabs(this, continuation));
 
     applySessionResponse(secureSessionResponse);
     pendingLogin.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
 
     SessionOrigin origin = SessionOrigin.LOGIN;
-    analyticsSessionTracker.analytics.track(
+    analyticsSessionTracker.analyticsTracker.track(
         new AnalyticsEvent.UserProperty(4, "session_origin", origin.getEventName()));
 
     // Login is set to be completed only after the related tasks have been executed.
-    for (Clearable clearableTask : uv.W(
+    for (Clearable clearableTask : CollectionsKt.listOf(
         new Clearable[]{loginTasks.firstTask, loginTasks.secondTask, loginTasks.thirdTask,
             loginTasks.fourthTask, loginTasks.fifthTask, loginTasks.sixthTask,
             loginTasks.seventhTask})) {
@@ -396,11 +399,11 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
 
     final Intent loginCompletedIntent = new Intent("com.elrefen.messenger.action.login_completed");
-    broadcastSender.send(loginCompletedIntent);
+    broadcastSender.sendBroadcast(loginCompletedIntent);
 
     String loginType = StatsContext.LoginType.Default.toString();
     loginTracker.loginAnalyticsTracker.analytics.trackLogin(loginType);
-    pA.v(loginTracker.scope, null, null, new SessionLoginTracker$trackLogin$2(loginTracker, null), 3);
+    BuildersKt.launch(loginTracker.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SessionLoginTracker(loginTracker).trackLogin(continuation));
   }
 
   public final void applySessionResponse(GetSecureSessionResponse secureSessionResponse) {
@@ -419,7 +422,7 @@ public final class SessionReceiver extends BroadcastReceiver {
           userType = UserType.STANDARD;
           break;
         default:
-          throw new Tw();
+          throw new NoWhenBranchMatchedException();
       }
       UserTypeNameDO userTypeName;
       switch (userType) {
@@ -430,7 +433,7 @@ public final class SessionReceiver extends BroadcastReceiver {
           userTypeName = UserTypeNameDO.PRIORITY;
           break;
         default:
-          throw new Tw();
+          throw new NoWhenBranchMatchedException();
       }
       themeStore.userTypeRepository.dataSource.storage
           .putObject(SessionKeys.userType, new UserTypeDO(userTypeName), UserTypeDO.class);
@@ -466,23 +469,23 @@ public final class SessionReceiver extends BroadcastReceiver {
         .putBoolean(SessionKeys.webNavigationEnabled, secureSessionResponse.webNavigationConfig.enabled);
 
     // Store user name and profile picture
-    UserProfile userNameAndProfilePicture =
+    ConfigState2 userNameAndProfilePicture =
         this.userTypeMapper.map(secureSessionResponse);
     synchronized (userIdentity.cache) {
       // A new profile object replaces the cached one rather than changing it, so readers holding
       // the old reference never see a partial update.
-      UserProfile cachedProfile = new UserProfile(0);
+      ConfigState2 cachedProfile = new ConfigState2(0);
       cachedProfile.name = userNameAndProfilePicture.name;
-      cachedProfile.pictureDimensions = userNameAndProfilePicture.pictureDimensions;
-      userIdentity.cache.profile = cachedProfile;
+      cachedProfile.size = userNameAndProfilePicture.size;
+      userIdentity.cache.value = cachedProfile;
     }
-    synchronized (userIdentity.preferencesStore) {
+    synchronized (userIdentity.source) {
       SharedPreferences.Editor profileEditor =
-          userIdentity.preferencesStore.store.preferences.edit();
-      profileEditor.putString(KeyNames.nameOf(SessionKeys.userName),
+          userIdentity.source.storage.preferences.edit();
+      profileEditor.putString(KeyNames.nameOf(CacheKeys.NAME),
           (String) userNameAndProfilePicture.name.value);
-      Dimensions dimensions = userNameAndProfilePicture.pictureDimensions;
-      profileEditor.putString(KeyNames.nameOf(SessionKeys.pictureDimensions),
+      Dimension dimensions = userNameAndProfilePicture.size;
+      profileEditor.putString(KeyNames.nameOf(CacheKeys.SIZE),
           dimensions.width + "," + dimensions.height);
       profileEditor.apply();
     }
@@ -509,12 +512,12 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
     // Favorite URLs and web tab URLs are merged into a set, so a URL found in both is counted
     // once.
-    Set<String> favoritesUrlSet = Av.Y0((Iterable) tabConfigurator.favoritesRepository.getFavoriteUrls());
+    Set<String> favoritesUrlSet = CollectionsKt.toMutableSet((Iterable) tabConfigurator.favoritesRepository.getFavoriteUrls());
     favoritesUrlSet.addAll(webTabUrls);
-    List<String> favoritesUrl = Av.V0(favoritesUrlSet);
+    List<String> favoritesUrl = CollectionsKt.toList(favoritesUrlSet);
     Set carrierNetworkCodes =
-        mvnoConfig.carrierNetworkCodes == null ? CQ.a : mvnoConfig.carrierNetworkCodes;
-    Set allowedDomains = Av.Z0((Iterable) mvnoConfig.allowedDomains);
+        mvnoConfig.carrierNetworkCodes == null ? EmptySet.INSTANCE : mvnoConfig.carrierNetworkCodes;
+    Set allowedDomains = CollectionsKt.toSet((Iterable) mvnoConfig.allowedDomains);
 
     NavigationModesConfigDTO navigationModesConfig = mvnoConfig.navigationModes;
     // Missing navigation modes keep the ones already in the current config, so a response without
@@ -540,7 +543,7 @@ public final class SessionReceiver extends BroadcastReceiver {
             boolean matched = false;
             for (UrlPatternDTO candidate : patternDtos) {
               for (String urlPattern : candidate.urls) {
-                if (bp1.a0(favoriteUrl, urlPattern)) {
+                if (StringsKt.contains(favoriteUrl, urlPattern, false)) {
                   matched = true;
                   break;
                 }
@@ -575,7 +578,7 @@ public final class SessionReceiver extends BroadcastReceiver {
               displayDelay, timeout, presentationStyle, patternDto.landscapeAllowed,
               patternDto.cacheEnabled, false, patternDto.reloadOnResume, showErrorDialog,
               patternDto.analyticsTag, 65536);
-          patterns.add(new yO0<>(mode, new HashSet<>(patternDto.urls)));
+          patterns.add(new Pair<>(mode, new HashSet<>(patternDto.urls)));
         }
       }
       navigationModes = new NavigationModesValue(TabConfigurator.sortedPatterns(patterns));
@@ -632,13 +635,13 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     // Store other user properties
     Optional currentUser = currentUserHolder.get();
-    Session$updateCurrentUser$1 updateCurrentUser =
-        new Session$updateCurrentUser$1(secureSessionResponse, this);
+    CurrentUserUpdater updateCurrentUser =
+        new CurrentUserUpdater(secureSessionResponse, this);
     Object user = currentUser.value;
     if (user != null) {
-      updateCurrentUser.invoke(user);
+      updateCurrentUser.invoke((ListItem) user);
     }
-    currentUser.ifAbsent(new i6(9, this, secureSessionResponse));
+    currentUser.ifAbsent(new SwitchRunnable(9, this, secureSessionResponse));
 
     final List<GetSecureSessionResponse.PhoneDTO> accountIds = secureSessionResponse.phones;
     if (accountIds != null) {
@@ -689,7 +692,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     final GetSecureSessionResponse finalResponse = secureSessionResponse;
     sessionFlags.featureStore
-        .setFeatures((Collection) qK.C(new CallFeatureFlag(finalResponse.prebufferingEnabled)));
+        .setFeatures((Collection) CollectionsKt.listOf(new CallFeatureFlag(finalResponse.prebufferingEnabled)));
 
     ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsConfig;
     if (diagnosticsConfig != null) {
@@ -723,10 +726,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     // Medallia's login handling starts only when the SDK is enabled and the user has granted
     // consent.
-    if (medalliaSdk.sdkEnabled.invoke() && medalliaSdk.userConsentGranted.get()) {
-      pA.v(medalliaSdk.scope, medalliaSdk.dispatcher, null,
-          new Medallia$onLoggedIn$$inlined$onSdkEnabled$1(medalliaSdk, null, medalliaSdk), 2);
-    }
+    medalliaSdk.onLoggedIn();
   }
 
   /**
@@ -746,9 +746,9 @@ public final class SessionReceiver extends BroadcastReceiver {
     // the job. Later calls made while a renewal is in progress get the same pendingRenewal back,
     // and their origin and shouldNotify are not used.
     if (renewalInProgress.compareAndSet(false, true)) {
-      pendingRenewal = sessionRenewer.createDeferred();
+      pendingRenewal = sessionRenewer.toDeferred();
       jobRunner.schedule(JobConfig.DEFAULT,
-          new se1(this, shouldNotify, sessionOrigin));
+          new SessionLoginTask(this, shouldNotify, sessionOrigin));
     }
     return pendingRenewal;
   }

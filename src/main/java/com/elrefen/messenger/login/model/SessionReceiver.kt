@@ -1,24 +1,17 @@
 package com.elrefen.messenger.login.model
 
-import com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs
 import com.elrefen.messenger.login.network.GetSessionInfoNavBarTabsException
-import unnamed.CurrentUserHolder
 
-class SessionReceiver(
-    private val bottomNavRefresher: RefreshBottomNavBarTabs,
-    val currentUserHolder: CurrentUserHolder
-) {
-
-    /**
-     * Refreshes bottom nav tabs.
-     *
-     * @throws GetSessionInfoNavBarTabsException
-     */
-    suspend fun refreshTabs() {
-        // Only the failure flag is checked. The result's own cause is discarded and a fresh
-        // exception is thrown instead.
-        if (bottomNavRefresher.invoke().isFailure) {
-            throw GetSessionInfoNavBarTabsException()
-        }
+/**
+ * Refreshes bottom nav tabs. A suspend member of SessionReceiver (SessionReceiver.java holds the
+ * rest of the class, which runs it blocking in performLogin).
+ *
+ * @throws GetSessionInfoNavBarTabsException
+ */
+suspend fun SessionReceiver.refreshTabs() {
+    // Only the failure flag is checked. The result's own cause is discarded and a fresh
+    // exception is thrown instead.
+    if (bottomNavRefresher.invoke().isFailure) {
+        throw GetSessionInfoNavBarTabsException()
     }
 }
