@@ -13,7 +13,7 @@ class CurrentUserUpdater(
         // The holder is updated only when the token differs. An identical token causes no write.
         if (currentUser.loginToken != responseLoginToken) {
             currentUser.loginToken = responseLoginToken
-            session.currentUserHolder.update(currentUser)
+            session.currentUserHolder.setUser(currentUser)
         }
     }
 }

@@ -82,8 +82,7 @@ import unnamed.CustomUserPropertiesStore;
 import unnamed.DiagnosticsConfigStore;
 import unnamed.Dimension;
 import unnamed.FeatureFlags;
-import unnamed.FourthPlatformKeys;
-import unnamed.FourthPlatformStore;
+import unnamed.FourthPlatformConfigHolder;
 import unnamed.InboxConfigStore;
 import unnamed.InboxKeys;
 import unnamed.JobExecutor;
@@ -104,6 +103,7 @@ import unnamed.MarketingCloud;
 import unnamed.NavigationModesValue;
 import unnamed.Optional;
 import unnamed.PhoneVerifier;
+import unnamed.PrefKeys;
 import unnamed.Promise;
 import unnamed.UrlCallback;
 import unnamed.ScreenSeenPrefs;
@@ -189,7 +189,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final AdobeTracking adobeTracking;
   public final MarketingCloud marketingCloud;
   public final CustomPropsHolder customPropsHolder;
-  public final FourthPlatformStore fourthPlatformStore;
+  public final FourthPlatformConfigHolder fourthPlatformStore;
   public final CustomUserPropertiesStore customUserProperties;
   public final Medallia medalliaSdk;
   public final NovumCrashTracker sessionLogger;
@@ -249,7 +249,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       AdobeTracking adobeTracking,
       MarketingCloud marketingCloud,
       CustomPropsHolder customPropsHolder,
-      FourthPlatformStore fourthPlatformStore,
+      FourthPlatformConfigHolder fourthPlatformStore,
       CustomUserPropertiesStore customUserProperties,
       Medallia medalliaSdk,
       NovumCrashTracker sessionLogger,
@@ -358,7 +358,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     // A userUuid that t91.w rejects aborts login before any credentials or session data are
     // stored.
-    if (!t91.w(secureSessionResponse.userUuid)) {
+    if (!t91.w(secureSessionResponse.userId)) {
       throw new GetSessionInfoInvalidUserException();
     }
 
@@ -408,7 +408,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
   public final void applySessionResponse(GetSecureSessionResponse secureSessionResponse) {
     // Store the user type derived from the application theme
-    ApplicationThemeNameDTO theme = secureSessionResponse.applicationTheme;
+    ApplicationThemeNameDTO theme = secureSessionResponse.uiTheme;
     // A null theme leaves the stored user type as it is. A theme other than PROMINENT or STANDARD
     // throws, which stops the rest of this method, so cookies and all later settings are not
     // stored.
@@ -625,7 +625,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     storeAccountProperties(secureSessionResponse);
 
     // Store user properties
-    for (Map.Entry<String, String> entry : secureSessionResponse.userProperties.entrySet()) {
+    for (Map.Entry<String, String> entry : secureSessionResponse.userPropertiesMap.entrySet()) {
       userPropertiesUpdater.tracker.setUserProperty(entry.getKey(), entry.getValue());
     }
 
@@ -661,7 +661,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       sessionIdentifierStore.setValue(validatedNumber == null ? "" : validatedNumber);
     }
 
-    InboxConfigDTO inboxConfig = secureSessionResponse.inboxConfig;
+    InboxConfigDTO inboxConfig = secureSessionResponse.inboxConfigDTO;
     InboxConfigStore inboxConfigStore = this.inboxConfigStore;
     // A missing inbox config, or a missing field in it, stores false and 0.
     boolean inboxEnabled = inboxConfig != null && inboxConfig.enabled != null
@@ -694,14 +694,14 @@ public final class SessionReceiver extends BroadcastReceiver {
     sessionFlags.featureStore
         .setFeatures((Collection) CollectionsKt.listOf(new CallFeatureFlag(finalResponse.prebufferingEnabled)));
 
-    ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsConfig;
+    ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsDTO;
     if (diagnosticsConfig != null) {
       diagnosticsConfigStore.dataSource.storage.putObject(ConnectivityKeys.diagnosticsConfig,
           diagnosticsConfig, ConnectivityDiagnosticsConfigDTO.class);
     }
 
     screenSeenPrefs.dataSource.preferences.edit()
-        .putBoolean("prefs.userEventSendScreenSeenEnabled", finalResponse.userEventSendScreenSeenEnabled)
+        .putBoolean("prefs.userEventSendScreenSeenEnabled", finalResponse.isSendScreenSeenEventsEnabled)
         .apply();
 
     CustomUserPropertiesDTO customProperties = finalResponse.customUserProperties;
@@ -709,9 +709,9 @@ public final class SessionReceiver extends BroadcastReceiver {
       Boolean marketingEnabled = customProperties.marketingEnabled;
     }
 
-    if (finalResponse.fourthPlatformConfig != null) {
-      fourthPlatformStore.repository.localDataSource.storage
-          .putString(FourthPlatformKeys.config, finalResponse.fourthPlatformConfig);
+    if (finalResponse.fourthPlatformBaseUrl != null) {
+      fourthPlatformStore.fourthPlatformConfigRepository.configStorage.keyValueStorage
+          .putString(PrefKeys.FOURTH_PLATFORM_BASE_URL_KEY, finalResponse.fourthPlatformBaseUrl);
     }
 
     boolean personalizationEnabled;
@@ -757,7 +757,7 @@ public final class SessionReceiver extends BroadcastReceiver {
    * Stores user credentials and other user info to persistent storage.
    */
   public final void storeCredentials(GetSecureSessionResponse loginResponse) {
-    final String userUUID = loginResponse.userUuid;
+    final String userUUID = loginResponse.userId;
     final String secureTimestamp = loginResponse.secureTimestamp;
     final String deviceToken = loginResponse.deviceToken;
     // The secure timestamp is always overwritten. The device token is replaced only when t91.x
