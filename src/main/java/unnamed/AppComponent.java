@@ -588,6 +588,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider3 C0;
     public final Provider3 D0;
     public final Provider3 keyValueStoreProvider;
+    public final Provider3 featureFlagsProvider;
     public final IndexedFactory F0;
     public final M4 G0;
     public final IndexedFactory2 H0;
@@ -961,6 +962,7 @@ public final class AppComponent implements ApplicationComponent {
         C0 = ScopedProviders.scoped(new f6(pa, x0, B0));
         D0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.jsonConverterProvider, C0, this.jobExecutorProvider));
         keyValueStoreProvider = ScopedProviders.scoped(new RA0(pa, D0, 1));
+        featureFlagsProvider = ScopedProviders.scoped(() -> new FeatureFlags((KeyValueStorage) keyValueStoreProvider.get()));
         F0 = new IndexedFactory(keyValueStoreProvider, 25);
         G0 = new M4(this.contextProvider, 27);
         H0 = new IndexedFactory2(this.contextProvider, 25);
@@ -1404,6 +1406,10 @@ public final class AppComponent implements ApplicationComponent {
         JobDispatcherExecutor2 ll = new JobDispatcherExecutor2(ScopedProviders.lazy(d1.jobExecutorProvider));
         d1.f.getClass();
         return DomainModule.s(ll);
+    }
+
+    public static FeatureFlags featureFlags(AppComponent d1) {
+        return (FeatureFlags) d1.featureFlagsProvider.get();
     }
 
     public static LiveChatFeatureChecker liveChatFeatureChecker(AppComponent d1) {
@@ -3302,6 +3308,10 @@ public final class AppComponent implements ApplicationComponent {
 
     public final ConsentWebViewHost consentsManager() {
         return new KE0(eventTrackingConfig());
+    }
+
+    public final FeatureFlags featureFlags() {
+        return (FeatureFlags) featureFlagsProvider.get();
     }
 
     public final HasLoggedAccount hasLoggedAccount() {
