@@ -114,13 +114,13 @@ public final class PendingTaskFactory implements Provider3 {
         Map map = new LinkedHashMap<>();
         // Keys are TaskType toString values. A repeated key would replace the earlier pair but
         // keep that key's first position.
-        map.put(TaskType.APP_CONSENTS_GATHERING.toString(), new PendingTaskPair(appConsentsGatheringTaskRepository, appConsentsGatheringTask));
-        map.put(TaskType.PIN_NFE.toString(), new PendingTaskPair(pinNfeTaskRepository, pinNfeTask));
-        map.put(TaskType.IN_APP_ASYNC_PENDING_MESSAGES.toString(), new PendingTaskPair(inAppAsyncPendingMessagesTaskRepository, inAppAsyncPendingMessagesTask));
-        map.put(TaskType.IN_APP_WELCOME_MESSAGES.toString(), new PendingTaskPair(inAppWelcomeMessagesTaskRepository, inAppWelcomeMessagesTask));
-        map.put(TaskType.INITIAL_PERMISSIONS.toString(), new PendingTaskPair(initialPermissionsTaskRepository, initialPermissionsTask));
-        map.put(TaskType.PUSH_IN_APP_MESSAGES.toString(), new PendingTaskPair(pushInAppMessagesTaskRepository, pushInAppMessagesTask));
-        map.put(TaskType.CONSENTS_GATHERING.toString(), new PendingTaskPair(consentsGatheringTaskRepository, consentsGatheringTask));
+        map.put(TaskType.APP_CONSENTS_GATHERING.toString(), new PendingTaskProvider(appConsentsGatheringTaskRepository, appConsentsGatheringTask));
+        map.put(TaskType.PIN_NFE.toString(), new PendingTaskProvider(pinNfeTaskRepository, pinNfeTask));
+        map.put(TaskType.IN_APP_ASYNC_PENDING_MESSAGES.toString(), new PendingTaskProvider(inAppAsyncPendingMessagesTaskRepository, inAppAsyncPendingMessagesTask));
+        map.put(TaskType.IN_APP_WELCOME_MESSAGES.toString(), new PendingTaskProvider(inAppWelcomeMessagesTaskRepository, inAppWelcomeMessagesTask));
+        map.put(TaskType.INITIAL_PERMISSIONS.toString(), new PendingTaskProvider(initialPermissionsTaskRepository, initialPermissionsTask));
+        map.put(TaskType.PUSH_IN_APP_MESSAGES.toString(), new PendingTaskProvider(pushInAppMessagesTaskRepository, pushInAppMessagesTask));
+        map.put(TaskType.CONSENTS_GATHERING.toString(), new PendingTaskProvider(consentsGatheringTaskRepository, consentsGatheringTask));
         // Returned as a raw Map typed Object, so callers have to cast.
         return map;
     }

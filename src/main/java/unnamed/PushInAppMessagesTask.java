@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.pendingtasks.domain.TaskType;
 
 public final class PushInAppMessagesTask implements PendingTask {
@@ -20,11 +21,11 @@ public final class PushInAppMessagesTask implements PendingTask {
     }
 
     @Override // unnamed.PendingTask
-    public final com.elrefen.deferred.i createDeferred() {
+    public final Deferred3 getDeferred() {
         // Each call takes a new deferred from the factory and passes Boolean.TRUE to it before
         // returning it.
-        com.elrefen.deferred.i deferred = this.deferredFactory.toDeferred();
-        deferred.u(Boolean.TRUE);
+        Deferred3 deferred = this.deferredFactory.toDeferred();
+        deferred.resolve(Boolean.TRUE);
         return deferred;
     }
 }

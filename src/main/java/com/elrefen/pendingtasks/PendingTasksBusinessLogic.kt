@@ -114,7 +114,7 @@ class PendingTasksBusinessLogic(
         repository.saveTasks(pendingTasks)
         val taskNames: MutableList<String> = ArrayList<String>(pendingTasks.size)
         for (task: PendingTask in pendingTasks) {
-            taskNames.add(task.type.toString())
+            taskNames.add(task.taskType.toString())
         }
         val pendingTasksToProcess = CachedPendingTasksDO(taskNames)
         repository.storage.save(pendingTasksToProcess)
@@ -148,7 +148,7 @@ class PendingTasksBusinessLogic(
                 val expiryTimeMillis = (System.currentTimeMillis()
                         + (response.refreshIntervalInMinutes * 60000L))
                 repository.storage.setExpiry(expiryTimeMillis)
-                val pendingTasks = getTasksByNames(response.pendingTasks)
+                val pendingTasks = getTasksByNames(response.tasks)
                 publishTasks(pendingTasksPromise, pendingTasks)
             }
             .onFailure(Resolver.ThreadMode.DirectCall) {

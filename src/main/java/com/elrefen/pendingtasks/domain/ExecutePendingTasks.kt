@@ -10,7 +10,7 @@ import unnamed.MarkPendingTaskAsFinishedInteractor
 import unnamed.CleanPendingTaskAsFinished
 import unnamed.MergedDoneFilter
 import unnamed.MergedFailFilter
-import unnamed.PendingTaskEntry
+import unnamed.PendingTaskProvider
 
 /**
  * Runs pending tasks one at a time: each lookup finds the entry by key and subscribes a runnable
@@ -20,7 +20,7 @@ internal class ExecutePendingTasks(
     private val getPendingTaskToExecute: GetPendingTaskToExecuteInteractor,
     private val markPendingTaskAsFinished: MarkPendingTaskAsFinishedInteractor,
     private val cleanPendingTaskAsFinished: CleanPendingTaskAsFinished,
-    private val pendingTasks: Map<String, PendingTaskEntry>
+    private val pendingTasks: Map<String, PendingTaskProvider>
 ) {
     private val isExecuting = AtomicBoolean(false)
     private val isLastTaskRunning = AtomicBoolean(false)
@@ -29,7 +29,7 @@ internal class ExecutePendingTasks(
         // Once the last task has started, the next call ends the run instead of querying the
         // repository again.
         if (isLastTaskRunning.get().not()) {
-            getPendingTaskToExecute.repository.getPendingTasks()
+            getPendingTaskToExecute.businessLogic.getTaskRepositories()
                 .then(
                     MergedDoneFilter(getPendingTaskToExecute, 5),
                     MergedFailFilter(getPendingTaskToExecute, 5)
@@ -47,7 +47,7 @@ internal class ExecutePendingTasks(
                                 isLastTaskRunning.set(true)
                             }
 
-                            pendingTaskEntry.listeners.subscribe(
+                            pendingTaskEntry.listeners.onPendingTask(
                                 ExecutePendingTasksRunnable(this, onFinishCallback)
                             )
 
