@@ -12,6 +12,7 @@ import com.elrefen.deferred.DeferredContext
 import com.elrefen.deferred.DeferredExtensions
 import com.elrefen.explore.content.usecase.AccountChanges
 import com.elrefen.liveperson.LivePerson
+import com.elrefen.messenger.ui.ScreenTransitionController
 import com.elrefen.maintenance.domain.MaintenanceBL
 import com.elrefen.maintenance.domain.MaintenanceSection
 import com.elrefen.maintenance.ui.MaintenanceActivity
@@ -38,8 +39,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import unnamed.ListenerHolder
 import unnamed.AppStatusRepository
@@ -55,6 +59,7 @@ import unnamed.DefaultSupportAreaService
 import unnamed.DisposeRefAction
 import unnamed.EmptyMainView
 import unnamed.FeatureFlagsProvider
+import unnamed.FeedbackProvider
 import unnamed.FlowExtensions
 import unnamed.HasLoggedAccount
 import unnamed.MessageSection
@@ -65,7 +70,6 @@ import unnamed.MainNavigationView
 import unnamed.MaintenanceNavigator
 import unnamed.MaintenanceState
 import unnamed.MaintenanceStatusRepository
-import unnamed.NetworkListener
 import unnamed.NormalizeNativeContacts
 import unnamed.Optional
 import unnamed.Optionals
@@ -78,6 +82,7 @@ import unnamed.RemoteConfigProvider
 import unnamed.NavigationMenuItem
 import unnamed.SettingsSyncHolder
 import unnamed.SettingsSynchronizer
+import unnamed.SoftKeyboardDetector
 import unnamed.SupportAreaService
 import unnamed.SupportAreaTracker
 import unnamed.TabBadgeEvent
@@ -143,9 +148,55 @@ class MainNavigationPresenter(
     // This placeholder is used until onCreate supplies the real view.
     var mainView: MainNavigationView = emptyMainView
     private var maintenanceBL: MaintenanceState? = null
-    private val networkListener = NetworkListener(this)
+    private val networkListener = KeyboardVisibilityListener(this)
 
-    fun onCreate(mainView: MainNavigationView, listenerHolder: ListenerHolder) {
+    // True once onCreate has started the logged account's subscriptions; a view attached after that
+    // (a recreated screen) shows its tab again itself.
+    val isStarted = AtomicBoolean(false)
+    // The tabs and badges collections, ended by the screen when it is destroyed.
+    var tabsDisposable: Disposable = Disposables.empty()
+    var badgesDisposable: Disposable = Disposables.empty()
+    // Whether a view is attached, and the section changes sent while none was.
+    val navigationStore = NavigationStore()
+    // Whether an in-app message screen is on show over the main screen.
+    val dialogManager = DialogManager()
+    // Set by the graph along with the screen's other members.
+    lateinit var screenTracker: ScreenTransitionController
+    lateinit var feedbackPresenter: FeedbackProvider
+
+    class NavigationStore {
+        val state = State()
+
+        class State {
+            val isReady = MutableStateFlow(false)
+            val pendingEvents = PendingEvents()
+        }
+
+        class PendingEvents {
+            val items = ArrayList<SectionChangedEvent>()
+        }
+    }
+
+    class DialogManager {
+        val isDialogShown = AtomicBoolean(false)
+    }
+
+    // Hides the bottom bar while the soft keyboard is open over the main screen.
+    private class KeyboardVisibilityListener(
+        private val presenter: MainNavigationPresenter
+    ) : SoftKeyboardDetector.Listener {
+        override fun onKeyboardVisibilityChanged(visible: Boolean) {
+            if (visible) {
+                presenter.mainView.hideBottomNavigationBar()
+            } else {
+                presenter.mainView.showBottomNavigationBar()
+            }
+        }
+    }
+
+    private fun Job.asDisposable(): Disposable = Disposables.fromAction { cancel() }
+
+    fun onCreate(mainView: MainNavigationView, listenerHolder: SoftKeyboardDetector) {
         this.mainView = mainView
         // The holder keeps only a weak reference. The networkListener field keeps the listener
         // alive for as long as this presenter lives.
@@ -154,7 +205,8 @@ class MainNavigationPresenter(
         // Tab, maintenance, badge, consents, contacts and settings subscriptions exist only with a
         // logged account. The account change subscription below is set up either way.
         if (hasLoggedAccount.get()) {
-            coroutineLauncher.launch {
+            isStarted.set(true)
+            tabsDisposable = coroutineLauncher.launch {
                 FlowExtensions.observe(tabsRepository.store.tabsState).collect { tabsState ->
                     val tabs = tabsState.tabs
                     // Every emission gets a new random value, so the same tab gets a different
@@ -197,7 +249,7 @@ class MainNavigationPresenter(
                         presentMainContent(tabsState)
                     }
                 }
-            }
+            }.asDisposable()
             val maintenanceSubscription = maintenanceStatusRepository.source.maintenanceStatus
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loadedMaintenance ->
@@ -208,7 +260,7 @@ class MainNavigationPresenter(
                     }
                 }
             disposables.add(maintenanceSubscription)
-            coroutineLauncher.launch {
+            badgesDisposable = coroutineLauncher.launch {
                 tabBarAdapter.badgeEvents.flow.collect { event ->
                     when (event) {
                         is TabBadgeEvent.Show ->
@@ -217,7 +269,7 @@ class MainNavigationPresenter(
                             this@MainNavigationPresenter.mainView.hideBadge(event.sectionId)
                     }
                 }
-            }
+            }.asDisposable()
             coroutineLauncher.launch {
                 // Only true emissions trigger the flow. A false emission never cancels one that
                 // has started.
@@ -247,6 +299,32 @@ class MainNavigationPresenter(
         }
 
         maintenanceDisposable = accountChanges().observeOn(AndroidSchedulers.mainThread()).subscribe { }
+
+        // The section changes that came while no view was attached are sent now, in their order.
+        val state = navigationStore.state
+        state.isReady.value = true
+        val pending = ArrayList(state.pendingEvents.items)
+        state.pendingEvents.items.clear()
+        pending.forEach { bottomNavBarHolder.bottomNavBar.selectedSectionState.value = it }
+    }
+
+    // An in-app message screen has closed: the pending tasks go on, and the next one may show
+    // another.
+    fun onDialogResult() {
+        executePendingTasks()
+    }
+
+    // A section opened outside the tab content (the assistant) is tracked as a tap on its bar item:
+    // its position, title and whether it shows a badge.
+    fun onSectionOpened(section: String) {
+        val position = displayableTabs.indexOfFirst { it.tabId == section }
+        if (position >= 0) {
+            analyticsTracker.trackMainSectionTapped(
+                position,
+                displayableTabs[position].title,
+                mainView.isBadgeVisible(section)
+            )
+        }
     }
 
     override fun onComplete() {
@@ -318,7 +396,7 @@ class MainNavigationPresenter(
                 }?.id
                 if (nextSection != null) {
                     val result = SectionChangedEvent(nextSection, SectionStateChangedReason.OTHER)
-                    bottomNavBarHolder.bottomNavBar.sectionChangedEvents.value = result
+                    bottomNavBarHolder.bottomNavBar.selectedSectionState.value = result
                     movedToAnotherSection = true
                 }
             }
@@ -475,7 +553,11 @@ class MainNavigationPresenter(
             }
         } else {
             val result = SectionChangedEvent(section, reason ?: SectionStateChangedReason.OTHER)
-            bottomNavBarHolder.bottomNavBar.sectionChangedEvents.value = result
+            if (navigationStore.state.isReady.value) {
+                bottomNavBarHolder.bottomNavBar.selectedSectionState.value = result
+            } else {
+                navigationStore.state.pendingEvents.items.add(result)
+            }
         }
     }
 

@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         )
         actionBarContainer.addOnOffsetChangedListener(NavBarOffsetChangedListener(navBarController))
 
-        mainNavigationPresenter.attachView(this, softKeyboardDetector)
+        mainNavigationPresenter.onCreate(this, softKeyboardDetector)
         // The launch intent is handled only on a fresh start. After recreation it was already
         // handled, and acting on it again would repeat navigation and feedback.
         if (savedInstanceState == null) {
@@ -365,14 +365,14 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 }
             } else if (shouldHandleAction(intent, "com.elrefen.messenger.ACTION_START_AND_SHOW_ACCOUNT_SWITCHED_FEEDBACK")) {
                 logLifecycle("received intent from profile and show account switched feedback")
-                val snackbar = mainNavigationPresenter.feedbackPresenter.snackbarFactory
-                    .makeSnackbar(R.string.profile_account_switched_feedback_message)
+                val snackbar = mainNavigationPresenter.feedbackPresenter
+                    .createSnackbar(getString(R.string.profile_account_switched_feedback_message))
                 snackbar.setAction(
                     R.string.snackbar_close_action,
                     R.string.snackbar_close_action_content_description,
                     CloseSnackbarAction()
                 )
-                snackbar.show(SnackbarLength.INDEFINITE)
+                snackbar.showInfo(SnackbarLength.INDEFINITE)
             } else if (shouldHandleAction(intent, "com.elrefen.messenger.ACTION_START_TAB")) {
                 val tabId = intent.getStringExtra("extra_tab_id")
                 val tabUrl = intent.getStringExtra("extra_tab_url")
