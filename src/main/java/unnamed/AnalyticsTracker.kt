@@ -19,6 +19,11 @@ interface AnalyticsTracker {
 
     fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
 
+    /** Sets a property on the user; the trackers that keep no user properties keep this empty default. */
+    fun setUserProperty(name: String, value: String) {}
+
+    fun track(property: AnalyticsEvent.UserProperty) = setUserProperty(property.name, property.value)
+
     /**
      * A screen was shown; updateResult says whether its name differs from the last one's. The
      * trackers that don't follow screens keep this empty default.

@@ -114,7 +114,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
             LogoutTracker logoutTracker = logoutHandler.logoutTracker;
             // Report the logout reason before the account is removed
             if (logoutReason.getShouldBeTracked()) {
-                AnalyticsEvent.Property property = new AnalyticsEvent.Property(4, "logout_reason", logoutReason.getEventName());
+                AnalyticsEvent.UserProperty property = new AnalyticsEvent.UserProperty(4, "logout_reason", logoutReason.getEventName());
                 logoutTracker.analytics.track(property);
             }
             // The same flag z goes to both the success and the failure handler.

@@ -46,7 +46,7 @@ public final class SessionLoginTask implements Runnable {
             sessionReceiver.webSessionHolder.refresh();
             AnalyticsHolder analyticsHolder = sessionReceiver.analyticsSessionTracker;
             analyticsHolder.getClass();
-            AnalyticsEvent.CustomDimension event = new AnalyticsEvent.CustomDimension(4, "session_origin", sessionOrigin.getEventName());
+            AnalyticsEvent.UserProperty event = new AnalyticsEvent.UserProperty(4, "session_origin", sessionOrigin.getEventName());
             analyticsHolder.analyticsTracker.track(event);
             Deferred3 pendingRenewal = sessionReceiver.pendingRenewal;
             // Resolved only after every step above has completed.

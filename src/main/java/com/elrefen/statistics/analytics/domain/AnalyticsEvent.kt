@@ -27,4 +27,10 @@ data class AnalyticsEvent(
         Screen("screen"),
         Popup("popup")
     }
+
+    /**
+     * A property set on the user rather than sent as an event; the trackers hand it to
+     * setUserProperty. Callers pass kind 4 for it.
+     */
+    data class UserProperty(val kind: Int, val name: String, val value: String)
 }
