@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity
 
 /**
