@@ -12,11 +12,12 @@ import java.util.Set;
 /**
  * Key-value storage over SharedPreferences; objects are kept as their JSON.
  */
-public final class KeyValueStorage {
+public final class KeyValueStorage extends KeyValueStore {
     public final SharedPreferences preferences;
     public final Moshi moshi;
 
     public KeyValueStorage(SharedPreferences preferences, Moshi moshi) {
+        super(preferences, new MoshiJsonConverter(moshi));
         this.preferences = preferences;
         this.moshi = moshi;
     }
