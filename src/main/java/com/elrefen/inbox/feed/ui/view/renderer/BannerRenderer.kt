@@ -27,7 +27,7 @@ class BannerRenderer : ItemBinder<InboxItem.Banner>(){
     }
 
     override fun findViews(rootView: View) {
-        callout = rootView.findViewById(R.id.callout)
+        callout = rootView.findViewById<CalloutView>(R.id.callout)!!
     }
 
     override fun hookListeners(rootView: View) {
