@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import java.lang.reflect.Type
 
 /** Values kept in shared preferences as their JSON, each under its key's name. */
-open class KeyValueStore(private val preferences: SharedPreferences, private val json: MoshiJsonConverter) {
+open class KeyValueStore(private val sharedPreferences: SharedPreferences, private val json: MoshiJsonConverter) {
 
     fun <T> put(key: StorageKey, value: T, type: Type) {
-        preferences.edit().putString(key.name, json.toJsonType(value, type)).apply()
+        sharedPreferences.edit().putString(key.name, json.toJsonType(value, type)).apply()
     }
 }
