@@ -10,6 +10,9 @@ public final class AssistantPreferences extends AbstractBase {
      */
     public static final StorageKey assistantEnabled = new StorageKey("prefs.assistant_enabled");
     public static final StorageKey assistantShouldShowTab = new StorageKey("prefs.assistant_should_show_tab");
+    public static final StorageKey assistantProactive = new StorageKey("prefs.assistant_proactive");
+    public static final StorageKey assistantUrl = new StorageKey("prefs.assistant_url");
+    public static final StorageKey assistantChannel = new StorageKey("prefs.assistant_channel");
     public static final StorageKey assistantNotificationCountry = new StorageKey("prefs.assistant_notification_country");
     public static final StorageKey assistantNotificationInterfaceLanguage = new StorageKey("prefs.assistant_notification_interface_language");
     public static final StorageKey pendingRequest = new StorageKey("assistant_pending_request");

@@ -8,6 +8,7 @@ public final class ConnectivityDiagnosticsKeys {
     public static final StorageKey LAST_DIAGNOSTIC_CHECK = new StorageKey("connectivity_diagnostics_last_check");
     public static final StorageKey LAST_DIAGNOSTIC_TIME = new StorageKey("connectivity_diagnostics_last_time");
     public static final StorageKey APN_ISSUE_CHECK_ENABLED = new StorageKey("connectivity_diagnostics_apn_issue_check_enabled");
+    public static final StorageKey CONFIG = new StorageKey("connectivity_diagnostics_config");
 
     private ConnectivityDiagnosticsKeys() {
     }

@@ -664,14 +664,14 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
     }
 
     /**
-     * Builds a new ConnectivityInfo on each call and is not cached. inject() calls it three times,
+     * Builds a new LoginStartRouter on each call and is not cached. inject() calls it three times,
      * for the connectivity, offline and login handlers.
      */
-    public final ConnectivityInfo createConnectivityInfo() {
+    public final LoginStartRouter createConnectivityInfo() {
         AppComponent component;
         // The alias is assigned inside the argument list. The auth header provider and the
         // maintenance coordinator come from the same app component.
-        return new ConnectivityInfo((Context) contextProvider.get(), (ResourceResolver) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (ResourceResolver) resourceResolverProvider.get(), (component = this.appComponent).createAuthHeaderProvider(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     @Override
@@ -728,7 +728,7 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         Context connectivityContext = (Context) contextProvider.get();
         // Each handler below gets its own collaborators from fresh constructor calls. Only the
         // objects the providers themselves return can be shared between them.
-        ConnectivityInfo connectivityInfo = createConnectivityInfo();
+        LoginStartRouter connectivityInfo = createConnectivityInfo();
         ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityContext, connectivityInfo);
         Navigator2 settingsNavigator = (Navigator2) this.navigatorProvider.get();
         Context settingsContext = (Context) contextProvider.get();
@@ -776,16 +776,16 @@ public final class InAppMessageInjectorComponent implements InAppMessageInjector
         BottomNavBarTabsFetcher tabsFetcher = new BottomNavBarTabsFetcher(navBarDataSource);
         HomeDeepLinkHandler homeHandler = new HomeDeepLinkHandler(homeContext, themedConfig, accountLinkChecker, tabsFetcher);
         Navigator2 offlineNavigator = (Navigator2) this.navigatorProvider.get();
-        // A second, separate ConnectivityInfo for the offline handler. It is not the same object
+        // A second, separate LoginStartRouter for the offline handler. It is not the same object
         // the connectivity handler received.
-        ConnectivityInfo offlineInfo = createConnectivityInfo();
+        LoginStartRouter offlineInfo = createConnectivityInfo();
         OfflineDeepLinkHandler offlineHandler = new OfflineDeepLinkHandler(offlineNavigator, offlineInfo);
         Context loginContext = (Context) contextProvider.get();
         LoginRepository loginRepository = AppComponent.createLoginRepository(component);
         LoginStatus loginStatus = new LoginStatus(loginRepository);
         LoginChecker loginChecker = new LoginChecker(loginStatus);
-        // A third ConnectivityInfo, owned by the login flow.
-        ConnectivityInfo loginInfo = createConnectivityInfo();
+        // A third LoginStartRouter, owned by the login flow.
+        LoginStartRouter loginInfo = createConnectivityInfo();
         LoginTracker loginTracker = AppComponent.createLoginTracker(component);
         LoginFlow loginFlow = new LoginFlow(loginChecker, loginInfo, loginTracker);
         Context loginIntentsContext = (Context) contextProvider.get();

@@ -24,7 +24,7 @@ public final class LoginEscalationCallback implements Callback2, ResultCallback2
       Intrinsics.checkNotNullParameter(this.afterLoginUrl, "$afterLoginUrl");
       // Without a user context no escalation login is started, and the result is never used.
       if (this.userContext != null) {
-         ConnectivityInfo router = this.owner.loginStartRouter;
+         LoginStartRouter router = this.owner.loginStartRouter;
          Context context = router.context;
          Intent intent = new Intent(context, LoginLoaderActivity.class);
          // The loader activity reads these extras to run an escalation login and then open

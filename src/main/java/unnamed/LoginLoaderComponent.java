@@ -43,7 +43,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
      * methods read them afterwards.
      */
     public final AppComponent appComponent;
-    public final ModuleHolder moduleHolder;
+    public final LoginComponentImpl moduleHolder;
     public final ListenerRegistry listenerRegistry;
     public final DiagnosticsRegistry diagnosticsRegistry;
     public final Provider2 screenTransitionProvider;
@@ -169,7 +169,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
      * Statement order is dependency order. Each provider is built from fields and locals assigned
      * above it, so moving a line above the assignment of anything it takes breaks construction.
      */
-    public LoginLoaderComponent(AppComponent appComponent, ModuleHolder moduleHolder, ScreenModule screenModule) {
+    public LoginLoaderComponent(AppComponent appComponent, LoginComponentImpl moduleHolder, ScreenModule screenModule) {
         this.appComponent = appComponent;
         this.moduleHolder = moduleHolder;
         // Both registries are created first. loaderProvider and activityContextProvider are built
@@ -497,13 +497,13 @@ public final class LoginLoaderComponent implements ActivityInjector {
      * This returns a new object on every call. inject calls it three times, so each consumer gets
      * its own instance.
      */
-    public final ConnectivityInfo connectivityInfo() {
+    public final LoginStartRouter connectivityInfo() {
         AppComponent component;
         // Java evaluates arguments left to right. The assignment to component inside the third
         // argument therefore happens before the fourth argument reads component. If the assignment
         // moved to a later argument, the fourth would read an unassigned local and fail to
         // compile.
-        return new ConnectivityInfo(
+        return new LoginStartRouter(
                 (Context) this.contextProvider.get(),
                 (FeedbackProvider) this.loaderProvider.get(),
                 (component = this.appComponent).networkStatusChecker(),
@@ -558,10 +558,10 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // contextDelegate wraps the application context, while activityDelegate above wraps the
         // Activity. These are two different context objects.
         target.contextDelegate = new TaggedDelegate(ctx);
-        ModuleHolder mh = this.moduleHolder;
+        LoginComponentImpl mh = this.moduleHolder;
         // Each collaborator below makes its own get() call on loginSessionProvider. Whether they
         // receive one shared object depends on that provider, not on this method.
-        ContextProvider2 cp = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         LoginFlowUseCase loginFlowBL = new LoginFlowUseCase(cp);
         Context uctx = (Context) this.contextProvider.get();
         Context ctx2 = (Context) this.contextProvider.get();
@@ -569,7 +569,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         MainActivityIntentBuilder mainIntentBuilder =
                 new MainActivityIntentBuilder(ctx2, delegateHolder);
         FeedbackFactory navFactory = feedbackFactory();
-        ContextProvider2 cp2 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp2 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         HasLoggedAccount hasLoggedAccount = c.hasLoggedAccount();
         AccountStatusChecker accountStatusChecker = c.accountStatusChecker();
         Login4pConfigFlags login4p = (Login4pConfigFlags) c.login4pConfigFlagsProvider.get();
@@ -582,14 +582,14 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 new FontRequestFactory(appCtx, cutils, fontResolver, fls, fontUriParser);
         DiagnosticsLoggerFactory regLogUpdater =
                 new DiagnosticsLoggerFactory(fontRequest, 10);
-        ContextProvider2 cp3 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp3 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         ContactsFactory contactsFactory =
                 new ContactsFactory(cp3);
-        ContextProvider2 cp4 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp4 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         DelegateHolder delegateHolder2 = new DelegateHolder(cp4);
         AppVersionInfo appVersionInfo = c.deferredFactory();
         Context settingsCtx = (Context) this.contextProvider.get();
-        ConnectivityInfo connInfo1 = connectivityInfo();
+        LoginStartRouter connInfo1 = connectivityInfo();
         ContextualSettings contextualSettings = new ContextualSettings(settingsCtx, connInfo1);
         ResourceProvider2 rp = (ResourceProvider2) this.sessionProvider.get();
         Context uiCtx = (Context) this.contextProvider.get();
@@ -640,13 +640,13 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AssistantDeepLinkHandler assistantDeepLinks =
                 new AssistantDeepLinkHandler(uctx6, eventTrackers, queryFactory, syncTabsUseCase);
         ResourceProvider2 rp5 = (ResourceProvider2) this.sessionProvider.get();
-        ConnectivityInfo connInfo = connectivityInfo();
+        LoginStartRouter connInfo = connectivityInfo();
         EventDeepLinkHandler eventTracker = new EventDeepLinkHandler(rp5, connInfo);
         Context uctx7 = (Context) this.contextProvider.get();
         WelcomeSettings welcomeSettings = AppComponent.welcomeSettings(c);
         WelcomeStateReader welcomeState = new WelcomeStateReader(welcomeSettings);
         ObstacleChecker obstacleChecker = new ObstacleChecker(welcomeState);
-        ConnectivityInfo connInfo2 = connectivityInfo();
+        LoginStartRouter connInfo2 = connectivityInfo();
         BrowserTabsLauncher browserTabsLauncher = AppComponent.browserTabsLauncher(c);
         AppLaunchDeepLinkHandler appLauncher = new AppLaunchDeepLinkHandler(
                 obstacleChecker,
@@ -865,11 +865,11 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // This is the second feedbackFactory() call, so it is a different instance from
         // navFactory.
         FeedbackFactory lmvm = feedbackFactory();
-        ContextProvider2 cp5 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp5 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         DelegateHolder di = new DelegateHolder(cp5);
-        ContextProvider2 cp6 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp6 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         NetworkCallbackHandler nc = new NetworkCallbackHandler(cp6);
-        ContextProvider2 cp7 = (ContextProvider2) ((Provider2) mh.loginSessionProvider).get();
+        LoginController cp7 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         DiagnosticsLoggerFactory loginLogger = new DiagnosticsLoggerFactory(cp7);
         Context ctx16 = (Context) this.contextProvider.get();
         UriParser uriParser = new UriParser();

@@ -147,7 +147,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
             // The session restarts only on a later, non-animated switch. The first announcement
             // just sets accountAnnounced.
             if (!animateSelection && this.accountAnnounced && this.sessionTrackingEnabled) {
-                this.loginModelProvider.get().startSession(SessionOrigin.CURRENT_ACCOUNT_SET, false);
+                this.loginModelProvider.get().renewSessionInfo(SessionOrigin.CURRENT_ACCOUNT_SET, false);
             }
             this.accountAnnounced = true;
             this.accountStateDispatcher.notifyChange(optional);

@@ -413,11 +413,11 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     }
 
     /**
-     * Every call returns a new ConnectivityInfo and reads all four inputs at that moment. accept
+     * Every call returns a new LoginStartRouter and reads all four inputs at that moment. accept
      * calls this three times, giving three distinct objects.
      */
-    public final ConnectivityInfo createNavigator() {
-        return new ConnectivityInfo((Context) applicationContextProvider.get(),
+    public final LoginStartRouter createNavigator() {
+        return new LoginStartRouter((Context) applicationContextProvider.get(),
             (FeedbackProvider) userSessionProvider.get(), this.appComponent.connectivityConfig(),
             (MaintenanceModeCoordinator) appComponent
                 .maintenanceModeCoordinatorProvider.get());
@@ -502,9 +502,9 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         FeedbackProvider feedbackProvider = (FeedbackProvider) this.userSessionProvider.get();
         ResourceProvider2 feedbackResources = (ResourceProvider2) this.contextProvider.get();
         FeedbackFactory feedbackFactory = new FeedbackFactory(feedbackContext, deferredFactory, feedbackProvider, feedbackResources);
-        // The parent's contextProviderHolder is read three times. The values go to LoginNavigator
+        // The parent's loginSessionProvider is read three times. The values go to LoginNavigator
         // directly, to DelegatingAdapter2 and to DelegateHolder.
-        ContextProvider2 contextProvider2 = (ContextProvider2) ((Provider3) this.parentComponent.contextProviderHolder).get();
+        LoginController contextProvider2 = (LoginController) ((Provider3) this.parentComponent.loginSessionProvider).get();
         FragmentComponent fragmentComponent = appComponent2.fragmentComponent();
         HasLoggedAccount hasLoggedAccount = appComponent2.hasLoggedAccount();
         Login4pConfigFlags login4pConfigFlags = (Login4pConfigFlags) appComponent2.login4pConfigFlagsProvider.get();
@@ -515,14 +515,14 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         UriFactory2 uriFactory2 = new UriFactory2();
         ContextRequest contextRequest = new ContextRequest(requestContext, actionFactory, coroutineUtils, customTabsUtils, uriFactory2);
         MultiTypeDelegate multiTypeDelegate3 = new MultiTypeDelegate(contextRequest, 10);
-        ContextProvider2 contextProvider1 = (ContextProvider2) ((Provider3) this.parentComponent.contextProviderHolder).get();
+        LoginController contextProvider1 = (LoginController) ((Provider3) this.parentComponent.loginSessionProvider).get();
         DelegatingAdapter2 delegatingAdapter2 = new DelegatingAdapter2(contextProvider1);
-        ContextProvider2 contextProvider22 = (ContextProvider2) ((Provider3) this.parentComponent.contextProviderHolder).get();
+        LoginController contextProvider22 = (LoginController) ((Provider3) this.parentComponent.loginSessionProvider).get();
         DelegateHolder delegateHolder3 = new DelegateHolder(contextProvider22);
         DeferredFactory deferredFactory2 = appComponent2.deferredFactory();
 
         Context settingsContext = (Context) applicationContextProvider.get();
-        ConnectivityInfo connectivityInfo = this.createNavigator();
+        LoginStartRouter connectivityInfo = this.createNavigator();
         ContextualSettings contextualSettings = new ContextualSettings(settingsContext, connectivityInfo);
 
         ResourceProvider2 urlResources = (ResourceProvider2) this.contextProvider.get();
@@ -575,14 +575,14 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         AssistantDeepLinkHandler assistantDeepLinkHandler = new AssistantDeepLinkHandler(assistantContext, eventTrackers, settingsSyncHelper, bottomNavBarSelection);
 
         ResourceProvider2 inAppResources = (ResourceProvider2) this.contextProvider.get();
-        ConnectivityInfo inAppNavigator = this.createNavigator();
+        LoginStartRouter inAppNavigator = this.createNavigator();
         InAppDeepLinkHandler inAppDeepLinkHandler = new InAppDeepLinkHandler(inAppResources, inAppNavigator);
 
         Context loginContext = (Context) applicationContextProvider.get();
         ChannelConfig channelConfig = AppComponent.channelConfig(appComponent2);
         EnvironmentHolder environmentHolder = new EnvironmentHolder(channelConfig);
         PhoneHolder phoneHolder = new PhoneHolder(environmentHolder);
-        ConnectivityInfo logoutNavigator = createNavigator();
+        LoginStartRouter logoutNavigator = createNavigator();
         RegionConfig region = AppComponent.regionConfig(appComponent2);
         AccountLogoutDependencies accountLogoutDependencies = new AccountLogoutDependencies(phoneHolder, logoutNavigator, region);
         Context routerContext = (Context) applicationContextProvider.get();

@@ -468,12 +468,12 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         return new FeedbackFactory((Context) contextProvider.get(), appComponent.deferredFactory(), (FeedbackPresenter) feedbackPresenterProvider.get(), (ActivityLauncher) activityLauncherProvider.get());
     }
 
-    public final ConnectivityInfo createMaintenanceHelper() {
+    public final LoginStartRouter createMaintenanceHelper() {
         AppComponent component;
-        // Returns a new ConnectivityInfo on every call and reads maintenanceStatus() again each
+        // Returns a new LoginStartRouter on every call and reads maintenanceStatus() again each
         // time. inject() builds three separate instances: for the maintenance handler, the
         // connectivity handler and the login flow.
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackPresenter) feedbackPresenterProvider.get(), (component = this.appComponent).maintenanceStatus(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     public final WebLinkHandler createDeepLinkHandlerFactory() {
@@ -535,14 +535,14 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         activity.appContextHolder = new ContextHolder(appContext);
         LoginComponentImpl loginComponent = this.componentFactory;
         // The login navigator comes from the login component, not from appComponent.
-        // navigatorProvider is read four times in this method, once for each consumer.
-        LoginNavigator loginNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
+        // loginSessionProvider is read four times in this method, once for each consumer.
+        LoginController loginNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         Context loginContext = (Context) contextProvider.get();
         Context storageContext = (Context) contextProvider.get();
         StoreAdapter componentStoreAdapter = AppComponent.storeAdapter(component);
         LoginStorage loginStorage = new LoginStorage(storageContext, componentStoreAdapter);
         FeedbackFactory feedbackFactory = createFeedbackFactory();
-        LoginNavigator flowNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
+        LoginController flowNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         AccountState accountState = component.accountState();
         NavigationHelper navigationHelper = component.navigationHelper();
         Login4pConfigFlags flags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
@@ -553,13 +553,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         SystemClockSource clockSource = new SystemClockSource();
         DeviceInfoCollector collector = new DeviceInfoCollector(deviceContext, hardwareSource, runtimeSource, networkSource, clockSource);
         TaggedWrapper collectorWrapper = new TaggedWrapper(collector, 10);
-        LoginNavigator bindingNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
+        LoginController bindingNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         NavigatorBinding navigatorBinding = new NavigatorBinding(bindingNavigator);
-        LoginNavigator adapterNavigator = (LoginNavigator) ((Provider2) loginComponent.navigatorProvider).get();
+        LoginController adapterNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         StoreAdapter navigatorAdapter = new StoreAdapter(adapterNavigator);
         FeedbackSettings feedbackSettings = component.deferredFactory();
         Context maintenanceContext = (Context) contextProvider.get();
-        ConnectivityInfo connectivityInfo = createMaintenanceHelper();
+        LoginStartRouter connectivityInfo = createMaintenanceHelper();
         MaintenanceLinkHandler maintenanceLinkHandler = new MaintenanceLinkHandler(maintenanceContext, connectivityInfo);
         ActivityLauncher intentLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context intentContext = (Context) contextProvider.get();
@@ -606,13 +606,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         NavBarConfigReader navBarConfigReader = new NavBarConfigReader(navBarConfig);
         TabLinkHandler tabLinkHandler = new TabLinkHandler(tabContext, trackingHelper, tabResolver, navBarConfigReader);
         ActivityLauncher connectivityLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
-        ConnectivityInfo linkConnectivityInfo = createMaintenanceHelper();
+        LoginStartRouter linkConnectivityInfo = createMaintenanceHelper();
         ConnectivityLinkHandler connectivityLinkHandler = new ConnectivityLinkHandler(connectivityLauncher, linkConnectivityInfo);
         Context loginLinkContext = (Context) contextProvider.get();
         LoginRepository loginRepository = AppComponent.loginRepository(component);
         LoginState loginState = new LoginState(loginRepository);
         LoginStatusChecker loginStatusChecker = new LoginStatusChecker(loginState);
-        ConnectivityInfo loginConnectivityInfo = createMaintenanceHelper();
+        LoginStartRouter loginConnectivityInfo = createMaintenanceHelper();
         LoginConfig loginConfig = AppComponent.loginConfig(component);
         LoginFlow loginFlow = new LoginFlow(loginStatusChecker, loginConnectivityInfo, loginConfig);
         Context loginIntentContext = (Context) contextProvider.get();

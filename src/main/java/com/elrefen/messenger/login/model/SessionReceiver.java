@@ -14,6 +14,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
 import com.elrefen.deferred.Deferred;
 import com.elrefen.deferred.Deferred3;
+import com.elrefen.deferred.Promise;
 import com.elrefen.inbox.feed.data.api.InboxConfigDTO;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs;
@@ -23,7 +24,7 @@ import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
 import com.elrefen.messenger.core.operations.apiResponse.common.Server;
 import com.elrefen.messenger.core.operations.apiResponse.common.VerifyPhoneConfig;
 import com.elrefen.messenger.global.novum.domain.model.LoginProgress;
-import com.elrefen.messenger.global.novum.domain.model.StatsContext;
+import com.elrefen.messenger.global.novum.domain.model.StatsContext$LoginType;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 import com.elrefen.messenger.login.network.GetSessionInfoInvalidDataException;
 import com.elrefen.messenger.login.network.GetSessionInfoInvalidUserException;
@@ -64,17 +65,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AccountKeys;
-import unnamed.AdobeTracking;
+import unnamed.AdobeTrackingSetup;
 import unnamed.AnalyticsHolder;
 import unnamed.AppConfigStore;
 import unnamed.AssistantConfigStore;
-import unnamed.AssistantKeys;
+import unnamed.AssistantPreferences;
 import unnamed.LocalBroadcastRegistry;
 import unnamed.CacheKeys;
 import unnamed.CallFeatureFlag;
 import unnamed.Clearable;
 import unnamed.CloneableFlag;
-import unnamed.ConnectivityKeys;
+import unnamed.ConnectivityDiagnosticsKeys;
 import unnamed.PresenterHost;
 import unnamed.CustomPropertiesKeys;
 import unnamed.CustomPropsHolder;
@@ -97,26 +98,25 @@ import unnamed.LoginState;
 import unnamed.LoginStateHolder;
 import unnamed.LoginTasks;
 import unnamed.LoginTimer;
-import unnamed.LogoutHandler;
+import unnamed.MultiAccountRepository;
 import unnamed.MapperBase;
-import unnamed.MarketingCloud;
+import unnamed.MarketingCloudDependencies;
 import unnamed.NavigationModesValue;
 import unnamed.Optional;
 import unnamed.PhoneVerifier;
 import unnamed.PrefKeys;
-import unnamed.Promise;
 import unnamed.UrlCallback;
 import unnamed.ScreenSeenPrefs;
-import unnamed.SecureConfigStore;
+import unnamed.SecureSessionLockMapper;
 import unnamed.SessionApi;
-import unnamed.SessionFlags;
+import unnamed.EnableDevelopmentStatistics;
 import unnamed.StringValueHolder;
 import unnamed.SessionInfoCache;
 import unnamed.SessionKeys;
 import unnamed.NovumCrashTracker;
 import unnamed.SessionLoginTask;
 import unnamed.LoginAnalyticsDependencies;
-import unnamed.SessionPolicy;
+import unnamed.PostLoginTaskSet;
 import unnamed.SessionRenewalStore;
 import unnamed.DeferredFactory;
 import unnamed.SessionTimestampStore;
@@ -149,7 +149,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final JobExecutor jobRunner;
   public final LocalBroadcastRegistry broadcastSender;
   public final LoginTasks loginTasks;
-  public final SessionPolicy sessionPolicy;
+  public final PostLoginTaskSet sessionPolicy;
   public final LoginTimer loginTimer;
   public final LoginStateHolder loginStateHolder;
   public final PresenterHost currentUserHolder;
@@ -165,7 +165,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final MapperBase<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper;
   public final PhoneFactory phoneFactory;
   public final WebSessionHolder webSessionHolder;
-  public final LogoutHandler logoutHandler;
+  public final MultiAccountRepository logoutHandler;
   public final WebCookiesRepository webCookiesRepository;
   public final MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper;
   public final DeferredFactory sessionRenewer;
@@ -173,12 +173,12 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final AssistantConfigStore assistantConfigStore;
   public final AnalyticsHolder analyticsSessionTracker;
   public final UserPreferencesStore userPreferencesStore;
-  public final SecureConfigStore secureConfigStore;
+  public final SecureSessionLockMapper secureConfigStore;
   public final LoginFlags loginFlags;
   public final FeatureFlags featureFlags;
   public final UserPropertiesUpdater userPropertiesUpdater;
   public final DiagnosticsConfigStore diagnosticsConfigStore;
-  public final SessionFlags sessionFlags;
+  public final EnableDevelopmentStatistics sessionFlags;
   public final ScreenSeenPrefs screenSeenPrefs;
   public final LifecycleUpdateDispatcher lifecycleDispatcher;
   public final SessionTimestampStore sessionTimestampStore;
@@ -186,8 +186,8 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final WebNavigationStore webNavigationStore;
   public final InboxConfigStore inboxConfigStore;
   public final LoginAnalyticsDependencies loginTracker;
-  public final AdobeTracking adobeTracking;
-  public final MarketingCloud marketingCloud;
+  public final AdobeTrackingSetup adobeTracking;
+  public final MarketingCloudDependencies marketingCloud;
   public final CustomPropsHolder customPropsHolder;
   public final FourthPlatformConfigHolder fourthPlatformStore;
   public final CustomUserPropertiesStore customUserProperties;
@@ -208,7 +208,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       JobExecutor jobRunner,
       LocalBroadcastRegistry broadcastSender,
       LoginTasks loginTasks,
-      SessionPolicy sessionPolicy,
+      PostLoginTaskSet sessionPolicy,
       ApiClient apiClient,
       LoginTimer loginTimer,
       LoginStateHolder loginStateHolder,
@@ -225,7 +225,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       MapperBase<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper,
       PhoneFactory phoneFactory,
       WebSessionHolder webSessionHolder,
-      LogoutHandler logoutHandler,
+      MultiAccountRepository logoutHandler,
       WebCookiesRepository webCookiesRepository,
       MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper,
       DeferredFactory sessionRenewer,
@@ -233,12 +233,12 @@ public final class SessionReceiver extends BroadcastReceiver {
       AssistantConfigStore assistantConfigStore,
       AnalyticsHolder analyticsSessionTracker,
       UserPreferencesStore userPreferencesStore,
-      SecureConfigStore secureConfigStore,
+      SecureSessionLockMapper secureConfigStore,
       LoginFlags loginFlags,
       FeatureFlags featureFlags,
       UserPropertiesUpdater userPropertiesUpdater,
       DiagnosticsConfigStore diagnosticsConfigStore,
-      SessionFlags sessionFlags,
+      EnableDevelopmentStatistics sessionFlags,
       ScreenSeenPrefs screenSeenPrefs,
       LifecycleUpdateDispatcher lifecycleDispatcher,
       SessionTimestampStore sessionTimestampStore,
@@ -246,8 +246,8 @@ public final class SessionReceiver extends BroadcastReceiver {
       WebNavigationStore webNavigationStore,
       InboxConfigStore inboxConfigStore,
       LoginAnalyticsDependencies loginTracker,
-      AdobeTracking adobeTracking,
-      MarketingCloud marketingCloud,
+      AdobeTrackingSetup adobeTracking,
+      MarketingCloudDependencies marketingCloud,
       CustomPropsHolder customPropsHolder,
       FourthPlatformConfigHolder fourthPlatformStore,
       CustomUserPropertiesStore customUserProperties,
@@ -309,34 +309,34 @@ public final class SessionReceiver extends BroadcastReceiver {
     this.sessionInfoCache = sessionInfoCache;
     // Auth failures reported by the API client map to specific logout reasons. Any other reason is
     // only logged and does not log out.
-    apiClient.responseListener =
+    apiClient.setResponseListener(
         reason -> {
           switch (reason) {
             case INVALID_GRANT:
               // Logouts lock on logoutHandler, the same lock onReceive uses, so API-driven and
               // broadcast-driven logouts never run at the same time.
               synchronized (logoutHandler) {
-                logoutHandler.logout(LogoutReason.API_INVALID_CREDENTIALS, true);
+                logoutHandler.removeCurrentAccount(LogoutReason.API_INVALID_CREDENTIALS, true);
               }
               break;
             case USER_DEACTIVATED:
               synchronized (logoutHandler) {
-                logoutHandler.logout(LogoutReason.API_USER_DEACTIVATED, true);
+                logoutHandler.removeCurrentAccount(LogoutReason.API_USER_DEACTIVATED, true);
               }
               break;
             case NO_CREDENTIALS:
               synchronized (logoutHandler) {
-                logoutHandler.logout(LogoutReason.API_AUTHENTICATED_REQUEST_WITHOUT_CREDENTIALS, true);
+                logoutHandler.removeCurrentAccount(LogoutReason.API_AUTHENTICATED_REQUEST_WITHOUT_CREDENTIALS, true);
               }
               break;
             default:
               Logger.debug("Session", "Unknown logout reason!");
               break;
           }
-        };
+        });
     // A change of session info on the API client triggers a notifying renewal. It goes through
     // renewSessionInfo, so it shares any renewal already in progress.
-    apiClient.sessionListener = () -> renewSessionInfo(SessionOrigin.SESSION_INFO_CHANGED, true);
+    apiClient.setSessionListener(() -> renewSessionInfo(SessionOrigin.SESSION_INFO_CHANGED, true));
   }
 
   public final void performLogin(final Deferred pendingLogin)
@@ -401,7 +401,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     final Intent loginCompletedIntent = new Intent("com.elrefen.messenger.action.login_completed");
     broadcastSender.sendBroadcast(loginCompletedIntent);
 
-    String loginType = StatsContext.LoginType.Default.toString();
+    String loginType = StatsContext$LoginType.Default.toString();
     loginTracker.loginAnalyticsTracker.analytics.trackLogin(loginType);
     BuildersKt.launch(loginTracker.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SessionLoginTracker(loginTracker).trackLogin(continuation));
   }
@@ -436,7 +436,7 @@ public final class SessionReceiver extends BroadcastReceiver {
           throw new NoWhenBranchMatchedException();
       }
       themeStore.userTypeRepository.dataSource.storage
-          .putObject(SessionKeys.userType, new UserTypeDO(userTypeName), UserTypeDO.class);
+          .put(SessionKeys.userType, new UserTypeDO(userTypeName), UserTypeDO.class);
     }
 
     // store web cookies
@@ -448,8 +448,8 @@ public final class SessionReceiver extends BroadcastReceiver {
     // Both lock flags go into one editor, so apply() writes them together. apply() persists
     // asynchronously.
     SharedPreferences.Editor editor = userPreferencesStore.repository.store.preferences.edit();
-    editor.putBoolean(KeyNames.nameOf(SessionKeys.secureLockEnabled), secureConfig.enabled);
-    editor.putBoolean(KeyNames.nameOf(SessionKeys.secureLockMandatory), secureConfig.mandatory);
+    editor.putBoolean(KeyNames.nameOf(SessionKeys.secureLockEnabled), secureConfig.getShowSetPin());
+    editor.putBoolean(KeyNames.nameOf(SessionKeys.secureLockMandatory), secureConfig.isFeatureMandatory());
     editor.apply();
 
     // store support configuration
@@ -466,7 +466,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     // Store web navigation configuration
     webNavigationStore.repository.dataSource.storage
-        .putBoolean(SessionKeys.webNavigationEnabled, secureSessionResponse.webNavigationConfig.enabled);
+        .putBoolean(SessionKeys.webNavigationEnabled, secureSessionResponse.zeroLimitsConfig.getShowZeroLimitsAlertInThirdPartyContent());
 
     // Store user name and profile picture
     ConfigState2 userNameAndProfilePicture =
@@ -493,7 +493,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     // Store phone verification configuration
     PhoneVerifier phoneCodeVerifier = this.phoneVerifier;
     VerifyPhoneConfig verifyPhoneConfig = secureSessionResponse.verifyPhoneConfig;
-    boolean selfProvisioned = secureSessionResponse.selfProvisioned;
+    boolean selfProvisioned = secureSessionResponse.isPhoneVerificationRequired;
     boolean verifyPhoneEnabled = verifyPhoneConfig.enabled;
     synchronized (phoneCodeVerifier.cache) {
     }
@@ -507,7 +507,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     List<String> webTabUrls = new ArrayList<>();
     for (Tab tab : tabConfigurator.tabsRepository.getTabs()) {
       if (tab instanceof Tab.WebTab) {
-        webTabUrls.add(((Tab.WebTab) tab).url);
+        webTabUrls.add(((Tab.WebTab) tab).getUrl());
       }
     }
     // Favorite URLs and web tab URLs are merged into a set, so a URL found in both is counted
@@ -516,20 +516,20 @@ public final class SessionReceiver extends BroadcastReceiver {
     favoritesUrlSet.addAll(webTabUrls);
     List<String> favoritesUrl = CollectionsKt.toList(favoritesUrlSet);
     Set carrierNetworkCodes =
-        mvnoConfig.carrierNetworkCodes == null ? EmptySet.INSTANCE : mvnoConfig.carrierNetworkCodes;
-    Set allowedDomains = CollectionsKt.toSet((Iterable) mvnoConfig.allowedDomains);
+        mvnoConfig.getCarrierCodes() == null ? EmptySet.INSTANCE : mvnoConfig.getCarrierCodes();
+    Set allowedDomains = CollectionsKt.toSet((Iterable) mvnoConfig.getAllowedDomains());
 
-    NavigationModesConfigDTO navigationModesConfig = mvnoConfig.navigationModes;
+    NavigationModesConfigDTO navigationModesConfig = mvnoConfig.getNavigationModesConfigDTO();
     // Missing navigation modes keep the ones already in the current config, so a response without
     // them leaves the stored modes unchanged.
     NavigationModesValue navigationModes;
     if (navigationModesConfig != null) {
       WebNavigationModesPatterns patterns = new WebNavigationModesPatterns(0);
-      List<UrlPatternDTO> patternDtos = navigationModesConfig.patterns;
+      List<UrlPatternDTO> patternDtos = navigationModesConfig.getUrlPatternDTOs();
       // Entries with a null name get no mode but still hold their index, so the match positions
       // computed below stay aligned with patternDtos.
       for (UrlPatternDTO patternDto : patternDtos) {
-        String modeName = patternDto.name;
+        String modeName = patternDto.getMode();
         if (modeName != null) {
           // indexOf returns the first equal element, so two equal entries both use the lower
           // index.
@@ -542,7 +542,7 @@ public final class SessionReceiver extends BroadcastReceiver {
             int matchIndex = 0;
             boolean matched = false;
             for (UrlPatternDTO candidate : patternDtos) {
-              for (String urlPattern : candidate.urls) {
+              for (String urlPattern : candidate.getPatterns()) {
                 if (StringsKt.contains(favoriteUrl, urlPattern, false)) {
                   matched = true;
                   break;
@@ -563,22 +563,22 @@ public final class SessionReceiver extends BroadcastReceiver {
             }
           }
           // Absent delay and timeout become 0, and an absent presentation style becomes "modal".
-          long displayDelay = patternDto.displayDelay != null ? patternDto.displayDelay : 0L;
-          long timeout = patternDto.timeout != null ? patternDto.timeout : 0L;
-          String presentationStyle = patternDto.presentationStyle;
+          long displayDelay = patternDto.getConcurrentLoadDelay() != null ? patternDto.getConcurrentLoadDelay() : 0L;
+          long timeout = patternDto.getWaitForJsEventDelay() != null ? patternDto.getWaitForJsEventDelay() : 0L;
+          String presentationStyle = patternDto.getPresentation();
           if (presentationStyle == null) {
             presentationStyle = "modal";
           }
           // The error dialog is enabled only for the mode named "error" whose own flag is also
           // set.
-          boolean showErrorDialog = modeName.equals("error") && patternDto.errorDialogEnabled;
-          WebNavigationMode mode = new WebNavigationMode(modeName, patternDto.toolbarHidden, favorite,
-              patternDto.navBarHidden, patternDto.closable, patternDto.title, patternDto.toolbarColor,
-              patternDto.textColor, patternDto.iconName, patternDto.zoomEnabled, patternDto.backUrl,
-              displayDelay, timeout, presentationStyle, patternDto.landscapeAllowed,
-              patternDto.cacheEnabled, false, patternDto.reloadOnResume, showErrorDialog,
-              patternDto.analyticsTag, 65536);
-          patterns.add(new Pair<>(mode, new HashSet<>(patternDto.urls)));
+          boolean showErrorDialog = modeName.equals("error") && patternDto.getAutoRefresh();
+          WebNavigationMode mode = new WebNavigationMode(modeName, patternDto.getBlockUntilLoaded(), favorite,
+              patternDto.getRefreshOnClose(), patternDto.getTopBar(), patternDto.getTopBarLightColor(), patternDto.getTopBarDarkColor(),
+              patternDto.getTopBarLightColorVariant(), patternDto.getTopBarDarkColorVariant(), patternDto.getKeepTitle(), patternDto.getFixedTitle(),
+              displayDelay, timeout, presentationStyle, patternDto.isDismissOnBack(),
+              patternDto.getCleanCookiesBeforeLoad(), false, patternDto.getSupervised(), showErrorDialog,
+              patternDto.getRefreshAction());
+          patterns.add(new Pair<>(mode, new HashSet<>(patternDto.getPatterns())));
         }
       }
       navigationModes = new NavigationModesValue(TabConfigurator.sortedPatterns(patterns));
@@ -587,14 +587,14 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
     // The config is built in two copies: this one applies the MVNO fields, and the copy below
     // builds on it to add the tracking id and the active phone.
-    LoginConfig mvnoLoginConfig = LoginConfig.copy(currentConfig, mvnoConfig.digitalVoiceUrl,
-        mvnoConfig.mgmPageUrl, null, mvnoConfig.refreshUrl,
-        mvnoConfig.accountHistoryUrl, mvnoConfig.appRatingFormUrl,
-        carrierNetworkCodes, mvnoConfig.hasMultiSubscription,
-        mvnoConfig.primarySubscriptionMsisdn, mvnoConfig.isCustomer, null,
+    LoginConfig mvnoLoginConfig = LoginConfig.copy(currentConfig, mvnoConfig.getDigitalVoiceUrl(),
+        mvnoConfig.getMgmPageUrl(), null, mvnoConfig.getRefreshUrl(),
+        mvnoConfig.getAccountHistoryUrl(), mvnoConfig.getAppRatingFormUrl(),
+        carrierNetworkCodes, mvnoConfig.getHasMultiSubscription(),
+        mvnoConfig.getPrimarySubscriptionMsisdn(), mvnoConfig.isCustomer(), null,
         navigationModes,
-        mvnoConfig.externalRenewSessionUrl, allowedDomains,
-        mvnoConfig.loadUnknownDomainsExternally, 6153);
+        mvnoConfig.getExternalRenewSessionUrl(), allowedDomains,
+        mvnoConfig.getLoadUnknownDomainsExternally(), 6153);
 
     // Last phone flagged as active
     List<GetSecureSessionResponse.PhoneDTO> phones = secureSessionResponse.phones;
@@ -630,7 +630,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
 
     // Store session expiry data
-    long refreshRateMillis = secureSessionResponse.sessionRefreshRateSecs * 1000;
+    long refreshRateMillis = secureSessionResponse.pushSubscriptionRefreshIntervalInSeconds * 1000;
     sessionTimestampStore.expiryStore.storage.putLong(AccountKeys.sessionRefreshRate, refreshRateMillis);
 
     // Store other user properties
@@ -674,8 +674,8 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     final Server server = secureSessionResponse.server;
     // Push registration runs only when the response carries a server API value.
-    if (server != null && server.api != null) {
-      pushRegistrar.accept(server.api);
+    if (server != null && server.getApi() != null) {
+      pushRegistrar.accept(server.getApi());
     }
 
     loginFlags.store.storage.putBoolean(SessionKeys.featureEnabled,
@@ -684,19 +684,19 @@ public final class SessionReceiver extends BroadcastReceiver {
     ApiAssistantConfig assistantConfig = secureSessionResponse.assistantConfig;
     SharedPreferences.Editor assistantEditor =
         appConfigStore.repository.store.preferences.edit();
-    assistantEditor.putBoolean(KeyNames.nameOf(AssistantKeys.enabled), assistantConfig.enabled);
-    assistantEditor.putBoolean(KeyNames.nameOf(AssistantKeys.proactive), assistantConfig.proactive);
-    assistantEditor.putString(KeyNames.nameOf(AssistantKeys.url), assistantConfig.url);
-    assistantEditor.putString(KeyNames.nameOf(AssistantKeys.channel), assistantConfig.channel);
+    assistantEditor.putBoolean(KeyNames.nameOf(AssistantPreferences.assistantEnabled), assistantConfig.enabled);
+    assistantEditor.putBoolean(KeyNames.nameOf(AssistantPreferences.assistantProactive), assistantConfig.proactive);
+    assistantEditor.putString(KeyNames.nameOf(AssistantPreferences.assistantUrl), assistantConfig.url);
+    assistantEditor.putString(KeyNames.nameOf(AssistantPreferences.assistantChannel), assistantConfig.channel);
     assistantEditor.apply();
 
     final GetSecureSessionResponse finalResponse = secureSessionResponse;
     sessionFlags.featureStore
-        .setFeatures((Collection) CollectionsKt.listOf(new CallFeatureFlag(finalResponse.prebufferingEnabled)));
+        .setFeatures((Collection) CollectionsKt.listOf(new CallFeatureFlag(finalResponse.devStatsEnabled)));
 
     ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsDTO;
     if (diagnosticsConfig != null) {
-      diagnosticsConfigStore.dataSource.storage.putObject(ConnectivityKeys.diagnosticsConfig,
+      diagnosticsConfigStore.dataSource.storage.put(ConnectivityDiagnosticsKeys.CONFIG,
           diagnosticsConfig, ConnectivityDiagnosticsConfigDTO.class);
     }
 
@@ -706,7 +706,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     CustomUserPropertiesDTO customProperties = finalResponse.customUserProperties;
     if (customProperties != null) {
-      Boolean marketingEnabled = customProperties.marketingEnabled;
+      Boolean marketingEnabled = customProperties.isSalesforceSdkEnabledForUser();
     }
 
     if (finalResponse.fourthPlatformBaseUrl != null) {
@@ -716,8 +716,8 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     boolean personalizationEnabled;
     // Personalization defaults to false when the custom properties or their flag are missing.
-    if (customProperties != null && customProperties.personalizationEnabled != null) {
-      personalizationEnabled = customProperties.personalizationEnabled;
+    if (customProperties != null && customProperties.isPalitagemTrackingEnabledForUser() != null) {
+      personalizationEnabled = customProperties.isPalitagemTrackingEnabledForUser();
     } else {
       personalizationEnabled = false;
     }
@@ -762,7 +762,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     final String deviceToken = loginResponse.deviceToken;
     // The secure timestamp is always overwritten. The device token is replaced only when t91.x
     // accepts it, so otherwise the previous token stays.
-    LogoutHandler logoutHandler = this.logoutHandler;
+    MultiAccountRepository logoutHandler = this.logoutHandler;
     LoginState loginState = logoutHandler.loginState;
     loginState.setSecureTimestamp(secureTimestamp);
     if (t91.x(deviceToken)) {
@@ -793,9 +793,9 @@ public final class SessionReceiver extends BroadcastReceiver {
     // ignored.
     if (intent.getAction() != null
         && intent.getAction().equals("com.elrefen.messenger.action.account_deleted")) {
-      LogoutHandler logoutHandler = this.logoutHandler;
+      MultiAccountRepository logoutHandler = this.logoutHandler;
       synchronized (logoutHandler) {
-        logoutHandler.logout(LogoutReason.ACCOUNT_DELETED, false);
+        logoutHandler.removeCurrentAccount(LogoutReason.ACCOUNT_DELETED, false);
       }
     }
   }

@@ -1,0 +1,10 @@
+package com.elrefen.messenger.global.novum.domain.model;
+
+/**
+ * The steps of a login that its progress screen shows, in order.
+ */
+public enum LoginProgress {
+    REQUEST_LOGIN,
+    GETTING_SESSION,
+    APP_IS_STARTING_UP
+}
