@@ -24,6 +24,14 @@ public final class LinkedFactory implements Provider3 {
         this.index = index;
     }
 
+    /**
+     * The two-provider form (kinds 0, 6, 10, 12, 14, 18, 19, 21): no reader tells what these
+     * yield, so get() throws for them like an unknown index.
+     */
+    public LinkedFactory(Provider2 first, Provider2 second, int index) {
+        this(first, second, null, null, null, index);
+    }
+
     @Override
     public Object get() {
         switch (index) {

@@ -13,7 +13,7 @@ import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.TabsDeepLinksProxy;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkUseCase;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
@@ -21,7 +21,7 @@ import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.viewmodel.LoginLoaderViewModel;
-import com.elrefen.messenger.global.novum.usecase.LoginFlowUseCase;
+import com.elrefen.messenger.global.novum.usecase.GetLoginConfig;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -544,13 +544,13 @@ public final class LoginLoaderComponent implements ActivityInjector {
         target.capturedPhotoHandler = MiscHelpers.bind((CapturedPhoto) c.activityResultProviderProvider.get(),
                 "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
-        Object sharedLogger = DiagnosticsLoggerFactory.SHARED;
+        Object sharedLogger = MultiTypeDelegate.LOCATION_PERMISSIONS;
         // loggerProvider is built over actionDispatcher. Its value has to be a
         // ConnectivityChecker, or this cast throws.
         ConnectivityChecker cc = (ConnectivityChecker) this.loggerProvider.get();
         ListenerRegistry reg = HashCombiner.combine(this.diagnosticsRegistry, cc, "connectivityDiagnosticsManager");
         // The logger gets the registry returned by combine, not diagnosticsRegistry itself.
-        target.diagnosticsLogger = new DiagnosticsLoggerFactory(reg, 4);
+        target.diagnosticsLogger = new MultiTypeDelegate(reg, 4);
         target.booleanCallback = (BooleanCallback) c.booleanCallbackProvider.get();
         target.networkMonitor = (ConnectionMonitor) c.connectionMonitorProvider.get();
         target.loginTracker = AppComponent.provideImAdapter(c);
@@ -562,7 +562,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // Each collaborator below makes its own get() call on loginSessionProvider. Whether they
         // receive one shared object depends on that provider, not on this method.
         LoginController cp = (LoginController) ((Provider2) mh.loginSessionProvider).get();
-        LoginFlowUseCase loginFlowBL = new LoginFlowUseCase(cp);
+        GetLoginConfig loginFlowBL = new GetLoginConfig(cp);
         Context uctx = (Context) this.contextProvider.get();
         Context ctx2 = (Context) this.contextProvider.get();
         DelegateHolder delegateHolder = AppComponent.delegateHolder(c);
@@ -577,17 +577,17 @@ public final class LoginLoaderComponent implements ActivityInjector {
         CoroutineUtils cutils = new CoroutineUtils();
         FontResolver fontResolver = new FontResolver();
         FontLoadingStrategy fls = new FontLoadingStrategy();
-        UriParser fontUriParser = new UriParser();
+        UriFactory2 fontUriParser = new UriFactory2();
         FontRequestFactory fontRequest =
                 new FontRequestFactory(appCtx, cutils, fontResolver, fls, fontUriParser);
-        DiagnosticsLoggerFactory regLogUpdater =
-                new DiagnosticsLoggerFactory(fontRequest, 10);
+        MultiTypeDelegate regLogUpdater =
+                new MultiTypeDelegate(fontRequest, 10);
         LoginController cp3 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
-        ContactsFactory contactsFactory =
-                new ContactsFactory(cp3);
+        DelegatingAdapter2 contactsFactory =
+                new DelegatingAdapter2(cp3);
         LoginController cp4 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         DelegateHolder delegateHolder2 = new DelegateHolder(cp4);
-        AppVersionInfo appVersionInfo = c.deferredFactory();
+        DeferredFactory appVersionInfo = c.deferredFactory();
         Context settingsCtx = (Context) this.contextProvider.get();
         LoginStartRouter connInfo1 = connectivityInfo();
         ContextualSettings contextualSettings = new ContextualSettings(settingsCtx, connInfo1);
@@ -740,7 +740,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         GroupProductDeepLinkHandler groupDigitalCreativeProductDeepLinkHandler =
                 new GroupProductDeepLinkHandler(rp12, locationPermissionHandler, requestHelper4);
         Context uctx11 = (Context) this.contextProvider.get();
-        UriParser schemaAdapter = new UriParser();
+        UriFactory2 schemaAdapter = new UriFactory2();
         BottomNavBarBL bnblb = (BottomNavBarBL) c.bottomNavBarBLProvider.get();
         SocialTabChecker socialTabChecker = new SocialTabChecker(bnblb);
         NavBarTabsRepository tabsRepository2 = c.bottomNavTabs();
@@ -784,14 +784,14 @@ public final class LoginLoaderComponent implements ActivityInjector {
         HasLoggedAccount hasLoggedAccount2 = c.hasLoggedAccount();
         LockedPlaceholder lockedPlaceholder = c.lockedPlaceholder();
         ResourceProvider2 rp16 = (ResourceProvider2) this.sessionProvider.get();
-        ResourceLabels resourceLabels = new ResourceLabels(rp16);
+        PreferenceStore2 resourceLabels = new PreferenceStore2(rp16);
         ComponentProvider timelineStatusProvider = c.componentProvider();
         Context uctx16 = (Context) this.contextProvider.get();
-        EarlyAccessChecker earlyAccessResults = new EarlyAccessChecker(uctx16);
+        AccountInfo earlyAccessResults = new AccountInfo(uctx16);
         AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) c.analyticsTrackerProvider.get();
-        DeepLinkAnalytics deepLinkAnalytics = new DeepLinkAnalytics(analyticsTracker2);
+        ResourceLabels deepLinkAnalytics = new ResourceLabels(analyticsTracker2);
         Resources resources = (Resources) c.resourcesProvider.get();
-        // deepLinkRouter is the first argument of ProcessDeepLinkUseCase below.
+        // deepLinkRouter is the first argument of ProcessDeepLinkWithWebViewFallback below.
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinksHandlers, hasLoggedAccount2, lockedPlaceholder, resourceLabels, timelineStatusProvider, earlyAccessResults, deepLinkAnalytics, resources);
         HasLoggedAccount hasLoggedAccount3 = c.hasLoggedAccount();
         ComponentProvider componentProvider = c.componentProvider();
@@ -836,7 +836,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ConfigReader configReader = c.configReader();
         BlockedKeysStore blockedKeysStore = (BlockedKeysStore) c.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(configReader, blockedKeysStore);
-        ProcessDeepLinkUseCase processDeepLink = new ProcessDeepLinkUseCase(
+        ProcessDeepLinkWithWebViewFallback processDeepLink = new ProcessDeepLinkWithWebViewFallback(
                 deepLinkRouter,
                 hasLoggedAccount3,
                 componentProvider,
@@ -844,10 +844,10 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 linkResolver,
                 activityResolver
         );
-        UriParser uhCache = new UriParser();
-        // The local named viewModel is the LoginLoaderDelegate. It is passed as the second
+        UriFactory2 uhCache = new UriFactory2();
+        // The local named viewModel is the LoginNavigator. It is passed as the second
         // argument of LoginLoaderViewModel, which is what target.viewModel receives.
-        LoginLoaderDelegate viewModel = new LoginLoaderDelegate(
+        LoginNavigator viewModel = new LoginNavigator(
                 uctx,
                 mainIntentBuilder,
                 navFactory,
@@ -868,12 +868,12 @@ public final class LoginLoaderComponent implements ActivityInjector {
         LoginController cp5 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         DelegateHolder di = new DelegateHolder(cp5);
         LoginController cp6 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
-        NetworkCallbackHandler nc = new NetworkCallbackHandler(cp6);
+        DelegatingAdapter nc = new DelegatingAdapter(cp6);
         LoginController cp7 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
-        DiagnosticsLoggerFactory loginLogger = new DiagnosticsLoggerFactory(cp7);
+        MultiTypeDelegate loginLogger = new MultiTypeDelegate(cp7);
         Context ctx16 = (Context) this.contextProvider.get();
-        UriParser uriParser = new UriParser();
-        UriParserWrapper parserWrapper = new UriParserWrapper(uriParser);
+        UriFactory2 uriParser = new UriFactory2();
+        ObjectWrapper parserWrapper = new ObjectWrapper(uriParser);
         Topaz topaz = (Topaz) c.topazProvider.get();
         // This is assigned last, after every collaborator has been built. A failure in any step
         // above leaves viewModel unset while earlier fields are already assigned.

@@ -514,12 +514,12 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         Activity currentActivity = (Activity) activityProvider.get();
         activity.activityContextHolder = new ContextHolder(currentActivity);
         ImageStore imageStore = (ImageStore) component.imageStoreProvider.get();
-        activity.storeAdapter = new StoreAdapter(imageStore);
+        activity.storeAdapter = new DelegateHolder(imageStore);
         // Resolved by the "capturedPhoto" key from a second imageStoreProvider.get(), not from the
         // imageStore read above.
         activity.capturedPhoto = StoreBindings.resolve((ImageStore) component.imageStoreProvider.get(), "capturedPhoto");
         activity.codeHolder = new CodeHolder(10);
-        Object defaultWrapper = TaggedWrapper.DEFAULT;
+        Object defaultWrapper = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnostics diagnostics = (ConnectivityDiagnostics) connectivityDiagnosticsProvider.get();
         // namedValueFactory was passed into sectionFactory and, through sectionBindingFactory,
         // into connectivityDiagnosticsProvider. So the diagnostics instance is obtained first and
@@ -527,7 +527,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         BoundValueHolder diagnosticsHolder = NamedValues.bind(namedValueFactory, diagnostics, "connectivityDiagnosticsManager");
         // Wraps the bound holder rather than the diagnostics instance, so the activity reaches
         // diagnostics only through the name bound into namedValueFactory.
-        activity.diagnosticsWrapper = new TaggedWrapper(diagnosticsHolder, 4);
+        activity.diagnosticsWrapper = new MultiTypeDelegate(diagnosticsHolder, 4);
         activity.screenHelper = (ScreenHelper) component.screenHelperProvider.get();
         activity.resourceManager = (ResourceManager) component.resourceManagerProvider.get();
         activity.dialogFactory = AppComponent.dialogFactory(component);
@@ -539,8 +539,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LoginController loginNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         Context loginContext = (Context) contextProvider.get();
         Context storageContext = (Context) contextProvider.get();
-        StoreAdapter componentStoreAdapter = AppComponent.storeAdapter(component);
-        LoginStorage loginStorage = new LoginStorage(storageContext, componentStoreAdapter);
+        DelegateHolder componentStoreAdapter = AppComponent.storeAdapter(component);
+        MainActivityIntentBuilder loginStorage = new MainActivityIntentBuilder(storageContext, componentStoreAdapter);
         FeedbackFactory feedbackFactory = createFeedbackFactory();
         LoginController flowNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
         AccountState accountState = component.accountState();
@@ -550,14 +550,14 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         HardwareSource hardwareSource = new HardwareSource();
         RuntimeSource runtimeSource = new RuntimeSource();
         NetworkSource networkSource = new NetworkSource();
-        SystemClockSource clockSource = new SystemClockSource();
+        UriFactory2 clockSource = new UriFactory2();
         DeviceInfoCollector collector = new DeviceInfoCollector(deviceContext, hardwareSource, runtimeSource, networkSource, clockSource);
-        TaggedWrapper collectorWrapper = new TaggedWrapper(collector, 10);
+        MultiTypeDelegate collectorWrapper = new MultiTypeDelegate(collector, 10);
         LoginController bindingNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
-        NavigatorBinding navigatorBinding = new NavigatorBinding(bindingNavigator);
+        DelegatingAdapter2 navigatorBinding = new DelegatingAdapter2(bindingNavigator);
         LoginController adapterNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
-        StoreAdapter navigatorAdapter = new StoreAdapter(adapterNavigator);
-        FeedbackSettings feedbackSettings = component.deferredFactory();
+        DelegateHolder navigatorAdapter = new DelegateHolder(adapterNavigator);
+        DeferredFactory feedbackSettings = component.deferredFactory();
         Context maintenanceContext = (Context) contextProvider.get();
         LoginStartRouter connectivityInfo = createMaintenanceHelper();
         MaintenanceLinkHandler maintenanceLinkHandler = new MaintenanceLinkHandler(maintenanceContext, connectivityInfo);
@@ -688,7 +688,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         RouteFormatter secondaryLinkFormatter = new RouteFormatter();
         SecondaryRouteLinkHandler secondaryRouteLinkHandler = new SecondaryRouteLinkHandler(secondaryLauncher, secondaryRouter, secondaryLinkFormatter);
         Context navBarContext = (Context) contextProvider.get();
-        SystemClockSource navBarClock = new SystemClockSource();
+        UriFactory2 navBarClock = new UriFactory2();
         BottomNavBarBL tabsBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
         NavBarTabsReader tabsReader = new NavBarTabsReader(tabsBL);
         NavBarConfig tabsConfig = component.navBarConfig();
@@ -745,13 +745,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         WebAuthHelper webAuthHelper = new WebAuthHelper(webSessionConfig, webTokenStore);
         DeepLinkProcessor deepLinkProcessor = new DeepLinkProcessor(deepLinkResolver, processorAccountState, processorLogger,
                 command, webConfig, webAuthHelper);
-        // Each consumer in this method gets its own SystemClockSource instance: the device
+        // Each consumer in this method gets its own UriFactory2 instance: the device
         // collector, the nav bar handler, the flow controller and the presenter.
-        SystemClockSource flowClock = new SystemClockSource();
+        UriFactory2 flowClock = new UriFactory2();
         // Needs deepLinkProcessor, so it can only be built after the whole deep link chain above.
         // Its thirteen arguments are positional, and several are Context, FeedbackFactory or
         // navigator values obtained earlier in this method.
-        LoginFlowController flowController = new LoginFlowController(loginContext, loginStorage, feedbackFactory, flowNavigator, accountState, navigationHelper, flags, collectorWrapper, navigatorBinding, navigatorAdapter, feedbackSettings, deepLinkProcessor, flowClock);
+        LoginNavigator flowController = new LoginNavigator(loginContext, loginStorage, feedbackFactory, flowNavigator, accountState, navigationHelper, flags, collectorWrapper, navigatorBinding, navigatorAdapter, feedbackSettings, deepLinkProcessor, flowClock);
         FeedbackFactory presenterFeedbackFactory = createFeedbackFactory();
         Context dialogContext = (Context) contextProvider.get();
         Object defaultNavigationHelper = NavigationHelper.DEFAULT;
@@ -773,7 +773,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         Login4pConfigFlags presenterFlags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
         EventTracker loginEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
         LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(loginEventTracker);
-        SystemClockSource presenterClock = new SystemClockSource();
+        UriFactory2 presenterClock = new UriFactory2();
         LoginErrorMapper errorMapper = new LoginErrorMapper();
         // Read from the provider again rather than reusing the controller taken at the top of this
         // method.

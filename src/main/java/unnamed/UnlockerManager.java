@@ -55,7 +55,7 @@ public final class UnlockerManager {
 
     public final boolean isLockEnabled() {
         // Locking counts as enabled when the preference was never written.
-        return this.settingsStore.pinPreferences.getBoolean(PinPreferenceKeys.LOCK_ENABLED.key, true);
+        return this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.LOCK_ENABLED.key, true);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class UnlockerManager {
         FlagReader flags = this.sessionSettings.source.state.flags;
         flags.getFlag(SessionFlags.LOCKED, false);
         if (!flags.getFlag(SessionFlags.UNLOCKED, false)) {
-            if (!this.settingsStore.pinPreferences.getBoolean(PinPreferenceKeys.REQUIRE_UNLOCK_ON_BACKGROUND.key, false)) {
+            if (!this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.REQUIRE_UNLOCK_ON_BACKGROUND.key, false)) {
                 return false;
             }
         }
@@ -93,8 +93,8 @@ public final class UnlockerManager {
             FlagReader flags = this.sessionSettings.source.state.flags;
             flags.getFlag(SessionFlags.LOCKED, false);
             if (!flags.getFlag(SessionFlags.UNLOCKED, false)) {
-                if (!this.settingsStore.pinPreferences.getBoolean(PinPreferenceKeys.PROMPT_UNLOCK.key, false) || !isUnlockRequired()) {
-                    if (this.settingsStore.pinPreferences.getBoolean(PinPreferenceKeys.PROMPT_UNLOCK.key, false)) {
+                if (!this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.PROMPT_UNLOCK.key, false) || !isUnlockRequired()) {
+                    if (this.settingsStore.pinPreferences.getBoolean(SessionPreferenceKey.PROMPT_UNLOCK.key, false)) {
                         return result;
                     }
                     FlagReader currentFlags = this.sessionSettings.source.state.flags;
@@ -121,7 +121,7 @@ public final class UnlockerManager {
         } catch (NumberFormatException e) {
             attempts = 3;
         }
-        this.settingsStore.pinPreferences.edit().putInt(PinPreferenceKeys.REMAINING_ATTEMPTS.key, attempts).apply();
+        this.settingsStore.pinPreferences.edit().putInt(SessionPreferenceKey.REMAINING_ATTEMPTS.key, attempts).apply();
     }
 
     public final Promise<Unit, Throwable, Unit> unlockWith(String str, boolean z) {
@@ -178,7 +178,7 @@ public final class UnlockerManager {
 
     public final Promise<Unit, Throwable, Unit> checkAttemptsLeft(TypedString typedString) {
         // A counter that was never written reads as -1 and is rejected just like zero.
-        int attempts = this.settingsStore.pinPreferences.getInt(PinPreferenceKeys.REMAINING_ATTEMPTS.key, -1);
+        int attempts = this.settingsStore.pinPreferences.getInt(SessionPreferenceKey.REMAINING_ATTEMPTS.key, -1);
 
         // No attempts left: fail without asking the repository
         if (attempts <= 0) {
