@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason;
@@ -72,7 +73,7 @@ import unnamed.AssistantConfigStore;
 import unnamed.AssistantPreferences;
 import unnamed.LocalBroadcastRegistry;
 import unnamed.CacheKeys;
-import unnamed.CallFeatureFlag;
+import unnamed.StatisticsConfigItem;
 import unnamed.Clearable;
 import unnamed.CloneableFlag;
 import unnamed.ConnectivityDiagnosticsKeys;
@@ -134,7 +135,6 @@ import unnamed.WebCookies;
 import unnamed.WebNavigationStore;
 import unnamed.WebSessionHolder;
 import unnamed.ph;
-import unnamed.t91;
 
 /**
  * Runs login and session renewal and persists the secure-session response across the app's stores.
@@ -356,9 +356,9 @@ public final class SessionReceiver extends BroadcastReceiver {
     Logger.info("Session", "Time spent login -> " + timeSpentLogin);
     Logger.tracer.writeCustomEvent("PostLogin");
 
-    // A userUuid that t91.w rejects aborts login before any credentials or session data are
+    // An empty userUuid aborts login before any credentials or session data are
     // stored.
-    if (!t91.w(secureSessionResponse.userId)) {
+    if (TextUtils.isEmpty(secureSessionResponse.userId)) {
       throw new GetSessionInfoInvalidUserException();
     }
 
@@ -692,7 +692,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     final GetSecureSessionResponse finalResponse = secureSessionResponse;
     sessionFlags.featureStore
-        .setFeatures((Collection) CollectionsKt.listOf(new CallFeatureFlag(finalResponse.devStatsEnabled)));
+        .put((Collection) CollectionsKt.listOf(new StatisticsConfigItem(finalResponse.devStatsEnabled)));
 
     ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsDTO;
     if (diagnosticsConfig != null) {
@@ -760,12 +760,12 @@ public final class SessionReceiver extends BroadcastReceiver {
     final String userUUID = loginResponse.userId;
     final String secureTimestamp = loginResponse.secureTimestamp;
     final String deviceToken = loginResponse.deviceToken;
-    // The secure timestamp is always overwritten. The device token is replaced only when t91.x
-    // accepts it, so otherwise the previous token stays.
+    // The secure timestamp is always overwritten. The device token is replaced only when it is not
+    // empty, so otherwise the previous token stays.
     MultiAccountRepository logoutHandler = this.logoutHandler;
     LoginState loginState = logoutHandler.loginState;
     loginState.setSecureTimestamp(secureTimestamp);
-    if (t91.x(deviceToken)) {
+    if (!TextUtils.isEmpty(deviceToken)) {
       loginState.setDeviceToken(deviceToken);
     }
 
