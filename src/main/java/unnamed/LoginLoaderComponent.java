@@ -571,7 +571,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         FeedbackFactory navFactory = feedbackFactory();
         LoginController cp2 = (LoginController) ((Provider2) mh.loginSessionProvider).get();
         HasLoggedAccount hasLoggedAccount = c.hasLoggedAccount();
-        AccountStatusChecker accountStatusChecker = c.accountStatusChecker();
+        FragmentComponent accountStatusChecker = c.fragmentComponent();
         Login4pConfigFlags login4p = (Login4pConfigFlags) c.login4pConfigFlagsProvider.get();
         Context appCtx = (Context) c.contextProvider.get();
         CoroutineUtils cutils = new CoroutineUtils();
@@ -628,7 +628,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         LiveChatDeepLinkHandler lpInit = new LiveChatDeepLinkHandler(uctx5, rp4, lcFlags, lp);
         Context uctx6 = (Context) this.contextProvider.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) c.analyticsTrackerProvider.get();
-        SecondaryTracker secondaryTracker = c.eventTrackingConfig();
+        BusinessEventsTracker secondaryTracker = c.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(analyticsTracker, secondaryTracker);
         AssistantQueryBuilder queryBuilder = new AssistantQueryBuilder();
         LfHolder settingsSource = (LfHolder) c.settingsSourceProvider.get();
@@ -782,10 +782,10 @@ public final class LoginLoaderComponent implements ActivityInjector {
                 emailUpdatedDeepLink, securitySettingsDeepLink, actExtractor,
                 manualVerify);
         HasLoggedAccount hasLoggedAccount2 = c.hasLoggedAccount();
-        LockedPlaceholder lockedPlaceholder = c.lockedPlaceholder();
+        WildcardDomainMatcher lockedPlaceholder = c.lockedPlaceholder();
         ResourceProvider2 rp16 = (ResourceProvider2) this.sessionProvider.get();
         PreferenceStore2 resourceLabels = new PreferenceStore2(rp16);
-        ComponentProvider timelineStatusProvider = c.componentProvider();
+        ClockSource2 timelineStatusProvider = c.componentProvider();
         Context uctx16 = (Context) this.contextProvider.get();
         AccountInfo earlyAccessResults = new AccountInfo(uctx16);
         AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) c.analyticsTrackerProvider.get();
@@ -794,7 +794,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         // deepLinkRouter is the first argument of ProcessDeepLinkWithWebViewFallback below.
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinksHandlers, hasLoggedAccount2, lockedPlaceholder, resourceLabels, timelineStatusProvider, earlyAccessResults, deepLinkAnalytics, resources);
         HasLoggedAccount hasLoggedAccount3 = c.hasLoggedAccount();
-        ComponentProvider componentProvider = c.componentProvider();
+        ClockSource2 componentProvider = c.componentProvider();
         Activity callerActivity = (Activity) this.activityProvider.get();
         WebIntentFactory webIntentFactory = AppComponent.webIntentFactory(c);
         MaintenanceReader urlReader = AppComponent.webUrlReader(c);
@@ -832,9 +832,9 @@ public final class LoginLoaderComponent implements ActivityInjector {
         CommandFactory urlCommandFactory = new CommandFactory(webModule, urlHandler, ctx15, navigationResolver2, webParamsProcessor, urlReader4);
         OpenAsWebViewActionCommand openAsWebViewActCommand =
                 new OpenAsWebViewActionCommand(callerActivity, urlCommandFactory);
-        LinkResolver linkResolver = c.linkResolver();
-        ConfigReader configReader = c.configReader();
-        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) c.phoneNumberStoreProvider.get();
+        MvnoCommTracker linkResolver = c.linkResolver();
+        MvnoCommTracker configReader = c.configReader();
+        MvnoTracker blockedKeysStore = (MvnoTracker) c.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(configReader, blockedKeysStore);
         ProcessDeepLinkWithWebViewFallback processDeepLink = new ProcessDeepLinkWithWebViewFallback(
                 deepLinkRouter,

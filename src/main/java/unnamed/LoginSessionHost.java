@@ -22,7 +22,7 @@ public abstract class LoginSessionHost extends BaseActivity {
         super.onDestroy();
     }
 
-    @Override public final ActivityInjector<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent pd) {
+    @Override public final ValueConsumer<? extends LocaleAwareActivity> createPresenter(AppInjectionComponent pd) {
         LoginSession session = ((ApplicationComponent)pd).getLoginSession();
         loginSession = session;
         LoginComponent component;
@@ -37,8 +37,8 @@ public abstract class LoginSessionHost extends BaseActivity {
             session.refCount++;
             component = session.component;
         }
-        return createLoginPresenter(component);
+        return createPresenter(component);
     }
 
-    public abstract ActivityInjector<? extends LocaleAwareActivity> createLoginPresenter(LoginComponent loginComponent);
+    public abstract ValueConsumer<? extends LocaleAwareActivity> createPresenter(LoginComponent loginComponent);
 }

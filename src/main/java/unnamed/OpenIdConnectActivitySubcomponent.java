@@ -717,7 +717,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // then DeepLinkBL, then LoginNavigator, then LoginStateHolder.
         DeepLinkRouter2 deepLinkRouter2 = new DeepLinkRouter2(
             list,
-            appComponent2.fragmentComponent(),
+            appComponent2.hasLoggedAccount(),
             appComponent2.routerConfig(),
             new PreferenceStore2((ResourceProvider2) contextProvider.get()),
             appComponent2.deepLinkConfig(),
@@ -772,8 +772,8 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
             mainActivityIntentBuilder,
             feedbackFactory,
             contextProvider2,
-            fragmentComponent,
             hasLoggedAccount,
+            fragmentComponent,
             login4pConfigFlags,
             multiTypeDelegate3,
             delegatingAdapter2,

@@ -12,7 +12,7 @@ import com.elrefen.messenger.bottomnavbar.domain.NavBarConfigReader;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarStateReader;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarVisibilityReader;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
-import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersModule;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
@@ -283,7 +283,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         this.headerBindingFactory = new ViewModelProvider(headers, links, activityHandlerFactory, contextServiceFactory, 3);
         Provider2 trackerSource = appComponent.analyticsTrackerProvider;
         trackerBasicFactory = new BasicFactory(trackerSource, 9);
-        Provider2 sessionRepository = appComponent.sessionRepositoryProvider;
+        Provider2 sessionRepository = appComponent.tweakRepositoryProvider;
         sessionLinkFactory = new PairLinkFactory(this.contextProvider, sessionRepository, 8);
         // Cached like the context and launcher providers. tokenSourceFactory is the only factory
         // in this constructor that reads it.
@@ -343,7 +343,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         profileJoinedFactory = new JoinedFactory(this.contextProvider, profiles, 23);
         profileLinkedFactory = new LinkedFactory(this.activityLauncherProvider, profileJoinedFactory, 21);
         contextSourceFactory = new SourceFactory(this.contextProvider, 4);
-        Provider2 inboxSession = appComponent.sessionRepositoryProvider;
+        Provider2 inboxSession = appComponent.tweakRepositoryProvider;
         Provider2 inboxRepository = appComponent.inboxRepositoryProvider;
         inboxLinkFactory = new PairLinkFactory(inboxSession, inboxRepository, 2);
         inboxWrapFactory = new TripleWrapFactory(this.activityLauncherProvider, contextSourceFactory, inboxLinkFactory, 3);
@@ -543,8 +543,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         MainActivityIntentBuilder loginStorage = new MainActivityIntentBuilder(storageContext, componentStoreAdapter);
         FeedbackFactory feedbackFactory = createFeedbackFactory();
         LoginController flowNavigator = (LoginController) ((Provider2) loginComponent.loginSessionProvider).get();
-        AccountState accountState = component.accountState();
-        NavigationHelper navigationHelper = component.navigationHelper();
+        HasLoggedAccount accountState = component.hasLoggedAccount();
+        FragmentComponent navigationHelper = component.fragmentComponent();
         Login4pConfigFlags flags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
         Context deviceContext = (Context) component.contextProvider.get();
         HardwareSource hardwareSource = new HardwareSource();
@@ -594,13 +594,13 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         LivePerson person = (LivePerson) component.livePersonProvider.get();
         LivePersonLinkHandler livePersonLinkHandler = new LivePersonLinkHandler(chatContext, chatLauncher, liveChatConfig, person);
         Context tabContext = (Context) contextProvider.get();
-        EventTracker eventTracker = (EventTracker) component.analyticsTrackerProvider.get();
-        TrackingConfig trackingConfig = component.trackingConfig();
-        TrackingHelper trackingHelper = new TrackingHelper(eventTracker, trackingConfig);
+        AnalyticsTracker eventTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        BusinessEventsTracker trackingConfig = component.eventTrackingConfig();
+        EventTrackers trackingHelper = new EventTrackers(eventTracker, trackingConfig);
         SelectionState selectionState = new SelectionState();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         PreferenceSelector preferenceSelector = new PreferenceSelector(preferenceStore);
-        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+        TweakRepository sessionRepository = (TweakRepository) component.tweakRepositoryProvider.get();
         TabResolver tabResolver = new TabResolver(selectionState, preferenceSelector, sessionRepository);
         NavBarConfig navBarConfig = component.navBarConfig();
         NavBarConfigReader navBarConfigReader = new NavBarConfigReader(navBarConfig);
@@ -630,7 +630,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         ActivityLauncher inboxLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context inboxContext = (Context) contextProvider.get();
         InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
-        SessionRepository inboxSession = (SessionRepository) component.sessionRepositoryProvider.get();
+        TweakRepository inboxSession = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
         InboxUnreadChecker inboxUnreadChecker = new InboxUnreadChecker(inboxSession, repository);
         InboxLinkHandler inboxLinkHandler = new InboxLinkHandler(inboxLauncher, inboxIntentFactory, inboxUnreadChecker);
@@ -649,8 +649,8 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         FeatureLinkHandler featureLinkHandler = new FeatureLinkHandler(featureLauncher, featureIntentFactory, featureFlags);
         Context userContext = (Context) contextProvider.get();
         Context userIntentContext = (Context) contextProvider.get();
-        SessionRepository userSession = (SessionRepository) component.sessionRepositoryProvider.get();
-        UserIntentFactory userIntentFactory = new UserIntentFactory(userIntentContext, userSession);
+        TweakRepository userSession = (TweakRepository) component.tweakRepositoryProvider.get();
+        NavigationHelper userIntentFactory = new NavigationHelper(userIntentContext, userSession);
         UserLinkHandler userLinkHandler = new UserLinkHandler(userContext, userIntentFactory);
         ActivityLauncher settingsLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Context settingsContext = (Context) contextProvider.get();
@@ -719,22 +719,22 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // deepLinkHandlersModule in the constructor.
         ArrayList list = DeepLinkHandlersModule.provideHandlers(component.deepLinkConfig, maintenanceLinkHandler, intentLinkHandler, pageLinkHandler, maintenanceStatusLinkHandler, livePersonLinkHandler, tabLinkHandler, connectivityLinkHandler, loginDeepLinkHandler, contextLinkHandler, externalLinkHandler,
                 inboxLinkHandler, screenLinkHandler, lazyLinkHandler, featureLinkHandler, userLinkHandler, settingsLinkHandler, spatialBuzzLinkHandlers, primaryRouteLinkHandler, secondaryRouteLinkHandler, bottomNavLinkHandler, fallbackLinkHandler, launchLinkHandler, openLinkHandler, directLinkHandler);
-        AccountState resolverAccountState = component.accountState();
-        LinkValidator linkValidator = component.linkValidator();
+        HasLoggedAccount resolverAccountState = component.hasLoggedAccount();
+        WildcardDomainMatcher linkValidator = component.linkValidator();
         ActivityLauncher linkActivityLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
-        LinkLauncher linkLauncher = new LinkLauncher(linkActivityLauncher);
-        LinkLogger linkLogger = component.linkLogger();
+        PreferenceStore2 linkLauncher = new PreferenceStore2(linkActivityLauncher);
+        ClockSource2 linkLogger = component.linkLogger();
         Context linkContext = (Context) contextProvider.get();
-        LinkIntentFactory linkIntentFactory = new LinkIntentFactory(linkContext);
-        EventTracker linkEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
-        LinkTracker linkTracker = new LinkTracker(linkEventTracker);
+        AccountInfo linkIntentFactory = new AccountInfo(linkContext);
+        AnalyticsTracker linkEventTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        ResourceLabels linkTracker = new ResourceLabels(linkEventTracker);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The resolver takes the handler list built above together with the account state,
         // validator, launcher, logger, intent factory, tracker and resources. It is rebuilt on
         // every inject.
         DeepLinkResolver deepLinkResolver = new DeepLinkResolver(list, resolverAccountState, linkValidator, linkLauncher, linkLogger, linkIntentFactory, linkTracker, resources);
-        AccountState processorAccountState = component.accountState();
-        LinkLogger processorLogger = component.linkLogger();
+        HasLoggedAccount processorAccountState = component.hasLoggedAccount();
+        ClockSource2 processorLogger = component.linkLogger();
         Activity webActivity = (Activity) activityProvider.get();
         WebLinkHandler webLinkHandler = createDeepLinkHandlerFactory();
         // Gets its own WebLinkHandler from a fresh createDeepLinkHandlerFactory() call.
@@ -743,7 +743,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         WebSessionConfig webSessionConfig = component.webSessionConfig();
         WebTokenStore webTokenStore = (WebTokenStore) component.webTokenStoreProvider.get();
         WebAuthHelper webAuthHelper = new WebAuthHelper(webSessionConfig, webTokenStore);
-        DeepLinkProcessor deepLinkProcessor = new DeepLinkProcessor(deepLinkResolver, processorAccountState, processorLogger,
+        ProcessDeepLinkWithWebViewFallback deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(deepLinkResolver, processorAccountState, processorLogger,
                 command, webConfig, webAuthHelper);
         // Each consumer in this method gets its own UriFactory2 instance: the device
         // collector, the nav bar handler, the flow controller and the presenter.
@@ -763,7 +763,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         // already been assigned.
         Activity castActivity = (Activity) activityContext;
         NavigationHelper componentNavigationHelper = component.navigationHelper();
-        AccountState helperAccountState = component.accountState();
+        HasLoggedAccount helperAccountState = component.hasLoggedAccount();
         createDeepLinkHandlerFactory();
         NavigationHelper dialogNavigationHelper = new NavigationHelper(helperContext, componentNavigationHelper, helperAccountState);
         FeedbackFactory dialogFeedbackFactory = createFeedbackFactory();
@@ -771,7 +771,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         FeedbackDialogHelper feedbackDialogHelper = new FeedbackDialogHelper(dialogContext, dialogNavigationHelper, dialogFeedbackFactory, dialogLauncher);
         ActivityLauncher presenterLauncher = (ActivityLauncher) this.activityLauncherProvider.get();
         Login4pConfigFlags presenterFlags = (Login4pConfigFlags) component.login4pConfigFlagsProvider.get();
-        EventTracker loginEventTracker = (EventTracker) component.analyticsTrackerProvider.get();
+        AnalyticsTracker loginEventTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         LoginAnalyticsTracker tracker = new LoginAnalyticsTracker(loginEventTracker);
         UriFactory2 presenterClock = new UriFactory2();
         LoginErrorMapper errorMapper = new LoginErrorMapper();

@@ -33,7 +33,7 @@ open class LoginLoaderActivity : LoginSessionHost(), ComponentProvider2 {
         // with ClassCastException.
         val component = loginComponent as LoginComponentImpl
         return LoginLoaderComponent(
-            component.activityComponent as AppComponent,
+            component.appComponent,
             component.loginComponentImpl as LoginComponentImpl,
             DefaultScreenModule(this)
         )
