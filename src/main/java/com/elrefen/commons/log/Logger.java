@@ -7,6 +7,12 @@ public class Logger {
     public static LogWriter writer = text -> { }; // writes nothing, as unnamed.MiscAdapter(11) does
 
     /**
+     * Named trace events (for example "PostLogin" when a login got its session); swappable like
+     * writer, and by default they go to the writer.
+     */
+    public static Tracer tracer = event -> writer.write(event);
+
+    /**
      * Every method here passes only the tag to the writer; message and throwable are dropped.
      */
     public static void verbose(String tag, String message) {
@@ -64,5 +70,9 @@ public class Logger {
 
     public static abstract interface LogWriter {
         public abstract void write(String text);
+    }
+
+    public interface Tracer {
+        void writeCustomEvent(String event);
     }
 }

@@ -69,7 +69,7 @@ import unnamed.AccountKeys;
 import unnamed.AdobeTrackingSetup;
 import unnamed.AnalyticsHolder;
 import unnamed.AppConfigStore;
-import unnamed.AssistantConfigStore;
+import unnamed.AssistantConfigMapper;
 import unnamed.AssistantPreferences;
 import unnamed.LocalBroadcastRegistry;
 import unnamed.CacheKeys;
@@ -79,7 +79,7 @@ import unnamed.CloneableFlag;
 import unnamed.ConnectivityDiagnosticsKeys;
 import unnamed.PresenterHost;
 import unnamed.CustomPropertiesKeys;
-import unnamed.CustomPropsHolder;
+import unnamed.MarketingCloudDtoConfigMapper;
 import unnamed.CustomUserPropertiesStore;
 import unnamed.DiagnosticsConfigStore;
 import unnamed.Dimension;
@@ -91,18 +91,18 @@ import unnamed.JobExecutor;
 import unnamed.KeyNames;
 import unnamed.KeyValueStorage;
 import unnamed.ListItem;
-import unnamed.LoginConfig;
+import unnamed.MvnoLoginConfig;
 import unnamed.LoginConfigKeys;
 import unnamed.LoginConfigStore;
+import unnamed.MixedStateHolder;
 import unnamed.LoginFlags;
 import unnamed.LoginState;
-import unnamed.LoginStateHolder;
+import unnamed.PostLoginObserver;
 import unnamed.LoginTasks;
 import unnamed.LoginTimer;
 import unnamed.MultiAccountRepository;
 import unnamed.MapperBase;
 import unnamed.MarketingCloudDependencies;
-import unnamed.NavigationModesValue;
 import unnamed.Optional;
 import unnamed.PhoneVerifier;
 import unnamed.PrefKeys;
@@ -122,7 +122,7 @@ import unnamed.SessionRenewalStore;
 import unnamed.DeferredFactory;
 import unnamed.SessionTimestampStore;
 import unnamed.SwitchRunnable;
-import unnamed.TabConfigurator;
+import unnamed.SessionConfig2;
 import unnamed.ThemeStore;
 import unnamed.TimeProvider;
 import unnamed.SharedStorage;
@@ -130,11 +130,10 @@ import unnamed.UserPreferencesStore;
 import unnamed.ConfigState2;
 import unnamed.UserPropertiesUpdater;
 import unnamed.UserRepository;
-import unnamed.VerifyPhoneGate;
+import unnamed.PhoneVerificationSessionConfigUpdater;
 import unnamed.WebCookies;
 import unnamed.WebNavigationStore;
-import unnamed.WebSessionHolder;
-import unnamed.ph;
+import unnamed.OwnProfileChangeDispatcher;
 
 /**
  * Runs login and session renewal and persists the secure-session response across the app's stores.
@@ -151,26 +150,26 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final LoginTasks loginTasks;
   public final PostLoginTaskSet sessionPolicy;
   public final LoginTimer loginTimer;
-  public final LoginStateHolder loginStateHolder;
+  public final PostLoginObserver loginStateHolder;
   public final PresenterHost currentUserHolder;
   public final UrlCallback pushRegistrar;
   public final LoginConfigStore loginConfigStore;
-  public final TabConfigurator tabConfigurator;
+  public final SessionConfig2 tabConfigurator;
   public final PhoneVerifier phoneVerifier;
-  public final VerifyPhoneGate verifyPhoneGate;
+  public final PhoneVerificationSessionConfigUpdater verifyPhoneGate;
   public final SharedStorage userIdentity;
   public final MapperBase<GetSecureSessionResponse, ConfigState2> userTypeMapper;
   public final StringValueHolder sessionIdentifierStore;
   public final SessionRenewalStore sessionRenewalStore;
   public final MapperBase<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper;
   public final PhoneFactory phoneFactory;
-  public final WebSessionHolder webSessionHolder;
+  public final OwnProfileChangeDispatcher webSessionHolder;
   public final MultiAccountRepository logoutHandler;
   public final WebCookiesRepository webCookiesRepository;
   public final MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper;
   public final DeferredFactory sessionRenewer;
   public final AppConfigStore appConfigStore;
-  public final AssistantConfigStore assistantConfigStore;
+  public final AssistantConfigMapper assistantConfigStore;
   public final AnalyticsHolder analyticsSessionTracker;
   public final UserPreferencesStore userPreferencesStore;
   public final SecureSessionLockMapper secureConfigStore;
@@ -188,7 +187,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final LoginAnalyticsDependencies loginTracker;
   public final AdobeTrackingSetup adobeTracking;
   public final MarketingCloudDependencies marketingCloud;
-  public final CustomPropsHolder customPropsHolder;
+  public final MarketingCloudDtoConfigMapper customPropsHolder;
   public final FourthPlatformConfigHolder fourthPlatformStore;
   public final CustomUserPropertiesStore customUserProperties;
   public final Medallia medalliaSdk;
@@ -211,26 +210,26 @@ public final class SessionReceiver extends BroadcastReceiver {
       PostLoginTaskSet sessionPolicy,
       ApiClient apiClient,
       LoginTimer loginTimer,
-      LoginStateHolder loginStateHolder,
+      PostLoginObserver loginStateHolder,
       PresenterHost currentUserHolder,
       UrlCallback pushRegistrar,
       LoginConfigStore loginConfigStore,
-      TabConfigurator tabConfigurator,
+      SessionConfig2 tabConfigurator,
       PhoneVerifier phoneVerifier,
-      VerifyPhoneGate verifyPhoneGate,
+      PhoneVerificationSessionConfigUpdater verifyPhoneGate,
       SharedStorage userIdentity,
       MapperBase<GetSecureSessionResponse, ConfigState2> userTypeMapper,
       StringValueHolder sessionIdentifierStore,
       SessionRenewalStore sessionRenewalStore,
       MapperBase<GetSecureSessionResponse, CloneableFlag> sessionInfoMapper,
       PhoneFactory phoneFactory,
-      WebSessionHolder webSessionHolder,
+      OwnProfileChangeDispatcher webSessionHolder,
       MultiAccountRepository logoutHandler,
       WebCookiesRepository webCookiesRepository,
       MapperBase<GetSecureSessionResponse, WebCookies> sessionMapper,
       DeferredFactory sessionRenewer,
       AppConfigStore appConfigStore,
-      AssistantConfigStore assistantConfigStore,
+      AssistantConfigMapper assistantConfigStore,
       AnalyticsHolder analyticsSessionTracker,
       UserPreferencesStore userPreferencesStore,
       SecureSessionLockMapper secureConfigStore,
@@ -248,7 +247,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       LoginAnalyticsDependencies loginTracker,
       AdobeTrackingSetup adobeTracking,
       MarketingCloudDependencies marketingCloud,
-      CustomPropsHolder customPropsHolder,
+      MarketingCloudDtoConfigMapper customPropsHolder,
       FourthPlatformConfigHolder fourthPlatformStore,
       CustomUserPropertiesStore customUserProperties,
       Medallia medalliaSdk,
@@ -342,7 +341,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final void performLogin(final Deferred pendingLogin)
       throws GetSessionInfoInvalidDataException, GetSessionInfoInvalidUserException,
       GetSessionInfoNoConnectionException, InterruptedException {
-    pendingLogin.notifyProgress(LoginProgress.GETTING_SESSION);
+    pendingLogin.notify(LoginProgress.GETTING_SESSION);
     // State is reset and the cache cleared before the network call, so these stay cleared even
     // when the call or the user check below throws.
     loginStateHolder.reset();
@@ -369,7 +368,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SessionReceiverKt.refreshTabs(this, continuation));
 
     applySessionResponse(secureSessionResponse);
-    pendingLogin.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
+    pendingLogin.notify(LoginProgress.APP_IS_STARTING_UP);
 
     SessionOrigin origin = SessionOrigin.LOGIN;
     analyticsSessionTracker.analyticsTracker.track(
@@ -386,7 +385,13 @@ public final class SessionReceiver extends BroadcastReceiver {
         // login-completed broadcast below is sent.
         jobRunner
             .schedule(JobConfig.DEFAULT,
-                new ph(5, this, clearableTask));
+                () -> {
+                  try {
+                    clearableTask.reset();
+                  } catch (LoginTaskException e) {
+                    Logger.errorWithThrowable("Session", e.getMessage(), e);
+                  }
+                });
       } else {
         try {
           // Other tasks run on this thread. A LoginTaskException is logged and the loop moves on,
@@ -441,7 +446,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     // store web cookies
     WebCookies cookies = sessionMapper.map(secureSessionResponse);
-    webCookiesRepository.saveCookies(cookies);
+    webCookiesRepository.save(cookies);
 
     // store secure lock properties
     final ApiSecureSessionLockConfig secureConfig = secureSessionResponse.secureSessionLockConfig;
@@ -457,7 +462,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     // The in-memory config is updated under its lock only if it is already loaded. The persistent
     // value is written either way, so a later load also sees the new token.
     synchronized (loginConfigStore.cache) {
-      LoginConfig cachedConfig = loginConfigStore.cache.config;
+      MvnoLoginConfig cachedConfig = loginConfigStore.cache.config;
       if (cachedConfig != null) {
         cachedConfig.supportToken = supportToken;
       }
@@ -502,10 +507,10 @@ public final class SessionReceiver extends BroadcastReceiver {
       phoneCodeVerifier.store.storage.putBoolean(SessionKeys.selfProvisioned, selfProvisioned);
     }
 
-    LoginConfig currentConfig = loginConfigStore.getConfig();
+    MvnoLoginConfig currentConfig = loginConfigStore.getConfig();
     MvnoConfig mvnoConfig = secureSessionResponse.mvnoConfig;
     List<String> webTabUrls = new ArrayList<>();
-    for (Tab tab : tabConfigurator.tabsRepository.getTabs()) {
+    for (Tab tab : (List<Tab>) tabConfigurator.tabsRepository.execute()) {
       if (tab instanceof Tab.WebTab) {
         webTabUrls.add(((Tab.WebTab) tab).getUrl());
       }
@@ -522,7 +527,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     NavigationModesConfigDTO navigationModesConfig = mvnoConfig.getNavigationModesConfigDTO();
     // Missing navigation modes keep the ones already in the current config, so a response without
     // them leaves the stored modes unchanged.
-    NavigationModesValue navigationModes;
+    MixedStateHolder navigationModes;
     if (navigationModesConfig != null) {
       WebNavigationModesPatterns patterns = new WebNavigationModesPatterns(0);
       List<UrlPatternDTO> patternDtos = navigationModesConfig.getUrlPatternDTOs();
@@ -581,20 +586,20 @@ public final class SessionReceiver extends BroadcastReceiver {
           patterns.add(new Pair<>(mode, new HashSet<>(patternDto.getPatterns())));
         }
       }
-      navigationModes = new NavigationModesValue(TabConfigurator.sortedPatterns(patterns));
+      navigationModes = new MixedStateHolder(SessionConfig2.sortedPatterns(patterns));
     } else {
       navigationModes = currentConfig.navigationModes;
     }
     // The config is built in two copies: this one applies the MVNO fields, and the copy below
     // builds on it to add the tracking id and the active phone.
-    LoginConfig mvnoLoginConfig = LoginConfig.copy(currentConfig, mvnoConfig.getDigitalVoiceUrl(),
+    MvnoLoginConfig mvnoLoginConfig = MvnoLoginConfig.copy(currentConfig, mvnoConfig.getDigitalVoiceUrl(),
         mvnoConfig.getMgmPageUrl(), null, mvnoConfig.getRefreshUrl(),
         mvnoConfig.getAccountHistoryUrl(), mvnoConfig.getAppRatingFormUrl(),
         carrierNetworkCodes, mvnoConfig.getHasMultiSubscription(),
         mvnoConfig.getPrimarySubscriptionMsisdn(), mvnoConfig.isCustomer(), null,
         navigationModes,
         mvnoConfig.getExternalRenewSessionUrl(), allowedDomains,
-        mvnoConfig.getLoadUnknownDomainsExternally(), 6153);
+        mvnoConfig.getLoadUnknownDomainsExternally(), 2057);
 
     // Last phone flagged as active
     List<GetSecureSessionResponse.PhoneDTO> phones = secureSessionResponse.phones;
@@ -617,7 +622,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       }
     }
     loginConfigStore
-        .setConfig(LoginConfig.copy(mvnoLoginConfig, null, null,
+        .setConfig(MvnoLoginConfig.copy(mvnoLoginConfig, null, null,
             secureSessionResponse.trackingId, null, null, null,
             null, false, null, false,
             activePhone, null, null, null, false, 129015));

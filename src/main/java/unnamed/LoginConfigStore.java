@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The MVNO session configuration: the config in memory (cache, which is also the lock of it) and
+ * the support token kept in storage, so a new start reads it back.
+ */
+public final class LoginConfigStore implements SessionConfigRepository {
+    public final Cache cache = new Cache();
+    public final KeyValueHolder localDataSource;
+
+    public LoginConfigStore(KeyValueHolder localDataSource) {
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        this.localDataSource = localDataSource;
+    }
+
+    /** The config in memory; the first read builds it from what storage holds. */
+    public final MvnoLoginConfig getConfig() {
+        synchronized (cache) {
+            if (cache.config == null) {
+                cache.config = MvnoLoginConfig.empty(localDataSource.storage.getString(LoginConfigKeys.supportToken));
+            }
+            return cache.config;
+        }
+    }
+
+    public final void setConfig(MvnoLoginConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        synchronized (cache) {
+            cache.config = config;
+        }
+    }
+
+    public static final class Cache {
+        public MvnoLoginConfig config;
+    }
+}
