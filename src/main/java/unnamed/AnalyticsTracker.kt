@@ -31,4 +31,7 @@ interface AnalyticsTracker {
     fun trackScreen(screenNameEvent: MobileScreenNameEvent, updateResult: ScreenNameUpdate) {}
 
     fun track(screenNameEvent: MobileScreenNameEvent, updateResult: ScreenNameUpdate) = trackScreen(screenNameEvent, updateResult)
+
+    /** A login by the given method; the trackers that don't report logins keep this empty default. */
+    fun trackLogin(method: String) {}
 }

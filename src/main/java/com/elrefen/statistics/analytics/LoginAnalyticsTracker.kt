@@ -8,6 +8,9 @@ import unnamed.slugify
 import unnamed.userInteraction
 
 class LoginAnalyticsTracker(private val analyticsTracker: AnalyticsTracker) {
+    /** The tracker itself, for the session's login event (SessionReceiver). */
+    @JvmField val analytics: AnalyticsTracker = analyticsTracker
+
     fun trackLoginEvent(eventLabel: String?, loginPathLabel: String?) {
         // Both labels are required, and nothing is tracked if either one is null.
         if (eventLabel == null || loginPathLabel == null) return
