@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * View types and bindings come from rendererBuilder. The count and item for each position come
  * from items, not from the diff callback's list.
  */
-public class RendererRecyclerAdapter<T> extends androidx.recyclerview.widget.r {
+public class RendererRecyclerAdapter<T> extends androidx.recyclerview.widget.ListAdapter<T, RecyclerView.ViewHolder> {
 
     public final ListAdapterBase<T> rendererBuilder;
 
     public final CollectionList<T> items;
 
-    public RendererRecyclerAdapter(androidx.recyclerview.widget.m.d<T> diffCallback, ListAdapterBase<T> rendererBuilder,
+    public RendererRecyclerAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback, ListAdapterBase<T> rendererBuilder,
             CollectionList<T> items) {
         super(diffCallback);
         this.rendererBuilder = rendererBuilder;
@@ -23,12 +23,12 @@ public class RendererRecyclerAdapter<T> extends androidx.recyclerview.widget.r {
     }
 
     @Override
-    public final int j(int position) {
+    public final int getItemViewType(int position) {
         return this.rendererBuilder.getItemViewType(this.items.get(position));
     }
 
     @Override
-    public final void n(RecyclerView.s holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         T item = this.items.get(position);
         ItemBinder itemBinder = viewHolder.itemBinder;
@@ -45,7 +45,7 @@ public class RendererRecyclerAdapter<T> extends androidx.recyclerview.widget.r {
     }
 
     @Override
-    public final RecyclerView.s o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Ig0.f(parent, "parent");
         ListAdapterBase<T> builder = this.rendererBuilder;
         // The builder is shared. parent, inflater and viewType are overwritten on every create, so
@@ -57,12 +57,12 @@ public class RendererRecyclerAdapter<T> extends androidx.recyclerview.widget.r {
     }
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final T w(int position) {
+    public final T getItem(int position) {
         throw null;
     }
 }

@@ -9,6 +9,8 @@ import unnamed.userInteraction
 class InboxAnalyticsTracker(
     private val analyticsTracker: AnalyticsTracker
 ) {
+    val tracker: AnalyticsTracker get() = analyticsTracker
+
     fun trackNotificationsLoaded(
         numberFunctionalNotifications: Int,
         numberAnnouncementsNotifications: Int

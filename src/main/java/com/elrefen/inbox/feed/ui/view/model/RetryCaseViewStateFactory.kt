@@ -2,7 +2,7 @@ package com.elrefen.inbox.feed.ui.view.model
 
 import com.elrefen.statistics.analytics.InboxAnalyticsTracker
 
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.R
 import unnamed.ResourceProvider2
 
@@ -16,16 +16,16 @@ class RetryCaseViewStateFactory(
      * event.
      */
     fun createErrorViewState(onRetry: () -> Unit): InboxViewState.RetryCase = InboxViewState.RetryCase(
-        resourceProvider.formatString(R.string.error_connection_not_available_title),
+        resourceProvider.getString(R.string.error_connection_not_available_title),
         resourceProvider.getString(R.string.error_connection_not_available_body),
         {
             // Tracking runs before onRetry, so the tap is logged even if the retry throws.
             analytics.tracker.track(
-                AnalyticsEvent(
+                LegacyAnalyticsEvent(
                     8,
                     "user_interaction",
                     "primary_button_tapped",
-                    resourceProvider.formatString(
+                    resourceProvider.getString(
                         R.string.error_connection_not_available_title
                     )
                 )
