@@ -27,6 +27,33 @@ abstract class BaseActivity : LocaleAwareActivity() {
     private var progressDialog: Dialog? = null
 
     /**
+     * Whether the action bar shows the up button, which then closes the screen like back does.
+     */
+    @JvmField
+    var hasBackButton = false
+
+    /**
+     * Installs toolbar as the action bar when one is given (null keeps the one installed), then
+     * shows the up button when hasBackButton is set and the title when showTitle is.
+     */
+    @JvmOverloads
+    fun setupToolbar(toolbar: Toolbar?, showTitle: Boolean = true) {
+        if (toolbar != null) {
+            setSupportActionBar(toolbar)
+        }
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(hasBackButton)
+            it.setDisplayShowTitleEnabled(showTitle)
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        if (!hasBackButton) return super.onSupportNavigateUp()
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
+
+    /**
      * What a screen does to its action bar; nothing by default.
      */
     open fun setUpActionBar(): (ActionBar) -> kotlin.Unit = {}

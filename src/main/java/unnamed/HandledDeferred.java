@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class HandledDeferred extends D<TA1> {
+public class HandledDeferred extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> {
 
     @Override
-    public final boolean d0(Throwable ex) {
-        PB.a(ex, this.g);
+    public final boolean handleJobException(Throwable ex) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), ex);
         return true;
     }
 
     public HandledDeferred(CoroutineContext parentContext, boolean active) {
-        super(parentContext, active);
+        super(parentContext, true, active);
     }
 }

@@ -10,4 +10,6 @@ public final class ViewIds {
     public static int bottom_navigation_bar_item_icon = R.id.bottom_navigation_bar_item_icon;
     public static int bottom_navigation_bar_item_label = R.id.bottom_navigation_bar_item_label;
     public static int bottom_navigation_bar_badge_holder = R.id.bottom_navigation_bar_badge_holder;
+    public static int action_bar = R.id.action_bar;
+    public static int player_view = R.id.player_view;
 }

@@ -48,7 +48,7 @@ class VideoPlayerActivity : BaseActivity() {
         val position = intent.getLongExtra("position", 0)
 
         // The view is bound to the injected player before any media is attached to it.
-        findViewById<PlayerView>(ViewIds.player_view).player = player
+        findViewById<PlayerView>(ViewIds.player_view)!!.player = player
 
         // Media item for the url with default clipping, live configuration and metadata
         val uri = Uri.parse(link)
