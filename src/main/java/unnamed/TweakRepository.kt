@@ -14,4 +14,7 @@ class TweakRepository(
 
     /** The tweak's value, absent when it was not set. */
     fun get(id: TweakId): Optional<Any> = Optional.ofNullable(values[id])
+
+    /** The tweak's value as text, absent when it was not set. */
+    fun tweak(id: TweakId): Optional<String> = Optional.ofNullable(values[id]?.toString())
 }

@@ -22,6 +22,7 @@ public final class EsimActivationFlow {
      * it emits.
      */
     public String msisdn;
+    public String activationCode;
     public String finalErrorCtaText;
     public String finalErrorCtaUrl;
     public String afterInstallEsimUrl;

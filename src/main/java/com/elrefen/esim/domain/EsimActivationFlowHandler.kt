@@ -44,9 +44,9 @@ class EsimActivationFlowHandler(
         activationFlowBL.stateSubject.onNext(EsimFlowState.Downloading(activationFlowBL.msisdn))
 
         val activationCode = activationFlowBL.activationCode
-        val onDone1 = downloadProfile1(activationFlowBL)
-        val onDone2 = downloadProfile2(activationFlowBL)
-        val onDownloadFinished = downloadProfile3(activationFlowBL)
+        val onDone1 = DownloadProfile1(activationFlowBL)
+        val onDone2 = DownloadProfile2(activationFlowBL)
+        val onDownloadFinished = DownloadProfile3(activationFlowBL)
         val downloadEsimSubscription = activationFlowBL.downloadEsimSubscription
         Logger.debug("DownloadEsimSubscription", "Invoked")
         val receiver = DownloadEsimSubscriptionReceiver(downloadEsimSubscription, onDone2, onDone1, onDownloadFinished)
@@ -88,17 +88,17 @@ class EsimActivationFlowHandler(
     private fun onFailure() {
         // A new scope is created on every call and is never cancelled here.
         val scope = CoroutineScope(activationFlowBL.coroutineDispatcher)
-        val startDownloading = startDownloading1(activationFlowBL)
+        val startDownloading = StartDownloading1(activationFlowBL)
         scope.launch {
-            simulateFakeActivationFlowAndThen(activationFlowBL, startDownloading)
+            activationFlowBL.simulateFakeActivationFlowAndThen(startDownloading)
         }
     }
 
     private fun onSuccess() {
         val scope = CoroutineScope(activationFlowBL.coroutineDispatcher)
-        val startDownloading = startDownloading2(activationFlowBL)
+        val startDownloading = StartDownloading2(activationFlowBL)
         scope.launch {
-            simulateFakeActivationFlowAndThen(activationFlowBL, startDownloading)
+            activationFlowBL.simulateFakeActivationFlowAndThen(startDownloading)
         }
     }
 }
