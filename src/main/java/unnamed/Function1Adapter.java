@@ -97,19 +97,19 @@ public final class Function1Adapter
       // Iterable, any other tag Integer. A result of a different type throws ClassCastException.
       switch (tag) {
          case 0:
-            return (TaskResult) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (TaskResult) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
          case 5:
-            return (ApiResult) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (ApiResult) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
          case 6:
-            return (StreamSource) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (StreamSource) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
          case 9:
-            return (ApiResult) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (ApiResult) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
          case 12:
-            return (StreamSource) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (StreamSource) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
          case 16:
-            return (Iterable) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (Iterable) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
          default:
-            return (Integer) InvokeKt.invokeChecked(function, "$tmp0", value, "p0", value);
+            return (Integer) InvokeHelper.invokeChecked(function, "$tmp0", value, "p0", value);
       }
    }
 
@@ -132,24 +132,24 @@ public final class Function1Adapter
             return (Boolean) function.invoke(value);
          }
          case 2:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
          case 7:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
          case 10:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
          case 15:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
          case 18:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
          case 21:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
          case 22: {
             Function1 function = this.function;
             Intrinsics.f(function, "$tmp0");
             return (Boolean) function.invoke(value);
          }
          default:
-            return (Boolean) InvokeKt.invokeChecked(this.function, "$tmp0", value, "p0", value);
+            return (Boolean) InvokeHelper.invokeChecked(this.function, "$tmp0", value, "p0", value);
       }
    }
 }

@@ -12,13 +12,13 @@ public final class InboxItemViewTypeResolver extends ListAdapterBase {
         Class rendererClass;
         if (item instanceof InboxItem.NotificationViewModel) {
             rendererClass = InboxNotificationViewHolder.class;
-        } else if (item instanceof InboxItem.Empty2) {
+        } else if (item instanceof InboxItem.Empty) {
             rendererClass = CarouselRenderer.class;
         } else if (item instanceof InboxItem.Banner) {
             rendererClass = BannerRenderer.class;
         } else {
             if (!(item instanceof InboxItem.Placeholder)) {
-                throw new Tw();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             rendererClass = ExtraRenderer.class;
         }

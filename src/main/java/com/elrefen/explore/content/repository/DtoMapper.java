@@ -19,10 +19,11 @@ import com.elrefen.explore.content.network.ValidityPeriodDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import unnamed.ContentData;
 import unnamed.Ig0;
-import unnamed.Tw;
-import unnamed.vv;
+import unnamed.CollectionSizes;
 
 public final class DtoMapper {
 	/**
@@ -37,7 +38,7 @@ public final class DtoMapper {
 		Iterable<CategoryDto> categoryDtos = contentDto.categories;
 		// The constructor argument only sets the initial capacity. The list starts empty and is
 		// filled below in iteration order.
-		ArrayList<CategoryData> categories = new ArrayList<>(vv.d0(categoryDtos));
+		ArrayList<CategoryData> categories = new ArrayList<>(CollectionSizes.sizeOrDefault(categoryDtos));
 		Iterator<CategoryDto> categoryDtoIterator = categoryDtos.iterator();
 
 		while (categoryDtoIterator.hasNext()) {
@@ -62,7 +63,7 @@ public final class DtoMapper {
 			categories.add(categoryData);
 		}
 		Iterable<ModuleDto> moduleDtos = contentDto.modules;
-		ArrayList<ModuleData> modules = new ArrayList<>(vv.d0(moduleDtos));
+		ArrayList<ModuleData> modules = new ArrayList<>(CollectionSizes.sizeOrDefault(moduleDtos));
 		Iterator<ModuleDto> moduleDtoIterator = moduleDtos.iterator();
 
 		while (moduleDtoIterator.hasNext()) {
@@ -105,7 +106,7 @@ public final class DtoMapper {
 				// Links keep their DTO order, and an empty links collection gives an empty list
 				// rather than null.
 				Iterable<LinkDto> linkDtos = bannerDto.links;
-				ArrayList<LinkData> links = new ArrayList<>(vv.d0(linkDtos));
+				ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 				Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
 				while (linkDtoIterator.hasNext()) {
@@ -125,7 +126,7 @@ public final class DtoMapper {
 					ModuleDto.CarouselDto.ProductCarouselDto productCarouselDto = (ModuleDto.CarouselDto.ProductCarouselDto) carouselDto;
 					String carouselName = productCarouselDto.name;
 					Iterable<CardDto.CarouselCardDto.ProductCardDto> cardDtos = productCarouselDto.cards;
-					ArrayList<CardData.CarouselCardData.ProductCardData> cards = new ArrayList<>(vv.d0(cardDtos));
+					ArrayList<CardData.CarouselCardData.ProductCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.CarouselCardDto.ProductCardDto> cardDtoIterator = cardDtos.iterator();
 
 					while (cardDtoIterator.hasNext()) {
@@ -172,7 +173,7 @@ public final class DtoMapper {
 					}
 
 					Iterable<LinkDto> linkDtos = productCarouselDto.links;
-					ArrayList<LinkData> links = new ArrayList<>(vv.d0(linkDtos));
+					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
 					while (linkDtoIterator.hasNext()) {
@@ -191,7 +192,7 @@ public final class DtoMapper {
 					ModuleDto.CarouselDto.FeaturedCarouselDto featuredCarouselDto = (ModuleDto.CarouselDto.FeaturedCarouselDto) carouselDto;
 					String carouselName = featuredCarouselDto.name;
 					Iterable<CardDto.CarouselCardDto.FeaturedCardDto> cardDtos = featuredCarouselDto.cards;
-					ArrayList<CardData.CarouselCardData.FeaturedCardData> cards = new ArrayList<>(vv.d0(cardDtos));
+					ArrayList<CardData.CarouselCardData.FeaturedCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.CarouselCardDto.FeaturedCardDto> cardDtoIterator = cardDtos.iterator();
 
 					while (cardDtoIterator.hasNext()) {
@@ -244,7 +245,7 @@ public final class DtoMapper {
 					}
 
 					Iterable<LinkDto> linkDtos = featuredCarouselDto.links;
-					ArrayList<LinkData> links = new ArrayList<>(vv.d0(linkDtos));
+					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
 					while (linkDtoIterator.hasNext()) {
@@ -264,7 +265,7 @@ public final class DtoMapper {
 					ModuleDto.CarouselDto.MediaCarouselDto mediaCarouselDto = (ModuleDto.CarouselDto.MediaCarouselDto) carouselDto;
 					String carouselName = mediaCarouselDto.name;
 					Iterable<CardDto.CarouselCardDto.MediaCardDto> cardDtos = mediaCarouselDto.cards;
-					ArrayList<CardData.CarouselCardData.MediaCardData> cards = new ArrayList<>(vv.d0(cardDtos));
+					ArrayList<CardData.CarouselCardData.MediaCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.CarouselCardDto.MediaCardDto> cardDtoIterator = cardDtos.iterator();
 
 					while (cardDtoIterator.hasNext()) {
@@ -307,7 +308,7 @@ public final class DtoMapper {
 					}
 
 					Iterable<LinkDto> linkDtos = mediaCarouselDto.links;
-					ArrayList<LinkData> links = new ArrayList<>(vv.d0(linkDtos));
+					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
 					while (linkDtoIterator.hasNext()) {
@@ -321,7 +322,7 @@ public final class DtoMapper {
 					// A carousel that is none of the three handled kinds must be the unknown
 					// singleton. Anything else throws and aborts mapContent.
 					if (!Ig0.a(carouselDto, ModuleDto.CarouselDto.UnknownCarouselDto.INSTANCE)) {
-						throw new Tw();
+						throw new NoWhenBranchMatchedException();
 					}
 
 					carouselData = null;
@@ -337,7 +338,7 @@ public final class DtoMapper {
 					ModuleDto.ListDto.TariffsListDto list = (ModuleDto.ListDto.TariffsListDto) listDto;
 					Ig0.f(list, "<this>");
 					Iterable<CardDto.TariffCardDto> cardDtos = list.cards;
-					ArrayList<CardData.TariffCardData> cards = new ArrayList<>(vv.d0(cardDtos));
+					ArrayList<CardData.TariffCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.TariffCardDto> card = cardDtos.iterator();
 
 					while (card.hasNext()) {
@@ -368,7 +369,7 @@ public final class DtoMapper {
 					}
 
 					Iterable<LinkDto> linkDtos = list.links;
-					ArrayList<LinkData> links = new ArrayList<>(vv.d0(linkDtos));
+					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
 					while (linkDtoIterator.hasNext()) {
@@ -382,7 +383,7 @@ public final class DtoMapper {
 					// Lists follow the same rule: only the unknown singleton is tolerated, and it
 					// becomes EmptyModuleData below.
 					if (!Ig0.a(listDto, ModuleDto.ListDto.UnknownListDto.INSTANCE)) {
-						throw new Tw();
+						throw new NoWhenBranchMatchedException();
 					}
 
 					listData = null;
@@ -393,7 +394,7 @@ public final class DtoMapper {
 				// Top-level modules use a type check instead of a singleton comparison, so any
 				// UnknownModuleDto instance maps to EmptyModuleData.
 				if (!(moduleDto instanceof ModuleDto.UnknownModuleDto)) {
-					throw new Tw();
+					throw new NoWhenBranchMatchedException();
 				}
 
 				moduleData = ModuleData.EmptyModuleData.INSTANCE;
@@ -434,7 +435,7 @@ public final class DtoMapper {
 			// The bumper content is read without a null check, so bumper media must carry content.
 			boolean xloop = content.autoLoop;
 			Iterable<StreamDto> streamDtos = content.streams;
-			ArrayList<StreamData> streams = new ArrayList<>(vv.d0(streamDtos));
+			ArrayList<StreamData> streams = new ArrayList<>(CollectionSizes.sizeOrDefault(streamDtos));
 			Iterator<StreamDto> streamDtoIterator = streamDtos.iterator();
 
 			while (streamDtoIterator.hasNext()) {
@@ -454,7 +455,7 @@ public final class DtoMapper {
 			if (Ig0.a(mediaDto, MediaDto.UnknownMediaDto.INSTANCE)) {
 				result = MediaData.UnknownMediaData.INSTANCE;
 			} else {
-				throw new Tw();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 
@@ -500,7 +501,7 @@ public final class DtoMapper {
 			if (Ig0.a(actionDto, ActionDto.UnknownActionDto.INSTANCE)) {
 				result = ActionData.UnknownActionData.INSTANCE;
 			} else {
-				throw new Tw();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 

@@ -49,8 +49,8 @@ public final class InboxViewStateFactory {
         InboxViewState content;
         if (inboxState instanceof InboxState.Error) {
             content = this.retryCaseFactory.createErrorViewState(onRetry);
-        } else if (inboxState instanceof InboxState.Empty2) {
-            InboxState.Empty2 emptyCaseInfo = (InboxState.Empty2) inboxState;
+        } else if (inboxState instanceof InboxState.Empty) {
+            InboxState.Empty emptyCaseInfo = (InboxState.Empty) inboxState;
             InboxViewContext dependencies = this.viewDependencies;
             boolean areNotificationsEnabled = emptyCaseInfo.areNotificationsEnabled;
             ResourceProvider2 resourceProvider = dependencies.resourceProvider;
