@@ -319,4 +319,7 @@ public final class LayoutResources
   public static int view_bottomsheet_menu_item = 2131558829;
 
 
+
+  /** The assistant's listening state (read through R: the code gives no number). */
+  public static int fragment_assistant_conversational_state_listening = R.layout.fragment_assistant_conversational_state_listening;
 }

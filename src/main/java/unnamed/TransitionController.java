@@ -19,4 +19,9 @@ public final class TransitionController {
     public void trackScreen(String screenName) {
         controller.onScreenChangedByName(screenName);
     }
+
+    /** Tracks the screen by its name. */
+    public void trackScreen(com.elrefen.commons.analytics.Screen screen) {
+        trackScreen(screen.getScreenName());
+    }
 }

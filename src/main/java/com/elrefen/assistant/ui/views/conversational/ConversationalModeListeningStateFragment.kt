@@ -18,6 +18,7 @@ import unnamed.IdResources
 import unnamed.LayoutResources
 import unnamed.ListeningStateAnimator
 import unnamed.ListeningStateComponent
+import unnamed.R
 import unnamed.LocaleAwareActivity
 import unnamed.ValueConsumer
 import unnamed.ViewVisibilityOnAnimationEnd
@@ -43,14 +44,14 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
     }
 
     private fun mapViews(view: View) {
-        request = view.findViewById(IdResources.request)
-        listeningMessage = view.findViewById(IdResources.listeningMessage)
-        mainLayout = view.findViewById(IdResources.mainView)
+        request = view.findViewById(IdResources.request)!!
+        listeningMessage = view.findViewById(IdResources.listeningMessage)!!
+        mainLayout = view.findViewById(IdResources.mainView)!!
         // The start animation is posted, so it runs after mainLayout is attached.
         mainLayout.post {
             val listeningStateAnimation = AnimationUtils.loadAnimation(
                 animator.context,
-                AnimationResources.listening_state_start
+                R.anim.listening_state_start
             )
             listeningStateAnimation.setAnimationListener(
                 ViewVisibilityOnAnimationEnd(
@@ -70,7 +71,7 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
     override fun executeEndAnimation(newState: AssistantState, listener: EndAnimationListener) {
         val animation = AnimationUtils.loadAnimation(
             animator.context,
-            AnimationResources.listening_state_end
+            R.anim.listening_state_end
         )
         // Only listeningMessage animates out; the caller's listener fires through
         // AnimationEndListener when that animation ends.
