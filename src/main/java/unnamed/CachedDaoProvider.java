@@ -7,7 +7,7 @@ import com.elrefen.commons.log.Logger;
 
 import java.sql.SQLException;
 
-public class CachedDaoProvider<T, ID> implements ResultCallback {
+public class CachedDaoProvider<T, ID> implements ResultCallback2 {
     public Dao<T, ID> dao;
     public final Class<T> daoClass;
     public final DaoConfig config;

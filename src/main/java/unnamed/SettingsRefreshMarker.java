@@ -18,24 +18,24 @@ import java.util.Map;
  * completed once the refresh happens.
  */
 public final class SettingsRefreshMarker {
-    public final SettingsRepository settingsRepository;
+    public final SettingsStorage settingsRepository;
     public final HashMap<String, List<Deferred3>> pendingCallbacks;
     public final HashMap<String, List<Deferred3>> pendingKeys;
-    public RefreshListener listener;
+    public ListenerHandle listener;
     public final DeferredFactory deferredFactory;
     public final TrackingSink database;
     public final CacheSink cacheStore;
-    public final ContextProvider clock;
-    public final DispatchScheduler logger;
+    public final JobExecutor clock;
+    public final TimeProvider logger;
 
     @SuppressLint("UseSparseArrays")
     public SettingsRefreshMarker(
-            final SettingsRepository settingsRepository,
+            final SettingsStorage settingsRepository,
             final DeferredFactory deferredFactory,
             final TrackingSink database,
             final CacheSink cacheStore,
-            final ContextProvider clock,
-            final DispatchScheduler logger
+            final JobExecutor clock,
+            final TimeProvider logger
     ) {
         this.settingsRepository = settingsRepository;
         this.deferredFactory = deferredFactory;
@@ -56,19 +56,19 @@ public final class SettingsRefreshMarker {
      */
     public final void markPendingRefresh(final Deferred3 deferred, final String key) {
         final String[] keys = {key};
-        final SettingsRepository repository = this.settingsRepository;
+        final SettingsStorage repository = this.settingsRepository;
         try {
             final String settingKey = keys[0];
-            final DaoProvider<SettingDO, String> daoProvider = repository.settingDaoProvider;
-            if (daoProvider.getDao().idExists(settingKey)) {
-                final UpdateBuilder<SettingDO, String> builder = daoProvider.getDao().updateBuilder();
+            final CachedDaoProvider<SettingDO, String> daoProvider = repository.settingsDao;
+            if (daoProvider.getDao2().idExists(settingKey)) {
+                final UpdateBuilder<SettingDO, String> builder = daoProvider.getDao2().updateBuilder();
                 // The key goes in a one-element array so the IN clause and the error message use
                 // the same list.
                 builder.updateColumnValue("refresh_pending", Boolean.TRUE).where().in("key", keys);
                 builder.update();
             } else {
                 // Unknown settings are stored right away with the refresh flag set
-                repository.createSetting(settingKey, null, true);
+                repository.markUpToDate(settingKey, null, true);
             }
         } catch (SQLException e) {
             throw new RuntimeException("Error marking pending to refresh keys: " + Arrays.toString(keys), e);

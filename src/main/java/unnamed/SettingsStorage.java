@@ -7,6 +7,8 @@ import com.elrefen.messenger.settings.data.database.domain.SettingDO;
 import com.elrefen.messenger.settings.data.database.domain.SettingOperationDO;
 import com.elrefen.messenger.settings.domain.SettingData;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,9 +49,13 @@ public final class SettingsStorage {
         } else if (key.equals("serviceComms")) {
             cls = ServiceCommsSettingDTO.class;
         } else {
-            throw new IllegalArgumentException(MiscHelpers.concat3("Key '", key, "' is not associated to any setting data."));
+            throw new IllegalArgumentException("Key '" + key + "' is not associated to any setting data.");
         }
-        return (T) this.serializer.fromJson2(json, cls);
+        try {
+            return (T) this.serializer.fromJson2(json, cls);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public final HashSet getPendingRefreshKeys() {
@@ -62,7 +68,7 @@ public final class SettingsStorage {
                 SettingDO settingDO = (SettingDO) it.next();
                 String key = settingDO.getKey();
                 long timestamp = settingDO.getTimestamp();
-                hashSet.add(new PendingRefreshKey(key, timestamp));
+                hashSet.add(new SettingVersion(key, timestamp));
             }
             return hashSet;
         } catch (SQLException e) {
@@ -88,18 +94,18 @@ public final class SettingsStorage {
         }
     }
 
-    public final <T extends SettingData> hN0<T> getSetting(String str) {
+    public final <T extends SettingData> Optional<T> getSetting(String str) {
         try {
             SettingDO settingDO = (SettingDO) this.settingsDao.getQueryBuilder().where().eq("key", str).queryForFirst();
             // A missing row and a row with null data both read as absent.
             if (settingDO == null || settingDO.getData() == null) {
-                return (hN0<T>) hN0.b;
+                return (Optional<T>) Optional.EMPTY;
             }
-            return hN0.g(getSettingData(settingDO));
+            return Optional.ofNullable(getSettingData(settingDO));
         } catch (SQLException e) {
             // Query errors are logged and treated as absent instead of being thrown.
             Logger.errorWithThrowable("SettingsStorage", e.getMessage(), e);
-            return (hN0<T>) hN0.b;
+            return (Optional<T>) Optional.EMPTY;
         }
     }
 
@@ -115,7 +121,7 @@ public final class SettingsStorage {
         try {
             this.settingsDao.createOrUpdate2(settingDO);
         } catch (SQLException e) {
-            throw new RuntimeException(MiscHelpers.concat3("Error trying to insert or update ", key, " as dirty."), e);
+            throw new RuntimeException("Error trying to insert or update " + key + " as dirty.", e);
         }
     }
 
@@ -138,7 +144,7 @@ public final class SettingsStorage {
         try {
             this.settingsDao.createOrUpdate2(settingDO);
         } catch (SQLException e) {
-            throw new RuntimeException(MiscHelpers.concat3("Error trying to insert or update ", key, " as up to date."), e);
+            throw new RuntimeException("Error trying to insert or update " + key + " as up to date.", e);
         }
     }
 }

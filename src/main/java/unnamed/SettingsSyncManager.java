@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Pushes dirty local settings, pulls keys marked for refresh, then completes or fails the
  * callbacks waiting in SettingsRefreshMarker.
@@ -82,8 +84,8 @@ public final class SettingsSyncManager {
 
             for(ActionSink sink : (List<ActionSink>)sinks) {
                // Inactive sinks are dropped without being called.
-               if(sink.isActive()) {
-                  sink.onSuccess((SettingData)entry.getValue());
+               if(sink.isPending()) {
+                  sink.resolve((SettingData)entry.getValue());
                }
             }
          }
@@ -101,9 +103,9 @@ public final class SettingsSyncManager {
             for(ActionSink sink : (List<ActionSink>)sinks) {
                SettingSetProgress.State state = SettingSetProgress.State.UNDOABLE;
                // Each set waiter gets a progress report before its success value.
-               sink.onProgress(new SettingSetProgress());
+               sink.notify(new SettingSetProgress());
                SettingData value = entry.getValue();
-               ((Deferred3)sink).onSuccess(value);
+               ((Deferred3)sink).resolve(value);
             }
          }
       }
@@ -114,7 +116,7 @@ public final class SettingsSyncManager {
             List sinks = (List)registry.pendingCallbacks.remove(key);
             if(sinks != null) {
                for(ActionSink sink : (List<ActionSink>)sinks) {
-                  sink.onError(new IllegalArgumentException("Setting not exists on server"));
+                  sink.reject(new IllegalArgumentException("Setting not exists on server"));
                }
             }
          }
@@ -126,7 +128,7 @@ public final class SettingsSyncManager {
             }
 
             for(ActionSink sink : (List<ActionSink>)sinks) {
-               sink.onError(new IllegalArgumentException("Setting not exists on server"));
+               sink.reject(new IllegalArgumentException("Setting not exists on server"));
             }
          }
       }
@@ -162,20 +164,20 @@ public final class SettingsSyncManager {
             SettingsApi settingsApi = this.api;
             GetSettingsRequest request = new GetSettingsRequest(settingsApi.versionMapper.map(versions));
             ApiClient apiClient = settingsApi.apiClient;
-            ApiResult response = apiClient.execute(request, null);
+            ApiResult response = apiClient.sendSyncRequest(request, null);
             Map settings;
-            if(response instanceof ApiResult.Failure) {
-               ApiError error = (ApiError)((ApiResult.Failure)response).error;
+            if(response instanceof ApiResult.ApiFailure) {
+               ApiError error = (ApiError)((ApiResult.ApiFailure)response).getError();
                // An error response counts as no settings, so every requested key ends up missing
                // rather than the result being FAILURE.
                settings = Collections.emptyMap();
             } else {
-               if(!(response instanceof ApiResult.Success)) {
+               if(!(response instanceof ApiResult.ApiSuccess)) {
                   // Any other response type throws, which the catch below turns into FAILURE.
                   throw new NoWhenBranchMatchedException();
                }
 
-               SettingsDataCollection collection = ((SettingsResponse)((ApiResult.Success)response).value).data;
+               SettingsDataCollection collection = ((SettingsResponse)((ApiResult.ApiSuccess)response).getValue()).getSettings();
                settings = SettingsDataMapper.toSettingsMap(collection);
             }
 
@@ -261,7 +263,7 @@ public final class SettingsSyncManager {
             result = new SyncResult(missing, updatedSettings);
          }
       } catch (Exception e) {
-         Logger.reportWithException("SettingsSyncManager", e.getMessage(), e);
+         Logger.errorWithException("SettingsSyncManager", e.getMessage(), e);
          result = SyncResult.FAILURE;
       }
 

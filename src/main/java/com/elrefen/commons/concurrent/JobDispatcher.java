@@ -33,7 +33,7 @@ import unnamed.JobStats;
 import unnamed.ListenerHandle;
 import unnamed.QueryMessage;
 import unnamed.QueueLog;
-import unnamed.RefreshListener;
+import unnamed.ListenerHandle;
 import unnamed.ResultValue;
 import unnamed.ThreadMisuseException;
 import unnamed.ThreadTask;
@@ -60,7 +60,7 @@ public final class JobDispatcher implements JobExecutor {
     public final TimeProvider clock;
     public final JobStats jobCounter;
     public final ConcurrentCollection<Thread> threads;
-    public final ConcurrentCollection<RefreshListener> cancelables;
+    public final ConcurrentCollection<ListenerHandle> cancelables;
     public final boolean debugMode;
     public final AtomicBoolean running;
 
@@ -389,7 +389,7 @@ public final class JobDispatcher implements JobExecutor {
         ResultValue values = ResultValue.ofIterable(this.cancelables);
         Iterator iterator = values.iterator;
         while (iterator.hasNext()) {
-            ((RefreshListener) iterator.next()).cancel();
+            ((ListenerHandle) iterator.next()).cancel();
         }
         return completed;
     }
