@@ -68,6 +68,17 @@ class AnalyticsEventScope(name: String) {
         event.properties.putAll(ModuleScope().apply(block).properties)
     }
 
+    /** The screen the interaction leads to. */
+    fun interaction(block: InteractionScope.() -> kotlin.Unit) {
+        InteractionScope(event.properties).block()
+    }
+
+    /** A navigation by [action] (under "navigation_action"); the block sets its info and content. */
+    fun navigation(action: String, block: NavigationScope.() -> kotlin.Unit) {
+        event.properties["navigation_action"] = action
+        NavigationScope(event.properties).block()
+    }
+
     fun properties(block: PropertiesScope.() -> kotlin.Unit) {
         PropertiesScope(event.properties).block()
     }
@@ -99,6 +110,12 @@ class ComponentScope {
             type?.let { properties["component_type"] = it.bundleName }
         }
 
+    var type: AnalyticsEvent.ComponentType?
+        get() = componentType
+        set(type) {
+            componentType = type
+        }
+
     fun componentType(type: AnalyticsEvent.ComponentType) {
         properties["component_type"] = type.bundleName
     }
@@ -106,6 +123,15 @@ class ComponentScope {
     fun componentCopy(copy: String) {
         properties["component_copy"] = copy.slugify()
     }
+}
+
+class InteractionScope(properties: MutableMap<String, Any>) {
+    var screenName by properties.property("screen_name")
+}
+
+class NavigationScope(properties: MutableMap<String, Any>) {
+    var info by properties.property("navigation_info")
+    var content by properties.property("navigation_content")
 }
 
 class ModuleScope {

@@ -50,9 +50,10 @@ class AnalyticsTrackingFacade(
         // The session type travels as the label under a fixed category and action.
         analyticsTracker.trackLegacyEvent(
             LegacyAnalyticsEvent(
-                category = "session_management",
-                action = "close_one_session_confirm",
-                label = type
+                0,
+                "session_management",
+                "close_one_session_confirm",
+                type
             )
         )
     }
