@@ -13,12 +13,12 @@ public final class SettingDataMapper {
         Ig0.f(settingData, "source");
         if (settingData instanceof MarketingCommsSettingDTO) {
             MarketingCommsSettingDTO marketingCommsSettingDTO = (MarketingCommsSettingDTO) settingData;
-            return new CommsSettingModel("marketingComms", marketingCommsSettingDTO.enabled, settingData.id);
+            return new CommsSettingModel("marketingComms", marketingCommsSettingDTO.getReceiveMarketingCommsByDefault(), settingData.getTimestamp());
         } else if (!(settingData instanceof ServiceCommsSettingDTO)) {
             return null;
         } else {
             ServiceCommsSettingDTO serviceCommsSettingDTO = (ServiceCommsSettingDTO) settingData;
-            return new CommsSettingModel("serviceComms", serviceCommsSettingDTO.enabled, settingData.id);
+            return new CommsSettingModel("serviceComms", serviceCommsSettingDTO.getReceiveServiceCommsByDefault(), settingData.getTimestamp());
         }
     }
 }
