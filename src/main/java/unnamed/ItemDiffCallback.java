@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
-public final class ItemDiffCallback extends androidx.recyclerview.widget.m.b {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final ReportFactory owner;
 
     public final List newItems;
@@ -12,24 +14,24 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.m.b {
      * rebound even when unchanged.
      */
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return this.owner.items.get(oldItemPosition).equals((FeedbackItem) this.newItems.get(newItemPosition));
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         FeedbackItem item = owner.items.get(oldItemPosition);
         FeedbackItem newItem = (FeedbackItem) newItems.get(newItemPosition);
         return item.equals(newItem) && !newItem.forceUpdate;
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return owner.items.size();
     }
 

@@ -8,5 +8,5 @@ public interface PromiseSource {
     /**
      * Completes with the connections or fails with an Exception; Void progress carries no updates.
      */
-    Promise<Collection<ConnectionItem>, Exception, Void> fetchConnections();
+    Promise<Collection<ListItem>, Exception, Void> fetchConnections();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchHeaderItem extends TypefaceFactory {
+public final class SearchHeaderItem extends SearchResultItem {
 
     /**
      * Shared instance; the superclass is always built with argument 0.

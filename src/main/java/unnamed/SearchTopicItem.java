@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel;
 
-public final class SearchTopicItem extends Wb1 {
+public final class SearchTopicItem extends SearchResultItem {
     public final SupportTopicViewModel topic;
 
     public SearchTopicItem(SupportTopicViewModel supportTopic) {

@@ -29,7 +29,7 @@ public final class SessionRenewalTask implements Clearable, SessionListener {
     @Override
     public final void reset() {
         // started before the branch, so connections are fetched on both paths
-        Promise<Collection<ConnectionEntry>, Exception, Void> fetchConnections = this.profileProvider.fetchConnections();
+        Promise<Collection<ListItem>, Exception, Void> fetchConnections = this.profileProvider.fetchConnections();
         // with a valid session the sync job is only scheduled and nothing blocks; otherwise the
         // profile is fetched too and this thread waits on both
         if (this.sessionValidator.invoke()) {

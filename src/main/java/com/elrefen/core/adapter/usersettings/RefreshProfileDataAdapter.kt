@@ -2,7 +2,7 @@ package com.elrefen.core.adapter.usersettings
 
 import com.elrefen.deferred.ChainFactory
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.thenFull
+import com.elrefen.deferred.transform
 import unnamed.GetUsersData
 import unnamed.RefreshProfileData
 
@@ -15,6 +15,6 @@ class RefreshProfileDataAdapter(
         val promise = getUsersData.execute()
         // Done, fail and progress values all become Unit, so callers only learn completion or
         // failure.
-        return promise.thenFull(ChainFactory.Background.ExecutorChain, IgnoreCollection, IgnoreException, IgnoreVoid)
+        return promise.transform(ChainFactory.Background.ExecutorChain, IgnoreCollection, IgnoreException, IgnoreVoid)
     }
 }
