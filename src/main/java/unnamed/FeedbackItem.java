@@ -6,4 +6,6 @@ package unnamed;
  * with equals.
  */
 public abstract class FeedbackItem {
+    /** Set on a row that must be drawn again even when it equals the one shown. */
+    public boolean forceUpdate;
 }

@@ -21,7 +21,7 @@ public final class InAppMessageStateUpdater {
         NullChecks.checkParameter(messageId, "messageId");
         final InAppMessagesRepository repository = this.repository;
         // The update runs as a job on the repository's executor
-        repository.jobExecutor.execute(JobConfig.DEFAULT,
-                new UpdateInAppMessageStatusJob(messageId, isRepeating, repository));
+        repository.jobDispatcher.scheduleCallable(JobConfig.DEFAULT,
+                new DismissInAppMessageTask(messageId, isRepeating, repository));
     }
 }

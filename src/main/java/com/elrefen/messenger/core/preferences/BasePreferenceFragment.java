@@ -6,22 +6,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.ioc.IoCPreferenceFragment;
 import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.lordalin.mistica.feedback.SnackbarLength;
 
 import unnamed.ActionBarProvider;
 import unnamed.ClickAction;
 import unnamed.FeedbackProvider;
 import unnamed.GenericErrorClickAction;
 import unnamed.Ig0;
-import unnamed.N2;
 import unnamed.PreferenceDividerDecoration;
 import unnamed.SnackbarHelper;
 import unnamed.StringIds2;
-import unnamed.hN0;
+import unnamed.Optional;
 
 /**
  * Base for settings screens. Its dependency fields are filled by BasePreferenceFragmentInjector,
@@ -83,7 +84,7 @@ public abstract class BasePreferenceFragment extends IoCPreferenceFragment {
             SnackbarHelper snackbar = new SnackbarHelper(view, messageId);
             // Tapping retry hands the same action to ClickAction, so it reruns the failed save.
             snackbar.setAction(StringIds2.settings_retry, null, new ClickAction(action, 0));
-            SnackbarHelper.showShort(snackbar);
+            snackbar.showInfo(SnackbarLength.SHORT);
         }
     }
 
@@ -96,7 +97,7 @@ public abstract class BasePreferenceFragment extends IoCPreferenceFragment {
             Ig0.f(view, "view");
             SnackbarHelper snackbar = new SnackbarHelper(view, messageId);
             snackbar.setAction(StringIds2.settings_retry, null, new GenericErrorClickAction(action, 0));
-            SnackbarHelper.showShort(snackbar);
+            snackbar.showInfo(SnackbarLength.SHORT);
         }
     }
 
@@ -117,9 +118,9 @@ public abstract class BasePreferenceFragment extends IoCPreferenceFragment {
     }
 
     public void setUpActionBar(int titleId) {
-        hN0 ab = ActionBarProvider.getSupportActionBar(getActivity());
-        if (ab.e()) {
-            ((N2) ab.b()).A(titleId);
+        Optional<ActionBar> ab = ActionBarProvider.getActionBar(getActivity());
+        if (ab.isPresent()) {
+            ab.get().setTitle(titleId);
         }
     }
 
