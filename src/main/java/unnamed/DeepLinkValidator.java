@@ -8,11 +8,11 @@ import kotlin.text.StringsKt;
 
 public final class DeepLinkValidator {
 
-    public final LoggedAccountCheck loggedAccountCheck;
+    public final ConditionCheck loggedAccountCheck;
     public final StringMatcher deepLinkHostValidator;
     public final WebConfigurationSource webConfigurationProvider;
 
-    public DeepLinkValidator(WebConfigurationSource getWebConfiguration, LoggedAccountCheck hasLoggedAccount, StringMatcher isValidDeepLinkHost) {
+    public DeepLinkValidator(WebConfigurationSource getWebConfiguration, ConditionCheck hasLoggedAccount, StringMatcher isValidDeepLinkHost) {
         NullCheckKt.checkNotNullParameter(getWebConfiguration, "getWebConfiguration");
         NullCheckKt.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
         NullCheckKt.checkNotNullParameter(isValidDeepLinkHost, "isValidDeepLinkHost");

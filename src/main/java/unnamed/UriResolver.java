@@ -5,11 +5,11 @@ import android.net.Uri;
 import com.elrefen.deferred.Promise;
 
 /**
- * Resolve [UriRequest] into a [Uri].
+ * Resolve [DownloadBase64Action] into a [Uri].
  */
 public interface UriResolver {
     /**
      * Resolution is asynchronous, and a failure arrives on the promise as a Throwable.
      */
-    Promise<Uri, Throwable, Unit> resolve(UriRequest request);
+    Promise<Uri, Throwable, kotlin.Unit> resolve(DownloadBase64Action request);
 }

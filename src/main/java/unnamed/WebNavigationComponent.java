@@ -349,7 +349,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final FileDownloadRepository fileDownloadRepository() {
         AppComponent appComponent;
         return new FileDownloadRepository(new FileDownloadDataSource(
-                (FeatureSwitcher) (appComponent = this.appComponent).featureSwitcherProvider.get(),
+                (JobExecutor) (appComponent = this.appComponent).jobExecutorProvider.get(),
                 (Context) appComponent.contextProvider.get(), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                 (ImageEncoder) appComponent.imageLoaderProvider.get()));
     }
@@ -462,7 +462,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 calendarResultHolder);
         MessageContext contactDataContext = messageContext();
         ResultCallbackHolder contactDataResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
-        FeatureSwitcher contactDataFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor contactDataFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         Context contactDataAppContext = (Context) activityModule.contextProvider.get();
         GetContactDataMessageHandler getContactDataHandler = new GetContactDataMessageHandler(contactDataContext,
                 contactDataResultHolder, contactDataFeatureSwitcher, contactDataAppContext);
@@ -503,7 +503,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 statusResultAdapter);
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
-        FeatureSwitcher fetchFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor fetchFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         ApiClient apiClient = AppComponent.apiClient(appComponent);
         ResponseHandler responseHandler = new ResponseHandler(fetchDeferredFactory, fetchFeatureSwitcher, apiClient);
         UseCaseWrapper fetchWrapper = new UseCaseWrapper(responseHandler, 10);
@@ -740,7 +740,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar flowAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(flowProfileRepository,
                         flowAvatarDeferredFactory);
-        FeatureSwitcher flowFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor flowFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
         NavigationPresenter flowNavigationPresenter = navigationPresenter();
         GalleryIntentFactory flowGalleryIntentFactory = new GalleryIntentFactory(0);
@@ -857,7 +857,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
         // MessageContext.
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
-        FeatureSwitcher interfaceFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor interfaceFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(messageHandlers, hostFragment,
                 jsBridgeFactory, interfaceFeatureSwitcher);
         WebBL chromeWebBL = (WebBL) webBLProvider.get();
@@ -900,7 +900,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
         WebBL androidHandlerWebBL = (WebBL) webBLProvider.get();
-        FeatureSwitcher androidHandlerFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor androidHandlerFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         AndroidHandlerState androidHandlerState = (AndroidHandlerState) androidHandlerStateProvider.get();
         fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(androidHandlerWebBL,
                 androidHandlerFeatureSwitcher, androidHandlerState);
@@ -956,12 +956,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         return new ShareHelper((Context) (activityModule = this.activityModule).contextProvider.get(),
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new EventAdapter(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
-                        (FeatureSwitcher) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
+                        (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
                         AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProviderProvider.get(),
-                (FeatureSwitcher) appComponent.jobExecutorProvider.get());
+                (JobExecutor) appComponent.jobExecutorProvider.get());
     }
 
     /**

@@ -223,7 +223,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         NetworkStatusModule networkStatusModule = appComponent.networkStatusModule;
         CacheFactory cacheFactory = new CacheFactory(speedModule,networkStatusModule,11);
-        ScopeAccessor scopeAccessor = appComponent.scopeAccessor;
+        RemoteModule scopeAccessor = appComponent.scopeAccessor;
         ProviderSwitch providerSwitch = new ProviderSwitch(scopeAccessor,cacheFactory,16);
 
         // In this class only MessageFactory reads webDataSource.
@@ -476,7 +476,7 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final NavigationPresenter createNavigationPresenter(){
         AppComponent app = this.component;
-        ScopeAccessor scopeAccessor = app.scopeAccessor;
+        RemoteModule scopeAccessor = app.scopeAccessor;
         ActionAdapter openCameraHandler = createOpenCameraHandler();
         FragmentHolder holder = this.fragmentHolder;
         // fragmentHolder.fragment is read and checked twice. The first read goes to the presenter,
@@ -599,7 +599,7 @@ implements WebNavigationFragment.InjectionComponent {
         DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) app.deviceInfoProviderProvider.get();
         DeviceModelHandler handler1 = new DeviceModelHandler(context, deviceInfoProvider);
         MessageContext attachContext = createMessageContext();
-        ScopeAccessor attachScope = app.scopeAccessor;
+        RemoteModule attachScope = app.scopeAccessor;
         FragmentComponent attachComponent = new FragmentComponent(createContactsMatcher(), 18);
         attachScope.getClass();
         AttachToEmailMessageHandler attachhandler = new AttachToEmailMessageHandler(attachContext, attachComponent);
@@ -638,7 +638,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebBL navigationBarWebBL = (WebBL) webBLProvider.get();
         UpdateNavigationBarMessageHandler navigationBarHandler = new UpdateNavigationBarMessageHandler(navigationBarContext, navigationBarWebBL);
         MessageContext shareContext = createMessageContext();
-        ScopeAccessor shareScope = app.scopeAccessor;
+        RemoteModule shareScope = app.scopeAccessor;
         FragmentComponent shareComponent = new FragmentComponent(createContactsMatcher(), 18);
         shareScope.getClass();
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareComponent);
@@ -735,7 +735,7 @@ implements WebNavigationFragment.InjectionComponent {
         HighlightTabHandler highlightTabHandler = new HighlightTabHandler(tabNavigator, highlightTabContext, highlightTabLauncher);
         // The token and values handlers each build their own TopazAdapter, from separate provider
         // and dispatcher calls.
-        ScopeAccessor tokenScope = app.scopeAccessor;
+        RemoteModule tokenScope = app.scopeAccessor;
         Topaz topaz = (Topaz) app.topazProvider.get();
         DispatcherProvider tokenDispatcher = app.provideDispatcherProvider();
         TopazAdapter tokenAdapter = new TopazAdapter(topaz, tokenDispatcher);
@@ -743,7 +743,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext tokenContext = createMessageContext();
         FragmentCoroutineLauncher tokenLauncher = new FragmentCoroutineLauncher(fragment);
         TopazGetTokenHandler topazTokenHandler = new TopazGetTokenHandler(tokenAdapter, tokenContext, tokenLauncher);
-        ScopeAccessor valuesScope = app.scopeAccessor;
+        RemoteModule valuesScope = app.scopeAccessor;
         Topaz valuesTopaz = (Topaz) app.topazProvider.get();
         DispatcherProvider valuesDispatcher = app.provideDispatcherProvider();
         TopazAdapter valuesAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
@@ -804,7 +804,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationPermissionHandler connectionPermissionHandler = (WebNavigationPermissionHandler) permissionHandlerProvider.get();
         DataConnectionInfoHandler connectionHandler = new DataConnectionInfoHandler(connectionContext, connectionAdapter, connectionLauncher, connectionPermissionHandler);
         MessageContext profileImageContext = createMessageContext();
-        ScopeAccessor profileImageScope = app.scopeAccessor;
+        RemoteModule profileImageScope = app.scopeAccessor;
         OwnProfileRepository profileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory profileDeferredFactory = app.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(profileRepository, profileDeferredFactory);
@@ -893,7 +893,7 @@ implements WebNavigationFragment.InjectionComponent {
         // This is a second NavigationPresenter, separate from the chrome client's, with its own
         // camera handler.
         NavigationPresenter flowNavigationPresenter = createNavigationPresenter();
-        ScopeAccessor flowScope = app.scopeAccessor;
+        RemoteModule flowScope = app.scopeAccessor;
         GalleryPickerConfig flowGalleryConfig = new GalleryPickerConfig(0);
         OpenGalleryHandler flowGalleryHandler = new OpenGalleryHandler(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
@@ -901,7 +901,7 @@ implements WebNavigationFragment.InjectionComponent {
         ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
         MixedStateHolder flowStateHolder = new MixedStateHolder(flowGalleryHandler, flowActivityStarter);
         flowScope.getClass();
-        ScopeAccessor flowAvatarScope = app.scopeAccessor;
+        RemoteModule flowAvatarScope = app.scopeAccessor;
         OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = app.deferredFactory();
         GetOwnProfile flowAvatarGetOwnProfile = new GetOwnProfile(flowAvatarRepository, flowAvatarDeferredFactory);
@@ -914,7 +914,7 @@ implements WebNavigationFragment.InjectionComponent {
         // The payment repository provider is queried three times: once for this handler and twice
         // for the activity-result handler's wrapper and config.
         MessageContext paymentContext = createMessageContext();
-        ScopeAccessor paymentScope = app.scopeAccessor;
+        RemoteModule paymentScope = app.scopeAccessor;
         PaymentRepository paymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper paymentWrapper = new ObjectWrapper(paymentRepository);
         ObjectWrapper2 paymentWrapper2 = new ObjectWrapper2(paymentWrapper);
@@ -937,7 +937,7 @@ implements WebNavigationFragment.InjectionComponent {
         Activity wrappedActivity = (Activity) parent.activityProvider.get();
         DelegateHolder wrappedActivityHolder = new DelegateHolder((Object) wrappedActivity);
         ObjectWrapper2 activityWrapper = new ObjectWrapper2(wrappedActivityHolder);
-        ScopeAccessor resultScope = app.scopeAccessor;
+        RemoteModule resultScope = app.scopeAccessor;
         PaymentRepository resultPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper resultPaymentWrapper = new ObjectWrapper(resultPaymentRepository);
         ObjectWrapper2 resultPaymentWrapper2 = new ObjectWrapper2(resultPaymentWrapper);
@@ -1022,7 +1022,7 @@ implements WebNavigationFragment.InjectionComponent {
                     // This is the chrome client's own presenter, distinct from the one in the
                     // avatar flow.
                     NavigationPresenter chromeNavigationPresenter = createNavigationPresenter();
-                    ScopeAccessor chromeScope = app.scopeAccessor;
+                    RemoteModule chromeScope = app.scopeAccessor;
                     GalleryPickerConfig chromeGalleryConfig = new GalleryPickerConfig(0);
                     OpenGalleryHandler chromeGalleryHandler = new OpenGalleryHandler(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
@@ -1146,7 +1146,7 @@ implements WebNavigationFragment.InjectionComponent {
     }
 
     public final FeedbackDisplay createAlertPresenter(){
-        ScopeAccessor scopeAccessor = component.scopeAccessor;
+        RemoteModule scopeAccessor = component.scopeAccessor;
         AlternativeWebViewComponent parent;
         // parent is set in the first argument and read in the second, which left-to-right
         // evaluation allows. scopeAccessor is checked only after the FeedbackDisplay has been

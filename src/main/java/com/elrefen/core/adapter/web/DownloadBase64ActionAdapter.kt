@@ -4,14 +4,14 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.elrefen.commons.log.Logger
-import com.elrefen.deferred.ChainFactory
+import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.thenDoneWith
+import com.elrefen.deferred.onDoneWith
 import unnamed.AppContextHolder2
 import unnamed.Base64DocumentLoader
 import unnamed.DownloadBase64Action
 import unnamed.UriResolver
-import unnamed.mimeTypeFromFileName
+import unnamed.getMimeType
 
 class DownloadBase64ActionAdapter(
     private val downloader: Base64DocumentLoader,
@@ -26,8 +26,8 @@ class DownloadBase64ActionAdapter(
     override fun resolve(downloadBase64Action: DownloadBase64Action): Promise<Uri, Throwable, Unit> {
         // Runs on the UI chain once the loader has produced a URI.
         return downloader.loadDocument(downloadBase64Action.content, downloadBase64Action.fileName, true)
-                .thenDoneWith(ChainFactory.Ui.NoValueFactory) { uri: Uri ->
-                    val mimeType = mimeTypeFromFileName(downloadBase64Action.fileName)
+                .onDoneWith(ExecutionScope.Ui.Main) { uri: Uri ->
+                    val mimeType = getMimeType(downloadBase64Action.fileName)
                     val intent = Intent(Intent.ACTION_VIEW)
                     // Lets the receiving app read the content URI, which it could not open
                     // otherwise.

@@ -8,7 +8,7 @@ import com.elrefen.web.bridge.DownloadBase64
 import com.elrefen.web.bridge.ErrorDescription
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.Message
-import unnamed.DownloadRequest
+import unnamed.DownloadBase64Action
 import unnamed.MessageContext
 import unnamed.MessageHandler
 
@@ -20,7 +20,7 @@ class DownloadBase64MessageHandler(
         // A missing payload gets BAD_REQUEST, and the return stops the adapter from ever being
         // called.
         val request = message.payload?.run {
-            DownloadRequest(data, name)
+            DownloadBase64Action(data, name)
         } ?: return responder.send(message.newErrorMessage(ErrorType.BAD_REQUEST,
             ErrorDescription.NO_PAYLOAD.toString()))
         // Success replies with a null payload; failure replies with INTERNAL_ERROR that includes
