@@ -19,7 +19,7 @@ class GetAvatarImageAdapter(
 ) : AvatarImageSource {
     override fun invoke(): Promise<String?, Exception, Unit> =
         getOwnProfile.execute().mapDone(ChainFactory.Background.ExecutorChain) { ownProfile ->
-            val imageUrl = ownProfile.user.avatar.image.url
+            val imageUrl = ownProfile.avatarUrl
             // With no avatar URL the promise resolves with null instead of failing.
             if (imageUrl.isNullOrEmpty()) return@mapDone null
 

@@ -6,6 +6,7 @@ import com.elrefen.deferred.PromiseFactory;
 import com.elrefen.messenger.settings.data.OwnProfileRepository;
 
 import unnamed.DeferredFactory;
+import unnamed.OwnProfileSettings;
 
 public final class GetOwnProfile {
     public final OwnProfileRepository ownProfileRepository;
@@ -20,9 +21,11 @@ public final class GetOwnProfile {
      * Returns the deferred at once. It settles later when the repository stream emits or fails,
      * with both handlers run on the default chain executor.
      */
-    public final Deferred3 execute() {
-        Deferred3 result = this.deferredFactory.toDeferred();
-        DeferredExtensions.subscribe(this.ownProfileRepository.getOwnProfile(), PromiseFactory.ChainFactory.defaultChain.executor, new GetOwnProfile$execute$1(this, result), new GetOwnProfile$execute$2(result));
+    public final Deferred3<OwnProfileSettings, Exception, kotlin.Unit> execute() {
+        Deferred3<OwnProfileSettings, Exception, kotlin.Unit> result = this.deferredFactory.toDeferred();
+        DeferredExtensions.subscribe(this.ownProfileRepository.ownProfile(), PromiseFactory.ChainFactory.ExecutorChain.instance,
+                profile -> { result.resolve((OwnProfileSettings) profile); return kotlin.Unit.INSTANCE; },
+                error -> { result.reject((Exception) error); return kotlin.Unit.INSTANCE; });
         return result;
     }
 }
