@@ -61,6 +61,8 @@ import com.elrefen.web.bridge.messagehandlers.UpdateNavigationBarMessageHandler;
 import com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler;
 import com.elrefen.web.client.ElrefenWebChromeClient;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Wires the dependencies of {@link WebNavigationFragment} and the message handlers of its web bridge.
  */
@@ -446,14 +448,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Intrinsics.checkNotNull(hostFragment);
         ConfirmHelper fragmentConfirmHandler = new ConfirmHelper(fragmentConfirmContext, hostFragment, 1);
         MessageContext alertContext = messageContext();
-        AlertBuilder alertBuilder = alertBuilder();
+        FeedbackDisplay alertBuilder = alertBuilder();
         AlertMessageHandler alertHandler = new AlertMessageHandler(alertBuilder, alertContext);
         Intrinsics.checkNotNull(hostFragment);
-        AlertBuilder feedbackAlertBuilder = alertBuilder();
+        FeedbackDisplay feedbackAlertBuilder = alertBuilder();
         MessageContext feedbackContext = messageContext();
         FeedbackMessageMessageHandler feedbackHandler = new FeedbackMessageMessageHandler(hostFragment, feedbackAlertBuilder,
                 feedbackContext);
-        AlertBuilder confirmAlertBuilder = alertBuilder();
+        FeedbackDisplay confirmAlertBuilder = alertBuilder();
         MessageContext confirmContext = messageContext();
         ConfirmMessageHandler confirmHandler = new ConfirmMessageHandler(confirmAlertBuilder, confirmContext);
         MessageContext calendarContext = messageContext();
@@ -591,7 +593,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The token handler and the values handler each get their own TopazAdapter and dispatcher,
         // built from separate provider reads.
         Topaz topaz = (Topaz) appComponent.topazProvider.get();
-        BackgroundDispatcher tokenDispatcher = appComponent.backgroundDispatcher();
+        CoroutineDispatcher tokenDispatcher = appComponent.backgroundDispatcher();
         TopazAdapter tokenTopazAdapter = new TopazAdapter(topaz, tokenDispatcher);
         MessageContext topazTokenContext = messageContext();
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher topazTokenScope =
@@ -599,7 +601,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TopazGetTokenHandler topazGetTokenHandler = new TopazGetTokenHandler(tokenTopazAdapter, topazTokenContext,
                 topazTokenScope);
         Topaz valuesTopaz = (Topaz) appComponent.topazProvider.get();
-        BackgroundDispatcher valuesDispatcher = appComponent.backgroundDispatcher();
+        CoroutineDispatcher valuesDispatcher = appComponent.backgroundDispatcher();
         TopazAdapter valuesTopazAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
         MessageContext topazValuesContext = messageContext();
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher topazValuesScope =
@@ -611,7 +613,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext sheetContext = messageContext();
         // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
-        BackgroundDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
+        CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
         MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
         BottomSheetLauncher bottomSheetLauncher = activityModule.bottomSheetLauncher();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
@@ -620,7 +622,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PermissionRequestLauncher fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        BackgroundDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
+        CoroutineDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers fetchPhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers(fetchPhoneNumbersRepository,
                         fetchPhoneNumbersDispatcher);
@@ -634,7 +636,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PermissionRequestLauncher updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository updatePhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        BackgroundDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
+        CoroutineDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers updatePhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(updatePhoneNumbersRepository,
                         updatePhoneNumbersDispatcher);
@@ -648,7 +650,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The IMEI data source gets the app component's Context, not the activity module's Context
         // used by most other handlers.
         Context imeiAppContext = (Context) appComponent.contextProvider.get();
-        BackgroundDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
+        CoroutineDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
         DeviceInfoDataSource source = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
         UseCaseWrapper deviceInfoWrapper = new UseCaseWrapper(source, 8);
         GetDeviceImei imei = new GetDeviceImei(deviceInfoWrapper);
@@ -984,12 +986,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a new AlertBuilder per call, so the alert, feedback and confirm handlers each get
+     * Builds a new FeedbackDisplay per call, so the alert, feedback and confirm handlers each get
      * their own.
      */
-    public final AlertBuilder alertBuilder() {
+    public final FeedbackDisplay alertBuilder() {
         ActivityModule activityModule;
-        AlertBuilder alertBuilder = new AlertBuilder((Context) (activityModule = this.activityModule).contextProvider.get(),
+        FeedbackDisplay alertBuilder = new FeedbackDisplay((Context) (activityModule = this.activityModule).contextProvider.get(),
                 (FeedbackProvider) activityModule.feedbackProviderProvider.get());
         return alertBuilder;
     }

@@ -81,6 +81,8 @@ import com.elrefen.web.bridge.messagehandlers.UpdateNavigationBarMessageHandler;
 import com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler;
 import com.elrefen.web.client.ElrefenWebChromeClient;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Injects the dependencies of a {@link WebNavigationFragment}.
  */
@@ -737,7 +739,7 @@ implements WebNavigationFragment.InjectionComponent {
         // and dispatcher calls.
         RemoteModule tokenScope = app.scopeAccessor;
         Topaz topaz = (Topaz) app.topazProvider.get();
-        DispatcherProvider tokenDispatcher = app.provideDispatcherProvider();
+        CoroutineDispatcher tokenDispatcher = app.provideDispatcherProvider();
         TopazAdapter tokenAdapter = new TopazAdapter(topaz, tokenDispatcher);
         tokenScope.getClass();
         MessageContext tokenContext = createMessageContext();
@@ -745,7 +747,7 @@ implements WebNavigationFragment.InjectionComponent {
         TopazGetTokenHandler topazTokenHandler = new TopazGetTokenHandler(tokenAdapter, tokenContext, tokenLauncher);
         RemoteModule valuesScope = app.scopeAccessor;
         Topaz valuesTopaz = (Topaz) app.topazProvider.get();
-        DispatcherProvider valuesDispatcher = app.provideDispatcherProvider();
+        CoroutineDispatcher valuesDispatcher = app.provideDispatcherProvider();
         TopazAdapter valuesAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
         valuesScope.getClass();
         MessageContext valuesContext = createMessageContext();
@@ -756,7 +758,7 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext sheetContext = createMessageContext();
         // The sheet handler gets two dispatchers from different sources: one from the app
         // component's main dispatcher provider and one from coreModule.
-        DispatcherProvider sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
+        CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
         MainDispatcher sheetMainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
         Context sheetViewContext = (Context) parent.contextProvider.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
@@ -766,7 +768,7 @@ implements WebNavigationFragment.InjectionComponent {
         NativeContactsRepository fetchPhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         // Reading and updating phone numbers use the IO dispatcher provider. The IMEI data source
         // below uses provideDispatcherProvider() instead.
-        DispatcherProvider fetchPhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
+        CoroutineDispatcher fetchPhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         GetPhoneNumbers getPhoneNumbers = new GetPhoneNumbers(fetchPhonesRepository, fetchPhonesDispatcher);
         GetPhoneNumbersAdapter getPhoneNumbersAdapter = new GetPhoneNumbersAdapter(getPhoneNumbers);
         FragmentCoroutineLauncher fetchPhonesLauncher = new FragmentCoroutineLauncher(fragment);
@@ -774,14 +776,14 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext updatePhonesContext = createMessageContext();
         SettingsLinksHolder updatePhonesLinks = createSessionRepository();
         NativeContactsRepository updatePhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
-        DispatcherProvider updatePhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
+        CoroutineDispatcher updatePhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         UpdatePhoneNumbers updatePhoneNumbers = new UpdatePhoneNumbers(updatePhonesRepository, updatePhonesDispatcher);
         DelegateHolder updatePhoneNumbersHolder = new DelegateHolder(updatePhoneNumbers);
         FragmentCoroutineLauncher updatePhonesLauncher = new FragmentCoroutineLauncher(fragment);
         UpdatePhoneNumbersDataHandler updatePhonesHandler = new UpdatePhoneNumbersDataHandler(updatePhonesContext, updatePhonesLinks, updatePhoneNumbersHolder, updatePhonesLauncher);
         MessageContext imeiContext = createMessageContext();
         Context imeiAppContext = (Context) app.contextProvider.get();
-        DispatcherProvider imeiDispatcher = app.provideDispatcherProvider();
+        CoroutineDispatcher imeiDispatcher = app.provideDispatcherProvider();
         DeviceInfoDataSource deviceInfoDataSource = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
         DelegatingAdapter2 deviceInfoAdapter = new DelegatingAdapter2(deviceInfoDataSource, 8);
         GetDeviceImei getDeviceImei = new GetDeviceImei(deviceInfoAdapter);

@@ -321,12 +321,12 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
     }
 
     /**
-     * Builds a new AlertBuilder on every call and fetches the permission checker each time.
+     * Builds a new FeedbackDisplay on every call and fetches the permission checker each time.
      * injectMembers calls this four times: notifications, contacts, phone numbers and update phone
      * numbers. Each handler therefore gets its own builder.
      */
-    public final AlertBuilder alertBuilder() {
-        return new AlertBuilder((PermissionChecker) appComponent.permissionCheckerProvider.get());
+    public final FeedbackDisplay alertBuilder() {
+        return new FeedbackDisplay((PermissionChecker) appComponent.permissionCheckerProvider.get());
     }
 
     /**
@@ -554,7 +554,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         appComponent.notificationsModule.getClass();
         // The notifications module is null-checked before the alert builder is created. A null
         // module throws NullPointerException after notificationsStatus() has already been called.
-        AlertBuilder notificationsAlertBuilder = alertBuilder();
+        FeedbackDisplay notificationsAlertBuilder = alertBuilder();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsAdapter, notificationsAlertBuilder);
         MessageContext browserContext = messageContext();
@@ -576,7 +576,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         Context appInfoActivityContext = (Context) activityComponent.activityContext.get();
         AppInfoMessageHandler appInfoHandler = new AppInfoMessageHandler(appInfoContext, appInfoActivityContext);
         MessageContext contactsContext = messageContext();
-        AlertBuilder contactsAlertBuilder = alertBuilder();
+        FeedbackDisplay contactsAlertBuilder = alertBuilder();
         NativeContactsRepository contactsRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
         MatchNativeContacts contacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
@@ -662,7 +662,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetDialogs, sheetContext, sheetDispatcher,
                 sheetUiDispatcher, sheetViewFactory);
         MessageContext phoneNumbersContext = messageContext();
-        AlertBuilder phoneNumbersAlertBuilder = alertBuilder();
+        FeedbackDisplay phoneNumbersAlertBuilder = alertBuilder();
         NativeContactsRepository phoneNumbersRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         WorkDispatcher phoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         GetNativePhoneNumbers getPhoneNumbers = new GetNativePhoneNumbers(phoneNumbersRepository,
@@ -672,7 +672,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(phoneNumbersContext,
                 phoneNumbersAlertBuilder, phoneNumbersAdapter, phoneNumbersLauncher);
         MessageContext updatePhoneNumbersContext = messageContext();
-        AlertBuilder updateAlertBuilder = alertBuilder();
+        FeedbackDisplay updateAlertBuilder = alertBuilder();
         NativeContactsRepository updateRepository = (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         WorkDispatcher updateDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         UpdateNativePhoneNumbers updatePhoneNumbers = new UpdateNativePhoneNumbers(updateRepository, updateDispatcher);
