@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 PeriodEventHandler.Target target = (PeriodEventHandler.Target) receiverValue;
                 int index = target.index;
-                PeriodSource.Id periodId = target.periodId;
+                com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId = target.periodId;
                 ((PeriodEventHandler) payloadValue).onPeriodEvent(index, periodId);
                 return;
             case 4:
@@ -128,11 +128,11 @@ public final class DispatchRunnable implements Runnable {
                 ResultValue addedIds = ResultValue.of(new String[]{((LoginAccount) payloadValue).id});
                 // Stored ids come first and the new login's id last; nothing removes duplicates,
                 // so an id already stored is appended again.
-                SequenceIterator idIterator = new ConcatSequenceIterator<>(storedIds.values, addedIds.values);
-                CollectorFactory.ListCollector collector = CollectorFactory.toList();
-                Object collected = collector.supplier.get();
+                java.util.Iterator idIterator = com.google.common.collect.Iterators.concat(storedIds.values.iterator(), addedIds.values.iterator());
+                java.util.stream.Collector collector = java.util.stream.Collectors.toList();
+                Object collected = collector.supplier().get();
                 while (idIterator.hasNext()) {
-                    collector.accumulator.accept(collected, idIterator.next());
+                    collector.accumulator().accept(collected, idIterator.next());
                 }
                 // Saved as one comma-joined string, e.g. stored a and b plus new c give "a,b,c".
                 accountIdsStore.storage.putString(AccountStorageKeys.ACCOUNT_IDS, TextUtils.join(",", (List) collected));
@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 // Actions reach the page state only when the sink reports secure; otherwise they
                 // are dropped with a verbose log.
                 if (bridge.messageSink.isSecure(null)) {
-                    bridge.pageState.handleAction(action);
+                    bridge.pageState.postMessage(action);
                     return;
                 } else {
                     Logger.verbose("ElrefenWebViewJavascript", "JS Message blocked. URL is not secure");

@@ -11,6 +11,8 @@ public final class PermissionChecker {
     public static final Object COMPANION = PermissionChecker.class;
     /** The permissions that reading the phone's contacts needs. */
     public static final String[] CONTACT_PERMISSIONS = {Manifest.permission.READ_CONTACTS};
+    /** The permissions that writing the phone's contacts needs. */
+    public static final String[] WRITE_CONTACTS_PERMISSIONS = {Manifest.permission.WRITE_CONTACTS};
 
     public final Object permissions;
     public final int kind;

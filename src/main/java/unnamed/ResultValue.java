@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * A sequence of values taken in order (the stream form the callers build over arrays).
  */
 public final class ResultValue<T> {
-    private final List<T> values;
+    public final List<T> values;
 
     private ResultValue(List<T> values) {
         this.values = values;

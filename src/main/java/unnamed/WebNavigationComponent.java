@@ -514,7 +514,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
                 appComponent.notificationSettings();
         UseCaseHolder notificationsUseCase = new UseCaseHolder(notificationSettings);
-        PermissionRequestLauncher notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsUseCase, notificationsPermissionLauncher);
         MessageContext appInfoContext = messageContext();
@@ -534,7 +534,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context deviceAppContext = (Context) activityModule.contextProvider.get();
         DeviceContextMessageHandler deviceContextHandler = new DeviceContextMessageHandler(deviceContext, deviceAppContext);
         MessageContext contactsContext = messageContext();
-        PermissionRequestLauncher contactsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker contactsPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository nativeContactsRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
@@ -619,7 +619,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
                 sheetMainDispatcher, bottomSheetLauncher);
         MessageContext fetchPhoneNumbersContext = messageContext();
-        PermissionRequestLauncher fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
@@ -633,14 +633,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
                 fetchPhoneNumbersPermissionLauncher, fetchPhoneNumbersAdapter, fetchPhoneNumbersScope);
         MessageContext updatePhoneNumbersContext = messageContext();
-        PermissionRequestLauncher updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository updatePhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers updatePhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(updatePhoneNumbersRepository,
                         updatePhoneNumbersDispatcher);
-        ChannelProvider updatePhoneNumbersChannel = new ChannelProvider(updatePhoneNumbers);
+        com.elrefen.core.adapter.web.UpdatePhoneNumbersAdapter updatePhoneNumbersChannel =
+                new com.elrefen.core.adapter.web.UpdatePhoneNumbersAdapter(updatePhoneNumbers);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher updatePhoneNumbersScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         UpdatePhoneNumbersDataHandler updatePhoneNumbersHandler = new UpdatePhoneNumbersDataHandler(

@@ -15,6 +15,7 @@ import com.elrefen.core.adapter.web.GetConnectionInfoAdapter;
 import com.elrefen.core.adapter.web.GetDeviceEsimInfoAdapter;
 import com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter;
 import com.elrefen.core.adapter.web.GetPhoneNumbersAdapter;
+import com.elrefen.core.adapter.web.UpdatePhoneNumbersAdapter;
 import com.elrefen.core.adapter.web.MatchNativeContactsAdapter;
 import com.elrefen.core.adapter.web.OpenAvatarFlowAdapter;
 import com.elrefen.core.adapter.web.TopazAdapter;
@@ -465,10 +466,10 @@ implements WebNavigationFragment.InjectionComponent {
         this.debugOverlayProvider = ScopedProviders.scoped(debugOverlayFactory);
     }
 
-    public final SettingsLinksHolder createSessionRepository(){
+    public final PermissionChecker createSessionRepository(){
         // Wraps whatever settingsLinksProvider returns in a new holder on each call. The
         // notification, contacts, phone-fetch and phone-update handlers each get their own holder.
-        SettingsLinksHolder sessionRepository = new SettingsLinksHolder((SettingsLinks)component.settingsLinksProvider.get());
+        PermissionChecker sessionRepository = new PermissionChecker((SettingsLinks)component.settingsLinksProvider.get(), 0);
         return sessionRepository;
     }
 
@@ -674,7 +675,7 @@ implements WebNavigationFragment.InjectionComponent {
         NotificationChannelChecker channelChecker = app.notificationChannelsManager();
         ObjectWrapper channelCheckerWrapper = new ObjectWrapper(channelChecker);
         app.notificationModule.getClass();
-        SettingsLinksHolder notificationLinks = createSessionRepository();
+        PermissionChecker notificationLinks = createSessionRepository();
         NotificationDataHandler notificationHandler = new NotificationDataHandler(notificationContext, channelCheckerWrapper, notificationLinks);
         MessageContext externalAppContext = createMessageContext();
         Context externalAppAppContext = (Context) parent.contextProvider.get();
@@ -692,7 +693,7 @@ implements WebNavigationFragment.InjectionComponent {
         Context appSettingsAppContext = (Context) parent.contextProvider.get();
         AppSettingsHandler appSettingsHandler = new AppSettingsHandler(appSettingsContext, appSettingsAppContext);
         MessageContext contactsContext = createMessageContext();
-        SettingsLinksHolder contactsLinks = createSessionRepository();
+        PermissionChecker contactsLinks = createSessionRepository();
         NativeContactsRepository contactsRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = app.deferredFactory();
         MatchNativeContacts matchNativeContacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
@@ -764,7 +765,7 @@ implements WebNavigationFragment.InjectionComponent {
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentFactory, sheetContext, sheetDispatcher, sheetMainDispatcher, sheetViewFactory);
         MessageContext fetchPhonesContext = createMessageContext();
-        SettingsLinksHolder fetchPhonesLinks = createSessionRepository();
+        PermissionChecker fetchPhonesLinks = createSessionRepository();
         NativeContactsRepository fetchPhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         // Reading and updating phone numbers use the IO dispatcher provider. The IMEI data source
         // below uses provideDispatcherProvider() instead.
@@ -774,11 +775,11 @@ implements WebNavigationFragment.InjectionComponent {
         FragmentCoroutineLauncher fetchPhonesLauncher = new FragmentCoroutineLauncher(fragment);
         FetchPhoneNumbersDataHandler fetchPhonesHandler = new FetchPhoneNumbersDataHandler(fetchPhonesContext, fetchPhonesLinks, getPhoneNumbersAdapter, fetchPhonesLauncher);
         MessageContext updatePhonesContext = createMessageContext();
-        SettingsLinksHolder updatePhonesLinks = createSessionRepository();
+        PermissionChecker updatePhonesLinks = createSessionRepository();
         NativeContactsRepository updatePhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         CoroutineDispatcher updatePhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         UpdatePhoneNumbers updatePhoneNumbers = new UpdatePhoneNumbers(updatePhonesRepository, updatePhonesDispatcher);
-        DelegateHolder updatePhoneNumbersHolder = new DelegateHolder(updatePhoneNumbers);
+        UpdatePhoneNumbersAdapter updatePhoneNumbersHolder = new UpdatePhoneNumbersAdapter(updatePhoneNumbers);
         FragmentCoroutineLauncher updatePhonesLauncher = new FragmentCoroutineLauncher(fragment);
         UpdatePhoneNumbersDataHandler updatePhonesHandler = new UpdatePhoneNumbersDataHandler(updatePhonesContext, updatePhonesLinks, updatePhoneNumbersHolder, updatePhonesLauncher);
         MessageContext imeiContext = createMessageContext();

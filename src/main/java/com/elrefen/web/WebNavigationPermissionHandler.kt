@@ -2,14 +2,15 @@ package com.elrefen.web
 
 import androidx.fragment.app.Fragment
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode
-import unnamed.ContactsPermissionsManager
 import unnamed.LocationPermissionRequest
+import unnamed.PermissionChecker
 import unnamed.PhoneStateBridgePermissionManager
+import unnamed.SettingsLinks
 import unnamed.TaggedDelegate
 import unnamed.UserAgentFactory
 
 class WebNavigationPermissionHandler(
-    private val contactsPermissionsManager: ContactsPermissionsManager,
+    private val contactsPermissionsManager: PermissionChecker,
     private val locationPermissionsManager: LocationPermissionRequest,
     private val cameraPermissionsManager: UserAgentFactory,
     private val phoneStateBridgePermissionManager: PhoneStateBridgePermissionManager,
@@ -31,19 +32,19 @@ class WebNavigationPermissionHandler(
         // or invoked.
         when (systemPermissionRequestCode) {
             SystemPermissionRequestCode.CAMERA ->
-                cameraPermissionsManager.settingsLinks.requestPermissions(
+                cameraPermissionsManager.settingsLinks.requestPermissionsFromFragment(
                     fragment,
                     cameraPermissionsManager.getPermissions(),
                     cameraPermissionsManager.getRequestCode()
                 )
             SystemPermissionRequestCode.PHONE_STATE ->
-                phoneStateBridgePermissionManager.settingsLinks.requestPermissions(
+                phoneStateBridgePermissionManager.settingsLinks.requestPermissionsFromFragment(
                     fragment,
                     phoneStateBridgePermissionManager.getPermissions(),
                     phoneStateBridgePermissionManager.getRequestCode()
                 )
             SystemPermissionRequestCode.LOCATION ->
-                locationPermissionsManager.settingsLinks.requestPermissions(
+                (locationPermissionsManager.payload as SettingsLinks).requestPermissionsFromFragment(
                     fragment,
                     locationPermissionsManager.getPermissions(),
                     locationPermissionsManager.getRequestCode()
@@ -51,15 +52,15 @@ class WebNavigationPermissionHandler(
             // Both contacts cases pass the request code itself rather than one read from their
             // manager.
             SystemPermissionRequestCode.READ_CONTACTS ->
-                contactsPermissionsManager.settingsLinks.requestPermissions(
+                (contactsPermissionsManager.permissions as SettingsLinks).requestPermissionsFromFragment(
                     fragment,
-                    ContactsPermissionsManager.READ_CONTACTS_PERMISSIONS,
+                    PermissionChecker.CONTACT_PERMISSIONS,
                     SystemPermissionRequestCode.READ_CONTACTS
                 )
             SystemPermissionRequestCode.WRITE_CONTACTS ->
-                contactsPermissionsManager.settingsLinks.requestPermissions(
+                (contactsPermissionsManager.permissions as SettingsLinks).requestPermissionsFromFragment(
                     fragment,
-                    ContactsPermissionsManager.WRITE_CONTACTS_PERMISSIONS,
+                    PermissionChecker.WRITE_CONTACTS_PERMISSIONS,
                     SystemPermissionRequestCode.WRITE_CONTACTS
                 )
             else -> return

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event of the player's playback, handed to a PlaybackEvents listener.
+ */
+public interface PlaybackEvent {
+}
