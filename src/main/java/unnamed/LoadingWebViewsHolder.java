@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LoadingWebViewsHolder
 {
-    public final LoadingWebViewsBL loadingWebViewsBL;
+    public final LoadingWebViews loadingWebViewsBL;
     
-    public LoadingWebViewsHolder(final LoadingWebViewsBL loadingWebViewsBL) {
+    public LoadingWebViewsHolder(final LoadingWebViews loadingWebViewsBL) {
         Checks.requireParameter((Object)loadingWebViewsBL, "loadingWebViewsBL");
         this.loadingWebViewsBL = loadingWebViewsBL;
     }
