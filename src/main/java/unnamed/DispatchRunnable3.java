@@ -7,6 +7,9 @@ import android.os.LocaleList;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArraySet;
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -18,8 +21,11 @@ import com.elrefen.web.WebBL;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One Runnable serves many posted actions. kind picks the action, and target is cast to whatever
@@ -53,10 +59,10 @@ public final class DispatchRunnable3 implements Runnable {
                     // enabled (1) below, later runs skip this block.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
                         LocaleListCompat locales;
-                        if (VersionChecks.isPerAppLocaleSupported()) {
+                        if (BuildCompat.isAtLeastT()) {
                             Object localeManager = null;
-                            CompactArraySet<WeakReference<LocaleDelegate>> activeDelegates = LocaleDelegate.activeDelegates;
-                            IndexedIterator iterator = activeDelegates.new ElementIterator();
+                            ArraySet<WeakReference<LocaleDelegate>> activeDelegates = LocaleDelegate.activeDelegates;
+                            Iterator iterator = activeDelegates.iterator();
                             // Uses the first delegate that is still referenced and has a context
                             // to get the "locale" system service. Cleared references and
                             // context-less delegates are skipped.
@@ -73,21 +79,21 @@ public final class DispatchRunnable3 implements Runnable {
                             }
                             if (localeManager != null) {
                                 LocaleList localeList = LocaleDelegate.localeManagerApi.getApplicationLocales(localeManager);
-                                locales = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
+                                locales = LocaleListCompat.wrap(localeList);
                             } else {
                                 // With no locale manager the list counts as empty, so the stored
                                 // locales are restored below.
-                                locales = LocaleListCompat.sEmptyLocaleList;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             locales = LocaleDelegate.requestedLocales;
                             if (locales == null) {
-                                locales = LocaleListCompat.sEmptyLocaleList;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored language tags are pushed to the system only when no app locales
                         // are set, so an existing choice is never overwritten.
-                        if (locales.mImpl.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String str = AppLocalesStorage.restoreLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
@@ -115,7 +121,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 3:
                 {
-                    PendingJob job = (PendingJob) target;
+                    CompletableDeferred job = (CompletableDeferred) target;
                     Intrinsics.checkNotNullParameter(job, "$job");
                     job.complete(null);
                     return;
@@ -136,7 +142,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((LoginNavigator) target).openLoginOrMain();
                 return;
             case 9:
-                ((PlayerControlView) target).j();
+                ((PlayerControlView) target).hide();
                 return;
             case 10:
                 {
@@ -164,7 +170,7 @@ public final class DispatchRunnable3 implements Runnable {
                     PostLoginTasks tasks = receiver.tasks;
                     // filterNotNull drops the null placeholder and any unset tasks. The remaining
                     // tasks run or are scheduled in list order.
-                    for (PostLoginTask task : (ArrayList<PostLoginTask>) IterableFilters.filterNotNull((Iterable) ListFactory.listOf(new PostLoginTask[]{tasks.firstTask, tasks.secondTask, tasks.thirdTask, tasks.fourthTask, null, tasks.fifthTask, tasks.sixthTask}))) {
+                    for (PostLoginTask task : (ArrayList<PostLoginTask>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new PostLoginTask[]{tasks.firstTask, tasks.secondTask, tasks.thirdTask, tasks.fourthTask, null, tasks.fifthTask, tasks.sixthTask}))) {
                         // Deferred tasks go to the job scheduler, the rest run right away
                         if (task.isDeferred()) {
                             JobConfig.Preset preset = JobConfig.PRESET;
