@@ -61,6 +61,8 @@ import com.elrefen.web.bridge.messagehandlers.UpdateNavigationBarMessageHandler;
 import com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler;
 import com.elrefen.web.client.ElrefenWebChromeClient;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Wires the dependencies of {@link WebNavigationFragment} and the message handlers of its web bridge.
  */
@@ -349,7 +351,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final FileDownloadRepository fileDownloadRepository() {
         AppComponent appComponent;
         return new FileDownloadRepository(new FileDownloadDataSource(
-                (FeatureSwitcher) (appComponent = this.appComponent).featureSwitcherProvider.get(),
+                (JobExecutor) (appComponent = this.appComponent).jobExecutorProvider.get(),
                 (Context) appComponent.contextProvider.get(), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                 (ImageEncoder) appComponent.imageLoaderProvider.get()));
     }
@@ -446,14 +448,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Intrinsics.checkNotNull(hostFragment);
         ConfirmHelper fragmentConfirmHandler = new ConfirmHelper(fragmentConfirmContext, hostFragment, 1);
         MessageContext alertContext = messageContext();
-        AlertBuilder alertBuilder = alertBuilder();
+        FeedbackDisplay alertBuilder = alertBuilder();
         AlertMessageHandler alertHandler = new AlertMessageHandler(alertBuilder, alertContext);
         Intrinsics.checkNotNull(hostFragment);
-        AlertBuilder feedbackAlertBuilder = alertBuilder();
+        FeedbackDisplay feedbackAlertBuilder = alertBuilder();
         MessageContext feedbackContext = messageContext();
         FeedbackMessageMessageHandler feedbackHandler = new FeedbackMessageMessageHandler(hostFragment, feedbackAlertBuilder,
                 feedbackContext);
-        AlertBuilder confirmAlertBuilder = alertBuilder();
+        FeedbackDisplay confirmAlertBuilder = alertBuilder();
         MessageContext confirmContext = messageContext();
         ConfirmMessageHandler confirmHandler = new ConfirmMessageHandler(confirmAlertBuilder, confirmContext);
         MessageContext calendarContext = messageContext();
@@ -462,7 +464,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 calendarResultHolder);
         MessageContext contactDataContext = messageContext();
         ResultCallbackHolder contactDataResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
-        FeatureSwitcher contactDataFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor contactDataFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         Context contactDataAppContext = (Context) activityModule.contextProvider.get();
         GetContactDataMessageHandler getContactDataHandler = new GetContactDataMessageHandler(contactDataContext,
                 contactDataResultHolder, contactDataFeatureSwitcher, contactDataAppContext);
@@ -503,7 +505,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 statusResultAdapter);
         MessageContext fetchContext = messageContext();
         DeferredFactory fetchDeferredFactory = appComponent.deferredFactory();
-        FeatureSwitcher fetchFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor fetchFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         ApiClient apiClient = AppComponent.apiClient(appComponent);
         ResponseHandler responseHandler = new ResponseHandler(fetchDeferredFactory, fetchFeatureSwitcher, apiClient);
         UseCaseWrapper fetchWrapper = new UseCaseWrapper(responseHandler, 10);
@@ -512,7 +514,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
                 appComponent.notificationSettings();
         UseCaseHolder notificationsUseCase = new UseCaseHolder(notificationSettings);
-        PermissionRequestLauncher notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsUseCase, notificationsPermissionLauncher);
         MessageContext appInfoContext = messageContext();
@@ -532,7 +534,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context deviceAppContext = (Context) activityModule.contextProvider.get();
         DeviceContextMessageHandler deviceContextHandler = new DeviceContextMessageHandler(deviceContext, deviceAppContext);
         MessageContext contactsContext = messageContext();
-        PermissionRequestLauncher contactsPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker contactsPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository nativeContactsRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = appComponent.deferredFactory();
@@ -591,7 +593,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The token handler and the values handler each get their own TopazAdapter and dispatcher,
         // built from separate provider reads.
         Topaz topaz = (Topaz) appComponent.topazProvider.get();
-        BackgroundDispatcher tokenDispatcher = appComponent.backgroundDispatcher();
+        CoroutineDispatcher tokenDispatcher = appComponent.backgroundDispatcher();
         TopazAdapter tokenTopazAdapter = new TopazAdapter(topaz, tokenDispatcher);
         MessageContext topazTokenContext = messageContext();
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher topazTokenScope =
@@ -599,7 +601,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TopazGetTokenHandler topazGetTokenHandler = new TopazGetTokenHandler(tokenTopazAdapter, topazTokenContext,
                 topazTokenScope);
         Topaz valuesTopaz = (Topaz) appComponent.topazProvider.get();
-        BackgroundDispatcher valuesDispatcher = appComponent.backgroundDispatcher();
+        CoroutineDispatcher valuesDispatcher = appComponent.backgroundDispatcher();
         TopazAdapter valuesTopazAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
         MessageContext topazValuesContext = messageContext();
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher topazValuesScope =
@@ -611,16 +613,16 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext sheetContext = messageContext();
         // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
-        BackgroundDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
+        CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
         MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
         BottomSheetLauncher bottomSheetLauncher = activityModule.bottomSheetLauncher();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
                 sheetMainDispatcher, bottomSheetLauncher);
         MessageContext fetchPhoneNumbersContext = messageContext();
-        PermissionRequestLauncher fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        BackgroundDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
+        CoroutineDispatcher fetchPhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers fetchPhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.FetchPhoneNumbers(fetchPhoneNumbersRepository,
                         fetchPhoneNumbersDispatcher);
@@ -631,14 +633,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FetchPhoneNumbersDataHandler fetchPhoneNumbersHandler = new FetchPhoneNumbersDataHandler(fetchPhoneNumbersContext,
                 fetchPhoneNumbersPermissionLauncher, fetchPhoneNumbersAdapter, fetchPhoneNumbersScope);
         MessageContext updatePhoneNumbersContext = messageContext();
-        PermissionRequestLauncher updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
+        PermissionChecker updatePhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository updatePhoneNumbersRepository =
                 (NativeContactsRepository) appComponent.nativeContactsRepositoryProvider.get();
-        BackgroundDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
+        CoroutineDispatcher updatePhoneNumbersDispatcher = AppComponent.provideIoDispatcherProvider(appComponent);
         com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers updatePhoneNumbers =
                 new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(updatePhoneNumbersRepository,
                         updatePhoneNumbersDispatcher);
-        ChannelProvider updatePhoneNumbersChannel = new ChannelProvider(updatePhoneNumbers);
+        com.elrefen.core.adapter.web.UpdatePhoneNumbersAdapter updatePhoneNumbersChannel =
+                new com.elrefen.core.adapter.web.UpdatePhoneNumbersAdapter(updatePhoneNumbers);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher updatePhoneNumbersScope =
                 new com.elrefen.commons.coroutines.FragmentCoroutineLauncher(hostFragment);
         UpdatePhoneNumbersDataHandler updatePhoneNumbersHandler = new UpdatePhoneNumbersDataHandler(
@@ -648,7 +651,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The IMEI data source gets the app component's Context, not the activity module's Context
         // used by most other handlers.
         Context imeiAppContext = (Context) appComponent.contextProvider.get();
-        BackgroundDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
+        CoroutineDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
         DeviceInfoDataSource source = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
         UseCaseWrapper deviceInfoWrapper = new UseCaseWrapper(source, 8);
         GetDeviceImei imei = new GetDeviceImei(deviceInfoWrapper);
@@ -740,7 +743,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar flowAvatar =
                 new com.elrefen.messenger.settings.usecase.GetOwnProfileAvatar(flowProfileRepository,
                         flowAvatarDeferredFactory);
-        FeatureSwitcher flowFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor flowFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         WebBL flowWebBL = (WebBL) webBLProvider.get();
         NavigationPresenter flowNavigationPresenter = navigationPresenter();
         GalleryIntentFactory flowGalleryIntentFactory = new GalleryIntentFactory(0);
@@ -857,7 +860,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The JavaScript interface gets its own JsBridgeFactory, separate from the one inside each
         // MessageContext.
         JsBridgeFactory jsBridgeFactory = jsBridgeFactory();
-        FeatureSwitcher interfaceFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor interfaceFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(messageHandlers, hostFragment,
                 jsBridgeFactory, interfaceFeatureSwitcher);
         WebBL chromeWebBL = (WebBL) webBLProvider.get();
@@ -900,7 +903,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.webTransitionAnimator = new WebTransitionAnimator();
         fragment.toolbarItemsHelper = new ToolbarItemsHelper();
         WebBL androidHandlerWebBL = (WebBL) webBLProvider.get();
-        FeatureSwitcher androidHandlerFeatureSwitcher = (FeatureSwitcher) appComponent.jobExecutorProvider.get();
+        JobExecutor androidHandlerFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         AndroidHandlerState androidHandlerState = (AndroidHandlerState) androidHandlerStateProvider.get();
         fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(androidHandlerWebBL,
                 androidHandlerFeatureSwitcher, androidHandlerState);
@@ -956,12 +959,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         return new ShareHelper((Context) (activityModule = this.activityModule).contextProvider.get(),
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
                 new EventAdapter(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
-                        (FeatureSwitcher) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
+                        (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
                         AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
                 (FeedbackProvider) activityModule.feedbackProviderProvider.get(),
-                (FeatureSwitcher) appComponent.jobExecutorProvider.get());
+                (JobExecutor) appComponent.jobExecutorProvider.get());
     }
 
     /**
@@ -984,12 +987,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Builds a new AlertBuilder per call, so the alert, feedback and confirm handlers each get
+     * Builds a new FeedbackDisplay per call, so the alert, feedback and confirm handlers each get
      * their own.
      */
-    public final AlertBuilder alertBuilder() {
+    public final FeedbackDisplay alertBuilder() {
         ActivityModule activityModule;
-        AlertBuilder alertBuilder = new AlertBuilder((Context) (activityModule = this.activityModule).contextProvider.get(),
+        FeedbackDisplay alertBuilder = new FeedbackDisplay((Context) (activityModule = this.activityModule).contextProvider.get(),
                 (FeedbackProvider) activityModule.feedbackProviderProvider.get());
         return alertBuilder;
     }

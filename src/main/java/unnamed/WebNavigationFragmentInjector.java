@@ -15,6 +15,7 @@ import com.elrefen.core.adapter.web.GetConnectionInfoAdapter;
 import com.elrefen.core.adapter.web.GetDeviceEsimInfoAdapter;
 import com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter;
 import com.elrefen.core.adapter.web.GetPhoneNumbersAdapter;
+import com.elrefen.core.adapter.web.UpdatePhoneNumbersAdapter;
 import com.elrefen.core.adapter.web.MatchNativeContactsAdapter;
 import com.elrefen.core.adapter.web.OpenAvatarFlowAdapter;
 import com.elrefen.core.adapter.web.TopazAdapter;
@@ -80,6 +81,8 @@ import com.elrefen.web.bridge.messagehandlers.TopazGetValuesHandler;
 import com.elrefen.web.bridge.messagehandlers.UpdateNavigationBarMessageHandler;
 import com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler;
 import com.elrefen.web.client.ElrefenWebChromeClient;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Injects the dependencies of a {@link WebNavigationFragment}.
@@ -223,7 +226,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         NetworkStatusModule networkStatusModule = appComponent.networkStatusModule;
         CacheFactory cacheFactory = new CacheFactory(speedModule,networkStatusModule,11);
-        ScopeAccessor scopeAccessor = appComponent.scopeAccessor;
+        RemoteModule scopeAccessor = appComponent.scopeAccessor;
         ProviderSwitch providerSwitch = new ProviderSwitch(scopeAccessor,cacheFactory,16);
 
         // In this class only MessageFactory reads webDataSource.
@@ -463,10 +466,10 @@ implements WebNavigationFragment.InjectionComponent {
         this.debugOverlayProvider = ScopedProviders.scoped(debugOverlayFactory);
     }
 
-    public final SettingsLinksHolder createSessionRepository(){
+    public final PermissionChecker createSessionRepository(){
         // Wraps whatever settingsLinksProvider returns in a new holder on each call. The
         // notification, contacts, phone-fetch and phone-update handlers each get their own holder.
-        SettingsLinksHolder sessionRepository = new SettingsLinksHolder((SettingsLinks)component.settingsLinksProvider.get());
+        PermissionChecker sessionRepository = new PermissionChecker((SettingsLinks)component.settingsLinksProvider.get(), 0);
         return sessionRepository;
     }
 
@@ -476,7 +479,7 @@ implements WebNavigationFragment.InjectionComponent {
      */
     public final NavigationPresenter createNavigationPresenter(){
         AppComponent app = this.component;
-        ScopeAccessor scopeAccessor = app.scopeAccessor;
+        RemoteModule scopeAccessor = app.scopeAccessor;
         ActionAdapter openCameraHandler = createOpenCameraHandler();
         FragmentHolder holder = this.fragmentHolder;
         // fragmentHolder.fragment is read and checked twice. The first read goes to the presenter,
@@ -599,7 +602,7 @@ implements WebNavigationFragment.InjectionComponent {
         DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) app.deviceInfoProviderProvider.get();
         DeviceModelHandler handler1 = new DeviceModelHandler(context, deviceInfoProvider);
         MessageContext attachContext = createMessageContext();
-        ScopeAccessor attachScope = app.scopeAccessor;
+        RemoteModule attachScope = app.scopeAccessor;
         FragmentComponent attachComponent = new FragmentComponent(createContactsMatcher(), 18);
         attachScope.getClass();
         AttachToEmailMessageHandler attachhandler = new AttachToEmailMessageHandler(attachContext, attachComponent);
@@ -638,7 +641,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebBL navigationBarWebBL = (WebBL) webBLProvider.get();
         UpdateNavigationBarMessageHandler navigationBarHandler = new UpdateNavigationBarMessageHandler(navigationBarContext, navigationBarWebBL);
         MessageContext shareContext = createMessageContext();
-        ScopeAccessor shareScope = app.scopeAccessor;
+        RemoteModule shareScope = app.scopeAccessor;
         FragmentComponent shareComponent = new FragmentComponent(createContactsMatcher(), 18);
         shareScope.getClass();
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareComponent);
@@ -672,7 +675,7 @@ implements WebNavigationFragment.InjectionComponent {
         NotificationChannelChecker channelChecker = app.notificationChannelsManager();
         ObjectWrapper channelCheckerWrapper = new ObjectWrapper(channelChecker);
         app.notificationModule.getClass();
-        SettingsLinksHolder notificationLinks = createSessionRepository();
+        PermissionChecker notificationLinks = createSessionRepository();
         NotificationDataHandler notificationHandler = new NotificationDataHandler(notificationContext, channelCheckerWrapper, notificationLinks);
         MessageContext externalAppContext = createMessageContext();
         Context externalAppAppContext = (Context) parent.contextProvider.get();
@@ -690,7 +693,7 @@ implements WebNavigationFragment.InjectionComponent {
         Context appSettingsAppContext = (Context) parent.contextProvider.get();
         AppSettingsHandler appSettingsHandler = new AppSettingsHandler(appSettingsContext, appSettingsAppContext);
         MessageContext contactsContext = createMessageContext();
-        SettingsLinksHolder contactsLinks = createSessionRepository();
+        PermissionChecker contactsLinks = createSessionRepository();
         NativeContactsRepository contactsRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         DeferredFactory contactsDeferredFactory = app.deferredFactory();
         MatchNativeContacts matchNativeContacts = new MatchNativeContacts(contactsRepository, contactsDeferredFactory);
@@ -735,17 +738,17 @@ implements WebNavigationFragment.InjectionComponent {
         HighlightTabHandler highlightTabHandler = new HighlightTabHandler(tabNavigator, highlightTabContext, highlightTabLauncher);
         // The token and values handlers each build their own TopazAdapter, from separate provider
         // and dispatcher calls.
-        ScopeAccessor tokenScope = app.scopeAccessor;
+        RemoteModule tokenScope = app.scopeAccessor;
         Topaz topaz = (Topaz) app.topazProvider.get();
-        DispatcherProvider tokenDispatcher = app.provideDispatcherProvider();
+        CoroutineDispatcher tokenDispatcher = app.provideDispatcherProvider();
         TopazAdapter tokenAdapter = new TopazAdapter(topaz, tokenDispatcher);
         tokenScope.getClass();
         MessageContext tokenContext = createMessageContext();
         FragmentCoroutineLauncher tokenLauncher = new FragmentCoroutineLauncher(fragment);
         TopazGetTokenHandler topazTokenHandler = new TopazGetTokenHandler(tokenAdapter, tokenContext, tokenLauncher);
-        ScopeAccessor valuesScope = app.scopeAccessor;
+        RemoteModule valuesScope = app.scopeAccessor;
         Topaz valuesTopaz = (Topaz) app.topazProvider.get();
-        DispatcherProvider valuesDispatcher = app.provideDispatcherProvider();
+        CoroutineDispatcher valuesDispatcher = app.provideDispatcherProvider();
         TopazAdapter valuesAdapter = new TopazAdapter(valuesTopaz, valuesDispatcher);
         valuesScope.getClass();
         MessageContext valuesContext = createMessageContext();
@@ -756,32 +759,32 @@ implements WebNavigationFragment.InjectionComponent {
         MessageContext sheetContext = createMessageContext();
         // The sheet handler gets two dispatchers from different sources: one from the app
         // component's main dispatcher provider and one from coreModule.
-        DispatcherProvider sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
+        CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
         MainDispatcher sheetMainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
         Context sheetViewContext = (Context) parent.contextProvider.get();
         SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentFactory, sheetContext, sheetDispatcher, sheetMainDispatcher, sheetViewFactory);
         MessageContext fetchPhonesContext = createMessageContext();
-        SettingsLinksHolder fetchPhonesLinks = createSessionRepository();
+        PermissionChecker fetchPhonesLinks = createSessionRepository();
         NativeContactsRepository fetchPhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
         // Reading and updating phone numbers use the IO dispatcher provider. The IMEI data source
         // below uses provideDispatcherProvider() instead.
-        DispatcherProvider fetchPhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
+        CoroutineDispatcher fetchPhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         GetPhoneNumbers getPhoneNumbers = new GetPhoneNumbers(fetchPhonesRepository, fetchPhonesDispatcher);
         GetPhoneNumbersAdapter getPhoneNumbersAdapter = new GetPhoneNumbersAdapter(getPhoneNumbers);
         FragmentCoroutineLauncher fetchPhonesLauncher = new FragmentCoroutineLauncher(fragment);
         FetchPhoneNumbersDataHandler fetchPhonesHandler = new FetchPhoneNumbersDataHandler(fetchPhonesContext, fetchPhonesLinks, getPhoneNumbersAdapter, fetchPhonesLauncher);
         MessageContext updatePhonesContext = createMessageContext();
-        SettingsLinksHolder updatePhonesLinks = createSessionRepository();
+        PermissionChecker updatePhonesLinks = createSessionRepository();
         NativeContactsRepository updatePhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();
-        DispatcherProvider updatePhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
+        CoroutineDispatcher updatePhonesDispatcher = AppComponent.provideIoDispatcherProvider(app);
         UpdatePhoneNumbers updatePhoneNumbers = new UpdatePhoneNumbers(updatePhonesRepository, updatePhonesDispatcher);
-        DelegateHolder updatePhoneNumbersHolder = new DelegateHolder(updatePhoneNumbers);
+        UpdatePhoneNumbersAdapter updatePhoneNumbersHolder = new UpdatePhoneNumbersAdapter(updatePhoneNumbers);
         FragmentCoroutineLauncher updatePhonesLauncher = new FragmentCoroutineLauncher(fragment);
         UpdatePhoneNumbersDataHandler updatePhonesHandler = new UpdatePhoneNumbersDataHandler(updatePhonesContext, updatePhonesLinks, updatePhoneNumbersHolder, updatePhonesLauncher);
         MessageContext imeiContext = createMessageContext();
         Context imeiAppContext = (Context) app.contextProvider.get();
-        DispatcherProvider imeiDispatcher = app.provideDispatcherProvider();
+        CoroutineDispatcher imeiDispatcher = app.provideDispatcherProvider();
         DeviceInfoDataSource deviceInfoDataSource = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
         DelegatingAdapter2 deviceInfoAdapter = new DelegatingAdapter2(deviceInfoDataSource, 8);
         GetDeviceImei getDeviceImei = new GetDeviceImei(deviceInfoAdapter);
@@ -804,7 +807,7 @@ implements WebNavigationFragment.InjectionComponent {
         WebNavigationPermissionHandler connectionPermissionHandler = (WebNavigationPermissionHandler) permissionHandlerProvider.get();
         DataConnectionInfoHandler connectionHandler = new DataConnectionInfoHandler(connectionContext, connectionAdapter, connectionLauncher, connectionPermissionHandler);
         MessageContext profileImageContext = createMessageContext();
-        ScopeAccessor profileImageScope = app.scopeAccessor;
+        RemoteModule profileImageScope = app.scopeAccessor;
         OwnProfileRepository profileRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory profileDeferredFactory = app.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(profileRepository, profileDeferredFactory);
@@ -893,7 +896,7 @@ implements WebNavigationFragment.InjectionComponent {
         // This is a second NavigationPresenter, separate from the chrome client's, with its own
         // camera handler.
         NavigationPresenter flowNavigationPresenter = createNavigationPresenter();
-        ScopeAccessor flowScope = app.scopeAccessor;
+        RemoteModule flowScope = app.scopeAccessor;
         GalleryPickerConfig flowGalleryConfig = new GalleryPickerConfig(0);
         OpenGalleryHandler flowGalleryHandler = new OpenGalleryHandler(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
@@ -901,7 +904,7 @@ implements WebNavigationFragment.InjectionComponent {
         ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
         MixedStateHolder flowStateHolder = new MixedStateHolder(flowGalleryHandler, flowActivityStarter);
         flowScope.getClass();
-        ScopeAccessor flowAvatarScope = app.scopeAccessor;
+        RemoteModule flowAvatarScope = app.scopeAccessor;
         OwnProfileRepository flowAvatarRepository = (OwnProfileRepository) app.ownProfileRepositoryProvider.get();
         DeferredFactory flowAvatarDeferredFactory = app.deferredFactory();
         GetOwnProfile flowAvatarGetOwnProfile = new GetOwnProfile(flowAvatarRepository, flowAvatarDeferredFactory);
@@ -914,7 +917,7 @@ implements WebNavigationFragment.InjectionComponent {
         // The payment repository provider is queried three times: once for this handler and twice
         // for the activity-result handler's wrapper and config.
         MessageContext paymentContext = createMessageContext();
-        ScopeAccessor paymentScope = app.scopeAccessor;
+        RemoteModule paymentScope = app.scopeAccessor;
         PaymentRepository paymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper paymentWrapper = new ObjectWrapper(paymentRepository);
         ObjectWrapper2 paymentWrapper2 = new ObjectWrapper2(paymentWrapper);
@@ -937,7 +940,7 @@ implements WebNavigationFragment.InjectionComponent {
         Activity wrappedActivity = (Activity) parent.activityProvider.get();
         DelegateHolder wrappedActivityHolder = new DelegateHolder((Object) wrappedActivity);
         ObjectWrapper2 activityWrapper = new ObjectWrapper2(wrappedActivityHolder);
-        ScopeAccessor resultScope = app.scopeAccessor;
+        RemoteModule resultScope = app.scopeAccessor;
         PaymentRepository resultPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
         ObjectWrapper resultPaymentWrapper = new ObjectWrapper(resultPaymentRepository);
         ObjectWrapper2 resultPaymentWrapper2 = new ObjectWrapper2(resultPaymentWrapper);
@@ -1022,7 +1025,7 @@ implements WebNavigationFragment.InjectionComponent {
                     // This is the chrome client's own presenter, distinct from the one in the
                     // avatar flow.
                     NavigationPresenter chromeNavigationPresenter = createNavigationPresenter();
-                    ScopeAccessor chromeScope = app.scopeAccessor;
+                    RemoteModule chromeScope = app.scopeAccessor;
                     GalleryPickerConfig chromeGalleryConfig = new GalleryPickerConfig(0);
                     OpenGalleryHandler chromeGalleryHandler = new OpenGalleryHandler(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
@@ -1146,7 +1149,7 @@ implements WebNavigationFragment.InjectionComponent {
     }
 
     public final FeedbackDisplay createAlertPresenter(){
-        ScopeAccessor scopeAccessor = component.scopeAccessor;
+        RemoteModule scopeAccessor = component.scopeAccessor;
         AlternativeWebViewComponent parent;
         // parent is set in the first argument and read in the second, which left-to-right
         // evaluation allows. scopeAccessor is checked only after the FeedbackDisplay has been
