@@ -9,6 +9,7 @@ import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.topbar.analytics.TopBarAnalyticsTracker;
@@ -463,47 +464,47 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
 
     /**
      * Each call builds a new resolver and its whole handler set from direct constructors, not from
-     * the factory fields. The home, maintenance status and login handlers each get their own
-     * MaintenanceChecker. The document, invoice and file handlers each get their own
-     * AppFileProvider. The map and store locator handlers each get their own MapLauncher and two
-     * LocationPermissionChecker instances. Each cast throws ClassCastException if a provider
+     * the factory fields. The account recovery, Novum start screen and login handlers each get
+     * their own LoginStartRouter. The three settings section handlers each get their own
+     * SettingsContextProvider. The two Kindred handlers each get their own MapsLauncher and two
+     * UriParser instances. Each cast throws ClassCastException if a provider
      * yields a different type. topBarInteractorDelegate, configurationFactory and
      * spatialBuzzRouterFactory are passed wrapped by ScopedProviders.lazy, not resolved with get
      * like the other dependencies.
      */
-    public final DeepLinkResolver createDeepLinkResolver() {
+    public final DeepLinkRouter2 createDeepLinkResolver() {
         AppComponent appComponent;
-        DeepLinkResolver resolver;
-        return resolver = new DeepLinkResolver(com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory.newInstance((appComponent = this.appComponent).deepLinkingModule, new HomeDeepLinkHandler((Context) contextProvider.get(), createMaintenanceChecker()),
-                new SettingsDeepLinkHandler((Navigator) navigatorProvider.get(), new SettingsLauncher((Context) contextProvider.get(), new SettingsFeatureCheck((Context) appComponent.contextProvider.get()), new SettingsNavigation((Navigator) navigatorProvider.get()))),
-                new ProfileDeepLinkHandler((Navigator) navigatorProvider.get(), new ProfileLauncher((Context) contextProvider.get(), new ProfileFeatureCheck((Context) appComponent.contextProvider.get()))),
-                new MaintenanceDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(topBarInteractorDelegate),
-                new MaintenanceScreenLauncher((Context) contextProvider.get(), new MaintenanceStatusUseCase((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new StatusPageLauncher((Context) contextProvider.get(), AppComponent.statusPageSource(appComponent))),
-                appComponent.maintenanceDeepLinkConfig()), new LiveChatDeepLinkHandler((Context) contextProvider.get(), (Navigator) navigatorProvider.get(), AppComponent.liveChatFeatureChecker(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
-                new BottomNavDeepLinkHandler((Context) contextProvider.get(), new AnalyticsEventFactory((AnalyticsManager) appComponent.analyticsTrackerProvider.get(), appComponent.analyticsContext()),
-                new BottomNavItemResolver(new BottomNavItemMapper(), new FeatureFlagChecker((FeatureFlags) appComponent.featureFlagsProvider.get()), (UserRepository) appComponent.currentUserRepositoryProvider.get()),
-                new com.elrefen.messenger.bottomnavbar.domain.BottomNavConfigUseCase(appComponent.bottomNavConfig())), new MaintenanceStatusDeepLinkHandler((Navigator) navigatorProvider.get(), createMaintenanceChecker()),
-                new LoginDeepLinkHandler((Context) contextProvider.get(), new LoginUseCase(new GetLoginState(new LoginStateSource(AppComponent.loginRepository(appComponent))), createMaintenanceChecker(), AppComponent.loginTracker(appComponent)),
-                new LoginScreenLauncher((Context) contextProvider.get()), new SignupScreenLauncher((Context) contextProvider.get())), new ExternalBrowserDeepLinkHandler((Context) contextProvider.get()),
-                new WebAuthDeepLinkHandler((Navigator) navigatorProvider.get(), new WebAuthLauncher((Context) contextProvider.get(), AppComponent.webAuthRepository(appComponent))),
-                new InboxDeepLinkHandler((Navigator) navigatorProvider.get(), new InboxScreenLauncher((Context) contextProvider.get()),
-                new InboxUnreadUseCase((UserRepository) appComponent.currentUserRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
-                new ChatDeepLinkHandler(new ChatScreenLauncher((Context) contextProvider.get()), (Navigator) navigatorProvider.get()), new ConfigDeepLinkHandler(new ConfigParser(), ScopedProviders.lazy(configurationFactory), AppComponent.deepLinkConfigStore(appComponent)),
-                new NotificationsDeepLinkHandler((Navigator) navigatorProvider.get(), new NotificationsScreenLauncher((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
-                new AccountDeepLinkHandler((Context) contextProvider.get(), new AccountScreenLauncher((Context) contextProvider.get(), (UserRepository) appComponent.currentUserRepositoryProvider.get())),
-                new TariffDeepLinkHandler((Navigator) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.tariffRepository()),
-                new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
-                new SpatialBuzzFeatureCheck((SpatialBuzzRepository) appComponent.spatialBuzzSdkProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
-                new MapDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
-                new StoreLocatorDeepLinkHandler((Navigator) navigatorProvider.get(), new MapLauncher((Activity) activityProvider.get(), new LocationPermissionChecker()), new LocationPermissionChecker()),
-                new BottomNavTabDeepLinkHandler((Context) contextProvider.get(), new TabNameMapper(), new GetBottomNavItems((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavConfig(),
-                new BottomNavItemsLoader(new GetBottomNavState((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get())),
-                new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityUseCase(new com.elrefen.messenger.bottomnavbar.domain.BottomNavVisibilityChecker(appComponent.bottomNavConfig()))),
-                new ExternalAppDeepLinkHandler((Context) contextProvider.get()), new DocumentDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()), new InvoiceDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider()),
-                new FileDeepLinkHandler((Navigator) navigatorProvider.get(), createFileProvider())), appComponent.deepLinkParser(), appComponent.deepLinkValidator(), new DefaultDeepLinkAction((Navigator) navigatorProvider.get()), appComponent.externalNavigator(), new DeepLinkMessages((Context) contextProvider.get()),
-                new DeepLinkAnalytics((AnalyticsManager) appComponent.analyticsTrackerProvider.get()), (Resources) appComponent.resourcesProvider.get());
+        DeepLinkRouter2 resolver;
+        return resolver = new DeepLinkRouter2(com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider.createDeepLinkHandlers((appComponent = this.appComponent).deepLinkModule, new ContextualSettings((Context) contextProvider.get(), createMaintenanceChecker()),
+                new LoyaltyDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new PhoneLinkNavigator((Context) contextProvider.get(), new ContextHolder3((Context) appComponent.contextProvider.get()), new ResourceLinkHelper((ResourceProvider2) navigatorProvider.get()))),
+                new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new PermissionLinkNavigator((Context) contextProvider.get(), new SettingsIntentBuilder((Context) appComponent.contextProvider.get()))),
+                new ProfileSettingsDeepLinkHandler((Context) contextProvider.get(), ScopedProviders.lazy(topBarInteractorDelegate),
+                new OpenProfileCommand((Context) contextProvider.get(), new UserSession((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent))),
+                appComponent.maintenanceConfig()), new SupportConversationDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) navigatorProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
+                new AssistantDeepLinkHandler((Context) contextProvider.get(), new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig()),
+                new AssistantEnabledCheck(new TabMatcher(), new TabConfigReader((TabConfig) appComponent.tabConfigProvider.get()), (TweakRepository) appComponent.tweakRepositoryProvider.get()),
+                new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(appComponent.bottomNavTabs())), new NovumStartScreenDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), createMaintenanceChecker()),
+                new LoginDeepLinkHandler((Context) contextProvider.get(), new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(appComponent))), createMaintenanceChecker(), AppComponent.networkStateChecker(appComponent)),
+                new OpenIdConnectFlowFinishedDeepLink((Context) contextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) contextProvider.get())), new DeveloperSettingsDeepLinkHandler((Context) contextProvider.get()),
+                new YoutubeDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new WebViewIntentBuilder((Context) contextProvider.get(), AppComponent.webViewConfig(appComponent))),
+                new InboxDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new InboxIntentBuilder((Context) contextProvider.get()),
+                new InboxAvailability((TweakRepository) appComponent.tweakRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
+                new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) contextProvider.get()), (ResourceProvider2) navigatorProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(configurationFactory), AppComponent.inAppMessageConfig(appComponent)),
+                new ESimFlowDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new PushIntentBuilder((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
+                new AppRatingDeepLinkHandler((Context) contextProvider.get(), new NavigationHelper((Context) contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get())),
+                new AppConsentsDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.consentsManager()),
+                new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
+                new GetLiveCheckFaqUrl((SpatialBuzzSettings) appComponent.spatialBuzzSettingsProvider.get()), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(this.spatialBuzzRouterFactory))),
+                new KindredSetupDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new MapsLauncher((Activity) activityProvider.get(), new UriParser()), new UriParser()),
+                new KindredWalletDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new MapsLauncher((Activity) activityProvider.get(), new UriParser()), new UriParser()),
+                new TabDeepLinkHandler((Context) contextProvider.get(), new UriFactory2(), new TabAvailability((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),
+                new TabNavigator(new TabLookup((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get())),
+                new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(appComponent.bottomNavTabs()))),
+                new DeepLinkHandler2((Context) contextProvider.get()), new SecuritySettingsDeepLink((ResourceProvider2) navigatorProvider.get(), new SettingsContextProvider((Context) contextProvider.get())), new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new SettingsContextProvider((Context) contextProvider.get())),
+                new OptOutDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new SettingsContextProvider((Context) contextProvider.get()))), appComponent.hasLoggedAccount(), appComponent.routerConfig(), new PreferenceStore2((ResourceProvider2) navigatorProvider.get()), appComponent.deepLinkConfig(), new AccountInfo((Context) contextProvider.get()),
+                new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get()), (Resources) appComponent.resourcesProvider.get());
     }
 
     /**
@@ -519,12 +520,12 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
 
     /**
      * Each call returns a new handler set. createWebViewActionHandler calls this, so every web
-     * view action handler owns a separate ProtocolUrlHandler. The handler order is positional and
-     * must match ProtocolUrlHandler's constructor.
+     * view action handler owns a separate DeepLinkMatchers. The handler order is positional and
+     * is the order the matcher tries them in.
      */
-    public final ProtocolUrlHandler createProtocolUrlHandler() {
-        return new ProtocolUrlHandler(new DefaultProtocolHandler(), new WebProtocolHandler(), new WebIntentProtocolHandler(), new SmsProtocolHandler(), new MailProtocolHandler(), new TelProtocolHandler(), new InternalProtocolHandler(),
-                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)), new StoreProtocolHandler((Context) contextProvider.get()));
+    public final DeepLinkMatchers createProtocolUrlHandler() {
+        return new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(),
+                new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)), new LinkProtocolHandler((Context) contextProvider.get()));
     }
 
     /**
@@ -586,7 +587,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         com.elrefen.inbox.feed.domain.UnreadCountUseCase unreadCount = new com.elrefen.inbox.feed.domain.UnreadCountUseCase(feedRepository);
         // Every injected activity gets a full router of its own, with a new resolver, handler set
         // and web view action handler. The top bar actions built below use it.
-        unnamed.DeepLinkRouter deepLinkRouter = createDeepLinkRouter();
+        ProcessDeepLinkWithWebViewFallback deepLinkRouter = createDeepLinkRouter();
         AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsTrackerProvider.get();
         TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsManager);
         TopBarState topBarState = (TopBarState) appComponent.topBarStateProvider.get();
@@ -634,9 +635,9 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      * and maintenance mode coordinator. Each deep-link handler that needs one gets a separate
      * instance.
      */
-    public final MaintenanceChecker createMaintenanceChecker() {
+    public final LoginStartRouter createMaintenanceChecker() {
         AppComponent appComponent;
-        return new MaintenanceChecker((Context) contextProvider.get(), (Session) sessionProvider.get(), (appComponent = this.appComponent).debugSettings(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) sessionProvider.get(), (appComponent = this.appComponent).connectivityConfig(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
@@ -648,24 +649,23 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
 
     /**
      * Returns a new router on every call, including a new resolver from createDeepLinkResolver and
-     * a new web view action handler for OpenAsWebViewActionCommand. deepLinkParser and
-     * externalNavigator are fetched from appComponent again here, separately from the calls inside
-     * the resolver.
+     * a new web view resolver for OpenAsWebViewActionCommand. hasLoggedAccount and deepLinkConfig
+     * are fetched from appComponent again here, separately from the calls inside the resolver.
      */
-    public final unnamed.DeepLinkRouter createDeepLinkRouter() {
+    public final ProcessDeepLinkWithWebViewFallback createDeepLinkRouter() {
         AppComponent appComponent;
-        return new unnamed.DeepLinkRouter(createDeepLinkResolver(), (appComponent = this.appComponent).deepLinkParser(), appComponent.externalNavigator(),
-                new OpenAsWebViewActionCommand((Activity) activityProvider.get(), createWebViewActionHandler()), appComponent.webActionTracker(), new WebActionLogger(appComponent.appVisibilityTracker(), (PageTracker) appComponent.pageTrackerProvider.get()));
+        return new ProcessDeepLinkWithWebViewFallback(createDeepLinkResolver(), (appComponent = this.appComponent).hasLoggedAccount(), appComponent.deepLinkConfig(),
+                new OpenAsWebViewActionCommand((Activity) activityProvider.get(), createWebViewActionHandler()), appComponent.webViewActionConfig(), new ActivityResolver(appComponent.webTokenSource(), (MvnoTracker) appComponent.phoneNumberStoreProvider.get()));
     }
 
     /**
-     * urlBuilder is read four times. Two separate WebUrlFactory instances wrap it, one inside
-     * UrlAuthorizer and one passed to the handler. WebPageAnalytics and the last argument take it
-     * directly. The handler receives the application Context, not the activity's.
+     * webHeadersConfig is read four times: for the gateway's tracker, the navigation mode
+     * resolver, the validator and the last argument. The resolver receives the application
+     * Context, not the activity's.
      */
-    public final WebViewActionHandler createWebViewActionHandler() {
+    public final WebNavigationResolver2 createWebViewActionHandler() {
         AppComponent appComponent;
-        return new WebViewActionHandler(new WebAuthenticator(AppComponent.webCookieManager(appComponent = this.appComponent), new UrlAuthorizer(new WebUrlFactory(AppComponent.urlBuilder(appComponent)), AppComponent.urlAuthenticator(appComponent)), AppComponent.webSessionManager(appComponent), AppComponent.webPageTracker(appComponent)), createProtocolUrlHandler(),
-                (Context) appComponent.contextProvider.get(), new WebUrlFactory(AppComponent.urlBuilder(appComponent)), new WebPageAnalytics(AppComponent.urlBuilder(appComponent), AppComponent.webAuthTracker(appComponent), AppComponent.webLogger(appComponent)), AppComponent.urlBuilder(appComponent));
+        return new WebNavigationResolver2(new DeepLinkGateway(AppComponent.webUrlConfig(appComponent = this.appComponent), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), AppComponent.webHeaderConfig(appComponent)), AppComponent.webQueryConfig(appComponent), AppComponent.webPathConfig(appComponent)), createProtocolUrlHandler(),
+                (Context) appComponent.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), new DeepLinkValidator(AppComponent.webHeadersConfig(appComponent), AppComponent.authTokenSource(appComponent), AppComponent.authHeaderConfig(appComponent)), AppComponent.webHeadersConfig(appComponent));
     }
 }

@@ -5,11 +5,14 @@ package unnamed;
  * handed in. Nothing is cached; the injectors scope the instances they share.
  */
 public final class ActivityStarterFactory implements Provider3 {
-    public final Provider2 first;
+    /**
+     * A provider, or the module instance whose binding this factory provides.
+     */
+    public final Object first;
     public final Provider2 second;
     public final int kind;
 
-    public ActivityStarterFactory(Provider2 first, Provider2 second, int kind) {
+    public ActivityStarterFactory(Object first, Provider2 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -5,17 +5,20 @@ package unnamed;
  * handed in. Nothing is cached; the injectors scope the instances they share.
  */
 public final class ClockFactory implements Provider3 {
-    public final Provider2 first;
+    /**
+     * A provider, or the module instance whose binding this factory provides.
+     */
+    public final Object first;
     public final Provider2 second;
     public final int kind;
 
-    public ClockFactory(Provider2 first, Provider2 second, int kind) {
+    public ClockFactory(Object first, Provider2 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
-    public ClockFactory(Provider2 first, int kind) {
+    public ClockFactory(Object first, int kind) {
         this(first, null, kind);
     }
 

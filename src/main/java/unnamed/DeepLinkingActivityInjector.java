@@ -166,7 +166,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // diagnostics listener in injectMembers.
         listenerRegistry = new ListenerRegistry(23);
         diagnosticsRegistry = new DiagnosticsRegistry(23);
-        ActivityModule activityModule = new ActivityModule(29);
+        HelperModule activityModule = new HelperModule(29);
         this.holder = new Holder();
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 transitionSettings = component.trackingConfigProvider;
@@ -462,12 +462,12 @@ public final class DeepLinkingActivityInjector implements Injector {
     }
 
     /**
-     * Builds a new ConnectivityInfo on every call and resolves its context, feedback provider and
+     * Builds a new LoginStartRouter on every call and resolves its context, feedback provider and
      * maintenance coordinator fresh each time. injectMembers calls it three times, so the
      * settings, connectivity and login handlers each hold their own instance.
      */
-    public final ConnectivityInfo createConnectivityInfo() {
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    public final LoginStartRouter createConnectivityInfo() {
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     @Override
@@ -521,24 +521,24 @@ public final class DeepLinkingActivityInjector implements Injector {
         // instance is later passed to the NavigationPresenter.
         NullChecks.checkParameter(uriLauncher, "impl");
         Context settingsContext = (Context) contextProvider.get();
-        ConnectivityInfo settingsConnectivity = createConnectivityInfo();
+        LoginStartRouter settingsConnectivity = createLoginStartRouter();
         // Each handler below receives a context from its own contextProvider.get() call instead of
         // one shared lookup. This keeps every handler's inputs independent of the others.
         ContextualSettings contextualSettings = new ContextualSettings(settingsContext, settingsConnectivity);
         ResourceProvider2 securityResources = (ResourceProvider2) resourceProvider.get();
         Context securityContext = (Context) contextProvider.get();
         Context securityAppContext = (Context) component.contextProvider.get();
-        SecurityContextReader securityReader = new SecurityContextReader(securityAppContext);
+        ContextHolder3 securityReader = new ContextHolder3(securityAppContext);
         ResourceProvider2 securityFactoryResources = (ResourceProvider2) resourceProvider.get();
-        SecuritySettingsFactory securitySettingsFactory = new SecuritySettingsFactory(securityFactoryResources);
-        EventProvider securityEvents = new EventProvider(securityContext, securityReader, securitySettingsFactory);
-        SecuritySettingsDeepLink securitySettingsDeepLink = new SecuritySettingsDeepLink(securityResources, securityEvents);
+        ResourceLinkHelper securitySettingsFactory = new ResourceLinkHelper(securityFactoryResources);
+        PhoneLinkNavigator securityEvents = new PhoneLinkNavigator(securityContext, securityReader, securitySettingsFactory);
+        LoyaltyDeepLinkHandler securitySettingsDeepLink = new LoyaltyDeepLinkHandler(securityResources, securityEvents);
         ResourceProvider2 resultResources = (ResourceProvider2) resourceProvider.get();
         Context resultContext = (Context) contextProvider.get();
         Context resultAppContext = (Context) component.contextProvider.get();
-        SettingsContextReader settingsReader = new SettingsContextReader(resultAppContext);
-        ResultHolder resultHolder = new ResultHolder(resultContext, settingsReader);
-        ResultDeepLinkHandler resultDeepLinkHandler = new ResultDeepLinkHandler(resultResources, resultHolder);
+        SettingsIntentBuilder settingsReader = new SettingsIntentBuilder(resultAppContext);
+        PermissionLinkNavigator resultHolder = new PermissionLinkNavigator(resultContext, settingsReader);
+        LoyaltySubscriptionFlowDeepLinkHandler resultDeepLinkHandler = new LoyaltySubscriptionFlowDeepLinkHandler(resultResources, resultHolder);
         Context profileContext = (Context) contextProvider.get();
         // ProviderCaches.lazy defers resolving profileSettingsDelegate. That delegate is set only
         // at the end of the constructor, and the handler created here takes this wrapper rather
@@ -546,223 +546,206 @@ public final class DeepLinkingActivityInjector implements Injector {
         LazyProvider profileSettings = ScopedProviders.lazy(profileSettingsDelegate);
         Context maintenanceContext = (Context) contextProvider.get();
         MaintenanceBL bl = (MaintenanceBL) component.maintenanceBLProvider.get();
-        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(bl);
+        UserSession maintenanceChecker = new UserSession(bl);
         Context notifierContext = (Context) contextProvider.get();
         MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
-        MaintenanceNotifier maintenanceNotifier = new MaintenanceNotifier(notifierContext, maintenanceController);
+        MaintenanceNavigator maintenanceNotifier = new MaintenanceNavigator(notifierContext, maintenanceController);
         // Combines the maintenance checker, built from MaintenanceBL, with the maintenance
         // notifier. The profile settings handler receives it so it can take maintenance state into
         // account.
-        MaintenanceScreen maintenanceScreen = new MaintenanceScreen(maintenanceContext, maintenanceChecker, maintenanceNotifier);
-        ProfileRouter profileRouter = component.profileRouter();
+        OpenProfileCommand maintenanceScreen = new OpenProfileCommand(maintenanceContext, maintenanceChecker, maintenanceNotifier);
+        FeatureFlag profileRouter = component.maintenanceConfig();
         ProfileSettingsDeepLinkHandler profileHandler = new ProfileSettingsDeepLinkHandler(profileContext, profileSettings, maintenanceScreen, profileRouter);
         Context loginStartContext = (Context) contextProvider.get();
         ResourceProvider2 loginStartResources = (ResourceProvider2) resourceProvider.get();
-        LiveChatFeatureChecker liveChatChecker = AppComponent.liveChatFeatureChecker(component);
+        LiveChatFeatureChecker liveChatChecker = AppComponent.livePersonConfig(component);
         LivePerson person = (LivePerson) component.livePersonProvider.get();
-        LoginStartRouter loginStartRouter = new LoginStartRouter(loginStartContext, loginStartResources, liveChatChecker, person);
+        SupportConversationDeepLinkHandler loginStartRouter = new SupportConversationDeepLinkHandler(loginStartContext, loginStartResources, liveChatChecker, person);
         Context analyticsContext = (Context) contextProvider.get();
         AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        TrackingConfig trackingConfig = component.eventTrackingConfig();
+        BusinessEventsTracker trackingConfig = component.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(tracker, trackingConfig);
-        UpdateDefaults updateDefaults = new UpdateDefaults();
-        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-        UpdateConfigReader updateConfigReader = new UpdateConfigReader(configStore);
+        TabMatcher updateDefaults = new TabMatcher();
+        TabConfig configStore = (TabConfig) component.tabConfigProvider.get();
+        TabConfigReader updateConfigReader = new TabConfigReader(configStore);
         TweakRepository updateAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
-        UpdateStatusProvider updateStatus = new UpdateStatusProvider(updateDefaults, updateConfigReader, updateAnalytics);
-        TabsRepository syncTabsRepository = component.bottomNavTabs();
+        AssistantEnabledCheck updateStatus = new AssistantEnabledCheck(updateDefaults, updateConfigReader, updateAnalytics);
+        GetNavBarSyncTabs syncTabsRepository = component.bottomNavTabs();
         com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase syncTabs = new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(syncTabsRepository);
-        AnalyticsDeepLinkHandler analyticsHandler = new AnalyticsDeepLinkHandler(analyticsContext, eventTrackers, updateStatus, syncTabs);
+        AssistantDeepLinkHandler analyticsHandler = new AssistantDeepLinkHandler(analyticsContext, eventTrackers, updateStatus, syncTabs);
         ResourceProvider2 connectivityResources = (ResourceProvider2) resourceProvider.get();
-        ConnectivityInfo handlerConnectivity = createConnectivityInfo();
-        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityResources, handlerConnectivity);
+        LoginStartRouter handlerConnectivity = createLoginStartRouter();
+        NovumStartScreenDeepLinkHandler connectivityHandler = new NovumStartScreenDeepLinkHandler(connectivityResources, handlerConnectivity);
         Context loginContext = (Context) contextProvider.get();
-        LoginState loginState = AppComponent.loginState(component);
-        LoginStateReader loginStateReader = new LoginStateReader(loginState);
-        LoginChecker loginChecker = new LoginChecker(loginStateReader);
-        ConnectivityInfo loginConnectivity = createConnectivityInfo();
-        AuthNavigator authNavigator = AppComponent.authNavigator(component);
-        // Login checks use their own ConnectivityInfo together with the auth navigator.
-        LoginFlow loginFlow = new LoginFlow(loginChecker, loginConnectivity, authNavigator);
+        WebSessionStore loginState = AppComponent.webSessionStore(component);
+        SessionCleaner loginStateReader = new SessionCleaner(loginState);
+        GetCurrentUserContext loginChecker = new GetCurrentUserContext(loginStateReader);
+        LoginStartRouter loginConnectivity = createLoginStartRouter();
+        DisableCurrentAccount authNavigator = AppComponent.networkStateChecker(component);
+        // Login checks use their own LoginStartRouter together with the auth navigator.
+        AccountLogoutDependencies loginFlow = new AccountLogoutDependencies(loginChecker, loginConnectivity, authNavigator);
         Context loginScreenContext = (Context) contextProvider.get();
-        LoginScreen loginScreen = new LoginScreen(loginScreenContext);
+        OpenIdConnectFlowFinishedDeepLink loginScreen = new OpenIdConnectFlowFinishedDeepLink(loginScreenContext);
         Context registrationContext = (Context) contextProvider.get();
-        RegistrationScreen registrationScreen = new RegistrationScreen(registrationContext);
+        RouteToMainAndStartEscalationFlow registrationScreen = new RouteToMainAndStartEscalationFlow(registrationContext);
         LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginScreen, registrationScreen);
         Context contextHandlerContext = (Context) contextProvider.get();
-        ContextDeepLinkHandler contextHandler = new ContextDeepLinkHandler(contextHandlerContext);
+        DeveloperSettingsDeepLinkHandler contextHandler = new DeveloperSettingsDeepLinkHandler(contextHandlerContext);
         ResourceProvider2 launcherResources = (ResourceProvider2) resourceProvider.get();
         Context launcherContext = (Context) contextProvider.get();
-        LauncherConfig launcherConfig = AppComponent.launcherConfig(component);
-        LauncherIntentBuilder launcherIntentBuilder = new LauncherIntentBuilder(launcherContext, launcherConfig);
-        LauncherDeepLinkHandler launcherHandler = new LauncherDeepLinkHandler(launcherResources, launcherIntentBuilder);
+        WebConfig launcherConfig = AppComponent.webViewConfig(component);
+        WebViewIntentBuilder launcherIntentBuilder = new WebViewIntentBuilder(launcherContext, launcherConfig);
+        YoutubeDeepLinkHandler launcherHandler = new YoutubeDeepLinkHandler(launcherResources, launcherIntentBuilder);
         ResourceProvider2 inboxResources = (ResourceProvider2) resourceProvider.get();
         Context inboxContext = (Context) contextProvider.get();
-        InboxScreen inboxScreen = new InboxScreen(inboxContext);
+        InboxIntentBuilder inboxScreen = new InboxIntentBuilder(inboxContext);
         TweakRepository inboxAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
-        InboxReader inboxReader = new InboxReader(inboxAnalytics, repository);
+        InboxAvailability inboxReader = new InboxAvailability(inboxAnalytics, repository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxResources, inboxScreen, inboxReader);
         Context screenContext = (Context) contextProvider.get();
-        ScreenIntentBuilder screenIntentBuilder = new ScreenIntentBuilder(screenContext);
+        OpenSupportTopicActionCommand screenIntentBuilder = new OpenSupportTopicActionCommand(screenContext);
         ResourceProvider2 screenResources = (ResourceProvider2) resourceProvider.get();
-        ScreenDeepLinkHandler screenHandler = new ScreenDeepLinkHandler(screenIntentBuilder, screenResources);
-        LinkMatcher linkMatcher = new LinkMatcher();
-        // composedFactory is wrapped lazily, so LazyDeepLinkHandler receives a wrapper rather than
+        SupportTopicDeepLinkHandler screenHandler = new SupportTopicDeepLinkHandler(screenIntentBuilder, screenResources);
+        InAppMessageIdFactory linkMatcher = new InAppMessageIdFactory();
+        // composedFactory is wrapped lazily, so InAppMessageDeepLinkHandler receives a wrapper rather than
         // a composed instance.
         LazyProvider composed = ScopedProviders.lazy(composedFactory);
-        LinkConfig linkConfig = AppComponent.linkConfig(component);
-        LazyDeepLinkHandler lazyHandler = new LazyDeepLinkHandler(linkMatcher, composed, linkConfig);
+        InAppMessagesUrlValidator linkConfig = AppComponent.inAppMessageConfig(component);
+        InAppMessageDeepLinkHandler lazyHandler = new InAppMessageDeepLinkHandler(linkMatcher, composed, linkConfig);
         ResourceProvider2 networkResources = (ResourceProvider2) resourceProvider.get();
         Context networkContext = (Context) contextProvider.get();
-        NetworkScreen networkScreen = new NetworkScreen(networkContext);
+        PushIntentBuilder networkScreen = new PushIntentBuilder(networkContext);
         NetworkService networkService = ServiceFactory.networkService(component.networkServiceSource);
-        NetworkDeepLinkHandler networkHandler = new NetworkDeepLinkHandler(networkResources, networkScreen, networkService);
+        ESimFlowDeepLinkHandler networkHandler = new ESimFlowDeepLinkHandler(networkResources, networkScreen, networkService);
         Context updateContext = (Context) contextProvider.get();
         Context checkerContext = (Context) contextProvider.get();
         TweakRepository checkerAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
-        UpdateChecker updateChecker = new UpdateChecker(checkerContext, checkerAnalytics);
-        UpdateDeepLinkHandler updateHandler = new UpdateDeepLinkHandler(updateContext, updateChecker);
+        NavigationHelper updateChecker = new NavigationHelper(checkerContext, checkerAnalytics);
+        AppRatingDeepLinkHandler updateHandler = new AppRatingDeepLinkHandler(updateContext, updateChecker);
         ResourceProvider2 tabResources = (ResourceProvider2) resourceProvider.get();
         Context tabContext = (Context) contextProvider.get();
-        TabConfig tabConfig = component.tabConfig();
-        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabResources, tabContext, tabConfig);
-        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        ConsentWebViewHost tabConfig = component.consentsManager();
+        AppConsentsDeepLinkHandler tabHandler = new AppConsentsDeepLinkHandler(tabResources, tabContext, tabConfig);
+        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context liveCheckContext = (Context) contextProvider.get();
-        SpatialBuzzSession session = (SpatialBuzzSession) component.spatialBuzzSessionProvider.get();
-        SpatialBuzzChecker spatialBuzzChecker = new SpatialBuzzChecker(session);
+        SpatialBuzzSettings session = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+        GetLiveCheckFaqUrl spatialBuzzChecker = new GetLiveCheckFaqUrl(session);
         // The live check, coverage and speed test handlers each wrap spatialBuzzStoreProvider in
         // their own lazy wrapper. That store provider was built from screenFactoryDelegate.
         LazyProvider liveCheckStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, spatialBuzzChecker, liveCheckStore);
-        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context coverageContext = (Context) contextProvider.get();
         LazyProvider coverageStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager, coverageContext, coverageStore);
-        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
         LazyProvider speedTestStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
         // The three SpatialBuzz handlers are grouped into one argument before being passed to
         // createHandlers.
-        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
         ResourceProvider2 modalResources = (ResourceProvider2) resourceProvider.get();
         Activity modalActivity = (Activity) activityProvider.get();
-        // The launcher and the handler each get their own IntentFlags instance. The action handler
+        // The launcher and the handler each get their own UriParser instance. The action handler
         // below repeats this pattern.
-        IntentFlags modalFlags = new IntentFlags();
-        ModalLauncher modalLauncher = new ModalLauncher(modalActivity, modalFlags);
-        IntentFlags modalHandlerFlags = new IntentFlags();
-        ModalDeepLinkHandler modalHandler = new ModalDeepLinkHandler(modalResources, modalLauncher, modalHandlerFlags);
+        UriParser modalFlags = new UriParser();
+        MapsLauncher modalLauncher = new MapsLauncher(modalActivity, modalFlags);
+        UriParser modalHandlerFlags = new UriParser();
+        KindredSetupDeepLinkHandler modalHandler = new KindredSetupDeepLinkHandler(modalResources, modalLauncher, modalHandlerFlags);
         ResourceProvider2 actionResources = (ResourceProvider2) resourceProvider.get();
         Activity actionActivity = (Activity) activityProvider.get();
-        IntentFlags actionFlags = new IntentFlags();
-        ModalLauncher actionLauncher = new ModalLauncher(actionActivity, actionFlags);
-        IntentFlags actionHandlerFlags = new IntentFlags();
-        ModalActionDeepLinkHandler actionHandler = new ModalActionDeepLinkHandler(actionResources, actionLauncher, actionHandlerFlags);
+        UriParser actionFlags = new UriParser();
+        MapsLauncher actionLauncher = new MapsLauncher(actionActivity, actionFlags);
+        UriParser actionHandlerFlags = new UriParser();
+        KindredWalletDeepLinkHandler actionHandler = new KindredWalletDeepLinkHandler(actionResources, actionLauncher, actionHandlerFlags);
         Context navBarContext = (Context) contextProvider.get();
-        TimeSource navBarTime = new TimeSource();
+        UriFactory2 navBarTime = new UriFactory2();
         BottomNavBarBL visibilityBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        NavBarVisibility navBarVisibility = new NavBarVisibility(visibilityBL);
-        TabsRepository navBarTabs = component.bottomNavTabs();
+        TabAvailability navBarVisibility = new TabAvailability(visibilityBL);
+        GetNavBarSyncTabs navBarTabs = component.bottomNavTabs();
         BottomNavBarBL selectionBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        NavBarSelection navBarSelection = new NavBarSelection(selectionBL);
-        NavBarSelector navBarSelector = new NavBarSelector(navBarSelection);
-        TabsRepository webTabsRepository = component.bottomNavTabs();
+        TabLookup navBarSelection = new TabLookup(selectionBL);
+        TabNavigator navBarSelector = new TabNavigator(navBarSelection);
+        GetNavBarSyncTabs webTabsRepository = component.bottomNavTabs();
         com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase getWebTabs = new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(webTabsRepository);
         com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider webTabsProvider = new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(getWebTabs);
         // The bottom nav handler takes visibility and selection, each built from its own
         // BottomNavBarBL lookup, together with tabs and web tabs from separate tabsRepository()
         // calls.
-        BottomNavDeepLinkHandler navBarHandler = new BottomNavDeepLinkHandler(navBarContext, navBarTime, navBarVisibility, navBarTabs, navBarSelector, webTabsProvider);
+        TabDeepLinkHandler navBarHandler = new TabDeepLinkHandler(navBarContext, navBarTime, navBarVisibility, navBarTabs, navBarSelector, webTabsProvider);
         Context externalContext = (Context) contextProvider.get();
-        ExternalDeepLinkHandler externalHandler = new ExternalDeepLinkHandler(externalContext);
+        DeepLinkHandler2 externalHandler = new DeepLinkHandler2(externalContext);
         ResourceProvider2 browserResources = (ResourceProvider2) resourceProvider.get();
         Context browserContext = (Context) contextProvider.get();
-        ScreenNavigator browserNavigator = new ScreenNavigator(browserContext);
-        BrowserDeepLinkHandler browserHandler = new BrowserDeepLinkHandler(browserResources, browserNavigator);
+        SettingsContextProvider browserNavigator = new SettingsContextProvider(browserContext);
+        SecuritySettingsDeepLink browserHandler = new SecuritySettingsDeepLink(browserResources, browserNavigator);
         ResourceProvider2 appResources = (ResourceProvider2) resourceProvider.get();
         Context appHandlerContext = (Context) contextProvider.get();
-        ScreenNavigator appNavigator = new ScreenNavigator(appHandlerContext);
-        AppDeepLinkHandler appHandler = new AppDeepLinkHandler(appResources, appNavigator);
+        SettingsContextProvider appNavigator = new SettingsContextProvider(appHandlerContext);
+        ScreenCaptureDetectionDeepLinkHandler appHandler = new ScreenCaptureDetectionDeepLinkHandler(appResources, appNavigator);
         ResourceProvider2 nativeResources = (ResourceProvider2) resourceProvider.get();
         Context nativeContext = (Context) contextProvider.get();
-        ScreenNavigator nativeNavigator = new ScreenNavigator(nativeContext);
-        NativeDeepLinkHandler nativeHandler = new NativeDeepLinkHandler(nativeResources, nativeNavigator);
+        SettingsContextProvider nativeNavigator = new SettingsContextProvider(nativeContext);
+        OptOutDeepLinkHandler nativeHandler = new OptOutDeepLinkHandler(nativeResources, nativeNavigator);
         // Arguments are positional. The order here must follow the parameter order of
         // createHandlers, and adding a handler means adding it in its matching position. The
         // returned list goes straight into the router.
-        ArrayList list = com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider.createHandlers(component.deepLinkConfig, contextualSettings, securitySettingsDeepLink, resultDeepLinkHandler, profileHandler, loginStartRouter, analyticsHandler, connectivityHandler, loginHandler, contextHandler, launcherHandler,
+        ArrayList list = com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, contextualSettings, securitySettingsDeepLink, resultDeepLinkHandler, profileHandler, loginStartRouter, analyticsHandler, connectivityHandler, loginHandler, contextHandler, launcherHandler,
                 inboxHandler, screenHandler, lazyHandler, networkHandler, updateHandler, tabHandler, spatialBuzzHandlers, modalHandler, actionHandler, navBarHandler, externalHandler, browserHandler, appHandler, nativeHandler);
-        DeepLinkParser parser = component.deepLinkParser();
-        LinkGuard linkGuard = component.linkGuard();
+        HasLoggedAccount parser = component.hasLoggedAccount();
+        WildcardDomainMatcher linkGuard = component.routerConfig();
         ResourceProvider2 validatorResources = (ResourceProvider2) resourceProvider.get();
-        LinkValidator linkValidator = new LinkValidator(validatorResources);
-        OriginHelper originHelper = component.originHelper();
+        PreferenceStore2 linkValidator = new PreferenceStore2(validatorResources);
+        ClockSource2 originHelper = component.deepLinkConfig();
         Context hostContext = (Context) contextProvider.get();
-        HostMatcher hostMatcher = new HostMatcher(hostContext);
+        AccountInfo hostMatcher = new AccountInfo(hostContext);
         AnalyticsTracker linkTrackerSource = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        LinkTracker linkTracker = new LinkTracker(linkTrackerSource);
+        ResourceLabels linkTracker = new ResourceLabels(linkTrackerSource);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The router receives the handler list together with parsing, guarding, validation, origin
         // and host matching, tracking and resources.
         DeepLinkRouter2 router = new DeepLinkRouter2(list, parser, linkGuard, linkValidator, originHelper, hostMatcher, linkTracker, resources);
         // The fallback step asks the component again for its own parser and origin helper instead
         // of reusing the router's.
-        DeepLinkParser fallbackParser = component.deepLinkParser();
-        OriginHelper fallbackOriginHelper = component.originHelper();
+        HasLoggedAccount fallbackParser = component.hasLoggedAccount();
+        ClockSource2 fallbackOriginHelper = component.deepLinkConfig();
         Activity webViewActivity = (Activity) activityProvider.get();
-        FeatureFlags featureFlags = AppComponent.featureFlags(component);
-        // urlConfig is requested from the component four times: here, and for the fallback
-        // matcher, the access checker and the fallback itself. Each consumer gets the result of
-        // its own call.
-        UrlConfig matcherConfig = AppComponent.urlConfig(component);
-        UrlMatcher urlMatcher = new UrlMatcher(matcherConfig);
-        UrlRules urlRules = AppComponent.urlRules(component);
-        WhitelistChecker whitelistChecker = new WhitelistChecker(urlMatcher, urlRules);
-        BlacklistRules blacklistRules = AppComponent.blacklistRules(component);
-        OverrideRules overrideRules = AppComponent.overrideRules(component);
-        // The web view configuration combines feature flags, the URL whitelist check, blacklist
-        // rules and override rules.
-        WebViewConfig webViewConfig = new WebViewConfig(featureFlags, whitelistChecker, blacklistRules, overrideRules);
-        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
-        SmsProtocolHandler smsHandler = new SmsProtocolHandler();
-        MailProtocolHandler mailHandler = new MailProtocolHandler();
-        MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
-        MarketProtocolHandler marketHandler = new MarketProtocolHandler();
-        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-        FileProtocolHandler fileHandler = new FileProtocolHandler();
-        AppLauncher appLauncher = AppComponent.appLauncher(component);
-        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
+        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+        // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
+        // link handler take configuration or a Context.
+        MapSupplier appPackages = AppComponent.appProtocolConfig(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appPackages);
         Context schemeContext = (Context) contextProvider.get();
-        SchemeLauncher schemeLauncher = new SchemeLauncher(schemeContext);
-        // Arguments are positional. The phone, SMS, mail, maps, market, intent, file and open-app
-        // handlers come before the generic SchemeLauncher.
-        ProtocolHandlers protocolHandlers = new ProtocolHandlers(phoneHandler, smsHandler, mailHandler, mapsHandler, marketHandler, intentHandler, fileHandler, openAppHandler, schemeLauncher);
+        LinkProtocolHandler schemeLauncher = new LinkProtocolHandler(schemeContext);
+        DeepLinkMatchers protocolHandlers = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), openAppHandler, schemeLauncher);
         Context webViewContext = (Context) component.contextProvider.get();
-        UrlConfig fallbackConfig = AppComponent.urlConfig(component);
-        UrlMatcher fallbackMatcher = new UrlMatcher(fallbackConfig);
-        UrlConfig accessConfig = AppComponent.urlConfig(component);
-        NavigationRules navigationRules = AppComponent.navigationRules(component);
-        FallbackRules fallbackRules = AppComponent.fallbackRules(component);
-        UrlAccessChecker urlAccessChecker = new UrlAccessChecker(accessConfig, navigationRules, fallbackRules);
-        UrlConfig webViewUrlConfig = AppComponent.urlConfig(component);
-        // The fallback uses the application context rather than the activity context. The command
-        // below pairs the fallback with the activity.
-        WebViewFallback webViewFallback = new WebViewFallback(webViewConfig, protocolHandlers, webViewContext, fallbackMatcher, urlAccessChecker, webViewUrlConfig);
+        // AppComponent.webHeadersConfig is read four times, once for each consumer: the gateway's
+        // tracker, the navigation mode resolver, the validator and the resolver's configuration.
+        WebNavigationResolver fallbackMatcher = new WebNavigationResolver(AppComponent.webHeadersConfig(component));
+        DeepLinkValidator urlAccessChecker = new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component));
+        WebConfigurationSource webViewUrlConfig = AppComponent.webHeadersConfig(component);
+        // The resolver uses the application context rather than the activity context. The command
+        // below pairs it with the activity.
+        WebNavigationResolver2 webViewFallback = new WebNavigationResolver2(webConfigurator, protocolHandlers, webViewContext, fallbackMatcher, urlAccessChecker, webViewUrlConfig);
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewFallback);
-        MvnoCommTracker commTracker = component.mvnoCommTracker();
-        MvnoTracker mvnoTracker = component.mvnoTracker();
-        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) component.phoneNumberStoreProvider.get();
+        MvnoCommTracker commTracker = component.webViewActionConfig();
+        MvnoCommTracker mvnoTracker = component.webTokenSource();
+        MvnoTracker blockedKeysStore = (MvnoTracker) component.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, blockedKeysStore);
         // Joins the router, the fallback parser and origin helper, the web view command, the
         // communication tracker and the activity resolver into one use case. The processor then
         // wraps it with a TimeSource.
         com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processDeepLink = new com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback(router, fallbackParser, fallbackOriginHelper, command, commTracker, activityResolver);
-        TimeSource processorTime = new TimeSource();
+        UriParser processorTime = new UriParser();
         // The processor pairs the use case with a new TimeSource of its own, separate from the
         // TimeSource given to the bottom nav handler.
-        DeepLinkProcessor processor = new DeepLinkProcessor(processDeepLink, processorTime);
+        StoreLauncher processor = new StoreLauncher(processDeepLink, processorTime);
         holder.getClass();
         ResourceProvider2 presenterResources = (ResourceProvider2) resourceProvider.get();
         AnalyticsTracker presenterTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();

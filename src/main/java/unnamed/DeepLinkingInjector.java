@@ -16,11 +16,11 @@ import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.CheckBottomNavEnabled;
-import com.elrefen.messenger.bottomnavbar.domain.GetBottomNavConfig;
-import com.elrefen.messenger.bottomnavbar.domain.GetBottomNavItems;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
-import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
@@ -50,7 +50,7 @@ public final class DeepLinkingInjector implements ActivityInjector
      */
     public final AppComponent component;
     public final ListenerRegistry listenerRegistry;
-    public final PathRegistry pathRegistry;
+    public final DiagnosticsModule pathRegistry;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 contextProvider;
     public final Provider2 delegateProvider;
@@ -184,7 +184,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // pathRegistry feeds deepLinkRegistry and, through registryFactory,
         // connectivityDiagnosticsManagerProvider. inject later registers the manager from that
         // provider back into this same registry.
-        this.pathRegistry = new PathRegistry(23);
+        this.pathRegistry = new DiagnosticsModule(23);
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
@@ -400,13 +400,13 @@ public final class DeepLinkingInjector implements ActivityInjector
     }
 
     /**
-     * This returns a new DeepLinkEnvironment on each call and reads contextProvider,
+     * This returns a new LoginStartRouter on each call and reads contextProvider,
      * delegateProvider and the maintenance coordinator provider again each time. Only the
      * DeepLinkingActivity branch of inject uses it.
      */
-    public DeepLinkEnvironment deepLinkEnvironment() {
+    public LoginStartRouter deepLinkEnvironment() {
         AppComponent component = this.component;
-        return new DeepLinkEnvironment((Context) contextProvider.get(), (ScreenDelegate) delegateProvider.get(), component.environmentSettings(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) delegateProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
@@ -414,9 +414,9 @@ public final class DeepLinkingInjector implements ActivityInjector
      * createDeepLinkDispatcher, so the dispatcher path and the DeepLinkingActivity branch can
      * diverge here independently.
      */
-    public DeepLinkEnvironment dispatcherEnvironment() {
+    public LoginStartRouter dispatcherEnvironment() {
         AppComponent component = this.component;
-        return new DeepLinkEnvironment((Context) contextProvider.get(), (ScreenDelegate) delegateProvider.get(), component.environmentSettings(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) delegateProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     /**
@@ -425,31 +425,31 @@ public final class DeepLinkingInjector implements ActivityInjector
      * lookup. If a provider returns a new object per get(), the handlers each hold a different
      * one.
      */
-    public DeepLinkDispatcher createDeepLinkDispatcher() {
+    public StoreLauncher createDeepLinkDispatcher() {
         AppComponent component = this.component;
         Context environmentContext = (Context) contextProvider.get();
         // The environment, fallback and login handlers each call dispatcherEnvironment()
-        // separately, so they hold three distinct DeepLinkEnvironment instances.
-        DeepLinkEnvironment environment = dispatcherEnvironment();
-        EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
+        // separately, so they hold three distinct LoginStartRouter instances.
+        LoginStartRouter environment = dispatcherEnvironment();
+        ContextualSettings environmentHandler = new ContextualSettings(environmentContext, environment);
         ResourceProvider2 querySession = (ResourceProvider2) this.sessionProvider.get();
         Context queryContext = (Context) contextProvider.get();
         Context webContext = (Context) component.contextProvider.get();
-        WebLauncher webLauncher = new WebLauncher(webContext);
+        ContextHolder3 webLauncher = new ContextHolder3(webContext);
         ResourceProvider2 callbackSession = (ResourceProvider2) this.sessionProvider.get();
-        Composer sessionCallback = new Composer(callbackSession);
+        ResourceLinkHelper sessionCallback = new ResourceLinkHelper(callbackSession);
         // The query job uses contextProvider for its own context but the application context for
-        // its WebLauncher.
-        QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
-        SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
+        // its ContextHolder3.
+        PhoneLinkNavigator queryJob = new PhoneLinkNavigator(queryContext, webLauncher, sessionCallback);
+        LoyaltyDeepLinkHandler queryHandler = new LoyaltyDeepLinkHandler(querySession, queryJob);
         ResourceProvider2 externalSession = (ResourceProvider2) this.sessionProvider.get();
         Context externalContext = (Context) contextProvider.get();
         Context launcherContext = (Context) component.contextProvider.get();
-        ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
-        // The page launcher uses contextProvider, while the ExternalLauncher inside it uses the
+        SettingsIntentBuilder externalLauncher = new SettingsIntentBuilder(launcherContext);
+        // The page launcher uses contextProvider, while the SettingsIntentBuilder inside it uses the
         // application context.
-        ExternalPageLauncher pageLauncher = new ExternalPageLauncher(externalContext, externalLauncher);
-        ExternalPageHandler externalPageHandler = new ExternalPageHandler(externalSession, pageLauncher);
+        PermissionLinkNavigator pageLauncher = new PermissionLinkNavigator(externalContext, externalLauncher);
+        LoyaltySubscriptionFlowDeepLinkHandler externalPageHandler = new LoyaltySubscriptionFlowDeepLinkHandler(externalSession, pageLauncher);
         Context maintenanceContext = (Context) contextProvider.get();
         // The maintenance handler gets lateProvider as a LazyValue, not a resolved value. The
         // delegate of lateProvider is the PresenterProvider over deepLinkRegistry2, which itself
@@ -457,209 +457,197 @@ public final class DeepLinkingInjector implements ActivityInjector
         LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
         Context checkerContext = (Context) contextProvider.get();
         MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
-        MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
+        UserSession maintenanceStatus = new UserSession(maintenanceBL);
         Context updateContext = (Context) contextProvider.get();
-        AppFlags appFlags = AppComponent.appFlags(component);
-        UpdateHelper updateHelper = new UpdateHelper(updateContext, appFlags);
-        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(checkerContext, maintenanceStatus, updateHelper);
-        RouteInfo routeInfo = component.routeInfo();
-        MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
+        MaintenanceController appFlags = AppComponent.maintenanceController(component);
+        MaintenanceNavigator updateHelper = new MaintenanceNavigator(updateContext, appFlags);
+        OpenProfileCommand maintenanceChecker = new OpenProfileCommand(checkerContext, maintenanceStatus, updateHelper);
+        FeatureFlag routeInfo = component.maintenanceConfig();
+        ProfileSettingsDeepLinkHandler maintenanceHandler = new ProfileSettingsDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
         Context chatContext = (Context) contextProvider.get();
         ResourceProvider2 chatSession = (ResourceProvider2) this.sessionProvider.get();
-        ChatHelper chatHelper = AppComponent.chatHelper(component);
+        LiveChatFeatureChecker chatHelper = AppComponent.livePersonConfig(component);
         LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
-        LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
+        SupportConversationDeepLinkHandler livePersonHandler = new SupportConversationDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
         Context tabContext = (Context) contextProvider.get();
         AnalyticsTracker tabTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        QueryOptions queryOptions = component.queryOptions();
-        AnalyticsFilter analyticsFilter = new AnalyticsFilter(tabTracker, queryOptions);
-        ActionMapper actionMapper = new ActionMapper();
-        MenuFeature menuFeature = (MenuFeature) component.menuFeatureProvider.get();
-        ActionResolver actionResolver = new ActionResolver(menuFeature);
-        AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-        ShortcutHelper shortcutHelper = new ShortcutHelper(actionMapper, actionResolver, accountRepository);
-        BottomNavConfig bottomNavConfig = component.bottomNavConfig();
-        GetBottomNavItems getBottomNavItems = new GetBottomNavItems(bottomNavConfig);
-        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
+        BusinessEventsTracker queryOptions = component.eventTrackingConfig();
+        EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
+        TabMatcher actionMapper = new TabMatcher();
+        TabConfig menuFeature = (TabConfig) component.tabConfigProvider.get();
+        TabConfigReader actionResolver = new TabConfigReader(menuFeature);
+        TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
+        AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
+        GetNavBarSyncTabs bottomNavConfig = component.bottomNavTabs();
+        NavBarSyncTabsUseCase getBottomNavItems = new NavBarSyncTabsUseCase(bottomNavConfig);
+        AssistantDeepLinkHandler tabHandler = new AssistantDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
         ResourceProvider2 fallbackSession = (ResourceProvider2) this.sessionProvider.get();
-        DeepLinkEnvironment fallbackEnvironment = dispatcherEnvironment();
-        FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackSession, fallbackEnvironment);
+        LoginStartRouter fallbackEnvironment = dispatcherEnvironment();
+        NovumStartScreenDeepLinkHandler fallbackHandler = new NovumStartScreenDeepLinkHandler(fallbackSession, fallbackEnvironment);
         Context loginContext = (Context) contextProvider.get();
-        WebSession webSession = AppComponent.webSession(component);
-        QuerySource querySource = new QuerySource(webSession);
-        LoginStateQuery loginStateQuery = new LoginStateQuery(querySource);
-        DeepLinkEnvironment loginEnvironment = dispatcherEnvironment();
-        NavigationKeys navigationKeys = AppComponent.navigationKeys(component);
-        LoginNavigator loginNavigator = new LoginNavigator(loginStateQuery, loginEnvironment, navigationKeys);
+        WebSessionStore webSession = AppComponent.webSessionStore(component);
+        SessionCleaner querySource = new SessionCleaner(webSession);
+        GetCurrentUserContext loginStateQuery = new GetCurrentUserContext(querySource);
+        LoginStartRouter loginEnvironment = dispatcherEnvironment();
+        DisableCurrentAccount navigationKeys = AppComponent.networkStateChecker(component);
+        AccountLogoutDependencies loginNavigator = new AccountLogoutDependencies(loginStateQuery, loginEnvironment, navigationKeys);
         Context loginIntentContext = (Context) contextProvider.get();
-        LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
+        OpenIdConnectFlowFinishedDeepLink loginIntentFactory = new OpenIdConnectFlowFinishedDeepLink(loginIntentContext);
         Context registrationContext = (Context) contextProvider.get();
-        RegistrationIntentFactory registrationIntentFactory = new RegistrationIntentFactory(registrationContext);
+        RouteToMainAndStartEscalationFlow registrationIntentFactory = new RouteToMainAndStartEscalationFlow(registrationContext);
         LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginNavigator, loginIntentFactory, registrationIntentFactory);
         Context externalAppContext = (Context) contextProvider.get();
-        ExternalAppHandler externalAppHandler = new ExternalAppHandler(externalAppContext);
+        DeveloperSettingsDeepLinkHandler externalAppHandler = new DeveloperSettingsDeepLinkHandler(externalAppContext);
         ResourceProvider2 lineSession = (ResourceProvider2) this.sessionProvider.get();
         Context lineContext = (Context) contextProvider.get();
-        LineConfig lineConfig = AppComponent.lineConfig(component);
-        LineLauncher lineLauncher = new LineLauncher(lineContext, lineConfig);
-        LineDeepLinkHandler lineHandler = new LineDeepLinkHandler(lineSession, lineLauncher);
+        WebConfig lineConfig = AppComponent.webViewConfig(component);
+        WebViewIntentBuilder lineLauncher = new WebViewIntentBuilder(lineContext, lineConfig);
+        YoutubeDeepLinkHandler lineHandler = new YoutubeDeepLinkHandler(lineSession, lineLauncher);
         ResourceProvider2 inboxSession = (ResourceProvider2) this.sessionProvider.get();
         Context inboxContext = (Context) contextProvider.get();
-        InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
-        AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+        InboxIntentBuilder inboxIntentFactory = new InboxIntentBuilder(inboxContext);
+        TweakRepository inboxAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
-        InboxHelper inboxHelper = new InboxHelper(inboxAccounts, inboxRepository);
+        InboxAvailability inboxHelper = new InboxAvailability(inboxAccounts, inboxRepository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxSession, inboxIntentFactory, inboxHelper);
         Context moreContext = (Context) contextProvider.get();
-        MoreIntentFactory moreIntentFactory = new MoreIntentFactory(moreContext);
+        OpenSupportTopicActionCommand moreIntentFactory = new OpenSupportTopicActionCommand(moreContext);
         ResourceProvider2 moreSession = (ResourceProvider2) this.sessionProvider.get();
-        MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
-        ContentMapper contentMapper = new ContentMapper();
+        SupportTopicDeepLinkHandler moreHandler = new SupportTopicDeepLinkHandler(moreIntentFactory, moreSession);
+        InAppMessageIdFactory contentMapper = new InAppMessageIdFactory();
         // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The content
         // handler receives it only as a LazyValue.
         LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
-        ContentLoader contentLoader = AppComponent.contentLoader(component);
-        ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
+        InAppMessagesUrlValidator contentLoader = AppComponent.inAppMessageConfig(component);
+        InAppMessageDeepLinkHandler contentHandler = new InAppMessageDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
         ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
         Context notificationContext = (Context) contextProvider.get();
-        NotificationIntentFactory notificationIntentFactory = new NotificationIntentFactory(notificationContext);
+        PushIntentBuilder notificationIntentFactory = new PushIntentBuilder(notificationContext);
         FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
-        NotificationDeepLinkHandler notificationHandler = new NotificationDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
+        ESimFlowDeepLinkHandler notificationHandler = new ESimFlowDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
         Context accountContext = (Context) contextProvider.get();
         Context accountHelperContext = (Context) contextProvider.get();
-        AccountRepository helperAccounts = (AccountRepository) component.accountRepositoryProvider.get();
-        AccountHelper accountHelper = new AccountHelper(accountHelperContext, helperAccounts);
-        AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountHelper);
+        TweakRepository helperAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
+        NavigationHelper accountHelper = new NavigationHelper(accountHelperContext, helperAccounts);
+        AppRatingDeepLinkHandler accountHandler = new AppRatingDeepLinkHandler(accountContext, accountHelper);
         ResourceProvider2 topUpSession = (ResourceProvider2) this.sessionProvider.get();
         Context topUpContext = (Context) contextProvider.get();
-        TopUpConfig topUpConfig = component.topUpConfig();
-        TopUpDeepLinkHandler topUpHandler = new TopUpDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
-        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        ConsentWebViewHost topUpConfig = component.consentsManager();
+        AppConsentsDeepLinkHandler topUpHandler = new AppConsentsDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
+        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context liveCheckContext = (Context) contextProvider.get();
-        SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) component.spatialBuzzConfigProvider.get();
-        SpatialBuzzAvailability availability = new SpatialBuzzAvailability(spatialBuzzConfig);
+        SpatialBuzzSettings spatialBuzzConfig = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+        GetLiveCheckFaqUrl availability = new GetLiveCheckFaqUrl(spatialBuzzConfig);
         // Each SpatialBuzz handler gets its own LazyValue, all three over the same storeProvider2,
         // which is backed by lateProvider2.
         LazyProvider liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, availability,
                 liveCheckStore);
-        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context coverageContext = (Context) contextProvider.get();
         LazyProvider coverageStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
                 coverageContext, coverageStore);
-        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
         LazyProvider speedTestStore = ScopedProviders.lazy(this.storeProvider2);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
-        SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzHandler = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
         ResourceProvider2 reviewSession = (ResourceProvider2) this.sessionProvider.get();
         Activity reviewActivity = (Activity) this.activityProvider.get();
-        // The review and rating handlers use four separate WindowKeeper instances. Each
-        // ReviewManager and each handler gets its own, and none is shared.
-        WindowKeeper reviewKeeper = new WindowKeeper();
-        ReviewManager reviewManager = new ReviewManager(reviewActivity, reviewKeeper);
-        WindowKeeper reviewHandlerKeeper = new WindowKeeper();
-        ReviewDeepLinkHandler reviewHandler = new ReviewDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
+        // The review and rating handlers use four separate UriParser instances. Each
+        // MapsLauncher and each handler gets its own, and none is shared.
+        UriParser reviewKeeper = new UriParser();
+        MapsLauncher reviewManager = new MapsLauncher(reviewActivity, reviewKeeper);
+        UriParser reviewHandlerKeeper = new UriParser();
+        KindredSetupDeepLinkHandler reviewHandler = new KindredSetupDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
         ResourceProvider2 ratingSession = (ResourceProvider2) this.sessionProvider.get();
         Activity ratingActivity = (Activity) this.activityProvider.get();
-        WindowKeeper ratingKeeper = new WindowKeeper();
-        ReviewManager ratingManager = new ReviewManager(ratingActivity, ratingKeeper);
-        WindowKeeper ratingHandlerKeeper = new WindowKeeper();
-        RatingDeepLinkHandler ratingHandler = new RatingDeepLinkHandler(ratingSession, ratingManager, ratingHandlerKeeper);
+        UriParser ratingKeeper = new UriParser();
+        MapsLauncher ratingManager = new MapsLauncher(ratingActivity, ratingKeeper);
+        UriParser ratingHandlerKeeper = new UriParser();
+        KindredWalletDeepLinkHandler ratingHandler = new KindredWalletDeepLinkHandler(ratingSession, ratingManager, ratingHandlerKeeper);
         Context tabSwitchContext = (Context) contextProvider.get();
-        UriParser tabUriParser = new UriParser();
+        UriFactory2 tabUriParser = new UriFactory2();
         BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        BottomNavTabsObserver tabsObserver = new BottomNavTabsObserver(bottomNavBarBL);
-        BottomNavConfig tabConfig = component.bottomNavConfig();
+        TabAvailability tabsObserver = new TabAvailability(bottomNavBarBL);
+        GetNavBarSyncTabs tabConfig = component.bottomNavTabs();
         BottomNavBarBL tabsBottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        BottomNavTabsGetter tabsGetter = new BottomNavTabsGetter(tabsBottomNavBarBL);
-        TabIndexResolver tabIndexResolver = new TabIndexResolver(tabsGetter);
-        BottomNavConfig enabledConfig = component.bottomNavConfig();
-        GetBottomNavConfig getBottomNavConfig = new GetBottomNavConfig(enabledConfig);
-        CheckBottomNavEnabled checkBottomNavEnabled = new CheckBottomNavEnabled(getBottomNavConfig);
-        TabSwitchHandler tabSwitchHandler = new TabSwitchHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
+        TabLookup tabsGetter = new TabLookup(tabsBottomNavBarBL);
+        TabNavigator tabIndexResolver = new TabNavigator(tabsGetter);
+        GetNavBarSyncTabs enabledConfig = component.bottomNavTabs();
+        GetWebTabsUseCase getBottomNavConfig = new GetWebTabsUseCase(enabledConfig);
+        WebTabsProvider checkBottomNavEnabled = new WebTabsProvider(getBottomNavConfig);
+        TabDeepLinkHandler tabSwitchHandler = new TabDeepLinkHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
         Context webQueryContext = (Context) contextProvider.get();
-        WebQueryHandler webQueryHandler = new WebQueryHandler(webQueryContext);
+        DeepLinkHandler2 webQueryHandler = new DeepLinkHandler2(webQueryContext);
         ResourceProvider2 routeSession = (ResourceProvider2) this.sessionProvider.get();
         Context routeContext = (Context) contextProvider.get();
-        SettingsIntentFactory routeIntents = new SettingsIntentFactory(routeContext);
-        SettingsRouteHandler settingsRouteHandler = new SettingsRouteHandler(routeSession, routeIntents);
+        SettingsContextProvider routeIntents = new SettingsContextProvider(routeContext);
+        SecuritySettingsDeepLink settingsRouteHandler = new SecuritySettingsDeepLink(routeSession, routeIntents);
         ResourceProvider2 pageSession = (ResourceProvider2) this.sessionProvider.get();
         Context pageContext = (Context) contextProvider.get();
-        SettingsIntentFactory pageIntents = new SettingsIntentFactory(pageContext);
-        SettingsPageHandler settingsPageHandler = new SettingsPageHandler(pageSession, pageIntents);
+        SettingsContextProvider pageIntents = new SettingsContextProvider(pageContext);
+        ScreenCaptureDetectionDeepLinkHandler settingsPageHandler = new ScreenCaptureDetectionDeepLinkHandler(pageSession, pageIntents);
         ResourceProvider2 sectionSession = (ResourceProvider2) this.sessionProvider.get();
         Context sectionContext = (Context) contextProvider.get();
-        SettingsIntentFactory sectionIntents = new SettingsIntentFactory(sectionContext);
-        SettingsSectionHandler settingsSectionHandler = new SettingsSectionHandler(sectionSession, sectionIntents);
+        SettingsContextProvider sectionIntents = new SettingsContextProvider(sectionContext);
+        OptOutDeepLinkHandler settingsSectionHandler = new OptOutDeepLinkHandler(sectionSession, sectionIntents);
         // Handler order is positional: 24 handlers follow deepLinkModule, with fallbackHandler in
         // seventh place, not last. This order must stay identical to the buildHandlers call in
         // inject.
-        ArrayList handlers = DeepLinkHandlersProvider.buildHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler, loginHandler, externalAppHandler, lineHandler, inboxHandler,
+        ArrayList handlers = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler, loginHandler, externalAppHandler, lineHandler, inboxHandler,
                 moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
-        GlobalRouter globalRouter = component.globalRouter();
-        LinkGuard linkGuard = component.linkGuard();
+        HasLoggedAccount globalRouter = component.hasLoggedAccount();
+        WildcardDomainMatcher linkGuard = component.routerConfig();
         ResourceProvider2 linkSession = (ResourceProvider2) this.sessionProvider.get();
-        LinkNavigator linkNavigator = new LinkNavigator(linkSession);
-        OriginHelper originHelper = component.originHelper();
+        PreferenceStore2 linkNavigator = new PreferenceStore2(linkSession);
+        ClockSource2 originHelper = component.deepLinkConfig();
         Context hostContext = (Context) contextProvider.get();
-        HostNames hostNames = new HostNames(hostContext);
+        AccountInfo hostNames = new AccountInfo(hostContext);
         AnalyticsTracker linkAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        LinkTracker linkTracker = new LinkTracker(linkAnalytics);
+        ResourceLabels linkTracker = new ResourceLabels(linkAnalytics);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The resolver receives the handler list in exactly the order built above, plus the
         // router, guard, navigator, origin helper, host names, tracker and resources.
-        DeepLinkResolver resolver = new DeepLinkResolver(handlers, globalRouter, linkGuard, linkNavigator, originHelper, hostNames, linkTracker, resources);
-        GlobalRouter processorRouter = component.globalRouter();
-        OriginHelper processorOriginHelper = component.originHelper();
-        // The web view command takes the Activity from activityProvider, while WebViewConfig below
+        DeepLinkRouter2 resolver = new DeepLinkRouter2(handlers, globalRouter, linkGuard, linkNavigator, originHelper, hostNames, linkTracker, resources);
+        HasLoggedAccount processorRouter = component.hasLoggedAccount();
+        ClockSource2 processorOriginHelper = component.deepLinkConfig();
+        // The web view command takes the Activity from activityProvider, while WebNavigationResolver2 below
         // takes the application context.
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        FeatureToggles featureToggles = AppComponent.featureToggles(component);
-        UrlBuilder urlBuilder = AppComponent.urlBuilder(component);
-        UrlAppender urlAppender = new UrlAppender(urlBuilder);
-        UrlDecorator urlDecorator = AppComponent.urlDecorator(component);
-        WebUrlComposer urlComposer = new WebUrlComposer(urlAppender, urlDecorator);
-        UrlValidator urlValidator = AppComponent.urlValidator(component);
-        OriginValidator originValidator = AppComponent.originValidator(component);
-        WebConfigurator webConfigurator = new WebConfigurator(featureToggles, urlComposer, urlValidator, originValidator);
-        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
-        SmsProtocolHandler smsHandler = new SmsProtocolHandler();
-        MailProtocolHandler mailHandler = new MailProtocolHandler();
-        MarketProtocolHandler marketHandler = new MarketProtocolHandler();
-        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-        MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
-        SettingsProtocolHandler settingsProtocolHandler = new SettingsProtocolHandler();
-        AppLauncher appLauncher = AppComponent.appLauncher(component);
-        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
+        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+        // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
+        // link handler take configuration or a Context.
+        MapSupplier appPackages = AppComponent.appProtocolConfig(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appPackages);
         Context linkTargetContext = (Context) contextProvider.get();
-        LinkTargetHandler linkTargetHandler = new LinkTargetHandler(linkTargetContext);
-        ProtocolUrlHandler protocolUrlHandler = new ProtocolUrlHandler(phoneHandler, smsHandler, mailHandler, marketHandler, intentHandler, mapsHandler, settingsProtocolHandler, openAppHandler, linkTargetHandler);
+        LinkProtocolHandler linkTargetHandler = new LinkProtocolHandler(linkTargetContext);
+        DeepLinkMatchers protocolUrlHandler = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), openAppHandler, linkTargetHandler);
         Context webViewContext = (Context) component.contextProvider.get();
-        // AppComponent.urlBuilder is called four times in this method, once for each consumer:
-        // urlAppender, webViewUrlAppender, cookieProvider and WebViewConfig.
-        UrlBuilder appenderBuilder = AppComponent.urlBuilder(component);
-        UrlAppender webViewUrlAppender = new UrlAppender(appenderBuilder);
-        UrlBuilder cookieBuilder = AppComponent.urlBuilder(component);
-        NavigationRules navigationRules = AppComponent.navigationRules(component);
-        FileInterceptor fileInterceptor = AppComponent.fileInterceptor(component);
-        AuthCookieProvider cookieProvider = new AuthCookieProvider(cookieBuilder, navigationRules, fileInterceptor);
-        UrlBuilder webViewUrlBuilder = AppComponent.urlBuilder(component);
-        WebViewConfig webViewConfig = new WebViewConfig(webConfigurator, protocolUrlHandler, webViewContext, webViewUrlAppender, cookieProvider, webViewUrlBuilder);
+        // AppComponent.webHeadersConfig is read four times, once for each consumer: the gateway's
+        // tracker, the navigation mode resolver, the validator and the resolver's configuration.
+        WebNavigationResolver webViewUrlAppender = new WebNavigationResolver(AppComponent.webHeadersConfig(component));
+        DeepLinkValidator cookieProvider = new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component));
+        WebConfigurationSource webViewUrlBuilder = AppComponent.webHeadersConfig(component);
+        WebNavigationResolver2 webViewConfig = new WebNavigationResolver2(webConfigurator, protocolUrlHandler, webViewContext, webViewUrlAppender, cookieProvider, webViewUrlBuilder);
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewConfig);
-        WebViewTracker webViewTracker = component.webViewTracker();
-        KeepAliveSettings keepAliveSettings = component.keepAliveSettings();
-        PageEvents pageEvents = (PageEvents) component.pageEventsProvider.get();
-        WebViewMonitor webViewMonitor = new WebViewMonitor(keepAliveSettings, pageEvents);
+        MvnoCommTracker webViewTracker = component.webViewActionConfig();
+        MvnoCommTracker keepAliveSettings = component.webTokenSource();
+        MvnoTracker pageEvents = (MvnoTracker) component.phoneNumberStoreProvider.get();
+        ActivityResolver webViewMonitor = new ActivityResolver(keepAliveSettings, pageEvents);
         // processorRouter and processorOriginHelper are fetched again from component instead of
         // reusing the values already passed to the resolver.
-        DeepLinkProcessor processor = new DeepLinkProcessor(resolver, processorRouter, processorOriginHelper,
+        ProcessDeepLinkWithWebViewFallback processor = new ProcessDeepLinkWithWebViewFallback(resolver, processorRouter, processorOriginHelper,
                 command, webViewTracker, webViewMonitor);
         UriParser dispatcherUriParser = new UriParser();
         // The processor is wrapped with its own UriParser. The DeepLinkingActivity branch of
         // inject skips this wrapper and stores the processor directly.
-        return new DeepLinkDispatcher(processor, dispatcherUriParser);
+        return new StoreLauncher(processor, dispatcherUriParser);
     }
 
     /**
@@ -691,7 +679,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // providers are read, in the same order in both branches.
                     AppComponent.initTracking(component);
                     component.prepareSession();
-                    ScreenDelegate delegate = (ScreenDelegate) delegateProvider.get();
+                    FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
                     activity.delegateBinding = new DelegateBinding(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
                     activity.activityHolder = new ServiceHolder(currentActivity);
@@ -725,7 +713,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // actionDispatcher. Each createDeepLinkDispatcher call makes a full new
                     // handler graph, so the three share none of the handlers, keepers or parsers
                     // created there.
-                    DeepLinkDispatcher dispatcher = createDeepLinkDispatcher();
+                    StoreLauncher dispatcher = createDeepLinkDispatcher();
                     UriParser uriParser = new UriParser();
                     // This DispatcherAction wraps the first dispatcher and only reaches the view
                     // model through the feedback form.
@@ -744,10 +732,10 @@ public final class DeepLinkingInjector implements ActivityInjector
                     FeedbackAdapter feedbackAdapter = new FeedbackAdapter(tracker);
                     AppRatingRepository stateRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     RatingStateUpdater stateUpdater = new RatingStateUpdater(stateRepository, 0);
-                    DeepLinkDispatcher ratingDispatcher = createDeepLinkDispatcher();
+                    StoreLauncher ratingDispatcher = createDeepLinkDispatcher();
                     Medallia medallia = (Medallia) component.medalliaProvider.get();
                     ServiceHolder medalliaHolder = new ServiceHolder(medallia);
-                    DeepLinkDispatcher actionDispatcher = createDeepLinkDispatcher();
+                    StoreLauncher actionDispatcher = createDeepLinkDispatcher();
                     UriParser actionUriParser = new UriParser();
                     // The second DispatcherAction wraps actionDispatcher. It takes the same
                     // leading argument as the one above but a different dispatcher and parser.
@@ -779,7 +767,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
                     AppComponent.initTracking(component);
                     component.prepareSession();
-                    ScreenDelegate delegate = (ScreenDelegate) delegateProvider.get();
+                    FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
                     activity.delegateBinding = new DelegateBinding(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
                     activity.activityHolder = new ServiceHolder(currentActivity);
@@ -799,219 +787,209 @@ public final class DeepLinkingInjector implements ActivityInjector
                     Context environmentContext = (Context) contextProvider.get();
                     // Each deepLinkEnvironment() call builds a new instance, so the environment,
                     // fallback and login handlers in this branch hold three distinct environments.
-                    DeepLinkEnvironment environment = deepLinkEnvironment();
-                    EnvironmentDeepLinkHandler environmentHandler = new EnvironmentDeepLinkHandler(environmentContext, environment);
+                    LoginStartRouter environment = deepLinkEnvironment();
+                    ContextualSettings environmentHandler = new ContextualSettings(environmentContext, environment);
                     ResourceProvider2 querySession = (ResourceProvider2) this.sessionProvider.get();
                     Context queryContext = (Context) contextProvider.get();
                     Context webContext = (Context) component.contextProvider.get();
-                    WebLauncher webLauncher = new WebLauncher(webContext);
+                    ContextHolder3 webLauncher = new ContextHolder3(webContext);
                     ResourceProvider2 callbackSession = (ResourceProvider2) this.sessionProvider.get();
-                    Composer sessionCallback = new Composer(callbackSession);
-                    QueryJob queryJob = new QueryJob(queryContext, webLauncher, sessionCallback);
-                    SessionQueryHandler queryHandler = new SessionQueryHandler(querySession, queryJob);
+                    ResourceLinkHelper sessionCallback = new ResourceLinkHelper(callbackSession);
+                    PhoneLinkNavigator queryJob = new PhoneLinkNavigator(queryContext, webLauncher, sessionCallback);
+                    LoyaltyDeepLinkHandler queryHandler = new LoyaltyDeepLinkHandler(querySession, queryJob);
                     ResourceProvider2 externalSession = (ResourceProvider2) this.sessionProvider.get();
                     Context externalContext = (Context) contextProvider.get();
                     Context launcherContext = (Context) component.contextProvider.get();
-                    ExternalLauncher externalLauncher = new ExternalLauncher(launcherContext);
-                    ExternalPageLauncher pageLauncher = new ExternalPageLauncher(externalContext, externalLauncher);
-                    ExternalPageHandler externalPageHandler = new ExternalPageHandler(externalSession, pageLauncher);
+                    SettingsIntentBuilder externalLauncher = new SettingsIntentBuilder(launcherContext);
+                    PermissionLinkNavigator pageLauncher = new PermissionLinkNavigator(externalContext, externalLauncher);
+                    LoyaltySubscriptionFlowDeepLinkHandler externalPageHandler = new LoyaltySubscriptionFlowDeepLinkHandler(externalSession, pageLauncher);
                     Context maintenanceContext = (Context) contextProvider.get();
                     // This is the same LazyValue over lateProvider as in createDeepLinkDispatcher;
                     // it defers reaching the deepLinkRegistry2 delegate.
                     LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
                     Context checkerContext = (Context) contextProvider.get();
                     MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
-                    MaintenanceStatus maintenanceStatus = new MaintenanceStatus(maintenanceBL);
+                    UserSession maintenanceStatus = new UserSession(maintenanceBL);
                     Context updateContext = (Context) contextProvider.get();
-                    AppFlags appFlags = AppComponent.appFlags(component);
-                    UpdateHelper updateHelper = new UpdateHelper(updateContext, appFlags);
-                    MaintenanceChecker maintenanceChecker = new MaintenanceChecker(checkerContext, maintenanceStatus, updateHelper);
-                    RouteInfo routeInfo = component.routeInfo();
-                    MaintenanceDeepLinkHandler maintenanceHandler = new MaintenanceDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
+                    MaintenanceController appFlags = AppComponent.maintenanceController(component);
+                    MaintenanceNavigator updateHelper = new MaintenanceNavigator(updateContext, appFlags);
+                    OpenProfileCommand maintenanceChecker = new OpenProfileCommand(checkerContext, maintenanceStatus, updateHelper);
+                    FeatureFlag routeInfo = component.maintenanceConfig();
+                    ProfileSettingsDeepLinkHandler maintenanceHandler = new ProfileSettingsDeepLinkHandler(maintenanceContext, lazyRegistry, maintenanceChecker, routeInfo);
                     Context chatContext = (Context) contextProvider.get();
                     ResourceProvider2 chatSession = (ResourceProvider2) this.sessionProvider.get();
-                    ChatHelper chatHelper = AppComponent.chatHelper(component);
+                    LiveChatFeatureChecker chatHelper = AppComponent.livePersonConfig(component);
                     LivePerson livePerson = (LivePerson) component.livePersonProvider.get();
-                    LivePersonDeepLinkHandler livePersonHandler = new LivePersonDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
+                    SupportConversationDeepLinkHandler livePersonHandler = new SupportConversationDeepLinkHandler(chatContext, chatSession, chatHelper, livePerson);
                     Context tabContext = (Context) contextProvider.get();
                     AnalyticsTracker tabTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                    QueryOptions queryOptions = component.queryOptions();
-                    AnalyticsFilter analyticsFilter = new AnalyticsFilter(tabTracker, queryOptions);
-                    ActionMapper actionMapper = new ActionMapper();
-                    MenuFeature menuFeature = (MenuFeature) component.menuFeatureProvider.get();
-                    ActionResolver actionResolver = new ActionResolver(menuFeature);
-                    AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                    ShortcutHelper shortcutHelper = new ShortcutHelper(actionMapper, actionResolver, accountRepository);
-                    BottomNavConfig bottomNavConfig = component.bottomNavConfig();
-                    GetBottomNavItems getBottomNavItems = new GetBottomNavItems(bottomNavConfig);
-                    TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
+                    BusinessEventsTracker queryOptions = component.eventTrackingConfig();
+                    EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
+                    TabMatcher actionMapper = new TabMatcher();
+                    TabConfig menuFeature = (TabConfig) component.tabConfigProvider.get();
+                    TabConfigReader actionResolver = new TabConfigReader(menuFeature);
+                    TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
+                    AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
+                    GetNavBarSyncTabs bottomNavConfig = component.bottomNavTabs();
+                    NavBarSyncTabsUseCase getBottomNavItems = new NavBarSyncTabsUseCase(bottomNavConfig);
+                    AssistantDeepLinkHandler tabHandler = new AssistantDeepLinkHandler(tabContext, analyticsFilter, shortcutHelper, getBottomNavItems);
                     ResourceProvider2 fallbackSession = (ResourceProvider2) this.sessionProvider.get();
-                    DeepLinkEnvironment fallbackEnvironment = deepLinkEnvironment();
-                    FallbackDeepLinkHandler fallbackHandler = new FallbackDeepLinkHandler(fallbackSession, fallbackEnvironment);
+                    LoginStartRouter fallbackEnvironment = deepLinkEnvironment();
+                    NovumStartScreenDeepLinkHandler fallbackHandler = new NovumStartScreenDeepLinkHandler(fallbackSession, fallbackEnvironment);
                     Context loginContext = (Context) contextProvider.get();
-                    WebSession webSession = AppComponent.webSession(component);
-                    QuerySource querySource = new QuerySource(webSession);
-                    LoginStateQuery loginStateQuery = new LoginStateQuery(querySource);
-                    DeepLinkEnvironment loginEnvironment = deepLinkEnvironment();
-                    NavigationKeys navigationKeys = AppComponent.navigationKeys(component);
-                    LoginNavigator loginNavigator = new LoginNavigator(loginStateQuery, loginEnvironment, navigationKeys);
+                    WebSessionStore webSession = AppComponent.webSessionStore(component);
+                    SessionCleaner querySource = new SessionCleaner(webSession);
+                    GetCurrentUserContext loginStateQuery = new GetCurrentUserContext(querySource);
+                    LoginStartRouter loginEnvironment = deepLinkEnvironment();
+                    DisableCurrentAccount navigationKeys = AppComponent.networkStateChecker(component);
+                    AccountLogoutDependencies loginNavigator = new AccountLogoutDependencies(loginStateQuery, loginEnvironment, navigationKeys);
                     Context loginIntentContext = (Context) contextProvider.get();
-                    LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
+                    OpenIdConnectFlowFinishedDeepLink loginIntentFactory = new OpenIdConnectFlowFinishedDeepLink(loginIntentContext);
                     Context registrationContext = (Context) contextProvider.get();
-                    RegistrationIntentFactory registrationIntentFactory = new RegistrationIntentFactory(registrationContext);
+                    RouteToMainAndStartEscalationFlow registrationIntentFactory = new RouteToMainAndStartEscalationFlow(registrationContext);
                     LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginNavigator, loginIntentFactory, registrationIntentFactory);
                     Context externalAppContext = (Context) contextProvider.get();
-                    ExternalAppHandler externalAppHandler = new ExternalAppHandler(externalAppContext);
+                    DeveloperSettingsDeepLinkHandler externalAppHandler = new DeveloperSettingsDeepLinkHandler(externalAppContext);
                     ResourceProvider2 lineSession = (ResourceProvider2) this.sessionProvider.get();
                     Context lineContext = (Context) contextProvider.get();
-                    LineConfig lineConfig = AppComponent.lineConfig(component);
-                    LineLauncher lineLauncher = new LineLauncher(lineContext, lineConfig);
-                    LineDeepLinkHandler lineHandler = new LineDeepLinkHandler(lineSession, lineLauncher);
+                    WebConfig lineConfig = AppComponent.webViewConfig(component);
+                    WebViewIntentBuilder lineLauncher = new WebViewIntentBuilder(lineContext, lineConfig);
+                    YoutubeDeepLinkHandler lineHandler = new YoutubeDeepLinkHandler(lineSession, lineLauncher);
                     ResourceProvider2 inboxSession = (ResourceProvider2) this.sessionProvider.get();
                     Context inboxContext = (Context) contextProvider.get();
-                    InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
-                    AccountRepository inboxAccounts = (AccountRepository) component.accountRepositoryProvider.get();
+                    InboxIntentBuilder inboxIntentFactory = new InboxIntentBuilder(inboxContext);
+                    TweakRepository inboxAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
                     InboxRepository inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
-                    InboxHelper inboxHelper = new InboxHelper(inboxAccounts, inboxRepository);
+                    InboxAvailability inboxHelper = new InboxAvailability(inboxAccounts, inboxRepository);
                     InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxSession, inboxIntentFactory, inboxHelper);
                     Context moreContext = (Context) contextProvider.get();
-                    MoreIntentFactory moreIntentFactory = new MoreIntentFactory(moreContext);
+                    OpenSupportTopicActionCommand moreIntentFactory = new OpenSupportTopicActionCommand(moreContext);
                     ResourceProvider2 moreSession = (ResourceProvider2) this.sessionProvider.get();
-                    MoreDeepLinkHandler moreHandler = new MoreDeepLinkHandler(moreIntentFactory, moreSession);
-                    ContentMapper contentMapper = new ContentMapper();
+                    SupportTopicDeepLinkHandler moreHandler = new SupportTopicDeepLinkHandler(moreIntentFactory, moreSession);
+                    InAppMessageIdFactory contentMapper = new InAppMessageIdFactory();
                     // keyedFactory sits on lateProvider2 and is handed over only as a LazyValue.
                     LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
-                    ContentLoader contentLoader = AppComponent.contentLoader(component);
-                    ContentDeepLinkHandler contentHandler = new ContentDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
+                    InAppMessagesUrlValidator contentLoader = AppComponent.inAppMessageConfig(component);
+                    InAppMessageDeepLinkHandler contentHandler = new InAppMessageDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
                     ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
                     Context notificationContext = (Context) contextProvider.get();
-                    NotificationIntentFactory notificationIntentFactory = new NotificationIntentFactory(notificationContext);
+                    PushIntentBuilder notificationIntentFactory = new PushIntentBuilder(notificationContext);
                     FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
-                    NotificationDeepLinkHandler notificationHandler = new NotificationDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
+                    ESimFlowDeepLinkHandler notificationHandler = new ESimFlowDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
                     Context accountContext = (Context) contextProvider.get();
                     Context accountHelperContext = (Context) contextProvider.get();
-                    AccountRepository helperAccounts = (AccountRepository) component.accountRepositoryProvider.get();
-                    AccountHelper accountHelper = new AccountHelper(accountHelperContext, helperAccounts);
-                    AccountDeepLinkHandler accountHandler = new AccountDeepLinkHandler(accountContext, accountHelper);
+                    TweakRepository helperAccounts = (TweakRepository) component.tweakRepositoryProvider.get();
+                    NavigationHelper accountHelper = new NavigationHelper(accountHelperContext, helperAccounts);
+                    AppRatingDeepLinkHandler accountHandler = new AppRatingDeepLinkHandler(accountContext, accountHelper);
                     ResourceProvider2 topUpSession = (ResourceProvider2) this.sessionProvider.get();
                     Context topUpContext = (Context) contextProvider.get();
-                    TopUpConfig topUpConfig = component.topUpConfig();
-                    TopUpDeepLinkHandler topUpHandler = new TopUpDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
-                    SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+                    ConsentWebViewHost topUpConfig = component.consentsManager();
+                    AppConsentsDeepLinkHandler topUpHandler = new AppConsentsDeepLinkHandler(topUpSession, topUpContext, topUpConfig);
+                    SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
                     Context liveCheckContext = (Context) contextProvider.get();
-                    SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) component.spatialBuzzConfigProvider.get();
-                    SpatialBuzzAvailability availability = new SpatialBuzzAvailability(spatialBuzzConfig);
+                    SpatialBuzzSettings spatialBuzzConfig = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+                    GetLiveCheckFaqUrl availability = new GetLiveCheckFaqUrl(spatialBuzzConfig);
                     // These three LazyValue wrappers over storeProvider2 are separate from those
                     // made in any createDeepLinkDispatcher call.
                     LazyProvider liveCheckStore = ScopedProviders.lazy(this.storeProvider2);
                     SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                             liveCheckContext, availability, liveCheckStore);
-                    SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+                    SpatialBuzzV2 coverageManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
                     Context coverageContext = (Context) contextProvider.get();
                     LazyProvider coverageStore = ScopedProviders.lazy(this.storeProvider2);
                     SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager,
                             coverageContext, coverageStore);
-                    SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+                    SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
                     Context speedTestContext = (Context) contextProvider.get();
                     LazyProvider speedTestStore = ScopedProviders.lazy(this.storeProvider2);
                     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                             speedTestContext, speedTestStore);
-                    SpatialBuzzDeepLinkHandler spatialBuzzHandler = new SpatialBuzzDeepLinkHandler(liveCheckHandler, coverageHandler, speedTestHandler);
+                    SpatialBuzzV2DeepLinkHandlers spatialBuzzHandler = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
                     ResourceProvider2 reviewSession = (ResourceProvider2) this.sessionProvider.get();
                     Activity reviewActivity = (Activity) this.activityProvider.get();
-                    WindowKeeper reviewKeeper = new WindowKeeper();
-                    ReviewManager reviewManager = new ReviewManager(reviewActivity, reviewKeeper);
-                    WindowKeeper reviewHandlerKeeper = new WindowKeeper();
-                    ReviewDeepLinkHandler reviewHandler = new ReviewDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
+                    UriParser reviewKeeper = new UriParser();
+                    MapsLauncher reviewManager = new MapsLauncher(reviewActivity, reviewKeeper);
+                    UriParser reviewHandlerKeeper = new UriParser();
+                    KindredSetupDeepLinkHandler reviewHandler = new KindredSetupDeepLinkHandler(reviewSession, reviewManager, reviewHandlerKeeper);
                     ResourceProvider2 ratingSession = (ResourceProvider2) this.sessionProvider.get();
                     Activity ratingActivity = (Activity) this.activityProvider.get();
-                    WindowKeeper ratingKeeper = new WindowKeeper();
-                    ReviewManager ratingManager = new ReviewManager(ratingActivity, ratingKeeper);
-                    WindowKeeper ratingHandlerKeeper = new WindowKeeper();
-                    RatingDeepLinkHandler ratingHandler = new RatingDeepLinkHandler(ratingSession, ratingManager, ratingHandlerKeeper);
+                    UriParser ratingKeeper = new UriParser();
+                    MapsLauncher ratingManager = new MapsLauncher(ratingActivity, ratingKeeper);
+                    UriParser ratingHandlerKeeper = new UriParser();
+                    KindredWalletDeepLinkHandler ratingHandler = new KindredWalletDeepLinkHandler(ratingSession, ratingManager, ratingHandlerKeeper);
                     Context tabSwitchContext = (Context) contextProvider.get();
-                    UriParser tabUriParser = new UriParser();
+                    UriFactory2 tabUriParser = new UriFactory2();
                     BottomNavBarBL bottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-                    BottomNavTabsObserver tabsObserver = new BottomNavTabsObserver(bottomNavBarBL);
-                    BottomNavConfig tabConfig = component.bottomNavConfig();
+                    TabAvailability tabsObserver = new TabAvailability(bottomNavBarBL);
+                    GetNavBarSyncTabs tabConfig = component.bottomNavTabs();
                     BottomNavBarBL tabsBottomNavBarBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-                    BottomNavTabsGetter tabsGetter = new BottomNavTabsGetter(tabsBottomNavBarBL);
-                    TabIndexResolver tabIndexResolver = new TabIndexResolver(tabsGetter);
-                    BottomNavConfig enabledConfig = component.bottomNavConfig();
-                    GetBottomNavConfig getBottomNavConfig = new GetBottomNavConfig(enabledConfig);
-                    CheckBottomNavEnabled checkBottomNavEnabled = new CheckBottomNavEnabled(getBottomNavConfig);
-                    TabSwitchHandler tabSwitchHandler = new TabSwitchHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
+                    TabLookup tabsGetter = new TabLookup(tabsBottomNavBarBL);
+                    TabNavigator tabIndexResolver = new TabNavigator(tabsGetter);
+                    GetNavBarSyncTabs enabledConfig = component.bottomNavTabs();
+                    GetWebTabsUseCase getBottomNavConfig = new GetWebTabsUseCase(enabledConfig);
+                    WebTabsProvider checkBottomNavEnabled = new WebTabsProvider(getBottomNavConfig);
+                    TabDeepLinkHandler tabSwitchHandler = new TabDeepLinkHandler(tabSwitchContext, tabUriParser, tabsObserver, tabConfig, tabIndexResolver, checkBottomNavEnabled);
                     Context webQueryContext = (Context) contextProvider.get();
-                    WebQueryHandler webQueryHandler = new WebQueryHandler(webQueryContext);
+                    DeepLinkHandler2 webQueryHandler = new DeepLinkHandler2(webQueryContext);
                     ResourceProvider2 routeSession = (ResourceProvider2) this.sessionProvider.get();
                     Context routeContext = (Context) contextProvider.get();
-                    SettingsIntentFactory routeIntents = new SettingsIntentFactory(routeContext);
-                    SettingsRouteHandler settingsRouteHandler = new SettingsRouteHandler(routeSession, routeIntents);
+                    SettingsContextProvider routeIntents = new SettingsContextProvider(routeContext);
+                    SecuritySettingsDeepLink settingsRouteHandler = new SecuritySettingsDeepLink(routeSession, routeIntents);
                     ResourceProvider2 pageSession = (ResourceProvider2) this.sessionProvider.get();
                     Context pageContext = (Context) contextProvider.get();
-                    SettingsIntentFactory pageIntents = new SettingsIntentFactory(pageContext);
-                    SettingsPageHandler settingsPageHandler = new SettingsPageHandler(pageSession, pageIntents);
+                    SettingsContextProvider pageIntents = new SettingsContextProvider(pageContext);
+                    ScreenCaptureDetectionDeepLinkHandler settingsPageHandler = new ScreenCaptureDetectionDeepLinkHandler(pageSession, pageIntents);
                     ResourceProvider2 sectionSession = (ResourceProvider2) this.sessionProvider.get();
                     Context sectionContext = (Context) contextProvider.get();
-                    SettingsIntentFactory sectionIntents = new SettingsIntentFactory(sectionContext);
-                    SettingsSectionHandler settingsSectionHandler = new SettingsSectionHandler(sectionSession, sectionIntents);
+                    SettingsContextProvider sectionIntents = new SettingsContextProvider(sectionContext);
+                    OptOutDeepLinkHandler settingsSectionHandler = new OptOutDeepLinkHandler(sectionSession, sectionIntents);
                     // This argument order must stay identical to the buildHandlers call in
                     // createDeepLinkDispatcher, so both paths give the resolver the same list.
-                    ArrayList handlers = DeepLinkHandlersProvider.buildHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler,
+                    ArrayList handlers = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler,
                             loginHandler, externalAppHandler, lineHandler, inboxHandler, moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
-                    GlobalRouter globalRouter = component.globalRouter();
-                    LinkGuard linkGuard = component.linkGuard();
+                    HasLoggedAccount globalRouter = component.hasLoggedAccount();
+                    WildcardDomainMatcher linkGuard = component.routerConfig();
                     ResourceProvider2 linkSession = (ResourceProvider2) this.sessionProvider.get();
-                    LinkNavigator linkNavigator = new LinkNavigator(linkSession);
-                    OriginHelper originHelper = component.originHelper();
+                    PreferenceStore2 linkNavigator = new PreferenceStore2(linkSession);
+                    ClockSource2 originHelper = component.deepLinkConfig();
                     Context hostContext = (Context) contextProvider.get();
-                    HostNames hostNames = new HostNames(hostContext);
+                    AccountInfo hostNames = new AccountInfo(hostContext);
                     AnalyticsTracker linkAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                    LinkTracker linkTracker = new LinkTracker(linkAnalytics);
+                    ResourceLabels linkTracker = new ResourceLabels(linkAnalytics);
                     Resources resources = (Resources) component.resourcesProvider.get();
-                    DeepLinkResolver resolver = new DeepLinkResolver(handlers, globalRouter, linkGuard, linkNavigator, originHelper, hostNames, linkTracker, resources);
-                    GlobalRouter processorRouter = component.globalRouter();
-                    OriginHelper processorOriginHelper = component.originHelper();
-                    // The command gets the Activity, while WebViewConfig below gets the
+                    DeepLinkRouter2 resolver = new DeepLinkRouter2(handlers, globalRouter, linkGuard, linkNavigator, originHelper, hostNames, linkTracker, resources);
+                    HasLoggedAccount processorRouter = component.hasLoggedAccount();
+                    ClockSource2 processorOriginHelper = component.deepLinkConfig();
+                    // The command gets the Activity, while WebNavigationResolver2 below gets the
                     // application context, as in createDeepLinkDispatcher.
                     Activity webViewActivity = (Activity) this.activityProvider.get();
-                    FeatureToggles featureToggles = AppComponent.featureToggles(component);
-                    UrlBuilder urlBuilder = AppComponent.urlBuilder(component);
-                    UrlAppender urlAppender = new UrlAppender(urlBuilder);
-                    UrlDecorator urlDecorator = AppComponent.urlDecorator(component);
-                    WebUrlComposer urlComposer = new WebUrlComposer(urlAppender, urlDecorator);
-                    UrlValidator urlValidator = AppComponent.urlValidator(component);
-                    OriginValidator originValidator = AppComponent.originValidator(component);
-                    WebConfigurator webConfigurator = new WebConfigurator(featureToggles, urlComposer, urlValidator, originValidator);
-                    PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
-                    SmsProtocolHandler smsHandler = new SmsProtocolHandler();
-                    MailProtocolHandler mailHandler = new MailProtocolHandler();
-                    MarketProtocolHandler marketHandler = new MarketProtocolHandler();
-                    IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-                    MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
-                    SettingsProtocolHandler settingsProtocolHandler = new SettingsProtocolHandler();
-                    AppLauncher appLauncher = AppComponent.appLauncher(component);
-                    OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+                    WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
+                    WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+                    WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
+                    DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
+                    DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+                    // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
+                    // link handler take configuration or a Context.
+                    MapSupplier appPackages = AppComponent.appProtocolConfig(component);
+                    OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appPackages);
                     Context linkTargetContext = (Context) contextProvider.get();
-                    LinkTargetHandler linkTargetHandler = new LinkTargetHandler(linkTargetContext);
-                    ProtocolUrlHandler protocolUrlHandler = new ProtocolUrlHandler(phoneHandler, smsHandler, mailHandler, marketHandler, intentHandler, mapsHandler, settingsProtocolHandler, openAppHandler, linkTargetHandler);
+                    LinkProtocolHandler linkTargetHandler = new LinkProtocolHandler(linkTargetContext);
+                    DeepLinkMatchers protocolUrlHandler = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), openAppHandler, linkTargetHandler);
                     Context webViewContext = (Context) component.contextProvider.get();
-                    UrlBuilder appenderBuilder = AppComponent.urlBuilder(component);
-                    UrlAppender webViewUrlAppender = new UrlAppender(appenderBuilder);
-                    UrlBuilder cookieBuilder = AppComponent.urlBuilder(component);
-                    NavigationRules navigationRules = AppComponent.navigationRules(component);
-                    FileInterceptor fileInterceptor = AppComponent.fileInterceptor(component);
-                    AuthCookieProvider cookieProvider = new AuthCookieProvider(cookieBuilder, navigationRules, fileInterceptor);
-                    UrlBuilder webViewUrlBuilder = AppComponent.urlBuilder(component);
-                    WebViewConfig webViewConfig = new WebViewConfig(webConfigurator, protocolUrlHandler, webViewContext, webViewUrlAppender, cookieProvider, webViewUrlBuilder);
+                    // AppComponent.webHeadersConfig is read four times, once for each consumer: the gateway's
+                    // tracker, the navigation mode resolver, the validator and the resolver's configuration.
+                    WebNavigationResolver webViewUrlAppender = new WebNavigationResolver(AppComponent.webHeadersConfig(component));
+                    DeepLinkValidator cookieProvider = new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component));
+                    WebConfigurationSource webViewUrlBuilder = AppComponent.webHeadersConfig(component);
+                    WebNavigationResolver2 webViewConfig = new WebNavigationResolver2(webConfigurator, protocolUrlHandler, webViewContext, webViewUrlAppender, cookieProvider, webViewUrlBuilder);
                     OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewConfig);
-                    WebViewTracker webViewTracker = component.webViewTracker();
-                    KeepAliveSettings keepAliveSettings = component.keepAliveSettings();
-                    PageEvents pageEvents = (PageEvents) component.pageEventsProvider.get();
-                    WebViewMonitor webViewMonitor = new WebViewMonitor(keepAliveSettings, pageEvents);
-                    // The activity holds the processor directly, without the DeepLinkDispatcher
+                    MvnoCommTracker webViewTracker = component.webViewActionConfig();
+                    MvnoCommTracker keepAliveSettings = component.webTokenSource();
+                    MvnoTracker pageEvents = (MvnoTracker) component.phoneNumberStoreProvider.get();
+                    ActivityResolver webViewMonitor = new ActivityResolver(keepAliveSettings, pageEvents);
+                    // The activity holds the processor directly, without the StoreLauncher
                     // and UriParser wrapper that createDeepLinkDispatcher adds.
-                    activity.deepLinkProcessor = new DeepLinkProcessor(resolver, processorRouter, processorOriginHelper, command, webViewTracker, webViewMonitor);
+                    activity.deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(resolver, processorRouter, processorOriginHelper, command, webViewTracker, webViewMonitor);
                     AnalyticsTracker visitTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                     ServiceHolder visitTrackerHolder = new ServiceHolder(visitTracker);
                     VisitObserver visitObserver = new VisitObserver(visitTrackerHolder);
@@ -1049,7 +1027,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         targetKind = 1;
         this.component = component;
         listenerRegistry = new ListenerRegistry(23);
-        this.pathRegistry = new PathRegistry(23);
+        this.pathRegistry = new DiagnosticsModule(23);
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
@@ -1058,7 +1036,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         // MiscHelpers.instanceProvider without ScopedProviders.scoped.
         this.contextProvider = ScopedProviders.scoped(new ContextModuleProvider(module, 0));
         delegateProvider = DelegateFactories.delegate(listenerRegistry, this.contextProvider);
-        activityProvider = ScopedProviders.scoped(new WrapperHolder(module, 24));
+        activityProvider = ScopedProviders.scoped(new ActivityModule(module, 24));
         // The session provider reads activityProvider, so it must follow that assignment. Java
         // rejects reading the blank final field by simple name before it is set.
         this.sessionProvider = ScopedProviders.scoped(new WrapperFactory(module, activityProvider, 0));
