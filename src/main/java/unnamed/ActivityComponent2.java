@@ -539,23 +539,23 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         AppComponent appComponent = this.appComponent;
         activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
-        TransitionHandler transitionHandler = new TransitionHandler(controller);
+        TransitionController transitionHandler = new TransitionController(controller);
         ScopedModule scopedModule = this.scopedModule;
-        // The call's result is not kept. The activity receives the same transitionHandler instance
+        // The call's result is not kept. The activity receives the same TransitionController instance
         // that was passed to it.
         FeatureBindingFactory.provideTransitionHandler(scopedModule, transitionHandler);
-        activity.transitionHandler = transitionHandler;
-        activity.switchHolder = (SwitchHolder) appComponent.localBroadcastRegistryProvider.get();
-        activity.activityResultTracker = new ActivityResultTracker();
+        activity.transitionController = transitionHandler;
+        activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
         LifecycleTracker lifecycleTracker = (LifecycleTracker) appComponent.lifecycleTrackerProvider.get();
         SchemeHolder schemeHolder = (SchemeHolder) appComponent.schemeHolderProvider.get();
         AppComponent.navigationManager(appComponent);
         appComponent.internetConnectivityDialog();
         scopedModule.getClass();
-        Session session = (Session) sessionProvider.get();
-        activity.sessionObserver = new SessionObserver(session);
+        FeedbackProvider session = (FeedbackProvider) sessionProvider.get();
+        activity.photoSourceAdapter = new PhotoSourceAdapter(session);
         Activity currentActivity = (Activity) this.activityProvider.get();
-        activity.activityLauncher = new ActivityLauncher(currentActivity);
+        activity.taggedDelegate = new TaggedDelegate(currentActivity);
         IntentResolver intentResolver = (IntentResolver) appComponent.intentResolverProvider.get();
         activity.intentHandler = new IntentHandler(intentResolver);
         activity.photoCaptureHandler = PhotoCaptureFactory.create((IntentResolver) appComponent.intentResolverProvider.get(), "capturedPhoto");
@@ -573,9 +573,9 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         activity.promoManager = (PromoManager) appComponent.promoManagerProvider.get();
         activity.prospectionPromoDialogController = AppComponent.prospectionPromoDialogController(appComponent);
         Context applicationContext = (Context) appComponent.contextProvider.get();
-        // The two ActivityLauncher fields differ only in the Context they wrap. activityLauncher
+        // The two TaggedDelegate fields differ only in the Context they wrap. taggedDelegate
         // wraps the current Activity, and this one wraps the application Context.
-        activity.applicationLauncher = new ActivityLauncher(applicationContext);
+        activity.appTaggedDelegate = new TaggedDelegate(applicationContext);
         activity.webFragmentFactory = new com.elrefen.messenger.ui.fragment.WebFragmentFactory();
         // internetConnectivityDialog is called twice in this method, and only this second result
         // is stored on the activity.

@@ -44,7 +44,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
   public final Provider3 launcherFactory;
   public final TransformerFactory settingsProvider;
   public final AnalyticsProvider analyticsFactory;
-  public final ActionDispatcher actionDispatcher;
+  public final RegistryFactory actionDispatcher;
   public final DeepLinkRegistry deepLinkRegistry;
   public final Provider3 openAuraProvider;
   public final PresenterProvider viewModelProvider;
@@ -190,7 +190,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
     this.actionDispatcher =
-            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
+            new RegistryFactory(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
     // boundProvider closes the chain: deepLinkRegistry, then actionDispatcher, then this provider.
     // d() reads it for the connectivity checker, so the whole graph above is needed at injection
     // time.
@@ -309,7 +309,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             new AnalyticsProvider(component.storageHolderProvider, component.trackerProvider, 21);
     this.analyticsFactory = analyticsFactory;
     this.actionDispatcher =
-            new ActionDispatcher(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
+            new RegistryFactory(this.deepLinkRegistry, this.settingsProvider, analyticsFactory, component.storageHolderProvider, component.trackerProvider, 0);
     this.boundProvider = ConfigTask.provideBound(component.scopeProvider, this.actionDispatcher);
   }
 

@@ -33,7 +33,7 @@ public final class DeepLinkingActivityInjector implements Injector {
      */
     public final AppComponent component;
     public final ListenerRegistry listenerRegistry;
-    public final DiagnosticsRegistry diagnosticsRegistry;
+    public final DiagnosticsModule diagnosticsRegistry;
     public final Holder holder;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 contextProvider;
@@ -55,16 +55,16 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final DebugFactory debugFactory;
     public final ListenerFactory listenerFactory;
     public final JobFactory jobFactory;
-    public final QueryResolver queryResolver;
-    public final TaskBinding taskBinding;
+    public final ProviderFactory6 queryResolver;
+    public final PresenterProvider taskBinding;
     public final ConfigProvider queryConfigProvider;
-    public final QueryResolver configQueryResolver;
+    public final ProviderFactory6 configQueryResolver;
     public final ConfigProvider resolvedConfigProvider;
     public final ResultProvider resultProvider;
     public final DeepLinkProvider deepLinkProvider;
     public final UseCaseProvider useCaseProvider;
     public final ResultHolder2 routeResultHolder;
-    public final ChainProvider chainProvider;
+    public final ChannelFactory chainProvider;
     public final ResourceProvider2 dispatcherResourceProvider;
     public final ResultHolder2 navigatorResultHolder;
     public final ViewModelBinding resourceViewModelBinding;
@@ -72,7 +72,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final SessionFactory sessionFactory;
     public final TrackerFactory trackerFactory;
     public final AnalyticsProvider chainAnalyticsProvider;
-    public final IntentFactory intentFactory;
+    public final RegistryFactory intentFactory;
     public final Provider2 connectivityCheckerProvider;
     public final LoggerProvider loggerProvider;
     public final ContactFactory contactFactory;
@@ -108,7 +108,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ResourceProvider2 sessionResourceProvider;
     public final DialogFactory contextDialogFactory;
     public final SwitchingProvider2 contextConfigHolder;
-    public final DispatcherProvider dispatcherProvider;
+    public final QuadFactory dispatcherProvider;
     public final LoggerProvider contextLoggerProvider;
     public final JobFactory eventJobFactory;
     public final ConfigProvider eventConfigProvider;
@@ -123,7 +123,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ComposedFactory composedFactory;
     public final TrackerFactory composedTrackerFactory;
     public final SchedulerFactory taskSchedulerFactory;
-    public final TaskBinding schedulerTaskBinding;
+    public final PresenterProvider schedulerTaskBinding;
     public final JobFactory urlJobFactory;
     public final TrackerFactory queryTrackerFactory;
     public final StoreProvider spatialBuzzStoreProvider;
@@ -139,20 +139,20 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final LoggerProvider resourceLoggerProvider;
     public final DialogFactory handlerDialogFactory;
     public final ConnectivityProvider handlerConnectivityProvider;
-    public final HandlerRegistryFactory handlerRegistryFactory;
+    public final DeepLinkResolverFactory handlerRegistryFactory;
     public final SourceFactory verificationSourceFactory;
     public final AnalyticsProvider verificationAnalyticsProvider;
     public final ViewModelBinding verificationViewModelBinding;
-    public final QualifierFactory qualifierFactory;
-    public final MetricsFactory metricsFactory;
-    public final EventWrapper eventWrapper;
+    public final QueueFactory qualifierFactory;
+    public final MessageFactory metricsFactory;
+    public final CombinedFactory eventWrapper;
     public final ListenerFactory verificationListenerFactory;
-    public final VerificationFactory verificationFactory;
+    public final ViewStateFactory verificationFactory;
     public final CallbackProvider verificationCallbackProvider;
     public final JobFactory blockedKeysJobFactory;
     public final ViewModelBinding screenViewModelBinding;
     public final SessionFactory screenSessionFactory;
-    public final MetricsFactory loggerMetricsFactory;
+    public final MessageFactory loggerMetricsFactory;
 
     /**
      * Builds the whole provider graph once per injector. Each statement may use only what earlier
@@ -165,7 +165,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // TransitionController. diagnosticsRegistry feeds sessionFactory and the connectivity
         // diagnostics listener in injectMembers.
         listenerRegistry = new ListenerRegistry(23);
-        diagnosticsRegistry = new DiagnosticsRegistry(23);
+        diagnosticsRegistry = new DiagnosticsModule(23);
         HelperModule activityModule = new HelperModule(29);
         this.holder = new Holder();
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
@@ -202,8 +202,8 @@ public final class DeepLinkingActivityInjector implements Injector {
         BindingFactory contextBinding = new BindingFactory(contextSource, 25);
         clientHolder = new ClientHolder(activityModule, contextBinding, 4);
         // ProviderSelectors.select picks between emptyFactory, analyticsConnectivityProvider and a
-        // LinkResolverFactory. The chosen provider becomes one input of sessionFactory.
-        linkResolverProvider = ProviderSelectors.select(this.emptyFactory, analyticsConnectivityProvider, new LinkResolverFactory(feedbackProvider, analyticsConnectivityProvider, contextAnalytics, this.resourceProvider, clientHolder));
+        // LauncherFactory. The chosen provider becomes one input of sessionFactory.
+        linkResolverProvider = ProviderSelectors.select(this.emptyFactory, analyticsConnectivityProvider, new LauncherFactory(feedbackProvider, analyticsConnectivityProvider, contextAnalytics, this.resourceProvider, clientHolder));
         RepositoryFactory queryRepository = component.queryRepositoryFactory;
         BindingFactory queryBinding = new BindingFactory(queryRepository, 18);
         queryFactory = new QueryFactory(activityModule, queryBinding, 8);
@@ -220,10 +220,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 listenerStoreState = component.storeStateProvider;
         listenerFactory = new ListenerFactory(storeProvider, debugFactory, listenerStoreState, 8);
         jobFactory = new JobFactory(this.contextProvider, configHolder, 16);
-        queryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, jobFactory, clientHolder, analyticsConnectivityProvider, 1);
-        taskBinding = new TaskBinding(queryResolver, this.emptyFactory, configProvider, 5);
+        queryResolver = new ProviderFactory6(feedbackProvider, this.resourceProvider, jobFactory, clientHolder, analyticsConnectivityProvider, 1);
+        taskBinding = new PresenterProvider(queryResolver, this.emptyFactory, configProvider, 5);
         queryConfigProvider = new ConfigProvider(this.contextProvider, configHolder, 10);
-        configQueryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
+        configQueryResolver = new ProviderFactory6(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
         resolvedConfigProvider = new ConfigProvider(configQueryResolver, this.emptyFactory, 14);
         resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
         Provider2 deepLinkConnectivity = component.storageHolderProvider;
@@ -237,7 +237,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 chainStoreState = component.storeStateProvider;
         Provider2 chainConnectivity = component.connectivityStateProvider;
         Provider2 chainState = component.chainStateProvider;
-        chainProvider = new ChainProvider(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
+        chainProvider = new ChannelFactory(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
         ProviderFactory resourceFactory = component.currentUserRepositoryProvider;
         Provider2 resourceConfigSource = component.resourcesProvider;
@@ -258,7 +258,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.chainAnalyticsProvider = new AnalyticsProvider(analyticsConnectivity, analyticsChainState, 21);
         Provider2 intentConnectivity = component.connectivityStateProvider;
         Provider2 intentChainState = component.chainStateProvider;
-        this.intentFactory = new IntentFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
+        this.intentFactory = new RegistryFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
         // Resolved in injectMembers to build the connectivity diagnostics listener. This makes it
         // the end of the chain that runs through sessionFactory and intentFactory.
         connectivityCheckerProvider = ConfigTask.checkerProvider(component.entryStateProvider, this.intentFactory);
@@ -274,10 +274,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         dialogFactory = new DialogFactory(dialogTracker, 9);
         Provider2 updateAnalytics = component.tweakRepositoryProvider;
         urlProvider = new UrlProvider(this.contextProvider, updateAnalytics, 8);
-        // The ActivityValueFactory is wrapped with ProviderCaches.cached before
+        // The ModuleProvider is wrapped with ProviderCaches.cached before
         // activityEmptyFactory uses it. It is the only provider in this constructor built from the
         // wrapper that is wrapped this way.
-        cachedActivityValueProvider = ScopedProviders.scoped(new ActivityValueFactory(wrapper, 0));
+        cachedActivityValueProvider = ScopedProviders.scoped(new ModuleProvider(wrapper, 0));
         QueryFactory queries = component.queryFactory;
         activityEmptyFactory = new EmptyFactory(cachedActivityValueProvider, queries, 18);
         DialogFactory dialogs = component.dialogFactory;
@@ -327,7 +327,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         sessionResourceProvider = new ResourceProvider2(wrapperLoggerProvider, eventFactory, sessions, 5);
         contextDialogFactory = new DialogFactory(this.contextProvider, 6);
         contextConfigHolder = new SwitchingProvider2(this.contextProvider, 25);
-        dispatcherProvider = new DispatcherProvider(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
+        dispatcherProvider = new QuadFactory(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
         contextLoggerProvider = new LoggerProvider(this.contextProvider, 13);
         ClientHolder eventClients = component.eventClientHolder;
         eventJobFactory = new JobFactory(this.contextProvider, eventClients, 23);
@@ -355,7 +355,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.composedTrackerFactory = new TrackerFactory(composedFactory, trackerConfig, 5);
         taskSchedulerFactory = new SchedulerFactory(this.contextProvider, 10);
         ServiceFactory services = component.serviceFactory;
-        schedulerTaskBinding = new TaskBinding(this.resourceProvider, taskSchedulerFactory, services, 3);
+        schedulerTaskBinding = new PresenterProvider(this.resourceProvider, taskSchedulerFactory, services, 3);
         Provider2 contextRef = this.contextProvider;
         urlJobFactory = new JobFactory(contextRef, urlProvider, 2);
         Provider2 resources = this.resourceProvider;
@@ -377,7 +377,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.activityTrackerFactory = new TrackerFactory(resources, activityAnalytics, 6);
         Provider2 bottomNavBar = parent.bottomNavBarBLProvider;
         PreferenceFactory navBarPreferences = new PreferenceFactory(bottomNavBar, 20);
-        ExchangeFactory navBarExchange = new ExchangeFactory(bottomNavBar, 17);
+        ExtraFactory navBarExchange = new ExtraFactory(bottomNavBar, 17);
         FeedbackFactoryProvider navBarFeedback = new FeedbackFactoryProvider(navBarExchange, 29);
         ConnectivityProvider navBarConnectivitySource = parent.connectivityProvider;
         FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(navBarConnectivitySource, 24);
@@ -404,12 +404,12 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 handlerTracker = parent.analyticsTrackerProvider;
         this.handlerConnectivityProvider = new ConnectivityProvider(handlerTracker, 9);
         DelegateProvider handlerDelegate = parent.handlerDelegate;
-        ExchangeFactory exchanges = parent.exchangeFactory;
+        ExtraFactory exchanges = parent.exchangeFactory;
         FeedbackFactoryProvider feedbackFactories = parent.feedbackFactory;
         Provider2 resourcesSource = parent.resourcesProvider;
         // Takes deepLinkHandlersProvider, so that provider has to exist first. This registry then
         // feeds the ScreenFactory bound into screenFactoryDelegate a few steps later.
-        handlerRegistryFactory = new HandlerRegistryFactory(deepLinkHandlersProvider, handlerDelegate, exchanges, resourceLoggerProvider, feedbackFactories, handlerDialogFactory, this.handlerConnectivityProvider, resourcesSource);
+        handlerRegistryFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, handlerDelegate, exchanges, resourceLoggerProvider, feedbackFactories, handlerDialogFactory, this.handlerConnectivityProvider, resourcesSource);
         ClientHolder verificationClients = parent.verificationClientHolder;
         this.verificationSourceFactory = new SourceFactory(verificationClients, 25);
         RepositoryFactory verificationRepository = parent.verificationRepositoryFactory;
@@ -419,11 +419,11 @@ public final class DeepLinkingActivityInjector implements Injector {
         PageFactory verificationPages = parent.verificationPageFactory;
         this.verificationViewModelBinding = new ViewModelBinding(rules, verificationAnalyticsProvider, verificationSwitching, verificationPages, 5);
         PageFactory qualifierPages = parent.qualifierPageFactory;
-        this.qualifierFactory = new QualifierFactory(qualifierPages, 8);
-        metricsFactory = new MetricsFactory(this.contextProvider, 0);
+        this.qualifierFactory = new QueueFactory(qualifierPages, 8);
+        metricsFactory = new MessageFactory(this.contextProvider, 0);
         // Combines qualifierFactory and metricsFactory. verificationFactory takes the result
         // below.
-        eventWrapper = new EventWrapper(this.qualifierFactory, metricsFactory);
+        eventWrapper = new CombinedFactory(this.qualifierFactory, metricsFactory);
         ClientHolder listenerClients = parent.verificationClientHolder;
         ClientHolder pageClients = parent.pageClientHolder;
         ProviderFactory verificationProviders = parent.verificationProviderFactory;
@@ -433,7 +433,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // verificationCallbackProvider takes this factory, and the ScreenFactory bound into
         // screenFactoryDelegate then takes that callback provider. So the verification chain has
         // to be complete before the delegate is set.
-        verificationFactory = new VerificationFactory(this.verificationViewModelBinding, eventWrapper, verificationContext, this.verificationSourceFactory, verificationListenerFactory, factoryClients, 1);
+        verificationFactory = new ViewStateFactory(this.verificationViewModelBinding, eventWrapper, verificationContext, this.verificationSourceFactory, verificationListenerFactory, factoryClients, 1);
         verificationCallbackProvider = new CallbackProvider(activityProvider, verificationFactory, 12);
         SchedulerFactory keySchedulers = parent.schedulerFactory;
         Provider2 blockedKeysStore = parent.phoneNumberStoreProvider;
@@ -453,12 +453,12 @@ public final class DeepLinkingActivityInjector implements Injector {
         DelegateProvider sessionDelegate = parent.sessionDelegate;
         screenSessionFactory = new SessionFactory(this.contextProvider, this.contactFactory, keys, this.contactViewModelBinding, dialogFactory, targets, urlProvider, activityEmptyFactory, screenViewModelBinding, sessionDelegate);
         Provider2 metricsConfig = parent.loggerConfigProvider;
-        loggerMetricsFactory = new MetricsFactory(metricsConfig, 9);
-        // Must stay the last step. The TaskBinding placed in this delegate needs
+        loggerMetricsFactory = new MessageFactory(metricsConfig, 9);
+        // Must stay the last step. The PresenterProvider placed in this delegate needs
         // screenSessionFactory, which needs screenViewModelBinding, which needs
         // screenFactoryDelegate to be set already. Reordering any of these binds a delegate to a
         // graph that is not complete yet.
-        DelegateProvider.setDelegate(profileSettingsDelegate, new TaskBinding(loggerProvider, screenSessionFactory, loggerMetricsFactory, 6));
+        DelegateProvider.setDelegate(profileSettingsDelegate, new PresenterProvider(loggerProvider, screenSessionFactory, loggerMetricsFactory, 6));
     }
 
     /**

@@ -25,7 +25,7 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
-import com.elrefen.messenger.notifications.domain.NotificationPermissionChecker;
+import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHandler;
@@ -103,15 +103,15 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final CallbackProvider callbackProvider;
     public final SimpleFactory simpleFactory;
     public final ParamFactory paramFactory;
-    public final RouteFactory routeFactory;
+    public final TransformerFactory routeFactory;
     public final AnalyticsProvider analyticsProvider2;
     public final ParamFactory paramFactory2;
     public final ConfigProvider configProvider4;
     public final HandlerProvider handlerProvider2;
     public final DelegateProvider lateProvider;
     public final FeedbackFactoryProvider feedbackFactoryProvider2;
-    public final TaskFactory taskFactory;
-    public final RouteFactory routeFactory2;
+    public final TargetFactory taskFactory;
+    public final TransformerFactory routeFactory2;
     public final ViewModelProvider viewModelProvider3;
     public final DebugFactory debugFactory2;
     public final EmptyFactory emptyFactory3;
@@ -119,7 +119,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ListenerFactory listenerFactory2;
     public final ConnectivityProvider connectivityProvider3;
     public final ViewModelProvider viewModelProvider4;
-    public final TaskFactory taskFactory2;
+    public final TargetFactory taskFactory2;
     public final ValueFactory valueFactory2;
     public final ResourceProvider2 resourceProvider2;
     public final StateFactory stateFactory2;
@@ -130,7 +130,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ConfigProvider configProvider5;
     public final StatusFactory statusFactory;
     public final PairFactory pairFactory2;
-    public final EntryFactory entryFactory;
+    public final ElementFactory entryFactory;
     public final ContextHelperFactory contextHelperFactory2;
     public final PairFactory pairFactory3;
     public final DelegateProvider lateProvider2;
@@ -188,11 +188,11 @@ public final class DeepLinkingInjector implements ActivityInjector
         HelperModule helperModule = new HelperModule(29);
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 activityTracker = component.trackingConfigProvider;
-        // Each inject reads this provider to build a new ScreenTransitions.
+        // Each inject reads this provider to build a new TransitionController.
         this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, activityTracker, 19), component.screenTransitionFallbackProvider);
         this.contextProvider = MiscHelpers.instanceProvider(module);
         // delegateProvider is built over the same listenerRegistry that inject binds
-        // ScreenTransitions into before it first reads this provider.
+        // the TransitionController into before it first reads this provider.
         delegateProvider = DelegateFactories.delegate(listenerRegistry, this.contextProvider);
         activityProvider = DelegateFactories.activity(module);
         // sessionFor reads activityProvider, so this line must follow that assignment. Java
@@ -279,7 +279,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
         simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
-        routeFactory = new RouteFactory(this.contextProvider, simpleFactory, paramFactory, 2);
+        routeFactory = new TransformerFactory(this.contextProvider, simpleFactory, paramFactory, 2);
         analyticsProvider2 = new AnalyticsProvider(this.sessionProvider, routeFactory, 15);
         paramFactory2 = new ParamFactory(component.contextProvider, 18);
         configProvider4 = new ConfigProvider(this.contextProvider, paramFactory2, 18);
@@ -291,8 +291,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         // Anything that takes lateProvider must therefore accept it before it can supply a value.
         lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
-        taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
-        routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
+        taskFactory = new TargetFactory(this.contextProvider, component.contextFactory, 16);
+        routeFactory2 = new TransformerFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
         viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
         debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
         emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
@@ -300,8 +300,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         listenerFactory2 = new ListenerFactory(connectivityProvider2, component.tweakRepositoryProvider);
         connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
-        taskFactory2 = new TaskFactory(this.sessionProvider, eventFactory, 6);
-        WrapperHolder starterWrapper = new WrapperHolder(component.activityStarterFactory, 1);
+        taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
+        ActivityModule starterWrapper = new ActivityModule(component.activityStarterFactory, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new ResourceProvider2(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
@@ -312,7 +312,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
         pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
-        entryFactory = new EntryFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
+        entryFactory = new ElementFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
         contextHelperFactory2 = new ContextHelperFactory(this.contextProvider, 13);
         pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
         // lateProvider2 closes a second cycle. activityStarterFactory2 and storeProvider2 take it
@@ -339,8 +339,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         // lateProvider2 has its delegate.
         storeProvider2 = new StoreProvider(component.storeSource, lateProvider2);
         Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
-        LiveCheckHandlerFactory liveCheckHandlerFactory = new LiveCheckHandlerFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
-        EntryFactory networkCoverageHandlerFactory = new EntryFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
+        SpatialCheckFactory liveCheckHandlerFactory = new SpatialCheckFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
+        ElementFactory networkCoverageHandlerFactory = new ElementFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
         StoreProvider speedTestHandlerFactory = new StoreProvider(spatialBuzzManager, this.contextProvider, storeProvider2, 8);
         // This groups the live-check, network-coverage and speed-test factories, all built over
         // the same storeProvider2 and spatialBuzzManager.
@@ -428,8 +428,9 @@ public final class DeepLinkingInjector implements ActivityInjector
     public StoreLauncher createDeepLinkDispatcher() {
         AppComponent component = this.component;
         Context environmentContext = (Context) contextProvider.get();
-        // The environment, fallback and login handlers each call dispatcherEnvironment()
-        // separately, so they hold three distinct LoginStartRouter instances.
+        // The account recovery, Novum start screen and login handlers each call
+        // dispatcherEnvironment() separately, so they hold three distinct LoginStartRouter
+        // instances.
         LoginStartRouter environment = dispatcherEnvironment();
         ContextualSettings environmentHandler = new ContextualSettings(environmentContext, environment);
         ResourceProvider2 querySession = (ResourceProvider2) this.sessionProvider.get();
@@ -438,20 +439,20 @@ public final class DeepLinkingInjector implements ActivityInjector
         ContextHolder3 webLauncher = new ContextHolder3(webContext);
         ResourceProvider2 callbackSession = (ResourceProvider2) this.sessionProvider.get();
         ResourceLinkHelper sessionCallback = new ResourceLinkHelper(callbackSession);
-        // The query job uses contextProvider for its own context but the application context for
-        // its ContextHolder3.
+        // The loyalty navigator uses contextProvider for its own context but the application
+        // context for its ContextHolder3.
         PhoneLinkNavigator queryJob = new PhoneLinkNavigator(queryContext, webLauncher, sessionCallback);
         LoyaltyDeepLinkHandler queryHandler = new LoyaltyDeepLinkHandler(querySession, queryJob);
         ResourceProvider2 externalSession = (ResourceProvider2) this.sessionProvider.get();
         Context externalContext = (Context) contextProvider.get();
         Context launcherContext = (Context) component.contextProvider.get();
         SettingsIntentBuilder externalLauncher = new SettingsIntentBuilder(launcherContext);
-        // The page launcher uses contextProvider, while the SettingsIntentBuilder inside it uses the
-        // application context.
+        // The subscription flow navigator uses contextProvider, while the SettingsIntentBuilder
+        // inside it uses the application context.
         PermissionLinkNavigator pageLauncher = new PermissionLinkNavigator(externalContext, externalLauncher);
         LoyaltySubscriptionFlowDeepLinkHandler externalPageHandler = new LoyaltySubscriptionFlowDeepLinkHandler(externalSession, pageLauncher);
         Context maintenanceContext = (Context) contextProvider.get();
-        // The maintenance handler gets lateProvider as a LazyValue, not a resolved value. The
+        // The profile settings handler gets lateProvider as a LazyValue, not a resolved value. The
         // delegate of lateProvider is the PresenterProvider over deepLinkRegistry2, which itself
         // reaches back into the deep-link handler graph.
         LazyProvider lazyRegistry = ScopedProviders.lazy(lateProvider);
@@ -515,8 +516,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         ResourceProvider2 moreSession = (ResourceProvider2) this.sessionProvider.get();
         SupportTopicDeepLinkHandler moreHandler = new SupportTopicDeepLinkHandler(moreIntentFactory, moreSession);
         InAppMessageIdFactory contentMapper = new InAppMessageIdFactory();
-        // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The content
-        // handler receives it only as a LazyValue.
+        // keyedFactory depends on activityStarterFactory2 and so on lateProvider2. The in-app
+        // message handler receives it only as a LazyValue.
         LazyProvider lazyKeyedFactory = ScopedProviders.lazy(keyedFactory);
         InAppMessagesUrlValidator contentLoader = AppComponent.inAppMessageConfig(component);
         InAppMessageDeepLinkHandler contentHandler = new InAppMessageDeepLinkHandler(contentMapper, lazyKeyedFactory, contentLoader);
@@ -555,8 +556,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         SpatialBuzzV2DeepLinkHandlers spatialBuzzHandler = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
         ResourceProvider2 reviewSession = (ResourceProvider2) this.sessionProvider.get();
         Activity reviewActivity = (Activity) this.activityProvider.get();
-        // The review and rating handlers use four separate UriParser instances. Each
-        // MapsLauncher and each handler gets its own, and none is shared.
+        // The two Kindred handlers use four separate UriParser instances. Each MapsLauncher and
+        // each handler gets its own, and none is shared.
         UriParser reviewKeeper = new UriParser();
         MapsLauncher reviewManager = new MapsLauncher(reviewActivity, reviewKeeper);
         UriParser reviewHandlerKeeper = new UriParser();
@@ -593,9 +594,9 @@ public final class DeepLinkingInjector implements ActivityInjector
         Context sectionContext = (Context) contextProvider.get();
         SettingsContextProvider sectionIntents = new SettingsContextProvider(sectionContext);
         OptOutDeepLinkHandler settingsSectionHandler = new OptOutDeepLinkHandler(sectionSession, sectionIntents);
-        // Handler order is positional: 24 handlers follow deepLinkModule, with fallbackHandler in
-        // seventh place, not last. This order must stay identical to the buildHandlers call in
-        // inject.
+        // Handler order is positional: 24 handlers follow deepLinkModule in the parameter order of
+        // createDeepLinkHandlers, which is not the order of the list it returns. This order must
+        // stay identical to the createDeepLinkHandlers call in inject.
         ArrayList handlers = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler, loginHandler, externalAppHandler, lineHandler, inboxHandler,
                 moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
         HasLoggedAccount globalRouter = component.hasLoggedAccount();
@@ -665,30 +666,30 @@ public final class DeepLinkingInjector implements ActivityInjector
                     AppComponent component = this.component;
                     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
-                    ScreenTransitions transitions = new ScreenTransitions(controller);
-                    // The new transitions are bound into listenerRegistry before
+                    TransitionController transitions = new TransitionController(controller);
+                    // The new transition controller is bound into listenerRegistry before
                     // delegateProvider.get() below. delegateProvider was created over this same
                     // registry, so this order is kept in both branches.
                     ClientHolder.bind(listenerRegistry, transitions);
-                    activity.screenTransitions = transitions;
-                    activity.screenRepository = (ScreenRepository) component.screenRepositoryProvider.get();
-                    activity.clientInfo = new ClientInfo();
-                    SessionTracker sessionTracker = (SessionTracker) component.sessionTrackerProvider.get();
-                    AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+                    activity.transitionController = transitions;
+                    activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                    activity.errorReporter = new ErrorReporter();
+                    PermissionChecker sessionTracker = (PermissionChecker) component.permissionCheckerProvider.get();
+                    ImageLoader eventBus = (ImageLoader) component.imageLoaderProvider.get();
                     // initTracking and then prepareSession run before the delegate and activity
                     // providers are read, in the same order in both branches.
                     AppComponent.initTracking(component);
                     component.prepareSession();
                     FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
-                    activity.delegateBinding = new DelegateBinding(delegate);
+                    activity.photoSourceAdapter = new PhotoSourceAdapter(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
                     activity.activityHolder = new ServiceHolder(currentActivity);
-                    PhotoStorage photoStorage = (PhotoStorage) component.photoStorageProvider.get();
+                    CapturedPhoto photoStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
                     activity.photoLoader = new PhotoLoader(photoStorage);
-                    // The PhotoStorage provider is read twice: once for photoLoader, and once
+                    // The CapturedPhoto provider is read twice: once for photoLoader, and once
                     // tagged capturedPhoto for capturedPhoto. Whether these are the same instance
                     // depends on the provider.
-                    activity.capturedPhoto = MiscHelpers.named((PhotoStorage) component.photoStorageProvider.get(), "capturedPhoto");
+                    activity.capturedPhoto = MiscHelpers.named((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                     activity.stateSpec = new StateSpec(10);
                     Object defaultAdapter = FeedbackAdapter.DEFAULT;
                     ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
@@ -698,8 +699,8 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // activity.feedbackAdapter.
                     ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
                     activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
-                    activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();
-                    activity.globalSettings = (GlobalSettings) component.globalSettingsProvider.get();
+                    activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+                    activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                     activity.screenConfig = AppComponent.screenConfig(component);
                     Context applicationContext = (Context) component.contextProvider.get();
                     activity.contextHolder = new ServiceHolder(applicationContext);
@@ -758,35 +759,36 @@ public final class DeepLinkingInjector implements ActivityInjector
                     AppComponent component = this.component;
                     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                     ScreenTransitionController controller = (ScreenTransitionController) this.screenTransitionControllerProvider.get();
-                    ScreenTransitions transitions = new ScreenTransitions(controller);
+                    TransitionController transitions = new TransitionController(controller);
                     ClientHolder.bind(listenerRegistry, transitions);
-                    activity.screenTransitions = transitions;
-                    activity.screenRepository = (ScreenRepository) component.screenRepositoryProvider.get();
-                    activity.clientInfo = new ClientInfo();
-                    SessionTracker sessionTracker = (SessionTracker) component.sessionTrackerProvider.get();
-                    AppEventBus eventBus = (AppEventBus) component.eventBusProvider.get();
+                    activity.transitionController = transitions;
+                    activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                    activity.errorReporter = new ErrorReporter();
+                    PermissionChecker sessionTracker = (PermissionChecker) component.permissionCheckerProvider.get();
+                    ImageLoader eventBus = (ImageLoader) component.imageLoaderProvider.get();
                     AppComponent.initTracking(component);
                     component.prepareSession();
                     FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
-                    activity.delegateBinding = new DelegateBinding(delegate);
+                    activity.photoSourceAdapter = new PhotoSourceAdapter(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
                     activity.activityHolder = new ServiceHolder(currentActivity);
-                    PhotoStorage photoStorage = (PhotoStorage) component.photoStorageProvider.get();
+                    CapturedPhoto photoStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
                     activity.photoLoader = new PhotoLoader(photoStorage);
-                    activity.capturedPhoto = MiscHelpers.named((PhotoStorage) component.photoStorageProvider.get(), "capturedPhoto");
+                    activity.capturedPhoto = MiscHelpers.named((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                     activity.stateSpec = new StateSpec(10);
                     Object defaultAdapter = FeedbackAdapter.DEFAULT;
                     ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
                     ListenerRegistry diagnosticsRegistry = RegistryUtils.register(this.pathRegistry, diagnosticsManager, "connectivityDiagnosticsManager");
                     activity.feedbackAdapter = new FeedbackAdapter(diagnosticsRegistry, 4);
-                    activity.helpCenter = (HelpCenter) component.helpCenterProvider.get();
-                    activity.globalSettings = (GlobalSettings) component.globalSettingsProvider.get();
+                    activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+                    activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                     activity.screenConfig = AppComponent.screenConfig(component);
                     Context applicationContext = (Context) component.contextProvider.get();
                     activity.contextHolder = new ServiceHolder(applicationContext);
                     Context environmentContext = (Context) contextProvider.get();
-                    // Each deepLinkEnvironment() call builds a new instance, so the environment,
-                    // fallback and login handlers in this branch hold three distinct environments.
+                    // Each deepLinkEnvironment() call builds a new instance, so the account
+                    // recovery, Novum start screen and login handlers in this branch hold three
+                    // distinct routers.
                     LoginStartRouter environment = deepLinkEnvironment();
                     ContextualSettings environmentHandler = new ContextualSettings(environmentContext, environment);
                     ResourceProvider2 querySession = (ResourceProvider2) this.sessionProvider.get();
@@ -943,7 +945,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     Context sectionContext = (Context) contextProvider.get();
                     SettingsContextProvider sectionIntents = new SettingsContextProvider(sectionContext);
                     OptOutDeepLinkHandler settingsSectionHandler = new OptOutDeepLinkHandler(sectionSession, sectionIntents);
-                    // This argument order must stay identical to the buildHandlers call in
+                    // This argument order must stay identical to the createDeepLinkHandlers call in
                     // createDeepLinkDispatcher, so both paths give the resolver the same list.
                     ArrayList handlers = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, environmentHandler, queryHandler, externalPageHandler, maintenanceHandler, livePersonHandler, tabHandler, fallbackHandler,
                             loginHandler, externalAppHandler, lineHandler, inboxHandler, moreHandler, contentHandler, notificationHandler, accountHandler, topUpHandler, spatialBuzzHandler, reviewHandler, ratingHandler, tabSwitchHandler, webQueryHandler, settingsRouteHandler, settingsPageHandler, settingsSectionHandler);
@@ -968,16 +970,17 @@ public final class DeepLinkingInjector implements ActivityInjector
                     WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
                     DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
                     DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
-                    // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
-                    // link handler take configuration or a Context.
+                    // Nine protocol handlers, in the order the matcher tries them; only the app
+                    // opener and the link handler take configuration or a Context.
                     MapSupplier appPackages = AppComponent.appProtocolConfig(component);
                     OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appPackages);
                     Context linkTargetContext = (Context) contextProvider.get();
                     LinkProtocolHandler linkTargetHandler = new LinkProtocolHandler(linkTargetContext);
                     DeepLinkMatchers protocolUrlHandler = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), openAppHandler, linkTargetHandler);
                     Context webViewContext = (Context) component.contextProvider.get();
-                    // AppComponent.webHeadersConfig is read four times, once for each consumer: the gateway's
-                    // tracker, the navigation mode resolver, the validator and the resolver's configuration.
+                    // AppComponent.webHeadersConfig is read four times, once for each consumer:
+                    // the gateway's tracker, the navigation mode resolver, the validator and the
+                    // resolver's configuration.
                     WebNavigationResolver webViewUrlAppender = new WebNavigationResolver(AppComponent.webHeadersConfig(component));
                     DeepLinkValidator cookieProvider = new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component));
                     WebConfigurationSource webViewUrlBuilder = AppComponent.webHeadersConfig(component);
@@ -989,28 +992,28 @@ public final class DeepLinkingInjector implements ActivityInjector
                     ActivityResolver webViewMonitor = new ActivityResolver(keepAliveSettings, pageEvents);
                     // The activity holds the processor directly, without the StoreLauncher
                     // and UriParser wrapper that createDeepLinkDispatcher adds.
-                    activity.deepLinkProcessor = new ProcessDeepLinkWithWebViewFallback(resolver, processorRouter, processorOriginHelper, command, webViewTracker, webViewMonitor);
+                    activity.processDeepLinkWithWebViewFallback = new ProcessDeepLinkWithWebViewFallback(resolver, processorRouter, processorOriginHelper, command, webViewTracker, webViewMonitor);
                     AnalyticsTracker visitTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                     ServiceHolder visitTrackerHolder = new ServiceHolder(visitTracker);
-                    VisitObserver visitObserver = new VisitObserver(visitTrackerHolder);
-                    // The visit observer reaches the tracker through a ServiceHolder and is stored
-                    // inside an ObjectWrapper, not as a bare field.
-                    activity.visitObserverHolder = new ObjectWrapper(visitObserver);
-                    OptInEvents optInEvents = (OptInEvents) component.optInEventsProvider.get();
-                    NotificationPermissionChecker permissionChecker = component.notificationPermissionChecker();
-                    // ConsentChecker combines the opt-in event source with the notification
-                    // permission checker from component.
-                    activity.consentChecker = new ConsentChecker(optInEvents, permissionChecker);
+                    CampaignTracker visitObserver = new CampaignTracker(visitTrackerHolder);
+                    // The campaign tracker reaches the analytics tracker through a ServiceHolder and is
+                    // stored inside a CampaignTrackingHolder, not as a bare field.
+                    activity.trackDeepLinkFromEntryPoint = new CampaignTrackingHolder(visitObserver);
+                    MvnoCommRepository optInEvents = (MvnoCommRepository) component.optInEventsProvider.get();
+                    NotificationChannelChecker permissionChecker = component.notificationPermissionChecker();
+                    // NotificationGateway combines the MVNO notification source with the notification
+                    // channel checker from component.
+                    activity.cancelMvnoNotification = new NotificationGateway(optInEvents, permissionChecker);
                     InAppMessagesRepository inAppMessagesRepository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
-                    activity.inAppMessagesChecker = new InAppMessagesChecker(inAppMessagesRepository);
+                    activity.disableInAppMessages = new InAppMessagesEnablement(inAppMessagesRepository);
                     LoginState loginState = (LoginState) component.loginStateProvider.get();
                     GuestConfig guestConfig = component.guestConfig();
-                    activity.loginStateObserver = new LoginStateObserver(loginState, guestConfig);
+                    activity.marketingAnalyticsTracker = new MarketingTracker(loginState, guestConfig);
                     Context keyboardContext = (Context) contextProvider.get();
-                    PhotoLoader keyboardPhotoLoader = AppComponent.photoLoader(component);
-                    // The keyboard helper takes contextProvider and a PhotoLoader from
-                    // AppComponent.photoLoader, not the photoLoader built earlier in this branch.
-                    activity.keyboardVisibility = new KeyboardVisibility(keyboardContext, keyboardPhotoLoader);
+                    DelegateHolder keyboardPhotoLoader = AppComponent.photoLoader(component);
+                    // The main screen intent builder takes contextProvider and the DelegateHolder from
+                    // AppComponent.photoLoader.
+                    activity.mainNavigator = new MainActivityIntentBuilder(keyboardContext, keyboardPhotoLoader);
                     return;
                 }
         }
@@ -1116,7 +1119,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         callbackProvider = new CallbackProvider(this.contextProvider, eventFactory, 0);
         simpleFactory = new SimpleFactory(component.contextProvider, 21);
         paramFactory = new ParamFactory(this.sessionProvider, 7);
-        routeFactory = new RouteFactory(this.contextProvider, simpleFactory, paramFactory, 2);
+        routeFactory = new TransformerFactory(this.contextProvider, simpleFactory, paramFactory, 2);
         analyticsProvider2 = new AnalyticsProvider(this.sessionProvider, routeFactory, 15);
         paramFactory2 = new ParamFactory(component.contextProvider, 18);
         configProvider4 = new ConfigProvider(this.contextProvider, paramFactory2, 18);
@@ -1126,8 +1129,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         // statement.
         lateProvider = new DelegateProvider<>();
         feedbackFactoryProvider2 = new FeedbackFactoryProvider(component.maintenanceBLProvider, 20);
-        taskFactory = new TaskFactory(this.contextProvider, component.contextFactory, 16);
-        routeFactory2 = new RouteFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
+        taskFactory = new TargetFactory(this.contextProvider, component.contextFactory, 16);
+        routeFactory2 = new TransformerFactory(this.contextProvider, feedbackFactoryProvider2, taskFactory, 5);
         viewModelProvider3 = new ViewModelProvider(this.contextProvider, lateProvider, routeFactory2, component.wrapperFactory, 7);
         debugFactory2 = new DebugFactory(this.contextProvider, this.sessionProvider, component.remoteHandlerFactory, component.livePersonProvider, 4);
         emptyFactory3 = new EmptyFactory(component.analyticsTrackerProvider, component.valueHolder, 2);
@@ -1135,8 +1138,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         listenerFactory2 = new ListenerFactory(connectivityProvider2, component.tweakRepositoryProvider);
         connectivityProvider3 = new ConnectivityProvider(component.connectivityStateProvider, 17);
         viewModelProvider4 = new ViewModelProvider(this.contextProvider, emptyFactory3, listenerFactory2, connectivityProvider3, 0);
-        taskFactory2 = new TaskFactory(this.sessionProvider, eventFactory, 6);
-        WrapperHolder starterWrapper = new WrapperHolder(component.activityStarterFactory, 1);
+        taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
+        ActivityModule starterWrapper = new ActivityModule(component.activityStarterFactory, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
         resourceProvider2 = new ResourceProvider2(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
@@ -1147,7 +1150,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         configProvider5 = new ConfigProvider(this.sessionProvider, handlerProvider3, 21);
         statusFactory = new StatusFactory(this.contextProvider, 4);
         pairFactory2 = new PairFactory(component.accountRepositoryProvider, component.inboxRepositoryProvider, 2);
-        entryFactory = new EntryFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
+        entryFactory = new ElementFactory(this.sessionProvider, statusFactory, pairFactory2, 3);
         contextHelperFactory2 = new ContextHelperFactory(this.contextProvider, 13);
         pairFactory3 = new PairFactory(contextHelperFactory2, this.sessionProvider, 10);
         // The lateProvider2 cycle is repeated here: activityStarterFactory2 and storeProvider2
@@ -1166,8 +1169,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         ConnectivityProvider spatialBuzzConfig = new ConnectivityProvider(component.spatialBuzzConfigProvider, 21);
         storeProvider2 = new StoreProvider(component.storeSource, lateProvider2);
         Provider2 spatialBuzzManager = component.spatialBuzzManagerProvider;
-        LiveCheckHandlerFactory liveCheckHandlerFactory = new LiveCheckHandlerFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
-        EntryFactory networkCoverageHandlerFactory = new EntryFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
+        SpatialCheckFactory liveCheckHandlerFactory = new SpatialCheckFactory(spatialBuzzManager, this.contextProvider, spatialBuzzConfig, storeProvider2, 1);
+        ElementFactory networkCoverageHandlerFactory = new ElementFactory(spatialBuzzManager, this.contextProvider, storeProvider2, 11);
         StoreProvider speedTestHandlerFactory = new StoreProvider(spatialBuzzManager, this.contextProvider, storeProvider2, 8);
         compositeFactory4 = new CompositeFactory(liveCheckHandlerFactory, networkCoverageHandlerFactory, speedTestHandlerFactory, 10);
         AnalyticsProvider activityAnalytics = new AnalyticsProvider(activityProvider, 12);

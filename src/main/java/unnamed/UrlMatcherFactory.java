@@ -4,18 +4,12 @@ package unnamed;
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
  */
-public final class LiveCheckHandlerFactory implements Provider3 {
+public final class UrlMatcherFactory implements Provider3 {
     public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
-    public final Provider2 fourth;
     public final int kind;
 
-    public LiveCheckHandlerFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, int kind) {
+    public UrlMatcherFactory(Provider2 first, int kind) {
         this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
         this.kind = kind;
     }
 
@@ -23,7 +17,7 @@ public final class LiveCheckHandlerFactory implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             default:
-                // Kinds 1 are built by the injectors, but no reader tells what they yield
+                // Kind 8 is built by ActivityComponent2. No reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
