@@ -683,7 +683,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
                     activity.photoSourceAdapter = new PhotoSourceAdapter(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
-                    activity.activityHolder = new ServiceHolder(currentActivity);
+                    activity.taggedDelegate = new TaggedDelegate(currentActivity);
                     CapturedPhoto photoStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
                     activity.photoLoader = new PhotoLoader(photoStorage);
                     // The CapturedPhoto provider is read twice: once for photoLoader, and once
@@ -703,7 +703,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                     activity.screenConfig = AppComponent.screenConfig(component);
                     Context applicationContext = (Context) component.contextProvider.get();
-                    activity.contextHolder = new ServiceHolder(applicationContext);
+                    activity.appTaggedDelegate = new TaggedDelegate(applicationContext);
                     AppRatingRepository repository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     ObjectWrapper repositoryWrapper = new ObjectWrapper();
                     repositoryWrapper.target = repository;
@@ -715,33 +715,33 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // handler graph, so the three share none of the handlers, keepers or parsers
                     // created there.
                     StoreLauncher dispatcher = createDeepLinkDispatcher();
-                    UriParser uriParser = new UriParser();
-                    // This DispatcherAction wraps the first dispatcher and only reaches the view
+                    UrlBuilder uriParser = new UrlBuilder();
+                    // This ViewInjector wraps the first dispatcher and only reaches the view
                     // model through the feedback form.
-                    DispatcherAction action = new DispatcherAction(11, dispatcher, uriParser);
+                    ViewInjector action = new ViewInjector(11, dispatcher, uriParser);
                     SurveyConfig surveyConfig = component.surveyConfig();
-                    ServiceHolder surveyHolder = new ServiceHolder(surveyConfig, 9);
+                    TaggedDelegate surveyHolder = new TaggedDelegate(surveyConfig, 9);
                     AppRatingRepository feedbackRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
                     // This updater is separate from stateUpdater below. Each wraps its own
                     // appRatingRepositoryProvider.get() result; one goes to the form and the other
                     // to the view model.
-                    RatingStateUpdater feedbackStateUpdater = new RatingStateUpdater(feedbackRepository, 0);
+                    PropertyHolder feedbackStateUpdater = new PropertyHolder(feedbackRepository, 0);
                     OpenAppRatingFeedbackForm form = new OpenAppRatingFeedbackForm(action, surveyHolder, feedbackStateUpdater);
                     AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-                    // This FeedbackAdapter wraps the tracker and goes only to the view model.
+                    // This MultiTypeDelegate wraps the tracker and goes only to the view model.
                     // activity.feedbackAdapter above wraps the diagnostics registry instead.
-                    FeedbackAdapter feedbackAdapter = new FeedbackAdapter(tracker);
+                    MultiTypeDelegate feedbackAdapter = new MultiTypeDelegate(tracker);
                     AppRatingRepository stateRepository = (AppRatingRepository) component.appRatingRepositoryProvider.get();
-                    RatingStateUpdater stateUpdater = new RatingStateUpdater(stateRepository, 0);
+                    PropertyHolder stateUpdater = new PropertyHolder(stateRepository, 0);
                     StoreLauncher ratingDispatcher = createDeepLinkDispatcher();
                     Medallia medallia = (Medallia) component.medalliaProvider.get();
-                    ServiceHolder medalliaHolder = new ServiceHolder(medallia);
+                    TaggedDelegate medalliaHolder = new TaggedDelegate(medallia);
                     StoreLauncher actionDispatcher = createDeepLinkDispatcher();
-                    UriParser actionUriParser = new UriParser();
-                    // The second DispatcherAction wraps actionDispatcher. It takes the same
+                    UrlBuilder actionUriParser = new UrlBuilder();
+                    // The second ViewInjector wraps actionDispatcher. It takes the same
                     // leading argument as the one above but a different dispatcher and parser.
-                    DispatcherAction dispatcherAction = new DispatcherAction(11, actionDispatcher, actionUriParser);
-                    QueueScheduler scheduler = new QueueScheduler();
+                    ViewInjector dispatcherAction = new ViewInjector(11, actionDispatcher, actionUriParser);
+                    ArrayUtil scheduler = new ArrayUtil();
                     ResourceProvider2 session = (ResourceProvider2) this.sessionProvider.get();
                     // The view model receives two dispatch paths, ratingDispatcher directly and
                     // actionDispatcher inside dispatcherAction; the form carries a third through
@@ -771,7 +771,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     FeedbackProvider delegate = (FeedbackProvider) delegateProvider.get();
                     activity.photoSourceAdapter = new PhotoSourceAdapter(delegate);
                     Activity currentActivity = (Activity) this.activityProvider.get();
-                    activity.activityHolder = new ServiceHolder(currentActivity);
+                    activity.taggedDelegate = new TaggedDelegate(currentActivity);
                     CapturedPhoto photoStorage = (CapturedPhoto) component.activityResultProviderProvider.get();
                     activity.photoLoader = new PhotoLoader(photoStorage);
                     activity.capturedPhoto = MiscHelpers.named((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
@@ -784,7 +784,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
                     activity.screenConfig = AppComponent.screenConfig(component);
                     Context applicationContext = (Context) component.contextProvider.get();
-                    activity.contextHolder = new ServiceHolder(applicationContext);
+                    activity.appTaggedDelegate = new TaggedDelegate(applicationContext);
                     Context environmentContext = (Context) contextProvider.get();
                     // Each deepLinkEnvironment() call builds a new instance, so the account
                     // recovery, Novum start screen and login handlers in this branch hold three
