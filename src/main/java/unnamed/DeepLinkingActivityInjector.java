@@ -33,7 +33,7 @@ public final class DeepLinkingActivityInjector implements Injector {
      */
     public final AppComponent component;
     public final ListenerRegistry listenerRegistry;
-    public final DiagnosticsRegistry diagnosticsRegistry;
+    public final DiagnosticsModule diagnosticsRegistry;
     public final Holder holder;
     public final Provider2 screenTransitionControllerProvider;
     public final Provider2 contextProvider;
@@ -55,16 +55,16 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final DebugFactory debugFactory;
     public final ListenerFactory listenerFactory;
     public final JobFactory jobFactory;
-    public final QueryResolver queryResolver;
-    public final TaskBinding taskBinding;
+    public final ProviderFactory6 queryResolver;
+    public final PresenterProvider taskBinding;
     public final ConfigProvider queryConfigProvider;
-    public final QueryResolver configQueryResolver;
+    public final ProviderFactory6 configQueryResolver;
     public final ConfigProvider resolvedConfigProvider;
     public final ResultProvider resultProvider;
     public final DeepLinkProvider deepLinkProvider;
     public final UseCaseProvider useCaseProvider;
     public final ResultHolder2 routeResultHolder;
-    public final ChainProvider chainProvider;
+    public final ChannelFactory chainProvider;
     public final ResourceProvider2 dispatcherResourceProvider;
     public final ResultHolder2 navigatorResultHolder;
     public final ViewModelBinding resourceViewModelBinding;
@@ -72,7 +72,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final SessionFactory sessionFactory;
     public final TrackerFactory trackerFactory;
     public final AnalyticsProvider chainAnalyticsProvider;
-    public final IntentFactory intentFactory;
+    public final RegistryFactory intentFactory;
     public final Provider2 connectivityCheckerProvider;
     public final LoggerProvider loggerProvider;
     public final ContactFactory contactFactory;
@@ -108,7 +108,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ResourceProvider2 sessionResourceProvider;
     public final DialogFactory contextDialogFactory;
     public final SwitchingProvider2 contextConfigHolder;
-    public final DispatcherProvider dispatcherProvider;
+    public final QuadFactory dispatcherProvider;
     public final LoggerProvider contextLoggerProvider;
     public final JobFactory eventJobFactory;
     public final ConfigProvider eventConfigProvider;
@@ -123,7 +123,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ComposedFactory composedFactory;
     public final TrackerFactory composedTrackerFactory;
     public final SchedulerFactory taskSchedulerFactory;
-    public final TaskBinding schedulerTaskBinding;
+    public final PresenterProvider schedulerTaskBinding;
     public final JobFactory urlJobFactory;
     public final TrackerFactory queryTrackerFactory;
     public final StoreProvider spatialBuzzStoreProvider;
@@ -139,20 +139,20 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final LoggerProvider resourceLoggerProvider;
     public final DialogFactory handlerDialogFactory;
     public final ConnectivityProvider handlerConnectivityProvider;
-    public final HandlerRegistryFactory handlerRegistryFactory;
+    public final DeepLinkResolverFactory handlerRegistryFactory;
     public final SourceFactory verificationSourceFactory;
     public final AnalyticsProvider verificationAnalyticsProvider;
     public final ViewModelBinding verificationViewModelBinding;
-    public final QualifierFactory qualifierFactory;
-    public final MetricsFactory metricsFactory;
-    public final EventWrapper eventWrapper;
+    public final QueueFactory qualifierFactory;
+    public final MessageFactory metricsFactory;
+    public final CombinedFactory eventWrapper;
     public final ListenerFactory verificationListenerFactory;
-    public final VerificationFactory verificationFactory;
+    public final ViewStateFactory verificationFactory;
     public final CallbackProvider verificationCallbackProvider;
     public final JobFactory blockedKeysJobFactory;
     public final ViewModelBinding screenViewModelBinding;
     public final SessionFactory screenSessionFactory;
-    public final MetricsFactory loggerMetricsFactory;
+    public final MessageFactory loggerMetricsFactory;
 
     /**
      * Builds the whole provider graph once per injector. Each statement may use only what earlier
@@ -165,8 +165,8 @@ public final class DeepLinkingActivityInjector implements Injector {
         // TransitionController. diagnosticsRegistry feeds sessionFactory and the connectivity
         // diagnostics listener in injectMembers.
         listenerRegistry = new ListenerRegistry(23);
-        diagnosticsRegistry = new DiagnosticsRegistry(23);
-        ActivityModule activityModule = new ActivityModule(29);
+        diagnosticsRegistry = new DiagnosticsModule(23);
+        HelperModule activityModule = new HelperModule(29);
         this.holder = new Holder();
         Provider2 analyticsTracker = component.analyticsTrackerProvider;
         Provider2 transitionSettings = component.trackingConfigProvider;
@@ -202,8 +202,8 @@ public final class DeepLinkingActivityInjector implements Injector {
         BindingFactory contextBinding = new BindingFactory(contextSource, 25);
         clientHolder = new ClientHolder(activityModule, contextBinding, 4);
         // ProviderSelectors.select picks between emptyFactory, analyticsConnectivityProvider and a
-        // LinkResolverFactory. The chosen provider becomes one input of sessionFactory.
-        linkResolverProvider = ProviderSelectors.select(this.emptyFactory, analyticsConnectivityProvider, new LinkResolverFactory(feedbackProvider, analyticsConnectivityProvider, contextAnalytics, this.resourceProvider, clientHolder));
+        // LauncherFactory. The chosen provider becomes one input of sessionFactory.
+        linkResolverProvider = ProviderSelectors.select(this.emptyFactory, analyticsConnectivityProvider, new LauncherFactory(feedbackProvider, analyticsConnectivityProvider, contextAnalytics, this.resourceProvider, clientHolder));
         RepositoryFactory queryRepository = component.queryRepositoryFactory;
         BindingFactory queryBinding = new BindingFactory(queryRepository, 18);
         queryFactory = new QueryFactory(activityModule, queryBinding, 8);
@@ -220,10 +220,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 listenerStoreState = component.storeStateProvider;
         listenerFactory = new ListenerFactory(storeProvider, debugFactory, listenerStoreState, 8);
         jobFactory = new JobFactory(this.contextProvider, configHolder, 16);
-        queryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, jobFactory, clientHolder, analyticsConnectivityProvider, 1);
-        taskBinding = new TaskBinding(queryResolver, this.emptyFactory, configProvider, 5);
+        queryResolver = new ProviderFactory6(feedbackProvider, this.resourceProvider, jobFactory, clientHolder, analyticsConnectivityProvider, 1);
+        taskBinding = new PresenterProvider(queryResolver, this.emptyFactory, configProvider, 5);
         queryConfigProvider = new ConfigProvider(this.contextProvider, configHolder, 10);
-        configQueryResolver = new QueryResolver(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
+        configQueryResolver = new ProviderFactory6(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
         resolvedConfigProvider = new ConfigProvider(configQueryResolver, this.emptyFactory, 14);
         resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
         Provider2 deepLinkConnectivity = component.storageHolderProvider;
@@ -237,7 +237,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 chainStoreState = component.storeStateProvider;
         Provider2 chainConnectivity = component.connectivityStateProvider;
         Provider2 chainState = component.chainStateProvider;
-        chainProvider = new ChainProvider(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
+        chainProvider = new ChannelFactory(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
         ProviderFactory resourceFactory = component.currentUserRepositoryProvider;
         Provider2 resourceConfigSource = component.resourcesProvider;
@@ -258,7 +258,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.chainAnalyticsProvider = new AnalyticsProvider(analyticsConnectivity, analyticsChainState, 21);
         Provider2 intentConnectivity = component.connectivityStateProvider;
         Provider2 intentChainState = component.chainStateProvider;
-        this.intentFactory = new IntentFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
+        this.intentFactory = new RegistryFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
         // Resolved in injectMembers to build the connectivity diagnostics listener. This makes it
         // the end of the chain that runs through sessionFactory and intentFactory.
         connectivityCheckerProvider = ConfigTask.checkerProvider(component.entryStateProvider, this.intentFactory);
@@ -274,10 +274,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         dialogFactory = new DialogFactory(dialogTracker, 9);
         Provider2 updateAnalytics = component.tweakRepositoryProvider;
         urlProvider = new UrlProvider(this.contextProvider, updateAnalytics, 8);
-        // The ActivityValueFactory is wrapped with ProviderCaches.cached before
+        // The ModuleProvider is wrapped with ProviderCaches.cached before
         // activityEmptyFactory uses it. It is the only provider in this constructor built from the
         // wrapper that is wrapped this way.
-        cachedActivityValueProvider = ScopedProviders.scoped(new ActivityValueFactory(wrapper, 0));
+        cachedActivityValueProvider = ScopedProviders.scoped(new ModuleProvider(wrapper, 0));
         QueryFactory queries = component.queryFactory;
         activityEmptyFactory = new EmptyFactory(cachedActivityValueProvider, queries, 18);
         DialogFactory dialogs = component.dialogFactory;
@@ -327,7 +327,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         sessionResourceProvider = new ResourceProvider2(wrapperLoggerProvider, eventFactory, sessions, 5);
         contextDialogFactory = new DialogFactory(this.contextProvider, 6);
         contextConfigHolder = new SwitchingProvider2(this.contextProvider, 25);
-        dispatcherProvider = new DispatcherProvider(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
+        dispatcherProvider = new QuadFactory(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
         contextLoggerProvider = new LoggerProvider(this.contextProvider, 13);
         ClientHolder eventClients = component.eventClientHolder;
         eventJobFactory = new JobFactory(this.contextProvider, eventClients, 23);
@@ -355,7 +355,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.composedTrackerFactory = new TrackerFactory(composedFactory, trackerConfig, 5);
         taskSchedulerFactory = new SchedulerFactory(this.contextProvider, 10);
         ServiceFactory services = component.serviceFactory;
-        schedulerTaskBinding = new TaskBinding(this.resourceProvider, taskSchedulerFactory, services, 3);
+        schedulerTaskBinding = new PresenterProvider(this.resourceProvider, taskSchedulerFactory, services, 3);
         Provider2 contextRef = this.contextProvider;
         urlJobFactory = new JobFactory(contextRef, urlProvider, 2);
         Provider2 resources = this.resourceProvider;
@@ -377,7 +377,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         this.activityTrackerFactory = new TrackerFactory(resources, activityAnalytics, 6);
         Provider2 bottomNavBar = parent.bottomNavBarBLProvider;
         PreferenceFactory navBarPreferences = new PreferenceFactory(bottomNavBar, 20);
-        ExchangeFactory navBarExchange = new ExchangeFactory(bottomNavBar, 17);
+        ExtraFactory navBarExchange = new ExtraFactory(bottomNavBar, 17);
         FeedbackFactoryProvider navBarFeedback = new FeedbackFactoryProvider(navBarExchange, 29);
         ConnectivityProvider navBarConnectivitySource = parent.connectivityProvider;
         FeedbackFactoryProvider connectivityFeedback = new FeedbackFactoryProvider(navBarConnectivitySource, 24);
@@ -404,12 +404,12 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 handlerTracker = parent.analyticsTrackerProvider;
         this.handlerConnectivityProvider = new ConnectivityProvider(handlerTracker, 9);
         DelegateProvider handlerDelegate = parent.handlerDelegate;
-        ExchangeFactory exchanges = parent.exchangeFactory;
+        ExtraFactory exchanges = parent.exchangeFactory;
         FeedbackFactoryProvider feedbackFactories = parent.feedbackFactory;
         Provider2 resourcesSource = parent.resourcesProvider;
         // Takes deepLinkHandlersProvider, so that provider has to exist first. This registry then
         // feeds the ScreenFactory bound into screenFactoryDelegate a few steps later.
-        handlerRegistryFactory = new HandlerRegistryFactory(deepLinkHandlersProvider, handlerDelegate, exchanges, resourceLoggerProvider, feedbackFactories, handlerDialogFactory, this.handlerConnectivityProvider, resourcesSource);
+        handlerRegistryFactory = new DeepLinkResolverFactory(deepLinkHandlersProvider, handlerDelegate, exchanges, resourceLoggerProvider, feedbackFactories, handlerDialogFactory, this.handlerConnectivityProvider, resourcesSource);
         ClientHolder verificationClients = parent.verificationClientHolder;
         this.verificationSourceFactory = new SourceFactory(verificationClients, 25);
         RepositoryFactory verificationRepository = parent.verificationRepositoryFactory;
@@ -419,11 +419,11 @@ public final class DeepLinkingActivityInjector implements Injector {
         PageFactory verificationPages = parent.verificationPageFactory;
         this.verificationViewModelBinding = new ViewModelBinding(rules, verificationAnalyticsProvider, verificationSwitching, verificationPages, 5);
         PageFactory qualifierPages = parent.qualifierPageFactory;
-        this.qualifierFactory = new QualifierFactory(qualifierPages, 8);
-        metricsFactory = new MetricsFactory(this.contextProvider, 0);
+        this.qualifierFactory = new QueueFactory(qualifierPages, 8);
+        metricsFactory = new MessageFactory(this.contextProvider, 0);
         // Combines qualifierFactory and metricsFactory. verificationFactory takes the result
         // below.
-        eventWrapper = new EventWrapper(this.qualifierFactory, metricsFactory);
+        eventWrapper = new CombinedFactory(this.qualifierFactory, metricsFactory);
         ClientHolder listenerClients = parent.verificationClientHolder;
         ClientHolder pageClients = parent.pageClientHolder;
         ProviderFactory verificationProviders = parent.verificationProviderFactory;
@@ -433,7 +433,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // verificationCallbackProvider takes this factory, and the ScreenFactory bound into
         // screenFactoryDelegate then takes that callback provider. So the verification chain has
         // to be complete before the delegate is set.
-        verificationFactory = new VerificationFactory(this.verificationViewModelBinding, eventWrapper, verificationContext, this.verificationSourceFactory, verificationListenerFactory, factoryClients, 1);
+        verificationFactory = new ViewStateFactory(this.verificationViewModelBinding, eventWrapper, verificationContext, this.verificationSourceFactory, verificationListenerFactory, factoryClients, 1);
         verificationCallbackProvider = new CallbackProvider(activityProvider, verificationFactory, 12);
         SchedulerFactory keySchedulers = parent.schedulerFactory;
         Provider2 blockedKeysStore = parent.phoneNumberStoreProvider;
@@ -453,21 +453,21 @@ public final class DeepLinkingActivityInjector implements Injector {
         DelegateProvider sessionDelegate = parent.sessionDelegate;
         screenSessionFactory = new SessionFactory(this.contextProvider, this.contactFactory, keys, this.contactViewModelBinding, dialogFactory, targets, urlProvider, activityEmptyFactory, screenViewModelBinding, sessionDelegate);
         Provider2 metricsConfig = parent.loggerConfigProvider;
-        loggerMetricsFactory = new MetricsFactory(metricsConfig, 9);
-        // Must stay the last step. The TaskBinding placed in this delegate needs
+        loggerMetricsFactory = new MessageFactory(metricsConfig, 9);
+        // Must stay the last step. The PresenterProvider placed in this delegate needs
         // screenSessionFactory, which needs screenViewModelBinding, which needs
         // screenFactoryDelegate to be set already. Reordering any of these binds a delegate to a
         // graph that is not complete yet.
-        DelegateProvider.setDelegate(profileSettingsDelegate, new TaskBinding(loggerProvider, screenSessionFactory, loggerMetricsFactory, 6));
+        DelegateProvider.setDelegate(profileSettingsDelegate, new PresenterProvider(loggerProvider, screenSessionFactory, loggerMetricsFactory, 6));
     }
 
     /**
-     * Builds a new ConnectivityInfo on every call and resolves its context, feedback provider and
+     * Builds a new LoginStartRouter on every call and resolves its context, feedback provider and
      * maintenance coordinator fresh each time. injectMembers calls it three times, so the
      * settings, connectivity and login handlers each hold their own instance.
      */
-    public final ConnectivityInfo createConnectivityInfo() {
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+    public final LoginStartRouter createConnectivityInfo() {
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
     @Override
@@ -521,24 +521,24 @@ public final class DeepLinkingActivityInjector implements Injector {
         // instance is later passed to the NavigationPresenter.
         NullChecks.checkParameter(uriLauncher, "impl");
         Context settingsContext = (Context) contextProvider.get();
-        ConnectivityInfo settingsConnectivity = createConnectivityInfo();
+        LoginStartRouter settingsConnectivity = createLoginStartRouter();
         // Each handler below receives a context from its own contextProvider.get() call instead of
         // one shared lookup. This keeps every handler's inputs independent of the others.
         ContextualSettings contextualSettings = new ContextualSettings(settingsContext, settingsConnectivity);
         ResourceProvider2 securityResources = (ResourceProvider2) resourceProvider.get();
         Context securityContext = (Context) contextProvider.get();
         Context securityAppContext = (Context) component.contextProvider.get();
-        SecurityContextReader securityReader = new SecurityContextReader(securityAppContext);
+        ContextHolder3 securityReader = new ContextHolder3(securityAppContext);
         ResourceProvider2 securityFactoryResources = (ResourceProvider2) resourceProvider.get();
-        SecuritySettingsFactory securitySettingsFactory = new SecuritySettingsFactory(securityFactoryResources);
-        EventProvider securityEvents = new EventProvider(securityContext, securityReader, securitySettingsFactory);
-        SecuritySettingsDeepLink securitySettingsDeepLink = new SecuritySettingsDeepLink(securityResources, securityEvents);
+        ResourceLinkHelper securitySettingsFactory = new ResourceLinkHelper(securityFactoryResources);
+        PhoneLinkNavigator securityEvents = new PhoneLinkNavigator(securityContext, securityReader, securitySettingsFactory);
+        LoyaltyDeepLinkHandler securitySettingsDeepLink = new LoyaltyDeepLinkHandler(securityResources, securityEvents);
         ResourceProvider2 resultResources = (ResourceProvider2) resourceProvider.get();
         Context resultContext = (Context) contextProvider.get();
         Context resultAppContext = (Context) component.contextProvider.get();
-        SettingsContextReader settingsReader = new SettingsContextReader(resultAppContext);
-        ResultHolder resultHolder = new ResultHolder(resultContext, settingsReader);
-        ResultDeepLinkHandler resultDeepLinkHandler = new ResultDeepLinkHandler(resultResources, resultHolder);
+        SettingsIntentBuilder settingsReader = new SettingsIntentBuilder(resultAppContext);
+        PermissionLinkNavigator resultHolder = new PermissionLinkNavigator(resultContext, settingsReader);
+        LoyaltySubscriptionFlowDeepLinkHandler resultDeepLinkHandler = new LoyaltySubscriptionFlowDeepLinkHandler(resultResources, resultHolder);
         Context profileContext = (Context) contextProvider.get();
         // ProviderCaches.lazy defers resolving profileSettingsDelegate. That delegate is set only
         // at the end of the constructor, and the handler created here takes this wrapper rather
@@ -546,223 +546,206 @@ public final class DeepLinkingActivityInjector implements Injector {
         LazyProvider profileSettings = ScopedProviders.lazy(profileSettingsDelegate);
         Context maintenanceContext = (Context) contextProvider.get();
         MaintenanceBL bl = (MaintenanceBL) component.maintenanceBLProvider.get();
-        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(bl);
+        UserSession maintenanceChecker = new UserSession(bl);
         Context notifierContext = (Context) contextProvider.get();
         MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
-        MaintenanceNotifier maintenanceNotifier = new MaintenanceNotifier(notifierContext, maintenanceController);
+        MaintenanceNavigator maintenanceNotifier = new MaintenanceNavigator(notifierContext, maintenanceController);
         // Combines the maintenance checker, built from MaintenanceBL, with the maintenance
         // notifier. The profile settings handler receives it so it can take maintenance state into
         // account.
-        MaintenanceScreen maintenanceScreen = new MaintenanceScreen(maintenanceContext, maintenanceChecker, maintenanceNotifier);
-        ProfileRouter profileRouter = component.profileRouter();
+        OpenProfileCommand maintenanceScreen = new OpenProfileCommand(maintenanceContext, maintenanceChecker, maintenanceNotifier);
+        FeatureFlag profileRouter = component.maintenanceConfig();
         ProfileSettingsDeepLinkHandler profileHandler = new ProfileSettingsDeepLinkHandler(profileContext, profileSettings, maintenanceScreen, profileRouter);
         Context loginStartContext = (Context) contextProvider.get();
         ResourceProvider2 loginStartResources = (ResourceProvider2) resourceProvider.get();
-        LiveChatFeatureChecker liveChatChecker = AppComponent.liveChatFeatureChecker(component);
+        LiveChatFeatureChecker liveChatChecker = AppComponent.livePersonConfig(component);
         LivePerson person = (LivePerson) component.livePersonProvider.get();
-        LoginStartRouter loginStartRouter = new LoginStartRouter(loginStartContext, loginStartResources, liveChatChecker, person);
+        SupportConversationDeepLinkHandler loginStartRouter = new SupportConversationDeepLinkHandler(loginStartContext, loginStartResources, liveChatChecker, person);
         Context analyticsContext = (Context) contextProvider.get();
         AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        TrackingConfig trackingConfig = component.eventTrackingConfig();
+        BusinessEventsTracker trackingConfig = component.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(tracker, trackingConfig);
-        UpdateDefaults updateDefaults = new UpdateDefaults();
-        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-        UpdateConfigReader updateConfigReader = new UpdateConfigReader(configStore);
+        TabMatcher updateDefaults = new TabMatcher();
+        TabConfig configStore = (TabConfig) component.tabConfigProvider.get();
+        TabConfigReader updateConfigReader = new TabConfigReader(configStore);
         TweakRepository updateAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
-        UpdateStatusProvider updateStatus = new UpdateStatusProvider(updateDefaults, updateConfigReader, updateAnalytics);
-        TabsRepository syncTabsRepository = component.bottomNavTabs();
+        AssistantEnabledCheck updateStatus = new AssistantEnabledCheck(updateDefaults, updateConfigReader, updateAnalytics);
+        GetNavBarSyncTabs syncTabsRepository = component.bottomNavTabs();
         com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase syncTabs = new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(syncTabsRepository);
-        AnalyticsDeepLinkHandler analyticsHandler = new AnalyticsDeepLinkHandler(analyticsContext, eventTrackers, updateStatus, syncTabs);
+        AssistantDeepLinkHandler analyticsHandler = new AssistantDeepLinkHandler(analyticsContext, eventTrackers, updateStatus, syncTabs);
         ResourceProvider2 connectivityResources = (ResourceProvider2) resourceProvider.get();
-        ConnectivityInfo handlerConnectivity = createConnectivityInfo();
-        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityResources, handlerConnectivity);
+        LoginStartRouter handlerConnectivity = createLoginStartRouter();
+        NovumStartScreenDeepLinkHandler connectivityHandler = new NovumStartScreenDeepLinkHandler(connectivityResources, handlerConnectivity);
         Context loginContext = (Context) contextProvider.get();
-        LoginState loginState = AppComponent.loginState(component);
-        LoginStateReader loginStateReader = new LoginStateReader(loginState);
-        LoginChecker loginChecker = new LoginChecker(loginStateReader);
-        ConnectivityInfo loginConnectivity = createConnectivityInfo();
-        AuthNavigator authNavigator = AppComponent.authNavigator(component);
-        // Login checks use their own ConnectivityInfo together with the auth navigator.
-        LoginFlow loginFlow = new LoginFlow(loginChecker, loginConnectivity, authNavigator);
+        WebSessionStore loginState = AppComponent.webSessionStore(component);
+        SessionCleaner loginStateReader = new SessionCleaner(loginState);
+        GetCurrentUserContext loginChecker = new GetCurrentUserContext(loginStateReader);
+        LoginStartRouter loginConnectivity = createLoginStartRouter();
+        DisableCurrentAccount authNavigator = AppComponent.networkStateChecker(component);
+        // Login checks use their own LoginStartRouter together with the auth navigator.
+        AccountLogoutDependencies loginFlow = new AccountLogoutDependencies(loginChecker, loginConnectivity, authNavigator);
         Context loginScreenContext = (Context) contextProvider.get();
-        LoginScreen loginScreen = new LoginScreen(loginScreenContext);
+        OpenIdConnectFlowFinishedDeepLink loginScreen = new OpenIdConnectFlowFinishedDeepLink(loginScreenContext);
         Context registrationContext = (Context) contextProvider.get();
-        RegistrationScreen registrationScreen = new RegistrationScreen(registrationContext);
+        RouteToMainAndStartEscalationFlow registrationScreen = new RouteToMainAndStartEscalationFlow(registrationContext);
         LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginScreen, registrationScreen);
         Context contextHandlerContext = (Context) contextProvider.get();
-        ContextDeepLinkHandler contextHandler = new ContextDeepLinkHandler(contextHandlerContext);
+        DeveloperSettingsDeepLinkHandler contextHandler = new DeveloperSettingsDeepLinkHandler(contextHandlerContext);
         ResourceProvider2 launcherResources = (ResourceProvider2) resourceProvider.get();
         Context launcherContext = (Context) contextProvider.get();
-        LauncherConfig launcherConfig = AppComponent.launcherConfig(component);
-        LauncherIntentBuilder launcherIntentBuilder = new LauncherIntentBuilder(launcherContext, launcherConfig);
-        LauncherDeepLinkHandler launcherHandler = new LauncherDeepLinkHandler(launcherResources, launcherIntentBuilder);
+        WebConfig launcherConfig = AppComponent.webViewConfig(component);
+        WebViewIntentBuilder launcherIntentBuilder = new WebViewIntentBuilder(launcherContext, launcherConfig);
+        YoutubeDeepLinkHandler launcherHandler = new YoutubeDeepLinkHandler(launcherResources, launcherIntentBuilder);
         ResourceProvider2 inboxResources = (ResourceProvider2) resourceProvider.get();
         Context inboxContext = (Context) contextProvider.get();
-        InboxScreen inboxScreen = new InboxScreen(inboxContext);
+        InboxIntentBuilder inboxScreen = new InboxIntentBuilder(inboxContext);
         TweakRepository inboxAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
-        InboxReader inboxReader = new InboxReader(inboxAnalytics, repository);
+        InboxAvailability inboxReader = new InboxAvailability(inboxAnalytics, repository);
         InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxResources, inboxScreen, inboxReader);
         Context screenContext = (Context) contextProvider.get();
-        ScreenIntentBuilder screenIntentBuilder = new ScreenIntentBuilder(screenContext);
+        OpenSupportTopicActionCommand screenIntentBuilder = new OpenSupportTopicActionCommand(screenContext);
         ResourceProvider2 screenResources = (ResourceProvider2) resourceProvider.get();
-        ScreenDeepLinkHandler screenHandler = new ScreenDeepLinkHandler(screenIntentBuilder, screenResources);
-        LinkMatcher linkMatcher = new LinkMatcher();
-        // composedFactory is wrapped lazily, so LazyDeepLinkHandler receives a wrapper rather than
+        SupportTopicDeepLinkHandler screenHandler = new SupportTopicDeepLinkHandler(screenIntentBuilder, screenResources);
+        InAppMessageIdFactory linkMatcher = new InAppMessageIdFactory();
+        // composedFactory is wrapped lazily, so InAppMessageDeepLinkHandler receives a wrapper rather than
         // a composed instance.
         LazyProvider composed = ScopedProviders.lazy(composedFactory);
-        LinkConfig linkConfig = AppComponent.linkConfig(component);
-        LazyDeepLinkHandler lazyHandler = new LazyDeepLinkHandler(linkMatcher, composed, linkConfig);
+        InAppMessagesUrlValidator linkConfig = AppComponent.inAppMessageConfig(component);
+        InAppMessageDeepLinkHandler lazyHandler = new InAppMessageDeepLinkHandler(linkMatcher, composed, linkConfig);
         ResourceProvider2 networkResources = (ResourceProvider2) resourceProvider.get();
         Context networkContext = (Context) contextProvider.get();
-        NetworkScreen networkScreen = new NetworkScreen(networkContext);
+        PushIntentBuilder networkScreen = new PushIntentBuilder(networkContext);
         NetworkService networkService = ServiceFactory.networkService(component.networkServiceSource);
-        NetworkDeepLinkHandler networkHandler = new NetworkDeepLinkHandler(networkResources, networkScreen, networkService);
+        ESimFlowDeepLinkHandler networkHandler = new ESimFlowDeepLinkHandler(networkResources, networkScreen, networkService);
         Context updateContext = (Context) contextProvider.get();
         Context checkerContext = (Context) contextProvider.get();
         TweakRepository checkerAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
-        UpdateChecker updateChecker = new UpdateChecker(checkerContext, checkerAnalytics);
-        UpdateDeepLinkHandler updateHandler = new UpdateDeepLinkHandler(updateContext, updateChecker);
+        NavigationHelper updateChecker = new NavigationHelper(checkerContext, checkerAnalytics);
+        AppRatingDeepLinkHandler updateHandler = new AppRatingDeepLinkHandler(updateContext, updateChecker);
         ResourceProvider2 tabResources = (ResourceProvider2) resourceProvider.get();
         Context tabContext = (Context) contextProvider.get();
-        TabConfig tabConfig = component.tabConfig();
-        TabDeepLinkHandler tabHandler = new TabDeepLinkHandler(tabResources, tabContext, tabConfig);
-        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        ConsentWebViewHost tabConfig = component.consentsManager();
+        AppConsentsDeepLinkHandler tabHandler = new AppConsentsDeepLinkHandler(tabResources, tabContext, tabConfig);
+        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context liveCheckContext = (Context) contextProvider.get();
-        SpatialBuzzSession session = (SpatialBuzzSession) component.spatialBuzzSessionProvider.get();
-        SpatialBuzzChecker spatialBuzzChecker = new SpatialBuzzChecker(session);
+        SpatialBuzzSettings session = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+        GetLiveCheckFaqUrl spatialBuzzChecker = new GetLiveCheckFaqUrl(session);
         // The live check, coverage and speed test handlers each wrap spatialBuzzStoreProvider in
         // their own lazy wrapper. That store provider was built from screenFactoryDelegate.
         LazyProvider liveCheckStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager, liveCheckContext, spatialBuzzChecker, liveCheckStore);
-        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context coverageContext = (Context) contextProvider.get();
         LazyProvider coverageStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageManager, coverageContext, coverageStore);
-        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) component.spatialBuzzSdkProvider.get();
         Context speedTestContext = (Context) contextProvider.get();
         LazyProvider speedTestStore = ScopedProviders.lazy(this.spatialBuzzStoreProvider);
         SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager, speedTestContext, speedTestStore);
         // The three SpatialBuzz handlers are grouped into one argument before being passed to
         // createHandlers.
-        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
         ResourceProvider2 modalResources = (ResourceProvider2) resourceProvider.get();
         Activity modalActivity = (Activity) activityProvider.get();
-        // The launcher and the handler each get their own IntentFlags instance. The action handler
+        // The launcher and the handler each get their own UriParser instance. The action handler
         // below repeats this pattern.
-        IntentFlags modalFlags = new IntentFlags();
-        ModalLauncher modalLauncher = new ModalLauncher(modalActivity, modalFlags);
-        IntentFlags modalHandlerFlags = new IntentFlags();
-        ModalDeepLinkHandler modalHandler = new ModalDeepLinkHandler(modalResources, modalLauncher, modalHandlerFlags);
+        UriParser modalFlags = new UriParser();
+        MapsLauncher modalLauncher = new MapsLauncher(modalActivity, modalFlags);
+        UriParser modalHandlerFlags = new UriParser();
+        KindredSetupDeepLinkHandler modalHandler = new KindredSetupDeepLinkHandler(modalResources, modalLauncher, modalHandlerFlags);
         ResourceProvider2 actionResources = (ResourceProvider2) resourceProvider.get();
         Activity actionActivity = (Activity) activityProvider.get();
-        IntentFlags actionFlags = new IntentFlags();
-        ModalLauncher actionLauncher = new ModalLauncher(actionActivity, actionFlags);
-        IntentFlags actionHandlerFlags = new IntentFlags();
-        ModalActionDeepLinkHandler actionHandler = new ModalActionDeepLinkHandler(actionResources, actionLauncher, actionHandlerFlags);
+        UriParser actionFlags = new UriParser();
+        MapsLauncher actionLauncher = new MapsLauncher(actionActivity, actionFlags);
+        UriParser actionHandlerFlags = new UriParser();
+        KindredWalletDeepLinkHandler actionHandler = new KindredWalletDeepLinkHandler(actionResources, actionLauncher, actionHandlerFlags);
         Context navBarContext = (Context) contextProvider.get();
-        TimeSource navBarTime = new TimeSource();
+        UriFactory2 navBarTime = new UriFactory2();
         BottomNavBarBL visibilityBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        NavBarVisibility navBarVisibility = new NavBarVisibility(visibilityBL);
-        TabsRepository navBarTabs = component.bottomNavTabs();
+        TabAvailability navBarVisibility = new TabAvailability(visibilityBL);
+        GetNavBarSyncTabs navBarTabs = component.bottomNavTabs();
         BottomNavBarBL selectionBL = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        NavBarSelection navBarSelection = new NavBarSelection(selectionBL);
-        NavBarSelector navBarSelector = new NavBarSelector(navBarSelection);
-        TabsRepository webTabsRepository = component.bottomNavTabs();
+        TabLookup navBarSelection = new TabLookup(selectionBL);
+        TabNavigator navBarSelector = new TabNavigator(navBarSelection);
+        GetNavBarSyncTabs webTabsRepository = component.bottomNavTabs();
         com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase getWebTabs = new com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase(webTabsRepository);
         com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider webTabsProvider = new com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider(getWebTabs);
         // The bottom nav handler takes visibility and selection, each built from its own
         // BottomNavBarBL lookup, together with tabs and web tabs from separate tabsRepository()
         // calls.
-        BottomNavDeepLinkHandler navBarHandler = new BottomNavDeepLinkHandler(navBarContext, navBarTime, navBarVisibility, navBarTabs, navBarSelector, webTabsProvider);
+        TabDeepLinkHandler navBarHandler = new TabDeepLinkHandler(navBarContext, navBarTime, navBarVisibility, navBarTabs, navBarSelector, webTabsProvider);
         Context externalContext = (Context) contextProvider.get();
-        ExternalDeepLinkHandler externalHandler = new ExternalDeepLinkHandler(externalContext);
+        DeepLinkHandler2 externalHandler = new DeepLinkHandler2(externalContext);
         ResourceProvider2 browserResources = (ResourceProvider2) resourceProvider.get();
         Context browserContext = (Context) contextProvider.get();
-        ScreenNavigator browserNavigator = new ScreenNavigator(browserContext);
-        BrowserDeepLinkHandler browserHandler = new BrowserDeepLinkHandler(browserResources, browserNavigator);
+        SettingsContextProvider browserNavigator = new SettingsContextProvider(browserContext);
+        SecuritySettingsDeepLink browserHandler = new SecuritySettingsDeepLink(browserResources, browserNavigator);
         ResourceProvider2 appResources = (ResourceProvider2) resourceProvider.get();
         Context appHandlerContext = (Context) contextProvider.get();
-        ScreenNavigator appNavigator = new ScreenNavigator(appHandlerContext);
-        AppDeepLinkHandler appHandler = new AppDeepLinkHandler(appResources, appNavigator);
+        SettingsContextProvider appNavigator = new SettingsContextProvider(appHandlerContext);
+        ScreenCaptureDetectionDeepLinkHandler appHandler = new ScreenCaptureDetectionDeepLinkHandler(appResources, appNavigator);
         ResourceProvider2 nativeResources = (ResourceProvider2) resourceProvider.get();
         Context nativeContext = (Context) contextProvider.get();
-        ScreenNavigator nativeNavigator = new ScreenNavigator(nativeContext);
-        NativeDeepLinkHandler nativeHandler = new NativeDeepLinkHandler(nativeResources, nativeNavigator);
+        SettingsContextProvider nativeNavigator = new SettingsContextProvider(nativeContext);
+        OptOutDeepLinkHandler nativeHandler = new OptOutDeepLinkHandler(nativeResources, nativeNavigator);
         // Arguments are positional. The order here must follow the parameter order of
         // createHandlers, and adding a handler means adding it in its matching position. The
         // returned list goes straight into the router.
-        ArrayList list = com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider.createHandlers(component.deepLinkConfig, contextualSettings, securitySettingsDeepLink, resultDeepLinkHandler, profileHandler, loginStartRouter, analyticsHandler, connectivityHandler, loginHandler, contextHandler, launcherHandler,
+        ArrayList list = com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule, contextualSettings, securitySettingsDeepLink, resultDeepLinkHandler, profileHandler, loginStartRouter, analyticsHandler, connectivityHandler, loginHandler, contextHandler, launcherHandler,
                 inboxHandler, screenHandler, lazyHandler, networkHandler, updateHandler, tabHandler, spatialBuzzHandlers, modalHandler, actionHandler, navBarHandler, externalHandler, browserHandler, appHandler, nativeHandler);
-        DeepLinkParser parser = component.deepLinkParser();
-        LinkGuard linkGuard = component.linkGuard();
+        HasLoggedAccount parser = component.hasLoggedAccount();
+        WildcardDomainMatcher linkGuard = component.routerConfig();
         ResourceProvider2 validatorResources = (ResourceProvider2) resourceProvider.get();
-        LinkValidator linkValidator = new LinkValidator(validatorResources);
-        OriginHelper originHelper = component.originHelper();
+        PreferenceStore2 linkValidator = new PreferenceStore2(validatorResources);
+        ClockSource2 originHelper = component.deepLinkConfig();
         Context hostContext = (Context) contextProvider.get();
-        HostMatcher hostMatcher = new HostMatcher(hostContext);
+        AccountInfo hostMatcher = new AccountInfo(hostContext);
         AnalyticsTracker linkTrackerSource = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        LinkTracker linkTracker = new LinkTracker(linkTrackerSource);
+        ResourceLabels linkTracker = new ResourceLabels(linkTrackerSource);
         Resources resources = (Resources) component.resourcesProvider.get();
         // The router receives the handler list together with parsing, guarding, validation, origin
         // and host matching, tracking and resources.
         DeepLinkRouter2 router = new DeepLinkRouter2(list, parser, linkGuard, linkValidator, originHelper, hostMatcher, linkTracker, resources);
         // The fallback step asks the component again for its own parser and origin helper instead
         // of reusing the router's.
-        DeepLinkParser fallbackParser = component.deepLinkParser();
-        OriginHelper fallbackOriginHelper = component.originHelper();
+        HasLoggedAccount fallbackParser = component.hasLoggedAccount();
+        ClockSource2 fallbackOriginHelper = component.deepLinkConfig();
         Activity webViewActivity = (Activity) activityProvider.get();
-        FeatureFlags featureFlags = AppComponent.featureFlags(component);
-        // urlConfig is requested from the component four times: here, and for the fallback
-        // matcher, the access checker and the fallback itself. Each consumer gets the result of
-        // its own call.
-        UrlConfig matcherConfig = AppComponent.urlConfig(component);
-        UrlMatcher urlMatcher = new UrlMatcher(matcherConfig);
-        UrlRules urlRules = AppComponent.urlRules(component);
-        WhitelistChecker whitelistChecker = new WhitelistChecker(urlMatcher, urlRules);
-        BlacklistRules blacklistRules = AppComponent.blacklistRules(component);
-        OverrideRules overrideRules = AppComponent.overrideRules(component);
-        // The web view configuration combines feature flags, the URL whitelist check, blacklist
-        // rules and override rules.
-        WebViewConfig webViewConfig = new WebViewConfig(featureFlags, whitelistChecker, blacklistRules, overrideRules);
-        PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
-        SmsProtocolHandler smsHandler = new SmsProtocolHandler();
-        MailProtocolHandler mailHandler = new MailProtocolHandler();
-        MapsProtocolHandler mapsHandler = new MapsProtocolHandler();
-        MarketProtocolHandler marketHandler = new MarketProtocolHandler();
-        IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-        FileProtocolHandler fileHandler = new FileProtocolHandler();
-        AppLauncher appLauncher = AppComponent.appLauncher(component);
-        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
+        WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
+        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+        // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
+        // link handler take configuration or a Context.
+        MapSupplier appPackages = AppComponent.appProtocolConfig(component);
+        OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appPackages);
         Context schemeContext = (Context) contextProvider.get();
-        SchemeLauncher schemeLauncher = new SchemeLauncher(schemeContext);
-        // Arguments are positional. The phone, SMS, mail, maps, market, intent, file and open-app
-        // handlers come before the generic SchemeLauncher.
-        ProtocolHandlers protocolHandlers = new ProtocolHandlers(phoneHandler, smsHandler, mailHandler, mapsHandler, marketHandler, intentHandler, fileHandler, openAppHandler, schemeLauncher);
+        LinkProtocolHandler schemeLauncher = new LinkProtocolHandler(schemeContext);
+        DeepLinkMatchers protocolHandlers = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), openAppHandler, schemeLauncher);
         Context webViewContext = (Context) component.contextProvider.get();
-        UrlConfig fallbackConfig = AppComponent.urlConfig(component);
-        UrlMatcher fallbackMatcher = new UrlMatcher(fallbackConfig);
-        UrlConfig accessConfig = AppComponent.urlConfig(component);
-        NavigationRules navigationRules = AppComponent.navigationRules(component);
-        FallbackRules fallbackRules = AppComponent.fallbackRules(component);
-        UrlAccessChecker urlAccessChecker = new UrlAccessChecker(accessConfig, navigationRules, fallbackRules);
-        UrlConfig webViewUrlConfig = AppComponent.urlConfig(component);
-        // The fallback uses the application context rather than the activity context. The command
-        // below pairs the fallback with the activity.
-        WebViewFallback webViewFallback = new WebViewFallback(webViewConfig, protocolHandlers, webViewContext, fallbackMatcher, urlAccessChecker, webViewUrlConfig);
+        // AppComponent.webHeadersConfig is read four times, once for each consumer: the gateway's
+        // tracker, the navigation mode resolver, the validator and the resolver's configuration.
+        WebNavigationResolver fallbackMatcher = new WebNavigationResolver(AppComponent.webHeadersConfig(component));
+        DeepLinkValidator urlAccessChecker = new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component));
+        WebConfigurationSource webViewUrlConfig = AppComponent.webHeadersConfig(component);
+        // The resolver uses the application context rather than the activity context. The command
+        // below pairs it with the activity.
+        WebNavigationResolver2 webViewFallback = new WebNavigationResolver2(webConfigurator, protocolHandlers, webViewContext, fallbackMatcher, urlAccessChecker, webViewUrlConfig);
         OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewFallback);
-        MvnoCommTracker commTracker = component.mvnoCommTracker();
-        MvnoTracker mvnoTracker = component.mvnoTracker();
-        BlockedKeysStore blockedKeysStore = (BlockedKeysStore) component.phoneNumberStoreProvider.get();
+        MvnoCommTracker commTracker = component.webViewActionConfig();
+        MvnoCommTracker mvnoTracker = component.webTokenSource();
+        MvnoTracker blockedKeysStore = (MvnoTracker) component.phoneNumberStoreProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, blockedKeysStore);
         // Joins the router, the fallback parser and origin helper, the web view command, the
         // communication tracker and the activity resolver into one use case. The processor then
         // wraps it with a TimeSource.
         com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback processDeepLink = new com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback(router, fallbackParser, fallbackOriginHelper, command, commTracker, activityResolver);
-        TimeSource processorTime = new TimeSource();
+        UriParser processorTime = new UriParser();
         // The processor pairs the use case with a new TimeSource of its own, separate from the
         // TimeSource given to the bottom nav handler.
-        DeepLinkProcessor processor = new DeepLinkProcessor(processDeepLink, processorTime);
+        StoreLauncher processor = new StoreLauncher(processDeepLink, processorTime);
         holder.getClass();
         ResourceProvider2 presenterResources = (ResourceProvider2) resourceProvider.get();
         AnalyticsTracker presenterTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
