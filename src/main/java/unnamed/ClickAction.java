@@ -33,7 +33,7 @@ public final class ClickAction implements View.OnClickListener {
             case 1:
                 InboxViewState.EmptyCase emptyCase = (InboxViewState.EmptyCase) targetValue;
                 Intrinsics.checkNotNullParameter(emptyCase, "$inboxViewState");
-                emptyCase.button.onClick.invoke();
+                emptyCase.button.getOnClick().invoke();
                 return;
             case 2:
                 int defaultResult = KindredFinishActivity.DEFAULT_RESULT;

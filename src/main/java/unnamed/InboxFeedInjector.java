@@ -107,7 +107,7 @@ public final class InboxFeedInjector implements ValueConsumer {
         BaseFragmentInjector.setHandlerFactory(inboxFragment, new ErrorReporter());
         BaseFragmentInjector.setActionBarProvider(inboxFragment, new DefaultActionBarProvider());
         inboxFragment.inboxEmptyCaseRenderer = new InboxEmptyCaseRenderer();
-        inboxFragment.inboxRetryCaseRenderer = new InboxRetryCaseRenderer();
+        inboxFragment.inboxRetryCaseRenderer = InboxRetryCaseRenderer.INSTANCE;
         InboxAdapterCallback callback = new InboxAdapterCallback();
         // The scheduler provider is what supplies the ResourceProvider2 used by the formatter,
         // Markwon, the adapter and every view-state factory below.

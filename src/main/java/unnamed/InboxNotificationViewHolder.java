@@ -71,7 +71,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         Ig0.c(headline);
         TextView dateView = (TextView) headline.findViewById(R.id.inbox_item_text_date);
         // item.timestamp is in seconds. For example, 90 becomes 90,000 ms.
-        long timestampMillis = TimeUnit.SECONDS.toMillis(item.timestamp);
+        long timestampMillis = TimeUnit.SECONDS.toMillis(item.getTimestamp());
         String readableTimestamp;
         // The checks go from most recent to oldest, and the first match wins. Today shows as
         // HH:mm, the next branch shows the yesterday string, the next a full weekday name, and
@@ -110,14 +110,14 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
             Ig0.m("root");
             throw null;
         }
-        listRowView2.setTitle(item.title);
+        listRowView2.setTitle(item.getTitle());
         ListRowView listRowView3 = this.root;
         if (listRowView3 == null) {
             Ig0.m("root");
             throw null;
         }
         MarkdownRenderer renderer = this.markdownRenderer;
-        String description = item.description;
+        String description = item.getDescription();
         MarkdownPlugin plugin = new MarkdownPlugin(renderer, false);
         Context context = (Context) renderer.context;
         // The description is rendered as markdown on every bind, not stored as plain text.
@@ -128,10 +128,10 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
             throw null;
         }
         // Every status other than CONSUMED passes true here.
-        listRowView4.u(null, item.status != NotificationStatus.CONSUMED);
+        listRowView4.u(null, item.getStatus() != NotificationStatus.CONSUMED);
         // With an image URL, the row shows it over a placeholder and returns early. Without one,
         // the asset is cleared so a row bound earlier with an image doesn't keep it.
-        if (item.imageUrl != null) {
+        if (item.getImageUrl() != null) {
             ListRowView listRowView5 = this.root;
             if (listRowView5 == null) {
                 Ig0.m("root");
@@ -143,7 +143,7 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
                 Ig0.m("root");
                 throw null;
             }
-            ListRowView.t(listRowView6, item.imageUrl, MA.c.b(listRowView6.getContext(), R.drawable.plh_image), 58);
+            ListRowView.t(listRowView6, item.getImageUrl(), MA.c.b(listRowView6.getContext(), R.drawable.plh_image), 58);
             return;
         }
         ListRowView listRowView7 = this.root;

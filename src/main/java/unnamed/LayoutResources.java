@@ -322,4 +322,8 @@ public final class LayoutResources
 
   /** The assistant's listening state (read through R: the code gives no number). */
   public static int fragment_assistant_conversational_state_listening = R.layout.fragment_assistant_conversational_state_listening;
+
+  /** The inbox's blank row and its loading-more row (read through R: the code gives no number). */
+  public static int inbox_item_empty = R.layout.inbox_item_empty;
+  public static int inbox_item_loading = R.layout.inbox_item_loading;
 }

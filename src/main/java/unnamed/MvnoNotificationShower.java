@@ -63,12 +63,12 @@ public final class MvnoNotificationShower {
                     // A blocked comm is tracked only the first time it is seen
                     if (firstBlock) {
                         final MvnoAnalytics analytics = trackBlocked.analytics;
-                        final String analyticsLabel = mvnoCommTrackingData.trackingLabel;
+                        final String analyticsLabel = mvnoCommTrackingData.getTrackingLabel();
                         final AnalyticsEvent event = new AnalyticsEvent(8, "novumpush", "blocked", analyticsLabel);
                         analytics.tracker.track(event);
                         final MvnoMetrics metrics = trackBlocked.metrics;
                         final MetricEvent[] events = new MetricEvent[1];
-                        final String metricsLabel = mvnoCommTrackingData.trackingLabel;
+                        final String metricsLabel = mvnoCommTrackingData.getTrackingLabel();
                         // Emits one metric with count 1 for each id, the first time that id is
                         // blocked.
                         events[0] = new MetricEvent("mvno.blocked", 1, MvnoMetrics.buildAttributes(blockedId, metricsLabel, null, null));

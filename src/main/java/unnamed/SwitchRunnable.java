@@ -157,7 +157,7 @@ public final class SwitchRunnable implements Runnable {
                         boolean verified = phoneDTO.mobile;
                         entries.add(PhoneEntry.fromPhone(sessionReceiver.phoneFactory.create(phone, verified)));
                     }
-                    listItem.entries = entries;
+                    listItem.setEntries(entries);
                 }
                 // The label is copied even when the response has no phones.
                 listItem.label = getSecureSessionResponse.label;

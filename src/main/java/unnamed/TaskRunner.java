@@ -35,9 +35,9 @@ public final class TaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(accessDeniedReason, "$reason");
                 // Without a response listener nothing is logged or called. The field is read again
                 // before the call.
-                if (apiClient.responseListener != null) {
+                if (apiClient.getResponseListener() != null) {
                     Logger.debug("ApiClient", "Authentication error: " + accessDeniedReason);
-                    ResponseListener responseListener = apiClient.responseListener;
+                    ResponseListener responseListener = apiClient.getResponseListener();
                     if (responseListener != null) {
                         responseListener.onAccessDenied(accessDeniedReason);
                         return;

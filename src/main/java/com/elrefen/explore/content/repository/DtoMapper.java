@@ -2,7 +2,7 @@ package com.elrefen.explore.content.repository;
 
 import com.elrefen.explore.content.network.ActionDto;
 import com.elrefen.explore.content.network.AssetDto;
-import com.elrefen.explore.content.network.BumperContentDto;
+import com.elrefen.explore.content.network.MediaDto.BumperContentDto;
 import com.elrefen.explore.content.network.CardDto;
 import com.elrefen.explore.content.network.CategoryDto;
 import com.elrefen.explore.content.network.ContentDto;
@@ -35,7 +35,7 @@ public final class DtoMapper {
 	 */
 	public static final ContentData mapContent(ContentDto contentDto) {
 		Ig0.f(contentDto, "<this>");
-		Iterable<CategoryDto> categoryDtos = contentDto.categories;
+		Iterable<CategoryDto> categoryDtos = contentDto.getCategories();
 		// The constructor argument only sets the initial capacity. The list starts empty and is
 		// filled below in iteration order.
 		ArrayList<CategoryData> categories = new ArrayList<>(CollectionSizes.sizeOrDefault(categoryDtos));
@@ -43,13 +43,13 @@ public final class DtoMapper {
 
 		while (categoryDtoIterator.hasNext()) {
 			CategoryDto categoryDto = categoryDtoIterator.next();
-			String categoryId = categoryDto.id;
-			AssetDto icon = categoryDto.asset;
+			String categoryId = categoryDto.getId();
+			AssetDto icon = categoryDto.getAsset();
 			AssetData asset;
 			// A category without an asset gets the shared EmptyAssetData instance rather than
 			// null.
 			if (icon != null) {
-				String iconUrl = icon.url;
+				String iconUrl = icon.getUrl();
 				asset = new AssetData.UrlAssetData(iconUrl);
 			} else {
 				asset = AssetData.EmptyAssetData.INSTANCE;
@@ -58,11 +58,11 @@ public final class DtoMapper {
 			// passed before it is always false here.
 			boolean selected = Ig0.a(categoryId, "home");
 			CategoryData categoryData = new CategoryData(
-					categoryId, categoryDto.name, asset, false, selected
+					categoryId, categoryDto.getName(), asset, false, selected
 			);
 			categories.add(categoryData);
 		}
-		Iterable<ModuleDto> moduleDtos = contentDto.modules;
+		Iterable<ModuleDto> moduleDtos = contentDto.getModules();
 		ArrayList<ModuleData> modules = new ArrayList<>(CollectionSizes.sizeOrDefault(moduleDtos));
 		Iterator<ModuleDto> moduleDtoIterator = moduleDtos.iterator();
 
@@ -71,8 +71,8 @@ public final class DtoMapper {
 			ModuleData moduleData;
 			if (moduleDto instanceof ModuleDto.BannerDto) {
 				ModuleDto.BannerDto bannerDto = (ModuleDto.BannerDto) moduleDto;
-				String moduleName = bannerDto.name;
-				CardDto.ImageCardDto imageCard = bannerDto.imageCard;
+				String moduleName = bannerDto.getName();
+				CardDto.ImageCardDto imageCard = bannerDto.getImageCard();
 				CardData.ImageCardData imageCardData;
 				// The image card is optional. A banner without one keeps a null imageCard, which
 				// BannerData's equals and hashCode accept.
@@ -80,23 +80,23 @@ public final class DtoMapper {
 					CardDto.ImageCardDto it = imageCard;
 					// Image and action are mapped without a null check. Media and validity are
 					// mapped only when present and are otherwise passed on as null.
-					ImageData image = mapImage(it.image);
-					MediaDto media = it.media;
+					ImageData image = mapImage(it.getImage());
+					MediaDto media = it.getMedia();
 					MediaData mediaData = media != null ? mapMedia(media) : null;
-					ActionData action = mapAction(it.action);
-					ValidityPeriodDto validity = it.validity;
+					ActionData action = mapAction(it.getAction());
+					ValidityPeriodDto validity = it.getValidityPeriod();
 					ValidityPeriodData validityData = validity != null ? mapValidityPeriod(validity) : null;
 					imageCardData = new CardData.ImageCardData(
-							it.id,
-							it.trackingType,
-							it.rcmd,
-							it.name,
+							it.getId(),
+							it.getName(),
+							it.getSource(),
+							it.getRcmd(),
 							action,
 							image,
-							it.autoplay,
+							it.getBurnAfterReading(),
 							validityData,
-							it.tags,
-							it.source,
+							it.getCategoryIds(),
+							it.getTrackingAudiences(),
 							mediaData
 					);
 				} else {
@@ -105,7 +105,7 @@ public final class DtoMapper {
 
 				// Links keep their DTO order, and an empty links collection gives an empty list
 				// rather than null.
-				Iterable<LinkDto> linkDtos = bannerDto.links;
+				Iterable<LinkDto> linkDtos = bannerDto.getLinks();
 				ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 				Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
@@ -124,55 +124,55 @@ public final class DtoMapper {
 				// rating for media cards.
 				if (carouselDto instanceof ModuleDto.CarouselDto.ProductCarouselDto) {
 					ModuleDto.CarouselDto.ProductCarouselDto productCarouselDto = (ModuleDto.CarouselDto.ProductCarouselDto) carouselDto;
-					String carouselName = productCarouselDto.name;
-					Iterable<CardDto.CarouselCardDto.ProductCardDto> cardDtos = productCarouselDto.cards;
+					String carouselName = productCarouselDto.getName();
+					Iterable<CardDto.CarouselCardDto.ProductCardDto> cardDtos = productCarouselDto.getCards();
 					ArrayList<CardData.CarouselCardData.ProductCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.CarouselCardDto.ProductCardDto> cardDtoIterator = cardDtos.iterator();
 
 					while (cardDtoIterator.hasNext()) {
 						CardDto.CarouselCardDto.ProductCardDto cardDto = cardDtoIterator.next();
-						String cardId = cardDto.id;
-						ImageData cardImage = mapImage(cardDto.image);
-						CardDto.CarouselCardDto.ProductCardDto.OfferDto offer = cardDto.offer;
+						String cardId = cardDto.getId();
+						ImageData cardImage = mapImage(cardDto.getImage());
+						CardDto.CarouselCardDto.ProductCardDto.OfferDto offer = cardDto.getOffer();
 						CardData.CarouselCardData.ProductCardData.OfferData cardOffer;
 						// A card without an offer keeps a null offer.
 						if (offer != null) {
 							CardDto.CarouselCardDto.ProductCardDto.OfferDto it = offer;
 							cardOffer = new CardData.CarouselCardData.ProductCardData.OfferData(
-									it.priceWithoutOffer,
-									it.text,
-									it.discount
+									it.getPriceWithoutOffer(),
+									it.getText(),
+									it.getDiscount()
 							);
 						} else {
 							cardOffer = null;
 						}
 
-						ActionData cardAction = mapAction(cardDto.action);
-						ValidityPeriodDto validity = cardDto.validity;
+						ActionData cardAction = mapAction(cardDto.getAction());
+						ValidityPeriodDto validity = cardDto.getValidityPeriod();
 						ValidityPeriodData cardValidity = validity != null ? mapValidityPeriod(validity) : null;
 
 						CardData.CarouselCardData.ProductCardData productCard = new CardData.CarouselCardData.ProductCardData(
 								cardId,
-								cardDto.trackingType,
-								cardDto.rcmd,
-								cardDto.name,
+								cardDto.getName(),
+								cardDto.getSource(),
+								cardDto.getRcmd(),
 								cardAction,
 								cardImage,
-								cardDto.autoplay,
+								cardDto.getBurnAfterReading(),
 								cardValidity,
-								cardDto.tags,
-								cardDto.text,
-								cardDto.media,
-								cardDto.source,
-								cardDto.price,
-								cardDto.cardId,
-								cardDto.subtitle,
+								cardDto.getCategoryIds(),
+								cardDto.getTrackingAudiences(),
+								cardDto.getTag(),
+								cardDto.getTitle(),
+								cardDto.getSecondaryTitle(),
+								cardDto.getDescription(),
+								cardDto.getPrice(),
 								cardOffer
 						);
 						cards.add(productCard);
 					}
 
-					Iterable<LinkDto> linkDtos = productCarouselDto.links;
+					Iterable<LinkDto> linkDtos = productCarouselDto.getLinks();
 					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
@@ -184,22 +184,22 @@ public final class DtoMapper {
 
 					carouselData = new ModuleData.CarouselData.ProductCarouselData(
 							carouselName,
-							productCarouselDto.title,
+							productCarouselDto.getTitle(),
 							cards,
 							links
 					);
 				} else if (carouselDto instanceof ModuleDto.CarouselDto.FeaturedCarouselDto) {
 					ModuleDto.CarouselDto.FeaturedCarouselDto featuredCarouselDto = (ModuleDto.CarouselDto.FeaturedCarouselDto) carouselDto;
-					String carouselName = featuredCarouselDto.name;
-					Iterable<CardDto.CarouselCardDto.FeaturedCardDto> cardDtos = featuredCarouselDto.cards;
+					String carouselName = featuredCarouselDto.getName();
+					Iterable<CardDto.CarouselCardDto.FeaturedCardDto> cardDtos = featuredCarouselDto.getCards();
 					ArrayList<CardData.CarouselCardData.FeaturedCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.CarouselCardDto.FeaturedCardDto> cardDtoIterator = cardDtos.iterator();
 
 					while (cardDtoIterator.hasNext()) {
 						CardDto.CarouselCardDto.FeaturedCardDto cardDto = cardDtoIterator.next();
-						String cardId = cardDto.id;
-						ImageData cardImage = mapImage(cardDto.image);
-						MediaDto cardMediaDto = cardDto.media;
+						String cardId = cardDto.getId();
+						ImageData cardImage = mapImage(cardDto.getImage());
+						MediaDto cardMediaDto = cardDto.getMedia();
 						MediaData cardMediaData;
 						if (cardMediaDto != null) {
 							MediaDto it = cardMediaDto;
@@ -208,10 +208,10 @@ public final class DtoMapper {
 							cardMediaData = null;
 						}
 
-						ActionData action = mapAction(cardDto.action);
+						ActionData action = mapAction(cardDto.getAction());
 						// A featured card's own link is optional and goes through mapLink. It is
 						// separate from the carousel-level links mapped below.
-						LinkDto link = cardDto.link;
+						LinkDto link = cardDto.getLink();
 						LinkData linkData;
 						if (link != null) {
 							LinkDto it = link;
@@ -220,31 +220,31 @@ public final class DtoMapper {
 							linkData = null;
 						}
 
-						ValidityPeriodDto cardValidity = cardDto.validity;
+						ValidityPeriodDto cardValidity = cardDto.getValidityPeriod();
 						ValidityPeriodData validity = cardValidity != null ? mapValidityPeriod(cardValidity) : null;
 
 						CardData.CarouselCardData.FeaturedCardData featuredCard = new CardData.CarouselCardData.FeaturedCardData(
 								cardId,
-								cardDto.trackingType,
-								cardDto.rcmd,
-								cardDto.name,
+								cardDto.getName(),
+								cardDto.getSource(),
+								cardDto.getRcmd(),
 								action,
 								cardImage,
-								cardDto.autoplay,
+								cardDto.getBurnAfterReading(),
 								validity,
-								cardDto.tags,
-								cardDto.text,
-								cardDto.source,
-								cardDto.subtitle,
-								cardDto.price,
-								cardDto.cardId,
+								cardDto.getCategoryIds(),
+								cardDto.getTrackingAudiences(),
+								cardDto.getTag(),
+								cardDto.getTitle(),
+								cardDto.getSecondaryTitle(),
+								cardDto.getBody(),
 								linkData,
 								cardMediaData
 						);
 						cards.add(featuredCard);
 					}
 
-					Iterable<LinkDto> linkDtos = featuredCarouselDto.links;
+					Iterable<LinkDto> linkDtos = featuredCarouselDto.getLinks();
 					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
@@ -256,58 +256,58 @@ public final class DtoMapper {
 
 					carouselData = new ModuleData.CarouselData.FeaturedCarouselData(
 							carouselName,
-							featuredCarouselDto.title,
+							featuredCarouselDto.getTitle(),
 							cards,
 							links,
-							featuredCarouselDto.isTopFeaturedCarousel
+							featuredCarouselDto.isTopFeaturedCarousel()
 					);
 				} else if (carouselDto instanceof ModuleDto.CarouselDto.MediaCarouselDto) {
 					ModuleDto.CarouselDto.MediaCarouselDto mediaCarouselDto = (ModuleDto.CarouselDto.MediaCarouselDto) carouselDto;
-					String carouselName = mediaCarouselDto.name;
-					Iterable<CardDto.CarouselCardDto.MediaCardDto> cardDtos = mediaCarouselDto.cards;
+					String carouselName = mediaCarouselDto.getName();
+					Iterable<CardDto.CarouselCardDto.MediaCardDto> cardDtos = mediaCarouselDto.getCards();
 					ArrayList<CardData.CarouselCardData.MediaCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.CarouselCardDto.MediaCardDto> cardDtoIterator = cardDtos.iterator();
 
 					while (cardDtoIterator.hasNext()) {
 						CardDto.CarouselCardDto.MediaCardDto cardDto = cardDtoIterator.next();
 						Ig0.f(cardDto, "<this>");
-						ImageData cardImage = mapImage(cardDto.image);
-						ActionData cardAction = mapAction(cardDto.action);
-						MediaRatingDto rating = cardDto.rating;
+						ImageData cardImage = mapImage(cardDto.getImage());
+						ActionData cardAction = mapAction(cardDto.getAction());
+						MediaRatingDto rating = cardDto.getRating();
 						MediaRatingData cardRating;
 
 						// The rating is copied field by field into MediaRatingData. A card without
 						// a rating keeps null.
 						if (rating != null) {
 							cardRating = new MediaRatingData(
-									rating.score,
-									rating.votes
+									rating.getScore(),
+									rating.getVotes()
 							);
 						} else {
 							cardRating = null;
 						}
-						ValidityPeriodDto validity = cardDto.validity;
+						ValidityPeriodDto validity = cardDto.getValidityPeriod();
 						ValidityPeriodData cardValidity = validity != null ? mapValidityPeriod(validity) : null;
 
 						CardData.CarouselCardData.MediaCardData mediaCard = new CardData.CarouselCardData.MediaCardData(
-								cardDto.id,
-								cardDto.trackingType,
-								cardDto.rcmd,
-								cardDto.name,
+								cardDto.getId(),
+								cardDto.getName(),
+								cardDto.getSource(),
+								cardDto.getRcmd(),
 								cardAction,
 								cardImage,
-								cardDto.autoplay,
+								cardDto.getBurnAfterReading(),
 								cardValidity,
-								cardDto.tags,
-								cardDto.source,
-								cardDto.text,
-								cardDto.cardId,
+								cardDto.getCategoryIds(),
+								cardDto.getTrackingAudiences(),
+								cardDto.getTitle(),
+								cardDto.getDescription(),
 								cardRating
 						);
 						cards.add(mediaCard);
 					}
 
-					Iterable<LinkDto> linkDtos = mediaCarouselDto.links;
+					Iterable<LinkDto> linkDtos = mediaCarouselDto.getLinks();
 					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
@@ -317,7 +317,7 @@ public final class DtoMapper {
 						links.add(linkData);
 					}
 
-					carouselData = new ModuleData.CarouselData.MediaCarouselData(carouselName, mediaCarouselDto.title, cards, links);
+					carouselData = new ModuleData.CarouselData.MediaCarouselData(carouselName, mediaCarouselDto.getTitle(), cards, links);
 				} else {
 					// A carousel that is none of the three handled kinds must be the unknown
 					// singleton. Anything else throws and aborts mapContent.
@@ -337,38 +337,38 @@ public final class DtoMapper {
 				if (listDto instanceof ModuleDto.ListDto.TariffsListDto) {
 					ModuleDto.ListDto.TariffsListDto list = (ModuleDto.ListDto.TariffsListDto) listDto;
 					Ig0.f(list, "<this>");
-					Iterable<CardDto.TariffCardDto> cardDtos = list.cards;
+					Iterable<CardDto.TariffCardDto> cardDtos = list.getCards();
 					ArrayList<CardData.TariffCardData> cards = new ArrayList<>(CollectionSizes.sizeOrDefault(cardDtos));
 					Iterator<CardDto.TariffCardDto> card = cardDtos.iterator();
 
 					while (card.hasNext()) {
 						CardDto.TariffCardDto cardDto = card.next();
 						Ig0.f(cardDto, "<this>");
-						ImageData cardImage = mapImage(cardDto.image);
-						ActionData cardAction = mapAction(cardDto.action);
-						ValidityPeriodDto validity = cardDto.validity;
+						ImageData cardImage = mapImage(cardDto.getImage());
+						ActionData cardAction = mapAction(cardDto.getAction());
+						ValidityPeriodDto validity = cardDto.getValidityPeriod();
 						ValidityPeriodData cardValidity = validity != null ? mapValidityPeriod(validity) : null;
 						CardData.TariffCardData tariffCard = new CardData.TariffCardData(
-								cardDto.id,
-								cardDto.trackingType,
-								cardDto.rcmd,
-								cardDto.name,
+								cardDto.getId(),
+								cardDto.getName(),
+								cardDto.getSource(),
+								cardDto.getRcmd(),
 								cardAction,
 								cardImage,
-								cardDto.autoplay,
+								cardDto.getBurnAfterReading(),
 								cardValidity,
-								cardDto.tags,
-								cardDto.text,
-								cardDto.price,
-								cardDto.title,
-								cardDto.cardId,
-								cardDto.source,
-								cardDto.subtitle
+								cardDto.getCategoryIds(),
+								cardDto.getTrackingAudiences(),
+								cardDto.getTitle(),
+								cardDto.getSecondaryTitle(),
+								cardDto.getDescription(),
+								cardDto.getPrice(),
+								cardDto.getPriceDescription()
 						);
 						cards.add(tariffCard);
 					}
 
-					Iterable<LinkDto> linkDtos = list.links;
+					Iterable<LinkDto> linkDtos = list.getLinks();
 					ArrayList<LinkData> links = new ArrayList<>(CollectionSizes.sizeOrDefault(linkDtos));
 					Iterator<LinkDto> linkDtoIterator = linkDtos.iterator();
 
@@ -378,7 +378,7 @@ public final class DtoMapper {
 						links.add(linkData);
 					}
 
-					listData = new ModuleData.TariffsListData(list.name, list.title, cards, links);
+					listData = new ModuleData.TariffsListData(list.getName(), list.getTitle(), cards, links);
 				} else {
 					// Lists follow the same rule: only the unknown singleton is tolerated, and it
 					// becomes EmptyModuleData below.
@@ -411,16 +411,16 @@ public final class DtoMapper {
 	 */
 	public static final ImageData mapImage(ImageDto imageDto) {
 		Ig0.f(imageDto, "<this>");
-		return new ImageData(imageDto.url, imageDto.alt);
+		return new ImageData(imageDto.getUrl(), imageDto.getAlt());
 	}
 
 	/**
 	 * Maps the link's action. The id, source and text are passed through unchanged.
 	 */
 	public static final LinkData mapLink(LinkDto linkDto) {
-		String id = linkDto.id;
-		ActionData action = mapAction(linkDto.action);
-		return new LinkData(id, linkDto.source, linkDto.text, action);
+		String id = linkDto.getId();
+		ActionData action = mapAction(linkDto.getAction());
+		return new LinkData(id, linkDto.getSource(), linkDto.getText(), action);
 	}
 
 	/**
@@ -431,26 +431,26 @@ public final class DtoMapper {
 		MediaData result;
 		if (mediaDto instanceof MediaDto.BumperDto) {
 			MediaDto.BumperDto bumperDto = (MediaDto.BumperDto) mediaDto;
-			BumperContentDto content = bumperDto.content;
+			BumperContentDto content = bumperDto.getContent();
 			// The bumper content is read without a null check, so bumper media must carry content.
-			boolean xloop = content.autoLoop;
-			Iterable<StreamDto> streamDtos = content.streams;
+			boolean xloop = content.getAutoLoop();
+			Iterable<StreamDto> streamDtos = content.getStreams();
 			ArrayList<StreamData> streams = new ArrayList<>(CollectionSizes.sizeOrDefault(streamDtos));
 			Iterator<StreamDto> streamDtoIterator = streamDtos.iterator();
 
 			while (streamDtoIterator.hasNext()) {
 				StreamDto streamDto = streamDtoIterator.next();
 				StreamData streamData = new StreamData(
-						streamDto.name,
-						streamDto.width,
-						streamDto.height,
-						streamDto.url
+						streamDto.getName(),
+						streamDto.getWidth(),
+						streamDto.getHeight(),
+						streamDto.getUrl()
 				);
 
 				streams.add(streamData);
 			}
 
-			result = new MediaData.BumperData(streams, xloop);
+			result = new MediaData.BumperData(xloop, streams);
 		} else {
 			if (Ig0.a(mediaDto, MediaDto.UnknownMediaDto.INSTANCE)) {
 				result = MediaData.UnknownMediaData.INSTANCE;
@@ -468,9 +468,9 @@ public final class DtoMapper {
 	public static final ValidityPeriodData mapValidityPeriod(ValidityPeriodDto validityPeriodDto) {
 		Ig0.f(validityPeriodDto, "<this>");
 		return new ValidityPeriodData(
-				validityPeriodDto.start,
-				validityPeriodDto.end,
-				validityPeriodDto.timeZone
+				validityPeriodDto.getStart(),
+				validityPeriodDto.getEnd(),
+				validityPeriodDto.getTimeZone()
 		);
 	}
 
@@ -486,17 +486,17 @@ public final class DtoMapper {
 			result = ActionData.NoneActionData.INSTANCE;
 		} else if (actionDto instanceof ActionDto.UrlActionDto) {
 			ActionDto.UrlActionDto urlActionDto = (ActionDto.UrlActionDto) actionDto;
-			result = new ActionData.UrlActionData(urlActionDto.url, urlActionDto.title);
+			result = new ActionData.UrlActionData(urlActionDto.getUrl(), urlActionDto.getTitle());
 		} else if (actionDto instanceof ActionDto.ResolveUrlActionDto) {
 			ActionDto.ResolveUrlActionDto resolveUrlActionDto = (ActionDto.ResolveUrlActionDto) actionDto;
-			result = new ActionData.ResolveUrlActionData(resolveUrlActionDto.params, resolveUrlActionDto.title);
+			result = new ActionData.ResolveUrlActionData(resolveUrlActionDto.getParams(), resolveUrlActionDto.getTitle());
 		} else if (actionDto instanceof ActionDto.DetailActionDto) {
-			DetailActionContentDto content = ((ActionDto.DetailActionDto) actionDto).content;
-			result = new ActionData.DetailActionData(content.type, content.id, content.title);
+			DetailActionContentDto content = ((ActionDto.DetailActionDto) actionDto).getContent();
+			result = new ActionData.DetailActionData(content.getType(), content.getId(), content.getTitle());
 		} else if (actionDto instanceof ActionDto.TermsAndConditionsActionDto) {
 			ActionDto.TermsAndConditionsActionDto actionDto1 = (ActionDto.TermsAndConditionsActionDto) actionDto;
-			TermsAndConditionsActionContentDto content = actionDto1.content;
-			result = new ActionData.TermsAndConditionsActionData(content.title, content.summary, content.url);
+			TermsAndConditionsActionContentDto content = actionDto1.getContent();
+			result = new ActionData.TermsAndConditionsActionData(content.getTitle(), content.getSummary(), content.getUrl());
 		} else {
 			if (Ig0.a(actionDto, ActionDto.UnknownActionDto.INSTANCE)) {
 				result = ActionData.UnknownActionData.INSTANCE;

@@ -99,8 +99,8 @@ public final class InboxViewStateFactory {
                 String description = notification.description;
                 String link = notification.link;
                 InboxItem.NotificationViewModel model = new InboxItem.NotificationViewModel(id, title, description, imageUrl, link, timestamp, status);
-                model.onRowClick = onClick;
-                model.onImageClick = onImageClickHandler;
+                model.setOnRowClick(onClick);
+                model.setOnImageClick(onImageClickHandler);
                 notificationViewModels.add(model);
                 index = position;
             }
@@ -117,8 +117,8 @@ public final class InboxViewStateFactory {
                 int icon = DrawableResources.icn_alert_info;
                 String actionTitle = resourceProvider.getString(StringResources.inbox_banner_action_title);
                 InboxItem.Banner banner = new InboxItem.Banner(title, description, icon, actionTitle);
-                banner.onAction = new BannerFactory$create$1$1(bannerFactory, banner);
-                banner.onClose = new BannerFactory$create$1$2(bannerFactory, banner);
+                banner.setOnAction(new BannerFactory$create$1$1(bannerFactory, banner));
+                banner.setOnClose(new BannerFactory$create$1$2(bannerFactory, banner));
                 // The banner goes in at index 0. Positions captured above are unaffected, so they
                 // count notifications only, not the banner.
                 items.add(0, banner);
@@ -127,7 +127,7 @@ public final class InboxViewStateFactory {
             contentDeps.styles.getClass();
             if (contentInfo.hasMore) {
                 // The loading row is always last, after the notifications.
-                items.add(InboxItem.LoadingMore.INSTANCE);
+                items.add(InboxItem.Placeholder.INSTANCE);
             }
 
             int notConsumedCount = contentInfo.notConsumedCount;
