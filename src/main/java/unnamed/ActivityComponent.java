@@ -209,8 +209,8 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // assigned at the very start.
         this.storageProvider = new ProviderFactory9(this.scopeHolder, dispatcherFactory, 4);
         // Takes userRepositoryFactory, clockProvider and storageProvider, so all three must
-        // already be set. providerFactory exists only to feed this BundleModule.
-        this.loginFlowProvider = BindingErrors.create(userRepositoryFactory, clockProvider, new BundleModule(feedbackProvider, clockProvider, providerFactory, this.connectionProvider, storageProvider));
+        // already be set. providerFactory exists only to feed this SectionMapFactory.
+        this.loginFlowProvider = SectionProviders.build(userRepositoryFactory, clockProvider, new SectionMapFactory(feedbackProvider, clockProvider, providerFactory, this.connectionProvider, storageProvider));
         ConfigurationSource configurationSource = appComponent.resultRouter;
         ServiceFactory6 dispatcherFactory2 = new ServiceFactory6(configurationSource, 18);
         this.preferencesStore = new ServiceProvider(this.scopeHolder, dispatcherFactory2, 8);

@@ -116,7 +116,7 @@ public final class ActivityInjector implements InstanceInjector {
                 LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
                 // Storage, clock, presenter, scoped context, session and lifecycle must all exist
                 // before this point, which fixes the order of the lines above.
-                this.repositoryProvider = BindingErrors.provide(storage, clock, new BundleModule(this.presenterProvider, clock, scopedContext, session, lifecycle));
+                this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
                 ModuleSource moduleSource = appComponent.moduleSource;
                 ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
@@ -221,7 +221,7 @@ public final class ActivityInjector implements InstanceInjector {
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
                 ServiceModule contextServices = new ServiceModule(lazyContext, 25);
                 LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
-                this.repositoryProvider = BindingErrors.provide(storage, clock, new BundleModule(this.presenterProvider, clock, scopedContext, session, lifecycle));
+                this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
                 ModuleSource moduleSource = appComponent.moduleSource;
                 ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);
@@ -307,7 +307,7 @@ public final class ActivityInjector implements InstanceInjector {
                 ProviderFactory scopedContext = new ProviderFactory(lazyContext, scope, 16);
                 ServiceModule contextServices = new ServiceModule(lazyContext, 25);
                 LifecycleFactory lifecycle = this.lifecycleProvider = new LifecycleFactory(assertions, contextServices, 4);
-                this.repositoryProvider = BindingErrors.provide(storage, clock, new BundleModule(this.presenterProvider, clock, scopedContext, session, lifecycle));
+                this.repositoryProvider = SectionProviders.build(storage, clock, new SectionMapFactory(this.presenterProvider, clock, scopedContext, session, lifecycle));
                 ModuleSource moduleSource = appComponent.moduleSource;
                 ServiceModule moduleServices = new ServiceModule(moduleSource, 18);
                 ServiceProvider serviceProvider = new ServiceProvider(assertions, moduleServices, 8);

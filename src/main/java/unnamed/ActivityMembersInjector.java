@@ -122,10 +122,10 @@ public final class ActivityMembersInjector implements InstanceInjector {
         ProviderFactory9 flowFactory = new ProviderFactory9(assertions, contextFactory, 4);
         this.flowProvider = flowFactory;
         // Takes statsFactory, pairedFactory and flowFactory, so those must be built before it.
-        BundleModule bundleModule = new BundleModule(this.activityRegistryProvider, statsFactory, pairedFactory, this.sessionProvider, flowFactory);
+        SectionMapFactory bundleModule = new SectionMapFactory(this.activityRegistryProvider, statsFactory, pairedFactory, this.sessionProvider, flowFactory);
         // Built from the event, stats and bundle factories. It is later passed to
         // DelegatingFactory.
-        this.navigatorProvider = ProviderCombiner.combine(eventFactory7, statsFactory, bundleModule);
+        this.navigatorProvider = SectionProviders.build(eventFactory7, statsFactory, bundleModule);
         ComponentProvider provider10 = appComponent.resultRouter;
         ServiceFactory6 executorFactory = new ServiceFactory6(provider10, 18);
         ServiceProvider serviceProvider = new ServiceProvider(assertions, executorFactory, 8);
@@ -257,8 +257,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
         ServiceFactory6 networkingModuleProvideFailSafeEventHandlerFacadeProvider = new ServiceFactory6(provider9, 25);
         ProviderFactory9 networkModuleProvideRequestExecutorProvider = new ProviderFactory9(assertions, networkingModuleProvideFailSafeEventHandlerFacadeProvider, 4);
         this.flowProvider = networkModuleProvideRequestExecutorProvider;
-        BundleModule registryModuleProvideRequestRegistryProvider = new BundleModule(this.activityRegistryProvider, executorModuleProvideEventHandlerFacadeProvider, arBootModuleProvideSchedulerProvider, this.sessionProvider, networkModuleProvideRequestExecutorProvider);
-        this.navigatorProvider = ProviderCombiner.combine(networkingModuleProvideEventDispatcherProvider, executorModuleProvideEventHandlerFacadeProvider, registryModuleProvideRequestRegistryProvider);
+        SectionMapFactory registryModuleProvideRequestRegistryProvider = new SectionMapFactory(this.activityRegistryProvider, executorModuleProvideEventHandlerFacadeProvider, arBootModuleProvideSchedulerProvider, this.sessionProvider, networkModuleProvideRequestExecutorProvider);
+        this.navigatorProvider = SectionProviders.build(networkingModuleProvideEventDispatcherProvider, executorModuleProvideEventHandlerFacadeProvider, registryModuleProvideRequestRegistryProvider);
         ComponentProvider provider10 = appComponent.resultRouter;
         ServiceFactory6 networkingModuleProvideRequestLifecycleControllerProvider = new ServiceFactory6(provider10, 18);
         ServiceProvider networkModuleProvideRealtimeRequestExecutorProvider = new ServiceProvider(assertions, networkingModuleProvideRequestLifecycleControllerProvider, 8);

@@ -734,6 +734,7 @@ public final class AppComponent implements ApplicationComponent {
     public final AdapterFactory n3;
     public final ProviderFactory8 o3;
     public final Provider3 currentLocaleProvider;
+    public final Provider3 localeRepositoryProvider;
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -901,10 +902,8 @@ public final class AppComponent implements ApplicationComponent {
         V = uz;
         W = ff1;
         X = q;
-        // this is handed to xD before any provider field below is assigned. Anything read from it
-        // at this point still sees null for those fields.
-        xD d2 = new xD(this);
-        Z = ScopedProviders.scoped(new ws0(d2));
+        // The login session builds its component on this when it is first asked, after the fields below are set.
+        Z = ScopedProviders.scoped(() -> new LoginSession(() -> new LoginComponentImpl(this)));
         // Almost every provider below is built from contextProvider, so this assignment has to
         // come before all of them.
         this.contextProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 1));
@@ -1071,7 +1070,7 @@ public final class AppComponent implements ApplicationComponent {
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new ProviderSwitch(f, t0, 6);
         apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.jobExecutorProvider, e2, g2, h2));
-        settingsApiProvider = () -> new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1());
+        settingsApiProvider = () -> new SettingsApi((ApiClient) apiClientProvider.get(), new SettingVersionMapper(), new SettingsCollectionMapper());
         j2 = new ServiceFactory5(settingsProvider, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
@@ -1142,6 +1141,8 @@ public final class AppComponent implements ApplicationComponent {
         o3 = new ProviderFactory8(b1, n3, 16);
         // wC is the SettingsHolder the injectors read as currentLocaleProvider (CallbackProvider 4 takes it second).
         this.currentLocaleProvider = ScopedProviders.scoped(SettingsHolderProvider.SingletonHolder.INSTANCE);
+        // The application's configuration callback reads the same SettingsHolder as its locale repository.
+        this.localeRepositoryProvider = this.currentLocaleProvider;
         this.q3 = new CallbackProvider(D0, this.currentLocaleProvider, 4);
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
@@ -2128,7 +2129,8 @@ public final class AppComponent implements ApplicationComponent {
      * by e1.
      */
     public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, EnumEntriesFactory jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
-        ProviderFactory10 rh = new ProviderFactory10(22);
+        // The chat tables step of DatabaseMigrator takes nothing; kind 22 of ProviderFactory10 builds another type.
+        Provider2 rh = ChatTablesRebuildMigration::new;
         IndexedFactory hi = new IndexedFactory(27);
         Wh0 wh = new Wh0(23);
         ServiceFactory kq = new ServiceFactory(22);
@@ -3306,6 +3308,23 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 2);
     }
 
+    /** The live chat feature check that the screens' ConnectivityInfo and maintenance guards take third. */
+    public final LiveChatFeatureChecker connectivityConfig() {
+        return liveChatFeatureChecker(this);
+    }
+
+    public final LiveChatFeatureChecker maintenanceStatus() {
+        return liveChatFeatureChecker(this);
+    }
+
+    public final LiveChatFeatureChecker networkStatusChecker() {
+        return liveChatFeatureChecker(this);
+    }
+
+    public final LiveChatFeatureChecker createAuthHeaderProvider() {
+        return liveChatFeatureChecker(this);
+    }
+
     public final ConsentWebViewHost consentsManager() {
         return new KE0(eventTrackingConfig());
     }
@@ -3410,7 +3429,7 @@ public final class AppComponent implements ApplicationComponent {
         // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) jsonConverterProvider.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
-                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(refreshMarkerProvider));
+                new SettingsApi((ApiClient) apiClientProvider.get(), new SettingVersionMapper(), new SettingsCollectionMapper()), k1(), ScopedProviders.lazy(refreshMarkerProvider));
     }
 
     @Override

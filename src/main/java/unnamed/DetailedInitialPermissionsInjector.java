@@ -97,7 +97,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.requireProvider = new ProviderFactory9(assertions, wrappedService, 4);
         // controllerProvider needs dualServiceProvider, tokenServiceProvider, feedbackProvider,
         // singletonProvider and requireProvider, all assigned above.
-        this.controllerProvider = BindingErrors.provideController(this.dualServiceProvider, this.tokenServiceProvider, new BundleModule(this.feedbackProvider, this.tokenServiceProvider, switchingFactory, this.singletonProvider, this.requireProvider));
+        this.controllerProvider = SectionProviders.build(this.dualServiceProvider, this.tokenServiceProvider, new SectionMapFactory(this.feedbackProvider, this.tokenServiceProvider, switchingFactory, this.singletonProvider, this.requireProvider));
         InputProvider permissionInput = component.resultRouter;
         ServiceFactory6 inputService = new ServiceFactory6(permissionInput, 18);
         ServiceProvider inputServiceProvider = new ServiceProvider(assertions, inputService, 8);

@@ -13,7 +13,7 @@ public final class ExecutorQueue
     public final ArrayList queue;
     public Executor executor;
     public boolean pending;
-    public Function0<ActivityResult> callback;
+    public Function0<kotlin.Unit> callback;
 
     public ExecutorQueue(ComponentActivity.e executor, ExecutionScope executionScope) {
         // Only the executor is null-checked. It is not stored, so the executor field starts null,

@@ -19,7 +19,7 @@ public final class FeedbackScreenBindingImpl extends FeedbackScreenBinding imple
 
     public FeedbackScreenBindingImpl(View root, DataBindingComponent component) {
         super(component, root, (FeedbackScreenView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
-        this.feedbackScreen.setTag(null);
+        this.feedbackScreenView.setTag(null);
         this.setRootTag(root);
         // Listener ids 1 and 2 route to the first and second button in onClick.
         this.firstButtonListener = new ClickListenerImpl(this, 1);
@@ -108,22 +108,22 @@ public final class FeedbackScreenBindingImpl extends FeedbackScreenBinding imple
         }
 
         if ((dirty & 6L) != 0L) {
-            this.feedbackScreen.setFeedbackType(feedbackType);
-            this.feedbackScreen.setFeedbackTitle(title);
-            this.feedbackScreen.setFeedbackSubtitle(subtitle);
-            this.feedbackScreen.setFeedbackFirstButtonText(firstButtonText);
-            this.feedbackScreen.setFeedbackSecondButtonText(secondButtonText);
+            this.feedbackScreenView.setFeedbackType(feedbackType);
+            this.feedbackScreenView.setFeedbackTitle(title);
+            this.feedbackScreenView.setFeedbackSubtitle(subtitle);
+            this.feedbackScreenView.setFeedbackFirstButtonText(firstButtonText);
+            this.feedbackScreenView.setFeedbackSecondButtonText(secondButtonText);
         }
 
         // Click listeners are set only on a full rebind.
         if ((dirty & 4L) != 0L) {
-            this.feedbackScreen.setFirstButtonOnClick(this.firstButtonListener);
-            this.feedbackScreen.setSecondButtonOnClick(this.secondButtonListener);
+            this.feedbackScreenView.setFirstButtonOnClick(this.firstButtonListener);
+            this.feedbackScreenView.setSecondButtonOnClick(this.secondButtonListener);
         }
 
         // Loading is pushed on any change and stays false when there is no view model.
         if (changed != 0L) {
-            FeedbackScreenView screen = this.feedbackScreen;
+            FeedbackScreenView screen = this.feedbackScreenView;
             screen.setIsLoading(loading);
         }
 

@@ -20,6 +20,6 @@ public final class ModifierNodeCallback extends FunctionBase implements Function
     public final Object invoke() {
         DelegatableNode node = (DelegatableNode)$modifier;
         node.detach();
-        return ActivityResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

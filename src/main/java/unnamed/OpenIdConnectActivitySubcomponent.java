@@ -232,7 +232,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ProviderFactory sessionFactory = new ProviderFactory(applicationContextProvider, storageProvider, 16);
         SourceFactory preferencesSource = new SourceFactory(applicationContextProvider, 25);
         this.preferencesProvider = new ProviderFactory9(instanceCache, preferencesSource, 4);
-        this.sessionCoordinatorProvider = BindingErrors.create(networkStateProvider, accountProvider, new BundleModule(userSessionProvider, accountProvider, sessionFactory, contextProvider, preferencesProvider));
+        this.sessionCoordinatorProvider = SectionProviders.build(networkStateProvider, accountProvider, new SectionMapFactory(userSessionProvider, accountProvider, sessionFactory, contextProvider, preferencesProvider));
         SourceFactory loginSource = new SourceFactory(appComponent.loginRequestFactory, 18);
         this.loginProvider = new ServiceProvider(instanceCache, loginSource, 8);
         this.clockProvider = new ClockFactory(applicationContextProvider, 15);

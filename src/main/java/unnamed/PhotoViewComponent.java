@@ -94,10 +94,9 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         ProviderFactory contextFactory = new ProviderFactory(this.contextProvider, this.switchingProvider2, 16);
         ServiceFactory6 serviceFactory6 = new ServiceFactory6(this.contextProvider, 25);
         this.providerFactory9 = new ProviderFactory9(sharedModule, serviceFactory6, 4);
-        // Joins serviceFactory7, connectivityFactory and a BundleModule. screenFactory is its only
+        // Joins serviceFactory7, connectivityFactory and a SectionMapFactory. screenFactory is its only
         // consumer here.
-        this.serviceFactoryRouter = BindingErrors.select(this.serviceFactory7, this.connectivityFactory,
-                new BundleModule(this.appModuleProvider, this.connectivityFactory, contextFactory, this.providerSwitch, this.providerFactory9));
+        this.serviceFactoryRouter = SectionProviders.build(this.serviceFactory7, this.connectivityFactory, new SectionMapFactory(this.appModuleProvider, this.connectivityFactory, contextFactory, this.providerSwitch, this.providerFactory9));
         ServiceRegistry serviceRegistry = appComponent.resultRouter;
         ServiceFactory6 registryFactory = new ServiceFactory6(serviceRegistry, 18);
         ServiceProvider serviceProvider = new ServiceProvider(sharedModule, registryFactory, 8);

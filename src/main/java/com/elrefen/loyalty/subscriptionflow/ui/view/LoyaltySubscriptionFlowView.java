@@ -18,7 +18,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityResult;
+import kotlin.Unit;
 import unnamed.ErrorFeedbackState;
 import unnamed.FeedbackItemBinder;
 import unnamed.HandlerRegistry;
@@ -132,7 +132,7 @@ public final class LoyaltySubscriptionFlowView {
             NullCheckKt.checkNotNullParameter(voucherSubscriptionFlowViewModel, "model");
             ((VoucherBinder) ViewBindingExtensionsKt.inflateBinding(viewGroup, LayoutRes.loyalty_subscription_flow_voucher)).bind(voucherSubscriptionFlowViewModel);
         }
-        ActivityResult activityResult = ActivityResult.INSTANCE;
+        Unit activityResult = Unit.INSTANCE;
     }
 
     /**
@@ -166,7 +166,7 @@ public final class LoyaltySubscriptionFlowView {
                 toolbarView.setTitle(loyaltySubscriptionFlowView.resourceProvider.getString(StringRes.loyalty_unauthorized_toolbar_title, new Object[0]));
                 toolbarView.setDisplayed(true);
             }
-            ActivityResult activityResult = ActivityResult.INSTANCE;
+            Unit activityResult = Unit.INSTANCE;
             return;
         }
         toolbarView.setTitle("");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityResult;
+import kotlin.Unit;
 import unnamed.AnalyticsTracker2;
 import unnamed.DelegateFactories;
 import unnamed.EmailConsentInputFieldViewModel;
@@ -59,7 +59,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
      * Only feedbackFactory, prizeSelectionTitle and the tracker are null-checked at runtime. The
      * other arguments rely on their annotations.
      */
-    public MultipleSelectionExperienceSubscriptionFlowViewModel(@NotNull PhoneFieldState phoneField, @NotNull EmailFieldState emailField, @NotNull LegalRequirementsFieldState legalRequirementsAcceptedField, @NotNull EmailConsentInputFieldViewModel emailConsentAcceptedField, @NotNull ArrayList prizes, @NotNull SpannableString legalRequirementsText, @NotNull FeedbackFactory feedbackFactory, @NotNull String prizeSelectionTitle, @NotNull Function1<SubscriptionFlowState, ActivityResult> onSendSubscriptionData, @NotNull AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
+    public MultipleSelectionExperienceSubscriptionFlowViewModel(@NotNull PhoneFieldState phoneField, @NotNull EmailFieldState emailField, @NotNull LegalRequirementsFieldState legalRequirementsAcceptedField, @NotNull EmailConsentInputFieldViewModel emailConsentAcceptedField, @NotNull ArrayList prizes, @NotNull SpannableString legalRequirementsText, @NotNull FeedbackFactory feedbackFactory, @NotNull String prizeSelectionTitle, @NotNull Function1<SubscriptionFlowState, Unit> onSendSubscriptionData, @NotNull AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
         NullCheckKt.checkNotNullParameter(feedbackFactory, "feedbackFactory");
         NullCheckKt.checkNotNullParameter(prizeSelectionTitle, "prizeSelectionTitle");
         NullCheckKt.checkNotNullParameter(subscriptionFlowAnalyticsTracker, "subscriptionFlowAnalyticsTracker");
@@ -102,7 +102,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
     public final CharSequence legalRequirementsText;
 
     @NotNull
-    public final Function1<SubscriptionFlowState, ActivityResult> onSendSubscriptionData;
+    public final Function1<SubscriptionFlowState, Unit> onSendSubscriptionData;
 
     @NotNull
     public final AnalyticsTracker2 subscriptionFlowAnalyticsTracker;
@@ -154,7 +154,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
 
     @Override
     @NotNull
-    public final Function1<SubscriptionFlowState, ActivityResult> getOnSendSubscriptionData() {
+    public final Function1<SubscriptionFlowState, Unit> getOnSendSubscriptionData() {
         return this.onSendSubscriptionData;
     }
 
@@ -239,7 +239,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
         CharSequence charSequence = this.legalRequirementsText;
         FeedbackFactory feedbackFactory2 = this.feedbackFactory;
         String str = this.prizeSelectionTitle;
-        Function1<SubscriptionFlowState, ActivityResult> function1 = this.onSendSubscriptionData;
+        Function1<SubscriptionFlowState, Unit> function1 = this.onSendSubscriptionData;
         AnalyticsTracker2 analyticsTracker2 = this.subscriptionFlowAnalyticsTracker;
         StringBuilder sb = new StringBuilder("MultipleSelectionExperienceSubscriptionFlowViewModel(phoneField=");
         sb.append(phoneFieldState);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityResult;
+import kotlin.Unit;
 import unnamed.AnalyticsTracker2;
 import unnamed.EmailConsentInputFieldViewModel;
 import unnamed.EmailFieldState;
@@ -51,7 +51,7 @@ public final class NoneSelectionExperienceSubscriptionFlowViewModel extends Sect
     public final CharSequence legalRequirementsText;
 
     @NotNull
-    public final Function1<SubscriptionFlowState, ActivityResult> onSendSubscriptionData;
+    public final Function1<SubscriptionFlowState, Unit> onSendSubscriptionData;
 
     @NotNull
     public final AnalyticsTracker2 subscriptionFlowAnalyticsTracker;
@@ -64,7 +64,7 @@ public final class NoneSelectionExperienceSubscriptionFlowViewModel extends Sect
 
     @Override
     @NotNull
-    public final Function1<SubscriptionFlowState, ActivityResult> getOnSendSubscriptionData() {
+    public final Function1<SubscriptionFlowState, Unit> getOnSendSubscriptionData() {
         return this.onSendSubscriptionData;
     }
 
@@ -100,7 +100,7 @@ public final class NoneSelectionExperienceSubscriptionFlowViewModel extends Sect
     /**
      * Only the tracker is null-checked at runtime. The other arguments rely on their annotations.
      */
-    public NoneSelectionExperienceSubscriptionFlowViewModel(@NotNull PhoneFieldState phoneField, @NotNull EmailFieldState emailField, @NotNull LegalRequirementsFieldState legalRequirementsAcceptedField, @NotNull EmailConsentInputFieldViewModel emailConsentAcceptedField, @NotNull ArrayList prizes, @NotNull SpannableString legalRequirementsText, @NotNull Function1<SubscriptionFlowState, ActivityResult> onSendSubscriptionData, @NotNull AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
+    public NoneSelectionExperienceSubscriptionFlowViewModel(@NotNull PhoneFieldState phoneField, @NotNull EmailFieldState emailField, @NotNull LegalRequirementsFieldState legalRequirementsAcceptedField, @NotNull EmailConsentInputFieldViewModel emailConsentAcceptedField, @NotNull ArrayList prizes, @NotNull SpannableString legalRequirementsText, @NotNull Function1<SubscriptionFlowState, Unit> onSendSubscriptionData, @NotNull AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
         NullCheckKt.checkNotNullParameter(subscriptionFlowAnalyticsTracker, "subscriptionFlowAnalyticsTracker");
         this.phoneField = phoneField;
         this.emailField = emailField;
@@ -152,7 +152,7 @@ public final class NoneSelectionExperienceSubscriptionFlowViewModel extends Sect
         EmailConsentInputFieldViewModel emailConsentInputFieldViewModel = this.emailConsentAcceptedField;
         List<PrizeItem> list = this.prizes;
         CharSequence charSequence = this.legalRequirementsText;
-        Function1<SubscriptionFlowState, ActivityResult> function1 = this.onSendSubscriptionData;
+        Function1<SubscriptionFlowState, Unit> function1 = this.onSendSubscriptionData;
         AnalyticsTracker2 analyticsTracker2 = this.subscriptionFlowAnalyticsTracker;
         StringBuilder sb = new StringBuilder("NoneSelectionExperienceSubscriptionFlowViewModel(phoneField=");
         sb.append(phoneFieldState);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityResult;
+import kotlin.Unit;
 import unnamed.AnalyticsTracker2;
 import unnamed.DelegateFactories;
 import unnamed.EmailConsentInputFieldViewModel;
@@ -63,7 +63,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
     /**
      * Only feedbackFactory, prizeSelectionTitle and the tracker are null-checked at runtime.
      */
-    public SingleSelectionExperienceSubscriptionFlowViewModel(@NotNull PhoneFieldState phoneField, @NotNull EmailFieldState emailField, @NotNull LegalRequirementsFieldState legalRequirementsAcceptedField, @NotNull EmailConsentInputFieldViewModel emailConsentAcceptedField, @NotNull ArrayList prizes, @NotNull SpannableString legalRequirementsText, @NotNull FeedbackFactory feedbackFactory, @NotNull String prizeSelectionTitle, @NotNull Function1<SubscriptionFlowState, ActivityResult> onSendSubscriptionData, @NotNull AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
+    public SingleSelectionExperienceSubscriptionFlowViewModel(@NotNull PhoneFieldState phoneField, @NotNull EmailFieldState emailField, @NotNull LegalRequirementsFieldState legalRequirementsAcceptedField, @NotNull EmailConsentInputFieldViewModel emailConsentAcceptedField, @NotNull ArrayList prizes, @NotNull SpannableString legalRequirementsText, @NotNull FeedbackFactory feedbackFactory, @NotNull String prizeSelectionTitle, @NotNull Function1<SubscriptionFlowState, Unit> onSendSubscriptionData, @NotNull AnalyticsTracker2 subscriptionFlowAnalyticsTracker) {
         NullCheckKt.checkNotNullParameter(feedbackFactory, "feedbackFactory");
         NullCheckKt.checkNotNullParameter(prizeSelectionTitle, "prizeSelectionTitle");
         NullCheckKt.checkNotNullParameter(subscriptionFlowAnalyticsTracker, "subscriptionFlowAnalyticsTracker");
@@ -102,7 +102,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
     public final CharSequence legalRequirementsText;
 
     @NotNull
-    public final Function1<SubscriptionFlowState, ActivityResult> onSendSubscriptionData;
+    public final Function1<SubscriptionFlowState, Unit> onSendSubscriptionData;
 
     @NotNull
     public final AnalyticsTracker2 subscriptionFlowAnalyticsTracker;
@@ -154,7 +154,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
 
     @Override
     @NotNull
-    public final Function1<SubscriptionFlowState, ActivityResult> getOnSendSubscriptionData() {
+    public final Function1<SubscriptionFlowState, Unit> getOnSendSubscriptionData() {
         return this.onSendSubscriptionData;
     }
 
@@ -214,7 +214,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
         Iterator it = prizes.iterator();
         while (it.hasNext()) {
             ((PrizeItem) it.next()).selected.set(false);
-            list.add(ActivityResult.INSTANCE);
+            list.add(Unit.INSTANCE);
         }
         // This must come after the clearing loop, or the clicked prize would be cleared too. It is
         // set even if the prize is not in this.prizes.
@@ -239,7 +239,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
         CharSequence charSequence = this.legalRequirementsText;
         FeedbackFactory feedbackFactory2 = this.feedbackFactory;
         String str = this.prizeSelectionTitle;
-        Function1<SubscriptionFlowState, ActivityResult> function1 = this.onSendSubscriptionData;
+        Function1<SubscriptionFlowState, Unit> function1 = this.onSendSubscriptionData;
         AnalyticsTracker2 analyticsTracker2 = this.subscriptionFlowAnalyticsTracker;
         StringBuilder sb = new StringBuilder("SingleSelectionExperienceSubscriptionFlowViewModel(phoneField=");
         sb.append(phoneFieldState);
