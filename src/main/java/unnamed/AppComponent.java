@@ -735,6 +735,12 @@ public final class AppComponent implements ApplicationComponent {
     public final ProviderFactory8 o3;
     public final Provider3 currentLocaleProvider;
     public final Provider3 localeRepositoryProvider;
+    /** The module the deep link handlers are listed with; like the graph's other AppModules it holds no state. */
+    public final AppModule deepLinkModule = new AppModule(23);
+    /** The one deferred deep link store, shared by the deep link router and the web view fallback. */
+    public final Provider3 deferredDeepLinkStoreProvider = ScopedProviders.scoped(ClockSource2::new);
+    /** A new SpatialBuzzSettings on the key value store on every get(). */
+    public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -1428,6 +1434,31 @@ public final class AppComponent implements ApplicationComponent {
         g50 g = new g50(r);
         d1.z.getClass();
         return g;
+    }
+
+    /** The accounts repository's holder (j0), under the names the login and main screen injectors call. */
+    public static DelegateHolder delegateHolder(AppComponent d1) {
+        return j0(d1);
+    }
+
+    public static DelegateHolder createDelegateHolder(AppComponent d1) {
+        return j0(d1);
+    }
+
+    public static DelegateHolder storeAdapter(AppComponent d1) {
+        return j0(d1);
+    }
+
+    public static LiveChatFeatureChecker livePersonConfig(AppComponent d1) {
+        return liveChatFeatureChecker(d1);
+    }
+
+    public static WebSessionStore webSessionStore(AppComponent d1) {
+        return new WebSessionStore();
+    }
+
+    public static LoggedAccountCheck authTokenSource(AppComponent d1) {
+        return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) d1.accountsRepositoryProvider.get()));
     }
 
     public static DelegateHolder j0(AppComponent d1) {
@@ -3323,6 +3354,24 @@ public final class AppComponent implements ApplicationComponent {
 
     public final LiveChatFeatureChecker createAuthHeaderProvider() {
         return liveChatFeatureChecker(this);
+    }
+
+    /** The deep link router's host check: the deep link hostnames of the app's resources. */
+    public final WildcardDomainMatcher routerConfig() {
+        return new WildcardDomainMatcher(new DeepLinkHostnames((Context) contextProvider.get()));
+    }
+
+    public final ClockSource2 deepLinkConfig() {
+        return (ClockSource2) deferredDeepLinkStoreProvider.get();
+    }
+
+    /** Tracks an MVNO communication's opening: the MVNO tracker of phoneNumberStoreProvider and the tracking logic. */
+    public final MvnoCommTracker webViewActionConfig() {
+        return new MvnoCommTracker((MvnoTracker) phoneNumberStoreProvider.get(), new MvnoCommTrackingBusinessLogic());
+    }
+
+    public final MvnoCommTracker webTokenSource() {
+        return webViewActionConfig();
     }
 
     public final ConsentWebViewHost consentsManager() {
