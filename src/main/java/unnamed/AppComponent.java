@@ -734,7 +734,9 @@ public final class AppComponent implements ApplicationComponent {
     public final AdapterFactory n3;
     public final ProviderFactory8 o3;
     public final Provider3 currentLocaleProvider;
-    public final Provider3 localeRepositoryProvider;
+    public final Provider2<SettingsHolder> localeRepositoryProvider;
+    /** The one screen capture policy that the application's screen rules share. */
+    public final Provider2<ScreenPolicyRepository> screenPolicyRepositoryProvider = ScopedProviders.scoped(ScreenPolicyRepository::new);
     /** The module the deep link handlers are listed with; like the graph's other AppModules it holds no state. */
     public final AppModule deepLinkModule = new AppModule(23);
     /** The one deferred deep link store, shared by the deep link router and the web view fallback. */
@@ -3372,6 +3374,52 @@ public final class AppComponent implements ApplicationComponent {
 
     public final MvnoCommTracker webTokenSource() {
         return webViewActionConfig();
+    }
+
+    /*
+     * The parts of the deep link routers that the settings and inbox injectors ask for under their own names: the
+     * logged account check, the host check, the deferred deep link store and the MVNO communication trackers.
+     */
+    public final HasLoggedAccount createCookieAndNetworkSession() {
+        return hasLoggedAccount();
+    }
+
+    public final WildcardDomainMatcher createLocationService() {
+        return routerConfig();
+    }
+
+    public final ClockSource2 createClockSource() {
+        return deepLinkConfig();
+    }
+
+    public final ClockSource2 createComponentProvider() {
+        return deepLinkConfig();
+    }
+
+    public final ClockSource2 createDeepLinkHelper() {
+        return deepLinkConfig();
+    }
+
+    public final MvnoCommTracker createNotificationSettings() {
+        return webViewActionConfig();
+    }
+
+    public final MvnoCommTracker createKeysService() {
+        return webViewActionConfig();
+    }
+
+    public final MvnoTracker createMvnoTracker() {
+        return (MvnoTracker) phoneNumberStoreProvider.get();
+    }
+
+    /** The web URL builder the web screens and deep link injectors take; it holds nothing. */
+    public static UrlBuilder urlBuilder(AppComponent d1) {
+        return new UrlBuilder();
+    }
+
+    /** Called by the injectors before they read the component; it only checks that the component is there. */
+    public static void prepare(AppComponent d1) {
+        d1.getClass();
     }
 
     public final ConsentWebViewHost consentsManager() {
