@@ -16,6 +16,7 @@ import com.elrefen.esim.data.EsimInfoRepository;
 import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
@@ -544,6 +545,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SchedulerModule X;
     public final Provider3 Z;
     public final Provider3 contextProvider;
+    public final Provider3 applicationContextProvider;
     public final Provider3 resourcesProvider;
     public final Provider3 activityResultProviderProvider;
     public final Provider3 loadingStateHolderProvider;
@@ -555,10 +557,12 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider2<UriLauncher> adjustTrackerProvider;
     /** The app's one SpatialBuzz V2 SDK: InitSpatialBuzzV2 starts it, the SpatialBuzz deep link handlers open its screens. */
     public final Provider3 spatialBuzzSdkProvider;
+    public final Provider3 spatialBuzzManagerProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
     public final ServiceFactory5 dispatchRouter;
     public final Provider3 connectionMonitorProvider;
+    public final Provider3 networkMonitorProvider;
     public final ServiceProvider f0;
     public final Provider3 timeProviderProvider;
     public final Provider3 h0;
@@ -793,6 +797,7 @@ public final class AppComponent implements ApplicationComponent {
     public final DelegateProvider l4;
     public final ProviderFactory3 m4;
     public final Provider3 resourceProvider;
+    public final Provider3 schedulerProvider;
     public final Provider3 o4;
     public final SwitchingProvider2 p4;
     public final Provider3 q4;
@@ -915,6 +920,7 @@ public final class AppComponent implements ApplicationComponent {
         // Almost every provider below is built from contextProvider, so this assignment has to
         // come before all of them.
         this.contextProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 1));
+        this.applicationContextProvider = this.contextProvider;
         this.resourcesProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 2));
         // The one photo the camera was last asked to capture, which every activity injector names "capturedPhoto".
         this.activityResultProviderProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 3));
@@ -925,6 +931,8 @@ public final class AppComponent implements ApplicationComponent {
         this.lottieAnimationsLoaderProvider = ScopedProviders.scoped(LottieAnimationsLoader::new);
         this.adjustTrackerProvider = PKProvider.SingletonHolder.instance;
         this.spatialBuzzSdkProvider = ScopedProviders.scoped(() -> new SpatialBuzzV2(new SpatialBuzzSdk()));
+        // The SpatialBuzz deep link handlers take the SDK as their manager.
+        spatialBuzzManagerProvider = spatialBuzzSdkProvider;
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;
@@ -932,6 +940,8 @@ public final class AppComponent implements ApplicationComponent {
         // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
         dispatchRouter = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, dispatchRouter, 1));
+        // The screens read the connection monitor as their network monitor.
+        networkMonitorProvider = connectionMonitorProvider;
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
         timeProviderProvider = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, timeProviderProvider, 15);
@@ -1218,6 +1228,8 @@ public final class AppComponent implements ApplicationComponent {
         l4 = new DelegateProvider<>();
         m4 = new ProviderFactory3(l4, 21);
         resourceProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, this.contextProvider, 2));
+        // The injectors that read schedulerProvider cast what it gives to ResourceProvider2.
+        schedulerProvider = resourceProvider;
         o4 = ScopedProviders.scoped(new ProviderSwitch(ri, this.contextProvider, 8));
         p4 = new SwitchingProvider2(o4, 16);
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
@@ -1832,6 +1844,15 @@ public final class AppComponent implements ApplicationComponent {
         t40 t = new t40(wv);
         z.getClass();
         return t;
+    }
+
+    /** A new bottom navigation bar repository (R2, the one BottomNavBarBL is built on) on every call. */
+    public final BottomNavBarRepository bottomNavBarRepository() {
+        return (BottomNavBarRepository) R2.get();
+    }
+
+    public final BottomNavBarRepository createBottomNavBarRepository() {
+        return bottomNavBarRepository();
     }
 
     public final GetNavBarSyncTabs bottomNavTabs() {
