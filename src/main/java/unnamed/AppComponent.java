@@ -15,6 +15,7 @@ import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
 import com.elrefen.esim.data.EsimInfoRepository;
 import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
+import com.elrefen.inbox.feed.domain.InboxScreenStateRepository;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
@@ -741,6 +742,10 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider2<SettingsHolder> localeRepositoryProvider;
     /** The one screen capture policy that the application's screen rules share. */
     public final Provider2<ScreenPolicyRepository> screenPolicyRepositoryProvider = ScopedProviders.scoped(ScreenPolicyRepository::new);
+    /** The one inbox screen state, shared by the inbox screen and what reacts to it. */
+    public final Provider3 inboxScreenStateRepositoryProvider = ScopedProviders.scoped(InboxScreenStateRepository::new);
+    /** The user settings that the main screen's contacts completion and network information read; they hold nothing. */
+    public final Provider3 userSettingsProvider = ScopedProviders.scoped(UserSettings::new);
     /** The module the deep link handlers are listed with; like the graph's other AppModules it holds no state. */
     public final AppModule deepLinkModule = new AppModule(23);
     /** The one deferred deep link store, shared by the deep link router and the web view fallback. */
@@ -797,7 +802,6 @@ public final class AppComponent implements ApplicationComponent {
     public final DelegateProvider l4;
     public final ProviderFactory3 m4;
     public final Provider3 resourceProvider;
-    public final Provider3 schedulerProvider;
     public final Provider3 o4;
     public final SwitchingProvider2 p4;
     public final Provider3 q4;
@@ -1228,8 +1232,6 @@ public final class AppComponent implements ApplicationComponent {
         l4 = new DelegateProvider<>();
         m4 = new ProviderFactory3(l4, 21);
         resourceProvider = ScopedProviders.scoped(new ContextBindingFactory(pa, this.contextProvider, 2));
-        // The injectors that read schedulerProvider cast what it gives to ResourceProvider2.
-        schedulerProvider = resourceProvider;
         o4 = ScopedProviders.scoped(new ProviderSwitch(ri, this.contextProvider, 8));
         p4 = new SwitchingProvider2(o4, 16);
         this.q4 = ScopedProviders.scoped(new SwitchingProvider(ri, this.contextProvider, 12));
