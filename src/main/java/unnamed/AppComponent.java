@@ -3431,6 +3431,18 @@ public final class AppComponent implements ApplicationComponent {
         return webViewActionConfig();
     }
 
+    public final ClockSource2 clockSource() {
+        return deepLinkConfig();
+    }
+
+    public final MvnoCommTracker mvnoCommTracker() {
+        return webViewActionConfig();
+    }
+
+    public final HasLoggedAccount provideLoggedAccount() {
+        return hasLoggedAccount();
+    }
+
     public final MvnoTracker createMvnoTracker() {
         return (MvnoTracker) phoneNumberStoreProvider.get();
     }
