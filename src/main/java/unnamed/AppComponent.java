@@ -3431,6 +3431,30 @@ public final class AppComponent implements ApplicationComponent {
         return webViewActionConfig();
     }
 
+    public final WildcardDomainMatcher lockedPlaceholder() {
+        return routerConfig();
+    }
+
+    public final WildcardDomainMatcher linkValidator() {
+        return routerConfig();
+    }
+
+    public final ClockSource2 componentProvider() {
+        return deepLinkConfig();
+    }
+
+    public final ClockSource2 linkLogger() {
+        return deepLinkConfig();
+    }
+
+    public final MvnoCommTracker linkResolver() {
+        return webViewActionConfig();
+    }
+
+    public final MvnoCommTracker configReader() {
+        return webViewActionConfig();
+    }
+
     public final ClockSource2 clockSource() {
         return deepLinkConfig();
     }
