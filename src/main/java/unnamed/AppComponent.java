@@ -17,6 +17,9 @@ import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
 import com.elrefen.inbox.feed.domain.InboxScreenStateRepository;
 import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.statistics.analytics.domain.AnalyticsRepository;
 import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
@@ -750,6 +753,19 @@ public final class AppComponent implements ApplicationComponent {
     public final AppModule deepLinkModule = new AppModule(23);
     /** The one deferred deep link store, shared by the deep link router and the web view fallback. */
     public final Provider3 deferredDeepLinkStoreProvider = ScopedProviders.scoped(ClockSource2::new);
+    /**
+     * The one remote config state (the application's remote config init, the web bridge's remote
+     * config reader): Firebase Remote Config while Firebase runs, the work off the main thread.
+     */
+    public final Provider2<RemoteConfigBL> remoteConfigRepositoryProvider = ScopedProviders.scoped(() -> new RemoteConfigBL(
+            (FirebaseRepository) this.firebaseRepositoryProvider.get(),
+            new RemoteConfigHolder(() -> ((FirebaseRepository) this.firebaseRepositoryProvider.get()).isFirebaseInitialized.getValue()
+                    ? FirebaseRemoteConfig.getInstance() : null, deferredFactory()),
+            kotlinx.coroutines.Dispatchers.getIO()));
+    /** The one screen tracker of the activities' navigation callback: screen names to analytics, as jobs. */
+    public final Provider2<ScreenTransitionController> navigationTrackerProvider = ScopedProviders.scoped(() -> new ScreenTransitionController(
+            new ScreenNameTracker((AnalyticsTracker) this.analyticsTrackerProvider.get(), (AnalyticsRepository) this.trackingConfigProvider.get()),
+            (JobExecutor) this.jobExecutorProvider.get()));
     /** A new SpatialBuzzSettings on the key value store on every get(). */
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
     public final CallbackProvider q3;

@@ -110,7 +110,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
         Ig0.f(workDatabase, "workDatabase");
     }
 
-    public MultiTypeDelegate(RemoteConfigInitState remoteConfigInitState) {
+    public MultiTypeDelegate(RemoteConfigBL remoteConfigInitState) {
         this(remoteConfigInitState, 12);
         Ig0.f(remoteConfigInitState, "remoteConfigBL");
     }

@@ -28,6 +28,12 @@ import com.elrefen.securesession.Mode;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 import com.elrefen.web.DebugInfoToolbarIcon;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +212,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
      */
     public boolean isFlagEnabled(ABTestingKey abTestingKey) {
         Intrinsics.checkNotNullParameter(abTestingKey, "key");
-        ConfigState configState = ((RemoteConfigInitState) target).getConfig();
+        ConfigState configState = ((RemoteConfigBL) target).getConfig();
         String remoteConfigKey = abTestingKey.getRemoteConfigKey();
         Intrinsics.checkNotNullParameter(remoteConfigKey, "key");
         String str = configState.values.get(remoteConfigKey);
@@ -336,19 +342,19 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
      * Loading is subscribed on the worker scheduler and results are delivered on the delivery
      * scheduler. Each scheduler is checked for null before use.
      */
-    public ObserveOnSingle createRepositoryFlow(String type, String id) {
+    public SingleObserveOn createRepositoryFlow(String type, String id) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(id, "id");
         ViewInjector injector = (ViewInjector) target;
         injector.getClass();
         DetailLoader loader = new DetailLoader(injector, type, id);
-        CallableSingle single = new CallableSingle<>(loader);
-        TaskScheduler worker = SchedulerPool.worker;
+        SingleFromCallable single = new SingleFromCallable<>(loader);
+        Scheduler worker = Schedulers.io();
         NullChecks.requireNonNull(worker, "scheduler is null");
-        SubscribeOnSingle subscribed = new SubscribeOnSingle<>(single, worker);
-        TaskScheduler delivery = SchedulerPool.delivery;
+        SingleSubscribeOn subscribed = new SingleSubscribeOn<>(single, worker);
+        Scheduler delivery = AndroidSchedulers.mainThread();
         NullChecks.requireNonNull(delivery, "scheduler is null");
-        return new ObserveOnSingle<>(subscribed, delivery);
+        return new SingleObserveOn<>(subscribed, delivery);
     }
 
     public TaggedDelegate(LoadingStateHolder target) {
@@ -364,7 +370,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         return new LivePerson$getUnreadMessagesCount$$inlined$filter$1(filterRegion, livePerson);
     }
 
-    public TaggedDelegate(RemoteConfigInitState target) {
+    public TaggedDelegate(RemoteConfigBL target) {
         kind = 18;
         Intrinsics.checkNotNullParameter(target, "remoteConfigBL");
         this.target = target;

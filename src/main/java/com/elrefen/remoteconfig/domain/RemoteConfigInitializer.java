@@ -5,12 +5,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Intrinsics;
-import unnamed.RemoteConfigInitState;
+import unnamed.RemoteConfigBL;
 
 public final class RemoteConfigInitializer {
-    public final RemoteConfigInitState remoteConfigBL;
+    public final RemoteConfigBL remoteConfigBL;
 
-    public RemoteConfigInitializer(RemoteConfigInitState remoteConfigBL) {
+    public RemoteConfigInitializer(RemoteConfigBL remoteConfigBL) {
         Intrinsics.checkNotNullParameter(remoteConfigBL, "remoteConfigBL");
         this.remoteConfigBL = remoteConfigBL;
     }
@@ -20,7 +20,7 @@ public final class RemoteConfigInitializer {
      * nothing here waits for or reads its result.
      */
     public final void initialize() {
-        RemoteConfigInitState remoteConfigInitState = this.remoteConfigBL;
+        RemoteConfigBL remoteConfigInitState = this.remoteConfigBL;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(remoteConfigInitState.coroutineScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigBL$init$1(remoteConfigInitState, null));
     }
 }

@@ -30,6 +30,7 @@ import com.elrefen.messenger.settings.usecase.SettingsUpdateListener
 import com.elrefen.nativecontacts.domain.usecases.NormalizeContactsAction
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks
 import com.elrefen.pendingtasks.domain.IsAccessGranted
+import com.elrefen.pendingtasks.domain.TaskType
 import com.elrefen.statistics.analytics.MainNavigationTracker
 import com.elrefen.support.area.data.SupportAreaRepository
 import io.reactivex.Completable
@@ -136,6 +137,7 @@ class MainNavigationPresenter(
 ) : ListenerHolder.Callback {
     private val supportAreaService: SupportAreaService = supportAreaService
     private val pendingPermissionRequests: PendingPermissionRequests = pendingPermissionRequests
+    private val initialPermissionsTask: InitialPermissionsTask = pendingPermissionRequests
     private val coroutineLauncher: CoroutineLauncher = coroutineLauncher
     private val accountChanges: AccountChanges = accountChanges
 
@@ -179,6 +181,38 @@ class MainNavigationPresenter(
 
     class DialogManager {
         val isDialogShown = AtomicBoolean(false)
+    }
+
+    // Told when the screen is opened again from the profile; the part that cares sets the listener.
+    val returnFromProfileNotifier = ReturnFromProfileNotifier()
+    // The account switcher is refreshed only on an attached main view.
+    val accountSwitcherAvailability = AccountSwitcherAvailability(navigationStore)
+    // The initial permissions screen (request code 218) has closed: its pending task is done and
+    // the pending tasks go on.
+    val activityResultListener = InitialPermissionsResultListener(this, initialPermissionsTask)
+
+    class ReturnFromProfileNotifier {
+        var listener: Listener = Listener { }
+
+        fun interface Listener {
+            fun onReturnFromProfile()
+        }
+    }
+
+    class AccountSwitcherAvailability(private val navigationStore: NavigationStore) {
+        fun isAvailable(): Boolean = navigationStore.state.isReady.value
+    }
+
+    class InitialPermissionsResultListener(
+        private val presenter: MainNavigationPresenter,
+        private val initialPermissionsTask: InitialPermissionsTask
+    ) {
+        fun onResult() {
+            initialPermissionsTask.markPendingTaskAsCompleted.markAsCompleted(TaskType.INITIAL_PERMISSIONS)
+            // The run that opened the screen ends here, so a new one may start.
+            presenter.executePendingTasks.isExecuting.set(false)
+            presenter.executePendingTasks()
+        }
     }
 
     // Hides the bottom bar while the soft keyboard is open over the main screen.

@@ -325,7 +325,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         super.onPause()
         animatorSet.cancel()
         currentFragment.value?.onFragmentNotVisible()
-        mainNavigationPresenter.screenTracker.setCurrentScreen(null)
+        mainNavigationPresenter.screenTracker.onScreenChangedFromSettings(null)
     }
 
     override fun onResumeFragments() {
