@@ -1447,6 +1447,15 @@ public final class AppComponent implements ApplicationComponent {
         return DomainModule.s(ll);
     }
 
+    /** The web components' names for f0 (the default job queue) and A0 (blocks run at once). */
+    public static kotlinx.coroutines.CoroutineDispatcher provideIoDispatcherProvider(AppComponent d1) {
+        return f0(d1);
+    }
+
+    public static kotlinx.coroutines.CoroutineDispatcher provideMainDispatcherProvider(AppComponent d1) {
+        return A0(d1);
+    }
+
     public static FeatureFlags featureFlags(AppComponent d1) {
         return (FeatureFlags) d1.featureFlagsProvider.get();
     }
@@ -1792,6 +1801,15 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public final DeepLinkingInjector createComponent2(ObjectWrapper s) {
         return new DeepLinkingInjector(self, s);
+    }
+
+    /** The web components' names for T0(): a new dispatcher on the default job queue. */
+    public final kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher() {
+        return T0();
+    }
+
+    public final kotlinx.coroutines.CoroutineDispatcher provideDispatcherProvider() {
+        return T0();
     }
 
     public final kotlinx.coroutines.CoroutineDispatcher T0() {

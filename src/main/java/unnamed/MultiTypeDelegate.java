@@ -209,7 +209,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
      * object as the debug webview activity.
      */
     @Override
-    public void injectMembers(Object object) {
+    public void accept(Object object) {
         switch (kind) {
             case 6:
                 ConversationalModeThinkingStateFragment conversationalModeThinkingStateFragment = (ConversationalModeThinkingStateFragment)object;
