@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Application-wide dependency graph.
  */
-public final class AppComponent implements ApplicationComponent {
+public final class AppComponent implements ApplicationComponent, AppInjectionComponentImpl {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
      * y6 and sc. Java reads the name as the class after new, in a cast or in a
@@ -3634,6 +3634,12 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public final VideoPlayerInjector create(ObjectWrapper s) {
         return new VideoPlayerInjector(self, s);
+    }
+
+    /** The video player screen's form: its injector on the screen's activity. */
+    @Override
+    public final VideoPlayerInjector create(VideoPlayerModule module) {
+        return new VideoPlayerInjector(self, new ObjectWrapper(module.activity));
     }
 
     public final PushSubscriptionSettings pushSubscriber() {
