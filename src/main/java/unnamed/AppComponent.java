@@ -15,7 +15,12 @@ import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
 import com.elrefen.esim.data.EsimInfoRepository;
 import com.elrefen.esim.domain.GetDeviceEsimInfo;
 import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim;
+import com.elrefen.inbox.feed.domain.InboxScreenStateRepository;
 import com.elrefen.maintenance.domain.MaintenanceBL;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.statistics.analytics.domain.AnalyticsRepository;
+import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
@@ -37,7 +42,7 @@ import java.util.List;
 /**
  * Application-wide dependency graph.
  */
-public final class AppComponent implements ApplicationComponent {
+public final class AppComponent implements ApplicationComponent, AppInjectionComponentImpl {
     /**
      * Many fields share a name with a class used in this file, such as A6, Lb, Pb, Qb, Tb, f6,
      * y6 and sc. Java reads the name as the class after new, in a cast or in a
@@ -544,6 +549,7 @@ public final class AppComponent implements ApplicationComponent {
     public final SchedulerModule X;
     public final Provider3 Z;
     public final Provider3 contextProvider;
+    public final Provider3 applicationContextProvider;
     public final Provider3 resourcesProvider;
     public final Provider3 activityResultProviderProvider;
     public final Provider3 loadingStateHolderProvider;
@@ -555,10 +561,12 @@ public final class AppComponent implements ApplicationComponent {
     public final Provider2<UriLauncher> adjustTrackerProvider;
     /** The app's one SpatialBuzz V2 SDK: InitSpatialBuzzV2 starts it, the SpatialBuzz deep link handlers open its screens. */
     public final Provider3 spatialBuzzSdkProvider;
+    public final Provider3 spatialBuzzManagerProvider;
     public final Provider3 connectivityManagerProvider;
     public final Provider3 telephonyManagerProvider;
     public final ServiceFactory5 dispatchRouter;
     public final Provider3 connectionMonitorProvider;
+    public final Provider3 networkMonitorProvider;
     public final ServiceProvider f0;
     public final Provider3 timeProviderProvider;
     public final Provider3 h0;
@@ -734,6 +742,32 @@ public final class AppComponent implements ApplicationComponent {
     public final AdapterFactory n3;
     public final ProviderFactory8 o3;
     public final Provider3 currentLocaleProvider;
+    public final Provider2<SettingsHolder> localeRepositoryProvider;
+    /** The one screen capture policy that the application's screen rules share. */
+    public final Provider2<ScreenPolicyRepository> screenPolicyRepositoryProvider = ScopedProviders.scoped(ScreenPolicyRepository::new);
+    /** The one inbox screen state, shared by the inbox screen and what reacts to it. */
+    public final Provider3 inboxScreenStateRepositoryProvider = ScopedProviders.scoped(InboxScreenStateRepository::new);
+    /** The user settings that the main screen's contacts completion and network information read; they hold nothing. */
+    public final Provider3 userSettingsProvider = ScopedProviders.scoped(UserSettings::new);
+    /** The module the deep link handlers are listed with; like the graph's other AppModules it holds no state. */
+    public final AppModule deepLinkModule = new AppModule(23);
+    /** The one deferred deep link store, shared by the deep link router and the web view fallback. */
+    public final Provider3 deferredDeepLinkStoreProvider = ScopedProviders.scoped(ClockSource2::new);
+    /**
+     * The one remote config state (the application's remote config init, the web bridge's remote
+     * config reader): Firebase Remote Config while Firebase runs, the work off the main thread.
+     */
+    public final Provider2<RemoteConfigBL> remoteConfigRepositoryProvider = ScopedProviders.scoped(() -> new RemoteConfigBL(
+            (FirebaseRepository) this.firebaseRepositoryProvider.get(),
+            new RemoteConfigHolder(() -> ((FirebaseRepository) this.firebaseRepositoryProvider.get()).isFirebaseInitialized.getValue()
+                    ? FirebaseRemoteConfig.getInstance() : null, deferredFactory()),
+            kotlinx.coroutines.Dispatchers.getIO()));
+    /** The one screen tracker of the activities' navigation callback: screen names to analytics, as jobs. */
+    public final Provider2<ScreenTransitionController> navigationTrackerProvider = ScopedProviders.scoped(() -> new ScreenTransitionController(
+            new ScreenNameTracker((AnalyticsTracker) this.analyticsTrackerProvider.get(), (AnalyticsRepository) this.trackingConfigProvider.get()),
+            (JobExecutor) this.jobExecutorProvider.get()));
+    /** A new SpatialBuzzSettings on the key value store on every get(). */
+    public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -901,13 +935,12 @@ public final class AppComponent implements ApplicationComponent {
         V = uz;
         W = ff1;
         X = q;
-        // this is handed to xD before any provider field below is assigned. Anything read from it
-        // at this point still sees null for those fields.
-        xD d2 = new xD(this);
-        Z = ScopedProviders.scoped(new ws0(d2));
+        // The login session builds its component on this when it is first asked, after the fields below are set.
+        Z = ScopedProviders.scoped(() -> new LoginSession(() -> new LoginComponentImpl(this)));
         // Almost every provider below is built from contextProvider, so this assignment has to
         // come before all of them.
         this.contextProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 1));
+        this.applicationContextProvider = this.contextProvider;
         this.resourcesProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 2));
         // The one photo the camera was last asked to capture, which every activity injector names "capturedPhoto".
         this.activityResultProviderProvider = ScopedProviders.scoped(new ApplicationContextFactory(jt1, 3));
@@ -918,6 +951,8 @@ public final class AppComponent implements ApplicationComponent {
         this.lottieAnimationsLoaderProvider = ScopedProviders.scoped(LottieAnimationsLoader::new);
         this.adjustTrackerProvider = PKProvider.SingletonHolder.instance;
         this.spatialBuzzSdkProvider = ScopedProviders.scoped(() -> new SpatialBuzzV2(new SpatialBuzzSdk()));
+        // The SpatialBuzz deep link handlers take the SDK as their manager.
+        spatialBuzzManagerProvider = spatialBuzzSdkProvider;
         connectivityManagerProvider = ScopedProviders.scoped(new SwitchingProvider(z1, this.contextProvider, 4));
         telephonyManagerProvider = ScopedProviders.scoped(new PresentationServiceFactory(pa, this.contextProvider, 2));
         Provider3 a0 = this.contextProvider;
@@ -925,6 +960,8 @@ public final class AppComponent implements ApplicationComponent {
         // com.elrefen.commons.network.NetworkUtils: connectivity, then telephony, then context.
         dispatchRouter = new ServiceFactory5(connectivityManagerProvider, telephonyManagerProvider, a0, 8);
         connectionMonitorProvider = ScopedProviders.scoped(new T4(a0, dispatchRouter, 1));
+        // The screens read the connection monitor as their network monitor.
+        networkMonitorProvider = connectionMonitorProvider;
         f0 = new ServiceProvider(z4, connectionMonitorProvider, 7);
         timeProviderProvider = ScopedProviders.scoped(TimeProviderFactory.SingletonHolder.INSTANCE);
         ServiceFactory7 hc1 = new ServiceFactory7(f0, timeProviderProvider, 15);
@@ -1071,7 +1108,7 @@ public final class AppComponent implements ApplicationComponent {
         g2 = new SwitchingProvider(kb, f2, 0);
         h2 = new ProviderSwitch(f, t0, 6);
         apiClientProvider = ScopedProviders.scoped(new ServiceProvider4(kb, this.d2, this.jobExecutorProvider, e2, g2, h2));
-        settingsApiProvider = () -> new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1());
+        settingsApiProvider = () -> new SettingsApi((ApiClient) apiClientProvider.get(), new SettingVersionMapper(), new SettingsCollectionMapper());
         j2 = new ServiceFactory5(settingsProvider, h1, apiClientProvider, 11);
         this.k2 = new ServiceProvider(ub, j2, 18);
         notificationManagerProvider = ScopedProviders.scoped(new ProviderSwitch(pa, this.contextProvider, 10));
@@ -1142,6 +1179,8 @@ public final class AppComponent implements ApplicationComponent {
         o3 = new ProviderFactory8(b1, n3, 16);
         // wC is the SettingsHolder the injectors read as currentLocaleProvider (CallbackProvider 4 takes it second).
         this.currentLocaleProvider = ScopedProviders.scoped(SettingsHolderProvider.SingletonHolder.INSTANCE);
+        // The application's configuration callback reads the same SettingsHolder as its locale repository.
+        this.localeRepositoryProvider = this.currentLocaleProvider;
         this.q3 = new CallbackProvider(D0, this.currentLocaleProvider, 4);
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         s3 = ScopedProviders.scoped(T6.a.a);
@@ -1408,6 +1447,15 @@ public final class AppComponent implements ApplicationComponent {
         return DomainModule.s(ll);
     }
 
+    /** The web components' names for f0 (the default job queue) and A0 (blocks run at once). */
+    public static kotlinx.coroutines.CoroutineDispatcher provideIoDispatcherProvider(AppComponent d1) {
+        return f0(d1);
+    }
+
+    public static kotlinx.coroutines.CoroutineDispatcher provideMainDispatcherProvider(AppComponent d1) {
+        return A0(d1);
+    }
+
     public static FeatureFlags featureFlags(AppComponent d1) {
         return (FeatureFlags) d1.featureFlagsProvider.get();
     }
@@ -1427,6 +1475,31 @@ public final class AppComponent implements ApplicationComponent {
         g50 g = new g50(r);
         d1.z.getClass();
         return g;
+    }
+
+    /** The accounts repository's holder (j0), under the names the login and main screen injectors call. */
+    public static DelegateHolder delegateHolder(AppComponent d1) {
+        return j0(d1);
+    }
+
+    public static DelegateHolder createDelegateHolder(AppComponent d1) {
+        return j0(d1);
+    }
+
+    public static DelegateHolder storeAdapter(AppComponent d1) {
+        return j0(d1);
+    }
+
+    public static LiveChatFeatureChecker livePersonConfig(AppComponent d1) {
+        return liveChatFeatureChecker(d1);
+    }
+
+    public static WebSessionStore webSessionStore(AppComponent d1) {
+        return new WebSessionStore();
+    }
+
+    public static LoggedAccountCheck authTokenSource(AppComponent d1) {
+        return new LoggedAccountCheck(new BooleanSupplierAdapter((MultiAccountRepository) d1.accountsRepositoryProvider.get()));
     }
 
     public static DelegateHolder j0(AppComponent d1) {
@@ -1730,6 +1803,15 @@ public final class AppComponent implements ApplicationComponent {
         return new DeepLinkingInjector(self, s);
     }
 
+    /** The web components' names for T0(): a new dispatcher on the default job queue. */
+    public final kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher() {
+        return T0();
+    }
+
+    public final kotlinx.coroutines.CoroutineDispatcher provideDispatcherProvider() {
+        return T0();
+    }
+
     public final kotlinx.coroutines.CoroutineDispatcher T0() {
         // Builds a new executor on every call, so each caller gets a separate CoroutineDispatcher.
         JobDispatcherExecutor2 ly1 = new JobDispatcherExecutor2(ScopedProviders.lazy(jobExecutorProvider));
@@ -1798,6 +1880,15 @@ public final class AppComponent implements ApplicationComponent {
         t40 t = new t40(wv);
         z.getClass();
         return t;
+    }
+
+    /** A new bottom navigation bar repository (R2, the one BottomNavBarBL is built on) on every call. */
+    public final BottomNavBarRepository bottomNavBarRepository() {
+        return (BottomNavBarRepository) R2.get();
+    }
+
+    public final BottomNavBarRepository createBottomNavBarRepository() {
+        return bottomNavBarRepository();
     }
 
     public final GetNavBarSyncTabs bottomNavTabs() {
@@ -2128,7 +2219,8 @@ public final class AppComponent implements ApplicationComponent {
      * by e1.
      */
     public final void f1(LifecycleModule ub, PresentationModule pa, TrackingModule hl, ServiceModule ff, EnumEntriesFactory jd1, DataModule e3, SchedulerModule q, StorageModule k, DefaultModule fg, DomainModule uz, RemoteModule t) {
-        ProviderFactory10 rh = new ProviderFactory10(22);
+        // The chat tables step of DatabaseMigrator takes nothing; kind 22 of ProviderFactory10 builds another type.
+        Provider2 rh = ChatTablesRebuildMigration::new;
         IndexedFactory hi = new IndexedFactory(27);
         Wh0 wh = new Wh0(23);
         ServiceFactory kq = new ServiceFactory(22);
@@ -3306,6 +3398,123 @@ public final class AppComponent implements ApplicationComponent {
         return new DD(self, 2);
     }
 
+    /** The live chat feature check that the screens' ConnectivityInfo and maintenance guards take third. */
+    public final LiveChatFeatureChecker connectivityConfig() {
+        return liveChatFeatureChecker(this);
+    }
+
+    public final LiveChatFeatureChecker maintenanceStatus() {
+        return liveChatFeatureChecker(this);
+    }
+
+    public final LiveChatFeatureChecker networkStatusChecker() {
+        return liveChatFeatureChecker(this);
+    }
+
+    public final LiveChatFeatureChecker createAuthHeaderProvider() {
+        return liveChatFeatureChecker(this);
+    }
+
+    /** The deep link router's host check: the deep link hostnames of the app's resources. */
+    public final WildcardDomainMatcher routerConfig() {
+        return new WildcardDomainMatcher(new DeepLinkHostnames((Context) contextProvider.get()));
+    }
+
+    public final ClockSource2 deepLinkConfig() {
+        return (ClockSource2) deferredDeepLinkStoreProvider.get();
+    }
+
+    /** Tracks an MVNO communication's opening: the MVNO tracker of phoneNumberStoreProvider and the tracking logic. */
+    public final MvnoCommTracker webViewActionConfig() {
+        return new MvnoCommTracker((MvnoTracker) phoneNumberStoreProvider.get(), new MvnoCommTrackingBusinessLogic());
+    }
+
+    public final MvnoCommTracker webTokenSource() {
+        return webViewActionConfig();
+    }
+
+    /*
+     * The parts of the deep link routers that the settings and inbox injectors ask for under their own names: the
+     * logged account check, the host check, the deferred deep link store and the MVNO communication trackers.
+     */
+    public final HasLoggedAccount createCookieAndNetworkSession() {
+        return hasLoggedAccount();
+    }
+
+    public final WildcardDomainMatcher createLocationService() {
+        return routerConfig();
+    }
+
+    public final ClockSource2 createClockSource() {
+        return deepLinkConfig();
+    }
+
+    public final ClockSource2 createComponentProvider() {
+        return deepLinkConfig();
+    }
+
+    public final ClockSource2 createDeepLinkHelper() {
+        return deepLinkConfig();
+    }
+
+    public final MvnoCommTracker createNotificationSettings() {
+        return webViewActionConfig();
+    }
+
+    public final MvnoCommTracker createKeysService() {
+        return webViewActionConfig();
+    }
+
+    public final WildcardDomainMatcher lockedPlaceholder() {
+        return routerConfig();
+    }
+
+    public final WildcardDomainMatcher linkValidator() {
+        return routerConfig();
+    }
+
+    public final ClockSource2 componentProvider() {
+        return deepLinkConfig();
+    }
+
+    public final ClockSource2 linkLogger() {
+        return deepLinkConfig();
+    }
+
+    public final MvnoCommTracker linkResolver() {
+        return webViewActionConfig();
+    }
+
+    public final MvnoCommTracker configReader() {
+        return webViewActionConfig();
+    }
+
+    public final ClockSource2 clockSource() {
+        return deepLinkConfig();
+    }
+
+    public final MvnoCommTracker mvnoCommTracker() {
+        return webViewActionConfig();
+    }
+
+    public final HasLoggedAccount provideLoggedAccount() {
+        return hasLoggedAccount();
+    }
+
+    public final MvnoTracker createMvnoTracker() {
+        return (MvnoTracker) phoneNumberStoreProvider.get();
+    }
+
+    /** The web URL builder the web screens and deep link injectors take; it holds nothing. */
+    public static UrlBuilder urlBuilder(AppComponent d1) {
+        return new UrlBuilder();
+    }
+
+    /** Called by the injectors before they read the component; it only checks that the component is there. */
+    public static void prepare(AppComponent d1) {
+        d1.getClass();
+    }
+
     public final ConsentWebViewHost consentsManager() {
         return new KE0(eventTrackingConfig());
     }
@@ -3410,7 +3619,7 @@ public final class AppComponent implements ApplicationComponent {
         // t1() also builds fresh SettingsStorage, SettingsApi and WorkManagerJobScheduler objects.
         return new SettingsSyncManager(new SettingsStorage((DatabaseProvider) storeProvider.get(), new DaoConfig((MessageObject) x0.get()), new KeyValidator(), (MoshiJsonConverter) jsonConverterProvider.get(),
                 (TimeProvider) timeProviderProvider.get(), (EmptyResult) V6.get(), (MessageObject) x0.get()),
-                new SettingsApi((ApiClient) apiClientProvider.get(), new pf1(), new tf1()), k1(), ScopedProviders.lazy(refreshMarkerProvider));
+                new SettingsApi((ApiClient) apiClientProvider.get(), new SettingVersionMapper(), new SettingsCollectionMapper()), k1(), ScopedProviders.lazy(refreshMarkerProvider));
     }
 
     @Override
@@ -3425,6 +3634,12 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public final VideoPlayerInjector create(ObjectWrapper s) {
         return new VideoPlayerInjector(self, s);
+    }
+
+    /** The video player screen's form: its injector on the screen's activity. */
+    @Override
+    public final VideoPlayerInjector create(VideoPlayerModule module) {
+        return new VideoPlayerInjector(self, new ObjectWrapper(module.activity));
     }
 
     public final PushSubscriptionSettings pushSubscriber() {

@@ -110,7 +110,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
         Ig0.f(workDatabase, "workDatabase");
     }
 
-    public MultiTypeDelegate(RemoteConfigInitState remoteConfigInitState) {
+    public MultiTypeDelegate(RemoteConfigBL remoteConfigInitState) {
         this(remoteConfigInitState, 12);
         Ig0.f(remoteConfigInitState, "remoteConfigBL");
     }
@@ -209,7 +209,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
      * object as the debug webview activity.
      */
     @Override
-    public void injectMembers(Object object) {
+    public void accept(Object object) {
         switch (kind) {
             case 6:
                 ConversationalModeThinkingStateFragment conversationalModeThinkingStateFragment = (ConversationalModeThinkingStateFragment)object;
