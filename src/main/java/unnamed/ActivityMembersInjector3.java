@@ -293,7 +293,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         ServiceFactory accountService = component.accountServiceFactory;
         Provider3 maintenanceCoordinator = component.maintenanceModeCoordinatorProvider;
         // The inputs line up with the four arguments createDeviceContext passes to
-        // ConnectivityInfo: application context, network state, a component factory and the
+        // LoginStartRouter: application context, network state, a component factory and the
         // maintenance coordinator. maintenanceEntry reaches the list through maintenanceLink,
         // maintenanceNavigatorTarget and loginComponents. These are the three slots where accept
         // passes a handler built on createDeviceContext: the device handler, the connectivity
@@ -496,15 +496,15 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
     }
 
     /**
-     * Builds a new ConnectivityInfo on every call. accept calls it three times, so the device,
+     * Builds a new LoginStartRouter on every call. accept calls it three times, so the device,
      * connectivity and login handlers each get their own instance; what sits inside depends on
      * what the providers return. Java evaluates arguments left to right, so the local component is
      * assigned in the third argument before the fourth reads it. Moving that assignment later
      * would leave the local unassigned where it is read.
      */
-    public final ConnectivityInfo createDeviceContext() {
+    public final LoginStartRouter createDeviceContext() {
         AppComponent component;
-        return new ConnectivityInfo((Context) applicationContextProvider.get(),
+        return new LoginStartRouter((Context) applicationContextProvider.get(),
                 (FeedbackProvider) networkStateProvider.get(),
                 (component = this.component).createAuthHeaderProvider(),
                 (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
@@ -557,7 +557,7 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         Context deviceContext = (Context) applicationContextProvider.get();
         // This is the first of three createDeviceContext calls in this method; the connectivity
         // handler and the login flow each get another.
-        ConnectivityInfo deviceInfo = createDeviceContext();
+        LoginStartRouter deviceInfo = createDeviceContext();
         DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceContext, deviceInfo);
         Navigator2 resolverNavigator = (Navigator2) this.navigatorProvider.get();
         Context resolverContext = (Context) applicationContextProvider.get();
@@ -608,14 +608,14 @@ public final class ActivityMembersInjector3 implements ActivityInjector {
         NavBarSyncTabsUseCase syncTabs = new NavBarSyncTabsUseCase(syncTabsRepository);
         TabDeepLinkHandler tabLinkHandler = new TabDeepLinkHandler(tabContext, trackedAction, ruleSet, syncTabs);
         Navigator2 connectivityNavigator = (Navigator2) this.navigatorProvider.get();
-        ConnectivityInfo connectivityInfo = createDeviceContext();
+        LoginStartRouter connectivityInfo = createDeviceContext();
         ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityNavigator,
                 connectivityInfo);
         Context loginContext = (Context) applicationContextProvider.get();
         LoginService loginService = AppComponent.loginService(component);
         LoginUseCase loginUseCase = new LoginUseCase(loginService);
         LoginInteractor loginInteractor = new LoginInteractor(loginUseCase);
-        ConnectivityInfo loginConnectivity = createDeviceContext();
+        LoginStartRouter loginConnectivity = createDeviceContext();
         LoginTracker loginTracker = AppComponent.loginTracker(component);
         LoginFlow loginFlow = new LoginFlow(loginInteractor, loginConnectivity, loginTracker);
         Context loginIntentContext = (Context) applicationContextProvider.get();

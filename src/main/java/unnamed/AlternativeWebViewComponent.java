@@ -603,9 +603,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
      * Returns a new instance on every call. It combines the screen context and feedback provider
      * with the user session and the maintenance mode coordinator from appComponent.
      */
-    public final ConnectivityInfo connectivityInfo() {
+    public final LoginStartRouter connectivityInfo() {
         AppComponent component = this.appComponent;
-        return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(),
+        return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(),
                 component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 

@@ -46,7 +46,7 @@ public final class CallbackProvider implements Provider3
             // Each call asks both providers again and builds a new object, so nothing is cached
             // here. Each cast expects the type that this kind's constructor needs.
             case 0:
-                return new NetworkStatusProvider((Context) firstProvider.get(), (ConnectivityInfo) secondProvider.get());
+                return new NetworkStatusProvider((Context) firstProvider.get(), (LoginStartRouter) secondProvider.get());
             case 1:
                 // The providers are wrapped in DoubleCheck.lazy, so they are only resolved when
                 // the mapper first uses them, and then only once.

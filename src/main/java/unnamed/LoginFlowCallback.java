@@ -48,7 +48,7 @@ public final class LoginFlowCallback implements Callback2, ResultCallback2 {
             }
             default: {
                 Void r3 = (Void) obj;
-                ConnectivityInfo connectivityInfo = ((ProfileScreenState) this.target).connectivityInfo;
+                LoginStartRouter connectivityInfo = ((ProfileScreenState) this.target).connectivityInfo;
                 connectivityInfo.getClass();
                 Context context = connectivityInfo.context;
                 Intent intent = new Intent(context, LoginLoaderActivity.class);

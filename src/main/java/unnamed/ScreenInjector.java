@@ -85,8 +85,8 @@ public final class ScreenInjector implements ValueConsumer {
         ProviderFactory providerFactory = new ProviderFactory(this.applicationContext, this.clock, 16);
         ServiceFactory6 contextFactory = new ServiceFactory6(this.applicationContext, 25);
         this.sessionRepository = new ProviderFactory9(androidModule, contextFactory, 4);
-        // BundleModule takes five providers assigned above, so all of them must precede this line.
-        this.pinValidator = BindingErrors.provideValidator(this.eventHub, this.timeProvider, new BundleModule(this.biometricCallback, this.timeProvider, providerFactory, this.preferences, this.sessionRepository));
+        // SectionMapFactory takes five providers assigned above, so all of them must precede this line.
+        this.pinValidator = SectionProviders.build(this.eventHub, this.timeProvider, new SectionMapFactory(this.biometricCallback, this.timeProvider, providerFactory, this.preferences, this.sessionRepository));
         ServiceFactory6 resourceFactory = new ServiceFactory6(appComponent3.resultRouter, 18);
         ServiceProvider serviceProvider = new ServiceProvider(androidModule, resourceFactory, 8);
         ModuleProvider moduleProvider = new ModuleProvider(this.applicationContext, 15);

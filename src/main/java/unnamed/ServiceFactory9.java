@@ -45,7 +45,7 @@ public final class ServiceFactory9 implements Provider3 {
             case 4:
                 return new NetworkTypeInfo((NetworkUtils) this.firstProvider.get(), (NetworkStateSource) this.secondProvider.get(), (TelephonyManager) this.thirdProvider.get());
             case 5:
-                return new AccountLogoutDependencies((LogoutStep) this.firstProvider.get(), (ConnectivityInfo) this.secondProvider.get(), (LogoutNotifier) this.thirdProvider.get());
+                return new AccountLogoutDependencies((LogoutStep) this.firstProvider.get(), (LoginStartRouter) this.secondProvider.get(), (LogoutNotifier) this.thirdProvider.get());
             case 6:
                 return new PushRegistrar((LivePerson) this.firstProvider.get(), (MarketingCloudDependencies) this.secondProvider.get(), (PushTokenStore) this.thirdProvider.get());
             case 7:

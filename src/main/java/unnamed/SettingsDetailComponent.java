@@ -576,7 +576,7 @@ public final class SettingsDetailComponent
     // The maintenance, consent and SpatialBuzz handlers get lazy wrappers around delegate-backed
     // or cyclic bindings, so those are resolved only when a handler uses them, not while the list
     // is built. createDeepLinkContext runs three times here, giving the connectivity, web and
-    // login handlers separate ConnectivityInfo objects. Modal and dialog handlers each get their
+    // login handlers separate LoginStartRouter objects. Modal and dialog handlers each get their
     // own ModalParser instances.
     return DeepLinkHandlersProvider.buildHandlers(appComponent.deepLinkRegistry, new ConnectivityDeepLinkHandler((Context) contextProvider.get(), createDeepLinkContext()),
       new ScreenDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ScreenIntentFactory((Context) contextProvider.get(), new IntentBuilder((Context) appComponent.contextProvider.get()), new ScreenNavigation((DeepLinkNavigator) deepLinkProvider.get()))),
@@ -613,13 +613,13 @@ public final class SettingsDetailComponent
    * Bundles context, feedback provider, connection status and maintenance coordinator for the
    * handlers that take it; each call builds a new instance.
    */
-  public final ConnectivityInfo createDeepLinkContext()
+  public final LoginStartRouter createDeepLinkContext()
   {
     AppComponent appComponent;
     // The local is assigned inside the third argument. Java evaluates arguments left to right, so
     // the fourth argument already sees it; moving the assignment later would leave it unassigned
     // at that use.
-    return new ConnectivityInfo((Context) contextProvider.get(), (FeedbackProvider) userProvider.get(),
+    return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) userProvider.get(),
       (appComponent = this.appComponent).connectionStatus(), (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get());
   }
   

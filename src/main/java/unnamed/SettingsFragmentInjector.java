@@ -163,7 +163,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
         AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
         MaintenanceModeCoordinator coordinator1 = container.maintenanceCoordinatorProvider.get();
-        ConnectivityInfo connectivityInfo = new ConnectivityInfo(context2, feedbackProvider2, authHeaderProvider, coordinator1);
+        LoginStartRouter connectivityInfo = new LoginStartRouter(context2, feedbackProvider2, authHeaderProvider, coordinator1);
         ConnectionMonitor monitor1 = AppComponent.connectionMonitor(container);
         AnalyticsTracker analyticsTracker1 = container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
@@ -171,7 +171,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         DeferredFactory deferredFactory1 = container.deferredFactory();
         Context context3 = scope.contextProvider.get();
         Preferences preferences = new Preferences(context3);
-        // This state gets its own ConnectivityInfo, Preferences and analytics tracker, which are
+        // This state gets its own LoginStartRouter, Preferences and analytics tracker, which are
         // not shared with the avatar graph above.
         ProfileScreenState presentationState = new ProfileScreenState(activity, itemSource, logoutHandler, navigationKeeper, alarmScheduler, mainHandler, eventBus, connectivityInfo, monitor1, ownProfileAnalyticsTracker1, resources1, deferredFactory1, preferences);
         ItemsViewModel coordinator2 = buildCoordinator();

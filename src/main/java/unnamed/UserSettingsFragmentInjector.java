@@ -276,7 +276,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     FeedbackProvider feedbackProvider3 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
     MaintenanceModeCoordinator coordinator = (MaintenanceModeCoordinator) appComponent.maintenanceModeCoordinatorProvider.get();
-    ConnectivityInfo connectivityInfo = new ConnectivityInfo(context4, feedbackProvider3, authHeaderProvider, coordinator);
+    LoginStartRouter connectivityInfo = new LoginStartRouter(context4, feedbackProvider3, authHeaderProvider, coordinator);
     ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
     AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);

@@ -126,7 +126,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         this.providerFactory9 = new ProviderFactory9(sharedModule, eventProvider, 4);
 
-        BundleModule bundleModule = new BundleModule(
+        SectionMapFactory bundleModule = new SectionMapFactory(
             feedbackProvider,
             connectivityServiceFactory,
             bindProvider,
@@ -136,7 +136,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Combines serviceFactory7, the connectivity service factory and bundleModule. The result
         // is later handed to delegatingFactory.
-        this.connectivityDiagnosticsProvider = BindingErrors.create(serviceFactory7,
+        this.connectivityDiagnosticsProvider = SectionProviders.build(serviceFactory7,
             connectivityServiceFactory,
             bundleModule);
 
