@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class StorageHolder2 {
-    public final EventStorage storage;
+    public final ConnectivityDiagnosticsPreferences storage;
 
     /**
      * Holds the event storage given at construction; the reference never changes.
      */
-    public StorageHolder2(EventStorage storage) {
+    public StorageHolder2(ConnectivityDiagnosticsPreferences storage) {
         Ig0.f(storage, "storage");
         this.storage = storage;
     }

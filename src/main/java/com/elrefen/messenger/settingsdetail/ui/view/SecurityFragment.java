@@ -186,7 +186,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
           // Request code 1003 must match the disable-PIN case in
           // SettingsDetailActivity.onActivityResult. The result goes to the Activity held by the
           // navigator.
-          activity.startActivityForResult(DelegateHolder.createIntent(activity, mode), 1003);
+          activity.startActivityForResult(DelegateHolder.createPinIntent(activity, mode), 1003);
         } else {
           presenter.view.enableChangePin();
           // The fingerprint flag is written as true in the background before the PIN setup screen
@@ -208,7 +208,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
           Activity activity = (Activity) pinDelegate.context;
           // Request code 1001 must match the setup case in
           // SettingsDetailActivity.onActivityResult.
-          activity.startActivityForResult(DelegateHolder.createIntent(activity, mode), 1001);
+          activity.startActivityForResult(DelegateHolder.createPinIntent(activity, mode), 1001);
         }
       }
     }
@@ -263,7 +263,7 @@ public class SecurityFragment extends BasePreferenceFragment implements Security
     Activity activity = (Activity) changePinDelegate.context;
     // Request code 1002 must match the change-PIN case in SettingsDetailActivity.onActivityResult.
     // The event sent after it carries no value.
-    activity.startActivityForResult(DelegateHolder.createIntent(activity, mode), 1002);
+    activity.startActivityForResult(DelegateHolder.createPinIntent(activity, mode), 1002);
     AnalyticsTrackingFacade eventsTracker = presenter.analytics;
     eventsTracker.getClass();
     LegacyAnalyticsEvent legacyAnalyticsEvent = new LegacyAnalyticsEvent(12, "pin_fingerprint", "change_pin_tapped", null);
