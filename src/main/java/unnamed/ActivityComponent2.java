@@ -490,7 +490,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new InboxDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new InboxIntentBuilder((Context) contextProvider.get()),
                 new InboxAvailability((TweakRepository) appComponent.tweakRepositoryProvider.get(), (InboxRepository) appComponent.inboxRepositoryProvider.get())),
                 new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) contextProvider.get()), (ResourceProvider2) navigatorProvider.get()), new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(configurationFactory), AppComponent.inAppMessageConfig(appComponent)),
-                new ESimFlowDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new PushIntentBuilder((Context) contextProvider.get()), NotificationsFactory.provide(appComponent.notificationsModule)),
+                new ESimFlowDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), new PushIntentBuilder((Context) contextProvider.get()), appComponent.eSimFlowConfig()),
                 new AppRatingDeepLinkHandler((Context) contextProvider.get(), new NavigationHelper((Context) contextProvider.get(), (TweakRepository) appComponent.tweakRepositoryProvider.get())),
                 new AppConsentsDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), (Context) contextProvider.get(), appComponent.consentsManager()),
                 new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),

@@ -616,7 +616,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         ResourceProvider2 networkResources = (ResourceProvider2) resourceProvider.get();
         Context networkContext = (Context) contextProvider.get();
         PushIntentBuilder networkScreen = new PushIntentBuilder(networkContext);
-        NetworkService networkService = ServiceFactory.networkService(component.networkServiceSource);
+        FeatureFlag networkService = component.eSimFlowConfig();
         ESimFlowDeepLinkHandler networkHandler = new ESimFlowDeepLinkHandler(networkResources, networkScreen, networkService);
         Context updateContext = (Context) contextProvider.get();
         Context checkerContext = (Context) contextProvider.get();

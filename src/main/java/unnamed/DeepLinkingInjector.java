@@ -524,7 +524,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
         Context notificationContext = (Context) contextProvider.get();
         PushIntentBuilder notificationIntentFactory = new PushIntentBuilder(notificationContext);
-        FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
+        FeatureFlag featureCheck = component.eSimFlowConfig();
         ESimFlowDeepLinkHandler notificationHandler = new ESimFlowDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
         Context accountContext = (Context) contextProvider.get();
         Context accountHelperContext = (Context) contextProvider.get();
@@ -876,7 +876,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     ResourceProvider2 notificationSession = (ResourceProvider2) this.sessionProvider.get();
                     Context notificationContext = (Context) contextProvider.get();
                     PushIntentBuilder notificationIntentFactory = new PushIntentBuilder(notificationContext);
-                    FeatureCheck featureCheck = FeatureWrapper.from(component.featureSource);
+                    FeatureFlag featureCheck = component.eSimFlowConfig();
                     ESimFlowDeepLinkHandler notificationHandler = new ESimFlowDeepLinkHandler(notificationSession, notificationIntentFactory, featureCheck);
                     Context accountContext = (Context) contextProvider.get();
                     Context accountHelperContext = (Context) contextProvider.get();

@@ -28,6 +28,12 @@ public final class StringIds2 {
     public static int deep_linking_custom_scheme = R.string.deep_linking_custom_scheme;
     public static int deep_linking_scheme = R.string.deep_linking_scheme;
     public static int deep_linking_hostname = R.string.deep_linking_hostname;
+    public static int deep_linking_account_recovery_path = R.string.deep_linking_account_recovery_path;
+    public static int deep_linking_developer_settings_path = R.string.deep_linking_developer_settings_path;
+    public static int deep_linking_esim_flow_path = R.string.deep_linking_esim_flow_path;
+    public static int deep_linking_kindred_wallet_path = R.string.deep_linking_kindred_wallet_path;
+    public static int deep_linking_loyalty_path = R.string.deep_linking_loyalty_path;
+    public static int deep_linking_support_conversation_path = R.string.deep_linking_support_conversation_path;
     public static int deep_linking_app_rating_path = R.string.deep_linking_app_rating_path;
     public static int go_previous_screen = R.string.go_previous_screen;
     public static int deep_linking_app_consents_path = R.string.deep_linking_app_consents_path;
