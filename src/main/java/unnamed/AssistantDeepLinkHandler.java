@@ -54,13 +54,13 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
     @Override
     public final boolean canHandle(String uri) {
         AssistantEnabledCheck enabledCheck = this.isAssistantEnabled;
-        TweakValue tweak = enabledCheck.tweaks.getTweak(TweakId.ENABLE_ASSISTANT);
+        Tweak tweak = enabledCheck.tweaks.getTweak(TweakId.ENABLE_ASSISTANT);
         if (enabledCheck.userSessionState.get().isActive) {
             enabledCheck.assistantFeature.getClass();
         }
         // A tweak with no value counts as disabled.
         Object fallback = Boolean.FALSE;
-        Object value = tweak.value;
+        Object value = tweak.getValue();
         if ((Boolean) (value != null ? value : fallback)) {
             String assistant = this.context.getString(StringIds2.deep_linking_assistant);
             Intrinsics.checkNotNullExpressionValue(assistant, "getString(...)");

@@ -593,7 +593,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         DeveloperSettingsDeepLinkHandler contextHandler = new DeveloperSettingsDeepLinkHandler(contextHandlerContext);
         ResourceProvider2 launcherResources = (ResourceProvider2) resourceProvider.get();
         Context launcherContext = (Context) contextProvider.get();
-        WebConfig launcherConfig = AppComponent.webViewConfig(component);
+        WebConfigurationSource launcherConfig = AppComponent.webViewConfig(component);
         WebViewIntentBuilder launcherIntentBuilder = new WebViewIntentBuilder(launcherContext, launcherConfig);
         YoutubeDeepLinkHandler launcherHandler = new YoutubeDeepLinkHandler(launcherResources, launcherIntentBuilder);
         ResourceProvider2 inboxResources = (ResourceProvider2) resourceProvider.get();

@@ -501,7 +501,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         DeveloperSettingsDeepLinkHandler externalAppHandler = new DeveloperSettingsDeepLinkHandler(externalAppContext);
         ResourceProvider2 lineSession = (ResourceProvider2) this.sessionProvider.get();
         Context lineContext = (Context) contextProvider.get();
-        WebConfig lineConfig = AppComponent.webViewConfig(component);
+        WebConfigurationSource lineConfig = AppComponent.webViewConfig(component);
         WebViewIntentBuilder lineLauncher = new WebViewIntentBuilder(lineContext, lineConfig);
         YoutubeDeepLinkHandler lineHandler = new YoutubeDeepLinkHandler(lineSession, lineLauncher);
         ResourceProvider2 inboxSession = (ResourceProvider2) this.sessionProvider.get();
@@ -854,7 +854,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     DeveloperSettingsDeepLinkHandler externalAppHandler = new DeveloperSettingsDeepLinkHandler(externalAppContext);
                     ResourceProvider2 lineSession = (ResourceProvider2) this.sessionProvider.get();
                     Context lineContext = (Context) contextProvider.get();
-                    WebConfig lineConfig = AppComponent.webViewConfig(component);
+                    WebConfigurationSource lineConfig = AppComponent.webViewConfig(component);
                     WebViewIntentBuilder lineLauncher = new WebViewIntentBuilder(lineContext, lineConfig);
                     YoutubeDeepLinkHandler lineHandler = new YoutubeDeepLinkHandler(lineSession, lineLauncher);
                     ResourceProvider2 inboxSession = (ResourceProvider2) this.sessionProvider.get();

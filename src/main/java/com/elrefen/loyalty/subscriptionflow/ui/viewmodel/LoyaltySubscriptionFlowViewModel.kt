@@ -17,9 +17,9 @@ import com.elrefen.loyalty.subscriptionflow.data.repository.SubscriptionFlowRepo
 import com.elrefen.loyalty.subscriptionflow.usecase.SendSubscriptionData
 import kotlinx.coroutines.launch
 import AnalyticsTracker2
-import ConsentCheckViewModel
+import unnamed.EmailConsentInputFieldViewModel
 import CurrentSubscriptionStorage
-import EmailInputFieldViewModel
+import unnamed.EmailFieldState
 import EmptySubscriptionFlowState
 import ErrorDiscountCodeSubscriptionFeedbackViewModel
 import ErrorExperienceSubscriptionFeedbackViewModel
@@ -27,12 +27,12 @@ import ErrorSubscriptionFeedbackViewModel
 import ErrorVoucherSubscriptionFeedbackViewModel
 import ExperienceFields
 import IdentityDocumentInputFieldViewModel
-import LegalCheckViewModel
+import unnamed.LegalRequirementsFieldState
 import ListProvider
 import NameInputFieldViewModel
 import NavigationHandler
-import PhoneInputFieldViewModel
-import PrizeOptionViewModel
+import unnamed.PhoneFieldState
+import unnamed.PrizeItem
 import R
 import RetryErrorDiscountCodeSubscriptionFeedbackViewModel
 import RetryErrorExperienceSubscriptionFeedbackViewModel
@@ -392,13 +392,13 @@ class LoyaltySubscriptionFlowViewModel(
         // stored, the phone field starts empty.
         val storage = legalTextFactory.experienceFieldsSource.storage as CurrentSubscriptionStorage
         val fields = storage.experienceFields?.let { ExperienceFields(it.phone) }
-        val phoneInput = PhoneInputFieldViewModel(fields?.phone ?: "", legalTextFactory.phoneValidator)
+        val phoneInput = PhoneFieldState(fields?.phone ?: "", legalTextFactory.phoneValidator)
         // The first email from the model prefills the field, or an empty string when the list is
         // empty.
-        val emailInput = EmailInputFieldViewModel(model.emails.firstOrNull() ?: "", legalTextFactory.emailValidator)
-        val legalCheck = LegalCheckViewModel(0)
-        val consentCheck = ConsentCheckViewModel(1, model.showConsent)
-        val prizes = model.prizes.map { PrizeOptionViewModel(it.id, it.name) }
+        val emailInput = EmailFieldState(model.emails.firstOrNull() ?: "", legalTextFactory.emailValidator)
+        val legalCheck = LegalRequirementsFieldState(0)
+        val consentCheck = EmailConsentInputFieldViewModel(1, model.showConsent)
+        val prizes = model.prizes.map { PrizeItem(it.id, it.name) }
         val legalText = legalTextFactory.createLegalText(model.legal)
         val tracker = legalTextFactory.analyticsTracker
         return ViewModelState.Content(

@@ -76,7 +76,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
         // This must run after the field assignments above: getEmailField() reads this.emailField,
         // and it would still be null if this block moved earlier.
         final EmailFieldState emailField2 = getEmailField();
-        final ExperienceSubscriptionFlowViewModel$configureEmailChangesListener$1 listener = new ExperienceSubscriptionFlowViewModel$configureEmailChangesListener$1(this);
+        final EmailChangesListener listener = new EmailChangesListener(this);
         ViewBindingExtensionsKt.observeFieldChanges(emailField2.emailValue, listener);
         // Text for the personal-data step indicator. It is shared with the single-selection
         // experience.

@@ -120,7 +120,7 @@ public final class NoneSelectionExperienceSubscriptionFlowViewModel extends Sect
         }
         // Runs after the fields are assigned, because getEmailField() returns this.emailField.
         final EmailFieldState emailField2 = getEmailField();
-        final ExperienceSubscriptionFlowViewModel$configureEmailChangesListener$1 listener = new ExperienceSubscriptionFlowViewModel$configureEmailChangesListener$1(this);
+        final EmailChangesListener listener = new EmailChangesListener(this);
         ViewBindingExtensionsKt.observeFieldChanges(emailField2.emailValue, listener);
     }
 

@@ -13,7 +13,7 @@ import unnamed.ExperienceSubscriptionFlowViewModel
 import unnamed.LegacyAnalyticsEvent
 import unnamed.NegativeClickListener
 import unnamed.PositiveClickListener
-import unnamed.Prize
+import unnamed.PrizeItem
 import unnamed.slugify
 
 /**
@@ -94,7 +94,7 @@ abstract class SelectionExperienceSubscriptionFlowViewModel : ExperienceSubscrip
         }
     }
 
-    open fun onPrizeClicked(prize: Prize) {
+    open fun onPrizeClicked(prize: PrizeItem) {
         val tracker = subscriptionFlowAnalyticsTracker
         tracker.eventTracker.track(
             LegacyAnalyticsEvent(8, "loyalty_promo", "box_tapped", slugify(prize.buttonTitle))

@@ -82,7 +82,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
         this.noSelectedPrizesAlertMessageRes = StringRes.loyalty_subscription_flow_experience_no_selected_prizes_single_alert_body;
         // Runs after the fields are assigned, because getEmailField() returns this.emailField.
         final EmailFieldState emailField2 = getEmailField();
-        final ExperienceSubscriptionFlowViewModel$configureEmailChangesListener$1 listener = new ExperienceSubscriptionFlowViewModel$configureEmailChangesListener$1(this);
+        final EmailChangesListener listener = new EmailChangesListener(this);
         ViewBindingExtensionsKt.observeFieldChanges(emailField2.emailValue, listener);
     }
 
