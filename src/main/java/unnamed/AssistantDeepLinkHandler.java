@@ -55,7 +55,7 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
     public final boolean canHandle(String uri) {
         AssistantEnabledCheck enabledCheck = this.isAssistantEnabled;
         Tweak tweak = enabledCheck.tweaks.getTweak(TweakId.ENABLE_ASSISTANT);
-        if (enabledCheck.userSessionState.get().isActive) {
+        if (enabledCheck.userSessionState.readConfig().assistantEnabled) {
             enabledCheck.assistantFeature.getClass();
         }
         // A tweak with no value counts as disabled.

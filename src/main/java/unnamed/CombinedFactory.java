@@ -31,7 +31,7 @@ public final class CombinedFactory implements Provider3 {
         switch (index) {
             case -1:
                 // The assistant deep link's enabled check.
-                return new AssistantEnabledCheck(new TabMatcher(), (TabConfigReader) first.get(), (TweakRepository) second.get());
+                return new AssistantEnabledCheck(new TabMatcher(), (SettingsMapper) first.get(), (TweakRepository) second.get());
             case 8:
                 // The SIM-absent check of the connectivity diagnostics.
                 return new SimAbsentDiagnostics((SettingsHelper) first.get(), (ConnectivityFeedbackHelper) second.get(), (SettingsLinks) third.get());

@@ -32,6 +32,14 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return ScopedProviders.scoped(new ProviderFactory(securityModule, provider, 0));
     }
 
+    /**
+     * The explore detail screen's deep link router over its screen, one for the screen's life: its
+     * deep link handlers read it first.
+     */
+    public static Provider3 sessionProvider(ObjectWrapper module, Provider2 activityProvider) {
+        return ScopedProviders.scoped(() -> new DeepLinkRouter((Context) activityProvider.get()));
+    }
+
     public static Provider3 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }

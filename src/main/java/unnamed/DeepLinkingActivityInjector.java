@@ -566,8 +566,8 @@ public final class DeepLinkingActivityInjector implements Injector {
         BusinessEventsTracker trackingConfig = component.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(tracker, trackingConfig);
         TabMatcher updateDefaults = new TabMatcher();
-        TabConfig configStore = (TabConfig) component.tabConfigProvider.get();
-        TabConfigReader updateConfigReader = new TabConfigReader(configStore);
+        LfHolder configStore = (LfHolder) component.tabConfigProvider.get();
+        SettingsMapper updateConfigReader = new SettingsMapper(configStore);
         TweakRepository updateAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         AssistantEnabledCheck updateStatus = new AssistantEnabledCheck(updateDefaults, updateConfigReader, updateAnalytics);
         GetNavBarSyncTabs syncTabsRepository = component.bottomNavTabs();

@@ -475,8 +475,8 @@ public final class DeepLinkingInjector implements ActivityInjector
         BusinessEventsTracker queryOptions = component.eventTrackingConfig();
         EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
         TabMatcher actionMapper = new TabMatcher();
-        TabConfig menuFeature = (TabConfig) component.tabConfigProvider.get();
-        TabConfigReader actionResolver = new TabConfigReader(menuFeature);
+        LfHolder menuFeature = (LfHolder) component.tabConfigProvider.get();
+        SettingsMapper actionResolver = new SettingsMapper(menuFeature);
         TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
         AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
         GetNavBarSyncTabs bottomNavConfig = component.bottomNavTabs();
@@ -828,8 +828,8 @@ public final class DeepLinkingInjector implements ActivityInjector
                     BusinessEventsTracker queryOptions = component.eventTrackingConfig();
                     EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
                     TabMatcher actionMapper = new TabMatcher();
-                    TabConfig menuFeature = (TabConfig) component.tabConfigProvider.get();
-                    TabConfigReader actionResolver = new TabConfigReader(menuFeature);
+                    LfHolder menuFeature = (LfHolder) component.tabConfigProvider.get();
+                    SettingsMapper actionResolver = new SettingsMapper(menuFeature);
                     TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
                     AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
                     GetNavBarSyncTabs bottomNavConfig = component.bottomNavTabs();

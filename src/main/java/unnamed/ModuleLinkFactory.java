@@ -17,8 +17,13 @@ public final class ModuleLinkFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        // Kinds 0 are built by OpenIdConnectProgressInjector, but no reader tells what they yield (what
-        // reads them is in no file), so they throw like an unknown kind.
-        throw new AssertionError(this.kind);
+        switch (this.kind) {
+            case 0:
+                // OpenIdConnectProgressInjector's activity launcher: the module plays no part, the
+                // second provider yields the screen.
+                return new ActivityLauncher((android.content.Context) ((Provider2) this.second).get());
+            default:
+                throw new AssertionError(this.kind);
+        }
     }
 }

@@ -32,8 +32,15 @@ public final class NavigatorFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                if (this.third == null) {
+                    // The activity components' navigator (module, screen): a resource provider over
+                    // the screen.
+                    return new ResourceProvider2((android.content.Context) this.second.get());
+                }
+                throw new AssertionError(this.kind);
             default:
-                // Kinds 0, 1, 9 are built by the injectors, but no reader tells what they yield
+                // Kinds 0 (the five-provider form), 1, 9 are built by the injectors, but no reader tells what they yield
                 // (what reads them is in no file, or casts to a type their providers cannot
                 // build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

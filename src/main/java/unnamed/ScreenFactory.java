@@ -57,8 +57,16 @@ public final class ScreenFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0: {
+                Object screen = this.third == null ? this.second.get() : null;
+                if (screen instanceof android.app.Activity) {
+                    // The assistant screen's navigator (module, screen): read as Navigator.
+                    return new Navigator((android.content.Context) screen);
+                }
+                throw new AssertionError(this.kind);
+            }
             default:
-                // Kinds 0, 1, 2, 3, 4, 12, 19 are built by the injectors, but no reader tells
+                // Kinds 0 (other forms), 1, 2, 3, 4, 12, 19 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

@@ -38,6 +38,7 @@ public final class StringIds2 {
     public static int go_previous_screen = R.string.go_previous_screen;
     public static int deep_linking_app_consents_path = R.string.deep_linking_app_consents_path;
     public static int deep_linking_assistant = R.string.deep_linking_assistant;
+    public static int deep_linking_in_app_message_path = R.string.deep_linking_in_app_message_path;
     public static int deep_linking_inbox_path = R.string.deep_linking_inbox_path;
     public static int deep_linking_kindred_setup_path = R.string.deep_linking_kindred_setup_path;
     public static int deep_linking_loyalty_subscription_flow_path = R.string.deep_linking_loyalty_subscription_flow_path;
