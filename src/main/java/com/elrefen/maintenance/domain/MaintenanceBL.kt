@@ -8,6 +8,7 @@ import com.elrefen.lifecycle.AppToBackgroundListener
 import com.elrefen.lifecycle.AppToForegroundListener
 import com.elrefen.maintenance.data.MaintenanceRepository
 import com.elrefen.storage.tweaks.domain.TweakId
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -33,6 +34,10 @@ class MaintenanceBL(
 ) {
 
   private val stateSubject: EventSubject<MaintenanceState> = EventSubject()
+
+  /** The maintenance info as it is published: the latest at once, then each refresh. */
+  val maintenanceInfo: Observable<MaintenanceState>
+    get() = stateSubject
   private var started = false
   private var sections: List<NavigationSection>? = null
   private var inForeground = false

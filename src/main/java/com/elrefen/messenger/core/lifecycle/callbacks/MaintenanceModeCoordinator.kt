@@ -2,19 +2,19 @@ package com.elrefen.messenger.core.lifecycle.callbacks
 
 import android.app.Activity
 import android.content.Intent
-import com.elrefen.maintenance.domain.InitMaintenanceInfoProcesses
+import com.elrefen.maintenance.domain.MaintenanceSectionsObserver
 import com.elrefen.maintenance.ui.MaintenanceActivity
 import unnamed.ActivityLifecycleListener
 import unnamed.CloseAllActivitiesAndShowMaintenanceMode
-import unnamed.CurrentUserInfo
-import unnamed.CurrentUserUpdateDispatcher
+import unnamed.PresenterHolder
+import unnamed.ResultCollection
 import io.reactivex.disposables.Disposable
-import unnamed.ForceRefreshMaintenanceInfo
-import unnamed.GetMaintenanceInfoUseCase
-import unnamed.LoggedIn
+import unnamed.MaintenanceHolder
+import unnamed.MaintenanceHolder2
+import unnamed.ListItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MaintenanceExempt
-import unnamed.MaintenanceInfo
+import unnamed.MaintenanceState
 import unnamed.Optional
 
 /**
@@ -22,36 +22,36 @@ import unnamed.Optional
  * refetches maintenance info when a different user logs in.
  */
 class MaintenanceModeCoordinator(
-        private val getMaintenanceInfo: GetMaintenanceInfoUseCase,
-        private val initMaintenanceInfoProcesses: InitMaintenanceInfoProcesses,
+        private val getMaintenanceInfo: MaintenanceHolder2,
+        private val initMaintenanceInfoProcesses: MaintenanceSectionsObserver,
         private val closeAllActivitiesAndShowMaintenanceMode: CloseAllActivitiesAndShowMaintenanceMode,
-        private val userInfo: CurrentUserInfo,
-        private val currentUserUpdateDispatcher: CurrentUserUpdateDispatcher,
-        private val forceRefreshMaintenanceInfo: ForceRefreshMaintenanceInfo
+        private val userInfo: PresenterHolder,
+        private val currentUserUpdateDispatcher: ResultCollection,
+        private val forceRefreshMaintenanceInfo: MaintenanceHolder
 ) : ActivityLifecycleListener {
 
     private var currentActivity: Activity? = null
-    private var maintenanceInfo: MaintenanceInfo? = null
+    private var maintenanceInfo: MaintenanceState? = null
     private var maintenanceSubscription: Disposable? = null
     private var currentUserId: String? = null
-    private var userUpdateListener: ((Optional<LoggedIn>) -> Unit)? = null
+    private var userUpdateListener: ((Optional<ListItem>) -> Unit)? = null
     private var userLoggedOut = false
 
     fun start() {
         // Seeding the id means a dispatcher event for the same user does not trigger a refetch.
-        currentUserId = userInfo.currentUser.get().value?.userId
+        currentUserId = userInfo.presenterHost.get().value?.userId
         initMaintenanceInfoProcesses.start()
 
         // Each emission is cached and applied at once only to the resumed activity. Other
         // activities pick it up on their next start or resume.
-        maintenanceSubscription = getMaintenanceInfo.repository.maintenanceInfo
+        maintenanceSubscription = getMaintenanceInfo.maintenanceBL.maintenanceInfo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     maintenanceInfo = it
                     currentActivity?.redirectToMaintenance()
                 }
 
-        val listener: (Optional<LoggedIn>) -> Unit = { user ->
+        val listener: (Optional<ListItem>) -> Unit = { user ->
             val newUserId = user.value?.userId
             if (newUserId != currentUserId) {
                 // This is true only on a change from a user to no user; a switch between two users
@@ -73,12 +73,13 @@ class MaintenanceModeCoordinator(
             }
         }
         userUpdateListener = listener
-        currentUserUpdateDispatcher.addListener(listener)
+        @Suppress("UNCHECKED_CAST")
+        currentUserUpdateDispatcher.subscribe { listener(it as Optional<ListItem>) }
     }
 
     private fun Activity.redirectToMaintenance() {
         maintenanceInfo?.let {
-            if (it.state.enabled) {
+            if (it.config.enabled) {
                 // MaintenanceActivity and exempt screens are skipped, so the redirect cannot loop.
                 if (this !is MaintenanceActivity && this !is MaintenanceExempt) {
                     // The tracker flag is set before the new activity starts so the other open
