@@ -38,7 +38,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
   public final ConfigProvider lifecycleProvider;
   public final UseCaseProvider stateProvider;
   public final ResultHolder2 featureHolder;
-  public final ResourceProvider2 resourceProvider;
+  public final TripleResourceFactory resourceProvider;
   public final ResultHolder2 featureProvider;
   public final ScreenModelFactory viewModelFactory;
   public final Provider3 launcherFactory;
@@ -171,8 +171,8 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.featureHolder = featureHolder;
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
-    ResourceProvider2 resourceProvider =
-            new ResourceProvider2(component.serviceFactory, component.currentUserRepositoryProvider, component.resourcesProvider, 4);
+    TripleResourceFactory resourceProvider =
+            new TripleResourceFactory(component.serviceFactory, component.currentUserRepositoryProvider, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
             new ResultHolder2(resourceProvider, this.analyticsProvider, component.settingsLinksProvider, videoProvider, 3);
@@ -292,8 +292,8 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.featureHolder = featureHolder;
     this.youtubeProvider =
             new ListenerFactory(featureHolder, repositoryProvider, this.playerProvider, component.dispatcherProvider, component.storageHolderProvider, component.trackerProvider, 0);
-    ResourceProvider2 resourceProvider =
-            new ResourceProvider2(component.serviceFactory, component.currentUserRepositoryProvider, component.resourcesProvider, 4);
+    TripleResourceFactory resourceProvider =
+            new TripleResourceFactory(component.serviceFactory, component.currentUserRepositoryProvider, component.resourcesProvider, 4);
     this.resourceProvider = resourceProvider;
     this.featureProvider =
             new ResultHolder2(resourceProvider, this.analyticsProvider, component.settingsLinksProvider, videoProvider, 3);

@@ -9,15 +9,36 @@ import android.content.Context;
  */
 public final class ChannelFactory implements Provider3 {
     public final Provider2 provider;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final Provider2 fourth;
+    public final Provider2 fifth;
+    public final Provider2 sixth;
     public final int index;
 
     public ChannelFactory(Provider2 provider, int index) {
+        this(provider, null, null, null, null, null, index);
+    }
+
+    /**
+     * The six-provider form that the injectors build (kinds 0 and 4): what reads it is in no file,
+     * so nothing tells what it yields, and get() throws for it.
+     */
+    public ChannelFactory(Provider2 provider, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, int index) {
         this.provider = provider;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
         this.index = index;
     }
 
     @Override
     public Object get() {
+        if (second != null) {
+            throw new AssertionError(index);
+        }
         switch (index) {
             case 0:
                 // Whether consents gathering is enabled, for the consents gathering pending task.

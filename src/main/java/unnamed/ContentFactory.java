@@ -28,12 +28,20 @@ public final class ContentFactory implements Provider3 {
         this.index = index;
     }
 
+    /**
+     * The form without a kind (five providers): nothing tells what it yields, so get() throws for
+     * it.
+     */
+    public ContentFactory(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth) {
+        this(first, second, third, fourth, fifth, null, -1);
+    }
+
     @Override
     public Object get() {
         switch (index) {
             case 1:
                 return new InAppWelcomeMessagesTask((LoadWelcomeMessagesAndGetFirstGlobalOne) first.get(),
-                        (PendingTaskCompletion) second.get(), (InAppMessageNavigator) third.get(),
+                        (MarkPendingTaskAsCompleted) second.get(), (InAppMessageNavigator) third.get(),
                         (GetPendingPushInAppMessageId) fourth.get(), (InAppMessagesGate) fifth.get(),
                         (PendingTaskDeprioritizer) sixth.get());
             default:

@@ -65,9 +65,9 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final UseCaseProvider useCaseProvider;
     public final ResultHolder2 routeResultHolder;
     public final ChannelFactory chainProvider;
-    public final ResourceProvider2 dispatcherResourceProvider;
+    public final TripleResourceFactory dispatcherResourceProvider;
     public final ResultHolder2 navigatorResultHolder;
-    public final ViewModelBinding resourceViewModelBinding;
+    public final ViewModelBindingFactory resourceViewModelBinding;
     public final Provider2 entryProvider;
     public final SessionFactory sessionFactory;
     public final TrackerFactory trackerFactory;
@@ -78,7 +78,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ContactFactory contactFactory;
     public final ContactFactory activityContactFactory;
     public final SchedulerFactory schedulerFactory;
-    public final ViewModelBinding contactViewModelBinding;
+    public final ViewModelBindingFactory contactViewModelBinding;
     public final DialogFactory dialogFactory;
     public final UrlProvider urlProvider;
     public final Provider2 cachedActivityValueProvider;
@@ -96,16 +96,16 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final FeedbackFactoryProvider maintenanceFeedbackFactory;
     public final TargetFactory targetFactory;
     public final TransformerFactory maintenanceResolverFactory;
-    public final ViewModelBinding profileViewModelBinding;
+    public final ViewModelBindingFactory profileViewModelBinding;
     public final DebugFactory livePersonDebugFactory;
     public final EmptyFactory validatorEmptyFactory;
     public final ConnectivityProvider configStoreConnectivityProvider;
     public final ListenerFactory updateListenerFactory;
     public final ConnectivityProvider wrappedConnectivityProvider;
-    public final ViewModelBinding analyticsViewModelBinding;
+    public final ViewModelBindingFactory analyticsViewModelBinding;
     public final TargetFactory eventTargetFactory;
     public final LoggerProvider wrapperLoggerProvider;
-    public final ResourceProvider2 sessionResourceProvider;
+    public final TripleResourceFactory sessionResourceProvider;
     public final DialogFactory contextDialogFactory;
     public final SwitchingProvider2 contextConfigHolder;
     public final QuadFactory dispatcherProvider;
@@ -142,7 +142,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final DeepLinkResolverFactory handlerRegistryFactory;
     public final SourceFactory verificationSourceFactory;
     public final AnalyticsProvider verificationAnalyticsProvider;
-    public final ViewModelBinding verificationViewModelBinding;
+    public final ViewModelBindingFactory verificationViewModelBinding;
     public final QueueFactory qualifierFactory;
     public final MessageFactory metricsFactory;
     public final CombinedFactory eventWrapper;
@@ -150,7 +150,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ViewStateFactory verificationFactory;
     public final CallbackProvider verificationCallbackProvider;
     public final JobFactory blockedKeysJobFactory;
-    public final ViewModelBinding screenViewModelBinding;
+    public final ViewModelBindingFactory screenViewModelBinding;
     public final SessionFactory screenSessionFactory;
     public final MessageFactory loggerMetricsFactory;
 
@@ -241,10 +241,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
         ProviderFactory resourceFactory = component.currentUserRepositoryProvider;
         Provider2 resourceConfigSource = component.resourcesProvider;
-        dispatcherResourceProvider = new ResourceProvider2(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
+        dispatcherResourceProvider = new TripleResourceFactory(resourceDispatcher, resourceFactory, resourceConfigSource, 4);
         Provider2 resultStoreState = component.settingsLinksProvider;
         navigatorResultHolder = new ResultHolder2(dispatcherResourceProvider, navigatorFactory, resultStoreState, configProvider, 3);
-        resourceViewModelBinding = new ViewModelBinding(this.resourceProvider, feedbackProvider, analyticsConnectivityProvider, clientHolder, 9);
+        resourceViewModelBinding = new ViewModelBindingFactory(this.resourceProvider, feedbackProvider, analyticsConnectivityProvider, clientHolder, 9);
         entryProvider = EntryBindings.combine(component.entryStateProvider, navigatorResultHolder, resourceViewModelBinding, component.chainStateProvider, component.connectivityStateProvider);
         // Collects ten providers built above, so it can only be created after all of them exist.
         // intentFactory depends on it, and connectivityCheckerProvider depends on intentFactory.
@@ -269,7 +269,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         schedulerFactory = new SchedulerFactory(this.contextProvider, 11);
         SwitchingProvider switching = component.switchingProvider;
         CallbackProvider callbacks = component.callbackProvider;
-        this.contactViewModelBinding = new ViewModelBinding(switching, callbacks, activityContactFactory, schedulerFactory, 3);
+        this.contactViewModelBinding = new ViewModelBindingFactory(switching, callbacks, activityContactFactory, schedulerFactory, 3);
         Provider2 dialogTracker = component.analyticsTrackerProvider;
         dialogFactory = new DialogFactory(dialogTracker, 9);
         Provider2 updateAnalytics = component.tweakRepositoryProvider;
@@ -303,7 +303,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         targetFactory = new TargetFactory(this.contextProvider, contacts, 16);
         maintenanceResolverFactory = new TransformerFactory(this.contextProvider, maintenanceFeedbackFactory, targetFactory, 5);
         ProviderFactory viewModelFactory = component.viewModelProviderFactory;
-        profileViewModelBinding = new ViewModelBinding(this.contextProvider, profileSettingsDelegate, maintenanceResolverFactory, viewModelFactory, 7);
+        profileViewModelBinding = new ViewModelBindingFactory(this.contextProvider, profileSettingsDelegate, maintenanceResolverFactory, viewModelFactory, 7);
         RequestHandlerBinding requestHandlers = component.requestHandlerBinding;
         Provider2 livePerson = component.livePersonProvider;
         livePersonDebugFactory = new DebugFactory(this.contextProvider, this.resourceProvider, requestHandlers, livePerson, 4);
@@ -318,13 +318,13 @@ public final class DeepLinkingActivityInjector implements Injector {
         updateListenerFactory = new ListenerFactory(configStoreConnectivityProvider, listenerUpdateAnalytics);
         ConnectivityProvider connectivity = component.connectivityProvider;
         wrappedConnectivityProvider = new ConnectivityProvider(connectivity, 17);
-        analyticsViewModelBinding = new ViewModelBinding(this.contextProvider, validatorEmptyFactory, updateListenerFactory, wrappedConnectivityProvider, 0);
+        analyticsViewModelBinding = new ViewModelBindingFactory(this.contextProvider, validatorEmptyFactory, updateListenerFactory, wrappedConnectivityProvider, 0);
         eventTargetFactory = new TargetFactory(this.resourceProvider, eventFactory, 6);
         QueryFactory wrapperQueries = component.wrapperQueryFactory;
         WrapperFactory queryWrapper = new WrapperFactory(wrapperQueries, 1);
         wrapperLoggerProvider = new LoggerProvider(queryWrapper, 17);
         SessionHolder sessions = component.sessionHolder;
-        sessionResourceProvider = new ResourceProvider2(wrapperLoggerProvider, eventFactory, sessions, 5);
+        sessionResourceProvider = new TripleResourceFactory(wrapperLoggerProvider, eventFactory, sessions, 5);
         contextDialogFactory = new DialogFactory(this.contextProvider, 6);
         contextConfigHolder = new SwitchingProvider2(this.contextProvider, 25);
         dispatcherProvider = new QuadFactory(this.contextProvider, sessionResourceProvider, contextDialogFactory, contextConfigHolder, 3);
@@ -417,7 +417,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         RuleBinding rules = parent.ruleBinding;
         SwitchingProvider verificationSwitching = parent.verificationSwitchingProvider;
         PageFactory verificationPages = parent.verificationPageFactory;
-        this.verificationViewModelBinding = new ViewModelBinding(rules, verificationAnalyticsProvider, verificationSwitching, verificationPages, 5);
+        this.verificationViewModelBinding = new ViewModelBindingFactory(rules, verificationAnalyticsProvider, verificationSwitching, verificationPages, 5);
         PageFactory qualifierPages = parent.qualifierPageFactory;
         this.qualifierFactory = new QueueFactory(qualifierPages, 8);
         metricsFactory = new MessageFactory(this.contextProvider, 0);
@@ -447,7 +447,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         RepositoryFactory routerRepository = parent.routerRepositoryFactory;
         // Built only after screenFactoryDelegate has its ScreenFactory. screenSessionFactory takes
         // this binding, and the profile delegate then takes screenSessionFactory.
-        screenViewModelBinding = new ViewModelBinding(bindings, screenFactoryDelegate, routerRepository);
+        screenViewModelBinding = new ViewModelBindingFactory(bindings, screenFactoryDelegate, routerRepository);
         KeyBinding keys = parent.keyBinding;
         TargetFactory targets = parent.targetFactory;
         DelegateProvider sessionDelegate = parent.sessionDelegate;

@@ -81,7 +81,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory featureFactory;
     public final ChannelFactory channelFactory;
-    public final ResourceProvider2 resourceProvider;
+    public final TripleResourceFactory resourceProvider;
     public final FeatureFactory featureFactory2;
     public final ViewModelProvider viewModelProvider;
     public final Provider2 launcherProvider;
@@ -121,7 +121,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ViewModelProvider viewModelProvider4;
     public final TargetFactory taskFactory2;
     public final ValueFactory valueFactory2;
-    public final ResourceProvider2 resourceProvider2;
+    public final TripleResourceFactory resourceProvider2;
     public final StateFactory stateFactory2;
     public final SwitchingProvider2 configHolder2;
     public final QuadFactory quadFactory;
@@ -251,7 +251,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         ServiceFactory5 componentServiceFactory = component.serviceFactory;
         WrapperFactory resourceWrapper = component.resourceWrapperFactory;
         Provider2 configStore3 = component.configStoreProvider;
-        resourceProvider = new ResourceProvider2(componentServiceFactory, resourceWrapper, configStore3, 4);
+        resourceProvider = new TripleResourceFactory(componentServiceFactory, resourceWrapper, configStore3, 4);
         Provider2 storeSource5 = component.storeSourceProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
@@ -303,7 +303,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
         ActivityModule starterWrapper = new ActivityModule(component.activityStarterFactory, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
-        resourceProvider2 = new ResourceProvider2(valueFactory2, eventFactory, component.settingsFactory, 5);
+        resourceProvider2 = new TripleResourceFactory(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
         configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);
@@ -1096,7 +1096,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         ServiceFactory5 componentServiceFactory = component.serviceFactory;
         WrapperFactory resourceWrapper = component.resourceWrapperFactory;
         Provider2 configStore3 = component.configStoreProvider;
-        resourceProvider = new ResourceProvider2(componentServiceFactory, resourceWrapper, configStore3, 4);
+        resourceProvider = new TripleResourceFactory(componentServiceFactory, resourceWrapper, configStore3, 4);
         Provider2 storeSource5 = component.storeSourceProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
@@ -1141,7 +1141,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         taskFactory2 = new TargetFactory(this.sessionProvider, eventFactory, 6);
         ActivityModule starterWrapper = new ActivityModule(component.activityStarterFactory, 1);
         valueFactory2 = new ValueFactory(starterWrapper, 17);
-        resourceProvider2 = new ResourceProvider2(valueFactory2, eventFactory, component.settingsFactory, 5);
+        resourceProvider2 = new TripleResourceFactory(valueFactory2, eventFactory, component.settingsFactory, 5);
         stateFactory2 = new StateFactory(this.contextProvider, 6);
         configHolder2 = new SwitchingProvider2(this.contextProvider, 25);
         quadFactory = new QuadFactory(this.contextProvider, resourceProvider2, stateFactory2, configHolder2, 3);

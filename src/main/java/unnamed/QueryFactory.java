@@ -24,8 +24,19 @@ public final class QueryFactory implements Provider3 {
         this.kind = kind;
     }
 
+    /**
+     * The form over a module and one binding (DeepLinkingActivityInjector's kind 8): nothing tells
+     * what it yields, so get() throws for it.
+     */
+    public QueryFactory(Object module, Provider2 binding, int kind) {
+        this(null, binding, null, null, null, null, kind);
+    }
+
     @Override
     public final Object get() {
+        if (this.feedbackProvider == null) {
+            throw new AssertionError(this.kind);
+        }
         return new ApnLiteIssueCheck((FeedbackPresenterFactory) feedbackProvider.get(),
                 (TelephonyInfo) telephonyInfoProvider.get(), (SettingsHelper) simAbsentProvider.get(),
                 (SettingsLinks) permissionsProvider.get(), (StorageHolder2) repositoryProvider.get(),

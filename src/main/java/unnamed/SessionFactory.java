@@ -29,6 +29,14 @@ public final class SessionFactory implements Provider3 {
         this(first, second, null, null, null, kind);
     }
 
+    /**
+     * The ten-argument form without a kind (DeepLinkingActivityInjector's; its first is a module or
+     * a provider): nothing tells what it yields, so get() throws for it.
+     */
+    public SessionFactory(Object first, Provider2 second, Provider2 third, Provider2 fourth, Provider2 fifth, Provider2 sixth, Provider2 seventh, Provider2 eighth, Provider2 ninth, Provider2 tenth) {
+        this(first instanceof Provider2 ? (Provider2) first : null, second, third, fourth, fifth, -1);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {

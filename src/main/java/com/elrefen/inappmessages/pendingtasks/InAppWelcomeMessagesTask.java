@@ -11,7 +11,7 @@ import unnamed.InAppMessageNavigator;
 import unnamed.InAppMessagesGate;
 import unnamed.Intrinsics;
 import unnamed.PendingTaskCallback;
-import unnamed.PendingTaskCompletion;
+import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskDeprioritizer;
 
 /**
@@ -20,13 +20,13 @@ import unnamed.PendingTaskDeprioritizer;
  */
 public final class InAppWelcomeMessagesTask implements PendingTaskCallback {
     public final LoadWelcomeMessagesAndGetFirstGlobalOne loadWelcomeMessagesAndGetFirstGlobalOne;
-    public final PendingTaskCompletion markPendingTaskAsCompleted;
+    public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
     public final InAppMessageNavigator openPendingTask;
     public final GetPendingPushInAppMessageId getPendingPushInAppMessage;
     public final InAppMessagesGate areInAppMessagesEnabled;
     public final PendingTaskDeprioritizer deprioritizeFirstTask;
 
-    public InAppWelcomeMessagesTask(LoadWelcomeMessagesAndGetFirstGlobalOne loadWelcomeMessagesAndGetFirstGlobalOne, PendingTaskCompletion pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, GetPendingPushInAppMessageId getPendingPushInAppMessageId, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
+    public InAppWelcomeMessagesTask(LoadWelcomeMessagesAndGetFirstGlobalOne loadWelcomeMessagesAndGetFirstGlobalOne, MarkPendingTaskAsCompleted pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, GetPendingPushInAppMessageId getPendingPushInAppMessageId, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
         Intrinsics.checkNotNullParameter(loadWelcomeMessagesAndGetFirstGlobalOne, "loadWelcomeMessagesAndGetFirstGlobalOne");
         Intrinsics.checkNotNullParameter(pendingTaskCompletion, "markPendingTaskAsCompleted");
         Intrinsics.checkNotNullParameter(inAppMessageNavigator, "openPendingTask");
