@@ -26,6 +26,14 @@ public final class BindingFactory implements Provider3 {
         this(first, null, -1);
     }
 
+    /**
+     * The module form (ActivityMembersInjector2's kind 8 over ConfigurationModule): the module
+     * plays no part.
+     */
+    public BindingFactory(Object module, Provider2 second, int kind) {
+        this((Provider2) null, second, kind);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {

@@ -31,6 +31,13 @@ public final class ConfigFactory implements Provider3 {
         this(first, second, third, null, kind);
     }
 
+    /**
+     * The module form (ActivityComponent2's kind 8 over FeatureModule): the module plays no part.
+     */
+    public ConfigFactory(Object module, Provider2 second, int kind) {
+        this((Provider2) null, second, kind);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {

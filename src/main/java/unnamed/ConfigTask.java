@@ -40,6 +40,14 @@ public final class ConfigTask implements Continuation, LibraryVersionComponent.V
         return ScopedProviders.scoped(() -> new DeepLinkRouter((Context) activityProvider.get()));
     }
 
+    /**
+     * The deep link screen's resource provider over its screen, one for the screen's life: the
+     * deep link handlers read it first.
+     */
+    public static Provider3 sessionFor(ObjectWrapper module, Provider2 activityProvider) {
+        return ScopedProviders.scoped(() -> new ResourceProvider2((Context) activityProvider.get()));
+    }
+
     public static Provider3 provideBound(ActivityStarterFactory securityModule, ActionDispatcher provider) {
         return ScopedProviders.scoped(new AnalyticsProvider(securityModule, provider, 3));
     }

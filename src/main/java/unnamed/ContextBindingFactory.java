@@ -19,8 +19,19 @@ public final class ContextBindingFactory implements Provider3 {
         this.kind = kind;
     }
 
+    /**
+     * The form without a module that ActivityComponent2 builds (kinds 18, 22, 25): what reads those
+     * is in no file, so nothing tells what they yield, and get() throws for them.
+     */
+    public ContextBindingFactory(Provider2 provider, int kind) {
+        this(null, provider, kind);
+    }
+
     @Override
     public final Object get() {
+        if (this.module == null) {
+            throw new AssertionError(this.kind);
+        }
         this.module.getClass();
         switch (this.kind) {
             case 0: {

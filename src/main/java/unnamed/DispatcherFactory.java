@@ -21,6 +21,14 @@ public final class DispatcherFactory implements Provider3 {
         this(first, null, null, kind);
     }
 
+    /**
+     * The form over a source that is no provider (the deep link injectors' analytics source, kind
+     * 18).
+     */
+    public DispatcherFactory(Object source, int kind) {
+        this((Provider2) null, kind);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {

@@ -19,8 +19,37 @@ public final class WrapperFactory implements Provider3 {
         this.index = -1;
     }
 
+    /**
+     * The one-provider form (kind 1 over the wrapper queries): nothing tells what it yields, so
+     * get() throws for it.
+     */
+    public WrapperFactory(Provider2 first, int index) {
+        this.first = first;
+        this.second = null;
+        this.index = index;
+    }
+
+    /**
+     * The module form: kind 0 is the deep link screen's resource provider over the screen that the
+     * second provider yields (the module plays no part).
+     */
+    public WrapperFactory(Object module, Provider2 second, int index) {
+        this.first = null;
+        this.second = second;
+        this.index = index;
+    }
+
     @Override
     public Object get() {
+        if (this.first == null) {
+            if (this.index == 0) {
+                return new ResourceProvider2((android.content.Context) this.second.get());
+            }
+            throw new AssertionError(index);
+        }
+        if (this.second == null) {
+            throw new AssertionError(index);
+        }
         switch (index) {
             case -1:
                 // The nine protocol handlers in the order the router tries them, as protocolHandlers() builds them.
