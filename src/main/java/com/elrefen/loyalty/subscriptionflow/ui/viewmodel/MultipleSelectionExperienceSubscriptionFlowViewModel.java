@@ -223,7 +223,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
      * legalRequirementsAcceptedField contributes only its accepted value.
      */
     public final int hashCode() {
-        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + DelegateFactories.combineHash((this.feedbackFactory.hashCode() + ((this.legalRequirementsText.hashCode() + HashCombiner.combineList(this.prizes, (this.emailConsentAcceptedField.hashCode() + HashCombiner.combine((this.emailField.hashCode() + (this.phoneField.hashCode() * 31)) * 31, 31, this.legalRequirementsAcceptedField.accepted)) * 31, 31)) * 31)) * 31, 31, this.prizeSelectionTitle)) * 31);
+        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + DelegateFactories.combineHash((this.feedbackFactory.hashCode() + ((this.legalRequirementsText.hashCode() + HashCombiner.mixList(this.prizes, (this.emailConsentAcceptedField.hashCode() + DelegateFactories.combineHash((this.emailField.hashCode() + (this.phoneField.hashCode() * 31)) * 31, 31, this.legalRequirementsAcceptedField.accepted)) * 31, 31)) * 31)) * 31, 31, this.prizeSelectionTitle)) * 31);
     }
 
     /**

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import unnamed.AnalyticsTracker2;
+import unnamed.DelegateFactories;
 import unnamed.EmailConsentInputFieldViewModel;
 import unnamed.EmailFieldState;
 import unnamed.HashCombiner;
@@ -141,7 +142,7 @@ public final class NoneSelectionExperienceSubscriptionFlowViewModel extends Sect
      * variants minus feedbackFactory and the title.
      */
     public final int hashCode() {
-        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + ((this.legalRequirementsText.hashCode() + HashCombiner.combineList(this.prizes, (this.emailConsentAcceptedField.hashCode() + HashCombiner.combine((this.emailField.hashCode() + (this.phoneField.hashCode() * 31)) * 31, 31, this.legalRequirementsAcceptedField.accepted)) * 31, 31)) * 31)) * 31);
+        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + ((this.legalRequirementsText.hashCode() + HashCombiner.mixList(this.prizes, (this.emailConsentAcceptedField.hashCode() + DelegateFactories.combineHash((this.emailField.hashCode() + (this.phoneField.hashCode() * 31)) * 31, 31, this.legalRequirementsAcceptedField.accepted)) * 31, 31)) * 31)) * 31);
     }
 
     @NotNull
