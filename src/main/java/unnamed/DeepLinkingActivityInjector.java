@@ -466,7 +466,7 @@ public final class DeepLinkingActivityInjector implements Injector {
      * maintenance coordinator fresh each time. injectMembers calls it three times, so the
      * settings, connectivity and login handlers each hold their own instance.
      */
-    public final LoginStartRouter createConnectivityInfo() {
+    public final LoginStartRouter createLoginStartRouter() {
         return new LoginStartRouter((Context) contextProvider.get(), (FeedbackProvider) feedbackProvider.get(), component.connectivityConfig(), (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
     }
 
