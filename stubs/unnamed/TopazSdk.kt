@@ -1,8 +1,20 @@
-// Stand-in for the Topaz SDK (starts the SDK with the client id, tracks the user's session): no registry here serves it.
+// Stand-in for the Topaz SDK (starts the SDK with the client id, tracks the user's session, gives
+// its token and sync id): no registry here serves it. It reports itself unsupported, gives no
+// token and no sync id.
 package unnamed
+
+import com.elrefen.topaz.TopazNode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class TopazSdk {
     fun startUsing(clientId: String) {}
 
     fun trackSession(clientId: String, parameters: Map<String, String>) {}
+
+    fun isSupported(): Boolean = false
+
+    fun getToken(): String? = null
+
+    fun syncIds(): Flow<TopazNode> = emptyFlow()
 }

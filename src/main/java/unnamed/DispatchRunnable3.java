@@ -3,25 +3,23 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
-import android.os.LocaleList;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.collection.ArraySet;
-import androidx.core.os.BuildCompat;
 import androidx.core.os.LocaleListCompat;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment;
 import com.elrefen.messenger.login.model.SessionReceiver;
+import com.elrefen.messenger.login.task.LoginTaskException;
 import com.elrefen.web.WebBL;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -50,62 +48,28 @@ public final class DispatchRunnable3 implements Runnable {
                 ((Function0) target).invoke();
                 return;
             case 1:
-                // The locale migration runs only on API 33 and up. localesApplied is still set at
-                // the end on older versions.
+                // The locale migration runs only on API 33 and up.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Context context = (Context) target;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // The component's enabled state is a one-time marker. Once it is set to
                     // enabled (1) below, later runs skip this block.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        LocaleListCompat locales;
-                        if (BuildCompat.isAtLeastT()) {
-                            Object localeManager = null;
-                            ArraySet<WeakReference<LocaleDelegate>> activeDelegates = LocaleDelegate.activeDelegates;
-                            Iterator iterator = activeDelegates.iterator();
-                            // Uses the first delegate that is still referenced and has a context
-                            // to get the "locale" system service. Cleared references and
-                            // context-less delegates are skipped.
-                            while (iterator.hasNext()) {
-                                LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) iterator.next()).get();
-                                if (delegate == null) {
-                                    continue;
-                                }
-                                Context delegateContext = delegate.getContext();
-                                if (delegateContext != null) {
-                                    localeManager = delegateContext.getSystemService("locale");
-                                    break;
-                                }
-                            }
-                            if (localeManager != null) {
-                                LocaleList localeList = LocaleDelegate.localeManagerApi.getApplicationLocales(localeManager);
-                                locales = LocaleListCompat.wrap(localeList);
-                            } else {
-                                // With no locale manager the list counts as empty, so the stored
-                                // locales are restored below.
-                                locales = LocaleListCompat.getEmptyLocaleList();
-                            }
-                        } else {
-                            locales = LocaleDelegate.requestedLocales;
-                            if (locales == null) {
-                                locales = LocaleListCompat.getEmptyLocaleList();
-                            }
-                        }
+                        // AppCompatDelegate reads the app locales from the "locale" system
+                        // service of the first live delegate's context; with none they count as
+                        // empty, so the stored locales are restored below.
+                        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
                         // Stored language tags are pushed to the system only when no app locales
                         // are set, so an existing choice is never overwritten.
                         if (locales.isEmpty()) {
                             String str = AppLocalesStorage.restoreLocales(context);
-                            Object systemService = context.getSystemService("locale");
-                            if (systemService != null) {
-                                LocaleDelegate.localeManagerApi.setApplicationLocales(systemService, LocaleDelegate.localeListApi.forLanguageTags(str));
-                            }
+                            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(str));
                         }
                         // Flag 1 keeps the app process alive while the component state changes.
                         context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
                     }
                 }
-                // Set on every path, including older API levels and an already enabled component.
-                LocaleDelegate.localesApplied = true;
+                // AppCompatDelegate marks its framework sync as checked itself; that flag is its own.
                 return;
             case 2:
                 {
@@ -146,39 +110,38 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 10:
                 {
-                    androidx.lifecycle.j owner = (androidx.lifecycle.j) target;
+                    ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    int resumedCount = owner.d;
-                    androidx.lifecycle.h registry = owner.t;
                     // ON_PAUSE goes out only when resumedCount is zero, and it sets owner.g.
                     // ON_STOP also needs owner.a to be zero and owner.g to be set, so it never
                     // goes out without a pause recorded first.
-                    if (resumedCount == 0) {
-                        owner.g = true;
-                        registry.f(Lifecycle.Event.ON_PAUSE);
-                    }
-                    if (owner.a == 0 && owner.g) {
-                        registry.f(Lifecycle.Event.ON_STOP);
-                        owner.r = true;
-                    }
+                    owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                    owner.dispatchStopIfNeeded$lifecycle_process_release();
                     return;
                 }
             case 11:
                 {
                     SessionReceiver receiver = (SessionReceiver) target;
                     Intrinsics.checkNotNullParameter(receiver, "this$0");
-                    PostLoginTasks tasks = receiver.tasks;
-                    // filterNotNull drops the null placeholder and any unset tasks. The remaining
-                    // tasks run or are scheduled in list order.
-                    for (PostLoginTask task : (ArrayList<PostLoginTask>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new PostLoginTask[]{tasks.firstTask, tasks.secondTask, tasks.thirdTask, tasks.fourthTask, null, tasks.fifthTask, tasks.sixthTask}))) {
-                        // Deferred tasks go to the job scheduler, the rest run right away
-                        if (task.isDeferred()) {
-                            JobConfig.Preset preset = JobConfig.PRESET;
-                            DispatchTask job = new DispatchTask(7, receiver, task);
-                            receiver.jobScheduler.schedule(preset, job);
+                    PostLoginTaskSet tasks = receiver.sessionPolicy;
+                    // filterNotNull drops the null placeholder (the fourth platform client task,
+                    // which the set does not keep) and any unset tasks. The remaining tasks run or
+                    // are scheduled in list order.
+                    for (Clearable task : (List<Clearable>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new Clearable[]{tasks.userProfileTask, tasks.registerForPushTask, tasks.applicationConfigTask, tasks.accountWidgetsTask, null, tasks.topazSessionTask, tasks.bottomNavBarTabsTask}))) {
+                        // Ready tasks go to the job scheduler, the rest run right away
+                        if (task.isReady()) {
+                            JobConfig preset = JobConfig.DEFAULT;
+                            Runnable job = () -> {
+                                try {
+                                    task.reset();
+                                } catch (LoginTaskException e) {
+                                    Logger.errorWithThrowable("Session", e.getMessage(), e);
+                                }
+                            };
+                            receiver.jobRunner.schedule(preset, job);
                             continue;
                         }
-                        task.execute();
+                        task.reset();
                     }
                     return;
                 }

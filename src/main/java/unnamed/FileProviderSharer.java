@@ -48,7 +48,7 @@ public final class FileProviderSharer {
                 Fragment currentFragment = this.fragment;
                 String[] systemPermissions = systemPermissionsChecker.getPermissions();
                 SystemPermissionRequestCode requestCode = systemPermissionsChecker.getRequestCode();
-                ((SettingsLinks) systemPermissionsChecker.permissionRequester).requestPermissions(currentFragment, systemPermissions, requestCode);
+                ((SettingsLinks) systemPermissionsChecker.settingsLinks).requestPermissionsFromFragment(currentFragment, systemPermissions, requestCode);
             }
         }
     }

@@ -10,4 +10,9 @@ public final class TopazSdkHolder {
         Intrinsics.checkNotNullParameter(topazSdk, "topazSdk");
         this.topazSdk = topazSdk;
     }
+
+    /** Whether the Topaz SDK runs on this device. */
+    public final boolean invoke() {
+        return topazSdk.isSupported();
+    }
 }

@@ -338,7 +338,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PhotoFileFactory photoFileFactory = new PhotoFileFactory((DeviceSettings) appComponent.deviceSettingsProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
         IntentHelper intentHelper = new IntentHelper(context, 1);
-        UseCaseWrapper permissionWrapper = new UseCaseWrapper(permissionRequester(), 28);
+        DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);
         return new OpenCameraProvider(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
     }
 
@@ -387,7 +387,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UserInteractionTracker tracker = AppComponent.userInteractionTracker(appComponent);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         WebTrackingUseCase webTrackingUseCase = new WebTrackingUseCase(analyticsTracker);
-        ChannelProvider webTracking = new ChannelProvider(webTrackingUseCase);
+        DelegateHolder webTracking = new DelegateHolder(webTrackingUseCase);
         // The app rating helper, plus the connection-type and telephony lookups later, are
         // resolved through activityModule.appComponent rather than this.appComponent. Keep each
         // call on the component it uses now.
@@ -414,7 +414,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TabNavigator tabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
         ResultAdapter tabResultAdapter = new ResultAdapter(tabNavigator);
         TabNavigator eventTabNavigator = (TabNavigator) appComponent.tabNavigatorProvider.get();
-        EventAdapter tabEventAdapter = new EventAdapter(eventTabNavigator);
+        ObjectWrapper2 tabEventAdapter = new ObjectWrapper2(eventTabNavigator);
         fragment.webNavigationPresenter = new WebNavigationPresenter(presenterView, webBL, connectivityChecker,
                 deferredFactory, networkInfo, stateHolder, timeProvider, tracker, webTracking, appRatingUseCase,
                 tokenRefresher, urlMessageHelper, presenterScope, mainDispatcher, tabResultAdapter, tabEventAdapter);
@@ -482,7 +482,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareMessageHandler shareHandler = new ShareMessageHandler(shareContext, shareUseCase);
         MessageContext shareBase64Context = messageContext();
         ShareHelper base64ShareHelper = shareHelper();
-        ChannelProvider base64Share = new ChannelProvider(base64ShareHelper);
+        DelegateHolder base64Share = new DelegateHolder(base64ShareHelper);
         ShareBase64MessageHandler shareBase64Handler = new ShareBase64MessageHandler(shareBase64Context, base64Share);
         MessageContext downloadContext = messageContext();
         FileDownloadRepository downloadRepository = fileDownloadRepository();
@@ -493,8 +493,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DownloadBase64ActionAdapter adapter = new DownloadBase64ActionAdapter(downloadRepository, downloadNotifier);
         DownloadBase64MessageHandler downloadBase64Handler = new DownloadBase64MessageHandler(downloadContext, adapter);
         MessageContext remoteConfigContext = messageContext();
-        RemoteConfigReader remoteConfigReader = new RemoteConfigReader(
-                (RemoteConfigRepository) appComponent.remoteConfigRepositoryProvider.get());
+        MultiTypeDelegate remoteConfigReader = new MultiTypeDelegate(
+                (RemoteConfigBL) appComponent.remoteConfigRepositoryProvider.get());
         GetRemoteConfigMessageHandler getRemoteConfigHandler = new GetRemoteConfigMessageHandler(remoteConfigContext,
                 remoteConfigReader);
         MessageContext statusReportContext = messageContext();
@@ -508,12 +508,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         JobExecutor fetchFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         ApiClient apiClient = AppComponent.apiClient(appComponent);
         ResponseHandler responseHandler = new ResponseHandler(fetchDeferredFactory, fetchFeatureSwitcher, apiClient);
-        UseCaseWrapper fetchWrapper = new UseCaseWrapper(responseHandler, 10);
+        DelegatingAdapter2 fetchWrapper = new DelegatingAdapter2(responseHandler, 10);
         FetchMessageHandler fetchHandler = new FetchMessageHandler(fetchContext, fetchWrapper);
         MessageContext notificationsContext = messageContext();
         com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
                 appComponent.notificationSettings();
-        UseCaseHolder notificationsUseCase = new UseCaseHolder(notificationSettings);
+        ObjectWrapper notificationsUseCase = new ObjectWrapper(notificationSettings);
         PermissionChecker notificationsPermissionLauncher = activityModule.permissionRequestLauncher();
         NotificationsMessageHandler notificationsHandler = new NotificationsMessageHandler(notificationsContext,
                 notificationsUseCase, notificationsPermissionLauncher);
@@ -573,9 +573,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext trackingPropertyContext = messageContext();
         UseCaseProvider trackingPropertiesUseCase = new UseCaseProvider(
                 (TrackingPropertiesRepository) appComponent.trackingPropertiesRepositoryProvider.get());
-        UseCaseHolder trackingPropertiesHolder = new UseCaseHolder(trackingPropertiesUseCase);
+        ObjectWrapper trackingPropertiesHolder = new ObjectWrapper(trackingPropertiesUseCase);
         Medallia medallia = (Medallia) appComponent.medalliaProvider.get();
-        UseCaseWrapper medalliaWrapper = new UseCaseWrapper(medallia);
+        DelegatingAdapter2 medalliaWrapper = new DelegatingAdapter2(medallia);
         SetTrackingPropertyHandler setTrackingPropertyHandler = new SetTrackingPropertyHandler(trackingPropertyContext,
                 trackingPropertiesHolder, medalliaWrapper);
         MessageContext navigationContext = messageContext();
@@ -653,7 +653,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context imeiAppContext = (Context) appComponent.contextProvider.get();
         CoroutineDispatcher imeiDispatcher = appComponent.backgroundDispatcher();
         DeviceInfoDataSource source = new DeviceInfoDataSource(imeiAppContext, imeiDispatcher);
-        UseCaseWrapper deviceInfoWrapper = new UseCaseWrapper(source, 8);
+        DelegatingAdapter2 deviceInfoWrapper = new DelegatingAdapter2(source, 8);
         GetDeviceImei imei = new GetDeviceImei(deviceInfoWrapper);
         GetDeviceImeiInfoAdapter imeiAdapter = new GetDeviceImeiInfoAdapter(imei);
         com.elrefen.commons.coroutines.FragmentCoroutineLauncher imeiScope =
@@ -690,7 +690,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 profileImageAdapter);
         MessageContext logoutContext = messageContext();
         LogoutUseCase logoutUseCase = ActivityModule.logoutUseCase(activityModule);
-        UseCaseHolder logoutHolder = new UseCaseHolder(logoutUseCase);
+        ObjectWrapper logoutHolder = new ObjectWrapper(logoutUseCase);
         LogoutMessageHandler logoutHandler = new LogoutMessageHandler(logoutContext, logoutHolder);
         MessageContext profileFlowContext = messageContext();
         Context profileFlowAppContext = (Context) activityModule.contextProvider.get();
@@ -727,7 +727,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CurrentUserProvider deleteCurrentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
         AvatarUploader deleteAvatarUploader = appComponent.avatarUploader();
         OwnProfileRepository deleteProfileRepository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-        ChannelProvider deleteProfileChannel = new ChannelProvider(deleteProfileRepository);
+        DelegateHolder deleteProfileChannel = new DelegateHolder(deleteProfileRepository);
         DeleteUserAvatar deleteAvatar = new DeleteUserAvatar(deleteUserRepository, deleteAvatarCache, deleteData,
                 deleteCurrentUserProvider, deleteAvatarUploader, deleteProfileChannel);
         AvatarNavigator avatarNavigator = activityModule.avatarNavigator();
@@ -767,8 +767,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 profileFlowContext, profileImageFlowAdapter);
         MessageContext sessionContext = messageContext();
         UserSessionRepository sessionRepository = (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
-        UseCaseHolder sessionUseCase = new UseCaseHolder(sessionRepository);
-        EventAdapter sessionEventAdapter = new EventAdapter(sessionUseCase);
+        ObjectWrapper sessionUseCase = new ObjectWrapper(sessionRepository);
+        ObjectWrapper2 sessionEventAdapter = new ObjectWrapper2(sessionUseCase);
         // ConfirmHelper also backs fragmentConfirmHandler and loadingHandler, with different
         // inputs. The three are told apart only by their position in the WebMessageHandlers call.
         ConfirmHelper sessionHandler = new ConfirmHelper(sessionContext, sessionEventAdapter, 0);
@@ -778,28 +778,28 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext activityResultContext = messageContext();
         ResultCallbackHolder activityResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
         Activity activity = (Activity) activityModule.activityProvider.get();
-        // The cast to Object fixes at compile time which ChannelProvider constructor is chosen.
+        // The cast to Object fixes at compile time which DelegateHolder constructor is chosen.
         // Dropping it lets overload resolution pick a more specific constructor for Activity, if
         // one exists.
-        ChannelProvider activityChannel = new ChannelProvider((Object) activity);
-        ActivityIntentLauncher activityIntentLauncher = new ActivityIntentLauncher(activityChannel, 13);
+        DelegateHolder activityChannel = new DelegateHolder((Object) activity);
+        TaggedDelegate activityIntentLauncher = new TaggedDelegate(activityChannel, 13);
         Activity eventActivity = (Activity) activityModule.activityProvider.get();
-        ChannelProvider eventActivityChannel = new ChannelProvider((Object) eventActivity);
-        EventAdapter activityEventAdapter = new EventAdapter(eventActivityChannel);
+        DelegateHolder eventActivityChannel = new DelegateHolder((Object) eventActivity);
+        ObjectWrapper2 activityEventAdapter = new ObjectWrapper2(eventActivityChannel);
         UserSessionRepository resultSessionRepository =
                 (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
-        UseCaseHolder resultSessionUseCase = new UseCaseHolder(resultSessionRepository);
-        EventAdapter resultSessionEventAdapter = new EventAdapter(resultSessionUseCase);
+        ObjectWrapper resultSessionUseCase = new ObjectWrapper(resultSessionRepository);
+        ObjectWrapper2 resultSessionEventAdapter = new ObjectWrapper2(resultSessionUseCase);
         SecurityChecker securityChecker = (SecurityChecker) appComponent.securityCheckerProvider.get();
         UserAccountStore userAccountStore = (UserAccountStore) appComponent.userAccountStoreProvider.get();
-        EventAdapter accountEventAdapter = new EventAdapter(userAccountStore);
+        ObjectWrapper2 accountEventAdapter = new ObjectWrapper2(userAccountStore);
         UserSessionRepository readerSessionRepository =
                 (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
         SessionReader sessionReader = new SessionReader(readerSessionRepository);
         AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
         FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
         AppRatingRestorer appRatingRestorer = new AppRatingRestorer(ratingFeedbackProvider);
-        ChannelProvider appRatingChannel = new ChannelProvider(appRatingRestorer);
+        DelegateHolder appRatingChannel = new DelegateHolder(appRatingRestorer);
         Intrinsics.checkNotNull(hostFragment);
         LocaleProvider localeProvider = AppComponent.localeProvider(appComponent);
         com.elrefen.web.bridge.messagehandlers.ActivityResultMessageHandler activityResultHandler =
@@ -868,7 +868,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
         PermissionRequester geoPermissionRequester = permissionRequester();
         Activity geoActivity = (Activity) activityModule.activityProvider.get();
-        ChannelProvider geoActivityChannel = new ChannelProvider(geoActivity);
+        DelegateHolder geoActivityChannel = new DelegateHolder(geoActivity);
         HandleGeoLocationPermissionsRequestAdapter geoLocationAdapter = new HandleGeoLocationPermissionsRequestAdapter(
                 geoPermissionHandler, geoPermissionRequester, geoActivityChannel);
         WebNavigationPermissionHandler videoPermissionHandler =
@@ -894,7 +894,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeepLinkRepository deepLinkRepository = activityModule.deepLinkRepository();
         com.elrefen.messenger.deeplinking.domain.IsDeepLink isDeepLink =
                 new com.elrefen.messenger.deeplinking.domain.IsDeepLink(deepLinkRepository);
-        UseCaseWrapper deepLinkWrapper = new UseCaseWrapper(isDeepLink, 22);
+        DelegatingAdapter2 deepLinkWrapper = new DelegatingAdapter2(isDeepLink, 22);
         WebBL clientWebBL = (WebBL) webBLProvider.get();
         UriParser clientUriParser = new UriParser();
         ContextProviderB clientContextProvider = (ContextProviderB) this.contextProviderBProvider.get();
@@ -958,7 +958,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppComponent appComponent;
         return new ShareHelper((Context) (activityModule = this.activityModule).contextProvider.get(),
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
-                new EventAdapter(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
+                new ObjectWrapper2(new FileShareDataSource((Context) (appComponent = this.appComponent).contextProvider.get(),
                         (JobExecutor) appComponent.jobExecutorProvider.get(), new MimeTypeResolver(),
                         AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),

@@ -657,7 +657,7 @@ implements WebNavigationFragment.InjectionComponent {
         DownloadBase64ActionAdapter downloadAdapter = new DownloadBase64ActionAdapter(networkInfo, downloadContextHolder);
         DownloadBase64MessageHandler downloadHandler = new DownloadBase64MessageHandler(downloadContext, downloadAdapter);
         MessageContext remoteConfigContext = createMessageContext();
-        RemoteConfigAdapter remoteConfigAdapter = new RemoteConfigAdapter((RemoteConfigRepository) app.remoteConfigRepositoryProvider.get());
+        MultiTypeDelegate remoteConfigAdapter = new MultiTypeDelegate((RemoteConfigBL) app.remoteConfigRepositoryProvider.get());
         GetRemoteConfigMessageHandler remoteConfigHandler = new GetRemoteConfigMessageHandler(remoteConfigContext, remoteConfigAdapter);
         MessageContext statusReportContext = createMessageContext();
         AppRatingRepository appRatingRepository = (AppRatingRepository) app.appRatingRepositoryProvider.get();

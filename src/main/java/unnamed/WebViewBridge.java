@@ -5,12 +5,12 @@ import android.webkit.JavascriptInterface;
 public final class WebViewBridge {
 
   public final EndLoadingEventDispatcher pageLoadListener;
-  public final PageState pageState;
+  public final WebMessageReceiver pageState;
   public final JobExecutor jobDispatcher;
   public final JsInterfaceFactory messageSink;
 
   public WebViewBridge(
-      PageState pageState,
+      WebMessageReceiver pageState,
       EndLoadingEventDispatcher pageLoadListener,
       JsInterfaceFactory messageSink,
       JobExecutor jobDispatcher) {

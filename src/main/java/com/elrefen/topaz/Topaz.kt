@@ -14,20 +14,20 @@ import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.ApplicationCoroutineScope
-import unnamed.GetTopazToken
-import unnamed.IsAnyUserLoggedIn
+import unnamed.HasLoggedAccount
 import unnamed.LifecycleProviderHolder
 import unnamed.TopazSdkHolder
+import unnamed.TopazSdkHolder2
 import unnamed.TopazSyncIdSource
 
-class Topaz(
+class Topaz internal constructor(
     private val applicationScope: ApplicationCoroutineScope,
     private val defaultDispatcher: CoroutineDispatcher,
     private val updateTopazSession: UpdateTopazSession,
     private val startTopaz: StartTopaz,
     private val isTopazSupported: TopazSdkHolder,
-    getTopazToken: GetTopazToken,
-    private val isAnyUserLoggedIn: IsAnyUserLoggedIn,
+    val getTopazToken: TopazSdkHolder2,
+    private val isAnyUserLoggedIn: HasLoggedAccount,
     private val lifecycleProvider: LifecycleProviderHolder,
     private val getTopazSyncId: TopazSyncIdSource
 ) {
@@ -51,25 +51,25 @@ class Topaz(
 
     private fun onAppToForeground() {
         // Topaz is started here only when nobody is logged in.
-        if (!isAnyUserLoggedIn.invoke()) {
+        if (!isAnyUserLoggedIn.get()) {
             applicationScope.launch(defaultDispatcher) { startTopaz() }
         }
         // The listener is removed whether or not Topaz was started, so later foreground events
         // never reach it.
-        lifecycleProvider.lifecycle.removeObserver(appToForegroundListener)
+        LifecycleProviderHolder.processLifecycle().removeObserver(appToForegroundListener)
     }
 
     private suspend fun updateNewSession() {
-        updateTopazSession.b()
+        updateTopazSession.trackNewTopazSessionIfNeeded()
     }
 
     private suspend fun updateSessionFinished() {
-        updateTopazSession.a()
+        updateTopazSession.clearTopazSessionData()
     }
 
     // Falls back to an empty sync id when none arrives within the timeout.
     fun getSyncIdWithTimeout(): Flow<TopazNode> = getTopazSyncId()
-        .filter { it != TopazNode.Composite.DefaultLeaf }
+        .filter { it != TopazNode.Composite.DefaultLeaf.instance }
         .timeout(syncIdTimeout)
         .catch {
             // Only the timeout is turned into a fallback. Any other upstream error still reaches
@@ -77,7 +77,7 @@ class Topaz(
             if (it !is TimeoutCancellationException) throw it
             Logger.verbose("Topaz", "Timeout receiving Topaz SyncId")
             // The flow completes after this emission.
-            emit(TopazNode.Composite.Empty)
+            emit(TopazNode.Composite.EmptyComposite.instance)
         }
 
     companion object {

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MessageContext
 import unnamed.MessageHandler
 import unnamed.MultiTypeDelegate
-import unnamed.RemoteConfigInitState
+import unnamed.RemoteConfigBL
 
 class GetRemoteConfigMessageHandler(
     private val messageSender: MessageContext,
@@ -19,9 +19,9 @@ class GetRemoteConfigMessageHandler(
 
     override fun handle(message: Message<Empty>) {
         // The cast throws ClassCastException from handle if the delegate is not a
-        // RemoteConfigInitState. take(1) means only the first state emitted answers, delivered on
+        // RemoteConfigBL. take(1) means only the first state emitted answers, delivered on
         // the main thread.
-        disposable = (configProvider.delegate as RemoteConfigInitState).state
+        disposable = (configProvider.delegate as RemoteConfigBL).state
             .observeOn(AndroidSchedulers.mainThread())
             .take(1)
             .doOnError {
@@ -30,7 +30,7 @@ class GetRemoteConfigMessageHandler(
             }
             .subscribe { config ->
                 disposable.dispose()
-                messageSender.send(message.withPayload(RemoteConfigResponse(config!!.configValues)))
+                messageSender.send(message.withPayload(RemoteConfigResponse(config!!.values)))
             }
     }
 }
