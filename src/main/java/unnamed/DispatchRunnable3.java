@@ -73,13 +73,11 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 2:
                 {
-                    ComponentActivity.f listenerAndPayload = (ComponentActivity.f) target;
-                    Runnable runnable = listenerAndPayload.d;
-                    // The pending runnable runs at most once, because it is cleared after it runs.
-                    // If it throws, it stays set.
-                    if (runnable != null) {
-                        runnable.run();
-                        listenerAndPayload.d = null;
+                    // The library's own runnable here is private: it runs the pending fully-drawn
+                    // report at most once. The public API reports it, and only once.
+                    ComponentActivity activity = (ComponentActivity) target;
+                    if (!activity.getFullyDrawnReporter().isFullyDrawnReported()) {
+                        activity.reportFullyDrawn();
                     }
                     return;
                 }
@@ -100,8 +98,15 @@ public final class DispatchRunnable3 implements Runnable {
                 DiscoverabilityModeFragment.startEntryAnimation((DiscoverabilityModeFragment) target);
                 return;
             case 7:
-                FirebaseMessaging.e((FirebaseMessaging) target);
-                return;
+                {
+                    // The library's start-up step (private): with auto-init on, the token is
+                    // synced; getToken fetches it when none is stored or it is stale.
+                    FirebaseMessaging messaging = (FirebaseMessaging) target;
+                    if (messaging.isAutoInitEnabled()) {
+                        messaging.getToken();
+                    }
+                    return;
+                }
             case 8:
                 ((LoginNavigator) target).openLoginOrMain();
                 return;

@@ -2,14 +2,20 @@ package unnamed;
 
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 
-public final class LocationPermissionRequest extends TypedHolder {
+/**
+ * The location permissions the web bridge asks for; payload is the SettingsLinks that asks the
+ * system.
+ */
+public final class LocationPermissionRequest {
+    public final Object payload;
+
+    public final int kind;
 
     public static final String[] LOCATION_PERMISSIONS = new String[]{
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"
     };
 
-    @Override
     public final String[] getPermissions() {
         return LOCATION_PERMISSIONS.clone();
     }
@@ -19,6 +25,7 @@ public final class LocationPermissionRequest extends TypedHolder {
     }
 
     public LocationPermissionRequest(Object owner, int mode) {
-        super(owner, mode);
+        this.payload = owner;
+        this.kind = mode;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives one result: the key it belongs to and its payload.
+ * Receives one result (DispatchRunnable3 kind 4 posts a null one).
  */
 public interface ResultListener {
-    void onResult(ResultKey key, ResultPayload payload);
+    void onResult(Object result);
 }

@@ -81,7 +81,7 @@ class EnabledAnalyticsUserPropertiesUpdater(
             // This is true only when more than one account is registered.
             add(
                 UserProperty.USER_MULTI_LOGIN to {
-                    (statisticsConfig.userAccounts.get().getAccounts().size > 1).toString()
+                    (statisticsConfig.userAccounts.get().getItems().size > 1).toString()
                 }
             )
             add(
@@ -124,7 +124,8 @@ class EnabledAnalyticsUserPropertiesUpdater(
         userProperties.forEach { (userProperty, valueProvider) ->
             analyticsTracker.setUserProperty(
                 userProperty.propertyName,
-                valueProvider.invoke(userId)
+                // The tracker takes no null value: a property with none (no user id) is not sent.
+                valueProvider.invoke(userId) ?: return@forEach
             )
         }
     }
@@ -140,7 +141,7 @@ class EnabledAnalyticsUserPropertiesUpdater(
             )
             // This update runs directly inside onReceive, not through jobDispatcher. The user id
             // is read fresh from the config.
-            updateUserProperties(statisticsConfig.getUserId().userId)
+            updateUserProperties(statisticsConfig.getUserId().value)
         }
     }
 

@@ -1,21 +1,21 @@
 package com.elrefen.statistics.ioc
 
-import unnamed.AccessibilityUserConfigStatistics
-import unnamed.GetUserSubscriptionFeaturesConfig
+import unnamed.AccessibilityUserConfig
 import unnamed.HasLoggedAccount
 import unnamed.ItemSource
-import unnamed.KindredActive
+import unnamed.KindredActiveProvider
 import unnamed.LazyProvider
 import unnamed.Optional
 import unnamed.PresenterHolder
+import unnamed.SubscriptionFeaturesConfig
 
 class StatisticsConfig(
     val userInfo: PresenterHolder,
-    val getUserSubscriptionFeaturesConfig: GetUserSubscriptionFeaturesConfig,
-    val getUserAccounts: LazyProvider<ItemSource>,
-    val hasLoggedAccount: LazyProvider<HasLoggedAccount>,
-    val kindredActive: KindredActive,
-    val accessibilityUserConfigStatistics: AccessibilityUserConfigStatistics
+    val subscriptionFeaturesConfig: SubscriptionFeaturesConfig,
+    val userAccounts: LazyProvider<ItemSource>,
+    val loggedAccount: LazyProvider<HasLoggedAccount>,
+    val kindredActive: KindredActiveProvider,
+    val accessibilityUserConfig: AccessibilityUserConfig
 ) {
     fun getUserId(): Optional<String> {
         // The host is read on every call, so the id follows the current value, not one captured at

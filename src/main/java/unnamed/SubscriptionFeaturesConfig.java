@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The user's subscription features as the secure-session reply stored them (SessionReceiver keeps
+ * the admin flag in LoginFlags under SessionKeys.featureEnabled).
+ */
+public final class SubscriptionFeaturesConfig {
+    public final LoginFlags loginFlags;
+
+    public SubscriptionFeaturesConfig(LoginFlags loginFlags) {
+        Intrinsics.checkNotNullParameter(loginFlags, "loginFlags");
+        this.loginFlags = loginFlags;
+    }
+
+    /** Read on each call, so it follows the last session reply; false before any. */
+    public final Features getFeatures() {
+        return new Features(loginFlags.store.storage.getBoolean(SessionKeys.featureEnabled, false));
+    }
+
+    public static final class Features {
+        public final boolean isAdmin;
+
+        public Features(boolean isAdmin) {
+            this.isAdmin = isAdmin;
+        }
+    }
+}
