@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
@@ -16,6 +18,15 @@ public final class ActivityStarterFactory implements Provider3 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /**
+     * The screen's ActivityStarter: activities are started for a result from the fragment, so the
+     * result comes back to it.
+     */
+    public static ActivityStarter provideActivityStarter(HandlerRegistry module, Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return fragment::startActivityForResult;
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         this.activityModule = activityModule;
         this.fragmentHolder = fragmentHolder;
         // handlerRegistry is created per component. It is shared by activityStarterFactory and by
-        // every ActivityStarterFactory.create call in the methods below, so all activity starters
+        // every ActivityStarterFactory.provideActivityStarter call in the methods below, so all activity starters
         // made through this component use one registry. From here on, assignments follow
         // dependency order: each factory takes fields assigned above it. Any new or moved
         // assignment must stay below all of its inputs.
@@ -321,7 +321,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Intrinsics.checkNotNull(starterFragment);
         // Uses the component's handlerRegistry, the same registry every other activity starter
         // from this component uses.
-        ActivityStarter activityStarter = ActivityStarterFactory.create(handlerRegistry, starterFragment);
+        ActivityStarter activityStarter = ActivityStarterFactory.provideActivityStarter(handlerRegistry, starterFragment);
         CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
         NavigationPresenter presenter = new NavigationPresenter(openCameraProvider, fragment, activityStarter, capturedPhoto);
         return presenter;
@@ -700,7 +700,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationFragment pickerFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(pickerFragment);
         HandlerRegistry registry = handlerRegistry;
-        ActivityStarter pickerActivityStarter = ActivityStarterFactory.create(registry, pickerFragment);
+        ActivityStarter pickerActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, pickerFragment);
         CropIntentFactory cropIntentFactory = new CropIntentFactory();
         OpenCameraProvider pickerCameraProvider = openCameraProvider();
         GalleryIntentFactory pickerGalleryIntentFactory = new GalleryIntentFactory(0);
@@ -750,7 +750,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OpenGalleryHandlerProvider flowGalleryProvider = new OpenGalleryHandlerProvider(flowGalleryIntentFactory);
         WebNavigationFragment launcherFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(launcherFragment);
-        ActivityStarter launcherActivityStarter = ActivityStarterFactory.create(registry, launcherFragment);
+        ActivityStarter launcherActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, launcherFragment);
         ActivityLauncher activityLauncher = new ActivityLauncher(flowGalleryProvider, launcherActivityStarter);
         OwnProfileRepository adapterProfileRepository =
                 (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
@@ -883,7 +883,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OpenGalleryHandlerProvider chromeGalleryProvider = new OpenGalleryHandlerProvider(chromeGalleryIntentFactory);
         WebNavigationFragment chromeFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(chromeFragment);
-        ActivityStarter chromeActivityStarter = ActivityStarterFactory.create(registry, chromeFragment);
+        ActivityStarter chromeActivityStarter = ActivityStarterFactory.provideActivityStarter(registry, chromeFragment);
         ActivityLauncher chromeActivityLauncher = new ActivityLauncher(chromeGalleryProvider, chromeActivityStarter);
         // The chrome client and the web view client each read contextProviderBProvider again
         // rather than reusing contextProviderB from above.
@@ -916,7 +916,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // the handlers' starters use.
         WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.fragment;
         Intrinsics.checkNotNull(starterFragment);
-        fragment.activityStarter = ActivityStarterFactory.create(registry, starterFragment);
+        fragment.activityStarter = ActivityStarterFactory.provideActivityStarter(registry, starterFragment);
         GalleryIntentFactory galleryIntentFactory = new GalleryIntentFactory(0);
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
         fragment.webNavigationPermissionHandler =

@@ -18,17 +18,18 @@ class AttachToEmailMessageHandler(
     override fun handleSync(message: Message<EmailWithAttachment>): Message<*> {
         return message.payload?.let { emailWithAttachment ->
             emailSender.share(
+                // ShareInfo is Java: fileName, url, recipient, subject, body.
                 ShareInfo(
-                    fileName = emailWithAttachment.fileName,
-                    url = emailWithAttachment.url,
-                    recipient = emailWithAttachment.recipient,
-                    subject = emailWithAttachment.subject,
-                    body = emailWithAttachment.body
+                    emailWithAttachment.fileName,
+                    emailWithAttachment.url,
+                    emailWithAttachment.recipient,
+                    emailWithAttachment.subject,
+                    emailWithAttachment.body
                 )
             )
             // An explicit type argument is needed because the null payload gives nothing to infer
             // from.
-            message.withPayload<Nothing>(null)
+            message.withPayload<Nothing?>(null)
         } ?: message.newErrorMessage(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD)
     }
 }

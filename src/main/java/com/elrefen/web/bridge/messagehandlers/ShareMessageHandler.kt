@@ -30,11 +30,8 @@ class ShareMessageHandler(
 
             else -> {
                 shareService.share(
-                    ShareInfo(
-                        textBody = text,
-                        fileName = fileName,
-                        fileURL = url
-                    )
+                    // ShareInfo is Java: fileName, url, recipient, subject, body.
+                    ShareInfo(fileName, url, null, null, text)
                 )
                 // The reply is returned right after handing off to the share service and does not
                 // wait for any result from it.
