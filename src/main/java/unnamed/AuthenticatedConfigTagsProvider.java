@@ -10,6 +10,6 @@ public final class AuthenticatedConfigTagsProvider implements MonitoredConfigPro
     public final Set<MonitoredConfigTag> invoke() {
         final MonitoredConfigTag[] authenticated_MONITORED_CONFIG_TAGS = LoginBackgroundHolder.AUTHENTICATED_MONITORED_CONFIG_TAGS;
         Ig0.e(authenticated_MONITORED_CONFIG_TAGS, "AUTHENTICATED_MONITORED_CONFIG_TAGS");
-        return CollectionUtils.s0(authenticated_MONITORED_CONFIG_TAGS);
+        return kotlin.collections.ArraysKt.toSet(authenticated_MONITORED_CONFIG_TAGS);
     }
 }

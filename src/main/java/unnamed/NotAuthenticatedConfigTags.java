@@ -11,6 +11,6 @@ public final class NotAuthenticatedConfigTags implements MonitoredConfigTagsSupp
     MonitoredConfigTag[] notAuthenticatedMonitoredConfigTags =
         LoginBackgroundHolder.NOT_AUTHENTICATED_MONITORED_CONFIG_TAGS;
     Intrinsics.e(notAuthenticatedMonitoredConfigTags, "NOT_AUTHENTICATED_MONITORED_CONFIG_TAGS");
-    return CollectionUtils.toSet(notAuthenticatedMonitoredConfigTags);
+    return kotlin.collections.ArraysKt.toSet(notAuthenticatedMonitoredConfigTags);
   }
 }
