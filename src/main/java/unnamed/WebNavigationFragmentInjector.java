@@ -856,10 +856,10 @@ implements WebNavigationFragment.InjectionComponent {
         ActivityStarter pickerActivityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment);
         ImageCropper imageCropper = new ImageCropper();
         ActionAdapter pickerCameraHandler = createOpenCameraHandler();
-        // Each OpenGalleryHandler here is new. The avatar picker, the avatar flow, the chrome
+        // Each OpenGalleryHandlerProvider here is new. The avatar picker, the avatar flow, the chrome
         // client and the fragment field each get their own.
-        GalleryPickerConfig pickerGalleryConfig = new GalleryPickerConfig(0);
-        OpenGalleryHandler pickerGalleryHandler = new OpenGalleryHandler(pickerGalleryConfig);
+        GalleryIntentFactory pickerGalleryConfig = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider pickerGalleryHandler = new OpenGalleryHandlerProvider(pickerGalleryConfig);
         CapturedPhoto pickerCapturedPhoto = (CapturedPhoto) app.activityResultProviderProvider.get();
         AvatarPickerPresenter avatarPicker = new AvatarPickerPresenter(pickerContext, fragment, pickerActivityStarter,
                 imageCropper, pickerCameraHandler, pickerGalleryHandler, pickerCapturedPhoto);
@@ -897,8 +897,8 @@ implements WebNavigationFragment.InjectionComponent {
         // camera handler.
         NavigationPresenter flowNavigationPresenter = createNavigationPresenter();
         RemoteModule flowScope = app.scopeAccessor;
-        GalleryPickerConfig flowGalleryConfig = new GalleryPickerConfig(0);
-        OpenGalleryHandler flowGalleryHandler = new OpenGalleryHandler(flowGalleryConfig);
+        GalleryIntentFactory flowGalleryConfig = new GalleryIntentFactory(0);
+        OpenGalleryHandlerProvider flowGalleryHandler = new OpenGalleryHandlerProvider(flowGalleryConfig);
         WebNavigationFragment flowFragment = (WebNavigationFragment) holder.fragment;
         Intrinsics.checkNotNull(flowFragment);
         ActivityStarter flowActivityStarter = ServiceProvider.provideActivityStarter(starter, flowFragment);
@@ -1026,8 +1026,8 @@ implements WebNavigationFragment.InjectionComponent {
                     // avatar flow.
                     NavigationPresenter chromeNavigationPresenter = createNavigationPresenter();
                     RemoteModule chromeScope = app.scopeAccessor;
-                    GalleryPickerConfig chromeGalleryConfig = new GalleryPickerConfig(0);
-                    OpenGalleryHandler chromeGalleryHandler = new OpenGalleryHandler(chromeGalleryConfig);
+                    GalleryIntentFactory chromeGalleryConfig = new GalleryIntentFactory(0);
+                    OpenGalleryHandlerProvider chromeGalleryHandler = new OpenGalleryHandlerProvider(chromeGalleryConfig);
                     WebNavigationFragment chromeFragment = (WebNavigationFragment) holder.fragment;
                     Intrinsics.checkNotNull(chromeFragment);
                     ActivityStarter chromeActivityStarter = ServiceProvider.provideActivityStarter(starter, chromeFragment);
@@ -1074,8 +1074,8 @@ implements WebNavigationFragment.InjectionComponent {
                     WebNavigationFragment starterFragment2 = (WebNavigationFragment) holder.fragment;
                     Intrinsics.checkNotNull(starterFragment2);
                     webNavigationFragment4.activityStarter = ServiceProvider.provideActivityStarter(starter, starterFragment2);
-                    GalleryPickerConfig galleryConfig = new GalleryPickerConfig(0);
-                    webNavigationFragment4.openGalleryHandlerProvider = new OpenGalleryHandler(galleryConfig);
+                    GalleryIntentFactory galleryConfig = new GalleryIntentFactory(0);
+                    webNavigationFragment4.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryConfig);
                     webNavigationFragment4.webNavigationPermissionHandler = (WebNavigationPermissionHandler)this.permissionHandlerProvider.get();
                     webNavigationFragment4.webNavigationResultHandler = (WebNavigationResultHandler)this.resultHandlerProvider.get();
                     // The clipboard action uses the app component's context, while the share

@@ -120,6 +120,8 @@ class EnabledAnalyticsUserPropertiesUpdater(
             this
         )
 
+    // Named for DispatchRunnable (Java), which calls it on an account change.
+    @JvmName("updateUserProperties")
     internal fun updateUserProperties(userId: String?) {
         userProperties.forEach { (userProperty, valueProvider) ->
             analyticsTracker.setUserProperty(

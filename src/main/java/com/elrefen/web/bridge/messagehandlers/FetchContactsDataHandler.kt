@@ -8,20 +8,20 @@ import com.elrefen.web.bridge.ErrorDescription
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.FetchContactsDataDTO
 import com.elrefen.web.bridge.Message
-import unnamed.ContactsPermissionChecker
 import unnamed.MessageContext
 import unnamed.MessageHandler
+import unnamed.PermissionChecker
 
 class FetchContactsDataHandler(
     private val responder: MessageContext,
-    private val permissionChecker: ContactsPermissionChecker,
+    private val permissionChecker: PermissionChecker,
     private val contactsAdapter: MatchNativeContactsAdapter
 ) : MessageHandler<FetchContactsDataDTO> {
 
     override fun handle(message: Message<FetchContactsDataDTO>) {
         // Permissions are checked before the payload, so a request without payload and without
         // permissions gets UNAUTHORIZED, not BAD_REQUEST.
-        if (permissionChecker.permissions.areGranted(ContactsPermissionChecker.PERMISSIONS).not()) {
+        if (permissionChecker.hasPermissions(PermissionChecker.CONTACT_PERMISSIONS).not()) {
             responder.send(message.newErrorMessage(
                 ErrorType.UNAUTHORIZED,
                 "Contact permissions are not granted"))
