@@ -72,7 +72,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             // Every kind other than 0 to 3 lands here.
             default:
-                NoRoamingDataHandler noRoamingDataHandler = (NoRoamingDataHandler) targetValue;
+                RoamingDataDisabledFeedback noRoamingDataHandler = (RoamingDataDisabledFeedback) targetValue;
                 Intrinsics.checkNotNullParameter(noRoamingDataHandler, "this$0");
                 AnalyticsHolder2 roamingAnalyticsHolder = noRoamingDataHandler.analyticsHolder;
                 LegacyAnalyticsEvent roamingEvent = new LegacyAnalyticsEvent(8, "stop_call", "no_roaming_data_enabled", "tap");

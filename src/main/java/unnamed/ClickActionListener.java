@@ -70,17 +70,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                BindingViewHolder holder = (InboxNotificationViewHolder) target;
+                InboxNotificationViewHolder holder = (InboxNotificationViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "");
-                ((InboxItem.NotificationViewModel) holder.item).onClick.invoke();
+                holder.item.getOnRowClick().invoke();
                 return;
             }
             case 4: {
                 SupportAreaRow row = (SupportAreaRow) target;
                 Intrinsics.checkNotNullParameter(row, "");
-                SupportAreaItem item = row.item;
-                String deepLink = item.deepLink;
-                row.listener.onOpenDeepLink(deepLink, item.extras);
+                HighlightModuleViewModel item = row.module;
+                String deepLink = item.url;
+                row.actionsListener.onOpenDeepLink(deepLink, item.trackingContext);
                 return;
             }
             default: {

@@ -95,18 +95,18 @@ public final class FunctionConsumer implements ValueConsumer, ValueCallback, Res
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return (AccountChanges.AccountStatus) FunctionCalls.invokeChecked(this.function, "", obj, "", obj);
+                return (AccountChanges.AccountStatus) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
             case 1: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "");
                 return (Action) function.invoke(obj);
             }
             case 5:
-                return (StepChangedEvent) FunctionCalls.invokeChecked(this.function, "", obj, "", obj);
+                return (StepChangedEvent) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
             case 6:
-                return (MappedSource) FunctionCalls.invokeChecked(this.function, "", obj, "", obj);
+                return (MappedSource) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
             default:
-                return (String) FunctionCalls.invokeChecked(this.function, "", obj, "", obj);
+                return (String) InvokeHelper.invokeChecked(this.function, "", obj, "", obj);
         }
     }
 
@@ -128,11 +128,11 @@ public final class FunctionConsumer implements ValueConsumer, ValueCallback, Res
     public boolean test(Object obj) {
         switch (this.kind) {
             case 4:
-                return ((Boolean) FunctionCalls.invokeChecked(this.function, "", obj, "", obj)).booleanValue();
+                return ((Boolean) InvokeHelper.invokeChecked(this.function, "", obj, "", obj)).booleanValue();
             case 9:
-                return ((Boolean) FunctionCalls.invokeChecked(this.function, "", obj, "", obj)).booleanValue();
+                return ((Boolean) InvokeHelper.invokeChecked(this.function, "", obj, "", obj)).booleanValue();
             case 16:
-                return ((Boolean) FunctionCalls.invokeChecked(this.function, "", obj, "", obj)).booleanValue();
+                return ((Boolean) InvokeHelper.invokeChecked(this.function, "", obj, "", obj)).booleanValue();
             default: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "");

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The wall clock: now and currentTimeMillis in milliseconds, currentTimeSeconds in whole seconds.
  */
-class TimeProvider {
+open class TimeProvider {
     fun now(): Long = System.currentTimeMillis()
 
     fun currentTimeMillis(): Long = now()

@@ -15,7 +15,7 @@ import unnamed.MapperAdapter;
 import unnamed.NotificationsState;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.Observable2;
-import unnamed.SchedulerHolder;
+import unnamed.AssistantUseCase;
 import unnamed.SelectorFunction;
 import unnamed.CachedObservable;
 import unnamed.ConsumerSubscription;
@@ -23,10 +23,10 @@ import unnamed.DistinctUntilChangedOperator;
 import unnamed.ReferenceObservable;
 
 public final class GetAssistantSupportTopic {
-    public final SchedulerHolder scheduler;
+    public final AssistantUseCase scheduler;
 
     public final AssistantRepository repository;
-    public GetAssistantSupportTopic(AssistantRepository repository, SchedulerHolder scheduler) {
+    public GetAssistantSupportTopic(AssistantRepository repository, AssistantUseCase scheduler) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.scheduler = scheduler;

@@ -31,15 +31,15 @@ import unnamed.AssistantAnalytics
 import unnamed.AssistantKeyboardListener
 import unnamed.AssistantMainView
 import unnamed.AssistantModuleHolder
-import unnamed.AssistantPrefs
+import unnamed.AssistantRequestUseCase
 import unnamed.AssistantPresenter
-import unnamed.AssistantRepositoryUseCase
+import unnamed.AssistantHistoryUseCase
 import unnamed.AssistantResult
 import unnamed.AssistantSettingsMapper
-import unnamed.AssistantStateHolder
+import unnamed.AssistantStateUseCase
 import unnamed.AssistantStatus
 import unnamed.AssistantVoiceController
-import unnamed.CancelAssistantRequest
+import unnamed.AssistantQueryUseCase
 import unnamed.Gn0
 import unnamed.Iw
 import unnamed.Kw
@@ -47,7 +47,7 @@ import unnamed.ListenAssistantCompletedAction
 import unnamed.ListeningBackListener
 import unnamed.Optional
 import unnamed.Ox
-import unnamed.SendAssistantRequest
+import unnamed.AssistantUseCase
 import unnamed.T81
 import unnamed.TimeProvider
 import unnamed.UserEventsTracker
@@ -58,28 +58,28 @@ import unnamed.r9
 
 class AssistantMainPresenter(
         val voiceController: AssistantVoiceController,
-        val requestInteractor: SendAssistantRequest,
+        val requestInteractor: AssistantUseCase,
         val settingsMapper: AssistantSettingsMapper,
         val intentHandler: IntentHandler,
         val textToSpeech: TextToSpeechManager,
-        val voicePref: AssistantPrefs,
-        val chatPref: AssistantPrefs,
-        val historyPref: AssistantPrefs,
-        val pendingPref: AssistantPrefs,
-        val responseHolder: AssistantStateHolder,
-        val requestHolder: AssistantStateHolder,
-        val secondaryRequestInteractor: SendAssistantRequest,
+        val voicePref: AssistantRequestUseCase,
+        val chatPref: AssistantRequestUseCase,
+        val historyPref: AssistantRequestUseCase,
+        val pendingPref: AssistantRequestUseCase,
+        val responseHolder: AssistantStateUseCase,
+        val requestHolder: AssistantStateUseCase,
+        val secondaryRequestInteractor: AssistantUseCase,
         val lastResponse: GetAssistantLastResponse,
-        val statusUseCase: AssistantRepositoryUseCase,
-        val responsesUseCase: AssistantRepositoryUseCase,
+        val statusUseCase: AssistantHistoryUseCase,
+        val responsesUseCase: AssistantHistoryUseCase,
         val analytics: AssistantAnalytics,
-        val stateCleaner: AssistantStateHolder,
+        val stateCleaner: AssistantStateUseCase,
         val timeProvider: TimeProvider,
         val pendingRequest: GetAssistantPendingRequest,
-        val cancelRequest: CancelAssistantRequest,
+        val cancelRequest: AssistantQueryUseCase,
         val userEventsTracker: UserEventsTracker,
         val connectionMonitor: ConnectionMonitor,
-        val secondaryCancelRequest: CancelAssistantRequest,
+        val secondaryCancelRequest: AssistantQueryUseCase,
         val moduleHolder: AssistantModuleHolder) : AssistantPresenter {
 
     /**
