@@ -153,7 +153,7 @@ class AssistantMainPresenter(
         } else {
             // The status is set to IDLE before the response state is rendered.
             statusUseCase.repository.statusStore.status.update(AssistantStatus.IDLE)
-            setState(ShowingResponseState(requestHolder.repository.currentRequest(), response, false))
+            setState(ShowingResponseState(requestHolder.repository.lastRequest, response, false))
             view.showResponse()
         }
     }
@@ -214,7 +214,7 @@ class AssistantMainPresenter(
                             view.requestListening()
                         } else {
                             setSendError(AssistantError(ListeningNoNetworkError()),
-                                    requestHolder.repository.currentRequest())
+                                    requestHolder.repository.lastRequest)
                         }
                     })
 
@@ -244,12 +244,12 @@ class AssistantMainPresenter(
      * the user cancelled, they are ignored.
      */
     fun setAssistantErrorStateOrGeneric(e: Throwable) =
-            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.currentRequest()) })
+            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.lastRequest) })
 
     fun setError(assistantError: AssistantError) {
         Logger.error("AssistantMainPresenter", "Error", assistantError)
         doOnState(ThinkingState::class,
-                { setSendError(assistantError, requestHolder.repository.currentRequest()) })
+                { setSendError(assistantError, requestHolder.repository.lastRequest) })
     }
 
     fun setSendError(e: Throwable,
@@ -278,7 +278,7 @@ class AssistantMainPresenter(
     fun listenAssistant() {
         textToSpeech.initialize()
         voicePref.preferences.setEnabled(true)
-        val responses = responsesUseCase.repository.responses().g(r9.a())
+        val responses = responsesUseCase.repository.responses.g(r9.a())
         val observer = Gn0<AssistantResult>(
                 { result -> onResponseReceived(result) },
                 { e: Throwable -> setAssistantErrorStateOrGeneric(e) },
@@ -317,7 +317,7 @@ class AssistantMainPresenter(
                 if (intent != null) {
                     intentHandler.handle(response, view)
                 } else {
-                    setState(ShowingResponseState(requestHolder.repository.currentRequest(), response, true))
+                    setState(ShowingResponseState(requestHolder.repository.lastRequest, response, true))
                     val speechText = response.speechText
                     // Null or empty speech text skips text-to-speech, but the response is still
                     // shown.

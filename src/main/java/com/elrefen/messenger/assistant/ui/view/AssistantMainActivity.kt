@@ -300,7 +300,7 @@ class AssistantMainActivity : BaseActivity(),
                 showAnimatedFragment(fragment)
             }
             is ThinkingState -> {
-                val question: AssistantRequest = presenter.requestHolder.assistantRepository.lastRequest
+                val question: AssistantRequest = presenter.requestHolder.repository.lastRequest
                 val fragment = ConversationalModeThinkingStateFragment()
                 fragment.arguments = Bundle().apply {
                     putSerializable("tvRequest", question)
@@ -476,7 +476,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onRetry(retryType: RetryType) {
         when (retryType) {
             // Resends the repository's last request; retry types other than these two do nothing.
-            RetryType.RETRY_MESSAGE -> presenter.sendRequest(presenter.requestHolder.assistantRepository.lastRequest)
+            RetryType.RETRY_MESSAGE -> presenter.sendRequest(presenter.requestHolder.repository.lastRequest)
             RetryType.OPEN_SETTINGS -> presenter.view.openSystemSettings()
             else -> Unit
         }
