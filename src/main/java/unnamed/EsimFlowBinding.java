@@ -77,7 +77,7 @@ public final class EsimFlowBinding extends EsimFlowBindingBase implements Action
                 EsimFlowState esimFlowState = (EsimFlowState) liveData.getValue();
                 if (esimFlowState != null) {
                     Runnable runnable2 = null;
-                    ButtonVO buttonVO = esimFlowState instanceof EsimFlowState.Prompt ? ((EsimFlowState.Prompt) esimFlowState).button : esimFlowState instanceof EsimFlowState.Notice ? ((EsimFlowState.Notice) esimFlowState).button : null;
+                    ButtonVO buttonVO = esimFlowState instanceof EsimFlowState.Content ? ((EsimFlowState.Content) esimFlowState).button : esimFlowState instanceof EsimFlowState.ResolvableError ? ((EsimFlowState.ResolvableError) esimFlowState).button : null;
                     if (buttonVO != null && (runnable = buttonVO.clickAction) != null) {
                         runnable2 = runnable;
                     }
@@ -119,15 +119,15 @@ public final class EsimFlowBinding extends EsimFlowBindingBase implements Action
             updateLiveDataRegistration(0, liveData);
             EsimFlowState esimFlowState = liveData != null ? (EsimFlowState) liveData.getValue() : null;
             if (esimFlowState != null) {
-                // Details, Summary and Result take their title from content. Any other state
+                // Success, Error and MaxRetriesError take their title from feedbackVO. Any other state
                 // leaves the title null.
-                string = esimFlowState instanceof EsimFlowState.Prompt ? ((EsimFlowState.Prompt) esimFlowState).title : esimFlowState instanceof EsimFlowState.Notice ? ((EsimFlowState.Notice) esimFlowState).title : esimFlowState instanceof EsimFlowState.Details ? ((EsimFlowState.Details) esimFlowState).content.title : esimFlowState instanceof EsimFlowState.Summary ? ((EsimFlowState.Summary) esimFlowState).content.title : esimFlowState instanceof EsimFlowState.Result ? ((EsimFlowState.Result) esimFlowState).content.title : null;
-                if (esimFlowState instanceof EsimFlowState.Prompt) {
-                    buttonVO = ((EsimFlowState.Prompt) esimFlowState).button;
+                string = esimFlowState instanceof EsimFlowState.Content ? ((EsimFlowState.Content) esimFlowState).title : esimFlowState instanceof EsimFlowState.ResolvableError ? ((EsimFlowState.ResolvableError) esimFlowState).title : esimFlowState instanceof EsimFlowState.Success ? ((EsimFlowState.Success) esimFlowState).feedbackVO.title : esimFlowState instanceof EsimFlowState.Error ? ((EsimFlowState.Error) esimFlowState).feedbackVO.title : esimFlowState instanceof EsimFlowState.MaxRetriesError ? ((EsimFlowState.MaxRetriesError) esimFlowState).feedbackVO.title : null;
+                if (esimFlowState instanceof EsimFlowState.Content) {
+                    buttonVO = ((EsimFlowState.Content) esimFlowState).button;
                 } else {
                     buttonVO = null;
-                    if (esimFlowState instanceof EsimFlowState.Notice) {
-                        buttonVO = ((EsimFlowState.Notice) esimFlowState).button;
+                    if (esimFlowState instanceof EsimFlowState.ResolvableError) {
+                        buttonVO = ((EsimFlowState.ResolvableError) esimFlowState).button;
                     }
                 }
             } else {

@@ -805,7 +805,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     CardInteractionHandler interactionHandler = new CardInteractionHandler(14, cardActionWrapper, interactionRecorder);
     // The view model factory receives the second TransitionNavigator registered above, not the one
     // on the activity.
-    ExploreDetailViewModel.Factory viewModelFactory = new ExploreDetailViewModel.Factory(detailActions, dataSourceAdapter, tracking, expiryChecker, viewModelNavigator, interactionHandler);
+    ExploreDetailViewModel.Dependencies viewModelFactory = new ExploreDetailViewModel.Dependencies(detailActions, dataSourceAdapter, tracking, expiryChecker, viewModelNavigator, interactionHandler);
     MediaMapper mediaMapper = new MediaMapper();
     HeaderMapper headerMapper = new HeaderMapper();
     TextMapper textMapper = new TextMapper();
@@ -819,6 +819,6 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ExploreDetailUiMapper uiMapper = new ExploreDetailUiMapper(mediaMapper, headerMapper, textMapper, listMapper, buttonMapper, imageMapper, videoMapper, sectionMapper);
     // Assigned last, after every dependency of the view model factory and UI mapper has been
     // built.
-    activity.viewModelFactory = new ExploreDetailScreenFactory(viewModelFactory, uiMapper);
+    activity.detailView = new ExploreDetailView(viewModelFactory, uiMapper);
   }
 }

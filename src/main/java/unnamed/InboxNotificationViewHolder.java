@@ -14,6 +14,12 @@ import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
 
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Instant;
+import org.joda.time.Interval;
+import org.joda.time.ReadableInstant;
+
 public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.NotificationViewModel> {
     public final DateFormatter dateFormatter;
     public final MarkdownDelegate markdownRenderer;
@@ -78,15 +84,15 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
         // anything else a day and month.
         if (TimestampFormatter.isToday(timestampMillis)) {
             readableTimestamp = TimestampFormatter.format(timestampMillis, "HH:mm");
-        } else if (new mg0(new iF().h(1).n(), uF.d).d(timestampMillis)) {
+        } else if (new Interval(new DateTime().minusDays(1).withTimeAtStartOfDay(), Days.ONE).contains(timestampMillis)) {
             readableTimestamp = ((StringProvider) this.dateFormatter.stringProvider).getString(R.string.yesterday);
-        } else if (new mg0(new iF().h(8).n(), new uF(8)).d(timestampMillis)) {
+        } else if (new Interval(new DateTime().minusDays(8).withTimeAtStartOfDay(), Days.days(8)).contains(timestampMillis)) {
             readableTimestamp = TimestampFormatter.format(timestampMillis, "EEEE");
         } else {
-            iF now = new iF();
-            long shiftedMillis = now.d.g().v(1, now.a);
-            Bj boundary = (shiftedMillis != now.a ? new iF(shiftedMillis, now.d) : now).n();
-            mf0 timestamp = new mf0(timestampMillis);
+            DateTime now = new DateTime();
+            long shiftedMillis = now.getChronology().years().subtract(now.getMillis(), 1);
+            ReadableInstant boundary = (shiftedMillis != now.getMillis() ? new DateTime(shiftedMillis, now.getChronology()) : now).withTimeAtStartOfDay();
+            Instant timestamp = new Instant(timestampMillis);
             // Timestamps before the boundary also show the year
             if (boundary != timestamp) {
                 long millis = timestamp.getMillis();
@@ -116,12 +122,12 @@ public final class InboxNotificationViewHolder extends ItemBinder<InboxItem.Noti
             Ig0.m("root");
             throw null;
         }
-        MarkdownRenderer renderer = this.markdownRenderer;
+        MarkdownDelegate renderer = this.markdownRenderer;
         String description = item.getDescription();
         MarkdownPlugin plugin = new MarkdownPlugin(renderer, false);
-        Context context = (Context) renderer.context;
+        Context context = (Context) renderer.key;
         // The description is rendered as markdown on every bind, not stored as plain text.
-        listRowView3.setDescription(((MarkwonProvider) renderer.markwonProvider).create(context, plugin, true, false).w(description));
+        listRowView3.setDescription(((MarkwonProvider) renderer.value).create(context, plugin, true, false).toMarkdown(description));
         ListRowView listRowView4 = this.root;
         if (listRowView4 == null) {
             Ig0.m("root");

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
+
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 
 /**
  * Formats instants through the printer, applying this formatter's chronology and zone overrides
@@ -15,8 +18,8 @@ public final class TimestampFormatter {
     public final TextParser parser;
     public final Locale locale;
     public final boolean offsetParsed;
-    public final ModifierValues chronology;
-    public final FormatOption zone;
+    public final Chronology chronology;
+    public final DateTimeZone zone;
     public final Integer pivotYear;
     public final int defaultYear;
 
@@ -34,38 +37,33 @@ public final class TimestampFormatter {
         this.defaultYear = 2000;
     }
 
-    public final String print(Instant instant) {
+    public final String print(ReadableInstant instant) {
         StringBuilder buf = new StringBuilder(requirePrinter().estimatePrintedLength());
         try {
-            AtomicReference<Map<String, FormatOption>> zoneNames = ZoneCacheHolder.cache;
             // A null instant prints the current time in the default ISO chronology.
             long value = instant == null ? System.currentTimeMillis() : instant.getMillis();
-            ModifierValues modifierValues = instant == null ? IsoChronologyProvider.getDefault() : instant.getChronology();
-            // The instant's own chronology may be null, so fall back to the ISO default.
-            if (modifierValues == null) {
-                modifierValues = IsoChronologyProvider.getDefault();
-            }
-            printTo(buf, value, modifierValues);
+            Chronology chronology = DateTimeUtils.getInstantChronology(instant);
+            printTo(buf, value, chronology);
         } catch (IOException ignored) {
             // StringBuilder does not throw IOException
         }
         return buf.toString();
     }
 
-    public final void printTo(Appendable buf, long instantMillis, ModifierValues chrono_) throws IOException {
+    public final void printTo(Appendable buf, long instantMillis, Chronology chrono_) throws IOException {
         PeriodPrinter printer = requirePrinter();
-        ModifierValues chrono = selectChronology(chrono_);
-        FormatOption zone_ = chrono.getShape();
-        int offset = zone_.offsetFor(instantMillis);
+        Chronology chrono = selectChronology(chrono_);
+        DateTimeZone zone_ = chrono.getZone();
+        int offset = zone_.getOffset(instantMillis);
         long instantLocal = (long) offset + instantMillis;
         // Signed overflow check. The sum changed sign while the offset and the instant share a
-        // sign, so the local time wrapped. Print in the NONE zone with offset 0 instead.
+        // sign, so the local time wrapped. Print in UTC with offset 0 instead.
         if (((instantLocal ^ instantMillis) < 0) && ((((long) offset) ^ instantMillis) >= 0)) {
-            zone_ = FormatOption.NONE;
+            zone_ = DateTimeZone.UTC;
             offset = 0;
             instantLocal = instantMillis;
         }
-        printer.printTo(buf, instantLocal, chrono.withoutBorder(), offset, zone_, locale);
+        printer.printTo(buf, instantLocal, chrono.withUTC(), offset, zone_, locale);
     }
 
     public final PeriodPrinter requirePrinter() {
@@ -80,27 +78,26 @@ public final class TimestampFormatter {
      * This formatter's own chronology overrides the caller's. The zone override is applied after
      * it, so the zone reaches either one.
      */
-    public final ModifierValues selectChronology(ModifierValues preferred) {
-        AtomicReference<Map<String, FormatOption>> zoneNames = ZoneCacheHolder.cache;
-        ModifierValues chrono = preferred != null ? preferred : IsoChronologyProvider.getDefault();
+    public final Chronology selectChronology(Chronology preferred) {
+        Chronology chrono = DateTimeUtils.getChronology(preferred);
         if (this.chronology != null) {
             chrono = this.chronology;
         }
         if (this.zone != null) {
-            chrono = chrono.withShape(this.zone);
+            chrono = chrono.withZone(this.zone);
         }
         return chrono;
     }
 
     /**
-     * Returns this when the zone is already NONE. Otherwise it copies every setting except
+     * Returns this when the zone is already UTC. Otherwise it copies every setting except
      * offsetParsed, which it clears.
      */
     public final TimestampFormatter withZoneUtc() {
-        return this.zone == FormatOption.NONE ? this : new TimestampFormatter(this.printer, this.parser, this.locale, false, this.chronology, FormatOption.NONE, this.pivotYear, this.defaultYear);
+        return this.zone == DateTimeZone.UTC ? this : new TimestampFormatter(this.printer, this.parser, this.locale, false, this.chronology, DateTimeZone.UTC, this.pivotYear, this.defaultYear);
     }
 
-    public TimestampFormatter(PeriodPrinter printer, TextParser parser, Locale locale, boolean offsetParsed, ModifierValues chronology, FormatOption zone, Integer pivotYear, int defaultYear) {
+    public TimestampFormatter(PeriodPrinter printer, TextParser parser, Locale locale, boolean offsetParsed, Chronology chronology, DateTimeZone zone, Integer pivotYear, int defaultYear) {
         this.printer = printer;
         this.parser = parser;
         this.locale = locale;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elrefen.commons.log.Logger
 import com.elrefen.esim.R
-import com.elrefen.esim.domain.EsimFlowState
+import com.elrefen.esim.domain.EsimFlowState as DomainEsimFlowState
 import unnamed.ActivityInjector
 import unnamed.ActivityModule
 import unnamed.AppInjectionComponent
@@ -111,9 +111,9 @@ class EsimFlowActivity : BaseActivity() {
         val currentState = esimFlowView.viewModel.viewState.value
         if (currentState != null) {
             when (currentState) {
-                is EsimFlowViewState.Closed -> finish()
-                is EsimFlowViewState.ResolvableError ->
-                    esimFlowView.resolvableErrorLauncher.launch(currentState.errorResolution)
+                is EsimFlowState.Empty -> finish()
+                is EsimFlowState.ResolvableError ->
+                    esimFlowView.resolvableErrorLauncher.launch(currentState.intentForFailedStep)
                 else -> {
                     // Both containers are cleared first so a re-render doesn't stack layouts on
                     // top of old ones.
@@ -122,29 +122,29 @@ class EsimFlowActivity : BaseActivity() {
 
                     esimFlowView.viewModel.navigateToCurrentRoute()
                     when (currentState) {
-                        is EsimFlowViewState.Start ->
+                        is EsimFlowState.Content ->
                             (BindingInflater.inflate(contentView, R.layout.esim_flow_start_layout) as EsimFlowBinding)
                                 .viewModel = esimFlowView.viewModel
 
-                        is EsimFlowViewState.Loading ->
+                        is EsimFlowState.MaxRetriesError ->
                             esimFlowView.feedbackRenderer.show(feedbackView, esimFlowView.viewModel)
 
-                        is EsimFlowViewState.Error ->
+                        is EsimFlowState.Error ->
                             esimFlowView.feedbackRenderer.show(feedbackView, esimFlowView.viewModel)
 
-                        is EsimFlowViewState.Success ->
+                        is EsimFlowState.Success ->
                             esimFlowView.feedbackRenderer.show(feedbackView, esimFlowView.viewModel)
 
                         else -> {}
                     }
 
                     esimFlowView.applyButtonState(this, currentState)
-                    esimFlowView.applyTitle(currentState.title(), this)
+                    esimFlowView.applyTitle(currentState.title, this)
 
-                    // Only the Start state asks for confirmation on back. Every other state
+                    // Only the Content state asks for confirmation on back. Every other state
                     // finishes the flow.
                     esimFlowView.onBackPressedDependingOnState = when (currentState) {
-                        is EsimFlowViewState.Start -> EsimFlowViewBackPressedCloseDialog(esimFlowView)
+                        is EsimFlowState.Content -> EsimFlowViewBackPressedCloseDialog(esimFlowView)
                         else -> EsimFlowViewBackPressedFinish(esimFlowView)
                     }
                     esimFlowView.applyToolbarState(this, currentState)
@@ -163,7 +163,7 @@ class EsimFlowActivity : BaseActivity() {
         val stateSubject = activationFlow.stateSubject
         // A subject that has no value yet counts as idle, just like Idle.
         val isFlowInProgress = when (stateSubject.value) {
-            EsimFlowState.Idle, null -> false
+            DomainEsimFlowState.Idle.instance, null -> false
             else -> true
         }
         // Skipped when a flow is already running, so recreation doesn't reset the retries or
@@ -180,7 +180,7 @@ class EsimFlowActivity : BaseActivity() {
             // Non-positive values become null. For example, -1 from a missing extra or 0 gives
             // null, and 3 stays 3.
             retriesCounter.maxRetries = if (maxRetries != null && maxRetries > 0) maxRetries else null
-            stateSubject.onNext(EsimFlowState.Start(flowParams.msisdn))
+            stateSubject.onNext(DomainEsimFlowState.Initial(flowParams.msisdn))
         }
     }
 

@@ -33,9 +33,9 @@ class EsimFlowViewModelOnStart1(
                         esimFlowState.msisdn
                     ),
                     button = ButtonVO(
-                        text = viewModel.installButtonText(esimFlowState),
-                        inProgress = false,
-                        action = GenericRunnable(viewModel, 3)
+                        viewModel.installButtonText(esimFlowState),
+                        false,
+                        GenericRunnable(viewModel, 3)
                     )
                 )
             esimFlowState is DomainEsimFlowState.Downloading -> eSIMFlowState = EsimFlowState.Content(
@@ -45,9 +45,9 @@ class EsimFlowViewModelOnStart1(
                         esimFlowState.msisdn
                     ),
                     button = ButtonVO(
-                        text = viewModel.installButtonText(esimFlowState),
-                        inProgress = true,
-                        action = NoOpAction()
+                        viewModel.installButtonText(esimFlowState),
+                        true,
+                        NoOpAction()
                     )
                 )
             esimFlowState is DomainEsimFlowState.Switching -> eSIMFlowState = EsimFlowState.Content(
@@ -57,9 +57,9 @@ class EsimFlowViewModelOnStart1(
                         esimFlowState.msisdn
                     ),
                     button = ButtonVO(
-                        text = viewModel.installButtonText(esimFlowState),
-                        inProgress = true,
-                        action = NoOpAction()
+                        viewModel.installButtonText(esimFlowState),
+                        true,
+                        NoOpAction()
                     )
                 )
             // The button label is formatted with the messenger app name. Its action tracks the
@@ -91,9 +91,9 @@ class EsimFlowViewModelOnStart1(
                         esimFlowState.msisdn
                     ),
                     button = ButtonVO(
-                        text = viewModel.installButtonText(esimFlowState),
-                        inProgress = true,
-                        action = NoOpAction()
+                        viewModel.installButtonText(esimFlowState),
+                        true,
+                        NoOpAction()
                     ),
                     intentForFailedStep = (esimFlowState.originalIntent)
                 )

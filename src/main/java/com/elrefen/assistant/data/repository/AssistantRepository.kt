@@ -23,7 +23,7 @@ import unnamed.Optional
 import unnamed.PreSuggestionsRepository
 
 class AssistantRepository(
-    private val directLine: DirectLineRepository,
+    val directLine: DirectLineRepository,
     private val connectionMonitor: ConnectionMonitor,
     val assistantStorage: DirectLineStorage,
     private val assistantConfigRepository: AssistantConversationConfigRepository,

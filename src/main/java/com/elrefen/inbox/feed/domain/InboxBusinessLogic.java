@@ -8,26 +8,19 @@ import com.elrefen.inbox.feed.data.InboxRepository;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.functions.Functions;
 
-import unnamed.AppSchedulers;
-import unnamed.CombineLatest;
-import unnamed.ConsumerAdapter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
-import unnamed.FlowableShare;
-import unnamed.FlowableState;
-import unnamed.FlowableWithDefault;
 import unnamed.HasLoggedAccount;
 import unnamed.InboxRefreshRunnable;
 import unnamed.Intrinsics;
 import unnamed.JobExecutor;
-import unnamed.MultiCallback;
 import unnamed.NotificationJobScheduler;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.Publisher;
-import unnamed.PublishSubject;
-import unnamed.SubjectObservable;
-import unnamed.SubjectSource;
+import io.reactivex.functions.Function3;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ThunkSupplier;
 
 /**
@@ -42,9 +35,9 @@ public final class InboxBusinessLogic {
     public final InboxLifecycleObserver inboxLifecycleObserver;
     public final HasLoggedAccount hasLoggedAccount;
 
-    public final SubjectSource inboxEvents;
-    public final FlowableWithDefault notificationsEnabled;
-    public final FlowableWithDefault shouldShowBanner;
+    public final FlowableProcessor inboxEvents;
+    public final Flowable<Boolean> notificationsEnabled;
+    public final Flowable<Boolean> shouldShowBanner;
 
     /**
      * Set by the first call to subscribeToLifeCycleChanges. A non-null value stops later calls
@@ -75,18 +68,16 @@ public final class InboxBusinessLogic {
         this.registerActiveNotification = registerActiveNotification;
         this.inboxLifecycleObserver = inboxLifecycleObserver;
         this.hasLoggedAccount = hasLoggedAccount;
-        this.inboxEvents = new SubjectSource(new PublishSubject());
+        this.inboxEvents = PublishProcessor.create().toSerialized();
         // LATEST keeps only the newest value when downstream falls behind. For a flag, only the
         // current value matters.
         final Flowable notificationsEnabledSource = areAppNotificationsEnabled.invoke().toFlowable(BackpressureStrategy.LATEST);
         // Boolean.TRUE is the default paired with this source.
-        final Functions.JustValue notificationsEnabledDefault = new Functions.JustValue(Boolean.TRUE);
-        this.notificationsEnabled = new FlowableWithDefault(notificationsEnabledSource, notificationsEnabledDefault);
+        this.notificationsEnabled = notificationsEnabledSource.onErrorReturn(Functions.justFunction(Boolean.TRUE));
 
         // Same LATEST strategy and TRUE default as the notification setting.
         final Flowable bannerSource = notificationsDisabledBannerBusinessLogic.hasBeenCancelled().toFlowable(BackpressureStrategy.LATEST);
-        final Functions.JustValue bannerDefault = new Functions.JustValue(Boolean.TRUE);
-        this.shouldShowBanner = new FlowableWithDefault(bannerSource, bannerDefault);
+        this.shouldShowBanner = bannerSource.onErrorReturn(Functions.justFunction(Boolean.TRUE));
     }
 
     /**
@@ -94,21 +85,19 @@ public final class InboxBusinessLogic {
      * have emitted at least once. After that, a value from any source recomputes the state with
      * the latest values of the other two.
      */
-    public final FlowableState getInboxState() {
-        MultiCallback stateCombiner = new MultiCallback(InboxBusinessLogic$getInboxState$1.instance, 3);
-        SubjectSource inboxEvents = this.inboxEvents;
+    public final Flowable<InboxState> getInboxState() {
+        InboxBusinessLogic$getInboxState$1 stateCombiner = InboxBusinessLogic$getInboxState$1.instance;
+        FlowableProcessor inboxEvents = this.inboxEvents;
         ObjectHelper.requireNonNull(inboxEvents, "source1 is null");
-        FlowableWithDefault notificationsEnabled = this.notificationsEnabled;
+        Flowable<Boolean> notificationsEnabled = this.notificationsEnabled;
         ObjectHelper.requireNonNull(notificationsEnabled, "source2 is null");
-        FlowableWithDefault shouldShowBanner = this.shouldShowBanner;
+        Flowable<Boolean> shouldShowBanner = this.shouldShowBanner;
         ObjectHelper.requireNonNull(shouldShowBanner, "source3 is null");
-        Functions.Array3Func combiner = new Functions.Array3Func(stateCombiner);
+        Function3<Object, Boolean, Boolean, InboxState> combiner = stateCombiner::invoke;
         // The combiner receives values in this order: inbox events, notifications enabled, banner.
         // Reordering this array changes what it gets.
-        Publisher[] sources = {inboxEvents, notificationsEnabled, shouldShowBanner};
-        int bufferSize = Flowable.BUFFER_SIZE;
-        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        return new FlowableState(new FlowableShare(new CombineLatest(sources, combiner, bufferSize)));
+        // share: one combined subscription for every subscriber while any is subscribed.
+        return Flowable.combineLatest(inboxEvents, notificationsEnabled, shouldShowBanner, combiner).share();
     }
 
     public final void subscribeToLifeCycleChanges() {
@@ -118,7 +107,7 @@ public final class InboxBusinessLogic {
 
         if (this.lifecycleSubscription == null) {
             final InboxLifecycleObserver inboxLifecycleObserver = this.inboxLifecycleObserver;
-            final SubjectObservable lifecycleUpdates = new SubjectObservable(inboxLifecycleObserver.events);
+            final Observable lifecycleUpdates = inboxLifecycleObserver.events.hide();
             final InboxLifecycleEvent currentEvent = inboxLifecycleObserver.getCurrentEvent();
             // getCurrentEvent must not return null; this check throws with "item is null".
             ObjectHelper.requireNonNull(currentEvent, "item is null");
@@ -129,8 +118,8 @@ public final class InboxBusinessLogic {
             // Lifecycle events are handled on the computation scheduler, not on the thread that
             // emits them.
             this.lifecycleSubscription =
-                    lifecycleEvents.observeOn(AppSchedulers.computation)
-                            .subscribe(new ConsumerAdapter(17, new InboxBusinessLogic$subscribeToLifeCycleChanges$1(this)));
+                    lifecycleEvents.observeOn(Schedulers.computation())
+                            .subscribe(new InboxBusinessLogic$subscribeToLifeCycleChanges$1(this)::invoke);
         }
     }
 }

@@ -14,7 +14,7 @@ class FeedStateHandler(
     override fun invoke(viewState: InboxViewState): Unit = with(receiver) {
         // Every state, Loading included, clears the flag and is published before branching.
         isLoading.set(false)
-        viewStateSubject.j(viewState)
+        viewStateSubject.setValue(viewState)
         if (viewState is InboxViewState.Loading) {
             return@with
         } else

@@ -3,51 +3,43 @@ package com.elrefen.inbox.feed.ui.viewmodel;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
 import com.elrefen.inbox.feed.domain.InboxNotificationMapper;
+import com.elrefen.inbox.feed.domain.InboxState;
 import com.elrefen.inbox.feed.ui.listener.FeedNotificationListener;
 import com.elrefen.inbox.feed.ui.view.model.RetryCaseViewStateFactory;
 import com.elrefen.inbox.feed.ui.view.model.InboxViewStateFactory;
 import com.elrefen.inbox.feed.ui.view.model.InboxViewState;
 import com.elrefen.statistics.analytics.InboxAnalyticsTracker;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.processors.PublishProcessor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AssistantFragmentSwap;
-import unnamed.CallbackSubscriber;
-import unnamed.ChainedStream;
 import unnamed.ChannelProvider;
 import unnamed.CloseableRegistry;
-import unnamed.ConnectionMapper;
-import unnamed.ConsumerBridge;
 import unnamed.DelegatingAdapter;
 import unnamed.EventLogger;
-import unnamed.EventProcessor;
-import unnamed.FallbackStream;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBridge;
-import unnamed.FunctionWrapper;
 import unnamed.InboxLogicTask;
 import unnamed.JobProcessor;
-import unnamed.LoginMapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapStream;
 import unnamed.NotificationUpdateTask;
 import unnamed.NullCheckKt;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
-import unnamed.ObservableValue;
-import unnamed.ObserveOnStream;
 import unnamed.PermissionRequester;
 import unnamed.ResourceProviderHolder;
 import unnamed.ResultState;
 import io.reactivex.Scheduler;
-import unnamed.SourceStream;
-import unnamed.StreamBase;
 import unnamed.TaggedDelegate;
 import unnamed.ViewEvent;
 
@@ -71,15 +63,15 @@ public final class InboxViewModel extends CloseableRegistry implements FeedNotif
     public final ResourceProviderHolder pageLoader;
     public final TaggedDelegate errorHandler;
     public final EventLogger eventLogger;
-    public final ObservableValue<InboxViewState> viewStateSubject;
-    public final ObservableValue<ViewEvent> stateSubject;
+    public final MutableLiveData<InboxViewState> viewStateSubject;
+    public final MutableLiveData<ViewEvent> stateSubject;
 
-    public final ObservableValue state;
+    public final MutableLiveData state;
 
-    public AtomicReference notificationsSubscription;
+    public Disposable notificationsSubscription;
     public boolean isActive;
-    public final EventProcessor<ResultState> actionRelay;
-    public final FallbackStream actionStream;
+    public final PublishProcessor<ResultState> actionRelay;
+    public final Flowable<ResultState> actionStream;
 
     public boolean isRefreshing;
     public final AtomicBoolean isLoading;
@@ -88,7 +80,7 @@ public final class InboxViewModel extends CloseableRegistry implements FeedNotif
     public boolean initialLoad;
     public boolean hasError;
 
-    public final ObservableValue viewState;
+    public final MutableLiveData viewState;
     public InboxViewModel(ChannelProvider feedDependencies, ObjectWrapper2 notificationsSource, DelegatingAdapter notificationsRepository, InboxNotificationMapper feedRepository, ObjectWrapper feedStore, FeedNotificationListener inboxNotificationHandler, InboxAnalyticsTracker analyticsTracker, AssistantFragmentSwap messageBus, PermissionRequester notificationMapper, InboxViewStateFactory trackingHelper, RetryCaseViewStateFactory retryCaseViewStateFactory, ResourceProviderHolder pageLoader, TaggedDelegate errorHandler, EventLogger eventLogger) {
         // Only the notification handler is checked here, because loadNotifications adds this
         // instance to its listener list.
@@ -109,25 +101,23 @@ public final class InboxViewModel extends CloseableRegistry implements FeedNotif
         this.eventLogger = eventLogger;
         // viewStateSubject and viewState are the same object, so a value set on one is seen by
         // observers of the other.
-        ObservableValue<InboxViewState> viewStateData = new ObservableValue<InboxViewState>();
+        MutableLiveData<InboxViewState> viewStateData = new MutableLiveData<InboxViewState>();
         this.viewStateSubject = viewStateData;
         this.viewState = viewStateData;
         // stateSubject and state likewise share one instance.
-        ObservableValue<ViewEvent> eventData = new ObservableValue<ViewEvent>();
+        MutableLiveData<ViewEvent> eventData = new MutableLiveData<ViewEvent>();
         this.stateSubject = eventData;
         this.state = eventData;
-        EventProcessor<ResultState> relay = new EventProcessor<ResultState>();
+        PublishProcessor<ResultState> relay = PublishProcessor.create();
         this.actionRelay = relay;
-        // actionStream reads from the relay and hands FallbackStream the Success constant as its
-        // fallback item; requireNonNull fails fast if that constant is null.
+        // actionStream reads from the relay and falls back to the Success constant on an error;
+        // requireNonNull fails fast if that constant is null.
         ResultState.Success fallbackItem = ResultState.Success.INSTANCE;
         ObjectHelper.requireNonNull(fallbackItem, "item is null");
-        Functions.i fallback = new Functions.i<>(fallbackItem);
-        this.actionStream = new FallbackStream<>(relay, fallback);
-        // Starts as a wrapper around an empty function, so the field is non-null before
+        this.actionStream = relay.onErrorReturn(Functions.justFunction(fallbackItem));
+        // Starts as a disposable around an empty action, so the field is non-null before
         // loadNotifications replaces it with the real subscriber.
-        Functions.g empty = Functions.b;
-        this.notificationsSubscription = new FunctionWrapper(empty);
+        this.notificationsSubscription = Disposables.fromAction(Functions.EMPTY_ACTION);
         // Initial flags: first load pending, active, not loading, zero retries.
         this.initialLoad = true;
         AtomicBoolean loading = new AtomicBoolean(false);
@@ -164,28 +154,28 @@ public final class InboxViewModel extends CloseableRegistry implements FeedNotif
         InboxBusinessLogic businessLogic = (InboxBusinessLogic) notificationsSource.target;
         // Lifecycle subscription is set up before the inbox state stream is requested.
         businessLogic.subscribeToLifeCycleChanges();
-        SourceStream inboxState = businessLogic.getInboxState();
-        ConnectionMapper stateMapper = new ConnectionMapper(18, new InboxViewModel$loadNotifications$1(this));
-        MapStream mapped = new MapStream<>(inboxState, stateMapper);
-        LoginMapper chainMapper = new LoginMapper(15, new InboxViewModel$loadNotifications$2(this));
-        ChainedStream chained = new ChainedStream<>(mapped, chainMapper);
+        Flowable<InboxState> inboxState = businessLogic.getInboxState();
+        // Each state raises the loading flag, then is mapped to the view state.
+        InboxStateLoadingSetter loadingSetter = new InboxStateLoadingSetter(this);
+        InboxStateCallbacks stateMapper = new InboxStateCallbacks(this);
+        Flowable<InboxViewState> chained = inboxState.doOnNext(loadingSetter::invoke).map(state -> (InboxViewState) stateMapper.invoke(state));
         // trackViewState runs for each state upstream of the scheduler switch, on the thread that
         // emits it.
-        FunctionBridge tracker = new FunctionBridge(13, new InboxViewModel$loadNotifications$3(1, this, InboxViewModel.class, "trackViewState", "trackViewState(Lcom/elrefen/inbox/feed/ui/view/model/InboxViewState;)V", 0));
-        MapStream tracked = new MapStream<>(chained, tracker);
+        FeedStateRenderer trackViewState = new FeedStateRenderer(this);
+        Flowable<InboxViewState> tracked = chained.doOnNext(trackViewState::invoke);
         // From here on onInboxViewState and onGetNotificationsFailed run on the main thread;
         // verifyPositive throws if the buffer size is zero or negative.
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        int bufferSize = StreamBase.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        StreamBase observed = new ObserveOnStream<>(tracked, scheduler, bufferSize);
-        ConsumerBridge onNext = new ConsumerBridge(16, new InboxViewModel$loadNotifications$4(1, this, InboxViewModel.class, "onInboxViewState", "onInboxViewState(Lcom/elrefen/inbox/feed/ui/view/model/InboxViewState;)V", 0));
-        FunctionAdapter onError = new FunctionAdapter(18, new InboxViewModel$loadNotifications$5(1, this, InboxViewModel.class, "onGetNotificationsFailed", "onGetNotificationsFailed(Ljava/lang/Throwable;)V", 0));
+        Flowable<InboxViewState> observed = tracked.observeOn(scheduler, false, bufferSize);
+        FeedStateHandler onInboxViewState = new FeedStateHandler(this);
+        LoadFailureHandler onGetNotificationsFailed = new LoadFailureHandler(this);
         // Requests an unbounded number of items at subscribe time, so the subscriber never limits
         // the upstream rate.
         FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
         ObjectHelper.requireNonNull(requestMax, "onSubscribe is null");
-        CallbackSubscriber subscriber = new CallbackSubscriber<>(onNext, onError, requestMax);
+        LambdaSubscriber<InboxViewState> subscriber = new LambdaSubscriber<>(onInboxViewState::invoke, onGetNotificationsFailed::invoke, Functions.EMPTY_ACTION, requestMax);
 
         observed.subscribe(subscriber);
         // The subscriber replaces the placeholder set in the constructor.

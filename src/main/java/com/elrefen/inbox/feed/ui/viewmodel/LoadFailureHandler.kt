@@ -9,12 +9,12 @@ class LoadFailureHandler(
 
     override fun invoke(throwable: Throwable): Unit = with(receiver) {
         Logger.w("InboxViewModel", "Get Notifications Failed : $throwable")
-        val viewState = viewState.d()
+        val viewState = viewState.value
         // After content has loaded, a failure keeps the list and the loading flag. Otherwise the
         // retry state replaces the view.
         if (viewState !is InboxViewState.ContentLoaded) {
             isLoading.set(false)
-            viewStateSubject.j(retryCaseViewStateFactory.create(
+            viewStateSubject.setValue(retryCaseViewStateFactory.create(
                 RetryFetchAction(receiver)
             ))
         }

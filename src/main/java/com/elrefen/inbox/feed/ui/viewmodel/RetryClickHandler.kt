@@ -11,7 +11,7 @@ class RetryClickHandler(
 
     override fun invoke(): Unit = with(receiver) {
         isLoading.set(true)
-        viewStateSubject.j(InboxViewState.Loading)
+        viewStateSubject.setValue(InboxViewState.Loading.INSTANCE)
         // Read at tap time, so the job gets the id stored by the last ContentLoaded.
         val loadedId = lastLoadedId
         (feedDependencies.inboxRepository as InboxBusinessLogic)

@@ -15,7 +15,7 @@ class RetryFetchAction(
      */
     override fun invoke(): Unit = with(receiver) {
         isLoading.set(true)
-        viewStateSubject.j(InboxViewState.Loading)
+        viewStateSubject.setValue(InboxViewState.Loading.INSTANCE)
         val loadedId = lastLoadedId
         (feedDependencies.inboxRepository as InboxBusinessLogic)
             .run { jobDispatcher.schedule(JobConfig.NOTIFICATION_FETCH, InboxRefreshRunnable(this, false, 0L, loadedId)) }

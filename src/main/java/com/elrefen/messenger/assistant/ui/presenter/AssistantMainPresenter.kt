@@ -24,7 +24,11 @@ import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.statistics.analytics.domain.AnalyticsMetric
 import com.elrefen.userevents.domain.UserEvents
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.observers.LambdaObserver
 import kotlin.reflect.KClass
 import unnamed.AnalyticsEvent
 import unnamed.AssistantAnalytics
@@ -40,21 +44,14 @@ import unnamed.AssistantStateUseCase
 import unnamed.AssistantStatus
 import unnamed.AssistantVoiceController
 import unnamed.AssistantQueryUseCase
-import unnamed.Gn0
-import unnamed.Iw
-import unnamed.Kw
 import unnamed.ListenAssistantCompletedAction
 import unnamed.ListeningBackListener
 import unnamed.Optional
-import unnamed.Ox
 import unnamed.AssistantUseCase
-import unnamed.T81
 import unnamed.TimeProvider
 import unnamed.UserEventsTracker
 import unnamed.VoiceErrorConsumer
 import unnamed.VoiceResultConsumer
-import unnamed.bq
-import unnamed.r9
 
 class AssistantMainPresenter(
         val voiceController: AssistantVoiceController,
@@ -97,7 +94,7 @@ class AssistantMainPresenter(
 
     val listeningBackListener = ListeningBackListener(this)
     val writingBackListener = WritingBackListener(this)
-    val disposables = Ox()
+    val disposables = CompositeDisposable()
     var state: AssistantState = ConversationInitialState(false)
 
     override fun onPermissionsError() {
@@ -112,12 +109,12 @@ class AssistantMainPresenter(
         voice.view = view
         Logger.debug("AssistantVoicePresenter", "Listen")
         val language = voice.settingsMapper.settings().interfaceLanguage
-        val recognition = voice.speechRecognition.recognizer.listen(language).g(r9.a())
-        val observer = Gn0(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.c)
-        recognition.a(observer)
-        // Registering the recognition observer here lets sendRequest's voice.disposables.d() end
+        val recognition = voice.speechRecognition.recognizer.listen(language).observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        recognition.subscribe(observer)
+        // Registering the recognition observer here lets sendRequest's voice.disposables.clear() end
         // the recognition once a request goes out.
-        voice.disposables.b(observer)
+        voice.disposables.add(observer)
         setState(ListeningState)
         view.setBackListener(listeningBackListener)
     }
@@ -193,8 +190,8 @@ class AssistantMainPresenter(
                         // STOP on the timeout subject, cancels the timer, sets the status to IDLE,
                         // and then restores the last response.
                         val repository: AssistantRepository = cancelRequest.repository
-                        val directLineRepository = repository.directLineRepository
-                        directLineRepository.postMessageTimeoutSubject.onNext(DirectLineRepository.PostMessageTimeout.STOP)
+                        val directLineRepository = repository.directLine
+                        directLineRepository.pendingResponses.onNext(DirectLineRepository.PostMessageTimeout.STOP)
                         directLineRepository.timeoutTimer.cancel()
                         repository.statusStore.status.update(AssistantStatus.IDLE)
                         showLastResponse()
@@ -221,22 +218,22 @@ class AssistantMainPresenter(
     fun sendRequest(request: AssistantRequest) {
         // Set before the request starts, so the reported answer timing includes the send itself.
         startTime = timeProvider.now()
-        val sending = Iw(requestInteractor.repository.sendRequest(request), r9.a())
+        val sending = requestInteractor.repository.sendRequest(request).observeOn(AndroidSchedulers.mainThread())
         // Stops the voice recognition and moves to the thinking state once subscribed
-        val completable = Kw(sending, {
+        val completable = sending.doOnSubscribe {
             val voice = voiceController
             Logger.debug("AssistantVoicePresenter", "Stop")
             // Disposing the voice subscriptions ends recognition. The recognized text is then
             // cleared and the view detached before moving to thinking.
-            voice.disposables.d()
+            voice.disposables.clear()
             voice.recognizedText = Optional.EMPTY
             voice.view = null
             setState(ThinkingState)
             view.showResponse()
-        }, Functions.d, Functions.c)
-        val observer = bq({ e: Throwable -> setAssistantErrorStateOrGeneric(e) }, T81.a, 0)
-        completable.a(observer)
-        disposables.b(observer)
+        }
+        val observer = CallbackCompletableObserver({ e: Throwable -> setAssistantErrorStateOrGeneric(e) }, Functions.EMPTY_ACTION)
+        completable.subscribe(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -278,13 +275,13 @@ class AssistantMainPresenter(
     fun listenAssistant() {
         textToSpeech.initialize()
         voicePref.preferences.setEnabled(true)
-        val responses = responsesUseCase.repository.responses.g(r9.a())
-        val observer = Gn0<AssistantResult>(
+        val responses = responsesUseCase.repository.responses.observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver<AssistantResult>(
                 { result -> onResponseReceived(result) },
                 { e: Throwable -> setAssistantErrorStateOrGeneric(e) },
-                ListenAssistantCompletedAction(this, 0))
-        responses.a(observer)
-        disposables.b(observer)
+                ListenAssistantCompletedAction(this, 0), Functions.emptyConsumer())
+        responses.subscribe(observer)
+        disposables.add(observer)
     }
 
     fun onResponseReceived(result: AssistantResult) {

@@ -128,7 +128,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onRecognitionError(error: AssistantError, text: String) {
         val request = MessageRequest(text, true)
         // A recognition error that arrives after the listening state has ended is ignored.
-        if (presenter.currentState is ListeningState) {
+        if (presenter.state is ListeningState) {
             presenter.setError(error, request)
         }
     }
@@ -185,7 +185,7 @@ class AssistantMainActivity : BaseActivity(),
             if (state == null) {
                 presenter.showInitialState(false)
             } else {
-                presenter.stateCleaner.clean(presenter.currentState)
+                presenter.stateCleaner.clear(presenter.state)
                 // A restored response is shown again without replaying the bar animation
                 val restoredState = if (state is ShowingResponseState) {
                     ShowingResponseState(
@@ -196,7 +196,7 @@ class AssistantMainActivity : BaseActivity(),
                 } else {
                     state
                 }
-                presenter.currentState = restoredState
+                presenter.state = restoredState
                 updateAssistantBar(state)
             }
             val directLineRepository = presenter.pendingStore.repository.directLineRepository
@@ -222,7 +222,7 @@ class AssistantMainActivity : BaseActivity(),
         // closes the assistant, and leaving the thinking state is first tracked as a user
         // cancellation.
         onBackPressedDispatcher.addCallback(this) {
-            val state = presenter.currentState
+            val state = presenter.state
             if (state is DiscoverabilityState) {
                 presenter.closeDiscoverability()
             } else if (state is ListeningState) {
@@ -312,7 +312,7 @@ class AssistantMainActivity : BaseActivity(),
                 if (oldFragment is AssistantAnimatedFragment) {
                     animationRunning = true
                     oldFragment.executeEndAnimation(
-                        presenter.currentState,
+                        presenter.state,
                         AssistantFragmentSwap(this, fragment, oldFragment)
                     )
                 } else {
@@ -379,7 +379,7 @@ class AssistantMainActivity : BaseActivity(),
                 // onAnimationFinished, and every renderState call until then is deferred.
                 animationRunning = true
                 oldFragment.executeEndAnimation(
-                    presenter.currentState,
+                    presenter.state,
                     AssistantFragmentRunnable(this, newFragment)
                 )
             }
@@ -657,7 +657,7 @@ class AssistantMainActivity : BaseActivity(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Read back under the same key in onCreate when the activity is recreated.
-        outState.putSerializable("viewState", presenter.currentState)
+        outState.putSerializable("viewState", presenter.state)
     }
 
     override fun onStart() {
@@ -702,7 +702,7 @@ class AssistantMainActivity : BaseActivity(),
         // callback does nothing.
         if (fragment is AssistantAnimatedFragment) {
             assistantBar?.startEndAnimation()
-            fragment.executeEndAnimation(presenter.currentState, AnimationEndCallback())
+            fragment.executeEndAnimation(presenter.state, AnimationEndCallback())
         }
         finish()
         // Applied after finish() so the slide-down animation replaces the default exit animation.

@@ -2,15 +2,15 @@ package com.elrefen.ui.utils.markdown.markwon;
 
 import android.content.Context;
 
-import unnamed.BaseMarkdownPlugin;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.core.CorePlugin;
+import io.noties.markwon.image.ImagesPlugin;
+
 import unnamed.ConfigurableMarkdownPlugin;
 import unnamed.DefaultPluginOption;
 import unnamed.ExtensionMarkdownPlugin;
-import unnamed.ImagesMarkwonPlugin;
 import unnamed.Intrinsics;
 import unnamed.Mapper;
-import unnamed.MarkdownRenderer;
-import unnamed.MarkdownRendererBuilder;
 import unnamed.ObjectWrapper;
 import unnamed.ResourceProvider2;
 
@@ -32,11 +32,11 @@ public final class MarkwonProvider {
      * reaches the configurable plugin, while enableWebLinks reaches only the builder callback,
      * which also captures this provider.
      */
-    public final MarkdownRenderer create(Context context, Mapper imageLoader, boolean enableExternalLinks, boolean enableWebLinks) {
+    public final Markwon create(Context context, Mapper imageLoader, boolean enableExternalLinks, boolean enableWebLinks) {
         Intrinsics.checkNotNullParameter(context, "context");
-        MarkdownRendererBuilder builder = new MarkdownRendererBuilder(context);
-        builder.usePlugin(new BaseMarkdownPlugin());
-        builder.usePlugin(new ImagesMarkwonPlugin());
+        Markwon.Builder builder = Markwon.builder(context);
+        builder.usePlugin(CorePlugin.create());
+        builder.usePlugin(ImagesPlugin.create());
         builder.usePlugin(new ExtensionMarkdownPlugin());
         MarkwonProvider$get$builder$1 builderCallback = new MarkwonProvider$get$builder$1(this, enableWebLinks);
         ResourceProvider2 provider = this.resourceProvider;
