@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.elrefen.inbox.feed.ui.viewmodel.InboxViewModel;
 
-public final class FeedViewModelFactory implements androidx.lifecycle.r.b {
+public final class FeedViewModelFactory implements ViewModelProvider.Factory {
 
     public final InboxViewModel.InboxViewModelFactory dependencies;
 
@@ -11,7 +14,7 @@ public final class FeedViewModelFactory implements androidx.lifecycle.r.b {
     }
 
     @Override
-    public final <U extends ViewModelBase> U a(Class<U> modelClass) {
+    public final <U extends ViewModel> U create(Class<U> modelClass) {
         return (U) new InboxViewModel(
             dependencies.feedDependencies,
             dependencies.notificationsSource,

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import com.elrefen.messenger.settings.domain.SettingType;
 
 import java.lang.annotation.Annotation;
@@ -103,7 +106,6 @@ public final class ViewUtils {
      * size is 0, which puts the pivot at the corner.
      */
     public static void resetViewState(View view) {
-        WeakHashMap<View, ViewAnimatorWrapper> animators = androidx.core.view.f.a_4;
         view.setAlpha(1.0f);
         view.setScaleY(1.0f);
         view.setScaleX(1.0f);
@@ -116,9 +118,9 @@ public final class ViewUtils {
         view.setPivotX(view.getMeasuredWidth() / 2.0f);
         // Also clears the interpolator and start delay, so the next animation starts without
         // either.
-        ViewAnimatorWrapper animator = androidx.core.view.f.a(view);
-        animator.setInterpolator2(null);
-        animator.setStartDelay2(0L);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+        animator.setInterpolator(null);
+        animator.setStartDelay(0L);
     }
 
     /**

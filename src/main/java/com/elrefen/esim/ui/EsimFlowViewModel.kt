@@ -3,7 +3,7 @@ package com.elrefen.esim.ui
 import com.elrefen.esim.domain.EsimActivationFlowHandler
 import com.elrefen.esim.domain.EsimFlowState as DomainEsimFlowState
 import com.elrefen.messenger.ui.ScreenTransitionController
-import unnamed.CloseableRegistry
+import androidx.lifecycle.ViewModel
 import unnamed.EsimActivationFinisher
 import unnamed.EsimActivationFlowHolder
 import unnamed.EsimActivationFlowHolder2
@@ -35,7 +35,7 @@ class EsimFlowViewModel(
         val errorOnEsimActivationFlow: EsimActivationFlowHolder2,
         val isASamsungDevice: SamsungDeviceChecker,
         val scope: XO0?
-) : CloseableRegistry() {
+) : ViewModel() {
     val viewState: ViewStateHolder<EsimFlowState> = ViewStateHolder()
 
     var disposable: eM? = null

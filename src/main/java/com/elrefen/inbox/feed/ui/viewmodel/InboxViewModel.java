@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AssistantFragmentSwap;
 import unnamed.ChannelProvider;
-import unnamed.CloseableRegistry;
+import androidx.lifecycle.ViewModel;
 import unnamed.DelegatingAdapter;
 import unnamed.EventLogger;
 import unnamed.InboxLogicTask;
@@ -47,7 +47,7 @@ import unnamed.ViewEvent;
  * Inbox screen state holder: publishes view states and one-shot view events, and receives feed
  * notifications once loadNotifications has registered it.
  */
-public final class InboxViewModel extends CloseableRegistry implements FeedNotificationListener.NotificationCallback {
+public final class InboxViewModel extends ViewModel implements FeedNotificationListener.NotificationCallback {
 
     public final ChannelProvider feedDependencies;
     public final ObjectWrapper2 notificationsSource;
