@@ -15,9 +15,8 @@ import unnamed.ResourceProvider
 import unnamed.SamsungDeviceChecker
 import unnamed.Strings
 import unnamed.ViewStateHolder
-import unnamed.XO0
-import unnamed.eM
-import unnamed.truncate
+import unnamed.SlugKt
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the eSIM activation screen state. Its constructor mirrors Dependencies, plus a nullable
@@ -34,11 +33,11 @@ class EsimFlowViewModel(
         val esimAnalyticsTracker: EsimAnalyticsTracker,
         val errorOnEsimActivationFlow: EsimActivationFlowHolder2,
         val isASamsungDevice: SamsungDeviceChecker,
-        val scope: XO0?
+        val scope: EsimFlowParams?
 ) : ViewModel() {
     val viewState: ViewStateHolder<EsimFlowState> = ViewStateHolder()
 
-    var disposable: eM? = null
+    var disposable: Disposable? = null
 
     /**
      * ResolvableError reuses the downloading label. Idle and any other unlisted state get an empty
@@ -83,7 +82,7 @@ class EsimFlowViewModel(
                         }
                     }
             if (route != null) {
-                screenTransitionController.onScreenChangedByName(route.truncate())
+                screenTransitionController.onScreenChangedByName(SlugKt.truncate(route))
             }
         }
     }
@@ -103,11 +102,11 @@ class EsimFlowViewModel(
                     this.resourceProvider.getString(Strings.esim_flow_error_feedback_button))
             // Restarts the activation flow from its initial state, counting the retry
             val activationFlow = restartEsimActivationFlow.activationFlow
-            val retryCounter = activationFlow.retryCounter
+            val retryCounter = activationFlow.esimErrorRetriesCount
             // Attempts only grow when an error was recorded, so a restart without a prior error
             // does not count as a retry.
-            if (retryCounter.lastError != null) {
-                retryCounter.attempts++
+            if (activationFlow.errorCode != null) {
+                retryCounter.current++
             }
             // Initial keeps the current msisdn, so the title after a retry still shows the number.
             activationFlow.stateSubject.onNext(DomainEsimFlowState.Initial(activationFlow.msisdn))
