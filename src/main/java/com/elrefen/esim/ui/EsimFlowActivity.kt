@@ -159,7 +159,7 @@ class EsimFlowActivity : BaseActivity() {
 
         // Starts the activation flow unless one is already running.
         val flowParams = esimFlowView.viewModel.scope
-        val activationFlow = esimFlowView.viewModel.startEsimActivationFlow.activationFlow
+        val activationFlow = esimFlowView.viewModel.initIfNeededEsimActivationFlow.flowBL
         val stateSubject = activationFlow.stateSubject
         // A subject that has no value yet counts as idle, just like Idle.
         val isFlowInProgress = when (stateSubject.value) {
@@ -174,8 +174,8 @@ class EsimFlowActivity : BaseActivity() {
             activationFlow.afterInstallEsimUrl = flowParams.afterInstallEsimUrl
             activationFlow.finalErrorCtaText = flowParams.finalErrorCtaText
             activationFlow.finalErrorCtaUrl = flowParams.finalErrorCtaUrl
-            val retriesCounter = activationFlow.retriesCounter
-            retriesCounter.retries = 0
+            val retriesCounter = activationFlow.esimErrorRetriesCount
+            retriesCounter.current = 0
             val maxRetries = flowParams.errorUserMaxRetries
             // Non-positive values become null. For example, -1 from a missing extra or 0 gives
             // null, and 3 stays 3.
@@ -195,8 +195,8 @@ class EsimFlowActivity : BaseActivity() {
         val viewModel = esimFlowView.viewModel
         // The subscription lives from onStart to onStop. Emissions are moved to the main thread
         // because LiveData.setValue must run there.
-        viewModel.stateSubscription = viewModel.flowStateSource.activationFlow.stateSubject
-            .map { viewModel.toViewState(it) }
+        viewModel.disposable = viewModel.getEsimActivationFlowState.activationFlow.stateSubject
+            .map { EsimFlowViewModelOnStart1(viewModel).invoke(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(viewModel.viewState::setValue)
     }
@@ -204,7 +204,7 @@ class EsimFlowActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         // Disposed while stopped and recreated in the next onStart.
-        esimFlowView.viewModel.stateSubscription?.dispose()
+        esimFlowView.viewModel.disposable?.dispose()
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ActivityInjector<EsimFlowActivity> =

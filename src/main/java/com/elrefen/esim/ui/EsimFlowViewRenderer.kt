@@ -19,14 +19,14 @@ import unnamed.SystemBars
 import unnamed.ViewIds
 
 class EsimFlowViewRenderer(
-        private val viewModelProvider: EsimFlowViewModel.Dependencies,
+        val viewModelProvider: EsimFlowViewModel.Dependencies,
         private val esimFlowFeedbackRenderer: FeedbackRenderer,
         private val esimFlowContentRenderer: ContentRenderer,
-        private val feedbackProvider: FeedbackProvider,
+        val feedbackProvider: FeedbackProvider,
         private val startResolvableErrorActivity: ActivityStarter,
         private val resourceProvider: ResourceProvider,
 ) {
-    var viewModel: EsimFlowViewModel? = null
+    lateinit var viewModel: EsimFlowViewModel
     var retryAction: (() -> Unit)? = null
 
     companion object {
