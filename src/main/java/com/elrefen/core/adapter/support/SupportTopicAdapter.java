@@ -2,8 +2,7 @@ package com.elrefen.core.adapter.support;
 
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantSupportTopic;
 
-import unnamed.CJ0;
-import unnamed.FunctionAdapter;
+import io.reactivex.Observable;
 
 public final class SupportTopicAdapter {
     public final GetAssistantSupportTopic assistantUseCase;
@@ -12,9 +11,9 @@ public final class SupportTopicAdapter {
         this.assistantUseCase = assistantUseCase;
     }
 
-    public final CJ0 getSupportTopic() {
+    public final Observable getSupportTopic() {
         // Each call runs the assistant use case again, then maps its result through
         // GetSupportTopicAdapter$invoke$1.
-        return new CJ0<>(this.assistantUseCase.invoke(), new FunctionAdapter(16, GetSupportTopicAdapter$invoke$1.INSTANCE));
+        return this.assistantUseCase.invoke().map(GetSupportTopicAdapter$invoke$1.INSTANCE::invoke);
     }
 }
