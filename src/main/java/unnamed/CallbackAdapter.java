@@ -24,6 +24,9 @@ import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 
 import java.util.List;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * does not match the stored target fails with ClassCastException.
  */
 public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCallback, PooledItem.Recycler, ResultFunction,
-        BinaryFunction, PromiseProvider, Action, OnSubscribe, ValueConsumer, ObservableListWatcher.Listener,
+        BinaryFunction, PromiseProvider, Action, ObservableOnSubscribe, ValueConsumer, ObservableListWatcher.Listener,
         ValueProvider.Supplier, Continuation {
     public final Object target;
     public final int kind;
@@ -59,14 +62,14 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, SimpleCa
      * stream.
      */
     @Override
-    public void subscribe(EventStream.CreateEmitter event) {
+    public void subscribe(ObservableEmitter event) {
         NotificationsDisabledBannerBusinessLogic logic = (NotificationsDisabledBannerBusinessLogic) this.target;
         Intrinsics.f(logic, "this$0");
-        PreferencesStore preferences = logic.repository.preferences;
+        PreferencesStore preferences = logic.notificationsDisabledBannerRepository.preferences;
         preferences.getClass();
         PreferenceKey key = PreferenceKeys.NOTIFICATIONS_BANNER;
-        event.emit(preferences.store.getBoolean(key, false));
-        event.complete();
+        event.onNext(preferences.store.getBoolean(key, false));
+        event.onComplete();
     }
 
     @Override

@@ -1,16 +1,13 @@
 package com.elrefen.inbox.banner.domain;
 
-import unnamed.AppSchedulers;
 import unnamed.CallbackAdapter;
-import unnamed.FunctionConsumer;
 import unnamed.Intrinsics;
 import unnamed.JobExecutor;
-import unnamed.MappedObservable;
 import unnamed.NotificationsDisabledBannerRepository;
 import io.reactivex.Observable;
-import unnamed.ObservableFromCallable;
-import unnamed.Subject;
-import unnamed.SubjectObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class NotificationsDisabledBannerBusinessLogic {
 
@@ -25,7 +22,7 @@ public final class NotificationsDisabledBannerBusinessLogic {
         this.jobDispatcher = jobDispatcher;
         // Each instance has its own subject, so only observers of this instance see its
         // cancellations.
-        this.cancelledSubject = new Subject<>();
+        this.cancelledSubject = PublishSubject.create();
     }
 
     /**
@@ -33,12 +30,11 @@ public final class NotificationsDisabledBannerBusinessLogic {
      * subject before then reach this stream only if the subject replays them. Each emitted value
      * passes through the mapping function.
      */
-    public final MappedObservable hasBeenCancelled() {
-        SubjectObservable cancelledEvents = new SubjectObservable<>(this.cancelledSubject);
+    public final Observable<Boolean> hasBeenCancelled() {
+        Observable<Boolean> cancelledEvents = this.cancelledSubject.hide();
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 8);
         // The stored value comes first, followed by later cancellations
-        Observable cancelledUpdates = Observable.concat(new ObservableFromCallable<>(callbackAdapter).subscribeOn(AppSchedulers.io), cancelledEvents);
-        FunctionConsumer functionConsumer = new FunctionConsumer(16, NotificationsDisabledBannerBusinessLogic$hasBeenCancelled$1.instance);
-        return new MappedObservable<>(cancelledUpdates, functionConsumer);
+        Observable cancelledUpdates = Observable.concat(Observable.create(callbackAdapter).subscribeOn(Schedulers.io()), cancelledEvents);
+        return cancelledUpdates.map(NotificationsDisabledBannerBusinessLogic$hasBeenCancelled$1.instance::invoke);
     }
 }
