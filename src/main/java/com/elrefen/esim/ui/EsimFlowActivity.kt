@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.elrefen.commons.log.Logger
 import com.elrefen.esim.R
-import com.elrefen.esim.domain.EsimFlowState
+import com.elrefen.esim.domain.EsimFlowState as DomainEsimFlowState
 import unnamed.ActivityInjector
 import unnamed.ActivityModule
 import unnamed.AppInjectionComponent
@@ -111,9 +111,9 @@ class EsimFlowActivity : BaseActivity() {
         val currentState = esimFlowView.viewModel.viewState.value
         if (currentState != null) {
             when (currentState) {
-                is EsimFlowViewState.Closed -> finish()
-                is EsimFlowViewState.ResolvableError ->
-                    esimFlowView.resolvableErrorLauncher.launch(currentState.errorResolution)
+                is EsimFlowState.Empty -> finish()
+                is EsimFlowState.ResolvableError ->
+                    esimFlowView.resolvableErrorLauncher.launch(currentState.intentForFailedStep)
                 else -> {
                     // Both containers are cleared first so a re-render doesn't stack layouts on
                     // top of old ones.
@@ -122,29 +122,29 @@ class EsimFlowActivity : BaseActivity() {
 
                     esimFlowView.viewModel.navigateToCurrentRoute()
                     when (currentState) {
-                        is EsimFlowViewState.Start ->
+                        is EsimFlowState.Content ->
                             (BindingInflater.inflate(contentView, R.layout.esim_flow_start_layout) as EsimFlowBinding)
                                 .viewModel = esimFlowView.viewModel
 
-                        is EsimFlowViewState.Loading ->
+                        is EsimFlowState.MaxRetriesError ->
                             esimFlowView.feedbackRenderer.show(feedbackView, esimFlowView.viewModel)
 
-                        is EsimFlowViewState.Error ->
+                        is EsimFlowState.Error ->
                             esimFlowView.feedbackRenderer.show(feedbackView, esimFlowView.viewModel)
 
-                        is EsimFlowViewState.Success ->
+                        is EsimFlowState.Success ->
                             esimFlowView.feedbackRenderer.show(feedbackView, esimFlowView.viewModel)
 
                         else -> {}
                     }
 
                     esimFlowView.applyButtonState(this, currentState)
-                    esimFlowView.applyTitle(currentState.title(), this)
+                    esimFlowView.applyTitle(currentState.title, this)
 
-                    // Only the Start state asks for confirmation on back. Every other state
+                    // Only the Content state asks for confirmation on back. Every other state
                     // finishes the flow.
                     esimFlowView.onBackPressedDependingOnState = when (currentState) {
-                        is EsimFlowViewState.Start -> EsimFlowViewBackPressedCloseDialog(esimFlowView)
+                        is EsimFlowState.Content -> EsimFlowViewBackPressedCloseDialog(esimFlowView)
                         else -> EsimFlowViewBackPressedFinish(esimFlowView)
                     }
                     esimFlowView.applyToolbarState(this, currentState)
@@ -159,11 +159,11 @@ class EsimFlowActivity : BaseActivity() {
 
         // Starts the activation flow unless one is already running.
         val flowParams = esimFlowView.viewModel.scope
-        val activationFlow = esimFlowView.viewModel.startEsimActivationFlow.activationFlow
+        val activationFlow = esimFlowView.viewModel.initIfNeededEsimActivationFlow.flowBL
         val stateSubject = activationFlow.stateSubject
         // A subject that has no value yet counts as idle, just like Idle.
         val isFlowInProgress = when (stateSubject.value) {
-            EsimFlowState.Idle, null -> false
+            DomainEsimFlowState.Idle.instance, null -> false
             else -> true
         }
         // Skipped when a flow is already running, so recreation doesn't reset the retries or
@@ -174,13 +174,13 @@ class EsimFlowActivity : BaseActivity() {
             activationFlow.afterInstallEsimUrl = flowParams.afterInstallEsimUrl
             activationFlow.finalErrorCtaText = flowParams.finalErrorCtaText
             activationFlow.finalErrorCtaUrl = flowParams.finalErrorCtaUrl
-            val retriesCounter = activationFlow.retriesCounter
-            retriesCounter.retries = 0
+            val retriesCounter = activationFlow.esimErrorRetriesCount
+            retriesCounter.current = 0
             val maxRetries = flowParams.errorUserMaxRetries
             // Non-positive values become null. For example, -1 from a missing extra or 0 gives
             // null, and 3 stays 3.
             retriesCounter.maxRetries = if (maxRetries != null && maxRetries > 0) maxRetries else null
-            stateSubject.onNext(EsimFlowState.Start(flowParams.msisdn))
+            stateSubject.onNext(DomainEsimFlowState.Initial(flowParams.msisdn))
         }
     }
 
@@ -195,8 +195,8 @@ class EsimFlowActivity : BaseActivity() {
         val viewModel = esimFlowView.viewModel
         // The subscription lives from onStart to onStop. Emissions are moved to the main thread
         // because LiveData.setValue must run there.
-        viewModel.stateSubscription = viewModel.flowStateSource.activationFlow.stateSubject
-            .map { viewModel.toViewState(it) }
+        viewModel.disposable = viewModel.getEsimActivationFlowState.activationFlow.stateSubject
+            .map { EsimFlowViewModelOnStart1(viewModel).invoke(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(viewModel.viewState::setValue)
     }
@@ -204,7 +204,7 @@ class EsimFlowActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         // Disposed while stopped and recreated in the next onStart.
-        esimFlowView.viewModel.stateSubscription?.dispose()
+        esimFlowView.viewModel.disposable?.dispose()
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ActivityInjector<EsimFlowActivity> =

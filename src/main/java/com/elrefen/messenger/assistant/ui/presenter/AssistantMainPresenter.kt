@@ -24,62 +24,59 @@ import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.statistics.analytics.domain.AnalyticsMetric
 import com.elrefen.userevents.domain.UserEvents
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.observers.LambdaObserver
 import kotlin.reflect.KClass
 import unnamed.AnalyticsEvent
 import unnamed.AssistantAnalytics
 import unnamed.AssistantKeyboardListener
 import unnamed.AssistantMainView
 import unnamed.AssistantModuleHolder
-import unnamed.AssistantPrefs
+import unnamed.AssistantRequestUseCase
 import unnamed.AssistantPresenter
-import unnamed.AssistantRepositoryUseCase
+import unnamed.AssistantHistoryUseCase
 import unnamed.AssistantResult
 import unnamed.AssistantSettingsMapper
-import unnamed.AssistantStateHolder
+import unnamed.AssistantStateUseCase
 import unnamed.AssistantStatus
 import unnamed.AssistantVoiceController
-import unnamed.CancelAssistantRequest
-import unnamed.Gn0
-import unnamed.Iw
-import unnamed.Kw
+import unnamed.AssistantQueryUseCase
 import unnamed.ListenAssistantCompletedAction
 import unnamed.ListeningBackListener
 import unnamed.Optional
-import unnamed.Ox
-import unnamed.SendAssistantRequest
-import unnamed.T81
+import unnamed.AssistantUseCase
 import unnamed.TimeProvider
 import unnamed.UserEventsTracker
 import unnamed.VoiceErrorConsumer
 import unnamed.VoiceResultConsumer
-import unnamed.bq
-import unnamed.r9
 
 class AssistantMainPresenter(
         val voiceController: AssistantVoiceController,
-        val requestInteractor: SendAssistantRequest,
+        val requestInteractor: AssistantUseCase,
         val settingsMapper: AssistantSettingsMapper,
         val intentHandler: IntentHandler,
         val textToSpeech: TextToSpeechManager,
-        val voicePref: AssistantPrefs,
-        val chatPref: AssistantPrefs,
-        val historyPref: AssistantPrefs,
-        val pendingPref: AssistantPrefs,
-        val responseHolder: AssistantStateHolder,
-        val requestHolder: AssistantStateHolder,
-        val secondaryRequestInteractor: SendAssistantRequest,
+        val voicePref: AssistantRequestUseCase,
+        val chatPref: AssistantRequestUseCase,
+        val historyPref: AssistantRequestUseCase,
+        val pendingPref: AssistantRequestUseCase,
+        val responseHolder: AssistantStateUseCase,
+        val requestHolder: AssistantStateUseCase,
+        val secondaryRequestInteractor: AssistantUseCase,
         val lastResponse: GetAssistantLastResponse,
-        val statusUseCase: AssistantRepositoryUseCase,
-        val responsesUseCase: AssistantRepositoryUseCase,
+        val statusUseCase: AssistantHistoryUseCase,
+        val responsesUseCase: AssistantHistoryUseCase,
         val analytics: AssistantAnalytics,
-        val stateCleaner: AssistantStateHolder,
+        val stateCleaner: AssistantStateUseCase,
         val timeProvider: TimeProvider,
         val pendingRequest: GetAssistantPendingRequest,
-        val cancelRequest: CancelAssistantRequest,
+        val cancelRequest: AssistantQueryUseCase,
         val userEventsTracker: UserEventsTracker,
         val connectionMonitor: ConnectionMonitor,
-        val secondaryCancelRequest: CancelAssistantRequest,
+        val secondaryCancelRequest: AssistantQueryUseCase,
         val moduleHolder: AssistantModuleHolder) : AssistantPresenter {
 
     /**
@@ -97,7 +94,7 @@ class AssistantMainPresenter(
 
     val listeningBackListener = ListeningBackListener(this)
     val writingBackListener = WritingBackListener(this)
-    val disposables = Ox()
+    val disposables = CompositeDisposable()
     var state: AssistantState = ConversationInitialState(false)
 
     override fun onPermissionsError() {
@@ -112,12 +109,12 @@ class AssistantMainPresenter(
         voice.view = view
         Logger.debug("AssistantVoicePresenter", "Listen")
         val language = voice.settingsMapper.settings().interfaceLanguage
-        val recognition = voice.speechRecognition.recognizer.listen(language).g(r9.a())
-        val observer = Gn0(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.c)
-        recognition.a(observer)
-        // Registering the recognition observer here lets sendRequest's voice.disposables.d() end
+        val recognition = voice.speechRecognition.recognizer.listen(language).observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver(VoiceResultConsumer(voice, 1), VoiceErrorConsumer(voice, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        recognition.subscribe(observer)
+        // Registering the recognition observer here lets sendRequest's voice.disposables.clear() end
         // the recognition once a request goes out.
-        voice.disposables.b(observer)
+        voice.disposables.add(observer)
         setState(ListeningState)
         view.setBackListener(listeningBackListener)
     }
@@ -153,7 +150,7 @@ class AssistantMainPresenter(
         } else {
             // The status is set to IDLE before the response state is rendered.
             statusUseCase.repository.statusStore.status.update(AssistantStatus.IDLE)
-            setState(ShowingResponseState(requestHolder.repository.currentRequest(), response, false))
+            setState(ShowingResponseState(requestHolder.repository.lastRequest, response, false))
             view.showResponse()
         }
     }
@@ -193,8 +190,8 @@ class AssistantMainPresenter(
                         // STOP on the timeout subject, cancels the timer, sets the status to IDLE,
                         // and then restores the last response.
                         val repository: AssistantRepository = cancelRequest.repository
-                        val directLineRepository = repository.directLineRepository
-                        directLineRepository.postMessageTimeoutSubject.onNext(DirectLineRepository.PostMessageTimeout.STOP)
+                        val directLineRepository = repository.directLine
+                        directLineRepository.pendingResponses.onNext(DirectLineRepository.PostMessageTimeout.STOP)
                         directLineRepository.timeoutTimer.cancel()
                         repository.statusStore.status.update(AssistantStatus.IDLE)
                         showLastResponse()
@@ -214,29 +211,29 @@ class AssistantMainPresenter(
                             view.requestListening()
                         } else {
                             setSendError(AssistantError(ListeningNoNetworkError()),
-                                    requestHolder.repository.currentRequest())
+                                    requestHolder.repository.lastRequest)
                         }
                     })
 
     fun sendRequest(request: AssistantRequest) {
         // Set before the request starts, so the reported answer timing includes the send itself.
         startTime = timeProvider.now()
-        val sending = Iw(requestInteractor.repository.sendRequest(request), r9.a())
+        val sending = requestInteractor.repository.sendRequest(request).observeOn(AndroidSchedulers.mainThread())
         // Stops the voice recognition and moves to the thinking state once subscribed
-        val completable = Kw(sending, {
+        val completable = sending.doOnSubscribe {
             val voice = voiceController
             Logger.debug("AssistantVoicePresenter", "Stop")
             // Disposing the voice subscriptions ends recognition. The recognized text is then
             // cleared and the view detached before moving to thinking.
-            voice.disposables.d()
+            voice.disposables.clear()
             voice.recognizedText = Optional.EMPTY
             voice.view = null
             setState(ThinkingState)
             view.showResponse()
-        }, Functions.d, Functions.c)
-        val observer = bq({ e: Throwable -> setAssistantErrorStateOrGeneric(e) }, T81.a, 0)
-        completable.a(observer)
-        disposables.b(observer)
+        }
+        val observer = CallbackCompletableObserver({ e: Throwable -> setAssistantErrorStateOrGeneric(e) }, Functions.EMPTY_ACTION)
+        completable.subscribe(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -244,12 +241,12 @@ class AssistantMainPresenter(
      * the user cancelled, they are ignored.
      */
     fun setAssistantErrorStateOrGeneric(e: Throwable) =
-            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.currentRequest()) })
+            doOnState(ThinkingState::class, { setSendError(e, requestHolder.repository.lastRequest) })
 
     fun setError(assistantError: AssistantError) {
         Logger.error("AssistantMainPresenter", "Error", assistantError)
         doOnState(ThinkingState::class,
-                { setSendError(assistantError, requestHolder.repository.currentRequest()) })
+                { setSendError(assistantError, requestHolder.repository.lastRequest) })
     }
 
     fun setSendError(e: Throwable,
@@ -278,13 +275,13 @@ class AssistantMainPresenter(
     fun listenAssistant() {
         textToSpeech.initialize()
         voicePref.preferences.setEnabled(true)
-        val responses = responsesUseCase.repository.responses().g(r9.a())
-        val observer = Gn0<AssistantResult>(
+        val responses = responsesUseCase.repository.responses.observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver<AssistantResult>(
                 { result -> onResponseReceived(result) },
                 { e: Throwable -> setAssistantErrorStateOrGeneric(e) },
-                ListenAssistantCompletedAction(this, 0))
-        responses.a(observer)
-        disposables.b(observer)
+                ListenAssistantCompletedAction(this, 0), Functions.emptyConsumer())
+        responses.subscribe(observer)
+        disposables.add(observer)
     }
 
     fun onResponseReceived(result: AssistantResult) {
@@ -317,7 +314,7 @@ class AssistantMainPresenter(
                 if (intent != null) {
                     intentHandler.handle(response, view)
                 } else {
-                    setState(ShowingResponseState(requestHolder.repository.currentRequest(), response, true))
+                    setState(ShowingResponseState(requestHolder.repository.lastRequest, response, true))
                     val speechText = response.speechText
                     // Null or empty speech text skips text-to-speech, but the response is still
                     // shown.
