@@ -20,7 +20,7 @@ interface AnalyticsTracker {
     fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
 
     /** Sets a property on the user; the trackers that keep no user properties keep this empty default. */
-    fun setUserProperty(name: String, value: String) {}
+    fun setUserProperty(name: String, value: String?) {}
 
     fun track(property: AnalyticsEvent.UserProperty) = setUserProperty(property.name, property.value)
 

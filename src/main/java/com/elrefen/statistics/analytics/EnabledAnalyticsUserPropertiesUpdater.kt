@@ -126,8 +126,7 @@ class EnabledAnalyticsUserPropertiesUpdater(
         userProperties.forEach { (userProperty, valueProvider) ->
             analyticsTracker.setUserProperty(
                 userProperty.propertyName,
-                // The tracker takes no null value: a property with none (no user id) is not sent.
-                valueProvider.invoke(userId) ?: return@forEach
+                valueProvider.invoke(userId)
             )
         }
     }

@@ -44,13 +44,13 @@ class AnalyticsUserPropertiesTest {
     @Test
     fun `a renewed session sends the user's id, admin flag and accounts as user properties`() {
         val app = RuntimeEnvironment.getApplication()
-        val sent = linkedMapOf<String, String>()
+        val sent = linkedMapOf<String, String?>()
         val tracker = object : AnalyticsTracker {
             override fun trackEvent(eventBundle: AnalyticsEvent) = Unit
             override fun trackLegacyEvent(legacyEvent: LegacyAnalyticsEvent) = Unit
             override fun onConsentGranted() = Unit
             override fun stopTracking() = Unit
-            override fun setUserProperty(name: String, value: String) {
+            override fun setUserProperty(name: String, value: String?) {
                 sent[name] = value
             }
         }

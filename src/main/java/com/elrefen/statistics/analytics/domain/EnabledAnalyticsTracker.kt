@@ -51,7 +51,7 @@ class EnabledAnalyticsTracker(
         firebaseAnalyticsTracker.firebaseAnalytics.resetAnalyticsData()
     }
 
-    override fun setUserProperty(name: String, value: String) {
+    override fun setUserProperty(name: String, value: String?) {
         Logger.d(TAG, "setUserProperty: $name with value: $value")
         // Every property name set is remembered in storage so clearUserProperties can later null
         // it in Firebase; the set keeps each name once.
