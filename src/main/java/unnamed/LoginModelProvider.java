@@ -20,22 +20,22 @@ public final class LoginModelProvider implements Provider3 {
     public final LifecycleModule module;
     public final Provider2<SessionApi> sessionApiClient;
     public final Provider2<TimeProvider> timeProvider;
-    public final Provider2<AppNotificationManager> notificationManager;
+    public final Provider2<NotificationChannelManager> notificationManager;
     public final Provider2<JobExecutor> jobDispatcher;
     public final Provider2<LocalBroadcastRegistry> localBroadcastManager;
     public final Provider2<ApiClient> apiClient;
-    public final Provider2<LoginStatusHistory> loginStatusHistory;
+    public final Provider2<LoginTimer> loginStatusHistory;
     public final Provider2<PostLoginObserver> postLoginObserver;
     public final Provider2<PresenterHost> currentUserRepository;
     public final Provider2<UrlCallback> setApiClientEndpoint;
-    public final Provider2<SessionConfigRepository> mvnoSessionConfigRepository;
+    public final Provider2<LoginConfigStore> mvnoSessionConfigRepository;
     public final Provider2<SessionConfig2> mvnoSessionConfigUpdater;
-    public final Provider2<PhoneVerificationSessionConfigRepository> phoneVerificationSessionConfigRepository;
+    public final Provider2<PhoneVerifier> phoneVerificationSessionConfigRepository;
     public final Provider2<PhoneVerificationSessionConfigUpdater> phoneVerificationSessionConfigFromApiUpdater;
     public final Provider2<SharedStorage> photosSessionConfigRepository;
     public final Provider2<MapperBase<GetSecureSessionResponse, ConfigState2>> photosSessionConfigMapper;
     public final Provider2<StringValueHolder> subscriberNdc;
-    public final Provider2<FcmConfigRepository> fcmConfigRepository;
+    public final Provider2<SessionRenewalStore> fcmConfigRepository;
     public final Provider2<MapperBase<GetSecureSessionResponse, CloneableFlag>> gcmConfigMapper;
     public final Provider2<PhoneFactory> phoneFactory;
     public final Provider2<OwnProfileChangeDispatcher> ownProfileChangeDispatcher;
@@ -44,31 +44,31 @@ public final class LoginModelProvider implements Provider3 {
     public final Provider2<MapperBase<GetSecureSessionResponse, WebCookies>> webCookiesMapper;
     public final Provider2<DeferredFactory> deferredFactory;
 
-    public final Provider2<AssistantConfigRepository> assistantConfigRepository;
+    public final Provider2<AppConfigStore> assistantConfigRepository;
     public final Provider2<AssistantConfigMapper> assistantConfigMapper;
 
     public final Provider2<AnalyticsHolder> sessionRequestDevelopmentAnalyticsTracker;
-    public final Provider2<SecureSessionLockConfigRepository> secureSessionLockConfigRepository;
+    public final Provider2<UserPreferencesStore> secureSessionLockConfigRepository;
     public final Provider2<SecureSessionLockMapper> secureSessionLockConfigMapper;
-    public final Provider2<UserSubscriptionFeaturesConfigRepository> userSubscriptionFeaturesConfigRepository;
+    public final Provider2<LoginFlags> userSubscriptionFeaturesConfigRepository;
     public final Provider2<UserSubscriptionFeaturesConfigMapper> userSubscriptionFeaturesConfigMapper;
-    public final Provider2<LoginTaskProvider> loginTaskProvider;
+    public final Provider2<LoginTasks> loginTaskProvider;
     public final Provider2<PostLoginTaskSet> renewSessionTaskProvider;
-    public final Provider2<StatisticsUserPropertiesUpdater> statisticsUserPropertiesUpdater;
+    public final Provider2<UserPropertiesUpdater> statisticsUserPropertiesUpdater;
     public final Provider2<StorageHolder2> connectivityDiagnosticsRepository;
     public final Provider2<EnableDevelopmentStatistics> enableDevelopmentStatistics;
-    public final Provider2<UserEventRepository> userEventRepository;
+    public final Provider2<ScreenSeenPrefs> userEventRepository;
     public final Provider2<LifecycleUpdateDispatcher> lifecycleUpdateDispatcher;
     public final Provider2<PushSubscriptionStore> pushRepository;
-    public final Provider2<SaveUserType> saveUserType;
+    public final Provider2<ThemeStore> saveUserType;
     public final Provider2<ZeroLimitAlertHolder> saveZeroLimitsConfig;
-    public final Provider2<SaveInboxConfig> saveInboxConfig;
+    public final Provider2<InboxConfigStore> saveInboxConfig;
     public final Provider2<LoginAnalyticsDependencies> sessionLoginTracker;
     public final Provider2<AdobeTrackingSetup> adobeTracker;
     public final Provider2<MarketingCloudDependencies> marketingCloudSdk;
     public final Provider2<MarketingCloudDtoConfigMapper> marketingCloudDtoConfigMapper;
     public final Provider2<FourthPlatformConfigHolder> setFourthPlatformBaseUrl;
-    public final Provider2<UpdatePalitagemConfig> updatePalitagemConfig;
+    public final Provider2<CustomUserPropertiesStore> updatePalitagemConfig;
     public final Provider2<Medallia> medallia;
     public final Provider2<NovumCrashTracker> novumCrashTracker;
     public final Provider2<RefreshBottomNavBarTabs> refreshBottomNavBarTabs;
@@ -82,29 +82,29 @@ public final class LoginModelProvider implements Provider3 {
     public LoginModelProvider(LifecycleModule module,
                               Provider2<SessionApi> sessionApiClient,
                               Provider2<TimeProvider> timeProvider,
-                              Provider2<AppNotificationManager> notificationManager,
+                              Provider2<NotificationChannelManager> notificationManager,
                               Provider2<JobExecutor> jobDispatcher,
                               Provider2<LocalBroadcastRegistry> localBroadcastManager,
                               Provider2<ApiClient> apiClient,
-                              Provider2<LoginStatusHistory> loginStatusHistory,
+                              Provider2<LoginTimer> loginStatusHistory,
                               Provider2<PostLoginObserver> postLoginObserver,
                               Provider2<PresenterHost> currentUserRepository,
                               Provider2<UrlCallback> setApiClientEndpoint,
-                              Provider2<SessionConfigRepository> mvnoSessionConfigRepository,
+                              Provider2<LoginConfigStore> mvnoSessionConfigRepository,
                               Provider2<SessionConfig2> mvnoSessionConfigUpdater,
-                              Provider2<PhoneVerificationSessionConfigRepository> phoneVerificationSessionConfigRepository,
+                              Provider2<PhoneVerifier> phoneVerificationSessionConfigRepository,
                               Provider2<SharedStorage> photosSessionConfigRepository,
                               Provider2<MapperBase<GetSecureSessionResponse, ConfigState2>> photosSessionConfigMapper,
-                              Provider2<StringValueHolder> subscriberNdc, Provider2<FcmConfigRepository> fcmConfigRepository,
+                              Provider2<StringValueHolder> subscriberNdc, Provider2<SessionRenewalStore> fcmConfigRepository,
                               Provider2<MapperBase<GetSecureSessionResponse, CloneableFlag>> gcmConfigMapper,
                               Provider2<PhoneFactory> phoneFactory,
                               Provider2<OwnProfileChangeDispatcher> ownProfileChangeDispatcher,
                               Provider2<MultiAccountRepository> multiAccountRepository, Provider2<WebCookiesRepository> webCookiesRepository, Provider2<MapperBase<GetSecureSessionResponse, WebCookies>> webCookiesMapper,
                               Provider2<DeferredFactory> deferredFactory,
 
-                              Provider2<AssistantConfigRepository> assistantConfigRepository,
+                              Provider2<AppConfigStore> assistantConfigRepository,
 
-                              Provider2<AnalyticsHolder> sessionRequestDevelopmentAnalyticsTracker, Provider2<SecureSessionLockConfigRepository> secureSessionLockConfigRepository, Provider2<UserSubscriptionFeaturesConfigRepository> userSubscriptionFeaturesConfigRepository, Provider2<LoginTaskProvider> loginTaskProvider, Provider2<PostLoginTaskSet> renewSessionTaskProvider, Provider2<StatisticsUserPropertiesUpdater> statisticsUserPropertiesUpdater, Provider2<StorageHolder2> connectivityDiagnosticsRepository, Provider2<EnableDevelopmentStatistics> enableDevelopmentStatistics, Provider2<UserEventRepository> userEventRepository, Provider2<LifecycleUpdateDispatcher> lifecycleUpdateDispatcher, Provider2<PushSubscriptionStore> pushRepository, Provider2<SaveUserType> saveUserType, Provider2<ZeroLimitAlertHolder> saveZeroLimitsConfig, Provider2<SaveInboxConfig> saveInboxConfig, Provider2<LoginAnalyticsDependencies> sessionLoginTracker, Provider2<AdobeTrackingSetup> adobeTracker, Provider2<MarketingCloudDependencies> marketingCloudSdk, Provider2<FourthPlatformConfigHolder> setFourthPlatformBaseUrl, Provider2<UpdatePalitagemConfig> updatePalitagemConfig, Provider2<Medallia> medallia, Provider2<NovumCrashTracker> novumCrashTracker, Provider2<RefreshBottomNavBarTabs> refreshBottomNavBarTabs, Provider2<OAuth2AuthenticationHandler> oauth2AuthenticationHandler) {
+                              Provider2<AnalyticsHolder> sessionRequestDevelopmentAnalyticsTracker, Provider2<UserPreferencesStore> secureSessionLockConfigRepository, Provider2<LoginFlags> userSubscriptionFeaturesConfigRepository, Provider2<LoginTasks> loginTaskProvider, Provider2<PostLoginTaskSet> renewSessionTaskProvider, Provider2<UserPropertiesUpdater> statisticsUserPropertiesUpdater, Provider2<StorageHolder2> connectivityDiagnosticsRepository, Provider2<EnableDevelopmentStatistics> enableDevelopmentStatistics, Provider2<ScreenSeenPrefs> userEventRepository, Provider2<LifecycleUpdateDispatcher> lifecycleUpdateDispatcher, Provider2<PushSubscriptionStore> pushRepository, Provider2<ThemeStore> saveUserType, Provider2<ZeroLimitAlertHolder> saveZeroLimitsConfig, Provider2<InboxConfigStore> saveInboxConfig, Provider2<LoginAnalyticsDependencies> sessionLoginTracker, Provider2<AdobeTrackingSetup> adobeTracker, Provider2<MarketingCloudDependencies> marketingCloudSdk, Provider2<FourthPlatformConfigHolder> setFourthPlatformBaseUrl, Provider2<CustomUserPropertiesStore> updatePalitagemConfig, Provider2<Medallia> medallia, Provider2<NovumCrashTracker> novumCrashTracker, Provider2<RefreshBottomNavBarTabs> refreshBottomNavBarTabs, Provider2<OAuth2AuthenticationHandler> oauth2AuthenticationHandler) {
         // These five providers are shared singleton instances and never come from the caller.
         // Replacing one means adding a constructor parameter and updating every caller.
         PhoneVerificationSessionConfigUpdaterProvider phoneVerificationUpdaterProvider = PhoneVerificationSessionConfigUpdaterProvider.SingletonHolder.INSTANCE;
@@ -183,24 +183,24 @@ public final class LoginModelProvider implements Provider3 {
         // side effects they have.
         SessionApi sessionApiClient = this.sessionApiClient.get();
         TimeProvider timeProvider = this.timeProvider.get();
-        AppNotificationManager notificationManager = this.notificationManager.get();
+        NotificationChannelManager notificationManager = this.notificationManager.get();
         JobExecutor jobDispatcher = this.jobDispatcher.get();
         LocalBroadcastRegistry localBroadcastManager = this.localBroadcastManager.get();
         ApiClient apiClient = this.apiClient.get();
-        LoginStatusHistory loginStatusHistory = this.loginStatusHistory.get();
+        LoginTimer loginStatusHistory = this.loginStatusHistory.get();
         PostLoginObserver postLoginObserver = this.postLoginObserver.get();
         PresenterHost currentUserRepository = this.currentUserRepository.get();
         UrlCallback setApiClientEndpoint = this.setApiClientEndpoint.get();
-        SessionConfigRepository mvnoSessionConfigRepository = this.mvnoSessionConfigRepository.get();
+        LoginConfigStore mvnoSessionConfigRepository = this.mvnoSessionConfigRepository.get();
         SessionConfig2 mvnoSessionConfigUpdater = this.mvnoSessionConfigUpdater.get();
-        PhoneVerificationSessionConfigRepository phoneVerificationSessionConfigRepository = this.phoneVerificationSessionConfigRepository.get();
+        PhoneVerifier phoneVerificationSessionConfigRepository = this.phoneVerificationSessionConfigRepository.get();
         // The generic cast from the constructor is checked here. A provider of the wrong type
         // throws ClassCastException on this assignment.
         PhoneVerificationSessionConfigUpdater phoneVerificationSessionConfigFromApiUpdater = this.phoneVerificationSessionConfigFromApiUpdater.get();
         SharedStorage photosSessionConfigRepository = this.photosSessionConfigRepository.get();
         MapperBase<GetSecureSessionResponse, ConfigState2> photosSessionConfigMapper = this.photosSessionConfigMapper.get();
         StringValueHolder subscriberNdc = this.subscriberNdc.get();
-        FcmConfigRepository fcmConfigRepository = this.fcmConfigRepository.get();
+        SessionRenewalStore fcmConfigRepository = this.fcmConfigRepository.get();
         MapperBase<GetSecureSessionResponse, CloneableFlag> gcmConfigMapper = this.gcmConfigMapper.get();
         PhoneFactory phoneFactory = this.phoneFactory.get();
         OwnProfileChangeDispatcher ownProfileChangeDispatcher = this.ownProfileChangeDispatcher.get();
@@ -209,25 +209,25 @@ public final class LoginModelProvider implements Provider3 {
         MapperBase<GetSecureSessionResponse, WebCookies> webCookiesMapper = this.webCookiesMapper.get();
         DeferredFactory deferredFactory = this.deferredFactory.get();
 
-        AssistantConfigRepository assistantConfigRepository = this.assistantConfigRepository.get();
+        AppConfigStore assistantConfigRepository = this.assistantConfigRepository.get();
         AssistantConfigMapper assistantConfigMapper = this.assistantConfigMapper.get();
 
         AnalyticsHolder sessionRequestDevelopmentAnalyticsTracker = this.sessionRequestDevelopmentAnalyticsTracker.get();
-        SecureSessionLockConfigRepository secureSessionLockConfigRepository = this.secureSessionLockConfigRepository.get();
+        UserPreferencesStore secureSessionLockConfigRepository = this.secureSessionLockConfigRepository.get();
         SecureSessionLockMapper secureSessionLockMapper = this.secureSessionLockConfigMapper.get();
-        UserSubscriptionFeaturesConfigRepository userSubscriptionFeaturesConfigRepository = this.userSubscriptionFeaturesConfigRepository.get();
+        LoginFlags userSubscriptionFeaturesConfigRepository = this.userSubscriptionFeaturesConfigRepository.get();
         UserSubscriptionFeaturesConfigMapper userSubscriptionFeaturesConfigMapper = this.userSubscriptionFeaturesConfigMapper.get();
-        LoginTaskProvider loginTaskProvider = this.loginTaskProvider.get();
+        LoginTasks loginTaskProvider = this.loginTaskProvider.get();
         PostLoginTaskSet renewSessionTaskProvider = this.renewSessionTaskProvider.get();
-        StatisticsUserPropertiesUpdater statisticsUserPropertiesUpdater = this.statisticsUserPropertiesUpdater.get();
+        UserPropertiesUpdater statisticsUserPropertiesUpdater = this.statisticsUserPropertiesUpdater.get();
         StorageHolder2 connectivityDiagnosticsRepository = this.connectivityDiagnosticsRepository.get();
         EnableDevelopmentStatistics enableDevelopmentStatistics = this.enableDevelopmentStatistics.get();
-        UserEventRepository userEventRepository = this.userEventRepository.get();
+        ScreenSeenPrefs userEventRepository = this.userEventRepository.get();
         LifecycleUpdateDispatcher lifecycleUpdateDispatcher = this.lifecycleUpdateDispatcher.get();
         PushSubscriptionStore pushRepository = this.pushRepository.get();
-        SaveUserType saveUserType = this.saveUserType.get();
+        ThemeStore saveUserType = this.saveUserType.get();
         ZeroLimitAlertHolder saveZeroLimitsConfig = this.saveZeroLimitsConfig.get();
-        SaveInboxConfig saveInboxConfig = this.saveInboxConfig.get();
+        InboxConfigStore saveInboxConfig = this.saveInboxConfig.get();
         LoginAnalyticsDependencies sessionLoginTracker = this.sessionLoginTracker.get();
         AdobeTrackingSetup adobeTracker = this.adobeTracker.get();
         // The local name differs from the field marketingCloudSdk. The null check below still
@@ -236,7 +236,7 @@ public final class LoginModelProvider implements Provider3 {
         // The local name uses DTO capitals. The null check reports it under the same spelling.
         MarketingCloudDtoConfigMapper marketingCloudDTOConfigMapper = this.marketingCloudDtoConfigMapper.get();
         FourthPlatformConfigHolder setFourthPlatformBaseUrl = this.setFourthPlatformBaseUrl.get();
-        UpdatePalitagemConfig updatePalitagemConfig = this.updatePalitagemConfig.get();
+        CustomUserPropertiesStore updatePalitagemConfig = this.updatePalitagemConfig.get();
         Medallia medallia = this.medallia.get();
         NovumCrashTracker novumCrashTracker = this.novumCrashTracker.get();
         RefreshBottomNavBarTabs refreshBottomNavBarTabs = this.refreshBottomNavBarTabs.get();

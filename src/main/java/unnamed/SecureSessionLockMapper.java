@@ -7,9 +7,9 @@ public final class SecureSessionLockMapper extends MapperBase {
     @Override // unnamed.MapperBase
     public final Object map(Object obj) {
         GetSecureSessionResponse getSecureSessionResponse = (GetSecureSessionResponse) obj;
-        ApiSecureSessionLockConfig apiSecureSessionLockConfig = getSecureSessionResponse.lockConfig;
-        boolean enabled = apiSecureSessionLockConfig.enabled;
-        boolean required = apiSecureSessionLockConfig.required;
+        ApiSecureSessionLockConfig apiSecureSessionLockConfig = getSecureSessionResponse.secureSessionLockConfig;
+        boolean enabled = apiSecureSessionLockConfig.getShowSetPin();
+        boolean required = apiSecureSessionLockConfig.isFeatureMandatory();
         return new ComposeUtils();
     }
 }

@@ -81,9 +81,9 @@ import unnamed.PresenterHost;
 import unnamed.CustomPropertiesKeys;
 import unnamed.MarketingCloudDtoConfigMapper;
 import unnamed.CustomUserPropertiesStore;
-import unnamed.DiagnosticsConfigStore;
+import unnamed.StorageHolder2;
 import unnamed.Dimension;
-import unnamed.FeatureFlags;
+import unnamed.UserSubscriptionFeaturesConfigMapper;
 import unnamed.FourthPlatformConfigHolder;
 import unnamed.InboxConfigStore;
 import unnamed.InboxKeys;
@@ -120,7 +120,7 @@ import unnamed.LoginAnalyticsDependencies;
 import unnamed.PostLoginTaskSet;
 import unnamed.SessionRenewalStore;
 import unnamed.DeferredFactory;
-import unnamed.SessionTimestampStore;
+import unnamed.PushSubscriptionStore;
 import unnamed.SwitchRunnable;
 import unnamed.SessionConfig2;
 import unnamed.ThemeStore;
@@ -129,7 +129,7 @@ import unnamed.SharedStorage;
 import unnamed.UserPreferencesStore;
 import unnamed.ConfigState2;
 import unnamed.UserPropertiesUpdater;
-import unnamed.UserRepository;
+import unnamed.NotificationChannelManager;
 import unnamed.PhoneVerificationSessionConfigUpdater;
 import unnamed.WebCookies;
 import unnamed.WebNavigationStore;
@@ -144,9 +144,9 @@ public final class SessionReceiver extends BroadcastReceiver {
   public static final int NO_REASON_CODE = 0;
   public final SessionApi sessionApi;
   public final TimeProvider sessionStorage;
-  public final UserRepository userRepository;
+  public final NotificationChannelManager notifications;
   public final JobExecutor jobRunner;
-  public final LocalBroadcastRegistry broadcastSender;
+  public final LocalBroadcastRegistry broadcastManager;
   public final LoginTasks loginTasks;
   public final PostLoginTaskSet sessionPolicy;
   public final LoginTimer loginTimer;
@@ -174,13 +174,13 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final UserPreferencesStore userPreferencesStore;
   public final SecureSessionLockMapper secureConfigStore;
   public final LoginFlags loginFlags;
-  public final FeatureFlags featureFlags;
+  public final UserSubscriptionFeaturesConfigMapper featureFlags;
   public final UserPropertiesUpdater userPropertiesUpdater;
-  public final DiagnosticsConfigStore diagnosticsConfigStore;
+  public final StorageHolder2 diagnosticsConfigStore;
   public final EnableDevelopmentStatistics sessionFlags;
   public final ScreenSeenPrefs screenSeenPrefs;
   public final LifecycleUpdateDispatcher lifecycleDispatcher;
-  public final SessionTimestampStore sessionTimestampStore;
+  public final PushSubscriptionStore sessionTimestampStore;
   public final ThemeStore themeStore;
   public final WebNavigationStore webNavigationStore;
   public final InboxConfigStore inboxConfigStore;
@@ -203,9 +203,9 @@ public final class SessionReceiver extends BroadcastReceiver {
   public SessionReceiver(
       SessionApi sessionApi,
       TimeProvider sessionStorage,
-      UserRepository userRepository,
+      NotificationChannelManager notifications,
       JobExecutor jobRunner,
-      LocalBroadcastRegistry broadcastSender,
+      LocalBroadcastRegistry broadcastManager,
       LoginTasks loginTasks,
       PostLoginTaskSet sessionPolicy,
       ApiClient apiClient,
@@ -234,13 +234,13 @@ public final class SessionReceiver extends BroadcastReceiver {
       UserPreferencesStore userPreferencesStore,
       SecureSessionLockMapper secureConfigStore,
       LoginFlags loginFlags,
-      FeatureFlags featureFlags,
+      UserSubscriptionFeaturesConfigMapper featureFlags,
       UserPropertiesUpdater userPropertiesUpdater,
-      DiagnosticsConfigStore diagnosticsConfigStore,
+      StorageHolder2 diagnosticsConfigStore,
       EnableDevelopmentStatistics sessionFlags,
       ScreenSeenPrefs screenSeenPrefs,
       LifecycleUpdateDispatcher lifecycleDispatcher,
-      SessionTimestampStore sessionTimestampStore,
+      PushSubscriptionStore sessionTimestampStore,
       ThemeStore themeStore,
       WebNavigationStore webNavigationStore,
       InboxConfigStore inboxConfigStore,
@@ -256,9 +256,9 @@ public final class SessionReceiver extends BroadcastReceiver {
       SessionInfoCache sessionInfoCache) {
     this.sessionApi = sessionApi;
     this.sessionStorage = sessionStorage;
-    this.userRepository = userRepository;
+    this.notifications = notifications;
     this.jobRunner = jobRunner;
-    this.broadcastSender = broadcastSender;
+    this.broadcastManager = broadcastManager;
     this.loginTasks = loginTasks;
     this.sessionPolicy = sessionPolicy;
     this.loginTimer = loginTimer;
@@ -404,7 +404,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
 
     final Intent loginCompletedIntent = new Intent("com.elrefen.messenger.action.login_completed");
-    broadcastSender.sendBroadcast(loginCompletedIntent);
+    broadcastManager.sendBroadcast(loginCompletedIntent);
 
     String loginType = StatsContext$LoginType.Default.toString();
     loginTracker.loginAnalyticsTracker.analytics.trackLogin(loginType);
@@ -458,7 +458,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     editor.apply();
 
     // store support configuration
-    String supportToken = secureSessionResponse.supportToken;
+    String supportToken = secureSessionResponse.helpUrl;
     // The in-memory config is updated under its lock only if it is already loaded. The persistent
     // value is written either way, so a later load also sees the new token.
     synchronized (loginConfigStore.cache) {
@@ -618,12 +618,12 @@ public final class SessionReceiver extends BroadcastReceiver {
         }
       }
       if (lastActivePhone != null) {
-        activePhone = tabConfigurator.phoneFactory.create(lastActivePhone.number, lastActivePhone.mobile);
+        activePhone = tabConfigurator.phoneFactory.parseWithPlus(lastActivePhone.number, lastActivePhone.mobile);
       }
     }
     loginConfigStore
         .setConfig(MvnoLoginConfig.copy(mvnoLoginConfig, null, null,
-            secureSessionResponse.trackingId, null, null, null,
+            secureSessionResponse.userId, null, null, null,
             null, false, null, false,
             activePhone, null, null, null, false, 129015));
 
@@ -636,7 +636,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     // Store session expiry data
     long refreshRateMillis = secureSessionResponse.pushSubscriptionRefreshIntervalInSeconds * 1000;
-    sessionTimestampStore.expiryStore.storage.putLong(AccountKeys.sessionRefreshRate, refreshRateMillis);
+    sessionTimestampStore.holder.storage.putLong(AccountKeys.sessionRefreshRate, refreshRateMillis);
 
     // Store other user properties
     Optional currentUser = currentUserHolder.get();
@@ -684,7 +684,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
 
     loginFlags.store.storage.putBoolean(SessionKeys.featureEnabled,
-        secureSessionResponse.featureConfig.enabled);
+        secureSessionResponse.apiUserSubscriptionFeatureConfig.isSubscriptionAdmin());
 
     ApiAssistantConfig assistantConfig = secureSessionResponse.assistantConfig;
     SharedPreferences.Editor assistantEditor =
@@ -701,7 +701,7 @@ public final class SessionReceiver extends BroadcastReceiver {
 
     ConnectivityDiagnosticsConfigDTO diagnosticsConfig = finalResponse.connectivityDiagnosticsDTO;
     if (diagnosticsConfig != null) {
-      diagnosticsConfigStore.dataSource.storage.put(ConnectivityDiagnosticsKeys.CONFIG,
+      diagnosticsConfigStore.storage.storage.put(ConnectivityDiagnosticsKeys.CONFIG,
           diagnosticsConfig, ConnectivityDiagnosticsConfigDTO.class);
     }
 
@@ -763,8 +763,8 @@ public final class SessionReceiver extends BroadcastReceiver {
    */
   public final void storeCredentials(GetSecureSessionResponse loginResponse) {
     final String userUUID = loginResponse.userId;
-    final String secureTimestamp = loginResponse.secureTimestamp;
-    final String deviceToken = loginResponse.deviceToken;
+    final String secureTimestamp = loginResponse.sid;
+    final String deviceToken = loginResponse.credential;
     // The secure timestamp is always overwritten. The device token is replaced only when it is not
     // empty, so otherwise the previous token stays.
     MultiAccountRepository logoutHandler = this.logoutHandler;
