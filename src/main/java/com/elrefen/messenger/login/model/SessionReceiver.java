@@ -96,7 +96,7 @@ import unnamed.LoginConfigKeys;
 import unnamed.LoginConfigStore;
 import unnamed.MixedStateHolder;
 import unnamed.LoginFlags;
-import unnamed.LoginState;
+import unnamed.ContextProvider;
 import unnamed.PostLoginObserver;
 import unnamed.LoginTasks;
 import unnamed.LoginTimer;
@@ -768,10 +768,10 @@ public final class SessionReceiver extends BroadcastReceiver {
     // The secure timestamp is always overwritten. The device token is replaced only when it is not
     // empty, so otherwise the previous token stays.
     MultiAccountRepository logoutHandler = this.logoutHandler;
-    LoginState loginState = logoutHandler.loginState;
-    loginState.setSecureTimestamp(secureTimestamp);
+    ContextProvider loginState = logoutHandler.contextProvider;
+    loginState.saveAccessToken(secureTimestamp);
     if (!TextUtils.isEmpty(deviceToken)) {
-      loginState.setDeviceToken(deviceToken);
+      loginState.saveRefreshToken(deviceToken);
     }
 
     // Update current account
