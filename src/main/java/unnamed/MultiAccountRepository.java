@@ -26,7 +26,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
 
     public LoginMode loginMode = LoginMode.DEFAULT;
 
-    public final ContactSuggestionsRepository accountStorage;
+    public final UserAccountsStore accountStorage;
     public final DeferredFactory deferredFactory;
     public final ContextProvider contextProvider;
     public final LazyProvider<SessionReceiver> loginModelProvider;
@@ -44,7 +44,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
     public final LazyProvider<FeedNotificationListener> feedListenerProvider;
 
     public MultiAccountRepository(
-            ContactSuggestionsRepository contactSuggestionsRepository,
+            UserAccountsStore contactSuggestionsRepository,
             DeferredFactory deferredFactory,
             ResultCollection resultCollection,
             ContextProvider contextProvider,
@@ -98,8 +98,8 @@ public final class MultiAccountRepository implements ResultCallback2 {
     }
 
     public final boolean isLoggedIn() {
-        // Both conditions are required: a stored query value and an available context.
-        return this.accountStorage.observeQuery().isPresent() && this.contextProvider.hasContext();
+        // Both conditions are required: a current account id and an available context.
+        return this.accountStorage.getCurrentAccountId().isPresent() && this.contextProvider.hasContext();
     }
 
     /**
@@ -108,7 +108,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
      */
     public final synchronized Promise removeCurrentAccount(LogoutReason logoutReason, boolean z) {
         Logger.verbose("MultiAccountRepository", "removeCurrentAccount due to " + logoutReason);
-        if (this.accountStorage.observeQuery().isPresent()) {
+        if (this.accountStorage.getCurrentAccountId().isPresent()) {
             Logger.verbose("MultiAccountRepository", "account present, invoke BL");
             LogoutHandler logoutHandler = this.logoutInteractorProvider.get();
             LogoutTracker logoutTracker = logoutHandler.logoutTracker;
@@ -129,7 +129,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
         traceLogger.trace("Set current account");
         // Per-user storages are pointed at the new account before the rest of the switch runs.
         enableStorages(accountName);
-        this.accountStorage.removeSuggestion(accountName);
+        this.accountStorage.setCurrentAccountId(accountName);
         ContextProvider contextProvider = this.contextProvider;
         CredentialsStore credentialsStore = ((ContextHolder) contextProvider).credentialsStore;
         // The previous activity is stored only on the first switch into account-dependent mode,
@@ -167,7 +167,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
             String accountName = this.pendingAccountId.get();
             return setCurrentAccount(accountName, false);
         }
-        Optional result = ResultValue.from(this.accountStorage.getSelected()).toOptional();
+        Optional result = this.accountStorage.getSelected();
         ResultMapper4 functionMapper = new ResultMapper4(this);
         // When nothing is selected, the mapper is not applied.
         if (!result.isPresent()) {
@@ -190,10 +190,10 @@ public final class MultiAccountRepository implements ResultCallback2 {
     }
 
     public final void unsetCurrentAccount(boolean z) {
-        Optional<String> query = this.accountStorage.observeQuery();
+        Optional<String> query = this.accountStorage.getCurrentAccountId();
         traceLogger.trace("Unset current account");
         Logger.verbose("MultiAccountRepository", "unsetCurrentAccount " + query);
-        // Nothing happens when no query value is stored.
+        // Nothing happens when no current account id is stored.
         query.ifHasValue(new UnsetCurrentAccountCallback(this, z));
     }
 }

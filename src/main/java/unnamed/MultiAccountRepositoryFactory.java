@@ -59,7 +59,7 @@ public final class MultiAccountRepositoryFactory implements Provider3 {
     @SuppressWarnings("unchecked")
     public final Object get() {
         return new MultiAccountRepository(
-                (ContactSuggestionsRepository) contactSuggestionsRepository.get(),
+                (UserAccountsStore) contactSuggestionsRepository.get(),
                 (DeferredFactory) deferredFactory.get(),
                 (ResultCollection) resultCollection.get(),
                 (ContextProvider) contextProvider.get(),

@@ -775,7 +775,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
 
     // Update current account
-    Optional<String> installationStoredAccountUUID = logoutHandler.accountStorage.getAccountUuid();
+    Optional<String> installationStoredAccountUUID = logoutHandler.accountStorage.getCurrentAccountId();
     // The current account is switched only when no account UUID is stored or it differs, so
     // logging in again with the same account does not trigger the switch.
     if (!installationStoredAccountUUID.isPresent() || !installationStoredAccountUUID.get().equals(userUUID)) {
