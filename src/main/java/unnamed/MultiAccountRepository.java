@@ -38,7 +38,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
     public final EmptyResult emptyResult;
     public final SessionStore sessionStore;
     public final SessionProvider sessionProvider;
-    public final TraceLogger traceLogger;
+    public final CrashlyticsReporter traceLogger;
     public final UserPreferencesProvider accountEvents;
     public final ResourceProvider resourceProvider;
     public final LazyProvider<FeedNotificationListener> feedListenerProvider;
@@ -57,7 +57,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
             EmptyResult emptyResult,
             SessionStore sessionStore,
             SessionProvider sessionProvider,
-            TraceLogger traceLogger,
+            CrashlyticsReporter traceLogger,
             UserPreferencesProvider accountEvents,
             ResourceProvider resourceProvider,
             LazyProvider<FeedNotificationListener> feedListenerProvider

@@ -72,7 +72,7 @@ public final class MultiAccountRepositoryFactory implements Provider3 {
                 (EmptyResult) emptyResult.get(),
                 (SessionStore) sessionStore.get(),
                 (SessionProvider) sessionProvider.get(),
-                (TraceLogger) traceLogger.get(),
+                (CrashlyticsReporter) traceLogger.get(),
                 (UserPreferencesProvider) userPreferencesProvider.get(),
                 (ResourceProvider) resourceProvider.get(),
                 (LazyProvider<FeedNotificationListener>) ScopedProviders.lazy(feedNotificationListener));
