@@ -3,5 +3,5 @@ package com.elrefen.messenger.login.network;
 /**
  * Login fails: the session reply's user id is not valid.
  */
-public final class GetSessionInfoInvalidUserException extends Exception {
+public final class GetSessionInfoInvalidUserException extends GetSessionInfoFailedException {
 }

@@ -3,5 +3,5 @@ package com.elrefen.messenger.login.network;
 /**
  * Login fails: the bottom bar's tabs could not be refreshed after login.
  */
-public final class GetSessionInfoNavBarTabsException extends Exception {
+public final class GetSessionInfoNavBarTabsException extends GetSessionInfoFailedException {
 }

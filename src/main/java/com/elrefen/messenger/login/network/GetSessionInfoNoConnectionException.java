@@ -3,5 +3,5 @@ package com.elrefen.messenger.login.network;
 /**
  * Login fails: the session could not be requested: no connection.
  */
-public final class GetSessionInfoNoConnectionException extends Exception {
+public final class GetSessionInfoNoConnectionException extends GetSessionInfoFailedException {
 }

@@ -5,13 +5,13 @@ import com.elrefen.messenger.login.network.GetSessionInfoFailedException
 import kotlin.jvm.functions.Function1
 
 import unnamed.LambdaBase
-import unnamed.StringUtils
+import kotlin.jvm.internal.Intrinsics
 
 internal class ChangeEndpointInvoke2 : Function1<GetSessionInfoFailedException, Exception?>, LambdaBase(1) {
     override fun invoke(e: GetSessionInfoFailedException): Exception? {
         // Keeps the original failure message after a fixed prefix, so the endpoint change reads as
         // done but the config update as failed.
-        return Exception(StringUtils.concat("Endpoint set, but config update failed!: ", e.message))
+        return Exception(Intrinsics.stringPlus("Endpoint set, but config update failed!: ", e.message))
     }
 
     companion object {
