@@ -24,7 +24,7 @@ public final class AccountRequestHandler implements PromiseMapper, ErrorMapper {
         final UnlockerManager unlockerManager = (UnlockerManager)this.target;
         // Throws NullPointerException here if the target is null.
         unlockerManager.getClass();
-        return JobDispatcherExtKt.executeForUnit(unlockerManager.preferences, JobConfig.DEFAULT_CONFIG, new FlagRunnable(1, unlockerManager, this.notifyOnFailure));
+        return JobDispatcherExtKt.executeForUnit(unlockerManager.preferences, JobConfig.DEFAULT, new FlagRunnable(1, unlockerManager, this.notifyOnFailure));
     }
 
 	@Override

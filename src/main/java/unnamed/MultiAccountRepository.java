@@ -92,7 +92,7 @@ public final class MultiAccountRepository implements ResultCallback2 {
         optional.ifHasValue(new CardEventForwarder(this, session));
     }
 
-    public final Promise<Void, LogoutFailure, Void> logout(LogoutReason logoutReason) {
+    public final Promise<Void, OperationError, Void> logout(LogoutReason logoutReason) {
         // Passes false as the second logout argument, where removeCurrentAccount passes true.
         return this.logoutInteractorProvider.get().logout(logoutReason, false).onDoneThen(new TaggedCallbacks(this, 8)).onRejectThen(new ResultMapper4(this));
     }

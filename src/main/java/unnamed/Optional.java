@@ -60,6 +60,13 @@ public final class Optional<T> {
         }
     }
 
+    /** Hands the value to the acceptor when one is held. */
+    public void ifHasValue(ValueAcceptor acceptor) {
+        if (value != null) {
+            acceptor.accept(value);
+        }
+    }
+
     public T orElse(T other) {
         return value != null ? value : other;
     }
