@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * Keys of the session settings that the secure-session reply sets: the user type, the secure
- * lock, the web navigation and verify-phone flags and the subscription feature flag.
+ * lock, the verify-phone flags and the subscription feature flag.
  */
 public final class SessionKeys {
     public static final StorageKey userType = new StorageKey("prefs.session.user_type");
     public static final StorageKey secureLockEnabled = new StorageKey("prefs.session.secure_lock_enabled");
     public static final StorageKey secureLockMandatory = new StorageKey("prefs.session.secure_lock_mandatory");
-    public static final StorageKey webNavigationEnabled = new StorageKey("prefs.session.web_navigation_enabled");
     public static final StorageKey verifyPhoneEnabled = new StorageKey("prefs.session.verify_phone_enabled");
     public static final StorageKey selfProvisioned = new StorageKey("prefs.session.self_provisioned");
     public static final StorageKey featureEnabled = new StorageKey("prefs.session.feature_enabled");

@@ -132,7 +132,7 @@ import unnamed.UserPropertiesUpdater;
 import unnamed.NotificationChannelManager;
 import unnamed.PhoneVerificationSessionConfigUpdater;
 import unnamed.WebCookies;
-import unnamed.WebNavigationStore;
+import unnamed.ZeroLimitAlertHolder;
 import unnamed.OwnProfileChangeDispatcher;
 
 /**
@@ -182,7 +182,7 @@ public final class SessionReceiver extends BroadcastReceiver {
   public final LifecycleUpdateDispatcher lifecycleDispatcher;
   public final PushSubscriptionStore sessionTimestampStore;
   public final ThemeStore themeStore;
-  public final WebNavigationStore webNavigationStore;
+  public final ZeroLimitAlertHolder zeroLimitAlertHolder;
   public final InboxConfigStore inboxConfigStore;
   public final LoginAnalyticsDependencies loginTracker;
   public final AdobeTrackingSetup adobeTracking;
@@ -242,7 +242,7 @@ public final class SessionReceiver extends BroadcastReceiver {
       LifecycleUpdateDispatcher lifecycleDispatcher,
       PushSubscriptionStore sessionTimestampStore,
       ThemeStore themeStore,
-      WebNavigationStore webNavigationStore,
+      ZeroLimitAlertHolder zeroLimitAlertHolder,
       InboxConfigStore inboxConfigStore,
       LoginAnalyticsDependencies loginTracker,
       AdobeTrackingSetup adobeTracking,
@@ -294,7 +294,7 @@ public final class SessionReceiver extends BroadcastReceiver {
     this.lifecycleDispatcher = lifecycleDispatcher;
     this.sessionTimestampStore = sessionTimestampStore;
     this.themeStore = themeStore;
-    this.webNavigationStore = webNavigationStore;
+    this.zeroLimitAlertHolder = zeroLimitAlertHolder;
     this.inboxConfigStore = inboxConfigStore;
     this.loginTracker = loginTracker;
     this.adobeTracking = adobeTracking;
@@ -469,9 +469,9 @@ public final class SessionReceiver extends BroadcastReceiver {
     }
     loginConfigStore.localDataSource.storage.putString(LoginConfigKeys.supportToken, supportToken);
 
-    // Store web navigation configuration
-    webNavigationStore.repository.dataSource.storage
-        .putBoolean(SessionKeys.webNavigationEnabled, secureSessionResponse.zeroLimitsConfig.getShowZeroLimitsAlertInThirdPartyContent());
+    // Store the zero-limits alert configuration
+    zeroLimitAlertHolder.zeroLimitAlertRepository
+        .setShowInThirdPartyContent(secureSessionResponse.zeroLimitsConfig.getShowZeroLimitsAlertInThirdPartyContent());
 
     // Store user name and profile picture
     ConfigState2 userNameAndProfilePicture =
