@@ -24,6 +24,9 @@ class ContextProvider(context: Context) {
         loginStates.onNext(LoginState)
     }
 
+    /** Whether the session has credentials: an access token, or a refresh token that renews it. */
+    fun hasContext(): Boolean = accessToken().isPresent || refreshToken().isPresent
+
     fun accessToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_ACCESS_TOKEN, null))
 
     fun refreshToken(): Optional<String> = Optional.ofNullable(preferences.getString(KEY_REFRESH_TOKEN, null))
