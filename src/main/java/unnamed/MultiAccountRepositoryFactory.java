@@ -59,7 +59,7 @@ public final class MultiAccountRepositoryFactory implements Provider3 {
     @SuppressWarnings("unchecked")
     public final Object get() {
         return new MultiAccountRepository(
-                (ContactSuggestionsRepository) contactSuggestionsRepository.get(),
+                (UserAccountsStore) contactSuggestionsRepository.get(),
                 (DeferredFactory) deferredFactory.get(),
                 (ResultCollection) resultCollection.get(),
                 (ContextProvider) contextProvider.get(),
@@ -72,7 +72,7 @@ public final class MultiAccountRepositoryFactory implements Provider3 {
                 (EmptyResult) emptyResult.get(),
                 (SessionStore) sessionStore.get(),
                 (SessionProvider) sessionProvider.get(),
-                (TraceLogger) traceLogger.get(),
+                (CrashlyticsReporter) traceLogger.get(),
                 (UserPreferencesProvider) userPreferencesProvider.get(),
                 (ResourceProvider) resourceProvider.get(),
                 (LazyProvider<FeedNotificationListener>) ScopedProviders.lazy(feedNotificationListener));
