@@ -33,7 +33,7 @@ public final class AvatarPhotoAction implements Action {
         Object[] args = new Object[0];
         String label = avatarItemViewModel.resourceProvider.getString(labelRes, args);
         // Tracking comes before the permission branch, so the selection is logged on both paths.
-        avatarItemViewModel.analyticsTracker.trackOptionSelected(this.position, label);
+        avatarItemViewModel.analyticsTracker.trackProfilePhotoOptionSelected(this.position, label);
         // When permission is already granted, only PermissionGranted is submitted and no
         // navigation starts.
         if (this.permissionGranted) {

@@ -10,4 +10,5 @@ public final class LayoutIds5 {
     public static int fragment_section = R.layout.fragment_section;
     public static int fragment_photo_view = R.layout.fragment_photo_view;
     public static int photo_view_progress_feedback = R.layout.photo_view_progress_feedback;
+    public static int settings_fragment_item_option_row = R.layout.settings_fragment_item_option_row;
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordalin.mistica.list.ListRowView;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class ListRowBinding extends ListRowBindingBase implements OnClickListenerAdapter.Listener {
+public final class ListRowBinding extends SettingsFragmentItemOptionRowBinding implements OnClickListenerAdapter.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final OnClickListenerAdapter mCallback;
     public long mDirtyFlags;
@@ -26,7 +26,7 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
         super(component, view, (RelativeLayout) bindings[0], (ListRowView) bindings[1], (View) bindings[2]);
         // Overwritten by invalidateAll below, which sets the full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.sectionView.setTag(null);
         this.listRow.setTag(null);
         this.setRootTag(view);
         this.mCallback = new OnClickListenerAdapter(this, 1);
@@ -36,16 +36,16 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
     @Override  // unnamed.OnClickListenerAdapter$Listener
     public final void _internalCallbackOnClick(int sourceId) {
         // Clicks do nothing without a view model or an action.
-        ListRowViewModel viewModel = this.viewModel;
+        PopOverItem viewModel = this.viewModel;
         if(viewModel != null) {
-            ActionCommand action = viewModel.action;
+            ActionCommand action = viewModel.actionCommand;
             if(action != null) {
                 action.execute();
             }
         }
     }
 
-    @Override  // unnamed.ListRowBindingBase
+    @Override  // unnamed.SettingsFragmentItemOptionRowBinding
     public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes arriving during binding set fresh bits for
@@ -54,7 +54,7 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ListRowViewModel viewModel = this.viewModel;
+        PopOverItem viewModel = this.viewModel;
         CharSequence title;
         CharSequence description;
         boolean chevronVisible;
@@ -72,7 +72,7 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
             }
             // 13 adds bit 1; registering slot 0 routes chevron changes to onFieldChange case 0.
             if((dirtyFlags & 13L) != 0L) {
-                ObservableBoolean chevronObservable = viewModel != null ? viewModel.chevronVisible : null;
+                ObservableBoolean chevronObservable = viewModel != null ? viewModel.isVisible : null;
                 updateRegistration(0, chevronObservable);
                 chevronVisible = chevronObservable != null ? chevronObservable.get() : false;
                 // Bit 0x20 selects the chevron layout, bit 0x10 clears it
@@ -88,7 +88,7 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
             }
             // 14 adds bit 2, the active observable, registered at slot 1.
             if((dirtyFlags & 14L) != 0L) {
-                ObservableBoolean activeObservable = viewModel != null ? viewModel.active : null;
+                ObservableBoolean activeObservable = viewModel != null ? viewModel.isChecked : null;
                 updateRegistration(1, activeObservable);
                 active = activeObservable != null ? activeObservable.get() : false;
             }
@@ -103,7 +103,7 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
             active = false;
         }
         // Bits 0x10 and 0x20 live only in this local copy, never in mDirtyFlags.
-        int chevronLayout = (dirtyFlags & 0x20L) == 0L ? 0 : LayoutIds5.list_row_chevron_action;
+        int chevronLayout = (dirtyFlags & 0x20L) == 0L ? 0 : LayoutIds3.list_row_chevron_action;
         // A hidden chevron gives -1; 0 arises only when the action layout step below is skipped.
         int actionLayout = (dirtyFlags & 13L) != 0L ? (chevronVisible ? chevronLayout : -1) : 0;
         // The click listener is attached only on a full rebind, which the constructor triggers.
@@ -125,14 +125,14 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
         }
     }
 
-    @Override  // unnamed.ListRowBindingBase
+    @Override  // unnamed.SettingsFragmentItemOptionRowBinding
     public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    @Override  // unnamed.ListRowBindingBase
+    @Override  // unnamed.SettingsFragmentItemOptionRowBinding
     public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs: bit 8 alone makes every guarded step in executeBindings
@@ -142,7 +142,7 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
         this.requestRebind();
     }
 
-    @Override  // unnamed.ListRowBindingBase
+    @Override  // unnamed.SettingsFragmentItemOptionRowBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
@@ -167,19 +167,19 @@ public final class ListRowBinding extends ListRowBindingBase implements OnClickL
         return false;
     }
 
-    @Override  // unnamed.ListRowBindingBase
+    @Override  // unnamed.SettingsFragmentItemOptionRowBinding
     public final boolean setVariable(int variableId, Object object) {
         // Only variable id 4 is accepted; others return false so callers can tell it is unknown
         // here.
         if(4 == variableId) {
-            this.setViewModel(((ListRowViewModel)object));
+            this.setViewModel(((PopOverItem)object));
             return true;
         }
         return false;
     }
 
-    @Override  // unnamed.ListRowBindingBase
-    public final void setViewModel(ListRowViewModel viewModel) {
+    @Override  // unnamed.SettingsFragmentItemOptionRowBinding
+    public final void setViewModel(PopOverItem viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 4 makes title, description, chevron and active all re-read from the new model.

@@ -54,7 +54,7 @@ public final class MultiActionHandler implements VoidAction, OnCompleteListener,
 
         String description = viewModel.resourceProvider.getString(StringIds2.profile_see_your_avatar, new Object[0]);
 
-        viewModel.analyticsTracker.trackEvent(1, description);
+        viewModel.analyticsTracker.trackProfilePhotoOptionSelected(1, description);
 
         sink.dispatch(SheetCommand.Dismiss.INSTANCE);
 

@@ -40,7 +40,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
     public final void bindViewModel() {
         AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) this.viewModel;
         Intrinsics.c(avatarProfileViewModel);
-        ObservableField<String> observableField = avatarProfileViewModel.avatarItem.avatarUrl;
+        ObservableField<String> observableField = avatarProfileViewModel.avatarItem.avatarPath;
         ((MessengerSettingsBinding) this.binding).setViewModel((AvatarProfileViewModel) this.viewModel);
         // Loads the current URL once here, because the callback below fires only on later changes
         // to the field, not on registration.
@@ -57,7 +57,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 // model is bound when the change fires.
                 AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) ProfileHeaderItem.this.viewModel;
                 Intrinsics.c(avatarProfileViewModel);
-                ProfileHeaderItem.this.loadAvatar(avatarProfileViewModel.avatarItem.avatarUrl.get());
+                ProfileHeaderItem.this.loadAvatar(avatarProfileViewModel.avatarItem.avatarPath.get());
             }
         });
         // The header is always drawn with the white variant.

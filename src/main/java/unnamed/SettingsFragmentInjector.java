@@ -273,7 +273,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         HttpContext httpContext = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder = scope.createUserSession();
         // Sibling helpers differ in argument order. ConnectivityFeedbackHelper and
-        // ApnLiteFeedbackHelper take AnalyticsHolder2 first, while the mobile data, roaming and
+        // FeedbackPresenterFactory take AnalyticsHolder2 first, while the mobile data, roaming and
         // APN helpers take FeedbackProvider first and AnalyticsHolder2 last.
         ConnectivityFeedbackHelper connectivityFeedbackHelper = new ConnectivityFeedbackHelper(analyticsHolder, feedbackProvider, httpContext, resources1);
         SettingsLinks settingsLinks = parentComponent.settingsLinksProvider.get();
@@ -282,24 +282,24 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceProvider2 resources2 = scope.connectionProvider.get();
         Context context1 = scope.contextProvider.get();
         Context context2 = scope.contextProvider.get();
-        NetworkSettingsIntents settingsIntents = new NetworkSettingsIntents(context2);
-        MobileDataSettingsOpener mobileDataSettingsOpener = new MobileDataSettingsOpener(context1, settingsIntents);
+        OpenSettings settingsIntents = new OpenSettings(context2);
+        OpenMobileDataSetting mobileDataSettingsOpener = new OpenMobileDataSetting(context1, settingsIntents);
         HttpContext httpContext1 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder1 = scope.createUserSession();
-        MobileDataFeedbackHelper mobileDataFeedbackHelper = new MobileDataFeedbackHelper(feedbackProvider1, resources2, mobileDataSettingsOpener, httpContext1, analyticsHolder1);
-        DiagnosticStepTracker stepTracker = scope.createDiagnosticStepTracker();
-        DiagnosticResultTracker resultTracker = scope.createDiagnosticResultTracker();
+        FeedbackDependencies3 mobileDataFeedbackHelper = new FeedbackDependencies3(feedbackProvider1, resources2, mobileDataSettingsOpener, httpContext1, analyticsHolder1);
+        TelephonyInfo stepTracker = scope.createDiagnosticStepTracker();
+        TelephonyState resultTracker = scope.createDiagnosticResultTracker();
         MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedbackHelper, stepTracker, resultTracker);
         FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
         ResourceProvider2 resources3 = scope.connectionProvider.get();
         Context context3 = scope.contextProvider.get();
         Context context4 = scope.contextProvider.get();
-        NetworkSettingsIntents settingsIntents1 = new NetworkSettingsIntents(context4);
-        RoamingSettingsOpener roamingSettingsOpener = new RoamingSettingsOpener(context3, settingsIntents1);
+        OpenSettings settingsIntents1 = new OpenSettings(context4);
+        OpenSettingsPrompt roamingSettingsOpener = new OpenSettingsPrompt(context3, settingsIntents1);
         HttpContext httpContext2 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder2 = scope.createUserSession();
-        RoamingFeedbackHelper roamingFeedbackHelper = new RoamingFeedbackHelper(feedbackProvider2, resources3, roamingSettingsOpener, httpContext2, analyticsHolder2);
-        DiagnosticStepTracker stepTracker1 = scope.createDiagnosticStepTracker();
+        RoamingDataDisabledFeedback roamingFeedbackHelper = new RoamingDataDisabledFeedback(feedbackProvider2, resources3, roamingSettingsOpener, httpContext2, analyticsHolder2);
+        TelephonyInfo stepTracker1 = scope.createDiagnosticStepTracker();
         // Unlike MobileDataCheck, RoamingDiagnostics takes no result tracker.
         RoamingDiagnostics roamingCase = new RoamingDiagnostics(roamingFeedbackHelper, stepTracker1);
         FeedbackProvider feedbackProvider3 = scope.feedbackProvider.get();
@@ -309,12 +309,12 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // config1 is a second GetConnectivityDiagnosticsConfig over a separate storage fetch. It
         // is not the config passed to createConnectivityDiagnostics below.
         GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder3);
-        ApnSettingsChecker apnSettingsChecker = new ApnSettingsChecker(context5, config1);
+        RequestApnConfigSms apnSettingsChecker = new RequestApnConfigSms(context5, config1);
         HttpContext httpContext3 = scope.createAppDatabase();
         StorageHolder2 storageHolder4 = parentComponent.storageHolderProvider.get();
         AnalyticsHolder2 analyticsHolder3 = scope.createUserSession();
-        ApnFeedbackHelper apnFeedbackHelper = new ApnFeedbackHelper(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
-        DiagnosticStepTracker stepTracker2 = scope.createDiagnosticStepTracker();
+        FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
+        TelephonyInfo stepTracker2 = scope.createDiagnosticStepTracker();
         SettingsHelper settingsHelper1 = scope.createMessengerSession();
         StorageHolder2 storageHolder5 = parentComponent.storageHolderProvider.get();
         SettingsLinks settingsLinks1 = parentComponent.settingsLinksProvider.get();
@@ -323,8 +323,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceProvider2 resources5 = scope.connectionProvider.get();
         HttpContext httpContext4 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder4 = scope.createUserSession();
-        ApnLiteFeedbackHelper apnLiteFeedbackHelper = new ApnLiteFeedbackHelper(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
-        DiagnosticStepTracker stepTracker3 = scope.createDiagnosticStepTracker();
+        FeedbackPresenterFactory apnLiteFeedbackHelper = new FeedbackPresenterFactory(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
+        TelephonyInfo stepTracker3 = scope.createDiagnosticStepTracker();
         SettingsHelper settingsHelper2 = scope.createMessengerSession();
         SettingsLinks settingsLinks2 = parentComponent.settingsLinksProvider.get();
         StorageHolder2 storageHolder6 = parentComponent.storageHolderProvider.get();

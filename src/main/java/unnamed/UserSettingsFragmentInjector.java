@@ -179,7 +179,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     UriParser uriParser = new UriParser();
     UiState uiState = AppComponent.provideUiState(appComponent);
     AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
-    TaskExecutor executor = appComponent.deferredFactory();
+    DeferredFactory executor = appComponent.deferredFactory();
     return new SettingsNavigator2(context, contextProvider, itemSource, logoutContext, tracker, navigationHelper, consents, analyticsSession, executor);
   }
 
@@ -201,7 +201,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     FragmentInjections.injectActionBarProvider(fragment, new ActionBarProvider());
     AppComponent appComponent = (AppComponent) this.component;
     OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-    TaskExecutor executor = appComponent.deferredFactory();
+    DeferredFactory executor = appComponent.deferredFactory();
     GetOwnProfile getOwnProfile = new GetOwnProfile(repository, executor);
     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
     Context context = (Context) settingsComponent.contextProvider.get();
@@ -251,8 +251,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ChannelProvider channelProvider = new ChannelProvider(repository1);
     DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, channelProvider);
     FeedbackProvider feedbackProvider2 = (FeedbackProvider) settingsComponent.factoryProvider.get();
-    SnackbarFactory snackbarFactory = new SnackbarFactory(feedbackProvider2);
-    TaskExecutor executor1 = appComponent.deferredFactory();
+    AvatarErrorHandler snackbarFactory = new AvatarErrorHandler(feedbackProvider2);
+    DeferredFactory executor1 = appComponent.deferredFactory();
     AvatarItemViewModel model = new AvatarItemViewModel(userAgentBuilder, tracker, feedbackProvider1, changeUserAvatar, resourceProvider, deleteUserAvatar, snackbarFactory, executor1);
     SettingsHolder presenter = createPresenter();
     ChatList chatList = AppComponent.provideChatList(appComponent);
@@ -281,7 +281,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
     ResourceProvider2 resourceProvider1 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    TaskExecutor executor2 = appComponent.deferredFactory();
+    DeferredFactory executor2 = appComponent.deferredFactory();
     Context context5 = (Context) settingsComponent.contextProvider.get();
     Preferences preferences = new Preferences(context5);
     ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, viewModelBinding, conversationStore, alarmScheduler, handler, errorHandler1, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
@@ -326,7 +326,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     JsonConverterWrapper converterWrapper = new JsonConverterWrapper(jsonMapper, resourceProvider2);
     ConnectivityDiagnosticsRepository diagnosticsRepository = new ConnectivityDiagnosticsRepository(networkConfig, storageHolder, converterWrapper);
     DeviceCompatibilityCheck compatibilityCheck = new DeviceCompatibilityCheck(diagnosticsRepository);
-    StorageHolder storageHolder1 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    StorageHolder2 storageHolder1 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder1);
     AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.airplaneModeDiagnosticProvider.get();
     ConnectivityHub connectivityHub = settingsComponent.createConnectivityHub();
@@ -345,7 +345,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OpenMobileDataSetting openMobileDataSetting = new OpenMobileDataSetting(context7, settingsIntentFactory);
     HttpContext httpContext1 = settingsComponent.createHttpContext();
     SettingsStore settingsStore1 = settingsComponent.createSettingsStore();
-    MobileDataFeedback mobileDataFeedback = new MobileDataFeedback(feedbackProvider5, resourceProvider4, openMobileDataSetting, httpContext1, settingsStore1);
+    FeedbackDependencies3 mobileDataFeedback = new FeedbackDependencies3(feedbackProvider5, resourceProvider4, openMobileDataSetting, httpContext1, settingsStore1);
     TelephonyInfo telephonyInfo = settingsComponent.createTelephonyInfo();
     TelephonyState telephonyState = settingsComponent.createTelephonyState();
     MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedback, telephonyInfo, telephonyState);
@@ -357,19 +357,19 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OpenSettingsPrompt settingsPrompt = new OpenSettingsPrompt(context9, settingsIntentFactory1);
     HttpContext httpContext2 = settingsComponent.createHttpContext();
     SettingsStore settingsStore2 = settingsComponent.createSettingsStore();
-    RoamingFeedbackHelper roamingFeedbackHelper = new RoamingFeedbackHelper(feedbackProvider6, resourceProvider5, settingsPrompt, httpContext2, settingsStore2);
+    RoamingDataDisabledFeedback roamingFeedbackHelper = new RoamingDataDisabledFeedback(feedbackProvider6, resourceProvider5, settingsPrompt, httpContext2, settingsStore2);
     TelephonyInfo telephonyInfo1 = settingsComponent.createTelephonyInfo();
     RoamingDiagnostics roamingDiagnostics = new RoamingDiagnostics(roamingFeedbackHelper, telephonyInfo1);
     FeedbackProvider feedbackProvider7 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     ResourceProvider2 resourceProvider6 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     Context context11 = (Context) settingsComponent.contextProvider.get();
-    StorageHolder storageHolder2 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    StorageHolder2 storageHolder2 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder2);
-    ApnSmsRequester smsRequester = new ApnSmsRequester(context11, config1);
+    RequestApnConfigSms smsRequester = new RequestApnConfigSms(context11, config1);
     HttpContext httpContext3 = settingsComponent.createHttpContext();
     StorageHolder storageHolder3 = (StorageHolder) parentComponent.storageHolderProvider.get();
     SettingsStore settingsStore3 = settingsComponent.createSettingsStore();
-    ApnFeedbackHelper apnFeedbackHelper = new ApnFeedbackHelper(feedbackProvider7, resourceProvider6, smsRequester, httpContext3, storageHolder3, settingsStore3);
+    FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider7, resourceProvider6, smsRequester, httpContext3, storageHolder3, settingsStore3);
     TelephonyInfo telephonyInfo2 = settingsComponent.createTelephonyInfo();
     ConnectivityHub connectivityHub1 = settingsComponent.createConnectivityHub();
     StorageHolder storageHolder4 = (StorageHolder) parentComponent.storageHolderProvider.get();
@@ -379,7 +379,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ResourceProvider2 resourceProvider7 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     HttpContext httpContext4 = settingsComponent.createHttpContext();
     SettingsStore settingsStore4 = settingsComponent.createSettingsStore();
-    ApnLiteFeedbackHelper apnLiteFeedbackHelper = new ApnLiteFeedbackHelper(settingsStore4, feedbackProvider8, httpContext4, resourceProvider7);
+    FeedbackPresenterFactory apnLiteFeedbackHelper = new FeedbackPresenterFactory(settingsStore4, feedbackProvider8, httpContext4, resourceProvider7);
     TelephonyInfo telephonyInfo3 = settingsComponent.createTelephonyInfo();
     ConnectivityHub connectivityHub2 = settingsComponent.createConnectivityHub();
     SettingsLinks settingsLinks3 = (SettingsLinks) parentComponent.settingsLinksProvider.get();

@@ -12,4 +12,6 @@ public final class ViewIds {
     public static int bottom_navigation_bar_badge_holder = R.id.bottom_navigation_bar_badge_holder;
     public static int action_bar = R.id.action_bar;
     public static int player_view = R.id.player_view;
+    public static int settings_row = R.id.settings_row;
+    public static int tooltip_base_view = R.id.tooltip_base_view;
 }

@@ -774,7 +774,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
         // capturedPhotoStore is read here, in navigationPresenter() and for the fragment field.
         // All of them go through one provider field.
         CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
-        AvatarSourcePicker sourcePicker = new AvatarSourcePicker(pickerActivityContext, hostFragment,
+        UserAgentBuilder sourcePicker = new UserAgentBuilder(pickerActivityContext, hostFragment,
                 pickerActivityStarter, cropOptions, pickerCameraHandlerProvider, galleryHandlerProvider,
                 capturedPhoto);
         AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) activityAppComponent.analyticsTrackerProvider.get();
@@ -789,7 +789,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
                 avatarCache, data);
         // The delete use case fetches its own profileApi, avatarCache, user info data, user
         // repository and media uploader, separate from the ones given to ChangeUserAvatar.
-        ImageCropper imageCropper = (ImageCropper) activityComponent.imageCropper.get();
+        ResourceProvider2 imageCropper = (ResourceProvider2) activityComponent.imageCropper.get();
         ProfileApi deleteProfileApi = (ProfileApi) appComponent.profileApi.get();
         AvatarCache deleteAvatarCache = appComponent.avatarCache();
         UpdateUserInfoData deleteData = appComponent.updateUserInfoData();

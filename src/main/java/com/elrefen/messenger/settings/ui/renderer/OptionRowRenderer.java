@@ -111,7 +111,7 @@ public final class OptionRowRenderer extends DataBindingRenderer {
     // attachToParent is false, so the caller adds the view; parent is still passed for layout
     // parameters.
     SettingsFragmentItemOptionRowBinding itemFragmentBinding = (SettingsFragmentItemOptionRowBinding) ViewDataBinding
-        .inflateInternal(layoutInflater, LayoutIds.settings_fragment_item_option_row, parent, false,
+        .inflateInternal(layoutInflater, LayoutIds5.settings_fragment_item_option_row, parent, false,
             defaultComponent);
     return itemFragmentBinding;
   }

@@ -59,7 +59,7 @@ import unnamed.ViewInjector;
  * Holds the observable state the settings screen binds to, and handles avatar, pop-over and retry
  * callbacks that all feed back into loadSettings or the pop-over row.
  */
-public final class SettingsViewModel implements SettingsActions, AvatarItemViewModel.ProfileCallback, PopOverView.PopOverClickListener {
+public final class SettingsViewModel implements SettingsActions, AvatarItemViewModel.AvatarChangeCallback, PopOverView.PopOverClickListener {
     public final ObservableBoolean loggingOut;
     public final ObservableBoolean contentEnabled;
     public final ObservableBoolean isSaving;
