@@ -156,12 +156,12 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
 
     // Either pop-over action dismisses the avatar pop-over.
     @Override
-    public final void b(PopOverView view) {
+    public final void onCtaClick(PopOverView view) {
         resetProfileCache();
     }
 
     @Override
-    public final void c(PopOverView view) {
+    public final void onSecondaryCtaClick(PopOverView view) {
         resetProfileCache();
     }
 
@@ -246,7 +246,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         }
         SettingParam param = item.param;
         // Open-setting analytics are always sent, persistable or not.
-        this.analyticsTracker.trackOpenSetting(param.contentCategory, item.position, param.contentGroup, item.title, item.trackingLabel);
+        this.analyticsTracker.trackOpenSetting(param.contentCategory, item.getPosition(), param.contentGroup, item.getTitle(), item.trackingLabel);
         // Only persistable items are saved, and only while a current item list exists.
         if (item.persistable) {
             List<FeedbackItem> currentItems = this.items.get();
