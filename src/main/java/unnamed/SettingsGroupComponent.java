@@ -500,11 +500,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     }
 
     /**
-     * Resolves the user session at call time, so each store holds the session current when it is
-     * created.
+     * The connectivity diagnostics' tracker (the feedback helpers read it as their tracker); the
+     * analytics tracker is resolved at call time.
      */
-    public final SettingsStore createSettingsStore() {
-        return new SettingsStore((UserSession) appComponent.userSessionProvider.get());
+    public final AnalyticsHolder2 createSettingsStore() {
+        return new AnalyticsHolder2((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }
 
     /**
@@ -650,6 +650,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
                 new ProtocolHandlerChain(new AppDownloader(), new AppInstaller(), new WarnOnAppInstalled(), new MarketPackageRetriever(), new AvoidAppInstallIfUnknownSourcesDisabledSetting(), new AskForUnknownSourceAppInstallSetting(), new AutoInstallValidator(),
                 new OpenAppProtocolHandler(AppComponent.createAppLauncher(component)), new WasapStateHolder((Context) contextProvider.get())), (Context) component.contextProvider.get(),
                 new OptOutLoggerFactory(AppComponent.createUrlValidator(component)), new DynamicsSettingsChecker(AppComponent.createUrlValidator(component), AppComponent.createAuthTokenProvider(component), AppComponent.createHeadersProvider(component)), AppComponent.createUrlValidator(component)));
+    }
+
+    /** The SIM-absent check of the connectivity diagnostics, over a new TelephonyInfo. */
+    public final SettingsHelper createConnectivityHub() {
+        return new SettingsHelper(createTelephonyInfo());
     }
 
     /**
