@@ -9,6 +9,7 @@ public final class CacheKeys {
     public static final StorageKey normalizedPhoneNumbers = new StorageKey("NORMALIZED_PHONE_NUMBERS");
     public static final StorageKey SCREEN_NAMES = new StorageKey("SCREEN_NAMES");
     public static final StorageKey AVATAR_TOOLTIP_SHOWN = new StorageKey("avatar_tooltip_shown");
+    public static final StorageKey HAS_AVATAR = new StorageKey("has_avatar");
     /** The photos session config: the public photos address, and their size as "width,height". */
     public static final StorageKey NAME = new StorageKey("PHOTOS_SESSION_CONFIG_PUBLIC_PHOTOS");
     public static final StorageKey SIZE = new StorageKey("PHOTOS_SESSION_CONFIG_SIZE");

@@ -25,6 +25,11 @@ public final class ConnectivityDiagnosticsConfig {
         this.apnSmsConfig = apnSmsConfig;
     }
 
+    /** apnSmsConfig, as the no-APN feedback's action reads it. */
+    public ApnSmsConfig getApnSms() {
+        return this.apnSmsConfig;
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object object) {
         if (this == object) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import androidx.appcompat.app.AlertDialog
 
 /** Gives the screen whose context it holds to the feedback it shows (dialogs, snackbars). */
 open class FeedbackProvider(@JvmField val context: Context) {
@@ -13,4 +14,8 @@ open class FeedbackProvider(@JvmField val context: Context) {
     /** A snackbar shown over the view of the screen with the given id. */
     fun createFeedback(viewId: Int, message: String): SnackbarHelper =
         SnackbarHelper((context as Activity).findViewById(viewId), message)
+
+    /** A dialog builder (the default theme) with the message of the given string resource. */
+    fun createDialog(messageRes: Int): AlertDialog.Builder =
+        AlertDialog.Builder(context, 0).setMessage(messageRes)
 }

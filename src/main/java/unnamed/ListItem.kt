@@ -12,6 +12,13 @@ class ListItem {
     var createdAt: Long = 0L
     var updatedAt: Long = 0L
 
+    /** The avatar's picture frame, kept as profile.avatar.url; EMPTY when the user has none. */
+    var avatarFrame: MediaFrame
+        get() = MediaFrame(profile.avatar.url)
+        set(value) {
+            profile.avatar.url = value.uri.value
+        }
+
     /** The user's phone entry: the primary one, else the first; empty when the user has none. */
     fun phoneEntry(): Optional<PhoneEntry> =
         Optional.fromNullable(entries.firstOrNull { it.primary } ?: entries.firstOrNull())

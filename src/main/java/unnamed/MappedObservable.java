@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * An Observable of its source's items passed through the mapper (RxJava's map operator).
  */
-public final class MappedObservable<T, R> extends AbstractObservable2<T, R> {
+public class MappedObservable<T, R> extends AbstractObservable2<T, R> {
     public final Function<? super T, ? extends R> mapper;
 
     public MappedObservable(ObservableSource<T> source, Function<? super T, ? extends R> mapper) {

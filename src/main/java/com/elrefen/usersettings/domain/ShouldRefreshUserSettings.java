@@ -1,5 +1,6 @@
 package com.elrefen.usersettings.domain;
 
+import io.reactivex.Observable;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 
 import unnamed.AnimationConsumer;
@@ -7,7 +8,6 @@ import unnamed.FunctionAdapter;
 import unnamed.Intrinsics;
 import unnamed.StorageKey;
 import unnamed.NotificationsState;
-import unnamed.Observable2;
 import unnamed.ObservableFilter;
 import unnamed.ObservableSubscribeOn;
 import unnamed.ObservableWrapper;
@@ -47,7 +47,7 @@ public final class ShouldRefreshUserSettings {
         long lastRefresh = settingsStore.preferences.getLong(userSettingsLastRefresh, -1L);
         userSettingsChannel.getClass();
         // Emit the stored refresh time first, then the live updates
-        Observable2 observableStartWith = Observable2.concat(Observable2.just(new RefreshTimestamp(lastRefresh)), userSettingsChannel);
+        Observable observableStartWith = Observable.concat(Observable.just(new RefreshTimestamp(lastRefresh)), userSettingsChannel);
         Intrinsics.checkNotNullExpressionValue(observableStartWith, "startWith(...)");
         NotificationsState fMap = new NotificationsState(new ObservableFilter(observableStartWith, new AnimationConsumer(19, new ShouldRefreshUserSettings$invoke$1(this))), new FunctionAdapter(21, ShouldRefreshUserSettings$invoke$2.a));
         ObservableWrapper wrapped = new ObservableWrapper(fMap);

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.mvno.usecase;
 
+import io.reactivex.Observable;
 import com.elrefen.messenger.settings.domain.SettingType;
 
 import io.reactivex.internal.functions.Functions;
@@ -9,7 +10,6 @@ import java.util.concurrent.Callable;
 import unnamed.CallableErrorObservable;
 import unnamed.Intrinsics;
 import unnamed.NotificationsSettingsSource;
-import unnamed.Observable2;
 import unnamed.Optional;
 import unnamed.SettingsObservable;
 
@@ -41,6 +41,6 @@ public final class GetNotificationsSettings implements Callable {
         Object fallback = new CallableErrorObservable<>(errorSupplier);
         Object value = mapped.value;
         // Callers get an Observable2 in both cases, never null.
-        return (Observable2) (value != null ? value : fallback);
+        return (Observable) (value != null ? value : fallback);
     }
 }

@@ -31,7 +31,7 @@ class OwnProfileRepository(
     private val appUtils: UserAgentProvider,
     private val getUserAccounts: ItemSource,
     private val userSettingsRepository: UserSettingsRepository,
-    private val ownProfileStorage: StorageHolder
+    val ownProfileStorage: StorageHolder
 ) {
 
   /**

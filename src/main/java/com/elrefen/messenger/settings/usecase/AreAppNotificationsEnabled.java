@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settings.usecase;
 
+import io.reactivex.Observable;
 import com.elrefen.messenger.mvno.usecase.GetNotificationsSettings;
 
 import unnamed.CacheObservable;
@@ -10,7 +11,6 @@ import unnamed.FunctionAdapter;
 import unnamed.NotificationsSettingsCoordinator;
 import unnamed.NotificationsSettingsSource;
 import unnamed.NotificationsState;
-import unnamed.Observable2;
 import unnamed.ResponseMapper;
 import unnamed.SettingsCache;
 import unnamed.SubscribeOnObservable;
@@ -36,7 +36,7 @@ public final class AreAppNotificationsEnabled {
         SubscribeOnObservable remoteSettings = new DeferredObservable<>(getNotificationsSettings).runOn(ResponseMapper.DEFAULT);
         // Only the remote emissions pass the distinct filter. The cached value is prepended
         // outside it, so it is never compared against them.
-        Observable2 settings = Observable2.startWith(new DistinctUntilChangedOperator<>(remoteSettings, EqualityHelper.EQUALS), cachedSettings);
+        Observable settings = new DistinctUntilChangedOperator<>(remoteSettings, EqualityHelper.EQUALS).startWith(cachedSettings);
         AreAppNotificationsEnabled$invoke$1 mapper = AreAppNotificationsEnabled$invoke$1.INSTANCE;
         FunctionAdapter mapFunction = new FunctionAdapter(2, mapper);
         return new NotificationsState<>(settings, mapFunction);

@@ -5,12 +5,13 @@ import com.elrefen.messenger.users.ioc.UpdateUserInfoData
 import unnamed.AvatarCacheKey
 import unnamed.AvatarCacheType
 import unnamed.AvatarStorage
+import unnamed.FrameListener
+import unnamed.ListenerRegistry2
 import unnamed.PresenterHost
 import unnamed.MediaFrame
 import unnamed.MiscHelpers
 import unnamed.Optional
 import unnamed.PictureStorage
-import unnamed.UserAvatarChangeDispatcher
 import unnamed.UserAvatarUpdater
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -18,7 +19,7 @@ import java.io.InputStream
 class ChangeUserAvatar(
     private val avatarStorage: AvatarStorage,
     private val currentUserRepository: PresenterHost,
-    private val userAvatarChangeDispatcher: UserAvatarChangeDispatcher,
+    private val userAvatarChangeDispatcher: ListenerRegistry2,
     private val userAvatarUpdater: UserAvatarUpdater,
     private val updateUserInfoData: UpdateUserInfoData
 ) {
@@ -40,7 +41,7 @@ class ChangeUserAvatar(
                     this.avatarFrame = MediaFrame(newAvatarPath)
                     updateUserInfoData.update(Optional(this))
                     for (listener in userAvatarChangeDispatcher.listeners) {
-                        listener.onFrameChanged(avatarFrame)
+                        (listener as FrameListener).onFrame(avatarFrame)
                     }
                 }
                 return avatarFrame

@@ -11,9 +11,10 @@ import unnamed.AvatarStorage
 import unnamed.CacheKeys
 import unnamed.PresenterHost
 import unnamed.DelegateHolder
+import unnamed.FrameListener
+import unnamed.ListenerRegistry2
 import unnamed.MediaFrame
 import unnamed.Optional
-import unnamed.UserAvatarChangeDispatcher
 import unnamed.UserAvatarUpdater
 import java.io.File
 
@@ -21,7 +22,7 @@ class DeleteUserAvatar(
     private val currentUserRepository: PresenterHost,
     private val userAvatarUpdater: UserAvatarUpdater,
     private val updateUserInfoData: UpdateUserInfoData,
-    private val userAvatarChangeDispatcher: UserAvatarChangeDispatcher,
+    private val userAvatarChangeDispatcher: ListenerRegistry2,
     private val avatarStorage: AvatarStorage,
     private val ownProfile: DelegateHolder
 ) {
@@ -41,23 +42,23 @@ class DeleteUserAvatar(
                     Uri.parse(avatarUri).apply {
                         val fileName = lastPathSegment
                         val avatarFile = File(
-                            avatarStorage.pictureStorage.getDirectory(Environment.DIRECTORY_PICTURES),
+                            avatarStorage.pictureStorage.getStorageDir(Environment.DIRECTORY_PICTURES),
                             fileName
                         )
                         // The stored picture is removed off the calling thread
-                        avatarStorage.pictureStorage.jobExecutor.execute(JobConfig.BACKGROUND) {
+                        avatarStorage.pictureStorage.executor.schedule(JobConfig.BACKGROUND) {
                             avatarFile.delete()
                         }
                     }
                 }
                 (ownProfile.delegate as OwnProfileRepository)
-                    .ownProfileStorage.keyValueStorage[CacheKeys.HAS_AVATAR] = false
+                    .ownProfileStorage.keyValueStorage.putBoolean(CacheKeys.HAS_AVATAR, false)
                 // The file deletion is only queued, so the saved user and the listeners may see
                 // the empty frame before the file is gone.
                 this.avatarFrame = MediaFrame.EMPTY
                 updateUserInfoData.update(Optional(this))
                 for (listener in userAvatarChangeDispatcher.listeners) {
-                    listener.onFrameChanged(avatarFrame)
+                    (listener as FrameListener).onFrame(avatarFrame)
                 }
             }
         }

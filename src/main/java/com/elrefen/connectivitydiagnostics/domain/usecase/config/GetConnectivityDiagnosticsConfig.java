@@ -36,6 +36,11 @@ public final class GetConnectivityDiagnosticsConfig {
                 checks(dto.slowConnectivityChecks, SlowConnectivityCheck.class), apnSmsConfig);
     }
 
+    /** The same as invoke(), under the name the no-APN feedback's action reads it by. */
+    public final ConnectivityDiagnosticsConfig getConfig() {
+        return invoke();
+    }
+
     /** The named checks in the given order; a name this version does not know is left out. */
     private static <E extends Enum<E>> List<E> checks(List<String> names, Class<E> type) {
         List<E> result = new ArrayList<>();

@@ -1,9 +1,10 @@
 package com.elrefen.messenger.settings.ui.viewmodel;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elrefen.deferred.Deferred3;
 
 import unnamed.ActionSink;
-import unnamed.AlertDialogBuilder;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.DialogCancelListener;
@@ -34,13 +35,13 @@ public final class AvatarDeleteConfirmation implements UiAction {
     int avatarIndex = this.avatarIndex;
     AvatarItemViewModel$onClickAvatar$4$1 action = new AvatarItemViewModel$onClickAvatar$4$1(model, avatarIndex, pending);
     AvatarItemViewModel$onClickAvatar$4$2 cancel = new AvatarItemViewModel$onClickAvatar$4$2(pending);
-    AlertDialogBuilder alertDialog = model.feedbackProvider.createDialog(StringIds2.profile_delete_avatar_confirmation_dialog_message);
+    AlertDialog.Builder alertDialog = model.feedbackProvider.createDialog(StringIds2.profile_delete_avatar_confirmation_dialog_message);
     // The same cancel action serves the No button and dialog cancellation, so both settle the
     // deferred the same way. Only Yes runs the action built with avatarIndex.
     alertDialog.setNegativeButton(StringIds2.dialog_generic_option_no, new CancelClickListener(cancel));
     alertDialog.setPositiveButton(StringIds2.dialog_generic_option_yes, new ConfirmClickListener(action));
     DialogCancelListener cancelListener = new DialogCancelListener(cancel);
-    alertDialog.dialog.onCancelListener = cancelListener;
+    alertDialog.setOnCancelListener(cancelListener);
     alertDialog.show();
   }
 }
