@@ -36,14 +36,14 @@ public final class AirplaneModeDiagnostic implements ConnectivityCase {
         analyticsHolder2.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "airplane_mode", "view"));
         ConnectivityFeedbackDeps feedback = this.showAirplaneModeEnabledFeedback;
         Logger.d("ConnectivityDiagnostics", "Display airplane mode case");
-        String message = feedback.stringProvider.getString(StringResources.connectivity_airplane_mode_message, new Object[0]);
+        String message = feedback.resourceProvider.getString(ConnectivityStrings.connectivity_airplane_mode_message, new Object[0]);
         // The anchor is fetched on each call, so it follows the screen that is current at that
         // moment.
-        int anchor = feedback.anchorProvider.invoke();
-        FeedbackBuilder builder = feedback.feedbackFactory.create(anchor, message);
-        // Adds a settings call-to-action. The IndexedCallback with index 6 handles the tap.
-        builder.setAction(StringResources.connectivity_diagnostics_call_to_action_settings, null, new IndexedCallback(feedback, 6));
+        int anchor = feedback.viewIdProvider.invoke();
+        SnackbarHelper builder = feedback.feedbackProvider.createFeedback(anchor, message);
+        // Adds a settings call-to-action. The ActionClickListener5 with index 6 handles the tap.
+        builder.setAction(ConnectivityStrings.connectivity_diagnostics_call_to_action_settings, null, new ActionClickListener5(feedback, 6));
         // Shown with the short duration, and the snackbar that is shown is returned.
-        return builder.show(SnackbarLength.SHORT);
+        return builder.showInfo(SnackbarLength.SHORT);
     }
 }

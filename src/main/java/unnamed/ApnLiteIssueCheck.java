@@ -23,21 +23,21 @@ public final class ApnLiteIssueCheck implements ConnectivityCase {
 
     @Override
     public boolean applies() {
-        boolean hasPermission = this.systemPermissionsManager.isGranted("android.permission.READ_PHONE_STATE");
+        boolean hasPermission = this.systemPermissionsManager.checkPermission("android.permission.READ_PHONE_STATE");
         boolean showIssue = false;
-        if (hasPermission && this.telephonyInfo.isAvailable() && !this.isSimAbsent.get()) {
+        if (hasPermission && this.telephonyInfo.isAvailable() && !this.isSimAbsent.check()) {
             // This throws NullPointerException if timeProvider is null. The time itself is always
             // read from System.currentTimeMillis.
             this.timeProvider.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             StorageHolder2 repository = this.connectivityDiagnosticsRepository;
-            SettingKey key = DiagnosticsSettingKeys.LAST_APN_LITE_FEEDBACK;
+            StorageKey key = ConnectivityDiagnosticsKeys.LAST_APN_LITE_FEEDBACK;
             // A missing stored time reads as 0, so elapsed equals the current millis and the first
             // check normally shows the issue.
-            long elapsed = currentTimeMillis - repository.settings.store.getLong(key, 0L);
+            long elapsed = currentTimeMillis - repository.storage.storage.getLong(key, 0L);
             if (elapsed < 0L) {
                 // The stored time lies in the future: reset it and show the issue
-                repository.settings.store.putLong(key, 0L);
+                repository.storage.storage.putLong(key, 0L);
                 showIssue = true;
             } else if (elapsed > DiagnosticsLimits.APN_LITE_FEEDBACK_INTERVAL) {
                 showIssue = true;
@@ -53,15 +53,15 @@ public final class ApnLiteIssueCheck implements ConnectivityCase {
         long currentTimeMillis = System.currentTimeMillis();
         // The time is stored before the snackbar is shown, so applies() stays false until
         // the interval has passed again.
-        this.connectivityDiagnosticsRepository.settings.store.putLong(DiagnosticsSettingKeys.LAST_APN_LITE_FEEDBACK, currentTimeMillis);
+        this.connectivityDiagnosticsRepository.storage.storage.putLong(ConnectivityDiagnosticsKeys.LAST_APN_LITE_FEEDBACK, currentTimeMillis);
         FeedbackPresenterFactory feedback = this.showApnLiteIssuesFeedback;
         Logger.d("ConnectivityDiagnostics", "Display apn lite case");
-        DiagnosticsTracker tracker = feedback.tracker;
-        AnalyticsEvent event = new AnalyticsEvent(8, "stop_call", "no_apn_lite", "view");
-        tracker.analytics.track(event);
-        int connectivity_diagnostics_apn_lite_issue = DiagnosticsStrings.connectivity_diagnostics_apn_lite_issue;
-        String message = feedback.stringProvider.getString(connectivity_diagnostics_apn_lite_issue, new Object[0]);
-        int anchor = feedback.anchorProvider.invoke();
-        return feedback.feedbackProvider.createFeedback(anchor, message).show(SnackbarLength.SHORT);
+        AnalyticsHolder2 tracker = feedback.tracker;
+        LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "stop_call", "no_apn_lite", "view");
+        tracker.tracker.track(event);
+        int connectivity_diagnostics_apn_lite_issue = ConnectivityStrings.connectivity_diagnostics_apn_lite_issue;
+        String message = feedback.resourceProvider.getString(connectivity_diagnostics_apn_lite_issue, new Object[0]);
+        int anchor = feedback.getViewIdToDisplayFeedback.invoke();
+        return feedback.feedbackProvider.createFeedback(anchor, message).showInfo(SnackbarLength.SHORT);
     }
 }

@@ -8,6 +8,8 @@ public final class ConnectivityDiagnosticsKeys {
     public static final StorageKey LAST_DIAGNOSTIC_CHECK = new StorageKey("connectivity_diagnostics_last_check");
     public static final StorageKey LAST_DIAGNOSTIC_TIME = new StorageKey("connectivity_diagnostics_last_time");
     public static final StorageKey APN_ISSUE_CHECK_ENABLED = new StorageKey("connectivity_diagnostics_apn_issue_check_enabled");
+    /** When the APN-lite feedback was last shown, in milliseconds. */
+    public static final StorageKey LAST_APN_LITE_FEEDBACK = new StorageKey("connectivity_diagnostics_last_apn_lite_feedback");
     public static final StorageKey CONFIG = new StorageKey("connectivity_diagnostics_config");
 
     private ConnectivityDiagnosticsKeys() {

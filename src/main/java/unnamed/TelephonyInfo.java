@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 
 /**
@@ -14,5 +15,10 @@ public final class TelephonyInfo {
     public TelephonyInfo(Context context, TelephonyManager telephonyManager) {
         this.context = context;
         this.telephonyManager = telephonyManager;
+    }
+
+    /** True when the device has a phone radio, so its SIM and mobile data can be checked. */
+    public final boolean isAvailable() {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
     }
 }
