@@ -118,23 +118,23 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
         FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
         AvatarStorage avatarStorage = container.createTokenStore();
-        PresenterHost presenterHost = container.presenterHostProvider.get();
-        ListenerRegistry2 listenerHandler = container.listenerRegistryProvider.get();
-        CurrentUserRepository currentUserRepository = container.createSecureStorage();
+        PresenterHost presenterHost = (PresenterHost) container.currentUserRepositoryProvider.get();
+        ListenerRegistry2 listenerHandler = (ListenerRegistry2) container.listenerRegistryProvider.get();
+        UserAvatarUpdater currentUserRepository = container.createSecureStorage();
         UpdateUserInfoData updateUserInfoData = container.createUpdateUserInfoData();
         // ChangeUserAvatar and DeleteUserAvatar take overlapping dependencies in different
         // positional orders. Each set is fetched separately, so match every argument to its
         // parameter rather than copying one list to the other.
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, presenterHost, listenerHandler, currentUserRepository, updateUserInfoData);
         ResourceProvider2 resources = scope.connectionProvider.get();
-        PresenterHost presenterHost2 = container.presenterHostProvider.get();
-        CurrentUserRepository currentUserRepository2 = container.createSecureStorage();
+        PresenterHost presenterHost2 = (PresenterHost) container.currentUserRepositoryProvider.get();
+        UserAvatarUpdater currentUserRepository2 = container.createSecureStorage();
         UpdateUserInfoData updateUserInfoData1 = container.createUpdateUserInfoData();
-        ListenerRegistry2 listenerHandler1 = container.listenerRegistryProvider.get();
+        ListenerRegistry2 listenerHandler1 = (ListenerRegistry2) container.listenerRegistryProvider.get();
         AvatarStorage avatarStorage1 = container.createTokenStore();
         OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
-        LogoutFlow logoutFlow = new LogoutFlow(repository);
-        DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, logoutFlow);
+        DelegateHolder ownProfileHolder = new DelegateHolder(repository);
+        DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, ownProfileHolder);
         FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
         AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(feedbackProvider1);
         DeferredFactory deferredFactory = container.deferredFactory();

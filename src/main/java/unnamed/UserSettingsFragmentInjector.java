@@ -233,23 +233,23 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
     FeedbackProvider feedbackProvider1 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AvatarStorage avatarStorage = appComponent.createAvatarStorage();
-    CurrentUserRepository currentUserRepository = (CurrentUserRepository) appComponent.currentUserRepositoryProvider.get();
-    ListenerRegistry listenerRegistry = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
-    SecureStorage secureStorage = appComponent.createSecureStorage();
+    PresenterHost currentUserRepository = (PresenterHost) appComponent.currentUserRepositoryProvider.get();
+    ListenerRegistry2 listenerRegistry = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
+    UserAvatarUpdater secureStorage = appComponent.createSecureStorage();
     UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
     // ChangeUserAvatar and DeleteUserAvatar look up their own repository, storage and listener
     // instances. Their constructors take these in different orders, so arguments cannot be copied
     // across position for position.
     ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, currentUserRepository, listenerRegistry, secureStorage, data);
     ResourceProvider2 resourceProvider = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    CurrentUserRepository currentUserRepository1 = (CurrentUserRepository) appComponent.currentUserRepositoryProvider.get();
-    SecureStorage secureStorage1 = appComponent.createSecureStorage();
+    PresenterHost currentUserRepository1 = (PresenterHost) appComponent.currentUserRepositoryProvider.get();
+    UserAvatarUpdater secureStorage1 = appComponent.createSecureStorage();
     UpdateUserInfoData data1 = appComponent.createUpdateUserInfoData();
-    ListenerRegistry listenerRegistry1 = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
+    ListenerRegistry2 listenerRegistry1 = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
     AvatarStorage avatarStorage1 = appComponent.createAvatarStorage();
     OwnProfileRepository repository1 = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-    ChannelProvider channelProvider = new ChannelProvider(repository1);
-    DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, channelProvider);
+    DelegateHolder ownProfileHolder = new DelegateHolder(repository1);
+    DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, ownProfileHolder);
     FeedbackProvider feedbackProvider2 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AvatarErrorHandler snackbarFactory = new AvatarErrorHandler(feedbackProvider2);
     DeferredFactory executor1 = appComponent.deferredFactory();

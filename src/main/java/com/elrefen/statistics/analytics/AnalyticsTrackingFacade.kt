@@ -7,7 +7,7 @@ import unnamed.LegacyAnalyticsEvent
 import unnamed.userInteraction
 
 class AnalyticsTrackingFacade(
-    private val analyticsTracker: AnalyticsTracker,
+    @JvmField val analyticsTracker: AnalyticsTracker,
     private val businessEventsTracker: BusinessEventsTracker
 ) {
 
