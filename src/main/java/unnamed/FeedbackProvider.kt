@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import com.lordalin.mistica.feedback.popover.a as PopOver
 import androidx.appcompat.app.AlertDialog
 
 /** Gives the screen whose context it holds to the feedback it shows (dialogs, snackbars). */
@@ -18,4 +20,7 @@ open class FeedbackProvider(@JvmField val context: Context) {
     /** A dialog builder (the default theme) with the message of the given string resource. */
     fun createDialog(messageRes: Int): AlertDialog.Builder =
         AlertDialog.Builder(context, 0).setMessage(messageRes)
+
+    /** A pop-over (hidden until shown) anchored to the given view. */
+    fun createPopOver(anchor: View): PopOver = PopOver(context, anchor)
 }

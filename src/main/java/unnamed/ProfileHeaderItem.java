@@ -38,10 +38,10 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
 
     @Override
     public final void bindViewModel() {
-        AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) this.viewModel;
+        AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) this.item;
         Intrinsics.c(avatarProfileViewModel);
         ObservableField<String> observableField = avatarProfileViewModel.avatarItem.avatarPath;
-        ((MessengerSettingsBinding) this.binding).setViewModel((AvatarProfileViewModel) this.viewModel);
+        ((MessengerSettingsBinding) this.binding).setViewModel((AvatarProfileViewModel) this.item);
         // Loads the current URL once here, because the callback below fires only on later changes
         // to the field, not on registration.
         loadAvatar(observableField.get());
@@ -55,7 +55,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 Intrinsics.f(observable, "sender");
                 // Reads the view model again at change time, so the URL comes from whichever view
                 // model is bound when the change fires.
-                AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) ProfileHeaderItem.this.viewModel;
+                AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) ProfileHeaderItem.this.item;
                 Intrinsics.c(avatarProfileViewModel);
                 ProfileHeaderItem.this.loadAvatar(avatarProfileViewModel.avatarItem.avatarPath.get());
             }
@@ -92,13 +92,13 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
         messengerSettingsBinding.title.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i3));
         messengerSettingsBinding.icon.setColorFilter(ColorResolver.resolveColor(this.resourceProvider.context, i));
         androidx.core.view.f.d.s(((MessengerSettingsBinding) this.binding).getRoot(), 2);
-        boolean z2 = ((AvatarProfileViewModel) this.viewModel).editable.get();
-        String str = ((AvatarProfileViewModel) this.viewModel).subtitle.get();
+        boolean z2 = ((AvatarProfileViewModel) this.item).editable.get();
+        String str = ((AvatarProfileViewModel) this.item).subtitle.get();
         // A null subtitle or footer becomes "", so buildAccessibilityText returns it unchanged
         // with no label.
         String str2 = str == null ? "" : str;
         // The footer text is the title view's content description.
-        String str3 = ((AvatarProfileViewModel) this.viewModel).footer.get();
+        String str3 = ((AvatarProfileViewModel) this.item).footer.get();
         String str4 = str3 == null ? "" : str3;
         ((MessengerSettingsBinding) this.binding).subtitle.setContentDescription(buildAccessibilityText(str2, z2));
         ((MessengerSettingsBinding) this.binding).title.setContentDescription(buildAccessibilityText(str4, z2));

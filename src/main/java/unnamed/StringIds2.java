@@ -51,6 +51,7 @@ public final class StringIds2 {
     public static int error_settings_cannot_save_no_connection = R.string.error_settings_cannot_save_no_connection;
     public static int error_settings_cannot_save_generic_error = R.string.error_settings_cannot_save_generic_error;
     public static int settings_retry = R.string.settings_retry;
+    public static int settings_avatar_tooltip = R.string.settings_avatar_tooltip;
     public static int profile_active_line_change_error_title = R.string.profile_active_line_change_error_title;
     public static int profile_active_line_change_error_message = R.string.profile_active_line_change_error_message;
     public static int feedback_gallery_permission_denied_message = R.string.feedback_gallery_permission_denied_message;

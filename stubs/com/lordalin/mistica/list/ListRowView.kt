@@ -3,6 +3,7 @@ package com.lordalin.mistica.list
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -21,6 +22,12 @@ class ListRowView @JvmOverloads constructor(
 
     var actionView: View? = null
         private set
+
+    /** The title's colour as the row was made, which setDefaultTitleTextColor puts back. */
+    @JvmField
+    val a0: Int = titleView.currentTextColor
+
+    private var assetView: ImageView? = null
 
     init {
         orientation = HORIZONTAL
@@ -45,5 +52,22 @@ class ListRowView @JvmOverloads constructor(
     fun setSubtitle(subtitle: CharSequence?) {
         subtitleView.text = subtitle
         subtitleView.visibility = if (subtitle.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    fun setTitleTextColor(color: Int) {
+        titleView.setTextColor(color)
+    }
+
+    fun setDefaultTitleTextColor(color: Int) {
+        titleView.setTextColor(color)
+    }
+
+    /** Shows the drawable resource as the row's icon, at its start. */
+    fun setAssetResource(resId: Int) {
+        val view = assetView ?: ImageView(context).also {
+            assetView = it
+            addView(it, 0)
+        }
+        view.setImageResource(resId)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.f;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,19 +17,20 @@ import com.lordalin.mistica.list.ListRowView;
 
 import unnamed.CollectionAccessibilityDelegate;
 import unnamed.ColorResolver;
-import unnamed.DataBindingRenderer;
 import unnamed.FeedbackProvider;
 import unnamed.LayoutIds;
+import unnamed.LayoutIds5;
 import unnamed.Optional;
 import unnamed.PopOverItem;
 import unnamed.SettingsFragmentItemOptionRowBinding;
 import unnamed.StringIds2;
 import unnamed.ViewIds;
+import unnamed.ViewModelBindingBase;
 
 /*
  * Renders a settings option row using Mistica's ListRowView, optionally showing a tooltip.
  */
-public final class OptionRowRenderer extends DataBindingRenderer {
+public final class OptionRowRenderer extends ViewModelBindingBase {
   public com.lordalin.mistica.feedback.popover.a tooltip;
   public final FeedbackProvider feedbackProvider;
 
@@ -45,9 +46,9 @@ public final class OptionRowRenderer extends DataBindingRenderer {
 
   @Override
   public final void bindViewModel() {
-    ((SettingsFragmentItemOptionRowBinding) this.binding).setViewModel((PopOverItem) this.viewModel);
+    ((SettingsFragmentItemOptionRowBinding) this.binding).setViewModel((PopOverItem) this.item);
     // textResId carries the icon; setIcon runs only when the Optional holds a value.
-    Optional icon = ((PopOverItem) this.viewModel).textResId;
+    Optional icon = ((PopOverItem) this.item).textResId;
     SimpleOptionRenderer$setIcon$1 setIcon = new SimpleOptionRenderer$setIcon$1(this);
     Object iconValue = icon.value;
     if (iconValue != null) {
@@ -56,7 +57,7 @@ public final class OptionRowRenderer extends DataBindingRenderer {
     ListRowView listRowView = ((SettingsFragmentItemOptionRowBinding) this.binding).getRoot().findViewById(ViewIds.settings_row);
     // position is used as a colour resource: above zero it is resolved and applied; zero or below
     // resets the title to the row's default colour.
-    int textColorRes = ((PopOverItem) this.viewModel).position;
+    int textColorRes = ((PopOverItem) this.item).position;
     if (textColorRes > 0) {
       View view = this.itemView;
       Context context =
@@ -67,14 +68,14 @@ public final class OptionRowRenderer extends DataBindingRenderer {
       listRowView.setDefaultTitleTextColor(listRowView.a0);
     }
     // isEnabled decides whether the tooltip anchor is shown and a popover is built on this bind.
-    if (((PopOverItem) this.viewModel).isEnabled.get()) {
+    if (((PopOverItem) this.item).isEnabled.get()) {
       View tooltipBaseView = ((SettingsFragmentItemOptionRowBinding) this.binding).tooltipBaseView;
       tooltipBaseView.setVisibility(View.VISIBLE);
       View tooltipBaseView2 = ((SettingsFragmentItemOptionRowBinding) this.binding).tooltipBaseView;
       // A new popover is created on every enabled bind and replaces the stored one.
       final com.lordalin.mistica.feedback.popover.a t = feedbackProvider.createPopOver(tooltipBaseView2);
       t.c(StringIds2.settings_avatar_tooltip);
-      PopOverItem item = (PopOverItem) this.viewModel;
+      PopOverItem item = (PopOverItem) this.item;
       if (item != null) {
         PopOverView.PopOverClickListener onClickListener = item.popOverClickListener;
         // The click listener is attached only when the item supplies one.
@@ -99,9 +100,9 @@ public final class OptionRowRenderer extends DataBindingRenderer {
       }
     }
     // The badge count is handed to the row's accessibility delegate.
-    Number intValue = ((PopOverItem) this.viewModel).badgeCount;
+    Number intValue = ((PopOverItem) this.item).badgeCount;
     int count = intValue.intValue();
-    f.m(((SettingsFragmentItemOptionRowBinding) this.binding).getRoot(),
+    ViewCompat.setAccessibilityDelegate(((SettingsFragmentItemOptionRowBinding) this.binding).getRoot(),
         new CollectionAccessibilityDelegate(count));
   }
 
@@ -110,8 +111,8 @@ public final class OptionRowRenderer extends DataBindingRenderer {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // attachToParent is false, so the caller adds the view; parent is still passed for layout
     // parameters.
-    SettingsFragmentItemOptionRowBinding itemFragmentBinding = (SettingsFragmentItemOptionRowBinding) ViewDataBinding
-        .inflateInternal(layoutInflater, LayoutIds5.settings_fragment_item_option_row, parent, false,
+    SettingsFragmentItemOptionRowBinding itemFragmentBinding = (SettingsFragmentItemOptionRowBinding) DataBindingUtil
+        .inflate(layoutInflater, LayoutIds5.settings_fragment_item_option_row, parent, false,
             defaultComponent);
     return itemFragmentBinding;
   }
