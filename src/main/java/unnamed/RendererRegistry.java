@@ -12,10 +12,10 @@ import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
  * constructor arguments.
  */
 public final class RendererRegistry
-        extends BaseRendererRegistry {
+        extends ListAdapterBase {
     public final HashMap rendererClassByViewModel;
 
-    public RendererRegistry(ProfileHeaderItem avatarProfileItemRenderer, OptionRowRenderer accountOptionItemBinder, SettingsFooterBinder textBinder, ProfilePopOverBinder profilePopOverBinder, PopOverFeedbackBinder popOverFeedbackBinder) {
+    public RendererRegistry(ProfileHeaderItem avatarProfileItemRenderer, OptionRowRenderer accountOptionItemBinder, SettingsFooterItem textBinder, ProfilePopOverBinder profilePopOverBinder, PopOverFeedbackBinder popOverFeedbackBinder) {
         ArrayList list = new ArrayList<>();
         list.add(avatarProfileItemRenderer);
         list.add(accountOptionItemBinder);
@@ -25,13 +25,13 @@ public final class RendererRegistry
         renderers = new LinkedList<>(list);
         (this.rendererClassByViewModel = new HashMap()).put(AvatarProfileViewModel.class, ProfileHeaderItem.class);
         this.rendererClassByViewModel.put(PopOverItem.class, OptionRowRenderer.class);
-        this.rendererClassByViewModel.put(TextState.class, SettingsFooterBinder.class);
+        this.rendererClassByViewModel.put(TextState.class, SettingsFooterItem.class);
         this.rendererClassByViewModel.put(PopOverState.class, ProfilePopOverBinder.class);
         this.rendererClassByViewModel.put(PopOverFeedbackState.class, PopOverFeedbackBinder.class);
     }
 
     @Override
-    public final Class viewModelClassFrom(Object o) {
+    public final Class getRendererClass(Object o) {
         // The argument must be a FeedbackItem or a ClassCastException is thrown. A class with no
         // mapping returns null.
         return (Class) this.rendererClassByViewModel.get(((FeedbackItem) o).getClass());

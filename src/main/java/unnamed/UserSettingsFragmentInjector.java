@@ -23,7 +23,7 @@ import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
 import com.elrefen.messenger.settings.data.OwnProfileRepository;
-import com.elrefen.messenger.settings.ui.renderer.SettingItemRenderer;
+import com.elrefen.messenger.settings.ui.renderer.OptionRowRenderer;
 import com.elrefen.messenger.settings.ui.view.UserSettingsListFragment;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
@@ -480,14 +480,14 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ImageTransformation transformation = new ImageTransformation();
     AvatarItemRenderer avatarRenderer = new AvatarItemRenderer(imageRepository, resourceProvider9, imageOptions, transformation);
     FeedbackProvider feedbackProvider9 = (FeedbackProvider) settingsComponent.factoryProvider.get();
-    SettingItemRenderer settingRenderer = new SettingItemRenderer(feedbackProvider9);
-    TextItemRenderer textRenderer = new TextItemRenderer();
+    OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider9);
+    SettingsFooterItem textRenderer = new SettingsFooterItem();
     FeedbackProvider feedbackProvider10 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     SwitchItemRenderer switchRenderer = new SwitchItemRenderer(feedbackProvider10);
     DividerRenderer dividerRenderer = new DividerRenderer();
     // Each renderer is built with its own lookups. The feedback providers for the setting and
     // switch renderers are separate factoryProvider reads.
-    RendererFactory rendererFactory = new RendererFactory(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
+    RendererRegistry rendererFactory = new RendererRegistry(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
     ItemDiffCallback diffCallback = new ItemDiffCallback<>();
     // Assigned after viewModel. Each inject() call replaces both fields with new instances.
     fragment.itemRendererAdapter = new ItemRendererAdapter(rendererFactory, diffCallback);
