@@ -1,7 +1,7 @@
 package com.elrefen.messenger.inappmessages.domain
 
 import com.elrefen.deferred.PromiseFactory
-import com.elrefen.deferred.success
+import com.elrefen.deferred.onSuccess
 import com.elrefen.inappmessages.domain.InAppMessagesRepository
 import unnamed.MessageListener
 import unnamed.MessageSection
@@ -16,7 +16,7 @@ class ShowInAppMessageByLocationIfPresent(
    */
   fun show(section: MessageSection) {
     inAppMessagesRepository.getPendingMessageMetadataByLocation(section)
-      .success(PromiseFactory.ValueFactory.NoValueFactory) { metadata ->
+      .onSuccess(PromiseFactory.ValueFactory.NoValueFactory.instance) { metadata ->
         messageListener.onMessage(metadata)
       }
   }
