@@ -81,7 +81,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 i3 = ColorRes.colorTextSecondary;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         MessengerSettingsBinding messengerSettingsBinding = (MessengerSettingsBinding) this.binding;
         messengerSettingsBinding.container.setBackgroundColor(ColorResolver.resolveColor(this.resourceProvider.context, i2));
@@ -91,7 +91,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
         messengerSettingsBinding.subtitle.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i));
         messengerSettingsBinding.title.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i3));
         messengerSettingsBinding.icon.setColorFilter(ColorResolver.resolveColor(this.resourceProvider.context, i));
-        androidx.core.view.f.d.s(((MessengerSettingsBinding) this.binding).getRoot(), 2);
+        androidx.core.view.ViewCompat.setImportantForAccessibility(((MessengerSettingsBinding) this.binding).getRoot(), 2);
         boolean z2 = ((AvatarProfileViewModel) this.item).editable.get();
         String str = ((AvatarProfileViewModel) this.item).subtitle.get();
         // A null subtitle or footer becomes "", so buildAccessibilityText returns it unchanged
@@ -120,7 +120,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
      */
     public final String buildAccessibilityText(String str, boolean z) {
         if (z && str.length() > 0) {
-            str = StringConcat.concat3(this.resourceProvider.getString(StringIds2.multiaccount_accessibility_label, new Object[0]), ". ", str);
+            str = this.resourceProvider.getString(StringIds2.multiaccount_accessibility_label, new Object[0]) + ". " + str;
         }
         return str;
     }
@@ -130,7 +130,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
      * drawable itself, with no crop.
      */
     public final void loadAvatar(String str) {
-        View view = this.view;
+        View view = this.itemView;
         Unit result = null;
         Drawable drawable = EnumEntriesFactory.getDrawable(view != null ? view.getContext() : null, DrawableRes.plh_avatar_settings);
         ImageLoader imageLoader = this.imageLoader;
@@ -138,7 +138,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
             ImageRequestBuilder request = imageLoader.loadFromUrl(str);
             request.withPriority(Priority.HIGH);
             request.addFitCenterTransform();
-            request.placeholder = Optionals.of(drawable);
+            request.placeholderDrawable = Optional.of(drawable);
             request.withTransformation(new CircleCropTransformation());
             request.loadIntoView(((MessengerSettingsBinding) this.binding).badge);
             result = Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
             ImageRequestBuilder request = imageLoader.loadFromDrawable(drawable);
             request.withPriority(Priority.HIGH);
             request.addFitCenterTransform();
-            request.placeholder = Optionals.of(drawable);
+            request.placeholderDrawable = Optional.of(drawable);
             request.loadIntoView(((MessengerSettingsBinding) this.binding).badge);
         }
     }
