@@ -184,7 +184,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
     * built.
     */
    @Override
-   public void injectMembers(Object instance) {
+   public void inject(Object instance) {
       CommsSettingsFragment fragment = (CommsSettingsFragment) instance;
       BasePreferenceFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
       SettingsDetailComponent component = (SettingsDetailComponent) this.second;

@@ -10,6 +10,8 @@ public final class ConnectivityDiagnosticsKeys {
     public static final StorageKey APN_ISSUE_CHECK_ENABLED = new StorageKey("connectivity_diagnostics_apn_issue_check_enabled");
     /** When the APN-lite feedback was last shown, in milliseconds. */
     public static final StorageKey LAST_APN_LITE_FEEDBACK = new StorageKey("connectivity_diagnostics_last_apn_lite_feedback");
+    /** Set once the user has asked for the APN configuration by SMS. */
+    public static final StorageKey APN_CONFIG_REQUESTED = new StorageKey("connectivity_diagnostics_apn_config_requested");
     public static final StorageKey CONFIG = new StorageKey("connectivity_diagnostics_config");
 
     private ConnectivityDiagnosticsKeys() {

@@ -5,18 +5,18 @@ package unnamed;
  * is set.
  */
 public final class FeedbackDependencies {
-    public final AnalyticsHolder tracker;
-    public final StorageHolder connectivityDiagnosticsRepository;
+    public final AnalyticsHolder2 tracker;
+    public final StorageHolder2 connectivityDiagnosticsRepository;
     public final FeedbackProvider feedbackProvider;
     public final RequestApnConfigSms requestApnConfigSms;
-    public final ResourceProvider resourceProvider;
+    public final ResourceProvider2 resourceProvider;
     public final ViewIdProvider getViewIdToDisplayFeedback;
 
     /**
      * Argument order differs from field order: feedbackProvider comes first and tracker comes
      * last.
      */
-    public FeedbackDependencies(FeedbackProvider feedbackProvider, ResourceProvider resourceProvider, RequestApnConfigSms requestApnConfigSms, ViewIdProvider getViewIdToDisplayFeedback, StorageHolder connectivityDiagnosticsRepository, AnalyticsHolder tracker) {
+    public FeedbackDependencies(FeedbackProvider feedbackProvider, ResourceProvider2 resourceProvider, RequestApnConfigSms requestApnConfigSms, ViewIdProvider getViewIdToDisplayFeedback, StorageHolder2 connectivityDiagnosticsRepository, AnalyticsHolder2 tracker) {
         Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(requestApnConfigSms, "requestApnConfigSms");

@@ -96,7 +96,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     }
 
     /**
-     * Builds a complete avatar and profile graph on every call. injectFragment calls it twice, so
+     * Builds a complete avatar and profile graph on every call. inject calls it twice, so
      * SettingsViewModel and UserDataSettingsViewModel hold distinct graphs.
      */
     public final AvatarProfileViewModel buildViewModel() {
@@ -148,8 +148,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         RouterModule presenterFactory1 = this.presenterFactory;
         Activity activity = scope.activityProvider.get();
         ItemSource itemSource = AppComponent.provideItemSource(container);
-        LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(container);
-        NavigationKeeper navigationKeeper = AppComponent.provideNavigationKeeper(container);
+        LogoutHandler logoutHandler = AppComponent.logoutHandler(container);
+        Object navigationKeeper = AppComponent.provideNavigationKeeper(container);
         AlarmScheduler alarmScheduler = container.alarmScheduler();
         // getClass() is called here only for the NullPointerException it throws when handlerModule
         // is null. The module is not otherwise used.
@@ -158,7 +158,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // The handler is bound to the main looper, so work posted through it runs on the main
         // thread whichever thread builds this graph.
         Handler mainHandler = new Handler(mainLooper);
-        EventBus eventBus = container.eventBusProvider.get();
+        Object eventBus = container.eventBusProvider.get();
         Context context2 = scope.contextProvider.get();
         FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
         AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
@@ -180,7 +180,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     }
 
     /**
-     * Returns a new InteractorsFactory per call. buildViewModel and injectFragment each call it,
+     * Returns a new InteractorsFactory per call. buildViewModel and inject each call it,
      * so they never share one.
      */
     public final InteractorsFactory buildInteractors() {
@@ -204,7 +204,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     }
 
     @Override
-    public final void injectFragment(Object fragment0) {
+    public final void inject(Object fragment0) {
         // The cast throws ClassCastException for any other fragment type.
         UserDataSettingsFragment injected = (UserDataSettingsFragment) fragment0;
         ActivityComponent scope = activityComponent;
@@ -330,7 +330,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         StorageHolder2 storageHolder6 = parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider = parentComponent.timeProviderHolder.get();
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
-        SlowConnectionSimCase slowConnectionSimCase = scope.deepLinkHandlerProvider.get();
+        SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
         ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
         ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createUserSession());
         StorageHolder2 storageHolder7 = parentComponent.storageHolderProvider.get();
@@ -435,8 +435,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // Every renderer is built fresh per injection. settingRenderer and switchRenderer each get
         // their own FeedbackProvider fetch.
         RendererRegistry rendererRegistry = new RendererRegistry(headerRenderer, settingRenderer, separatorRenderer, switchRenderer, emptyRenderer);
-        ItemDiffCallback itemDiffCallback = new ItemDiffCallback<>();
-        injected.itemRendererAdapter = new ItemRendererAdapter(rendererRegistry, itemDiffCallback);
+        CollectionList itemDiffCallback = new CollectionList();
+        injected.itemRendererAdapter = new ReportFactory(rendererRegistry, itemDiffCallback);
 
         // The second InteractorsFactory and avatar graph are separate from those wired into
         // SettingsViewModel. The three assignments to injected are the only fields this method
@@ -488,7 +488,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
         // Most router dependencies come from component, but the analytics tracker, MvnoTracker and
         // HighwayConfig come from scope.component. If those components differ, this router and the
-        // one in injectFragment see different bindings.
+        // one in inject see different bindings.
         Resources resources2 = container.resourcesProvider.get();
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(handlers, loggedAccount, matcher, preferenceStore, clock, accountInfo, resourceLabels, resources2);
         HasLoggedAccount loggedAccount1 = container.hasLoggedAccount();

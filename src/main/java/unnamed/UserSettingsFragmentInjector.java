@@ -28,7 +28,7 @@ import com.elrefen.messenger.settings.ui.view.UserSettingsListFragment;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
-import com.elrefen.messenger.settings.ui.viewmodel.UserSettingsViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
 import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
 import com.elrefen.messenger.settings.usecase.GetOwnProfile;
@@ -262,8 +262,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ConfigProvider configProvider = (ConfigProvider) this.auxiliaryProvider;
     Activity activity = (Activity) settingsComponent.activityProvider.get();
     ItemSource itemSource = AppComponent.provideItemSource(appComponent);
-    ViewModelBinding viewModelBinding = AppComponent.provideViewModelBinding(appComponent);
-    ConversationStore conversationStore = AppComponent.provideConversationStore(appComponent);
+    LogoutHandler logoutHandler = AppComponent.logoutHandler(appComponent);
+    Object navigationKeeper = AppComponent.provideNavigationKeeper(appComponent);
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     // getClass() is called only so that a null mainLooperDependency throws NullPointerException
     // here. The Handler is built from Looper.getMainLooper() directly.
@@ -271,7 +271,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Looper mainLooper = Looper.getMainLooper();
     // Work posted through this Handler runs on the main thread.
     Handler handler = new Handler(mainLooper);
-    ErrorHandler errorHandler1 = (ErrorHandler) appComponent.errorHandlerProvider.get();
+    Object eventBus = appComponent.eventBusProvider.get();
     Context context4 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider3 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
@@ -284,7 +284,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     DeferredFactory executor2 = appComponent.deferredFactory();
     Context context5 = (Context) settingsComponent.contextProvider.get();
     Preferences preferences = new Preferences(context5);
-    ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, viewModelBinding, conversationStore, alarmScheduler, handler, errorHandler1, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
+    ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, logoutHandler, navigationKeeper, alarmScheduler, handler, eventBus, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
     // This is a second, independent SettingsHolder; the avatar view model above keeps the first
     // one.
     SettingsHolder presenter1 = createPresenter();
@@ -367,12 +367,12 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder2);
     RequestApnConfigSms smsRequester = new RequestApnConfigSms(context11, config1);
     HttpContext httpContext3 = settingsComponent.createHttpContext();
-    StorageHolder storageHolder3 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    StorageHolder2 storageHolder3 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     AnalyticsHolder2 settingsStore3 = settingsComponent.createSettingsStore();
     FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider7, resourceProvider6, smsRequester, httpContext3, storageHolder3, settingsStore3);
     TelephonyInfo telephonyInfo2 = settingsComponent.createTelephonyInfo();
     SettingsHelper connectivityHub1 = settingsComponent.createConnectivityHub();
-    StorageHolder storageHolder4 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    StorageHolder2 storageHolder4 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     SettingsLinks settingsLinks2 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
     ApnIssuesCase apnIssuesCase = new ApnIssuesCase(apnFeedbackHelper, telephonyInfo2, connectivityHub1, storageHolder4, settingsLinks2);
     FeedbackProvider feedbackProvider8 = (FeedbackProvider) settingsComponent.factoryProvider.get();
@@ -383,9 +383,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     TelephonyInfo telephonyInfo3 = settingsComponent.createTelephonyInfo();
     SettingsHelper connectivityHub2 = settingsComponent.createConnectivityHub();
     SettingsLinks settingsLinks3 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
-    StorageHolder storageHolder5 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    DispatchScheduler dispatchScheduler = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
-    ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, dispatchScheduler);
+    StorageHolder2 storageHolder5 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderProvider.get();
+    ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, timeProvider);
     SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.slowConnectionSimCaseProvider.get();
     // Every diagnostic passed in was built in this call. Several of them get their own
     // HttpContext, SettingsStore, TelephonyInfo and ConnectivityHub from separate create calls.
@@ -471,8 +471,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ProfileObserver profileObserver1 = AppComponent.provideProfileObserver(appComponent);
     // Several parameters share a type: query and query1, profileObserver and profileObserver1, and
     // viewInjector1 with its ChatList. Swapping two of them still compiles, so the order must
-    // follow the UserSettingsViewModel constructor.
-    fragment.viewModel = new UserSettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
+    // follow the SettingsViewModel constructor.
+    fragment.viewModel = new SettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
             dispatcher1, settingsLoader, viewInjector1, chatList3, eventsTracker1, profileObserver, query1, loggedAccount, textProvider, settingsUpdater, refreshUseCase, present, profileObserver1);
     ImageRepository imageRepository = (ImageRepository) appComponent.imageLoaderProvider.get();
     ResourceProvider2 resourceProvider9 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
@@ -488,9 +488,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // Each renderer is built with its own lookups. The feedback providers for the setting and
     // switch renderers are separate factoryProvider reads.
     RendererRegistry rendererFactory = new RendererRegistry(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
-    ItemDiffCallback diffCallback = new ItemDiffCallback<>();
+    CollectionList diffCallback = new CollectionList();
     // Assigned after viewModel. Each inject() call replaces both fields with new instances.
-    fragment.itemRendererAdapter = new ItemRendererAdapter(rendererFactory, diffCallback);
+    fragment.itemRendererAdapter = new ReportFactory(rendererFactory, diffCallback);
   }
 
   /**
