@@ -14,4 +14,11 @@ public final class ErrorStateIds {
     public static int photo_pager = R.id.photo_pager;
     public static int photo = R.id.photo;
     public static int loading_indicator = R.id.loading_indicator;
+    public static int action_bar = R.id.action_bar;
+    public static int change_pin = R.id.change_pin;
+    public static int enable_fingerprint_row = R.id.enable_fingerprint_row;
+    public static int fragment_container = R.id.fragment_container;
+    public static int pin_row_with_option = R.id.pin_row_with_option;
+    public static int pin_row_without_option = R.id.pin_row_without_option;
+    public static int settings_detail_expanded_header = R.id.settings_detail_expanded_header;
 }

@@ -11,4 +11,6 @@ public final class LayoutIds5 {
     public static int fragment_photo_view = R.layout.fragment_photo_view;
     public static int photo_view_progress_feedback = R.layout.photo_view_progress_feedback;
     public static int settings_fragment_item_option_row = R.layout.settings_fragment_item_option_row;
+    public static int fragment_security_settings = R.layout.fragment_security_settings;
+    public static int settings_detail_activity_white = R.layout.settings_detail_activity_white;
 }

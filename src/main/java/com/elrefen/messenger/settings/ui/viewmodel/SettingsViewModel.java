@@ -231,7 +231,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
      * pop-over action.
      */
     public final void resetProfileCache() {
-        StorageHolder storageHolder = ((OwnProfileRepository) profileState.target).ownProfileStorage;
+        StorageHolder storageHolder = ((OwnProfileRepository) profileState.target).getOwnProfileStorage();
         CacheKey key = CacheKeys.POPOVER_DISMISSED;
         storageHolder.storage.putBoolean(key, true);
         clearSelectedItem();
