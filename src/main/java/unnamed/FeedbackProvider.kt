@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import com.lordalin.mistica.feedback.popover.a as PopOver
+import androidx.appcompat.app.AlertDialog
 
 /** Gives the screen whose context it holds to the feedback it shows (dialogs, snackbars). */
 open class FeedbackProvider(@JvmField val context: Context) {
@@ -13,4 +16,11 @@ open class FeedbackProvider(@JvmField val context: Context) {
     /** A snackbar shown over the view of the screen with the given id. */
     fun createFeedback(viewId: Int, message: String): SnackbarHelper =
         SnackbarHelper((context as Activity).findViewById(viewId), message)
+
+    /** A dialog builder (the default theme) with the message of the given string resource. */
+    fun createDialog(messageRes: Int): AlertDialog.Builder =
+        AlertDialog.Builder(context, 0).setMessage(messageRes)
+
+    /** A pop-over (hidden until shown) anchored to the given view. */
+    fun createPopOver(anchor: View): PopOver = PopOver(context, anchor)
 }

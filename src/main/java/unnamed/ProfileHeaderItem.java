@@ -38,10 +38,10 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
 
     @Override
     public final void bindViewModel() {
-        AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) this.viewModel;
+        AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) this.item;
         Intrinsics.c(avatarProfileViewModel);
-        ObservableField<String> observableField = avatarProfileViewModel.avatarItem.avatarUrl;
-        ((MessengerSettingsBinding) this.binding).setViewModel((AvatarProfileViewModel) this.viewModel);
+        ObservableField<String> observableField = avatarProfileViewModel.avatarItem.avatarPath;
+        ((MessengerSettingsBinding) this.binding).setViewModel((AvatarProfileViewModel) this.item);
         // Loads the current URL once here, because the callback below fires only on later changes
         // to the field, not on registration.
         loadAvatar(observableField.get());
@@ -55,9 +55,9 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 Intrinsics.f(observable, "sender");
                 // Reads the view model again at change time, so the URL comes from whichever view
                 // model is bound when the change fires.
-                AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) ProfileHeaderItem.this.viewModel;
+                AvatarProfileViewModel avatarProfileViewModel = (AvatarProfileViewModel) ProfileHeaderItem.this.item;
                 Intrinsics.c(avatarProfileViewModel);
-                ProfileHeaderItem.this.loadAvatar(avatarProfileViewModel.avatarItem.avatarUrl.get());
+                ProfileHeaderItem.this.loadAvatar(avatarProfileViewModel.avatarItem.avatarPath.get());
             }
         });
         // The header is always drawn with the white variant.
@@ -81,7 +81,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
                 i3 = ColorRes.colorTextSecondary;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         MessengerSettingsBinding messengerSettingsBinding = (MessengerSettingsBinding) this.binding;
         messengerSettingsBinding.container.setBackgroundColor(ColorResolver.resolveColor(this.resourceProvider.context, i2));
@@ -91,14 +91,14 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
         messengerSettingsBinding.subtitle.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i));
         messengerSettingsBinding.title.setTextColor(ColorResolver.resolveColor(this.resourceProvider.context, i3));
         messengerSettingsBinding.icon.setColorFilter(ColorResolver.resolveColor(this.resourceProvider.context, i));
-        androidx.core.view.f.d.s(((MessengerSettingsBinding) this.binding).getRoot(), 2);
-        boolean z2 = ((AvatarProfileViewModel) this.viewModel).editable.get();
-        String str = ((AvatarProfileViewModel) this.viewModel).subtitle.get();
+        androidx.core.view.ViewCompat.setImportantForAccessibility(((MessengerSettingsBinding) this.binding).getRoot(), 2);
+        boolean z2 = ((AvatarProfileViewModel) this.item).editable.get();
+        String str = ((AvatarProfileViewModel) this.item).subtitle.get();
         // A null subtitle or footer becomes "", so buildAccessibilityText returns it unchanged
         // with no label.
         String str2 = str == null ? "" : str;
         // The footer text is the title view's content description.
-        String str3 = ((AvatarProfileViewModel) this.viewModel).footer.get();
+        String str3 = ((AvatarProfileViewModel) this.item).footer.get();
         String str4 = str3 == null ? "" : str3;
         ((MessengerSettingsBinding) this.binding).subtitle.setContentDescription(buildAccessibilityText(str2, z2));
         ((MessengerSettingsBinding) this.binding).title.setContentDescription(buildAccessibilityText(str4, z2));
@@ -120,7 +120,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
      */
     public final String buildAccessibilityText(String str, boolean z) {
         if (z && str.length() > 0) {
-            str = StringConcat.concat3(this.resourceProvider.getString(StringIds2.multiaccount_accessibility_label, new Object[0]), ". ", str);
+            str = this.resourceProvider.getString(StringIds2.multiaccount_accessibility_label, new Object[0]) + ". " + str;
         }
         return str;
     }
@@ -130,7 +130,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
      * drawable itself, with no crop.
      */
     public final void loadAvatar(String str) {
-        View view = this.view;
+        View view = this.itemView;
         Unit result = null;
         Drawable drawable = EnumEntriesFactory.getDrawable(view != null ? view.getContext() : null, DrawableRes.plh_avatar_settings);
         ImageLoader imageLoader = this.imageLoader;
@@ -138,7 +138,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
             ImageRequestBuilder request = imageLoader.loadFromUrl(str);
             request.withPriority(Priority.HIGH);
             request.addFitCenterTransform();
-            request.placeholder = Optionals.of(drawable);
+            request.placeholderDrawable = Optional.of(drawable);
             request.withTransformation(new CircleCropTransformation());
             request.loadIntoView(((MessengerSettingsBinding) this.binding).badge);
             result = Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class ProfileHeaderItem extends ViewModelBindingBase {
             ImageRequestBuilder request = imageLoader.loadFromDrawable(drawable);
             request.withPriority(Priority.HIGH);
             request.addFitCenterTransform();
-            request.placeholder = Optionals.of(drawable);
+            request.placeholderDrawable = Optional.of(drawable);
             request.loadIntoView(((MessengerSettingsBinding) this.binding).badge);
         }
     }

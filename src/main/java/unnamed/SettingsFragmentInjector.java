@@ -23,7 +23,7 @@ import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
 import com.elrefen.messenger.settings.data.OwnProfileRepository;
-import com.elrefen.messenger.settings.ui.renderer.SettingRenderer;
+import com.elrefen.messenger.settings.ui.renderer.OptionRowRenderer;
 import com.elrefen.messenger.settings.ui.view.UserDataSettingsFragment;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
@@ -96,7 +96,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     }
 
     /**
-     * Builds a complete avatar and profile graph on every call. injectFragment calls it twice, so
+     * Builds a complete avatar and profile graph on every call. inject calls it twice, so
      * SettingsViewModel and UserDataSettingsViewModel hold distinct graphs.
      */
     public final AvatarProfileViewModel buildViewModel() {
@@ -118,23 +118,23 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
         FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
         AvatarStorage avatarStorage = container.createTokenStore();
-        PresenterHost presenterHost = container.presenterHostProvider.get();
-        ListenerRegistry2 listenerHandler = container.listenerRegistryProvider.get();
-        CurrentUserRepository currentUserRepository = container.createSecureStorage();
+        PresenterHost presenterHost = (PresenterHost) container.currentUserRepositoryProvider.get();
+        ListenerRegistry2 listenerHandler = (ListenerRegistry2) container.listenerRegistryProvider.get();
+        UserAvatarUpdater currentUserRepository = container.createSecureStorage();
         UpdateUserInfoData updateUserInfoData = container.createUpdateUserInfoData();
         // ChangeUserAvatar and DeleteUserAvatar take overlapping dependencies in different
         // positional orders. Each set is fetched separately, so match every argument to its
         // parameter rather than copying one list to the other.
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, presenterHost, listenerHandler, currentUserRepository, updateUserInfoData);
         ResourceProvider2 resources = scope.connectionProvider.get();
-        PresenterHost presenterHost2 = container.presenterHostProvider.get();
-        CurrentUserRepository currentUserRepository2 = container.createSecureStorage();
+        PresenterHost presenterHost2 = (PresenterHost) container.currentUserRepositoryProvider.get();
+        UserAvatarUpdater currentUserRepository2 = container.createSecureStorage();
         UpdateUserInfoData updateUserInfoData1 = container.createUpdateUserInfoData();
-        ListenerRegistry2 listenerHandler1 = container.listenerRegistryProvider.get();
+        ListenerRegistry2 listenerHandler1 = (ListenerRegistry2) container.listenerRegistryProvider.get();
         AvatarStorage avatarStorage1 = container.createTokenStore();
         OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
-        LogoutFlow logoutFlow = new LogoutFlow(repository);
-        DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, logoutFlow);
+        DelegateHolder ownProfileHolder = new DelegateHolder(repository);
+        DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, ownProfileHolder);
         FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
         AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(feedbackProvider1);
         DeferredFactory deferredFactory = container.deferredFactory();
@@ -148,8 +148,8 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         RouterModule presenterFactory1 = this.presenterFactory;
         Activity activity = scope.activityProvider.get();
         ItemSource itemSource = AppComponent.provideItemSource(container);
-        LogoutHandler logoutHandler = AppComponent.provideLogoutHandler(container);
-        NavigationKeeper navigationKeeper = AppComponent.provideNavigationKeeper(container);
+        LogoutHandler logoutHandler = AppComponent.logoutHandler(container);
+        Object navigationKeeper = AppComponent.provideNavigationKeeper(container);
         AlarmScheduler alarmScheduler = container.alarmScheduler();
         // getClass() is called here only for the NullPointerException it throws when handlerModule
         // is null. The module is not otherwise used.
@@ -158,7 +158,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // The handler is bound to the main looper, so work posted through it runs on the main
         // thread whichever thread builds this graph.
         Handler mainHandler = new Handler(mainLooper);
-        EventBus eventBus = container.eventBusProvider.get();
+        Object eventBus = container.eventBusProvider.get();
         Context context2 = scope.contextProvider.get();
         FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
         AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
@@ -180,7 +180,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     }
 
     /**
-     * Returns a new InteractorsFactory per call. buildViewModel and injectFragment each call it,
+     * Returns a new InteractorsFactory per call. buildViewModel and inject each call it,
      * so they never share one.
      */
     public final InteractorsFactory buildInteractors() {
@@ -204,7 +204,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     }
 
     @Override
-    public final void injectFragment(Object fragment0) {
+    public final void inject(Object fragment0) {
         // The cast throws ClassCastException for any other fragment type.
         UserDataSettingsFragment injected = (UserDataSettingsFragment) fragment0;
         ActivityComponent scope = activityComponent;
@@ -273,7 +273,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         HttpContext httpContext = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder = scope.createUserSession();
         // Sibling helpers differ in argument order. ConnectivityFeedbackHelper and
-        // ApnLiteFeedbackHelper take AnalyticsHolder2 first, while the mobile data, roaming and
+        // FeedbackPresenterFactory take AnalyticsHolder2 first, while the mobile data, roaming and
         // APN helpers take FeedbackProvider first and AnalyticsHolder2 last.
         ConnectivityFeedbackHelper connectivityFeedbackHelper = new ConnectivityFeedbackHelper(analyticsHolder, feedbackProvider, httpContext, resources1);
         SettingsLinks settingsLinks = parentComponent.settingsLinksProvider.get();
@@ -282,24 +282,24 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceProvider2 resources2 = scope.connectionProvider.get();
         Context context1 = scope.contextProvider.get();
         Context context2 = scope.contextProvider.get();
-        NetworkSettingsIntents settingsIntents = new NetworkSettingsIntents(context2);
-        MobileDataSettingsOpener mobileDataSettingsOpener = new MobileDataSettingsOpener(context1, settingsIntents);
+        OpenSettings settingsIntents = new OpenSettings(context2);
+        OpenMobileDataSetting mobileDataSettingsOpener = new OpenMobileDataSetting(context1, settingsIntents);
         HttpContext httpContext1 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder1 = scope.createUserSession();
-        MobileDataFeedbackHelper mobileDataFeedbackHelper = new MobileDataFeedbackHelper(feedbackProvider1, resources2, mobileDataSettingsOpener, httpContext1, analyticsHolder1);
-        DiagnosticStepTracker stepTracker = scope.createDiagnosticStepTracker();
-        DiagnosticResultTracker resultTracker = scope.createDiagnosticResultTracker();
+        FeedbackDependencies3 mobileDataFeedbackHelper = new FeedbackDependencies3(feedbackProvider1, resources2, mobileDataSettingsOpener, httpContext1, analyticsHolder1);
+        TelephonyInfo stepTracker = scope.createDiagnosticStepTracker();
+        TelephonyState resultTracker = scope.createDiagnosticResultTracker();
         MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedbackHelper, stepTracker, resultTracker);
         FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
         ResourceProvider2 resources3 = scope.connectionProvider.get();
         Context context3 = scope.contextProvider.get();
         Context context4 = scope.contextProvider.get();
-        NetworkSettingsIntents settingsIntents1 = new NetworkSettingsIntents(context4);
-        RoamingSettingsOpener roamingSettingsOpener = new RoamingSettingsOpener(context3, settingsIntents1);
+        OpenSettings settingsIntents1 = new OpenSettings(context4);
+        OpenSettingsPrompt roamingSettingsOpener = new OpenSettingsPrompt(context3, settingsIntents1);
         HttpContext httpContext2 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder2 = scope.createUserSession();
-        RoamingFeedbackHelper roamingFeedbackHelper = new RoamingFeedbackHelper(feedbackProvider2, resources3, roamingSettingsOpener, httpContext2, analyticsHolder2);
-        DiagnosticStepTracker stepTracker1 = scope.createDiagnosticStepTracker();
+        RoamingDataDisabledFeedback roamingFeedbackHelper = new RoamingDataDisabledFeedback(feedbackProvider2, resources3, roamingSettingsOpener, httpContext2, analyticsHolder2);
+        TelephonyInfo stepTracker1 = scope.createDiagnosticStepTracker();
         // Unlike MobileDataCheck, RoamingDiagnostics takes no result tracker.
         RoamingDiagnostics roamingCase = new RoamingDiagnostics(roamingFeedbackHelper, stepTracker1);
         FeedbackProvider feedbackProvider3 = scope.feedbackProvider.get();
@@ -309,12 +309,12 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // config1 is a second GetConnectivityDiagnosticsConfig over a separate storage fetch. It
         // is not the config passed to createConnectivityDiagnostics below.
         GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder3);
-        ApnSettingsChecker apnSettingsChecker = new ApnSettingsChecker(context5, config1);
+        RequestApnConfigSms apnSettingsChecker = new RequestApnConfigSms(context5, config1);
         HttpContext httpContext3 = scope.createAppDatabase();
         StorageHolder2 storageHolder4 = parentComponent.storageHolderProvider.get();
         AnalyticsHolder2 analyticsHolder3 = scope.createUserSession();
-        ApnFeedbackHelper apnFeedbackHelper = new ApnFeedbackHelper(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
-        DiagnosticStepTracker stepTracker2 = scope.createDiagnosticStepTracker();
+        FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
+        TelephonyInfo stepTracker2 = scope.createDiagnosticStepTracker();
         SettingsHelper settingsHelper1 = scope.createMessengerSession();
         StorageHolder2 storageHolder5 = parentComponent.storageHolderProvider.get();
         SettingsLinks settingsLinks1 = parentComponent.settingsLinksProvider.get();
@@ -323,14 +323,14 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceProvider2 resources5 = scope.connectionProvider.get();
         HttpContext httpContext4 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder4 = scope.createUserSession();
-        ApnLiteFeedbackHelper apnLiteFeedbackHelper = new ApnLiteFeedbackHelper(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
-        DiagnosticStepTracker stepTracker3 = scope.createDiagnosticStepTracker();
+        FeedbackPresenterFactory apnLiteFeedbackHelper = new FeedbackPresenterFactory(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
+        TelephonyInfo stepTracker3 = scope.createDiagnosticStepTracker();
         SettingsHelper settingsHelper2 = scope.createMessengerSession();
         SettingsLinks settingsLinks2 = parentComponent.settingsLinksProvider.get();
         StorageHolder2 storageHolder6 = parentComponent.storageHolderProvider.get();
         TimeProvider timeProvider = parentComponent.timeProviderHolder.get();
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
-        SlowConnectionSimCase slowConnectionSimCase = scope.deepLinkHandlerProvider.get();
+        SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
         ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
         ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createUserSession());
         StorageHolder2 storageHolder7 = parentComponent.storageHolderProvider.get();
@@ -427,16 +427,16 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         RendererOptions rendererOptions = new RendererOptions();
         HeaderRenderer headerRenderer = new HeaderRenderer(rendererResources, resources7, rendererConfig, rendererOptions);
         FeedbackProvider feedbackProvider5 = scope.feedbackProvider.get();
-        SettingRenderer settingRenderer = new SettingRenderer(feedbackProvider5);
-        SeparatorRenderer separatorRenderer = new SeparatorRenderer();
+        OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider5);
+        SettingsFooterItem separatorRenderer = new SettingsFooterItem();
         FeedbackProvider feedbackProvider6 = scope.feedbackProvider.get();
         SwitchRenderer switchRenderer = new SwitchRenderer(feedbackProvider6);
         EmptyRenderer emptyRenderer = new EmptyRenderer();
         // Every renderer is built fresh per injection. settingRenderer and switchRenderer each get
         // their own FeedbackProvider fetch.
         RendererRegistry rendererRegistry = new RendererRegistry(headerRenderer, settingRenderer, separatorRenderer, switchRenderer, emptyRenderer);
-        ItemDiffCallback itemDiffCallback = new ItemDiffCallback<>();
-        injected.itemRendererAdapter = new ItemRendererAdapter(rendererRegistry, itemDiffCallback);
+        CollectionList itemDiffCallback = new CollectionList();
+        injected.itemRendererAdapter = new ReportFactory(rendererRegistry, itemDiffCallback);
 
         // The second InteractorsFactory and avatar graph are separate from those wired into
         // SettingsViewModel. The three assignments to injected are the only fields this method
@@ -488,7 +488,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
         // Most router dependencies come from component, but the analytics tracker, MvnoTracker and
         // HighwayConfig come from scope.component. If those components differ, this router and the
-        // one in injectFragment see different bindings.
+        // one in inject see different bindings.
         Resources resources2 = container.resourcesProvider.get();
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(handlers, loggedAccount, matcher, preferenceStore, clock, accountInfo, resourceLabels, resources2);
         HasLoggedAccount loggedAccount1 = container.hasLoggedAccount();

@@ -23,12 +23,12 @@ import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
 import com.elrefen.messenger.settings.data.OwnProfileRepository;
-import com.elrefen.messenger.settings.ui.renderer.SettingItemRenderer;
+import com.elrefen.messenger.settings.ui.renderer.OptionRowRenderer;
 import com.elrefen.messenger.settings.ui.view.UserSettingsListFragment;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarItemViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.AvatarProfileViewModel;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
-import com.elrefen.messenger.settings.ui.viewmodel.UserSettingsViewModel;
+import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 import com.elrefen.messenger.settings.usecase.ChangeUserAvatar;
 import com.elrefen.messenger.settings.usecase.DeleteUserAvatar;
 import com.elrefen.messenger.settings.usecase.GetOwnProfile;
@@ -179,7 +179,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     UriParser uriParser = new UriParser();
     UiState uiState = AppComponent.provideUiState(appComponent);
     AnalyticsSession analyticsSession = new AnalyticsSession(urlRewriter, deepLinkProcessor, uriParser, uiState);
-    TaskExecutor executor = appComponent.deferredFactory();
+    DeferredFactory executor = appComponent.deferredFactory();
     return new SettingsNavigator2(context, contextProvider, itemSource, logoutContext, tracker, navigationHelper, consents, analyticsSession, executor);
   }
 
@@ -201,7 +201,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     FragmentInjections.injectActionBarProvider(fragment, new ActionBarProvider());
     AppComponent appComponent = (AppComponent) this.component;
     OwnProfileRepository repository = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-    TaskExecutor executor = appComponent.deferredFactory();
+    DeferredFactory executor = appComponent.deferredFactory();
     GetOwnProfile getOwnProfile = new GetOwnProfile(repository, executor);
     ErrorHandler errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
     Context context = (Context) settingsComponent.contextProvider.get();
@@ -233,26 +233,26 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
     FeedbackProvider feedbackProvider1 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AvatarStorage avatarStorage = appComponent.createAvatarStorage();
-    CurrentUserRepository currentUserRepository = (CurrentUserRepository) appComponent.currentUserRepositoryProvider.get();
-    ListenerRegistry listenerRegistry = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
-    SecureStorage secureStorage = appComponent.createSecureStorage();
+    PresenterHost currentUserRepository = (PresenterHost) appComponent.currentUserRepositoryProvider.get();
+    ListenerRegistry2 listenerRegistry = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
+    UserAvatarUpdater secureStorage = appComponent.createSecureStorage();
     UpdateUserInfoData data = appComponent.createUpdateUserInfoData();
     // ChangeUserAvatar and DeleteUserAvatar look up their own repository, storage and listener
     // instances. Their constructors take these in different orders, so arguments cannot be copied
     // across position for position.
     ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, currentUserRepository, listenerRegistry, secureStorage, data);
     ResourceProvider2 resourceProvider = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    CurrentUserRepository currentUserRepository1 = (CurrentUserRepository) appComponent.currentUserRepositoryProvider.get();
-    SecureStorage secureStorage1 = appComponent.createSecureStorage();
+    PresenterHost currentUserRepository1 = (PresenterHost) appComponent.currentUserRepositoryProvider.get();
+    UserAvatarUpdater secureStorage1 = appComponent.createSecureStorage();
     UpdateUserInfoData data1 = appComponent.createUpdateUserInfoData();
-    ListenerRegistry listenerRegistry1 = (ListenerRegistry) appComponent.listenerRegistryProvider.get();
+    ListenerRegistry2 listenerRegistry1 = (ListenerRegistry2) appComponent.listenerRegistryProvider.get();
     AvatarStorage avatarStorage1 = appComponent.createAvatarStorage();
     OwnProfileRepository repository1 = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-    ChannelProvider channelProvider = new ChannelProvider(repository1);
-    DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, channelProvider);
+    DelegateHolder ownProfileHolder = new DelegateHolder(repository1);
+    DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(currentUserRepository1, secureStorage1, data1, listenerRegistry1, avatarStorage1, ownProfileHolder);
     FeedbackProvider feedbackProvider2 = (FeedbackProvider) settingsComponent.factoryProvider.get();
-    SnackbarFactory snackbarFactory = new SnackbarFactory(feedbackProvider2);
-    TaskExecutor executor1 = appComponent.deferredFactory();
+    AvatarErrorHandler snackbarFactory = new AvatarErrorHandler(feedbackProvider2);
+    DeferredFactory executor1 = appComponent.deferredFactory();
     AvatarItemViewModel model = new AvatarItemViewModel(userAgentBuilder, tracker, feedbackProvider1, changeUserAvatar, resourceProvider, deleteUserAvatar, snackbarFactory, executor1);
     SettingsHolder presenter = createPresenter();
     ChatList chatList = AppComponent.provideChatList(appComponent);
@@ -262,8 +262,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ConfigProvider configProvider = (ConfigProvider) this.auxiliaryProvider;
     Activity activity = (Activity) settingsComponent.activityProvider.get();
     ItemSource itemSource = AppComponent.provideItemSource(appComponent);
-    ViewModelBinding viewModelBinding = AppComponent.provideViewModelBinding(appComponent);
-    ConversationStore conversationStore = AppComponent.provideConversationStore(appComponent);
+    LogoutHandler logoutHandler = AppComponent.logoutHandler(appComponent);
+    Object navigationKeeper = AppComponent.provideNavigationKeeper(appComponent);
     AlarmScheduler alarmScheduler = appComponent.alarmScheduler();
     // getClass() is called only so that a null mainLooperDependency throws NullPointerException
     // here. The Handler is built from Looper.getMainLooper() directly.
@@ -271,7 +271,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Looper mainLooper = Looper.getMainLooper();
     // Work posted through this Handler runs on the main thread.
     Handler handler = new Handler(mainLooper);
-    ErrorHandler errorHandler1 = (ErrorHandler) appComponent.errorHandlerProvider.get();
+    Object eventBus = appComponent.eventBusProvider.get();
     Context context4 = (Context) settingsComponent.contextProvider.get();
     FeedbackProvider feedbackProvider3 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     AuthHeaderProvider authHeaderProvider = appComponent.createAuthHeaderProvider();
@@ -281,10 +281,10 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
     ResourceProvider2 resourceProvider1 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
-    TaskExecutor executor2 = appComponent.deferredFactory();
+    DeferredFactory executor2 = appComponent.deferredFactory();
     Context context5 = (Context) settingsComponent.contextProvider.get();
     Preferences preferences = new Preferences(context5);
-    ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, viewModelBinding, conversationStore, alarmScheduler, handler, errorHandler1, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
+    ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, logoutHandler, navigationKeeper, alarmScheduler, handler, eventBus, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
     // This is a second, independent SettingsHolder; the avatar view model above keeps the first
     // one.
     SettingsHolder presenter1 = createPresenter();
@@ -326,14 +326,14 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     JsonConverterWrapper converterWrapper = new JsonConverterWrapper(jsonMapper, resourceProvider2);
     ConnectivityDiagnosticsRepository diagnosticsRepository = new ConnectivityDiagnosticsRepository(networkConfig, storageHolder, converterWrapper);
     DeviceCompatibilityCheck compatibilityCheck = new DeviceCompatibilityCheck(diagnosticsRepository);
-    StorageHolder storageHolder1 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    StorageHolder2 storageHolder1 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder1);
     AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) settingsComponent.airplaneModeDiagnosticProvider.get();
-    ConnectivityHub connectivityHub = settingsComponent.createConnectivityHub();
+    SettingsHelper connectivityHub = settingsComponent.createConnectivityHub();
     FeedbackProvider feedbackProvider4 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     ResourceProvider2 resourceProvider3 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     HttpContext httpContext = settingsComponent.createHttpContext();
-    SettingsStore settingsStore = settingsComponent.createSettingsStore();
+    AnalyticsHolder2 settingsStore = settingsComponent.createSettingsStore();
     ConnectivityFeedbackHelper feedbackHelper = new ConnectivityFeedbackHelper(settingsStore, feedbackProvider4, httpContext, resourceProvider3);
     SettingsLinks settingsLinks1 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
     SimAbsentDiagnostics simAbsentDiagnostics = new SimAbsentDiagnostics(connectivityHub, feedbackHelper, settingsLinks1);
@@ -344,8 +344,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     SettingsIntentFactory settingsIntentFactory = new SettingsIntentFactory(context8);
     OpenMobileDataSetting openMobileDataSetting = new OpenMobileDataSetting(context7, settingsIntentFactory);
     HttpContext httpContext1 = settingsComponent.createHttpContext();
-    SettingsStore settingsStore1 = settingsComponent.createSettingsStore();
-    MobileDataFeedback mobileDataFeedback = new MobileDataFeedback(feedbackProvider5, resourceProvider4, openMobileDataSetting, httpContext1, settingsStore1);
+    AnalyticsHolder2 settingsStore1 = settingsComponent.createSettingsStore();
+    FeedbackDependencies3 mobileDataFeedback = new FeedbackDependencies3(feedbackProvider5, resourceProvider4, openMobileDataSetting, httpContext1, settingsStore1);
     TelephonyInfo telephonyInfo = settingsComponent.createTelephonyInfo();
     TelephonyState telephonyState = settingsComponent.createTelephonyState();
     MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedback, telephonyInfo, telephonyState);
@@ -356,36 +356,36 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     SettingsIntentFactory settingsIntentFactory1 = new SettingsIntentFactory(context10);
     OpenSettingsPrompt settingsPrompt = new OpenSettingsPrompt(context9, settingsIntentFactory1);
     HttpContext httpContext2 = settingsComponent.createHttpContext();
-    SettingsStore settingsStore2 = settingsComponent.createSettingsStore();
-    RoamingFeedbackHelper roamingFeedbackHelper = new RoamingFeedbackHelper(feedbackProvider6, resourceProvider5, settingsPrompt, httpContext2, settingsStore2);
+    AnalyticsHolder2 settingsStore2 = settingsComponent.createSettingsStore();
+    RoamingDataDisabledFeedback roamingFeedbackHelper = new RoamingDataDisabledFeedback(feedbackProvider6, resourceProvider5, settingsPrompt, httpContext2, settingsStore2);
     TelephonyInfo telephonyInfo1 = settingsComponent.createTelephonyInfo();
     RoamingDiagnostics roamingDiagnostics = new RoamingDiagnostics(roamingFeedbackHelper, telephonyInfo1);
     FeedbackProvider feedbackProvider7 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     ResourceProvider2 resourceProvider6 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     Context context11 = (Context) settingsComponent.contextProvider.get();
-    StorageHolder storageHolder2 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    StorageHolder2 storageHolder2 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder2);
-    ApnSmsRequester smsRequester = new ApnSmsRequester(context11, config1);
+    RequestApnConfigSms smsRequester = new RequestApnConfigSms(context11, config1);
     HttpContext httpContext3 = settingsComponent.createHttpContext();
-    StorageHolder storageHolder3 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    SettingsStore settingsStore3 = settingsComponent.createSettingsStore();
-    ApnFeedbackHelper apnFeedbackHelper = new ApnFeedbackHelper(feedbackProvider7, resourceProvider6, smsRequester, httpContext3, storageHolder3, settingsStore3);
+    StorageHolder2 storageHolder3 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    AnalyticsHolder2 settingsStore3 = settingsComponent.createSettingsStore();
+    FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider7, resourceProvider6, smsRequester, httpContext3, storageHolder3, settingsStore3);
     TelephonyInfo telephonyInfo2 = settingsComponent.createTelephonyInfo();
-    ConnectivityHub connectivityHub1 = settingsComponent.createConnectivityHub();
-    StorageHolder storageHolder4 = (StorageHolder) parentComponent.storageHolderProvider.get();
+    SettingsHelper connectivityHub1 = settingsComponent.createConnectivityHub();
+    StorageHolder2 storageHolder4 = (StorageHolder2) parentComponent.storageHolderProvider.get();
     SettingsLinks settingsLinks2 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
     ApnIssuesCase apnIssuesCase = new ApnIssuesCase(apnFeedbackHelper, telephonyInfo2, connectivityHub1, storageHolder4, settingsLinks2);
     FeedbackProvider feedbackProvider8 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     ResourceProvider2 resourceProvider7 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
     HttpContext httpContext4 = settingsComponent.createHttpContext();
-    SettingsStore settingsStore4 = settingsComponent.createSettingsStore();
-    ApnLiteFeedbackHelper apnLiteFeedbackHelper = new ApnLiteFeedbackHelper(settingsStore4, feedbackProvider8, httpContext4, resourceProvider7);
+    AnalyticsHolder2 settingsStore4 = settingsComponent.createSettingsStore();
+    FeedbackPresenterFactory apnLiteFeedbackHelper = new FeedbackPresenterFactory(settingsStore4, feedbackProvider8, httpContext4, resourceProvider7);
     TelephonyInfo telephonyInfo3 = settingsComponent.createTelephonyInfo();
-    ConnectivityHub connectivityHub2 = settingsComponent.createConnectivityHub();
+    SettingsHelper connectivityHub2 = settingsComponent.createConnectivityHub();
     SettingsLinks settingsLinks3 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
-    StorageHolder storageHolder5 = (StorageHolder) parentComponent.storageHolderProvider.get();
-    DispatchScheduler dispatchScheduler = (DispatchScheduler) parentComponent.dispatchSchedulerProvider.get();
-    ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, dispatchScheduler);
+    StorageHolder2 storageHolder5 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+    TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderProvider.get();
+    ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, telephonyInfo3, connectivityHub2, settingsLinks3, storageHolder5, timeProvider);
     SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) settingsComponent.slowConnectionSimCaseProvider.get();
     // Every diagnostic passed in was built in this call. Several of them get their own
     // HttpContext, SettingsStore, TelephonyInfo and ConnectivityHub from separate create calls.
@@ -471,8 +471,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ProfileObserver profileObserver1 = AppComponent.provideProfileObserver(appComponent);
     // Several parameters share a type: query and query1, profileObserver and profileObserver1, and
     // viewInjector1 with its ChatList. Swapping two of them still compiles, so the order must
-    // follow the UserSettingsViewModel constructor.
-    fragment.viewModel = new UserSettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
+    // follow the SettingsViewModel constructor.
+    fragment.viewModel = new SettingsViewModel(getOwnProfile, errorHandler, avatarProfileViewModel, textState, navigator, query, actionHandler, provider, command,
             dispatcher1, settingsLoader, viewInjector1, chatList3, eventsTracker1, profileObserver, query1, loggedAccount, textProvider, settingsUpdater, refreshUseCase, present, profileObserver1);
     ImageRepository imageRepository = (ImageRepository) appComponent.imageLoaderProvider.get();
     ResourceProvider2 resourceProvider9 = (ResourceProvider2) settingsComponent.telephonyProvider.get();
@@ -480,17 +480,17 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     ImageTransformation transformation = new ImageTransformation();
     AvatarItemRenderer avatarRenderer = new AvatarItemRenderer(imageRepository, resourceProvider9, imageOptions, transformation);
     FeedbackProvider feedbackProvider9 = (FeedbackProvider) settingsComponent.factoryProvider.get();
-    SettingItemRenderer settingRenderer = new SettingItemRenderer(feedbackProvider9);
-    TextItemRenderer textRenderer = new TextItemRenderer();
+    OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider9);
+    SettingsFooterItem textRenderer = new SettingsFooterItem();
     FeedbackProvider feedbackProvider10 = (FeedbackProvider) settingsComponent.factoryProvider.get();
     SwitchItemRenderer switchRenderer = new SwitchItemRenderer(feedbackProvider10);
     DividerRenderer dividerRenderer = new DividerRenderer();
     // Each renderer is built with its own lookups. The feedback providers for the setting and
     // switch renderers are separate factoryProvider reads.
-    RendererFactory rendererFactory = new RendererFactory(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
-    ItemDiffCallback diffCallback = new ItemDiffCallback<>();
+    RendererRegistry rendererFactory = new RendererRegistry(avatarRenderer, settingRenderer, textRenderer, switchRenderer, dividerRenderer);
+    CollectionList diffCallback = new CollectionList();
     // Assigned after viewModel. Each inject() call replaces both fields with new instances.
-    fragment.itemRendererAdapter = new ItemRendererAdapter(rendererFactory, diffCallback);
+    fragment.itemRendererAdapter = new ReportFactory(rendererFactory, diffCallback);
   }
 
   /**

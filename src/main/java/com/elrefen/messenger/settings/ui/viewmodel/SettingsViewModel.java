@@ -59,7 +59,7 @@ import unnamed.ViewInjector;
  * Holds the observable state the settings screen binds to, and handles avatar, pop-over and retry
  * callbacks that all feed back into loadSettings or the pop-over row.
  */
-public final class SettingsViewModel implements SettingsActions, AvatarItemViewModel.ProfileCallback, PopOverView.PopOverClickListener {
+public final class SettingsViewModel implements SettingsActions, AvatarItemViewModel.AvatarChangeCallback, PopOverView.PopOverClickListener {
     public final ObservableBoolean loggingOut;
     public final ObservableBoolean contentEnabled;
     public final ObservableBoolean isSaving;
@@ -156,12 +156,12 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
 
     // Either pop-over action dismisses the avatar pop-over.
     @Override
-    public final void b(PopOverView view) {
+    public final void onCtaClick(PopOverView view) {
         resetProfileCache();
     }
 
     @Override
-    public final void c(PopOverView view) {
+    public final void onSecondaryCtaClick(PopOverView view) {
         resetProfileCache();
     }
 
@@ -231,7 +231,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
      * pop-over action.
      */
     public final void resetProfileCache() {
-        StorageHolder storageHolder = ((OwnProfileRepository) profileState.target).ownProfileStorage;
+        StorageHolder storageHolder = ((OwnProfileRepository) profileState.target).getOwnProfileStorage();
         CacheKey key = CacheKeys.POPOVER_DISMISSED;
         storageHolder.storage.putBoolean(key, true);
         clearSelectedItem();
@@ -246,7 +246,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         }
         SettingParam param = item.param;
         // Open-setting analytics are always sent, persistable or not.
-        this.analyticsTracker.trackOpenSetting(param.contentCategory, item.position, param.contentGroup, item.title, item.trackingLabel);
+        this.analyticsTracker.trackOpenSetting(param.contentCategory, item.getPosition(), param.contentGroup, item.getTitle(), item.trackingLabel);
         // Only persistable items are saved, and only while a current item list exists.
         if (item.persistable) {
             List<FeedbackItem> currentItems = this.items.get();
