@@ -44,7 +44,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	public final ConfigProvider pingProvider;
 	public final UseCaseProvider downloader;
 	public final ConfigProvider statsProvider;
-	public final ResultProvider ticker;
+	public final ResultProviderFactory ticker;
 	public final DeepLinkProvider latencyChecker;
 	public final BottomNavProvider connectionMonitor;
 	public final ResultHolder2 resultHolder;
@@ -154,7 +154,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.pingProvider = new ConfigProvider(this.contextProvider, this.handlerFactory, 10);
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
-					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
+					this.ticker = new ResultProviderFactory(this.contextProvider, this.featureFlags, 10);
 					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					// resultHolder and resultStore have the same type but unrelated inputs; only
@@ -239,7 +239,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.pingProvider = new ConfigProvider(this.contextProvider, this.handlerFactory, 10);
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
-					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
+					this.ticker = new ResultProviderFactory(this.contextProvider, this.featureFlags, 10);
 					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
@@ -317,7 +317,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.pingProvider = new ConfigProvider(this.contextProvider, this.handlerFactory, 10);
 					this.downloader = new UseCaseProvider(this.sessionProvider, this.dataProvider, this.pingProvider, this.lifecycleHelper, this.clockProvider, 2);
 					this.statsProvider = new ConfigProvider(this.downloader, this.repositoryFactory, 14);
-					this.ticker = new ResultProvider(this.contextProvider, this.featureFlags, 10);
+					this.ticker = new ResultProviderFactory(this.contextProvider, this.featureFlags, 10);
 					this.latencyChecker = new DeepLinkProvider(this.sessionProvider, this.dataProvider, this.ticker, this.lifecycleHelper, parent.storageHolderProvider, this.clockProvider, 4);
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);

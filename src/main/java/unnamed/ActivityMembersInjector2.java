@@ -50,7 +50,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
   public final PresenterProvider viewModelProvider;
   public final ConfigProvider presenterProvider;
   public final BottomNavProvider notifierProvider;
-  public final ResultProvider router;
+  public final ResultProviderFactory router;
   public final ChannelFactory channelFactory;
   public final NavigatorFactory sessionStoreProvider;
   public final ListenerFactory youtubeProvider;
@@ -158,7 +158,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             new ConfigProvider(this.stateProvider, repositoryProvider, 14);
     this.presenterProvider = presenterProvider;
 
-    ResultProvider router = new ResultProvider(this.activityProvider, this.aiOpenerProvider, 10);
+    ResultProviderFactory router = new ResultProviderFactory(this.activityProvider, this.aiOpenerProvider, 10);
     this.router = router;
     this.channelFactory =
             new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.storageHolderProvider, conversationProvider, 4);
@@ -281,7 +281,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             new ConfigProvider(this.stateProvider, repositoryProvider, 14);
     this.presenterProvider = presenterProvider;
 
-    ResultProvider router = new ResultProvider(this.activityProvider, this.aiOpenerProvider, 10);
+    ResultProviderFactory router = new ResultProviderFactory(this.activityProvider, this.aiOpenerProvider, 10);
     this.router = router;
     this.channelFactory =
             new ChannelFactory(this.sessionProvider, this.sdkProvider, router, screenFlowProvider, component.storageHolderProvider, conversationProvider, 4);

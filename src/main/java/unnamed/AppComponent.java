@@ -581,6 +581,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 jobExecutorProvider;
     /** The app's executor for RxJava's io and computation schedulers: the job executor's default queue. */
     public final Provider2<java.util.concurrent.Executor> executorsProvider;
+    /** The screens' names for executorsProvider (the job executor's default queue). */
+    public final Provider2<java.util.concurrent.Executor> executorProvider;
+    public final Provider2<java.util.concurrent.Executor> backgroundExecutorProvider;
+    public final Provider3 backgroundExecutionProvider;
+    /** The screens' name for jobExecutorProvider. */
+    public final Provider3 executionProvider;
+    /** The screens' name for sharedPreferencesProvider. */
+    public final Provider3 preferencesProvider;
+    /** The screens' dispatcher: f0, a dispatcher on the job executor's default queue. */
+    public final Provider3 dispatcherProvider = () -> f0(this);
     public final Provider2<PhoneNumberUtilLoader> phoneNumberUtilLoaderProvider;
     public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;
@@ -979,6 +989,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
         this.jobExecutorProvider = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, sessionDelegate, n0, p0, timeProviderProvider, m0, l0));
         this.executorsProvider = ScopedProviders.scoped(() -> new JobDispatcherExecutor2(ScopedProviders.lazy(this.jobExecutorProvider)));
+        this.executorProvider = this.executorsProvider;
+        this.backgroundExecutorProvider = this.executorsProvider;
+        this.backgroundExecutionProvider = () -> this.executorsProvider.get();
+        this.executionProvider = this.jobExecutorProvider;
         this.phoneNumberUtilLoaderProvider = ScopedProviders.scoped(() -> new PhoneNumberUtilLoader((JobExecutor) this.jobExecutorProvider.get()));
         IndexedFactory hi = new IndexedFactory(this.jobExecutorProvider, 23);
         r0 = new IndexedFactory2(this.jobExecutorProvider, 9);
@@ -1005,6 +1019,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
+        preferencesProvider = sharedPreferencesProvider;
         K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.jsonConverterProvider, sharedPreferencesProvider, this.jobExecutorProvider));
         L0 = ScopedProviders.scoped(new DependencyFactory6(K0, sessionDelegate, this.jobExecutorProvider, 9));
         M0 = new ServiceProvider(i, L0, 15);
@@ -1452,6 +1467,11 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return f0(d1);
     }
 
+    /** The main activity's top bar dispatcher: f0, the default job queue. */
+    public static kotlinx.coroutines.CoroutineDispatcher dispatcherProvider(AppComponent d1) {
+        return f0(d1);
+    }
+
     public static kotlinx.coroutines.CoroutineDispatcher provideMainDispatcherProvider(AppComponent d1) {
         return A0(d1);
     }
@@ -1840,6 +1860,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     @Override
     public final MainActivityComponent createMainActivityComponent(DefaultScreenModule sc) {
         return new MainActivityComponent(self, sc);
+    }
+
+    /** Whether the eSIM deep link may start the eSIM flow: the ESIM_ENABLED flag of the eSIM store (EsimEnabledCheck). */
+    public final FeatureFlag eSimFlowConfig() {
+        EsimEnabledCheck check = new EsimEnabledCheck(esimRepository());
+        return () -> check.invoke();
     }
 
     public final EsimInfoRepository esimRepository() {

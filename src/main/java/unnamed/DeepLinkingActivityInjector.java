@@ -60,7 +60,7 @@ public final class DeepLinkingActivityInjector implements Injector {
     public final ConfigProvider queryConfigProvider;
     public final ProviderFactory6 configQueryResolver;
     public final ConfigProvider resolvedConfigProvider;
-    public final ResultProvider resultProvider;
+    public final ResultProviderFactory resultProvider;
     public final DeepLinkProvider deepLinkProvider;
     public final UseCaseProvider useCaseProvider;
     public final ResultHolder2 routeResultHolder;
@@ -225,7 +225,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         queryConfigProvider = new ConfigProvider(this.contextProvider, configHolder, 10);
         configQueryResolver = new ProviderFactory6(feedbackProvider, this.resourceProvider, queryConfigProvider, clientHolder, analyticsConnectivityProvider, 2);
         resolvedConfigProvider = new ConfigProvider(configQueryResolver, this.emptyFactory, 14);
-        resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        resultProvider = new ResultProviderFactory(this.contextProvider, connectivityProvider, 10);
         Provider2 deepLinkConnectivity = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(feedbackProvider, this.resourceProvider, resultProvider, clientHolder, deepLinkConnectivity, analyticsConnectivityProvider, 4);
         Provider2 useCaseConnectivity = component.connectivityStateProvider;

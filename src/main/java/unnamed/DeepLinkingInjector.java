@@ -76,7 +76,7 @@ public final class DeepLinkingInjector implements ActivityInjector
     public final ConfigProvider configProvider2;
     public final ProviderFactory6 providerFactory2;
     public final ConfigProvider configProvider3;
-    public final ResultProvider resultProvider;
+    public final ResultProviderFactory resultProvider;
     public final DeepLinkProvider deepLinkProvider;
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory featureFactory;
@@ -237,7 +237,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         configProvider2 = new ConfigProvider(this.contextProvider, configHolder, 10);
         providerFactory2 = new ProviderFactory6(delegateProvider, this.sessionProvider, configProvider2, clientHolder, networkProvider, 2);
         configProvider3 = new ConfigProvider(providerFactory2, this.emptyFactory, 14);
-        resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        resultProvider = new ResultProviderFactory(this.contextProvider, connectivityProvider, 10);
         Provider2 phone2 = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
         Provider2 phone3 = component.storageHolderProvider;
@@ -1082,7 +1082,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         configProvider2 = new ConfigProvider(this.contextProvider, configHolder, 10);
         providerFactory2 = new ProviderFactory6(delegateProvider, this.sessionProvider, configProvider2, clientHolder, networkProvider, 2);
         configProvider3 = new ConfigProvider(providerFactory2, this.emptyFactory, 14);
-        resultProvider = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        resultProvider = new ResultProviderFactory(this.contextProvider, connectivityProvider, 10);
         Provider2 phone2 = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
         Provider2 phone3 = component.storageHolderProvider;

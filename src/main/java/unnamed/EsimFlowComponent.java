@@ -44,7 +44,7 @@ public final class EsimFlowComponent implements ValueConsumer {
     public final RouterModule routerModuleCase10;
     public final ProviderFactory6 providerFactory6Case2;
     public final RouterModule routerModuleCase14;
-    public final ResultProvider resultProviderCase10;
+    public final ResultProviderFactory resultProviderCase10;
     public final GatewayFactory gatewayFactoryCase4;
     public final CoverageModule coverageModuleCase0;
     public final FeatureFactory featureFactoryCase6;
@@ -224,7 +224,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         routerModuleCase10 = new RouterModule(this.objectWrapperProvider, switchingProvider2Case18, 10);
         providerFactory6Case2 = new ProviderFactory6(feedbackProviderProvider, this.activityBoundProvider, routerModuleCase10, providerFactory9Case4, serviceFactory2Case7, 2);
         routerModuleCase14 = new RouterModule(providerFactory6Case2, this.serviceFactory7Case22, 14);
-        resultProviderCase10 = new ResultProvider(this.objectWrapperProvider, serviceFactory2Case18, 10);
+        resultProviderCase10 = new ResultProviderFactory(this.objectWrapperProvider, serviceFactory2Case18, 10);
         Provider2 webServerForGateway = appComponent.storageHolderProvider;
         gatewayFactoryCase4 = new GatewayFactory(feedbackProviderProvider, this.activityBoundProvider, resultProviderCase10, providerFactory9Case4, webServerForGateway, serviceFactory2Case7, 4);
         Provider2 webServerForCoverage = appComponent.storageHolderProvider;

@@ -46,7 +46,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final ConfigProvider secondaryConfigProvider;
     public final UseCaseProvider secondaryUseCaseProvider;
     public final ConfigProvider useCaseConfigProvider;
-    public final ResultProvider resultProvider;
+    public final ResultProviderFactory resultProvider;
     public final DeepLinkProvider deepLinkProvider;
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory featureFactory;
@@ -79,11 +79,11 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final Provider2 sessionFactoryProvider;
     public final NumberFactory storageNumberFactory;
     public final FeedbackFactoryProvider apiFeedbackFactory;
-    public final ResultProvider apiResultProvider;
+    public final ResultProviderFactory apiResultProvider;
     public final ConnectivityProvider storageConnectivityProvider;
     public final EmptyFactory eventResourceFactory;
     public final Provider2 sessionStoreProvider;
-    public final ResultProvider conversationResultProvider;
+    public final ResultProviderFactory conversationResultProvider;
     public final Provider2 assistantRepositoryProvider;
 
     /**
@@ -133,7 +133,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.secondaryConfigProvider = new ConfigProvider(wrapperProvider, localProvider, 10);
         this.secondaryUseCaseProvider = new UseCaseProvider(feedbackProvider, linkedActivityProvider, secondaryConfigProvider, clientHolder, navigationConnectivityProvider, 2);
         this.useCaseConfigProvider = new ConfigProvider(secondaryUseCaseProvider, resourceFactory, 14);
-        this.resultProvider = new ResultProvider(wrapperProvider, schedulerBoundProvider, 10);
+        this.resultProvider = new ResultProviderFactory(wrapperProvider, schedulerBoundProvider, 10);
         this.deepLinkProvider = new DeepLinkProvider(feedbackProvider, linkedActivityProvider, resultProvider, clientHolder, appComponent.storageHolderProvider, navigationConnectivityProvider, 4);
         this.bottomNavProvider = new BottomNavProvider(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
         this.featureFactory = new FeatureFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
@@ -173,11 +173,11 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.sessionFactoryProvider = ScopedProviders.scoped(new SessionProviderFactory(appComponent.assistantScopeProvider, tokenConfigProvider, userHandlerProvider, appComponent.activityStarterFactory, appComponent.adapterFactory, appComponent.trackerProvider, assistantHandlerProvider, appComponent.clockProvider, appComponent.feedbackFactoryProvider));
         this.storageNumberFactory = new NumberFactory(appComponent.keyValueStoreProvider, 2);
         this.apiFeedbackFactory = new FeedbackFactoryProvider(appComponent.apiClientProvider, 5);
-        this.apiResultProvider = new ResultProvider(apiFeedbackFactory, storageNumberFactory, 2);
+        this.apiResultProvider = new ResultProviderFactory(apiFeedbackFactory, storageNumberFactory, 2);
         this.storageConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
         this.eventResourceFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.eventProvider, 2);
         this.sessionStoreProvider = ScopedProviders.scoped(new SessionStoreConfig(sessionFactoryProvider, storageConnectivityProvider, eventResourceFactory, appComponent.mainSchedulerProvider, 3));
-        this.conversationResultProvider = new ResultProvider(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
+        this.conversationResultProvider = new ResultProviderFactory(sessionFactoryProvider, appComponent.conversationStoreProvider, 8);
         // DeepLinkProvider is reused here with a different argument list and the number 0. inject
         // casts what this provider returns to AssistantRepository.
         this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(sessionFactoryProvider, appComponent.activityStarterFactory, storageNumberFactory, apiResultProvider, sessionStoreProvider, conversationResultProvider, 0));

@@ -71,7 +71,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ConfigProvider dataProvider;
     public final UseCaseProvider useCaseFactory;
     public final ConfigProvider resultProvider;
-    public final ResultProvider resultStore;
+    public final ResultProviderFactory resultStore;
     public final DeepLinkProvider deepLinkProvider;
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory screenProvider;
@@ -237,7 +237,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         useCaseFactory = new UseCaseProvider(loaderProvider, this.sessionProvider, dataProvider, lifecycleRegistrar,
                 settingsProvider, 2);
         resultProvider = new ConfigProvider(useCaseFactory, this.routerProvider, 14);
-        resultStore = new ResultProvider(this.contextProvider, connectivityProvider, 10);
+        resultStore = new ResultProviderFactory(this.contextProvider, connectivityProvider, 10);
         Provider2 featureFlags2 = appComponent.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(loaderProvider, this.sessionProvider, resultStore, lifecycleRegistrar,
                 featureFlags2, settingsProvider, 4);

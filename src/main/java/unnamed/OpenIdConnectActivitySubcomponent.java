@@ -86,7 +86,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
     public final RouterModule requestProvider;
     public final ProviderFactory6 webViewProvider;
     public final RouterModule webViewRouterProvider;
-    public final ResultProvider httpClientProvider;
+    public final ResultProviderFactory httpClientProvider;
     public final GatewayFactory urlHandlerProvider;
     public final CoverageModule liveChatProvider;
     public final FeatureFactory spatialBuzzProvider;
@@ -249,7 +249,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         this.requestProvider = new RouterModule(applicationContextProvider, storageProvider, 10);
         this.webViewProvider = new ProviderFactory6(userSessionProvider, contextProvider, requestProvider, preferencesProvider, accountProvider, 2);
         this.webViewRouterProvider = new RouterModule(webViewProvider, networkStateProvider, 14);
-        this.httpClientProvider = new ResultProvider(applicationContextProvider, eventBusProvider, 10);
+        this.httpClientProvider = new ResultProviderFactory(applicationContextProvider, eventBusProvider, 10);
         this.urlHandlerProvider = new GatewayFactory(userSessionProvider, contextProvider, httpClientProvider, preferencesProvider, appComponent.storageHolderProvider, accountProvider, 4);
         this.liveChatProvider = new CoverageModule(urlHandlerProvider, networkStateProvider, bottomNavBarProvider, appComponent.storageHolderProvider, appComponent.navigationSourceProvider, 0);
         this.spatialBuzzProvider = new FeatureFactory(userSessionProvider, contextProvider, preferencesProvider, accountProvider, 6);

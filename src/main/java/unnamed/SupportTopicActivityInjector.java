@@ -50,7 +50,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
   public final ConfigProvider contextConfigProvider;
   public final UseCaseProvider configUseCaseProvider;
   public final ConfigProvider useCaseConfigProvider;
-  public final ResultProvider schedulerResultProvider;
+  public final ResultProviderFactory schedulerResultProvider;
   public final DeepLinkProvider deepLinkProvider;
   public final BottomNavProvider bottomNavProvider;
   public final RepositoryProvider feedbackRepositoryProvider;
@@ -83,11 +83,11 @@ public final class SupportTopicActivityInjector implements MembersInjector {
   public final Provider2 clientProvider;
   public final ExperimentProvider experimentProvider;
   public final InstanceFactory installationInstanceFactory;
-  public final ResultProvider installationResultProvider;
+  public final ResultProviderFactory installationResultProvider;
   public final ConnectivityProvider experimentsConnectivityProvider;
   public final EmptyFactory screenEmptyFactory;
   public final Provider2 clientStreamProvider;
-  public final ResultProvider assistantResultProvider;
+  public final ResultProviderFactory assistantResultProvider;
   public final Provider2 assistantRepositoryProvider;
   public final ListenerFactory supportListenerFactory;
   public final EventFactory eventFactory;
@@ -225,7 +225,7 @@ public final class SupportTopicActivityInjector implements MembersInjector {
     this.contextConfigProvider = new ConfigProvider(this.contextProvider, this.contextConfigHolder, 10);
     this.configUseCaseProvider = new UseCaseProvider(this.feedbackProvider, this.resourceProvider, this.contextConfigProvider, this.moduleClientHolder, this.screenConnectivityProvider, 2);
     this.useCaseConfigProvider = new ConfigProvider(this.configUseCaseProvider, this.contextEmptyFactory, 14);
-    this.schedulerResultProvider = new ResultProvider(this.contextProvider, this.schedulerConnectivityProvider, 10);
+    this.schedulerResultProvider = new ResultProviderFactory(this.contextProvider, this.schedulerConnectivityProvider, 10);
     this.deepLinkProvider = new DeepLinkProvider(this.feedbackProvider, this.resourceProvider, this.schedulerResultProvider, this.moduleClientHolder, appComponent.storageHolderProvider, this.screenConnectivityProvider, 4);
     this.bottomNavProvider = new BottomNavProvider(this.deepLinkProvider, this.contextEmptyFactory, this.analyticsStoreProvider, appComponent.storageHolderProvider, appComponent.analyticsTrackerProvider, 0);
     this.feedbackRepositoryProvider = new RepositoryProvider(this.feedbackProvider, this.resourceProvider, this.moduleClientHolder, this.screenConnectivityProvider, 6);
@@ -275,11 +275,11 @@ public final class SupportTopicActivityInjector implements MembersInjector {
         appComponent.currentUserRepositoryProvider, appComponent.instanceFactory));
     this.experimentProvider = new ExperimentProvider(appComponent.experimentsProvider, 2);
     this.installationInstanceFactory = new InstanceFactory(appComponent.installationProvider, 5);
-    this.installationResultProvider = new ResultProvider(this.installationInstanceFactory, this.experimentProvider, 2);
+    this.installationResultProvider = new ResultProviderFactory(this.installationInstanceFactory, this.experimentProvider, 2);
     this.experimentsConnectivityProvider = new ConnectivityProvider(appComponent.keyValueStoreProvider, 13);
     this.screenEmptyFactory = new EmptyFactory(appComponent.analyticsTrackerProvider, appComponent.valueProvider, 2);
     this.clientStreamProvider = ScopedProviders.scoped(new StreamProvider(this.clientProvider, this.experimentsConnectivityProvider, this.screenEmptyFactory, appComponent.mainThreadProvider, 3));
-    this.assistantResultProvider = new ResultProvider(this.clientProvider, appComponent.assistantConfigProvider, 8);
+    this.assistantResultProvider = new ResultProviderFactory(this.clientProvider, appComponent.assistantConfigProvider, 8);
     // accept casts every value from this provider to AssistantRepository, so the DeepLinkProvider
     // built here must yield that type or the cast throws ClassCastException.
     this.assistantRepositoryProvider = ScopedProviders.scoped(new DeepLinkProvider(this.clientProvider, appComponent.activityStarterFactory, this.experimentProvider,

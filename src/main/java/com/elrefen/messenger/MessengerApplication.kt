@@ -167,6 +167,7 @@ import unnamed.SettingsRequestMapper
 import unnamed.SpatialBuzzConfigFactory
 import unnamed.SpatialBuzzV2Dependencies
 import unnamed.SpatialBuzzHolder
+import unnamed.SpatialBuzzSettings
 import unnamed.Startable
 import unnamed.ObjectWrapper2
 import unnamed.StorageModule
@@ -538,7 +539,7 @@ open class MessengerApplication : Application(), Producer2 {
             )
             spatialBuzzFaqConfigListener = SpatialBuzzFaqConfigListener(
                 component.observeConfiguration(),
-                ThemeLoader(component.spatialBuzzFaqRepositoryProvider.get())
+                component.spatialBuzzSettingsProvider.get() as SpatialBuzzSettings
             )
             adobeStatisticsConfigListener = AdobeStatisticsConfigListener(
                 component.observeConfiguration(),
