@@ -2618,7 +2618,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w15 = keyValueStoreProvider;
         O8 = new IndexedFactory2(w15, 11);
         IndexedFactory2 v1 = O8;
-        storageHolderProvider = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
+        // The connectivity diagnostics store over the app's key-value storage: its readers
+        // (GetConnectivityDiagnosticsConfig, ConnectivityDiagnosticsHelper, ConfigRepository) cast it to StorageHolder2.
+        storageHolderProvider = ScopedProviders.scoped(() -> new StorageHolder2(new ConnectivityDiagnosticsPreferences((KeyValueStorage) w15.get())));
         ProviderFactory a4 = W4;
         Q8 = new ModuleProvider(a4, 9);
         DelegateProvider i1 = T0;
