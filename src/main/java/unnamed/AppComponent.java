@@ -591,6 +591,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 preferencesProvider;
     /** The screens' dispatcher: f0, a dispatcher on the job executor's default queue. */
     public final Provider3 dispatcherProvider = () -> f0(this);
+    /** The screens' clock as a provider: a new TimeSource on each get(). */
+    public final Provider3 timeSourceProvider = () -> new TimeSource();
     public final Provider2<PhoneNumberUtilLoader> phoneNumberUtilLoaderProvider;
     public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;
@@ -1465,6 +1467,21 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /** The web components' names for f0 (the default job queue) and A0 (blocks run at once). */
     public static kotlinx.coroutines.CoroutineDispatcher provideIoDispatcherProvider(AppComponent d1) {
         return f0(d1);
+    }
+
+    /** The screens' clock (TimeSource: TimeProvider's wall clock). */
+    public static TimeSource createTimeSource(AppComponent d1) {
+        return new TimeSource();
+    }
+
+    /** The deep link routers' check of in-app message URLs. */
+    public static InAppMessagesUrlValidator inAppMessageConfig(AppComponent d1) {
+        return new InAppMessagesUrlValidator((Context) d1.contextProvider.get());
+    }
+
+    /** The logout's disabling of the current account (the deep link routers and the main activity read it under this name). */
+    public static DisableCurrentAccount networkStateChecker(AppComponent d1) {
+        return new DisableCurrentAccount();
     }
 
     /** The main activity's top bar dispatcher: f0, the default job queue. */

@@ -959,7 +959,7 @@ public final class MainActivityComponent implements
     SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
     GetCurrentUserContext logoutAction = new GetCurrentUserContext(sessionCleaner);
     LoginStartRouter connectivity = connectivityInfo();
-    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
+    DisableCurrentAccount networkStateChecker = AppComponent.networkStateChecker(component);
     activity.startLoginFromDeepLink = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
     activity.isWebTab = new IsWebTab(wrapperLookup);
@@ -1511,7 +1511,7 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     ItemSource itemSource = AppComponent.itemSource(component);
     LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
-    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
+    DisableCurrentAccount networkStateChecker = AppComponent.networkStateChecker(component);
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     component.looperModule.getClass();
     Looper mainLooper = Looper.getMainLooper();
