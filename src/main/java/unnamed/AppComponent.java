@@ -780,6 +780,25 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             (JobExecutor) this.jobExecutorProvider.get()));
     /** A new SpatialBuzzSettings on the key value store on every get(). */
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
+    /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
+    public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
+    /** The avatar change listeners (ChangeUserAvatar/DeleteUserAvatar tell each one): one registry for the app. */
+    public final Provider3 listenerRegistryProvider = ScopedProviders.scoped(() -> new ListenerRegistry2());
+    /** The avatar cache the avatar use cases write the user's picture path to: one for the app. */
+    public final Provider3 avatarCacheProvider = ScopedProviders.scoped(() -> new AvatarCache());
+
+    /** The avatar use cases' picture storage holder, over the one PictureStorage (r6, ServiceFactory9 type 1). */
+    public final AvatarStorage createAvatarStorage() {
+        return new AvatarStorage((PictureStorage) r6.get());
+    }
+
+    public final AvatarStorage createTokenStore() {
+        return createAvatarStorage();
+    }
+
+    public final UserAvatarUpdater createSecureStorage() {
+        return new UserAvatarUpdater((AvatarCache) avatarCacheProvider.get());
+    }
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;

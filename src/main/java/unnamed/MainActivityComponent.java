@@ -1016,7 +1016,21 @@ public final class MainActivityComponent implements
     activity.topBarActionsController = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
         iconResolver);
     activity.isDarkModeEnabled = darkModeChecker();
-    activity.dispatcherHolder = CoroutineFactory.dispatcher(headerVariantSource);
+    // MainActivity touches its fragments and views inside withContext(mainDispatcher): the main
+    // thread's dispatcher. The preloads' awaits run on the default job queue.
+    activity.mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+    activity.defaultDispatcher = component.backgroundDispatcher();
+    AnalyticsTracker widgetAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+    activity.accountWidgetAnalyticsTracker = new AccountWidgetAnalyticsTracker(widgetAnalytics);
+    InAppMessagesRepository controllerRepository =
+        (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+    activity.inAppMessagesController = new InAppMessagesController(controllerRepository);
+    activity.softKeyboardDetector = new SoftKeyboardDetector();
+    // One root detection task serves both fields.
+    Context rootContext = (Context) contextProvider.get();
+    SecurityCheckTask rootDetection = new SecurityCheckTask(new RootChecker(new RootDetector(rootContext)));
+    activity.rootDetectionTask = rootDetection;
+    activity.securityCheckTask = rootDetection;
     activity.topBarConfig = component.topBarConfig();
   }
 

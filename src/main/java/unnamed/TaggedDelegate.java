@@ -91,7 +91,7 @@ public final class TaggedDelegate implements OnCanceledListener, Provider2 {
         }
     }
 
-    public void clipPath(GraphicsPath path, int clipOp) {
+    public void clipPath(androidx.compose.ui.graphics.Path path, int clipOp) {
         ((CanvasHolder) this.target).getCanvas().clipPath(path, clipOp);
     }
 

@@ -149,7 +149,7 @@ import unnamed.Producer2
 import unnamed.ProviderModule
 import unnamed.R
 import unnamed.RemoteModule
-import unnamed.ReorderHolder
+import unnamed.HomeUrlTopModeUpdater
 import unnamed.RepositoryModule
 import unnamed.RequestInterceptor
 import unnamed.SchedulerModule
@@ -166,7 +166,7 @@ import unnamed.SettingsModule
 import unnamed.SettingsRequestMapper
 import unnamed.SpatialBuzzConfigFactory
 import unnamed.SpatialBuzzV2Dependencies
-import unnamed.SpatialBuzzHolder
+import unnamed.SpatialBuzz
 import unnamed.SpatialBuzzSettings
 import unnamed.Startable
 import unnamed.ObjectWrapper2
@@ -219,7 +219,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var startApiClient: ObjectWrapper2
 
     lateinit var shutdownApiClient: ApiClientShutdown
-    lateinit var spatialBuzz: SpatialBuzzHolder
+    lateinit var spatialBuzz: SpatialBuzz
     lateinit var initSpatialBuzzV2: InitSpatialBuzzV2
     lateinit var adobe: AdobeTrackingSetup
     lateinit var initAdjust: InitAdjust
@@ -253,7 +253,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var consentsManager: ConsentWebViewHost
     lateinit var initializePushes: PushInitializer
     lateinit var auraSdk: AuraSdk
-    lateinit var initBottomNavBar: ReorderHolder
+    lateinit var initBottomNavBar: HomeUrlTopModeUpdater
     lateinit var saveDeviceSupportsEsim: SaveDeviceSupportsEsim
 
     lateinit var session: Session
@@ -487,7 +487,7 @@ open class MessengerApplication : Application(), Producer2 {
             // disposes the engine subscription in onTerminate.
             shutdownApiClient = ApiClientShutdown(component.apiClientProvider.get() as ApiClient, 1)
             maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider.get() as MaintenanceModeCoordinator
-            spatialBuzz = component.spatialBuzzProvider.get()
+            spatialBuzz = component.spatialBuzzProvider.get() as SpatialBuzz
             initSpatialBuzzV2 = InitSpatialBuzzV2(
                 component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
                 component.spatialBuzzSdkProvider.get(),
@@ -563,7 +563,7 @@ open class MessengerApplication : Application(), Producer2 {
             consentsManager = component.consentsManager()
             initializePushes = PushInitializer(component.pushBLProvider.get() as PushBL)
             auraSdk = component.auraSdk()
-            initBottomNavBar = ReorderHolder(component.bottomNavBarBLProvider.get() as BottomNavBarBL, 0)
+            initBottomNavBar = HomeUrlTopModeUpdater(component.bottomNavBarBLProvider.get() as BottomNavBarBL, 0)
             saveDeviceSupportsEsim = SaveDeviceSupportsEsim(
                 component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
                 component.esimSupportChecker(),
@@ -785,7 +785,7 @@ open class MessengerApplication : Application(), Producer2 {
         // Remote config, the bottom navigation bar and current user data are initialised only
         // after the config listeners have started.
         initRemoteConfig.initialize()
-        initBottomNavBar.execute()
+        initBottomNavBar.updateTopNavigationModes()
         initializeCurrentUserData.invoke()
 
         val trackingObserver = appToForegroundTrackingObserver

@@ -499,7 +499,7 @@ class MainNavigationPresenter(
                         // Tracking data is also taken once: it is cleared here and passed only
                         // along with the deep link it arrived with.
                         trackingStore.commTrackingData = null
-                        processDeepLinkWithWebViewFallback.process(uri, commTrackingData = commTrackingData)
+                        processDeepLinkWithWebViewFallback.process(uri, true, commTrackingData)
                     }
                 }
                 // The getAndSet makes the check and the claim one step, so two overlapping calls

@@ -59,6 +59,20 @@ public final class ProcessDeepLinkWithWebViewFallback {
                 trLabelResId, isFromOutsideApp, isFromNotification);
     }
 
+    /** The static form the holders call: invoke$default under the name their callers use. */
+    public static boolean process(ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback, Uri uri, boolean webViewFallbackEnabled, MvnoCommTrackingData trackingData, Integer trLabelResId, boolean isFromOutsideApp, boolean isFromNotification, int defaultsMask) {
+        return invoke$default(processDeepLinkWithWebViewFallback, uri, webViewFallbackEnabled, trackingData, trLabelResId, isFromOutsideApp, isFromNotification, defaultsMask);
+    }
+
+    /** The screens' forms: the arguments they leave out take their defaults. */
+    public final boolean execute(Uri uri, boolean webViewFallbackEnabled) {
+        return invoke(uri, webViewFallbackEnabled, null, null, false, false);
+    }
+
+    public final boolean process(Uri uri, boolean webViewFallbackEnabled, MvnoCommTrackingData trackingData) {
+        return invoke(uri, webViewFallbackEnabled, trackingData, null, false, false);
+    }
+
     /**
      * Web view fallback is forced off when the URI is hierarchical and authReq is "false" or "0".
      * A missing authReq counts as true, so the flag is kept. Opaque URIs skip the query check,
