@@ -1899,6 +1899,15 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     /** Whether the eSIM deep link may start the eSIM flow: the ESIM_ENABLED flag of the eSIM store (EsimEnabledCheck). */
+    /**
+     * ProfileSettingsDeepLinkHandler's isProfileWebEnabled: the IS_PROFILE_WEB_ENABLED tweak, read
+     * again on every call; a missing value reads as false.
+     */
+    public final FeatureFlag maintenanceConfig() {
+        TweakRepository tweaks = (TweakRepository) tweakRepositoryProvider.get();
+        return () -> Boolean.TRUE.equals(tweaks.getTweak(com.elrefen.storage.tweaks.domain.TweakId.IS_PROFILE_WEB_ENABLED).getValue());
+    }
+
     public final FeatureFlag eSimFlowConfig() {
         EsimEnabledCheck check = new EsimEnabledCheck(esimRepository());
         return () -> check.invoke();
