@@ -3538,6 +3538,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return webViewActionConfig();
     }
 
+    /** DeepLinkValidator's isValidDeepLinkHost: a host is valid when it matches one of the deep link hostnames. */
+    public static StringMatcher authHeaderConfig(AppComponent d1) {
+        WildcardDomainMatcher matcher = d1.routerConfig();
+        return matcher::matchesAnyPattern;
+    }
+
     public final WildcardDomainMatcher lockedPlaceholder() {
         return routerConfig();
     }
