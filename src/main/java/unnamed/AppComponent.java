@@ -782,6 +782,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
     /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
     public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
+    /** The login's consents manager (LoginController): the no-op one this build has, one for the app. */
+    public final Provider3 appConsentsManagerProvider = ScopedProviders.scoped(ConsentManagerProvider.InstanceHolder.INSTANCE);
     /** The avatar change listeners (ChangeUserAvatar/DeleteUserAvatar tell each one): one registry for the app. */
     public final Provider3 listenerRegistryProvider = ScopedProviders.scoped(() -> new ListenerRegistry2());
     /** The avatar cache the avatar use cases write the user's picture path to: one for the app. */

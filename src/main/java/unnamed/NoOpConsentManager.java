@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * No-op implementation that reports every consent-dependent feature as allowed.
  */
-public final class NoOpConsentManager implements ConsentWebViewHost {
+public final class NoOpConsentManager implements ConsentWebViewHost, AppConsentsManager {
     @Override
     public final void setUrlFilter(WebView webView, Function1<? super String, Boolean> function1) {
         Ig0.f(webView, "webview");
@@ -35,5 +35,13 @@ public final class NoOpConsentManager implements ConsentWebViewHost {
     public final Flow<Boolean> getFeatureStatus(ConsentDependantFeature consentDependantFeature) {
         Ig0.f(consentDependantFeature, "feature");
         return FlowKt.flowOf(Boolean.TRUE);
+    }
+
+    /**
+     * No consents are gathered, so there is no controller id: the login leaves it out.
+     */
+    @Override
+    public final Object getControlledId(kotlin.coroutines.Continuation<? super String> continuation) {
+        return null;
     }
 }
