@@ -5,6 +5,8 @@ import android.app.ProgressDialog
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.google.gson.internal.ObjectConstructor
 
 /**
  * Base of the app's screens: a locale-aware activity injected on create, with the shared progress
@@ -17,6 +19,47 @@ abstract class BaseActivity : LocaleAwareActivity() {
 
     @JvmField
     var errorReporter: ErrorReporter? = null
+
+    // What every screen's injector sets besides the above. The delegates are typed by the role
+    // their multi-purpose classes (TaggedDelegate, DelegateHolder, MultiTypeDelegate) share.
+    @JvmField
+    var loginStartRouterHolder: LocalBroadcastRegistry? = null
+
+    @JvmField
+    var toolbarHelper: ToolbarHelper? = null
+
+    @JvmField
+    var photoSourceAdapter: PhotoSourceAdapter? = null
+
+    @JvmField
+    var activityDelegate: Provider2<*>? = null
+
+    @JvmField
+    var activityResultDelegate: ObjectConstructor<*>? = null
+
+    @JvmField
+    var capturedPhotoProvider: ActionFactory? = null
+
+    @JvmField
+    var notificationUtils: NotificationUtils? = null
+
+    @JvmField
+    var diagnosticsDelegate: ObjectConstructor<*>? = null
+
+    @JvmField
+    var booleanCallback: BooleanCallback? = null
+
+    @JvmField
+    var networkMonitor: ConnectionMonitor? = null
+
+    @JvmField
+    var callbacks: ObjectConstructor<*>? = null
+
+    @JvmField
+    var contextDelegate: Provider2<*>? = null
+
+    @JvmField
+    var jobExecutor: JobExecutor? = null
 
     /**
      * True once the action bar has been set up.

@@ -739,7 +739,7 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
     activity.transitionController = createTransitionController();
-    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
+    activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     PermissionChecker configHolder = (PermissionChecker) component.permissionCheckerProvider.get();
     ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -886,7 +886,7 @@ public final class MainActivityComponent implements
     ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
     component.consentsModule.getClass();
     SupportConfig consentsRepository = (SupportConfig) component.consentsRepositoryProvider.get();
-    AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) component.analyticsTracker3Provider.get();
+    PendingTasksRepository analyticsTracker3 = (PendingTasksRepository) component.analyticsTracker3Provider.get();
     MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
     ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
     SupportConfig statusRepository = (SupportConfig) component.consentsRepositoryProvider.get();

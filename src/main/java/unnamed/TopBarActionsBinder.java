@@ -134,7 +134,7 @@ public final class TopBarActionsBinder {
                     actionCache.put(key, newViewHolder);
                     // The presenter is linked to its holder before the first render and badge
                     // update.
-                    presenter.viewHolder = newViewHolder;
+                    presenter.presenterView = newViewHolder;
                     // Only actions with an id or a link become clickable and get a label; the rest
                     // stay inert.
                     if (id != null || link != null) {

@@ -1,6 +1,6 @@
 package com.elrefen.consentsgathering.domain;
 
-import unnamed.AnalyticsTracker3;
+import unnamed.PendingTasksRepository;
 import unnamed.Ig0;
 import unnamed.MultiTypeDelegate;
 import unnamed.SupportConfig;
@@ -21,10 +21,10 @@ public final class ConsentsGatheringRequiredFlow {
      * Combines the store's flow with the repository's flow.
      */
     public final XY observeRequired() {
-        // Built fresh on every call. store.target must be an AnalyticsTracker3, or the cast throws
+        // Built fresh on every call. store.target must be a PendingTasksRepository, or the cast throws
         // here.
         XY combinedFlow = new XY(
-                ((AnalyticsTracker3) store.target).flow,
+                ((PendingTasksRepository) store.target).flow,
                 repository.flow,
                 new ListenConsentsGatheringIsRequiredByAppEvent$invoke$1(this, null)
         );
