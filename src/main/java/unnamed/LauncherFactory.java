@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.elrefen.pendingtasks.network.PendingTasksApiClientException;
+
 /**
  * One of the graph's switch factories: kind picks the object that get() builds from the providers
  * handed in. Nothing is cached; the injectors scope the instances they share.
  */
-public final class LauncherFactory implements Provider3 {
+public final class LauncherFactory implements Provider3, RejectFunction {
     public final Provider2 first;
     public final Provider2 second;
     public final Provider2 third;
@@ -69,10 +71,22 @@ public final class LauncherFactory implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             default:
-                // Kinds 4, 8, 9, 12, 14, 15, 16, 20, 21 are built by the injectors, but no reader
+                // Kinds 4, 9, 12, 14, 15, 16, 20, 21 are built by the injectors, but no reader
                 // tells what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);
         }
+    }
+
+    /**
+     * Kind 8: the pending tasks call's failure, whatever the API error, becomes a
+     * PendingTasksApiClientException.
+     */
+    @Override
+    public final Object apply(Object failure) {
+        if (this.kind == 8) {
+            return new PendingTasksApiClientException();
+        }
+        throw new AssertionError(this.kind);
     }
 }

@@ -15,10 +15,10 @@ public final class PendingTasksApiClientWrapper implements EventSource {
     @Override
     public final Promise<GetPendingTasksResponse, PendingTasksApiClientException, Void> getPendingTasks() {
         // A new operation object is built on every call. Nothing is cached between calls.
-        ApiOperation operation = new ApiOperation("PendingTasks", "3", "getPendingTasks", GetPendingTasksResponse.class, true);
+        ApiRequest<GetPendingTasksResponse> operation = new ApiRequest<>("PendingTasks", "3", "getPendingTasks", GetPendingTasksResponse.class, true);
         ApiClient apiClient = this.apiClient;
         // Fails fast with NullPointerException when apiClient is null.
         apiClient.getClass();
-        return apiClient.d(operation, null).p(new LauncherFactory(8));
+        return apiClient.sendPromiseRequest(operation, null).onRejectThen(new LauncherFactory(8));
     }
 }
