@@ -581,6 +581,18 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 jobExecutorProvider;
     /** The app's executor for RxJava's io and computation schedulers: the job executor's default queue. */
     public final Provider2<java.util.concurrent.Executor> executorsProvider;
+    /** The screens' names for executorsProvider (the job executor's default queue). */
+    public final Provider2<java.util.concurrent.Executor> executorProvider;
+    public final Provider2<java.util.concurrent.Executor> backgroundExecutorProvider;
+    public final Provider3 backgroundExecutionProvider;
+    /** The screens' name for jobExecutorProvider. */
+    public final Provider3 executionProvider;
+    /** The screens' name for sharedPreferencesProvider. */
+    public final Provider3 preferencesProvider;
+    /** The screens' dispatcher: f0, a dispatcher on the job executor's default queue. */
+    public final Provider3 dispatcherProvider = () -> f0(this);
+    /** The screens' clock as a provider: a new TimeSource on each get(). */
+    public final Provider3 timeSourceProvider = () -> new TimeSource();
     public final Provider2<PhoneNumberUtilLoader> phoneNumberUtilLoaderProvider;
     public final IndexedFactory2 r0;
     public final ProviderFactory3 s0;
@@ -768,6 +780,27 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             (JobExecutor) this.jobExecutorProvider.get()));
     /** A new SpatialBuzzSettings on the key value store on every get(). */
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
+    /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
+    public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
+    /** The login's consents manager (LoginController): the no-op one this build has, one for the app. */
+    public final Provider3 appConsentsManagerProvider = ScopedProviders.scoped(ConsentManagerProvider.InstanceHolder.INSTANCE);
+    /** The avatar change listeners (ChangeUserAvatar/DeleteUserAvatar tell each one): one registry for the app. */
+    public final Provider3 listenerRegistryProvider = ScopedProviders.scoped(() -> new ListenerRegistry2());
+    /** The avatar cache the avatar use cases write the user's picture path to: one for the app. */
+    public final Provider3 avatarCacheProvider = ScopedProviders.scoped(() -> new AvatarCache());
+
+    /** The avatar use cases' picture storage holder, over the one PictureStorage (r6, ServiceFactory9 type 1). */
+    public final AvatarStorage createAvatarStorage() {
+        return new AvatarStorage((PictureStorage) r6.get());
+    }
+
+    public final AvatarStorage createTokenStore() {
+        return createAvatarStorage();
+    }
+
+    public final UserAvatarUpdater createSecureStorage() {
+        return new UserAvatarUpdater((AvatarCache) avatarCacheProvider.get());
+    }
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 s3;
@@ -979,6 +1012,10 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         p0 = ScopedProviders.scoped(new UA0(pa, qd, 1));
         this.jobExecutorProvider = ScopedProviders.scoped(new ew(z1, this.contextProvider, i0, sessionDelegate, n0, p0, timeProviderProvider, m0, l0));
         this.executorsProvider = ScopedProviders.scoped(() -> new JobDispatcherExecutor2(ScopedProviders.lazy(this.jobExecutorProvider)));
+        this.executorProvider = this.executorsProvider;
+        this.backgroundExecutorProvider = this.executorsProvider;
+        this.backgroundExecutionProvider = () -> this.executorsProvider.get();
+        this.executionProvider = this.jobExecutorProvider;
         this.phoneNumberUtilLoaderProvider = ScopedProviders.scoped(() -> new PhoneNumberUtilLoader((JobExecutor) this.jobExecutorProvider.get()));
         IndexedFactory hi = new IndexedFactory(this.jobExecutorProvider, 23);
         r0 = new IndexedFactory2(this.jobExecutorProvider, 9);
@@ -1005,6 +1042,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         H0 = new IndexedFactory2(this.contextProvider, 25);
         I0 = new ServiceFactory9(G0, H0, A0, 2);
         sharedPreferencesProvider = ScopedProviders.scoped(new ServiceProviderFactory(pa, I0, 0));
+        preferencesProvider = sharedPreferencesProvider;
         K0 = ScopedProviders.scoped(new EventLoggerFactory(pa, sessionDelegate, this.jsonConverterProvider, sharedPreferencesProvider, this.jobExecutorProvider));
         L0 = ScopedProviders.scoped(new DependencyFactory6(K0, sessionDelegate, this.jobExecutorProvider, 9));
         M0 = new ServiceProvider(i, L0, 15);
@@ -1452,6 +1490,26 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         return f0(d1);
     }
 
+    /** The screens' clock (TimeSource: TimeProvider's wall clock). */
+    public static TimeSource createTimeSource(AppComponent d1) {
+        return new TimeSource();
+    }
+
+    /** The deep link routers' check of in-app message URLs. */
+    public static InAppMessagesUrlValidator inAppMessageConfig(AppComponent d1) {
+        return new InAppMessagesUrlValidator((Context) d1.contextProvider.get());
+    }
+
+    /** The logout's disabling of the current account (the deep link routers and the main activity read it under this name). */
+    public static DisableCurrentAccount networkStateChecker(AppComponent d1) {
+        return new DisableCurrentAccount();
+    }
+
+    /** The main activity's top bar dispatcher: f0, the default job queue. */
+    public static kotlinx.coroutines.CoroutineDispatcher dispatcherProvider(AppComponent d1) {
+        return f0(d1);
+    }
+
     public static kotlinx.coroutines.CoroutineDispatcher provideMainDispatcherProvider(AppComponent d1) {
         return A0(d1);
     }
@@ -1840,6 +1898,21 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     @Override
     public final MainActivityComponent createMainActivityComponent(DefaultScreenModule sc) {
         return new MainActivityComponent(self, sc);
+    }
+
+    /** Whether the eSIM deep link may start the eSIM flow: the ESIM_ENABLED flag of the eSIM store (EsimEnabledCheck). */
+    /**
+     * ProfileSettingsDeepLinkHandler's isProfileWebEnabled: the IS_PROFILE_WEB_ENABLED tweak, read
+     * again on every call; a missing value reads as false.
+     */
+    public final FeatureFlag maintenanceConfig() {
+        TweakRepository tweaks = (TweakRepository) tweakRepositoryProvider.get();
+        return () -> Boolean.TRUE.equals(tweaks.getTweak(com.elrefen.storage.tweaks.domain.TweakId.IS_PROFILE_WEB_ENABLED).getValue());
+    }
+
+    public final FeatureFlag eSimFlowConfig() {
+        EsimEnabledCheck check = new EsimEnabledCheck(esimRepository());
+        return () -> check.invoke();
     }
 
     public final EsimInfoRepository esimRepository() {
@@ -2592,7 +2665,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         Provider3 w15 = keyValueStoreProvider;
         O8 = new IndexedFactory2(w15, 11);
         IndexedFactory2 v1 = O8;
-        storageHolderProvider = ScopedProviders.scoped(new ServiceFactory2(v1, 6));
+        // The connectivity diagnostics store over the app's key-value storage: its readers
+        // (GetConnectivityDiagnosticsConfig, ConnectivityDiagnosticsHelper, ConfigRepository) cast it to StorageHolder2.
+        storageHolderProvider = ScopedProviders.scoped(() -> new StorageHolder2(new ConnectivityDiagnosticsPreferences((KeyValueStorage) w15.get())));
         ProviderFactory a4 = W4;
         Q8 = new ModuleProvider(a4, 9);
         DelegateProvider i1 = T0;
@@ -3463,6 +3538,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     public final MvnoCommTracker createKeysService() {
         return webViewActionConfig();
+    }
+
+    /** DeepLinkValidator's isValidDeepLinkHost: a host is valid when it matches one of the deep link hostnames. */
+    public static StringMatcher authHeaderConfig(AppComponent d1) {
+        WildcardDomainMatcher matcher = d1.routerConfig();
+        return matcher::matchesAnyPattern;
     }
 
     public final WildcardDomainMatcher lockedPlaceholder() {

@@ -739,7 +739,7 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
     activity.transitionController = createTransitionController();
-    activity.loginStartRouterHolder = (LoginStartRouterHolder) component.localBroadcastRegistryProvider.get();
+    activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
     activity.toolbarHelper = new ToolbarHelper();
     PermissionChecker configHolder = (PermissionChecker) component.permissionCheckerProvider.get();
     ImageLoader baseImageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -886,7 +886,7 @@ public final class MainActivityComponent implements
     ExploreAccountChangesAdapter exploreAdapter = new ExploreAccountChangesAdapter(accountDispatcher);
     component.consentsModule.getClass();
     SupportConfig consentsRepository = (SupportConfig) component.consentsRepositoryProvider.get();
-    AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) component.analyticsTracker3Provider.get();
+    PendingTasksRepository analyticsTracker3 = (PendingTasksRepository) component.analyticsTracker3Provider.get();
     MultiTypeDelegate consentsDelegate = new MultiTypeDelegate(analyticsTracker3);
     ConsentsGatheringRequiredFlow consentsFlow = new ConsentsGatheringRequiredFlow(consentsRepository, consentsDelegate);
     SupportConfig statusRepository = (SupportConfig) component.consentsRepositoryProvider.get();
@@ -959,7 +959,7 @@ public final class MainActivityComponent implements
     SessionCleaner sessionCleaner = new SessionCleaner(webSessionStore);
     GetCurrentUserContext logoutAction = new GetCurrentUserContext(sessionCleaner);
     LoginStartRouter connectivity = connectivityInfo();
-    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
+    DisableCurrentAccount networkStateChecker = AppComponent.networkStateChecker(component);
     activity.startLoginFromDeepLink = new AccountLogoutDependencies(logoutAction, connectivity, networkStateChecker);
     TabLookup wrapperLookup = tabLookup();
     activity.isWebTab = new IsWebTab(wrapperLookup);
@@ -1016,7 +1016,21 @@ public final class MainActivityComponent implements
     activity.topBarActionsController = new TopBarActionsBinder(viewModelFactory, mapper, secondMapper, binderContext,
         iconResolver);
     activity.isDarkModeEnabled = darkModeChecker();
-    activity.dispatcherHolder = CoroutineFactory.dispatcher(headerVariantSource);
+    // MainActivity touches its fragments and views inside withContext(mainDispatcher): the main
+    // thread's dispatcher. The preloads' awaits run on the default job queue.
+    activity.mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+    activity.defaultDispatcher = component.backgroundDispatcher();
+    AnalyticsTracker widgetAnalytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+    activity.accountWidgetAnalyticsTracker = new AccountWidgetAnalyticsTracker(widgetAnalytics);
+    InAppMessagesRepository controllerRepository =
+        (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
+    activity.inAppMessagesController = new InAppMessagesController(controllerRepository);
+    activity.softKeyboardDetector = new SoftKeyboardDetector();
+    // One root detection task serves both fields.
+    Context rootContext = (Context) contextProvider.get();
+    SecurityCheckTask rootDetection = new SecurityCheckTask(new RootChecker(new RootDetector(rootContext)));
+    activity.rootDetectionTask = rootDetection;
+    activity.securityCheckTask = rootDetection;
     activity.topBarConfig = component.topBarConfig();
   }
 
@@ -1511,7 +1525,7 @@ public final class MainActivityComponent implements
     AppComponent component = appComponent;
     ItemSource itemSource = AppComponent.itemSource(component);
     LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
-    NetworkStateChecker networkStateChecker = AppComponent.networkStateChecker(component);
+    DisableCurrentAccount networkStateChecker = AppComponent.networkStateChecker(component);
     AlarmScheduler alarmScheduler = component.alarmScheduler();
     component.looperModule.getClass();
     Looper mainLooper = Looper.getMainLooper();
