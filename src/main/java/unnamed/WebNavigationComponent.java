@@ -499,8 +499,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 remoteConfigReader);
         MessageContext statusReportContext = messageContext();
         AppRatingRepository repository = (AppRatingRepository) appComponent.appRatingRepositoryProvider.get();
-        AppRatingStatusProvider appRatingStatusProvider = new AppRatingStatusProvider(repository, 1);
-        ResultAdapter statusResultAdapter = new ResultAdapter(appRatingStatusProvider);
+        PropertyHolder appRatingStatusProvider = new PropertyHolder(repository, 1);
+        DelegatingAdapter statusResultAdapter = new DelegatingAdapter(appRatingStatusProvider);
         StatusReportMessageHandler statusReportHandler = new StatusReportMessageHandler(statusReportContext,
                 statusResultAdapter);
         MessageContext fetchContext = messageContext();
