@@ -76,11 +76,11 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
             5 -> SecurityFragment.onPinSwitchClicked(target as SecurityFragment, view)
             6 -> {
                 (target as FeedbackDependencies).apply {
-                    tracker.analytics.track(TrackingEvent(8, "stop_call", "no_apn", "tap"))
+                    tracker.tracker.track(TrackingEvent(8, "stop_call", "no_apn", "tap"))
                     // The diagnostics flag is set before the config lookup, so it is recorded even
                     // when no SMS is configured.
-                    connectivityDiagnosticsRepository.dataSource.preferences
-                        .putBoolean(ConnectivityDiagnosticsKey.TRIGGERED, true)
+                    connectivityDiagnosticsRepository.storage.storage
+                        .putBoolean(ConnectivityDiagnosticsKeys.APN_CONFIG_REQUESTED, true)
                     // Opens the SMS app with the APN configuration request, when one is configured
                     val config = requestApnConfigSms.configRepository.getConfig()
                     if (config != null) {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public final class ActivityComponent implements ValueConsumer, UserDataSettingsFragment.InjectionComponentFactory {
 
     /**
-     * Kept as a field so that createInjectionComponent can hand this component to
+     * Kept as a field so that createComponent can hand this component to
      * SettingsFragmentInjector.
      */
     public final ActivityComponent self = this;
@@ -487,7 +487,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
     }
 
     @Override
-    public final UserDataSettingsFragment.InjectionComponentBuilder createInjectionComponent(TaggedDelegate taggedDelegate) {
+    public final UserDataSettingsFragment.InjectionComponentBuilder createComponent(TaggedDelegate taggedDelegate) {
         return new SettingsFragmentInjector(this.component, this.self, taggedDelegate);
     }
 

@@ -49,7 +49,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	public final BottomNavProvider connectionMonitor;
 	public final ResultHolder2 resultHolder;
 	public final ChannelFactory uploadRunner;
-	public final ResourceProvider2 timeoutRunner;
+	public final TripleResourceFactory timeoutRunner;
 	public final ResultHolder2 resultStore;
 	public final LocationFactory locationProvider;
 	public final Provider2 permissionsState;
@@ -161,7 +161,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// resultStore depends on reporter and timeoutRunner.
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
 					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
-					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.currentUserRepositoryProvider, parent.resourcesProvider, 4);
+					this.timeoutRunner = new TripleResourceFactory(parent.serviceFactory, parent.currentUserRepositoryProvider, parent.resourcesProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					// The local feeds the engine call below and is also stored in the field.
@@ -244,7 +244,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
 					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
-					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.currentUserRepositoryProvider, parent.resourcesProvider, 4);
+					this.timeoutRunner = new TripleResourceFactory(parent.serviceFactory, parent.currentUserRepositoryProvider, parent.resourcesProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);
@@ -322,7 +322,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.connectionMonitor = new BottomNavProvider(this.latencyChecker, this.repositoryFactory, this.sender, parent.storageHolderProvider, parent.settingsLinksProvider, 0);
 					this.resultHolder = new ResultHolder2(this.sessionProvider, this.dataProvider, this.lifecycleHelper, this.clockProvider, 6);
 					this.uploadRunner = new ChannelFactory(this.resultHolder, this.repositoryFactory, this.sender, parent.settingsLinksProvider, parent.storageHolderProvider, parent.preferencesProvider, 0);
-					this.timeoutRunner = new ResourceProvider2(parent.serviceFactory, parent.currentUserRepositoryProvider, parent.resourcesProvider, 4);
+					this.timeoutRunner = new TripleResourceFactory(parent.serviceFactory, parent.currentUserRepositoryProvider, parent.resourcesProvider, 4);
 					this.resultStore = new ResultHolder2(this.timeoutRunner, this.reporter, parent.settingsLinksProvider, this.connectivityListener, 3);
 					this.locationProvider = new LocationFactory(this.dataProvider, this.sessionProvider, this.clockProvider, this.lifecycleHelper, 9);
 					final Provider2 permissionsState = PermissionsStateFactory.create(parent.scopeProvider, this.resultStore, this.locationProvider, parent.preferencesProvider, parent.storageHolderProvider);

@@ -22,7 +22,7 @@ public final class ActivityModule implements Provider3 {
                 return new SessionCleaner((WebSessionStore) ((Provider2) source).get());
             case 2:
                 // ExecutePendingTasks marks each finished task through it.
-                return new MarkPendingTaskAsFinishedInteractor((AnalyticsTracker3) ((Provider2) source).get());
+                return new MarkPendingTaskAsFinishedInteractor((PendingTasksRepository) ((Provider2) source).get());
             case 24:
                 // The activity the screen module wraps.
                 Activity activity = (Activity) ((DefaultScreenModule) source).target;

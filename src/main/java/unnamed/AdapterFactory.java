@@ -12,7 +12,7 @@ import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.medallia.data.MedalliaConfigRepository;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
-import com.elrefen.messenger.settings.usecase.GetAppNotificationsEnabled;
+import com.elrefen.messenger.settings.usecase.AreAppNotificationsEnabled;
 import com.elrefen.messenger.web.mapper.GetSecureSessionResponseToWebCookiesMapper;
 import com.elrefen.numbering.data.network.PhoneNumberDTOCollectionTypeAdapter;
 
@@ -50,7 +50,7 @@ public final class AdapterFactory implements Provider3 {
       case 4:
          return new AppRatingApiClient((ApiClient) this.delegate.get());
       case 5:
-         return new AppNotificationsEnabledProvider((GetAppNotificationsEnabled) this.delegate.get());
+         return new AppNotificationsEnabledProvider((AreAppNotificationsEnabled) this.delegate.get());
       case 6:
          return new ContextOwner((Context) this.delegate.get());
       case 7:

@@ -80,7 +80,7 @@ public final class CallbackProvider implements Provider3
             case 13:
                 return new NavigationHandler3((Navigator) firstProvider.get(), (UrlBuilder) secondProvider.get());
             case 14:
-                return new AnalyticsTracker3((EventSource) firstProvider.get(), (PendingTaskStorage) secondProvider.get());
+                return new PendingTasksRepository((EventSource) firstProvider.get(), (PendingTaskStorage) secondProvider.get());
             case 15:
                 return new PromiseBackOffDispatcher((JobExecutor) firstProvider.get(), (DeferredFactory) secondProvider.get());
             case 16:

@@ -131,7 +131,7 @@ public final class DependencyFactory6 implements Provider3 {
             case 9:
                 EventLogger eventLogger = (EventLogger) this.firstProvider.get();
                 DeferredFactory deferredFactory2 = (DeferredFactory) this.secondProvider.get();
-                return new EventProcessor(eventLogger, deferredFactory2, (JobExecutor) ((Provider2) this.thirdProvider).get());
+                return new UserAccountsStore(eventLogger, deferredFactory2, (JobExecutor) ((Provider2) this.thirdProvider).get());
             case 10:
                 SpatialBuzzV2SLiveCheckDeepLinkHandler spatialBuzzV2SLiveCheckDeepLinkHandler = (SpatialBuzzV2SLiveCheckDeepLinkHandler) this.firstProvider.get();
                 SpatialBuzzV2NetworkCoverageDeepLinkHandler spatialBuzzV2NetworkCoverageDeepLinkHandler = (SpatialBuzzV2NetworkCoverageDeepLinkHandler) this.secondProvider.get();

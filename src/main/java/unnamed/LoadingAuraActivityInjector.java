@@ -51,7 +51,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory featureFactory;
     public final ChannelFactory channelFactory;
-    public final ResourceProvider2 resourceProvider;
+    public final TripleResourceFactory resourceProvider;
     public final FeatureFactory resourceFeatureFactory;
     public final ViewStateFactory viewStateFactory;
     public final Provider2 combinedProvider;
@@ -72,7 +72,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     public final HandlerProvider userHandlerProvider;
     public final ConnectivityProvider contextConnectivityProvider;
     public final ConnectivityProvider preferencesConnectivityProvider;
-    public final ResourceProvider2 localeResourceProvider;
+    public final TripleResourceFactory localeResourceProvider;
     public final CallbackProvider assistantCallbackProvider;
     public final AnalyticsProvider assistantAnalyticsProvider;
     public final HandlerProvider assistantHandlerProvider;
@@ -138,7 +138,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.bottomNavProvider = new BottomNavProvider(deepLinkProvider, resourceFactory, storeProvider, appComponent.storageHolderProvider, appComponent.eventBusProvider, 0);
         this.featureFactory = new FeatureFactory(feedbackProvider, linkedActivityProvider, clientHolder, navigationConnectivityProvider, 6);
         this.channelFactory = new ChannelFactory(featureFactory, resourceFactory, storeProvider, appComponent.eventBusProvider, appComponent.storageHolderProvider, appComponent.mainSchedulerProvider, 0);
-        this.resourceProvider = new ResourceProvider2(appComponent.dispatcherFactory, appComponent.currentUserRepositoryProvider, appComponent.resourcesProvider, 4);
+        this.resourceProvider = new TripleResourceFactory(appComponent.dispatcherFactory, appComponent.currentUserRepositoryProvider, appComponent.resourcesProvider, 4);
         this.resourceFeatureFactory = new FeatureFactory(resourceProvider, navigatorFactory, appComponent.settingsLinksProvider, flagsConfigProvider, 3);
         this.viewStateFactory = new ViewStateFactory(linkedActivityProvider, feedbackProvider, navigationConnectivityProvider, clientHolder, 9);
         this.combinedProvider = CompositeProviders.combine(appComponent.activityStarterFactory, resourceFeatureFactory, viewStateFactory, appComponent.mainSchedulerProvider, appComponent.schedulerProvider);
@@ -163,7 +163,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
         this.userHandlerProvider = new HandlerProvider(appComponent.userProvider, appComponent.mediaLoaderProvider, 4);
         this.contextConnectivityProvider = new ConnectivityProvider(appComponent.contextProvider, 11);
         this.preferencesConnectivityProvider = new ConnectivityProvider(appComponent.preferencesProvider, 16);
-        this.localeResourceProvider = new ResourceProvider2(contextConnectivityProvider, preferencesConnectivityProvider, appComponent.localeProvider, 0);
+        this.localeResourceProvider = new TripleResourceFactory(contextConnectivityProvider, preferencesConnectivityProvider, appComponent.localeProvider, 0);
         this.assistantCallbackProvider = new CallbackProvider(appComponent.assistantConfigProvider, appComponent.assistantEndpointProvider, 7);
         this.assistantAnalyticsProvider = new AnalyticsProvider(localeResourceProvider, assistantCallbackProvider, 19);
         this.assistantHandlerProvider = new HandlerProvider(appComponent.assistantScopeProvider, assistantAnalyticsProvider, 18);

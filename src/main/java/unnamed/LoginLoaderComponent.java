@@ -76,7 +76,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final BottomNavProvider bottomNavProvider;
     public final FeatureFactory screenProvider;
     public final ChannelFactory maintenanceProvider;
-    public final ResourceProvider2 resourceProvider;
+    public final TripleResourceFactory resourceProvider;
     public final FeatureFactory screenRouterProvider;
     public final ScreenModelFactory viewModelProvider;
     public final Provider2 deepLinkRegistry;
@@ -116,7 +116,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
     public final ScreenModelFactory navigatorProvider;
     public final CameraFactory webViewProvider;
     public final LoggerProvider trackerProvider;
-    public final ResourceProvider2 dispatcherHolder;
+    public final TripleResourceFactory dispatcherHolder;
     public final DialogFactory dispatcherProvider;
     public final SwitchingProvider2 schedulerFactory;
     public final DispatcherProvider eventDispatcher;
@@ -254,7 +254,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         AccountProviderFactory accountRepository = appComponent.accountRepositoryProvider;
         SessionModuleProvider userRepository = appComponent.currentUserRepositoryProvider;
         Provider2 appConfig3 = appComponent.resourcesProvider;
-        resourceProvider = new ResourceProvider2(accountRepository, userRepository, appConfig3, 4);
+        resourceProvider = new TripleResourceFactory(accountRepository, userRepository, appConfig3, 4);
         Provider2 sessionManager5 = appComponent.settingsLinksProvider;
         screenRouterProvider = new FeatureFactory(resourceProvider, storeProvider, sessionManager5, configProvider, 3);
         viewModelProvider = new ScreenModelFactory(this.sessionProvider, loaderProvider, settingsProvider,
@@ -335,7 +335,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         ScopedValueProvider legalTextsValue = new ScopedValueProvider(legalTexts, 1);
         trackerProvider = new LoggerProvider(legalTextsValue, 17);
         UrlResolver urlResolver = appComponent.urlResolverProvider;
-        dispatcherHolder = new ResourceProvider2(trackerProvider, networkProvider, urlResolver, 5);
+        dispatcherHolder = new TripleResourceFactory(trackerProvider, networkProvider, urlResolver, 5);
         dispatcherProvider = new DialogFactory(this.contextProvider, 6);
         schedulerFactory = new SwitchingProvider2(this.contextProvider, 25);
         eventDispatcher = new DispatcherProvider(this.contextProvider, dispatcherHolder, dispatcherProvider,

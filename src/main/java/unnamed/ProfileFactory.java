@@ -12,7 +12,7 @@ import com.elrefen.medallia.domain.GetCustomParametersForTrackingInfo;
 import com.elrefen.messenger.appevent.usecase.GetAppEventsUseCase;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.config.domain.EndpointConfigRepository;
-import com.elrefen.messenger.settings.usecase.GetAppNotificationsEnabled;
+import com.elrefen.messenger.settings.usecase.AreAppNotificationsEnabled;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 
 /**
@@ -57,7 +57,7 @@ public final class ProfileFactory implements Provider3 {
             return new StatusEventsStore(statusStorage);
         case 5:
             NotificationsSettingsCoordinator coordinator = (NotificationsSettingsCoordinator)this.provider.get();
-            return new GetAppNotificationsEnabled(coordinator);
+            return new AreAppNotificationsEnabled(coordinator);
         case 6:
             KeyValueStorage heldStorage = (KeyValueStorage)this.provider.get();
             return new StorageHolder4(heldStorage);
@@ -65,7 +65,7 @@ public final class ProfileFactory implements Provider3 {
             ResourceProvider2 resourceProvider = (ResourceProvider2)this.provider.get();
             return new ResourceInteractor(resourceProvider);
         case 8:
-            AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3)this.provider.get();
+            PendingTasksRepository analyticsTracker3 = (PendingTasksRepository)this.provider.get();
             return new AnalyticsTracker3Interactor(analyticsTracker3);
         case 9:
             NativeContactsRepository contactsRepository = (NativeContactsRepository)this.provider.get();

@@ -67,7 +67,7 @@ implements DeepLinkHandler {
             NavigateToSettingFromId navigateToSettingFromId = this.navigateToSettingFromIdProvider.get();
             String settingId = pathSegments.get(pathSegments.size() - 1);
             Intrinsics.checkNotNullExpressionValue(settingId, "get(...)");
-            navigateToSettingFromId.navigateToSetting(settingId).then(new DispatchRunnable(this, 12));
+            navigateToSettingFromId.navigateToSetting(settingId).then(new DispatchRunnable3(this, 12));
         } else {
             this.openProfileAction.execute();
         }

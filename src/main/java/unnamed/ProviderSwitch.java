@@ -38,8 +38,8 @@ public final class ProviderSwitch implements Provider3 {
                 // null; its state plays no part.
                 objectWrapper.getClass();
                 Ig0.c(activity);
-                // A new ResourceProvider2 is built on each call; nothing is cached here.
-                return new ResourceProvider2(activity);
+                // A new DeepLinkNavigator is built on each call; nothing is cached here.
+                return new DeepLinkNavigator(activity);
             case 1:
                 FeatureModule debugDataBuilder = (FeatureModule) this.module;
                 AdobeScreenTracker adobeScreenTracker = (AdobeScreenTracker) this.delegate.get();

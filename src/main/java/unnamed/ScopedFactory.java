@@ -22,8 +22,12 @@ public final class ScopedFactory implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The settings group screen's navigator (module, screen): the module plays no
+                // part, the second provider yields the screen.
+                return new Navigator((android.content.Context) this.second.get());
             default:
-                // Kinds 0, 8, 20, 24, 25, 27, 29 are built by the injectors, but no reader tells
+                // Kinds 8, 20, 24, 25, 27, 29 are built by the injectors, but no reader tells
                 // what they yield (what reads them is in no file, or casts to a type their
                 // providers cannot build), so they throw like an unknown kind.
                 throw new AssertionError(this.kind);

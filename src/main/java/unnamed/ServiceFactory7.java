@@ -36,7 +36,7 @@ public final class ServiceFactory7 implements Provider3 {
 
     @Override // unnamed.Provider3
     public final Object get() {
-        // Every case reads firstProvider before secondProvider. Any variant outside 0 to 22 falls
+        // Every case reads firstProvider before secondProvider. Any variant outside 0 to 23 falls
         // through to the default case.
         switch (this.variant) {
             case 0:
@@ -106,6 +106,10 @@ public final class ServiceFactory7 implements Provider3 {
                 return new AnalyticsTracker2((AnalyticsTracker) this.firstProvider.get(), (ResourceProvider2) this.secondProvider.get());
             case 22:
                 return new TelephonyInfo((Context) this.firstProvider.get(), (TelephonyManager) this.secondProvider.get());
+            case 23:
+                // UnlockerManager's repository: the second provider (f6 kind 5) builds it over the
+                // PIN storage, the hasher and the deferred factory.
+                return (UnlockerRepository) this.secondProvider.get();
             default:
                 // The second provider is passed as is; get() is not called on it here.
                 return new DeferredProvider((DeferredFactory) this.firstProvider.get(), this.secondProvider);

@@ -148,7 +148,7 @@ public final class ServiceProvider implements Provider3 {
                 return impl;
             }
             case 15: {
-                DeviceIdentifierProvider provider = (DeviceIdentifierProvider) this.delegate.get();
+                UserAccountsStore provider = (UserAccountsStore) this.delegate.get();
                 ((RepositoryModule) module).getClass();
                 Intrinsics.checkNotNull(provider);
                 return provider;

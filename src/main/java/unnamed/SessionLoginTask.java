@@ -43,7 +43,7 @@ public final class SessionLoginTask implements Runnable {
             sessionReceiver.storeCredentials(getSessionInfo);
             sessionReceiver.applySessionResponse(getSessionInfo);
             dispatchRunnable.run();
-            sessionReceiver.webSessionHolder.refresh();
+            sessionReceiver.webSessionHolder.onChanged();
             AnalyticsHolder analyticsHolder = sessionReceiver.analyticsSessionTracker;
             analyticsHolder.getClass();
             AnalyticsEvent.UserProperty event = new AnalyticsEvent.UserProperty(4, "session_origin", sessionOrigin.getEventName());

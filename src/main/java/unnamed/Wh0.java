@@ -5,9 +5,10 @@ import java.security.SecureRandom;
 /**
  * One class for several of the graph's bindings on one provider each; the last constructor
  * argument picks which one get() builds, anew on every call. Id 3 runs tasks on the job executor
- * (taken lazily), id 14 is the random source on the provided SecureRandom.
+ * (taken lazily), id 9 is UnlockerManager's PIN hasher, id 14 is the random source on the
+ * provided SecureRandom.
  * Id 0 builds FirebaseEnabledChecker on the Firebase repository, which is not in the build yet.
- * Ids 5, 6, 8, 9, 10, 11, 15, 17, 18, 19, 20, 21, 22 and 23 (the last three without a provider)
+ * Ids 5, 6, 8, 10, 11, 15, 17, 18, 19, 20, 21, 22 and 23 (the last three without a provider)
  * are used by the graph, but what they build is not identified yet. get() throws for these ids.
  */
 public final class Wh0 implements Provider3 {
@@ -28,6 +29,8 @@ public final class Wh0 implements Provider3 {
         switch (id) {
             case 3:
                 return new JobDispatcherExecutor2(ScopedProviders.lazy(provider));
+            case 9:
+                return new UnlockerHasher();
             case 14:
                 return new ScreenRepository((SecureRandom) provider.get());
             case 22:

@@ -17,7 +17,7 @@ import unnamed.DrawableRes
 import unnamed.ErrorStateIds
 import unnamed.GroupedLayout
 import unnamed.ItemDiffCallback
-import unnamed.ItemRendererAdapter
+import unnamed.ReportFactory
 import unnamed.JobExecutor
 import unnamed.LayoutIds5
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,9 +46,9 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
     abstract fun setViewModel(viewModel: SettingsViewModel)
 
-    abstract val itemRendererAdapter: ItemRendererAdapter
+    abstract val itemRendererAdapter: ReportFactory
 
-    abstract fun setItemRendererAdapter(itemRendererAdapter: ItemRendererAdapter)
+    abstract fun setItemRendererAdapter(itemRendererAdapter: ReportFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +124,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
     }
 
     private fun updateItemAdapter() {
-        val adapter: ItemRendererAdapter = itemRendererAdapter
+        val adapter: ReportFactory = itemRendererAdapter
         val newItems = viewModel.profileItemViewModels.get()
         // The diff must be computed before the items are cleared, while the adapter still holds
         // the old list. Computing it afterwards would compare the new list with itself.
