@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.google.gson.internal.ObjectConstructor
 
@@ -87,6 +88,25 @@ abstract class BaseActivity : LocaleAwareActivity() {
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(hasBackButton)
             it.setDisplayShowTitleEnabled(showTitle)
+        }
+    }
+
+    /**
+     * Colours the action bar's title and up button with the theme colour foregroundColorAttr, and
+     * shows the up button when hasBackButton is set: a cross with closeIcon, a back arrow otherwise.
+     */
+    fun setStatusBarStyle(foregroundColorAttr: Int, closeIcon: Boolean) {
+        val color = ColorResolver.resolveColor(this, foregroundColorAttr)
+        findViewById<Toolbar>(ViewIds.action_bar)?.setTitleTextColor(color)
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(hasBackButton)
+            val icon = ContextCompat.getDrawable(
+                this,
+                if (closeIcon) androidx.appcompat.R.drawable.abc_ic_clear_material
+                else androidx.appcompat.R.drawable.abc_ic_ab_back_material
+            )?.mutate()
+            icon?.setTint(color)
+            it.setHomeAsUpIndicator(icon)
         }
     }
 

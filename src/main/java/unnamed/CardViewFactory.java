@@ -239,9 +239,9 @@ public final class CardViewFactory {
             break;
         }
         // A WARNING color overrides the primary or secondary choice with the theme error color.
-        int defaultColor = ThemeColors.resolve(rendererContext, text.secondary ? Attrs.colorTextSecondary : Attrs.colorTextPrimary);
+        int defaultColor = ThemeColors.resolve(rendererContext, text.secondary ? ColorRes.colorTextSecondary : ColorRes.colorTextPrimary);
         CardText.TextColor warning = CardText.TextColor.WARNING;
-        view.setTextColor(text.color == warning ? ThemeColors.resolve(rendererContext, Attrs.colorError) : defaultColor);
+        view.setTextColor(text.color == warning ? ThemeColors.resolve(rendererContext, ColorRes.colorError) : defaultColor);
         // Limited to one line unless multiline is set. With END ellipsize, overflowing text ends
         // in an ellipsis.
         if (!text.multiline) {

@@ -10,8 +10,11 @@ public final class ColorRes {
     public static int colorBackground = R.attr.colorBackground;
     public static int colorBackgroundAlternative = R.attr.colorBackgroundAlternative;
     public static int colorCustomTabsBackground = R.attr.colorCustomTabsBackground;
+    public static int colorError = R.attr.colorError;
     public static int colorInverse = R.attr.colorInverse;
+    public static int colorNavigationBarBackground = R.attr.colorNavigationBarBackground;
     public static int colorTextPrimary = R.attr.colorTextPrimary;
+    public static int colorTextPrimaryInverse = R.attr.colorTextPrimaryInverse;
     public static int colorTextSecondary = R.attr.colorTextSecondary;
     public static int drawableBackgroundBrand = R.attr.drawableBackgroundBrand;
     public static int drawableOpenIdConnectProgressBackground = R.attr.drawableOpenIdConnectProgressBackground;

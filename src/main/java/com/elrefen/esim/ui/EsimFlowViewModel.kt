@@ -19,7 +19,7 @@ import unnamed.SlugKt
 import io.reactivex.disposables.Disposable
 
 /**
- * Holds the eSIM activation screen state. Its constructor mirrors Dependencies, plus a nullable
+ * Holds the eSIM activation screen state. Its constructor mirrors Dependencies, plus the
  * scope that Dependencies does not carry.
  */
 class EsimFlowViewModel(
@@ -33,7 +33,7 @@ class EsimFlowViewModel(
         val esimAnalyticsTracker: EsimAnalyticsTracker,
         val errorOnEsimActivationFlow: EsimActivationFlowHolder2,
         val isASamsungDevice: SamsungDeviceChecker,
-        val scope: EsimFlowParams?
+        val scope: EsimFlowParams
 ) : ViewModel() {
     val viewState: ViewStateHolder<EsimFlowState> = ViewStateHolder()
 

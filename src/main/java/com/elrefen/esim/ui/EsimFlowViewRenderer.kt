@@ -7,12 +7,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.lordalin.mistica.button.ProgressButton
 import unnamed.ActivityStarter
-import unnamed.Attrs
+import unnamed.ColorRes
 import unnamed.ColorResolver
 import unnamed.ContentRenderer
 import unnamed.FeedbackProvider
 import unnamed.FeedbackRenderer
-import unnamed.Layouts
+import unnamed.LayoutIds
 import unnamed.ResourceProvider
 import unnamed.Strings
 import unnamed.SystemBars
@@ -43,23 +43,23 @@ class EsimFlowViewRenderer(
                                 esimFlowActivity,
                                 ColorResolver.resolveColor(
                                         esimFlowActivity,
-                                        Attrs.colorNavigationBarBackground
+                                        ColorRes.colorNavigationBarBackground
                                 )
                         )
                         // Replacement must happen before the lookup below, since the old toolbar
                         // is removed and findViewById has to return the newly inflated one.
-                        esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material_dark)
-                        Attrs.colorTextPrimaryInverse
+                        esimFlowActivity.replaceActionBarLayout(LayoutIds.action_bar_material_dark)
+                        ColorRes.colorTextPrimaryInverse
                     } else {
                         SystemBars.setStatusBarColor(
                                 esimFlowActivity,
-                                ColorResolver.resolveColor(esimFlowActivity, Attrs.topBarBackground)
+                                ColorResolver.resolveColor(esimFlowActivity, ColorRes.topBarBackground)
                         )
-                        esimFlowActivity.replaceActionBarLayout(Layouts.action_bar_material)
-                        Attrs.topBarTextColor
+                        esimFlowActivity.replaceActionBarLayout(LayoutIds.action_bar_material)
+                        ColorRes.topBarTextColor
                     }
 
-            val toolbar = esimFlowActivity.findViewById<Toolbar>(ViewIds.action_bar)
+            val toolbar = esimFlowActivity.findViewById<Toolbar>(ViewIds.action_bar)!!
             // Any non-null title shows the fixed status bar string, not newState.title itself.
             // With no title, a single space is set.
             toolbar.title =
@@ -68,11 +68,11 @@ class EsimFlowViewRenderer(
                     else " "
             // Re-set on every call because the toolbar view may just have been replaced.
             esimFlowActivity.setSupportActionBar(toolbar)
-            // homeAsUpEnabled and setStatusBarStyle run only when the toolbar is shown. Hiding
+            // hasBackButton and setStatusBarStyle run only when the toolbar is shown. Hiding
             // leaves them as they were.
             if (newState.homeButton != HomeButton.HIDDEN) {
                 toolbar.visibility = View.VISIBLE
-                esimFlowActivity.homeAsUpEnabled = true
+                esimFlowActivity.hasBackButton = true
                 esimFlowActivity.setStatusBarStyle(
                         foregroundColorId,
                         newState.homeButton == HomeButton.CLOSE
@@ -93,7 +93,7 @@ class EsimFlowViewRenderer(
                 is EsimFlowState.Content -> {
                     val buttonVO = newState.button
                     val esimFlowButton =
-                            esimFlowActivity.findViewById<ProgressButton>(ViewIds.esim_flow_button)
+                            esimFlowActivity.findViewById<ProgressButton>(ViewIds.esim_flow_button)!!
                     // Loading text is refreshed on every in-progress render. d() is called only
                     // when t disagrees with inProgress, so repeated renders of one state do not
                     // call it again.
@@ -109,7 +109,7 @@ class EsimFlowViewRenderer(
                 is EsimFlowState.ResolvableError -> {
                     val buttonVO = newState.button
                     val esimFlowButton =
-                            esimFlowActivity.findViewById<ProgressButton>(ViewIds.esim_flow_button)
+                            esimFlowActivity.findViewById<ProgressButton>(ViewIds.esim_flow_button)!!
                     if (buttonVO.inProgress) {
                         esimFlowButton.setLoadingText(buttonVO.text)
                         if (!esimFlowButton.t) {
@@ -131,7 +131,7 @@ class EsimFlowViewRenderer(
                 titleResource: Int?,
                 activity: FragmentActivity
         ) {
-            val toolbar = activity.findViewById<Toolbar>(ViewIds.action_bar)
+            val toolbar = activity.findViewById<Toolbar>(ViewIds.action_bar)!!
             // A null title resource clears the toolbar title to an empty string.
             if (titleResource != null) {
                 toolbar.title = viewModel.resourceProvider.getString(titleResource)
@@ -146,7 +146,7 @@ class EsimFlowViewRenderer(
          * ViewIds.action_bar rely on the inflated layout using that id.
          */
         private fun Activity.replaceActionBarLayout(layoutId: Int) {
-            val toolbar = findViewById<View>(ViewIds.action_bar)
+            val toolbar = findViewById<View>(ViewIds.action_bar)!!
             val parent = toolbar.parent as ViewGroup
             val index = parent.indexOfChild(toolbar)
             parent.removeView(toolbar)

@@ -55,7 +55,8 @@ class EsimFlowViewModelTest {
             ScreenTransitionController(ScreenNameTracker(tracker, AnalyticsRepository()), jobs),
             ResourceProvider(context), EsimActivationHolder(flow), EsimActivationFlowHolder3(flow),
             EsimActivationFinisher(flow) { }, EsimActivationFlowHolder(flow), EsimActivationFlowHandler(flow),
-            EsimAnalyticsTracker(tracker), EsimActivationFlowHolder2(flow), SamsungDeviceChecker(), null)
+            EsimAnalyticsTracker(tracker), EsimActivationFlowHolder2(flow), SamsungDeviceChecker(),
+            EsimFlowParams("600100200", "activation-code", "https://after", 3, null, null))
 
         val feedback = viewModel.getGenericErrorFeedbackVO(viewModel.resourceProvider)
         feedback.buttonAction()
