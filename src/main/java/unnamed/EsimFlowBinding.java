@@ -31,10 +31,10 @@ public final class EsimFlowBinding extends EsimFlowBindingBase implements Action
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         indexByViewId = sparseIntArray;
-        sparseIntArray.put(IdResourceIds.content, 4);
-        indexByViewId.put(IdResourceIds.subtitle_1, 5);
-        indexByViewId.put(IdResourceIds.subtitle_2, 6);
-        indexByViewId.put(IdResourceIds.content_2, 7);
+        sparseIntArray.put(IdResources.content, 4);
+        indexByViewId.put(IdResources.subtitle_1, 5);
+        indexByViewId.put(IdResources.subtitle_2, 6);
+        indexByViewId.put(IdResources.content_2, 7);
     }
 
     public EsimFlowBinding(View root, DataBindingComponent bindingComponent) {
@@ -72,7 +72,7 @@ public final class EsimFlowBinding extends EsimFlowBindingBase implements Action
         Runnable runnable;
         EsimFlowViewModel esimFlowViewModel = this.viewModel;
         if (esimFlowViewModel != null) {
-            LiveData liveData = esimFlowViewModel.viewState;
+            LiveData liveData = esimFlowViewModel.getViewState();
             if (liveData != null) {
                 EsimFlowState esimFlowState = (EsimFlowState) liveData.getValue();
                 if (esimFlowState != null) {
@@ -113,7 +113,7 @@ public final class EsimFlowBinding extends EsimFlowBindingBase implements Action
         }
         EsimFlowViewModel esimFlowViewModel = this.viewModel;
         if ((j & 7) != 0) {
-            LiveData liveData = esimFlowViewModel != null ? esimFlowViewModel.viewState : null;
+            LiveData liveData = esimFlowViewModel != null ? esimFlowViewModel.getViewState() : null;
             // Registers the LiveData as observed field 0, which onFieldChange checks for. A null
             // view model unregisters it.
             updateLiveDataRegistration(0, liveData);

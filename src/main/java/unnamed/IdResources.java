@@ -16,6 +16,8 @@ public final class IdResources {
     public static int card_layout = R.id.card_layout;
     public static int container = R.id.container;
     public static int container_layout = R.id.container_layout;
+    public static int content = R.id.content;
+    public static int content_2 = R.id.content_2;
     public static int discoverability_suggestion_text = R.id.discoverability_suggestion_text;
     public static int divider = R.id.divider;
     public static int header_image = R.id.header_image;
@@ -33,6 +35,8 @@ public final class IdResources {
     public static int store_appointment_pager_indicator = R.id.store_appointment_pager_indicator;
     public static int store_appointment_row_view = R.id.store_appointment_row_view;
     public static int store_appointment_view_pager = R.id.store_appointment_view_pager;
+    public static int subtitle_1 = R.id.subtitle_1;
+    public static int subtitle_2 = R.id.subtitle_2;
     public static int support_area_boxed_row = R.id.support_area_boxed_row;
     public static int support_area_container = R.id.support_area_container;
     public static int support_area_error_container = R.id.support_area_error_container;
