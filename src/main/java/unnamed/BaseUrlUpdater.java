@@ -14,7 +14,7 @@ public final class BaseUrlUpdater implements UrlCallback {
         EndpointConfigRepository repository = this.repository;
         if (url != null) {
             repository.getClass();
-            url = StringJoiner.normalizeSuffix(StringJoiner.normalizePrefix("https://", url), "/");
+            url = kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(url, "https://"), "/");
         } else {
             url = null;
         }

@@ -178,7 +178,7 @@ public final class DispatchRunnable3 implements Runnable {
                     long currentTimeMillis = System.currentTimeMillis();
                     // The refresh time is stored before the foreground check, so it updates even
                     // when no refresh runs.
-                    refresher.appEventsRepository.store.storage.put(RefreshKeys.LAST_REFRESH, currentTimeMillis);
+                    refresher.appEventsRepository.store.storage.putLong(RefreshKeys.LAST_REFRESH, currentTimeMillis);
                     if (refresher.foregroundChecker.invoke()) {
                         refresher.profileRefresher.invoke();
                     }

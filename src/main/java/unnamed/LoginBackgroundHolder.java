@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
+import com.elrefen.environments.NovumEnvironment;
 import com.elrefen.messenger.global.LoginBackground;
 
 /**
@@ -10,6 +11,9 @@ import com.elrefen.messenger.global.LoginBackground;
 public final class LoginBackgroundHolder {
     /** The login start screen plays the default background video. */
     public static final LoginBackground loginBackground = LoginBackground.VIDEO;
+
+    /** The API environment used when no ENVIRONMENT tweak is set: the live one. */
+    public static final NovumEnvironment defaultEnvironment = NovumEnvironment.LIVE;
 
     /** The account's configs: marketing cloud sampling, consents, support chat, notification settings. */
     public static final MonitoredConfigTag[] AUTHENTICATED_MONITORED_CONFIG_TAGS = {

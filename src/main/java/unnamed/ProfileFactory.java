@@ -51,7 +51,7 @@ public final class ProfileFactory implements Provider3 {
             return storedFlagReader;
         case 3:
             TweakRepository appUpdateAnalytics = (TweakRepository)this.provider.get();
-            return new AppUpdateTracker(appUpdateAnalytics);
+            return new ApiEnvironmentRepository(appUpdateAnalytics);
         case 4:
             KeyValueStorage statusStorage = (KeyValueStorage)this.provider.get();
             return new StatusEventsStore(statusStorage);

@@ -10,21 +10,20 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+
 import unnamed.ApiEnvironment;
 import unnamed.ApiEnvironmentRepository;
 import unnamed.TweakRepository;
 import unnamed.EndpointConfig;
 import unnamed.Ig0;
 import unnamed.LoginBackgroundHolder;
-import unnamed.MiscHelpers;
 import unnamed.Optional;
-import unnamed.Tw;
-import unnamed.X;
-import unnamed.Zo1;
-import unnamed.bp1;
-import unnamed.vv;
 
-public final class EndpointConfigRepository implements EndpointConfig {
+public final class EndpointConfigRepository extends EndpointConfig {
     public String cachedApiDomain;
     public final ApiEnvironmentRepository apiEnvironmentRepository;
     public final TweakRepository tweakRepository;
@@ -36,11 +35,17 @@ public final class EndpointConfigRepository implements EndpointConfig {
         this.tweakRepository = tweakRepository;
     }
 
+    // The base URL the clients resolve against: the same host as the token endpoint.
+    @Override
+    public final HttpUrl getBaseUrl() {
+        return HttpUrl.get(StringsKt.removeSuffix("https://" + this.getApiDomain(), "/").concat("/"));
+    }
+
     @Override
     public final String getTokenEndpoint() {
         // The domain is placed between the scheme and a fixed path, so an empty domain gives a URL
         // with no host.
-        return bp1.p0("https://" + this.getApiDomain(), "/").concat("/token");
+        return StringsKt.removeSuffix("https://" + this.getApiDomain(), "/").concat("/token");
     }
 
     @Override
@@ -49,18 +54,18 @@ public final class EndpointConfigRepository implements EndpointConfig {
         // the label inside the path, ahead of any venv query parameter added below.
         String apiDomain = this.getApiDomain();
         StringBuilder sb = new StringBuilder("wss://");
-        sb.append(bp1.p0(apiDomain, "/"));
+        sb.append(StringsKt.removeSuffix(apiDomain, "/"));
         sb.append("/highway");
         Optional debugLabel;
         Optional labelOptional = this.tweakRepository.get(TweakId.API_HIGHWAY_DEBUG_LABEL);
-        EndpointConfigRepository$getDebugLabelIfNeeded$1 labelMapper = EndpointConfigRepository$getDebugLabelIfNeeded$1.instance;
+        DebugLabelQuery labelMapper = DebugLabelQuery.INSTANCE;
         // With no label tweak set, nothing is appended after "/highway".
         if (!labelOptional.isPresent()) {
             debugLabel = Optional.EMPTY;
         } else {
-            EndpointConfigRepository$getDebugLabelIfNeeded$1 tmp0 = labelMapper;
+            DebugLabelQuery tmp0 = labelMapper;
             Ig0.f(tmp0, "$tmp0");
-            debugLabel = Optional.of((String) tmp0.invoke(labelOptional.value));
+            debugLabel = Optional.of((String) tmp0.invoke((String) labelOptional.value));
         }
         Object construct = debugLabel.value;
         if (construct == null) {
@@ -69,17 +74,17 @@ public final class EndpointConfigRepository implements EndpointConfig {
         sb.append((String) construct);
         String url = sb.toString();
         // Virtual dev environments are reached through the shared api host, with the venv name as a query parameter
-        if (bp1.a0(url, ".dev.") && bp1.a0(url, ".venv.api.")) {
+        if (StringsKt.contains(url, ".dev.", false) && StringsKt.contains(url, ".venv.api.", false)) {
             Uri.Builder builder = Uri.parse(url).buildUpon();
             // This uses the first ".venv.api." in the domain, so the venv name itself must not
             // contain it.
-            String substring = apiDomain.substring(0, bp1.h0(apiDomain, ".venv.api.", 0, false, 6));
+            String substring = apiDomain.substring(0, StringsKt.indexOf(apiDomain, ".venv.api.", 0, false));
             Ig0.e(substring, "substring(...)");
             url = builder.appendQueryParameter("venv", substring).toString();
             Ig0.e(url, "toString(...)");
             // The cut starts at the first "api." in the whole URL, so a venv name containing
             // "api." would shift where the host begins.
-            String substring2 = url.substring(bp1.h0(url, "api.", 0, false, 6));
+            String substring2 = url.substring(StringsKt.indexOf(url, "api.", 0, false));
             Ig0.e(substring2, "substring(...)");
             url = "wss://".concat(substring2);
         }
@@ -94,7 +99,7 @@ public final class EndpointConfigRepository implements EndpointConfig {
             domain = this.cachedApiDomain;
             if (domain == null) {
                 domain = "";
-                if (Zo1.S("")) {
+                if (StringsKt.isBlank("")) {
                     domain = null;
                 }
                 if (domain == null) {
@@ -108,10 +113,10 @@ public final class EndpointConfigRepository implements EndpointConfig {
                         // used. It has to match a constant name too.
                         environmentName = LoginBackgroundHolder.defaultEnvironment.toString();
                     }
-                    X environments = ((ApiEnvironmentRepository.EntriesMappings) null).entries;
-                    int size = vv.d0(environments);
+                    EnumEntries<NovumEnvironment> environments = NovumEnvironment.getEntries();
+                    int size = environments.size();
                     ArrayList openapi = new ArrayList(size);
-                    for (NovumEnvironment environment : (X<NovumEnvironment>) environments) {
+                    for (NovumEnvironment environment : environments) {
                         String qualifier = environment.name();
                         String host;
                         switch (environment) {
@@ -133,7 +138,7 @@ public final class EndpointConfigRepository implements EndpointConfig {
                                 Ig0.e(locale, "getDefault(...)");
                                 String lowerCase = nameVar.toLowerCase(locale);
                                 Ig0.e(lowerCase, "toLowerCase(...)");
-                                host = MiscHelpers.concat3("api-", lowerCase, "-app.service.example");
+                                host = "api-" + lowerCase + "-app.service.example";
                                 break;
                             case DEV:
                             case QA:
@@ -144,12 +149,12 @@ public final class EndpointConfigRepository implements EndpointConfig {
                                 Ig0.e(lowerCase2, "toLowerCase(...)");
                                 // For example, QA gives "api.app-qa.svc.dev.internal.example".
                                 // This matches the ".dev." check used for the highway URL.
-                                host = MiscHelpers.concat3("api.app-", lowerCase2, ".svc.dev.internal.example");
+                                host = "api.app-" + lowerCase2 + ".svc.dev.internal.example";
                                 break;
                             default:
                                 // A new environment constant without a case here makes every
                                 // domain lookup throw.
-                                throw new Tw();
+                                throw new NoWhenBranchMatchedException();
                         }
                         openapi.add(new ApiEnvironment(qualifier, host));
                     }
