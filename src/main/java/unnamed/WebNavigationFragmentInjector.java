@@ -303,7 +303,7 @@ implements WebNavigationFragment.InjectionComponent {
         this.contactsFactory = pollerFactory;
 
         Provider3 contextProvider2 = alternativeWebViewComponent.contextProvider;
-        Provider3 feedbackProviderProvider = alternativeWebViewComponent.feedbackProviderProvider;
+        Provider3 feedbackProviderProvider = alternativeWebViewComponent.feedbackProvider;
         ProviderFactory webViewProviderFactory = new ProviderFactory(contextProvider2, feedbackProviderProvider, 23);
         this.webViewFactory = webViewProviderFactory;
 
@@ -593,7 +593,7 @@ implements WebNavigationFragment.InjectionComponent {
 
         webNavigationFragment4.firebaseAnalyticsJavascriptInterface = (FirebaseAnalyticsInterface) firebaseProvider.get();
 
-        webNavigationFragment4.feedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
+        webNavigationFragment4.feedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
 
         // This converter goes only to MessageRouter. Each MessageContext fetches its own
         // converter.
@@ -865,7 +865,7 @@ implements WebNavigationFragment.InjectionComponent {
                 imageCropper, pickerCameraHandler, pickerGalleryHandler, pickerCapturedPhoto);
         AnalyticsTracker avatarAnalyticsTracker = (AnalyticsTracker) parentApp.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker avatarProfileTracker = new OwnProfileAnalyticsTracker(avatarAnalyticsTracker);
-        FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
+        FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
         AvatarRepository avatarRepository = app.provideAvatarRepository();
         UserRepository userRepository = (UserRepository) app.currentUserRepositoryProvider.get();
         CurrentUserCache currentUserCache = (CurrentUserCache) app.currentUserCacheProvider.get();
@@ -882,7 +882,7 @@ implements WebNavigationFragment.InjectionComponent {
         DelegateHolder deleteProfileHolder = new DelegateHolder(deleteProfileRepository);
         DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(deleteUserRepository, deleteProfileUpdater,
                 deleteUpdateUserInfoData, deleteCurrentUserCache, deleteAvatarRepository, deleteProfileHolder);
-        FeedbackProvider avatarErrorFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
+        FeedbackProvider avatarErrorFeedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
         AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(avatarErrorFeedbackProvider);
         DeferredFactory avatarDeferredFactory = app.deferredFactory();
         AvatarItemViewModel avatarItemViewModel = new AvatarItemViewModel(avatarPicker, avatarProfileTracker,
@@ -951,7 +951,7 @@ implements WebNavigationFragment.InjectionComponent {
         PaymentRepository configPaymentRepository = (PaymentRepository) app.paymentRepositoryProvider.get();
         PaymentConfig paymentConfig = new PaymentConfig(configPaymentRepository);
         ConfigCombiner configCombiner = new ConfigCombiner(appConfigWrapper, paymentConfig);
-        FeedbackProvider resultFeedbackProvider = (FeedbackProvider) parent.feedbackProviderProvider.get();
+        FeedbackProvider resultFeedbackProvider = (FeedbackProvider) parent.feedbackProvider.get();
         FeedbackPresenter feedbackPresenter = new FeedbackPresenter(resultFeedbackProvider);
         DelegateHolder feedbackPresenterHolder = new DelegateHolder(feedbackPresenter);
         Intrinsics.checkNotNull(fragment);
@@ -1125,7 +1125,7 @@ implements WebNavigationFragment.InjectionComponent {
                 (JobExecutor) app.jobExecutorProvider.get(), new MimeTypeResolver(), AppComponent.provideHttpClient(app),
                 (FileStorage) app.fileStorageProvider.get(), AppComponent.provideFileNameResolver(app),
                 app.systemUtils(), (TimeProvider) app.timeProviderProvider.get())),
-                (FeedbackProvider) parent.feedbackProviderProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
+                (FeedbackProvider) parent.feedbackProvider.get(), (JobExecutor) app.jobExecutorProvider.get());
     }
 
     /**
@@ -1155,7 +1155,7 @@ implements WebNavigationFragment.InjectionComponent {
         // evaluation allows. scopeAccessor is checked only after the FeedbackDisplay has been
         // built.
         FeedbackDisplay feedbackDisplay = new FeedbackDisplay((Context) (parent = this.parentComponent).contextProvider.get(),
-                (FeedbackProvider) parent.feedbackProviderProvider.get());
+                (FeedbackProvider) parent.feedbackProvider.get());
         scopeAccessor.getClass();
         return feedbackDisplay;
     }
@@ -1166,7 +1166,7 @@ implements WebNavigationFragment.InjectionComponent {
         // requester with a new NotificationUtils, so callers never share one.
         FeedbackDependencies2 feedbackDependencies2 = new FeedbackDependencies2(
             (Context) (parent = this.parentComponent).contextProvider.get(),
-            (FeedbackProvider) parent.feedbackProviderProvider.get(),
+            (FeedbackProvider) parent.feedbackProvider.get(),
             new NotificationUtils(17));
         return feedbackDependencies2;
     }

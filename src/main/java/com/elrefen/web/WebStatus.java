@@ -6,13 +6,13 @@ import unnamed.Intrinsics;
  * Closed set of web screen states: singleton actions, a singleton empty state, and an error that
  * carries a description.
  */
-public abstract class WebStatus {
+public abstract sealed class WebStatus {
 
     /**
      * The actions do not override equals, so two of them are equal only when they are the same
      * object. Use INSTANCE or type checks.
      */
-    public abstract static class ActionState extends WebStatus {
+    public abstract static sealed class ActionState extends WebStatus {
 
         public static final class BackAction extends ActionState {
             public static final BackAction INSTANCE = new BackAction();

@@ -81,8 +81,8 @@ internal class WebNavigationPresenter(
                         }
                         is WebStatus.ActionState -> when (webState) {
                             // Retry and reload keep the current view; other actions show loading.
-                            WebStatus.ActionState.RetryAction,
-                            WebStatus.ActionState.ReloadAction -> Unit
+                            is WebStatus.ActionState.RetryAction,
+                            is WebStatus.ActionState.ReloadAction -> Unit
                             else -> view.showLoading()
                         }
                         is WebStatus.ErrorState -> {

@@ -51,18 +51,18 @@ class WebNavigationDebugOverlayHandler(
 
     private fun statusText(status: WebStatus): String = when (status) {
         is WebStatus.ActionState -> "Loading - " + when (status) {
-            RetryAction -> "Wait For Js While Refreshing"
-            BackAction -> "External Session Renew"
-            CloseAction -> "Initializing"
-            ConfirmAction -> "Wait For Js To Remove Spinner"
-            DismissAction -> "Session Renew"
-            OpenAction -> "Waiting for new user configuration"
-            ReloadAction -> "Refreshing"
-            ShareAction -> "Page Loading"
+            is RetryAction -> "Wait For Js While Refreshing"
+            is BackAction -> "External Session Renew"
+            is CloseAction -> "Initializing"
+            is ConfirmAction -> "Wait For Js To Remove Spinner"
+            is DismissAction -> "Session Renew"
+            is OpenAction -> "Waiting for new user configuration"
+            is ReloadAction -> "Refreshing"
+            is ShareAction -> "Page Loading"
         }
 
         is WebStatus.ErrorState -> "Error - ${status.description}"
-        WebStatus.EmptyState -> "Loaded"
+        is WebStatus.EmptyState -> "Loaded"
     }
 
     private fun addToolbarIconEntries(
