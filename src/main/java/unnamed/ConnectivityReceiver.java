@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerError;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
 import com.elrefen.youtubeplayer.player.YouTubePlayerView;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
@@ -38,9 +38,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 // Only an HTML_5_PLAYER error is retried. The video is cued if the web view is
                 // ready and loaded otherwise, resuming at the saved seek time on the player's
                 // handler.
-                if (webViewReady && playerState.error == PlayerConstants$PlayerError.HTML_5_PLAYER) {
+                if (webViewReady && playerState.error == PlayerConstants.PlayerError.HTML_5_PLAYER) {
                     playerSource.handler.post(new CueVideoTask(playerSource, playerState.videoId, playerState.seekTime));
-                } else if (!webViewReady && playerState.error == PlayerConstants$PlayerError.HTML_5_PLAYER) {
+                } else if (!webViewReady && playerState.error == PlayerConstants.PlayerError.HTML_5_PLAYER) {
                     playerSource.handler.post(new LoadVideoTask(playerSource, playerState.videoId, playerState.seekTime));
                 }
                 // Cleared on every connect that reaches this branch, so a later reconnect does not

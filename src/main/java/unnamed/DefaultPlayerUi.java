@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerError;
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerState;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
 import com.elrefen.youtubeplayer.player.YouTubePlayerView;
 import com.elrefen.youtubeplayer.ui.PlayerUIController;
 
@@ -86,7 +86,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     }
 
     @Override
-    public final void onStateChange(PlayerConstants$PlayerState state) {
+    public final void onStateChange(PlayerConstants.PlayerState state) {
         // Any state change drops a pending seek.
         this.pendingSeekPosition = -1;
         switch (state) {
@@ -112,12 +112,12 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
         this.playPauseButton.setImageResource(!this.playing ? PlayerDrawables.ic_pause_36dp : PlayerDrawables.ic_play_36dp);
         // In playable states the controls may toggle. Only PLAYING schedules the auto-hide; PAUSED
         // and VIDEO_CUED cancel it.
-        if (state == PlayerConstants$PlayerState.PLAYING || state == PlayerConstants$PlayerState.PAUSED || state == PlayerConstants$PlayerState.VIDEO_CUED) {
+        if (state == PlayerConstants.PlayerState.PLAYING || state == PlayerConstants.PlayerState.PAUSED || state == PlayerConstants.PlayerState.VIDEO_CUED) {
             this.panel.setBackgroundColor(MA.d.a(this.playerView.getContext(), android.R.color.transparent));
             this.progressBar.setVisibility(8);
             this.playPauseButton.setVisibility(0);
             this.controlsShown = true;
-            boolean isPlaying = state == PlayerConstants$PlayerState.PLAYING;
+            boolean isPlaying = state == PlayerConstants.PlayerState.PLAYING;
             this.playPauseButton.setImageResource(isPlaying ? PlayerDrawables.ic_pause_36dp : PlayerDrawables.ic_play_36dp);
             ActionRunnable hideTask = this.hideControlsTask;
             Handler handler = this.handler;
@@ -133,7 +133,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
         // Other states force the controls to full opacity. This only animates if controlsShown is
         // still true from an earlier state.
         setControlsAlpha(1.0f);
-        if (state == PlayerConstants$PlayerState.BUFFERING) {
+        if (state == PlayerConstants.PlayerState.BUFFERING) {
             this.panel.setBackgroundColor(MA.d.a(this.playerView.getContext(), android.R.color.transparent));
             // INVISIBLE keeps the play/pause button's space, while the custom buttons are removed
             // with GONE. Clearing controlsShown stops taps from toggling.
@@ -142,7 +142,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
             this.customRightButton.setVisibility(8);
             this.controlsShown = false;
         }
-        if (state == PlayerConstants$PlayerState.UNSTARTED) {
+        if (state == PlayerConstants.PlayerState.UNSTARTED) {
             this.controlsShown = false;
             this.progressBar.setVisibility(8);
             this.playPauseButton.setVisibility(0);
@@ -155,7 +155,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     }
 
     @Override
-    public final void onError(PlayerConstants$PlayerError error) {
+    public final void onError(PlayerConstants.PlayerError error) {
     }
 
     @Override

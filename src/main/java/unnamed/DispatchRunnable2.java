@@ -11,8 +11,8 @@ import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.messagehandlers.FetchMessageHandler;
 import com.elrefen.web.bridge.messagehandlers.HighlightTabHandler;
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerError;
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerState;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
 
 import java.util.Iterator;
 
@@ -101,7 +101,7 @@ implements Runnable {
                 // Every listener of the player source gets the state change, in iteration order.
                 Iterator<PlayerListener> iterator = ((PlayerSource)((PlayerHolder)this.target).source).getListeners().iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onStateChange((PlayerConstants$PlayerState)this.argument);
+                    iterator.next().onStateChange((PlayerConstants.PlayerState)this.argument);
                 }
                 return;
             }
@@ -110,7 +110,7 @@ implements Runnable {
         // Reached for any kind above 6; every listener gets the player error.
         Iterator<PlayerListener> iterator = ((PlayerSource)((PlayerHolder)this.target).source).getListeners().iterator();
         while (iterator.hasNext()) {
-            iterator.next().onError((PlayerConstants$PlayerError)this.argument);
+            iterator.next().onError((PlayerConstants.PlayerError)this.argument);
         }
     }
 

@@ -8,7 +8,7 @@ import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlaybackRate;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
 
 /**
  * Type selects the action, and target must be the class that case casts to or run throws
@@ -27,7 +27,7 @@ public final class DispatchRunnable5 implements Runnable {
     /**
      * The rate is not kept; this constructor only fixes type 8 for the listener loop.
      */
-    public DispatchRunnable5(PlayerBridge target, PlayerConstants$PlaybackRate rate) {
+    public DispatchRunnable5(PlayerBridge target, PlayerConstants.PlaybackRate rate) {
         this.type=8;
         this.target = target;
     }

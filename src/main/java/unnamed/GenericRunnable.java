@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.elrefen.assistant.ui.views.conversational.ConversationalModeThinkingStateFragment;
 import com.elrefen.esim.ui.EsimFlowViewModel;
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlaybackQuality;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
 
 import java.nio.MappedByteBuffer;
 import java.util.concurrent.Semaphore;
@@ -26,7 +26,7 @@ public final class GenericRunnable implements Runnable {
     /**
      * This fixes kind to 12, which falls to the default branch. The quality argument is not kept.
      */
-    public GenericRunnable(PlayerController controller, PlayerConstants$PlaybackQuality quality) {
+    public GenericRunnable(PlayerController controller, PlayerConstants.PlaybackQuality quality) {
         this.kind = 12;
         this.target = controller;
     }

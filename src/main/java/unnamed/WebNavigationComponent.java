@@ -459,11 +459,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageContext confirmContext = messageContext();
         ConfirmMessageHandler confirmHandler = new ConfirmMessageHandler(confirmAlertBuilder, confirmContext);
         MessageContext calendarContext = messageContext();
-        ResultCallbackHolder calendarResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        WebNavigationResultHandler calendarResultHolder = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         CreateCalendarEventMessageHandler createCalendarEventHandler = new CreateCalendarEventMessageHandler(calendarContext,
                 calendarResultHolder);
         MessageContext contactDataContext = messageContext();
-        ResultCallbackHolder contactDataResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        WebNavigationResultHandler contactDataResultHolder = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         JobExecutor contactDataFeatureSwitcher = (JobExecutor) appComponent.jobExecutorProvider.get();
         Context contactDataAppContext = (Context) activityModule.contextProvider.get();
         GetContactDataMessageHandler getContactDataHandler = new GetContactDataMessageHandler(contactDataContext,
@@ -776,7 +776,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ToastPresenter toastPresenter = activityModule.toastPresenter();
         MessageHelper toastHandler = new MessageHelper(5, toastContext, toastPresenter);
         MessageContext activityResultContext = messageContext();
-        ResultCallbackHolder activityResultHolder = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        WebNavigationResultHandler activityResultHolder = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         Activity activity = (Activity) activityModule.activityProvider.get();
         // The cast to Object fixes at compile time which DelegateHolder constructor is chosen.
         // Dropping it lets overload resolution pick a more specific constructor for Activity, if
@@ -921,7 +921,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
         fragment.webNavigationPermissionHandler =
                 (WebNavigationPermissionHandler) webNavigationPermissionHandlerProvider.get();
-        fragment.webNavigationResultHandler = (ResultCallbackHolder) resultCallbackHolderProvider.get();
+        fragment.webNavigationResultHandler = (WebNavigationResultHandler) resultCallbackHolderProvider.get();
         // Clipboard copy uses the app component's Context, while the share-text action below uses
         // the activity module's.
         Context clipboardAppContext = (Context) appComponent.contextProvider.get();

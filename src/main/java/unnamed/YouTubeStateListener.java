@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerState;
+import com.elrefen.youtubeplayer.player.PlayerConstants;
 import com.elrefen.youtubeplayer.player.YouTubePlayerView;
 
 /**
@@ -22,9 +22,9 @@ public final class YouTubeStateListener extends PlayerEventAdapter {
     }
 
     @Override
-    public final void onStateChange(PlayerConstants$PlayerState state) {
+    public final void onStateChange(PlayerConstants.PlayerState state) {
         Intrinsics.f(state, "state");
-        if (state == PlayerConstants$PlayerState.ENDED) {
+        if (state == PlayerConstants.PlayerState.ENDED) {
             YoutubePlayerActivity youtubePlayerActivity = this.activity;
             View youTubePlayerView = youtubePlayerActivity.youTubePlayerView;
             // The activity's player view must be set before states arrive; otherwise this throws.

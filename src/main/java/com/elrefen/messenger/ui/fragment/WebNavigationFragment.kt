@@ -12,12 +12,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elrefen.deferred.Deferred3
 import com.elrefen.deferred.Promise
 import com.lordalin.platform.commons.compat.getSerializableCompat
+import com.elrefen.messenger.web.animation.WebTransitionAnimator
+import com.elrefen.statistics.analytics.UserInteractionTracker
 import com.elrefen.web.ui.WebUIConfiguration
+import unnamed.ActivityStarter
+import unnamed.CapturedPhoto
 import unnamed.DeferredFactory
+import unnamed.FeedbackProvider
+import unnamed.OpenGalleryHandlerProvider
 import unnamed.RefreshBehaviour
 import unnamed.SnackBarHost
+import unnamed.TimeProvider
+import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
 import unnamed.TopBarView
+import unnamed.UriParser
+import unnamed.WebNavigationResultHandler
 
 /**
  * Shows a web section in the app's WebView. The page reaches the app through the bridge object
@@ -36,6 +46,19 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
     }
 
     lateinit var elrefenWebViewJavascriptInterface: Any
+
+    // Set by the injector (WebNavigationComponent, WebNavigationFragmentInjector).
+    lateinit var activityStarter: ActivityStarter
+    lateinit var capturedPhoto: CapturedPhoto
+    lateinit var deferredFactory: DeferredFactory
+    lateinit var feedbackProvider: FeedbackProvider
+    lateinit var openGalleryHandlerProvider: OpenGalleryHandlerProvider
+    lateinit var timeProvider: TimeProvider
+    lateinit var toolbarItemsHelper: ToolbarItemsHelper
+    lateinit var uriParser: UriParser
+    lateinit var userInteractionTracker: UserInteractionTracker
+    lateinit var webNavigationResultHandler: WebNavigationResultHandler
+    lateinit var webTransitionAnimator: WebTransitionAnimator
 
     var webView: WebView? = null
         private set

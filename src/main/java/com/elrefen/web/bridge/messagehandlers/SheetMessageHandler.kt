@@ -1,6 +1,18 @@
 package com.elrefen.web.bridge.messagehandlers
 
+import com.lordalin.mistica.sheet.ButtonModel
+import com.lordalin.mistica.sheet.EventLogger2
+import com.lordalin.mistica.sheet.ImageAsset
+import com.lordalin.mistica.sheet.InformativeIcon
+import com.lordalin.mistica.sheet.InformativeRow
+import com.lordalin.mistica.sheet.RowAction
 import com.lordalin.mistica.sheet.RowActionStyle
+import com.lordalin.mistica.sheet.RowIcon
+import com.lordalin.mistica.sheet.SelectableRow
+import com.lordalin.mistica.sheet.SheetBuilder
+import com.lordalin.mistica.sheet.SheetHeader
+import com.lordalin.mistica.sheet.SheetSection
+import com.lordalin.mistica.sheet.SheetView
 import com.elrefen.web.bridge.ErrorDescription
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.Message
@@ -10,27 +22,14 @@ import com.elrefen.web.bridge.SheetComponentListIconSize
 import com.elrefen.web.bridge.SheetComponentListInformativeIcon
 import com.elrefen.web.bridge.SheetContent
 import com.elrefen.web.bridge.SheetMessageResponse
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ButtonModel
 import unnamed.DarkModeChecker
-import unnamed.DispatcherContext
-import unnamed.DispatcherContextImpl
-import unnamed.EventLogger2
-import unnamed.ImageAsset
-import unnamed.InformativeIcon
-import unnamed.InformativeRow
 import unnamed.IntentFactory2
 import unnamed.MessageContext
 import unnamed.MessageHandler
 import unnamed.R
-import unnamed.RowAction
-import unnamed.RowIcon
-import unnamed.SelectableRow
-import unnamed.SheetHeader
-import unnamed.SheetSection
-import unnamed.SheetView
-import unnamed.TaggedPair
 import unnamed.wrapOptional
 
 /**
@@ -40,11 +39,11 @@ import unnamed.wrapOptional
 class SheetMessageHandler(
     private val contextProvider: IntentFactory2,
     private val responder: MessageContext,
-    mainDispatcher: DispatcherContextImpl,
-    private val ioDispatcher: DispatcherContext,
+    mainDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     private val flagProvider: DarkModeChecker,
 ) : MessageHandler<Sheet> {
-    private val mainDispatcher: DispatcherContext = mainDispatcher
+    private val mainDispatcher: CoroutineDispatcher = mainDispatcher
 
     override fun handle(message: Message<Sheet>) {
         message.payload.wrapOptional()
@@ -79,7 +78,7 @@ class SheetMessageHandler(
                     // Set once the sheet has been submitted
                     var submitted = false
 
-                    val (context, sheetBuilder) = TaggedPair(contextProvider.context)
+                    val (context, sheetBuilder) = SheetBuilder(contextProvider.context)
 
                     // The header is taken from the sheet's id, title and subtitle, before any
                     // section is added.

@@ -16,7 +16,7 @@ import unnamed.EventSubject
 import unnamed.GetEventTypesUseCase
 import unnamed.GetStageUseCase
 import unnamed.IncomingEvent
-import unnamed.IncomingMethodMessage
+import unnamed.IncomingMessage
 import unnamed.LinkedBlockingDoubleEndedQueueWithSet
 import unnamed.MoshiJsonConverter
 import unnamed.StepChangedEvent
@@ -84,8 +84,8 @@ class AppEvents(
             }
         }
         eventDisposable = connectionEvents
-            .filter { it is IncomingMethodMessage }
-            .map { it as IncomingMethodMessage }
+            .filter { it is IncomingMessage }
+            .map { it as IncomingMessage }
             .filter { it.method == "appEvents.1.onEvent" }
             .subscribe { incomingMessage ->
                 val id = incomingMessage.id

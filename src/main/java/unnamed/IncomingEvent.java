@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One app event that the server pushes on the highway (the message text of an appEvents.1.onEvent
+ * call, read by Moshi): the event's id and its data, any JSON value.
+ */
+public final class IncomingEvent {
+    public String id;
+    public Object data;
+}
