@@ -50,7 +50,7 @@ public final class AdapterFactory implements Provider3 {
       case 4:
          return new AppRatingApiClient((ApiClient) this.delegate.get());
       case 5:
-         return new AppNotificationsEnabledProvider((AreAppNotificationsEnabled) this.delegate.get());
+         return new ThunkSupplier((AreAppNotificationsEnabled) this.delegate.get());
       case 6:
          return new ContextOwner((Context) this.delegate.get());
       case 7:

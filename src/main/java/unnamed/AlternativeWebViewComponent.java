@@ -428,7 +428,7 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
                         AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(),
                         new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()),
-                        new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((LfHolder) component.lfHolderProvider.get()),
+                        new AppUpdateChecker(new UpdateVersionParser(), new UpdateSource((PreferencesLoggerHolder) component.lfHolderProvider.get()),
                                 (TweakRepository) component.tweakRepositoryProvider.get()),
                         new NavBarSyncTabsUseCase(component.bottomNavTabs())),
                 new ConnectivityDeepLinkHandler((ResourceProvider2) networkClientProvider.get(), connectivityInfo()),

@@ -265,7 +265,7 @@ public final class MixedStateHolder
     }
     else {
       if (!(result instanceof ApiResult.ApiSuccess)) {
-        throw new IllegalModuleException();
+        throw new kotlin.NoWhenBranchMatchedException();
       }
       observableEmitter.onNext((Map<String, String>)((ApiResult.ApiSuccess)result).value);
     }

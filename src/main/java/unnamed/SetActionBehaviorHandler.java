@@ -55,7 +55,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
             default:
                 // Enum constants other than the three handled throw here; a null behavior fails at
                 // the switch.
-                throw new IllegalModuleException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
