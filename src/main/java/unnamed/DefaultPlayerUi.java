@@ -9,8 +9,10 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.elrefen.youtubeplayer.player.PlayerConstants;
-import com.elrefen.youtubeplayer.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import com.elrefen.youtubeplayer.player.YouTubePlayerView;
 import com.elrefen.youtubeplayer.ui.PlayerUIController;
 
@@ -18,7 +20,7 @@ import com.elrefen.youtubeplayer.ui.PlayerUIController;
  * Default controls overlay for YouTubePlayerView: play/pause, seek bar, time texts, fullscreen and
  * menu. While playing, the controls fade out 3000 ms after being shown.
  */
-public final class DefaultPlayerUi implements PlayerUIController, PlayerEventListener, FullscreenListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public final class DefaultPlayerUi extends AbstractYouTubePlayerListener implements PlayerUIController, FullscreenListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     public final ImageView customLeftButton;
     public final ImageView customRightButton;
     public final TextView currentTimeText;
@@ -30,7 +32,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     public final PlayerMenu popupMenu;
     public final View controlsRoot;
     public final View panel;
-    public final PlayerInitResult playerListener;
+    public final YouTubePlayer playerListener;
     public final YouTubePlayerView playerView;
     public final ProgressBar progressBar;
     public final ImageView youtubeButton;
@@ -46,7 +48,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
      */
     public int pendingSeekPosition = -1;
 
-    public DefaultPlayerUi(YouTubePlayerView youTubePlayerView, PlayerSource playerSource) {
+    public DefaultPlayerUi(YouTubePlayerView youTubePlayerView, YouTubePlayer playerSource) {
         // Main-looper handler, so the delayed hide task runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.hideControlsTask = new ActionRunnable(this, 5);
@@ -79,14 +81,14 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     }
 
     @Override
-    public final void onVideoLoadedFraction(float videoLoadedFraction) {
+    public final void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float videoLoadedFraction) {
         // The loaded fraction is scaled to the bar's max. For example, 0.5 with max 200 gives
         // secondary progress 100.
         this.seekBar.setSecondaryProgress((int) (videoLoadedFraction * this.seekBar.getMax()));
     }
 
     @Override
-    public final void onStateChange(PlayerConstants.PlayerState state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
         // Any state change drops a pending seek.
         this.pendingSeekPosition = -1;
         switch (state) {
@@ -150,16 +152,16 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     }
 
     @Override
-    public final void onVideoId(String videoId) {
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         this.youtubeButton.setOnClickListener(new ClickActionListener3(0, this, videoId));
     }
 
     @Override
-    public final void onError(PlayerConstants.PlayerError error) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
     }
 
     @Override
-    public final void onReady() {
+    public final void onReady(YouTubePlayer youTubePlayer) {
     }
 
     @Override
@@ -168,14 +170,14 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     }
 
     @Override
-    public final void onVideoDuration(float f) {
+    public final void onVideoDuration(YouTubePlayer youTubePlayer, float f) {
         this.durationText.setText(EnumEntriesFactory.formatTime(f));
         // Max is truncated to whole seconds; a duration of 125.7 gives 125.
         this.seekBar.setMax((int) f);
     }
 
     @Override
-    public final void onCurrentSecond(float f) {
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float f) {
         // While the user drags, player updates are ignored so the thumb is not pulled away.
         if (this.seeking) {
             return;
@@ -191,7 +193,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
     }
 
     @Override
-    public final void onEnterFullscreen() {
+    public final void onEnterFullscreen(View fullscreenView, kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen) {
         this.fullscreenButton.setImageResource(PlayerDrawables.ic_fullscreen_exit_24dp);
     }
 
@@ -221,13 +223,12 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
             return;
         }
         if (view.equals(this.playPauseButton)) {
-            // Player commands go through PlayerSource's handler rather than running here.
-            PlayerSource playerSource = (PlayerSource) this.playerListener;
+            // The player posts its commands to its own handler rather than running them here.
             if (this.playing) {
-                playerSource.handler.post(new TaskRunnable2(playerSource, 15));
+                this.playerListener.pause();
                 return;
             } else {
-                playerSource.handler.post(new DispatchRunnable3(playerSource, 17));
+                this.playerListener.play();
                 return;
             }
         }
@@ -256,7 +257,7 @@ public final class DefaultPlayerUi implements PlayerUIController, PlayerEventLis
             // until the player reports it.
             this.pendingSeekPosition = seekBar.getProgress();
         }
-        ((PlayerSource) this.playerListener).handler.post(new SeekRunnable(seekBar.getProgress(), 0, (PlayerSource) this.playerListener));
+        this.playerListener.seekTo(seekBar.getProgress());
         // Cleared after the seek is posted, so progress updates resume.
         this.seeking = false;
     }

@@ -5,24 +5,26 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
-import com.elrefen.youtubeplayer.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.elrefen.youtubeplayer.player.YouTubePlayerView;
 
 /**
  * Player callbacks for YoutubePlayerActivity. Finishes the activity when playback ends, and loads
  * or cues the video once ready.
  */
-public final class YouTubeStateListener extends PlayerEventAdapter {
+public final class YouTubeStateListener extends AbstractYouTubePlayerListener {
     public final YoutubePlayerActivity activity;
-    public final PlayerInitResult listener;
+    public final YouTubePlayer listener;
 
-    public YouTubeStateListener(YoutubePlayerActivity youtubePlayerActivity, PlayerInitResult playerInitResult) {
+    public YouTubeStateListener(YoutubePlayerActivity youtubePlayerActivity, YouTubePlayer playerInitResult) {
         this.activity = youtubePlayerActivity;
         this.listener = playerInitResult;
     }
 
     @Override
-    public final void onStateChange(PlayerConstants.PlayerState state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
         Intrinsics.f(state, "state");
         if (state == PlayerConstants.PlayerState.ENDED) {
             YoutubePlayerActivity youtubePlayerActivity = this.activity;
@@ -39,7 +41,7 @@ public final class YouTubeStateListener extends PlayerEventAdapter {
     }
 
     @Override
-    public final void onReady() {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         YoutubePlayerActivity youtubePlayerActivity = this.activity;
         YouTubePlayerView youTubePlayerView = youtubePlayerActivity.youTubePlayerView;
         if (youTubePlayerView == null) {
@@ -57,15 +59,13 @@ public final class YouTubeStateListener extends PlayerEventAdapter {
         }
         Lifecycle.State state = youtubePlayerActivity.getLifecycle().getCurrentState();
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
-        PlayerInitResult playerInitResult = this.listener;
+        YouTubePlayer playerInitResult = this.listener;
         // Start playback when the activity is in the foreground, otherwise only cue the video
         if (state == resumed) {
-            PlayerSource playerSource = (PlayerSource) playerInitResult;
             // Both load and cue start at second 0.0.
-            playerSource.handler.post(new LoadVideoRunnable(playerSource, str, 0.0f));
+            playerInitResult.loadVideo(str, 0.0f);
         } else {
-            PlayerSource playerSource = (PlayerSource) playerInitResult;
-            playerSource.handler.post(new CueVideoRunnable(playerSource, str, 0.0f));
+            playerInitResult.cueVideo(str, 0.0f);
         }
     }
 }
