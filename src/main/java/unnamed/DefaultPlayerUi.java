@@ -115,7 +115,7 @@ public final class DefaultPlayerUi extends AbstractYouTubePlayerListener impleme
         // In playable states the controls may toggle. Only PLAYING schedules the auto-hide; PAUSED
         // and VIDEO_CUED cancel it.
         if (state == PlayerConstants.PlayerState.PLAYING || state == PlayerConstants.PlayerState.PAUSED || state == PlayerConstants.PlayerState.VIDEO_CUED) {
-            this.panel.setBackgroundColor(MA.d.a(this.playerView.getContext(), android.R.color.transparent));
+            this.panel.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.playerView.getContext(), android.R.color.transparent));
             this.progressBar.setVisibility(8);
             this.playPauseButton.setVisibility(0);
             this.controlsShown = true;
@@ -136,7 +136,7 @@ public final class DefaultPlayerUi extends AbstractYouTubePlayerListener impleme
         // still true from an earlier state.
         setControlsAlpha(1.0f);
         if (state == PlayerConstants.PlayerState.BUFFERING) {
-            this.panel.setBackgroundColor(MA.d.a(this.playerView.getContext(), android.R.color.transparent));
+            this.panel.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.playerView.getContext(), android.R.color.transparent));
             // INVISIBLE keeps the play/pause button's space, while the custom buttons are removed
             // with GONE. Clearing controlsShown stops taps from toggling.
             this.playPauseButton.setVisibility(4);
@@ -171,7 +171,7 @@ public final class DefaultPlayerUi extends AbstractYouTubePlayerListener impleme
 
     @Override
     public final void onVideoDuration(YouTubePlayer youTubePlayer, float f) {
-        this.durationText.setText(EnumEntriesFactory.formatTime(f));
+        this.durationText.setText(EnumEntriesFactory.formatMinutesSeconds(f));
         // Max is truncated to whole seconds; a duration of 125.7 gives 125.
         this.seekBar.setMax((int) f);
     }
@@ -183,7 +183,7 @@ public final class DefaultPlayerUi extends AbstractYouTubePlayerListener impleme
             return;
         }
         // Ignore progress updates until the player has reached the requested seek position
-        if (this.pendingSeekPosition > 0 && !EnumEntriesFactory.formatTime(f).equals(EnumEntriesFactory.formatTime(this.pendingSeekPosition))) {
+        if (this.pendingSeekPosition > 0 && !EnumEntriesFactory.formatMinutesSeconds(f).equals(EnumEntriesFactory.formatMinutesSeconds(this.pendingSeekPosition))) {
             return;
         }
         // The comparison uses formatted times, so any report in the same displayed second counts
@@ -242,7 +242,7 @@ public final class DefaultPlayerUi extends AbstractYouTubePlayerListener impleme
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Runs for both user drags and player updates, so the time text always matches the thumb.
-        this.currentTimeText.setText(EnumEntriesFactory.formatTime(progress));
+        this.currentTimeText.setText(EnumEntriesFactory.formatMinutesSeconds(progress));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
