@@ -12,7 +12,7 @@ import unnamed.BaseActivity
 import unnamed.DefaultScreenModule
 import unnamed.PlayerInitializer
 import unnamed.PlayerReadyListener
-import unnamed.ReceiverRegistrar
+import unnamed.ReceiverRegistration
 
 internal class YoutubePlayerActivity : BaseActivity() {
 
@@ -43,7 +43,7 @@ internal class YoutubePlayerActivity : BaseActivity() {
         val readyListener = PlayerReadyListener(this, toolbarView)
         // Same action string as ConnectivityManager.CONNECTIVITY_ACTION.
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        ReceiverRegistrar.register(youTubePlayerView.context, youTubePlayerView.networkReceiver, filter, null)
+        ReceiverRegistration.register(youTubePlayerView.context, youTubePlayerView.networkReceiver, filter, null)
         // Must be set before initialize() is called below.
         youTubePlayerView.playerInitializer = PlayerInitializer(youTubePlayerView, readyListener)
         // Initializes right away when a connection is already available
