@@ -6,6 +6,8 @@ sealed class ApiResult<out E, out V> {
         val success: V get() = value
 
         val data: V get() = value
+
+        val result: V get() = value
     }
 
     data class ApiFailure<out E, out V>(val error: E) : ApiResult<E, V>() {

@@ -62,4 +62,9 @@ public final class StringIds2 {
     public static int profile_active_line_change_error_title = R.string.profile_active_line_change_error_title;
     public static int profile_active_line_change_error_message = R.string.profile_active_line_change_error_message;
     public static int feedback_gallery_permission_denied_message = R.string.feedback_gallery_permission_denied_message;
+    public static int novum_login_error_not_connected_feedback_v2_title = R.string.novum_login_error_not_connected_feedback_v2_title;
+    public static int novum_login_error_not_connected_feedback_v2_message = R.string.novum_login_error_not_connected_feedback_v2_message;
+    public static int novum_login_error_unknown_feedback_title = R.string.novum_login_error_unknown_feedback_title;
+    public static int novum_login_error_unknown_feedback_message = R.string.novum_login_error_unknown_feedback_message;
+    public static int novum_login_error_ok_button = R.string.novum_login_error_ok_button;
 }

@@ -13,9 +13,10 @@ import com.elrefen.accountwidget.subscriptions.domain.GetWidgetSubscriptions
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType
 import com.elrefen.ui.utils.databinding.NonNullObservableField
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import unnamed.AccountWidgetAnalytics
+import unnamed.AccountWidgetAnalyticsTracker
 import unnamed.ApiResult.ApiFailure
 import unnamed.ApiResult.ApiSuccess
 import unnamed.CloseActivityActionCommand
@@ -25,7 +26,6 @@ import unnamed.FeedbackProvider
 import unnamed.FlowFactory
 import unnamed.HasLoggedAccount
 import unnamed.LegacyAnalyticsEvent
-import unnamed.MB
 import unnamed.OpenAppActionCommand
 import unnamed.R
 import unnamed.RepositoryHolder3
@@ -46,9 +46,9 @@ internal class AccountWidgetSettingsViewModel(
     private val saveWidgetSettingsAndCloseActivityActionCommand: SaveWidgetSettingsAndCloseActivityActionCommand,
     private val hasLoggedAccount: HasLoggedAccount,
     private val feedbackProvider: FeedbackProvider,
-    private val accountWidgetAnalyticsTracker: AccountWidgetAnalytics,
+    private val accountWidgetAnalyticsTracker: AccountWidgetAnalyticsTracker,
     private val activityLifecycleCoroutineScope: FlowFactory,
-    private val mainDispatcher: MB,
+    private val mainDispatcher: CoroutineDispatcher,
     private val resourceProvider: ResourceProvider,
     private val openAppActionCommand: OpenAppActionCommand,
     private val setWidgetNativeType: RepositoryHolder3,

@@ -66,7 +66,7 @@ public final class SupportTopicPresenter {
      */
     public void requestSupportTopic() {
         if (connectionMonitor.isConnected()) {
-            view.hideConnectionError();
+            view.hideNoConnectivityError();
             view.showLoading();
             Promise promiseSupportTopic = supportTopicRequest.invoke();
             PromiseFactory.subscribe(
@@ -112,7 +112,7 @@ public final class SupportTopicPresenter {
             disposables.add(faqObserver);
         } else {
             view.hideLoading();
-            view.showConnectionError();
+            view.showNoConnectivityError();
         }
     }
 

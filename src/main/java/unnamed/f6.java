@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.elrefen.common.datasource.ioc.UserSharedPreferences;
+import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
+
+/**
+ * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
+ * Nothing is cached; AppComponent scopes the instances it shares. The module form (C0) builds the
+ * current user's shared preferences over the storages' lock status and the per-user preferences.
+ * Kind 4 (e3, read as sR0 by i0()) and the one-provider form (X6, on the API client) are used by
+ * the graph, but what they build is not identified yet; get() throws for them.
+ */
+public final class f6 implements Provider3 {
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+    public final int kind;
+
+    public f6(Provider2 first, Provider2 second, Provider2 third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    /** The module form: the lock status (MessageProvider) and the per-user preferences provider. */
+    public f6(PresentationModule module, Provider2 lockStatus, Provider2 userPreferences) {
+        this(lockStatus, userPreferences, null, -1);
+    }
+
+    public f6(Provider2 first) {
+        this(first, null, null, -2);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case -1:
+                return new UserSharedPreferences((MessageObject) this.first.get(), (UserPreferencesProvider) this.second.get());
+            case 1:
+                // The eSIM download log, on the context, the eSIM development tracker
+                // (ModuleProvider 10) and the crash breadcrumbs (ProviderFactory10 8).
+                return new EsimDownloadLogger((Context) this.first.get(), (EsimDevelopmentAnalyticsTracker) this.second.get(),
+                        (NovumCrashTracker) this.third.get());
+            case 3:
+                return new NotificationChannelChecker((Context) this.first.get(), (NotificationManager) this.second.get(),
+                        (ResourceProvider2) this.third.get());
+            case 5:
+                // UnlockerManager's repository: the PIN storage (GraphFactory3 kind 6), the hasher
+                // (Wh0 kind 9) and the deferred factory (the session delegate).
+                return new UnlockerRepository((PinSessionStorage) this.first.get(), (UnlockerHasher) this.second.get(),
+                        (DeferredFactory) this.third.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
