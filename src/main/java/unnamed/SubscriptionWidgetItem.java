@@ -12,12 +12,12 @@ public final class SubscriptionWidgetItem {
      * Only selected is mutable. onSelected receives this item itself.
      */
     public boolean selected;
-    public final Function1<SubscriptionWidgetItem, Unit> onSelected;
+    public final Function1<SubscriptionWidgetItem, kotlin.Unit> onSelected;
 
-    public SubscriptionWidgetItem(WidgetType type, String str, boolean z, Function1<? super SubscriptionWidgetItem, Unit> function1) {
+    public SubscriptionWidgetItem(WidgetType type, String str, boolean z, Function1<? super SubscriptionWidgetItem, kotlin.Unit> function1) {
         this.type = type;
         this.title = str;
         this.selected = z;
-        this.onSelected = (Function1<SubscriptionWidgetItem, Unit>) function1;
+        this.onSelected = (Function1<SubscriptionWidgetItem, kotlin.Unit>) function1;
     }
 }

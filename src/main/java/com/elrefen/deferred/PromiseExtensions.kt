@@ -53,6 +53,9 @@ fun <D, F, P, DO> Promise<D, F, P>.map(factory: PromiseFactory.ChainFactory, map
 fun <D, F, P, DO> Promise<D, F, P>.mapDone(factory: PromiseFactory.ChainFactory, map: (D) -> DO): Promise<DO, F, P> =
     mapValue(factory, map)
 
+fun <D, F, P, DO> Promise<D, F, P>.thenChain(factory: PromiseFactory.ChainFactory, map: (D) -> DO): Promise<DO, F, P> =
+    mapValue(factory, map)
+
 fun <D, F, P, FO> Promise<D, F, P>.mapFailure(factory: PromiseFactory.ChainFactory, map: (F) -> FO): Promise<D, FO, P> =
     onRejectThen(factory.mapFailure(map)) as Promise<D, FO, P>
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.databinding.Observable
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
@@ -17,13 +18,12 @@ import com.elrefen.commons.ui.BaseFragment
 import javax.inject.Inject
 import unnamed.injectionComponent
 import unnamed.ActionClickListener
-import unnamed.CancelClickListener
 import unnamed.ClickActionListener
-import unnamed.Injector
 import unnamed.LocaleAwareActivity
 import unnamed.NoAccountsButtonListener
 import unnamed.R
 import unnamed.ScreenAccountWidgetSettingsBinding
+import unnamed.ValueConsumer
 import unnamed.setupRecyclerView
 
 class AccountWidgetSettingsFragment : BaseFragment() {
@@ -53,7 +53,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
     /**
      * The activity's injection component must implement ParentComponent, or the cast throws.
      */
-    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): Injector<AccountWidgetSettingsFragment> =
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<AccountWidgetSettingsFragment> =
         ParentComponent::class.java.cast(ioCActivity.injectionComponent).settingsFragmentComponent()
 
     private fun bindPhonebooks() {
@@ -97,7 +97,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
                             setFeedbackSecondButtonAsLink(true)
 
                             setFirstButtonOnClick(ActionClickListener(this@AccountWidgetSettingsFragment, 0))
-                            setSecondButtonOnClick(CancelClickListener(this@AccountWidgetSettingsFragment, 0))
+                            setSecondButtonOnClick(ClickActionListener(this@AccountWidgetSettingsFragment, 0))
                         })
                     } else {
                         feedbackContainer.removeAllViews()
@@ -170,9 +170,9 @@ class AccountWidgetSettingsFragment : BaseFragment() {
             )
             viewModel.apply {
                 // The widget can only be configured with a logged in user
-                if (!isUserLoggedIn()) {
-                    toastFactory.create(R.string.account_widget_not_logged_in_toast, 1).show()
-                    activityProvider.activity.finish()
+                if (!hasLoggedAccount.get()) {
+                    Toast.makeText(feedbackProvider.context, R.string.account_widget_not_logged_in_toast, 1).show()
+                    closeActivityActionCommand.activity.finish()
                 } else {
                     this.nativeWidgetType = nativeWidgetType
                     this.appWidgetId = appWidgetId
@@ -215,7 +215,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
         }
     }
 
-    interface SettingsFragmentComponent : Injector<AccountWidgetSettingsFragment>
+    interface SettingsFragmentComponent : ValueConsumer<AccountWidgetSettingsFragment>
 
     interface ParentComponent {
         fun settingsFragmentComponent(): SettingsFragmentComponent

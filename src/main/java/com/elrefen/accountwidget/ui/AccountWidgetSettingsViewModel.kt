@@ -39,18 +39,18 @@ import unnamed.WidgetSubscriptionOption
  * Drives a two-step widget setup: pick a subscription, then, for non-DEFAULT native widgets, pick
  * a widget type. The choice is stored in preferences keyed by appWidgetId.
  */
-internal class AccountWidgetSettingsViewModel(
+class AccountWidgetSettingsViewModel(
     private val setCurrentWidgetSubscription: CurrentSubscriptionHolder,
     private val getWidgetSubscriptions: GetWidgetSubscriptions,
-    private val closeActivityActionCommand: CloseActivityActionCommand,
+    val closeActivityActionCommand: CloseActivityActionCommand,
     private val saveWidgetSettingsAndCloseActivityActionCommand: SaveWidgetSettingsAndCloseActivityActionCommand,
-    private val hasLoggedAccount: HasLoggedAccount,
-    private val feedbackProvider: FeedbackProvider,
+    val hasLoggedAccount: HasLoggedAccount,
+    val feedbackProvider: FeedbackProvider,
     private val accountWidgetAnalyticsTracker: AccountWidgetAnalyticsTracker,
     private val activityLifecycleCoroutineScope: FlowFactory,
     private val mainDispatcher: CoroutineDispatcher,
-    private val resourceProvider: ResourceProvider,
-    private val openAppActionCommand: OpenAppActionCommand,
+    val resourceProvider: ResourceProvider,
+    val openAppActionCommand: OpenAppActionCommand,
     private val setWidgetNativeType: RepositoryHolder3,
     private val getCurrentWidgetSubscription: GetCurrentWidgetSubscription
 ) {
@@ -211,10 +211,10 @@ internal class AccountWidgetSettingsViewModel(
 
                 widgetTypeViewModels.addAll(types.map { type ->
                     SubscriptionWidgetItem(
-                        type = type,
-                        title = type.getString(resourceProvider),
-                        isSelected = currentSubscription?.widgetType == type,
-                        selectCallback = {
+                        type,
+                        type.getString(resourceProvider),
+                        currentSubscription?.widgetType == type,
+                        {
                             selectedWidgetType = it
                             saveSettings()
                         }

@@ -8,12 +8,12 @@ import com.elrefen.deferred.onFailure
 import com.elrefen.deferred.thenAll
 import com.elrefen.deferred.thenChain
 import unnamed.AssistantConversationConfig
+import unnamed.AssistantPreferences
 import unnamed.AssistantStorage
 import unnamed.AuraSdkLauncher
 import unnamed.LoadingAuraView
 import unnamed.MultiTypeDelegate
 import unnamed.ObjectWrapper
-import unnamed.PreferenceKeys
 
 class LoadingAuraPresenter(private val configSource: ObjectWrapper<AssistantConversationConfigRepository>,
                            private val auraSdk : OpenAuraSdk,
@@ -46,7 +46,7 @@ class LoadingAuraPresenter(private val configSource: ObjectWrapper<AssistantConv
      */
     fun onCreate(view: LoadingAuraView, auraCommand: String?, title: String?) {
         val conversationDo = conversationCache.preferences.assistantPreferences.store
-                .getObject(PreferenceKeys.AURA_CONVERSATION_CONFIG, AssistantConversationConfigDO::class.java)
+                .getObject(AssistantPreferences.conversationConfig, AssistantConversationConfigDO::class.java)
         // Without a stored object this is null, so the run block below fetches a fresh config.
         val conversationConfig = conversationDo?.let {
             AssistantConversationConfig(it.token, it.auraId, it.channelId, it.auraDeploymentEnvironment,

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.elrefen.aura.presenter.LoadingAuraPresenter
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
-import unnamed.AuraConfigView
 import unnamed.BaseActivity
 import com.elrefen.apprating.ui.view.InjectionComponent
 import unnamed.LoadingAuraComponent
+import unnamed.LoadingAuraView
 import unnamed.ObjectWrapper
 import unnamed.R
 
-class LoadingAuraActivity : BaseActivity(), AuraConfigView {
+class LoadingAuraActivity : BaseActivity(), LoadingAuraView {
 
     @Inject
     lateinit var presenter: LoadingAuraPresenter
@@ -28,7 +28,7 @@ class LoadingAuraActivity : BaseActivity(), AuraConfigView {
 
         // getStringExtra returns null for a missing extra, so the presenter can receive null for
         // either value.
-        presenter.loadConfig(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
+        presenter.onCreate(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): InjectionComponent<LoadingAuraActivity> {
@@ -36,4 +36,6 @@ class LoadingAuraActivity : BaseActivity(), AuraConfigView {
         // ClassCastException.
         return (appInjectionComponent as LoadingComponentFactory).loadingAuraComponent(ObjectWrapper(this))
     }
+
+    override fun close() = finish()
 }

@@ -72,11 +72,11 @@ class LoginLoaderViewModel(
                         StringIds2.novum_login_error_unknown_feedback_title to StringIds2.novum_login_error_unknown_feedback_message
                 }
                 feedbackFactory.showWithPromise(
-                    allowBackButtonDismiss = true,
+                    cancelable = true,
                     title = feedbackFactory.resourceProvider.getString(titleString),
-                    message = feedbackFactory.resourceProvider.getString(reasonString),
-                    confirmButton = feedbackFactory.resourceProvider.getString(StringIds2.novum_login_error_ok_button),
-                    secondaryButton = null
+                    description = feedbackFactory.resourceProvider.getString(reasonString),
+                    positiveButtonTxt = feedbackFactory.resourceProvider.getString(StringIds2.novum_login_error_ok_button),
+                    negativeButtonTxt = null
                 ).onValue(CallbackExecutor.Local.Immediate) {
                     // After the user confirms, the session is cleared, and the return to start
                     // runs once clearing settles, whether it succeeds or fails.

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface FlowFactory {
-   HandledDeferred createFlow(Function2 block);
-}
