@@ -18,7 +18,7 @@ class FeedbackFactory(
   activityContext: Context,
   private val promiseFactory: DeferredFactory,
   private val feedbackProvider: FeedbackProvider,
-  private val resourceProvider: ResourceProvider2
+  val resourceProvider: ResourceProvider2
 ) {
 
   /**
