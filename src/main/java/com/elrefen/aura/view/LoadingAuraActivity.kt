@@ -5,11 +5,11 @@ import com.elrefen.aura.presenter.LoadingAuraPresenter
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
-import com.elrefen.apprating.ui.view.InjectionComponent
-import unnamed.LoadingAuraComponent
+import unnamed.LoadingAuraActivityInjector
 import unnamed.LoadingAuraView
 import unnamed.ObjectWrapper
 import unnamed.R
+import unnamed.ValueConsumer
 
 class LoadingAuraActivity : BaseActivity(), LoadingAuraView {
 
@@ -17,7 +17,7 @@ class LoadingAuraActivity : BaseActivity(), LoadingAuraView {
     lateinit var presenter: LoadingAuraPresenter
 
     interface LoadingComponentFactory {
-        fun loadingAuraComponent(objectWrapper: ObjectWrapper): LoadingAuraComponent
+        fun loadingAuraComponent(objectWrapper: ObjectWrapper): LoadingAuraActivityInjector
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class LoadingAuraActivity : BaseActivity(), LoadingAuraView {
         presenter.onCreate(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
     }
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): InjectionComponent<LoadingAuraActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<LoadingAuraActivity> {
         // The app component must implement LoadingComponentFactory, otherwise this cast throws
         // ClassCastException.
         return (appInjectionComponent as LoadingComponentFactory).loadingAuraComponent(ObjectWrapper(this))
