@@ -27,13 +27,13 @@ public final class ClickHandler4 implements DialogInterface.OnClickListener {
         switch (mode) {
             case 0:
                 PinViewModel pinViewModel = (PinViewModel) target;
-                SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = pinViewModel.secureSessionAnalytics;
+                SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = pinViewModel.tracker;
                 secureSessionAnalyticsTracker.getClass();
                 // Tracks the forgot-PIN confirmation before removing the stored entry for the
                 // session key.
                 LegacyAnalyticsEvent create = new LegacyAnalyticsEvent(8, "pin_request", "forgot_pin_confirm", "continue");
                 secureSessionAnalyticsTracker.analyticsTracker.track(create);
-                SecureSessionManager secureSessionManager = pinViewModel.secureSessionManager;
+                SecureSessionManager secureSessionManager = pinViewModel.secureSession;
                 SecureSessionStore secureSessionStore = secureSessionManager.store;
                 String key = secureSessionManager.key;
                 secureSessionStore.remove(key);

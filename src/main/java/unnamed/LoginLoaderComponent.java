@@ -631,7 +631,7 @@ public final class LoginLoaderComponent implements ActivityInjector {
         BusinessEventsTracker secondaryTracker = c.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(analyticsTracker, secondaryTracker);
         AssistantQueryBuilder queryBuilder = new AssistantQueryBuilder();
-        LfHolder settingsSource = (LfHolder) c.settingsSourceProvider.get();
+        PreferencesLoggerHolder settingsSource = (PreferencesLoggerHolder) c.settingsSourceProvider.get();
         SettingsMapper settingsMapper = new SettingsMapper(settingsSource);
         TweakRepository appUpdateAnalytics = (TweakRepository) c.tweakRepositoryProvider.get();
         AssistantQueryFactory queryFactory = new AssistantQueryFactory(queryBuilder, settingsMapper, appUpdateAnalytics);

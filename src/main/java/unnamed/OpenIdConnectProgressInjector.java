@@ -496,7 +496,7 @@ public final class OpenIdConnectProgressInjector implements ActivityInjector {
         AppComponent component = this.appComponent;
         activity.activityConfigurator = (ActivityConfigurator) component.activityConfiguratorProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) screenTransitionControllerProvider.get();
-        TransitionNavigator navigator = new TransitionNavigator(controller);
+        TransitionController navigator = new TransitionController(controller);
         // transitionHolder is the holder feedbackPresenterProvider was built over in the
         // constructor, and it only gets a navigator here. Keep this before the first
         // feedbackPresenterProvider.get() in this method, so the holder already has the navigator

@@ -11,8 +11,8 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
     View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // The owner must be a PinBindingImpl; any other host throws here.
-        val pinBinding: PinBinding = owner as PinBindingImpl
+        // The owner must be a PinScreenState; any other host throws here.
+        val pinBinding: PinScreenBase = owner as PinScreenState
 
         // Actions 5 to 13 type digits 1 to 9 and 15 types 0. For example, action 7 dispatches
         // digit 3.
@@ -73,8 +73,8 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
                 pinBinding.viewModel?.apply {
 
                     // The error is shown before the confirmation dialog opens.
-                    errors.show(resources.getString(Strings.secure_session_forgot_pin_updated))
-                    val dialog = dialogBuilder.create(Strings.secure_session_forgot_pin_alert_description)
+                    errorText.set(resources.getString(Strings.secure_session_forgot_pin_updated))
+                    val dialog = dialogFactory.createDialog(Strings.secure_session_forgot_pin_alert_description)
                     dialog.setTitle(Strings.secure_session_forgot_pin_dialog_title)
                     // The cancel listener is empty, so cancelling leaves the pin and errors
                     // unchanged.
@@ -91,10 +91,10 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
                                 pin.set("")
                                 // Continuing clears the entered pin, restores the input
                                 // description and clears the errors.
-                                pinInputDescription.set(
+                                contentDescription.set(
                                     resources.getString(Strings.pin_input_content_description)
                                 )
-                                errors.clear()
+                                errorText.set(null)
                             })
                         .show()
 
@@ -158,9 +158,9 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
             14 -> {
 
                 pinBinding.viewModel?.apply {
-                    errors.clear()
+                    errorText.set(null)
                     // Errors are cleared before navigating to UNLOCK.
-                    flowNavigator.navigate(Mode.UNLOCK, "")
+                    router.openPin(Mode.UNLOCK, "")
                 }
             }
 
@@ -184,7 +184,7 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
                     viewModel.apply {
                         // The description and pin are reset after every delete, even when the
                         // input was already empty.
-                        pinInputDescription.set(
+                        contentDescription.set(
                             resources.getString(Strings.pin_input_content_description)
                         )
                         pin.set(null)

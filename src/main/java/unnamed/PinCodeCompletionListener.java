@@ -24,7 +24,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
       int i = 1;
       Logger.verbose("PinViewModel", "onCodeCompleted");
       // Proceeds only while processing is true. Taking a full code clears it.
-      if (!viewModel.processing.get()) {
+      if (!viewModel.pinEntryEnabled.get()) {
         Logger.verbose("PinViewModel", "onCodeCompleted ignored, code is already being processed");
         return;
       }
@@ -33,12 +33,12 @@ public final class PinCodeCompletionListener implements StringConsumer {
       if (message.length() > 4) {
         message = message.substring(0, 4);
       } else if (message.length() < 4) {
-        viewModel.processing.set(true);
+        viewModel.pinEntryEnabled.set(true);
         return;
       }
-      viewModel.code.set(message);
-      viewModel.processing.set(false);
-      int ordinal = viewModel.state.ordinal();
+      viewModel.pin.set(message);
+      viewModel.pinEntryEnabled.set(false);
+      int ordinal = viewModel.mode.ordinal();
       int i2 = 2;
       // Ordinal 0: if setup is allowed, a secure session starts. Otherwise the PIN is stored
       // directly, and the activity finishes once that resolves.
@@ -49,13 +49,13 @@ public final class PinCodeCompletionListener implements StringConsumer {
           return;
         }
         Logger.verbose("PinViewModel", "setPin with the entered code");
-        Promise<Unit, Throwable, Unit> promise = viewModel.pinSetter.repository.setPin(message, false);
+        Promise<Unit, Throwable, Unit> promise = viewModel.setPin(message);
         ((BasePromise) promise).onResolve(new PinSetupSuccessListener(viewModel));
       } else if (ordinal == i) {
         // With no pending code, the entry is tried as an unlock. Otherwise the pending code is
         // saved and the activity finishes with result -1 at once, without waiting for the save.
         if (viewModel.pendingCode.isEmpty()) {
-          Promise<Unit, Throwable, Unit> promise = viewModel.unlockerHost.unlocker.unlock(new TypedString(message, 0));
+          Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
           BasePromise<Unit, Throwable, Unit> result = (BasePromise) promise;
           result.onResolve(new PinAttemptListener(0, viewModel, message));
           result.onCancel(new ResultConsumer(viewModel, 1));
@@ -63,13 +63,13 @@ public final class PinCodeCompletionListener implements StringConsumer {
           return;
         }
         String code = viewModel.pendingCode;
-        UnlockerManager manager = viewModel.unlockerSession.manager;
+        UnlockerManager manager = viewModel.unlocker;
         manager.unlockerRepository.save(new TypedString(code, 0)).onDoneThen(new ObserverAdapter(3, manager, message));
         Activity activity = viewModel.secureSession.activity;
         activity.setResult(-1);
         activity.finish();
       } else if (ordinal == i2) {
-        Promise promise = ((UnlockerManager) viewModel.unlocker.manager).validateUnlocker(message, false);
+        Promise promise = viewModel.unlocker.validateUnlocker(message, false);
         BasePromise result = (BasePromise) promise;
         result.onResolve(new PinValidationListener(viewModel, i));
         result.onCancel(new ResultConsumer(viewModel, i));
@@ -77,7 +77,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         viewModel.tracker.trackPinRequestPinEntered();
         TypedString typedString = new TypedString(message, 0);
         Logger.verbose("PinViewModel", "Execute pin unlocker with the entered unlocker key");
-        Promise<Unit, Throwable, Unit> promise = viewModel.unlockerHost.unlocker.unlock(typedString);
+        Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
         BasePromise<Unit, Throwable, Unit> result = (BasePromise) promise;
         result.onResolve(new UnlockResultListener(viewModel, i));
         result.onCancel(new ResultConsumer(viewModel, i));

@@ -188,7 +188,7 @@ public final class ScreenInjector implements ValueConsumer {
         StringToBooleanConverter stringToBooleanConverter = new StringToBooleanConverter();
         // The three UnlockAction arguments have the same type, so reordering them compiles but
         // changes which instance fills which slot.
-        pinActivity.viewModel = new PinViewModel(preferenceStore, feedbackProvider, sessionManager, unlockChecker, unlockAction, secondUnlockAction, unlockObserver, thirdUnlockAction, delegateHolder, secureSessionAnalyticsTracker, delegatingAdapter, taggedDelegate, notificationUtils, timeSource, stringToBooleanConverter);
+        pinActivity.viewModel = new PinViewModel(new ResourceProvider2(context), feedbackProvider, sessionManager, (UnlockerManager) this.secureSessionComponent.unlockerManagerProvider.get(), secureSessionAnalyticsTracker, sessionManager, new PinViewModel.FingerprintSettings(sessionManager), sessionManager, stringToBooleanConverter);
         pinActivity.pinKeyMapper = new PinKeyMapper();
         // Typed as FeedbackProvider and drawn from the same biometricCallback provider as the
         // photoSourceAdapter argument.
