@@ -15,7 +15,7 @@ import com.elrefen.securesession.Mode;
 
 import unnamed.ActivityTransitions;
 import unnamed.AppInjectionComponent;
-import unnamed.AbstractSetUtils;
+import unnamed.PinKeyMapper;
 import unnamed.BaseActivity;
 import unnamed.ColorIds;
 import unnamed.ColorResolver;
@@ -42,7 +42,7 @@ import unnamed.LayoutIds7;
  */
 public class PinActivity extends BaseActivity implements Finishable, ComponentBuilder, LoadingView, ScreenTrackable {
     public FeedbackProvider navigator;
-    public AbstractSetUtils pinKeyMapper;
+    public PinKeyMapper pinKeyMapper;
     public com.lordalin.mistica.feedback.popover.a popover;
     public PinScreenBase binding;
     public PinViewModel viewModel;
@@ -53,7 +53,7 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
      */
     public final void dispatchDigitKey(int i) {
         if (i >= 0 && i <= 9) {
-            AbstractSetUtils abstractSetUtils = this.pinKeyMapper;
+            PinKeyMapper abstractSetUtils = this.pinKeyMapper;
             abstractSetUtils.getClass();
             // Digits 0-9 map to the key codes 7-16.
             switch (i) {
