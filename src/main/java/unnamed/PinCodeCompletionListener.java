@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.elrefen.commons.log.Logger;
-import com.elrefen.deferred.BasePromise;
+import com.elrefen.deferred.DeferredCore;
 import com.elrefen.deferred.Promise;
 import com.elrefen.securesession.Mode;
 
@@ -50,13 +50,13 @@ public final class PinCodeCompletionListener implements StringConsumer {
         }
         Logger.verbose("PinViewModel", "setPin with the entered code");
         Promise<Unit, Throwable, Unit> promise = viewModel.setPin(message);
-        ((BasePromise) promise).onResolve(new PinSetupSuccessListener(viewModel));
+        ((DeferredCore) promise).onResolve(new PinSetupSuccessListener(viewModel));
       } else if (ordinal == i) {
         // With no pending code, the entry is tried as an unlock. Otherwise the pending code is
         // saved and the activity finishes with result -1 at once, without waiting for the save.
         if (viewModel.pendingCode.isEmpty()) {
           Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
-          BasePromise<Unit, Throwable, Unit> result = (BasePromise) promise;
+          DeferredCore<Unit, Throwable, Unit> result = (DeferredCore) promise;
           result.onResolve(new PinAttemptListener(0, viewModel, message));
           result.onCancel(new ResultConsumer(viewModel, 1));
           result.onAlways(new PinFailureListener(viewModel));
@@ -70,7 +70,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         activity.finish();
       } else if (ordinal == i2) {
         Promise promise = viewModel.unlocker.validateUnlocker(message, false);
-        BasePromise result = (BasePromise) promise;
+        DeferredCore result = (DeferredCore) promise;
         result.onResolve(new PinValidationListener(viewModel, i));
         result.onCancel(new ResultConsumer(viewModel, i));
       } else if (ordinal == 3) {
@@ -78,7 +78,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         TypedString typedString = new TypedString(message, 0);
         Logger.verbose("PinViewModel", "Execute pin unlocker with the entered unlocker key");
         Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
-        BasePromise<Unit, Throwable, Unit> result = (BasePromise) promise;
+        DeferredCore<Unit, Throwable, Unit> result = (DeferredCore) promise;
         result.onResolve(new UnlockResultListener(viewModel, i));
         result.onCancel(new ResultConsumer(viewModel, i));
       }
