@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.securesession.SecureSessionManager;
 import com.elrefen.securesession.ui.view.PinActivity;
@@ -132,13 +133,13 @@ public final class ScreenInjector implements ValueConsumer {
         // Any target that is not a PinActivity fails here with ClassCastException, before any
         // field is set.
         PinActivity pinActivity = (PinActivity) target;
-        pinActivity.settings = (AppSettings) this.secureSessionComponent.appSettingsProvider.get();
+        pinActivity.settingsHolder = (SettingsHolder) this.secureSessionComponent.currentLocaleProvider.get();
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.contextProvider.get());
         // The same instance is registered on messageBus and then stored on the activity, so both
         // refer to one controller.
         ProviderFactory9.register(this.messageBus, transitionController);
         pinActivity.transitionController = transitionController;
-        pinActivity.localBroadcastRegistry = (LocalBroadcastRegistry) this.secureSessionComponent.localBroadcastRegistryProvider.get();
+        pinActivity.loginStartRouterHolder = (LocalBroadcastRegistry) this.secureSessionComponent.localBroadcastRegistryProvider.get();
         pinActivity.errorReporter = new ErrorReporter();
         // These lookups and the two calls below run in this order before the remaining fields are
         // injected. Keep that sequence when adding injections.
@@ -148,15 +149,15 @@ public final class ScreenInjector implements ValueConsumer {
         this.secureSessionComponent.deferredFactory();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-        pinActivity.photoHolder = new DelegateHolder((ActivityResultProvider) this.secureSessionComponent.activityResultProviderProvider.get());
+        pinActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) this.secureSessionComponent.activityResultProviderProvider.get());
         // activityResultProvider is queried separately for photoHolder and capturedPhoto.
-        pinActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) this.secureSessionComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        pinActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.secureSessionComponent.activityResultProviderProvider.get(), "capturedPhoto");
         pinActivity.notificationUtils = new NotificationUtils(10);
         Object obj = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        pinActivity.multiTypeDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
+        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
-        pinActivity.networkMonitor = (NetworkMonitor) this.secureSessionComponent.networkMonitorProvider.get();
-        pinActivity.imAdapter = AppComponent.provideImAdapter(this.secureSessionComponent);
+        pinActivity.networkMonitor = (ConnectionMonitor) this.secureSessionComponent.networkMonitorProvider.get();
+        pinActivity.callbacks = AppComponent.provideImAdapter(this.secureSessionComponent);
         pinActivity.contextDelegate = new TaggedDelegate((Context) this.secureSessionComponent.contextProvider.get());
         // Taken once and passed on to SecureSessionManager and PinViewModel. BiometricChecker
         // below makes its own lookups from the same providers.
