@@ -4,20 +4,20 @@ import android.os.Bundle
 import com.elrefen.aura.presenter.LoadingAuraPresenter
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
-import unnamed.AuraConfigView
 import unnamed.BaseActivity
-import com.elrefen.apprating.ui.view.InjectionComponent
-import unnamed.LoadingAuraComponent
+import unnamed.LoadingAuraActivityInjector
+import unnamed.LoadingAuraView
 import unnamed.ObjectWrapper
 import unnamed.R
+import unnamed.ValueConsumer
 
-class LoadingAuraActivity : BaseActivity(), AuraConfigView {
+class LoadingAuraActivity : BaseActivity(), LoadingAuraView {
 
     @Inject
     lateinit var presenter: LoadingAuraPresenter
 
     interface LoadingComponentFactory {
-        fun loadingAuraComponent(objectWrapper: ObjectWrapper): LoadingAuraComponent
+        fun loadingAuraComponent(objectWrapper: ObjectWrapper): LoadingAuraActivityInjector
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,12 +28,14 @@ class LoadingAuraActivity : BaseActivity(), AuraConfigView {
 
         // getStringExtra returns null for a missing extra, so the presenter can receive null for
         // either value.
-        presenter.loadConfig(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
+        presenter.onCreate(this, intent.getStringExtra("aura_command_extra"), intent.getStringExtra("title_extra"))
     }
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): InjectionComponent<LoadingAuraActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<LoadingAuraActivity> {
         // The app component must implement LoadingComponentFactory, otherwise this cast throws
         // ClassCastException.
         return (appInjectionComponent as LoadingComponentFactory).loadingAuraComponent(ObjectWrapper(this))
     }
+
+    override fun close() = finish()
 }
