@@ -55,7 +55,7 @@ public class FragmentComponent implements OnApplyWindowInsetsListener, ValueCons
       this.target = businessLogic;
    }
 
-   public FragmentComponent(ApplyApplicationTheme applyApplicationTheme) {
+   public FragmentComponent(ThemeState applyApplicationTheme) {
       this.type = 12;
       Ig0.f(applyApplicationTheme, "applyApplicationTheme");
       this.target = applyApplicationTheme;

@@ -60,7 +60,7 @@ import com.elrefen.support.area.ui.view.SupportAreaFragment;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 
 public final class MainActivityComponent implements
-    ValueConsumer,
+    ValueConsumer<MainActivity>,
     WebNavigationFragment.InjectionComponentFactory,
     UserDataSettingsFragment.InjectionComponentFactory,
     SupportAreaFragment.ComponentProvider,
@@ -734,8 +734,8 @@ public final class MainActivityComponent implements
    * delegate target.
    */
   @Override
-  public final void accept(Object o) {
-    MainActivity activity = (MainActivity) o;
+  public final void accept(MainActivity o) {
+    MainActivity activity = o;
     AppComponent component = appComponent;
     activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
     activity.transitionController = createTransitionController();

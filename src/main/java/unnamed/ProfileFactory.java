@@ -66,7 +66,7 @@ public final class ProfileFactory implements Provider3 {
             return new ResourceInteractor(resourceProvider);
         case 8:
             PendingTasksRepository analyticsTracker3 = (PendingTasksRepository)this.provider.get();
-            return new AnalyticsTracker3Interactor(analyticsTracker3);
+            return new CleanPendingTaskAsFinished(analyticsTracker3);
         case 9:
             NativeContactsRepository contactsRepository = (NativeContactsRepository)this.provider.get();
             return new GetNativeContacts(contactsRepository);

@@ -26,6 +26,7 @@ import com.elrefen.core.spatialbuzz.v2.InitSpatialBuzzV2
 import com.elrefen.esim.domain.SaveDeviceSupportsEsim
 import com.elrefen.inappmessages.InAppMessagesLifecycleObserver
 import com.elrefen.inbox.feed.domain.InboxLifecycleObserver
+import com.elrefen.liveperson.LivePerson
 import com.elrefen.lifecycle.AppToForegroundListener
 import com.elrefen.logging.crashlytics.CrashlyticsTracker
 import com.elrefen.medallia.Medallia
@@ -103,6 +104,7 @@ import unnamed.BooleanConditionProvider
 import unnamed.FeatureModule
 import unnamed.FileHelper
 import unnamed.FirebaseEnabledChecker
+import unnamed.FirebaseRepository
 import unnamed.FirebaseModule
 import unnamed.FunctionObserver
 import unnamed.HasLoggedAccount
@@ -129,6 +131,9 @@ import unnamed.MiscAdapter
 import unnamed.LottieAnimationsLoader
 import unnamed.MainSchedulerFunction
 import unnamed.MaintenanceModule
+import unnamed.KeyValueStorage
+import unnamed.KeyValueStore
+import unnamed.MultiAccountRepository
 import unnamed.MarketingCloudDependencies
 import unnamed.MarketingCommsDataStore
 import unnamed.MessagingModule
@@ -165,6 +170,7 @@ import unnamed.SettingsMapper
 import unnamed.SettingsModule
 import unnamed.SettingsRequestMapper
 import unnamed.SpatialBuzzConfigFactory
+import unnamed.SpatialBuzzV2
 import unnamed.SpatialBuzzV2Dependencies
 import unnamed.SpatialBuzz
 import unnamed.SpatialBuzzSettings
@@ -332,7 +338,7 @@ open class MessengerApplication : Application(), Producer2 {
             systemUtils = component.systemUtils()
             messengerSession = component.messengerSessionProvider.get()
             phoneNumberUtilLoader = component.phoneNumberUtilLoaderProvider.get()
-            session = component.sessionProvider.get()
+            session = component.sessionProvider.get() as Session
 
             val backgroundApiCallsDetector = component.backgroundApiCallsDetectorProvider.get()
             val foregroundNotifierCallback = component.applicationForegroundNotifierProvider.get()
@@ -371,7 +377,7 @@ open class MessengerApplication : Application(), Producer2 {
             val featureFlagsChecker = BooleanConditionProvider(component.featureFlags())
             val settingsRule = ShouldHighlightSettings(settingsHasLoggedAccount, userSettingsChecker, profileToTop, featureFlagsChecker)
             val settingsCallback = SettingsActivityCallback(settingsRule)
-            val preferenceFlag = TaggedPair(component.globalKeyValueStoreProvider.get(), EnumEntriesFactory(25))
+            val preferenceFlag = TaggedPair(component.globalKeyValueStoreProvider.get() as KeyValueStorage, EnumEntriesFactory(25))
             val preferenceUseCase = MultiTypeDelegate(DelegateHolder(preferenceFlag), 17)
             val preferenceCallback = SecureScreenCallbacks()
             preferenceCallback.secureFlagProvider = preferenceUseCase
@@ -410,7 +416,7 @@ open class MessengerApplication : Application(), Producer2 {
             )
             migrateLegacyFilesToMultiAccountSystem = MigrateLegacyAccountInteractor(
                 legacyPreferencesMigration,
-                component.accountsRepositoryProvider.get(),
+                component.accountsRepositoryProvider.get() as MultiAccountRepository,
                 CommsSettingsMembersInjector(component.contextProvider.get() as Context, FileHelper())
             )
 
@@ -419,7 +425,7 @@ open class MessengerApplication : Application(), Producer2 {
                 HeadersProvider(),
                 ScopedProviders.lazy(component.requestSignerProvider),
                 component.authTokenStoreProvider.get(),
-                component.tweakRepositoryProvider.get()
+                component.tweakRepositoryProvider.get() as TweakRepository
             )
             apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
             elrefenSchedulers = ElrefenSchedulers(component.executorsProvider.get())
@@ -432,7 +438,7 @@ open class MessengerApplication : Application(), Producer2 {
             // the enabled provider is never resolved.
             val userPropertiesUpdater: Startable =
                 if (BuildFlags.IS_STATISTICS_TRACKING_ENABLED) {
-                    enabledProvider.get()
+                    enabledProvider.get() as Startable
                 } else {
                     NoOpAnalyticsUserPropertiesUpdater()
                 }
@@ -441,7 +447,7 @@ open class MessengerApplication : Application(), Producer2 {
             // starts.
             val analyticsConsentGranted = IsFirebaseAnalyticsConsentGranted(
                 component.consentsManager(),
-                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
+                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get() as FirebaseRepository)
             )
             initFirebaseAnalytics = InitFirebaseAnalytics(
                 analyticsContext,
@@ -456,7 +462,7 @@ open class MessengerApplication : Application(), Producer2 {
             val crashlyticsScope = component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope
             val crashlyticsConsentGranted = IsFirebaseCrashlyticsConsentGranted(
                 component.consentsManager(),
-                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get())
+                FirebaseEnabledChecker(component.firebaseRepositoryProvider.get() as FirebaseRepository)
             )
             initFirebaseCrashlytics = InitFirebaseCrashlytics(
                 crashlyticsContext,
@@ -464,17 +470,17 @@ open class MessengerApplication : Application(), Producer2 {
                 crashlyticsConsentGranted,
                 component.firebaseRepositoryProvider.get()
             )
-            crashlyticsTracker = component.crashlyticsTrackerProvider.get()
+            crashlyticsTracker = component.crashlyticsTrackerProvider.get() as CrashlyticsTracker
             rxGlobalErrorHandler = RxGlobalErrorHandler
             initDroidAgent = TaggedDelegate(NoOpDroidAgent(), 17)
             userEventLifecycleObserver = UserEventLifecycleObserver(component.userEventsTracker())
             createApplicationNotificationChannels = ChannelCreator(component.notificationChannelsManager())
-            lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
+            lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get() as LifecycleUpdateDispatcher
             initRemoteConfig = RemoteConfigInitializer(component.remoteConfigRepositoryProvider.get())
             loadApplicationTheme = FragmentComponent(component.themeStateProvider.get())
             initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
             initializeAppCenter = AppCenterInit()
-            appToForegroundTrackingObserver = component.appToForegroundTrackingObserverProvider.get()
+            appToForegroundTrackingObserver = component.appToForegroundTrackingObserverProvider.get() as AppToForegroundTrackingObserver
             component.resumedActivitiesTrackerProvider.get()
             appToForegroundPushSubscriptionObserver =
                 AppToForegroundPushSubscriptionObserver(LifecycleProviderHolder(), component.pushSubscriber())
@@ -490,9 +496,9 @@ open class MessengerApplication : Application(), Producer2 {
             spatialBuzz = component.spatialBuzzProvider.get() as SpatialBuzz
             initSpatialBuzzV2 = InitSpatialBuzzV2(
                 component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope,
-                component.spatialBuzzSdkProvider.get(),
+                component.spatialBuzzSdkProvider.get() as SpatialBuzzV2,
                 SpatialBuzzConfigFactory.create(component.spatialBuzzModule),
-                SpatialBuzzV2Dependencies(component.consentsManager(), component.tweakRepositoryProvider.get())
+                SpatialBuzzV2Dependencies(component.consentsManager(), component.tweakRepositoryProvider.get() as TweakRepository)
             )
             adobe = component.adobeTrackingSetup()
 
@@ -508,7 +514,7 @@ open class MessengerApplication : Application(), Producer2 {
                 component.appCoroutineScopeProvider.get() as ApplicationCoroutineScope
             )
             appEventsDispatcher = component.appEventsDispatcherProvider.get() as AppEventsDispatcher
-            currentLocale = component.currentLocaleProvider.get()
+            currentLocale = component.currentLocaleProvider.get() as SettingsHolder
             inAppMessagesLifecycleObserver =
                 InAppMessagesLifecycleObserver(TaggedDelegate(component.inAppMessagesRepositoryProvider.get()))
 
@@ -526,16 +532,16 @@ open class MessengerApplication : Application(), Producer2 {
                     DataAdapter(component.consentsRepositoryProvider.get())
                 )
             )
-            marketingCloud = component.marketingCloudProvider.get()
+            marketingCloud = component.marketingCloudProvider.get() as MarketingCloudDependencies
             livePersonConfigListener = LivePersonConfigListener(
                 component.observeConfiguration(),
                 ConfigUpdater(component.livePersonRepositoryProvider.get()),
                 DataAdapter(component.livePersonRepositoryProvider.get()),
-                component.livePersonProvider.get()
+                component.livePersonProvider.get() as LivePerson
             )
             notificationManagementConfigListener = NotificationManagementConfigListener(
                 component.observeConfiguration(),
-                NotificationManagementUpdater(TaggedDelegate(ConfigUpdater(component.keyValueStoreProvider.get()), 23))
+                NotificationManagementUpdater(TaggedDelegate(ConfigUpdater(component.keyValueStoreProvider.get() as KeyValueStore), 23))
             )
             spatialBuzzFaqConfigListener = SpatialBuzzFaqConfigListener(
                 component.observeConfiguration(),
@@ -543,11 +549,11 @@ open class MessengerApplication : Application(), Producer2 {
             )
             adobeStatisticsConfigListener = AdobeStatisticsConfigListener(
                 component.observeConfiguration(),
-                AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get()))
+                AdobeStatisticsUpdater(AdobeStatisticsStore(component.keyValueStoreProvider.get() as KeyValueStore))
             )
             lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
             initDarkMode = ObjectWrapper2(component.tweakRepositoryProvider.get())
-            medallia = component.medalliaProvider.get()
+            medallia = component.medalliaProvider.get() as Medallia
             topaz = component.topazProvider.get() as Topaz
             lifecycleProvider = LifecycleProviderHolder()
 

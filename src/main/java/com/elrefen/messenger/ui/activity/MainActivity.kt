@@ -696,7 +696,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         if (fragment is ToolbarCustomizationCallbacks) {
             // The same layout params are captured by both callbacks, which switch the container
             // between scrolling under the app bar and having no behavior.
-            val layoutParams = findViewById<View>(R.id.fragment_container_main_activity).layoutParams
+            val layoutParams = findViewById<View>(R.id.fragment_container_main_activity)!!.layoutParams
                 as CoordinatorLayout.LayoutParams
             val configuration = ToolbarState(
                 colorOverride = topNavBar.backgroundColor,
