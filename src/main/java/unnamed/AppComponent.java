@@ -779,6 +779,12 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
             new ScreenNameTracker((AnalyticsTracker) this.analyticsTrackerProvider.get(), (AnalyticsRepository) this.trackingConfigProvider.get()),
             (JobExecutor) this.jobExecutorProvider.get()));
     /** A new SpatialBuzzSettings on the key value store on every get(). */
+    /** RequestInterceptor's signer: no signing key is in the app, so requests go unsigned (stubs/UnsignedRequestSigner). */
+    public final Provider3 requestSignerProvider = ScopedProviders.scoped(() -> new UnsignedRequestSigner());
+    /** RequestInterceptor's bearer token: the session credentials' access token (R0). */
+    public final Provider3 authTokenStoreProvider = ScopedProviders.scoped(() -> new AccessTokenStore((ContextProvider) this.R0.get()));
+    /** The store LivePerson's config listener keeps the chat's config in: the app's key-value store. */
+    public final Provider3 livePersonRepositoryProvider = () -> this.keyValueStoreProvider.get();
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
     /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
     public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
@@ -1553,7 +1559,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
 
     public static WebSessionStore webSessionStore(AppComponent d1) {
-        return new WebSessionStore();
+        return new WebSessionStore((ApiClient) d1.apiClientProvider.get());
     }
 
     public static LoggedAccountCheck authTokenSource(AppComponent d1) {
@@ -3602,6 +3608,16 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
 
     public final FeatureFlags featureFlags() {
         return (FeatureFlags) featureFlagsProvider.get();
+    }
+
+    /** The module SpatialBuzzConfigFactory gives InitSpatialBuzzV2's dispatcher from. */
+    public final DomainModule getSpatialBuzzModule() {
+        return f;
+    }
+
+    /** Reads the current account at start, which points the per-user storages at it. */
+    public final ThemeLoader initCurrentAccount() {
+        return new ThemeLoader((MultiAccountRepository) accountsRepositoryProvider.get());
     }
 
     public final HasLoggedAccount hasLoggedAccount() {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
@@ -99,8 +99,8 @@ public final class TopBarActionsBinder {
                     // Without an override, a reused presenter keeps the color it was created with
                     // and is not re-rendered.
                     if (int0 != null) {
-                        topBarActionPresenter.iconColor = int0.intValue();
-                        topBarActionPresenter.render();
+                        topBarActionPresenter.customTint = int0;
+                        topBarActionPresenter.renderUrlIcon();
                     }
                     viewA = viewHolder.binding.getRoot();
                 } else {
@@ -110,25 +110,22 @@ public final class TopBarActionsBinder {
                     int iconColor = int0 != null ? int0.intValue() : this.defaultIconColor;
                     TopBarActionFactory factory = this.actionFactory;
                     LayoutInflater inflater = LayoutInflater.from(topBarActionsLayout.getContext());
-                    int bindingId = TopBarIconBinding.bindingId;
-                    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                     // Inflated without a parent; layout params are attached when the view is added
                     // below.
-                    TopBarIconBinding binding = (TopBarIconBinding) DataBindingUtil.inflate(inflater, R.layout.top_bar_icon, null, false,
-                            defaultComponent);
+                    TopBarIconBinding binding = TopBarIconBinding.inflate(inflater);
                     TopBarActionComponent component = (TopBarActionComponent) factory.component;
                     TopBarPresenterDependencies dependencies = (TopBarPresenterDependencies) component.presenterDependencies;
-                    IconLoader iconLoader = dependencies.iconLoader;
-                    UiScheduler scheduler = (UiScheduler) dependencies.scheduler;
-                    ActionStateProvider stateProvider = dependencies.stateProvider;
+                    DarkModeChecker iconLoader = dependencies.darkModeChecker;
+                    CoroutineDispatcher scheduler = dependencies.profileScope;
+                    ResourceLoader stateProvider = dependencies.resourceLoader;
                     UnseenCountUseCase unseenCountUseCase = dependencies.unseenCountUseCase;
                     TopBarActionHandler actionHandler = dependencies.actionHandler;
-                    EventTracker tracker = dependencies.tracker;
+                    CoroutineContext tracker = dependencies.ioDispatcher;
                     TopBarActionPresenter presenter = new TopBarActionPresenter(action, stateProvider, unseenCountUseCase,
                             actionHandler, iconLoader, iconColor, scheduler, tracker);
-                    ActionNavigator navigator = (ActionNavigator) component.navigator;
-                    UiScheduler viewScheduler = (UiScheduler) (EventTracker) component.viewScheduler;
-                    EventTracker viewTracker = (EventTracker) component.tracker;
+                    ImageLoaderProvider navigator = (ImageLoaderProvider) component.navigator;
+                    CoroutineContext viewScheduler = (CoroutineContext) component.viewScheduler;
+                    CoroutineContext viewTracker = (CoroutineContext) component.tracker;
                     TopBarActionViewHolder newViewHolder = new TopBarActionViewHolder(binding, navigator, presenter,
                             viewScheduler, viewTracker);
                     actionCache.put(key, newViewHolder);
@@ -141,7 +138,7 @@ public final class TopBarActionsBinder {
                         newViewHolder.enableClick();
                         newViewHolder.setLabel(label);
                     }
-                    presenter.render();
+                    presenter.renderUrlIcon();
                     presenter.updateBadge(badge);
                     viewA = binding.getRoot();
                 }
@@ -175,14 +172,14 @@ public final class TopBarActionsBinder {
         Iterator it = ((LinkedHashMap) this.primaryActionCache.entries).values().iterator();
         while (it.hasNext()) {
             TopBarActionPresenter topBarActionPresenter = ((TopBarActionViewHolder) it.next()).presenter;
-            topBarActionPresenter.iconColor = Integer.valueOf(i);
-            topBarActionPresenter.render();
+            topBarActionPresenter.customTint = Integer.valueOf(i);
+            topBarActionPresenter.renderUrlIcon();
         }
         Iterator it2 = ((LinkedHashMap) this.secondaryActionCache.entries).values().iterator();
         while (it2.hasNext()) {
             TopBarActionPresenter topBarActionPresenter = ((TopBarActionViewHolder) it2.next()).presenter;
-            topBarActionPresenter.iconColor = Integer.valueOf(i);
-            topBarActionPresenter.render();
+            topBarActionPresenter.customTint = Integer.valueOf(i);
+            topBarActionPresenter.renderUrlIcon();
         }
     }
 }

@@ -424,7 +424,7 @@ open class MessengerApplication : Application(), Producer2 {
             val requestInterceptor = RequestInterceptor(
                 HeadersProvider(),
                 ScopedProviders.lazy(component.requestSignerProvider),
-                component.authTokenStoreProvider.get(),
+                component.authTokenStoreProvider.get() as RequestInterceptor.TokenStore,
                 component.tweakRepositoryProvider.get() as TweakRepository
             )
             apiClientSetup = MultiTypeDelegate(requestInterceptor, 3)
@@ -535,7 +535,7 @@ open class MessengerApplication : Application(), Producer2 {
             marketingCloud = component.marketingCloudProvider.get() as MarketingCloudDependencies
             livePersonConfigListener = LivePersonConfigListener(
                 component.observeConfiguration(),
-                ConfigUpdater(component.livePersonRepositoryProvider.get()),
+                ConfigUpdater(component.livePersonRepositoryProvider.get() as KeyValueStore),
                 DataAdapter(component.livePersonRepositoryProvider.get()),
                 component.livePersonProvider.get() as LivePerson
             )

@@ -44,9 +44,7 @@ import unnamed.BottomNavItemClickListener
 import unnamed.BottomNavigationBarItemData
 import unnamed.CloseSnackbarAction
 import unnamed.ContainerViewProvider
-import unnamed.EscalationErrorMapper
 import unnamed.EscalationFailureHandler
-import unnamed.EscalationResultMapper
 import unnamed.HasLoggedAccount
 import unnamed.InAppMessagesController
 import unnamed.IntentUtils
@@ -60,9 +58,13 @@ import unnamed.MainNavigationView
 import unnamed.MarketingAnalyticsTracker
 import unnamed.NavBarOffsetChangedListener
 import unnamed.NavigationMenuItem
+import unnamed.MiscAdapter
+import unnamed.MiscHelpers
 import unnamed.OpenEscalationUrl
 import unnamed.Optional
 import unnamed.R
+import unnamed.RejectFunction
+import unnamed.ResultFunction
 import unnamed.ScreenMainBinding
 import unnamed.ScreenViewTracker
 import unnamed.SectionView
@@ -415,11 +417,11 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
                 val escalationUrl = intent.getStringExtra("extra_escalation_url")
                 if (escalationUrl != null) {
                     val startLogin = startLoginFromDeepLink
-                    val promise = startLogin.loginRepository.dataSource.store.load()
-                        .map(EscalationResultMapper(12))
-                        .mapError(EscalationErrorMapper(12))
-                    promise.done(OpenEscalationUrl(startLogin, escalationUrl))
-                    promise.fail(EscalationFailureHandler(startLogin, 1))
+                    val promise = startLogin.getCurrentUserContext.sessionCleaner.webSessionStore.load()
+                        .onDoneThen(ResultFunction<Any?, Any?>(MiscAdapter(12)::transform))
+                        .onRejectThen(RejectFunction<Any?, Any?>(MiscHelpers(12)::g))
+                    promise.onDone(OpenEscalationUrl(startLogin, escalationUrl))
+                    promise.onFail(EscalationFailureHandler(startLogin, 1))
                 }
             }
 
