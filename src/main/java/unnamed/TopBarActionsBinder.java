@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
@@ -40,7 +43,7 @@ public final class TopBarActionsBinder {
     public TopBarActionsLayout endLayout;
 
     public TopBarActionsBinder(TopBarActionFactory actionFactory, TopBarActionCache primaryActionCache,
-                               TopBarActionCache secondaryActionCache, Context context, WindowSizeInfo windowSizeClass) {
+                               TopBarActionCache secondaryActionCache, Context context, IconResolver iconResolver) {
         this.actionFactory = actionFactory;
         this.primaryActionCache = primaryActionCache;
         this.secondaryActionCache = secondaryActionCache;
@@ -57,7 +60,7 @@ public final class TopBarActionsBinder {
         for (TopBarActionViewHolder viewHolder : (Collection<TopBarActionViewHolder>) map.values()) {
             TopBarActionPresenter topBarActionPresenter = viewHolder.presenter;
             topBarActionPresenter.renderDisposable.dispose();
-            ((DisposableTask) topBarActionPresenter.inboxBadgeDisposable).dispose();
+            ((Disposable) topBarActionPresenter.inboxBadgeDisposable).dispose();
             topBarActionPresenter.badge = null;
             topBarActionPresenter.hasBadge = false;
         }
@@ -77,9 +80,9 @@ public final class TopBarActionsBinder {
             for (TopNavBarAction action : (ArrayList<TopNavBarAction>) arrayList) {
                 LinkedHashMap actionCache = topBarActionCache.entries;
                 String id = action.id;
-                String label = action.label;
+                String label = action.getName();
                 TopNavBarActionIcon icon = action.icon;
-                String link = action.link;
+                String link = action.url;
                 // Title and badge are not part of the key. A change to either updates the cached
                 // holder in place rather than creating a new one.
                 TopBarActionCache.Key key = new TopBarActionCache.Key(id, label, icon, link);
@@ -91,7 +94,7 @@ public final class TopBarActionsBinder {
                     String title = action.title;
                     TopBarActionPresenter topBarActionPresenter = viewHolder.presenter;
                     // updateBadge runs only when the badge actually differs.
-                    if (!ObjectChecks.areEqual(topBarActionPresenter.badge, badge)) {
+                    if (!Intrinsics.areEqual(topBarActionPresenter.badge, badge)) {
                         topBarActionPresenter.updateBadge(badge);
                     }
                     topBarActionPresenter.topBarAction.title = title;
@@ -152,7 +155,7 @@ public final class TopBarActionsBinder {
                 // becomes 104px.
                 if (layoutParams == null) {
                     // 52dp square, vertically centered
-                    int i = Rounding.roundToInt(TypedValue.applyDimension(1, 52.0f,
+                    int i = MathKt.roundToInt(TypedValue.applyDimension(1, 52.0f,
                             topBarActionsLayout.getResources().getDisplayMetrics()));
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(i, i);
                     layoutParams2.gravity = 16;

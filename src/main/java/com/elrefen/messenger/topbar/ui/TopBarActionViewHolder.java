@@ -1,7 +1,6 @@
 package com.elrefen.messenger.topbar.ui;
 
 import android.content.res.ColorStateList;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.widget.ImageViewCompat;
@@ -15,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActionClickListener;
+import unnamed.IconResolver;
 import unnamed.ImageLoaderProvider;
 import unnamed.PresenterView;
 import unnamed.TopBarIconBinding;
@@ -97,13 +97,10 @@ public final class TopBarActionViewHolder implements PresenterView {
         showLocalIcon(iconAttrRes, tint);
     }
 
-    /** iconRes is a theme attribute naming the drawable; a null colour leaves it untinted. */
+    /** iconRes is a drawable or a theme attribute naming one; a null colour leaves it untinted. */
     @Override
     public void showLocalIcon(int iconRes, Integer color) {
-        TypedValue value = new TypedValue();
-        int drawableRes = binding.icon.getContext().getTheme().resolveAttribute(iconRes, value, true)
-                ? value.resourceId : iconRes;
-        binding.icon.setImageResource(drawableRes);
+        binding.icon.setImageResource(IconResolver.resolve(binding.icon.getContext(), iconRes));
         ImageViewCompat.setImageTintList(binding.icon, color != null ? ColorStateList.valueOf(color) : null);
     }
 
