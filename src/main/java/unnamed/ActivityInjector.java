@@ -403,7 +403,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // The end of the constructor's graph is wrapped here under the name
                 // "connectivityDiagnosticsManager".
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
-                AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
+                AppModule connectivityDiagnosticsManager = ActivityEvent.provide(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
@@ -445,7 +445,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
-                AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
+                AppModule connectivityDiagnosticsManager = ActivityEvent.provide(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
@@ -499,7 +499,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
-                AppModule connectivityDiagnosticsManager = ActivityEvent.provideModule(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
+                AppModule connectivityDiagnosticsManager = ActivityEvent.provide(this.diagnosticsFactory, connectivityChecker, "connectivityDiagnosticsManager");
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();

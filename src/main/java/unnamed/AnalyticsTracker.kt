@@ -34,4 +34,9 @@ interface AnalyticsTracker {
 
     /** A login by the given method; the trackers that don't report logins keep this empty default. */
     fun trackLogin(method: String) {}
+
+    /** A deep link was opened with UTM parameters; the trackers that don't report campaigns keep this empty default. */
+    fun trackCampaign(campaignEvent: CampaignEvent) {}
+
+    fun track(event: CampaignEvent) = trackCampaign(event)
 }

@@ -16,7 +16,7 @@ class AssistantClickListener(val kind: Int, val payload: Serializable?, val owne
                 val container = extra as ViewGroup
                 val renderer = owner as AssistantResponseRenderer
                 val suggestionName = action.suggestionName()
-                renderer.clickHandler.analytics.track(AnalyticsEvent(8, "assistant_answer_interaction", "suggestion_tapped", suggestionName))
+                renderer.clickHandler.analytics.track(LegacyAnalyticsEvent(8, "assistant_answer_interaction", "suggestion_tapped", suggestionName))
                 val context = container.context
                 // The container's context must implement AssistantActionsListener, or this cast
                 // throws.

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Hands out the screen module's activity as the AppCompatActivity (index 0) that the consents
  * opener and the screen arguments take.
@@ -13,6 +16,12 @@ public final class CoroutineFactory implements Provider3 {
     public CoroutineFactory(Object first, int index) {
         this.first = first;
         this.index = index;
+    }
+
+    /** The coroutine dispatchers module's main dispatcher: where the top bar's views are updated. */
+    public static MainCoroutineDispatcher dispatcher(PresentationModule coroutineDispatchers) {
+        coroutineDispatchers.getClass();
+        return Dispatchers.getMain();
     }
 
     @Override

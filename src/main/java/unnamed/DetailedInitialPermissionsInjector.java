@@ -176,7 +176,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.boundProvider.get();
         // Diagnostics are built from permissionsRouter and the connectivity checker taken from
         // boundProvider, with the given name.
-        AppModule diagnostics = ActivityEvent.provideDiagnostics(this.permissionsRouter, connectivityChecker, "connectivityDiagnosticsManager");
+        AppModule diagnostics = ActivityEvent.provide(this.permissionsRouter, connectivityChecker, "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
- * Nothing is cached; AppComponent scopes the instances it shares. Kind 6 (C0, the shared
- * preferences and the deferred factory) and the two-provider form (analytics, result collection;
- * AppComponent keeps it in sa) are used by the graph, but what they build is not identified yet;
- * get() throws for them.
+ * Nothing is cached; AppComponent scopes the instances it shares. The two-provider form (analytics,
+ * result collection; AppComponent keeps it in sa) is used by the graph, but what it builds is not
+ * identified yet; get() throws for it.
  */
 public final class GraphFactory3 implements Provider3 {
     public final Provider2 first;
@@ -27,6 +28,10 @@ public final class GraphFactory3 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 6:
+                // The PIN's storage: its preferences, the salt's preferences and the deferred factory (the encoder).
+                return new PinSessionStorage((SharedPreferences) this.first.get(), (SharedPreferences) this.second.get(),
+                        (DeferredFactory) this.third.get());
             case 7:
                 // The app update's disk storage, on the deferred factory (j0), the job executor and E0's store.
                 return new AppUpdateStorage((DeferredFactory) this.first.get(), (JobExecutor) this.second.get(),

@@ -764,7 +764,7 @@ public final class MainActivityComponent implements
     ConnectivityDiagnosticsPresenter diagnosticsManager =
         (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
     CoreModule core = coreModule;
-    AppModule diagnosticsModule = ActivityEvent.provideDiagnostics(core, diagnosticsManager,
+    AppModule diagnosticsModule = ActivityEvent.provide(core, diagnosticsManager,
         "connectivityDiagnosticsManager");
     activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
     activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
@@ -994,18 +994,17 @@ public final class MainActivityComponent implements
         topBarMaintenance, topBarMaintenanceScreen);
     DarkModeChecker darkMode = darkModeChecker();
     kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent.dispatcherProvider(component);
-    HeaderVariantSource headerVariantSource = component.headerVariantSource;
-    // CoroutineFactory.dispatcher(headerVariantSource) is called three times in this method: for
-    // the state loader, for the presenter, and for activity.dispatcherHolder. Each call result is
-    // used separately.
-    DispatcherHolder dispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+    PresentationModule coroutineDispatchers = component.coroutineDispatchers;
+    // CoroutineFactory.dispatcher(coroutineDispatchers) (the main thread's dispatcher) is called
+    // twice in this method: for the state loader and for the presenter's view holders.
+    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = CoroutineFactory.dispatcher(coroutineDispatchers);
     TopBarPresenterDependencies stateLoader = new TopBarPresenterDependencies(topBarComponent, unseenCount, actionHandler, darkMode,
         dispatcherProvider, dispatcher);
     Context imageContext = (Context) contextProvider.get();
     DarkModeChecker imageDarkMode = darkModeChecker();
     ImageLoaderProvider imageLoader = new ImageLoaderProvider(imageContext, imageDarkMode);
     kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent.dispatcherProvider(component);
-    DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+    kotlinx.coroutines.MainCoroutineDispatcher presenterDispatcher = CoroutineFactory.dispatcher(coroutineDispatchers);
     TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers,
         presenterDispatcher);
     TopBarActionFactory viewModelFactory = new TopBarActionFactory(topBarPresenter);

@@ -172,7 +172,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         DiagnosticsManager diagnosticsManager = (DiagnosticsManager) this.diagnosticsManagerProvider.get();
         // The diagnostics manager is passed under the name "connectivityDiagnosticsManager"; its
         // result becomes the MultiTypeDelegate.
-        AppModule diagnosticsModule = ActivityEvent.requireModule(this.coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
+        AppModule diagnosticsModule = ActivityEvent.provide(this.coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
         photoViewActivity.multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         photoViewActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         photoViewActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();

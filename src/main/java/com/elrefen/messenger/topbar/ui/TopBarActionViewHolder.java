@@ -37,7 +37,7 @@ public final class TopBarActionViewHolder implements PresenterView {
     public final TopBarActionViewHolder fallback;
 
     public TopBarActionViewHolder(TopBarIconBinding binding, ImageLoaderProvider imageLoaderProvider,
-            TopBarActionPresenter presenter, CoroutineContext uiDispatcher, CoroutineContext scopeContext) {
+            TopBarActionPresenter presenter, CoroutineContext scopeContext, CoroutineContext uiDispatcher) {
         this.binding = binding;
         this.imageLoaderProvider = imageLoaderProvider;
         this.presenter = presenter;
