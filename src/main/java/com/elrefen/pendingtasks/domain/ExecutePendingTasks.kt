@@ -18,11 +18,11 @@ import unnamed.PendingTaskProvider
  */
 internal class ExecutePendingTasks(
     private val getPendingTaskToExecute: GetPendingTaskToExecuteInteractor,
-    private val markPendingTaskAsFinished: MarkPendingTaskAsFinishedInteractor,
+    val markPendingTaskAsFinished: MarkPendingTaskAsFinishedInteractor,
     private val cleanPendingTaskAsFinished: CleanPendingTaskAsFinished,
     private val pendingTasks: Map<String, PendingTaskProvider>
 ) {
-    private val isExecuting = AtomicBoolean(false)
+    val isExecuting = AtomicBoolean(false)
     private val isLastTaskRunning = AtomicBoolean(false)
 
     fun executeNextPendingTask(onFinishCallback: () -> Unit) {

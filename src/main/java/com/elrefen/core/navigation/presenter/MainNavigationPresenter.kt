@@ -64,7 +64,7 @@ import unnamed.FeedbackProvider
 import unnamed.FlowExtensions
 import unnamed.HasLoggedAccount
 import unnamed.MessageSection
-import unnamed.InstanceHolder
+import unnamed.TaggedDelegate
 import unnamed.LaunchConsentsGatheringFlow
 import unnamed.MainNavigationConfig
 import unnamed.MainNavigationView
@@ -85,7 +85,6 @@ import unnamed.SettingsSyncHolder
 import unnamed.SettingsSynchronizer
 import unnamed.SoftKeyboardDetector
 import unnamed.SupportAreaService
-import unnamed.SupportAreaTracker
 import unnamed.TabBadgeEvent
 import unnamed.TabBarAdapter
 import unnamed.TabLookup
@@ -94,6 +93,7 @@ import unnamed.TabsState
 import unnamed.UriParser
 import unnamed.UserEventsTracker
 import unnamed.ValueHolder
+import unnamed.ObjectWrapper2
 
 class MainNavigationPresenter(
     private val mainNavigationConfig: MainNavigationConfig,
@@ -113,7 +113,7 @@ class MainNavigationPresenter(
     private val showInAppMessageByLocationIfPresent: ShowInAppMessageByLocationIfPresent,
     private val normalizeNativeContacts: NormalizeNativeContacts,
     private val contactsRepository: ContactsRepository,
-    private val supportAreaTracker: SupportAreaTracker,
+    private val supportAreaTracker: SupportAreaService,
     supportAreaService: DefaultSupportAreaService,
     private val maintenanceStatusRepository: MaintenanceStatusRepository,
     private val maintenanceNavigator: MaintenanceNavigator,
@@ -130,10 +130,10 @@ class MainNavigationPresenter(
     private val livePerson: LivePerson,
     private val userEventsTracker: UserEventsTracker,
     private val bottomNavBarHolder: BottomNavBarHolder,
-    private val tabFinderHolder: ValueHolder,
+    private val tabFinderHolder: ObjectWrapper2,
     private val analyticsTracker: MainNavigationTracker,
     private val appStatusRepository: AppStatusRepository,
-    private val maintenanceBLHolder: InstanceHolder
+    private val maintenanceBLHolder: TaggedDelegate
 ) : ListenerHolder.Callback {
     private val supportAreaService: SupportAreaService = supportAreaService
     private val pendingPermissionRequests: PendingPermissionRequests = pendingPermissionRequests
@@ -377,7 +377,7 @@ class MainNavigationPresenter(
         if (targetTab != null) {
             // An assistant tab is still selected and its interstitial is still shown, but showTab
             // is not called for it.
-            if ((tabFinderHolder.value as TabLookup).findTabById(target) !is Tab.AssistantTab) {
+            if ((tabFinderHolder.target as TabLookup).findTabById(target) !is Tab.AssistantTab) {
                 mainView.showSectionContent(targetTab)
             }
             // Interstitials appear only when the user clicked a tab or went back, not for
@@ -412,7 +412,7 @@ class MainNavigationPresenter(
     // exists. MaintenanceActivity starts whenever access is granted, even if no other section is
     // found.
     private fun showSectionMaintenanceAndMoveToAnotherSectionIfPossible(section: String) =
-        DeferredExtensions.map(isAccessGranted.execute(), DeferredContext.Background.Computation) { granted ->
+        DeferredExtensions.map(isAccessGranted(), DeferredContext.Background.Computation) { granted ->
             var movedToAnotherSection = false
             if (granted) {
                 // The flag is set before the activity starts so executePendingTasks is already
@@ -486,8 +486,8 @@ class MainNavigationPresenter(
     }
 
     fun executePendingTasks() {
-        DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
-            if (granted && !(maintenanceBLHolder.instance as MaintenanceBL).isMaintenanceScreenVisible) {
+        DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
+            if (granted && !(maintenanceBLHolder.target as MaintenanceBL).isMaintenanceScreenVisible) {
                 val onTasksExecuted: () -> Unit = {
                     supportAreaService.onStart()
                     val pendingDeepLinkStore = pendingDeepLinkHolder.store as PendingDeepLinkStore
@@ -506,8 +506,8 @@ class MainNavigationPresenter(
                 // can't both start a run. While the flag is true, the maintenance status
                 // subscriber in onCreate skips its section check.
                 if (!executePendingTasks.isExecuting.getAndSet(true)) {
-                    executePendingTasks.repository.cache.hasPendingTasks.value = false
-                    executePendingTasks.run(onTasksExecuted)
+                    executePendingTasks.markPendingTaskAsFinished.repository.finishedState.value = false
+                    executePendingTasks.executeNextPendingTask(onTasksExecuted)
                 }
             }
         }
@@ -558,7 +558,7 @@ class MainNavigationPresenter(
     }
 
     fun onResume() {
-        DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+        DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
             if (granted) {
                 appRatingNotificationHandler.setListener(this)
             }
@@ -577,7 +577,7 @@ class MainNavigationPresenter(
     // it is. Otherwise a null reason is sent as OTHER.
     fun setCurrentSectionOrShowMaintenanceIfNeeded(section: String, reason: SectionStateChangedReason?) {
         if (isSectionUnderMaintenance(section)) {
-            DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+            DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
                 if (granted) {
                     maintenanceNavigator.maintenanceRepository.maintenanceBL.isMaintenanceScreenVisible = true
                     val context = maintenanceNavigator.context
