@@ -3764,6 +3764,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     /**
      * userInfoProvider is assigned in e1, and b1() calls this.
      */
+    /** The deep link kept for the main screen until its pending tasks have run (one for the app). */
+    public final Provider3 deferredDeepLinkingProvider = ScopedProviders.scoped(() -> new DeferredDeepLinkingBusinessLogic());
+
     public final UpdateUserInfoData createUpdateUserInfoData() {
         return new UpdateUserInfoData((PresenterHolder) userInfoProvider.get());
     }

@@ -70,12 +70,11 @@ import unnamed.MainNavigationConfig
 import unnamed.MainNavigationView
 import unnamed.MaintenanceNavigator
 import unnamed.MaintenanceState
-import unnamed.MaintenanceStatusRepository
+import unnamed.MaintenanceHolder2
 import unnamed.NormalizeNativeContacts
 import unnamed.Optional
-import unnamed.Optionals
-import unnamed.PendingDeepLinkHolder
-import unnamed.PendingDeepLinkStore
+import unnamed.DeferredDeepLinkingBusinessLogic
+import unnamed.FragmentComponent
 import unnamed.PendingPermissionRequests
 import unnamed.PendingTasksMonitor
 import unnamed.PermissionsResultHandler
@@ -92,7 +91,6 @@ import unnamed.TabsRepository
 import unnamed.TabsState
 import unnamed.UriParser
 import unnamed.UserEventsTracker
-import unnamed.ValueHolder
 import unnamed.ObjectWrapper2
 
 class MainNavigationPresenter(
@@ -104,8 +102,8 @@ class MainNavigationPresenter(
     private val getWebTabsUseCase: GetWebTabsUseCase,
     val tabFinder: TabLookup,
     private val navBarSyncTabsRepository: NavBarSyncTabsRepository,
-    private val pendingDeepLinkHolder: PendingDeepLinkHolder,
-    private val commTrackingDataHolder: ValueHolder,
+    private val pendingDeepLinkHolder: FragmentComponent,
+    private val commTrackingDataHolder: ObjectWrapper2,
     private val processDeepLinkWithWebViewFallback: ProcessDeepLinkWithWebViewFallback,
     private val hasLoggedAccount: HasLoggedAccount,
     private val executePendingTasks: ExecutePendingTasks,
@@ -115,7 +113,7 @@ class MainNavigationPresenter(
     private val contactsRepository: ContactsRepository,
     private val supportAreaTracker: SupportAreaService,
     supportAreaService: DefaultSupportAreaService,
-    private val maintenanceStatusRepository: MaintenanceStatusRepository,
+    private val maintenanceStatusRepository: MaintenanceHolder2,
     private val maintenanceNavigator: MaintenanceNavigator,
     private val settingsSyncHolder: SettingsSyncHolder,
     private val permissionsResultHandler: PermissionsResultHandler,
@@ -284,7 +282,7 @@ class MainNavigationPresenter(
                     }
                 }
             }.asDisposable()
-            val maintenanceSubscription = maintenanceStatusRepository.source.maintenanceStatus
+            val maintenanceSubscription = maintenanceStatusRepository.maintenanceBL.maintenanceInfo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loadedMaintenance ->
                     maintenanceBL = loadedMaintenance
@@ -490,11 +488,11 @@ class MainNavigationPresenter(
             if (granted && !(maintenanceBLHolder.target as MaintenanceBL).isMaintenanceScreenVisible) {
                 val onTasksExecuted: () -> Unit = {
                     supportAreaService.onStart()
-                    val pendingDeepLinkStore = pendingDeepLinkHolder.store as PendingDeepLinkStore
-                    val pendingUri = Optionals.ofNullable(pendingDeepLinkStore.uri)
+                    val pendingDeepLinkStore = pendingDeepLinkHolder.target as DeferredDeepLinkingBusinessLogic
+                    val pendingUri = Optional.ofNullable(pendingDeepLinkStore.uri)
                     pendingDeepLinkStore.uri = null
                     pendingUri.value?.let { uri ->
-                        val trackingStore = commTrackingDataHolder.value as PendingDeepLinkStore
+                        val trackingStore = commTrackingDataHolder.target as DeferredDeepLinkingBusinessLogic
                         val commTrackingData = trackingStore.commTrackingData
                         // Tracking data is also taken once: it is cleared here and passed only
                         // along with the deep link it arrived with.
