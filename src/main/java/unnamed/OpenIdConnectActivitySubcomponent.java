@@ -472,7 +472,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         // The checker is registered under the name "connectivityDiagnosticsManager" using the
         // deepLinkFactory field. That is not the local CoreModule built later in this method.
         ConnectivityChecker instance = (ConnectivityChecker) deepLinkDispatcherProvider.get();
-        AppModule diagnosticsModule = DiagnosticsBindings.provide(deepLinkFactory, instance, "connectivityDiagnosticsManager");
+        AppModule diagnosticsModule = ActivityEvent.provide(deepLinkFactory, instance, "connectivityDiagnosticsManager");
         MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         openIdConnectActivity.loggerFactory = multiTypeDelegate;
 
