@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.elrefen.inbox.feed.domain.UnseenCountUseCase;
 import com.elrefen.messenger.topbar.domain.TopBarActionHandler;
@@ -40,7 +43,7 @@ public final class TopBarActionsBinder {
     public TopBarActionsLayout endLayout;
 
     public TopBarActionsBinder(TopBarActionFactory actionFactory, TopBarActionCache primaryActionCache,
-                               TopBarActionCache secondaryActionCache, Context context, WindowSizeInfo windowSizeClass) {
+                               TopBarActionCache secondaryActionCache, Context context, IconResolver iconResolver) {
         this.actionFactory = actionFactory;
         this.primaryActionCache = primaryActionCache;
         this.secondaryActionCache = secondaryActionCache;
@@ -57,7 +60,7 @@ public final class TopBarActionsBinder {
         for (TopBarActionViewHolder viewHolder : (Collection<TopBarActionViewHolder>) map.values()) {
             TopBarActionPresenter topBarActionPresenter = viewHolder.presenter;
             topBarActionPresenter.renderDisposable.dispose();
-            ((DisposableTask) topBarActionPresenter.inboxBadgeDisposable).dispose();
+            ((Disposable) topBarActionPresenter.inboxBadgeDisposable).dispose();
             topBarActionPresenter.badge = null;
             topBarActionPresenter.hasBadge = false;
         }
@@ -77,9 +80,9 @@ public final class TopBarActionsBinder {
             for (TopNavBarAction action : (ArrayList<TopNavBarAction>) arrayList) {
                 LinkedHashMap actionCache = topBarActionCache.entries;
                 String id = action.id;
-                String label = action.label;
+                String label = action.getName();
                 TopNavBarActionIcon icon = action.icon;
-                String link = action.link;
+                String link = action.url;
                 // Title and badge are not part of the key. A change to either updates the cached
                 // holder in place rather than creating a new one.
                 TopBarActionCache.Key key = new TopBarActionCache.Key(id, label, icon, link);
@@ -91,7 +94,7 @@ public final class TopBarActionsBinder {
                     String title = action.title;
                     TopBarActionPresenter topBarActionPresenter = viewHolder.presenter;
                     // updateBadge runs only when the badge actually differs.
-                    if (!ObjectChecks.areEqual(topBarActionPresenter.badge, badge)) {
+                    if (!Intrinsics.areEqual(topBarActionPresenter.badge, badge)) {
                         topBarActionPresenter.updateBadge(badge);
                     }
                     topBarActionPresenter.topBarAction.title = title;
@@ -99,8 +102,8 @@ public final class TopBarActionsBinder {
                     // Without an override, a reused presenter keeps the color it was created with
                     // and is not re-rendered.
                     if (int0 != null) {
-                        topBarActionPresenter.iconColor = int0.intValue();
-                        topBarActionPresenter.render();
+                        topBarActionPresenter.customTint = int0;
+                        topBarActionPresenter.renderUrlIcon();
                     }
                     viewA = viewHolder.binding.getRoot();
                 } else {
@@ -110,25 +113,22 @@ public final class TopBarActionsBinder {
                     int iconColor = int0 != null ? int0.intValue() : this.defaultIconColor;
                     TopBarActionFactory factory = this.actionFactory;
                     LayoutInflater inflater = LayoutInflater.from(topBarActionsLayout.getContext());
-                    int bindingId = TopBarIconBinding.bindingId;
-                    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                     // Inflated without a parent; layout params are attached when the view is added
                     // below.
-                    TopBarIconBinding binding = (TopBarIconBinding) DataBindingUtil.inflate(inflater, R.layout.top_bar_icon, null, false,
-                            defaultComponent);
+                    TopBarIconBinding binding = TopBarIconBinding.inflate(inflater);
                     TopBarActionComponent component = (TopBarActionComponent) factory.component;
                     TopBarPresenterDependencies dependencies = (TopBarPresenterDependencies) component.presenterDependencies;
-                    IconLoader iconLoader = dependencies.iconLoader;
-                    UiScheduler scheduler = (UiScheduler) dependencies.scheduler;
-                    ActionStateProvider stateProvider = dependencies.stateProvider;
+                    DarkModeChecker iconLoader = dependencies.darkModeChecker;
+                    CoroutineDispatcher scheduler = dependencies.profileScope;
+                    ResourceLoader stateProvider = dependencies.resourceLoader;
                     UnseenCountUseCase unseenCountUseCase = dependencies.unseenCountUseCase;
                     TopBarActionHandler actionHandler = dependencies.actionHandler;
-                    EventTracker tracker = dependencies.tracker;
+                    CoroutineContext tracker = dependencies.ioDispatcher;
                     TopBarActionPresenter presenter = new TopBarActionPresenter(action, stateProvider, unseenCountUseCase,
                             actionHandler, iconLoader, iconColor, scheduler, tracker);
-                    ActionNavigator navigator = (ActionNavigator) component.navigator;
-                    UiScheduler viewScheduler = (UiScheduler) (EventTracker) component.viewScheduler;
-                    EventTracker viewTracker = (EventTracker) component.tracker;
+                    ImageLoaderProvider navigator = (ImageLoaderProvider) component.navigator;
+                    CoroutineContext viewScheduler = (CoroutineContext) component.viewScheduler;
+                    CoroutineContext viewTracker = (CoroutineContext) component.tracker;
                     TopBarActionViewHolder newViewHolder = new TopBarActionViewHolder(binding, navigator, presenter,
                             viewScheduler, viewTracker);
                     actionCache.put(key, newViewHolder);
@@ -141,7 +141,7 @@ public final class TopBarActionsBinder {
                         newViewHolder.enableClick();
                         newViewHolder.setLabel(label);
                     }
-                    presenter.render();
+                    presenter.renderUrlIcon();
                     presenter.updateBadge(badge);
                     viewA = binding.getRoot();
                 }
@@ -155,7 +155,7 @@ public final class TopBarActionsBinder {
                 // becomes 104px.
                 if (layoutParams == null) {
                     // 52dp square, vertically centered
-                    int i = Rounding.roundToInt(TypedValue.applyDimension(1, 52.0f,
+                    int i = MathKt.roundToInt(TypedValue.applyDimension(1, 52.0f,
                             topBarActionsLayout.getResources().getDisplayMetrics()));
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(i, i);
                     layoutParams2.gravity = 16;
@@ -175,14 +175,14 @@ public final class TopBarActionsBinder {
         Iterator it = ((LinkedHashMap) this.primaryActionCache.entries).values().iterator();
         while (it.hasNext()) {
             TopBarActionPresenter topBarActionPresenter = ((TopBarActionViewHolder) it.next()).presenter;
-            topBarActionPresenter.iconColor = Integer.valueOf(i);
-            topBarActionPresenter.render();
+            topBarActionPresenter.customTint = Integer.valueOf(i);
+            topBarActionPresenter.renderUrlIcon();
         }
         Iterator it2 = ((LinkedHashMap) this.secondaryActionCache.entries).values().iterator();
         while (it2.hasNext()) {
             TopBarActionPresenter topBarActionPresenter = ((TopBarActionViewHolder) it2.next()).presenter;
-            topBarActionPresenter.iconColor = Integer.valueOf(i);
-            topBarActionPresenter.render();
+            topBarActionPresenter.customTint = Integer.valueOf(i);
+            topBarActionPresenter.renderUrlIcon();
         }
     }
 }

@@ -64,18 +64,17 @@ import unnamed.FeedbackProvider
 import unnamed.FlowExtensions
 import unnamed.HasLoggedAccount
 import unnamed.MessageSection
-import unnamed.InstanceHolder
+import unnamed.TaggedDelegate
 import unnamed.LaunchConsentsGatheringFlow
 import unnamed.MainNavigationConfig
 import unnamed.MainNavigationView
 import unnamed.MaintenanceNavigator
 import unnamed.MaintenanceState
-import unnamed.MaintenanceStatusRepository
+import unnamed.MaintenanceHolder2
 import unnamed.NormalizeNativeContacts
 import unnamed.Optional
-import unnamed.Optionals
-import unnamed.PendingDeepLinkHolder
-import unnamed.PendingDeepLinkStore
+import unnamed.DeferredDeepLinkingBusinessLogic
+import unnamed.FragmentComponent
 import unnamed.PendingPermissionRequests
 import unnamed.PendingTasksMonitor
 import unnamed.PermissionsResultHandler
@@ -85,7 +84,6 @@ import unnamed.SettingsSyncHolder
 import unnamed.SettingsSynchronizer
 import unnamed.SoftKeyboardDetector
 import unnamed.SupportAreaService
-import unnamed.SupportAreaTracker
 import unnamed.TabBadgeEvent
 import unnamed.TabBarAdapter
 import unnamed.TabLookup
@@ -93,7 +91,7 @@ import unnamed.TabsRepository
 import unnamed.TabsState
 import unnamed.UriParser
 import unnamed.UserEventsTracker
-import unnamed.ValueHolder
+import unnamed.ObjectWrapper2
 
 class MainNavigationPresenter(
     private val mainNavigationConfig: MainNavigationConfig,
@@ -104,8 +102,8 @@ class MainNavigationPresenter(
     private val getWebTabsUseCase: GetWebTabsUseCase,
     val tabFinder: TabLookup,
     private val navBarSyncTabsRepository: NavBarSyncTabsRepository,
-    private val pendingDeepLinkHolder: PendingDeepLinkHolder,
-    private val commTrackingDataHolder: ValueHolder,
+    private val pendingDeepLinkHolder: FragmentComponent,
+    private val commTrackingDataHolder: ObjectWrapper2,
     private val processDeepLinkWithWebViewFallback: ProcessDeepLinkWithWebViewFallback,
     private val hasLoggedAccount: HasLoggedAccount,
     private val executePendingTasks: ExecutePendingTasks,
@@ -113,9 +111,9 @@ class MainNavigationPresenter(
     private val showInAppMessageByLocationIfPresent: ShowInAppMessageByLocationIfPresent,
     private val normalizeNativeContacts: NormalizeNativeContacts,
     private val contactsRepository: ContactsRepository,
-    private val supportAreaTracker: SupportAreaTracker,
+    private val supportAreaTracker: SupportAreaService,
     supportAreaService: DefaultSupportAreaService,
-    private val maintenanceStatusRepository: MaintenanceStatusRepository,
+    private val maintenanceStatusRepository: MaintenanceHolder2,
     private val maintenanceNavigator: MaintenanceNavigator,
     private val settingsSyncHolder: SettingsSyncHolder,
     private val permissionsResultHandler: PermissionsResultHandler,
@@ -130,10 +128,10 @@ class MainNavigationPresenter(
     private val livePerson: LivePerson,
     private val userEventsTracker: UserEventsTracker,
     private val bottomNavBarHolder: BottomNavBarHolder,
-    private val tabFinderHolder: ValueHolder,
+    private val tabFinderHolder: ObjectWrapper2,
     private val analyticsTracker: MainNavigationTracker,
     private val appStatusRepository: AppStatusRepository,
-    private val maintenanceBLHolder: InstanceHolder
+    private val maintenanceBLHolder: TaggedDelegate
 ) : ListenerHolder.Callback {
     private val supportAreaService: SupportAreaService = supportAreaService
     private val pendingPermissionRequests: PendingPermissionRequests = pendingPermissionRequests
@@ -284,7 +282,7 @@ class MainNavigationPresenter(
                     }
                 }
             }.asDisposable()
-            val maintenanceSubscription = maintenanceStatusRepository.source.maintenanceStatus
+            val maintenanceSubscription = maintenanceStatusRepository.maintenanceBL.maintenanceInfo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loadedMaintenance ->
                     maintenanceBL = loadedMaintenance
@@ -377,7 +375,7 @@ class MainNavigationPresenter(
         if (targetTab != null) {
             // An assistant tab is still selected and its interstitial is still shown, but showTab
             // is not called for it.
-            if ((tabFinderHolder.value as TabLookup).findTabById(target) !is Tab.AssistantTab) {
+            if ((tabFinderHolder.target as TabLookup).findTabById(target) !is Tab.AssistantTab) {
                 mainView.showSectionContent(targetTab)
             }
             // Interstitials appear only when the user clicked a tab or went back, not for
@@ -412,7 +410,7 @@ class MainNavigationPresenter(
     // exists. MaintenanceActivity starts whenever access is granted, even if no other section is
     // found.
     private fun showSectionMaintenanceAndMoveToAnotherSectionIfPossible(section: String) =
-        DeferredExtensions.map(isAccessGranted.execute(), DeferredContext.Background.Computation) { granted ->
+        DeferredExtensions.map(isAccessGranted(), DeferredContext.Background.Computation) { granted ->
             var movedToAnotherSection = false
             if (granted) {
                 // The flag is set before the activity starts so executePendingTasks is already
@@ -486,15 +484,15 @@ class MainNavigationPresenter(
     }
 
     fun executePendingTasks() {
-        DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
-            if (granted && !(maintenanceBLHolder.instance as MaintenanceBL).isMaintenanceScreenVisible) {
+        DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
+            if (granted && !(maintenanceBLHolder.target as MaintenanceBL).isMaintenanceScreenVisible) {
                 val onTasksExecuted: () -> Unit = {
                     supportAreaService.onStart()
-                    val pendingDeepLinkStore = pendingDeepLinkHolder.store as PendingDeepLinkStore
-                    val pendingUri = Optionals.ofNullable(pendingDeepLinkStore.uri)
+                    val pendingDeepLinkStore = pendingDeepLinkHolder.target as DeferredDeepLinkingBusinessLogic
+                    val pendingUri = Optional.ofNullable(pendingDeepLinkStore.uri)
                     pendingDeepLinkStore.uri = null
                     pendingUri.value?.let { uri ->
-                        val trackingStore = commTrackingDataHolder.value as PendingDeepLinkStore
+                        val trackingStore = commTrackingDataHolder.target as DeferredDeepLinkingBusinessLogic
                         val commTrackingData = trackingStore.commTrackingData
                         // Tracking data is also taken once: it is cleared here and passed only
                         // along with the deep link it arrived with.
@@ -506,8 +504,8 @@ class MainNavigationPresenter(
                 // can't both start a run. While the flag is true, the maintenance status
                 // subscriber in onCreate skips its section check.
                 if (!executePendingTasks.isExecuting.getAndSet(true)) {
-                    executePendingTasks.repository.cache.hasPendingTasks.value = false
-                    executePendingTasks.run(onTasksExecuted)
+                    executePendingTasks.markPendingTaskAsFinished.repository.finishedState.value = false
+                    executePendingTasks.executeNextPendingTask(onTasksExecuted)
                 }
             }
         }
@@ -558,7 +556,7 @@ class MainNavigationPresenter(
     }
 
     fun onResume() {
-        DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+        DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
             if (granted) {
                 appRatingNotificationHandler.setListener(this)
             }
@@ -577,7 +575,7 @@ class MainNavigationPresenter(
     // it is. Otherwise a null reason is sent as OTHER.
     fun setCurrentSectionOrShowMaintenanceIfNeeded(section: String, reason: SectionStateChangedReason?) {
         if (isSectionUnderMaintenance(section)) {
-            DeferredExtensions.done(isAccessGranted.execute(), DeferredContext.Foreground.Main) { granted ->
+            DeferredExtensions.done(isAccessGranted(), DeferredContext.Foreground.Main) { granted ->
                 if (granted) {
                     maintenanceNavigator.maintenanceRepository.maintenanceBL.isMaintenanceScreenVisible = true
                     val context = maintenanceNavigator.context
