@@ -469,25 +469,26 @@ public final class SettingsDetailComponent
    * Every call returns a new child component that reads the same app component and this component.
    */
   @Override
-  public final ViewInjectorComponent createFragmentComponent()
+  public final ViewInjector createFragmentComponent()
   {
     SettingsDetailComponent component = this.component;
     AppComponent appComponent = this.appComponent;
-    return new ViewInjectorComponent(appComponent, component);
+    // Any type but 4 injects a ManageSessionFragment from these two components.
+    return new ViewInjector(5, appComponent, component);
   }
   
   @Override
-  public final SecurityComponent build(ContextHolder contextHolder)
+  public final TaggedPair build(TaggedDelegate delegate)
   {
     SettingsDetailComponent component = this.component;
     AppComponent appComponent = this.appComponent;
-    return new SecurityComponent(2, appComponent, component);
+    return new TaggedPair(2, appComponent, component);
   }
   
   @Override
-  public final ContactsComponent createComponent()
+  public final FragmentComponent createComponent()
   {
-    return new ContactsComponent(component, 5);
+    return new FragmentComponent(component, 5);
   }
   
   /**
@@ -543,19 +544,27 @@ public final class SettingsDetailComponent
   }
   
   @Override
-  public final CommsSettingsInjectionComponent createComponent(ContextHolder contextHolder)
+  public final CommsSettingsMembersInjector createComponent(TaggedDelegate delegate)
   {
     SettingsDetailComponent component = this.component;
     AppComponent appComponent = this.appComponent;
-    return new CommsSettingsInjectionComponent(appComponent, component);
+    return new CommsSettingsMembersInjector(appComponent, component);
+  }
+
+  @Override
+  public final ScreenCaptureInjector createScreenCaptureComponent()
+  {
+    return new ScreenCaptureInjector(appComponent, component);
   }
   
   @Override
-  public final SupportAreaFragment.SupportAreaComponent getComponent()
+  public final SupportAreaFragment.SupportAreaFragmentComponent getComponent()
   {
     SettingsDetailComponent component = this.component;
     AppComponent appComponent = this.appComponent;
-    return new SupportAreaComponentImpl(appComponent, component);
+    // The support area's members injector, the same one MainActivityComponent builds over its own
+    // parent.
+    return new SupportAreaComponent(appComponent, component);
   }
   
   @Override

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * Injection component for the settings group screen. The constructor wires every factory once.
- * accept, injectMembers and the create methods then resolve values from those providers at call
+ * The two accept methods and the create methods then resolve values from those providers at call
  * time, so each call wraps whatever the providers yield at that moment in newly constructed
  * objects.
  */
@@ -43,7 +43,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public final ConnectivityModule mapFactory;
     public final SettingsModule settingsModule;
     /**
-     * Yields the ScreenTransitionController that injectMembers wraps in a ScreenRouter.
+     * Yields the ScreenTransitionController that accept wraps in a ScreenRouter.
      */
     public final Provider3 gatewayProvider;
     /**
@@ -190,7 +190,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     public SettingsGroupComponent(AppComponent appComponent, DefaultScreenModule consentModule) {
         this.appComponent = appComponent;
         // One registry and two modules per component. Every factory below that takes them shares
-        // these same instances, and injectMembers reuses factory and mapFactory.
+        // these same instances, and accept reuses factory and mapFactory.
         factory = new ListenerRegistry(23);
         mapFactory = new ConnectivityModule(23);
         this.settingsModule = new SettingsModule(29);
@@ -285,7 +285,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // The same feature-flag and remote-config providers are read into separate locals here and
         // elsewhere; each local refers to the one provider held by appComponent.
         connectivityCheckerFactory = new ConnectivityCheckerFactory(diagnosticsStepsFactory, this.diagnosticsResultFactory, this.diagnosticsReportFactory, checkerFlags, checkerConfig, 0);
-        // injectMembers reaches the checker only through this provider, which also takes the
+        // accept reaches the checker only through this provider, which also takes the
         // diagnostics config.
         connectivityCheckerProvider = ConnectivityProviders.create(appComponent.diagnosticsConfigProvider, connectivityCheckerFactory);
         this.lifecycleProvider = ScopedProviders.scoped(new LifecycleSourceFactory(consentModule, 0));
@@ -423,7 +423,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         this.supportLinkHandlerFactory = new DualFactory(linkNavigator, contextLauncher, 4);
         DeepLinkHandlersProvider handlers;
         // The 24 handler factories are listed in the same order as the handlers built by
-        // createDeepLinkHandlersList. A handler added to, removed from or moved in one list should
+        // createDeepLinkHandlers. A handler added to, removed from or moved in one list should
         // change the same way in the other.
         deepLinkHandlersProvider = handlers = new DeepLinkHandlersProvider(component.deepLinkModule, contextualSettingsHandlerFactory, whatsNewHandlerFactory, whatsNewSettingsHandlerFactory, loginFlowHandlerFactory, fakeDoorHandlerFactory, simFreeHandlerFactory, synchronizeContactsHandlerFactory, loginHandlerFactory, buyPackageHandlerFactory, buyPackageTelephonyHandlerFactory, wasapHandlerFactory, phoneCallHandlerFactory,
                 trustedDevicesHandlerFactory, pinHandlerFactory, this.simFreeDeactiveHandlerFactory, networkHandlerFactory, spatialBuzzHandlerFactory, this.whatsappSettingsHandlerFactory, whatsappVersionHandlerFactory, customTabHandlerFactory, this.tuLockHandlerFactory, this.professionalLinkHandlerFactory, moreInfoHandlerFactory, this.supportLinkHandlerFactory);
@@ -521,7 +521,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * ClassCastException.
      */
     @Override
-    public final void injectMembers(Object o) {
+    public final void accept(Object o) {
         SettingsGroupActivity activity = (SettingsGroupActivity) o;
         AppComponent component = this.appComponent;
         activity.activityDelegate = (ActivityDelegate) component.activityDelegateProvider.get();
@@ -592,7 +592,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
      * Builds the whole handler list eagerly. Every get() below runs on each call, so each call
      * yields new handlers over the values current at that time.
      */
-    public final ArrayList createDeepLinkHandlersList() {
+    public final ArrayList createDeepLinkHandlers() {
         AppComponent component = this.appComponent;
         // Login flow, trusted devices and the SpatialBuzz launchers are passed as
         // CachingProviders.lazy wrappers instead of being resolved with get(). Their factories
@@ -630,7 +630,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
     }
 
     /**
-     * Returns a new ContextualSettings on every call. createDeepLinkHandlersList calls it three
+     * Returns a new ContextualSettings on every call. createDeepLinkHandlers calls it three
      * times, so the contextual-settings, contact-sync and native-login handlers each get their
      * own.
      */

@@ -35,7 +35,7 @@ import com.elrefen.messenger.settings.usecase.GetOwnProfile;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.users.ioc.UpdateUserInfoData;
 import com.elrefen.phone.PhoneFactory;
-import com.elrefen.statistics.analytics.AnalyticsDispatcher;
+import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
 import com.elrefen.statistics.analytics.OwnProfileAnalyticsTracker;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 import com.elrefen.usersettings.domain.UserSettingsUpdater;
@@ -101,18 +101,18 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
   }
 
   /**
-   * Builds a new SettingsHolder on every call. inject() calls it twice, so the avatar view model
+   * Builds a new ItemsViewModel on every call. inject() calls it twice, so the avatar view model
    * and the profile router each hold their own instance.
    */
-  public SettingsHolder createPresenter() {
+  public ItemsViewModel createPresenter() {
     AppComponent appComponent;
     SettingsGroupComponent settingsComponent;
     // The locals are first assigned inside the argument list. Java evaluates arguments left to
     // right, so an argument that reads appComponent or settingsComponent must stay after the one
     // that assigns it, or the code no longer compiles. The ComponentBundle casts select the
-    // bundle-taking RepositoryQuery and RepositoryCommand constructors rather than the
+    // bundle-taking MultiTypeDelegate and ObjectWrapper constructors rather than the
     // repository-taking ones used in inject().
-    return new SettingsHolder(new RepositoryQuery((ComponentBundle) (appComponent = (AppComponent) this.component).componentBundleProvider.get()), new RepositoryCommand((ComponentBundle) appComponent.componentBundleProvider.get()), (PhoneFactory) appComponent.phoneFactoryProvider.get(),
+    return new ItemsViewModel(new MultiTypeDelegate((ComponentBundle) (appComponent = (AppComponent) this.component).componentBundleProvider.get()), new ObjectWrapper((ComponentBundle) appComponent.componentBundleProvider.get()), (PhoneFactory) appComponent.phoneFactoryProvider.get(),
             new FeedbackFactory((Context) (settingsComponent = (SettingsGroupComponent) this.module).contextProvider.get(), appComponent.deferredFactory(), (FeedbackProvider) settingsComponent.factoryProvider.get(), (ResourceProvider2) settingsComponent.telephonyProvider.get()),
             AppComponent.connectionMonitor(appComponent), new GetOwnProfile((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get(), appComponent.deferredFactory()),
             appComponent.createRefreshProfileData(), appComponent.deferredFactory());
@@ -140,7 +140,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     LogoutContext logoutContext = new LogoutContext(session, alarmScheduler, navigator, preferences);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     OwnProfileAnalyticsTracker tracker = new OwnProfileAnalyticsTracker(analyticsTracker);
-    appComponent.createAnalyticsDispatcher();
+    appComponent.createAnalyticsTrackingFacade();
     Context context3 = (Context) settingsComponent.contextProvider.get();
     AppUpdateAnalyticsTracker updateTracker = (AppUpdateAnalyticsTracker) appComponent.tweakRepositoryProvider.get();
     NavigationHelper navigationHelper = new NavigationHelper(context3, updateTracker);
@@ -254,8 +254,8 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     AvatarErrorHandler snackbarFactory = new AvatarErrorHandler(feedbackProvider2);
     DeferredFactory executor1 = appComponent.deferredFactory();
     AvatarItemViewModel model = new AvatarItemViewModel(userAgentBuilder, tracker, feedbackProvider1, changeUserAvatar, resourceProvider, deleteUserAvatar, snackbarFactory, executor1);
-    SettingsHolder presenter = createPresenter();
-    ChatList chatList = AppComponent.provideChatList(appComponent);
+    ItemsViewModel presenter = createPresenter();
+    DelegatingAdapter chatList = AppComponent.provideDelegatingAdapter(appComponent);
     Context context3 = (Context) settingsComponent.contextProvider.get();
     // Holds only when auxiliaryProvider was set by the three-argument constructor, which stores a
     // ConfigProvider there.
@@ -285,9 +285,9 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     Context context5 = (Context) settingsComponent.contextProvider.get();
     Preferences preferences = new Preferences(context5);
     ProfileScreenState screenState = new ProfileScreenState(activity, itemSource, logoutHandler, navigationKeeper, alarmScheduler, handler, eventBus, connectivityInfo, monitor, tracker1, resourceProvider1, executor2, preferences);
-    // This is a second, independent SettingsHolder; the avatar view model above keeps the first
+    // This is a second, independent ItemsViewModel; the avatar view model above keeps the first
     // one.
-    SettingsHolder presenter1 = createPresenter();
+    ItemsViewModel presenter1 = createPresenter();
     ProfileScreenRouter router = new ProfileScreenRouter(context3, configProvider, screenState, presenter1);
     AvatarProfileViewModel avatarProfileViewModel = new AvatarProfileViewModel(model, presenter,
             chatList, router);
@@ -295,15 +295,15 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     // navigator goes to the view model and navigator1 to the action handler. Each createRouter()
     // call builds its own SettingsNavigator2.
     SettingsNavigator2 navigator = createRouter();
-    RepositoryQuery query = new RepositoryQuery((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
+    MultiTypeDelegate query = new MultiTypeDelegate((UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get());
     SettingsNavigator2 navigator1 = createRouter();
-    AnalyticsDispatcher dispatcher = appComponent.createAnalyticsDispatcher();
+    AnalyticsTrackingFacade dispatcher = appComponent.createAnalyticsTrackingFacade();
     // reader is backed by the parent component's repository, while chatList1 uses
     // this.component's.
     UserSettingsRepository repository2 = (UserSettingsRepository) settingsComponent.appComponent.userSettingsRepositoryProvider.get();
     UserSettingsReader reader = new UserSettingsReader(repository2);
     UserSettingsRepository repository3 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-    ChatList chatList1 = new ChatList(repository3);
+    DelegatingAdapter chatList1 = new DelegatingAdapter(repository3);
     // viewInjector1 below is built the same way, with the same 8 and its own reader and ChatList.
     ViewInjector viewInjector = new ViewInjector(8, reader, chatList1);
     UserEventsTracker eventsTracker = appComponent.userEventsTracker();
@@ -403,22 +403,22 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     SettingsActionHandler actionHandler = new SettingsActionHandler(navigator1, dispatcher, viewInjector, eventsTracker, liveChatOpener, actionDefaults, indexedFactory, diagnosticsPresenter, monitor1);
     SettingIconProvider provider = new SettingIconProvider();
     UserSettingsRepository repository4 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-    RepositoryCommand command = new RepositoryCommand(repository4);
-    AnalyticsDispatcher dispatcher1 = appComponent.createAnalyticsDispatcher();
-    SettingsLoader settingsLoader = AppComponent.provideSettingsLoader(appComponent);
+    ObjectWrapper command = new ObjectWrapper(repository4);
+    AnalyticsTrackingFacade dispatcher1 = appComponent.createAnalyticsTrackingFacade();
+    SessionRenewalTask settingsLoader = AppComponent.provideSessionRenewalTask(appComponent);
     UserSettingsRepository repository5 = (UserSettingsRepository) settingsComponent.appComponent.userSettingsRepositoryProvider.get();
     UserSettingsReader reader1 = new UserSettingsReader(repository5);
     UserSettingsRepository repository6 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-    ChatList chatList2 = new ChatList(repository6);
+    DelegatingAdapter chatList2 = new DelegatingAdapter(repository6);
     ViewInjector viewInjector1 = new ViewInjector(8, reader1, chatList2);
     UserSettingsRepository repository7 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
-    ChatList chatList3 = new ChatList(repository7);
+    DelegatingAdapter chatList3 = new DelegatingAdapter(repository7);
     UserEventsTracker eventsTracker1 = appComponent.userEventsTracker();
     OwnProfileRepository repository8 = (OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get();
-    ProfileObserver profileObserver = new ProfileObserver(repository8);
-    // The OwnProfileRepository cast selects this RepositoryQuery overload; query above uses the
+    ObjectWrapper2 profileObserver = new ObjectWrapper2(repository8);
+    // The OwnProfileRepository cast selects this MultiTypeDelegate overload; query above uses the
     // UserSettingsRepository one.
-    RepositoryQuery query1 = new RepositoryQuery((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get());
+    MultiTypeDelegate query1 = new MultiTypeDelegate((OwnProfileRepository) appComponent.ownProfileRepositoryProvider.get());
     HasLoggedAccount loggedAccount = appComponent.createCookieAndNetworkSession();
     ResourceTextProvider textProvider = new ResourceTextProvider((ResourceProvider2) settingsComponent.telephonyProvider.get());
     UserSettingsRepository repository9 = (UserSettingsRepository) appComponent.userSettingsRepositoryProvider.get();
@@ -468,7 +468,7 @@ public final class UserSettingsFragmentInjector implements FieldInjector, Provid
     InAppMessageTracker messageTracker = new InAppMessageTracker(repository11);
     InAppMessagePresenter messagePresenter = new InAppMessagePresenter(messageRenderer, messageTracker);
     ShowInAppMessageByLocationIfPresent present = new ShowInAppMessageByLocationIfPresent(repository10, messagePresenter);
-    ProfileObserver profileObserver1 = AppComponent.provideProfileObserver(appComponent);
+    ObjectWrapper2 profileObserver1 = AppComponent.provideObjectWrapper2(appComponent);
     // Several parameters share a type: query and query1, profileObserver and profileObserver1, and
     // viewInjector1 with its ChatList. Swapping two of them still compiles, so the order must
     // follow the SettingsViewModel constructor.
