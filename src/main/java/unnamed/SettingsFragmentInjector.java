@@ -79,15 +79,15 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // share one object depends on that provider.
         MultiTypeDelegate nativeBridge = new MultiTypeDelegate(container.settingsDataSourceProvider.get());
         ObjectWrapper errorProvider = new ObjectWrapper(container.settingsDataSourceProvider.get());
-        PhoneFactory phoneFactory = container.phoneFactoryProvider.get();
+        PhoneFactory phoneFactory = (PhoneFactory) container.phoneFactoryProvider.get();
         ActivityComponent scope = activityComponent;
-        Context context = scope.contextProvider.get();
+        Context context = (Context) scope.contextProvider.get();
         DeferredFactory deferredFactory = container.deferredFactory();
-        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
-        ResourceProvider2 resources = scope.connectionProvider.get();
+        FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
+        ResourceProvider2 resources = (ResourceProvider2) scope.connectionProvider.get();
         FeedbackFactory feedbackFactory = new FeedbackFactory(context, deferredFactory, feedbackProvider, resources);
         ConnectionMonitor monitor = AppComponent.connectionMonitor(container);
-        OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
+        OwnProfileRepository repository = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         DeferredFactory deferredFactory2 = container.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory2);
         UserInfoUpdater userInfoUpdater = container.createUserInfoUpdater();
@@ -102,7 +102,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     public final AvatarProfileViewModel buildViewModel() {
         AppComponent container = component;
         ActivityComponent scope = activityComponent;
-        Context context = scope.contextProvider.get();
+        Context context = (Context) scope.contextProvider.get();
         // Either cast throws ClassCastException if the provider yields a non-Fragment. The first
         // value goes to UserAgentBuilder and the second to provideFragmentHelper.
         Fragment fragment = (Fragment) this.fragmentProvider.get();
@@ -112,11 +112,11 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         InteractorsFactory interactors = buildInteractors();
         AppUtils applicationUtils = new AppUtils(0);
         AppUtilsWrapper applicationUtilsWrapper = new AppUtilsWrapper(applicationUtils);
-        ActivityResultProvider resultProvider = container.activityResultProviderHolder.get();
+        ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
         UserAgentBuilder actionFactoryBuilder = new UserAgentBuilder(context, fragment, fragmentHelper, actionsFactory, interactors, applicationUtilsWrapper, resultProvider);
-        AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
-        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
+        FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
         AvatarStorage avatarStorage = container.createTokenStore();
         PresenterHost presenterHost = (PresenterHost) container.currentUserRepositoryProvider.get();
         ListenerRegistry2 listenerHandler = (ListenerRegistry2) container.listenerRegistryProvider.get();
@@ -126,16 +126,16 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // positional orders. Each set is fetched separately, so match every argument to its
         // parameter rather than copying one list to the other.
         ChangeUserAvatar changeUserAvatar = new ChangeUserAvatar(avatarStorage, presenterHost, listenerHandler, currentUserRepository, updateUserInfoData);
-        ResourceProvider2 resources = scope.connectionProvider.get();
+        ResourceProvider2 resources = (ResourceProvider2) scope.connectionProvider.get();
         PresenterHost presenterHost2 = (PresenterHost) container.currentUserRepositoryProvider.get();
         UserAvatarUpdater currentUserRepository2 = container.createSecureStorage();
         UpdateUserInfoData updateUserInfoData1 = container.createUpdateUserInfoData();
         ListenerRegistry2 listenerHandler1 = (ListenerRegistry2) container.listenerRegistryProvider.get();
         AvatarStorage avatarStorage1 = container.createTokenStore();
-        OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
+        OwnProfileRepository repository = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         DelegateHolder ownProfileHolder = new DelegateHolder(repository);
         DeleteUserAvatar deleteUserAvatar = new DeleteUserAvatar(presenterHost2, currentUserRepository2, updateUserInfoData1, listenerHandler1, avatarStorage1, ownProfileHolder);
-        FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
+        FeedbackProvider feedbackProvider1 = (FeedbackProvider) scope.feedbackProvider.get();
         AvatarErrorHandler avatarErrorHandler = new AvatarErrorHandler(feedbackProvider1);
         DeferredFactory deferredFactory = container.deferredFactory();
         AvatarItemViewModel avatarItemViewModel = new AvatarItemViewModel(actionFactoryBuilder, ownProfileAnalyticsTracker, feedbackProvider, changeUserAvatar, resources, deleteUserAvatar, avatarErrorHandler, deferredFactory);
@@ -144,9 +144,9 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // ProfileScreenController. They are two separate instances.
         ItemsViewModel coordinator = buildCoordinator();
         DelegatingAdapter delegatingAdapter = AppComponent.provideDelegatingAdapter(container);
-        Context context1 = scope.contextProvider.get();
+        Context context1 = (Context) scope.contextProvider.get();
         RouterModule presenterFactory1 = this.presenterFactory;
-        Activity activity = scope.activityProvider.get();
+        Activity activity = (Activity) scope.activityProvider.get();
         ItemSource itemSource = AppComponent.provideItemSource(container);
         LogoutHandler logoutHandler = AppComponent.logoutHandler(container);
         Object navigationKeeper = AppComponent.provideNavigationKeeper(container);
@@ -159,17 +159,17 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // thread whichever thread builds this graph.
         Handler mainHandler = new Handler(mainLooper);
         Object eventBus = container.eventBusProvider.get();
-        Context context2 = scope.contextProvider.get();
-        FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
+        Context context2 = (Context) scope.contextProvider.get();
+        FeedbackProvider feedbackProvider2 = (FeedbackProvider) scope.feedbackProvider.get();
         AuthHeaderProvider authHeaderProvider = container.createAuthHeaderProvider();
-        MaintenanceModeCoordinator coordinator1 = container.maintenanceCoordinatorProvider.get();
+        MaintenanceModeCoordinator coordinator1 = (MaintenanceModeCoordinator) container.maintenanceCoordinatorProvider.get();
         LoginStartRouter connectivityInfo = new LoginStartRouter(context2, feedbackProvider2, authHeaderProvider, coordinator1);
         ConnectionMonitor monitor1 = AppComponent.connectionMonitor(container);
-        AnalyticsTracker analyticsTracker1 = container.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker1 = new OwnProfileAnalyticsTracker(analyticsTracker1);
-        ResourceProvider2 resources1 = scope.connectionProvider.get();
+        ResourceProvider2 resources1 = (ResourceProvider2) scope.connectionProvider.get();
         DeferredFactory deferredFactory1 = container.deferredFactory();
-        Context context3 = scope.contextProvider.get();
+        Context context3 = (Context) scope.contextProvider.get();
         Preferences preferences = new Preferences(context3);
         // This state gets its own LoginStartRouter, Preferences and analytics tracker, which are
         // not shared with the avatar graph above.
@@ -186,15 +186,15 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
     public final InteractorsFactory buildInteractors() {
         AppComponent container = component;
         JoinObserver joinObserver = JoinObserverProvides.provide(container.interactorsModule);
-        SettingsLinks settingsLinks = container.settingsLinksProvider.get();
+        SettingsLinks settingsLinks = (SettingsLinks) container.settingsLinksProvider.get();
         UserAgentFactory userAgentFactory = new UserAgentFactory(settingsLinks);
-        Context applicationContext = container.applicationContextProvider.get();
+        Context applicationContext = (Context) container.applicationContextProvider.get();
         // This uses the application context, while the feedback dependencies below use the
         // activity-scoped context.
         IntentFactory2 intentFactory = new IntentFactory2(applicationContext, 1);
         ActivityComponent scope = activityComponent;
-        Context context = scope.contextProvider.get();
-        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
+        Context context = (Context) scope.contextProvider.get();
+        FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
         NotificationUtils notificationUtils = new NotificationUtils(17);
         FeedbackDependencies2 feedbackDependencies = new FeedbackDependencies2(context, feedbackProvider, notificationUtils);
         DelegatingAdapter2 delegatingAdapter = new DelegatingAdapter2(feedbackDependencies, 28);
@@ -208,7 +208,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // The cast throws ClassCastException for any other fragment type.
         UserDataSettingsFragment injected = (UserDataSettingsFragment) fragment0;
         ActivityComponent scope = activityComponent;
-        ScreenTransitionController screenTransitionController = scope.screenTransitionProvider.get();
+        ScreenTransitionController screenTransitionController = (ScreenTransitionController) scope.screenTransitionProvider.get();
         TransitionController transitionController = new TransitionController(screenTransitionController);
         ProviderFactory9.requireImpl(scope.sessionCache, transitionController);
         // The same TransitionController instance is handed to sessionCache and to the fragment.
@@ -216,10 +216,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         BaseFragmentInjector.setHandlerFactory(injected, new ErrorReporter());
         BaseFragmentInjector.setActionBarProvider(injected, new ActionBarProvider());
         AppComponent container = component;
-        OwnProfileRepository repository = container.ownProfileRepositoryProvider.get();
+        OwnProfileRepository repository = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         DeferredFactory deferredFactory = container.deferredFactory();
         GetOwnProfile getOwnProfile = new GetOwnProfile(repository, deferredFactory);
-        EventBus eventBus = container.eventBusProvider.get();
+        EventBus eventBus = (EventBus) container.eventBusProvider.get();
         // This is the first of two buildViewModel calls. This graph goes into SettingsViewModel
         // and the later one into UserDataSettingsViewModel.
         AvatarProfileViewModel presentationState = buildViewModel();
@@ -232,19 +232,19 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         AnalyticsTrackingFacade mixPanelTracker = container.createAnalyticsTrackingFacade();
         // userSettingsQuery reads its repository through scope.component, while delegatingAdapter
         // reads through component. Nothing here requires the two to be the same instance.
-        UserSettingsRepository settingsRepository1 = scope.component.userSettingsRepositoryProvider.get();
+        UserSettingsRepository settingsRepository1 = (UserSettingsRepository) scope.component.userSettingsRepositoryProvider.get();
         UserSettingsQuery userSettingsQuery = new UserSettingsQuery(settingsRepository1);
-        UserSettingsRepository settingsRepository2 = container.userSettingsRepositoryProvider.get();
+        UserSettingsRepository settingsRepository2 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         DelegatingAdapter delegatingAdapter = new DelegatingAdapter(settingsRepository2);
         // viewInjector and viewInjector1 are built identically but separately. The first goes to
         // SettingsActionHandler and the second to SettingsViewModel.
         ViewInjector viewInjector = new ViewInjector(8, userSettingsQuery, delegatingAdapter);
         UserEventsTracker userEventsTracker = container.createConnectionStatusMonitor();
-        Context context = scope.contextProvider.get();
+        Context context = (Context) scope.contextProvider.get();
         LiveChatFeatureChecker liveChatFeatureChecker = AppComponent.liveChatFeatureChecker(container);
-        LivePerson livePerson = container.livePersonProvider.get();
+        LivePerson livePerson = (LivePerson) container.livePersonProvider.get();
         LivePersonLauncher livePersonLauncher = new LivePersonLauncher(context, liveChatFeatureChecker, livePerson);
-        AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         AnalyticsTrackerHolder analyticsTrackerHolder = new AnalyticsTrackerHolder(analyticsTracker, 1);
         LivePersonNavigator livePersonNavigator = new LivePersonNavigator(livePersonLauncher, analyticsTrackerHolder);
         ComposeUtils composeUtils = new ComposeUtils();
@@ -254,34 +254,34 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // From here on, many dependencies come from activityComponent's own AppComponent rather
         // than from component.
         AppComponent parentComponent = scope.component;
-        SystemContextInfo systemContextInfo = parentComponent.systemContextInfoProvider.get();
-        StorageHolder2 storageHolder = parentComponent.storageHolderProvider.get();
-        MoshiJsonConverter jsonConverter = parentComponent.jsonConverterProvider.get();
-        ResourceProvider2 resources = scope.connectionProvider.get();
+        SystemContextInfo systemContextInfo = (SystemContextInfo) parentComponent.systemContextInfoProvider.get();
+        StorageHolder2 storageHolder = (StorageHolder2) parentComponent.storageHolderProvider.get();
+        MoshiJsonConverter jsonConverter = (MoshiJsonConverter) parentComponent.jsonConverterProvider.get();
+        ResourceProvider2 resources = (ResourceProvider2) scope.connectionProvider.get();
         JsonConverterAdapter jsonConverterAdapter = new JsonConverterAdapter(jsonConverter, resources);
         ConfigurationProvider configurationProvider = new ConfigurationProvider(systemContextInfo, storageHolder, jsonConverterAdapter);
         DeviceCompatibilityCheck deviceCompatibilityCheck = new DeviceCompatibilityCheck(configurationProvider);
-        StorageHolder2 storageHolder2 = parentComponent.storageHolderProvider.get();
+        StorageHolder2 storageHolder2 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         GetConnectivityDiagnosticsConfig config = new GetConnectivityDiagnosticsConfig(storageHolder2);
         // Each diagnostic below makes its own get() and create calls for feedback, resources,
         // HttpContext and AnalyticsHolder2. This code passes no instance from one check to
         // another.
-        AirplaneModeDiagnostic airplaneModeDiagnostic = scope.loginFlowProvider.get();
+        AirplaneModeDiagnostic airplaneModeDiagnostic = (AirplaneModeDiagnostic) scope.loginFlowProvider.get();
         SettingsHelper settingsHelper = scope.createMessengerSession();
-        FeedbackProvider feedbackProvider = scope.feedbackProvider.get();
-        ResourceProvider2 resources1 = scope.connectionProvider.get();
+        FeedbackProvider feedbackProvider = (FeedbackProvider) scope.feedbackProvider.get();
+        ResourceProvider2 resources1 = (ResourceProvider2) scope.connectionProvider.get();
         HttpContext httpContext = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder = scope.createUserSession();
         // Sibling helpers differ in argument order. ConnectivityFeedbackHelper and
         // FeedbackPresenterFactory take AnalyticsHolder2 first, while the mobile data, roaming and
         // APN helpers take FeedbackProvider first and AnalyticsHolder2 last.
         ConnectivityFeedbackHelper connectivityFeedbackHelper = new ConnectivityFeedbackHelper(analyticsHolder, feedbackProvider, httpContext, resources1);
-        SettingsLinks settingsLinks = parentComponent.settingsLinksProvider.get();
+        SettingsLinks settingsLinks = (SettingsLinks) parentComponent.settingsLinksProvider.get();
         SimAbsentDiagnostics simAbsentDiagnostics = new SimAbsentDiagnostics(settingsHelper, connectivityFeedbackHelper, settingsLinks);
-        FeedbackProvider feedbackProvider1 = scope.feedbackProvider.get();
-        ResourceProvider2 resources2 = scope.connectionProvider.get();
-        Context context1 = scope.contextProvider.get();
-        Context context2 = scope.contextProvider.get();
+        FeedbackProvider feedbackProvider1 = (FeedbackProvider) scope.feedbackProvider.get();
+        ResourceProvider2 resources2 = (ResourceProvider2) scope.connectionProvider.get();
+        Context context1 = (Context) scope.contextProvider.get();
+        Context context2 = (Context) scope.contextProvider.get();
         OpenSettings settingsIntents = new OpenSettings(context2);
         OpenMobileDataSetting mobileDataSettingsOpener = new OpenMobileDataSetting(context1, settingsIntents);
         HttpContext httpContext1 = scope.createAppDatabase();
@@ -290,10 +290,10 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         TelephonyInfo stepTracker = scope.createDiagnosticStepTracker();
         TelephonyState resultTracker = scope.createDiagnosticResultTracker();
         MobileDataCheck mobileDataCheck = new MobileDataCheck(mobileDataFeedbackHelper, stepTracker, resultTracker);
-        FeedbackProvider feedbackProvider2 = scope.feedbackProvider.get();
-        ResourceProvider2 resources3 = scope.connectionProvider.get();
-        Context context3 = scope.contextProvider.get();
-        Context context4 = scope.contextProvider.get();
+        FeedbackProvider feedbackProvider2 = (FeedbackProvider) scope.feedbackProvider.get();
+        ResourceProvider2 resources3 = (ResourceProvider2) scope.connectionProvider.get();
+        Context context3 = (Context) scope.contextProvider.get();
+        Context context4 = (Context) scope.contextProvider.get();
         OpenSettings settingsIntents1 = new OpenSettings(context4);
         OpenSettingsPrompt roamingSettingsOpener = new OpenSettingsPrompt(context3, settingsIntents1);
         HttpContext httpContext2 = scope.createAppDatabase();
@@ -302,69 +302,69 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         TelephonyInfo stepTracker1 = scope.createDiagnosticStepTracker();
         // Unlike MobileDataCheck, RoamingDiagnostics takes no result tracker.
         RoamingDiagnostics roamingCase = new RoamingDiagnostics(roamingFeedbackHelper, stepTracker1);
-        FeedbackProvider feedbackProvider3 = scope.feedbackProvider.get();
-        ResourceProvider2 resources4 = scope.connectionProvider.get();
-        Context context5 = scope.contextProvider.get();
-        StorageHolder2 storageHolder3 = parentComponent.storageHolderProvider.get();
+        FeedbackProvider feedbackProvider3 = (FeedbackProvider) scope.feedbackProvider.get();
+        ResourceProvider2 resources4 = (ResourceProvider2) scope.connectionProvider.get();
+        Context context5 = (Context) scope.contextProvider.get();
+        StorageHolder2 storageHolder3 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         // config1 is a second GetConnectivityDiagnosticsConfig over a separate storage fetch. It
         // is not the config passed to createConnectivityDiagnostics below.
         GetConnectivityDiagnosticsConfig config1 = new GetConnectivityDiagnosticsConfig(storageHolder3);
         RequestApnConfigSms apnSettingsChecker = new RequestApnConfigSms(context5, config1);
         HttpContext httpContext3 = scope.createAppDatabase();
-        StorageHolder2 storageHolder4 = parentComponent.storageHolderProvider.get();
+        StorageHolder2 storageHolder4 = (StorageHolder2) parentComponent.storageHolderProvider.get();
         AnalyticsHolder2 analyticsHolder3 = scope.createUserSession();
         FeedbackDependencies apnFeedbackHelper = new FeedbackDependencies(feedbackProvider3, resources4, apnSettingsChecker, httpContext3, storageHolder4, analyticsHolder3);
         TelephonyInfo stepTracker2 = scope.createDiagnosticStepTracker();
         SettingsHelper settingsHelper1 = scope.createMessengerSession();
-        StorageHolder2 storageHolder5 = parentComponent.storageHolderProvider.get();
-        SettingsLinks settingsLinks1 = parentComponent.settingsLinksProvider.get();
+        StorageHolder2 storageHolder5 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+        SettingsLinks settingsLinks1 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
         ApnIssuesCase apnIssuesCase = new ApnIssuesCase(apnFeedbackHelper, stepTracker2, settingsHelper1, storageHolder5, settingsLinks1);
-        FeedbackProvider feedbackProvider4 = scope.feedbackProvider.get();
-        ResourceProvider2 resources5 = scope.connectionProvider.get();
+        FeedbackProvider feedbackProvider4 = (FeedbackProvider) scope.feedbackProvider.get();
+        ResourceProvider2 resources5 = (ResourceProvider2) scope.connectionProvider.get();
         HttpContext httpContext4 = scope.createAppDatabase();
         AnalyticsHolder2 analyticsHolder4 = scope.createUserSession();
         FeedbackPresenterFactory apnLiteFeedbackHelper = new FeedbackPresenterFactory(analyticsHolder4, feedbackProvider4, httpContext4, resources5);
         TelephonyInfo stepTracker3 = scope.createDiagnosticStepTracker();
         SettingsHelper settingsHelper2 = scope.createMessengerSession();
-        SettingsLinks settingsLinks2 = parentComponent.settingsLinksProvider.get();
-        StorageHolder2 storageHolder6 = parentComponent.storageHolderProvider.get();
-        TimeProvider timeProvider = parentComponent.timeProviderHolder.get();
+        SettingsLinks settingsLinks2 = (SettingsLinks) parentComponent.settingsLinksProvider.get();
+        StorageHolder2 storageHolder6 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+        TimeProvider timeProvider = (TimeProvider) parentComponent.timeProviderHolder.get();
         ApnLiteIssueCheck apnLiteIssueCheck = new ApnLiteIssueCheck(apnLiteFeedbackHelper, stepTracker3, settingsHelper2, settingsLinks2, storageHolder6, timeProvider);
         SlowConnectionSimCase slowConnectionSimCase = (SlowConnectionSimCase) scope.deepLinkHandlerProvider.get();
         ConnectivityChecks connectivityDiagnosticsChecks = DeepLinkRegistry.createConnectivityDiagnostics(scope.registry, deviceCompatibilityCheck, config, airplaneModeDiagnostic, simAbsentDiagnostics, mobileDataCheck, roamingCase, apnIssuesCase, apnLiteIssueCheck, slowConnectionSimCase);
         ConnectivityStatusHelper connectivityStatusHelper = new ConnectivityStatusHelper(parentComponent.storageHolderProvider.get(), parentComponent.timeProviderHolder.get(), scope.createUserSession());
-        StorageHolder2 storageHolder7 = parentComponent.storageHolderProvider.get();
-        TimeProvider timeProvider1 = parentComponent.timeProviderHolder.get();
+        StorageHolder2 storageHolder7 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+        TimeProvider timeProvider1 = (TimeProvider) parentComponent.timeProviderHolder.get();
         ConnectivityDiagnosticsHelper connectivityDiagnosticsHelper = new ConnectivityDiagnosticsHelper(storageHolder7, timeProvider1);
-        StorageHolder2 storageHolder8 = parentComponent.storageHolderProvider.get();
-        TimeProvider timeProvider2 = parentComponent.timeProviderHolder.get();
+        StorageHolder2 storageHolder8 = (StorageHolder2) parentComponent.storageHolderProvider.get();
+        TimeProvider timeProvider2 = (TimeProvider) parentComponent.timeProviderHolder.get();
         // Besides the two helpers, the presenter receives its own StorageHolder2 and TimeProvider
         // fetches.
         ConnectivityDiagnosticsPresenter connectivityDiagnosticsPresenter = new ConnectivityDiagnosticsPresenter(connectivityDiagnosticsChecks, connectivityStatusHelper, connectivityDiagnosticsHelper, storageHolder8, timeProvider2);
         ConnectionMonitor providerConnectionMonitor = AppComponent.connectionMonitor(container);
         SettingsActionHandler actionHandler = new SettingsActionHandler(settingsNavigator1, mixPanelTracker, viewInjector, userEventsTracker, livePersonNavigator, composeUtils, coreModule, connectivityDiagnosticsPresenter, providerConnectionMonitor);
         SettingIconProvider provider = new SettingIconProvider();
-        UserSettingsRepository settingsRepository3 = container.userSettingsRepositoryProvider.get();
+        UserSettingsRepository settingsRepository3 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         ObjectWrapper errorProvider = new ObjectWrapper(settingsRepository3);
         AnalyticsTrackingFacade mixPanelTracker1 = container.createAnalyticsTrackingFacade();
         SessionRenewalTask liveChatRenewalTask = AppComponent.provideSessionRenewalTask(container);
-        UserSettingsRepository settingsRepository4 = scope.component.userSettingsRepositoryProvider.get();
+        UserSettingsRepository settingsRepository4 = (UserSettingsRepository) scope.component.userSettingsRepositoryProvider.get();
         UserSettingsQuery userSettingsQuery1 = new UserSettingsQuery(settingsRepository4);
-        UserSettingsRepository settingsRepository5 = container.userSettingsRepositoryProvider.get();
+        UserSettingsRepository settingsRepository5 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         DelegatingAdapter delegatingAdapter1 = new DelegatingAdapter(settingsRepository5);
         ViewInjector viewInjector1 = new ViewInjector(8, userSettingsQuery1, delegatingAdapter1);
-        UserSettingsRepository settingsRepository6 = container.userSettingsRepositoryProvider.get();
+        UserSettingsRepository settingsRepository6 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         DelegatingAdapter delegatingAdapter2 = new DelegatingAdapter(settingsRepository6);
         UserEventsTracker userEventsTracker1 = container.createConnectionStatusMonitor();
-        OwnProfileRepository repository1 = container.ownProfileRepositoryProvider.get();
+        OwnProfileRepository repository1 = (OwnProfileRepository) container.ownProfileRepositoryProvider.get();
         ObjectWrapper2 profileWrapper = new ObjectWrapper2(repository1);
         // Both wrappers sit over ownProfileRepositoryProvider results, each from its own get()
         // call.
         MultiTypeDelegate profileDelegate = new MultiTypeDelegate(container.ownProfileRepositoryProvider.get());
         HasLoggedAccount cookieAndNetworkSession = container.hasLoggedAccount();
         UserProfileFetcher userProfileFetcher = new UserProfileFetcher(scope.connectionProvider.get());
-        UserSettingsRepository settingsRepository7 = container.userSettingsRepositoryProvider.get();
-        UserSettingsStatsReporter statsReporter = container.userSettingsStatsReporterProvider.get();
+        UserSettingsRepository settingsRepository7 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
+        UserSettingsStatsReporter statsReporter = (UserSettingsStatsReporter) container.userSettingsStatsReporterProvider.get();
         UserSettingsUpdater userSettingsUpdater = new UserSettingsUpdater(statsReporter);
         ShouldRefreshUserSettings refreshSettings = new ShouldRefreshUserSettings(settingsRepository7, userSettingsUpdater);
         AppEventsStorage appEventsStorage = AppComponent.provideAppEventsStorage(container);
@@ -373,42 +373,42 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         RefreshProfileDataAdapter refreshProfileDataAdapter = new RefreshProfileDataAdapter(userInfoUpdater);
         // This is a null check only: a null profileModule throws NullPointerException here.
         container.profileModule.getClass();
-        JobExecutor jobExecutor = container.jobExecutorProvider.get();
+        JobExecutor jobExecutor = (JobExecutor) container.jobExecutorProvider.get();
         ClassDataResolver classDataResolver = new ClassDataResolver(appEventsStorage, logoutFlow, refreshProfileDataAdapter, jobExecutor);
-        InAppMessagesRepository inAppMessagesRepository = container.inAppMessagesRepositoryProvider.get();
-        Context context6 = scope.contextProvider.get();
+        InAppMessagesRepository inAppMessagesRepository = (InAppMessagesRepository) container.inAppMessagesRepositoryProvider.get();
+        Context context6 = (Context) scope.contextProvider.get();
         ArrayList deepLinkHandlers = scope.createDeepLinkHandlers();
         // This router repeats the one in buildDeeplinkTools, but it takes its sessions, clock,
         // location service, resources and notification settings from parentComponent, where that
         // method uses component.
         HasLoggedAccount cookieAndNetworkSession1 = parentComponent.hasLoggedAccount();
         WildcardDomainMatcher locationService = parentComponent.createLocationService();
-        ResourceProvider2 resources6 = scope.connectionProvider.get();
+        ResourceProvider2 resources6 = (ResourceProvider2) scope.connectionProvider.get();
         PreferenceStore2 preferenceStore = new PreferenceStore2(resources6);
         ClockSource2 clockSource = parentComponent.createClockSource();
-        Context context7 = scope.contextProvider.get();
+        Context context7 = (Context) scope.contextProvider.get();
         AccountInfo accountInfo = new AccountInfo(context7);
-        AnalyticsTracker analyticsTracker1 = parentComponent.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
         ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
-        Resources androidResources = parentComponent.resourcesProvider.get();
+        Resources androidResources = (Resources) parentComponent.resourcesProvider.get();
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(deepLinkHandlers, cookieAndNetworkSession1, locationService, preferenceStore, clockSource, accountInfo, resourceLabels, androidResources);
         HasLoggedAccount cookieAndNetworkSession2 = parentComponent.hasLoggedAccount();
         ClockSource2 clockSource1 = parentComponent.createClockSource();
         OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
         MvnoCommTracker notificationSettings = parentComponent.createNotificationSettings();
         MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
-        HighwayConfig highwayConfig = parentComponent.highwayConfigProvider.get();
+        HighwayConfig highwayConfig = (HighwayConfig) parentComponent.highwayConfigProvider.get();
         ActivityResolver activityResolver = new ActivityResolver(mvnoTracker, highwayConfig);
         ProcessDeepLinkWithWebViewFallback processDeepLinkWithWebViewFallback = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, cookieAndNetworkSession2, clockSource1, command, notificationSettings, activityResolver);
         DeepLinkListener deepLinkListener = ServiceProvider.provideDeepLinkHandler(parentComponent.deepLinkModule, processDeepLinkWithWebViewFallback);
         ActionCommandFactory actionCommandFactory = new ActionCommandFactory();
         ConnectionTypeProvider connectionTypeProvider = AppComponent.provideConnectionTypeProvider(parentComponent);
-        Context context8 = scope.contextProvider.get();
+        Context context8 = (Context) scope.contextProvider.get();
         OpenUrlHelper openUrlHelper = new OpenUrlHelper(context8);
         InAppMessagePresenter inAppMessagePresenter = new InAppMessagePresenter(context6, deepLinkListener, actionCommandFactory, connectionTypeProvider, openUrlHelper);
         // The repository is fetched a second time for the state updater. The first fetch feeds
         // ShowInAppMessageByLocationIfPresent.
-        InAppMessagesRepository inAppMessagesRepository1 = container.inAppMessagesRepositoryProvider.get();
+        InAppMessagesRepository inAppMessagesRepository1 = (InAppMessagesRepository) container.inAppMessagesRepositoryProvider.get();
         InAppMessageStateUpdater inAppMessageStateUpdater = new InAppMessageStateUpdater(inAppMessagesRepository1);
         InAppMessageGateway inAppMessageGateway = new InAppMessageGateway(inAppMessagePresenter, inAppMessageStateUpdater);
         ShowInAppMessageByLocationIfPresent showInAppMessageByLocationIfPresent = new ShowInAppMessageByLocationIfPresent(inAppMessagesRepository, inAppMessageGateway);
@@ -421,15 +421,15 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
                 userEventsTracker1, profileWrapper, profileDelegate,
                 cookieAndNetworkSession, userProfileFetcher, refreshSettings, classDataResolver, showInAppMessageByLocationIfPresent, profileWrapper1);
 
-        RendererResources rendererResources = container.rendererResourcesProvider.get();
-        ResourceProvider2 resources7 = scope.connectionProvider.get();
+        RendererResources rendererResources = (RendererResources) container.rendererResourcesProvider.get();
+        ResourceProvider2 resources7 = (ResourceProvider2) scope.connectionProvider.get();
         RendererConfig rendererConfig = container.createRendererConfig();
         RendererOptions rendererOptions = new RendererOptions();
         HeaderRenderer headerRenderer = new HeaderRenderer(rendererResources, resources7, rendererConfig, rendererOptions);
-        FeedbackProvider feedbackProvider5 = scope.feedbackProvider.get();
+        FeedbackProvider feedbackProvider5 = (FeedbackProvider) scope.feedbackProvider.get();
         OptionRowRenderer settingRenderer = new OptionRowRenderer(feedbackProvider5);
         SettingsFooterItem separatorRenderer = new SettingsFooterItem();
-        FeedbackProvider feedbackProvider6 = scope.feedbackProvider.get();
+        FeedbackProvider feedbackProvider6 = (FeedbackProvider) scope.feedbackProvider.get();
         SwitchRenderer switchRenderer = new SwitchRenderer(feedbackProvider6);
         EmptyRenderer emptyRenderer = new EmptyRenderer();
         // Every renderer is built fresh per injection. settingRenderer and switchRenderer each get
@@ -442,7 +442,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // SettingsViewModel. The three assignments to injected are the only fields this method
         // writes.
         InteractorsFactory interactors = buildInteractors();
-        ActivityResultProvider resultProvider = container.activityResultProviderHolder.get();
+        ActivityResultProvider resultProvider = (ActivityResultProvider) container.activityResultProviderHolder.get();
         AvatarProfileViewModel avatarProfileViewModel = buildViewModel();
         injected.userDataSettingsViewModel = new UserDataSettingsViewModel(interactors, resultProvider, avatarProfileViewModel);
     }
@@ -452,51 +452,51 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
      */
     public final SettingsNavigator2 buildDeeplinkTools() {
         ActivityComponent scope = activityComponent;
-        Context context1 = scope.contextProvider.get();
-        Context context2 = scope.contextProvider.get();
+        Context context1 = (Context) scope.contextProvider.get();
+        Context context2 = (Context) scope.contextProvider.get();
         SettingsContextProvider contextProvider = new SettingsContextProvider(context2);
         AppComponent container = component;
         ItemSource itemSource = AppComponent.provideItemSource(container);
         Session webSocketConnection = container.session();
         AlarmScheduler alarmScheduler = container.alarmScheduler();
-        Activity activity = scope.activityProvider.get();
+        Activity activity = (Activity) scope.activityProvider.get();
         Navigator2 navigator = new Navigator2(activity);
-        Context context3 = scope.contextProvider.get();
+        Context context3 = (Context) scope.contextProvider.get();
         Preferences prefs = new Preferences(context3);
         // LogoutContext gets its own Navigator2 over the current activity and its own Preferences.
         LogoutContext logoutContext = new LogoutContext(webSocketConnection, alarmScheduler, navigator, prefs);
-        AnalyticsTracker analyticsTracker = container.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
         OwnProfileAnalyticsTracker ownProfileAnalyticsTracker = new OwnProfileAnalyticsTracker(analyticsTracker);
         container.createAnalyticsDispatcher();
-        Context context4 = scope.contextProvider.get();
-        TweakRepository appUpdateAnalytics = container.tweakRepositoryProvider.get();
+        Context context4 = (Context) scope.contextProvider.get();
+        TweakRepository appUpdateAnalytics = (TweakRepository) container.tweakRepositoryProvider.get();
         NavigationHelper navigationHelper = new NavigationHelper(context4, appUpdateAnalytics);
-        AppCompatActivity maintenanceArgs = scope.maintenanceProvider.get();
+        AppCompatActivity maintenanceArgs = (AppCompatActivity) scope.maintenanceProvider.get();
         ConsentManager consentManager = container.consentsManager();
         OpenAppConsents openAppConsents = new OpenAppConsents(maintenanceArgs, consentManager);
         TweakUrlRewriter rewriter = AppComponent.provideTweakUrlRewriter(container);
         ArrayList handlers = scope.createDeepLinkHandlers();
         HasLoggedAccount loggedAccount = container.hasLoggedAccount();
         WildcardDomainMatcher matcher = container.createLocationService();
-        ResourceProvider2 resources = scope.connectionProvider.get();
+        ResourceProvider2 resources = (ResourceProvider2) scope.connectionProvider.get();
         PreferenceStore2 preferenceStore = new PreferenceStore2(resources);
         ClockSource2 clock = container.createClockSource();
-        Context context5 = scope.contextProvider.get();
+        Context context5 = (Context) scope.contextProvider.get();
         AccountInfo accountInfo = new AccountInfo(context5);
         AppComponent parentComponent = scope.component;
-        AnalyticsTracker analyticsTracker1 = parentComponent.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker1 = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
         ResourceLabels resourceLabels = new ResourceLabels(analyticsTracker1);
         // Most router dependencies come from component, but the analytics tracker, MvnoTracker and
         // HighwayConfig come from scope.component. If those components differ, this router and the
         // one in inject see different bindings.
-        Resources resources2 = container.resourcesProvider.get();
+        Resources resources2 = (Resources) container.resourcesProvider.get();
         DeepLinkRouter2 deepLinkRouter = new DeepLinkRouter2(handlers, loggedAccount, matcher, preferenceStore, clock, accountInfo, resourceLabels, resources2);
         HasLoggedAccount loggedAccount1 = container.hasLoggedAccount();
         ClockSource2 clock1 = container.createClockSource();
         OpenAsWebViewActionCommand command = scope.createOpenAsWebViewCommand();
         MvnoCommTracker notificationSettings = container.createNotificationSettings();
         MvnoTracker mvnoTracker = parentComponent.createMvnoTracker();
-        HighwayConfig highwayConfig = parentComponent.highwayConfigProvider.get();
+        HighwayConfig highwayConfig = (HighwayConfig) parentComponent.highwayConfigProvider.get();
         ActivityResolver resolver = new ActivityResolver(mvnoTracker, highwayConfig);
         ProcessDeepLinkWithWebViewFallback deepLinkHandler = new ProcessDeepLinkWithWebViewFallback(deepLinkRouter, loggedAccount1, clock1, command, notificationSettings, resolver);
         UriFactory2 uriFactory = new UriFactory2();
