@@ -98,7 +98,7 @@ class ActionClickListener5(
                 // The tap is tracked whichever settings screen opened.
                 val tracker = deps.connectivityTracker
                 tracker.javaClass
-                tracker.tracker.trackEvent(
+                tracker.tracker.track(
                     LegacyAnalyticsEvent(
                         8,
                         "stop_call",

@@ -233,7 +233,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         // userSettingsQuery reads its repository through scope.component, while delegatingAdapter
         // reads through component. Nothing here requires the two to be the same instance.
         UserSettingsRepository settingsRepository1 = (UserSettingsRepository) scope.component.userSettingsRepositoryProvider.get();
-        UserSettingsQuery userSettingsQuery = new UserSettingsQuery(settingsRepository1);
+        UserSettingsReader userSettingsQuery = new UserSettingsReader(settingsRepository1);
         UserSettingsRepository settingsRepository2 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         DelegatingAdapter delegatingAdapter = new DelegatingAdapter(settingsRepository2);
         // viewInjector and viewInjector1 are built identically but separately. The first goes to
@@ -349,7 +349,7 @@ public final class SettingsFragmentInjector implements UserDataSettingsFragment.
         AnalyticsTrackingFacade mixPanelTracker1 = container.createAnalyticsTrackingFacade();
         SessionRenewalTask liveChatRenewalTask = AppComponent.provideSessionRenewalTask(container);
         UserSettingsRepository settingsRepository4 = (UserSettingsRepository) scope.component.userSettingsRepositoryProvider.get();
-        UserSettingsQuery userSettingsQuery1 = new UserSettingsQuery(settingsRepository4);
+        UserSettingsReader userSettingsQuery1 = new UserSettingsReader(settingsRepository4);
         UserSettingsRepository settingsRepository5 = (UserSettingsRepository) container.userSettingsRepositoryProvider.get();
         DelegatingAdapter delegatingAdapter1 = new DelegatingAdapter(settingsRepository5);
         ViewInjector viewInjector1 = new ViewInjector(8, userSettingsQuery1, delegatingAdapter1);

@@ -57,6 +57,12 @@ public final class StringIds2 {
     public static int secure_session_setting_title = R.string.secure_session_setting_title;
     public static int error_settings_cannot_save_no_connection = R.string.error_settings_cannot_save_no_connection;
     public static int error_settings_cannot_save_generic_error = R.string.error_settings_cannot_save_generic_error;
+    public static int settings_error = R.string.settings_error;
+    public static int settings_marketing_comms_description = R.string.settings_marketing_comms_description;
+    public static int settings_marketing_comms_description_active = R.string.settings_marketing_comms_description_active;
+    public static int settings_marketing_comms_description_deactive = R.string.settings_marketing_comms_description_deactive;
+    public static int settings_service_comms_description_active = R.string.settings_service_comms_description_active;
+    public static int settings_service_comms_description_deactive = R.string.settings_service_comms_description_deactive;
     public static int settings_retry = R.string.settings_retry;
     public static int settings_avatar_tooltip = R.string.settings_avatar_tooltip;
     public static int profile_active_line_change_error_title = R.string.profile_active_line_change_error_title;

@@ -3,7 +3,8 @@ package unnamed;
 import es.o2.mio2.R;
 
 /**
- * Strings that the permission categories and the input validations read by id.
+ * Strings that the permission categories, the input validations, the opt-in/out screen and the
+ * support area read by id.
  */
 public final class StringResources {
     public static int contacts_disclaimer_title = R.string.contacts_disclaimer_title;
@@ -15,4 +16,11 @@ public final class StringResources {
     public static int notifications_disclaimer_title = R.string.notifications_disclaimer_title;
     public static int notifications_disclaimer_description = R.string.notifications_disclaimer_description;
     public static int loyalty_subscription_flow_generic_input_error = R.string.loyalty_subscription_flow_generic_input_error;
+    public static int optinout_confirmation_dialog_description = R.string.optinout_confirmation_dialog_description;
+    public static int optinout_confirmation_dialog_negative_button = R.string.optinout_confirmation_dialog_negative_button;
+    public static int optinout_confirmation_dialog_positive_button = R.string.optinout_confirmation_dialog_positive_button;
+    public static int optinout_confirmation_dialog_title = R.string.optinout_confirmation_dialog_title;
+    public static int optinout_save_changes = R.string.optinout_save_changes;
+    public static int support_area_load_error = R.string.support_area_load_error;
+    public static int support_area_search_error = R.string.support_area_search_error;
 }

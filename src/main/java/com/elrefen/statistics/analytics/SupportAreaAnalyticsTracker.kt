@@ -6,11 +6,11 @@ import unnamed.slugify
 import unnamed.userInteraction
 
 class SupportAreaAnalyticsTracker(
-    private val analyticsTracker: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) {
 
-    private var startTimestamp: Long = 0L
-    private var endTimestamp: Long = 0L
+    var lastSearchMatchTime: Long = 0L
+    var lastSearchEmptyCaseTime: Long = 0L
 
     /**
      * Every argument is optional, and a null argument is left out of the event instead of being
@@ -28,7 +28,7 @@ class SupportAreaAnalyticsTracker(
         position: String? = null,
         tagLabel: String? = null,
     ) {
-        analyticsTracker.track(
+        analytics.track(
             userInteraction {
                 component {
                     componentType?.let { properties["component_type"] = it.bundleName }

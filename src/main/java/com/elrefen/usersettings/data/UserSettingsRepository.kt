@@ -308,6 +308,14 @@ class UserSettingsRepository(
     return isSettingHighlighted
   }
 
+  fun isHighlightedSettingById(settingId: String): Boolean = isHighlightedSetting(settingId)
+
+  /**
+   * Saves that the user has seen the setting: its highlight is dismissed in storage (and on the
+   * server when a dismiss URL is given), so isHighlightedSettingById no longer reports it.
+   */
+  fun save(settingId: String, unHighlightUrl: String?) = unHighlightSetting(settingId, unHighlightUrl)
+
   /**
    * Records the dismissal time per setting and creates the store on first use. A separate global
    * unlighted timestamp is also written. The server is told only when a URL is given.

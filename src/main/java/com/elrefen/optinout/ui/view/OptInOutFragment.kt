@@ -23,7 +23,7 @@ import unnamed.PositiveClickListener
 import unnamed.RecyclerButtonBinding
 import unnamed.SdkDiffCallback
 import unnamed.SdkHandle
-import unnamed.StringResources2
+import unnamed.StringResources
 
 /**
  * Lists SDKs for opting in or out, and intercepts back while changes are pending.
@@ -49,7 +49,7 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
     private val binding: RecyclerButtonBinding get() = checkNotNull(_binding)
 
     private val saveChangesTitle: String
-        get() = getString(StringResources2.optinout_save_changes)
+        get() = getString(StringResources.optinout_save_changes)
 
     /**
      * The host's injection component must implement Component, or this cast throws
@@ -125,18 +125,18 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
         if (viewModel.pendingChanges.isEmpty()) {
             return false
         }
-        val title = viewModel.stringProvider.getString(StringResources2.optinout_confirmation_dialog_title)
+        val title = viewModel.stringProvider.getString(StringResources.optinout_confirmation_dialog_title)
         // The event label is the resolved dialog title text.
         viewModel.optInOutAnalyticsTracker.tracker.trackEvent(
             LegacyAnalyticsEvent(8, "feedback_view", "popup_info", title)
         )
-        val dialogBuilder = viewModel.dialogBuilderFactory.create(StringResources2.optinout_confirmation_dialog_description)
-        dialogBuilder.setTitle(StringResources2.optinout_confirmation_dialog_title)
+        val dialogBuilder = viewModel.dialogBuilderFactory.create(StringResources.optinout_confirmation_dialog_description)
+        dialogBuilder.setTitle(StringResources.optinout_confirmation_dialog_title)
         dialogBuilder.setPositiveButton(
-            StringResources2.optinout_confirmation_dialog_positive_button,
+            StringResources.optinout_confirmation_dialog_positive_button,
             PositiveClickListener(viewModel, 0)
         ).setNegativeButton(
-            StringResources2.optinout_confirmation_dialog_negative_button,
+            StringResources.optinout_confirmation_dialog_negative_button,
             NegativeClickListener(viewModel, 0)
         ).show()
         // Returning true consumes the back press; the dialog buttons decide what happens next.

@@ -30,7 +30,7 @@ public final class GetSupportArea {
      * DistinctUntilChangedOperator keyed by GetSupportArea$invoke$1, then are mapped by
      * GetSupportArea$invoke$2, which gets this instance and therefore both formatters.
      */
-    public final NotificationsState getSupportArea() {
+    public final NotificationsState invoke() {
         EventSubject r = repository.cache;
         GetSupportArea$invoke$1 instance = GetSupportArea$invoke$1.instance;
         FunctionAdapter adapter = new FunctionAdapter(instance);

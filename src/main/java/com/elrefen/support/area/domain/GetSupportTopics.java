@@ -23,7 +23,7 @@ public final class GetSupportTopics {
      * Returns the deferred at once, unsettled; the repository result settles it later. Success is
      * handled on DirectChain with the query passed along, and failure on ExecutorChain.
      */
-    public final Deferred3 getSupportTopics(String str) {
+    public final Deferred3 invoke(String str) {
         Intrinsics.f(str, "query");
         // A fresh deferred is made per call, so concurrent queries never share one result.
         Deferred3 deferred = deferredFactory.toDeferred();

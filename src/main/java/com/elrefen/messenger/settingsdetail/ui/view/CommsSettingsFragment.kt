@@ -69,11 +69,11 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
                 // description.
                 presenter.updateMarketingDescription(isChecked)
                 presenter.analyticsTracker.run {
-                    tracker.track(LegacyAnalyticsEvent(12, "comms_notifications",
+                    analyticsTracker.track(LegacyAnalyticsEvent(12, "comms_notifications",
                             if (isChecked) "commercial_comms_switch_on" else "commercial_comms_switch_off", null))
                     // The other switch's state comes from the cached settings. It counts as off
                     // when the cache or that entry is missing.
-                    trackCommsStatus(isServiceCommsActive = presenter.currentSettingsCache.execute()?.service?.active ?: false, isMarketingCommsActive = isChecked)
+                    trackCommsStatus(servicesOn = presenter.currentSettingsCache.execute()?.service?.active ?: false, commercialOn = isChecked)
                 }
             }
             serviceCommsSwitch -> {
@@ -93,9 +93,9 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
                     else -> presenter.view.showActivateServiceCommsDescription()
                 }
                 presenter.analyticsTracker.run {
-                    tracker.track(LegacyAnalyticsEvent(12, "comms_notifications",
+                    analyticsTracker.track(LegacyAnalyticsEvent(12, "comms_notifications",
                             if (isChecked) "services_comms_switch_on" else "services_comms_switch_off", null))
-                    trackCommsStatus(isServiceCommsActive = isChecked, isMarketingCommsActive = presenter.currentSettingsCache.execute()?.marketing?.active ?: false)
+                    trackCommsStatus(servicesOn = isChecked, commercialOn = presenter.currentSettingsCache.execute()?.marketing?.active ?: false)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.elrefen.support.area.ui.presenter
 
 import com.elrefen.commons.log.Logger
 import com.elrefen.core.adapter.support.SupportAccountChangesAdapter
-import com.elrefen.deferred.CallbackScope
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.onFailure
 import com.elrefen.deferred.onSuccess
 import com.elrefen.statistics.analytics.SupportAreaAnalyticsTracker
@@ -19,7 +19,7 @@ import unnamed.ApiResult
 import unnamed.CallbackObserver
 import unnamed.ConstantFalseFlag
 import unnamed.DataSource
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.LegacyAnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MiscUtils
@@ -38,25 +38,25 @@ class SupportAreaPresenter(
     private val supportAreaUseCase: GetSupportArea,
     private val repository: MixedStateHolder,
     private val searchUseCase: GetSupportTopics,
-    private val analyticsTracker: SupportAreaAnalyticsTracker,
+    val analyticsTracker: SupportAreaAnalyticsTracker,
     private val dataSource: DataSource,
     private val resourceProvider: MiscUtils,
     private val textFormatter: AnalyticsTrackerHolder,
     private val adapter: SupportAccountChangesAdapter,
-    private val refreshTrigger: SupportAreaService
+    val supportAreaLoader: SupportAreaService
 ) {
     /**
      * Stays null until the first successful load; handleError and findFirstSection depend on that.
      */
-    private var supportArea: SupportAreaScreen? = null
-    private var hasSpecialCard: Boolean = false
-    private var lastSearchTerm: String? = null
-    private val disposables = DisposableBag()
+    var supportArea: SupportAreaScreen? = null
+    var hasSpecialCard: Boolean = false
+    var lastSearchTerm: String? = null
+    val disposables = CompositeDisposable()
     /**
      * Set only in onCreate; calling onSearch or showDefaultSupportArea first throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var view: SearchView2
+    lateinit var view: SearchView2
 
     fun onCreate(view: SearchView2) {
         this.view = view
@@ -67,7 +67,7 @@ class SupportAreaPresenter(
             .subscribe {
                 // Shows loading on each account change; nothing in this handler hides it again.
                 this.view.showLoading()
-                refreshTrigger.repository.refresh(SupportAreaRepository.Origin.ACCOUNT_CHANGED)
+                supportAreaLoader.supportAreaRepository.refreshSupportAreaCache(SupportAreaRepository.Origin.ACCOUNT_CHANGED)
             }
         disposables.add(accountChangedDisposable)
 
@@ -114,7 +114,7 @@ class SupportAreaPresenter(
             view.showLoadingSearch()
             searchUseCase.invoke(searchTerm)
                 .onSuccess(
-                    CallbackScope.Bound.ToView(view),
+                    PromiseFactory.ValueFactory.ConstantFactory(view),
                     {
                         view.hideLoading()
 
@@ -135,7 +135,7 @@ class SupportAreaPresenter(
                     },
                 )
                 .onFailure(
-                    CallbackScope.Bound.ToView(view),
+                    PromiseFactory.ValueFactory.ConstantFactory(view),
                     {
                         view.hideLoading()
                         when (it) {

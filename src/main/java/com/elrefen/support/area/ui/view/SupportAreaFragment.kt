@@ -34,7 +34,7 @@ import javax.inject.Inject
 import unnamed.CollectionList
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DistinctUntilChangedOperator
-import unnamed.Emitter
+import io.reactivex.Emitter
 import unnamed.FeedbackProvider
 import unnamed.IdResources
 import unnamed.LayoutResources
@@ -42,16 +42,16 @@ import unnamed.LegacyAnalyticsEvent
 import unnamed.ListAdapterBase
 import unnamed.LocaleAwareActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MembersInjector
+import unnamed.ValueConsumer
 import unnamed.MenuResources
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.functions.Functions
 import unnamed.ObservableCreate
-import unnamed.ObservableDebounceTimed
-import unnamed.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.internal.operators.observable.ObservableMap
 import unnamed.OnTopicSelectedListener
 import unnamed.ResettableComponent
-import unnamed.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import unnamed.TabContentFragment
 import unnamed.SdkAdapter
 import unnamed.SearchAreaHeaderDelegate
@@ -99,7 +99,7 @@ class SupportAreaFragment :
      * Search results track a tap with the topic id before opening the topic.
      */
     private val onSearchTopicSelected = OnTopicSelectedListener { supportTopic ->
-        supportAreaPresenter.analyticsTracker.analytics.trackEvent(
+        supportAreaPresenter.analyticsTracker.analytics.track(
             LegacyAnalyticsEvent(8, "support_area", "topic_tapped", supportTopic.id)
         )
         supportAreaPresenter.navigator.openTopic(supportTopic).execute()
@@ -121,7 +121,7 @@ class SupportAreaFragment :
         setupMenu()
         // Attached last because the presenter may call show* methods at once, and those touch the
         // views assigned in initViews and the search item.
-        supportAreaPresenter.attachView(this)
+        supportAreaPresenter.onCreate(this)
     }
 
     override fun onPause() {
@@ -152,9 +152,9 @@ class SupportAreaFragment :
             // reloads it with RETRY origin. Otherwise the failed search is run again.
             if (lastSearchTerm == null || lastSearchTerm.isEmpty()) {
                 supportAreaPresenter.view.showLoading()
-                supportAreaPresenter.supportAreaLoader.repository.load(SupportAreaRepository.Origin.RETRY)
+                supportAreaPresenter.supportAreaLoader.supportAreaRepository.refreshSupportAreaCache(SupportAreaRepository.Origin.RETRY)
             } else {
-                supportAreaPresenter.search(lastSearchTerm)
+                supportAreaPresenter.onSearch(lastSearchTerm)
             }
         }
         scrollView = view.findViewById<View>(IdResources.support_area_scroll_view) as NestedScrollView
@@ -187,7 +187,7 @@ class SupportAreaFragment :
             override fun onMenuItemActionExpand(menuItem: MenuItem): Boolean {
                 isSearchOpen = true
                 screenTransitionController.transitionTo(Screen.SUPPORT_SEARCH)
-                supportAreaPresenter.analyticsTracker.analytics.trackEvent(
+                supportAreaPresenter.analyticsTracker.analytics.track(
                     LegacyAnalyticsEvent(8, "support_area", "icon", "search_opened")
                 )
                 supportAreaPresenter.onSearchOpened()
@@ -216,7 +216,7 @@ class SupportAreaFragment :
             }
         ) { searchTerm: String -> searchTerm.lowercase(Locale.getDefault()).trim() }
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = SchedulerProvider.computation
+        val scheduler = Schedulers.computation()
         ObjectHelper.requireNonNull(unit, "unit is null")
         ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         // Text changes pass through a 250 ms debounce on the computation scheduler, then a
@@ -228,7 +228,7 @@ class SupportAreaFragment :
                 ObservableDebounceTimed(observableSearch, SEARCH_DEBOUNCE_TIMEOUT, unit, scheduler),
                 Functions.identity()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe { searchTerm: String? ->
-                supportAreaPresenter.search(
+                supportAreaPresenter.onSearch(
                     searchTerm!!
                 )
             }
@@ -309,7 +309,7 @@ class SupportAreaFragment :
     }
 
     override fun onOpenSupportChat(trackingContext: TrackingContext) {
-        supportAreaPresenter.trackAction(trackingContext)
+        supportAreaPresenter.trackEvent(trackingContext)
         supportAreaPresenter.chatSupportTracker.analytics.trackEvent(
             LegacyAnalyticsEvent(8, "chat_support", "open_conversation", "from_support_tab")
         )
@@ -317,7 +317,7 @@ class SupportAreaFragment :
     }
 
     override fun onStartSupportFlow(trackingContext: TrackingContext) {
-        supportAreaPresenter.trackAction(trackingContext)
+        supportAreaPresenter.trackEvent(trackingContext)
         supportAreaPresenter.chatSupportTracker.analytics.trackEvent(
             LegacyAnalyticsEvent(8, "chat_support", "open_conversation", "from_support_tab")
         )
@@ -328,14 +328,14 @@ class SupportAreaFragment :
         supportTopic: SupportTopicViewModel,
         trackingContext: TrackingContext
     ) {
-        supportAreaPresenter.trackAction(trackingContext)
+        supportAreaPresenter.trackEvent(trackingContext)
         supportAreaPresenter.navigator.openTopic(supportTopic).execute()
     }
 
     override fun onOpenDeepLink(url: String?, trackingContext: TrackingContext) {
         // A null url is ignored entirely, including its tracking.
         if (url != null) {
-            supportAreaPresenter.trackAction(trackingContext)
+            supportAreaPresenter.trackEvent(trackingContext)
             supportAreaPresenter.navigator.processDeepLink(Uri.parse(url))
         }
     }
@@ -396,7 +396,7 @@ class SupportAreaFragment :
         val component: SupportAreaFragment.SupportAreaFragmentComponent
     }
 
-    interface SupportAreaFragmentComponent : MembersInjector<SupportAreaFragment>
+    interface SupportAreaFragmentComponent : ValueConsumer<SupportAreaFragment>
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package com.elrefen.support.area.ui.view.renderer
 import android.view.View
 import android.view.ViewGroup
 import com.lordalin.mistica.highlightedcard.HighlightedCardView
-import com.elrefen.support.area.ui.SupportAreaHighlightedCardModule
+import com.elrefen.support.area.ui.ButtonStyle
 import unnamed.CardLinkViewModel
 import unnamed.R
 import unnamed.ResettableComponent
@@ -22,7 +22,7 @@ internal class SupportAreaGuruRenderer(
   private val resourceProvider: ResourceProvider
 ) : ResettableComponent {
 
-  override fun render() {
+  override fun reset() {
     val highlightedCardModule =
       supportAreaContainer.inflateAndAttach(R.layout.support_area_highlighted_card_module, false) as ViewGroup
     val highlightedModuleOverlayView =
@@ -34,7 +34,7 @@ internal class SupportAreaGuruRenderer(
 
     // The overlay is only ever shown here, never hidden; when the flag is false, the layout's own
     // visibility stays.
-    if (module.showHighlightedModuleOverlayBackground) {
+    if (module.shouldOverlayHeader) {
       highlightedModuleOverlayView.visibility = View.VISIBLE
     }
 
@@ -60,15 +60,15 @@ internal class SupportAreaGuruRenderer(
 
     val textButton = resourceProvider.getString(R.string.support_area_guru_module_button_text)
     val onClick: () -> Unit = ::onGuruClicked
-    val buttonStyle = SupportAreaHighlightedCardModule.ButtonStyle.LINK
+    val buttonStyle = ButtonStyle.LINK
 
     // The card view takes the style as an int: 0 primary, 1 secondary, 2 link. The when is
     // exhaustive, so a new enum value fails to compile here.
     highlightedCardView.setButtonStyle(
       when (buttonStyle) {
-        SupportAreaHighlightedCardModule.ButtonStyle.PRIMARY -> 0
-        SupportAreaHighlightedCardModule.ButtonStyle.SECONDARY -> 1
-        SupportAreaHighlightedCardModule.ButtonStyle.LINK -> 2
+        ButtonStyle.PRIMARY -> 0
+        ButtonStyle.SECONDARY -> 1
+        ButtonStyle.LINK -> 2
       }
     )
     highlightedCardView.setButtonText(textButton)
@@ -78,9 +78,9 @@ internal class SupportAreaGuruRenderer(
   private fun onGuruClicked() {
     // Tracking keeps the module's info but replaces elementName with the button text resource.
     supportAreaActionsListener.onOpenDeepLink(
-      module.deepLink,
-      module.trackingInfo.copy(
-        elementName = resourceProvider.getFormattedString(R.string.support_area_guru_module_button_text)
+      module.url,
+      module.trackingContext.copy(
+        buttonText = resourceProvider.getFormattedString(R.string.support_area_guru_module_button_text)
       )
     )
   }

@@ -3,7 +3,9 @@ package com.elrefen.support.area.ui.view.renderer
 import android.view.View
 import android.view.ViewGroup
 import com.lordalin.mistica.highlightedcard.HighlightedCardView
-import com.elrefen.support.area.ui.SupportAreaHighlightedCardModule
+import com.elrefen.support.area.domain.HighlightedCardButtonStyle
+import com.elrefen.support.area.domain.HighlightedCardImageStyle
+import com.elrefen.support.area.ui.ButtonStyle
 import unnamed.HighlightedCardModuleViewModel
 import unnamed.R
 import unnamed.ResettableComponent
@@ -20,7 +22,7 @@ internal class SupportAreaHighlightedCardRenderer(
   private val module: HighlightedCardModuleViewModel
 ) : ResettableComponent {
 
-  override fun render() {
+  override fun reset() {
     val highlightedCardModule =
       supportAreaContainer.inflateAndAttach(R.layout.support_area_highlighted_card_module, false) as ViewGroup
     val highlightedModuleOverlayView =
@@ -30,7 +32,7 @@ internal class SupportAreaHighlightedCardRenderer(
 
     supportAreaContainer.addView(highlightedCardModule)
 
-    if (module.showHighlightedModuleOverlayBackground) {
+    if (module.shouldOverlayHeader) {
       highlightedModuleOverlayView.visibility = View.VISIBLE
     }
 
@@ -39,40 +41,40 @@ internal class SupportAreaHighlightedCardRenderer(
     )
 
     highlightedCardView.setContent(
-      module.description
+      module.subtitle
     )
 
     // UNKNOWN falls back to PRIMARY, so the card always gets one of the three styles.
     val buttonStyle = when (module.buttonStyle) {
-      HighlightedCardModuleViewModel.ButtonStyle.PRIMARY -> SupportAreaHighlightedCardModule.ButtonStyle.PRIMARY
-      HighlightedCardModuleViewModel.ButtonStyle.SECONDARY -> SupportAreaHighlightedCardModule.ButtonStyle.SECONDARY
-      HighlightedCardModuleViewModel.ButtonStyle.LINK -> SupportAreaHighlightedCardModule.ButtonStyle.LINK
-      HighlightedCardModuleViewModel.ButtonStyle.UNKNOWN -> SupportAreaHighlightedCardModule.ButtonStyle.PRIMARY
+      HighlightedCardButtonStyle.PRIMARY -> ButtonStyle.PRIMARY
+      HighlightedCardButtonStyle.SECONDARY -> ButtonStyle.SECONDARY
+      HighlightedCardButtonStyle.LINK -> ButtonStyle.LINK
+      HighlightedCardButtonStyle.UNKNOWN -> ButtonStyle.PRIMARY
     }
     val onClick: () -> Unit = {
-      supportAreaActionsListener.onOpenDeepLink(module.deepLink, module.trackingInfo)
+      supportAreaActionsListener.onOpenDeepLink(module.url, module.trackingContext)
     }
-    val buttonText = module.buttonText
+    val buttonText = module.button
 
     // Same int mapping the card view expects: 0 primary, 1 secondary, 2 link.
     highlightedCardView.setButtonStyle(
       when (buttonStyle) {
-        SupportAreaHighlightedCardModule.ButtonStyle.PRIMARY -> 0
-        SupportAreaHighlightedCardModule.ButtonStyle.SECONDARY -> 1
-        SupportAreaHighlightedCardModule.ButtonStyle.LINK -> 2
+        ButtonStyle.PRIMARY -> 0
+        ButtonStyle.SECONDARY -> 1
+        ButtonStyle.LINK -> 2
       }
     )
     highlightedCardView.setButtonText(buttonText)
     highlightedCardView.setButtonOnClick { onClick() }
 
-    val imageName = module.imageName
+    val imageName = module.imageType
     // With no image name, neither the image nor the image style is set, and the layout defaults
     // stay.
     if (imageName != null) {
       // 0 = fit, 1 = fill
       when (module.imageStyle) {
-        HighlightedCardModuleViewModel.ImageStyle.FIT -> highlightedCardView.setImageStyle(0)
-        HighlightedCardModuleViewModel.ImageStyle.FILL -> highlightedCardView.setImageStyle(1)
+        HighlightedCardImageStyle.FIT -> highlightedCardView.setImageStyle(0)
+        HighlightedCardImageStyle.FILL -> highlightedCardView.setImageStyle(1)
         else -> Unit
       }
       // Only "fixProblem" maps to a drawable; any other name still sets the style but no image.

@@ -3,7 +3,7 @@ package com.elrefen.support.area.ui.view.renderer
 import android.view.View
 import android.view.ViewGroup
 import com.lordalin.mistica.highlightedcard.HighlightedCardView
-import com.elrefen.support.area.ui.SupportAreaHighlightedCardModule
+import com.elrefen.support.area.ui.ButtonStyle
 import unnamed.AuraViewModel
 import unnamed.R
 import unnamed.ResettableComponent
@@ -18,7 +18,7 @@ class SupportAreaMeetAuraRenderer(
   private val resourceProvider: ResourceProvider
 ) : ResettableComponent {
 
-  override fun render() {
+  override fun reset() {
     // Title and button text are read once up front because the click handler reuses them as the
     // tracked screenName and buttonName, so tracking matches what is displayed.
     val title = resourceProvider.getFormattedString(R.string.support_area_meet_aura_title)
@@ -33,7 +33,7 @@ class SupportAreaMeetAuraRenderer(
     supportAreaContainer.addView(highlightedCardModule)
 
     // Shown only when the flag is set; otherwise the layout's visibility stays.
-    if (module.showHighlightedModuleOverlayBackground) {
+    if (module.shouldOverlayHeader) {
       highlightedModuleOverlayView.visibility = View.VISIBLE
     }
 
@@ -60,21 +60,21 @@ class SupportAreaMeetAuraRenderer(
 
     val onClick: () -> Unit = {
       supportAreaActionsListener.onOpenDeepLink(
-        module.deepLink,
-        module.trackingInfo.copy(
-          buttonName = buttonText,
+        module.url,
+        module.trackingContext.copy(
+          buttonText = buttonText,
           screenName = title
         )
       )
     }
     // Fixed SECONDARY style, which maps to the card view's int 1.
-    val buttonStyle = SupportAreaHighlightedCardModule.ButtonStyle.SECONDARY
+    val buttonStyle = ButtonStyle.SECONDARY
 
     highlightedCardView.setButtonStyle(
       when (buttonStyle) {
-        SupportAreaHighlightedCardModule.ButtonStyle.PRIMARY -> 0
-        SupportAreaHighlightedCardModule.ButtonStyle.SECONDARY -> 1
-        SupportAreaHighlightedCardModule.ButtonStyle.LINK -> 2
+        ButtonStyle.PRIMARY -> 0
+        ButtonStyle.SECONDARY -> 1
+        ButtonStyle.LINK -> 2
       }
     )
     highlightedCardView.setButtonText(buttonText)
