@@ -35,7 +35,7 @@ internal class SupportAreaGuruRenderer(
     // The overlay is only ever shown here, never hidden; when the flag is false, the layout's own
     // visibility stays.
     if (module.shouldOverlayHeader) {
-      highlightedModuleOverlayView.visibility = View.VISIBLE
+      highlightedModuleOverlayView!!.visibility = View.VISIBLE
     }
 
     highlightedCardView.setTitle(

@@ -33,7 +33,7 @@ internal class SupportAreaHighlightedCardRenderer(
     supportAreaContainer.addView(highlightedCardModule)
 
     if (module.shouldOverlayHeader) {
-      highlightedModuleOverlayView.visibility = View.VISIBLE
+      highlightedModuleOverlayView!!.visibility = View.VISIBLE
     }
 
     highlightedCardView.setTitle(

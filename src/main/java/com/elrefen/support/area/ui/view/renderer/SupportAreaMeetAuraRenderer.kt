@@ -34,7 +34,7 @@ class SupportAreaMeetAuraRenderer(
 
     // Shown only when the flag is set; otherwise the layout's visibility stays.
     if (module.shouldOverlayHeader) {
-      highlightedModuleOverlayView.visibility = View.VISIBLE
+      highlightedModuleOverlayView!!.visibility = View.VISIBLE
     }
 
     highlightedCardView.setTitle(
