@@ -67,7 +67,7 @@ public final class SupportAreaListModule implements ResettableComponent {
         listRowView.setActionLayout(LayoutResources.list_row_chevron_action);
         TrackingContext tracking = row.tracking;
         // The row type ordinal picks the click handling: 1 uses OnClickDispatcher, and 0 and 2 use
-        // ClickHandler with the row. Any other ordinal throws IllegalModuleException.
+        // ClickHandler with the row. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = row.type.ordinal();
         if (ordinal == 1) {
             listRowView.setOnClickListener(new OnClickDispatcher(4, this, tracking));
@@ -76,7 +76,7 @@ public final class SupportAreaListModule implements ResettableComponent {
             listRowView.setOnClickListener(new ClickHandler(this, row, tracking, 1));
             Unit unit2 = Unit.INSTANCE;
         } else {
-            throw new IllegalModuleException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         listRowView.setBackground(EnumEntriesFactory.getDrawable(viewGroup.getContext(), DrawableResources.default_pressed));
         viewGroup.addView(listRowView);

@@ -125,6 +125,6 @@ public final class ViewRendererFactory {
         }
         // Any module type not matched above ends here. A new module type needs its own branch
         // before this line.
-        throw new IllegalModuleException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
