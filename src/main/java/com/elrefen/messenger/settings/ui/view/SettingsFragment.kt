@@ -76,7 +76,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
         // updateItemAdapter().
         bindRecyclerView(view)
 
-        viewModel.profileItemViewModels.observeFieldChanges { updateItemAdapter() }
+        viewModel.items.observeFieldChanges { updateItemAdapter() }
         val isLoading = viewModel.actionHandler.state.isLoading()
         isLoading.addOnPropertyChangedCallback(
                 ObservableBooleanCallback({ _: Boolean -> onLoadingStateChange() }, isLoading))
@@ -125,7 +125,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
     private fun updateItemAdapter() {
         val adapter: ReportFactory = itemRendererAdapter
-        val newItems = viewModel.profileItemViewModels.get()
+        val newItems = viewModel.items.get()
         // The diff must be computed before the items are cleared, while the adapter still holds
         // the old list. Computing it afterwards would compare the new list with itself.
         val itemDiffCallback = ItemDiffCallback(adapter, newItems)

@@ -64,7 +64,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ObservableBoolean contentEnabled;
     public final ObservableBoolean isSaving;
     public final ObservableField<List<FeedbackItem>> items;
-    public SubscriptionHandle diffCallback;
+    public SubscriptionHandle disposable;
     public SettingsViewState viewState;
     public final GetOwnProfile getOwnProfile;
     public final SettingsNavigation navigation;
@@ -98,7 +98,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         isSaving = new ObservableBoolean(false);
         items = new ObservableField<>(Collections.emptyList());
         Functions.g g = Functions.b;
-        diffCallback = new FunctionWrapper(g);
+        disposable = new FunctionWrapper(g);
         rows = new ArrayList<>();
         this.getOwnProfile = getOwnProfile;
         this.navigation = settingsNavigator;

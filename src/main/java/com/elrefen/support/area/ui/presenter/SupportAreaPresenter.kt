@@ -11,7 +11,7 @@ import com.elrefen.support.area.data.SupportAreaRepository
 import com.elrefen.support.area.domain.GetSupportArea
 import com.elrefen.support.area.domain.GetSupportTopics
 import com.elrefen.support.area.ui.viewmodels.toSupportAreaViewModel
-import com.elrefen.support.area.ui.viewmodels.toSupportTopicViewModel
+import com.elrefen.support.area.ui.viewmodels.toViewModel
 import io.reactivex.internal.functions.Functions
 import java.util.Date
 import unnamed.AnalyticsTrackerHolder
@@ -74,14 +74,13 @@ class SupportAreaPresenter(
         view.showLoading()
         val supportAreaUpdates = supportAreaUseCase.invoke()
             .observeOn(AndroidSchedulers.mainThread())
-        val observer = CallbackObserver<ApiResult<Any>>(
+        val observer = CallbackObserver<ApiResult<Any, Any>>(
             {
                 // A failure must carry a SupportAreaError, or the cast throws ClassCastException.
                 when (it) {
-                    is ApiResult.ApiFailure<*> -> handleError(it.value as SupportAreaError)
-                    is ApiResult.ApiSuccess ->
-                        toSupportAreaViewModel(
-                            it.value as SupportArea,
+                    is ApiResult.ApiFailure<*, *> -> handleError(it.error as SupportAreaError)
+                    is ApiResult.ApiSuccess<*, *> ->
+                        (it.value as SupportArea).toSupportAreaViewModel(
                             resourceProvider,
                         ).apply {
                             hasSpecialCard = sections.any { it is ConstantFalseFlag }
@@ -119,7 +118,7 @@ class SupportAreaPresenter(
                         view.hideLoading()
 
                         val sections = it.mapTo(mutableListOf()) {
-                            SearchTopicItem(it.toSupportTopicViewModel())
+                            SearchTopicItem(it.toViewModel())
                         }
                         // The header goes in at index 0, so it always comes before the results.
                         sections.add(0, SearchHeaderItem)
@@ -184,15 +183,15 @@ class SupportAreaPresenter(
     fun trackEvent(trackingContext: TrackingContext) {
         analyticsTracker.trackSupportTabClickEvent(
             trackingContext.componentType,
-            trackingContext.componentName,
+            trackingContext.buttonText,
+            trackingContext.trackingGroupId,
+            trackingContext.trackingValue,
+            trackingContext.sectionTitle,
             trackingContext.title,
-            trackingContext.subtitle,
-            trackingContext.itemIndex,
-            trackingContext.sectionName,
-            trackingContext.sectionIndex,
-            trackingContext.link,
-            trackingContext.serviceId,
-            trackingContext.actionName,
+            trackingContext.componentName,
+            trackingContext.componentValue,
+            trackingContext.contentId,
+            trackingContext.actionTarget,
         )
     }
 
