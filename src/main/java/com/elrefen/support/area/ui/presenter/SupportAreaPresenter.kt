@@ -2,7 +2,7 @@ package com.elrefen.support.area.ui.presenter
 
 import com.elrefen.commons.log.Logger
 import com.elrefen.core.adapter.support.SupportAccountChangesAdapter
-import com.elrefen.deferred.CallbackScope
+import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.onFailure
 import com.elrefen.deferred.onSuccess
 import com.elrefen.statistics.analytics.SupportAreaAnalyticsTracker
@@ -11,7 +11,7 @@ import com.elrefen.support.area.data.SupportAreaRepository
 import com.elrefen.support.area.domain.GetSupportArea
 import com.elrefen.support.area.domain.GetSupportTopics
 import com.elrefen.support.area.ui.viewmodels.toSupportAreaViewModel
-import com.elrefen.support.area.ui.viewmodels.toSupportTopicViewModel
+import com.elrefen.support.area.ui.viewmodels.toViewModel
 import io.reactivex.internal.functions.Functions
 import java.util.Date
 import unnamed.AnalyticsTrackerHolder
@@ -19,7 +19,7 @@ import unnamed.ApiResult
 import unnamed.CallbackObserver
 import unnamed.ConstantFalseFlag
 import unnamed.DataSource
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.LegacyAnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MiscUtils
@@ -38,25 +38,25 @@ class SupportAreaPresenter(
     private val supportAreaUseCase: GetSupportArea,
     private val repository: MixedStateHolder,
     private val searchUseCase: GetSupportTopics,
-    private val analyticsTracker: SupportAreaAnalyticsTracker,
+    val analyticsTracker: SupportAreaAnalyticsTracker,
     private val dataSource: DataSource,
     private val resourceProvider: MiscUtils,
     private val textFormatter: AnalyticsTrackerHolder,
     private val adapter: SupportAccountChangesAdapter,
-    private val refreshTrigger: SupportAreaService
+    val supportAreaLoader: SupportAreaService
 ) {
     /**
      * Stays null until the first successful load; handleError and findFirstSection depend on that.
      */
-    private var supportArea: SupportAreaScreen? = null
-    private var hasSpecialCard: Boolean = false
-    private var lastSearchTerm: String? = null
-    private val disposables = DisposableBag()
+    var supportArea: SupportAreaScreen? = null
+    var hasSpecialCard: Boolean = false
+    var lastSearchTerm: String? = null
+    val disposables = CompositeDisposable()
     /**
      * Set only in onCreate; calling onSearch or showDefaultSupportArea first throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var view: SearchView2
+    lateinit var view: SearchView2
 
     fun onCreate(view: SearchView2) {
         this.view = view
@@ -67,21 +67,20 @@ class SupportAreaPresenter(
             .subscribe {
                 // Shows loading on each account change; nothing in this handler hides it again.
                 this.view.showLoading()
-                refreshTrigger.repository.refresh(SupportAreaRepository.Origin.ACCOUNT_CHANGED)
+                supportAreaLoader.supportAreaRepository.refreshSupportAreaCache(SupportAreaRepository.Origin.ACCOUNT_CHANGED)
             }
         disposables.add(accountChangedDisposable)
 
         view.showLoading()
         val supportAreaUpdates = supportAreaUseCase.invoke()
             .observeOn(AndroidSchedulers.mainThread())
-        val observer = CallbackObserver<ApiResult<Any>>(
+        val observer = CallbackObserver<ApiResult<Any, Any>>(
             {
                 // A failure must carry a SupportAreaError, or the cast throws ClassCastException.
                 when (it) {
-                    is ApiResult.ApiFailure<*> -> handleError(it.value as SupportAreaError)
-                    is ApiResult.ApiSuccess ->
-                        toSupportAreaViewModel(
-                            it.value as SupportArea,
+                    is ApiResult.ApiFailure<*, *> -> handleError(it.error as SupportAreaError)
+                    is ApiResult.ApiSuccess<*, *> ->
+                        (it.value as SupportArea).toSupportAreaViewModel(
                             resourceProvider,
                         ).apply {
                             hasSpecialCard = sections.any { it is ConstantFalseFlag }
@@ -114,12 +113,12 @@ class SupportAreaPresenter(
             view.showLoadingSearch()
             searchUseCase.invoke(searchTerm)
                 .onSuccess(
-                    CallbackScope.Bound.ToView(view),
+                    PromiseFactory.ValueFactory.ConstantFactory(view),
                     {
                         view.hideLoading()
 
                         val sections = it.mapTo(mutableListOf()) {
-                            SearchTopicItem(it.toSupportTopicViewModel())
+                            SearchTopicItem(it.toViewModel())
                         }
                         // The header goes in at index 0, so it always comes before the results.
                         sections.add(0, SearchHeaderItem)
@@ -135,7 +134,7 @@ class SupportAreaPresenter(
                     },
                 )
                 .onFailure(
-                    CallbackScope.Bound.ToView(view),
+                    PromiseFactory.ValueFactory.ConstantFactory(view),
                     {
                         view.hideLoading()
                         when (it) {
@@ -184,15 +183,15 @@ class SupportAreaPresenter(
     fun trackEvent(trackingContext: TrackingContext) {
         analyticsTracker.trackSupportTabClickEvent(
             trackingContext.componentType,
-            trackingContext.componentName,
+            trackingContext.buttonText,
+            trackingContext.trackingGroupId,
+            trackingContext.trackingValue,
+            trackingContext.sectionTitle,
             trackingContext.title,
-            trackingContext.subtitle,
-            trackingContext.itemIndex,
-            trackingContext.sectionName,
-            trackingContext.sectionIndex,
-            trackingContext.link,
-            trackingContext.serviceId,
-            trackingContext.actionName,
+            trackingContext.componentName,
+            trackingContext.componentValue,
+            trackingContext.contentId,
+            trackingContext.actionTarget,
         )
     }
 
