@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -120,7 +122,7 @@ public final class AccountSwitcherItemHolder extends DataBindingFragment
             // Only URL resources can be loaded. A null resource loads a null path, so only the
             // placeholder appears.
             if (avatarResource != null) {
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
             }
             imageRequestBuilder = avatarLoader.imageLoader.loadFromPath(null);
         }

@@ -68,7 +68,7 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
                         1001
                     )
                     analyticsTracker.analytics.track(
-                        TrackingEvent(12, "pin_nfe", "pin_setup_button_tapped", null)
+                        LegacyAnalyticsEvent(12, "pin_nfe", "pin_setup_button_tapped", null)
                     )
                     finish()
                 }
@@ -76,7 +76,7 @@ class ActionClickListener(val target: Any, val action: Int): View.OnClickListene
             5 -> SecurityFragment.onPinSwitchClicked(target as SecurityFragment, view)
             6 -> {
                 (target as FeedbackDependencies).apply {
-                    tracker.tracker.track(TrackingEvent(8, "stop_call", "no_apn", "tap"))
+                    tracker.tracker.track(LegacyAnalyticsEvent(8, "stop_call", "no_apn", "tap"))
                     // The diagnostics flag is set before the config lookup, so it is recorded even
                     // when no SMS is configured.
                     connectivityDiagnosticsRepository.storage.storage

@@ -19,6 +19,8 @@ interface AnalyticsTracker {
 
     fun track(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
 
+    fun trackEvent(event: LegacyAnalyticsEvent) = trackLegacyEvent(event)
+
     /** Sets a property on the user; the trackers that keep no user properties keep this empty default. */
     fun setUserProperty(name: String, value: String?) {}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.text.SpannableString;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ScaleXSpan;
@@ -97,7 +99,7 @@ public final class AnnotatedSpannableFactory {
             if (annotation instanceof VerbatimTtsAnnotationSpec) {
                 spannableString.setSpan(new TtsSpan.VerbatimBuilder(null).build(), textSpan3.start, textSpan3.end, 33);
             } else {
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         int length1 = text.length();

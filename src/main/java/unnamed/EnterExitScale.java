@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.animation.EnterExitState;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class EnterExitScale extends LambdaBase implements Function1 {
                 break;
             default:
                 // Any other state value throws.
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return 1.0F;

@@ -12,6 +12,7 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 import com.elrefen.explore.detail.ui.viewmodel.ExploreDetailActionHandler;
 import com.elrefen.explore.detail.ui.viewmodel.ExploreDetailViewModel;
 import com.elrefen.explore.detail.usecase.GetExploreDetailTracking;
+import com.elrefen.explore.tracking.ExploreTrackingBuilder;
 import com.elrefen.explore.tracking.ExploreTrackingMapper;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
@@ -481,7 +482,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // assembled here.
     activity.settingsHolder = (SettingsHolder) app.currentLocaleProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) this.activityNavigator.get();
-    TransitionNavigator navigator = new TransitionNavigator(controller);
+    TransitionController navigator = new TransitionController(controller);
     ConfigurationModule registry = this.callbackRegistry;
     // Registers the activity's navigator with callbackRegistry. This is the same registry handed
     // to the networkStatus provider in the constructor.
@@ -779,7 +780,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ExploreDetailDataSource dataSource = new ExploreDetailDataSource(detailApiClient, responseMapper);
     ComponentAdapter dataSourceAdapter = new ComponentAdapter(dataSource, 10);
     TrackingRepository trackingRepository = (TrackingRepository) app.trackingRepositoryProvider.get();
-    ExploreTrackingMapper trackingMapper = new ExploreTrackingMapper();
+    ExploreTrackingBuilder trackingMapper = new ExploreTrackingBuilder();
     TrackingEventMapper eventMapper = new TrackingEventMapper();
     // Tracking events are mapped by two separate mappers before use.
     GetExploreDetailTracking tracking = new GetExploreDetailTracking(trackingRepository, trackingMapper, eventMapper);
@@ -789,7 +790,7 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // The expiry check combines session state with the component's time source.
     SessionExpiryChecker expiryChecker = new SessionExpiryChecker(sessionChecker, expiryTime);
     ScreenTransitionController viewModelController = (ScreenTransitionController) this.activityNavigator.get();
-    TransitionNavigator viewModelNavigator = new TransitionNavigator(viewModelController);
+    TransitionController viewModelNavigator = new TransitionController(viewModelController);
     // A second TransitionNavigator, separate from the one set on the activity, is registered with
     // the same registry and goes to the view model factory. Both stay registered.
     ClientHolder.register(registry, viewModelNavigator);

@@ -20,7 +20,7 @@ public final class HelpTapCommand implements ActionCommand {
         AssistantAnalytics analyticsLogger = this$0.analyticsLogger;
         analyticsLogger.getClass();
         // The tap is tracked every time, whatever the current state.
-        TrackingEvent event = new TrackingEvent(12, "assistant_interaction", "help_tapped", null);
+        LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(12, "assistant_interaction", "help_tapped", null);
         analyticsLogger.tracker.track(event);
         // Tapping while already in DiscoverabilityState shows the last response; otherwise it
         // enters that state.

@@ -22,6 +22,16 @@ public final class LegacyAnalyticsEvent {
         this.value = null;
     }
 
+    /** An event with a label (Kotlin's default form: no value). */
+    public LegacyAnalyticsEvent(String category, String action, String label) {
+        this(8, category, action, label);
+    }
+
+    /** An event with neither label nor value. */
+    public LegacyAnalyticsEvent(String category, String action) {
+        this(12, category, action, null);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Two events are equal when all four fields match, with null equal to null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.j256.ormlite.misc.TransactionManager;
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.inbox.feed.data.InboxRepository;
@@ -73,7 +75,7 @@ public final class NotificationsFetchTask implements Runnable {
             } else {
                 // ApiResult must be either Failure or Success; any other subtype throws.
                 if (!(response instanceof ApiResult.Success)) {
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 NotificationInbox notificationInbox = (NotificationInbox) ((ApiResult.Success) response).value;
                 Iterable<NotificationDTO> iterable = (Iterable) notificationInbox.notifications;
@@ -153,7 +155,7 @@ public final class NotificationsFetchTask implements Runnable {
                 ap = new ApiResult.Failure<>(inboxError);
             } else {
                 if (!(inboxResult instanceof ApiResult.Success)) {
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Object value = ((ApiResult.Success) inboxResult).value;
                 ap = new ApiResult.Success<>(value);
@@ -197,7 +199,7 @@ public final class NotificationsFetchTask implements Runnable {
             return;
         }
         if (!(ap instanceof ApiResult.Success)) {
-            throw new IllegalModuleException();
+            throw new NoWhenBranchMatchedException();
         }
         NotificationsData notificationsData3 = (NotificationsData) ((ApiResult.Success) ap).value;
         inboxBusinessLogic.inboxEvents.onNext(notificationsData3);

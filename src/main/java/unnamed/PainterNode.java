@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -70,7 +72,7 @@ public final class PainterNode extends Modifier.Node implements DrawNode {
                 } else {
                     // Outline kinds other than the three handled here throw instead of drawing
                     // nothing.
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             PathStyle pathStyle = this.brush;
@@ -95,7 +97,7 @@ public final class PainterNode extends Modifier.Node implements DrawNode {
                     DrawPath emptyPath = null;
                     refreshable.drawBrushPath(emptyPath, pathStyle, brushAlpha, brushFillStyle, null, 3);
                 } else {
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // The cache is written only after both fills succeed, so a throwing draw keeps the

@@ -68,12 +68,12 @@ public final class ProviderFactory4 implements Provider3 {
             case 1: {
                 InboxRepository repository = (InboxRepository) dependencyA.get();
                 JobExecutor jobExecutor = (JobExecutor) dependencyB.get();
-                InboxSettingsStore settingsStore = (InboxSettingsStore) dependencyC.get();
-                InboxAnalyticsTracker analyticsTracker = (InboxAnalyticsTracker) dependencyD.get();
+                NotificationJobScheduler settingsStore = (NotificationJobScheduler) dependencyC.get();
+                ThunkSupplier analyticsTracker = (ThunkSupplier) dependencyD.get();
                 NotificationsDisabledBannerBusinessLogic bannerLogic =
                         (NotificationsDisabledBannerBusinessLogic) dependencyE.get();
                 InboxLifecycleObserver observer = (InboxLifecycleObserver) dependencyF.get();
-                InboxEventLogger eventLogger = (InboxEventLogger) dependencyG.get();
+                HasLoggedAccount eventLogger = (HasLoggedAccount) dependencyG.get();
 
                 return new InboxBusinessLogic(
                         repository,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import coil.size.Scale;
 
 public final class ScaleDimensions {
@@ -20,7 +22,7 @@ public final class ScaleDimensions {
                 f = Float.MAX_VALUE;
                 break;
             default:
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
         }
         return f;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import coil.size.Scale;
 
 public final class ScaleUtils {
@@ -16,7 +18,7 @@ public final class ScaleUtils {
             case FILL:
                 return Math.max(widthPercent, heightPercent);
             default:
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

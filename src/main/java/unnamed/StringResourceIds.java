@@ -1,5 +1,7 @@
 package unnamed;
 
+import es.o2.mio2.R;
+
 public final class StringResourceIds {
     public static int abc_action_bar_home_description = 2131886080;
     public static int abc_action_bar_up_description = 2131886081;
@@ -55,6 +57,7 @@ public final class StringResourceIds {
     public static int dropdown_menu = 2131886401;
     public static int error_generic = 2131886409;
     public static int error_icon_content_description = 2131886411;
+    public static int esim_flow_content_1 = R.string.esim_flow_content_1;
     public static int exposed_dropdown_menu_content_description = 2131886519;
     public static int fab_transformation_scrim_behavior = 2131886520;
     public static int fab_transformation_sheet_behavior = 2131886521;
@@ -138,6 +141,7 @@ public final class StringResourceIds {
     public static int mtrl_timepicker_confirm = 2131886777;
     public static int navigation_menu = 2131886786;
     public static int not_selected = 2131886791;
+    public static int novum_brand_name = R.string.novum_brand_name;
     public static int off = 2131886843;
     public static int on = 2131886844;
     public static int password_toggle_content_description = 2131886862;

@@ -36,8 +36,8 @@ public final class ExploreTrackingBuilder {
         }
         String id = cardData.getId();
         String name = cardData.getName();
-        String templateType = moduleContext.templateType;
-        String templateName = moduleContext.templateName;
+        String templateType = moduleContext.type;
+        String templateName = moduleContext.cardsType;
         // Null parts are dropped, the rest go through translate, and the results are joined with
         // underscores.
         String template = CollectionJoiner.joinToString(CollectionUtils.filterNotNull(new String[]{templateType, templateName}), "_", null, null, new ExploreTrackingBuilder$buildList$1(1, this, ExploreTrackingBuilder.class, "translate", "translate(Ljava/lang/String;)Ljava/lang/String;", 0), 30);
@@ -48,7 +48,7 @@ public final class ExploreTrackingBuilder {
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         // Lowercasing uses the device's default locale, so the result can differ between locales.
         // Whitespace runs then become "-", so "Top  Deals" gives "top-deals".
-        String lowerTitle = moduleContext.title.toLowerCase(locale);
+        String lowerTitle = moduleContext.name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
         String trimmedTitle = StringJoiner.trim(lowerTitle).toString();
         Pattern pattern = Pattern.compile("\\s+");

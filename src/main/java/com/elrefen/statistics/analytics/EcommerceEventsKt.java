@@ -10,7 +10,7 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
 
 import unnamed.CollectionJoiner;
 import unnamed.CollectionSizes;
-import unnamed.IllegalModuleException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.Pair;
 import unnamed.ProductEvent;
 import unnamed.ProductItem;
@@ -68,7 +68,7 @@ public final class EcommerceEventsKt {
 
     /**
      * A Timer maps to "performance_timer" and a Counter to "performance_counter", which is also
-     * returned as the event name; any other subtype throws IllegalModuleException.
+     * returned as the event name; any other subtype throws NoWhenBranchMatchedException.
      */
     public static final Pair<String, Map<String, Object>> toAnalyticsEvent(AnalyticsEvent analyticsEvent) {
         boolean isTimer = analyticsEvent instanceof AnalyticsEvent.Timer;
@@ -77,7 +77,7 @@ public final class EcommerceEventsKt {
             category = "performance_timer";
         } else {
             if (!(analyticsEvent instanceof AnalyticsEvent.Counter)) {
-                throw new IllegalModuleException();
+                throw new NoWhenBranchMatchedException();
             }
             category = "performance_counter";
         }

@@ -7,7 +7,6 @@ import com.elrefen.explore.content.repository.ModuleData
 import com.elrefen.explore.tracking.ExploreTrackingBuilder
 import unnamed.ContentRepository
 import unnamed.DetailDispatcher
-import unnamed.IllegalModuleException
 import unnamed.ModuleContext
 import unnamed.TrackingEvent
 
@@ -41,23 +40,13 @@ class GetExploreDetailTracking(
                 val moduleContext = when (module) {
                     is ModuleData.BannerData -> {
                         // Module positions are 1-based, so the first module gets position 1.
-                        ModuleContext(
-                            position = index + 1,
-                            type = "banner",
-                            subType = null,
-                            name = module.name
-                        )
+                        ModuleContext(index + 1, "banner", null, module.name)
                     }
                     is ModuleData.TariffsListData -> {
-                        ModuleContext(
-                            position = index + 1,
-                            type = "list",
-                            subType = "tariff",
-                            name = module.name
-                        )
+                        ModuleContext(index + 1, "list", "tariff", module.name)
                     }
                     is ModuleData.CarouselData -> {
-                        // Any other carousel subclass throws IllegalModuleException, which escapes
+                        // Any other carousel subclass throws NoWhenBranchMatchedException, which escapes
                         // to the caller.
                         val subType = when (module) {
                             is ModuleData.CarouselData.FeaturedCarouselData -> {
@@ -69,17 +58,12 @@ class GetExploreDetailTracking(
                             is ModuleData.CarouselData.MediaCarouselData -> {
                                 "media"
                             }
-                            else -> throw IllegalModuleException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
-                        ModuleContext(
-                            position = index + 1,
-                            type = "carousel",
-                            subType = subType,
-                            name = module.name
-                        )
+                        ModuleContext(index + 1, "carousel", subType, module.name)
                     }
                     is ModuleData.EmptyModuleData -> null
-                    else -> throw IllegalModuleException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val cards = when (module) {
                     is ModuleData.BannerData -> listOf(module.imageCard)
@@ -88,7 +72,7 @@ class GetExploreDetailTracking(
                     // Empty modules have no cards, so their null module context never reaches
                     // tracking.build.
                     ModuleData.EmptyModuleData -> emptyList()
-                    else -> throw IllegalModuleException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Each module gives zero or more events. flatten and firstOrNull return the first
                 // match in module order, then card order.
@@ -99,13 +83,7 @@ class GetExploreDetailTracking(
                         // Only detail actions count, and both type and id must be equal. Card
                         // positions are 1-based within their module.
                         if (action is ActionData.DetailActionData && action.type == type && action.id == id) {
-                            tracking.build(
-                                card = card,
-                                cardPosition = i + 1,
-                                moduleContext = moduleContext,
-                                selectedCategoryId = selectedCategoryId,
-                                selectedCategoryName = selectedCategoryName
-                            )
+                            tracking.buildList(card, i + 1, moduleContext, selectedCategoryId, selectedCategoryName)
                         } else {
                             null
                         }

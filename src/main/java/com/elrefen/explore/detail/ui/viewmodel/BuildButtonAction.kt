@@ -1,6 +1,6 @@
 package com.elrefen.explore.detail.ui.viewmodel
 
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.TrackingFormatter
 
 /**
@@ -14,7 +14,7 @@ internal class BuildButtonAction(
     override fun invoke() {
         with(factory) {
             tracker.analytics.track(
-                AnalyticsEvent(
+                LegacyAnalyticsEvent(
                     8,
                     "loyalty_promo",
                     "primary_button_tapped",

@@ -10,13 +10,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
-import unnamed.BackNavigator
 import unnamed.ButtonModel
 import unnamed.DetailData
 import unnamed.DetailModel
 import unnamed.DetailViewModelFactory
 import unnamed.ExploreCardInteractionsRepository
-import unnamed.ExploreDetailNavigator
 import unnamed.ExploreDetailRepository
 import unnamed.ImageModel
 import unnamed.ListTracker
@@ -24,6 +22,7 @@ import unnamed.R
 import unnamed.TrackingEvent
 import unnamed.TrackingFormatter
 import unnamed.TrackingItem
+import unnamed.TransitionController
 import unnamed.WebLinkAction
 
 /**
@@ -35,12 +34,12 @@ class ExploreDetailViewModel(
     private val detailRepository: ExploreDetailRepository,
     private val tracking: GetExploreDetailTracking,
     private val listTracker: ListTracker,
-    navigator: ExploreDetailNavigator,
+    navigator: TransitionController,
     internal val cardInteractionRepository: ExploreCardInteractionsRepository,
     internal val params: Params
 ) : ViewModel() {
 
-    private val navigator: BackNavigator = navigator
+    private val navigator: TransitionController = navigator
 
     /**
      * Starts in Loading so observers get a state before the first request finishes.
@@ -230,7 +229,7 @@ class ExploreDetailViewModel(
         { state: ViewState ->
             if (state is ViewState.Content) {
                 val trackingData = with(params) {
-                    tracking.invoke(type, id, selectedCategoryId, selectedCategoryName)
+                    tracking.getTrackingActions(type, id, selectedCategoryId, selectedCategoryName)
                 }
                 if (trackingData != null) {
                     val categoryName = TrackingFormatter.normalize(trackingData.categoryName)
@@ -270,7 +269,7 @@ class ExploreDetailViewModel(
             null -> null
         } ?: fallbackGoBack
 
-        goBack?.let(navigator::goBack)
+        goBack?.let(navigator::trackScreen)
     }
 
     data class Params(
@@ -285,11 +284,11 @@ class ExploreDetailViewModel(
         val repository: ExploreDetailRepository,
         val tracking: GetExploreDetailTracking,
         val listTracker: ListTracker,
-        navigator: ExploreDetailNavigator,
+        navigator: TransitionController,
 
         val cardInteractionRepository: ExploreCardInteractionsRepository
     ) {
-        val navigator: BackNavigator = navigator
+        val navigator: TransitionController = navigator
     }
 
     sealed class ViewState {

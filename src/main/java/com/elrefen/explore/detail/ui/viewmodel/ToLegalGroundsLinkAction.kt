@@ -1,6 +1,6 @@
 package com.elrefen.explore.detail.ui.viewmodel
 
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.LinkData
 import unnamed.TrackingFormatter
 
@@ -15,7 +15,7 @@ internal class ToLegalGroundsLinkAction(
     override fun invoke() {
         with(factory) {
             tracker.analytics.track(
-                AnalyticsEvent(
+                LegacyAnalyticsEvent(
                     8,
                     "loyalty_promo",
                     "link_tapped",

@@ -4,7 +4,7 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.inbox.feed.domain.InboxScreenContentState
 import com.elrefen.inbox.feed.domain.InboxScreenStateRepository
 import com.elrefen.inbox.feed.ui.view.model.InboxViewState
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 
 class FeedStateRenderer(
     private val receiver: InboxViewModel
@@ -23,14 +23,14 @@ class FeedStateRenderer(
                     null -> (trackingHelper.inboxScreenStateRepository as InboxScreenStateRepository)
                         .screenState.value = InboxScreenContentState.EMPTY
                     else -> analyticsTracker.analytics.trackEvent(
-                        AnalyticsEvent(8, "user_interaction", "notifications_view", "empty_inbox_with_switch")
+                        LegacyAnalyticsEvent(8, "user_interaction", "notifications_view", "empty_inbox_with_switch")
                     )
                 }
                 is InboxViewState.RetryCase ->  {
                     // A retry screen counts as NOT_EMPTY for the screen state.
                     eventLogger.screenStateRepository.screenState.value = InboxScreenContentState.NOT_EMPTY
                     analyticsTracker.analytics.trackEvent(
-                        AnalyticsEvent(8, "user_interaction", "notifications_view", "error_no connection")
+                        LegacyAnalyticsEvent(8, "user_interaction", "notifications_view", "error_no connection")
                     )
                 }
                 is InboxViewState.ContentLoaded -> {
@@ -40,7 +40,7 @@ class FeedStateRenderer(
                         // label. An empty list fails firstOrNull and is skipped.
                         if (items.firstOrNull() is InboxItem.Banner) {
                             analyticsTracker.analytics.trackEvent(
-                                AnalyticsEvent(
+                                LegacyAnalyticsEvent(
                                     8,
                                     "feedback_view",
                                     "alert_notification",

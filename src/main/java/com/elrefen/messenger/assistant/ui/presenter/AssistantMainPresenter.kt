@@ -30,7 +30,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.observers.LambdaObserver
 import kotlin.reflect.KClass
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.AssistantAnalytics
 import unnamed.AssistantKeyboardListener
 import unnamed.AssistantMainView
@@ -159,10 +159,10 @@ class AssistantMainPresenter(
         val response = lastResponse.lastResponse
         if (response == null) {
             analytics.tracker.trackEvent(
-                    AnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default"))
+                    LegacyAnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default"))
         } else {
             analytics.tracker.trackEvent(
-                    AnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default_from_answer"))
+                    LegacyAnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default_from_answer"))
         }
         // Back toggles writing. It leaves writing for the last response, and from any other state
         // it enters writing. The tracked label only depends on whether a last response exists.
@@ -185,7 +185,7 @@ class AssistantMainPresenter(
     fun setListeningState() =
             doOnState(ThinkingState::class,
                     {
-                        analytics.tracker.trackEvent(AnalyticsEvent("assistant_answer_tech", "user_cancelled"))
+                        analytics.tracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "user_cancelled"))
                         // While thinking, a microphone tap abandons the pending request. It sends
                         // STOP on the timeout subject, cancels the timer, sets the status to IDLE,
                         // and then restores the last response.
@@ -197,7 +197,7 @@ class AssistantMainPresenter(
                         showLastResponse()
                     },
                     {
-                        analytics.tracker.trackEvent(AnalyticsEvent("assistant_interaction", "microphone_tapped"))
+                        analytics.tracker.trackEvent(LegacyAnalyticsEvent("assistant_interaction", "microphone_tapped"))
                         // Outside thinking, the tap toggles listening on or off.
                         setListeningOrCancel()
                     })
@@ -293,7 +293,7 @@ class AssistantMainPresenter(
         Logger.info("AssistantMainPresenter", "onResponseReceived")
         result.fold({ error: AssistantError -> setError(error) },
                 { response: AssistantConversationResponse ->
-                    analytics.tracker.trackEvent(AnalyticsEvent("assistant_answer_tech", "response_arrived"))
+                    analytics.tracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "response_arrived"))
                     userEventsTracker.track(UserEvents.ASSISTANT)
                     setShowingResponseStateWithAnimation(response)
                 })

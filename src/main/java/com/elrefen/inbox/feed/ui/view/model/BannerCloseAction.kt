@@ -4,7 +4,7 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic
 import com.elrefen.inbox.feed.ui.viewmodel.InboxItem
 
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.BannerDependencies
 import unnamed.JobTask
 
@@ -22,7 +22,7 @@ class BannerCloseAction(
             // Uses the same event name as the feedback tap. The icon_close label, in place of the
             // action title, tells the two apart.
             analytics.tracker.track(
-                AnalyticsEvent(8, "feedback_tapped", "icon_close", item.title)
+                LegacyAnalyticsEvent(8, "feedback_tapped", "icon_close", item.title)
             )
         }
     }

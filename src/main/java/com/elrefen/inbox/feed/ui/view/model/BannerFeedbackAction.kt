@@ -4,7 +4,7 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.inbox.banner.domain.NotificationsDisabledBannerBusinessLogic
 import com.elrefen.inbox.feed.ui.viewmodel.InboxItem
 
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.BannerDependencies
 import unnamed.JobTask
 
@@ -27,7 +27,7 @@ class BannerFeedbackAction(
             businessLogic.dismissedSubject.onNext(true)
             businessLogic.jobExecutor.execute(JobConfig.DEFAULT, JobTask(businessLogic, 8))
             analytics.tracker.track(
-                AnalyticsEvent(8, "feedback_tapped", item.actionTitle, item.title)
+                LegacyAnalyticsEvent(8, "feedback_tapped", item.actionTitle, item.title)
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.elrefen.inbox.feed.ui.view.model
 
-import unnamed.AnalyticsEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.R
 
 class DisabledNotificationsAction(
@@ -12,7 +12,7 @@ class DisabledNotificationsAction(
             // The tap is tracked before the media step, labelled with the link title read from
             // resources.
             analyticsTracker.tracker.track(
-                AnalyticsEvent(
+                LegacyAnalyticsEvent(
                     8,
                     "user_interaction",
                     "link_tapped",

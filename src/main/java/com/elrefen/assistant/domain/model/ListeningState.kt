@@ -1,0 +1,6 @@
+package com.elrefen.assistant.domain.model
+
+/**
+ * The assistant listens to the user's voice.
+ */
+data object ListeningState : AssistantState()
