@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.elrefen.inbox.feed.data.InboxRepository;
+import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
@@ -482,7 +483,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
                 new OpenProfileCommand((Context) contextProvider.get(), new UserSession((MaintenanceBL) appComponent.maintenanceBLProvider.get()), new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent))),
                 appComponent.maintenanceConfig()), new SupportConversationDeepLinkHandler((Context) contextProvider.get(), (ResourceProvider2) navigatorProvider.get(), AppComponent.livePersonConfig(appComponent), (LivePerson) appComponent.livePersonProvider.get()),
                 new AssistantDeepLinkHandler((Context) contextProvider.get(), new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig()),
-                new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((LfHolder) appComponent.tabConfigProvider.get()), (TweakRepository) appComponent.tweakRepositoryProvider.get()),
+                new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((PreferencesLoggerHolder) appComponent.tabConfigProvider.get()), (TweakRepository) appComponent.tweakRepositoryProvider.get()),
                 new com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase(appComponent.bottomNavTabs())), new NovumStartScreenDeepLinkHandler((ResourceProvider2) navigatorProvider.get(), createMaintenanceChecker()),
                 new LoginDeepLinkHandler((Context) contextProvider.get(), new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(appComponent))), createMaintenanceChecker(), AppComponent.networkStateChecker(appComponent)),
                 new OpenIdConnectFlowFinishedDeepLink((Context) contextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) contextProvider.get())), new DeveloperSettingsDeepLinkHandler((Context) contextProvider.get()),
@@ -580,53 +581,37 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
         // internetConnectivityDialog is called twice in this method, and only this second result
         // is stored on the activity.
         activity.internetConnectivityDialog = appComponent.internetConnectivityDialog();
-        Object feedNavigationInstance = FeedNavigation.INSTANCE;
-        NavigationEvents navigationEvents = (NavigationEvents) appComponent.navigationEventsProvider.get();
-        FeedNavigation feedNavigation = new FeedNavigation(navigationEvents);
-        com.elrefen.inbox.feed.domain.FeedRepository feedRepository = (com.elrefen.inbox.feed.domain.FeedRepository) appComponent.feedRepositoryProvider.get();
-        com.elrefen.inbox.feed.domain.UnreadCountUseCase unreadCount = new com.elrefen.inbox.feed.domain.UnreadCountUseCase(feedRepository);
+        // The top bar is the one MainActivity gets (MainActivityComponent builds the same chain):
+        // its actions controller, over an action handler that routes taps through this
+        // activity's own deep link router.
+        ViewStateHolder topBarViewState = (ViewStateHolder) appComponent.viewStateHolderProvider.get();
+        FragmentComponent topBarComponent = new FragmentComponent(topBarViewState);
+        InboxBusinessLogic inboxLogic = (InboxBusinessLogic) appComponent.inboxBusinessLogicProvider.get();
+        com.elrefen.inbox.feed.domain.UnseenCountUseCase unseenCount = new com.elrefen.inbox.feed.domain.UnseenCountUseCase(inboxLogic);
         // Every injected activity gets a full router of its own, with a new resolver, handler set
         // and web view action handler. The top bar actions built below use it.
         ProcessDeepLinkWithWebViewFallback deepLinkRouter = createDeepLinkRouter();
-        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsTrackerProvider.get();
-        TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsManager);
-        TopBarState topBarState = (TopBarState) appComponent.topBarStateProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        TopBarAnalyticsTracker tracker = new TopBarAnalyticsTracker(analyticsTracker);
+        com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher topBarRepository = (com.elrefen.messenger.topbar.domain.TopBarActionClickedEventDispatcher) appComponent.topBarRepositoryProvider.get();
         MaintenanceBL bl = (MaintenanceBL) appComponent.maintenanceBLProvider.get();
-        MaintenanceStatusUseCase maintenanceStatus = new MaintenanceStatusUseCase(bl);
-        Context statusPageContext = (Context) contextProvider.get();
-        StatusPageSource statusPageSource = AppComponent.statusPageSource(appComponent);
-        StatusPageLauncher statusPageLauncher = new StatusPageLauncher(statusPageContext, statusPageSource);
-        // The top bar actions combine the router with the maintenance status and status page
-        // launcher, so a top bar tap can route a deep link or open the status page.
-        com.elrefen.messenger.topbar.domain.TopBarActions topBarActions = new com.elrefen.messenger.topbar.domain.TopBarActions(deepLinkRouter, tracker, topBarState, maintenanceStatus, statusPageLauncher);
-        Context interactorContext = (Context) contextProvider.get();
-        ResourceHelper resourceHelper = new ResourceHelper(interactorContext);
-        SessionEventSender sessionEventSender = AppComponent.fullSessionEventSender(appComponent);
-        SchedulerModule schedulerModule = appComponent.schedulerModule;
-        TaskScheduler scheduler = ActivityExtrasFactory.provideScheduler(schedulerModule);
-        // The interactor and the presenter each obtain their session event sender and scheduler
-        // through separate calls to the same providers.
-        TopBarInteractor interactor = new TopBarInteractor(feedNavigation, unreadCount, topBarActions, resourceHelper, sessionEventSender, scheduler);
-        Context viewContext = (Context) contextProvider.get();
-        Context viewResourcesContext = (Context) contextProvider.get();
-        // The view factory gets its own ResourceHelper, distinct from the one held by the
-        // interactor.
-        ResourceHelper viewResourceHelper = new ResourceHelper(viewResourcesContext);
-        TopBarViewFactory viewFactory = new TopBarViewFactory(viewContext, viewResourceHelper);
-        SessionEventSender presenterEventSender = AppComponent.fullSessionEventSender(appComponent);
-        TaskScheduler presenterScheduler = ActivityExtrasFactory.provideScheduler(schedulerModule);
-        // The chain runs interactor, then presenter, then controller, then component. Each stage
-        // takes the previous one, so they cannot be built in another order.
-        TopBarPresenter presenter = new TopBarPresenter(interactor, viewFactory, presenterEventSender, presenterScheduler);
-        TopBarController topBarController = new TopBarController(presenter);
-        TopBarStyle primaryStyle = new TopBarStyle();
-        TopBarStyle secondaryStyle = new TopBarStyle();
-        Context componentContext = (Context) contextProvider.get();
-        ToolbarHelper componentToolbarHelper = new ToolbarHelper();
-        // The two TopBarStyle objects fill the component's first two style parameters in this
-        // order. The component holds its own ToolbarHelper, separate from the activity's
-        // toolbarHelper set on the next line.
-        activity.topBarComponent = new TopBarComponent(topBarController, primaryStyle, secondaryStyle, componentContext, componentToolbarHelper);
+        UserSession maintenanceStatus = new UserSession(bl);
+        MaintenanceNavigator maintenanceScreen = new MaintenanceNavigator((Context) contextProvider.get(), AppComponent.maintenanceController(appComponent));
+        // The top bar actions combine the router with the maintenance status and the maintenance
+        // screen, so a top bar tap can route a deep link or open the maintenance screen.
+        com.elrefen.messenger.topbar.domain.TopBarActionHandler actionHandler = new com.elrefen.messenger.topbar.domain.TopBarActionHandler(deepLinkRouter, tracker, topBarRepository, maintenanceStatus, maintenanceScreen);
+        DarkModeChecker darkMode = new DarkModeChecker((Context) contextProvider.get());
+        kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent.dispatcherProvider(appComponent);
+        HeaderVariantSource headerVariantSource = appComponent.headerVariantSource;
+        DispatcherHolder dispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+        TopBarPresenterDependencies stateLoader = new TopBarPresenterDependencies(topBarComponent, unseenCount, actionHandler, darkMode, dispatcherProvider, dispatcher);
+        // The image loader gets its own dark mode checker, distinct from the state loader's.
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider((Context) contextProvider.get(), new DarkModeChecker((Context) contextProvider.get()));
+        kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent.dispatcherProvider(appComponent);
+        DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+        TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers, presenterDispatcher);
+        // The two caches fill the binder's primary and secondary action slots in this order.
+        activity.topBarActionsController = new TopBarActionsBinder(new TopBarActionFactory(topBarPresenter), new TopBarActionCache(), new TopBarActionCache(), (Context) contextProvider.get(), new IconResolver());
         activity.toolbarHelper = new ToolbarHelper();
     }
 

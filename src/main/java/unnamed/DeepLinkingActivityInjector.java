@@ -566,7 +566,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         BusinessEventsTracker trackingConfig = component.eventTrackingConfig();
         EventTrackers eventTrackers = new EventTrackers(tracker, trackingConfig);
         TabMatcher updateDefaults = new TabMatcher();
-        LfHolder configStore = (LfHolder) component.tabConfigProvider.get();
+        PreferencesLoggerHolder configStore = (PreferencesLoggerHolder) component.tabConfigProvider.get();
         SettingsMapper updateConfigReader = new SettingsMapper(configStore);
         TweakRepository updateAnalytics = (TweakRepository) component.tweakRepositoryProvider.get();
         AssistantEnabledCheck updateStatus = new AssistantEnabledCheck(updateDefaults, updateConfigReader, updateAnalytics);

@@ -475,7 +475,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         BusinessEventsTracker queryOptions = component.eventTrackingConfig();
         EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
         TabMatcher actionMapper = new TabMatcher();
-        LfHolder menuFeature = (LfHolder) component.tabConfigProvider.get();
+        PreferencesLoggerHolder menuFeature = (PreferencesLoggerHolder) component.tabConfigProvider.get();
         SettingsMapper actionResolver = new SettingsMapper(menuFeature);
         TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
         AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
@@ -828,7 +828,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     BusinessEventsTracker queryOptions = component.eventTrackingConfig();
                     EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
                     TabMatcher actionMapper = new TabMatcher();
-                    LfHolder menuFeature = (LfHolder) component.tabConfigProvider.get();
+                    PreferencesLoggerHolder menuFeature = (PreferencesLoggerHolder) component.tabConfigProvider.get();
                     SettingsMapper actionResolver = new SettingsMapper(menuFeature);
                     TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
                     AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
@@ -997,8 +997,8 @@ public final class DeepLinkingInjector implements ActivityInjector
                     ServiceHolder visitTrackerHolder = new ServiceHolder(visitTracker);
                     CampaignTracker visitObserver = new CampaignTracker(visitTrackerHolder);
                     // The campaign tracker reaches the analytics tracker through a ServiceHolder and is
-                    // stored inside a CampaignTrackingHolder, not as a bare field.
-                    activity.trackDeepLinkFromEntryPoint = new CampaignTrackingHolder(visitObserver);
+                    // stored inside a DelegateHolder, not as a bare field.
+                    activity.trackDeepLinkFromEntryPoint = new DelegateHolder(visitObserver);
                     MvnoCommRepository optInEvents = (MvnoCommRepository) component.optInEventsProvider.get();
                     NotificationChannelChecker permissionChecker = component.notificationPermissionChecker();
                     // NotificationGateway combines the MVNO notification source with the notification

@@ -154,7 +154,7 @@ public final class DispatchRunnable3 implements Runnable {
                 {
                     ProfileSettingsDeepLinkHandler handler = (ProfileSettingsDeepLinkHandler) target;
                     Intrinsics.checkNotNullParameter(handler, "this$0");
-                    handler.completionAction.perform();
+                    handler.openProfileAction.execute();
                     return;
                 }
             case 13:

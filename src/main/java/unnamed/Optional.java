@@ -60,6 +60,16 @@ public final class Optional<T> {
         }
     }
 
+    /**
+     * Then runs the fallback when no value is held; e.g. a setting id that names no setting opens
+     * the profile instead.
+     */
+    public void then(Runnable fallback) {
+        if (value == null) {
+            fallback.run();
+        }
+    }
+
     /** Hands the value to the acceptor when one is held. */
     public void ifHasValue(ValueAcceptor acceptor) {
         if (value != null) {

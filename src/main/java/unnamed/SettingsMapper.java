@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SettingsMapper {
-    public final LfHolder holder;
+    public final PreferencesLoggerHolder holder;
 
-    public SettingsMapper(LfHolder holder) {
+    public SettingsMapper(PreferencesLoggerHolder holder) {
         this.holder = holder;
     }
 
@@ -12,7 +12,7 @@ public final class SettingsMapper {
      * values.
      */
     public final SecureSessionConfig readConfig() {
-        PreferencesLogger preferencesLogger = this.holder.preferencesLogger;
+        PreferencesLogger preferencesLogger = this.holder.logger;
         SecureSessionConfig secureSessionConfig = new SecureSessionConfig();
         secureSessionConfig.assistantEnabled = preferencesLogger.preferences.getBoolean(AssistantPreferences.assistantEnabled, false);
         preferencesLogger.preferences.getBoolean(AssistantPreferences.assistantShouldShowTab, true);

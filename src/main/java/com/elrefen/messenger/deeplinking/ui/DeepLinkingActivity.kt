@@ -16,7 +16,7 @@ import unnamed.ApplicationComponent
 import unnamed.BaseActivity
 import unnamed.CampaignEvent
 import unnamed.CampaignTracker
-import unnamed.CampaignTrackingHolder
+import unnamed.DelegateHolder
 import unnamed.ComponentProvider2
 import unnamed.DefaultScreenModule
 import unnamed.EventDispatcher
@@ -37,7 +37,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     lateinit var mainNavigator: MainActivityIntentBuilder
 
     @Inject
-    lateinit var trackDeepLinkFromEntryPoint: CampaignTrackingHolder
+    lateinit var trackDeepLinkFromEntryPoint: DelegateHolder
 
     @Inject
     lateinit var disableInAppMessages: InAppMessagesEnablement

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elrefen.commons.analytics.Screen
-import com.elrefen.deferred.ExecutionThread
+import com.elrefen.deferred.ExecutionScope as ExecutionThread
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.onDone
 import com.elrefen.deferred.onFail
@@ -16,7 +16,7 @@ import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltySubscription
 import com.elrefen.loyalty.subscriptionflow.data.repository.SubscriptionFlowRepository
 import com.elrefen.loyalty.subscriptionflow.usecase.SendSubscriptionData
 import kotlinx.coroutines.launch
-import AnalyticsTracker2
+import unnamed.AnalyticsTracker2
 import unnamed.EmailConsentInputFieldViewModel
 import CurrentSubscriptionStorage
 import unnamed.EmailFieldState
@@ -26,30 +26,29 @@ import ErrorExperienceSubscriptionFeedbackViewModel
 import ErrorSubscriptionFeedbackViewModel
 import ErrorVoucherSubscriptionFeedbackViewModel
 import ExperienceFields
-import IdentityDocumentInputFieldViewModel
+import unnamed.IdentityDocumentInputFieldViewModel
 import unnamed.LegalRequirementsFieldState
 import ListProvider
 import NameInputFieldViewModel
 import NavigationHandler
 import unnamed.PhoneFieldState
 import unnamed.PrizeItem
-import R
-import RetryErrorDiscountCodeSubscriptionFeedbackViewModel
+import unnamed.RetryErrorDiscountCodeSubscriptionFeedbackViewModel
 import RetryErrorExperienceSubscriptionFeedbackViewModel
 import RetryErrorVoucherSubscriptionFeedbackViewModel
-import ScreenTracker
-import Selection
+import unnamed.TransitionController.ScreenTracker
+import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData
 import SubscriptionFeedbackViewModel
-import SubscriptionFlowData
-import SubscriptionFlowState
+import unnamed.SubscriptionFlowData
+import unnamed.SubscriptionFlowState
 import SubscriptionFlowViewModelFactory
 import SuccessDiscountCodeSubscriptionFeedbackViewModel
 import SuccessExperienceSubscriptionFeedbackViewModel
-import SuccessVoucherSubscriptionFeedbackViewModel
+import unnamed.SuccessVoucherSubscriptionFeedbackViewModel
 import SurnameInputFieldViewModel
 import UnauthorizedFeedbackViewModel
 import VoucherFields
-import VoucherSubscriptionFlowViewModel
+import unnamed.VoucherSubscriptionFlowViewModel
 
 class LoyaltySubscriptionFlowViewModel(
     private val dataSource: ListProvider,
@@ -100,7 +99,7 @@ class LoyaltySubscriptionFlowViewModel(
         // main thread, because LiveData.setValue throws off it. processContent only decides
         // whether to submit, so it runs in the background.
         loadPromise =
-            (dataSource.repository as SubscriptionFlowRepository).getSubscriptionFlow(id)
+            (dataSource.repository as SubscriptionFlowRepository).get(id)
                 .onDone(ExecutionThread.Ui.Main, ::updateStatus)
                 .onDone(ExecutionThread.Background.Shared, ::processContent)
                 .onFail(ExecutionThread.Ui.Main, ::processError)
@@ -398,12 +397,12 @@ class LoyaltySubscriptionFlowViewModel(
         val emailInput = EmailFieldState(model.emails.firstOrNull() ?: "", legalTextFactory.emailValidator)
         val legalCheck = LegalRequirementsFieldState(0)
         val consentCheck = EmailConsentInputFieldViewModel(1, model.showConsent)
-        val prizes = model.prizes.map { PrizeItem(it.id, it.name) }
+        val prizes = model.prizes.mapTo(ArrayList()) { PrizeItem(it.id, it.name) }
         val legalText = legalTextFactory.createLegalText(model.legal)
         val tracker = legalTextFactory.analyticsTracker
         return ViewModelState.Content(
             when (model.selection) {
-                Selection.None ->
+                SelectionData.NONE ->
                     NoneSelectionExperienceSubscriptionFlowViewModel(
                         phoneInput,
                         emailInput,
@@ -414,7 +413,7 @@ class LoyaltySubscriptionFlowViewModel(
                         onSubmit,
                         tracker,
                     )
-                Selection.Single ->
+                SelectionData.SINGLE ->
                     SingleSelectionExperienceSubscriptionFlowViewModel(
                         phoneInput,
                         emailInput,
@@ -427,7 +426,7 @@ class LoyaltySubscriptionFlowViewModel(
                         onSubmit,
                         tracker,
                     )
-                Selection.Multiple ->
+                SelectionData.MULTIPLE ->
                     MultipleSelectionExperienceSubscriptionFlowViewModel(
                         phoneInput,
                         emailInput,
