@@ -26,7 +26,7 @@ import unnamed.MarketingTracker
 import unnamed.NotificationData
 import unnamed.NotificationGateway
 import unnamed.ValueConsumer
-import unnamed.isStartedFromHistory
+import unnamed.IntentUtils
 
 class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
 
@@ -53,13 +53,13 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uri = intent.data
-        if (uri != null && intent.isStartedFromHistory) {
+        if (uri != null && IntentUtils.isLaunchedFromHistory(intent)) {
             mainNavigator.newMainActivityIntent(false).let {
                 mainNavigator.activity.startActivity(it)
                 mainNavigator.activity.finish()
             }
         }
-        if (uri != null && !intent.isStartedFromHistory) {
+        if (uri != null && !IntentUtils.isLaunchedFromHistory(intent)) {
             val tracking = trackDeepLinkFromEntryPoint
             val campaign = uri.getQueryParameter("utm_campaign")
             val medium = uri.getQueryParameter("utm_medium")
