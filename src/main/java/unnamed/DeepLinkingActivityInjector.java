@@ -214,10 +214,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         ClockProvider resourceClock = new ClockProvider(this.resourceProvider, 18);
         SwitchingProvider resourceSwitching = new SwitchingProvider(activityModule, resourceClock, 6);
         navigatorFactory = new NavigatorFactory(queryFactory, clockProvider, configProvider, resourceSwitching, this.emptyFactory, 1);
-        Provider2 storeState = component.storeStateProvider;
+        Provider2 storeState = component.settingsLinksProvider;
         storeProvider = new StoreProvider(storeState, navigatorFactory, configProvider, 2);
         debugFactory = new DebugFactory(feedbackProvider, this.resourceProvider, clientHolder, analyticsConnectivityProvider, 3);
-        Provider2 listenerStoreState = component.storeStateProvider;
+        Provider2 listenerStoreState = component.settingsLinksProvider;
         listenerFactory = new ListenerFactory(storeProvider, debugFactory, listenerStoreState, 8);
         jobFactory = new JobFactory(this.contextProvider, configHolder, 16);
         queryResolver = new ProviderFactory6(feedbackProvider, this.resourceProvider, jobFactory, clientHolder, analyticsConnectivityProvider, 1);
@@ -228,15 +228,15 @@ public final class DeepLinkingActivityInjector implements Injector {
         resultProvider = new ResultProviderFactory(this.contextProvider, connectivityProvider, 10);
         Provider2 deepLinkConnectivity = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(feedbackProvider, this.resourceProvider, resultProvider, clientHolder, deepLinkConnectivity, analyticsConnectivityProvider, 4);
-        Provider2 useCaseConnectivity = component.connectivityStateProvider;
-        Provider2 useCaseStoreState = component.storeStateProvider;
+        Provider2 useCaseConnectivity = component.storageHolderProvider;
+        Provider2 useCaseStoreState = component.settingsLinksProvider;
         useCaseProvider = new UseCaseProvider(deepLinkProvider, this.emptyFactory, storeProvider, useCaseConnectivity, useCaseStoreState, 0);
         // This ResultHolder2 and navigatorResultHolder below are separate instances with different
         // inputs. Only this one feeds chainProvider.
         routeResultHolder = new ResultHolder2(feedbackProvider, this.resourceProvider, clientHolder, analyticsConnectivityProvider, 6);
-        Provider2 chainStoreState = component.storeStateProvider;
-        Provider2 chainConnectivity = component.connectivityStateProvider;
-        Provider2 chainState = component.chainStateProvider;
+        Provider2 chainStoreState = component.settingsLinksProvider;
+        Provider2 chainConnectivity = component.storageHolderProvider;
+        Provider2 chainState = component.preferencesProvider;
         chainProvider = new ChannelFactory(routeResultHolder, this.emptyFactory, storeProvider, chainStoreState, chainConnectivity, chainState, 0);
         DispatcherFactory resourceDispatcher = component.resourceDispatcherFactory;
         ProviderFactory resourceFactory = component.currentUserRepositoryProvider;
@@ -245,7 +245,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 resultStoreState = component.settingsLinksProvider;
         navigatorResultHolder = new ResultHolder2(dispatcherResourceProvider, navigatorFactory, resultStoreState, configProvider, 3);
         resourceViewModelBinding = new ViewModelBindingFactory(this.resourceProvider, feedbackProvider, analyticsConnectivityProvider, clientHolder, 9);
-        entryProvider = EntryBindings.combine(component.entryStateProvider, navigatorResultHolder, resourceViewModelBinding, component.chainStateProvider, component.connectivityStateProvider);
+        entryProvider = EntryBindings.combine(component.entryStateProvider, navigatorResultHolder, resourceViewModelBinding, component.preferencesProvider, component.storageHolderProvider);
         // Collects ten providers built above, so it can only be created after all of them exist.
         // intentFactory depends on it, and connectivityCheckerProvider depends on intentFactory.
         // Any change here reaches the connectivity checker resolved in injectMembers.
@@ -254,10 +254,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 trackerChainState = component.timeProviderProvider;
         trackerFactory = new TrackerFactory(trackerConnectivity, trackerChainState, analyticsConnectivityProvider, 11);
         Provider2 analyticsConnectivity = component.storageHolderProvider;
-        Provider2 analyticsChainState = component.chainStateProvider;
+        Provider2 analyticsChainState = component.preferencesProvider;
         this.chainAnalyticsProvider = new AnalyticsProvider(analyticsConnectivity, analyticsChainState, 21);
-        Provider2 intentConnectivity = component.connectivityStateProvider;
-        Provider2 intentChainState = component.chainStateProvider;
+        Provider2 intentConnectivity = component.storageHolderProvider;
+        Provider2 intentChainState = component.preferencesProvider;
         this.intentFactory = new RegistryFactory(this.sessionFactory, trackerFactory, this.chainAnalyticsProvider, intentConnectivity, intentChainState, 0);
         // Resolved in injectMembers to build the connectivity diagnostics listener. This makes it
         // the end of the chain that runs through sessionFactory and intentFactory.
@@ -310,7 +310,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider2 validatorTracker = component.analyticsTrackerProvider;
         ValidatorBinding validators = component.validatorBinding;
         validatorEmptyFactory = new EmptyFactory(validatorTracker, validators, 2);
-        Provider2 configStore = component.configStoreProvider;
+        Provider2 configStore = component.preferencesProvider;
         configStoreConnectivityProvider = new ConnectivityProvider(configStore, 16);
         Provider2 listenerUpdateAnalytics = component.tweakRepositoryProvider;
         // Built from the config store connectivity wrapper and app update analytics.

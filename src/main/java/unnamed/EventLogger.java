@@ -23,4 +23,9 @@ public final class EventLogger {
     public final String getString(StorageKey key) {
         return this.preferences.getString(key.name, null);
     }
+
+    /** The boolean stored under the key, or the default when there is none. */
+    public final boolean getBoolean(StorageKey key, boolean defaultValue) {
+        return this.preferences.getBoolean(key.name, defaultValue);
+    }
 }

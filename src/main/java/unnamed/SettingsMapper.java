@@ -26,9 +26,9 @@ public final class SettingsMapper {
         // A missing language falls back to the current locale's tag. If the locale manager was
         // never set, this throws instead.
         if (language == null) {
-            LanguageManager languageManager = preferencesLogger.localeProvider.lingver;
+            LocaleManager languageManager = preferencesLogger.localeProvider.settings;
             if (languageManager != null) {
-                language = languageManager.localeStore.getLocale().toLanguageTag();
+                language = languageManager.preferences.getLocale().toLanguageTag();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lingver");
                 throw null;
