@@ -1006,9 +1006,9 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.cancelMvnoNotification = new NotificationGateway(optInEvents, permissionChecker);
                     InAppMessagesRepository inAppMessagesRepository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
                     activity.disableInAppMessages = new InAppMessagesEnablement(inAppMessagesRepository);
-                    LoginState loginState = (LoginState) component.loginStateProvider.get();
-                    GuestConfig guestConfig = component.guestConfig();
-                    activity.marketingAnalyticsTracker = new MarketingTracker(loginState, guestConfig);
+                    MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
+                    AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
+                    activity.marketingAnalyticsTracker = new MarketingAnalyticsTracker(marketingCloud, adobeSetup);
                     Context keyboardContext = (Context) contextProvider.get();
                     DelegateHolder keyboardPhotoLoader = AppComponent.photoLoader(component);
                     // The main screen intent builder takes contextProvider and the DelegateHolder from

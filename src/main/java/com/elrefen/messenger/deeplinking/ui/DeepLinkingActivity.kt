@@ -22,7 +22,7 @@ import unnamed.DefaultScreenModule
 import unnamed.EventDispatcher
 import unnamed.InAppMessagesEnablement
 import unnamed.MainActivityIntentBuilder
-import unnamed.MarketingTracker
+import unnamed.MarketingAnalyticsTracker
 import unnamed.NotificationData
 import unnamed.NotificationGateway
 import unnamed.ValueConsumer
@@ -46,7 +46,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     lateinit var cancelMvnoNotification: NotificationGateway
 
     @Inject
-    lateinit var marketingAnalyticsTracker: MarketingTracker
+    lateinit var marketingAnalyticsTracker: MarketingAnalyticsTracker
 
     lateinit var notification: NotificationData
 
