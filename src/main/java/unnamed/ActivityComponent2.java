@@ -650,7 +650,7 @@ public final class ActivityComponent2 implements ActivityMembersInjector, WebNav
      */
     public final WebNavigationResolver2 createWebViewActionHandler() {
         AppComponent appComponent;
-        return new WebNavigationResolver2(new DeepLinkGateway(AppComponent.webUrlConfig(appComponent = this.appComponent), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), AppComponent.webHeaderConfig(appComponent)), AppComponent.webQueryConfig(appComponent), AppComponent.webPathConfig(appComponent)), createProtocolUrlHandler(),
+        return new WebNavigationResolver2(new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent = this.appComponent)), AppComponent.webHeadersConfig(appComponent))), createProtocolUrlHandler(),
                 (Context) appComponent.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(appComponent)), new DeepLinkValidator(AppComponent.webHeadersConfig(appComponent), AppComponent.authTokenSource(appComponent), AppComponent.authHeaderConfig(appComponent)), AppComponent.webHeadersConfig(appComponent));
     }
 }

@@ -712,11 +712,10 @@ public final class DeepLinkingActivityInjector implements Injector {
         HasLoggedAccount fallbackParser = component.hasLoggedAccount();
         ClockSource2 fallbackOriginHelper = component.deepLinkConfig();
         Activity webViewActivity = (Activity) activityProvider.get();
-        WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
         WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
         WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
-        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
-        DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, headersConfig);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), urlComposer);
         // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
         // link handler take configuration or a Context.
         MapSupplier appPackages = AppComponent.appProtocolConfig(component);

@@ -617,11 +617,10 @@ public final class DeepLinkingInjector implements ActivityInjector
         // The web view command takes the Activity from activityProvider, while WebNavigationResolver2 below
         // takes the application context.
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
         WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
         WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
-        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
-        DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, headersConfig);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), urlComposer);
         // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
         // link handler take configuration or a Context.
         MapSupplier appPackages = AppComponent.appProtocolConfig(component);
@@ -965,11 +964,10 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // The command gets the Activity, while WebNavigationResolver2 below gets the
                     // application context, as in createDeepLinkDispatcher.
                     Activity webViewActivity = (Activity) this.activityProvider.get();
-                    WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
                     WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
                     WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
-                    DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
-                    DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+                    DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, headersConfig);
+                    DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), urlComposer);
                     // Nine protocol handlers, in the order the matcher tries them; only the app
                     // opener and the link handler take configuration or a Context.
                     MapSupplier appPackages = AppComponent.appProtocolConfig(component);

@@ -5,7 +5,9 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import kotlin.collections.AbstractIterator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.FileWalkDirection;
+import kotlin.sequences.Sequence;
 
 /** A file tree walk defined by a starting file and a walk direction. */
 public final class FileTreeWalk implements Sequence<File> {
@@ -103,7 +105,7 @@ public final class FileTreeWalk implements Sequence<File> {
                     bottomUpDirectoryNode = new FileTreeWalk.FileIterator.BottomUpDirectoryNode(file);
                     break;
                 default:
-                    throw new IllegalModuleException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             return bottomUpDirectoryNode;

@@ -691,7 +691,7 @@ public final class LoginStartComponent implements Injector {
     Context browserContext = (Context) contextProvider.get();
     BrowserLauncher browserLauncher = new BrowserLauncher(browserContext);
     AnalyticsTracker deepLinkAnalyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-    DeepLinkTracker deepLinkTracker = new DeepLinkTracker(deepLinkAnalyticsTracker);
+    ResourceLabels deepLinkTracker = new ResourceLabels(deepLinkAnalyticsTracker);
     Resources resources = (Resources) appComponent.resourcesProvider.get();
     // This dispatcher is local to the coordinator being built. It is not the deepLinkDispatcher
     // factory from the constructor and does not go through deepLinkDelegate.

@@ -37,7 +37,7 @@ implements Provider3 {
         switch (this.caseIndex) {
             // Any caseIndex outside 0..28 lands here and builds an InboxLifecycleObserver.
             default: {
-                SideEffect object = (SideEffect)this.source.get();
+                BooleanCheck object = (BooleanCheck)this.source.get();
                 return new InboxLifecycleObserver(object);
             }
             case 28: {

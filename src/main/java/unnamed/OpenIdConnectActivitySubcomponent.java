@@ -733,7 +733,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         ClockSource2 clockSource2 = appComponent2.deepLinkConfig();
 
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        WebIntentFactory webIntentFactory = AppComponent.webIntentFactory(appComponent2);
+        WebIntentFactory webIntentFactory = new WebIntentFactory();
 
         // maintenanceReader is fetched four times. Each result goes to a different consumer: this
         // resolver, the second resolver, the validator and WebNavigationResolver2.
@@ -741,9 +741,7 @@ public final class OpenIdConnectActivitySubcomponent implements ValueConsumer {
         WebNavigationResolver webNavigationResolver = new WebNavigationResolver(maintenanceReader);
         WebNavigationConfig webNavigationConfig = AppComponent.webNavigationConfig(appComponent2);
         DeepLinkTracker deepLinkTracker = new DeepLinkTracker(webNavigationResolver, webNavigationConfig);
-        WebNavigationFlags webNavigationFlags = AppComponent.webNavigationFlags(appComponent2);
-        WebRouterHolder webRouterHolder = AppComponent.webRouterHolder(appComponent2);
-        DeepLinkGateway deepLinkGateway = new DeepLinkGateway(webIntentFactory, deepLinkTracker, webNavigationFlags, webRouterHolder);
+        DeepLinkGateway deepLinkGateway = new DeepLinkGateway(webIntentFactory, deepLinkTracker);
         // This is the first of the two createDeepLinkRouter calls. It feeds only the web view
         // path.
         DeepLinkMatchers deepLinkMatchers = this.createDeepLinkRouter();

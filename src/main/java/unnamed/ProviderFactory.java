@@ -59,7 +59,7 @@ public final class ProviderFactory implements Provider3 {
             case 8:
                 return new GetCurrentWidgetSubscription((GetWidgetSubscriptions) this.firstProvider.get(), (CurrentSubscriptionStore) this.secondProvider.get());
             case 9:
-                return new DeepLinkTracker((WebNavigationResolver) this.firstProvider.get(), (LinkEventTracker) this.secondProvider.get());
+                return new DeepLinkTracker((WebNavigationResolver) this.firstProvider.get(), (WebConfigurationSource) this.secondProvider.get());
             case 10:
                 return new WebLinkOpener((LinkNavigator) this.firstProvider.get(), (DeepLinkValidator) this.secondProvider.get());
             case 11:

@@ -102,7 +102,7 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends PdfSucces
             .append("|").append(last).toString());
         // The category and the second label are the same for every voucher success event. Only the
         // identity label varies between flows.
-        TrackingEvent event = new TrackingEvent(8, "flow_final_success", "ML_voucher|not_applicable", label);
+        LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(8, "flow_final_success", "ML_voucher|not_applicable", label);
         tracker.analytics.track(event);
     }
 

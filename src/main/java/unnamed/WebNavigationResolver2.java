@@ -63,7 +63,7 @@ public final class WebNavigationResolver2 {
                 || Intrinsics.areEqual(name, "stay")
                 || (Intrinsics.areEqual(name, "internal") && Intrinsics.areEqual(mode.presentation, "modal"));
         // Insecure URLs are opened externally when the configuration asks for it
-        winExternal = Intrinsics.areEqual(name, "external") || (!secure && config.openInsecureExternally);
+        winExternal = Intrinsics.areEqual(name, "external") || (!secure && config.getOpenInsecureUrlsExternally());
         // Both browser flags use the same test, so they are always equal.
         winExternalBrowser = Intrinsics.areEqual(name, "browser");
         winInlineBrowser = Intrinsics.areEqual(name, "browser");

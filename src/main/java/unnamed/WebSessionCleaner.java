@@ -36,7 +36,7 @@ public final class WebSessionCleaner {
             Intrinsics.checkNotNullParameter(fileWalkDirection, "direction");
             FileTreeWalk fileTreeWalk = new FileTreeWalk(file, fileWalkDirection);
             // Children are visited before their directories, so every entry gets deleted
-            Iterator<File> it = fileTreeWalk.new FileTreeWalkIterator();
+            Iterator<File> it = fileTreeWalk.new FileIterator();
             boolean allDeleted = true;
             while (it.hasNext()) {
                 File file2 = (File) it.next();

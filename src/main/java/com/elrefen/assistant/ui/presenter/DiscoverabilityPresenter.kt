@@ -29,7 +29,7 @@ import unnamed.SubscribeOnObservable
 import unnamed.SubscriptionBag
 import unnamed.SuggestionButton
 import unnamed.TimedTimeoutObservable
-import unnamed.TrackingEvent
+import unnamed.LegacyAnalyticsEvent
 import unnamed.ValueObserver
 
 /**
@@ -99,7 +99,7 @@ class DiscoverabilityPresenter constructor(
     status = DiscoverabilityStatus.CATEGORIES_SHOWN
 
     // Tracked before the fetch, so the tap is recorded even if loading the suggestions fails.
-    assistantTracker.analytics.trackEvent(TrackingEvent(8, "assistant_help_tapped", "topic_tapped", title))
+    assistantTracker.analytics.trackEvent(LegacyAnalyticsEvent(8, "assistant_help_tapped", "topic_tapped", title))
 
     val suggestions = getCategorySuggestions.execute(id)
     val observed = SubscribeOnObservable(suggestions, AndroidSchedulers.mainThread())
@@ -132,7 +132,7 @@ class DiscoverabilityPresenter constructor(
       }
       val intent = button.intent
       // The intent is tracked even when no view receives the request.
-      assistantTracker.analytics.trackEvent(TrackingEvent(8, "assistant_help_tapped", "intent_tapped", intent))
+      assistantTracker.analytics.trackEvent(LegacyAnalyticsEvent(8, "assistant_help_tapped", "intent_tapped", intent))
     }) { t: Throwable -> view?.showError(AssistantError(DiscoverabilityGenericError())) }
     mapped.subscribe(observer)
     subscriptions.add(observer)

@@ -6,13 +6,14 @@ import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData;
 import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
 import com.elrefen.ui.common.component.feedback.FeedbackFactory;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import unnamed.Action4;
 import unnamed.ActionRunner;
 import unnamed.ActionSpan;
 import unnamed.AnalyticsTracker2;
 import unnamed.Analytics;
 import unnamed.DelegatingAdapter2;
-import unnamed.IllegalModuleException;
 import unnamed.Ig0;
 import unnamed.LegalTextItem;
 import unnamed.LegalTextResources;
@@ -46,14 +47,14 @@ public final class LegalTextFactory {
 
    /**
     * Builds the legal text with its legal-grounds part made tappable to open the PDF at the item's
-    * action url. A null action throws IllegalModuleException.
+    * action url. A null action throws NoWhenBranchMatchedException.
     */
    public final SpannableString createLegalText(LegalTextItem item) {
       int legalGroundsText = StringResources.loyalty_subscription_flow_experience_legal_text_legal_grounds;
       int legalText = StringResources.loyalty_subscription_flow_experience_legal_text;
       Action4 action = item.action;
       if (!(action instanceof Action4)) {
-         throw new IllegalModuleException();
+         throw new NoWhenBranchMatchedException();
       }
 
       String url = action.url;

@@ -18,7 +18,7 @@ import com.elrefen.loyalty.subscriptionflow.usecase.SendSubscriptionData
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker2
 import unnamed.EmailConsentInputFieldViewModel
-import CurrentSubscriptionStorage
+import unnamed.SubscriptionFlowFields
 import unnamed.EmailFieldState
 import EmptySubscriptionFlowState
 import ErrorDiscountCodeSubscriptionFeedbackViewModel
@@ -389,7 +389,7 @@ class LoyaltySubscriptionFlowViewModel(
         }
         // The cast throws if the fields source is backed by another storage type. With nothing
         // stored, the phone field starts empty.
-        val storage = legalTextFactory.experienceFieldsSource.storage as CurrentSubscriptionStorage
+        val storage = legalTextFactory.experienceFieldsSource.storage as SubscriptionFlowFields
         val fields = storage.experienceFields?.let { ExperienceFields(it.phone) }
         val phoneInput = PhoneFieldState(fields?.phone ?: "", legalTextFactory.phoneValidator)
         // The first email from the model prefills the field, or an empty string when the list is
@@ -447,9 +447,9 @@ class LoyaltySubscriptionFlowViewModel(
         val onSubmit = { subscriptionContext: SubscriptionFlowState ->
             sendSubscriptionData(model, subscriptionContext)
         }
-        // As with experiences, the cast requires a CurrentSubscriptionStorage. Every field starts
+        // As with experiences, the cast requires a SubscriptionFlowFields. Every field starts
         // empty when no voucher fields are stored.
-        val storage = legalTextFactory.voucherFieldsSource.storage as CurrentSubscriptionStorage
+        val storage = legalTextFactory.voucherFieldsSource.storage as SubscriptionFlowFields
         val fields = storage.voucherFields?.let { VoucherFields(it.name, it.surname, it.identityDocument) }
         return ViewModelState.Content(
             VoucherSubscriptionFlowViewModel(
