@@ -206,7 +206,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
         connectivityProvider = new ConnectivityProvider(phone, 18);
         Provider2 applicationContext = component.contextProvider;
-        Provider2 configStore = component.configStoreProvider;
+        Provider2 configStore = component.resourcesProvider;
         this.emptyFactory = new EmptyFactory(applicationContext, configStore, 22);
         Provider2 tracker = component.analyticsTrackerProvider;
         networkProvider = new ConnectivityProvider(tracker, 7);
@@ -220,16 +220,16 @@ public final class DeepLinkingInjector implements ActivityInjector
         DispatcherFactory analyticsDispatcher = new DispatcherFactory(analyticsSource, 18);
         activityStarterFactory = new ActivityStarterFactory(helperModule, analyticsDispatcher, 8);
         clockProvider = new ClockProvider(this.contextProvider, 15);
-        Provider2 configStore2 = component.configStoreProvider;
+        Provider2 configStore2 = component.resourcesProvider;
         Provider2 timeSource = component.timeSourceProvider;
         configProvider = new ConfigProvider(configStore2, timeSource, 19);
         ClockProvider sessionClock = new ClockProvider(this.sessionProvider, 18);
         ClockFactory sessionClockFactory = new ClockFactory(helperModule, sessionClock, 6);
         navigatorFactory = new NavigatorFactory(activityStarterFactory, clockProvider, configProvider, sessionClockFactory, this.emptyFactory, 1);
-        Provider2 storeSource = component.storeSourceProvider;
+        Provider2 storeSource = component.settingsLinksProvider;
         storeProvider = new StoreProvider(storeSource, navigatorFactory, configProvider, 2);
         debugFactory = new DebugFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 3);
-        Provider2 storeSource2 = component.storeSourceProvider;
+        Provider2 storeSource2 = component.settingsLinksProvider;
         listenerFactory = new ListenerFactory(storeProvider, debugFactory, storeSource2, 8);
         handlerProvider = new HandlerProvider(this.contextProvider, configHolder, 16);
         providerFactory = new ProviderFactory6(delegateProvider, this.sessionProvider, handlerProvider, clientHolder, networkProvider, 1);
@@ -241,28 +241,28 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 phone2 = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
         Provider2 phone3 = component.storageHolderProvider;
-        Provider2 storeSource3 = component.storeSourceProvider;
+        Provider2 storeSource3 = component.settingsLinksProvider;
         bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.emptyFactory, storeProvider, phone3, storeSource3, 0);
         featureFactory = new FeatureFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 6);
-        Provider2 storeSource4 = component.storeSourceProvider;
+        Provider2 storeSource4 = component.settingsLinksProvider;
         Provider2 phone4 = component.storageHolderProvider;
-        Provider2 webSource = component.webSourceProvider;
+        Provider2 webSource = component.preferencesProvider;
         channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
         ServiceFactory5 componentServiceFactory = component.serviceFactory;
         WrapperFactory resourceWrapper = component.resourceWrapperFactory;
-        Provider2 configStore3 = component.configStoreProvider;
+        Provider2 configStore3 = component.resourcesProvider;
         resourceProvider = new TripleResourceFactory(componentServiceFactory, resourceWrapper, configStore3, 4);
-        Provider2 storeSource5 = component.storeSourceProvider;
+        Provider2 storeSource5 = component.settingsLinksProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
-        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.storageHolderProvider);
+        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.preferencesProvider, component.storageHolderProvider);
         // This call takes ten positional providers. Two of them are plain Provider2
         // (deepLinkGatewayProvider and launcherProvider), so swapping them may not be caught by
         // type.
         this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
-        compositeFactory = new CompositeFactory(component.storageHolderProvider, component.webSourceProvider, networkProvider, 11);
-        this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
-        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
+        compositeFactory = new CompositeFactory(component.storageHolderProvider, component.preferencesProvider, networkProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
+        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
         valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);
@@ -475,7 +475,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         BusinessEventsTracker queryOptions = component.eventTrackingConfig();
         EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
         TabMatcher actionMapper = new TabMatcher();
-        LfHolder menuFeature = (LfHolder) component.tabConfigProvider.get();
+        PreferencesLoggerHolder menuFeature = (PreferencesLoggerHolder) component.tabConfigProvider.get();
         SettingsMapper actionResolver = new SettingsMapper(menuFeature);
         TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
         AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
@@ -617,11 +617,10 @@ public final class DeepLinkingInjector implements ActivityInjector
         // The web view command takes the Activity from activityProvider, while WebNavigationResolver2 below
         // takes the application context.
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
         WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
         WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
-        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
-        DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+        DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, headersConfig);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), urlComposer);
         // Nine protocol handlers, in the order the matcher tries them; only the app opener and the
         // link handler take configuration or a Context.
         MapSupplier appPackages = AppComponent.appProtocolConfig(component);
@@ -828,7 +827,7 @@ public final class DeepLinkingInjector implements ActivityInjector
                     BusinessEventsTracker queryOptions = component.eventTrackingConfig();
                     EventTrackers analyticsFilter = new EventTrackers(tabTracker, queryOptions);
                     TabMatcher actionMapper = new TabMatcher();
-                    LfHolder menuFeature = (LfHolder) component.tabConfigProvider.get();
+                    PreferencesLoggerHolder menuFeature = (PreferencesLoggerHolder) component.tabConfigProvider.get();
                     SettingsMapper actionResolver = new SettingsMapper(menuFeature);
                     TweakRepository accountRepository = (TweakRepository) component.tweakRepositoryProvider.get();
                     AssistantEnabledCheck shortcutHelper = new AssistantEnabledCheck(actionMapper, actionResolver, accountRepository);
@@ -965,11 +964,10 @@ public final class DeepLinkingInjector implements ActivityInjector
                     // The command gets the Activity, while WebNavigationResolver2 below gets the
                     // application context, as in createDeepLinkDispatcher.
                     Activity webViewActivity = (Activity) this.activityProvider.get();
-                    WebConfigurationSource webUrlConfig = AppComponent.webUrlConfig(component);
                     WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
                     WebNavigationResolver headersResolver = new WebNavigationResolver(headersConfig);
-                    DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, AppComponent.webHeaderConfig(component));
-                    DeepLinkGateway webConfigurator = new DeepLinkGateway(webUrlConfig, urlComposer, AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component));
+                    DeepLinkTracker urlComposer = new DeepLinkTracker(headersResolver, headersConfig);
+                    DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), urlComposer);
                     // Nine protocol handlers, in the order the matcher tries them; only the app
                     // opener and the link handler take configuration or a Context.
                     MapSupplier appPackages = AppComponent.appProtocolConfig(component);
@@ -997,8 +995,8 @@ public final class DeepLinkingInjector implements ActivityInjector
                     ServiceHolder visitTrackerHolder = new ServiceHolder(visitTracker);
                     CampaignTracker visitObserver = new CampaignTracker(visitTrackerHolder);
                     // The campaign tracker reaches the analytics tracker through a ServiceHolder and is
-                    // stored inside a CampaignTrackingHolder, not as a bare field.
-                    activity.trackDeepLinkFromEntryPoint = new CampaignTrackingHolder(visitObserver);
+                    // stored inside a DelegateHolder, not as a bare field.
+                    activity.trackDeepLinkFromEntryPoint = new DelegateHolder(visitObserver);
                     MvnoCommRepository optInEvents = (MvnoCommRepository) component.optInEventsProvider.get();
                     NotificationChannelChecker permissionChecker = component.notificationPermissionChecker();
                     // NotificationGateway combines the MVNO notification source with the notification
@@ -1006,9 +1004,9 @@ public final class DeepLinkingInjector implements ActivityInjector
                     activity.cancelMvnoNotification = new NotificationGateway(optInEvents, permissionChecker);
                     InAppMessagesRepository inAppMessagesRepository = (InAppMessagesRepository) component.inAppMessagesRepositoryProvider.get();
                     activity.disableInAppMessages = new InAppMessagesEnablement(inAppMessagesRepository);
-                    LoginState loginState = (LoginState) component.loginStateProvider.get();
-                    GuestConfig guestConfig = component.guestConfig();
-                    activity.marketingAnalyticsTracker = new MarketingTracker(loginState, guestConfig);
+                    MarketingCloudDependencies marketingCloud = (MarketingCloudDependencies) component.marketingCloudProvider.get();
+                    AdobeTrackingSetup adobeSetup = component.adobeTrackingSetup();
+                    activity.marketingAnalyticsTracker = new MarketingAnalyticsTracker(marketingCloud, adobeSetup);
                     Context keyboardContext = (Context) contextProvider.get();
                     DelegateHolder keyboardPhotoLoader = AppComponent.photoLoader(component);
                     // The main screen intent builder takes contextProvider and the DelegateHolder from
@@ -1051,7 +1049,7 @@ public final class DeepLinkingInjector implements ActivityInjector
         this.feedbackFactoryProvider = new FeedbackFactoryProvider(serviceFactory, 27);
         connectivityProvider = new ConnectivityProvider(phone, 18);
         Provider2 applicationContext = component.contextProvider;
-        Provider2 configStore = component.configStoreProvider;
+        Provider2 configStore = component.resourcesProvider;
         this.emptyFactory = new EmptyFactory(applicationContext, configStore, 22);
         Provider2 tracker = component.analyticsTrackerProvider;
         networkProvider = new ConnectivityProvider(tracker, 7);
@@ -1065,16 +1063,16 @@ public final class DeepLinkingInjector implements ActivityInjector
         DispatcherFactory analyticsDispatcher = new DispatcherFactory(analyticsSource, 18);
         activityStarterFactory = new ActivityStarterFactory(helperModule, analyticsDispatcher, 8);
         clockProvider = new ClockProvider(this.contextProvider, 15);
-        Provider2 configStore2 = component.configStoreProvider;
+        Provider2 configStore2 = component.resourcesProvider;
         Provider2 timeSource = component.timeSourceProvider;
         configProvider = new ConfigProvider(configStore2, timeSource, 19);
         ClockProvider sessionClock = new ClockProvider(this.sessionProvider, 18);
         ClockFactory sessionClockFactory = new ClockFactory(helperModule, sessionClock, 6);
         navigatorFactory = new NavigatorFactory(activityStarterFactory, clockProvider, configProvider, sessionClockFactory, this.emptyFactory, 1);
-        Provider2 storeSource = component.storeSourceProvider;
+        Provider2 storeSource = component.settingsLinksProvider;
         storeProvider = new StoreProvider(storeSource, navigatorFactory, configProvider, 2);
         debugFactory = new DebugFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 3);
-        Provider2 storeSource2 = component.storeSourceProvider;
+        Provider2 storeSource2 = component.settingsLinksProvider;
         listenerFactory = new ListenerFactory(storeProvider, debugFactory, storeSource2, 8);
         handlerProvider = new HandlerProvider(this.contextProvider, configHolder, 16);
         providerFactory = new ProviderFactory6(delegateProvider, this.sessionProvider, handlerProvider, clientHolder, networkProvider, 1);
@@ -1086,25 +1084,25 @@ public final class DeepLinkingInjector implements ActivityInjector
         Provider2 phone2 = component.storageHolderProvider;
         deepLinkProvider = new DeepLinkProvider(delegateProvider, this.sessionProvider, resultProvider, clientHolder, phone2, networkProvider, 4);
         Provider2 phone3 = component.storageHolderProvider;
-        Provider2 storeSource3 = component.storeSourceProvider;
+        Provider2 storeSource3 = component.settingsLinksProvider;
         bottomNavProvider = new BottomNavProvider(deepLinkProvider, this.emptyFactory, storeProvider, phone3, storeSource3, 0);
         featureFactory = new FeatureFactory(delegateProvider, this.sessionProvider, clientHolder, networkProvider, 6);
-        Provider2 storeSource4 = component.storeSourceProvider;
+        Provider2 storeSource4 = component.settingsLinksProvider;
         Provider2 phone4 = component.storageHolderProvider;
-        Provider2 webSource = component.webSourceProvider;
+        Provider2 webSource = component.preferencesProvider;
         channelFactory = new ChannelFactory(featureFactory, this.emptyFactory, storeProvider, storeSource4, phone4, webSource, 0);
         ServiceFactory5 componentServiceFactory = component.serviceFactory;
         WrapperFactory resourceWrapper = component.resourceWrapperFactory;
-        Provider2 configStore3 = component.configStoreProvider;
+        Provider2 configStore3 = component.resourcesProvider;
         resourceProvider = new TripleResourceFactory(componentServiceFactory, resourceWrapper, configStore3, 4);
-        Provider2 storeSource5 = component.storeSourceProvider;
+        Provider2 storeSource5 = component.settingsLinksProvider;
         featureFactory2 = new FeatureFactory(resourceProvider, navigatorFactory, storeSource5, configProvider, 3);
         viewModelProvider = new ViewModelProvider(this.sessionProvider, delegateProvider, networkProvider, clientHolder, 9);
-        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.webSourceProvider, component.storageHolderProvider);
+        launcherProvider = LauncherProviders.create(component.bridgeProvider, featureFactory2, viewModelProvider, component.preferencesProvider, component.storageHolderProvider);
         this.deepLinkRegistry = new DeepLinkRegistry(this.pathRegistry, this.feedbackFactoryProvider, connectivityProvider, deepLinkGatewayProvider, listenerFactory, presenterProvider, configProvider3, bottomNavProvider, channelFactory, launcherProvider);
-        compositeFactory = new CompositeFactory(component.storageHolderProvider, component.webSourceProvider, networkProvider, 11);
-        this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.webSourceProvider, 21);
-        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.webSourceProvider, 0);
+        compositeFactory = new CompositeFactory(component.storageHolderProvider, component.preferencesProvider, networkProvider, 11);
+        this.analyticsProvider = new AnalyticsProvider(component.storageHolderProvider, component.preferencesProvider, 21);
+        this.registryFactory = new RegistryFactory(this.deepLinkRegistry, compositeFactory, this.analyticsProvider, component.storageHolderProvider, component.preferencesProvider, 0);
         connectivityDiagnosticsManagerProvider = ConfigTask.diagnosticsFor(component.bridgeProvider, this.registryFactory);
         valueFactory = new ValueFactory(component.currentUserRepositoryProvider, 16);
         this.contextFactory = new ContextFactory(this.contextProvider, 9);

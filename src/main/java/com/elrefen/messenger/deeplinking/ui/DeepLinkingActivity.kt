@@ -16,17 +16,17 @@ import unnamed.ApplicationComponent
 import unnamed.BaseActivity
 import unnamed.CampaignEvent
 import unnamed.CampaignTracker
-import unnamed.CampaignTrackingHolder
+import unnamed.DelegateHolder
 import unnamed.ComponentProvider2
 import unnamed.DefaultScreenModule
 import unnamed.EventDispatcher
 import unnamed.InAppMessagesEnablement
 import unnamed.MainActivityIntentBuilder
-import unnamed.MarketingTracker
+import unnamed.MarketingAnalyticsTracker
 import unnamed.NotificationData
 import unnamed.NotificationGateway
 import unnamed.ValueConsumer
-import unnamed.isStartedFromHistory
+import unnamed.IntentUtils
 
 class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
 
@@ -37,7 +37,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     lateinit var mainNavigator: MainActivityIntentBuilder
 
     @Inject
-    lateinit var trackDeepLinkFromEntryPoint: CampaignTrackingHolder
+    lateinit var trackDeepLinkFromEntryPoint: DelegateHolder
 
     @Inject
     lateinit var disableInAppMessages: InAppMessagesEnablement
@@ -46,20 +46,20 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     lateinit var cancelMvnoNotification: NotificationGateway
 
     @Inject
-    lateinit var marketingAnalyticsTracker: MarketingTracker
+    lateinit var marketingAnalyticsTracker: MarketingAnalyticsTracker
 
     lateinit var notification: NotificationData
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uri = intent.data
-        if (uri != null && intent.isStartedFromHistory) {
+        if (uri != null && IntentUtils.isLaunchedFromHistory(intent)) {
             mainNavigator.newMainActivityIntent(false).let {
                 mainNavigator.activity.startActivity(it)
                 mainNavigator.activity.finish()
             }
         }
-        if (uri != null && !intent.isStartedFromHistory) {
+        if (uri != null && !IntentUtils.isLaunchedFromHistory(intent)) {
             val tracking = trackDeepLinkFromEntryPoint
             val campaign = uri.getQueryParameter("utm_campaign")
             val medium = uri.getQueryParameter("utm_medium")
