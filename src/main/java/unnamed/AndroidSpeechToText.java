@@ -26,12 +26,12 @@ public final class AndroidSpeechToText implements SpeechToText {
     }
 
     @Override // com.elrefen.messenger.speech2text.adapters.SpeechToText
-    public final ObservableFromSource recognize(String locale) {
+    public final ObservableCreate recognize(String locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         // Only the fact of starting is logged, not the locale value.
         Logger.d("AndroidSpeechToText", "Start with locale");
         this.locale = locale;
-        return new ObservableFromSource<>(new TaggedCallbacks(this, 0));
+        return new ObservableCreate<>(new TaggedCallbacks(this, 0));
     }
 
     @Override // com.elrefen.messenger.speech2text.adapters.SpeechToText

@@ -8,7 +8,12 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.directline.model.Conversation;
 import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusRequest;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposables;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * One adapter for several callbacks. What source and input hold depends on the method called, and
  * each method casts them, so a mismatched pair throws ClassCastException.
  */
-public final class SocketTaskAdapter implements StateUpdater, GJ0, PromisePipe, PromiseSupplier, Transformer2 {
+public final class SocketTaskAdapter implements StateUpdater, ObservableOnSubscribe, PromiseSupplier, Transformer2 {
     public final Object source;
 
     public final Object input;
@@ -64,10 +69,9 @@ public final class SocketTaskAdapter implements StateUpdater, GJ0, PromisePipe, 
         return accountItem;
     }
 
-    @Override
     public Promise pipe(Object obj) {
         String pin = (String) this.input;
-        TA1 unit = (TA1) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         UnlockerManager unlockerManager = (UnlockerManager) this.source;
         DeferredFactory deferredFactory = unlockerManager.promiseFactory;
         com.elrefen.deferred.Deferred3 deferred;
@@ -94,24 +98,23 @@ public final class SocketTaskAdapter implements StateUpdater, GJ0, PromisePipe, 
     }
 
     @Override
-    public void c(hJ0.a emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         DirectLineClient directLineClient = (DirectLineClient) this.source;
         directLineClient.getClass();
         DirectLineSocketListener socketListener = new DirectLineSocketListener(directLineClient, emitter);
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Intrinsics.f(timeUnit, "unit");
-        okHttpClientBuilder.y = VD1.b("timeout", 0L, timeUnit);
-        OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
+        okHttpClientBuilder.connectTimeout(0L, timeUnit);
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
         Conversation conversation = (Conversation) this.input;
-        Logger.d("DirectLineClient", "Socket url: " + conversation.socketUrl);
-        q51.a requestBuilder = new q51.a();
-        requestBuilder.g(conversation.socketUrl);
-        directLineClient.token = Optional.of(okHttpClient.e(requestBuilder.b(), socketListener));
-        ((ThreadPoolExecutor) okHttpClient.a.a()).shutdown();
+        Logger.d("DirectLineClient", "Socket url: " + conversation.getSocketUrl());
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(conversation.getSocketUrl());
+        directLineClient.token = Optional.of(okHttpClient.newWebSocket(requestBuilder.build(), socketListener));
+        ((ThreadPoolExecutor) okHttpClient.dispatcher().executorService()).shutdown();
         DeferredRunnable deferredRunnable = new DeferredRunnable(directLineClient, 1);
         // Disposing the emitter runs a DeferredRunnable built on this client.
-        DisposableHelper.set(emitter, new Z2(deferredRunnable));
+        emitter.setDisposable(Disposables.fromRunnable(deferredRunnable::run));
     }
 
     @Override

@@ -16,8 +16,16 @@ import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 import com.elrefen.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
-import com.elrefen.ui.common.component.debugoverlay.DebugOverlayView;
 import com.elrefen.usersettings.domain.Type;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,8 +36,8 @@ import java.util.List;
  * the branch in onResult and transform. Each method casts target to the type its role expects, so
  * a target of the wrong type fails with ClassCastException.
  */
-public final class TaggedCallbacks implements Getter, ResultCallback2, ValueHolder4, com.google.android.exoplayer2.k.e,
-        SuccessContinuation, Subscriber, ResultFunction, DecoderSelector.Scorer, DoubleTransform, Predicate3,
+public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder4, Consumer,
+        SuccessContinuation, ObservableOnSubscribe, ResultFunction, DoubleTransform, Predicate3,
         ValueProvider.Supplier {
     public final int kind;
     public final Object target;
@@ -107,24 +115,29 @@ public final class TaggedCallbacks implements Getter, ResultCallback2, ValueHold
         }
     }
 
+    // Kinds 5 and 10 hand on a promise (it is chained); the others map the value.
     @Override
+    public final Object apply(Object obj) {
+        return this.kind == 5 || this.kind == 10 ? onResult(obj) : transform(obj);
+    }
+
     public final Promise onResult(Object obj) {
         switch (this.kind) {
             case 5: {
-                List<ExecutableTask> it = (List<ExecutableTask>) obj;
+                List<PendingTask> it = (List<PendingTask>) obj;
                 GetPendingTaskToExecuteInteractor this$0 = (GetPendingTaskToExecuteInteractor) this.target;
                 // The flag is true only when exactly one task is pending, and every runner
                 // receives the same value.
                 boolean hasNotTransition = it.size() == 1;
                 List promises = new ArrayList<>();
-                for (ExecutableTask executableTask : it) {
+                for (PendingTask executableTask : it) {
                     promises.add(new PendingTaskRunner(this$0, hasNotTransition, executableTask));
                 }
                 Promise promise;
                 // An empty task list yields a deferred that is already rejected, so the caller
                 // always gets a settled failure instead of running nothing.
                 if (promises.isEmpty()) {
-                    Deferred3 deferred = this$0.taskRepository.newDeferred();
+                    Deferred3 deferred = this$0.taskRepository.toDeferred();
                     promise = deferred;
                     deferred.reject(new Exception());
                 } else {
@@ -138,31 +151,30 @@ public final class TaggedCallbacks implements Getter, ResultCallback2, ValueHold
             default: {
                 Unit it = (Unit) obj;
                 UnlockerManager this$0 = (UnlockerManager) this.target;
-                this$0.settingsStore.store(null);
+                this$0.settingsStore.setPin(null);
                 Promise promise = JobDispatcherExtKt.executeForUnit(this$0.preferences,
-                        JobConfig.DEFAULT, new UnlockJob(1, this$0, false));
+                        JobConfig.DEFAULT, new FlagRunnable(1, this$0, false));
                 return promise;
             }
         }
     }
 
     @Override
-    public final void subscribe(EventObservable.Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         AndroidSpeechToText this$0 = (AndroidSpeechToText) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.jobDispatcher.execute(new SpeechListenerTask(0, this$0, emitter));
     }
 
-    @Override
     public final int evaluate(Object obj) {
-        TrackFormat format = (TrackFormat) this.target;
-        DecoderDiagnostics decoderInfos = (DecoderDiagnostics) obj;
+        Format format = (Format) this.target;
+        MediaCodecInfo decoderInfos = (MediaCodecInfo) obj;
         // Score 1 means the decoder supports the format, 0 means it does not, and -1 means the
         // query threw.
         int i = -1;
         try {
-            i = decoderInfos.supports(format) ? 1 : 0;
-        } catch (DecoderSelector.QueryException unused) {
+            i = decoderInfos.isFormatSupported(format) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
             // A decoder that cannot be queried keeps the score -1.
         }
         return i;
@@ -170,27 +182,25 @@ public final class TaggedCallbacks implements Getter, ResultCallback2, ValueHold
 
     @Override
     public final double apply3(double d) {
-        TransferCurve distribution = (TransferCurve) this.target;
-        double scale = distribution.b;
-        double breakpoint = distribution.e;
-        double linearSlope = distribution.d;
-        // This is a piecewise inverse curve. Inputs at or above e·d take the power branch, and
-        // lower inputs take the linear one. For example, with d = 2, g = 0 and an input of 1 below
+        TransferParameters distribution = (TransferParameters) this.target;
+        double scale = distribution.getA();
+        double breakpoint = distribution.getD();
+        double linearSlope = distribution.getC();
+        // This is a piecewise inverse curve. Inputs at or above d·c take the power branch, and
+        // lower inputs take the linear one. For example, with c = 2, f = 0 and an input of 1 below
         // the threshold, the result is 0.5.
-        return d >= breakpoint * linearSlope ? (Math.pow(d - distribution.f, 1.0d / distribution.a) - distribution.c) / scale :
-                (d - distribution.g) / linearSlope;
+        return d >= breakpoint * linearSlope ? (Math.pow(d - distribution.getE(), 1.0d / distribution.getGamma()) - distribution.getB()) / scale :
+                (d - distribution.getF()) / linearSlope;
     }
 
     @Override
     public final Object getValue() {
-        int i = DebugOverlayView.overlayFlags;
-        Pair2 prop = (Pair2) this.target;
+        kotlin.Pair prop = (kotlin.Pair) this.target;
         Intrinsics.checkNotNullParameter(prop, "$prop");
         // The second element of the pair is returned as a String.
-        return (String) prop.second;
+        return (String) prop.getSecond();
     }
 
-    @Override
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 6: {
@@ -242,6 +252,6 @@ public final class TaggedCallbacks implements Getter, ResultCallback2, ValueHold
     @Override
     public final Task then(Object obj) {
         Void void_ = (Void) obj;
-        return FirebaseRemoteConfig.g((FirebaseRemoteConfig) this.target, void_);
+        return ((FirebaseRemoteConfig) this.target).activate();
     }
 }
