@@ -787,7 +787,7 @@ fun isOneOrTwo(nameResolverIndex: Int) = nameResolverIndex == 1 || nameResolverI
  * Every resolve runs on the calling thread before the method returns, which is why `isSynchronous`
  * reports true. `shutdown` has nothing to release.
  */
-class DeferredDispatcher() : CallbackRunner, DeferredResolver, OR0 {
+class SynchronousCallbackRunner() : CallbackRunner, DeferredResolver, OR0 {
     constructor(kind: Int) : this()
 
     override fun shutdown() {}

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elrefen.deferred.DeferredNotifier;
+import com.elrefen.deferred.DeferredCore;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,51 +16,34 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
-public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+
+public class ComposeUtils implements DeferredDispatcher {
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
     public static final long packFloats(float first, float second) {
         long high = Float.floatToRawIntBits(first);
         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int zero = FloatPair.zero;
         return packed;
     }
 
-    public static final int calculateAlignmentLine(PlaceableNode owner, AlignmentLine line) {
-        PlaceableNode child = owner.getChild();
-        if (child == null) {
-            String message = "Child of " + owner + " cannot be null when calculating alignment line";
-            throw new IllegalStateException(message.toString());
-        }
-        if (owner.getMeasureResult().getAlignmentLines().containsKey(line)) {
-            Integer n = (Integer)owner.getMeasureResult().getAlignmentLines().get(line);
-            if (n == null)
-                return Integer.MIN_VALUE;
-            return n.intValue();
-        }
-        int n = child.getAlignmentLinePosition(line);
-        if (n != Integer.MIN_VALUE) {
-            child.isShallowPlacing = true;
-            owner.isPlacingForAlignment = true;
-            owner.replace();
-            child.isShallowPlacing = false;
-            owner.isPlacingForAlignment = false;
-        } else {
-            return n;
-        }
-        long l;
-        // A horizontal line is measured along y (low 32 bits), a vertical one along x (high 32 bits).
-        if (line instanceof HorizontalAlignmentLine) {
-            long position = child.getPosition();
-            int zero = IntPosition.zero;
-            l = position & 4294967295L;
-        } else {
-            long position = child.getPosition();
-            int zero = IntPosition.zero;
-            l = position >> 32;
-        }
-        return n + (int)l;
+    // Compose's layout-modifier coordinators answer this themselves (the child is placed for the
+    // measurement when the line is not in the owner's own result).
+    public static final int calculateAlignmentLine(LookaheadCapablePlaceable owner, AlignmentLine line) {
+        return owner.calculateAlignmentLine(line);
     }
 
     // Bit 1 of defaults means no lifecycle owner was given.
@@ -69,34 +51,15 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
         if ((defaults & 1) != 0) {
             lifecycle = null;
         }
-        BackCallback callback = new BackCallback(onBackClick, true);
-        if (lifecycle != null) {
-            onBackPressedDispatcher.addCallback(lifecycle, callback);
-            return;
-        }
-        onBackPressedDispatcher.addCallback(callback);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, lifecycle, true, onBackClick);
     }
 
     public static Continuation createCoroutineUnintercepted(Function1 function, Continuation completion) {
-        Intrinsics.checkNotNullParameter(function, "<this>");
-        Intrinsics.checkNotNullParameter(completion, "completion");
-        if (function instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl)function).create(completion);
-        }
-        CoroutineContext context = completion.getContext();
-        Continuation continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation)new RestrictedFunctionContinuation(function, completion) : new FunctionContinuation(completion, context, function);
-        return continuation;
+        return IntrinsicsKt.createCoroutineUnintercepted(function, completion);
     }
 
     public static Continuation createCoroutineWithReceiver(Function2 function, Object receiver, Continuation completion) {
-        Intrinsics.checkNotNullParameter(function, "<this>");
-        Intrinsics.checkNotNullParameter(completion, "completion");
-        if (function instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl)function).create(receiver, completion);
-        }
-        CoroutineContext context = completion.getContext();
-        Continuation continuation = context == EmptyCoroutineContext.INSTANCE ? (Continuation)new RestrictedReceiverFunctionContinuation(function, receiver, completion) : new ReceiverFunctionContinuation(completion, context, function, receiver);
-        return continuation;
+        return IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion);
     }
 
     public static boolean areEqualNullable(Object obj1, Object obj2) {
@@ -123,18 +86,12 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
 
     // True when every corner has equal x and y radii, all matching the top-left x radius.
     public static final boolean hasUniformCorners(RoundRect rect) {
-        long topLeft = rect.topLeftCornerRadius;
-        return CornerRadius.getX(topLeft) == CornerRadius.getY(topLeft)
-                && CornerRadius.getX(topLeft) == CornerRadius.getX(rect.topRightCornerRadius) && CornerRadius.getX(topLeft) == CornerRadius.getY(rect.topRightCornerRadius)
-                && CornerRadius.getX(topLeft) == CornerRadius.getX(rect.bottomRightCornerRadius) && CornerRadius.getX(topLeft) == CornerRadius.getY(rect.bottomRightCornerRadius)
-                && CornerRadius.getX(topLeft) == CornerRadius.getX(rect.bottomLeftCornerRadius) && CornerRadius.getX(topLeft) == CornerRadius.getY(rect.bottomLeftCornerRadius);
+        return RoundRectKt.isSimple(rect);
     }
 
-    public static SequenceBuilderIterator createHolder(Function2 func) {
+    public static java.util.Iterator createHolder(Function2 func) {
         Intrinsics.checkNotNullParameter(func, "block");
-        SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
-        iterator.nextStep = ComposeUtils.createCoroutineWithReceiver(func, iterator, (Continuation)iterator);
-        return iterator;
+        return SequencesKt.iterator(func);
     }
 
     public static final Object addElement(Object current, Object element) {
@@ -156,7 +113,7 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
         Intrinsics.checkNotNullParameter(name, "<this>");
         String asString = name.asString();
         Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
-        if (!Keywords.KEYWORDS.contains(asString)) {
+        if (!KeywordStringsGenerated.KEYWORDS.contains(asString)) {
             boolean plain = true;
             for (int i = 0; i < asString.length(); i++) {
                 char ch = asString.charAt(i);
@@ -195,7 +152,7 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
         Intrinsics.checkNotNullParameter(upperRendered, "upperRendered");
         Intrinsics.checkNotNullParameter(upperPrefix, "upperPrefix");
         Intrinsics.checkNotNullParameter(foldedPrefix, "foldedPrefix");
-        if (StringExtensions.startsWith(lowerRendered, lowerPrefix, false) && StringExtensions.startsWith(upperRendered, upperPrefix, false)) {
+        if (StringsKt.startsWith(lowerRendered, lowerPrefix, false) && StringsKt.startsWith(upperRendered, upperPrefix, false)) {
             String p0 = lowerRendered.substring(lowerPrefix.length());
             Intrinsics.checkNotNullExpressionValue(p0, "substring(...)");
             String p1 = upperRendered.substring(upperPrefix.length());
@@ -324,7 +281,7 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
             Object supertype = set.contains(low) ? low : (set.contains(high) ? high : null);
             return Intrinsics.areEqual(supertype, low) && Intrinsics.areEqual(own, high) ? null : (own == null ? supertype : own);
         }
-        return IterableExtensions.singleOrNull((Iterable)(own != null ? IterableExtensions.toSet(SetExtensions.plus(set, own)) : set));
+        return CollectionsKt.singleOrNull((Iterable)(own != null ? CollectionsKt.toSet(SetsKt.plus(set, own)) : set));
     }
 
     public static final String toIdentityString(Object object) {
@@ -341,7 +298,7 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
     public static final boolean isNullableVariant(String lower, String upper) {
         Intrinsics.checkNotNullParameter(lower, "lower");
         Intrinsics.checkNotNullParameter(upper, "upper");
-        String matched = lower.equals(StringExtensions.replace(upper, "?", "")) || (StringExtensions.endsWith(upper, "?", false) && Intrinsics.areEqual(lower.concat("?"), upper)) || Intrinsics.areEqual("(" + lower + ")?", upper) ? lower : null;
+        String matched = lower.equals(StringsKt.replace(upper, "?", "", false)) || (StringsKt.endsWith(upper, "?", false) && Intrinsics.areEqual(lower.concat("?"), upper)) || Intrinsics.areEqual("(" + lower + ")?", upper) ? lower : null;
         return matched != null;
     }
 
@@ -350,17 +307,17 @@ public class ComposeUtils implements DeferredDispatcher, HapticFeedback {
     }
 
     @Override
-    public void notifyProgress(DeferredNotifier notifier, Producer producer, Object obj) {
+    public void notifyProgress(DeferredCore notifier, Producer producer, Object obj) {
         notifier.executorProvider.getExecutor().execute(new ProducerTask(notifier, producer, obj));
     }
 
     @Override
-    public void resolve(DeferredNotifier notifier, NextCallback next, Object obj) {
+    public void resolve(DeferredCore notifier, PromiseMapper next, Object obj) {
         notifier.executorProvider.getExecutor().execute(new DeferredRunnable2(notifier, next, obj, 1));
     }
 
     @Override
-    public void reject(DeferredNotifier notifier, PromiseProvider left, Object obj) {
+    public void reject(DeferredCore notifier, PromiseProvider left, Object obj) {
         notifier.executorProvider.getExecutor().execute(new RejectTask(notifier, left, obj));
     }
 }

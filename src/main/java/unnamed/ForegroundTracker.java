@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Counts started activities. The state becomes true when the count leaves 0 and false when it
  * returns to 0.
  */
-public final class ForegroundTracker implements SimpleActivityCallbacks {
+public final class ForegroundTracker implements ActivityLifecycleListener {
     public final ForegroundState inForeground;
     /**
      * A plain int that relies on lifecycle callbacks arriving on the main thread.
@@ -21,17 +23,17 @@ public final class ForegroundTracker implements SimpleActivityCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        SimpleActivityCallbacks.Defaults.onActivityCreated(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        SimpleActivityCallbacks.Defaults.onActivityDestroyed(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        SimpleActivityCallbacks.Defaults.onActivityPaused(activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class ForegroundTracker implements SimpleActivityCallbacks {
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        SimpleActivityCallbacks.Defaults.onActivitySaveInstanceState(activity, outState);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class ForegroundTracker implements SimpleActivityCallbacks {
         // The loop retries until the store succeeds, whatever the previous value. The state is set
         // before the count grows.
         if (this.startedCount == 0) {
-            MutableState3<Boolean> mutableState3 = this.inForeground.state;
+            MutableStateFlow<Boolean> mutableState3 = this.inForeground.state;
             Boolean bl;
             do {
                 bl = mutableState3.getValue();
@@ -68,7 +70,7 @@ public final class ForegroundTracker implements SimpleActivityCallbacks {
         int i2 = this.startedCount - 1;
         this.startedCount = i2;
         if (i2 == 0) {
-            MutableState3<Boolean> mutableState3 = this.inForeground.state;
+            MutableStateFlow<Boolean> mutableState3 = this.inForeground.state;
             Boolean bl;
             do {
                 bl = mutableState3.getValue();

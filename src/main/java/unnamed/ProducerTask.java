@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.elrefen.deferred.DeferredTask;
+import com.elrefen.deferred.DeferredCore;
 import com.elrefen.deferred.Promise;
 
 public final class ProducerTask implements Runnable {
     public final Object argument;
-    public final DeferredTask deferred;
+    public final DeferredCore deferred;
     public final Producer producer;
 
-    public ProducerTask(DeferredTask deferred, Producer producer, Object argument) {
+    public ProducerTask(DeferredCore deferred, Producer producer, Object argument) {
         this.deferred = deferred;
         this.producer = producer;
         this.argument = argument;
@@ -19,6 +19,6 @@ public final class ProducerTask implements Runnable {
         // Produces on the running thread, then hands the promise to deferred; if produce throws,
         // deferred is never resolved.
         Promise promise = this.producer.produce(this.argument);
-        this.deferred.resolveWith(promise);
+        this.deferred.chain(promise);
     }
 }

@@ -11,8 +11,8 @@ public final class SemaphoreReleaseCallback implements Deferred2 {
   }
 
   @Override
-  public final void onComplete(Promise.State state, Object t, Object error) {
-	this.repository.settingsRequestSemaphore.release(Integer.MAX_VALUE);
+  public final void onResult(Promise.State state, Object t, Object error) {
+	this.repository.lock.release(Integer.MAX_VALUE);
   }
 
   public final UserRepository repository;
