@@ -6,10 +6,10 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Promise;
 
 /**
- * One target field serves two roles: as a PromiseMapper the target must be an UnlockerManager, and
- * as an ErrorMapper a MultiAccountRepository. The wrong type throws ClassCastException.
+ * One target field serves two roles: as a done-function the target must be an UnlockerManager, and
+ * as a reject-function a MultiAccountRepository. The wrong type throws ClassCastException.
  */
-public final class AccountRequestHandler implements PromiseMapper, ErrorMapper {
+public final class AccountRequestHandler implements ResultFunction, RejectFunction {
 	public final Object target;
 	public final boolean notifyOnFailure;
 
@@ -18,16 +18,20 @@ public final class AccountRequestHandler implements PromiseMapper, ErrorMapper {
 		this.notifyOnFailure = notifyOnFailure;
 	}
 
+	// Both roles are called as apply: the target's type tells which one is meant.
 	@Override
+    public Object apply(final Object o) {
+        return this.target instanceof UnlockerManager ? mapToPromise(o) : mapError(o);
+    }
+
     public Promise mapToPromise(final Object o) {
-        final TaskResult taskResult = (TaskResult)o;
+        final kotlin.Unit taskResult = (kotlin.Unit)o;
         final UnlockerManager unlockerManager = (UnlockerManager)this.target;
         // Throws NullPointerException here if the target is null.
         unlockerManager.getClass();
         return JobDispatcherExtKt.executeForUnit(unlockerManager.preferences, JobConfig.DEFAULT, new FlagRunnable(1, unlockerManager, this.notifyOnFailure));
     }
 
-	@Override
     public Object mapError(final Object o) {
         final OperationError operationError = (OperationError)o;
         final MultiAccountRepository multiAccountRepository = (MultiAccountRepository)this.target;
