@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import java.util.ArrayList;
 
 public final class TimedEntryList {
-    public static final com.google.common.base.c ON_COLON;
-    public static final com.google.common.base.c ON_ASTERISK;
+    public static final Splitter ON_COLON;
+    public static final Splitter ON_ASTERISK;
     public final ArrayList entries = new ArrayList();
     public int cursor;
     public int count;
 
     static {
         // Built once for the whole class, from single-character matchers for ':' and '*'.
-        ON_COLON = new com.google.common.base.c(new com.google.common.base.b(new CharMatchers.SingleChar(':')));
-        ON_ASTERISK = new com.google.common.base.c(new com.google.common.base.b(new CharMatchers.SingleChar('*')));
+        ON_COLON = Splitter.on(':');
+        ON_ASTERISK = Splitter.on('*');
     }
 
     public static final class Entry {
