@@ -14,12 +14,12 @@ import com.elrefen.web.bridge.SetActionBehaviorDTO;
  * Answers a bridge message that sets how back navigation and webview close behave; an omitted
  * action keeps its current behavior.
  */
-public final class SetActionBehaviorHandler extends TypedHolder {
+public final class SetActionBehaviorHandler extends BridgeHandler<SetActionBehaviorDTO> {
     public final WebBL webBL;
 
     public SetActionBehaviorHandler(MessageContext context, WebBL webBL) {
-        Intrinsics.checkNotNullParameter(webBL, "webBL");
         super(context);
+        Intrinsics.checkNotNullParameter(webBL, "webBL");
         this.webBL = webBL;
     }
 
@@ -28,22 +28,22 @@ public final class SetActionBehaviorHandler extends TypedHolder {
      * missing text before calling this.
      */
     public static AbstractBase toActionBehavior(SetActionBehaviorActionDTO setActionBehaviorActionDTO) {
-        SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.behavior;
+        SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.getBehavior();
         switch (setActionBehaviorActionBehaviorDTO) {
             case CONFIRM:
-                String title = setActionBehaviorActionDTO.title;
+                String title = setActionBehaviorActionDTO.getTitle();
                 if (title == null) {
                     title = "";
                 }
-                String text = setActionBehaviorActionDTO.message;
+                String text = setActionBehaviorActionDTO.getMessage();
                 if (text == null) {
                     text = "";
                 }
-                String acceptText = setActionBehaviorActionDTO.acceptText;
+                String acceptText = setActionBehaviorActionDTO.getAcceptText();
                 if (acceptText == null) {
                     acceptText = "";
                 }
-                String cancelText = setActionBehaviorActionDTO.cancelText;
+                String cancelText = setActionBehaviorActionDTO.getCancelText();
                 if (cancelText == null) {
                     cancelText = "";
                 }
@@ -59,21 +59,21 @@ public final class SetActionBehaviorHandler extends TypedHolder {
         }
     }
 
-    @Override // unnamed.TypedHolder
-    public final Message<?> handle(Message<SetActionBehaviorDTO> message) {
+    @Override // unnamed.BridgeHandler
+    public final Message<?> handleSync(Message<SetActionBehaviorDTO> message) {
         Message<?> result;
-        SetActionBehaviorDTO setActionBehaviorDTO = message.payload;
+        SetActionBehaviorDTO setActionBehaviorDTO = message.getPayload();
         if (setActionBehaviorDTO != null) {
-            SetActionBehaviorActionsDTO setActionBehaviorActionsDTO = setActionBehaviorDTO.actions;
-            SetActionBehaviorActionDTO setActionBehaviorActionDTO = setActionBehaviorActionsDTO.navigationBack;
+            SetActionBehaviorActionsDTO setActionBehaviorActionsDTO = setActionBehaviorDTO.getActions();
+            SetActionBehaviorActionDTO setActionBehaviorActionDTO = setActionBehaviorActionsDTO.getNavigationBack();
             // Both actions are checked before any state changes, so an invalid close rejects the
             // whole message even when back is valid.
-            if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.title == null || setActionBehaviorActionDTO.message == null || setActionBehaviorActionDTO.acceptText == null || setActionBehaviorActionDTO.cancelText == null)) {
-                return message.newErrorMessageWithText(ErrorType.BAD_REQUEST, "Missing navigation back confirmation required fields");
+            if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.getBehavior() == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.getTitle() == null || setActionBehaviorActionDTO.getMessage() == null || setActionBehaviorActionDTO.getAcceptText() == null || setActionBehaviorActionDTO.getCancelText() == null)) {
+                return message.newErrorMessage(ErrorType.BAD_REQUEST, "Missing navigation back confirmation required fields");
             }
-            SetActionBehaviorActionDTO closeActionDTO = setActionBehaviorActionsDTO.webviewClose;
-            if (closeActionDTO != null && closeActionDTO.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (closeActionDTO.title == null || closeActionDTO.message == null || closeActionDTO.acceptText == null || closeActionDTO.cancelText == null)) {
-                return message.newErrorMessageWithText(ErrorType.BAD_REQUEST, "Missing webview close confirmation required fields");
+            SetActionBehaviorActionDTO closeActionDTO = setActionBehaviorActionsDTO.getWebviewClose();
+            if (closeActionDTO != null && closeActionDTO.getBehavior() == SetActionBehaviorActionBehaviorDTO.CONFIRM && (closeActionDTO.getTitle() == null || closeActionDTO.getMessage() == null || closeActionDTO.getAcceptText() == null || closeActionDTO.getCancelText() == null)) {
+                return message.newErrorMessage(ErrorType.BAD_REQUEST, "Missing webview close confirmation required fields");
             }
             AbstractBase back;
             if (setActionBehaviorActionDTO != null) {
@@ -88,7 +88,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
                 close = null;
             }
             WebBL webBL = this.webBL;
-            ActionsBehaviorState currentBehavior = webBL.state.actionsBehaviorState;
+            ActionsBehaviorState currentBehavior = webBL.getState().actionsBehaviorState;
             // An omitted action falls back to the behavior already in the view state.
             if (back == null) {
                 back = currentBehavior.back;
@@ -100,7 +100,7 @@ public final class SetActionBehaviorHandler extends TypedHolder {
             Intrinsics.checkNotNullParameter(close, "close");
             ActionsBehaviorState updatedBehavior = new ActionsBehaviorState(back, close);
             // mask 11 keeps every other state field and replaces only the actions behavior
-            webBL.updateState(WebState.copy$default(webBL.state, null, null, updatedBehavior, null, 11));
+            webBL.updateState(WebState.copy$default(webBL.getState(), null, null, updatedBehavior, null, 11));
             // Success is answered with the same message carrying no payload.
             result = message.withPayload(null);
         } else {
