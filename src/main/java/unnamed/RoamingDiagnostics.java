@@ -28,19 +28,19 @@ public final class RoamingDiagnostics implements ConnectivityCase {
         RoamingDataDisabledFeedback feedback = this.roamingFeedback;
         feedback.getClass();
         Logger.d("ConnectivityDiagnostics", "Display roaming data disabled case");
-        AnalyticsHolder analyticsHolder = feedback.analytics;
+        AnalyticsHolder2 analyticsHolder = feedback.analyticsHolder;
         analyticsHolder.getClass();
         analyticsHolder.tracker.track(new LegacyAnalyticsEvent(8, "stop_call", "no_roaming_data_enabled", "view"));
         int connectivity_roaming_data_disabled = ConnectivityStrings.connectivity_roaming_data_disabled;
         int novum_brand_name = ConnectivityStrings.novum_brand_name;
         Object[] objArr = new Object[0];
-        StringProvider resourceProvider = feedback.strings;
+        ResourceProvider2 resourceProvider = feedback.resourceProvider;
         formatArgs[0] = resourceProvider.getString(novum_brand_name, objArr);
         String message = resourceProvider.getString(connectivity_roaming_data_disabled, formatArgs);
-        int anchorId = feedback.anchorIdProvider.invoke();
-        SnackbarBuilder builder = feedback.snackbarFactory.create(anchorId, message);
+        int anchorId = feedback.viewIdProvider.invoke();
+        SnackbarHelper builder = feedback.feedbackProvider.createFeedback(anchorId, message);
         builder.setAction(ConnectivityStrings.connectivity_diagnostics_call_to_action_settings, null, new ClickAction(feedback, 4));
-        return builder.build(SnackbarLength.SHORT);
+        return builder.showInfo(SnackbarLength.SHORT);
     }
 
     /**
