@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import android.media.UnsupportedSchemeException;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
 import com.google.android.gms.internal.gtm.zzto;
 import com.google.android.gms.tasks.Continuation;
@@ -20,7 +24,7 @@ public final class MiscAdapter
 implements ExtractorSource,
 DoubleTransform,
 Continuation,
-MediaDrmBridge.Factory,
+ExoMediaDrm.Provider,
 Logger.LogWriter,
 ResultFunction,
 Transformer2 {
@@ -96,9 +100,9 @@ Transformer2 {
 
     @Override
     public Object apply(Object object) {
-        Pair2 pair2 = (Pair2)object;
+        kotlin.Pair pair2 = (kotlin.Pair)object;
         // Returns the second element of the pair, cast to Set.
-        return (Set)pair2.second;
+        return (Set)pair2.getSecond();
     }
 
     @Override
@@ -109,28 +113,14 @@ Transformer2 {
     }
 
     @Override
-    public MediaDrmBridge createFromId(UUID uUID) {
+    public ExoMediaDrm acquireExoMediaDrm(UUID uUID) {
         // Any failure to open the platform DRM falls back to a placeholder instance.
         try {
-            return new PlatformMediaDrm(uUID);
+            return FrameworkMediaDrm.newInstance(uUID);
         }
-        catch (UnsupportedSchemeException unsupportedSchemeException) {
-            try {
-                throw new DrmSchemeException(unsupportedSchemeException);
-            }
-            catch (DrmSchemeException ignored) {
-            }
+        catch (UnsupportedDrmException ignored) {
         }
-        catch (Exception exception) {
-            try {
-                throw new DrmSchemeException(exception);
-            }
-            catch (DrmSchemeException ignored) {
-            }
-        }
-        int n = String.valueOf(uUID).length() + 53;
-        new StringBuilder(n);
-        return new DummyMediaDrm();
+        return new DummyExoMediaDrm();
     }
 
     public void releaseSafely(Object object) {
@@ -164,7 +154,7 @@ Transformer2 {
     @Override
     public Object transform(Object object) {
         GetCurrentUserContextResponse getCurrentUserContextResponse = (GetCurrentUserContextResponse)object;
-        return getCurrentUserContextResponse.userContext;
+        return getCurrentUserContextResponse.getUserContext();
     }
 
     @Override
