@@ -26,7 +26,7 @@ public final class MiscHelpers implements vV, qq0.b, Producer3, ImageOptions.b, 
 
     @Override
     public void accept(Object o) {
-        ((kI1) o).d(1000, "disconnect conversation");
+        ((okhttp3.WebSocket) o).close(1000, "disconnect conversation");
     }
 
     @Override
