@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.elrefen.messenger.settings.domain.SettingType;
+import com.google.common.base.Strings;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -41,10 +42,10 @@ public final class ViewUtils {
      */
     public static String formatPositionMessage(int index, int size, String description) {
         if (index < 0) {
-            return NotificationUtils.lenientFormat("%s (%s) must not be negative", description, Integer.valueOf(index));
+            return Strings.lenientFormat("%s (%s) must not be negative", description, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return NotificationUtils.lenientFormat("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
         }
         StringBuilder sb = new StringBuilder();
         sb.append(ConfigTask.concatWithIndex(26, size, "negative size: "));
@@ -57,7 +58,7 @@ public final class ViewUtils {
         // checkPositionIndex.
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = NotificationUtils.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else {
                 // A negative size is reported as IllegalArgumentException, not
                 // IndexOutOfBoundsException.
@@ -66,7 +67,7 @@ public final class ViewUtils {
                     sb.append(ConfigTask.concatWithIndex(26, size, "negative size: "));
                     throw new IllegalArgumentException(sb.toString());
                 }
-                message = NotificationUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -89,7 +90,7 @@ public final class ViewUtils {
             } else if (end < 0 || end > size) {
                 formatPositionMessage = formatPositionMessage(end, size, "end index");
             } else {
-                formatPositionMessage = NotificationUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                formatPositionMessage = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(formatPositionMessage);
         }
