@@ -24,7 +24,7 @@ public final class MultiAccountUnsetTask implements ResultFunction {
         // unset.
         if (this.logout) {
             if (!currentAccount.isPresent()) {
-                repository.sessionStore.setSession(null);
+                repository.sessionStore.update(null);
             }
         }
         return null;

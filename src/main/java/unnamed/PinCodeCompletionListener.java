@@ -58,7 +58,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
           Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
           DeferredCore<Unit, Throwable, Unit> result = (DeferredCore) promise;
           result.onResolve(new PinAttemptListener(0, viewModel, message));
-          result.onCancel(new ResultConsumer(viewModel, 1));
+          result.onFail(new ResultConsumer(viewModel, 1));
           result.onAlways(new PinFailureListener(viewModel));
           return;
         }
@@ -72,7 +72,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         Promise promise = viewModel.unlocker.validateUnlocker(message, false);
         DeferredCore result = (DeferredCore) promise;
         result.onResolve(new PinValidationListener(viewModel, i));
-        result.onCancel(new ResultConsumer(viewModel, i));
+        result.onFail(new ResultConsumer(viewModel, i));
       } else if (ordinal == 3) {
         viewModel.tracker.trackPinRequestPinEntered();
         TypedString typedString = new TypedString(message, 0);
@@ -80,7 +80,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         Promise<Unit, Throwable, Unit> promise = viewModel.enterPin(message);
         DeferredCore<Unit, Throwable, Unit> result = (DeferredCore) promise;
         result.onResolve(new UnlockResultListener(viewModel, i));
-        result.onCancel(new ResultConsumer(viewModel, i));
+        result.onFail(new ResultConsumer(viewModel, i));
       }
     }
   }

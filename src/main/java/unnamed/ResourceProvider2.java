@@ -19,4 +19,8 @@ public class ResourceProvider2 {
     public String getString(int resId, Object... formatArgs) {
         return context.getString(resId, formatArgs);
     }
+
+    public String getQuantityString(int resId, int quantity, Object... formatArgs) {
+        return context.getResources().getQuantityString(resId, quantity, formatArgs);
+    }
 }

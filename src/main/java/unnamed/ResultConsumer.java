@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 import com.elrefen.securesession.domain.exception.WrongUnlockerException;
 import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker;
 
-public final class ResultConsumer implements ValueListener, ResultCallback2 {
+public final class ResultConsumer implements Callback2, ResultCallback2 {
     public final int variant;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ResultConsumer implements ValueListener, ResultCallback2 {
      * being unavailable.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.variant) {
             case 0:
                 LogoutResult result = (LogoutResult) obj;
@@ -36,34 +36,33 @@ public final class ResultConsumer implements ValueListener, ResultCallback2 {
             case 1:
                 PinViewModel pinViewModel = (PinViewModel) this.target;
                 Throwable error = (Throwable) obj;
-                SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = pinViewModel.analyticsTracker;
+                SecureSessionAnalyticsTracker secureSessionAnalyticsTracker = pinViewModel.tracker;
                 secureSessionAnalyticsTracker.getClass();
                 // The wrong-PIN event is tracked for every error, before its type is checked.
-                secureSessionAnalyticsTracker.analytics.track(new LegacyAnalyticsEvent(12, "pin_request", "wrong_pin_error", null));
+                secureSessionAnalyticsTracker.analyticsTracker.track(new LegacyAnalyticsEvent(12, "pin_request", "wrong_pin_error", null));
                 if (error instanceof WrongUnlockerException) {
                     int remainingAttempts = ((WrongUnlockerException) error).remainingAttempts;
                     // With attempts left, a plural message is shown, set as content description
                     // and announced. At zero or fewer, a dialog is shown and the entered PIN is
                     // cleared.
                     if (remainingAttempts > 0) {
-                        String message = pinViewModel.stringProvider.getQuantityString(Plurals.secure_session_wrong_pin_try, remainingAttempts, Integer.valueOf(remainingAttempts));
+                        String message = pinViewModel.resources.getQuantityString(Plurals.secure_session_wrong_pin_try, remainingAttempts, Integer.valueOf(remainingAttempts));
                         pinViewModel.contentDescription.set(message);
                         pinViewModel.errorText.set(message);
-                        pinViewModel.errorAnnouncer.announce(message);
+                        pinViewModel.secureSession.activity.getWindow().getDecorView().announceForAccessibility(message);
                     } else {
-                        AlertDialogBuilder builder = pinViewModel.dialogFactory.create(Strings.secure_session_wrong_pin_dialog_description);
-                        builder.o(Strings.secure_session_wrong_pin_dialog_title);
-                        androidx.appcompat.app.d.a dialogBuilder = builder.l(Strings.secure_session_dialog_continue, new NegativeClickListener(pinViewModel, 2));
+                        AlertDialog.Builder builder = pinViewModel.dialogFactory.createDialog(Strings.secure_session_wrong_pin_dialog_description);
+                        builder.setTitle(Strings.secure_session_wrong_pin_dialog_title);
+                        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.secure_session_dialog_continue, new NegativeClickListener(pinViewModel, 2));
                         WrongPinDismissListener dismissListener = new WrongPinDismissListener(pinViewModel, 0);
-                        AlertController.b params = dialogBuilder.a;
-                        params.m = dismissListener;
-                        params.k = false;
-                        dialogBuilder.i();
+                        dialogBuilder.setOnDismissListener(dismissListener);
+                        dialogBuilder.setCancelable(false);
+                        dialogBuilder.show();
                         pinViewModel.pin.set("");
                     }
                 } else {
                     // Other errors restore the default description and clear the error text.
-                    pinViewModel.contentDescription.set(pinViewModel.stringProvider.getString(Strings.pin_input_content_description));
+                    pinViewModel.contentDescription.set(pinViewModel.resources.getString(Strings.pin_input_content_description));
                     pinViewModel.errorText.set("");
                 }
                 // PIN entry is re-enabled on every error path.

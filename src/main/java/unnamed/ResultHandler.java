@@ -38,7 +38,7 @@ public final class ResultHandler implements Callback2, ResultCallback2 {
                 state.updateState(null, new FlowState(id, booleanValue));
             } else {
                 VerificationResult result = (VerificationResult) object;
-                Activity activity = ((PinViewModel) this.receiver).host.activity;
+                Activity activity = ((PinViewModel) this.receiver).secureSession.activity;
                 // -1 is Activity.RESULT_OK, and the host activity then finishes.
                 activity.setResult(-1);
                 activity.finish();

@@ -144,17 +144,17 @@ public final class UnlockerManager {
         SocketTaskAdapter socketTaskAdapter = new SocketTaskAdapter(this, str);
         AccountRequestHandler accountRequestHandler = new AccountRequestHandler(this, z);
         // The three progress handlers are attached in this order to whichever promise was chosen.
-        return ((DeferredCore) deferred).onProgress(socketTaskAdapter).onProgress(accountRequestHandler).onProgress(new WebSocketSentParticipantJoin(this, 10));
+        return ((DeferredCore) deferred).onDoneThen(socketTaskAdapter::pipe).onDoneThen(accountRequestHandler).onDoneThen(new WebSocketSentParticipantJoin(this, 10));
     }
 
     public final Promise validateUnlocker(String str, boolean z) {
-        Deferred3 deferred;
+        DeferredCore deferred;
         // The repository check runs only when not skipped and there is a code or a stored PIN.
         // Otherwise the promise resolves at once, and UnlockResultCallback is attached either way.
         if (!z && (str != null || this.settingsStore.getPin() != null)) {
             Promise<Unit, Throwable, Unit> promise = checkAttemptsLeft(new TypedString(str, 0));
             TaggedCallbacks taggedCallbacks = new TaggedCallbacks(this, 10);
-            deferred = ((DeferredCore) promise).onProgress(taggedCallbacks);
+            deferred = ((DeferredCore) promise).onDoneThen(taggedCallbacks);
         } else {
             deferred = this.promiseFactory.toDeferred();
             deferred.resolve(null);
@@ -187,6 +187,6 @@ public final class UnlockerManager {
             deferred.reject(new WrongUnlockerException(attempts));
             return deferred;
         }
-        return this.unlockerRepository.validate(typedString).onRejectThen(new RejectionCallback(this, 10)).onProgress(new AttemptResultHandler(this));
+        return this.unlockerRepository.validate(typedString).onRejectThen(new RejectionCallback(this, 10)).onDoneThen(new AttemptResultHandler(this));
     }
 }

@@ -9,7 +9,7 @@ import unnamed.slugify
 import unnamed.userInteraction
 
 class SecureSessionAnalyticsTracker(
-    private val analyticsTracker: AnalyticsTracker
+    @JvmField val analyticsTracker: AnalyticsTracker
 ) {
     /**
      * Same event name as the PIN unlock and differs only in option_selected. Setup uses

@@ -11,7 +11,7 @@ import com.elrefen.messenger.login.network.GetSessionInfoNavBarTabsException
 suspend fun SessionReceiver.refreshTabs() {
     // Only the failure flag is checked. The result's own cause is discarded and a fresh
     // exception is thrown instead.
-    if (bottomNavRefresher.invoke().isFailure) {
+    if (bottomNavRefresher.invoke().isFailure()) {
         throw GetSessionInfoNavBarTabsException()
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -20,7 +22,6 @@ import unnamed.BaseActivity;
 import unnamed.ColorIds;
 import unnamed.ColorResolver;
 import unnamed.ComponentBuilder;
-import unnamed.DelegateFactories;
 import unnamed.FeedbackProvider;
 import unnamed.FingerprintState;
 import unnamed.Finishable;
@@ -32,7 +33,6 @@ import unnamed.PinViewModel;
 import unnamed.ResourceProvider2;
 import unnamed.ScreenTrackable;
 import unnamed.Strings;
-import unnamed.ToggleState;
 import unnamed.ValueConsumer;
 import unnamed.LayoutIds7;
 
@@ -88,7 +88,7 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
                     i = 16;
                     break;
                 default:
-                    throw new IllegalArgumentException(DelegateFactories.unsupported(i, "Wrong number to map to keyCode: "));
+                    throw new IllegalArgumentException("Wrong number to map to keyCode: " + i);
             }
             // KeyEvent action 1 is ACTION_UP, matching the onKeyUp call it is passed to.
             this.binding.pinInput.onKeyUp(i, new KeyEvent(1, i));
@@ -194,15 +194,15 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
         this.binding = pinScreenBase;
         pinScreenBase.setViewModel(this.viewModel);
         this.binding.setActivity(this);
-        androidx.core.view.f.n(this.binding.rootView, true);
+        ViewCompat.setAccessibilityHeading(this.binding.rootView, true);
         applyModeFromIntent(getIntent());
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorIds.colorPinScreenStatusBar));
         ActivityTransitions.applyTransition(this, 0, 0);
         ActivityTransitions.applyExitTransition(this, 0);
         // Back presses go to the view model.
-        getOnBackPressedDispatcher().a(this, new ToggleState(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void onStateChanged() {
+            public final void handleOnBackPressed() {
                 PinActivity.this.viewModel.onBackPressed();
             }
         });
@@ -220,7 +220,7 @@ public class PinActivity extends BaseActivity implements Finishable, ComponentBu
     @Override
     public final void onResume() {
         super.onResume();
-        screenTracker.track(Screen.PIN);
+        transitionController.trackScreen(Screen.PIN);
     }
 
     /**
