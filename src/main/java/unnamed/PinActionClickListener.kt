@@ -25,14 +25,13 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
                     val isPopoverVisible = (popover?.c != null)
                     // A new tooltip opens only when tooltips are allowed and the activity's
                     // popover has no c set.
-                    if (viewModel.isTooltipAllowed.get() && !isPopoverVisible) {
-                        // reuse the navigator's pop-over for the new target, or create one
+                    if (viewModel.showHint.get() && !isPopoverVisible) {
+                        // reuse the activity's pop-over for the clicked view, or create one
                         val tooltipNavigator = navigator
-                        val targetView = binding.tooltipTarget
-                        val current = tooltipNavigator.popover
+                        val targetView = view!!
+                        val current = popover
                         if (current == null) {
-                            tooltipNavigator.popover =
-                                com.lordalin.mistica.feedback.popover.a(tooltipNavigator.context, targetView)
+                            popover = tooltipNavigator.createPopOver(targetView)
                         } else {
                             // An existing popover is reused for the new target instead of being
                             // recreated.
@@ -42,7 +41,7 @@ class PinActionClickListener(private val owner: PinActionHost, private val actio
                             current.e = current.a()
                             current.b = targetView
                         }
-                        val tooltip = tooltipNavigator.popover!!
+                        val tooltip = popover!!
                         tooltip.e = PopOverData.a(
                             tooltip.e,
                             null,

@@ -11,7 +11,7 @@ public final class SecureSessionMapper extends MapperBase {
         Server server = getSecureSessionResponse.server;
         // Public photos are set only when the response has a server block.
         if (server != null) {
-            configBuilder.name = Optional.from(server.publicPhotos);
+            configBuilder.name = Optional.from(server.getPublicPhotos());
         }
         // The first two values become the size. Fewer than two values throws
         // ArrayIndexOutOfBoundsException.
