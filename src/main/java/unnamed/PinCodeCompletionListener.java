@@ -64,7 +64,7 @@ public final class PinCodeCompletionListener implements StringConsumer {
         }
         String code = viewModel.pendingCode;
         UnlockerManager manager = viewModel.unlocker;
-        manager.unlockerRepository.save(new TypedString(code, 0)).onDoneThen(new ObserverAdapter(3, manager, message));
+        manager.unlockerRepository.validate(new TypedString(code, 0)).onDoneThen(new ObserverAdapter(3, manager, message));
         Activity activity = viewModel.secureSession.activity;
         activity.setResult(-1);
         activity.finish();

@@ -40,7 +40,7 @@ public final class PostLoginFactory implements Provider3 {
         Provider2[] p = providers;
         if (kind == 0) {
             return new FourthPlatformConfigRepository((ApiClientHolder) p[0].get(), (KeyValueStorageHolder) p[1].get(),
-                    (SessionRenewer) p[2].get(), (ApplicationCoroutineScope) p[5].get(), (CoroutineDispatcher) p[3].get(),
+                    (SessionAdapter) p[2].get(), (ApplicationCoroutineScope) p[5].get(), (CoroutineDispatcher) p[3].get(),
                     (TweakRepository) p[4].get(), new ApiLogger());
         }
         return new PostLoginTaskSet((SessionRenewalTask) p[0].get(), (RegisterForPushTask) p[1].get(),

@@ -53,9 +53,10 @@ public final class ResultConsumer implements Callback2, ResultCallback2 {
                     } else {
                         AlertDialog.Builder builder = pinViewModel.dialogFactory.createDialog(Strings.secure_session_wrong_pin_dialog_description);
                         builder.setTitle(Strings.secure_session_wrong_pin_dialog_title);
-                        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.secure_session_dialog_continue, new NegativeClickListener(pinViewModel, 2));
-                        WrongPinDismissListener dismissListener = new WrongPinDismissListener(pinViewModel, 0);
-                        dialogBuilder.setOnDismissListener(dismissListener);
+                        // Continuing logs out for failing to unlock (the PIN screen's logout
+                        // adapter); the dialog cannot be cancelled, so that is its only way out.
+                        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.secure_session_dialog_continue, (dialog, which) ->
+                                pinViewModel.secureSession.logoutAdapter.showFailToUnlock(pinViewModel.secureSession.activity));
                         dialogBuilder.setCancelable(false);
                         dialogBuilder.show();
                         pinViewModel.pin.set("");

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.novum.ui.view;
 
+import androidx.activity.OnBackPressedCallback;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,6 @@ import unnamed.OpenIdWebChromeClient;
 import unnamed.OpenIdWebViewClient;
 import unnamed.PropertyChangedAdapter;
 import unnamed.SelectorFunction;
-import unnamed.ToggleState;
 import unnamed.ToolbarViewModel;
 import unnamed.TopBarPresenter;
 import unnamed.TweakValue;
@@ -150,10 +150,10 @@ public class OpenIdConnectActivity extends LoginSessionHost implements Component
       model.url.set(authorizeUrl);
 
       // Enabled from the start, so this handler receives every back press on this screen.
-      this.getOnBackPressedDispatcher().a(this, new ToggleState(true) {
+      this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 
          @Override
-         public final void onStateChanged() {
+         public final void handleOnBackPressed() {
             OpenIdConnectViewModel model = OpenIdConnectActivity.this.viewModel;
             boolean confirmExit = model.showExitConfirmation;
             LoginNavigator navigator = model.navigator;

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.novum.ui.view;
 
+import androidx.activity.OnBackPressedCallback;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -62,7 +63,6 @@ import unnamed.ProgressListener;
 import unnamed.RejectCallback;
 import unnamed.ResultMapper;
 import unnamed.StorageKey;
-import unnamed.ToggleState;
 import unnamed.TweakValue;
 import unnamed.ValueConsumer;
 import unnamed.ViewModelBinding;
@@ -207,10 +207,10 @@ public class OpenIdConnectProgressActivity extends LoginSessionHost implements C
       loginDeferred.fail(new FailCallback(model, 0));
 
       // Back presses are consumed and ignored while the login is in progress
-      this.getOnBackPressedDispatcher().a(this, new ToggleState(true) {
+      this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 
          @Override
-         public final void onStateChanged() {
+         public final void handleOnBackPressed() {
          }
       });
    }
