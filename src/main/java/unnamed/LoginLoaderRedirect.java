@@ -7,7 +7,7 @@ import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 
-public final class LoginLoaderRedirect implements Deferred2, ResultCallback2 {
+public final class LoginLoaderRedirect implements Deferred2 {
     public final LoginNavigator fragment;
 
     public LoginLoaderRedirect(LoginNavigator loginNavigator) {
@@ -15,7 +15,7 @@ public final class LoginLoaderRedirect implements Deferred2, ResultCallback2 {
     }
 
     @Override
-    public final void onComplete(Promise.State state, Object obj, Object obj2) {
+    public final void onResult(Promise.State state, Object obj, Object obj2) {
         LoginNavigator loginNavigator = this.fragment;
         Activity activity = loginNavigator.activity;
         Intent intent = new Intent(activity, LoginLoaderActivity.class);

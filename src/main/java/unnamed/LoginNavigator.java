@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import com.lordalin.platform.commons.compat.AppCompatKt;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.DeferredCore;
-import com.elrefen.deferred.DeferredProcessable;
+import com.elrefen.deferred.Deferred;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.domain.Login4pConfigFlags;
@@ -65,8 +65,8 @@ public final class LoginNavigator {
         this.uriFactory = uriFactory;
     }
 
-    public final DeferredProcessable probe() {
-        ResourceProvider2 resourceProvider2 = this.feedbackFactory.resourceProvider;
+    public final Deferred confirmExit() {
+        ResourceProvider2 resourceProvider2 = this.feedbackFactory.getResourceProvider();
         // Returns the dialog's deferred answer. Strings are passed as abort title, cancel message,
         // exit label, then not-exit label.
         return this.feedbackFactory.showWithPromise(false, resourceProvider2.getString(StringIds2.novum_login_abort_title, new Object[0]), resourceProvider2.getString(StringIds2.novum_login_cancel_message), resourceProvider2.getString(StringIds2.novum_login_dialog_exit), resourceProvider2.getString(StringIds2.novum_login_dialog_not_exit));

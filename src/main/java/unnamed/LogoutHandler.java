@@ -107,7 +107,7 @@ public final class LogoutHandler {
     public final Deferred3 logout(LogoutReason logoutReason, boolean z) {
         // A fresh deferred for every call, so each caller gets its own handle even when no new
         // logout starts.
-        Deferred3 deferredTask = this.deferredFactory.toDeferredTask();
+        Deferred3 deferredTask = this.deferredFactory.toDeferred();
         // only the first caller starts the logout; later callers resolve right away
         if (this.loggingOut.compareAndSet(false, true)) {
             // logout itself does no cleanup. The reason, flag and deferred are handed to the task

@@ -9,10 +9,10 @@ class CurrentUserUpdater(
 ) : (ListItem) -> Unit {
 
     override fun invoke(currentUser: ListItem) {
-        val responseLoginToken = response.loginToken
-        // The holder is updated only when the token differs. An identical token causes no write.
-        if (currentUser.loginToken != responseLoginToken) {
-            currentUser.loginToken = responseLoginToken
+        val responseUserId = response.userId
+        // The holder is updated only when the user id differs. An identical id causes no write.
+        if (currentUser.userId != responseUserId) {
+            currentUser.userId = responseUserId
             session.currentUserHolder.setUser(currentUser)
         }
     }
