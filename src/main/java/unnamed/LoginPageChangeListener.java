@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.viewmodel.LoginStartViewModel;
 
-public final class LoginPageChangeListener extends ViewPager2.e {
+public final class LoginPageChangeListener extends ViewPager2.OnPageChangeCallback {
 	public final LoginStartActivity activity;
 
 	public LoginPageChangeListener(LoginStartActivity loginStartActivity) {
@@ -13,7 +13,7 @@ public final class LoginPageChangeListener extends ViewPager2.e {
 	}
 
 	@Override
-	public final void c(int position) {
+	public final void onPageSelected(int position) {
 		LoginStartViewModel viewModel = activity.getViewModel();
 		// The index is set before navigateToStartScreen runs, so that call sees the new position.
 		viewModel.screenIndex = position;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.login.model.SessionReceiver;
 import com.elrefen.statistics.analytics.SessionOrigin;
 
-public final class LoginSessionFactory implements AuthSessionFactory {
+public final class LoginSessionFactory implements SessionRenewer {
     public final SessionReceiver session;
 
     public LoginSessionFactory(SessionReceiver sessionReceiver) {
@@ -12,10 +13,10 @@ public final class LoginSessionFactory implements AuthSessionFactory {
     }
 
     @Override
-    public final SessionOperation createAuthSession(SessionOrigin sessionOrigin) {
+    public final Promise renew(SessionOrigin sessionOrigin) {
         Intrinsics.checkNotNullParameter(sessionOrigin, "sessionOrigin");
-        // Every call asks the receiver for a new session with the given origin and the flag set to
-        // false.
-        return this.session.createSession(sessionOrigin, false);
+        // Every call asks the receiver to renew the session info with the given origin and the
+        // notify flag set to false.
+        return this.session.renewSessionInfo(sessionOrigin, false);
     }
 }

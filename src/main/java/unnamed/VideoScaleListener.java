@@ -27,7 +27,7 @@ public final class VideoScaleListener implements MediaPlayer.OnVideoSizeChangedL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextureView textureView = loginStartBinding.backgroundVideo;
+        TextureView textureView = loginStartBinding.videoView;
         Intrinsics.checkNotNullExpressionValue(textureView, "backgroundVideo");
         // Example: view 1080x1920 and video 1920x1080 give ratios 0.5625 and 1.778. Scaling x by
         // 3.16 and y by 1 about the centre crops the sides equally.
