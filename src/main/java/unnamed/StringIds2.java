@@ -73,4 +73,8 @@ public final class StringIds2 {
     public static int novum_login_error_unknown_feedback_title = R.string.novum_login_error_unknown_feedback_title;
     public static int novum_login_error_unknown_feedback_message = R.string.novum_login_error_unknown_feedback_message;
     public static int novum_login_error_ok_button = R.string.novum_login_error_ok_button;
+    public static int novum_login_abort_title = R.string.novum_login_abort_title;
+    public static int novum_login_cancel_message = R.string.novum_login_cancel_message;
+    public static int novum_login_dialog_exit = R.string.novum_login_dialog_exit;
+    public static int novum_login_dialog_not_exit = R.string.novum_login_dialog_not_exit;
 }

@@ -51,7 +51,7 @@ public class PinNfeActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        screenTracker.track(Screen.PIN_NFE);
+        transitionController.trackScreen(Screen.PIN_NFE);
     }
 
     /**
