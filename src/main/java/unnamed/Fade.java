@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class Fade {
     public final float alpha;
-    public final AnimSpec<Float> animationSpec;
+    public final FiniteAnimationSpec<Float> animationSpec;
 
-    public Fade(float alpha, AnimSpec<Float> animationSpec) {
+    public Fade(float alpha, FiniteAnimationSpec<Float> animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
