@@ -25,7 +25,7 @@ public final class Fade {
         if (Float.compare(this.alpha, other.alpha) != 0) {
             return false;
         }
-        return ParameterChecks.areEqual(this.animationSpec, other.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, other.animationSpec);
     }
 
     @Override
