@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class Fade {
     public final float alpha;
-    public final AnimSpec<Float> animationSpec;
+    public final FiniteAnimationSpec<Float> animationSpec;
 
-    public Fade(float alpha, AnimSpec<Float> animationSpec) {
+    public Fade(float alpha, FiniteAnimationSpec<Float> animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
@@ -23,7 +25,7 @@ public final class Fade {
         if (Float.compare(this.alpha, other.alpha) != 0) {
             return false;
         }
-        return ParameterChecks.areEqual(this.animationSpec, other.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, other.animationSpec);
     }
 
     @Override
