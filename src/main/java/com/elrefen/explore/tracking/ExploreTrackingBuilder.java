@@ -7,27 +7,28 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.CollectionJoiner;
-import unnamed.CollectionUtils;
+import unnamed.ExploreTrackingData;
 import unnamed.Intrinsics;
-import unnamed.MapsKt;
 import unnamed.ModuleContext;
-import unnamed.Pair2;
-import unnamed.StringJoiner;
-import unnamed.TrackingEvent;
 
 /**
  * Builds tracking events for cards shown inside explore modules.
  */
 public final class ExploreTrackingBuilder {
     // Tracking names used for module template identifiers.
-    public static final Map<String, String> translations = MapsKt.mapOf(new Pair2<>("list", "rows"), new Pair2<>("feature", "featured"), new Pair2<>("product", "device"));
+    public final Map<String, String> translations = MapsKt.mapOf(new Pair<>("list", "rows"), new Pair<>("feature", "featured"), new Pair<>("product", "device"));
 
     /**
      * Returns null when there is no module context, so no event is sent. The value i is passed
      * unchanged to the event. moduleContext.title must be non-null because it is lowercased below.
      */
-    public final TrackingEvent buildList(CardData cardData, int i, ModuleContext moduleContext, String selectedCategoryId, String selectedCategoryName) {
+    public final ExploreTrackingData buildList(CardData cardData, int i, ModuleContext moduleContext, String selectedCategoryId, String selectedCategoryName) {
         Intrinsics.checkNotNullParameter(selectedCategoryId, "selectedCategoryId");
         Intrinsics.checkNotNullParameter(selectedCategoryName, "selectedCategoryName");
         Long validityEnd = null;
@@ -40,7 +41,7 @@ public final class ExploreTrackingBuilder {
         String templateName = moduleContext.cardsType;
         // Null parts are dropped, the rest go through translate, and the results are joined with
         // underscores.
-        String template = CollectionJoiner.joinToString(CollectionUtils.filterNotNull(new String[]{templateType, templateName}), "_", null, null, new ExploreTrackingBuilder$buildList$1(1, this, ExploreTrackingBuilder.class, "translate", "translate(Ljava/lang/String;)Ljava/lang/String;", 0), 30);
+        String template = CollectionJoiner.joinToString(ArraysKt.filterNotNull(new String[]{templateType, templateName}), "_", null, null, new TrackingTranslationReference(this), 30);
         String source = cardData.getSource();
         String rcmd = cardData.getRcmd();
         Integer position = moduleContext.position;
@@ -50,7 +51,7 @@ public final class ExploreTrackingBuilder {
         // Whitespace runs then become "-", so "Top  Deals" gives "top-deals".
         String lowerTitle = moduleContext.name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
-        String trimmedTitle = StringJoiner.trim(lowerTitle).toString();
+        String trimmedTitle = StringsKt.trim((CharSequence) lowerTitle).toString();
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Intrinsics.checkNotNullParameter(trimmedTitle, "input");
@@ -66,7 +67,7 @@ public final class ExploreTrackingBuilder {
         // Position, title, source tag and rcmd are joined in that order with underscores, skipping
         // nulls. For example, position 2, title "top-deals" and no source or rcmd give
         // "2_top-deals".
-        String details = CollectionJoiner.joinToString(CollectionUtils.filterNotNull(new Object[]{position, normalizedTitle, sourceTag, rcmd}), "_", null, null, null, 62);
+        String details = CollectionJoiner.joinToString(ArraysKt.filterNotNull(new Object[]{position, normalizedTitle, sourceTag, rcmd}), "_", null, null, null, 62);
         ValidityPeriodData validityPeriod = cardData.getValidityPeriod();
         // The end date is reported only for an active validity period and is null otherwise.
         if (validityPeriod != null) {
@@ -75,7 +76,7 @@ public final class ExploreTrackingBuilder {
                 validityEnd = endDate;
             }
         }
-        String sourceAudiences = cardData.getSourceAudiences();
-        return new TrackingEvent(id, name, template, i, details, selectedCategoryId, selectedCategoryName, validityEnd, sourceAudiences);
+        String sourceAudiences = cardData.getTrackingAudiences();
+        return new ExploreTrackingData(id, name, template, i, details, selectedCategoryId, selectedCategoryName, validityEnd, sourceAudiences);
     }
 }

@@ -9,11 +9,10 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import unnamed.AnimationEndListener
 import unnamed.AnimationResources
-import unnamed.AssistantBarAnimations
-import unnamed.CompositionLoader
 import unnamed.IdResources
 import unnamed.LayoutResources
 
@@ -26,9 +25,9 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
      * Each composition is loaded once per bar. A null result makes the matching play method leave
      * the mic untouched.
      */
-    private val auraToMicComposition : LottieComposition? = CompositionLoader.loadAsset(context, "aura2mic.json").value
-    private val thinkingComposition : LottieComposition? = CompositionLoader.loadAsset(context, "thinking.json").value
-    private val micToAuraListeningComposition : LottieComposition? = CompositionLoader.loadAsset(context, "mic2aura-listening.json").value
+    private val auraToMicComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "aura2mic.json").value
+    private val thinkingComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "thinking.json").value
+    val micToAuraListeningComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "mic2aura-listening.json").value
 
     /**
      * When false, each play method hides the mic and its background before applying the
@@ -36,14 +35,12 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
      */
     var isVisible = true
 
-    private val micComposition : LottieComposition? = CompositionLoader.loadAsset(context, "mic.json").value
+    private val micComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "mic.json").value
 
-    private val animations : AssistantBarAnimations = AssistantBarAnimations(context)
-
-    private val microphoneBackground : AssistantBarMicrophoneBackground
-    private val btnDiscoverability : ImageView
-    private val btnKeyboard: ImageView
-    private val btnMicro : LottieAnimationView
+    val microphoneBackground : AssistantBarMicrophoneBackground
+    val btnDiscoverability : ImageView
+    val btnKeyboard: ImageView
+    val btnMicro : LottieAnimationView
     private val containerLayout : ConstraintLayout
 
     init {
@@ -65,7 +62,7 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
         if (auraToMicComposition != null) {
             btnMicro.apply {
-                composition = auraToMicComposition
+                setComposition(auraToMicComposition)
                 // Rewinds to the first frame and plays once, so a repeated call restarts the
                 // animation instead of resuming it.
                 progress = 0f
@@ -79,7 +76,7 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
 
         // The end animation runs on the whole container, not only the mic.
         val aBView = containerLayout
-        val endAnimation = AnimationUtils.loadAnimation(animations.context, AnimationResources.assistant_bar_end)
+        val endAnimation = AnimationUtils.loadAnimation(context, AnimationResources.assistant_bar_end)
         // Nothing to do once the end animation has finished
         endAnimation.setAnimationListener(AnimationEndListener(aBView, {}, 0))
 
@@ -101,7 +98,7 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         // restores the background to full opacity and unit scale.
         if (micComposition != null) {
             btnMicro.apply {
-                composition = micComposition
+                setComposition(micComposition)
                 progress = 0f
             }
             microphoneBackground.apply {

@@ -3,10 +3,10 @@ package com.elrefen.explore.detail.repository;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.detail.network.ExploreDetailApiClient;
 
-import unnamed.DetailCache;
+import unnamed.ExploreDetailCache;
 import unnamed.DetailCacheKey;
 import unnamed.Intrinsics;
-import unnamed.LoyaltyDetail;
+import unnamed.DetailData;
 import unnamed.RepositorySingle;
 import unnamed.ViewInjector;
 
@@ -35,11 +35,11 @@ public final class DetailLoader {
         Intrinsics.checkNotNullParameter(type, "$type");
         String id = this.detailId;
         Intrinsics.checkNotNullParameter(id, "$id");
-        DetailCache detailCache = (DetailCache) viewInjector.secondary;
+        ExploreDetailCache detailCache = (ExploreDetailCache) viewInjector.secondary;
         detailCache.getClass();
         // The key holds both type and id, so the same id under another type is a separate entry.
         DetailCacheKey detailCacheKey = new DetailCacheKey(type, id);
-        LoyaltyDetail loyaltyDetail = detailCache.entries.get(detailCacheKey);
+        DetailData loyaltyDetail = detailCache.entries.get(detailCacheKey);
         if (loyaltyDetail != null) {
             Logger.verbose("DetailRepository", "Explore detail from cache: " + loyaltyDetail);
             emitter.onSuccess(loyaltyDetail);

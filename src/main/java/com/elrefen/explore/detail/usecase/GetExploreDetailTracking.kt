@@ -8,7 +8,7 @@ import com.elrefen.explore.tracking.ExploreTrackingBuilder
 import unnamed.ContentRepository
 import unnamed.DetailDispatcher
 import unnamed.ModuleContext
-import unnamed.TrackingEvent
+import unnamed.ExploreTrackingData
 
 /**
  * Finds the card whose detail action matches the given type and id in the cached content and
@@ -25,11 +25,11 @@ class GetExploreDetailTracking(
         id: String,
         selectedCategoryId: String,
         selectedCategoryName: String
-    ): TrackingEvent? {
+    ): ExploreTrackingData? {
         // With no cached content the module list is empty, so the result is null.
         val content: ContentDto? = contentRepository.contentCache.content
         val modules = content
-            ?.let { DtoMapper.map(it) }
+            ?.let { DtoMapper.mapContent(it) }
             ?.modules
             .orEmpty()
 
@@ -71,7 +71,7 @@ class GetExploreDetailTracking(
                     is ModuleData.TariffsListData -> module.cards
                     // Empty modules have no cards, so their null module context never reaches
                     // tracking.build.
-                    ModuleData.EmptyModuleData -> emptyList()
+                    is ModuleData.EmptyModuleData -> emptyList()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Each module gives zero or more events. flatten and firstOrNull return the first

@@ -8,12 +8,12 @@ import unnamed.TrackingFormatter
  * field.
  */
 internal class BuildButtonAction(
-    val factory: LoyaltyDetailViewModelFactory,
+    val factory: DetailDependencies,
     val buttonText: String
 ) : Function0<Unit> {
     override fun invoke() {
         with(factory) {
-            tracker.analytics.track(
+            tracker.track(
                 LegacyAnalyticsEvent(
                     8,
                     "loyalty_promo",

@@ -1,51 +1,43 @@
 package com.elrefen.explore.detail.ui.viewmodel;
 
-import unnamed.DelegatingAdapter;
-import unnamed.Formatter;
+import unnamed.AnalyticsTracker;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
 import unnamed.ResourceProvider2;
-import unnamed.StringResources;
-import unnamed.TaggedPair;
 import unnamed.TimeProvider;
+import unnamed.WebLinkOpener;
 
 /**
- * Groups the services that detail view models need so they can be passed as one object.
+ * Groups the services that detail view models need so they can be passed as one object (the
+ * loyalty detail's view model factory).
  */
 public final class DetailDependencies {
-
-    public final Formatter formatter;
 
     public final ImageLoader imageLoader;
 
     public final ResourceProvider2 resourceProvider;
 
-    public final StringResources strings;
-
     public final TimeProvider timeProvider;
 
-    public final TaggedPair tracker;
+    public final AnalyticsTracker tracker;
 
-    public final DelegatingAdapter adapter;
+    public final ExploreDetailActionHandler actionHandler;
 
-    public final TaggedPair secondTracker;
+    public final WebLinkOpener webLinkOpener;
 
     /**
      * Only imageLoader, timeProvider and resourceProvider are null-checked. The others are stored
-     * as passed, null included. The two trackers share a type, so only argument order tells them
-     * apart.
+     * as passed, null included.
      */
-    public DetailDependencies(ImageLoader imageLoader, TaggedPair tracker, DelegatingAdapter adapter, TimeProvider timeProvider, ResourceProvider2 resourceProvider, Formatter formatter, StringResources stringResources, TaggedPair secondTracker) {
+    public DetailDependencies(ImageLoader imageLoader, AnalyticsTracker tracker, ExploreDetailActionHandler actionHandler, TimeProvider timeProvider, ResourceProvider2 resourceProvider, WebLinkOpener webLinkOpener) {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.imageLoader = imageLoader;
         this.tracker = tracker;
-        this.adapter = adapter;
+        this.actionHandler = actionHandler;
         this.timeProvider = timeProvider;
         this.resourceProvider = resourceProvider;
-        this.formatter = formatter;
-        this.strings = stringResources;
-        this.secondTracker = secondTracker;
+        this.webLinkOpener = webLinkOpener;
     }
 }

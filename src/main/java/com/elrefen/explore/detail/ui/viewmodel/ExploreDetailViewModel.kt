@@ -16,7 +16,7 @@ import unnamed.DetailModel
 import unnamed.DetailViewModelFactory
 import unnamed.ExploreCardInteractionsRepository
 import unnamed.ExploreDetailRepository
-import unnamed.ImageModel
+import unnamed.ImageViewModel
 import unnamed.ListTracker
 import unnamed.R
 import unnamed.TrackingEvent
@@ -97,14 +97,14 @@ class ExploreDetailViewModel(
                         val validity = content.validityPeriod
                         // Both sides are in seconds; a promo without a validity period never
                         // counts as expired.
-                        val isExpired = validity != null && validity.endTimestamp < clock.nowInSeconds()
+                        val isExpired = validity != null && validity.endTimestamp < timeProvider.now() / 1000
 
                         // No action button once the promo has expired or the user is already
                         // subscribed.
                         val button = if (isExpired || content.isSubscribed) {
                             null
                         } else {
-                            val label = stringProvider.getString(
+                            val label = resourceProvider.getString(
                                 when (content.type) {
                                     LoyaltyTypeData.VOUCHER -> R.string.explore_detail_loyalty_voucher_action_button_label
                                     LoyaltyTypeData.EXPERIENCE -> R.string.explore_detail_loyalty_experience_action_button_label
@@ -114,18 +114,17 @@ class ExploreDetailViewModel(
                             )
                             ButtonModel(
                                 label,
-                                actionHandler.createAction(content.buttonLink.url, BuildButtonAction(this, label))
+                                actionHandler.createAction(content.buttonLink.value, BuildButtonAction(this, label))::execute
                             )
                         }
 
                         val image = content.image
                         // A missing content description becomes an empty string.
-                        val imageModel = ImageModel(imageLoader, image.url, image.contentDescription ?: "")
+                        val imageModel = ImageViewModel(imageLoader, image.url, image.alt ?: "")
 
                         // The label appears only when a validity period exists and marks its
                         // expiration as visible.
                         val expirationLabel = validity?.takeIf { it.isExpirationVisible }?.let { period ->
-                            val dateFormatter = expirationLabelProvider.dateFormatter
                             // DateUtils works in milliseconds, so 1,700,000,000 s becomes
                             // 1,700,000,000,000 ms.
                             val millis = TimeUnit.SECONDS.toMillis(period.endTimestamp)
@@ -133,46 +132,46 @@ class ExploreDetailViewModel(
                             // span in whole days, and anything else a formatted date.
                             val date: CharSequence = when {
                                 DateUtils.isToday(millis) -> DateUtils.getRelativeDateTimeString(
-                                    dateFormatter.context, millis, 86400000L, 86400000L, 0
+                                    resourceProvider.context, millis, 86400000L, 86400000L, 0
                                 )
                                 // Subtracting one day (86,400,000 ms) lands on today only when the
                                 // end falls tomorrow.
                                 DateUtils.isToday(millis - 86400000L) -> DateUtils.getRelativeTimeSpanString(
                                     millis, System.currentTimeMillis(), 86400000L, 0
                                 )
-                                else -> DateUtils.formatDateTime(dateFormatter.context, millis, 65544)
+                                else -> DateUtils.formatDateTime(resourceProvider.context, millis, 65544)
                             }
-                            expirationLabelProvider.stringProvider.getString(
+                            resourceProvider.getString(
                                 R.string.explore_expiration_indicator_label,
                                 date
                             )
                         }
 
-                        val header = DetailItem.Header(
+                        val header = DetailItem.LoyaltyHeader(
                             imageModel,
-                            content.title,
+                            content.label,
                             content.subtitle,
                             expirationLabel,
-                            content.label,
+                            content.title,
                             content.caption
                         )
 
                         // Expired wins over subscribed; the check matches isExpired above.
                         val statusRes = when {
-                            validity != null && validity.endTimestamp < clock.nowInSeconds() ->
+                            validity != null && validity.endTimestamp < timeProvider.now() / 1000 ->
                                 R.string.explore_detail_loyalty_expired
                             content.isSubscribed -> R.string.explore_detail_loyalty_subscribed
                             else -> null
                         }
-                        val status = statusRes?.let { DetailItem.Status(stringProvider.getString(it)) }
+                        val status = statusRes?.let { DetailItem.SubscriptionStatus(resourceProvider.getString(it)) }
 
-                        val infoItems = content.infoItems.map { DetailItem.InfoList.Item(it.title, it.value) }
+                        val infoItems = content.infoItems.map { DetailItem.HighlightedInfo.HighlightedInfoItem(it.title, it.value) }
 
                         val links = content.links.map { link ->
-                            DetailItem.Link(
+                            DetailItem.LinkButton(
                                 link.text,
                                 actionHandler.createAction(
-                                    link.target.url,
+                                    link.action.value,
                                     LoyaltyDetailViewModelFactoryToLinkButton(this, link)
                                 )
                             )
@@ -182,18 +181,18 @@ class ExploreDetailViewModel(
                         // The divider only separates regular links from the legal-grounds link
                         // when both are present.
                         val divider = if (content.links.isNotEmpty() && legalGroundsLink != null) {
-                            DetailItem.Divider
+                            DetailItem.Empty2.empty
                         } else {
                             null
                         }
                         // The legal-grounds link opens through the web link opener rather than
                         // actionHandler.
                         val legalGrounds = legalGroundsLink?.let { link ->
-                            DetailItem.Link(
+                            DetailItem.LinkButton(
                                 link.text,
                                 WebLinkAction(
                                     webLinkOpener,
-                                    link.target.url,
+                                    link.action.value,
                                     ToLegalGroundsLinkAction(this, link)
                                 )
                             )
@@ -204,8 +203,8 @@ class ExploreDetailViewModel(
                         // divider or legal link are dropped.
                         val items = emptyList<DetailItem>() + header +
                             listOfNotNull(status) +
-                            (if (infoItems.isNotEmpty()) listOf(DetailItem.InfoList(infoItems)) else emptyList()) +
-                            DetailItem.Description(content.description) +
+                            (if (infoItems.isNotEmpty()) listOf(DetailItem.HighlightedInfo(ArrayList(infoItems))) else emptyList()) +
+                            DetailItem.LongText(content.description) +
                             (links + listOfNotNull(divider, legalGrounds))
 
                         DetailModel(screenName, button, items)

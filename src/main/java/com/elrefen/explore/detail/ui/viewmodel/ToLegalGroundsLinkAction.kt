@@ -9,12 +9,12 @@ import unnamed.TrackingFormatter
  * normalized link text.
  */
 internal class ToLegalGroundsLinkAction(
-    val factory: LoyaltyDetailViewModelFactory,
+    val factory: DetailDependencies,
     val link: LinkData
 ) : Function0<Unit> {
     override fun invoke() {
         with(factory) {
-            tracker.analytics.track(
+            tracker.track(
                 LegacyAnalyticsEvent(
                     8,
                     "loyalty_promo",

@@ -9,12 +9,12 @@ import unnamed.TrackingFormatter
  * link_tapped event.
  */
 internal class LoyaltyDetailViewModelFactoryToLinkButton(
-    val factory: LoyaltyDetailViewModelFactory,
+    val factory: DetailDependencies,
     val link: LinkData
 ) : Function0<Unit> {
     override fun invoke() {
         with(factory) {
-            tracker.analytics.track(
+            tracker.track(
                 LegacyAnalyticsEvent(
                     8,
                     "loyalty_promo",

@@ -519,7 +519,7 @@ class AssistantMainActivity : BaseActivity(),
                         // The listening animation plays once; the thinking animation below loops
                         // until the composition is replaced.
                         bar.btnMicro.repeatCount = 0
-                        bar.btnMicro.e()
+                        bar.btnMicro.playAnimation()
                     }
                 }
             }
@@ -543,7 +543,7 @@ class AssistantMainActivity : BaseActivity(),
                         bar.btnMicro.setComposition(it)
                         bar.btnMicro.setProgress(0f)
                         bar.btnMicro.repeatCount = LottieDrawable.INFINITE
-                        bar.btnMicro.e()
+                        bar.btnMicro.playAnimation()
 
                         bar.btnMicro.visibility = View.VISIBLE
                         bar.microphoneBackground.visibility = View.VISIBLE

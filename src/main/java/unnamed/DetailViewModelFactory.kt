@@ -1,0 +1,6 @@
+package unnamed
+
+import com.elrefen.explore.detail.ui.viewmodel.DetailDependencies
+
+/** What the explore detail view model builds each kind of detail with (loyalty only). */
+class DetailViewModelFactory(val loyaltyFactory: DetailDependencies)

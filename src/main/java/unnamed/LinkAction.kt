@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a link leads: its URL. */
+data class LinkAction(@JvmField val value: String)
