@@ -804,27 +804,25 @@ public final class AssistantMainComponent implements ActivityComponent,
         // Each of the three SpatialBuzz handlers gets its own read of the manager provider and its
         // own lazy wrapper over the same spatialBuzzHandlerFactory. Only the live-check handler
         // takes the permission checker.
-        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
         Context liveCheckContext = (Context) component.contextProvider.get();
-        SpatialBuzzRepository spatialBuzzRepository =
-                (SpatialBuzzRepository) appComponent.spatialBuzzSdkProvider.get();
-        SpatialBuzzPermissionChecker permissionChecker = new SpatialBuzzPermissionChecker(spatialBuzzRepository);
+        GetLiveCheckFaqUrl permissionChecker = new GetLiveCheckFaqUrl((SpatialBuzzSettings) appComponent.spatialBuzzSettingsProvider.get());
         LazyProvider liveCheckHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                 liveCheckContext, permissionChecker, liveCheckHandlers);
-        SpatialBuzzManager coverageManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) component.contextProvider.get();
         LazyProvider coverageHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                 coverageManager, coverageContext, coverageHandlers);
-        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) component.contextProvider.get();
         LazyProvider speedTestHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                 speedTestContext, speedTestHandlers);
         // Groups the three SpatialBuzz handlers so buildHandlers receives them as a single
         // argument.
-        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(handler1, handler2, handler3);
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzV2DeepLinkHandlers(handler1, handler2, handler3);
         Navigator storeNavigator = (Navigator) component.navigatorProvider.get();
         // ExternalAppLauncher needs an Activity, so it reads activityProvider rather than
         // contextProvider. Store and market each build their own launcher and two IntentBuilder
@@ -885,7 +883,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         DeepLinkLogger logger = appComponent.deepLinkLogger();
         Navigator resolverNavigator = (Navigator) component.navigatorProvider.get();
         DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(resolverNavigator);
-        DeepLinkTracker tracker = appComponent.deepLinkTracker();
+        ResourceLabels tracker = new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         Context hostContext = (Context) component.contextProvider.get();
         HostNameResolver hostNameResolver = new HostNameResolver(hostContext);
         AppConfiguration configuration = (AppConfiguration) appComponent.appConfigurationProvider.get();
@@ -894,7 +892,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         DeepLinkResolver resolver = new DeepLinkResolver(list, parser, logger, deepLinkNavigator, tracker,
                 hostNameResolver, deepLinkConfig, resources);
         DeepLinkParser processorParser = appComponent.deepLinkParser();
-        DeepLinkTracker processorTracker = appComponent.deepLinkTracker();
+        ResourceLabels processorTracker = new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // OpenAsWebViewActionCommand takes an Activity from activityProvider. WebViewOpener, built
         // further down, takes the parent context instead.
         Activity webActivity = (Activity) component.contextProvider.get();

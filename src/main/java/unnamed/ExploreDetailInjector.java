@@ -622,25 +622,24 @@ public final class ExploreDetailInjector implements ValueConsumer {
     Context deviceContext = (Context) appContext.get();
     DeviceInfo deviceInfo = app.deviceInfo();
     DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceRouter, deviceContext, deviceInfo);
-    SpatialBuzzClient liveCheckClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
+    SpatialBuzzV2 liveCheckClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
     Context liveCheckContext = (Context) appContext.get();
-    SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) app.spatialBuzzConfigProvider.get();
-    SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(spatialBuzzConfig);
+    GetLiveCheckFaqUrl spatialBuzzAvailability = new GetLiveCheckFaqUrl((SpatialBuzzSettings) app.spatialBuzzSettingsProvider.get());
     // Each SpatialBuzz handler gets its own lazy wrapper over the same spatialBuzzKeyed. That
     // provider holds deepLinkDelegate.
     LazyProvider liveCheckLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
         liveCheckLazy);
-    SpatialBuzzClient coverageClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
+    SpatialBuzzV2 coverageClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
     Context coverageContext = (Context) appContext.get();
     LazyProvider coverageLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
         coverageContext, coverageLazy);
-    SpatialBuzzClient speedTestClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
+    SpatialBuzzV2 speedTestClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
     Context speedTestContext = (Context) appContext.get();
     LazyProvider speedTestLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLazy);
-    SpatialBuzzDeepLinkHandlers spatialBuzzDeepLinkHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+    SpatialBuzzV2DeepLinkHandlers spatialBuzzDeepLinkHandlers = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
     DeepLinkRouter playStoreRouter = (DeepLinkRouter) this.accountSession.get();
     Activity playStoreActivity = (Activity) this.activityContext.get();
     // The launcher and the handler each get their own IntentFlags instance. The external-app

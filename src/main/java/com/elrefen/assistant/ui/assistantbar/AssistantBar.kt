@@ -46,11 +46,11 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     init {
         val inflater : LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(LayoutResources.assistant_bar, this, true)
-        microphoneBackground = findViewById(IdResources.microphone_holder)
-        btnDiscoverability = findViewById(IdResources.icn_question)
-        btnKeyboard = findViewById(IdResources.icn_keyboard)
-        btnMicro = findViewById(IdResources.icn_microphone)
-        containerLayout = findViewById(IdResources.container_layout)
+        microphoneBackground = findViewById<AssistantBarMicrophoneBackground>(IdResources.microphone_holder)!!
+        btnDiscoverability = findViewById<ImageView>(IdResources.icn_question)!!
+        btnKeyboard = findViewById<ImageView>(IdResources.icn_keyboard)!!
+        btnMicro = findViewById<LottieAnimationView>(IdResources.icn_microphone)!!
+        containerLayout = findViewById<ConstraintLayout>(IdResources.container_layout)!!
         btnMicro.enableMergePathsForKitKatAndAbove(true);
     }
 

@@ -49,9 +49,9 @@ class AdaptiveCardViewerActivity : BaseActivity() {
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
         }
-        renderButton = findViewById(IdResources.render_button)
-        cardContainer = findViewById(IdResources.card_container)
-        jsonTextInput = findViewById(IdResources.adaptive_card_json_textinput)
+        renderButton = findViewById<ProgressButton>(IdResources.render_button)!!
+        cardContainer = findViewById<ViewGroup>(IdResources.card_container)!!
+        jsonTextInput = findViewById<TextInput>(IdResources.adaptive_card_json_textinput)!!
 
         // The button starts in preview mode and disabled, before the JSON watcher is attached.
         setupPreviewButton()

@@ -160,7 +160,7 @@ internal class CardRenderer(
      */
     fun loadHeaderImage(card: Card, cardView: CardView) {
         card.imageUrl?.let { url ->
-            val headerImage: ImageView = cardView.findViewById(IdResources.header_image)
+            val headerImage: ImageView = cardView.findViewById<ImageView>(IdResources.header_image)!!
             headerImage.visibility = VISIBLE
 
             imageLoader

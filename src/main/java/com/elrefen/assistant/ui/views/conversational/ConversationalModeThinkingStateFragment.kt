@@ -72,10 +72,10 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		divider = view.findViewById(IdResources.divider)
-		tvRequest = view.findViewById(IdResources.textViewRequest)
-		tvThinking = view.findViewById(IdResources.tvThinking)
-		container = view.findViewById(IdResources.container)
+		divider = view.findViewById<View>(IdResources.divider)!!
+		tvRequest = view.findViewById<TextView>(IdResources.textViewRequest)!!
+		tvThinking = view.findViewById<TextView>(IdResources.tvThinking)!!
+		container = view.findViewById<ConstraintLayout>(IdResources.container)!!
 
 		// Invisible rather than gone, so the title keeps its layout space. For non-MESSAGE
 		// requests with text it stays hidden until the animation end listener reveals it.

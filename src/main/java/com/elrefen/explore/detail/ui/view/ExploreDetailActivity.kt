@@ -72,7 +72,7 @@ class ExploreDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         with(detailView) {
-            val container: ViewGroup = findViewById(ViewIds2.explore_detail_content)
+            val container: ViewGroup = findViewById<ViewGroup>(ViewIds2.explore_detail_content)!!
 
             // Scoped to this activity, so after a configuration change the existing view model is
             // returned and the factory arguments are not used again.

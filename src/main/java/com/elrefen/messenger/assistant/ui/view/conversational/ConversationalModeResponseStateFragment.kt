@@ -75,16 +75,16 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bind the view
         val divider = view.findViewById<View>(ErrorStateIds.divider)
-        questionView = view.findViewById(ErrorStateIds.aura_response_text_title)
-        responsesContainer = view.findViewById(ErrorStateIds.responses_container)
-        progressBar = view.findViewById(ErrorStateIds.pbLoading)
+        questionView = view.findViewById<TextView>(ErrorStateIds.aura_response_text_title)!!
+        responsesContainer = view.findViewById<LinearLayout>(ErrorStateIds.responses_container)!!
+        progressBar = view.findViewById<ProgressBar>(ErrorStateIds.pbLoading)!!
         // SRC_IN tints only the spinner's own shape with the inverse colour. A null drawable is
         // skipped.
         progressBar.indeterminateDrawable?.setColorFilter(
             ColorResolver.resolveColor(view.context, ColorRes.colorInverse),
             PorterDuff.Mode.SRC_IN
         )
-        container = view.findViewById(ErrorStateIds.container)
+        container = view.findViewById<ConstraintLayout>(ErrorStateIds.container)!!
 
         // Retrieve the arguments
         val request = arguments?.getSerializable(QUESTION_KEY) as AssistantRequest?

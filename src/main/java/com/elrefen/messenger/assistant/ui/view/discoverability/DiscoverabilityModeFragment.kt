@@ -122,7 +122,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
 
   private fun mapViews(viewRoot: View) {
     mainContainer = viewRoot.findViewById(ViewIds.main_container)
-    divider = viewRoot.findViewById(ViewIds.divider)
+    divider = viewRoot.findViewById<View>(ViewIds.divider)!!
 
     initElementsList(viewRoot)
     initTitleView(viewRoot)
@@ -132,7 +132,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   private fun initProgressBar(viewRoot: View) {
-    progressBar = viewRoot.findViewById(ViewIds.progressBar)
+    progressBar = viewRoot.findViewById<ProgressBar>(ViewIds.progressBar)!!
     val context = context
     // Without a context the progress bar keeps its default colour.
     if (context != null) {
@@ -143,7 +143,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   private fun initBackView(viewRoot: View) {
-    back = viewRoot.findViewById(ViewIds.back)
+    back = viewRoot.findViewById<ImageView>(ViewIds.back)!!
     // Going back always reloads the top-level area, passing true.
     back.setOnClickListener {
       val presenter = presenter
@@ -161,11 +161,11 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   private fun initTitleView(viewRoot: View) {
-    greeting = viewRoot.findViewById(ViewIds.discoverability_title_textview)
+    greeting = viewRoot.findViewById<TextView>(ViewIds.discoverability_title_textview)!!
   }
 
   private fun initElementsList(viewRoot: View) {
-    elementsList = viewRoot.findViewById(ViewIds.elementsList)
+    elementsList = viewRoot.findViewById<RecyclerView>(ViewIds.elementsList)!!
     elementsList.setLayoutManager(LinearLayoutManager(activity))
     // The divider decoration is added only when a context is available.
     if (context != null) {
