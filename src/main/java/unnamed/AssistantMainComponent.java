@@ -1136,10 +1136,10 @@ public final class AssistantMainComponent implements ActivityComponent,
     }
 
     @Override
-    public final AssistantViewComponent provideComponent() {
+    public final ResponseStateFragmentInjector provideComponent() {
         AssistantMainComponent selfComponent = this.selfComponent;
         AppComponent appComponent = this.appComponent;
-        return new AssistantViewComponent(appComponent, selfComponent);
+        return new ResponseStateFragmentInjector(appComponent, selfComponent);
     }
 
     /**

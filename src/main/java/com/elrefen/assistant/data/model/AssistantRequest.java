@@ -6,7 +6,7 @@ import com.squareup.moshi.Json;
 /**
  * What the user asks the assistant, by kind; the text is what goes to the bot as the message.
  */
-public abstract class AssistantRequest {
+public abstract class AssistantRequest implements java.io.Serializable {
 
     /**
      * The kinds of request; the name is the request's type in JSON.

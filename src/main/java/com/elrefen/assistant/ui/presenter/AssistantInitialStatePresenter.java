@@ -3,11 +3,11 @@ package com.elrefen.assistant.ui.presenter;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AssistantResponseSink;
 import unnamed.Intrinsics;
@@ -21,7 +21,7 @@ import io.reactivex.Scheduler;
 public final class AssistantInitialStatePresenter {
     public AssistantResponseSink view;
     public final PreSuggestionsRepository preSuggestionsUseCase;
-    public AtomicReference subscription;
+    public Disposable subscription;
 
     public AssistantInitialStatePresenter(final PreSuggestionsRepository getPreSuggestions) {
         Intrinsics.checkNotNullParameter(getPreSuggestions, "getPreSuggestions");
@@ -29,7 +29,7 @@ public final class AssistantInitialStatePresenter {
 
         Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         // Starts with a placeholder, so the field is non-null before the first attachView.
-        this.subscription = (AtomicReference) Disposables.fromRunnable(emptyRunnable);
+        this.subscription = Disposables.fromRunnable(emptyRunnable);
     }
 
     public final void attachView(AssistantResponseSink view) {

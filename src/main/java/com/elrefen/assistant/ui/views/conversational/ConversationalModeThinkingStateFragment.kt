@@ -17,15 +17,15 @@ import com.elrefen.assistant.ui.views.AssistantAnimatedFragment
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.capitalize
 import unnamed.AnimationResources
-import unnamed.AssistantAnimator
-import unnamed.ConversationalModeThinkingStateComponent
+import com.elrefen.ioc.IoCFragment
+import unnamed.AppContextHolder
 import unnamed.EndAnimationListener
 import unnamed.IdResources
-import unnamed.InjectionComponent
+import unnamed.ValueConsumer
 import unnamed.LayoutIds3
 import unnamed.LocaleAwareActivity
 import unnamed.RequestFormatter
-import unnamed.ViewHideOnAnimationEnd
+import unnamed.AnimationEndListener
 import unnamed.ViewShowOnAnimationEnd
 import unnamed.ViewVisibilityOnAnimationEnd
 import java.util.concurrent.TimeUnit
@@ -41,7 +41,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 
 	internal lateinit var requestFormatter: RequestFormatter
 
-	internal lateinit var animator: AssistantAnimator
+	internal lateinit var animator: AppContextHolder
 
 	/**
 	 * Kept as one stored instance so the lambda posted in setInitialState is the same object
@@ -52,8 +52,8 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 		tvThinking.isVisible = true
 	}
 
-	override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): InjectionComponent<ConversationalModeThinkingStateFragment> =
-			FragmentComponentProvider::class.java.cast(ioCActivity.presenter).provideComponent()
+	override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<out IoCFragment> =
+			FragmentComponentProvider::class.java.cast(ioCActivity.presenter).createInjector()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -89,12 +89,12 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 			if (!shouldHideTitle(request)) {
 				if (request.getType() == AssistantRequest.Type.MESSAGE) { //FROM THINKING
 					val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.thinking_state_start)
-					animation.setAnimationListener(ViewHideOnAnimationEnd(divider))
+					animation.setAnimationListener(AnimationEndListener(divider, {}, 2))
 					divider.startAnimation(animation)
 				} else { // FROM MESSAGE
 					divider.isVisible = true
 					val animation = AnimationUtils.loadAnimation(animator.context, AnimationResources.thinking_from_message_state_start)
-					animation.setAnimationListener(ViewShowOnAnimationEnd(tvRequest))
+					animation.setAnimationListener(ViewShowOnAnimationEnd(tvRequest, 0))
 					tvRequest.startAnimation(animation)
 				}
 			}
@@ -134,7 +134,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 	}
 
 	interface FragmentComponentProvider {
-		fun provideComponent(): ConversationalModeThinkingStateComponent
+		fun createInjector(): ValueConsumer<ConversationalModeThinkingStateFragment>
 	}
 
 	companion object {

@@ -27,10 +27,9 @@ import unnamed.ErrorStateIds
 import unnamed.LayoutIds5
 import unnamed.LocaleAwareActivity
 import unnamed.RequestFormatter
-import unnamed.ResponseStateAnimator
-import unnamed.ResponseStateFragmentInjector
+import com.elrefen.ioc.IoCFragment
+import unnamed.AppContextHolder
 import unnamed.ValueConsumer
-import unnamed.ViewAnimationListener
 
 class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
 
@@ -39,23 +38,23 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
     private lateinit var responsesContainer: LinearLayout
     private lateinit var progressBar: ProgressBar
 
-    lateinit var animator: ResponseStateAnimator
+    lateinit var animator: AppContextHolder
 
     /**
      * Component that can provide the dependencies needed by our fragment.
      */
     interface ComponentProvider {
-        fun provideComponent(): ResponseStateFragmentInjector
+        fun provideComponent(): ValueConsumer<ConversationalModeResponseStateFragment>
     }
 
     lateinit var requestFormatter: RequestFormatter
 
     lateinit var responseRenderer: AssistantResponseRenderer
 
-    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<ConversationalModeResponseStateFragment> {
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<out IoCFragment> {
         // The hosting activity's component must implement ComponentProvider, or this cast throws
         // ClassCastException.
-        return ComponentProvider::class.java.cast(ioCActivity.component).provideComponent()
+        return ComponentProvider::class.java.cast(ioCActivity.presenter).provideComponent()
     }
 
     override fun onCreateView(
@@ -116,7 +115,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
             // Both the question and the responses animate out; the listener follows the responses
             val context = animator.context
             val questionAnimation = AnimationUtils.loadAnimation(context, AnimationResources.response_state_end)
-            questionAnimation.setAnimationListener(ViewAnimationListener(questionView, 1))
+            questionAnimation.setAnimationListener(AnimationEndListener(questionView, {}, 1))
             questionView.startAnimation(questionAnimation)
             val responsesAnimation = AnimationUtils.loadAnimation(context, AnimationResources.response_state_end)
             responsesAnimation.setAnimationListener(

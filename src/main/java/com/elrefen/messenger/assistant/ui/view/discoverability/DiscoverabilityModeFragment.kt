@@ -36,7 +36,7 @@ import unnamed.EnterItemAnimator
 import unnamed.ErrorHandlerView
 import unnamed.ExitItemAnimator
 import unnamed.ImageLoader
-import unnamed.InjectionComponent
+import unnamed.ValueConsumer
 import unnamed.ItemAnimatorBase
 import unnamed.ItemBinder
 import unnamed.JobExecutor
@@ -56,7 +56,6 @@ import unnamed.TextItem
 import unnamed.TextViewHideListener
 import unnamed.ViewEndListener
 import unnamed.ViewIds
-import unnamed.ViewInjector
 import unnamed.ViewStartListener
 
 class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
@@ -76,8 +75,8 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   lateinit var jobDispatcher: JobExecutor
   lateinit var animator: DiscoverabilityAnimator
 
-  override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): InjectionComponent<out IoCFragment> {
-    return ComponentProvider::class.java.cast(ioCActivity.activityComponent).getComponent()
+  override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<out IoCFragment> {
+    return ComponentProvider::class.java.cast(ioCActivity.presenter).getComponent()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -343,7 +342,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   interface ComponentProvider {
-    fun getComponent(): ViewInjector
+    fun getComponent(): ValueConsumer<DiscoverabilityModeFragment>
   }
 
   companion object {

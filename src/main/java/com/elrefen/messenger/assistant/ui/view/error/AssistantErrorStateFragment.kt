@@ -26,7 +26,7 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 
 import javax.inject.Inject
 
-import unnamed.AssistantAnimator
+import unnamed.AppContextHolder
 import unnamed.AssistantErrorMapper
 import unnamed.AssistantErrorView
 import unnamed.AssistantViewCallback
@@ -46,7 +46,7 @@ import unnamed.ValueConsumer
 class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorView {
 
     @Inject lateinit var presenter: AssistantErrorMapper
-    @Inject lateinit var animator: AssistantAnimator
+    @Inject lateinit var animator: AppContextHolder
     @Inject lateinit var requestFormatter: RequestFormatter
 
     private var deepLinkButton: AppCompatButton? = null
