@@ -23,6 +23,7 @@ import com.elrefen.assistant.data.model.AssistantResponseCompositeCard
 import com.elrefen.assistant.data.model.AssistantResponseImage
 import com.elrefen.assistant.ui.cards.renderers.CardRenderer
 import com.elrefen.common.imageloader.interfaces.CacheStrategy
+import unnamed.R.dimen as DimenResources2
 
 class AssistantResponseRenderer(val textFormatter: HtmlTextLoader, val responseCallbacks: DeepLinkHandler,
                                 val cardRenderer: CardRenderer, val imageLoader: ImageLoader,

@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BackgroundSchedulers;
-import unnamed.DimenResources2;
+import unnamed.R;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -48,7 +48,7 @@ public class AssistantBarMicrophoneBackground extends View {
             maxRadiusDelta =
                     typedArray.getDimensionPixelSize(Styleables.AssistantBarMicrophoneBackground_maxRadiusDelta,
                             getResources()
-                                    .getDimensionPixelSize(DimenResources2.assistant_bar_microphone_animation_max_diameter))
+                                    .getDimensionPixelSize(R.dimen.assistant_bar_microphone_animation_max_diameter))
                             / 2;
             typedArray.recycle();
             paint = new Paint();

@@ -22,7 +22,7 @@ import unnamed.CardActionRenderer
 import unnamed.CardSpacing
 import unnamed.CardViewFactory
 import unnamed.CenterCropTransformation
-import unnamed.DimenResources2
+import unnamed.R.dimen as DimenResources2
 import unnamed.IdGenerator
 import unnamed.IdResources
 import unnamed.ImageLoader
