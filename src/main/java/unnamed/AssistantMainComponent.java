@@ -1075,7 +1075,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         AssistantHistoryUseCase historyUseCase = new AssistantHistoryUseCase(repository10, 1);
         AssistantRepository repository11 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantHistoryUseCase historyResetUseCase = new AssistantHistoryUseCase(repository11, 0);
-        AppFeatures presenterFeatures = appFeatures();
+        EventTrackers presenterFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
         AssistantRepository repository12 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantStateUseCase stateUpdateUseCase = new AssistantStateUseCase(repository12, 2);
         WorkScheduler scheduler = (WorkScheduler) appComponent.schedulerProvider.get();

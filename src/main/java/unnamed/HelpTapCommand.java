@@ -17,11 +17,11 @@ public final class HelpTapCommand implements ActionCommand {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Speech is stopped first so it does not keep playing over the new state.
         this$0.textToSpeech.stop();
-        AssistantAnalytics analyticsLogger = this$0.analyticsLogger;
+        EventTrackers analyticsLogger = this$0.analytics;
         analyticsLogger.getClass();
         // The tap is tracked every time, whatever the current state.
         LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(12, "assistant_interaction", "help_tapped", null);
-        analyticsLogger.tracker.track(event);
+        analyticsLogger.analyticsTracker.track(event);
         // Tapping while already in DiscoverabilityState shows the last response; otherwise it
         // enters that state.
         if (this$0.currentState instanceof DiscoverabilityState) {

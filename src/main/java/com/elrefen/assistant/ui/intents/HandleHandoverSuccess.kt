@@ -3,12 +3,12 @@ package com.elrefen.assistant.ui.intents
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.domain.model.HandoverResult
 
-import unnamed.HandoverView
+import unnamed.AssistantMainView
 import unnamed.LegacyAnalyticsEvent
 
 internal class HandleHandoverSuccess(
     val intentHandler: IntentHandler,
-    val view: HandoverView,
+    val view: AssistantMainView,
     val response: AssistantConversationResponse
 ) : (HandoverResult) -> Unit {
     /**
@@ -17,13 +17,9 @@ internal class HandleHandoverSuccess(
      */
     override fun invoke(result: HandoverResult) {
         intentHandler.handoverHandler.analyticsTracker.track(
-            LegacyAnalyticsEvent(
-                screen = "chat_support",
-                category = "support_chat_response",
-                action = "success"
-            )
+            LegacyAnalyticsEvent("chat_support", "support_chat_response", "success")
         )
-        val request = intentHandler.repository.currentRequest()
+        val request = intentHandler.repository.lastRequest
         view.showResponse(request = request, response = response)
         view.onHandoverComplete()
     }

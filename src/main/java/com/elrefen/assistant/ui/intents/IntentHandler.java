@@ -12,7 +12,7 @@ import unnamed.AnalyticsEventConverter;
 import unnamed.AnalyticsTrackerHolder;
 import unnamed.BusinessEvent;
 import unnamed.EventTrackers;
-import unnamed.IntentView;
+import unnamed.AssistantMainView;
 import unnamed.Intrinsics;
 import unnamed.LegacyAnalyticsEvent;
 import unnamed.Unit;
@@ -43,7 +43,7 @@ public final class IntentHandler {
 
     public final void handle(
             AssistantConversationResponse assistantConversationResponse,
-            IntentView view) {
+            AssistantMainView view) {
         Intrinsics.checkNotNullParameter(assistantConversationResponse, "assistantConversationResponse");
         Intrinsics.checkNotNullParameter(view, "view");
         AssistantIntent assistantIntent = assistantConversationResponse.intent;
@@ -56,7 +56,7 @@ public final class IntentHandler {
                 // Any other intent type falls back to showing the response as ordinary
                 // conversation, using the repository's current state.
                 Logger.warn("IntentHandler", "Unknown intent screen");
-                view.showConversationResponse(repository.getCurrentState(), assistantConversationResponse);
+                view.showConversationResponse(repository.getLastRequest(), assistantConversationResponse);
             }
             Unit unit = Unit.INSTANCE;
         }
@@ -65,7 +65,7 @@ public final class IntentHandler {
     private void handleHandover(
             AssistantConversationResponse assistantConversationResponse,
             AssistantIntentHandover assistantIntent,
-            IntentView view) {
+            AssistantMainView view) {
         // Tracking happens before the launch, so the request is counted whether or not launching
         // succeeds.
         EventTrackers analytics = this.analytics;
@@ -74,17 +74,17 @@ public final class IntentHandler {
         // inside a one-element array.
         LegacyAnalyticsEvent event =
                 new LegacyAnalyticsEvent(12, "assistant_answer_interaction", "handover_request", null);
-        analytics.legacyTracker.track(event);
+        analytics.analyticsTracker.track(event);
         events[0] = AnalyticsEventConverter.toBusinessEvent(event);
-        analytics.businessTracker.track(events);
+        analytics.businessEventsTracker.trackAuthenticated(events);
         // The fail callback is attached to the promise returned by done. The success and failure
         // callbacks both receive the view.
         DeferredExtensions.fail(
                 DeferredExtensions.done(
                         navigator.launchIntentAction(assistantIntent.action),
                         new PromiseFactory.ValueFactory.ConstantFactory<>(view),
-                        new IntentHandler$handleHandover$1$1(this, view, assistantConversationResponse)),
+                        new HandleHandoverSuccess(this, view, assistantConversationResponse)),
                 new PromiseFactory.ValueFactory.ConstantFactory<>(view),
-                new IntentHandler$handleHandover$1$2(this, view));
+                new HandleHandoverFailure(this, view));
     }
 }

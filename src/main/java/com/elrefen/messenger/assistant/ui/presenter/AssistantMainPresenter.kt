@@ -31,7 +31,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.observers.LambdaObserver
 import kotlin.reflect.KClass
 import unnamed.LegacyAnalyticsEvent
-import unnamed.AssistantAnalytics
+import unnamed.EventTrackers
 import unnamed.AssistantKeyboardListener
 import unnamed.AssistantMainView
 import unnamed.AssistantModuleHolder
@@ -69,7 +69,7 @@ class AssistantMainPresenter(
         val lastResponse: GetAssistantLastResponse,
         val statusUseCase: AssistantHistoryUseCase,
         val responsesUseCase: AssistantHistoryUseCase,
-        val analytics: AssistantAnalytics,
+        val analytics: EventTrackers,
         val stateCleaner: AssistantStateUseCase,
         val timeProvider: TimeProvider,
         val pendingRequest: GetAssistantPendingRequest,
@@ -158,10 +158,10 @@ class AssistantMainPresenter(
     fun onBackPressed() {
         val response = lastResponse.lastResponse
         if (response == null) {
-            analytics.tracker.trackEvent(
+            analytics.analyticsTracker.trackEvent(
                     LegacyAnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default"))
         } else {
-            analytics.tracker.trackEvent(
+            analytics.analyticsTracker.trackEvent(
                     LegacyAnalyticsEvent("assistant_interaction", "dismiss_keyboard", "back_default_from_answer"))
         }
         // Back toggles writing. It leaves writing for the last response, and from any other state
@@ -185,7 +185,7 @@ class AssistantMainPresenter(
     fun setListeningState() =
             doOnState(ThinkingState::class,
                     {
-                        analytics.tracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "user_cancelled"))
+                        analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "user_cancelled"))
                         // While thinking, a microphone tap abandons the pending request. It sends
                         // STOP on the timeout subject, cancels the timer, sets the status to IDLE,
                         // and then restores the last response.
@@ -197,7 +197,7 @@ class AssistantMainPresenter(
                         showLastResponse()
                     },
                     {
-                        analytics.tracker.trackEvent(LegacyAnalyticsEvent("assistant_interaction", "microphone_tapped"))
+                        analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent("assistant_interaction", "microphone_tapped"))
                         // Outside thinking, the tap toggles listening on or off.
                         setListeningOrCancel()
                     })
@@ -208,7 +208,7 @@ class AssistantMainPresenter(
                         // Listening is only requested when connected. Offline, an error state is
                         // shown, built from the current request.
                         if (connectionMonitor.isConnected()) {
-                            view.requestListening()
+                            view.requestMicrophone()
                         } else {
                             setSendError(AssistantError(ListeningNoNetworkError()),
                                     requestHolder.repository.lastRequest)
@@ -268,8 +268,8 @@ class AssistantMainPresenter(
         // these two lines would clear the new state instead of the old one.
         stateCleaner.clear(state)
         state = newState
-        view.render(newState)
-        view.updateState(state)
+        view.renderState(newState)
+        view.updateAssistantBar(state)
     }
 
     fun listenAssistant() {
@@ -288,12 +288,12 @@ class AssistantMainPresenter(
         // Time since the last sendRequest. With startTime 1000 and now 3500, 2500 is reported.
         // Before any request, startTime is 0, so the whole now() value is reported.
         val elapsed = timeProvider.now() - startTime
-        analytics.tracker.trackTiming(
+        analytics.analyticsTracker.trackTiming(
                 AnalyticsMetric.Timing(elapsed, "answer_received", "Time for a response to arrive"))
         Logger.info("AssistantMainPresenter", "onResponseReceived")
         result.fold({ error: AssistantError -> setError(error) },
                 { response: AssistantConversationResponse ->
-                    analytics.tracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "response_arrived"))
+                    analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent("assistant_answer_tech", "response_arrived"))
                     userEventsTracker.track(UserEvents.ASSISTANT)
                     setShowingResponseStateWithAnimation(response)
                 })

@@ -122,14 +122,14 @@ class AssistantMainActivity : BaseActivity(),
     }
 
     override fun showError(error: AssistantError) {
-        presenter.setError(error, MessageRequest())
+        presenter.setSendError(error, MessageRequest())
     }
 
     override fun onRecognitionError(error: AssistantError, text: String) {
         val request = MessageRequest(text, true)
         // A recognition error that arrives after the listening state has ended is ignored.
         if (presenter.state is ListeningState) {
-            presenter.setError(error, request)
+            presenter.setSendError(error, request)
         }
     }
 
@@ -139,7 +139,7 @@ class AssistantMainActivity : BaseActivity(),
         Logger.d("DirectLineStorage", "Reset last response")
         // The stored last response is cleared before the handover error is shown.
         directLineStorage.preferences.remove(AssistantPreferences.lastResponse)
-        presenter.setError(error, MessageRequest())
+        presenter.setSendError(error, MessageRequest())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -229,7 +229,7 @@ class AssistantMainActivity : BaseActivity(),
                 presenter.stopListening()
             } else {
                 if (state is ThinkingState) {
-                    presenter.assistantAnalytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent(12, "assistant_answer_tech", "user_cancelled", null))
+                    presenter.analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent(12, "assistant_answer_tech", "user_cancelled", null))
                 }
                 closeAssistant()
             }
@@ -346,7 +346,7 @@ class AssistantMainActivity : BaseActivity(),
         }
     }
 
-    fun showConversationResponse(request: AssistantRequest, response: AssistantConversationResponse) {
+    override fun showConversationResponse(request: AssistantRequest, response: AssistantConversationResponse) {
         resetBarButtons()
         val fragment = ConversationalModeResponseStateFragment().apply {
             arguments = Bundle().apply {

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.elrefen.assistant.data.model.AssistantConversationResponse
+import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.exceptions.AssistantError
+import com.elrefen.assistant.domain.model.AssistantState
+import com.elrefen.assistant.ui.RetryType
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand
+
+/**
+ * The assistant's main screen as its presenter drives it (AssistantMainActivity): the state shown
+ * and the bar, the responses, voice input, errors and leaving for settings or the support chat.
+ */
+interface AssistantMainView {
+    fun renderState(state: AssistantState)
+
+    fun updateAssistantBar(state: AssistantState)
+
+    fun setMainViewAction(mainViewAction: ActionCommand)
+
+    fun clearMainViewAction()
+
+    fun showResponse(question: AssistantRequest, response: AssistantConversationResponse)
+
+    fun showConversationResponse(request: AssistantRequest, response: AssistantConversationResponse)
+
+    fun showLoadingResponse(question: AssistantRequest, response: AssistantConversationResponse)
+
+    fun requestMicrophone()
+
+    fun onVoiceRequest(request: String)
+
+    fun onPartialRequest(request: String)
+
+    fun onVoiceLevelChanged(level: Float)
+
+    fun onRecognitionError(error: AssistantError, text: String)
+
+    fun speak(text: String)
+
+    fun showError(error: AssistantError)
+
+    fun onRetry(retryType: RetryType)
+
+    fun onHandover()
+
+    fun openSystemSettings()
+
+    fun openSupportConversation()
+}
