@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.elrefen.assistant.ui.assistantbar.AssistantBar;
@@ -10,7 +11,7 @@ import com.elrefen.assistant.ui.assistantbar.AssistantBarMicrophoneBackground;
  * After the mic intro animation ends, it turns on the background pulse and switches the mic button
  * to loop.
  */
-public final class AssistantBarMicAnimationListener extends AnimatorListenerBase {
+public final class AssistantBarMicAnimationListener extends AnimatorListenerAdapter {
     public final AssistantBar assistantBar;
 
     public AssistantBarMicAnimationListener(AssistantBar assistantBar) {
@@ -21,7 +22,7 @@ public final class AssistantBarMicAnimationListener extends AnimatorListenerBase
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         AssistantBar assistantBar = this.assistantBar;
-        LottieAnimationView button = assistantBar.micButton;
+        LottieAnimationView button = assistantBar.getBtnMicro();
         if(button == null) {
             // Throws when micButton was never set; the message uses the name btnMicro.
             Intrinsics.throwUninitializedPropertyAccessException("btnMicro");
@@ -30,32 +31,32 @@ public final class AssistantBarMicAnimationListener extends AnimatorListenerBase
 
         // Removes itself first, so this handler runs only once and does not fire again for the
         // looping playback.
-        button.v.d.removeListener(this);
-        AssistantBarMicrophoneBackground assistantBarMicrophoneBackground = assistantBar.microphoneBackground;
+        button.removeAnimatorListener(this);
+        AssistantBarMicrophoneBackground assistantBarMicrophoneBackground = assistantBar.getMicrophoneBackground();
         if(assistantBarMicrophoneBackground == null) {
             Intrinsics.throwUninitializedPropertyAccessException("microphoneBackground");
             throw null;
         }
 
         assistantBarMicrophoneBackground.pulseEnabled = true;
-        LottieAnimationView button1 = assistantBar.micButton;
+        LottieAnimationView button1 = assistantBar.getBtnMicro();
         if(button1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnMicro");
             throw null;
         }
         // -1 repeats without end, so the loop stops only when something else stops it.
         button1.setRepeatCount(-1);
-        LottieAnimationView button2 = assistantBar.micButton;
+        LottieAnimationView button2 = assistantBar.getBtnMicro();
         if(button2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnMicro");
             throw null;
         }
-        button2.v.s(0.53f, 1.0f);
-        LottieAnimationView button3 = assistantBar.micButton;
+        button2.setMinAndMaxProgress(0.53f, 1.0f);
+        LottieAnimationView button3 = assistantBar.getBtnMicro();
         if(button3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnMicro");
             throw null;
         }
-        button3.d();
+        button3.playAnimation();
     }
 }

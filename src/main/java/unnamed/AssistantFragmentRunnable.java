@@ -23,12 +23,12 @@ public final class AssistantFragmentRunnable implements EndAnimationListener {
     }
 
     @Override
-    public void run() {
+    public void onAnimationEnd() {
         // This needs an AssistantMainActivity and a BaseFragment; with any other pair the casts
         // throw ClassCastException.
         AssistantMainActivity activity = (AssistantMainActivity) this.first;
-        activity.showFragment((BaseFragment) this.second);
-        AssistantMainActivity.onFragmentShown(activity);
+        activity.replaceFragment((BaseFragment) this.second);
+        AssistantMainActivity.onAnimationFinished(activity);
     }
 
     public void executeJob() {

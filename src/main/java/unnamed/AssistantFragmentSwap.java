@@ -14,11 +14,17 @@ public final class AssistantFragmentSwap implements EndAnimationListener {
     public Object baseFragment;
     public Object fragment;
 
+    public AssistantFragmentSwap(Object activity, Object baseFragment, Object fragment) {
+        this.activity = activity;
+        this.baseFragment = baseFragment;
+        this.fragment = fragment;
+    }
+
     @Override
     public void onAnimationEnd() {
         AssistantMainActivity assistantMainActivity = (AssistantMainActivity) this.activity;
         // The swap completes before the activity is told the animation finished.
-        assistantMainActivity.swapFragments((BaseFragment) this.baseFragment, (Fragment) this.fragment);
+        assistantMainActivity.replaceWithSharedElementTransition((BaseFragment) this.baseFragment, (Fragment) this.fragment);
         AssistantMainActivity.onAnimationFinished(assistantMainActivity);
     }
 }

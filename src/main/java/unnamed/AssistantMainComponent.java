@@ -42,7 +42,7 @@ import java.util.ArrayList;
 /**
  * Activity-scoped dependency graph for {@link AssistantMainActivity} and the assistant fragments it hosts.
  */
-public final class AssistantMainComponent implements ActivityComponent,
+public final class AssistantMainComponent implements ValueConsumer<AssistantMainActivity>,
         ConversationalModeInitialStateFragment.InitialStateComponentProvider,
         ConversationalModeWritingStateFragment.ComponentProvider, ConversationalModeResponseStateFragment.ComponentProvider,
         ConversationalModeListeningStateFragment.ListeningComponentProvider,
@@ -975,11 +975,11 @@ public final class AssistantMainComponent implements ActivityComponent,
     /**
      * Only an AssistantMainActivity may be passed. Any other object fails the cast with
      * ClassCastException before a field is set. Every collaborator is built fresh, so a second
-     * call to inject replaces all of them, including the presenter.
+     * call to accept replaces all of them, including the presenter.
      */
     @Override
-    public final void inject(Object instance) {
-        AssistantMainActivity activity = (AssistantMainActivity) instance;
+    public final void accept(AssistantMainActivity instance) {
+        AssistantMainActivity activity = instance;
         AppComponent appComponent = this.appComponent;
         activity.appLifecycle = (AppLifecycle) appComponent.appLifecycleProvider.get();
         // createNavigator builds a new TransitionController and hands it to
