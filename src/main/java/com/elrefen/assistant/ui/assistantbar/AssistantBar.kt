@@ -26,7 +26,7 @@ class AssistantBar (context: Context, attrs: AttributeSet?) : ConstraintLayout(c
      * the mic untouched.
      */
     private val auraToMicComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "aura2mic.json").value
-    private val thinkingComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "thinking.json").value
+    val thinkingComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "thinking.json").value
     val micToAuraListeningComposition : LottieComposition? = LottieCompositionFactory.fromAssetSync(context, "mic2aura-listening.json").value
 
     /**

@@ -15,13 +15,13 @@ import unnamed.ActivityInjector
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.DetailObserver
-import unnamed.ExploreDetailActivityBinding
+import unnamed.ExploreDetailBinding3
 import unnamed.ExploreDetailInjector
 import unnamed.ExploreDetailView
 import unnamed.LayoutIds4
 import unnamed.ObjectWrapper
-import unnamed.StringIds
-import unnamed.ViewIds2
+import unnamed.R.string as StringIds
+import unnamed.R.id as ViewIds2
 import unnamed.ViewModelFactory
 
 class ExploreDetailActivity : BaseActivity() {
@@ -65,7 +65,7 @@ class ExploreDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ExploreDetailActivityBinding = DataBindingUtil.setContentView(
+        val binding: ExploreDetailBinding3 = DataBindingUtil.setContentView(
             this,
             LayoutIds4.explore_detail_activity,
         )

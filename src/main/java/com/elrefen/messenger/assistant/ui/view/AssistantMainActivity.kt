@@ -106,7 +106,7 @@ class AssistantMainActivity : BaseActivity(),
         supportConversationAnalyticsTracker.analyticsTracker.trackEvent(LegacyAnalyticsEvent(8, "chat_support", "open_conversation", "from_aura"))
         // The support-conversation event is tracked at once; the assistant closes 3 s later
         // (OPEN_CONVERSATION_DELAY_MILLIS = 3 * 1000 = 3000 ms).
-        val jobConfig = JobConfig.delayed(OPEN_CONVERSATION_DELAY_MILLIS).config
+        val jobConfig = JobConfig.withDelay(OPEN_CONVERSATION_DELAY_MILLIS).config
         jobConfig.name = "openSupportConversationActionCommand"
         jobDispatcher.schedule(jobConfig) {
             openSupportConversationActionCommand()
@@ -552,7 +552,7 @@ class AssistantMainActivity : BaseActivity(),
             }
             is ErrorState, is UnknownState -> Unit
             is ShowingResponseState -> {
-                if (state.isNewResponse) {
+                if (state.animate) {
                     assistantBar?.playAuraToMicAnimation()
                 } else {
                     assistantBar?.playMicAnimation()
@@ -787,7 +787,7 @@ class AssistantMainActivity : BaseActivity(),
                 // The pending state is read when the job runs, not when it is scheduled, so a
                 // state set during the 500 ms wait replaces the earlier one. renderState then
                 // clears pendingState.
-                val jobConfig = JobConfig.delayed(500L).config
+                val jobConfig = JobConfig.withDelay(500L).config
                 jobConfig.name = "openSupportConversationActionCommand"
                 activity.jobDispatcher.schedule(jobConfig) {
                     activity.pendingState?.let(activity::renderState)
