@@ -775,9 +775,8 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ExploreDetailActions detailActions = new ExploreDetailActions(actionHandler);
     ApiClient client = (ApiClient) app.apiClientProvider.get();
     ExploreDetailApiClient detailApiClient = new ExploreDetailApiClient(client);
-    ResponseMapper responseMapper = (ResponseMapper) app.responseMapperProvider.get();
-    ExploreDetailDataSource dataSource = new ExploreDetailDataSource(detailApiClient, responseMapper);
-    ComponentAdapter dataSourceAdapter = new ComponentAdapter(dataSource, 10);
+    // The repository loads through the API client, keeping what it loaded in its memory cache.
+    ExploreDetailRepository dataSourceAdapter = new ExploreDetailRepository(new ViewInjector(detailApiClient, new ExploreDetailCache()));
     TrackingRepository trackingRepository = (TrackingRepository) app.trackingRepositoryProvider.get();
     ExploreTrackingBuilder trackingMapper = new ExploreTrackingBuilder();
     TrackingEventMapper eventMapper = new TrackingEventMapper();
@@ -793,16 +792,11 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // A second TransitionNavigator, separate from the one set on the activity, is registered with
     // the same registry and goes to the view model factory. Both stay registered.
     ClientHolder.register(registry, viewModelNavigator);
-    CardActionStore cardActionStore = (CardActionStore) app.cardActionStoreProvider.get();
-    ComponentAdapter cardActionAdapter = new ComponentAdapter(cardActionStore);
-    UseCaseWrapper cardActionWrapper = new UseCaseWrapper(cardActionAdapter);
-    Object storageCompanion = CardInteractionStorage.Companion;
-    KeyValueStore keyValueStore = (KeyValueStore) app.keyValueStoreProvider.get();
+    KeyValueStorage keyValueStore = (KeyValueStorage) app.keyValueStoreProvider.get();
     CardInteractionStorage storage = new CardInteractionStorage(keyValueStore);
     // Card interactions are recorded in CardInteractionStorage over the component's key-value
-    // store. The recorder and handler wrap it together with the card action store.
-    CardInteractionRecorder interactionRecorder = new CardInteractionRecorder(storage, 2);
-    CardInteractionHandler interactionHandler = new CardInteractionHandler(14, cardActionWrapper, interactionRecorder);
+    // store.
+    ExploreCardInteractionsRepository interactionHandler = new ExploreCardInteractionsRepository(storage);
     // The view model factory receives the second TransitionNavigator registered above, not the one
     // on the activity.
     ExploreDetailViewModel.Dependencies viewModelFactory = new ExploreDetailViewModel.Dependencies(detailActions, dataSourceAdapter, tracking, expiryChecker, viewModelNavigator, interactionHandler);
