@@ -16,11 +16,11 @@ class AssistantClickListener(val kind: Int, val payload: Serializable?, val owne
                 val container = extra as ViewGroup
                 val renderer = owner as AssistantResponseRenderer
                 val suggestionName = action.suggestionName()
-                renderer.clickHandler.analytics.track(LegacyAnalyticsEvent(8, "assistant_answer_interaction", "suggestion_tapped", suggestionName))
+                renderer.clickHandler.analyticsTracker.track(LegacyAnalyticsEvent(8, "assistant_answer_interaction", "suggestion_tapped", suggestionName))
                 val context = container.context
-                // The container's context must implement AssistantActionsListener, or this cast
+                // The container's context must implement AssistantListener, or this cast
                 // throws.
-                val l = context as AssistantActionsListener
+                val l = context as AssistantListener
                 l.onRequestReceived(action.request())
                 // Disables further taps so repeated clicks don't send the same request again.
                 view.isClickable = false

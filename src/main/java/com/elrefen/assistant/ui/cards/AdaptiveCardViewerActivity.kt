@@ -14,8 +14,8 @@ import unnamed.AppComponent
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.ColorResolver
-import unnamed.ColorResources
-import unnamed.DrawableResolver
+import unnamed.ColorRes
+import unnamed.AttrResolver
 import unnamed.FeedbackProvider
 import unnamed.IdResources
 import unnamed.JsonInputWatcher
@@ -42,7 +42,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.adaptive_card_viewer_activity)
-        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
         val toolbar = findViewById<Toolbar>(IdResources.action_bar)
         toolbar.title = "Adaptive card viewer"
         setSupportActionBar(toolbar)
@@ -65,7 +65,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
                 "}"
 
         jsonTextInput.editTextView.addTextChangedListener(JsonInputWatcher(this))
-        cardContainer.background = DrawableResolver.resolveDrawable(this, ColorResources.drawableBackgroundBrand)
+        cardContainer.background = AttrResolver.getDrawable(this, ColorRes.drawableBackgroundBrand)
     }
 
     /**
@@ -104,7 +104,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<AdaptiveCardViewerActivity> {
-        return (appInjectionComponent as AppComponent).injectorFor(ObjectWrapper(this))
+        return (appInjectionComponent as AppComponent).create4(ObjectWrapper(this))
     }
 
     companion object {

@@ -6,9 +6,8 @@ import android.view.inputmethod.InputMethodManager
 import com.elrefen.assistant.data.model.cards.CardActionOpenUrl
 import com.elrefen.commons.log.Logger
 import com.elrefen.directline.model.adaptivecard.AdaptiveCard
-import unnamed.AlertDialogBuilder
-import unnamed.DialogCloseListener
-import unnamed.SnackbarHelper
+import androidx.appcompat.app.AlertDialog
+import com.lordalin.mistica.feedback.SnackbarLength
 
 class RenderButtonClickListener(private val activity: AdaptiveCardViewerActivity) : View.OnClickListener {
 
@@ -20,17 +19,17 @@ class RenderButtonClickListener(private val activity: AdaptiveCardViewerActivity
         val json = activity.jsonTextInput.text.toString()
         try {
             val adaptiveCard = activity.moshiJson.fromJson(json, AdaptiveCard::class.java)
-            val card = activity.adaptiveCardToCardMapperAdapter.mapCard(adaptiveCard!!, null)
+            val card = activity.adaptiveCardToCardMapperAdapter.toCard(adaptiveCard!!, null)
             val cardView = if (card.actions.isNotEmpty()) {
-                activity.cardRenderer.renderWithAction(card) {
+                activity.cardRenderer.renderWithTestAction(card) {
                     // Only the first action is used, and it must be a CardActionOpenUrl. This cast
                     // runs when the card is tapped, outside the surrounding try.
                     val openUrlAction = card.actions[0] as CardActionOpenUrl
                     val feedbackProvider = activity.feedbackProvider
                     val text = "Action tapped: OpenUrl: ${openUrlAction.url}"
-                    val dialogBuilder = AlertDialogBuilder(feedbackProvider.context, 0)
-                    dialogBuilder.params.message = text
-                    dialogBuilder.setPositiveButton("Close", DialogCloseListener(0))
+                    val dialogBuilder = AlertDialog.Builder(feedbackProvider.context, 0)
+                    dialogBuilder.setMessage(text)
+                    dialogBuilder.setPositiveButton("Close") { dialog, _ -> dialog.dismiss() }
                     dialogBuilder.show()
                 }
             } else {
@@ -41,7 +40,7 @@ class RenderButtonClickListener(private val activity: AdaptiveCardViewerActivity
             activity.setupClearButton()
         } catch (exception: Exception) {
             // Show error
-            SnackbarHelper.show(activity.feedbackProvider.createMessage("Invalid json format for adaptive card"))
+            activity.feedbackProvider.createSnackbar("Invalid json format for adaptive card").showError(SnackbarLength.SHORT)
             Logger.errorWithThrowable(
                 "AdaptiveCardViewerActivity",
                 "Error formatting adaptive card",
