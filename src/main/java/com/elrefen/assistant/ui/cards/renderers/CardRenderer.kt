@@ -23,7 +23,6 @@ import unnamed.CardSpacing
 import unnamed.CardViewFactory
 import unnamed.CenterCropTransformation
 import unnamed.R.dimen as DimenResources2
-import unnamed.IdGenerator
 import unnamed.IdResources
 import unnamed.ImageLoader
 import unnamed.LayoutIds3
@@ -45,7 +44,7 @@ internal class CardRenderer(
         @JvmStatic
         fun addBelow(layout: RelativeLayout, anchor: View?, toAdd: View) {
             // Every added view gets a new id so that later views can use it as their BELOW anchor.
-            toAdd.id = IdGenerator.nextId.getAndIncrement()
+            toAdd.id = View.generateViewId()
             // Existing RelativeLayout params are kept; a view carrying any other params type
             // throws here.
             val params = toAdd.layoutParams as RelativeLayout.LayoutParams? ?: RelativeLayout.LayoutParams(
@@ -74,7 +73,7 @@ internal class CardRenderer(
         layout.orientation = LinearLayout.VERTICAL
         layout.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         val cardView = LayoutInflater.from(context).inflate(LayoutIds3.assistant_card_view, layout, false) as CardView
-        val cardLayout = cardView.findViewById<RelativeLayout>(IdResources.card_layout)
+        val cardLayout = cardView.findViewById<RelativeLayout>(IdResources.card_layout)!!
 
         if (hasActions) {
             cardLayout.setPadding(
@@ -99,7 +98,7 @@ internal class CardRenderer(
                     val openUrlRenderer = actionRenderer.openUrlActionRenderer
                     val view = LayoutInflater.from(openUrlRenderer.context)
                         .inflate(LayoutIds3.assistant_card_action, cardLayout, false)
-                    val actionText = view.findViewById<TextView>(IdResources.action_text)
+                    val actionText = view.findViewById<TextView>(IdResources.action_text)!!
                     actionText.text = openUrlAction.url
                     actionText.setOnClickListener(ActionClickListener(2, openUrlRenderer, openUrlAction))
                     view
@@ -132,7 +131,7 @@ internal class CardRenderer(
         layout.orientation = LinearLayout.VERTICAL
         layout.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         val cardView = LayoutInflater.from(context).inflate(LayoutIds3.assistant_card_view, layout, false) as CardView
-        val cardLayout = cardView.findViewById<RelativeLayout>(IdResources.card_layout)
+        val cardLayout = cardView.findViewById<RelativeLayout>(IdResources.card_layout)!!
 
         cardLayout.setPadding(0, context.resources.getDimensionPixelSize(DimenResources2.assistant_card_lateral_padding), 0, 0)
 
@@ -143,7 +142,7 @@ internal class CardRenderer(
 
         val testActionView = LayoutInflater.from(context).inflate(LayoutIds3.assistant_card_action, cardLayout, false)
 
-        val actionText = testActionView.findViewById<TextView>(IdResources.action_text)
+        val actionText = testActionView.findViewById<TextView>(IdResources.action_text)!!
         actionText.text = (card.actions[0] as CardActionOpenUrl).url
 
         actionText.setOnClickListener { action.invoke() }
