@@ -1,23 +1,19 @@
 package com.elrefen.assistant.data.repository;
 
-import unnamed.AbstractBase;
-import unnamed.ObservableCreate;
-import unnamed.PrefetchEmitter;
+import io.reactivex.ObservableEmitter;
 
-public final class PrefetchResourcesTask extends AbstractBase {
-    public final PrefetchEmitter<AssistantPrefetchResources.PrefetchResult> prefetchCallback;
+public final class PrefetchResourcesTask {
+    public final ObservableEmitter<AssistantPrefetchResources.PrefetchResult> prefetchCallback;
 
-    public PrefetchResourcesTask(String namespace, ObservableCreate.CreateEmitter prefetchCallback) {
-        super(0);
+    public PrefetchResourcesTask(String namespace, ObservableEmitter<AssistantPrefetchResources.PrefetchResult> prefetchCallback) {
         this.prefetchCallback = prefetchCallback;
     }
 
-    @Override
     public final void execute() {
-        PrefetchEmitter<AssistantPrefetchResources.PrefetchResult> emitter = this.prefetchCallback;
-        if (!((ObservableCreate.CreateEmitter) emitter).isDisposed()) {
-            ((ObservableCreate.CreateEmitter) emitter).onNext(AssistantPrefetchResources.PrefetchResult.OK);
-            ((ObservableCreate.CreateEmitter) emitter).onComplete();
+        ObservableEmitter<AssistantPrefetchResources.PrefetchResult> emitter = this.prefetchCallback;
+        if (!emitter.isDisposed()) {
+            emitter.onNext(AssistantPrefetchResources.PrefetchResult.OK);
+            emitter.onComplete();
         }
     }
 }
