@@ -35,7 +35,7 @@ import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 import java.util.ArrayList;
 
 // Wires the dependencies of the Explore card-detail screen and injects them into ExploreDetailActivity.
-public final class ExploreDetailInjector implements ValueConsumer {
+public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailActivity> {
   public final AppComponent component;
   public final ConfigurationModule callbackRegistry;
   public final SessionStoreModule sessionStore;
@@ -475,8 +475,8 @@ public final class ExploreDetailInjector implements ValueConsumer {
    * providers created in the constructor are shared across calls.
    */
   @Override
-  public final void accept(Object target) {
-    ExploreDetailActivity activity = (ExploreDetailActivity) target;
+  public final void accept(ExploreDetailActivity target) {
+    ExploreDetailActivity activity = target;
     AppComponent app = this.component;
     // Settings and the image loader come straight from the component. The other fields below are
     // assembled here.

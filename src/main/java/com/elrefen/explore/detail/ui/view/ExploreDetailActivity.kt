@@ -11,7 +11,6 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.explore.content.repository.CardData
 import com.elrefen.explore.detail.ui.viewmodel.ExploreDetailViewModel
 import javax.inject.Inject
-import unnamed.ActivityInjector
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.DetailObserver
@@ -22,6 +21,7 @@ import unnamed.LayoutIds4
 import unnamed.ObjectWrapper
 import unnamed.R.string as StringIds
 import unnamed.R.id as ViewIds2
+import unnamed.ValueConsumer
 import unnamed.ViewModelFactory
 
 class ExploreDetailActivity : BaseActivity() {
@@ -37,7 +37,7 @@ class ExploreDetailActivity : BaseActivity() {
 
     override fun createPresenter(
         appInjectionComponent: AppInjectionComponent,
-    ): ActivityInjector<ExploreDetailActivity> {
+    ): ValueConsumer<ExploreDetailActivity> {
         // Throws ClassCastException unless the app component implements InjectorProvider.
         return (appInjectionComponent as InjectorProvider)
             .createExploreDetailInjector(ObjectWrapper(this))
@@ -113,8 +113,8 @@ class ExploreDetailActivity : BaseActivity() {
             })
         }
 
-        displayHomeAsUp = true
-        configureActionBar(null, false)
+        hasBackButton = true
+        setupToolbar(null, false)
     }
 
     override fun onStart() {
