@@ -14,6 +14,9 @@ public final class AssistantFragmentSwap implements EndAnimationListener {
     public Object baseFragment;
     public Object fragment;
 
+    public AssistantFragmentSwap() {
+    }
+
     public AssistantFragmentSwap(Object activity, Object baseFragment, Object fragment) {
         this.activity = activity;
         this.baseFragment = baseFragment;
