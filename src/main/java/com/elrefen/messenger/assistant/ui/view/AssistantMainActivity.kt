@@ -62,7 +62,7 @@ import unnamed.BaseActivity
 import unnamed.ColorRes
 import unnamed.DefaultScreenModule
 import unnamed.EndAnimationListener
-import unnamed.ErrorStateIds
+import unnamed.R.id as ErrorStateIds
 import unnamed.IntegerRes
 import unnamed.JobExecutor
 import unnamed.LayoutIds5

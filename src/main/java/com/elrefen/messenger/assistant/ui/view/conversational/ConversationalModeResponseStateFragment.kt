@@ -23,7 +23,7 @@ import unnamed.AssistantResponseRenderer
 import unnamed.ColorRes
 import unnamed.ColorResolver
 import unnamed.EndAnimationListener
-import unnamed.ErrorStateIds
+import unnamed.R.id as ErrorStateIds
 import unnamed.LayoutIds5
 import unnamed.LocaleAwareActivity
 import unnamed.RequestFormatter

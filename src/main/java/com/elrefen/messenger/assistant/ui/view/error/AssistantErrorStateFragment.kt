@@ -33,7 +33,7 @@ import unnamed.AssistantViewCallback
 import unnamed.AnimationResources
 import unnamed.EndAnimationAnimationListener
 import unnamed.EndAnimationListener
-import unnamed.ErrorStateIds
+import unnamed.R.id as ErrorStateIds
 import unnamed.FragmentComponent2
 import unnamed.LayoutIds5
 import unnamed.LegacyAnalyticsEvent
