@@ -42,7 +42,7 @@ import java.util.ArrayList;
 /**
  * Activity-scoped dependency graph for {@link AssistantMainActivity} and the assistant fragments it hosts.
  */
-public final class AssistantMainComponent implements ActivityComponent,
+public final class AssistantMainComponent implements ValueConsumer<AssistantMainActivity>,
         ConversationalModeInitialStateFragment.InitialStateComponentProvider,
         ConversationalModeWritingStateFragment.ComponentProvider, ConversationalModeResponseStateFragment.ComponentProvider,
         ConversationalModeListeningStateFragment.ListeningComponentProvider,
@@ -804,27 +804,25 @@ public final class AssistantMainComponent implements ActivityComponent,
         // Each of the three SpatialBuzz handlers gets its own read of the manager provider and its
         // own lazy wrapper over the same spatialBuzzHandlerFactory. Only the live-check handler
         // takes the permission checker.
-        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
         Context liveCheckContext = (Context) component.contextProvider.get();
-        SpatialBuzzRepository spatialBuzzRepository =
-                (SpatialBuzzRepository) appComponent.spatialBuzzSdkProvider.get();
-        SpatialBuzzPermissionChecker permissionChecker = new SpatialBuzzPermissionChecker(spatialBuzzRepository);
+        GetLiveCheckFaqUrl permissionChecker = new GetLiveCheckFaqUrl((SpatialBuzzSettings) appComponent.spatialBuzzSettingsProvider.get());
         LazyProvider liveCheckHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                 liveCheckContext, permissionChecker, liveCheckHandlers);
-        SpatialBuzzManager coverageManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) component.contextProvider.get();
         LazyProvider coverageHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                 coverageManager, coverageContext, coverageHandlers);
-        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) appComponent.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) appComponent.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) component.contextProvider.get();
         LazyProvider speedTestHandlers = ScopedProviders.lazy(component.spatialBuzzHandlerFactory);
         SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                 speedTestContext, speedTestHandlers);
         // Groups the three SpatialBuzz handlers so buildHandlers receives them as a single
         // argument.
-        SpatialBuzzDeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzDeepLinkHandlers(handler1, handler2, handler3);
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzHandlers = new SpatialBuzzV2DeepLinkHandlers(handler1, handler2, handler3);
         Navigator storeNavigator = (Navigator) component.navigatorProvider.get();
         // ExternalAppLauncher needs an Activity, so it reads activityProvider rather than
         // contextProvider. Store and market each build their own launcher and two IntentBuilder
@@ -885,7 +883,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         DeepLinkLogger logger = appComponent.deepLinkLogger();
         Navigator resolverNavigator = (Navigator) component.navigatorProvider.get();
         DeepLinkNavigator deepLinkNavigator = new DeepLinkNavigator(resolverNavigator);
-        DeepLinkTracker tracker = appComponent.deepLinkTracker();
+        ResourceLabels tracker = new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         Context hostContext = (Context) component.contextProvider.get();
         HostNameResolver hostNameResolver = new HostNameResolver(hostContext);
         AppConfiguration configuration = (AppConfiguration) appComponent.appConfigurationProvider.get();
@@ -894,7 +892,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         DeepLinkResolver resolver = new DeepLinkResolver(list, parser, logger, deepLinkNavigator, tracker,
                 hostNameResolver, deepLinkConfig, resources);
         DeepLinkParser processorParser = appComponent.deepLinkParser();
-        DeepLinkTracker processorTracker = appComponent.deepLinkTracker();
+        ResourceLabels processorTracker = new ResourceLabels((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         // OpenAsWebViewActionCommand takes an Activity from activityProvider. WebViewOpener, built
         // further down, takes the parent context instead.
         Activity webActivity = (Activity) component.contextProvider.get();
@@ -977,11 +975,11 @@ public final class AssistantMainComponent implements ActivityComponent,
     /**
      * Only an AssistantMainActivity may be passed. Any other object fails the cast with
      * ClassCastException before a field is set. Every collaborator is built fresh, so a second
-     * call to inject replaces all of them, including the presenter.
+     * call to accept replaces all of them, including the presenter.
      */
     @Override
-    public final void inject(Object instance) {
-        AssistantMainActivity activity = (AssistantMainActivity) instance;
+    public final void accept(AssistantMainActivity instance) {
+        AssistantMainActivity activity = instance;
         AppComponent appComponent = this.appComponent;
         activity.appLifecycle = (AppLifecycle) appComponent.appLifecycleProvider.get();
         // createNavigator builds a new TransitionController and hands it to
@@ -1077,7 +1075,7 @@ public final class AssistantMainComponent implements ActivityComponent,
         AssistantHistoryUseCase historyUseCase = new AssistantHistoryUseCase(repository10, 1);
         AssistantRepository repository11 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantHistoryUseCase historyResetUseCase = new AssistantHistoryUseCase(repository11, 0);
-        AppFeatures presenterFeatures = appFeatures();
+        EventTrackers presenterFeatures = new EventTrackers((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), appComponent.eventTrackingConfig());
         AssistantRepository repository12 = (AssistantRepository) assistantRepositoryProvider.get();
         AssistantStateUseCase stateUpdateUseCase = new AssistantStateUseCase(repository12, 2);
         WorkScheduler scheduler = (WorkScheduler) appComponent.schedulerProvider.get();
@@ -1138,10 +1136,10 @@ public final class AssistantMainComponent implements ActivityComponent,
     }
 
     @Override
-    public final AssistantViewComponent provideComponent() {
+    public final ResponseStateFragmentInjector provideComponent() {
         AssistantMainComponent selfComponent = this.selfComponent;
         AppComponent appComponent = this.appComponent;
-        return new AssistantViewComponent(appComponent, selfComponent);
+        return new ResponseStateFragmentInjector(appComponent, selfComponent);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 import java.util.ArrayList;
 
 // Wires the dependencies of the Explore card-detail screen and injects them into ExploreDetailActivity.
-public final class ExploreDetailInjector implements ValueConsumer {
+public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailActivity> {
   public final AppComponent component;
   public final ConfigurationModule callbackRegistry;
   public final SessionStoreModule sessionStore;
@@ -475,8 +475,8 @@ public final class ExploreDetailInjector implements ValueConsumer {
    * providers created in the constructor are shared across calls.
    */
   @Override
-  public final void accept(Object target) {
-    ExploreDetailActivity activity = (ExploreDetailActivity) target;
+  public final void accept(ExploreDetailActivity target) {
+    ExploreDetailActivity activity = target;
     AppComponent app = this.component;
     // Settings and the image loader come straight from the component. The other fields below are
     // assembled here.
@@ -622,25 +622,24 @@ public final class ExploreDetailInjector implements ValueConsumer {
     Context deviceContext = (Context) appContext.get();
     DeviceInfo deviceInfo = app.deviceInfo();
     DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceRouter, deviceContext, deviceInfo);
-    SpatialBuzzClient liveCheckClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
+    SpatialBuzzV2 liveCheckClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
     Context liveCheckContext = (Context) appContext.get();
-    SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) app.spatialBuzzConfigProvider.get();
-    SpatialBuzzAvailability spatialBuzzAvailability = new SpatialBuzzAvailability(spatialBuzzConfig);
+    GetLiveCheckFaqUrl spatialBuzzAvailability = new GetLiveCheckFaqUrl((SpatialBuzzSettings) app.spatialBuzzSettingsProvider.get());
     // Each SpatialBuzz handler gets its own lazy wrapper over the same spatialBuzzKeyed. That
     // provider holds deepLinkDelegate.
     LazyProvider liveCheckLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
         liveCheckLazy);
-    SpatialBuzzClient coverageClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
+    SpatialBuzzV2 coverageClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
     Context coverageContext = (Context) appContext.get();
     LazyProvider coverageLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
         coverageContext, coverageLazy);
-    SpatialBuzzClient speedTestClient = (SpatialBuzzClient) app.spatialBuzzClientProvider.get();
+    SpatialBuzzV2 speedTestClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
     Context speedTestContext = (Context) appContext.get();
     LazyProvider speedTestLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
     SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLazy);
-    SpatialBuzzDeepLinkHandlers spatialBuzzDeepLinkHandlers = new SpatialBuzzDeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
+    SpatialBuzzV2DeepLinkHandlers spatialBuzzDeepLinkHandlers = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
     DeepLinkRouter playStoreRouter = (DeepLinkRouter) this.accountSession.get();
     Activity playStoreActivity = (Activity) this.activityContext.get();
     // The launcher and the handler each get their own IntentFlags instance. The external-app
@@ -776,9 +775,8 @@ public final class ExploreDetailInjector implements ValueConsumer {
     ExploreDetailActions detailActions = new ExploreDetailActions(actionHandler);
     ApiClient client = (ApiClient) app.apiClientProvider.get();
     ExploreDetailApiClient detailApiClient = new ExploreDetailApiClient(client);
-    ResponseMapper responseMapper = (ResponseMapper) app.responseMapperProvider.get();
-    ExploreDetailDataSource dataSource = new ExploreDetailDataSource(detailApiClient, responseMapper);
-    ComponentAdapter dataSourceAdapter = new ComponentAdapter(dataSource, 10);
+    // The repository loads through the API client, keeping what it loaded in its memory cache.
+    ExploreDetailRepository dataSourceAdapter = new ExploreDetailRepository(new ViewInjector(detailApiClient, new ExploreDetailCache()));
     TrackingRepository trackingRepository = (TrackingRepository) app.trackingRepositoryProvider.get();
     ExploreTrackingBuilder trackingMapper = new ExploreTrackingBuilder();
     TrackingEventMapper eventMapper = new TrackingEventMapper();
@@ -794,16 +792,11 @@ public final class ExploreDetailInjector implements ValueConsumer {
     // A second TransitionNavigator, separate from the one set on the activity, is registered with
     // the same registry and goes to the view model factory. Both stay registered.
     ClientHolder.register(registry, viewModelNavigator);
-    CardActionStore cardActionStore = (CardActionStore) app.cardActionStoreProvider.get();
-    ComponentAdapter cardActionAdapter = new ComponentAdapter(cardActionStore);
-    UseCaseWrapper cardActionWrapper = new UseCaseWrapper(cardActionAdapter);
-    Object storageCompanion = CardInteractionStorage.Companion;
-    KeyValueStore keyValueStore = (KeyValueStore) app.keyValueStoreProvider.get();
+    KeyValueStorage keyValueStore = (KeyValueStorage) app.keyValueStoreProvider.get();
     CardInteractionStorage storage = new CardInteractionStorage(keyValueStore);
     // Card interactions are recorded in CardInteractionStorage over the component's key-value
-    // store. The recorder and handler wrap it together with the card action store.
-    CardInteractionRecorder interactionRecorder = new CardInteractionRecorder(storage, 2);
-    CardInteractionHandler interactionHandler = new CardInteractionHandler(14, cardActionWrapper, interactionRecorder);
+    // store.
+    ExploreCardInteractionsRepository interactionHandler = new ExploreCardInteractionsRepository(storage);
     // The view model factory receives the second TransitionNavigator registered above, not the one
     // on the activity.
     ExploreDetailViewModel.Dependencies viewModelFactory = new ExploreDetailViewModel.Dependencies(detailActions, dataSourceAdapter, tracking, expiryChecker, viewModelNavigator, interactionHandler);

@@ -14,8 +14,8 @@ import unnamed.AppComponent
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.ColorResolver
-import unnamed.ColorResources
-import unnamed.DrawableResolver
+import unnamed.ColorRes
+import unnamed.AttrResolver
 import unnamed.FeedbackProvider
 import unnamed.IdResources
 import unnamed.JsonInputWatcher
@@ -42,16 +42,16 @@ class AdaptiveCardViewerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.adaptive_card_viewer_activity)
-        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
         val toolbar = findViewById<Toolbar>(IdResources.action_bar)
         toolbar.title = "Adaptive card viewer"
         setSupportActionBar(toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
         }
-        renderButton = findViewById(IdResources.render_button)
-        cardContainer = findViewById(IdResources.card_container)
-        jsonTextInput = findViewById(IdResources.adaptive_card_json_textinput)
+        renderButton = findViewById<ProgressButton>(IdResources.render_button)!!
+        cardContainer = findViewById<ViewGroup>(IdResources.card_container)!!
+        jsonTextInput = findViewById<TextInput>(IdResources.adaptive_card_json_textinput)!!
 
         // The button starts in preview mode and disabled, before the JSON watcher is attached.
         setupPreviewButton()
@@ -65,7 +65,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
                 "}"
 
         jsonTextInput.editTextView.addTextChangedListener(JsonInputWatcher(this))
-        cardContainer.background = DrawableResolver.resolveDrawable(this, ColorResources.drawableBackgroundBrand)
+        cardContainer.background = AttrResolver.getDrawable(this, ColorRes.drawableBackgroundBrand)
     }
 
     /**
@@ -104,7 +104,7 @@ class AdaptiveCardViewerActivity : BaseActivity() {
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<AdaptiveCardViewerActivity> {
-        return (appInjectionComponent as AppComponent).injectorFor(ObjectWrapper(this))
+        return (appInjectionComponent as AppComponent).create4(ObjectWrapper(this))
     }
 
     companion object {

@@ -11,17 +11,17 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.explore.content.repository.CardData
 import com.elrefen.explore.detail.ui.viewmodel.ExploreDetailViewModel
 import javax.inject.Inject
-import unnamed.ActivityInjector
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.DetailObserver
-import unnamed.ExploreDetailActivityBinding
+import unnamed.ExploreDetailBinding3
 import unnamed.ExploreDetailInjector
 import unnamed.ExploreDetailView
 import unnamed.LayoutIds4
 import unnamed.ObjectWrapper
-import unnamed.StringIds
-import unnamed.ViewIds2
+import unnamed.R.string as StringIds
+import unnamed.R.id as ViewIds2
+import unnamed.ValueConsumer
 import unnamed.ViewModelFactory
 
 class ExploreDetailActivity : BaseActivity() {
@@ -37,7 +37,7 @@ class ExploreDetailActivity : BaseActivity() {
 
     override fun createPresenter(
         appInjectionComponent: AppInjectionComponent,
-    ): ActivityInjector<ExploreDetailActivity> {
+    ): ValueConsumer<ExploreDetailActivity> {
         // Throws ClassCastException unless the app component implements InjectorProvider.
         return (appInjectionComponent as InjectorProvider)
             .createExploreDetailInjector(ObjectWrapper(this))
@@ -65,14 +65,14 @@ class ExploreDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ExploreDetailActivityBinding = DataBindingUtil.setContentView(
+        val binding: ExploreDetailBinding3 = DataBindingUtil.setContentView(
             this,
             LayoutIds4.explore_detail_activity,
         )
         binding.lifecycleOwner = this
 
         with(detailView) {
-            val container: ViewGroup = findViewById(ViewIds2.explore_detail_content)
+            val container: ViewGroup = findViewById<ViewGroup>(ViewIds2.explore_detail_content)!!
 
             // Scoped to this activity, so after a configuration change the existing view model is
             // returned and the factory arguments are not used again.
@@ -113,8 +113,8 @@ class ExploreDetailActivity : BaseActivity() {
             })
         }
 
-        displayHomeAsUp = true
-        configureActionBar(null, false)
+        hasBackButton = true
+        setupToolbar(null, false)
     }
 
     override fun onStart() {

@@ -62,7 +62,7 @@ import unnamed.BaseActivity
 import unnamed.ColorRes
 import unnamed.DefaultScreenModule
 import unnamed.EndAnimationListener
-import unnamed.ErrorStateIds
+import unnamed.R.id as ErrorStateIds
 import unnamed.IntegerRes
 import unnamed.JobExecutor
 import unnamed.LayoutIds5
@@ -106,7 +106,7 @@ class AssistantMainActivity : BaseActivity(),
         supportConversationAnalyticsTracker.analyticsTracker.trackEvent(LegacyAnalyticsEvent(8, "chat_support", "open_conversation", "from_aura"))
         // The support-conversation event is tracked at once; the assistant closes 3 s later
         // (OPEN_CONVERSATION_DELAY_MILLIS = 3 * 1000 = 3000 ms).
-        val jobConfig = JobConfig.delayed(OPEN_CONVERSATION_DELAY_MILLIS).config
+        val jobConfig = JobConfig.withDelay(OPEN_CONVERSATION_DELAY_MILLIS).config
         jobConfig.name = "openSupportConversationActionCommand"
         jobDispatcher.schedule(jobConfig) {
             openSupportConversationActionCommand()
@@ -122,14 +122,14 @@ class AssistantMainActivity : BaseActivity(),
     }
 
     override fun showError(error: AssistantError) {
-        presenter.setError(error, MessageRequest())
+        presenter.setSendError(error, MessageRequest())
     }
 
     override fun onRecognitionError(error: AssistantError, text: String) {
         val request = MessageRequest(text, true)
         // A recognition error that arrives after the listening state has ended is ignored.
         if (presenter.state is ListeningState) {
-            presenter.setError(error, request)
+            presenter.setSendError(error, request)
         }
     }
 
@@ -139,7 +139,7 @@ class AssistantMainActivity : BaseActivity(),
         Logger.d("DirectLineStorage", "Reset last response")
         // The stored last response is cleared before the handover error is shown.
         directLineStorage.preferences.remove(AssistantPreferences.lastResponse)
-        presenter.setError(error, MessageRequest())
+        presenter.setSendError(error, MessageRequest())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -229,7 +229,7 @@ class AssistantMainActivity : BaseActivity(),
                 presenter.stopListening()
             } else {
                 if (state is ThinkingState) {
-                    presenter.assistantAnalytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent(12, "assistant_answer_tech", "user_cancelled", null))
+                    presenter.analytics.analyticsTracker.trackEvent(LegacyAnalyticsEvent(12, "assistant_answer_tech", "user_cancelled", null))
                 }
                 closeAssistant()
             }
@@ -346,7 +346,7 @@ class AssistantMainActivity : BaseActivity(),
         }
     }
 
-    fun showConversationResponse(request: AssistantRequest, response: AssistantConversationResponse) {
+    override fun showConversationResponse(request: AssistantRequest, response: AssistantConversationResponse) {
         resetBarButtons()
         val fragment = ConversationalModeResponseStateFragment().apply {
             arguments = Bundle().apply {
@@ -519,7 +519,7 @@ class AssistantMainActivity : BaseActivity(),
                         // The listening animation plays once; the thinking animation below loops
                         // until the composition is replaced.
                         bar.btnMicro.repeatCount = 0
-                        bar.btnMicro.e()
+                        bar.btnMicro.playAnimation()
                     }
                 }
             }
@@ -543,7 +543,7 @@ class AssistantMainActivity : BaseActivity(),
                         bar.btnMicro.setComposition(it)
                         bar.btnMicro.setProgress(0f)
                         bar.btnMicro.repeatCount = LottieDrawable.INFINITE
-                        bar.btnMicro.e()
+                        bar.btnMicro.playAnimation()
 
                         bar.btnMicro.visibility = View.VISIBLE
                         bar.microphoneBackground.visibility = View.VISIBLE
@@ -552,7 +552,7 @@ class AssistantMainActivity : BaseActivity(),
             }
             is ErrorState, is UnknownState -> Unit
             is ShowingResponseState -> {
-                if (state.isNewResponse) {
+                if (state.animate) {
                     assistantBar?.playAuraToMicAnimation()
                 } else {
                     assistantBar?.playMicAnimation()
@@ -787,7 +787,7 @@ class AssistantMainActivity : BaseActivity(),
                 // The pending state is read when the job runs, not when it is scheduled, so a
                 // state set during the 500 ms wait replaces the earlier one. renderState then
                 // clears pendingState.
-                val jobConfig = JobConfig.delayed(500L).config
+                val jobConfig = JobConfig.withDelay(500L).config
                 jobConfig.name = "openSupportConversationActionCommand"
                 activity.jobDispatcher.schedule(jobConfig) {
                     activity.pendingState?.let(activity::renderState)

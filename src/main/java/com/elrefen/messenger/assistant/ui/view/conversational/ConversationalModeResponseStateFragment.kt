@@ -23,14 +23,13 @@ import unnamed.AssistantResponseRenderer
 import unnamed.ColorRes
 import unnamed.ColorResolver
 import unnamed.EndAnimationListener
-import unnamed.ErrorStateIds
+import unnamed.R.id as ErrorStateIds
 import unnamed.LayoutIds5
 import unnamed.LocaleAwareActivity
 import unnamed.RequestFormatter
-import unnamed.ResponseStateAnimator
-import unnamed.ResponseStateFragmentInjector
+import com.elrefen.ioc.IoCFragment
+import unnamed.AppContextHolder
 import unnamed.ValueConsumer
-import unnamed.ViewAnimationListener
 
 class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
 
@@ -39,23 +38,23 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
     private lateinit var responsesContainer: LinearLayout
     private lateinit var progressBar: ProgressBar
 
-    lateinit var animator: ResponseStateAnimator
+    lateinit var animator: AppContextHolder
 
     /**
      * Component that can provide the dependencies needed by our fragment.
      */
     interface ComponentProvider {
-        fun provideComponent(): ResponseStateFragmentInjector
+        fun provideComponent(): ValueConsumer<ConversationalModeResponseStateFragment>
     }
 
     lateinit var requestFormatter: RequestFormatter
 
     lateinit var responseRenderer: AssistantResponseRenderer
 
-    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<ConversationalModeResponseStateFragment> {
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<out IoCFragment> {
         // The hosting activity's component must implement ComponentProvider, or this cast throws
         // ClassCastException.
-        return ComponentProvider::class.java.cast(ioCActivity.component).provideComponent()
+        return ComponentProvider::class.java.cast(ioCActivity.presenter).provideComponent()
     }
 
     override fun onCreateView(
@@ -75,16 +74,16 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bind the view
         val divider = view.findViewById<View>(ErrorStateIds.divider)
-        questionView = view.findViewById(ErrorStateIds.aura_response_text_title)
-        responsesContainer = view.findViewById(ErrorStateIds.responses_container)
-        progressBar = view.findViewById(ErrorStateIds.pbLoading)
+        questionView = view.findViewById<TextView>(ErrorStateIds.aura_response_text_title)!!
+        responsesContainer = view.findViewById<LinearLayout>(ErrorStateIds.responses_container)!!
+        progressBar = view.findViewById<ProgressBar>(ErrorStateIds.pbLoading)!!
         // SRC_IN tints only the spinner's own shape with the inverse colour. A null drawable is
         // skipped.
         progressBar.indeterminateDrawable?.setColorFilter(
             ColorResolver.resolveColor(view.context, ColorRes.colorInverse),
             PorterDuff.Mode.SRC_IN
         )
-        container = view.findViewById(ErrorStateIds.container)
+        container = view.findViewById<ConstraintLayout>(ErrorStateIds.container)!!
 
         // Retrieve the arguments
         val request = arguments?.getSerializable(QUESTION_KEY) as AssistantRequest?
@@ -116,7 +115,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
             // Both the question and the responses animate out; the listener follows the responses
             val context = animator.context
             val questionAnimation = AnimationUtils.loadAnimation(context, AnimationResources.response_state_end)
-            questionAnimation.setAnimationListener(ViewAnimationListener(questionView, 1))
+            questionAnimation.setAnimationListener(AnimationEndListener(questionView, {}, 1))
             questionView.startAnimation(questionAnimation)
             val responsesAnimation = AnimationUtils.loadAnimation(context, AnimationResources.response_state_end)
             responsesAnimation.setAnimationListener(

@@ -36,7 +36,7 @@ import unnamed.EnterItemAnimator
 import unnamed.ErrorHandlerView
 import unnamed.ExitItemAnimator
 import unnamed.ImageLoader
-import unnamed.InjectionComponent
+import unnamed.ValueConsumer
 import unnamed.ItemAnimatorBase
 import unnamed.ItemBinder
 import unnamed.JobExecutor
@@ -56,7 +56,6 @@ import unnamed.TextItem
 import unnamed.TextViewHideListener
 import unnamed.ViewEndListener
 import unnamed.ViewIds
-import unnamed.ViewInjector
 import unnamed.ViewStartListener
 
 class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
@@ -76,8 +75,8 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   lateinit var jobDispatcher: JobExecutor
   lateinit var animator: DiscoverabilityAnimator
 
-  override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): InjectionComponent<out IoCFragment> {
-    return ComponentProvider::class.java.cast(ioCActivity.activityComponent).getComponent()
+  override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<out IoCFragment> {
+    return ComponentProvider::class.java.cast(ioCActivity.presenter).getComponent()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +121,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
 
   private fun mapViews(viewRoot: View) {
     mainContainer = viewRoot.findViewById(ViewIds.main_container)
-    divider = viewRoot.findViewById(ViewIds.divider)
+    divider = viewRoot.findViewById<View>(ViewIds.divider)!!
 
     initElementsList(viewRoot)
     initTitleView(viewRoot)
@@ -132,7 +131,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   private fun initProgressBar(viewRoot: View) {
-    progressBar = viewRoot.findViewById(ViewIds.progressBar)
+    progressBar = viewRoot.findViewById<ProgressBar>(ViewIds.progressBar)!!
     val context = context
     // Without a context the progress bar keeps its default colour.
     if (context != null) {
@@ -143,7 +142,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   private fun initBackView(viewRoot: View) {
-    back = viewRoot.findViewById(ViewIds.back)
+    back = viewRoot.findViewById<ImageView>(ViewIds.back)!!
     // Going back always reloads the top-level area, passing true.
     back.setOnClickListener {
       val presenter = presenter
@@ -161,11 +160,11 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   private fun initTitleView(viewRoot: View) {
-    greeting = viewRoot.findViewById(ViewIds.discoverability_title_textview)
+    greeting = viewRoot.findViewById<TextView>(ViewIds.discoverability_title_textview)!!
   }
 
   private fun initElementsList(viewRoot: View) {
-    elementsList = viewRoot.findViewById(ViewIds.elementsList)
+    elementsList = viewRoot.findViewById<RecyclerView>(ViewIds.elementsList)!!
     elementsList.setLayoutManager(LinearLayoutManager(activity))
     // The divider decoration is added only when a context is available.
     if (context != null) {
@@ -343,7 +342,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantView {
   }
 
   interface ComponentProvider {
-    fun getComponent(): ViewInjector
+    fun getComponent(): ValueConsumer<DiscoverabilityModeFragment>
   }
 
   companion object {

@@ -26,14 +26,14 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 
 import javax.inject.Inject
 
-import unnamed.AssistantAnimator
+import unnamed.AppContextHolder
 import unnamed.AssistantErrorMapper
 import unnamed.AssistantErrorView
 import unnamed.AssistantViewCallback
 import unnamed.AnimationResources
 import unnamed.EndAnimationAnimationListener
 import unnamed.EndAnimationListener
-import unnamed.ErrorStateIds
+import unnamed.R.id as ErrorStateIds
 import unnamed.FragmentComponent2
 import unnamed.LayoutIds5
 import unnamed.LegacyAnalyticsEvent
@@ -46,7 +46,7 @@ import unnamed.ValueConsumer
 class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorView {
 
     @Inject lateinit var presenter: AssistantErrorMapper
-    @Inject lateinit var animator: AssistantAnimator
+    @Inject lateinit var animator: AppContextHolder
     @Inject lateinit var requestFormatter: RequestFormatter
 
     private var deepLinkButton: AppCompatButton? = null
