@@ -637,10 +637,9 @@ public final class AlternativeWebViewComponent implements ValueConsumer, WebNavi
     public final WebNavigationResolver2 webNavigationResolver() {
         AppComponent component = this.appComponent;
         return new WebNavigationResolver2(
-                new DeepLinkGateway(AppComponent.webUrlConfig(component),
+                new DeepLinkGateway(new WebIntentFactory(),
                         new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(component)),
-                                AppComponent.webHeaderConfig(component)),
-                        AppComponent.webQueryConfig(component), AppComponent.webPathConfig(component)),
+                                AppComponent.webHeadersConfig(component))),
                 createUrlHandlers(), (Context) component.contextProvider.get(),
                 new WebNavigationResolver(AppComponent.webHeadersConfig(component)),
                 new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component),

@@ -73,7 +73,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * during one injection.
      */
     public final AppComponent appComponent;
-    public final ActivityModule activityModule;
+    public final MainActivityComponent activityModule;
     public final FragmentHolder fragmentHolder;
     public final HandlerRegistry handlerRegistry;
     public final FragmentScope fragmentScope;
@@ -120,7 +120,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * but never reads fragmentHolder.fragment. That read happens in the methods below, and each
      * read is passed to ProvisionChecks.requireProvided before use.
      */
-    public WebNavigationComponent(AppComponent appComponent, ActivityModule activityModule, FragmentHolder fragmentHolder) {
+    public WebNavigationComponent(AppComponent appComponent, MainActivityComponent activityModule, FragmentHolder fragmentHolder) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         this.fragmentHolder = fragmentHolder;
@@ -217,7 +217,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // three.
         urlHandlerProvider = new HandlerProvider(urlOpenerProvider, tokenHolder, 19);
         Provider2 analyticsContextProvider = activityModule.contextProvider;
-        Provider2 feedbackProviderProvider = activityModule.feedbackProviderProvider;
+        Provider2 feedbackProviderProvider = activityModule.feedbackProvider;
         contextAnalyticsProvider = new AnalyticsProvider(analyticsContextProvider, feedbackProviderProvider, 23);
         sessionHolder = new SessionHolder(coreModule, contextAnalyticsProvider, 13);
         // sharedStateProvider is the common source for sharedStateLoaderFactory,
@@ -357,13 +357,13 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     @Override
-    public final void inject(Object o) {
+    public final void injectMembers(Object o) {
         // The cast throws ClassCastException for any non-null argument that is not a
         // WebNavigationFragment. The fields are written onto this argument, but the presenter and
         // the bridge handlers are built around fragmentHolder.fragment. Both must be the same
         // fragment, or the injected presenter and handlers act on another fragment.
         WebNavigationFragment fragment = (WebNavigationFragment) o;
-        ActivityModule activityModule = this.activityModule;
+        MainActivityComponent activityModule = this.activityModule;
         com.elrefen.commons.ui.FragmentInjector.injectScreenDependencies(fragment, activityModule.screenDependencies());
         com.elrefen.commons.ui.FragmentInjector.injectScreenConfig(fragment, new WebNavigationScreenConfig());
         com.elrefen.commons.ui.FragmentInjector.injectDefaultConfig(fragment, new DefaultFragmentConfig());
@@ -428,7 +428,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.unregisterFromStopLoadingWebViews = new UnregisterFromStopLoadingWebViews(unregisterBus);
         fragment.firebaseAnalyticsJavascriptInterface =
                 (FirebaseAnalyticsJavascriptInterface) firebaseAnalyticsJavascriptInterfaceProvider.get();
-        fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
+        fragment.feedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
         WebMessageSerializer serializer = (WebMessageSerializer) appComponent.jsonSerializerProvider.get();
         MessageContext logContext = messageContext();
         AppLogger logger = (AppLogger) appComponent.loggerProvider.get();
@@ -709,7 +709,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ProfileImagePicker profileImagePicker = new ProfileImagePicker(profileFlowAppContext, hostFragment,
                 pickerActivityStarter, cropIntentFactory, pickerCameraProvider, pickerGalleryProvider, pickerCapturedPhoto);
         OwnProfileAnalyticsTracker ownProfileTracker = activityModule.ownProfileAnalyticsTracker();
-        FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
+        FeedbackProvider avatarFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
         AvatarUploader avatarUploader = appComponent.avatarUploader();
         UserRepository userRepository = (UserRepository) appComponent.currentUserRepositoryProvider.get();
         CurrentUserProvider currentUserProvider = (CurrentUserProvider) appComponent.currentUserProvider.get();
@@ -797,7 +797,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 (UserSessionRepository) appComponent.userSessionRepositoryProvider.get();
         SessionReader sessionReader = new SessionReader(readerSessionRepository);
         AccountSessionChecker accountSessionChecker = new AccountSessionChecker(accountEventAdapter, sessionReader);
-        FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProviderProvider.get();
+        FeedbackProvider ratingFeedbackProvider = (FeedbackProvider) activityModule.feedbackProvider.get();
         AppRatingRestorer appRatingRestorer = new AppRatingRestorer(ratingFeedbackProvider);
         DelegateHolder appRatingChannel = new DelegateHolder(appRatingRestorer);
         Intrinsics.checkNotNull(hostFragment);
@@ -954,7 +954,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * assignments must stay where they are.
      */
     public final ShareHelper shareHelper() {
-        ActivityModule activityModule;
+        MainActivityComponent activityModule;
         AppComponent appComponent;
         return new ShareHelper((Context) (activityModule = this.activityModule).contextProvider.get(),
                 fileDownloadRepository(), new FileProviderHelper((Context) activityModule.contextProvider.get(), 1),
@@ -963,7 +963,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                         AppComponent.apiClient(appComponent), (MediaStoreHelper) appComponent.mediaStoreHelperProvider.get(),
                         AppComponent.fileNameResolver(appComponent), appComponent.systemUtils(),
                         (TimeProvider) appComponent.timeProviderProvider.get())),
-                (FeedbackProvider) activityModule.feedbackProviderProvider.get(),
+                (FeedbackProvider) activityModule.feedbackProvider.get(),
                 (JobExecutor) appComponent.jobExecutorProvider.get());
     }
 
@@ -991,9 +991,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * their own.
      */
     public final FeedbackDisplay alertBuilder() {
-        ActivityModule activityModule;
+        MainActivityComponent activityModule;
         FeedbackDisplay alertBuilder = new FeedbackDisplay((Context) (activityModule = this.activityModule).contextProvider.get(),
-                (FeedbackProvider) activityModule.feedbackProviderProvider.get());
+                (FeedbackProvider) activityModule.feedbackProvider.get());
         return alertBuilder;
     }
 
@@ -1002,9 +1002,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * openCameraProvider() and the geolocation and video capture adapters each make one.
      */
     public final PermissionRequester permissionRequester() {
-        ActivityModule activityModule;
+        MainActivityComponent activityModule;
         return new PermissionRequester((Context) (activityModule = this.activityModule).contextProvider.get(),
-                (FeedbackProvider) activityModule.feedbackProviderProvider.get(), new PermissionRationaleFactory(17));
+                (FeedbackProvider) activityModule.feedbackProvider.get(), new PermissionRationaleFactory(17));
     }
 
     /**

@@ -56,24 +56,25 @@ public final class WebNavigationResolver2 {
         boolean winTopMode;
         boolean winReloadOnError;
 
-        String name = mode.name;
+        String name = mode.getName();
         // Modal holds for the "browser" and "stay" modes, and for "internal" only when its
         // presentation is "modal".
         winModal = Intrinsics.areEqual(name, "browser")
                 || Intrinsics.areEqual(name, "stay")
-                || (Intrinsics.areEqual(name, "internal") && Intrinsics.areEqual(mode.presentation, "modal"));
+                || (Intrinsics.areEqual(name, "internal") && Intrinsics.areEqual(mode.getPresentation(), "modal"));
         // Insecure URLs are opened externally when the configuration asks for it
         winExternal = Intrinsics.areEqual(name, "external") || (!secure && config.getOpenInsecureUrlsExternally());
         // Both browser flags use the same test, so they are always equal.
         winExternalBrowser = Intrinsics.areEqual(name, "browser");
         winInlineBrowser = Intrinsics.areEqual(name, "browser");
-        winTopBar = mode.isTopBar;
-        winTopMode = mode.isTopMode;
-        winReloadOnError = mode.autoRefreshOnError;
+        winTopBar = mode.isTopBar();
+        winTopMode = mode.isTopMode();
+        winReloadOnError = mode.getAutoRefreshOnError();
 
-        // Argument order differs from the declarations above. winTopBar sits between the two
-        // browser flags, and winModal follows winInlineBrowser.
-        WebUIConfiguration winConfig = new WebUIConfiguration(url, null, winExternal, winExternalBrowser, winTopBar, winInlineBrowser, winModal, winTopMode, winReloadOnError, null, false, null, 60458);
+        // The window flags that the configuration carries: the title bar, whether the URL stays
+        // inside the app, and the top mode (the page under an overlaying toolbar).
+        WebUIConfiguration winConfig = new WebUIConfiguration(url, null, false, winTopBar, !winExternal, false, false,
+                false, false, null, false, null, false, false, false, winTopMode);
         Logger.d("WebUIConfiguration", "Window UI configuration for: " + url + " --> " + winConfig);
         DeepLinkMatchers external = this.externalProtocolRouter;
         Context ctx = this.context;

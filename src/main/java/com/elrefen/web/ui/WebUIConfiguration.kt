@@ -22,4 +22,5 @@ data class WebUIConfiguration(
     val openStayModesOnNewWindow: Boolean = false,
     val hasSlideAnimation: Boolean = false,
     val hasNoAnimation: Boolean = false,
+    val overlayMode: Boolean = false,
 ) : Serializable

@@ -19,6 +19,7 @@ import unnamed.ActivityStarter
 import unnamed.CapturedPhoto
 import unnamed.DeferredFactory
 import unnamed.FeedbackProvider
+import unnamed.FragmentHolder
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.RefreshBehaviour
 import unnamed.SnackBarHost
@@ -43,6 +44,11 @@ class WebNavigationFragment : Fragment(), SnackBarHost {
     /** Fills the fragment's dependencies (WebNavigationFragmentInjector, WebNavigationComponent). */
     interface InjectionComponent {
         fun injectMembers(o: Any)
+    }
+
+    /** The hosting activity's component, which makes this fragment's component. */
+    interface InjectionComponentFactory {
+        fun createComponent(holder: FragmentHolder): InjectionComponent
     }
 
     lateinit var elrefenWebViewJavascriptInterface: Any
