@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * constructor sets 1 for DeepLinkingActivity. The provider graph is built once at construction.
  * inject then reads from it and creates new per-call objects.
  */
-public final class DeepLinkingInjector implements ActivityInjector
+public final class DeepLinkingInjector implements ValueConsumer
 {
     // 0 injects an AppRatingStarsActivity, 1 injects a DeepLinkingActivity.
     public final int targetKind;
@@ -657,7 +657,7 @@ public final class DeepLinkingInjector implements ActivityInjector
      * handler objects, so injecting twice replaces the activity's fields instead of sharing them.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void accept(Object instance) {
         switch (targetKind) {
             case 0:
                 {

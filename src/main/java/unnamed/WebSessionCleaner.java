@@ -49,16 +49,16 @@ public final class WebSessionCleaner {
         }
         CookieProcessor cookieProcessor = this.cookieProcessor;
         // The cookie manager is fetched lazily and cached on the processor for later calls.
-        if (cookieProcessor.cookieManager == null) {
-            cookieProcessor.cookieManager = CookieManager.getInstance();
+        if (cookieProcessor.getCookieManager() == null) {
+            cookieProcessor.setCookieManager(CookieManager.getInstance());
         }
-        CookieManager cookieManager = cookieProcessor.cookieManager;
+        CookieManager cookieManager = cookieProcessor.getCookieManager();
         if (cookieManager != null) {
             cookieManager.removeAllCookie();
         }
         // Flushes the removal only when the processor holds a sync manager. Otherwise this step is
         // skipped.
-        CookieSyncManager cookieSyncManager = cookieProcessor.cookieSyncManager;
+        CookieSyncManager cookieSyncManager = cookieProcessor.getCookieSyncManager();
         if (cookieSyncManager != null) {
             cookieSyncManager.sync();
         }

@@ -10,7 +10,6 @@ import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsTracker
 import unnamed.AppInjectionComponent
 import unnamed.ApplicationComponent
 import unnamed.BaseActivity
@@ -19,7 +18,6 @@ import unnamed.CampaignTracker
 import unnamed.DelegateHolder
 import unnamed.ComponentProvider2
 import unnamed.DefaultScreenModule
-import unnamed.EventDispatcher
 import unnamed.InAppMessagesEnablement
 import unnamed.MainActivityIntentBuilder
 import unnamed.MarketingAnalyticsTracker
@@ -52,9 +50,10 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        readMvnoNotificationExtras(intent)
         val uri = intent.data
         if (uri != null && IntentUtils.isLaunchedFromHistory(intent)) {
-            mainNavigator.newMainActivityIntent(false).let {
+            mainNavigator.buildIntent(false).let {
                 mainNavigator.activity.startActivity(it)
                 mainNavigator.activity.finish()
             }
@@ -69,10 +68,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
             val campaignTracker = tracking.delegate as CampaignTracker
             // Only links carrying at least one UTM parameter are tracked
             if (campaign != null || medium != null || source != null || content != null || term != null) {
-                val analyticsTracker = campaignTracker.analyticsTracker as AnalyticsTracker
-                (analyticsTracker.dispatcher as EventDispatcher).dispatch(
-                    CampaignEvent(campaign, medium, source, content, term)
-                )
+                campaignTracker.track(CampaignEvent(campaign, medium, source, content, term))
             }
             processDeepLinkWithWebViewFallback.process(uri, true, notification.trackingData)
             notification.trackingData?.let {
@@ -83,7 +79,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
         val gateway = cancelMvnoNotification
         val tag = notification.tag
         val id = notification.id
-        val notificationManager = gateway.notificationController.notificationManager
+        val notificationManager = gateway.notificationWrapper.notificationManager
         if (tag != null) {
             notificationManager.cancel(tag, id)
         } else {
@@ -101,7 +97,7 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
         finish()
     }
 
-    override fun readMvnoNotificationExtras(intent: Intent) {
+    fun readMvnoNotificationExtras(intent: Intent) {
         notification = intent.let {
             NotificationData(
                 it.getIntExtra("extra_mvno_notification_id", DEFAULT_VALUE),
@@ -114,9 +110,10 @@ class DeepLinkingActivity : BaseActivity(), ComponentProvider2 {
     override fun createPresenter(
         applicationInjectionComponent: AppInjectionComponent
     ): ValueConsumer<DeepLinkingActivity> {
+        @Suppress("UNCHECKED_CAST")
         return (applicationInjectionComponent as ApplicationComponent).createDeepLinkingInjector(
             DefaultScreenModule(this)
-        )
+        ) as ValueConsumer<DeepLinkingActivity>
     }
 
     companion object {
