@@ -68,7 +68,7 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
             Intrinsics.checkNotNullExpressionValue(assistantPattern, "compile(...)");
             // matches() requires the whole uri to match, not just a substring.
             if (!assistantPattern.matcher(uri).matches()) {
-                Iterable<Tab> assistantTabs = (Iterable) this.getAssistantTabs.tabsSource.get();
+                Iterable<Tab> assistantTabs = (Iterable) this.getAssistantTabs.navBarSyncTabs.execute();
                 ArrayList list = new ArrayList<>();
                 for (Object obj : assistantTabs) {
                     if (obj instanceof Tab.AssistantTab) {
@@ -80,7 +80,7 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
                     return false;
                 }
                 tabs: for (Tab.AssistantTab tab : (ArrayList<Tab.AssistantTab>) list) {
-                    Iterable<Deeplink> deepLinks = (Iterable) tab.deepLinks;
+                    Iterable<Deeplink> deepLinks = (Iterable) tab.getDeepLinks();
                     // Tabs with no deep links are skipped without creating an iterator.
                     if (deepLinks instanceof Collection && ((Collection) deepLinks).isEmpty()) {
                         continue;
@@ -91,7 +91,7 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler {
                         if (!iterator.hasNext()) {
                             continue tabs;
                         }
-                        String regex = iterator.next().regex;
+                        String regex = iterator.next().getRegex();
                         Intrinsics.checkNotNullParameter(regex, "pattern");
                         // The regexes are compiled on every call, and an invalid one throws
                         // PatternSyntaxException out of canHandle.

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkDependencies {

@@ -19,7 +19,7 @@ public final class UrlActionCommand implements ActionCommand {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         TaggedPair owner = this.owner;
         String url = this.url;
         Function0 onActionCompleted = this.onActionCompleted;

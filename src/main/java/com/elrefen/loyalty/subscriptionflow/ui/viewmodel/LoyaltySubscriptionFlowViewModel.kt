@@ -89,7 +89,7 @@ class LoyaltySubscriptionFlowViewModel(
         // Only the feedback view model currently shown is cancelled. Ones replaced by a retry's
         // new feedback are not reached here.
         when (val value = state.value) {
-            is ViewModelState.Feedback -> value.viewModel.cancel()
+            is ViewModelState.Feedback -> value.viewModel.onDestroy()
             else -> Unit
         }
     }

@@ -45,13 +45,13 @@ abstract class PdfSuccessSubscriptionFeedbackViewModel(layoutId: Int) : ScreenSp
         toast?.cancel()
     }
 
-    final override fun onPrimaryButtonClicked() {
+    final override fun onFirstButtonClicked() {
         analytics.eventTracker.track(
             LegacyAnalyticsEvent(
                 8,
                 "flow_final_success_interaction",
                 "primary_button_tapped",
-                slugify(primaryButtonTitle)
+                slugify(firstButtonText)
             )
         )
         // Both callbacks run on the main UI scope; Android toasts must be shown on the main
@@ -69,13 +69,13 @@ abstract class PdfSuccessSubscriptionFeedbackViewModel(layoutId: Int) : ScreenSp
     /**
      * Tracks the tap, dispatches navigationTarget, then closes this screen.
      */
-    final override fun onSecondaryButtonClicked() {
+    final override fun onSecondButtonClicked() {
         analytics.eventTracker.track(
             LegacyAnalyticsEvent(
                 8,
                 "flow_final_success_interaction",
                 "secondary_button_tapped",
-                slugify(secondaryButtonTitle)
+                slugify(secondButtonText)
             )
         )
         navigator.dispatch(navigationTarget)
