@@ -94,14 +94,14 @@ public final class HomeUrlTopModeUpdater {
                 ArrayList oldTopModes = new ArrayList();
                 // The old and new top-mode names are gathered only for the log lines.
                 for (Object entry : copyPatterns) {
-                    if (((WebNavigationMode) ((ObjectPair) entry).first).isTopMode) {
+                    if (((WebNavigationMode) ((ObjectPair) entry).first).isTopMode()) {
                         oldTopModes.add(entry);
                     }
                 }
                 ArrayList oldTopModeNames = new ArrayList(CollectionSizes.sizeOrDefault(oldTopModes));
                 Iterator oldTopModesIterator = oldTopModes.iterator();
                 while (oldTopModesIterator.hasNext()) {
-                    oldTopModeNames.add(((WebNavigationMode) ((ObjectPair) oldTopModesIterator.next()).first).name);
+                    oldTopModeNames.add(((WebNavigationMode) ((ObjectPair) oldTopModesIterator.next()).first).getName());
                 }
                 Logger.log("MVNOSessionConfigUpdater", "Old TOP modes: " + oldTopModeNames);
                 ArrayList updatedPatterns = new ArrayList(CollectionSizes.sizeOrDefault(copyPatterns));
@@ -152,7 +152,13 @@ public final class HomeUrlTopModeUpdater {
                     }
                     // The flag is only ever added, never cleared, so a mode that was already a top
                     // mode stays one even if no home URL points to it.
-                    updatedPatterns.add(new ObjectPair(WebNavigationMode.copy$default(webNavigationMode, null, matchesHomeUrl || webNavigationMode.isTopMode, null, 1048571), set));
+                    updatedPatterns.add(new ObjectPair(webNavigationMode.copy(webNavigationMode.getName(), webNavigationMode.isBlockingPageLoading(),
+                            matchesHomeUrl || webNavigationMode.isTopMode(), webNavigationMode.getRefreshOnClose(), webNavigationMode.isTopBar(),
+                            webNavigationMode.getTopBarLightColor(), webNavigationMode.getTopBarDarkColor(), webNavigationMode.getTopBarLightColorVariant(),
+                            webNavigationMode.getTopBarDarkColorVariant(), webNavigationMode.getKeepTitle(), webNavigationMode.getFixedTitle(),
+                            webNavigationMode.getConcurrentLoadDelay(), webNavigationMode.getWaitForJsEventDelay(), webNavigationMode.getPresentation(),
+                            webNavigationMode.getDismissOnBack(), webNavigationMode.getCleanCookiesBeforeLoad(), webNavigationMode.isDefaultMode(),
+                            webNavigationMode.getSupervised(), webNavigationMode.getAutoRefreshOnError(), webNavigationMode.getRefreshAction()), set));
                     i = nextIndex;
                 }
                 WebNavigationModesPatterns webNavigationModesPatterns = new WebNavigationModesPatterns(0);
@@ -163,14 +169,14 @@ public final class HomeUrlTopModeUpdater {
                 ArrayList newPatterns = newTopModesHolder.copyPatterns();
                 ArrayList newTopModes = new ArrayList();
                 for (Object entry : newPatterns) {
-                    if (((WebNavigationMode) ((ObjectPair) entry).first).isTopMode) {
+                    if (((WebNavigationMode) ((ObjectPair) entry).first).isTopMode()) {
                         newTopModes.add(entry);
                     }
                 }
                 ArrayList newTopModeNames = new ArrayList(CollectionSizes.sizeOrDefault(newTopModes));
                 Iterator newTopModesIterator = newTopModes.iterator();
                 while (newTopModesIterator.hasNext()) {
-                    newTopModeNames.add(((WebNavigationMode) ((ObjectPair) newTopModesIterator.next()).first).name);
+                    newTopModeNames.add(((WebNavigationMode) ((ObjectPair) newTopModesIterator.next()).first).getName());
                 }
                 Logger.log("MVNOSessionConfigUpdater", "New TOP modes: " + newTopModeNames);
                 // Saves a copy of the loaded config that carries the new top-mode holder.

@@ -214,14 +214,14 @@ extends WebViewClient {
             } else {
                 String lowerCaseUrl = url.toLowerCase(Locale.getDefault());
                 Ig0.e(lowerCaseUrl, "toLowerCase(...)");
-                if (TextPrefix.startsWith(lowerCaseUrl, "http", false)) {
+                if (kotlin.text.StringsKt.startsWith(lowerCaseUrl, "http", false)) {
                     override = this.webBl.shouldOverrideUrlLoading(url);
                 } else {
                     lowerCaseUrl = url.toLowerCase(Locale.getDefault());
                     Ig0.e(lowerCaseUrl, "toLowerCase(...)");
                     // Any other scheme, e.g. "about:blank", returns false and the WebView loads it
                     // itself.
-                    override = TextPrefix.startsWith(lowerCaseUrl, "file", false) ? this.webBl.shouldOverrideUrlLoading(url) : false;
+                    override = kotlin.text.StringsKt.startsWith(lowerCaseUrl, "file", false) ? this.webBl.shouldOverrideUrlLoading(url) : false;
                 }
             }
         }
