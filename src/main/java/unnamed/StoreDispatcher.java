@@ -15,7 +15,7 @@ public final class StoreDispatcher
     public final void dispatch(Action4 action) {
         NullCheckKt.checkParameterNotNull(action, "action");
         if (action instanceof Action4) {
-            store.get().onResult(action.value);
+            store.get().onResult(action.getText());
         }
     }
 }

@@ -8,27 +8,27 @@ import com.elrefen.deferred.onDoneWith
 import com.elrefen.deferred.onFailWith
 import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiError
 import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory
+import unnamed.Action4
+import unnamed.AnalyticsTracker2
 import unnamed.FeedbackProvider
 import unnamed.LegacyAnalyticsEvent
 import unnamed.NavigationHandler
 import unnamed.PdfUrlProvider
 import unnamed.ScreenSpec
-import unnamed.StoreAction
 import unnamed.StoreDispatcher
-import unnamed.SubscriptionFlowAnalyticsTracker
 import unnamed.slugify
 
 abstract class PdfSuccessSubscriptionFeedbackViewModel(layoutId: Int) : ScreenSpec(layoutId) {
 
-    abstract val analytics: SubscriptionFlowAnalyticsTracker
+    abstract val analytics: AnalyticsTracker2
     abstract val pdfUseCase: PdfUrlProvider
     abstract val openVoucherAction: OpenPdfActionFactory
     abstract val navigator: StoreDispatcher
-    abstract val navigationTarget: StoreAction
+    abstract val navigationTarget: Action4
     abstract val closer: NavigationHandler
     abstract val itemId: String
     abstract val toastMaker: FeedbackProvider
-    @StringRes
+    @get:StringRes
     abstract val toastMessageRes: Int
 
     /**
@@ -57,7 +57,7 @@ abstract class PdfSuccessSubscriptionFeedbackViewModel(layoutId: Int) : ScreenSp
         // Both callbacks run on the main UI scope; Android toasts must be shown on the main
         // thread.
         val scope = ExecutionScope.Ui.Main
-        pendingPdfRequest = pdfUseCase.repository.api.getPdfUrlForItem(itemId)
+        pendingPdfRequest = pdfUseCase.repository.apiClient.getPdfUrlForItem(itemId)
             .onDoneWith(scope) { voucherUrl -> openVoucherAction(voucherUrl).execute() }
             .onFailWith(scope) { _: GetPdfUrlForItemApiError ->
                 val toast = toastMaker.makeToast(toastMessageRes, Toast.LENGTH_LONG)
