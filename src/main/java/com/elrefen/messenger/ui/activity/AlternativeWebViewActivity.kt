@@ -92,6 +92,7 @@ class AlternativeWebViewActivity : WebViewActivity() {
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<AlternativeWebViewActivity> {
         // This cast assumes the component is an ApplicationComponent; any other type throws
         // ClassCastException.
-        return (appInjectionComponent as ApplicationComponent).createAlternativeWebViewComponent(DefaultScreenModule(this))
+        @Suppress("UNCHECKED_CAST")
+        return (appInjectionComponent as ApplicationComponent).createAlternativeWebViewComponent(DefaultScreenModule(this)) as ValueConsumer<AlternativeWebViewActivity>
     }
 }

@@ -41,7 +41,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
      * Returns the same container whose layout params onCreate moves below or back to the top of
      * the toolbar.
      */
-    final override fun getView(): View = findViewById(R.id.main_container)
+    final override fun getView(): View = findViewById<View>(R.id.main_container)!!
 
     private val sessionRenewedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -148,7 +148,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
 
         setSupportActionBar(findViewById<Toolbar>(R.id.action_bar))
         // Captured once and mutated by both toolbar callbacks below.
-        val layoutParams = findViewById<View>(R.id.main_container).layoutParams as RelativeLayout.LayoutParams
+        val layoutParams = findViewById<View>(R.id.main_container)!!.layoutParams as RelativeLayout.LayoutParams
 
         // Toolbar wiring waits until the fragment reports it is initialized, so the views below
         // are looked up only then.
@@ -164,16 +164,16 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
                         topBarActionsController = topBarActionsController,
                     ),
                     {
-                        findViewById<View>(R.id.action_bar).visibility = View.VISIBLE
-                        findViewById<View>(R.id.transparent_action_bar_button).visibility =
+                        findViewById<View>(R.id.action_bar)!!.visibility = View.VISIBLE
+                        findViewById<View>(R.id.transparent_action_bar_button)!!.visibility =
                             View.GONE
                         // Pushes the main container below the toolbar while the regular bar is
                         // shown.
                         layoutParams.addRule(RelativeLayout.BELOW, R.id.webview_toolbar)
                     },
                     {
-                        findViewById<View>(R.id.action_bar).visibility = View.GONE
-                        findViewById<View>(R.id.transparent_action_bar_button).apply {
+                        findViewById<View>(R.id.action_bar)!!.visibility = View.GONE
+                        findViewById<View>(R.id.transparent_action_bar_button)!!.apply {
                             visibility = View.VISIBLE
                             setOnClickListener { onBackPressed() }
                         }
@@ -233,6 +233,7 @@ open class WebViewActivity : BaseActivity(), ViewProvider {
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<out WebViewActivity> {
         val applicationComponent = appInjectionComponent as ApplicationComponent
-        return applicationComponent.createWebViewActivityComponent(DefaultScreenModule(this))
+        @Suppress("UNCHECKED_CAST")
+        return applicationComponent.createWebViewActivityComponent(DefaultScreenModule(this)) as ValueConsumer<WebViewActivity>
     }
 }
