@@ -337,7 +337,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         IntentBuilder intentBuilder = CameraModule.cameraIntentBuilder(appComponent.cameraModule);
         PhotoFileFactory photoFileFactory = new PhotoFileFactory((DeviceSettings) appComponent.deviceSettingsProvider.get());
         Context context = (Context) appComponent.contextProvider.get();
-        IntentHelper intentHelper = new IntentHelper(context, 1);
+        IntentFactory2 intentHelper = new IntentFactory2(context, 1);
         DelegatingAdapter2 permissionWrapper = new DelegatingAdapter2(permissionRequester(), 28);
         return new OpenCameraProvider(intentBuilder, photoFileFactory, intentHelper, permissionWrapper);
     }
@@ -609,15 +609,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TopazGetValuesHandler topazGetValuesHandler = new TopazGetValuesHandler(valuesTopazAdapter, topazValuesContext,
                 topazValuesScope);
         Context sheetAppContext = (Context) activityModule.contextProvider.get();
-        IntentHelper sheetIntentHelper = new IntentHelper(sheetAppContext, 0);
+        IntentFactory2 sheetIntentHelper = new IntentFactory2(sheetAppContext, 0);
         MessageContext sheetContext = messageContext();
         // The sheet handler runs on AppComponent.defaultDispatcher. The Topaz and IMEI handlers
         // use backgroundDispatcher, and the phone-number handlers use contactsDispatcher.
         CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(appComponent);
         MainDispatcher sheetMainDispatcher = PlatformApiHelper.mainDispatcher(provisionChecks);
-        BottomSheetLauncher bottomSheetLauncher = activityModule.bottomSheetLauncher();
+        DarkModeChecker sheetDarkModeChecker = activityModule.darkModeChecker();
         SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentHelper, sheetContext, sheetDispatcher,
-                sheetMainDispatcher, bottomSheetLauncher);
+                sheetMainDispatcher, sheetDarkModeChecker);
         MessageContext fetchPhoneNumbersContext = messageContext();
         PermissionChecker fetchPhoneNumbersPermissionLauncher = activityModule.permissionRequestLauncher();
         NativeContactsRepository fetchPhoneNumbersRepository =

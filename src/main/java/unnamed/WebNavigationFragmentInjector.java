@@ -762,8 +762,8 @@ implements WebNavigationFragment.InjectionComponent {
         CoroutineDispatcher sheetDispatcher = AppComponent.provideMainDispatcherProvider(app);
         MainDispatcher sheetMainDispatcher = DispatcherModule.provideMainDispatcher(coreModule);
         Context sheetViewContext = (Context) parent.contextProvider.get();
-        SheetViewFactory sheetViewFactory = new SheetViewFactory(sheetViewContext);
-        SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentFactory, sheetContext, sheetDispatcher, sheetMainDispatcher, sheetViewFactory);
+        DarkModeChecker sheetDarkModeChecker = new DarkModeChecker(sheetViewContext);
+        SheetMessageHandler sheetHandler = new SheetMessageHandler(sheetIntentFactory, sheetContext, sheetDispatcher, sheetMainDispatcher, sheetDarkModeChecker);
         MessageContext fetchPhonesContext = createMessageContext();
         PermissionChecker fetchPhonesLinks = createSessionRepository();
         NativeContactsRepository fetchPhonesRepository = (NativeContactsRepository) app.nativeContactsRepositoryProvider.get();

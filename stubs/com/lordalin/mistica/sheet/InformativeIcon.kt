@@ -4,6 +4,8 @@ package com.lordalin.mistica.sheet
 sealed class InformativeIcon {
     object None : InformativeIcon()
 
+    object Bullet : InformativeIcon()
+
     data class Small(val asset: ImageAsset) : InformativeIcon()
 
     data class Regular(val asset: ImageAsset) : InformativeIcon()

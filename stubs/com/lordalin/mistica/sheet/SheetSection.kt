@@ -2,9 +2,9 @@ package com.lordalin.mistica.sheet
 
 /** Stand-in for the design system's sheet header and sections, each section keyed by its id. */
 data class SheetHeader(
-    val id: String?,
     val title: String?,
     val subtitle: String?,
+    val description: String?,
 )
 
 sealed class SheetSection {

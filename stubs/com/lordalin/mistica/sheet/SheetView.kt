@@ -52,6 +52,7 @@ class SheetView(
         val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         state.header?.title?.let { list.addView(TextView(context).apply { text = it }) }
         state.header?.subtitle?.let { list.addView(TextView(context).apply { text = it }) }
+        state.header?.description?.let { list.addView(TextView(context).apply { text = it }) }
         state.sections.forEach { section ->
             val rows: List<Pair<String, String>> = when (section) {
                 is SheetSection.ActionsSection -> section.rows.map { it.id to it.title }

@@ -49,7 +49,7 @@ class SheetMessageHandler(
         message.payload.wrapOptional()
             .map { sheet ->
                 CoroutineScope(mainDispatcher).launch {
-                    val content = sheet.contents.firstOrNull {
+                    val content = sheet.content.firstOrNull {
                         it is SheetContent.DefaultSheetContent || it is SheetContent.List.DefaultList
                     }
 
@@ -69,7 +69,7 @@ class SheetMessageHandler(
                     // The response starts as DISMISS, with one result per content in payload
                     // order, each keyed by the content id. Each result starts with an empty
                     // mutable set, so an item chosen twice is recorded once.
-                    var response = SheetMessageResponse(SheetMessageResponse.SheetResponseAction.DISMISS, sheet.contents.map { content ->
+                    var response = SheetMessageResponse(SheetMessageResponse.SheetResponseAction.DISMISS, sheet.content.map { content ->
                         SheetMessageResponse.SheetResponseResult(
                             id = content.id,
                             items = mutableSetOf()
@@ -82,11 +82,11 @@ class SheetMessageHandler(
 
                     // The header is taken from the sheet's id, title and subtitle, before any
                     // section is added.
-                    sheetBuilder.state = sheetBuilder.state.copy(header = SheetHeader(sheet.id, sheet.title, sheet.subtitle))
+                    sheetBuilder.state = sheetBuilder.state.copy(header = SheetHeader(sheet.title, sheet.subtitle, sheet.description))
 
-                    // Sections are appended in the same order as sheet.contents, so the on-screen
+                    // Sections are appended in the same order as sheet.content, so the on-screen
                     // order follows the payload.
-                    sheet.contents.forEach { content ->
+                    sheet.content.forEach { content ->
                         when (content) {
                         is SheetContent.BottomActions -> {
                             val primaryButton =
@@ -181,6 +181,7 @@ class SheetMessageHandler(
                                             SheetComponentListInformativeIcon.None,
                                             null,
                                             -> InformativeIcon.None
+                                            SheetComponentListInformativeIcon.Bullet -> InformativeIcon.Bullet
                                             is SheetComponentListInformativeIcon.Small ->
                                                 InformativeIcon.Small(
                                                     ImageAsset.Url(
@@ -253,16 +254,16 @@ class SheetMessageHandler(
                     sheetBuilder.onDismiss = {
                         if(!submitted) {
                             response = response.copy(action = SheetMessageResponse.SheetResponseAction.DISMISS)
-                            responder.send(message withPayload response)
+                            responder.send(message.withPayload(response))
                         }
                     }
                     sheetBuilder.eventLogger = object : EventLogger2 {
                         override fun logEvent(sheetView: SheetView, childrenId: String, itemId: String) {
                             // Throws NoSuchElementException if no content has this id. The same
                             // holds for the result lookups below.
-                            val sheetContent = sheet.contents.first { it.id == childrenId }
+                            val sheetContent = sheet.content.first { it.id == childrenId }
 
-                            if (sheetContent.isAutoSubmit){
+                            if (sheetContent.autoSubmit){
                                 // Set before dismiss() so that if onDismiss runs as a result, it
                                 // does not send a second response.
                                 submitted = true
@@ -271,7 +272,7 @@ class SheetMessageHandler(
                                 // the submitted response includes it.
                                 response.results.first { it.id == childrenId }.items.add(itemId)
                                 response = response.copy(action = SheetMessageResponse.SheetResponseAction.SUBMIT)
-                                responder.send(message withPayload response)
+                                responder.send(message.withPayload(response))
                             } else {
                                 // Selections in contents that do not auto-submit only accumulate
                                 // here. They are reported when the sheet is dismissed.
