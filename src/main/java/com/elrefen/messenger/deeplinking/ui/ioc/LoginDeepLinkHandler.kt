@@ -14,7 +14,7 @@ import unnamed.DeepLinkHandler
 import unnamed.OpenIdConnectFlowFinishedDeepLink
 import unnamed.RouteToMainAndStartEscalationFlow
 import unnamed.AccountLogoutDependencies
-import unnamed.StringIds
+import unnamed.R
 
 class LoginDeepLinkHandler constructor(
     private val context: Context,
@@ -65,7 +65,7 @@ class LoginDeepLinkHandler constructor(
     override fun getAuthenticationRequirement() = DeepLinkAuthenticationRequirement.NONE
 
     override fun canHandle(path: String) =
-        Pattern.compile(context.getString(StringIds.deep_linking_login_path)).matcher(path).matches()
+        Pattern.compile(context.getString(R.string.deep_linking_login_path)).matcher(path).matches()
 
     private object UrlParams {
         const val CODE = "code"
