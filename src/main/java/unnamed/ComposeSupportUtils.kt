@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import com.elrefen.support.area.data.SupportAreaModuleType
 import com.elrefen.support.area.data.api.AppointmentBookingModuleDTO
 import com.elrefen.support.area.data.api.BookingsModuleDTO
-import com.elrefen.support.area.data.api.ContactAgentModuleDTO
+import com.elrefen.support.area.data.api.ContactAgentModule as ContactAgentModuleDTO
 import com.elrefen.support.area.data.api.DiagnosticsModuleDTO
 import com.elrefen.support.area.data.api.GuruModuleDTO
 import com.elrefen.support.area.data.api.HighlightModuleDTO
@@ -15,7 +15,7 @@ import com.elrefen.support.area.data.api.HighlightedCardModuleDTO
 import com.elrefen.support.area.data.api.MainTopicsModuleDTO
 import com.elrefen.support.area.data.api.MeetAuraModuleDTO
 import com.elrefen.support.area.data.api.ReportProblemWebViewModuleDTO
-import com.elrefen.support.area.data.api.SearchModuleDTO
+import com.elrefen.support.area.data.api.SearchModule as SearchModuleDTO
 import com.elrefen.support.area.data.api.SectionModuleDTO
 import com.elrefen.support.area.data.api.ServicesModuleDTO
 import com.elrefen.support.area.data.api.StoreAppointmentListModuleDTO
@@ -25,7 +25,7 @@ import com.elrefen.support.area.data.api.SupportChatModuleDTO
 import com.elrefen.support.area.data.api.SupportRequestModuleDTO
 import com.elrefen.support.area.data.api.TicketsListModuleDTO
 import com.elrefen.support.area.data.api.TicketsModuleDTO
-import com.elrefen.support.area.data.api.UnknownModuleDTO
+import com.elrefen.support.area.data.api.UnknownModule as UnknownModuleDTO
 import com.elrefen.support.area.data.api.WhatsappModuleDTO
 
 import java.io.IOException

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
-import com.elrefen.deferred.DeferredTask;
+import com.elrefen.deferred.Deferred3;
 import com.elrefen.deferred.Promise;
 import com.elrefen.inbox.feed.domain.InboxBusinessLogic;
 
@@ -29,8 +29,8 @@ public final class InboxRefreshRunnable implements Runnable {
         boolean markAsRead = this.markAsRead;
         // The repository's answer chooses between refresh and load. Both the promise slot used and
         // the scheduled task follow that choice.
-        boolean shouldRefresh = this$0.repository.shouldRefresh(markAsRead);
-        JobExecutor jobExecutor = this$0.jobExecutor;
+        boolean shouldRefresh = this$0.inboxRepository.shouldRefresh(markAsRead);
+        JobExecutor jobExecutor = this$0.jobDispatcher;
         if (shouldRefresh) {
             // The pending promise of the same kind, if any, is bound before it is replaced below.
             Promise<Void, Throwable, Void> promise = this$0.refreshPromise;
@@ -44,10 +44,10 @@ public final class InboxRefreshRunnable implements Runnable {
             }
         }
         // Runs after delay and is tagged "INBOX".
-        JobConfig config = JobConfig.Companion.builder(this.delay).config;
-        config.tag = "INBOX";
+        JobConfig config = new JobConfig("delayed", JobConfig.QueueType.DEFAULT, "INBOX");
+        config.delay = this.delay;
         Task_pool task_pool = new Task_pool(shouldRefresh, this$0, this.referenceId, markAsRead);
-        DeferredTask schedule = jobExecutor.schedule(config, task_pool);
+        Deferred3 schedule = jobExecutor.schedule(config, task_pool);
         // Storing the scheduled task lets the next run bind it as the previous promise.
         if (shouldRefresh) {
             this$0.refreshPromise = schedule;

@@ -17,7 +17,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * Builds the provider graph for one LoadingAuraActivity in the constructor, then fills the
  * activity's fields in inject. The constructor itself never calls get on any provider.
  */
-public final class LoadingAuraActivityInjector implements ActivityInjector {
+public final class LoadingAuraActivityInjector implements ValueConsumer {
     public final AppComponent appComponent;
     public final ActivityModule activityModule;
     public final DiagnosticsModule diagnosticsModule;
@@ -194,7 +194,7 @@ public final class LoadingAuraActivityInjector implements ActivityInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void accept(Object obj) {
         // Throws ClassCastException for anything other than a LoadingAuraActivity.
         LoadingAuraActivity loadingAuraActivity = (LoadingAuraActivity) obj;
         AppComponent appComponent = this.appComponent;

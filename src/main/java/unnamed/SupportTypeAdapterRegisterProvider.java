@@ -5,8 +5,8 @@ import com.elrefen.support.json.adapter.SupportTypeAdapterRegister;
 public final class SupportTypeAdapterRegisterProvider implements Provider3 {
     @Override
     public final Object get() {
-        // Each call returns a new register, not a shared one.
-        return new SupportTypeAdapterRegister();
+        // The register is a single shared object.
+        return SupportTypeAdapterRegister.INSTANCE;
     }
 
     public static final class InstanceHolder {

@@ -5,9 +5,8 @@ import com.elrefen.aura.OpenAuraSdk
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
-import unnamed.ErrorLoadingAuraComponent
-import com.elrefen.apprating.ui.view.InjectionComponent
 import unnamed.ObjectWrapper
+import unnamed.ValueConsumer
 
 /**
  * Feedback screen for a failed Aura load; its first button retries through a listener that gets
@@ -19,14 +18,14 @@ class ErrorLoadingAuraActivity : FeedbackScreenActivity() {
     lateinit var openAuraSdk: OpenAuraSdk
 
     interface ErrorLoadingComponentFactory {
-        fun errorLoadingAuraComponent(objectWrapper: ObjectWrapper): ErrorLoadingAuraComponent
+        fun errorLoadingAuraComponent(objectWrapper: ObjectWrapper): ValueConsumer<ErrorLoadingAuraActivity>
     }
 
-    override fun applyCustomRuntimeConfiguration(view: FeedbackScreenView) {
+    override fun setupFeedbackView(view: FeedbackScreenView) {
         view.setFirstButtonOnClick(RetryClickListener(view, this))
     }
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): InjectionComponent<ErrorLoadingAuraActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<ErrorLoadingAuraActivity> {
         // The app component must implement ErrorLoadingComponentFactory, otherwise this cast
         // throws ClassCastException.
         return (appInjectionComponent as ErrorLoadingComponentFactory).errorLoadingAuraComponent(ObjectWrapper(this))

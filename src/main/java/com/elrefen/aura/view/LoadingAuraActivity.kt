@@ -5,7 +5,6 @@ import com.elrefen.aura.presenter.LoadingAuraPresenter
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
-import unnamed.LoadingAuraActivityInjector
 import unnamed.LoadingAuraView
 import unnamed.ObjectWrapper
 import unnamed.R
@@ -17,7 +16,7 @@ class LoadingAuraActivity : BaseActivity(), LoadingAuraView {
     lateinit var presenter: LoadingAuraPresenter
 
     interface LoadingComponentFactory {
-        fun loadingAuraComponent(objectWrapper: ObjectWrapper): LoadingAuraActivityInjector
+        fun loadingAuraComponent(objectWrapper: ObjectWrapper): ValueConsumer<LoadingAuraActivity>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

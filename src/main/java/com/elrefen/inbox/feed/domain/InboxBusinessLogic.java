@@ -46,6 +46,9 @@ public final class InboxBusinessLogic {
     public Disposable lifecycleSubscription;
     public Promise<Void, Throwable, Void> pendingRegistration;
     public Promise<Void, Throwable, Void> pendingUnregistration;
+    /** The last refresh and page-load jobs that InboxRefreshRunnable scheduled. */
+    public Promise<Void, Throwable, Void> refreshPromise;
+    public Promise<Void, Throwable, Void> loadPromise;
 
     public InboxBusinessLogic(
             InboxRepository inboxRepository,
@@ -107,7 +110,7 @@ public final class InboxBusinessLogic {
 
         if (this.lifecycleSubscription == null) {
             final InboxLifecycleObserver inboxLifecycleObserver = this.inboxLifecycleObserver;
-            final Observable lifecycleUpdates = inboxLifecycleObserver.events.hide();
+            final Observable lifecycleUpdates = inboxLifecycleObserver.getEvents().hide();
             final InboxLifecycleEvent currentEvent = inboxLifecycleObserver.getCurrentEvent();
             // getCurrentEvent must not return null; this check throws with "item is null".
             ObjectHelper.requireNonNull(currentEvent, "item is null");

@@ -30,9 +30,9 @@ internal object SupportTypeAdapterRegister {
     fun register(builder: Moshi.Builder) {
         // The lambda supplies the shared object, so a module decoded with one of these labels is
         // that same instance.
-        builder.add(SearchModule::class.java, SingletonJsonAdapter { SearchModule })
-        builder.add(ContactAgentModule::class.java, SingletonJsonAdapter { ContactAgentModule })
-        builder.add(UnknownModule::class.java, SingletonJsonAdapter { UnknownModule })
+        builder.add(SearchModule::class.java, SingletonJsonAdapter { SearchModule.INSTANCE })
+        builder.add(ContactAgentModule::class.java, SingletonJsonAdapter { ContactAgentModule.INSTANCE })
+        builder.add(UnknownModule::class.java, SingletonJsonAdapter { UnknownModule.INSTANCE })
         // Decoding reads the "type" field to pick the subtype. Any label not listed here decodes
         // to UnknownModule instead of failing. Each label must be unique, or withSubtype throws.
         builder.add(
@@ -57,7 +57,7 @@ internal object SupportTypeAdapterRegister {
                 .withSubtype(StoreAppointmentListModuleDTO::class.java, "storeAppointmentList")
                 .withSubtype(TicketsListModuleDTO::class.java, "incidences")
                 .withSubtype(UnknownModule::class.java, "unknown")
-                .withDefaultValue(UnknownModule)
+                .withDefaultValue(UnknownModule.INSTANCE)
         )
     }
 }
