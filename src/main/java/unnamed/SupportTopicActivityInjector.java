@@ -20,7 +20,7 @@ import com.elrefen.ui.utils.markdown.markwon.MarkwonProvider;
  * eight providers. Every other field is an intermediate node passed to later constructor lines, so
  * check those references before removing one.
  */
-public final class SupportTopicActivityInjector implements MembersInjector {
+public final class SupportTopicActivityInjector implements ValueConsumer {
   public final AppComponent appComponent;
   public final ListenerRegistry listenerRegistry;
   public final DiagnosticsModule diagnosticsModule;

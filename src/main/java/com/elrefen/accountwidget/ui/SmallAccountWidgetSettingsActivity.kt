@@ -2,9 +2,10 @@ package com.elrefen.accountwidget.ui
 
 import com.elrefen.accountwidget.domain.NativeWidgetType
 
-import unnamed.ActivityModule
 import unnamed.AppInjectionComponent
+import unnamed.ObjectWrapper
 import unnamed.ResponseConverter
+import unnamed.ValueConsumer
 
 /**
  * Settings screen for the small widget. It differs from the base only in its injector and the
@@ -13,7 +14,7 @@ import unnamed.ResponseConverter
 internal class SmallAccountWidgetSettingsActivity : WidgetSettingsActivity() {
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as ResponseConverter).smallAccountWidgetSettingsActivityInjector(ActivityModule(this))
+        (appInjectionComponent as ResponseConverter).convert(ObjectWrapper(this)) as ValueConsumer<SmallAccountWidgetSettingsActivity>
 
     override fun getNativeWidgetType() = NativeWidgetType.SMALL
 }

@@ -9,6 +9,7 @@ import unnamed.BaseActivity
 import unnamed.ComponentProvider2
 import unnamed.ConsentWebViewHost
 import unnamed.ObjectWrapper
+import unnamed.ValueConsumer
 
 /**
  * AppConsents Activity.
@@ -19,7 +20,7 @@ internal class AppConsentsActivity : BaseActivity(), ComponentProvider2 {
     /**
      * Any component that is not an AppConsentsComponent throws ClassCastException here.
      */
-    override fun createPresenter(component: AppInjectionComponent) = (component as AppConsentsComponent).inject(ObjectWrapper(this))
+    override fun createPresenter(component: AppInjectionComponent) = (component as AppConsentsComponent).inject(ObjectWrapper(this)) as ValueConsumer<AppConsentsActivity>
 
     @Inject
     lateinit var consentsManager: ConsentWebViewHost

@@ -18,6 +18,7 @@ import unnamed.BaseActivity
 import unnamed.ColorResolver
 import unnamed.ObjectWrapper
 import unnamed.SetupScreenBinding
+import unnamed.ValueConsumer
 
 class KindredSetupActivity : BaseActivity() {
     private lateinit var binding: SetupScreenBinding
@@ -26,7 +27,7 @@ class KindredSetupActivity : BaseActivity() {
     lateinit var buttonEventTracker: ButtonEventTracker
 
     override fun createPresenter(component: AppInjectionComponent) =
-        (component as KindredActivityInjectionComponent).injectSetup(ObjectWrapper(this))
+        (component as KindredActivityInjectionComponent).injectSetup(ObjectWrapper(this)) as ValueConsumer<KindredSetupActivity>
 
     override fun onCreate(icicle: Bundle?) {
         super.onCreate(icicle)

@@ -52,6 +52,6 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
     override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<CertificatePinningErrorActivity> {
         // The cast assumes the injection component is an ApplicationComponent; any other type
         // throws ClassCastException.
-        return (appInjectionComponent as ApplicationComponent).certificatePinningErrorActivityComponent(DefaultScreenModule(this))
+        return (appInjectionComponent as ApplicationComponent).certificatePinningErrorActivityComponent(DefaultScreenModule(this)) as ValueConsumer<CertificatePinningErrorActivity>
     }
 }

@@ -5,12 +5,13 @@ import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import javax.inject.Inject
-import unnamed.ActivityModule
 import unnamed.AnalyticsTrackerHolder
 import unnamed.AppComponent
 import unnamed.AppInjectionComponent
 import unnamed.LegacyAnalyticsEvent
+import unnamed.ObjectWrapper
 import unnamed.TextHelpers
+import unnamed.ValueConsumer
 
 /**
  * Success screen for the SDK flow; its first button calls finishAll().
@@ -51,7 +52,7 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
     }
 
     override fun createPresenter(appInjectionComponent: AppInjectionComponent) =
-        (appInjectionComponent as AppComponent).membersInjectorFor(ActivityModule(this))
+        (appInjectionComponent as AppComponent).membersInjectorFor(ObjectWrapper(this)) as ValueConsumer<FeedbackScreenOptInOutActivity>
 
     /**
      * Either extra may be absent, leaving its field null so onResume skips that list.

@@ -24,6 +24,7 @@ import unnamed.RecyclerButtonBinding
 import unnamed.SdkDiffCallback
 import unnamed.SdkHandle
 import unnamed.StringResources
+import unnamed.ValueConsumer
 
 /**
  * Lists SDKs for opting in or out, and intercepts back while changes are pending.
@@ -56,7 +57,7 @@ class OptInOutFragment : BaseFragment(), BackPressHandler {
      * ClassCastException.
      */
     override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity) =
-        (ioCActivity.injectionComponent as Component).createComponent()
+        (ioCActivity.injectionComponent as Component).createComponent() as ValueConsumer<OptInOutFragment>
 
     override fun onCreateView(
         inflater: LayoutInflater,

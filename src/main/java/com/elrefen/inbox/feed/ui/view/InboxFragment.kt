@@ -42,6 +42,7 @@ import unnamed.ScrollAction
 import unnamed.ScrollCallbackListener
 import unnamed.ScrollContentIndicatorViewState
 import unnamed.SwitchRunnable
+import unnamed.ValueConsumer
 
 class InboxFragment : BaseFragment() {
 
@@ -274,7 +275,7 @@ class InboxFragment : BaseFragment() {
      * ClassCastException.
      */
     override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity) =
-        InjectionComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
+        InjectionComponentProvider::class.java.cast(ioCActivity.presenter).createComponent() as ValueConsumer<InboxFragment>
 
     override fun onCreateView(
         inflater: LayoutInflater,

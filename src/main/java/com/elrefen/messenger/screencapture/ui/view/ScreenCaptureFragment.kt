@@ -13,7 +13,7 @@ import unnamed.DelegateHolder
 import unnamed.KeyValueStorage
 import unnamed.LayoutIds
 import unnamed.LocaleAwareActivity
-import unnamed.MembersInjector
+import unnamed.ValueConsumer
 import unnamed.ScreenCaptureDetectionFragmentBinding
 import unnamed.ScreenCaptureInjector
 import unnamed.ScreenCaptureKeys
@@ -34,11 +34,11 @@ class ScreenCaptureFragment : BasePreferenceFragment(), ScreenCaptureSwitchListe
      */
     private val binding get() = _binding!!
 
-    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): MembersInjector<ScreenCaptureFragment> {
+    override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): ValueConsumer<ScreenCaptureFragment> {
         // The hosting activity's presenter must implement ComponentProvider, or this cast throws a
         // ClassCastException.
         val componentProvider = ComponentProvider::class.java.cast(ioCActivity.presenter)
-        return componentProvider.createScreenCaptureComponent()
+        return componentProvider.createScreenCaptureComponent() as ValueConsumer<ScreenCaptureFragment>
     }
 
     lateinit var viewModelProvider: ScreenCaptureSettingViewModel.Dependencies

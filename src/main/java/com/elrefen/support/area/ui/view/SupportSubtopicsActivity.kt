@@ -12,7 +12,7 @@ import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.CollectionList
 import unnamed.ListAdapterBase
-import unnamed.MembersInjector
+import unnamed.ValueConsumer
 import unnamed.ObjectWrapper
 import unnamed.OpenSupportSectionActionCommandFactory
 import unnamed.R
@@ -77,9 +77,9 @@ class SupportSubtopicsActivity : BaseActivity() {
         subtopicsList.setAdapter(SdkAdapter(adapterBuilder, CollectionList(subtopics)))
     }
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): MembersInjector<SupportSubtopicsActivity> {
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<SupportSubtopicsActivity> {
         // The app component must be a SupportSubtopicsInjectionComponent, or this cast throws.
-        return (appInjectionComponent as SupportSubtopicsInjectionComponent).membersInjector(ObjectWrapper(this))
+        return (appInjectionComponent as SupportSubtopicsInjectionComponent).membersInjector(ObjectWrapper(this)) as ValueConsumer<SupportSubtopicsActivity>
     }
 
     companion object {

@@ -19,10 +19,10 @@ import unnamed.ActivityTransitions
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.MarkdownDelegate
-import unnamed.MembersInjector
+import unnamed.ValueConsumer
 import unnamed.ObjectWrapper
 import unnamed.R
-import unnamed.SupportTopicActivityInjectionActivityComponent
+import unnamed.ResultMapper
 import unnamed.SupportTopicView
 import unnamed.TextOptions
 
@@ -160,8 +160,8 @@ class SupportTopicActivity : BaseActivity(), SupportTopicView {
         noConnectivityErrorLayout.setButtonClickListener(SupportTopicActivityInitViews1(this))
     }
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): MembersInjector<SupportTopicActivity> {
-        return (appInjectionComponent as SupportTopicActivityInjectionActivityComponent).map(ObjectWrapper(this))
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<SupportTopicActivity> {
+        return (appInjectionComponent as ResultMapper).map(ObjectWrapper(this)) as ValueConsumer<SupportTopicActivity>
     }
 
     companion object {
