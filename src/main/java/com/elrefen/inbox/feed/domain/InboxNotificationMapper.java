@@ -9,7 +9,7 @@ import unnamed.Intrinsics;
 import unnamed.MarkdownDelegate;
 import unnamed.MultiTypeDelegate;
 import unnamed.NotificationManagementUrlAdapter;
-import unnamed.UrlProvider;
+import unnamed.NotificationManagementUrlProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -19,10 +19,10 @@ public final class InboxNotificationMapper {
 
     public final Context context;
     public final CommsSettingsMembersInjector imageLoader;
-    public final MarkdownDelegate mediaUrlResolver;
+    public final MarkdownDelegate mediaResolver;
     public final MultiTypeDelegate mediaCache;
     public final ViewUtils mediaRequestFactory;
-    public final UrlProvider mediaDisplayer;
+    public final NotificationManagementUrlProvider mediaDisplayer;
     public final BooleanCondition mediaCallbacks;
 
     public InboxNotificationMapper(Context context, CommsSettingsMembersInjector imageLoader, MarkdownDelegate mediaUrlResolver, MultiTypeDelegate mediaCache,
@@ -32,7 +32,7 @@ public final class InboxNotificationMapper {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.imageLoader = imageLoader;
-        this.mediaUrlResolver = mediaUrlResolver;
+        this.mediaResolver = mediaUrlResolver;
         this.mediaCache = mediaCache;
         this.mediaRequestFactory = mediaRequestFactory;
         // Holds the notification management URL adapter passed to the constructor.

@@ -2,9 +2,9 @@ package com.elrefen.inbox.feed.ui.viewmodel
 
 import com.elrefen.commons.log.Logger
 import com.elrefen.inbox.feed.domain.MimeType
-import com.elrefen.inbox.feed.domain.Notification
 import com.elrefen.inbox.feed.domain.NotificationStatus
 import java.util.Locale
+import unnamed.Notification2 as Notification
 
 class ImageClickHandler(
     private val receiver: InboxViewModel

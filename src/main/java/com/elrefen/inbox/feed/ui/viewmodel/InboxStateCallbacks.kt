@@ -10,7 +10,7 @@ class InboxStateCallbacks(
      * New handlers are built for each state, all bound to this same view model.
      */
     override fun invoke(inboxState: InboxState): Any = with(receiver) {
-        notificationMapper.mapState(inboxState,
+        trackingHelper.createViewState(inboxState,
             NotificationRowClickHandler(this),
             ImageClickHandler(this),
             RetryClickHandler(this),

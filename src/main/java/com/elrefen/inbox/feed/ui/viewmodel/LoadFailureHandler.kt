@@ -14,7 +14,7 @@ class LoadFailureHandler(
         // retry state replaces the view.
         if (viewState !is InboxViewState.ContentLoaded) {
             isLoading.set(false)
-            viewStateSubject.setValue(retryCaseViewStateFactory.create(
+            viewStateSubject.setValue(retryCaseViewStateFactory.createErrorViewState(
                 RetryFetchAction(receiver)
             ))
         }

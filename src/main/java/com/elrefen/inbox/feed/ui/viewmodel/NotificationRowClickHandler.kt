@@ -2,9 +2,9 @@ package com.elrefen.inbox.feed.ui.viewmodel
 
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.inbox.feed.domain.InboxBusinessLogic
-import com.elrefen.inbox.feed.domain.Notification
 import com.elrefen.inbox.feed.domain.NotificationStatus
 import unnamed.MarkConsumedRunnable
+import unnamed.Notification2 as Notification
 
 class NotificationRowClickHandler(
     private val receiver: InboxViewModel

@@ -16,7 +16,7 @@ class BannerCloseAction(
     override fun invoke() {
         bannerDependencies.run {
             // Throws ClassCastException if the delegate holds a different business logic type.
-            val businessLogic = bannerDelegate.businessLogic as NotificationsDisabledBannerBusinessLogic
+            val businessLogic = bannerDelegate.target as NotificationsDisabledBannerBusinessLogic
             businessLogic.dismissedSubject.onNext(true)
             businessLogic.jobExecutor.execute(JobConfig.DEFAULT, JobTask(businessLogic, 8))
             // Uses the same event name as the feedback tap. The icon_close label, in place of the

@@ -23,7 +23,7 @@ class BannerFeedbackAction(
                 domain.mediaCache.load(domain.mediaRequestFactory.create())
             }
             // Throws ClassCastException if the delegate holds a different business logic type.
-            val businessLogic = bannerDelegate.businessLogic as NotificationsDisabledBannerBusinessLogic
+            val businessLogic = bannerDelegate.target as NotificationsDisabledBannerBusinessLogic
             businessLogic.dismissedSubject.onNext(true)
             businessLogic.jobExecutor.execute(JobConfig.DEFAULT, JobTask(businessLogic, 8))
             analytics.tracker.track(

@@ -7,24 +7,22 @@ import com.elrefen.inbox.feed.ui.viewmodel.InboxItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import unnamed.BannerFactory;
+import unnamed.BannerDependencies;
 import unnamed.ButtonModel;
-import unnamed.CollectionBoxing;
 import unnamed.CollectionSizes;
 import unnamed.DrawableResources;
-import unnamed.IndexChecks;
 import unnamed.Notification2;
 import unnamed.ResourceProvider2;
 import unnamed.StringResources;
-import unnamed.ThreeArgFunction;
-import unnamed.UnmatchedBranchException;
 import kotlin.Unit;
 
 /**
  * Maps an InboxState to an InboxViewState. Error, Empty2 and Content are handled, and any other
- * subtype throws UnmatchedBranchException.
+ * subtype throws NoWhenBranchMatchedException.
  */
 public final class InboxViewStateFactory {
     public final InboxViewContext viewDependencies;
@@ -43,8 +41,8 @@ public final class InboxViewStateFactory {
      * notification count.
      */
     public final InboxViewState createViewState(InboxState inboxState,
-            ThreeArgFunction<? super Notification2, ? super Integer, ? super Integer, Unit> onRowClick,
-            ThreeArgFunction<? super Notification2, ? super Integer, ? super Integer, Unit> onImageClick,
+            Function3<? super Notification2, ? super Integer, ? super Integer, Unit> onRowClick,
+            Function3<? super Notification2, ? super Integer, ? super Integer, Unit> onImageClick,
             Function0<Unit> onRetry) {
         InboxViewState content;
         if (inboxState instanceof InboxState.Error) {
@@ -64,7 +62,7 @@ public final class InboxViewStateFactory {
                 String emptyCaseTitle = resourceProvider.getString(StringResources.inbox_notifications_disabled_empty_case_title);
                 String emptyCaseDescription = resourceProvider.getString(StringResources.inbox_notifications_disabled_empty_case_description, resourceProvider.getString(StringResources.messenger_app_name));
                 String buttonTitle = resourceProvider.getString(StringResources.inbox_notifications_disabled_empty_case_link_title);
-                EmptyCaseViewStateFactory$createForDisabledNotifications$1 closeOnClick = new EmptyCaseViewStateFactory$createForDisabledNotifications$1(dependencies);
+                DisabledNotificationsAction closeOnClick = new DisabledNotificationsAction(dependencies);
                 ButtonModel emptyCaseAction = new ButtonModel(buttonTitle, closeOnClick);
 
                 content = new InboxViewState.EmptyCase(emptyCaseTitle, emptyCaseDescription, emptyCaseAction);
@@ -85,12 +83,12 @@ public final class InboxViewStateFactory {
                 int position = index + 1;
                 // index becomes negative only after int overflow.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Notification2 notification = (Notification2) item;
-                ContentLoadedViewStateFactory$createFrom$notificationViewModels$1$1 onClick = new ContentLoadedViewStateFactory$createFrom$notificationViewModels$1$1(onRowClick, notification, position, count);
-                ContentLoadedViewStateFactory$createFrom$notificationViewModels$1$2 onImageClickHandler = new ContentLoadedViewStateFactory$createFrom$notificationViewModels$1$2(onImageClick, notification, position, count);
+                NotificationViewModelFirstAction onClick = new NotificationViewModelFirstAction(onRowClick, notification, position, count);
+                NotificationViewModelSecondAction onImageClickHandler = new NotificationViewModelSecondAction(onImageClick, notification, position, count);
                 String imageUrl = notification.getImageUrl();
                 long timestamp = notification.timestamp;
                 NotificationStatus status = notification.status;
@@ -105,20 +103,20 @@ public final class InboxViewStateFactory {
                 index = position;
             }
             // A mutable list is needed so the banner and loading row can be inserted.
-            ArrayList items = CollectionBoxing.toMutableList(notificationViewModels);
+            List items = CollectionsKt.toMutableList((java.util.Collection) notificationViewModels);
 
             if (contentInfo.shouldShowBanner) {
                 int inbox_banner_title = StringResources.inbox_banner_title;
                 Object[] nothing = new Object[0];
-                BannerFactory bannerFactory = contentDeps.bannerFactory;
+                BannerDependencies bannerFactory = contentDeps.bannerFactory;
                 ResourceProvider2 resourceProvider = bannerFactory.resourceProvider;
                 String title = resourceProvider.getString(inbox_banner_title, nothing);
                 String description = resourceProvider.getString(StringResources.inbox_banner_description);
                 int icon = DrawableResources.icn_alert_info;
                 String actionTitle = resourceProvider.getString(StringResources.inbox_banner_action_title);
                 InboxItem.Banner banner = new InboxItem.Banner(title, description, icon, actionTitle);
-                banner.setOnAction(new BannerFactory$create$1$1(bannerFactory, banner));
-                banner.setOnClose(new BannerFactory$create$1$2(bannerFactory, banner));
+                banner.setOnAction(new BannerFeedbackAction(bannerFactory, banner));
+                banner.setOnClose(new BannerCloseAction(bannerFactory, banner));
                 // The banner goes in at index 0. Positions captured above are unaffected, so they
                 // count notifications only, not the banner.
                 items.add(0, banner);
@@ -139,7 +137,7 @@ public final class InboxViewStateFactory {
             // a banner and hasMore give 12 items.
             content = new InboxViewState.ContentLoaded(items, nextId, notConsumedCount, mediaItemsCount, hasMore, areNotificationsEnabled);
         } else {
-            throw new UnmatchedBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return content;
