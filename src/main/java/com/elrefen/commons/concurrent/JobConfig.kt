@@ -38,6 +38,14 @@ class JobConfig(
         @JvmField
         val STORAGE = JobConfig("storage", QueueType.DISK)
 
+        /** Fetching the inbox's notifications from the server. */
+        @JvmField
+        val NOTIFICATION_FETCH = JobConfig("notification_fetch", QueueType.NETWORK)
+
+        /** Updating the stored state of the inbox's notifications (seen, consumed). */
+        @JvmField
+        val NOTIFICATION_UPDATE = JobConfig("notification_update", QueueType.DISK)
+
         /** A job on the default queue that starts after delayMs. */
         fun withDelay(delayMs: Long): Builder = Builder(JobConfig("delayed", QueueType.DEFAULT).apply { delay = delayMs })
     }
