@@ -15,7 +15,7 @@ import unnamed.ValueConsumer
 class AdjustDeepLinkingActivity : BaseActivity() {
 
     interface DeepLinkingComponentFactory {
-        fun createComponent(activity: ObjectWrapper<AdjustDeepLinkingActivity>): DeepLinkingActivityInjector
+        fun createComponent(activity: ObjectWrapper): DeepLinkingActivityInjector
     }
 
     @Inject
@@ -24,7 +24,7 @@ class AdjustDeepLinkingActivity : BaseActivity() {
     override fun createPresenter(applicationInjectionComponent: AppInjectionComponent): ValueConsumer<AdjustDeepLinkingActivity> {
         // Throws ClassCastException if the app component does not implement
         // DeepLinkingComponentFactory.
-        return (applicationInjectionComponent as DeepLinkingComponentFactory).createComponent(ObjectWrapper(this))
+        return (applicationInjectionComponent as DeepLinkingComponentFactory).createComponent(ObjectWrapper(this)) as ValueConsumer<AdjustDeepLinkingActivity>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

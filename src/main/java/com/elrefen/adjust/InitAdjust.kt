@@ -13,14 +13,14 @@ import unnamed.UriLauncher
 class InitAdjust @Inject constructor(
     private val application: Application,
     private val deepLinkRegistrar: UriLauncher,
-    private val adjustTracker: ObjectWrapper<ObjectWrapper2>,
+    private val adjustTracker: ObjectWrapper,
     private val trackingSettings: FragmentComponent,
     private val applicationCoroutineScope: ApplicationCoroutineScope
 ) {
     operator fun invoke() {
-        // adjustTracker.value is read on each callback, not once at registration.
+        // adjustTracker.target is read on each callback, not once at registration.
         deepLinkRegistrar.registerUriCallback(application) { uri: Uri ->
-            adjustTracker.value.openUri(uri)
+            (adjustTracker.target as ObjectWrapper2).openUri(uri)
         }
         // Runs in the application scope, so collection outlives this call and stops only when that
         // scope is cancelled.

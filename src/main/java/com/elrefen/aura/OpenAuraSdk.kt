@@ -14,7 +14,7 @@ import unnamed.ObjectWrapper
 import unnamed.R
 
 class OpenAuraSdk(sdkLauncherImpl : AuraSdkLauncherImpl,
-                   private val configSource: ObjectWrapper<AssistantConversationConfigRepository>,
+                   private val configSource: ObjectWrapper,
                    val activity : Activity,
                    private val errorReporter : MultiTypeDelegate) {
 
@@ -25,7 +25,7 @@ class OpenAuraSdk(sdkLauncherImpl : AuraSdkLauncherImpl,
      * chain fails, onError runs on the UI context.
      */
     fun fromRetry(beforeLaunchSdk : () -> Unit, onError: () -> Unit, auraCommand: String?, title : String?) {
-        configSource.wrappedValue
+        (configSource.target as AssistantConversationConfigRepository)
                 .getConversationConfig(true)
                 .thenChain(ExecutionContext.Worker.Default) { conversationConfig ->
                     beforeLaunchSdk.invoke()

@@ -15,9 +15,9 @@ import unnamed.LoadingAuraView
 import unnamed.MultiTypeDelegate
 import unnamed.ObjectWrapper
 
-class LoadingAuraPresenter(private val configSource: ObjectWrapper<AssistantConversationConfigRepository>,
+class LoadingAuraPresenter(private val configSource: ObjectWrapper,
                            private val auraSdk : OpenAuraSdk,
-                           private val tokenProvider: ObjectWrapper<AuraSdkLauncher>,
+                           private val tokenProvider: ObjectWrapper,
                            private val errorReporter : MultiTypeDelegate,
                            private val conversationCache : AssistantStorage) {
 
@@ -26,7 +26,7 @@ class LoadingAuraPresenter(private val configSource: ObjectWrapper<AssistantConv
      * step runs in a UI context bound to v.
      */
     fun getNewConfig(v: LoadingAuraView, auraCommand : String?, title : String?) {
-        configSource.wrappedValue
+        (configSource.target as AssistantConversationConfigRepository)
                 .getConversationConfig(true)
                 .thenChain(ExecutionContext.Ui.ViewBound(v)) { conversationConfig ->
                     auraSdk.launchSdk(conversationConfig,
@@ -55,7 +55,7 @@ class LoadingAuraPresenter(private val configSource: ObjectWrapper<AssistantConv
 
         conversationConfig?.let {
 
-            tokenProvider.wrappedValue.withCachedToken(
+            (tokenProvider.target as AuraSdkLauncher).withCachedToken(
                     {
                         getNewConfig(view, auraCommand, title)}
             ) { token ->

@@ -20,7 +20,7 @@ class KindredFinishActivity : BaseActivity() {
     private lateinit var binding: FeedbackScreenBinding
     private lateinit var controller: DelegatingAdapter
     override fun createPresenter(component: AppInjectionComponent): ValueConsumer<KindredFinishActivity> {
-        return (component as KindredActivityInjectionComponent).injectFinish(ObjectWrapper(this))
+        return (component as KindredActivityInjectionComponent).injectFinish(ObjectWrapper(this)) as ValueConsumer<KindredFinishActivity>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

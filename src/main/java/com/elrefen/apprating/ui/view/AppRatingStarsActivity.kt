@@ -61,7 +61,7 @@ class AppRatingStarsActivity : BaseActivity() {
     }
 
     override fun createPresenter(injectionComponent: AppInjectionComponent): ValueConsumer<AppRatingStarsActivity> {
-        return (injectionComponent as AppRatingStarsActivityInjectionActivityComponent).createComponent2(ObjectWrapper(this))
+        return (injectionComponent as AppRatingStarsActivityInjectionActivityComponent).createComponent2(ObjectWrapper(this)) as ValueConsumer<AppRatingStarsActivity>
     }
 
     fun interface AppRatingStarsActivityInjectionActivityComponent {
