@@ -14,14 +14,14 @@ interface AuraSdkLauncher {
     fun launch(config: AuraSdkConfig, activity: Activity)
 
     /** Calls onToken with the SDK's cached token, or onNoToken when it holds none. */
-    fun withCachedToken(onNoToken: () -> Unit, onToken: (String) -> Unit)
+    fun withCachedToken(onNoToken: () -> kotlin.Unit, onToken: (String) -> kotlin.Unit)
 }
 
 /** Holds no token, so withCachedToken always asks for a fresh config; launch opens nothing. */
 class AuraSdkLauncherImpl : AuraSdkLauncher {
     override fun launch(config: AuraSdkConfig, activity: Activity) {}
 
-    override fun withCachedToken(onNoToken: () -> Unit, onToken: (String) -> Unit) {
+    override fun withCachedToken(onNoToken: () -> kotlin.Unit, onToken: (String) -> kotlin.Unit) {
         onNoToken()
     }
 }
