@@ -33,12 +33,12 @@ public final class InboxRefreshRunnable implements Runnable {
         JobExecutor jobExecutor = this$0.jobDispatcher;
         if (shouldRefresh) {
             // The pending promise of the same kind, if any, is bound before it is replaced below.
-            Promise<Void, Throwable, Void> promise = this$0.refreshPromise;
+            Promise<Void, Throwable, Void> promise = this$0.pendingUnregistration;
             if (promise != null) {
                 jobExecutor.bindPromise(promise);
             }
         } else {
-            Promise<Void, Throwable, Void> promise2 = this$0.loadPromise;
+            Promise<Void, Throwable, Void> promise2 = this$0.pendingRegistration;
             if (promise2 != null) {
                 jobExecutor.bindPromise(promise2);
             }
@@ -46,13 +46,13 @@ public final class InboxRefreshRunnable implements Runnable {
         // Runs after delay and is tagged "INBOX".
         JobConfig config = new JobConfig("delayed", JobConfig.QueueType.DEFAULT, "INBOX");
         config.delay = this.delay;
-        Task_pool task_pool = new Task_pool(shouldRefresh, this$0, this.referenceId, markAsRead);
+        NotificationsFetchTask task_pool = new NotificationsFetchTask(shouldRefresh, this$0, this.referenceId, markAsRead);
         Deferred3 schedule = jobExecutor.schedule(config, task_pool);
         // Storing the scheduled task lets the next run bind it as the previous promise.
         if (shouldRefresh) {
-            this$0.refreshPromise = schedule;
+            this$0.pendingUnregistration = schedule;
         } else {
-            this$0.loadPromise = schedule;
+            this$0.pendingRegistration = schedule;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PushInAppMvnoTracker implements PushInAppTracker {
     public final void track(PushInAppTrackingData trackingData) {
         Ig0.f(trackingData, "trackingData");
         String campaignId;
-        String trackingId = trackingData.trackingId;
+        String trackingId = trackingData.getCampaignId();
         String campaign = trackingId;
         boolean empty = true;
         if (trackingId != null) {
@@ -34,7 +34,7 @@ public final class PushInAppMvnoTracker implements PushInAppTracker {
         } else {
             campaignId = campaign;
         }
-        MvnoCommTrackingData.Simple simple = new MvnoCommTrackingData.Simple(campaignId, trackingData.payload, false);
+        MvnoCommTrackingData.Simple simple = new MvnoCommTrackingData.Simple(campaignId, trackingData.getTrackingMessageId(), false);
         this.trackMvnoComm.track(simple);
     }
 }

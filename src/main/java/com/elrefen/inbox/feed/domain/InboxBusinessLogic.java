@@ -46,9 +46,6 @@ public final class InboxBusinessLogic {
     public Disposable lifecycleSubscription;
     public Promise<Void, Throwable, Void> pendingRegistration;
     public Promise<Void, Throwable, Void> pendingUnregistration;
-    /** The last refresh and page-load jobs that InboxRefreshRunnable scheduled. */
-    public Promise<Void, Throwable, Void> refreshPromise;
-    public Promise<Void, Throwable, Void> loadPromise;
 
     public InboxBusinessLogic(
             InboxRepository inboxRepository,
