@@ -35,7 +35,7 @@ public final class ConsentsGatheringTask implements PendingTaskCallback {
         // A missing flag counts as disabled. A disabled flag or a missing URL resumes the
         // remaining pending tasks instead of navigating.
         if (!this.isConsentsGatheringEnabled.repository.settings.preferences.getBoolean(ConsentsPreferenceKeys.consentsGatheringEnabled, false) || url == null) {
-            executePendingTasksRunnable.executePendingTasks();
+            executePendingTasksRunnable.call();
             return;
         }
         DeepLinkDependencies deepLinkDependencies = this.pendingTaskNavigator;

@@ -10,8 +10,8 @@ import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable;
 import unnamed.InAppMessageNavigator;
 import unnamed.InAppMessagesGate;
 import unnamed.Intrinsics;
+import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskCallback;
-import unnamed.PendingTaskCompletion;
 import unnamed.PendingTaskDeprioritizer;
 
 /**
@@ -20,13 +20,13 @@ import unnamed.PendingTaskDeprioritizer;
  */
 public final class InAppAsyncPendingMessagesTask implements PendingTaskCallback {
     public final LoadPendingMessagesAndGetFirstGlobalOne loadPendingMessagesAndGetFirstGlobalOne;
-    public final PendingTaskCompletion markPendingTaskAsCompleted;
+    public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
     public final InAppMessageNavigator openPendingTask;
     public final GetPendingPushInAppMessageId getPendingPushInAppMessage;
     public final InAppMessagesGate areInAppMessagesEnabled;
     public final PendingTaskDeprioritizer deprioritizeFirstTask;
 
-    public InAppAsyncPendingMessagesTask(LoadPendingMessagesAndGetFirstGlobalOne loadPendingMessagesAndGetFirstGlobalOne, PendingTaskCompletion pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, GetPendingPushInAppMessageId getPendingPushInAppMessageId, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
+    public InAppAsyncPendingMessagesTask(LoadPendingMessagesAndGetFirstGlobalOne loadPendingMessagesAndGetFirstGlobalOne, MarkPendingTaskAsCompleted pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, GetPendingPushInAppMessageId getPendingPushInAppMessageId, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
         Intrinsics.checkNotNullParameter(loadPendingMessagesAndGetFirstGlobalOne, "loadPendingMessagesAndGetFirstGlobalOne");
         Intrinsics.checkNotNullParameter(pendingTaskCompletion, "markPendingTaskAsCompleted");
         Intrinsics.checkNotNullParameter(inAppMessageNavigator, "openPendingTask");
@@ -59,6 +59,6 @@ public final class InAppAsyncPendingMessagesTask implements PendingTaskCallback 
         // When disabled, the first task is deprioritized before the queue runs again, in that
         // order.
         this.deprioritizeFirstTask.deprioritize();
-        executePendingTasksRunnable.executePendingTasks();
+        executePendingTasksRunnable.call();
     }
 }

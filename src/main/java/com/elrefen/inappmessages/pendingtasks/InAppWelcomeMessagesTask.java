@@ -59,6 +59,6 @@ public final class InAppWelcomeMessagesTask implements PendingTaskCallback {
         // When disabled, the first task is deprioritized before the queue runs again, in that
         // order.
         this.deprioritizeFirstTask.deprioritize();
-        executePendingTasksRunnable.executePendingTasks();
+        executePendingTasksRunnable.call();
     }
 }

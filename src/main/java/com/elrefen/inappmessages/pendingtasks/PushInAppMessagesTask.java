@@ -9,8 +9,8 @@ import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable;
 import unnamed.InAppMessageNavigator;
 import unnamed.InAppMessagesGate;
 import unnamed.Intrinsics;
+import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskCallback;
-import unnamed.PendingTaskCompletion;
 import unnamed.PendingTaskDeprioritizer;
 
 /**
@@ -18,12 +18,12 @@ import unnamed.PendingTaskDeprioritizer;
  */
 public final class PushInAppMessagesTask implements PendingTaskCallback {
     public final GetPendingPushInAppMessageId getPendingPushInAppMessage;
-    public final PendingTaskCompletion markPendingTaskAsCompleted;
+    public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
     public final InAppMessageNavigator openPendingTask;
     public final InAppMessagesGate areInAppMessagesEnabled;
     public final PendingTaskDeprioritizer deprioritizeFirstTask;
 
-    public PushInAppMessagesTask(GetPendingPushInAppMessageId getPendingPushInAppMessageId, PendingTaskCompletion pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
+    public PushInAppMessagesTask(GetPendingPushInAppMessageId getPendingPushInAppMessageId, MarkPendingTaskAsCompleted pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
         Intrinsics.checkNotNullParameter(getPendingPushInAppMessageId, "getPendingPushInAppMessage");
         Intrinsics.checkNotNullParameter(pendingTaskCompletion, "markPendingTaskAsCompleted");
         Intrinsics.checkNotNullParameter(inAppMessageNavigator, "openPendingTask");
@@ -53,6 +53,6 @@ public final class PushInAppMessagesTask implements PendingTaskCallback {
         // When disabled, the first task is deprioritized before the queue runs again, in that
         // order.
         this.deprioritizeFirstTask.deprioritize();
-        executePendingTasksRunnable.executePendingTasks();
+        executePendingTasksRunnable.call();
     }
 }
