@@ -72,11 +72,11 @@ public final class GenericRunnable implements Runnable {
             case 3:
                 EsimFlowViewModel viewModel = (EsimFlowViewModel)this.target;
                 Ig0.f(viewModel, "this$0");
-                int buttonText = StringIds.esim_flow_install_button;
+                int buttonText = Strings.esim_flow_install_button;
                 Object[] formatArgs = new Object[0];
-                String label = viewModel.resourceProvider.getString(buttonText, formatArgs);
-                viewModel.esimAnalyticsTracker.track(label);
-                viewModel.startDownloadingEsimActivationFlow.execute();
+                String label = viewModel.getResourceProvider().getFormattedString(buttonText, formatArgs);
+                viewModel.getEsimAnalyticsTracker().trackEvent(label);
+                viewModel.getStartDownloadingEsimActivationFlow().handleActivationResult();
                 return;
             case 4:
                 FirebaseInstallations.d((FirebaseInstallations)this.target);
