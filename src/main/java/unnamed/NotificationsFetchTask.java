@@ -79,7 +79,7 @@ public final class NotificationsFetchTask implements Runnable {
                 }
                 NotificationInbox notificationInbox = (NotificationInbox) ((ApiResult.Success) response).value;
                 Iterable<NotificationDTO> iterable = (Iterable) notificationInbox.notifications;
-                ArrayList arrayList = new ArrayList<>(vv.d0(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
                 for (NotificationDTO notificationDTO : iterable) {
                     Intrinsics.checkNotNullParameter(notificationDTO, "<this>");
                     String str = notificationDTO.trackingId;
@@ -104,7 +104,7 @@ public final class NotificationsFetchTask implements Runnable {
                     ArrayList arrayList2;
                     if (list != null) {
                         Iterable<MediaItemDTO> iterable2 = (Iterable) list;
-                        arrayList2 = new ArrayList<>(vv.d0(iterable2));
+                        arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2));
                         for (MediaItemDTO mediaItemDTO : iterable2) {
                             arrayList2.add(new NotificationMediaItem(mediaItemDTO.id, mediaItemDTO.url));
                         }
@@ -167,7 +167,7 @@ public final class NotificationsFetchTask implements Runnable {
             List<InboxDO> list2 = inboxStorage.daoProvider.getQueryBuilder().orderBy("updated", false).limit(Long.valueOf(30L)).where().lt("id", maxId).query();
             Intrinsics.checkNotNullExpressionValue(list2, "query(...)");
             Iterable<InboxDO> iterable3 = (Iterable) list2;
-            ArrayList arrayList4 = new ArrayList<>(vv.d0(iterable3));
+            ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3));
             for (InboxDO ido : iterable3) {
                 arrayList4.add(inboxRepository.notificationMapper.map(ido));
             }

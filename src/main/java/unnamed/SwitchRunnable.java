@@ -151,7 +151,7 @@ public final class SwitchRunnable implements Runnable {
                 // With no phones in the response, the new item keeps its default entries.
                 if (phones != null) {
                     Iterable<GetSecureSessionResponse.PhoneDTO> iterable = phones;
-                    ArrayList<PhoneEntry> entries = new ArrayList<>(vv.d0(iterable));
+                    ArrayList<PhoneEntry> entries = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
                     for (GetSecureSessionResponse.PhoneDTO phoneDTO : iterable) {
                         String phone = phoneDTO.number;
                         boolean verified = phoneDTO.mobile;
