@@ -32,19 +32,18 @@ public final class InAppMessageNavigator {
         DeepLinkDependencies pendingTaskNavigator = this.pendingTaskNavigator;
         InAppMessageId messageId = messageMetadata.messageId;
         if (isSimpleMessage) {
-            String url = ((SimpleMessage) message).url;
+            String url = ((SimpleMessage) message).customData;
             // getClass() calls here only force null checks.
             pendingTaskNavigator.getClass();
             Intrinsics.f(url, "url");
-            pendingTaskNavigator.uriFactory.getClass();
-            Uri uri = UriFactory2.parse(url);
+            Uri uri = pendingTaskNavigator.uriParser.parse(url);
             // Both branches use request code 30001.
             Integer requestCode = 30001;
             pendingTaskNavigator.processDeepLinkWithFallbackOnWebView.execute(uri, requestCode);
             this.markMessageAsSeen.updateMessageStatus(messageId, true);
             return;
         }
-        if (message instanceof FullScreenMessage) {
+        if (message instanceof ModuleMessage) {
             MessageNavigator navigator = this.navigator;
             navigator.getClass();
             Intrinsics.f(messageId, "messageId");

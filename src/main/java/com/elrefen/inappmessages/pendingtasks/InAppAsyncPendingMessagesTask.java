@@ -51,7 +51,7 @@ public final class InAppAsyncPendingMessagesTask implements PendingTaskCallback 
             // The handlers receive this, so fields not read in this method stay reachable from
             // them.
             Deferred3 pendingPushInAppMessageId = this.getPendingPushInAppMessage.getPendingPushInAppMessageId();
-            DeferredExtensions.onFail(DeferredExtensions.onDone(pendingPushInAppMessageId, PromiseFactory.ValueFactory.NoValueFactory.instance, new InAppAsyncPendingMessagesTask$execute$1(this)), PromiseFactory.ValueFactory.NoValueFactory.instance, new InAppAsyncPendingMessagesTask$execute$2(this, executePendingTasksRunnable));
+            DeferredExtensions.onFail(DeferredExtensions.onDone(pendingPushInAppMessageId, PromiseFactory.ValueFactory.NoValueFactory.instance, new InAppAsyncPendingMessagesTaskExecute1(this)), PromiseFactory.ValueFactory.NoValueFactory.instance, new InAppAsyncPendingMessagesTaskExecute2(this, executePendingTasksRunnable));
             // Returning here keeps the enabled path from also deprioritizing and rerunning the
             // queue.
             return;

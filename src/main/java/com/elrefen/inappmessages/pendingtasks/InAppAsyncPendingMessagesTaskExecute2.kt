@@ -1,45 +1,44 @@
 package com.elrefen.inappmessages.pendingtasks
 
 import com.elrefen.deferred.ExecutionContext
-import com.elrefen.deferred.catchValue
-import com.elrefen.deferred.chainValue
-import unnamed.PendingTaskCallback
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
+import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable
 import com.elrefen.pendingtasks.domain.TaskType
 
 import unnamed.SimpleMessage
 
 class InAppAsyncPendingMessagesTaskExecute2(
   private val task: InAppAsyncPendingMessagesTask,
-  private val domainTask: PendingTaskCallback
+  private val domainTask: ExecutePendingTasksRunnable
 ) : (Unit) -> Unit {
   override fun invoke(unit: Unit) {
     val executionContext = ExecutionContext.Main.Default
-    task.pendingMessagesLoader.load().chainValue(executionContext) { metadata ->
+    task.loadPendingMessagesAndGetFirstGlobalOne.loadPendingMessagesAndGetFirstGlobalOne().onDone(executionContext) { metadata ->
       if (
         metadata == null
         || metadata.message is SimpleMessage
       ) {
-        // Pending tasks run before the message is handed on, both when there is no message and
-        // when it is a SimpleMessage.
-        task.pendingTasksRunnable.executePendingTasks(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
+        // The task is marked completed before the message is handed on, both when there is no
+        // message and when it is a SimpleMessage.
+        task.markPendingTaskAsCompleted.markAsCompleted(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
       }
-      // onFinished is called here only when nothing was loaded; otherwise the navigator takes
-      // over.
+      // The queue goes on here only when nothing was loaded; otherwise the navigator takes over.
       if (metadata != null) {
         with(task) {
-          inAppMessageNavigator
+          openPendingTask
               .handlePendingTask(
-                  messageMetadata = metadata,
-                  pendingTaskType = InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES
+                  metadata,
+                  InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES
               )
         }
       } else {
-        domainTask.onFinished()
+        domainTask.call()
       }
-    }.catchValue(executionContext) {
-      // On a load failure, pending tasks still run and the callback is always finished.
-      task.pendingTasksRunnable.executePendingTasks(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
-      domainTask.onFinished()
+    }.onFail(executionContext) {
+      // On a load failure the task is still marked completed and the queue always goes on.
+      task.markPendingTaskAsCompleted.markAsCompleted(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
+      domainTask.call()
     }
   }
 }

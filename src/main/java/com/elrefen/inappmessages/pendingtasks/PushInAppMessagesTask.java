@@ -45,7 +45,7 @@ public final class PushInAppMessagesTask implements PendingTaskCallback {
         if (this.areInAppMessagesEnabled.isEnabled()) {
             // The done handler receives only this, so it works through this task's fields.
             Deferred3 pendingPushInAppMessageId = this.getPendingPushInAppMessage.getPendingPushInAppMessageId();
-            DeferredExtensions.onFail(DeferredExtensions.onDone(pendingPushInAppMessageId, PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTask$execute$1(this)), PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTask$execute$2(this, executePendingTasksRunnable));
+            DeferredExtensions.onFail(DeferredExtensions.onDone(pendingPushInAppMessageId, PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTaskExecute1(this)), PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTaskExecute2(this, executePendingTasksRunnable));
             // Returning here keeps the enabled path from also deprioritizing and rerunning the
             // queue.
             return;

@@ -1,15 +1,15 @@
 package com.elrefen.inappmessages.pendingtasks
 
-import unnamed.PendingTaskCallback
+import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable
 import com.elrefen.pendingtasks.domain.TaskType
 
 class PushInAppMessagesTaskExecute2(
   val task: PushInAppMessagesTask,
-  val domainTask: PendingTaskCallback
+  val domainTask: ExecutePendingTasksRunnable
 ) : (Unit) -> Unit {
   override fun invoke(unit: Unit) {
-    // Pending tasks run first, and only then is the callback finished.
-    task.pendingTasksRunnable.executePendingTasks(TaskType.PUSH_IN_APP_MESSAGES)
-    domainTask.onFinished()
+    // The task is marked completed first, and only then does the queue go on.
+    task.markPendingTaskAsCompleted.markAsCompleted(TaskType.PUSH_IN_APP_MESSAGES)
+    domainTask.call()
   }
 }

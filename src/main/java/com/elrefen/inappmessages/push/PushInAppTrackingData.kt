@@ -4,4 +4,4 @@ package com.elrefen.inappmessages.push
 data class PushInAppTrackingData(
     val trackingMessageId: String?,
     val campaignId: String?,
-)
+) : java.io.Serializable
