@@ -40,8 +40,8 @@ public final class RetryClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Retries with the command and title the activity was started with.
-                    ErrorLoadingAuraActivity$applyCustomRuntimeConfiguration$1$1 activityCallback = new ErrorLoadingAuraActivity$applyCustomRuntimeConfiguration$1$1(activity);
-                    ErrorLoadingAuraActivity$applyCustomRuntimeConfiguration$1$2 feedbackCallback = new ErrorLoadingAuraActivity$applyCustomRuntimeConfiguration$1$2(feedbackScreenView);
+                    FinishActivityAction activityCallback = new FinishActivityAction(activity);
+                    HideLoadingAction feedbackCallback = new HideLoadingAction(feedbackScreenView);
                     // If an extra is absent, getStringExtra returns null and that null is passed
                     // on unchanged.
                     String auraCommand = activity.getIntent().getStringExtra("aura_command_extra");

@@ -35,6 +35,6 @@ public final class NotificationsDisabledBannerBusinessLogic {
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 8);
         // The stored value comes first, followed by later cancellations
         Observable cancelledUpdates = Observable.concat(Observable.create(callbackAdapter).subscribeOn(Schedulers.io()), cancelledEvents);
-        return cancelledUpdates.map(NotificationsDisabledBannerBusinessLogic$hasBeenCancelled$1.instance::invoke);
+        return cancelledUpdates.map(BooleanIdentity.INSTANCE::invoke);
     }
 }

@@ -27,17 +27,17 @@ public final class GetSupportArea {
 
     /**
      * Each call builds a new pipeline over the repository's cache subject. Values go through
-     * DistinctUntilChangedOperator keyed by GetSupportArea$invoke$1, then are mapped by
-     * GetSupportArea$invoke$2, which gets this instance and therefore both formatters.
+     * DistinctUntilChangedOperator keyed by ResultChangeComparator, then are mapped by
+     * GetSupportAreaMapper, which gets this instance and therefore both formatters.
      */
     public final NotificationsState invoke() {
         EventSubject r = repository.cache;
-        GetSupportArea$invoke$1 instance = GetSupportArea$invoke$1.instance;
+        ResultChangeComparator instance = ResultChangeComparator.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(instance);
         // Throws NullPointerException here if the cache is null, before anything wraps it.
         r.getClass();
         DistinctUntilChangedOperator w = new DistinctUntilChangedOperator(r, adapter);
-        GetSupportArea$invoke$2 mapper = new GetSupportArea$invoke$2(this);
+        GetSupportAreaMapper mapper = new GetSupportAreaMapper(this);
         AnimationConsumer supportAreaModule = new AnimationConsumer(14, mapper);
         return new NotificationsState(w, supportAreaModule);
     }

@@ -28,10 +28,10 @@ public final class GetSupportTopics {
         // A fresh deferred is made per call, so concurrent queries never share one result.
         Deferred3 deferred = deferredFactory.toDeferred();
         DeferredExtensions.fail(DeferredExtensions.done(repository.getSupportTopics(str),
-                PromiseFactory.ChainFactory.DirectChain.INSTANCE,
-                new GetSupportTopics$invoke$1(deferred, str)),
-                PromiseFactory.ChainFactory.ExecutorChain.INSTANCE,
-                new GetSupportTopics$invoke$2(deferred));
+                PromiseFactory.ChainFactory.DirectChain.instance,
+                new TopicsCallback(deferred, str)),
+                PromiseFactory.ChainFactory.ExecutorChain.instance,
+                new TopicErrorCallback(deferred));
         return deferred;
     }
 }

@@ -85,7 +85,7 @@ public final class FeedNotificationListener {
         // same object.
         synchronized(this.listeners) {
             ResultValue snapshot = ResultValue.of(listeners);
-            InboxNotificationHandler$notifyOnNewNotification$1$1 action = new InboxNotificationHandler$notifyOnNewNotification$1$1(notificationId, status);
+            NotifyNewNotificationAction action = new NotifyNewNotificationAction(notificationId, status);
 
             while (true) {
                 if (!snapshot.iterator.hasNext()) {

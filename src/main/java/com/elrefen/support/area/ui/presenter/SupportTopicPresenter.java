@@ -72,15 +72,15 @@ public final class SupportTopicPresenter {
             PromiseFactory.subscribe(
                     promiseSupportTopic,
                     new PromiseCallbacks.Views.ViewCallback<>(view),
-                    new SupportTopicPresenter$requestSupportTopic$1(this));
+                    new SupportTopicPresenterRequestSupportTopic1(this));
 
             // Results are observed on the main thread because the callbacks update the view.
             Observable supportTopic = assistantAdapter.getSupportTopic()
                     .observeOn(AndroidSchedulers.mainThread());
             CallbackObserver supportTopicObserver =
                     new CallbackObserver<>(
-                            new b2(22, new SupportTopicPresenter$requestSupportTopic$2(this)),
-                            new c2(25, new SupportTopicPresenter$requestSupportTopic$3(this)),
+                            new b2(22, new SupportTopicPresenterRequestSupportTopic2(this)),
+                            new c2(25, new SupportTopicPresenterRequestSupportTopic3(this)),
                             Functions.EMPTY_ACTION);
             supportTopic.subscribe(supportTopicObserver);
             // Nothing removes entries from the bag except onFatalError, so repeated calls keep
@@ -93,7 +93,7 @@ public final class SupportTopicPresenter {
                             AndroidSchedulers.mainThread());
             ResultObserver ootsObserver =
                     new ResultObserver(
-                            new Yb(24, new SupportTopicPresenter$requestSupportTopic$5(this)),
+                            new Yb(24, new SupportTopicPresenterRequestSupportTopic5(this)),
                             Callbacks.DEFAULT,
                             0);
             ootsRequest.subscribe(ootsObserver);
@@ -105,7 +105,7 @@ public final class SupportTopicPresenter {
                             AndroidSchedulers.mainThread());
             ResultObserver faqObserver =
                     new ResultObserver(
-                            new u4(20, new SupportTopicPresenter$requestSupportTopic$7(this)),
+                            new u4(20, new SupportTopicPresenterRequestSupportTopic7(this)),
                             Callbacks.DEFAULT,
                             0);
             faqRequest.subscribe(faqObserver);
