@@ -5,11 +5,11 @@ import unnamed.ModuleList
 import unnamed.SupportArea
 
 class GetSupportAreaMapper(private val getSupportArea: GetSupportArea) :
-    (ApiResult<Any>) -> ApiResult<Any> {
+    (ApiResult<Any, Any>) -> ApiResult<Any, Any> {
     /**
      * A failure is rewrapped with the same error value.
      */
-    override fun invoke(result: ApiResult<Any>): ApiResult<Any> = when (result) {
+    override fun invoke(result: ApiResult<Any, Any>): ApiResult<Any, Any> = when (result) {
         is ApiResult.ApiSuccess -> {
             // A success must carry a ModuleList, or this cast throws ClassCastException.
             val modules = result.value as ModuleList
@@ -19,6 +19,6 @@ class GetSupportAreaMapper(private val getSupportArea: GetSupportArea) :
             val sections = modules.modules.map { it.toUiModel(storeAppointmentDateFormatter, ticketDateFormatter) }
             ApiResult.ApiSuccess(SupportArea(sections))
         }
-        is ApiResult.ApiFailure<*> -> ApiResult.ApiFailure(result.value)
+        is ApiResult.ApiFailure<*, *> -> ApiResult.ApiFailure(result.error)
     }
 }

@@ -10,6 +10,6 @@ internal class SupportTopicPresenterRequestSupportTopic1(
 ) : (SupportTopicError) -> Unit {
 
     override operator fun invoke(error: SupportTopicError) {
-        this.presenter.handleFatalError(error)
+        this.presenter.onFatalError(error)
     }
 }

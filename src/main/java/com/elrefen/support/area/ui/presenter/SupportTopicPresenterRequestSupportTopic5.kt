@@ -8,6 +8,6 @@ internal class SupportTopicPresenterRequestSupportTopic5(
 ) : (Throwable) -> Unit {
 
     override operator fun invoke(error: Throwable) {
-        this.presenter.handleFatalError(error)
+        this.presenter.onFatalError(error)
     }
 }
