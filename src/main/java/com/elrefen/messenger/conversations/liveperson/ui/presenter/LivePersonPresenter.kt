@@ -22,7 +22,7 @@ import unnamed.SdkError
 import unnamed.ValueBox
 
 class LivePersonPresenter(
-    private val livePerson: LivePerson,
+    val livePerson: LivePerson,
     launcher: ActivityCoroutineLauncher,
     private val dispatcher: MB
 ) {

@@ -25,9 +25,8 @@ import unnamed.LivePersonView
 import unnamed.LoadingState
 import unnamed.LoadingState2
 import unnamed.OrientationLocker
+import unnamed.R
 import unnamed.ScreenChatLivePersonBinding
-import unnamed.ScreenIds
-import unnamed.StringIds
 import unnamed.ValueConsumer
 
 /**
@@ -58,8 +57,8 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         }
 
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
-        setupToolbar(findViewById<Toolbar>(ScreenIds.action_bar))
-        actionBarCompat()?.setTitle(getString(StringIds.novum_brand_name))
+        setupToolbar(findViewById<Toolbar>(R.id.action_bar))
+        actionBarCompat()?.setTitle(getString(R.string.novum_brand_name))
 
         orientationLocker.also { orientationLocked = true }
 
@@ -78,7 +77,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
 
     override fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-                .add(ScreenIds.live_person_chat_host, fragment, "LivePersonChat_Tag")
+                .add(R.id.live_person_chat_host, fragment, "LivePersonChat_Tag")
                 .commitAllowingStateLoss()
     }
 
@@ -86,14 +85,14 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         // Clearing first leaves the finish-chat entry as the only item this screen adds.
         menu.clear()
 
-        menu.add(GROUP_ID, ScreenIds.supportchat_menu_button_end, INITIAL_VALUE,
-                StringIds.customer_care_finish_chat_button_text)
+        menu.add(GROUP_ID, R.id.supportchat_menu_button_end, INITIAL_VALUE,
+                R.string.customer_care_finish_chat_button_text)
 
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == ScreenIds.supportchat_menu_button_end) {
+        if (item.itemId == R.id.supportchat_menu_button_end) {
             livePersonPresenter.run {
                 livePerson.run {
                     // The conversation is ended only when the toggle is on, but the view closes
@@ -108,7 +107,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        menu.findItem(ScreenIds.supportchat_menu_button_end).apply {
+        menu.findItem(R.id.supportchat_menu_button_end).apply {
             // Removing the icon, together with WITH_TEXT, shows the item as a text button.
             setIcon(0)
             setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS or MenuItem.SHOW_AS_ACTION_WITH_TEXT)
@@ -134,9 +133,9 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
             (loadingState as ErrorState2).apply {
                 binding.errorView.apply {
                     setFeedbackType(1)
-                    setFeedbackTitle(getString(StringIds.support_topic_error_title))
-                    setFeedbackSubtitle(getString(StringIds.support_topic_error_message))
-                    setFeedbackFirstButtonText(getString(StringIds.generic_retry))
+                    setFeedbackTitle(getString(R.string.support_topic_error_title))
+                    setFeedbackSubtitle(getString(R.string.support_topic_error_message))
+                    setFeedbackFirstButtonText(getString(R.string.generic_retry))
                     setFeedbackErrorReference(errorCode)
                     h()
                 }
