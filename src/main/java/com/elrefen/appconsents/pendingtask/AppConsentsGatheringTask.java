@@ -5,12 +5,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable;
 
-import unnamed.AppUtils;
 import unnamed.ConsentWebViewHost;
 import unnamed.Intrinsics;
 import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles a pending task by starting consent gathering in the lifecycle scope taken from the
@@ -39,7 +39,7 @@ public final class AppConsentsGatheringTask
   public final void onPendingTask(ExecutePendingTasksRunnable pendingTask) {
     // Returns right away. The gathering and completion work run later in the launched coroutine,
     // not on this call.
-    BuildersKt.launch(AppUtils.getLifecycleScope(this.appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new AppConsentsGatheringTask$execute$1(this, pendingTask, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> AppConsentsGatheringTaskExecuteKt.execute(this, pendingTask, continuation));
   }
 }
