@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.elrefen.commons.log.Logger
 import com.elrefen.esim.R
 import com.elrefen.esim.domain.EsimFlowState as DomainEsimFlowState
-import unnamed.ActivityInjector
-import unnamed.ActivityModule
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.BindingInflater
@@ -21,8 +19,10 @@ import unnamed.EsimFlowDataBinding
 import unnamed.EsimFlowViewModelFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ModifierFactory2
+import unnamed.ObjectWrapper
 import unnamed.SystemBars
 import unnamed.TextMatch
+import unnamed.ValueConsumer
 
 class EsimFlowActivity : BaseActivity() {
 
@@ -138,8 +138,8 @@ class EsimFlowActivity : BaseActivity() {
                         else -> {}
                     }
 
-                    esimFlowView.applyButtonState(this, currentState)
-                    esimFlowView.applyTitle(currentState.title, this)
+                    EsimFlowViewRenderer.applyButtonState(this, esimFlowView, currentState)
+                    EsimFlowViewRenderer.applyTitle(esimFlowView, currentState.title, this)
 
                     // Only the Content state asks for confirmation on back. Every other state
                     // finishes the flow.
@@ -147,7 +147,7 @@ class EsimFlowActivity : BaseActivity() {
                         is EsimFlowState.Content -> EsimFlowViewBackPressedCloseDialog(esimFlowView)
                         else -> EsimFlowViewBackPressedFinish(esimFlowView)
                     }
-                    esimFlowView.applyToolbarState(this, currentState)
+                    EsimFlowViewRenderer.applyToolbarState(this, esimFlowView, currentState)
                 }
             }
         }
@@ -207,6 +207,6 @@ class EsimFlowActivity : BaseActivity() {
         esimFlowView.viewModel.disposable?.dispose()
     }
 
-    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ActivityInjector<EsimFlowActivity> =
-        (appInjectionComponent as ModifierFactory2).create3(ActivityModule(this))
+    override fun createPresenter(appInjectionComponent: AppInjectionComponent): ValueConsumer<EsimFlowActivity> =
+        (appInjectionComponent as ModifierFactory2).create3(ObjectWrapper(this)) as ValueConsumer<EsimFlowActivity>
 }
