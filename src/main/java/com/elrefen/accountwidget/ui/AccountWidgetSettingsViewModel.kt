@@ -169,7 +169,7 @@ class AccountWidgetSettingsViewModel(
             // DEFAULT is used when no type step ran, as on DEFAULT native widgets.
             val widgetType = selectedWidgetType?.type ?: WidgetType.DEFAULT
             val currentSubscriptionDO = CurrentSubscriptionDO(subscription.id, null, widgetType.toString())
-            val subscriptionStorage = setCurrentWidgetSubscription.currentSubscriptionStore.storage
+            val subscriptionStorage = setCurrentWidgetSubscription.subscriptionRepository.storage
             subscriptionStorage.preferences.put(
                 subscriptionStorage.key(appWidgetId),
                 subscriptionStorage.serializer.serialize(currentSubscriptionDO)
