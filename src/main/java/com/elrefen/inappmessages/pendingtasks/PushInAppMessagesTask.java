@@ -9,8 +9,8 @@ import com.elrefen.pendingtasks.domain.ExecutePendingTasksRunnable;
 import unnamed.InAppMessageNavigator;
 import unnamed.InAppMessagesGate;
 import unnamed.Intrinsics;
+import unnamed.MarkPendingTaskAsCompleted;
 import unnamed.PendingTaskCallback;
-import unnamed.PendingTaskCompletion;
 import unnamed.PendingTaskDeprioritizer;
 
 /**
@@ -18,12 +18,12 @@ import unnamed.PendingTaskDeprioritizer;
  */
 public final class PushInAppMessagesTask implements PendingTaskCallback {
     public final GetPendingPushInAppMessageId getPendingPushInAppMessage;
-    public final PendingTaskCompletion markPendingTaskAsCompleted;
+    public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted;
     public final InAppMessageNavigator openPendingTask;
     public final InAppMessagesGate areInAppMessagesEnabled;
     public final PendingTaskDeprioritizer deprioritizeFirstTask;
 
-    public PushInAppMessagesTask(GetPendingPushInAppMessageId getPendingPushInAppMessageId, PendingTaskCompletion pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
+    public PushInAppMessagesTask(GetPendingPushInAppMessageId getPendingPushInAppMessageId, MarkPendingTaskAsCompleted pendingTaskCompletion, InAppMessageNavigator inAppMessageNavigator, InAppMessagesGate inAppMessagesGate, PendingTaskDeprioritizer pendingTaskDeprioritizer) {
         Intrinsics.checkNotNullParameter(getPendingPushInAppMessageId, "getPendingPushInAppMessage");
         Intrinsics.checkNotNullParameter(pendingTaskCompletion, "markPendingTaskAsCompleted");
         Intrinsics.checkNotNullParameter(inAppMessageNavigator, "openPendingTask");
@@ -45,7 +45,7 @@ public final class PushInAppMessagesTask implements PendingTaskCallback {
         if (this.areInAppMessagesEnabled.isEnabled()) {
             // The done handler receives only this, so it works through this task's fields.
             Deferred3 pendingPushInAppMessageId = this.getPendingPushInAppMessage.getPendingPushInAppMessageId();
-            DeferredExtensions.onFail(DeferredExtensions.onDone(pendingPushInAppMessageId, PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTask$execute$1(this)), PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTask$execute$2(this, executePendingTasksRunnable));
+            DeferredExtensions.onFail(DeferredExtensions.onDone(pendingPushInAppMessageId, PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTaskExecute1(this)), PromiseFactory.ValueFactory.NoValueFactory.instance, new PushInAppMessagesTaskExecute2(this, executePendingTasksRunnable));
             // Returning here keeps the enabled path from also deprioritizing and rerunning the
             // queue.
             return;
@@ -53,6 +53,6 @@ public final class PushInAppMessagesTask implements PendingTaskCallback {
         // When disabled, the first task is deprioritized before the queue runs again, in that
         // order.
         this.deprioritizeFirstTask.deprioritize();
-        executePendingTasksRunnable.executePendingTasks();
+        executePendingTasksRunnable.call();
     }
 }

@@ -107,7 +107,7 @@ public final class InboxBusinessLogic {
 
         if (this.lifecycleSubscription == null) {
             final InboxLifecycleObserver inboxLifecycleObserver = this.inboxLifecycleObserver;
-            final Observable lifecycleUpdates = inboxLifecycleObserver.events.hide();
+            final Observable lifecycleUpdates = inboxLifecycleObserver.getEvents().hide();
             final InboxLifecycleEvent currentEvent = inboxLifecycleObserver.getCurrentEvent();
             // getCurrentEvent must not return null; this check throws with "item is null".
             ObjectHelper.requireNonNull(currentEvent, "item is null");
