@@ -27,7 +27,7 @@ import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
  * fills the activity's fields in inject, and passes itself to every WebNavigationComponent it
  * creates.
  */
-public final class ActivityComponent2 implements ActivityMembersInjector, WebNavigationFragment.ComponentFactory {
+public final class ActivityComponent2 implements FieldInjector, WebNavigationFragment.ComponentFactory {
     /**
      * Always the same object as this. create reads it so that the child component receives this
      * instance.

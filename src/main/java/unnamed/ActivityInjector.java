@@ -16,10 +16,10 @@ import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker;
 /**
  * Builds a provider graph and fills the fields of one activity type, chosen by injectorKind.
  */
-public final class ActivityInjector implements InstanceInjector {
+public final class ActivityInjector implements ValueConsumer {
     /**
      * Both switches read this value, but with different labels. The constructor has cases 1, 2 and
-     * default; injectMembers has 0, 1 and default. A kind of 0 is therefore built by the
+     * default; accept has 0, 1 and default. A kind of 0 is therefore built by the
      * constructor's default branch and injects a KindredFinishActivity.
      */
     public final int injectorKind;
@@ -73,7 +73,7 @@ public final class ActivityInjector implements InstanceInjector {
         switch (kind) {
             case 1: {
                 this.appComponent = appComponent;
-                // sessionFactory is also used by injectMembers for every TransitionController it
+                // sessionFactory is also used by accept for every TransitionController it
                 // creates.
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
@@ -186,7 +186,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // Presentation depends on the view model, UI and dialog providers, so it comes
                 // after all three.
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
-                // This is the last link in the graph. injectMembers casts its value to
+                // This is the last link in the graph. accept casts its value to
                 // ConnectivityDiagnosticsPresenter.
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;
@@ -371,7 +371,7 @@ public final class ActivityInjector implements InstanceInjector {
      * at the first cast.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void accept(Object instance) {
         switch (this.injectorKind) {
             case 0: {
                 KindredFinishActivity activity = (KindredFinishActivity) instance;

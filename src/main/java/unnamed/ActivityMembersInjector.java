@@ -14,7 +14,7 @@ import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenAc
  * DefaultScreenModule constructor sets mode 0 and serves CertificatePinningErrorActivity. The
  * ObjectWrapper constructor sets mode 1 and serves FeedbackScreenActivity.
  */
-public final class ActivityMembersInjector implements InstanceInjector {
+public final class ActivityMembersInjector implements FieldInjector {
     /**
      * Read only in inject: 0 selects the CertificatePinningErrorActivity branch, and any other
      * value selects the FeedbackScreenActivity branch. The constructors only ever set 0 or 1.

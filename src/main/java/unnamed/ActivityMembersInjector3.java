@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Injects the members of {@link SupportSubtopicsActivity} and builds the providers they depend on.
  */
-public final class ActivityMembersInjector3 implements ActivityInjector {
+public final class ActivityMembersInjector3 implements ValueConsumer {
     /**
      * accept reads only component, listenerRegistry, connectivityHolder,
      * transitionControllerProvider, applicationContextProvider, networkStateProvider,

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.appevent.AppEventsTypeAdapterRegister;
 
-public final class AppEventsRegisterProvider implements InstanceFactory {
+public final class AppEventsRegisterProvider implements Provider3 {
     public static final class Holder {
         public static final AppEventsRegisterProvider INSTANCE = new AppEventsRegisterProvider();
     }

@@ -112,10 +112,8 @@ public final class DependencyFactory2 implements Provider3 {
             case 5:
                 WebIntentFactory arg05 = (WebIntentFactory) firstProvider.get();
                 DeepLinkTracker arg17 = (DeepLinkTracker) secondProvider.get();
-                DeepLinkResolver arg25 = (DeepLinkResolver) thirdProvider.get();
-                DeepLinkNavigation arg35 = (DeepLinkNavigation) ((Provider2) fourthProvider).get();
 
-                return new DeepLinkGateway(arg05, arg17, arg25, arg35);
+                return new DeepLinkGateway(arg05, arg17);
             case 6:
                 MvnoNotificationShower arg06 = (MvnoNotificationShower) firstProvider.get();
                 FeedNotificationListener arg18 = (FeedNotificationListener) secondProvider.get();

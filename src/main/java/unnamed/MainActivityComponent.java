@@ -1449,15 +1449,13 @@ public final class MainActivityComponent implements
     AppComponent component;
     return new WebNavigationResolver2(
         new DeepLinkGateway(
-            AppComponent.webUrlConfig(component = appComponent),
+            new WebIntentFactory(),
             new DeepLinkTracker(
                 new WebNavigationResolver(
-                    AppComponent.webHeadersConfig(component)
+                    AppComponent.webHeadersConfig(component = appComponent)
                 ),
-                AppComponent.webHeaderConfig(component)
-            ),
-            AppComponent.webQueryConfig(component),
-            AppComponent.webPathConfig(component)
+                AppComponent.webHeadersConfig(component)
+            )
         ),
         protocolHandlers(),
         (Context) component.contextProvider.get(),

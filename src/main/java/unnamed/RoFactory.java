@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoFactory implements DelegateFactories {
+public final class RoFactory implements Provider3 {
 
   public static final class Holder {
 

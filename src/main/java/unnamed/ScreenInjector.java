@@ -154,7 +154,7 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.secureSessionComponent.activityResultProviderProvider.get(), "capturedPhoto");
         pinActivity.notificationUtils = new NotificationUtils(10);
         Object obj = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
+        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (ConnectionMonitor) this.secureSessionComponent.networkMonitorProvider.get();
         pinActivity.callbacks = AppComponent.provideImAdapter(this.secureSessionComponent);

@@ -15,7 +15,7 @@ import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
  * kind selects what get() builds. Each call resolves the dependencies again and constructs a new
  * object.
  */
-public final class ServiceFactory4 implements DependencyFactory {
+public final class ServiceFactory4 implements Provider3 {
     public final int kind;
 
     /**
