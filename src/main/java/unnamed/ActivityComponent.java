@@ -9,6 +9,7 @@ import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
@@ -501,7 +502,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // The controller is bound to sessionCache before it is stored on the activity.
         ProviderFactory9.bind(sessionCache, transitionController);
         activity.transitionController = transitionController;
-        activity.localBroadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
@@ -511,27 +512,27 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         FeedbackProvider feedback = (FeedbackProvider) this.feedbackProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedback);
         Activity hostActivity = (Activity) this.activityProvider.get();
-        activity.taggedDelegate = new TaggedDelegate(hostActivity);
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
         // activityResultProviderProvider is read twice. The first value backs delegateHolder, and
         // the second is wrapped under the name "capturedPhoto". Whether the two are the same
         // object depends on that provider.
         CapturedPhoto capturedPhoto = (CapturedPhoto) this.component.activityResultProviderProvider.get();
-        activity.delegateHolder = new DelegateHolder(capturedPhoto);
-        activity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.activityResultDelegate = new DelegateHolder(capturedPhoto);
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.deepLinkProvider.get();
         // The ConnectivityDiagnosticsPresenter is passed to ActivityEvent.create together with registry and the
         // name "connectivityDiagnosticsManager".
         AppModule listenerRegistry = ActivityEvent.provide(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
-        activity.multiTypeDelegate = new MultiTypeDelegate(listenerRegistry, 4);
+        activity.diagnosticsDelegate = new MultiTypeDelegate(listenerRegistry, 4);
         activity.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-        activity.networkMonitor = (NetworkMonitor) this.component.networkMonitorProvider.get();
-        activity.imAdapter = AppComponent.provideImAdapter(this.component);
+        activity.networkMonitor = (ConnectionMonitor) this.component.networkMonitorProvider.get();
+        activity.callbacks = AppComponent.provideImAdapter(this.component);
         Context context = (Context) this.component.contextProvider.get();
         // This delegate wraps the application context, while taggedDelegate above wraps the host
         // Activity from activityProvider.
-        activity.contextTaggedDelegate = new TaggedDelegate(context);
+        activity.contextDelegate = new TaggedDelegate(context);
         activity.profileHeaderVariant = new HeaderVariantSource();
         // feedbackProvider is read again at the end, and that value is passed to checkNotNull
         // along with its name.
@@ -578,7 +579,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // provideWebNavigationDependency is called four times here, and every nested resolver,
         // matcher and validator is new per call. The command targets the host Activity,
         // IntentFactory gets the screen Context, and the resolver gets the application context.
-        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(this.component)), AppComponent.webHeadersConfig(this.component))), new DeepLinkMatchers(new EventRegistry(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new DefaultProtocolHandler(), new BrowserProtocolHandler(), new UriBuilder(), new ParserProvider(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(this.component)), new IntentFactory((Context) this.contextProvider.get())), (Context) this.component.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(this.component)), new DeepLinkValidator(AppComponent.webHeadersConfig(this.component), AppComponent.authTokenSource(this.component), AppComponent.authHeaderConfig(this.component)), AppComponent.webHeadersConfig(this.component)));
+        return new OpenAsWebViewActionCommand((Activity) activityProvider.get(), new WebNavigationResolver2(new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(AppComponent.webHeadersConfig(this.component)), AppComponent.webHeadersConfig(this.component))), new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(this.component)), new LinkProtocolHandler((Context) this.contextProvider.get())), (Context) this.component.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(this.component)), new DeepLinkValidator(AppComponent.webHeadersConfig(this.component), AppComponent.authTokenSource(this.component), AppComponent.authHeaderConfig(this.component)), AppComponent.webHeadersConfig(this.component)));
     }
 
     public final TelephonyInfo telephonyInfo() {

@@ -10,6 +10,7 @@ import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
@@ -546,41 +547,41 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         // that was passed to it.
         FeatureBindingFactory.provideTransitionHandler(scopedModule, transitionHandler);
         activity.transitionController = transitionHandler;
-        activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
-        LifecycleTracker lifecycleTracker = (LifecycleTracker) appComponent.lifecycleTrackerProvider.get();
-        SchemeHolder schemeHolder = (SchemeHolder) appComponent.schemeHolderProvider.get();
-        AppComponent.navigationManager(appComponent);
-        appComponent.internetConnectivityDialog();
+        PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
         scopedModule.getClass();
         FeedbackProvider session = (FeedbackProvider) sessionProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(session);
         Activity currentActivity = (Activity) this.activityProvider.get();
-        activity.taggedDelegate = new TaggedDelegate(currentActivity);
-        IntentResolver intentResolver = (IntentResolver) appComponent.intentResolverProvider.get();
-        activity.intentHandler = new IntentHandler(intentResolver);
-        activity.photoCaptureHandler = PhotoCaptureFactory.create((IntentResolver) appComponent.intentResolverProvider.get(), "capturedPhoto");
-        activity.permissionRequester = new PermissionRequester(10);
-        // reads the static instance so the class is initialised before use
-        Object diagnosticsActionInstance = DiagnosticsAction.INSTANCE;
+        activity.activityDelegate = new TaggedDelegate(currentActivity);
+        CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
+        activity.activityResultDelegate = new DelegateHolder(capturedPhoto);
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.notificationUtils = new NotificationUtils(10);
+        Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
         // The provider chain assembled in the constructor is resolved here, with one get per
         // inject call.
         ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
         // The manager is bound under the name "connectivityDiagnosticsManager" together with
-        // diagnosticsModule. DiagnosticsAction receives that binding, not the manager itself.
-        ScopedModule diagnosticsBinding = ModuleBindings.bind(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");
-        activity.diagnosticsAction = new DiagnosticsAction(diagnosticsBinding, 4);
-        activity.dialogManager = (DialogManager) appComponent.dialogManagerProvider.get();
-        activity.promoManager = (PromoManager) appComponent.promoManagerProvider.get();
-        activity.prospectionPromoDialogController = AppComponent.prospectionPromoDialogController(appComponent);
+        // diagnosticsModule; the activity's diagnostics delegate wraps that binding.
+        AppModule diagnosticsBinding = ActivityEvent.provide(diagnosticsModule, diagnosticsManager, "connectivityDiagnosticsManager");
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsBinding, 4);
+        activity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
+        activity.callbacks = AppComponent.provideImAdapter(appComponent);
         Context applicationContext = (Context) appComponent.contextProvider.get();
-        // The two TaggedDelegate fields differ only in the Context they wrap. taggedDelegate
+        // The two TaggedDelegate fields differ only in the Context they wrap. activityDelegate
         // wraps the current Activity, and this one wraps the application Context.
-        activity.appTaggedDelegate = new TaggedDelegate(applicationContext);
-        activity.webFragmentFactory = new com.elrefen.messenger.ui.fragment.WebFragmentFactory();
-        // internetConnectivityDialog is called twice in this method, and only this second result
+        activity.contextDelegate = new TaggedDelegate(applicationContext);
+        activity.webNavigationFragmentBuilder = new com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder();
+        // deferredFactory is called twice in this method, and only this second result
         // is stored on the activity.
-        activity.internetConnectivityDialog = appComponent.internetConnectivityDialog();
+        activity.deferredFactory = appComponent.deferredFactory();
+        activity.getDefaultColorVariant = new GetDefaultColorVariant();
         // The top bar is the one MainActivity gets (MainActivityComponent builds the same chain):
         // its actions controller, over an action handler that routes taps through this
         // activity's own deep link router.

@@ -383,7 +383,7 @@ public final class ActivityInjector implements ValueConsumer {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -394,10 +394,10 @@ public final class ActivityInjector implements ValueConsumer {
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
                 CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
+                activity.activityResultDelegate = new DelegateHolder(activityResultProvider);
                 // activityResultSource is queried again here, so the holder above and this named
                 // delegate each get the result of a separate get call.
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // The end of the constructor's graph is wrapped here under the name
@@ -407,7 +407,7 @@ public final class ActivityInjector implements ValueConsumer {
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                activity.imAdapter = AppComponent.provideImAdapter(component);
+                activity.callbacks = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
                 // contextProvider is queried a second time, for the ConnectionMonitor, apart from
@@ -429,7 +429,7 @@ public final class ActivityInjector implements ValueConsumer {
                 AppModule sessionModule = this.sessionFactory;
                 LifecycleFactory.requireImpl(sessionModule, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -440,8 +440,8 @@ public final class ActivityInjector implements ValueConsumer {
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
                 CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.activityResultDelegate = new DelegateHolder(activityResultProvider);
+                activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
@@ -449,7 +449,7 @@ public final class ActivityInjector implements ValueConsumer {
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                activity.imAdapter = AppComponent.provideImAdapter(component);
+                activity.callbacks = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
                 MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
@@ -483,7 +483,7 @@ public final class ActivityInjector implements ValueConsumer {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -494,8 +494,8 @@ public final class ActivityInjector implements ValueConsumer {
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
                 CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.activityResultDelegate = new DelegateHolder(activityResultProvider);
+                activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
@@ -503,18 +503,18 @@ public final class ActivityInjector implements ValueConsumer {
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                activity.imAdapter = AppComponent.provideImAdapter(component);
+                activity.callbacks = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
-                // presenterProvider is queried again here. The activity's feedbackProvider comes
+                // presenterProvider is queried again here. The activity's navigator comes
                 // from this call, not from the one given to PhotoSourceAdapter above.
-                activity.feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
+                activity.navigator = (FeedbackProvider) this.presenterProvider.get();
                 Activity holderActivity = (Activity) this.activityProvider.get();
                 // The cast to Object selects the DelegateHolder constructor that takes Object, not
                 // the one used for the activity result holder above.
-                activity.activityHolder = new DelegateHolder((Object) holderActivity);
+                activity.presenter = new DelegateHolder((Object) holderActivity);
                 UnlockerManager unlockerManager = (UnlockerManager) component.unlockerManagerProvider.get();
-                activity.pinValidationPresenter = new PinValidationPresenter(unlockerManager);
+                activity.sessionComponent = new PinValidationPresenter(unlockerManager);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 activity.analyticsTracker = new SecureSessionAnalyticsTracker(analyticsTracker);
                 return;

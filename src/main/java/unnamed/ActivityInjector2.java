@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.appconsents.ui.AppConsentsActivity;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.optinout.ui.view.FeedbackScreenOptInOutActivity;
 import com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity;
@@ -354,7 +355,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final TransitionController transitionController = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController);
 				injectableActivity.transitionController = transitionController;
-				injectableActivity.broadcastRegistry = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
+				injectableActivity.loginStartRouterHolder = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
 				injectableActivity.errorReporter = new ErrorReporter();
 				final PermissionChecker sessionService = (PermissionChecker)parent.permissionCheckerProvider.get();
 				final ImageLoader imageRepository = (ImageLoader)parent.imageLoaderProvider.get();
@@ -366,10 +367,10 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity.photoSourceAdapter = new PhotoSourceAdapter(session);
 				final Activity activity = (Activity)this.activityProvider.get();
 				injectableActivity.activityDelegate = new TaggedDelegate(activity);
-				injectableActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent.activityResultProviderProvider.get());
+				injectableActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto)parent.activityResultProviderProvider.get());
 				// capturedPhotoProvider is queried twice, once per field. Whether both calls
 				// return the same object depends on that provider.
-				injectableActivity.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent.activityResultProviderProvider.get(), "capturedPhoto");
+				injectableActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.accountProvider.get();
@@ -378,8 +379,8 @@ public final class ActivityInjector2 implements FieldInjector {
 				final ConfigurationModule diagnosticsRegistry = HashCombiner.combine(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
 				injectableActivity.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry, 4);
 				injectableActivity.booleanCallback = (BooleanCallback)parent.booleanCallbackProvider.get();
-				injectableActivity.networkMonitor = (NetworkMonitor)parent.networkMonitorProvider.get();
-				injectableActivity.imAdapter = AppComponent.provideImAdapter(parent);
+				injectableActivity.networkMonitor = (ConnectionMonitor)parent.networkMonitorProvider.get();
+				injectableActivity.callbacks = AppComponent.provideImAdapter(parent);
 				final Context context = (Context)parent.contextProvider.get();
 				injectableActivity.contextDelegate = new TaggedDelegate(context);
 				// Only AppConsentsActivity receives a consents manager.
@@ -395,7 +396,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final TransitionController transitionController2 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController2);
 				injectableActivity2.transitionController = transitionController2;
-				injectableActivity2.broadcastRegistry = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
+				injectableActivity2.loginStartRouterHolder = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
 				injectableActivity2.errorReporter = new ErrorReporter();
 				final PermissionChecker sessionService2 = (PermissionChecker)parent2.permissionCheckerProvider.get();
 				final ImageLoader imageRepository2 = (ImageLoader)parent2.imageLoaderProvider.get();
@@ -405,16 +406,16 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.photoSourceAdapter = new PhotoSourceAdapter(session2);
 				final Activity activity2 = (Activity)this.activityProvider.get();
 				injectableActivity2.activityDelegate = new TaggedDelegate(activity2);
-				injectableActivity2.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent2.activityResultProviderProvider.get());
-				injectableActivity2.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent2.activityResultProviderProvider.get(), "capturedPhoto");
+				injectableActivity2.activityResultDelegate = new DelegateHolder((CapturedPhoto)parent2.activityResultProviderProvider.get());
+				injectableActivity2.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent2.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity2.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions2 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker2 = (ConnectivityChecker)this.accountProvider.get();
 				final ConfigurationModule diagnosticsRegistry2 = HashCombiner.combine(this.registry, connectivityChecker2, "connectivityDiagnosticsManager");
 				injectableActivity2.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry2, 4);
 				injectableActivity2.booleanCallback = (BooleanCallback)parent2.booleanCallbackProvider.get();
-				injectableActivity2.networkMonitor = (NetworkMonitor)parent2.networkMonitorProvider.get();
-				injectableActivity2.imAdapter = AppComponent.provideImAdapter(parent2);
+				injectableActivity2.networkMonitor = (ConnectionMonitor)parent2.networkMonitorProvider.get();
+				injectableActivity2.callbacks = AppComponent.provideImAdapter(parent2);
 				final Context context2 = (Context)parent2.contextProvider.get();
 				injectableActivity2.contextDelegate = new TaggedDelegate(context2);
 				final AnalyticsTracker analyticsTracker = (AnalyticsTracker)parent2.analyticsTrackerProvider.get();
@@ -429,7 +430,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				final TransitionController transitionController3 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
 				ClientHolder.requireImpl(this.dispatcher, transitionController3);
 				injectableActivity3.transitionController = transitionController3;
-				injectableActivity3.broadcastRegistry = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
+				injectableActivity3.loginStartRouterHolder = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
 				injectableActivity3.errorReporter = new ErrorReporter();
 				final PermissionChecker sessionService3 = (PermissionChecker)parent3.permissionCheckerProvider.get();
 				final ImageLoader imageRepository3 = (ImageLoader)parent3.imageLoaderProvider.get();
@@ -439,16 +440,16 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.photoSourceAdapter = new PhotoSourceAdapter(session3);
 				final Activity activity3 = (Activity)this.activityProvider.get();
 				injectableActivity3.activityDelegate = new TaggedDelegate(activity3);
-				injectableActivity3.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto)parent3.activityResultProviderProvider.get());
-				injectableActivity3.capturedPhotoHandle = MiscHelpers.createWithName((CapturedPhoto)parent3.activityResultProviderProvider.get(), "capturedPhoto");
+				injectableActivity3.activityResultDelegate = new DelegateHolder((CapturedPhoto)parent3.activityResultProviderProvider.get());
+				injectableActivity3.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent3.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity3.notificationUtils = new NotificationUtils(10);
 				final Object locationPermissions3 = DiagnosticsHelper.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker3 = (ConnectivityChecker)this.accountProvider.get();
 				final ConfigurationModule diagnosticsRegistry3 = HashCombiner.combine(this.registry, connectivityChecker3, "connectivityDiagnosticsManager");
 				injectableActivity3.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry3, 4);
 				injectableActivity3.booleanCallback = (BooleanCallback)parent3.booleanCallbackProvider.get();
-				injectableActivity3.networkMonitor = (NetworkMonitor)parent3.networkMonitorProvider.get();
-				injectableActivity3.imAdapter = AppComponent.provideImAdapter(parent3);
+				injectableActivity3.networkMonitor = (ConnectionMonitor)parent3.networkMonitorProvider.get();
+				injectableActivity3.callbacks = AppComponent.provideImAdapter(parent3);
 				final Context context3 = (Context)parent3.contextProvider.get();
 				injectableActivity3.contextDelegate = new TaggedDelegate(context3);
 				final SettingsLinks settingsLinks = (SettingsLinks)parent3.settingsLinksProvider.get();

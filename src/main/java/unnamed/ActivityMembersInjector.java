@@ -350,7 +350,7 @@ public final class ActivityMembersInjector implements FieldInjector {
                 // is assigned.
                 ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions);
                 certificatePinningErrorActivity.screenTransitions = screenTransitions;
-                certificatePinningErrorActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+                certificatePinningErrorActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
                 certificatePinningErrorActivity.errorReporter = new ErrorReporter();
                 PermissionChecker configurationStore = (PermissionChecker) appComponent.permissionCheckerProvider.get();
                 ImageLoader accountStore = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -358,17 +358,17 @@ public final class ActivityMembersInjector implements FieldInjector {
                 appComponent.deferredFactory();
                 certificatePinningErrorActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
                 certificatePinningErrorActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-                certificatePinningErrorActivity.activityResultDelegate = new DelegateHolder((ActivityResultProvider) appComponent.activityResultProviderProvider.get());
-                certificatePinningErrorActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+                certificatePinningErrorActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
+                certificatePinningErrorActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
                 certificatePinningErrorActivity.notificationUtils = new NotificationUtils(10);
                 Object provideLocationPermissionsProvider = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // Calling get() on diagnosticsProvider here can build the chain down to
                 // DelegatingFactory. The result is registered in connectivityRegistry under
                 // "connectivityDiagnosticsManager".
-                certificatePinningErrorActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                certificatePinningErrorActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
                 certificatePinningErrorActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
                 certificatePinningErrorActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-                certificatePinningErrorActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
+                certificatePinningErrorActivity.callbacks = AppComponent.provideImAdapter(appComponent);
                 certificatePinningErrorActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
                 // Only CertificatePinningErrorActivity gets a navigator and an analytics tracker.
                 // The other branch stops after contextDelegate.
@@ -388,7 +388,7 @@ public final class ActivityMembersInjector implements FieldInjector {
                 // Same registry step as in mode 0. It runs before the field is set.
                 ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions2);
                 feedbackScreenActivity.screenTransitions = screenTransitions2;
-                feedbackScreenActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
+                feedbackScreenActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
                 feedbackScreenActivity.errorReporter = new ErrorReporter();
                 PermissionChecker configurationStore2 = (PermissionChecker) appComponent2.permissionCheckerProvider.get();
                 ImageLoader accountStore2 = (ImageLoader) appComponent2.imageLoaderProvider.get();
@@ -396,14 +396,14 @@ public final class ActivityMembersInjector implements FieldInjector {
                 appComponent2.deferredFactory();
                 feedbackScreenActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
                 feedbackScreenActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-                feedbackScreenActivity.activityResultDelegate = new DelegateHolder((ActivityResultProvider) appComponent2.activityResultProviderProvider.get());
-                feedbackScreenActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
+                feedbackScreenActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent2.activityResultProviderProvider.get());
+                feedbackScreenActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
                 feedbackScreenActivity.notificationUtils = new NotificationUtils(10);
                 Object provideLocationPermissionsProvider2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
-                feedbackScreenActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                feedbackScreenActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
                 feedbackScreenActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
                 feedbackScreenActivity.networkMonitor = (ConnectionMonitor) appComponent2.connectionMonitorProvider.get();
-                feedbackScreenActivity.imAdapter = AppComponent.provideImAdapter(appComponent2);
+                feedbackScreenActivity.callbacks = AppComponent.provideImAdapter(appComponent2);
                 feedbackScreenActivity.contextDelegate = new TaggedDelegate((Context) appComponent2.contextProvider.get());
             }
             break;

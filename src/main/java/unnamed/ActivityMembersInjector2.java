@@ -8,6 +8,7 @@ import com.elrefen.assistant.data.api.AssistantApiClient;
 import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository;
 import com.elrefen.aura.OpenAuraSdk;
 import com.elrefen.aura.view.ErrorLoadingAuraActivity;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 
@@ -331,7 +332,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           TransitionController transitionController = new TransitionController(provider);
           ClientHolder.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
-          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
+          instance.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
@@ -340,22 +341,22 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
-          instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
-          instance.holderAdapter = new HolderAdapter(delegateHolder);
+          instance.activityDelegate = new TaggedDelegate(activity);
+          CapturedPhoto capturedPhoto = (CapturedPhoto) this.component.activityResultProviderProvider.get();
+          instance.activityResultDelegate = new DelegateHolder(capturedPhoto);
           // delegateHolderProvider is read again here, and the result is wrapped under the name
-          // "capturedPhoto", separate from holderAdapter's holder.
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+          // "capturedPhoto", separate from activityResultDelegate's holder.
+          instance.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
           // result is wrapped as diagnostics named "connectivityDiagnosticsManager".
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
-          ConfigurationModule diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
-          instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
+          AppModule diagnostics = ActivityEvent.provide(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
+          instance.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
-          instance.imAdapter = AppComponent.provideImAdapter(this.component);
+          instance.networkMonitor = (ConnectionMonitor) this.component.networkMonitorProvider.get();
+          instance.callbacks = AppComponent.provideImAdapter(this.component);
           Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           // The repository is built from a new AssistantApiClient over the shared ApiClient and a
@@ -387,7 +388,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           TransitionController transitionController = new TransitionController(provider);
           ClientHolder.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
-          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
+          instance.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
@@ -396,18 +397,18 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
-          instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
-          instance.holderAdapter = new HolderAdapter(delegateHolder);
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+          instance.activityDelegate = new TaggedDelegate(activity);
+          CapturedPhoto capturedPhoto = (CapturedPhoto) this.component.activityResultProviderProvider.get();
+          instance.activityResultDelegate = new DelegateHolder(capturedPhoto);
+          instance.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
-          ConfigurationModule diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
-          instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
+          AppModule diagnostics = ActivityEvent.provide(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
+          instance.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
-          instance.imAdapter = AppComponent.provideImAdapter(this.component);
+          instance.networkMonitor = (ConnectionMonitor) this.component.networkMonitorProvider.get();
+          instance.callbacks = AppComponent.provideImAdapter(this.component);
           Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           return;

@@ -524,8 +524,8 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         TransitionController transitionController = new TransitionController(controller);
         ComposedFactory.requireImpl(listenerRegistry, transitionController);
         activity.transitionController = transitionController;
-        activity.localBroadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
-        activity.errorReporter = new SupportErrorReporter();
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker =
                 (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -534,12 +534,12 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         FeedbackProvider feedbackProvider = (FeedbackProvider) networkStateProvider.get();
         activity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity commandActivity = (Activity) this.activityProvider.get();
-        activity.supportActionCommandFactory = new TaggedDelegate(commandActivity);
+        activity.activityDelegate = new TaggedDelegate(commandActivity);
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-        activity.supportAreaIntentFactory = new DelegateHolder(resultProvider);
-        activity.supportAreaActivityStarter = MiscHelpers.createWithName(
+        activity.activityResultDelegate = new DelegateHolder(resultProvider);
+        activity.capturedPhotoProvider = MiscHelpers.createWithName(
                 (CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
-        activity.clientMetadata = new NotificationUtils(10);
+        activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         Launcher launcher = (Launcher) actionProvider.get();
         // The launcher comes from actionProvider, which is built from diagnosticsEnabledProvider
@@ -547,12 +547,12 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // module that heads the diagnosticSteps listing.
         AppModule diagnosticsModule = ModuleBindings.bind(connectivityHolder, launcher,
                 "connectivityDiagnosticsManager");
-        activity.permissionActionCommandFactory = new MultiTypeDelegate(diagnosticsModule, 4);
-        activity.rateCallback = (BooleanCallback) component.booleanCallbackProvider.get();
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+        activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.settingsStore = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context appContext = (Context) component.contextProvider.get();
-        activity.featureCommandFactory = new TaggedDelegate(appContext);
+        activity.contextDelegate = new TaggedDelegate(appContext);
         Activity navigatorActivity = (Activity) this.activityProvider.get();
         Context deviceContext = (Context) applicationContextProvider.get();
         // This is the first of three createDeviceContext calls in this method; the connectivity
@@ -665,10 +665,10 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         AccountStore accountStore = component.accountStore();
         AccountDeepLinkHandler accountLinkHandler = new AccountDeepLinkHandler(accountNavigator, accountContext,
                 accountStore);
-        SpatialBuzzManager liveCheckManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) component.spatialBuzzManagerProvider.get();
         Context liveCheckContext = (Context) applicationContextProvider.get();
-        SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) component.spatialBuzzConfigProvider.get();
-        SpatialBuzzChecker spatialBuzzChecker = new SpatialBuzzChecker(spatialBuzzConfig);
+        SpatialBuzzSettings spatialBuzzConfig = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
+        GetLiveCheckFaqUrl spatialBuzzChecker = new GetLiveCheckFaqUrl(spatialBuzzConfig);
         // Each SpatialBuzz handler gets its own ProviderCaches.lazy wrapper around
         // spatialBuzzProcessor. That provider reaches deferredDeepLinkProcessor in the
         // constructor's graph, not the processor built at the end of this method. Handing them
@@ -677,17 +677,17 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         LazyProvider liveCheckProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
         SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
                 liveCheckContext, spatialBuzzChecker, liveCheckProcessor);
-        SpatialBuzzManager coverageManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) component.spatialBuzzManagerProvider.get();
         Context coverageContext = (Context) applicationContextProvider.get();
         LazyProvider coverageProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
         SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
                 coverageManager, coverageContext, coverageProcessor);
-        SpatialBuzzManager speedTestManager = (SpatialBuzzManager) component.spatialBuzzManagerProvider.get();
+        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) component.spatialBuzzManagerProvider.get();
         Context speedTestContext = (Context) applicationContextProvider.get();
         LazyProvider speedTestProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
         SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
                 speedTestContext, speedTestProcessor);
-        SpatialBuzzDeepLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzDeepLinkHandlers(handler1, handler2,
+        SpatialBuzzV2DeepLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzV2DeepLinkHandlers(handler1, handler2,
                 handler3);
         Navigator2 launcherNavigator = (Navigator2) this.navigatorProvider.get();
         Activity launcherActivity = (Activity) this.activityProvider.get();

@@ -496,7 +496,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         TransitionController screenTransitionController = new TransitionController(controller);
         ProviderFactory9.requireImpl(this.eventBus, screenTransitionController);
         target.transitionController = screenTransitionController;
-        target.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        target.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         target.errorReporter = new ErrorReporter();
         PermissionChecker appStateManager = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader preloadedImageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -509,10 +509,10 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         Activity activity = (Activity) this.activityContextProvider.get();
         target.activityDelegate = new TaggedDelegate(activity);
         CapturedPhoto capturedPhoto = (CapturedPhoto) component.activityResultProviderProvider.get();
-        target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
+        target.activityResultDelegate = new DelegateHolder(capturedPhoto);
         // capturedPhotoProvider is queried twice, so capturedPhotoHolder and capturedPhoto each
         // wrap their own get() result.
-        target.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        target.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         target.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.messageStoreProvider.get();
@@ -520,7 +520,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         target.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         target.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         target.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        target.serializer = AppComponent.provideImAdapter(component);
+        target.callbacks = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
         target.contextDelegate = new TaggedDelegate(applicationContext);
         // iconMapper and imageMapper are two separate ImageMapper instances. The first goes

@@ -6,7 +6,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Helpers that the compiled Compose restart lambdas call.
  */
 public final class NotificationUtils {
+    /** The kind the activity injectors build it with (10 for BaseActivity.notificationUtils). */
+    public final int kind;
+
     private NotificationUtils() {
+        this(0);
+    }
+
+    public NotificationUtils(int kind) {
+        this.kind = kind;
     }
 
     /**

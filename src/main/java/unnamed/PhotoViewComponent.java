@@ -149,12 +149,12 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
     public final void accept(Object obj) {
         PhotoViewActivity photoViewActivity = (PhotoViewActivity) obj;
         AppComponent appComponent = this.appComponent;
-        photoViewActivity.screenTracker = (ScreenTracker) appComponent.screenTrackerProvider.get();
+        photoViewActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.memoizedProvider.get());
         // The controller is attached to appModule before it is assigned to the activity.
         ProviderFactory9.attach(this.appModule, transitionController);
         photoViewActivity.transitionController = transitionController;
-        photoViewActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        photoViewActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         photoViewActivity.errorReporter = new ErrorReporter();
         PermissionChecker permissionHelper = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader pictureLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -163,20 +163,20 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         this.appModule.getClass();
         photoViewActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.appModuleProvider.get());
         photoViewActivity.activityDelegate = new TaggedDelegate((Activity) this.activityModuleProvider.get());
-        photoViewActivity.delegateHolder = new DelegateHolder((FileStore) appComponent.activityResultProviderProvider.get());
+        photoViewActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
         // The file store provider is read twice: once for DelegateHolder and once here for the
         // "capturedPhoto" entry.
-        photoViewActivity.capturedPhoto = MiscHelpers.createWithName((FileStore) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        photoViewActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         photoViewActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         DiagnosticsManager diagnosticsManager = (DiagnosticsManager) this.diagnosticsManagerProvider.get();
         // The diagnostics manager is passed under the name "connectivityDiagnosticsManager"; its
         // result becomes the MultiTypeDelegate.
         AppModule diagnosticsModule = ActivityEvent.provide(this.coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
-        photoViewActivity.multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+        photoViewActivity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
         photoViewActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         photoViewActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-        photoViewActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
+        photoViewActivity.callbacks = AppComponent.provideImAdapter(appComponent);
         photoViewActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         photoViewActivity.analyticsTracker = new AnalyticsHelper((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
     }

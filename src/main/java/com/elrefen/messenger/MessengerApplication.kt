@@ -146,6 +146,7 @@ import unnamed.NotificationsModule
 import unnamed.TaggedDelegate
 import unnamed.PalitagemMock
 import unnamed.PhoneNumberUtilLoader
+import unnamed.PresenterHost
 import unnamed.SecureScreenCallbacks
 import unnamed.SettingsHolder
 import unnamed.TaggedPair
@@ -478,7 +479,7 @@ open class MessengerApplication : Application(), Producer2 {
             lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get() as LifecycleUpdateDispatcher
             initRemoteConfig = RemoteConfigInitializer(component.remoteConfigRepositoryProvider.get())
             loadApplicationTheme = FragmentComponent(component.themeStateProvider.get())
-            initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
+            initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get() as PresenterHost)
             initializeAppCenter = AppCenterInit()
             appToForegroundTrackingObserver = component.appToForegroundTrackingObserverProvider.get() as AppToForegroundTrackingObserver
             component.resumedActivitiesTrackerProvider.get()
