@@ -554,261 +554,50 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         Context appContext = (Context) component.contextProvider.get();
         activity.contextDelegate = new TaggedDelegate(appContext);
         Activity navigatorActivity = (Activity) this.activityProvider.get();
-        Context deviceContext = (Context) applicationContextProvider.get();
-        // This is the first of three createDeviceContext calls in this method; the connectivity
-        // handler and the login flow each get another.
-        LoginStartRouter deviceInfo = createDeviceContext();
-        DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceContext, deviceInfo);
-        Navigator2 resolverNavigator = (Navigator2) this.navigatorProvider.get();
-        Context resolverContext = (Context) applicationContextProvider.get();
-        Context intentBuilderContext = (Context) component.contextProvider.get();
-        ContextIntentBuilder intentBuilder = new ContextIntentBuilder(intentBuilderContext);
-        Navigator2 commandNavigator = (Navigator2) this.navigatorProvider.get();
-        NavigatorCommand navigatorCommand = new NavigatorCommand(commandNavigator);
-        IntentResolver intentResolver = new IntentResolver(resolverContext, intentBuilder, navigatorCommand);
-        ResolverDeepLinkHandler resolverHandler = new ResolverDeepLinkHandler(resolverNavigator, intentResolver);
-        Navigator2 providerNavigator = (Navigator2) this.navigatorProvider.get();
-        Context providerContext = (Context) applicationContextProvider.get();
-        Context intentFactoryContext = (Context) component.contextProvider.get();
-        ContextIntentFactory intentFactory = new ContextIntentFactory(intentFactoryContext);
-        IntentProvider intentProvider = new IntentProvider(providerContext, intentFactory);
-        ProviderDeepLinkHandler providerHandler = new ProviderDeepLinkHandler(providerNavigator, intentProvider);
-        Context maintenanceContext = (Context) applicationContextProvider.get();
-        // The maintenance handler gets deferredHandlers through ProviderCaches.lazy rather than a
-        // value built here. The handlers it reaches come from the constructor's factories, not
-        // from the list assembled in this method.
-        LazyProvider deferredHandlerValue = ScopedProviders.lazy(deferredHandlers);
-        Context ruleContext = (Context) applicationContextProvider.get();
-        MaintenanceBL maintenanceBl = (MaintenanceBL) component.maintenanceBLProvider.get();
-        MaintenanceChecker maintenanceChecker = new MaintenanceChecker(maintenanceBl);
-        Context sessionContext = (Context) applicationContextProvider.get();
-        UserSession userSession = AppComponent.userSession(component);
-        SessionChecker sessionChecker = new SessionChecker(sessionContext, userSession);
-        MaintenanceDeepLinkRule maintenanceRule = new MaintenanceDeepLinkRule(ruleContext, maintenanceChecker,
-                sessionChecker);
-        DeepLinkRules deepLinkRules = component.deepLinkRules();
-        MaintenanceDeepLinkHandler maintenanceLinkHandler = new MaintenanceDeepLinkHandler(maintenanceContext,
-                deferredHandlerValue, maintenanceRule, deepLinkRules);
-        Context livePersonContext = (Context) applicationContextProvider.get();
-        Navigator2 livePersonNavigator = (Navigator2) this.navigatorProvider.get();
-        LivePersonConfig livePersonConfig = AppComponent.livePersonConfig(component);
-        LivePerson person = (LivePerson) component.livePersonProvider.get();
-        LivePersonDeepLinkHandler livePersonLinkHandler = new LivePersonDeepLinkHandler(livePersonContext,
-                livePersonNavigator, livePersonConfig, person);
-        Context tabContext = (Context) applicationContextProvider.get();
-        AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        TrackingOptions trackingOptions = component.trackingOptions();
-        TrackedAction trackedAction = new TrackedAction(tracker, trackingOptions);
-        DefaultRule defaultRule = new DefaultRule();
-        FeatureFlags featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
-        FlagRule flagRule = new FlagRule(featureFlags);
-        UserDataRepository userData = (UserDataRepository) component.userDataRepositoryProvider.get();
-        RuleSet ruleSet = new RuleSet(defaultRule, flagRule, userData);
-        TabsRepository syncTabsRepository = component.bottomNavTabs();
-        NavBarSyncTabsUseCase syncTabs = new NavBarSyncTabsUseCase(syncTabsRepository);
-        TabDeepLinkHandler tabLinkHandler = new TabDeepLinkHandler(tabContext, trackedAction, ruleSet, syncTabs);
-        Navigator2 connectivityNavigator = (Navigator2) this.navigatorProvider.get();
-        LoginStartRouter connectivityInfo = createDeviceContext();
-        ConnectivityDeepLinkHandler connectivityHandler = new ConnectivityDeepLinkHandler(connectivityNavigator,
-                connectivityInfo);
-        Context loginContext = (Context) applicationContextProvider.get();
-        LoginService loginService = AppComponent.loginService(component);
-        LoginUseCase loginUseCase = new LoginUseCase(loginService);
-        LoginInteractor loginInteractor = new LoginInteractor(loginUseCase);
-        LoginStartRouter loginConnectivity = createDeviceContext();
-        LoginTracker loginTracker = AppComponent.loginTracker(component);
-        LoginFlow loginFlow = new LoginFlow(loginInteractor, loginConnectivity, loginTracker);
-        Context loginIntentContext = (Context) applicationContextProvider.get();
-        LoginIntentFactory loginIntentFactory = new LoginIntentFactory(loginIntentContext);
-        Context registrationContext = (Context) applicationContextProvider.get();
-        RegistrationIntentFactory registrationIntentFactory = new RegistrationIntentFactory(registrationContext);
-        LoginDeepLinkHandler handler = new LoginDeepLinkHandler(loginContext, loginFlow, loginIntentFactory,
-                registrationIntentFactory);
-        Context externalContext = (Context) applicationContextProvider.get();
-        ExternalLinkHandler externalHandler = new ExternalLinkHandler(externalContext);
-        Navigator2 profileNavigator = (Navigator2) this.navigatorProvider.get();
-        Context profileContext = (Context) applicationContextProvider.get();
-        ProfileProvider profileProvider = AppComponent.profileProvider(component);
-        ProfileIntentFactory profileIntentFactory = new ProfileIntentFactory(profileContext, profileProvider);
-        ProfileDeepLinkHandler profileLinkHandler = new ProfileDeepLinkHandler(profileNavigator, profileIntentFactory);
-        Navigator2 inboxNavigator = (Navigator2) this.navigatorProvider.get();
-        Context inboxContext = (Context) applicationContextProvider.get();
-        InboxIntentFactory inboxIntentFactory = new InboxIntentFactory(inboxContext);
-        UserDataRepository inboxUserData = (UserDataRepository) component.userDataRepositoryProvider.get();
-        InboxRepository repository = (InboxRepository) component.inboxRepositoryProvider.get();
-        InboxChecker inboxStateChecker = new InboxChecker(inboxUserData, repository);
-        InboxDeepLinkHandler inboxLinkHandler = new InboxDeepLinkHandler(inboxNavigator, inboxIntentFactory,
-                inboxStateChecker);
-        Context simpleContext = (Context) applicationContextProvider.get();
-        SimpleIntentFactory simpleIntentFactory = new SimpleIntentFactory(simpleContext);
-        Navigator2 simpleNavigator = (Navigator2) this.navigatorProvider.get();
-        SimpleDeepLinkHandler simpleLinkHandler = new SimpleDeepLinkHandler(simpleIntentFactory, simpleNavigator);
-        ItemMapper itemMapper = new ItemMapper();
-        // As with the maintenance handler, itemComponents reaches routerGateway and so the
-        // processor provider from the constructor, not the processor built below.
-        LazyProvider itemComponentsValue = ScopedProviders.lazy(itemComponents);
-        ItemRepository itemRepository = AppComponent.itemRepository(component);
-        ItemDeepLinkHandler itemLinkHandler = new ItemDeepLinkHandler(itemMapper, itemComponentsValue, itemRepository);
-        Navigator2 configuredNavigator = (Navigator2) this.navigatorProvider.get();
-        Context configuredContext = (Context) applicationContextProvider.get();
-        ContextIntentLauncher intentLauncher = new ContextIntentLauncher(configuredContext);
-        LinkConfiguration linkConfiguration = ConfigFactory.provide(component.configSource);
-        ConfiguredDeepLinkHandler configuredLinkHandler = new ConfiguredDeepLinkHandler(configuredNavigator,
-                intentLauncher, linkConfiguration);
-        Context userContext = (Context) applicationContextProvider.get();
-        Context userIntentContext = (Context) applicationContextProvider.get();
-        UserDataRepository intentUserData = (UserDataRepository) component.userDataRepositoryProvider.get();
-        UserIntentFactory userIntentFactory = new UserIntentFactory(userIntentContext, intentUserData);
-        UserDeepLinkHandler userLinkHandler = new UserDeepLinkHandler(userContext, userIntentFactory);
-        Navigator2 accountNavigator = (Navigator2) this.navigatorProvider.get();
-        Context accountContext = (Context) applicationContextProvider.get();
-        AccountStore accountStore = component.accountStore();
-        AccountDeepLinkHandler accountLinkHandler = new AccountDeepLinkHandler(accountNavigator, accountContext,
-                accountStore);
-        SpatialBuzzV2 liveCheckManager = (SpatialBuzzV2) component.spatialBuzzManagerProvider.get();
-        Context liveCheckContext = (Context) applicationContextProvider.get();
-        SpatialBuzzSettings spatialBuzzConfig = (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get();
-        GetLiveCheckFaqUrl spatialBuzzChecker = new GetLiveCheckFaqUrl(spatialBuzzConfig);
-        // Each SpatialBuzz handler gets its own ProviderCaches.lazy wrapper around
-        // spatialBuzzProcessor. That provider reaches deferredDeepLinkProcessor in the
-        // constructor's graph, not the processor built at the end of this method. Handing them
-        // that local processor could not work, because the processor needs the router and the
-        // router needs these handlers.
-        LazyProvider liveCheckProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
-        SpatialBuzzV2SLiveCheckDeepLinkHandler handler1 = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckManager,
-                liveCheckContext, spatialBuzzChecker, liveCheckProcessor);
-        SpatialBuzzV2 coverageManager = (SpatialBuzzV2) component.spatialBuzzManagerProvider.get();
-        Context coverageContext = (Context) applicationContextProvider.get();
-        LazyProvider coverageProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
-        SpatialBuzzV2NetworkCoverageDeepLinkHandler handler2 = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
-                coverageManager, coverageContext, coverageProcessor);
-        SpatialBuzzV2 speedTestManager = (SpatialBuzzV2) component.spatialBuzzManagerProvider.get();
-        Context speedTestContext = (Context) applicationContextProvider.get();
-        LazyProvider speedTestProcessor = ScopedProviders.lazy(this.spatialBuzzProcessor);
-        SpatialBuzzV2SpeedTestDeepLinkHandler handler3 = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestManager,
-                speedTestContext, speedTestProcessor);
-        SpatialBuzzV2DeepLinkHandlers spatialBuzzLinkHandlers = new SpatialBuzzV2DeepLinkHandlers(handler1, handler2,
-                handler3);
-        Navigator2 launcherNavigator = (Navigator2) this.navigatorProvider.get();
-        Activity launcherActivity = (Activity) this.activityProvider.get();
-        IntentDecorator launcherDecorator = new IntentDecorator();
-        ActivityLauncher activityLauncher = new ActivityLauncher(launcherActivity, launcherDecorator);
-        IntentDecorator launcherHandlerDecorator = new IntentDecorator();
-        LauncherDeepLinkHandler launcherLinkHandler = new LauncherDeepLinkHandler(launcherNavigator, activityLauncher,
-                launcherHandlerDecorator);
-        Navigator2 secondaryNavigator = (Navigator2) this.navigatorProvider.get();
-        Activity secondaryActivity = (Activity) this.activityProvider.get();
-        IntentDecorator secondaryDecorator = new IntentDecorator();
-        ActivityLauncher secondaryLauncher = new ActivityLauncher(secondaryActivity, secondaryDecorator);
-        IntentDecorator secondaryHandlerDecorator = new IntentDecorator();
-        SecondaryLauncherDeepLinkHandler secondaryLinkHandler = new SecondaryLauncherDeepLinkHandler(
-                secondaryNavigator, secondaryLauncher, secondaryHandlerDecorator);
-        Context bottomNavContext = (Context) applicationContextProvider.get();
-        TabComparator tabComparator = new TabComparator();
-        BottomNavBarBL visibilityBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        TabVisibilityChecker visibilityChecker = new TabVisibilityChecker(visibilityBl);
-        TabsRepository bottomNavTabs = component.bottomNavTabs();
-        BottomNavBarBL selectionBl = (BottomNavBarBL) component.bottomNavBarBLProvider.get();
-        TabSelector tabSelector = new TabSelector(selectionBl);
-        TabSelectionHandler selectionHandler = new TabSelectionHandler(tabSelector);
-        TabsRepository webTabsRepository = component.bottomNavTabs();
-        GetWebTabsUseCase getWebTabs = new GetWebTabsUseCase(webTabsRepository);
-        WebTabsProvider webTabsProvider = new WebTabsProvider(getWebTabs);
-        BottomNavDeepLinkHandler bottomNavLinkHandler = new BottomNavDeepLinkHandler(bottomNavContext, tabComparator,
-                visibilityChecker, bottomNavTabs, selectionHandler, webTabsProvider);
-        Context contextHandlerContext = (Context) applicationContextProvider.get();
-        ContextDeepLinkHandler contextLinkHandler = new ContextDeepLinkHandler(contextHandlerContext);
-        Navigator2 sectionNavigator = (Navigator2) this.navigatorProvider.get();
-        Context sectionContext = (Context) applicationContextProvider.get();
-        SectionIntentFactory sectionIntentFactory = new SectionIntentFactory(sectionContext);
-        SectionDeepLinkHandler sectionLinkHandler = new SectionDeepLinkHandler(sectionNavigator, sectionIntentFactory);
-        Navigator2 subsectionNavigator = (Navigator2) this.navigatorProvider.get();
-        Context subsectionContext = (Context) applicationContextProvider.get();
-        SectionIntentFactory subsectionIntentFactory = new SectionIntentFactory(subsectionContext);
-        SubsectionDeepLinkHandler subsectionLinkHandler = new SubsectionDeepLinkHandler(subsectionNavigator,
-                subsectionIntentFactory);
-        Navigator2 nestedNavigator = (Navigator2) this.navigatorProvider.get();
-        Context nestedContext = (Context) applicationContextProvider.get();
-        SectionIntentFactory nestedIntentFactory = new SectionIntentFactory(nestedContext);
-        NestedSectionDeepLinkHandler nestedLinkHandler = new NestedSectionDeepLinkHandler(nestedNavigator,
-                nestedIntentFactory);
-        // Same order as the factory list given to DeepLinkHandlersProvider in the constructor: 24
-        // handlers, from deviceHandler through nestedLinkHandler. Change both together.
-        ArrayList list = DeepLinkHandlersProvider.createHandlers(component.deepLinkModule, deviceHandler,
-                resolverHandler, providerHandler, maintenanceLinkHandler, livePersonLinkHandler, tabLinkHandler,
-                connectivityHandler, handler, externalHandler, profileLinkHandler, inboxLinkHandler, simpleLinkHandler,
-                itemLinkHandler, configuredLinkHandler, userLinkHandler, accountLinkHandler, spatialBuzzLinkHandlers,
-                launcherLinkHandler, secondaryLinkHandler, bottomNavLinkHandler, contextLinkHandler,
-                sectionLinkHandler, subsectionLinkHandler, nestedLinkHandler);
-        UrlMatcher urlMatcher = component.hasLoggedAccount();
-        UrlParser urlParser = component.urlParser();
-        Navigator2 linkNavigatorTarget = (Navigator2) this.navigatorProvider.get();
-        UrlNavigator linkNavigator = new UrlNavigator(linkNavigatorTarget);
-        ClockSource2 clockSource = component.clockSource();
-        Context accountInfoContext = (Context) applicationContextProvider.get();
-        AccountInfo accountInfo = new AccountInfo(accountInfoContext);
-        AnalyticsTracker labelsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        ResourceLabels resourceLabels = new ResourceLabels(labelsTracker);
-        Resources resources = (Resources) component.resourcesProvider.get();
-        // The same eight arguments, in the same order, as deepLinkRouter in the constructor. Only
-        // the handler list and the three objects built just above are assembled here; the rest
-        // come straight from the component.
-        DeepLinkRouter2 router = new DeepLinkRouter2(list, urlMatcher, urlParser, linkNavigator, clockSource,
-                accountInfo, resourceLabels, resources);
-        // A separate urlMatcher and clockSource call for the fallback processor. This matches the
-        // constructor, which reads urlMatcherProvider and clockSourceFactory once for the router
-        // and again for ProcessDeepLinkFactory. Whether the two calls return the same instance
-        // depends on the component.
-        UrlMatcher fallbackMatcher = component.hasLoggedAccount();
-        ClockSource2 fallbackClock = component.clockSource();
+        // The 24 deep link handlers in the order createDeepLinkHandlers takes them, built as
+        // DeepLinkingInjector builds them. deferredHandlers, itemComponents and spatialBuzzProcessor
+        // go in through ScopedProviders.lazy: they reach back to the processor of the constructor's
+        // graph, not the one built at the end of this method.
+        ArrayList list = DeepLinkHandlersProvider.createDeepLinkHandlers(component.deepLinkModule,
+                new ContextualSettings((Context) applicationContextProvider.get(), createDeviceContext()),
+                new LoyaltyDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new PhoneLinkNavigator((Context) applicationContextProvider.get(), new ContextHolder3((Context) component.contextProvider.get()), new ResourceLinkHelper((ResourceProvider2) this.navigatorProvider.get()))),
+                new LoyaltySubscriptionFlowDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new PermissionLinkNavigator((Context) applicationContextProvider.get(), new SettingsIntentBuilder((Context) component.contextProvider.get()))),
+                new ProfileSettingsDeepLinkHandler((Context) applicationContextProvider.get(), ScopedProviders.lazy(deferredHandlers), new OpenProfileCommand((Context) applicationContextProvider.get(), new UserSession((MaintenanceBL) component.maintenanceBLProvider.get()), new MaintenanceNavigator((Context) applicationContextProvider.get(), AppComponent.maintenanceController(component))), component.maintenanceConfig()),
+                new SupportConversationDeepLinkHandler((Context) applicationContextProvider.get(), (ResourceProvider2) this.navigatorProvider.get(), AppComponent.livePersonConfig(component), (LivePerson) component.livePersonProvider.get()),
+                new AssistantDeepLinkHandler((Context) applicationContextProvider.get(), new EventTrackers((AnalyticsTracker) component.analyticsTrackerProvider.get(), component.eventTrackingConfig()), new AssistantEnabledCheck(new TabMatcher(), new SettingsMapper((PreferencesLoggerHolder) component.tabConfigProvider.get()), (TweakRepository) component.tweakRepositoryProvider.get()), new NavBarSyncTabsUseCase(component.bottomNavTabs())),
+                new NovumStartScreenDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), createDeviceContext()),
+                new LoginDeepLinkHandler((Context) applicationContextProvider.get(), new AccountLogoutDependencies(new GetCurrentUserContext(new SessionCleaner(AppComponent.webSessionStore(component))), createDeviceContext(), AppComponent.networkStateChecker(component)), new OpenIdConnectFlowFinishedDeepLink((Context) applicationContextProvider.get()), new RouteToMainAndStartEscalationFlow((Context) applicationContextProvider.get())),
+                new DeveloperSettingsDeepLinkHandler((Context) applicationContextProvider.get()),
+                new YoutubeDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new WebViewIntentBuilder((Context) applicationContextProvider.get(), AppComponent.webViewConfig(component))),
+                new InboxDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new InboxIntentBuilder((Context) applicationContextProvider.get()), new InboxAvailability((TweakRepository) component.tweakRepositoryProvider.get(), (InboxRepository) component.inboxRepositoryProvider.get())),
+                new SupportTopicDeepLinkHandler(new OpenSupportTopicActionCommand((Context) applicationContextProvider.get()), (ResourceProvider2) this.navigatorProvider.get()),
+                new InAppMessageDeepLinkHandler(new InAppMessageIdFactory(), ScopedProviders.lazy(itemComponents), AppComponent.inAppMessageConfig(component)),
+                new ESimFlowDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new PushIntentBuilder((Context) applicationContextProvider.get()), component.eSimFlowConfig()),
+                new AppRatingDeepLinkHandler((Context) applicationContextProvider.get(), new NavigationHelper((Context) applicationContextProvider.get(), (TweakRepository) component.tweakRepositoryProvider.get())),
+                new AppConsentsDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), (Context) applicationContextProvider.get(), component.consentsManager()),
+                new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) applicationContextProvider.get(), new GetLiveCheckFaqUrl((SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()), ScopedProviders.lazy(this.spatialBuzzProcessor)), new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) applicationContextProvider.get(), ScopedProviders.lazy(this.spatialBuzzProcessor)), new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) applicationContextProvider.get(), ScopedProviders.lazy(this.spatialBuzzProcessor))),
+                new KindredSetupDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new MapsLauncher((Activity) this.activityProvider.get(), new UriParser()), new UriParser()),
+                new KindredWalletDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new MapsLauncher((Activity) this.activityProvider.get(), new UriParser()), new UriParser()),
+                new TabDeepLinkHandler((Context) applicationContextProvider.get(), new UriFactory2(), new TabAvailability((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.bottomNavTabs(), new TabNavigator(new TabLookup((BottomNavBarBL) component.bottomNavBarBLProvider.get())), new WebTabsProvider(new GetWebTabsUseCase(component.bottomNavTabs()))),
+                new DeepLinkHandler2((Context) applicationContextProvider.get()),
+                new SecuritySettingsDeepLink((ResourceProvider2) this.navigatorProvider.get(), new SettingsContextProvider((Context) applicationContextProvider.get())),
+                new ScreenCaptureDetectionDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new SettingsContextProvider((Context) applicationContextProvider.get())),
+                new OptOutDeepLinkHandler((ResourceProvider2) this.navigatorProvider.get(), new SettingsContextProvider((Context) applicationContextProvider.get())));
+        DeepLinkRouter2 router = new DeepLinkRouter2(list, component.hasLoggedAccount(), component.routerConfig(),
+                new PreferenceStore2((ResourceProvider2) this.navigatorProvider.get()), component.deepLinkConfig(), new AccountInfo((Context) applicationContextProvider.get()),
+                new ResourceLabels((AnalyticsTracker) component.analyticsTrackerProvider.get()), (Resources) component.resourcesProvider.get());
+        // The processor reads hasLoggedAccount and deepLinkConfig again instead of reusing the router's.
+        HasLoggedAccount processorRouter = component.hasLoggedAccount();
+        ClockSource2 processorOriginHelper = component.deepLinkConfig();
         Activity webViewActivity = (Activity) this.activityProvider.get();
-        WebViewConfig webViewConfig = AppComponent.webViewConfig(component);
-        WebSession headerSession = AppComponent.webSession(component);
-        WebSessionHeaders sessionHeaders = new WebSessionHeaders(headerSession);
-        WebCookies webCookies = AppComponent.webCookies(component);
-        WebRequestDecorator requestDecorator = new WebRequestDecorator(sessionHeaders, webCookies);
-        WebPageSettings pageSettings = AppComponent.webPageSettings(component);
-        WebPageClient pageClient = AppComponent.webPageClient(component);
-        WebViewSetup viewSetup = new WebViewSetup(webViewConfig, requestDecorator, pageSettings, pageClient);
-        DefaultProtocolHandler defaultProtocolHandler = new DefaultProtocolHandler();
-        StandardProtocolHandler standardProtocolHandler = new StandardProtocolHandler();
-        SystemProtocolHandler systemProtocolHandler = new SystemProtocolHandler();
-        StoreProtocolHandler storeProtocolHandler = new StoreProtocolHandler();
-        CustomProtocolHandler customProtocolHandler = new CustomProtocolHandler();
-        NativeProtocolHandler nativeProtocolHandler = new NativeProtocolHandler();
-        LocalProtocolHandler localProtocolHandler = new LocalProtocolHandler();
-        OpenAppResolver openAppResolver = AppComponent.openAppResolver(component);
-        OpenAppProtocolHandler handler4 = new OpenAppProtocolHandler(openAppResolver);
-        Context protocolContext = (Context) applicationContextProvider.get();
-        ContextProtocolHandler contextProtocolHandler = new ContextProtocolHandler(protocolContext);
-        // Nine handlers, with the context handler last. This matches protocolHandlerRegistry in
-        // the constructor, where protocolHandlers come before contextProtocolModel.
-        ProtocolHandlerRegistry protocolRegistry = new ProtocolHandlerRegistry(defaultProtocolHandler,
-                standardProtocolHandler, systemProtocolHandler, storeProtocolHandler, customProtocolHandler,
-                nativeProtocolHandler, localProtocolHandler, handler4, contextProtocolHandler);
-        Context webViewContext = (Context) component.contextProvider.get();
-        // webSession is called four times in this method: for the request decorator's headers, the
-        // controller's headers, the authenticator and the controller itself. The constructor
-        // instead reuses one webSessionHeaders factory for both the decorator and the controller.
-        WebSession controllerSession = AppComponent.webSession(component);
-        WebSessionHeaders controllerHeaders = new WebSessionHeaders(controllerSession);
-        WebSession authSession = AppComponent.webSession(component);
-        WebLinkResolver linkResolver = AppComponent.webLinkResolver(component);
-        WebAuth webAuth = AppComponent.webAuth(component);
-        WebAuthenticator authenticator = new WebAuthenticator(authSession, linkResolver, webAuth);
-        WebSession viewSession = AppComponent.webSession(component);
-        WebViewController viewController = new WebViewController(viewSetup, protocolRegistry, webViewContext,
-                controllerHeaders, authenticator, viewSession);
-        // The activity was fetched just before the router's fallback objects were built. This
-        // command takes the place that webViewCommand holds in ProcessDeepLinkFactory in the
-        // constructor.
-        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, viewController);
-        MvnoCommTracker mvnoCommTracker = component.mvnoCommTracker();
-        EventLogger eventLogger = component.eventLogger();
-        EventSender eventSender = (EventSender) component.eventSenderProvider.get();
-        DeepLinkEventTracker eventTracker = new DeepLinkEventTracker(eventLogger, eventSender);
-        ProcessDeepLinkWithWebViewFallback processor = new ProcessDeepLinkWithWebViewFallback(router, fallbackMatcher,
-                fallbackClock, command, mvnoCommTracker, eventTracker);
+        WebConfigurationSource headersConfig = AppComponent.webHeadersConfig(component);
+        DeepLinkGateway webConfigurator = new DeepLinkGateway(new WebIntentFactory(), new DeepLinkTracker(new WebNavigationResolver(headersConfig), headersConfig));
+        DeepLinkMatchers protocolUrlHandler = new DeepLinkMatchers(new DefaultProtocolHandler(), new WhatsAppShareHandler(), new WhatsAppExternalProtocolHandler(), new FileProtocolHandler(), new AssetProtocolHandler(), new CallProtocolHandler(), new MessageProtocolHandler(), new OpenAppProtocolHandler(AppComponent.appProtocolConfig(component)), new LinkProtocolHandler((Context) applicationContextProvider.get()));
+        WebNavigationResolver2 webViewConfig = new WebNavigationResolver2(webConfigurator, protocolUrlHandler, (Context) component.contextProvider.get(), new WebNavigationResolver(AppComponent.webHeadersConfig(component)), new DeepLinkValidator(AppComponent.webHeadersConfig(component), AppComponent.authTokenSource(component), AppComponent.authHeaderConfig(component)), AppComponent.webHeadersConfig(component));
+        OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webViewActivity, webViewConfig);
+        ActivityResolver webViewMonitor = new ActivityResolver(component.webTokenSource(), (MvnoTracker) component.phoneNumberStoreProvider.get());
+        ProcessDeepLinkWithWebViewFallback processor = new ProcessDeepLinkWithWebViewFallback(router, processorRouter, processorOriginHelper,
+                command, component.webViewActionConfig(), webViewMonitor);
         TaggedDelegate processorDelegate = new TaggedDelegate(processor, 26);
         // navigatorActivity was fetched near the top of this method, before any handler was built.
         // The processor reaches the navigator only through the TaggedDelegate.
