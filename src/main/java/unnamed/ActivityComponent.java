@@ -500,7 +500,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         TransitionController transitionController = new TransitionController(controller);
         AppModule sessionCache = this.sessionCache;
         // The controller is bound to sessionCache before it is stored on the activity.
-        ProviderFactory9.bind(sessionCache, transitionController);
+        ProviderFactory9.requireImpl(sessionCache, transitionController);
         activity.transitionController = transitionController;
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();

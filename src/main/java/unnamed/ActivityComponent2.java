@@ -149,7 +149,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
     public final AppStateFactory documentHandlerFactory;
     public final ResourceCheckFactory invoiceHandlerFactory;
     public final UserContextFactory fileHandlerFactory;
-    public final com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory deepLinkHandlersFactory;
+    public final com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider deepLinkHandlersFactory;
     public final ActivityTrackerFactory defaultDeepLinkActionFactory;
     public final AnalyticsHelperFactory deepLinkMessagesFactory;
     public final TrackerFactory deepLinkAnalyticsFactory;
@@ -398,13 +398,13 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         documentHandlerFactory = new AppStateFactory(fileNavigator, fileContextHelper, 19);
         invoiceHandlerFactory = new ResourceCheckFactory(fileNavigator, fileContextHelper, 20);
         fileHandlerFactory = new UserContextFactory(fileNavigator, fileContextHelper, 4);
-        com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory handlers;
-        // This is a positional list of 24 handler factories after deepLinkingModule.
+        com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider handlers;
+        // This is a positional list of 24 handler factories after deepLinkModule.
         // createDeepLinkResolver passes its directly built handlers to newInstance in the same
         // order. Adding, removing or reordering a handler therefore means changing both lists
         // together. Several entries share a type, such as the config, tariff, SpatialBuzz and
         // store locator factories, so a swap can still compile.
-        deepLinkHandlersFactory = handlers = new com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory(component.deepLinkingModule, homeHandlerFactory, settingsHandlerFactory, profileHandlerFactory, maintenanceHandlerFactory, liveChatHandlerFactory, bottomNavHandlerFactory, maintenanceStatusHandlerFactory, loginHandlerFactory, externalBrowserHandlerFactory, webAuthHandlerFactory, inboxHandlerFactory, chatHandlerFactory,
+        deepLinkHandlersFactory = handlers = new com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider(component.deepLinkModule, homeHandlerFactory, settingsHandlerFactory, profileHandlerFactory, maintenanceHandlerFactory, liveChatHandlerFactory, bottomNavHandlerFactory, maintenanceStatusHandlerFactory, loginHandlerFactory, externalBrowserHandlerFactory, webAuthHandlerFactory, inboxHandlerFactory, chatHandlerFactory,
                 configHandlerFactory, notificationsHandlerFactory, this.accountHandlerFactory, tariffHandlerFactory, this.spatialBuzzHandlersFactory, this.mapHandlerFactory, storeLocatorHandlerFactory, bottomNavTabHandlerFactory, this.externalAppHandlerFactory, documentHandlerFactory, invoiceHandlerFactory, fileHandlerFactory);
         defaultDeepLinkActionFactory = new ActivityTrackerFactory(this.navigatorProvider, 12);
         deepLinkMessagesFactory = new AnalyticsHelperFactory(this.contextProvider, 17);

@@ -381,7 +381,7 @@ public final class ActivityInjector implements ValueConsumer {
                 // A new TransitionController is created for each injection. It goes through
                 // requireImpl with sessionFactory before it is stored on the activity.
                 TransitionController transitionController = new TransitionController(screenTransitionController);
-                LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
+                ProviderFactory9.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
                 activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
@@ -427,7 +427,7 @@ public final class ActivityInjector implements ValueConsumer {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 // Kept in a local variable because the presenter's controller below reuses it.
                 AppModule sessionModule = this.sessionFactory;
-                LifecycleFactory.requireImpl(sessionModule, transitionController);
+                ProviderFactory9.requireImpl(sessionModule, transitionController);
                 activity.transitionController = transitionController;
                 activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
@@ -463,7 +463,7 @@ public final class ActivityInjector implements ValueConsumer {
                 // separate from the one stored on the activity. It goes through the same
                 // requireImpl step.
                 TransitionController presenterTransitionController = new TransitionController(presenterScreenTransitions);
-                LifecycleFactory.requireImpl(sessionModule, presenterTransitionController);
+                ProviderFactory9.requireImpl(sessionModule, presenterTransitionController);
                 MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
                 activity.presenter = new MaintenancePresenter(maintenanceHolder, maintenanceTracker, resources, presenterTransitionController, maintenanceController);
                 Activity viewActivity = (Activity) this.activityProvider.get();
@@ -481,7 +481,7 @@ public final class ActivityInjector implements ValueConsumer {
                 activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
                 TransitionController transitionController = new TransitionController(screenTransitionController);
-                LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
+                ProviderFactory9.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
                 activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();

@@ -21,7 +21,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	 */
 	public final int caseIndex;
 	public final AppComponent parent;
-	public final ConfigurationModule dispatcher;
+	public final AppModule dispatcher;
 	public final ActivityModule registry;
 	public final Provider2 controllerProvider;
 	public final Provider2 contextProvider;
@@ -75,7 +75,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// This registry is stored as dispatcher and also feeds the session provider.
 					// inject hands transition controllers to the same object the session provider
 					// was built from.
-					final ConfigurationModule listenerRegistry = new ConfigurationModule(23);
+					final AppModule listenerRegistry = new AppModule(23);
 					this.dispatcher = listenerRegistry;
 					this.registry = new ActivityModule(23);
 					// One instance is shared by the lifecycle helper, the activity starter and the
@@ -183,7 +183,7 @@ public final class ActivityInjector2 implements FieldInjector {
 			case 2:
 				{
 					this.parent = parent;
-					final ConfigurationModule listenerRegistry = new ConfigurationModule(23);
+					final AppModule listenerRegistry = new AppModule(23);
 					this.dispatcher = listenerRegistry;
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
@@ -261,7 +261,7 @@ public final class ActivityInjector2 implements FieldInjector {
 			default:
 				{
 					this.parent = parent;
-					final ConfigurationModule listenerRegistry = new ConfigurationModule(23);
+					final AppModule listenerRegistry = new AppModule(23);
 					this.dispatcher = listenerRegistry;
 					this.registry = new ActivityModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
@@ -353,7 +353,7 @@ public final class ActivityInjector2 implements FieldInjector {
 				// A fresh TransitionController for each injection, passed to the dispatcher before
 				// it is stored on the activity.
 				final TransitionController transitionController = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
-				ClientHolder.requireImpl(this.dispatcher, transitionController);
+				ProviderFactory9.requireImpl(this.dispatcher, transitionController);
 				injectableActivity.transitionController = transitionController;
 				injectableActivity.loginStartRouterHolder = (LocalBroadcastRegistry)parent.localBroadcastRegistryProvider.get();
 				injectableActivity.errorReporter = new ErrorReporter();
@@ -394,7 +394,7 @@ public final class ActivityInjector2 implements FieldInjector {
                 final AppComponent parent2 = this.parent;
 				injectableActivity2.settingsHolder = (SettingsHolder)parent2.currentLocaleProvider.get();
 				final TransitionController transitionController2 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
-				ClientHolder.requireImpl(this.dispatcher, transitionController2);
+				ProviderFactory9.requireImpl(this.dispatcher, transitionController2);
 				injectableActivity2.transitionController = transitionController2;
 				injectableActivity2.loginStartRouterHolder = (LocalBroadcastRegistry)parent2.localBroadcastRegistryProvider.get();
 				injectableActivity2.errorReporter = new ErrorReporter();
@@ -428,7 +428,7 @@ public final class ActivityInjector2 implements FieldInjector {
                 final AppComponent parent3 = this.parent;
 				injectableActivity3.settingsHolder = (SettingsHolder)parent3.currentLocaleProvider.get();
 				final TransitionController transitionController3 = new TransitionController((ScreenTransitionController)this.controllerProvider.get());
-				ClientHolder.requireImpl(this.dispatcher, transitionController3);
+				ProviderFactory9.requireImpl(this.dispatcher, transitionController3);
 				injectableActivity3.transitionController = transitionController3;
 				injectableActivity3.loginStartRouterHolder = (LocalBroadcastRegistry)parent3.localBroadcastRegistryProvider.get();
 				injectableActivity3.errorReporter = new ErrorReporter();

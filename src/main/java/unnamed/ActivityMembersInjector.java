@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements FieldInjector {
      * Created first because activityRegistryProvider is built from it and inject passes it to
      * requireImpl.
      */
-    public final ListenerRegistry cacheRegistry;
+    public final AppModule cacheRegistry;
     public final Provider2 activityRegistryProvider;
     public final Provider2 activityProvider;
     public final Provider2 sessionProvider;
@@ -80,7 +80,7 @@ public final class ActivityMembersInjector implements FieldInjector {
     public ActivityMembersInjector(AppComponent appComponent, ObjectWrapper objectWrapper) {
         this.mode = 1;
         this.parent = appComponent;
-        this.cacheRegistry = new ListenerRegistry(23);
+        this.cacheRegistry = new AppModule(23);
         this.connectivityRegistry = new CoreModule(23);
         // One ConfigurationModule instance is shared by flowFactory, serviceProvider and switchingProvider.
         ConfigurationModule assertions = new ConfigurationModule(29);
@@ -223,7 +223,7 @@ public final class ActivityMembersInjector implements FieldInjector {
     public ActivityMembersInjector(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
         this.mode = 0;
         this.parent = appComponent;
-        this.cacheRegistry = new ListenerRegistry(23);
+        this.cacheRegistry = new AppModule(23);
         this.connectivityRegistry = new CoreModule(23);
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider2 provider = appComponent.analyticsTrackerProvider;
@@ -343,13 +343,13 @@ public final class ActivityMembersInjector implements FieldInjector {
                 // Mode 0 only: the DefaultScreenModule constructor.
                 CertificatePinningErrorActivity certificatePinningErrorActivity = (CertificatePinningErrorActivity) instance;
                 AppComponent appComponent = this.parent;
-                certificatePinningErrorActivity.activityStateTracker = (ActivityStateTracker) appComponent.activityStateTrackerProvider.get();
+                certificatePinningErrorActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
-                ScreenTransitions screenTransitions = new ScreenTransitions(screenTransitionController);
-                // Receives cacheRegistry together with the new ScreenTransitions before the field
+                TransitionController screenTransitions = new TransitionController(screenTransitionController);
+                // Receives cacheRegistry together with the new TransitionController before the field
                 // is assigned.
                 ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions);
-                certificatePinningErrorActivity.screenTransitions = screenTransitions;
+                certificatePinningErrorActivity.transitionController = screenTransitions;
                 certificatePinningErrorActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
                 certificatePinningErrorActivity.errorReporter = new ErrorReporter();
                 PermissionChecker configurationStore = (PermissionChecker) appComponent.permissionCheckerProvider.get();
@@ -382,12 +382,12 @@ public final class ActivityMembersInjector implements FieldInjector {
             default: {
                 FeedbackScreenActivity feedbackScreenActivity = (FeedbackScreenActivity) instance;
                 AppComponent appComponent2 = this.parent;
-                feedbackScreenActivity.activityStateTracker = (ActivityStateTracker) appComponent2.activityStateTrackerProvider.get();
+                feedbackScreenActivity.settingsHolder = (SettingsHolder) appComponent2.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController2 = (ScreenTransitionController) this.screenTransitionProvider.get();
-                ScreenTransitions screenTransitions2 = new ScreenTransitions(screenTransitionController2);
+                TransitionController screenTransitions2 = new TransitionController(screenTransitionController2);
                 // Same registry step as in mode 0. It runs before the field is set.
                 ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions2);
-                feedbackScreenActivity.screenTransitions = screenTransitions2;
+                feedbackScreenActivity.transitionController = screenTransitions2;
                 feedbackScreenActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
                 feedbackScreenActivity.errorReporter = new ErrorReporter();
                 PermissionChecker configurationStore2 = (PermissionChecker) appComponent2.permissionCheckerProvider.get();

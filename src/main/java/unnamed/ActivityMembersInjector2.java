@@ -20,7 +20,7 @@ import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 public final class ActivityMembersInjector2 implements ValueConsumer {
   public final DiagnosticsModule managerFactory;
   public final AppComponent component;
-  public final ConfigurationModule lazyFactory;
+  public final AppModule lazyFactory;
   public final FeedbackFactoryProvider aiConfigProvider;
   public final ConnectivityProvider aiOpenerProvider;
   public final Provider3 sdkProvider;
@@ -71,7 +71,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Assignment order matters. Each provider below is built from ones assigned above it.
     // sessionProvider needs lazyFactory and activityProvider, and sdkProvider needs
     // contextProvider.
-    this.lazyFactory = new ConfigurationModule(23);
+    this.lazyFactory = new AppModule(23);
     this.managerFactory = new DiagnosticsModule(23);
     // screenFlowProvider, bindingFactory and lookupFactory share this one ConfigurationModule instance.
     ConfigurationModule assertions = new ConfigurationModule(29);
@@ -206,7 +206,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Value 0 sends d() to its first branch.
     this.variant = 0;
     this.component = component;
-    this.lazyFactory = new ConfigurationModule(23);
+    this.lazyFactory = new AppModule(23);
     this.managerFactory = new DiagnosticsModule(23);
     ConfigurationModule assertions = new ConfigurationModule(29);
     this.screenTransitionProvider =
@@ -330,7 +330,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           // Each injection gets a new controller around the scoped transition provider. It goes
           // through requireImpl with lazyFactory before being stored on the activity.
           TransitionController transitionController = new TransitionController(provider);
-          ClientHolder.requireImpl(this.lazyFactory, transitionController);
+          ProviderFactory9.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
           instance.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
@@ -386,7 +386,7 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.settingsHolder = (SettingsHolder) this.component.currentLocaleProvider.get();
           ScreenTransitionController provider = (ScreenTransitionController) this.screenTransitionProvider.get();
           TransitionController transitionController = new TransitionController(provider);
-          ClientHolder.requireImpl(this.lazyFactory, transitionController);
+          ProviderFactory9.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
           instance.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();

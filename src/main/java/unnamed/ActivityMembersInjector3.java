@@ -522,7 +522,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         ScreenTransitionController controller = (ScreenTransitionController) transitionControllerProvider.get();
         TransitionController transitionController = new TransitionController(controller);
-        ComposedFactory.requireImpl(listenerRegistry, transitionController);
+        ProviderFactory9.requireImpl(listenerRegistry, transitionController);
         activity.transitionController = transitionController;
         activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();

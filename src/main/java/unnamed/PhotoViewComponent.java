@@ -152,7 +152,7 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         photoViewActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.memoizedProvider.get());
         // The controller is attached to appModule before it is assigned to the activity.
-        ProviderFactory9.attach(this.appModule, transitionController);
+        ProviderFactory9.requireImpl(this.appModule, transitionController);
         photoViewActivity.transitionController = transitionController;
         photoViewActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         photoViewActivity.errorReporter = new ErrorReporter();

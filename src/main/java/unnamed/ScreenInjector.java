@@ -137,7 +137,7 @@ public final class ScreenInjector implements ValueConsumer {
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.contextProvider.get());
         // The same instance is registered on messageBus and then stored on the activity, so both
         // refer to one controller.
-        ProviderFactory9.register(this.messageBus, transitionController);
+        ProviderFactory9.requireImpl(this.messageBus, transitionController);
         pinActivity.transitionController = transitionController;
         pinActivity.loginStartRouterHolder = (LocalBroadcastRegistry) this.secureSessionComponent.localBroadcastRegistryProvider.get();
         pinActivity.errorReporter = new ErrorReporter();
