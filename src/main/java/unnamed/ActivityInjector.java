@@ -89,7 +89,7 @@ public final class ActivityInjector implements ValueConsumer {
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 // activityProvider is assigned inside the argument list and then wrapped.
                 // sessionProvider holds the wrapped result, not activityProvider itself.
-                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
@@ -201,7 +201,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
-                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
@@ -287,7 +287,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
                 this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
-                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);

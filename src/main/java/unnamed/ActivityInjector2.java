@@ -91,7 +91,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// assigned does not compile, so producers must stay above their consumers.
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
-					this.activityProvider = DelegateFactories.createActivityProvider(wrapper);
+					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
 					// Stored in dataProvider and also used as a local, so both names refer to one
 					// provider instance.
 					final Provider2 provideSingleton = ConfigTask.provideSingleton(wrapper, this.activityProvider);
@@ -193,7 +193,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
-					this.activityProvider = DelegateFactories.createActivityProvider(wrapper);
+					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
 					final Provider2 provideSingleton = ConfigTask.provideSingleton(wrapper, this.activityProvider);
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;
@@ -271,7 +271,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
-					this.activityProvider = DelegateFactories.createActivityProvider(wrapper);
+					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
 					final Provider2 provideSingleton = ConfigTask.provideSingleton(wrapper, this.activityProvider);
 					this.dataProvider = provideSingleton;
 					final Provider2 userDataProvider = parent.userDataProvider;

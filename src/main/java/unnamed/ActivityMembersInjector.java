@@ -95,7 +95,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.contextProvider = MiscHelpers.lazyProvider(objectWrapper);
         // Depends on cacheRegistry and contextProvider, so it must come after both.
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
-        this.activityProvider = ProviderFactory.forWrapper(objectWrapper);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         // Takes activityProvider, so it must follow it. Most feature factories below take
         // sessionProvider.
         this.sessionProvider = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);

@@ -184,7 +184,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         // listenerRegistry must already be assigned here; accept also reads it when it sets up the
         // transition controller.
         networkStateProvider = WrapperProviders.forContext(listenerRegistry, this.applicationContextProvider);
-        activityProvider = WrapperProviders.forActivity(wrapper);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // Built from the wrapper and activityProvider, so activityProvider has to be assigned
         // first.
         this.navigatorProvider = ProviderBuilders.fromWrapper(wrapper, activityProvider);

@@ -24,8 +24,8 @@ public final class ActivityModule implements Provider3 {
                 // ExecutePendingTasks marks each finished task through it.
                 return new MarkPendingTaskAsFinishedInteractor((PendingTasksRepository) ((Provider2) source).get());
             case 24:
-                // The activity the screen module wraps.
-                Activity activity = (Activity) ((DefaultScreenModule) source).target;
+                // The activity the screen module (a DefaultScreenModule or the ObjectWrapper a screen hands its graph) wraps.
+                Activity activity = (Activity) ((ObjectWrapper) source).target;
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 return activity;
             default:

@@ -788,6 +788,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 spatialBuzzSettingsProvider = () -> new SpatialBuzzSettings((KeyValueStorage) this.keyValueStoreProvider.get());
     /** MessengerApplication's SpatialBuzz push side (the feature is not present in this build): one for the app. */
     public final Provider3 spatialBuzzProvider = ScopedProviders.scoped(() -> new SpatialBuzz());
+    /** The top bar's view state, one for the app: the main screen's startup notifier and every top bar read it. */
+    public final Provider3 viewStateHolderProvider = ScopedProviders.scoped(() -> new ViewStateHolder());
     /** The login's consents manager (LoginController): the no-op one this build has, one for the app. */
     public final Provider3 appConsentsManagerProvider = ScopedProviders.scoped(ConsentManagerProvider.InstanceHolder.INSTANCE);
     /** The avatar change listeners (ChangeUserAvatar/DeleteUserAvatar tell each one): one registry for the app. */

@@ -74,7 +74,7 @@ public final class ScreenInjector implements ValueConsumer {
         // target later handed to accept.
         this.applicationContext = MiscHelpers.lazyProvider(objectWrapper);
         this.biometricCallback = DelegateFactories.provideFeedback(this.messageBus, this.applicationContext);
-        this.activityProvider = DelegateFactories.provideActivity(objectWrapper);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         RouterModule configRouter = new RouterModule(appComponent3.jsonConverterProvider, this.preferences, 6);
         ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.storageHolderProvider, configRouter, 7);
