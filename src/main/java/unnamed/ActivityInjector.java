@@ -86,7 +86,7 @@ public final class ActivityInjector implements ValueConsumer {
                 // contextProvider is assigned inside this argument list, before presenterProvider.
                 // Any read of this.contextProvider placed above this line would not compile,
                 // because the final field is not yet assigned.
-                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 // activityProvider is assigned inside the argument list and then wrapped.
                 // sessionProvider holds the wrapped result, not activityProvider itself.
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
@@ -200,7 +200,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
-                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
@@ -286,7 +286,7 @@ public final class ActivityInjector implements ValueConsumer {
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
                 Provider2 transitionState = appComponent.transitionStateProvider;
                 this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
-                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;

@@ -90,7 +90,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// Built before anything that takes it. Reading a final field before it is
 					// assigned does not compile, so producers must stay above their consumers.
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
-					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
+					this.sessionProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
 					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
 					// Stored in dataProvider and also used as a local, so both names refer to one
 					// provider instance.
@@ -192,7 +192,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
-					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
+					this.sessionProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
 					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
 					final Provider2 provideSingleton = ConfigTask.provideSingleton(wrapper, this.activityProvider);
 					this.dataProvider = provideSingleton;
@@ -270,7 +270,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
-					this.sessionProvider = DelegateFactories.createSessionProvider(listenerRegistry, this.contextProvider);
+					this.sessionProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
 					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
 					final Provider2 provideSingleton = ConfigTask.provideSingleton(wrapper, this.activityProvider);
 					this.dataProvider = provideSingleton;

@@ -231,7 +231,7 @@ public final class ActivityMembersInjector implements FieldInjector {
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
-        this.contextProvider = ScopedProviders.scoped(new Provider2(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Takes activityProvider, so it must follow it.

@@ -81,8 +81,8 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             ScopedProviders.scoped(
                     new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
                     component.transitionScopeProvider);
-    this.activityProvider = ScopedProviders.scoped(new ModuleInstanceFactory(module, 0));
-    this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
+    this.activityProvider = ScopedProviders.scoped(new ActivityContextFactory(module, 0));
+    this.sessionProvider = DelegateFactories.create(this.lazyFactory, this.activityProvider);
     this.contextProvider = ScopedProviders.scoped(new ActivityFactory(module, 24));
     this.sdkProvider = ScopedProviders.scoped(new ModuleFactory(module, this.contextProvider, 0));
     // This local shadows the field. Only its FeedbackFactoryProvider wrapper is kept.
@@ -213,9 +213,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
             ScopedProviders.scoped(
                     new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
                     component.transitionScopeProvider);
-    this.activityProvider = MiscHelpers.instanceProvider(presentation);
-    this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
-    this.contextProvider = DelegateFactories.provideContext(presentation);
+    this.activityProvider = MiscHelpers.lazyProvider(presentation);
+    this.sessionProvider = DelegateFactories.create(this.lazyFactory, this.activityProvider);
+    this.contextProvider = ScopedProviders.scoped(new ActivityModule(presentation, 24));
     this.sdkProvider = ConfigTask.provideSdk(presentation, this.contextProvider);
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(

@@ -194,7 +194,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         // contextProvider, activityContextProvider and resourceLoader are all built from wrapper,
         // so this graph is tied to the wrapper passed in and not only to appComponent.
         this.contextProvider = MiscHelpers.lazyProvider(wrapper);
-        this.dispatcher = DelegateFactories.bind(this.eventBus, this.contextProvider);
+        this.dispatcher = DelegateFactories.create(this.eventBus, this.contextProvider);
         this.activityContextProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // networkStateProvider takes activityContextProvider, so that field must already be
         // assigned. Many factories below receive networkStateProvider.

@@ -73,7 +73,7 @@ public final class ScreenInjector implements ValueConsumer {
         // applicationContext and activityProvider are both built from objectWrapper, not from the
         // target later handed to accept.
         this.applicationContext = MiscHelpers.lazyProvider(objectWrapper);
-        this.biometricCallback = DelegateFactories.provideFeedback(this.messageBus, this.applicationContext);
+        this.biometricCallback = DelegateFactories.create(this.messageBus, this.applicationContext);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         RouterModule configRouter = new RouterModule(appComponent3.jsonConverterProvider, this.preferences, 6);
