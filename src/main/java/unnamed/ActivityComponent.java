@@ -173,7 +173,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         // The inner factory combines analyticsTrackerProvider and transitionConfigProvider, and
         // the result is then combined with the app's screenTransitionScopeProvider. accept() casts
         // what this yields to ScreenTransitionController.
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTrackerProvider, transitionConfigProvider, 19), appComponent.screenTransitionScopeProvider);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTrackerProvider, transitionConfigProvider, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityProvider, connectionProvider and maintenanceProvider are the
         // providers wrapped in ProviderScopes.scoped here. Most other factories in this
         // constructor are built on top of contextProvider.

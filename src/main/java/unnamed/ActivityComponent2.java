@@ -37,7 +37,7 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
     public final AppComponent appComponent;
     public final ScopedModule scopedModule;
     public final DiagnosticsModule diagnosticsModule;
-    public final TransitionTrackerFactory transitionTrackerFactory;
+    public final CallbackProvider transitionTrackerFactory;
     public final Provider3 screenTransitionControllerProvider;
     public final Provider3 contextProvider;
     public final Provider3 sessionProvider;
@@ -181,9 +181,9 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         diagnosticsModule = new DiagnosticsModule(23);
         FeatureModule featureModule = new FeatureModule(29);
         Provider3 analyticsManager = appComponent.analyticsTrackerProvider;
-        Provider3 transitionConfig = appComponent.transitionConfigProvider;
-        transitionTrackerFactory = new TransitionTrackerFactory(analyticsManager, transitionConfig, 19);
-        this.screenTransitionControllerProvider = ScreenTransitionControllerFactory.create(transitionTrackerFactory, appComponent.transitionStateProvider);
+        Provider3 transitionConfig = appComponent.trackingConfigProvider;
+        transitionTrackerFactory = new CallbackProvider(analyticsManager, transitionConfig, 19);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(transitionTrackerFactory, appComponent.jobExecutorProvider);
         // contextProvider comes first because sessionProvider and most handler factories below
         // take it.
         this.contextProvider = ScopedProviders.scoped(new ContextProviderFactory(activityModule, 0));

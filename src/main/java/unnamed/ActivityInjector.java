@@ -81,8 +81,8 @@ public final class ActivityInjector implements ValueConsumer {
                 // switching providers below.
                 ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-                Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                Provider2 transitionState = appComponent.trackingConfigProvider;
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.jobExecutorProvider);
                 // contextProvider is assigned inside this argument list, before presenterProvider.
                 // Any read of this.contextProvider placed above this line would not compile,
                 // because the final field is not yet assigned.
@@ -198,8 +198,8 @@ public final class ActivityInjector implements ValueConsumer {
                 this.diagnosticsFactory = new CoreModule(23);
                 ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-                Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                Provider2 transitionState = appComponent.trackingConfigProvider;
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.jobExecutorProvider);
                 this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
@@ -284,8 +284,8 @@ public final class ActivityInjector implements ValueConsumer {
                 this.diagnosticsFactory = new CoreModule(23);
                 ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-                Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                Provider2 transitionState = appComponent.trackingConfigProvider;
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.jobExecutorProvider);
                 this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;

@@ -86,7 +86,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
 					// Cached against parent.transitionStoreProvider. inject wraps each value it
 					// returns in a new TransitionController.
-					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
+					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.jobExecutorProvider);
 					// Built before anything that takes it. Reading a final field before it is
 					// assigned does not compile, so producers must stay above their consumers.
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
@@ -190,7 +190,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
 					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
-					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
+					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.jobExecutorProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
 					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
@@ -268,7 +268,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
 					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
 					final CallbackProvider callbackProvider = new CallbackProvider(trackerProvider, transitionConfigProvider, 19);
-					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.transitionStoreProvider);
+					this.controllerProvider = MiscAdapter.memoizeProvider(callbackProvider, parent.jobExecutorProvider);
 					this.contextProvider = MiscHelpers.lazyProvider(wrapper);
 					this.sessionProvider = DelegateFactories.create(listenerRegistry, this.contextProvider);
 					this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));

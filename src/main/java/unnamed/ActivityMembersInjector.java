@@ -85,11 +85,11 @@ public final class ActivityMembersInjector implements FieldInjector {
         // One ConfigurationModule instance is shared by flowFactory, serviceProvider and switchingProvider.
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider2 provider = appComponent.analyticsTrackerProvider;
-        Provider2 provider2 = appComponent.screenConfigProvider;
+        Provider2 provider2 = appComponent.trackingConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         // Application-level trackers and screen config, wrapped together with
-        // transitionSettingsProvider. inject calls get() on it once per injected activity.
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
+        // jobExecutorProvider. inject calls get() on it once per injected activity.
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.jobExecutorProvider);
         // The only provider in this constructor built from objectWrapper. The other constructor
         // builds it from defaultScreenModule instead.
         this.contextProvider = MiscHelpers.lazyProvider(objectWrapper);
@@ -227,9 +227,9 @@ public final class ActivityMembersInjector implements FieldInjector {
         this.connectivityRegistry = new CoreModule(23);
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider2 provider = appComponent.analyticsTrackerProvider;
-        Provider2 provider2 = appComponent.screenConfigProvider;
+        Provider2 provider2 = appComponent.trackingConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.jobExecutorProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);

@@ -78,9 +78,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Every injected activity gets its transition controller from this provider. d() passes that
     // controller to ClientHolder.requireImpl before assigning it.
     this.screenTransitionProvider =
-            ScopedProviders.scoped(
-                    new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
-                    component.transitionScopeProvider);
+            MiscAdapter.memoizeProvider(
+                    new CallbackProvider(component.analyticsTrackerProvider, component.trackingConfigProvider, 19),
+                    component.jobExecutorProvider);
     this.activityProvider = ScopedProviders.scoped(new ActivityContextFactory(module, 0));
     this.sessionProvider = DelegateFactories.create(this.lazyFactory, this.activityProvider);
     this.contextProvider = ScopedProviders.scoped(new ActivityFactory(module, 24));
@@ -210,9 +210,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     this.managerFactory = new DiagnosticsModule(23);
     ConfigurationModule assertions = new ConfigurationModule(29);
     this.screenTransitionProvider =
-            ScopedProviders.scoped(
-                    new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
-                    component.transitionScopeProvider);
+            MiscAdapter.memoizeProvider(
+                    new CallbackProvider(component.analyticsTrackerProvider, component.trackingConfigProvider, 19),
+                    component.jobExecutorProvider);
     this.activityProvider = MiscHelpers.lazyProvider(presentation);
     this.sessionProvider = DelegateFactories.create(this.lazyFactory, this.activityProvider);
     this.contextProvider = ScopedProviders.scoped(new ActivityModule(presentation, 24));

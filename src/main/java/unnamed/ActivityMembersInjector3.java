@@ -174,10 +174,10 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         this.sessionStore = new NotificationUtils(20);
         Provider3 trackerSource = component.analyticsTrackerProvider;
         Provider3 transitionConfig = component.trackingConfigProvider;
-        // The transition controller factory is wrapped with transitionScopeProvider. accept reads
+        // The transition controller factory is wrapped with jobExecutorProvider. accept reads
         // it once per call and wraps the result in a new TransitionController.
         this.transitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(trackerSource, transitionConfig, 19),
-                component.transitionScopeProvider);
+                component.jobExecutorProvider);
         // Many factories below take this provider, so it has to be assigned before any of them. It
         // is built from the same wrapper as activityProvider and lazyProvider.
         this.applicationContextProvider = MiscHelpers.lazyProvider(wrapper);

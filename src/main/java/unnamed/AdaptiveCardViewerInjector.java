@@ -190,7 +190,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.pendingActions = new ConfigurationModule(17);
         Provider3 screenProvider = appComponent.analyticsTrackerProvider;
         Provider3 animationProvider = appComponent.trackingConfigProvider;
-        this.screenController = MiscAdapter.memoizeProvider(new CallbackProvider(screenProvider, animationProvider, 19), appComponent.schedulerProvider);
+        this.screenController = MiscAdapter.memoizeProvider(new CallbackProvider(screenProvider, animationProvider, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityContextProvider and resourceLoader are all built from wrapper,
         // so this graph is tied to the wrapper passed in and not only to appComponent.
         this.contextProvider = MiscHelpers.lazyProvider(wrapper);

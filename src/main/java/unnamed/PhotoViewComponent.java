@@ -70,9 +70,9 @@ public final class PhotoViewComponent implements ValueConsumer, PhotoViewFragmen
         SharedModule sharedModule = new SharedModule(29);
         // Combines the analytics and config providers with the transition config. accept reads it
         // as the ScreenTransitionController for the activity's TransitionController.
-        this.memoizedProvider = MiscAdapter.wrapScoped(
+        this.memoizedProvider = MiscAdapter.memoizeProvider(
                 new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19),
-                appComponent.transitionConfigProvider);
+                appComponent.jobExecutorProvider);
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         // accept also reads this provider as the FeedbackProvider for PhotoSourceAdapter, so it
         // must produce that type.

@@ -69,7 +69,7 @@ public final class ScreenInjector implements ValueConsumer {
         // switchingProvider.
         AndroidModule androidModule = new AndroidModule(29);
         this.secureStore = new Draggable(25);
-        this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.trackingConfigProvider, 19), appComponent3.accountStoreProvider);
+        this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.trackingConfigProvider, 19), appComponent3.jobExecutorProvider);
         // applicationContext and activityProvider are both built from objectWrapper, not from the
         // target later handed to accept.
         this.applicationContext = MiscHelpers.lazyProvider(objectWrapper);
