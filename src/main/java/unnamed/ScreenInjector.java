@@ -143,9 +143,9 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.errorReporter = new ErrorReporter();
         // These lookups and the two calls below run in this order before the remaining fields are
         // injected. Keep that sequence when adding injections.
-        this.secureSessionComponent.startupServiceProvider.get();
-        this.secureSessionComponent.startupCacheProvider.get();
-        AppComponent.initialize(this.secureSessionComponent);
+        PermissionChecker permissionChecker = (PermissionChecker) this.secureSessionComponent.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) this.secureSessionComponent.imageLoaderProvider.get();
+        AppComponent.prepare(this.secureSessionComponent);
         this.secureSessionComponent.deferredFactory();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());

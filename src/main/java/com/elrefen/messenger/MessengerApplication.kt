@@ -38,7 +38,7 @@ import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator
 import com.elrefen.messenger.core.services.ServiceInitializer
 import com.elrefen.messenger.liveperson.adapter.LivePersonConfigListener
 import com.elrefen.messenger.logger.LoggerGroup
-import unnamed.Session
+import com.elrefen.messenger.login.model.SessionReceiver
 import com.elrefen.messenger.mvno.usecase.GetNotificationsSettingsSync
 import com.elrefen.messenger.notificationmanagement.configlistener.NotificationManagementConfigListener
 import com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver
@@ -263,7 +263,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var initBottomNavBar: HomeUrlTopModeUpdater
     lateinit var saveDeviceSupportsEsim: SaveDeviceSupportsEsim
 
-    lateinit var session: Session
+    lateinit var session: SessionReceiver
     lateinit var activityLifecycleManager: ActivityLifecycleManager
 
     lateinit var initCurrentAccount: ThemeLoader
@@ -339,7 +339,7 @@ open class MessengerApplication : Application(), Producer2 {
             systemUtils = component.systemUtils()
             messengerSession = component.messengerSessionProvider.get()
             phoneNumberUtilLoader = component.phoneNumberUtilLoaderProvider.get()
-            session = component.sessionProvider.get() as Session
+            session = component.sessionProvider.get() as SessionReceiver
 
             val backgroundApiCallsDetector = component.backgroundApiCallsDetectorProvider.get()
             val foregroundNotifierCallback = component.applicationForegroundNotifierProvider.get()
@@ -753,7 +753,7 @@ open class MessengerApplication : Application(), Producer2 {
             val intentFilter = IntentFilter().apply {
                 addAction("com.elrefen.messenger.action.account_deleted")
             }
-            broadcastManager.registerReceiver(this, intentFilter)
+            broadcastManager.register(this, intentFilter)
             accountState.changes.subscribe(SessionAccountConsumer(this))
         }
 
@@ -846,7 +846,7 @@ open class MessengerApplication : Application(), Producer2 {
         Logger.d(TAG, "onTerminate")
 
         val currentSession = session
-        currentSession.broadcastManager.unregisterReceiver(currentSession)
+        currentSession.broadcastManager.unregister(currentSession)
         currentSession.notifications.notificationManager.cancelAll()
         for (service in services.services) {
             service.stop()
