@@ -22,7 +22,7 @@ public final class ActivityInjector2 implements FieldInjector {
 	public final int caseIndex;
 	public final AppComponent parent;
 	public final AppModule dispatcher;
-	public final ActivityModule registry;
+	public final CoreModule registry;
 	public final Provider2 controllerProvider;
 	public final Provider2 contextProvider;
 	public final Provider2 sessionProvider;
@@ -77,7 +77,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					// was built from.
 					final AppModule listenerRegistry = new AppModule(23);
 					this.dispatcher = listenerRegistry;
-					this.registry = new ActivityModule(23);
+					this.registry = new CoreModule(23);
 					// One instance is shared by the lifecycle helper, the activity starter and the
 					// switching provider below. Separate copies would break that sharing.
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
@@ -185,7 +185,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.parent = parent;
 					final AppModule listenerRegistry = new AppModule(23);
 					this.dispatcher = listenerRegistry;
-					this.registry = new ActivityModule(23);
+					this.registry = new CoreModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
 					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
@@ -263,7 +263,7 @@ public final class ActivityInjector2 implements FieldInjector {
 					this.parent = parent;
 					final AppModule listenerRegistry = new AppModule(23);
 					this.dispatcher = listenerRegistry;
-					this.registry = new ActivityModule(23);
+					this.registry = new CoreModule(23);
 					final IndexedFactory indexedFactory = new IndexedFactory(29);
 					final Provider2 trackerProvider = parent.analyticsTrackerProvider;
 					final Provider2 transitionConfigProvider = parent.trackingConfigProvider;
@@ -372,12 +372,12 @@ public final class ActivityInjector2 implements FieldInjector {
 				// return the same object depends on that provider.
 				injectableActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity.notificationUtils = new NotificationUtils(10);
-				final Object locationPermissions = DiagnosticsHelper.LOCATION_PERMISSIONS;
+				final Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.accountProvider.get();
 				// Combined with this injector's registry under the name
 				// connectivityDiagnosticsManager.
-				final ConfigurationModule diagnosticsRegistry = HashCombiner.combine(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
-				injectableActivity.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry, 4);
+				final AppModule diagnosticsRegistry = ActivityEvent.provide(this.registry, connectivityChecker, "connectivityDiagnosticsManager");
+				injectableActivity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry, 4);
 				injectableActivity.booleanCallback = (BooleanCallback)parent.booleanCallbackProvider.get();
 				injectableActivity.networkMonitor = (ConnectionMonitor)parent.networkMonitorProvider.get();
 				injectableActivity.callbacks = AppComponent.provideImAdapter(parent);
@@ -409,10 +409,10 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity2.activityResultDelegate = new DelegateHolder((CapturedPhoto)parent2.activityResultProviderProvider.get());
 				injectableActivity2.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent2.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity2.notificationUtils = new NotificationUtils(10);
-				final Object locationPermissions2 = DiagnosticsHelper.LOCATION_PERMISSIONS;
+				final Object locationPermissions2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker2 = (ConnectivityChecker)this.accountProvider.get();
-				final ConfigurationModule diagnosticsRegistry2 = HashCombiner.combine(this.registry, connectivityChecker2, "connectivityDiagnosticsManager");
-				injectableActivity2.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry2, 4);
+				final AppModule diagnosticsRegistry2 = ActivityEvent.provide(this.registry, connectivityChecker2, "connectivityDiagnosticsManager");
+				injectableActivity2.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry2, 4);
 				injectableActivity2.booleanCallback = (BooleanCallback)parent2.booleanCallbackProvider.get();
 				injectableActivity2.networkMonitor = (ConnectionMonitor)parent2.networkMonitorProvider.get();
 				injectableActivity2.callbacks = AppComponent.provideImAdapter(parent2);
@@ -443,10 +443,10 @@ public final class ActivityInjector2 implements FieldInjector {
 				injectableActivity3.activityResultDelegate = new DelegateHolder((CapturedPhoto)parent3.activityResultProviderProvider.get());
 				injectableActivity3.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto)parent3.activityResultProviderProvider.get(), "capturedPhoto");
 				injectableActivity3.notificationUtils = new NotificationUtils(10);
-				final Object locationPermissions3 = DiagnosticsHelper.LOCATION_PERMISSIONS;
+				final Object locationPermissions3 = MultiTypeDelegate.LOCATION_PERMISSIONS;
 				final ConnectivityChecker connectivityChecker3 = (ConnectivityChecker)this.accountProvider.get();
-				final ConfigurationModule diagnosticsRegistry3 = HashCombiner.combine(this.registry, connectivityChecker3, "connectivityDiagnosticsManager");
-				injectableActivity3.diagnosticsHelper = new DiagnosticsHelper(diagnosticsRegistry3, 4);
+				final AppModule diagnosticsRegistry3 = ActivityEvent.provide(this.registry, connectivityChecker3, "connectivityDiagnosticsManager");
+				injectableActivity3.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsRegistry3, 4);
 				injectableActivity3.booleanCallback = (BooleanCallback)parent3.booleanCallbackProvider.get();
 				injectableActivity3.networkMonitor = (ConnectionMonitor)parent3.networkMonitorProvider.get();
 				injectableActivity3.callbacks = AppComponent.provideImAdapter(parent3);
