@@ -48,7 +48,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         this.appComponent = appComponent;
         this.component = component;
         this.componentsFactories = new DelegateProvider<>();
-        final Provider2 context = component.context;
+        final Provider2 context = component.contextProvider;
         final ClockProvider clockProvider = new ClockProvider(context, 23);
         final ServiceFactory serviceFactory = new ServiceFactory(context, (Provider2)this.componentsFactories, clockProvider, 0);
         final SyncModule syncModule = new SyncModule(context, serviceFactory, clockProvider, 1);
@@ -61,7 +61,7 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final PollerFactory pollerFactory = new PollerFactory(context, phoneModule, 6);
         // The delegate is installed only after every module that holds the list provider exists.
         DelegateProvider.setDelegate((DelegateProvider)this.componentsFactories, new ComponentModules(syncModule, listModule, routerModule, contextServiceFactory, contextFactory, pollerFactory, context));
-        final Provider2 context2 = component.context;
+        final Provider2 context2 = component.contextProvider;
         final ProviderSwitch providerSwitch = new ProviderSwitch(context2, 6);
         final ServiceProvider serviceProvider = component.loggedIn;
         final ContextFactory disposables = component.disposables;
@@ -95,8 +95,8 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         final AppComponent appComponent = (AppComponent)this.appComponent;
         // The card renderer gets the list provider and renderer factory as lazies, so neither is
         // resolved until it is first used.
-        conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.context.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.context.get(), Lazies.of((DelegateProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.context.get()), (RenderingService)appComponent.imageLoaderProvider.get()), (RenderingService)appComponent.imageLoaderProvider.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutorProvider.get());
+        conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.contextProvider.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.contextProvider.get(), Lazies.of((DelegateProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.contextProvider.get()), (RenderingService)appComponent.imageLoaderProvider.get()), (RenderingService)appComponent.imageLoaderProvider.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutorProvider.get());
         conversationalModeResponseStateFragment.requestFormatter = new RequestFormatter();
-        conversationalModeResponseStateFragment.animator = new ResponseAnimator((Context)component.context.get());
+        conversationalModeResponseStateFragment.animator = new ResponseAnimator((Context)component.contextProvider.get());
     }
 }
