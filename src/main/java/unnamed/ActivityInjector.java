@@ -16,10 +16,10 @@ import com.elrefen.statistics.analytics.SecureSessionAnalyticsTracker;
 /**
  * Builds a provider graph and fills the fields of one activity type, chosen by injectorKind.
  */
-public final class ActivityInjector implements InstanceInjector {
+public final class ActivityInjector implements ValueConsumer {
     /**
      * Both switches read this value, but with different labels. The constructor has cases 1, 2 and
-     * default; injectMembers has 0, 1 and default. A kind of 0 is therefore built by the
+     * default; accept has 0, 1 and default. A kind of 0 is therefore built by the
      * constructor's default branch and injects a KindredFinishActivity.
      */
     public final int injectorKind;
@@ -73,7 +73,7 @@ public final class ActivityInjector implements InstanceInjector {
         switch (kind) {
             case 1: {
                 this.appComponent = appComponent;
-                // sessionFactory is also used by injectMembers for every TransitionController it
+                // sessionFactory is also used by accept for every TransitionController it
                 // creates.
                 AppModule sessionModule = this.sessionFactory = new AppModule(23);
                 this.diagnosticsFactory = new CoreModule(23);
@@ -81,15 +81,15 @@ public final class ActivityInjector implements InstanceInjector {
                 // switching providers below.
                 ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-                Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
+                Provider2 transitionState = appComponent.trackingConfigProvider;
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.jobExecutorProvider);
                 // contextProvider is assigned inside this argument list, before presenterProvider.
                 // Any read of this.contextProvider placed above this line would not compile,
                 // because the final field is not yet assigned.
-                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
                 // activityProvider is assigned inside the argument list and then wrapped.
                 // sessionProvider holds the wrapped result, not activityProvider itself.
-                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
@@ -186,7 +186,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // Presentation depends on the view model, UI and dialog providers, so it comes
                 // after all three.
                 this.presentationProvider = new LauncherModule(this.viewModelProvider, this.uiProvider, this.dialogProvider, presentationConfig, presentationUi, 0);
-                // This is the last link in the graph. injectMembers casts its value to
+                // This is the last link in the graph. accept casts its value to
                 // ConnectivityDiagnosticsPresenter.
                 this.bindingsProvider = ConfigTask.provideBound(appComponent.launcherProvider, this.presentationProvider);
                 return;
@@ -198,10 +198,10 @@ public final class ActivityInjector implements InstanceInjector {
                 this.diagnosticsFactory = new CoreModule(23);
                 ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-                Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
-                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
-                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 transitionState = appComponent.trackingConfigProvider;
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.jobExecutorProvider);
+                this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
@@ -284,10 +284,10 @@ public final class ActivityInjector implements InstanceInjector {
                 this.diagnosticsFactory = new CoreModule(23);
                 ConfigurationModule assertions = new ConfigurationModule(29);
                 Provider2 analyticsTracker = appComponent.analyticsTrackerProvider;
-                Provider2 transitionState = appComponent.transitionStateProvider;
-                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.transitionScopeProvider);
-                this.presenterProvider = DelegateFactories.presenterProvider(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
-                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = DelegateFactories.activityProvider(objectWrapper));
+                Provider2 transitionState = appComponent.trackingConfigProvider;
+                this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionState, 19), appComponent.jobExecutorProvider);
+                this.presenterProvider = DelegateFactories.create(sessionModule, this.contextProvider = MiscHelpers.lazyProvider(objectWrapper));
+                Provider2 session = ConfigTask.provideSingleton(objectWrapper, this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24)));
                 this.sessionProvider = session;
                 Provider2 routing = appComponent.routingProvider;
                 RouterModule sessionRouter = new RouterModule(routing, session, 6);
@@ -371,7 +371,7 @@ public final class ActivityInjector implements InstanceInjector {
      * at the first cast.
      */
     @Override
-    public final void injectMembers(Object instance) {
+    public final void accept(Object instance) {
         switch (this.injectorKind) {
             case 0: {
                 KindredFinishActivity activity = (KindredFinishActivity) instance;
@@ -381,9 +381,9 @@ public final class ActivityInjector implements InstanceInjector {
                 // A new TransitionController is created for each injection. It goes through
                 // requireImpl with sessionFactory before it is stored on the activity.
                 TransitionController transitionController = new TransitionController(screenTransitionController);
-                LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
+                ProviderFactory9.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -394,10 +394,10 @@ public final class ActivityInjector implements InstanceInjector {
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
                 CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
+                activity.activityResultDelegate = new DelegateHolder(activityResultProvider);
                 // activityResultSource is queried again here, so the holder above and this named
                 // delegate each get the result of a separate get call.
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // The end of the constructor's graph is wrapped here under the name
@@ -407,7 +407,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                activity.imAdapter = AppComponent.provideImAdapter(component);
+                activity.callbacks = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
                 // contextProvider is queried a second time, for the ConnectionMonitor, apart from
@@ -427,9 +427,9 @@ public final class ActivityInjector implements InstanceInjector {
                 TransitionController transitionController = new TransitionController(screenTransitionController);
                 // Kept in a local variable because the presenter's controller below reuses it.
                 AppModule sessionModule = this.sessionFactory;
-                LifecycleFactory.requireImpl(sessionModule, transitionController);
+                ProviderFactory9.requireImpl(sessionModule, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -440,8 +440,8 @@ public final class ActivityInjector implements InstanceInjector {
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
                 CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.activityResultDelegate = new DelegateHolder(activityResultProvider);
+                activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
@@ -449,7 +449,7 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                activity.imAdapter = AppComponent.provideImAdapter(component);
+                activity.callbacks = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
                 MaintenanceBL maintenanceBL = (MaintenanceBL) component.maintenanceBLProvider.get();
@@ -463,7 +463,7 @@ public final class ActivityInjector implements InstanceInjector {
                 // separate from the one stored on the activity. It goes through the same
                 // requireImpl step.
                 TransitionController presenterTransitionController = new TransitionController(presenterScreenTransitions);
-                LifecycleFactory.requireImpl(sessionModule, presenterTransitionController);
+                ProviderFactory9.requireImpl(sessionModule, presenterTransitionController);
                 MaintenanceController maintenanceController = AppComponent.maintenanceController(component);
                 activity.presenter = new MaintenancePresenter(maintenanceHolder, maintenanceTracker, resources, presenterTransitionController, maintenanceController);
                 Activity viewActivity = (Activity) this.activityProvider.get();
@@ -481,9 +481,9 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
                 TransitionController transitionController = new TransitionController(screenTransitionController);
-                LifecycleFactory.requireImpl(this.sessionFactory, transitionController);
+                ProviderFactory9.requireImpl(this.sessionFactory, transitionController);
                 activity.transitionController = transitionController;
-                activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+                activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
                 activity.errorReporter = new ErrorReporter();
                 PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -494,8 +494,8 @@ public final class ActivityInjector implements InstanceInjector {
                 Activity currentActivity = (Activity) this.activityProvider.get();
                 activity.activityDelegate = new TaggedDelegate(currentActivity);
                 CapturedPhoto activityResultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-                activity.activityResultHolder = new DelegateHolder(activityResultProvider);
-                activity.capturedPhotoDelegate = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+                activity.activityResultDelegate = new DelegateHolder(activityResultProvider);
+                activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
                 activity.notificationUtils = new NotificationUtils(10);
                 Object sharedState = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.bindingsProvider.get();
@@ -503,18 +503,18 @@ public final class ActivityInjector implements InstanceInjector {
                 activity.diagnosticsDelegate = new MultiTypeDelegate(connectivityDiagnosticsManager, 4);
                 activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
                 activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-                activity.imAdapter = AppComponent.provideImAdapter(component);
+                activity.callbacks = AppComponent.provideImAdapter(component);
                 Context context = (Context) component.contextProvider.get();
                 activity.contextDelegate = new TaggedDelegate(context);
-                // presenterProvider is queried again here. The activity's feedbackProvider comes
+                // presenterProvider is queried again here. The activity's navigator comes
                 // from this call, not from the one given to PhotoSourceAdapter above.
-                activity.feedbackProvider = (FeedbackProvider) this.presenterProvider.get();
+                activity.navigator = (FeedbackProvider) this.presenterProvider.get();
                 Activity holderActivity = (Activity) this.activityProvider.get();
                 // The cast to Object selects the DelegateHolder constructor that takes Object, not
                 // the one used for the activity result holder above.
-                activity.activityHolder = new DelegateHolder((Object) holderActivity);
+                activity.presenter = new DelegateHolder((Object) holderActivity);
                 UnlockerManager unlockerManager = (UnlockerManager) component.unlockerManagerProvider.get();
-                activity.pinValidationPresenter = new PinValidationPresenter(unlockerManager);
+                activity.sessionComponent = new PinValidationPresenter(unlockerManager);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
                 activity.analyticsTracker = new SecureSessionAnalyticsTracker(analyticsTracker);
                 return;

@@ -14,7 +14,7 @@ import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenAc
  * DefaultScreenModule constructor sets mode 0 and serves CertificatePinningErrorActivity. The
  * ObjectWrapper constructor sets mode 1 and serves FeedbackScreenActivity.
  */
-public final class ActivityMembersInjector implements InstanceInjector {
+public final class ActivityMembersInjector implements FieldInjector {
     /**
      * Read only in inject: 0 selects the CertificatePinningErrorActivity branch, and any other
      * value selects the FeedbackScreenActivity branch. The constructors only ever set 0 or 1.
@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
      * Created first because activityRegistryProvider is built from it and inject passes it to
      * requireImpl.
      */
-    public final ListenerRegistry cacheRegistry;
+    public final AppModule cacheRegistry;
     public final Provider2 activityRegistryProvider;
     public final Provider2 activityProvider;
     public final Provider2 sessionProvider;
@@ -80,22 +80,22 @@ public final class ActivityMembersInjector implements InstanceInjector {
     public ActivityMembersInjector(AppComponent appComponent, ObjectWrapper objectWrapper) {
         this.mode = 1;
         this.parent = appComponent;
-        this.cacheRegistry = new ListenerRegistry(23);
+        this.cacheRegistry = new AppModule(23);
         this.connectivityRegistry = new CoreModule(23);
         // One ConfigurationModule instance is shared by flowFactory, serviceProvider and switchingProvider.
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider2 provider = appComponent.analyticsTrackerProvider;
-        Provider2 provider2 = appComponent.screenConfigProvider;
+        Provider2 provider2 = appComponent.trackingConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
         // Application-level trackers and screen config, wrapped together with
-        // transitionSettingsProvider. inject calls get() on it once per injected activity.
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
+        // jobExecutorProvider. inject calls get() on it once per injected activity.
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.jobExecutorProvider);
         // The only provider in this constructor built from objectWrapper. The other constructor
         // builds it from defaultScreenModule instead.
         this.contextProvider = MiscHelpers.lazyProvider(objectWrapper);
         // Depends on cacheRegistry and contextProvider, so it must come after both.
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
-        this.activityProvider = ProviderFactory.forWrapper(objectWrapper);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         // Takes activityProvider, so it must follow it. Most feature factories below take
         // sessionProvider.
         this.sessionProvider = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
@@ -223,15 +223,15 @@ public final class ActivityMembersInjector implements InstanceInjector {
     public ActivityMembersInjector(AppComponent appComponent, DefaultScreenModule defaultScreenModule) {
         this.mode = 0;
         this.parent = appComponent;
-        this.cacheRegistry = new ListenerRegistry(23);
+        this.cacheRegistry = new AppModule(23);
         this.connectivityRegistry = new CoreModule(23);
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider2 provider = appComponent.analyticsTrackerProvider;
-        Provider2 provider2 = appComponent.screenConfigProvider;
+        Provider2 provider2 = appComponent.trackingConfigProvider;
         CallbackProvider transitionFactory = new CallbackProvider(provider, provider2, 19);
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.transitionSettingsProvider);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(transitionFactory, appComponent.jobExecutorProvider);
         // Replaces the objectWrapper-based context provider of the mode 1 constructor.
-        this.contextProvider = ScopedProviders.scoped(new Provider2(defaultScreenModule, 0));
+        this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
         this.activityRegistryProvider = ProviderFactory.forRegistry(this.cacheRegistry, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
         // Takes activityProvider, so it must follow it.
@@ -343,14 +343,14 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 // Mode 0 only: the DefaultScreenModule constructor.
                 CertificatePinningErrorActivity certificatePinningErrorActivity = (CertificatePinningErrorActivity) instance;
                 AppComponent appComponent = this.parent;
-                certificatePinningErrorActivity.activityStateTracker = (ActivityStateTracker) appComponent.activityStateTrackerProvider.get();
+                certificatePinningErrorActivity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController = (ScreenTransitionController) this.screenTransitionProvider.get();
-                ScreenTransitions screenTransitions = new ScreenTransitions(screenTransitionController);
-                // Receives cacheRegistry together with the new ScreenTransitions before the field
+                TransitionController screenTransitions = new TransitionController(screenTransitionController);
+                // Receives cacheRegistry together with the new TransitionController before the field
                 // is assigned.
                 ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions);
-                certificatePinningErrorActivity.screenTransitions = screenTransitions;
-                certificatePinningErrorActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+                certificatePinningErrorActivity.transitionController = screenTransitions;
+                certificatePinningErrorActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
                 certificatePinningErrorActivity.errorReporter = new ErrorReporter();
                 PermissionChecker configurationStore = (PermissionChecker) appComponent.permissionCheckerProvider.get();
                 ImageLoader accountStore = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -358,17 +358,17 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 appComponent.deferredFactory();
                 certificatePinningErrorActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
                 certificatePinningErrorActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-                certificatePinningErrorActivity.activityResultDelegate = new DelegateHolder((ActivityResultProvider) appComponent.activityResultProviderProvider.get());
-                certificatePinningErrorActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+                certificatePinningErrorActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
+                certificatePinningErrorActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
                 certificatePinningErrorActivity.notificationUtils = new NotificationUtils(10);
                 Object provideLocationPermissionsProvider = MultiTypeDelegate.LOCATION_PERMISSIONS;
                 // Calling get() on diagnosticsProvider here can build the chain down to
                 // DelegatingFactory. The result is registered in connectivityRegistry under
                 // "connectivityDiagnosticsManager".
-                certificatePinningErrorActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                certificatePinningErrorActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
                 certificatePinningErrorActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
                 certificatePinningErrorActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-                certificatePinningErrorActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
+                certificatePinningErrorActivity.callbacks = AppComponent.provideImAdapter(appComponent);
                 certificatePinningErrorActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
                 // Only CertificatePinningErrorActivity gets a navigator and an analytics tracker.
                 // The other branch stops after contextDelegate.
@@ -382,13 +382,13 @@ public final class ActivityMembersInjector implements InstanceInjector {
             default: {
                 FeedbackScreenActivity feedbackScreenActivity = (FeedbackScreenActivity) instance;
                 AppComponent appComponent2 = this.parent;
-                feedbackScreenActivity.activityStateTracker = (ActivityStateTracker) appComponent2.activityStateTrackerProvider.get();
+                feedbackScreenActivity.settingsHolder = (SettingsHolder) appComponent2.currentLocaleProvider.get();
                 ScreenTransitionController screenTransitionController2 = (ScreenTransitionController) this.screenTransitionProvider.get();
-                ScreenTransitions screenTransitions2 = new ScreenTransitions(screenTransitionController2);
+                TransitionController screenTransitions2 = new TransitionController(screenTransitionController2);
                 // Same registry step as in mode 0. It runs before the field is set.
                 ProviderFactory9.requireImpl(this.cacheRegistry, screenTransitions2);
-                feedbackScreenActivity.screenTransitions = screenTransitions2;
-                feedbackScreenActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
+                feedbackScreenActivity.transitionController = screenTransitions2;
+                feedbackScreenActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent2.localBroadcastRegistryProvider.get();
                 feedbackScreenActivity.errorReporter = new ErrorReporter();
                 PermissionChecker configurationStore2 = (PermissionChecker) appComponent2.permissionCheckerProvider.get();
                 ImageLoader accountStore2 = (ImageLoader) appComponent2.imageLoaderProvider.get();
@@ -396,14 +396,14 @@ public final class ActivityMembersInjector implements InstanceInjector {
                 appComponent2.deferredFactory();
                 feedbackScreenActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.activityRegistryProvider.get());
                 feedbackScreenActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-                feedbackScreenActivity.activityResultDelegate = new DelegateHolder((ActivityResultProvider) appComponent2.activityResultProviderProvider.get());
-                feedbackScreenActivity.capturedPhoto = MiscHelpers.createWithName((ActivityResultProvider) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
+                feedbackScreenActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent2.activityResultProviderProvider.get());
+                feedbackScreenActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent2.activityResultProviderProvider.get(), "capturedPhoto");
                 feedbackScreenActivity.notificationUtils = new NotificationUtils(10);
                 Object provideLocationPermissionsProvider2 = MultiTypeDelegate.LOCATION_PERMISSIONS;
-                feedbackScreenActivity.connectivityDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
+                feedbackScreenActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.connectivityRegistry, (ConnectivityChecker) this.diagnosticsProvider.get(), "connectivityDiagnosticsManager"), 4);
                 feedbackScreenActivity.booleanCallback = (BooleanCallback) appComponent2.booleanCallbackProvider.get();
                 feedbackScreenActivity.networkMonitor = (ConnectionMonitor) appComponent2.connectionMonitorProvider.get();
-                feedbackScreenActivity.imAdapter = AppComponent.provideImAdapter(appComponent2);
+                feedbackScreenActivity.callbacks = AppComponent.provideImAdapter(appComponent2);
                 feedbackScreenActivity.contextDelegate = new TaggedDelegate((Context) appComponent2.contextProvider.get());
             }
             break;

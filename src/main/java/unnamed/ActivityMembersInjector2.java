@@ -8,6 +8,7 @@ import com.elrefen.assistant.data.api.AssistantApiClient;
 import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository;
 import com.elrefen.aura.OpenAuraSdk;
 import com.elrefen.aura.view.ErrorLoadingAuraActivity;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 
@@ -19,7 +20,7 @@ import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 public final class ActivityMembersInjector2 implements ValueConsumer {
   public final DiagnosticsModule managerFactory;
   public final AppComponent component;
-  public final ConfigurationModule lazyFactory;
+  public final AppModule lazyFactory;
   public final FeedbackFactoryProvider aiConfigProvider;
   public final ConnectivityProvider aiOpenerProvider;
   public final Provider3 sdkProvider;
@@ -70,18 +71,18 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Assignment order matters. Each provider below is built from ones assigned above it.
     // sessionProvider needs lazyFactory and activityProvider, and sdkProvider needs
     // contextProvider.
-    this.lazyFactory = new ConfigurationModule(23);
+    this.lazyFactory = new AppModule(23);
     this.managerFactory = new DiagnosticsModule(23);
     // screenFlowProvider, bindingFactory and lookupFactory share this one ConfigurationModule instance.
     ConfigurationModule assertions = new ConfigurationModule(29);
     // Every injected activity gets its transition controller from this provider. d() passes that
     // controller to ClientHolder.requireImpl before assigning it.
     this.screenTransitionProvider =
-            ScopedProviders.scoped(
-                    new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
-                    component.transitionScopeProvider);
-    this.activityProvider = ScopedProviders.scoped(new ModuleInstanceFactory(module, 0));
-    this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
+            MiscAdapter.memoizeProvider(
+                    new CallbackProvider(component.analyticsTrackerProvider, component.trackingConfigProvider, 19),
+                    component.jobExecutorProvider);
+    this.activityProvider = ScopedProviders.scoped(new ActivityContextFactory(module, 0));
+    this.sessionProvider = DelegateFactories.create(this.lazyFactory, this.activityProvider);
     this.contextProvider = ScopedProviders.scoped(new ActivityFactory(module, 24));
     this.sdkProvider = ScopedProviders.scoped(new ModuleFactory(module, this.contextProvider, 0));
     // This local shadows the field. Only its FeedbackFactoryProvider wrapper is kept.
@@ -205,16 +206,16 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
     // Value 0 sends d() to its first branch.
     this.variant = 0;
     this.component = component;
-    this.lazyFactory = new ConfigurationModule(23);
+    this.lazyFactory = new AppModule(23);
     this.managerFactory = new DiagnosticsModule(23);
     ConfigurationModule assertions = new ConfigurationModule(29);
     this.screenTransitionProvider =
-            ScopedProviders.scoped(
-                    new TransitionFactory(component.analyticsTrackerProvider, component.transitionConfigProvider, 19),
-                    component.transitionScopeProvider);
-    this.activityProvider = MiscHelpers.instanceProvider(presentation);
-    this.sessionProvider = DelegateFactories.provideSession(this.lazyFactory, this.activityProvider);
-    this.contextProvider = DelegateFactories.provideContext(presentation);
+            MiscAdapter.memoizeProvider(
+                    new CallbackProvider(component.analyticsTrackerProvider, component.trackingConfigProvider, 19),
+                    component.jobExecutorProvider);
+    this.activityProvider = MiscHelpers.lazyProvider(presentation);
+    this.sessionProvider = DelegateFactories.create(this.lazyFactory, this.activityProvider);
+    this.contextProvider = ScopedProviders.scoped(new ActivityModule(presentation, 24));
     this.sdkProvider = ConfigTask.provideSdk(presentation, this.contextProvider);
     ServiceFactory5 aiConfigProvider =
             new ServiceFactory5(
@@ -329,9 +330,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           // Each injection gets a new controller around the scoped transition provider. It goes
           // through requireImpl with lazyFactory before being stored on the activity.
           TransitionController transitionController = new TransitionController(provider);
-          ClientHolder.requireImpl(this.lazyFactory, transitionController);
+          ProviderFactory9.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
-          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
+          instance.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
@@ -340,22 +341,22 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
-          instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
-          instance.holderAdapter = new HolderAdapter(delegateHolder);
+          instance.activityDelegate = new TaggedDelegate(activity);
+          CapturedPhoto capturedPhoto = (CapturedPhoto) this.component.activityResultProviderProvider.get();
+          instance.activityResultDelegate = new DelegateHolder(capturedPhoto);
           // delegateHolderProvider is read again here, and the result is wrapped under the name
-          // "capturedPhoto", separate from holderAdapter's holder.
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+          // "capturedPhoto", separate from activityResultDelegate's holder.
+          instance.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           // Reading boundProvider pulls in the actionDispatcher and deepLinkRegistry chain. The
           // result is wrapped as diagnostics named "connectivityDiagnosticsManager".
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
-          ConfigurationModule diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
-          instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
+          AppModule diagnostics = ActivityEvent.provide(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
+          instance.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
-          instance.imAdapter = AppComponent.provideImAdapter(this.component);
+          instance.networkMonitor = (ConnectionMonitor) this.component.networkMonitorProvider.get();
+          instance.callbacks = AppComponent.provideImAdapter(this.component);
           Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           // The repository is built from a new AssistantApiClient over the shared ApiClient and a
@@ -385,9 +386,9 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           instance.settingsHolder = (SettingsHolder) this.component.currentLocaleProvider.get();
           ScreenTransitionController provider = (ScreenTransitionController) this.screenTransitionProvider.get();
           TransitionController transitionController = new TransitionController(provider);
-          ClientHolder.requireImpl(this.lazyFactory, transitionController);
+          ProviderFactory9.requireImpl(this.lazyFactory, transitionController);
           instance.transitionController = transitionController;
-          instance.broadcastRegistry = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
+          instance.loginStartRouterHolder = (LocalBroadcastRegistry) this.component.localBroadcastRegistryProvider.get();
           instance.errorReporter = new ErrorReporter();
           PermissionChecker permissionChecker = (PermissionChecker) this.component.permissionCheckerProvider.get();
           ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
@@ -396,18 +397,18 @@ public final class ActivityMembersInjector2 implements ValueConsumer {
           FeedbackProvider feedbackProvider = (FeedbackProvider) this.sessionProvider.get();
           instance.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
           Activity activity = (Activity) this.contextProvider.get();
-          instance.taggedDelegate = new TaggedDelegate(activity);
-          DelegateHolder delegateHolder = (DelegateHolder) this.component.activityResultProviderProvider.get();
-          instance.holderAdapter = new HolderAdapter(delegateHolder);
-          instance.capturedPhoto = MiscHelpers.createWithName((DelegateHolder) this.component.activityResultProviderProvider.get(), "capturedPhoto");
+          instance.activityDelegate = new TaggedDelegate(activity);
+          CapturedPhoto capturedPhoto = (CapturedPhoto) this.component.activityResultProviderProvider.get();
+          instance.activityResultDelegate = new DelegateHolder(capturedPhoto);
+          instance.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.component.activityResultProviderProvider.get(), "capturedPhoto");
           instance.notificationUtils = new NotificationUtils(10);
           Object sharedDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
           ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.boundProvider.get();
-          ConfigurationModule diagnostics = HashCombiner.provideDiagnostics(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
-          instance.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
+          AppModule diagnostics = ActivityEvent.provide(this.managerFactory, connectivityChecker, "connectivityDiagnosticsManager");
+          instance.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
           instance.booleanCallback = (BooleanCallback) this.component.booleanCallbackProvider.get();
-          instance.mediaCapturerFactory = (MediaCapturerFactory) this.component.networkMonitorProvider.get();
-          instance.imAdapter = AppComponent.provideImAdapter(this.component);
+          instance.networkMonitor = (ConnectionMonitor) this.component.networkMonitorProvider.get();
+          instance.callbacks = AppComponent.provideImAdapter(this.component);
           Context context = (Context) this.component.contextProvider.get();
           instance.contextDelegate = new TaggedDelegate(context);
           return;

@@ -69,12 +69,12 @@ public final class ScreenInjector implements ValueConsumer {
         // switchingProvider.
         AndroidModule androidModule = new AndroidModule(29);
         this.secureStore = new Draggable(25);
-        this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.trackingConfigProvider, 19), appComponent3.accountStoreProvider);
+        this.contextProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent3.analyticsTrackerProvider, appComponent3.trackingConfigProvider, 19), appComponent3.jobExecutorProvider);
         // applicationContext and activityProvider are both built from objectWrapper, not from the
         // target later handed to accept.
         this.applicationContext = MiscHelpers.lazyProvider(objectWrapper);
-        this.biometricCallback = DelegateFactories.provideFeedback(this.messageBus, this.applicationContext);
-        this.activityProvider = DelegateFactories.provideActivity(objectWrapper);
+        this.biometricCallback = DelegateFactories.create(this.messageBus, this.applicationContext);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         this.preferences = ConfigTask.provideSingleton(objectWrapper, this.activityProvider);
         RouterModule configRouter = new RouterModule(appComponent3.jsonConverterProvider, this.preferences, 6);
         ServiceFactory5 pinControllerFactory = new ServiceFactory5(appComponent3.settingsProvider, appComponent3.storageHolderProvider, configRouter, 7);
@@ -137,15 +137,15 @@ public final class ScreenInjector implements ValueConsumer {
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.contextProvider.get());
         // The same instance is registered on messageBus and then stored on the activity, so both
         // refer to one controller.
-        ProviderFactory9.register(this.messageBus, transitionController);
+        ProviderFactory9.requireImpl(this.messageBus, transitionController);
         pinActivity.transitionController = transitionController;
         pinActivity.loginStartRouterHolder = (LocalBroadcastRegistry) this.secureSessionComponent.localBroadcastRegistryProvider.get();
         pinActivity.errorReporter = new ErrorReporter();
         // These lookups and the two calls below run in this order before the remaining fields are
         // injected. Keep that sequence when adding injections.
-        this.secureSessionComponent.startupServiceProvider.get();
-        this.secureSessionComponent.startupCacheProvider.get();
-        AppComponent.initialize(this.secureSessionComponent);
+        PermissionChecker permissionChecker = (PermissionChecker) this.secureSessionComponent.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) this.secureSessionComponent.imageLoaderProvider.get();
+        AppComponent.prepare(this.secureSessionComponent);
         this.secureSessionComponent.deferredFactory();
         pinActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.biometricCallback.get());
         pinActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
@@ -154,7 +154,7 @@ public final class ScreenInjector implements ValueConsumer {
         pinActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) this.secureSessionComponent.activityResultProviderProvider.get(), "capturedPhoto");
         pinActivity.notificationUtils = new NotificationUtils(10);
         Object obj = MultiTypeDelegate.LOCATION_PERMISSIONS;
-        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.bind(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
+        pinActivity.diagnosticsDelegate = new MultiTypeDelegate(ActivityEvent.provide(this.sessionStore, (ConnectivityChecker) this.presenter.get(), "connectivityDiagnosticsManager"), 4);
         pinActivity.booleanCallback = (BooleanCallback) this.secureSessionComponent.booleanCallbackProvider.get();
         pinActivity.networkMonitor = (ConnectionMonitor) this.secureSessionComponent.networkMonitorProvider.get();
         pinActivity.callbacks = AppComponent.provideImAdapter(this.secureSessionComponent);
