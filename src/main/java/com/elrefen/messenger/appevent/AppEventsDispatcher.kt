@@ -8,6 +8,7 @@ import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
 import com.elrefen.inbox.feed.ui.listener.NotificationInboxStatisticsUpdatedListener
 import com.elrefen.messenger.appevent.usecase.GetAppEventsUseCase
 import com.elrefen.statistics.analytics.SessionOrigin
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import unnamed.AppRatingPreferenceKeys
@@ -31,7 +32,6 @@ import unnamed.PushInAppMessageHandler
 import unnamed.SessionRenewer
 import unnamed.StringChecks
 import unnamed.StringComparisons
-import unnamed.SubscriptionHandle
 import unnamed.SupportPresenter
 import unnamed.UserSettingsChangedEvent
 import unnamed.UserSettingsChangedPlaceholder
@@ -63,7 +63,7 @@ class AppEventsDispatcher(
      * highway runs only once. Entries are never removed.
      */
     private val processedEventIds = HashSet<String>()
-    internal var eventSubscription: SubscriptionHandle = FunctionWrapper(Functions.b)
+    internal var eventSubscription: Disposable = FunctionWrapper(Functions.EMPTY_RUNNABLE)
 
     fun start() {
         // Each source is tagged with its origin so that ConfigChanged can report which channel

@@ -16,12 +16,12 @@ import unnamed.GenericStorageKeys
 import unnamed.InboxKeys
 import unnamed.KeyboardHeightKeys
 import unnamed.PlainPreferencesProvider
-import unnamed.PreferenceKey
 import unnamed.ProfileKeys
 import unnamed.PushKeys
 import unnamed.SdkPreferenceKeys
 import unnamed.SessionKeys
 import unnamed.SharedPreferencesMigrator
+import unnamed.StorageKey
 import unnamed.TokenDeletionEvents
 import unnamed.UserKeys
 
@@ -56,14 +56,14 @@ class GlobalSharedPreferencesProvider(
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
         } catch (e: Exception) {
-            Logger.instance.tag("GlobalEncryptedPreferencesProvider")
+            Logger.errorWithException("GlobalEncryptedPreferencesProvider", "Error creating encrypted preferences", e)
             null
         }
         return encryptedSharedPreferencesProvider.migrate(
             plainPreferences,
-            encryptedPreferences
+            encryptedPreferences as EncryptedSharedPreferences?
         ) {
-            cleanupGlobalPreferences(it)
+            cleanupGlobalPreferences(it as SharedPreferences)
         }
     }
 
@@ -74,17 +74,17 @@ class GlobalSharedPreferencesProvider(
         val entries = preferences.all.toMap()
         preferences.edit {
             for (entry in entries) {
-                // Matching is by prefix, so one entry such as SdkPreferenceKeys.prefix can clear a
+                // Matching is by prefix, so one entry such as SdkPreferenceKeys.keyPrefix can clear a
                 // whole family of keys; a key hit by several prefixes is just removed again.
                 for (prefix in keyPrefixes) {
-                    if (entry.key.startsWith(prefix.key)) {
+                    if (entry.key.startsWith(prefix.name)) {
                         remove(entry.key)
                     }
                 }
             }
             // Obsolete keys are removed by exact name; absent keys are a no-op.
             for (obsoleteKey in obsoleteKeys) {
-                remove(obsoleteKey.key)
+                remove(obsoleteKey.name)
             }
         }
     }
@@ -93,7 +93,7 @@ class GlobalSharedPreferencesProvider(
         /**
          * Each key here is matched with startsWith against every stored key, not by equality.
          */
-        val keyPrefixes: List<PreferenceKey> = listOf(
+        val keyPrefixes: List<StorageKey> = listOf(
             GenericStorageKeys.RefreshedToken,
             GenericStorageKeys.SessionData,
             AccountKeys.Mcc,
@@ -107,13 +107,13 @@ class GlobalSharedPreferencesProvider(
             UserKeys.SubscriptionForToken,
             SessionKeys.AccessToken,
             ConsentKeys.Consent,
-            SdkPreferenceKeys.prefix
+            SdkPreferenceKeys.keyPrefix
         )
 
         /**
          * Each key here is removed only on an exact name match.
          */
-        val obsoleteKeys: List<PreferenceKey> = listOf(
+        val obsoleteKeys: List<StorageKey> = listOf(
             ProfileKeys.Cache,
             ProfileKeys.Id,
             ProfileKeys.Companies,

@@ -6,6 +6,7 @@ import unnamed.DistinctUntilChangedOperator
 import unnamed.IdentitySelector
 import unnamed.LegacyAnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import unnamed.MaintenanceControllerManager
 import unnamed.MaintenanceHolder
 import unnamed.MaintenanceStatus
@@ -13,7 +14,6 @@ import unnamed.MaintenanceView
 import unnamed.ResourceProvider
 import unnamed.ScreenTracker
 import unnamed.ScreenTrackerImpl
-import unnamed.SubscriptionHandle
 
 class MaintenancePresenter(
     private val holder: MaintenanceHolder,
@@ -30,7 +30,7 @@ class MaintenancePresenter(
     var isResumed: Boolean = false
     var closeOnResume: Boolean = false
 
-    var disposable: SubscriptionHandle? = null
+    var disposable: Disposable? = null
     var title: String = ""
 
     /**

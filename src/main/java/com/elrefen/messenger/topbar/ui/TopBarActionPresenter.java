@@ -66,8 +66,8 @@ public final class TopBarActionPresenter {
         this.ioDispatcher = ioDispatcher;
         // Both disposables start as FunctionWrapper instances, so the first dispose() in
         // updateBadge never hits null.
-        this.inboxBadgeDisposable = new FunctionWrapper(Functions.b);
-        this.renderDisposable = new FunctionWrapper(Functions.b);
+        this.inboxBadgeDisposable = new FunctionWrapper(Functions.EMPTY_RUNNABLE);
+        this.renderDisposable = new FunctionWrapper(Functions.EMPTY_RUNNABLE);
     }
 
     /**

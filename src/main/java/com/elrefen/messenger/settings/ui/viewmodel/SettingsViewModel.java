@@ -11,6 +11,7 @@ import com.elrefen.messenger.settings.usecase.GetOwnProfile;
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
 import com.elrefen.usersettings.domain.ShouldRefreshUserSettings;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -50,7 +51,6 @@ import unnamed.SettingsTarget;
 import unnamed.SettingsViewState;
 import unnamed.StorageHolder;
 import unnamed.StringResolver;
-import unnamed.SubscriptionHandle;
 import unnamed.TextState;
 import unnamed.UserEventsTracker;
 import unnamed.ViewInjector;
@@ -64,7 +64,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ObservableBoolean contentEnabled;
     public final ObservableBoolean isSaving;
     public final ObservableField<List<FeedbackItem>> items;
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
     public SettingsViewState viewState;
     public final GetOwnProfile getOwnProfile;
     public final SettingsNavigation navigation;
@@ -97,8 +97,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         contentEnabled = new ObservableBoolean(true);
         isSaving = new ObservableBoolean(false);
         items = new ObservableField<>(Collections.emptyList());
-        Functions.g g = Functions.b;
-        disposable = new FunctionWrapper(g);
+        disposable = new FunctionWrapper(Functions.EMPTY_RUNNABLE);
         rows = new ArrayList<>();
         this.getOwnProfile = getOwnProfile;
         this.navigation = settingsNavigator;
