@@ -28,11 +28,11 @@ public final class SettingsRefreshMarkerFactory implements Provider3 {
     @Override
     public final Object get() {
         return new SettingsRefreshMarker(
-                (SettingsRepository) settingsRepositoryProvider.get(),
+                (SettingsStorage) settingsRepositoryProvider.get(),
                 (DeferredFactory) deferredFactoryProvider.get(),
                 (TrackingSink) databaseProvider.get(),
                 (CacheSink) cacheStoreProvider.get(),
-                (ContextProvider) clockProvider.get(),
-                (DispatchScheduler) loggerProvider.get());
+                (JobExecutor) clockProvider.get(),
+                (TimeProvider) loggerProvider.get());
     }
 }

@@ -13,7 +13,7 @@ public final class SupportTopicAdapter {
 
     public final Observable getSupportTopic() {
         // Each call runs the assistant use case again, then maps its result through
-        // GetSupportTopicAdapter$invoke$1.
-        return this.assistantUseCase.invoke().map(GetSupportTopicAdapter$invoke$1.INSTANCE::invoke);
+        // MapSupportTopicResult.
+        return this.assistantUseCase.invoke().map(MapSupportTopicResult.INSTANCE::invoke);
     }
 }

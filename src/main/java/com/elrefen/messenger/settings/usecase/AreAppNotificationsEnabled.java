@@ -30,7 +30,7 @@ public final class AreAppNotificationsEnabled {
         NotificationsSettingsCoordinator coordinator = this.notificationsSettingsLogic;
         SettingsCache settingsCache = coordinator.settingsCache;
         CacheObservable cachedSettings = new CacheObservable<>(settingsCache);
-        NotificationsSettingsSource settingsSource = coordinator.notificationsSettingsSource;
+        NotificationsSettingsSource settingsSource = coordinator.getNotificationsSettings;
         GetNotificationsSettings getNotificationsSettings = new GetNotificationsSettings(settingsSource);
         // The remote fetch is deferred until subscription and runs on ResponseMapper.DEFAULT.
         SubscribeOnObservable remoteSettings = new DeferredObservable<>(getNotificationsSettings).runOn(ResponseMapper.DEFAULT);
