@@ -23,7 +23,7 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
     }
 
     @Override
-    public final void onConfigChanged(Object obj) {
+    public final void onResult(Object obj) {
         SettingsViewState settingsViewState = (SettingsViewState) obj;
         boolean z = this.reloadRequested;
         SettingsViewModel settingsViewModel = this.viewModel;
@@ -40,12 +40,12 @@ public final class SettingsConfigListener implements Callback2, ResultCallback2 
             settingsViewModel.featureToggles.enabledToggles.set(toggles.value);
             settingsViewModel.rows.add(avatarProfileViewModel);
             // The remaining rows come from the asynchronous user settings. Resolve goes to
-            // LoginFlowCallback and cancel goes to SettingsCallback.
+            // LoginFlowCallback and a failure goes to SettingsErrorCallback.
             Promise<Optional<UserSettings>, ConfigNotAvailableException, Void> promise = ((UserSettingsRepository) settingsViewModel.settingsRouter.userSettingsRepository).getUserSettings();
             LoginFlowCallback callback = new LoginFlowCallback(settingsViewModel, 0);
             DeferredCore<Optional<UserSettings>, ConfigNotAvailableException, Void> deferredCore = (DeferredCore) promise;
             deferredCore.onResolve(callback);
-            deferredCore.onCancel(new SettingsCallback(settingsViewModel, 0));
+            deferredCore.onFail(new SettingsErrorCallback(settingsViewModel));
             return;
         }
         // For an unchanged state without a reload, only the selected item is re-enabled.

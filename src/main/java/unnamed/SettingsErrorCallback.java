@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel;
 
-public final class SettingsErrorCallback implements ErrorListener, ResultCallback2 {
+public final class SettingsErrorCallback implements Callback2, ResultCallback2 {
    public final SettingsViewModel viewModel;
 
    public SettingsErrorCallback(SettingsViewModel viewModel) {
@@ -13,7 +13,7 @@ public final class SettingsErrorCallback implements ErrorListener, ResultCallbac
     * Any error makes the screen show the logout section.
     */
    @Override
-   public final void onError(Object result) {
+   public final void onResult(Object result) {
       Exception error = (Exception) result;
       this.viewModel.showLogoutSection();
    }

@@ -199,13 +199,13 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     }
 
     /**
-     * forceSync is only carried to the resolve listener. A cancelled load goes to the error
+     * forceSync is only carried to the resolve listener. A failed load goes to the error
      * callback instead.
      */
     public final void loadSettings(boolean forceSync) {
         DeferredCore loadingProfile = this.getOwnProfile.execute();
         loadingProfile.onResolve(new SettingsConfigListener(this, forceSync));
-        loadingProfile.onCancel(new SettingsErrorCallback(this));
+        loadingProfile.onFail(new SettingsErrorCallback(this));
     }
 
     /**
