@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.Deferred3
 import com.elrefen.deferred.Promise
@@ -12,9 +13,7 @@ import com.elrefen.deferred.PromiseFactory
 import com.elrefen.deferred.flatMap
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
 import javax.inject.Inject
-import unnamed.AH0
 import unnamed.AbstractBase
-import unnamed.BH0
 import unnamed.ColorIds
 import unnamed.ColorResolver
 import unnamed.DeepLinkIntents
@@ -30,8 +29,6 @@ import unnamed.NotificationGateway
 import unnamed.NotificationsIntentRouter
 import unnamed.PendingIntentFlags
 import unnamed.SettingUpdateJob
-import unnamed.yH0
-import unnamed.zH0
 
 class MvnoCommPresenter @Inject constructor(
     val context: Context,
@@ -46,8 +43,8 @@ class MvnoCommPresenter @Inject constructor(
 ) {
 
     fun prepareNotification(he: InboxNotification): Promise<Boolean, Void, Void> {
-        val bh = BH0(notificationBuilderProvider.context, he.channel.id)
-        val notification = bh.s
+        val bh = NotificationCompat.Builder(notificationBuilderProvider.context, he.channel.id)
+        val notification = bh.mNotification
 
         val intent = DeepLinkIntents.createIntent(intentFactory.context, he.destination)
         val trackingData = MvnoCommTrackingData.Simple(he.trackingLabel, he.trackingToken, false)
@@ -59,12 +56,12 @@ class MvnoCommPresenter @Inject constructor(
         intent.putExtras(extras)
         // Request code is the notification id, so each notification id gets its own PendingIntent.
         // FLAG_UPDATE_CURRENT rewrites the extras of one that already exists with that id.
-        bh.g = PendingIntent.getActivity(
+        bh.setContentIntent(PendingIntent.getActivity(
             context,
             he.id,
             intent,
             PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
-        )
+        ))
 
         val deleteIntent = Intent(
             intentFactory.context, MvnoNotificationDismissedBroadcastReceiver::class.java
@@ -89,17 +86,17 @@ class MvnoCommPresenter @Inject constructor(
             PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
         )
 
-        bh.p = he.visibility.toVisibility()
-        bh.d(Notification.FLAG_AUTO_CANCEL, true)
-        bh.e = BH0.b(he.contentTitle)
+        bh.setVisibility(he.visibility.toVisibility())
+        bh.setAutoCancel(true)
+        bh.setContentTitle(he.contentTitle)
 
         val resolvedText = he.contentText?.let { textResolver.resolve(it) }
-        bh.f = BH0.b(resolvedText)
+        bh.setContentText(resolvedText)
 
-        notification.tickerText = BH0.b(he.contentTitle)
-        bh.c(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
+        bh.setTicker(he.contentTitle)
+        bh.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
 
-        he.priority?.also { bh.i = it.toInt() }
+        he.priority?.also { bh.setPriority(it.toInt()) }
 
         for (it in he.actions
             .mapIndexed { index: Int, action: NotificationAction ->
@@ -128,23 +125,24 @@ class MvnoCommPresenter @Inject constructor(
                     intent,
                     PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
                 )
-                return@mapIndexed yH0(action.icon, action.title, pendingIntent)
+                return@mapIndexed NotificationCompat.Action(action.icon, action.title, pendingIntent)
             }) {
-            bh.b.add(it)
+            bh.addAction(it)
         }
 
         val contentText = he.contentText
         // The expanded style is only used when no job is attached and the text is at least 45
         // characters. A 44-character text keeps the plain layout.
         if (he.jobTag == null && contentText != null && contentText.length >= SHOW_STYLE_CONTENT_TEXT_MIN_LENGTH) {
-            val dh = AH0()
-            dh.b_4 = BH0.b(he.bigContentTitle)
-            dh.c_3 = true
-            dh.d = BH0.b(he.contentText?.let { textResolver.resolve(it) })
-            bh.f(dh)
+            val dh = NotificationCompat.BigTextStyle()
+            dh.setBigContentTitle(he.bigContentTitle)
+            // Marks the summary text as set, with no text.
+            dh.setSummaryText(null)
+            dh.bigText(he.contentText?.let { textResolver.resolve(it) })
+            bh.setStyle(dh)
         }
 
-        val deferred = deferredFactory.toDeferred<BH0>()
+        val deferred = deferredFactory.toDeferred<NotificationCompat.Builder>()
 
         // With a jobTag, the job gets the deferred and is left to settle it. Without one, the
         // builder is resolved at once.
@@ -157,11 +155,11 @@ class MvnoCommPresenter @Inject constructor(
         // Both the success and the failure of the first stage build the notification, so a job
         // that fails still yields one.
         return deferred.flatMap(
-            PromiseFactory.ChainFactory.ExecutorChain,
+            PromiseFactory.ChainFactory.ExecutorChain.instance,
             { buildNotification(bh, he) },
             { buildNotification(bh, he) }
         ).flatMap(
-            PromiseFactory.ChainFactory.ExecutorChain,
+            PromiseFactory.ChainFactory.ExecutorChain.instance,
             {
                 // The notification is only posted when a tracking token exists. The promise
                 // resolves true either way.
@@ -205,16 +203,16 @@ class MvnoCommPresenter @Inject constructor(
     }
 
     fun buildNotification(
-        bh: BH0,
+        bh: NotificationCompat.Builder,
         he: InboxNotification
     ): Deferred3<Notification> {
-        bh.s.icon = DrawableIds.notification_generic
-        val dh = zH0()
-        dh.b_4 = BH0.b(he.contentText)
-        dh.c_3 = true
+        bh.setSmallIcon(DrawableIds.notification_generic)
+        val dh = NotificationCompat.BigTextStyle()
+        dh.setBigContentTitle(he.contentText)
+        dh.setSummaryText(null)
         val deferred = deferredFactory.toDeferred<Notification>()
-        bh.o = ColorResolver.resolveColor(context, ColorIds.colorNewsNotificationBackground)
-        deferred.resolve(bh.a())
+        bh.setColor(ColorResolver.resolveColor(context, ColorIds.colorNewsNotificationBackground))
+        deferred.resolve(bh.build())
         return deferred
     }
 
