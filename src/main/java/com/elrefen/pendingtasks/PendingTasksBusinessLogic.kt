@@ -13,7 +13,7 @@ import com.elrefen.pendingtasks.network.GetPendingTasksResponse
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO
 import unnamed.DeferredFactory
 import unnamed.GetVersionCode
-import unnamed.JobDispatcher
+import com.elrefen.commons.concurrent.JobDispatcher
 import unnamed.PendingTask
 import unnamed.PendingTaskProvider
 import unnamed.PendingTasksRefreshCheck
