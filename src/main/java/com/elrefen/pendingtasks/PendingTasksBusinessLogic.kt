@@ -4,10 +4,10 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.Deferred
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.Resolver
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.onFailure
 import com.elrefen.deferred.onSuccess
-import com.elrefen.deferred.thenAsync
+import com.elrefen.deferred.then
 import com.elrefen.pendingtasks.domain.TaskType
 import com.elrefen.pendingtasks.network.GetPendingTasksResponse
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO
@@ -48,7 +48,7 @@ class PendingTasksBusinessLogic(
      * The result is always resolved, never rejected.
      */
     private fun resolveTasks(): Deferred<List<PendingTask>, Unit, Unit> {
-        val pendingTasksPromise: Deferred<List<PendingTask>, Unit, Unit> = deferredFactory.toDeferred()
+        val pendingTasksPromise = deferredFactory.toDeferred() as Deferred<List<PendingTask>, Unit, Unit>
         var tasks: List<PendingTask> = repository.tasks
         if (tasks.isEmpty()) {
             tasks = cachedTasks
@@ -85,7 +85,7 @@ class PendingTasksBusinessLogic(
 
     private val cachedTasks: ArrayList<PendingTask>
         private get() {
-            val receivedPendingTasks: CachedPendingTasksDO? = repository.storage.load()
+            val receivedPendingTasks: CachedPendingTasksDO? = repository.storage.task
             val receivedTaskNames: List<String> = receivedPendingTasks?.tasks ?: emptyList()
             return getTasksByNames(receivedTaskNames)
         }
@@ -123,8 +123,8 @@ class PendingTasksBusinessLogic(
 
     // the check resolves to true when the tasks have to be requested again from the server
     fun getTaskRepositories(): Promise<List<PendingTask>, Unit, Unit> =
-        jobDispatcher.submit(JobConfig, PendingTasksRefreshCheck(this, 1)).thenAsync(
-            Resolver.ThreadMode.Background,
+        jobDispatcher.submit(JobConfig, PendingTasksRefreshCheck(this, 1)).then(
+            ExecutionContext.Background.Default,
             { hasPendingScheduledTasks: Boolean ->
                 if (hasPendingScheduledTasks) getUpdatedTasks() else resolveTasks()
             },
@@ -132,10 +132,10 @@ class PendingTasksBusinessLogic(
         )
 
     private fun getUpdatedTasks(): Deferred<List<PendingTask>, Unit, Unit> {
-        val pendingTasksPromise: Deferred<List<PendingTask>, Unit, Unit> = deferredFactory.toDeferred()
+        val pendingTasksPromise = deferredFactory.toDeferred() as Deferred<List<PendingTask>, Unit, Unit>
         repository.api
             .pendingTasks
-            .onSuccess(Resolver.ThreadMode.DirectCall) { response: GetPendingTasksResponse ->
+            .onSuccess(ExecutionContext.Callback.Default) { response: GetPendingTasksResponse ->
                 Logger.verbose(
                     "PendingTasks",
                     "Pending tasks received from server"
@@ -147,11 +147,11 @@ class PendingTasksBusinessLogic(
                 // now. This uses the system clock, not timeProvider.
                 val expiryTimeMillis = (System.currentTimeMillis()
                         + (response.refreshIntervalInMinutes * 60000L))
-                repository.storage.setExpiry(expiryTimeMillis)
+                repository.storage.timestamp = expiryTimeMillis
                 val pendingTasks = getTasksByNames(response.tasks)
                 publishTasks(pendingTasksPromise, pendingTasks)
             }
-            .onFailure(Resolver.ThreadMode.DirectCall) {
+            .onFailure(ExecutionContext.Callback.Default) {
                 Logger.verbose(
                     "PendingTasks",
                     "Network call failed, returning mandatory tasks"

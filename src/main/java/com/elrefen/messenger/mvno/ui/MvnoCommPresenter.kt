@@ -10,7 +10,7 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.Deferred3
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseFactory
-import com.elrefen.deferred.flatMap
+import com.elrefen.deferred.then
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
 import javax.inject.Inject
 import unnamed.AbstractBase
@@ -142,7 +142,7 @@ class MvnoCommPresenter @Inject constructor(
             bh.setStyle(dh)
         }
 
-        val deferred = deferredFactory.toDeferred<NotificationCompat.Builder>()
+        val deferred = deferredFactory.toDeferred() as Deferred3<NotificationCompat.Builder, Void, Void>
 
         // With a jobTag, the job gets the deferred and is left to settle it. Without one, the
         // builder is resolved at once.
@@ -154,11 +154,11 @@ class MvnoCommPresenter @Inject constructor(
 
         // Both the success and the failure of the first stage build the notification, so a job
         // that fails still yields one.
-        return deferred.flatMap(
+        return deferred.then<NotificationCompat.Builder, Void, Void, Notification, Void>(
             PromiseFactory.ChainFactory.ExecutorChain.instance,
             { buildNotification(bh, he) },
             { buildNotification(bh, he) }
-        ).flatMap(
+        ).then<Notification, Void, Void, Boolean, Void>(
             PromiseFactory.ChainFactory.ExecutorChain.instance,
             {
                 // The notification is only posted when a tracking token exists. The promise
@@ -185,9 +185,9 @@ class MvnoCommPresenter @Inject constructor(
                             .notify(he.id, it)
                     }
                 }
-                val deferred = deferredFactory.toDeferred<Boolean>()
+                val deferred = deferredFactory.toDeferred() as Deferred3<Boolean, Void, Void>
                 deferred.resolve(true)
-                return@flatMap deferred
+                return@then deferred
             },
             {
                 // The failure is logged and reported as false instead of rejecting the returned
@@ -195,7 +195,7 @@ class MvnoCommPresenter @Inject constructor(
                 Logger.errorWithThrowable(
                     MvnoCommPresenter::class.java.simpleName, "Could not show comm", it
                 )
-                val deferred = deferredFactory.toDeferred<Boolean>()
+                val deferred = deferredFactory.toDeferred() as Deferred3<Boolean, Void, Void>
                 deferred.resolve(false)
                 deferred
             }
@@ -205,12 +205,12 @@ class MvnoCommPresenter @Inject constructor(
     fun buildNotification(
         bh: NotificationCompat.Builder,
         he: InboxNotification
-    ): Deferred3<Notification> {
+    ): Deferred3<Notification, Void, Void> {
         bh.setSmallIcon(DrawableIds.notification_generic)
         val dh = NotificationCompat.BigTextStyle()
         dh.setBigContentTitle(he.contentText)
         dh.setSummaryText(null)
-        val deferred = deferredFactory.toDeferred<Notification>()
+        val deferred = deferredFactory.toDeferred() as Deferred3<Notification, Void, Void>
         bh.setColor(ColorResolver.resolveColor(context, ColorIds.colorNewsNotificationBackground))
         deferred.resolve(bh.build())
         return deferred

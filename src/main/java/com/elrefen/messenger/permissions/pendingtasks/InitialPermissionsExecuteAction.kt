@@ -16,7 +16,7 @@ internal class InitialPermissionsExecuteAction(
         // once. Otherwise the result comes back under request code 218.
         if (!task.shouldRequestInitialPermissions()) {
             task.markPendingTaskAsCompleted(TaskType.INITIAL_PERMISSIONS)
-            continuation.executePendingTasks()
+            continuation.call()
         } else {
             // This throws ClassCastException if the task context is not an Activity.
             val activity = task.context as Activity

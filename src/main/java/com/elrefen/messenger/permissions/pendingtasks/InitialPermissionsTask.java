@@ -88,7 +88,7 @@ public final class InitialPermissionsTask implements PendingTaskCallback, System
     public final void onPendingTask(ExecutePendingTasksRunnable stat) {
         if (this.areInitialPermissionsAskedInThisSession.initialPermissionsRepository.initialized) {
             this.markPendingTaskAsCompleted.markAsCompleted(TaskType.INITIAL_PERMISSIONS);
-            stat.executePendingTasks();
+            stat.call();
         } else {
             Promise initialise = this.bootstrapInitialPermissions.initialPermissionsBL.initialiseRequiredInitialPermissions();
             InitialPermissionsExecuteAction callback = new InitialPermissionsExecuteAction(this, stat);

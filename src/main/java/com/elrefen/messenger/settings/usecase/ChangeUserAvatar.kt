@@ -9,7 +9,6 @@ import unnamed.FrameListener
 import unnamed.ListenerRegistry2
 import unnamed.PresenterHost
 import unnamed.MediaFrame
-import unnamed.MiscHelpers
 import unnamed.Optional
 import unnamed.PictureStorage
 import unnamed.UserAvatarUpdater
@@ -51,7 +50,7 @@ class ChangeUserAvatar(
     }
 
     private fun copyAndStoreAvatarFile(newAvatarUri: String): String {
-        val newAvatarFileName = MiscHelpers.appendLong(System.currentTimeMillis(), "av")
+        val newAvatarFileName = "av" + System.currentTimeMillis()
         val newAvatarDestinyFile = avatarStorage.pictureStorage.createPictureFile(newAvatarFileName)
         val inputStream: InputStream? =
             avatarStorage.pictureStorage.contentResolver.openInputStream(Uri.parse(newAvatarUri))
