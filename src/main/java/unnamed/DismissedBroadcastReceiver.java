@@ -15,6 +15,6 @@ public abstract class DismissedBroadcastReceiver extends BroadcastReceiver {
    @Override
    public void onReceive(Context context, Intent intent) { // Handle Notification Dismiss
       AppInjectionComponent component = InjectionComponentKt.getInjectionComponent(context);
-      ((MvnoDismissedReceiverInjector) this.createDismissAction(component)).injectMembers(this); // Get dependencies.
+      ((ValueConsumer) this.createDismissAction(component)).accept(this); // Get dependencies.
    }
 }

@@ -37,13 +37,13 @@ class MvnoNotificationDismissedBroadcastReceiver : DismissedBroadcastReceiver() 
             if (!trackingToken.isNullOrEmpty()) {
                 // These casts throw ClassCastException if the injected trackers are of any other
                 // type.
-                val legacyTracker = trackMvnoCommDismissed.legacyTracker as MvnoLegacyTracker
+                val legacyTracker = trackMvnoCommDismissed.primary as MvnoLegacyTracker
                 legacyTracker.analytics.track(
                     LegacyAnalyticsEvent(8, "novumpush", "dismiss", trackingData.trackingLabel)
                 )
                 // The non-empty check above guarantees the token is non-null, so the `!!` below
                 // cannot throw.
-                val businessTracker = trackMvnoCommDismissed.businessTracker as MvnoTracker
+                val businessTracker = trackMvnoCommDismissed.secondary as MvnoTracker
                 businessTracker.eventTracker.track(
                     BusinessEvent(
                         "mvno.dismissed",
@@ -53,7 +53,7 @@ class MvnoNotificationDismissedBroadcastReceiver : DismissedBroadcastReceiver() 
                             trackingData.trackingLabel,
                             null,
                             null
-                        )
+                        ) as Map<String, Any>
                     )
                 )
             }

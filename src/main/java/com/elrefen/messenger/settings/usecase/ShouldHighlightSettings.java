@@ -35,7 +35,7 @@ public final class ShouldHighlightSettings {
         // The && short-circuits, so the suppression condition is never evaluated without a
         // registered account.
         if (this.highlightFlag.get() && !this.isHighlightSuppressed.invoke()) {
-            Promise promise = DeferredExtensions.map(((UserSettingsRepository) this.settingsHolder.delegate.target).haveHighlightedSettings(), PromiseFactory.ChainFactory.backgroundChain.executor, ShouldHighlightSettings$invoke$1.INSTANCE);
+            Promise promise = DeferredExtensions.map(((UserSettingsRepository) this.settingsHolder.delegate.target).haveHighlightedSettings(), PromiseFactory.ChainFactory.ExecutorChain.instance, ShouldHighlightSettingsPredicate.INSTANCE);
             KindConsumer consumer = new KindConsumer(this, 2);
             ((DeferredCore) promise).onResolve(consumer);
         }
