@@ -61,7 +61,6 @@ import unnamed.DisposeRefAction
 import unnamed.EmptyMainView
 import unnamed.FeatureFlagsProvider
 import unnamed.FeedbackProvider
-import unnamed.FlowExtensions
 import unnamed.HasLoggedAccount
 import unnamed.MessageSection
 import unnamed.TaggedDelegate
@@ -88,7 +87,7 @@ import unnamed.TabBadgeEvent
 import unnamed.TabBarAdapter
 import unnamed.TabLookup
 import unnamed.TabsRepository
-import unnamed.TabsState
+import unnamed.SectionState
 import unnamed.UriParser
 import unnamed.UserEventsTracker
 import unnamed.ObjectWrapper2
@@ -239,8 +238,8 @@ class MainNavigationPresenter(
         if (hasLoggedAccount.get()) {
             isStarted.set(true)
             tabsDisposable = coroutineLauncher.launch {
-                FlowExtensions.observe(tabsRepository.store.tabsState).collect { tabsState ->
-                    val tabs = tabsState.tabs
+                tabsRepository.store.sectionNavigationState.collect { tabsState ->
+                    val tabs = tabsState.bottomBarTabs
                     // Every emission gets a new random value, so the same tab gets a different
                     // value on each emission.
                     val sectionItems = tabs.map { tab ->
@@ -264,7 +263,7 @@ class MainNavigationPresenter(
                     this@MainNavigationPresenter.mainView.setNavigationMenuItems(displayableTabs)
                     this@MainNavigationPresenter.mainView.updateTabs(tabs)
 
-                    val target = tabsState.selectedSectionId
+                    val target = tabsState.selectedSection
                     // If the selected section is under maintenance, its content is presented only
                     // when no other section could be chosen. If a move happened, the content stays
                     // hidden.
@@ -363,12 +362,12 @@ class MainNavigationPresenter(
         mainView.requestAppRating()
     }
 
-    private fun presentMainContent(tabsState: TabsState) {
-        val tabs = tabsState.tabs
+    private fun presentMainContent(tabsState: SectionState) {
+        val tabs = tabsState.bottomBarTabs
         // This must run before currentTab is reassigned. It tracks the TAB_CHANGE event of the tab
         // being left, and on the first call, with currentTab still empty, it tracks nothing.
         sendTabChangedEvent()
-        val target = tabsState.selectedSectionId
+        val target = tabsState.selectedSection
         currentTab = Optional(TabId(target))
         mainView.selectTab(target)
         val targetTab = tabs.firstOrNull { it.id.id == target }
@@ -380,7 +379,7 @@ class MainNavigationPresenter(
             }
             // Interstitials appear only when the user clicked a tab or went back, not for
             // programmatic section changes.
-            if (tabsState.reason == SectionStateChangedReason.CLICK_ON_TAB_OR_BACK) {
+            if (tabsState.sectionStateChangedReason == SectionStateChangedReason.CLICK_ON_TAB_OR_BACK) {
                 showSelectedSectionInterstitial(target)
             }
         }
@@ -389,9 +388,9 @@ class MainNavigationPresenter(
     private fun sendTabChangedEvent() {
         currentTab.value?.let { tabId ->
             tabFinder.findTabById(tabId.id)?.let { tab ->
-                val eventType = tab.events[Tab.EventType.TAB_CHANGE]
+                val eventType = tab.tabEvents[Tab.EventType.TAB_CHANGE]
                 eventType?.let {
-                    userEventsTracker.track(it)
+                    userEventsTracker.trackCustomEvent(it)
                 }
             }
         }
@@ -564,9 +563,9 @@ class MainNavigationPresenter(
         if (hasLoggedAccount.get()) {
             checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded()
             // The support area is refreshed only when the nav bar has at least one support tab.
-            val supportTabs = navBarSyncTabsRepository.source.getTabs().filterIsInstance<Tab.SupportTab>()
+            val supportTabs = (navBarSyncTabsRepository.navBarSyncTabs.execute() as List<*>).filterIsInstance<Tab.SupportTab>()
             if (supportTabs.isNotEmpty()) {
-                supportAreaTracker.supportAreaRepository.refresh(SupportAreaRepository.Origin.MAIN)
+                supportAreaTracker.supportAreaRepository.refreshSupportAreaCache(SupportAreaRepository.Origin.MAIN)
             }
         }
     }

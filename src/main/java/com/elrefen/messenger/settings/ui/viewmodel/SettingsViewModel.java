@@ -241,7 +241,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         Optional userEvent = Optional.ofNullable(item.param.userEventOnTap);
         Object event = userEvent.value;
         if (event != null) {
-            userPreferences.trackEvent((String) event);
+            userPreferences.trackCustomEvent((String) event);
         }
         SettingParam param = item.param;
         // Open-setting analytics are always sent, persistable or not.
