@@ -2,11 +2,9 @@ package com.elrefen.core.adapter.support;
 
 import com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher;
 
-import unnamed.CJ0;
-import unnamed.FocusChangeAction;
-import unnamed.Function1Adapter;
+import io.reactivex.Observable;
+
 import unnamed.Ig0;
-import unnamed.sJ0;
 
 public final class SupportAccountChangesAdapter {
     public final AccountStateDispatcher dispatcher;
@@ -16,9 +14,12 @@ public final class SupportAccountChangesAdapter {
         this.dispatcher = accountStateDispatcher;
     }
 
-    public final CJ0 observeAccountChanges() {
-        // Two stages in a fixed order: invoke$1 wraps the raw account changes first, and invoke$2
-        // is applied to that result.
-        return new CJ0<>(new sJ0<>(this.dispatcher.accountChanges, new Function1Adapter(0, AccountChangesAdapter$invoke$1.INSTANCE)), new FocusChangeAction(0, AccountChangesAdapter$invoke$2.INSTANCE));
+    public final Observable<kotlin.Unit> observeAccountChanges() {
+        // Two stages in a fixed order: only Enabled states pass the filter, and each is then
+        // mapped to Unit.
+        return this.dispatcher.getChangeSubject().filter(IsAccountEnabled.INSTANCE::invoke).map(state -> {
+            IgnoreAccountState.INSTANCE.invoke(state);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
