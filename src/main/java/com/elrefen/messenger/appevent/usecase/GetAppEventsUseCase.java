@@ -2,10 +2,10 @@ package com.elrefen.messenger.appevent.usecase;
 
 import com.elrefen.apiclient.core.highway.capabilities.AppEvents;
 
-import unnamed.CJ0;
-import unnamed.FunctionAdapter;
+import io.reactivex.Observable;
+
+import unnamed.AppEventMessage;
 import unnamed.Ig0;
-import unnamed.Nk;
 
 /**
  * Use case to get Highway App Events
@@ -19,13 +19,10 @@ public final class GetAppEventsUseCase {
     }
 
     /**
-     * Each call reads appEvents.events anew and wraps it in a new CJ0 with a fresh mapper, so
-     * nothing is cached between calls.
+     * Each call reads appEvents.events anew and maps it again, so nothing is cached between calls.
      */
-    public final CJ0 observeAppEvents() {
-        Nk events = this.appEvents.events;
+    public final Observable<AppEventMessage> observeAppEvents() {
         // Maps every event of the Highway stream through the use case's lambda
-        FunctionAdapter mapper = new FunctionAdapter(13, GetAppEventsFromHighway$invoke$1.INSTANCE);
-        return new CJ0<>(events, mapper);
+        return this.appEvents.getEvents().map(AppEventEntryMapper.INSTANCE::invoke);
     }
 }
