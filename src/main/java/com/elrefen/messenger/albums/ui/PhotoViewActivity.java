@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.elrefen.commons.analytics.Screen;
@@ -57,9 +56,7 @@ public class PhotoViewActivity extends BaseActivity {
     // Set before the transaction. The fragment also keeps the URL in its saved state for later
     // recreation.
     photoFragment.setPhotoUrl(photoUrl);
-    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-    transaction.e(ErrorStateIds.fragment_photo, photoFragment, null);
-    transaction.g(false);
+    fragmentManager.beginTransaction().add(ErrorStateIds.fragment_photo, photoFragment, null).commit();
   }
 
   @Override public final void onResume() {

@@ -13,7 +13,6 @@ import unnamed.ApiResult
 import unnamed.CallbackAdapter
 import unnamed.DeferredValue
 import unnamed.PushApiClient
-import unnamed.RequestOptions
 import unnamed.describeApiError
 
 /**
@@ -37,11 +36,11 @@ class PushApiClientImpl(private val apiClient: ApiClient) : PushApiClient {
                 authToken = regId,
             )
         ),
-        RequestOptions(blocking = true)
+        null
     )
-    result.onFailure { error ->
+    result.alsoF(error = { error ->
       Logger.debug("PushApiClient", "Error updatePushSubscriptions: ${describeApiError(error)}")
-    }
+    })
 
     // This has no else branch, so adding another ApiResult subtype will not compile until it is
     // handled here.
