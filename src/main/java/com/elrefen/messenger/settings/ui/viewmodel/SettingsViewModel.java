@@ -29,7 +29,6 @@ import unnamed.FeatureFlags;
 import unnamed.FeedbackItem;
 import unnamed.FunctionWrapper;
 import unnamed.HasLoggedAccount;
-import unnamed.ListFactory;
 import unnamed.MultiTypeDelegate;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
@@ -264,7 +263,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         loggingOut.set(true);
         String title = this.stringResolver.provider.getString(R.settings_account_logout, new Object[0]);
         SettingParam param = new SettingParam("logout", 3072);
-        List list = ListFactory.listOf(new SettingsTarget("logout", null, StringResolver.EMPTY_TEXT, title, "icn_settings_logout", ContextHolder7.INSTANCE, param, false, 0L, null, null));
+        List list = kotlin.collections.CollectionsKt.listOf(new SettingsTarget("logout", null, StringResolver.EMPTY_TEXT, title, "icn_settings_logout", ContextHolder7.INSTANCE, param, false, 0L, null, null));
         ArrayList<FeedbackItem> newItems = new ArrayList<>();
         Set emptySet = Collections.emptySet();
         // The callback fills newItems from list, so newItems must be built before it is set on
