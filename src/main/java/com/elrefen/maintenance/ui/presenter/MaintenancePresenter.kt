@@ -7,23 +7,22 @@ import unnamed.IdentitySelector
 import unnamed.LegacyAnalyticsEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import unnamed.MaintenanceControllerManager
+import unnamed.MaintenanceController
 import unnamed.MaintenanceHolder
 import unnamed.MaintenanceStatus
 import unnamed.MaintenanceView
 import unnamed.ResourceProvider
-import unnamed.ScreenTracker
-import unnamed.ScreenTrackerImpl
+import unnamed.TransitionController
 
 class MaintenancePresenter(
     private val holder: MaintenanceHolder,
     val tracker: MaintenanceTracker,
     private val resourceProvider: ResourceProvider,
-    screenTracker: ScreenTrackerImpl,
-    val controller: MaintenanceControllerManager
+    screenTracker: TransitionController,
+    val controller: MaintenanceController
 ) {
 
-    val screenTracker: ScreenTracker = screenTracker
+    val screenTracker: TransitionController = screenTracker
 
     var section: NavigationSection? = null
     lateinit var view: MaintenanceView
@@ -83,6 +82,6 @@ class MaintenancePresenter(
             }
 
         // Sent once per attach; name is null for whole-app maintenance.
-        tracker.analytics.trackEvent(LegacyAnalyticsEvent(8, "feedback_view", "screen_info", section?.name))
+        tracker.analyticsTracker.trackEvent(LegacyAnalyticsEvent(8, "feedback_view", "screen_info", section?.name))
     }
 }
