@@ -44,10 +44,10 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
     override fun parseIntent(intent: Intent) {
         section = intent.getStringExtra("extra_section")?.let {
             when (it) {
-                "login" -> NavigationSection.LoginSection
-                "general" -> NavigationSection.GeneralSection
-                "profile" -> NavigationSection.ProfileSection
-                else -> NavigationSection.NamedSection(it)
+                "login" -> NavigationSection.Login.INSTANCE
+                "general" -> NavigationSection.General.INSTANCE
+                "profile" -> NavigationSection.Profile.INSTANCE
+                else -> NavigationSection.Section(it)
             }
         }
     }

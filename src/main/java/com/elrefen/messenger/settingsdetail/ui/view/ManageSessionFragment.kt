@@ -24,7 +24,6 @@ import unnamed.MenuIds
 import unnamed.MembersInjector
 import unnamed.ObservableListListener
 import unnamed.Optional
-import unnamed.Optionals
 import unnamed.PropertyChangedAdapter
 import unnamed.RecyclerViewHelper
 import unnamed.SessionDiffCallback
@@ -35,7 +34,7 @@ public class ManageSessionFragment : BaseFragment() {
     public lateinit var viewModel: ManageSessionViewModel
     public lateinit var adapter: ManageSessionAdapter
 
-    private var closeAllMenuAction : Optional<MenuItem> = Optional.EMPTY
+    private var closeAllMenuAction : Optional<MenuItem> = Optional.empty()
 
     override fun buildInjectionComponent(ioCActivity: LocaleAwareActivity): MembersInjector<ManageSessionFragment> {
         return ComponentProvider::class.java.cast(ioCActivity.presenter).createFragmentComponent()
@@ -54,7 +53,7 @@ public class ManageSessionFragment : BaseFragment() {
         // The item may be missing from the menu, so it is held as an Optional. Its visibility is
         // set from the current adapter size because sessions can arrive before the menu is
         // created.
-        this.closeAllMenuAction = Optionals.ofNullable(menu.findItem(ErrorStateIds.manage_session_close_all))
+        this.closeAllMenuAction = Optional.ofNullable(menu.findItem(ErrorStateIds.manage_session_close_all))
         updateCloseAllVisibility(adapter.items.size)
     }
 
