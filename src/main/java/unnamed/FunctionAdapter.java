@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts one Kotlin Function1 to several single-method interfaces. The selector picks the per-call
  * behaviour and the result cast, so an instance is built for one use.
  */
-public final class FunctionAdapter implements ValueConsumer, ResultCallback2, ValuePredicate, Transformer2, Producer3, ValueMapper, ValueCallback {
+public final class FunctionAdapter implements ValueConsumer, ResultCallback2, io.reactivex.functions.Predicate, Transformer2, Producer3, io.reactivex.functions.Function, ValueCallback, io.reactivex.functions.Consumer {
     public final int selector;
     public final Function1 function;
 

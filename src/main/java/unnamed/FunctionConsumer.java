@@ -7,7 +7,7 @@ import com.elrefen.support.area.ui.view.SupportAreaFragment;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionConsumer implements ValueConsumer, ValueCallback, ResultCallback2, ValueFunction, OnSuccessListener, ResultListener, IntlPluralType {
+public final class FunctionConsumer implements ValueConsumer, ValueCallback, ResultCallback2, ValueFunction, OnSuccessListener, ResultListener, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final Function1 function;
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
-import com.elrefen.inbox.feed.ui.listener.NotificationInboxStatisticsUpdatedListener
+import com.elrefen.inbox.feed.ui.listener.FeedNotificationListener
 import com.elrefen.messenger.appevent.usecase.GetAppEventsUseCase
 import com.elrefen.statistics.analytics.SessionOrigin
 import io.reactivex.disposables.Disposable
@@ -47,7 +47,7 @@ class AppEventsDispatcher(
         private val getAppEventsFromPush: FcmPushHandlerHolder,
         private val processMvnoNotification: MvnoNotificationHandler,
         private val appRatingNotificationHandler: ListenerHolder,
-        private val inboxNotificationHandler: NotificationInboxStatisticsUpdatedListener,
+        private val inboxNotificationHandler: FeedNotificationListener,
         private val notifyUsernameUpdatedEvent: UsernameUpdatedEvent,
         private val notifyUserSettingsChangedEvent: UserSettingsChangedEvent,
         private val renewSession: SessionRenewer,
