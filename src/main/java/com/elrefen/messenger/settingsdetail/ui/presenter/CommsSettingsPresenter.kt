@@ -13,7 +13,6 @@ import unnamed.DelegatingAdapter2
 import unnamed.DistinctUntilChangedOperator
 import unnamed.EqualsPredicate
 import unnamed.FunctionAdapter
-import unnamed.FunctionWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NotificationsSettings
 import unnamed.NotificationsSettingsSource
@@ -47,7 +46,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
                 .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver(
                 FunctionAdapter(4, ::onNotificationsSettings),
-                FunctionWrapper(4, ::onNotificationsSettingsError),
+                FunctionAdapter(4, ::onNotificationsSettingsError),
                 Functions.EMPTY_ACTION)
         notificationsSettings.subscribe(observer)
         // Kept so the fragment can dispose the load in onDestroyView. Each call replaces the
