@@ -6,7 +6,7 @@ import com.elrefen.messenger.mvno.usecase.GetNotificationsSettings;
 import unnamed.CacheObservable;
 import unnamed.DeferredObservable;
 import unnamed.DistinctUntilChangedOperator;
-import unnamed.EqualityHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.FunctionAdapter;
 import unnamed.NotificationsSettingsCoordinator;
 import unnamed.NotificationsSettingsSource;
@@ -36,7 +36,7 @@ public final class AreAppNotificationsEnabled {
         SubscribeOnObservable remoteSettings = new DeferredObservable<>(getNotificationsSettings).runOn(ResponseMapper.DEFAULT);
         // Only the remote emissions pass the distinct filter. The cached value is prepended
         // outside it, so it is never compared against them.
-        Observable settings = new DistinctUntilChangedOperator<>(remoteSettings, EqualityHelper.EQUALS).startWith(cachedSettings);
+        Observable settings = new DistinctUntilChangedOperator<>(remoteSettings, ObjectHelper.equalsPredicate()).startWith(cachedSettings);
         AreAppNotificationsEnabled$invoke$1 mapper = AreAppNotificationsEnabled$invoke$1.INSTANCE;
         FunctionAdapter mapFunction = new FunctionAdapter(2, mapper);
         return new NotificationsState<>(settings, mapFunction);

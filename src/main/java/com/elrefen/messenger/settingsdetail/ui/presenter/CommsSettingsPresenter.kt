@@ -5,18 +5,18 @@ import com.elrefen.messenger.mvno.usecase.GetNotificationsSettings
 import com.elrefen.messenger.mvno.usecase.GetNotificationsSettingsSync
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.CallbackObserver
 import unnamed.DeferredObservable
 import unnamed.DelegatingAdapter
 import unnamed.DelegatingAdapter2
 import unnamed.DistinctUntilChangedOperator
-import unnamed.EqualsPredicate
 import unnamed.FunctionAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NotificationsSettings
 import unnamed.NotificationsSettingsSource
-import unnamed.RunnableHandle
+import unnamed.FunctionWrapper
 import unnamed.SettingsNavigator2
 import unnamed.WorkerSchedulers
 
@@ -33,7 +33,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
      */
     lateinit var view: CommsSettingsView
 
-    var subscription: AtomicReference<*> = RunnableHandle(Functions.EMPTY_RUNNABLE)
+    var subscription: AtomicReference<*> = FunctionWrapper(Functions.EMPTY_RUNNABLE)
 
     fun showNotificationsSettings() {
         // Loading runs on the background scheduler. Consecutive equal settings are dropped by the
@@ -42,7 +42,7 @@ class CommsSettingsPresenter(val marketingCommsSettings: DelegatingAdapter,
         val notificationsSettings = DistinctUntilChangedOperator(
                 DeferredObservable(GetNotificationsSettings(notificationsSettingsSource))
                         .subscribeOn(WorkerSchedulers.background),
-                EqualsPredicate.INSTANCE)
+                ObjectHelper.equalsPredicate<Any?>())
                 .observeOn(AndroidSchedulers.mainThread())
         val observer = CallbackObserver(
                 FunctionAdapter(4, ::onNotificationsSettings),
