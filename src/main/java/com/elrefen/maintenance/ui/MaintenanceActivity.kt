@@ -60,7 +60,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
         parseIntent(intent)
         val title = getString(R.string.maintenance_screen_title)
         feedbackScreenView =
-            findViewById<FeedbackScreenView>(R.id.feedback).apply {
+            findViewById<FeedbackScreenView>(R.id.feedback)!!.apply {
                 setFeedbackType(2)
                 setFeedbackTitle(title)
                 setFeedbackSubtitle(getString(R.string.maintenance_screen_subtitle))

@@ -22,7 +22,7 @@ internal class YoutubePlayerActivity : BaseActivity() {
         videoId = intent?.extras?.getString("extra_video_id")
             ?: throw IllegalArgumentException("YoutubePlayerActivity should be started with a videoId")
         setContentView(R.layout.activity_video_player)
-        youTubePlayerView = findViewById(R.id.youtube_player_view)
+        youTubePlayerView = findViewById<YouTubePlayerView>(R.id.youtube_player_view)!!
         // Replaces the default player controls with the custom player UI
         youTubePlayerView.removeViews(1, youTubePlayerView.childCount - 1)
         // Detach the default UI listener from both the player and its state tracker, since its

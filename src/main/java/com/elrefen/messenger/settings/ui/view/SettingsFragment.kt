@@ -107,7 +107,7 @@ abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
     // region private methods
     private fun bindRecyclerView(view: View) {
-        itemsRecyclerView = view.findViewById(ErrorStateIds.items)
+        itemsRecyclerView = view.findViewById<RecyclerView>(ErrorStateIds.items)!!
         itemsRecyclerView.adapter = itemRendererAdapter
         itemsRecyclerView.addItemDecoration(GroupedLayout(context,
                 GroupedLayout.GroupedChecker(itemRendererAdapter), DrawableRes.settings_divider))

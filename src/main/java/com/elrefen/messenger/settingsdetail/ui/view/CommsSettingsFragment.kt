@@ -111,8 +111,8 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         root.run {
-            marketingCommsRow = findViewById(ViewIds.marketingCommsRow)
-            serviceCommsRow = findViewById(ViewIds.serviceCommsRow)
+            marketingCommsRow = findViewById<ListRowView>(ViewIds.marketingCommsRow)!!
+            serviceCommsRow = findViewById<ListRowView>(ViewIds.serviceCommsRow)!!
 
             marketingCommsRow.h()
             // The switches are the rows' action views. The cast fails if a row's action view is
@@ -120,12 +120,12 @@ class CommsSettingsFragment : BasePreferenceFragment(), CommsSettingsPresenter.C
             marketingCommsSwitch = marketingCommsRow.getActionView() as SwitchCompat
             serviceCommsRow.h()
             serviceCommsSwitch = serviceCommsRow.getActionView() as SwitchCompat
-            commsDivider = findViewById(ViewIds.commsDivider)
-            marketingCommsInfoUrl = findViewById(ViewIds.marketingCommsInfoUrl)
+            commsDivider = findViewById<View>(ViewIds.commsDivider)!!
+            marketingCommsInfoUrl = findViewById<TextView>(ViewIds.marketingCommsInfoUrl)!!
 
             marketingCommsSwitch.setOnCheckedChangeListener(this@CommsSettingsFragment)
             serviceCommsSwitch.setOnCheckedChangeListener(this@CommsSettingsFragment)
-            retryStub = findViewById(ViewIds.retry)
+            retryStub = findViewById<ViewStub>(ViewIds.retry)!!
         }
         // Assigned before loading starts, since the presenter's callbacks read the lateinit view.
         presenter.view = this

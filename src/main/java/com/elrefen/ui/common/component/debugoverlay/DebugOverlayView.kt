@@ -54,8 +54,8 @@ class DebugOverlayView(
 
     init {
         LayoutInflater.from(context).inflate(LayoutIds.debug_overlay, this, true)
-        titleTextView = findViewById(ViewIds.debug_overlay_title)
-        pageView = findViewById(ViewIds.debug_overlay_expanded_page)
+        titleTextView = findViewById<TextView>(ViewIds.debug_overlay_title)!!
+        pageView = findViewById<HoodDebugPageView>(ViewIds.debug_overlay_expanded_page)!!
 
         titleTextView.setOnClickListener(ActionClickListener(this, 2))
 

@@ -87,7 +87,7 @@ open class FeedbackScreenActivity : BaseActivity() {
                 topBarTextColor = AttrIds.topBarTextColor
             }
         }
-        val feedbackScreenView: FeedbackScreenView = findViewById(ViewIds.feedback)
+        val feedbackScreenView: FeedbackScreenView = findViewById<FeedbackScreenView>(ViewIds.feedback)!!
         // Only supplied values are pushed, so the view keeps its own defaults for the rest.
         feedbackType?.let { feedbackScreenView.feedbackType = it }
         feedbackTitle?.let(feedbackScreenView::setFeedbackTitle)
@@ -103,7 +103,7 @@ open class FeedbackScreenActivity : BaseActivity() {
         // Called after the extras are applied, so subclasses can override any of them.
         setupFeedbackView(feedbackScreenView)
 
-        val toolbar: Toolbar = findViewById(ViewIds.action_bar)
+        val toolbar: Toolbar = findViewById<Toolbar>(ViewIds.action_bar)!!
         setToolbar(toolbar)
         toolbarInitialized = true
 
