@@ -197,7 +197,7 @@ public final class AppUpdateActivityInjector implements Injector {
         appUpdateActivity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsModule, 4);
         appUpdateActivity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         appUpdateActivity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        appUpdateActivity.screenHelper = AppComponent.provideImAdapter(component);
+        appUpdateActivity.callbacks = AppComponent.provideImAdapter(component);
         Context applicationContext = (Context) component.contextProvider.get();
         appUpdateActivity.contextResources = new ResourceResolver(applicationContext);
         appUpdateActivity.theme = new ThemeConfig();

@@ -74,7 +74,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // singletonProvider take it directly.
         this.wrappedProvider = MiscHelpers.lazyProvider(wrapper);
         this.feedbackProvider = DelegateFactories.provideFeedback(this.fetchTokenCache, this.wrappedProvider);
-        this.activityProvider = DelegateFactories.provideActivity(wrapper);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // singletonProvider takes activityProvider, so that one is built first.
         this.singletonProvider = ConfigTask.provideSingleton(wrapper, this.activityProvider);
         Provider3 router = component.jsonConverterProvider;
@@ -158,7 +158,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // The controller is bound through fetchTokenCache before the activity receives it.
         ProviderFactory9.bindTransitions(this.fetchTokenCache, transitionController);
         activity.transitionController = transitionController;
-        activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
         activity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) component.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
@@ -169,8 +169,8 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         Activity hostActivity = (Activity) this.activityProvider.get();
         activity.activityDelegate = new TaggedDelegate(hostActivity);
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-        activity.delegateHolder = new DelegateHolder(resultProvider);
-        activity.capturedPhotoHandler = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.activityResultDelegate = new DelegateHolder(resultProvider);
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.boundProvider.get();
@@ -180,7 +180,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.imAdapter = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
         // contextDelegate wraps the component's Context. activityDelegate above wraps the Activity
         // from this injector's wrapper.

@@ -504,7 +504,7 @@ public final class SettingsDetailComponent
     // A new TransitionController per injection, already injected with screenModule; see
     // createScreenTransitionHandler.
     activity.transitionController = createScreenTransitionHandler();
-    activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+    activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     activity.uiHelper = new UiHelper();
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -532,7 +532,7 @@ public final class SettingsDetailComponent
     activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
     activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-    activity.connectivityFeature = AppComponent.provideImAdapter(appComponent);
+    activity.callbacks = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     activity.contextHolder = new ContextHolder(context);
     activity.dialogFactory = new DialogFactory();

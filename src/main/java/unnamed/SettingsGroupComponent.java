@@ -544,11 +544,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         Activity hostActivity = (Activity) this.activityProvider.get();
         // activityHolder wraps this component's Activity, while contextHolder below wraps the
         // application context; they hold different objects.
-        activity.activityHolder = new TaggedDelegate(hostActivity);
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
         // activityResultProviderSource is resolved twice: once for the delegate holder and once
         // for the photo helper under the key "capturedPhoto".
-        activity.delegateHolder = new DelegateHolder(resultProvider);
+        activity.activityResultDelegate = new DelegateHolder(resultProvider);
         activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.miscHelpers = new MiscHelpers(10);
         Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
@@ -559,9 +559,9 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
         activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.settingsAnalytics = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
-        activity.contextHolder = new TaggedDelegate(context);
+        activity.contextDelegate = new TaggedDelegate(context);
         activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
         activity.toastHelper = AppComponent.createToastHelper(component);
     }

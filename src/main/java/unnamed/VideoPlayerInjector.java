@@ -82,7 +82,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         this.feedbackProvider = DelegateFactories.feedback(appModule, contextProvider);
 
         // Activity
-        this.activityProvider = DelegateFactories.activity(host);
+        this.activityProvider = ScopedProviders.scoped(new ActivityModule(host, 24));
 
         // Owner (controller/owner provider)
         this.ownerProvider = ConfigTask.ownerProvider(host, activityProvider);
@@ -232,7 +232,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         activity.transitionController = controller;
 
         // Broadcast registry
-        activity.broadcastRegistry = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) component.localBroadcastRegistryProvider.get();
 
         // Error reporter
         activity.errorReporter = new ErrorReporter();
@@ -254,10 +254,10 @@ public final class VideoPlayerInjector implements ValueConsumer {
 
         // Delegates for activity results
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
-        activity.delegateHolder = new DelegateHolder(resultProvider);
+        activity.activityResultDelegate = new DelegateHolder(resultProvider);
         // This takes a second get from activityResultProvider, separate from the one given to
         // delegateHolder, and labels it "capturedPhoto".
-        activity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
 
         // Notification utils
         activity.notificationUtils = new NotificationUtils(10);
@@ -268,14 +268,14 @@ public final class VideoPlayerInjector implements ValueConsumer {
         // Pairs coreModule with the checker under the "connectivityDiagnosticsManager" name before
         // wrapping it in the delegate.
         AppModule diagnosticsModule = HashCombiner.combine(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
-        activity.multiTypeDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+        activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
 
         // Boolean callback & network monitor
         activity.booleanCallback = (BooleanCallback) component.booleanCallbackProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
 
         // IM adapter
-        activity.imAdapter = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
 
         // Context delegate
         activity.contextDelegate = new TaggedDelegate((Context) component.contextProvider.get());
