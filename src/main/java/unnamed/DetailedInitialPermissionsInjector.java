@@ -73,7 +73,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // wrapper is read lazily through this provider, while activityProvider and
         // singletonProvider take it directly.
         this.wrappedProvider = MiscHelpers.lazyProvider(wrapper);
-        this.feedbackProvider = DelegateFactories.provideFeedback(this.fetchTokenCache, this.wrappedProvider);
+        this.feedbackProvider = DelegateFactories.create(this.fetchTokenCache, this.wrappedProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // singletonProvider takes activityProvider, so that one is built first.
         this.singletonProvider = ConfigTask.provideSingleton(wrapper, this.activityProvider);

@@ -79,7 +79,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         this.contextProvider = MiscHelpers.contextProvider(host);
 
         // Feedback
-        this.feedbackProvider = DelegateFactories.feedback(appModule, contextProvider);
+        this.feedbackProvider = DelegateFactories.create(appModule, contextProvider);
 
         // Activity
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(host, 24));
