@@ -76,7 +76,7 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         this.feedbackProvider = DelegateFactories.create(this.fetchTokenCache, this.wrappedProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         // singletonProvider takes activityProvider, so that one is built first.
-        this.singletonProvider = ConfigTask.provideSingleton(wrapper, this.activityProvider);
+        this.singletonProvider = ScopedProviders.scoped(new ProviderSwitch(wrapper, this.activityProvider, 0));
         Provider3 router = component.jsonConverterProvider;
         // activityRouter feeds only permissionService, which in turn feeds navigationItemProvider.
         RouterModule activityRouter = new RouterModule(router, this.singletonProvider, 6);

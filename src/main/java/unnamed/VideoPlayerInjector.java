@@ -85,7 +85,7 @@ public final class VideoPlayerInjector implements ValueConsumer {
         this.activityProvider = ScopedProviders.scoped(new ActivityModule(host, 24));
 
         // Owner (controller/owner provider)
-        this.ownerProvider = ConfigTask.ownerProvider(host, activityProvider);
+        this.ownerProvider = ScopedProviders.scoped(new ProviderSwitch(host, activityProvider, 0));
 
         // ownerRouter is local because only serviceFactory5 uses it, and that in turn feeds
         // diagnosticsProviderFactory.
