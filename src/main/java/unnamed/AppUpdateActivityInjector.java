@@ -65,7 +65,7 @@ public final class AppUpdateActivityInjector implements Injector {
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
         Provider3 transitionConfig = appComponent.trackingConfigProvider;
-        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionConfig, 19), appComponent.defaultTransitionProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, transitionConfig, 19), appComponent.jobExecutorProvider);
         // contextProvider must exist before screenTrackerProvider, intentFactory, linkFactory and
         // preferenceActionFactory, which all take it.
         this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(screenModule, 0));

@@ -67,9 +67,9 @@ public final class DetailedInitialPermissionsInjector implements ValueConsumer {
         // One assertions instance is shared by requireProvider, inputServiceProvider and
         // singletonSwitch.
         ConfigurationModule assertions = new ConfigurationModule(29);
-        Provider3 navigation = component.navigationProvider;
+        Provider3 navigation = component.analyticsTrackerProvider;
         Provider3 transitionConfig = component.trackingConfigProvider;
-        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(navigation, transitionConfig, 19), component.transitionFallbackProvider);
+        this.screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(navigation, transitionConfig, 19), component.jobExecutorProvider);
         // wrapper is read lazily through this provider, while activityProvider and
         // singletonProvider take it directly.
         this.wrappedProvider = MiscHelpers.lazyProvider(wrapper);

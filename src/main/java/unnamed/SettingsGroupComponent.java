@@ -194,9 +194,9 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         factory = new ListenerRegistry(23);
         mapFactory = new ConnectivityModule(23);
         this.settingsModule = new SettingsModule(29);
-        Provider3 userSession = appComponent.userSessionProvider;
+        Provider3 userSession = appComponent.analyticsTrackerProvider;
         Provider3 appState = appComponent.trackingConfigProvider;
-        this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.transitionConfigProvider);
+        this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
         this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));

@@ -70,9 +70,9 @@ public final class VideoPlayerInjector implements ValueConsumer {
         this.lifecycleHelper = new LifecycleHelper();
 
         // Screen transition / controller
-        this.screenControllerProvider = MiscAdapter.of(
-            new CallbackProvider(component.transitionSourceProvider, component.trackingConfigProvider, 19),
-            component.transitionScopeProvider
+        this.screenControllerProvider = MiscAdapter.memoizeProvider(
+            new CallbackProvider(component.analyticsTrackerProvider, component.trackingConfigProvider, 19),
+            component.jobExecutorProvider
         );
 
         // Context
