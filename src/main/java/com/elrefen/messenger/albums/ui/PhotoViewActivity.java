@@ -56,7 +56,7 @@ public class PhotoViewActivity extends BaseActivity {
     // Set before the transaction. The fragment also keeps the URL in its saved state for later
     // recreation.
     photoFragment.setPhotoUrl(photoUrl);
-    fragmentManager.beginTransaction().add(ErrorStateIds.fragment_photo, photoFragment, null).commit();
+    fragmentManager.beginTransaction().replace(ErrorStateIds.fragment_photo, photoFragment, null).commit();
   }
 
   @Override public final void onResume() {

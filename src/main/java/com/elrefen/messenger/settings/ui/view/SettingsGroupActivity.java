@@ -36,9 +36,7 @@ public class SettingsGroupActivity extends BaseActivity {
         getIntent().getStringExtra("setting_group_subtitle_extra");
     UserSettingsListFragment fragment = UserSettingsListFragment.build(groupId, groupTitle, subtitle);
     FragmentManager fm = getSupportFragmentManager();
-    final androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-    ft.e(ViewIds.setting_group_fragment, fragment, null);
-    ft.g(false);
+    fm.beginTransaction().replace(ViewIds.setting_group_fragment, fragment, null).commit();
 
     setActionBarToolbar((Toolbar) findViewById(ViewIds.action_bar));
     toolbarInitialized = true;

@@ -132,9 +132,7 @@ public class SettingsDetailActivity extends BaseActivity {
 
     FragmentManager fragmentManager = getSupportFragmentManager();
     fragmentManager.getClass();
-    androidx.fragment.app.a ft = new androidx.fragment.app.a(fragmentManager);
-    ft.e(ErrorStateIds.fragment_container, fragment, null);
-    ft.g(false);
+    fragmentManager.beginTransaction().replace(ErrorStateIds.fragment_container, fragment, null).commit();
     
     final String headerText = settingTitle.value;
     final String subtitle = settingSubtitle.value;
