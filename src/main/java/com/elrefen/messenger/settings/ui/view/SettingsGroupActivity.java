@@ -13,7 +13,6 @@ import unnamed.DefaultScreenModule;
 import unnamed.LayoutIds;
 import unnamed.ObjectWrapper2;
 import unnamed.SettingsInjector;
-import unnamed.SupportActionBar;
 import unnamed.ValueConsumer;
 import unnamed.ViewIds;
 
@@ -38,12 +37,12 @@ public class SettingsGroupActivity extends BaseActivity {
     FragmentManager fm = getSupportFragmentManager();
     fm.beginTransaction().replace(ViewIds.setting_group_fragment, fragment, null).commit();
 
-    setActionBarToolbar((Toolbar) findViewById(ViewIds.action_bar));
-    toolbarInitialized = true;
+    setSupportActionBar((Toolbar) findViewById(ViewIds.action_bar));
+    actionBarReady = true;
     setupToolbar(null, false);
 
     presenter.verifyHandle();
-    SupportActionBar supportActionBar = getSupportBar();
+    androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
     // The toolbar title is set only when an action bar is available.
     if (supportActionBar != null) {
       supportActionBar.setTitle(groupTitle);

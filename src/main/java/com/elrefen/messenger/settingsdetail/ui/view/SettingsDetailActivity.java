@@ -137,11 +137,11 @@ public class SettingsDetailActivity extends BaseActivity {
     final String headerText = settingTitle.value;
     final String subtitle = settingSubtitle.value;
     Toolbar toolbar = findViewById(ErrorStateIds.action_bar);
-    u0(toolbar);
-    s0().x(true);
-    s0().t(true);
-    toolbarConfigured = true;
-    setupHeader(null, false);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().x(true);
+    getSupportActionBar().t(true);
+    actionBarReady = true;
+    setupToolbar(null, false);
     final View expandableHeader = findViewById(ErrorStateIds.settings_detail_expanded_header);
     headerController.verifyHandle();
     // Only when a title is given is the expanded header hidden and the title moved to the toolbar.
