@@ -27,7 +27,7 @@ public class PhotoViewActivity extends BaseActivity {
   public PhotoFragment photoFragment;
   public boolean isMenuOpen = false;
 
-  @Override public final void loadIntentExtras(Intent intent) {
+  @Override public final void readIntentExtras(Intent intent) {
     // Null when the extra is absent.
     photoUrl = intent.getStringExtra("extra_photo_url");
   }
@@ -37,9 +37,9 @@ public class PhotoViewActivity extends BaseActivity {
     setContentView(LayoutIds5.screen_photo_view);
     setSupportActionBar((Toolbar) findViewById(ErrorStateIds.action_bar));
     if(getSupportActionBar() != null){
-      // actionBarEnabled is only set when a support action bar exists.
-      actionBarEnabled = true;
-      setDisplayOptions(null, false);
+      // actionBarReady is only set when a support action bar exists.
+      actionBarReady = true;
+      setupToolbar(null, false);
     }
     fragmentManager = getSupportFragmentManager();
     // On recreation the fragment manager has already restored the fragment. Adding a new one here
@@ -61,7 +61,7 @@ public class PhotoViewActivity extends BaseActivity {
 
   @Override public final void onResume() {
     super.onResume();
-    screenTracker.trackScreen(Screen.PHOTO);
+    transitionController.trackScreen(Screen.PHOTO);
   }
 
   @Override public final boolean onMenuOpened(int featureId, Menu menu) {

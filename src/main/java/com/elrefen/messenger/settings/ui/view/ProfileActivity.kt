@@ -48,27 +48,26 @@ class ProfileActivity : BaseActivity(), ComponentProvider2 {
                 // single root key.
                 arguments = Bundle().apply { putBoolean(SettingsFragment.MAIN_LEVEL, true) }
             }.also {
-                with(androidx.fragment.app.a(supportFragmentManager)) {
-                    // This tag must match the lookup in the else branch.
-                    e(ErrorStateIds.profile_fragment, it, "UserDataSettingsFragment.Tag")
-                    g(false)
-                }
+                // This tag must match the lookup in the else branch.
+                supportFragmentManager.beginTransaction()
+                    .replace(ErrorStateIds.profile_fragment, it, "UserDataSettingsFragment.Tag")
+                    .commit()
             }
         } else {
             // Throws if no fragment with this tag was restored.
             supportFragmentManager.findFragmentByTag("UserDataSettingsFragment.Tag") as UserDataSettingsFragment
         }
 
-        val toolbar = findViewById<Toolbar>(ErrorStateIds.action_bar)
+        val toolbar = findViewById<Toolbar>(ErrorStateIds.action_bar)!!
         getProfileHeaderVariant
         // The title is set only for the non-ALTERNATIVE layout.
         if (variant != ProfileHeaderVariant.ALTERNATIVE) {
             toolbar.title = getString(StringIds2.main_navigation_title_profile)
         }
-        setUpToolbar(toolbar)
-        hasCustomToolbar = true
+        setSupportActionBar(toolbar)
+        actionBarReady = true
 
-        configureActionBar(null, false)
+        setupToolbar(null, false)
     }
 
     override fun onStart() {

@@ -65,7 +65,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // absent, nothing is tracked.
     final String screenForStats = getIntent().getStringExtra("setting_group_stats_screen_extra");
     if (screenForStats != null) {
-      screenTracker.trackScreen(screenForStats);
+      transitionController.trackScreen(screenForStats);
     }
   }
 }
