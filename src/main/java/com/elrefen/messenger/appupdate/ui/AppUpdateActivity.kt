@@ -130,7 +130,7 @@ class AppUpdateActivity : BaseActivity(), InjectableActivity {
                     Screen.APP_UPDATE_HARD
                 }
 
-                screenTracker().track(screen)
+                transitionController?.trackScreen(screen)
             }
         }
     }

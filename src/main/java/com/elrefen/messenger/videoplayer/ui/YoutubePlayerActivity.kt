@@ -35,9 +35,9 @@ internal class YoutubePlayerActivity : BaseActivity() {
         youTubePlayerView.defaultUiListener = null
         val toolbarView =
             View.inflate(youTubePlayerView.context, R.layout.youtube_player_ui, youTubePlayerView)
-        configureToolbar(toolbarView.findViewById<Toolbar>(R.id.action_bar))
-        toolbarConfigured = true
-        updateToolbar(null, false)
+        setSupportActionBar(toolbarView.findViewById<Toolbar>(R.id.action_bar))
+        actionBarReady = true
+        setupToolbar(null, false)
         // Lets the player view follow this activity's lifecycle events.
         lifecycle.addObserver(youTubePlayerView)
         val readyListener = PlayerReadyListener(this, toolbarView)

@@ -64,6 +64,6 @@ class InitialPermissionsActivity : BaseActivity() {
         super.onResume()
         // This runs on every resume, so the screen is tracked again on each return from the
         // detailed screen.
-        screenTracker().trackScreen(Screen.INITIAL_PERMISSIONS)
+        transitionController?.trackScreen(Screen.INITIAL_PERMISSIONS)
     }
 }

@@ -33,7 +33,7 @@ open class FeedbackScreenActivity : BaseActivity() {
     var errorReference: String? = null
     private var isModal: Boolean = true
 
-    override fun readExtras(intent: Intent) {
+    override fun readIntentExtras(intent: Intent) {
         with(intent) {
             // A missing type reads as -1, which is not SUCCESS_TYPE, so the regular layout is
             // used.
@@ -104,16 +104,16 @@ open class FeedbackScreenActivity : BaseActivity() {
         setupFeedbackView(feedbackScreenView)
 
         val toolbar: Toolbar = findViewById<Toolbar>(ViewIds.action_bar)!!
-        setToolbar(toolbar)
-        toolbarInitialized = true
+        setSupportActionBar(toolbar)
+        actionBarReady = true
 
         // Up navigation always shows when modal; otherwise only when the type is not success (0).
-        actionBarCompat()?.setDisplayHomeAsUpEnabled(isModal || feedbackScreenView.feedbackType != 0)
+        supportActionBar?.setDisplayHomeAsUpEnabled(isModal || feedbackScreenView.feedbackType != 0)
 
         if (isModal) {
             // The attribute chosen per type in the branch above, applied only in modal mode.
-            applyTopBarTextColor(topBarTextColor, true)
-            actionBarCompat()?.setActionBarTitle(toolbarTitle)
+            setStatusBarStyle(topBarTextColor, true)
+            supportActionBar?.title = toolbarTitle
             ActivityTransitions.applyTransition(
                 this,
                 AnimIds.slide_in_up_with_fade_in,
