@@ -188,8 +188,8 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       CommsSettingsFragment fragment = (CommsSettingsFragment) instance;
       BasePreferenceFragmentInjector.setActionBarProvider(fragment, new ActionBarProvider());
       SettingsDetailComponent component = (SettingsDetailComponent) this.second;
-      BasePreferenceFragmentInjector.setFeedbackProvider(fragment, (FeedbackProvider) component.feedbackProvider.get());
-      BasePreferenceFragmentInjector.setScreenTransitionController(fragment, (ScreenTransitionController) component.screenTransitionControllerProvider.get());
+      BasePreferenceFragmentInjector.setFeedbackProvider(fragment, (FeedbackProvider) component.userProvider.get());
+      BasePreferenceFragmentInjector.setScreenTransitionController(fragment, (ScreenTransitionController) component.screenTransitionProvider.get());
       AppComponent appComponent = (AppComponent) this.first;
       SettingsGateway gateway = (SettingsGateway) appComponent.settingsGatewayProvider.get();
       DelegatingAdapter adapter = new DelegatingAdapter(gateway);
@@ -228,14 +228,14 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
       Context context3 = (Context) component.contextProvider.get();
       TweakRepository updateAnalytics = (TweakRepository) appComponent.tweakRepositoryProvider.get();
       NavigationHelper navigationHelper = new NavigationHelper(context3, updateAnalytics);
-      AppCompatActivity screenArgs = (AppCompatActivity) component.screenArgsProvider.get();
+      AppCompatActivity screenArgs = (AppCompatActivity) component.activityProvider.get();
       ConsentWebViewHost keService = appComponent.consentsManager();
       OpenAppConsents consents = new OpenAppConsents(screenArgs, keService);
       TweakUrlRewriter urlRewriter = AppComponent.provideTweakUrlRewriter(appComponent);
       ArrayList handlers = component.buildDeepLinkHandlers();
       CookieAndNetworkSession session = appComponent.hasLoggedAccount();
       LocationService locationService = appComponent.createLocationService();
-      ResourceProvider2 resourceProvider = (ResourceProvider2) component.resourceProviderProvider.get();
+      ResourceProvider2 resourceProvider = (ResourceProvider2) component.deepLinkProvider.get();
       PreferenceStore2 preferenceStore = new PreferenceStore2(resourceProvider);
       DeepLinkHelper deepLinkHelper = appComponent.createDeepLinkHelper();
       Context context4 = (Context) component.contextProvider.get();

@@ -180,13 +180,13 @@ public final class SettingsDetailComponent
     this.preset = new Preset(20);
     defaultsModule = new DefaultsModule();
     optionsModule = new OptionsModule();
-    Provider2 accountState = appComponent.connectivityManagerProvider;
-    Provider2 screenStack = appComponent.screenStackProvider;
-    // Screen transitions depend on account state and the screen stack; the result is what
-    // createScreenTransitionHandler hands to each new TransitionController.
-    screenTransitionProvider = MiscAdapter.memoizeProvider(new LinkedFactory(accountState, screenStack, 19), appComponent.transitionConfigProvider);
+    Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
+    Provider3 trackingConfig = appComponent.trackingConfigProvider;
+    // The screen transition controller, over the screen name tracker and the job executor; it is
+    // what createScreenTransitionHandler hands to each new TransitionController.
+    screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, trackingConfig, 19), appComponent.jobExecutorProvider);
     this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
-    this.userProvider = ModuleProviders.feedbackProvider(screenModule, this.contextProvider);
+    this.userProvider = DelegateFactories.create(screenModule, this.contextProvider);
     activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
     // The deep-link provider is built from activityProvider, so activityProvider must be assigned
     // first; most deep-link, diagnostics and support factories below read this provider.

@@ -200,7 +200,7 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
         this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));
-        factoryProvider = ModuleProviders.create(factory, this.contextProvider);
+        factoryProvider = DelegateFactories.create(factory, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
         this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
