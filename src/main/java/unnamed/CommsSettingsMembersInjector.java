@@ -319,7 +319,7 @@ public final class CommsSettingsMembersInjector implements CueTimeline, FieldInj
    public void openDeepLink(String url) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       Uri uri = ((UriParser) second).parse(url);
-      ProcessDeepLinkWithWebViewFallback.processWithDefaults((ProcessDeepLinkWithWebViewFallback) first, uri, false, null,
+      ProcessDeepLinkWithWebViewFallback.invoke$default((ProcessDeepLinkWithWebViewFallback) first, uri, false, null,
             null, false, false, 62);
    }
 

@@ -46,9 +46,9 @@ public final class SettingsNavigator2 {
       AnalyticsSession deepLinkHandler = this.deepLinkHandler;
       Intrinsics.checkNotNullParameter(str, "url");
       // The URL is decorated before parsing so any added parts reach the deep-link navigator.
-      String decoratedUrl = deepLinkHandler.urlDecorator.decorate(str);
-      Uri uri = UriHelper.parse(decoratedUrl);
-      ProcessDeepLinkWithWebViewFallback.executeWithDefaults(deepLinkHandler.navigator, uri, false, null, null, false, true, 30);
+      String decoratedUrl = deepLinkHandler.urlDecorator.rewriteAccountDomain(str);
+      Uri uri = Uri.parse(decoratedUrl);
+      ProcessDeepLinkWithWebViewFallback.invoke$default(deepLinkHandler.navigator, uri, false, null, null, false, true, 30);
    }
 
    public SettingsNavigator2(Context context, SettingsContextProvider settingsContextProvider, ItemSource itemSource, LogoutContext logoutContext, OwnProfileAnalyticsTracker ownProfileAnalyticsTracker, NavigationHelper navigationHelper2, OpenAppConsents openAppConsents2, AnalyticsSession analyticsSession, DeferredFactory deferredFactory) {
@@ -69,12 +69,12 @@ public final class SettingsNavigator2 {
     */
    public final void openSettingDetail(SettingSection settingSection, String str, String str2) {
       Context context = this.contextProvider.context;
-      hN0 optional = hN0.b;
+      Optional optional = Optional.EMPTY;
       Intent intent = new Intent(context, SettingsDetailActivity.class);
       intent.putExtra("setting_section", settingSection);
       intent.putExtra("setting_title", str);
       intent.putExtra("setting_subtitle", str2);
-      String str3 = (String) optional.a;
+      String str3 = (String) optional.value;
       // The info URL extra is added only when the optional holds a non-null String.
       if (str3 != null) {
          intent.putExtra("setting_info_url", str3);
