@@ -45,7 +45,7 @@ public final class SettingsActionHandler {
      * The logout entry is still created but starts hidden. index becomes the item's position.
      * Construction fails if composeUtils is null.
      */
-    public PopOverItem createSettingItem(String key, CharSequence title, CharSequence label, hN0 icon, ActionCommand action, boolean isEnabled, int index) {
+    public PopOverItem createSettingItem(String key, CharSequence title, CharSequence label, Optional<Integer> icon, ActionCommand action, boolean isEnabled, int index) {
         Objects.requireNonNull(this.composeUtils);
         // key is checked before key.equals, so a null key fails with the "settingId" message.
         Intrinsics.checkNotNullParameter((Object) key, "settingId");
@@ -62,11 +62,11 @@ public final class SettingsActionHandler {
      */
     public void handleSettingClick(SettingSection section, SettingsTarget target, List<SettingEntry> allSettings) {
         // Track optional event
-        hN0 optional = hN0.g(target.param.userEventOnTap);
+        Optional optional = Optional.ofNullable(target.param.userEventOnTap);
         UserEventsTracker tracker = this.userEventsTracker;
         Objects.requireNonNull(tracker);
         // userEventOnTap may be null. A custom event is tracked only when it is present.
-        Object obj = optional.a;
+        Object obj = optional.value;
         if (obj != null) {
             tracker.trackCustomEvent((String) obj);
         }
@@ -77,7 +77,7 @@ public final class SettingsActionHandler {
         // Send info to settings navigator
         String value = target.param.subtitle;
         SettingsNavigator2 navigator = this.settingsNavigator;
-        String title = target.title;
+        String title = target.getTitle();
         navigator.openSettingDetail(section, title, value);
 
         // Handle custom setting saving logic
@@ -91,7 +91,7 @@ public final class SettingsActionHandler {
         SettingParam param = target.param;
         String category = param.contentCategory;
         AnalyticsTrackingFacade facade = this.analyticsTrackingFacade;
-        String title = target.title;
+        String title = target.getTitle();
         String summary = target.summary;
         String group = param.contentGroup;
         // Argument order is category, tracking value, group, title, summary.
