@@ -254,12 +254,12 @@ class AppEventsDispatcher(
                         val maintenanceBL = forceRefreshMaintenanceInfo.maintenanceBL
                         // Any in-flight maintenance request is cancelled and cleared before a new
                         // refresh starts, so at most one is pending.
-                        val pendingRequest = maintenanceBL.pendingRequest
+                        val pendingRequest = maintenanceBL.maintenanceCheckPromise
                         if (pendingRequest != null) {
-                            maintenanceBL.promiseManager.cancel(pendingRequest)
-                            maintenanceBL.pendingRequest = null
+                            pendingRequest.cancel()
+                            maintenanceBL.maintenanceCheckPromise = null
                         }
-                        maintenanceBL.refreshMaintenanceInfo()
+                        maintenanceBL.scheduleMaintenanceInfoCheck()
                     }
                     is ConsentsPlaceholder -> setConsentsGatheringIsRequiredByAppEvent.consentsRepository.gatheringRequired.updateState(null, true)
                     // NullPlaceholder is matched by equality. Types matched by no branch are

@@ -63,11 +63,11 @@ class MaintenanceModeCoordinator(
                 if (newUserId != null) {
                     // Drop any pending request before asking for fresh maintenance info
                     forceRefreshMaintenanceInfo.maintenanceBL.run {
-                        pendingRequest?.let {
-                            requestExecutor.cancel(it)
-                            pendingRequest = null
+                        maintenanceCheckPromise?.let {
+                            it.cancel()
+                            maintenanceCheckPromise = null
                         }
-                        fetchMaintenanceInfo()
+                        scheduleMaintenanceInfoCheck()
                     }
                 }
             }
