@@ -13,9 +13,9 @@ import unnamed.ColorResolver
 import unnamed.InitialPermissionsComponentProvider
 import unnamed.Navigator
 import unnamed.ObjectWrapper
-import unnamed.ThemeAttributes
+import unnamed.ColorRes
 import unnamed.ViewModelFactory
-import unnamed.setStatusBarColor
+import unnamed.SystemBars
 
 class InitialPermissionsActivity : BaseActivity() {
 
@@ -40,7 +40,7 @@ class InitialPermissionsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(ColorResolver.resolveColor(this, ThemeAttributes.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
         // This view model is scoped to the activity, so the same instance survives configuration
         // changes. It must be assigned before setContent, whose screen reads it.
         viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))

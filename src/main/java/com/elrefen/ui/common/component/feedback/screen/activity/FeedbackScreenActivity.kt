@@ -8,13 +8,13 @@ import unnamed.ActivityComponentProvider
 import unnamed.ActivityInjector
 import unnamed.ActivityModule
 import unnamed.ActivityTransitions
-import unnamed.AnimIds
+import unnamed.AnimationResourceIds
 import unnamed.AppInjectionComponent
-import unnamed.AttrIds
+import unnamed.ColorRes
 import unnamed.BaseActivity
 import unnamed.ColorResolver
 import unnamed.LayoutIds
-import unnamed.StatusBarHelper
+import unnamed.SystemBars
 import unnamed.ViewIds
 
 /**
@@ -60,7 +60,7 @@ open class FeedbackScreenActivity : BaseActivity() {
     final override fun finish() {
         super.finish()
         if (isModal) {
-            ActivityTransitions.applyExitTransition(this, AnimIds.slide_out_to_bottom_with_fade_out)
+            ActivityTransitions.applyExitTransition(this, AnimationResourceIds.slide_out_to_bottom_with_fade_out)
         }
     }
 
@@ -72,19 +72,19 @@ open class FeedbackScreenActivity : BaseActivity() {
         when (feedbackType) {
             SUCCESS_TYPE -> {
                 setContentView(LayoutIds.screen_activity_feedback_success)
-                StatusBarHelper.setStatusBarColor(
+                SystemBars.setStatusBarColor(
                     this,
-                    ColorResolver.resolveColor(this, AttrIds.colorNavigationBarBackground)
+                    ColorResolver.resolveColor(this, ColorRes.colorNavigationBarBackground)
                 )
-                topBarTextColor = AttrIds.colorTextPrimaryInverse
+                topBarTextColor = ColorRes.colorTextPrimaryInverse
             }
             else -> {
                 setContentView(LayoutIds.screen_activity_feedback)
-                StatusBarHelper.setStatusBarColor(
+                SystemBars.setStatusBarColor(
                     this,
-                    ColorResolver.resolveColor(this, AttrIds.topBarBackground)
+                    ColorResolver.resolveColor(this, ColorRes.topBarBackground)
                 )
-                topBarTextColor = AttrIds.topBarTextColor
+                topBarTextColor = ColorRes.topBarTextColor
             }
         }
         val feedbackScreenView: FeedbackScreenView = findViewById<FeedbackScreenView>(ViewIds.feedback)!!
@@ -116,8 +116,8 @@ open class FeedbackScreenActivity : BaseActivity() {
             supportActionBar?.title = toolbarTitle
             ActivityTransitions.applyTransition(
                 this,
-                AnimIds.slide_in_up_with_fade_in,
-                AnimIds.no_anim_activity
+                AnimationResourceIds.slide_in_up_with_fade_in,
+                AnimationResourceIds.no_anim_activity
             )
         }
     }
