@@ -72,7 +72,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
                 }
             }
         setSupportActionBar(findViewById(R.id.action_bar))
-        hasToolbar = true
+        actionBarReady = true
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, R.attr.topBarBackground))

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.ColorResolver
-import unnamed.ColorResources
+import unnamed.ColorRes
 import unnamed.ObjectWrapper
 import unnamed.ValueConsumer
 import unnamed.ViewModelFactory
@@ -38,7 +38,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // The status bar takes the top bar background colour so the two look continuous.
-        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorResources.topBarBackground))
+        SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, ColorRes.topBarBackground))
 
         // Scoping to this activity keeps the same view model across configuration changes.
         viewModel = ViewModelProvider(this, ViewModelFactory(viewModelProvider))
@@ -46,7 +46,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
         setContentWithNovumTheme(this) {
             DetailedInitialPermissionsScreen(
                 viewModel = viewModel,
-                onBackClick = { onBackPressedDispatcher.c() }
+                onBackClick = { onBackPressedDispatcher.onBackPressed() }
             )
         }
     }
@@ -54,7 +54,7 @@ class DetailedInitialPermissionsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The screen is tracked on every resume, so returning to it logs it again.
-        analyticsTracker().trackScreen(Screen.INITIAL_PERMISSIONS_DETAIL)
+        transitionController?.trackScreen(Screen.INITIAL_PERMISSIONS_DETAIL)
     }
 
     /**
