@@ -180,13 +180,13 @@ public final class SettingsDetailComponent
     this.preset = new Preset(20);
     defaultsModule = new DefaultsModule();
     optionsModule = new OptionsModule();
-    Provider2 accountState = appComponent.connectivityManagerProvider;
-    Provider2 screenStack = appComponent.screenStackProvider;
-    // Screen transitions depend on account state and the screen stack; the result is what
-    // createScreenTransitionHandler hands to each new TransitionController.
-    screenTransitionProvider = MiscAdapter.memoizeProvider(new LinkedFactory(accountState, screenStack, 19), appComponent.transitionConfigProvider);
+    Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
+    Provider3 trackingConfig = appComponent.trackingConfigProvider;
+    // The screen transition controller, over the screen name tracker and the job executor; it is
+    // what createScreenTransitionHandler hands to each new TransitionController.
+    screenTransitionProvider = MiscAdapter.memoizeProvider(new CallbackProvider(analyticsTracker, trackingConfig, 19), appComponent.jobExecutorProvider);
     this.contextProvider = ScopedProviders.scoped(new ActivityContextFactory(defaultScreenModule, 0));
-    this.userProvider = ModuleProviders.feedbackProvider(screenModule, this.contextProvider);
+    this.userProvider = DelegateFactories.create(screenModule, this.contextProvider);
     activityProvider = ScopedProviders.scoped(new ActivityModule(defaultScreenModule, 24));
     // The deep-link provider is built from activityProvider, so activityProvider must be assigned
     // first; most deep-link, diagnostics and support factories below read this provider.
@@ -504,7 +504,7 @@ public final class SettingsDetailComponent
     // A new TransitionController per injection, already injected with screenModule; see
     // createScreenTransitionHandler.
     activity.transitionController = createScreenTransitionHandler();
-    activity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+    activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     activity.uiHelper = new UiHelper();
     PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -532,7 +532,7 @@ public final class SettingsDetailComponent
     activity.diagnosticsLauncher = new DiagnosticsLauncher(diagnosticsScreen, 4);
     activity.connectivityCallback = (BooleanCallback) appComponent.connectivityCallbackProvider.get();
     activity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-    activity.connectivityFeature = AppComponent.provideImAdapter(appComponent);
+    activity.callbacks = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     activity.contextHolder = new ContextHolder(context);
     activity.dialogFactory = new DialogFactory();
@@ -605,10 +605,10 @@ public final class SettingsDetailComponent
       new NavigationDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new NavigationScreenOpener((Context) contextProvider.get()), NavigationFactory.fromConfig(appComponent.navigationConfig)),
       new TogglesDeepLinkHandler((Context) contextProvider.get(), new ToggleScreenOpener((Context) contextProvider.get(), (FeatureToggles) appComponent.featureTogglesProvider.get())),
       new ActionDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), (Context) contextProvider.get(), appComponent.actionConfig()),
-      new SpatialBuzzDeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
+      new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(),
           new SpatialBuzzConfigReader((SpatialBuzzConfig) appComponent.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings)),
-        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings))),
+        new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings)),
+        new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) appComponent.spatialBuzzSdkProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzSettings))),
       new ModalDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new DialogDeepLinkHandler((DeepLinkNavigator) deepLinkProvider.get(), new ModalOpener((Activity) activityProvider.get(), new ModalParser()), new ModalParser()),
       new TabDeepLinkHandler((Context) contextProvider.get(), new TabParser(), new TabVisibilityReader((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get()), appComponent.bottomNavTabs(),

@@ -194,13 +194,13 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         factory = new ListenerRegistry(23);
         mapFactory = new ConnectivityModule(23);
         this.settingsModule = new SettingsModule(29);
-        Provider3 userSession = appComponent.userSessionProvider;
+        Provider3 userSession = appComponent.analyticsTrackerProvider;
         Provider3 appState = appComponent.trackingConfigProvider;
-        this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.transitionConfigProvider);
+        this.gatewayProvider = MiscAdapter.memoizeProvider(new CallbackProvider(userSession, appState, 19), appComponent.jobExecutorProvider);
         // contextProvider, activityProvider, telephonyProvider and lifecycleProvider all come from
         // consentModule, and each is wrapped by CachingProviders.cached.
         this.contextProvider = ScopedProviders.scoped(new ContextSourceFactory(consentModule, 0));
-        factoryProvider = ModuleProviders.create(factory, this.contextProvider);
+        factoryProvider = DelegateFactories.create(factory, this.contextProvider);
         this.activityProvider = ScopedProviders.scoped(new ActivitySourceFactory(consentModule, 24));
         // Takes activityProvider, so it must stay below it.
         this.telephonyProvider = ScopedProviders.scoped(new ScopedFactory(consentModule, this.activityProvider, 0));
@@ -544,11 +544,11 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         Activity hostActivity = (Activity) this.activityProvider.get();
         // activityHolder wraps this component's Activity, while contextHolder below wraps the
         // application context; they hold different objects.
-        activity.activityHolder = new TaggedDelegate(hostActivity);
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
         CapturedPhoto resultProvider = (CapturedPhoto) component.activityResultProviderProvider.get();
         // activityResultProviderSource is resolved twice: once for the delegate holder and once
         // for the photo helper under the key "capturedPhoto".
-        activity.delegateHolder = new DelegateHolder(resultProvider);
+        activity.activityResultDelegate = new DelegateHolder(resultProvider);
         activity.capturedPhotoHelper = PhotoHelpers.create((CapturedPhoto) component.activityResultProviderProvider.get(), "capturedPhoto");
         activity.miscHelpers = new MiscHelpers(10);
         Object defaultFactory = ConnectivityDiagnosticsFactory.DEFAULT;
@@ -559,9 +559,9 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
         activity.connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(registry, 4);
         activity.connectionCheck = (BooleanCallback) component.connectionCheckProvider.get();
         activity.networkMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
-        activity.settingsAnalytics = AppComponent.provideImAdapter(component);
+        activity.callbacks = AppComponent.provideImAdapter(component);
         Context context = (Context) component.contextProvider.get();
-        activity.contextHolder = new TaggedDelegate(context);
+        activity.contextDelegate = new TaggedDelegate(context);
         activity.permissionsHelper = AppComponent.createPermissionsHelper(component);
         activity.toastHelper = AppComponent.createToastHelper(component);
     }
@@ -616,10 +616,10 @@ public final class SettingsGroupComponent implements ValueConsumer, UserSettings
                 new GeneratePinPhoneCall((Navigator) telephonyProvider.get(), new TokenHolder((Context) contextProvider.get()), PinGeneratorFactory.create(component.pinModule)),
                 new SimFreeDeactiveHandler((Context) contextProvider.get(), new SimFreeDeactivePopUp((Context) contextProvider.get(), (AccountBL) component.accountBLProvider.get())),
                 new NetworkHandler((Navigator) telephonyProvider.get(), (Context) contextProvider.get(), component.createNetworkSettings()),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandlerBuilder(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
+                new SpatialBuzzV2DeepLinkHandlers(new SpatialBuzzV2SLiveCheckDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(),
                 new SpatialBuzzConfigReader((Delegate) component.spatialBuzzConfigProvider.get()), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
-                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
-                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzManager) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory))),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory)),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler((SpatialBuzzV2) component.spatialBuzzManagerProvider.get(), (Context) contextProvider.get(), ScopedProviders.lazy(spatialBuzzLauncherFactory))),
                 new WhatsappSettingsHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
                 new WhatsappVersionHandler((Navigator) telephonyProvider.get(), new WhatsappInstalledInfo((Activity) activityProvider.get(), new PackageInfoProvider()), new PackageInfoProvider()),
                 new CustomTabSettingsFlowDeepLinkHandler((Context) contextProvider.get(), new UriParser(), new DelegateProviderHolder((BottomNavBarBL) component.bottomNavBarBLProvider.get()), component.createBottomNavBarRepository(),

@@ -44,10 +44,10 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
     override fun parseIntent(intent: Intent) {
         section = intent.getStringExtra("extra_section")?.let {
             when (it) {
-                "login" -> NavigationSection.LoginSection
-                "general" -> NavigationSection.GeneralSection
-                "profile" -> NavigationSection.ProfileSection
-                else -> NavigationSection.NamedSection(it)
+                "login" -> NavigationSection.Login.INSTANCE
+                "general" -> NavigationSection.General.INSTANCE
+                "profile" -> NavigationSection.Profile.INSTANCE
+                else -> NavigationSection.Section(it)
             }
         }
     }
@@ -60,7 +60,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
         parseIntent(intent)
         val title = getString(R.string.maintenance_screen_title)
         feedbackScreenView =
-            findViewById<FeedbackScreenView>(R.id.feedback).apply {
+            findViewById<FeedbackScreenView>(R.id.feedback)!!.apply {
                 setFeedbackType(2)
                 setFeedbackTitle(title)
                 setFeedbackSubtitle(getString(R.string.maintenance_screen_subtitle))
@@ -72,7 +72,7 @@ class MaintenanceActivity : BaseActivity(), MaintenanceView, IntentParser, Injec
                 }
             }
         setSupportActionBar(findViewById(R.id.action_bar))
-        hasToolbar = true
+        actionBarReady = true
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         SystemBars.setStatusBarColor(this, ColorResolver.resolveColor(this, R.attr.topBarBackground))

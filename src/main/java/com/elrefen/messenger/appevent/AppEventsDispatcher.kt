@@ -5,9 +5,10 @@ import android.net.Uri
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId
-import com.elrefen.inbox.feed.ui.listener.NotificationInboxStatisticsUpdatedListener
+import com.elrefen.inbox.feed.ui.listener.FeedNotificationListener
 import com.elrefen.messenger.appevent.usecase.GetAppEventsUseCase
 import com.elrefen.statistics.analytics.SessionOrigin
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import unnamed.AppRatingPreferenceKeys
@@ -31,7 +32,6 @@ import unnamed.PushInAppMessageHandler
 import unnamed.SessionRenewer
 import unnamed.StringChecks
 import unnamed.StringComparisons
-import unnamed.SubscriptionHandle
 import unnamed.SupportPresenter
 import unnamed.UserSettingsChangedEvent
 import unnamed.UserSettingsChangedPlaceholder
@@ -47,7 +47,7 @@ class AppEventsDispatcher(
         private val getAppEventsFromPush: FcmPushHandlerHolder,
         private val processMvnoNotification: MvnoNotificationHandler,
         private val appRatingNotificationHandler: ListenerHolder,
-        private val inboxNotificationHandler: NotificationInboxStatisticsUpdatedListener,
+        private val inboxNotificationHandler: FeedNotificationListener,
         private val notifyUsernameUpdatedEvent: UsernameUpdatedEvent,
         private val notifyUserSettingsChangedEvent: UserSettingsChangedEvent,
         private val renewSession: SessionRenewer,
@@ -63,7 +63,7 @@ class AppEventsDispatcher(
      * highway runs only once. Entries are never removed.
      */
     private val processedEventIds = HashSet<String>()
-    internal var eventSubscription: SubscriptionHandle = FunctionWrapper(Functions.b)
+    internal var eventSubscription: Disposable = FunctionWrapper(Functions.EMPTY_RUNNABLE)
 
     fun start() {
         // Each source is tagged with its origin so that ConfigChanged can report which channel
@@ -254,12 +254,12 @@ class AppEventsDispatcher(
                         val maintenanceBL = forceRefreshMaintenanceInfo.maintenanceBL
                         // Any in-flight maintenance request is cancelled and cleared before a new
                         // refresh starts, so at most one is pending.
-                        val pendingRequest = maintenanceBL.pendingRequest
+                        val pendingRequest = maintenanceBL.maintenanceCheckPromise
                         if (pendingRequest != null) {
-                            maintenanceBL.promiseManager.cancel(pendingRequest)
-                            maintenanceBL.pendingRequest = null
+                            pendingRequest.cancel()
+                            maintenanceBL.maintenanceCheckPromise = null
                         }
-                        maintenanceBL.refreshMaintenanceInfo()
+                        maintenanceBL.scheduleMaintenanceInfoCheck()
                     }
                     is ConsentsPlaceholder -> setConsentsGatheringIsRequiredByAppEvent.consentsRepository.gatheringRequired.updateState(null, true)
                     // NullPlaceholder is matched by equality. Types matched by no branch are

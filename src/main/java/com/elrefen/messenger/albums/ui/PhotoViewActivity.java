@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.elrefen.commons.analytics.Screen;
@@ -28,7 +27,7 @@ public class PhotoViewActivity extends BaseActivity {
   public PhotoFragment photoFragment;
   public boolean isMenuOpen = false;
 
-  @Override public final void loadIntentExtras(Intent intent) {
+  @Override public final void readIntentExtras(Intent intent) {
     // Null when the extra is absent.
     photoUrl = intent.getStringExtra("extra_photo_url");
   }
@@ -38,9 +37,9 @@ public class PhotoViewActivity extends BaseActivity {
     setContentView(LayoutIds5.screen_photo_view);
     setSupportActionBar((Toolbar) findViewById(ErrorStateIds.action_bar));
     if(getSupportActionBar() != null){
-      // actionBarEnabled is only set when a support action bar exists.
-      actionBarEnabled = true;
-      setDisplayOptions(null, false);
+      // actionBarReady is only set when a support action bar exists.
+      actionBarReady = true;
+      setupToolbar(null, false);
     }
     fragmentManager = getSupportFragmentManager();
     // On recreation the fragment manager has already restored the fragment. Adding a new one here
@@ -57,14 +56,12 @@ public class PhotoViewActivity extends BaseActivity {
     // Set before the transaction. The fragment also keeps the URL in its saved state for later
     // recreation.
     photoFragment.setPhotoUrl(photoUrl);
-    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-    transaction.e(ErrorStateIds.fragment_photo, photoFragment, null);
-    transaction.g(false);
+    fragmentManager.beginTransaction().replace(ErrorStateIds.fragment_photo, photoFragment, null).commit();
   }
 
   @Override public final void onResume() {
     super.onResume();
-    screenTracker.trackScreen(Screen.PHOTO);
+    transitionController.trackScreen(Screen.PHOTO);
   }
 
   @Override public final boolean onMenuOpened(int featureId, Menu menu) {

@@ -6,7 +6,7 @@ import com.elrefen.messenger.mvno.usecase.GetNotificationsSettings;
 import unnamed.CacheObservable;
 import unnamed.DeferredObservable;
 import unnamed.DistinctUntilChangedOperator;
-import unnamed.EqualityHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.FunctionAdapter;
 import unnamed.NotificationsSettingsCoordinator;
 import unnamed.NotificationsSettingsSource;
@@ -30,13 +30,13 @@ public final class AreAppNotificationsEnabled {
         NotificationsSettingsCoordinator coordinator = this.notificationsSettingsLogic;
         SettingsCache settingsCache = coordinator.settingsCache;
         CacheObservable cachedSettings = new CacheObservable<>(settingsCache);
-        NotificationsSettingsSource settingsSource = coordinator.notificationsSettingsSource;
+        NotificationsSettingsSource settingsSource = coordinator.getNotificationsSettings;
         GetNotificationsSettings getNotificationsSettings = new GetNotificationsSettings(settingsSource);
         // The remote fetch is deferred until subscription and runs on ResponseMapper.DEFAULT.
         SubscribeOnObservable remoteSettings = new DeferredObservable<>(getNotificationsSettings).runOn(ResponseMapper.DEFAULT);
         // Only the remote emissions pass the distinct filter. The cached value is prepended
         // outside it, so it is never compared against them.
-        Observable settings = new DistinctUntilChangedOperator<>(remoteSettings, EqualityHelper.EQUALS).startWith(cachedSettings);
+        Observable settings = new DistinctUntilChangedOperator<>(remoteSettings, ObjectHelper.equalsPredicate()).startWith(cachedSettings);
         AreAppNotificationsEnabled$invoke$1 mapper = AreAppNotificationsEnabled$invoke$1.INSTANCE;
         FunctionAdapter mapFunction = new FunctionAdapter(2, mapper);
         return new NotificationsState<>(settings, mapFunction);

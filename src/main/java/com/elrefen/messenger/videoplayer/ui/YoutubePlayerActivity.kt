@@ -22,7 +22,7 @@ internal class YoutubePlayerActivity : BaseActivity() {
         videoId = intent?.extras?.getString("extra_video_id")
             ?: throw IllegalArgumentException("YoutubePlayerActivity should be started with a videoId")
         setContentView(R.layout.activity_video_player)
-        youTubePlayerView = findViewById(R.id.youtube_player_view)
+        youTubePlayerView = findViewById<YouTubePlayerView>(R.id.youtube_player_view)!!
         // Replaces the default player controls with the custom player UI
         youTubePlayerView.removeViews(1, youTubePlayerView.childCount - 1)
         // Detach the default UI listener from both the player and its state tracker, since its
@@ -35,9 +35,9 @@ internal class YoutubePlayerActivity : BaseActivity() {
         youTubePlayerView.defaultUiListener = null
         val toolbarView =
             View.inflate(youTubePlayerView.context, R.layout.youtube_player_ui, youTubePlayerView)
-        configureToolbar(toolbarView.findViewById<Toolbar>(R.id.action_bar))
-        toolbarConfigured = true
-        updateToolbar(null, false)
+        setSupportActionBar(toolbarView.findViewById<Toolbar>(R.id.action_bar))
+        actionBarReady = true
+        setupToolbar(null, false)
         // Lets the player view follow this activity's lifecycle events.
         lifecycle.addObserver(youTubePlayerView)
         val readyListener = PlayerReadyListener(this, toolbarView)

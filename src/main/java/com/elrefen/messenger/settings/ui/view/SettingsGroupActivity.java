@@ -13,7 +13,6 @@ import unnamed.DefaultScreenModule;
 import unnamed.LayoutIds;
 import unnamed.ObjectWrapper2;
 import unnamed.SettingsInjector;
-import unnamed.SupportActionBar;
 import unnamed.ValueConsumer;
 import unnamed.ViewIds;
 
@@ -36,16 +35,14 @@ public class SettingsGroupActivity extends BaseActivity {
         getIntent().getStringExtra("setting_group_subtitle_extra");
     UserSettingsListFragment fragment = UserSettingsListFragment.build(groupId, groupTitle, subtitle);
     FragmentManager fm = getSupportFragmentManager();
-    final androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-    ft.e(ViewIds.setting_group_fragment, fragment, null);
-    ft.g(false);
+    fm.beginTransaction().replace(ViewIds.setting_group_fragment, fragment, null).commit();
 
-    setActionBarToolbar((Toolbar) findViewById(ViewIds.action_bar));
-    toolbarInitialized = true;
+    setSupportActionBar((Toolbar) findViewById(ViewIds.action_bar));
+    actionBarReady = true;
     setupToolbar(null, false);
 
     presenter.verifyHandle();
-    SupportActionBar supportActionBar = getSupportBar();
+    androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
     // The toolbar title is set only when an action bar is available.
     if (supportActionBar != null) {
       supportActionBar.setTitle(groupTitle);
@@ -68,7 +65,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // absent, nothing is tracked.
     final String screenForStats = getIntent().getStringExtra("setting_group_stats_screen_extra");
     if (screenForStats != null) {
-      screenTracker.trackScreen(screenForStats);
+      transitionController.trackScreen(screenForStats);
     }
   }
 }

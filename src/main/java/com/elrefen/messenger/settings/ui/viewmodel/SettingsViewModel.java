@@ -11,6 +11,7 @@ import com.elrefen.messenger.settings.usecase.GetOwnProfile;
 import com.elrefen.statistics.analytics.AnalyticsTrackingFacade;
 import com.elrefen.usersettings.domain.ShouldRefreshUserSettings;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import unnamed.FeatureFlags;
 import unnamed.FeedbackItem;
 import unnamed.FunctionWrapper;
 import unnamed.HasLoggedAccount;
-import unnamed.ListFactory;
 import unnamed.MultiTypeDelegate;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
@@ -50,7 +50,6 @@ import unnamed.SettingsTarget;
 import unnamed.SettingsViewState;
 import unnamed.StorageHolder;
 import unnamed.StringResolver;
-import unnamed.SubscriptionHandle;
 import unnamed.TextState;
 import unnamed.UserEventsTracker;
 import unnamed.ViewInjector;
@@ -64,7 +63,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     public final ObservableBoolean contentEnabled;
     public final ObservableBoolean isSaving;
     public final ObservableField<List<FeedbackItem>> items;
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
     public SettingsViewState viewState;
     public final GetOwnProfile getOwnProfile;
     public final SettingsNavigation navigation;
@@ -97,8 +96,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         contentEnabled = new ObservableBoolean(true);
         isSaving = new ObservableBoolean(false);
         items = new ObservableField<>(Collections.emptyList());
-        Functions.g g = Functions.b;
-        disposable = new FunctionWrapper(g);
+        disposable = new FunctionWrapper(Functions.EMPTY_RUNNABLE);
         rows = new ArrayList<>();
         this.getOwnProfile = getOwnProfile;
         this.navigation = settingsNavigator;
@@ -200,13 +198,13 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
     }
 
     /**
-     * forceSync is only carried to the resolve listener. A cancelled load goes to the error
+     * forceSync is only carried to the resolve listener. A failed load goes to the error
      * callback instead.
      */
     public final void loadSettings(boolean forceSync) {
         DeferredCore loadingProfile = this.getOwnProfile.execute();
         loadingProfile.onResolve(new SettingsConfigListener(this, forceSync));
-        loadingProfile.onCancel(new SettingsErrorCallback(this));
+        loadingProfile.onFail(new SettingsErrorCallback(this));
     }
 
     /**
@@ -242,7 +240,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         Optional userEvent = Optional.ofNullable(item.param.userEventOnTap);
         Object event = userEvent.value;
         if (event != null) {
-            userPreferences.trackEvent((String) event);
+            userPreferences.trackCustomEvent((String) event);
         }
         SettingParam param = item.param;
         // Open-setting analytics are always sent, persistable or not.
@@ -265,7 +263,7 @@ public final class SettingsViewModel implements SettingsActions, AvatarItemViewM
         loggingOut.set(true);
         String title = this.stringResolver.provider.getString(R.settings_account_logout, new Object[0]);
         SettingParam param = new SettingParam("logout", 3072);
-        List list = ListFactory.listOf(new SettingsTarget("logout", null, StringResolver.EMPTY_TEXT, title, "icn_settings_logout", ContextHolder7.INSTANCE, param, false, 0L, null, null));
+        List list = kotlin.collections.CollectionsKt.listOf(new SettingsTarget("logout", null, StringResolver.EMPTY_TEXT, title, "icn_settings_logout", ContextHolder7.INSTANCE, param, false, 0L, null, null));
         ArrayList<FeedbackItem> newItems = new ArrayList<>();
         Set emptySet = Collections.emptySet();
         // The callback fills newItems from list, so newItems must be built before it is set on

@@ -132,18 +132,16 @@ public class SettingsDetailActivity extends BaseActivity {
 
     FragmentManager fragmentManager = getSupportFragmentManager();
     fragmentManager.getClass();
-    androidx.fragment.app.a ft = new androidx.fragment.app.a(fragmentManager);
-    ft.e(ErrorStateIds.fragment_container, fragment, null);
-    ft.g(false);
+    fragmentManager.beginTransaction().replace(ErrorStateIds.fragment_container, fragment, null).commit();
     
     final String headerText = settingTitle.value;
     final String subtitle = settingSubtitle.value;
     Toolbar toolbar = findViewById(ErrorStateIds.action_bar);
-    u0(toolbar);
-    s0().x(true);
-    s0().t(true);
-    toolbarConfigured = true;
-    setupHeader(null, false);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().x(true);
+    getSupportActionBar().t(true);
+    actionBarReady = true;
+    setupToolbar(null, false);
     final View expandableHeader = findViewById(ErrorStateIds.settings_detail_expanded_header);
     headerController.verifyHandle();
     // Only when a title is given is the expanded header hidden and the title moved to the toolbar.

@@ -8,13 +8,13 @@ import unnamed.ActivityComponentProvider
 import unnamed.ActivityInjector
 import unnamed.ActivityModule
 import unnamed.ActivityTransitions
-import unnamed.AnimIds
+import unnamed.AnimationResourceIds
 import unnamed.AppInjectionComponent
-import unnamed.AttrIds
+import unnamed.ColorRes
 import unnamed.BaseActivity
 import unnamed.ColorResolver
 import unnamed.LayoutIds
-import unnamed.StatusBarHelper
+import unnamed.SystemBars
 import unnamed.ViewIds
 
 /**
@@ -33,7 +33,7 @@ open class FeedbackScreenActivity : BaseActivity() {
     var errorReference: String? = null
     private var isModal: Boolean = true
 
-    override fun readExtras(intent: Intent) {
+    override fun readIntentExtras(intent: Intent) {
         with(intent) {
             // A missing type reads as -1, which is not SUCCESS_TYPE, so the regular layout is
             // used.
@@ -60,7 +60,7 @@ open class FeedbackScreenActivity : BaseActivity() {
     final override fun finish() {
         super.finish()
         if (isModal) {
-            ActivityTransitions.applyExitTransition(this, AnimIds.slide_out_to_bottom_with_fade_out)
+            ActivityTransitions.applyExitTransition(this, AnimationResourceIds.slide_out_to_bottom_with_fade_out)
         }
     }
 
@@ -72,22 +72,22 @@ open class FeedbackScreenActivity : BaseActivity() {
         when (feedbackType) {
             SUCCESS_TYPE -> {
                 setContentView(LayoutIds.screen_activity_feedback_success)
-                StatusBarHelper.setStatusBarColor(
+                SystemBars.setStatusBarColor(
                     this,
-                    ColorResolver.resolveColor(this, AttrIds.colorNavigationBarBackground)
+                    ColorResolver.resolveColor(this, ColorRes.colorNavigationBarBackground)
                 )
-                topBarTextColor = AttrIds.colorTextPrimaryInverse
+                topBarTextColor = ColorRes.colorTextPrimaryInverse
             }
             else -> {
                 setContentView(LayoutIds.screen_activity_feedback)
-                StatusBarHelper.setStatusBarColor(
+                SystemBars.setStatusBarColor(
                     this,
-                    ColorResolver.resolveColor(this, AttrIds.topBarBackground)
+                    ColorResolver.resolveColor(this, ColorRes.topBarBackground)
                 )
-                topBarTextColor = AttrIds.topBarTextColor
+                topBarTextColor = ColorRes.topBarTextColor
             }
         }
-        val feedbackScreenView: FeedbackScreenView = findViewById(ViewIds.feedback)
+        val feedbackScreenView: FeedbackScreenView = findViewById<FeedbackScreenView>(ViewIds.feedback)!!
         // Only supplied values are pushed, so the view keeps its own defaults for the rest.
         feedbackType?.let { feedbackScreenView.feedbackType = it }
         feedbackTitle?.let(feedbackScreenView::setFeedbackTitle)
@@ -103,21 +103,21 @@ open class FeedbackScreenActivity : BaseActivity() {
         // Called after the extras are applied, so subclasses can override any of them.
         setupFeedbackView(feedbackScreenView)
 
-        val toolbar: Toolbar = findViewById(ViewIds.action_bar)
-        setToolbar(toolbar)
-        toolbarInitialized = true
+        val toolbar: Toolbar = findViewById<Toolbar>(ViewIds.action_bar)!!
+        setSupportActionBar(toolbar)
+        actionBarReady = true
 
         // Up navigation always shows when modal; otherwise only when the type is not success (0).
-        actionBarCompat()?.setDisplayHomeAsUpEnabled(isModal || feedbackScreenView.feedbackType != 0)
+        supportActionBar?.setDisplayHomeAsUpEnabled(isModal || feedbackScreenView.feedbackType != 0)
 
         if (isModal) {
             // The attribute chosen per type in the branch above, applied only in modal mode.
-            applyTopBarTextColor(topBarTextColor, true)
-            actionBarCompat()?.setActionBarTitle(toolbarTitle)
+            setStatusBarStyle(topBarTextColor, true)
+            supportActionBar?.title = toolbarTitle
             ActivityTransitions.applyTransition(
                 this,
-                AnimIds.slide_in_up_with_fade_in,
-                AnimIds.no_anim_activity
+                AnimationResourceIds.slide_in_up_with_fade_in,
+                AnimationResourceIds.no_anim_activity
             )
         }
     }
