@@ -8,8 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
 
 /**
  * Fields are typed Object because the two setups share them. visit expects the no-arg
@@ -42,7 +54,7 @@ public final class ClassDataResolver implements ClassDataFinder {
          } else {
             temp.add(module);
 
-            ArrayList links = (ArrayList)((CompactArrayMap)this.graph).get(module);
+            ArrayList links = (ArrayList)((SimpleArrayMap)this.graph).get(module);
             // A node with no entry in the graph is a leaf and is appended right away.
             if (links != null) {
                int size = links.size();
@@ -61,42 +73,42 @@ public final class ClassDataResolver implements ClassDataFinder {
    }
 
    @Override
-   public ResolvedClassData findClassData(ClassId classId) {
+   public ClassData findClassData(ClassId classId) {
       Intrinsics.checkNotNullParameter(classId, "classId");
       // An unknown id returns null, and the source element is looked up only for known classes.
-      ProtoBuf$Class classProto = (ProtoBuf$Class)((LinkedHashMap)this.classProtos).get(classId);
+      ProtoBuf.Class classProto = (ProtoBuf.Class)((LinkedHashMap)this.classProtos).get(classId);
       if (classProto == null) {
          return null;
       } else {
-         SourceElementInfo sourceElement = (SourceElementInfo)((Function1)this.sortedOutput).invoke(classId);
-         return new ResolvedClassData((IndexedStringSource)this.cache, classProto, (KotlinResolvingCache)this.graph, sourceElement);
+         SourceElement sourceElement = (SourceElement)((Function1)this.sortedOutput).invoke(classId);
+         return new ClassData((NameResolver)this.cache, classProto, (BinaryVersion)this.graph, sourceElement);
       }
    }
 
    public ClassDataResolver() {
-      this.cache = new ObjectPool<>(10);
-      this.graph = new CompactArrayMap<>();
+      this.cache = new Pools.SimplePool<>(10);
+      this.graph = new SimpleArrayMap<>();
       this.sortedOutput = new ArrayList<>();
       this.classProtos = new HashSet<>();
    }
 
-   public ClassDataResolver(kotlin.reflect.jvm.internal.impl.metadata.f proto, ProtoStringTable strings, KotlinResolvingCacheImpl resolvingCache, SourceElementLookup sourceElements) {
+   public ClassDataResolver(ProtoBuf.PackageFragment proto, NameResolver strings, BinaryVersion resolvingCache, Function1 sourceElements) {
       this.cache = strings;
       this.graph = resolvingCache;
       this.sortedOutput = sourceElements;
-      List<ProtoBuf$Class> classList = proto.u;
+      List<ProtoBuf.Class> classList = proto.getClass_List();
       Intrinsics.checkNotNullExpressionValue(classList, "getClass_List(...)");
-      Iterable<ProtoBuf$Class> classes = classList;
-      int expectedCapacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(classes));
+      Iterable<ProtoBuf.Class> classes = classList;
+      int expectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(classes, 10));
       // The map starts at a capacity of at least 16, even for short class lists.
       int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;
       Map protosById = new LinkedHashMap<>(capacity);
 
       for (Object element : classes) {
-         ProtoBuf$Class classProto = (ProtoBuf$Class)element;
+         ProtoBuf.Class classProto = (ProtoBuf.Class)element;
          // Keys are resolved from each proto's name index through the string table and must equal
          // the ids findClassData receives. If two protos share an id, the later proto wins.
-         protosById.put(ComposeSupportUtils.getRange((IndexedStringSource)this.cache, classProto.s), element);
+         protosById.put(NameResolverUtilKt.getClassId((NameResolver)this.cache, classProto.getFqName()), element);
       }
 
       this.classProtos = protosById;

@@ -71,7 +71,7 @@ class DelegateHolder : ObjectConstructor<Any>, OnCompleteListener<Any?>, Placeme
 
     fun getPhotoUri(): Uri = (delegate as CapturedPhoto).uri
 
-    fun shareImage(data: FileData): Promise<*, *, *> {
+    fun shareImage(data: FileData): Promise<Uri, Throwable, kotlin.Unit> {
         val factory = delegate as ShareBase64ActionCommandFactory
         return ShareBase64ActionCommand(factory.shareContext, data, factory.shareHelper).share()
     }

@@ -218,7 +218,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
                 BaseFragmentInjector.setHandlerFactory(conversationalModeThinkingStateFragment, new ErrorReporter());
                 BaseFragmentInjector.setActionBarProvider(conversationalModeThinkingStateFragment, new ActionBarProvider());
                 conversationalModeThinkingStateFragment.requestFormatter = new RequestFormatter();
-                conversationalModeThinkingStateFragment.animator = new FragmentAnimator((Context)assistantMainComponent.contextProvider.get());
+                conversationalModeThinkingStateFragment.animator = new AppContextHolder((Context)assistantMainComponent.contextProvider.get());
                 break;
 
             default:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ThemeHolder {
     public final MutableState themeState;
 
     public ThemeHolder() {
-        EnumEntriesFactory.prepare();
         // The theme state starts as null until a theme is set.
-        this.themeState = ComposeSupportUtils.createState(null, EnumEntriesFactory.STRUCTURAL_POLICY);
+        this.themeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
