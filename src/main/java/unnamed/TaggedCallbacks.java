@@ -71,8 +71,8 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
                 this$0.view.showPartialResult(it.resultText);
                 break;
             case FinalResult:
-                this$0.recognizedText = new Optional<>(it.errorDetail);
-                this$0.view.showFinalResult(it.errorDetail);
+                this$0.recognizedText = new Optional<>(it.resultText);
+                this$0.view.showFinalResult(it.resultText);
                 break;
             case Error:
                 switch (it.errorType) {
