@@ -8,9 +8,9 @@ import androidx.biometric.BiometricManager;
 public final class DeviceSecurityChecker implements BiometricService
 {
     public final KeyguardManager keyguardManager;
-    public final ScreenLockState contextProvider;
+    public final AppContextHolder contextProvider;
     
-    public DeviceSecurityChecker(final KeyguardManager keyguardManager, final ScreenLockState contextProvider) {
+    public DeviceSecurityChecker(final KeyguardManager keyguardManager, final AppContextHolder contextProvider) {
         this.keyguardManager = keyguardManager;
         this.contextProvider = contextProvider;
     }

@@ -55,7 +55,7 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
     @Override
     public final void accept(Object obj) {
         SpeechToText.SpeechEvent it = (SpeechToText.SpeechEvent) obj;
-        AssistantVoicePresenter this$0 = (AssistantVoicePresenter) this.target;
+        AssistantVoiceController this$0 = (AssistantVoiceController) this.target;
         Logger.verbose("AssistantVoicePresenter", "Event received listening: " + it.eventType);
         if (it.eventType == SpeechToText.SpeechEvent.EventType.Error) {
             Logger.verbose("AssistantVoicePresenter", "Error: " + it.errorType);

@@ -18,7 +18,7 @@ class UserAccountSwitcherViewModel(
     private val disableCurrentAccount: DisableCurrentAccount,
     private val alarmScheduler: AlarmScheduler,
     private val handler: Handler,
-    private val screenLock: ScreenLock,
+    private val eventBus: Any?,
     private val loginStartRouter: LoginStartRouter,
     private val connectionMonitor: ConnectionMonitor,
     private val analyticsTracker: OwnProfileAnalyticsTracker,
