@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own to EventHandler.
+ * A handler with no behaviour of its own; the permissions flow holds it (PermissionsRequester). It
+ * is not the transport-stream section reader EventHandler, whose two methods it never had.
  */
-public final class NullHandler implements EventHandler {}
+public final class NullHandler {}
