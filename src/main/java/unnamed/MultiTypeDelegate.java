@@ -225,7 +225,7 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
             AppComponent component = (AppComponent)target;
             DebugWebviewModeDetailActivity activity = (DebugWebviewModeDetailActivity)object;
             activity.settingsHolder = (SettingsHolder)component.currentLocaleProvider.get();
-            activity.presenter = new DebugPresenter(new WebNavigationResolver(AppComponent.webHeadersConfig(component)), AppComponent.webHeadersConfig(component));
+            activity.presenter = new WebNavigatorPresenter(new WebNavigationResolver(AppComponent.webHeadersConfig(component)), AppComponent.webHeadersConfig(component));
         }
     }
 
