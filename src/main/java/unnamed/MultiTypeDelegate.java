@@ -25,6 +25,7 @@ import com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity;
 import com.elrefen.statistics.analytics.PermissionsAnalyticsTracker;
 import com.elrefen.usersettings.data.UserSettingsRepository;
 
+import io.reactivex.Completable;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -249,14 +250,14 @@ public final class MultiTypeDelegate implements Callback, ResourceTranscoder, Ob
         this_runCleanup.dispatcher.schedule(runCleanup, runnable);
     }
 
-    public final FaqResult fetchOotsRequest(String query, String requestOrigin) {
+    public final Completable fetchOotsRequest(String query, String requestOrigin) {
         Ig0.f(query, "request");
         // A null origin falls back to the fixed sample origin string.
         if (requestOrigin == null) {
             requestOrigin = "App_Sample_GP:Sample-OOTS";
         }
         OOTSRequest oOTSRequest = new OOTSRequest(query, requestOrigin);
-        return ((AssistantRepositoryHolder)target).assistantRepository.fetchRequest(oOTSRequest);
+        return ((AssistantRepositoryHolder)target).assistantRepository.sendRequest(oOTSRequest);
     }
 
 
