@@ -39,6 +39,6 @@ public final class AndroidSpeechToText implements SpeechToText {
         Logger.d("AndroidSpeechToText", "Cancel");
         // Cancellation goes through the job executor as an immediate job rather than running
         // inline on the caller's thread.
-        this.jobDispatcher.executeNow(new ActivityJob(this, 1));
+        this.jobDispatcher.executeNow(new SpeechListenerTask(1, this, null));
     }
 }

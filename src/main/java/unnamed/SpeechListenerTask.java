@@ -14,7 +14,8 @@ import io.reactivex.ObservableEmitter;
 
 /**
  * Kind 0 starts AndroidSpeechToText's recognition in its locale: the recognizer's callbacks go to
- * the emitter as speech events, and the stream ends after the final result or an error.
+ * the emitter as speech events, and the stream ends after the final result or an error. Kind 1
+ * cancels the running recognition and releases the recognizer (no emitter).
  */
 public final class SpeechListenerTask implements Runnable {
     public final int kind;
@@ -29,6 +30,15 @@ public final class SpeechListenerTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 1) {
+            SpeechRecognizer running = owner.speechRecognizer;
+            if (running != null) {
+                running.cancel();
+                running.destroy();
+                owner.speechRecognizer = null;
+            }
+            return;
+        }
         if (!SpeechRecognizer.isRecognitionAvailable(owner.context)) {
             SpeechEvent event = new SpeechEvent(SpeechEvent.EventType.Error);
             event.errorType = SpeechEvent.ErrorType.NotS2TAvailable;
