@@ -55,7 +55,7 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
     @Override
     public final void accept(Object obj) {
         SpeechToText.SpeechEvent it = (SpeechToText.SpeechEvent) obj;
-        AssistantVoicePresenter this$0 = (AssistantVoicePresenter) this.target;
+        AssistantVoiceController this$0 = (AssistantVoiceController) this.target;
         Logger.verbose("AssistantVoicePresenter", "Event received listening: " + it.eventType);
         if (it.eventType == SpeechToText.SpeechEvent.EventType.Error) {
             Logger.verbose("AssistantVoicePresenter", "Error: " + it.errorType);
@@ -71,8 +71,8 @@ public final class TaggedCallbacks implements javax.inject.Provider, ValueHolder
                 this$0.view.showPartialResult(it.resultText);
                 break;
             case FinalResult:
-                this$0.recognizedText = new Optional<>(it.errorDetail);
-                this$0.view.showFinalResult(it.errorDetail);
+                this$0.recognizedText = new Optional<>(it.resultText);
+                this$0.view.showFinalResult(it.resultText);
                 break;
             case Error:
                 switch (it.errorType) {
