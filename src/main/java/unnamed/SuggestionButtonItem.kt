@@ -34,7 +34,7 @@ class SuggestionButtonItem(clickCallback: SuggestionClickCallback) :
     }
 
     override fun findViews(rootView: View) {
-        title = rootView.findViewById(IdResources.discoverability_suggestion_text)
+        title = rootView.findViewById<TextView>(IdResources.discoverability_suggestion_text)!!
     }
 
     interface SuggestionListener {

@@ -7,6 +7,7 @@ import com.elrefen.accountwidget.ui.presenter.AccountWidgetPresenter
 import javax.inject.Inject
 import unnamed.AccountWidgetView
 import unnamed.AppInjectionComponent
+import unnamed.CurrentSubscriptionStorage
 import unnamed.ApplicationComponent
 import unnamed.BaseWidgetProvider
 import unnamed.CurrentSubscriptionStore
@@ -75,7 +76,7 @@ class AccountWidgetProvider : BaseWidgetProvider(), AccountWidgetView {
                     keyValueStorage.remove(keyValueFor(it))
                 }
                 with((currentSubscriptionStore as CurrentSubscriptionStore).storage) {
-                    storage.remove(keyFor(it))
+                    keyValueStorage.remove(CurrentSubscriptionStorage.keyFor(it))
                 }
             }
         }

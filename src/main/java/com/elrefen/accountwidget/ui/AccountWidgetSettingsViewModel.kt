@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import unnamed.AccountWidgetAnalyticsTracker
+import unnamed.CurrentSubscriptionStorage
 import unnamed.ApiResult.ApiFailure
 import unnamed.ApiResult.ApiSuccess
 import unnamed.CloseActivityActionCommand
@@ -170,9 +171,9 @@ class AccountWidgetSettingsViewModel(
             val widgetType = selectedWidgetType?.type ?: WidgetType.DEFAULT
             val currentSubscriptionDO = CurrentSubscriptionDO(subscription.id, null, widgetType.toString())
             val subscriptionStorage = setCurrentWidgetSubscription.subscriptionRepository.storage
-            subscriptionStorage.preferences.put(
-                subscriptionStorage.key(appWidgetId),
-                subscriptionStorage.serializer.serialize(currentSubscriptionDO)
+            subscriptionStorage.keyValueStorage.putString(
+                CurrentSubscriptionStorage.keyFor(appWidgetId),
+                subscriptionStorage.jsonMapper.toJson2(currentSubscriptionDO)
             )
             val nativeWidgetTypeStorage = setWidgetNativeType.nativeWidgetTypeRepository.storage
             nativeWidgetTypeStorage.preferences.put(

@@ -8,6 +8,7 @@ import com.elrefen.accountwidget.ui.presenter.SmallAccountWidgetPresenter
 
 import unnamed.AccountWidgetRemoteViews
 import unnamed.AppInjectionComponent
+import unnamed.CurrentSubscriptionStorage
 import unnamed.ApplicationComponent
 import unnamed.BaseWidgetProvider
 import unnamed.CurrentSubscriptionStore
@@ -42,7 +43,7 @@ internal class SmallAccountWidgetProvider : BaseWidgetProvider(), ResultCallback
                 (repositories.nativeWidgetTypeRepository as NativeWidgetTypeRepository).storage
             nativeWidgetTypeStorage.preferences.remove(nativeWidgetTypeStorage.key(it))
             val subscriptionStorage = (repositories.currentSubscriptionStore as CurrentSubscriptionStore).storage
-            subscriptionStorage.preferences.remove(subscriptionStorage.key(it))
+            subscriptionStorage.keyValueStorage.remove(CurrentSubscriptionStorage.keyFor(it))
         }
     }
 

@@ -3,9 +3,9 @@ package com.elrefen.accountwidget.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elrefen.accountwidget.domain.NativeWidgetType;
 
@@ -51,7 +51,7 @@ public abstract class WidgetSettingsActivity
     actionBarReady = true;
     FragmentManager supportFragmentManager = getSupportFragmentManager();
     supportFragmentManager.getClass();
-    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
     int containerId = AccountWidgetIds.fragment_container;
     NativeWidgetType nativeWidgetType = this.getNativeWidgetType();
     // This is false when the launching intent does not carry the extra.
@@ -68,11 +68,11 @@ public abstract class WidgetSettingsActivity
     arguments.putBoolean("opened_from_widget_key", openedFromWidget);
     fragment.setArguments(arguments);
 
-    transaction.e(
+    transaction.replace(
         containerId, fragment, "activeFragment"
     );
 
-    transaction.g(true);
+    transaction.commitAllowingStateLoss();
   }
 
   public abstract NativeWidgetType getNativeWidgetType();

@@ -156,11 +156,11 @@ class InboxFragment : BaseFragment() {
 
     @Suppress("CyclomaticComplexMethod")
     private fun setUpViews(root: View) {
-        recyclerView = root.findViewById(R.id.inbox_list)
-        skeletonView = root.findViewById(R.id.inbox_skeleton)
-        emptyCaseView = root.findViewById(R.id.inbox_empty_case)
-        retryView = root.findViewById(R.id.inbox_retry)
-        scrollContentIndicatorViewStub = root.findViewById(R.id.scroll_content_indicator_view_stub)
+        recyclerView = root.findViewById<RecyclerView>(R.id.inbox_list)!!
+        skeletonView = root.findViewById<View>(R.id.inbox_skeleton)!!
+        emptyCaseView = root.findViewById<EmptyStateScreenView>(R.id.inbox_empty_case)!!
+        retryView = root.findViewById<LoadErrorFeedbackView>(R.id.inbox_retry)!!
+        scrollContentIndicatorViewStub = root.findViewById<ViewStub>(R.id.scroll_content_indicator_view_stub)!!
         val layout = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         inboxLayoutManager = layout
         recyclerView.layoutManager = layout

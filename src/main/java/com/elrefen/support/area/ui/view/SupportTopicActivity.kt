@@ -148,14 +148,14 @@ class SupportTopicActivity : BaseActivity(), SupportTopicView {
      * Binds the lateinit views, so any access to them before this call throws.
      */
     private fun initViews() {
-        toolbar = findViewById(R.id.action_bar)
+        toolbar = findViewById<Toolbar>(R.id.action_bar)!!
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        topicTextView = findViewById(R.id.support_topic_text_view)
-        ootsTextView = findViewById(R.id.aura_oots_text_view)
-        progressBar = findViewById(R.id.support_topic_progress_bar)
-        noConnectivityErrorLayout = findViewById(R.id.support_topic_no_connectivity_error_layout)
+        topicTextView = findViewById<TextView>(R.id.support_topic_text_view)!!
+        ootsTextView = findViewById<TextView>(R.id.aura_oots_text_view)!!
+        progressBar = findViewById<ProgressoBar>(R.id.support_topic_progress_bar)!!
+        noConnectivityErrorLayout = findViewById<LoadErrorFeedbackView>(R.id.support_topic_no_connectivity_error_layout)!!
         // The no-connectivity button re-runs the same topic request.
         noConnectivityErrorLayout.setButtonClickListener(SupportTopicActivityInitViews1(this))
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Neither storage holds a readable entry for the key. */
+public final class NotFoundError {
+}
