@@ -426,7 +426,7 @@ public final class AccountWidgetSettingsComponent
     instance.telephoneConfigChecker =
         (TelephoneConfigChecker) appComponent.telephoneConfigCheckerProvider.get();
     instance.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-    instance.im = AppComponent.provideImAdapter(appComponent);
+    instance.callbacks = AppComponent.provideImAdapter(appComponent);
     instance.contextBroadcastManager =
         new TaggedBroadcastManager((Context) appComponent.contextProvider.get());
     instance.actionbarFactory = new ActionbarFactory();

@@ -92,10 +92,10 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         ConfigurationModule assertions = new ConfigurationModule(29);
         Provider3 provideAppContextProvider = component.appContextProvider;
         Provider3 provider = component.trackingConfigProvider;
-        this.diagnosticsProvider = MiscAdapter.memoizeProvider(new CallbackProvider(provideAppContextProvider, provider, 19), component.settingsPrefsProvider);
+        this.diagnosticsProvider = MiscAdapter.memoizeProvider(new CallbackProvider(component.analyticsTrackerProvider, provider, 19), component.jobExecutorProvider);
         this.sessionProvider = MiscHelpers.lazyProvider(wrapper);
         this.accountStoreProvider = DelegateFactories.moduleProvider(this.appModule, this.sessionProvider);
-        this.contextProvider = DelegateFactories.activityProvider(wrapper);
+        this.contextProvider = ScopedProviders.scoped(new ActivityModule(wrapper, 24));
         this.webServiceProvider = ConfigTask.provideSingleton(wrapper, this.contextProvider);
         Provider3 provider2 = component.jsonConverterProvider;
         RouterModule routerModule = new RouterModule(provider2, this.webServiceProvider, 6);
@@ -265,7 +265,7 @@ public final class AccountWidgetSettingsInjector implements ValueConsumer, Accou
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityProvider.get();
         // The ConnectivityDiagnosticsPresenter is passed to coreModule with the name
         // "connectivityDiagnosticsManager", and the returned module backs multiTypeDelegate.
-        AppModule containerProvider = ActivityEvent.provideWithName(this.coreModule, connectivityChecker, "connectivityDiagnosticsManager");
+        AppModule containerProvider = ActivityEvent.provide(this.coreModule, connectivityChecker, "connectivityDiagnosticsManager");
         MultiTypeDelegate modelHandlersProvider = new MultiTypeDelegate(containerProvider, 4);
         instance.multiTypeDelegate = modelHandlersProvider;
         Provider3 onDemandServiceProvider = appComponent3.onDemandServiceProvider;

@@ -166,14 +166,14 @@ public final class EsimFlowComponent implements ValueConsumer {
         Provider2 appIcon = appComponent.trackingConfigProvider;
         // Scoped to the app's background executor provider. The same scoped provider feeds
         // factoryProviderCase13 and is read again in accept.
-        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.backgroundExecutorProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appSCion, appIcon, 19), appComponent.jobExecutorProvider);
         // The single provider over objectWrapper. Most component-level factories below take it, so
         // they all see the same objectWrapper.
         this.objectWrapperProvider = MiscHelpers.provideInstance(objectWrapper);
         feedbackProviderProvider = DelegateFactories.createModuleProvider(appModule, this.objectWrapperProvider);
         // Derived from objectWrapper directly, not from objectWrapperProvider. accept also reads
         // it to build the activity-tagged delegate.
-        activityProvider = DelegateFactories.createActivityProvider(objectWrapper);
+        activityProvider = ScopedProviders.scoped(new ActivityModule(objectWrapper, 24));
         // Shared by most activity-level factories below.
         this.activityBoundProvider = ProviderBindings.bindActivity(objectWrapper, activityProvider);
         Provider2 appUxAnalytics = appComponent.jsonConverterProvider;
@@ -488,7 +488,7 @@ public final class EsimFlowComponent implements ValueConsumer {
         TransitionController transitionController = new TransitionController(screenTransitionController);
         ProviderFactory9.requireImpl(appModule, transitionController);
         esimFlowActivity.transitionController = transitionController;
-        esimFlowActivity.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        esimFlowActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         esimFlowActivity.errorReporter = new ErrorReporter();
         PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -497,24 +497,24 @@ public final class EsimFlowComponent implements ValueConsumer {
         FeedbackProvider feedbackProvider = (FeedbackProvider) feedbackProviderProvider.get();
         esimFlowActivity.photoSourceAdapter = new PhotoSourceAdapter(feedbackProvider);
         Activity activity = (Activity) activityProvider.get();
-        esimFlowActivity.activityTaggedDelegate = new TaggedDelegate(activity);
+        esimFlowActivity.activityDelegate = new TaggedDelegate(activity);
         CapturedPhoto activityResultProvider = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
-        esimFlowActivity.delegateHolder = new DelegateHolder(activityResultProvider);
+        esimFlowActivity.activityResultDelegate = new DelegateHolder(activityResultProvider);
         // Calls get() again instead of reusing activityResultProvider from above. Whether both
         // fields share one instance depends on how that provider is scoped.
-        esimFlowActivity.capturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        esimFlowActivity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         esimFlowActivity.notificationUtils = new NotificationUtils(10);
         Object locationPermissions = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) connectivityCheckerProvider.get();
         // Combines coreModule with the connectivity checker under the name
         // "connectivityDiagnosticsManager". The result backs multiTypeDelegate.
-        AppModule connectivityModule = ActivityEvent.createRegistry(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
-        esimFlowActivity.multiTypeDelegate = new MultiTypeDelegate(connectivityModule, 4);
+        AppModule connectivityModule = ActivityEvent.provide(coreModule, connectivityChecker, "connectivityDiagnosticsManager");
+        esimFlowActivity.diagnosticsDelegate = new MultiTypeDelegate(connectivityModule, 4);
         esimFlowActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         esimFlowActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-        esimFlowActivity.imAdapter = AppComponent.provideImAdapter(appComponent);
+        esimFlowActivity.callbacks = AppComponent.provideImAdapter(appComponent);
         Context context = (Context) appComponent.contextProvider.get();
-        esimFlowActivity.contextTaggedDelegate = new TaggedDelegate(context);
+        esimFlowActivity.contextDelegate = new TaggedDelegate(context);
         // Cast fails with ClassCastException if the provider yields anything other than an
         // EsimFlowViewRenderer.
         esimFlowActivity.viewRenderer = (EsimFlowViewRenderer) viewRendererProvider.get();

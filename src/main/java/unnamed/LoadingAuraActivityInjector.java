@@ -99,7 +99,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         this.activityModule = new ActivityModule(23);
         this.diagnosticsModule = new DiagnosticsModule(23);
         FactoryModule factoryModule = new FactoryModule(29);
-        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.transitionScopeProvider);
+        this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19), appComponent.jobExecutorProvider);
         this.wrapperProvider = InstanceFactory.create(wrapper);
         // feedbackProvider, linkedActivityProvider, clientHolder and
         // navigationConnectivityProvider are shared by many providers below, so replacing one of
@@ -204,7 +204,7 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         TransitionController transitionController = new TransitionController((ScreenTransitionController) this.screenTransitionControllerProvider.get());
         ClientHolder.attach(this.activityModule, transitionController);
         loadingAuraActivity.transitionController = transitionController;
-        loadingAuraActivity.broadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        loadingAuraActivity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
         loadingAuraActivity.errorReporter = new ErrorReporter();
         PermissionChecker permissionGate = (PermissionChecker) appComponent.permissionCheckerProvider.get();
         ImageLoader mediaLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -212,20 +212,20 @@ public final class LoadingAuraActivityInjector implements ValueConsumer {
         appComponent.deferredFactory();
         loadingAuraActivity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.feedbackProvider.get());
         loadingAuraActivity.activityDelegate = new TaggedDelegate((Activity) this.activityProvider.get());
-        loadingAuraActivity.capturedPhotoDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
+        loadingAuraActivity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
         // capturedPhotoProvider is read twice, and each field wraps whatever its own get call
         // returns.
-        loadingAuraActivity.capturedPhoto = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+        loadingAuraActivity.capturedPhotoProvider = InstanceFactory.named((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
         loadingAuraActivity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
         // The resolved connectivity checker is combined with diagnosticsModule and the name string
         // before being wrapped for the activity.
         ActivityModule diagnostics = HashCombiner.provide(this.diagnosticsModule, connectivityChecker, "connectivityDiagnosticsManager");
-        loadingAuraActivity.connectivityDelegate = new MultiTypeDelegate(diagnostics, 4);
+        loadingAuraActivity.diagnosticsDelegate = new MultiTypeDelegate(diagnostics, 4);
         loadingAuraActivity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
         loadingAuraActivity.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-        loadingAuraActivity.activityHelper = AppComponent.provideImAdapter(appComponent);
+        loadingAuraActivity.callbacks = AppComponent.provideImAdapter(appComponent);
         loadingAuraActivity.contextDelegate = new TaggedDelegate((Context) appComponent.contextProvider.get());
         // The presenter and the SDK each get their own conversationConfig result and their own
         // auraSessionConfig call. activityProvider is read once per consumer rather than shared

@@ -182,14 +182,14 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     ProviderModule providerModule = new ProviderModule(29);
     this.interactorModule = new InteractorModule();
     // accept asks this once per injection and wraps the result in a new TransitionController.
-    this.screenTransitionControllerProvider = ProviderUtils.memoizeProvider(
+    this.screenTransitionControllerProvider = MiscAdapter.memoizeProvider(
         new CallbackProvider(appComponent.analyticsTrackerProvider, appComponent.trackingConfigProvider, 19),
-        appComponent.transitionScopeProvider);
+        appComponent.jobExecutorProvider);
     // contextModule enters the graph only through contextProvider, activityProvider,
     // resourceProvider and wrapperProvider. Every other activity-level node derives from these.
     this.contextProvider = MiscHelpers.lazyProvider(contextModule);
-    this.feedbackProvider = DelegateFactories.feedbackProvider(this.listenerRegistry, this.contextProvider);
-    this.activityProvider = DelegateFactories.activityProvider(contextModule);
+    this.feedbackProvider = DelegateFactories.create(this.listenerRegistry, this.contextProvider);
+    this.activityProvider = ScopedProviders.scoped(new ActivityModule(contextModule, 24));
     // Takes activityProvider, so it must stay after it.
     this.resourceProvider = SupportProviders.resourceProvider(contextModule, this.activityProvider);
     ConfigProvider resourcesConfigProvider = new ConfigProvider(appComponent.resourcesProvider, this.resourceProvider, 6);
@@ -425,7 +425,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     // bound into the same registry that feedbackProvider was built over.
     ClientHolder.bind(this.listenerRegistry, transitionController);
     target.transitionController = transitionController;
-    target.localBroadcastRegistry = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+    target.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
     target.errorReporter = new ErrorReporter();
     PermissionChecker diagnosticsKey = (PermissionChecker) appComponent.permissionCheckerProvider.get();
     ImageLoader sessionStore = (ImageLoader) appComponent.imageLoaderProvider.get();
@@ -439,10 +439,10 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     Activity hostActivity = (Activity) this.activityProvider.get();
     target.activityDelegate = new TaggedDelegate(hostActivity);
     CapturedPhoto capturedPhoto = (CapturedPhoto) appComponent.activityResultProviderProvider.get();
-    target.capturedPhotoHolder = new DelegateHolder(capturedPhoto);
+    target.activityResultDelegate = new DelegateHolder(capturedPhoto);
     // capturedPhotoProvider is queried a second time, so capturedPhotoHolder and
     // namedCapturedPhoto each hold their own get() result.
-    target.namedCapturedPhoto = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
+    target.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(), "capturedPhoto");
     target.notificationUtils = new NotificationUtils(10);
     Object defaultLogger = LoggerFactory.instance;
     ConnectivityDiagnosticsPresenter connectivityChecker = (ConnectivityDiagnosticsPresenter) this.connectivityCheckerProvider.get();
@@ -452,7 +452,7 @@ public final class SupportTopicActivityInjector implements ValueConsumer {
     target.diagnosticsLogger = new LoggerFactory(diagnosticsRegistry, 4);
     target.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
     target.networkMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-    target.imAdapter = AppComponent.provideImAdapter(appComponent);
+    target.callbacks = AppComponent.provideImAdapter(appComponent);
     Context context = (Context) appComponent.contextProvider.get();
     target.contextDelegate = new TaggedDelegate(context);
     ConnectionMonitor monitor = AppComponent.connectionMonitor(appComponent);
