@@ -15,7 +15,13 @@ import com.elrefen.inbox.feed.data.db.InboxDO;
 import com.elrefen.inbox.feed.domain.NotificationMediaItem;
 import com.elrefen.inbox.feed.domain.NotificationStatus;
 
+import io.reactivex.processors.FlowableProcessor;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -56,12 +62,12 @@ public final class NotificationsFetchTask implements Runnable {
         InboxRepository inboxRepository = inboxBusinessLogic.inboxRepository;
         // forceReload affects nothing here beyond this decision.
         boolean shouldRefresh = inboxRepository.shouldRefresh(z2);
-        NotificationsCache cache = inboxRepository.cache;
-        InboxStorage inboxStorage = inboxRepository.storage;
-        ContextHolder7 emptyList = ContextHolder7.instance;
+        ItemCache cache = inboxRepository.getInboxCache();
+        InboxStorage inboxStorage = inboxRepository.getInboxStorage();
+        List emptyList = Collections.emptyList();
         ApiResult ap;
         if (shouldRefresh) {
-            InboxApiClient inboxApiClient = inboxRepository.apiClient;
+            InboxApiClient inboxApiClient = inboxRepository.getInboxApiClient();
             inboxApiClient.getClass();
             NotificationsQuery notificationsQuery = new NotificationsQuery(l);
             GetNotificationsRequest getNotificationsRequest = new GetNotificationsRequest(notificationsQuery);
@@ -69,15 +75,15 @@ public final class NotificationsFetchTask implements Runnable {
             apiClient.getClass();
             ApiResult response = apiClient.sendSyncRequest(getNotificationsRequest, null);
             ApiResult inboxResult;
-            if (response instanceof ApiResult.Failure) {
-                Object error = ((ApiResult.Failure) response).value;
-                inboxResult = new ApiResult.Failure<>(error);
+            if (response instanceof ApiResult.ApiFailure) {
+                Object error = ((ApiResult.ApiFailure) response).getError();
+                inboxResult = new ApiResult.ApiFailure<>(error);
             } else {
                 // ApiResult must be either Failure or Success; any other subtype throws.
-                if (!(response instanceof ApiResult.Success)) {
+                if (!(response instanceof ApiResult.ApiSuccess)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                NotificationInbox notificationInbox = (NotificationInbox) ((ApiResult.Success) response).value;
+                NotificationInbox notificationInbox = (NotificationInbox) ((ApiResult.ApiSuccess) response).getValue();
                 Iterable<NotificationDTO> iterable = (Iterable) notificationInbox.notifications;
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
                 for (NotificationDTO notificationDTO : iterable) {
@@ -96,10 +102,8 @@ public final class NotificationsFetchTask implements Runnable {
                     if (str3 == null) {
                         str3 = "";
                     }
-                    NotificationStatus.Companion companion = NotificationStatus.Companion;
                     String str4 = notificationDTO.status;
-                    companion.getClass();
-                    NotificationStatus notificationStatusFromString = NotificationStatus.Companion.fromString(str4);
+                    NotificationStatus notificationStatusFromString = NotificationStatus.valueOf(str4);
                     List<MediaItemDTO> list = notificationDTO.mediaItems;
                     ArrayList arrayList2;
                     if (list != null) {
@@ -117,91 +121,100 @@ public final class NotificationsFetchTask implements Runnable {
                 }
                 // The cache is updated first. The database write happens only while the enabled
                 // flag is set, and it runs in one transaction. The stored counters follow.
-                cache.store(arrayList);
-                inboxStorage.getClass();
-                ArrayList arrayListMap = inboxStorage.persistenceMapper.map(arrayList);
-                CachedDaoProvider cachedDaoProvider = inboxStorage.daoProvider;
-                cachedDaoProvider.getClass();
-                if (cachedDaoProvider.enabledProvider.enabled.get()) {
-                    TransactionManager.callInTransaction(cachedDaoProvider.getDao2().getConnectionSource(), new PersistNotificationsCallable(cachedDaoProvider, arrayListMap, 1));
+                cache.putAll(arrayList);
+                if (inboxStorage.keyValueStorage.getBoolean(InboxKeys.inboxEnabled, false)) {
+                    try {
+                        TransactionManager.callInTransaction(inboxStorage.dao.dao.getConnectionSource(), () -> {
+                            long updated = System.currentTimeMillis();
+                            for (Notification2 n : (ArrayList<Notification2>) arrayList) {
+                                JSONArray media = new JSONArray();
+                                for (NotificationMediaItem item : n.mediaItems) {
+                                    media.put(new JSONObject().put("mimeType", item.mimeType).put("mediaUrl", item.mediaUrl));
+                                }
+                                inboxStorage.dao.dao.createOrUpdate(new InboxDO(n.notificationId, n.trackingId, n.title, n.description, media.toString(), n.link, n.timestamp, n.status.name(), updated));
+                            }
+                            return null;
+                        });
+                    } catch (java.sql.SQLException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
                 int i = notificationInbox.unseenCount;
                 // The unseen count, not-consumed count and hasMore come from the server. The
                 // timestamp records the fetch time in seconds, and NEEDS_REFRESH is cleared.
-                inboxStorage.keyValueStorage.setInt(PreferenceKeys.UNSEEN_COUNT, i);
-                PreferenceKey timestamp = PreferenceKeys.TIMESTAMP;
-                inboxStorage.timeProvider.getClass();
-                int now = TimeProvider.currentTimeSeconds();
+                inboxStorage.keyValueStorage.putInt(InboxKeys.unseenCount, i);
+                StorageKey timestamp = InboxKeys.lastRefresh;
+                int now = (int) (inboxRepository.getTimeProvider().now() / 1000);
                 KeyValueStorage keyValueStorage = inboxStorage.keyValueStorage;
-                keyValueStorage.setInt(timestamp, now);
-                keyValueStorage.setInt(PreferenceKeys.NOT_CONSUMED_COUNT, notificationInbox.notConsumedCount);
-                inboxStorage.keyValueStorage.setBoolean(PreferenceKeys.NEEDS_REFRESH, false);
-                PreferenceKey hasMore = PreferenceKeys.HAS_MORE;
+                keyValueStorage.putInt(timestamp, now);
+                keyValueStorage.putInt(new StorageKey("inbox_not_consumed_count"), notificationInbox.notConsumedCount);
+                inboxStorage.keyValueStorage.putBoolean(new StorageKey("inbox_needs_refresh"), false);
+                StorageKey hasMore = InboxKeys.hasMore;
                 boolean z3 = notificationInbox.hasMore;
-                keyValueStorage.setBoolean(hasMore, z3);
+                keyValueStorage.putBoolean(hasMore, z3);
                 // The published list is the whole cache, while both counts cover only this page.
-                List<Notification2> cached = cache.getCached();
-                int iCountUnconsumed = InboxRepository.countUnconsumed(arrayList);
-                int iCountWithPayload = InboxRepository.countWithPayload(arrayList);
+                List<Notification2> cached = cache.snapshotSorted();
+                int iCountUnconsumed = inboxRepository.countUnconsumed(arrayList);
+                int iCountWithPayload = inboxRepository.countWithPayload(arrayList);
                 Long jValueOf = notificationInbox.nextId;
                 NotificationsData notificationsData = new NotificationsData(cached, i, z3, jValueOf, iCountUnconsumed, iCountWithPayload, null);
-                inboxResult = new ApiResult.Success<>(notificationsData);
+                inboxResult = new ApiResult.ApiSuccess<>(notificationsData);
             }
             // Every API error collapses into the single InboxError, and the original error value
             // is not passed on.
-            if (inboxResult instanceof ApiResult.Failure) {
-                ApiError apiError = (ApiError) ((ApiResult.Failure) inboxResult).value;
+            if (inboxResult instanceof ApiResult.ApiFailure) {
+                ApiError apiError = (ApiError) ((ApiResult.ApiFailure) inboxResult).getError();
                 InboxError inboxError = InboxError.instance;
-                ap = new ApiResult.Failure<>(inboxError);
+                ap = new ApiResult.ApiFailure<>(inboxError);
             } else {
-                if (!(inboxResult instanceof ApiResult.Success)) {
+                if (!(inboxResult instanceof ApiResult.ApiSuccess)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Object value = ((ApiResult.Success) inboxResult).value;
-                ap = new ApiResult.Success<>(value);
+                Object value = ((ApiResult.ApiSuccess) inboxResult).getValue();
+                ap = new ApiResult.ApiSuccess<>(value);
             }
         } else {
             // With no cursor every stored row qualifies; with one, only ids strictly below it. At
             // most 30 rows come back, most recently updated first.
             Long maxId = l != null ? l.longValue() : Long.MAX_VALUE;
-            List<InboxDO> list2 = inboxStorage.daoProvider.getQueryBuilder().orderBy("updated", false).limit(Long.valueOf(30L)).where().lt("id", maxId).query();
+            List<InboxDO> list2 = inboxStorage.dao.queryBuilder().orderBy("updated", false).limit(Long.valueOf(30L)).where().lt("id", maxId).query();
             Intrinsics.checkNotNullExpressionValue(list2, "query(...)");
             Iterable<InboxDO> iterable3 = (Iterable) list2;
             ArrayList arrayList4 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable3));
             for (InboxDO ido : iterable3) {
-                arrayList4.add(inboxRepository.notificationMapper.map(ido));
+                arrayList4.add(inboxRepository.getNotificationDOToDomainMapper().map(ido));
             }
-            cache.store(arrayList4);
-            Long lLastIdOf = HeaderVariantSource.lastIdOf(arrayList4);
+            cache.putAll(arrayList4);
+            Long lLastIdOf = HeaderVariantSource.latestId(arrayList4);
             // This fetches only the lowest stored id.
-            InboxDO inboxDO = (InboxDO) inboxStorage.daoProvider.getQueryBuilder().selectColumns("id").orderBy("id", true).queryForFirst();
+            InboxDO inboxDO = (InboxDO) inboxStorage.dao.queryBuilder().selectColumns("id").orderBy("id", true).queryForFirst();
             if (inboxDO != null) {
                 firstId = inboxDO.getId();
             }
             // Older notifications exist when the stored lowest id is below the last one loaded
             boolean z3 = firstId != null && (lLastIdOf == null || firstId < lLastIdOf);
-            List<Notification2> cached2 = cache.getCached();
-            PreferenceKey unseenKey = PreferenceKeys.UNSEEN_COUNT;
+            List<Notification2> cached2 = cache.snapshotSorted();
+            StorageKey unseenKey = InboxKeys.unseenCount;
             // This reuses the unseen count saved by the last network fetch, defaulting to 0.
             int i2 = inboxStorage.keyValueStorage.getInt(unseenKey, 0);
-            int iCountUnconsumed2 = InboxRepository.countUnconsumed(arrayList4);
-            int iCountWithPayload2 = InboxRepository.countWithPayload(arrayList4);
+            int iCountUnconsumed2 = inboxRepository.countUnconsumed(arrayList4);
+            int iCountWithPayload2 = inboxRepository.countWithPayload(arrayList4);
             NotificationsData notificationsData2 = new NotificationsData(cached2, i2, z3, lLastIdOf, iCountUnconsumed2, iCountWithPayload2, null);
-            ap = new ApiResult.Success<>(notificationsData2);
+            ap = new ApiResult.ApiSuccess<>(notificationsData2);
         }
-        if (ap instanceof ApiResult.Failure) {
-            InboxError inboxError2 = (InboxError) ((ApiResult.Failure) ap).value;
-            InboxEventSubject inboxEventSubject = inboxBusinessLogic.inboxEvents;
-            Long failedAt = new CurrentTime().value;
+        if (ap instanceof ApiResult.ApiFailure) {
+            InboxError inboxError2 = (InboxError) ((ApiResult.ApiFailure) ap).getError();
+            FlowableProcessor inboxEventSubject = inboxBusinessLogic.inboxEvents;
+            Long failedAt = System.currentTimeMillis();
             // A failure still emits an event: empty list, hasMore true, no next id, and the time
             // of failure.
             inboxEventSubject.onNext(new NotificationsData(emptyList, 0, true, null, 0, 0, failedAt));
             return;
         }
-        if (!(ap instanceof ApiResult.Success)) {
+        if (!(ap instanceof ApiResult.ApiSuccess)) {
             throw new NoWhenBranchMatchedException();
         }
-        NotificationsData notificationsData3 = (NotificationsData) ((ApiResult.Success) ap).value;
+        NotificationsData notificationsData3 = (NotificationsData) ((ApiResult.ApiSuccess) ap).getValue();
         inboxBusinessLogic.inboxEvents.onNext(notificationsData3);
     }
 }

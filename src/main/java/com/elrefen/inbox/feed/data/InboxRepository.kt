@@ -124,12 +124,12 @@ class InboxRepository(val inboxApiClient: InboxApiClient, val inboxStorage: Inbo
      */
     private val connectionListener = ConnectionListener(this)
 
-    private fun List<Notification2>.countUnconsumed(): Int {
+    fun List<Notification2>.countUnconsumed(): Int {
         // Counts both UNSEEN and SEEN entries.
         return filter { it.status != NotificationStatus.CONSUMED }.size
     }
 
-    private fun List<Notification2>.countWithPayload(): Int {
+    fun List<Notification2>.countWithPayload(): Int {
         // Counts entries with at least one media item.
         return filter { it.mediaItems.isNotEmpty() }.size
     }
