@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                 }
-                maintenanceView.close();
+                activity.finish();
                 return;
             }
             case 3: {

@@ -159,8 +159,8 @@ public final class SwitchRunnable implements Runnable {
                     }
                     listItem.setEntries(entries);
                 }
-                // The label is copied even when the response has no phones.
-                listItem.label = getSecureSessionResponse.label;
+                // The user id is copied even when the response has no phones.
+                listItem.setUserId(getSecureSessionResponse.userId);
                 sessionReceiver.currentUserHolder.set(listItem);
                 return;
             case 10:
