@@ -14,7 +14,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * AdaptiveCardViewerActivity in accept. Every field is public final and assigned once in the
  * constructor, so the graph cannot be rewired after construction.
  */
-public final class AdaptiveCardViewerInjector implements ValueConsumer {
+public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveCardViewerActivity> {
     public final AppComponent component;
     public final AppModule eventBus;
     public final CoreModule presenterCache;
@@ -486,8 +486,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
      * across calls depends on each provider.
      */
     @Override
-    public final void accept(Object targetInstance) {
-        AdaptiveCardViewerActivity target = (AdaptiveCardViewerActivity) targetInstance;
+    public final void accept(AdaptiveCardViewerActivity target) {
         AppComponent component = this.component;
         target.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         // Each injection wraps the ScreenTransitionController in a new TransitionController. That

@@ -58,7 +58,7 @@ public final class CallbackProvider implements Provider3
                 return new AllowanceBarGraphDataProvider((ConfigSource) secondProvider.get(), context);
             }
             case 3:
-                return new DeviceSecurityChecker((KeyguardManager) firstProvider.get(), (ScreenLockState) secondProvider.get());
+                return new DeviceSecurityChecker((KeyguardManager) firstProvider.get(), (AppContextHolder) secondProvider.get());
             case 4:
                 return new PreferencesLogger((EventLogger) firstProvider.get(), (SettingsHolder) secondProvider.get());
             case 5:

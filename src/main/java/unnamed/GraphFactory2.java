@@ -5,9 +5,10 @@ import com.elrefen.apiclient.core.highway.capabilities.Requests;
 /**
  * Builds, on each get(), the product that kind names from the providers AppComponent hands it.
  * Nothing is cached; AppComponent scopes the instances it shares. Kinds 2 (StoredDataRepository's
- * StoredDataMapper) and 7 (UserSettingsRepository's UserSettingsStorage), and the two- and
- * three-provider forms (MarketingCommsDataStore; the one AppComponent keeps in Sc) are used by the
- * graph, but how they are built is not identified yet; get() throws for them.
+ * StoredDataMapper) and 7 (UserSettingsRepository's UserSettingsStorage), and the two-provider
+ * form are used by the graph, but how they are built is not identified yet; get()
+ * throws for them. The three-provider form is the app's one comms settings store (AppComponent's
+ * Sc), which the written MarketingCommsDataStore builds from nothing.
  */
 public final class GraphFactory2 implements Provider3 {
     public final Provider2 first;
@@ -35,6 +36,8 @@ public final class GraphFactory2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case -3:
+                return new MarketingCommsDataStore();
             case 4:
                 // The highway's Requests capability (HighwayCapabilitiesFactory's second).
                 return new Requests((JsonRpcRequestFactory) this.first.get(), (WebSocketSender) this.second.get(),

@@ -36,7 +36,7 @@ public final class LinkedFactory implements Provider3 {
     public Object get() {
         switch (index) {
             case 2:
-                return new PushInAppMessagesTask((GetPendingPushInAppMessageId) first.get(), (PendingTaskCompletion) second.get(),
+                return new PushInAppMessagesTask((GetPendingPushInAppMessageId) first.get(), (MarkPendingTaskAsCompleted) second.get(),
                         (InAppMessageNavigator) third.get(), (InAppMessagesGate) fourth.get(),
                         (PendingTaskDeprioritizer) fifth.get());
             default:

@@ -1529,7 +1529,7 @@ public final class MainActivityComponent implements
     // A Handler bound to the main Looper runs its messages on the main thread, whichever thread
     // built the account switcher view model.
     Handler handler = new Handler(mainLooper);
-    ScreenLock screenLock = (ScreenLock) component.screenLockProvider.get();
+    Object eventBus = component.eventBusProvider.get();
     LoginStartRouter connectivityInfo = connectivityInfo();
     ConnectionMonitor monitor = AppComponent.connectionMonitor(component);
     OwnProfileAnalyticsTracker analyticsTracker = ownProfileAnalyticsTracker();
@@ -1539,7 +1539,7 @@ public final class MainActivityComponent implements
     Preferences preferences = new Preferences(context);
     UserAccountSwitcherViewModel profileScreenState = new UserAccountSwitcherViewModel(
         activity, itemSource, logoutHandler, networkStateChecker, alarmScheduler,
-        handler, screenLock, connectivityInfo, monitor, analyticsTracker,
+        handler, eventBus, connectivityInfo, monitor, analyticsTracker,
         resources, deferred, preferences);
     return profileScreenState;
   }

@@ -39,7 +39,7 @@ public final class ProviderFactory3 implements Provider3 {
             case 6:
                 return new JobRunner((JobExecutor) this.provider.get());
             case 7:
-                return new ContextProvider((Context) this.provider.get());
+                return new AppContextHolder((Context) this.provider.get());
             case 8:
                 return new PermissionsChecker((InitialPermissionsBL) this.provider.get());
             case 9:

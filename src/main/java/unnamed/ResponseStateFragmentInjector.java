@@ -97,6 +97,6 @@ public final class ResponseStateFragmentInjector implements ValueConsumer
         // resolved until it is first used.
         conversationalModeResponseStateFragment.responseRenderer = new AssistantResponseRenderer(new HtmlTextLoader(AssistantMainComponent.createPresenterFactory(component), new MarkwonProvider(AssistantMainComponent.createPresenterFactory(component), (Texts)component.settings.get()), (Context)component.contextProvider.get(), 0), AssistantMainComponent.createDeepLinkRouter(component), new CardRenderer((Context)component.contextProvider.get(), Lazies.of((DelegateProvider)this.componentsFactories), Lazies.of((RendererFactory)this.render), new CardSpacing((Context)component.contextProvider.get()), (RenderingService)appComponent.imageLoaderProvider.get()), (RenderingService)appComponent.imageLoaderProvider.get(), component.createUserInfo(), (JobExecutor)appComponent.jobExecutorProvider.get());
         conversationalModeResponseStateFragment.requestFormatter = new RequestFormatter();
-        conversationalModeResponseStateFragment.animator = new ResponseAnimator((Context)component.contextProvider.get());
+        conversationalModeResponseStateFragment.animator = new AppContextHolder((Context)component.contextProvider.get());
     }
 }

@@ -77,12 +77,12 @@ public final class ServiceProvider3 implements Provider3 {
                 return new SessionRenewalTask(promiseSource, localBroadcastRegistry, profileApi, booleanCondition, jobScheduler, deferredManager);
             case 2:
                 LoadPendingMessagesAndGetFirstGlobalOne loadPendingMessagesAndGetFirstGlobalOne = (LoadPendingMessagesAndGetFirstGlobalOne) this.managerSupplier.get();
-                OpenPendingTask openPendingTask = (OpenPendingTask) this.configSupplier.get();
+                MarkPendingTaskAsCompleted markPendingTaskAsCompleted = (MarkPendingTaskAsCompleted) this.configSupplier.get();
                 InAppMessageNavigator inAppMessageNavigator = (InAppMessageNavigator) this.trackerSupplier.get();
                 GetPendingPushInAppMessageId getPendingPushInAppMessageId = (GetPendingPushInAppMessageId) this.clientSupplier.get();
                 InAppMessagesGate inAppMessagesGate = (InAppMessagesGate) this.cacheSupplier.get();
-                DeprioritizeFirstTask deprioritizeFirstTask = (DeprioritizeFirstTask) this.sessionSupplier.get();
-                return new InAppAsyncPendingMessagesTask(loadPendingMessagesAndGetFirstGlobalOne, openPendingTask, inAppMessageNavigator, getPendingPushInAppMessageId, inAppMessagesGate, deprioritizeFirstTask);
+                PendingTaskDeprioritizer pendingTaskDeprioritizer = (PendingTaskDeprioritizer) this.sessionSupplier.get();
+                return new InAppAsyncPendingMessagesTask(loadPendingMessagesAndGetFirstGlobalOne, markPendingTaskAsCompleted, inAppMessageNavigator, getPendingPushInAppMessageId, inAppMessagesGate, pendingTaskDeprioritizer);
             case 3:
                 MaintenanceHolder2 maintenanceHolder2 = (MaintenanceHolder2) this.managerSupplier.get();
                 MaintenanceSectionsObserver maintenanceSectionsObserver = (MaintenanceSectionsObserver) this.configSupplier.get();

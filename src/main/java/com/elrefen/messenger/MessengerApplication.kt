@@ -215,7 +215,7 @@ open class MessengerApplication : Application(), Producer2 {
     lateinit var initializeCurrentUserData: InitializeCurrentUserData
 
     lateinit var initializeAppCenter: AppCenterInit
-    lateinit var appToForegroundTrackingObserver: AppToForegroundTrackingObserver
+    internal lateinit var appToForegroundTrackingObserver: AppToForegroundTrackingObserver
     lateinit var appToForegroundPushSubscriptionObserver:
             AppToForegroundPushSubscriptionObserver
 
@@ -559,11 +559,9 @@ open class MessengerApplication : Application(), Producer2 {
             lifecycleProvider = LifecycleProviderHolder()
 
             val userSettingsRepository = component.userSettingsRepositoryProvider.get() as UserSettingsRepository
-            val settingsApi = component.settingsApiProvider.get()
-            val settingsCache = component.settingsCache()
-            val settingsMapper = SettingsMapper()
             SettingsRequestMapper()
-            val notificationSettingsDataSource = MarketingCommsDataStore(settingsApi, settingsCache, settingsMapper)
+            // The app's one comms settings store, the one the graph keeps.
+            val notificationSettingsDataSource = component.Sc.get() as MarketingCommsDataStore
             getNotificationsSettingsSync = GetNotificationsSettingsSync(notificationSettingsDataSource, userSettingsRepository)
             settingsAnalyticsTracker = component.settingsAnalyticsTracker()
             hasLoggedAccount = component.hasLoggedAccount()
@@ -795,11 +793,7 @@ open class MessengerApplication : Application(), Producer2 {
         initBottomNavBar.updateTopNavigationModes()
         initializeCurrentUserData.invoke()
 
-        val trackingObserver = appToForegroundTrackingObserver
-        // started is set once the foreground listener is attached to the app state notifier.
-        trackingObserver.appStateNotifier.addListener(trackingObserver.foregroundListener)
-        trackingObserver.started = true
-        LifecycleProviderHolder.processLifecycle().addObserver(trackingObserver.lifecycleObserver)
+        appToForegroundTrackingObserver.start()
         val pushSubscriptionObserver = appToForegroundPushSubscriptionObserver
         LifecycleProviderHolder.processLifecycle().addObserver(pushSubscriptionObserver.foregroundListener)
 
@@ -856,27 +850,10 @@ open class MessengerApplication : Application(), Producer2 {
         processLifecycle.removeObserver(userEventObserver.appToForegroundListener)
         processLifecycle.removeObserver(lifecycleUpdateDispatcher.foregroundListener)
 
-        val trackingObserver = appToForegroundTrackingObserver
-        trackingObserver.appStateNotifier.removeListener(trackingObserver.foregroundListener)
-        processLifecycle.removeObserver(trackingObserver.lifecycleObserver)
+        appToForegroundTrackingObserver.stop()
         processLifecycle.removeObserver(appToForegroundPushSubscriptionObserver.foregroundListener)
 
-        val coordinator = maintenanceModeCoordinator
-        val maintenanceListener = coordinator.maintenanceListener
-        if (maintenanceListener != null) {
-            coordinator.maintenanceEvents.removeListener(FunctionObserver(maintenanceListener, 0))
-        }
-        val maintenanceBL = coordinator.maintenanceStatus.maintenanceBL
-        processLifecycle.removeObserver(maintenanceBL.lifecycleObserver)
-        processLifecycle.removeObserver(maintenanceBL.appStateObserver)
-        // The pending promise is cancelled and then cleared, so a second teardown does not cancel
-        // it again.
-        val pendingPromise = maintenanceBL.pendingPromise
-        if (pendingPromise != null) {
-            maintenanceBL.deferredManager.cancel(pendingPromise)
-            maintenanceBL.pendingPromise = null
-        }
-        coordinator.subscription?.dispose()
+        maintenanceModeCoordinator.stop()
 
         // Disposing the engine subscription stops the API client engine that was started in
         // onCreate.
@@ -902,9 +879,9 @@ open class MessengerApplication : Application(), Producer2 {
         if (hasLoggedAccount.get()) {
             saveDeviceSupportsEsim.invoke()
             val isPushNotificationEnabled: Boolean =
-                getNotificationsSettingsSync.invoke()?.user?.enabled ?: false
+                getNotificationsSettingsSync.invoke()?.service?.enabled ?: false
             val isEmailNotificationEnabled: Boolean =
-                getNotificationsSettingsSync.invoke()?.client?.enabled ?: false
+                getNotificationsSettingsSync.invoke()?.marketing?.enabled ?: false
             settingsAnalyticsTracker.trackNotificationSettings(isPushNotificationEnabled, isEmailNotificationEnabled)
         }
     }
