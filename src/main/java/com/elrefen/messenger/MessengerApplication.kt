@@ -25,6 +25,7 @@ import com.elrefen.core.firebase.IsFirebaseAnalyticsConsentGranted
 import com.elrefen.core.spatialbuzz.v2.InitSpatialBuzzV2
 import com.elrefen.esim.domain.SaveDeviceSupportsEsim
 import com.elrefen.inappmessages.InAppMessagesLifecycleObserver
+import com.elrefen.inappmessages.domain.InAppMessagesRepository
 import com.elrefen.inbox.feed.domain.InboxLifecycleObserver
 import com.elrefen.liveperson.LivePerson
 import com.elrefen.lifecycle.AppToForegroundListener
@@ -517,7 +518,7 @@ open class MessengerApplication : Application(), Producer2 {
             appEventsDispatcher = component.appEventsDispatcherProvider.get() as AppEventsDispatcher
             currentLocale = component.currentLocaleProvider.get() as SettingsHolder
             inAppMessagesLifecycleObserver =
-                InAppMessagesLifecycleObserver(TaggedDelegate(component.inAppMessagesRepositoryProvider.get()))
+                InAppMessagesLifecycleObserver(TaggedDelegate(component.inAppMessagesRepositoryProvider.get() as InAppMessagesRepository))
 
             val palitagemMock = PalitagemMock()
             val palitagemObserver = PalitagemLifecycleObserver(component.palitagemAnalyticsTrackerProvider.get() as PalitagemAnalyticsTracker)
@@ -776,7 +777,6 @@ open class MessengerApplication : Application(), Producer2 {
         processLifecycle.addObserver(userEventObserver.appToForegroundListener)
         val inboxObserver = inboxLifecycleObserver
         processLifecycle.addObserver(inboxObserver.lifecycleObserver)
-        processLifecycle.addObserver(inboxObserver.accountObserver)
         processLifecycle.addObserver(inAppMessagesLifecycleObserver.appToBackgroundListener)
 
         palitagem.target as PalitagemMock

@@ -857,7 +857,7 @@ class MainActivity : BaseActivity(), MainNavigationView, SectionView, AppBarTabC
         when (tab) {
             is Tab.WebTab -> {
                 val webSectionFragment = supportFragmentManager.findFragmentByTag(tab.id.id) as? WebSectionFragment
-                webSectionFragment?.loadUrl(url)
+                webSectionFragment?.loadUrl(url ?: return)
             }
             is Tab.AssistantTab -> Logger.e("MainActivity", "An AssistantTab no accepts URLs to navigate to")
             is Tab.SupportTab -> Logger.e("MainActivity", "An SupportTab no accepts URLs to navigate to")
