@@ -25,6 +25,11 @@ public final class IndexedFactory2 implements Provider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                // The assistant's settings store (AppComponent.r3, the tab config the assistant
+                // checks read and the store the session writes the assistant config to), over the
+                // preferences logger of CallbackProvider 4.
+                return new PreferencesLoggerHolder((PreferencesLogger) this.provider.get());
             case 7:
                 return new BottomNavBarApiClient((ApiClient) this.provider.get());
             case 14:

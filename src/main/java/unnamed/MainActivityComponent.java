@@ -1104,8 +1104,8 @@ public final class MainActivityComponent implements
                 ),
                 new AssistantEnabledCheck(
                     new TabMatcher(),
-                    new TabConfigReader(
-                        (TabConfig) component.tabConfigProvider.get()
+                    new SettingsMapper(
+                        (PreferencesLoggerHolder) component.tabConfigProvider.get()
                     ),
                     (TweakRepository) component.tweakRepositoryProvider.get()
                 ),

@@ -54,7 +54,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 15:
          return new FakeAnalyticsTracker((AnalyticsEventsRecorder) this.provider.get());
       case 16:
-         return new SettingsMapper((LfHolder) this.provider.get());
+         return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
       case 17:
          return new NavBarSyncTabsUseCase((BottomNavBarAdapter) this.provider.get());
       case 18:
