@@ -812,6 +812,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final CallbackProvider q3;
     public final Provider3 r3;
     public final Provider3 tabConfigProvider;
+    public final Provider3 lfHolderProvider;
     public final Provider3 s3;
     public final M4 t3;
     public final Provider3 u3;
@@ -1232,6 +1233,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
         // The assistant's settings store: the screens read it as the tab config.
         this.tabConfigProvider = r3;
+        lfHolderProvider = r3;
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
         u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));

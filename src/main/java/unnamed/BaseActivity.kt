@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Dialog
 import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -75,6 +77,14 @@ abstract class BaseActivity : LocaleAwareActivity() {
      */
     @JvmField
     var hasBackButton = false
+
+    /** Reads the screen's extras once it is injected, before the screen builds its views. */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        readIntentExtras(intent)
+    }
+
+    open fun readIntentExtras(intent: Intent) {}
 
     /**
      * Installs toolbar as the action bar when one is given (null keeps the one installed), then
