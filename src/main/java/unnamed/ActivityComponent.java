@@ -322,7 +322,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         this.keyboardFactory = new ServiceFactory2(lfHolderProvider, 16);
         Provider3 appUpdateAnalyticsProvider1 = appComponent.tweakRepositoryProvider;
         this.browserFactory = new RegistryModule(keyboardFactory, appUpdateAnalyticsProvider1);
-        ServiceFactory2 downloadSourceFactory = appComponent.downloadSourceFactory;
+        ServiceFactory2 downloadSourceFactory = appComponent.bottomBarFactory;
         this.downloadFactory = new ServiceFactory2(downloadSourceFactory, 17);
         this.intentFactory = new DependencyFactory2(this.contextProvider, vibratorFactory, browserFactory, downloadFactory, 0);
         this.toolbarHelper = new ListModule(this.connectionProvider, connectivityInfoFactory, 6);
@@ -390,11 +390,11 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         DependencyFactory5 bottomNavFactory5 = new DependencyFactory5(bottomNavBarBLProvider, 20);
         ProviderFactory8 bottomNavFactory8 = new ProviderFactory8(bottomNavBarBLProvider, 17);
         ProviderFactory3 bottomNavFactory3 = new ProviderFactory3(bottomNavFactory8, 29);
-        ServiceFactory2 downloadSourceFactory2 = app.downloadSourceFactory;
+        ServiceFactory2 downloadSourceFactory2 = app.bottomBarFactory;
         ProviderFactory3 downloadFactory3 = new ProviderFactory3(downloadSourceFactory2, 24);
         ServiceFactory6 downloadFactory6 = new ServiceFactory6(downloadFactory3, 22);
         Provider3 calendarContextProvider = this.contextProvider;
-        ServiceFactory2 downloadSourceFactory3 = app.downloadSourceFactory;
+        ServiceFactory2 downloadSourceFactory3 = app.bottomBarFactory;
         this.calendarFactory = new GatewayFactory(calendarContextProvider, bottomNavFactory5, downloadSourceFactory3, bottomNavFactory3, downloadFactory6);
         this.retryFactory = new ProviderSwitch2(calendarContextProvider, 12);
         Provider3 lifecycleConnectionProvider = this.connectionProvider;

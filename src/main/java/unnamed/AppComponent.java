@@ -736,7 +736,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final CaseFactory2 V2;
     public final DelegateProvider W2;
     public final Provider3 bottomNavBarBLProvider;
-    public final M4 Y2;
+    public final ServiceFactory2 Y2;
+    /** The bottom navigation bar's synced tabs (GetNavBarSyncTabs over the BottomNavBarBL), as the screen graphs read it. */
+    public final ServiceFactory2 bottomBarFactory;
     public final AdapterFactory Z2;
     public final CaseFactory4 a3;
     public final Provider3 b3;
@@ -1205,7 +1207,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
         bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.tweakRepositoryProvider, V2, W2));
-        Y2 = new M4(bottomNavBarBLProvider, 22);
+        Y2 = new ServiceFactory2(bottomNavBarBLProvider, 22);
+        bottomBarFactory = Y2;
         DelegateProvider.setDelegate(U2, new ServiceFactory10(phoneFactoryProvider, O2, Y2, 4));
         Z2 = new AdapterFactory(sessionDelegate, 29);
         a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, keyValueStoreProvider, 9);
@@ -3284,7 +3287,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         AnalyticsFactory y2 = this.resultRouter;
         IndexedFactory2 v = new IndexedFactory2(y2, 23);
         lc = new ProviderFactory9(qd, v, 19);
-        M4 m = Y2;
+        ServiceFactory2 m = Y2;
         ModuleProvider h = new ModuleProvider(m, 23);
         this.mc = new AnalyticsFactory(qd, h, 13);
         ProfileFactory p = new ProfileFactory(a0, 24);

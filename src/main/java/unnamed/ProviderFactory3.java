@@ -7,6 +7,7 @@ import com.elrefen.assistant.data.api.AssistantApiClient;
 import com.elrefen.assistant.data.mapper.ChannelDataMapper;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.liveperson.adapter.GetPushTokenAdapter;
 import com.elrefen.messenger.notifications.fcm.domain.PushTokenRetriever;
 import com.elrefen.messenger.permissions.InitialPermissionsBL;
@@ -72,9 +73,9 @@ public final class ProviderFactory3 implements Provider3 {
                 Intrinsics.checkNotNullParameter((NavBarRepository) this.provider.get(), "repository");
                 return new NavBarTabsProvider();
             case 23:
-                return new WebTabsProvider((WebTabsRepository) this.provider.get());
+                return new WebTabsProvider(new GetWebTabsUseCase((GetNavBarSyncTabs) this.provider.get()));
             case 24:
-                return new GetWebTabsUseCase((WebTabsRepository) this.provider.get());
+                return new GetWebTabsUseCase((GetNavBarSyncTabs) this.provider.get());
             case 25:
                 return new InAppMessagesAnalyticsTracker((AnalyticsTracker) this.provider.get());
             case 26:

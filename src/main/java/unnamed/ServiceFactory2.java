@@ -56,7 +56,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 16:
          return new SettingsMapper((PreferencesLoggerHolder) this.provider.get());
       case 17:
-         return new NavBarSyncTabsUseCase((BottomNavBarAdapter) this.provider.get());
+         return new NavBarSyncTabsUseCase((GetNavBarSyncTabs) this.provider.get());
       case 18:
          return new GetConnectivityDiagnosticsConfig((StorageHolder2) this.provider.get());
       case 19:
@@ -66,7 +66,7 @@ public final class ServiceFactory2 implements Provider3 {
       case 21:
          return new SpatialBuzzV2Holder((SpatialBuzzSource) this.provider.get());
       case 22:
-         return new BottomNavBarAdapter((BottomNavBarBL) this.provider.get());
+         return new GetNavBarSyncTabs((BottomNavBarBL) this.provider.get());
       case 23:
          return new RemoteDataAdapter((RemoteDataSource) this.provider.get());
       case 24:
