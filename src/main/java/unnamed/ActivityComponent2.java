@@ -603,14 +603,14 @@ public final class ActivityComponent2 implements FieldInjector, WebNavigationFra
         com.elrefen.messenger.topbar.domain.TopBarActionHandler actionHandler = new com.elrefen.messenger.topbar.domain.TopBarActionHandler(deepLinkRouter, tracker, topBarRepository, maintenanceStatus, maintenanceScreen);
         DarkModeChecker darkMode = new DarkModeChecker((Context) contextProvider.get());
         kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = AppComponent.dispatcherProvider(appComponent);
-        HeaderVariantSource headerVariantSource = appComponent.headerVariantSource;
-        DispatcherHolder dispatcher = CoroutineFactory.dispatcher(headerVariantSource);
+        PresentationModule coroutineDispatchers = appComponent.coroutineDispatchers;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = CoroutineFactory.dispatcher(coroutineDispatchers);
         TopBarPresenterDependencies stateLoader = new TopBarPresenterDependencies(topBarComponent, unseenCount, actionHandler, darkMode, dispatcherProvider, dispatcher);
         // The image loader gets its own dark mode checker, distinct from the state loader's.
-        ImageLoaderProvider imageLoader = new ImageLoaderProvider((Context) contextProvider.get(), new DarkModeChecker((Context) contextProvider.get()));
+        ImageLoaderProvider topBarImageLoader = new ImageLoaderProvider((Context) contextProvider.get(), new DarkModeChecker((Context) contextProvider.get()));
         kotlinx.coroutines.CoroutineDispatcher presenterDispatchers = AppComponent.dispatcherProvider(appComponent);
-        DispatcherHolder presenterDispatcher = CoroutineFactory.dispatcher(headerVariantSource);
-        TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, imageLoader, presenterDispatchers, presenterDispatcher);
+        kotlinx.coroutines.MainCoroutineDispatcher presenterDispatcher = CoroutineFactory.dispatcher(coroutineDispatchers);
+        TopBarActionComponent topBarPresenter = new TopBarActionComponent(stateLoader, topBarImageLoader, presenterDispatchers, presenterDispatcher);
         // The two caches fill the binder's primary and secondary action slots in this order.
         activity.topBarActionsController = new TopBarActionsBinder(new TopBarActionFactory(topBarPresenter), new TopBarActionCache(), new TopBarActionCache(), (Context) contextProvider.get(), new IconResolver());
         activity.toolbarHelper = new ToolbarHelper();
