@@ -357,7 +357,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         // registry is a local and a different object from cardEventHandler and preferenceFactory,
         // which share its type.
         RegistryModule registry = new RegistryModule(rendererService, appComponent.resourcesProvider);
-        ServiceFactory2 mediaService = appComponent.mediaService;
+        ServiceFactory2 mediaService = appComponent.bottomBarFactory;
         ServiceFactory2 mediaServiceFactory = new ServiceFactory2(mediaService, 17);
         this.rendererBinder = new DependencyFactory2(this.contextProvider, this.rendererFactory, registry, mediaServiceFactory, 0);
         this.intentFactory = new ListModule(this.networkStateProvider, this.deepLinkResolver, 6);
@@ -408,9 +408,9 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.diagnosticsFilter = new DependencyFactory5(appComponent.diagnosticsSource, 20);
         LookupModule diagnosticsLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);
         this.diagnosticsResolver = new ProviderFactory3(diagnosticsLookup, 29);
-        ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.mediaService, 24);
+        ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.bottomBarFactory, 24);
         this.diagnosticsHandler = new ServiceFactory6(mediaFactory, 22);
-        this.activityInjector = new GatewayFactory(this.contextProvider, this.diagnosticsFilter, appComponent.mediaService, this.diagnosticsResolver, this.diagnosticsHandler);
+        this.activityInjector = new GatewayFactory(this.contextProvider, this.diagnosticsFilter, appComponent.bottomBarFactory, this.diagnosticsResolver, this.diagnosticsHandler);
         this.activityFactory = new AdapterFactory(this.contextProvider, 12);
         this.activityProvider = new ServiceFactory7(this.networkStateProvider, this.textFormatter, 19);
         this.activityBinder = new ProviderFactory(this.networkStateProvider, this.textFormatter, 20);
