@@ -353,7 +353,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.presenterBinder = new FeatureModule(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
         LocationModule rendererSource = appComponent.rendererSource;
         this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
-        ServiceFactory2 rendererService = new ServiceFactory2(appComponent.rendererProvider, 16);
+        ServiceFactory2 rendererService = new ServiceFactory2(appComponent.tabConfigProvider, 16);
         // registry is a local and a different object from cardEventHandler and preferenceFactory,
         // which share its type.
         RegistryModule registry = new RegistryModule(rendererService, appComponent.resourcesProvider);
