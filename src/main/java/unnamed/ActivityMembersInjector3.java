@@ -285,7 +285,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
                 contextualBinding, 3);
         Provider3 dialogTracker = component.analyticsTrackerProvider;
         dialogFactory = new ServiceFactory(dialogTracker, 9);
-        Provider3 userDataRepository = component.userDataRepositoryProvider;
+        Provider3 userDataRepository = component.tweakRepositoryProvider;
         urlProvider = new ModuleFactory(this.applicationContextProvider, userDataRepository, 8);
         lazyProvider = ScopedProviders.scoped(new WrapperValueFactory(wrapper, 0));
         QualifiedFactory lookupsRepository = component.lookupsRepositoryFactory;
@@ -357,7 +357,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         profileIntentPair = new DualFactory(this.applicationContextProvider, composedConfig, 23);
         profileHandler = new BinaryFactory(this.navigatorProvider, profileIntentPair, 21);
         inboxIntentSource = new SourceFactory(this.applicationContextProvider, 4);
-        Provider3 inboxUserData = component.userDataRepositoryProvider;
+        Provider3 inboxUserData = component.tweakRepositoryProvider;
         Provider3 inboxRepository = component.inboxRepositoryProvider;
         inboxChecker = new ModuleFactory(inboxUserData, inboxRepository, 2);
         inboxHandler = new ExtendedFactory(this.navigatorProvider, inboxIntentSource, inboxChecker, 3);

@@ -322,7 +322,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         CallbackProvider textHolderSource = appComponent.dependencyConfig;
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
-        this.textStore = new ModuleFactory(this.contextProvider, appComponent.resourcesProvider, 8);
+        this.textStore = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
         ServiceProvider iconSource = appComponent.iconSource;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
@@ -374,7 +374,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         this.eventFactory = new PollerFactory(this.contextProvider, eventSource, 23);
         this.eventProvider = new RouterModule(this.networkStateProvider, this.eventFactory, 21);
         this.eventBinder = new DbModule(this.contextProvider, 4);
-        this.eventResolver = new ModuleFactory(appComponent.resourcesProvider, appComponent.inboxRepositoryProvider, 2);
+        this.eventResolver = new ModuleFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
         this.eventHandlerFactory = new SyncModule(this.networkStateProvider, this.eventBinder, this.eventResolver, 3);
         this.eventHandlerProvider = new NetworkStatusModule(this.contextProvider, 13);
         this.eventHandlerBinder = new ModuleFactory(this.eventHandlerProvider, this.networkStateProvider, 10);
