@@ -316,7 +316,7 @@ public final class ActivityComponent implements ValueConsumer, UserDataSettingsF
         Provider3 livePersonProvider = appComponent.livePersonProvider;
         this.alarmFactory = new FeatureModule(this.contextProvider, this.connectionProvider, remoteConfigHolder, livePersonProvider, 4);
         Provider3 analyticsTrackerProvider3 = appComponent.analyticsTrackerProvider;
-        ServiceSource vibratorSource = appComponent.vibratorSource;
+        Provider3 vibratorSource = appComponent.businessEventsTrackerProvider;
         this.vibratorFactory = new ServiceFactory7(analyticsTrackerProvider3, vibratorSource, 2);
         Provider3 lfHolderProvider = appComponent.lfHolderProvider;
         this.keyboardFactory = new ServiceFactory2(lfHolderProvider, 16);

@@ -332,7 +332,7 @@ public final class ActivityMembersInjector3 implements ValueConsumer {
         livePersonHandler = new QuadFactory(this.applicationContextProvider, this.navigatorProvider, livePersonRecord,
                 livePerson, 4);
         Provider3 valuesTracker = component.analyticsTrackerProvider;
-        ValueFactory handlerValues = component.handlerValueFactory;
+        Provider3 handlerValues = component.businessEventsTrackerProvider;
         trackerValues = new ServiceFactory7(valuesTracker, handlerValues, 2);
         Provider3 featureFlags = component.featureFlagsProvider;
         featureFlagSource = new SourceMapperFactory(featureFlags, 16);

@@ -351,7 +351,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveC
         ProviderFactory10 presenterBinderFactory = appComponent.presenterBinderFactory;
         Provider3 presenterBinderSource = appComponent.livePersonProvider;
         this.presenterBinder = new FeatureModule(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
-        LocationModule rendererSource = appComponent.rendererSource;
+        Provider3 rendererSource = appComponent.businessEventsTrackerProvider;
         this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
         ServiceFactory2 rendererService = new ServiceFactory2(appComponent.tabConfigProvider, 16);
         // registry is a local and a different object from cardEventHandler and preferenceFactory,

@@ -840,6 +840,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 O3;
     public final ServiceFactory7 P3;
     public final VV Q3;
+    public final Provider3 businessEventsTrackerProvider;
     public final IndexedFactory R3;
     public final Pb S3;
     public final ProviderSwitch T3;
@@ -1268,6 +1269,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         P3 = new ServiceFactory7(sessionDelegate, O3, 7);
         // eventTrackingConfig() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
+        // The app's BusinessEventsTracker (EventTrackers' second, ServiceFactory7 2), as the screen graphs read it.
+        businessEventsTrackerProvider = Q3;
         R3 = new IndexedFactory(Q3, 5);
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.jsonConverterProvider, 10);
         Wh0 wh = new Wh0(g8, 18);

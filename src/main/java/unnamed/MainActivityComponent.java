@@ -420,7 +420,7 @@ public final class MainActivityComponent implements
     Provider3 livePerson = appComponent.livePersonProvider;
     livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
     Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
-    QueueConfig queueConfig = appComponent.queueConfig;
+    Provider3 queueConfig = appComponent.businessEventsTrackerProvider;
     queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
     Provider3 tabConfig = appComponent.tabConfigProvider;
     tabConfigFactory = new ServiceFactory2(tabConfig, 16);
