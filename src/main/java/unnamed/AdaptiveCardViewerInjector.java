@@ -14,7 +14,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
  * AdaptiveCardViewerActivity in accept. Every field is public final and assigned once in the
  * constructor, so the graph cannot be rewired after construction.
  */
-public final class AdaptiveCardViewerInjector implements ValueConsumer {
+public final class AdaptiveCardViewerInjector implements ValueConsumer<AdaptiveCardViewerActivity> {
     public final AppComponent component;
     public final AppModule eventBus;
     public final CoreModule presenterCache;
@@ -322,7 +322,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         CallbackProvider textHolderSource = appComponent.dependencyConfig;
         this.textHolder = new DependencyFactory2(textHolderFactory, textHolderSource, this.textProvider, this.textBinder, 3);
         this.textFactory = new ServiceFactory(appComponent.analyticsTrackerProvider, 9);
-        this.textStore = new ModuleFactory(this.contextProvider, appComponent.resourcesProvider, 8);
+        this.textStore = new ModuleFactory(this.contextProvider, appComponent.tweakRepositoryProvider, 8);
         this.resourceLoader = ScopedProviders.scoped(new WrapperProvider(wrapper, 0));
         ServiceProvider iconSource = appComponent.iconSource;
         this.iconProvider = new ServiceFactory7(this.resourceLoader, iconSource, 18);
@@ -351,13 +351,13 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         ProviderFactory10 presenterBinderFactory = appComponent.presenterBinderFactory;
         Provider3 presenterBinderSource = appComponent.livePersonProvider;
         this.presenterBinder = new FeatureModule(this.contextProvider, this.networkStateProvider, presenterBinderFactory, presenterBinderSource, 4);
-        LocationModule rendererSource = appComponent.rendererSource;
+        Provider3 rendererSource = appComponent.businessEventsTrackerProvider;
         this.rendererFactory = new ServiceFactory7(appComponent.analyticsTrackerProvider, rendererSource, 2);
-        ServiceFactory2 rendererService = new ServiceFactory2(appComponent.rendererProvider, 16);
+        ServiceFactory2 rendererService = new ServiceFactory2(appComponent.tabConfigProvider, 16);
         // registry is a local and a different object from cardEventHandler and preferenceFactory,
         // which share its type.
         RegistryModule registry = new RegistryModule(rendererService, appComponent.resourcesProvider);
-        ServiceFactory2 mediaService = appComponent.mediaService;
+        ServiceFactory2 mediaService = appComponent.bottomBarFactory;
         ServiceFactory2 mediaServiceFactory = new ServiceFactory2(mediaService, 17);
         this.rendererBinder = new DependencyFactory2(this.contextProvider, this.rendererFactory, registry, mediaServiceFactory, 0);
         this.intentFactory = new ListModule(this.networkStateProvider, this.deepLinkResolver, 6);
@@ -374,7 +374,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.eventFactory = new PollerFactory(this.contextProvider, eventSource, 23);
         this.eventProvider = new RouterModule(this.networkStateProvider, this.eventFactory, 21);
         this.eventBinder = new DbModule(this.contextProvider, 4);
-        this.eventResolver = new ModuleFactory(appComponent.resourcesProvider, appComponent.inboxRepositoryProvider, 2);
+        this.eventResolver = new ModuleFactory(appComponent.tweakRepositoryProvider, appComponent.inboxRepositoryProvider, 2);
         this.eventHandlerFactory = new SyncModule(this.networkStateProvider, this.eventBinder, this.eventResolver, 3);
         this.eventHandlerProvider = new NetworkStatusModule(this.contextProvider, 13);
         this.eventHandlerBinder = new ModuleFactory(this.eventHandlerProvider, this.networkStateProvider, 10);
@@ -398,19 +398,19 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
         this.sessionStateProvider = new DependencyFactory6(this.networkStateProvider, this.contextProvider, sessionIconSource, 2);
         this.sessionStateFactory = new ServiceFactory2(appComponent.l5, 21);
         this.sessionStateBinder = new EventFactory(appComponent.sessionStateBinderSource, this.observerRegistry);
-        this.uploadManager = new SpatialModule(appComponent.transferProvider, this.contextProvider, this.sessionStateFactory, this.sessionStateBinder, 1);
-        this.downloadManager = new SyncModule(appComponent.transferProvider, this.contextProvider, this.sessionStateBinder, 11);
-        this.transferManager = new EventFactory(appComponent.transferProvider, this.contextProvider, this.sessionStateBinder, 8);
+        this.uploadManager = new SpatialModule(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateFactory, this.sessionStateBinder, 1);
+        this.downloadManager = new SyncModule(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 11);
+        this.transferManager = new EventFactory(appComponent.spatialBuzzSdkProvider, this.contextProvider, this.sessionStateBinder, 8);
         this.transferBinder = new DependencyFactory6(this.uploadManager, this.downloadManager, this.transferManager, 10);
         this.diagnosticsFactory = new ProviderFactory(this.activityContextProvider, 12);
         this.diagnosticsProvider = new EventFactory(this.networkStateProvider, this.diagnosticsFactory);
         this.diagnosticsBinder = new DependencyFactory6(this.networkStateProvider, this.diagnosticsFactory, 6);
-        this.diagnosticsFilter = new DependencyFactory5(appComponent.diagnosticsSource, 20);
+        this.diagnosticsFilter = new DependencyFactory5(appComponent.bottomNavBarBLProvider, 20);
         LookupModule diagnosticsLookup = new LookupModule(appComponent.bottomNavBarBLProvider, 17);
         this.diagnosticsResolver = new ProviderFactory3(diagnosticsLookup, 29);
-        ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.mediaService, 24);
+        ProviderFactory3 mediaFactory = new ProviderFactory3(appComponent.bottomBarFactory, 24);
         this.diagnosticsHandler = new ServiceFactory6(mediaFactory, 22);
-        this.activityInjector = new GatewayFactory(this.contextProvider, this.diagnosticsFilter, appComponent.mediaService, this.diagnosticsResolver, this.diagnosticsHandler);
+        this.activityInjector = new GatewayFactory(this.contextProvider, this.diagnosticsFilter, appComponent.bottomBarFactory, this.diagnosticsResolver, this.diagnosticsHandler);
         this.activityFactory = new AdapterFactory(this.contextProvider, 12);
         this.activityProvider = new ServiceFactory7(this.networkStateProvider, this.textFormatter, 19);
         this.activityBinder = new ProviderFactory(this.networkStateProvider, this.textFormatter, 20);
@@ -486,8 +486,7 @@ public final class AdaptiveCardViewerInjector implements ValueConsumer {
      * across calls depends on each provider.
      */
     @Override
-    public final void accept(Object targetInstance) {
-        AdaptiveCardViewerActivity target = (AdaptiveCardViewerActivity) targetInstance;
+    public final void accept(AdaptiveCardViewerActivity target) {
         AppComponent component = this.component;
         target.settingsHolder = (SettingsHolder) component.currentLocaleProvider.get();
         // Each injection wraps the ScreenTransitionController in a new TransitionController. That

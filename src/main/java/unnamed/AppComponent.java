@@ -736,7 +736,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final CaseFactory2 V2;
     public final DelegateProvider W2;
     public final Provider3 bottomNavBarBLProvider;
-    public final M4 Y2;
+    public final ServiceFactory2 Y2;
+    /** The bottom navigation bar's synced tabs (GetNavBarSyncTabs over the BottomNavBarBL), as the screen graphs read it. */
+    public final ServiceFactory2 bottomBarFactory;
     public final AdapterFactory Z2;
     public final CaseFactory4 a3;
     public final Provider3 b3;
@@ -811,6 +813,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     }
     public final CallbackProvider q3;
     public final Provider3 r3;
+    public final Provider3 tabConfigProvider;
+    public final Provider3 lfHolderProvider;
     public final Provider3 s3;
     public final M4 t3;
     public final Provider3 u3;
@@ -836,6 +840,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
     public final Provider3 O3;
     public final ServiceFactory7 P3;
     public final VV Q3;
+    public final Provider3 businessEventsTrackerProvider;
     public final IndexedFactory R3;
     public final Pb S3;
     public final ProviderSwitch T3;
@@ -1203,7 +1208,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         // bottomNavBarBLProvider and the others built here hold it unfilled.
         W2 = new DelegateProvider<>();
         bottomNavBarBLProvider = ScopedProviders.scoped(new BottomNavBarBLFactory(R2, S2, T2, this.tweakRepositoryProvider, V2, W2));
-        Y2 = new M4(bottomNavBarBLProvider, 22);
+        Y2 = new ServiceFactory2(bottomNavBarBLProvider, 22);
+        bottomBarFactory = Y2;
         DelegateProvider.setDelegate(U2, new ServiceFactory10(phoneFactoryProvider, O2, Y2, 4));
         Z2 = new AdapterFactory(sessionDelegate, 29);
         a3 = new CaseFactory4(sessionDelegate, this.jobExecutorProvider, keyValueStoreProvider, 9);
@@ -1229,6 +1235,9 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         this.localeRepositoryProvider = this.currentLocaleProvider;
         this.q3 = new CallbackProvider(D0, this.currentLocaleProvider, 4);
         r3 = ScopedProviders.scoped(new IndexedFactory2(this.q3, 5));
+        // The assistant's settings store: the screens read it as the tab config.
+        this.tabConfigProvider = r3;
+        lfHolderProvider = r3;
         s3 = ScopedProviders.scoped(T6.a.a);
         this.t3 = new M4(s3, 15);
         u3 = ScopedProviders.scoped(new ProviderFactory8(o, this.contextProvider, 14));
@@ -1260,6 +1269,8 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         P3 = new ServiceFactory7(sessionDelegate, O3, 7);
         // eventTrackingConfig() later calls VV.a with the same o, N3 and P3 used here.
         Q3 = new VV(o, N3, P3, 2);
+        // The app's BusinessEventsTracker (EventTrackers' second, ServiceFactory7 2), as the screen graphs read it.
+        businessEventsTrackerProvider = Q3;
         R3 = new IndexedFactory(Q3, 5);
         CallbackProvider g8 = new CallbackProvider(configChangeListenerProvider, this.jsonConverterProvider, 10);
         Wh0 wh = new Wh0(g8, 18);
@@ -3279,7 +3290,7 @@ public final class AppComponent implements ApplicationComponent, AppInjectionCom
         AnalyticsFactory y2 = this.resultRouter;
         IndexedFactory2 v = new IndexedFactory2(y2, 23);
         lc = new ProviderFactory9(qd, v, 19);
-        M4 m = Y2;
+        ServiceFactory2 m = Y2;
         ModuleProvider h = new ModuleProvider(m, 23);
         this.mc = new AnalyticsFactory(qd, h, 13);
         ProfileFactory p = new ProfileFactory(a0, 24);
