@@ -981,43 +981,41 @@ public final class AssistantMainComponent implements ValueConsumer<AssistantMain
     public final void accept(AssistantMainActivity instance) {
         AssistantMainActivity activity = instance;
         AppComponent appComponent = this.appComponent;
-        activity.appLifecycle = (AppLifecycle) appComponent.appLifecycleProvider.get();
+        activity.settingsHolder = (SettingsHolder) appComponent.currentLocaleProvider.get();
         // createNavigator builds a new TransitionController and hands it to
         // TrackerFactory.register together with moduleRegistry. Each inject therefore adds one
         // more such call.
         activity.transitionController = createNavigator();
-        activity.permissionRequester = (PermissionRequester) appComponent.permissionRequesterProvider.get();
-        activity.viewBinder = new ViewBinder();
-        AnalyticsManager analyticsManager = (AnalyticsManager) appComponent.analyticsTrackerProvider.get();
-        FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
-        AppComponent.initializeTracking(appComponent);
-        appComponent.conversationTracker();
-        ScreenHost host = (ScreenHost) this.screenHostProvider.get();
-        activity.hostBinder = new HostBinder(host);
+        activity.loginStartRouterHolder = (LocalBroadcastRegistry) appComponent.localBroadcastRegistryProvider.get();
+        activity.errorReporter = new ErrorReporter();
+        PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
+        AppComponent.prepare(appComponent);
+        appComponent.deferredFactory();
+        activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) this.screenHostProvider.get());
         Activity hostActivity = (Activity) this.activityProvider.get();
-        activity.activityContextHolder = new ContextHolder(hostActivity);
-        FileStorage fileStorage = (FileStorage) appComponent.fileStorageProvider.get();
-        activity.fileCleaner = new FileCleaner(fileStorage);
-        // A second read of fileStorageProvider, resolved under the name "capturedPhoto". It is
-        // separate from the read that feeds fileCleaner.
-        activity.capturedPhotoFile = StorageFiles.resolve((FileStorage) appComponent.fileStorageProvider.get(),
+        activity.activityDelegate = new TaggedDelegate(hostActivity);
+        activity.activityResultDelegate = new DelegateHolder((CapturedPhoto) appComponent.activityResultProviderProvider.get());
+        // A second read of activityResultProviderProvider, named "capturedPhoto". It is separate
+        // from the read behind activityResultDelegate.
+        activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) appComponent.activityResultProviderProvider.get(),
                 "capturedPhoto");
-        activity.viewSettings = new ViewSettings(10);
+        activity.notificationUtils = new NotificationUtils(10);
         Object defaultDelegate = MultiTypeDelegate.LOCATION_PERMISSIONS;
         ConnectivityDiagnosticsPresenter diagnosticsManager =
                 (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
         // The manager is bound into pageRegistry under the key "connectivityDiagnosticsManager".
         // diagnosticsDelegate wraps the module that this bind returns.
-        AppModule diagnosticsModule = ModuleBindings.bind(pageRegistry, diagnosticsManager,
+        AppModule diagnosticsModule = ActivityEvent.provide(pageRegistry, diagnosticsManager,
                 "connectivityDiagnosticsManager");
         activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
-        activity.helpCenter = (HelpCenter) appComponent.booleanCallbackProvider.get();
-        activity.globalSettings = (GlobalSettings) appComponent.networkMonitorProvider.get();
-        activity.screenTracker = AppComponent.provideImAdapter(appComponent);
-        // appContextHolder wraps the parent context, while activityContextHolder above wraps the
+        activity.booleanCallback = (BooleanCallback) appComponent.booleanCallbackProvider.get();
+        activity.networkMonitor = (ConnectionMonitor) appComponent.networkMonitorProvider.get();
+        activity.callbacks = AppComponent.provideImAdapter(appComponent);
+        // contextDelegate wraps the parent context, while activityDelegate above wraps the
         // activity. Keep the two apart.
         Context context = (Context) appComponent.contextProvider.get();
-        activity.appContextHolder = new ContextHolder(context);
+        activity.contextDelegate = new TaggedDelegate(context);
         VoiceConfig voiceConfig = (VoiceConfig) appComponent.voiceConfigProvider.get();
         // voiceConfig passes through BindingChecks.requireValue before SpeechRecognizer is built
         // from it. Keep the check ahead of that constructor.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AnimationEndListenerBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts only to the end of the animation.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AnimationResources;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DiscoverabilityAnimator {
 
