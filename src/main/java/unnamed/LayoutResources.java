@@ -320,7 +320,9 @@ public final class LayoutResources
 
 
 
-  /** The assistant's listening state (read through R: the code gives no number). */
+  /** The assistant's bar, initial and listening states (read through R: the code gives no number). */
+  public static int assistant_bar = R.layout.assistant_bar;
+  public static int fragment_assistant_conversational_state_initial = R.layout.fragment_assistant_conversational_state_initial;
   public static int fragment_assistant_conversational_state_listening = R.layout.fragment_assistant_conversational_state_listening;
 
   /** The inbox's blank row and its loading-more row (read through R: the code gives no number). */

@@ -13,14 +13,14 @@ internal class HandleHandoverSuccess(
 ) : (HandoverResult) -> Unit {
     /**
      * Tracks the success event, then shows the current request and its response.
-     * onHandoverComplete runs only after the response is shown.
+     * onHandover runs only after the response is shown.
      */
     override fun invoke(result: HandoverResult) {
         intentHandler.handoverHandler.analyticsTracker.track(
             LegacyAnalyticsEvent("chat_support", "support_chat_response", "success")
         )
-        val request = intentHandler.repository.lastRequest
-        view.showResponse(request = request, response = response)
-        view.onHandoverComplete()
+        val request = intentHandler.repository.getLastRequest()
+        view.showResponse(question = request, response = response)
+        view.onHandover()
     }
 }

@@ -118,7 +118,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 
 	override fun onResume() {
 		super.onResume()
-		screenTransitionController.changeTo(Screen.ASSISTANT_THINKING)
+		screenTransitionController.trackScreen(Screen.ASSISTANT_THINKING)
 	}
 
 	override fun executeEndAnimation(newState: AssistantState, listener: EndAnimationListener) {
