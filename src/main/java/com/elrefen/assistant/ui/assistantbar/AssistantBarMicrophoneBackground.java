@@ -9,16 +9,15 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BackgroundSchedulers;
 import unnamed.R;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.PulseConsumer;
-import unnamed.PulseSource;
 import io.reactivex.Scheduler;
-import unnamed.Styleables;
-import unnamed.TimerObservable;
+import io.reactivex.internal.operators.observable.ObservableTimeInterval;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Draws a filled circle. Its pulse subscription exists only while the view is attached.
@@ -30,7 +29,7 @@ public class AssistantBarMicrophoneBackground extends View {
     public Paint paint;
     public Circle circle;
 
-    public final PulseSource pulseSource = new PulseSource<>();
+    public final PublishSubject<Float> pulseSource = PublishSubject.create();
     public boolean pulseEnabled;
     public Disposable pulseSubscription;
 
@@ -40,13 +39,13 @@ public class AssistantBarMicrophoneBackground extends View {
         if (!isInEditMode()) {
             setWillNotDraw(false);
             TypedArray typedArray = context
-                    .obtainStyledAttributes(attrs, Styleables.AssistantBarMicrophoneBackground);
-            int color = typedArray.getColor(Styleables.AssistantBarMicrophoneBackground_color,
+                    .obtainStyledAttributes(attrs, R.styleable.AssistantBarMicrophoneBackground);
+            int color = typedArray.getColor(R.styleable.AssistantBarMicrophoneBackground_color,
                     getResources().getColor(android.R.color.white));
             // The default is a diameter, halved into a radius. A 48px diameter gives a delta of
             // 24.
             maxRadiusDelta =
-                    typedArray.getDimensionPixelSize(Styleables.AssistantBarMicrophoneBackground_maxRadiusDelta,
+                    typedArray.getDimensionPixelSize(R.styleable.AssistantBarMicrophoneBackground_maxRadiusDelta,
                             getResources()
                                     .getDimensionPixelSize(R.dimen.assistant_bar_microphone_animation_max_diameter))
                             / 2;
@@ -83,16 +82,16 @@ public class AssistantBarMicrophoneBackground extends View {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        PulseSource source = pulseSource;
-        Scheduler scheduler = BackgroundSchedulers.defaultScheduler;
+        PublishSubject<Float> source = pulseSource;
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // A new subscription is made on every attach. It replaces the one disposed on the previous
         // detach.
         this.pulseSubscription =
-                new TimerObservable<>(source, unit, scheduler)
+                new ObservableTimeInterval<>(source, unit, scheduler)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new PulseConsumer(this, 2));
+                        .subscribe(new PulseConsumer(this));
     }
 
     @Override
