@@ -13,4 +13,5 @@ public final class LayoutIds5 {
     public static int settings_fragment_item_option_row = R.layout.settings_fragment_item_option_row;
     public static int fragment_security_settings = R.layout.fragment_security_settings;
     public static int settings_detail_activity_white = R.layout.settings_detail_activity_white;
+    public static int fragment_assistant_conversational_state_response = R.layout.fragment_assistant_conversational_state_response;
 }

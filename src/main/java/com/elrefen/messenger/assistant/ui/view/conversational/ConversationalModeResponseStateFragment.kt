@@ -16,7 +16,7 @@ import com.elrefen.assistant.domain.model.AssistantState
 import com.elrefen.assistant.domain.model.ThinkingState
 import com.elrefen.assistant.ui.views.AssistantAnimatedFragment
 import com.elrefen.commons.analytics.Screen
-import com.elrefen.commons.formatRequestText
+import com.elrefen.commons.capitalize
 import unnamed.AnimationEndListener
 import unnamed.AnimationResources
 import unnamed.AssistantResponseRenderer
@@ -73,7 +73,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bind the view
-        val divider = view.findViewById<View>(ErrorStateIds.divider)
+        val divider = view.findViewById<View>(ErrorStateIds.divider)!!
         questionView = view.findViewById<TextView>(ErrorStateIds.aura_response_text_title)!!
         responsesContainer = view.findViewById<LinearLayout>(ErrorStateIds.responses_container)!!
         progressBar = view.findViewById<ProgressBar>(ErrorStateIds.pbLoading)!!
@@ -138,11 +138,11 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
         showLoadingFeedback: Boolean
     ) {
         // The title is set only when a request exists. Null request text, or a null result from
-        // formatRequestText, shows an empty string.
+        // capitalize, shows an empty string.
         request?.run {
             val text = request.text
             val questionViewContent =
-                if (text == null) "" else formatRequestText(text) ?: ""
+                if (text == null) "" else text.capitalize() ?: ""
             questionView.text = questionViewContent
         }
         progressBar.visibility = if (showLoadingFeedback) View.VISIBLE else View.GONE
