@@ -22,6 +22,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarSelection;
 import com.elrefen.messenger.bottomnavbar.domain.IsBottomNavBarTabEnabled;
 import com.elrefen.messenger.bottomnavbar.domain.SelectBottomNavBarTab;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
 import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory;
@@ -478,8 +479,7 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
   public final void accept(ExploreDetailActivity target) {
     ExploreDetailActivity activity = target;
     AppComponent app = this.component;
-    // Settings and the image loader come straight from the component. The other fields below are
-    // assembled here.
+    // Settings come straight from the component. The other fields below are assembled here.
     activity.settingsHolder = (SettingsHolder) app.currentLocaleProvider.get();
     ScreenTransitionController controller = (ScreenTransitionController) this.activityNavigator.get();
     TransitionController navigator = new TransitionController(controller);
@@ -487,39 +487,36 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     // Registers the activity's navigator with callbackRegistry. This is the same registry handed
     // to the networkStatus provider in the constructor.
     ClientHolder.register(registry, navigator);
-    activity.transitionNavigator = navigator;
-    activity.imageLoader = (ImageLoader) app.imageLoaderProvider.get();
-    activity.layoutHelper = new LayoutHelper();
-    AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.analyticsTrackerProvider.get();
-    CardDataSource cardDataSource = (CardDataSource) app.cardDataSourceProvider.get();
-    AppComponent.preloadTracking(app);
-    app.preloadSession();
-    NetworkStatus status = (NetworkStatus) networkStatus.get();
-    activity.networkStatusNotifier = new NetworkStatusNotifier(status);
-    // activityAdapter wraps the Activity. contextAdapter further down wraps the application
+    activity.transitionController = navigator;
+    activity.loginStartRouterHolder = (LocalBroadcastRegistry) app.localBroadcastRegistryProvider.get();
+    activity.errorReporter = new ErrorReporter();
+    PermissionChecker permissionChecker = (PermissionChecker) app.permissionCheckerProvider.get();
+    ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
+    AppComponent.prepare(app);
+    app.deferredFactory();
+    activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) networkStatus.get());
+    // activityDelegate wraps the Activity. contextDelegate further down wraps the application
     // Context.
     Activity currentActivity = (Activity) this.activityContext.get();
-    activity.activityAdapter = new ComponentAdapter(currentActivity);
-    StorageManager storageManager = (StorageManager) app.activityResultProviderProvider.get();
-    activity.storageHelper = new StorageHelper(storageManager);
-    // Reads StorageManager from the component a second time rather than reusing storageManager
-    // from above.
-    activity.capturedPhotoCache = MiscHelpers.namedCache((StorageManager) app.activityResultProviderProvider.get(), "capturedPhoto");
-    activity.clickThrottler = new ClickThrottler(10);
-    Object diagnosticsCompanion = ConnectivityDiagnostics.Companion;
+    activity.activityDelegate = new TaggedDelegate(currentActivity);
+    activity.activityResultDelegate = new DelegateHolder((CapturedPhoto) app.activityResultProviderProvider.get());
+    // Reads the result provider from the component a second time rather than reusing the one
+    // above.
+    activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) app.activityResultProviderProvider.get(), "capturedPhoto");
+    activity.notificationUtils = new NotificationUtils(10);
+    Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
     ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
     // Stores the diagnostics manager in sessionStore under the name
     // "connectivityDiagnosticsManager". sessionStore is the same instance passed to sectionEngine,
     // from which connectivityDiagnosticsManagerProvider was derived.
-    ConfigurationModule diagnosticsRegistry = ProvisionHelper.provide(sessionStore, diagnosticsManager, "connectivityDiagnosticsManager");
-    activity.connectivityDiagnostics = new ConnectivityDiagnostics(diagnosticsRegistry, 4);
-    activity.permissionManager = (PermissionManager) app.permissionManagerProvider.get();
-    activity.toastPresenter = (ToastPresenter) app.toastPresenterProvider.get();
-    activity.dialogFactory = AppComponent.dialogFactory(app);
+    AppModule diagnosticsModule = ActivityEvent.provide(sessionStore, diagnosticsManager, "connectivityDiagnosticsManager");
+    activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
+    activity.booleanCallback = (BooleanCallback) app.booleanCallbackProvider.get();
+    activity.networkMonitor = (ConnectionMonitor) app.networkMonitorProvider.get();
+    activity.callbacks = AppComponent.provideImAdapter(app);
     Context applicationContext = (Context) app.contextProvider.get();
-    activity.contextAdapter = new ComponentAdapter(applicationContext);
-    // A second CardDataSource is fetched for the action handler. The one read a few lines up is
-    // not used for it.
+    activity.contextDelegate = new TaggedDelegate(applicationContext);
+    // The action handler's CardDataSource.
     CardDataSource detailCardSource = (CardDataSource) app.cardDataSourceProvider.get();
     Context maintenanceContext = (Context) appContext.get();
     MaintenanceDeepLinkGuard maintenanceGuard = maintenanceDeepLinkGuard();
