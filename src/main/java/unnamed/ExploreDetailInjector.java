@@ -3,9 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
-
+import androidx.appcompat.app.AppCompatActivity;
 import com.elrefen.apiclient.core.ApiClient;
-import com.elrefen.commons.pdf.PdfViewer;
 import com.elrefen.explore.cardInteractions.data.CardInteractionStorage;
 import com.elrefen.explore.detail.network.ExploreDetailApiClient;
 import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
@@ -13,19 +12,18 @@ import com.elrefen.explore.detail.ui.viewmodel.ExploreDetailActionHandler;
 import com.elrefen.explore.detail.ui.viewmodel.ExploreDetailViewModel;
 import com.elrefen.explore.detail.usecase.GetExploreDetailTracking;
 import com.elrefen.explore.tracking.ExploreTrackingBuilder;
-import com.elrefen.explore.tracking.ExploreTrackingMapper;
 import com.elrefen.inbox.feed.data.InboxRepository;
 import com.elrefen.liveperson.LivePerson;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarSelection;
-import com.elrefen.messenger.bottomnavbar.domain.IsBottomNavBarTabEnabled;
-import com.elrefen.messenger.bottomnavbar.domain.SelectBottomNavBarTab;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.NavBarSyncTabsUseCase;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsProvider;
 import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.elrefen.messenger.deeplinking.domain.DeepLinkProcessor;
+import com.elrefen.messenger.deeplinking.domain.ProcessDeepLinkWithWebViewFallback;
 import com.elrefen.messenger.deeplinking.ui.action.OpenAsWebViewActionCommand;
-import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersFactory;
+import com.elrefen.messenger.deeplinking.ui.ioc.DeepLinkHandlersProvider;
 import com.elrefen.messenger.deeplinking.ui.ioc.LoginDeepLinkHandler;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2NetworkCoverageDeepLinkHandler;
@@ -33,441 +31,804 @@ import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SLiveCheckDeepLinkHan
 import com.elrefen.spatialbuzz.v2.deeplinking.SpatialBuzzV2SpeedTestDeepLinkHandler;
 import com.elrefen.web.protocolurl.external.OpenAppProtocolHandler;
 
-import java.util.ArrayList;
-
-// Wires the dependencies of the Explore card-detail screen and injects them into ExploreDetailActivity.
+/**
+ * Wires the dependencies of the Explore card-detail screen and injects them into
+ * ExploreDetailActivity. The provider graph is the screens' shared one, built as
+ * MainActivityComponent builds it; accept adds the detail screen's own pieces.
+ */
 public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailActivity> {
-  public final AppComponent component;
-  public final ConfigurationModule callbackRegistry;
-  public final SessionStoreModule sessionStore;
-  public final Provider2 activityNavigator;
-  public final Provider2 appContext;
-  public final Provider2 networkStatus;
-  public final Provider2 activityContext;
-  public final Provider2 accountSession;
-  public final FeedbackFactoryProvider exploreDetailRepository;
-  public final ConnectivityProvider maintenanceGate;
-  public final EmptyFactory cardPolicy;
-  public final ConnectivityProvider tracker;
-  public final SwitchingProvider2 featureFlags;
-  public final ClientHolder cardInteractionTracker;
-  public final Provider2 detailState;
-  public final QueuedFactory trackingQueue;
-  public final HandlerFactory contextHandlerFactory;
-  public final ConfigProvider errorMapping;
-  public final CardLoaderFactory cardLoader;
-  public final KeyedFactory keyedCardLoader;
-  public final ViewBinderFactory viewBinder;
-  public final FeedProvider feedProvider;
-  public final JobProvider contextJobProvider;
-  public final JourneyFactory primaryJourney;
-  public final TabFactory primaryJourneyTabs;
-  public final ConfigProvider secondaryJobConfig;
-  public final JourneyFactory secondaryJourney;
-  public final ConfigProvider secondaryJourneyConfig;
-  public final LayoutProvider layoutProvider;
-  public final UseCaseGroup layoutUseCases;
-  public final ObserverChain layoutObserverChain;
-  public final RowFactory rowFactory;
-  public final QueryChain rowQueryChain;
-  public final ExtraDataFactory cardExtraData;
-  public final RowFactory cardRowFactory;
-  public final ResourceFactory detailResources;
-  public final Provider2 cardBinding;
-  public final SectionEngine sectionEngine;
-  public final TripleProvider sectionScheduler;
-  public final LinkRouterProvider sectionRouter;
-  public final InteractionFactory interactionFactory;
-  public final Provider2 connectivityDiagnosticsManagerProvider;
-  public final ValueProvider analyticsValue;
-  public final ChannelProvider contextChannel;
-  public final ChannelProvider activityChannel;
-  public final HistoryProvider contextHistory;
-  public final ResourceFactory feedResources;
-  public final KeyQueryProvider sessionKeyQuery;
-  public final VisibilityProvider contextVisibility;
-  public final Provider2 moduleProvider;
-  public final EmptyFactory localizedModule;
-  public final EventChain accountEventChain;
-  public final CallbackProvider accountCallback;
-  public final ContextBinding appContextBinding;
-  public final PairProvider routerPair;
-  public final CompositeFactory contextComposite;
-  public final LinkRouterProvider routerComposite;
-  public final PairProvider appContextPair;
-  public final ConfigProvider contextPairConfig;
-  public final JobProvider routerJob;
-  public final DelegateProvider maintenanceDelegate;
-  public final FeedbackFactoryProvider maintenanceFeedback;
-  public final TransformProvider maintenanceStatusTransform;
-  public final CompositeFactory maintenanceComposite;
-  public final ResourceFactory maintenanceResources;
-  public final ViewBinderFactory livePersonBinder;
-  public final EmptyFactory profileFactory;
-  public final ConnectivityProvider messageConnectivity;
-  public final FeedProvider messageFeed;
-  public final ConnectivityProvider brandingConnectivity;
-  public final ResourceFactory profileResources;
-  public final TransformProvider routerAccountTransform;
-  public final ValueProvider permissionsValue;
-  public final ExtraDataFactory supportExtraData;
-  public final KeyQueryProvider contextKeyQuery;
-  public final SwitchingProvider2 contextConfig;
-  public final AggregateFactory supportAggregate;
-  public final ValueProvider contextValue;
-  public final JobProvider chatJob;
-  public final ConfigProvider chatConfig;
-  public final StatusFactory contextStatus;
-  public final VisibilityProvider inboxVisibility;
-  public final EntryFactory inboxEntry;
-  public final HistoryProvider secondaryHistory;
-  public final VisibilityProvider historyVisibility;
-  public final DelegateProvider deepLinkDelegate;
-  public final QueuedFactory billingQueue;
-  public final PolicyBinding billingPolicy;
-  public final CompositeBinding billingBinding;
-  public final TripleProvider billingTriple;
-  public final HistoryProvider profileHistory;
-  public final TabFactory profileTabs;
-  public final JobProvider visibilityJob;
-  public final TripleProvider localeTriple;
-  public final KeyedFactory spatialBuzzKeyed;
-  public final TripleProvider spatialBuzzHandlers;
-  public final KeyedFactory activityKeyed;
-  public final TripleProvider activityTriple;
-  public final UseCaseGroup bottomNavUseCases;
-  public final ContextBinding contextBinding;
-  public final EmptyFactory channelFactory;
-  public final LinkRouterProvider channelRouter;
-  public final VisibilityProvider channelVisibility;
-  public final DeepLinkHandlersFactory deepLinkHandlersFactory;
-  public final ContextBinding applicationBinding;
-  public final ExtensionProvider applicationExtension;
-  public final ValueProvider routerValue;
-  public final KeyQueryProvider secondaryKeyQuery;
-  public final ConnectivityProvider sessionConnectivity;
-  public final IntentGateway intentGateway;
-  public final ContextBinding webClientBinding;
-  public final LinkRouterProvider webRouter;
-  public final ResourceFactory webResources;
-  public final QueryDispatcher userAgentQuery;
-  public final MetricsProvider contextMetrics;
-  public final EventWiring webEventWiring;
-  public final FeedProvider cookieFeed;
-  public final WebFlowFactory webFlowFactory;
-  public final CallbackProvider webCallback;
-  public final JobProvider webHistoryJob;
-  public final ResourceFactory deepLinkResources;
-  public final SectionEngine deepLinkSectionEngine;
-  public final MetricsProvider analyticsMetrics;
+  public final AppComponent appComponent;
+  public final AppModule appModule;
+  public final CoreModule coreModule;
+  public final ServicesModule servicesModule;
+  public final ComposeUtils taskComposeUtils;
+  public final InteractorModule interactorModule;
+  public final ObjectWrapper activityModule;
+  public final ComposeUtils splashComposeUtils;
+  public final NotificationUtils notificationUtils;
+  public final MiscUtils miscUtils;
+  public final CallbackProvider trackingFactory;
+  public final Provider3 screenTransitionControllerProvider;
+  public final Provider3 contextProvider;
+  public final Provider3 feedbackProvider;
+  public final Provider3 activityProvider;
+  public final Provider3 resourceProvider;
+  public final ProviderFactory3 navigatorSettingsFactory;
+  public final ServiceFactory2 navigatorFactory;
+  public final ServiceFactory7 telephonyPairFactory;
+  public final ServiceFactory2 analyticsFactory;
+  public final SwitchingProvider2 contextBoundFactory;
+  public final ProviderFactory9 sectionModuleFactory;
+  public final Provider3 sectionsProvider;
+  public final ServiceProvider sectionServices;
+  public final ModuleProvider contextFactory;
+  public final DualFactory operatorFactory;
+  public final PresenterFactory presenterFactory;
+  public final LinkFactory linkFactory;
+  public final QuadFactory quadFactory;
+  public final CombinedFactory combinedFactory;
+  public final JoinFactory joinFactory;
+  public final ScreenFactory screenFactory;
+  public final TripleFactory screenTripleFactory;
+  public final DualFactory dualFactory;
+  public final ScreenFactory secondScreenFactory;
+  public final DualFactory secondScreenDualFactory;
+  public final AdapterFactory adapterFactory;
+  public final SectionFactory sectionFactory;
+  public final OptionFactory optionFactory;
+  public final RouteFactory routeFactory;
+  public final QueryFactory queryFactory;
+  public final ServiceFactory9 dataFactory;
+  public final RouteFactory dataRouteFactory;
+  public final DependencyFactory2 resourceFactory;
+  public final Provider3 entriesProvider;
+  public final DelegatingFactory setFactory;
+  public final DependencyFactory6 initialTaskFactory;
+  public final ProviderFactory initialActionFactory;
+  public final InitializerFactory initializerFactory;
+  public final Provider3 diagnosticsManagerProvider;
+  public final ValueFactory contactsValueFactory;
+  public final ChannelFactory contextChannelFactory;
+  public final ChannelFactory activityChannelFactory;
+  public final HolderFactory contextHolderFactory;
+  public final DependencyFactory2 listResourceFactory;
+  public final ServiceFactory analyticsKeyFactory;
+  public final ModuleFactory tweakViewFactory;
+  public final Provider3 screenArgsProvider;
+  public final ServiceFactory7 screenArgsPairFactory;
+  public final EventFactory eventFactory;
+  public final CallbackProvider eventDependencyFactory;
+  public final AdapterFactory appContextScopeFactory;
+  public final ProfileFactory resourceParamFactory;
+  public final RepositoryFactory repositoryFactory;
+  public final ProviderFactory repositoryActionFactory;
+  public final ProfileFactory appContextParamFactory;
+  public final DualFactory contextDualFactory;
+  public final JoinFactory resourceJoinFactory;
+  public final DelegateProvider handlerDelegate;
+  public final ProviderFactory3 maintenanceWrappingFactory;
+  public final TargetFactory channelTargetFactory;
+  public final RepositoryFactory maintenanceRepositoryFactory;
+  public final DependencyFactory2 featureResourceFactory;
+  public final QuadFactory livePersonQuadFactory;
+  public final ServiceFactory7 queuePairFactory;
+  public final ServiceFactory2 tabConfigFactory;
+  public final CombinedFactory tabCombinedFactory;
+  public final ServiceFactory2 bottomBarSingleFactory;
+  public final DependencyFactory2 tabResourceFactory;
+  public final TargetFactory eventTargetFactory;
+  public final ValueFactory linkValueFactory;
+  public final ServiceFactory9 settingsDataFactory;
+  public final ServiceFactory contextKeyFactory;
+  public final SwitchingProvider2 settingsBoundFactory;
+  public final BundleFactory bundleFactory;
+  public final ValueFactory contextValueFactory;
+  public final JoinFactory eventJoinFactory;
+  public final DualFactory eventDualFactory;
+  public final SourceFactory contextSourceFactory;
+  public final ModuleFactory inboxViewFactory;
+  public final ElementFactory inboxElementFactory;
+  public final HolderFactory viewHolderFactory;
+  public final ModuleFactory holderViewFactory;
+  public final DelegateProvider linkDelegate;
+  public final ServiceProvider appUtilsServices;
+  public final ProviderFactory9 appUtilsPolicyFactory;
+  public final LinkedFactory inAppLinkedFactory;
+  public final DependencyFactory6 inAppTaskFactory;
+  public final HolderFactory pushHolderFactory;
+  public final TripleFactory pushTripleFactory;
+  public final JoinFactory tweakJoinFactory;
+  public final DependencyFactory6 deepLinkTaskFactory;
+  public final LinkFactory spatialBuzzLinkFactory;
+  public final DependencyFactory6 spatialBuzzTaskFactory;
+  public final LinkFactory activityLinkFactory;
+  public final DependencyFactory6 activityTaskFactory;
+  public final ProviderFactory3 bottomBarWrappingFactory;
+  public final SectionFactory bottomBarSectionFactory;
+  public final AdapterFactory contextScopeFactory;
+  public final ServiceFactory7 channelPairFactory;
+  public final ProviderFactory channelActionFactory;
+  public final ModuleFactory channelViewFactory;
+  public final DeepLinkHandlersProvider deepLinkHandlersProvider;
+  public final ValueFactory resourceValueFactory;
+  public final ServiceFactory intentKeyFactory;
+  public final ServiceFactory2 analyticsSingleFactory;
+  public final ScreenStateProvider intentFactory;
+  public final AdapterFactory moduleScopeFactory;
+  public final ProviderFactory moduleActionFactory;
+  public final DependencyFactory2 registryResourceFactory;
+  public final QueueFactory policyQueueFactory;
+  public final MonitorFactory contextMonitorFactory;
+  public final WrapperFactory queueWrapperFactory;
+  public final CombinedFactory moduleCombinedFactory;
+  public final VerifierFactory verifierFactory;
+  public final CallbackProvider activityVerifierFactory;
+  public final JoinFactory holderJoinFactory;
+  public final DependencyFactory2 entryResourceFactory;
+  public final DelegatingFactory contactsSetFactory;
+  public final MonitorFactory contactsMonitorFactory;
+  public final ProviderFactory8 pendingTasksStoreFactory;
+  public final ServiceFactory5 screenArgsDispatchFactory;
 
-  /**
-   * Builds the provider graph in dependency order: every provider is created after its inputs. The
-   * two DelegateProvider placeholders are the exception. They are handed out empty and filled at
-   * the end, because their targets depend on the providers that hold them. Moving a step above one
-   * of its inputs leaves a null field in the graph.
-   */
-  public ExploreDetailInjector(AppComponent component, ObjectWrapper module) {
-    this.component = component;
-    callbackRegistry = new ConfigurationModule(23);
-    sessionStore = new SessionStoreModule(23);
-    ComplianceModule complianceDialog = new ComplianceModule(29);
-    Provider2 sessionState = component.sessionStateProvider;
-    Provider2 transitionConfig = component.trackingConfigProvider;
-    activityNavigator = ProviderCombiners.combine(new CallbackProvider(sessionState, transitionConfig, 19), component.transitionScopeProvider);
-    this.appContext = MiscHelpers.contextProvider(module);
-    // callbackRegistry is shared with this provider. accept registers both TransitionNavigators in
-    // it.
-    this.networkStatus = DelegateFactories.networkStatusProvider(callbackRegistry, this.appContext);
-    activityContext = DelegateFactories.activityProvider(module);
-    this.accountSession = ConfigTask.sessionProvider(module, activityContext);
-    Provider2 cardSource = component.resourcesProvider;
-    ConfigProvider cardSourceConfig = new ConfigProvider(cardSource, this.accountSession, 6);
-    Provider2 cardService = component.cardServiceProvider;
-    Provider2 scheduler = component.storageHolderProvider;
-    DispatcherFactory dispatcherFactory = new DispatcherFactory(cardService, scheduler, cardSourceConfig, 7);
-    this.exploreDetailRepository = new FeedbackFactoryProvider(dispatcherFactory, 27);
-    this.maintenanceGate = new ConnectivityProvider(scheduler, 18);
-    Provider2 applicationContext = component.contextProvider;
-    Provider2 configuration = component.resourcesProvider;
-    cardPolicy = new EmptyFactory(applicationContext, configuration, 22);
-    Provider2 currentSession = component.analyticsTrackerProvider;
-    this.tracker = new ConnectivityProvider(currentSession, 7);
-    Provider2 context = this.appContext;
-    featureFlags = new SwitchingProvider2(context, 18);
-    LinkRouterProvider linkRouter = new LinkRouterProvider(context, featureFlags, 16);
-    ClockProvider cardStorage = new ClockProvider(context, 25);
-    cardInteractionTracker = new ClientHolder(complianceDialog, cardStorage, 4);
-    // Chooses between cardPolicy, tracker and a DetailStateFactory. The factory shares
-    // networkStatus, accountSession, tracker and cardInteractionTracker with the other detail
-    // providers.
-    detailState = ProviderSelectors.select(cardPolicy, this.tracker, new DetailStateFactory(this.networkStatus, this.tracker, linkRouter, this.accountSession, cardInteractionTracker));
-    TriggerProvider trackingTrigger = component.trackingTrigger;
-    ClockProvider trackingClock = new ClockProvider(trackingTrigger, 18);
-    trackingQueue = new QueuedFactory(complianceDialog, trackingClock, 8);
-    contextHandlerFactory = new HandlerFactory(this.appContext, 15);
-    Provider2 errorConfiguration = component.resourcesProvider;
-    Provider2 errorMapper = component.errorMapperProvider;
-    errorMapping = new ConfigProvider(errorConfiguration, errorMapper, 19);
-    HandlerFactory sessionHandlerFactory = new HandlerFactory(this.accountSession, 18);
-    LoaderBinding sessionLoader = new LoaderBinding(complianceDialog, sessionHandlerFactory, 6);
-    cardLoader = new CardLoaderFactory(trackingQueue, contextHandlerFactory, errorMapping, sessionLoader, cardPolicy, 1);
-    Provider2 dispatcher = component.connectivityManagerProvider;
-    keyedCardLoader = new KeyedFactory(dispatcher, cardLoader, errorMapping, 2);
-    viewBinder = new ViewBinderFactory(this.networkStatus, this.accountSession, cardInteractionTracker, this.tracker, 3);
-    Provider2 feedDispatcher = component.dispatcherProvider;
-    feedProvider = new FeedProvider(keyedCardLoader, viewBinder, feedDispatcher, 8);
-    contextJobProvider = new JobProvider(this.appContext, featureFlags, 16);
-    primaryJourney = new JourneyFactory(this.networkStatus, this.accountSession, contextJobProvider, cardInteractionTracker, this.tracker, 1);
-    primaryJourneyTabs = new TabFactory(primaryJourney, cardPolicy, errorMapping, 5);
-    secondaryJobConfig = new ConfigProvider(this.appContext, featureFlags, 10);
-    secondaryJourney = new JourneyFactory(this.networkStatus, this.accountSession, secondaryJobConfig, cardInteractionTracker, this.tracker, 2);
-    secondaryJourneyConfig = new ConfigProvider(secondaryJourney, cardPolicy, 14);
-    layoutProvider = new LayoutProvider(this.appContext, this.maintenanceGate, 10);
-    Provider2 layoutScheduler = component.schedulerProvider;
-    layoutUseCases = new UseCaseGroup(this.networkStatus, this.accountSession, layoutProvider, cardInteractionTracker, layoutScheduler, this.tracker, 4);
-    Provider2 observerScheduler = component.schedulerProvider;
-    Provider2 observerDispatcher = component.dispatcherProvider;
-    layoutObserverChain = new ObserverChain(layoutUseCases, cardPolicy, keyedCardLoader, observerScheduler, observerDispatcher, 0);
-    rowFactory = new RowFactory(this.networkStatus, this.accountSession, cardInteractionTracker, this.tracker, 6);
-    Provider2 rowDispatcher = component.dispatcherProvider;
-    Provider2 rowScheduler = component.schedulerProvider;
-    Provider2 rowTimeSource = component.timeSourceProvider;
-    rowQueryChain = new QueryChain(rowFactory, cardPolicy, keyedCardLoader, rowDispatcher, rowScheduler, rowTimeSource, 0);
-    DispatcherFactory cardRepository = component.cardRepositoryFactory;
-    WindowFactory cardCache = component.cardCacheFactory;
-    Provider2 cardConfiguration = component.configurationProvider;
-    cardExtraData = new ExtraDataFactory(cardRepository, cardCache, cardConfiguration, 4);
-    Provider2 cardDispatcher = component.dispatcherProvider;
-    cardRowFactory = new RowFactory(cardExtraData, cardLoader, cardDispatcher, errorMapping, 3);
-    detailResources = new ResourceFactory(this.accountSession, this.networkStatus, this.tracker, cardInteractionTracker, 9);
-    cardBinding = BindingHelpers.bind(component.coroutineScopeProvider, cardRowFactory, detailResources, component.timeSourceProvider, component.schedulerProvider);
-    // The first of two SectionEngine instances. This one drives the card-detail data and feeds
-    // interactionFactory; the second, deepLinkSectionEngine, is built from unrelated inputs.
-    sectionEngine = new SectionEngine(sessionStore, this.exploreDetailRepository, this.maintenanceGate, detailState, feedProvider, primaryJourneyTabs, secondaryJourneyConfig, layoutObserverChain, rowQueryChain, cardBinding);
-    Provider2 sectionSchedulerSource = component.schedulerProvider;
-    Provider2 sectionTimeSource = component.timeSourceProvider;
-    this.sectionScheduler = new TripleProvider(sectionSchedulerSource, sectionTimeSource, this.tracker, 11);
-    Provider2 routerScheduler = component.schedulerProvider;
-    Provider2 routerTimeSource = component.timeSourceProvider;
-    sectionRouter = new LinkRouterProvider(routerScheduler, routerTimeSource, 21);
-    Provider2 interactionScheduler = component.schedulerProvider;
-    Provider2 interactionTimeSource = component.timeSourceProvider;
-    this.interactionFactory = new InteractionFactory(sectionEngine, this.sectionScheduler, sectionRouter, interactionScheduler, interactionTimeSource, 0);
-    // Scoped to the component's coroutine scope provider. accept reads it once per injection and
-    // stores the result in sessionStore.
-    this.connectivityDiagnosticsManagerProvider = ConfigTask.scopedProvider(component.coroutineScopeProvider, this.interactionFactory);
-    Provider2 analytics = component.analyticsProvider;
-    analyticsValue = new ValueProvider(analytics, 16);
-    this.contextChannel = new ChannelProvider(this.appContext, 9);
-    this.activityChannel = new ChannelProvider(activityContext, 14);
-    contextHistory = new HistoryProvider(this.appContext, 11);
-    LoaderBinding feedLoader = component.feedLoaderBinding;
-    CallbackProvider feedCallback = component.feedCallbackProvider;
-    feedResources = new ResourceFactory(feedLoader, feedCallback, this.activityChannel, contextHistory, 3);
-    Provider2 keySession = component.sessionStateProvider;
-    this.sessionKeyQuery = new KeyQueryProvider(keySession, 9);
-    Provider2 featureToggles = component.featureTogglesProvider;
-    contextVisibility = new VisibilityProvider(this.appContext, featureToggles, 8);
-    // The module-backed provider is wrapped by ScopedProviders.scoped before localizedModule takes
-    // it.
-    moduleProvider = ScopedProviders.scoped(new ModuleProvider(module, 0));
-    QueuedFactory localization = component.localizationProvider;
-    localizedModule = new EmptyFactory(moduleProvider, localization, 18);
-    KeyQueryProvider account = component.accountProvider;
-    Provider2 maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider;
-    accountEventChain = new EventChain(this.appContext, this.networkStatus, account, maintenanceModeCoordinator, 2);
-    accountCallback = new CallbackProvider(this.appContext, accountEventChain, 0);
-    Provider2 bindingContext = component.contextProvider;
-    appContextBinding = new ContextBinding(bindingContext, 21);
-    routerPair = new PairProvider(this.accountSession, 7);
-    contextComposite = new CompositeFactory(this.appContext, appContextBinding, routerPair, 2);
-    routerComposite = new LinkRouterProvider(this.accountSession, contextComposite, 15);
-    Provider2 pairContext = component.contextProvider;
-    appContextPair = new PairProvider(pairContext, 18);
-    contextPairConfig = new ConfigProvider(this.appContext, appContextPair, 18);
-    routerJob = new JobProvider(this.accountSession, contextPairConfig, 14);
-    // Created empty on purpose. maintenanceResources needs it next, but its target is built from
-    // deepLinkSectionEngine, which depends on maintenanceResources through
-    // deepLinkHandlersFactory, intentGateway and deepLinkDelegate. The target is set at the end of
-    // the constructor.
-    this.maintenanceDelegate = new DelegateProvider<>();
-    Provider2 maintenanceBL = component.maintenanceBLProvider;
-    maintenanceFeedback = new FeedbackFactoryProvider(maintenanceBL, 20);
-    ChannelProvider maintenanceStatus = component.maintenanceStatusProvider;
-    maintenanceStatusTransform = new TransformProvider(this.appContext, maintenanceStatus, 16);
-    maintenanceComposite = new CompositeFactory(this.appContext, maintenanceFeedback, maintenanceStatusTransform, 5);
-    WindowFactory maintenanceRouter = component.maintenanceRouterFactory;
-    // Receives maintenanceDelegate before it has a target. The target is set as the last step of
-    // the constructor.
-    maintenanceResources = new ResourceFactory(this.appContext, this.maintenanceDelegate, maintenanceComposite, maintenanceRouter, 7);
-    RemoteHandlerProvider livePersonConfig = component.livePersonConfigProvider;
-    Provider2 livePerson = component.livePersonProvider;
-    livePersonBinder = new ViewBinderFactory(this.appContext, this.accountSession, livePersonConfig, livePerson, 4);
-    Provider2 profileSession = component.analyticsTrackerProvider;
-    UserProfileSource userProfile = component.userProfileProvider;
-    profileFactory = new EmptyFactory(profileSession, userProfile, 2);
-    Provider2 messageFormatter = component.messageFormatterProvider;
-    messageConnectivity = new ConnectivityProvider(messageFormatter, 16);
-    Provider2 messageToggles = component.featureTogglesProvider;
-    messageFeed = new FeedProvider(messageConnectivity, messageToggles);
-    ConnectivityProvider branding = component.brandingProvider;
-    brandingConnectivity = new ConnectivityProvider(branding, 17);
-    profileResources = new ResourceFactory(this.appContext, profileFactory, messageFeed, brandingConnectivity, 0);
-    routerAccountTransform = new TransformProvider(this.accountSession, accountEventChain, 6);
-    QueuedFactory permissions = component.permissionsProvider;
-    WrappedHandler permissionsHandler = new WrappedHandler(permissions, 1);
-    permissionsValue = new ValueProvider(permissionsHandler, 17);
-    SupportFactory supportConfig = component.supportConfigProvider;
-    supportExtraData = new ExtraDataFactory(permissionsValue, accountEventChain, supportConfig, 5);
-    contextKeyQuery = new KeyQueryProvider(this.appContext, 6);
-    contextConfig = new SwitchingProvider2(this.appContext, 25);
-    supportAggregate = new AggregateFactory(this.appContext, supportExtraData, contextKeyQuery, contextConfig, 3);
-    contextValue = new ValueProvider(this.appContext, 13);
-    ClientHolder chatClient = component.chatClientHolder;
-    chatJob = new JobProvider(this.appContext, chatClient, 23);
-    chatConfig = new ConfigProvider(this.accountSession, chatJob, 21);
-    contextStatus = new StatusFactory(this.appContext, 4);
-    Provider2 inboxToggles = component.featureTogglesProvider;
-    Provider2 inboxRepository = component.inboxRepositoryProvider;
-    inboxVisibility = new VisibilityProvider(inboxToggles, inboxRepository, 2);
-    inboxEntry = new EntryFactory(this.accountSession, contextStatus, inboxVisibility, 3);
-    secondaryHistory = new HistoryProvider(this.appContext, 13);
-    historyVisibility = new VisibilityProvider(secondaryHistory, this.accountSession, 10);
-    // Created empty to break a second cycle. billingQueue and spatialBuzzKeyed take it now, and
-    // they feed deepLinkHandlersFactory through billingTriple and spatialBuzzHandlers. Its target,
-    // set near the end, is built from intentGateway, which needs deepLinkHandlersFactory.
-    deepLinkDelegate = new DelegateProvider<>();
-    BillingModule billing = component.billingModule;
-    // Receives deepLinkDelegate while it is still empty. The target is filled in only after
-    // intentGateway exists.
-    billingQueue = new QueuedFactory(billing, deepLinkDelegate, 12);
-    HandlerFactory billingHandler = new HandlerFactory(this.appContext, 16);
-    billingPolicy = new PolicyBinding(billing, billingHandler, 7);
-    QueuedFactory billingRequests = component.billingRequests;
-    billingBinding = new CompositeBinding(this.appContext, billingQueue, billingRequests, billingPolicy);
-    SwitchingProvider2 billingConfig = component.billingConfig;
-    billingTriple = new TripleProvider(billingBinding, billingConfig, 5);
-    this.profileHistory = new HistoryProvider(this.appContext, 10);
-    FeatureRouter navigationRouter = component.navigationRouter;
-    profileTabs = new TabFactory(this.accountSession, this.profileHistory, navigationRouter, 3);
-    Provider2 contextSource = this.appContext;
-    visibilityJob = new JobProvider(contextSource, contextVisibility, 2);
-    Provider2 router = this.accountSession;
-    QueuedFactory locale = component.localizationProvider;
-    localeTriple = new TripleProvider(router, contextSource, locale, 2);
-    Provider2 spatialBuzzConfig = component.spatialBuzzConfigProvider;
-    ConnectivityProvider spatialBuzzConnectivity = new ConnectivityProvider(spatialBuzzConfig, 21);
-    // Also receives the still-empty deepLinkDelegate. The three SpatialBuzz factories below share
-    // this one instance.
-    this.spatialBuzzKeyed = new KeyedFactory(component.spatialBuzzModule, deepLinkDelegate);
-    Provider2 spatialBuzzClient = component.spatialBuzzClientProvider;
-    SpatialBuzzFactory liveCheck = new SpatialBuzzFactory(spatialBuzzClient, contextSource, spatialBuzzConnectivity, this.spatialBuzzKeyed, 1);
-    EntryFactory networkCoverage = new EntryFactory(spatialBuzzClient, contextSource, this.spatialBuzzKeyed, 11);
-    KeyedFactory speedTest = new KeyedFactory(spatialBuzzClient, contextSource, this.spatialBuzzKeyed, 8);
-    spatialBuzzHandlers = new TripleProvider(liveCheck, networkCoverage, speedTest, 10);
-    // activityRouter is built from the Activity provider, not the application context.
-    // activityKeyed and activityTriple both wrap it.
-    LinkRouterProvider activityRouter = new LinkRouterProvider(activityContext, 12);
-    this.activityKeyed = new KeyedFactory(router, activityRouter);
-    this.activityTriple = new TripleProvider(router, activityRouter, 6);
-    Provider2 bottomNavBarBL = component.bottomNavBarBLProvider;
-    PairProvider bottomNavPair = new PairProvider(bottomNavBarBL, 20);
-    ExtensionProvider bottomNavExtension = new ExtensionProvider(bottomNavBarBL, 17);
-    FeedbackFactoryProvider bottomNavFeedback = new FeedbackFactoryProvider(bottomNavExtension, 29);
-    ConnectivityProvider brandingSource = component.brandingProvider;
-    FeedbackFactoryProvider brandingFeedback = new FeedbackFactoryProvider(brandingSource, 24);
-    ClockProvider brandingClock = new ClockProvider(brandingFeedback, 22);
-    Provider2 bottomNavContext = this.appContext;
-    ConnectivityProvider bottomNavBranding = component.brandingProvider;
-    // bottomNavBranding and brandingSource both read component.brandingProvider. brandingSource is
-    // wrapped into feedback and clock providers first, while bottomNavBranding is passed as is.
-    this.bottomNavUseCases = new UseCaseGroup(bottomNavContext, bottomNavPair, bottomNavBranding, bottomNavFeedback, brandingClock);
-    contextBinding = new ContextBinding(bottomNavContext, 12);
-    Provider2 channelRouterSource = this.accountSession;
-    ChannelProvider channel = this.contextChannel;
-    this.channelFactory = new EmptyFactory(channelRouterSource, channel, 19);
-    channelRouter = new LinkRouterProvider(channelRouterSource, channel, 20);
-    this.channelVisibility = new VisibilityProvider(channelRouterSource, channel, 4);
-    // Consumes most of the providers built above, including the two that hold unfilled delegates.
-    // Everything it takes must already exist, which fixes the order of the preceding block.
-    deepLinkHandlersFactory = new DeepLinkHandlersFactory(component.deepLinkModule, accountCallback, routerComposite, routerJob,
-        maintenanceResources, livePersonBinder, profileResources, routerAccountTransform, supportAggregate, contextValue,
-        chatConfig, inboxEntry, historyVisibility, billingTriple, profileTabs, visibilityJob, localeTriple,
-        spatialBuzzHandlers, this.activityKeyed, this.activityTriple, this.bottomNavUseCases, contextBinding,
-        this.channelFactory, channelRouter, this.channelVisibility);
-    Provider2 linkContext = component.contextProvider;
-    applicationBinding = new ContextBinding(linkContext, 10);
-    applicationExtension = new ExtensionProvider(applicationBinding, 8);
-    routerValue = new ValueProvider(this.accountSession, 12);
-    secondaryKeyQuery = new KeyQueryProvider(this.appContext, 17);
-    Provider2 gatewaySession = component.analyticsTrackerProvider;
-    this.sessionConnectivity = new ConnectivityProvider(gatewaySession, 9);
-    DelegateProvider deepLinkDispatcher = component.deepLinkDispatcherDelegate;
-    FeedbackFactoryProvider deepLinkFeedback = component.deepLinkFeedbackProvider;
-    Provider2 resources = component.resourcesProvider;
-    // Depends, through deepLinkHandlersFactory, on providers that hold deepLinkDelegate. This is
-    // why the delegate can only be filled after this line.
-    intentGateway = new IntentGateway(deepLinkHandlersFactory, deepLinkDispatcher, applicationExtension, routerValue, deepLinkFeedback, secondaryKeyQuery, this.sessionConnectivity, resources);
-    ClientHolder webClient = component.webClientHolder;
-    webClientBinding = new ContextBinding(webClient, 25);
-    TriggerProvider webTrigger = component.webTrigger;
-    this.webRouter = new LinkRouterProvider(webClientBinding, webTrigger, 9);
-    WebViewConfig webViewConfig = component.webViewConfig;
-    LoaderBinding webLoader = component.webLoaderBinding;
-    PolicyBinding webPolicy = component.webPolicy;
-    this.webResources = new ResourceFactory(webViewConfig, this.webRouter, webLoader, webPolicy, 5);
-    PolicyBinding userAgentPolicy = component.userAgentPolicy;
-    userAgentQuery = new QueryDispatcher(userAgentPolicy, 8);
-    contextMetrics = new MetricsProvider(this.appContext, 0);
-    webEventWiring = new EventWiring(userAgentQuery, contextMetrics);
-    ClientHolder cookieWebClient = component.webClientHolder;
-    ClientHolder cookieClient = component.cookieClientHolder;
-    WindowFactory cookieCache = component.cookieCacheFactory;
-    cookieFeed = new FeedProvider(cookieWebClient, cookieClient, cookieCache, 6);
-    Provider2 webApplicationContext = component.contextProvider;
-    ClientHolder webFlowClient = component.webClientHolder;
-    webFlowFactory = new WebFlowFactory(this.webResources, webEventWiring, webApplicationContext, webClientBinding, cookieFeed, webFlowClient, 1);
-    webCallback = new CallbackProvider(activityContext, webFlowFactory, 12);
-    HistoryProvider webHistory = component.webHistoryProvider;
-    Provider2 webPreferences = component.webPreferencesProvider;
-    webHistoryJob = new JobProvider(webHistory, webPreferences, 20);
-    DelegateProvider dispatcherDelegate = component.deepLinkDispatcherDelegate;
-    FeedbackFactoryProvider dispatcherFeedback = component.deepLinkFeedbackProvider;
-    CallbackProvider webCallbacks = component.webCallbackProvider;
-    // Closes the deep-link cycle. deepLinkDelegate has had no target since it was created,
-    // although billingQueue and spatialBuzzKeyed already hold it. Its target needs intentGateway,
-    // and intentGateway is downstream of both of them. Nothing built from deepLinkDelegate may ask
-    // it for a value before this line runs.
-    DelegateProvider.setDelegate(deepLinkDelegate, new DispatchFactory(intentGateway, dispatcherDelegate, dispatcherFeedback, webCallback, webCallbacks, webHistoryJob, 1));
-    ClockProvider deepLinkClock = component.deepLinkClock;
-    TriggerProvider deepLinkTrigger = component.deepLinkTrigger;
-    // Built after deepLinkDelegate has its target, and feeds deepLinkSectionEngine, which the
-    // maintenance delegate's target needs.
-    deepLinkResources = new ResourceFactory(deepLinkClock, deepLinkDelegate, deepLinkTrigger);
-    ScreenTracker screenTracker = component.screenTracker;
-    TransformProvider toolbar = component.toolbarProvider;
-    DelegateProvider appDeepLinks = component.appDeepLinkDelegate;
-    // The second SectionEngine, used for deep-link screens. It must be built before the
-    // maintenance delegate is filled, since that target takes it.
-    deepLinkSectionEngine = new SectionEngine(this.appContext, this.contextChannel, screenTracker, feedResources, this.sessionKeyQuery, toolbar, contextVisibility, localizedModule, deepLinkResources, appDeepLinks);
-    Provider2 analyticsSource = component.analyticsProvider;
-    analyticsMetrics = new MetricsProvider(analyticsSource, 9);
-    // Closes the maintenance cycle. The target reaches deepLinkResources, and so deepLinkDelegate,
-    // through deepLinkSectionEngine, so it can only be built after both of those.
-    // maintenanceResources has held this delegate since it was created.
-    DelegateProvider.setDelegate(this.maintenanceDelegate, new TabFactory(analyticsValue, deepLinkSectionEngine, analyticsMetrics, 6));
+  public ExploreDetailInjector(AppComponent appComponent, ObjectWrapper activityModule) {
+    this.appComponent = appComponent;
+    appModule = new AppModule(23);
+    coreModule = new CoreModule(23);
+    this.servicesModule = new ServicesModule(29);
+    this.taskComposeUtils = new ComposeUtils();
+    this.interactorModule = new InteractorModule();
+    this.activityModule = activityModule;
+    splashComposeUtils = new ComposeUtils();
+    notificationUtils = new NotificationUtils(20);
+    this.miscUtils = new MiscUtils();
+    Provider3 analyticsTracker = appComponent.analyticsTrackerProvider;
+    Provider3 trackingConfig = appComponent.trackingConfigProvider;
+    trackingFactory = new CallbackProvider(analyticsTracker, trackingConfig, 19);
+    screenTransitionControllerProvider = MiscAdapter.memoizeProvider(trackingFactory, appComponent.jobExecutorProvider);
+    // This is the Context built from activityModule. Most factories and helpers here take this
+    // one. appComponent.contextProvider is a separate provider, and it is used only where the
+    // code names it: telephonyPairFactory, CarrierInfo, the system and settings intent builders,
+    // webNavigationResolver and a few factories.
+    contextProvider = ScopedProviders.scoped(new ActivityContextFactory(activityModule, 0));
+    feedbackProvider = DelegateFactories.create(appModule, contextProvider);
+    activityProvider = ScopedProviders.scoped(new ActivityModule(activityModule, 24));
+    // Built from activityModule and activityProvider, so it must come after activityProvider.
+    // Every ResourceProvider2 read in this class goes through it.
+    resourceProvider = ScopedProviders.scoped(new ProviderSwitch(activityModule, activityProvider, 0));
+    Provider3 resourcesModule = appComponent.resourcesModuleProvider;
+    DualFactory resourcesDual = new DualFactory(resourcesModule, resourceProvider, 6);
+    Provider3 settings = appComponent.settingsProvider;
+    Provider3 navigator = appComponent.storageHolderProvider;
+    ServiceFactory5 navigatorDispatch = new ServiceFactory5(settings, navigator, resourcesDual, 7);
+    navigatorSettingsFactory = new ProviderFactory3(navigatorDispatch, 27);
+    navigatorFactory = new ServiceFactory2(navigator, 18);
+    Provider3 appContext = appComponent.contextProvider;
+    Provider3 telephonyManager = appComponent.telephonyManagerProvider;
+    telephonyPairFactory = new ServiceFactory7(appContext, telephonyManager, 22);
+    Provider3 analyticsTrackerForFactory = appComponent.analyticsTrackerProvider;
+    analyticsFactory = new ServiceFactory2(analyticsTrackerForFactory, 7);
+    Provider3 contextForSections = contextProvider;
+    contextBoundFactory = new SwitchingProvider2(contextForSections, 18);
+    ProviderFactory contextAction = new ProviderFactory(contextForSections, contextBoundFactory, 16);
+    ServiceFactory6 contextEntry = new ServiceFactory6(contextForSections, 25);
+    sectionModuleFactory = new ProviderFactory9(this.servicesModule, contextEntry, 4);
+    sectionsProvider = SectionProviders.build(telephonyPairFactory, analyticsFactory,
+        new SectionMapFactory(feedbackProvider, analyticsFactory, contextAction, resourceProvider, sectionModuleFactory));
+    AnalyticsFactory resultRouter = appComponent.resultRouter;
+    ServiceFactory6 resultEntry = new ServiceFactory6(resultRouter, 18);
+    sectionServices = new ServiceProvider(this.servicesModule, resultEntry, 8);
+    contextFactory = new ModuleProvider(contextProvider, 15);
+    Provider3 telephonyManagerForOperator = appComponent.telephonyManagerProvider;
+    Provider3 operator = appComponent.operatorProvider;
+    operatorFactory = new DualFactory(telephonyManagerForOperator, operator, 19);
+    ModuleProvider resourceContext = new ModuleProvider(resourceProvider, 18);
+    ProviderFactory9 resourceList = new ProviderFactory9(this.servicesModule, resourceContext, 6);
+    presenterFactory = new PresenterFactory(sectionServices, contextFactory, operatorFactory, resourceList,
+        telephonyPairFactory, 1);
+    Provider3 userSettings = appComponent.userSettingsProvider;
+    linkFactory = new LinkFactory(userSettings, presenterFactory, operatorFactory, 2);
+    quadFactory = new QuadFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 3);
+    Provider3 userSettingsForCombined = appComponent.userSettingsProvider;
+    combinedFactory = new CombinedFactory(linkFactory, quadFactory, userSettingsForCombined, 8);
+    joinFactory = new JoinFactory(contextProvider, contextBoundFactory, 16);
+    screenFactory = new ScreenFactory(feedbackProvider, resourceProvider, joinFactory, sectionModuleFactory,
+        analyticsFactory, 1);
+    screenTripleFactory = new TripleFactory(screenFactory, telephonyPairFactory, operatorFactory, 5);
+    dualFactory = new DualFactory(contextProvider, contextBoundFactory, 10);
+    secondScreenFactory = new ScreenFactory(feedbackProvider, resourceProvider, dualFactory, sectionModuleFactory,
+        analyticsFactory, 2);
+    secondScreenDualFactory = new DualFactory(secondScreenFactory, telephonyPairFactory, 14);
+    adapterFactory = new AdapterFactory(contextProvider, navigatorFactory, 10);
+    Provider3 navigatorForSection = appComponent.storageHolderProvider;
+    this.sectionFactory = new SectionFactory(feedbackProvider, resourceProvider, adapterFactory, sectionModuleFactory,
+        navigatorForSection, analyticsFactory, 4);
+    Provider3 navigatorForOption = appComponent.storageHolderProvider;
+    Provider3 userSettingsForOption = appComponent.userSettingsProvider;
+    optionFactory = new OptionFactory(this.sectionFactory, telephonyPairFactory, linkFactory, navigatorForOption,
+        userSettingsForOption, 0);
+    this.routeFactory = new RouteFactory(feedbackProvider, resourceProvider, sectionModuleFactory, analyticsFactory, 6);
+    Provider3 userSettingsForQuery = appComponent.userSettingsProvider;
+    Provider3 navigatorForQuery = appComponent.storageHolderProvider;
+    Provider3 timeProvider = appComponent.timeProviderProvider;
+    this.queryFactory = new QueryFactory(this.routeFactory, telephonyPairFactory, linkFactory, userSettingsForQuery,
+        navigatorForQuery, timeProvider, 0);
+    ServiceFactory5 dispatchRouter = appComponent.dispatchRouter;
+    Provider3 providerSwitch = appComponent.storeProvider;
+    Provider3 telephonyManagerForData = appComponent.telephonyManagerProvider;
+    dataFactory = new ServiceFactory9(dispatchRouter, providerSwitch, telephonyManagerForData, 4);
+    Provider3 userSettingsForRoute = appComponent.userSettingsProvider;
+    dataRouteFactory = new RouteFactory(dataFactory, presenterFactory, userSettingsForRoute, operatorFactory, 3);
+    this.resourceFactory = new DependencyFactory2(resourceProvider, feedbackProvider, analyticsFactory,
+        sectionModuleFactory, 9);
+    entriesProvider = EntryProviders.build(appComponent.startupProvider, dataRouteFactory, this.resourceFactory,
+        appComponent.timeProviderProvider, appComponent.storageHolderProvider);
+    // The only user in this class of sectionsProvider, combinedFactory, screenTripleFactory,
+    // secondScreenDualFactory, optionFactory, queryFactory and entriesProvider. All of them have
+    // to be built above this line.
+    setFactory = new DelegatingFactory(coreModule, navigatorSettingsFactory, navigatorFactory, sectionsProvider,
+        combinedFactory, screenTripleFactory, secondScreenDualFactory, optionFactory, this.queryFactory,
+        entriesProvider);
+    Provider3 navigatorForTask = appComponent.storageHolderProvider;
+    Provider3 timeProviderForTask = appComponent.timeProviderProvider;
+    this.initialTaskFactory = new DependencyFactory6(navigatorForTask, timeProviderForTask, analyticsFactory, 11);
+    Provider3 navigatorForAction = appComponent.storageHolderProvider;
+    Provider3 timeProviderForAction = appComponent.timeProviderProvider;
+    initialActionFactory = new ProviderFactory(navigatorForAction, timeProviderForAction, 21);
+    Provider3 navigatorForInitializer = appComponent.storageHolderProvider;
+    Provider3 timeProviderForInitializer = appComponent.timeProviderProvider;
+    initializerFactory = new InitializerFactory(setFactory, this.initialTaskFactory, initialActionFactory,
+        navigatorForInitializer, timeProviderForInitializer, 0);
+    // inject reads this provider twice. The first value feeds diagnosticsDelegate; the second is
+    // only null-checked.
+    diagnosticsManagerProvider = ConnectivityProviders.build(appComponent.startupProvider, initializerFactory);
+    Provider3 contacts = appComponent.currentUserRepositoryProvider;
+    contactsValueFactory = new ValueFactory(contacts, 16);
+    contextChannelFactory = new ChannelFactory(contextProvider, 9);
+    activityChannelFactory = new ChannelFactory(activityProvider, 14);
+    this.contextHolderFactory = new HolderFactory(contextProvider, 11);
+    ProviderFactory9 listConfig = appComponent.listConfig;
+    CallbackProvider dependencyConfig = appComponent.dependencyConfig;
+    listResourceFactory = new DependencyFactory2(listConfig, dependencyConfig, activityChannelFactory,
+        this.contextHolderFactory, 3);
+    Provider3 analyticsTrackerForKey = appComponent.analyticsTrackerProvider;
+    analyticsKeyFactory = new ServiceFactory(analyticsTrackerForKey, 9);
+    Provider3 tweakRepository = appComponent.tweakRepositoryProvider;
+    tweakViewFactory = new ModuleFactory(contextProvider, tweakRepository, 8);
+    // Scoped from activityModule. screenArgsPairFactory, screenArgsDispatchFactory and
+    // createSettingsNavigator read AppCompatActivity through this provider. inject does not use it; it
+    // casts activityModule.target directly.
+    screenArgsProvider = ScopedProviders.scoped(new CoroutineFactory(activityModule, 0));
+    ServiceProvider deepLinkServices = appComponent.deepLinkServices;
+    screenArgsPairFactory = new ServiceFactory7(screenArgsProvider, deepLinkServices, 18);
+    ServiceFactory keyConfig = appComponent.keyConfig;
+    Provider3 maintenanceModeCoordinator = appComponent.maintenanceModeCoordinatorProvider;
+    this.eventFactory = new EventFactory(contextProvider, feedbackProvider, keyConfig, maintenanceModeCoordinator, 2);
+    eventDependencyFactory = new CallbackProvider(contextProvider, this.eventFactory, 0);
+    Provider3 appContextForScope = appComponent.contextProvider;
+    appContextScopeFactory = new AdapterFactory(appContextForScope, 21);
+    resourceParamFactory = new ProfileFactory(resourceProvider, 7);
+    repositoryFactory = new RepositoryFactory(contextProvider, appContextScopeFactory, resourceParamFactory, 2);
+    repositoryActionFactory = new ProviderFactory(resourceProvider, repositoryFactory, 15);
+    Provider3 appContextForParam = appComponent.contextProvider;
+    appContextParamFactory = new ProfileFactory(appContextForParam, 18);
+    contextDualFactory = new DualFactory(contextProvider, appContextParamFactory, 18);
+    resourceJoinFactory = new JoinFactory(resourceProvider, contextDualFactory, 14);
+    // Created with no target and filled in by the setDelegate call that follows
+    // contactsMonitorFactory. It breaks this loop: featureResourceFactory →
+    // deepLinkHandlersProvider → intentFactory → linkDelegate's BinderFactory →
+    // entryResourceFactory → contactsSetFactory → back here. featureResourceFactory and
+    // deepLinkRouter (through lazyOf) hold it, but nothing in this constructor reads it.
+    handlerDelegate = new DelegateProvider<>();
+    Provider3 maintenanceBL = appComponent.maintenanceBLProvider;
+    maintenanceWrappingFactory = new ProviderFactory3(maintenanceBL, 20);
+    ChannelFactory channelConfig = appComponent.channelConfig;
+    channelTargetFactory = new TargetFactory(contextProvider, channelConfig, 16);
+    maintenanceRepositoryFactory = new RepositoryFactory(contextProvider, maintenanceWrappingFactory,
+        channelTargetFactory, 5);
+    ProviderSwitch featureSwitch = appComponent.featureSwitch;
+    featureResourceFactory = new DependencyFactory2(contextProvider, handlerDelegate, maintenanceRepositoryFactory,
+        featureSwitch, 7);
+    RequestFactory requestConfig = appComponent.requestConfig;
+    Provider3 livePerson = appComponent.livePersonProvider;
+    livePersonQuadFactory = new QuadFactory(contextProvider, resourceProvider, requestConfig, livePerson, 4);
+    Provider3 analyticsTrackerForPair = appComponent.analyticsTrackerProvider;
+    QueueConfig queueConfig = appComponent.queueConfig;
+    queuePairFactory = new ServiceFactory7(analyticsTrackerForPair, queueConfig, 2);
+    Provider3 tabConfig = appComponent.tabConfigProvider;
+    tabConfigFactory = new ServiceFactory2(tabConfig, 16);
+    Provider3 tweakRepositoryForTabs = appComponent.tweakRepositoryProvider;
+    tabCombinedFactory = new CombinedFactory(tabConfigFactory, tweakRepositoryForTabs);
+    ServiceFactory2 bottomBarFactory = appComponent.bottomBarFactory;
+    bottomBarSingleFactory = new ServiceFactory2(bottomBarFactory, 17);
+    tabResourceFactory = new DependencyFactory2(contextProvider, queuePairFactory, tabCombinedFactory,
+        bottomBarSingleFactory, 0);
+    eventTargetFactory = new TargetFactory(resourceProvider, this.eventFactory, 6);
+    ServiceProvider linkServices = appComponent.linkServices;
+    ActivityModule linkModule = new ActivityModule(linkServices, 1);
+    linkValueFactory = new ValueFactory(linkModule, 17);
+    SettingsFactory settingsFactory = appComponent.settingsFactory;
+    settingsDataFactory = new ServiceFactory9(linkValueFactory, this.eventFactory, settingsFactory, 5);
+    contextKeyFactory = new ServiceFactory(contextProvider, 6);
+    settingsBoundFactory = new SwitchingProvider2(contextProvider, 25);
+    bundleFactory = new BundleFactory(contextProvider, settingsDataFactory, contextKeyFactory, settingsBoundFactory, 3);
+    contextValueFactory = new ValueFactory(contextProvider, 13);
+    ProviderFactory9 eventConfig = appComponent.eventConfig;
+    eventJoinFactory = new JoinFactory(contextProvider, eventConfig, 23);
+    eventDualFactory = new DualFactory(resourceProvider, eventJoinFactory, 21);
+    contextSourceFactory = new SourceFactory(contextProvider, 4);
+    Provider3 tweakRepositoryForInbox = appComponent.tweakRepositoryProvider;
+    Provider3 inboxRepository = appComponent.inboxRepositoryProvider;
+    this.inboxViewFactory = new ModuleFactory(tweakRepositoryForInbox, inboxRepository, 2);
+    inboxElementFactory = new ElementFactory(resourceProvider, contextSourceFactory, this.inboxViewFactory, 3);
+    viewHolderFactory = new HolderFactory(contextProvider, 13);
+    holderViewFactory = new ModuleFactory(viewHolderFactory, resourceProvider, 10);
+    // Created with no target; the BinderFactory set as its target further down is what fills it.
+    // It breaks this loop: appUtilsServices → inAppLinkedFactory → inAppTaskFactory →
+    // deepLinkHandlersProvider → intentFactory → BinderFactory → back here. appUtilsServices and
+    // spatialBuzzLinkFactory take it before the target exists. entryResourceFactory and
+    // pendingTasksStoreFactory take it afterwards. This constructor only passes it along and never
+    // reads it.
+    this.linkDelegate = new DelegateProvider<>();
+    DefaultModule appUtils;
+    appUtilsServices = new ServiceProvider(appUtils = appComponent.appUtils, this.linkDelegate, 12);
+    ModuleProvider policyContext = new ModuleProvider(contextProvider, 16);
+    appUtilsPolicyFactory = new ProviderFactory9(appUtils, policyContext, 7);
+    ServiceProvider feedbackServices = appComponent.feedbackServices;
+    this.inAppLinkedFactory = new LinkedFactory(contextProvider, appUtilsServices, feedbackServices,
+        appUtilsPolicyFactory);
+    SwitchingProvider2 inboxFactory = appComponent.inboxFactory;
+    this.inAppTaskFactory = new DependencyFactory6(this.inAppLinkedFactory, inboxFactory, 5);
+    pushHolderFactory = new HolderFactory(contextProvider, 10);
+    PushModule pushModule = appComponent.pushModule;
+    this.pushTripleFactory = new TripleFactory(resourceProvider, pushHolderFactory, pushModule, 3);
+    Provider3 linkContext = contextProvider;
+    tweakJoinFactory = new JoinFactory(linkContext, tweakViewFactory, 2);
+    Provider3 linkResources = resourceProvider;
+    AppComponent component = this.appComponent;
+    ServiceProvider componentDeepLinkServices = component.deepLinkServices;
+    this.deepLinkTaskFactory = new DependencyFactory6(linkResources, linkContext, componentDeepLinkServices, 2);
+    Provider3 spatialBuzzSettings = component.l5;
+    ServiceFactory2 spatialBuzzSettingsFactory = new ServiceFactory2(spatialBuzzSettings, 21);
+    spatialBuzzLinkFactory = new LinkFactory(component.linkDependencies, this.linkDelegate);
+    Provider3 spatialBuzzRepository = component.spatialBuzzSdkProvider;
+    SpatialCheckFactory spatialCheck = new SpatialCheckFactory(spatialBuzzRepository, linkContext,
+        spatialBuzzSettingsFactory, spatialBuzzLinkFactory, 1);
+    ElementFactory spatialCoverage = new ElementFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 11);
+    LinkFactory spatialSpeedTest = new LinkFactory(spatialBuzzRepository, linkContext, spatialBuzzLinkFactory, 8);
+    spatialBuzzTaskFactory = new DependencyFactory6(spatialCheck, spatialCoverage, spatialSpeedTest, 10);
+    ProviderFactory activityAction = new ProviderFactory(activityProvider, 12);
+    activityLinkFactory = new LinkFactory(linkResources, activityAction);
+    activityTaskFactory = new DependencyFactory6(resourceProvider, activityAction, 6);
+    Provider3 bottomNavBarBL = component.bottomNavBarBLProvider;
+    ProfileFactory bottomNavParam = new ProfileFactory(bottomNavBarBL, 20);
+    ExtensionFactory bottomNavExtension = new ExtensionFactory(bottomNavBarBL, 17);
+    ProviderFactory3 bottomNavWrapping = new ProviderFactory3(bottomNavExtension, 29);
+    ServiceFactory2 componentBottomBarFactory = component.bottomBarFactory;
+    bottomBarWrappingFactory = new ProviderFactory3(componentBottomBarFactory, 24);
+    ServiceFactory6 bottomBarEntry = new ServiceFactory6(bottomBarWrappingFactory, 22);
+    Provider3 sectionContext;
+    Provider3 scopeContext = sectionContext = contextProvider;
+    bottomBarSectionFactory = new SectionFactory(sectionContext, bottomNavParam, componentBottomBarFactory,
+        bottomNavWrapping, bottomBarEntry);
+    this.contextScopeFactory = new AdapterFactory(scopeContext, 12);
+    channelPairFactory = new ServiceFactory7(resourceProvider, contextChannelFactory, 19);
+    this.channelActionFactory = new ProviderFactory(resourceProvider, contextChannelFactory, 20);
+    this.channelViewFactory = new ModuleFactory(resourceProvider, contextChannelFactory, 4);
+    DeepLinkHandlersProvider handlersProvider;
+    // Takes 25 factories in a fixed order. Among them, inAppTaskFactory and spatialBuzzTaskFactory
+    // reach linkDelegate, and featureResourceFactory reaches handlerDelegate. Those paths are why
+    // both delegates have to exist before this line.
+    this.deepLinkHandlersProvider = handlersProvider = new DeepLinkHandlersProvider(component.deepLinkModule,
+        eventDependencyFactory, repositoryActionFactory, resourceJoinFactory, featureResourceFactory,
+        livePersonQuadFactory, tabResourceFactory, eventTargetFactory, bundleFactory, contextValueFactory,
+        eventDualFactory, inboxElementFactory, holderViewFactory, this.inAppTaskFactory, this.pushTripleFactory,
+        tweakJoinFactory, this.deepLinkTaskFactory, spatialBuzzTaskFactory, activityLinkFactory, activityTaskFactory,
+        bottomBarSectionFactory, this.contextScopeFactory, channelPairFactory, this.channelActionFactory,
+        this.channelViewFactory);
+    resourceValueFactory = new ValueFactory(resourceProvider, 12);
+    intentKeyFactory = new ServiceFactory(contextProvider, 17);
+    Provider3 analyticsTrackerForIntent = component.analyticsTrackerProvider;
+    analyticsSingleFactory = new ServiceFactory2(analyticsTrackerForIntent, 9);
+    DelegateProvider accountDelegate = component.accountDelegate;
+    ExtensionFactory extensionConfig = component.extensionConfig;
+    ProviderFactory3 wrappingConfig = component.wrappingConfig;
+    Provider3 resources = component.resourcesProvider;
+    // Needs deepLinkHandlersProvider as its first argument, so it must come after it. It is also
+    // one of the arguments of linkDelegate's target, which closes the link loop.
+    intentFactory = new ScreenStateProvider(this.deepLinkHandlersProvider, accountDelegate, extensionConfig,
+        resourceValueFactory, wrappingConfig, intentKeyFactory, analyticsSingleFactory, resources);
+    ProviderFactory9 moduleConfig = component.moduleConfig;
+    moduleScopeFactory = new AdapterFactory(moduleConfig, 25);
+    AnalyticsFactory resultConfig = component.resultConfig;
+    moduleActionFactory = new ProviderFactory(moduleScopeFactory, resultConfig, 9);
+    RegistryProvider registry = component.registryProvider;
+    ProviderFactory9 listFactory = component.listFactory;
+    ProviderFactory9 policyConfig = component.policyConfig;
+    registryResourceFactory = new DependencyFactory2(registry, moduleActionFactory, listFactory, policyConfig, 5);
+    ProviderFactory9 policyFactory = component.policyFactory;
+    policyQueueFactory = new QueueFactory(policyFactory, 8);
+    contextMonitorFactory = new MonitorFactory(contextProvider, 0);
+    queueWrapperFactory = new WrapperFactory(policyQueueFactory, contextMonitorFactory);
+    ProviderFactory9 moduleConfigForCombined = component.moduleConfig;
+    ProviderFactory9 extraModuleConfig = component.extraModuleConfig;
+    ProviderSwitch queueSwitch = component.queueSwitch;
+    moduleCombinedFactory = new CombinedFactory(moduleConfigForCombined, extraModuleConfig, queueSwitch, 6);
+    Provider3 appContextForVerifier = component.contextProvider;
+    ProviderFactory9 moduleConfigForVerifier = component.moduleConfig;
+    verifierFactory = new VerifierFactory(registryResourceFactory, queueWrapperFactory, appContextForVerifier,
+        moduleScopeFactory, moduleCombinedFactory, moduleConfigForVerifier, 1);
+    activityVerifierFactory = new CallbackProvider(activityProvider, verifierFactory, 12);
+    HolderFactory holderConfig = component.holderConfig;
+    Provider3 phoneNumberStore = component.phoneNumberStoreProvider;
+    holderJoinFactory = new JoinFactory(holderConfig, phoneNumberStore, 20);
+    // These locals, together with intentFactory, activityVerifierFactory and holderJoinFactory,
+    // make up the BinderFactory that becomes linkDelegate's target. Each one has to be built
+    // before that setDelegate call.
+    DelegateProvider accountDelegateForBinder = component.accountDelegate;
+    ProviderFactory3 wrappingConfigForBinder = component.wrappingConfig;
+    CallbackProvider dependencyFactory = component.dependencyFactory;
+    // Delegates close dependency cycles once their targets have been built.
+    DelegateProvider.setDelegate(this.linkDelegate, new BinderFactory(intentFactory, accountDelegateForBinder,
+        wrappingConfigForBinder, activityVerifierFactory, dependencyFactory, holderJoinFactory, 1));
+    ServiceFactory6 entryConfig = component.entryConfig;
+    AnalyticsFactory resultFactory = component.resultFactory;
+    entryResourceFactory = new DependencyFactory2(entryConfig, this.linkDelegate, resultFactory);
+    ProviderFactory8 storeConfig = component.storeConfig;
+    TargetFactory targetConfig = component.targetConfig;
+    DelegateProvider sessionDelegate = component.sessionDelegate;
+    contactsSetFactory = new DelegatingFactory(contextProvider, contextChannelFactory, storeConfig, listResourceFactory,
+        analyticsKeyFactory, targetConfig, tweakViewFactory, screenArgsPairFactory, entryResourceFactory,
+        sessionDelegate);
+    Provider3 contactsForMonitor = component.contactsProvider;
+    contactsMonitorFactory = new MonitorFactory(contactsForMonitor, 9);
+    // The target's three arguments must already exist, and contactsSetFactory reaches this same
+    // delegate through entryResourceFactory and linkDelegate. That is why the target can only be
+    // set here, near the end of the graph, and not where handlerDelegate was created.
+    DelegateProvider.setDelegate(handlerDelegate, new TripleFactory(contactsValueFactory, contactsSetFactory,
+        contactsMonitorFactory, 6));
   }
 
   /**
-   * Returns a new guard on every call, built from the current provider values. accept calls it
-   * three times, so the maintenance, router and login paths each get their own guard.
+   * Builds a new router and a new instance of every handler on each call, and caches nothing here.
+   * handlerDelegate, inAppLinkedFactory and spatialBuzzLinkFactory go through
+   * ScopedProviders.lazyOf rather than get(), so those handlers are given a wrapper rather than a
+   * resolved value when they are built. The handler list is positional.
    */
-  public final MaintenanceDeepLinkGuard maintenanceDeepLinkGuard() {
-    AppComponent app = this.component;
-    // The casts assume the providers hold a Context, a NetworkStatus and a
-    // MaintenanceModeCoordinator. A provider holding another type throws ClassCastException here.
-    return new MaintenanceDeepLinkGuard((Context) appContext.get(), (NetworkStatus) networkStatus.get(), app.maintenanceStatus(), (MaintenanceModeCoordinator) app.maintenanceModeCoordinatorProvider.get());
+  public final DeepLinkRouter2 deepLinkRouter() {
+    AppComponent component = appComponent;
+    DeepLinkRouter2 router;
+    return router = new DeepLinkRouter2(
+        DeepLinkHandlersProvider.createDeepLinkHandlers(
+            component.deepLinkModule,
+            new ContextualSettings(
+                (Context) contextProvider.get(),
+                connectivityInfo()
+            ),
+            new LoyaltyDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new PhoneLinkNavigator(
+                    (Context) contextProvider.get(),
+                    new ContextHolder3(
+                        (Context) component.contextProvider.get()
+                    ),
+                    new ResourceLinkHelper(
+                        (ResourceProvider2) resourceProvider.get()
+                    )
+                )
+            ),
+            new LoyaltySubscriptionFlowDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new PermissionLinkNavigator(
+                    (Context) contextProvider.get(),
+                    new SettingsIntentBuilder(
+                        (Context) component.contextProvider.get()
+                    )
+                )
+            ),
+            new ProfileSettingsDeepLinkHandler(
+                (Context) contextProvider.get(),
+                ScopedProviders.lazy(handlerDelegate),
+                new OpenProfileCommand(
+                    (Context) contextProvider.get(),
+                    new UserSession(
+                        (MaintenanceBL) component.maintenanceBLProvider.get()
+                    ),
+                    maintenanceScreen()
+                ),
+                component.maintenanceConfig()
+            ),
+            new SupportConversationDeepLinkHandler(
+                (Context) contextProvider.get(),
+                (ResourceProvider2) resourceProvider.get(),
+                AppComponent.livePersonConfig(component),
+                (LivePerson) component.livePersonProvider.get()
+            ),
+            new AssistantDeepLinkHandler(
+                (Context) contextProvider.get(),
+                new EventTrackers(
+                    (AnalyticsTracker) component.analyticsTrackerProvider.get(),
+                    component.eventTrackingConfig()
+                ),
+                new AssistantEnabledCheck(
+                    new TabMatcher(),
+                    new TabConfigReader(
+                        (TabConfig) component.tabConfigProvider.get()
+                    ),
+                    (TweakRepository) component.tweakRepositoryProvider.get()
+                ),
+                new NavBarSyncTabsUseCase(
+                    component.bottomNavTabs()
+                )
+            ),
+            new NovumStartScreenDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                connectivityInfo()
+            ),
+            new LoginDeepLinkHandler(
+                (Context) contextProvider.get(),
+                new AccountLogoutDependencies(
+                    new GetCurrentUserContext(
+                        new SessionCleaner(
+                            AppComponent.webSessionStore(component)
+                        )
+                    ),
+                    connectivityInfo(),
+                    AppComponent.networkStateChecker(component)
+                ),
+                new OpenIdConnectFlowFinishedDeepLink(
+                    (Context) contextProvider.get()
+                ),
+                new RegistrationIntentBuilder(
+                    (Context) contextProvider.get()
+                )
+            ),
+            new DeveloperSettingsDeepLinkHandler(
+                (Context) contextProvider.get()
+            ),
+            new YoutubeDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new WebViewIntentBuilder(
+                    (Context) contextProvider.get(),
+                    AppComponent.webViewConfig(component)
+                )
+            ),
+            new InboxDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new InboxIntentBuilder(
+                    (Context) contextProvider.get()
+                ),
+                new InboxAvailability(
+                    (TweakRepository) component.tweakRepositoryProvider.get(),
+                    (InboxRepository) component.inboxRepositoryProvider.get()
+                )
+            ),
+            new SupportTopicDeepLinkHandler(
+                new OpenSupportTopicActionCommand(
+                    (Context) contextProvider.get()
+                ),
+                (ResourceProvider2) resourceProvider.get()
+            ),
+            new InAppMessageDeepLinkHandler(
+                new InAppMessageIdFactory(),
+                ScopedProviders.lazy(inAppLinkedFactory),
+                AppComponent.inAppMessageConfig(component)
+            ),
+            new ESimFlowDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new PushIntentBuilder(
+                    (Context) contextProvider.get()
+                ),
+                PushModule.provide(component.pushConfig)
+            ),
+            new AppRatingDeepLinkHandler(
+                (Context) contextProvider.get(),
+                navigationHelper()
+            ),
+            new AppConsentsDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                (Context) contextProvider.get(),
+                component.consentsManager()
+            ),
+            new SpatialBuzzV2DeepLinkHandlers(
+                new SpatialBuzzV2SLiveCheckDeepLinkHandler(
+                    (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
+                    (Context) contextProvider.get(),
+                    new GetLiveCheckFaqUrl(
+                        (SpatialBuzzSettings) component.spatialBuzzSettingsProvider.get()
+                    ),
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
+                ),
+                new SpatialBuzzV2NetworkCoverageDeepLinkHandler(
+                    (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
+                    (Context) contextProvider.get(),
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
+                ),
+                new SpatialBuzzV2SpeedTestDeepLinkHandler(
+                    (SpatialBuzzV2) component.spatialBuzzSdkProvider.get(),
+                    (Context) contextProvider.get(),
+                    ScopedProviders.lazy(spatialBuzzLinkFactory)
+                )
+            ),
+            new KindredSetupDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new MapsLauncher(
+                    (Activity) activityProvider.get(),
+                    new UriParser()
+                ),
+                new UriParser()
+            ),
+            new KindredWalletDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                new MapsLauncher(
+                    (Activity) activityProvider.get(),
+                    new UriParser()
+                ),
+                new UriParser()
+            ),
+            new TabDeepLinkHandler(
+                (Context) contextProvider.get(),
+                new UriFactory2(),
+                new TabAvailability(
+                    (BottomNavBarBL) component.bottomNavBarBLProvider.get()
+                ),
+                component.bottomNavTabs(),
+                new TabNavigator(
+                    tabLookup()
+                ),
+                new WebTabsProvider(
+                    new GetWebTabsUseCase(
+                        component.bottomNavTabs()
+                    )
+                )
+            ),
+            new DeepLinkHandler2(
+                (Context) contextProvider.get()
+            ),
+            new SecuritySettingsDeepLink(
+                (ResourceProvider2) resourceProvider.get(),
+                settingsContextProvider()
+            ),
+            new ScreenCaptureDetectionDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                settingsContextProvider()
+            ),
+            new OptOutDeepLinkHandler(
+                (ResourceProvider2) resourceProvider.get(),
+                settingsContextProvider()
+            )
+        ),
+        component.hasLoggedAccount(),
+        component.routerConfig(),
+        new PreferenceStore2(
+            (ResourceProvider2) resourceProvider.get()
+        ),
+        component.deepLinkConfig(),
+        new AccountInfo(
+            (Context) contextProvider.get()
+        ),
+        new ResourceLabels(
+            (AnalyticsTracker) component.analyticsTrackerProvider.get()
+        ),
+        (Resources) component.resourcesProvider.get()
+    );
+  }
+
+  /**
+   * Returns a new, ordered set of nine protocol handlers on every call. Only
+   * OpenAppProtocolHandler and LinkProtocolHandler take configuration or a Context.
+   */
+  public final DeepLinkMatchers protocolHandlers() {
+    return new DeepLinkMatchers(
+        new DefaultProtocolHandler(),
+        new WhatsAppShareHandler(),
+        new WhatsAppExternalProtocolHandler(),
+        new FileProtocolHandler(),
+        new AssetProtocolHandler(),
+        new CallProtocolHandler(),
+        new MessageProtocolHandler(),
+        new OpenAppProtocolHandler(AppComponent.appProtocolConfig(appComponent)),
+        new LinkProtocolHandler((Context) contextProvider.get()));
+  }
+
+  /**
+   * Returns a new TabLookup on each call. inject alone builds five of them, all over the same
+   * bottomNavBarBL read.
+   */
+  public final TabLookup tabLookup() {
+    return new TabLookup((BottomNavBarBL) appComponent.bottomNavBarBLProvider.get());
+  }
+
+  /**
+   * Returns a new LoginStartRouter on every call. inject and deepLinkRouter call this several
+   * times and never share an instance between callers.
+   */
+  public final LoginStartRouter connectivityInfo() {
+    AppComponent component;
+    return new LoginStartRouter(
+        (Context) contextProvider.get(),
+        (FeedbackProvider) feedbackProvider.get(),
+        (component = appComponent).connectivityConfig(),
+        (MaintenanceModeCoordinator) component.maintenanceModeCoordinatorProvider.get());
+  }
+
+  public final SettingsContextProvider settingsContextProvider() {
+    return new SettingsContextProvider((Context) contextProvider.get());
+  }
+
+  /**
+   * One call builds the whole deepLinkRouter() and a webNavigationResolver(). The resolver in turn
+   * builds nine protocol handlers, so this is one of the most expensive helpers here to call
+   * repeatedly.
+   */
+  public final ProcessDeepLinkWithWebViewFallback processDeepLink() {
+    AppComponent component;
+    return new ProcessDeepLinkWithWebViewFallback(
+        deepLinkRouter(),
+        (component = appComponent).hasLoggedAccount(),
+        component.deepLinkConfig(),
+        new OpenAsWebViewActionCommand(
+            (Activity) activityProvider.get(),
+            webNavigationResolver()
+        ),
+        component.webViewActionConfig(),
+        new ActivityResolver(
+            component.webTokenSource(),
+            (MvnoTracker) component.phoneNumberStoreProvider.get()
+        )
+    );
+  }
+
+  public final TransitionController createTransitionController() {
+    TransitionController transitionController =
+        new TransitionController(
+            (ScreenTransitionController) screenTransitionControllerProvider.get()
+        );
+    ProviderFactory9.requireImpl(appModule, transitionController);
+    return transitionController;
+  }
+
+  public final NavigationHelper navigationHelper() {
+    return new NavigationHelper(
+        (Context) contextProvider.get(),
+        (TweakRepository) appComponent.tweakRepositoryProvider.get()
+    );
+  }
+
+  public final MaintenanceNavigator maintenanceScreen() {
+    return new MaintenanceNavigator(
+        (Context) contextProvider.get(),
+        AppComponent.maintenanceController(appComponent)
+    );
+  }
+
+  /**
+   * webHeadersConfig is read four times. The URL builder and the resolver each get their own
+   * WebNavigationResolver.
+   */
+  public final WebNavigationResolver2 webNavigationResolver() {
+    AppComponent component;
+    return new WebNavigationResolver2(
+        new DeepLinkGateway(
+            new WebIntentFactory(),
+            new DeepLinkTracker(
+                new WebNavigationResolver(
+                    AppComponent.webHeadersConfig(component = appComponent)
+                ),
+                AppComponent.webHeadersConfig(component)
+            )
+        ),
+        protocolHandlers(),
+        (Context) component.contextProvider.get(),
+        new WebNavigationResolver(
+            AppComponent.webHeadersConfig(component)
+        ),
+        new DeepLinkValidator(
+            AppComponent.webHeadersConfig(component),
+            AppComponent.authTokenSource(component),
+            AppComponent.authHeaderConfig(component)
+        ),
+        AppComponent.webHeadersConfig(component)
+    );
   }
 
   /**
@@ -478,26 +839,20 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
   @Override
   public final void accept(ExploreDetailActivity target) {
     ExploreDetailActivity activity = target;
-    AppComponent app = this.component;
+    AppComponent app = this.appComponent;
     // Settings come straight from the component. The other fields below are assembled here.
     activity.settingsHolder = (SettingsHolder) app.currentLocaleProvider.get();
-    ScreenTransitionController controller = (ScreenTransitionController) this.activityNavigator.get();
-    TransitionController navigator = new TransitionController(controller);
-    ConfigurationModule registry = this.callbackRegistry;
-    // Registers the activity's navigator with callbackRegistry. This is the same registry handed
-    // to the networkStatus provider in the constructor.
-    ClientHolder.register(registry, navigator);
-    activity.transitionController = navigator;
+    activity.transitionController = createTransitionController();
     activity.loginStartRouterHolder = (LocalBroadcastRegistry) app.localBroadcastRegistryProvider.get();
     activity.errorReporter = new ErrorReporter();
     PermissionChecker permissionChecker = (PermissionChecker) app.permissionCheckerProvider.get();
     ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
     AppComponent.prepare(app);
     app.deferredFactory();
-    activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) networkStatus.get());
+    activity.photoSourceAdapter = new PhotoSourceAdapter((FeedbackProvider) feedbackProvider.get());
     // activityDelegate wraps the Activity. contextDelegate further down wraps the application
     // Context.
-    Activity currentActivity = (Activity) this.activityContext.get();
+    Activity currentActivity = (Activity) this.activityProvider.get();
     activity.activityDelegate = new TaggedDelegate(currentActivity);
     activity.activityResultDelegate = new DelegateHolder((CapturedPhoto) app.activityResultProviderProvider.get());
     // Reads the result provider from the component a second time rather than reusing the one
@@ -505,270 +860,18 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     activity.capturedPhotoProvider = MiscHelpers.createWithName((CapturedPhoto) app.activityResultProviderProvider.get(), "capturedPhoto");
     activity.notificationUtils = new NotificationUtils(10);
     Object diagnosticsDefault = MultiTypeDelegate.LOCATION_PERMISSIONS;
-    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) connectivityDiagnosticsManagerProvider.get();
-    // Stores the diagnostics manager in sessionStore under the name
-    // "connectivityDiagnosticsManager". sessionStore is the same instance passed to sectionEngine,
-    // from which connectivityDiagnosticsManagerProvider was derived.
-    AppModule diagnosticsModule = ActivityEvent.provide(sessionStore, diagnosticsManager, "connectivityDiagnosticsManager");
+    ConnectivityDiagnosticsPresenter diagnosticsManager = (ConnectivityDiagnosticsPresenter) diagnosticsManagerProvider.get();
+    // Binds the diagnostics manager into coreModule under the name
+    // "connectivityDiagnosticsManager".
+    AppModule diagnosticsModule = ActivityEvent.provide(coreModule, diagnosticsManager, "connectivityDiagnosticsManager");
     activity.diagnosticsDelegate = new MultiTypeDelegate(diagnosticsModule, 4);
     activity.booleanCallback = (BooleanCallback) app.booleanCallbackProvider.get();
     activity.networkMonitor = (ConnectionMonitor) app.networkMonitorProvider.get();
     activity.callbacks = AppComponent.provideImAdapter(app);
     Context applicationContext = (Context) app.contextProvider.get();
     activity.contextDelegate = new TaggedDelegate(applicationContext);
-    // The action handler's CardDataSource.
-    CardDataSource detailCardSource = (CardDataSource) app.cardDataSourceProvider.get();
-    Context maintenanceContext = (Context) appContext.get();
-    MaintenanceDeepLinkGuard maintenanceGuard = maintenanceDeepLinkGuard();
-    MaintenanceLinkHandler maintenanceHandler = new MaintenanceLinkHandler(maintenanceContext, maintenanceGuard);
-    // The call handler reads accountSession twice, once for its own router and once for the
-    // CallHandler.
-    DeepLinkRouter callRouter = (DeepLinkRouter) this.accountSession.get();
-    Context callContext = (Context) appContext.get();
-    Context dialerContext = (Context) app.contextProvider.get();
-    PhoneDialer dialer = new PhoneDialer(dialerContext);
-    DeepLinkRouter callHandlerRouter = (DeepLinkRouter) this.accountSession.get();
-    CallHandler callHandler = new CallHandler(callHandlerRouter);
-    CallLauncher callLauncher = new CallLauncher(callContext, dialer, callHandler);
-    CallDeepLinkHandler callDeepLinkHandler = new CallDeepLinkHandler(callRouter, callLauncher);
-    DeepLinkRouter smsRouter = (DeepLinkRouter) this.accountSession.get();
-    Context smsContext = (Context) appContext.get();
-    Context composerContext = (Context) app.contextProvider.get();
-    SmsComposer smsComposer = new SmsComposer(composerContext);
-    SmsLauncher smsLauncher = new SmsLauncher(smsContext, smsComposer);
-    SmsDeepLinkHandler smsDeepLinkHandler = new SmsDeepLinkHandler(smsRouter, smsLauncher);
-    Context homeContext = (Context) appContext.get();
-    // Wrapped lazily because the value comes from maintenanceDelegate. Its target is set only at
-    // the end of the constructor, and it depends on the deep-link graph.
-    LazyProvider maintenanceLazy = ScopedProviders.lazy(maintenanceDelegate);
-    Context maintenanceNavigatorContext = (Context) appContext.get();
-    MaintenanceBL maintenanceBL = (MaintenanceBL) app.maintenanceBLProvider.get();
-    MaintenanceStatusChecker statusChecker = new MaintenanceStatusChecker(maintenanceBL);
-    Context messagesContext = (Context) appContext.get();
-    MaintenanceTexts maintenanceTexts = AppComponent.maintenanceTexts(app);
-    MaintenanceMessages maintenanceMessages = new MaintenanceMessages(messagesContext, maintenanceTexts);
-    MaintenanceNavigator maintenanceNavigator = new MaintenanceNavigator(maintenanceNavigatorContext, statusChecker, maintenanceMessages);
-    RefreshScheduler refreshScheduler = app.refreshScheduler();
-    HomeDeepLinkHandler homeDeepLinkHandler = new HomeDeepLinkHandler(homeContext, maintenanceLazy, maintenanceNavigator, refreshScheduler);
-    Context chatContext = (Context) appContext.get();
-    DeepLinkRouter chatRouter = (DeepLinkRouter) this.accountSession.get();
-    ChatLauncher chatLauncher = AppComponent.chatLauncher(app);
-    LivePerson person = (LivePerson) app.livePersonProvider.get();
-    ChatDeepLinkHandler chatDeepLinkHandler = new ChatDeepLinkHandler(chatContext, chatRouter, chatLauncher, person);
-    Context tabContext = (Context) appContext.get();
-    SessionState sessionState = (SessionState) app.sessionStateProvider.get();
-    SessionQuery sessionQuery = app.sessionQuery();
-    AccountFilter accountFilter = new AccountFilter(sessionState, sessionQuery);
-    TabMatcher tabMatcher = new TabMatcher();
-    MessageFormatter messageFormatter = (MessageFormatter) app.messageFormatterProvider.get();
-    TabTitleProvider tabTitles = new TabTitleProvider(messageFormatter);
-    FeatureToggles featureToggles = (FeatureToggles) app.featureTogglesProvider.get();
-    TabResolver tabResolver = new TabResolver(tabMatcher, tabTitles, featureToggles);
-    BottomNavBarRepository bottomNavBarRepository = app.bottomNavBarRepository();
-    IsBottomNavBarTabEnabled tabEnabled = new IsBottomNavBarTabEnabled(bottomNavBarRepository);
-    TabDeepLinkHandler tabDeepLinkHandler = new TabDeepLinkHandler(tabContext, accountFilter, tabResolver, tabEnabled);
-    DeepLinkRouter guardedRouter = (DeepLinkRouter) this.accountSession.get();
-    MaintenanceDeepLinkGuard routerGuard = maintenanceDeepLinkGuard();
-    MaintenanceAwareHandler maintenanceAwareHandler = new MaintenanceAwareHandler(guardedRouter, routerGuard);
-    Context loginContext = (Context) appContext.get();
-    LoginRepository loginRepository = AppComponent.loginRepository(app);
-    LoginStatusChecker loginStatusChecker = new LoginStatusChecker(loginRepository);
-    IsLoggedIn isLoggedIn = new IsLoggedIn(loginStatusChecker);
-    MaintenanceDeepLinkGuard loginGuard = maintenanceDeepLinkGuard();
-    LoginTracker loginTracker = AppComponent.loginTracker(app);
-    LoginFlow loginFlow = new LoginFlow(isLoggedIn, loginGuard, loginTracker);
-    Context loginNavigatorContext = (Context) appContext.get();
-    LoginNavigator loginNavigator = new LoginNavigator(loginNavigatorContext);
-    Context registrationContext = (Context) appContext.get();
-    RegistrationNavigator registrationNavigator = new RegistrationNavigator(registrationContext);
-    LoginDeepLinkHandler loginHandler = new LoginDeepLinkHandler(loginContext, loginFlow, loginNavigator, registrationNavigator);
-    Context browserContext = (Context) appContext.get();
-    ExternalBrowserHandler browserHandler = new ExternalBrowserHandler(browserContext);
-    DeepLinkRouter webLinkRouter = (DeepLinkRouter) this.accountSession.get();
-    Context webLinkContext = (Context) appContext.get();
-    ExternalLinkResolver externalLinkResolver = AppComponent.externalLinkResolver(app);
-    WebLinkOpener webLinkOpener = new WebLinkOpener(webLinkContext, externalLinkResolver);
-    WebLinkDeepLinkHandler webLinkHandler = new WebLinkDeepLinkHandler(webLinkRouter, webLinkOpener);
-    DeepLinkRouter inboxRouter = (DeepLinkRouter) this.accountSession.get();
-    Context inboxContext = (Context) appContext.get();
-    InboxNavigator inboxNavigator = new InboxNavigator(inboxContext);
-    FeatureToggles inboxToggles = (FeatureToggles) app.featureTogglesProvider.get();
-    InboxRepository repository = (InboxRepository) app.inboxRepositoryProvider.get();
-    InboxAvailability inboxAvailability = new InboxAvailability(inboxToggles, repository);
-    InboxDeepLinkHandler inboxHandler = new InboxDeepLinkHandler(inboxRouter, inboxNavigator, inboxAvailability);
-    Context supportContext = (Context) appContext.get();
-    SupportNavigator supportNavigator = new SupportNavigator(supportContext);
-    DeepLinkRouter supportRouter = (DeepLinkRouter) this.accountSession.get();
-    SupportDeepLinkHandler supportHandler = new SupportDeepLinkHandler(supportNavigator, supportRouter);
-    InvoiceParser invoiceParser = new InvoiceParser();
-    // Lazy over billingBinding, which holds billingQueue and so reaches deepLinkDelegate.
-    LazyProvider billingLazy = ScopedProviders.lazy(billingBinding);
-    InvoiceRepository invoiceRepository = AppComponent.invoiceRepository(app);
-    InvoiceDeepLinkHandler invoiceHandler = new InvoiceDeepLinkHandler(invoiceParser, billingLazy, invoiceRepository);
-    DeepLinkRouter profileRouter = (DeepLinkRouter) this.accountSession.get();
-    Context profileContext = (Context) appContext.get();
-    ProfileNavigator profileNavigator = new ProfileNavigator(profileContext);
-    ProfileFeature profileFeature = FeatureRouter.provide(app.featureRouterModule);
-    ProfileDeepLinkHandler profileHandler = new ProfileDeepLinkHandler(profileRouter, profileNavigator, profileFeature);
-    Context settingsContext = (Context) appContext.get();
-    Context settingsNavigatorContext = (Context) appContext.get();
-    FeatureToggles settingsToggles = (FeatureToggles) app.featureTogglesProvider.get();
-    SettingsNavigator settingsNavigator = new SettingsNavigator(settingsNavigatorContext, settingsToggles);
-    SettingsDeepLinkHandler settingsHandler = new SettingsDeepLinkHandler(settingsContext, settingsNavigator);
-    DeepLinkRouter deviceRouter = (DeepLinkRouter) this.accountSession.get();
-    Context deviceContext = (Context) appContext.get();
-    DeviceInfo deviceInfo = app.deviceInfo();
-    DeviceDeepLinkHandler deviceHandler = new DeviceDeepLinkHandler(deviceRouter, deviceContext, deviceInfo);
-    SpatialBuzzV2 liveCheckClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
-    Context liveCheckContext = (Context) appContext.get();
-    GetLiveCheckFaqUrl spatialBuzzAvailability = new GetLiveCheckFaqUrl((SpatialBuzzSettings) app.spatialBuzzSettingsProvider.get());
-    // Each SpatialBuzz handler gets its own lazy wrapper over the same spatialBuzzKeyed. That
-    // provider holds deepLinkDelegate.
-    LazyProvider liveCheckLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
-    SpatialBuzzV2SLiveCheckDeepLinkHandler liveCheckHandler = new SpatialBuzzV2SLiveCheckDeepLinkHandler(liveCheckClient, liveCheckContext, spatialBuzzAvailability,
-        liveCheckLazy);
-    SpatialBuzzV2 coverageClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
-    Context coverageContext = (Context) appContext.get();
-    LazyProvider coverageLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
-    SpatialBuzzV2NetworkCoverageDeepLinkHandler coverageHandler = new SpatialBuzzV2NetworkCoverageDeepLinkHandler(coverageClient,
-        coverageContext, coverageLazy);
-    SpatialBuzzV2 speedTestClient = (SpatialBuzzV2) app.spatialBuzzSdkProvider.get();
-    Context speedTestContext = (Context) appContext.get();
-    LazyProvider speedTestLazy = ScopedProviders.lazy(this.spatialBuzzKeyed);
-    SpatialBuzzV2SpeedTestDeepLinkHandler speedTestHandler = new SpatialBuzzV2SpeedTestDeepLinkHandler(speedTestClient, speedTestContext, speedTestLazy);
-    SpatialBuzzV2DeepLinkHandlers spatialBuzzDeepLinkHandlers = new SpatialBuzzV2DeepLinkHandlers(liveCheckHandler, coverageHandler, speedTestHandler);
-    DeepLinkRouter playStoreRouter = (DeepLinkRouter) this.accountSession.get();
-    Activity playStoreActivity = (Activity) this.activityContext.get();
-    // The launcher and the handler each get their own IntentFlags instance. The external-app
-    // handler below does the same.
-    IntentFlags playStoreFlags = new IntentFlags();
-    ExternalAppLauncher playStoreLauncher = new ExternalAppLauncher(playStoreActivity, playStoreFlags);
-    IntentFlags playStoreHandlerFlags = new IntentFlags();
-    PlayStoreDeepLinkHandler playStoreHandler = new PlayStoreDeepLinkHandler(playStoreRouter, playStoreLauncher, playStoreHandlerFlags);
-    DeepLinkRouter externalAppRouter = (DeepLinkRouter) this.accountSession.get();
-    Activity externalAppActivity = (Activity) this.activityContext.get();
-    IntentFlags externalAppFlags = new IntentFlags();
-    ExternalAppLauncher externalAppLauncher = new ExternalAppLauncher(externalAppActivity, externalAppFlags);
-    IntentFlags externalAppHandlerFlags = new IntentFlags();
-    ExternalAppDeepLinkHandler externalAppHandler = new ExternalAppDeepLinkHandler(externalAppRouter, externalAppLauncher, externalAppHandlerFlags);
-    Context tabSwitchContext = (Context) appContext.get();
-    // Each consumer gets its own new CoroutineDispatchers instance, here and for the deep-link
-    // action and the PDF action.
-    CoroutineDispatchers tabSwitchDispatchers = new CoroutineDispatchers();
-    BottomNavBarBL tabsBL = (BottomNavBarBL) app.bottomNavBarBLProvider.get();
-    GetBottomNavBarTabs getTabs = new GetBottomNavBarTabs(tabsBL);
-    BottomNavBarRepository tabsRepository = app.bottomNavBarRepository();
-    BottomNavBarBL stateBL = (BottomNavBarBL) app.bottomNavBarBLProvider.get();
-    GetBottomNavBarState getState = new GetBottomNavBarState(stateBL);
-    BottomNavBarStateMapper stateMapper = new BottomNavBarStateMapper(getState);
-    BottomNavBarRepository selectionRepository = app.bottomNavBarRepository();
-    BottomNavBarSelection selection = new BottomNavBarSelection(selectionRepository);
-    SelectBottomNavBarTab selectTab = new SelectBottomNavBarTab(selection);
-    TabSwitchDeepLinkHandler tabSwitchHandler = new TabSwitchDeepLinkHandler(tabSwitchContext, tabSwitchDispatchers, getTabs, tabsRepository, stateMapper, selectTab);
-    // The share handler needs only a Context. It reads no session or router.
-    Context shareContext = (Context) appContext.get();
-    ShareDeepLinkHandler shareHandler = new ShareDeepLinkHandler(shareContext);
-    // Billing, payments and offers each get their own ScreenNavigator over the same appContext.
-    DeepLinkRouter billingRouter = (DeepLinkRouter) this.accountSession.get();
-    Context billingContext = (Context) appContext.get();
-    ScreenNavigator billingNavigator = new ScreenNavigator(billingContext);
-    BillingDeepLinkHandler billingHandler = new BillingDeepLinkHandler(billingRouter, billingNavigator);
-    DeepLinkRouter paymentsRouter = (DeepLinkRouter) this.accountSession.get();
-    Context paymentsContext = (Context) appContext.get();
-    ScreenNavigator paymentsNavigator = new ScreenNavigator(paymentsContext);
-    PaymentsDeepLinkHandler paymentsHandler = new PaymentsDeepLinkHandler(paymentsRouter, paymentsNavigator);
-    DeepLinkRouter offersRouter = (DeepLinkRouter) this.accountSession.get();
-    Context offersContext = (Context) appContext.get();
-    ScreenNavigator offersNavigator = new ScreenNavigator(offersContext);
-    OffersDeepLinkHandler offersHandler = new OffersDeepLinkHandler(offersRouter, offersNavigator);
-    // This handler list is built from fresh instances in this method. The deepLinkHandlersFactory
-    // field built in the constructor is not used for it. A handler added to one is not seen by the
-    // other.
-    ArrayList list = DeepLinkHandlersFactory.provideDeepLinkHandlers(app.deepLinkModule, maintenanceHandler, callDeepLinkHandler,
-        smsDeepLinkHandler, homeDeepLinkHandler, chatDeepLinkHandler, tabDeepLinkHandler, maintenanceAwareHandler, loginHandler,
-        browserHandler, webLinkHandler, inboxHandler, supportHandler, invoiceHandler, profileHandler, settingsHandler,
-        deviceHandler, spatialBuzzDeepLinkHandlers, playStoreHandler, externalAppHandler, tabSwitchHandler, shareHandler,
-        billingHandler, paymentsHandler, offersHandler);
-    DeepLinkParser parser = app.deepLinkParser();
-    Context normalizerContext = (Context) app.contextProvider.get();
-    UriNormalizer uriNormalizer = new UriNormalizer(normalizerContext);
-    UriMatcher uriMatcher = new UriMatcher(uriNormalizer);
-    DeepLinkRouter routeRouter = (DeepLinkRouter) this.accountSession.get();
-    RouteMatcher routeMatcher = new RouteMatcher(routeRouter);
-    DeepLinkNavigator deepLinkNavigator = app.deepLinkNavigator();
-    Context verifierContext = (Context) appContext.get();
-    AppLinkVerifier appLinkVerifier = new AppLinkVerifier(verifierContext);
-    SessionState routeSession = (SessionState) app.sessionStateProvider.get();
-    SessionRouteMatcher sessionRouteMatcher = new SessionRouteMatcher(routeSession);
-    Resources resources = (Resources) app.resourcesProvider.get();
-    // Receives the handler list above together with the parsing, matching and navigation pieces.
-    // It is the only consumer of that list.
-    DeepLinkResolver resolver = new DeepLinkResolver(list, parser, uriMatcher, routeMatcher, deepLinkNavigator, appLinkVerifier, sessionRouteMatcher, resources);
-    DeepLinkParser processorParser = app.deepLinkParser();
-    DeepLinkNavigator processorNavigator = app.deepLinkNavigator();
-    Activity webActivity = (Activity) this.activityContext.get();
-    WebActionHandler webActionHandler = AppComponent.webActionHandler(app);
-    WebUrlBuilder urlBuilder = AppComponent.webUrlBuilder(app);
-    WebUrlDecorator urlDecorator = new WebUrlDecorator(urlBuilder);
-    WebHeaders webHeaders = AppComponent.webHeaders(app);
-    WebRequestFactory requestFactory = new WebRequestFactory(urlDecorator, webHeaders);
-    WebSessionHandler webSessionHandler = AppComponent.webSessionHandler(app);
-    WebErrorHandler webErrorHandler = AppComponent.webErrorHandler(app);
-    WebViewNavigator webViewNavigator = new WebViewNavigator(webActionHandler, requestFactory, webSessionHandler, webErrorHandler);
-    MailProtocolHandler mailHandler = new MailProtocolHandler();
-    PhoneProtocolHandler phoneHandler = new PhoneProtocolHandler();
-    MessageProtocolHandler messageHandler = new MessageProtocolHandler();
-    MarketProtocolHandler marketHandler = new MarketProtocolHandler();
-    IntentProtocolHandler intentHandler = new IntentProtocolHandler();
-    ChatProtocolHandler chatHandler = new ChatProtocolHandler();
-    MapProtocolHandler mapHandler = new MapProtocolHandler();
-    AppLauncher appLauncher = AppComponent.appLauncher(app);
-    OpenAppProtocolHandler openAppHandler = new OpenAppProtocolHandler(appLauncher);
-    Context storeContext = (Context) appContext.get();
-    StoreProtocolHandler storeHandler = new StoreProtocolHandler(storeContext);
-    // The protocol handlers are grouped in one object and given to WebViewOpener.
-    ProtocolHandlers protocolHandlers = new ProtocolHandlers(mailHandler, phoneHandler, messageHandler, marketHandler, intentHandler, chatHandler, mapHandler, openAppHandler, storeHandler);
-    Context openerContext = (Context) app.contextProvider.get();
-    WebUrlBuilder decoratorBuilder = AppComponent.webUrlBuilder(app);
-    WebUrlDecorator openerDecorator = new WebUrlDecorator(decoratorBuilder);
-    // WebUrlBuilder is fetched four times. The decorators, the authenticator and the opener each
-    // get their own result.
-    WebUrlBuilder authBuilder = AppComponent.webUrlBuilder(app);
-    WebCookies webCookies = AppComponent.webCookies(app);
-    WebTokenProvider webTokenProvider = AppComponent.webTokenProvider(app);
-    WebAuthenticator webAuthenticator = new WebAuthenticator(authBuilder, webCookies, webTokenProvider);
-    WebUrlBuilder openerBuilder = AppComponent.webUrlBuilder(app);
-    WebViewOpener webViewOpener = new WebViewOpener(webViewNavigator, protocolHandlers, openerContext, openerDecorator, webAuthenticator, openerBuilder);
-    OpenAsWebViewActionCommand command = new OpenAsWebViewActionCommand(webActivity, webViewOpener);
-    WebViewTracker webViewTracker = app.webViewTracker();
-    WebPreferencesStore preferencesStore = app.webPreferencesStore();
-    WebPreferences webPreferences = (WebPreferences) app.webPreferencesProvider.get();
-    WebViewSettings webViewSettings = new WebViewSettings(preferencesStore, webPreferences);
-    // Combines the resolver with the command that opens links as a web view. The parser and
-    // navigator here are fetched again from the component rather than reused from the resolver.
-    DeepLinkProcessor processor = new DeepLinkProcessor(resolver, processorParser, processorNavigator,
-        command, webViewTracker, webViewSettings);
-    CoroutineDispatchers actionDispatchers = new CoroutineDispatchers();
-    DeepLinkActionHandler deepLinkActionHandler = new DeepLinkActionHandler(processor, actionDispatchers);
-    UseCaseWrapper deepLinkAction = new UseCaseWrapper(deepLinkActionHandler);
-    Context pdfContext = (Context) appContext.get();
-    PdfViewer pdfViewer = new PdfViewer(pdfContext);
-    CoroutineDispatchers pdfDispatchers = new CoroutineDispatchers();
-    CompositeAction pdfAction = new CompositeAction(6, pdfViewer, pdfDispatchers);
-    TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
-    DeepLinkRouter actionRouter = (DeepLinkRouter) this.accountSession.get();
-    Context calendarContext = (Context) appContext.get();
-    TimeSource calendarTime = (TimeSource) app.timeSourceProvider.get();
-    CalendarEventCreator calendarEventCreator = new CalendarEventCreator(calendarContext, calendarTime);
-    DeepLinkRouter calendarRouter = (DeepLinkRouter) this.accountSession.get();
-    CalendarActionHandler calendarActionHandler = new CalendarActionHandler(calendarEventCreator, calendarRouter);
-    NumberFormatter numberFormatter = new NumberFormatter();
-    SessionState actionSession = (SessionState) app.sessionStateProvider.get();
-    UseCaseWrapper sessionAction = new UseCaseWrapper(actionSession);
-    // Combines the deep-link, PDF, calendar and session actions with a separate CardDataSource,
-    // time source and router.
-    ExploreDetailActionHandler actionHandler = new ExploreDetailActionHandler(detailCardSource, deepLinkAction, pdfAction, timeSource,
-        actionRouter, calendarActionHandler, numberFormatter, sessionAction);
+    // Links of the detail open through the deep-link processor, with the web view as fallback.
+    ExploreDetailActionHandler actionHandler = new ExploreDetailActionHandler(processDeepLink());
     ExploreDetailActions detailActions = new ExploreDetailActions(actionHandler);
     ApiClient client = (ApiClient) app.apiClientProvider.get();
     ExploreDetailApiClient detailApiClient = new ExploreDetailApiClient(client);
@@ -784,11 +887,9 @@ public final class ExploreDetailInjector implements ValueConsumer<ExploreDetailA
     TimeSource expiryTime = (TimeSource) app.timeSourceProvider.get();
     // The expiry check combines session state with the component's time source.
     SessionExpiryChecker expiryChecker = new SessionExpiryChecker(sessionChecker, expiryTime);
-    ScreenTransitionController viewModelController = (ScreenTransitionController) this.activityNavigator.get();
-    TransitionController viewModelNavigator = new TransitionController(viewModelController);
-    // A second TransitionNavigator, separate from the one set on the activity, is registered with
-    // the same registry and goes to the view model factory. Both stay registered.
-    ClientHolder.register(registry, viewModelNavigator);
+    // A second TransitionController, separate from the one set on the activity, is registered
+    // with the same module and goes to the view model factory. Both stay registered.
+    TransitionController viewModelNavigator = createTransitionController();
     KeyValueStorage keyValueStore = (KeyValueStorage) app.keyValueStoreProvider.get();
     CardInteractionStorage storage = new CardInteractionStorage(keyValueStore);
     // Card interactions are recorded in CardInteractionStorage over the component's key-value
